@@ -1,0 +1,7 @@
+package com.elvoro.iVMS.base;
+
+/**
+ * Holds no members.
+ */
+public class LocalFileUtil{
+}

@@ -1,0 +1,27 @@
+package com.elvoro.iVMS.ui.control.util;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import unnamed.ErrorMessageManager;
+
+public class WidgetHelper {
+    /**
+     * The tag is turned into a message string; if the lookup returns null, the toast shows null
+     * text.
+     */
+    public static void showToast(Context context, int tag) {
+        String message = ErrorMessageManager.getInstance().getErrorMessage(tag);
+        showToast(context, message);
+    }
+
+    public static void showToast(Context context, String tip) {
+        // 0 is LENGTH_SHORT, and gravity 17 centres the toast.
+        Toast toast = Toast.makeText(context, tip, 0);
+        toast.setGravity(17, 0, 0);
+        toast.show();
+    }
+
+    public interface HelperTag {
+    }
+}

@@ -1,0 +1,4 @@
+package com.flurry.android.nativecrash;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.hikvision.hikconnect.playback.cloud.list;
+
+public class CloudListUtils {
+}

@@ -1,0 +1,7 @@
+package com.hikvision.seltatra;
+
+/**
+ * Empty holder class with no members in this program.
+ */
+public class BR {
+}

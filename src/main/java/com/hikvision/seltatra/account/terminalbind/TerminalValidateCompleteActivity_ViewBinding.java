@@ -1,0 +1,45 @@
+package com.hikvision.seltatra.account.terminalbind;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.hikvision.seltatra.sdk.widget.TitleBar;
+import com.elvoro.iVMS.ui.component.ClearEditText;
+
+import unnamed.ViewFinder;
+import unnamed.ViewIds11;
+
+public class TerminalValidateCompleteActivity_ViewBinding implements Unbinder {
+  public TerminalValidateCompleteActivity target;
+
+  public TerminalValidateCompleteActivity_ViewBinding(TerminalValidateCompleteActivity target,
+      View source) {
+    // Kept so that unbind can clear the same views later and detect a second call.
+    this.target = target;
+
+    // Each lookup is required and typed, so a layout without one of these ids fails while binding.
+    target.mTitleBar = ViewFinder.findRequiredView(source, ViewIds11.title_bar, "field 'mTitleBar'", TitleBar.class);
+    target.mValidateHintTv = ViewFinder.findRequiredView(source, ViewIds11.validate_hint_tv, "field 'mValidateHintTv'", TextView.class);
+    target.mCompleteTv = ViewFinder.findRequiredView(source, ViewIds11.terminal_validate_complete, "field 'mCompleteTv'", TextView.class);
+    target.mTerminalVaildateCodeEt = ViewFinder.findRequiredView(source, ViewIds11.terminal_validate_code_et, "field 'mTerminalVaildateCodeEt'", ClearEditText.class);
+    target.mRetryGetCodeTv = ViewFinder.findRequiredView(source, ViewIds11.retry_get_validate_code, "field 'mRetryGetCodeTv'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    TerminalValidateCompleteActivity target = this.target;
+    // A second unbind fails instead of running silently.
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+
+    // mValidateHintTv is not cleared here, although it is bound above.
+    target.mTitleBar = null;
+    target.mCompleteTv = null;
+    target.mTerminalVaildateCodeEt = null;
+    target.mRetryGetCodeTv = null;
+  }
+}

@@ -1,0 +1,4 @@
+package com.hikvision.seltatra.acusence;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,227 @@
+package com.hikvision.seltatra.add.unbind.activity
+
+import com.hikvision.seltatra.sdk.app.BasePresenter
+import com.hikvision.seltatra.sdk.device.SADPDevice
+import com.hikvision.sadp.DeviceFindCallBack
+import com.hikvision.sadp.SADP_DEVICE_INFO
+
+import io.reactivex.Observable
+
+import unnamed.BackgroundSchedulers
+import unnamed.DeviceUnbindPresenterContract
+import unnamed.DeviceUnbindView
+import unnamed.MainThreadSchedulers
+import unnamed.ResultConsumer2
+
+class DeviceUnbindPresenter(val mView: DeviceUnbindView) : BasePresenter(mView), DeviceUnbindPresenterContract {
+    var mDeviceSerialNo: String = ""
+    /**
+     * Receives each device found by SADP discovery and forwards only those whose serial contains
+     * mDeviceSerialNo to the view.
+     */
+    val mDeviceFindCallBck = object : DeviceFindCallBack {
+        override fun fDeviceFindCallBack(info: SADP_DEVICE_INFO) {
+            info.apply {
+                val localStr = szSerialNO
+                val szHard = if (localStr != null) {
+                    val len = localStr.size
+                    var lenTrue = 0
+                    // Keeps the bytes before the first zero byte, so a buffer of "AB\0\0" yields 2
+                    // bytes; a buffer with no zero keeps its full length.
+                    while (lenTrue < len && szSerialNO[lenTrue].compareTo(0) != 0) lenTrue++
+                    if (lenTrue == 0) {
+                        ByteArray(0)
+                    } else {
+                        val arrayOfByte = ByteArray(lenTrue)
+                        System.arraycopy(szSerialNO, 0, arrayOfByte, 0, lenTrue)
+                        arrayOfByte
+                    }
+                } else {
+                    ByteArray(0)
+                }
+
+
+                val szIpv4Address1: ByteArray =
+                    szIPv4Address?.let {
+
+
+                        var len = it.size
+                        var lenTrue = 0
+                        var index = 0
+                        // Same trimming as the serial: stop at the first zero byte or the end of
+                        // the buffer, whichever comes first.
+                        while (index < len && it[index].toInt() != 0) {
+                            lenTrue++
+                            index++
+                        }
+                        if (lenTrue == 0) {
+                            ByteArray(0)
+                        } else {
+                            val arrayOfByte = ByteArray(lenTrue)
+                            System.arraycopy(szIPv4Address, 0, arrayOfByte, 0, lenTrue)
+                            arrayOfByte
+                        }
+                    } ?: ByteArray(0)
+
+
+                val szIpv4Address2: ByteArray =
+                    szIPv4Gateway?.let {
+
+
+                        var len = it.size
+                        var lenTrue = 0
+                        var index = 0
+                        while (index < len && it[index].toInt() != 0) {
+                            lenTrue++
+                            index++
+                        }
+                        if (lenTrue == 0) {
+                            ByteArray(0)
+                        } else {
+                            val arrayOfByte = ByteArray(lenTrue)
+                            System.arraycopy(szIPv4Gateway, 0, arrayOfByte, 0, lenTrue)
+                            arrayOfByte
+                        }
+                    } ?: ByteArray(0)
+
+                val szIpv4Address3: ByteArray =
+                    szIPv4SubnetMask?.let {
+
+
+                        var len = it.size
+                        var lenTrue = 0
+                        var index = 0
+                        while (index < len && it[index].toInt() != 0) {
+                            lenTrue++
+                            index++
+                        }
+                        if (lenTrue == 0) {
+                            ByteArray(0)
+                        } else {
+                            val arrayOfByte = ByteArray(lenTrue)
+                            System.arraycopy(szIPv4SubnetMask, 0, arrayOfByte, 0, lenTrue)
+                            arrayOfByte
+                        }
+                    } ?: ByteArray(0)
+
+                val szIpv4Address5: ByteArray =
+                    szMAC?.let {
+
+                        var len = it.size
+                        var lenTrue = 0
+                        var index = 0
+                        while (index < len && it[index].toInt() != 0) {
+                            lenTrue++
+                            index++
+                        }
+                        if (lenTrue == 0) {
+                            ByteArray(0)
+                        } else {
+                            val arrayOfByte = ByteArray(lenTrue)
+                            System.arraycopy(szMAC, 0, arrayOfByte, 0, lenTrue)
+                            arrayOfByte
+                        }
+                    } ?: ByteArray(0)
+
+                val szIpv4Address6: ByteArray =
+                    szDevDesc?.let {
+
+                        var len = it.size
+                        var lenTrue = 0
+                        var index = 0
+                        while (index < len && it[index].toInt() != 0) {
+                            lenTrue++
+                            index++
+                        }
+                        if (lenTrue == 0) {
+                            ByteArray(0)
+                        } else {
+                            val arrayOfByte = ByteArray(lenTrue)
+                            System.arraycopy(szDevDesc!!, 0, arrayOfByte, 0, lenTrue)
+                            arrayOfByte
+                        }
+                    } ?: ByteArray(0)
+
+                // The flag is true when byActivated is 0, so a zero byte reads as not activated
+                // only if SADPDevice.k means activated-is-false.
+                val anInt7 = byActivated.toInt() == 0
+
+                val devVersion =
+                    this.szDeviceSoftwareVersion?.let {
+
+                        var len = it.size
+                        var lenTrue = 0;
+                        var index = 0
+                        // The bound is checked on lenTrue, which advances with index, so this
+                        // stops at the buffer end just like the loops above.
+                        while (lenTrue < len && it[index].toInt() != 0) {
+                            lenTrue++
+                            index++
+                        }
+                        if (lenTrue == 0) {
+                            ByteArray(0)
+                        } else {
+                            val arrayOfByte = ByteArray(lenTrue)
+                            System.arraycopy(
+                                szDeviceSoftwareVersion,
+                                0,
+                                arrayOfByte,
+                                0,
+                                lenTrue
+                            )
+                            arrayOfByte
+                        }
+                    } ?: ByteArray(0)
+
+                // The IPv6 fields are decoded whole, without trimming at the first zero byte, so
+                // trailing zero bytes stay in the decoded strings.
+                val v6 = this.szIPv6Address
+                val v6Gaty = this.szIPv6Gateway
+                val v6Masklen = this.byIPv6MaskLen.toInt()
+                val dhcpEnable = this.byDhcpEnabled.toInt()
+                val i = this.wHttpPort.toInt()
+                val j = this.dwPort
+
+                val deviceInfo = SADPDevice()
+                deviceInfo.h = decodeBytes(szHard)
+                deviceInfo.a = decodeBytes(szIpv4Address1)
+                deviceInfo.j = j
+                deviceInfo.c = decodeBytes(szIpv4Address3)
+                deviceInfo.b = decodeBytes(szIpv4Address2)
+                deviceInfo.g = decodeBytes(szIpv4Address5)
+                deviceInfo.k = anInt7
+                deviceInfo.n = decodeBytes(devVersion)
+                deviceInfo.d = decodeBytes(v6)
+                deviceInfo.e = decodeBytes(v6Gaty)
+                deviceInfo.f = v6Masklen
+                deviceInfo.l = dhcpEnable
+                deviceInfo.m = i
+                deviceInfo.i = decodeBytes(szIpv4Address6)
+
+                // The serial match runs on the background worker and the view callback runs on the
+                // main thread; a non-matching device emits nothing to the view.
+                Observable.fromCallable {
+                    // A substring match, so an empty mDeviceSerialNo matches every discovered
+                    // device.
+                    if (deviceInfo.h.contains(mDeviceSerialNo)) {
+                        deviceInfo
+                    } else {
+                        null
+                    }
+                }.b(BackgroundSchedulers.worker).a(MainThreadSchedulers.mainThread()).d(ResultConsumer2{
+
+                    if (it != null) {
+                        mView.a(deviceInfo)
+                    }
+                })
+            }
+        }
+    }
+
+    /**
+     * Decodes with the platform default charset; a null array gives an empty string.
+     */
+    fun decodeBytes(bytes: ByteArray?): String {
+        return bytes?.let { return String(it) } ?: ""
+    }
+}

@@ -1,0 +1,6 @@
+package com.hikvision.seltatra.alarmhost;
+
+public final class BuildConfig {
+  public BuildConfig() {
+  }
+}

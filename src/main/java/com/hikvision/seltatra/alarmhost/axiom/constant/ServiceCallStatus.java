@@ -1,0 +1,4 @@
+package com.hikvision.seltatra.alarmhost.axiom.constant;
+
+public class ServiceCallStatus {
+}

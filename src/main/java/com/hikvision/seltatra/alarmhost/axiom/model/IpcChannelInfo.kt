@@ -1,0 +1,9 @@
+package com.hikvision.seltatra.alarmhost.axiom.model
+
+/**
+ * An IPC channel ID with its selection state.
+ */
+class IpcChannelInfo {
+    var selected: Boolean = false
+    var channelId: Int = 0
+}

@@ -1,0 +1,6 @@
+package com.hikvision.seltatra.alarmhost.axiom.model
+
+/**
+ * A class with no members, used as a type marker.
+ */
+class MainSubsysTag

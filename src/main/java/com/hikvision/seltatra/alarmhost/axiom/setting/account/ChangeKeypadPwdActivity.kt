@@ -1,0 +1,82 @@
+package com.hikvision.seltatra.alarmhost.axiom.setting.account
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.text.InputFilter
+import android.text.method.HideReturnsTransformationMethod
+import android.text.method.PasswordTransformationMethod
+import com.hikvision.seltatra.alarmhost.axiom.view.BaseAxiomActivity
+import kotlinx.android.synthetic.main.activity_change_keypad_pwd.*
+import unnamed.AxiomCapabilityCache
+import unnamed.AxiomHubDataManager
+import unnamed.CommonUtils
+import unnamed.LayoutRes9
+import unnamed.PasswordFocusListener
+import unnamed.PasswordTextWatcher
+import unnamed.PasswordVisibilityListener
+import unnamed.StringResourceIds21
+
+class ChangeKeypadPwdActivity : BaseAxiomActivity() {
+
+    private val hubId: String = AxiomHubDataManager.getInstance().deviceId
+    private var securityCap = AxiomCapabilityCache.getInstance().getSecurityCap(hubId)
+    var passwordVisible = false
+    var defaultPassword: String? = "123456"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(LayoutRes9.activity_change_keypad_pwd)
+        title_bar.setTitle(StringResourceIds21.keypad_pwd)
+
+        et_password.transformationMethod =
+            if (passwordVisible) HideReturnsTransformationMethod.getInstance() else PasswordTransformationMethod.getInstance()
+        pwd_status_cb.setOnCheckedChangeListener(PasswordVisibilityListener(this))
+
+        val maxLength = securityCap?.keypadPassword?.max ?:6
+
+        val filters = arrayOf(InputFilter.LengthFilter(maxLength))
+        et_password.filters = filters
+        tv_tip.text = getString(StringResourceIds21.name_hint_format, securityCap?.keypadPassword?.min?:4, maxLength)
+        title_bar.addButton(title_bar.buttonLayout, 0) {
+            val password = CommonUtils.getTextString(et_password, "et_password")
+            val length = password.length
+            val minLimit = securityCap?.keypadPassword?.min?:4
+
+            if (length < minLimit) {
+                showToast(getString(StringResourceIds21.name_length_min_limit_format, minLimit))
+                return@addButton
+            }
+            val data = Intent()
+            data.putExtra("key_pwd", password)
+            setResult(Activity.RESULT_OK, data)
+            finish()
+        }
+
+        et_password.setText(defaultPassword)
+        et_password.addTextChangedListener(PasswordTextWatcher(this))
+        et_password.onFocusChangeListener = PasswordFocusListener(this)
+
+
+    }
+
+    override fun onBackPressed() {
+        if (defaultPassword == null) {
+            val password = CommonUtils.getTextString(et_password, "et_password")
+            val length = password.length
+
+            val minLimit = securityCap?.keypadPassword?.min?:4
+
+            if (length < minLimit) {
+                showToast(getString(StringResourceIds21.name_length_min_limit_format, minLimit))
+                return
+            }
+            val data = Intent()
+            data.putExtra("key_pwd", password)
+            setResult(Activity.RESULT_OK, data)
+            finish()
+        } else {
+            finish()
+        }
+    }
+}

@@ -1,0 +1,281 @@
+package com.hikvision.seltatra.alarmhost.axiom2.language
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Handler
+import android.text.TextUtils
+
+import com.hikvision.seltatra.axiom2.base.Axiom2Subscriber
+import com.hikvision.seltatra.axiom2.base.BasePresenter
+import com.hikvision.seltatra.axiom2.http.Axiom2HttpUtil
+import com.hikvision.seltatra.axiom2.http.bean.DeviceInfo
+import com.hikvision.seltatra.sdk.common.NetworkManager
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx
+import com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException
+import com.ys.devicemgr.DeviceManager
+import com.ys.devicemgr.data.datasource.StatusInfoRepository
+import com.ys.devicemgr.model.filter.DeviceStatusInfo
+
+import io.reactivex.Observable
+import io.reactivex.observers.DefaultObserver
+
+import org.greenrobot.eventbus.EventBus
+
+import unnamed.Axiom2DataManager
+import unnamed.LanguageItem
+import unnamed.LanguageListSubscriber
+import unnamed.RetryPollRunnable
+import unnamed.StringResources
+import unnamed.StringValueHolder
+import unnamed.SwitchLanguageManager
+import unnamed.UpgradeStatus
+import unnamed.UpgradeStatusChecker
+import unnamed.tv5
+
+class LanguageListPresenter(val view: LanguageListContact.LanguageListView, private val context: Context?): BasePresenter(view), LanguageListContact.LanguageListPresenterContract {
+
+    /**
+     * The device id is read once, so a presenter serves one device for its whole life.
+     */
+    private val deviceId: String = Axiom2DataManager.getInstance().deviceId
+    private val mList = ArrayList<LanguageItem>()
+    private var retryCount = 0
+    private val maxRetries = 3
+    /**
+     * A device kept by a pending switch wins over the local device record; the local record must
+     * exist or this throws.
+     */
+    private val deviceInfo: DeviceInfoEx = SwitchLanguageManager.instance.getDeviceInfo(deviceId) ?:
+    ((DeviceManager.getDevice(deviceId).local()!! as DeviceInfoExt).deviceInfoEx)
+    private var switchHelper: UpgradeStatusChecker? = UpgradeStatusChecker.getInstance(context)
+    private var mDeviceInfo: DeviceInfo? = Axiom2DataManager.getInstance().devices.get(deviceId)
+    private var statusRequested = false
+    private var oldLanguage: String? = null
+    private var newLanguage: String? = null
+
+    fun start() {
+        // Without cached info the list waits for the network load, which then builds the list
+        // itself.
+        if (mDeviceInfo == null) {
+            loadDeviceInfo(false)
+        } else {
+            buildLanguageItems()
+            view.showLanguageList(mList)
+            refreshDeviceStatus()
+        }
+    }
+
+    /**
+     * Clears every selection first so at most one item is ever selected; an empty code leaves none
+     * selected and skips the redraw.
+     */
+    private fun markSelected(code: String?) {
+        for (item in this.mList) {
+            item.selected = false
+        }
+        if (TextUtils.isEmpty(code)) {
+            return
+        }
+        for (item2 in this.mList) {
+            if (TextUtils.equals(item2.code, code)) {
+                item2.selected = true
+                break
+            }
+        }
+        this.view.showLanguageList(mList)
+    }
+
+    /**
+     * Rolls back a pending switch: the old language is reselected, the stored switch record
+     * removed and the rollback broadcast; the manager entry is removed even with no record.
+     */
+    fun finishPendingSwitch() {
+        val info = SwitchLanguageManager.instance.findLanguageInfo(this.deviceId, this.context)
+        if (info != null) {
+            this.markSelected(info.lastLanguage)
+            SwitchLanguageManager.instance.removeLanguageInfo(this.deviceId, this.context)
+            // Needs mDeviceInfo to be loaded, or this throws.
+            this.mDeviceInfo!!.languageType.value = info.lastLanguage
+            EventBus.c().b(StringValueHolder(info.lastLanguage))
+        }
+        SwitchLanguageManager.instance.remove(this.deviceId)
+    }
+
+    private fun buildLanguageItems() {
+        mList.clear()
+        // Comma separated options; trailing empty entries are dropped and each entry is trimmed
+        val split = Regex(",").split(this.mDeviceInfo!!.languageType.opt, 0).dropLastWhile { it.isEmpty() }.toTypedArray()
+        // E.g. "en, fr,de," gives en, fr and de, with the item equal to the current value
+        // selected.
+        for (code in split)
+        {
+            var item = LanguageItem(code.trim(), TextUtils.equals(code.trim(), this.mDeviceInfo!!.languageType.value))
+            mList.add(item)
+        }
+    }
+
+    private fun refreshDeviceStatus() {
+        // Runs at most once per presenter, so a reload after a switch does not reopen the progress
+        // screen.
+        if (statusRequested) return
+        statusRequested = true
+        // Only a switch saved before, one that may still be running, needs its status checked;
+        // otherwise nothing is shown.
+        SwitchLanguageManager.instance.findLanguageInfo(this.deviceId, this.context)?.let {
+            this.view.showWaitingDialog()
+            subscribe2(Observable.a(tv5 { emitter ->
+                try {
+                    val statusInfo = StatusInfoRepository.getStatusInfo(this.deviceId).remote() as DeviceStatusInfo?
+                    if (statusInfo != null) {
+                        this.deviceInfo.setStatusInfo(statusInfo)
+                    }
+                    emitter.onNext(Unit)
+                } catch (e: YSNetSDKException) {
+                    emitter.a(e)
+                }
+            }), object : DefaultObserver<Unit>() {
+                override fun onError(err: Throwable) {
+                    view.dismissWaitingDialog()
+                }
+
+                override fun onNext(plugged: Unit) {
+                    view.dismissWaitingDialog()
+                    val upgradeStatus: Int = deviceInfo.upgradeStatus
+                    // Only statuses 14, 1 and 0 reopen the progress screen for the saved target
+                    // language; other statuses leave the list unchanged.
+                    if (upgradeStatus == 14 || upgradeStatus == 1 || upgradeStatus == 0) {
+                        markSelected(it.languageName)
+                        SwitchLanguageManager.instance.put(deviceId, deviceInfo)
+                        val intent = Intent(context, LanguageSwitchProgressActivity::class.java)
+                        (context as Activity).startActivityForResult(intent, 1)
+                    }
+                }
+
+                override fun onComplete() {}
+            })
+        }
+    }
+
+    fun pollSwitchResult() {
+        // Counts tries across retries; handleUpdateStatus resets it before the first one.
+        this.retryCount++
+        subscribe2(Observable.a(tv5 { emitter ->
+            val result = switchHelper!!.startUpgrade(deviceInfo)
+            // A nonzero start result is mapped to 3 and success to 1, so onNext only has to check
+            // for 3.
+            emitter.onNext(if (result != 0) {
+                UpgradeStatusChecker.onUpgradeFailed(deviceInfo, result)
+                3
+            } else {
+                UpgradeStatusChecker.onUpgradeStarted(deviceInfo)
+                1
+            })
+        }), object : DefaultObserver<Int>() {
+            override fun onError(err: Throwable) {
+                view.dismissWaitingDialog()
+                view.showToast(StringResources.host_switch_fail)
+                finishPendingSwitch()
+            }
+
+            override fun onNext(result: Int) {
+                view.dismissWaitingDialog()
+                if (result == 3) {
+                    // With maxRetries 3, a failing start is tried at most three times, 2 seconds
+                    // apart, before the switch is rolled back.
+                    if (retryCount >= maxRetries) {
+                        view.showToast(StringResources.host_switch_fail)
+                        finishPendingSwitch()
+                    } else {
+                        Handler().postDelayed(RetryPollRunnable(this), 2000L)
+                    }
+                } else {
+                    // The device is stored where the progress screen can find it, and that screen
+                    // reports back through onActivityResult with request 1.
+                    SwitchLanguageManager.instance.put(deviceId, deviceInfo)
+                    val intent = Intent(context, LanguageSwitchProgressActivity::class.java)
+                    (context as Activity).startActivityForResult(intent, 1)
+                }
+            }
+
+            override fun onComplete() {}
+        })
+    }
+
+    fun loadDeviceInfo(checkSwitchResult: Boolean) {
+        this.view.showWaitingDialog()
+        subscribe2(Axiom2HttpUtil.getDeviceInfo(this.deviceId), object : Axiom2Subscriber<DeviceInfo>(view) {
+            override fun onFinished2() {
+                this@LanguageListPresenter.view.dismissWaitingDialog()
+            }
+
+            override fun onNext(info: DeviceInfo) {
+                this@LanguageListPresenter.mDeviceInfo= info
+                // The fresh info replaces the shared cache, so later screens see the current
+                // language.
+                Axiom2DataManager.getInstance().devices.put(this@LanguageListPresenter.deviceId, this@LanguageListPresenter.mDeviceInfo)
+                this@LanguageListPresenter.buildLanguageItems()
+                this@LanguageListPresenter.view.showLanguageList(this@LanguageListPresenter.mList)
+                this@LanguageListPresenter.refreshDeviceStatus()
+                // Only a return from the progress screen with status 2 asks for the result check.
+                if (checkSwitchResult) {
+                    val switchInfo = SwitchLanguageManager.instance.findLanguageInfo(this@LanguageListPresenter.deviceId, this@LanguageListPresenter.context)
+                    if (switchInfo != null) {
+                        // Success means the device now reports the requested language; anything
+                        // else is shown as a failure and the screen closed.
+                        if (TextUtils.equals(switchInfo.languageName, this@LanguageListPresenter.mDeviceInfo!!.languageType.value)) {
+                            this@LanguageListPresenter.view.onSwitchSuccess()
+                        } else {
+                            this@LanguageListPresenter.view.showSwitchFailure(null as Int?)
+                            (this@LanguageListPresenter.context as Activity).finish()
+                        }
+                    }
+                    // The switch state is cleared whatever the outcome, so it is never checked
+                    // twice.
+                    SwitchLanguageManager.instance.remove(this@LanguageListPresenter.deviceId)
+                    SwitchLanguageManager.instance.removeLanguageInfo(this@LanguageListPresenter.deviceId, this@LanguageListPresenter.context)
+                }
+            }
+        })
+    }
+
+    fun handleUpdateStatus(upgradeStatus: UpgradeStatus) {
+        // A successful status starts a new round of start attempts with the counter reset.
+        if (upgradeStatus.isSuccessful) {
+            this.retryCount = 0
+            pollSwitchResult()
+            return
+        }
+        this.finishPendingSwitch()
+        this.view.dismissWaitingDialog()
+        this.view.showToast(StringResources.host_switch_fail)
+    }
+
+    fun handleItemClick(position: Int) {
+        // With no network the tap is refused before any state changes.
+        if (!NetworkManager.getCurrentInfo().isAvailable) {
+            view.showToast(StringResources.offline_warn_text)
+            return
+        }
+        val item = this.mList[position]
+        // Tapping the current language does nothing; a selected item must exist or first throws.
+        if (!item.selected) {
+            this.oldLanguage = this.mList.first { it.selected }.code
+            this.newLanguage = this.mList[position].code
+            view.showConfirmDialog()
+        }
+    }
+
+    fun confirmSwitch() {
+        // The old and new languages are stored before the request so an unfinished switch can be
+        // rolled back or resumed later.
+        SwitchLanguageManager.instance.saveLanguageInfo(this.deviceId, this.oldLanguage, this.newLanguage, this.context)
+        view.showWaitingDialog()
+        // The cached info is changed before sending, since the request carries the whole record
+        // with the new value.
+        this.mDeviceInfo!!.languageType.value = this.newLanguage
+        subscribe2(Axiom2HttpUtil.setDeviceInfo(this.deviceId, this.mDeviceInfo!!), LanguageListSubscriber(this, view))
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.hikvision.seltatra.attendance;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,6 @@
+package com.hikvision.seltatra.attendance.list.adapter.model
+
+/**
+ * Marker model for a divider row.
+ */
+class CardDeviceDividerModel

@@ -1,0 +1,6 @@
+package com.hikvision.seltatra.attendance.list.adapter.model
+
+/**
+ * Marker model for a reload row.
+ */
+class ReloadModel

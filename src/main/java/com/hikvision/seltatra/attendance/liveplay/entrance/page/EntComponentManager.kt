@@ -1,0 +1,34 @@
+package com.hikvision.seltatra.attendance.liveplay.entrance.page
+
+import com.hikvision.seltatra.playui.base.page.ComponentManager
+import unnamed.EntPlayComponentFactory
+import unnamed.EntPlayViewFactory
+import unnamed.EntLivePlayTitleConfig
+import unnamed.FullScreenComponent
+import unnamed.LimitComponentProvider
+import unnamed.LockComponentConfig
+import unnamed.QualityComponent
+import unnamed.SpeakerComponent
+import unnamed.ZoomComponentFactory
+
+/**
+ * Registers the entrance page's components in the order listed below.
+ */
+class EntComponentManager(val fragment: EntLivePlayFragment) :
+    ComponentManager(fragment) {
+
+    init {
+        addComponents(
+            EntPlayComponentFactory(fragment),
+            FullScreenComponent(fragment),
+            LimitComponentProvider(fragment),
+            EntPlayViewFactory(fragment),
+            EntLivePlayTitleConfig(fragment),
+            LockComponentConfig(fragment),
+            SpeakerComponent(fragment),
+            QualityComponent(fragment),
+            ZoomComponentFactory(fragment)
+        )
+
+    }
+}

@@ -1,0 +1,4 @@
+package com.hikvision.seltatra.audioprocess;
+
+public final class BuildConfig {
+}

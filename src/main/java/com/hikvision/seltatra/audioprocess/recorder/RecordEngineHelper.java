@@ -1,0 +1,8 @@
+package com.hikvision.seltatra.audioprocess.recorder;
+
+/**
+ * Empty helper with no members.
+ */
+public class RecordEngineHelper {
+
+}

@@ -1,0 +1,4 @@
+package com.hikvision.seltatra.axiom2;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,5 @@
+package com.hikvision.seltatra.axiom2.http.bean;
+
+public class HostConfigCapResp extends BaseResponseStatusResp {
+    public ConfigCapResp HostConfigCap;
+}

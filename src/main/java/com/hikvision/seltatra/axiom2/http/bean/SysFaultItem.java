@@ -1,0 +1,6 @@
+package com.hikvision.seltatra.axiom2.http.bean;
+
+public class SysFaultItem {
+    public SysFaultItemInfo Fault;
+
+}

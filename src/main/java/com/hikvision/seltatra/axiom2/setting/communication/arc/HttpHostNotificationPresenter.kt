@@ -1,0 +1,19 @@
+package com.hikvision.seltatra.axiom2.setting.communication.arc
+
+import android.content.Context
+
+import com.hikvision.seltatra.axiom2.Axiom2DataManager
+import com.hikvision.seltatra.axiom2.base.BasePresenter
+import com.hikvision.seltatra.axiom2.setting.model.HttpHostNotification
+
+/**
+ * The activity reaches view, hosts and deviceId on this class directly, so these members stay
+ * public.
+ */
+class HttpHostNotificationPresenter(val view: HttpHostNotificationContract.HttpHostNotificationView, context: Context) : BasePresenter(view), HttpHostNotificationContract.HttpHostNotificationPresenterContract{
+    /**
+     * Read once when the presenter is created from the current device in Axiom2DataManager.
+     */
+    val deviceId: String = Axiom2DataManager.getInstance().axiom2Device.deviceId
+    val hosts = arrayListOf<HttpHostNotification>()
+}

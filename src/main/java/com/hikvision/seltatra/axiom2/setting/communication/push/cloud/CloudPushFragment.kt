@@ -1,0 +1,80 @@
+package com.hikvision.seltatra.axiom2.setting.communication.push.cloud
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.hikvision.seltatra.axiom2.base.BaseFragment
+import com.hikvision.seltatra.axiom2.http.Axiom2HttpUtil
+import com.hikvision.seltatra.axiom2.http.bean.CommonMessageSend
+import com.hikvision.seltatra.axiom2.http.bean.SendCloudResp
+import com.hikvision.seltatra.axiom2.setting.communication.push.model.PushItemInfo
+
+import unnamed.CloudPushObserver
+import unnamed.CloudPushService
+import unnamed.CommonUtils
+import unnamed.LayoutRes3
+import unnamed.MainThreadSchedulers
+import unnamed.ViewIds3
+import unnamed.WorkerSchedulers
+
+/**
+ * 推送给云平台的Fragment
+ */
+class CloudPushFragment : BaseFragment() {
+
+    /**
+     * Only declared here; no line in this class ever assigns it, so it stays null.
+     */
+    private var pushService: CloudPushService? = null
+    private val pushItems = ArrayList<PushItemInfo>()
+    /**
+     * Evaluated once when the fragment is constructed, so the id is fixed for the fragment's
+     * lifetime.
+     */
+    private val deviceId = CommonUtils.getDeviceId("Axiom2DataManager.getInstance()")
+
+    companion object {
+
+        @JvmStatic
+        fun sendCloudConfig(cloudPushFragment: CloudPushFragment) {
+            cloudPushFragment.apply {
+                val sendCloudResp = SendCloudResp()
+                // Built from pushItems, which nothing in this class fills; with an empty list the
+                // request carries no push items.
+                sendCloudResp.cloud = CommonMessageSend.generateReq(pushItems)
+                val setSendCloud = Axiom2HttpUtil.setSendCloud(deviceId, sendCloudResp)
+                // The dialog is shown before subscribing; closing it is left to CloudPushObserver,
+                // which receives this fragment.
+                showWaitingDialog()
+                // The request runs on a background scheduler and its result is delivered on the
+                // main thread, so the observer may touch views.
+                setSendCloud.subscribeOn(WorkerSchedulers.background)
+                        .observeOn(MainThreadSchedulers.mainThread())
+                        .subscribe(CloudPushObserver(this, this))
+            }
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(LayoutRes3.fragment_cloud_push_axiom2_component, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val recyclerView = view.findViewById<RecyclerView>(ViewIds3.rv_cloud)
+        recyclerView.layoutManager = LinearLayoutManager(activity)
+        view.findViewById<TextView>(ViewIds3.tv_save).setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View?) {
+                // Each tap sends a new request; nothing here blocks a second tap while one is in
+                // flight.
+                sendCloudConfig(this@CloudPushFragment)
+            }
+        })
+    }
+}

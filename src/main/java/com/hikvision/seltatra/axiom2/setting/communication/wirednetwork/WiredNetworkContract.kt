@@ -1,0 +1,27 @@
+package com.hikvision.seltatra.axiom2.setting.communication.wirednetwork
+
+import com.hikvision.seltatra.axiom2.setting.model.WiredNetworkViewModel
+
+import unnamed.Presenter
+import unnamed.SubscriberCallback
+
+/**
+ * Contract between the wired network screen and its presenter.
+ */
+class WiredNetworkContract {
+
+    /**
+     * Results come back as either showNetworkConfig or showError.
+     */
+    interface WiredNetworkView : SubscriberCallback {
+
+        fun showNetworkConfig(viewModel: WiredNetworkViewModel)
+
+        fun showSaveSuccess()
+
+        fun showError()
+    }
+
+    interface WiredNetworkPresenterContract : Presenter {
+    }
+}

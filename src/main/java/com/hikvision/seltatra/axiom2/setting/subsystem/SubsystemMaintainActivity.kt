@@ -1,0 +1,35 @@
+package com.hikvision.seltatra.axiom2.setting.subsystem
+
+import android.os.Bundle
+import com.hikvision.seltatra.axiom2.base.BaseActivity
+import com.hikvision.seltatra.axiom2.setting.subsystem.fragment.SubsystemEnableFragment
+import kotlinx.android.synthetic.main.activity_subsystem_maintain_axiom2_component.*
+import unnamed.IdRes
+import unnamed.LayoutRes2
+import unnamed.StringRes
+import unnamed.SubsystemBackClickListener
+
+/**
+ * Hosts SubsystemEnableFragment below a title bar with a subsystem-specific back handler.
+ */
+class SubsystemMaintainActivity : BaseActivity() {
+
+    private var enableFragment: SubsystemEnableFragment? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(LayoutRes2.activity_subsystem_maintain_axiom2_component)
+        title_bar.setTitle(StringRes.subsystem_enable)
+        title_bar.addBackButton(SubsystemBackClickListener(this))
+        enableFragment = SubsystemEnableFragment()
+        // Added on every onCreate, including recreation, under the fragment's simple class name as
+        // its tag.
+        supportFragmentManager.beginTransaction()
+            .add(
+                IdRes.subsystemContainer,
+                enableFragment!!,
+                SubsystemEnableFragment::class.java.simpleName
+            )
+            .commit()
+    }
+}

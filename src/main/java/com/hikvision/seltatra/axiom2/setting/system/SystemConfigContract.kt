@@ -1,0 +1,27 @@
+package com.hikvision.seltatra.axiom2.setting.system
+
+import unnamed.HCDeviceInfo
+import unnamed.ImageSource
+import unnamed.WaitingView
+
+/**
+ * Holds the view and presenter interfaces for the system configuration screen.
+ */
+class SystemConfigContract {
+
+    /**
+     * Implemented by SystemConfigActivity.
+     */
+    interface SystemConfigView : WaitingView {
+
+        fun showUpgradingDialog()
+        fun showLanguage(language: String)
+
+        fun showDeviceInfo(deviceInfo: HCDeviceInfo)
+
+    }
+
+    interface SystemConfigPresenterContract : ImageSource {
+
+    }
+}

@@ -1,0 +1,4 @@
+package com.hikvision.seltatra.base;
+
+public final class BuildConfig {
+}

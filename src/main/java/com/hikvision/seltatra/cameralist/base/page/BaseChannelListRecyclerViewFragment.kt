@@ -1,0 +1,141 @@
+package com.hikvision.seltatra.cameralist.base.page
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.hikvision.seltatra.cameralist.base.multiadapter.recycler.BaseMultiItemAdapter
+import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshBase
+import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshRecyclerView
+
+import io.reactivex.Observable
+
+import unnamed.BackgroundSchedulers
+import unnamed.FooterViewHolderManager
+import unnamed.LayoutRes
+import unnamed.LocalInfo
+import unnamed.UiSchedulers
+import unnamed.ViewHolderItem
+import unnamed.ViewIds
+
+/**
+ * Recycler-backed channel list; subclasses supply only the layout manager, the adapter and footer
+ * handling live here.
+ */
+abstract class BaseChannelListRecyclerViewFragment : BaseChannelListFragment() {
+    private lateinit var mAdapter: BaseMultiItemAdapter
+    /**
+     * Raised only around the synchronous clear/refill in loadCameraList, so other code can tell a
+     * bulk reload from a user change.
+     */
+    protected var refreshing = false
+
+    protected abstract fun createLayoutManager(): RecyclerView.LayoutManager
+
+    /**
+     * The view must already exist here, since view!! throws otherwise.
+     */
+    override fun initViews() {
+        mAdapter = BaseMultiItemAdapter()
+        this.initDataLoading()
+
+        // Items are set before the adapter is attached and again after; the second call is what
+        // the attached adapter starts from.
+        mAdapter.setItems(presenter.items)
+        val layoutManager =
+            view!!.findViewById<PullToRefreshRecyclerView>(ViewIds.cameralist_rv)
+                .refreshableView as RecyclerView?
+        layoutManager?.layoutManager = createLayoutManager()
+        val adapter = view!!.findViewById<PullToRefreshRecyclerView>(ViewIds.cameralist_rv)
+            .refreshableView as RecyclerView?
+        adapter?.adapter = this.mAdapter
+        this.mAdapter.setItems(presenter.items)
+    }
+
+    override fun getCameraListContainer(): ViewGroup {
+        return this.view!!.findViewById<View>(ViewIds.base_camera_list_layout) as LinearLayout
+    }
+
+    override fun getRefreshView(): PullToRefreshBase<*>? {
+        return view?.findViewById<PullToRefreshRecyclerView>(ViewIds.cameralist_rv)
+    }
+
+    /**
+     * Accepts null; what removeFooter does with it is up to the adapter.
+     */
+    override fun hideFooterView(footer: View?) {
+        mAdapter.removeFooter(footer)
+    }
+
+    /**
+     * Removing first keeps a repeated show from stacking the same footer twice.
+     */
+    override fun showFooterView(footer: View?) {
+        if (footer != null) {
+            mAdapter.removeFooter(footer)
+            mAdapter.addFooter(ViewHolderItem(FooterViewHolderManager(footer)))
+        }
+    }
+
+    protected fun getAdapter(): BaseMultiItemAdapter {
+        return this.mAdapter
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // The parent's view is discarded; this layout is returned instead.
+        super.onCreateView(inflater, container, savedInstanceState)
+        return inflater.inflate(LayoutRes.camera_list_recycler_view_fragment, container, false)
+    }
+
+    /**
+     * The subscription is not kept, so it is never disposed when the view goes away.
+     */
+    @SuppressLint("CheckResult")
+    override fun loadCameraList() {
+        // The empty string only starts the chain; presenter.items is read on a new background
+        // thread and applied on the main thread.
+        Observable.just("")
+            .map { presenter.items }
+            .subscribeOn(BackgroundSchedulers.NEW_THREAD)
+            .observeOn(UiSchedulers.mainThread())
+            .subscribe {
+                refreshing = true
+                getAdapter().items.clear()
+                getAdapter().items.addAll(it)
+                getAdapter().notifyDataSetChanged()
+                refreshing = false
+                // Scroll to the device that was just added, then clear the marker
+                if (LocalInfo.getInstance().addDeviceId != null) {
+                    val position = presenter.findPositionOfDevice(
+                        LocalInfo.getInstance().addDeviceId,
+                        getAdapter().caculateFullItems()
+                    )
+                    // Guards against a destroyed view and a position past the end, e.g. position
+                    // 12 with 10 items is skipped.
+                    if (view?.findViewById<PullToRefreshRecyclerView>(ViewIds.cameralist_rv) != null && position < mAdapter.itemCount) {
+                        (view?.findViewById<PullToRefreshRecyclerView>(ViewIds.cameralist_rv)?.refreshableView as RecyclerView?)?.smoothScrollToPosition(
+                            position
+                        )
+                    }
+                    // Cleared even when no scroll happened, so the scroll is tried once per added
+                    // device.
+                    LocalInfo.getInstance().addDeviceId = null
+                }
+            }
+    }
+
+    override fun onItemSelectChanged(position: Int, isCheck: Boolean) {}
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

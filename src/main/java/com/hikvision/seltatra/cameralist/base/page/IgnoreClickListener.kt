@@ -1,0 +1,8 @@
+package com.hikvision.seltatra.cameralist.base.page
+
+import android.content.DialogInterface
+
+object IgnoreClickListener : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
+    }
+}

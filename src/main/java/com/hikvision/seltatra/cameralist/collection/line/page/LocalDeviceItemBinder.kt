@@ -1,0 +1,16 @@
+package com.hikvision.seltatra.cameralist.collection.line.page
+
+import com.elvoro.iVMS.entity.LocalDevice
+import unnamed.ViewTypeResolver
+
+class LocalDeviceItemBinder(oldList : List<Any>,newList : List<Any>) : ViewTypeResolver<Any>(newList) {
+
+    /**
+     * Every LocalDevice maps to view type 0; a non LocalDevice value throws on the cast.
+     */
+    override fun getViewType(data: Any): Int {
+        val localDevice = data as LocalDevice
+
+        return 0
+    }
+}

@@ -1,0 +1,30 @@
+package com.hikvision.seltatra.cameralist.search.line.adapter.manager
+
+import android.view.ViewGroup
+import com.hikvision.seltatra.cameralist.base.multiadapter.recycler.holder.ViewHolderManager
+import unnamed.CardLineModel
+import unnamed.CardLineViewHolder
+import unnamed.R
+import unnamed.ViewHolder
+
+/**
+ * 搜索栏 头条目
+ *
+ */
+class SearchLineViewHolderManager : ViewHolderManager() {
+
+    override fun getLayoutId() = R.layout.search_adapter_title_item
+
+    override fun createViewHolder(parent: ViewGroup): ViewHolder {
+
+        // The view comes from createView(parent), which is expected to inflate getLayoutId().
+        return CardLineViewHolder(createView(parent))
+    }
+
+    override fun bindData(data: Any, viewHolder: ViewHolder) {
+        // These casts throw if the manager is given data or a holder of another type.
+        data as CardLineModel
+        viewHolder as CardLineViewHolder
+        viewHolder.lineNameTv.text = data.title
+    }
+}

@@ -1,0 +1,4 @@
+package com.hikvision.seltatra.convergence;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,149 @@
+package com.hikvision.seltatra.convergence.arouter
+
+import android.content.Context
+import android.content.Intent
+
+import androidx.fragment.app.Fragment
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.hikvision.seltatra.convergence.event.ShowConvergenceTabEvent
+import com.hikvision.seltatra.convergence.page.ConvergenceFragment
+import com.hikvision.seltatra.convergence.page.detail.SaasAttendanceDetailActivity
+import com.hikvision.seltatra.convergence.page.detail.SaasEmployeeFaceDetailActivity
+import com.hikvision.seltatra.convergence.page.detail.SaasMsgDetailActivity
+import com.hikvision.seltatra.convergence.page.share.ShareSiteIdActivity
+import com.hikvision.seltatra.sdk.arouter.ConvergencePageService
+import com.hikvision.seltatra.sdk.pre.http.bean.hikconvergence.saas.AttendanceEmployeeAuthResp
+import com.hikvision.seltatra.sdk.pre.model.hikconvergence.SaasMessageInfo
+
+import org.greenrobot.eventbus.EventBus
+
+import unnamed.AppPreferenceKeys
+import unnamed.AttendanceEmployeeHolder
+import unnamed.CommonUtils
+import unnamed.CountryAbilityLoader
+import unnamed.ObjectUtils
+import unnamed.PageListLoader
+
+/**
+ * ARouter resolves this implementation of ConvergencePageService through this path.
+ */
+@Route(path = "/convergence/service")
+class ConvergenceServiceImpl: ConvergencePageService {
+
+    override fun init(context: Context?) {
+
+    }
+
+    /**
+     * Disposing the pending requests and then dropping the reference means a later login starts
+     * with a fresh container.
+     */
+    override fun logoutSaas() {
+        CountryAbilityLoader.disposables?.dispose()
+        CountryAbilityLoader.disposables = null
+    }
+
+    override fun openSaasPage(context: Context?, qrCodeSiteId: String, siteId: String) {
+        val intent = CommonUtils.createExtraIntent(context, ShareSiteIdActivity::class.java,
+            "com.hikvision.seltatra.EXTRA_MSG_INFO_SITE_ID",siteId)
+        intent.putExtra("com.hikvision.seltatra.EXTRA_QRCODE_SITE_ID",qrCodeSiteId)
+        // With a null context the intent is built but never started.
+        context?.startActivity(intent)
+    }
+
+
+
+    override fun openWebPage(context: Context?, systemName: String, inviterName: String) {
+        val intent = Intent(context, SaasAttendanceDetailActivity::class.java)
+        // The class loader is set so that Parcelable extras of the SaasMessageInfo type can be
+        // unmarshalled.
+        intent.setExtrasClassLoader(SaasMessageInfo::class.java.classLoader)
+        intent.apply {
+            putExtra("com.hikvision.seltatra.EXTRA_MSG_INFO_SYSTEM_NAME", systemName)
+            putExtra("com.hikvision.seltatra.EXTRA_MSG_INFO_INVITE_NAME", inviterName)
+        }
+        context?.startActivity(intent)
+    }
+
+    override fun checkAuth(function: (Boolean)->Unit) {
+        // This callback is built but never passed anywhere, so the function argument is never
+        // invoked and no event is posted.
+        val showTabCallback: (Boolean) -> Unit = { isSuccess ->
+            if(isSuccess){
+                function.invoke(true)
+                EventBus.getDefault().post(ShowConvergenceTabEvent())
+            }
+        }
+
+    }
+
+    override fun getEmployeeInfo() =  AttendanceEmployeeHolder.employee
+
+
+    override fun fetchEmployee(function: (AttendanceEmployeeAuthResp.AttendanceEmployee?) -> Unit) {
+        // The callback is called only on success, so callers must not wait on it to learn about a
+        // failure.
+        CountryAbilityLoader.instance.requestAccountInfo {
+            //缓存用户信息
+            if (ObjectUtils.isValid(it)) {
+                // An employee is cached and reported only when errorCode is "0", data has at least
+                // one entry and the first entry's systemStatus is 1. In every other case the
+                // callback is never invoked.
+                if (it!!.errorCode == "0" && !it.data.isNullOrEmpty() &&  it.data!![0].systemStatus== 1) {
+                    AttendanceEmployeeHolder.employee  = it.data[0]
+                    function.invoke(it.data[0])
+                }
+            }
+        }
+    }
+
+
+
+
+    override fun openNotice(context: Context?, info: SaasMessageInfo) {
+        val intent = Intent(context, SaasEmployeeFaceDetailActivity::class.java)
+            intent.setExtrasClassLoader(SaasMessageInfo::class.java.classLoader)
+            intent.putExtra("com.hikvision.seltatra.EXTRA_MSG_INFO", info)
+        context?.startActivity(intent)
+    }
+
+    override fun openMessageDetail(context: Context?, info: SaasMessageInfo?) {
+        val intent = Intent(context, SaasMsgDetailActivity::class.java)
+        intent.setExtrasClassLoader(SaasMessageInfo::class.java.classLoader)
+        intent.putExtra("com.hikvision.seltatra.EXTRA_MSG_INFO", info)
+        context?.startActivity(intent)
+
+    }
+
+    override fun openEmployeeInfo() {
+        // Clears the stored tab-open flag and does not open any page.
+        AppPreferenceKeys.convergenceServiceTabOpen.set(false)
+    }
+
+    override fun openAttendance() {
+        CountryAbilityLoader.instance.queryCameraAbility()
+    }
+
+    override fun refreshPage() {
+        PageListLoader.instance.refresh(true)
+    }
+
+    override fun getCompanyName(): String {
+        // Returns "" only when all three name parts are null or empty. Otherwise a null part
+        // prints as "null", so firstName "A" with both others null gives "A null null".
+        return if(AttendanceEmployeeHolder.employee.firstName.isNullOrEmpty()
+            && AttendanceEmployeeHolder.employee.middleName.isNullOrEmpty()
+            && AttendanceEmployeeHolder.employee.lastName.isNullOrEmpty()){
+            ""
+        }else
+            "${AttendanceEmployeeHolder.employee.firstName} ${AttendanceEmployeeHolder.employee.middleName} " +
+                    "${AttendanceEmployeeHolder.employee.lastName}"
+    }
+
+    override fun getAttendanceFragment(): Fragment {
+        return ConvergenceFragment()
+    }
+
+
+}

@@ -1,0 +1,44 @@
+package com.hikvision.seltatra.devicemgt;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+
+import butterknife.Unbinder;
+
+import com.elvoro.JFL.R;
+import com.videogo.widget.TitleBar;
+
+import unnamed.ViewFinder;
+
+/**
+ * Binds the name-edit screen's four views; unbind() clears them once and throws if called again.
+ */
+public class ShareDeviceSettingNameActivity_ViewBinding implements Unbinder {
+  private ShareDeviceSettingNameActivity target;
+
+  public ShareDeviceSettingNameActivity_ViewBinding(ShareDeviceSettingNameActivity target,
+      View source) {
+    this.target = target;
+
+    // Each findRequiredView* call fails if the id is missing from the layout, so layout and fields
+    // must stay in step.
+    target.mTitleBar = ViewFinder.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
+    target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mNameText = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.name_text, "field 'mNameText'", EditText.class);
+    target.mCamerasTip = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.cameras_tip, "field 'mCamerasTip'");
+  }
+
+  @Override
+  public final void unbind() {
+    ShareDeviceSettingNameActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Nulling target first turns a repeated unbind() into an immediate IllegalStateException.
+    this.target = null;
+
+    target.mTitleBar = null;
+    target.mRecyclerView = null;
+    target.mNameText = null;
+    target.mCamerasTip = null;
+  }
+}

@@ -1,0 +1,43 @@
+package com.hikvision.seltatra.devicemgt;
+
+import android.view.View;
+import android.widget.EditText;
+
+import butterknife.Unbinder;
+
+import com.elvoro.JFL.R;
+import com.videogo.widget.TitleBar;
+
+import unnamed.ViewFinder;
+
+/**
+ * Binds the port screen's title bar and three text fields; unbind() clears them once and throws if
+ * called again.
+ */
+public class ShareDeviceSettingPortActivity_ViewBinding implements Unbinder {
+  private ShareDeviceSettingPortActivity target;
+
+  public ShareDeviceSettingPortActivity_ViewBinding(ShareDeviceSettingPortActivity target,
+      View source) {
+    this.target = target;
+
+    // A missing id in the layout makes binding fail at once, naming the field in the message.
+    target.mTitleBar = ViewFinder.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
+    target.mDomainNameEdt = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.domain_name_edt, "field 'mDomainNameEdt'", EditText.class);
+    target.mUsernameEdt = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.username_edt, "field 'mUsernameEdt'", EditText.class);
+    target.mPasswordEdt = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.password_edt, "field 'mPasswordEdt'", EditText.class);
+  }
+
+  @Override
+  public final void unbind() {
+    ShareDeviceSettingPortActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // target is cleared first so a second unbind() is caught rather than quietly repeated.
+    this.target = null;
+
+    target.mTitleBar = null;
+    target.mDomainNameEdt = null;
+    target.mUsernameEdt = null;
+    target.mPasswordEdt = null;
+  }
+}

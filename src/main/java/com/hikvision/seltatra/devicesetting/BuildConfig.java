@@ -1,0 +1,4 @@
+package com.hikvision.seltatra.devicesetting;
+
+public final class BuildConfig {
+}

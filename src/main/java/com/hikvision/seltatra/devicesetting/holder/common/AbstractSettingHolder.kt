@@ -1,0 +1,97 @@
+package com.hikvision.seltatra.devicesetting.holder.common
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import unnamed.ActionCallback
+import unnamed.AndroidSchedulers
+import unnamed.CancellableTask
+import unnamed.DeviceInfoHost
+import unnamed.Observer2
+import unnamed.Schedulers
+
+/**
+ * Base for device-setting list rows; the holder is also its own click listener and action
+ * callback, so subclasses handle taps and results here.
+ */
+abstract class AbstractSettingHolder(itemView: View, var host: DeviceInfoHost?, val disposables: CompositeDisposable?) : RecyclerView.ViewHolder(itemView), View.OnClickListener, ActionCallback {
+
+    init {
+        // Runs during base construction, before subclass property initializers, so initViews()
+        // must not rely on fields the subclass declares.
+        initViews()
+    }
+
+    abstract fun initViews()
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
+
+    open fun release() {
+        disposables?.a()
+        // Dropping the host after release keeps the holder from reaching the activity; later
+        // showLoading/hideLoading would then throw on the !! check.
+        host?.let { host = null }
+    }
+
+    // Subscribes in the background, observes on the main thread and tracks the subscription for release()
+    fun <T> subscribeTracked(flowable: Observable<T>, observer: Observer2<T>) {
+        flowable
+            .b(Schedulers.IO)
+            .a(AndroidSchedulers.mainThread())
+            .c({ s: Any ->
+                disposables?.b(s as CancellableTask)
+            })
+            .a(observer)
+    }
+
+    fun <T : View> findViewByIdOrNull(resId: Int): T? {
+        // -1 marks a row layout that lacks this view, so callers get null instead of a lookup.
+        if (resId == -1) {
+            return null
+        }
+        return itemView.findViewById<T>(resId)
+    }
+
+    fun showLoading() {
+        host!!.getActivity()?.showWaitingDialog()
+    }
+
+    fun hideLoading() {
+        host!!.getActivity()?.dismissWaitingDialog()
+    }
+
+    fun showToast4(resId: Int) {
+        host?.getActivity()?.showToast(resId)
+    }
+
+    fun setItemShown(visible: Boolean) {
+        val params = itemView.layoutParams
+        if (visible) {
+            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT; 0 is VISIBLE.
+            params.width = -1
+            params.height = -2
+            itemView.visibility = 0
+        } else {
+            // 8 is GONE; the size is also forced to 0 by 0 so the hidden row leaves no gap in the
+            // list.
+            itemView.visibility = 8
+            params.width = 0
+            params.height = 0
+        }
+        itemView.layoutParams = params
+    }
+
+    /**
+     * Defaults to the host's current device info, so callers can ask without passing it; with no
+     * host the argument is null.
+     */
+    abstract fun isItemVisible(deviceInfoExt: DeviceInfoExt? = this.host?.getDeviceInfo()): Boolean
+
+    abstract fun getLayoutId(): Int
+    fun getString2(resId: Int): String? {
+        return host?.getActivity()?.getString(resId)
+    }
+}

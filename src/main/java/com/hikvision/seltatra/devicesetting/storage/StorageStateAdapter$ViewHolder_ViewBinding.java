@@ -1,0 +1,45 @@
+package com.hikvision.seltatra.devicesetting.storage;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import unnamed.ViewFinder;
+import unnamed.ViewIdRegistry;
+
+/**
+ * Looks up the ViewHolder's views by id and assigns them to its fields.
+ */
+public class StorageStateAdapter$ViewHolder_ViewBinding implements Unbinder {
+    public StorageStateAdapter.ViewHolder target;
+
+    @Override
+    public void unbind() {
+        StorageStateAdapter.ViewHolder viewHolder = this.target;
+        if (viewHolder == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        viewHolder.diskImageIv = null;
+        viewHolder.diskNameTv = null;
+        viewHolder.diskStateTv = null;
+        viewHolder.diskStatusIconTv = null;
+        viewHolder.diskArrowIv = null;
+        viewHolder.diskLayout = null;
+    }
+
+    public StorageStateAdapter$ViewHolder_ViewBinding(StorageStateAdapter.ViewHolder viewHolder, View view) {
+        this.target = viewHolder;
+        // Each lookup fails if the id is missing or the view has a different type, so the item
+        // layout must contain all six ids.
+        viewHolder.diskImageIv = ViewFinder.findRequiredViewAsType(view, ViewIdRegistry.disk_image, "field 'diskImageIv'", ImageView.class);
+        viewHolder.diskNameTv = ViewFinder.findRequiredViewAsType(view, ViewIdRegistry.disk, "field 'diskNameTv'", TextView.class);
+        viewHolder.diskStateTv = ViewFinder.findRequiredViewAsType(view, ViewIdRegistry.disk_state, "field 'diskStateTv'", TextView.class);
+        viewHolder.diskStatusIconTv = ViewFinder.findRequiredViewAsType(view, ViewIdRegistry.disk_state_icon, "field 'diskStatusIconTv'", ImageView.class);
+        viewHolder.diskArrowIv = ViewFinder.findRequiredViewAsType(view, ViewIdRegistry.disk_arrow, "field 'diskArrowIv'", ImageView.class);
+        viewHolder.diskLayout = ViewFinder.findRequiredViewAsType(view, ViewIdRegistry.disk_layout, "field 'diskLayout'", ViewGroup.class);
+    }
+}

@@ -1,0 +1,58 @@
+package com.hikvision.seltatra.devicesetting.timezone;
+
+import android.os.Bundle;
+import android.widget.ListView;
+
+import com.hikvision.seltatra.sdk.main.RootActivity;
+import com.hikvision.seltatra.sdk.pre.model.device.TimeZoneData;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
+
+import java.util.List;
+
+import unnamed.LayoutRes5;
+import unnamed.StringResourceIds10;
+import unnamed.TimeZoneAdapter;
+import unnamed.TimeZoneHelper;
+import unnamed.TimeZoneItemClickListener;
+import unnamed.TimeZoneTitleBarListener;
+import unnamed.ViewIdRegistry;
+
+/**
+ * Lists the time zones and preselects the one whose code matches the "timeZone" extra.
+ */
+public class ChooseTimeZoneActivity extends RootActivity {
+    public List<TimeZoneData> timeZones;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        // 1 is portrait; the orientation is requested before the base onCreate runs.
+        setRequestedOrientation(1);
+        super.onCreate(bundle);
+        setContentView(LayoutRes5.choose_time_zone_activity);
+        TitleBar titleBar = (TitleBar) findViewById(ViewIdRegistry.title_bar);
+        titleBar.setTitle(StringResourceIds10.time_zone);
+        titleBar.addBackButton(titleBar.backDrawable, 0, new TimeZoneTitleBarListener(this));
+        this.timeZones = TimeZoneHelper.getInstance().getTimeZones();
+        int i = 0;
+        // If the extra is missing, 0 is looked up like any other code.
+        int intExtra = getIntent().getIntExtra("timeZone", 0);
+        int i2 = 0;
+        // Linear search for the first matching code; with no match i stays 0, so the first entry
+        // is selected.
+        while (true) {
+            if (i2 >= this.timeZones.size()) {
+                break;
+            } else if (this.timeZones.get(i2).getTzCode() == intExtra) {
+                i = i2;
+                break;
+            } else {
+                i2++;
+            }
+        }
+        ListView listView = (ListView) findViewById(ViewIdRegistry.listView);
+        listView.setOnItemClickListener(new TimeZoneItemClickListener(this));
+        listView.setAdapter(new TimeZoneAdapter(this, this.timeZones, i));
+        // Scrolls so the preselected entry is visible; the adapter gets the same index to mark it.
+        listView.setSelection(i);
+    }
+}

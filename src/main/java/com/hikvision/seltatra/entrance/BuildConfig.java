@@ -1,0 +1,4 @@
+package com.hikvision.seltatra.entrance;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,28 @@
+package com.hikvision.seltatra.evbeza;
+
+import com.videogo.pyronix.bean.PyronixInfo;
+
+import unnamed.BaseContract;
+
+/**
+ * Holds the presenter and view contracts for the main panel screen.
+ */
+public class EvbezaMainContact {
+
+    public interface EvbezaMainListener extends BaseContract.BasePresenter {
+    }
+
+    /**
+     * These are the callbacks the presenter uses to switch the screen between loading, data and
+     * failure.
+     */
+    public interface EvbezaMainView extends BaseContract.BaseView {
+        void showEvbezaInfo(PyronixInfo evbezaInfo);
+
+        void showFailure(String str);
+
+        void showLoading();
+
+        void refreshAdapter();
+    }
+}

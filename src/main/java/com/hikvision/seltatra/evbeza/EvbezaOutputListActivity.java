@@ -1,0 +1,110 @@
+package com.hikvision.seltatra.evbeza;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.GridView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.hikvision.seltatra.R;
+import com.videogo.app.BaseActivity;
+import com.videogo.pyronix.bean.PyroOutputInfo;
+import com.videogo.pyronix.bean.PyronixInfo;
+import com.videogo.widget.TitleBar;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.ThreadMode;
+
+import unnamed.OutputRefreshEvent;
+import unnamed.OutputStateEvent;
+import unnamed.EvbezaManager;
+import unnamed.EvbezaOutputAdapter;
+import unnamed.Subscribe;
+
+/**
+ * Grid of all outputs of one device, opened from the fourth main-screen cell when there are more
+ * than four outputs.
+ */
+public class EvbezaOutputListActivity extends BaseActivity implements AdapterView.OnItemClickListener {
+    @BindView
+    GridView mEvbezaInputLv;
+    @BindView
+    TitleBar mTitleBar;
+    private EvbezaOutputAdapter adapter;
+    private String deviceId;
+    private PyronixInfo info;
+    private EvbezaManager manager;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.evbeza_output_list_activity);
+        ButterKnife.bind(this);
+        EventBus.getDefault().register(this);
+        this.deviceId = getIntent().getStringExtra("com.videogo.EXTRA_DEVICE_ID");
+        this.manager = EvbezaManager.getInstance();
+        // There is no null check here. An uncached device throws at info.outputs below.
+        this.info = this.manager.getEvbezaInfo(this.deviceId);
+        this.adapter = new EvbezaOutputAdapter(this, 1);
+        this.mEvbezaInputLv.setAdapter(this.adapter);
+        this.adapter.setData(this.info.outputs);
+        this.mEvbezaInputLv.setOnItemClickListener(this);
+        this.mTitleBar.addBackButton();
+        this.mTitleBar.setTitle(R.string.kAlarmOutput);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(OutputRefreshEvent event) {
+        this.adapter.notifyDataSetChanged();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(OutputStateEvent event) {
+        dismissWaitingDialog();
+        if (event.success) {
+            int outputState = event.state;
+            // The info is fetched again from the manager, not taken from the field read in
+            // onCreate. This gives the current cached object at event time.
+            PyronixInfo info2 = this.manager.getEvbezaInfo(this.deviceId);
+            int outputId = event.outputId;
+            for (int i = 0; i < info2.outputs.size(); i++) {
+                PyroOutputInfo itemz = info2.outputs.get(i);
+                if (outputId == itemz.outputId) {
+                    itemz.state = outputState;
+                    // A mode-1 output switched on restarts its countdown at the full duration, and
+                    // the delay is sent to the device.
+                    if (outputState == 1 && itemz.mode == 1) {
+                        itemz.remainTime = itemz.duration;
+                        this.manager.setOutputDelay(this.deviceId, outputId, itemz.duration);
+                    }
+                }
+            }
+            this.adapter.notifyDataSetChanged();
+            return;
+        }
+        showToast(R.string.operational_fail);
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        showWaitingDialog();
+        // Clicks index the info read in onCreate, while results update the info fetched again from
+        // the manager. These can differ if the manager replaces its cached object.
+        PyroOutputInfo item = this.info.outputs.get(position);
+        // Only state 1 turns off. Any other state is sent as 1, so an output in an unexpected
+        // state gets switched on.
+        if (item.state == 1) {
+            this.manager.setOutputState(this.deviceId, item.outputId, 0);
+        } else {
+            this.manager.setOutputState(this.deviceId, item.outputId, 1);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.hikvision.seltatra.flow.control;
+
+public final class BuildConfig {
+}

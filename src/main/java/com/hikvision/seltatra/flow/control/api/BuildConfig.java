@@ -1,0 +1,4 @@
+package com.hikvision.seltatra.flow.control.api;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,394 @@
+package com.hikvision.seltatra.flow.control.connect.interactor
+
+import android.annotation.SuppressLint
+import android.util.Log
+import com.bravolin.jna.HCNetSDKByJNA
+import com.bravolin.jna.HCNetSDKJNAInstance
+import com.hikvision.seltatra.flow.control.bean.AccountInfo
+import com.hikvision.seltatra.flow.control.connect.model.FlowChannelConnectEntity
+import com.hikvision.seltatra.flow.control.connect.model.FlowDeviceConnectEntity
+import com.hikvision.seltatra.flow.control.error.FlowApiException
+import com.hikvision.seltatra.flow.control.group.entity.FlowGroupEntity
+import com.hikvision.seltatra.flow.control.param.HCAccountParam
+import com.hikvision.seltatra.flow.control.param.SetAccountParam
+import com.hikvision.seltatra.flow.control.realtime.presenter.FlowRealTimeDisplayPresenter
+import com.hikvision.seltatra.sdk.pre.model.user.UserInfo
+import com.hikvision.seltatra.sdk.util.JsonUtils
+import com.sun.jna.Pointer
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import kotlin.text.Charsets
+import unnamed.AccountManager
+import unnamed.ConnectEntityMapper
+import unnamed.ConnectionResetConsumer
+import unnamed.EntityAccessMapper
+import unnamed.FlowCApiHolder
+import unnamed.FlowResultChecker
+import unnamed.ProcessErrorLogger
+import unnamed.RealTimeConnectListener
+import unnamed.ResultConsumer2
+import unnamed.RxSchedulers
+import unnamed.ThrowingFunction
+import unnamed.UiSchedulers
+
+/**
+ *<p>
+ * 智能设备连接状态管理
+ *</p>
+ */
+class FlowDeviceConnectInteractor {
+
+    var devices = ArrayList<FlowDeviceConnectEntity>()
+
+    val disposables = CompositeDisposable()
+
+    var stateListeners = ArrayList<FlowDeviceConnectEntity.ConnectStateListener>()
+
+    var enterCount = 0
+
+    var leaveCount = 0
+
+    var keyword = ""
+
+    var netCount = 0
+
+    var allConnected = false
+
+    var anyActive = true
+
+    var accountName: String = ""
+
+    var connectListener: ConnectListener? = null
+
+
+    /**
+     * 触发连接检测
+     */
+    fun connectEntity(entity: FlowDeviceConnectEntity) {
+        // A device already connected (status 2) is not checked again.
+        if (entity.status == 2) {
+            return
+        }
+        // Setting the account and logging in run on a new thread. ConnectFailureHandler only
+        // changes the status if the entity is still in status 0 when the error arrives.
+        disposables.b(Observable.a(entity)
+            .a(ThrowingFunction<FlowDeviceConnectEntity, Observable<FlowDeviceConnectEntity>> { e ->
+                processEntity(e)
+                Observable.a(e)
+            }, false, Int.MAX_VALUE).b(RxSchedulers.NEW_THREAD).a(NoOpEntitySubscriber,
+                ConnectFailureHandler(entity)))
+    }
+
+    @SuppressLint("CheckResult")
+    fun refreshAll() {
+        // Clearing the composite disposes pending connect and verify work first. The refresh
+        // itself is not added to it, so a later refreshAll cannot cancel it.
+        disposables.a()
+        Observable.a(devices).a(DeviceMapper, false, Int.MAX_VALUE).b(RxSchedulers.IO)
+                .a(BooleanResultSubscriber, ConnectErrorLogger)
+    }
+
+    val alarmCallback = AlarmCallback()
+
+    val exceptionCallback = ExceptionCallback()
+
+    var stateListener = EntityStateListener()
+
+    private fun processEntity(entity: FlowDeviceConnectEntity) {
+        if (entity.isValid()) {
+            // The account is pushed only for status 1 or 2 and only when needSetAccount is set.
+            // The login check below runs for every valid entity regardless.
+            if (entity.status == 1 ||
+                    entity.status == 2) {
+                if (entity.needSetAccount) {
+                    FlowCApiHolder.getInstance().getFlowCApi()
+                            .setAccount(SetAccountParam(listOf(AccountInfo(entity.serialNumber,
+                                    entity.policyType, entity.asTime)), accountName, buildAccountParam()))
+                            .a(FlowResultChecker, false, Int.MAX_VALUE)
+                            .b(RxSchedulers.IO)
+                            .a(ConnectionResetConsumer(entity), ProcessErrorLogger)
+                }
+            }
+            if (!entity.isLogin()) {
+                entity.login()
+            }
+        }
+    }
+
+    fun verifyDevices() {
+        disposables.b(Observable.a(devices)
+            .a(VerifyMapper, false, Int.MAX_VALUE).b(RxSchedulers.IO).a(ResultConsumer2<Boolean> {
+            }, VerifyErrorLogger))
+    }
+
+    fun buildAccountParam(): HCAccountParam? {
+        val userInfo: UserInfo? = AccountManager.instance.getUserInfo()
+        // Returns null when there is no user info. A missing phone or email becomes an empty
+        // string. The inner return exits buildAccountParam directly.
+        return userInfo?.let {
+            val phone = it.phone ?: ""
+            val fComString = it.email ?: ""
+            val svrString = it.username
+            return HCAccountParam(fComString, phone, svrString)
+        }
+    }
+
+    interface ConnectListener
+
+    /**
+     * 告警信息回调
+     */
+
+    inner class AlarmCallback: HCNetSDKByJNA.FMSGCallBack {
+
+    @SuppressLint("CheckResult")
+    override fun invoke(lCommand: Int, pAlarmer: HCNetSDKByJNA.NET_DVR_ALARMER?, pAlarmInfo: Pointer?, dwBufLen: Int, pUser: Pointer?) {
+        if (pAlarmInfo == null || pAlarmer == null) {
+            return
+        }
+        val alarmInfo = HCNetSDKByJNA.NET_DVR_PDC_ALRAM_INFO(pAlarmInfo).apply { read() }
+        pAlarmer.read()
+        // Only command 0x1103 with byMode 0 is handled here. Any other alarm is read and then
+        // ignored.
+        if (lCommand == 0x1103 && alarmInfo.byMode.toInt() == 0) {
+            Observable.a("").a(ThrowingFunction<String, Observable<Boolean>> {
+                var nameLength = 0
+                // Measure the NUL-terminated serial in the fixed-size byte field, stopping at the
+                // field size if no 0 byte is present, so trailing padding never reaches the
+                // string.
+                while (nameLength < pAlarmer.sSerialNumber.size &&
+                        pAlarmer.sSerialNumber[nameLength].toInt() != 0) {
+                    nameLength++
+                }
+                val name = ByteArray(nameLength)
+                System.arraycopy(pAlarmer.sSerialNumber, 0, name, 0, nameLength)
+                val serial = String(name, Charsets.UTF_8)
+                var totalEnterNum = 0
+                var totalExitNum = 0
+                devices.forEach { entity ->
+                    if (serial.contains(entity.serialNumber !!)) {
+                        // An alarm from a device proves it is reachable, so it is marked connected
+                        // (2) before its counts are rebuilt.
+                        entity.updateStatus(2)
+                        var nDeviceEnterNum = 0
+                        var nDeviceExitNum = 0
+                        entity.channels.forEach { channel: FlowChannelConnectEntity ->
+                            if (channel.status != 2) {
+                                // The ISAPI channel number is looked up once per channel and
+                                // cached. A negative result is not cached, so the lookup is
+                                // retried on the next alarm.
+                                if (!channel.hasIsapiChannel) {
+                                    val isapiChannel = HCNetSDKJNAInstance.getInstance()
+                                            .NET_DVR_SDKChannelToISAPI(entity.userId, channel.channelNo, false)
+                                    if (isapiChannel >= 0) {
+                                        channel.isapiChannel = isapiChannel
+                                        channel.hasIsapiChannel = true
+                                    }
+                                }
+                                // Only the channel named in this alarm takes new counts. The other
+                                // channels keep their last values, so the device total is a sum of
+                                // latest per-channel counts.
+                                if (alarmInfo.byChannel.toInt() == channel.isapiChannel) {
+                                    channel.enterNum = alarmInfo.dwEnterNum
+                                    channel.leaveNum = alarmInfo.dwLeaveNum
+                                }
+                                // A channel that is not forward has its direction swapped. For
+                                // example, enter 5 and leave 2 on a reversed channel add 2 to
+                                // entries and 5 to exits.
+                                if (channel.isForward) {
+                                    nDeviceEnterNum += channel.enterNum
+                                    nDeviceExitNum += channel.leaveNum
+                                } else {
+                                    nDeviceEnterNum += channel.leaveNum
+                                    nDeviceExitNum += channel.enterNum
+                                }
+                            }
+                        }
+                        entity.enterNum = nDeviceEnterNum
+                        entity.leaveNum = nDeviceExitNum
+                    }
+                    // Every device adds its stored totals, including devices this alarm did not
+                    // match, so the sums cover the whole list.
+                    totalEnterNum += entity.enterNum
+                    totalExitNum += entity.leaveNum
+                }
+                this@FlowDeviceConnectInteractor.enterCount = totalEnterNum
+                this@FlowDeviceConnectInteractor.leaveCount = totalExitNum
+                this@FlowDeviceConnectInteractor.netCount = totalEnterNum - totalExitNum
+                Observable.a(true)
+            }, false, Int.MAX_VALUE).b(RxSchedulers.IO).a(UiSchedulers.mainThread()).a(ResultConsumer2<Boolean> {
+                val listener = connectListener
+                if (listener != null) {
+                    val enter = enterCount
+                    val leave = leaveCount
+                    // The cast assumes the listener is a RealTimeConnectListener. Any other
+                    // ConnectListener throws here, and that error reaches AlarmErrorLogger.
+                    val realTimeListener = listener as RealTimeConnectListener
+                    val presenter: FlowRealTimeDisplayPresenter = realTimeListener.callback.`this$0`
+                    val group: FlowGroupEntity? = presenter.groupEntity
+                    if (group != null) {
+                        presenter.view.showGroupName(group.groupName)
+                        // 场内人数不小于0，剩余可进入人数不小于0
+                        var current = enter - leave
+                        if (current < 0) {
+                            current = 0
+                        }
+                        val remaining = if (group.threshold - current >= 0) {
+                            group.threshold - current
+                        } else {
+                            0
+                        }
+                        realTimeListener.callback.`this$0`.view.setAllowEnter(remaining != 0)
+                        realTimeListener.callback.`this$0`.view.showPeopleCount(current, remaining)
+                    }
+                } }, AlarmErrorLogger)
+        }
+    }
+
+    }
+
+    inner class ExceptionCallback: HCNetSDKByJNA.FExceptionCallBack {
+        override fun invoke(alarmType: Int, alarmId: Int, alarmCmd: Int, pAlarmInfo: Pointer?) {
+            when (alarmType) {
+                // Codes 32768 and 32774 mark a connected device as failed (3) with error HCFC0-3.
+                // Devices in other statuses are left alone.
+                32768 -> {
+                    devices.forEach { entity ->
+                        if (entity.status == 2 &&
+                                entity.userId == alarmId) {
+                            entity.errorCode = "HCFC0-3"
+                            entity.updateStatus(3)
+                        }
+                    }
+                }
+                32774 -> {
+                    devices.forEach { entity ->
+                        if (entity.status == 2 &&
+                                entity.userId == alarmId) {
+                            entity.errorCode = "HCFC0-3"
+                            entity.updateStatus(3)
+                        }
+                    }
+                }
+                // Code 32790 marks the matching device connected whatever its current status is.
+                32790 -> {
+                    devices.forEach { entity ->
+                        if (entity.userId == alarmId) {
+                            entity.updateStatus(2)
+                        }
+                    }
+                }
+                // Code 32836 forces a new session by logging out and then logging back in.
+                32836 -> {
+                    devices.forEach { entity ->
+                        if (entity.userId == alarmId) {
+                            entity.logout()
+                            entity.login()
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    inner class EntityStateListener: FlowDeviceConnectEntity.ConnectStateListener {
+        override fun onConnectStateChanged(active: Boolean) {
+            disposables.b(Observable.a<ArrayList<FlowDeviceConnectEntity>>(devices).a(ThrowingFunction<ArrayList<FlowDeviceConnectEntity>, Observable<Boolean>> { entities ->
+                var isAllConnected = true
+                var itemFound = false
+                entities.forEach { entity ->
+                    if (! (entity.status == 2 ||
+                                    entity.status == 3)) {
+                        isAllConnected = false
+                    }
+                    if (!(entity.status == 2 && !entity.abnormal)) {
+                        itemFound = true
+                    }
+                }
+                this@FlowDeviceConnectInteractor.allConnected = isAllConnected
+                this@FlowDeviceConnectInteractor.anyActive = itemFound
+                Observable.a(true)
+            }, false, Int.MAX_VALUE).b(RxSchedulers.IO).a(UiSchedulers.mainThread()).a(ResultConsumer2<Boolean> {
+                // Listeners get the recomputed anyActive, not the active argument, and are called
+                // on the main thread.
+                stateListeners.forEach { listener -> listener.onConnectStateChanged(anyActive) }
+            }, StateErrorLogger))
+        }
+
+    }
+
+    object VerifyErrorLogger: ResultConsumer2<Throwable> {
+
+
+        override fun accept(p1: Throwable) {
+            val error = FlowApiException.processThrowable(p1)
+            Log.e(logTag, JsonUtils.toJson2(error))
+        }
+    }
+
+    object BooleanResultSubscriber: ResultConsumer2<Boolean> {
+        override fun accept(p1: Boolean) {
+        }
+    }
+
+    object ConnectErrorLogger: ResultConsumer2<Throwable> {
+        override fun accept(p1: Throwable) {
+            val error = FlowApiException.processThrowable(p1)
+            Log.e(logTag, JsonUtils.toJson2(error))
+        }
+    }
+
+    class ConnectFailureHandler constructor(val entity: FlowDeviceConnectEntity): ResultConsumer2<Throwable> {
+        override fun accept(p1: Throwable) {
+            // An entity that is no longer in status 0 has already moved on, so a late failure does
+            // not overwrite its status.
+            if (entity.status == 0) {
+                entity.errorCode = ""
+                entity.updateStatus(3)
+            }
+        }
+    }
+
+    object NoOpEntitySubscriber: ResultConsumer2<FlowDeviceConnectEntity> {
+        override fun accept(p1: FlowDeviceConnectEntity) {
+        }
+    }
+
+    object DeviceMapper: ThrowingFunction<FlowDeviceConnectEntity, Observable<Boolean>> {
+        override fun apply(p1: FlowDeviceConnectEntity): Observable<Boolean> {
+            return Observable.a(p1).a(EntityAccessMapper, false, Int.MAX_VALUE)
+                    .b(RxSchedulers.NEW_THREAD)
+        }
+    }
+
+    object VerifyMapper: ThrowingFunction<FlowDeviceConnectEntity, Observable<Boolean>> {
+        override fun apply(p1: FlowDeviceConnectEntity): Observable<Boolean> {
+            return Observable.a(p1).a(ConnectEntityMapper, false, Int.MAX_VALUE)
+                    .b(RxSchedulers.NEW_THREAD)
+        }
+    }
+
+
+    private object AlarmErrorLogger: ResultConsumer2<Throwable> {
+        override fun accept(p1: Throwable) {
+            val flowApiException = FlowApiException.processThrowable(p1)
+            Log.e(logTag, JsonUtils.toJson2(flowApiException))
+        }
+    }
+    private object StateErrorLogger: ResultConsumer2<Throwable> {
+        override fun accept(p1: Throwable) {
+            val flowApiException = FlowApiException.processThrowable(p1)
+            Log.e(logTag, JsonUtils.toJson2(flowApiException))
+        }
+    }
+
+    companion object {
+        /**
+         * This is a single shared instance created on first use. SYNCHRONIZED ensures only one
+         * instance is created under concurrent first access.
+         */
+        val INSANCE by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { FlowDeviceConnectInteractor() }
+        var logTag: String = "FlowDeviceConnectIntera"
+    }
+
+}

@@ -1,0 +1,84 @@
+package com.hikvision.seltatra.flow.control.connect.presenter
+
+import com.hikvision.seltatra.flow.control.connect.interactor.FlowDeviceConnectInteractor
+import com.hikvision.seltatra.flow.control.param.HCAccountParam
+import com.hikvision.seltatra.flow.control.param.RequestAccountParam
+import com.hikvision.seltatra.sdk.app.BasePresenter
+
+import io.reactivex.Observable
+
+import java.util.ArrayList
+
+import unnamed.BooleanAndCombiner
+import unnamed.ConnectErrorConsumer
+import unnamed.DeviceConnectMapper
+import unnamed.ErrorToFalseMapper
+import unnamed.FlowAccountInfoMapper
+import unnamed.FlowCApi
+import unnamed.FlowCApiHolder
+import unnamed.FlowDeviceConnectPresenterContract
+import unnamed.ListCollectObservable
+import unnamed.MappedObservable
+import unnamed.OnErrorReturnObservable
+import unnamed.Preconditions2
+import unnamed.PresenterView
+import unnamed.ResultCombiner
+import unnamed.ResultConsumer
+import unnamed.ResultListMapper
+import unnamed.RxSchedulers
+
+class FlowDeviceConnectPresenter(val view: PresenterView) : BasePresenter(view), FlowDeviceConnectPresenterContract {
+    /**
+     * Two checks run side by side: an account request and a connect of every device. A failure in
+     * either branch becomes false, so the combined result always arrives.
+     */
+    override fun loadDeviceStatus() {
+        val instance: FlowDeviceConnectInteractor = FlowDeviceConnectInteractor.Companion.getInstance()
+        val api: FlowCApi = FlowCApiHolder.getInstance().getFlowCApi()
+        val account: HCAccountParam = instance.buildAccountParam()
+        val verifyDeviceNumList: ArrayList<String> = ArrayList<String>()
+        for (device in instance.devices) {
+            // Devices already at state 2, where the alarm channel is up, are left out of account
+            // verification.
+            if (device.state != 2) {
+                verifyDeviceNumList.add(device.serialNumber)
+            }
+        }
+        // Int.MAX_VALUE lets every inner request run at once, and both stages use the background
+        // scheduler.
+        val successObs = api.requestAccount(RequestAccountParam(verifyDeviceNumList, instance.accountName, account)).flatMap(
+            FlowAccountInfoMapper(instance),
+            false,
+            Int.MAX_VALUE
+        ).b(RxSchedulers.background).a(RxSchedulers.background)
+        val errorValue = ErrorToFalseMapper.LOG_AND_FALSE
+        Preconditions2.checkNotNull(errorValue, "valueSupplier is null")
+        val errorFalseObs = OnErrorReturnObservable(successObs, errorValue)
+        // Every device is connected, including those skipped in the account list above.
+        val deviceObs = Observable.fromIterable(instance.devices).flatMap(
+            DeviceConnectMapper.instance,
+            false,
+            Int.MAX_VALUE
+        )
+        // 16 is only the initial list capacity, not a limit on devices.
+        Preconditions2.checkPositive(16, "capacityHint")
+        val deviceListObs = ListCollectObservable(deviceObs, 16)
+        val listMapper = ResultListMapper.instance
+        Preconditions2.checkNotNull(listMapper, "mapper is null")
+        val mappedObs = MappedObservable(deviceListObs, listMapper)
+        val bizErrorValue = ErrorToFalseMapper.LOG_AND_FALSE_ALT
+        Preconditions2.checkNotNull(bizErrorValue, "valueSupplier is null")
+        val bizFalseObs = OnErrorReturnObservable(mappedObs, bizErrorValue)
+        // Adding the subscription to instance.disposables lets it be disposed together with the
+        // interactor's other work.
+        instance.disposables.b(
+            Observable.a(
+                errorFalseObs,
+                bizFalseObs,
+                BooleanAndCombiner.instance
+            ).c(
+                ResultCombiner(instance)
+            ).a(ResultConsumer(instance), ConnectErrorConsumer(instance))
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package com.hikvision.seltatra.flow.control.realtime.presenter
+
+import android.os.CountDownTimer
+import com.hikvision.seltatra.flow.control.connect.interactor.FlowDeviceConnectInteractor
+import com.hikvision.seltatra.flow.control.group.entity.FlowGroupEntity
+import com.hikvision.seltatra.sdk.app.BasePresenter
+import unnamed.ExceptionListener
+import unnamed.RealTimeDisplayContract
+import unnamed.RealTimeDisplayView
+
+class FlowRealTimeDisplayPresenter(private val view: RealTimeDisplayView) : BasePresenter(view), RealTimeDisplayContract {
+    private var countDownTimer: CountDownTimer? = null
+    private var groupEntity: FlowGroupEntity? = null
+
+    /**
+     * The message listener is built on first use through MsgListenerInitializer.
+     */
+    private val msgListener by lazy(MsgListenerInitializer(this))
+    private val exceptionListener by lazy { ExceptionListener(this) }
+
+    /**
+     * Disposes pending requests, then disconnects and releases the shared connect interactor;
+     * disconnect runs before release.
+     */
+    override fun onDestroy() {
+        disposables.dispose()
+        FlowDeviceConnectInteractor.instance.disconnect()
+        FlowDeviceConnectInteractor.instance.release()
+    }
+}

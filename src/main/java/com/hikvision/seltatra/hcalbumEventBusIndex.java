@@ -1,0 +1,53 @@
+package com.hikvision.seltatra;
+
+import com.hikvision.seltatra.album.AlbumFragment;
+import com.hikvision.seltatra.events.DeleteAllImageEvent;
+import com.hikvision.seltatra.sdk.eventbus.PlaybackDownloadEvent;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import unnamed.ItemsProvider;
+import unnamed.SubscriberInfoIndex;
+import unnamed.SubscriberMethodInfo;
+import unnamed.ImageHolder;
+import unnamed.SimpleSubscriberInfo;
+
+/**
+ * Index for the album module; it holds a single subscriber class.
+ */
+public class hcalbumEventBusIndex implements SubscriberInfoIndex {
+    public static final Map<Class<?>, ItemsProvider> subscriberIndex;
+
+    static {
+        subscriberIndex = new HashMap<Class<?>, ItemsProvider>();
+
+        // BEGIN - AlbumFragment
+        ItemsProvider info = new SimpleSubscriberInfo(AlbumFragment.class, true,
+                new SubscriberMethodInfo[]{
+                        new SubscriberMethodInfo("onEventMainThread", PlaybackDownloadEvent.class, ThreadMode.MAIN),
+                        new SubscriberMethodInfo("onDeleteInPreview", ImageHolder.class, ThreadMode.MAIN),
+                        new SubscriberMethodInfo("onEventMainThread", DeleteAllImageEvent.class, ThreadMode.MAIN),
+                });
+        // AlbumFragment has three handlers, all on the main thread; two of them share the name
+        // onEventMainThread and differ only by event type.
+        subscriberIndex.put(info.getItemType(), info);
+        // END
+
+    }
+
+    /**
+     * Returns null when the class has no entry, just as the map lookup alone would.
+     */
+    @Override
+    public ItemsProvider getSubscriberInfo(Class<?> type) {
+        ItemsProvider info = subscriberIndex.get(type);
+        if (info != null) {
+            return info;
+        } else {
+            return null;
+        }
+    }
+}

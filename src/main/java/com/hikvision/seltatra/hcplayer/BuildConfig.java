@@ -1,0 +1,4 @@
+package com.hikvision.seltatra.hcplayer;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,62 @@
+package com.hikvision.seltatra.hcplayer
+
+import com.hikvision.seltatra.sdk.pre.http.bean.config.P2PConfigInfoResp
+import com.hikvision.seltatra.sdk.pre.model.config.P2PSecret
+import com.hikvision.seltatra.ysplayer.api.model.init.IPlayP2pConfigInfo
+import com.hikvision.seltatra.ysplayer.api.model.init.IPlayP2pSecret
+
+/**
+ * 转换成播放组件的P2P配置信息
+ * @property resp P2PConfigInfoResp
+ */
+class P2pConfigInfoAdapter(private val resp: P2PConfigInfoResp) : IPlayP2pConfigInfo {
+
+    /**
+     * The response carries no area, so this is always null.
+     */
+    override fun getArea(): String? {
+        return null
+    }
+
+    override fun getTicket(): String? {
+        return resp.ticket
+    }
+
+    override fun getExpireTime(): Long {
+        return resp.expireTime
+    }
+
+    /**
+     * No secret in the response gives null rather than an empty adapter.
+     */
+    override fun secret(): IPlayP2pSecret? {
+        return resp.secret?.let { P2pSecretAdapter(it) }
+    }
+
+    /**
+     * 转换成播放组件的P2pSecret对象
+     * @property secret P2pSecret
+     */
+    inner class P2pSecretAdapter(private val secret: P2PSecret) : IPlayP2pSecret {
+        override fun getExpireTime(): Long {
+            return secret.expireTime
+        }
+
+        /**
+         * Returned as given by the response; no decoding happens here.
+         */
+        override fun getData(): String {
+            return secret.data
+        }
+
+        override fun getSaltIndex(): Int {
+            return secret.saltIndex
+        }
+
+        override fun getVersion(): Int {
+            return secret.version
+        }
+
+    }
+
+}

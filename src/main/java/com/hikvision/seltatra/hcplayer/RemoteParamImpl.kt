@@ -1,0 +1,46 @@
+package com.hikvision.seltatra.hcplayer
+
+import com.hikvision.seltatra.sdk.pre.http.api.ConfigApi
+import com.hikvision.seltatra.sdk.pre.http.core.RetrofitFactory
+import com.hikvision.seltatra.sdk.pre.model.config.ServerInfo
+import com.hikvision.seltatra.ysplayer.api.model.init.IPlayP2pConfigInfo
+import com.hikvision.seltatra.ysplayer.api.model.init.PlaySystemConfig
+import com.hikvision.seltatra.ysplayer.api.model.init.RemoteParam
+import unnamed.AppManager
+
+/**
+ *
+ * @property configApi ConfigApi
+ */
+class RemoteParamImpl : RemoteParam {
+
+    /**
+     * Created once per instance, on the domain Retrofit.
+     */
+    private val configApi = RetrofitFactory.getDomainRetrofit().create(ConfigApi::class.java)
+
+    override fun getP2pConfigInfo(): IPlayP2pConfigInfo {
+        // Synchronous execute blocks the calling thread, so this must not run on the main thread;
+        // the response is wrapped without a null check.
+        return P2pConfigInfoAdapter(configApi.getP2PConfigInfo().execute())
+    }
+
+    /**
+     * Returns null until server info has been loaded; otherwise copies only the STUN and TTS
+     * endpoints.
+     */
+    override fun getSystemConfigImpl(): PlaySystemConfig? {
+        val serverInfo: ServerInfo? = AppManager.getInstance().getServerInfo()
+
+        return serverInfo?.let {
+            val playSystemConfig = PlaySystemConfig()
+            playSystemConfig.stun1Addr = it.getStun1Addr()
+            playSystemConfig.stun1Port = it.getStun1Port()
+            playSystemConfig.stun2Addr = it.getStun2Addr()
+            playSystemConfig.stun2Port = it.getStun2Port()
+            playSystemConfig.ttsIp = it.getTtsAddr()
+            playSystemConfig.ttsPort = it.getTtsPort()
+            playSystemConfig
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.hikvision.seltatra.library.view.recyclerview.stick.utils;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class DividerHelper {
+}

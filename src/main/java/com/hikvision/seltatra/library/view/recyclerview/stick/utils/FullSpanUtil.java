@@ -1,0 +1,8 @@
+package com.hikvision.seltatra.library.view.recyclerview.stick.utils;
+
+/**
+ * Empty class; it offers nothing to call.
+ */
+public class FullSpanUtil {
+
+}

@@ -1,0 +1,71 @@
+package com.hikvision.seltatra.liveplay.visfullscreen.component.capture.view
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.hikvision.seltatra.playui.base.component.capture.view.CapturePlayView
+import com.hikvision.seltatra.playui.base.playview.PlayView
+import java.util.HashMap
+import unnamed.LayoutIds2
+import unnamed.ViewIds2
+
+class VisFullCaptureView(playView: PlayView) : CapturePlayView(playView) {
+    /**
+ * 缓存 findViewById 储存的View
+ */
+var viewCache: HashMap<Int, View>? = null
+
+
+
+    init {
+        // The layout is inflated here, before any getter runs, because every getter looks its view
+        // up in this layout.
+        inflateLayout(LayoutIds2.vis_record_play_view)
+    }
+
+    override fun getCaptureImage(): ImageView? {
+        // Getters cast to nullable types, so an id missing from the layout gives null rather than
+        // an exception.
+        return findCachedView(ViewIds2.capture_image) as ImageView?
+    }
+
+    override fun getCaptureImageLayout(): ViewGroup? {
+        return findCachedView(ViewIds2.capture_image_layout) as FrameLayout?
+    }
+
+    override fun getCaptureLayout(): ViewGroup? {
+        return findCachedView(ViewIds2.capture_layout) as LinearLayout?
+    }
+
+    override fun getCaptureTip(): TextView? {
+        return findCachedView(ViewIds2.capture_tip) as TextView?
+    }
+
+    override fun getCaptureWaterMark(): ImageView? {
+        return findCachedView(ViewIds2.capture_water_mark) as ImageView?
+    }
+
+    override fun getLayerLevel(): Int {
+        return 11
+    }
+
+    override fun getRecordIcon(): ImageView? {
+        return findCachedView(ViewIds2.record_icon) as ImageView?
+    }
+
+    /**
+ * 减少 findViewById 重复执行, 通过缓存已经查询过的 View
+ */
+fun findCachedView(id: Int): View? {
+        if (viewCache == null) viewCache = hashMapOf()
+        
+        // Only views that were found are cached. An id that resolves to null is searched again on
+        // the next call.
+        return viewCache!![id] ?: findViewById<View>(id)?.also { viewCache!![id] = it }
+    }
+
+
+}

@@ -1,0 +1,4 @@
+package com.hikvision.seltatra.localmgt;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,35 @@
+package com.hikvision.seltatra.localmgt.about;
+
+import com.videogo.restful.bean.req.Feedback;
+import com.videogo.restful.exception.VideoGoNetSDKException;
+import com.videogo.restful.model.other.FeedbackReq;
+import com.videogo.restful.model.other.FeedbackResp;
+
+import unnamed.AlarmPlanService;
+
+final class SuggestionActivity$7 extends Thread {
+    final SuggestionActivity activity;
+    final Feedback feedback;
+
+    SuggestionActivity$7(SuggestionActivity activity, Feedback feedback) {
+        super();
+        this.activity = activity;
+        this.feedback = feedback;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            AlarmPlanService service = AlarmPlanService.getInstance();
+            Boolean result = (Boolean) service.restClient.sendRequest(new FeedbackReq().buidParams(this.feedback), "/feedback", new FeedbackResp());
+            if (result != null && result.booleanValue()) {
+                this.activity.postResult(1);
+            } else {
+                this.activity.postResult(0);
+            }
+        } catch (VideoGoNetSDKException e) {
+            e.printStackTrace();
+            this.activity.postResult(0);
+        }
+    }
+}

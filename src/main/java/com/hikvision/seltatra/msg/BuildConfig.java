@@ -1,0 +1,3 @@
+package com.hikvision.seltatra.msg;
+
+public final class BuildConfig {}

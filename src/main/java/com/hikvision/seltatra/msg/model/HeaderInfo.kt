@@ -1,0 +1,6 @@
+package com.hikvision.seltatra.msg.model
+
+/**
+ * Has no members.
+ */
+class HeaderInfo

@@ -1,0 +1,6 @@
+package com.hikvision.seltatra.msg.page.adapter
+
+/**
+ * Has no members.
+ */
+class CommonAdapter

@@ -1,0 +1,7 @@
+package com.hikvision.seltatra.oldplayback;
+
+/**
+ * Has no members.
+ */
+public class RemotePlayBackUtils {
+}

@@ -1,0 +1,4 @@
+package com.hikvision.seltatra.opendevice.api;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.hikvision.seltatra.openplayer;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,13 @@
+package com.hikvision.seltatra.openplayer.init
+
+import com.hikvision.seltatra.opendevice.OpenDeviceInfoEx
+import com.hikvision.seltatra.ysplayer.api.model.init.ParamConverter
+import unnamed.DeviceParam
+
+class OpenDeviceInfoConvertor : ParamConverter {
+    override fun convert(previousOutput: Any?): Any {
+        // The previous step's output must be an OpenDeviceInfoEx; anything else, including null,
+        // throws a ClassCastException.
+        return DeviceParam(previousOutput as OpenDeviceInfoEx)
+    }
+}

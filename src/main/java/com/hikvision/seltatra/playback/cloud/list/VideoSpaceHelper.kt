@@ -1,0 +1,10 @@
+package com.hikvision.seltatra.playback.cloud.list
+
+import com.hikvision.seltatra.sdk.pre.http.bean.cloud.ItemVideoDay
+
+class VideoSpaceHelper {
+    /**
+     * Null until day data has been loaded.
+     */
+    var videoDays : List<ItemVideoDay>? = null
+}

@@ -1,0 +1,164 @@
+package com.hikvision.seltatra.playback.main
+
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.res.Configuration
+import android.os.Bundle
+import android.view.WindowManager
+import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.hikvision.seltatra.playback.segment.page.SegmentPlaybackFragment
+import com.hikvision.seltatra.playback.timebar.page.TimeBarPlaybackFragment
+import com.hikvision.seltatra.playui.base.page.PlayActivity
+import com.hikvision.seltatra.sdk.constant.Constant
+import com.hikvision.seltatra.sdk.pre.model.camera.SimpleDeviceCameraPair
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.ThreadMode
+import unnamed.CameraStatusEvent
+import unnamed.CustomDialog
+import unnamed.DialogUtils
+import unnamed.IKnowClickListener
+import unnamed.LayoutIds3
+import unnamed.StringResourceIds8
+import unnamed.ViewIdConstants
+import unnamed.lb
+import unnamed.ob
+import unnamed.ug6
+
+@Route(path = "/playback/main")
+class MainPlaybackActivity : PlayActivity() {
+
+    private var currentFragment: Fragment? = null
+    private lateinit var timeBarPlaybackFragment: TimeBarPlaybackFragment
+    private var segmentPlaybackFragment: SegmentPlaybackFragment? = null
+
+    /**
+     * Back from segment playback returns to the time-bar view instead of leaving the activity.
+     */
+    override fun superBackPressed() {
+        if (currentFragment == segmentPlaybackFragment) {
+            showTimeBarPlayback()
+        } else {
+            super.superBackPressed()
+        }
+    }
+
+    /**
+     * Keeps the time-bar fragment and switches back to it, tracking it as current.
+     */
+    fun showTimeBarPlayback() {
+        lb((supportFragmentManager as ob?) ?: throw NullPointerException()).apply {
+            segmentPlaybackFragment?.let {
+                c(it)
+            }
+            d(timeBarPlaybackFragment)
+            b()
+        }
+        currentFragment = timeBarPlaybackFragment
+    }
+
+    fun showSegmentPlayback(deviceId: String, startTime: Long) {
+        // A new segment fragment is built each call, carrying device id and start time as
+        // arguments.
+        segmentPlaybackFragment = SegmentPlaybackFragment().apply {
+            arguments = Bundle().apply {
+                putString("com.hikvision.seltatra.EXTRA_DEVICE_ID", deviceId)
+                putLong("com.hikvision.seltatra.EXTRA_START_TIME", startTime)
+            }
+        }
+        lb((supportFragmentManager as ob?) ?: throw NullPointerException()).apply {
+            // The time-bar fragment is dropped from view, not removed, so its state survives going
+            // back.
+            b(timeBarPlaybackFragment)
+            a(ViewIdConstants.root_layout, segmentPlaybackFragment!!)
+            b()
+        }
+        currentFragment = segmentPlaybackFragment
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        // Landscape sets full screen; portrait clears only the full-screen flag.
+        if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            window?.setFlags(
+                    WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                    WindowManager.LayoutParams.FLAG_FULLSCREEN
+            )
+        } else {
+            window?.setFlags(
+                    0,
+                    WindowManager.LayoutParams.FLAG_FULLSCREEN
+            )
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Window flags are set before super.onCreate so they apply from the first frame.
+        if (Constant.FEATURE_ENABLED) {
+            window?.setFlags(
+                    WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                    WindowManager.LayoutParams.FLAG_FULLSCREEN
+            )
+        }
+        // Activity starts locked to portrait.
+        requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        super.onCreate(savedInstanceState)
+        setContentView(LayoutIds3.simple_play_activity)
+        // Registration here is paired with unregistration in onDestroy; leaving either out keeps
+        // the activity receiving events.
+        EventBus.c().d(this)
+        timeBarPlaybackFragment = TimeBarPlaybackFragment()
+        // Launch extras, including the camera list read by the status handler, go to the time-bar
+        // fragment.
+        timeBarPlaybackFragment.arguments = intent.extras
+        lb((supportFragmentManager as ob?) ?: throw NullPointerException()).apply {
+            a(ViewIdConstants.root_layout, timeBarPlaybackFragment)
+            b()
+        }
+        currentFragment = timeBarPlaybackFragment
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.c().e(this)
+    }
+
+    /**
+     * Stops segment playback and shows the device-disabled notice for every listed camera
+     * whose device serial is contained in the event.
+     */
+    @ug6(threadMode = ThreadMode.MAIN)
+    fun onEventMainThread(event: CameraStatusEvent) {
+        if (!event.enabled) {
+            val cameraList = timeBarPlaybackFragment.arguments?.getParcelableArrayList<SimpleDeviceCameraPair>("com.hikvision.seltatra.EXTRA_CAMERA_LIST")
+            // Nothing is done when the camera list is missing or empty.
+            if (DialogUtils.isEmpty(cameraList) ||
+                    cameraList!!.isEmpty()) {
+                return
+            }
+            // A dialog is shown for each matching camera, so several matches stack several
+            // dialogs.
+            for (pair in cameraList) {
+                if (event.deviceSerials.contains(pair.deviceSerial)) {
+                    pair.deviceSerial
+                    // The segment fragment exists only after showSegmentPlayback, so it may be
+                    // null here.
+                    if (DialogUtils.isNotNull(segmentPlaybackFragment)) {
+                        segmentPlaybackFragment!!.stopAllPlay()
+                    }
+                    CustomDialog.Builder(this@MainPlaybackActivity).run {
+                        setTitle(StringResourceIds8.disable_capabilitie_info)
+                        setMessage(StringResourceIds8.tmt_device_disable)
+                        setPositiveButtonKeepOpen(StringResourceIds8.i_know, IKnowClickListener(this@MainPlaybackActivity))
+                        create().show()
+                    }
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,3 @@
+package com.hikvision.seltatra.playui;
+
+public final class BuildConfig {}

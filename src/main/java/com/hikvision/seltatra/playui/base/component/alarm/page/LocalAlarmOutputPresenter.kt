@@ -1,0 +1,11 @@
+package com.hikvision.seltatra.playui.base.component.alarm.page
+
+class LocalAlarmOutputPresenter(view: AlarmOutputContract.AlarmOutputView) : BaseAlarmOutputPresenter(view) {
+    /**
+     * Has no body, so this presenter never changes an output or touches the view.
+     */
+    override fun switchOutput(deviceSerial: String, channel: Int, opened: Boolean, token: String) {
+
+    }
+
+}

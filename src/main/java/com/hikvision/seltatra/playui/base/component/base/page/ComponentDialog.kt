@@ -1,0 +1,151 @@
+package com.hikvision.seltatra.playui.base.component.base.page
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentTransaction
+import com.hikvision.seltatra.playui.base.page.PlayFragment
+import com.hikvision.seltatra.playui.common.source.LivePlaySource
+import com.hikvision.seltatra.playui.common.source.PlaySource
+import com.hikvision.seltatra.playui.common.source.PlaybackSource
+import com.hikvision.seltatra.sdk.app.BaseDialog
+import unnamed.BasePlayController.ComponentCallback
+import unnamed.ComponentPage
+import unnamed.CompositeComponent
+import unnamed.DeviceCameraKey
+import unnamed.PlayPageController
+import unnamed.ZoneSettingContract
+
+open class ComponentDialog : BaseDialog(), ComponentPage {
+    @JvmField
+    var playController: PlayPageController? = null
+    @JvmField
+    var componentGroup: CompositeComponent? = null
+    @JvmField
+    var interactive: Boolean = false
+    /**
+     * The handler is built on first use and always posts to the main looper.
+     */
+    private val handlerLazy = lazy(DialogMainHandlerFactory)
+    val handler: Handler get() = handlerLazy.value
+    @JvmField
+    var components = ArrayList<ZoneSettingContract>()
+
+    override fun onDisplayChanged() {
+
+    }
+
+    /**
+     * Throws ClassCastException when the parent is not a PlayFragment or there is no parent.
+     */
+    val playPage: PlayFragment get() = parentFragment as PlayFragment
+
+    override fun releaseViews() {
+
+    }
+
+    val playInfo: DeviceCameraKey?
+        get() = if (getPlaySource() is PlaybackSource) (getPlaySource() as? PlaybackSource)?.data
+        else if (getPlaySource() is LivePlaySource) (getPlaySource() as? LivePlaySource)?.data
+        else null
+
+    fun getPlaySource(): PlaySource? {
+        return playController?.playSource
+    }
+
+    override fun isAttached(): Boolean {
+        return isAdded
+    }
+
+    override fun setPlayController(controller: PlayPageController?) {
+        playController = controller
+        // Each call adds a new callback and none is ever removed, so calling this twice leaves two
+        // callbacks.
+        controller?.componentCallbacks?.add(object : ComponentCallback<CompositeComponent?> {
+            override fun onComponentChanged(old: CompositeComponent?, now: CompositeComponent?) {
+                // Listeners move from the old group to the new one before the field switches, so
+                // events from the old group stop reaching the components.
+                components.forEach {
+                    old?.listeners?.remove(it)
+                }
+                components.forEach {
+                    now?.listeners?.add(it)
+                }
+                componentGroup = now
+            }
+
+            override fun onComponentAttached(component: CompositeComponent?) {
+
+            }
+
+            override fun onComponentDetached(component: CompositeComponent?) {
+
+            }
+
+        })
+        // Picks up a group that already exists, because the callback fires only on later changes.
+        componentGroup = playController?.componentGroup
+    }
+
+    /**
+     * Closing goes through the controller instead of the dialog's own dismiss.
+     */
+    override fun dismiss() {
+        playController?.detachPage()
+    }
+
+    override fun setInteractive(enable: Boolean) {
+        interactive = enable
+    }
+
+    override fun bindListener(l: ComponentPage?) {
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Pauses the group and unhooks the components so a destroyed view gets no further events.
+        componentGroup?.onPause()
+        components.forEach {
+            componentGroup?.listeners?.remove(it)
+        }
+        releaseViews()
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        // Detaches only while the controller reports the source as shown, so dismissal does not
+        // loop back into detachPage.
+        if (playController?.sourceShown == true) {
+            dismiss()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        componentGroup?.onResume()
+    }
+
+    override fun show(transaction: FragmentTransaction?, tag: String?): Int {
+        // All three show overloads throw, so the page can only be displayed through the play
+        // controller.
+        throw IllegalAccessException(" Please use show() ")
+    }
+
+    override fun showNow(manager: FragmentManager?, tag: String?) {
+        throw IllegalAccessException(" Please use show() ")
+    }
+
+    override fun show(manager: FragmentManager?, tag: String?) {
+        throw IllegalAccessException(" Please use show() ")
+    }
+
+
+    private object DialogMainHandlerFactory : () -> Handler {
+        override fun invoke(): Handler {
+            return Handler(Looper.getMainLooper())
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package com.hikvision.seltatra.playui.base.component.base.page
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import com.hikvision.seltatra.playui.base.page.PlayFragment
+import com.hikvision.seltatra.playui.common.source.LivePlaySource
+import com.hikvision.seltatra.playui.common.source.PlaySource
+import com.hikvision.seltatra.playui.common.source.PlaybackSource
+import com.hikvision.seltatra.sdk.app.BaseCacheFragment
+import unnamed.BasePlayController.ComponentCallback
+import unnamed.ComponentPage
+import unnamed.CompositeComponent
+import unnamed.DeviceCameraKey
+import unnamed.PlayPageController
+import unnamed.ZoneSettingContract
+
+open class ComponentFragment : BaseCacheFragment(), ComponentPage {
+
+    @JvmField
+    var playController: PlayPageController? = null
+    @JvmField
+    var componentGroup: CompositeComponent? = null
+    @JvmField
+    var components = ArrayList<ZoneSettingContract>()
+    @JvmField
+    val playControllerListener = object : ComponentCallback<CompositeComponent?> {
+        override fun onComponentChanged(old: CompositeComponent?, now: CompositeComponent?) {
+            // Moves each component's listener from the old group to the new one before the group
+            // reference changes.
+            components.forEach {
+                old?.listeners?.remove(it)
+            }
+            components.forEach {
+                now?.listeners?.add(it)
+            }
+            setComponentGroup(now)
+        }
+
+        override fun onComponentAttached(component: CompositeComponent?) {
+
+        }
+
+        override fun onComponentDetached(component: CompositeComponent?) {
+
+        }
+    }
+
+    @JvmField
+    var ready: Boolean = false
+
+    @JvmField
+    var interactive: Boolean = false
+
+    val playPage: PlayFragment
+        get() = parentFragment as PlayFragment
+
+    override fun onDisplayChanged() {
+
+    }
+
+    override fun isAttached(): Boolean {
+        return isAdded
+    }
+
+    override fun setPlayController(controller: PlayPageController?) {
+        playController = controller
+        controller?.componentCallbacks?.add(playControllerListener)
+        // Picks up a group that already exists, because the callback fires only on later changes.
+        setComponentGroup(playController?.componentGroup)
+    }
+
+    override fun bindData(view: View?, savedInstanceState: Bundle?) {
+        // Resumes the group once the view data is bound; onDestroyView pauses it again.
+        getComponentGroup()?.onResume()
+    }
+
+    override fun bindListener(l: ComponentPage?) {
+
+    }
+
+    override fun removeFromParent() {
+        // Fails with NullPointerException if no controller has been set.
+        getPlayControllerInner()!!.detachPage()
+    }
+
+    override fun clearViewCache() {
+
+    }
+
+    fun getPlayControllerInner(): PlayPageController? {
+        return playController
+    }
+
+    override fun setInteractive(enable: Boolean) {
+        interactive = enable
+    }
+
+    fun getPlaySource(): PlaySource? {
+        return getPlayControllerInner()?.playSource
+    }
+
+    fun getPlayInfo(): DeviceCameraKey? {
+        return if (getPlaySource() is PlaybackSource)
+            (getPlaySource() as? PlaybackSource)?.data
+        else if (getPlaySource() is LivePlaySource)
+            (getPlaySource() as? LivePlaySource)?.data
+        else null
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        getComponentGroup()?.onPause()
+        // Unhooks components and then the controller callback, so later group changes do not
+        // re-add listeners to a destroyed view.
+        components.forEach {
+            getComponentGroup()?.listeners?.remove(it)
+        }
+        getPlayControllerInner()?.componentCallbacks?.remove(playControllerListener)
+        clearViewCache()
+    }
+
+    fun setComponentGroup(componentGroup: CompositeComponent?) {
+        this.componentGroup = componentGroup
+    }
+
+    fun addComponent(component: ZoneSettingContract) {
+        components.add(component)
+        // Added to the group right away if one is set; otherwise the next onComponentChanged
+        // attaches it.
+        getComponentGroup()?.listeners?.add(component)
+    }
+
+    fun getComponentGroup(): CompositeComponent? {
+        return componentGroup
+    }
+
+
+    private val handlerLazy = lazy(FragmentMainHandlerFactory)
+    val handler: Handler get() = handlerLazy.value
+
+    private object FragmentMainHandlerFactory : () -> Handler {
+        override fun invoke(): Handler {
+            return Handler(Looper.getMainLooper())
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.hikvision.seltatra.playui.base.component.livequality.page
+
+import com.hikvision.seltatra.sdk.app.BasePresenter
+
+import unnamed.ModuleRefreshListener
+import unnamed.QualityContract
+
+/**
+ * Passes the refresh listener both to BasePresenter and to this presenter's own field.
+ */
+internal class QualityPresenter(private val refreshListener: ModuleRefreshListener) : BasePresenter(refreshListener),
+        QualityContract

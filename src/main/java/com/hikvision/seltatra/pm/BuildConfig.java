@@ -1,0 +1,4 @@
+package com.hikvision.seltatra.pm;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,127 @@
+package com.hikvision.seltatra.pre.alarmhost.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.hikvision.seltatra.R;
+import com.videogo.widget.GroupLayout;
+import com.videogo.widget.TitleBar;
+
+import unnamed.ViewFinder;
+
+/**
+ * Wires the delay time screen's preset rows, marks and custom row to the activity, and clears them
+ * in unbind.
+ */
+public class SystemDelayTimeActivity_ViewBinding implements Unbinder {
+  private SystemDelayTimeActivity target;
+
+  /**
+   * Each clickable view is kept so unbind can remove the listener it was given.
+   */
+  private View fifteenLayoutView;
+
+  private View thirtyLayoutView;
+
+  private View fortyFiveLayoutView;
+
+  private View sixtyLayoutView;
+
+  private View customLayoutView;
+
+  public SystemDelayTimeActivity_ViewBinding(final SystemDelayTimeActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // The preset rows are both fields and click targets, so each is found once and reused for the
+    // cast and the listener.
+    view = ViewFinder.findRequiredView(source, R.id.fifteen_layout, "field 'mFifteenLayout' and method 'onClick'");
+    target.mFifteenLayout = ViewFinder.castView(view, R.id.fifteen_layout, "field 'mFifteenLayout'", GroupLayout.class);
+    fifteenLayoutView = view;
+    // Debouncing keeps a rapid double tap from sending the same delay request twice.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public final void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, R.id.thirty_layout, "field 'mThirtyLayout' and method 'onClick'");
+    target.mThirtyLayout = ViewFinder.castView(view, R.id.thirty_layout, "field 'mThirtyLayout'", GroupLayout.class);
+    thirtyLayoutView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public final void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, R.id.forty_five_layout, "field 'mFortyFiveLayout' and method 'onClick'");
+    target.mFortyFiveLayout = ViewFinder.castView(view, R.id.forty_five_layout, "field 'mFortyFiveLayout'", GroupLayout.class);
+    fortyFiveLayoutView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public final void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, R.id.sixty_layout, "field 'mSixtyLayout' and method 'onClick'");
+    target.mSixtyLayout = ViewFinder.castView(view, R.id.sixty_layout, "field 'mSixtyLayout'", GroupLayout.class);
+    sixtyLayoutView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public final void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    target.mCustomTimeTv = ViewFinder.findRequiredViewAsType(source, R.id.custom_time_tv, "field 'mCustomTimeTv'", TextView.class);
+    target.mTitleBar = ViewFinder.findRequiredViewAsType(source, R.id.title, "field 'mTitleBar'", TitleBar.class);
+    target.mFifteenIv = ViewFinder.findRequiredViewAsType(source, R.id.fifteen_iv, "field 'mFifteenIv'", ImageView.class);
+    target.mThirtyIv = ViewFinder.findRequiredViewAsType(source, R.id.thirty_iv, "field 'mThirtyIv'", ImageView.class);
+    target.mFortyFiveIv = ViewFinder.findRequiredViewAsType(source, R.id.forty_five_iv, "field 'mFortyFiveIv'", ImageView.class);
+    target.mSixtyIv = ViewFinder.findRequiredViewAsType(source, R.id.sixty_iv, "field 'mSixtyIv'", ImageView.class);
+    target.mCustomIv = ViewFinder.findRequiredViewAsType(source, R.id.custom_iv, "field 'mCustomIv'", ImageView.class);
+    // The custom row is only a click target with no field, so it is not cast.
+    view = ViewFinder.findRequiredView(source, R.id.custom_layout, "method 'onClick'");
+    customLayoutView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public final void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+  }
+
+  @Override
+  public final void unbind() {
+    SystemDelayTimeActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mFifteenLayout = null;
+    target.mThirtyLayout = null;
+    target.mFortyFiveLayout = null;
+    target.mSixtyLayout = null;
+    target.mCustomTimeTv = null;
+    target.mTitleBar = null;
+    target.mFifteenIv = null;
+    target.mThirtyIv = null;
+    target.mFortyFiveIv = null;
+    target.mSixtyIv = null;
+    target.mCustomIv = null;
+
+    // Removing the listeners drops their captured reference to the activity.
+    fifteenLayoutView.setOnClickListener(null);
+    fifteenLayoutView = null;
+    thirtyLayoutView.setOnClickListener(null);
+    thirtyLayoutView = null;
+    fortyFiveLayoutView.setOnClickListener(null);
+    fortyFiveLayoutView = null;
+    sixtyLayoutView.setOnClickListener(null);
+    sixtyLayoutView = null;
+    customLayoutView.setOnClickListener(null);
+    customLayoutView = null;
+  }
+}

@@ -1,0 +1,6 @@
+package com.hikvision.seltatra.push
+
+/**
+ * Holds no members.
+ */
+object Config

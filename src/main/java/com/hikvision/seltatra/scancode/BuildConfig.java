@@ -1,0 +1,4 @@
+package com.hikvision.seltatra.scancode;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,103 @@
+package com.hikvision.seltatra.scancode.dispatch
+
+import android.app.Activity
+import android.content.Intent
+import android.util.Log
+import com.alibaba.android.arouter.launcher.ARouter
+import com.hikvision.seltatra.scancode.activity.ScanCodeActivity
+import com.hikvision.seltatra.scancode.activity.ScanCodeErrorActivity
+import com.hikvision.seltatra.sdk.app.BaseActivity
+import com.hikvision.seltatra.sdk.arouter.qrcode.QrCodeAddBizService
+import com.hikvision.seltatra.sdk.arouter.qrcode.QrCodeResult
+import io.reactivex.Observable
+import unnamed.ActivityState
+import unnamed.ErrorIgnoringConsumer
+import unnamed.ParseCallback
+import unnamed.QrCodeResultConsumer
+import unnamed.RxSchedulers
+import unnamed.TemplateMatchFilter
+import unnamed.TemplateMatcher
+import unnamed.UiSchedulers
+
+class QrSearchDispatcher : AbstractDispatcher<String>() {
+
+    /**
+     * 接口的结果回调。
+     */
+    private class ResultCallback(private val activity: Activity) : ParseCallback {
+        override fun onResult(result: QrCodeResult?) {
+            if(activity is ScanCodeActivity){
+                ARouter.getInstance().navigation(QrCodeAddBizService::class.java).handleQrCodeResult(activity as BaseActivity,result)
+            }
+        }
+        override fun onParseUnknown(qrData: String?) {
+
+            Log.d("QrSearchDispatcher","onParseUnknown")
+            activity.startActivity(Intent(activity,ScanCodeErrorActivity::class.java))
+        }
+    }
+
+    /**
+     * 根据 [AbstractDispatcher.data] 去解析数据对应业务。
+     *
+     * @param ctx activity to get activity context
+     * @param callForReturn flag to identify the result from invoker
+     */
+    override fun navigate(ctx: Activity, callForReturn: Boolean) {
+        val data = this.data ?: return
+
+        if (data.isEmpty()) return
+
+        ActivityState.apply {
+            this.isDone = false
+
+            // 解析回调
+            val listener = ResultCallback(ctx)
+
+            // 解析报文 to data type : List<String>?
+            fun parsedQrData(data: String): List<String>? {
+                if (data.isBlank()) {
+                    listener.onParseUnknown(data)
+                    isDone = true
+                    return null
+                }
+                val separators = arrayListOf(
+                        "\r\n", "\n\r", "\r", "\n"
+                )
+                val text = data.trimStart(*charArrayOf()).trimEnd(*charArrayOf())
+                val listText =
+                        separators.firstOrNull {
+                            text.indexOf(it) > 0
+                        }?.let {
+                            text.split(it).toMutableList()
+                        } ?: mutableListOf<String>().apply {
+                            add(text)
+                        }
+                return listText
+            }
+
+            // 具体处理解析
+            var qrData = parsedQrData(data) ?: return
+            val result =
+                    templates.any {
+                        it.parse(qrData) != null
+                    }
+            if (result.not()) {
+                listener.onParseUnknown(qrData = data)
+                isDone = true
+                return
+            } else {
+                // 有模板能解析时，异步解析，查找映射协议。
+                TemplateMatchFilter(qrData).let { predicate ->
+                    Observable.fromIterable(templates).filter(predicate)
+                            .flatMap(TemplateMatcher(qrData), false, Int.MAX_VALUE)
+                            .subscribeOn(RxSchedulers.BACKGROUND)
+                            .observeOn(UiSchedulers.mainThread())
+                            .subscribe(QrCodeResultConsumer(listener), ErrorIgnoringConsumer)
+                }
+            }
+
+            qrData.toString()
+        }
+    }
+}

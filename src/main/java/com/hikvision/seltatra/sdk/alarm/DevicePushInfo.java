@@ -1,0 +1,4 @@
+package com.hikvision.seltatra.sdk.alarm;
+
+public class DevicePushInfo {
+}

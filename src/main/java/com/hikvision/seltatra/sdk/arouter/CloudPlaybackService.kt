@@ -1,0 +1,12 @@
+package com.hikvision.seltatra.sdk.arouter
+
+import com.alibaba.android.arouter.facade.template.IProvider
+
+interface CloudPlaybackService : IProvider {
+
+      /**
+       * Returns the playback URL paired with an Int.
+       */
+      fun getPlaybackUrl(deviceId: String,channelNo: Int,isEncryption: Boolean): Pair<String,Int>
+
+    }

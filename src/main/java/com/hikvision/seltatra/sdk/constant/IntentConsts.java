@@ -1,0 +1,7 @@
+package com.hikvision.seltatra.sdk.constant;
+
+/**
+ * Holds no members.
+ */
+public class IntentConsts {
+}

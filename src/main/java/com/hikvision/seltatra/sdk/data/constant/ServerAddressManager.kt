@@ -1,0 +1,85 @@
+package com.hikvision.seltatra.sdk.data.constant
+
+import android.text.TextUtils
+import unnamed.AreaDomainHelper
+import unnamed.LocalInfo
+
+object ServerAddressManager {
+    fun toFullUrl(url: String): String {
+        return if (url.isEmpty()) {
+            EMPTY
+        } else if (url.contains(HTTPS) || url.contains("http:")) {
+            url
+        } else {
+            "https://$url"
+        }
+    }
+
+    fun getH5DomainAddress(): String {
+        return toFullUrl(LocalInfo.getInstance().httpDomain).ifEmpty {
+            DomainEnum.COMMON.h5Domain.run {
+                DomainEnum.getH5Url(AreaDomainHelper.getAreaId(), this)
+            }
+        }
+    }
+
+    fun getApiAddress(): String {
+        return getApiAddress(false, true)
+    }
+
+    fun getApiAddress(isDefault: Boolean, needPrefix: Boolean): String {
+        var apiAddr = toFullUrl(LocalInfo.getInstance().domain)
+        if (isDefault || TextUtils.isEmpty(apiAddr)) {
+            apiAddr = DomainEnum.COMMON.apiDomain
+            if (needPrefix) {
+                apiAddr = DomainEnum.getApiUrl(AreaDomainHelper.getAreaId(), apiAddr)
+            }
+        }
+        return apiAddr
+    }
+
+    enum class ServerAreaEnum(val key: String) {
+        UNKNOWN("UNKNOWN"), SGP("isgp."), EU("ieu."), RU("ru.com"), US("ius."), SA("isa.")
+    }
+    
+    enum class DomainEnum(var id: Int, var domain: String) {
+        COMMON(-1, "cloud-service.example"),
+        RUSSIA(114, "cloud-service-ru.example");
+
+        val h5Domain: String
+            get() = "https://i.".plus(domain)
+        val apiDomain: String
+            get() = "https://api.".plus(domain)
+
+        companion object {
+            fun getH5Url(areaId: Int, areaDomain: String?): String {
+                return resolveDomain(areaId, areaDomain).let {
+                    if (!it.contains("https://") && !it.contains("http://")) {
+                        "https://i.".plus(it)
+                    } else it
+                }
+            }
+
+            fun getApiUrl(areaId: Int, areaDomain: String?): String {
+                return resolveDomain(areaId, areaDomain).let {
+                    if (!it.contains("https://") && !it.contains("http://")) {
+                        "https://api.".plus(it)
+                    } else it
+                }
+            }
+
+            /**
+             * 获取当地域区id对应的areaDomain
+             */
+            fun resolveDomain(areaId: Int, areaDomain: String?): String {
+                val areaDomainEnum: DomainEnum? = values().find { it.id == areaId }
+                val saveDomain = areaDomain ?: COMMON.domain
+
+                return areaDomainEnum?.domain ?: saveDomain
+            }
+        }
+    }
+
+    private const val HTTPS = "https:"
+    private const val EMPTY = ""
+}

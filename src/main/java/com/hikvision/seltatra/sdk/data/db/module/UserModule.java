@@ -1,0 +1,10 @@
+package com.hikvision.seltatra.sdk.data.db.module;
+
+import io.realm.annotations.RealmModule;
+
+/**
+ * Holds no members.
+ */
+@RealmModule
+public class UserModule {
+}

@@ -1,0 +1,8 @@
+package com.hikvision.seltatra.sdk.eventbus;
+
+/**
+ * 游客参观
+ *
+ */
+public class GuestEvent {
+}

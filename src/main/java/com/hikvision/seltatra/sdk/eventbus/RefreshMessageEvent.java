@@ -1,0 +1,8 @@
+package com.hikvision.seltatra.sdk.eventbus;
+
+/**
+ * 刷新消息界面
+ *
+ */
+public class RefreshMessageEvent {
+}

@@ -1,0 +1,7 @@
+package com.hikvision.seltatra.sdk.eventbus;
+
+/**
+ * 重新加载
+ */
+public class ShowRefreshEvent {
+}

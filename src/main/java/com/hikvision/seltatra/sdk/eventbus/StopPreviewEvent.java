@@ -1,0 +1,7 @@
+package com.hikvision.seltatra.sdk.eventbus;
+
+/**
+ * Marker event with no fields, so subscribers can react only to its type.
+ */
+public class StopPreviewEvent {
+}

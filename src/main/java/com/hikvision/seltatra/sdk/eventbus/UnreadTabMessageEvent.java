@@ -1,0 +1,8 @@
+package com.hikvision.seltatra.sdk.eventbus;
+
+/**
+ * 有未读消息
+ *
+ */
+public class UnreadTabMessageEvent {
+}

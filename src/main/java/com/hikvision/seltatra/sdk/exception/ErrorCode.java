@@ -1,0 +1,8 @@
+package com.hikvision.seltatra.sdk.exception;
+
+/**
+ * Empty class with no members.
+ */
+public class ErrorCode {
+
+}

@@ -1,0 +1,15 @@
+package com.hikvision.seltatra.sdk.pre.http.bean.isapi;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class GetOutputResp extends BaseResponseStatusResp {
+
+    /**
+     * Gson maps the JSON key "List" onto this lowercase field.
+     */
+    @SerializedName("List")
+    public List<ConfigOutputInfo> list;
+
+}

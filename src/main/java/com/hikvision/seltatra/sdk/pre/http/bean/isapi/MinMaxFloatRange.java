@@ -1,0 +1,19 @@
+package com.hikvision.seltatra.sdk.pre.http.bean.isapi;
+
+import org.simpleframework.xml.Attribute;
+import org.simpleframework.xml.Text;
+
+public class MinMaxFloatRange {
+
+    /**
+     * Missing attributes leave max and min at 0.0.
+     */
+    @Attribute(name = "max", required = false)
+    public float max;
+
+    @Attribute(name = "min", required = false)
+    public float min;
+
+    @Text(required = false)
+    public String value = null;
+}

@@ -1,0 +1,14 @@
+package com.hikvision.seltatra.sdk.pre.http.bean.isapi;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class OutputModuleResp extends BaseResponseStatusResp {
+
+    /**
+     * Gson maps the JSON key "List" onto this lowercase field.
+     */
+    @SerializedName("List")
+    public List<ConfigOutputModuleInfo> list;
+}

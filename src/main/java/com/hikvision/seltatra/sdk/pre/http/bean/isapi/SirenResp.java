@@ -1,0 +1,13 @@
+package com.hikvision.seltatra.sdk.pre.http.bean.isapi;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * The JSON key "List" maps to the field list.
+ */
+public class SirenResp extends BaseResponseStatusResp {
+    @SerializedName("List")
+    public List<ConfigSirenItemInfo> list;
+}

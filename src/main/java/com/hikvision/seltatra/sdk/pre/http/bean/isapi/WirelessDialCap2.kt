@@ -1,0 +1,97 @@
+package com.hikvision.seltatra.sdk.pre.http.bean.isapi
+
+import org.simpleframework.xml.Attribute
+import org.simpleframework.xml.Element
+import org.simpleframework.xml.Root
+import org.simpleframework.xml.Text
+
+/**
+ * Capability description for the same Dial element that WirelessDialResp carries; strict = false
+ * lets unknown child elements be skipped instead of failing the parse.
+ */
+@Root(name = "Dial", strict = false)
+class WirelessDialCap2 {
+    /**
+     * Every element is optional, so any capability the device omits stays null and callers must
+     * treat null as not reported.
+     */
+    @field:Element(name = "enabled", required = false)
+    var enabled: InputProxyChannelListCap.OptValue? = null
+
+    @field:Element(name = "DialMethod", required = false)
+    var dialMethod: InputProxyChannelListCap.OptValue? = null
+
+    @field:Element(name = "SwitchMethod", required = false)
+    var switchMethod: InputProxyChannelListCap.OptValue? = null
+
+    @field:Element(name = "OfflineTime", required = false)
+    var offlineTime: MinMaxRange? = null
+
+    @field:Element(name = "UIMCardNum", required = false)
+    var uIMCardNum: MinMaxRange? = null
+
+    @field:Element(name = "DialNum", required = false)
+    var dialNum: MinMaxRange? = null
+
+    @field:Element(name = "Username", required = false)
+    var username: MinMaxRange? = null
+
+    @field:Element(name = "Password", required = false)
+    var password: MinMaxRange? = null
+
+    @field:Element(name = "APNname", required = false)
+    var aPNname: MinMaxRange? = null
+
+    @field:Element(name = "MTU", required = false)
+    var mTU: MinMaxRange? = null
+
+    @field:Element(name = "VerifyProto", required = false)
+    var verifyProto: InputProxyChannelListCap.OptValue? = null
+
+    @field:Element(name = "DefaultParam", required = false)
+    var defaultParam: InputProxyChannelListCap.OptValue? = null
+
+    @field:Element(name = "netAPN", required = false)
+    var netAPN: MinMaxRange? = null
+
+    @field:Element(name = "pinCode", required = false)
+    var pinCode: MinMaxRange? = null
+
+    @field:Element(name = "Flow", required = false)
+    var flow: Flow? = null
+
+    /**
+     * Bound attributes plus the element's text; min and max stay null when the device sends no
+     * such attribute.
+     */
+    class MinMaxRange {
+        @field:Attribute(name = "max", required = false)
+        var max: Int? = null
+
+        @field:Attribute(name = "min", required = false)
+        var min: Int? = null
+
+        /**
+         * Text content is kept as a raw String, so numeric text is not parsed here.
+         */
+        @field:Text
+        var value: String? = null
+    }
+
+    /**
+     * Nested Flow capabilities mirror WirelessDialResp.Flow but describe allowed options and
+     * ranges rather than values.
+     */
+    @Root(name = "Flow", strict = false)
+    class Flow {
+
+        @field:Element(name = "limitEnabled", required = false)
+        var limitEnabled: InputProxyChannelListCap.OptValue? = null
+
+        @field:Element(name = "consumeFlow", required = false)
+        var consumeFlow: InputProxyChannelListCap.OptValue? = null
+
+        @field:Element(name = "threshold", required = false)
+        var threshold: MinMaxRange? = null
+    }
+}

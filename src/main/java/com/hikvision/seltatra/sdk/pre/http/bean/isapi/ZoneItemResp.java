@@ -1,0 +1,5 @@
+package com.hikvision.seltatra.sdk.pre.http.bean.isapi;
+
+public class ZoneItemResp {
+    public ZoneStatusResp Zone;
+}

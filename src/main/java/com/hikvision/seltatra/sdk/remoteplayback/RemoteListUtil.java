@@ -1,0 +1,20 @@
+package com.hikvision.seltatra.sdk.remoteplayback;
+
+import java.util.HashMap;
+
+import unnamed.StringResourceIds9;
+import unnamed.VideoGoSettings;
+
+public class RemoteListUtil {
+
+    public static VideoGoSettings appInstance;
+
+    static {
+        new HashMap<>();
+        appInstance = VideoGoSettings.instance;
+        appInstance.context.getResources().getString(StringResourceIds9.pm);
+        appInstance.context.getResources().getString(StringResourceIds9.am);
+        appInstance.context.getResources().getString(StringResourceIds9.month);
+        appInstance.context.getResources().getString(StringResourceIds9.day);
+    }
+}

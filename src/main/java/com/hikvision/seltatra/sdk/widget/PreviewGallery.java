@@ -1,0 +1,223 @@
+package com.hikvision.seltatra.sdk.widget;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.util.AttributeSet;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.Gallery;
+
+import com.hikvision.seltatra.preview.ImageDetailActivity;
+import com.hikvision.seltatra.sdk.filesmgt.Image;
+
+import unnamed.ImageDetailClickListener;
+
+/**
+ * Gallery of PreviewImageView pages that adds pinch zoom, double-tap zoom, and panning inside a
+ * zoomed page before paging to the neighbour.
+ */
+public class PreviewGallery extends Gallery {
+    public ClickListener clickListener;
+    public GestureDetector gestureDetector;
+    public PreviewImageView selectedImage;
+
+    public interface ClickListener {
+    }
+
+    public PreviewGallery(Context context) {
+        super(context);
+    }
+
+    public PreviewGallery(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        // Only this constructor creates the gesture detector and the pinch listener, and
+        // onTouchEvent passes every event to gestureDetector.
+        this.gestureDetector = new GestureDetector(new GestureListener());
+        setOnTouchListener(new View.OnTouchListener() {
+            public float lastDistance;
+            public float startScale;
+
+            @Override
+            public boolean onTouch(View view, MotionEvent motionEvent) {
+                View selectedView = PreviewGallery.this.getSelectedView();
+                if (selectedView instanceof PreviewImageView) {
+                    PreviewGallery.this.selectedImage = (PreviewImageView) selectedView;
+                    // Action 0 is ACTION_DOWN. The pinch baseline is cleared and the scale at
+                    // touch start is recorded, so the zoom is relative to the start of the
+                    // gesture.
+                    if (motionEvent.getAction() == 0) {
+                        this.lastDistance = 0.0f;
+                        this.startScale = PreviewGallery.this.selectedImage.getScale();
+                    }
+                    // Pinch zoom: scale relative to the distance at the first two-finger move
+                    if (motionEvent.getAction() == 2 && motionEvent.getPointerCount() == 2) {
+                        float x = motionEvent.getX(0) - motionEvent.getX(1);
+                        float y = motionEvent.getY(0) - motionEvent.getY(1);
+                        float sqrt = (float) Math.sqrt((y * y) + (x * x));
+                        float f = this.lastDistance;
+                        if (f == 0.0f) {
+                            this.lastDistance = sqrt;
+                        } else {
+                            // Example: baseline distance 200, current 300 and start scale 1.0 give
+                            // 1.5. The focus works out to the first pointer's position, since
+                            // getX(1) + x equals getX(0).
+                            PreviewGallery.this.selectedImage.zoomTo(this.startScale * (sqrt / f), motionEvent.getX(1) + x, motionEvent.getY(1) + y);
+                        }
+                    }
+                }
+                return false;
+            }
+        });
+    }
+
+    public PreviewGallery(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+    }
+
+    /**
+     * This overload takes a ClickListener, not a View.OnClickListener, so the view's normal click
+     * listener is left unchanged.
+     */
+    public void setOnClickListener(ClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent motionEvent) {
+        // The detector is fed first so it sees double taps and confirmed single taps before
+        // Gallery consumes the event.
+        this.gestureDetector.onTouchEvent(motionEvent);
+        // Action 1 is ACTION_UP. The vertical snap-back runs only when the scaled image exceeds
+        // the screen in both width and height.
+        if (motionEvent.getAction() == 1) {
+            View selectedView = getSelectedView();
+            if (selectedView instanceof PreviewImageView) {
+                this.selectedImage = (PreviewImageView) selectedView;
+                float imageWidth = this.selectedImage.getScale() * this.selectedImage.getImageWidth();
+                float imageHeight = this.selectedImage.getScale() * this.selectedImage.getImageHeight();
+                if (((int) imageWidth) > this.selectedImage.getScreenWidth() && ((int) imageHeight) > this.selectedImage.getScreenHeight()) {
+                    float[] fArr = new float[9];
+                    this.selectedImage.getImageMatrix().getValues(fArr);
+                    // Matrix index 5 is the vertical translation, which is the image top, and f2
+                    // is the image bottom. Example: a top of 40 scrolls up by 40 over 200 ms.
+                    float f = fArr[5];
+                    float f2 = imageHeight + f;
+                    // Snap the zoomed image back so it covers the screen vertically
+                    if (f > 0.0f) {
+                        this.selectedImage.scrollSmoothly(-f, 200.0f);
+                    }
+                    if (f2 < this.selectedImage.getScreenHeight()) {
+                        PreviewImageView previewImageView = this.selectedImage;
+                        previewImageView.scrollSmoothly(previewImageView.getScreenHeight() - f2, 200.0f);
+                    }
+                }
+            }
+        }
+        return super.onTouchEvent(motionEvent);
+    }
+
+    @Override
+    public boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+        View selectedView = getSelectedView();
+        if (selectedView instanceof PreviewImageView) {
+            this.selectedImage = (PreviewImageView) selectedView;
+            float[] fArr = new float[9];
+            this.selectedImage.getImageMatrix().getValues(fArr);
+            float imageWidth = this.selectedImage.getScale() * this.selectedImage.getImageWidth();
+            float imageHeight = this.selectedImage.getScale() * this.selectedImage.getImageHeight();
+            if (((int) imageWidth) > this.selectedImage.getScreenWidth() || ((int) imageHeight) > this.selectedImage.getScreenHeight()) {
+                // Pan inside the zoomed image until an edge is reached, then page the gallery
+                float f3 = fArr[2];
+                float f4 = imageWidth + f3;
+                Rect rect = new Rect();
+                this.selectedImage.getGlobalVisibleRect(rect);
+                // Vertical panning is suppressed while the scaled height fits on screen.
+                if (((int) imageHeight) <= this.selectedImage.getScreenHeight()) {
+                    f2 = 0.0f;
+                }
+                if (f > 0.0f) {
+                    // A page whose left edge is still inside the gallery is mid-transition, so the
+                    // gallery keeps paging instead of panning the image.
+                    if (rect.left > 0) {
+                        super.onScroll(motionEvent, motionEvent2, f * 2.0f, f2);
+                    } else if (f4 < this.selectedImage.getScreenWidth()) {
+                        super.onScroll(motionEvent, motionEvent2, f * 2.0f, f2);
+                    } else {
+                        this.selectedImage.scrollBy(-f, -f2);
+                    }
+                } else if (f <= 0.0f) {
+                    if (rect.right < this.selectedImage.getScreenWidth()) {
+                        super.onScroll(motionEvent, motionEvent2, f * 2.0f, f2);
+                    } else if (f3 > 0.0f) {
+                        super.onScroll(motionEvent, motionEvent2, f * 2.0f, f2);
+                    } else {
+                        this.selectedImage.scrollBy(-f, -f2);
+                    }
+                }
+            } else {
+                super.onScroll(motionEvent, motionEvent2, f * 2.0f, f2);
+            }
+        } else {
+            super.onScroll(motionEvent, motionEvent2, f * 2.0f, f2);
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+        return false;
+    }
+
+    public class GestureListener extends GestureDetector.SimpleOnGestureListener {
+        public GestureListener() {
+        }
+
+        @Override
+        public boolean onDoubleTap(MotionEvent motionEvent) {
+            View selectedView = PreviewGallery.this.getSelectedView();
+            if (selectedView instanceof PreviewImageView) {
+                PreviewGallery.this.selectedImage = (PreviewImageView) selectedView;
+                // Toggles between the fit scale and maxZoom, anchored at the screen centre and
+                // animated over 200 ms.
+                if (PreviewGallery.this.selectedImage.getScale() > PreviewGallery.this.selectedImage.getScaleRate()) {
+                    PreviewGallery.this.selectedImage.animateZoom(PreviewGallery.this.selectedImage.getScaleRate(), PreviewGallery.this.selectedImage.getScreenWidth() / 2.0f, PreviewGallery.this.selectedImage.getScreenHeight() / 2.0f, 200.0f);
+                } else {
+                    PreviewGallery.this.selectedImage.animateZoom(PreviewGallery.this.selectedImage.getMaxZoom(), PreviewGallery.this.selectedImage.getScreenWidth() / 2.0f, PreviewGallery.this.selectedImage.getScreenHeight() / 2.0f, 200.0f);
+                }
+            }
+            return true;
+        }
+
+        @Override
+        public boolean onSingleTapConfirmed(MotionEvent motionEvent) {
+            if (PreviewGallery.this.clickListener == null) {
+                return false;
+            }
+            PreviewGallery.this.getSelectedView();
+            ImageDetailClickListener detailClickListener = (ImageDetailClickListener) PreviewGallery.this.clickListener;
+            int selectedItemPosition = PreviewGallery.this.getSelectedItemPosition();
+            Image item = detailClickListener.activity.galleryAdapter.getItem(selectedItemPosition);
+            // If there is no item at the selected position, the controls stay as they are.
+            if (item == null) {
+                return false;
+            }
+            detailClickListener.activity.videoMode = item.type;
+            if (detailClickListener.activity.controlsHidden) {
+                ImageDetailActivity imageDetailActivity = detailClickListener.activity;
+                imageDetailActivity.showControls(imageDetailActivity.videoMode);
+                detailClickListener.activity.controlsHidden = false;
+            } else {
+                // 8 is View.GONE. The playtime bar is hidden only in video mode 1; otherwise it is
+                // left as it was.
+                detailClickListener.activity.titleBar.setVisibility(8);
+                detailClickListener.activity.publicControlBar.setVisibility(8);
+                if (detailClickListener.activity.videoMode == 1) {
+                    detailClickListener.activity.playtimeBar.setVisibility(8);
+                }
+                detailClickListener.activity.controlsHidden = true;
+            }
+            return false;
+        }
+    }
+}

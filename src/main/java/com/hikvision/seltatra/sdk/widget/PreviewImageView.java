@@ -1,0 +1,269 @@
+package com.hikvision.seltatra.sdk.widget;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.graphics.RectF;
+import android.os.Handler;
+import android.util.AttributeSet;
+import android.view.KeyEvent;
+import android.widget.ImageView;
+
+/**
+ * Matrix-scaled image whose zoom and pan live in supplementMatrix. The displayed matrix is
+ * baseMatrix followed by supplementMatrix.
+ */
+public class PreviewImageView extends ImageView {
+    public Bitmap bitmap;
+    public Matrix baseMatrix;
+    public Handler handler;
+    public int imageHeight;
+    public final Matrix imageViewMatrix;
+    public int imageWidth;
+    public final float[] matrixValues;
+    public float maxZoom;
+    public float minZoom;
+    public float scaleRate;
+    public int screenHeight;
+    public int screenWidth;
+    public Matrix supplementMatrix;
+
+    public int getScreenHeight() {
+        return this.screenHeight;
+    }
+
+    public int getScreenWidth() {
+        return this.screenWidth;
+    }
+
+    public int getImageHeight() {
+        return this.imageHeight;
+    }
+
+    public int getImageWidth() {
+        return this.imageWidth;
+    }
+
+    /**
+     * Reads only the horizontal scale of supplementMatrix; baseMatrix is not included.
+     */
+    public float getScale() {
+        this.supplementMatrix.getValues(this.matrixValues);
+        float[] fArr = this.matrixValues;
+        float f = fArr[0];
+        return fArr[0];
+    }
+
+    public float getScaleRate() {
+        return this.scaleRate;
+    }
+
+    public void setScreenHeight(int i) {
+        this.screenHeight = i;
+    }
+
+    public float getMaxZoom() {
+        return this.maxZoom;
+    }
+
+    public void setScreenWidth(int i) {
+        this.screenWidth = i;
+    }
+
+    public void setImageHeight(int i) {
+        this.imageHeight = i;
+    }
+
+    public void setImageWidth(int i) {
+        this.imageWidth = i;
+    }
+
+    @Override
+    public boolean onKeyDown(int i, KeyEvent keyEvent) {
+        // Key 4 is KEYCODE_BACK. Tracking the first press lets onKeyUp use back to zoom out before
+        // the default back action.
+        if (i == 4 && keyEvent.getRepeatCount() == 0) {
+            keyEvent.startTracking();
+            return true;
+        }
+        return super.onKeyDown(i, keyEvent);
+    }
+
+    @Override
+    public boolean onKeyUp(int i, KeyEvent keyEvent) {
+        if (i == 4 && keyEvent.isTracking() && !keyEvent.isCanceled()) {
+            float scale = getScale();
+            float f = this.minZoom;
+            // Back is consumed only while zoomed past the fit scale. At the fit scale it falls
+            // through to normal back handling.
+            if (scale > f) {
+                zoomTo(f, getWidth() / 2.0f, getHeight() / 2.0f);
+                return true;
+            }
+        }
+        return super.onKeyUp(i, keyEvent);
+    }
+
+    public PreviewImageView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        this.baseMatrix = new Matrix();
+        this.supplementMatrix = new Matrix();
+        this.imageViewMatrix = new Matrix();
+        this.matrixValues = new float[9];
+        this.bitmap = null;
+        this.handler = new Handler();
+        this.scrollOffset = 0.0f;
+        setScaleType(ImageView.ScaleType.MATRIX);
+    }
+
+    @Override
+    public void setImageBitmap(Bitmap bitmap) {
+        // screenWidth and screenHeight must already be set, because every zoom limit below comes
+        // from them. The bitmap must be non-null.
+        super.setImageBitmap(bitmap);
+        this.bitmap = bitmap;
+        setImageWidth(bitmap.getWidth());
+        setImageHeight(this.bitmap.getHeight());
+        // Example: a 1080x1920 screen and a 2160x1920 image give ratios 0.5 and 1.0. So scaleRate
+        // (fit the whole image) is 0.5, minZoom is 0.5, and maxZoom is max(1.0, 1.0) = 1.0.
+        this.maxZoom = Math.max((float) this.screenWidth / this.imageWidth, (float) this.screenHeight / this.imageHeight);
+        this.scaleRate = Math.min((float) this.screenWidth / this.imageWidth, (float) this.screenHeight / this.imageHeight);
+        this.minZoom = this.scaleRate;
+        this.maxZoom = Math.max(this.maxZoom, this.scaleRate * 2.0f);
+        // Clamps scaleRate to [minZoom, maxZoom]; with the limits above this always yields
+        // scaleRate.
+        float f = !(this.scaleRate > this.maxZoom) ? this.scaleRate < this.minZoom ? this.minZoom : this.scaleRate : this.maxZoom;
+        // Scale factors compose, so dividing by the current scale makes the target absolute even
+        // if an earlier image left the matrix zoomed.
+        float scale = f / getScale();
+        this.supplementMatrix.postScale(scale, scale, this.screenWidth / 2.0f, this.screenHeight / 2.0f);
+        setImageMatrix(getImageViewMatrix());
+        if (this.bitmap != null) {
+            // Move the image to the origin, then center it if it is smaller than the screen
+            Matrix imageViewMatrix = getImageViewMatrix();
+            RectF rectF = new RectF(0.0f, 0.0f, this.imageWidth, this.imageHeight);
+            imageViewMatrix.mapRect(rectF);
+            // The mapped top-left is first moved to the origin, then half of any spare space is
+            // added. A 960-high image on a 1920 screen ends up 480 down.
+            float f2 = -rectF.top;
+            scrollBy(-rectF.left, f2);
+            float scale2 = getScale() * this.imageWidth;
+            float scale3 = getScale() * this.imageHeight;
+            float screenWidth = this.screenWidth - scale2;
+            float screenHeight = this.screenHeight - scale3;
+            scrollBy(screenWidth > 0.0f ? screenWidth / 2.0f : 0.0f, screenHeight > 0.0f ? screenHeight / 2.0f : 0.0f);
+        }
+    }
+
+    public Matrix getImageViewMatrix() {
+        this.imageViewMatrix.set(this.baseMatrix);
+        this.imageViewMatrix.postConcat(this.supplementMatrix);
+        return this.imageViewMatrix;
+    }
+
+    public PreviewImageView(Context context, int i, int i2) {
+        super(context);
+        this.baseMatrix = new Matrix();
+        this.supplementMatrix = new Matrix();
+        this.imageViewMatrix = new Matrix();
+        this.matrixValues = new float[9];
+        this.bitmap = null;
+        this.handler = new Handler();
+        this.scrollOffset = 0.0f;
+        this.screenHeight = i2;
+        this.screenWidth = i;
+        setScaleType(ImageView.ScaleType.MATRIX);
+    }
+
+    public void zoomTo(float f, float f2, float f3) {
+        // The target scale is clamped to [minZoom, maxZoom] before it is applied.
+        if (f > this.maxZoom) {
+            f = this.maxZoom;
+        } else if (f < this.minZoom) {
+            f = this.minZoom;
+        }
+        float scale = f / getScale();
+        this.supplementMatrix.postScale(scale, scale, f2, f3);
+        setImageMatrix(getImageViewMatrix());
+        if (this.bitmap == null) {
+            return;
+        }
+        // Keep the scaled image centered or aligned to the view edges
+        Matrix imageViewMatrix = getImageViewMatrix();
+        RectF rectF = new RectF(0.0f, 0.0f, this.imageWidth, this.imageHeight);
+        imageViewMatrix.mapRect(rectF);
+        float height = rectF.height();
+        float width = rectF.width();
+        float height2 = getHeight();
+        String str = "rect:" + rectF;
+        // Uses the view's size, not the screen fields. Example: a view height of 1000 and an image
+        // height of 800 with top 50 shift by 100 - 50 = 50, leaving the top at 100.
+        if (height < height2) {
+            height2 = ((height2 - height) / 2.0f) - rectF.top;
+        } else if (rectF.top > 0.0f) {
+            height2 = -rectF.top;
+        } else if (rectF.bottom < height2) {
+            height2 -= rectF.bottom;
+        } else {
+            height2 = 0.0f;
+        }
+        float width2 = getWidth();
+        if (width < width2) {
+            width2 = ((width2 - width) / 2.0f) - rectF.left;
+        } else if (rectF.left > 0.0f) {
+            width2 = -rectF.left;
+        } else if (rectF.right < width2) {
+            width2 -= rectF.right;
+        } else {
+            width2 = 0.0f;
+        }
+        scrollBy(width2, height2);
+    }
+
+    public void animateZoom(float f, final float f2, final float f3, final float f4) {
+        // Linear interpolation over f4 ms, where f6 is the scale change per millisecond. Elapsed
+        // time is capped at f4, so the last frame lands exactly on the target.
+        final float f6 = (f - getScale()) / f4;
+        final float scale = getScale();
+        final long currentTimeMillis = System.currentTimeMillis();
+        this.handler.post(new Runnable() {
+            @Override
+            public void run() {
+                float min = Math.min(f4, System.currentTimeMillis() - currentTimeMillis);
+                PreviewImageView.this.zoomTo((f6 * min) + scale, f2, f3);
+                if (min < f4) {
+                    PreviewImageView.this.handler.post(this);
+                }
+            }
+        });
+    }
+
+    public float scrollOffset;
+
+    public void scrollSmoothly(final float f, final float f2) {
+        // Each frame applies only the difference between the target progress and scrollOffset, the
+        // amount already applied, so the total movement equals f.
+        this.scrollOffset = 0.0f;
+        final float f3 = f / f2;
+        final long currentTimeMillis = System.currentTimeMillis();
+        this.handler.post(new Runnable() {
+            @Override
+            public void run() {
+                float min = Math.min(f2, System.currentTimeMillis() - currentTimeMillis);
+                PreviewImageView.this.scrollBy(0.0f, (f3 * min) - PreviewImageView.this.scrollOffset);
+                PreviewImageView.this.scrollOffset = f3 * min;
+                if (min < f2) {
+                    PreviewImageView.this.handler.post(this);
+                }
+            }
+        });
+    }
+
+    /**
+     * Moves the image through supplementMatrix; the view's own scroll position is untouched.
+     */
+    public void scrollBy(float f, float f2) {
+        this.supplementMatrix.postTranslate(f, f2);
+        setImageMatrix(getImageViewMatrix());
+    }
+}

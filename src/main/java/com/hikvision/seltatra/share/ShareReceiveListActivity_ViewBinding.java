@@ -1,0 +1,32 @@
+package com.hikvision.seltatra.share;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.hikvision.seltatra.R;
+import com.videogo.widget.TitleBar;
+import com.videogo.widget.pulltorefresh.PullToRefreshListView;
+
+import unnamed.ViewFinder;
+
+public class ShareReceiveListActivity_ViewBinding implements Unbinder {
+  private ShareReceiveListActivity target;
+
+  public ShareReceiveListActivity_ViewBinding(ShareReceiveListActivity target, View source) {
+    this.target = target;
+
+    target.pullToRefreshListView = ViewFinder.findRequiredViewAsType(source, R.id.myPullRefreshListView, "field 'pullToRefreshListView'", PullToRefreshListView.class);
+    target.titleBar = ViewFinder.findRequiredViewAsType(source, com.elvoro.JFL.R.id.title_bar, "field 'titleBar'", TitleBar.class);
+  }
+
+  @Override
+  public final void unbind() {
+    ShareReceiveListActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.pullToRefreshListView = null;
+    target.titleBar = null;
+  }
+}

@@ -1,0 +1,31 @@
+package com.hikvision.seltatra.thermometry.list.adapter.manager
+
+import android.view.ViewGroup
+
+import com.hikvision.seltatra.thermometry.list.adapter.model.CardDeviceDividerModel
+import com.hikvision.seltatra.thermometry.multiadapter.recycler.holder.ViewHolderManager
+
+import unnamed.DeviceDividerHolder
+import unnamed.LayoutRes
+
+/**
+ * Holder manager for the divider row between device cards; the divider has no per-item data, so
+ * nothing is bound.
+ */
+class CardDeviceDividerHolderManager : ViewHolderManager<CardDeviceDividerModel, DeviceDividerHolder>() {
+
+    override fun getLayoutId(): Int {
+        return LayoutRes.thermometry_adapter_device_divider
+    }
+
+    override fun createViewHolder(parent: ViewGroup?): DeviceDividerHolder {
+        return DeviceDividerHolder(inflateView(parent))
+    }
+
+    /**
+     * Intentionally empty: the inflated divider layout is static and the model carries no fields.
+     */
+    override fun bindHolder(data: CardDeviceDividerModel?, holder: DeviceDividerHolder?) {
+
+    }
+}

@@ -1,0 +1,109 @@
+package com.hikvision.seltatra.thermometry.perview
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.hikvision.seltatra.playui.base.page.PlayFragment
+import com.hikvision.seltatra.playui.base.page.ScrollPlayLayout
+import com.hikvision.seltatra.playui.base.playview.PlayView
+import com.hikvision.seltatra.playui.common.source.LivePlaySource
+import com.hikvision.seltatra.playui.common.source.PlaySource
+import com.hikvision.seltatra.sdk.pre.model.camera.SimpleDeviceCameraPair
+import com.hikvision.seltatra.thermometry.perview.component.ThermometryComponentManager
+import unnamed.DeviceCameraKey
+import unnamed.LayoutRes
+import unnamed.PlayLayoutListener
+import unnamed.ViewIds
+
+class ThermometryLivePlayFragment : PlayFragment() {
+
+    private val handler = Handler(Looper.getMainLooper())
+    private val playSources: ArrayList<PlaySource> = arrayListOf()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Pairs that DeviceCameraKey.fromPair cannot convert are dropped, so there may be fewer
+        // windows than cameras.
+        arguments?.getParcelableArrayList<SimpleDeviceCameraPair>("deviceCameras")?.apply {
+            if (isNotEmpty()) {
+                for (deviceCameraPair in this) {
+                    DeviceCameraKey.fromPair(deviceCameraPair)?.apply cameraKey@{
+                        playSources.add(LivePlaySource().apply {
+                            this.data = this@cameraKey
+                        })
+                    }
+                }
+            }
+        }
+        // 注册自己的componentManager
+        this.attachComponentManager(ThermometryComponentManager(this))
+        // 设置自己自定义的window-adapter
+        setupPlayAdapter(
+            ThermometryWindowModeLayoutManager(context!!),
+            ThermometryLivePlayAdapter(context!!)
+        )
+        // The cameras are only set after the adapter exists, because setupPlayAdapter installs
+        // playAdapter.
+        playAdapter.setCameras(playSources)
+        requireView().findViewById<ScrollPlayLayout>(ViewIds.play_layout)
+            .addScrollListener(PlayLayoutListener(this))
+        // Dragging is disabled so play windows cannot be reordered.
+        getPlayLayout().setCanDragChild(false)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(LayoutRes.thermometry_live_play_fragment, container, false)
+    }
+
+    override fun getPlayLayout(): ScrollPlayLayout {
+        return requireView().findViewById(ViewIds.play_layout)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // A 100 ms delay lets the play views finish attaching before decoding resumes.
+        handler.postDelayed({
+            resumePlayViews()
+        }, 100)
+    }
+
+    private fun resumePlayViews() {
+        // The fragment may have been removed during the delay, and then playLayout would fail to
+        // resolve.
+        if (isAdded) {
+            for (i in 0 until playLayout.childCount) {
+                val playView = playLayout.getChildAt(i)
+                if (playView is PlayView) {
+                    playView.playController?.setDecodeMode(true)
+                }
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    companion object {
+        fun newInstance(deviceCameras: ArrayList<SimpleDeviceCameraPair>): ThermometryLivePlayFragment {
+            return ThermometryLivePlayFragment().apply {
+                arguments = Bundle().apply {
+                    putParcelableArrayList("deviceCameras", deviceCameras)
+                }
+            }
+        }
+
+        /**
+         * The activity uses this tag to find the fragment when temperature measurement is
+         * disabled.
+         */
+        const val TAG = "ThermometryLivePlayFragment"
+    }
+}

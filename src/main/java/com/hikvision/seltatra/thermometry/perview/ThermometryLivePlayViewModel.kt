@@ -1,0 +1,40 @@
+package com.hikvision.seltatra.thermometry.perview
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.bravolin.jna.HCNetSDKJNAInstance
+import com.hikvision.seltatra.thermometry.entity.FaceCapture
+import com.hikvision.seltatra.thermometry.sdkapi.SdkApi
+import unnamed.DeviceEntity
+
+class ThermometryLivePlayViewModel : ViewModel() {
+
+    var session: DeviceEntity? = null
+
+    val faceCaptures: MutableLiveData<FaceCapture> = MutableLiveData()
+
+    /**
+     * 报警通道id
+     */
+    var alarmChannelId: Int = -1
+
+    /**
+     * The alarm channel is closed before logout, while the session still exists.
+     */
+    override fun onCleared() {
+        closeAlarmChannel()
+        session?.logout()
+    }
+
+    fun closeAlarmChannel() {
+        // The -1 check makes repeated calls harmless; the id is reset so the channel is closed
+        // only once.
+        if (alarmChannelId != -1) {
+            HCNetSDKJNAInstance.getInstance().NET_DVR_CloseAlarmChan_V30(alarmChannelId)
+            // 回调置空
+            SdkApi.faceCaptureCallback = null
+            alarmChannelId = -1
+        }
+    }
+
+}

@@ -1,0 +1,91 @@
+package com.hikvision.seltatra.thermometry.set
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt
+import com.hikvision.seltatra.thermometry.entity.AcsConfig
+import com.hikvision.seltatra.thermometry.entity.AcsConfigCap
+import com.hikvision.seltatra.thermometry.entity.ThermometryDeviceCapability
+import com.hikvision.seltatra.thermometry.sdkapi.SdkApi
+import kotlinx.coroutines.launch
+import unnamed.AppPreferenceKeys
+import unnamed.Result2
+
+internal class ThermometrySettingViewModel : ViewModel() {
+
+    var thermometryCapability: ThermometryDeviceCapability? = null
+    var deviceInfo: DeviceInfoExt? = null
+    var selectedItem : ThermometrySettingItemViewModel?= null
+    var lastInput = ""
+    var channelId = -1
+
+    val itemsLiveData = MutableLiveData<Result2<List<ThermometrySettingItemViewModel>>>()
+    val alarmTemperatureLiveData = MutableLiveData<Result2<Float>>()
+    val lowTemperatureLiveData = MutableLiveData<Result2<Float>>()
+    val abnormalAlarmLiveData = MutableLiveData<Result2<Boolean>>()
+    val maskDetectionLiveData = MutableLiveData<Result2<Boolean>>()
+    val withoutMaskLiveData = MutableLiveData<Result2<Boolean>>()
+    /*
+    * Live Data 是否打开实时接收人脸抓拍 Switch
+    * */
+    val realTimeFaceLiveData = MutableLiveData<Result2<Boolean>>()
+    val itemLiveData = MutableLiveData<Result2<ThermometrySettingItemViewModel>>()
+
+    /**
+     * 检测是否有预设环境
+     */
+    fun hasTemperatureInput(): Boolean = !AppPreferenceKeys.countryTemperatureThreshold.value.isNullOrEmpty()
+
+
+
+    /**
+     * Writes the item's thresholds to channelId with both flags set true, then posts the whole
+     * list on success or a failure result otherwise.
+     */
+    fun saveConfig(itemViewModels: List<ThermometrySettingItemViewModel>,itemViewModel:ThermometrySettingItemViewModel) {
+            viewModelScope.launch {
+                val config = AcsConfig(true,true,itemViewModel.alarmTemperature,itemViewModel.lowTemperature)
+                val result = SdkApi.setAccessControlConfig(channelId, config)
+                if (result is Result2.Success) {
+                    itemsLiveData.value = Result2.Success(itemViewModels)
+                } else {
+                    itemsLiveData.value = Result2.Failure("errorCodeType")
+                }
+        }
+    }
+
+    companion object {
+        // 高低温预警信息二次校验，不符合国家标准时修正阈值并保存
+        @JvmStatic
+        fun validateLowTemperature(
+            viewModel :ThermometrySettingViewModel,
+            itemViewModel: ThermometrySettingItemViewModel,
+            itemViewModels: ArrayList<ThermometrySettingItemViewModel>,
+            capability: AcsConfigCap
+        ) {
+            // A missing preference gives 0, so any non-negative low temperature counts as not
+            // below it.
+            val countryTemperature = if(AppPreferenceKeys.countryTemperatureThreshold.value.isNullOrEmpty()) 0f else AppPreferenceKeys.countryTemperatureThreshold.value!!.toFloat()
+            val minLowTemp = capability.lowestThermalThreshold.min
+            // 低温预警阈值低于国标阈值且不低于设备最低限制时，无需修正
+            if (!(itemViewModel.lowTemperature >= countryTemperature) && !(itemViewModel.lowTemperature < minLowTemp)) {
+                viewModel.itemsLiveData.value = Result2.Success(itemViewModels)
+            } else if (Math.abs(itemViewModel.lowTemperature - countryTemperature) > Math.abs(minLowTemp - itemViewModel.lowTemperature)) {
+                // 距离设备最低限制更近时取最低限制，否则取国标阈值减 0.1
+                itemViewModel.lowTemperature = minLowTemp
+                viewModel.saveConfig(itemViewModels, itemViewModel)
+            } else {
+                itemViewModel.lowTemperature = countryTemperature - 0.1f
+                viewModel.saveConfig(itemViewModels, itemViewModel)
+            }
+            // Runs on every path, so the alarm temperature is always set to the preference value
+            // and saved, even when low passed unchanged; when low was adjusted this issues a
+            // second save.
+            itemViewModel.alarmTemperature = countryTemperature
+            viewModel.saveConfig(itemViewModels, itemViewModel)
+        }
+    }
+
+
+}

@@ -1,0 +1,4 @@
+package com.hikvision.seltatra.udpate.api;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.hikvision.seltatra.ysplayer.api;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.hikvision.ys.libs;
+
+public final class BuildConfig {
+}

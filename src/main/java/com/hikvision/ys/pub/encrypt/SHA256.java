@@ -1,0 +1,5 @@
+package com.hikvision.ys.pub.encrypt;
+
+public class SHA256 {
+
+}

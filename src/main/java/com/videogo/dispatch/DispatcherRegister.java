@@ -1,0 +1,7 @@
+package com.videogo.dispatch;
+
+/**
+ * Has no members.
+ */
+public final class DispatcherRegister {
+}

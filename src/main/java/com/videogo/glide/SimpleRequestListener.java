@@ -1,0 +1,6 @@
+package com.videogo.glide;
+
+import unnamed.RequestListener;
+
+public class SimpleRequestListener<T> implements RequestListener<T> {
+}

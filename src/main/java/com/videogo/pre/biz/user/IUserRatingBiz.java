@@ -1,0 +1,10 @@
+package com.videogo.pre.biz.user;
+
+import unnamed.Observable;
+
+public interface IUserRatingBiz {
+    /**
+     * Both ratings are passed as int enum values. The result reports success as a Boolean.
+     */
+    Observable<Boolean> commitUserRating(int userRatingEnum, int visitorRatingEnum);
+}

@@ -1,0 +1,104 @@
+package com.videogo.pre.http.core;
+
+import android.text.TextUtils;
+import android.util.SparseArray;
+
+import com.videogo.pre.http.core.adapter.call.OblatixCallAdapterFactory;
+
+import retrofit2.Retrofit;
+
+import unnamed.AppConfig;
+import unnamed.CallAdapterFactories;
+import unnamed.ConverterFactory;
+import unnamed.HttpClientFactory;
+import unnamed.ServerAddresses;
+
+/**
+ * Retrofit创建工厂
+ */
+public class RetrofitFactory {
+    private static SparseArray<Retrofit> retrofitCache = new SparseArray<>();
+    private static AppConfig urlConfig = AppConfig.getInstance();
+    private static Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
+            .addConverterFactory(ConverterFactory.create())
+            .addCallAdapterFactory(OblatixCallAdapterFactory.INSTANCE)
+            .addCallAdapterFactory(CallAdapterFactories.create());
+
+    /**
+     * Client type 0 on the domain address.
+     */
+    public static Retrofit getDefaultRetrofit() {
+        return createRetrofit(0, BaseUrlType.DOMAIN);
+    }
+
+    /**
+     * Client type 1 on the domain address.
+     */
+    public static Retrofit getDomainRetrofit() {
+        return createRetrofit(1, BaseUrlType.DOMAIN);
+    }
+
+    public static Retrofit getRetrofit(int type, BaseUrlType baseUrlType) {
+        return createRetrofit(type, baseUrlType);
+    }
+
+    /**
+     * Builds or reuses a Retrofit for a client type and base url type. CUSTOM is never cached and
+     * has no base url, so its services must carry full urls.
+     */
+    private static Retrofit createRetrofit(int type, BaseUrlType baseUrlType) {
+        // An empty domain address, or the literal text "null", falls back to DEFAULT so no
+        // Retrofit is built on a missing host.
+        if (baseUrlType != BaseUrlType.CUSTOM && (TextUtils.isEmpty(urlConfig.getDomainAddress()) || urlConfig.getDomainAddress().equals("null"))) {
+            baseUrlType = BaseUrlType.DEFAULT;
+        }
+        if (baseUrlType == BaseUrlType.CUSTOM) {
+            // The shared builder is mutated here and below; each build takes the client and base
+            // url set just before it.
+            return retrofitBuilder.client(HttpClientFactory.getInstance(type).client)
+                    .baseUrl((String) null)
+                    .build();
+        }
+        // cache key: client type in the upper bits, base url type in the lowest three
+        int index = (type << 3) + baseUrlType.ordinal();
+        Retrofit retrofit = retrofitCache.get(index);
+        if (retrofit == null) {
+            // The cache is read outside the lock and not checked again inside, so two threads can
+            // each build one and the later put wins.
+            synchronized (RetrofitFactory.class) {
+                String baseUrl;
+                // client types whose lowest three bits equal 2 use their own service address
+                if ((type & 7) == 2) {
+                    baseUrl = ServerAddresses.getAddress(ServerAddresses.SERVICE_ADDRESS_KEY);
+                } else {
+                    baseUrl = baseUrlType == BaseUrlType.DEFAULT ? urlConfig.getBaseUrl(true) : urlConfig.getBaseUrl(false);
+                }
+                // flag 32 requests a client for the domain address
+                retrofit = retrofitBuilder.client(HttpClientFactory.getInstance(type | (baseUrlType == BaseUrlType.DOMAIN ? 32 : 0)).client)
+                        .baseUrl(baseUrl)
+                        .build();
+                retrofitCache.put(index, retrofit);
+            }
+        }
+        return retrofit;
+    }
+
+    /**
+     * Drops every cached Retrofit and client so the next call rebuilds them from the current
+     * address config.
+     */
+    public static void clearCache() {
+        retrofitCache.clear();
+        HttpClientFactory.clear();
+    }
+
+    /**
+     * The ordinal takes part in the cache key, so reordering these values changes the keys.
+     */
+    public enum BaseUrlType {
+        DEFAULT,
+        DOMAIN,
+        CUSTOM
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.videogo.report.playback;
+
+import com.videogo.report.ReportInfo;
+
+import unnamed.FieldAlias;
+import unnamed.AppConfig;
+
+/**
+ * Each instance becomes one JSON string: playParams is the base object, and playParams itself is
+ * not emitted.
+ */
+public class PlayBackInfo extends ReportInfo  {
+
+	@FieldAlias(value ="clientType")
+	public int clientType = 359;//客户端类型
+	@FieldAlias(value ="clnver")
+	public String clientVersion = AppConfig.getInstance().clientVersion;//版本号
+
+	String playParams;//播放参数json串
+}

@@ -1,0 +1,16 @@
+package com.videogo.report.voicetalk;
+
+import com.videogo.report.ReportInfo;
+
+import unnamed.AppConfig;
+import unnamed.JsonParam;
+
+/**
+ * 对讲一些信息
+ */
+public class VoiceTalkInfo extends ReportInfo{
+    @JsonParam(key = "clientType")
+    public int clientType = 359;
+    @JsonParam(key = "clnver")
+    public String clientVersion = AppConfig.getInstance().clientVersion;
+}

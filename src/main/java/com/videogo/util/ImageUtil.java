@@ -1,0 +1,23 @@
+package com.videogo.util;
+
+import unnamed.AppConfig;
+
+/**
+ * 图片工具类
+ */
+public class ImageUtil {
+
+	/**
+	 * Fixed at class load from the AppConfig storage root; later root changes are not picked up.
+	 */
+	private static final String rootDir = AppConfig.getInstance().storageRoot;
+	
+    public static final String imageDir = rootDir + "/ImageFile";
+
+	public static final String tempDir = imageDir + "/Temp";
+	
+	public static void clearImageFiles() {
+		FileUtil.deleteFiles(imageDir);
+	}
+
+}

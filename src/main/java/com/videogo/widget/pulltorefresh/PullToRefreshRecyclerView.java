@@ -1,0 +1,133 @@
+package com.videogo.widget.pulltorefresh;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.os.Build;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.StaggeredGridLayoutManager;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class PullToRefreshRecyclerView extends PullToRefreshBase {
+
+    public PullToRefreshRecyclerView(final Context context, final AttributeSet attrs) {
+        super(context, attrs);
+
+        // Always allows scrolling while refreshing, regardless of XML attributes.
+        setScrollingWhileRefreshingEnabled(true);
+    }
+
+    @Override
+	public final PullToRefreshBase.Orientation getPullToRefreshScrollDirection() {
+        final PullToRefreshBase.Orientation orientation;
+
+        // The recycler view is null until it is created, so vertical is reported before then.
+        if (refreshableView == null) {
+            orientation = PullToRefreshBase.Orientation.VERTICAL;
+        } else {
+            final RecyclerView.LayoutManager manager = ((RecyclerView) refreshableView).getLayoutManager();
+            // GridLayoutManager extends LinearLayoutManager, so it must be tested first.
+            if (manager instanceof GridLayoutManager) {
+                orientation = ((GridLayoutManager)manager).getOrientation() == GridLayoutManager.HORIZONTAL ?
+                        PullToRefreshBase.Orientation.HORIZONTAL : PullToRefreshBase.Orientation.VERTICAL;
+            } else if (manager instanceof LinearLayoutManager) {
+                orientation = ((LinearLayoutManager)manager).getOrientation() == LinearLayoutManager.HORIZONTAL ?
+                        PullToRefreshBase.Orientation.HORIZONTAL : PullToRefreshBase.Orientation.VERTICAL;
+            } else if (manager instanceof StaggeredGridLayoutManager) {
+                orientation = ((StaggeredGridLayoutManager)manager).getOrientation() == StaggeredGridLayoutManager.HORIZONTAL ?
+                        PullToRefreshBase.Orientation.HORIZONTAL : PullToRefreshBase.Orientation.VERTICAL;
+            } else {
+                // Any other layout manager is treated as vertical.
+                orientation = PullToRefreshBase.Orientation.VERTICAL;
+            }
+        }
+
+        return orientation;
+    }
+
+    @Override
+	protected final boolean isReadyForPullStart() {
+        RecyclerView.Adapter adapter = ((RecyclerView) refreshableView).getAdapter();
+        // With no adapter or no items, both pull directions are always allowed.
+        if (adapter == null || adapter.getItemCount() == 0) {
+            return true;
+        }
+        View firstVisibleChild = ((RecyclerView) refreshableView).getChildAt(0);
+        // Ready only when adapter position 0 is the first child and its top has not scrolled above
+        // the list's top.
+        if (firstVisibleChild != null && getFirstVisiblePosition() == 0) {
+            return firstVisibleChild.getTop() >= ((RecyclerView) refreshableView).getTop();
+        }
+
+        return false;
+    }
+
+    @Override
+	protected final boolean isReadyForPullEnd() {
+        RecyclerView.Adapter adapter = ((RecyclerView) refreshableView).getAdapter();
+        if (adapter == null || adapter.getItemCount() == 0) {
+            return true;
+        }
+        int lastItemPosition = adapter.getItemCount() - 1;
+        int firstVisiblePosition = getFirstVisiblePosition();
+        // Assumes attached children hold consecutive positions. Example: first 10 with 5 children
+        // gives last 14.
+        int lastVisiblePosition = firstVisiblePosition + getChildCount() - 1;
+        if (lastVisiblePosition == lastItemPosition) {
+            View lastVisibleChild = ((RecyclerView) refreshableView).getChildAt(lastVisiblePosition - firstVisiblePosition);
+            if (lastVisibleChild != null) {
+                // Ready only when the last item's bottom is not below the list's bottom.
+                return lastVisibleChild.getBottom() <= ((RecyclerView) refreshableView).getBottom();
+            }
+        }
+
+        return false;
+    }
+
+    @TargetApi(9)
+    final class OverscrollRecyclerView extends RecyclerView {
+
+        public OverscrollRecyclerView(final Context context, final AttributeSet attrs) {
+            super(context, attrs);
+        }
+
+        @Override
+        protected final boolean overScrollBy(int deltaX, int scrollX, int deltaY, int scrollY, int scrollRangeX,
+                                             int scrollRangeY, int maxOverScrollX, int maxOverScrollY, boolean isTouchEvent) {
+
+            final boolean returnValue = super.overScrollBy(deltaX, scrollX, deltaY, scrollY, scrollRangeX,
+                    scrollRangeY, maxOverScrollX, maxOverScrollY, isTouchEvent);
+
+            OverscrollHelper.overScrollBy(PullToRefreshRecyclerView.this, deltaX, scrollX, deltaY, scrollY, isTouchEvent);
+
+            return returnValue;
+        }
+    }
+
+    @Override
+    protected final View createRefreshableView(Context context, AttributeSet attrs) {
+        RecyclerView recyclerView;
+        if (Build.VERSION.SDK_INT >= 9) {
+            recyclerView = new OverscrollRecyclerView(context, attrs);
+        } else {
+            recyclerView = new RecyclerView(context, attrs);
+        }
+
+        return recyclerView;
+    }
+
+    /**
+     * Returns -1 with no children, which makes both readiness checks false. Pull end computes last
+     * visible as -2.
+     */
+    private int getFirstVisiblePosition() {
+        View firstVisibleChild = ((RecyclerView) refreshableView).getChildAt(0);
+        if (firstVisibleChild != null) {
+            return ((RecyclerView) refreshableView).getChildPosition(firstVisibleChild);
+        }
+        return -1;
+    }
+
+}

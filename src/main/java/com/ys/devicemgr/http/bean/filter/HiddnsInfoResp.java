@@ -1,0 +1,17 @@
+package com.ys.devicemgr.http.bean.filter;
+
+import com.ys.devicemgr.http.bean.BaseRespV3;
+import com.ys.devicemgr.model.filter.DeviceHiddnsInfo;
+
+import java.util.Map;
+
+/**
+ * Response holding hiddns info for several devices at once.
+ */
+public class HiddnsInfoResp extends BaseRespV3 {
+
+  /**
+   * Keyed by a string per device; callers must handle a missing key.
+   */
+  public Map<String, DeviceHiddnsInfo> hiddnsInfos;
+}

@@ -1,0 +1,153 @@
+package com.ys.ezdatasource;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.common.base.Optional;
+import com.ys.ezdatasource.transform.Transform;
+
+import io.reactivex.Observable;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import unnamed.EmitterSource;
+import unnamed.ItemListProvider;
+
+public abstract class BaseDataRequest<Result, Error extends Throwable> implements DataRequest<Result, Error> {
+    public Executor mExecutor = mDefaultExecutorService;
+    public List<Transform<Result>> mTransforms;
+    public static Handler mHandler = new Handler(Looper.getMainLooper());
+
+    @Override
+    public Observable<Optional<Result>> rxLocal() {
+        // Each subscribe runs local() once and completes; a null result becomes Optional.absent()
+        // because Rx streams cannot carry null.
+        return Observable.a(new EmitterSource<Optional<Result>>() {
+            @Override
+            public void subscribe(ItemListProvider<Optional<Result>> e) throws Exception {
+                if (!e.isDisposed()) {
+                    e.onNext(Optional.fromNullable(local()));
+                    e.onComplete();
+                }
+            }
+        });
+    }
+
+    @Override
+    public Observable<Optional<Result>> rxRemote() {
+        return Observable.a(new EmitterSource<Optional<Result>>() {
+            @Override
+            public void subscribe(ItemListProvider<Optional<Result>> e) throws Exception {
+                // The disposed check runs only once, so a request disposed during remote() still
+                // tries to emit.
+                if (!e.isDisposed()) {
+                    try {
+                        e.onNext(Optional.fromNullable(remote()));
+                        e.onComplete();
+                    } catch (Throwable throwable) {
+                        e.onError(throwable);
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public Observable<Optional<Result>> rxGet() {
+        return Observable.a(new EmitterSource<Optional<Result>>() {
+            @Override
+            public void subscribe(ItemListProvider<Optional<Result>> e) {
+                if (!e.isDisposed()) {
+                    try {
+                        e.onNext(Optional.fromNullable(get()));
+                        e.onComplete();
+                    } catch (Throwable throwable) {
+                        e.onError(throwable);
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public final Result local() {
+        // The null argument is the default value; transforms run on whatever rawLocal returns.
+        return wrap(rawLocal(null));
+    }
+
+    @Override
+    public final void asyncLocal(final AsyncListener<Result, Error> l) {
+        mExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                final Result result = local();
+                // The lookup still runs when the listener is null; only the delivery is skipped.
+                if (l != null)
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            l.onResult(result, From.LOCAL);
+                        }
+                    });
+
+            }
+        });
+    }
+
+    @Override
+    public Result remote() throws Error {
+        return wrap(rawRemote(null));
+    }
+
+    @Override
+    public final DataRequest<Result, Error> executor(Executor executor) {
+        // Passing null restores the shared default pool instead of leaving no executor.
+        mExecutor = executor != null ? executor : mDefaultExecutorService;
+        return this;
+    }
+
+    /**
+     * Runs inline on the main thread and otherwise posts, so the callback always ends up on the
+     * main looper.
+     */
+    public final void runOnUiThread(Runnable runnable) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            mHandler.post(runnable);
+        } else {
+            runnable.run();
+        }
+    }
+
+    @Override
+    public final DataRequest<Result, Error> transform(Transform<Result> transform) {
+        if (mTransforms == null) {
+            mTransforms = new ArrayList<>();
+        }
+        // Transforms apply in the order added, each receiving the previous one's output.
+        mTransforms.add(transform);
+        return this;
+    }
+
+    public Result wrap(Result result) {
+        if (mTransforms != null) {
+            for (Transform<Result> transform : mTransforms) {
+                result = transform.transform(result);
+            }
+        }
+
+        return result;
+    }
+
+    /**
+     * Subclasses override these; by default both sources yield null.
+     */
+    public Result rawLocal(Result defValue) {
+        return null;
+    }
+
+    public Result rawRemote(Result defValue) throws Error {
+        return null;
+    }
+}

@@ -1,0 +1,93 @@
+package com.ys.ezplayer.common
+
+import com.hikvision.seltatra.ysplayer.api.model.init.DeviceParam
+import com.hikvision.seltatra.ysplayer.api.model.init.GlobalParam
+import com.ys.ezplayer.log.PlayerEvent
+import com.ys.ezplayer.utils.JsonUtils
+
+/**
+ * Forwards to the wrapped GlobalParam and adds logging and device conversion helpers.
+ */
+class GlobalParamHolder(val globalParam: GlobalParam) : GlobalParam {
+
+    override fun getHardwareCode(): String {
+        return globalParam.getHardwareCode()
+    }
+
+    override fun isLogin(): Boolean {
+        // Uses the interface's default, not the wrapped object's isLogin.
+        return super.isLogin()
+    }
+
+    override fun dcLog(log: Array<String>) {
+        return globalParam.dcLog(log)
+    }
+
+    override fun groupDcLog(log: Array<String>) {
+        return globalParam.groupDcLog(log)
+    }
+
+    override fun getAllDeviceImpl(): MutableList<Any> {
+        return globalParam.getAllDeviceImpl()
+    }
+
+    override fun getArea(): String {
+        return globalParam.getArea()
+    }
+
+    override fun getDeviceInfoImpl(deviceSerial: String): Any? {
+        return globalParam.getDeviceInfoImpl(deviceSerial)
+    }
+
+    override fun getAppType(): Int {
+        return globalParam.getAppType()
+    }
+
+    override fun getUserId(): String {
+        return globalParam.getUserId()
+    }
+
+    override fun onTrafficStatistics(flow: Long) {
+        return globalParam.onTrafficStatistics(flow)
+    }
+
+    override fun getSessionId(): String {
+        return globalParam.getSessionId()
+    }
+
+    override fun getDcLogLifecycleId(): String {
+        return globalParam.getDcLogLifecycleId()
+    }
+
+    override fun getAppFilePath(): String {
+        return globalParam.getAppFilePath()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun onDcLog(vararg log: String) {
+        // One entry goes to dcLog, any other count, including zero, to groupDcLog.
+        if (log.size == 1) {
+            globalParam.dcLog(log as Array<String>)
+        } else {
+            globalParam.groupDcLog(log as Array<String>)
+        }
+    }
+
+    fun onDcLog(vararg log: PlayerEvent) {
+        // Each event becomes one JSON string, so one event is logged singly and several as a
+        // group.
+        onDcLog(*Array(log.size) { i ->
+            JsonUtils.toJson(log[i])
+        })
+    }
+
+    fun getDeviceInfo(deviceSerial: String): DeviceParam? {
+        // Null when the wrapped lookup returns null; throws if the returned type has no converter.
+        return GlobalHolder.convertDevice(globalParam.getDeviceInfoImpl(deviceSerial))
+    }
+
+    fun getAllDevice(): List<DeviceParam?>? {
+        return GlobalHolder.convertDevice(globalParam.getAllDeviceImpl())
+    }
+
+}

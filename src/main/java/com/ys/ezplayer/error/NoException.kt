@@ -1,0 +1,6 @@
+package com.ys.ezplayer.error
+
+/**
+ * Carries no message or cause.
+ */
+class NoException : RuntimeException()

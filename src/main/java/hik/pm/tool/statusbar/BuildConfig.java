@@ -1,0 +1,4 @@
+package hik.pm.tool.statusbar;
+
+public final class BuildConfig {
+}

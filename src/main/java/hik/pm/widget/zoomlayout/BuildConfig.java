@@ -1,0 +1,4 @@
+package hik.pm.widget.zoomlayout;
+
+public final class BuildConfig {
+}

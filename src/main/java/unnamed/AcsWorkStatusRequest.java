@@ -1,0 +1,146 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.hikvision.seltatra.sdk.pre.http.bean.device.UserDeviceResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.entrace.AcsWorkStatusRes;
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
+import com.hikvision.seltatra.sdk.util.JsonUtils;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+
+import java.lang.reflect.Type;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Reads the access-control work status of one device through an ISAPI passthrough. Every read path
+ * goes to the device; no local copy is consulted.
+ */
+public final class AcsWorkStatusRequest extends BaseDataRequest<AcsWorkStatusRes> {
+
+    public final String deviceSerial;
+    public final int channelNo;
+
+    public AcsWorkStatusRequest(String deviceSerial, int channelNo) {
+        this.deviceSerial = deviceSerial;
+        this.channelNo = channelNo;
+    }
+
+    // Accessors that let the task classes reach the protected wrap()
+    public static Object wrapForResult(AcsWorkStatusRequest request, Object result) {
+        return request.wrap((AcsWorkStatusRes) result);
+    }
+
+    public static Object wrapForEmptyResult(AcsWorkStatusRequest request, Object result) {
+        return request.wrap((AcsWorkStatusRes) result);
+    }
+
+    public static Object wrapForFlowResult(AcsWorkStatusRequest request, Object result) {
+        return request.wrap((AcsWorkStatusRes) result);
+    }
+
+    /**
+     * Throws YSNetSDKException when the response is null, its meta code is not 200, the body is
+     * not JSON, or AcsWorkStatus is missing or empty. It never returns a parsed result for those
+     * cases.
+     */
+    public final AcsWorkStatusRes fetchWorkStatus() throws YSNetSDKException {
+        IsapiApi api = new IsapiApi(IsapiRepository.getInstance());
+        // The request line ends in CRLF as an HTTP request line does, and asks for a JSON body.
+        String isapi = "GET /ISAPI/AccessControl/AcsWorkStatus?format=json\r\n";
+        UserDeviceResp resp = (UserDeviceResp) api.service.isapi(deviceSerial, 1, "100150", isapi).execute();
+        if (resp != null && resp.meta.code == 200) {
+            String workStatus = null;
+            try {
+                JSONObject object = new JSONObject(resp.data);
+                workStatus = object.optString("AcsWorkStatus");
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            if (!TextUtils.isEmpty(workStatus)) {
+                // Only the inner AcsWorkStatus object is mapped onto AcsWorkStatusRes, not the
+                // whole body.
+                return (AcsWorkStatusRes) JsonUtils.fromJson2(workStatus, (Type) AcsWorkStatusRes.class);
+            }
+        }
+        throw new YSNetSDKException();
+    }
+
+    @Override
+    public final void asyncGet(AsyncListener listener) {
+        // The fetch runs on mExecutor; AsyncGetTask posts the outcome back to the UI thread.
+        mExecutor.execute(new AsyncGetTask(this, listener));
+    }
+
+    @Override
+    public final void asyncRemote(final AsyncListener listener) {
+        mExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    // remote() goes through the base class, which here ends in rawRemote and
+                    // therefore in fetchWorkStatus.
+                    final AcsWorkStatusRes res = remote();
+                    if (listener != null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onResult(res, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (final YSNetSDKException e) {
+                    if (listener != null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public AcsWorkStatusRes get() throws Throwable {
+        return localRemote();
+    }
+
+    @Override
+    public AcsWorkStatusRes rawRemote(AcsWorkStatusRes res) throws Throwable {
+        return fetchWorkStatus();
+    }
+
+    @Override
+    public final AcsWorkStatusRes remote() throws YSNetSDKException {
+        return (AcsWorkStatusRes) super.remote();
+    }
+
+    @Override
+    public AcsWorkStatusRes remoteLocal() throws Throwable {
+        AcsWorkStatusRes res = fetchWorkStatus();
+        // Both branches wrap the same value, so null and non-null results are handled alike.
+        return res != null ? (AcsWorkStatusRes) wrap(res) : (AcsWorkStatusRes) wrap(res);
+    }
+
+    @Override
+    public final void asyncGet(AsyncFlowListener listener) {
+        mExecutor.execute(new AsyncFlowGetTask(this, listener));
+    }
+
+    @Override
+    public final AcsWorkStatusRes localRemote() throws YSNetSDKException {
+        AcsWorkStatusRes res = fetchWorkStatus();
+        if (res != null) {
+            return (AcsWorkStatusRes) wrap(res);
+        }
+        return (AcsWorkStatusRes) wrap(res);
+    }
+
+}

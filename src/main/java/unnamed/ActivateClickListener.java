@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.hikvision.hikconnect.test.activate.HikTestActivateActivity;
+
+/**
+ * Asks the activity to load activation info when clicked.
+ */
+public final class ActivateClickListener implements View.OnClickListener {
+    public final HikTestActivateActivity activity;
+
+    public ActivateClickListener(HikTestActivateActivity hikTestActivateActivity) {
+        this.activity = hikTestActivateActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HikTestActivateActivity.getActivateInfo(this.activity);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import com.hikvision.seltatra.test.activate.HikTestActivateActivity
+
+class ActivateResponseObservable(private val activity: HikTestActivateActivity) :
+    EmitterSource<String> {
+    override fun subscribe(sv: ItemListProvider<String>) {
+        val emitter = sv as Observable2.CreateEmitter<String>
+        try {
+            val statusRes =
+                ActivateApi.instance.request(activity.ipAddress, activity.httpPort)
+            // A null response or body throws here and is routed to onError rather than escaping.
+            emitter.onNext(statusRes?.body()?.string()!!)
+        } catch (e: Exception) {
+            emitter.onError(e)
+        }
+        // onComplete runs even after onError, so the emitter is expected to ignore calls after
+        // termination.
+        emitter.onComplete()
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+import android.widget.CheckBox
+import com.hikvision.seltatra.test.activate.HikTestActivateActivity
+
+class ActivateServerSubscriber<T>(
+        val activity: HikTestActivateActivity
+        ,val password: String
+        ,val checkCode: String)
+    : EmitterSource<T> {
+
+    override fun subscribe(sv: ItemListProvider<String>?) {
+        // A null response or body becomes an exception, so every failure takes the single onError
+        // path below.
+        val result = try {
+            ActivateApi.activate(
+                    activity.ipAddress
+                    , activity.httpPort
+                    , "admin"
+                    , password
+                    , activity.findViewById<CheckBox>(ViewIds7.is_open_server).isChecked
+                    , checkCode)?.body()?.string() ?: throw NullPointerException()
+        } catch (e: Exception) {
+            // Both paths complete the emitter, so subscribers always get onComplete, even after
+            // onError.
+            val emitter = sv as EmitterObservable.Emitter<String>
+            emitter.onError(e)
+            emitter.onComplete()
+            return
+        }
+        val emitter = sv as EmitterObservable.Emitter<String>
+        try {
+            emitter.onNext(result)
+        } catch (e: Exception) {
+            emitter.onError(e)
+        }
+        emitter.onComplete()
+    }
+}

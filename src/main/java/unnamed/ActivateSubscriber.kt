@@ -1,0 +1,30 @@
+package unnamed
+
+import com.hikvision.seltatra.test.activate.HikTestActivateActivity
+
+/**
+ * Fetches the activation reply from the device at the activity's address and port and emits its
+ * body.
+ */
+class ActivateSubscriber<T>(
+    val mActivity: HikTestActivateActivity
+) : SubscribeAction<String> {
+
+    override fun subscribe(sv: ValueEmitter<String>) {
+        try {
+            val jsonStr = ActivateClient.mClient.activate(
+                mActivity.ipAddress,
+                mActivity.httpPort
+            )!!
+                .body()!!
+                .string()!!
+            sv.onNext(jsonStr)
+        } catch (e: Exception) {
+            sv.onError(e)
+        }
+
+        // Also runs after onError, so the emitter gets both.
+        sv.onComplete()
+    }
+
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.hikvision.hikconnect.sdk.arouter.ActivityUtilsService
+import com.hikvision.hikconnect.sdk.exception.BaseException
+import com.ys.ezdatasource.AsyncListener
+import com.ys.ezdatasource.From
+
+/**
+ * The result and error paths do the same thing: dismiss the dialog, finish the host activity and,
+ * if no activity is left on the stack, restore full screen.
+ */
+class ActivityExitListener internal constructor(
+    private val host: PlayComponentPresenter
+) : AsyncListener<Void, BaseException>() {
+
+    override fun onResult(data: Void?, source: From) {
+        host.getView().dismissWaitingDialog()
+        host.controller?.getFragment()?.activity?.finish()
+        if (ActivityStack.getInstance().topActivity == null) {
+            val obj = ARouter.getInstance().navigation(
+                ActivityUtilsService::class.java
+            ) as ActivityUtilsService
+            obj.setFullScreen(host.getContext(), true)
+        }
+    }
+
+    override fun onError(exception: BaseException?) {
+        // The parent handling runs first, then the same cleanup as a success.
+        super.onError(exception)
+        host.getView().dismissWaitingDialog()
+        host.controller?.getFragment()?.activity?.finish()
+        if (ActivityStack.getInstance().topActivity == null) {
+            val obj = ARouter.getInstance().navigation(
+                ActivityUtilsService::class.java
+            ) as ActivityUtilsService
+            obj.setFullScreen(host.getContext(), true)
+        }
+    }
+}

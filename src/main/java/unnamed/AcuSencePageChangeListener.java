@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.hikvision.seltatra.acusence.main.AcuSenceMainActivity;
+
+/**
+ * Only page selection matters: the selected index is passed to the activity to update its tab
+ * state.
+ */
+public final class AcuSencePageChangeListener implements ViewPager.OnPageChangeListener {
+    public final AcuSenceMainActivity activity;
+
+    public AcuSencePageChangeListener(AcuSenceMainActivity acuSenceMainActivity) {
+        this.activity = acuSenceMainActivity;
+    }
+
+    @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
+    public void onPageScrolled(int i, float f, int i2) {
+    }
+
+    @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
+    public void onPageSelected(int i) {
+        AcuSenceMainActivity.setTabSelected(this.activity, i);
+    }
+
+    @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
+    public void onPageScrollStateChanged(int i) {
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import com.hikvision.seltatra.scancode.activity.ScanCodeActivity;
+import com.hikvision.seltatra.scancode.fragment.AddDevicePromptFragment;
+
+/**
+ * Adds the add-device prompt fragment to the scan activity's root layout.
+ */
+public final class AddDevicePromptRunnable implements Runnable {
+    public final ScanCodeActivity activity;
+
+    public AddDevicePromptRunnable(ScanCodeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        FragmentManagerImpl fragmentManager = (FragmentManagerImpl) this.activity.getSupportFragmentManager();
+        FragmentTransaction transaction = new FragmentTransactionImpl(fragmentManager);
+        // Adds the fragment to the root layout container; the following call then commits the
+        // transaction.
+        transaction.a(ViewIds17.root_layout, new AddDevicePromptFragment());
+        transaction.a();
+    }
+}

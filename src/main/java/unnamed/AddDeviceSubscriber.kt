@@ -1,0 +1,35 @@
+package unnamed
+
+import android.app.Activity
+import com.hikvision.seltatra.axiom2.add.device.AddDevicePresenter
+import com.hikvision.seltatra.axiom2.base.Axiom2Subscriber
+import com.hikvision.seltatra.axiom2.constant.AsyncAddStatus
+
+/** Polls the asynchronous add status until it is no longer processing. */
+class AddDeviceSubscriber(val presenter: AddDevicePresenter, waitingView: WaitingView) :
+    Axiom2Subscriber<String>(waitingView) {
+
+    /**
+     * Any error ends the add flow by closing the hosting activity.
+     */
+    override fun onError(th: Throwable) {
+        Axiom2Service.handleISAPIError(th, view, showError)
+        (presenter.context as Activity).finish()
+    }
+
+    override fun onNext(str: String) {
+        val strA = presenter.parseStatus(str)
+        // The raw status string is kept whatever the parsed status is.
+        presenter.deviceInfo = str
+        if (strA == AsyncAddStatus.success.name) {
+            presenter.unbindOnExit = true
+            Preconditions3.completeAdd(presenter)
+        } else if (strA == AsyncAddStatus.processing.name) {
+            // A processing status starts another fetch with a new subscriber, so polling repeats
+            // until the status changes.
+            presenter.subscribe(presenter.fetchAddInfo(), AddDeviceSubscriber(presenter, presenter.view))
+        } else if (presenter.state != 1) {
+            presenter.view.onAddFailed()
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+import android.content.Intent
+
+import com.hikvision.hikconnect.alarmhost.axiom.setting.network.push.AddPhoneActivity
+import com.hikvision.hikconnect.alarmhost.axiom.setting.network.push.MessagePhoneSettingActivity
+import com.hikvision.hikconnect.alarmhost.axiom.view.BaseAxiomContract
+import com.ys.ezdatasource.From
+import com.ys.ezdatasource.Null
+
+class AddPhoneSuccessCallback(
+    val activity: AddPhoneActivity,
+    val phoneNo: String,
+    l: BaseAxiomContract.View2?
+) :
+    ConfigSubscriberBase<Null>(l) {
+    /**
+     * On success the phone number is passed to the settings screen and this screen closes, so back
+     * does not return to the add form.
+     */
+    override fun onSuccess(data: Null?, from: From?) {
+        activity.dismissWaitingDialog()
+        activity.showToast(StringResourceIds21.add_device_adding_succeed)
+        val intent = Intent(activity, MessagePhoneSettingActivity::class.java)
+        intent.putExtra("com.hikvision.hikconnect.EXTRA_PHONE_NO", phoneNo)
+        activity.startActivity(intent)
+        activity.finish()
+    }
+
+    /**
+     * On failure the cached phone numbers are cleared before the base class reports the error.
+     */
+    override fun onError(e: Exception?) {
+        activity.dismissWaitingDialog()
+        val wrapper = AxiomHubDataManager.getInstance()
+        val phoneAdvanced = wrapper.phoneAdvanced
+        phoneAdvanced.numbers = null
+        super.onError(e)
+    }
+}

@@ -1,0 +1,142 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.hikvision.seltatra.alarmhost.axiom.util.AxiomDeviceUtil$getAvailableSirenId$$inlined$sortedBy$1;
+import com.hikvision.seltatra.alarmhost.axiom.view.AddWirelessDevicePresenter;
+import com.hikvision.seltatra.alarmhost.axiom.view.BaseAxiomContract;
+import com.hikvision.seltatra.sdk.exception.BaseException;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.ConfigSirenItemInfo;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.RangeResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.SirenCapResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.SirenInfo;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.SirenResp;
+import com.ys.ezdatasource.From;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt___CollectionsKt;
+
+/**
+ * Picks a free siren address from the capability id range and sends a configuration request for a
+ * new wireless siren.
+ */
+public class AddWirelessDeviceSirenSubscriber extends ConfigSubscriberBase {
+
+    public final AddWirelessDevicePresenter presenter;
+
+    public AddWirelessDeviceSirenSubscriber(AddWirelessDevicePresenter presenter, BaseAxiomContract.View2 view2) {
+        super(view2);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        // Both error paths close the waiting dialog after the base class handles the error.
+        super.onError((BaseException) th);
+        presenter.view.dismissWaitingDialog();
+    }
+
+    @Override
+    public void onError(Object obj) {
+        super.onError((BaseException) obj);
+        presenter.view.dismissWaitingDialog();
+    }
+
+    @Override
+    public void onResult(Object obj, From from) {
+        // Entries from the response are collected in list order. A null list leaves the collection
+        // empty.
+        SirenResp sirenResp = (SirenResp) obj;
+        List<SirenInfo> allSirens = new ArrayList<>();
+        if (sirenResp.list != null) {
+            for (ConfigSirenItemInfo configSirenItemInfo : sirenResp.list) {
+                allSirens.add(configSirenItemInfo.Siren);
+            }
+        }
+        SirenCapResp sirenCapResp = presenter.sirenCap;
+        // The sorted list returned here is discarded, so allSirens keeps its original order. The
+        // result does not depend on the order.
+        CollectionsKt___CollectionsKt.sortedWith(allSirens, new AxiomDeviceUtil$getAvailableSirenId$$inlined$sortedBy$1<>());
+        // sirenCap is used without a null check here, although a later step checks it for null.
+        RangeResp idRange = sirenCapResp.id;
+        int first = idRange.min;
+        int last = idRange.max;
+        // first id in the range that no siren occupies, -1 if all are taken
+        int freeId = -1;
+        // Scans ids from min to max. An id counts as taken by a related siren or a wired siren
+        // with that id. For example, min 1 and max 3 with id 1 related and id 2 free gives 2. An
+        // empty range leaves -1.
+        if (first <= last) {
+            while (true) {
+                Iterator it = allSirens.iterator();
+                SirenInfo sirenInfo = null;
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    SirenInfo sirenInfo2 = (SirenInfo) next;
+                    boolean isSirenWirelessAndConfigured = false;
+                    if (!sirenInfo2.related || sirenInfo2.id != first) {
+
+                        if (sirenInfo2.id == first &&
+                                TextUtils.equals(sirenInfo2.sirenAttrib, "wired")) {
+                            isSirenWirelessAndConfigured = true;
+                        }
+                    } else {
+                        isSirenWirelessAndConfigured = true;
+                    }
+                    if (isSirenWirelessAndConfigured) {
+                        sirenInfo = sirenInfo2;
+                        break;
+                    }
+                }
+                SirenInfo sirenInfo3 = sirenInfo;
+                if (sirenInfo3 == null) {
+                    freeId = first;
+                    break;
+                } else if (first == last) {
+                    break;
+                } else {
+                    first++;
+                }
+            }
+        }
+        presenter.addressIndex = freeId;
+        // A negative result means every id in the range is taken. The request is then abandoned
+        // with a limit toast.
+        if (presenter.addressIndex < 0) {
+            presenter.view.dismissWaitingDialog();
+            presenter.view.showToast(StringResourceIds21.wireless_device_count_limit);
+            return;
+        }
+        ConfigSirenItemInfo configSirenItemInfo2 = new ConfigSirenItemInfo();
+        SirenInfo sirenInfo4 = new SirenInfo();
+        configSirenItemInfo2.Siren = sirenInfo4;
+        sirenInfo4.id = presenter.addressIndex;
+        sirenInfo4.related = true;
+        sirenInfo4.seq = presenter.wirelessId;
+        // -1 means no keypad address, and linkageAddress is left unset.
+        if (presenter.keypadAddress != -1) {
+            configSirenItemInfo2.Siren.linkageAddress = presenter.keypadAddress;
+        }
+        //报警器的音量为2
+        configSirenItemInfo2.Siren.volume = 2;
+        if (presenter.sirenCap != null && presenter.sirenCap.subSystem != null) {
+            configSirenItemInfo2.Siren.subSystem = new ArrayList<>();
+            // With no used addresses, the siren is assigned every subsystem number from min to max
+            // inclusive.
+            if (presenter.usedAddresses.isEmpty()) {
+                for (int i = presenter.sirenCap.subSystemNo.min; i <= presenter.sirenCap.subSystemNo.max; i++) {
+                    configSirenItemInfo2.Siren.subSystem.add(Integer.valueOf(i));
+                }
+            } else {
+                configSirenItemInfo2.Siren.subSystem.addAll(presenter.usedAddresses);
+            }
+        }
+        String deviceSerial = presenter.deviceSerial;
+        int i2 = presenter.addressIndex;
+        // The chosen address is sent both as the request index and as the siren id.
+        new SirenConfigRequest(deviceSerial, i2, configSirenItemInfo2).asyncRemote(new SirenConfigCallback(presenter, presenter.view));
+    }
+}

@@ -1,0 +1,138 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.exception.AlarmHostException;
+import com.hikvision.seltatra.sdk.exception.BaseException;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.UserDeviceResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.AdvanceConfigCapResp;
+import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+
+/**
+ * Fetches the alarm host's advanced-configuration capabilities over ISAPI for one device serial.
+ */
+public final class AdvanceConfigCapRequest extends BaseDataRequest {
+
+    public final String deviceSerial;
+
+    public AdvanceConfigCapRequest(String str) {
+        this.deviceSerial = str;
+    }
+
+    // Accessors used by the helper task classes to reach wrap()
+    public static Object wrapResult(AdvanceConfigCapRequest request, Object data) {
+        return request.wrap(data);
+    }
+
+    public static Object wrapEmpty(AdvanceConfigCapRequest request, Object data) {
+        return request.wrap(data);
+    }
+
+    public static Object wrapFlow(AdvanceConfigCapRequest request, Object data) {
+        return request.wrap(data);
+    }
+
+    @Override
+    public Object get() throws Throwable {
+        return localRemote();
+    }
+
+    @Override
+    public Object rawRemote(Object obj) throws Throwable {
+        // The passed-in old data is cast but not used, and a fresh fetch is always made.
+        AdvanceConfigCapResp resp = (AdvanceConfigCapResp) obj;
+        return fetchCapability();
+    }
+
+    @Override
+    public Object remoteLocal() throws Throwable {
+        AdvanceConfigCapResp remoteResult = fetchCapability();
+        // Both branches are identical, so a null result is wrapped just like a non-null one.
+        return remoteResult != null
+                ? (AdvanceConfigCapResp) wrap(remoteResult)
+                : (AdvanceConfigCapResp) wrap(remoteResult);
+    }
+
+    @Override
+    public final AdvanceConfigCapResp localRemote() throws BaseException {
+        AdvanceConfigCapResp remoteResult = fetchCapability();
+        return remoteResult != null
+                ? (AdvanceConfigCapResp) wrap(remoteResult)
+                : (AdvanceConfigCapResp) wrap(remoteResult);
+    }
+
+    public final AdvanceConfigCapResp remote() throws BaseException {
+        return (AdvanceConfigCapResp) super.remote();
+    }
+
+    /**
+     * Order matters: the transport-level exception is checked first, then parsing, then the status
+     * code.
+     */
+    public final AdvanceConfigCapResp fetchCapability() throws BaseException {
+        new DeviceApiDataSource(AppRepository3.getInstance());
+        // The trailing 12 is passed through unchanged to buildApiData.
+        String apiData = IsapiClient.buildApiData(IsapiClient.jsonParser, "GET", "/ISAPI/SecurityCP/Configuration/advanceCfg/capabilities?format=json", null, null, 12);
+        String data = ((UserDeviceResp) CommonUtils.fetchIsapiResult(ISAPIHelper.userDeviceApi, deviceSerial, "100050", apiData, "userDeviceApi.isapi(devi…erial, \"100050\", apiData)")).data;
+        AxiomResponseInfo responseInfo = IsapiClient.jsonParser.parse(data);
+        AlarmHostException exception = responseInfo.exception;
+        if (exception != null) {
+            throw exception;
+        }
+        AdvanceConfigCapResp resp = IsapiClient.jsonParser.parse(responseInfo.data, AdvanceConfigCapResp.class);
+        if (resp == null) {
+            // A body that parses to null becomes error code -1, so callers never receive null.
+            throw new AlarmHostException(-1);
+        }
+        // Only statusCode 1 counts as success, and any other value throws with the sub-status and
+        // error codes.
+        if (resp.statusCode != 1) {
+            throw new AlarmHostException(resp.subStatusCode, resp.errorCode);
+        }
+        return resp;
+    }
+
+    @Override
+    public final void asyncGet(AsyncFlowListener listener) {
+        mExecutor.execute(new FlowFetchTask(this, listener));
+    }
+
+    @Override
+    public final void asyncGet(AsyncListener listener) {
+        mExecutor.execute(new SyncFetchTask(this, listener));
+    }
+
+    @Override
+    public final void asyncRemote(AsyncListener listener) {
+        // Runs on the executor, and each result or error is posted to the UI thread only if a
+        // listener exists.
+        mExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    AdvanceConfigCapResp resp = remote();
+                    if (listener != null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onResult(resp, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (BaseException e) {
+                    if (listener != null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+}

@@ -1,0 +1,152 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+import com.ys.ezdatasource.Null;
+
+/**
+ * One-shot request that accepts a share by id; it has no data to return, so every path yields
+ * Null.INSTANCE.
+ */
+public final class AgreeShareRequest extends BaseDataRequest {
+    public final long shareId;
+
+    public AgreeShareRequest(long shareId) {
+        this.shareId = shareId;
+    }
+
+    public final Null agreeShare() throws YSNetSDKException {
+        ShareDataSource shareDataSource = new ShareDataSource(SystemRepository.getInstance());
+        long id = shareId;
+        // The API result is only used to surface failures; a YSNetSDKException from it propagates
+        // to the caller.
+        shareDataSource.shareApi.agreeRequestShare(id).a();
+        return Null.INSTANCE;
+    }
+
+    @Override
+    public final void asyncGet(AsyncListener listener) {
+        mExecutor.execute(new Runnable() {
+            @Override
+            public final void run() {
+                try {
+                    // Calls the API directly, skipping the base class remote path used by
+                    // asyncRemote.
+                    AgreeShareRequest.this.agreeShare();
+                    if (listener != null) {
+                        AgreeShareRequest.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public final void run() {
+                                listener.onResult(Null.INSTANCE, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (YSNetSDKException e) {
+                    if (listener != null) {
+                        AgreeShareRequest.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public final void run() {
+                                listener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public final void asyncRemote(AsyncListener listener) {
+        mExecutor.execute(new Runnable() {
+            @Override
+            public final void run() {
+                try {
+                    // Goes through super.remote(), which calls rawRemote and then agreeShare.
+                    AgreeShareRequest.this.remote();
+                    if (listener != null) {
+                        AgreeShareRequest.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public final void run() {
+                                listener.onResult(Null.INSTANCE, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (YSNetSDKException e) {
+                    if (listener != null) {
+                        AgreeShareRequest.this.runOnUiThread((new Runnable() {
+                            @Override
+                            public final void run() {
+                                listener.onError(e);
+                            }
+                        }));
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public Object get() throws Throwable {
+        // get, localRemote and remoteLocal all perform the same remote accept, so each call sends
+        // a new request.
+        agreeShare();
+        return Null.INSTANCE;
+    }
+
+    @Override
+    public Object localRemote() throws Throwable {
+        agreeShare();
+        return Null.INSTANCE;
+    }
+
+    @Override
+    public Object rawRemote(Object o) throws Throwable{
+        // The argument is cast and then ignored; a non-Null value throws ClassCastException.
+        Null value = (Null) o;
+        return agreeShare();
+    }
+
+    public final Null remote() throws YSNetSDKException{
+        return (Null) super.remote();
+    }
+
+    @Override
+    public Object remoteLocal() throws Throwable {
+        agreeShare();
+        return Null.INSTANCE;
+    }
+
+    @Override
+    public final void asyncGet(AsyncFlowListener listener) {
+        final AsyncFlowListener asyncFlowListener = listener;
+        mExecutor.execute(new Runnable() {
+            @Override
+            public final void run() {
+                try {
+                    AgreeShareRequest.this.agreeShare();
+                    if (asyncFlowListener != null) {
+                        AgreeShareRequest.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public final void run() {
+                                // Flow listeners are told of success through onRemote alone.
+                                asyncFlowListener.onRemote(Null.INSTANCE);
+                            }
+                        });
+                    }
+                } catch (YSNetSDKException e) {
+                    if (asyncFlowListener != null) {
+                        AgreeShareRequest.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public final void run() {
+                                asyncFlowListener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+}

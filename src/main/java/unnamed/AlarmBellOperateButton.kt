@@ -1,0 +1,102 @@
+package unnamed
+
+import android.view.View
+import android.widget.ImageButton
+
+import com.ez.stream.LogUtil
+import com.hikvision.hikconnect.liveplay.ring.page.RingLivePlayFragment
+import com.hikvision.hikconnect.sdk.device.DeviceInfoEx
+import com.hikvision.hikconnect.sdk.pre.http.bean.isapi.CtrlSirenReq
+import com.hikvision.hikconnect.sdk.pre.http.bean.isapi.OutputCtrlReq
+import com.hikvision.hikconnect.sdk.pre.http.bean.isapi.constant.OutputCtrl
+
+/**
+ * Siren button for ring pages; icon is the disabled bell until refreshButton sets the
+ * state-specific image.
+ */
+abstract class AlarmBellOperateButton(
+        val host: RingAlarmBellComponent
+) : KeyguardAwareButtonAdapter(host) {
+    override fun getIconResId(resState: Int): Int {
+        return DrawableResourceIds.intercome_alarm_bell_dis
+    }
+
+    override fun bindButton(index: Int, button: ImageButton, windowInfo: WindowCameraInfo) {
+        super.bindButton(index, button, windowInfo)
+        if (!host.fragment.isAdded) {
+            return
+        }
+        val fragment = host.fragment
+        // Only acts while the ring page is in state 2; other states leave the tap with no request.
+        if (fragment is RingLivePlayFragment && fragment.ringState == 2) {
+            val alarmComp = buttonHost.alarmHostStatusCond as RingAlarmComponent? ?: return
+            // the bell is switched on only when its current status is 0
+            val bellTurnOn = windowInfo.cameraInfo.alarmBellStatus == 0
+            // Both serial and channel must be present before the waiting dialog is shown, so an
+            // incomplete output never leaves a spinner open.
+            alarmComp.alarmOutput?.device?.deviceSerial ?: return
+            alarmComp.alarmOutput?.channel?.channelNo ?: return
+            alarmComp.owner.showWaitingDialog()
+            val req = CtrlSirenReq().also { req ->
+                req.sirenCtrl = OutputCtrlReq().apply {
+                    // Status 0 requests OPEN; any other status, including 1, requests CLOSE.
+                    sch = if (bellTurnOn) OutputCtrl.OPEN.value else OutputCtrl.CLOSE.value
+                }
+            }
+            LogUtil.i("RingAlarm", "setAlarmBell: ${req.sirenCtrl?.sch}")
+            alarmComp.alarmOutput!!.device!!.deviceSerial.let {
+                // The channel argument is fixed at 1 rather than the channel number checked above;
+                // the callback receives the requested direction.
+                SirenControlRequest(it, 1, req).asyncRemote(AlarmBellCallback(alarmComp, bellTurnOn))
+            }
+        }
+    }
+
+    /**
+     * Hidden for local, shared or non-siren devices; a null bell status shows the button disabled,
+     * and ring state 3 hides it.
+     */
+    fun refreshButton(index: Int, button: ImageButton, windowInfo: WindowCameraInfo?) {
+        LogUtil.i("RingAlarm", "AlarmBellOperateButton onRefreshButton")
+        if (windowInfo != null
+                && !windowInfo.isLocal
+                && !windowInfo.isShared
+                && (windowInfo.device as DeviceInfoEx).deviceSupport.supportAlarmSiren >= 1) {
+            if (DialogUtils.isNull(windowInfo.cameraInfo.alarmBellStatus)) {
+                LogUtil.i("RingAlarm", "RingAlarm onRefreshButton deviceCameraInfo.cameraInfoEx.alarmBellStatus == null: ${DialogUtils.isNull(
+                        windowInfo.cameraInfo.alarmBellStatus)}")
+                button.apply {
+                    visibility = View.VISIBLE
+                    isEnabled = false
+                }
+                return
+            }
+            if (host.fragment.isAdded && host.fragment is RingLivePlayFragment) {
+                if ((host.fragment as RingLivePlayFragment).ringState == 3) {
+                    button.visibility = View.GONE
+                    return
+                }
+                button.visibility = View.VISIBLE
+                LogUtil.i("RingAlarm", "RingAlarm onRefreshButton deviceCameraInfo.cameraInfoEx.alarmBellStatus:" + windowInfo.cameraInfo.alarmBellStatus)
+                // 0 and 1 are tappable with different icons, 2 is disabled; any other value keeps
+                // the previous image and enabled state.
+                when (windowInfo.cameraInfo.alarmBellStatus) {
+                    0 -> {
+                        button.setImageResource(DrawableResourceIds.intercome_alarm_bell)
+                        button.isEnabled = true
+                    }
+                    1 -> {
+                        button.setImageResource(DrawableResourceIds.intercome_alarm_bell_sel)
+                        button.isEnabled = true
+                    }
+                    2 -> {
+                        button.setImageResource(DrawableResourceIds.intercome_alarm_bell_dis)
+                        button.isEnabled = false
+                    }
+                }
+            }
+        } else {
+            button.visibility = View.GONE
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.AlarmHostCap;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+
+/**
+ * Alarm host capability request for the host with the given serial number.
+ */
+public final class AlarmHostCapRequest extends BaseDataRequest {
+
+    public final String hostSerial;
+
+    public AlarmHostCapRequest(String hostSerial) {
+        this.hostSerial = hostSerial;
+    }
+
+    /**
+     * Wraps a non-null result for the listener callbacks.
+     */
+    public static Object wrapSuccess(AlarmHostCapRequest request, Object data) {
+        return request.wrap(data);
+    }
+
+    /**
+     * Wraps a null result for the listener callbacks.
+     */
+    public static Object wrapRemote(AlarmHostCapRequest request, Object data) {
+        return request.wrap(data);
+    }
+
+    /**
+     * Wraps a result for the flow listener callbacks.
+     */
+    public static Object wrapFlow(AlarmHostCapRequest request, Object data) {
+        return request.wrap(data);
+    }
+
+    @Override
+    public final void asyncGet(AsyncListener listener) {
+        // Null capability results still go through onResult with REMOTE, not onError.
+        mExecutor.execute(new AlarmHostCapTask(this, listener));
+    }
+
+    @Override
+    public final void asyncRemote(final AsyncListener listener) {
+        // Exceptions from the remote call, including a failed cast, are posted to onError on the
+        // UI thread.
+        mExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    final AlarmHostCap cap = AlarmHostCapRequest.this.remote();
+                    if (listener != null) {
+                        AlarmHostCapRequest.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onResult(cap, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (final Exception e) {
+                    if (listener != null) {
+                        AlarmHostCapRequest.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public Object get() throws Throwable {
+        // The synchronous get always fetches from the host; there is no local step before it.
+        return localRemote();
+    }
+
+    @Override
+    public Object rawRemote(Object data) throws Throwable {
+        return fetchCap();
+    }
+
+    /**
+     * Narrows the base class result; throws ClassCastException if it is not an AlarmHostCap.
+     */
+    public final AlarmHostCap remote() throws Exception {
+        return (AlarmHostCap) super.remote();
+    }
+
+    @Override
+    public Object remoteLocal() throws Throwable {
+        AlarmHostCap cap = fetchCap();
+        // Both branches wrap the same value, so null is wrapped too.
+        return cap != null ? (AlarmHostCap) wrap(cap) : (AlarmHostCap) wrap(cap);
+    }
+
+    public final AlarmHostCap fetchCap() throws Exception {
+        // A new data source is created for each fetch.
+        AxiomDataSource ds = new AxiomDataSource(AppRepository2.getInstance());
+        String serial = hostSerial;
+        return ds.api.getAlarmHostCap(serial);
+    }
+
+    @Override
+    public final void asyncGet(AsyncFlowListener listener) {
+        // The flow listener receives onRemote even when the capability is null.
+        mExecutor.execute(new AlarmHostCapFlowTask(this, listener));
+    }
+
+    @Override
+    public final AlarmHostCap localRemote() throws Exception {
+        AlarmHostCap cap = fetchCap();
+        if (cap != null) {
+            return (AlarmHostCap) wrap(cap);
+        }
+        return (AlarmHostCap) wrap(cap);
+    }
+}

@@ -1,0 +1,141 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.exception.AlarmHostException;
+import com.hikvision.seltatra.sdk.exception.BaseException;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.UserDeviceResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.ExDevStatusResp;
+import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+
+/**
+ * Fetches the extended device status of one alarm host through the ISAPI passthrough; every entry
+ * point ends in fetchStatus, so success always carries statusCode 1.
+ */
+public final class AlarmHostStatusRequest extends BaseDataRequest<ExDevStatusResp, ExDevStatusResp, ExDevStatusResp, ExDevStatusResp> {
+
+    public final String deviceSerial;
+
+    public AlarmHostStatusRequest(String str) {
+        this.deviceSerial = str;
+    }
+
+    // Gives the notifier classes access to the protected wrap()
+    public static ExDevStatusResp wrapResult(AlarmHostStatusRequest request, ExDevStatusResp extDevStatusResp) {
+        return request.wrap(extDevStatusResp);
+    }
+
+    public static ExDevStatusResp wrapEmptyResult(AlarmHostStatusRequest request, ExDevStatusResp extDevStatusResp) {
+        return request.wrap(extDevStatusResp);
+    }
+
+    public static ExDevStatusResp wrapRemoteResult(AlarmHostStatusRequest request, ExDevStatusResp extDevStatusResp) {
+        return request.wrap(extDevStatusResp);
+    }
+
+    @Override
+    public final void asyncGet(final AsyncListener<ExDevStatusResp> asyncListener) {
+        mExecutor.execute(new AsyncGetTask(this,asyncListener));
+    }
+
+    @Override
+    public final void asyncRemote(final AsyncListener<ExDevStatusResp> asyncListener) {
+
+        // Runs on the executor and posts both outcomes to the UI thread; with a null listener the
+        // fetch still happens but nothing is reported.
+        mExecutor.execute(new Runnable() {
+            public void run() {
+                try {
+                    final ExDevStatusResp remote = AlarmHostStatusRequest.this.remote();
+                    if (asyncListener != null) {
+                        runOnUiThread(new Runnable() {
+                            public void run() {
+                                asyncListener.onResult(remote, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (final BaseException e) {
+                    if (asyncListener != null) {
+                        runOnUiThread(new Runnable() {
+                            public void run() {
+                                asyncListener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+    
+    public ExDevStatusResp get() throws  Throwable{
+        return localRemote();
+    }
+    
+    /**
+     * The argument is ignored; this always fetches fresh status.
+     */
+    public ExDevStatusResp rawRemote(ExDevStatusResp remote) throws Throwable{
+        return fetchStatus();
+    }
+
+
+    
+    public final ExDevStatusResp remote() throws BaseException {
+        return (ExDevStatusResp) super.remote();
+    }
+
+    public ExDevStatusResp remoteLocal() throws Throwable {
+        ExDevStatusResp fetchStatus = fetchStatus();
+        // Both branches wrap the same value, so the null check changes nothing.
+        return fetchStatus != null ? (ExDevStatusResp) wrap(fetchStatus) : (ExDevStatusResp) wrap(fetchStatus);
+    }
+    
+    /**
+     * Throws rather than returning null: a null body becomes AlarmHostException(-1), and any
+     * statusCode other than 1 throws with the sub status and error codes.
+     */
+    public final ExDevStatusResp fetchStatus() throws BaseException {
+        // The instance is created and discarded; only its constructor's side effects, if any,
+        // remain.
+        new DeviceApiDataSource(AppRepository.getInstance());
+        String apiData = IsapiClient.buildRequest(IsapiClient.INSTANCE, "GET",
+                "/ISAPI/SecurityCP/status/exDevStatus?format=json", null, null, 12);
+        // The last argument is the label used for the call's checked result, not part of the
+        // request itself.
+        String data = ((UserDeviceResp) CheckedApiCalls.isapi(DeviceApiProvider.userDeviceApi, deviceSerial, "100003", apiData,
+                "userDeviceApi.isapi(devi\u2026erial, \"100003\", apiData)")).data;
+        AxiomResponseInfo axiomResponse = IsapiClient.INSTANCE.parseResponse(data);
+        AlarmHostException exception = axiomResponse.exception;
+        // A parse-level exception from the response wrapper wins over the body, so the body is
+        // only parsed when it is absent.
+        if (exception == null) {
+            ExDevStatusResp exDevStatusResp = (ExDevStatusResp) IsapiClient.INSTANCE.parseData(axiomResponse.data, ExDevStatusResp.class);
+            if (exDevStatusResp == null) {
+                throw new AlarmHostException(-1);
+            }
+            if (exDevStatusResp.statusCode == 1) {
+                return exDevStatusResp;
+            }
+            throw new AlarmHostException(exDevStatusResp.subStatusCode, exDevStatusResp.errorCode);
+        }
+        throw exception;
+    }
+
+    @Override
+    public final void asyncGet(final AsyncFlowListener<ExDevStatusResp, ExDevStatusResp, ExDevStatusResp> asyncFlowListener){
+        mExecutor.execute(new AsyncFlowGetTask(this,asyncFlowListener));
+    }
+    
+    /**
+     * fetchStatus never returns null, so the second wrap is reached only if that method changes.
+     */
+    public final ExDevStatusResp localRemote() throws BaseException {
+        ExDevStatusResp fetchStatus = fetchStatus();
+        if (fetchStatus != null) {
+            return (ExDevStatusResp) wrap(fetchStatus);
+        }
+        return (ExDevStatusResp) wrap(fetchStatus);
+    }
+}

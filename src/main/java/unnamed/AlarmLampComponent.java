@@ -1,0 +1,73 @@
+package unnamed;
+
+import com.hikvision.hikconnect.liveplay.mainlive.page.MainLivePlayFragment;
+import com.hikvision.hikconnect.playui.base.component.base.DisplayType;
+import com.hikvision.hikconnect.playui.base.component.base.playview.ComponentPlayView;
+import com.hikvision.hikconnect.playui.base.playview.PlayView;
+import com.hikvision.hikconnect.playui.common.ComponentKey;
+
+/**
+ * Alarm lamp button component. It adds no play view of its own and hands out the alarm siren's
+ * composite component.
+ */
+public final class AlarmLampComponent extends PlayComponent implements ComponentHost {
+
+    public final ComponentKey componentKey = ComponentKey.ALARM_LAMP;
+    public final DisplayType displayType = DisplayType.MULTIPLE;
+
+    public final AlarmLampButton presenter;
+
+    public AlarmLampComponent(MainLivePlayFragment fragment) {
+        super(fragment);
+        // The presenter is given this component, so it is created only after the super constructor
+        // has run.
+        this.presenter = new AlarmLampButton(this);
+    }
+
+    @Override
+    public boolean isFullScreenLocked() {
+        return false;
+    }
+
+    @Override
+    public boolean supportsMultiWindow() {
+        return false;
+    }
+
+    /**
+     * Returns the controller's existing ALARM_SIREN component instead of building one. The
+     * orientation flag is ignored.
+     */
+    @Override
+    public CompositeComponent createComponent(PlayerController controller, boolean portrait) {
+        return controller.getComponent(ComponentKey.ALARM_SIREN);
+    }
+
+    /**
+     * Null means no overlay view is added in either orientation.
+     */
+    @Override
+    public ComponentPlayView createPortraitPlayView(PlayView playView) {
+        return null;
+    }
+
+    @Override
+    public ComponentPlayView createPlayView(PlayView playView) {
+        return null;
+    }
+
+    @Override
+    public ComponentKey getKey() {
+        return componentKey;
+    }
+
+    @Override
+    public DisplayType getDisplayType() {
+        return displayType;
+    }
+
+    @Override
+    public AdapterItemFactory getPresenter() {
+        return this.presenter;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
+import com.ys.devicemgr.model.filter.DeviceSwitchType;
+
+/**
+ * Handles the result of switching the alarm light: closes the waiting dialog, records the
+ * requested state locally and shows a toast.
+ */
+public final class AlarmLightCallback<T> implements ResultConsumer2 {
+    public final AlarmLightPresenter presenter;
+    public final boolean enable;
+
+    public AlarmLightCallback(AlarmLightPresenter alarmLightPresenter, boolean z) {
+        this.presenter = alarmLightPresenter;
+        this.enable = z;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        Boolean bool = (Boolean) obj;
+        this.presenter.getView().dismissWaitingDialog();
+        DeviceWrapper deviceWrapper = this.presenter.getDeviceWrapper();
+        if (deviceWrapper != null) {
+            DeviceInfoEx deviceInfoEx = deviceWrapper.deviceInfoEx;
+            if (deviceInfoEx != null) {
+                // The cached switch status takes the requested enable value, not the returned
+                // Boolean, and is skipped when no device info is held.
+                deviceInfoEx.setSwitchStatus(DeviceSwitchType.ALARM_LIGHT, this.enable);
+            }
+        }
+        this.presenter.getView().showToast(this.enable ? StringResourceIds7.alarm_setted_success : StringResourceIds7.alarm_setted_close_success);
+    }
+}

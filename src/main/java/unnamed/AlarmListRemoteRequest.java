@@ -1,0 +1,134 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.pre.http.bean.message.AlarmListRespV3;
+import com.hikvision.seltatra.sdk.pre.http.bean.message.FilterListResp;
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
+import com.hikvision.seltatra.sdk.util.MessageUtils;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+
+import java.util.ArrayList;
+
+/**
+ * Paged alarm list request; offset, limit and queryParam are fixed at construction. Every path
+ * fetches from the network.
+ */
+public final class AlarmListRemoteRequest extends BaseDataRequest {
+
+    public final int offset;
+    public final int limit;
+    public final String queryParam;
+
+    public AlarmListRemoteRequest(int offset, int limit, String queryParam) {
+        this.offset = offset;
+        this.limit = limit;
+        this.queryParam = queryParam;
+    }
+
+    // Let the task runnables reach wrap()
+    public static Object wrapGetResult(AlarmListRemoteRequest request, Object result) {
+        return request.wrap(result);
+    }
+
+    public static Object wrapLocalResult(AlarmListRemoteRequest request, Object result) {
+        return request.wrap(result);
+    }
+
+    @Override
+    public Object rawRemote(Object cached) throws Throwable {
+        AlarmListRespV3 cachedData = (AlarmListRespV3) cached;
+        return this.fetchAlarmList();
+    }
+
+    @Override
+    public Object get() throws Throwable {
+        return (AlarmListRespV3) this.wrap(this.fetchAlarmList());
+    }
+
+    @Override
+    public Object localRemote() throws Throwable {
+        return (AlarmListRespV3) this.wrap(this.fetchAlarmList());
+    }
+
+    @Override
+    public Object remoteLocal() throws Throwable {
+        return (AlarmListRespV3) this.wrap(this.fetchAlarmList());
+    }
+
+    @Override
+    public final void asyncRemote(final AsyncListener listener) {
+        mExecutor.execute(new Runnable() {
+
+            @Override
+            public void run() {
+                AlarmListRespV3 alarmListResp = null;
+                try {
+                    alarmListResp = AlarmListRemoteRequest.this.remote();
+                } catch (final com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException e) {
+                    if (listener != null) {
+                        AlarmListRemoteRequest.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onError(e);
+                            }
+                        });
+                    }
+                    return;
+                }
+                // A null listener still costs a full fetch; only the delivery is skipped.
+                if (listener == null) {
+                    return;
+                }
+
+                final AlarmListRespV3 alarmListResp2 = alarmListResp;
+                AlarmListRemoteRequest.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        listener.onResult(alarmListResp2, From.REMOTE);
+                    }
+                });
+            }
+        });
+    }
+
+    @Override
+    public final void asyncGet(final AsyncListener listener) {
+        mExecutor.execute(new AlarmGetTask(this, listener));
+    }
+
+    @Override
+    public final void asyncGet(final AsyncFlowListener listener) {
+        mExecutor.execute(new AlarmFlowTask(this, listener));
+    }
+
+    @Override
+    public final AlarmListRespV3 remote() throws YSNetSDKException {
+        return (AlarmListRespV3) super.remote();
+    }
+
+    /**
+     * Blocking network call. It reads alarmListResp.page and alarms without null checks, so a
+     * response missing either throws NullPointerException.
+     */
+    public final AlarmListRespV3 fetchAlarmList() throws YSNetSDKException {
+        FilterListResp alarmListResp = (FilterListResp) new MessageDataSource(
+                SharedRepository.getInstance()).filterApi.getAlarms(
+                this.offset, this.limit, this.queryParam).execute();
+        // Copies the paging fields one by one. For example, offset 20 and limit 10 sent to the
+        // server come back in page as the server reports them.
+        AlarmListRespV3 listEx = new AlarmListRespV3();
+        listEx.setHasNext(alarmListResp.page.hasNext);
+        listEx.setLimit(alarmListResp.page.limit);
+        listEx.setOffset(alarmListResp.page.offset);
+        listEx.setTotalResults(alarmListResp.page.totalResults);
+        ArrayList alarmLogInfoExList = new ArrayList();
+        // Converts each alarm in order, so the output keeps the server's ordering and count.
+        for (int i = 0; i < alarmListResp.alarms.size(); i++) {
+            alarmLogInfoExList.add(MessageUtils.toAlarmLogInfoEx(alarmListResp.alarms.get(i)));
+        }
+        listEx.setAlarms(alarmLogInfoExList);
+        return listEx;
+    }
+}

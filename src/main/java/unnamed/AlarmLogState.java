@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.hikvision.hikconnect.sdk.alarm.AlarmLogInfoEx;
+
+/**
+ * Shared static paging and query state for the alarm log. Paging starts at 1.
+ */
+public final class AlarmLogState {
+
+    public static AlarmLogInfoEx logInfoEx;
+
+    public static int iPage = 1;
+
+    public static boolean isQuerying = false;
+
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.hikvision.seltatra.alarmhost.axiom.model.TimeSelectInfo;
+import com.hikvision.seltatra.alarmhost.utils.StringUtils;
+
+import java.util.List;
+
+/**
+ * List adapter for alarm time choices that marks the selected entry and hides the divider after
+ * the last row.
+ */
+public class AlarmTimeAdapter extends BaseAdapter {
+    /**
+     * Held by reference, so changes to the list show after notifyDataSetChanged.
+     */
+    public List<TimeSelectInfo> timeList;
+    public LayoutInflater inflater;
+
+    @Override
+    public long getItemId(int i) {
+        // The row position doubles as the id, so ids are not stable when the list changes.
+        return i;
+    }
+
+    public class AlarmTimeViewHolder {
+        public ImageView checkedIcon;
+        public TextView countText;
+        public View dividerView;
+        public TextView timeText;
+
+        private AlarmTimeViewHolder() {
+        }
+    }
+
+    public AlarmTimeAdapter(Context context, List<TimeSelectInfo> list) {
+        this.timeList = list;
+        this.inflater = LayoutInflater.from(context);
+    }
+
+    @Override
+    public int getCount() {
+        return this.timeList.size();
+    }
+
+    @Override
+    public Object getItem(int i) {
+        return this.timeList.get(i);
+    }
+
+    @Override
+    public View getView(int i, View view, ViewGroup viewGroup) {
+        AlarmTimeViewHolder alarmTimeViewHolder;
+        // Each view and its holder are created once and then reused through the tag, which avoids
+        // repeated findViewById calls.
+        if (view == null) {
+            view = this.inflater.inflate(AlarmHostLayouts.item_alarm_time_list, viewGroup, false);
+            alarmTimeViewHolder = new AlarmTimeViewHolder();
+            alarmTimeViewHolder.timeText = (TextView) view.findViewById(AlarmHostIds.tv_time);
+            alarmTimeViewHolder.countText = (TextView) view.findViewById(AlarmHostIds.tv_count);
+            alarmTimeViewHolder.checkedIcon = (ImageView) view.findViewById(AlarmHostIds.iv_checked);
+            alarmTimeViewHolder.dividerView = view.findViewById(AlarmHostIds.view_divider);
+            view.setTag(alarmTimeViewHolder);
+        } else {
+            alarmTimeViewHolder = (AlarmTimeViewHolder) view.getTag();
+        }
+        TimeSelectInfo timeSelectInfo = this.timeList.get(i);
+        // A disabled entry shows its formatted duration as the label and hides the count.
+        if (!timeSelectInfo.enabled) {
+            alarmTimeViewHolder.timeText.setText(StringUtils.formatDuration(timeSelectInfo.type));
+            // 4 is INVISIBLE, which keeps the count's space so rows stay aligned.
+            alarmTimeViewHolder.countText.setVisibility(4);
+        } else {
+            // An enabled entry is the custom choice; its duration appears in the count text, but
+            // only while the entry is checked.
+            alarmTimeViewHolder.timeText.setText(AlarmHostStrings.host_custom);
+            alarmTimeViewHolder.countText.setText(StringUtils.formatDuration(timeSelectInfo.type));
+            TextView textView = alarmTimeViewHolder.countText;
+            int i2 = 4;
+            if (timeSelectInfo.checked) {
+                i2 = 0;
+            }
+            textView.setVisibility(i2);
+        }
+        ImageView imageView = alarmTimeViewHolder.checkedIcon;
+        int i3 = 4;
+        if (timeSelectInfo.checked) {
+            i3 = 0;
+        }
+        imageView.setVisibility(i3);
+        // 8 is GONE, so the last row takes no space for a divider.
+        alarmTimeViewHolder.dividerView.setVisibility(i == this.timeList.size() - 1 ? 8 : 0);
+        return view;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Returns the label text for an int.
+ */
+public interface AlarmTimeFormatter {
+    String getLabel(int i);
+}

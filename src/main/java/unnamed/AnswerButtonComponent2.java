@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ImageButton;
+
+/**
+ * Answer button for the landscape layout.
+ */
+public final class AnswerButtonComponent2 extends ButtonItemAdapter {
+
+    public AnswerButtonComponent2(AnswerButtonComponent component) {
+        super(component);
+    }
+
+    @Override
+    public int getLayoutResId(int position) {
+        return ViewIds2.land_answer_btn;
+    }
+
+    @Override
+    public void bindView(int position, View view, WindowCameraInfo cameraInfo) {
+        super.bindView(position, (ImageButton) view, cameraInfo);
+        Activity activity = playerContext.fragment.getActivity();
+        // Orientation 1 is SCREEN_ORIENTATION_PORTRAIT, so the button is hidden when the activity
+        // requests portrait. With no activity, the button stays visible.
+        if (activity != null && activity.getRequestedOrientation() == 1) {
+            ((ImageButton) view).setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ImageButton;
+
+/**
+ * Answer button for a play window, hidden unless the activity requests portrait.
+ */
+public final class AnswerButtonItem extends BaseButtonItem {
+    public AnswerButtonItem(AnswerButtonComponent component) {
+        super(component);
+    }
+
+    @Override
+    public int getViewId(int position) {
+        return ViewIds2.answer_btn;
+    }
+
+    @Override
+    public void bindView(int position, View view, WindowCameraInfo windowCameraInfo) {
+        ImageButton imageButton = (ImageButton) view;
+        super.bindView(position, imageButton, windowCameraInfo);
+        // Only shown in portrait
+        Activity activity = playerContext.fragment.getActivity();
+        // 1 is SCREEN_ORIENTATION_PORTRAIT and 8 is View.GONE; a detached fragment with no
+        // activity also hides the button. Nothing here makes it visible again.
+        if (activity == null || activity.getRequestedOrientation() != 1) {
+            imageButton.setVisibility(8);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.hikvision.hikconnect.add.netconnect.result.YsApConfigFailedActivity;
+
+public final class ApConfigFailedClickListener2 implements View.OnClickListener {
+    public final YsApConfigFailedActivity activity;
+
+    public ApConfigFailedClickListener2(YsApConfigFailedActivity ysApConfigFailedActivity) {
+        this.activity = ysApConfigFailedActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The event is tracked before the activity acts, so it is recorded even if onActionClick
+        // throws.
+        Preconditions3.trackEvent(this.activity, 170055);
+        this.activity.onActionClick();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.hikvision.seltatra.add.netconnect.result.ApNetConfigFailActivity;
+
+public final class ApNetConfigFailClickListener implements View.OnClickListener {
+    public final ApNetConfigFailActivity activity;
+
+    public ApNetConfigFailClickListener(ApNetConfigFailActivity apNetConfigFailActivity) {
+        this.activity = apNetConfigFailActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Logs the click event before the result is set and the activity closes.
+        Preconditions3.onEvent(activity, 170053);
+        // -1 is Activity.RESULT_OK, which tells the caller to go on.
+        activity.setResult(-1);
+        this.activity.finish();
+        // Must come right after finish() to replace the default close animation.
+        this.activity.overridePendingTransition(AnimationResIds.alpha_fake_fade, AnimationResIds.alpha_fake_fade);
+    }
+}

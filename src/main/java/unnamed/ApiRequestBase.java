@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.os.Build;
+
+import com.hikvision.seltatra.sdk.arouter.ApplicaitonService;
+import com.ys.yslog.CommonEvent;
+import com.ys.yslog.Utils;
+
+public class ApiRequestBase extends CommonEvent {
+    public ApiRequestBase(String jsonPara) {
+        super(jsonPara);
+        // the values read here are not kept
+        String osVer = Build.VERSION.RELEASE;
+        Utils.getVersionName(VideoGoSettings.instance.context);
+        Utils.getVersionName(VideoGoSettings.instance.context);
+        // The user info is fetched up to three times, and the user id is read only when it is
+        // non-null.
+        if (SessionHolder.instance.getValidUserInfo() != null) {
+            SessionHolder.instance.getValidUserInfo().getUserId();
+            SessionHolder.instance.getValidUserInfo().getUserId();
+        }
+        // The provider is null-checked before it is cast to ApplicaitonService.
+        Object provider = ArouterUtils.navigateByPath("/common/application/service");
+        if (provider != null) {
+            ((ApplicaitonService) provider).getAppVersion();
+        }
+        AreaDomainHelper.getAreaId();
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+import com.hikvision.seltatra.test.platform.HikTestSelectApiActivity;
+
+public final class ApiSelectClickListener implements View.OnClickListener {
+    public final HikTestSelectApiActivity activity;
+
+    @Override
+    public final void onClick(View it) {
+        // Passes a null platform into the confirm step.
+        HikTestSelectApiActivity.confirmSwitchPlatform(this.activity, (String)null);
+    }
+
+    public ApiSelectClickListener(HikTestSelectApiActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import com.hikvision.seltatra.axiom2.base.Axiom2Subscriber
+import com.hikvision.seltatra.axiom2.http.bean.EHomeInfo
+import com.hikvision.seltatra.axiom2.http.bean.ResponseStatus
+import com.hikvision.seltatra.axiom2.setting.communication.arc.ArcConfigPresenter
+
+class ArcConfigSubscriber3(
+    val presenter: ArcConfigPresenter,
+    val info: EHomeInfo,
+    callback: SubscriberCallback
+) : Axiom2Subscriber(callback) {
+
+  /**
+   * The waiting dialog is dismissed on both the error path and the success path.
+   */
+  override fun onError(e: Throwable) {
+    ISAPIErrorHandler.handleISAPIError(e, callback, showError)
+    presenter.view.dismissWaitingDialog()
+  }
+
+  override fun onNext(o: Any) {
+    val responseStatus = o as ResponseStatus
+    presenter.view.dismissWaitingDialog()
+    // The cached entry is updated only after the save succeeds. If no entry has the same id, the
+    // cache is left unchanged.
+    presenter.eHomeInfos.find { it.id == info.id }?.update(info)
+    presenter.view.showToast(Axiom2Strings.save_success)
+    presenter.view.update()
+  }
+
+}

@@ -1,0 +1,65 @@
+package unnamed
+
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.hikvision.hikconnect.axiom2.base.Axiom2Subscriber
+import com.hikvision.hikconnect.axiom2.http.bean.SendArcListResp
+import com.hikvision.hikconnect.axiom2.setting.communication.push.arc.NewArcPushFragment
+
+/**
+ * Fills at most three fixed ARC rows from the response, in list order.
+ */
+class ArcListSubscriber(
+    val fragment: NewArcPushFragment,
+    callback: SubscriberCallback?
+) : Axiom2Subscriber(callback, false, 2) {
+    override fun onFinished2() {
+        fragment.dismissWaitingDialog()
+    }
+
+    override fun onNext(obj: Any?) {
+        val response = obj as SendArcListResp
+        val list: List<SendArcListResp.SendArcListItem>? = response.sendARCList
+        if (list != null) {
+            // Every returned item is added to arcItems, including any beyond the third, which gets
+            // no row.
+            fragment.arcItems.addAll(list)
+            for (i in list.indices) {
+                val sendArcResp: SendArcListResp.SendArcListItem = list[i]
+                // Row i shows item i; rows for missing items keep whatever visibility the layout
+                // gave them, so two items leave the third row as it was.
+                when (i) {
+                    0 -> {
+                        val viewId = ViewIds3.ly_arc_1
+                        // The cast is non-null, so a missing view throws here instead of being
+                        // skipped by the safe call below.
+                        val findArcView: LinearLayout? = fragment.findArcView(viewId) as LinearLayout
+                        findArcView?.visibility = View.VISIBLE
+                        val viewId2 = ViewIds3.tv_arc_1
+                        val findArcView2: TextView? = fragment.findArcView(viewId2) as TextView
+                        // The row label is arc_name_format filled with the ARC id, which may be
+                        // null.
+                        findArcView2?.setText(fragment.getString(StringResourceIds6.arc_name_format, sendArcResp.sendARC?.id))
+                    }
+                    1 -> {
+                        val viewId3 = ViewIds3.ly_arc_2
+                        val findArcView3: LinearLayout? = fragment.findArcView(viewId3) as LinearLayout
+                        findArcView3?.visibility = View.VISIBLE
+                        val viewId4 = ViewIds3.tv_arc_2
+                        val findArcView4: TextView? = fragment.findArcView(viewId4) as TextView
+                        findArcView4?.setText(fragment.getString(StringResourceIds6.arc_name_format, sendArcResp.sendARC?.id))
+                    }
+                    2 -> {
+                        val viewId5 = ViewIds3.ly_arc_3
+                        val findArcView5: LinearLayout? = fragment.findArcView(viewId5) as LinearLayout
+                        findArcView5?.visibility = View.VISIBLE
+                        val viewId6 = ViewIds3.tv_arc_3
+                        val findArcView6: TextView? = fragment.findArcView(viewId6) as TextView
+                        findArcView6?.setText(fragment.getString(StringResourceIds6.arc_name_format, sendArcResp.sendARC?.id))
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.View;
+
+import com.hikvision.seltatra.axiom2.model.ArcPageInfo;
+import com.hikvision.seltatra.axiom2.setting.communication.arc.ArcConfigActivity;
+import com.hikvision.seltatra.axiom2.setting.communication.arc.ArcConfigFragment;
+
+public final class ArcPageInfoClickListener implements View.OnClickListener {
+    public final ArcConfigActivity activity;
+
+    public ArcPageInfoClickListener(ArcConfigActivity arcConfigActivity) {
+        this.activity = arcConfigActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ArcConfigActivity arcConfigActivity = this.activity;
+        ArcConfigActivity.ArcConfigPagerAdapter arcConfigPagerAdapter = arcConfigActivity.pagerAdapter;
+        // Only the fragment on the current page is saved.
+        if (arcConfigPagerAdapter != null) {
+            ArcConfigFragment fragment = arcConfigPagerAdapter.fragments.get(arcConfigActivity.currentPosition);
+            ArcPageInfo pageInfo = fragment.buildPageInfo();
+            // Nothing is saved when buildPageInfo returns null or when the fragment has no
+            // callback.
+            if (pageInfo != null) {
+                ArcConfigFragment.ArcConfigCallback arcConfigCallback = fragment.callback;
+                if (arcConfigCallback != null) {
+                    arcConfigCallback.savePageInfo(pageInfo);
+                }
+            }
+        }
+    }
+}

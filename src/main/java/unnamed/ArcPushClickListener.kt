@@ -1,0 +1,27 @@
+package unnamed
+
+import android.view.View
+import com.hikvision.hikconnect.axiom2.setting.communication.push.arc.ArcPushActivity
+import com.hikvision.hikconnect.axiom2.setting.communication.push.arc.NewArcPushFragment
+
+class ArcPushClickListener(private val newArcPushFragment: NewArcPushFragment) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val activity = newArcPushFragment.activity
+        if (activity != null) {
+            // Opens the ARC push screen with the id of the first item's sendARC, defaulting to 1
+            // when absent. Nothing happens with an empty list or detached fragment.
+            if (newArcPushFragment.arcItems.isNotEmpty()) {
+                var id = 1
+                val tag = newArcPushFragment.arcItems[0].sendARC
+                if (tag != null) {
+                    val tag = tag.id
+                    if (tag != null) {
+                        // Throws NumberFormatException when the id is not an integer string.
+                        id = tag.toInt()
+                    }
+                }
+                ArcPushActivity.start(activity, id)
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import com.hikvision.seltatra.axiom2.setting.communication.push.arc.NewArcPushFragment
+
+class ArcPushConsumer<T>(
+        val arcPushFragment: NewArcPushFragment
+) : ResultConsumer2<Object> {
+    /**
+     * Every task passed in is added to the fragment's disposables, so it is released together with
+     * the fragment's other tasks.
+     */
+    override fun accept(
+            value: Object?
+    ) {
+        arcPushFragment.disposables.add(
+                value as CancellableTask?
+        )
+    }
+}

@@ -1,0 +1,128 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.pre.model.config.AreaDomain;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.DbDataSource;
+import com.ys.ezdatasource.From;
+
+/**
+ * Data request for the stored AreaDomain record; every read path goes to the local database only
+ * and never contacts a server.
+ */
+final public class AreaDomainDataRequest extends BaseDataRequest {
+
+    // Give the notifier classes access to the protected wrap()
+    public static Object wrapSuccessResult(AreaDomainDataRequest request, Object data) {
+        return request.wrap(data);
+    }
+
+    /**
+     * Used when the local query returns null, so the wrapped value handed on is null.
+     */
+    public static Object wrapEmptyResult(AreaDomainDataRequest request, Object data) {
+        return request.wrap(data);
+    }
+
+    public static Object wrapFlowResult(AreaDomainDataRequest request, Object data) {
+        return request.wrap(data);
+    }
+
+    @Override
+    public final void asyncGet(AsyncListener listener) {
+        // Runs the database read on the executor; LocalGetTask moves the result back to the UI
+        // thread.
+        mExecutor.execute(new LocalGetTask(this, listener));
+    }
+
+    @Override
+    public final void asyncRemote(AsyncListener listener) {
+        mExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                // Any exception from remote() is reported to the listener on the UI thread rather
+                // than thrown on the executor thread.
+                try {
+                    AreaDomain domain = AreaDomainDataRequest.this.remote();
+                    // A null listener still lets the remote read run; only the notification is
+                    // skipped.
+                    if (listener != null) {
+                        AreaDomainDataRequest.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onResult(domain, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (Exception e) {
+                    if (listener != null) {
+                        AreaDomainDataRequest.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public Object get() throws Throwable {
+        // Synchronous read, which here is the same as localRemote(): a local lookup only.
+        return localRemote();
+    }
+
+    @Override
+    public Object rawLocal(Object localData) {
+        // Ignores localData and queries the database again.
+        return queryLocal();
+    }
+
+    public final AreaDomain remote() throws Exception {
+        return (AreaDomain) super.remote();
+    }
+
+    @Override
+    public Object remoteLocal() throws Throwable {
+        // Both branches wrap the same value, so a null record is wrapped and returned as well.
+        AreaDomain data = queryLocal();
+        if (data != null) {
+            return (AreaDomain) wrap(data);
+        }
+
+        return (AreaDomain) wrap(data);
+    }
+
+    /**
+     * Opens a fresh session for every call and releases it in finally, so the session is freed
+     * even when selectOne() throws.
+     */
+    public final AreaDomain queryLocal() {
+        DbDataSource dbDataSource = new SystemDbDataSource(DbSessionProvider.getInstance());
+        dbDataSource.initDbSession();
+        try {
+            return (AreaDomain) dbDataSource.getDbSession().dao(AreaDomain.class).selectOne();
+        } finally {
+            dbDataSource.getDbSession().release();
+        }
+    }
+
+    @Override
+    public final void asyncGet(AsyncFlowListener listener) {
+        mExecutor.execute(new LocalFlowTask(this, listener));
+    }
+
+    @Override
+    public final AreaDomain localRemote() throws Exception {
+        // Returns the wrapped local record, or the wrapped null when the table has none; it never
+        // falls back to a remote call.
+        AreaDomain data = queryLocal();
+        if (data != null) {
+            return (AreaDomain) wrap(data);
+        }
+        return (AreaDomain) wrap(data);
+    }
+}

@@ -1,0 +1,133 @@
+package unnamed
+
+import android.text.TextUtils
+import com.hikvision.seltatra.sdk.data.constant.ServerAddressManager
+import com.hikvision.seltatra.sdk.data.constant.ServerAddressManager.ServerAreaEnum
+import com.hikvision.seltatra.sdk.pre.model.config.AreaDomain
+import com.hikvision.seltatra.sdk.restful.bean.resp.AreaItem
+
+object AreaDomainHelper {
+    /**
+     * 缓存
+     */
+    var cachedAreaDomain: AreaDomain? = null
+
+    /**
+     * 获取apiDomain
+     */
+    fun getApiDomainUrl(): String {
+        val areaDomain = getAreaDomain()
+        // Falls back to the settings domain address when no API domain is stored.
+        return if (areaDomain.apiDomain != null) {
+            getAreaDomain().apiDomain!!
+        } else VideoGoSettings.instance.getDomainAddress()
+    }
+
+    fun getAreaDomain(): AreaDomain {
+        if (cachedAreaDomain == null) {
+            cachedAreaDomain = AreaDomainDataRequest().local() as AreaDomain?
+        }
+        // The stored domain is rebuilt from login preferences and the server manager when none
+        // exists, or when it has no area id but login has one, and then saved.
+        if (cachedAreaDomain == null || cachedAreaDomain!!.areaId == 0 && PreferenceKey.loginCountryId.get() > 0) {
+            cachedAreaDomain = AreaDomain()
+            cachedAreaDomain!!.areaId = PreferenceKey.loginCountryId.get()
+            cachedAreaDomain!!.areaName = PreferenceKey.loginAreaName.get()
+            cachedAreaDomain!!.apiDomain = ServerAddressManager.getApiDomain()
+            cachedAreaDomain!!.webDomain = ServerAddressManager.getWebDomain()
+            AreaDomainSaveRequest(cachedAreaDomain).local()
+        }
+        return cachedAreaDomain!!
+    }
+
+    fun getAreaId(): Int {
+        var areaId: Int
+        val areaDomain = getAreaDomain()
+        areaId = if (areaDomain.areaId > 0) {
+            areaDomain.areaId
+        } else {
+            PreferenceKey.loginCountryId.get()
+        }
+        return areaId
+    }
+
+    fun getAreaName(): String {
+        val areaDomain = getAreaDomain()
+        return areaDomain.areaName ?: ""
+    }
+
+    fun getTelephoneCode(): String? {
+        var telCode: String? = null
+        val areaDomain = getAreaDomain()
+        val areaItem = AreaItemRequest(areaDomain.areaId).local() as AreaItem?
+        if (areaItem != null) {
+            telCode = areaItem.telephoneCode
+        }
+        return telCode
+    }
+
+    fun getServerArea(): ServerAreaEnum {
+        // The server area is derived lazily from the API URL by case-insensitive key match,
+        // UNKNOWN if no key matches, and kept on the cached object.
+        if (getAreaDomain().serverArea == null) {
+            val areaDomain = getAreaDomain()
+            val url = getApiDomainUrl()
+            var serverArea = ServerAreaEnum.values().firstOrNull {
+                url.contains(it.key, true)
+            }
+            if(serverArea==null){
+               serverArea= ServerAreaEnum.UNKNOWN
+            }
+            areaDomain.serverArea = serverArea
+        }
+        return getAreaDomain().serverArea
+    }
+
+    /**
+     * 根据区域id和名称和域名更新本地
+     */
+    fun  updateArea(areaId: Int, areaName: String?, apiDomain: String?, webDomain: String?) {
+            val areaDomain = getAreaDomain()
+            // Non-positive ids leave area id and name unchanged; an empty name is looked up from
+            // the local area table.
+            if (areaId > 0) {
+                areaDomain.areaId = areaId
+                PreferenceKey.loginCountryId.set(areaId)
+                areaDomain.areaName = areaName
+                if (TextUtils.isEmpty(areaName)) {
+                    val item = (AreaItemRequest(areaId).local() as AreaItem?)
+                    areaDomain.areaName = item?.name
+                }
+                PreferenceKey.loginAreaName.set(areaDomain.areaName)
+            }
+
+            // Empty domains are ignored, so callers can update only part of the record.
+            if (!TextUtils.isEmpty(apiDomain)) {
+                areaDomain.apiDomain = apiDomain
+                areaDomain.serverArea = apiDomain?.let {  api->
+                    ServerAreaEnum.values().firstOrNull {
+                        api.contains(it.key, true)
+                    }
+                }?: ServerAreaEnum.UNKNOWN
+
+                VideoGoSettings.instance.setDomainAddress(apiDomain)
+            }
+            if (!TextUtils.isEmpty(webDomain)) {
+                areaDomain.webDomain = webDomain
+                VideoGoSettings.instance.cachedLocation=webDomain
+            }
+            // Saved locally on every call, even when no field changed.
+            AreaDomainSaveRequest(areaDomain).local()
+            cachedAreaDomain = areaDomain
+
+    }
+
+    fun applyAreaDomain(domain: AreaDomain) {
+        updateArea(
+            domain.areaId,
+            domain.areaName,
+            domain.apiDomain,
+            domain.webDomain
+        )
+    }
+}

@@ -1,0 +1,199 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Room-style DAO for the area_picture table, mapping rows to CachedImage.
+ */
+public final class AreaPictureDaoImpl implements CacheManager {
+    public final RoomDatabase database;
+    public final RoomInsertionAdapter insertAdapter;
+    public final CacheWriter deleteAdapter;
+
+    public final RoomSharedStatement deleteByUserDeviceAdapter;
+
+    public AreaPictureDaoImpl(RoomDatabase database) {
+        this.database = database;
+        this.insertAdapter = new RoomInsertionAdapter(database) {
+            @Override
+            public String createQuery() {
+                // REPLACE means an insert whose key conflicts with an existing row overwrites that
+                // row.
+                return "INSERT OR REPLACE INTO `area_picture`(`device_id`,`area_id`,`user_name`,`id`,`picture`) VALUES (?,?,?,?,?)";
+            }
+
+            @Override
+            public void bind(SqliteStatementWrapper stmt, Object o) {
+                CachedImage value = (CachedImage) o;
+                // Bind indexes follow the column order in the INSERT text; changing one requires
+                // changing both.
+                if (value.deviceId == null) {
+                    stmt.statement.bindNull(1);
+                } else {
+                    stmt.statement.bindString(1, value.deviceId);
+                }
+
+                stmt.statement.bindLong(2, value.areaId);
+                if (value.userName == null) {
+                    stmt.statement.bindNull(3);
+                } else {
+                    stmt.statement.bindString(3, value.userName);
+                }
+
+                if (value.pictureId == null) {
+                    stmt.statement.bindNull(4);
+                } else {
+                    // A null pictureId binds NULL, letting the database assign the id.
+                    stmt.statement.bindLong(4, (long) ((Integer) value.pictureId).intValue());
+                }
+
+                if (value.picture == null) {
+                    stmt.statement.bindNull(5);
+                } else {
+                    stmt.statement.bindString(5, value.picture);
+                }
+
+            }
+        };
+        this.deleteAdapter = new CacheWriter(database) {
+            @Override
+            public String createQuery() {
+                // Deletes by primary key only; a null id matches no rows because = NULL is never
+                // true in SQL.
+                return "DELETE FROM `area_picture` WHERE `id` = ?";
+            }
+
+            @Override
+            public void bind(SqliteStatementWrapper stmt, Object o) {
+                CachedImage value = (CachedImage) o;
+                if (value.pictureId == null) {
+                    stmt.statement.bindNull(1);
+                } else {
+                    stmt.statement.bindLong(1, (long) ((Integer) value.pictureId).intValue());
+                }
+
+            }
+        };
+        this.deleteByUserDeviceAdapter = new RoomSharedStatement(database) {
+            @Override
+            public String createQuery() {
+                // Only the query text is defined here; the caller binds user_name and device_id in
+                // that order.
+                return "DELETE FROM AREA_PICTURE WHERE user_name=? AND device_id=?";
+            }
+        };
+        new RoomSharedStatement(database) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM AREA_PICTURE WHERE user_name=? AND device_id=? AND area_id=?";
+            }
+        };
+    }
+
+    public List<CachedImage> getPicturesByUserAndDevice(String userName, String deviceId) {
+        // The second argument is the number of placeholders and must match the ? count.
+        RoomSqlQuery _statement = RoomSqlQuery.acquire("SELECT * FROM area_picture WHERE user_name=? AND device_id=?", 2);
+        if (userName == null) {
+            _statement.bindNull(1);
+        } else {
+            _statement.bindString(1, userName);
+        }
+
+        if (deviceId == null) {
+            _statement.bindNull(2);
+        } else {
+            _statement.bindString(2, deviceId);
+        }
+
+        // Cursor and statement are released in finally even if column lookup throws.
+        Cursor _cursor = this.database.query(_statement);
+
+        ArrayList<CachedImage> _result;
+        try {
+            int _cursorIndexOfDeviceId = _cursor.getColumnIndexOrThrow("device_id");
+            int _cursorIndexOfAreaId = _cursor.getColumnIndexOrThrow("area_id");
+            int _cursorIndexOfUserName = _cursor.getColumnIndexOrThrow("user_name");
+            int _cursorIndexOfPictureId = _cursor.getColumnIndexOrThrow("id");
+            int _cursorIndexOfPicture = _cursor.getColumnIndexOrThrow("picture");
+            // Returns an empty list, never null, when no rows match.
+            _result = new ArrayList<>(_cursor.getCount());
+
+            while (_cursor.moveToNext()) {
+                String _tmpDeviceId = _cursor.getString(_cursorIndexOfDeviceId);
+                int _tmpAreaId = _cursor.getInt(_cursorIndexOfAreaId);
+                String _tmpUserName = _cursor.getString(_cursorIndexOfUserName);
+                Integer _tmpPictureId;
+                if (_cursor.isNull(_cursorIndexOfPictureId)) {
+                    _tmpPictureId = null;
+                } else {
+                    // id is nullable, so NULL is checked first instead of letting getInt return 0.
+                    _tmpPictureId = _cursor.getInt(_cursorIndexOfPictureId);
+                }
+
+                String _tmpPicture = _cursor.getString(_cursorIndexOfPicture);
+                CachedImage _item = new CachedImage(_tmpDeviceId, _tmpAreaId, _tmpUserName, _tmpPictureId, _tmpPicture);
+                _result.add(_item);
+            }
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+
+        return _result;
+    }
+
+    public CachedImage getPicture(String userName, String deviceId, int areaId) {
+        RoomSqlQuery _statement = RoomSqlQuery.acquire("SELECT * FROM area_picture WHERE user_name=? AND device_id=? AND area_id=?", 3);
+        if (userName == null) {
+            _statement.bindNull(1);
+        } else {
+            _statement.bindString(1, userName);
+        }
+
+        if (deviceId == null) {
+            _statement.bindNull(2);
+        } else {
+            _statement.bindString(2, deviceId);
+        }
+
+        _statement.bindLong(3, (long) areaId);
+        Cursor _cursor = this.database.query(_statement);
+
+        CachedImage _result;
+        try {
+            int _cursorIndexOfDeviceId = _cursor.getColumnIndexOrThrow("device_id");
+            int _cursorIndexOfAreaId = _cursor.getColumnIndexOrThrow("area_id");
+            int _cursorIndexOfUserName = _cursor.getColumnIndexOrThrow("user_name");
+            int _cursorIndexOfPictureId = _cursor.getColumnIndexOrThrow("id");
+            int _cursorIndexOfPicture = _cursor.getColumnIndexOrThrow("picture");
+
+            // Only the first matching row is used; null is returned when none exist.
+            if (_cursor.moveToFirst()) {
+                String _tmpDeviceId = _cursor.getString(_cursorIndexOfDeviceId);
+                int _tmpAreaId = _cursor.getInt(_cursorIndexOfAreaId);
+                String _tmpUserName = _cursor.getString(_cursorIndexOfUserName);
+                Integer _tmpPictureId;
+                if (_cursor.isNull(_cursorIndexOfPictureId)) {
+                    _tmpPictureId = null;
+                } else {
+                    _tmpPictureId = _cursor.getInt(_cursorIndexOfPictureId);
+                }
+
+                String _tmpPicture = _cursor.getString(_cursorIndexOfPicture);
+                _result = new CachedImage(_tmpDeviceId, _tmpAreaId, _tmpUserName, _tmpPictureId, _tmpPicture);
+            } else {
+                _result = null;
+            }
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+
+        return _result;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+
+import com.hikvision.seltatra.axiom2.widget.AreaTypeSelectDialog;
+
+/**
+ * Opens the defend-type dialog for the tapped area type, reusing one dialog instance.
+ */
+public final class AreaTypeItemClickListener implements BaseRecyclerAdapter.ItemClickListener {
+   public final AreaTypeSelectDialog dialog;
+
+   public AreaTypeItemClickListener(AreaTypeSelectDialog dialog) {
+      this.dialog = dialog;
+   }
+
+   public final void onItemClick(BaseRecyclerAdapter<Object, RecyclerItemHolder> adapter, View view, int position) {
+      AreaTypeSelectDialog dialog = this.dialog;
+      DefendTypeDialog defendTypeDialog = dialog.defendTypeDialog;
+      if (defendTypeDialog == null) {
+         // The position must be a valid index into typeItems, or get throws.
+         dialog.defendTypeDialog = new DefendTypeDialog(this.dialog.getContext(), this.dialog.typeItems.get(position).zoneType);
+      } else if (defendTypeDialog != null) {
+         // The existing dialog only gets its zoneType replaced before it is shown again.
+         defendTypeDialog.zoneType = dialog.typeItems.get(position).zoneType;
+      }
+
+      DefendTypeDialog shownDialog = this.dialog.defendTypeDialog;
+      if (shownDialog != null) {
+         shownDialog.show();
+      }
+   }
+}

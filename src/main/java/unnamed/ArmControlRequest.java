@@ -1,0 +1,149 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.exception.AlarmHostException;
+import com.hikvision.seltatra.sdk.exception.BaseException;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.UserDeviceResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.BaseResponseStatusResp;
+import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+
+/**
+ * Request that arms one subsystem of a device through an ISAPI call, and returns the parsed status
+ * response.
+ */
+public final class ArmControlRequest extends BaseDataRequest {
+    public final String serial;
+    public final String subSysId;
+    public final String armWay;
+
+    public ArmControlRequest(String serial, String subSysId, String armWay) {
+        super();
+        this.serial = serial;
+        this.subSysId = subSysId;
+        this.armWay = armWay;
+    }
+
+    /**
+     * Fails with the device's own exception when the ISAPI reply carries one. It also fails with
+     * code -1 when the body can't be parsed into a status, and with the sub-status and error code
+     * when statusCode isn't 1. Only a status of 1 is returned.
+     */
+    public final BaseResponseStatusResp requestArm() throws BaseException {
+        new DeviceApiDataSource(AppRepository3.getInstance());
+        String deviceSerial = this.serial;
+        String subSys = this.subSysId;
+        String way = this.armWay;
+        ISAPIHelper helper = ISAPIHelper.INSTANCE;
+        // The subsystem id and arm way go straight into the path and query string without
+        // encoding, so they must already be URL-safe. For example, subsystem "1" and way "away"
+        // give "/ISAPI/SecurityCP/control/arm/1?ways=away&format=json".
+        String apiData = IsapiClient.request(IsapiClient.INSTANCE, "PUT",
+                Outline.concat("/ISAPI/SecurityCP/control/arm/", subSys, "?ways=", way, "&format=json"), null, null, 12);
+        // Sends the built ISAPI request through the user-device API for this serial, using the
+        // fixed channel string "100006".
+        String responseData = ((UserDeviceResp) Outline.isapiSync(ISAPIHelper.userDeviceApi, deviceSerial, "100006", apiData,
+                "userDeviceApi.isapi(devi…erial, \"100006\", apiData)")).data;
+        AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(responseData);
+        AlarmHostException alarmHostException = responseInfo.exception;
+        // A device-level error is thrown before the body is parsed, so it is never hidden by a
+        // parse failure.
+        if (alarmHostException != null) {
+            throw alarmHostException;
+        }
+        BaseResponseStatusResp statusResp = IsapiClient.INSTANCE.parseData(responseInfo.data, BaseResponseStatusResp.class);
+        if (statusResp == null) {
+            throw new AlarmHostException(-1);
+        }
+        // Any status code other than 1 counts as a rejection, even when the body parsed cleanly.
+        if (statusResp.statusCode != 1) {
+            throw new AlarmHostException(statusResp.subStatusCode, statusResp.errorCode);
+        }
+        return statusResp;
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public void asyncGet(AsyncListener asyncListener) {
+        this.mExecutor.execute(new AsyncGetTask(this, asyncListener));
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public void asyncRemote(final AsyncListener asyncListener) {
+        this.mExecutor.execute(new Runnable() {
+            @Override // java.lang.Runnable
+            public void run() {
+                try {
+                    final BaseResponseStatusResp result = ArmControlRequest.this.remote();
+                    if (asyncListener != null) {
+                        ArmControlRequest.this.runOnUiThread(new Runnable() {
+                            @Override // java.lang.Runnable
+                            public void run() {
+                                asyncListener.onResult(result, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (BaseException baseException) {
+                    final BaseException exception = baseException;
+                    if (asyncListener != null) {
+                        ArmControlRequest.this.runOnUiThread(new Runnable() {
+                            @Override // java.lang.Runnable
+                            public void run() {
+                                asyncListener.onError(exception);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+    public static Object wrapForTask(ArmControlRequest armControlRequest, Object response) {
+        return armControlRequest.wrap(response);
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public Object get() throws Throwable {
+        return localRemote();
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public Object rawRemote(Object response) throws Throwable {
+        return requestArm();
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public Object remoteLocal() throws Throwable {
+        BaseResponseStatusResp result = requestArm();
+        // Both branches wrap the result the same way, so a null result is wrapped and returned
+        // too.
+        return result != null ? (BaseResponseStatusResp) wrap(result) : (BaseResponseStatusResp) wrap(result);
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public void asyncGet(AsyncFlowListener asyncFlowListener) {
+        this.mExecutor.execute(new AsyncFlowGetTask(this, asyncFlowListener));
+    }
+
+    public static Object wrapForEmpty(ArmControlRequest armControlRequest, Object response) {
+        return armControlRequest.wrap(response);
+    }
+
+    public static Object wrapForFlow(ArmControlRequest armControlRequest, Object response) {
+        return armControlRequest.wrap(response);
+    }
+
+    public final BaseResponseStatusResp remote() throws BaseException {
+        return (BaseResponseStatusResp) super.remote();
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public final BaseResponseStatusResp localRemote() throws BaseException {
+        BaseResponseStatusResp result = requestArm();
+        if (result != null) {
+            return (BaseResponseStatusResp) wrap(result);
+        }
+        return (BaseResponseStatusResp) wrap(result);
+    }
+}

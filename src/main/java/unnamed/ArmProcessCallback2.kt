@@ -1,0 +1,32 @@
+package unnamed
+
+import android.app.Activity
+import com.hikvision.seltatra.alarmhost.axiom.view.ArmProcessPresenter
+import com.hikvision.seltatra.alarmhost.axiom.view.BaseAxiomContract
+import com.hikvision.seltatra.sdk.exception.BaseException
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.BaseResponseStatusResp
+import com.ys.ezdatasource.From
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * Completion listener for the arm process; success closes the hosting screen.
+ */
+class ArmProcessCallback2(val presenter: ArmProcessPresenter, b: BaseAxiomContract.View2?) : AxiomAsyncListener<BaseException>(b) {
+
+    override fun onError(t: BaseException) {
+        // The base handler sees the error before the waiting dialog is dismissed.
+        super.onError(t)
+        presenter.view?.dismissWaitingDialog()
+
+    }
+
+    override fun onSuccess(t: Any?, from: From) {
+        val resp = t as BaseResponseStatusResp?
+        presenter.view?.dismissWaitingDialog()
+        // Posts an AddDeviceEvent(1) before finishing; this assumes the presenter context is an
+        // Activity.
+        EventBus.getDefault().b(AddDeviceEvent(1))
+        (presenter.context as Activity).finish()
+    }
+
+}

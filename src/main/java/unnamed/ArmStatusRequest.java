@@ -1,0 +1,169 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.exception.AlarmHostException;
+import com.hikvision.seltatra.sdk.exception.BaseException;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.UserDeviceResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.ArmStatusResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.SubSysListReq;
+import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo;
+import com.hikvision.seltatra.sdk.util.JsonUtils;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+
+/**
+ * Queries arm status for the subsystems named in a SubSysListReq over ISAPI. Every entry point
+ * ends in fetchArmStatus.
+ */
+public final class ArmStatusRequest extends BaseDataRequest {
+
+    public final SubSysListReq request;
+    public final String serial;
+
+    public ArmStatusRequest(String serial, SubSysListReq request) {
+        this.serial = serial;
+        this.request = request;
+    }
+
+    // Lets the callback classes reach wrap()
+    public static Object wrapResult(ArmStatusRequest request, Object data) {
+        return request.wrap(data);
+    }
+
+    public static Object wrapUiResult(ArmStatusRequest request, Object data) {
+        return request.wrap(data);
+    }
+
+    public static Object wrapRemoteResult(ArmStatusRequest request, Object data) {
+        return request.wrap(data);
+    }
+
+    @Override
+    public final void asyncGet(final AsyncListener listener) {
+        // The fetch blocks, so it runs on mExecutor. The result is posted back through
+        // runOnUiThread.
+        Runnable task = new ArmStatusTask(this, listener);
+        mExecutor.execute(task);
+    }
+
+    @Override
+    public final void asyncRemote(final AsyncListener listener) {
+        // Goes through remote() rather than fetchArmStatus. Only BaseException is caught, so a
+        // runtime exception ends the task with no callback. Nothing is posted when listener is
+        // null.
+        Runnable task = new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    final ArmStatusResp responseData = remote();
+                    if (listener != null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onResult(responseData, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (final BaseException e) {
+                    if (listener != null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        };
+        mExecutor.execute(task);
+    }
+
+    @Override
+    public final ArmStatusResp localRemote() throws BaseException {
+        // fetchArmStatus throws instead of returning null, so wrap() here always receives a
+        // non-null response.
+        ArmStatusResp result = fetchArmStatus();
+        if (result != null) {
+            return (ArmStatusResp) wrap(result);
+        }
+        return (ArmStatusResp) wrap(result);
+    }
+    
+    @Override
+    public final void asyncGet(final AsyncFlowListener listener) {
+        Runnable task = new ArmStatusFlowTask(this, listener);
+        mExecutor.execute(task);
+    }
+
+    @Override
+    public Object remoteLocal() throws Throwable {
+        ArmStatusResp temp = fetchArmStatus();
+        if (temp != null) {
+            return wrap(temp);
+        }
+        Object object = wrap(temp);
+        return object;
+    }
+
+    @Override
+    public Object rawRemote(Object data) throws Throwable {
+        // The cast requires data to be null or an ArmStatusResp. The returned value always comes
+        // from a fresh fetch and is not wrapped.
+        ArmStatusResp temp = null;
+        temp = (ArmStatusResp) data;
+        temp = fetchArmStatus();
+        return temp;
+    }
+
+    @Override
+    public Object get() throws Throwable {
+        return localRemote();
+    }
+
+    @Override
+    public final ArmStatusResp remote() throws BaseException {
+        ArmStatusResp mData = (ArmStatusResp) super.remote();
+        return mData;
+    }
+
+    /**
+     * Blocks the calling thread for the whole device round trip. Failures arrive as
+     * AlarmHostException, and a successful return is never null.
+     */
+    public final ArmStatusResp fetchArmStatus() throws BaseException {
+        ArmStatusResp result;
+        DeviceApiDataSource dataSource = new DeviceApiDataSource(AppRepository3.getInstance());
+        String deviceSerial = this.serial;
+        // "format=json" makes the device answer in JSON, which parseJson below expects.
+        String apiUrl = "/ISAPI/SecurityCP/status/armStatus?format=json";
+        String method = "POST";
+        SubSysListReq req = this.request;
+        // The POST body is the JSON form of the SubSysListReq given to the constructor.
+        String isapiInputXML = JsonUtils.toJson(req);
+        String isapiRequestData = IsapiClient.buildAuthRequest(IsapiClient.INSTANCE, method, apiUrl, isapiInputXML, null, 8);
+        String appkey = "100059";
+        UserDeviceResp userDeviceResp = (UserDeviceResp) Outline.isapi(ISAPIHelper.userDeviceApi, deviceSerial, appkey, isapiRequestData,
+                "userDeviceApi.isapi(devi\u2026erial, \"100059\", apiData)");
+        String responseBody = userDeviceResp.data;
+        AxiomResponseInfo axiomResp = IsapiClient.INSTANCE.parseResponse(responseBody);
+        AlarmHostException createArmStatusException = axiomResp.exception;
+        // An error reported by the device is thrown before its payload is parsed.
+        if (createArmStatusException != null) {
+            throw createArmStatusException;
+        }
+        ArmStatusResp temp = IsapiClient.INSTANCE.parseJson(axiomResp.data, ArmStatusResp.class);
+        // A missing or unparseable payload becomes AlarmHostException with code -1.
+        if (temp == null) {
+            throw new AlarmHostException(-1);
+        }
+        // Only statusCode 1 counts as success. Any other value is thrown with the device's
+        // subStatusCode and errorCode.
+        if (temp.statusCode != 1) {
+            throw new AlarmHostException(temp.subStatusCode, temp.errorCode);
+        }
+        result = temp;
+        return result;
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.hikvision.seltatra.axiom2.arouter.Axiom2Service
+import com.hikvision.seltatra.axiom2.base.Axiom2Subscriber
+import com.hikvision.seltatra.axiom2.constant.ErrorHandler.ERROR_CODE
+import com.hikvision.seltatra.axiom2.constant.SubStatusEnum
+import com.hikvision.seltatra.axiom2.http.bean.BaseResponseStatusResp
+import com.hikvision.seltatra.axiom2.main.Axiom2MainPresenter
+
+class ArmStatusSubscriber(
+    private val presenter: Axiom2MainPresenter,
+    callback: SubscriberCallback?
+) : Axiom2Subscriber<BaseResponseStatusResp>(callback) {
+    override fun onError(e: Throwable?) {
+        presenter.view.dismissWaitingDialog()
+        val isapiServiceCode =
+            ARouter.getInstance().navigation<Axiom2Service>(Axiom2Service::class.java)
+                .getISAPIError(e)
+        // Reads the BAD_PARAM code without using it.
+        ERROR_CODE.BAD_PARAM.errorCode
+
+        // An arm delay is not shown as an error; the user is taken to the subsystem page instead.
+        if (isapiServiceCode == ERROR_CODE.ARM_DELAY.errorCode) {
+            presenter.view.showSubSysPage(presenter.subSysId)
+        } else {
+            IsapiErrorHandler.handleISAPIError(e, view, isShowError)
+        }
+    }
+
+    override fun onNext(respSuccess: BaseResponseStatusResp) {
+        // SUPPORT_ARM_PROCESS means arming goes on as a process, so status is reset to 0 and
+        // updated rather than marked done.
+        if (respSuccess.errorCode == ERROR_CODE.SUPPORT_ARM_PROCESS.errorCode) {
+            presenter.view.dismissWaitingDialog()
+            presenter.armStatus = 0
+            presenter.updateArmStatus(true, 1)
+        } else {
+            if (respSuccess.errorCode == ERROR_CODE.ARM_DELAY.errorCode) {
+                presenter.view.dismissWaitingDialog()
+                presenter.view.showSubSysPage(presenter.subSysId)
+            }
+
+            // -1 means no single subsystem is chosen, so the whole list is reloaded instead of
+            // patching one entry.
+            if (presenter.subSysId != -1) {
+                for (subsys in presenter.selectedSubSys) {
+                    if (subsys.subsysId == presenter.subSysId) {
+                        subsys.status =
+                            SubStatusEnum.fromStatus(presenter.armWay?.value!!)
+                    }
+                }
+                presenter.view.dismissWaitingDialog()
+                presenter.view.showSubSysList(presenter.selectedSubSys)
+                presenter.view.showMessage(21)
+            } else {
+                Axiom2MainPresenter.loadAllSubSys(presenter)
+            }
+        }
+    }
+}

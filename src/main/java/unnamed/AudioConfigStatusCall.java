@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.hikvision.seltatra.audioprocess.config.channel.CustomAudioChannelPresenter;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Callable that runs the audio-config status query for one device. Call it off the UI thread,
+ * since call() runs synchronously.
+ */
+public final class AudioConfigStatusCall<V> implements Callable {
+    public final String deviceSerial;
+    public final CustomAudioChannelPresenter presenter;
+
+    public AudioConfigStatusCall(CustomAudioChannelPresenter customAudioChannelPresenter, String str) {
+        super();
+        this.presenter = customAudioChannelPresenter;
+        this.deviceSerial = str;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public Object call() throws Exception {
+        // 19713 is passed through unchanged as the second query argument.
+        return CustomAudioChannelPresenter.getCustomAudioApi(this.presenter).getAudioConfigStatus(this.deviceSerial, 19713);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * When invoked, this emits false on the wrapped emitter so that subscribers learn full duplex has
+ * ended.
+ */
+class AudioModeCancelAction(private val emitter: sv5<Boolean>) : Function0<Unit> {
+    override fun invoke() {
+        emitter.onNext(false)
+    }
+}

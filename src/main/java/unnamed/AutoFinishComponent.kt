@@ -1,0 +1,89 @@
+package unnamed
+
+import android.app.Activity
+import android.os.Handler
+import android.os.Message
+import com.hikvision.seltatra.liveplay.common.ComponentKey
+import com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt
+import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModel
+import com.ys.devicemgr.DeviceManager
+
+/**
+ * 自动退出插件
+ */
+class AutoFinishComponent(nc: PlayController) : AbstractPlayerComponent(nc), ButtonDelegate {
+
+	/**
+	 * Bound to the thread that creates the component, so finishRunnable runs on that thread's
+	 * looper.
+	 */
+	val handler = Handler()
+	override fun onPlayStart() {
+		// Clears any pending exit first so a restarted play gets a fresh timer and not two.
+		handler.removeCallbacks(finishRunnable)
+		val wc = getWindowInfo()
+		val windowDevice = wc?.device
+		val deviceSerial = windowDevice?.deviceSerial
+		val device = DeviceManager.getDevice(deviceSerial)
+		val infoExt = device.local() as DeviceInfoExt?
+		val restExitTimer: Long = if (DialogUtils.isValidDevice(infoExt)
+                && infoExt!!.deviceModel == DeviceModel.ALARM_BOX) {
+			// Alarm-box devices get 80 s before the page closes; for example 80 * 1000 = 80000 ms.
+			80 * 1000.toLong()
+		} else {
+			//非报警主机则30s退出
+			30 * 1000.toLong()
+		}
+		handler.postDelayed(finishRunnable, restExitTimer)
+		val y = findComponent(ComponentKey.INTERCOM) as IntercomComponent?
+		// 注册到对讲插件
+		if (y != null) {
+			// Added on every play start, so the same listener can be registered more than once.
+			y.listeners.add(this)
+		}
+	}
+
+	override fun onPlayStop() {
+		// Stopping play cancels the pending auto exit.
+		handler.removeCallbacks(finishRunnable)
+	}
+
+	override fun onResume() {
+
+	}
+
+	override fun handleMessage(what: Int, message: Message?): Boolean {
+		// do nothing
+		return false
+	}
+
+	override fun onDestroy() {
+
+	}
+
+	override fun onCreate() {
+	}
+
+	/**
+	 * Finishes the host activity unless it is already finishing; does nothing if the component or
+	 * its activity is gone.
+	 */
+	val finishRunnable = Runnable {
+		if (component != null) {
+			if (component!!.getFragment().activity != null) {
+				val activity: Activity = component!!.getFragment().activity!!
+				if (!activity.isFinishing) {
+					activity.finish()
+				}
+			}
+		}
+	}
+
+	override fun onPause() {
+
+	}
+
+	override fun onRelease() {
+
+	}
+}

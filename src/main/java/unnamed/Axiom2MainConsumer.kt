@@ -1,0 +1,11 @@
+package unnamed
+
+import com.hikvision.hikconnect.axiom2.main.Axiom2MainActivity
+
+class Axiom2MainConsumer<T> internal constructor(private val axiom2MainActivity: Axiom2MainActivity) : ResultConsumer<CancellableTask> {
+    override fun accept(cancellableTask: CancellableTask) {
+        // Tasks are added to the activity's disposables so they are cancelled together with it.
+        axiom2MainActivity.disposables.add(cancellableTask)
+    }
+
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.hikvision.seltatra.axiom2.base.Axiom2Subscriber;
+import com.hikvision.seltatra.axiom2.main.Axiom2MainPresenter;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Attaches area pictures to the presenter's subsystems and refreshes the list.
+ */
+public final class Axiom2MainSubscriber2 extends Axiom2Subscriber {
+    public final Axiom2MainPresenter presenter;
+
+    public Axiom2MainSubscriber2(Axiom2MainPresenter axiom2MainPresenter, WaitingView waitingView) {
+        super(waitingView, false, 2);
+        this.presenter = axiom2MainPresenter;
+    }
+
+    @Override
+    public void onNext(Object obj) {
+        List list = (List) obj;
+        // Each subsystem gets the first picture whose area id matches its id, or null when none
+        // matches, so earlier pictures are cleared.
+        for (SubsysInfo subsysInfo : this.presenter.subsysInfos) {
+            Iterator it = list.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    obj = null;
+                    break;
+                }
+                obj = it.next();
+                if (((AreaPicture) obj).areaId == subsysInfo.subsysId) {
+                    break;
+                }
+            }
+            AreaPicture areaPicture = (AreaPicture) obj;
+            subsysInfo.picture = areaPicture != null ? areaPicture.picture : null;
+        }
+        this.presenter.mainView.updateSubsysList(this.presenter.subsysInfos);
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed
+
+import android.widget.LinearLayout
+
+/**
+ * Two-level expandable settings list: type 2 is a group row and type 1 is a sub row.
+ */
+class AxiomSettingAdapter(data: MutableList<ExpandableItem>?) :
+        AxiomBaseAdapter(data) {
+
+    init {
+        //添加两种布局
+        addItemType(2, R.layout.item_axiom_setting_list_axiom2_component)
+        // These type ids must match the helper.itemViewType values handled in convert.
+        addItemType(1, R.layout.item_axiom_setting_sub_list_axiom2_component)
+    }
+
+    override fun convert(helper: QuickViewHolder, item: Any?) {
+        val settingItem = item as ExpandableItem?
+        when (helper.itemViewType) {
+            1 -> {
+                //sub item: title and notice
+                val subLevel = settingItem as SettingEntry
+                helper.setTextResource(R.id.tv_card, subLevel.titleResId)
+                helper.setVisible(R.id.version_notice, subLevel.noticeVisible)
+            }
+            2 -> {
+                val expandSettings = settingItem as ExpandSettings
+                helper.setTextResource(R.id.tv_card, expandSettings.titleResId)
+                helper.setImageResource2(R.id.iv_card, expandSettings.iconResId)
+                helper.setVisible(R.id.version_notice, expandSettings.noticeVisible)
+                //show second title
+                if (expandSettings.secondTitle != null) {
+                    helper.setVisible(R.id.tv_second_title, true)
+                    helper.setText2(R.id.tv_second_title, expandSettings.secondTitle)
+                } else {
+                    helper.setVisible(R.id.tv_second_title, false)
+                }
+                //set sub list view expand layout
+                if (expandSettings.subItems != null
+                        && expandSettings.subItems!!.size > 0) {
+                    helper.setImageResource2(R.id.iv_arrow, if (expandSettings.expanded) R.drawable.angle_down
+                    else R.drawable.angle_right)
+                    helper.findView<LinearLayout>(R.id.setting_parent_rl).setOnClickListener(null)
+                    helper.findView<LinearLayout>(R.id.setting_parent_rl).isClickable = false
+                } else {// no sub item
+                    helper.setImageResource2(R.id.iv_arrow, R.drawable.angle_right)
+                    helper.setOnClickListeners(R.id.setting_parent_rl)
+                    helper.findView<LinearLayout>(R.id.setting_parent_rl).isClickable = true
+                }
+                // The whole row view also handles expand taps; the inner row's listener decides
+                // whether a tap reaches the entry click.
+                helper.itemView.setOnClickListener(ExpandClickListener(this, helper, settingItem))
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.hikvision.seltatra.add.netconnect.result.IpcApNetConfigFailActivity;
+
+public final class BackToHomeClickListener implements View.OnClickListener {
+
+    public final IpcApNetConfigFailActivity activity;
+
+    // Opens the home tab with FLAG_ACTIVITY_CLEAR_TOP
+    @Override
+    public final void onClick(View view) {
+        // The route is an ARouter path; the activity is used as the navigation context.
+        ARouter.getInstance().build("/main/home/tab").withFlags(67108864).navigation(activity);
+    }
+
+    public BackToHomeClickListener(IpcApNetConfigFailActivity activity) {
+        this.activity = activity;
+    }
+
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+/**
+ * View的基类接口
+ */
+public interface BaseView {
+
+    /**
+     * 显示等待对话框
+     */
+    void showWaitingDialog();
+
+    /**
+     * 把这个Presenter绑定到对应的示图上
+     *
+     * @param presenter 执行的presenter
+     */
+    void registerPresenter(@NonNull IPresenter presenter);
+
+    /**
+     * 显示等待对话框
+     *
+     * @param str 等待提示文字
+     */
+    void showWaitingDialog(String str);
+
+    /**
+     * 关闭等待对话框
+     */
+    void dismissWaitingDialog();
+
+    /**
+     * 显示Toast消息
+     * @param str Toast消息
+     */
+    void showToast(String str);
+
+    /**
+     * 显示Toast消息
+     * @param i Toast消息
+     */
+    void showToast(int i);
+}

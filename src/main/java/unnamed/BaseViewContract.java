@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface extending IPresenter, declaring no members of its own.
+ */
+public interface BaseViewContract extends IPresenter {
+}

@@ -1,0 +1,65 @@
+package unnamed
+
+import com.hikvision.seltatra.add.activity.BatchAddPresenter
+import com.hikvision.seltatra.add.entity.BatchModel
+import com.hikvision.seltatra.sdk.exception.BaseException
+import com.hikvision.seltatra.sdk.pre.model.device.add.SearchDeviceInfo
+import com.hikvision.seltatra.sdk.util.JsonUtils
+import io.reactivex.Observable
+import io.reactivex.observers.DefaultObserver
+import java.util.concurrent.TimeUnit
+
+class BatchAddObserver(private val presenter: BatchAddPresenter,
+                       private val model: BatchModel,
+                       private val info: SearchDeviceInfo) : DefaultObserver<Any>() {
+
+    override fun onNext(result: Any) {
+        val realResult = (result as Number).toInt()
+        // 设置成功
+        if (realResult == 0x0F4240) {
+            val ext = presenter.deviceInfos[model.name]
+            // Cross-region devices with known info are polled for online status instead of being
+            // marked done at once.
+            if (ext != null && info.crossRegional == 1) {
+                /*
+                 * 跨地区用户轮询在线状态
+                 */
+                val deviceAddFlags = presenter.deviceAddFlags
+                // Flags this device as still being added while polling goes on.
+                deviceAddFlags.put(model.name, true)
+                JsonUtils.toJson(model)
+                // 循环器
+                val interval = 20L
+                // Ticks at 0 s, 20 s, 40 s and so on; LimitedObservable with 2 caps how many ticks
+                // are used.
+                val observable = Observable.interval(0, interval,
+                        TimeUnit.SECONDS)
+                val observable2 = LimitedObservable(observable, 2L).b(DeviceOnlinePoller(presenter, model, ext))
+                presenter.subscribe(observable2, DeviceOnlineObserver(presenter, model))
+            } else {
+                model.alreadyAdded = presenter.view.context.getString(
+                        StringIds.add_device_adding_succeed)
+                ColorResolver.getColor(presenter.view.context, ColorIds.c14)
+                model.enable = true
+                model.isSelected = true
+                presenter.view.updateItem(model)
+                // Each finished item triggers a check on whether the whole batch is complete.
+                presenter.checkAllDone()
+            }
+        } else {
+            // 失败
+            BatchAddPresenter.handleErrorCode(presenter, model, realResult)
+        }
+    }
+
+    override fun onError(e: Throwable) {
+        // Only BaseException carries an error code; other errors leave the item unchanged.
+        if (e is BaseException) {
+            // 失败
+            val realResult = e.errorCode
+            BatchAddPresenter.handleErrorCode(presenter, model, realResult)
+        }
+    }
+
+    override fun onComplete() {}
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.google.common.base.Optional;
+import com.hikvision.seltatra.alarmhost.axiom.main.AxiomMainNewPresenter;
+import com.hikvision.seltatra.alarmhost.axiom.main.AxiomSubscriber;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.BatteryStatusResp;
+
+/**
+ * Shows the first battery's percentage from the battery status response.
+ */
+public final class BatteryStatusSubscriber extends AxiomSubscriber {
+    public final AxiomMainNewPresenter presenter;
+
+    public BatteryStatusSubscriber(AxiomMainNewPresenter axiomMainNewPresenter) {
+        super(null, false, 3);
+        this.presenter = axiomMainNewPresenter;
+    }
+
+    @Override
+    public final void onNext(Object t) {
+        Optional optional = (Optional) t;
+        // An absent response, a null list or an empty list leaves the view untouched.
+        if (optional.isPresent()) {
+            BatteryStatusResp batteryStatusResp = (BatteryStatusResp) optional.get();
+            if (batteryStatusResp.BatteryList != null) {
+                BatteryStatusResp batteryStatusResp2 = (BatteryStatusResp) optional.get();
+                if (!batteryStatusResp2.BatteryList.isEmpty()) {
+                    AxiomMainNewPresenter axiomMainNewPresenter = this.presenter;
+                    BatteryStatusResp batteryStatusResp3 = (BatteryStatusResp) optional.get();
+                    // Only the first battery in the list is shown.
+                    axiomMainNewPresenter.view.setBatteryPercent(batteryStatusResp3.BatteryList.get(0).Battery.percent);
+                }
+            }
+        }
+    }
+}

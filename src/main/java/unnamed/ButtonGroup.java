@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.widget.Button;
+
+import com.hikvision.hikconnect.localmgt.main.groups.Group;
+
+/**
+ * Holds a single button for use as a group entry.
+ */
+public final class ButtonGroup extends Group {
+    public Button button;
+
+    public ButtonGroup(Button button) {
+        this.button = button;
+    }
+}

@@ -1,0 +1,129 @@
+package unnamed
+
+import android.content.pm.ActivityInfo
+import android.view.View
+import android.view.ViewGroup
+import android.widget.PopupWindow
+import com.hikvision.seltatra.playback.timebar.component.main.page.TimeBarPlaybackMainFragment
+import com.hikvision.seltatra.sdk.camera.CameraInfoEx
+import com.hikvision.seltatra.sdk.common.NetworkManager
+import com.hikvision.seltatra.sdk.util.Utils
+import io.reactivex.Observable
+import java.util.Calendar
+
+class CalendarButtonClickListener(context: TimeBarPlaybackMainFragment) : View.OnClickListener {
+    val context = context
+
+    /**
+     * Opens the playback calendar popup, forcing portrait while it shows and restoring sensor
+     * orientation on dismiss.
+     */
+    override fun onClick(v: View) {
+        if (context.playSource2 == null) {
+            return
+        }
+        val now = System.currentTimeMillis()
+        // A device clock earlier than the minimum calendar time is refused instead of opening the
+        // popup.
+        if (now < context.calendarMinTime) {
+            context.showToast(StringRes3.calendar_setting_error)
+            return
+        }
+        // A popup that is already showing is left alone, so repeated taps do not stack popups.
+        if (context.playbackListener != null && context.playbackListener!!.popup != null && context.playbackListener!!.popup!!.isShowing) {
+            // 正在显示
+            return
+        }
+        context.playbackListener = Delegate(
+            context.activity,
+            context.view as ViewGroup,
+            context.playbackSource!!.effectiveTime!!.time,
+            context.playbackInfo!!.cameraInfo,
+            context.playbackInfo!!.isLocal
+        )
+        context.activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        context.playbackListener!!.dateSelectListener = object : Delegate.DateSelectListener {
+            override fun onDateSelected(popup: PopupWindow, selectDate: Calendar?) {
+                // Only a still-showing popup delivers a date, so one selection is handled once.
+                if (popup.isShowing) {
+                    popup.dismiss()
+                    context.onDateSelected(selectDate!!)
+                }
+            }
+        }
+        context.playbackListener!!.dismissListener = object : Delegate.DismissListener {
+            override fun onDismiss() {
+                context.activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR
+            }
+        }
+        context.playbackListener!!.monthListener = object : Delegate.MonthChangeListener {
+            override fun onMonthChanged(year: Int, month: Int) {
+                context.playbackListener!!.loadingBar?.visibility = View.VISIBLE
+                // Shared completion: highlights dates when any are found and always hides the
+                // loading bar, including on the early exits below.
+                val action: (List<Any?>) -> Unit = {
+                    if (it.isNotEmpty()) {
+                        context.playbackListener!!.setHighlightDates(it)
+                    }
+                    context.playbackListener!!.loadingBar?.visibility = View.GONE
+                }
+                // 切换月份 刷新当前页日历
+                if (!context.isAdded || context.activity == null) {
+                    return
+                }
+                if (!NetworkManager.getInstance().isAvailable) {
+                    Utils.showLongToast(
+                        VideoGoSettings.getInstance().context,
+                        StringRes3.no_network_connection_search_fail
+                    )
+                    action(emptyList())
+                    return
+                }
+
+                // 网络可用
+                if (context.playbackInfo == null || context.playbackInfo!!.deviceInfo == null || context.playbackInfo!!.channel == null) {
+                    action(emptyList())
+                    return
+                }
+                val cameraInfo: CameraInfo? = context.playbackInfo!!.channel
+                if (cameraInfo !is CameraInfoEx) {
+                    action(emptyList())
+                    return
+                }
+                // Cancels the previous month query so a late result cannot overwrite the newly
+                // shown month.
+                if (context.disposable != null && !context.disposable!!.isDisposed) {
+                    context.disposable?.dispose()
+                }
+                val calendar = Calendar.getInstance()
+                calendar.set(Calendar.YEAR, year)
+                // Month is 0-based; setting month+1 then subtracting one normalises it, so month 0
+                // of 2024 yields January 2024 and queries use month numbers 1..12.
+                calendar.set(Calendar.MONTH, month + 1)
+                calendar.add(Calendar.MONTH, -1)
+                context.disposable = context.queryRecordDays(year, month + 1).a(
+                    context.queryRecordDays(
+                        calendar.get(Calendar.YEAR),
+                        calendar[Calendar.MONTH] + 1
+                    )
+                ).b(RxSchedulers.IO).a(UiSchedulers.mainThread())
+                    .d(ListConsumer(0, action))
+                // Replaces the disposable assigned just above without disposing it, so both
+                // queries stay subscribed and both feed action.
+                context.disposable = Observable.a(
+                    PlaybackDateObservable(context, year, month + 1)
+                ).a(
+                    Observable.a(
+                        PlaybackDateObservable(
+                            context,
+                            calendar[Calendar.YEAR],
+                            calendar[Calendar.MONTH] + 1
+                        )
+                    )
+                ).b(RxSchedulers.IO)
+                    .a(UiSchedulers.mainThread())
+                    .d(ListConsumer(1, action))
+            }
+        }
+    }
+}

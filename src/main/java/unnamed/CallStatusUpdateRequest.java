@@ -1,0 +1,111 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.exception.BaseException;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+
+/**
+ * Sends a call status for a device; there is no result value, so callbacks receive null or
+ * wrap(null).
+ */
+public final class CallStatusUpdateRequest extends BaseDataRequest {
+    public final String deviceSerial;
+    public final int status;
+
+    /**
+     * Arguments are the device serial, then the status code sent as is.
+     */
+    public CallStatusUpdateRequest(String str, int i) {
+        this.deviceSerial = str;
+        this.status = i;
+    }
+
+    // Expose wrap() to the callback classes
+    public static Object wrapRemoteVoid(CallStatusUpdateRequest request, Object result) {
+        return request.wrap(result);
+    }
+
+    public static Object wrapLocalVoid(CallStatusUpdateRequest request, Object result) {
+        return request.wrap(result);
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public final void asyncGet(final AsyncListener asyncListener) {
+        mExecutor.execute(new SyncUpdateTask(this, asyncListener));
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public final void asyncGet(AsyncFlowListener asyncFlowListener) {
+        mExecutor.execute(new AsyncUpdateFlowTask(this, asyncFlowListener));
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public final void asyncRemote(final AsyncListener asyncListener) {
+        // Like the other paths, it reports only success with null or the BaseException.
+        mExecutor.execute(new Runnable() {
+            @Override // java.lang.Runnable
+            public void run() {
+                try {
+                    CallStatusUpdateRequest.this.remote();
+                    if (asyncListener != null) {
+                        CallStatusUpdateRequest.this.runOnUiThread(new Runnable() {
+                            @Override // java.lang.Runnable
+                            public void run() {
+                                asyncListener.onResult(null, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (final BaseException e) {
+                    if (asyncListener != null) {
+                        CallStatusUpdateRequest.this.runOnUiThread(new Runnable() {
+                            @Override // java.lang.Runnable
+                            public void run() {
+                                asyncListener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public Object get() throws Throwable {
+        updateCallStatus();
+        return wrap(null);
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public Object localRemote() throws Throwable {
+        updateCallStatus();
+        return wrap(null);
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public Object rawRemote(Object value) throws Throwable {
+        updateCallStatus();
+        return null;
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public Object remoteLocal() throws Throwable {
+        updateCallStatus();
+        return wrap(null);
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public final Void remote() throws BaseException {
+        return (Void) super.remote();
+    }
+
+    /**
+     * Builds a new data source on every call; a failed request surfaces as BaseException from
+     * execute().
+     */
+    public final Void updateCallStatus() throws BaseException {
+        new VideoIntercomDataSource(DataRepository.getInstance()).api.updateCallStatus(this.deviceSerial, this.status).execute();
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single callback with no arguments, signalling completion.
+ */
+public interface Callback2 {
+    void onComplete();
+}

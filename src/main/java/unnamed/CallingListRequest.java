@@ -1,0 +1,120 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.pre.http.bean.message.CallingListResp;
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+
+/**
+ * Paged calling-list request. Despite the local and remote method names, every path calls the same
+ * query through CallingDataSource.
+ */
+public final class CallingListRequest extends BaseDataRequest<CallingListResp, YSNetSDKException> {
+    public final String deviceSerial;
+    public final String pageToken;
+    public final int pageNo;
+    public final int pageSize;
+
+    public CallingListRequest(String str, String str2, int i, int i2) {
+        this.deviceSerial = str;
+        this.pageToken = str2;
+        this.pageNo = i;
+        this.pageSize = i2;
+    }
+
+    // Static wrappers so the separate task classes can reach the protected wrap()
+    public static Object wrapLocalResult(CallingListRequest request, CallingListResp resp) {
+        return request.wrap(resp);
+    }
+
+    public static Object wrapRemoteResult(CallingListRequest request, CallingListResp resp) {
+        return request.wrap(resp);
+    }
+
+    public static Object wrapFlowRemoteResult(CallingListRequest request, CallingListResp resp) {
+        return request.wrap(resp);
+    }
+
+    @Override
+    public void asyncGet(AsyncListener asyncListener) {
+        mExecutor.execute(new CallingListAsyncGetTask(this, asyncListener));
+    }
+
+    @Override
+    public void asyncRemote(final AsyncListener listener) {
+        mExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    final CallingListResp resp = CallingListRequest.this.remote();
+                    if (listener != null) {
+                        CallingListRequest.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onResult(resp, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (final YSNetSDKException e) {
+                    if (listener != null) {
+                        CallingListRequest.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public CallingListResp get() throws YSNetSDKException {
+        return localRemote();
+    }
+
+    @Override
+    public CallingListResp rawRemote(CallingListResp resp) throws YSNetSDKException {
+        // This "remote" method delegates to the same query as the local path.
+        return queryLocalCallingList();
+    }
+
+    @Override
+    public CallingListResp remote() throws YSNetSDKException {
+        return (CallingListResp) super.remote();
+    }
+
+    @Override
+    public CallingListResp remoteLocal() throws YSNetSDKException {
+        CallingListResp queryLocalCallingList = queryLocalCallingList();
+        // Both branches wrap the same value, so a null result is passed through as a wrapped null.
+        return queryLocalCallingList != null ? wrap(queryLocalCallingList) : wrap(null);
+    }
+
+    public final CallingListResp queryLocalCallingList() throws YSNetSDKException {
+        CallingDataSource callingDataSource = new CallingDataSource(LocalDbRepository.getInstance());
+        String str = this.deviceSerial;
+        String str2 = this.pageToken;
+        int i = this.pageNo;
+        int i2 = this.pageSize;
+        return (CallingListResp) callingDataSource.callingApi.getDeviceCallingList(str, str2, i, i2).execute();
+    }
+
+    @Override
+    public void asyncGet(AsyncFlowListener asyncFlowListener) {
+        mExecutor.execute(new CallingListFlowTask(this, asyncFlowListener));
+    }
+
+    @Override
+    public CallingListResp localRemote() throws YSNetSDKException {
+        // Only one source is tried, so a null result is returned as null.
+        CallingListResp queryLocalCallingList = queryLocalCallingList();
+        if (queryLocalCallingList != null) {
+            return wrap(queryLocalCallingList);
+        }
+        return wrap(queryLocalCallingList);
+    }
+}

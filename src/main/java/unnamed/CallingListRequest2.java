@@ -1,0 +1,113 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.pre.http.bean.message.CallingListResp;
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+
+/**
+ * Fetches one page of the user's calling list; local and remote reads all go through the network.
+ */
+public final class CallingListRequest2 extends BaseDataRequest {
+    public final String userId;
+    public final int pageIndex;
+    public final int pageSize;
+
+    public CallingListRequest2(String userId, int pageIndex, int pageSize) {
+        this.userId = userId;
+        this.pageIndex = pageIndex;
+        this.pageSize = pageSize;
+    }
+
+    // public so the separate notifier tasks can reach it
+    @Override
+    public Object wrap(Object payload) {
+        return super.wrap(payload);
+    }
+
+    @Override
+    public final CallingListResp localRemote() throws YSNetSDKException {
+        // Both branches wrap the response, so a null response is returned as wrap(null).
+        CallingListResp response = fetchCallingList();
+        if (response != null) {
+            return (CallingListResp) this.wrap(response);
+        } else {
+            return (CallingListResp) this.wrap(response);
+        }
+    }
+
+    @Override
+    public Object get() throws Throwable {
+        return localRemote();
+    }
+
+    @Override
+    public Object rawRemote(Object data) throws Throwable {
+        // Returns the raw response without wrap.
+        return fetchCallingList();
+    }
+
+    @Override
+    public Object remoteLocal() throws Throwable {
+        CallingListResp response = fetchCallingList();
+        // Both branches are identical; null goes through wrap as well.
+        return response != null ? (CallingListResp) wrap(response) : (CallingListResp) wrap(response);
+    }
+
+    @Override
+    public final void asyncGet(final AsyncListener listener) {
+        mExecutor.execute(new CallingListLoadTask(this, listener));
+    }
+
+    @Override
+    public final void asyncGet(final AsyncFlowListener listener) {
+        mExecutor.execute(new CallingListFlowTask(this, listener));
+    }
+
+    public final CallingListResp remote() throws YSNetSDKException {
+        return (CallingListResp) super.remote();
+    }
+
+    @Override
+    public final void asyncRemote(final AsyncListener listener) {
+        // Only YSNetSDKException reaches the listener; any other runtime exception escapes the
+        // worker task.
+        mExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    CallingListResp result = remote();
+                    if (listener != null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onResult(result, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (YSNetSDKException e) {
+                    if (listener != null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * A new data source is built per call; execute() runs the request synchronously on the calling
+     * thread.
+     */
+    public final CallingListResp fetchCallingList() throws YSNetSDKException {
+        CallingDataSource dataSource = new CallingDataSource(LocalDbRepository.getInstance());
+        // userId, pageIndex and pageSize are sent exactly as given, with no range check.
+        return (CallingListResp) dataSource.api.getUserCallingList(userId, pageIndex, pageSize).execute();
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.graphics.Point;
+import android.hardware.Camera;
+import android.os.Handler;
+
+public final class CameraPreviewCallback implements Camera.PreviewCallback {
+
+    public static final String TAG = CameraPreviewCallback.class.getSimpleName();
+
+    public final PointRangeParser cameraManager;
+    public final boolean oneShot;
+    public Handler previewHandler;
+    public int previewMessage;
+
+    public CameraPreviewCallback(PointRangeParser configManager, boolean z) {
+        this.cameraManager = configManager;
+        this.oneShot = z;
+    }
+
+    /**
+     * Each frame is delivered to the handler at most once, because the handler is cleared after
+     * sending. A new handler must be set to get the next frame.
+     */
+    public void onPreviewFrame(byte[] bArr, Camera camera) {
+        Point point = this.cameraManager.endPoint;
+        if (!this.oneShot) {
+            // Despite the flag name, the preview callback is detached when oneShot is false.
+            camera.setPreviewCallback(null);
+        }
+        if (this.previewHandler != null) {
+            this.previewHandler.obtainMessage(this.previewMessage, point.x, point.y, bArr).sendToTarget();
+            this.previewHandler = null;
+        }
+    }
+}

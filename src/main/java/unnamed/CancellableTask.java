@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * A handle that can be cancelled once and then asked whether it has been.
+ */
+public interface CancellableTask {
+
+    void dispose();
+
+    boolean isDisposed();
+}

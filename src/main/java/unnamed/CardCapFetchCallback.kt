@@ -1,0 +1,29 @@
+package unnamed
+
+import android.app.Activity
+import com.hikvision.seltatra.alarmhost.axiom.view.AddCardPresenter
+import com.hikvision.seltatra.alarmhost.axiom.view.BaseAxiomContract
+import com.hikvision.seltatra.sdk.exception.BaseException
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.CardCapResp
+import com.ys.ezdatasource.From
+
+class CardCapFetchCallback(val presenter: AddCardPresenter, view: BaseAxiomContract.View): AxiomAsyncListener(view) {
+
+    override fun handleResult(t: Any?, from: From) {
+        val cardCapResp = t as CardCapResp?
+        presenter.view.dismissWaitingDialog()
+        // A null response stores a null capability, which is also cached under the serial before
+        // add mode is entered.
+        presenter.cardCapInfo = cardCapResp?.CardCap
+        AxiomCapabilityCache.getInstance().cardCaps.put(presenter.serial, presenter.cardCapInfo)
+        presenter.enterAddMode()
+    }
+
+    override fun onError(e: BaseException) {
+        super.onError(e)
+        // The hosting context must be an Activity; any error closes the screen after the dialog is
+        // dismissed.
+        presenter.view.dismissWaitingDialog()
+        (presenter.context as Activity).finish()
+    }
+}

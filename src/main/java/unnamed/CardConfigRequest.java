@@ -1,0 +1,145 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.exception.AlarmHostException;
+import com.hikvision.seltatra.sdk.exception.BaseException;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.UserDeviceResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.ConfigCardInfo;
+import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+
+/**
+ * Fetches one card-config record from a single device over ISAPI and feeds it to the data-source
+ * listeners, always as a remote result.
+ */
+public final class CardConfigRequest extends BaseDataRequest {
+    public final String deviceSerial;
+
+    public CardConfigRequest(String deviceSerial) {
+        this.deviceSerial = deviceSerial;
+    }
+
+    // Lets the notifier tasks reach the inherited wrap()
+    public static Object wrapRemoteResult(CardConfigRequest request, Object result) {
+        return request.wrap(result);
+    }
+
+    public static Object wrapEmptyResult(CardConfigRequest request, Object result) {
+        return request.wrap(result);
+    }
+
+    public static Object wrapFlowResult(CardConfigRequest request, Object result) {
+        return request.wrap(result);
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public final void asyncGet(AsyncListener listener) {
+        // The plain listener path goes through AsyncGetTask, which reports a null result
+        // separately from a non-null one.
+        mExecutor.execute(new AsyncGetTask(this, listener));
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public final void asyncRemote(AsyncListener listener) {
+        mExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    ConfigCardInfo info = CardConfigRequest.this.remote();
+                    // The listener is optional; without one the fetch still runs and its result or
+                    // error is dropped.
+                    if (listener != null) {
+                        CardConfigRequest.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onResult(info, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (BaseException e) {
+                    if (listener != null) {
+                        CardConfigRequest.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public Object get() throws Throwable {
+        // There is no local cache here, so get() always triggers a network fetch.
+        return localRemote();
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public Object rawRemote(Object cache) throws Throwable {
+        return fetchCardConfig();
+    }
+
+    public final ConfigCardInfo remote() throws BaseException {
+        return (ConfigCardInfo) super.remote();
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public Object remoteLocal() throws Throwable {
+        ConfigCardInfo info = fetchCardConfig();
+        // Both branches call wrap(info) the same way, so a null info is wrapped just like a real
+        // one.
+        return info != null ? (ConfigCardInfo) wrap(info) : (ConfigCardInfo) wrap(info);
+    }
+
+    /**
+     * Throws AlarmHostException when the device returns an error, when the payload does not parse,
+     * or when statusCode is not 1.
+     */
+    public final ConfigCardInfo fetchCardConfig() throws BaseException {
+        // The new DeviceApiDataSource object is discarded right after it is built.
+        new DeviceApiDataSource(AppRepository.getInstance());
+        String serial = this.deviceSerial;
+        ISAPIHelper isapiHelper = ISAPIHelper.INSTANCE;
+        // A GET with no body and no query parameters beyond format=json.
+        String apiData = IsapiClient.buildApiData(IsapiClient.INSTANCE, "GET", "/ISAPI/SecurityCP/Configuration/card/currentAdd?format=json", null, null, 12);
+        UserDeviceResp userDeviceResp = (UserDeviceResp) CommonUtils.requestIsapi(ISAPIHelper.userDeviceApi, serial, "100023", apiData,
+                "userDeviceApi.isapi(devi\u2026erial, \"100023\", apiData)");
+        String data = userDeviceResp.data;
+        AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(data);
+        AlarmHostException alarmHostException = responseInfo.exception;
+        // A device-level error in the envelope is thrown before the payload is parsed.
+        if (alarmHostException != null) {
+            throw alarmHostException;
+        }
+        ConfigCardInfo configCardInfo = IsapiClient.INSTANCE.parseData(responseInfo.data, ConfigCardInfo.class);
+        if (configCardInfo == null) {
+            // An unparseable or empty payload becomes error code -1, so callers never receive null
+            // from this method.
+            throw new AlarmHostException(-1);
+        }
+        // Only statusCode 1 counts as success; any other value throws with the device's sub-status
+        // and error codes.
+        if (configCardInfo.statusCode != 1) {
+            throw new AlarmHostException(configCardInfo.subStatusCode, configCardInfo.errorCode);
+        }
+        return configCardInfo;
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public final void asyncGet(AsyncFlowListener listener) {
+        mExecutor.execute(new AsyncFlowGetTask(this, listener));
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public final ConfigCardInfo localRemote() throws BaseException {
+        ConfigCardInfo info = fetchCardConfig();
+        if (info != null) {
+            return (ConfigCardInfo) wrap(info);
+        }
+        return (ConfigCardInfo) wrap(info);
+    }
+}

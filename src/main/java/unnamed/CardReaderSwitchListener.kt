@@ -1,0 +1,42 @@
+package unnamed
+
+import com.hikvision.hikconnect.axiom2.extdev.CardReaderSettingActivity
+import com.hikvision.hikconnect.axiom2.view.SwitchItemLayout
+
+/**
+ * clickType picks the setting: 0 is the fault indicator, 1 is the buzzer. activity must be a
+ * CardReaderSettingActivity, otherwise the cast throws.
+ */
+class CardReaderSwitchListener(
+    private val clickType: Int,
+    private val activity: Any
+) : SwitchItemLayout.OnSwitchListener {
+
+    override fun onSwitchChanged(switchItemLayout: SwitchItemLayout?, isChecked: Boolean) {
+        when (clickType) {
+            0 -> {
+                (activity as CardReaderSettingActivity).presenter?.apply {
+                    // Nothing is saved until the presenter holds a card reader.
+                    if (cardReader != null) {
+                        val cardReaderInfo = buildCardReaderInfo()
+                        cardReaderInfo.getCardReader()?.setFaultIndicatorEnabled(isChecked)
+                        // Throws if the built info has no card reader. The last argument differs
+                        // per setting: 7 here, 2 for the buzzer.
+                        saveCardReaderConfig(cardReaderInfo.getCardReader()?.id!!, cardReaderInfo, 7)
+                    }
+                }
+            }
+            1 -> {
+                (activity as CardReaderSettingActivity).presenter?.apply {
+                    if (cardReader != null) {
+                        val cardReaderInfo2 = buildCardReaderInfo()
+                        cardReaderInfo2.getCardReader()?.setBuzzerEnabled(isChecked)
+                        saveCardReaderConfig(cardReaderInfo2.getCardReader()?.id!!, cardReaderInfo2, 2)
+                    }
+                }
+            }
+            else -> throw NullPointerException()
+        }
+    }
+
+}

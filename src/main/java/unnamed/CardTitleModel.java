@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds one mutable string value set at construction; null is accepted.
+ */
+public class CardTitleModel {
+    public String value;
+
+    public CardTitleModel(String str) {
+        this.value = str;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import com.hikvision.hikconnect.alarmhost.axiom.util.LogoutManager
+import com.hikvision.hikconnect.alarmhost.axiom.view.BaseAxiomContract
+import com.hikvision.hikconnect.alarmhost.axiom.view.ChangePwdPresenter
+import com.hikvision.hikconnect.alarmhost.axiom.view.UserVerifyActivity
+import com.hikvision.hikconnect.sdk.exception.BaseException
+import com.ys.ezdatasource.From
+import com.ys.ezdatasource.Null
+
+class ChangePwdCallback(private val presenter: ChangePwdPresenter, view: BaseAxiomContract.View2) : AxiomAsyncListener(view) {
+
+    override fun onError(t: Throwable) {
+        // Any Throwable that is not a BaseException throws ClassCastException here, and the dialog
+        // is then not dismissed.
+        super.onError(t as BaseException)
+        presenter.view.dismissWaitingDialog()
+    }
+
+    override fun onError(baseException: BaseException) {
+        super.onError(baseException)
+        presenter.view.dismissWaitingDialog()
+    }
+
+    override fun handleResult(result: Null?, from: From) {
+        presenter.view.dismissWaitingDialog()
+        presenter.view.showToast(StringResourceIds21.account_modify_update_success)
+        // After the password change the saved login is reset to the encrypt seed, and the user is
+        // sent to verify again with login type 4.
+        LogoutManager.getInstance().cancelLogoutTimer()
+        val encryptSeed = AxiomHubDataManager.getInstance().encryptSeed
+        AxiomHubDataManager.getInstance().saveLoginUser(encryptSeed, null, presenter.context)
+        val intent = Intent(presenter.context, UserVerifyActivity::class.java)
+        intent.putExtra("com.hikvision.seltatraEXTRA_EN_LOGIN_TYPE", 4)
+        presenter.context.startActivity(intent)
+        (presenter.context as Activity).finish()
+    }
+}

@@ -1,0 +1,190 @@
+package unnamed;
+
+import android.util.Xml;
+
+import com.hikvision.seltatra.sdk.exception.AlarmHostException;
+import com.hikvision.seltatra.sdk.exception.BaseException;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.UserDeviceResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.StreamingChannelCap;
+import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+
+import java.io.IOException;
+import java.io.StringReader;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+/**
+ * Loads the video stream capabilities of one device channel over ISAPI and exposes them through
+ * the BaseDataRequest sync, async and flow entry points.
+ */
+public final class ChannelCapabilityRequest extends BaseDataRequest<StreamingChannelCap>{
+
+    public final String deviceSerial;
+    public final int channelNo;
+
+    public ChannelCapabilityRequest(String deviceSerial, int channelNo) {
+        this.deviceSerial = deviceSerial;
+        this.channelNo = channelNo;
+    }
+
+    // Gives the notifier runnables access to the protected wrap()
+    public static Object wrapForSync(ChannelCapabilityRequest request, Object result) {
+        return request.wrap(result);
+    }
+
+    public static Object wrapForFlow(ChannelCapabilityRequest request, Object result) {
+        return request.wrap(result);
+    }
+
+    /**
+     * Runs on the calling thread and blocks on the network request. Device-level errors from the
+     * response envelope are thrown, but XML parse failures are only printed, so a partial or empty
+     * result can be returned.
+     */
+    public final StreamingChannelCap fetchCapabilities() throws BaseException {
+        new DeviceApiDataSource(CacheRepository.getInstance());
+        DeviceApiProvider provider = DeviceApiProvider.INSTANCE;
+        // The path embeds the channel number, so channel 1 becomes
+        // "/ISAPI/Streaming/channels/1/capabilities".
+        String apiData = IsapiClient.buildApiData(IsapiClient.INSTANCE, "GET",
+                OutlineHelper.concat("/ISAPI/Streaming/channels/", channelNo, "/capabilities"), null, null, 12);
+        UserDeviceResp resp = (UserDeviceResp) OutlineHelper.requestIsapi(DeviceApiProvider.userDeviceApi, deviceSerial,
+                "100137", apiData, "userDeviceApi.isapi(devi\u2026erial, \"100137\", apiData)");
+        AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(resp.data);
+        AlarmHostException exception = responseInfo.exception;
+        // An error reported in the response envelope ends the call before any XML is read.
+        if(exception != null) {
+            throw exception;
+        }
+        // Both objects exist before parsing, so a malformed document still yields a non-null
+        // result.
+        StreamingChannelCap capabilities = new StreamingChannelCap();
+        StreamingChannelCap.Video video = new StreamingChannelCap.Video();
+        XmlPullParser parser = Xml.newPullParser();
+        try {
+            parser.setInput(new StringReader(responseInfo.data));
+            int event = parser.getEventType();
+            String tag;
+            while (event != XmlPullParser.END_DOCUMENT) {
+                // getName() is read for every event, but it only matters for START_TAG events.
+                tag = parser.getName();
+                if (event == XmlPullParser.START_TAG) {
+                    // Only these five tags are read. Other elements are skipped, and a repeated
+                    // tag replaces the earlier value.
+                    if ("videoCodecType".equals(tag)) {
+                        StreamingChannelCap.OptValue videoCodecType = new StreamingChannelCap.OptValue();
+                        String value = parser.getAttributeValue(null, "opt");
+                        videoCodecType.setOpt(value);
+                        video.setVideoCodecType(videoCodecType);
+                    } else if("videoResolutionWidth".equals(tag)){
+                        StreamingChannelCap.OptIntValue videoResolutionWidth = new StreamingChannelCap.OptIntValue();
+                        String value = parser.getAttributeValue(null, "opt");
+                        videoResolutionWidth.setOpt(value);
+                        video.setVideoResolutionWidth(videoResolutionWidth);
+                    } else if("videoResolutionHeight".equals(tag)) {
+                        StreamingChannelCap.OptIntValue videoResolutionHeight = new StreamingChannelCap.OptIntValue();
+                        String value = parser.getAttributeValue(null, "opt");
+                        videoResolutionHeight.setOpt(value);
+                        video.setVideoResolutionHeight(videoResolutionHeight);
+                    } else if("constantBitRate".equals(tag)) {
+                        StreamingChannelCap.NumberMinMaxRange constantBitRate = new StreamingChannelCap.NumberMinMaxRange();
+                        // Integer.parseInt throws NumberFormatException on a missing or
+                        // non-numeric "max" or "min". The catch below does not cover that, so it
+                        // escapes to the caller.
+                        String value = parser.getAttributeValue(null, "max");
+                        constantBitRate.setMax(Integer.parseInt(value));
+                        value = parser.getAttributeValue(null, "min");
+                        constantBitRate.setMin(Integer.parseInt(value));
+                        video.setConstantBitRate(constantBitRate);
+                    } else if("videoQualityControlType".equals(tag)) {
+                        StreamingChannelCap.OptValue videoQualityControlType = new StreamingChannelCap.OptValue();
+                        String value = parser.getAttributeValue(null, "opt");
+                        videoQualityControlType.setOpt(value);
+                        video.setVideoQualityControlType(videoQualityControlType);
+                    }
+                }
+                event = parser.next();
+            }
+            // The video section is attached only when parsing reaches END_DOCUMENT. On a parse
+            // error the returned capabilities have no video set.
+            capabilities.setVideo(video);
+        } catch (XmlPullParserException | IOException e) {
+            e.printStackTrace();
+        }
+
+        return capabilities;
+    }
+
+    @Override
+    public Object rawRemote(Object local) throws Throwable {
+        return fetchCapabilities();
+    }
+
+    @Override
+    public Object localRemote() throws Throwable {
+        return wrap(fetchCapabilities());
+    }
+
+    @Override
+    public Object remoteLocal() throws Throwable {
+        return wrap(fetchCapabilities());
+    }
+
+    @Override
+    public Object get() throws Throwable {
+        return wrap(fetchCapabilities());
+    }
+
+    @Override
+    public final StreamingChannelCap remote() throws BaseException {
+        return super.remote();
+    }
+
+    @Override
+    public final void asyncGet(final AsyncListener<StreamingChannelCap> listener) {
+        // The fetch runs on the executor and the listener is called back on the UI thread through
+        // AsyncGetTask.
+        mExecutor.execute(new AsyncGetTask(this, listener));
+    }
+
+    @Override
+    public final void asyncRemote(final AsyncListener<StreamingChannelCap> listener) {
+        mExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                // Only BaseException is delivered to the listener. Other runtime exceptions stay
+                // on the executor thread.
+                try {
+                    final StreamingChannelCap paramInfo = remote();
+                    if (listener != null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onResult(paramInfo, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (final BaseException e) {
+                    if (listener != null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public final void asyncGet(final AsyncFlowListener<StreamingChannelCap> listener) {
+        mExecutor.execute(new AsyncFlowGetTask(this, listener));
+    }
+}

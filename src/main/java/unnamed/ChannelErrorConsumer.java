@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.hikvision.seltatra.audioprocess.config.channel.CustomAudioChannelPresenter;
+
+/**
+ * @brief 通道错误消费者
+ */
+public final class ChannelErrorConsumer<T> implements ResultConsumer2 {
+    public final CustomAudioChannelPresenter presenter;
+
+    public ChannelErrorConsumer(CustomAudioChannelPresenter instance) {
+        this.presenter = instance;
+    }
+
+    /**
+     * The throwable is ignored; every failure shows the same load error on the view.
+     */
+    @Override
+    public void accept(Object obj) {
+        Throwable th = (Throwable) obj;
+        this.presenter.view.showLoadError();
+    }
+}

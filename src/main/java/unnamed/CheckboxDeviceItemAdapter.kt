@@ -1,0 +1,61 @@
+package unnamed
+
+import android.content.Context
+import android.view.View
+
+class CheckboxDeviceItemAdapter(clickListener: ChannelClickListener, val selectedCameras: ArrayList<ChannelInfo2>?) : CameraListViewHolderManager(clickListener) {
+
+    /**
+     * A disabled device gets a mask that takes its clicks. The checkbox is ticked if any channel
+     * not already in selectedCameras is selected.
+     */
+    override fun bindView(viewHolder: Any?, item: Any?, context: Context?, isExpanded: Boolean, position: Int) {
+        var holder = viewHolder as SelectableDeviceViewHolder
+        var info = item as DeviceInfoProvider
+        super.bindView(holder, info, context, isExpanded, position)
+        if (info.isEnable) {
+            holder.disableMaskLayout.visibility = View.GONE
+        } else {
+            holder.disableMaskLayout.visibility = View.VISIBLE
+            holder.disableMaskLayout.setOnClickListener(DisabledMaskClickListener(this))
+        }
+        var hasSelectedCamera: Boolean = false
+        // cameras that are already chosen elsewhere do not count for this device's checkbox
+        var cameraList = if (!selectedCameras.isNullOrEmpty()) {
+            var tCameraList = ArrayList<ChannelInfo2>()
+
+            for (i in 0 until info.getCameraListObj().size) {
+                var channel = info.getCameraListObj().get(i) as ChannelInfo2
+                if (!selectedCameras.contains(channel))
+                    tCameraList.add(channel)
+            }
+            tCameraList
+        } else {
+            info.getCameraListObj()
+        }
+
+        for (channel in cameraList) {
+            if (listener.isSelected(channel)) {
+                hasSelectedCamera = true
+                break
+            }
+        }
+        holder.selectCheckBox.isChecked = hasSelectedCamera
+        holder.selectCheckBox.setOnClickListener(DeviceCheckBoxClickListener(this, info))
+        // When the expand icon is visible, tapping the row toggles expansion; otherwise the tap
+        // acts on the device.
+        if (holder.expandIv.visibility == View.VISIBLE) {
+            holder.deviceLayout.setOnClickListener(DeviceExpandClickListener(this, position, isExpanded))
+        } else {
+            holder.deviceLayout.setOnClickListener(DeviceItemClickListener(this, info))
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return LayoutRes10.line_adapter_checkbox_device_item
+    }
+
+    override fun createViewHolder(inflate: View?): Any {
+        return SelectableDeviceViewHolder(inflate!!)
+    }
+}

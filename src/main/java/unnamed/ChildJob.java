@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to Job; it is only a distinct type.
+ */
+public interface ChildJob extends Job {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.hikvision.seltatra.alarmhost.widget.ClearEditText;
+
+/**
+ * Callback fired when the text of a ClearEditText changes.
+ */
+public interface ClearEditTextCallback {
+
+    /**
+     * 文字改变
+     */
+    void onTextChanged(ClearEditText editText, String text);
+
+
+
+}

@@ -1,0 +1,207 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.cloud.CloudFile;
+import com.hikvision.seltatra.sdk.restful.bean.req.CloudDetailBean;
+import com.hikvision.seltatra.sdk.restful.bean.resp.CloudVideoUpdateDetailListResp;
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
+import com.hikvision.seltatra.sdk.util.EZDateFormat;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Loads cloud recordings for one device channel: cached rows from the local repository, then a
+ * server fetch for only the files the cache lacked.
+ */
+public final class CloudFileListRequest extends BaseDataRequest {
+
+    public final String deviceSerial;
+    public final int channelNo;
+    public final List<CloudFile> cloudFiles;
+
+    public CloudFileListRequest(String deviceSerial, int channelNo, List<CloudFile> cloudFiles) {
+        this.deviceSerial = deviceSerial;
+        this.channelNo = channelNo;
+        this.cloudFiles = cloudFiles;
+    }
+
+    // Give the separate notifier runnables access to wrap()
+    public static Object wrapAsyncResult(CloudFileListRequest request, Object data) {
+        return request.wrap(data);
+    }
+
+    public static Object wrapFlowLocal(CloudFileListRequest request, Object data) {
+        return request.wrap(data);
+    }
+
+    public static Object wrapFlowRemote(CloudFileListRequest request, Object data) {
+        return request.wrap(data);
+    }
+
+    @Override
+    public final void asyncGet(final AsyncListener listener) {
+        mExecutor.execute(new AsyncGetRunnable(this, listener));
+    }
+
+    @Override
+    public final void asyncRemote(final AsyncListener listener) {
+        mExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    // remote() goes through the base class, so the result may differ from calling
+                    // rawRemote directly.
+                    final List<CloudFile> result = CloudFileListRequest.this.remote();
+                    if (listener != null) {
+                        CloudFileListRequest.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onResult(result, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (final YSNetSDKException e) {
+                    if (listener != null) {
+                        CloudFileListRequest.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public final void asyncGet(final AsyncFlowListener listener) {
+        mExecutor.execute(new AsyncFlowRunnable(this, listener));
+    }
+
+    @Override
+    public Object get() throws Throwable
+     {
+        // Local first, then remote with the local rows, so the server is asked only for files not
+        // already cached.
+        return (List<CloudFile>) this.wrap(this.rawRemote(this.rawLocal((List<CloudFile>) null)));
+    }
+
+    @Override
+    public Object localRemote() throws Throwable
+     {
+        return (List<CloudFile>) this.wrap(this.rawRemote(this.rawLocal((List<CloudFile>) null)));
+    }
+
+    @Override
+    public Object rawLocal(Object data)
+     {
+        return this.rawLocal((List<CloudFile>) data);
+    }
+
+    @Override
+    public Object rawRemote(Object data) throws Throwable
+     {
+        return this.rawRemote((List<CloudFile>) data);
+    }
+
+    @Override
+    public Object remoteLocal() throws Throwable
+     {
+        // Remote runs with a null local result, so every file in cloudFiles is fetched before the
+        // cache is read.
+        return (List<CloudFile>) this.wrap(this.rawLocal(this.rawRemote((List<CloudFile>) null)));
+    }
+
+    public final List<CloudFile> rawLocal(final List<CloudFile> localResult) {
+        final CloudRecordRepository repository = new CloudRecordRepository(CloudDatabase.getInstance());
+        return repository.execute(new CloudFileQuery(repository, this.cloudFiles, this.deviceSerial, this.channelNo));
+    }
+
+    /**
+     * localResult may be null, and when files are fetched it is modified in place and returned.
+     */
+    public final List<CloudFile> rawRemote(List<CloudFile> localResult) throws YSNetSDKException {
+        final CloudDataSource dataSource = new CloudDataSource(CloudDatabase.getInstance());
+        // Copies the list so that removing cached entries leaves the caller's cloudFiles
+        // untouched.
+        final List<CloudFile> fetchFiles = new ArrayList<CloudFile>(this.cloudFiles);
+        if (localResult != null) {
+            final Iterator<CloudFile> i = fetchFiles.iterator();
+            while (i.hasNext()) {
+                final CloudFile file = i.next();
+                for (final CloudFile localFile : localResult) {
+                    // Matching is by key. Example: with 5 requested files and 3 keys already
+                    // cached, only 2 are sent.
+                    if (file.getKey().equals(localFile.getKey())) {
+                        i.remove();
+                        break;
+                    }
+                }
+            }
+        }
+        // Skips the network call when every requested file is cached or cloudFiles is empty.
+        if (fetchFiles.size() > 0) {
+            final CloudDetailBean cloudDetailBean = new CloudDetailBean();
+            cloudDetailBean.setDeviceSerial(this.deviceSerial);
+            cloudDetailBean.setChannelNo(this.channelNo);
+            final List<CloudDetailBean.Videos> videos = new ArrayList<CloudDetailBean.Videos>();
+            for (final CloudFile item : fetchFiles) {
+                final CloudDetailBean.Videos video = new CloudDetailBean.Videos();
+                video.setStartTime(item.getStartTimeStr());
+                video.setSeqId(item.getSeqId());
+                video.setStopTime(item.getStopTimeStr());
+                video.setStorageVersion(item.getStorageVersion());
+                videos.add(video);
+            }
+            cloudDetailBean.setVideos(videos);
+            final CloudVideoUpdateDetailListResp resp = (CloudVideoUpdateDetailListResp) dataSource.cloudApi.getCloudVideoDetailList(cloudDetailBean).execute();
+            for (final CloudFile file2 : resp.videos) {
+                // Keys are rebuilt on the response objects so they can be matched against the
+                // requested files below.
+                file2.generateKey();
+                try {
+                    // Takes the date part of a "yyyy-MM-dd HH:mm:ss" start time. A failure, such
+                    // as a null start string, is logged and the date is left unset.
+                    final String[] splits = file2.getStartTimeStr().split(" ");
+                    file2.setCloudDateString(splits[0]);
+                }
+                catch (Exception e) {
+                    e.printStackTrace();
+                }
+                // Play count and labels come from the caller's file, so those values win over the
+                // server response.
+                for (final CloudFile cloudFile : fetchFiles) {
+                    if (cloudFile.getKey().equals(file2.getKey())) {
+                        file2.setPlayCount(cloudFile.getPlayCount());
+                        file2.setLabelList(cloudFile.getLabelList());
+                        break;
+                    }
+                }
+            }
+            final List<CloudFile> videos2 = resp.videos;
+            // Saves the fetched rows to the local store before they are merged into the result.
+            new SaveCloudFilesRequest(videos2).local();
+            if (localResult == null) {
+                localResult = new ArrayList<CloudFile>();
+            }
+            localResult.addAll(resp.videos);
+        }
+        // Times are parsed again for every row, cached and fetched, so callers always get parsed
+        // start and stop times.
+        for (final CloudFile i2 : localResult) {
+            i2.setStartTime(EZDateFormat.parseTime("yyyy-MM-dd HH:mm:ss", i2.getStartTimeStr()));
+            i2.setStopTime(EZDateFormat.parseTime("yyyy-MM-dd HH:mm:ss", i2.getStopTimeStr()));
+        }
+        return localResult;
+    }
+
+    public final List<CloudFile> remote() throws YSNetSDKException {
+        return (List) super.remote();
+    }
+}

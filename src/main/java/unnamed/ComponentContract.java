@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type that adds nothing beyond ActionSource.
+ */
+public interface ComponentContract extends ActionSource {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Supplies the component view that backs this object.
+ */
+public interface ComponentViewProvider {
+    ComponentView<? extends View> getViewSource();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members of its own beyond IPresenter.
+ */
+public interface ConfigTask extends IPresenter {
+}

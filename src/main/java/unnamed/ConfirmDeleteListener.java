@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.hikvision.seltatra.alarmhost.axiom.setting.AxiomNewSettingPresenter;
+import com.hikvision.seltatra.alarmhost.axiom.setting.AxiomSettingActivity;
+
+/**
+ * Dialog confirm handler; type selects the action and target must be an AxiomSettingActivity for
+ * types 0 and 1.
+ */
+public final class ConfirmDeleteListener implements DialogInterface.OnClickListener {
+
+    public ConfirmDeleteListener(int i, Object obj) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int i2 = this.type;
+        switch (i2) {
+            case 0:
+                AxiomNewSettingPresenter settingPresenter = ((AxiomSettingActivity) this.target).presenter;
+                // A missing presenter skips the delete silently.
+                if (settingPresenter != null) {
+                    settingPresenter.delete();
+                }
+                return;
+            case 1:
+                AxiomNewSettingPresenter presenter = ((AxiomSettingActivity) this.target).presenter;
+                if (presenter != null) {
+                    presenter.delete();
+                }
+                return;
+            default:
+                // Any other type throws a NullPointerException.
+                throw null;
+        }
+    }
+    public final int type;
+    public final Object target;
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import com.hikvision.seltatra.flow.control.connect.model.FlowDeviceConnectEntity
+
+/**
+ * Only a true value ends the connecting state; false or null leave the entity unchanged.
+ */
+class ConnectionResetConsumer<T : Boolean?>(val entity: FlowDeviceConnectEntity) :
+    Consumer<T> {
+    override fun accept(t: T) {
+        if (t == true) {
+            entity.connecting = false
+        }
+    }
+}

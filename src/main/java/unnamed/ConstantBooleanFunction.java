@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.google.common.base.Optional;
+
+/**
+ * Maps any Optional input to the same fixed Boolean, ignoring whether it holds a value.
+ */
+public final class ConstantBooleanFunction<T, R> implements ThrowingFunction<T, R> {
+    public final boolean value;
+
+    public ConstantBooleanFunction(boolean z) {
+        this.value = z;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        Optional optional = (Optional) obj;
+        return Boolean.valueOf(this.value);
+    }
+}

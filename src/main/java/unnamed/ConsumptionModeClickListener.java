@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.hikvision.seltatra.devicesetting.holder.ConsumptionModeHolder;
+import com.hikvision.seltatra.devicesetting.widget.ConsumptionModeEnum;
+
+/**
+ * Dialog button that hands the chosen consumption mode to the holder. The mode is captured when
+ * the listener is created, not when it is clicked.
+ */
+public final class ConsumptionModeClickListener implements DialogInterface.OnClickListener {
+
+    public final PermissionCheckReference dialogHolder;
+    public final ConsumptionModeEnum consumptionMode;
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        ConsumptionModeHolder.selectMode(dialogHolder.holder, consumptionMode);
+    }
+
+    public ConsumptionModeClickListener(PermissionCheckReference dialogHolder, ConsumptionModeEnum consumptionMode) {
+        this.dialogHolder = dialogHolder;
+        this.consumptionMode = consumptionMode;
+    }
+}

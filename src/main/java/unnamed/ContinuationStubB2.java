@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty class that only implements SuspendConsumer.
+ */
+public final class ContinuationStubB2 implements SuspendConsumer {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty class that only implements SuspendConsumer.
+ */
+public final class ContinuationStubC2 implements SuspendConsumer {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker implementation of SuspendConsumer with no members.
+ */
+public final class CoroutineMarker implements SuspendConsumer {
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.hikvision.hikconnect.sdk.arouter.reactnative.SaasReactService;
+import com.hikvision.hikconnect.sdk.pre.http.bean.BaseRespSaaS;
+import com.hikvision.hikconnect.sdk.restful.exception.YSNetSDKException;
+import com.hikvision.hikconnect.site.activity.ArcInfoActivity;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.From;
+
+/**
+ * Closes the wait dialog on either outcome. A non-null response reports removal to the SaaS React
+ * service and finishes the activity.
+ */
+public final class DeauthorizeCallback extends AsyncListener {
+    public final ArcInfoActivity activity;
+
+    public DeauthorizeCallback(ArcInfoActivity arcInfoActivity) {
+        super();
+        this.activity = arcInfoActivity;
+    }
+
+    @Override
+    public void onError(Object o) {
+        // Base error handling runs before the dialog is closed.
+        super.onError((YSNetSDKException) o);
+        this.activity.dismissWaitDialog();
+    }
+
+    @Override
+    public void onResult(Object o, From from) {
+        BaseRespSaaS baseRespSaaS = (BaseRespSaaS) o;
+        this.activity.dismissWaitDialog();
+        // A null response leaves the activity open.
+        if (DialogUtils.isNotNull(baseRespSaaS)) {
+            ARouter.getInstance().navigation(SaasReactService.class).removeSuccess();
+            this.activity.finish();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.hikvision.hikconnect.axiom2.base.Axiom2Subscriber;
+import com.hikvision.hikconnect.axiom2.http.bean.BaseResponseStatusResp;
+import com.hikvision.hikconnect.axiom2.setting.zone.DefendZoneSettingListPresenter;
+
+/**
+ * Handles a zone setting save: on success it refreshes that setting row, and the waiting dialog is
+ * dismissed when the request finishes.
+ */
+public final class DefendZoneSubscriber extends Axiom2Subscriber {
+
+    public final SettingItem settingItem;
+    public final DefendZoneSettingListPresenter presenter;
+
+    public DefendZoneSubscriber(DefendZoneSettingListPresenter defendZoneSettingListPresenter, SettingItem settingItem, WaitingView waitingView) {
+        super(waitingView, false, 2);
+        this.presenter = defendZoneSettingListPresenter;
+        this.settingItem = settingItem;
+    }
+
+    @Override
+    public void onFinished2() {
+        this.presenter.getView().dismissWaitingDialog();
+    }
+
+    @Override
+    public void onNext(Object obj) {
+        // The cast fails with ClassCastException if a different response type arrives; the value
+        // itself is not read.
+        BaseResponseStatusResp baseResponseStatusResp = (BaseResponseStatusResp) obj;
+        this.presenter.getView().refreshSettingItem(this.settingItem);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import io.reactivex.Observable;
+
+/**
+ * Observable built on top of another source.
+ *
+ * @param <T> the value type
+ */
+public abstract class DelegatingObservable<T> extends Observable<T> {
+
+    /**
+     * The upstream source that subclasses subscribe to.
+     */
+    public final SubscribableSource<T> source;
+
+    public DelegatingObservable(SubscribableSource<T> source) {
+        this.source = source;
+    }
+}

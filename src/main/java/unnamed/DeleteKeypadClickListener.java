@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.hikvision.hikconnect.axiom2.setting.usermanage.user.AddUserActivity;
+
+/**
+ * Empties the keypad password field on the add-user screen when tapped.
+ */
+public final class DeleteKeypadClickListener implements View.OnClickListener {
+    public final AddUserActivity activity;
+
+    public DeleteKeypadClickListener(AddUserActivity addUserActivity) {
+        this.activity = addUserActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ((EditText) this.activity._$_findCachedViewById(ViewIds3.et_keypad_pwd)).setText("");
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.graphics.Bitmap;
+import android.util.Log;
+
+import com.hikvision.seltatra.devicesetting.detection.IPCMotionDetectionConfigPresenter;
+
+import io.reactivex.observers.DefaultObserver;
+
+/**
+ * Shows the detection picture on the presenter's view; failures are only logged, and completion
+ * needs no action.
+ */
+public final class DetectionPictureObserver extends DefaultObserver {
+    public final IPCMotionDetectionConfigPresenter presenter;
+
+    public DetectionPictureObserver(IPCMotionDetectionConfigPresenter ipcMotionDetectionConfigPresenter) {
+        this.presenter = ipcMotionDetectionConfigPresenter;
+    }
+
+    @Override
+    public void onNext(Object obj) {
+        // Assumes every emitted item is a Bitmap; any other type fails the cast.
+        this.presenter.view.showDetectionPicture((Bitmap) obj);
+    }
+
+    @Override
+    @SuppressLint({"LongLogTag"})
+    public void onError(Throwable th) {
+        // The error itself is not logged or surfaced, so the view keeps whatever it showed before.
+        Log.d("IPCMotionDetectionConfigPresenter", "getDetectionPicture error");
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

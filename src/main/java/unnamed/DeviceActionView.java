@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds refresh and retry actions to the zone-setting contract.
+ */
+public interface DeviceActionView extends ZoneSettingContract {
+    void onRefresh();
+
+    void onRetry();
+}

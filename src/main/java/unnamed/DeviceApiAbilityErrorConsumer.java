@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.hikvision.seltatra.audioprocess.config.channel.CustomAudioChannelPresenter;
+
+/**
+ * Error handler for the ISAPI ability query: logs and tells the view it failed.
+ */
+public final class DeviceApiAbilityErrorConsumer<T> implements ResultConsumer2<Throwable> {
+
+    @Override
+	public void accept(Throwable throwable) {
+		Log.d("CustomAudioChannelPresenter", "getDeviceIsApiAbility error");
+		// The throwable is not passed on; the view gets only a failure signal.
+		presenter.view.onGetAbilityFailed();
+	}
+
+	public DeviceApiAbilityErrorConsumer(CustomAudioChannelPresenter presenter) {
+		super();
+		this.presenter = presenter;
+	}
+
+    public final CustomAudioChannelPresenter presenter;
+
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
+
+/**
+ * Passes the request's YSNetSDKException to the flow listener's error callback.
+ */
+public class DeviceInfoFlowErrorDispatcher implements Runnable {
+    public final DeviceInfoFlowTask flowTask;
+    public final YSNetSDKException error;
+
+    public DeviceInfoFlowErrorDispatcher(DeviceInfoFlowTask flowTask, YSNetSDKException error) {
+        this.flowTask = flowTask;
+        this.error = error;
+    }
+
+    @Override
+    public void run() {
+        flowTask.listener.onError(error);
+    }
+}

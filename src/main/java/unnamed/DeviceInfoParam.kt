@@ -1,0 +1,444 @@
+package unnamed
+
+import android.annotation.SuppressLint
+import android.text.TextUtils
+import com.hikvision.hikconnect.sdk.cloud.CloudFile
+import com.hikvision.hikconnect.sdk.cloud.CloudPlayPasswordRepository
+import com.hikvision.hikconnect.sdk.device.DeviceInfoEx
+import com.hikvision.hikconnect.sdk.exception.HCNetSDKException
+import com.hikvision.hikconnect.sdk.pre.http.api.CameraApi
+import com.hikvision.hikconnect.sdk.pre.http.bean.camera.TicketInfoResp
+import com.hikvision.hikconnect.sdk.pre.http.core.RetrofitFactory
+import com.hikvision.hikconnect.sdk.pre.model.camera.TicketInfo
+import com.hikvision.hikconnect.sdk.pre.model.device.CasDeviceInfo
+import com.hikvision.hikconnect.sdk.pre.model.device.category.DeviceModel
+import com.hikvision.hikconnect.sdk.pre.model.device.category.DeviceModelGroup
+import com.hikvision.hikconnect.sdk.restful.YSNetSDK
+import com.hikvision.hikconnect.sdk.restful.exception.YSNetSDKException
+import com.hikvision.hikconnect.sdk.util.DevPwdUtil
+import com.hikvision.hikconnect.ysplayer.api.error.PlayerException
+import com.hikvision.hikconnect.ysplayer.api.model.IPlayKmsInfo
+import com.hikvision.hikconnect.ysplayer.api.model.init.DeviceParam
+import com.hikvision.hikconnect.ysplayer.api.model.init.IPlayCasDeviceInfo
+import com.hikvision.hikconnect.ysplayer.api.model.init.IPlayP2pInfo
+import com.hikvision.hikconnect.ysplayer.api.model.playback.PlayCloudFile
+import com.hikvision.netsdk.NET_DVR_DEVICEINFO_V30
+import com.ys.devicemgr.data.datasource.P2pInfoRepository
+import com.ys.devicemgr.model.filter.P2pInfo
+import io.reactivex.Observable
+
+/**
+ * Exposes a DeviceInfoEx to the player as a DeviceParam. Most getters and setters read or write
+ * that object directly, so setters change the shared device record.
+ */
+class DeviceInfoParam(val deviceInfo: DeviceInfoEx) : DeviceParam() {
+
+    fun getNetDeviceInfo(): NET_DVR_DEVICEINFO_V30? {
+        return deviceInfo.netDeviceInfo
+    }
+
+    override fun isLocal(): Boolean {
+        return deviceInfo.isLocal
+    }
+
+    override fun getModel(): String? {
+        return deviceInfo.fullModel
+    }
+
+    override fun getDeviceSerial(): String {
+        return deviceInfo.deviceID
+    }
+
+    /**
+     * Maps a channel number to the device's LAN channel using the counts and start offsets in
+     * NET_DVR_DEVICEINFO_V30. Negative input gives 1; without net device info the input is
+     * returned unchanged.
+     */
+    override fun getLanChannelNo(channelNo: Int, isIPChan: Boolean): Int {
+        if (channelNo < 0) {
+            return 1
+        }
+        if (this.getNetDeviceInfo() != null) {
+            return if (isIPChan) {
+                // IP channels come first: numbers up to byIPChanNum are offset from byStartDChan,
+                // e.g. byStartDChan 33 and channel 2 give 34.
+                if (channelNo > this.getNetDeviceInfo()!!.byIPChanNum) {
+                    // Numbers past both counts combined are returned unchanged.
+                    if (channelNo > this.getNetDeviceInfo()!!.byChanNum + this.getNetDeviceInfo()!!.byIPChanNum) {
+                        channelNo
+                    } else {
+                        // Numbers after the IP range map to analog channels: byStartChan 1,
+                        // byIPChanNum 4 and channel 6 give 6+1-4-1 = 2.
+                        channelNo + this.getNetDeviceInfo()!!.byStartChan - this.getNetDeviceInfo()!!.byIPChanNum - 1
+                    }
+                } else {
+                    channelNo + this.getNetDeviceInfo()!!.byStartDChan - 1
+                }
+            } else {
+                // Without the IP flag the order is reversed: analog from byStartChan first, then
+                // digital from byStartDChan; e.g. byChanNum 4, byStartDChan 33 and channel 5 give
+                // 33.
+                if (channelNo > this.getNetDeviceInfo()!!.byChanNum) {
+                    if (channelNo > this.getNetDeviceInfo()!!.byIPChanNum + this.getNetDeviceInfo()!!.byChanNum) {
+                        channelNo
+                    } else {
+                        channelNo + this.getNetDeviceInfo()!!.byStartDChan - this.getNetDeviceInfo()!!.byChanNum - 1
+                    }
+                } else {
+                    channelNo + this.getNetDeviceInfo()!!.byStartChan - 1
+                }
+            }
+        }
+
+        return channelNo
+    }
+
+    override fun getChannelNumber(): Int {
+        return deviceInfo.supportChannelNum
+    }
+
+    override fun getLoginId(): Int {
+        return deviceInfo.loginID
+    }
+
+    override fun setLoginId(loginId: Int) {
+        deviceInfo.loginID = loginId
+    }
+
+    override fun isShared(): Boolean {
+        return deviceInfo.isShared
+    }
+
+    override fun isOnline(): Boolean {
+        return deviceInfo.isOnline
+    }
+
+    override fun getPassword(): String? {
+        return deviceInfo.password
+    }
+
+    override fun setPassword(password: String) {
+        deviceInfo.password = password
+    }
+
+    override fun getLocalVerifyCode(): String? {
+        // Kept in LocalVerifyCodeStore keyed by serial, not on deviceInfo.
+        return LocalVerifyCodeStore.getVerifyCode(deviceSerial)
+    }
+
+    override fun setLocalVerifyCode(verifyCode: String) {
+        LocalVerifyCodeStore.saveVerifyCode(deviceSerial, verifyCode)
+    }
+
+    override fun getCloudPassword(): String? {
+        return deviceInfo.cloudSafeModePasswd
+    }
+
+    override fun setCloudPassword(verifyCode: String) {
+        deviceInfo.cloudSafeModePasswd = verifyCode
+    }
+
+    override fun setCloudVerifyCode(cloudVerifyCode: String) {
+        // Saved through DevPwdUtil by serial, together with the device's supportChangeSafePasswd
+        // flag.
+        DevPwdUtil.savePwd(deviceSerial, cloudVerifyCode, deviceInfo.deviceSupport.supportChangeSafePasswd)
+    }
+
+    override fun getLocalPassword(): String? {
+        return deviceInfo.localSafeModePasswd
+    }
+
+    override fun setLocalPassword(verifyCode: String) {
+        deviceInfo.localSafeModePasswd = verifyCode
+    }
+
+    override fun getNetType(): Int {
+        return deviceInfo.netType
+    }
+
+    override fun getStreamPort(): Int {
+        return deviceInfo.streamPort
+    }
+
+    override fun getCmdPort(): Int {
+        return deviceInfo.cmdPort
+    }
+
+    override fun getLocalStreamPort(): Int {
+        return deviceInfo.localStreamPort
+    }
+
+    override fun getLocalCmdPort(): Int {
+        return deviceInfo.localCmdPort
+    }
+
+    override fun getDeviceIp(): String? {
+        return deviceInfo.deviceIP
+    }
+
+    override fun getDeviceLocalIp(): String? {
+        return deviceInfo.localDeviceIp
+    }
+
+    override fun getCasDeviceInfo(): IPlayCasDeviceInfo? {
+        // Reads only the local store; null when nothing is cached for this serial.
+        return DeviceInfoRequest(deviceSerial).local()?.let {
+            CasDeviceInfoParam(it)
+        }
+    }
+
+    override fun setCasDeviceInfo(deviceInfo: IPlayCasDeviceInfo?) {
+        // Null deletes the cached CAS record; otherwise the record is saved under this device's
+        // serial, not the one the argument reports.
+        if (deviceInfo == null) {
+            DeleteDeviceRequest(deviceSerial).local()
+        } else {
+            SaveDeviceInfoRequest(CasDeviceInfo().apply {
+                deviceSerial = this@DeviceInfoParam.getDeviceSerial()
+                operationCode = deviceInfo.operationCode()
+                key = deviceInfo.key()
+                encryptType = deviceInfo.encryptType()
+            }).local()
+        }
+    }
+
+    override fun getCasConnectType(): Int {
+        return deviceInfo.casConnectType
+    }
+
+    override fun setCasConnectType(casConnectType: Int) {
+        deviceInfo.casConnectType = casConnectType
+    }
+
+    override fun getCasIp(): String? {
+        return deviceInfo.casIp
+    }
+
+    override fun getCasPort(): Int {
+        return deviceInfo.casPort
+    }
+
+    override fun getCameraInfos(): List<Any>? {
+        return deviceInfo.cameraInfos
+    }
+
+    override fun getSupportP2p(): Int {
+        return deviceInfo.deviceSupport.supportPreP2P
+    }
+
+    override fun getSupportP2pV3(): Int {
+        return deviceInfo.deviceCapability.v3
+    }
+
+    override fun getSupportP2pV3Sec(): Int {
+        return deviceInfo.deviceCapability.v3Sec
+    }
+
+    override fun getSupportP2pV3Playback(): Int {
+        return deviceInfo.deviceCapability.v3Playback
+    }
+
+    override fun getSupportP2pV3Talk(): Int {
+        return deviceInfo.deviceCapability.v3Talk
+    }
+
+    override fun getSupportTalk(): Int {
+        // VIS model devices always report talk support as 1.
+        return if (DeviceModel.VIS == deviceInfo.enumModel) {
+            1
+        } else {
+            deviceInfo.deviceSupport.supportTalk
+        }
+    }
+
+    override fun getSupportNewTalk(): Int {
+        return deviceInfo.deviceSupport.supportNewTalk
+    }
+
+    override fun getSupportCloud(): Int {
+        return if (CloudServiceHelper.instance.isCloudOpen(deviceInfo)) {
+            1
+        } else{
+            0
+        }
+    }
+
+    override fun getSupportCloudPlay(): Boolean {
+        // Alarm hosts never get cloud playback, even when the base class allows it.
+        return super.getSupportCloudPlay() && !DeviceModelGroup.ALARM_HOST.isBelong(deviceInfo.enumModel)
+    }
+
+    override fun getSupportDirectReverse(): Int {
+        return deviceInfo.deviceCapability.directR
+    }
+
+    override fun getSupportNat34Pass(): Int {
+        return deviceInfo.deviceSupport.supportNatPass
+    }
+
+    override fun getSupportPtzModel(): Int {
+        return deviceInfo.deviceSupport.supportPtzModel
+    }
+
+    override fun getDirectPlaybackEndFlag(): Int {
+        return deviceInfo.deviceCapability.directPlaybackEndFlag
+    }
+
+    override fun getHasLoginNameAndPassword(): Boolean {
+        // True only when both login name and login password are non-empty.
+        return !(TextUtils.isEmpty(deviceInfo.loginName) || TextUtils.isEmpty(deviceInfo.loginPassword))
+    }
+
+    override fun checkLoginDevice() {
+        deviceInfo.checkLoginDevice()
+    }
+
+    override fun login(): Int {
+        // SDK login failures are rethrown as PlayerException with the same error code.
+        try {
+            return deviceInfo.loginDevice()
+        } catch (ex: HCNetSDKException) {
+            throw PlayerException(ex.errorCode)
+        }
+    }
+
+    override fun logout() {
+        deviceInfo.logoutDevice()
+    }
+
+    override fun getLastLoginStatus(): Boolean {
+        return deviceInfo.lastLoginStatus
+    }
+
+    override fun getCloudPlaybackTicket(channelNo: Int): String? {
+        // Blocking network call; channel 0 is sent as 1.
+        val response = RetrofitFactory.getAltDomainRetrofit().create(CameraApi::class.java).getTicketInfo(
+                deviceSerial, if (channelNo == 0) 1 else channelNo).a() as TicketInfoResp
+        val ticketInfo: TicketInfo? = response.ticketInfo
+        // Null when the response carries no ticket info.
+        return ticketInfo?.ticket
+    }
+
+    override fun getTokenList(n: Int): MutableList<String>? {
+        return TokenCacheRequest(n).get()
+    }
+
+    @SuppressLint("CheckResult")
+    override fun getCloudFileListPerDay(channelNo: Int, searchDate: String): MutableList<PlayCloudFile> {
+        // Blocks the calling thread until the first filtered list is emitted.
+        return Observable.a(CloudFileListSource(deviceSerial, channelNo, searchDate))
+                .flatMap(CloudFileListFlatMapper.INSTANCE, false, Int.MAX_VALUE)
+                .b(CloudFileListMapper.TO_DOMAIN)
+                .b(CloudFileFilter(deviceSerial, channelNo))
+                .blockingFirst()
+                .map(CloudFile::transferPlayCloudFile)
+                .toMutableList()
+    }
+
+    override fun getCloudFileDetail(cloudFile: PlayCloudFile, channelNo: Int): Int {
+        val cloudFileList = CloudFileListRequest(deviceSerial, channelNo,
+                listOf(CloudFile.wrap(cloudFile))).get()
+        // Returns -1 when no detail is found; otherwise copies the first result into cloudFile in
+        // place and returns 0.
+        return if (cloudFileList.isNullOrEmpty()) {
+            -1
+        } else {
+            cloudFile.copy(cloudFileList[0].transferPlayCloudFile())
+            0
+        }
+    }
+
+    override fun getValidCloudPassword(checkSum: String): String? {
+        return CloudPlayPasswordRepository.instance.resolvePassword(deviceSerial, checkSum)
+    }
+
+    override fun saveValidCloudPassword(validPassword: String) {
+        CloudPlayPasswordRepository.instance.savePassword(deviceSerial, validPassword)
+    }
+
+    override fun getP2pKms(): IPlayKmsInfo? {
+        // Null when kmsInfo is null. The returned object re-reads deviceInfo.kmsInfo on every
+        // call, so it throws if kmsInfo is cleared later.
+        return deviceInfo.kmsInfo?.let {
+            object : IPlayKmsInfo {
+                override fun getSecretKey() = deviceInfo.kmsInfo!!.secretKey
+
+                override fun getVersion() = deviceInfo.kmsInfo!!.version
+            }
+        }
+    }
+
+    override fun getP2pInfos(): List<IPlayP2pInfo>? {
+        return P2pInfoRepository.getP2pInfo(deviceSerial).local()?.map {
+            DeviceParam.PlayP2pInfoParam(it.ip, it.port)
+        }
+    }
+
+    override fun setP2pInfos(infos: List<IPlayP2pInfo>?) {
+        // Null infos saves an empty list for this serial.
+        val p2pInfoList = mutableListOf<P2pInfo>()
+        infos?.forEach {
+            p2pInfoList.add(P2pInfo().apply {
+                ip = it.ip
+                port = it.port
+            })
+        }
+        P2pInfoRepository.saveP2pInfo(deviceSerial, p2pInfoList).local()
+    }
+
+    override fun setVideoLevel(cameraId: String, videoLevel: Int) {
+        try {
+            YSNetSDK.getInstance().setVideoLevel(cameraId, null, 0, videoLevel)
+        } catch (ex: YSNetSDKException) {
+            throw PlayerException(ex.errorCode)
+        }
+    }
+
+    override fun updateP2pInfo() {
+        P2pInfoRepository.getP2pInfo(deviceSerial).remote()
+    }
+
+    override fun getEncryptPwd(): String? {
+        return deviceInfo.statusInfo?.encryptPwd
+    }
+
+    override fun isEncrypt(): Boolean {
+        // Encrypted only when statusInfo exists and isEncrypt equals 1.
+        return deviceInfo.statusInfo?.isEncrypt == 1
+    }
+
+    override fun getRelateSession(): String? {
+        // The session comes from the account, not the device; setRelateSession ignores its
+        // argument.
+        return AccountManager.instance.getSessionId()
+    }
+
+    override fun setRelateSession(relateSession: String?) {
+        return
+    }
+
+    override fun updateVtmInfo(channelNum: Int) {
+        VtmInfoRequest(deviceSerial,channelNum).remote()
+    }
+
+    class CasDeviceInfoParam(val info: CasDeviceInfo) : IPlayCasDeviceInfo {
+
+        override fun deviceSerial(): String {
+            return info.deviceSerial
+        }
+
+        override fun operationCode(): String {
+            return info.operationCode
+        }
+
+        override fun key(): String {
+            return info.key
+        }
+
+        override fun encryptType(): Int {
+            return info.encryptType
+        }
+
+    }
+
+}

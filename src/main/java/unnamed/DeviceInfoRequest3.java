@@ -1,0 +1,130 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.pre.model.config.GrayConfigType;
+import com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt;
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
+import com.ys.devicemgr.DeviceManager;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+
+/**
+ * Adds a device by serial and validation code, then fetches its info from remote.
+ */
+public final class DeviceInfoRequest3 extends BaseDataRequest {
+    public final String deviceSerial;
+    public final String validationCode;
+
+    public static Object wrapLocal(DeviceInfoRequest3 request, Object value) {
+        return request.wrap(value);
+    }
+
+    public static Object wrapRemote(DeviceInfoRequest3 request, Object value) {
+        return request.wrap(value);
+    }
+
+    @Override
+    public Object get() throws Throwable {
+        return (DeviceInfoExt) this.wrap(this.requestDeviceInfo());
+    }
+
+    @Override
+    public Object localRemote() throws Throwable {
+        return (DeviceInfoExt) this.wrap(this.requestDeviceInfo());
+    }
+
+    @Override
+    public Object remoteLocal() throws Throwable {
+        return (DeviceInfoExt) this.wrap(this.requestDeviceInfo());
+    }
+
+    @Override
+    public Object rawRemote(Object rawLocal) throws Throwable {
+        return this.requestDeviceInfo();
+    }
+
+    /**
+     * Runs the add call first, so the device lookup that follows sees it.
+     */
+    public final DeviceInfoExt requestDeviceInfo() throws YSNetSDKException {
+        DeviceOperateDataSource dataSource = new DeviceOperateDataSource(DeviceRepository.getInstance());
+        String serial = this.deviceSerial;
+        String code = this.validationCode;
+        // The gray config value 1 selects the V3 add endpoint; any other value uses the older one.
+        if (GrayConfigType.UNBIND_DEVICE_V3.get().intValue() == 1) {
+            dataSource.api.addDeviceV3(serial, code).execute();
+        } else {
+            dataSource.api.addDevice(serial, code).execute();
+        }
+
+        // A YSNetSDKException from the lookup passes through; any other exception becomes one with
+        // code 99991.
+        try {
+            return (DeviceInfoExt) DeviceManager.getDevice(serial).remote();
+        } catch (Exception e) {
+            if (e instanceof YSNetSDKException) {
+                throw (YSNetSDKException) e;
+            } else {
+                throw new YSNetSDKException("other exception", 99991);
+            }
+        }
+    }
+
+    /**
+     * Runs the request on the executor and posts the result or error to the UI thread.
+     */
+    @Override
+    public void asyncGet(AsyncListener listener) {
+        mExecutor.execute(new DeviceInfoAsyncTask(this, listener));
+
+    }
+
+    /**
+     * Goes through remote(), so the superclass's remote path is used instead of the task classes.
+     */
+    @Override
+    public void asyncRemote(AsyncListener listener) {
+        mExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    DeviceInfoExt deviceInfoExt = remote();
+                    if (listener != null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onResult(deviceInfoExt, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (YSNetSDKException ysNetSDKException) {
+                    if (listener != null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onError(ysNetSDKException);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public void asyncGet(AsyncFlowListener listener) {
+        mExecutor.execute(new DeviceInfoFlowTask(this, listener));
+    }
+
+    @Override
+    public final DeviceInfoExt remote() throws YSNetSDKException {
+        return (DeviceInfoExt) super.remote();
+    }
+
+    public DeviceInfoRequest3(String deviceSerial, String validationCode) {
+        super();
+        this.deviceSerial = deviceSerial;
+        this.validationCode = validationCode;
+    }
+}

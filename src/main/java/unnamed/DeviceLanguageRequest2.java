@@ -1,0 +1,148 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.pre.http.bean.device.TransmissionResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.entrace.DeviceLanguageRes;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.option.isapi.res.NormalIsapiRes;
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
+import com.hikvision.seltatra.sdk.util.XmlUtils;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+
+/**
+ * 设置设备语言
+ *
+ */
+public final class DeviceLanguageRequest2 extends BaseDataRequest<NormalIsapiRes> {
+    public final String deviceSerial;
+    public final String language;
+
+    public DeviceLanguageRequest2(String deviceSerial, String language) {
+        this.deviceSerial = deviceSerial;
+        this.language = language;
+    }
+
+    // Give the callback tasks access to wrap()
+    public static Object wrapResult(DeviceLanguageRequest2 request, Object obj) {
+        return request.wrap(obj);
+    }
+
+    public static Object wrapEmpty(DeviceLanguageRequest2 request, Object obj) {
+        return request.wrap(obj);
+    }
+
+    public static Object wrapRemote(DeviceLanguageRequest2 request, Object obj) {
+        return request.wrap(obj);
+    }
+
+    /**
+     * Blocking call that must run off the UI thread; it returns a parsed response or throws, never
+     * null.
+     */
+    public final NormalIsapiRes fetchLanguage() throws YSNetSDKException {
+        DeviceIsapiClient client = new DeviceIsapiClient(DeviceSdk.getInstance());
+        String serial = this.deviceSerial;
+        String lang = this.language;
+        DeviceLanguageRes languageRes = new DeviceLanguageRes();
+        languageRes.language = lang;
+        String xml = "";
+        try {
+            // A serialization failure is only printed, so the request still goes out with an empty
+            // body.
+            xml = XmlUtils.toXml(languageRes);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Sends the language as a PUT to /ISAPI/System/DeviceLanguage with the XML body after the
+        // request line; if serialization failed, the body is empty.
+        TransmissionResp transmissionResp = client.api.isapi(serial, 19713, CommonUtils.concatTwoStrings("PUT /ISAPI/System/DeviceLanguage\r\n ", xml)).execute();
+        // A null response, a nonzero resultCode or an unparsable body all end in the same bare
+        // YSNetSDKException.
+        if (transmissionResp != null) {
+            int resultCode = transmissionResp.resultCode;
+            if (resultCode == 0) {
+                try {
+                    return XmlUtils.fromXml(transmissionResp.data, NormalIsapiRes.class);
+                } catch (Exception e) {
+                    // unparsable response is reported as the error below
+                }
+            }
+        }
+        throw new YSNetSDKException();
+    }
+
+    @Override
+    public final NormalIsapiRes localRemote() throws YSNetSDKException {
+        // Both branches wrap the same value; the null check does not change the result.
+        NormalIsapiRes res = fetchLanguage();
+        if (res != null) {
+            return (NormalIsapiRes) wrap(res);
+        }
+        return (NormalIsapiRes) wrap(res);
+    }
+
+    @Override
+    public final NormalIsapiRes remote() throws YSNetSDKException {
+        return (NormalIsapiRes) super.remote();
+    }
+
+    @Override
+    public final void asyncGet(final AsyncFlowListener<NormalIsapiRes> asyncFlowListener) {
+        mExecutor.execute(new AsyncFlowGetTask(this, asyncFlowListener));
+    }
+
+    @Override
+    public final void asyncGet(final AsyncListener<NormalIsapiRes> asyncListener) {
+        mExecutor.execute(new AsyncGetTask(this, asyncListener));
+    }
+
+    @Override
+    public final void asyncRemote(final AsyncListener<NormalIsapiRes> asyncListener) {
+        // Runs remote() on the executor and posts the result or error to the UI thread; a null
+        // listener means the work runs but nothing is reported.
+        mExecutor.execute(new Runnable() {
+            public final void run() {
+                try {
+                    final NormalIsapiRes res = DeviceLanguageRequest2.this.remote();
+                    if (asyncListener != null) {
+                        runOnUiThread(new Runnable() {
+
+                            public final void run() {
+                                asyncListener.onResult(res, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (final YSNetSDKException e) {
+                    if (asyncListener != null) {
+                        runOnUiThread(new Runnable() {
+
+                            public final void run() {
+                                asyncListener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public Object get() throws Throwable {
+        return localRemote();
+    }
+
+    @Override
+    public Object rawRemote(Object obj) throws Throwable {
+        NormalIsapiRes res = (NormalIsapiRes) obj;
+        // The passed-in value is ignored; every call fetches again.
+        return fetchLanguage();
+    }
+
+    @Override
+    public Object remoteLocal() throws Throwable {
+        // Both branches of the conditional wrap the same value.
+        NormalIsapiRes res = fetchLanguage();
+        return (res != null ? (NormalIsapiRes) wrap(res) : (NormalIsapiRes) wrap(res));
+    }
+}

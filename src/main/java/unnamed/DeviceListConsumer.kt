@@ -1,0 +1,60 @@
+package unnamed
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.hikvision.hikconnect.attendance.data.SaasDeviceInfoEx
+import com.hikvision.hikconnect.attendance.datasource.dao.SaasDeviceInfo
+import com.hikvision.hikconnect.attendance.list.adapter.model.AttendanceEmptyModel
+import com.hikvision.hikconnect.attendance.list.adapter.model.CardDeviceDividerModel
+import com.hikvision.hikconnect.attendance.page.device.AttendanceDeviceListPresenter
+import com.hikvision.hikconnect.opendevice.arouter.api.IOpenDeviceProvider
+import com.hikvision.hikconnect.sdk.pre.http.bean.hikconvergence.saas.SaasBAccountInfoRequest
+
+/** Shows the loaded attendance devices and requests the open-door status of each one. */
+class DeviceListConsumer<T>(
+    val presenter: AttendanceDeviceListPresenter,
+    val startTime: Long
+) : ResultConsumer2 {
+    override fun accept(result: Any?) {
+        // A null result is treated like an empty list below.
+        val devices = result as List<SaasDeviceInfo>?
+        System.currentTimeMillis()
+        // The cache and open-device refresh happen before the list is shown, for both empty and
+        // non-empty results.
+        AttendanceDeviceListPresenter.cacheDevices(presenter)
+        presenter.view.hideLoading()
+        ARouter.getInstance().navigation(IOpenDeviceProvider::class.java).refresh()
+        // An empty or null list shows a single empty-state item instead of device rows.
+        if (devices == null || devices.isEmpty()) {
+            presenter.view.showItems(mutableListOf(AttendanceEmptyModel()))
+        } else {
+            SaasDeviceInfoSaveRequest(devices).local()
+            val items = ArrayList<Any>()
+            // Each device row is followed by a divider, so the list holds two items per device.
+            for (device in devices) {
+                val deviceEx = SaasDeviceInfoEx(device)
+                items.add(TargetHolder(deviceEx))
+                items.add(CardDeviceDividerModel())
+            }
+            presenter.view.showItems(items.toMutableList())
+            // The status requests start only after the rows are shown, one request per device, so
+            // each result can update its row.
+            for (device in devices) {
+                val serial: String = device.getDeviceSerial()
+                val api = presenter.api
+                val disposable = api.getAttendanceOpenDoorStatus(
+                    SaasBAccountInfoRequest(serial),
+                    presenter.attendanceId
+                ).b()
+                    .b(BackgroundSchedulers.IO)
+                    .a(UiSchedulers.ui())
+                    .a(
+                        DoorStatusConsumer(presenter, device),
+                        DeviceRemoveErrorConsumer(presenter, device)
+                    )
+                // Each subscription is kept in the presenter's disposables so it can be cleared
+                // with the presenter.
+                presenter.disposables.b(disposable)
+            }
+        }
+    }
+}

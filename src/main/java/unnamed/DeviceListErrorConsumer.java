@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.hikvision.seltatra.attendance.page.device.AttendanceDeviceListPresenter;
+
+import kotlin.jvm.functions.Function1;
+
+public final class DeviceListErrorConsumer<T> implements ResultConsumer2 {
+
+    /**
+     * On error, closes the waiting dialog and passes false to the callback.
+     */
+    public final AttendanceDeviceListPresenter presenter;
+    public final Function1 callback;
+
+    public DeviceListErrorConsumer(AttendanceDeviceListPresenter attendanceDeviceListPresenter, Function1 function1) {
+        this.presenter = attendanceDeviceListPresenter;
+        this.callback = function1;
+    }
+
+    @Override
+    public void accept(Object o) {
+        presenter.view.dismissWaitingDialog();
+        callback.invoke(false);
+    }
+    
+}

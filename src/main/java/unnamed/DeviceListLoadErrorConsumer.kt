@@ -1,0 +1,22 @@
+package unnamed
+
+import com.hikvision.seltatra.attendance.list.adapter.model.ReloadModel
+import com.hikvision.seltatra.attendance.page.device.AttendanceDeviceListPresenter
+
+/**
+ * Error handler for the attendance device list load.
+ */
+class DeviceListLoadErrorConsumer<T>(
+    val presenter: AttendanceDeviceListPresenter,
+    val loadStartTime: Long
+) : ResultConsumer2<T> {
+
+    override fun accept(t: T) {
+        val th = t as Throwable
+        // The current time is read and discarded; loadStartTime is not used here.
+        System.currentTimeMillis()
+        presenter.view.hideLoading()
+        // Replaces the list with a single reload entry so the user can retry.
+        presenter.view.showReloadList(mutableListOf(ReloadModel()))
+    }
+}

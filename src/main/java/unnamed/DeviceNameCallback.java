@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.hikvision.seltatra.axiom2.extdev.SirenSettingActivity;
+import com.hikvision.seltatra.axiom2.extdev.SirenSettingPresenter;
+
+import kotlin.text.StringsKt__StringsJVMKt;
+
+/**
+ * Renames the siren with the entered name; a blank name shows an error and reopens the name dialog.
+ */
+public final class DeviceNameCallback implements EditNameDialog2.Callback2 {
+    public final SirenSettingActivity activity;
+    public final String deviceName;
+
+    public DeviceNameCallback(SirenSettingActivity sirenSettingActivity, String deviceName) {
+        this.activity = sirenSettingActivity;
+        this.deviceName = deviceName;
+    }
+
+    @Override
+    public void onConfirm(String input) {
+        boolean isBlank;
+        // Null, empty and whitespace-only input all count as blank.
+        if (input != null && !StringsKt__StringsJVMKt.isBlank(input)) {
+            isBlank = false;
+        } else {
+            isBlank = true;
+        }
+        if (isBlank) {
+            activity.showToast(StringResourceIds6.kErrorDeviceNameNull);
+            // Reopens the dialog with the earlier device name, so the user can retry without
+            // starting over.
+            SirenSettingActivity.showNameInputDialog(activity, deviceName);
+            return;
+        }
+        SirenSettingPresenter presenter = activity.presenter;
+        // If there is no presenter the confirmed name is silently dropped and no rename happens.
+        if (presenter != null) {
+            presenter.renameSiren(input);
+        }
+    }
+}

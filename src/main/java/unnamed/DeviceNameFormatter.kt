@@ -1,0 +1,10 @@
+package unnamed
+
+import com.hikvision.hikconnect.attendance.datasource.dao.SaasDeviceInfo
+
+class DeviceNameFormatter internal constructor() : (SaasDeviceInfo) -> String {
+    override fun invoke(info: SaasDeviceInfo): String {
+        // For example, name "Gate" and serial "ABC123" give "Gate[ABC123]".
+        return "${info.deviceName}[${info.deviceSerial}]"
+    }
+}

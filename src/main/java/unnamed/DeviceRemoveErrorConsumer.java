@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.hikvision.seltatra.attendance.data.SaasDeviceInfoEx;
+import com.hikvision.seltatra.attendance.datasource.dao.SaasDeviceInfo;
+import com.hikvision.seltatra.attendance.page.device.AttendanceDeviceListPresenter;
+
+/**
+ * Error handler for a device removal: puts the device back into the local store and refreshes the
+ * list so the view matches again.
+ */
+public final class DeviceRemoveErrorConsumer<T> implements ResultConsumer2 {
+    public final AttendanceDeviceListPresenter presenter;
+    public final SaasDeviceInfo deviceInfo;
+
+    @Override
+    public void accept(Object o) {
+        // Only the static add is used; the INSTANCE reference is unused.
+        SaasDeviceStore store = SaasDeviceStore.INSTANCE;
+        SaasDeviceStore.add(new SaasDeviceInfoEx(deviceInfo));
+        presenter.view.refreshDeviceList();
+    }
+
+    public DeviceRemoveErrorConsumer(AttendanceDeviceListPresenter attendanceDeviceListPresenter, SaasDeviceInfo saasDeviceInfo) {
+        presenter = attendanceDeviceListPresenter;
+        deviceInfo = saasDeviceInfo;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * View that can refresh and set the state of an indexed item.
+ */
+public interface DeviceStateView extends ZoneSettingContract {
+    void onRefresh();
+
+    void setState(int i, boolean z);
+}

@@ -1,0 +1,201 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+import com.ys.ezdatasource.Null;
+
+/**
+ * Transfers a device to another user remotely and deletes its local data.
+ */
+public final class DeviceTransferRequest extends BaseDataRequest {
+
+    public final String deviceId;
+    public final String toUserId;
+    public final String token;
+    public final boolean force;
+
+    /**
+     * Deletes local device data in one transaction; a failed delete is rolled back and then
+     * swallowed, so the method still returns Null.
+     */
+    public final Null removeLocalDevice() {
+        DeviceDataUpdater deviceDataUpdater = new DeviceDataUpdater(DeviceRepository.getInstance());
+        deviceDataUpdater.initDbSession();
+        deviceDataUpdater.getDbSession().beginTransaction();
+        try {
+            deviceDataUpdater.deleteDeviceData(this.deviceId);
+            deviceDataUpdater.getDbSession().commit();
+        } catch (Throwable e) {
+            try {
+                deviceDataUpdater.getDbSession().rollback();
+            } catch (Throwable th) {
+                // If rollback itself fails, the session is released before rethrowing.
+                deviceDataUpdater.getDbSession().release();
+                throw th;
+            }
+        }
+        deviceDataUpdater.getDbSession().release();
+        return Null.INSTANCE;
+    }
+
+    public final Null transferRemoteDevice() throws YSNetSDKException {
+        // The trailing a() call on the API result performs the request; a network failure throws
+        // before local data is touched.
+        new DeviceOperateDataSource(DeviceRepository.getInstance()).api.transferDevice(this.deviceId, this.token, this.toUserId, this.force).a();
+        return Null.INSTANCE;
+    }
+
+    /**
+     * Remote transfer runs first so local data is kept when the transfer fails.
+     */
+    @Override
+    public final void asyncGet(final AsyncListener asyncListener) {
+        mExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    transferRemoteDevice();
+                    removeLocalDevice();
+                    if (asyncListener != null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                // Reported as LOCAL because local removal is the last step.
+                                asyncListener.onResult(Null.INSTANCE, From.LOCAL);
+                            }
+                        });
+                    }
+                } catch (YSNetSDKException e) {
+                    if (asyncListener != null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                asyncListener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public final void asyncRemote(final AsyncListener asyncListener) {
+        mExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    remote();
+                    if (asyncListener != null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                asyncListener.onResult(Null.INSTANCE, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (YSNetSDKException e) {
+                    if (asyncListener != null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                asyncListener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+    public DeviceTransferRequest(String str, String str2, String str3, boolean z) {
+        this.deviceId = str;
+        this.toUserId = str2;
+        this.token = str3;
+        this.force = z;
+    }
+
+    /**
+     * Reports onRemote after the transfer and onLocal after local removal, in that order.
+     */
+    @Override
+    public final void asyncGet(final AsyncFlowListener asyncFlowListener) {
+        mExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    transferRemoteDevice();
+                    if (asyncFlowListener != null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                asyncFlowListener.onRemote(Null.INSTANCE);
+                            }
+                        });
+                    }
+                    removeLocalDevice();
+                    if (asyncFlowListener != null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                asyncFlowListener.onLocal(Null.INSTANCE);
+                            }
+                        });
+                    }
+                } catch (YSNetSDKException e) {
+                    if (asyncFlowListener != null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                asyncFlowListener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+    public final Null remote() throws YSNetSDKException {
+        return (Null) super.remote();
+    }
+
+    @Override
+    public Object rawLocal(Object obj) {
+        Null nullR = (Null) obj;
+        return removeLocalDevice();
+    }
+
+    @Override
+    public Object rawRemote(Object obj) throws Throwable {
+        Null nullR = (Null) obj;
+        return transferRemoteDevice();
+    }
+
+    @Override
+    public Object get() throws Throwable {
+        transferRemoteDevice();
+        removeLocalDevice();
+        return Null.INSTANCE;
+    }
+
+    @Override
+    public Object remoteLocal() throws Throwable {
+        transferRemoteDevice();
+        removeLocalDevice();
+        return Null.INSTANCE;
+    }
+
+    /**
+     * This order removes local data even if the later remote transfer fails.
+     */
+    @Override
+    public Object localRemote() throws Throwable {
+        removeLocalDevice();
+        transferRemoteDevice();
+        return Null.INSTANCE;
+    }
+}

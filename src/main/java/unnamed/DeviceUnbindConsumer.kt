@@ -1,0 +1,17 @@
+package unnamed
+
+import com.hikvision.hikconnect.add.unbind.activity.DeviceUnbindPresenter
+
+/**
+ * Passes the unbind outcome straight to the view; true means the unbind succeeded.
+ */
+class DeviceUnbindConsumer<T>(val presenter: DeviceUnbindPresenter) : ResultConsumer2<Boolean> {
+
+    override fun accept(aBoolean: Boolean) {
+        if (aBoolean) {
+            presenter.view.onUnbindResult(true)
+        } else {
+            presenter.view.onUnbindResult(false)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.View;
+
+import com.hikvision.hikconnect.alarmhost.axiom.view.ArmProcessActivity;
+import com.hikvision.hikconnect.alarmhost.axiom.view.ArmProcessPresenter;
+
+public final class DisarmClickListener implements View.OnClickListener {
+
+    public final ArmProcessActivity activity;
+
+    public DisarmClickListener(ArmProcessActivity armProcessActivity) {
+        this.activity = armProcessActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // With no presenter the click does nothing, and no dialog is shown.
+        ArmProcessPresenter armProcessPresenter = this.activity.presenter;
+        if (armProcessPresenter != null) {
+            armProcessPresenter.view.showWaitingDialog();
+            String serial = armProcessPresenter.hubSerial;
+            int subSysId = armProcessPresenter.subSysId;
+            // -1 addresses all subsystems
+            String subSys = "0xffffffff";
+            if (subSysId != -1) {
+                // Any other id is sent in decimal, for example 3 becomes "3".
+                subSys = String.valueOf(subSysId);
+            }
+            // The request runs asynchronously, and ArmProcessCallback2 receives its result.
+            new DisarmAreaRequest(serial, subSys).asyncRemote(new ArmProcessCallback2(armProcessPresenter, armProcessPresenter.view));
+        }
+    }
+}

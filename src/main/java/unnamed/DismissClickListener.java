@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+public final class DismissClickListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public static final DismissClickListener zeroInstance = new DismissClickListener(0);
+    public static final DismissClickListener oneInstance = new DismissClickListener(1);
+
+    public DismissClickListener(int i) {
+        this.kind = i;
+    }
+
+    // Both known kinds simply dismiss the dialog.
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int i2 = this.kind;
+        if (i2 != 0) {
+            if (i2 == 1) {
+                dialogInterface.dismiss();
+                return;
+            }
+            throw null;
+        }
+        dialogInterface.dismiss();
+    }
+}

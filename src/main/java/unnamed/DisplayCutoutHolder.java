@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class DisplayCutoutHolder {
+
+    public final Object value;
+
+    public DisplayCutoutHolder(Object obj) {
+        this.value = obj;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || DisplayCutoutHolder.class != obj.getClass()) {
+            return false;
+        }
+        Object obj2 = this.value;
+        Object obj3 = ((DisplayCutoutHolder) obj).value;
+        return obj2 == null ? obj3 == null : obj2.equals(obj3);
+    }
+
+    @Override
+    public int hashCode() {
+        Object obj = this.value;
+        if (obj == null) {
+            return 0;
+        }
+        return obj.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("DisplayCutoutCompat{");
+        sb.append(this.value);
+        sb.append("}");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.pre.http.bean.BaseRespV3;
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+
+/**
+ * Wraps one call that sets the do-not-disturb state for a device channel. Every path, sync or
+ * async, runs that same network call, and none of them reads a local cache.
+ */
+public final class DoNotDisturbRequest extends BaseDataRequest {
+    public final String deviceSerial;
+    public final int channel;
+    public final boolean enabled;
+
+    public DoNotDisturbRequest(String deviceSerial, int channel, boolean enabled) {
+        this.deviceSerial = deviceSerial;
+        this.channel = channel;
+        this.enabled = enabled;
+    }
+
+    // Give the helper runnables access to the protected wrap()
+    public static Object wrapSuccessResult(DoNotDisturbRequest request, Object response) {
+        return request.wrap(response);
+    }
+
+    public static Object wrapNullResult(DoNotDisturbRequest request, Object response) {
+        return request.wrap(response);
+    }
+
+    public static Object wrapFlowResult(DoNotDisturbRequest request, Object response) {
+        return request.wrap(response);
+    }
+
+    @Override
+    public final void asyncGet(AsyncListener listener) {
+        // The network call runs on mExecutor. The listener is then called on the UI thread, and
+        // only if it is non-null.
+        mExecutor.execute(new DoNotDisturbGetTask(this, listener));
+    }
+
+    @Override
+    public final void asyncRemote(final AsyncListener listener) {
+        // This path gets its result through super.remote(), not through requestNoDisturb()
+        // directly, and hands it to the listener without calling wrap.
+        mExecutor.execute(new Runnable() {
+            @Override // java.lang.Runnable
+            public final void run() {
+                try {
+                    final BaseRespV3 response = DoNotDisturbRequest.this.remote();
+                    if (listener != null) {
+                        DoNotDisturbRequest.this.runOnUiThread(new Runnable() {
+                            @Override // java.lang.Runnable
+                            public void run() {
+                                listener.onResult(response, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (YSNetSDKException e) {
+                    if (listener != null) {
+                        DoNotDisturbRequest.this.runOnUiThread(new Runnable() {
+                            @Override // java.lang.Runnable
+                            public void run() {
+                                listener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public Object get() throws Throwable {
+        return localRemote();
+    }
+
+    @Override
+    public Object rawRemote(Object obj) throws Throwable {
+        return requestNoDisturb();
+    }
+
+    @Override
+    public Object remoteLocal() throws Throwable {
+        BaseRespV3 result = requestNoDisturb();
+        // Both branches call wrap, so a null response is wrapped the same way as a non-null one.
+        return result != null ? (BaseRespV3) wrap(result) : (BaseRespV3) wrap(result);
+    }
+
+    @Override
+    public final BaseRespV3 localRemote() throws YSNetSDKException {
+        BaseRespV3 result = requestNoDisturb();
+        // localRemote also backs get(), so a synchronous get() always goes to the network.
+        return result != null ? (BaseRespV3) wrap(result) : (BaseRespV3) wrap(result);
+    }
+
+    /**
+     * This runs the HTTP call synchronously on the calling thread. Never call it from the UI
+     * thread.
+     */
+    public final BaseRespV3 requestNoDisturb() throws YSNetSDKException {
+        return (BaseRespV3) new MessageSettingService(MessageSdkManager.getInstance()).api.setMessageNoDisturb(deviceSerial, channel, enabled).execute();
+    }
+
+    @Override
+    public final void asyncGet(AsyncFlowListener asyncFlowListener) {
+        // The flow variant reports through onRemote only, and a null result is passed along as
+        // well.
+        mExecutor.execute(new DoNotDisturbAsyncFlowTask(this, asyncFlowListener));
+    }
+
+    public final BaseRespV3 remote() throws YSNetSDKException {
+        return (BaseRespV3) super.remote();
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.hikvision.seltatra.devicesetting.port.DevicePortInfoActivity;
+
+import java.util.regex.Pattern;
+
+public class DomainNameWatcher implements TextWatcher {
+    public final DevicePortInfoActivity activity;
+
+    public DomainNameWatcher(DevicePortInfoActivity devicePortInfoActivity) {
+        this.activity = devicePortInfoActivity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        // Strip every character that is not a letter or a digit
+        String replaceAll = Pattern.compile("[^a-zA-Z0-9]").matcher(this.activity.mDomainNameEdt.getText().toString()).replaceAll("").trim();
+        // Rewriting only when the cleaned text differs stops the loop, since setText fires this
+        // watcher again and the second pass finds nothing to change.
+        if (!replaceAll.equals(editable.toString())) {
+            this.activity.mDomainNameEdt.setText(replaceAll);
+            // After setText the cursor is moved to the end; for example, "ab-c" becomes "abc" with
+            // the cursor at 3.
+            this.activity.mDomainNameEdt.setSelection(replaceAll.length());
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed
+
+import com.hikvision.hikconnect.attendance.data.SaasDeviceInfoEx
+import com.hikvision.hikconnect.attendance.datasource.dao.SaasDeviceInfo
+import com.hikvision.hikconnect.attendance.page.device.AttendanceDeviceListPresenter
+import com.hikvision.hikconnect.sdk.pre.http.bean.BaseSaasResponse
+import com.hikvision.hikconnect.sdk.pre.http.bean.attendance.SaasAttendanceDoorStatus
+
+/**
+ * Handles the door status reply for one device, records availability in DoorStatusRegistry and
+ * always refreshes the device list.
+ */
+class DoorStatusConsumer<T>(
+    private val presenter: AttendanceDeviceListPresenter,
+    private val deviceInfo: SaasDeviceInfo
+) : ResultConsumer2<T> {
+
+    override fun accept(any: T) {
+        val response = any as BaseSaasResponse<SaasAttendanceDoorStatus>
+        // A non-"0" error code, missing data or an empty magnetic status all mark the door
+        // unavailable and store nothing.
+        if (response.errorCode != "0" || response.data == null) {
+            DoorStatusRegistry.markDoorUnavailable(SaasDeviceInfoEx(deviceInfo))
+            presenter.view.refreshDeviceList()
+            return
+        }
+        val status = response.data.magneticStatus
+        if (status == null || status.isEmpty()) {
+            DoorStatusRegistry.markDoorUnavailable(SaasDeviceInfoEx(deviceInfo))
+            presenter.view.refreshDeviceList()
+            return
+        }
+        val info = SaasDeviceInfoEx(deviceInfo)
+        // Offline devices and devices whose openDoorRemote is not 1 get status 2. Only online
+        // devices with remote opening get 1.
+        if (!info.isOnline) {
+            val map = DoorStatusRegistry.statusMap
+            map[info.deviceSerial] = 2
+        } else if (info.saasDeviceInfo.openDoorRemote != 1) {
+            val map = DoorStatusRegistry.statusMap
+            map[info.deviceSerial] = 2
+        } else {
+            val map = DoorStatusRegistry.statusMap
+            map[info.deviceSerial] = 1
+        }
+        // Only the first magnetic status value is kept and saved locally.
+        deviceInfo.doorStatus = status[0]
+        SaveDeviceInfoRequest(deviceInfo).local()
+        presenter.view.refreshDeviceList()
+    }
+}

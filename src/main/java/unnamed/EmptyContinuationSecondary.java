@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Carries no members of its own; only marks the type.
+ */
+public final class EmptyContinuationSecondary implements SuspendHandler {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+/**
+ * Shared provider that always returns the empty coroutine context.
+ */
+public final class EmptyCoroutineContextHolder implements CoroutineContextProvider {
+
+    public static final EmptyCoroutineContextHolder INSTANCE = new EmptyCoroutineContextHolder();
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return EmptyCoroutineContext.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Empty SuspendConsumer implementation.
+ */
+public final class EmptyCoroutineContinuation2 implements SuspendConsumer {
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty SuspendConsumer implementation.
+ */
+public final class EmptyCoroutineFrame implements SuspendConsumer {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.os.Message;
+
+public class EmptyMessageHandler extends ComponentController {
+   @Override
+   public boolean handleMessage2(int what, Message message) {
+      return false;
+   }
+
+   public EmptyMessageHandler(PlayController controller) {
+      super(controller);
+   }
+}

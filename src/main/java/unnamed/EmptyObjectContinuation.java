@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty SuspendConsumer implementation for Object.
+ */
+public final class EmptyObjectContinuation implements SuspendConsumer<Object> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members; it defines no state or behaviour.
+ */
+public class EmptyPlaceholder {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Has no members.
+ */
+public class EmptyPlaceholder2 {
+    
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members, fields or behaviour.
+ */
+public class EmptyPlaceholder4 {
+}

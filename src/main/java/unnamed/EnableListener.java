@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A contract view that can be switched between enabled and disabled.
+ */
+public interface EnableListener extends BaseContractView {
+    void setEnabled(boolean enabled);
+}

@@ -1,0 +1,128 @@
+package unnamed
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import com.hikvision.seltatra.attendance.data.SaasDeviceInfoEx
+import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModelGroup
+
+class EntranceDeviceAdapter constructor(
+    itemClickListener: PlayLifecycleListener?,
+    private val mContext: Context
+) :
+    ItemPresenter(itemClickListener, mContext) {
+    override fun getLayoutResId(): Int {
+        return R.layout.attendance_adapter_entrance_item
+    }
+
+    override fun createViewHolder(parent: ViewGroup): HolderViewHolder? {
+        return EntranceViewHolder(a(parent))
+    }
+
+    override fun bindViewHolder(data: Any, holder: HolderViewHolder?) {
+        val dataHolder = data as TargetHolder
+        val entranceViewHolder = holder as EntranceViewHolder?
+        val deviceInfoEx = dataHolder.target
+        // A null holder fails here, before any other binding.
+        entranceViewHolder!!.nameText.text = deviceInfoEx.deviceName
+        if (deviceInfoEx is SaasDeviceInfoEx) {
+            entranceViewHolder.settingIv.visibility = View.GONE
+        } else {
+            entranceViewHolder.settingIv.visibility = View.VISIBLE
+            entranceViewHolder.settingIv.setOnClickListener(SettingClickListener(this, deviceInfoEx))
+        }
+        if (deviceInfoEx.supportShare()) {
+            entranceViewHolder.shareIv.visibility = View.VISIBLE
+            entranceViewHolder.shareIv.setOnClickListener(
+                ItemActionClickListener(
+                    this,
+                    deviceInfoEx
+                )
+            )
+        } else {
+            entranceViewHolder.shareIv.setVisibility(View.GONE)
+        }
+        // INVISIBLE rather than GONE keeps the dot's space so the row layout does not shift.
+        entranceViewHolder.redDotIv.visibility =
+            if (dataHolder.target.isShowRedDot) View.VISIBLE else View.INVISIBLE
+        if (deviceInfoEx.isOnline) {
+            // "Sharing" is shown only for online, shared, single-channel devices that are not IPC
+            // models; every other online case hides the status but keeps its space.
+            if (deviceInfoEx.isSharing && deviceInfoEx.supportChannelNum == 1) {
+                if (!DeviceModelGroup.IPC.isBelong(deviceInfoEx.enumModel)) {
+                    entranceViewHolder.titleStatusText.setText(R.string.sharing)
+                    entranceViewHolder.titleStatusText.setTextColor(mContext.resources.getColor(R.color.c5))
+                    entranceViewHolder.titleStatusText.setVisibility(View.VISIBLE)
+                } else {
+                    entranceViewHolder.titleStatusText.visibility = View.INVISIBLE
+                }
+            } else {
+                entranceViewHolder.titleStatusText.visibility = View.INVISIBLE
+            }
+            entranceViewHolder.nameText.setTextColor(mContext.resources.getColor(R.color.c4))
+        } else {
+            entranceViewHolder.nameText.setTextColor(mContext.resources.getColor(R.color.c5))
+            entranceViewHolder.titleStatusText.setTextColor(mContext.resources.getColor(R.color.c5))
+            entranceViewHolder.titleStatusText.text = mContext.resources.getText(R.string.offline_text)
+            entranceViewHolder.titleStatusText.visibility = View.VISIBLE
+        }
+        // Unconditional cast: any target that is not a SaasDeviceInfoEx throws here, even though
+        // the settings branch above allows that case.
+        val saasDeviceInfoEx = dataHolder.target as SaasDeviceInfoEx
+        if (saasDeviceInfoEx.isOnline) {
+            entranceViewHolder.entranceDeviceIcon.setBackgroundResource(R.drawable.home_dsk396_card)
+            entranceViewHolder.cardEntranceOperateLayout.setOnClickListener(DeviceClickListener(this, saasDeviceInfoEx))
+            // Door stage per serial: null or 0 shows loading, 1 shows the door state with a
+            // tappable icon, 2 hides both; any other value leaves the views as the recycled holder
+            // had them.
+            val statusStage = EntranceDoorStates.states[saasDeviceInfoEx.deviceSerial]
+            val doorStatus = saasDeviceInfoEx.saasDeviceInfo.doorStatus
+            entranceViewHolder.doorOperateIcon.visibility = View.VISIBLE
+            if (statusStage == null || statusStage == 0) {
+                entranceViewHolder.entranceLoadingLayout.visibility = View.VISIBLE
+                entranceViewHolder.cardEntranceOperateLayout.visibility = View.VISIBLE
+                entranceViewHolder.doorStatusText.visibility = View.INVISIBLE
+                entranceViewHolder.doorOperateIcon.setVisibility(View.INVISIBLE)
+            } else if (statusStage == 1) {
+                entranceViewHolder.entranceLoadingLayout.visibility = View.INVISIBLE
+                entranceViewHolder.cardEntranceOperateLayout.visibility = View.VISIBLE
+                entranceViewHolder.doorStatusText.visibility = View.VISIBLE
+                entranceViewHolder.doorOperateIcon.visibility = View.VISIBLE
+                // Only 0 means closed; every other door status shows open.
+                if (doorStatus == 0) {
+                    entranceViewHolder.doorOperateIcon.setImageResource(R.drawable.home_close_card)
+                    entranceViewHolder.doorStatusText.setText(R.string.acs_door_state_close)
+                } else {
+                    entranceViewHolder.doorOperateIcon.setImageResource(R.drawable.home_open_card)
+                    entranceViewHolder.doorStatusText.setText(R.string.acs_door_state_open)
+                }
+                entranceViewHolder.doorStatusText.setTextColor(mContext.resources.getColor(R.color.c4))
+                entranceViewHolder.doorOperateIcon.setOnClickListener(
+                    AttendanceDeviceClickListener(this, saasDeviceInfoEx)
+                )
+            } else if (statusStage == 2) {
+                entranceViewHolder.entranceLoadingLayout.visibility = View.INVISIBLE
+                entranceViewHolder.cardEntranceOperateLayout.visibility = View.VISIBLE
+                entranceViewHolder.doorStatusText.visibility = View.INVISIBLE
+                entranceViewHolder.doorOperateIcon.setVisibility(View.INVISIBLE)
+            }
+        } else {
+            // Offline cards drop loading and door views with GONE and route taps to the offline
+            // handler.
+            entranceViewHolder.entranceLoadingLayout.visibility = View.GONE
+            entranceViewHolder.cardEntranceOperateLayout.visibility = View.VISIBLE
+            entranceViewHolder.entranceDeviceIcon.setBackgroundResource(R.drawable.home_dsk396_card_offline)
+            entranceViewHolder.doorOperateIcon.visibility = View.GONE
+            entranceViewHolder.doorStatusText.visibility = View.GONE
+            entranceViewHolder.cardEntranceOperateLayout.setOnClickListener(OfflineCardClickListener)
+        }
+        // A disabled device gets a mask whose listener takes the taps, so they do not reach the
+        // card under it.
+        if (saasDeviceInfoEx.isEnable) {
+            entranceViewHolder.disableMaskLayout.visibility = View.GONE
+        } else {
+            entranceViewHolder.disableMaskLayout.visibility = View.VISIBLE
+            entranceViewHolder.disableMaskLayout.setOnClickListener(ClickRelay(this))
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed
+
+import android.os.Message
+
+import com.hikvision.seltatra.liveplay.common.ComponentKey
+
+/**
+ * Relays intercom playback events to every child component; each child must implement
+ * EntrancePlayCallback, or the cast in the fan-out loops throws.
+ */
+class EntrancePlayDispatcher(nc: PlayController) : AbstractPlayerComponent(nc), EntrancePlayCallback {
+
+    /**
+     * Pause and resume are ignored; only start, stop, error and ready are forwarded to the
+     * children.
+     */
+    var intercomListener: IntercomController.ButtonDelegate = object : IntercomController.ButtonDelegate {
+
+        override fun onPlayStart() {
+            this@EntrancePlayDispatcher.onPlayStart()
+        }
+
+        override fun onPlayStop() {
+            this@EntrancePlayDispatcher.onPlayStop()
+        }
+
+        override fun onPlayError() {
+            this@EntrancePlayDispatcher.onPlayError()
+        }
+
+        override fun onPlayReady() {
+            this@EntrancePlayDispatcher.onPlayReady()
+        }
+
+        override fun onPause() {
+
+        }
+
+        override fun onResume() {
+        }
+
+    }
+
+    override fun onPlayStart() {
+        for (component in components) {
+            (component as EntrancePlayCallback).onPlayStart()
+        }
+    }
+
+    override fun onPlayStop() {
+        for (component in components) {
+            (component as EntrancePlayCallback).onPlayStop()
+        }
+    }
+
+    override fun onPlayError() {
+        for (component in components) {
+            (component as EntrancePlayCallback).onPlayError()
+        }
+    }
+
+    override fun onPlayReady() {
+        for (component in components) {
+            (component as EntrancePlayCallback).onPlayReady()
+        }
+    }
+
+    /**
+     * Registers this dispatcher with the intercom component, if present, so intercom playback
+     * events reach the children.
+     */
+    override fun onStart() {
+        (getComponent(ComponentKey.INTERCOM) as IntercomController?)?.components?.add(intercomListener)
+    }
+
+    /**
+     * Adds the listener again after the surface is cleared, so repeated calls can register the
+     * same listener more than once.
+     */
+    override fun clearSurface() {
+        setSurface(null)
+        (getComponent(ComponentKey.INTERCOM) as IntercomController?)?.components?.add(intercomListener)
+    }
+
+    override fun handleMessage2(what: Int, message: Message): Boolean {
+        return false
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Treats any error as a failed result; the error itself is ignored and a null callback is allowed.
+ */
+class ErrorCallbackConsumer<T>(private val onResult: Function1<Boolean, Unit>?) : iw5<T> {
+    override fun accept(throwable: T) {
+        onResult?.invoke(false)
+    }
+}

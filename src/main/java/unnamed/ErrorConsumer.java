@@ -1,0 +1,13 @@
+package unnamed;
+
+// Ignores the reported error
+public final class ErrorConsumer<T> implements ResultConsumer2 {
+    /**
+     * Keeps no state, so one shared instance serves every caller.
+     */
+    public static final ErrorConsumer INSTANCE = new ErrorConsumer<>();
+
+    @Override
+    public void accept(Object obj) {
+    }
+}

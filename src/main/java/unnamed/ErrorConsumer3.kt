@@ -1,0 +1,13 @@
+package unnamed
+
+class ErrorConsumer3<T>(val viewModel: SwitchDetailViewModel) : ResultConsumer2<Throwable> {
+
+    /**
+     * Logs the error and publishes it as a Failure state so observers of the view model see it.
+     */
+    override fun accept(t: Throwable) {
+        t.printStackTrace()
+        viewModel.getLiveData()
+            .a(ResultState.Failure(t))
+    }
+}

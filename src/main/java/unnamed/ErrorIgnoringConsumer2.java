@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Error consumer that ignores every error it receives.
+ */
+public final class ErrorIgnoringConsumer2<T> implements ResultConsumer2<Throwable> {
+    /**
+     * Stateless, so a single shared instance is enough.
+     */
+    public static final ErrorIgnoringConsumer2 INSTANCE = new ErrorIgnoringConsumer2();
+
+    @Override
+    public void accept(Throwable throwable) {
+        // Errors are deliberately ignored.
+    }
+}

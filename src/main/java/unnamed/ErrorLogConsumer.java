@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.hikvision.seltatra.flow.control.connect.interactor.FlowDeviceConnectInteractor;
+import com.hikvision.seltatra.sdk.util.JsonUtils;
+
+public final class ErrorLogConsumer<T> implements ResultConsumer2 {
+    public static final ErrorLogConsumer INSTANCE = new ErrorLogConsumer<>();
+
+    @Override
+    public void accept(Object obj) {
+        // Only logs the error as JSON. A value that is not a Throwable fails the cast.
+        Throwable throwable = (Throwable) obj;
+        Log.e(FlowDeviceConnectInteractor.logTag, JsonUtils.toJson2(throwable));
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import com.hikvision.hikconnect.alarmhost.axiom.setting.network.push.fragment.PhoneNoticeFragment
+import com.hikvision.hikconnect.alarmhost.widget.ActionSheetDialog
+
+internal class EventIntervalSelectCallback(private val fragment: PhoneNoticeFragment,
+                                           private val eventIntervalList: List<Int>?): ActionSheetDialog.OnSheetItemClickListener {
+    override fun onSheetItemClick(which: Int) {
+        // which is the tapped row, so the list order must match the sheet rows; a null list throws
+        // here.
+        val setInternal = eventIntervalList!![which]
+        fragment.setZoneAlarmTimeFilter(setInternal)
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import android.view.View
+import android.widget.LinearLayout
+import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshBase
+import com.hikvision.seltatra.msg.page.event.EventMessageListFragment
+import com.hikvision.seltatra.sdk.common.NetworkManager
+
+class EventListRefreshAction(@JvmField val fragment: EventMessageListFragment) : ((PullToRefreshBase<*>, Boolean) -> Unit) {
+    override fun invoke(refreshView: PullToRefreshBase<*>, isFirst: Boolean) {
+        // First load is state 1 and also hides the unread banner and resets the unread count;
+        // loading more is state 2.
+        if (isFirst) {
+            fragment.listState = 1
+            val networkErrorLayout = fragment.findCachedView(MessageViewIds.unread_message_layout) as LinearLayout?
+            networkErrorLayout?.visibility = View.GONE
+            DeviceManager2.unreadCount = 0
+        } else {
+            fragment.listState = 2
+        }
+        // Passes the same 1 or 2 code to the presenter as the list state.
+        fragment.presenter?.onFilterChanged(if (isFirst) 1 else 2, fragment.mFilterInfo)
+        // The refresh task is started on the io dispatcher only while the network is available.
+        if (NetworkManager.getInstance().isNetworkAvailable()) {
+            TaskLauncher.launch(TaskScopes.global, TaskDispatchers.io, null, EventRefreshTask(null), 2, null)
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.EventRecordCapResp;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+
+/**
+ * Fetches event record capability for one device channel. Every read path calls the remote
+ * service; none reads a local cache.
+ */
+public final class EventRecordRequest extends BaseDataRequest {
+    public final String deviceSerial;
+    public final int channelNo;
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public final EventRecordCapResp localRemote() throws Exception {
+        EventRecordCapResp resp;
+        // Both branches wrap the result the same way, so a null response is wrapped as well rather
+        // than rejected.
+        EventRecordCapResp a2 = requestEventRecordCap();
+        if (a2 != null) {
+            resp = (EventRecordCapResp) wrap(a2);
+        } else {
+            resp = (EventRecordCapResp) wrap(a2);
+        }
+        return resp;
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public final EventRecordCapResp remote() throws Exception {
+        return (EventRecordCapResp) super.remote();
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public EventRecordCapResp remoteLocal() throws Throwable {
+        EventRecordCapResp a2 = requestEventRecordCap();
+        if (a2 != null) {
+            return (EventRecordCapResp) wrap(a2);
+        }
+        return (EventRecordCapResp) wrap(a2);
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public Object rawRemote(Object o) throws Throwable {
+        EventRecordCapResp eventRecordCapResp = (EventRecordCapResp) o;
+        // The argument is ignored; each call makes a fresh request.
+        return requestEventRecordCap();
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public Object get() throws Throwable {
+        return localRemote();
+    }
+
+    public EventRecordRequest(String deviceSerial, int channelNo) {
+        super();
+        this.deviceSerial = deviceSerial;
+        this.channelNo = channelNo;
+    }
+
+    // Give the runnables outside this class access to wrap().
+    public static Object wrapRemote(EventRecordRequest request, Object o) {
+        return request.wrap(o);
+    }
+
+    public static Object wrapNull(EventRecordRequest request, Object o) {
+        return request.wrap(o);
+    }
+
+    public static Object wrapFlow(EventRecordRequest request, Object o) {
+        return request.wrap(o);
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public final void asyncGet(AsyncListener listener) {
+        // Runs on the executor and delivers the result or error to the listener on the UI thread.
+        mExecutor.execute(new CapQueryRunnable(this, listener));
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public final void asyncRemote(final AsyncListener listener) {
+        mExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    final EventRecordCapResp resp = EventRecordRequest.this.remote();
+                    if (listener != null) {
+                        EventRecordRequest.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onResult(resp, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (final Exception e) {
+                    if (listener != null) {
+                        EventRecordRequest.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public final void asyncGet(AsyncFlowListener listener) {
+        // The flow variant reports through onRemote, including when the result is null.
+        mExecutor.execute(new FlowQueryRunnable(this, listener));
+    }
+
+    public final EventRecordCapResp requestEventRecordCap() throws Exception {
+        // A new data source is built for each request.
+        AxiomDataSource axiomDataSource = new AxiomDataSource(AppRepository2.getInstance());
+        String str = this.deviceSerial;
+        int i = this.channelNo;
+        return axiomDataSource.apiService.getEventRecordCap(str, i);
+    }
+}

@@ -1,0 +1,155 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.EventRecordInfo;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+
+/**
+ * Request for the event-record configuration of one channel on one device; every path reads the
+ * local data source through loadLocalRecord.
+ */
+public final class EventRecordRequest2 extends BaseDataRequest
+{
+
+    public final String serialNo;
+    public final int channelNo;
+
+    public EventRecordRequest2(String serialNo, int channelNo)
+    {
+        this.serialNo = serialNo;
+        this.channelNo = channelNo;
+    }
+
+    // Give the separate callback classes access to the protected wrap()
+    public static Object wrapLocal(EventRecordRequest2 request, Object value)
+    {
+        return request.wrap(value);
+    }
+
+    public static Object wrapRemote(EventRecordRequest2 request, Object value)
+    {
+        return request.wrap(value);
+    }
+
+    public static Object wrapRemoteFlow(EventRecordRequest2 request, Object value)
+    {
+        return request.wrap(value);
+    }
+
+    @Override
+    public final void asyncGet(final AsyncListener listener)
+    {
+        mExecutor.execute(new LocalRecordTask(this, listener));
+    }
+
+    public final EventRecordInfo loadLocalRecord()
+            throws Exception
+    {
+        AxiomDataSource dataSource = new AxiomDataSource(AppRepository2.getInstance());
+        EventRecordInfo record = dataSource.api.getEventRecordConfig(serialNo, channelNo);
+        return record;
+    }
+
+    @Override
+    public final void asyncGet(final AsyncFlowListener listener)
+    {
+        mExecutor.execute(new LocalFlowTask(this, listener));
+    }
+
+    @Override
+    public Object remoteLocal()
+            throws Throwable
+    {
+        EventRecordInfo localRecord = loadLocalRecord();
+        EventRecordInfo wrappedLocal;
+        if (localRecord != null)
+        {
+            wrappedLocal = (EventRecordInfo) wrap(localRecord);
+        }
+        else
+        {
+            wrappedLocal = (EventRecordInfo) wrap(localRecord);
+        }
+        return wrappedLocal;
+    }
+
+    @Override
+    public Object get()
+            throws Throwable
+    {
+        return localRemote();
+    }
+
+    @Override
+    public final void asyncRemote(final AsyncListener listener)
+    {
+        mExecutor.execute(new Runnable()
+        {
+            @Override
+            public void run()
+            {
+                try
+                {
+                    final EventRecordInfo result = remote();
+                    if (listener != null) {
+                        runOnUiThread(new Runnable()
+                        {
+                            @Override
+                            public void run()
+                            {
+                                listener.onResult(result, From.REMOTE);
+                            }
+                        });
+                    }
+                }
+                catch (final Exception e)
+                {
+                    if (listener != null) {
+                        runOnUiThread(new Runnable()
+                        {
+                            @Override
+                            public void run()
+                            {
+                                listener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public Object rawRemote(Object rawRemote)
+            throws Throwable
+    {
+        EventRecordInfo tempinfo = (EventRecordInfo) rawRemote;
+        return loadLocalRecord();
+    }
+
+    public final EventRecordInfo remote()
+            throws Exception
+    {
+        return (EventRecordInfo)super.remote();
+    }
+
+    @Override
+    public final EventRecordInfo localRemote()
+            throws Exception
+    {
+        EventRecordInfo localRecord = loadLocalRecord();
+        EventRecordInfo wrappedLocal;
+        if (localRecord != null)
+        {
+            wrappedLocal = (EventRecordInfo) wrap(localRecord);
+        }
+        else
+        {
+            wrappedLocal = (EventRecordInfo) wrap(localRecord);
+        }
+        return wrappedLocal;
+    }
+
+}

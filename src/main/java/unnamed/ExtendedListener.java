@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Presenter contract with no extra members.
+ */
+public interface ExtendedListener extends IPresenter {
+}

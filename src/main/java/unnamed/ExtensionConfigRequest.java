@@ -1,0 +1,140 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.exception.AlarmHostException;
+import com.hikvision.seltatra.sdk.exception.BaseException;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.UserDeviceResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.ExtentionConfigResp;
+import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+
+public final class ExtensionConfigRequest extends BaseDataRequest<ExtentionConfigResp> {
+    public final String deviceSerial;
+
+    public ExtensionConfigRequest(final String deviceSerial) {
+        this.deviceSerial = deviceSerial;
+    }
+
+    public static Object wrapForResult(final ExtensionConfigRequest request, final Object value) {
+        return request.wrap(value);
+    }
+
+    public static Object wrapForEmpty(final ExtensionConfigRequest request, final Object value) {
+        return request.wrap(value);
+    }
+
+    public static Object wrapForRemote(final ExtensionConfigRequest request, final Object value) {
+        return request.wrap(value);
+    }
+
+    /**
+     * Performs the blocking ISAPI fetch and throws on any device or parse failure, so it must run
+     * off the UI thread.
+     */
+    public final ExtentionConfigResp fetchExtensionConfig() throws BaseException {
+        new DeviceApiDataSource(AppRepository3.getInstance());
+        ApiClients apiClients = ApiClients.INSTANCE;
+        // Builds a GET request for the extension-module configuration in JSON; both null arguments
+        // and the trailing 12 are passed as they stand.
+        String apiData = ISAPIHelper.buildApiData(ISAPIHelper.INSTANCE, "GET", "/ISAPI/SecurityCP/Configuration/extensionModule?format=json", null, null, 12);
+        // The ISAPI call goes through the user-device API for this serial, and only the response's
+        // data field is kept for parsing.
+        String fetchIsapiResult = ((UserDeviceResp) CommonUtils.fetchIsapiResult(ApiClients.userDeviceApi, deviceSerial, "100072", apiData,
+                "userDeviceApi.isapi(devi\u2026erial, \"100072\", apiData)")).data;
+        // A device-level error comes back as an exception inside the parsed envelope, so it is
+        // checked before the body is parsed.
+        AxiomResponseInfo parseResponse = ISAPIHelper.INSTANCE.parseResponse(fetchIsapiResult);
+        AlarmHostException exception = parseResponse.exception;
+        if (exception != null) {
+            throw exception;
+        }
+        // The envelope's data is parsed a second time, now into the typed extension configuration.
+        ExtentionConfigResp parseResponse2 = ISAPIHelper.INSTANCE.parseResponse(parseResponse.data, ExtentionConfigResp.class);
+        // An unparseable body becomes an AlarmHostException(-1), so this method never returns
+        // null.
+        if (parseResponse2 == null) {
+            throw new AlarmHostException(-1);
+        }
+        // Only statusCode 1 counts as success; any other status throws with the device's
+        // sub-status and error codes.
+        if (parseResponse2.statusCode == 1) {
+            return parseResponse2;
+        }
+        throw new AlarmHostException(parseResponse2.subStatusCode, parseResponse2.errorCode);
+    }
+
+    @Override
+    public Object get() throws Throwable {
+        // get always goes to the device; no local copy is read first.
+        return this.localRemote();
+    }
+
+    @Override
+    public ExtentionConfigResp rawRemote(final ExtentionConfigResp resp) throws Throwable {
+        return this.fetchExtensionConfig();
+    }
+
+    public final ExtentionConfigResp remote() throws BaseException {
+        return super.remote();
+    }
+
+    @Override
+    public ExtentionConfigResp remoteLocal() throws Throwable {
+        final ExtentionConfigResp extensionConfig = this.fetchExtensionConfig();
+        // Both branches wrap the same value, so the null check changes nothing here.
+        return extensionConfig != null ? (ExtentionConfigResp) this.wrap(extensionConfig) : (ExtentionConfigResp) this.wrap(extensionConfig);
+    }
+
+    @Override
+    public final ExtentionConfigResp localRemote() throws BaseException {
+        // fetchExtensionConfig never returns null, so the fallback branch below is not reached.
+        final ExtentionConfigResp extensionConfig = this.fetchExtensionConfig();
+        if (extensionConfig != null) {
+            return (ExtentionConfigResp) this.wrap(extensionConfig);
+        }
+        return (ExtentionConfigResp) this.wrap(extensionConfig);
+    }
+
+    @Override
+    public final void asyncGet(final AsyncListener asyncListener) {
+        this.mExecutor.execute(new AsyncGetTask(this, asyncListener));
+    }
+
+    @Override
+    public final void asyncGet(final AsyncFlowListener asyncFlowListener) {
+        this.mExecutor.execute(new AsyncFlowGetTask(this, asyncFlowListener));
+    }
+
+    @Override
+    public final void asyncRemote(final AsyncListener asyncListener) {
+        // Runs on the executor and posts the result or the error back to the UI thread; a null
+        // listener makes the call run silently.
+        this.mExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    ExtentionConfigResp resp = ExtensionConfigRequest.this.remote();
+                    if (asyncListener != null) {
+                        ExtensionConfigRequest.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                asyncListener.onResult(resp, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (BaseException ex) {
+                    if (asyncListener != null) {
+                        ExtensionConfigRequest.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                asyncListener.onError(ex);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,138 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.exception.AlarmHostException;
+import com.hikvision.seltatra.sdk.exception.BaseException;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.UserDeviceResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.ExtensionModuleCapResp;
+import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+
+/**
+ * Fetches extension-module capabilities over ISAPI for one device serial, using the same flow as
+ * the advanced-config request.
+ */
+public final class ExtensionModuleCapRequest extends BaseDataRequest {
+
+    public final String deviceSerial;
+
+    public ExtensionModuleCapRequest(String deviceSerial) {
+        this.deviceSerial = deviceSerial;
+    }
+
+    // Accessors used by the helper task classes to reach wrap()
+    public static Object wrapResult(ExtensionModuleCapRequest request, Object data) {
+        return request.wrap(data);
+    }
+
+    public static Object wrapEmpty(ExtensionModuleCapRequest request, Object data) {
+        return request.wrap(data);
+    }
+
+    public static Object wrapFlow(ExtensionModuleCapRequest request, Object data) {
+        return request.wrap(data);
+    }
+
+    @Override
+    public Object get() throws Throwable {
+        return localRemote();
+    }
+
+    @Override
+    public Object rawRemote(Object oldData) throws Throwable {
+        // The old data is cast but not used, and a fresh fetch is always made.
+        ExtensionModuleCapResp oldResp = (ExtensionModuleCapResp) oldData;
+        return fetchCapability();
+    }
+
+    @Override
+    public Object remoteLocal() throws Throwable {
+        ExtensionModuleCapResp resp = fetchCapability();
+        // Both branches are identical, so a null result is wrapped just like a non-null one.
+        return resp != null
+                ? (ExtensionModuleCapResp) wrap(resp)
+                : (ExtensionModuleCapResp) wrap(resp);
+    }
+
+    @Override
+    public final ExtensionModuleCapResp localRemote() throws BaseException {
+        ExtensionModuleCapResp resp = fetchCapability();
+        return resp != null
+                ? (ExtensionModuleCapResp) wrap(resp)
+                : (ExtensionModuleCapResp) wrap(resp);
+    }
+
+    public final ExtensionModuleCapResp remote() throws BaseException {
+        return (ExtensionModuleCapResp) super.remote();
+    }
+
+    /**
+     * Order matters: the transport exception is checked first, then parsing, then the status code.
+     */
+    public final ExtensionModuleCapResp fetchCapability() throws BaseException {
+
+        new DeviceApiDataSource(AppRepository3.getInstance());
+        String apiData = IsapiClient.buildApiData(IsapiClient.jsonParser, "GET", "/ISAPI/SecurityCP/Configuration/extensionModule/capabilities?format=json", null, null, 12);
+        String data = ((UserDeviceResp) CommonUtils.fetchIsapiResult(ISAPIHelper.userDeviceApi, deviceSerial, "100077", apiData, "userDeviceApi.isapi(devi…erial, \"100077\", apiData)")).data;
+        AxiomResponseInfo responseInfo = IsapiClient.jsonParser.parse(data);
+        AlarmHostException exception = responseInfo.exception;
+        if (exception != null) {
+            throw exception;
+        }
+        ExtensionModuleCapResp resp = IsapiClient.jsonParser.parse(responseInfo.data, ExtensionModuleCapResp.class);
+        if (resp == null) {
+            // A body that parses to null becomes error -1, so callers never receive null.
+            throw new AlarmHostException(-1);
+        }
+        // Only statusCode 1 counts as success, and any other value throws with the sub-status and
+        // error codes.
+        if (resp.statusCode != 1) {
+            throw new AlarmHostException(resp.subStatusCode, resp.errorCode);
+        }
+        return resp;
+    }
+
+    @Override
+    public final void asyncGet(AsyncFlowListener listener) {
+        mExecutor.execute(new ExtensionFlowFetchTask(this, listener));
+    }
+
+    @Override
+    public final void asyncGet(AsyncListener listener) {
+        mExecutor.execute(new ExtensionSyncFetchTask(this, listener));
+    }
+
+    @Override
+    public final void asyncRemote(AsyncListener listener) {
+        // Runs on the executor, and each result or error is posted to the UI thread only if a
+        // listener exists.
+        mExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    ExtensionModuleCapResp resp = remote();
+                    if (listener != null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onResult(resp, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (BaseException e) {
+                    if (listener != null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+}

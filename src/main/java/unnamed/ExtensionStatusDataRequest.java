@@ -1,0 +1,142 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.exception.AlarmHostException;
+import com.hikvision.seltatra.sdk.exception.BaseException;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.UserDeviceResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.ExtensionStatusResp;
+import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+
+/**
+ * Data request that fetches the extension module status for one device over ISAPI; it has no local
+ * cache, so every path calls the device.
+ */
+final public class ExtensionStatusDataRequest extends BaseDataRequest {
+
+    public final String deviceSerial;
+
+    public ExtensionStatusDataRequest(String deviceSerial) {
+        this.deviceSerial = deviceSerial;
+    }
+
+    // Give the notifier classes access to the protected wrap()
+    public static Object wrapSuccessResult(ExtensionStatusDataRequest request, Object data) {
+        return request.wrap(data);
+    }
+
+    public static Object wrapEmptyResult(ExtensionStatusDataRequest request, Object data) {
+        return request.wrap(data);
+    }
+
+    public static Object wrapFlowResult(ExtensionStatusDataRequest request, Object data) {
+        return request.wrap(data);
+    }
+
+    @Override
+    public final void asyncGet(AsyncListener listener) {
+        mExecutor.execute(new RemoteGetTask(this, listener));
+    }
+
+    @Override
+    public final void asyncRemote(AsyncListener listener) {
+        mExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    ExtensionStatusResp resp = ExtensionStatusDataRequest.this.remote();
+                    if (listener != null) {
+                        ExtensionStatusDataRequest.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onResult(resp, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (BaseException e) {
+                    if (listener != null) {
+                        ExtensionStatusDataRequest.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public Object get() throws Throwable {
+        // Same as localRemote(): a synchronous remote fetch that throws on any failure.
+        return localRemote();
+    }
+
+    @Override
+    public Object remoteLocal() throws Throwable {
+        ExtensionStatusResp data = fetchExtensionStatus();
+        if (data != null) {
+            return (ExtensionStatusResp) wrap(data);
+        }
+        // fetchExtensionStatus never returns null, so this branch is the same as the one above it.
+        return (ExtensionStatusResp) wrap(data);
+    }
+
+    public final ExtensionStatusResp remote() throws BaseException {
+        return (ExtensionStatusResp) super.remote();
+    }
+
+    @Override
+    public Object rawRemote(Object remoteData) throws Throwable {
+        return fetchExtensionStatus();
+    }
+
+    /**
+     * Throws instead of returning null: on a parse exception, on unparsable data with code -1, and
+     * when statusCode is not 1.
+     */
+    public final ExtensionStatusResp fetchExtensionStatus() throws BaseException {
+        final ExtensionStatusResp extensionStatusResp;
+        // The data source is built and then discarded; only the helper calls below do any work.
+        new DeviceApiDataSource(AppRepository.getInstance());
+        String serial = deviceSerial;
+        UserDeviceApiProvider provider = UserDeviceApiProvider.INSTANCE;
+        // Builds a GET request for the extension module status in JSON format.
+        String apiData = ISAPIHelper.buildApiData(ISAPIHelper.INSTANCE, "GET", "/ISAPI/SecurityCP/status/extensionModuleStatus?format=json", null, null, 12);
+        String resp = ((UserDeviceResp) UserDeviceApiCalls.isapi(UserDeviceApiProvider.userDeviceApi, serial, "100097", apiData,
+                "userDeviceApi.isapi(devi\u2026erial, \"100097\", apiData)")).data;
+        AxiomResponseInfo info = ISAPIHelper.INSTANCE.parseResponse(resp);
+        // An exception parsed from the device response is thrown before the payload is read.
+        if (info.exception != null) {
+            throw info.exception;
+        }
+        extensionStatusResp = ISAPIHelper.INSTANCE.parseData(info.data, ExtensionStatusResp.class);
+        if (extensionStatusResp == null) {
+            throw new AlarmHostException(-1);
+        }
+
+        // Only statusCode 1 counts as success; any other value throws with the device's
+        // subStatusCode and errorCode.
+        if (extensionStatusResp.statusCode != 1) {
+            throw new AlarmHostException(extensionStatusResp.subStatusCode, extensionStatusResp.errorCode);
+        }
+        return extensionStatusResp;
+    }
+
+    @Override
+    public final void asyncGet(AsyncFlowListener listener) {
+        mExecutor.execute(new RemoteFlowTask(this, listener));
+    }
+
+    @Override
+    public final ExtensionStatusResp localRemote() throws BaseException {
+        ExtensionStatusResp data = fetchExtensionStatus();
+        if (data != null) {
+            return (ExtensionStatusResp) wrap(data);
+        }
+        return (ExtensionStatusResp) wrap(data);
+    }
+}

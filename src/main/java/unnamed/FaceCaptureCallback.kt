@@ -1,0 +1,27 @@
+package unnamed
+
+import android.widget.TextView
+import com.hikvision.seltatra.thermometry.entity.FaceCapture
+import com.hikvision.seltatra.thermometry.perview.component.statistic.page.ThermometryStatisticFragment
+import kotlin.jvm.internal.Ref
+
+class FaceCaptureCallback(private val fragment: ThermometryStatisticFragment, private val adapter: FaceCaptureAdapter, private val abnormalCount: Ref.IntRef, private val normalCount: Ref.IntRef, private val noMaskCount: Ref.IntRef, private val totalCount: Ref.IntRef) : DataObserver {
+    override fun onCaptureReceived(capture: Any?) {
+        val faceCapture = capture as FaceCapture
+        adapter.captures.removeLast()
+        adapter.notifyItemRemoved(2)
+        adapter.captures.addFirst(faceCapture)
+        adapter.notifyItemInserted(0)
+
+        if (faceCapture.isAbnormal) abnormalCount.element += 1 else normalCount.element += 1
+
+        if (faceCapture.isNoMask) noMaskCount.element += 1
+
+        totalCount.element += 1
+
+        (fragment.findCachedViewById(R.id.abnormalView) as TextView).text = abnormalCount.element.toString()
+        (fragment.findCachedViewById(R.id.totalView) as TextView).text = totalCount.element.toString()
+        (fragment.findCachedViewById(R.id.noMaskView) as TextView).text = noMaskCount.element.toString()
+        (fragment.findCachedViewById(R.id.normalView) as TextView).text = normalCount.element.toString()
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.hikvision.seltatra.convergence.page.detail.SaasEmployeeFaceDetailActivity;
+
+import kotlin.Unit;
+
+/**
+ * Ignores the emitted value, which must be a Unit or the cast throws, and starts face capture on
+ * the activity.
+ */
+public final class FaceDetailRefreshConsumer<T> implements ResultConsumer2 {
+    public final SaasEmployeeFaceDetailActivity activity;
+
+    public FaceDetailRefreshConsumer(SaasEmployeeFaceDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        Unit unit = (Unit) obj;
+        SaasEmployeeFaceDetailActivity.startFaceCapture(activity);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.ResponseStatus;
+import com.ys.ezdatasource.AsyncFlowListener;
+
+/**
+ * Async task that performs the factory reset on a background thread and
+ * dispatches the result to the flow listener on the main thread.
+ */
+public class FactoryResetFlowTask implements Runnable {
+    public final FactoryResetRequest request;
+    public final AsyncFlowListener listener;
+
+    public FactoryResetFlowTask(FactoryResetRequest request, AsyncFlowListener listener) {
+        this.request = request;
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        try {
+            // Blocking call; there is no null check, so a null status still reaches onRemote.
+            ResponseStatus status = request.factoryReset();
+            if (listener != null) {
+                request.runOnUiThread(new FlowSuccessNotifier(this, status));
+            }
+        } catch (Exception e) {
+            // A null listener drops the exception without reporting it.
+            if (listener != null) {
+                request.runOnUiThread(new FlowErrorNotifier(this, e));
+            }
+        }
+    }
+}

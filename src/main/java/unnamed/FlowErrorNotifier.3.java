@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
+
+/**
+ * Passes a fetch failure to the flow listener on the UI thread.
+ */
+public class FlowErrorNotifier implements Runnable {
+    public final AsyncFlowGetTask task;
+    public final YSNetSDKException error;
+
+    public FlowErrorNotifier(AsyncFlowGetTask task, YSNetSDKException error) {
+        this.task = task;
+        this.error = error;
+    }
+
+    @Override
+    public void run() {
+        task.listener.onError(error);
+    }
+}

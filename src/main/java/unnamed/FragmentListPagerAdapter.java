@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import java.util.List;
+
+/**
+ * Pager adapter that serves pages straight from a fixed fragment list.
+ */
+public final class FragmentListPagerAdapter extends tb {
+    
+    public FragmentListPagerAdapter(FragmentManager fragmentManager, List<? extends Fragment> list) {
+        super(fragmentManager);
+        // The list is kept by reference, so later changes to it change the pages.
+        fragments = (List<Fragment>) list;
+    }
+
+    public Fragment a(int i) {
+        // The index must lie within 0 to size minus one.
+        return fragments.get(i);
+    }
+
+    public int getCount() {
+        return fragments.size();
+    }
+    
+    public final List<Fragment> fragments;
+}

@@ -1,0 +1,76 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import com.hikvision.hikconnect.liveplay.base.component.base.DisplayType
+import com.hikvision.hikconnect.liveplay.base.component.base.view.ComponentPlayView
+import com.hikvision.hikconnect.liveplay.base.component.fullscreen.view.FullscreenPlayView
+import com.hikvision.hikconnect.liveplay.base.core.LivePlayView
+import com.hikvision.hikconnect.liveplay.base.page.WindowMode
+import com.hikvision.hikconnect.liveplay.common.ComponentKey
+import com.hikvision.hikconnect.sdk.constant.Constant
+
+/**
+ * Live-play fullscreen component. The camera is shown only when the feature flag is off, the
+ * window mode is ONE and the component is enabled; in every other case it is hidden.
+ */
+class FullscreenComponent2(fragment: Fragment) :
+    LivePlayComponent(fragment) {
+    @JvmField
+    val componentKey
+            : ComponentKey =
+        ComponentKey.FULLSCREEN
+    @JvmField
+    val displayType: DisplayType = DisplayType.SINGLE
+
+    init {
+        cameraChangeListeners.add(object : CameraChangeListener {
+            override fun onCameraChanged(oldCamera: WindowCameraInfo, newCamera: WindowCameraInfo) {
+                // The same show condition is checked again on camera switch, so the new camera
+                // follows the current fullscreen state.
+                if (!Constant.FEATURE_ENABLED && windowMode == WindowMode.ONE && isFullscreen()) {
+                    showCamera(newCamera)
+                } else {
+                    hideCamera(newCamera)
+                }
+            }
+        })
+    }
+
+    override fun getComponentKey(): ComponentKey = componentKey
+
+    override fun getDisplayType(): DisplayType? = displayType
+
+    override fun getWindowMode(): WindowMode? = this.windowMode
+
+    override fun setWindowMode(mode: WindowMode) {
+        this.windowMode = mode
+        // This checks the mode only and not the enabled flag, so switching to ONE shows the camera
+        // even when fullscreen is off.
+        if (!Constant.FEATURE_ENABLED && mode == WindowMode.ONE) {
+            showCamera(currentCamera)
+        } else {
+            hideCamera(currentCamera)
+        }
+    }
+
+    override fun findPlayView(display: LivePlayView): ComponentPlayView = FullscreenPlayView(display)
+
+    override fun createController(controller: PlayController, isSplit: Boolean): ComponentController = FullscreenCallbackGroup(controller)
+
+    fun isFullscreen(): Boolean = this.enabled
+
+    override fun setEnabled(enabled: Boolean) {
+        this.enabled = enabled
+        // Enabling outside ONE mode, or with the flag on, hides the camera.
+        if (!Constant.FEATURE_ENABLED && this.enabled && windowMode == WindowMode.ONE) {
+            showCamera(currentCamera)
+        } else {
+            hideCamera(currentCamera)
+        }
+    }
+
+    /**
+     * Always false, even while the camera is shown.
+     */
+    override fun canDisplay(): Boolean = false
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+import com.hikvision.hikconnect.playui.common.ComponentKey
+
+class FullscreenPlayComponent(pc: PlayerController) : CompositeComponent(pc) {
+
+    override fun attachSelf() {
+        // The cast throws unless this component also implements PlayerControlListener.
+        addPlayStateCallback(this as PlayerControlListener)
+
+        val present = getComponent(ComponentKey.FULLSCREEN) as ChannelToggleGroup?
+        present?.let {
+            it.listeners.add(object : ToggleView {
+                override fun onCapture() {}
+                override fun onRecord() {}
+
+                // The fullscreen toggle starts or stops playback on every child component that is
+                // a PlaybackListener; other children are skipped.
+                override fun setToggled(isOn: Boolean) {
+                    for (component in this@FullscreenPlayComponent.components) {
+                        if (component !is PlaybackListener) continue
+                        if (!isOn) {
+                            component.onStopPlay()
+                        } else {
+                            component.onStartPlay()
+                        }
+                    }
+                }
+
+                override fun onMute() {}
+                override fun onSpeedChanged(speed: Int) {}
+                override fun onVolumeChanged(volume: Int) {}
+                override fun onClose() {}
+                override fun onLandscapeChanged(landscape: Boolean) {}
+                override fun onExitFullScreen() {}
+                override fun onFullscreen() {}
+                override fun onPlay() {}
+                override fun onPause() {}
+                override fun onStop() {}
+                override fun onSeek(position: Int) {}
+            })
+        }
+    }
+}

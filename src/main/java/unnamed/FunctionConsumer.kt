@@ -1,0 +1,9 @@
+package unnamed
+
+class FunctionConsumer<T>(private val action:(Int)->Unit):ResultConsumer<T> {
+    override fun accept(value: T) {
+        // Every value must be an Int at runtime; any other type throws ClassCastException despite
+        // the generic T.
+        action.invoke((value as Int))
+    }
+}

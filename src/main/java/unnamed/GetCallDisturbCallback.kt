@@ -1,0 +1,32 @@
+package unnamed
+
+import com.hikvision.seltatra.devicesetting.share.ShareDeviceSettingPresenter
+import com.hikvision.seltatra.sdk.exception.BaseException
+import com.hikvision.seltatra.sdk.pre.http.bean.device.option.DeviceNoDisturbResp
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException
+import com.ys.ezdatasource.AsyncListener
+import com.ys.ezdatasource.From
+
+class GetCallDisturbCallback(
+    private val presenter: ShareDeviceSettingPresenter,
+    private val fieldName: String
+) : AsyncListener() {
+    override fun onError(resp: Any?) {
+        // Errors are assumed to arrive as YSNetSDKException.
+        val exception: BaseException = resp as YSNetSDKException
+        super.onError(exception)
+        presenter.view.showStatusText(exception.errorCode)
+    }
+
+    override fun onResult(resp: Any?, from: From) {
+        val response = resp as DeviceNoDisturbResp?
+        if (isNotNull(response) && !response!!.deviceData.isNullOrEmpty()) {
+            // The switch is enabled only when the first device entry's field is exactly false. A
+            // missing or true value disables it.
+            presenter.view.setSwitchEnabled(response.deviceData!![0][fieldName] == false)
+        } else {
+            // Generic error code when the response carries no device data
+            presenter.view.showStatusText(100000)
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+import com.hikvision.hikconnect.sdk.pre.http.bean.device.option.DeviceNoDisturbResp;
+import com.hikvision.hikconnect.sdk.restful.exception.YSNetSDKException;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+
+/**
+ * Reads the message no-disturb setting for deviceId and channel. Every path fetches remotely, and
+ * none reads a cache.
+ */
+public final class GetCallDisturbRequest extends BaseDataRequest {
+    public final int channel;
+    public final String deviceId;
+
+    public GetCallDisturbRequest(String deviceId, int channel) {
+        this.deviceId = deviceId;
+        this.channel = channel;
+    }
+
+    /**
+     * These three helpers are all the same wrap call. The delivery runnables reach wrap through
+     * them.
+     */
+    public static Object wrapForListener(GetCallDisturbRequest request, Object value) {
+        return request.wrap(value);
+    }
+
+    public static Object wrapForNullListener(GetCallDisturbRequest request, Object value) {
+        return request.wrap(value);
+    }
+
+    public static Object wrapForFlowListener(GetCallDisturbRequest request, Object value) {
+        return request.wrap(value);
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public Object rawRemote(Object value) throws Throwable {
+        return fetchNoDisturb();
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public Object remoteLocal() throws Throwable {
+        DeviceNoDisturbResp resp = fetchNoDisturb();
+        // Both branches are identical, so a null response is passed to wrap the same way as a
+        // non-null one.
+        return resp != null ? (DeviceNoDisturbResp) wrap(resp) : (DeviceNoDisturbResp) wrap(resp);
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public Object get() throws Throwable {
+        // get delegates to localRemote, which always performs the fetch.
+        return localRemote();
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public final void asyncGet(AsyncListener var1) {
+        // The work runs on mExecutor. NoDisturbFetchTask posts its result, empty result or error
+        // to the UI thread.
+        this.mExecutor.execute(new NoDisturbFetchTask(this, var1));
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public final void asyncGet(AsyncFlowListener var1) {
+        this.mExecutor.execute(new NoDisturbFlowTask(this, var1));
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public final void asyncRemote(final AsyncListener var1) {
+        // asyncRemote goes through super.remote() and hands the result to the listener unwrapped,
+        // unlike asyncGet. Only YSNetSDKException is reported.
+        this.mExecutor.execute(new Runnable() {
+            @Override // java.lang.Runnable
+            public void run() {
+                try {
+                    final DeviceNoDisturbResp remote = GetCallDisturbRequest.this.remote();
+                    if (var1 != null) {
+                        GetCallDisturbRequest.this.runOnUiThread(new Runnable() {
+                            @Override // java.lang.Runnable
+                            public void run() {
+                                var1.onResult(remote, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (final YSNetSDKException ex) {
+                    if (var1 != null) {
+                        GetCallDisturbRequest.this.runOnUiThread(new Runnable() {
+                            @Override // java.lang.Runnable
+                            public void run() {
+                                var1.onError(ex);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+    public final DeviceNoDisturbResp remote() throws YSNetSDKException {
+        return (DeviceNoDisturbResp) super.remote();
+    }
+
+    public final DeviceNoDisturbResp fetchNoDisturb() throws YSNetSDKException {
+        DeviceControlDataSource controlDataSource = new DeviceControlDataSource(IsapiRepository.getInstance());
+        // The cast assumes the response type. The call runs on whichever thread invokes this
+        // method.
+        return (DeviceNoDisturbResp) controlDataSource.api.getMessageNoDisturb(this.deviceId, this.channel).execute();
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public final DeviceNoDisturbResp localRemote() throws YSNetSDKException {
+        DeviceNoDisturbResp resp = fetchNoDisturb();
+        return resp != null ? (DeviceNoDisturbResp) wrap(resp) : (DeviceNoDisturbResp) wrap(resp);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import com.hikvision.seltatra.flow.control.group.entity.FlowGroupEntity
+import com.hikvision.seltatra.sdk.pre.http.bean.hikconvergence.GroupDeviceResp
+import io.reactivex.Observable
+
+/**
+ * 缓存分组设备查询结果并返回分组
+ *
+ */
+internal class GroupDeviceFunc(private val groupEntity: FlowGroupEntity) :
+    ThrowingFunction<GroupDeviceResp, Observable<FlowGroupEntity?>?> {
+    override fun apply(groupDeviceResp: GroupDeviceResp): Observable<FlowGroupEntity?> {
+        val oblatixGroupId = groupEntity.getOblatixGroupId()
+        // Only successful responses with a non-empty group id are cached. Names are filled in
+        // every case.
+        if (oblatixGroupId.length > 0 && ResponseChecker.isSuccessful(groupDeviceResp)) {
+            FlowGroupDeviceCache.groupDeviceResponses.put(oblatixGroupId, groupDeviceResp)
+        }
+        FlowGroupDeviceCache.fillNames(groupEntity.getOblatixGroupId(), groupEntity)
+        // Always emits the same entity after the names are filled in.
+        return Observable.just<FlowGroupEntity?>(groupEntity)
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.pre.http.bean.hikconvergence.GroupDeviceResp;
+
+import io.reactivex.observers.DefaultObserver;
+
+import java.util.Map;
+
+import kotlin.collections.MapsKt__MapsKt;
+
+/**
+ * Completes the callback with the group-name map; errors fail it.
+ */
+public final class GroupNamesObserver extends DefaultObserver {
+    public final CompletableDeferredResult callback;
+
+    public GroupNamesObserver(final CompletableDeferredResult callback) {
+        this.callback = callback;
+    }
+
+    public final void onComplete() {
+    }
+
+    public final void onError(final Throwable t) {
+        this.callback.fail(t);
+    }
+
+    public final void onNext(final Object o) {
+        final Map groupNames = ((GroupDeviceResp) o).groupNames;
+        Map emptyMap;
+        // A missing map turns into an empty map, so the callback never gets null.
+        if ((emptyMap = groupNames) == null) {
+            emptyMap = MapsKt__MapsKt.emptyMap();
+        }
+        this.callback.complete(emptyMap);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.pre.http.bean.guest.GuestRegisterResp;
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
+import com.ys.ezdatasource.AsyncFlowListener;
+
+/**
+ * Unlike GuestRegisterTask, this makes no null split, and any result goes to onRemote.
+ */
+public class GuestRegisterFlowTask implements Runnable {
+    public final GuestRegisterRequest request;
+
+    public final AsyncFlowListener listener;
+
+    public GuestRegisterFlowTask(GuestRegisterRequest request, AsyncFlowListener listener) {
+        this.request = request;
+
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        try {
+            GuestRegisterResp result = request.registerGuest();
+            if (listener != null) {
+                request.runOnUiThread(new FlowSuccessNotifier(this, result));
+            }
+        } catch (YSNetSDKException e) {
+            // Only YSNetSDKException is reported, and other throwables are not caught here.
+            if (listener != null) {
+                request.runOnUiThread(new FlowErrorNotifier(this, e));
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ImageButton;
+
+/**
+ * Hangup button for the ring screen; shown only in one requested orientation.
+ */
+public final class HangupButton extends RingRefuseButtonBase {
+    public HangupButton(RingHangupComponent _component) {
+        super(_component);
+    }
+
+    @Override
+    public int getItemType(int i) {
+        return ViewIds2.hangup_btn;
+    }
+
+    @Override
+    public void bindButton(int itemId, View view, WindowCameraInfo wi) {
+        ImageButton btn = (ImageButton) view;
+        super.bindButton(itemId, btn, wi);
+        Activity activity = component.fragment.getActivity();
+         // Hidden when the activity is gone or the requested orientation is not 1 (portrait in
+         // ActivityInfo constants).
+         if (activity == null || activity.getRequestedOrientation() != 1){
+             btn.setVisibility(View.GONE);
+         }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+import android.content.Context
+import android.view.View
+
+class HiddenExpandItemBinder constructor(
+    /**
+     * 事件监听
+     */
+    actionListener: ChannelActionListener,
+    /**
+     * 点击
+     */
+    clickListener: ChannelClickListener
+) : DeviceListAdapter(actionListener, clickListener) {
+
+    override fun bindViewHolder(
+        viewHolder: DeviceItemViewHolder3,
+        deviceInfo: DeviceInfoProvider,
+        context: Context,
+        flag: Boolean,
+        index: Int
+    ) {
+        super.bindViewHolder(viewHolder, deviceInfo, context, flag, index)
+        // Runs after the base binding so these hidden views and the name color override whatever
+        // the parent adapter set.
+        viewHolder.statusOne.visibility = View.GONE
+        viewHolder.expandIv.visibility = View.GONE
+        viewHolder.nameText.setTextColor(context.resources.getColor(R.color.text_black))
+        viewHolder.subtitleText.visibility = View.GONE
+        // The whole expand area reports the expand action, since the arrow icon is hidden.
+        viewHolder.expandLayout.setOnClickListener { actionListener.onExpandClick(deviceInfo) }
+    }
+
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class HighlightedListAdapter extends AlarmOutputAdapter2 {
+    @Override
+    public void onBindViewHolder(AlarmOutputAdapter2.AlarmOutputViewHolder alarmOutputViewHolder, int position) {
+        super.onBindViewHolder(alarmOutputViewHolder, position);
+        // Runs after the base binding so these override it: -1 is white, and 8 is View.GONE,
+        // hiding the divider.
+        alarmOutputViewHolder.nameView.setTextColor(-1);
+        alarmOutputViewHolder.dividerView.setVisibility(8);
+    }
+
+    public HighlightedListAdapter(Context context) {
+        super(context);
+    }
+}

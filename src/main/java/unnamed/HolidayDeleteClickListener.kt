@@ -1,0 +1,22 @@
+package unnamed
+
+import android.content.DialogInterface
+import com.hikvision.seltatra.axiom2.http.bean.HolidayInfo
+import com.hikvision.seltatra.axiom2.setting.subsystem.HolidayManagementActivity
+
+/**
+ * Removes the holiday from a copy of the cached config, so the cached one stays unchanged until
+ * the save completes.
+ */
+class HolidayDeleteClickListener(val activity: HolidayManagementActivity, val holidayInfo: HolidayInfo
+) : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
+        activity.isDataChanged = true
+        activity.selectedHoliday = holidayInfo
+
+        // Throws if no subsystem time config has been loaded yet.
+        val cloneSubTimeInfo = Axiom2DataManager.getInstance().subSysTime!!.copy()
+        cloneSubTimeInfo.SubSysTime.HolidayExceptionsCfg.HolidayCfg.remove(holidayInfo)
+        activity.timeConfigPresenter?.saveTimeConfig(cloneSubTimeInfo)
+    }
+}

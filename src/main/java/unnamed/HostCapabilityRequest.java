@@ -1,0 +1,146 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.exception.AlarmHostException;
+import com.hikvision.seltatra.sdk.exception.BaseException;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.UserDeviceResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.HostConfigCapResp;
+import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+
+/**
+ * Loads the alarm host's configuration capabilities for one device serial over ISAPI. It has the
+ * same structure as RemoteCtrlRequest.
+ */
+public final class HostCapabilityRequest extends BaseDataRequest {
+    public final String serial;
+    public HostCapabilityRequest(String serial){
+        this.serial = serial;
+    }
+
+    // Let the callback tasks reach the inherited wrap
+    public static Object wrapResult(HostCapabilityRequest request, Object result) {
+        return request.wrap(result);
+    }
+
+    public static Object wrapFallback(HostCapabilityRequest request, Object result) {
+        return request.wrap(result);
+    }
+
+    public static Object wrapRemote(HostCapabilityRequest request, Object result) {
+        return request.wrap(result);
+    }
+
+    @Override
+    public final void asyncGet(final AsyncListener listener) {
+        // The fetch runs on the executor, and the listener is called back on the UI thread.
+        mExecutor.execute(new HostCapGetTask(this, listener));
+    }
+
+    @Override
+    public final void asyncRemote(final AsyncListener listener) {
+        final HostCapabilityRequest request = this;
+        mExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    // Uses the inherited remote(), so the base class handles the cache and the raw
+                    // result is delivered unwrapped.
+                    final HostConfigCapResp configRemoteCtrlInfo = request.remote();
+                    if(listener != null){
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onResult(configRemoteCtrlInfo, From.REMOTE);
+                            }
+                        });
+                    }
+                }catch (final BaseException baseException){
+                    if(listener != null){
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onError(baseException);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public Object get() throws Throwable {
+        return localRemote();
+    }
+
+    /**
+     * Narrows the inherited remote() to the concrete response type.
+     */
+    public final HostConfigCapResp remote() throws BaseException {
+        return (HostConfigCapResp) super.remote();
+    }
+
+    @Override
+    public Object rawRemote(Object cache) throws Throwable {
+        // The cached value is cast but ignored, so every call goes to the device.
+        HostConfigCapResp cacheInfo = (HostConfigCapResp) cache;
+        return fetchCapabilities();
+    }
+
+    @Override
+    public Object remoteLocal() throws Throwable {
+        HostConfigCapResp configRemoteCtrlInfo = fetchCapabilities();
+        // Both branches wrap the same value, null included.
+        if (configRemoteCtrlInfo != null) {
+            return (HostConfigCapResp) wrap(configRemoteCtrlInfo);
+        } else {
+            return (HostConfigCapResp) wrap(configRemoteCtrlInfo);
+        }
+    }
+
+    // Sends the ISAPI request through the user device API and unwraps the AXIOM response
+    public final HostConfigCapResp fetchCapabilities() throws BaseException {
+        new DeviceApiDataSource(AppRepository3.getInstance());
+        String serial = this.serial;
+        UserDeviceApiHolder apiHolder = UserDeviceApiHolder.INSTANCE;
+        // The last argument, 12, and the "100041" code on the call below are passed through as
+        // given. Keep them in step with the endpoint.
+        String apiData = IsapiClient2.buildApiData(IsapiClient2.INSTANCE, "GET", "/ISAPI/SecurityCP/Configuration/capabilities?format=json", null, null, 12);
+        // The final string is only a label for the call helper.
+        String jsonString = ((UserDeviceResp) IsapiCallHelper.callIsapi(UserDeviceApiHolder.userDeviceApi, serial, "100041", apiData,
+                "userDeviceApi.isapi(devi\u2026erial, \"100041\", apiData)")).data;
+        AxiomResponseInfo responseInfo = IsapiClient2.INSTANCE.parseResponse(jsonString);
+        AlarmHostException exception = responseInfo.exception;
+        // A device-level error from the envelope is raised before the body is parsed.
+        if (exception != null) {
+            throw exception;
+        }
+        HostConfigCapResp info = IsapiClient2.INSTANCE.parseData(responseInfo.data, HostConfigCapResp.class);
+        // An unparsable body becomes AlarmHostException(-1), so this method never returns null.
+        if (info == null) {
+            throw new AlarmHostException(-1);
+        } else if (info.statusCode == 1) {
+            return info;
+        } else {
+            throw new AlarmHostException(info.subStatusCode, info.errorCode);
+        }
+    }
+
+    @Override
+    public final void asyncGet(AsyncFlowListener listener) {
+        mExecutor.execute(new HostCapFlowGetTask(this, listener));
+    }
+
+    @Override
+    public final HostConfigCapResp localRemote() throws BaseException {
+        HostConfigCapResp configRemoteCtrlInfo = fetchCapabilities();
+        if (configRemoteCtrlInfo != null) {
+            return (HostConfigCapResp) wrap(configRemoteCtrlInfo);
+        } else {
+            return (HostConfigCapResp) wrap(configRemoteCtrlInfo);
+        }
+    }
+}

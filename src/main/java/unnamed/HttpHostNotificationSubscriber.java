@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.hikvision.seltatra.axiom2.base.Axiom2Subscriber;
+import com.hikvision.seltatra.axiom2.http.bean.HttpHostNotificationListResp;
+import com.hikvision.seltatra.axiom2.http.bean.HttpHostNotificationResp;
+import com.hikvision.seltatra.axiom2.setting.communication.arc.HttpHostNotificationPresenter;
+
+import java.util.List;
+
+public final class HttpHostNotificationSubscriber extends Axiom2Subscriber<Object> {
+    public final HttpHostNotificationPresenter presenter;
+
+    @Override
+    public void onFinished2() {
+        // Called from onComplete, so the waiting dialog closes before the list is shown.
+        presenter.view.dismissWaitingDialog();
+    }
+
+    @Override
+    public void onComplete() {
+        onFinished2();
+        presenter.view.showNotificationList(presenter.hosts);
+    }
+
+    @Override
+    public void onNext(final Object obj) {
+        // Entries are appended to presenter.hosts without clearing it; a null list adds nothing
+        // and other response types are ignored.
+        if (obj instanceof HttpHostNotificationListResp) {
+            List<HttpHostNotificationResp> notifications =
+                    ((HttpHostNotificationListResp) obj).getNotificationList();
+            if (notifications != null) {
+                for (final HttpHostNotificationResp single : notifications) {
+                    presenter.hosts.add(single.convert());
+                }
+            }
+        }
+    }
+
+    public HttpHostNotificationSubscriber(final HttpHostNotificationPresenter presenter, final SubscriberCallback subscriberCallback) {
+        super(subscriberCallback, false, 2);
+        this.presenter = presenter;
+    }
+}

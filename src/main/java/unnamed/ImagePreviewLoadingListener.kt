@@ -1,0 +1,37 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import com.hikvision.hikconnect.sdk.picture.CommonImagePreviewActivity
+import com.ys.universalimageloader.core.assist.FailReason
+import com.ys.universalimageloader.core.listener.ImageLoadingListener
+
+/**
+ * Shows the progress layout while the preview image loads and hides it when loading ends in any
+ * way.
+ */
+class ImagePreviewLoadingListener(val activity: CommonImagePreviewActivity) :
+    ImageLoadingListener {
+
+    override fun onLoadingCancelled(imageUri: String?, view: View?) {
+        (activity.`_$_findCachedViewById`(R.id.iv_common_image_preview_progress) as LinearLayout).visibility = View.GONE
+    }
+
+    override fun onLoadingComplete(imageUri: String?, view: View?, loadedImage: Bitmap?) {
+        // Only on success is the bitmap kept and the download button shown, so failed or cancelled
+        // loads offer no download.
+        activity.previewBitmap = loadedImage
+        (activity.`_$_findCachedViewById`(R.id.iv_common_image_preview_progress) as LinearLayout).visibility = View.GONE
+        (activity.`_$_findCachedViewById`(R.id.iv_common_image_preview_download) as ImageView).visibility = View.VISIBLE
+    }
+
+    override fun onLoadingFailed(imageUri: String?, view: View?, failReason: FailReason?) {
+        (activity.`_$_findCachedViewById`(R.id.iv_common_image_preview_progress) as LinearLayout).visibility = View.GONE
+    }
+
+    override fun onLoadingStarted(imageUri: String?, view: View?) {
+        (activity.`_$_findCachedViewById`(R.id.iv_common_image_preview_progress) as LinearLayout).visibility = View.VISIBLE
+    }
+}

@@ -1,0 +1,128 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.InputProxyChannelStatusList.InputProxyChannelStatus;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+
+/**
+ * Reads one input proxy channel's status from the device, with no local cache.
+ */
+public final class InputChannelStatusRequest2 extends BaseDataRequest<InputProxyChannelStatus> {
+    public final int channelNo;
+    public final String deviceSerial;
+
+    public InputChannelStatusRequest2(String deviceSerial, int channelNo) {
+        this.deviceSerial = deviceSerial;
+        this.channelNo = channelNo;
+    }
+
+    // Accessors for the protected wrap(), used by the separate result runnables
+    public static Object wrapResult(InputChannelStatusRequest2 request, Object value) {
+        return request.wrap(value);
+    }
+
+    public static Object wrapLocal(InputChannelStatusRequest2 request, Object value) {
+        return request.wrap(value);
+    }
+
+    public static Object wrapRemote(InputChannelStatusRequest2 request, Object value) {
+        return request.wrap(value);
+    }
+
+    /**
+     * Blocking network call; may return null, which callers pass on wrapped rather than as an
+     * error.
+     */
+    public final InputProxyChannelStatus fetchStatus() throws Exception {
+        String deviceSerial = this.deviceSerial;
+        int channelNo = this.channelNo;
+        AppRepository2 instance = AppRepository2.getInstance();
+        return new AxiomDataSource(instance).api.getInputChannelStatus(deviceSerial, channelNo);
+    }
+
+    /**
+     * Delivers the result through separate runnables; see StatusFetchRunnable.
+     */
+    @Override
+    public final void asyncGet(AsyncListener<InputProxyChannelStatus> asyncListener) {
+        this.mExecutor.execute(new StatusFetchRunnable(this, asyncListener));
+    }
+
+    @Override
+    public InputProxyChannelStatus get() throws Exception {
+        return localRemote();
+    }
+
+    /**
+     * Both branches wrap the result, so a null status is wrapped too and not rejected.
+     */
+    @Override
+    public final InputProxyChannelStatus localRemote() throws Exception {
+        InputProxyChannelStatus fetchStatus = fetchStatus();
+        if (fetchStatus != null) {
+            return (InputProxyChannelStatus) wrap(fetchStatus);
+        }
+        return (InputProxyChannelStatus) wrap(fetchStatus);
+    }
+
+    @Override
+    public final void asyncRemote(final AsyncListener<InputProxyChannelStatus> asyncListener) {
+        this.mExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    final InputProxyChannelStatus remote = InputChannelStatusRequest2.this.remote();
+                    if (asyncListener != null) {
+                        InputChannelStatusRequest2.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                asyncListener.onResult(remote, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (final Exception e) {
+                    if (asyncListener != null) {
+                        InputChannelStatusRequest2.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                asyncListener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public final InputProxyChannelStatus remote() throws Exception {
+        return (InputProxyChannelStatus) super.remote();
+    }
+
+    /**
+     * The passed-in value is ignored, and the status is returned unwrapped.
+     */
+    @Override
+    public InputProxyChannelStatus rawRemote(InputProxyChannelStatus inputProxyChannelStatus) throws Exception {
+        return fetchStatus();
+    }
+
+    @Override
+    public InputProxyChannelStatus remoteLocal() throws Exception {
+        InputProxyChannelStatus fetchStatus = fetchStatus();
+        if (fetchStatus != null) {
+            return (InputProxyChannelStatus) wrap(fetchStatus);
+        }
+        return (InputProxyChannelStatus) wrap(fetchStatus);
+    }
+
+    /**
+     * Flow variant: the fetched status, null included, goes to onRemote.
+     */
+    @Override
+    public final void asyncGet(AsyncFlowListener<InputProxyChannelStatus> asyncFlowListener) {
+        this.mExecutor.execute(new FlowFetchRunnable(this, asyncFlowListener));
+    }
+}

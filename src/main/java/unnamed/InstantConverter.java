@@ -1,0 +1,15 @@
+package unnamed;
+
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeZone;
+
+/**
+ * Turns an arbitrary object into a Joda-Time chronology or a millisecond instant.
+ */
+public interface InstantConverter extends ClassSupplier {
+    Chronology toChronology(Object obj, Chronology chronology);
+
+    Chronology toChronologyInZone(Object obj, DateTimeZone dateTimeZone);
+
+    long toInstantMillis(Object obj, Chronology chronology);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class IntArgHolder {
+    public IntArgHolder(int value) {
+    }
+}

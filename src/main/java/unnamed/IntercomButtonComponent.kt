@@ -1,0 +1,134 @@
+package unnamed
+
+import android.content.Context
+import android.view.View
+import android.widget.ImageButton
+import com.hikvision.seltatra.playui.base.page.WindowMode
+import com.hikvision.seltatra.sdk.main.RootFragment
+
+/**
+ * 播放界面对讲组件。
+ */
+class IntercomButtonComponent(val component: PlayComponent) :
+        PlaybackButtonManager(component), ComponentCallback {
+
+    // Width / height in landscape, height / width otherwise
+    private val screenRatio: Double by lazy {
+        // Evaluated once on first access, so the ratio keeps the orientation in effect at that
+        // moment even if the screen later rotates.
+        if (isLandscape()) {
+            component.fragment.resources.displayMetrics.widthPixels.toDouble() /
+                    component.fragment.resources.displayMetrics.heightPixels
+        } else {
+            component.fragment.resources.displayMetrics.heightPixels.toDouble() /
+                    component.fragment.resources.displayMetrics.widthPixels
+        }
+    }
+
+    init {
+        setPage(this)
+    }
+
+    override fun updateButtonState(position: Int, view: View, selected: DeviceCameraKey?, windowMode: WindowMode) {
+        val imageButton = view as ImageButton
+
+        // The button is hidden entirely when no camera is selected or the camera cannot talk;
+        // otherwise it stays visible and is only enabled while a controller exists and reports
+        // playing.
+        if (selected != null && selected.supportsTalk()) {
+            // Nullable cast: a missing controller leaves the button visible but disabled rather
+            // than throwing.
+            val controller = component.controller as IntercomController2?
+            imageButton.isEnabled = controller != null && controller.isPlaying3()
+            imageButton.visibility = View.VISIBLE
+        } else {
+            imageButton.visibility = View.GONE
+        }
+    }
+
+    override fun createView(context: Context, i: Int): View {
+        val button = ImageButton(context)
+        button.setImageResource(R.drawable.live_talk_selector)
+        button.setBackgroundDrawable(null)
+        return button
+    }
+
+    override fun getOperationId(index: Int): Int {
+        return R.id.main_live_intercom_operation_id
+    }
+
+    override fun onTalkClick(position: Int, view: View, selected: DeviceCameraKey?) {
+        // Permission is requested first; the talk action itself runs from the callback, which
+        // carries the selected camera.
+        CommonUtils.logInt(110005)
+        (component.fragment as RootFragment).requestPermission(PermissionCallback(this, selected), android.Manifest.permission.RECORD_AUDIO)
+    }
+
+    /**
+     * Play and pause both re-run updateButtonState through refreshState, since the enabled flag
+     * depends on the playing state.
+     */
+    override fun onPlay() {
+        refreshState()
+    }
+
+    override fun onPause2() {
+        refreshState()
+    }
+
+    override fun onRecord() {
+        // empty
+    }
+
+    override fun onProgress(position: Int) {
+        // empty
+    }
+
+    override fun onLock(isLock: Boolean) {
+        // empty
+    }
+
+    override fun onFullscreen() {
+        // empty
+    }
+
+    override fun onCapture() {
+
+    }
+
+    override fun onStop2() {
+        // empty
+    }
+
+    override fun onVolumeChanged(checkedId: Int) {
+
+    }
+
+    override fun onSpeedChanged(checkedId: Int) {
+
+    }
+
+    override fun onMute() {
+
+    }
+
+    override fun onClose() {
+
+    }
+
+    override fun onSnapshot() {
+
+    }
+
+    override fun onShow() {
+
+    }
+
+    override fun onHide() {
+
+    }
+
+    override fun onRefresh() {
+
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed
+
+open class IntercomController2(@JvmField val playController: PlayerController) :
+    CompositeComponent(playController), PlaybackStateListener {
+
+    @JvmField
+    val audioRouter: CaptureManager
+    @JvmField
+    var talking: Boolean = false
+
+    init {
+        this.audioRouter = CaptureManager.CaptureManagerHolder.getInstance()
+    }
+
+    /**
+     * The argument is unused; this only shows the waiting dialog and turns off live sound.
+     */
+    fun startVoiceTalk(i: Int) {
+        getView().showWaitingDialog(getContext().getString(StringResourceIds5.start_voice_talk))
+        (playController as LivePlayController).switchSound(false)
+    }
+
+    fun onTalkFinished() {
+        onHide()
+    }
+
+    override fun onAttached(compositeComponent: CompositeComponent) {
+        // Carries the talking state over from the component being attached, so onShow and onHide
+        // keep guarding on it.
+        talking = (compositeComponent as IntercomController2).talking
+    }
+
+    override fun onShow() {
+        // Guards against a second start; listeners hear onShow only once per talk session.
+        if (talking) {
+            return
+        }
+        talking = true
+        getView().dismissWaitingDialog()
+        if (audioRouter.isPrimaryRoute()) {
+            audioRouter.switchToPrimaryRoute()
+        } else if (audioRouter.isSecondaryRoute()) {
+            audioRouter.switchToSecondaryRoute()
+        } else {
+            audioRouter.switchToDefaultRoute()
+        }
+        for (playbackStateListener in callbacks) {
+            (playbackStateListener as PlaybackStateListener).onShow()
+        }
+    }
+
+    fun onMuteChanged(z: Boolean) {}
+
+    override fun onHide() {
+        if (talking) {
+            talking = false
+            getView().dismissWaitingDialog()
+            // Releases the player before the audio route is reset and listeners are told.
+            playController.release()
+            if (audioRouter.isPrimaryRoute()) {
+                audioRouter.switchToPrimaryRoute()
+            } else if (audioRouter.isSecondaryRoute()) {
+                // A secondary route is switched to the primary route on hide, unlike onShow.
+                audioRouter.switchToPrimaryRoute()
+            } else {
+                audioRouter.switchToDefaultRoute()
+            }
+            for (playbackStateListener in callbacks) {
+                (playbackStateListener as PlaybackStateListener).onHide()
+            }
+        }
+    }
+
+    /**
+     * A refresh, progress update or play event ends any talk in progress.
+     */
+    override fun onRefresh() {
+        onTalkFinished()
+        for (playbackStateListener in callbacks) {
+            (playbackStateListener as PlaybackStateListener).onRefresh()
+        }
+    }
+
+    override fun onProgress(progress: Int) {
+        onTalkFinished()
+    }
+
+    override fun onPlay() {
+        onTalkFinished()
+    }
+}

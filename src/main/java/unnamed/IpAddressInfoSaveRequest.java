@@ -1,0 +1,164 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.pre.model.config.IpAddressInfo;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.DbDataSource;
+import com.ys.ezdatasource.From;
+import com.ys.ezdatasource.Null;
+
+/**
+ * Stores one IP address info locally; it has no remote step of its own.
+ */
+public final class IpAddressInfoSaveRequest extends BaseDataRequest {
+
+    public final IpAddressInfo info;
+
+    public IpAddressInfoSaveRequest(IpAddressInfo info) {
+        this.info = info;
+    }
+
+    /**
+     * A single insert or update in a transaction. Failures roll back and are not rethrown, so the
+     * result is always Null.INSTANCE.
+     */
+    public final Null saveInfo() {
+        DbDataSource dataSource =
+                new SystemDbDataSource2(LocalRepository.getInstance());
+        dataSource.initDbSession();
+        dataSource.getDbSession().beginTransaction();
+        try {
+            final IpAddressInfo info = this.info;
+            dataSource.getDbSession().dao(IpAddressInfo.class).insertOrUpdate(info);
+            dataSource.getDbSession().commit();
+        } catch (Throwable e) {
+            dataSource.getDbSession().rollback();
+        } finally {
+            // The session is released after both commit and rollback.
+            dataSource.getDbSession().release();
+        }
+        return Null.INSTANCE;
+    }
+
+
+    @Override
+    public Object get() throws Throwable {
+        // get, localRemote and remoteLocal all reduce to a single local save.
+        saveInfo();
+        return Null.INSTANCE;
+    }
+
+    @Override
+    public Object localRemote() throws Throwable {
+        saveInfo();
+        return Null.INSTANCE;
+    }
+
+    @Override
+    public Object rawLocal(Object o) {
+        return saveInfo();
+    }
+
+    public final Null remote() throws Exception {
+        return (Null) super.remote();
+    }
+
+    @Override
+    public Object remoteLocal() throws Throwable {
+        saveInfo();
+        return Null.INSTANCE;
+    }
+
+
+    @Override
+    public final void asyncGet(final AsyncListener listener) {
+        mExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    saveInfo();
+                    if (listener != null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onResult(Null.INSTANCE, From.LOCAL);
+                            }
+                        });
+                    }
+                } catch (final Exception e) {
+                    if (listener != null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public final void asyncRemote(final AsyncListener listener) {
+        mExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    // Remote behaviour comes from the base class; this method only casts its
+                    // result.
+                    remote();
+                    if (listener != null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onResult(Null.INSTANCE, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (final Exception e) {
+                    if (listener != null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+
+    @Override
+    public final void asyncGet(final AsyncFlowListener listener) {
+        // Flow variant: only onLocal is called, never onRemote.
+        mExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    saveInfo();
+                    if (listener != null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onLocal(Null.INSTANCE);
+                            }
+                        });
+                    }
+                } catch (final Exception e) {
+                    if (listener != null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+}

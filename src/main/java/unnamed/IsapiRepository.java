@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.ys.ezdatasource.BaseRepository;
+
+/**
+ * Lazily created singleton. The check is done twice, but the field is not volatile and is public,
+ * so it can be reassigned from outside.
+ */
+public class IsapiRepository extends BaseRepository {
+    public static IsapiRepository instance;
+
+    public static IsapiRepository getInstance() {
+        if (instance == null) {
+            synchronized (IsapiRepository.class) {
+                if (instance == null) {
+                    instance = new IsapiRepository();
+                }
+            }
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.exception.BaseException;
+import com.ys.devicemgr.DeviceManager;
+import com.ys.devicemgr.model.DeviceInfoExt;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+
+/**
+ * A data request that sends a call reject to the intercom with the given serial, by the route the
+ * device supports.
+ */
+public final class IsapiSupportRequest extends BaseDataRequest {
+    public final String deviceSerial;
+
+    public IsapiSupportRequest(String deviceSerial) {
+        this.deviceSerial = deviceSerial;
+    }
+
+    @Override
+    public Object get() throws Throwable {
+        // get, localRemote and remoteLocal all run the same device call; there is no cached path.
+        Void result = this.applyIsapiSetting();
+        return this.wrap(result);
+    }
+
+    @Override
+    public Object localRemote() throws Throwable {
+        Void result = this.applyIsapiSetting();
+        return this.wrap(result);
+    }
+
+    @Override
+    public Object rawRemote(Object param) throws Throwable {
+        // The param is ignored and the result is always null.
+        this.applyIsapiSetting();
+        return null;
+    }
+
+    @Override
+    public Object remoteLocal() throws Throwable {
+        Void result = this.applyIsapiSetting();
+        return this.wrap(result);
+    }
+
+    public final Void remote() throws BaseException  {
+        return (Void) super.remote();
+    }
+
+    @Override
+    public final void asyncGet(AsyncListener listener) {
+        // Work runs on mExecutor; the listener is only invoked on the UI thread.
+        mExecutor.execute(new AsyncGetRunnable(this, listener));
+    }
+
+    @Override
+    public final void asyncGet(AsyncFlowListener listener) {
+        mExecutor.execute(new AsyncFlowGetRunnable(this, listener));
+    }
+
+    @Override
+    public final void asyncRemote(final AsyncListener listener) {
+        Runnable runnable = new Runnable() {
+            public void run() {
+                try {
+                    // A null listener still runs the call; only the callback is skipped.
+                    final Void result = IsapiSupportRequest.this.remote();
+                    if (listener != null) {
+                        IsapiSupportRequest.this.
+                                runOnUiThread(new Runnable() {
+                            public void run() {
+                                listener.onResult(result,  From.REMOTE);
+                                }
+                        });
+                    }
+                } catch (final BaseException e) {
+                    if (listener != null) {
+                        IsapiSupportRequest.this.
+                                runOnUiThread(new Runnable() {
+                            public void run() {
+                                listener.onError(e);
+                                }
+                        });
+                    }
+                }
+
+            }
+        };
+        mExecutor.execute(runnable);
+    }
+
+    public final Void applyIsapiSetting() throws BaseException {
+        VideoIntercomDataSource dataSource = new VideoIntercomDataSource(ConfigRepository.getInstance());
+        // Reads device info from the local store, so support flags are as last cached.
+        DeviceInfoExt deviceInfoExt = (DeviceInfoExt)DeviceManager.getDevice(deviceSerial).local();
+        // supportIsapi == 1 picks the ISAPI "reject" signal; any other value falls back to
+        // sendCallOperation with code 3.
+        if (deviceInfoExt.getDeviceSupport().getSupportIsapi() == 1 ) {
+            dataSource.setCallSignal(deviceSerial, "reject");
+        } else {
+            dataSource.sendCallOperation(deviceSerial, 3);
+        }
+        // Always null; callers learn of failure only through BaseException.
+        return null;
+    }
+
+    public Object wrapRemoteResult(Object o) {
+        return super.wrap(o);
+    }
+}

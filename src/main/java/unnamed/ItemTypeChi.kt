@@ -1,0 +1,60 @@
+package unnamed
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx
+
+/**
+ * Binds the network switch card. The cast in bindViewHolder accepts only DeviceInfoEx items.
+ */
+class NetSwitchCardBinder(listener: ChannelClickListener, context: Context) : DeviceHolderManager(listener, context) {
+    override fun bindViewHolder(item: Any, holder: CardViewHolder) {
+        val cardItem = item as CardItem
+        val viewHolder = holder as NetSwitchViewHolder
+        bindItem(cardItem.currentDeviceInfo, viewHolder)
+        // 该卡片只用于 DeviceInfoEx
+        val currentDeviceInfo = cardItem.currentDeviceInfo as DeviceInfoEx
+        if (currentDeviceInfo.isOnline()) {
+            viewHolder.netSwitchIv.setImageResource(R.drawable.home_card_net_switch)
+        } else {
+            viewHolder.netSwitchIv.setImageResource(R.drawable.home_card_net_switch_offline)
+        }
+        // The status row is shown when either icon applies. Each icon is then toggled by its own
+        // flag.
+        if (currentDeviceInfo.isHosted() || currentDeviceInfo.isHealthCheckEnable()) {
+            viewHolder.deviceStatusLl.visibility = View.VISIBLE
+            if (currentDeviceInfo.isHosted()) {
+                viewHolder.deviceHostedIv.visibility = View.VISIBLE
+            } else {
+                viewHolder.deviceHostedIv.visibility = View.GONE
+            }
+
+            if (currentDeviceInfo.isHealthCheckEnable()) {
+                viewHolder.deviceHealthStatusIv.visibility = View.VISIBLE
+            } else {
+                viewHolder.deviceHealthStatusIv.visibility = View.GONE
+            }
+        } else {
+            viewHolder.deviceStatusLl.visibility = View.GONE
+        }
+
+        // Holders are recycled, so every branch sets visibility explicitly. A disabled device gets
+        // a mask that takes clicks.
+        if (currentDeviceInfo.isEnable) {
+            viewHolder.disableMaskLayout.visibility = View.GONE
+        } else {
+            viewHolder.disableMaskLayout.visibility = View.VISIBLE
+            viewHolder.disableMaskLayout.setOnClickListener(DisabledMaskClickListener(this))
+        }
+        // A new listener is made on every bind, so it always holds the current item's device.
+        viewHolder.cardNetSwitchLayout.setOnClickListener(NetSwitchClickListener(this, currentDeviceInfo))
+    }
+
+    override fun createViewHolder(parent: ViewGroup): CardViewHolder {
+        return NetSwitchViewHolder(inflateItemView(parent))
+    }
+
+    override val layoutId: Int
+        get() = R.layout.card_adapter_net_switch_item
+}

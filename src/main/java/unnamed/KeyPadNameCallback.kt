@@ -1,0 +1,33 @@
+package unnamed
+
+import com.hikvision.seltatra.axiom2.extdev.KeyPadSettingActivity
+
+class KeyPadNameCallback(
+    private val activity: KeyPadSettingActivity,
+    private val deviceName: String?
+) : InputDialog.Callback2 {
+    /**
+     * A null or blank name shows an error and reopens the dialog with the old name, so the user
+     * can try again.
+     */
+    override fun onConfirm(text: String?) {
+        if (text.isNullOrBlank()) {
+            activity.showToast(Axiom2Strings.kErrorDeviceNameNull)
+            KeyPadSettingActivity.showNameDialog(activity, deviceName)
+        } else {
+            activity.presenter?.apply {
+                // The update is skipped when there is no serial. The keypad id is force-unwrapped,
+                // so a keypad with no id throws here.
+                if (activity.presenter?.deviceSerial != null) {
+                    val keypadInfo = currentKeypadInfo()
+                    keypadInfo.keypad?.name = text
+                    updateKeypad(
+                        keypadInfo.keypad?.id!!,
+                        keypadInfo,
+                        1
+                    )
+                }
+            }
+        }
+    }
+}

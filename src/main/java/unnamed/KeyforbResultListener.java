@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.hikvision.hikconnect.axiom2.extdev.KeyforbFunctionSettingActivity;
+
+/**
+ * Back action that returns the edited info with RESULT_OK (-1) only when it changed, then closes
+ * the screen.
+ */
+public final class KeyforbResultListener implements View.OnClickListener {
+    public final KeyforbFunctionSettingActivity activity;
+
+    public KeyforbResultListener(KeyforbFunctionSettingActivity keyforbFunctionSettingActivity) {
+        this.activity = keyforbFunctionSettingActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        if (this.activity.infoChanged) {
+            Intent intent = new Intent();
+            intent.putExtra("type_info", this.activity.remoteCtrlInfo);
+            this.activity.setResult(-1, intent);
+        }
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,143 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.exception.AlarmHostException;
+import com.hikvision.seltatra.sdk.exception.BaseException;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.UserDeviceResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.KeypadCapResp;
+import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+
+/**
+ * Fetches keypad capabilities from a device; every read path, including the local ones, goes to
+ * the device.
+ */
+public final class KeypadCapRequest extends BaseDataRequest {
+
+    public final String deviceSerial;
+
+    public KeypadCapRequest(String deviceSerial) {
+        this.deviceSerial = deviceSerial;
+    }
+
+    @Override
+    public final KeypadCapResp localRemote() throws BaseException {
+        // Both branches wrap the same value, so a null result is wrapped as well.
+        KeypadCapResp remoteData = requestKeypadCap();
+        if (remoteData != null) {
+            return (KeypadCapResp) wrap(remoteData);
+        }
+        return (KeypadCapResp) wrap(remoteData);
+    }
+
+    @Override
+    public final KeypadCapResp remote() throws BaseException {
+        return (KeypadCapResp)super.remote();
+    }
+
+    @Override
+    public Object get() throws Throwable {
+        return localRemote();
+    }
+
+    @Override
+    public Object rawRemote(Object obj) throws Throwable {
+        // The cached value is ignored and a fresh device request is always made.
+        KeypadCapResp cached = (KeypadCapResp) obj;
+        return requestKeypadCap();
+    }
+
+    @Override
+    public Object remoteLocal() throws Throwable {
+        KeypadCapResp remoteData = requestKeypadCap();
+        return remoteData != null ? (KeypadCapResp) wrap(remoteData) : (KeypadCapResp) wrap(remoteData);
+    }
+
+    /**
+     * Sends a GET for keypad capabilities to the device and throws on any failure instead of
+     * returning null.
+     */
+    public final KeypadCapResp requestKeypadCap() throws BaseException {
+        // The data source is built and then dropped.
+        new DeviceApiDataSource(AppRepository.getInstance());
+        String str = deviceSerial;
+        ISAPIHelper helper = ISAPIHelper.INSTANCE;
+        // Builds the ISAPI request text for the capabilities endpoint in JSON form.
+        String apiData = IsapiClient.request$default(IsapiClient.client, "GET",
+                "/ISAPI/SecurityCP/Configuration/keypad/capabilities?format=json", null, null, 12);
+        String data = ((UserDeviceResp) IsapiCallHelper.isapi(ISAPIHelper.userDeviceApi, str, "100081", apiData,
+                "userDeviceApi.isapi(devi\u2026erial, \"100081\", apiData)")).data;
+        AxiomResponseInfo axiomResponseInfo = IsapiClient.client.parseResponseInfo(data);
+        AlarmHostException alarmHostException = axiomResponseInfo.exception;
+        // A device-reported error is thrown before the body is parsed.
+        if (alarmHostException != null) {
+            throw alarmHostException;
+        }
+        KeypadCapResp keypadCapResp = IsapiClient.client.parseResult(axiomResponseInfo.data, KeypadCapResp.class);
+        // An unparseable body becomes an error with code -1.
+        if (keypadCapResp == null) {
+            throw new AlarmHostException(-1);
+        }
+        // status code 1 marks a successful device response
+        if (keypadCapResp.statusCode != 1) {
+            // The device's sub status and error codes are carried into the thrown exception.
+            throw new AlarmHostException(keypadCapResp.subStatusCode, keypadCapResp.errorCode);
+        }
+        // Only non-null responses with status 1 reach this point.
+        return keypadCapResp;
+    }
+
+    @Override
+    public final void asyncRemote(final AsyncListener listener) {
+
+        // Runs on the executor and posts the result or the error back to the UI thread.
+        mExecutor.execute(new Runnable() {
+            @Override // java.lang.Runnable
+            public void run() {
+                try {
+                    final KeypadCapResp remote = KeypadCapRequest.this.remote();
+                    // With no listener, the request still runs but its outcome is dropped.
+                    if (listener != null) {
+                        KeypadCapRequest.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onResult(remote, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (final BaseException e) {
+                    if (listener != null) {
+                        KeypadCapRequest.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+
+    }
+
+    @Override
+    public final void asyncGet(final AsyncListener listener) {
+        mExecutor.execute(new KeypadCapGetTask(this, listener));
+    }
+
+    @Override
+    public final void asyncGet(final AsyncFlowListener listener) {
+        mExecutor.execute(new KeypadCapFlowGetTask(this, listener));
+    }
+
+    /**
+     * Static helpers that let the task runnables reach wrap.
+     */
+    public static Object wrapRemote(KeypadCapRequest keypadCapRequest, Object obj) { return keypadCapRequest.wrap(obj); }
+
+    public static Object wrapLocal(KeypadCapRequest keypadCapRequest, Object obj) { return keypadCapRequest.wrap(obj); }
+
+    public static Object wrapFlow(KeypadCapRequest keypadCapRequest, Object obj) { return keypadCapRequest.wrap(obj); }
+}

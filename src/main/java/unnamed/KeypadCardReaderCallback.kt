@@ -1,0 +1,35 @@
+package unnamed
+
+import com.hikvision.seltatra.alarmhost.axiom.setting.extdev.KeypadSettingPresenter
+import com.hikvision.seltatra.alarmhost.axiom.view.BaseAxiomContract
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.AllCardReaderResp
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.CardReaderInfo
+import com.ys.ezdatasource.From
+
+class KeypadCardReaderCallback(
+    val presenter: KeypadSettingPresenter,
+    b1: BaseAxiomContract.View2,
+    isAsync: Boolean
+) : AxiomAsyncListener(b1, isAsync) {
+    /**
+     * A null response clears the stored reader so refreshView shows none.
+     */
+    override fun onSuccess(p0: AllCardReaderResp?, from: From?) {
+        if (p0 == null) {
+            presenter.cardReaderInfo = null
+            return
+        }
+        // Picks the first reader whose id matches this device's id; no match or a null list gives
+        // null.
+        presenter.cardReaderInfo = p0.list?.firstOrNull {
+            (it as CardReaderInfo).cardReader?.id == presenter.axiomDeviceInfo?.id
+        }
+    }
+
+    /**
+     * Refreshes the view after both success and failure.
+     */
+    override fun onFinished() {
+        presenter.refreshView()
+    }
+}

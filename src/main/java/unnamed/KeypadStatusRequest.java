@@ -1,0 +1,155 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.exception.AlarmHostException;
+import com.hikvision.seltatra.sdk.exception.BaseException;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.UserDeviceResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.KeypadStatusResp;
+import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+
+/**
+ * Request for a device's keypad status. Every path, including the local ones, performs the ISAPI
+ * network call.
+ */
+public final class KeypadStatusRequest extends BaseDataRequest {
+
+    /**
+     * Device serial passed to the ISAPI call.
+     */
+    public final String serialNo;
+
+    public KeypadStatusRequest(String deviceSerial) {
+        super();
+        this.serialNo = deviceSerial;
+    }
+
+    public static Object wrapResult(KeypadStatusRequest request, Object data) {
+        return request.wrap(data);
+    }
+
+    public static Object wrapEmptyResult(KeypadStatusRequest request, Object data) {
+        return request.wrap(data);
+    }
+
+    public static Object wrapRemoteResult(KeypadStatusRequest request, Object data) {
+        return request.wrap(data);
+    }
+
+    @Override
+    public final void asyncGet(AsyncListener listener) {
+        mExecutor.execute(new KeypadStatusAsyncGetTask(this, listener));
+    }
+
+    @Override
+    public final void asyncRemote(AsyncListener listener) {
+        // Only BaseException is caught here; other runtime exceptions thrown by remote() are not
+        // reported to the listener.
+        mExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    KeypadStatusResp remoteData = KeypadStatusRequest.this.remote();
+                    if (listener != null) {
+                        KeypadStatusRequest.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onResult(remoteData, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (BaseException e) {
+                    if (listener != null) {
+                        KeypadStatusRequest.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public Object get() throws Throwable {
+        // localRemote also fetches remotely, so get blocks on the network and must not run on the
+        // UI thread.
+        return localRemote();
+    }
+
+    @Override
+    public Object rawRemote(Object remoteData) throws Throwable {
+        // Ignores remoteData and always fetches again.
+        return fetchKeypadStatus();
+    }
+
+    public final KeypadStatusResp remote() throws BaseException {
+        return (KeypadStatusResp) super.remote();
+    }
+
+    @Override
+    public Object remoteLocal() throws Throwable {
+        // fetchKeypadStatus throws instead of returning null, so both branches here wrap a
+        // non-null value.
+        KeypadStatusResp remoteData = fetchKeypadStatus();
+        // Found or not, the result is wrapped the same way
+        return remoteData != null ? (KeypadStatusResp) wrap(remoteData) : (KeypadStatusResp) wrap(remoteData);
+    }
+
+    /**
+     * Queries the keypad status of the device over ISAPI and throws if the device reports an error.
+     */
+    public final KeypadStatusResp fetchKeypadStatus() throws BaseException {
+        new DeviceApiDataSource(DeviceDataSourceFactory.getInstance());
+
+        String serial = serialNo;
+        // Builds the ISAPI GET request body for the JSON keypad status endpoint; the trailing
+        // argument belongs to the default-argument helper.
+        String apiData = ISAPIHelper.request$default(
+                ISAPIHelper.INSTANCE, "GET",
+                "/ISAPI/SecurityCP/status/keypadStatus?format=json",
+                null, null, 12);
+        // Sends the built request to the device with this serial through the user-device API; a
+        // null response or data fails before parsing.
+        UserDeviceResp deviceResp = (UserDeviceResp) UserDeviceApiCalls.isapi(UserDeviceApiHolder.userDeviceApi,
+                serial, "100096", apiData,
+                "userDeviceApi.isapi(devi\u2026erial, \"100096\", apiData)");
+        String responseContent = deviceResp.data;
+
+        // A device-level error in the envelope is thrown before the body is parsed.
+        AxiomResponseInfo responseInfo = ISAPIHelper.INSTANCE.parseResponse(responseContent);
+        AlarmHostException alarmException = responseInfo.exception;
+        if (alarmException != null) {
+            throw alarmException;
+        }
+        KeypadStatusResp keypadResp = ISAPIHelper.INSTANCE.parseBody(
+                responseInfo.data, KeypadStatusResp.class);
+        // An unparsable body becomes AlarmHostException(-1).
+        if (keypadResp == null) {
+            throw new AlarmHostException(-1);
+        } else if (keypadResp.statusCode != 1) {
+            throw new AlarmHostException(keypadResp.subStatusCode, keypadResp.errorCode);
+        }
+        return keypadResp;
+    }
+
+    @Override
+    public final void asyncGet(AsyncFlowListener listener) {
+        mExecutor.execute(new KeypadStatusAsyncFlowTask(this, listener));
+    }
+
+    @Override
+    public final KeypadStatusResp localRemote() throws BaseException {
+        // Never null on return; failures surface as BaseException.
+        KeypadStatusResp remoteData = fetchKeypadStatus();
+        if (remoteData != null) {
+            return (KeypadStatusResp) wrap(remoteData);
+        }
+        return (KeypadStatusResp) wrap(remoteData);
+    }
+
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ImageButton;
+
+/**
+ * Hangup button for the landscape layout. It is hidden while the activity is locked to portrait.
+ */
+public final class LandHangupButtonBinder extends RingRefuseButtonBase {
+  public LandHangupButtonBinder(RingHangupComponent ringHangupComponent) {
+    super(ringHangupComponent);
+  }
+
+  @Override
+  public int getIconResId(int i) {
+    return IdResources.land_hangup_btn;
+  }
+
+  @Override
+  public void bindButton(int i, View view, WindowCameraInfo windowCameraInfo) {
+    ImageButton imageButton = (ImageButton) view;
+    super.bindButton(i, imageButton, windowCameraInfo);
+    Activity activity = component.fragment.getActivity();
+    // Requested orientation 1 is portrait. With no activity, or any other orientation, the button
+    // keeps the visibility the base binder set.
+    if (activity == null || activity.getRequestedOrientation() != 1) {
+      return;
+    }
+    // 8 is View.GONE, so the button takes no space.
+    imageButton.setVisibility(8);
+  }
+}

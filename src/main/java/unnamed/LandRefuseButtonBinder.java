@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ImageButton;
+
+public final class LandRefuseButtonBinder extends RefuseButtonController {
+
+    public final RingRefuseButtonComponent component;
+
+    /**
+     * Stores the component separately so bindButton can reach its fragment's activity.
+     */
+    public LandRefuseButtonBinder(RingRefuseButtonComponent component) {
+        super(component);
+        this.component = component;
+    }
+
+    @Override
+    public int getIconResId(int index) {
+        // Returns the same icon for every index.
+        return iconResId.land_refuse_btn;
+    }
+
+    @Override
+    public void bindButton(int index, View view, WindowCameraInfo camera) {
+        ImageButton button = (ImageButton) view;
+        super.bindButton(index, button, camera);
+        Activity activity = this.component.fragment.getActivity();
+        // Hidden only when the requested orientation is 1, portrait; with a null activity the
+        // button keeps its base visibility.
+        if (activity != null && activity.getRequestedOrientation() == 1) {
+            button.setVisibility(View.GONE);
+        }
+    }
+
+}

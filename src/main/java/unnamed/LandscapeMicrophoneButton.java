@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.app.Activity;
+import android.widget.ImageButton;
+
+/**
+ * Microphone button variant used for the landscape layout.
+ */
+public final class LandscapeMicrophoneButton extends RingMicrophoneButtonComponent {
+    public final RingComponentHost panel;
+
+    public LandscapeMicrophoneButton(RingComponentHost panel2) {
+        super(panel2);
+        this.panel = panel2;
+    }
+
+    @Override
+    public int getItemType(int position) {
+        return ViewIds2.land_microphone_btn;
+    }
+
+    @Override
+    public void updateButtonState(int position, ImageButton button, AlarmOutputModel output) {
+        super.updateButtonState(position, button, output);
+        Activity activity = this.panel.controller.getActivity();
+        // hidden while the screen is held in portrait
+        if (activity != null && activity.getRequestedOrientation() == 1) {
+            button.setVisibility(8);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+@Deprecated
+public interface LegacyCallback {
+
+    void onSuccess();
+
+    void onFailure();
+}

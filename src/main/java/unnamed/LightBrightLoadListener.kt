@@ -1,0 +1,35 @@
+package unnamed
+
+import android.widget.TextView
+import com.hikvision.hikconnect.devicesetting.light.LightBrightSettingActivity
+import com.ys.devicemgr.model.DeviceInfoExt
+import com.ys.ezdatasource.AsyncListener
+import com.ys.ezdatasource.From
+
+class LightBrightLoadListener(val activity: LightBrightSettingActivity) : AsyncListener<DeviceInfoExt, Exception>() {
+
+    override fun onError(e: Exception?) {
+        super.onError(e)
+        activity.dismissWaitingDialog()
+        activity.showToast(StringResourceIds10.hc_public_operational_fail)
+    }
+
+    override fun onResult(result: DeviceInfoExt?, from: From?) {
+        val info = result
+        activity.dismissWaitingDialog()
+        // Any missing level in the status chain leaves savedBrightness null, which skips the label
+        // update.
+        activity.savedBrightness = info?.statusInfo?.optionals?.alarmLight
+        if (activity.savedBrightness != null) {
+            val percentView = activity.`_$_findCachedViewById`(ViewIdRegistry.tv_percent) as TextView
+            // Example: a brightness of 60 shows as "60%".
+            percentView.text = "${activity.savedBrightness}%"
+            val percent = activity.`_$_findCachedViewById`(ViewIdRegistry.tv_percent) as TextView
+            // The layout listener runs after the label is measured, so work depending on its size
+            // waits until then.
+            percent.viewTreeObserver.addOnGlobalLayoutListener(LightBrightLayoutListener(this))
+        }
+
+    }
+
+}

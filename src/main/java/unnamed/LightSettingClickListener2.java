@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.hikvision.seltatra.devicesetting.light.LightSettingActivity;
+
+/**
+ * Forwards a click to the activity's static setting handler.
+ */
+public final class LightSettingClickListener2 implements View.OnClickListener {
+   public final LightSettingActivity activity;
+
+   public LightSettingClickListener2(LightSettingActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      LightSettingActivity.onSettingClick(this.activity);
+   }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.io.FilterInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Caps the bytes read from the wrapped stream after mark(); Integer.MIN_VALUE means there is no
+ * cap.
+ */
+public class LimitedInputStream extends FilterInputStream {
+    public int limit;
+
+    public LimitedInputStream(InputStream inputStream) {
+        super(inputStream);
+        this.limit = Integer.MIN_VALUE;
+    }
+
+    /**
+     * A limit of 0 gives -1, meaning the cap is used up; otherwise the request is cut down to the
+     * remaining limit. For example, limit 5 and a request of 8 give 5.
+     */
+    public final long clampToLimit(long j) {
+        int i = this.limit;
+        return i == 0 ? -1L : (i == Integer.MIN_VALUE || j <= ((long) i)) ? j : i;
+    }
+
+    /**
+     * A -1 read count means end of stream, so it does not reduce the limit.
+     */
+    public final void consumeLimit(long j) {
+        int i = this.limit;
+        if (i == Integer.MIN_VALUE || j == -1) {
+            return;
+        }
+        this.limit = (int) (i - j);
+    }
+
+    @Override // java.io.FilterInputStream, java.io.InputStream
+    public int available() throws IOException {
+        int i = this.limit;
+        // With no cap this passes through; otherwise it reports at most the remaining limit.
+        return i == Integer.MIN_VALUE ? super.available() : Math.min(i, super.available());
+    }
+
+    @Override // java.io.FilterInputStream, java.io.InputStream
+    public synchronized void mark(int i) {
+        super.mark(i);
+        this.limit = i;
+    }
+
+    @Override // java.io.FilterInputStream, java.io.InputStream
+    public int read() throws IOException {
+        if (clampToLimit(1L) == -1) {
+            return -1;
+        }
+        int read = super.read();
+        consumeLimit(1L);
+        return read;
+    }
+
+    @Override // java.io.FilterInputStream, java.io.InputStream
+    public synchronized void reset() throws IOException {
+        // Resetting removes the cap until the next mark().
+        super.reset();
+        this.limit = Integer.MIN_VALUE;
+    }
+
+    @Override // java.io.FilterInputStream, java.io.InputStream
+    public long skip(long j) throws IOException {
+        long clampToLimit = clampToLimit(j);
+        // Once the cap is used up, skip reports 0 instead of reading past it.
+        if (clampToLimit == -1) {
+            return 0L;
+        }
+        long skip = super.skip(clampToLimit);
+        consumeLimit(skip);
+        return skip;
+    }
+
+    @Override // java.io.FilterInputStream, java.io.InputStream
+    public int read(byte[] bArr, int i, int i2) throws IOException {
+        // The cast is safe because the result is at most i2 or the limit, both ints.
+        int clampToLimit = (int) clampToLimit(i2);
+        if (clampToLimit == -1) {
+            return -1;
+        }
+        int read = super.read(bArr, i, clampToLimit);
+        consumeLimit(read);
+        return read;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.hikvision.seltatra.devicesetting.line.LineSwitchActivity;
+
+/**
+ * Returns the current switch status to the caller with RESULT_OK (-1) and closes the screen.
+ */
+public final class LineSwitchConfirmListener implements View.OnClickListener {
+    public final LineSwitchActivity activity;
+
+    public LineSwitchConfirmListener(LineSwitchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Intent intent = new Intent();
+        intent.putExtra("line_switch_status", activity.switchStatus);
+        activity.setResult(-1, intent);
+        activity.finish();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.app.listfragment.BaseRecycleViewAdapter;
+
+import java.util.List;
+
+public interface ListFragmentView extends BaseView2 {
+
+    /**
+     * List screen states: empty, loading, refresh finished, or data set or appended.
+     */
+    void showEmpty();
+
+    void showLoading();
+
+    BaseRecycleViewAdapter<?> getAdapter();
+
+    void setData(List<?> data);
+
+    void finishRefresh();
+
+    void addData(List<?> data);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface. It adds nothing beyond IPresenter.
+ */
+public interface ListenerContract extends IPresenter {
+}

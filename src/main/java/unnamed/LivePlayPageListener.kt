@@ -1,0 +1,16 @@
+package unnamed
+
+import com.hikvision.seltatra.liveplay.vis.page.VisLivePlayFragment
+import com.hikvision.seltatra.playui.base.page.ScrollPlayLayout
+
+/**
+ * Resumes playback about 100 ms after each scroll change, posted through the fragment's handler.
+ */
+class LivePlayPageListener(private val fragment: VisLivePlayFragment) : ScrollPlayLayout.OnScrollListener {
+    override fun onScrollChanged(position: Int) {
+        fragment.handler.postDelayed({
+            fragment.resumePlayControllers()
+        }, 100)
+    }
+
+}

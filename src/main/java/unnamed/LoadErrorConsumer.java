@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.hikvision.seltatra.account.attribution.AccountAttributionDialog;
+
+/**
+ * Error handler for a dialog load. It closes the waiting dialog, then shows a retry toast.
+ */
+public final class LoadErrorConsumer<T> implements ResultConsumer2 {
+    public final AccountAttributionDialog dialog;
+
+    public LoadErrorConsumer(AccountAttributionDialog accountAttributionDialog) {
+        dialog = accountAttributionDialog;
+    }
+
+    @Override // unnamed.ResultConsumer2
+    public void accept(Object obj) {
+        // The throwable is not inspected. Every error gets the same toast.
+        Throwable error = (Throwable) obj;
+        dialog.dismissWaitingDialog();
+        dialog.showToast(StringResourceIds17.connect_fail_retry);
+    }
+}

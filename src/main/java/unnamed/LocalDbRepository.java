@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.ys.ezdatasource.BaseRepository;
+
+public class LocalDbRepository extends BaseRepository {
+    public static LocalDbRepository instance;
+
+    /**
+     * Lazy singleton with double-checked locking; the field is not volatile.
+     */
+    public static LocalDbRepository getInstance() {
+        if (instance == null) {
+            synchronized (LocalDbRepository.class) {
+                if (instance == null) {
+                    instance = new LocalDbRepository();
+                }
+            }
+        }
+        return instance;
+    }
+}

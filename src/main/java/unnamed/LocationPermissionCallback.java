@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.Manifest;
+
+import com.hikvision.seltatra.add.wificonfig.qrcode.WiFiQRGenerateActivity;
+
+import java.util.List;
+
+/**
+ * 位置权限回调
+ *
+ */
+public final class LocationPermissionCallback implements PermissionCallback {
+    public final WiFiQRGenerateActivity activity;
+
+    public LocationPermissionCallback(WiFiQRGenerateActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPermissionGranted(List<String> list) {
+        final WiFiQRGenerateActivity activity = this.activity;
+        activity.checkAndRequestPermission(new LocationPermissionCallback(activity),
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    @Override
+    public void onPermissionDenied(List<String> list) {
+        WiFiQRGenerateActivity.refreshWifi(activity);
+    }
+
+    @Override
+    public void onPermissionDismissed() {
+        //关闭当前页面
+        activity.finish();
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.os.Looper;
+
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+/**
+ * Shared listener that starts location updates after the location settings check succeeds.
+ */
+public final class LocationUpdateStarter<TResult> implements OnSuccessListener {
+
+    public static final LocationUpdateStarter instance = new LocationUpdateStarter();
+
+    @Override
+    public final void onSuccess(Object obj) {
+        LocationSettingsResponse locationSettingsResponse = (LocationSettingsResponse) obj;
+        // Updates are requested only if the helper already has a fused client. Otherwise the
+        // settings success is ignored.
+        if (LocationHelper.INSTANCE.fusedLocationClient != null) {
+            FusedLocationProviderClient fusedLocationProviderClient = LocationHelper.INSTANCE.fusedLocationClient;
+            LocationRequest locationRequest = LocationHelper.INSTANCE.locationRequest;
+            Object helper = LocationHelper.INSTANCE;
+            // Callbacks are delivered on the current thread's looper. This fails if the current
+            // thread has no looper.
+            fusedLocationProviderClient.requestLocationUpdates(locationRequest, LocationHelper.locationCallback, Looper.myLooper());
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package unnamed
+
+import android.view.ViewGroup
+import android.widget.ImageButton
+import com.hikvision.hikconnect.liveplay.ring.page.RingLivePlayFragment
+import com.hikvision.hikconnect.sdk.util.Utils
+
+abstract class LockButtonPresenter(override val presenterHost: RingLivePlayPageFactory) :
+    KeyguardAwareButtonAdapter(presenterHost), ButtonDelegate {
+
+    /**
+     * Adds this presenter to the lockButtons of the component whose camera matches the current
+     * window camera.
+     */
+    init {
+        // 注册到 公共对讲器 中
+        val windowCamera = presenterHost.currentCamera
+        var componentRef: AbstractPlayerComponent? = null
+        if (windowCamera != null) {
+            for ((windowCameraInfo, component) in presenterHost.controllerMap) {
+                if (windowCamera == windowCameraInfo.deviceCameraInfo) {
+                    // Throws if the matching component is not an AbstractPlayerComponent.
+                    componentRef = component as AbstractPlayerComponent
+                    break
+                }
+            }
+        }
+        (componentRef as RingIntercomPresenter?)?.lockButtons?.add(this)
+    }
+
+    override fun onHide() {}
+
+    /**
+     * Two lock buttons: index 0 uses unlock 1 and every other index uses unlock 2.
+     */
+    override fun getCount(): Int = 2
+
+    override fun getIconResId(i: Int): Int {
+        return if (i == 0) {
+            DrawableResourceIds.unlock_1_selector
+        } else {
+            DrawableResourceIds.unlock_2_selector
+        }
+    }
+
+    override fun refreshLock() {
+        refreshState()
+    }
+
+    override fun bindButton(i: Int, button: ImageButton, windowCameraInfo: WindowCameraInfo) {
+        super.bindButton(i, button, windowCameraInfo)
+        // Unlock handling
+        val lockController = presenterHost.lockController as DoorUnlockComponent
+        // Channel 0xFFFF counts as invalid; only then is the calling device number passed to the
+        // unlock.
+        val isInvalidChannel = windowCameraInfo.channel.channelNo == 0xFFFF
+        val channelNo = windowCameraInfo.channel.channelNo
+        val callingDeviceNo: Int? = (host.getFragment() as? RingLivePlayFragment)?.callingDeviceNo
+        val deviceInfoExt = windowCameraInfo.deviceInfoEx.deviceInfoExt
+        // Without extended device info, tapping the button does nothing.
+        when {
+            deviceInfoExt != null -> if (callingDeviceNo != null && isInvalidChannel) {
+                lockController.unlockDeviceWithDelay(2, i, deviceInfoExt, channelNo, callingDeviceNo)
+            } else {
+                lockController.unlockDeviceWithDelay(2, i, deviceInfoExt, channelNo)
+            }
+        }
+    }
+
+    override fun onShow() {
+    }
+
+    /**
+     * Sets button visibility from the caller's lockNum: 1 shows only index 0, 2 shows both, and -1
+     * falls back to the device type.
+     */
+    fun updateLockButton(i: Int, button: ImageButton, windowCameraInfo: WindowCameraInfo?) {
+        val fragment = presenterHost.fragment as RingLivePlayFragment
+        val callerInfo = fragment.callerInfo
+        val lockType = callerInfo?.lockNum
+        var lockCount = 0
+        when {
+            lockType != null && lockType == 1 -> {
+                when (i) {
+                    0 -> {
+                        button.setVisibility(0)
+                    }
+                    else -> {
+                        button.setVisibility(8)
+                    }
+                }
+                lockCount = 1
+            }
+            lockType != null && lockType == 2 -> {
+                button.setVisibility(0)
+                lockCount = 2
+            }
+            // A null lockNum, or any value other than 1, 2 or -1, hides the button.
+            lockType == null || lockType != -1 -> {
+                button.setVisibility(8)
+            }
+            // With lockNum -1, only index 0 can be shown; other indexes reach the final else and
+            // are hidden.
+            i == 0 -> {
+                val callerInfo = fragment.callerInfo
+                when {
+                    callerInfo != null && callerInfo.devType == 1 -> {
+                        lockCount = 1
+                        button.setVisibility(0)
+                    }
+                    callerInfo != null && callerInfo.devType == 4 -> {
+                        lockCount = 1
+                        button.setVisibility(0)
+                    }
+                    callerInfo != null && callerInfo.devType == 5 -> {
+                        lockCount = 1
+                        button.setVisibility(0)
+                    }
+                    callerInfo != null && callerInfo.devType == 6 -> {
+                        lockCount = 1
+                        button.setVisibility(0)
+                    }
+                    // Device types 1, 4, 5 and 6 always show the button; any other type than 10
+                    // hides it.
+                    callerInfo == null || callerInfo.devType != 10 -> {
+                        button.setVisibility(8)
+                    }
+                    // Type 10 shows the button only if the window camera supports unlocking.
+                    windowCameraInfo != null && windowCameraInfo.hasUnlock() -> {
+                        lockCount = 1
+                        button.setVisibility(0)
+                    }
+                    else -> {
+                        button.setVisibility(8)
+                    }
+                }
+            }
+            else -> {
+                button.setVisibility(8)
+            }
+        }
+        // Only a visible first button with layout params gets a margin adjustment.
+        if (i == 0 && button.getVisibility() == 0 && button.getLayoutParams() != null) {
+            val activity = fragment.activity
+            // Orientation 0 is landscape; other orientations keep the margin unchanged.
+            if (activity != null && activity.requestedOrientation == 0) {
+                val layoutParams = button.getLayoutParams() as ViewGroup.MarginLayoutParams
+                // Call state 2 gives no right margin; every other state gives 40 dp, whatever the
+                // lock count.
+                if (fragment.callState == 2) {
+                    layoutParams.rightMargin = Utils.dpToPx(fragment.context, 0.0f)
+                } else if (lockCount == 1) {
+                    layoutParams.rightMargin = Utils.dpToPx(fragment.context, 40.0f)
+                } else {
+                    layoutParams.rightMargin = Utils.dpToPx(fragment.context, 40.0f)
+                }
+            }
+        }
+    }
+
+    override fun onResume() {
+    }
+
+    override fun onPause() {
+    }
+
+    override fun onDestroy() {
+    }
+}

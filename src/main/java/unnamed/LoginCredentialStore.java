@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+
+import com.hikvision.seltatra.sdk.util.AESUtils;
+import com.hikvision.seltatra.sdk.util.Utils;
+
+/**
+ * Process-wide holder for login names and passwords keyed by a login UUID; reads go through
+ * CredentialCache first and fall back to the "videoGo_device_info" preferences.
+ */
+public class LoginCredentialStore {
+    public static LoginCredentialStore instance;
+    public Context context = null;
+    public SharedPreferences.Editor editor = null;
+    public SharedPreferences prefs = null;
+
+    public LoginCredentialStore(Application app) {
+        Context applicationContext = app.getApplicationContext();
+        this.context = applicationContext;
+        SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("videoGo_device_info", 0);
+        this.prefs = sharedPreferences;
+        this.editor = sharedPreferences.edit();
+    }
+
+    /**
+     * Only the first call creates the instance; later calls with another Application are ignored.
+     * Until init runs, getInstance returns null.
+     */
+    public static void init(Application app) {
+        if (instance == null) {
+            instance = new LoginCredentialStore(app);
+        }
+    }
+
+    public static LoginCredentialStore getInstance() {
+        return instance;
+    }
+
+    public String getLoginName(String loginUUID) {
+        if (CredentialCache.loginNames.contains(loginUUID)) {
+            return CredentialCache.loginNames.get(loginUUID);
+        }
+        // Preference key is the UUID plus "_login_name". A missing entry yields "" and that empty
+        // string is cached, so later calls skip the preferences.
+        String loginNameString = loginUUID + "_login_name";
+        String ret2 = this.prefs.getString(loginNameString, "");
+        CredentialCache.loginNames.put(loginUUID, ret2);
+        return ret2;
+    }
+
+    /**
+     * Writes only to the in-memory cache; nothing here is written to the preferences, so the value
+     * does not survive a restart through this method.
+     */
+    public void saveLoginName(String loginUUID, String userName) {
+        CredentialCache.loginNames.put(loginUUID, userName);
+    }
+
+    public void savePassword(String loginUUID, String password) {
+        CredentialCache.passwords.put(loginUUID, password);
+    }
+
+    public String getPassword(String loginUUID) {
+        if (CredentialCache.passwords.contains(loginUUID)) {
+            return CredentialCache.passwords.get(loginUUID);
+        }
+        // The stored password is decrypted with a key taken from the Android ID, so it only
+        // decrypts on the same device. An empty stored value skips decryption and "" is cached.
+        String ret = this.prefs.getString(loginUUID + "_password", "");
+        String decryptRet = "";
+        if (!TextUtils.isEmpty(ret)) {
+            decryptRet = AESUtils.decrypt(Utils.getAndroidId(this.context), ret);
+        }
+        CredentialCache.passwords.put(loginUUID, decryptRet);
+        return decryptRet;
+    }
+}

@@ -1,0 +1,155 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.pre.http.bean.user.LoginRespV3;
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+
+/**
+ * Login request carrying user name, password, country code and client id; every read path goes to
+ * the remote login, never to a local cache.
+ */
+public final class LoginDataRequest extends BaseDataRequest {
+    public final String clientId;
+    public final String countryCode;
+    public final String password;
+    public final String userName;
+
+    public LoginDataRequest(String str, String str2, String str3, String str4) {
+        this.userName = str;
+        this.password = str2;
+        this.countryCode = str3;
+        this.clientId = str4;
+    }
+
+    public final LoginRespV3 requestLogin() throws YSNetSDKException {
+        // A new data source is built for each call.
+        UserLoginDataSource userLoginDataSource = new UserLoginDataSource(SdkContext.getInstance());
+        return userLoginDataSource.login(this.userName, this.password, this.countryCode, this.clientId);
+    }
+
+    /**
+     * Runs the login on the executor and delivers the result or failure on the UI thread; a null
+     * listener makes the login run with nobody notified.
+     */
+    public final void asyncGet(AsyncListener<LoginRespV3> asyncListener) {
+        mExecutor.execute(new Runnable() {
+            public void run() {
+                try {
+                    final LoginRespV3 loginResp = LoginDataRequest.this.requestLogin();
+                    // Both branches deliver the same wrapped result, so a null response is passed
+                    // to the listener as well.
+                    if (loginResp != null) {
+                        if (asyncListener != null) {
+                            LoginDataRequest.this.runOnUiThread(new Runnable() {
+                                public void run() {
+                                    asyncListener.onResult((LoginRespV3) LoginDataRequest.this.wrap(loginResp), From.REMOTE);
+                                }
+                            });
+                        }
+                    } else if (asyncListener != null) {
+                        LoginDataRequest.this.runOnUiThread(new Runnable() {
+                            public void run() {
+                                asyncListener.onResult((LoginRespV3) LoginDataRequest.this.wrap(loginResp), From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (final YSNetSDKException e) {
+                    if (asyncListener != null) {
+                        LoginDataRequest.this.runOnUiThread(new Runnable() {
+                            public void run() {
+                                asyncListener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+    public final void asyncRemote(AsyncListener<LoginRespV3> asyncListener) {
+        mExecutor.execute(new Runnable() {
+            public void run() {
+                try {
+                    // Goes through the base class remote path and delivers the result unwrapped,
+                    // unlike asyncGet.
+                    final LoginRespV3 remote = LoginDataRequest.this.remote();
+                    if (asyncListener != null) {
+                        LoginDataRequest.this.runOnUiThread(new Runnable() {
+                            public void run() {
+                                asyncListener.onResult(remote, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (final YSNetSDKException e) {
+                    if (asyncListener != null) {
+                        LoginDataRequest.this.runOnUiThread(new Runnable() {
+                            public void run() {
+                                asyncListener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * Same flow as the other asyncGet overload, but reports through onRemote instead of onResult.
+     */
+    public final void asyncGet(AsyncFlowListener<LoginRespV3> asyncFlowListener) {
+        mExecutor.execute(new Runnable() {
+            public void run() {
+                try {
+                    final LoginRespV3 loginResp = LoginDataRequest.this.requestLogin();
+                    if (asyncFlowListener != null) {
+                        LoginDataRequest.this.runOnUiThread(new Runnable() {
+                            public void run() {
+                                asyncFlowListener.onRemote((LoginRespV3) LoginDataRequest.this.wrap(loginResp));
+                            }
+                        });
+                    }
+                } catch (final YSNetSDKException e) {
+                    if (asyncFlowListener != null) {
+                        LoginDataRequest.this.runOnUiThread(new Runnable() {
+                            public void run() {
+                                asyncFlowListener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public Object get() throws Throwable {
+        return localRemote();
+    }
+
+    @Override
+    public Object rawRemote(Object obj) throws Throwable {
+        return requestLogin();
+    }
+
+    @Override
+    public Object remoteLocal() throws Throwable {
+        LoginRespV3 loginResp = requestLogin();
+        // Both arms are identical; a null response is wrapped and returned the same way.
+        return loginResp != null ? (LoginRespV3) wrap(loginResp) : (LoginRespV3) wrap(loginResp);
+    }
+
+    public final LoginRespV3 localRemote() throws YSNetSDKException {
+        LoginRespV3 requestLogin = requestLogin();
+        if (requestLogin != null) {
+            return (LoginRespV3) wrap(requestLogin);
+        }
+        return (LoginRespV3) wrap(requestLogin);
+    }
+
+    public final LoginRespV3 remote() throws YSNetSDKException {
+        return (LoginRespV3) super.remote();
+    }
+}

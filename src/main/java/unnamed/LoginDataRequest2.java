@@ -1,0 +1,133 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.pre.http.bean.user.LoginRespV3;
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+
+/**
+ * Login request whose every read path performs a fresh network login; there is no local cache to
+ * consult, so "local" and "remote" variants all reach the same call.
+ */
+public final class LoginDataRequest2 extends BaseDataRequest {
+    public final String account;
+    public final String password;
+    public final String countryCode;
+    public final String clientId;
+    public final String deviceId;
+    public final String sessionId;
+
+    public LoginDataRequest2(String account, String password, String countryCode, String clientId, String deviceId, String sessionId) {
+        this.account = account;
+        this.password = password;
+        this.countryCode = countryCode;
+        this.clientId = clientId;
+        this.deviceId = deviceId;
+        this.sessionId = sessionId;
+    }
+
+    /**
+     * Static bridges let the helper runnables call wrap on the request; success, empty and flow
+     * results all go through the same wrap.
+     */
+    public static Object wrapSuccess(LoginDataRequest2 request, Object result) {
+        return request.wrap(result);
+    }
+
+    public static Object wrapEmpty(LoginDataRequest2 request, Object result) {
+        return request.wrap(result);
+    }
+
+    public static Object wrapFlow(LoginDataRequest2 request, Object result) {
+        return request.wrap(result);
+    }
+
+    @Override
+    public final void asyncGet(final AsyncListener listener) {
+        mExecutor.execute(new AsyncGetTask(this, listener));
+    }
+
+    @Override
+    public final void asyncRemote(final AsyncListener listener) {
+        // Runs the login on the executor and posts the outcome to the UI thread; a null listener
+        // means the login still happens but nothing is reported.
+        mExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    final LoginRespV3 response = remote();
+                    if (listener != null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onResult(response, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (final YSNetSDKException e) {
+                    if (listener != null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public Object get() throws Throwable {
+        return localRemote();
+    }
+
+    @Override
+    public Object rawRemote(Object localOrNet) throws Throwable {
+        // The passed value is cast but not used; a non-LoginRespV3 argument would still throw
+        // ClassCastException before login runs.
+        LoginRespV3 loginRespV3 = (LoginRespV3) localOrNet;
+        return login();
+    }
+
+    public final LoginRespV3 remote() throws YSNetSDKException {
+        return (LoginRespV3) super.remote();
+    }
+
+    @Override
+    public Object remoteLocal() throws Throwable {
+        // Both branches wrap the result, so a null login response is wrapped just like a real one.
+        LoginRespV3 remoteLogin = login();
+        if (remoteLogin != null) {
+            return wrap(remoteLogin);
+        }
+        return wrap(remoteLogin);
+    }
+
+    /**
+     * Builds a new data source on every call and passes false as the last option flag.
+     */
+    public final LoginRespV3 login() throws YSNetSDKException {
+        UserLoginDataSource userLoginDataSource = new UserLoginDataSource(SdkContext.getInstance());
+        return userLoginDataSource.loginWithOptions(account, password, countryCode, sessionId, clientId, deviceId, false);
+    }
+
+    @Override
+    public final void asyncGet(AsyncFlowListener listener) {
+        mExecutor.execute(new AsyncFlowGetTask(this, listener));
+    }
+
+    @Override
+    public final LoginRespV3 localRemote() throws YSNetSDKException {
+        // Same as remoteLogin but typed, so the wrapped value must itself be a LoginRespV3 or the
+        // cast fails.
+        LoginRespV3 remoteLogin = login();
+        if (remoteLogin != null) {
+            return (LoginRespV3) wrap(remoteLogin);
+        }
+        return (LoginRespV3) wrap(remoteLogin);
+    }
+}

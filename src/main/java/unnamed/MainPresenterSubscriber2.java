@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.hikvision.seltatra.axiom2.arouter.Axiom2Service;
+import com.hikvision.seltatra.axiom2.base.Axiom2Subscriber;
+import com.hikvision.seltatra.axiom2.constant.ErrorHandler$ERROR_CODE;
+import com.hikvision.seltatra.axiom2.http.bean.BaseResponseStatusResp;
+import com.hikvision.seltatra.axiom2.main.Axiom2MainPresenter;
+
+/**
+ * Handles the reply to the silent alarm request with the waiting view, showError off and code 2.
+ */
+public final class MainPresenterSubscriber2 extends Axiom2Subscriber {
+    public final Axiom2MainPresenter presenter;
+
+    public MainPresenterSubscriber2(Axiom2MainPresenter presenter, WaitingView view) {
+        super(view, false, 2);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(Object o) {
+        BaseResponseStatusResp resp = (BaseResponseStatusResp) o;
+        // On success the toast comes first, then the dialog is dismissed, then the page moves to
+        // state 21.
+        presenter.view.showToast(StringResourceIds6.ax2_silent_alarm_send);
+        presenter.view.dismissWaitingDialog();
+        presenter.view.setPageState(21);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // The dialog is dismissed before error handling, so it never stays open on failure.
+        presenter.view.dismissWaitingDialog();
+        // The return values of these two calls are discarded; only IsapiErrorHandler decides what
+        // the user sees.
+        ARouter.getInstance().navigation(Axiom2Service.class).getISAPIError(e);
+        ErrorHandler$ERROR_CODE.BAD_PARAM.getErrorCode();
+        IsapiErrorHandler.handleISAPIError(e, this.view, this.showError);
+    }
+}

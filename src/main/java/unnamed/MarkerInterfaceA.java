@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An IPresenter with no members of its own.
+ */
+public interface MarkerInterfaceA extends IPresenter {
+}

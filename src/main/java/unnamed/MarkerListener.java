@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type: adds no methods to IPresenter.
+ */
+public interface MarkerListener extends IPresenter {
+}

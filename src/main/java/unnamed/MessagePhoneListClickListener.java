@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+import com.hikvision.hikconnect.alarmhost.axiom.setting.network.push.MessagePhoneListActivity;
+import com.hikvision.hikconnect.alarmhost.axiom.setting.network.push.MessagePhoneListPresenter;
+
+public final class MessagePhoneListClickListener implements View.OnClickListener {
+    public final MessagePhoneListActivity activity;
+
+    public MessagePhoneListClickListener(MessagePhoneListActivity messagePhoneListActivity) {
+        this.activity = messagePhoneListActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MessagePhoneListPresenter messagePhoneListPresenter = this.activity.presenter;
+        if (messagePhoneListPresenter != null) {
+            messagePhoneListPresenter.loadData();
+        }
+    }
+}

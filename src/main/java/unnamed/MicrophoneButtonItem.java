@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.app.Activity;
+import android.widget.ImageButton;
+
+/**
+ * Microphone button for ring live play that is kept visible only in portrait.
+ */
+public final class MicrophoneButtonItem extends RingMicrophoneButtonComponent {
+    public final RingLivePlayComponent component;
+
+    @Override
+    public int getItemType(int pos) {
+        return ViewIds2.microphone_btn;
+    }
+
+    @Override
+    public void updateButtonState(int pos, ImageButton button, WindowCameraInfo deviceInfo) {
+        super.updateButtonState(pos, button, deviceInfo);
+        Activity host = this.component.fragment.getActivity();
+        // Requested orientation 1 is portrait. Otherwise, or with no activity, it is hidden with
+        // GONE (8) after the base state update.
+        if (host == null || host.getRequestedOrientation() != 1) {
+            button.setVisibility(8);
+        }
+    }
+
+    public MicrophoneButtonItem(RingLivePlayComponent host) {
+        super(host);
+        this.component = host;
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed
+
+import android.os.Handler
+import android.os.Message
+
+class MirrorControllerComponent(nc: PlayController) : AbstractPlayerComponent(nc), MirrorControllerCallback {
+    val eventBus = CameraInfoManager.getInstance()
+
+    override fun onStart() {
+        // Play and pause on the player are forwarded as confirm and cancel to every child
+        // component.
+        setSurface(object : PlayerControlCallback{
+            override fun onPlay() {
+                onConfirm()
+            }
+
+            override fun onPause() {
+                onCancel()
+            }
+
+            override fun onSeek(position: Int) {
+
+            }
+
+            override fun onScreenChanged(direction: Boolean, formHead: Boolean) {
+
+            }
+
+            override fun onStop() {
+
+            }
+
+            override fun onFullscreen() {
+
+            }
+
+            override fun onMute() {
+
+            }
+
+            override fun onSpeedChanged(speed: Int) {
+
+            }
+
+            override fun onVolumeChanged(volume: Int) {
+
+            }
+
+            override fun onClose() {
+
+            }
+
+        })
+    }
+
+    override fun onCancel() {
+        // Each child component must implement MirrorControllerCallback, or this cast throws.
+        components.forEach {
+            (it as MirrorControllerCallback).onCancel()
+        }
+    }
+
+    override fun onConfirm() {
+        components.forEach {
+            (it as MirrorControllerCallback).onConfirm()
+        }
+    }
+
+    /**
+     * Returning false leaves every message for other handlers.
+     */
+    override fun handleMessage(action: Int, msg: Message) = false
+
+    companion object {
+        @JvmStatic
+        fun getHandler(component: MirrorControllerComponent): Handler = component.player.getHandler()
+
+        @JvmStatic
+        fun getMirrorWindow(component: MirrorControllerComponent): BaseView {
+            return component.getHostView()
+        }
+    }
+}

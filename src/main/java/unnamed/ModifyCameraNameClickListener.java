@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.hikvision.seltatra.devicesetting.camera.CameraConfigActivity;
+import com.hikvision.seltatra.devicesetting.camera.ModifyCameraNameActivity;
+
+/**
+ * Opens the rename screen for the camera currently shown in the config activity.
+ */
+public final class ModifyCameraNameClickListener implements View.OnClickListener {
+    public final CameraConfigActivity activity;
+    
+    public ModifyCameraNameClickListener(final CameraConfigActivity activity) {
+        this.activity = activity;
+    }
+    
+    @Override
+    public final void onClick(final View view) {
+        final Intent intent = new Intent(this.activity, ModifyCameraNameActivity.class);
+        // The device serial and channel number together identify the camera; the extras keys must
+        // match the ones the target activity reads.
+        intent.putExtra("com.hikvision.seltatra.EXTRA_DEVICE_ID", CameraConfigActivity.getCameraInfo(this.activity).getDeviceSerial());
+        intent.putExtra("com.hikvision.seltatra.EXTRA_CHANNEL_NO", CameraConfigActivity.getCameraInfo(this.activity).getChannelNo());
+        this.activity.startActivity(intent);
+    }
+}

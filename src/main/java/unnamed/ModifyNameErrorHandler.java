@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.hikvision.seltatra.devicesetting.camera.ModifyCameraNameActivity;
+
+/**
+ * Error handler for a camera rename; whatever value it receives, it closes the wait dialog and
+ * reports failure.
+ */
+public final class ModifyNameErrorHandler<T> implements ResultConsumer2 {
+    public final ModifyCameraNameActivity activity;
+
+    public ModifyNameErrorHandler(ModifyCameraNameActivity modifyCameraNameActivity) {
+        this.activity = modifyCameraNameActivity;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        // The dialog is dismissed before the toast so the failure message is not shown under it.
+        activity.dismissWaitingDialog();
+        activity.showToast(StringIds.detail_modify_fail);
+    }
+}

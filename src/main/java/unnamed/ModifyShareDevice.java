@@ -1,0 +1,156 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.pre.model.share.RequestModifyShareDevice;
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+import com.ys.ezdatasource.Null;
+
+/**
+ * Every fetch mode, synchronous or async, runs the same remote modify call; there is no local copy
+ * to read. Success always yields Null.INSTANCE.
+ */
+public final class ModifyShareDevice extends BaseDataRequest {
+
+    public final RequestModifyShareDevice request;
+
+    public ModifyShareDevice(RequestModifyShareDevice request) {
+        this.request = request;
+    }
+
+    public final Null remote() throws YSNetSDKException {
+        // The cast expects the base class's remote() to return a Null; any other result throws
+        // ClassCastException.
+        return (Null) super.remote();
+    }
+
+    @Override
+    public Object get() throws Throwable {
+        modifyShareDevice();
+        return Null.INSTANCE;
+    }
+
+    @Override
+    public Object localRemote() throws Throwable {
+        modifyShareDevice();
+        return Null.INSTANCE;
+    }
+
+    @Override
+    public Object remoteLocal() throws Throwable {
+        modifyShareDevice();
+        return Null.INSTANCE;
+    }
+
+    @Override
+    public Object rawRemote(Object aNull) throws Throwable {
+        return modifyShareDevice();
+    }
+
+    public final Null modifyShareDevice() throws YSNetSDKException {
+        // A new data source is built on every call.
+        ShareDataSource shareDataSource = new ShareDataSource(SystemRepository.getInstance());
+        shareDataSource.shareApi.modifyDeviceRequest(request).execute();
+        return Null.INSTANCE;
+    }
+
+    @Override
+    public final void asyncGet(final AsyncFlowListener listener) {
+        // The call runs on mExecutor and its outcome is posted to the UI thread. With a null
+        // listener, the request still runs and the outcome is dropped.
+        mExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    modifyShareDevice();
+                    if (listener != null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onRemote(Null.INSTANCE);
+                            }
+                        });
+                    }
+                } catch (final YSNetSDKException e) {
+                    // Only YSNetSDKException reaches the listener; other exceptions are not caught
+                    // here and escape on the executor thread.
+                    if (listener != null) {
+                        //转到回调到UI线程
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public final void asyncGet(final AsyncListener listener) {
+        mExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    modifyShareDevice();
+                    if (listener != null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onResult(Null.INSTANCE, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (final YSNetSDKException e) {
+                    if (listener != null) {
+                        //转到回调到UI线程
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public final void asyncRemote(final AsyncListener listener) {
+        mExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    // Goes through the base class's remote() rather than calling
+                    // modifyShareDevice() directly, so it depends on the Null cast above.
+                    remote();
+                    if (listener != null) {
+                        //回调到UI线程
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onResult(Null.INSTANCE, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (final YSNetSDKException e) {
+                    if (listener != null) {
+                        //转到回调到UI线程
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onError(e);
+                            }
+                        });
+                    }
+
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker contract that adds nothing beyond LoadingView.
+ */
+public interface ModuleLifecycleContract extends LoadingView {
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A text source that also exposes a name.
+ */
+public interface NamedItem extends TextSource
+{
+    String getName();
+}

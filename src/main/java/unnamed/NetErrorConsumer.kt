@@ -1,0 +1,29 @@
+package unnamed
+
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException
+
+class NetErrorConsumer(val presenter: ZoneSettingPresenter, val enable: Boolean) : ResultConsumer2 {
+    /**
+     * Always dismisses the waiting dialog first; the cast throws if the error is not a
+     * YSNetSDKException.
+     */
+    override fun accept(it: Any?) {
+        presenter.view.dismissWaitingDialog()
+        // error code 99991 gets the network failure message, any other code the generic one
+        if ((it as YSNetSDKException).errorCode == 99991) {
+            // The enable flag picks the enable or disable wording of each message.
+            presenter.view.showToast(
+                if (enable)
+                    StringResourceIds.enable_fause_network
+                else
+                    StringResourceIds.disable_fause_network
+            )
+        } else {
+            presenter.view.showToast(
+                if (enable)
+                    StringResourceIds.enable_fause_exception
+                else StringResourceIds.disable_fause_exception
+            )
+        }
+    }
+}

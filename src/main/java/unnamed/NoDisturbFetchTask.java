@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.hikvision.hikconnect.sdk.pre.http.bean.device.option.DeviceNoDisturbResp;
+import com.hikvision.hikconnect.sdk.restful.exception.YSNetSDKException;
+import com.ys.ezdatasource.AsyncListener;
+
+/**
+ * Background fetch for asyncGet with an AsyncListener. All listener calls are posted to the UI
+ * thread.
+ */
+public class NoDisturbFetchTask implements Runnable {
+    public final AsyncListener listener;
+    public final GetCallDisturbRequest request;
+
+    public NoDisturbFetchTask(GetCallDisturbRequest request, AsyncListener listener) {
+        this.request = request;
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        try {
+            DeviceNoDisturbResp resp = this.request.fetchNoDisturb();
+            // Null and non-null results both reach onResult, through EmptyDelivery or
+            // SuccessDelivery. With no listener, the fetch still runs and nothing is posted.
+            if (resp != null) {
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new SuccessDelivery(this, resp));
+                }
+            } else if (this.listener != null) {
+                this.request.runOnUiThread(new EmptyDelivery(this, resp));
+            }
+        } catch (YSNetSDKException ex) {
+            if (this.listener != null) {
+                this.request.runOnUiThread(new ErrorDelivery(this, ex));
+            }
+        }
+    }
+}

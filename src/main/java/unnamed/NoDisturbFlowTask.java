@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.hikvision.hikconnect.sdk.pre.http.bean.device.option.DeviceNoDisturbResp;
+import com.hikvision.hikconnect.sdk.restful.exception.YSNetSDKException;
+import com.ys.ezdatasource.AsyncFlowListener;
+
+/**
+ * Background fetch for asyncGet with an AsyncFlowListener. Listener calls are posted to the UI
+ * thread.
+ */
+public class NoDisturbFlowTask implements Runnable {
+    public final AsyncFlowListener listener;
+    public final GetCallDisturbRequest request;
+
+    public NoDisturbFlowTask(GetCallDisturbRequest request, AsyncFlowListener listener) {
+        this.request = request;
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        try {
+            DeviceNoDisturbResp resp = this.request.fetchNoDisturb();
+            // There is no separate null branch here, unlike NoDisturbFetchTask. A null response
+            // also goes through FlowSuccessDelivery.
+            if (this.listener != null) {
+                this.request.runOnUiThread(new FlowSuccessDelivery(this, resp));
+            }
+        } catch (YSNetSDKException ex) {
+            if (this.listener != null) {
+                this.request.runOnUiThread(new FlowErrorDelivery(this, ex));
+            }
+        }
+    }
+}

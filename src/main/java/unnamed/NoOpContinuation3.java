@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Discards the result, success or failure alike.
+ */
+public final class NoOpContinuation3 implements UnitContinuation {
+    @Override
+    public void resumeWith(Object result) {
+    }
+}

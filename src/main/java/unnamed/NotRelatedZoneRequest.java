@@ -1,0 +1,135 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.exception.AlarmHostException;
+import com.hikvision.seltatra.sdk.exception.BaseException;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.UserDeviceResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.NotRelatedZoneResp;
+import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+
+/**
+ * @brief 未关联区域请求
+ */
+public final class NotRelatedZoneRequest extends BaseDataRequest {
+    public final String deviceSerial;
+
+    public NotRelatedZoneRequest(String deviceSerial2) {
+        this.deviceSerial = deviceSerial2;
+    }
+
+    /**
+     * The three wrap helpers give nested task classes access to the protected wrap of this
+     * request.
+     */
+    public static Object wrapResult(NotRelatedZoneRequest request, Object obj) {
+        return request.wrap(obj);
+    }
+
+    public static Object wrapNullResult(NotRelatedZoneRequest request, Object obj) {
+        return request.wrap(obj);
+    }
+
+    public static Object wrapFlowResult(NotRelatedZoneRequest request, Object obj) {
+        return request.wrap(obj);
+    }
+
+    /**
+     * Runs the fetch on the executor; the result or error is delivered on the UI thread.
+     */
+    public final void asyncGet(final AsyncListener listener) {
+        this.mExecutor.execute(new NotRelatedAsyncGetTask(this, listener));
+    }
+
+    /**
+     * Goes through the base remote() path rather than calling fetchNotRelatedZones directly.
+     */
+    public final void asyncRemote(final AsyncListener listener) {
+        this.mExecutor.execute(new Runnable() {
+            public void run() {
+                try {
+                    final NotRelatedZoneResp remote = NotRelatedZoneRequest.this.remote();
+                    if (listener != null) {
+                        NotRelatedZoneRequest.this.runOnUiThread(new Runnable() {
+                            public void run() {
+                                listener.onResult(remote, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (final BaseException e) {
+                    if (listener != null) {
+                        NotRelatedZoneRequest.this.runOnUiThread(new Runnable() {
+                            public void run() {
+                                listener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+    public Object get() throws Throwable {
+        return localRemote();
+    }
+
+    public Object rawRemote(Object obj) throws Throwable {
+        return fetchNotRelatedZones();
+    }
+
+    public final NotRelatedZoneResp remote() throws BaseException {
+        return (NotRelatedZoneResp) super.remote();
+    }
+
+    public Object remoteLocal() throws Throwable {
+        NotRelatedZoneResp fetchNotRelatedZones = fetchNotRelatedZones();
+        // Both branches wrap the same value, so a null result is wrapped as well.
+        return fetchNotRelatedZones != null ? (NotRelatedZoneResp) wrap(fetchNotRelatedZones) : (NotRelatedZoneResp) wrap(fetchNotRelatedZones);
+    }
+
+    /**
+     * Performs a blocking ISAPI call, so it must not run on the UI thread.
+     */
+    public final NotRelatedZoneResp fetchNotRelatedZones() throws BaseException {
+        new AlarmHostRemoteDataSource(DataRepository.getInstance());
+        String serial = this.deviceSerial;
+        DeviceApiDataSource dataSource = DeviceApiDataSource.INSTANCE;
+        String apiData = ISAPIHelper.buildApiData(ISAPIHelper.INSTANCE, "GET",
+                "/ISAPI/SecurityCP/Configuration/notRelateZones?format=json", null, null, 12);
+        String data = ((UserDeviceResp) CommonUtils.fetchIsapiResult(DeviceApiDataSource.userDeviceApi, serial, "100063", apiData,
+                "userDeviceApi.isapi(devi\u2026erial, \"100063\", apiData)")).data;
+        AxiomResponseInfo info = ISAPIHelper.INSTANCE.parseResponseInfo(data);
+        AlarmHostException exception = info.exception;
+        // A device-reported exception in the envelope takes precedence over body parsing.
+        if (exception != null) {
+            throw exception;
+        }
+        NotRelatedZoneResp notRelatedZoneResp = ISAPIHelper.INSTANCE.parseBean(info.data, NotRelatedZoneResp.class);
+        // An unparseable body is reported as AlarmHostException(-1).
+        if (notRelatedZoneResp == null) {
+            throw new AlarmHostException(-1);
+        }
+        // Only statusCode 1 counts as success; otherwise the sub-status and error code are passed
+        // on.
+        if (notRelatedZoneResp.statusCode != 1) {
+            throw new AlarmHostException(notRelatedZoneResp.subStatusCode, notRelatedZoneResp.errorCode);
+        }
+        return notRelatedZoneResp;
+    }
+
+    @Override
+    public final void asyncGet(final AsyncFlowListener listener) {
+        this.mExecutor.execute(new NotRelatedAsyncFlowTask(this, listener));
+    }
+
+    @Override
+    public final NotRelatedZoneResp localRemote() throws BaseException {
+        NotRelatedZoneResp fetchNotRelatedZones = fetchNotRelatedZones();
+        if (fetchNotRelatedZones != null) {
+            return (NotRelatedZoneResp) wrap(fetchNotRelatedZones);
+        }
+        return (NotRelatedZoneResp) wrap(fetchNotRelatedZones);
+    }
+}

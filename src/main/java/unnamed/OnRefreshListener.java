@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.View;
+
+import com.hikvision.hikconnect.library.view.pulltorefresh.PullToRefreshBase;
+
+/**
+ * Receives the refresh trigger from a PullToRefreshBase of view type V.
+ */
+public interface OnRefreshListener<V extends View> {
+    void onRefresh(PullToRefreshBase<V> pullToRefreshBase, boolean flag);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.hikvision.hikconnect.sdk.widget.wheel.WheelView;
+
+/**
+ * Receives the wheel that changed together with its old and new values.
+ */
+public interface OnWheelValueChangedListener {
+    void onValueChanged(WheelView wheelView, int oldValue, int newValue);
+}

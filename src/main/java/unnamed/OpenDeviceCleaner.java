@@ -1,0 +1,163 @@
+package unnamed;
+
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+import com.ys.ezdatasource.Null;
+
+/**
+ * @Description:清空删除设备的相关信息
+ */
+
+public final class OpenDeviceCleaner extends BaseDataRequest {
+
+    /**
+     * Runs clearDeleteDevice in one transaction. It commits on success, rolls back on any
+     * Throwable and always releases the session. An error inside the transaction is not rethrown,
+     * so the caller still gets Null.INSTANCE.
+     */
+    public final Null clearDeleteDevices() {
+        // A new data source is made on every call. Its session is created here and released in
+        // finally.
+        DbSourceImpl dbSourceImpl = new DbSourceImpl(DatabaseHolder.getInstance());
+        dbSourceImpl.initDbSession();
+        dbSourceImpl.getDbSession().beginTransaction();
+        try {
+            dbSourceImpl.clearDeleteDevice();
+            dbSourceImpl.getDbSession().commit();
+        } catch (Throwable e) {
+            dbSourceImpl.getDbSession().rollback();
+        } finally {
+            dbSourceImpl.getDbSession().release();
+        }
+        return Null.INSTANCE;
+    }
+
+    /**
+     * Runs the cleanup on mExecutor and reports back on the UI thread as a LOCAL result. listener
+     * may be null, and then nothing is reported.
+     */
+    @Override
+    public final void asyncGet(final AsyncListener listener) {
+            this.mExecutor.execute(new Runnable() {
+                public void run() {
+                    try {
+                        OpenDeviceCleaner.this.clearDeleteDevices();
+                        if(listener != null) {
+                            OpenDeviceCleaner.this.runOnUiThread(new Runnable() {
+                                public void run() {
+                                    listener.onResult(Null.INSTANCE, From.LOCAL);
+                                }
+                            });
+                        }
+                    } catch (final Exception e) {
+                        // Only exceptions that escape clearDeleteDevices reach this point, such as
+                        // one thrown while opening the session.
+                        if(listener != null) {
+                            OpenDeviceCleaner.this.runOnUiThread(new Runnable() {
+                                public void run() {
+                                    listener.onError(e);
+                                }
+                            });
+                        }
+                    }
+
+                }
+            });
+    }
+
+    /**
+     * Same flow as the AsyncListener variant, except that success is delivered through onLocal.
+     */
+    @Override
+    public final void asyncGet(final AsyncFlowListener listener) {
+            this.mExecutor.execute(new Runnable() {
+                public void run() {
+                    try {
+                        OpenDeviceCleaner.this.clearDeleteDevices();
+                        if(listener != null) {
+                            OpenDeviceCleaner.this.runOnUiThread(new Runnable() {
+                                public void run() {
+                                    listener.onLocal(Null.INSTANCE);
+                                }
+                            });
+                        }
+                    } catch (final Exception e) {
+                        if(listener != null) {
+                            OpenDeviceCleaner.this.runOnUiThread(new Runnable() {
+                                public void run() {
+                                    listener.onError(e);
+                                }
+                            });
+                        }
+                    }
+
+                }
+            });
+
+    }
+
+    /**
+     * Calls remote() off the UI thread. Success is reported as a REMOTE result, and an exception
+     * goes to onError.
+     */
+    @Override
+    public final void asyncRemote(final AsyncListener listener) {
+            this.mExecutor.execute(new Runnable() {
+                public void run() {
+                    try {
+                        OpenDeviceCleaner.this.remote();
+                        if(listener != null) {
+                            OpenDeviceCleaner.this.runOnUiThread(new Runnable() {
+                                public void run() {
+                                    listener.onResult(Null.INSTANCE, From.REMOTE);
+                                }
+                            });
+                        }
+                    } catch (final Exception e) {
+                        if(listener != null) {
+                            OpenDeviceCleaner.this.runOnUiThread(new Runnable() {
+                                public void run() {
+                                    listener.onError(e);
+                                }
+                            });
+                        }
+                    }
+
+                }
+            });
+    }
+
+    /**
+     * Narrows the superclass result to Null. The cast throws if the superclass returns another
+     * type.
+     */
+    public final Null remote() throws Exception {
+        return (Null)super.remote();
+    }
+
+    /**
+     * These local entry points all just run the cleanup and return Null.INSTANCE.
+     */
+    @Override
+    public Null localRemote() {
+        return this.clearDeleteDevices();
+    }
+
+    @Override
+    public Null rawLocal(Object rawRemoteData) {
+        // rawRemoteData is ignored.
+        return this.clearDeleteDevices();
+    }
+
+    @Override
+    public Null get() {
+        return this.clearDeleteDevices();
+    }
+
+    @Override
+    public Null remoteLocal() {
+        return this.clearDeleteDevices();
+    }
+}

@@ -1,0 +1,185 @@
+package unnamed;
+
+import com.hikvision.seltatra.openplayer.data.bean.OpenSessionInfo;
+import com.hikvision.seltatra.openplayer.http.req.OpenGetTokenResponse;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 授权key请求.
+ */
+public final class OpenTokenRequest extends BaseDataRequest<List<String>> {
+
+    /**
+     * Number of tokens the caller wants; a value of 0 or less yields an empty list from rawRemote.
+     */
+    public final int pageSize;
+
+    public final OpenSessionInfo session;
+
+    public OpenTokenRequest(int pageSize, OpenSessionInfo session) {
+        this.pageSize = pageSize;
+        this.session = session;
+    }
+
+    // Accessors that let the notifier tasks reach wrap()
+    public static Object wrapGetResult(OpenTokenRequest request, Object result) {
+        return request.wrap(result);
+    }
+
+    public static Object wrapLocalResult(OpenTokenRequest request, Object result) {
+        return request.wrap(result);
+    }
+
+    public static Object wrapRemoteResult(OpenTokenRequest request, Object result) {
+        return request.wrap(result);
+    }
+
+    @Override
+    public final void asyncGet(final AsyncListener<List<String>> listener) {
+        mExecutor.execute(new TokenLoadTask(this, listener));
+    }
+
+    @Override
+    public final void asyncRemote(final AsyncListener<List<String>> listener) {
+        mExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    final List<String> resp = remote();
+                    if (listener != null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onResult(resp, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (final Exception e) {
+                    if (listener != null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public List<String> get() throws Throwable {
+        // Same as localRemote: stored tokens first, then topped up from the server.
+        return (List)this.wrap(this.rawRemote(rawLocal((List<String>)null)));
+    }
+
+    @Override
+    public List<String> localRemote() throws Throwable {
+        return (List)this.wrap(this.rawRemote(rawLocal((List<String>)null)));
+    }
+
+    @Override
+    public List<String> remoteLocal() throws Throwable {
+        // Server fetch starts from an empty list; rawLocal then ignores that result and reads
+        // stored tokens.
+        return (List)this.wrap(this.rawLocal(rawRemote((List<String>)null)));
+    }
+
+    @Override
+    public final void asyncGet(final AsyncFlowListener<List<String>> listener) {
+        mExecutor.execute(new TokenFlowTask(this, listener));
+    }
+
+    /**
+     * Reads up to pageSize stored tokens inside a transaction. On any failure it rolls back and
+     * returns null; the session is always released.
+     */
+    public final List<String> rawLocal(List<String> list) {
+        OpenPlayTokenDataSource openPlayTokenDataSource = new OpenPlayTokenDataSource(DataSourceManager.getInstance());
+
+        openPlayTokenDataSource.initDbSession();
+        openPlayTokenDataSource.getDbSession().beginTransaction();
+
+        List tokens = null;
+        try {
+            tokens = openPlayTokenDataSource.fetchTokens(this.pageSize, this.session);
+            openPlayTokenDataSource.getDbSession().commit();
+        } catch (Throwable err) {
+            openPlayTokenDataSource.getDbSession().rollback();
+        } finally {
+            openPlayTokenDataSource.getDbSession().release();
+        }
+
+        return tokens;
+    }
+
+    // Fills the list up to pageSize with tokens from the server, stores the surplus
+    // and tops the stored tokens up to 100 in the background
+    public final List<String> rawRemote(List<String> tokens) throws Exception {
+        new CasDeviceInfoDataSource(DataSourceManager.getInstance());
+        int pageSize = this.pageSize;
+        OpenSessionInfo session = this.session;
+        List result;
+        if (pageSize <= 0) {
+            result = new ArrayList();
+        } else {
+            // A null from rawLocal is treated as no stored tokens.
+            if (tokens == null) {
+                tokens = new ArrayList<>();
+            }
+            // For example, with pageSize 10 and 4 stored tokens, 6 are missing.
+            int missing = pageSize - tokens.size();
+            if (missing > 0) {
+
+                List fetched = null;
+                try {
+                    OpenGetTokenResponse response = (OpenGetTokenResponse) RetrofitFactory2.createRetrofit(session.getDomain())
+                            .create(TokenApi.class)
+                            .requestToken("" + pageSize, session.getAccessToken(), session.getAppKey()).execute();
+                    if (response != null && response.getTokenArray() != null) {
+                        fetched = response.getTokenArray();
+                        response.toString();
+                    }
+                } catch (Exception e) {
+                    // A failed fetch is logged only; the caller still gets the tokens gathered so
+                    // far.
+                    e.printStackTrace();
+                }
+
+                if (fetched != null) {
+                    // Only the missing count is added; the rest of the fetched batch is saved
+                    // locally for later calls.
+                    tokens.addAll(fetched.subList(0, missing));
+                    List surplus = fetched.subList(missing, fetched.size());
+                    TokenSaveTask saveTask = new TokenSaveTask(surplus, session);
+                    saveTask.local();
+                }
+            }
+
+            // Runs even when nothing was missing, so the store is topped up to 100 on every call
+            // with a positive pageSize.
+            Integer storedCount = new TokenCountTask().local();
+            if (storedCount < 100) {
+                int fetchCount = 100 - storedCount;
+                // Fire and forget: a null listener, so the result of the background fetch is not
+                // reported.
+                new TokenFetchTask(fetchCount, session).asyncRemote((AsyncListener)null);
+            }
+
+            result = tokens;
+        }
+        return result;
+    }
+
+    @Override
+    public final List<String> remote() throws Exception {
+        return (List)super.remote();
+    }
+}

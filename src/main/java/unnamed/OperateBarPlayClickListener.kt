@@ -1,0 +1,19 @@
+package unnamed
+
+import android.view.View
+import com.hikvision.seltatra.liveplay.vis.component.operatebar.page.VisOperateBarFragment
+
+class OperateBarPlayClickListener(private val fragment: VisOperateBarFragment) : View.OnClickListener {
+    /**
+     * Toggles intercom: finishes an active talk, otherwise starts one; a null context or intercom
+     * makes the click do nothing.
+     */
+    override fun onClick(v: View?) {
+        val isTalking = fragment.visContext?.intercom?.isTalking
+        if (isTalking == true) {
+            fragment.visContext?.intercom?.onTalkFinished()
+        } else {
+            fragment.visContext?.intercom?.startVoiceTalk(0)
+        }
+    }
+}

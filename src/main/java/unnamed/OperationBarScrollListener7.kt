@@ -1,0 +1,21 @@
+package unnamed
+
+import android.view.View
+import android.widget.ImageView
+import com.hikvision.hikconnect.library.view.extlayout.ExtHorizontalScrollView
+import com.hikvision.hikconnect.liveplay.mainlive.page.MainLivePlayFragment
+
+class OperationBarScrollListener7(private val fragment: MainLivePlayFragment) : OnScrollListener {
+
+    /**
+     * The arrow stays visible while the offset l is below the bar's scroll range. For example,
+     * with a range of 300, l = 300 hides it.
+     */
+    override fun onScrollChanged(l: Int, t: Int, oldl: Int, oldt: Int) {
+        (fragment.findCachedViewById(R.id.operation_bar_arrow) as ImageView).visibility = if (l < (fragment.findCachedViewById(R.id.operation_bar_layout) as ExtHorizontalScrollView).scrollRange)
+            View.VISIBLE
+        else
+            View.GONE
+
+    }
+}

@@ -1,0 +1,144 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.exception.AlarmHostException;
+import com.hikvision.seltatra.sdk.exception.BaseException;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.UserDeviceResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.OutputCapResp;
+import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+
+/**
+ * Fetches the device's output capabilities over ISAPI for one serial.
+ */
+public final class OutputCapabilityRequest extends BaseDataRequest {
+
+  public final String serial;
+
+  public OutputCapabilityRequest(String serial) {
+    this.serial = serial;
+  }
+
+  /**
+   * The three static wrappers let the helper task classes reach the instance's wrap(); they behave
+   * the same.
+   */
+  public static Object wrapResult(OutputCapabilityRequest request, Object result) {
+    return request.wrap(result);
+  }
+
+  public static Object wrapEmptyResult(OutputCapabilityRequest request, Object result) {
+    return request.wrap(result);
+  }
+
+  public static Object wrapFlowResult(OutputCapabilityRequest request, Object result) {
+    return request.wrap(result);
+  }
+
+  /**
+   * Blocking. Returns the parsed capabilities only when statusCode is 1; otherwise throws, so it
+   * never returns null.
+   */
+  public final OutputCapResp fetchCapabilities() throws BaseException {
+    new DeviceApiDataSource(AppRepository.getInstance());
+    final String serial = this.serial;
+    final UserDeviceApiHolder apiHolder = UserDeviceApiHolder.INSTANCE;
+    final String apiData = ISAPIHelper.buildRequestWithDefaults(ISAPIHelper.INSTANCE, "GET", "/ISAPI/SecurityCP/Configuration/outputs/capabilities?format=json", null, null, 12);
+    final AxiomResponseInfo resp = ISAPIHelper.INSTANCE.parseResponse(((UserDeviceResp)CommonHelpers.callIsapi(UserDeviceApiHolder.userDeviceApi, serial, "100036", apiData, "userDeviceApi.isapi(devi\u2026erial, \"100036\", apiData)")).data);
+    AlarmHostException e;
+    if ((e = resp.exception) == null) {
+      final OutputCapResp caps = ISAPIHelper.INSTANCE.parse(resp.data, OutputCapResp.class);
+      boolean bool;
+      if (caps != null) {
+        bool = caps.statusCode == 1;
+      } else {
+        // An unparseable body is reported as error code -1.
+        throw new AlarmHostException(-1);
+      }
+      if (bool) {
+        return caps;
+      }else{
+        // A non-1 status passes the device's sub-status and error code through.
+        throw new AlarmHostException(caps.subStatusCode, caps.errorCode);
+      }
+    }
+    throw e;
+  }
+
+  /**
+   * The callback work lives in CapabilityGetTask, which posts the result to the UI thread.
+   */
+  @Override
+  public final void asyncGet(AsyncListener listener) {
+    mExecutor.execute(new CapabilityGetTask(this, listener));
+  }
+
+  @Override
+  public final void asyncGet(AsyncFlowListener listener) {
+    mExecutor.execute(new FlowCapabilityGetTask(this, listener));
+  }
+
+  @Override
+  public final void asyncRemote(final AsyncListener listener) {
+    mExecutor.execute(new Runnable() {
+      @Override
+      public final void run() {
+        try {
+          OutputCapResp resp = remote();
+          if (listener != null) {
+            runOnUiThread(new Runnable() {
+              @Override
+              public final void run() {
+                listener.onResult(resp, From.REMOTE);
+              }
+            });
+          }
+        } catch (BaseException e) {
+          if (listener != null) {
+            runOnUiThread(new Runnable() {
+              @Override
+              public final void run() {
+                listener.onError(e);
+              }
+            });
+          }
+        }
+      }
+    });
+  }
+
+  @Override
+  public Object get() throws Throwable {
+    return localRemote();
+  }
+
+  @Override
+  public final OutputCapResp localRemote() throws BaseException {
+    OutputCapResp resp = fetchCapabilities();
+    if (resp != null) {
+      return (OutputCapResp) wrap(resp);
+    }
+    return (OutputCapResp) wrap(resp);
+  }
+
+  @Override
+  public Object remoteLocal() throws Throwable {
+    OutputCapResp resp = fetchCapabilities();
+    if (resp != null) {
+      return wrap(resp);
+    }
+    return wrap(resp);
+  }
+
+  @Override
+  public Object rawRemote(Object oldRaw) throws Throwable {
+    return fetchCapabilities();
+  }
+
+  @Override
+  public final OutputCapResp remote() throws BaseException {
+    return (OutputCapResp) super.remote();
+  }
+}

@@ -1,0 +1,149 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.exception.AlarmHostException;
+import com.hikvision.seltatra.sdk.exception.BaseException;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.UserDeviceResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.OutputCondReq;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.OutputConfigSearchResp;
+import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo;
+import com.hikvision.seltatra.sdk.util.JsonUtils;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+
+/**
+ * Request that POSTs the output search condition to the device over ISAPI and returns the parsed
+ * output configuration; every read path runs the same network call.
+ */
+public final class OutputConfigRequest2 extends BaseDataRequest {
+    public final String deviceSerial;
+    public final OutputCondReq outputCond;
+
+    public OutputConfigRequest2(String str, OutputCondReq outputCondReq) {
+        this.deviceSerial = str;
+        this.outputCond = outputCondReq;
+    }
+
+    // Give the helper runnables access to wrap()
+    public static Object wrapResult(OutputConfigRequest2 request, Object data) {
+        return request.wrap(data);
+    }
+
+    public static Object wrapEmptyResult(OutputConfigRequest2 request, Object data) {
+        return request.wrap(data);
+    }
+
+    public static Object wrapFlow(OutputConfigRequest2 request, Object data) {
+        return request.wrap(data);
+    }
+
+    /**
+     * Narrows the base result to the response type; a failure surfaces as BaseException.
+     */
+    public final OutputConfigSearchResp remote() throws BaseException {
+        return (OutputConfigSearchResp) super.remote();
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public final void asyncGet(AsyncFlowListener asyncFlowListener) {
+        mExecutor.execute(new OutputFlowRunnable(this, asyncFlowListener));
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public final void asyncRemote(final AsyncListener asyncListener) {
+        mExecutor.execute(new Runnable() {
+            @Override // java.lang.Runnable
+            public void run() {
+                try {
+                    final OutputConfigSearchResp outputConfigSearchResp = OutputConfigRequest2.this.remote();
+                    if (asyncListener != null) {
+                        OutputConfigRequest2 outputConfigRequest2 = OutputConfigRequest2.this;
+                        outputConfigRequest2.runOnUiThread(new Runnable() {
+                            @Override // java.lang.Runnable
+                            public void run() {
+                                asyncListener.onResult(outputConfigSearchResp, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (final BaseException e) {
+                    if (asyncListener != null) {
+                        OutputConfigRequest2 outputConfigRequest22 = OutputConfigRequest2.this;
+                        outputConfigRequest22.runOnUiThread(new Runnable() {
+                            @Override // java.lang.Runnable
+                            public void run() {
+                                asyncListener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public final void asyncGet(AsyncListener asyncListener) {
+        mExecutor.execute(new OutputGetRunnable(this, asyncListener));
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public Object get() throws Throwable {
+        return localRemote();
+    }
+
+    /**
+     * Both branches wrap the same value, so a null search result is wrapped exactly like a
+     * non-null one.
+     */
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public final OutputConfigSearchResp localRemote() throws BaseException {
+        OutputConfigSearchResp searchOutputs = searchOutputs();
+        if (searchOutputs != null) {
+            return (OutputConfigSearchResp) wrap(searchOutputs);
+        }
+        return (OutputConfigSearchResp) wrap(searchOutputs);
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public Object remoteLocal() throws Throwable {
+        OutputConfigSearchResp searchOutputs = searchOutputs();
+        if (searchOutputs != null) {
+            return (OutputConfigSearchResp) wrap(searchOutputs);
+        }
+        return (OutputConfigSearchResp) wrap(searchOutputs);
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public Object rawRemote(Object outputConfigSearchResp) throws Throwable {
+        return searchOutputs();
+    }
+
+    /**
+     * Throws when the device reports an exception, when the body cannot be parsed, or when
+     * statusCode is anything other than 1.
+     */
+    public final OutputConfigSearchResp searchOutputs() throws BaseException {
+        AxiomDataSource axiomDataSource = new AxiomDataSource(AppRepository.getInstance());
+        String str = this.deviceSerial;
+        OutputCondReq outputCondReq = this.outputCond;
+        ISAPIHelper iSAPIHelper = ISAPIHelper.INSTANCE;
+        // The last argument 8 is a default-parameter mask, so the fourth argument takes its
+        // default.
+        String str2 = IsapiClient.buildApiData$default(IsapiClient.INSTANCE, "POST", "/ISAPI/SecurityCP/Configuration/outputs?format=json", JsonUtils.toJson2(outputCondReq), null, 8);
+        String data = ((UserDeviceResp) CommonUtils.fetchIsapiResult(ISAPIHelper.userDeviceApi, str, "100068", str2, "userDeviceApi.isapi(devi…erial, \"100068\", apiData)")).data;
+        AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(data);
+        AlarmHostException exception = info.exception;
+        if (exception != null) {
+            throw exception;
+        }
+        OutputConfigSearchResp resp = IsapiClient.INSTANCE.parseData(info.data, OutputConfigSearchResp.class);
+        if (resp == null) {
+            // An unparseable body becomes error code -1 rather than a null return.
+            throw new AlarmHostException(-1);
+        }
+        if (resp.statusCode != 1) {
+            throw new AlarmHostException(resp.subStatusCode, resp.errorCode);
+        }
+        return resp;
+    }
+}

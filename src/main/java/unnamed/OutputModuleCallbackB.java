@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface. It adds nothing to IPresenter.
+ */
+public interface OutputModuleCallbackB extends IPresenter {
+}

@@ -1,0 +1,47 @@
+package unnamed
+
+import android.app.Activity
+
+import com.hikvision.seltatra.alarmhost.axiom.setting.extdev.OutputModuleSettingPresenter
+import com.hikvision.seltatra.alarmhost.axiom.view.BaseAxiomContract
+import com.hikvision.seltatra.sdk.exception.BaseException
+import com.ys.ezdatasource.From
+import com.ys.ezdatasource.Null
+
+class OutputModuleSaveCallback(
+    private val presenter: OutputModuleSettingPresenter,
+    private val saveDeviceInfo: Boolean,
+    view: BaseAxiomContract.View
+) : AxiomAsyncListener<Null>(view) {
+    override fun onError(e: Throwable) {
+        super.onError(e as BaseException)
+        presenter.view.dismissWaitingDialog()
+    }
+
+    override fun onError(e: Any) {
+        super.onError(e as BaseException)
+        presenter.view.dismissWaitingDialog()
+    }
+
+    override fun onSuccess(t: Null, from: From) {
+        // Dismisses the waiting dialog first, then sets RESULT_OK whichever branch runs below.
+        presenter.view.dismissWaitingDialog()
+        (presenter.context as Activity).setResult(Activity.RESULT_OK)
+        // True means the name was saved, so it is copied to the device info, the view and the
+        // cache.
+        if (saveDeviceInfo) {
+            presenter.deviceInfo?.name = presenter.moduleName
+            presenter.view.showName(presenter.moduleName!!, presenter.extensionConfigured)
+            AxiomDataCache2.getInstance().renameExtDevice(
+                presenter.deviceInfo!!.deviceType,
+                presenter.deviceInfo!!.id,
+                presenter.moduleName!!
+            )
+        } else {
+            // Otherwise the module is gone, so it is dropped from the cache and the screen closes.
+            AxiomDataCache2.getInstance()
+                .removeExtDevice(presenter.deviceInfo!!.deviceType, presenter.deviceInfo!!.id)
+            (presenter.context as Activity).finish()
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.hikvision.hikconnect.alarmhost.axiom.view.eventselect.OutputSettingNewActivity;
+
+/**
+ * Clicking acts like pressing back in the activity.
+ */
+public final class OutputSettingBackListener implements View.OnClickListener {
+    public final OutputSettingNewActivity activity;
+
+    public OutputSettingBackListener(OutputSettingNewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.activity.onBackPressed();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Collects each emitted task into the owner's disposables so the owner can cancel them together.
+ */
+public final class OwnerConsumer<T>
+  implements ResultConsumer2
+{
+  public final RingAlarmComponent owner;
+
+  @Override
+  public void accept(Object it)
+  {
+    // A ClassCastException occurs if the item is not a CancellableTask.
+    CancellableTask task = (CancellableTask)it;
+    owner.disposables.add(task);
+  }
+  
+  public OwnerConsumer(RingAlarmComponent owner)
+  {
+    this.owner = owner;
+  }
+}

@@ -1,0 +1,50 @@
+package unnamed
+
+import com.google.common.base.Optional
+import com.hikvision.seltatra.sdk.data.PageList
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.observers.DefaultObserver
+
+object PageListLoader {
+    private val disposables = CompositeDisposable()
+
+    /**
+     * The site list is fetched when no cached flag is stored or when the cache is bypassed.
+     */
+    fun refresh(useCache: Boolean) {
+        if (useCache && AppPreferenceKeys.hasCouldFixData.get() == null
+            || !useCache
+        ) {
+            // One item from page 0 is enough to tell whether any data exists.
+            SiteListRequest(0, 1)
+                .rxGet()
+                .subscribeOn(BackgroundSchedulers.io)
+                .observeOn(UiSchedulers.mainThread())
+                .doOnSubscribe(DisposableCollector)
+                .subscribe(PageListObserver())
+        }
+    }
+
+    internal class PageListObserver : DefaultObserver<Any?>() {
+        override fun onComplete() {
+        }
+
+        override fun onError(e: Throwable?) {
+            // Clearing the flag makes the next cached refresh fetch again.
+            AppPreferenceKeys.hasCouldFixData.set(null)
+        }
+
+        override fun onNext(resp: Any?) {
+            val pl = (resp as Optional<PageList<*>>).orNull()
+            val hasFixedData = pl?.items != null && pl.items.isNotEmpty()
+            AppPreferenceKeys.hasCouldFixData.set(hasFixedData)
+        }
+    }
+
+    internal object DisposableCollector : ResultConsumer2<CancellableTask?> {
+        override fun accept(bw: CancellableTask?) {
+            // Every subscription is added to one shared container that is never cleared here.
+            disposables.add(bw!!)
+        }
+    }
+}

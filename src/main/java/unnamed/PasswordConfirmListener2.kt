@@ -1,0 +1,36 @@
+package unnamed
+
+import android.content.DialogInterface
+import android.widget.EditText
+import com.hikvision.seltatra.sdk.util.Utils
+import com.hikvision.seltatra.thermometry.list.PersonThermometryActivity
+
+class PasswordConfirmListener2(
+    val activity: PersonThermometryActivity, val passwordEt: EditText
+) : DialogInterface.OnClickListener {
+
+    /**
+     * An empty or blank password only shows a toast and leaves the dialog open, so the user can
+     * retry.
+     */
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        DialogUtils.hideSoftInput(passwordEt)
+        val password = CommonUtils.getTextString(passwordEt, "passwordEt").trim()
+        if (password.isEmpty()) {
+            Utils.showLongToast(activity, StringResourceIds2.tmt_please_input_password)
+        } else {
+            // 对连接设备执行校验密码操作
+            PersonThermometryActivity.showLoading(activity, activity.getString(StringResourceIds2.tmt_connecting))
+            // The password is stored on the view model before the connect coroutine starts, so the
+            // coroutine sees it.
+            PersonThermometryActivity.getViewModel(activity).devicePassword = password
+            val viewModel = PersonThermometryActivity.getViewModel(activity)
+            DialogUtils.launch(
+                Preconditions3.viewModelScope(viewModel), null, null,
+                NetworkConnectCoroutine(viewModel, true, null), 3, null
+            )
+            // 关闭窗口
+            dialog.dismiss()
+        }
+    }
+}

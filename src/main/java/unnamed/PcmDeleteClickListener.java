@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.hikvision.hikconnect.audioprocess.manage.model.PcmModel;
+
+import java.io.File;
+
+/**
+ * Confirm handler that deletes the selected local PCM recording, then refreshes the list.
+ */
+public final class PcmDeleteClickListener implements DialogInterface.OnClickListener {
+    public final DeleteLocalVoiceAction context;
+
+    public PcmDeleteClickListener(DeleteLocalVoiceAction deleteLocalVoiceAction) {
+        this.context = deleteLocalVoiceAction;
+    }
+
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // The path is read from the adapter by the stored position, so the list must not change
+        // while the dialog is open.
+        String f = ((PcmModel) context.outer.owner.getPcmAdapter().items.get(context.position)).filePath;
+        // The delete result is ignored; the list is refreshed whether or not the file went away.
+        new File(f).delete();
+        context.outer.owner.refreshPcmList(true);
+        dialogInterface.dismiss();
+    }
+}

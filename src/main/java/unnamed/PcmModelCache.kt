@@ -1,0 +1,24 @@
+package unnamed
+
+import com.google.gson.reflect.TypeToken
+import com.hikvision.hikconnect.audioprocess.manage.model.PcmModel
+import com.hikvision.hikconnect.sdk.data.sharedpreference.EncryptType
+
+/**
+ * PcmModel 缓存
+ *
+ */
+object PcmModelCache {
+
+    /**
+     * Local, unencrypted map of PCM models stored under key "PCM_MODEL"; the TypeToken keeps the
+     * generic types for Gson.
+     */
+    @JvmField
+    val pcmModelCache: SharedMapPreference<String, PcmModel> =
+            SharedMapPreference.createLocal(
+                    "PCM_MODEL",
+                    NullResultFunction,
+                    EncryptType.NO_ENCRYPT,
+                    object : TypeToken<HashMap<String, PcmModel>>() { }.type)
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import com.hikvision.hikconnect.audioprocess.config.CustomAudioConfigPresenter
+import com.hikvision.hikconnect.audioprocess.manage.model.PcmModel
+
+/** Marks the first PCM model and hands the list to the presenter's view. */
+class PcmModelsConsumer<T>(val presenter: CustomAudioConfigPresenter) : ResultConsumer2 {
+    override fun accept(result: Any?) {
+        val pcms = result as List<PcmModel>
+        // Throws on an empty list; the first model is always preselected.
+        pcms[0].selected = true
+        presenter.view.showPcmModels(pcms)
+    }
+}

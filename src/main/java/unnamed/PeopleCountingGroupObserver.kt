@@ -1,0 +1,60 @@
+package unnamed
+
+import com.google.common.base.Optional
+import com.hikvision.seltatra.sdk.eventbus.RefreshChannelListViewEvent
+import com.hikvision.seltatra.sdk.eventbus.ShowSaasServiceEvent
+import com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt
+import com.hikvision.seltatra.sdk.pre.model.hikconvergence.PeoplecountingGroupListResp
+import com.ys.devicemgr.DeviceManager
+
+import io.reactivex.observers.DefaultObserver
+
+import org.greenrobot.eventbus.EventBus
+
+class PeopleCountingGroupObserver : DefaultObserver<Any>() {
+    override fun onNext(obj: Any) {
+        // Unchecked cast: anything other than an Optional of this response type fails here at
+        // runtime.
+        val optionalResp = obj as Optional<PeoplecountingGroupListResp>
+        val resp = optionalResp.orNull()
+        if (resp == null) {
+            return
+        }
+        // An empty or null group list counts as no flow service support.
+        val deviceInfoExts = resp.data.groupList
+        if (DialogUtils.isNotNull(deviceInfoExts) && !deviceInfoExts.isEmpty()) {
+            GlobalSettings.isSupportFlowService.set(true)
+            // Mark every device of the enabled groups as having the flow service open
+            deviceInfoExts.filter { it.enabled }
+                .map { it.deviceList }
+                .filter { !it.isNullOrEmpty() }
+                .map { deviceList -> deviceList.map { it.deviceSerial } }
+                .flatten()
+                .filter { it.length > 0 }
+                .forEach {
+                    // Only devices already held locally get the flag, and serials with no local
+                    // entry are skipped.
+                    val deviceInfoEx1 = DeviceManager.getDevice(it).local() as DeviceInfoExt?
+                    if (deviceInfoEx1 != null) {
+                        var deviceInfoEx = deviceInfoEx1.deviceInfoEx
+                        if (deviceInfoEx != null) {
+                            deviceInfoEx.setOpenFlowService(true)
+                        }
+                    }
+                }
+        } else {
+            GlobalSettings.isSupportFlowService.set(false)
+        }
+        // Both refresh events are posted whether support was set true or false, but not when the
+        // response is null or on error.
+        EventBus.c().b(RefreshChannelListViewEvent())
+        EventBus.c().b(ShowSaasServiceEvent())
+    }
+
+    override fun onError(th: Throwable) {
+        // A failed request counts as no support, so a stale true cannot remain.
+        GlobalSettings.isSupportFlowService.set(false)
+    }
+
+    override fun onComplete() {}
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import com.hikvision.seltatra.thermometry.list.PersonThermometryActivity
+
+class PersonThermometryInitAction(val activity: PersonThermometryActivity) : () -> Unit {
+    override fun invoke() {
+        activity.viewModel().run {
+            // Missing account fields and a missing serial are sent as empty strings rather than
+            // null.
+            checkDeviceConnection(DeviceSiteIdRequest(activity.viewModel().currentDevice?.deviceSerial).local(),
+                AccountManager.instance.getCurrentUser()?.email  ?: "",
+                AccountManager.instance.getCurrentUser()?.phone ?: "",
+                AccountManager.instance.getCurrentUser()?.username ?: "",
+                activity.viewModel().currentDevice?.deviceSerial ?: "")
+        }
+    }
+
+}

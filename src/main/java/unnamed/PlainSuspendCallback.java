@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implements SuspendCallback without adding members.
+ */
+public final class PlainSuspendCallback
+implements SuspendCallback {
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.hikvision.hikconnect.playui.base.component.base.DisplayType;
+import com.hikvision.hikconnect.playui.base.component.base.playview.ComponentPlayView;
+import com.hikvision.hikconnect.playui.base.page.PlayFragment;
+import com.hikvision.hikconnect.playui.base.playview.PlayView;
+import com.hikvision.hikconnect.playui.common.ComponentKey;
+
+/**
+ * Play-button component with no play views and a plain composite component.
+ */
+public class PlayButtonPlayComponent extends PlayComponent {
+
+    public final ComponentKey componentKey = ComponentKey.PLAY_BUTTON;
+
+    public final DisplayType displayType = DisplayType.UNITY;
+
+    public PlayButtonPlayComponent(PlayFragment playFragment) {
+        super(playFragment);
+    }
+
+    @Override
+    public ComponentPlayView createPortraitPlayView(PlayView playView) {
+        return null;
+    }
+
+    @Override
+    public ComponentPlayView createPlayView(PlayView playView) {
+        return null;
+    }
+
+    @Override
+    public CompositeComponent createComponent(PlayerController playerController, boolean register) {
+        // The register flag is not used here.
+        return new CompositeComponent(playerController);
+    }
+
+    @Override
+    public boolean supportsMultiWindow() {
+        // Multi-window and full-screen lock are both off.
+        return false;
+    }
+
+    @Override
+    public boolean isFullScreenLocked() {
+        return false;
+    }
+
+    @Override
+    public ComponentKey getKey() {
+        return this.componentKey;
+    }
+
+    @Override
+    public DisplayType getDisplayType() {
+        return this.displayType;
+    }
+}

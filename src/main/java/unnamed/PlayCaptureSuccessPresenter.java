@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class PlayCaptureSuccessPresenter extends CapturePresenter2 {
+
+    public PlayCaptureSuccessPresenter(PlayerController playController) {
+        super(playController);
+    }
+
+    @Override
+    public void onCaptureSuccess(String picPath) {
+        super.onCaptureSuccess(picPath);
+
+        // Visibility is refreshed only after the base capture handling, and skipped when no page
+        // view is attached.
+        PlayPageController controller = (PlayPageView) this.pageView;
+        if (controller != null) {
+            controller.updateSourceVisibility(getSourceVisibility());
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * Logs a fixed message for a play failure; the throwable's details are not written to the log.
+ */
+public final class PlayErrorLogger<T> implements ResultConsumer2 {
+    public static final PlayErrorLogger INSTANCE = new PlayErrorLogger();
+
+    @Override
+    public final void accept(Object obj) {
+        Throwable e = (Throwable) obj;
+        Log.e("CustomAudioManagePresenter", "play error");
+    }
+}

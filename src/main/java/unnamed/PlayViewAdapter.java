@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hikvision.seltatra.playui.base.playview.PlayView;
+import com.hikvision.seltatra.playui.common.source.PlaySource;
+
+import java.util.List;
+
+public final class PlayViewAdapter extends BaseAdapter3 {
+    public PlayViewAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public final void setPlaySources(List<? extends PlaySource> list) {
+        super.setPlaySources(list);
+        // Selects the first item only while nothing is selected (-1), so a refresh keeps an
+        // existing selection.
+        if (this.selectedIndex == -1) {
+            selectIndex(0);
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        // Every holder gets a new PlayView; the view type argument is ignored.
+        return new BaseAdapter3.ItemViewHolder(new PlayView(this.context, null));
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.hikvision.seltatra.playui.base.page.PlayFragment;
+
+/**
+ * Presenter that builds single-window play components and exposes one play-control button.
+ */
+public final class PlayViewPresenter extends ZoomComponentFactory implements OperationButtonHolder {
+    public final PlayControlButton controller3;
+
+    @Override
+    public OperationButton getPlayControl() {
+        return this.controller3;
+    }
+
+    @Override
+    public CompositeComponent createWindow(PlayerController bean, boolean bundle) {
+        // The bundle flag is ignored; every call produces a single-window state.
+        return new SingleWindowState(bean);
+    }
+
+
+    public PlayViewPresenter(PlayFragment fragment) {
+        super(fragment);
+
+        // The button is given this presenter, so it must be created after super() has set up the
+        // factory.
+        this.controller3 = new PlayControlButton(this);
+
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import android.view.View
+import android.widget.ImageView
+
+import com.hikvision.seltatra.alarmhost.axiom2.playback.PirPlaybackFragment
+
+import io.reactivex.Observable
+
+import org.MediaPlayer.PlayM4.PlayerCallBack
+
+class PlaybackEndCallback(val fragment: PirPlaybackFragment) : PlayerCallBack.PlayerPlayEndCB {
+    override fun onPlayEnd(port: Int) {
+        // 刷新Play/Pause按钮
+        Observable.a(true).b(RxSchedulers.io).a(UiSchedulers.mainThread()).d {
+            // Marked stopped before showing the play button, so a tap on it sees the playback as
+            // ended.
+            fragment.stopped = true
+            val playPause = fragment.findViewCached(ResourceIdTable.iv_play) as ImageView
+            playPause.visibility = View.VISIBLE
+        }
+    }
+}

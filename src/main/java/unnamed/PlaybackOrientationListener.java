@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.OrientationEventListener;
+
+import com.hikvision.hikconnect.playback.timebar.page.TimeBarPlaybackFragment;
+
+public final class PlaybackOrientationListener extends OrientationEventListener {
+
+    public final TimeBarPlaybackFragment fragment;
+
+    public PlaybackOrientationListener(TimeBarPlaybackFragment timeBarPlaybackFragment, Context context) {
+        super(context);
+        this.fragment = timeBarPlaybackFragment;
+    }
+
+    @Override
+    public void onOrientationChanged(int i) {
+        // 1 = near portrait, 2 = near landscape, 0 = in between
+        int orientationType;
+        if (i > 350 || i < 10) {
+            orientationType = 1;
+        } else {
+            orientationType = (i <= 80 || i >= 100) ? (i <= 260 || i >= 280) ? 0 : 2 : 2;
+        }
+        // When the device reaches portrait while locked to portrait (1), unlock to sensor (4) so
+        // rotation is followed again. Landscape does the same from sensor-landscape (6). A
+        // detached fragment has no activity and is skipped.
+        if (orientationType == 1) {
+            Activity activity = this.fragment.getActivity();
+            if (activity != null && activity.getRequestedOrientation() == 1) {
+                Activity activity2 = this.fragment.getActivity();
+                if (activity2 != null) {
+                    activity2.setRequestedOrientation(4);
+                    return;
+                }
+                return;
+            }
+        }
+        if (orientationType == 2) {
+            Activity activity3 = this.fragment.getActivity();
+            if (activity3 != null && activity3.getRequestedOrientation() == 6) {
+                Activity activity4 = this.fragment.getActivity();
+                if (activity4 != null) {
+                    activity4.setRequestedOrientation(4);
+                }
+            }
+        }
+    }
+}

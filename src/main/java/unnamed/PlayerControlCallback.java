@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Player control events without capture or record.
+ */
+public interface PlayerControlCallback {
+    void onClose();
+
+    void onFullscreen();
+
+    void onMute();
+
+    void onPause();
+
+    void onPlay();
+
+    void onScreenChanged(boolean z, boolean z2);
+
+    void onSeek(int i);
+
+    void onSpeedChanged(int i);
+
+    void onStop();
+
+    void onVolumeChanged(int i);
+}

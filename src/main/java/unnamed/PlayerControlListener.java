@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Player control events including capture, record, lock and snapshot.
+ */
+public interface PlayerControlListener {
+    void onCapture();
+
+    void onClose();
+
+    void onFullscreen();
+
+    void onLock(boolean z);
+
+    void onMute();
+
+    void onPause();
+
+    void onPlay();
+
+    void onProgress(int i);
+
+    void onRecord();
+
+    void onSnapshot();
+
+    void onSpeedChanged(int i);
+
+    void onStop();
+
+    void onVolumeChanged(int i);
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import com.hikvision.hikconnect.audioprocess.config.CustomAudioConfigPresenter
+import com.hikvision.hikconnect.audioprocess.manage.model.PcmModel
+
+class PlayingStateConsumer<T>(
+    private val presenter: CustomAudioConfigPresenter,
+    private val channelIndex: Int
+) : ResultConsumer2<T> {
+
+    /**
+     * Keeps at most one row marked playing. Every row is cleared first, then only the row at
+     * channelIndex is set when playback started.
+     */
+    override fun accept(any: T) {
+        val isPlaying = any as Boolean
+        if (isPlaying) {
+            val items = presenter.view.pcmAdapter().items
+            for (item in items) {
+                (item as PcmModel).playing = false
+            }
+            (presenter.view.pcmAdapter().items[channelIndex] as PcmModel).playing = true
+            presenter.view.pcmAdapter().notifyDataSetChanged()
+        } else {
+            val items = presenter.view.pcmAdapter().items
+            for (item in items) {
+                (item as PcmModel).playing = false
+            }
+            presenter.view.pcmAdapter().notifyDataSetChanged()
+        }
+    }
+}

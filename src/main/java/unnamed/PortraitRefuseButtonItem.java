@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ImageButton;
+
+/**
+ * Refuse button that is only visible while the activity is locked to portrait.
+ */
+public final class PortraitRefuseButtonItem extends RefuseButtonController {
+    public final RingRefuseButtonComponent host4;
+
+    public PortraitRefuseButtonItem(RingRefuseButtonComponent ringRefuseButtonComponent) {
+        super(ringRefuseButtonComponent);
+        this.host4 = ringRefuseButtonComponent;
+    }
+
+    @Override
+    public int getItemType(int i) {
+        // The same view type is returned for every position.
+        return ViewIds2.refuse_btn;
+    }
+
+    @Override
+    public void bindView(int i, View view, WindowCameraInfo windowCameraInfo) {
+        ImageButton imageButton = (ImageButton) view;
+        super.bindView(i, imageButton, windowCameraInfo);
+        // The fragment may be detached, so getActivity() can return null, and then the button is
+        // hidden.
+        Activity activity = this.host4.fragment.getActivity();
+        // only shown in portrait
+        if (activity == null || activity.getRequestedOrientation() != 1) {
+            // 8 is View.GONE.
+            imageButton.setVisibility(8);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.hikvision.seltatra.audioprocess.config.channel.CustomAudioChannelPresenter;
+
+/**
+ * Error consumer: the value must be a Throwable or the cast fails, and every error shows the same
+ * generic view error.
+ */
+public final class PresenterErrorConsumer<T> implements ResultConsumer2 {
+    public final CustomAudioChannelPresenter presenter;
+
+    public PresenterErrorConsumer(CustomAudioChannelPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        Throwable error = (Throwable) obj;
+        presenter.view.showError();
+    }
+}

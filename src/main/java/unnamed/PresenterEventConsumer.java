@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.hikvision.seltatra.axiom2.base.BasePresenter;
+
+/**
+ * Adds each received subscription to the presenter's disposables.
+ */
+public final class PresenterEventConsumer<T> implements EventConsumer {
+    public final BasePresenter presenter;
+
+    public PresenterEventConsumer(BasePresenter basePresenter) {
+        this.presenter = basePresenter;
+    }
+
+    @Override
+    public final void accept(Object disposable) {
+        // Input that is not a CancellableTask throws ClassCastException instead of being ignored.
+        CancellableTask it2 = (CancellableTask) disposable;
+        BasePresenter basePresenter = this.presenter;
+        // Every received subscription is kept in the presenter's disposables.
+        basePresenter.disposables.add(it2);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Adds each received task to the owner's disposables so that they can be disposed together.
+ */
+public final class PresenterOwnerListener<T> implements ResultConsumer2 {
+    public final SupplementLightController owner;
+
+    public PresenterOwnerListener(SupplementLightController controller) {
+        this.owner = controller;
+    }
+
+    @Override
+    public void accept(Object o) {
+        // Throws ClassCastException if anything other than a CancellableTask arrives.
+        CancellableTask task = (CancellableTask) o;
+        this.owner.disposables.add(task);
+    }
+}

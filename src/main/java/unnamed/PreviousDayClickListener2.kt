@@ -1,0 +1,35 @@
+package unnamed
+
+import android.view.View
+import com.hikvision.seltatra.playback.timebar.component.main.page.TimeBarPlaybackMainFragment
+import java.util.Calendar
+
+/**
+ * 快退一天
+ */
+class PreviousDayClickListener2(
+    private val fragment: TimeBarPlaybackMainFragment
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        if (fragment.playSource == null) {
+            return
+        }
+        // The guard checks playSource, but the value read here is playSource2, which is asserted
+        // non-null.
+        val playSource = fragment.playSource2!!
+
+        val effectiveTime = playSource.effectiveTime!!.clone() as Calendar
+
+        // Steps back only when at least one full day (86,400,000 ms) lies above calendarMinTime,
+        // so the new date never falls below it.
+        if(effectiveTime.timeInMillis < fragment.calendarMinTime + 86400000) {
+            return
+        }
+
+        effectiveTime.add(Calendar.DAY_OF_MONTH, -1)
+        fragment.onDateSelected(effectiveTime)
+
+    }
+
+}

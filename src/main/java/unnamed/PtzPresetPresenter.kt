@@ -1,0 +1,146 @@
+package unnamed
+
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx
+import com.hikvision.seltatra.sdk.exception.BaseException
+import com.hikvision.seltatra.sdk.pre.biz.BizFactory
+import com.hikvision.seltatra.sdk.pre.biz.device.IDeviceBiz
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException
+import com.hikvision.seltatra.sdk.util.Utils
+import com.ys.devicemgr.data.datasource.SwitchStatusInfoRepository
+import com.ys.devicemgr.model.filter.DeviceSwitchType
+import com.ys.ezdatasource.AsyncListener
+import com.ys.ezdatasource.From
+import com.ys.ezdatasource.Null
+
+import io.reactivex.observers.DefaultObserver
+
+class PtzPresetPresenter(controller: PlayController?) : PtzControllerBase(controller) {
+
+    private val deviceBiz by lazy { BizFactory.create(IDeviceBiz::class.java) }
+
+    fun controlPreset(
+        presetCmd: Int,
+        camera: WindowCameraInfo?,
+        presetNo: Int
+    ) {
+        // Without a camera no request is made and no dialog is shown.
+        if (camera == null) {
+            return
+        }
+        // In silent mode no waiting dialog or toast is shown, so each dismiss is guarded by the
+        // same flag.
+        if (!isSilent) {
+            view.showWaitingDialog()
+        }
+        val actionId: String
+        // Command 11 sets a preset, 12 clears it, and any other value, including 13 from
+        // gotoPreset, goes to the preset.
+        actionId = when (presetCmd) {
+            11 -> "SET_PRESET"
+            12 -> "CLE_PRESET"
+            else -> "GOTO_PRESET"
+        }
+        deviceBiz
+            .setPresetConfig(actionId, camera.channel.channelNo, camera.device.deviceSerial, presetNo)
+            .a(Utils::applySchedulers)
+            .a(object : DefaultObserver<Any?>() {
+                override fun onError(e: Throwable?) {
+                    if (!isSilent) {
+                        view.dismissWaitingDialog()
+                    }
+                    // The error is expected to be a YSNetSDKException; any other type fails this
+                    // cast.
+                    e as YSNetSDKException
+                    if (!isSilent) {
+                        view.showToast(
+                            context.getString(StringResourceIds7.video_intercom_operation_failed) + " (" + e.getErrorCode() + ")"
+                        )
+                    }
+                    // The failure callback runs in silent mode as well.
+                    onRequestFailed()
+                    val errorCode = e.getErrorCode()
+                }
+
+                override fun onNext(t: Any?) {
+                    // The presenter is told about the preset only after the server reports
+                    // success.
+                    onPresetControlled(presetCmd, presetNo)
+                }
+
+                override fun onComplete() {
+                    if (!isSilent) {
+                        view.dismissWaitingDialog()
+                    }
+                }
+            })
+    }
+
+    override fun gotoPreset(presetNo: Int) {
+        controlPreset(13, getWindowCamera(), presetNo)
+    }
+
+    override fun setPreset(presetNo: Int) {
+        controlPreset(11, getWindowCamera(), presetNo)
+    }
+
+    override fun clearPreset(presetNo: Int) {
+        controlPreset(12, getWindowCamera(), presetNo)
+    }
+
+    override fun setPtzSpeed(speed: Int) {
+        getWindowCamera()?.deviceInfoEx?.setPtzSpeed(speed)
+    }
+
+    override fun getPtzSpeed(): Int {
+        // Falls back to speed 5 when there is no window camera or no device info.
+        return getWindowCamera()?.deviceInfoEx?.ptzSpeed ?: 5
+    }
+
+    override fun setTracking(open: Boolean, callback: ResultCallback<Void>?) {
+        // Requires a window camera; a null one throws before any request or dialog.
+        val windowCamera = getWindowCamera()!!
+        val deviceInfoEx = windowCamera.deviceInfoEx
+        view.showWaitingDialog()
+        SwitchStatusInfoRepository.setSwitchStatus(
+            deviceInfoEx.deviceSerial,
+            DeviceSwitchType.TRACKING,
+            open
+        )
+            .asyncGet(object :
+                AsyncListener<Any?>() {
+                override fun onResult(obj: Any?, from: From?) {
+                    view.dismissWaitingDialog()
+                    // The local tracking flag is updated only after the server accepts the change.
+                    deviceInfoEx.setSwitchStatus(DeviceSwitchType.TRACKING, open)
+                    if (callback != null) {
+                        callback.onSuccess(null)
+                    }
+                }
+
+                override fun onError(obj: Any) {
+                    obj as Exception
+                    super.onError(obj)
+                    view.dismissWaitingDialog()
+                    // Only SDK errors get a toast with their code; the callback still receives
+                    // every error.
+                    if (obj is YSNetSDKException) {
+                        val builder = StringBuilder()
+                        appendStringResource(
+                            context,
+                            StringResourceIds7.video_intercom_operation_failed,
+                            builder,
+                            " ("
+                        )
+                        view.showToast(
+                            builder
+                                .append(obj.getErrorCode())
+                                .append(')').toString()
+                        )
+                    }
+                    if (callback != null) {
+                        callback.onError(obj)
+                    }
+                }
+            })
+    }
+}

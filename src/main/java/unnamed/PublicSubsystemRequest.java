@@ -1,0 +1,115 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.PublicSubsystemInfoResp;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+
+/**
+ * Data request for one device's public subsystem configuration; every read path goes to the device
+ * API, and no local copy is read or stored here.
+ */
+public final class PublicSubsystemRequest extends BaseDataRequest<PublicSubsystemInfoResp, PublicSubsystemInfoResp, PublicSubsystemInfoResp> {
+    public final String deviceSerial;
+
+    public PublicSubsystemRequest(String deviceSerial2) {
+        this.deviceSerial = deviceSerial2;
+    }
+
+    // Lets the worker tasks reach the inherited wrap().
+    public static PublicSubsystemInfoResp wrapResult(PublicSubsystemRequest request, PublicSubsystemInfoResp result2) {
+        return (PublicSubsystemInfoResp) request.wrap(result2);
+    }
+
+    public static PublicSubsystemInfoResp wrapNullResult(PublicSubsystemRequest request, PublicSubsystemInfoResp result2) {
+        return (PublicSubsystemInfoResp) request.wrap(result2);
+    }
+
+    public static PublicSubsystemInfoResp wrapFlowResult(PublicSubsystemRequest request, PublicSubsystemInfoResp result2) {
+        return (PublicSubsystemInfoResp) request.wrap(result2);
+    }
+
+    /**
+     * Both branches call wrap with the same value, so a null response is wrapped the same way as a
+     * non-null one.
+     */
+    public final PublicSubsystemInfoResp localRemote() throws Exception {
+        PublicSubsystemInfoResp result2 = fetchConfig();
+        if (result2 != null) {
+            return (PublicSubsystemInfoResp) wrap(result2);
+        }
+        return (PublicSubsystemInfoResp) wrap(result2);
+    }
+
+    public final PublicSubsystemInfoResp remote() throws Exception {
+        return (PublicSubsystemInfoResp) super.remote();
+    }
+
+    /**
+     * Runs on mExecutor; the listener is called back on the UI thread, and a null listener just
+     * drops the result.
+     */
+    public final void asyncGet(AsyncListener<PublicSubsystemInfoResp> listener) {
+        this.mExecutor.execute(new AsyncGetTask(this, listener));
+    }
+
+    public final void asyncGet(AsyncFlowListener<PublicSubsystemInfoResp> listener) {
+        this.mExecutor.execute(new AsyncFlowGetTask(this, listener));
+    }
+
+    /**
+     * Builds a fresh AxiomDataSource on every call, so nothing is cached between calls.
+     */
+    public final PublicSubsystemInfoResp fetchConfig() throws Exception {
+        return new AxiomDataSource(AppRepository.getInstance()).api.getPublicSubsystemConfig(this.deviceSerial);
+    }
+
+    /**
+     * Unlike asyncGet, this goes through super.remote(); errors reach listener.onError on the UI
+     * thread.
+     */
+    public final void asyncRemote(final AsyncListener<PublicSubsystemInfoResp> listener) {
+        this.mExecutor.execute(new Runnable() {
+            public void run() {
+                try {
+                    final PublicSubsystemInfoResp res = PublicSubsystemRequest.this.remote();
+                    if (listener != null) {
+                        PublicSubsystemRequest.this.runOnUiThread(new Runnable() {
+                            public void run() {
+                                listener.onResult(res, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (final Exception e) {
+                    if (listener != null) {
+                        PublicSubsystemRequest.this.runOnUiThread(new Runnable() {
+                            public void run() {
+                                listener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+    public final PublicSubsystemInfoResp get() throws Exception {
+        return (PublicSubsystemInfoResp) localRemote();
+    }
+
+    /**
+     * The argument is ignored; the result always comes from fetchConfig().
+     */
+    public final PublicSubsystemInfoResp rawRemote(PublicSubsystemInfoResp userInterface) throws Exception {
+        return fetchConfig();
+    }
+
+    public final PublicSubsystemInfoResp remoteLocal() throws Exception {
+        PublicSubsystemInfoResp result2 = fetchConfig();
+        if (result2 != null) {
+            return (PublicSubsystemInfoResp) wrap(result2);
+        }
+        return (PublicSubsystemInfoResp) wrap(result2);
+    }
+}

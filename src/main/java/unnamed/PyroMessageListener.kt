@@ -1,0 +1,54 @@
+package unnamed
+
+import com.hikvision.hikconnect.msg.page.header.MessageHeaderPresenter
+import com.hikvision.hikconnect.msg.page.header.model.TabType
+import com.hikvision.hikconnect.sdk.alarm.AnalyzePushMessageManager
+import com.hikvision.hikconnect.sdk.pre.model.user.UserInfo
+import com.hikvision.hikconnect.sdk.evbeza.bean.MessageInfo
+import com.hikvision.hikconnect.sdk.evbeza.bean.MessageResponse
+import com.hikvision.hikconnect.sdk.evbeza.bean.PyroMsgInfo
+import com.hikvision.hikconnect.sdk.restful.exception.YSNetSDKException
+import com.ys.ezdatasource.AsyncListener
+import com.ys.ezdatasource.From
+
+/**
+ * Loads Evbeza messages into the message header; on error the tab is still loaded and its
+ * visibility posted.
+ */
+class PyroMessageListener(val owner: PyroMessageOwner) : AsyncListener<MessageResponse, YSNetSDKException>() {
+
+    override fun onError(e: YSNetSDKException?) {
+        super.onError(e)
+        owner.presenter.loadPyroTab()
+        owner.presenter.postTabVisibility()
+    }
+
+    override fun onResult(result: MessageResponse?, from: From?) {
+        // A null response throws here.
+        val messageResponse = result!!
+        val detail = messageResponse.detail
+        if (detail != null && detail.isNotEmpty()) {
+            // Marks the Evbeza tab and sets its text from the first message.
+            MsgTabRegistry.instance.setTabFlags(TabType.TAB_PYEONIX, true, MsgTabRegistry.instance.getTabText(owner.presenter.context, TabType.TAB_PYEONIX, detail.get(0)))
+            val presenter: MessageHeaderPresenter = owner.presenter
+            val pyroMessages = ArrayList<PyroMsgInfo>()
+            val userInfo: UserInfo? = AccountManager.instance.getUserInfo()
+            for (message: MessageInfo in detail) {
+                val pyroMessage = AnalyzePushMessageManager.toPyroMsgInfo(message)
+                // Every fetched message is saved as unread and tagged with the current user, or an
+                // empty name if none is logged in.
+                pyroMessage.setIsRead(0)
+                pyroMessage.setUserName(if (userInfo != null) userInfo.username else "")
+                pyroMessages.add(pyroMessage)
+            }
+            presenter.pyroDbManager.save(pyroMessages)
+            presenter.view.refreshPyroMessages()
+        } else {
+            // With no messages, the tab is loaded from local data instead.
+            owner.presenter.loadPyroTab()
+        }
+        // Visibility is posted in both branches so the tab state always follows the load.
+        owner.presenter.postTabVisibility()
+    }
+
+}

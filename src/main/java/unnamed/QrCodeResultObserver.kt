@@ -1,0 +1,33 @@
+package unnamed
+
+import com.google.common.base.Optional
+import com.google.zxing.Result
+import com.hikvision.seltatra.axiom2.add.qrcode.activity.BaseQrCodePresenter
+import io.reactivex.observers.DefaultObserver
+
+/**
+ * Routes a QR decode result to the presenter's view, closing the waiting dialog in both the
+ * success and error paths.
+ */
+class QrCodeResultObserver(private val p: BaseQrCodePresenter) : DefaultObserver<Any>() {
+    override fun onError(e: Throwable?) {
+        p.view.dismissWaitingDialog()
+        p.view.onScanFailed()
+    }
+
+    override fun onNext(optional: Any) {
+        // The emitted value must be an Optional of Result; an empty Optional counts as a failed
+        // scan.
+        optional as Optional<Result>
+        p.view.dismissWaitingDialog()
+        if (optional.isPresent) {
+            p.view.onScanResult(optional.get())
+        } else {
+            p.view.onScanFailed()
+        }
+    }
+
+    override fun onComplete() {
+
+    }
+}

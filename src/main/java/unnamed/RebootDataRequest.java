@@ -1,0 +1,118 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.ResponseStatus;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+
+/**
+ * Data request that sends a reboot for one device; every path goes through reboot() and nothing is
+ * cached locally.
+ */
+public final class RebootDataRequest extends BaseDataRequest<ResponseStatus> {
+   public final String deviceSerial;
+
+   public RebootDataRequest(String deviceSerial) {
+      this.deviceSerial = deviceSerial;
+   }
+
+   // Expose the protected wrap() to the listener runnables.
+   public static ResponseStatus wrapResult(RebootDataRequest request, ResponseStatus status) {
+      return (ResponseStatus)request.wrap(status);
+   }
+
+   public static ResponseStatus wrapNullResult(RebootDataRequest request, ResponseStatus status) {
+      return (ResponseStatus)request.wrap(status);
+   }
+
+   public static ResponseStatus wrapFlowResult(RebootDataRequest request, ResponseStatus status) {
+      return (ResponseStatus)request.wrap(status);
+   }
+
+   @Override
+   public final void asyncGet(AsyncListener<ResponseStatus> listener) {
+      // The reboot call runs on mExecutor; the listener is called back through GetRunnable on the
+      // UI thread.
+      this.mExecutor.execute(new GetRunnable(this, listener));
+   }
+
+   @Override
+   public final void asyncGet(AsyncFlowListener<ResponseStatus> listener) {
+      this.mExecutor.execute(new FlowRunnable(this, listener));
+   }
+
+   @Override
+   public final void asyncRemote(final AsyncListener<ResponseStatus> listener) {
+      this.mExecutor.execute(new Runnable() {
+         public void run() {
+            try {
+               // remote() goes through the base class, so the result reaches the listener without
+               // passing through wrap().
+               final ResponseStatus status = RebootDataRequest.this.remote();
+               if (listener != null) {
+                  RebootDataRequest.this.runOnUiThread(new Runnable() {
+                     public void run() {
+                        listener.onResult(status, From.REMOTE);
+                     }
+                  });
+               }
+            } catch (final Exception e) {
+               if (listener != null) {
+                  RebootDataRequest.this.runOnUiThread(new Runnable() {
+                     public void run() {
+                        listener.onError(e);
+                     }
+                  });
+               }
+            }
+
+         }
+      });
+   }
+
+   @Override
+   public ResponseStatus get() throws Throwable {
+      return this.localRemote();
+   }
+
+   @Override
+   public ResponseStatus rawRemote(ResponseStatus status) throws Throwable {
+      return this.reboot();
+   }
+
+   @Override
+   public ResponseStatus remoteLocal() throws Throwable {
+      ResponseStatus status = this.reboot();
+      // Both branches wrap the result, so a null reply is wrapped like any other.
+      return status != null ? (ResponseStatus)this.wrap(status) : (ResponseStatus)this.wrap(status);
+   }
+
+   @Override
+   public final ResponseStatus localRemote() throws Exception {
+      // The local-then-remote path still makes the network call every time; no stored value is
+      // read first.
+      ResponseStatus status = this.reboot();
+      ResponseStatus result;
+      if (status != null) {
+         result = (ResponseStatus)this.wrap(status);
+      } else {
+         result = (ResponseStatus)this.wrap(status);
+      }
+
+      return result;
+   }
+
+   public final ResponseStatus remote() throws Exception {
+      return (ResponseStatus)super.remote();
+   }
+
+   /**
+    * A new data source is built on each call, so every reboot is a fresh request for deviceSerial.
+    */
+   public final ResponseStatus reboot() throws Exception {
+      AxiomDataSource dataSource = new AxiomDataSource(AppRepository.getInstance());
+      String deviceSerial = this.deviceSerial;
+      return dataSource.api.reboot(deviceSerial);
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Forwards a click to the adapter's listener as a receiver click.
+ */
+public final class ReceiverClickListener implements View.OnClickListener {
+    public final AlarmHostCardAdapter adapter;
+
+    public ReceiverClickListener(AlarmHostCardAdapter alarmHostCardAdapter) {
+        this.adapter = alarmHostCardAdapter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.adapter.listener.onReceiverClick();
+    }
+}

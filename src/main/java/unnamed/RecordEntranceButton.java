@@ -1,0 +1,123 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * 门禁录像按钮
+ */
+public final class RecordEntranceButton extends AbstractButtonPresenter implements LivePlayStateListener {
+    public final EntranceRecordCoordinator coordinator;
+
+    /**
+     * Registers this presenter as its own bound item, so the field must be assigned before any
+     * callback can reach it.
+     */
+    public RecordEntranceButton(@NonNull EntranceRecordCoordinator entranceRecordCoordinator) {
+        super(entranceRecordCoordinator);
+        this.coordinator = entranceRecordCoordinator;
+        setBoundItem(this);
+    }
+
+    @Override
+    public void bindView(int i, @NonNull View view, @NonNull WindowCameraInfo windowCameraInfo) {
+        ImageButton imageButton = (ImageButton) view;
+        EntranceRecordCoordinator entranceRecordCoordinator = this.coordinator;
+        // The controller may be absent; every use below tolerates null and then shows the idle
+        // icon.
+        RecordController recordController = (RecordController) entranceRecordCoordinator.recordController;
+        Activity activity = entranceRecordCoordinator.hostFragment.getActivity();
+        if (activity != null) {
+            Resources resourceObj = activity.getResources();
+            if (resourceObj != null) {
+                resourceObj.getConfiguration();
+            }
+        }
+        // When not recording, a stop call is still issued to an existing controller, so its state
+        // matches the idle icon.
+        if (recordController == null || !recordController.recording) {
+            imageButton.setImageResource(DrawableResourceIds.entrance_record);
+            if (recordController != null) {
+                recordController.stopRecording();
+            }
+        } else {
+            // While recording, the controller is told to stay recording so the icon and the
+            // controller agree after a rebind.
+            imageButton.setImageResource(DrawableResourceIds.entrance_record_ing);
+            recordController.setRecording(true);
+        }
+    }
+
+    @Override
+    public void bindButton(int i, @NonNull View view, @Nullable WindowCameraInfo windowCameraInfo) {
+        ImageButton imageButton = (ImageButton) view;
+        Activity activity = this.coordinator.hostFragment.getActivity();
+        if (activity != null) {
+            Resources resourceObj = activity.getResources();
+            if (resourceObj != null) {
+                resourceObj.getConfiguration();
+            }
+        }
+        // With no camera in the window the button is hidden (8 is View.GONE) and its icon is left
+        // unchanged.
+        if (windowCameraInfo == null) {
+            imageButton.setVisibility(8);
+        } else {
+            RecordController recordController = (RecordController) this.coordinator.recordController;
+            // The button shows only when a controller exists and reports it can be used.
+            imageButton.setVisibility(recordController != null && recordController.isAvailable() ? View.VISIBLE : View.GONE);
+            if (recordController == null || !recordController.recording) {
+                imageButton.setImageResource(DrawableResourceIds.entrance_record);
+            } else {
+                imageButton.setImageResource(DrawableResourceIds.entrance_record_ing);
+            }
+        }
+    }
+
+    @Override
+    public int getItemType(int i) {
+        return ViewIds2.entrance_record_btn;
+    }
+
+    @Override
+    public View newButton(Context context, int i) {
+        ImageButton imageButton = new ImageButton(context);
+        imageButton.setImageResource(DrawableResourceIds.entrance_record);
+        imageButton.setBackgroundDrawable(null);
+        return imageButton;
+    }
+
+    /**
+     * Every recording, device or playback change releases this presenter, whatever the event.
+     */
+    @Override
+    public void onRecordStart() {
+        release();
+    }
+
+    @Override
+    public void onDeviceStateChanged(String deviceSerial, boolean enabled) {
+        release();
+    }
+
+    @Override
+    public void onRecordStop() {
+        release();
+    }
+
+    @Override
+    public void onPlayStart() {
+        release();
+    }
+
+    @Override
+    public void onPlayStop() {
+        release();
+    }
+}

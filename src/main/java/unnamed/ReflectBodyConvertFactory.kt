@@ -1,0 +1,22 @@
+package unnamed
+
+import com.hikvision.hikconnect.isapi.BodyConvert
+import com.hikvision.hikconnect.isapi.BodyType
+
+import java.lang.reflect.Type
+
+class ReflectBodyConvertFactory : BodyConvert.Factory() {
+    override fun deserializeConvert(type: Type?, bodyType: BodyType): BodyConvert<String, *>? {
+        // Only plain Class types are handled; any other Type returns null to the caller.
+        return if (type is Class<*>) {
+            HttpResponseConverter(type, bodyType)
+        } else {
+            null
+        }
+    }
+
+    override fun serializeConvert(type: Type?, bodyType: BodyType): BodyConvert<*, String>? {
+        // The cast throws for a null or non-Class type.
+        return HttpRequestConverter(type as Class<*>, bodyType)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementers reload their content when asked.
+ */
+public interface Refreshable {
+    void refresh();
+}

@@ -1,0 +1,63 @@
+package unnamed
+
+import android.view.View
+import android.widget.ImageButton
+import com.alibaba.android.arouter.launcher.ARouter
+import com.hikvision.seltatra.liveplay.ring.page.RingLivePlayFragment
+import com.hikvision.seltatra.sdk.arouter.ActivityUtilsService
+
+abstract class RefuseButtonController(val component: RingRefuseButtonComponent) : KeyguardAwareButtonAdapter(component) {
+
+    override fun getButtonIcon(position: Int): Int {
+        return DrawableResourceIds.ring_refuse_selector
+    }
+
+    override fun onButtonClick(w: Int, view: ImageButton?, info: WindowCameraInfo?) {
+        super.onButtonClick(w, view, info)
+        val h = component.controller
+        // Only a RingRefuseController can refuse the call; any other controller makes the click a
+        // no-op.
+        if (h !is RingRefuseController) {
+            return
+        }
+        val m = component.hostFragment as RingLivePlayFragment
+
+        val currentCallerInfo = m.callerInfo
+        // Callers of devType 11 close the page at once without any request.
+        if (currentCallerInfo != null && currentCallerInfo.devType == 11) {
+            // 点击拒绝按钮直接退出页面
+            val activity = (component.hostFragment as RingLivePlayFragment).activity
+            activity?.finish()
+            val rh = ActivityStack.getInstance()
+            // When no activity is left on the stack, the status bar mode is set again on the
+            // fragment's context.
+            if (rh.topActivity == null) {
+                val context = m.context
+                if (context != null) {
+                    ARouter.getInstance().navigation(ActivityUtilsService::class.java).setStatusBarMode(context,
+                            true)
+                }
+            }
+        } else {
+            h.getView().showWaitingDialog()
+            val nowWi = h.playController.getCurrentWindowInfo()
+            val isapiSupportRequest = IsapiSupportRequest(nowWi?.deviceInfoEx?.deviceSerial)
+            // Other callers check ISAPI support first, and ActivityExitListener handles the exit
+            // once it answers.
+            isapiSupportRequest.asyncGet(ActivityExitListener(h))
+        }
+    }
+
+    fun updateButton(w: Int, view: ImageButton, info: WindowCameraInfo) {
+        val m = component.hostFragment as RingLivePlayFragment
+        // The refuse button shows only while callState is 2.
+        if (m.callState == 2) {
+            view.visibility = View.VISIBLE
+        } else {
+            view.visibility = View.GONE
+        }
+
+    }
+
+
+}

@@ -1,0 +1,140 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.exception.AlarmHostException;
+import com.hikvision.seltatra.sdk.exception.BaseException;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.UserDeviceResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.RegisterModeCapResp;
+import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+
+/**
+ * Fetches a device's register-mode capabilities over ISAPI for one serial number, synchronously or
+ * via the executor.
+ */
+public final class RegisterModeRequest extends BaseDataRequest {
+    public final String serialNo;
+
+    // The static wrappers let the listener runnables reach the protected wrap().
+    public static Object wrapForFlow(RegisterModeRequest registerModeRequest, Object registerModeCapResp) {
+        return registerModeRequest.wrap(registerModeCapResp);
+    }
+
+    public static Object wrapForGet(RegisterModeRequest registerModeRequest, Object registerModeCapResp) {
+        return registerModeRequest.wrap(registerModeCapResp);
+    }
+
+    public static Object wrapForRemote(RegisterModeRequest registerModeRequest, Object registerModeCapResp) {
+        return registerModeRequest.wrap(registerModeCapResp);
+    }
+
+    public RegisterModeRequest(String str) {
+        this.serialNo = str;
+    }
+
+    @Override
+    public final void asyncGet(AsyncListener asyncListener) {
+        this.mExecutor.execute(new SyncGetRunnable(this, asyncListener));
+    }
+
+    @Override
+    public final void asyncGet(AsyncFlowListener asyncFlowListener) {
+        this.mExecutor.execute(new FlowGetRunnable(this, asyncFlowListener));
+    }
+
+    /**
+     * Runs on the executor; result or error reaches the listener on the UI thread. A null listener
+     * drops both silently.
+     */
+    @Override
+    public final void asyncRemote(final AsyncListener asyncListener) {
+        this.mExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    final RegisterModeCapResp remote = RegisterModeRequest.this.remote();
+                    if (asyncListener != null) {
+                        RegisterModeRequest.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                asyncListener.onResult(remote, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (final BaseException e) {
+                    if (asyncListener != null) {
+                        RegisterModeRequest.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                asyncListener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public Object get() throws Throwable {
+        return localRemote();
+    }
+
+    /**
+     * Both branches call wrap, so a null response is wrapped the same way as a real one.
+     */
+    @Override
+    public Object remoteLocal() throws Throwable {
+        RegisterModeCapResp remote = requestCapabilities();
+        return remote != null ? wrap(remote) : wrap(remote);
+    }
+
+    @Override
+    public final RegisterModeCapResp localRemote() throws BaseException {
+        RegisterModeCapResp remote = requestCapabilities();
+        return remote != null ? (RegisterModeCapResp) wrap(remote) : (RegisterModeCapResp) wrap(remote);
+    }
+
+    @Override
+    public Object rawRemote(Object registerModeCapResp) throws Throwable {
+        return requestCapabilities();
+    }
+
+    public final RegisterModeCapResp remote() throws BaseException {
+        return (RegisterModeCapResp) super.remote();
+    }
+
+    /**
+     * Network call that blocks the caller; run it off the UI thread.
+     */
+    public final RegisterModeCapResp requestCapabilities() throws BaseException {
+        DeviceApiDataSource deviceApiDataSource = new DeviceApiDataSource(AppRepository.getInstance());
+        String serial = this.serialNo;
+        ISAPIHelper iSAPIHelper = ISAPIHelper.INSTANCE;
+        // A JSON GET on the capabilities path with no body; the remaining arguments pass through
+        // as given.
+        String apiData = IsapiClient.buildApiDataWithDefaults(IsapiClient.INSTANCE, "GET",
+                "/ISAPI/SecurityCP/Configuration/registerMode/capabilities?format=json", null, null, 12);
+        String data = ((UserDeviceResp) CommonUtils.fetchIsapiResult(ISAPIHelper.userDeviceApi, serial, "100094", apiData,
+                "userDeviceApi.isapi(devi\u2026erial, \"100094\", apiData)")).data;
+        // The device's reply arrives as text and is parsed before status is checked.
+        AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(data);
+        AlarmHostException alarmHostException = responseInfo.exception;
+        // A transport or device-level exception is thrown as is, ahead of any payload parsing.
+        if (alarmHostException == null) {
+            RegisterModeCapResp capResp = IsapiClient.INSTANCE.parseData(responseInfo.data, RegisterModeCapResp.class);
+            // An unparseable payload becomes AlarmHostException(-1).
+            if (capResp == null) {
+                throw new AlarmHostException(-1);
+            } else if (capResp.statusCode == 1) {
+                return capResp;
+            } else {
+                throw new AlarmHostException(capResp.subStatusCode, capResp.errorCode);
+            }
+        } else {
+            throw alarmHostException;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.hikvision.seltatra.account.register.base.RegisterPresenter;
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
+
+import io.reactivex.observers.DefaultObserver;
+
+/**
+ * Forwards the register call's outcome to the presenter's view. onNext alone marks success, and
+ * completion does nothing.
+ */
+public final class RegisterObserver extends DefaultObserver {
+  public final RegisterPresenter presenter;
+  
+  public RegisterObserver(RegisterPresenter presenter) {
+    this.presenter = presenter;
+  }
+  
+  /**
+   * Assumes every error is a YSNetSDKException; any other throwable fails the cast here instead of
+   * reaching onRegisterFail.
+   */
+  public void onError(Throwable throwable) {
+    this.presenter.view.dismissWaitingDialog();
+    this.presenter.view.onRegisterFail(((YSNetSDKException)throwable).getErrorCode());
+  }
+  
+  public void onNext(Object t) {
+    this.presenter.view.onRegisterSuccess();
+  }
+  
+  public void onComplete() {}
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import android.text.TextUtils
+import android.view.View
+import com.hikvision.hikconnect.account.register.RegisterVerificationCodeActivity
+
+class RegisterVerifyClickListener(activity: RegisterVerificationCodeActivity) : View.OnClickListener {
+
+    private val activity: RegisterVerificationCodeActivity
+
+    init {
+        this.activity = activity
+    }
+
+    override fun onClick(v: View?) {
+
+        val presenter = RegisterVerificationCodeActivity.getPresenter6(activity)
+        val bean = activity.registerBean!!
+        var targetTo: String?
+
+        if (bean.type == "PHONE" && !TextUtils.isEmpty(bean.phone)) {
+            targetTo = bean.areaCode + bean.phone
+        } else {
+            targetTo = bean.account
+        }
+
+        // Throws if the account is null on the non-phone path.
+        presenter.sendVerifyCode(targetTo!!,
+            activity.fromGuest
+        )
+
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import android.widget.TextView
+import com.hikvision.hikconnect.devicesetting.relay.RelayOutputConfigActivity
+
+/**
+ * Saves a relay's new name from the edit dialog.
+ */
+class RelayNameSaver(val activity: RelayOutputConfigActivity): EditTextDialog.ConfirmCallback {
+    override fun onConfirm(name: String) {
+
+        val originName = activity.`_$_findCachedViewById`(ViewIdRegistry.relay_name_text) as TextView
+        // Compares the untrimmed input against the shown name, so input differing only in spaces
+        // still triggers a save.
+        if (name != originName.text) {
+            activity.mPresenter.changeOutputName(activity.deviceSerial, activity.relayId!!, name.trim())
+        }
+    }
+}

@@ -1,0 +1,153 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.exception.AlarmHostException;
+import com.hikvision.seltatra.sdk.exception.BaseException;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.UserDeviceResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.RemoteCtrlModeCapResp;
+import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+
+/**
+ * Fetches the remote control mode capabilities of one device over ISAPI; every path goes to the
+ * network.
+ */
+public final class RemoteCapabilityRequest extends BaseDataRequest
+{
+    public final String deviceSerial;
+    
+    public RemoteCapabilityRequest(final String deviceSerial) {
+        super();
+        this.deviceSerial = deviceSerial;
+    }
+    
+    /**
+     * These static wrappers let the posted result tasks reach wrap() on the request.
+     */
+    public static Object wrapResult(final RemoteCapabilityRequest request, final Object result) {
+        return request.wrap(result);
+    }
+    
+    public static Object wrapEmptyResult(final RemoteCapabilityRequest request, final Object result) {
+        return request.wrap(result);
+    }
+    
+    public static Object wrapRemoteResult(final RemoteCapabilityRequest request, final Object result) {
+        return request.wrap(result);
+    }
+    
+    @Override
+    public final void asyncGet(final AsyncListener asyncListener) {
+        // The task runs on the shared executor and posts its result or error back to the UI
+        // thread.
+        BaseDataRequest.mExecutor.execute(new AsyncGetTask(this, asyncListener));
+    }
+    
+    @Override
+    public final void asyncRemote(final AsyncListener asyncListener) {
+        BaseDataRequest.mExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    // remote() is the superclass fetch, cast here; listeners get callbacks only
+                    // when non-null.
+                    final RemoteCtrlModeCapResp resp = RemoteCapabilityRequest.this.remote();
+                    if (asyncListener != null) {
+                        RemoteCapabilityRequest.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                asyncListener.onResult(resp, From.REMOTE);
+                            }
+                        });
+                    }
+                }
+                catch (final BaseException ex) {
+                    if (asyncListener != null) {
+                        RemoteCapabilityRequest.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                asyncListener.onError(ex);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+    
+    @Override
+    public Object get() throws Throwable {
+        // get() goes to the device too, so a "local" read still costs a network call.
+        return this.localRemote();
+    }
+    
+    @Override
+    public Object rawRemote(final Object result) throws Throwable {
+        final RemoteCtrlModeCapResp resp = (RemoteCtrlModeCapResp) result;
+        return this.requestCapabilities();
+    }
+    
+    /**
+     * Throws BaseException when the superclass fetch fails; a result of any other type fails the
+     * cast.
+     */
+    public final RemoteCtrlModeCapResp remote() throws BaseException {
+        return (RemoteCtrlModeCapResp) super.remote();
+    }
+    
+    @Override
+    public Object remoteLocal() throws Throwable {
+        final RemoteCtrlModeCapResp resp = this.requestCapabilities();
+        // Both branches are identical, so a null response is still wrapped and returned.
+        return resp != null ? (RemoteCtrlModeCapResp) this.wrap(resp) : (RemoteCtrlModeCapResp) this.wrap(resp);
+    }
+    
+    /**
+     * Blocking; call it off the UI thread. It never returns null: a missing or failed response
+     * throws.
+     */
+    public final RemoteCtrlModeCapResp requestCapabilities() throws BaseException {
+        // The instance is created and then discarded.
+        new IsapiService(DeviceManager.getInstance());
+        final String serial = this.deviceSerial;
+        final DeviceApis deviceApis = DeviceApis.INSTANCE;
+        // 12 leaves the last two arguments at their default values
+        final String apiData = IsapiHelper.buildApiData(IsapiHelper.INSTANCE, "GET",
+                "/ISAPI/SecurityCP/Configuration/remoteCtrl/mode/capabilities?format=json", null, null, 12);
+        final String data = ((UserDeviceResp) ApiCallHelper.callIsapi(DeviceApis.userDeviceApi, serial, "100070", apiData,
+                "userDeviceApi.isapi(devi\u2026erial, \"100070\", apiData)")).data;
+        final AxiomResponseInfo info = IsapiHelper.INSTANCE.parseResponse(data);
+        final AlarmHostException exception = info.exception;
+        // A device-side error parsed from the envelope is thrown before the body is read.
+        if (exception != null) {
+            throw exception;
+        }
+        final RemoteCtrlModeCapResp resp = IsapiHelper.INSTANCE.parseData(info.data, RemoteCtrlModeCapResp.class);
+        if (resp == null) {
+            // An unparseable body becomes error code -1.
+            throw new AlarmHostException(-1);
+        }
+        // Any status code other than 1 is a failure, reported with its sub status and error code.
+        if (resp.statusCode != 1) {
+            throw new AlarmHostException(resp.subStatusCode, resp.errorCode);
+        }
+        return resp;
+    }
+    
+    @Override
+    public final void asyncGet(final AsyncFlowListener asyncFlowListener) {
+        BaseDataRequest.mExecutor.execute(new AsyncFlowGetTask(this, asyncFlowListener));
+    }
+    
+    @Override
+    public final RemoteCtrlModeCapResp localRemote() throws BaseException {
+        // requestCapabilities() never returns null, so the null branch below is not reached.
+        final RemoteCtrlModeCapResp resp = this.requestCapabilities();
+        if (resp != null) {
+            return (RemoteCtrlModeCapResp) this.wrap(resp);
+        }
+        return (RemoteCtrlModeCapResp) this.wrap(resp);
+    }
+}

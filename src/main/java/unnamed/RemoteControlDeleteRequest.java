@@ -1,0 +1,179 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.exception.AlarmHostException;
+import com.hikvision.seltatra.sdk.exception.BaseException;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.UserDeviceResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.BaseResponseStatusResp;
+import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+import com.ys.ezdatasource.Null;
+
+/**
+ * Deletes the remote control at the given index through ISAPI and yields Null on success.
+ */
+public final class RemoteControlDeleteRequest extends BaseDataRequest<Null>{
+
+    public final String deviceSerial;
+    public final int channelNo;
+
+    public RemoteControlDeleteRequest(String deviceSerial, int channelNo) {
+        this.deviceSerial = deviceSerial;
+        this.channelNo = channelNo;
+    }
+
+    /**
+     * Blocks on the network call. It throws on an envelope error, on a missing status body, or
+     * when the status code is not 1.
+     */
+    public final Null deleteRemoteControl() throws BaseException {
+        new DeviceApiDataSource(CacheRepository.getInstance());
+        DeviceApiProvider provider = DeviceApiProvider.INSTANCE;
+        // Channel 3 gives "/ISAPI/SecurityCP/Configuration/remoteCtrl/3?format=json", so the reply
+        // body is parsed as JSON.
+        String apiData = IsapiClient.buildApiData(IsapiClient.INSTANCE, "DELETE",
+                OutlineHelper.concat("/ISAPI/SecurityCP/Configuration/remoteCtrl/", channelNo, "?format=json"), null,
+                null, 12);
+        UserDeviceResp resp = (UserDeviceResp) OutlineHelper.requestIsapi(DeviceApiProvider.userDeviceApi, deviceSerial,
+                "100022", apiData, "userDeviceApi.isapi(devi\u2026erial, \"100022\", apiData)");
+        IsapiClient client = IsapiClient.INSTANCE;
+        AxiomResponseInfo responseInfo = client.parseResponse(resp.data);
+        AlarmHostException exception = responseInfo.exception;
+        if(exception != null) {
+            throw exception;
+        }
+        BaseResponseStatusResp responseStatusResp = client.parseBody(responseInfo.data, BaseResponseStatusResp.class);
+        if(responseStatusResp != null) {
+            // Only statusCode 1 counts as success. Any other code is raised with the device's
+            // sub-status and error code.
+            if(responseStatusResp.statusCode != 1) {
+                throw new AlarmHostException(responseStatusResp.subStatusCode, responseStatusResp.errorCode);
+            }
+        } else {
+            // An unparseable or empty body is treated as a failure with code -1.
+            throw new AlarmHostException(-1);
+        }
+
+        return Null.INSTANCE;
+    }
+
+    @Override
+    public Object rawRemote(Object local) throws Throwable {
+        return deleteRemoteControl();
+    }
+
+    @Override
+    public Object localRemote() throws Throwable {
+        // The delete is performed for its side effect, and the fixed Null marker is returned.
+        deleteRemoteControl();
+        return Null.INSTANCE;
+    }
+
+    @Override
+    public Object remoteLocal() throws Throwable {
+        deleteRemoteControl();
+        return Null.INSTANCE;
+    }
+
+    @Override
+    public Object get() throws Throwable {
+        deleteRemoteControl();
+        return Null.INSTANCE;
+    }
+
+    @Override
+    public final Null remote() throws BaseException {
+        return super.remote();
+    }
+
+    @Override
+    public final void asyncGet(final AsyncListener<Null> listener) {
+        mExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    deleteRemoteControl();
+                    if (listener != null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onResult(Null.INSTANCE, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (final BaseException e) {
+                    if (listener != null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public final void asyncRemote(final AsyncListener<Null> listener) {
+        mExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    // This goes through super.remote() rather than calling deleteRemoteControl()
+                    // directly like the other async paths.
+                    remote();
+                    if (listener != null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onResult(Null.INSTANCE, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (final BaseException e) {
+                    if (listener != null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public final void asyncGet(final AsyncFlowListener<Null> listener) {
+        mExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    deleteRemoteControl();
+                    if (listener != null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onRemote(Null.INSTANCE);
+                            }
+                        });
+                    }
+                } catch (final BaseException e) {
+                    if (listener != null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+}

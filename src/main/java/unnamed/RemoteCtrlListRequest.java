@@ -1,0 +1,145 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.exception.AlarmHostException;
+import com.hikvision.seltatra.sdk.exception.BaseException;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.UserDeviceResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.RemoteCtrlListResp;
+import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+
+/**
+ * Data request that fetches the remote-control list for one device, identified by deviceId, from
+ * the device's configuration endpoint.
+ */
+public final class RemoteCtrlListRequest extends BaseDataRequest {
+    public final String deviceId;
+
+    public RemoteCtrlListRequest(String deviceId) {
+        this.deviceId = deviceId;
+    }
+
+    /**
+     * All three helpers make the same wrap call for the runnable classes.
+     */
+    public static Object wrapFetchResult(RemoteCtrlListRequest request, Object result) {
+        return request.wrap(result);
+    }
+
+    public static Object wrapNullResult(RemoteCtrlListRequest request, Object result) {
+        return request.wrap(result);
+    }
+
+    public static Object wrapFlowResult(RemoteCtrlListRequest request, Object result) {
+        return request.wrap(result);
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public final RemoteCtrlListResp localRemote() throws BaseException {
+        // Both branches wrap the response the same way. fetchRemoteCtrlList throws instead of
+        // returning null.
+        RemoteCtrlListResp resp = fetchRemoteCtrlList();
+        if (resp != null) {
+            Object wrap = wrap(resp);
+            return (RemoteCtrlListResp) wrap;
+        }
+        Object wrap2 = wrap(resp);
+        return (RemoteCtrlListResp) wrap2;
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public Object get() throws Throwable {
+        return localRemote();
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public Object rawRemote(Object params) throws Throwable {
+        RemoteCtrlListResp resp = (RemoteCtrlListResp) params;
+        return fetchRemoteCtrlList();
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public Object remoteLocal() throws Throwable {
+        RemoteCtrlListResp resp = fetchRemoteCtrlList();
+        return resp != null ? (RemoteCtrlListResp) wrap(resp) : (RemoteCtrlListResp) wrap(resp);
+    }
+
+    /**
+     * Sends a GET for the remoteCtrl configuration as JSON. Throws AlarmHostException when the
+     * outer response carries one, when the data cannot be parsed (code -1), or when statusCode is
+     * not 1. Never returns null.
+     */
+    public final RemoteCtrlListResp fetchRemoteCtrlList() throws BaseException {
+        new ServiceSession(ServiceContext.getInstance());
+        String deviceSerial = this.deviceId;
+        UserDeviceRepository repository = UserDeviceRepository.INSTANCE;
+        String apiData = IsapiDataHelper.buildApiDataDefault(IsapiDataHelper.INSTANCE, "GET",
+                "/ISAPI/SecurityCP/Configuration/remoteCtrl?format=json", null, null, 12);
+        String data = ((UserDeviceResp) OutlinedCalls.checkedIsapi(UserDeviceRepository.userDeviceApi, deviceSerial,
+                "100020", apiData, "userDeviceApi.isapi(devi\u2026erial, \"100020\", apiData)")).data;
+        AxiomResponseInfo info = IsapiDataHelper.INSTANCE.parseResponse(data);
+        AlarmHostException exception = info.exception;
+        // An error from the outer response is thrown before the data is parsed.
+        if (exception != null) {
+            throw exception;
+        }
+        RemoteCtrlListResp resp = IsapiDataHelper.INSTANCE.parseData(info.data, RemoteCtrlListResp.class);
+        if (resp == null) {
+            throw new AlarmHostException(-1);
+        }
+        if (resp.statusCode != 1) {
+            throw new AlarmHostException(resp.subStatusCode, resp.errorCode);
+        }
+        return resp;
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public final RemoteCtrlListResp remote() throws BaseException {
+        return (RemoteCtrlListResp) super.remote();
+    }
+
+    @Override
+    public final void asyncGet(AsyncFlowListener listener) {
+        // Both asyncGet variants fetch on mExecutor and deliver on the UI thread. A null listener
+        // still runs the fetch, but the outcome is dropped.
+        this.mExecutor.execute(new FlowFetchRunnable(this, listener));
+    }
+
+    @Override
+    public final void asyncGet(AsyncListener listener) {
+        this.mExecutor.execute(new FetchRunnable(this, listener));
+    }
+
+    @Override
+    public final void asyncRemote(AsyncListener listener) {
+        // Goes through remote() and passes the response to the listener without calling wrap here.
+        // Only BaseException reaches onError; other exceptions escape on the executor thread.
+        this.mExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    RemoteCtrlListResp resp = RemoteCtrlListRequest.this.remote();
+                    if (listener != null) {
+                        RemoteCtrlListRequest.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onResult(resp, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (BaseException e) {
+                    if (listener != null) {
+                        RemoteCtrlListRequest.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+}

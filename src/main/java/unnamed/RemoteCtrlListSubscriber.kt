@@ -1,0 +1,31 @@
+package unnamed
+
+import com.hikvision.seltatra.alarmhost.axiom.setting.extdev.RemotrCtrlSettingPresenter
+import com.hikvision.seltatra.alarmhost.axiom.view.BaseAxiomContract
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.RemoteCtrlListResp
+import com.ys.ezdatasource.From
+
+internal class RemoteCtrlListSubscriber(
+        private val presenter: RemotrCtrlSettingPresenter,
+        view: BaseAxiomContract.View2,
+        isAlertFailureRet: Boolean
+) : AxiomAsyncListener(view, isAlertFailureRet) {
+    /**
+     * Picks out the remote control whose id matches the presenter's device; a null or empty list
+     * leaves presenter.remoteCtrl untouched.
+     */
+    override fun handleResult(result: Any?, from: From?) {
+        val resp = result as RemoteCtrlListResp?
+        resp?.list?.forEach {
+            // Throws if the presenter has no device.
+            if (it.RemoteCtrl.id == presenter.device!!.id) {
+                presenter.remoteCtrl = it.RemoteCtrl
+            }
+        }
+    }
+
+    override fun onFinished() {
+        // Reloads whether or not a match was found.
+        presenter.reload(true)
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
+
+/**
+ * 远端拉取失败回调（不可变）。
+ */
+public class RemoteErrorCallback implements Runnable {
+    public final RemoteFetchTask fetchTask;
+    public final YSNetSDKException error;
+
+    public RemoteErrorCallback(RemoteFetchTask fetchTask, YSNetSDKException error) {
+        this.fetchTask = fetchTask;
+        this.error = error;
+    }
+
+    @Override
+    public void run() {
+        // Runs on the UI thread and passes the exception through unchanged.
+        this.fetchTask.listener.onError(this.error);
+    }
+}

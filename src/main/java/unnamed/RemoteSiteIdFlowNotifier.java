@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Passes the remote value, which may be null, to onRemote.
+ */
+public class RemoteSiteIdFlowNotifier implements Runnable {
+    public final DeviceSiteIdFlowTask task;
+    public final String siteId;
+
+    public RemoteSiteIdFlowNotifier(DeviceSiteIdFlowTask deviceSiteIdFlowTask, String str) {
+        this.task = deviceSiteIdFlowTask;
+        this.siteId = str;
+    }
+
+    @Override
+    public void run() {
+        DeviceSiteIdFlowTask deviceSiteIdFlowTask = this.task;
+        deviceSiteIdFlowTask.listener.onRemote(DeviceSiteIdRequest.wrapFlowRemoteResult(deviceSiteIdFlowTask.request, siteId));
+    }
+}

@@ -1,0 +1,147 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.exception.AlarmHostException;
+import com.hikvision.seltatra.sdk.exception.BaseException;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.UserDeviceResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.RepeaterResp;
+import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+
+/**
+ * Fetches the panel's repeater configuration over an ISAPI call relayed by serial; every path
+ * performs a fresh remote fetch.
+ */
+public final class RepeaterCapRequest extends BaseDataRequest {
+    public final String serial;
+
+    public RepeaterCapRequest(String serial) {
+        super();
+        this.serial = serial;
+    }
+
+    @Override
+    public final void asyncGet(final AsyncListener listener) {
+        // The fetch runs on the executor; callbacks go to the UI thread.
+        mExecutor.execute(new RepeaterAsyncGetTask(this, listener));
+    }
+
+    @Override
+    public final void asyncRemote(final AsyncListener listener) {
+        mExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    // This goes through super.remote(), which ends up in rawRemote via the base
+                    // class.
+                    final RepeaterResp localRemote = RepeaterCapRequest.this.remote();
+                    // A null listener still runs the request, but the outcome is discarded.
+                    if (listener != null) {
+                        RepeaterCapRequest.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onResult(localRemote, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (final BaseException ex) {
+                    if (listener != null) {
+                        RepeaterCapRequest.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onError(ex);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public Object get() throws Throwable {
+        // There is no local cache; get() always fetches.
+        return localRemote();
+    }
+
+    @Override
+    public Object rawRemote(Object wrapdata) throws Throwable {
+        return fetchRepeaterCap();
+    }
+
+    public final RepeaterResp remote() throws BaseException {
+        // The cast relies on the base remote() returning the rawRemote result.
+        return (RepeaterResp) super.remote();
+    }
+
+    @Override
+    public Object remoteLocal() throws Throwable {
+        final RepeaterResp remoteData = fetchRepeaterCap();
+        // Both branches wrap the same value, so null is wrapped too.
+        if (remoteData != null) {
+            return wrap(remoteData);
+        }
+        return wrap(remoteData);
+    }
+
+    public final RepeaterResp fetchRepeaterCap() throws BaseException {
+        new DeviceApiDataSource(AppRepository3.getInstance());
+        String requestUrl = "/ISAPI/SecurityCP/Configuration/repeaters?format=json";
+        ISAPIHelper isapiHelper = ISAPIHelper.INSTANCE;
+        // GET request with a timeout argument of 12; the result is the payload forwarded with the
+        // serial.
+        String json = IsapiClient.request(IsapiClient.INSTANCE, "GET", requestUrl, null, null, 12);
+        // "100028" goes with the serial to the user device API; the text argument is only a label
+        // for the helper.
+        String apiData = ((UserDeviceResp) CommonUtils.fetchIsapiResult(ISAPIHelper.userDeviceApi, serial, "100028", json,
+                "userDeviceApi.isapi(devi\u2026erial, \"100028\", apiData)")).data;
+        com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo axiomResponseInfo = IsapiClient.INSTANCE.parseResponseInfo(apiData);
+        // An error already decoded from the envelope is rethrown unchanged.
+        if (axiomResponseInfo.exception != null) {
+            throw axiomResponseInfo.exception;
+        }
+        com.hikvision.seltatra.sdk.pre.http.bean.isapi.RepeaterResp repeaterResp = IsapiClient.INSTANCE.parseData(axiomResponseInfo.data, RepeaterResp.class);
+        // An unparseable body becomes AlarmHostException(-1).
+        if (repeaterResp == null) throw new AlarmHostException(-1);
+        // Only statusCode 1 is success; anything else throws with the sub-status and error code.
+        if (repeaterResp.statusCode != 1) {
+            throw new AlarmHostException(repeaterResp.subStatusCode, repeaterResp.errorCode);
+        }
+        return repeaterResp;
+    }
+
+    // Lets the delivery runnables wrap a result from outside this class.
+    public static Object wrapResult(RepeaterCapRequest request, Object result) {
+        return request.wrap(result);
+    }
+
+    /**
+     * Identical to wrapResult; this one is used by the null-result delivery.
+     */
+    public static Object wrapEmptyResult(RepeaterCapRequest request, Object result) {
+        return request.wrap(result);
+    }
+
+    @Override
+    public final void asyncGet(final AsyncFlowListener listener) {
+        // Flow variant: success is reported through onRemote.
+        mExecutor.execute(new RepeaterAsyncFlowTask(this, listener));
+    }
+
+    public static Object wrapRemoteResult(RepeaterCapRequest request, Object result) {
+        return request.wrap(result);
+    }
+
+    @Override
+    public final RepeaterResp localRemote() throws BaseException {
+        // The null initializer is dead; both branches wrap the fetched value.
+        RepeaterResp remoteData = null;
+        remoteData = fetchRepeaterCap();
+        if (remoteData != null) {
+            return (RepeaterResp) wrap(remoteData);
+        }
+        return (RepeaterResp) wrap(remoteData);
+    }
+}

@@ -1,0 +1,151 @@
+package unnamed;
+
+import com.hikvision.hikconnect.sdk.exception.AlarmHostException;
+import com.hikvision.hikconnect.sdk.exception.BaseException;
+import com.hikvision.hikconnect.sdk.pre.http.bean.device.UserDeviceResp;
+import com.hikvision.hikconnect.sdk.pre.http.bean.isapi.RepeaterCapabilityResp;
+import com.hikvision.hikconnect.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+
+/**
+ * Data request for a device's repeater capabilities. Every read path ends in one ISAPI call, so no
+ * result is read from a local store.
+ */
+public final class RepeaterCapabilityRequest extends BaseDataRequest {
+    public final String deviceSerial;
+
+    public RepeaterCapabilityRequest(String deviceSerial) {
+        this.deviceSerial = deviceSerial;
+    }
+
+    /**
+     * Static bridge so the result notifiers can call the instance wrap method; the three bridges
+     * differ only in which notifier uses them.
+     */
+    public static Object wrapResult(RepeaterCapabilityRequest request, Object obj) {
+        return request.wrap(obj);
+    }
+
+    public static Object wrapNullResult(RepeaterCapabilityRequest request, Object obj) {
+        return request.wrap(obj);
+    }
+
+    public static Object wrapRemote(RepeaterCapabilityRequest request, Object obj) {
+        return request.wrap(obj);
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public final void asyncGet(final AsyncListener asyncListener) {
+        // The fetch blocks on a network call, so it runs on mExecutor and the listener is called
+        // back on the UI thread.
+        final Runnable repeaterAsyncGetTask = new RepeaterAsyncGetTask(this, asyncListener);
+        mExecutor.execute(repeaterAsyncGetTask);
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public final void asyncRemote(final AsyncListener asyncListener) {
+        final Runnable runnable = new Runnable() {
+            public void run() {
+                try {
+                    // Goes through the base class remote(), which dispatches back into this
+                    // request; any BaseException becomes onError on the UI thread.
+                    RepeaterCapabilityResp remote = remote();
+                    // A null listener is allowed: the fetch still runs and its result is dropped.
+                    if (asyncListener != null) {
+                        runOnUiThread(new Runnable() {
+                            public void run() {
+                                asyncListener.onResult(remote, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (BaseException e) {
+                    if (asyncListener != null) {
+                        runOnUiThread(new Runnable() {
+                            public void run() {
+                                asyncListener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        };
+        mExecutor.execute(runnable);
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public Object get() throws Throwable {
+        // get() is not served from any cache; it always does a fresh device query.
+        return localRemote();
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public Object rawRemote(final Object obj) throws Throwable {
+        final RepeaterCapabilityResp repeaterCapabilityResp = (RepeaterCapabilityResp) obj;
+        // The passed object is cast but not used; every raw remote call queries the device again.
+        return fetchRepeaterCapability();
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public final RepeaterCapabilityResp remote() throws BaseException {
+        return (RepeaterCapabilityResp) super.remote();
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public Object remoteLocal() throws Throwable {
+        final RepeaterCapabilityResp fetchRepeaterCapability = fetchRepeaterCapability();
+        // Both branches are identical, so a null result is wrapped the same way as a real one.
+        return (fetchRepeaterCapability != null) ? (RepeaterCapabilityResp) wrap(fetchRepeaterCapability) : (RepeaterCapabilityResp) wrap(fetchRepeaterCapability);
+    }
+
+    // Queries the repeater capabilities over ISAPI and unwraps the AXIOM response
+    public final RepeaterCapabilityResp fetchRepeaterCapability() throws BaseException {
+        // Request string is built as GET on the repeater capability path, forced to JSON, with no
+        // body.
+        new IsapiRepository(RepositoryCenter.getInstance());
+        String serial = deviceSerial;
+        DeviceApiProvider apiProvider = DeviceApiProvider.INSTANCE;
+        String apiData = IsapiHelper.buildRequestData(IsapiHelper.INSTANCE, "GET", "/ISAPI/SecurityCP/Configuration/repeaters/capabilities?format=json", null, null,
+                12);
+        // The result is sent to the device through the user device ISAPI tunnel under code 100027,
+        // and only its data field is kept.
+        String data = ((UserDeviceResp) CommonUtils.callIsapi(DeviceApiProvider.userDeviceApi, serial, "100027", apiData,
+                "userDeviceApi.isapi(devi\u2026erial, \"100027\", apiData)")).data;
+        AxiomResponseInfo info = IsapiHelper.INSTANCE.parseResponse(data);
+        // A device-side error reported in the AXIOM envelope is thrown before the payload is
+        // parsed.
+        AlarmHostException exception = info.exception;
+        if (exception != null) {
+            throw exception;
+        }
+        RepeaterCapabilityResp repeaterCapabilityResp = IsapiHelper.INSTANCE.parseData(info.data, RepeaterCapabilityResp.class);
+        // An unparseable payload is reported as AlarmHostException(-1) instead of returning null,
+        // so callers never see null from here.
+        if (repeaterCapabilityResp == null) {
+            throw new AlarmHostException(-1);
+        }
+        // Only statusCode 1 counts as success; any other value is thrown with the device's
+        // sub-status and error codes.
+        if (repeaterCapabilityResp.statusCode != 1) {
+            throw new AlarmHostException(repeaterCapabilityResp.subStatusCode, repeaterCapabilityResp.errorCode);
+        }
+        return repeaterCapabilityResp;
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public final void asyncGet(final AsyncFlowListener asyncFlowListener) {
+        // Flow variant: the result goes to onRemote instead of onResult, again posted to the UI
+        // thread.
+        final Runnable repeaterAsyncFlowGetTask = new RepeaterAsyncFlowGetTask(this, asyncFlowListener);
+        mExecutor.execute(repeaterAsyncFlowGetTask);
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public final RepeaterCapabilityResp localRemote() throws BaseException {
+        // Same as remoteLocal: one device fetch, then wrap.
+        final RepeaterCapabilityResp fetchRepeaterCapability = fetchRepeaterCapability();
+        return (fetchRepeaterCapability != null) ? (RepeaterCapabilityResp) wrap(fetchRepeaterCapability) : (RepeaterCapabilityResp) wrap(fetchRepeaterCapability);
+    }
+}

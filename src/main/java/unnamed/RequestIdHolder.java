@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The constructor argument is not stored.
+ */
+public class RequestIdHolder {
+
+    public RequestIdHolder(int which) {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type with no members of its own. Everything comes from ListFragmentView.
+ */
+public interface RequestMarker extends ListFragmentView{
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import com.hikvision.hikconnect.add.netconnect.result.ApNetConfigFailActivity;
+import com.hikvision.hikconnect.add.reset.HowToResetDeviceAcivity;
+
+public final class ResetDeviceLinkSpan extends ClickableSpan {
+	public final ApNetConfigFailActivity activity;
+
+	public ResetDeviceLinkSpan(ApNetConfigFailActivity apNetConfigFailActivity) {
+		activity = apNetConfigFailActivity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		// Logs the click event before opening the page that explains how to reset the device.
+		Preconditions3.onEvent(activity, 170054);
+		activity.intent2activity(HowToResetDeviceAcivity.class);
+	}
+
+	@Override
+	public void updateDrawState(TextPaint textPaint) {
+		textPaint.setUnderlineText(true);
+		textPaint.setColor(ColorResolver.getColor(activity, ColorRes.c3));
+	}
+}

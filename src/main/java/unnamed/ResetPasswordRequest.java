@@ -1,0 +1,141 @@
+package unnamed;
+
+import com.hikvision.hikconnect.sdk.restful.exception.YSNetSDKException;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+import com.ys.ezdatasource.Null;
+
+/**
+ * Asks the device to reset its password; no data comes back, so every path yields Null.INSTANCE.
+ */
+public final class ResetPasswordRequest extends BaseDataRequest {
+    public final String deviceSerial;
+
+    public ResetPasswordRequest(String serial) {
+        this.deviceSerial = serial;
+    }
+
+    @Override
+    public Object get() throws Throwable {
+        return resetPassword();
+    }
+
+    @Override
+    public Object rawRemote(Object param) throws Throwable {
+        return resetPassword();
+    }
+
+    @Override
+    public Object remoteLocal() throws Throwable {
+        return resetPassword();
+    }
+
+    @Override
+    public Object localRemote() throws Throwable {
+        return resetPassword();
+    }
+
+    public final Null remote() throws YSNetSDKException {
+        return (Null) super.remote();
+    }
+
+    public final Null resetPassword() throws YSNetSDKException {
+        // Blocks until the request completes; failures surface as YSNetSDKException.
+        new DeviceDataSource2(IsapiRequestRepository.getInstance()).api.resetDevicePwd(deviceSerial).execute();
+        return Null.INSTANCE;
+    }
+
+    @Override
+    public final void asyncGet(final AsyncListener listener) {
+        // Runs the reset on the executor and reports back on the UI thread when a listener exists.
+        mExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    resetPassword();
+                    if (listener != null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                // Success is reported as remote with the shared Null instance.
+                                listener.onResult(Null.INSTANCE, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (final YSNetSDKException e) {
+                    if (listener != null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public final void asyncGet(final AsyncFlowListener listener) {
+        // Flow variant; success goes to onRemote.
+        mExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    resetPassword();
+                    if (listener != null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onRemote(Null.INSTANCE);
+                            }
+                        });
+                    }
+                } catch (final YSNetSDKException e) {
+                    if (listener != null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public final void asyncRemote(final AsyncListener listener) {
+        mExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    // Goes through remote() so the base class controls the call; its return value
+                    // is discarded.
+                    remote();
+                    if (listener != null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onResult(Null.INSTANCE, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (final YSNetSDKException e) {
+                    if (listener != null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+}

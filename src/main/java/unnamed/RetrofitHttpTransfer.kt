@@ -1,0 +1,32 @@
+package unnamed
+
+import com.hikvision.hikconnect.isapi.HttpTransfer
+import com.hikvision.hikconnect.isapi.resp.TransferV2Response
+import com.hikvision.hikconnect.isapi.resp.TransferV3Response
+import com.hikvision.hikconnect.sdk.pre.http.api.ISApi
+import com.hikvision.hikconnect.sdk.pre.http.core.RetrofitFactory
+import com.hikvision.hikconnect.sdk.restful.exception.YSNetSDKException
+
+class RetrofitHttpTransfer : HttpTransfer {
+    @Throws(YSNetSDKException::class)
+    override fun isapi(url: String, timeoutMs: Int, xmlBody: String): Any {
+        // The V2 client is created lazily on first use and stored in IsapiClientHolder. These
+        // unsynchronized checks can create it more than once under concurrent calls.
+        val api = IsapiClientHolder.isApiV2 ?: RetrofitFactory.getDomainRetrofit().create(ISApi::class.java).also {
+            IsapiClientHolder.isApiV2 = it
+        }
+        // Runs the call synchronously on the calling thread and casts the result to
+        // TransferV2Response.
+        return api.isapi(url, timeoutMs, xmlBody).execute() as TransferV2Response
+    }
+
+    @Throws(YSNetSDKException::class)
+    override fun isapi(url: String, xmlBody: String, timeoutMs: Int, method: String): Any {
+        // Uses the alt-domain Retrofit and a separate V3 cache, so the two overloads never share a
+        // client.
+        val api = IsapiClientHolder.isApiV3 ?: RetrofitFactory.getAltDomainRetrofit().create(ISApi::class.java).also {
+            IsapiClientHolder.isApiV3 = it
+        }
+        return api.isapi(url, timeoutMs, xmlBody, method).execute() as TransferV3Response
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker view interface adding nothing to BaseView.
+ */
+public interface RetryView extends BaseView {
+}

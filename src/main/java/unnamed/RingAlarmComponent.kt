@@ -1,0 +1,86 @@
+package unnamed
+
+import android.os.Message
+import com.ez.stream.LogUtil
+import com.hikvision.hikconnect.liveplay.common.ComponentKey
+import io.reactivex.disposables.CompositeDisposable
+
+/**
+ * Alarm component for ring doorbell
+ */
+class RingAlarmComponent(nc: PlayController) : AbstractPlayerComponent(nc), ButtonDelegate {
+    private val disposables = CompositeDisposable()
+    /**
+     * Keyed "channelNo@serial", for example "1@ABC"; a value of 1 means the status request for
+     * that channel has already been sent by this component.
+     */
+    private val serialChannelFlags = HashMap<String, Int>()
+
+    override fun onIntercomSuccess() {
+        LogUtil.i("RingAlarm", "onIntercomSuccess callback")
+        hideOperateButtons()
+    }
+
+    override fun onStart() {
+        val info = streamInfo
+        // The device status request is made only for streams that have an alarm lamp, but
+        // registration with the intercom presenter below happens for every stream.
+        if (info != null && info.hasAlarmLamp()) {
+            val serial = streamInfo?.device?.deviceSerial
+            val channelNo = streamInfo?.channel?.channelNo
+
+            if (serial != null && channelNo != null) {
+                val key = "$channelNo@$serial"
+                val flag = serialChannelFlags[key]
+
+                // Request the status only once per channel and device
+                if (flag == null || flag != 1) {
+                    // The flag is set before the request, not after it succeeds, so a failed
+                    // request is not retried on a later onStart.
+                    serialChannelFlags[key] = 1
+
+                    ExDevStatusRequest2(serial, channelNo)
+                        .rxGet()
+                        .a(zv5.a())
+                        .b(lz5.b)
+                        .c(OwnerConsumer(this))
+                        .a(RingAlarmObserver(this, channelNo, serial))
+                }
+            }
+        }
+
+        val intercomPresenter = getComponent(ComponentKey.INTERCOM) as RingIntercomPresenter?
+        intercomPresenter?.let {
+            it.components.add(this)
+        }
+    }
+
+    override fun onStop() {}
+
+    override fun onPause() {}
+
+    override fun onResume() {}
+
+    override fun handleMessage2(msg: Int, data: Message?): Boolean = false
+
+    override fun onPrimaryAction() {}
+
+    override fun onSecondaryAction() {}
+
+    override fun clearSurface() {
+        setSurface(null)
+        disposables.dispose()
+
+        // Clearing the bell status drops the value shown for this stream once the surface is
+        // detached.
+        streamInfo?.cameraInfo?.alarmBellStatus = null
+    }
+
+    fun hideOperateButtons() {
+        val handler = eventHandler
+        if (handler is OperateButtonComponent) {
+            handler.primaryButton()?.release()
+            handler.secondaryButton()?.release()
+        }
+    }
+}

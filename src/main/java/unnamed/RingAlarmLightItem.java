@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ImageButton;
+
+/**
+ * Ring alarm-light button that is shown only in portrait.
+ */
+public final class RingAlarmLightItem extends AlarmLightButton {
+    public final AlarmLightComponent component;
+
+    @Override
+    public int getItemType(int pos) {
+        return ViewIds2.ring_alarm_light_btn;
+    }
+
+    @Override
+    public void bindButton(int pos, View convertView, WindowCameraInfo deviceInfo) {
+        ImageButton tabItemView = (ImageButton) convertView;
+        super.bindButton(pos, tabItemView, deviceInfo);
+        Activity host = component.fragment.getActivity();
+        // Requested orientation 1 is portrait. With no attached activity or any other orientation,
+        // the button is set to GONE (8) after the base binding.
+        if (host == null || host.getRequestedOrientation() != 1) {
+            tabItemView.setVisibility(8);
+        }
+    }
+
+    public RingAlarmLightItem(AlarmLightComponent host) {
+        super(host);
+        this.component = host;
+    }
+}

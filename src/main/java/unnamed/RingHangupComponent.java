@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.view.View;
+
+import com.hikvision.seltatra.liveplay.base.component.base.DisplayType;
+import com.hikvision.seltatra.liveplay.base.component.base.view.ComponentPlayView;
+import com.hikvision.seltatra.liveplay.base.core.LivePlayView;
+import com.hikvision.seltatra.liveplay.common.ComponentKey;
+import com.hikvision.seltatra.liveplay.ring.page.RingLivePlayFragment;
+
+/**
+ * Hang-up button component for the ring live-play page, with a landscape binder for phones and a
+ * HangupButton for pads.
+ */
+public final class RingHangupComponent extends BaseLivePlayComponent implements AnswerComponentHost {
+
+    public final ComponentKey componentKey;
+    public final DisplayType displayType;
+    public final ViewProvider<? extends View> phoneViewProvider;
+    public final ViewProvider<? extends View> padViewProvider;
+
+    public RingHangupComponent(RingLivePlayFragment ringLivePlayFragment) {
+        super(ringLivePlayFragment);
+        this.phoneViewProvider = new LandHangupButtonBinder(this);
+        this.padViewProvider = new HangupButton(this);
+        this.componentKey = ComponentKey.HANGUP_BUTTON;
+        this.displayType = DisplayType.UNITY;
+    }
+
+    @Override
+    public boolean canDisplay() {
+        // Always false, so whatever decides display from this component never shows it.
+        return false;
+    }
+
+    @Override
+    public ComponentController createController(PlayController playerController, boolean z) {
+        // The boolean argument is ignored, and every call returns a new RingIntercomComponent.
+        return new RingIntercomComponent(playerController);
+    }
+
+    @Override
+    public ViewProvider<? extends View> getPhoneViewProvider() {
+        return this.phoneViewProvider;
+    }
+
+    @Override
+    public ViewProvider<? extends View> getPadViewProvider() {
+        return this.padViewProvider;
+    }
+
+    @Override
+    public ComponentKey getComponentKey() {
+        return this.componentKey;
+    }
+
+    @Override
+    public DisplayType getDisplayType() {
+        return this.displayType;
+    }
+
+    @Override
+    public ComponentPlayView findPlayView(LivePlayView livePlayView) {
+        // No play view is attached, so callers must handle null here.
+        return null;
+    }
+}

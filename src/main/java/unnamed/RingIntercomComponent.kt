@@ -1,0 +1,41 @@
+package unnamed
+
+import android.os.Message
+import com.hikvision.hikconnect.liveplay.common.ComponentKey
+
+/**
+ * Takes no action of its own; it only joins the intercom presenter's components so it hears
+ * onIntercomSuccess.
+ */
+class RingIntercomComponent(nc: PlayController) : AbstractPlayerComponent(nc), ButtonDelegate {
+
+    /**
+     * Once the intercom is connected, the answer and decline buttons are released.
+     */
+    override fun onIntercomSuccess() {
+        val handler = eventHandler
+        if (handler is OperateButtonComponent) {
+            handler.primaryButton()?.release()
+            handler.secondaryButton()?.release()
+        }
+    }
+
+    override fun onStart() {
+        val presenter = getComponent(ComponentKey.INTERCOM) as RingIntercomPresenter?
+        presenter?.let {
+            it.components.add(this)
+        }
+    }
+
+    override fun onStop() {}
+
+    override fun onPause() {}
+
+    override fun onResume() {}
+
+    override fun handleMessage2(msg: Int, data: Message?): Boolean = false
+
+    override fun onPrimaryAction() {}
+
+    override fun onSecondaryAction() {}
+}

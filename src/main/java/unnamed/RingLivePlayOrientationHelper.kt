@@ -1,0 +1,64 @@
+package unnamed
+
+import android.content.pm.ActivityInfo
+import android.content.res.Configuration
+import androidx.fragment.app.Fragment
+import com.hikvision.hikconnect.liveplay.base.component.base.DisplayType
+import com.hikvision.hikconnect.liveplay.base.component.base.view.ComponentPlayView
+import com.hikvision.hikconnect.liveplay.base.core.LivePlayView
+import com.hikvision.hikconnect.liveplay.ring.component.fullscreen.view.RingFullscreenPlayView
+import com.hikvision.hikconnect.liveplay.ring.page.RingLivePlayFragment
+
+/**
+ * Shows or hides the ring play view from the requested orientation and the fragment's ratio,
+ * rechecking whenever the component is enabled, the configuration changes or the offset changes.
+ */
+class RingLivePlayOrientationHelper(fragment: Fragment) : FullscreenComponent(fragment),
+    IPlayCallback, ConfigurationListener {
+
+    /**
+     * Always reports UNITY as the display type.
+     */
+    private val displayType: DisplayType = DisplayType.UNITY
+
+    override fun getDisplayType(): DisplayType {
+        return displayType
+    }
+
+    override fun isFullscreen(): Boolean {
+        return fullscreen
+    }
+
+    override fun setEnabled(enabled: Boolean) {
+        // The parent state is updated before the layout is recomputed, so the recomputation sees
+        // the new enabled state.
+        super.setEnabled(enabled)
+        updateLayoutForOrientation()
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        updateLayoutForOrientation()
+    }
+
+    fun updateLayoutForOrientation() {
+        // Throws ClassCastException if the component is attached to any other fragment type.
+        val ringLivePlayFragment = fragment as RingLivePlayFragment
+        val fragmentActivity = ringLivePlayFragment.activity
+        // Only a portrait screen with a standard ratio shows the play view
+        if (fragmentActivity == null || fragmentActivity.requestedOrientation != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
+            hidePlayView(playContainer)
+        } else if (ringLivePlayFragment.isNonStandardRatio()) {
+            hidePlayView(playContainer)
+        } else {
+            showPlayView(playContainer)
+        }
+    }
+
+    override fun onOffsetChanged(offsetX: Float, offsetY: Float) {
+        updateLayoutForOrientation()
+    }
+
+    public override fun findPlayView(livePlayView: LivePlayView): ComponentPlayView {
+        return RingFullscreenPlayView(livePlayView)
+    }
+}

@@ -1,0 +1,178 @@
+package unnamed;
+
+import com.hikvision.seltatra.attendance.datasource.dao.SaasBAccountInfo;
+import com.hikvision.seltatra.sdk.pre.http.bean.BaseSaasResponse;
+import com.hikvision.seltatra.sdk.pre.http.bean.attendance.SaasBAccountInfoBean;
+import com.hikvision.seltatra.sdk.pre.http.bean.hikconvergence.saas.SaasBAccountInfoRequest;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.DbDataSource;
+import com.ys.ezdatasource.From;
+
+/**
+ * SaasB 账号信息的数据请求，组合本地事务与远程请求
+ *
+ */
+public final class SaasBAccountInfoDataRequest extends BaseDataRequest {
+    public final String deviceSerial;
+    public final String appKey;
+   public SaasBAccountInfoDataRequest(String deviceSerial, String appKey) {
+        this.deviceSerial = deviceSerial;
+        this.appKey = appKey;
+    }
+
+    // 供回调任务在类外调用 wrap
+    public static Object wrapResult(SaasBAccountInfoDataRequest request, Object result) {
+        return request.wrap(result);
+    }
+
+    public static Object wrapNullResult(SaasBAccountInfoDataRequest request, Object result) {
+        return request.wrap(result);
+    }
+
+    public static Object wrapFlowLocal(SaasBAccountInfoDataRequest request, Object result) {
+        return request.wrap(result);
+    }
+
+    public static Object wrapFlowRemote(SaasBAccountInfoDataRequest request, Object result) {
+        return request.wrap(result);
+    }
+
+    /**
+     * Opens a transaction and commits it with no writes in between, then always returns null; a
+     * failed commit is rolled back and the session is always released.
+     */
+    public final SaasBAccountInfo saveLocal() {
+        DbDataSource source = new SaasDeviceDbDataSource(LocalRepository.getInstance());
+        source.initDbSession();
+        source.getDbSession().beginTransaction();
+        try {
+            try {
+                source.getDbSession().commit();
+            } catch (Throwable e) {
+                // 提交失败时回滚
+                source.getDbSession().rollback();
+            }
+        } finally {
+            source.getDbSession().release();
+        }
+        return null;
+    }
+
+    /**
+     * Returns null unless the response exists, its error code is exactly "0" and it has data;
+     * network errors are thrown to the caller.
+     */
+    public final SaasBAccountInfo requestAccountInfo() throws Exception {
+        ConvergenceDataSource dataSource = new ConvergenceDataSource(LocalRepository.getInstance());
+        SaasBAccountInfoRequest request = new SaasBAccountInfoRequest(deviceSerial);
+        BaseSaasResponse<SaasBAccountInfoBean> response = (BaseSaasResponse) dataSource.api.getSaasBAccountInfo(request, appKey).execute();
+        SaasBAccountInfo info;
+        // getErrorCode is called without a null check, so a null code would throw here.
+        if (response != null && response.getErrorCode().equals("0") && response.getData() != null) {
+            SaasBAccountInfoBean data = response.getData();
+            info = new SaasBAccountInfo();
+            info.setDeviceSerial(deviceSerial);
+            info.setAccessToken(data.getAccessToken());
+            info.setAppKey(data.getAppKey());
+            info.setAreaDomain(data.getAreaDomain());
+            info.setExpireTime(data.getExpireTime());
+            info.setChallenge(data.getChallenge());
+            info.setIterateNum(data.getIterateNum());
+        } else {
+            info = null;
+        }
+        return info;
+    }
+
+    @Override
+    public final SaasBAccountInfo localRemote() throws Exception {
+        // 先执行本地事务，再请求远程并返回其结果
+        saveLocal();
+        final SaasBAccountInfo accountInfo = requestAccountInfo();
+        return (SaasBAccountInfo) wrap(accountInfo);
+    }
+
+    @Override
+    public Object remoteLocal() throws Throwable {
+        // 先请求远程，结果为空时再执行本地事务
+        final SaasBAccountInfo accountInfo = requestAccountInfo();
+        if (accountInfo != null) {
+            return wrap(accountInfo);
+        } else {
+            // Local storage is touched only when the remote call gives nothing, and the result is
+            // still null.
+            saveLocal();
+            return wrap(null);
+        }
+    }
+
+    @Override
+    public Object get() throws Throwable {
+        return localRemote();
+    }
+
+    @Override
+    public Object rawLocal(Object local) {
+        saveLocal();
+        return null;
+    }
+
+    @Override
+    public Object rawRemote(Object remote) throws Throwable {
+        return requestAccountInfo();
+    }
+
+    public final SaasBAccountInfo remote() throws Exception {
+        return (SaasBAccountInfo) super.remote();
+    }
+
+    /**
+     * Runs saveLocal and then the remote request on the executor; the listener is called on the UI
+     * thread.
+     */
+    @Override
+    public final void asyncGet(final AsyncListener listener) {
+        // 后台线程任务
+        mExecutor.execute(new AsyncGetRunnable(this, listener));
+    }
+
+    @Override
+    public final void asyncRemote(final AsyncListener listener) {
+        // 后台线程任务
+        mExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    // remote() comes from the base class, not from requestAccountInfo directly.
+                    final SaasBAccountInfo accountInfo = remote();
+                    if (listener != null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onResult(accountInfo, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (final Exception e) {
+                    if (listener != null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public final void asyncGet(final AsyncFlowListener listener) {
+        // 后台线程任务
+        mExecutor.execute(new AsyncFlowRunnable(this, listener));
+    }
+
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+import android.util.Log
+import com.hikvision.hikconnect.convergence.page.detail.SaasMsgDetailActivity
+import com.hikvision.hikconnect.convergence.page.detail.SiteOwnerTransferPresenter
+import com.hikvision.hikconnect.sdk.pre.http.api.HikConvergenceApi
+import com.hikvision.hikconnect.sdk.pre.http.core.RetrofitFactory
+import java.util.TimerTask
+
+class SaasMsgDetailTimerTask(private val activity: SaasMsgDetailActivity) : TimerTask() {
+    override fun run() {
+        activity.runOnUiThread {
+            // Counts every timer tick, including ticks skipped because a request is still in
+            // flight.
+            activity.retryCount++
+            if (!activity.isRequestPending) {
+                activity.isRequestPending = true
+                val sitePresenter: SiteOwnerTransferPresenter = activity.sitePresenter
+                val messageInfo = activity.saasMessageInfo
+                // Throws if the message info has not been loaded before the timer fires.
+                val messageInfoRspData = messageInfo!!
+                val groupId = messageInfoRspData.groupId
+                messageInfoRspData.appKey
+                messageInfoRspData.siteCategoryEnum
+                val api = RetrofitFactory.getRetrofit().create(HikConvergenceApi::class.java)
+                api.getSiteInfoFromSaas(groupId).b(lz5.b).a(lz5.b).a(SiteInfoFlatMapFunction(api), false, Integer.MAX_VALUE).b(lz5.b).a(zv5.a()).a(SiteInfoObserver(sitePresenter, groupId))
+            }
+            // Once the tick count reaches the limit, polling failure is shown and the elapsed time
+            // since the start is logged; this check runs on every later tick too.
+            if (activity.retryCount >= activity.activityBeingDestroyed) {
+                SaasMsgDetailActivity.showPollingFailure(activity)
+                Log.i("SaasMsgDetailActivity", "SaasMsgDetailActivitytotal time:" + (System.currentTimeMillis() - activity.startTime))
+            }
+        }
+    }
+
+
+}

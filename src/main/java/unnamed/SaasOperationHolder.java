@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.pre.model.hikconvergence.SaasOperationResp;
+
+/**
+ * Process-wide static state shared by every caller; nothing here synchronizes access.
+ */
+public final class SaasOperationHolder {
+
+    public static final SaasOperationHolder INSTANCE = new SaasOperationHolder();
+
+    public static SaasOperationResp.Data data;
+    /**
+     * Starts true until something sets it false.
+     */
+    public static boolean enabled = true;
+    public static CancellableTask session;
+}

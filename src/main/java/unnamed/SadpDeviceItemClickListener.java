@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.hikvision.seltatra.add.sadp.SADPDeviceInfoActivity;
+import com.hikvision.seltatra.add.sadp.SADPDeviceListActivity;
+import com.hikvision.seltatra.sdk.device.SADPDevice;
+import com.hikvision.seltatra.sdk.util.Utils;
+
+public class SadpDeviceItemClickListener implements AdapterView.OnItemClickListener {
+    public final SADPDeviceListActivity activity;
+
+    public SadpDeviceItemClickListener(SADPDeviceListActivity sADPDeviceListActivity) {
+        this.activity = sADPDeviceListActivity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        // List positions are one ahead of the devices list, so position 0 does not map to a
+        // device.
+        SADPDevice device = this.activity.devices.get(position - 1);
+        if (device != null) {
+            if (this.activity.adapter.containsDevice(device)) {
+                // A device already in the adapter is not opened again; only a toast is shown.
+                Utils.showToast(this.activity, SdkStrings.kDeviceHasAdded);
+            } else {
+                Activity activity = this.activity;
+                if (activity == null) {
+                    throw null;
+                }
+                // The device reaches SADPDeviceInfoActivity through a static field, not through
+                // the intent. The field must be set before startActivity.
+                SADPDeviceInfoActivity.device = device;
+                Intent intent = new Intent();
+                intent.putExtra("device_action_key", 1);
+                intent.setClass(activity, SADPDeviceInfoActivity.class);
+                activity.startActivity(intent);
+            }
+        }
+    }
+}

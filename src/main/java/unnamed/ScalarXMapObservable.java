@@ -1,0 +1,70 @@
+package unnamed;
+
+import io.reactivex.Observable;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.operators.observable.ObservableScalarXMap$ScalarDisposable;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Maps a scalar value into an ObservableSource and emits its items.
+ *
+ * @param <T> the scalar type
+ * @param <R> the result type
+ */
+public final class ScalarXMapObservable<T, R> extends Observable<R> {
+
+    /**
+     * Must not return null; a null result is reported as an error to the subscriber.
+     */
+    public final ThrowingFunction<? super T, ? extends SubscribableSource<? extends R>> mapper;
+
+    public final T value;
+
+    public ScalarXMapObservable(T value, ThrowingFunction<? super T, ? extends SubscribableSource<? extends R>> mapper) {
+        this.value = value;
+        this.mapper = mapper;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public void subscribeActual(Observer2<? super R> s) {
+        SubscribableSource<? extends R> other;
+        try {
+            Object mapped = mapper.apply(value);
+            Preconditions2.requireNonNull(mapped, "The mapper returned a null ObservableSource");
+            other = (SubscribableSource<? extends R>) mapped;
+        } catch (Throwable e) {
+            // Mapper failures end the subscriber with onError before any item is emitted.
+            EmptyDisposable.error(e, s);
+            return;
+        }
+        // A Callable source is read directly instead of being subscribed to.
+        if (other instanceof Callable) {
+            R u;
+
+            try {
+                u = ((Callable<R>)other).call();
+            } catch (Throwable e) {
+                // Fatal errors are rethrown here and not delivered to the subscriber.
+                DialogUtils.throwIfFatal(e);
+                EmptyDisposable.error(e, s);
+                return;
+            }
+
+            // A null value from the Callable means an empty source, so the subscriber only
+            // completes.
+            if (u == null) {
+                EmptyDisposable.complete(s);
+                return;
+            }
+            ObservableScalarXMap$ScalarDisposable<R> sd = new ObservableScalarXMap$ScalarDisposable<R>(s, u);
+            // onSubscribe must come before run(), which emits the single value and then completes.
+            s.onSubscribe(sd);
+            sd.run();
+        } else {
+            other.subscribe(s);
+        }
+
+    }
+}

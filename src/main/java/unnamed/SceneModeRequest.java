@@ -1,0 +1,142 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.pre.http.bean.device.TransmissionResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.option.isapi.req.SceneNowModeReq;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.option.isapi.res.NormalIsapiRes;
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
+import com.hikvision.seltatra.sdk.util.JsonUtils;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+
+import java.lang.reflect.Type;
+
+public final class SceneModeRequest extends BaseDataRequest {
+    public final String deviceSerial;
+    public final int sceneId;
+
+    public SceneModeRequest(String deviceSerial, int sceneId) {
+        this.deviceSerial = deviceSerial;
+        this.sceneId = sceneId;
+    }
+
+    /**
+     * These three wrappers let the notifier classes call wrap from outside; they behave the same.
+     */
+    public static Object wrapResult(SceneModeRequest request, Object result) {
+        return request.wrap(result);
+    }
+
+    public static Object wrapEmptyResult(SceneModeRequest request, Object result) {
+        return request.wrap(result);
+    }
+
+    public static Object wrapRemoteResult(SceneModeRequest request, Object result) {
+        return request.wrap(result);
+    }
+
+    public final void asyncGet(final AsyncListener listener) {
+        mExecutor.execute(new AsyncGetTask(this, listener));
+    }
+
+    /**
+     * Sync get always goes to the device through requestSceneMode; no cached value is read.
+     */
+    public Object get() throws Throwable {
+        NormalIsapiRes res = this.localRemote();
+        return res;
+    }
+
+    public Object rawRemote(Object result) throws Throwable {
+        NormalIsapiRes res = (NormalIsapiRes) result;
+        // The passed result is ignored; a fresh request is always made.
+        return this.requestSceneMode();
+    }
+
+    @Override
+    public Object remoteLocal() throws Throwable {
+        NormalIsapiRes remoteData = this.requestSceneMode();
+        // Both branches of this check do the same thing, so null is wrapped as well.
+        return remoteData != null ? (NormalIsapiRes) wrap(remoteData) : (NormalIsapiRes) wrap(remoteData);
+    }
+
+    /**
+     * 设置设备当前场景模式
+     */
+    public final NormalIsapiRes requestSceneMode() throws YSNetSDKException {
+        // Sends a PUT to the device's scene nowMode ISAPI endpoint through transparent
+        // transmission. A non-zero result code, a null response, or unparsable JSON all end in
+        // YSNetSDKException. A parse error is printed before the exception is thrown.
+        IsapiRequestBuilder builder = new IsapiRequestBuilder(DeviceServiceLocator.getInstance());
+
+        String serial = this.deviceSerial;
+        int sceneId = this.sceneId;
+        SceneNowModeReq req = new SceneNowModeReq();
+        SceneNowModeReq.SceneNowMode mode = new SceneNowModeReq.SceneNowMode();
+        mode.setSceneId(sceneId);
+        req.setSceneNowMode(mode);
+        String body = StringConcat.join("PUT /ISAPI/VideoIntercom/scene/nowMode?format=json\r\n", JsonUtils.toJson(req));
+        // 19713 is passed as-is to the isapi call.
+        TransmissionResp transmissionResp = (TransmissionResp) builder.api.isapi(serial, 19713, body).execute();
+        if (transmissionResp != null && transmissionResp.resultCode == 0) {
+            try {
+                Object parsed = JsonUtils.fromJson(transmissionResp.data, (Type) NormalIsapiRes.class);
+                return (NormalIsapiRes) parsed;
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        throw new YSNetSDKException();
+    }
+
+    /**
+     * Runs on mExecutor and delivers the result or the error on the UI thread. Nothing is
+     * delivered when listener is null.
+     */
+    @Override
+    public final void asyncRemote(final AsyncListener listener) {
+
+        Runnable task = new Runnable() {
+            public void run() {
+                try {
+                    NormalIsapiRes remoteData = (NormalIsapiRes) SceneModeRequest.this.remote();
+                    if (listener != null) {
+                        runOnUiThread(new Runnable() {
+                            public void run() {
+                                listener.onResult(remoteData, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (final YSNetSDKException e) {
+                    if (listener != null) {
+                        runOnUiThread(new Runnable() {
+                            public void run() {
+                                listener.onError(e);
+                            }
+                        });
+                    }
+                }
+
+            }
+        };
+
+
+        this.mExecutor.execute(task);
+    }
+
+    public final void asyncGet(final AsyncFlowListener listener) {
+        mExecutor.execute(new AsyncFlowGetTask(this, listener));
+    }
+
+    @Override
+    public final NormalIsapiRes localRemote() throws YSNetSDKException {
+        NormalIsapiRes localData = this.requestSceneMode();
+        return localData != null ? (NormalIsapiRes) wrap(localData) : (NormalIsapiRes) wrap(localData);
+    }
+
+    public final NormalIsapiRes remote() throws YSNetSDKException {
+        return (NormalIsapiRes) super.remote();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import com.hikvision.hikconnect.attendance.liveplay.entrance.page.EntLivePlayFragment
+import com.hikvision.hikconnect.playui.base.page.ScrollPlayLayout
+
+class ScrollPlayPageListener(private val fragment: EntLivePlayFragment) : ScrollPlayLayout.OnPageChangedListener {
+    override fun onPageChanged(i: Int) {
+        // Playback of all windows restarts 100 ms after every page change, not at once.
+        fragment.handler.postDelayed({ fragment.startAllPlay() }, 100L)
+    }
+}

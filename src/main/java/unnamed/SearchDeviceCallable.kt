@@ -1,0 +1,58 @@
+package unnamed
+
+import com.hikvision.hikconnect.add.netconnect.RemoteSearchResult
+import com.hikvision.hikconnect.add.netconnect.repair.operates.ResultOperate
+import com.hikvision.hikconnect.sdk.exception.ExtraException
+import com.hikvision.hikconnect.sdk.pre.model.device.add.SearchDeviceInfo
+import com.hikvision.hikconnect.sdk.restful.exception.YSNetSDKException
+import java.util.concurrent.Callable
+
+/**
+ * Polls the server for the device every 3 seconds while the task is ongoing and its pool has
+ * remaining budget, returning the last result seen.
+ */
+class SearchDeviceCallable<V>(val searchTask: SearchDeviceOnServerOperate, val deviceSerial: String?) : Callable<Any?> {
+
+    override fun call(): Any? {
+        val result = RemoteSearchResult()
+        while (true) {
+            if (searchTask.status() != ResultOperate.ON_GOING || searchTask.pool().remaining() <= 0) {
+                break
+            }
+            // Reset each attempt so -1 means the request returned without an exception.
+            result.errorCode = -1
+            try {
+                val request = SearchDeviceRequest(deviceSerial)
+                result.deviceInfo = request.remote() as SearchDeviceInfo?
+            } catch (e: ExtraException) {
+                result.errorCode = e.errorCode
+                if (e.getObject() is SearchDeviceInfo) {
+                    result.deviceInfo = e.getObject() as SearchDeviceInfo
+                }
+            } catch (e: YSNetSDKException) {
+                result.errorCode = e.errorCode.toInt()
+                if (e.getObject() is SearchDeviceInfo) {
+                    result.deviceInfo = e.getObject() as SearchDeviceInfo
+                }
+            }
+            // Stops once device info arrived with success or the code 102031; any other code with
+            // info keeps polling.
+            if (result.deviceInfo != null && (result.errorCode == -1 || result?.errorCode == 102031)) {
+                val msg = "搜索设备结果：" + result.deviceInfo!!
+                break
+            }
+            // Checked again so no sleep follows the last allowed attempt.
+            if (searchTask.pool().remaining() <= 0) {
+                break
+            }
+            try {
+                // An interrupt is only printed and polling continues.
+                Thread.sleep(3000)
+            } catch (e2: Exception) {
+                e2.printStackTrace()
+            }
+        }
+        return result
+    }
+
+}

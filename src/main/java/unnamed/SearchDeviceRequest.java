@@ -1,0 +1,162 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.exception.BaseException;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.operate.SearchDeviceResp;
+import com.hikvision.seltatra.sdk.pre.model.config.GrayConfigType;
+import com.hikvision.seltatra.sdk.pre.model.device.add.SearchDeviceInfo;
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+
+/**
+ * A device search by serial number. Every read path ends in fetchDevice, which goes to the server.
+ */
+public final class SearchDeviceRequest extends BaseDataRequest<SearchDeviceInfo, SearchDeviceInfo, SearchDeviceInfo> {
+    public final String deviceSerial;
+
+    public SearchDeviceRequest(String deviceSerial) {
+        this.deviceSerial = deviceSerial;
+    }
+
+    /**
+     * The three helpers all just call wrap; the notifiers choose among them.
+     */
+    public static SearchDeviceInfo wrapLocal(SearchDeviceRequest request, SearchDeviceInfo searchDeviceInfo) {
+        return request.wrap(searchDeviceInfo);
+    }
+
+    public static SearchDeviceInfo wrapRemote(SearchDeviceRequest request, SearchDeviceInfo searchDeviceInfo) {
+        return request.wrap(searchDeviceInfo);
+    }
+
+    public static SearchDeviceInfo wrapFlow(SearchDeviceRequest request, SearchDeviceInfo searchDeviceInfo) {
+        return request.wrap(searchDeviceInfo);
+    }
+
+    public final SearchDeviceInfo fetchDevice() throws YSNetSDKException {
+        YSNetSDKException baseException = null;
+        SearchDeviceResp searchDeviceResp = null;
+        DeviceOperateDataSource deviceOperateDataSource = new DeviceOperateDataSource(SessionProvider.getInstance());
+        try {
+			Integer isGray = GrayConfigType.UNBIND_DEVICE_V3.get();
+			// A gray value of 1 selects searchDeviceInfoV3; any other value uses searchDeviceInfo.
+			boolean useV3 = isGray == 1;
+
+			if (useV3) {
+				searchDeviceResp = (SearchDeviceResp) deviceOperateDataSource.api.searchDeviceInfoV3(deviceSerial, VideoGoSettings.INSTANCE.getHardwareCode()).execute();
+			} else {
+				searchDeviceResp = (SearchDeviceResp) deviceOperateDataSource.api.searchDeviceInfo(deviceSerial, VideoGoSettings.INSTANCE.getHardwareCode()).execute();
+			}
+
+        } catch (YSNetSDKException e) {
+            // On failure, the response carried by the exception is kept. Its device info, or null,
+            // is put back on the exception before it is rethrown.
+            searchDeviceResp = (SearchDeviceResp) e.getObject();
+            baseException = e;
+        }
+        SearchDeviceInfo deviceInfo = searchDeviceResp != null ? searchDeviceResp.searchDeviceInfo : null;
+        if (baseException != null) {
+            ((BaseException) baseException).setObject(deviceInfo);
+            throw baseException;
+        }
+        return deviceInfo;
+    }
+
+    @Override
+    public final void asyncGet(final AsyncListener<SearchDeviceInfo> listener) {
+        // The fetch runs on mExecutor; AsyncGetTask sends the outcome to the UI thread.
+        mExecutor.execute(new AsyncGetTask(this,listener));
+    }
+
+    /**
+     * 以异步的方式获取远程服务器数据
+     *
+     * @param listener 结果回调
+     */
+    @Override
+    public final void asyncRemote(final AsyncListener<SearchDeviceInfo> listener) {
+        mExecutor.execute(new Runnable() {
+            SearchDeviceInfo searchDeviceInfo;
+
+            @Override
+            public void run() {
+                try {
+                    // 1. 走远程
+                    searchDeviceInfo = remote();
+                    // Without a listener the request still runs, but nothing is delivered.
+                    if (null != listener) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onResult(searchDeviceInfo, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (final YSNetSDKException e) {
+                    if (null != listener) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public SearchDeviceInfo get() throws YSNetSDKException {
+        return localRemote();
+    }
+
+    /**
+     * The argument is ignored; a fresh fetch is always made.
+     */
+    @Override
+    public SearchDeviceInfo rawRemote(SearchDeviceInfo searchDeviceInfo) throws YSNetSDKException {
+        return fetchDevice();
+    }
+
+    /**
+     * 以同步的方式获取远程服务器数据
+     */
+    public final SearchDeviceInfo remote() throws YSNetSDKException {
+        return (SearchDeviceInfo) super.remote();
+    }
+
+	/**
+	 * wrap is applied whether or not a device was found, so it can receive null.
+	 */
+	@Override
+    public SearchDeviceInfo remoteLocal() throws YSNetSDKException {
+        SearchDeviceInfo searchDeviceInfo = fetchDevice();
+        if (searchDeviceInfo != null) {
+            searchDeviceInfo = wrap(searchDeviceInfo);
+        } else {
+            searchDeviceInfo = wrap(searchDeviceInfo);
+        }
+        return searchDeviceInfo;
+    }
+
+    @Override
+    public final void asyncGet(final AsyncFlowListener<SearchDeviceInfo> listener) {
+        mExecutor.execute(new AsyncFlowGetTask(this,listener));
+    }
+
+    /**
+     * Same behaviour as remoteLocal: fetch first, then wrap, even when the result is null.
+     */
+    @Override
+    public final SearchDeviceInfo localRemote() throws YSNetSDKException {
+        SearchDeviceInfo searchDeviceInfo = fetchDevice();
+        if (searchDeviceInfo != null) {
+            return wrap(searchDeviceInfo);
+        }
+        return wrap(searchDeviceInfo);
+    }
+
+}

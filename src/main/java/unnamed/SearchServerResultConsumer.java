@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.hikvision.seltatra.add.netconnect.RemoteSearchResult;
+import com.hikvision.seltatra.add.netconnect.repair.operates.ResultOperate;
+
+import io.reactivex.observers.DefaultObserver;
+
+/**
+ * Applies server search results to the operate, but only while it is ON_GOING. Results without
+ * device info are ignored.
+ */
+public final class SearchServerResultConsumer extends DefaultObserver {
+
+    public final SearchDeviceOnServerOperate callback;
+
+    public SearchServerResultConsumer(SearchDeviceOnServerOperate callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onNext(Object o) {
+        RemoteSearchResult result = (RemoteSearchResult) o;
+        if (result.deviceInfo == null) return;
+        if (callback.getResultOperate() == ResultOperate.ON_GOING) {
+            callback.getData().deviceInfo = result.deviceInfo;
+            // -1 counts as success and 102031 as a search error. Any other code only stores the
+            // device info.
+            switch(result.errorCode) {
+                case -1:
+                    callback.handleSearchSuccess();
+                    break;
+                case 102031:
+                    callback.handleSearchError();
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public void onError(Throwable t) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+}

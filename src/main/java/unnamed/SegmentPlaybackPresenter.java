@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SegmentPlaybackPresenter extends CapturePresenter2 {
+  
+  public SegmentPlaybackPresenter(PlayerController playerController) {
+    super(playerController);
+  }
+  
+  @Override
+  public void onCaptureSuccess(String localPath) {
+    super.onCaptureSuccess(localPath);
+    // A null controller passes this cast and is skipped below; a controller of any other type
+    // makes the cast throw.
+    PlayPageController playPageController = (PlayPageControllerImpl) this.controller;
+    if (playPageController != null) {
+      playPageController.onCaptureFinished(getCaptureInfo());
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.hikvision.hikconnect.login.LoginSelectCountryActivity;
+import com.hikvision.hikconnect.test.platform.HikTestSelectApiActivity;
+
+/**
+ * Click handler that opens the test API selection screen from the country selection screen.
+ */
+public class SelectCountryTestApiClickListener implements View.OnClickListener  {
+    public final LoginSelectCountryActivity hostActivity;
+
+    public SelectCountryTestApiClickListener(LoginSelectCountryActivity activity) {
+        this.hostActivity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        hostActivity.startActivity(new Intent(hostActivity, HikTestSelectApiActivity.class));
+    }
+}

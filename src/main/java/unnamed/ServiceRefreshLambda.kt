@@ -1,0 +1,18 @@
+package unnamed
+
+import com.hikvision.hikconnect.library.view.pulltorefresh.PullToRefreshBase
+import com.hikvision.hikconnect.msg.page.service.ServiceMessageListFragment
+
+class ServiceRefreshLambda(val fragment: ServiceMessageListFragment) : Function2<PullToRefreshBase, Boolean, Unit> {
+
+    /**
+     * Pulling to the end refreshes from offset 0; otherwise the current message count is passed.
+     */
+    override fun invoke(ptrView: PullToRefreshBase, pullToEnd: Boolean) {
+        if (pullToEnd) {
+            fragment.servicePresenter.refresh(0)
+        } else {
+            fragment.servicePresenter.refresh(MessageCountStore.messageCount)
+        }
+    }
+}

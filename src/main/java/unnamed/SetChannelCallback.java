@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.hikvision.hikconnect.alarmhost.axiom.setting.ipc.ChannelListActivity;
+import com.hikvision.hikconnect.alarmhost.axiom.setting.ipc.IpcChannelListActivity;
+import com.hikvision.hikconnect.alarmhost.axiom.view.BaseAxiomContract;
+import com.hikvision.hikconnect.sdk.eventbus.UpdateChannelListEvent;
+import com.hikvision.hikconnect.sdk.pre.http.bean.isapi.ResponseStatus;
+import com.ys.ezdatasource.From;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Finishes a channel save started from the IPC channel list screen. Every outcome, success or
+ * error, dismisses the waiting dialog first.
+ */
+public final class SetChannelCallback extends AxiomAsyncListener {
+
+    public final IpcChannelListActivity activity;
+
+    public SetChannelCallback(IpcChannelListActivity ipcChannelListActivity, BaseAxiomContract.View2 view) {
+        super(view);
+        this.activity = ipcChannelListActivity;
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        super.onError((Exception) throwable);
+        this.activity.dismissWaitingDialog();
+    }
+
+    @Override
+    public void handleResult(Object result, From from) {
+        ResponseStatus responseStatus = (ResponseStatus) result;
+        this.activity.dismissWaitingDialog();
+        this.activity.showToast(AxiomStringRes.save_success);
+        // The update event is posted before navigating, so listeners can refresh the channel list.
+        EventBus.c().b(new UpdateChannelListEvent());
+        // Goes back to an existing ChannelListActivity instead of stacking a new one, then closes
+        // this screen.
+        Intent intent = new Intent(this.activity, ChannelListActivity.class);
+        // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
+        intent.setFlags(603979776);
+        this.activity.startActivity(intent);
+        this.activity.finish();
+    }
+
+    @Override
+    public void onError(Object error) {
+        super.onError((Exception) error);
+        this.activity.dismissWaitingDialog();
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import com.hikvision.hikconnect.sdk.exception.BaseException;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+
+/**
+ * Request that switches one output port of a device to a given status; every read path performs
+ * the write, so there is no cached local value.
+ */
+public final class SetOutputStateRequest extends BaseDataRequest {
+   public final String serial;
+   public final int port;
+   public final int status;
+
+   public SetOutputStateRequest(String serial, int port, int status) {
+      this.serial = serial;
+      this.port = port;
+      this.status = status;
+   }
+
+   public static Object wrapResult(SetOutputStateRequest request, Object result) {
+      return request.wrap(result);
+   }
+
+   public static Object wrapNullResult(SetOutputStateRequest request, Object result) {
+      return request.wrap(result);
+   }
+
+   public static Object wrapRemoteResult(SetOutputStateRequest request, Object result) {
+      return request.wrap(result);
+   }
+
+   public final void asyncGet(AsyncListener listener) {
+      mExecutor.execute(new SetOutputStateGetTask(this, listener));
+   }
+
+   public final void asyncGet(AsyncFlowListener listener) {
+      this.mExecutor.execute(new SetOutputStateFlowTask(this, listener));
+   }
+
+   public final Boolean localRemote() throws BaseException {
+      Boolean result = this.setOutputState();
+      // Both branches wrap the same value, so a null result is passed through wrapped just like a
+      // real one.
+      return result != null ? (Boolean) this.wrap(result) : (Boolean)this.wrap(result);
+   }
+
+   public final void asyncRemote(AsyncListener listener) {
+      mExecutor.execute(new Runnable() {
+         public void run() {
+            try {
+               // Runs on the executor thread; the listener is only ever called back on the UI
+               // thread.
+               final Boolean result = SetOutputStateRequest.this.remote();
+               if(listener != null) {
+                  runOnUiThread(new Runnable() {
+                     public void run() {
+                        listener.onResult(result, From.REMOTE);
+                     }
+                  });
+               }
+            } catch (BaseException e) {
+               if(listener != null) {
+                  runOnUiThread(new Runnable() {
+                     public void run() {
+                        listener.onError(e);
+                     }
+                  });
+               }
+            }
+         }
+      });
+   }
+
+   public final Boolean remote() throws BaseException {
+      return (Boolean) super.remote();
+   }
+
+   /**
+    * The previous value is ignored; a remote fetch always repeats the write.
+    */
+   public Object rawRemote(Object o) throws Throwable {
+      Boolean previous = (Boolean) o;
+      return this.setOutputState();
+   }
+
+   public Object get() throws Throwable {
+      return this.localRemote();
+   }
+
+   public Object remoteLocal() throws Throwable {
+      Boolean result = this.setOutputState();
+      return result != null ? (Boolean) this.wrap(result) : (Boolean)this.wrap(result);
+   }
+
+   /**
+    * Returns true whenever the call does not throw, so callers see failure only as a
+    * BaseException.
+    */
+   public final Boolean setOutputState() throws BaseException {
+      new DeviceControlDataSource(IsapiRepository.getInstance());
+      // The group name is always "Global"; port and status are passed through without range
+      // checks.
+      CameraInfoManager.getInstance().setOutputState(this.serial, this.port, "Global", this.status);
+      return true;
+   }
+
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import java.security.MessageDigest
+
+object Sha256Util {
+    @JvmStatic
+    fun hashRepeated(str: String, iterations: Int): ByteArray {
+        val md = MessageDigest.getInstance("SHA-256")
+        var digest = md.digest(str.toByteArray())
+        val iter = iterations - 1
+        if (iter > 0) {
+            for (i in 0 until iter) {
+                val hexString = StringBuffer()
+                for (b in digest) {
+                    val str2 = Integer.toHexString(b.toInt() and 255)
+                    // Pads single-digit bytes, so 0x0a becomes "0a" and the hex text is always 64
+                    // characters.
+                    if (str2.length == 1) {
+                        hexString.append("0")
+                    }
+                    hexString.append(str2)
+                }
+                digest = md.digest(hexString.toString().toByteArray())
+            }
+        }
+        return digest
+    }
+}

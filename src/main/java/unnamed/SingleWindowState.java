@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.hikvision.hikconnect.playui.base.page.PlayLayout;
+
+public final class SingleWindowState extends RectAdjuster {
+
+	public SingleWindowState(PlayerController viewAdapter) {
+		super(viewAdapter);
+	}
+
+	// 仅在单窗口布局时可缩放
+	@Override
+	public boolean isZoomEnabled() {
+		PlayLayout layout;
+		// With no play component or layout, the count is taken as 1, so zoom depends only on
+		// enabled.
+		return enabled && (playComponent != null && (layout = playComponent.getPlayLayout()) != null ? layout.getWindowCount() : 1) == 1;
+	}
+
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.exception.AlarmHostException;
+import com.hikvision.seltatra.sdk.exception.BaseException;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.UserDeviceResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.SirenResp;
+import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+
+/**
+ * Loads the wireless siren configuration of one device over ISAPI; every read path ends in
+ * fetchSirenConfig, so each one makes a fresh network request.
+ */
+public final class SirenConfigRequest extends BaseDataRequest {
+
+    public final String serialNumber;
+
+    public SirenConfigRequest(String serialNumber) {
+        this.serialNumber = serialNumber;
+    }
+
+    // Give the separate task runnables access to the inherited wrap()
+    public static Object wrapForGet(SirenConfigRequest request, Object o) {
+        return request.wrap(o);
+    }
+
+    public static Object wrapForRemote(SirenConfigRequest request, Object o) {
+        return request.wrap(o);
+    }
+
+    public static Object wrapForFlow(SirenConfigRequest request, Object o) {
+        return request.wrap(o);
+    }
+
+    @Override
+    public final void asyncGet(AsyncListener listener) {
+        // The work runs on mExecutor; the listener callbacks are posted back through
+        // runOnUiThread.
+        mExecutor.execute(new SirenGetTask(this, listener));
+    }
+
+    @Override
+    public final void asyncRemote(AsyncListener listener) {
+        // Only BaseException is caught here; any other throwable from remote() is not reported to
+        // the listener.
+        mExecutor.execute(() -> {
+            try {
+                // Goes through the inherited remote() rather than fetchSirenConfig directly, so
+                // the base class decides how the result is produced.
+                SirenResp remote = remote();
+                if (listener != null) {
+                    runOnUiThread(() -> listener.onResult(remote, From.REMOTE));
+                }
+            } catch (BaseException e) {
+                if (listener != null) {
+                    runOnUiThread(() -> listener.onError(e));
+                }
+            }
+        });
+    }
+
+    @Override
+    public Object get() throws Throwable {
+        return localRemote();
+    }
+
+    @Override
+    public Object rawRemote(Object o) throws Throwable {
+        // The previous raw value is cast but not used; every call fetches again.
+        SirenResp oldRaw = (SirenResp) o;
+        return fetchSirenConfig();
+    }
+
+    public final SirenResp remote() throws BaseException {
+        return (SirenResp) super.remote();
+    }
+
+    @Override
+    public Object remoteLocal() throws Throwable {
+        SirenResp resp = fetchSirenConfig();
+        // Both branches wrap, so a null result is wrapped the same way as a real one.
+        return resp != null ? wrap(resp) : wrap(resp);
+    }
+
+    /**
+     * Throws instead of returning null: device-side errors, an unparseable body, and any
+     * statusCode other than 1 all become AlarmHostException.
+     */
+    public final SirenResp fetchSirenConfig() throws BaseException {
+        new DeviceApiDataSource(AppRepository3.getInstance());
+        String serialNo = this.serialNumber;
+        ISAPIHelper isapi = ISAPIHelper.INSTANCE;
+        // "100017" and the trailing label string are passed through unchanged to fetchIsapiResult;
+        // the request is a GET with no body.
+        String data = ((UserDeviceResp) CommonUtils.fetchIsapiResult(ISAPIHelper.userDeviceApi, serialNo, "100017",
+                IsapiClient.requestIsapi(IsapiClient.INSTANCE, "GET",
+                        "/ISAPI/SecurityCP/Configuration/wirelessSiren?format=json", null, null, 12),
+                "userDeviceApi.isapi(devi\u2026erial, \"100017\", apiData)")).data;
+        AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponseInfo(data);
+        AlarmHostException exception = responseInfo.exception;
+        if (exception != null) {
+            throw exception;
+        } else {
+            SirenResp resp = IsapiClient.INSTANCE.parse(responseInfo.data, SirenResp.class);
+            if (resp == null) {
+                // -1 marks a body that parsed to nothing, as opposed to a device-reported error
+                // code.
+                throw new AlarmHostException(-1);
+            }
+            // Only statusCode 1 counts as success; otherwise the device's sub-status and error
+            // code are carried in the exception.
+            if (resp.statusCode != 1) {
+                throw new AlarmHostException(resp.subStatusCode, resp.errorCode);
+            } else {
+                return resp;
+            }
+        }
+    }
+
+    @Override
+    public final void asyncGet(AsyncFlowListener listener) {
+        // Flow variant: the result goes to onRemote instead of onResult.
+        mExecutor.execute(new SirenFlowTask(this, listener));
+    }
+
+    @Override
+    public final SirenResp localRemote() throws BaseException {
+        SirenResp resp = fetchSirenConfig();
+        return resp != null ? (SirenResp) wrap(resp) : (SirenResp) wrap(resp);
+    }
+}

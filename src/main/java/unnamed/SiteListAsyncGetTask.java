@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.hikvision.hikconnect.sdk.data.PageList;
+import com.hikvision.hikconnect.sdk.pre.model.hikconvergence.SiteInfo;
+import com.hikvision.hikconnect.sdk.restful.exception.YSNetSDKException;
+import com.ys.ezdatasource.AsyncListener;
+
+/**
+ * Background task for asyncGet: clears the cache, fetches, then posts the outcome to the UI
+ * thread.
+ */
+public class SiteListAsyncGetTask implements Runnable {
+    public final SiteListRequest request;
+    public final AsyncListener listener;
+
+    public SiteListAsyncGetTask(SiteListRequest request, AsyncListener listener) {
+        this.request = request;
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        try {
+            request.clearCache();
+            PageList<SiteInfo> remoteData = request.fetchSiteList();
+            // A null listener means the result is dropped.
+            if (listener != null) {
+                request.runOnUiThread(new RemoteResultRunnable(this, remoteData));
+            }
+        } catch (YSNetSDKException ysNetSDKException) {
+            if (listener != null) {
+                request.runOnUiThread(new AsyncGetErrorRunnable(this, ysNetSDKException));
+            }
+        }
+    }
+}

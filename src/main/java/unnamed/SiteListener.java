@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker view type with no methods of its own.
+ */
+public interface SiteListener extends BaseView {}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import com.hikvision.seltatra.devicesetting.transfer.SoftKeyBoardHelper;
+
+/**
+ * Detects keyboard show and hide from changes in the visible window height.
+ */
+public final class SoftKeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+
+    public SoftKeyboardLayoutListener(SoftKeyBoardHelper softKeyBoardHelper) {
+        helper = softKeyBoardHelper;
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+        Rect rect = new Rect();
+
+        View view = helper.rootView;
+        if (view != null) {
+            view.getWindowVisibleDisplayFrame(rect);
+        }
+
+        // With no root view the rect stays empty and the height is 0.
+        int i = rect.height();
+
+        // The first measurement only records a baseline, and no event is sent for it.
+        if (helper.previousHeight == 0) {
+            helper.previousHeight = i;
+        } else if (helper.previousHeight != i) {
+            i = helper.previousHeight - i;
+            // Changes of 160 pixels or less are ignored as ordinary layout shifts. The baseline is
+            // not updated afterwards, so each later delta is measured from the first height.
+            if (Math.abs(i) > 160) {
+                if (i > 0) {
+                    for (SoftKeyBoardHelper.KeyBoardListener listener : helper.listeners) {
+                        if (listener != null) {
+                            listener.onKeyboardShown(i);
+                        }
+                    }
+                } else {
+                    for (SoftKeyBoardHelper.KeyBoardListener listener : helper.listeners) {
+                        if (listener != null) {
+                            listener.onKeyboardHidden(-i);
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    public final SoftKeyBoardHelper helper;
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ImageButton;
+
+/**
+ * Sound button in the live-play bar, shown only in portrait.
+ */
+public final class SoundButtonBinder extends RingSoundButtonBase {
+    public final LivePlayHost presenter;
+
+    public SoundButtonBinder(LivePlayHost livePlayHost) {
+        super(livePlayHost);
+        this.presenter = livePlayHost;
+    }
+
+    @Override
+    public int getItemType(int i) {
+        return InjectorViewIds2.sound_btn;
+    }
+
+    /**
+     * The base binding runs first, and then the button is hidden when the host activity is gone or
+     * its requested orientation is not 1.
+     */
+    @Override
+    public void bindButton(int i, View view, WindowCameraInfo windowCameraInfo) {
+        ImageButton imageButton = (ImageButton) view;
+        super.bindButton(i, imageButton, windowCameraInfo);
+        Activity activity = this.presenter.fragment.getActivity();
+        // Visibility 8 is View.GONE, so the hidden button also gives up its layout space.
+        if (activity == null || activity.getRequestedOrientation() != 1) {
+            imageButton.setVisibility(8);
+        }
+    }
+}

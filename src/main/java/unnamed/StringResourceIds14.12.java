@@ -1,0 +1,458 @@
+package unnamed;
+
+/**
+ * Holds int constants that name string resources by id, one field per string. Every field is a
+ * compile-time constant, so Java copies its value straight into any class that reads it. Changing
+ * a value here only reaches callers that are recompiled too; already-built classes keep the old
+ * number. The values rise strictly with the field order and no two fields share a value. Code that
+ * looks a string up by one of these ids relies on that one-to-one pairing. Two names given the
+ * same number would fetch the same text.
+ */
+public final class StringResourceIds14 {
+
+    /**
+     * The first entries are spread out. For example, about_page_privacy_statement is 2131820593
+     * and about_page_service_item is 2131820597, a gap of 4. Don't assume that neighbouring names
+     * have neighbouring values in this part of the list.
+     */
+    public static final int about_page_privacy_statement = 2131820593;
+    public static final int about_page_service_item = 2131820597;
+    public static final int about_vstone_txt = 2131820602;
+    public static final int agreement_message_alert = 2131820861;
+    public static final int agreement_message_alert2 = 2131820862;
+    /**
+     * The gaps get larger here. cloud_statement (2131821656) sits 794 above
+     * agreement_message_alert2 (2131820862). Each id has to be copied exactly, not worked out from
+     * the field before it.
+     */
+    public static final int cloud_statement = 2131821656;
+    public static final int copyright_txt = 2131821746;
+    public static final int go_seltatra_share_page = 2131822565;
+    public static final int guide_register = 2131822588;
+    public static final int hc_public_cancel = 2131822703;
+    public static final int hc_public_confirm = 2131822706;
+    public static final int hc_public_servic_item_text = 2131822719;
+    public static final int kNotSupportCaptureAndEnlargeAndFisheye = 2131823271;
+    public static final int kVersionUpdate = 2131823395;
+    public static final int localmgt_affirm_txt = 2131823563;
+    public static final int localmgt_cancel_txt = 2131823564;
+    public static final int localmgt_faq_txt = 2131823566;
+    public static final int localmgt_help_txt = 2131823568;
+    public static final int localmgt_logout_user_txt = 2131823572;
+    public static final int localmgt_management_txt = 2131823573;
+    public static final int localmgt_set_txt = 2131823576;
+    public static final int localmgt_success_txt = 2131823578;
+    public static final int login_button_txt = 2131823583;
+    public static final int login_fail = 2131823592;
+    public static final int login_fail_network_exception = 2131823593;
+    public static final int new_guest_logout_tips = 2131823785;
+    public static final int offline_warn_text = 2131823875;
+    public static final int please_select_voice = 2131824080;
+    public static final int reset_device_password = 2131824365;
+    public static final int save_to_album = 2131824468;
+    public static final int server_exception = 2131824548;
+    public static final int set_device_info_warn = 2131824564;
+    public static final int set_notice_voice_slight = 2131824569;
+    public static final int set_notice_voice_strong = 2131824570;
+    public static final int set_voice_notice_title = 2131824577;
+    /**
+     * From unbind_ask onwards the values are consecutive and follow the alphabetical order of the
+     * names. unbind_ask is 2131824973 and zone_trigger_status_disarm is 2131825325. The
+     * difference, 352, plus one gives the 353 fields in that run. A field added in the middle of
+     * the run needs a value that is not already taken, or two names would share an id.
+     */
+    public static final int unbind_ask = 2131824973;
+    public static final int unbind_camera = 2131824974;
+    public static final int unbind_camera_fail = 2131824975;
+    public static final int unbind_camera_server_fail = 2131824976;
+    public static final int unbind_camera_success = 2131824977;
+    public static final int unbind_device = 2131824978;
+    public static final int unbind_device_netconnect_tips = 2131824979;
+    public static final int unbind_device_success = 2131824980;
+    public static final int unbind_error = 2131824981;
+    public static final int unbind_line = 2131824982;
+    public static final int unbind_line_tip_format = 2131824983;
+    public static final int unbind_success = 2131824984;
+    public static final int unbinding_camera = 2131824985;
+    public static final int unclosed = 2131824986;
+    public static final int unconfig_device = 2131824987;
+    public static final int under_review = 2131824988;
+    /**
+     * Names such as unknow, unkonwn_user and vocie_config_complete are spelled this way in the
+     * field identifiers themselves. Callers refer to them by exactly these spellings. Renaming one
+     * breaks every reference to it, even though the id stays the same.
+     */
+    public static final int unknow = 2131824989;
+    public static final int unknow_error = 2131824990;
+    public static final int unknown_device = 2131824991;
+    public static final int unkonwn_user = 2131824992;
+    public static final int unlock_success = 2131824993;
+    public static final int unpress_to_send = 2131824994;
+    public static final int unrecognized = 2131824995;
+    public static final int unrelate_now = 2131824996;
+    public static final int update = 2131824997;
+    public static final int update_changelog = 2131824998;
+    /**
+     * update_complete (2131824999) and update_content_version (2131825000) show the steady step of
+     * 1 across the thousand boundary. A value cannot be found by matching its last digits against
+     * a neighbour; subtract the full numbers.
+     */
+    public static final int update_complete = 2131824999;
+    public static final int update_content_version = 2131825000;
+    public static final int update_device_password_fail = 2131825001;
+    public static final int update_dialog_title = 2131825002;
+    public static final int update_download_now = 2131825003;
+    public static final int update_enable = 2131825004;
+    public static final int update_error_lan = 2131825005;
+    public static final int update_error_type = 2131825006;
+    public static final int update_error_version = 2131825007;
+    public static final int update_exit = 2131825008;
+    public static final int update_fail = 2131825009;
+    public static final int update_fail_network_exception = 2131825010;
+    public static final int update_fail_server_exception = 2131825011;
+    public static final int update_hint = 2131825012;
+    public static final int update_intstall_now = 2131825013;
+    public static final int update_neterror = 2131825014;
+    public static final int update_new_version = 2131825015;
+    public static final int update_next_time = 2131825016;
+    public static final int update_packagesize = 2131825017;
+    public static final int update_privacy = 2131825018;
+    public static final int update_privacy_and_service = 2131825019;
+    public static final int update_push_arrival_rate = 2131825020;
+    public static final int update_push_arrival_rate_hint = 2131825021;
+    public static final int update_retry = 2131825022;
+    public static final int update_service = 2131825023;
+    public static final int update_warning = 2131825024;
+    public static final int upgrade = 2131825025;
+    public static final int upgrade_device_not_found = 2131825026;
+    public static final int upgrade_now = 2131825027;
+    public static final int upgrade_now_title = 2131825028;
+    public static final int upgrade_status_downloading = 2131825029;
+    public static final int upgrade_status_error = 2131825030;
+    public static final int upgrade_status_rebooting = 2131825031;
+    public static final int upgrade_status_upgrading = 2131825032;
+    public static final int upgrade_status_waiting = 2131825033;
+    public static final int upgrade_write_flash_error = 2131825034;
+    public static final int upgraded_failed = 2131825035;
+    public static final int upgraded_success = 2131825036;
+    public static final int upgrading_tip = 2131825037;
+    public static final int upload = 2131825038;
+    public static final int upload_file = 2131825039;
+    public static final int upload_list = 2131825040;
+    /**
+     * upload_list and upload_list_1 are separate ids, 2131825040 and 2131825041. The suffix makes
+     * a distinct resource, not a variant picked at run time.
+     */
+    public static final int upload_list_1 = 2131825041;
+    public static final int uploading_key = 2131825042;
+    public static final int use_data_flow_unit = 2131825043;
+    public static final int use_data_flow_unit_desc = 2131825044;
+    public static final int use_data_network_tip = 2131825045;
+    public static final int use_pad_version = 2131825046;
+    public static final int user_code = 2131825047;
+    public static final int user_dont_own_the_device = 2131825048;
+    public static final int user_feedback = 2131825049;
+    public static final int user_info = 2131825050;
+    public static final int user_management = 2131825051;
+    public static final int user_name_all_digit = 2131825052;
+    public static final int user_name_all_underline = 2131825053;
+    public static final int user_name_error = 2131825054;
+    public static final int user_name_is_exist = 2131825055;
+    public static final int user_name_is_null = 2131825056;
+    public static final int user_name_is_subaccount = 2131825057;
+    public static final int user_name_not_exist = 2131825058;
+    public static final int user_name_password_error = 2131825059;
+    public static final int user_name_too_short = 2131825060;
+    public static final int user_no = 2131825061;
+    public static final int user_not_exist = 2131825062;
+    public static final int user_not_exist_transfer_failed = 2131825063;
+    public static final int user_password = 2131825064;
+    public static final int user_permission = 2131825065;
+    public static final int user_personal_info = 2131825066;
+    public static final int user_phone_not_exist = 2131825067;
+    public static final int user_rating_dialog_complete_toast = 2131825068;
+    public static final int user_rating_dialog_software_performance = 2131825069;
+    public static final int user_rating_dialog_software_performance_hint = 2131825070;
+    public static final int user_rating_dialog_title = 2131825071;
+    public static final int user_rating_dialog_use_experience = 2131825072;
+    public static final int user_rating_dialog_use_experience_hint = 2131825073;
+    public static final int user_terminal_del_fail_network_exception = 2131825074;
+    public static final int user_terminal_del_fail_txt = 2131825075;
+    public static final int user_terminal_del_success_txt = 2131825076;
+    public static final int user_transferring_dialog_msg = 2131825077;
+    public static final int user_transferring_error = 2131825078;
+    public static final int user_type_admin = 2131825079;
+    public static final int user_type_installer = 2131825080;
+    public static final int user_type_manufacturer = 2131825081;
+    public static final int user_type_operator = 2131825082;
+    public static final int user_type_viewer = 2131825083;
+    public static final int username_or_email = 2131825084;
+    public static final int username_or_phone_no = 2131825085;
+    public static final int vard_invalide_multiverify = 2131825086;
+    public static final int variable_birate = 2131825087;
+    public static final int verification_has_been_send_to = 2131825088;
+    public static final int verify_abort_dialog_content = 2131825089;
+    public static final int verify_code = 2131825090;
+    public static final int verify_code_error = 2131825091;
+    public static final int verify_code_error_email_invalid = 2131825092;
+    public static final int verify_code_error_invalid = 2131825093;
+    public static final int verify_code_error_sms = 2131825094;
+    public static final int verify_code_incorret = 2131825095;
+    public static final int verify_fail_server_exception_email = 2131825096;
+    public static final int verify_fail_server_exception_sms = 2131825097;
+    public static final int verify_mode_mismatch = 2131825098;
+    public static final int verify_no_response_tip = 2131825099;
+    /**
+     * verify_sms_code_must_4 names a message id only. Nothing in this class checks the length of a
+     * code.
+     */
+    public static final int verify_sms_code_must_4 = 2131825100;
+    public static final int verify_user_name_fail_network_exception = 2131825101;
+    public static final int verifytime_limited = 2131825102;
+    public static final int version_check_fail = 2131825103;
+    public static final int version_newest = 2131825104;
+    public static final int version_unsupport = 2131825105;
+    public static final int version_update_to = 2131825106;
+    public static final int video_cache_time = 2131825107;
+    public static final int video_channel = 2131825108;
+    public static final int video_doorphone = 2131825109;
+    public static final int video_intercom_caler_name_compose = 2131825110;
+    public static final int video_intercom_call_accepted_already = 2131825111;
+    public static final int video_intercom_call_ended = 2131825112;
+    public static final int video_intercom_call_refused_already = 2131825113;
+    public static final int video_intercom_failed_in_unlock = 2131825114;
+    public static final int video_intercom_incoming_call_info = 2131825115;
+    public static final int video_intercom_manager_device = 2131825116;
+    public static final int video_intercom_master_door_station = 2131825117;
+    public static final int video_intercom_operation_failed = 2131825118;
+    public static final int video_intercom_push_calling_in = 2131825119;
+    public static final int video_intercom_push_canceled = 2131825120;
+    public static final int video_intercom_sub_door_station = 2131825121;
+    public static final int video_intercom_talk_ended = 2131825122;
+    public static final int video_intercom_talking_with = 2131825123;
+    public static final int video_intercom_unlocked = 2131825124;
+    public static final int video_intercom_video_stopped_when_calling_in = 2131825125;
+    public static final int video_intercom_video_stopped_when_talking = 2131825126;
+    public static final int video_mode = 2131825127;
+    public static final int video_perssion = 2131825128;
+    public static final int video_quality_control_type = 2131825129;
+    public static final int video_share = 2131825130;
+    public static final int virtual_defence_bendit_fault = 2131825131;
+    public static final int virtual_defence_ergent_fault = 2131825132;
+    public static final int virtual_defence_fire_fault = 2131825133;
+    public static final int virtual_zone_medical = 2131825134;
+    public static final int vis_relaycontrol = 2131825135;
+    public static final int vis_relaycontrol_closed = 2131825136;
+    public static final int vis_relaycontrol_config = 2131825137;
+    public static final int vis_relaycontrol_duration = 2131825138;
+    public static final int vis_relaycontrol_duration_tip = 2131825139;
+    public static final int vis_relaycontrol_name = 2131825140;
+    public static final int vis_relaycontrol_opened = 2131825141;
+    public static final int vis_scene_mode_arrive = 2131825142;
+    public static final int vis_scene_mode_custom = 2131825143;
+    public static final int vis_scene_mode_leave = 2131825144;
+    public static final int vis_scene_mode_sleep = 2131825145;
+    public static final int vis_scene_switch_failed = 2131825146;
+    public static final int vis_scene_switch_no_arm_password = 2131825147;
+    public static final int vis_scene_switch_success = 2131825148;
+    public static final int vis_scene_switch_title = 2131825149;
+    public static final int vis_scroll_hint = 2131825150;
+    public static final int visi_intercom = 2131825151;
+    public static final int vocie_config_complete = 2131825152;
+    public static final int voice_mail = 2131825153;
+    public static final int voice_mail_create_file_fail = 2131825154;
+    public static final int voice_mail_file_not_exist = 2131825155;
+    public static final int voice_mail_file_open_fail = 2131825156;
+    public static final int voice_mail_file_read_fail = 2131825157;
+    public static final int voice_mail_record_start_fail = 2131825158;
+    public static final int voice_mail_record_too_short = 2131825159;
+    public static final int voice_mail_save_fail = 2131825160;
+    public static final int voice_mail_send_fail = 2131825161;
+    public static final int voice_mail_send_retry = 2131825162;
+    public static final int voice_mail_write_file_fail = 2131825163;
+    public static final int voice_record_complete = 2131825164;
+    public static final int voice_remind = 2131825165;
+    public static final int voice_remind_tips = 2131825166;
+    public static final int voice_reply = 2131825167;
+    public static final int voice_setting_tip = 2131825168;
+    public static final int voice_text_broadcasting = 2131825169;
+    public static final int volume_test = 2131825170;
+    public static final int w2s_add_hint = 2131825171;
+    public static final int w2s_add_hint2 = 2131825172;
+    public static final int w2s_introduce_step_1 = 2131825173;
+    public static final int w2s_introduce_step_2 = 2131825174;
+    /**
+     * The w2s_update_error_* names carry numbers in their identifiers, such as 129, 130, 1_2_5 and
+     * 7_8. They are ordinary field names. Their own ids are 2131825175 to 2131825181, which have
+     * no arithmetic link to those numbers.
+     */
+    public static final int w2s_update_error_129 = 2131825175;
+    public static final int w2s_update_error_130 = 2131825176;
+    public static final int w2s_update_error_1_2_5 = 2131825177;
+    public static final int w2s_update_error_3 = 2131825178;
+    public static final int w2s_update_error_4 = 2131825179;
+    public static final int w2s_update_error_6 = 2131825180;
+    public static final int w2s_update_error_7_8 = 2131825181;
+    public static final int w2s_updatefailed_title = 2131825182;
+    public static final int wait = 2131825183;
+    public static final int wait_loading_auth = 2131825184;
+    public static final int wait_to_arm = 2131825185;
+    public static final int wait_to_download = 2131825186;
+    public static final int waiting_for_updading = 2131825187;
+    public static final int waitting_for_upgrading = 2131825188;
+    public static final int warn_flow_text = 2131825189;
+    public static final int water_detector = 2131825190;
+    public static final int web_site = 2131825191;
+    /**
+     * wednesday and wednesday_short are consecutive ids, 2131825192 and 2131825193. Each needs its
+     * own lookup.
+     */
+    public static final int wednesday = 2131825192;
+    public static final int wednesday_short = 2131825193;
+    public static final int weekend = 2131825194;
+    public static final int weekend_setting = 2131825195;
+    public static final int well_connected_wifi = 2131825196;
+    public static final int wifi_communication_fault = 2131825197;
+    public static final int wifi_communication_fault_fault = 2131825198;
+    public static final int wifi_connection_finish_need_refresh = 2131825199;
+    public static final int wifi_fault_detect = 2131825200;
+    public static final int wifi_link_error_one = 2131825201;
+    public static final int wifi_link_error_three = 2131825202;
+    public static final int wifi_link_error_time_out = 2131825203;
+    public static final int wifi_link_error_two = 2131825204;
+    public static final int wifi_link_login_fail = 2131825205;
+    public static final int wifi_nvr_cacase_tips = 2131825206;
+    public static final int wifi_other_name_hint = 2131825207;
+    public static final int wifi_other_net = 2131825208;
+    public static final int wifi_other_password_hint = 2131825209;
+    public static final int wifi_other_save_btn = 2131825210;
+    public static final int wifi_set1 = 2131825211;
+    public static final int wifi_setting = 2131825212;
+    public static final int wifi_signal_strength = 2131825213;
+    public static final int wificonf_back = 2131825214;
+    public static final int wificonf_input_pwd = 2131825215;
+    public static final int wificonf_setWifi = 2131825216;
+    public static final int wificonf_step_one = 2131825217;
+    public static final int wificonf_step_two = 2131825218;
+    public static final int wificonf_tip = 2131825219;
+    public static final int wificonf_title = 2131825220;
+    public static final int wificonf_tutor = 2131825221;
+    public static final int wificonf_use_now = 2131825222;
+    public static final int wificonf_warn = 2131825223;
+    public static final int wifiname = 2131825224;
+    public static final int wired_connection = 2131825225;
+    public static final int wired_key_pad = 2131825226;
+    public static final int wired_network_fault_detect = 2131825227;
+    public static final int wired_output_module = 2131825228;
+    public static final int wired_siren = 2131825229;
+    public static final int wireless_alarmhost = 2131825230;
+    public static final int wireless_average_noise = 2131825231;
+    public static final int wireless_card_reader = 2131825232;
+    public static final int wireless_card_reader_low_battery = 2131825233;
+    public static final int wireless_card_reader_offline_fault = 2131825234;
+    public static final int wireless_card_reader_tamper_fault = 2131825235;
+    public static final int wireless_card_reader_timeout_fault = 2131825236;
+    public static final int wireless_detector_connected = 2131825237;
+    public static final int wireless_detector_disconnected = 2131825238;
+    public static final int wireless_detector_low_voltage = 2131825239;
+    public static final int wireless_dev_added = 2131825240;
+    public static final int wireless_dev_connected = 2131825241;
+    public static final int wireless_dev_deleted = 2131825242;
+    public static final int wireless_dev_disconnected = 2131825243;
+    public static final int wireless_dev_low_battery = 2131825244;
+    public static final int wireless_dev_low_battery_restored = 2131825245;
+    public static final int wireless_dev_tamper = 2131825246;
+    public static final int wireless_dev_tamper_restored = 2131825247;
+    public static final int wireless_device = 2131825248;
+    public static final int wireless_device_count_limit = 2131825249;
+    public static final int wireless_device_qrcode_tips = 2131825250;
+    public static final int wireless_device_registing = 2131825251;
+    public static final int wireless_device_searching = 2131825252;
+    public static final int wireless_doorbell = 2131825253;
+    public static final int wireless_ext_module_connected = 2131825254;
+    public static final int wireless_ext_module_disconnected = 2131825255;
+    public static final int wireless_ipc = 2131825256;
+    public static final int wireless_kay_pad_low_battery_fault = 2131825257;
+    public static final int wireless_kay_pad_timeout_fault = 2131825258;
+    public static final int wireless_key_pad = 2131825259;
+    public static final int wireless_key_pad_offline = 2131825260;
+    public static final int wireless_key_pad_tamper_fault = 2131825261;
+    public static final int wireless_network_connected_alarm = 2131825262;
+    public static final int wireless_network_disconnected_alarm = 2131825263;
+    public static final int wireless_output_management = 2131825264;
+    public static final int wireless_receiver = 2131825265;
+    public static final int wireless_receiver_format = 2131825266;
+    public static final int wireless_recorder = 2131825267;
+    public static final int wireless_repeater_connected = 2131825268;
+    public static final int wireless_repeater_disconnected = 2131825269;
+    public static final int wireless_repeater_disconnected_fault = 2131825270;
+    public static final int wireless_repeater_restored = 2131825271;
+    public static final int wireless_repeater_tampered = 2131825272;
+    public static final int wireless_repeater_tampered_fault = 2131825273;
+    public static final int wireless_siren_con = 2131825274;
+    public static final int wireless_siren_discon = 2131825275;
+    public static final int wireless_siren_discon_fault = 2131825276;
+    public static final int wireless_siren_tamp = 2131825277;
+    public static final int wireless_siren_tamp_fault = 2131825278;
+    public static final int wireless_siren_tamprecover = 2131825279;
+    public static final int wireless_uplink_rate_exception = 2131825280;
+    public static final int wish_feedback_hint = 2131825281;
+    public static final int wish_list = 2131825282;
+    public static final int with_fault_arm_title = 2131825283;
+    public static final int without_select_cameras_hint = 2131825284;
+    public static final int workday = 2131825285;
+    public static final int write_wish_hint = 2131825286;
+    /**
+     * The xlistview_footer_* and xlistview_header_* fields form one unbroken block from 2131825287
+     * to 2131825295, nine ids in all. The block is kept in alphabetical order like the rest.
+     */
+    public static final int xlistview_footer_hint_leave_message = 2131825287;
+    public static final int xlistview_footer_hint_normal = 2131825288;
+    public static final int xlistview_footer_hint_ready = 2131825289;
+    public static final int xlistview_footer_no_more = 2131825290;
+    public static final int xlistview_header_hint_loading = 2131825291;
+    public static final int xlistview_header_hint_more = 2131825292;
+    public static final int xlistview_header_hint_normal = 2131825293;
+    public static final int xlistview_header_hint_ready = 2131825294;
+    public static final int xlistview_header_last_time = 2131825295;
+    public static final int you_have_new_request = 2131825296;
+    public static final int you_have_no_permission_to_handle_the_device = 2131825297;
+    public static final int you_have_no_permission_to_handle_the_group = 2131825298;
+    public static final int ys_doorbell = 2131825299;
+    public static final int ys_ds_hd = 2131825300;
+    /**
+     * zero_display is an ordinary id, 2131825301, not the number zero. Code that treats 0 as "no
+     * resource" does not clash with any field here, because every value is a large positive int
+     * well inside the int range.
+     */
+    public static final int zero_display = 2131825301;
+    public static final int zone_alarm = 2131825302;
+    public static final int zone_alarm_event_time_interval_filter = 2131825303;
+    public static final int zone_chime_type = 2131825304;
+    public static final int zone_detect_mode = 2131825305;
+    public static final int zone_error_status = 2131825306;
+    public static final int zone_glass_break_distance_title = 2131825307;
+    public static final int zone_low_vol_fault = 2131825308;
+    public static final int zone_name_format = 2131825309;
+    public static final int zone_not_support_operation = 2131825310;
+    public static final int zone_number_label = 2131825311;
+    public static final int zone_offline_fault = 2131825312;
+    public static final int zone_open_alarm = 2131825313;
+    public static final int zone_short_alarm = 2131825314;
+    public static final int zone_status_breakdown = 2131825315;
+    public static final int zone_status_shielded = 2131825316;
+    public static final int zone_status_tamper_evident = 2131825317;
+    public static final int zone_status_trigger = 2131825318;
+    public static final int zone_tempered_fault = 2131825319;
+    public static final int zone_test_start = 2131825320;
+    public static final int zone_test_test_alert = 2131825321;
+    public static final int zone_test_time_remaining = 2131825322;
+    public static final int zone_trigger_fault = 2131825323;
+    public static final int zone_trigger_status_arm = 2131825324;
+    /**
+     * This is the last and largest id in the class, 2131825325. A field appended after it that
+     * continues the run would take 2131825326, provided that value is not already used for another
+     * resource.
+     */
+    public static final int zone_trigger_status_disarm = 2131825325;
+}

@@ -1,0 +1,488 @@
+package unnamed;
+
+/**
+ * Holds int ids for string resources. Two kinds of field sit side by side: blank finals assigned
+ * in the static block below, and finals with a constant initializer. They look alike to callers
+ * but compile differently, so check which kind a field is before moving or changing it.
+ */
+public final class StringResourceIds5 {
+    /**
+     * This and every field down to tip_device_net_on_error is a blank final. It is not a
+     * compile-time constant, so javac reads it from this class at run time instead of copying the
+     * number into callers. It therefore cannot be used as a switch case label.
+     */
+    public static final int action_aclarm_output;
+    public static final int alarm_setted_close_success;
+    public static final int alarm_setted_success;
+    public static final int check_code_limit;
+    public static final int device_wakeup_fail;
+    public static final int device_wakeuping;
+    public static final int disable_fause_exception;
+    public static final int disable_fause_network;
+    public static final int enable_fause_exception;
+    public static final int enable_fause_network;
+    public static final int fluency_definition;
+    public static final int hc_public_cancel;
+    public static final int hc_public_confirm;
+    public static final int hc_public_operational_fail;
+    public static final int hc_public_retry;
+    public static final int high_definition;
+    public static final int kAlarmOutput;
+    public static final int kBitrate;
+    public static final int kCancel;
+    public static final int kConfirm;
+    public static final int kCustomizeQuality;
+    public static final int kFrameRate;
+    public static final int kMainStream;
+    public static final int kModifyQualityFail;
+    public static final int kNetDvrErrorNoSupport;
+    public static final int kNotSupportCaptureAndEnlargeAndFisheye;
+    public static final int kPrompt;
+    public static final int kQuality1;
+    public static final int kQuality3;
+    public static final int kQualityCustom;
+    public static final int kResolution;
+    public static final int kStreamType;
+    public static final int kSubStream;
+    public static final int kZeroAlarmOutput;
+    public static final int limit_prompt;
+    public static final int live_capture_tip;
+    public static final int live_record_tip;
+    public static final int local_device_add_prohibit_tip;
+    public static final int not_support;
+    public static final int play_failed;
+    public static final int playback_have_downloading_tip;
+    public static final int press_to_talk_release_to_listen;
+    public static final int pynronix_status_close;
+    public static final int pyro_loading_fail;
+    public static final int realplay_encrypt_password_error_title;
+    public static final int realplay_fail_connect_device;
+    public static final int realplay_fail_device_not_exist;
+    public static final int realplay_no_permission;
+    public static final int realplay_password_error_message4;
+    public static final int realplay_play_fail;
+    public static final int realplay_play_fail_becauseof_network;
+    public static final int realplay_play_talkback_fail;
+    public static final int realplay_play_talkback_fail_ison;
+    public static final int realplay_play_talkback_fail_privacy;
+    public static final int realplay_play_talkback_network_exception;
+    public static final int realplay_play_talkback_request_timeout;
+    public static final int realplay_set_fail_status;
+    public static final int realplay_set_vediomode_fail;
+    public static final int realplay_share_no_permission;
+    public static final int realplay_share_time_over;
+    public static final int recovery_live_fail;
+    public static final int remoteplayback_SDCard_disable_use;
+    public static final int remoteplayback_capture_fail;
+    public static final int remoteplayback_capture_fail_for_memory;
+    public static final int remoteplayback_norecordfile;
+    public static final int remoteplayback_norecordfile_alarm;
+    public static final int remoteplayback_over_link;
+    public static final int remoteplayback_record_fail;
+    public static final int remoteplayback_record_fail_for_memory;
+    public static final int set_ptz_flip_fail;
+    public static final int set_ptz_flip_success;
+    public static final int setting_video_level;
+    public static final int sleep_mode;
+    public static final int standard_definition;
+    public static final int start_voice_talk;
+    public static final int super_definition;
+    public static final int talking;
+    public static final int tip_device_net_on_error;
+    /**
+     * From here on, fields with an initializer are compile-time constants that javac inlines into
+     * every class using them. Changing one of these numbers has no effect on callers compiled
+     * earlier until they are rebuilt too.
+     */
+    public static final int use_data_flow_unit_desc = 2131825044;
+    /**
+     * The initialized ids rise by exactly one per line, from 2131825044 here to 2131825325 at
+     * zone_trigger_status_disarm. A value placed out of this sequence would collide with, or skip,
+     * its neighbour.
+     */
+    public static final int use_data_network_tip = 2131825045;
+    public static final int use_pad_version = 2131825046;
+    public static final int user_code = 2131825047;
+    public static final int user_dont_own_the_device = 2131825048;
+    public static final int user_feedback = 2131825049;
+    public static final int user_info = 2131825050;
+    public static final int user_management = 2131825051;
+    public static final int user_name_all_digit = 2131825052;
+    public static final int user_name_all_underline = 2131825053;
+    public static final int user_name_error = 2131825054;
+    public static final int user_name_is_exist = 2131825055;
+    public static final int user_name_is_null = 2131825056;
+    public static final int user_name_is_subaccount = 2131825057;
+    public static final int user_name_not_exist = 2131825058;
+    public static final int user_name_password_error = 2131825059;
+    public static final int user_name_too_short = 2131825060;
+    public static final int user_no = 2131825061;
+    public static final int user_not_exist = 2131825062;
+    public static final int user_not_exist_transfer_failed = 2131825063;
+    public static final int user_password = 2131825064;
+    public static final int user_permission = 2131825065;
+    public static final int user_personal_info = 2131825066;
+    public static final int user_phone_not_exist = 2131825067;
+    public static final int user_rating_dialog_complete_toast = 2131825068;
+    public static final int user_rating_dialog_software_performance = 2131825069;
+    public static final int user_rating_dialog_software_performance_hint = 2131825070;
+    public static final int user_rating_dialog_title = 2131825071;
+    public static final int user_rating_dialog_use_experience = 2131825072;
+    public static final int user_rating_dialog_use_experience_hint = 2131825073;
+    public static final int user_terminal_del_fail_network_exception = 2131825074;
+    public static final int user_terminal_del_fail_txt = 2131825075;
+    public static final int user_terminal_del_success_txt = 2131825076;
+    public static final int user_transferring_dialog_msg = 2131825077;
+    public static final int user_transferring_error = 2131825078;
+    public static final int user_type_admin = 2131825079;
+    public static final int user_type_installer = 2131825080;
+    public static final int user_type_manufacturer = 2131825081;
+    public static final int user_type_operator = 2131825082;
+    public static final int user_type_viewer = 2131825083;
+    public static final int username_or_email = 2131825084;
+    public static final int username_or_phone_no = 2131825085;
+    public static final int vard_invalide_multiverify = 2131825086;
+    public static final int variable_birate = 2131825087;
+    public static final int verification_has_been_send_to = 2131825088;
+    public static final int verify_abort_dialog_content = 2131825089;
+    public static final int verify_code = 2131825090;
+    public static final int verify_code_error = 2131825091;
+    public static final int verify_code_error_email_invalid = 2131825092;
+    public static final int verify_code_error_invalid = 2131825093;
+    public static final int verify_code_error_sms = 2131825094;
+    public static final int verify_code_incorret = 2131825095;
+    public static final int verify_fail_server_exception_email = 2131825096;
+    public static final int verify_fail_server_exception_sms = 2131825097;
+    public static final int verify_mode_mismatch = 2131825098;
+    public static final int verify_no_response_tip = 2131825099;
+    public static final int verify_sms_code_must_4 = 2131825100;
+    public static final int verify_user_name_fail_network_exception = 2131825101;
+    public static final int verifytime_limited = 2131825102;
+    public static final int version_check_fail = 2131825103;
+    public static final int version_newest = 2131825104;
+    public static final int version_unsupport = 2131825105;
+    public static final int version_update_to = 2131825106;
+    public static final int video_cache_time = 2131825107;
+    public static final int video_channel = 2131825108;
+    public static final int video_doorphone = 2131825109;
+    public static final int video_intercom_caler_name_compose = 2131825110;
+    public static final int video_intercom_call_accepted_already = 2131825111;
+    public static final int video_intercom_call_ended = 2131825112;
+    public static final int video_intercom_call_refused_already = 2131825113;
+
+    /**
+     * Left blank on purpose to fill the numbering gap between 2131825113 above and 2131825115
+     * below. It gets 2131825114 in the static block, so unlike its neighbours it is not inlined
+     * and not usable as a case label.
+     */
+    public static final int video_intercom_failed_in_unlock;
+
+    public static final int video_intercom_incoming_call_info = 2131825115;
+    public static final int video_intercom_manager_device = 2131825116;
+    public static final int video_intercom_master_door_station = 2131825117;
+    public static final int video_intercom_operation_failed = 2131825118;
+    public static final int video_intercom_push_calling_in = 2131825119;
+    public static final int video_intercom_push_canceled = 2131825120;
+    public static final int video_intercom_sub_door_station = 2131825121;
+    public static final int video_intercom_talk_ended = 2131825122;
+    public static final int video_intercom_talking_with = 2131825123;
+
+    /**
+     * Same pattern as video_intercom_failed_in_unlock. This field takes 2131825124, the one value
+     * missing between 2131825123 and 2131825125, and is assigned only in the static block.
+     */
+    public static final int video_intercom_unlocked;
+
+    public static final int video_intercom_video_stopped_when_calling_in = 2131825125;
+    public static final int video_intercom_video_stopped_when_talking = 2131825126;
+    public static final int video_mode = 2131825127;
+    public static final int video_perssion = 2131825128;
+    public static final int video_quality_control_type = 2131825129;
+    public static final int video_share = 2131825130;
+    public static final int virtual_defence_bendit_fault = 2131825131;
+    public static final int virtual_defence_ergent_fault = 2131825132;
+    public static final int virtual_defence_fire_fault = 2131825133;
+    public static final int virtual_zone_medical = 2131825134;
+    public static final int vis_relaycontrol = 2131825135;
+    public static final int vis_relaycontrol_closed = 2131825136;
+    public static final int vis_relaycontrol_config = 2131825137;
+    public static final int vis_relaycontrol_duration = 2131825138;
+    public static final int vis_relaycontrol_duration_tip = 2131825139;
+    public static final int vis_relaycontrol_name = 2131825140;
+    public static final int vis_relaycontrol_opened = 2131825141;
+    public static final int vis_scene_mode_arrive = 2131825142;
+    public static final int vis_scene_mode_custom = 2131825143;
+    public static final int vis_scene_mode_leave = 2131825144;
+    public static final int vis_scene_mode_sleep = 2131825145;
+    public static final int vis_scene_switch_failed = 2131825146;
+    public static final int vis_scene_switch_no_arm_password = 2131825147;
+    public static final int vis_scene_switch_success = 2131825148;
+    public static final int vis_scene_switch_title = 2131825149;
+    public static final int vis_scroll_hint = 2131825150;
+    public static final int visi_intercom = 2131825151;
+    public static final int vocie_config_complete = 2131825152;
+    public static final int voice_mail = 2131825153;
+    public static final int voice_mail_create_file_fail = 2131825154;
+    public static final int voice_mail_file_not_exist = 2131825155;
+    public static final int voice_mail_file_open_fail = 2131825156;
+    public static final int voice_mail_file_read_fail = 2131825157;
+    public static final int voice_mail_record_start_fail = 2131825158;
+    public static final int voice_mail_record_too_short = 2131825159;
+    public static final int voice_mail_save_fail = 2131825160;
+    public static final int voice_mail_send_fail = 2131825161;
+    public static final int voice_mail_send_retry = 2131825162;
+    public static final int voice_mail_write_file_fail = 2131825163;
+    public static final int voice_record_complete = 2131825164;
+    public static final int voice_remind = 2131825165;
+    public static final int voice_remind_tips = 2131825166;
+    public static final int voice_reply = 2131825167;
+    public static final int voice_setting_tip = 2131825168;
+    public static final int voice_text_broadcasting = 2131825169;
+    public static final int volume_test = 2131825170;
+    public static final int w2s_add_hint = 2131825171;
+    public static final int w2s_add_hint2 = 2131825172;
+    public static final int w2s_introduce_step_1 = 2131825173;
+    public static final int w2s_introduce_step_2 = 2131825174;
+    public static final int w2s_update_error_129 = 2131825175;
+    public static final int w2s_update_error_130 = 2131825176;
+    public static final int w2s_update_error_1_2_5 = 2131825177;
+    public static final int w2s_update_error_3 = 2131825178;
+    public static final int w2s_update_error_4 = 2131825179;
+    public static final int w2s_update_error_6 = 2131825180;
+    public static final int w2s_update_error_7_8 = 2131825181;
+    public static final int w2s_updatefailed_title = 2131825182;
+    public static final int wait = 2131825183;
+    public static final int wait_loading_auth = 2131825184;
+    public static final int wait_to_arm = 2131825185;
+    public static final int wait_to_download = 2131825186;
+    public static final int waiting_for_updading = 2131825187;
+    public static final int waitting_for_upgrading = 2131825188;
+    public static final int warn_flow_text = 2131825189;
+    public static final int water_detector = 2131825190;
+    public static final int web_site = 2131825191;
+    public static final int wednesday = 2131825192;
+    public static final int wednesday_short = 2131825193;
+    public static final int weekend = 2131825194;
+    public static final int weekend_setting = 2131825195;
+    public static final int well_connected_wifi = 2131825196;
+    public static final int wifi_communication_fault = 2131825197;
+    public static final int wifi_communication_fault_fault = 2131825198;
+    public static final int wifi_connection_finish_need_refresh = 2131825199;
+    public static final int wifi_fault_detect = 2131825200;
+    public static final int wifi_link_error_one = 2131825201;
+    public static final int wifi_link_error_three = 2131825202;
+    public static final int wifi_link_error_time_out = 2131825203;
+    public static final int wifi_link_error_two = 2131825204;
+    public static final int wifi_link_login_fail = 2131825205;
+    public static final int wifi_nvr_cacase_tips = 2131825206;
+    public static final int wifi_other_name_hint = 2131825207;
+    public static final int wifi_other_net = 2131825208;
+    public static final int wifi_other_password_hint = 2131825209;
+    public static final int wifi_other_save_btn = 2131825210;
+    public static final int wifi_set1 = 2131825211;
+    public static final int wifi_setting = 2131825212;
+    public static final int wifi_signal_strength = 2131825213;
+    public static final int wificonf_back = 2131825214;
+    public static final int wificonf_input_pwd = 2131825215;
+    public static final int wificonf_setWifi = 2131825216;
+    public static final int wificonf_step_one = 2131825217;
+    public static final int wificonf_step_two = 2131825218;
+    public static final int wificonf_tip = 2131825219;
+    public static final int wificonf_title = 2131825220;
+    public static final int wificonf_tutor = 2131825221;
+    public static final int wificonf_use_now = 2131825222;
+    public static final int wificonf_warn = 2131825223;
+    public static final int wifiname = 2131825224;
+    public static final int wired_connection = 2131825225;
+    public static final int wired_key_pad = 2131825226;
+    public static final int wired_network_fault_detect = 2131825227;
+    public static final int wired_output_module = 2131825228;
+    public static final int wired_siren = 2131825229;
+    public static final int wireless_alarmhost = 2131825230;
+    public static final int wireless_average_noise = 2131825231;
+    public static final int wireless_card_reader = 2131825232;
+    public static final int wireless_card_reader_low_battery = 2131825233;
+    public static final int wireless_card_reader_offline_fault = 2131825234;
+    public static final int wireless_card_reader_tamper_fault = 2131825235;
+    public static final int wireless_card_reader_timeout_fault = 2131825236;
+    public static final int wireless_detector_connected = 2131825237;
+    public static final int wireless_detector_disconnected = 2131825238;
+    public static final int wireless_detector_low_voltage = 2131825239;
+    public static final int wireless_dev_added = 2131825240;
+    public static final int wireless_dev_connected = 2131825241;
+    public static final int wireless_dev_deleted = 2131825242;
+    public static final int wireless_dev_disconnected = 2131825243;
+    public static final int wireless_dev_low_battery = 2131825244;
+    public static final int wireless_dev_low_battery_restored = 2131825245;
+    public static final int wireless_dev_tamper = 2131825246;
+    public static final int wireless_dev_tamper_restored = 2131825247;
+    public static final int wireless_device = 2131825248;
+    public static final int wireless_device_count_limit = 2131825249;
+    public static final int wireless_device_qrcode_tips = 2131825250;
+    public static final int wireless_device_registing = 2131825251;
+    public static final int wireless_device_searching = 2131825252;
+    public static final int wireless_doorbell = 2131825253;
+    public static final int wireless_ext_module_connected = 2131825254;
+    public static final int wireless_ext_module_disconnected = 2131825255;
+    public static final int wireless_ipc = 2131825256;
+    public static final int wireless_kay_pad_low_battery_fault = 2131825257;
+    public static final int wireless_kay_pad_timeout_fault = 2131825258;
+    public static final int wireless_key_pad = 2131825259;
+    public static final int wireless_key_pad_offline = 2131825260;
+    public static final int wireless_key_pad_tamper_fault = 2131825261;
+    public static final int wireless_network_connected_alarm = 2131825262;
+    public static final int wireless_network_disconnected_alarm = 2131825263;
+    public static final int wireless_output_management = 2131825264;
+    public static final int wireless_receiver = 2131825265;
+    public static final int wireless_receiver_format = 2131825266;
+    public static final int wireless_recorder = 2131825267;
+    public static final int wireless_repeater_connected = 2131825268;
+    public static final int wireless_repeater_disconnected = 2131825269;
+    public static final int wireless_repeater_disconnected_fault = 2131825270;
+    public static final int wireless_repeater_restored = 2131825271;
+    public static final int wireless_repeater_tampered = 2131825272;
+    public static final int wireless_repeater_tampered_fault = 2131825273;
+    public static final int wireless_siren_con = 2131825274;
+    public static final int wireless_siren_discon = 2131825275;
+    public static final int wireless_siren_discon_fault = 2131825276;
+    public static final int wireless_siren_tamp = 2131825277;
+    public static final int wireless_siren_tamp_fault = 2131825278;
+    public static final int wireless_siren_tamprecover = 2131825279;
+    public static final int wireless_uplink_rate_exception = 2131825280;
+    public static final int wish_feedback_hint = 2131825281;
+    public static final int wish_list = 2131825282;
+    public static final int with_fault_arm_title = 2131825283;
+    public static final int without_select_cameras_hint = 2131825284;
+    public static final int workday = 2131825285;
+    public static final int write_wish_hint = 2131825286;
+    public static final int xlistview_footer_hint_leave_message = 2131825287;
+    public static final int xlistview_footer_hint_normal = 2131825288;
+    public static final int xlistview_footer_hint_ready = 2131825289;
+    public static final int xlistview_footer_no_more = 2131825290;
+    public static final int xlistview_header_hint_loading = 2131825291;
+    public static final int xlistview_header_hint_more = 2131825292;
+    public static final int xlistview_header_hint_normal = 2131825293;
+    public static final int xlistview_header_hint_ready = 2131825294;
+    public static final int xlistview_header_last_time = 2131825295;
+    public static final int you_have_new_request = 2131825296;
+    public static final int you_have_no_permission_to_handle_the_device = 2131825297;
+    public static final int you_have_no_permission_to_handle_the_group = 2131825298;
+    public static final int ys_doorbell = 2131825299;
+    public static final int ys_ds_hd = 2131825300;
+    public static final int zero_display = 2131825301;
+    public static final int zone_alarm = 2131825302;
+    public static final int zone_alarm_event_time_interval_filter = 2131825303;
+    public static final int zone_chime_type = 2131825304;
+    public static final int zone_detect_mode = 2131825305;
+    public static final int zone_error_status = 2131825306;
+    public static final int zone_glass_break_distance_title = 2131825307;
+    public static final int zone_low_vol_fault = 2131825308;
+    public static final int zone_name_format = 2131825309;
+    public static final int zone_not_support_operation = 2131825310;
+    public static final int zone_number_label = 2131825311;
+    public static final int zone_offline_fault = 2131825312;
+    public static final int zone_open_alarm = 2131825313;
+    public static final int zone_short_alarm = 2131825314;
+    public static final int zone_status_breakdown = 2131825315;
+    public static final int zone_status_shielded = 2131825316;
+    public static final int zone_status_tamper_evident = 2131825317;
+    public static final int zone_status_trigger = 2131825318;
+    public static final int zone_tempered_fault = 2131825319;
+    public static final int zone_test_start = 2131825320;
+    public static final int zone_test_test_alert = 2131825321;
+    public static final int zone_test_time_remaining = 2131825322;
+    public static final int zone_trigger_fault = 2131825323;
+    public static final int zone_trigger_status_arm = 2131825324;
+    public static final int zone_trigger_status_disarm = 2131825325;
+
+    static {
+        // Values in this block need not follow declaration order or be consecutive. For example,
+        // check_code_limit is 2131821578 while device_wakeup_fail is 2131822063. Only uniqueness
+        // among all ids in the class is kept by the shown values.
+        action_aclarm_output = 2131820698;
+        alarm_setted_close_success = 2131820896;
+        alarm_setted_success = 2131820897;
+        check_code_limit = 2131821578;
+        device_wakeup_fail = 2131822063;
+        device_wakeuping = 2131822064;
+        disable_fause_exception = 2131822080;
+        disable_fause_network = 2131822081;
+        enable_fause_exception = 2131822204;
+        enable_fause_network = 2131822205;
+        fluency_definition = 2131822513;
+        hc_public_cancel = 2131822703;
+        hc_public_confirm = 2131822706;
+        hc_public_operational_fail = 2131822715;
+        hc_public_retry = 2131822718;
+        high_definition = 2131822749;
+        kAlarmOutput = 2131823088;
+        kBitrate = 2131823100;
+        kCancel = 2131823103;
+        kConfirm = 2131823113;
+        kCustomizeQuality = 2131823120;
+        kFrameRate = 2131823196;
+        kMainStream = 2131823233;
+        kModifyQualityFail = 2131823239;
+        kNetDvrErrorNoSupport = 2131823256;
+        kNotSupportCaptureAndEnlargeAndFisheye = 2131823271;
+        kPrompt = 2131823298;
+        kQuality1 = 2131823304;
+        kQuality3 = 2131823305;
+        kQualityCustom = 2131823306;
+        kResolution = 2131823317;
+        kStreamType = 2131823362;
+        kSubStream = 2131823364;
+        kZeroAlarmOutput = 2131823408;
+        limit_prompt = 2131823516;
+        live_capture_tip = 2131823534;
+        live_record_tip = 2131823537;
+        local_device_add_prohibit_tip = 2131823552;
+        not_support = 2131823856;
+        play_failed = 2131824047;
+        playback_have_downloading_tip = 2131824061;
+        press_to_talk_release_to_listen = 2131824101;
+        pynronix_status_close = 2131824174;
+        pyro_loading_fail = 2131824179;
+        realplay_encrypt_password_error_title = 2131824218;
+        realplay_fail_connect_device = 2131824219;
+        realplay_fail_device_not_exist = 2131824220;
+        realplay_no_permission = 2131824223;
+        realplay_password_error_message4 = 2131824227;
+        realplay_play_fail = 2131824229;
+        realplay_play_fail_becauseof_network = 2131824230;
+        realplay_play_talkback_fail = 2131824231;
+        realplay_play_talkback_fail_ison = 2131824232;
+        realplay_play_talkback_fail_privacy = 2131824233;
+        realplay_play_talkback_network_exception = 2131824234;
+        realplay_play_talkback_request_timeout = 2131824235;
+        realplay_set_fail_status = 2131824237;
+        realplay_set_vediomode_fail = 2131824238;
+        realplay_share_no_permission = 2131824239;
+        realplay_share_time_over = 2131824240;
+        recovery_live_fail = 2131824250;
+        remoteplayback_SDCard_disable_use = 2131824333;
+        remoteplayback_capture_fail = 2131824334;
+        remoteplayback_capture_fail_for_memory = 2131824335;
+        remoteplayback_norecordfile = 2131824339;
+        remoteplayback_norecordfile_alarm = 2131824340;
+        remoteplayback_over_link = 2131824341;
+        remoteplayback_record_fail = 2131824343;
+        remoteplayback_record_fail_for_memory = 2131824344;
+        set_ptz_flip_fail = 2131824572;
+        set_ptz_flip_success = 2131824573;
+        setting_video_level = 2131824584;
+        sleep_mode = 2131824655;
+        standard_definition = 2131824676;
+        start_voice_talk = 2131824683;
+        super_definition = 2131824740;
+        talking = 2131824784;
+        tip_device_net_on_error = 2131824885;
+        // Assigned last even though it is declared among the initialized constants. Its value
+        // 2131825114 sits inside the consecutive run that starts at 2131825044, so it must stay
+        // distinct from the ids on either side.
+        video_intercom_failed_in_unlock = 2131825114;
+        // Likewise fills 2131825124 in the consecutive run. Giving it an initializer instead would
+        // turn it into an inlined constant and change how callers compile against it.
+        video_intercom_unlocked = 2131825124;
+    }
+}

@@ -1,0 +1,136 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.exception.AlarmHostException;
+import com.hikvision.seltatra.sdk.exception.BaseException;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.UserDeviceResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.SubSysTimeCapabilityResp;
+import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+
+public final class SubSysTimeCapabilityRequest extends BaseDataRequest<SubSysTimeCapabilityResp, BaseException> {
+
+    public final String deviceSerial;
+
+    public SubSysTimeCapabilityRequest(String deviceSerial) {
+        this.deviceSerial = deviceSerial;
+    }
+
+    // Let the separate runnable classes reach the protected wrap()
+    public static SubSysTimeCapabilityResp wrapForListener(SubSysTimeCapabilityRequest request, SubSysTimeCapabilityResp resp) {
+        return request.wrap(resp);
+    }
+
+    public static SubSysTimeCapabilityResp wrapForResult(SubSysTimeCapabilityRequest request, SubSysTimeCapabilityResp resp) {
+        return request.wrap(resp);
+    }
+
+    public static SubSysTimeCapabilityResp wrapForRemote(SubSysTimeCapabilityRequest request, SubSysTimeCapabilityResp resp) {
+        return request.wrap(resp);
+    }
+
+    @Override
+    public SubSysTimeCapabilityResp get() throws Throwable {
+        return localRemote();
+    }
+
+    @Override
+    public SubSysTimeCapabilityResp remoteLocal() throws Throwable {
+        // Both branches call wrap, so a null and a non-null response are handled the same way.
+        SubSysTimeCapabilityResp resp = requestCapabilities();
+        if (resp != null){
+            return wrap(resp);
+        }else {
+            return wrap(resp);
+        }
+    }
+
+    @Override
+    public final SubSysTimeCapabilityResp localRemote() throws BaseException {
+        SubSysTimeCapabilityResp resp = requestCapabilities();
+        if (resp != null) {
+            return wrap(resp);
+        }
+        return wrap(resp);
+    }
+
+    @Override
+    public SubSysTimeCapabilityResp rawRemote(SubSysTimeCapabilityResp input) throws Throwable {
+        return requestCapabilities();
+    }
+
+    @Override
+    public SubSysTimeCapabilityResp remote() throws BaseException {
+        return super.remote();
+    }
+
+    public final SubSysTimeCapabilityResp requestCapabilities() throws BaseException {
+        new DeviceApiDataSource(AppRepository3.getInstance());
+        final UserDeviceApiHolder apiHolder = UserDeviceApiHolder.INSTANCE;
+
+        final String apiName = "/ISAPI/SecurityCP/Configuration/subSysTime/capabilities?format=json";
+        final String apiMethod = "GET";
+        // A GET with no body; 12 is passed where SetOutputConfigRequest passes 8.
+        final String apiData = ResponseParser.buildRequest(ResponseParser.INSTANCE, apiMethod, apiName, null, null, 12);
+        final UserDeviceResp response = (UserDeviceResp) ApiHelper.callIsapi(UserDeviceApiHolder.userDeviceApi, deviceSerial, "100033", apiData,
+                "userDeviceApi.isapi(devi\u2026erial, \"100033\", apiData)");
+        final AxiomResponseInfo parsedResp = ResponseParser.INSTANCE.parseResponse(response.data);
+        final AlarmHostException exception = parsedResp.exception;
+        // A device-level error found by the parser is rethrown before the payload is read.
+        if (exception != null) {
+            throw exception;
+        }
+
+        final SubSysTimeCapabilityResp subSysTimeCapabilityResp = ResponseParser.INSTANCE.parseData(parsedResp.data, SubSysTimeCapabilityResp.class);
+        // An unparseable payload becomes error -1; a status other than 1 carries the device's
+        // sub-status and error code.
+        if (subSysTimeCapabilityResp == null) {
+            throw new AlarmHostException(-1);
+        } else if (subSysTimeCapabilityResp.statusCode != 1) {
+            throw new AlarmHostException(subSysTimeCapabilityResp.subStatusCode, subSysTimeCapabilityResp.errorCode);
+        }
+        return subSysTimeCapabilityResp;
+    }
+
+
+    @Override
+    public void asyncGet(final AsyncListener<SubSysTimeCapabilityResp, BaseException> listener) {
+        mExecutor.execute(new CapabilityFetchTask(this, listener));
+    }
+
+    @Override
+    public void asyncGet(final AsyncFlowListener<SubSysTimeCapabilityResp, BaseException> listener) {
+        mExecutor.execute(new FlowFetchTask(this, listener));
+    }
+
+    @Override
+    public void asyncRemote(final AsyncListener<SubSysTimeCapabilityResp, BaseException> listener) {
+        mExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    final SubSysTimeCapabilityResp local = remote();
+                    if (listener != null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onResult(local, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (final BaseException e) {
+                    if (listener != null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+}

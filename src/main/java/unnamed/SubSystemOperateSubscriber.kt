@@ -1,0 +1,93 @@
+package unnamed
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.hikvision.seltatra.alarmhost.axiom2.home.DeviceOperatePresenter
+import com.hikvision.seltatra.axiom2.arouter.Axiom2Service
+import com.hikvision.seltatra.axiom2.base.Axiom2Subscriber
+import com.hikvision.seltatra.axiom2.constant.ErrorHandler
+import com.hikvision.seltatra.axiom2.constant.SubStatusEnum
+import com.hikvision.seltatra.axiom2.http.Axiom2HttpUtil
+import com.hikvision.seltatra.axiom2.http.bean.ArmReq
+import com.hikvision.seltatra.axiom2.http.bean.BaseResponseStatusResp
+import com.hikvision.seltatra.axiom2.http.bean.SubSysListReq
+import com.hikvision.seltatra.axiom2.http.bean.SubSystemResp
+import com.hikvision.seltatra.axiom2.http.bean.SubsysConfigResp
+import com.hikvision.seltatra.axiom2.http.bean.constant.ArmWay
+
+class SubSystemOperateSubscriber(
+        val presenter: DeviceOperatePresenter
+        ,val operateType: Int
+        ,val operateCode: String
+        ,view: WaitingView)
+    : Axiom2Subscriber(view) {
+
+    /**
+     * Both the waiting dialog and the other dialog are dismissed so a failed request leaves no
+     * dialog on screen.
+     */
+    override fun onError(e: Throwable) {
+        presenter.view.dismissWaitingDialog()           //加载结束
+        ARouter.getInstance().navigation(Axiom2Service::class.java).getISAPIError(e)
+        ErrorHandler.ERROR_CODE.BAD_PARAM.errorCode
+        ErrorHandler2.handleISAPIError(e, view, showError)
+        presenter.view.dismissDialog()
+    }
+
+    override fun onNext(t: Any) {
+        // Each response type fills its own slot; onComplete later joins the configs with the
+        // status list by subsystem id.
+        val sr = t as BaseResponseStatusResp
+        if (sr is SubsysConfigResp) {
+            val info = Axiom2DataManager.getInstance()
+            info.subsysConfigList = sr.List
+        } else if (sr is SubSystemResp) {
+            //报警主机子系统状态数据
+            presenter.subSystemResp = sr
+        }
+    }
+
+    override fun onComplete() {
+        // The id list is rebuilt on every completion, so ids from an earlier run never leak into
+        // this request.
+        presenter.subSysIds.clear()
+        var items: MutableList<SubsysInfo> = mutableListOf()
+
+        presenter.subSystemResp?.SubSysList?.forEach {
+            // A subsystem is kept only if its config is found and enabled; e.g. status for ids
+            // 1,2,3 with only 2 enabled yields one item and ids [2].
+            val config = Axiom2DataManager.getInstance().subsysConfigList.firstOrNull { info -> info.subSys?.id == it.SubSys?.id }
+            if (config?.subSys?.enabled == true){
+                // A matched enabled config with a null id throws here instead of sending an empty
+                // id.
+                presenter.subSysIds.add(config.subSys?.id ?: throw NullPointerException())
+                items.add(SubsysInfo(it.SubSys?.id ?: throw NullPointerException(), SubStatusEnum.fromValue(it.SubSys!!.arming), config.subSys?.name))
+            }
+        }
+
+        Axiom2DataManager.getInstance().items.clear()
+        if (items.isNotEmpty())
+            Axiom2DataManager.getInstance().items.addAll(items)
+
+        // operateType 1 disarms, 2 arms every collected subsystem in away mode, 3 clears alarms
+        // without an operate code; other values send nothing.
+        if (operateType == 1) {
+            val req = SubSysListReq.generateReq(presenter.subSysIds, null, operateCode)
+            presenter.subscribe2(Axiom2HttpUtil.disarm(presenter.deviceSerial, req), DeviceOperateSubscriber2(presenter, presenter.view))
+        } else if (operateType == 2) {
+            val req = ArmReq()
+            req.subSysList = ArrayList()
+            for (id in presenter.subSysIds) {
+                val item = ArmReq.ArmSubSysListItem()
+                item.subSys = ArmReq.ArmSubSys()
+                item.subSys?.id = id
+                item.subSys?.armType = ArmWay.AWAY.value
+                item.subSys?.moduleOperateCode = operateCode
+                req.subSysList?.add(item)
+            }
+            presenter.subscribe2(Axiom2HttpUtil.arm(presenter.deviceSerial, req), ArmSubscriber(presenter, presenter.view))
+        } else if (operateType == 3){
+            val req = SubSysListReq.generateReq(presenter.subSysIds, null, null)
+            presenter.subscribe2(Axiom2HttpUtil.clearAlarm(presenter.deviceSerial, req), DeviceOperateSubscriber(presenter, presenter.view))
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.view.View;
+
+import com.hikvision.hikconnect.alarmhost.axiom.setting.extdev.relay.select.SubTypeLinkageBean;
+
+/**
+ * Toggles one linkage item in a list whose first entry may be a select-all item, and keeps that
+ * item in step with the rest.
+ */
+public final class SubTypeLinkageClickListener implements View.OnClickListener {
+    public final LinkageSubTypeAdapter adapter;
+    public final SubTypeLinkageBean linkageBean;
+
+    public SubTypeLinkageClickListener(LinkageSubTypeAdapter adapter, SubTypeLinkageBean linkageBean) {
+        this.adapter = adapter;
+        this.linkageBean = linkageBean;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        final SubTypeLinkageBean linkage = linkageBean;
+        // Disabled items ignore clicks entirely.
+        if (!linkage.isEnable) return;
+        linkage.checked = !linkage.checked;
+        // Toggling select-all pushes its new state onto every item, itself included.
+        if (linkage.isSelectAll) {
+            if (linkage.checked) {
+                for (SubTypeLinkageBean item : adapter.items) {
+                    item.checked = true;
+                }
+            } else {
+                for (SubTypeLinkageBean item : adapter.items) {
+                    item.checked = false;
+                }
+            }
+        } else if (!linkage.checked && adapter.items.get(0).isSelectAll) {
+            adapter.items.get(0).checked = false;
+        } else if (linkageBean.checked && adapter.items.get(0).isSelectAll) {
+            // The select-all item is checked only when no other item is left unchecked.
+            SubTypeLinkageBean unchecked = null;
+            for (SubTypeLinkageBean item : adapter.items) {
+                if (!item.checked && !item.isSelectAll) {
+                    unchecked = item;
+                    break;
+                }
+            }
+            adapter.items.get(0).checked = (unchecked == null);
+        }
+        // The whole list is redrawn, because several items may have changed.
+        adapter.notifyDataSetChanged();
+    }
+}

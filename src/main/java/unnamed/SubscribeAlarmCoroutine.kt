@@ -1,0 +1,39 @@
+package unnamed
+
+import com.hikvision.hikconnect.thermometry.entity.http.AlarmSubscribeReq
+import com.hikvision.hikconnect.thermometry.entity.http.AlarmType
+import com.hikvision.hikconnect.thermometry.sdkapi.SdkApi
+import com.hikvision.hikconnect.thermometry.set.ThermometrySettingViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class SubscribeAlarmCoroutine(
+    private val viewModel: ThermometrySettingViewModel,
+    private val channelNo: Int, private val enabled: Boolean
+) {
+    /**
+     * The request runs on the IO dispatcher. The result is posted after it returns.
+     */
+    suspend fun subscribe() {
+        val sdkApi = SdkApi
+        // Subscribes one alarm type, abnormal temperature, for this channel. enabled turns it on
+        // or off.
+        val request = AlarmSubscribeReq(
+            viewModel.lastInput, channelNo, listOf(
+                AlarmSubscribeReq.Subscribe(
+                    AlarmType.AbnormalTemperature, enabled
+                )
+            )
+        )
+        val result = withContext(Dispatchers.IO) {
+            sdkApi.alarmSubscribe(request)
+        }
+        // Success posts the requested enabled value. Any failure posts the fixed "errorType"
+        // message. Other result types post nothing.
+        if (result is Result.Success) {//设置成功
+            viewModel.maskDetectionLiveData.b(Result.Success(enabled))
+        } else if (result is Result.Failure) {
+            viewModel.maskDetectionLiveData.b(Result.Failure("errorType"))
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.exception.AlarmHostException;
+import com.hikvision.seltatra.sdk.exception.BaseException;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.UserDeviceResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.SubsysConfigResp;
+import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+
+/**
+ * Loads the alarm host subsystem configuration for one device serial through an ISAPI call.
+ */
+public final class SubsysConfigRequest extends BaseDataRequest {
+    public final String deviceSerial;
+
+    @Override
+    public final void asyncGet(AsyncFlowListener listener) {
+        mExecutor.execute(new SubsysFlowRunnable(this, listener));
+    }
+
+    public SubsysConfigRequest(String str) {
+        this.deviceSerial = str;
+    }
+
+    // Accessors that let the result runnables reach wrap()
+    public static Object wrapAsyncResult(SubsysConfigRequest request, Object data) {
+        return request.wrap(data);
+    }
+
+    public static Object wrapEmptyResult(SubsysConfigRequest request, Object data) {
+        return request.wrap(data);
+    }
+
+    public static Object wrapFlowResult(SubsysConfigRequest request, Object data) {
+        return request.wrap(data);
+    }
+
+    @Override
+    public final void asyncRemote(AsyncListener listener) {
+        // Fetch runs on the executor; the result or BaseException is posted to the UI thread only
+        // when a listener is given.
+        mExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    SubsysConfigResp resp = SubsysConfigRequest.this.remote();
+                    if (listener != null) {
+                        SubsysConfigRequest.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onResult(resp, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (BaseException e) {
+                    if (listener != null) {
+                        SubsysConfigRequest.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public final void asyncGet(AsyncListener listener) {
+        mExecutor.execute(new SubsysAsyncRunnable(this, listener));
+    }
+
+    @Override
+    public Object get() throws Throwable {
+        // Synchronous get always goes to the device; there is no local cache read here.
+        return localRemote();
+    }
+
+    @Override
+    public Object rawRemote(Object raw) throws Throwable {
+        return fetchSubsysConfig();
+    }
+
+    @Override
+    public final SubsysConfigResp remote() throws BaseException {
+        return (SubsysConfigResp) super.remote();
+    }
+
+    @Override
+    public Object remoteLocal() throws Throwable {
+        SubsysConfigResp subsysConfigRespFetchSubsysConfig = fetchSubsysConfig();
+        // Both branches wrap the same value, so a null response is wrapped just like a non-null
+        // one.
+        return subsysConfigRespFetchSubsysConfig != null ? (SubsysConfigResp) wrap(subsysConfigRespFetchSubsysConfig) : (SubsysConfigResp) wrap(subsysConfigRespFetchSubsysConfig);
+    }
+
+    /**
+     * Throws AlarmHostException on a parse error, a null body (code -1) or any statusCode other
+     * than 1, so a returned value is never null.
+     */
+    public final SubsysConfigResp fetchSubsysConfig() throws BaseException {
+        // The UserDeviceRequest built here is never kept.
+        new UserDeviceRequest(AppRepository3.getInstance());
+        String str = this.deviceSerial;
+        ISAPIHelper iSAPIHelper = ISAPIHelper.INSTANCE;
+        String apiData = IsapiClient.get(IsapiClient.jsonParser, "GET", "/ISAPI/SecurityCP/Configuration/subSys?format=json", null, null, 12);
+        String str2 = ((UserDeviceResp) CommonUtils.fetchIsapiResult(ISAPIHelper.userDeviceApi, str, "100080", apiData,
+                "userDeviceApi.isapi(devi…erial, \"100080\", apiData)")).data;
+        AxiomResponseInfo axiomResponseInfoParse = IsapiClient.jsonParser.parse(str2);
+        AlarmHostException alarmHostException = axiomResponseInfoParse.exception;
+        if (alarmHostException != null) {
+            // A device-side error reported in the envelope takes priority over parsing the
+            // payload.
+            throw alarmHostException;
+        }
+        SubsysConfigResp subsysConfigResp = IsapiClient.jsonParser.parse(axiomResponseInfoParse.data, SubsysConfigResp.class);
+        if (subsysConfigResp == null) {
+            throw new AlarmHostException(-1);
+        }
+        // Only statusCode 1 counts as success; otherwise the device's subStatusCode and errorCode
+        // are carried in the exception.
+        if (subsysConfigResp.statusCode == 1) {
+            return subsysConfigResp;
+        }
+        throw new AlarmHostException(subsysConfigResp.subStatusCode, subsysConfigResp.errorCode);
+    }
+
+    @Override
+    public final SubsysConfigResp localRemote() throws BaseException {
+        SubsysConfigResp subsysConfigResp = fetchSubsysConfig();
+        if (subsysConfigResp != null) {
+            return (SubsysConfigResp) wrap(subsysConfigResp);
+        }
+        return (SubsysConfigResp) wrap(subsysConfigResp);
+    }
+}

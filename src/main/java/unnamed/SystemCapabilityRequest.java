@@ -1,0 +1,138 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.exception.AlarmHostException;
+import com.hikvision.seltatra.sdk.exception.BaseException;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.UserDeviceResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.SystemManageCapResp;
+import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+
+/**
+ * Fetches the security control panel's system-management capabilities over ISAPI. Every read path
+ * performs a live fetch.
+ */
+public final class SystemCapabilityRequest extends BaseDataRequest<SystemManageCapResp> {
+    public final String serial;
+
+    public SystemCapabilityRequest(String str) {
+        this.serial = str;
+    }
+
+    public static SystemManageCapResp wrapResult(SystemCapabilityRequest request, SystemManageCapResp resp) {
+        return request.wrap(resp);
+    }
+
+    public static SystemManageCapResp wrapNullResult(SystemCapabilityRequest request, SystemManageCapResp resp) {
+        return request.wrap(resp);
+    }
+
+    public static SystemManageCapResp wrapFlowResult(SystemCapabilityRequest request, SystemManageCapResp resp) {
+        return request.wrap(resp);
+    }
+
+    /**
+     * Blocking call. It throws AlarmHostException when the transport reports a failure, when the
+     * body does not parse (code -1), or when statusCode is not 1. Otherwise it returns a non-null
+     * response.
+     */
+    public final SystemManageCapResp fetchCapabilities() throws BaseException {
+        // The data source created here is discarded. The call goes through UserDeviceApiHolder
+        // instead.
+        new DeviceApiDataSource(AppRepository3.getInstance());
+        String str = this.serial;
+        UserDeviceApiHolder userDeviceApiHolder = UserDeviceApiHolder.INSTANCE;
+        // The trailing 12 is passed through as given to the helper's default-argument variant,
+        // alongside the two null arguments.
+        String apiData = ISAPIHelper.buildIsapiRequest$default(ISAPIHelper.INSTANCE, "GET", "/ISAPI/SecurityCP/Configuration/systemManage/capabilities?format=json", null, null, 12);
+        UserDeviceResp userDeviceResp = (UserDeviceResp) ApiCallHelper.callIsapi(UserDeviceApiHolder.userDeviceApi, str, "100086", apiData, "userDeviceApi.isapi(devi\u2026erial, \"100086\", apiData)");
+        AxiomResponseInfo responseInfo = ISAPIHelper.INSTANCE.parseResponse(userDeviceResp.data);
+        AlarmHostException alarmHostException = responseInfo.exception;
+        // A transport-level error found while parsing takes precedence over anything in the body.
+        if (alarmHostException != null) {
+            throw alarmHostException;
+        }
+        ISAPIHelper isapiHelper = ISAPIHelper.INSTANCE;
+        String str2 = responseInfo.data;
+        SystemManageCapResp systemManageCapResp = (SystemManageCapResp) isapiHelper.fromJson(str2, SystemManageCapResp.class);
+        if (systemManageCapResp == null) {
+            throw new AlarmHostException(-1);
+        } else if (systemManageCapResp.statusCode == 1) {
+            return systemManageCapResp;
+        } else {
+            throw new AlarmHostException(systemManageCapResp.subStatusCode, systemManageCapResp.errorCode);
+        }
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public SystemManageCapResp get() throws BaseException {
+        // get() is a live fetch, because localRemote() has no local step.
+        return localRemote();
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public final SystemManageCapResp remote() throws BaseException {
+        return super.remote();
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public SystemManageCapResp rawRemote(SystemManageCapResp localData) throws BaseException {
+        return fetchCapabilities();
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public SystemManageCapResp remoteLocal() throws BaseException {
+        SystemManageCapResp fetchCapabilities = fetchCapabilities();
+        // Both branches are identical. wrap is applied whether or not the value is null.
+        return fetchCapabilities != null ? wrap(fetchCapabilities) : wrap(fetchCapabilities);
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public final SystemManageCapResp localRemote() throws BaseException {
+        SystemManageCapResp fetchCapabilities = fetchCapabilities();
+        return fetchCapabilities != null ? wrap(fetchCapabilities) : wrap(fetchCapabilities);
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public final void asyncRemote(final AsyncListener<SystemManageCapResp> asyncListener) {
+        this.mExecutor.execute(new Runnable() {
+            @Override // java.lang.Runnable
+            public void run() {
+                try {
+                    final SystemManageCapResp remote = SystemCapabilityRequest.this.remote();
+                    if (asyncListener != null) {
+                        SystemCapabilityRequest.this.runOnUiThread(new Runnable() {
+                            @Override // java.lang.Runnable
+                            public final void run() {
+                                asyncListener.onResult(remote, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (final BaseException e) {
+                    if (asyncListener != null) {
+                        SystemCapabilityRequest.this.runOnUiThread(new Runnable() {
+                            @Override // java.lang.Runnable
+                            public final void run() {
+                                asyncListener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public final void asyncGet(AsyncListener<SystemManageCapResp> asyncListener) {
+        // Delegates to CapabilityGetTask, which handles a null result separately, though
+        // fetchCapabilities never returns null.
+        this.mExecutor.execute(new CapabilityGetTask(this, asyncListener));
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public final void asyncGet(AsyncFlowListener<SystemManageCapResp> asyncFlowListener) {
+        this.mExecutor.execute(new CapabilityFlowTask(this, asyncFlowListener));
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+import com.hikvision.hikconnect.playui.base.component.intercom.page.IntercomFragment;
+
+/**
+ * Ends the talk when a controller exists. The talk views are refreshed either way.
+ */
+public final class TalkClickListener implements View.OnClickListener {
+    public final IntercomFragment fragment;
+
+    public TalkClickListener(IntercomFragment intercomFragment) {
+        this.fragment = intercomFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        IntercomController2 intercomController = (IntercomController2) this.fragment.controller;
+        if (intercomController != null) {
+            intercomController.onTalkFinished();
+        }
+        this.fragment.refreshTalkViews();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.hikvision.seltatra.scancode.parse.templates.AbstractTemplate;
+
+import java.util.List;
+
+/**
+ * Accepts a template only when parsing the held list with it gives a non-null result.
+ */
+public final class TemplateMatchFilter<T> implements ItemPredicate {
+    public final List templates;
+
+    public TemplateMatchFilter(List list) {
+        templates = list;
+    }
+
+    @Override // unnamed.ItemPredicate
+    public boolean test(Object obj) {
+        // A non-template argument throws ClassCastException.
+        return ((AbstractTemplate) obj).parse(templates) != null;
+    }
+}

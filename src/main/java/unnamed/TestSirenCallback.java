@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.google.common.base.Optional;
+import com.hikvision.seltatra.alarmhost.axiom.main.AxiomSubscriber;
+import com.hikvision.seltatra.alarmhost.axiom.setting.extdev.SirenSettingPresenter;
+import com.hikvision.seltatra.alarmhost.axiom.view.BaseAxiomContract;
+
+/**
+ * Result of a siren test command. Only success or failure matters; the Optional payload is never
+ * read.
+ */
+public final class TestSirenCallback extends AxiomSubscriber<Optional<Object>> {
+    public final SirenSettingPresenter presenter;
+
+    public TestSirenCallback(SirenSettingPresenter presenter, BaseAxiomContract.View view, boolean z) {
+        super(view, z);
+        this.presenter = presenter;
+    }
+    @Override
+    public void onNext(Optional<Object> optional) {
+        this.presenter.view.dismissWaitingDialog();
+        this.presenter.view.showToast(CardStringResources.cmd_send_already);
+    }
+    @Override
+    public void onError(Throwable tr) {
+        // The waiting dialog is closed before the base class handles the error, so it closes
+        // however that handling ends.
+        this.presenter.view.dismissWaitingDialog();
+        super.onError(tr);
+    }
+}

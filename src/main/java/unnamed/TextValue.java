@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Immutable holder for one string value.
+ */
+public final class TextValue {
+    public final String value;
+
+    public TextValue(String str) {
+        this.value = str;
+    }
+}

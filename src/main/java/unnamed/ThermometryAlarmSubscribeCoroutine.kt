@@ -1,0 +1,75 @@
+package unnamed
+
+import com.hikvision.seltatra.thermometry.entity.http.AlarmSubscribeStatusReq
+import com.hikvision.seltatra.thermometry.entity.http.AlarmType
+import com.hikvision.seltatra.thermometry.sdkapi.SdkApi
+import com.hikvision.seltatra.thermometry.set.ThermometrySettingItemViewModel
+import com.hikvision.seltatra.thermometry.set.ThermometrySettingViewModel
+
+suspend fun ThermometrySettingViewModel.subscribeThermometryAlarm(channelId: Int) {
+    // Falls back to the given id when no extended device info is available.
+    var realChannelId = channelId
+    deviceInfo?.deviceInfoEx?.let {
+        realChannelId = ObjectUtils.getRealChannelId(it, channelId)
+    }
+
+    // The capability fetch runs on the IO dispatcher; its failure does not stop this method,
+    // unlike the two results below.
+    val thermometryRegionCapResult = ObjectUtils.switchContext(DispatcherHolder.io, FaceThermometryCapFetcher(realChannelId, this@subscribeThermometryAlarm.channelId, null))
+    val thermometryRegionsResult = SdkApi.instance.getThermometryRegions(this@subscribeThermometryAlarm.channelId, realChannelId)
+    // The subscribe query uses the channel id as passed, not the real channel id.
+    val alarmSubscribeStatusResult = SdkApi.instance.getAlarmSubscribeStatus(AlarmSubscribeStatusReq(lastInput, listOf(channelId)))
+
+    // Either failed call posts one failure item and nothing else.
+    if (thermometryRegionsResult !is Result2.Success || alarmSubscribeStatusResult !is Result2.Success) {
+        itemLiveData.b(Result2.Failure("errorCodeType"))
+        return
+    }
+    val regions = thermometryRegionsResult.value
+    val alarmSubscribeStatus = alarmSubscribeStatusResult.value.orNull()
+    if (thermometryRegionCapResult is Result2.Success) {
+        val regionCaps = thermometryRegionCapResult.value
+        // the first region cap is cached per device serial and channel
+        if (!regionCaps.isEmpty()) {
+            // Key example: lastInput "ABC" and channel 1 give "ABC1".
+            ThermometryCache2.getInstance().regionCaps.put((lastInput.toString() + channelId), regionCaps.first())
+        }
+    }
+    var mask = false
+    var hasPlatformAlarm = false
+    var overTemperature = false
+    if (ObjectUtils.isNotNull(alarmSubscribeStatus)) {
+        alarmSubscribeStatus!!.let {
+            if (!it.subscribeList.isNullOrEmpty()) {
+                // Only the first subscription entry is read; its alarm types set the mask and
+                // over-temperature flags.
+                val alarmTypes = it.subscribeList!!.first().subscribedAlarmType
+                if (!alarmTypes.isNullOrEmpty()) {
+                    mask = alarmTypes.any { it == AlarmType.NoMask }
+                    overTemperature = alarmTypes.any { it == AlarmType.AbnormalTemperature }
+                }
+                hasPlatformAlarm = it.subscribeList!!.first().isReceiveDeviceAlarm
+            }
+        }
+    }
+    if (hasTemperatureInput()) {
+        // in this mode the threshold and region are only read, no item is posted
+        val value = AppPreferenceKeys.countryTemperatureThreshold.get()
+        if (!value.isNullOrEmpty()) {
+            AppPreferenceKeys.countryTemperatureThreshold.get()!!.toFloat()
+        }
+        // Throws if the region list is empty, in both branches.
+        regions.first().alarmTemperature
+        if (ObjectUtils.isNotNull(null)) {
+            regions.first().alarmTemperature
+            throw NullPointerException()
+        }
+    } else {
+        // Posts the first region's alarm temperature with the three subscription flags.
+        itemLiveData.b(Result2.Success(ThermometrySettingItemViewModel(
+                alarmTemperature = regions.first().alarmTemperature,
+                overTemperature = overTemperature,
+                maskAlarm = mask,
+                weChatPushSubscribed = hasPlatformAlarm)))
+    }
+}

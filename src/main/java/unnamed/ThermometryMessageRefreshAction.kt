@@ -1,0 +1,21 @@
+package unnamed
+
+import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshBase
+import com.hikvision.seltatra.thermometry.message.ThermometryMessageListActivity
+
+/**
+ * Reloads the message list: from the start when p2 is true, otherwise after the last loaded message.
+ **/
+class ThermometryMessageRefreshAction (val activity : ThermometryMessageListActivity) : Function2<PullToRefreshBase, Boolean, Unit> {
+    override fun invoke(p1: PullToRefreshBase, p2: Boolean) {
+        if (p2){
+            activity.messageList.clear()
+            activity.request.setOffset("")
+        }else {
+            // Throws if the list is empty, so a load-more needs at least one loaded message.
+            activity.request.setOffset(activity.messageList.last().id)
+        }
+        // Runs after the offset is set so the request pages from the right point.
+        ThermometryMessageListActivity.loadMessages(activity, false)
+    }
+}

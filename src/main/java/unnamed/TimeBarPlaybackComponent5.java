@@ -1,0 +1,77 @@
+package unnamed;
+
+import com.hikvision.seltatra.playback.timebar.component.record.page.TimeBarPlaybackRecordFragment;
+import com.hikvision.seltatra.playback.timebar.component.record.playview.TimeBarPlaybackRecordPlayView;
+import com.hikvision.seltatra.playui.base.component.base.playview.ComponentPlayView;
+import com.hikvision.seltatra.playui.base.page.PlayFragment;
+import com.hikvision.seltatra.playui.base.playview.PlayView;
+
+/**
+ * TimeBar playback component
+ * <p>
+ */
+public final class TimeBarPlaybackComponent5 extends PlayViewFactory implements OperationButtonHolder {
+    /**
+     * Start and end counts are fixed at 3 and exposed through getStartCount and getEndCount.
+     */
+    public TimeBarPlaybackComponent5(PlayFragment fragment) {
+        super(fragment);
+        startCount = 3;
+        endCount = 3;
+        // Runs last, so both counts are already set if the presenter reads them through this. The
+        // helper field itself is still null at that point.
+        helper = new RecordButtonPresenter(this);
+    }
+
+    public final int startCount;
+
+    public final int endCount;
+
+    public final RecordButtonPresenter helper;
+
+    @Override
+    public OperationButton getHelper() {
+        return helper;
+    }
+
+
+    /**
+     * The flag is not read. Each call returns a new ObservingPresenter.
+     */
+    @Override
+    public PlayComponent createComponent(PlayerController playerController, boolean flag) { return new ObservingPresenter(playerController); }
+
+    /**
+     * Record and normal variants build the same views and fragments, so both modes behave alike
+     * here.
+     */
+    @Override
+    public ComponentPlayView createRecordPlayView(PlayView playView) {
+        return new TimeBarPlaybackRecordPlayView(playView);
+    }
+
+    @Override
+    public ComponentPlayView createPlayView(PlayView playView) {
+        return new TimeBarPlaybackRecordPlayView(playView);
+    }
+
+    @Override
+    public ComponentPage createRecordPageFragment() {
+        return new TimeBarPlaybackRecordFragment();
+    }
+
+    @Override
+    public ComponentPage createFragment() {
+        return new TimeBarPlaybackRecordFragment();
+    }
+
+    @Override
+    public int getEndCount() {
+        return endCount;
+    }
+
+    @Override
+    public int getStartCount() {
+        return startCount;
+    }
+}

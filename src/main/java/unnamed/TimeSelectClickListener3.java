@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.hikvision.seltatra.alarmhost.axiom.view.TimeSelectActivity;
+
+public class TimeSelectClickListener3 implements DialogInterface.OnClickListener {
+    public final TimeSelectActivity activity;
+
+    public TimeSelectClickListener3(TimeSelectActivity timeSelectActivity) {
+        this.activity = timeSelectActivity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        Intent intent = new Intent();
+        // The extra key must match, character for character, the key the calling activity reads.
+        intent.putExtra("com.hikvision.seltatraEXTRA_SELECT_TIME", this.activity.pendingTime);
+        // -1 is Activity.RESULT_OK; the caller receives pendingTime only on this path.
+        this.activity.setResult(-1, intent);
+        this.activity.finish();
+    }
+}

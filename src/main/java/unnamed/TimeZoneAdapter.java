@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.hikvision.seltatra.sdk.pre.model.device.TimeZoneData;
+
+import java.util.List;
+
+/**
+ * List adapter for time zones that highlights one selected row.
+ */
+public class TimeZoneAdapter extends BaseAdapter {
+    public LayoutInflater inflater;
+    public int selectedPosition = 0;
+    public List<TimeZoneData> timeZones;
+
+    public TimeZoneAdapter(Context context, List<TimeZoneData> list, int i) {
+        this.timeZones = list;
+        this.inflater = LayoutInflater.from(context);
+        // The selected position must be set by the caller; no row is highlighted if it falls
+        // outside the list.
+        this.selectedPosition = i;
+    }
+
+    public int getCount() {
+        return this.timeZones.size();
+    }
+
+    public Object getItem(int i) {
+        return this.timeZones.get(i);
+    }
+
+    public long getItemId(int i) {
+        // Every item id is 0, so ids cannot tell rows apart.
+        return 0;
+    }
+
+    public View getView(int i, View view, ViewGroup viewGroup) {
+        if (view == null) {
+            // Recycled views are reused; a new one is inflated only when none is supplied.
+            view = this.inflater.inflate(LayoutRes5.choose_timezone_item, null);
+        }
+        ImageView imageView = (ImageView) view.findViewById(ViewIdRegistry.selected_img);
+        TextView textView = (TextView) view.findViewById(ViewIdRegistry.title);
+        TextView textView2 = (TextView) view.findViewById(ViewIdRegistry.name);
+        textView.setText(((TimeZoneData) this.timeZones.get(i)).getTzValue());
+        textView2.setText(((TimeZoneData) this.timeZones.get(i)).getDisPlayName());
+        if (i == this.selectedPosition) {
+            // 0 and 8 are View.VISIBLE and View.GONE; both branches set the state, so a recycled
+            // row keeps no stale mark.
+            imageView.setVisibility(0);
+            view.setBackgroundResource(DrawableIds6.language_bg_selected);
+        } else {
+            imageView.setVisibility(8);
+            view.setBackgroundResource(DrawableIds6.language_bg_selector);
+        }
+        return view;
+    }
+}

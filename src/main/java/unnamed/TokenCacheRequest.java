@@ -1,0 +1,174 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.pre.http.api.UserApi;
+import com.hikvision.seltatra.sdk.pre.http.bean.user.TokenListResp;
+import com.hikvision.seltatra.sdk.pre.http.core.RetrofitFactory;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Loads a batch of string tokens, first from the local database and then topped up from the
+ * server, keeping a background cache refilled.
+ */
+public final class TokenCacheRequest extends BaseDataRequest<List<String>, Exception> {
+
+    public final int count;
+
+    public TokenCacheRequest(int count) {
+        this.count = count;
+    }
+
+    public static List<String> wrapResult(TokenCacheRequest request, List<String> list) {
+        return request.wrap(list);
+    }
+
+    public static List<String> wrapLocal(TokenCacheRequest request, List<String> list) {
+        return request.wrap(list);
+    }
+
+    public static List<String> wrapRemote(TokenCacheRequest request, List<String> list) {
+        return request.wrap(list);
+    }
+
+    /**
+     * Reads up to count tokens inside one transaction; any failure rolls back and returns null
+     * instead of throwing.
+     */
+    @Override
+    public final List<String> rawLocal(List<String> cached) {
+        TokenDao tokenDao = new TokenDao(DbManager2.getInstance());
+        tokenDao.initDbSession();
+        tokenDao.getDbSession().beginTransaction();
+        List<String> tokens = null;
+        try {
+            tokens = tokenDao.getTokens(this.count);
+            tokenDao.getDbSession().commit();
+        } catch (Throwable th) {
+            tokenDao.getDbSession().rollback();
+        } finally {
+            // Release runs on both success and failure, so the session is always freed.
+            tokenDao.getDbSession().release();
+        }
+        return tokens;
+    }
+
+    @Override
+    public final List<String> rawRemote(List<String> tokens) throws Exception {
+        CacheSchema schema = new CacheSchema(DbManager2.getInstance());
+        int maxNeeded = this.count;
+        // A count of zero or less skips the network and cache refill entirely and yields an empty
+        // list.
+        if (maxNeeded <= 0) {
+            return new ArrayList();
+        }
+        if (tokens == null) {
+            tokens = new ArrayList<String>();
+        }
+        tokens.size();
+        // For example, count 5 with 2 local tokens asks the server only for the 3 still missing.
+        int remaining = maxNeeded - tokens.size();
+        if (remaining > 0) {
+            String serial = VideoGoSettings.instance.getHardwareCode();
+            TokenListResp resp = (TokenListResp) RetrofitFactory.getDomainRetrofit()
+                    .create(UserApi.class)
+                    .getTokenList(serial, maxNeeded)
+                    .execute();
+            List<String> newTokens = resp.tokens;
+            if (newTokens != null) {
+                // subList throws if the server returned fewer than remaining tokens.
+                tokens.addAll(newTokens.subList(0, remaining));
+                // Tokens beyond the requested count are stored in the local cache
+                List<String> cacheOnly = newTokens.subList(remaining, newTokens.size());
+                TokenWriter writer = new TokenWriter(cacheOnly);
+                writer.local();
+            }
+        }
+        // Runs even when no server call was made, so the cache refill check happens on every call
+        // with a positive count.
+        CacheCounter counter = new CacheCounter();
+        Integer total = (Integer) counter.local();
+        // Refill the local cache up to 100 tokens in the background
+        if (total.intValue() < 100) {
+            // For example, 40 cached tokens leads to an async request for 60 more.
+            int requestCount = 100 - total.intValue();
+            StringBuilder sb = new StringBuilder();
+            sb.append("loadTokens async, MAX_CACHE_SIZE =100, remainCacheCount=");
+            sb.append(total);
+            sb.append(", request coune=");
+            sb.append(requestCount);
+
+            TokenFetchTask task = new TokenFetchTask(requestCount);
+            // Null callback, so refill results and errors are not reported anywhere.
+            task.asyncRemote(null);
+        }
+        return tokens;
+    }
+
+    @Override
+    public final void asyncGet(AsyncListener callback) {
+        mExecutor.execute(new TokenLoadTask(this, callback));
+    }
+
+    @Override
+    public final void asyncGet(AsyncFlowListener callback) {
+        mExecutor.execute(new FlowLoadTask(this, callback));
+    }
+
+    @Override
+    public final List<String> remote() throws Exception {
+        return super.remote();
+    }
+
+    @Override
+    public List<String> get() throws Exception {
+        // Local tokens are read first and passed to rawRemote, which only fetches the shortfall.
+        return wrap(rawRemote(rawLocal(null)));
+    }
+
+    @Override
+    public List<String> localRemote() throws Exception {
+        return wrap(rawRemote(rawLocal(null)));
+    }
+
+    @Override
+    public List<String> remoteLocal() throws Exception {
+        // rawLocal ignores its argument, so the remote result is discarded here and only the local
+        // tokens are returned.
+        return wrap(rawLocal(rawRemote(null)));
+    }
+
+    @Override
+    public final void asyncRemote(AsyncListener callback) {
+        // Work runs on the executor; listener calls are posted to the UI thread.
+        mExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    final List<String> result = remote();
+                    if (callback != null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                callback.onResult(result, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (final Exception e) {
+                    if (callback != null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                callback.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.hikvision.hikconnect.devicesetting.holder.DeviceTransferHolder;
+import com.hikvision.hikconnect.sdk.pre.model.device.DeviceInfoExt;
+
+/**
+ * Dialog button handler that confirms the transfer of the captured device through the holder. The
+ * button index is ignored.
+ */
+public final class TransferConfirmListener implements DialogInterface.OnClickListener {
+    public final DeviceTransferHolder holder;
+    public final DeviceInfoExt deviceInfo;
+
+    public TransferConfirmListener(DeviceTransferHolder deviceTransferHolder, DeviceInfoExt deviceInfoExt) {
+        this.holder = deviceTransferHolder;
+        this.deviceInfo = deviceInfoExt;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        DeviceTransferHolder.confirmTransfer(this.holder, this.deviceInfo);
+    }
+}

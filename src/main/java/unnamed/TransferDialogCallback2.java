@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.hikvision.seltatra.account.password.RetrievePwdSuccessActivity;
+import com.hikvision.seltatra.sdk.widget.UserTransferringDialog;
+
+public class TransferDialogCallback2 implements UserTransferringDialog.TransferCallback {
+    public final RetrievePwdSuccessActivity activity;
+
+    public TransferDialogCallback2(RetrievePwdSuccessActivity retrievePwdSuccessActivity) {
+        this.activity = retrievePwdSuccessActivity;
+    }
+
+    @Override
+    public void onTransferError(int i) {
+        // Shows an error toast, then lets the activity handle the failure.
+        this.activity.showToast(StringResourceIds17.user_transferring_error);
+        RetrievePwdSuccessActivity.onTransferFailed(this.activity);
+    }
+
+    @Override
+    public void retryTransfer() {
+        RetrievePwdSuccessActivity activity = this.activity;
+        String account = activity.account;
+        String password = activity.password;
+        String userId = activity.userId;
+        // Retries with the credentials stored on the activity; the fourth argument is always null.
+        new UserTransferRequest(userId, account, password, null).asyncRemote(new TransferResultListener(activity));
+    }
+}

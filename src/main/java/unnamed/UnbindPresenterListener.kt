@@ -1,0 +1,41 @@
+package unnamed
+
+import android.app.Application
+
+import com.hikvision.seltatra.add.unbind.fragments.DeviceUnbindHomePresenter
+import com.hikvision.seltatra.sdk.exception.BaseException
+import com.ys.ezdatasource.AsyncListener
+import com.ys.ezdatasource.From
+
+/**
+ * Reports the outcome of an unbind request to the presenter's view.
+ */
+class UnbindPresenterListener(val presenter: DeviceUnbindHomePresenter) :
+    AsyncListener<Boolean, Throwable?>() {
+    override fun onError(p0: Throwable?) {
+        // Errors that are not a BaseException throw ClassCastException here.
+        val baseException = p0 as BaseException
+        super.onError(baseException)
+        // The waiting dialog is dismissed first so it closes whatever the outcome.
+        presenter.view.dismissWaitingDialog()
+        presenter.view.onUnbindFailed(baseException.errorCode)
+        val errorStringId: Int =
+            DeviceUnbindHomePresenter.toErrorStringRes(presenter, baseException.errorCode)
+        // A resource id of 0 or less means there is no specific message for this code.
+        if (errorStringId > 0) {
+            presenter.view.showToast(errorStringId)
+            return
+        }
+        // No specific message for this code: show the generic failure with the code
+        presenter.view.showToast(
+            (LocalInfo.instance.context as Application).getString(
+                CommonStringIds.hc_public_operational_fail
+            ) + ":" + baseException.errorCode
+        )
+    }
+
+    override fun onResult(p0: Boolean, p1: From?) {
+        presenter.view.dismissWaitingDialog()
+        presenter.view.onUnbindSuccess()
+    }
+}

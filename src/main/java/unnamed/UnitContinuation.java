@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker implementation of ValueFlow with no members.
+ */
+public final class UnitContinuation implements ValueFlow {
+}

@@ -1,0 +1,154 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.UnlockModuleReq;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+import com.ys.ezdatasource.Null;
+
+/**
+ * Request that sends a module unlock to the device; the result carries no data, so Null.INSTANCE
+ * stands for success.
+ */
+public final class UnlockModuleRequest extends BaseDataRequest {
+    public final String deviceSerial;
+    public final UnlockModuleReq unlockReq;
+
+    public UnlockModuleRequest(String str, UnlockModuleReq unlockModuleReq) {
+        this.deviceSerial = str;
+        this.unlockReq = unlockModuleReq;
+    }
+
+    /**
+     * Any exception from the API call propagates; success is reported only when the call returns
+     * normally.
+     */
+    public final Null unlock() throws Exception {
+        AxiomModuleDataSource axiomDataSource = new AxiomModuleDataSource(AppRepository2.getInstance());
+        String str = this.deviceSerial;
+        UnlockModuleReq unlockModuleReq = this.unlockReq;
+        axiomDataSource.api.unlockModule(str, unlockModuleReq);
+        return Null.INSTANCE;
+    }
+
+    public final Null remote() throws Exception {
+        return (Null) super.remote();
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public final void asyncGet(final AsyncFlowListener asyncFlowListener) {
+        mExecutor.execute(new Runnable() {
+            @Override // java.lang.Runnable
+            public void run() {
+                try {
+                    UnlockModuleRequest.this.unlock();
+                    if (asyncFlowListener != null) {
+                        UnlockModuleRequest unlockModuleRequest = UnlockModuleRequest.this;
+                        unlockModuleRequest.runOnUiThread(new Runnable() {
+                            @Override // java.lang.Runnable
+                            public void run() {
+                                asyncFlowListener.onRemote(Null.INSTANCE);
+                            }
+                        });
+                    }
+                } catch (final Exception e) {
+                    if (asyncFlowListener != null) {
+                        UnlockModuleRequest unlockModuleRequest2 = UnlockModuleRequest.this;
+                        unlockModuleRequest2.runOnUiThread(new Runnable() {
+                            @Override // java.lang.Runnable
+                            public void run() {
+                                asyncFlowListener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public final void asyncGet(final AsyncListener asyncListener) {
+        mExecutor.execute(new Runnable() {
+            @Override // java.lang.Runnable
+            public void run() {
+                try {
+                    UnlockModuleRequest.this.unlock();
+                    if (asyncListener != null) {
+                        UnlockModuleRequest unlockModuleRequest = UnlockModuleRequest.this;
+                        unlockModuleRequest.runOnUiThread(new Runnable() {
+                            @Override // java.lang.Runnable
+                            public void run() {
+                                asyncListener.onResult(Null.INSTANCE, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (final Exception e) {
+                    if (asyncListener != null) {
+                        UnlockModuleRequest unlockModuleRequest2 = UnlockModuleRequest.this;
+                        unlockModuleRequest2.runOnUiThread(new Runnable() {
+                            @Override // java.lang.Runnable
+                            public void run() {
+                                asyncListener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public final void asyncRemote(final AsyncListener asyncListener) {
+        mExecutor.execute(new Runnable() {
+            @Override // java.lang.Runnable
+            public void run() {
+                try {
+                    UnlockModuleRequest.this.remote();
+                    if (asyncListener != null) {
+                        UnlockModuleRequest unlockModuleRequest = UnlockModuleRequest.this;
+                        unlockModuleRequest.runOnUiThread(new Runnable() {
+                            @Override // java.lang.Runnable
+                            public void run() {
+                                asyncListener.onResult(Null.INSTANCE, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (final Exception e) {
+                    if (asyncListener != null) {
+                        UnlockModuleRequest unlockModuleRequest2 = UnlockModuleRequest.this;
+                        unlockModuleRequest2.runOnUiThread(new Runnable() {
+                            @Override // java.lang.Runnable
+                            public void run() {
+                                asyncListener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public Object get() throws Throwable {
+        unlock();
+        return Null.INSTANCE;
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public Object localRemote() throws Throwable {
+        unlock();
+        return Null.INSTANCE;
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public Object remoteLocal() throws Throwable {
+        unlock();
+        return Null.INSTANCE;
+    }
+
+    @Override // com.ys.ezdatasource.BaseDataRequest
+    public Object rawRemote(Object r1) throws Throwable {
+        return unlock();
+    }
+}

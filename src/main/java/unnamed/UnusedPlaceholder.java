@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds no members or behaviour.
+ */
+public class UnusedPlaceholder {
+}

@@ -1,0 +1,94 @@
+package unnamed
+
+import com.hikvision.seltatra.thermometry.entity.NetworkInfo
+import com.hikvision.seltatra.thermometry.entity.http.HCAccount
+import com.hikvision.seltatra.thermometry.entity.http.HCAccountInfo
+import com.hikvision.seltatra.thermometry.entity.http.HCAccountReq
+import com.hikvision.seltatra.thermometry.list.PersonThermometryViewModel
+
+/**
+ * Loads the device password, IP and port into the view model. The cache is written and the list
+ * refreshed only if all three succeed; otherwise the network failure dialog is shown.
+ */
+class UpdateLambda(
+   private val viewModel: PersonThermometryViewModel,
+   private val deviceSerial: String,
+   private val token: String,
+   private val accountUser: String,
+   private val accountPassword: String,
+   private val accountRegion: String,
+   private val enableNetworkFlag: Boolean
+) {
+    suspend operator fun invoke() {
+        val accountReq = HCAccountReq(
+            listOf(deviceSerial),
+            token,
+            HCAccount(accountUser, accountPassword, accountRegion)
+        )
+        val deferredAccountInfo = DialogUtils.withContext(AppDispatchers.io, AccountInfoCoroutine(accountReq, null))
+        // enableNetworkFlag chooses where the IP comes from. Either fetcher's success value must
+        // be a String.
+        val deferredNetworkInfo = if (enableNetworkFlag) {
+            DialogUtils.withContext(AppDispatchers.io, FetchBondIpCoroutine(deviceSerial, null))
+        } else {
+            DialogUtils.withContext(AppDispatchers.io, NetworkInterfaceFetcher(deviceSerial, null))
+        }
+        val deferredDeviceManageInfo = DialogUtils.withContext(AppDispatchers.io, DevManagePortFetcher(deviceSerial, null))
+
+        // All three results are inspected even after a failure, so successful values still reach
+        // the view model.
+        var hasError = false
+
+        when (deferredAccountInfo) {
+            is ApiResult.Success -> {
+                // first() throws when no entry matches the serial, ending invoke before the dialog
+                // or cache update.
+                val matchingDevice = (
+                        deferredAccountInfo.value as HCAccountInfo
+                        ).list.first { it.deviceSerial == deviceSerial }
+                viewModel.devicePassword = matchingDevice.password
+            }
+            is ApiResult.Failure -> {
+                hasError = true
+            }
+        }
+
+        when (deferredNetworkInfo) {
+            is ApiResult.Success -> {
+                viewModel.deviceIp = deferredNetworkInfo.value as String
+            }
+            is ApiResult.Failure -> {
+                hasError = true
+            }
+        }
+
+        when (deferredDeviceManageInfo) {
+            is ApiResult.Success -> {
+                // Any Number is accepted and truncated to Int.
+                viewModel.devicePort = (deferredDeviceManageInfo.value as Number).toInt()
+            }
+            is ApiResult.Failure -> {
+                hasError = true
+            }
+        }
+
+        when {
+            !hasError -> {
+                val cache = ThermometryDataCache.getInstance()
+                // The cache is keyed by device serial and holds the three values from this call
+                // together.
+                cache.networkInfoCache[deviceSerial] = NetworkInfo(
+                    ip = viewModel.deviceIp,
+                    port = viewModel.devicePort,
+                    password = viewModel.devicePassword
+                )
+                viewModel.refreshList()
+            }
+            else -> {
+                viewModel.networkStatus.update(
+                    PersonThermometryViewModel.NetworkConnectStatus.NETWORK_FAIL_DIALOG
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+import com.hikvision.seltatra.thermometry.entity.ThermometryRegion
+import com.hikvision.seltatra.thermometry.sdkapi.SdkApi
+import com.hikvision.seltatra.thermometry.set.ThermometrySettingViewModel
+
+class UpdateRegionEmissivity(
+    private val viewModel: ThermometrySettingViewModel,
+    private val emissivity: Float,
+    private val defaultChannel: Int
+) {
+
+    suspend operator fun invoke() {
+        val deviceSupportChannel = viewModel.deviceInfo?.deviceInfoEx?.let { AppUtils.getDeviceChannel(it, defaultChannel) }
+            ?: defaultChannel
+        // If the device info is missing, the default channel is used.
+        val result: ApiResult<*> = when (val regionsResult = SdkApi.instance.getThermometryRegions(viewModel.channelId, deviceSupportChannel)) {
+            is ApiResult.Success -> {
+                // Only the first region is changed and written back, so any other regions are left
+                // out of the set call. An empty list throws here.
+                val originalRegion = (regionsResult.value as List<*>).first() as ThermometryRegion
+                val region = listOf(originalRegion.copy(emissivity = emissivity))
+                SdkApi.instance.setThermometryRegions(viewModel.channelId, deviceSupportChannel, region)
+            }
+            is ApiResult.Failure -> regionsResult
+        }
+        if (result is ApiResult.Success) {
+            // The result is posted to alarmTemperatureLiveData, and on success it carries the new
+            // emissivity.
+            viewModel.alarmTemperatureLiveData.b(ApiResult.Success(emissivity))
+        } else {
+            viewModel.alarmTemperatureLiveData.b(ApiResult.Failure("errorType"))
+        }
+    }
+}

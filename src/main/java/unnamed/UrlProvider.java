@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Status source that also supplies a URL string.
+ */
+public interface UrlProvider extends StatusSource {
+   String getUrl();
+
+}

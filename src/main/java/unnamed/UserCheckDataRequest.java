@@ -1,0 +1,134 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.exception.AlarmHostException;
+import com.hikvision.seltatra.sdk.exception.BaseException;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.UserDeviceResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.UserCheckResponse;
+import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo;
+import com.hikvision.seltatra.sdk.util.XmlUtils;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+
+/**
+ * Reads the device's ISAPI user check through the cloud relay; every path fetches remotely and
+ * none reads from a local cache.
+ */
+public final class UserCheckDataRequest extends BaseDataRequest<UserCheckResponse, UserCheckResponse, UserCheckResponse, UserCheckResponse> {
+    public final String serialNumber;
+
+    public UserCheckDataRequest(String str) {
+        this.serialNumber = str;
+    }
+
+    /**
+     * The three static helpers let the delivery runnables call the request's wrap.
+     */
+    public static Object wrapResult(UserCheckDataRequest request, Object result) {
+        return request.wrap(result);
+    }
+
+    public static Object wrapRemoteResult(UserCheckDataRequest request, Object result) {
+        return request.wrap(result);
+    }
+
+    public static Object wrapFlowResult(UserCheckDataRequest request, Object result) {
+        return request.wrap(result);
+    }
+
+    @Override
+    public void asyncGet(AsyncListener<UserCheckResponse> asyncListener) {
+        // asyncGet runs the fetch on the executor and posts the result or error to the UI thread.
+        this.mExecutor.execute(new RemoteTask(this, asyncListener));
+    }
+
+    @Override
+    public void asyncRemote(final AsyncListener<UserCheckResponse> asyncListener) {
+        this.mExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    final UserCheckResponse remote = UserCheckDataRequest.this.remote();
+                    // A null listener means fire-and-forget: the fetch still runs but nothing is
+                    // delivered.
+                    if (asyncListener != null) {
+                        UserCheckDataRequest.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                asyncListener.onResult(remote, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (final BaseException e) {
+                    if (asyncListener != null) {
+                        UserCheckDataRequest.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                asyncListener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public UserCheckResponse get() throws BaseException {
+        return localRemote();
+    }
+
+    @Override
+    public UserCheckResponse localRemote() throws BaseException {
+        UserCheckResponse fetchUserCheck = fetchUserCheck();
+        // Both branches wrap the same value, so a null result is wrapped too.
+        return fetchUserCheck != null ? (UserCheckResponse) wrap(fetchUserCheck) : (UserCheckResponse) wrap(fetchUserCheck);
+    }
+
+    @Override
+    public UserCheckResponse rawRemote(UserCheckResponse userCheckResponse) throws BaseException {
+        return fetchUserCheck();
+    }
+
+    public final UserCheckResponse remote() throws BaseException {
+        return (UserCheckResponse) super.remote();
+    }
+
+    @Override
+    public UserCheckResponse remoteLocal() throws BaseException {
+        UserCheckResponse fetchUserCheck = fetchUserCheck();
+        return fetchUserCheck != null ? (UserCheckResponse) wrap(fetchUserCheck) : (UserCheckResponse) wrap(fetchUserCheck);
+    }
+
+    public final UserCheckResponse fetchUserCheck() throws BaseException {
+        new DeviceApiDataSource(AppRepository.getInstance());
+        String serial = this.serialNumber;
+        UserDeviceApiProvider provider = UserDeviceApiProvider.INSTANCE;
+        // Builds an ISAPI GET for /ISAPI/Security/userCheck with no body.
+        String apiData = IsapiHelper.buildRequestData(IsapiHelper.INSTANCE, "GET", "/ISAPI/Security/userCheck", null, null, 12);
+        String data = ((UserDeviceResp) CommonUtils.callIsapi(UserDeviceApiProvider.userDeviceApi, serial, "100045", apiData,
+                "userDeviceApi.isapi(devi\u2026erial, \"100045\", apiData)")).data;
+        AxiomResponseInfo info = IsapiHelper.INSTANCE.parseResponse(data);
+        // A device-reported error is thrown as-is, before any parsing.
+        AlarmHostException exception = info.exception;
+        if (exception != null) {
+            throw exception;
+        }
+        UserCheckResponse response;
+        try {
+            response = XmlUtils.fromXml(info.data, UserCheckResponse.class);
+        } catch (Exception e) {
+            throw new AlarmHostException(-1);
+        }
+        if (response == null) {
+            throw new AlarmHostException(-1);
+        }
+        return response;
+    }
+
+    @Override
+    public void asyncGet(AsyncFlowListener<UserCheckResponse> asyncFlowListener) {
+        this.mExecutor.execute(new RemoteFlowTask(this, asyncFlowListener));
+    }
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.UserInfo;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+
+/**
+ * Request that adds a user to the device identified by deviceSerial; every path (sync, async,
+ * flow) ends in requestUserInfo.
+ */
+public final class UserInfoDataRequest extends BaseDataRequest {
+    public final String deviceSerial;
+    public final UserInfo userInfo;
+
+    public UserInfoDataRequest(String deviceSerial, UserInfo userInfo) {
+        this.deviceSerial = deviceSerial;
+        this.userInfo = userInfo;
+    }
+
+    /**
+     * The three static wrappers all just call wrap; they exist so the result runnables can reach
+     * wrap from outside the request.
+     */
+    public static Object wrapResult(UserInfoDataRequest request, Object result) {
+        return request.wrap(result);
+    }
+
+    public static Object wrapNullResult(UserInfoDataRequest request, Object result) {
+        return request.wrap(result);
+    }
+
+    public static Object wrapRemoteResult(UserInfoDataRequest request, Object result) {
+        return request.wrap(result);
+    }
+
+    /**
+     * Builds a fresh data source on each call and sends the stored userInfo with the fixed value 1
+     * and the cached uuid; any exception propagates to the caller.
+     */
+    public final UserInfo requestUserInfo() throws Exception {
+        AxiomDataSource dataSource = new AxiomDataSource(AppRepository2.getInstance());
+        return dataSource.api.addUser(deviceSerial, 1, AxiomDataCache2.getInstance().getUuid(), userInfo);
+    }
+
+    @Override
+    public final UserInfo localRemote() throws Exception {
+        UserInfo userInfo = this.requestUserInfo();
+        // Both branches wrap the same value, so a null result is wrapped and returned like any
+        // other.
+        return userInfo != null ? (UserInfo) this.wrap(userInfo) : (UserInfo) this.wrap(userInfo);
+    }
+
+    @Override
+    public final void asyncGet(AsyncFlowListener listener) {
+        // The flow variant delivers through onRemote and onError only; it never calls onResult.
+        mExecutor.execute(new UserInfoFlowTask(this, listener));
+    }
+
+    public final UserInfo remote() throws Exception {
+        return (UserInfo) super.remote();
+    }
+
+    @Override
+    public Object rawRemote(Object reuslt) throws Throwable {
+        UserInfo userInfo = (UserInfo) reuslt;
+        return this.requestUserInfo();
+    }
+
+    @Override
+    public Object remoteLocal() throws Throwable {
+        UserInfo userInfo = requestUserInfo();
+        return userInfo != null ? (UserInfo) this.wrap(userInfo) : (UserInfo) this.wrap(userInfo);
+    }
+
+    @Override
+    public Object get() throws Throwable {
+        return this.localRemote();
+    }
+
+    @Override
+    public final void asyncGet(final AsyncListener listener) {
+        // Runs requestUserInfo directly on the executor, bypassing remote() and its base-class
+        // handling.
+        this.mExecutor.execute(new UserInfoGetTask(this, listener));
+    }
+
+    @Override
+    public final void asyncRemote(final AsyncListener listener) {
+        this.mExecutor.execute(new Runnable() {
+            public void run() {
+                try {
+                    final UserInfo info = UserInfoDataRequest.this.remote();
+                    // A null listener is allowed: the request still runs, but nothing is reported.
+                    if(listener != null) {
+                        UserInfoDataRequest.this.runOnUiThread(new Runnable() {
+                            public void run() {
+                                listener.onResult(info, From.REMOTE);
+                            }
+                        });
+                    }
+
+                } catch (final Exception exception) {
+                    if(listener != null) {
+                        UserInfoDataRequest.this.runOnUiThread(new Runnable() {
+                            public void run() {
+                                listener.onError(exception);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+}

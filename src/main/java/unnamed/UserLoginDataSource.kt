@@ -1,0 +1,588 @@
+package unnamed
+
+import android.app.NotificationManager
+import android.content.Context
+import android.provider.Settings
+import android.text.TextUtils
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.hikvision.seltatra.sdk.arouter.ConvergencePageService
+import com.hikvision.seltatra.sdk.eventbus.LogoutEvent
+import com.hikvision.seltatra.sdk.eventbus.RefreshSessionExpireEvent
+import com.hikvision.seltatra.sdk.pre.biz.BizFactory
+import com.hikvision.seltatra.sdk.pre.biz.areaSupport.IAreaSupportAbilityBiz
+import com.hikvision.seltatra.sdk.pre.http.api.UserApi
+import com.hikvision.seltatra.sdk.pre.http.bean.BaseRespV3
+import com.hikvision.seltatra.sdk.pre.http.bean.user.LoginRespV3
+import com.hikvision.seltatra.sdk.pre.http.bean.user.RefreshRespV3
+import com.hikvision.seltatra.sdk.pre.http.core.RetrofitFactory
+import com.hikvision.seltatra.sdk.pre.model.camera.CameraInfoExt
+import com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt
+import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModel
+import com.hikvision.seltatra.sdk.restful.YSNetSDK
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException
+import com.hikvision.seltatra.sdk.util.DatabaseUtil
+import com.hikvision.seltatra.sdk.util.JsonUtils
+import com.hikvision.seltatra.sdk.util.MD5Util
+import com.hikvision.seltatra.sdk.util.ThreadManager
+import com.hikvision.seltatra.sdk.util.Utils
+import com.ys.devicemgr.DeviceManager
+import com.ys.ezdatasource.BaseDataSource
+import com.ys.ezdatasource.BaseRepository
+import com.ys.ezdatasource.db.DbManager
+import com.ys.yslog.YsLog
+
+import java.util.Locale
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+
+import org.greenrobot.eventbus.EventBus
+
+class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(repository) {
+  var userApi = RetrofitFactory.getAltDomainRetrofit().create(
+      UserApi::class.java
+  )
+  var config = VideoGoSettings.INSTANCE
+
+  fun onSessionChanged(z: Boolean) {
+    if (z) {
+      UserInfoRequest().asyncRemote(null)
+    }
+    GuestEnableRequest(false).asyncRemote(null)
+    BizFactory.create(IAreaSupportAbilityBiz::class.java)
+        .isSupportUnbindDevice()
+        .subscribeOn(IoSchedulers.IO)
+        .observeOn(MainThreadSchedulers.mainThread())
+        .subscribe({ b -> AppPreferenceKeys.SUPPORT_APP_UNBIND_DEVICE.setValue(b) }) { }
+  }
+
+  @Throws(YSNetSDKException::class)
+  fun login(
+      str: String?,
+      str2: String?,
+      str3: String?,
+      str4: String?
+  ): LoginRespV3? {
+    return loginWithOptions(str, str2, str3, str4, null, null, false)
+  }
+
+  @Throws(YSNetSDKException::class)
+  fun loginWithSavedAccount(): LoginRespV3? {
+    var webServerAddress = config!!.webServerAddress
+    var cloudServerAddress = config.cloudServerAddress
+    if (TextUtils.isEmpty(webServerAddress) || TextUtils.isEmpty(
+            cloudServerAddress
+        )
+    ) {
+      SavedCredentialRequest().remote()
+      webServerAddress = config.webServerAddress
+      cloudServerAddress = config.cloudServerAddress
+    }
+    return loginWithOptions(null, webServerAddress, cloudServerAddress, null, null, null, true)
+  }
+
+  @Throws(YSNetSDKException::class)
+  fun loginWithOptions(
+      str: String?, str2: String?, str3: String?, str4: String?,
+      str5: String?, str6: String?, z: Boolean
+  ): LoginRespV3? {
+    var loginRespV3: LoginRespV3?
+    loginRespV3 = try {
+      progressLogin(str, str2, str3, str4, str5, str6, z)
+    } catch (e: YSNetSDKException) {
+      LoginStateHolder.stateManager.setLoginError(e)
+      throw e
+    }
+    return loginRespV3
+  }
+
+  @Throws(YSNetSDKException::class)
+  fun progressLogin(
+      str: String?,
+      str2: String?,
+      str3: String?,
+      str4: String?,
+      str5: String?,
+      str6: String?,
+      z: Boolean
+  ): LoginRespV3? {
+    var baseHost: String
+    AppLog.logDebug("Login: progressLogin enter.")
+    var replace = str2?.replace(" ", "") ?: ""
+    val loginType: Int
+    val concatTwoStrings: String
+    if (TextUtils.isEmpty(str)) {
+      concatTwoStrings = replace
+      loginType = 2
+    } else {
+      if (replace.startsWith(str!!)) {
+        replace = replace.replaceFirst(str.toRegex(), "")
+      }
+      concatTwoStrings = CommonUtils.concatTwoStrings(str, replace)
+      loginType = 1
+    }
+    val md5Str = MD5Util.md5Hex(str3)
+    var loginRespV32: LoginRespV3? = null
+    var userApi = userApi
+    var baseHost2 = AppPreferenceKeys.GUEST_API_DOMAIN.getValue() ?: ""
+    if (!TextUtils.isEmpty(baseHost2)) {
+      baseHost = if (!baseHost2.contains("https")) {
+        CommonUtils.concatTwoStrings("https://", baseHost2)
+      } else {
+        baseHost2
+      }
+      if (z && !TextUtils.isEmpty(baseHost)) {
+        userApi = RetrofitFactory.getCustomRetrofitAlt(baseHost).create(UserApi::class.java)
+      }
+    }
+    if (!z) {
+      AccountManager.INSTANCE.saveAccount(loginType, str, replace, str3)
+    }
+    try {
+      loginRespV32 = userApi.login(
+          concatTwoStrings,
+          md5Str,
+          str4,
+          config!!.hardwareCode,
+          str5,
+          config.hardwareName,
+          "",
+          "",
+          str6,
+          AccountManager.INSTANCE
+              .loginToken,
+          "",
+          PushHelper.INSTANCE
+              .registerToken(),
+          NotificationChannelHelper.getLanguageJson()
+      ).execute() as LoginRespV3?
+      try {
+        JsonUtils.toJson2(loginRespV32)
+      } catch (e: Exception) {
+      }
+    } catch (e2: YSNetSDKException) {
+      try {
+        if (e2.errorCode != 101100 || e2.getObject() == null || e2.getObject() !is LoginRespV3) {
+          throw e2
+        }
+        val returnObject = e2.getObject() as LoginRespV3
+        if (returnObject.loginArea == null) {
+          throw e2
+        }
+        val redirectMessage =
+          "Login: redirect, e.getErrorCode()=" + e2.errorCode + "loginRespV3.loginArea=" + returnObject.loginArea
+        // 101100: retry the login in the area returned by the server
+        AreaDomainHelper.applyAreaDomain(returnObject.loginArea)
+        loginRespV32 = userApi.login(
+            concatTwoStrings,
+            md5Str,
+            str4,
+            config.hardwareCode,
+            str5,
+            config.hardwareName,
+            "",
+            "",
+            str6,
+            AccountManager.INSTANCE.loginToken,
+            "1",
+            PushHelper.INSTANCE
+                .registerToken(),
+            NotificationChannelHelper.getLanguageJson()
+        ).execute() as LoginRespV3?
+      } catch (e3: YSNetSDKException) {
+        if (e3.errorCode == 101102 && e2.getObject() != null && e2.getObject() is LoginRespV3) {
+          val returnObject2 = e2.getObject() as LoginRespV3
+          AccountManager.tempToken = returnObject2.tempToken
+        }
+        throw e3
+      }
+      try {
+        JsonUtils.toJson2(loginRespV32)
+      } catch (e3: Exception) {
+      }
+    }
+    try {
+      JsonUtils.toJson2(loginRespV32)
+    } catch (e4: Exception) {
+    }
+    val loginUser = loginRespV32!!.loginUser
+    if (loginUser != null) {
+      if (!TextUtils.isEmpty(loginUser.userId)) {
+        AppPreferenceKeys.USER_ID.setValue(loginUser.userId)
+        DevicePreferenceKeys.VTDU_CACHE.clearPrefManager()
+        DevicePreferenceKeys.DEVICE_SAFE_MODE_PWD.clearPrefManager()
+        DevicePreferenceKeys.DEVICE_CLOUD_FILE_PASSWORD.clearPrefManager()
+        DevicePreferenceKeys.DEVICE_VERIFY_CODE.clearPrefManager()
+        DevicePreferenceKeys.DEVICE_LOGIN_NAME.clearPrefManager()
+        DevicePreferenceKeys.DEVICE_LOGIN_PASSWORD.clearPrefManager()
+        DevicePreferenceKeys.FINGERPRINTS_ENABLE.clearPrefManager()
+        DevicePreferenceKeys.SURVEY_QUESTION.clearPrefManager()
+        DevicePreferenceKeys.BANNER_CLOSE_VERSION.clearPrefManager()
+        DevicePreferenceKeys.BANNER_CLOSE_TYPE.clearPrefManager()
+      }
+      val orCreateUser = AccountManager.INSTANCE.orCreateUser
+      val str8 = loginUser.username
+      var replace2: String? = null
+      if (str8 != null) {
+        replace2 = str8.replace(" ", "")
+      }
+      orCreateUser.username = replace2
+      orCreateUser.phone = loginUser.phone
+      orCreateUser.email = loginUser.email
+      orCreateUser.userId = loginUser.userId
+      orCreateUser.userCode = loginUser.userCode
+      orCreateUser.nikeName = loginUser.homeTitle
+      AccountManager.INSTANCE.setUser(AccountManager.STATE_LOGGED_IN)
+    }
+    val loginSession = loginRespV32.loginSession
+    AppManager.getInstance().clearActivities()
+    if (loginSession != null) {
+      val orCreateUser2 = AccountManager.INSTANCE.orCreateUser
+      orCreateUser2.rfSessionId = loginSession.rfSessionId
+      orCreateUser2.sessionid = loginSession.sessionId
+      AccountManager.sessionId = loginSession.sessionId
+      AccountManager.tempToken = loginSession.sessionId
+      YSNetSDK.getInstance()
+      AppPreferenceKeys.SESSION_ID.setValue(loginSession.sessionId)
+      AccountManager.INSTANCE.setUser(AccountManager.STATE_LOGGED_IN)
+    }
+    if (!z) {
+      AccountManager.INSTANCE.saveAccount(loginType, str, replace, str3)
+    }
+    AreaDomainHelper.applyAreaDomain(loginRespV32.loginArea)
+    onSessionChanged(false)
+    val loginUser2 = loginRespV32.loginUser
+    if (loginUser2.needTrans) {
+      AccountManager.INSTANCE.clearSession()
+      AccountManager.sessionId = loginRespV32.loginSession.sessionId
+      throw YSNetSDKException("Login error. needTrans = true", 89979, "", 1, loginRespV32)
+    } else if (loginUser2.transferringToStandaloneRegion) {
+      AccountManager.INSTANCE.clearSession()
+      throw YSNetSDKException("Login error. transferring = true", 89978, "", 1, loginRespV32)
+    } else {
+      Utils.clearAllCaches()
+      if (z) {
+        AppPreferenceKeys.LOGIN_MODE.setValue(3)
+        AppPreferenceKeys.LAST_LOGIN_MODE
+            .setValue(3)
+        config.saveServerAddresses(concatTwoStrings, str3)
+      } else {
+        AppPreferenceKeys.LOGIN_MODE.setValue(1)
+        AppPreferenceKeys.LAST_LOGIN_MODE
+            .setValue(1)
+        val config2 = config
+        if (AccountManager.INSTANCE.user == null) {
+          config2.setMessagePushEnabled(false, false)
+          config2.setAutoDownloadUpgrade(false, false)
+        } else {
+          config2.isMessagePushEnabled =
+            config2.prefs.getBoolean("is_message_push", true)
+          config2.isAutoDownloadUpgrade =
+            config2.prefs.getBoolean("is_device_upgrade_auto_download", true)
+        }
+      }
+      YsLog.login(loginRespV32.loginUser.userId, loginRespV32.loginSession.sessionId)
+      LoginStateHolder.stateManager.setState(if (!z) 1 else 3)
+      LoginStateHolder.stateManager.setLoginResult(
+          AppPreferenceKeys.LAST_LOGIN_MODE.getValue().toInt(), loginRespV32
+      )
+      LoginStateHolder.stateManager.commitState()
+      val langType = loginRespV32.loginUser.langType
+      val locale = Locale.getDefault()
+      val str9 = locale.language + "_" + locale.country
+      if (langType != str9) {
+        RetrofitFactory.getAltDomainRetrofit().create(
+            UserApi::class.java
+        )
+            .modifyLangType(str9)
+            .subscribe(ModifyLangTypeObserver())
+      }
+      return loginRespV32
+    }
+  }
+
+  @Throws(YSNetSDKException::class)
+  fun refreshSession(vararg iArr: Int): RefreshRespV3? {
+    var refreshRespV3: RefreshRespV3? = null
+    val z = !AccountManager.INSTANCE.isLoggedIn
+    acquireSessionRefresh()
+    val hardwareCode = config!!.hardwareCode
+    val hardwareName = config.hardwareName
+    val refreshSessionId = AccountManager.INSTANCE.refreshSessionId
+    try {
+      val isEmpty = TextUtils.isEmpty(refreshSessionId)
+      if (isEmpty) {
+        logout(config.context, true, false)
+        if (config.isLoggedIn) {
+          EventBus.getDefault().post(RefreshSessionExpireEvent())
+        }
+        throw YSNetSDKException("refresh session error", 1100003)
+      } else if (!sessionRefreshing) {
+        refreshRespV3 = RefreshRespV3()
+        refreshRespV3.sessionInfo = RefreshRespV3.SessionInfo()
+        refreshRespV3.sessionInfo.refreshSessionId = AccountManager.INSTANCE.refreshSessionId
+        refreshRespV3.sessionInfo.sessionId = AccountManager.INSTANCE.sessionId
+        return refreshRespV3
+      } else {
+        refreshRespV3 = userApi.refreshSession(
+            refreshSessionId,
+            hardwareCode,
+            hardwareName,
+            PushHelper.INSTANCE.registerToken(),
+            NotificationChannelHelper.getLanguageJson()
+        ).execute() as RefreshRespV3?
+      }
+    } catch (e: YSNetSDKException) {
+      try {
+        val baseResp: BaseRespV3?
+        if (e.getObject() != null && e.getObject() is BaseRespV3) {
+          baseResp = e.getObject() as BaseRespV3
+          String.format(
+              Locale.getDefault(), "httpCode:%d  meta.code:%d", baseResp.httpCode,
+              baseResp.meta.code
+          )
+        } else {
+          baseResp = null
+        }
+        // Only a gateway timeout (504) is retried once
+        if (baseResp == null || baseResp.httpCode != 504) {
+          throw e
+        }
+        refreshRespV3 =
+          userApi.refreshSession(
+              refreshSessionId,
+              hardwareCode,
+              hardwareName,
+              PushHelper.INSTANCE.registerToken(),
+              NotificationChannelHelper.getLanguageJson()
+          ).execute() as RefreshRespV3?
+      } catch (e2: YSNetSDKException) {
+        if (z) {
+          LoginStateHolder.stateManager.setLoginError(e2)
+        }
+        if (iArr.isNotEmpty()) {
+          for (z2 in iArr) {
+            if (z2 == e2.errorCode) {
+              releaseSessionRefresh()
+              return null
+            }
+          }
+        } else {
+          AppPreferenceKeys.LAST_LOGIN_MODE.setValue(0)
+        }
+        if (!TextUtils.isEmpty(AccountManager.INSTANCE.refreshSessionId)) {
+          EventBus.getDefault().post(RefreshSessionExpireEvent())
+          logout(config.context, true, false)
+        }
+        AppPreferenceKeys.LOGIN_MODE.setValue(0)
+        AccountManager.INSTANCE.clearSession()
+        releaseSessionRefresh()
+        throw e2
+      } catch (e3: Exception) {
+        releaseSessionRefresh()
+        if (z) {
+          LoginStateHolder.stateManager.setLoginError(YSNetSDKException(e3.localizedMessage, 99996))
+        }
+        throw e3
+      }
+    }
+    if (refreshRespV3 == null || TextUtils.isEmpty(refreshRespV3.sessionInfo.sessionId)) {
+      releaseSessionRefresh()
+      return null
+    }
+    val sessionInfo = refreshRespV3.sessionInfo
+    AccountManager.INSTANCE.saveSession(
+        sessionInfo.sessionId, sessionInfo.refreshSessionId
+    )
+    releaseSessionRefresh()
+    onSessionChanged(true)
+    LoginStateHolder.stateManager.setState(4)
+    if (z){
+      val newLoginRespV3 = LoginRespV3.newLoginRespV3(AccountManager.INSTANCE.user)
+      LoginStateHolder.stateManager.setLoginResult(
+          AppPreferenceKeys.LAST_LOGIN_MODE.getValue().toInt(), newLoginRespV3
+      )
+    }
+    LoginStateHolder.stateManager.commitState()
+    YsLog.login(
+        AccountManager.INSTANCE.orCreateUser.userId,
+        refreshRespV3.sessionInfo.sessionId
+    )
+    val langType = AccountManager.INSTANCE.orCreateUser.langType
+    val locale = Locale.getDefault()
+    val str = locale.language + "_" + locale.country
+    if (langType != str) {
+      RetrofitFactory.getAltDomainRetrofit().create(
+          UserApi::class.java
+      )
+          .modifyLangType(str)
+          .subscribe(ModifyLangTypeObserver())
+    }
+    return refreshRespV3
+  }
+
+  @Throws(YSNetSDKException::class)
+  fun logout(
+      context: Context,
+      z: Boolean,
+      z2: Boolean
+  ) {
+    config!!.debugMode = true
+    val deviceInfoExts = DeviceManager.getDevice()
+    var deviceInfoExt: DeviceInfoExt? = null
+    for (deviceInfoExt2 in deviceInfoExts) {
+      if (deviceInfoExt2.deviceModel === DeviceModel.EVBEZA) {
+        deviceInfoExt = deviceInfoExt2
+        break
+      }
+    }
+    if (deviceInfoExt != null) {
+      EvbezaPushUtil.pushStarted = false
+      val token = PushHelper.INSTANCE.token
+      if (!TextUtils.isEmpty(token)) {
+        if (EvbezaPushUtil.scheduler != null) {
+          EvbezaPushUtil.scheduler!!.shutdown()
+          EvbezaPushUtil.scheduler = null
+        }
+        val string = Settings.System.getString(
+            context.applicationContext.contentResolver, "android_id"
+        )
+        EvbezaPushUtil.scheduler = Executors.newScheduledThreadPool(1)
+        EvbezaPushUtil.failureCount.set(0)
+        EvbezaPushUtil.scheduler!!.scheduleWithFixedDelay(
+            LogoutRunnable(
+                token,
+                string
+            ), 0, 5, TimeUnit.SECONDS
+        )
+      }
+    }
+
+    (context.getSystemService(
+        Context.NOTIFICATION_SERVICE
+    ) as NotificationManager).cancelAll()
+    val serverConfigHolder: ServerConfigHolder = ServerConfigHolder.get()
+    PushHelper.INSTANCE
+        .setPushEnabled(false)
+    System.currentTimeMillis()
+    System.currentTimeMillis()
+    if (z) {
+      DatabaseUtil.deleteCloudDownloads(context)
+      val serverConfigHolder2: ServerConfigHolder = ServerConfigHolder.get()
+      if (serverConfigHolder2.executor != null) {
+        if (ThreadManager.defaultPool != null) {
+          ThreadManager.defaultPool.shutdown()
+          ThreadManager.defaultPool = null
+        }
+        serverConfigHolder2.executor = null
+      }
+      serverConfigHolder2.executor = ThreadManager.getDefaultPool()
+      AppPreferenceKeys.USER_NAME.setValue("")
+      if (ThreadManager.shortPool != null) {
+        ThreadManager.shortPool.shutdown()
+      }
+      if (ThreadManager.longPool != null) {
+        ThreadManager.longPool.shutdown()
+      }
+      if (ThreadManager.downloadPool != null) {
+        ThreadManager.downloadPool.shutdown()
+      }
+      if (ThreadManager.singlePool != null) {
+        ThreadManager.singlePool.shutdown()
+      }
+      Utils.clearAllCaches()
+      DeviceManager.getListLoader().stop()
+      AppManager.getInstance().clearActivities()
+      ARouter.getInstance().navigation<ConvergencePageService>(
+          ConvergencePageService::class.java
+      ).openEmployeeInfo()
+    }
+    if (!ServerConfigHolder.get().serverConfig.isSyncEnabledFlag) {
+      val user = AccountManager.INSTANCE.user
+      if (user != null && !TextUtils.isEmpty(user.username)) {
+        val sharedPreferences = context.getSharedPreferences(
+            user.username + "_" + "devinfo", Context.MODE_PRIVATE
+        )
+        sharedPreferences.edit().clear().commit()
+        val sharedPreferences2 = context.getSharedPreferences(
+            user.username + "_" + "devinfosafemode",
+            Context.MODE_PRIVATE
+        )
+        sharedPreferences2.edit().clear().commit()
+        DevicePreferenceKeys.DEVICE_VERIFY_CODE.setValue(null)
+        DevicePreferenceKeys.DEVICE_SAFE_MODE_PWD.setValue(null)
+      }
+    }
+    DbManager.clearCache()
+    CameraInfoExt.clearCache()
+    DeviceInfoExt.clearCache()
+    System.currentTimeMillis()
+    PreferenceKey.LOGIN_CACHE.set(null as String?)
+    PreferenceKey.SESSION_CACHE.set(null as String?)
+    AppPreferenceKeys.LOGIN_MODE.setValue(0)
+    AppPreferenceKeys.IS_LOGGED_IN.setValue(false)
+    if (z) {
+      if (z2) {
+        if (!TextUtils.isEmpty(AccountManager.INSTANCE.sessionId)) {
+          try {
+            userApi.logout().execute()
+          } catch (e: YSNetSDKException) {
+            e.printStackTrace()
+          }
+        }
+      }
+      AppPreferenceKeys.LAST_LOGIN_MODE.setValue(0)
+      AccountManager.INSTANCE.clearSession()
+      AppPreferenceKeys.ACCOUNT_SMS_TOKEN.setValue("")
+      YsLog.logout()
+      EventBus.getDefault().post(LogoutEvent())
+      LoginStateHolder.stateManager.onLogout()
+    } else {
+      LoginStateHolder.stateManager.onExitApp()
+    }
+    config.debugMode = false
+    AppPreferenceKeys.SHOW_OFFICIAL_USER_DIALOG.setValue(true)
+    System.currentTimeMillis()
+    AppPreferenceKeys.IS_SUPPORT_ARC.setValue(false)
+    AppPreferenceKeys.IS_SUPPORT_ATTENDANCE.setValue(false)
+    AppPreferenceKeys.IS_SUPPORT_FLOW_SERVICE.setValue(false)
+    AppPreferenceKeys.IS_SUPPORT_TEMP_SERVICE.setValue(false)
+    AppPreferenceKeys.COUNTRY_TEMPERATURE_THRESHOLD.setValue("")
+    SaasOperationHolder.data = null
+    SaasOperationHolder.enabled = true
+  }
+
+  companion object {
+    @JvmField
+    @Volatile
+    var sessionRefreshing = false
+    @JvmField
+    val sessionLock = Any()
+
+    // Waits while another thread refreshes the session, otherwise claims the refresh
+    @JvmStatic
+    @Throws(YSNetSDKException::class)
+    fun acquireSessionRefresh() {
+      synchronized(sessionLock) {
+        if (sessionRefreshing) {
+          try {
+            (sessionLock as Object).wait()
+          } catch (e: InterruptedException) {
+            throw YSNetSDKException("session refreshing", 99991)
+          }
+        } else {
+          sessionRefreshing = true
+        }
+      }
+    }
+
+    @JvmStatic
+    fun releaseSessionRefresh() {
+      synchronized(sessionLock) {
+        sessionRefreshing = false
+        (sessionLock as Object).notifyAll()
+      }
+    }
+  }
+
+}

@@ -1,0 +1,58 @@
+package unnamed
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import com.hikvision.hikconnect.axiom2.setting.usermanage.user.AddUserActivity
+import com.hikvision.hikconnect.axiom2.util.StringUtils
+
+class UsernameTextWatcher4(@JvmField val activity: AddUserActivity) : TextWatcher {
+
+    public override fun afterTextChanged(editable: Editable?) {
+        var s: String = editable.toString()
+        // Drops only the last character; if a paste goes far over the limit, setText fires this
+        // watcher again and trims once per pass.
+        if (StringUtils.getDisplayLength(s) > this.activity.userNameMaxLength) {
+            s = s.substring(0, s.length - 1)
+            (this.activity.`_$_findCachedViewById`(Axiom2Ids.et_username) as EditText).setText(s)
+            (this.activity.`_$_findCachedViewById`(Axiom2Ids.et_username) as EditText).setSelection(
+                (this.activity.`_$_findCachedViewById`(
+                    Axiom2Ids.et_username
+                ) as EditText).text.toString().length
+            )
+        } else if (s.length > 0 && StringUtils.isValidXmlString(s)) {
+            s = s.substring(0, s.length - 1)
+            (this.activity.`_$_findCachedViewById`(Axiom2Ids.et_username) as EditText).setText(s)
+            (this.activity.`_$_findCachedViewById`(Axiom2Ids.et_username) as EditText).setSelection(
+                (this.activity.`_$_findCachedViewById`(
+                    Axiom2Ids.et_username
+                ) as EditText).text.toString().length
+            )
+        }
+        (this.activity.`_$_findCachedViewById`(Axiom2Ids.iv_delete_user) as ImageView).visibility = if (s.length > 0) 0 else 8
+        // Re-reads the field, since s may differ from the text after re-entrant trims.
+        if ((this.activity.`_$_findCachedViewById`(Axiom2Ids.et_username) as EditText).text.toString().length == 0) {
+            (this.activity.`_$_findCachedViewById`(Axiom2Ids.tv_save) as TextView).isEnabled = false
+        } else {
+            (this.activity.`_$_findCachedViewById`(Axiom2Ids.tv_save) as TextView).isEnabled = true
+        }
+    }
+
+    public override fun beforeTextChanged(
+        charSequence: CharSequence,
+        i: Int,
+        i2: Int,
+        i3: Int
+    ) {
+    }
+
+    public override fun onTextChanged(
+        charSequence: CharSequence,
+        i: Int,
+        i2: Int,
+        i3: Int
+    ) {
+    }
+}

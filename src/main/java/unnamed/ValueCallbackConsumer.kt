@@ -1,0 +1,11 @@
+package unnamed
+
+class ValueCallbackConsumer<T>(@JvmField val callback: ((Boolean) -> Unit)?) :  ResultConsumer2   {
+    /**
+     * Throws on null or non-Boolean data. A null callback drops the value.
+     */
+    override fun accept(srcData: Any?){
+        val data = srcData as Boolean
+        callback?.invoke(data)
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import android.text.TextUtils
+import com.hikvision.hikconnect.add.wificonfig.ap.activity.YsApConnectWifiActivity
+
+class VerifyCodeInputCallback(
+    val activity: YsApConnectWifiActivity
+) : VerifyCodeInputDialog.VerifyCodeListener {
+    override fun onConfirm(str: String?) {
+        // The event is logged on every confirm, whether or not a code was entered.
+        Preconditions3.onEvent(activity, 170047)
+        // Both an empty and a null code fall through to showing the input dialog again.
+        if (!TextUtils.isEmpty(str) && str != null) {
+            AddDeviceDataInstance.getInstance().password = str
+            YsApConnectWifiActivity.prepareWifiConnectionOf(activity)
+            return
+        }
+        activity.inputDeviceVerifyCodeWrapper.let { wrapper -> wrapper.reshow() }
+    }
+
+    override fun onCancel() {
+        YsApConnectWifiActivity.showQuitConfirmDialog(activity)
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+
+import com.hikvision.seltatra.account.login.LoginNeedVerifyCodeActivity;
+
+/**
+ * Shows the delete icon only while the verify code field has text.
+ */
+public class VerifyCodeTextWatcher implements TextWatcher {
+    public final LoginNeedVerifyCodeActivity activity;
+
+    public VerifyCodeTextWatcher(LoginNeedVerifyCodeActivity loginNeedVerifyCodeActivity) {
+        activity = loginNeedVerifyCodeActivity;
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        // Treats null and empty text alike, hiding the icon for both.
+        if (TextUtils.isEmpty(charSequence)) {
+            activity.deleteImageView.setVisibility(View.GONE);
+        } else {
+            activity.deleteImageView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+
+    }
+
+}

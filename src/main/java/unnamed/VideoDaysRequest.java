@@ -1,0 +1,130 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.pre.http.bean.cloud.HasVideoDaysResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.cloud.ItemVideoDay;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Fetches cloud video days for one device channel; every path reads remotely.
+ */
+public final class VideoDaysRequest extends BaseDataRequest<List<ItemVideoDay>> {
+    public final String deviceSerial;
+    public final int channelNo;
+
+    public VideoDaysRequest(String deviceSerial, int channelNo) {
+        super();
+        this.deviceSerial = deviceSerial;
+        this.channelNo = channelNo;
+    }
+
+    // Lets the result runnables outside this class reach the protected wrap()
+    public static Object wrapResult(VideoDaysRequest request, List<ItemVideoDay> result) {
+        return request.wrap(result);
+    }
+
+    @Override
+    public final void asyncGet(AsyncListener<List<ItemVideoDay>> listener) {
+        // Fetch runs on the executor; the listener is called on the UI thread.
+        mExecutor.execute(new SyncFetchRunnable(this, listener));
+    }
+
+    @Override
+    public final void asyncRemote(AsyncListener<List<ItemVideoDay>> listener) {
+        mExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    // Errors from remote go to onError, not the caller.
+                    List<ItemVideoDay> result = remote();
+                    // A null listener drops both result and error.
+                    if (listener != null) {
+                        runOnUiThread(
+                                new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        listener.onResult(result, From.REMOTE);
+                                    }
+                                }
+                        );
+                    }
+                } catch (final Exception e) {
+                    if (listener != null) {
+                        runOnUiThread(
+                                new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        listener.onError(e);
+                                    }
+                                }
+                        );
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public List<ItemVideoDay> get() throws Throwable {
+        return localRemote();
+    }
+
+    @Override
+    public List<ItemVideoDay> rawRemote(List<ItemVideoDay> result) throws Throwable {
+        return fetchVideoDays();
+    }
+
+    @Override
+    public List<ItemVideoDay> remoteLocal() throws Throwable {
+        List<ItemVideoDay> cache = fetchVideoDays();
+        // Both branches wrap the same list, empty or not.
+        return cache != null && cache.size() > 0 ? this.wrap(cache) : this.wrap(cache);
+    }
+
+    @Override
+    public final void asyncGet(AsyncFlowListener<List<ItemVideoDay>> listener) {
+        mExecutor.execute(new FlowFetchRunnable(this, listener));
+    }
+
+    @Override
+    public final List<ItemVideoDay> localRemote() throws Exception {
+        List<ItemVideoDay> cache = fetchVideoDays();
+        // Empty and non-empty lists are wrapped the same way.
+        if (cache == null || cache.size() <= 0) {
+            return this.wrap(cache);
+        }
+        return this.wrap(cache);
+    }
+
+    public final List<ItemVideoDay> remote() throws Exception {
+        return (List) super.remote();
+    }
+
+    public final List<ItemVideoDay> fetchVideoDays() throws Exception {
+        CloudDataSource dataSource = new CloudDataSource(CloudDatabase.getInstance());
+        // Blocking call; must not run on the UI thread.
+        HasVideoDaysResp resp = (HasVideoDaysResp) dataSource.api.hasVideoDays(this.deviceSerial, this.channelNo).execute();
+        List<ItemVideoDay> videoDayItems;
+        if (resp != null) {
+            List cloudVideoDays = new ArrayList();
+            // Only days with cloud storage flag 1 are saved locally.
+            for (ItemVideoDay day : resp.videoDays) {
+                if (day.getCloudStorage().intValue() == 1) {
+                    cloudVideoDays.add(day.getDay());
+                }
+            }
+            // Save runs before returning, so a save failure fails the fetch.
+            new SaveRequest(this.deviceSerial, this.channelNo, cloudVideoDays).get();
+            videoDayItems = resp.videoDays;
+        } else {
+            // A null response returns null and saves nothing.
+            videoDayItems = null;
+        }
+        return videoDayItems;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed
+
+import android.os.Looper
+import android.view.View
+import io.reactivex.Observable
+import io.reactivex.android.MainThreadDisposable
+
+class ViewClickObservable(private val view: View) : Observable<Unit>() {
+
+    override fun b(observer: Observer2<in Unit>) {
+        // Clicks can only be observed on the main thread
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            observer.onSubscribe(DialogUtils.disposableOf(RxFunctions.EMPTY_RUNNABLE))
+            observer.onError(
+                IllegalStateException("Expected to be called on the main thread but was " + Thread.currentThread().name)
+            )
+            return
+        }
+        val listener = ViewClickListener(view, observer)
+        observer.onSubscribe(listener)
+        // This replaces any click listener already set on the view; disposing clears it to null.
+        view.setOnClickListener(listener)
+    }
+
+    class ViewClickListener(
+        private val view: View,
+        private val observer: Observer2<in Unit>
+    ) : MainThreadDisposable(), View.OnClickListener {
+
+        override fun onDispose() {
+            view.setOnClickListener(null)
+        }
+
+        override fun onClick(view: View) {
+            // Clicks that arrive after disposal are dropped.
+            if (!isDisposed) {
+                observer.onNext(Unit)
+            }
+        }
+    }
+}

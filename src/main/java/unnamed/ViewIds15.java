@@ -1,0 +1,1291 @@
+package unnamed;
+
+/**
+ * Holds int ids under two rules. Fields given a literal are compile-time constants, so javac
+ * copies the value into every class that reads them, and a changed value only reaches those
+ * classes after they are recompiled. Blank finals set in the static block are read from this class
+ * at run time instead.
+ */
+public final class ViewIds15 {
+  /**
+   * This is a constant expression, so it is inlined at each use and can serve as a switch case
+   * label or an annotation value.
+   */
+  public static final int BOTTOM_END = 2131296257;
+
+  public static final int BOTTOM_START = 2131296258;
+
+  public static final int BaseQuickAdapter_databinding_support = 2131296259;
+
+  public static final int BaseQuickAdapter_dragging_support = 2131296260;
+
+  public static final int BaseQuickAdapter_swiping_support = 2131296261;
+
+  public static final int BaseQuickAdapter_viewholder_support = 2131296262;
+
+  /**
+   * Java names are case-sensitive, so FILL and fill below are separate fields with different
+   * values: 2131296266 and 2131297605.
+   */
+  public static final int FILL = 2131296266;
+
+  public static final int STROKE = 2131296272;
+
+  public static final int TOP_END = 2131296274;
+
+  public static final int TOP_START = 2131296275;
+
+  public static final int accessibility_action_clickable_span = 2131296293;
+
+  /**
+   * The numbered series follows string order, not numeric order. _19 is 2131296305 and _2 is
+   * 2131296306, so computing _0 plus n does not give _n for n of 2 or more.
+   */
+  public static final int accessibility_custom_action_0 = 2131296294;
+
+  public static final int accessibility_custom_action_1 = 2131296295;
+
+  public static final int accessibility_custom_action_10 = 2131296296;
+
+  public static final int accessibility_custom_action_11 = 2131296297;
+
+  public static final int accessibility_custom_action_12 = 2131296298;
+
+  public static final int accessibility_custom_action_13 = 2131296299;
+
+  public static final int accessibility_custom_action_14 = 2131296300;
+
+  public static final int accessibility_custom_action_15 = 2131296301;
+
+  public static final int accessibility_custom_action_16 = 2131296302;
+
+  public static final int accessibility_custom_action_17 = 2131296303;
+
+  public static final int accessibility_custom_action_18 = 2131296304;
+
+  public static final int accessibility_custom_action_19 = 2131296305;
+
+  public static final int accessibility_custom_action_2 = 2131296306;
+
+  public static final int accessibility_custom_action_20 = 2131296307;
+
+  public static final int accessibility_custom_action_21 = 2131296308;
+
+  public static final int accessibility_custom_action_22 = 2131296309;
+
+  public static final int accessibility_custom_action_23 = 2131296310;
+
+  public static final int accessibility_custom_action_24 = 2131296311;
+
+  public static final int accessibility_custom_action_25 = 2131296312;
+
+  public static final int accessibility_custom_action_26 = 2131296313;
+
+  public static final int accessibility_custom_action_27 = 2131296314;
+
+  public static final int accessibility_custom_action_28 = 2131296315;
+
+  public static final int accessibility_custom_action_29 = 2131296316;
+
+  public static final int accessibility_custom_action_3 = 2131296317;
+
+  public static final int accessibility_custom_action_30 = 2131296318;
+
+  public static final int accessibility_custom_action_31 = 2131296319;
+
+  public static final int accessibility_custom_action_4 = 2131296320;
+
+  public static final int accessibility_custom_action_5 = 2131296321;
+
+  public static final int accessibility_custom_action_6 = 2131296322;
+
+  public static final int accessibility_custom_action_7 = 2131296323;
+
+  public static final int accessibility_custom_action_8 = 2131296324;
+
+  public static final int accessibility_custom_action_9 = 2131296325;
+
+  /**
+   * This is a blank final. It must be assigned exactly once in the static block, or compilation
+   * fails. Because it is not a constant, it cannot be used as a switch case label or an annotation
+   * value.
+   */
+  public static final int accountEt;
+
+  public static final int action0 = 2131296338;
+
+  public static final int action_bar = 2131296348;
+
+  public static final int action_bar_activity_content = 2131296349;
+
+  public static final int action_bar_container = 2131296350;
+
+  public static final int action_bar_root = 2131296351;
+
+  public static final int action_bar_spinner = 2131296352;
+
+  public static final int action_bar_subtitle = 2131296353;
+
+  public static final int action_bar_title = 2131296354;
+
+  public static final int action_container = 2131296355;
+
+  public static final int action_context_bar = 2131296356;
+
+  public static final int action_divider = 2131296357;
+
+  public static final int action_image = 2131296358;
+
+  public static final int action_menu_divider = 2131296359;
+
+  public static final int action_menu_presenter = 2131296360;
+
+  public static final int action_mode_bar = 2131296361;
+
+  public static final int action_mode_bar_stub = 2131296362;
+
+  public static final int action_mode_close_button = 2131296363;
+
+  public static final int action_text = 2131296364;
+
+  public static final int actions = 2131296365;
+
+  public static final int activity_chooser_view_content = 2131296374;
+
+  public static final int add = 2131296377;
+
+  public static final int adjust_height = 2131296403;
+
+  public static final int adjust_width = 2131296404;
+
+  public static final int alarm_time;
+
+  public static final int alertTitle = 2131296477;
+
+  public static final int alignBounds = 2131296483;
+
+  public static final int alignMargins = 2131296484;
+
+  public static final int always = 2131296492;
+
+  public static final int arrow_tv = 2131296554;
+
+  public static final int async = 2131296561;
+
+  public static final int auto = 2131296572;
+
+  public static final int auto_focus = 2131296579;
+
+  /**
+   * The digit fields run from 2131296581 to 2131296587 in name order: hundred, hundred_thousand,
+   * million, one, ten, ten_thousand, thousand. Stepping through them by value does not step
+   * through place values.
+   */
+  public static final int available_enter_num_hundred;
+
+  public static final int available_enter_num_hundred_thousand;
+
+  public static final int available_enter_num_million;
+
+  public static final int available_enter_num_one;
+
+  public static final int available_enter_num_ten;
+
+  public static final int available_enter_num_ten_thousand;
+
+  public static final int available_enter_num_thousand;
+
+  public static final int available_enter_people_title_tv;
+
+  public static final int base_menu_dialog_recyclerview = 2131296609;
+
+  public static final int base_menu_title_textview = 2131296610;
+
+  public static final int beginning = 2131296619;
+
+  public static final int blocking = 2131296629;
+
+  public static final int bottom = 2131296631;
+
+  public static final int bottomLayout;
+
+  public static final int btnCancel = 2131296656;
+
+  public static final int btnSubmit = 2131296663;
+
+  public static final int btn_cancel = 2131296666;
+
+  public static final int btn_complete;
+
+  public static final int btn_negative = 2131296680;
+
+  public static final int btn_population_notification;
+
+  public static final int btn_positive = 2131296683;
+
+  public static final int btn_sure = 2131296689;
+
+  public static final int buttonPanel = 2131296703;
+
+  public static final int calendar_view = 2131296709;
+
+  public static final int cancel_action = 2131296736;
+
+  public static final int cancel_button = 2131296738;
+
+  public static final int card_view_convergence_service_function = 2131296765;
+
+  public static final int center = 2131296769;
+
+  public static final int centerCrop = 2131296772;
+
+  public static final int centerInside = 2131296773;
+
+  public static final int channelsLayout;
+
+  public static final int checkbox = 2131296818;
+
+  public static final int checked = 2131296819;
+
+  public static final int chip = 2131296837;
+
+  public static final int chip_group = 2131296838;
+
+  public static final int chronometer = 2131296840;
+
+  public static final int clamp = 2131296847;
+
+  public static final int clear_text = 2131296866;
+
+  public static final int close_btn = 2131296873;
+
+  public static final int close_img;
+
+  public static final int collapseActionView = 2131296909;
+
+  public static final int confirm_button = 2131296943;
+
+  public static final int connectFailTipsTv;
+
+  public static final int container = 2131296967;
+
+  public static final int content = 2131296970;
+
+  public static final int contentLayout = 2131296971;
+
+  public static final int contentPanel = 2131296973;
+
+  public static final int content_container = 2131296975;
+
+  public static final int content_layout;
+
+  public static final int content_list = 2131296979;
+
+  public static final int content_part_view;
+
+  public static final int coordinator = 2131296992;
+
+  public static final int custom = 2131297017;
+
+  public static final int customPanel = 2131297018;
+
+  public static final int cut = 2131297034;
+
+  public static final int dark = 2131297037;
+
+  public static final int date_picker_actions = 2131297042;
+
+  public static final int datumHeight = 2131297049;
+
+  public static final int datumWidth = 2131297050;
+
+  public static final int day = 2131297051;
+
+  public static final int day_names = 2131297052;
+
+  public static final int decode = 2131297056;
+
+  public static final int decode_failed = 2131297057;
+
+  public static final int decode_succeeded = 2131297058;
+
+  public static final int decor_content_parent = 2131297059;
+
+  public static final int default_activity_button = 2131297061;
+
+  public static final int deleteIv = 2131297092;
+
+  public static final int design_bottom_sheet = 2131297104;
+
+  public static final int design_menu_item_action_area = 2131297105;
+
+  public static final int design_menu_item_action_area_stub = 2131297106;
+
+  public static final int design_menu_item_text = 2131297107;
+
+  public static final int design_navigation_view = 2131297108;
+
+  public static final int deviceListRv;
+
+  public static final int device_exception;
+
+  public static final int device_setting;
+
+  public static final int dialog_button = 2131297256;
+
+  public static final int dialog_button_layout = 2131297257;
+
+  public static final int dialog_content = 2131297259;
+
+  public static final int dialog_divider_layout = 2131297261;
+
+  public static final int dialog_input;
+
+  public static final int dialog_item = 2131297263;
+
+  public static final int dialog_message = 2131297264;
+
+  public static final int dialog_negative_btn = 2131297265;
+
+  public static final int dialog_positive_btn = 2131297266;
+
+  public static final int dialog_title = 2131297267;
+
+  public static final int disableHome = 2131297276;
+
+  public static final int dismiss = 2131297304;
+
+  public static final int display_back;
+
+  public static final int display_edit_img;
+
+  public static final int display_operating_title_layout;
+
+  public static final int display_show_title_tv;
+
+  public static final int display_show_title_warning_img;
+
+  public static final int display_state_img;
+
+  public static final int display_state_tv;
+
+  public static final int dropdown_menu = 2131297349;
+
+  public static final int edit_query = 2131297365;
+
+  public static final int empty_image = 2131297390;
+
+  public static final int empty_text = 2131297394;
+
+  public static final int encode_failed = 2131297398;
+
+  public static final int encode_succeeded = 2131297399;
+
+  public static final int end = 2131297413;
+
+  public static final int end_padder = 2131297417;
+
+  public static final int enhance_tab_view = 2131297418;
+
+  public static final int enter_able_personnel_num;
+
+  /**
+   * The same name order applies here: hundred is 2131297430 and thousand is 2131297436. Value
+   * order does not follow magnitude.
+   */
+  public static final int entered_num_hundred;
+
+  public static final int entered_num_hundred_thousand;
+
+  public static final int entered_num_million;
+
+  public static final int entered_num_one;
+
+  public static final int entered_num_ten;
+
+  public static final int entered_num_ten_thousand;
+
+  public static final int entered_num_thousand;
+
+  public static final int entered_people_title_tv;
+
+  public static final int entered_personnel_num;
+
+  public static final int entrace_more_event = 2131297440;
+
+  public static final int error_image = 2131297462;
+
+  public static final int error_text = 2131297464;
+
+  public static final int exception_edit;
+
+  public static final int expand_activities_button = 2131297559;
+
+  public static final int expanded_menu = 2131297562;
+
+  public static final int fade = 2131297567;
+
+  public static final int fail_reason_tv = 2131297571;
+
+  public static final int fill = 2131297605;
+
+  public static final int filled = 2131297608;
+
+  public static final int filterTv = 2131297612;
+
+  public static final int filter_chip = 2131297613;
+
+  public static final int fixed = 2131297646;
+
+  public static final int float_live_layout = 2131297659;
+
+  public static final int flow_c_group_report = 2131297662;
+
+  public static final int flow_group_list_rv;
+
+  public static final int flow_group_name;
+
+  public static final int flow_group_site_name;
+
+  public static final int footer_hint = 2131297676;
+
+  public static final int footer_hint_more = 2131297677;
+
+  public static final int footer_loading_layout = 2131297678;
+
+  public static final int footer_progress = 2131297679;
+
+  public static final int forever = 2131297680;
+
+  public static final int ghost_view = 2131297717;
+
+  public static final int ghost_view_holder = 2131297718;
+
+  public static final int glide_custom_view_target_tag = 2131297744;
+
+  public static final int glide_tag_id = 2131297745;
+
+  public static final int gone = 2131297749;
+
+  public static final int group_divider = 2131297755;
+
+  public static final int guideline25 = 2131297767;
+
+  public static final int guideline75 = 2131297768;
+
+  public static final int guideline_mid = 2131297769;
+
+  public static final int guideline_top = 2131297770;
+
+  public static final int header_hint = 2131297787;
+
+  public static final int header_hint_more = 2131297788;
+
+  public static final int header_progress = 2131297791;
+
+  public static final int header_text_layout = 2131297792;
+
+  public static final int header_time = 2131297793;
+
+  public static final int header_time_layout = 2131297794;
+
+  public static final int home = 2131297814;
+
+  public static final int homeAsUp = 2131297815;
+
+  public static final int horizontal = 2131297822;
+
+  public static final int hour = 2131297827;
+
+  public static final int icon = 2131297845;
+
+  public static final int icon_group = 2131297847;
+
+  public static final int icon_only = 2131297850;
+
+  public static final int ifRoom = 2131297852;
+
+  public static final int ignoreTv;
+
+  public static final int image = 2131297857;
+
+  public static final int indicator_bottom = 2131297914;
+
+  public static final int indicator_top = 2131297916;
+
+  public static final int info = 2131297917;
+
+  public static final int input = 2131297927;
+
+  public static final int inputParamTv;
+
+  public static final int invisible = 2131297957;
+
+  public static final int ipEt;
+
+  public static final int italic = 2131297977;
+
+  public static final int item_menu_radio_imageview = 2131297984;
+
+  public static final int item_menu_textview = 2131297985;
+
+  public static final int item_touch_helper_previous_elevation = 2131297993;
+
+  public static final int iv_back_common_img_preview = 2131298020;
+
+  public static final int iv_checked;
+
+  public static final int iv_common_image_preview = 2131298044;
+
+  public static final int iv_common_image_preview_download = 2131298045;
+
+  public static final int iv_common_image_preview_progress = 2131298046;
+
+  public static final int iv_delete_selection_group;
+
+  public static final int iv_delete_selection_time;
+
+  public static final int iv_operation_close = 2131298138;
+
+  public static final int iv_operation_pic = 2131298139;
+
+  public static final int iv_photo;
+
+  public static final int iv_single_pic_operation_close = 2131298153;
+
+  public static final int iv_single_pic_operation_pic = 2131298154;
+
+  public static final int label1;
+
+  public static final int label2;
+
+  public static final int labeled = 2131298184;
+
+  public static final int largeLabel = 2131298200;
+
+  public static final int launch_product_query = 2131298201;
+
+  public static final int layout = 2131298202;
+
+  public static final int left = 2131298210;
+
+  public static final int light = 2131298225;
+
+  public static final int line1 = 2131298232;
+
+  public static final int line3 = 2131298234;
+
+  public static final int lineV = 2131298237;
+
+  public static final int list = 2131298269;
+
+  public static final int listMode = 2131298271;
+
+  public static final int list_item = 2131298273;
+
+  /**
+   * This series is also in string order. _10 is 2131298290 and _2 is 2131298300, so the index
+   * cannot be derived from _0 by adding n.
+   */
+  public static final int live_view_id_0 = 2131298288;
+
+  public static final int live_view_id_1 = 2131298289;
+
+  public static final int live_view_id_10 = 2131298290;
+
+  public static final int live_view_id_11 = 2131298291;
+
+  public static final int live_view_id_12 = 2131298292;
+
+  public static final int live_view_id_13 = 2131298293;
+
+  public static final int live_view_id_14 = 2131298294;
+
+  public static final int live_view_id_15 = 2131298295;
+
+  public static final int live_view_id_16 = 2131298296;
+
+  public static final int live_view_id_17 = 2131298297;
+
+  public static final int live_view_id_18 = 2131298298;
+
+  public static final int live_view_id_19 = 2131298299;
+
+  public static final int live_view_id_2 = 2131298300;
+
+  public static final int live_view_id_20 = 2131298301;
+
+  public static final int live_view_id_21 = 2131298302;
+
+  public static final int live_view_id_22 = 2131298303;
+
+  public static final int live_view_id_23 = 2131298304;
+
+  public static final int live_view_id_24 = 2131298305;
+
+  public static final int live_view_id_25 = 2131298306;
+
+  public static final int live_view_id_26 = 2131298307;
+
+  public static final int live_view_id_27 = 2131298308;
+
+  public static final int live_view_id_28 = 2131298309;
+
+  public static final int live_view_id_29 = 2131298310;
+
+  public static final int live_view_id_3 = 2131298311;
+
+  public static final int live_view_id_30 = 2131298312;
+
+  public static final int live_view_id_31 = 2131298313;
+
+  public static final int live_view_id_4 = 2131298314;
+
+  public static final int live_view_id_5 = 2131298315;
+
+  public static final int live_view_id_6 = 2131298316;
+
+  public static final int live_view_id_7 = 2131298317;
+
+  public static final int live_view_id_8 = 2131298318;
+
+  public static final int live_view_id_9 = 2131298319;
+
+  public static final int ll_loading_content;
+
+  public static final int load_more_load_end_view = 2131298366;
+
+  public static final int load_more_load_fail_view = 2131298367;
+
+  public static final int load_more_loading_view = 2131298368;
+
+  public static final int loading_fail_layout = 2131298376;
+
+  public static final int loading_layout = 2131298377;
+
+  public static final int loading_progress = 2131298379;
+
+  public static final int loading_text = 2131298380;
+
+  public static final int logo = 2131298406;
+
+  public static final int loop_area = 2131298417;
+
+  public static final int loop_city = 2131298418;
+
+  public static final int loop_data = 2131298419;
+
+  public static final int loop_day = 2131298420;
+
+  public static final int loop_hour = 2131298421;
+
+  public static final int loop_min = 2131298422;
+
+  public static final int loop_month = 2131298423;
+
+  public static final int loop_year = 2131298425;
+
+  public static final int ly_end_time;
+
+  public static final int ly_root;
+
+  public static final int ly_start_time;
+
+  public static final int mask_view;
+
+  public static final int mask_view_image = 2131298700;
+
+  public static final int masked = 2131298701;
+
+  public static final int media_actions = 2131298707;
+
+  public static final int menu_cancel_textview = 2131298711;
+
+  public static final int message = 2131298714;
+
+  public static final int message_no_tv = 2131298744;
+
+  public static final int middle = 2131298760;
+
+  public static final int min = 2131298761;
+
+  public static final int mini = 2131298764;
+
+  public static final int mirror = 2131298766;
+
+  public static final int mode_fixed = 2131298772;
+
+  public static final int mode_scrollable = 2131298774;
+
+  public static final int month = 2131298782;
+
+  public static final int month_grid = 2131298785;
+
+  public static final int month_name = 2131298786;
+
+  public static final int month_navigation_bar = 2131298787;
+
+  public static final int month_navigation_fragment_toggle = 2131298788;
+
+  public static final int month_navigation_next = 2131298789;
+
+  public static final int month_navigation_previous = 2131298790;
+
+  public static final int month_title = 2131298791;
+
+  public static final int mtrl_calendar_day_selector_frame = 2131298812;
+
+  public static final int mtrl_calendar_days_of_week = 2131298813;
+
+  public static final int mtrl_calendar_frame = 2131298814;
+
+  public static final int mtrl_calendar_main_pane = 2131298815;
+
+  public static final int mtrl_calendar_months = 2131298816;
+
+  public static final int mtrl_calendar_selection_frame = 2131298817;
+
+  public static final int mtrl_calendar_text_input_frame = 2131298818;
+
+  public static final int mtrl_calendar_year_selector_frame = 2131298819;
+
+  public static final int mtrl_card_checked_layer_id = 2131298820;
+
+  public static final int mtrl_child_content_container = 2131298821;
+
+  public static final int mtrl_internal_children_alpha_tag = 2131298822;
+
+  public static final int mtrl_picker_fullscreen = 2131298823;
+
+  public static final int mtrl_picker_header = 2131298824;
+
+  public static final int mtrl_picker_header_selection_text = 2131298825;
+
+  public static final int mtrl_picker_header_title_and_selection = 2131298826;
+
+  public static final int mtrl_picker_header_toggle = 2131298827;
+
+  public static final int mtrl_picker_text_input_date = 2131298828;
+
+  public static final int mtrl_picker_text_input_range_end = 2131298829;
+
+  public static final int mtrl_picker_text_input_range_start = 2131298830;
+
+  public static final int mtrl_picker_title_text = 2131298831;
+
+  public static final int multiply = 2131298842;
+
+  public static final int nameTv;
+
+  public static final int navigation_header_container = 2131298856;
+
+  public static final int never = 2131298868;
+
+  public static final int no_device_view;
+
+  public static final int none = 2131298896;
+
+  public static final int normal = 2131298901;
+
+  public static final int normal_edit;
+
+  public static final int notification_background = 2131298922;
+
+  public static final int notification_main_column = 2131298923;
+
+  public static final int notification_main_column_container = 2131298924;
+
+  public static final int off = 2131298938;
+
+  public static final int ok_button = 2131298948;
+
+  public static final int on = 2131298952;
+
+  public static final int options1 = 2131299006;
+
+  public static final int options2 = 2131299007;
+
+  public static final int options3 = 2131299008;
+
+  public static final int optionspicker = 2131299009;
+
+  public static final int outer = 2131299017;
+
+  public static final int outline = 2131299018;
+
+  public static final int outmost_container = 2131299019;
+
+  public static final int oval = 2131299021;
+
+  public static final int packed = 2131299027;
+
+  public static final int parallax = 2131299040;
+
+  public static final int parent = 2131299042;
+
+  public static final int parentPanel = 2131299043;
+
+  public static final int parent_matrix = 2131299045;
+
+  public static final int passenger_flow_analysis_layout = 2131299047;
+
+  public static final int passwordEt;
+
+  public static final int password_toggle = 2131299065;
+
+  public static final int percent = 2131299073;
+
+  public static final int personnel_temperature_measurement_layout = 2131299076;
+
+  public static final int pin = 2131299098;
+
+  public static final int popup_layout = 2131299138;
+
+  public static final int popup_text = 2131299139;
+
+  public static final int portEt;
+
+  public static final int progress_circular = 2131299162;
+
+  public static final int progress_content = 2131299163;
+
+  public static final int progress_horizontal = 2131299164;
+
+  public static final int prompt_text = 2131299172;
+
+  public static final int quit = 2131299244;
+
+  public static final int radio = 2131299250;
+
+  public static final int realZoom = 2131299264;
+
+  public static final int recycler_view = 2131299290;
+
+  public static final int refresh_iv;
+
+  public static final int refresh_loading_tv = 2131299301;
+
+  public static final int refresh_root;
+
+  public static final int repeat = 2131299424;
+
+  public static final int restart_preview = 2131299445;
+
+  public static final int retryTv;
+
+  public static final int retry_button = 2131299451;
+
+  public static final int return_scan_result = 2131299457;
+
+  public static final int right = 2131299461;
+
+  public static final int rightPlace = 2131299467;
+
+  public static final int right_icon = 2131299471;
+
+  public static final int right_side = 2131299473;
+
+  public static final int root_item = 2131299522;
+
+  public static final int roundRect = 2131299527;
+
+  public static final int rounded = 2131299528;
+
+  public static final int rv_content;
+
+  public static final int rv_passanger_flow;
+
+  public static final int rv_select;
+
+  public static final int rv_topbar = 2131299558;
+
+  public static final int save_non_transition_alpha = 2131299606;
+
+  public static final int save_overlay_view = 2131299607;
+
+  public static final int save_txt;
+
+  public static final int scale = 2131299612;
+
+  public static final int screen = 2131299645;
+
+  public static final int scrollIndicatorDown = 2131299650;
+
+  public static final int scrollIndicatorUp = 2131299651;
+
+  public static final int scrollView = 2131299652;
+
+  public static final int scrollable = 2131299657;
+
+  public static final int search_badge = 2131299662;
+
+  public static final int search_bar = 2131299663;
+
+  public static final int search_button = 2131299667;
+
+  public static final int search_close_btn = 2131299668;
+
+  public static final int search_edit_frame = 2131299670;
+
+  public static final int search_go_btn = 2131299672;
+
+  public static final int search_mag_icon = 2131299675;
+
+  public static final int search_plate = 2131299676;
+
+  public static final int search_src_text = 2131299679;
+
+  public static final int search_voice_btn = 2131299680;
+
+  public static final int second = 2131299681;
+
+  public static final int select_dialog_listview = 2131299708;
+
+  public static final int selected = 2131299716;
+
+  public static final int shortcut = 2131299766;
+
+  public static final int showCustom = 2131299767;
+
+  public static final int showHome = 2131299768;
+
+  public static final int showTitle = 2131299769;
+
+  public static final int slide = 2131299827;
+
+  public static final int smallLabel = 2131299829;
+
+  public static final int snackbar_action = 2131299835;
+
+  public static final int snackbar_text = 2131299836;
+
+  public static final int spaceView = 2131299848;
+
+  public static final int spacer = 2131299849;
+
+  public static final int split_action_bar = 2131299851;
+
+  public static final int spread = 2131299852;
+
+  public static final int spread_inside = 2131299853;
+
+  public static final int src_atop = 2131299854;
+
+  public static final int src_in = 2131299855;
+
+  public static final int src_over = 2131299856;
+
+  public static final int standard = 2131299858;
+
+  public static final int start = 2131299859;
+
+  public static final int statusIv;
+
+  public static final int statusTv;
+
+  public static final int status_bar_latest_event_content = 2131299883;
+
+  public static final int stretch = 2131299904;
+
+  public static final int sub_title_text = 2131299909;
+
+  public static final int submenuarrow = 2131299910;
+
+  public static final int submit_area = 2131299911;
+
+  public static final int tabMode = 2131299968;
+
+  public static final int tab_item_indicator = 2131299973;
+
+  public static final int tab_item_text = 2131299974;
+
+  public static final int tag_accessibility_actions = 2131299989;
+
+  public static final int tag_accessibility_clickable_spans = 2131299990;
+
+  public static final int tag_accessibility_heading = 2131299991;
+
+  public static final int tag_accessibility_pane_title = 2131299992;
+
+  public static final int tag_key_bitmap = 2131299993;
+
+  public static final int tag_key_flag = 2131299994;
+
+  public static final int tag_key_order = 2131299995;
+
+  public static final int tag_key_path = 2131299996;
+
+  public static final int tag_key_position = 2131299997;
+
+  public static final int tag_key_position_expand = 2131299998;
+
+  public static final int tag_key_selected = 2131299999;
+
+  public static final int tag_key_value = 2131300000;
+
+  public static final int tag_key_value1 = 2131300001;
+
+  public static final int tag_key_value2 = 2131300002;
+
+  public static final int tag_key_value3 = 2131300003;
+
+  public static final int tag_key_zoom_imageview = 2131300004;
+
+  public static final int tag_screen_reader_focusable = 2131300008;
+
+  public static final int tag_transition_group = 2131300009;
+
+  public static final int tag_unhandled_key_event_manager = 2131300010;
+
+  public static final int tag_unhandled_key_listeners = 2131300011;
+
+  public static final int template = 2131300023;
+
+  public static final int test_checkbox_android_button_tint = 2131300049;
+
+  public static final int test_checkbox_app_button_tint = 2131300050;
+
+  public static final int text = 2131300052;
+
+  public static final int text2 = 2131300053;
+
+  public static final int textSpacerNoButtons = 2131300072;
+
+  public static final int textSpacerNoTitle = 2131300073;
+
+  public static final int text_input_end_icon = 2131300085;
+
+  public static final int text_input_start_icon = 2131300086;
+
+  public static final int textinput_counter = 2131300091;
+
+  public static final int textinput_error = 2131300092;
+
+  public static final int textinput_helper_text = 2131300093;
+
+  public static final int time = 2131300106;
+
+  public static final int timepicker = 2131300125;
+
+  public static final int title = 2131300135;
+
+  public static final int titleDividerNoCustom = 2131300137;
+
+  public static final int title_bar;
+
+  public static final int title_bar_back_finish = 2131300143;
+
+  public static final int title_bar_right_save = 2131300144;
+
+  public static final int title_layout = 2131300146;
+
+  public static final int title_left = 2131300147;
+
+  public static final int title_right = 2131300153;
+
+  public static final int title_template = 2131300158;
+
+  public static final int title_text = 2131300159;
+
+  public static final int title_text_layout = 2131300160;
+
+  public static final int title_tv = 2131300161;
+
+  public static final int toast_tv = 2131300162;
+
+  public static final int top = 2131300173;
+
+  public static final int topPanel = 2131300174;
+
+  public static final int top_part_view = 2131300179;
+
+  public static final int touch_outside = 2131300188;
+
+  public static final int transferring_progress = 2131300196;
+
+  public static final int transferring_tip = 2131300197;
+
+  public static final int transition_current_scene = 2131300198;
+
+  public static final int transition_layout_save = 2131300199;
+
+  public static final int transition_position = 2131300200;
+
+  public static final int transition_scene_layoutid_cache = 2131300201;
+
+  public static final int transition_transform = 2131300202;
+
+  public static final int tvTitle = 2131300227;
+
+  public static final int tv_area_population_limit;
+
+  public static final int tv_cancel = 2131300302;
+
+  public static final int tv_clear;
+
+  public static final int tv_end_time;
+
+  public static final int tv_filter_title;
+
+  public static final int tv_list_tip;
+
+  public static final int tv_mask;
+
+  public static final int tv_name;
+
+  public static final int tv_no_data = 2131300482;
+
+  public static final int tv_passenger_flow_count_current;
+
+  public static final int tv_passenger_flow_count_hold;
+
+  public static final int tv_passenger_flow_group;
+
+  public static final int tv_passenger_flow_site;
+
+  public static final int tv_passenger_flow_time;
+
+  public static final int tv_prompt = 2131300520;
+
+  public static final int tv_saas_operation_content = 2131300541;
+
+  public static final int tv_saas_operation_title = 2131300542;
+
+  public static final int tv_start_time;
+
+  public static final int tv_temp;
+
+  public static final int tx_finish = 2131300639;
+
+  public static final int tx_title = 2131300640;
+
+  public static final int tx_unit = 2131300641;
+
+  public static final int unchecked = 2131300656;
+
+  public static final int uniform = 2131300658;
+
+  public static final int unlabeled = 2131300659;
+
+  public static final int up = 2131300664;
+
+  public static final int useLogo = 2131300684;
+
+  public static final int vertical = 2131300726;
+
+  public static final int view_offset_helper = 2131300759;
+
+  public static final int view_pull_to_refresh_recyclerview = 2131300763;
+
+  public static final int visible = 2131300785;
+
+  public static final int wait_bar = 2131300811;
+
+  public static final int wait_tv = 2131300812;
+
+  public static final int webview = 2131300815;
+
+  public static final int wide = 2131300821;
+
+  public static final int withText = 2131300865;
+
+  public static final int wrap = 2131300868;
+
+  public static final int wrap_content = 2131300869;
+
+  public static final int year = 2131300878;
+
+  public static final int zoom = 2131300900;
+
+  // Assigned here so these ids are not compile-time constants.
+  static {
+    // No assignment here reads another field, so their order does not matter. Each blank final
+    // must still be assigned exactly once, and removing one line is a compile error.
+    accountEt = 2131296326;
+    alarm_time = 2131296461;
+    available_enter_num_hundred = 2131296581;
+    available_enter_num_hundred_thousand = 2131296582;
+    available_enter_num_million = 2131296583;
+    available_enter_num_one = 2131296584;
+    available_enter_num_ten = 2131296585;
+    available_enter_num_ten_thousand = 2131296586;
+    available_enter_num_thousand = 2131296587;
+    available_enter_people_title_tv = 2131296588;
+    bottomLayout = 2131296632;
+    btn_complete = 2131296669;
+    btn_population_notification = 2131296682;
+    channelsLayout = 2131296808;
+    close_img = 2131296877;
+    connectFailTipsTv = 2131296950;
+    content_layout = 2131296978;
+    content_part_view = 2131296981;
+    deviceListRv = 2131297137;
+    device_exception = 2131297159;
+    device_setting = 2131297189;
+    dialog_input = 2131297262;
+    display_back = 2131297305;
+    display_edit_img = 2131297306;
+    display_operating_title_layout = 2131297308;
+    display_show_title_tv = 2131297309;
+    display_show_title_warning_img = 2131297310;
+    display_state_img = 2131297311;
+    display_state_tv = 2131297312;
+    enter_able_personnel_num = 2131297424;
+    entered_num_hundred = 2131297430;
+    entered_num_hundred_thousand = 2131297431;
+    entered_num_million = 2131297432;
+    entered_num_one = 2131297433;
+    entered_num_ten = 2131297434;
+    entered_num_ten_thousand = 2131297435;
+    entered_num_thousand = 2131297436;
+    entered_people_title_tv = 2131297437;
+    entered_personnel_num = 2131297438;
+    exception_edit = 2131297553;
+    flow_group_list_rv = 2131297663;
+    flow_group_name = 2131297664;
+    flow_group_site_name = 2131297665;
+    ignoreTv = 2131297853;
+    inputParamTv = 2131297929;
+    ipEt = 2131297959;
+    iv_checked = 2131298039;
+    iv_delete_selection_group = 2131298069;
+    iv_delete_selection_time = 2131298070;
+    iv_photo = 2131298142;
+    label1 = 2131298179;
+    label2 = 2131298180;
+    ll_loading_content = 2131298341;
+    ly_end_time = 2131298517;
+    ly_root = 2131298604;
+    ly_start_time = 2131298622;
+    mask_view = 2131298699;
+    nameTv = 2131298850;
+    no_device_view = 2131298889;
+    normal_edit = 2131298906;
+    passwordEt = 2131299049;
+    portEt = 2131299141;
+    refresh_iv = 2131299299;
+    refresh_root = 2131299304;
+    retryTv = 2131299449;
+    rv_content = 2131299543;
+    rv_passanger_flow = 2131299550;
+    rv_select = 2131299554;
+    save_txt = 2131299610;
+    statusIv = 2131299881;
+    statusTv = 2131299882;
+    title_bar = 2131300142;
+    tv_area_population_limit = 2131300266;
+    tv_clear = 2131300315;
+    tv_end_time = 2131300375;
+    tv_filter_title = 2131300387;
+    tv_list_tip = 2131300450;
+    tv_mask = 2131300457;
+    tv_name = 2131300477;
+    tv_passenger_flow_count_current = 2131300495;
+    tv_passenger_flow_count_hold = 2131300496;
+    tv_passenger_flow_group = 2131300497;
+    tv_passenger_flow_site = 2131300498;
+    tv_passenger_flow_time = 2131300499;
+    tv_start_time = 2131300577;
+    tv_temp = 2131300596;
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.hikvision.hikconnect.cameralist.base.multiadapter.recycler.holder.ViewHolderManager;
+
+/**
+ * Pairs a tag string with a ViewHolderManager.
+ */
+public interface ViewTypeItemProvider {
+    String getTag();
+
+    ViewHolderManager<?, ?> getViewHolderManager();
+}

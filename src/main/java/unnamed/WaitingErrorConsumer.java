@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Error handler that closes the wait dialog, resets the channel's count to 0 and reports failure
+ * to the optional callback.
+ */
+public final class WaitingErrorConsumer<T> implements ResultConsumer {
+
+    public final DeviceCameraKey channelId;
+    public final BaseView waitingDialog;
+    public final Function2 callback;
+
+    @Override
+    public void accept(Object obj) {
+        Throwable th = (Throwable) obj;
+        this.waitingDialog.dismissWaitingDialog();
+        // Resetting here lets the next attempt for this channel start again from zero.
+        DeviceCameraKey.keyCounts.put(this.channelId, 0);
+        Function2 function2 = this.callback;
+        if (function2 != null) {
+            // The callback is invoked with 0 and true; its return value changes nothing, because
+            // the method ends either way.
+            if (((Unit) function2.invoke(0, Boolean.TRUE)) != null) {
+                return;
+            }
+        }
+    }
+
+    public WaitingErrorConsumer(DeviceCameraKey deviceCameraKey, BaseView waitingDialog, Function2 function2) {
+        this.channelId = deviceCameraKey;
+        this.waitingDialog = waitingDialog;
+        this.callback = function2;
+    }
+}

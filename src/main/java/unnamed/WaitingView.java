@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * View contract for screens that show waiting dialogs and toasts.
+ */
+public interface WaitingView {
+    void attachPresenter(ImageSource source);
+
+    void dismissWaitingDialog();
+
+    Context getContext2();
+
+    void showToast(int i);
+
+    void showToast(String str);
+
+    void showWaitingDialog();
+
+    void showWaitingDialog(String str);
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import android.text.TextUtils
+import com.hikvision.seltatra.add.wificonfig.ap.activity.YsApConnectWifiActivity
+
+class WifiConfigCallback(
+        val activity: YsApConnectWifiActivity
+) : VerifyCodeInputDialog.VerifyCodeListener {
+    override fun onConfirm(
+            deviceVerifyCode: String?
+    ) {
+        Preconditions3.logEvent(
+                activity,
+                170047
+        )
+        // An empty or null code returns the user to the Wi-Fi input view. Otherwise the code is
+        // stored as the device password before the connection is prepared.
+        if (TextUtils.isEmpty(deviceVerifyCode) || deviceVerifyCode == null) {
+            YsApConnectWifiActivity.getInputWifiWrapper(activity).show()
+        } else {
+            val dataInstance = AddDeviceDataInstance.getInstance()
+            dataInstance.password = deviceVerifyCode
+            YsApConnectWifiActivity.prepareWifiConnectionOf(activity)
+        }
+    }
+
+    override fun onCancel() {
+        YsApConnectWifiActivity.showQuitConfirmDialog(
+                activity
+        )
+    }
+}

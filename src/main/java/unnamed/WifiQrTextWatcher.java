@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.hikvision.seltatra.add.wificonfig.qrcode.WiFiQRGenerateActivity;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Keeps the Wi-Fi name on the QR screen in step with the text field.
+ */
+public final class WifiQrTextWatcher implements TextWatcher {
+    public final WiFiQRGenerateActivity activity;
+
+    public WifiQrTextWatcher(WiFiQRGenerateActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // android.text.TextWatcher
+    public void afterTextChanged(Editable editable) {
+    }
+
+    @Override // android.text.TextWatcher
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override // android.text.TextWatcher
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        WiFiQRGenerateActivity wiFiQRGenerateActivity = this.activity;
+        // A null text leaves the name null.
+        String str = null;
+        if (charSequence != null) {
+            String obj = charSequence.toString();
+            if (obj != null) {
+                // Surrounding whitespace is trimmed, so "  home " is stored as "home".
+                str = StringsKt.trim((CharSequence) obj).toString();
+            }
+        }
+        wiFiQRGenerateActivity.wifiName = str;
+        // The button state is refreshed on every change, including when the text becomes empty.
+        this.activity.updateGenerateButton();
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import com.hikvision.hikconnect.playui.base.component.base.DisplayType;
+import com.hikvision.hikconnect.playui.base.component.base.playview.ComponentPlayView;
+import com.hikvision.hikconnect.playui.base.page.PlayFragment;
+import com.hikvision.hikconnect.playui.base.playview.PlayView;
+import com.hikvision.hikconnect.playui.common.ComponentKey;
+
+/**
+ * Playback component for window mode. It draws no view or render of its own and exposes only its
+ * operation button controller.
+ */
+public final class WindowModeComponent extends PlayComponent implements OperationButtonHolder {
+    public final WindowModeController controller2 = new WindowModeController(this);
+    public final ComponentKey componentKey = ComponentKey.WINDOW_MODE;
+    public final DisplayType displayType = DisplayType.UNITY;
+
+
+    public WindowModeComponent(PlayFragment fragment) {
+        super(fragment);
+    }
+
+    /**
+     * Null means this component adds no renderer to the player.
+     */
+    @Override
+    public CompositeComponent createPlayRender(PlayerController playerController, boolean foldable) {
+        return null;
+    }
+
+    @Override
+    public boolean isFullScreenLocked() {
+        return false;
+    }
+
+    @Override
+    public ComponentPlayView createPlayView(PlayView playView) {
+        return null;
+    }
+
+    @Override
+    public ComponentPlayView createPortraitPlayView(PlayView playView) {
+        return null;
+    }
+
+    /**
+     * Not offered when several windows are shown.
+     */
+    @Override
+    public boolean supportsMultiWindow() {
+        return false;
+    }
+
+
+    @Override
+    public ComponentKey getKey() {
+        return this.componentKey;
+    }
+
+    @Override
+    public DisplayType getDisplayType() {
+        return this.displayType;
+    }
+
+    @Override
+    public OperationButton getController() {
+        return this.controller2;
+    }
+}

@@ -1,0 +1,140 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.exception.AlarmHostException;
+import com.hikvision.seltatra.sdk.exception.BaseException;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.TransmissionResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.transmission.alarmhost.QueryWirelessListResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.transmission.alarmhost.base.BaseAlarmHostReq;
+import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.WirelessInfo;
+import com.hikvision.seltatra.sdk.util.JsonUtils;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+
+/**
+ * Loads an alarm host's wireless peripherals through the device transmit channel; every read path
+ * goes to the device, with no local cache.
+ */
+public final class WirelessInfoRequest extends BaseDataRequest {
+
+    public final String deviceSerial;
+
+    public WirelessInfoRequest(String deviceSerial) {
+        this.deviceSerial = deviceSerial;
+    }
+
+    /**
+     * Static bridges so the posted result runnables can call wrap on the request.
+     */
+    public static Object wrapLocal(WirelessInfoRequest request, Object o) {
+        return request.wrap(o);
+    }
+
+    public static Object wrapRemote(WirelessInfoRequest request, Object o) {
+        return request.wrap(o);
+    }
+
+    /**
+     * Sends command 0x0401 through the transmit API and maps the reply's four peripheral lists
+     * into a WirelessInfo.
+     */
+    public final WirelessInfo fetchWirelessInfo() throws BaseException {
+        AppRepository3 repo = AppRepository3.getInstance();
+        DeviceApiDataSource ds = new DeviceApiDataSource(repo);
+        String ezopenSerialSign = deviceSerial;
+        BaseAlarmHostReq queryWirelessListReq = new BaseAlarmHostReq();
+        queryWirelessListReq.cmd = 0x0401;
+        Resource3<TransmissionResp> transmitResource = ds.api.transmit(ezopenSerialSign, JsonUtils.toJson2(queryWirelessListReq));
+        TransmissionResp transmissionResp = transmitResource.execute();
+        // A reply that fails to parse yields null and ends in AlarmHostException(-1) below.
+        QueryWirelessListResp queryWirelessListResp = JsonUtils.fromJson3(transmissionResp.data, QueryWirelessListResp.class);
+        // Only errCode 0 is success; any other code is thrown as an AlarmHostException carrying
+        // that code.
+        if (queryWirelessListResp != null && queryWirelessListResp.errCode == 0) {
+            WirelessInfo wirelessInfo = new WirelessInfo();
+            wirelessInfo.setRemoteControlInfoList(queryWirelessListResp.remoteControlInfoList);
+            wirelessInfo.setWirelessOutputInfoList(queryWirelessListResp.wirelessOutputInfoList);
+            wirelessInfo.setWirelessRepeaterInfoList(queryWirelessListResp.wirelessRepeaterInfoList);
+            wirelessInfo.setWirelessSirenInfoList(queryWirelessListResp.wirelessSirenInfoList);
+            return wirelessInfo;
+        }
+        if (queryWirelessListResp != null) {
+            throw new AlarmHostException(queryWirelessListResp.errCode);
+        }
+        throw new AlarmHostException(-1);
+    }
+
+    @Override
+    public final WirelessInfo remote() throws BaseException {
+        return (WirelessInfo) super.remote();
+    }
+
+    @Override
+    public final void asyncGet(AsyncListener listener) {
+        mExecutor.execute(new SyncGetTask(this, listener));
+    }
+
+    @Override
+    public final void asyncGet(AsyncFlowListener listener) {
+        mExecutor.execute(new FlowGetTask(this, listener));
+    }
+
+    /**
+     * Runs on the executor, then delivers the result or a BaseException on the UI thread; a null
+     * listener just drops it.
+     */
+    @Override
+    public final void asyncRemote(final AsyncListener listener) {
+        mExecutor.execute(new Runnable() {
+            @Override // java.lang.Runnable
+            public void run() {
+                try {
+                    // Only BaseException is caught; other runtime failures escape the worker
+                    // without reaching the listener.
+                    final WirelessInfo wirelessInfo = WirelessInfoRequest.this.remote();
+                    if (listener != null) {
+                        WirelessInfoRequest.this.runOnUiThread(new Runnable() {
+                            @Override // java.lang.Runnable
+                            public void run() {
+                                listener.onResult(wirelessInfo, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (final BaseException e) {
+                    if (listener != null) {
+                        WirelessInfoRequest.this.runOnUiThread(new Runnable() {
+                            @Override // java.lang.Runnable
+                            public void run() {
+                                listener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public Object get() throws Throwable {
+        return wrap(fetchWirelessInfo());
+    }
+
+    @Override
+    public Object localRemote() throws Throwable {
+        return wrap(fetchWirelessInfo());
+    }
+
+    /**
+     * Returns the unwrapped model, unlike the other read paths, which wrap it.
+     */
+    @Override
+    public Object rawRemote(Object model) throws Throwable {
+        return fetchWirelessInfo();
+    }
+
+    @Override
+    public Object remoteLocal() throws Throwable {
+        return wrap(fetchWirelessInfo());
+    }
+}

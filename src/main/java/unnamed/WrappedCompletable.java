@@ -1,0 +1,25 @@
+package unnamed;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+
+public final class WrappedCompletable<T> extends Completable implements ObservableProvider<T> {
+
+    public final SubscribableSource<T> source;
+
+    public WrappedCompletable(SubscribableSource<T> source) {
+        this.source = source;
+    }
+
+    /**
+     * 重写ObservableProvider接口
+     *
+     * @return Observable
+     */
+    @Override
+    public Observable<T> toObservable() {
+        // Each call builds a new wrapper around the same source, so nothing is cached between
+        // calls.
+        return new ObservableWrapper<>(source);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members beyond PlayerControlListener.
+ */
+public interface ZoneSettingContract extends PlayerControlListener {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to IPresenter.
+ */
+public interface ZoneStateListener extends IPresenter {
+}

@@ -1,0 +1,138 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.exception.AlarmHostException;
+import com.hikvision.seltatra.sdk.exception.BaseException;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.UserDeviceResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.ZoneCondReq;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.ZoneSearchResp;
+import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo;
+import com.hikvision.seltatra.sdk.util.JsonUtils;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+
+/**
+ * Request that queries zone status from an alarm host with an ISAPI POST that carries the search
+ * condition.
+ */
+public final class ZoneStatusRequest2 extends BaseDataRequest {
+
+    public final ZoneCondReq condition;
+
+    public final String serial;
+
+    public ZoneStatusRequest2(String serial2, ZoneCondReq condition2) {
+        this.serial = serial2;
+        this.condition = condition2;
+    }
+
+    /**
+     * These static helpers let the separate runnable classes call wrap on the request.
+     */
+    public static Object wrapForResult(ZoneStatusRequest2 request, Object result) {
+        return request.wrap(result);
+    }
+
+    public static Object wrapForResultOnUi(ZoneStatusRequest2 request, Object result) {
+        return request.wrap(result);
+    }
+
+    public static Object wrapForRemote(ZoneStatusRequest2 request, Object result) {
+        return request.wrap(result);
+    }
+
+    @Override
+    public final void asyncGet(AsyncListener listener) {
+        mExecutor.execute(new AsyncGetTask(this, listener));
+    }
+
+    @Override
+    public final void asyncRemote(AsyncListener listener) {
+        mExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    ZoneSearchResp resp = ZoneStatusRequest2.this.remote();
+                    if (listener != null) {
+                        ZoneStatusRequest2.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onResult(resp, From.REMOTE);
+                            }
+                        });
+                    }
+                } catch (BaseException e) {
+                    if (listener != null) {
+                        ZoneStatusRequest2.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onError(e);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public Object get() throws Throwable {
+        // get follows the localRemote path, so it always makes a network call.
+        return localRemote();
+    }
+
+    @Override
+    public Object rawRemote(Object arg) throws Throwable {
+        return fetchZoneStatus();
+    }
+
+    public final ZoneSearchResp remote() throws BaseException {
+        return (ZoneSearchResp) super.remote();
+    }
+
+    @Override
+    public Object remoteLocal() throws Throwable {
+        ZoneSearchResp resp = fetchZoneStatus();
+        // Both branches wrap the response the same way.
+        return resp != null ? (ZoneSearchResp) wrap(resp) : (ZoneSearchResp) wrap(resp);
+    }
+
+    /**
+     * Blocking call. The envelope exception, a null body (-1) and a statusCode other than 1 are
+     * all thrown as BaseException. When it returns, the response is non-null.
+     */
+    public final ZoneSearchResp fetchZoneStatus() throws BaseException {
+        new ApiClient(AppContext2.getInstance());
+        UserDeviceApiHolder apiHolder = UserDeviceApiHolder.INSTANCE;
+        String content = AxiomIsapiClient.buildRequest(AxiomIsapiClient.INSTANCE, "POST", "/ISAPI/SecurityCP/status/zones?format=json", JsonUtils.toJson(this.condition), null, 8);
+        // The literal "100061" is passed to the ISAPI call as shown.
+        String result = ((UserDeviceResp) CommonUtils.fetchIsapiResult(UserDeviceApiHolder.userDeviceApi, this.serial, "100061", content, "userDeviceApi.isapi(devi…erial, \"100061\", apiData)")).data;
+        AxiomResponseInfo responseInfo = AxiomIsapiClient.INSTANCE.parseAxiomResponse(result);
+        if (responseInfo.exception != null) {
+            throw responseInfo.exception;
+        }
+        ZoneSearchResp statusResp = AxiomIsapiClient.INSTANCE.parseBody(responseInfo.data, ZoneSearchResp.class);
+        if (statusResp == null) {
+            throw new AlarmHostException(-1);
+        } else if (statusResp.statusCode != 1) {
+            throw new AlarmHostException(statusResp.subStatusCode, statusResp.errorCode);
+        } else {
+            return statusResp;
+        }
+    }
+
+    @Override
+    public final void asyncGet(AsyncFlowListener listener) {
+        mExecutor.execute(new AsyncFlowGetTask(this, listener));
+    }
+
+    @Override
+    public final ZoneSearchResp localRemote() throws BaseException {
+        ZoneSearchResp resp = fetchZoneStatus();
+        if (resp != null) {
+            return (ZoneSearchResp) wrap(resp);
+        }
+        return (ZoneSearchResp) wrap(resp);
+    }
+}

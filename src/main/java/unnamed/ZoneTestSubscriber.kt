@@ -1,0 +1,29 @@
+package unnamed
+
+import android.view.View
+import android.widget.Button
+import android.widget.LinearLayout
+
+import com.hikvision.seltatra.axiom2.base.Axiom2Subscriber
+import com.hikvision.seltatra.axiom2.http.bean.DetectionResp
+import com.hikvision.seltatra.axiom2.setting.zone.test.ZoneTestActivity
+
+class ZoneTestSubscriber(val activity: ZoneTestActivity, lq: SubscriberCallback) : Axiom2Subscriber<DetectionResp>(lq) {
+    override fun onError(throwable: Throwable) {
+        activity.dismissWaitingDialog()
+        axiom2Service.handleISAPIError(throwable, view, showError)
+    }
+
+    /**
+     * A successful detection request starts the countdown, 0 when the response has no time, and
+     * switches the page into its testing layout.
+     */
+    override fun onNext(detectionResp: DetectionResp) {
+        activity.dismissWaitingDialog()
+        // The button becomes "stop" and the tip row is swapped for the testing row.
+        activity.startCountdown(detectionResp.result?.detectionTime ?: 0)
+        (activity.`_$_findCachedViewById`(ViewIds3.testSwitchBtn) as Button).setText(StringResourceIds6.stop_tv)
+        (activity.`_$_findCachedViewById`(ViewIds3.zoneTestTipLl) as LinearLayout).visibility = View.GONE
+        (activity.`_$_findCachedViewById`(ViewIds3.testingLl) as LinearLayout).visibility = View.VISIBLE
+    }
+}
