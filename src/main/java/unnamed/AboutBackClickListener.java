@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.hikvision.hikconnect.localmgt.about.AboutActivity;
+import com.hikvision.seltatra.localmgt.about.AboutActivity;
 
 /**
  * Click handler that acts like the back key for the given AboutActivity.

@@ -5,8 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import com.alibaba.android.arouter.launcher.ARouter
-import com.hikvision.hikconnect.main.MainTabActivity
-import com.hikvision.hikconnect.sdk.arouter.account.IAccountRouterService
+import com.hikvision.seltatra.main.MainTabActivity
+import com.hikvision.seltatra.sdk.arouter.account.IAccountRouterService
 
 class AccountUriHandler(uri: Uri) : RouteManager(uri) {
 
@@ -73,11 +73,11 @@ class AccountUriHandler(uri: Uri) : RouteManager(uri) {
                 }
 
                 val intent = Intent(context, MainTabActivity::class.java)
-                intent.putExtra("com.hikvision.hikconnect.EXTRA_ACCOUNT", account)
-                intent.putExtra("com.hikvision.hikconnect.EXTRA_PHONE_AREA_CODE", phoneAreaCode)
+                intent.putExtra("com.hikvision.seltatra.EXTRA_ACCOUNT", account)
+                intent.putExtra("com.hikvision.seltatra.EXTRA_PHONE_AREA_CODE", phoneAreaCode)
                 // A different account from the link opens the main tab flagged to register that
                 // other account.
-                intent.putExtra("com.hikvision.hikconnect.EXTRA_REGISTER_OTHER_ACCOUNT", true)
+                intent.putExtra("com.hikvision.seltatra.EXTRA_REGISTER_OTHER_ACCOUNT", true)
                 context.startActivity(intent)
                 return 3
             }

@@ -1,8 +1,8 @@
 package unnamed
 
-import com.hikvision.hikconnect.thermometry.entity.AcsConfig
-import com.hikvision.hikconnect.thermometry.sdkapi.SdkApi
-import com.hikvision.hikconnect.thermometry.set.ThermometrySettingViewModel
+import com.hikvision.seltatra.thermometry.entity.AcsConfig
+import com.hikvision.seltatra.thermometry.sdkapi.SdkApi
+import com.hikvision.seltatra.thermometry.set.ThermometrySettingViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**

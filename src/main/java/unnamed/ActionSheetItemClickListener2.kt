@@ -1,7 +1,7 @@
 package unnamed
 
 import android.view.View
-import com.hikvision.hikconnect.alarmhost.widget.ActionSheetDialog
+import com.hikvision.seltatra.alarmhost.widget.ActionSheetDialog
 
 class ActionSheetItemClickListener2(
     private val dialog: ActionSheetDialog,

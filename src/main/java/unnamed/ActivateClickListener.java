@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.hikvision.hikconnect.test.activate.HikTestActivateActivity;
+import com.hikvision.seltatra.test.activate.HikTestActivateActivity;
 
 /**
  * Asks the activity to load activation info when clicked.

@@ -1,9 +1,9 @@
 package unnamed
 
 import android.view.View
-import com.hikvision.hikconnect.axiom2.main.Axiom2MainActivity
-import com.hikvision.hikconnect.axiom2.main.DeviceFragment
-import com.hikvision.hikconnect.axiom2.widget.ActionSheetListDialog
+import com.hikvision.seltatra.axiom2.main.Axiom2MainActivity
+import com.hikvision.seltatra.axiom2.main.DeviceFragment
+import com.hikvision.seltatra.axiom2.widget.ActionSheetListDialog
 
 /**
  * Opens the subsystem picker, creating the dialog once and reusing it on later clicks.

@@ -2,9 +2,9 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import com.hikvision.hikconnect.sdk.devicemgt.add.AddDeviceType;
-import com.hikvision.hikconnect.sdk.devicemgt.add.NetConfigType;
-import com.hikvision.hikconnect.sdk.log.AppAddTimeEvent;
+import com.hikvision.seltatra.sdk.devicemgt.add.AddDeviceType;
+import com.hikvision.seltatra.sdk.devicemgt.add.NetConfigType;
+import com.hikvision.seltatra.sdk.log.AppAddTimeEvent;
 import com.hikvision.ys.pub.ap.NetConfigPurpose;
 import com.ys.yslog.YsLog;
 

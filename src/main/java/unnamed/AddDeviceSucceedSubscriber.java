@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.hikvision.hikconnect.axiom2.base.Axiom2Subscriber;
-import com.hikvision.hikconnect.axiom2.http.bean.BaseResponseStatusResp;
-import com.hikvision.hikconnect.axiom2.main.Axiom2MainPresenter;
+import com.hikvision.seltatra.axiom2.base.Axiom2Subscriber;
+import com.hikvision.seltatra.axiom2.http.bean.BaseResponseStatusResp;
+import com.hikvision.seltatra.axiom2.main.Axiom2MainPresenter;
 
 /**
  * On success, shows a toast and reports result code 22 to the view. The waiting dialog is closed

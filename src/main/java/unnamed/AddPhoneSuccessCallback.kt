@@ -2,9 +2,9 @@ package unnamed
 
 import android.content.Intent
 
-import com.hikvision.hikconnect.alarmhost.axiom.setting.network.push.AddPhoneActivity
-import com.hikvision.hikconnect.alarmhost.axiom.setting.network.push.MessagePhoneSettingActivity
-import com.hikvision.hikconnect.alarmhost.axiom.view.BaseAxiomContract
+import com.hikvision.seltatra.alarmhost.axiom.setting.network.push.AddPhoneActivity
+import com.hikvision.seltatra.alarmhost.axiom.setting.network.push.MessagePhoneSettingActivity
+import com.hikvision.seltatra.alarmhost.axiom.view.BaseAxiomContract
 import com.ys.ezdatasource.From
 import com.ys.ezdatasource.Null
 
@@ -22,7 +22,7 @@ class AddPhoneSuccessCallback(
         activity.dismissWaitingDialog()
         activity.showToast(StringResourceIds21.add_device_adding_succeed)
         val intent = Intent(activity, MessagePhoneSettingActivity::class.java)
-        intent.putExtra("com.hikvision.hikconnect.EXTRA_PHONE_NO", phoneNo)
+        intent.putExtra("com.hikvision.seltatra.EXTRA_PHONE_NO", phoneNo)
         activity.startActivity(intent)
         activity.finish()
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.hikvision.hikconnect.alarmhost.axiom.setting.network.push.MessagePhoneListActivity;
+import com.hikvision.seltatra.alarmhost.axiom.setting.network.push.MessagePhoneListActivity;
 
 /**
  * Opens the add-phone screen of the message phone list when tapped.

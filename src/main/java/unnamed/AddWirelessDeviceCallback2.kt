@@ -1,10 +1,10 @@
 package unnamed
 
-import com.hikvision.hikconnect.alarmhost.axiom.view.AddWirelessDevicePresenter
-import com.hikvision.hikconnect.alarmhost.axiom.view.BaseAxiomContract
-import com.hikvision.hikconnect.sdk.exception.BaseException
-import com.hikvision.hikconnect.sdk.pre.http.bean.isapi.AllCardReaderResp
-import com.hikvision.hikconnect.sdk.pre.http.bean.isapi.CardReaderInfo
+import com.hikvision.seltatra.alarmhost.axiom.view.AddWirelessDevicePresenter
+import com.hikvision.seltatra.alarmhost.axiom.view.BaseAxiomContract
+import com.hikvision.seltatra.sdk.exception.BaseException
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.AllCardReaderResp
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.CardReaderInfo
 import com.ys.ezdatasource.From
 
 internal class AddWirelessDeviceCallback2(private val presenter: AddWirelessDevicePresenter,

@@ -2,12 +2,12 @@ package unnamed
 
 import android.text.TextUtils
 
-import com.hikvision.hikconnect.alarmhost.axiom.view.AddWirelessDevicePresenter
-import com.hikvision.hikconnect.alarmhost.axiom.view.BaseAxiomContract
-import com.hikvision.hikconnect.sdk.exception.BaseException
-import com.hikvision.hikconnect.sdk.pre.http.bean.isapi.AllKeypadResp
-import com.hikvision.hikconnect.sdk.pre.http.bean.isapi.KeypadInfo
-import com.hikvision.hikconnect.sdk.pre.http.bean.isapi.constant.ExtDeviceLinkType
+import com.hikvision.seltatra.alarmhost.axiom.view.AddWirelessDevicePresenter
+import com.hikvision.seltatra.alarmhost.axiom.view.BaseAxiomContract
+import com.hikvision.seltatra.sdk.exception.BaseException
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.AllKeypadResp
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.KeypadInfo
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.constant.ExtDeviceLinkType
 import com.ys.ezdatasource.From
 
 open class AddWirelessDeviceCallback4(

@@ -4,11 +4,11 @@ import android.view.View
 import android.widget.ImageButton
 
 import com.ez.stream.LogUtil
-import com.hikvision.hikconnect.liveplay.ring.page.RingLivePlayFragment
-import com.hikvision.hikconnect.sdk.device.DeviceInfoEx
-import com.hikvision.hikconnect.sdk.pre.http.bean.isapi.CtrlSirenReq
-import com.hikvision.hikconnect.sdk.pre.http.bean.isapi.OutputCtrlReq
-import com.hikvision.hikconnect.sdk.pre.http.bean.isapi.constant.OutputCtrl
+import com.hikvision.seltatra.liveplay.ring.page.RingLivePlayFragment
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.CtrlSirenReq
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.OutputCtrlReq
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.constant.OutputCtrl
 
 /**
  * Siren button for ring pages; icon is the disabled bell until refreshButton sets the

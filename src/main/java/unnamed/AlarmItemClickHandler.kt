@@ -2,8 +2,8 @@ package unnamed
 
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
-import com.hikvision.hikconnect.liveplay.vis.component.message.page.VisMessageListFragment
-import com.hikvision.hikconnect.sdk.alarm.AlarmLogInfoEx
+import com.hikvision.seltatra.liveplay.vis.component.message.page.VisMessageListFragment
+import com.hikvision.seltatra.sdk.alarm.AlarmLogInfoEx
 import androidx.recyclerview.widget.RecyclerView
 
 class AlarmItemClickHandler internal constructor(private val fragment: VisMessageListFragment) :
@@ -19,13 +19,13 @@ class AlarmItemClickHandler internal constructor(private val fragment: VisMessag
             msgItem.unread = false
             val alarmInfo = msgItem.data as AlarmLogInfoEx
             val intent = ARouter.getInstance().build("/msg/detail")
-                .withParcelable("com.hikvision.hikconnect.EXTRA_ALARM_INFO", alarmInfo)
+                .withParcelable("com.hikvision.seltatra.EXTRA_ALARM_INFO", alarmInfo)
             val alarmList = ArrayList<AlarmLogInfoEx>()
             alarmList.add(alarmInfo)
             // The detail page gets the clicked alarm both on its own and as a one-item list, with
             // flag 2.
-            intent.withParcelableArrayList("com.hikvision.hikconnect.EXTRA_ALARM_LIST", alarmList)
-                .withInt("com.hikvision.hikconnect.EXTRA_FLAG", 2).navigation(fragment.activity)
+            intent.withParcelableArrayList("com.hikvision.seltatra.EXTRA_ALARM_LIST", alarmList)
+                .withInt("com.hikvision.seltatra.EXTRA_FLAG", 2).navigation(fragment.activity)
             val recyclerView =
                 fragment.mPullToRefreshLayout.getRefreshableView() as RecyclerView?
             val adapter = recyclerView?.adapter

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.hikvision.hikconnect.sdk.widget.sdk.AdapterView;
+import com.hikvision.seltatra.sdk.widget.sdk.AdapterView;
 
 /**
  * 告警item选中监听。

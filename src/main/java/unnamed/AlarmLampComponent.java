@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.hikvision.hikconnect.liveplay.mainlive.page.MainLivePlayFragment;
-import com.hikvision.hikconnect.playui.base.component.base.DisplayType;
-import com.hikvision.hikconnect.playui.base.component.base.playview.ComponentPlayView;
-import com.hikvision.hikconnect.playui.base.playview.PlayView;
-import com.hikvision.hikconnect.playui.common.ComponentKey;
+import com.hikvision.seltatra.liveplay.mainlive.page.MainLivePlayFragment;
+import com.hikvision.seltatra.playui.base.component.base.DisplayType;
+import com.hikvision.seltatra.playui.base.component.base.playview.ComponentPlayView;
+import com.hikvision.seltatra.playui.base.playview.PlayView;
+import com.hikvision.seltatra.playui.common.ComponentKey;
 
 /**
  * Alarm lamp button component. It adds no play view of its own and hands out the alarm siren's

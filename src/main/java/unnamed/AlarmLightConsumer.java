@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.hikvision.hikconnect.sdk.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.ys.devicemgr.model.filter.DeviceSwitchType;
 
 public final class AlarmLightConsumer<T> implements Consumer {

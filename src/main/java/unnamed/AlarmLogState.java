@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.hikvision.hikconnect.sdk.alarm.AlarmLogInfoEx;
+import com.hikvision.seltatra.sdk.alarm.AlarmLogInfoEx;
 
 /**
  * Shared static paging and query state for the alarm log. Paging starts at 1.

@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.View
 import android.widget.ImageButton
-import com.hikvision.hikconnect.sdk.device.DeviceInfoEx
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx
 
 /**
  * Registers itself as a button of the host when constructed; reacts to alarm output changes by

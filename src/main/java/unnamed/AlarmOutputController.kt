@@ -1,10 +1,10 @@
 package unnamed
 
-import com.hikvision.hikconnect.sdk.exception.BaseException
-import com.hikvision.hikconnect.sdk.exception.HCNetSDKException
-import com.hikvision.hikconnect.sdk.pre.http.bean.isapi.ExDevStatusResp
-import com.hikvision.hikconnect.sdk.pre.http.bean.isapi.OutputListResp
-import com.hikvision.hikconnect.sdk.restful.exception.YSNetSDKException
+import com.hikvision.seltatra.sdk.exception.BaseException
+import com.hikvision.seltatra.sdk.exception.HCNetSDKException
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.ExDevStatusResp
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.OutputListResp
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException
 import com.ys.ezdatasource.AsyncListener
 import com.ys.ezdatasource.From
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.hikvision.hikconnect.add.netconnect.result.YsApConfigFailedActivity;
+import com.hikvision.seltatra.add.netconnect.result.YsApConfigFailedActivity;
 
 public final class ApConfigFailedClickListener2 implements View.OnClickListener {
     public final YsApConfigFailedActivity activity;

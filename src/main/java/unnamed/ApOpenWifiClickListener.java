@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
-import com.hikvision.hikconnect.add.netconnect.reconfig.fragment.ReconfigFailedFragment;
-import com.hikvision.hikconnect.add.wificonfig.ap.activity.ApOpenDeviceWiFiActivity;
+import com.hikvision.seltatra.add.netconnect.reconfig.fragment.ReconfigFailedFragment;
+import com.hikvision.seltatra.add.wificonfig.ap.activity.ApOpenDeviceWiFiActivity;
 
 /**
  * 重新配网失败页面的点击事件监听器，打开设备热点连接页面

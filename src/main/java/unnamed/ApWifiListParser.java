@@ -1,8 +1,8 @@
 package unnamed;
 
 import com.google.common.base.Optional;
-import com.hikvision.hikconnect.add.component.wificonfig.ap.http.ApWifiListResp;
-import com.hikvision.hikconnect.sdk.util.JsonUtils;
+import com.hikvision.seltatra.add.component.wificonfig.ap.http.ApWifiListResp;
+import com.hikvision.seltatra.sdk.util.JsonUtils;
 
 import java.lang.reflect.Type;
 

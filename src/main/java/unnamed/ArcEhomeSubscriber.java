@@ -1,9 +1,9 @@
 package unnamed;
 
-import com.hikvision.hikconnect.axiom2.base.Axiom2Subscriber;
-import com.hikvision.hikconnect.axiom2.http.bean.EHomeInfo;
-import com.hikvision.hikconnect.axiom2.http.bean.EHomeListResp;
-import com.hikvision.hikconnect.axiom2.setting.communication.arc.ArcConfigPresenter;
+import com.hikvision.seltatra.axiom2.base.Axiom2Subscriber;
+import com.hikvision.seltatra.axiom2.http.bean.EHomeInfo;
+import com.hikvision.seltatra.axiom2.http.bean.EHomeListResp;
+import com.hikvision.seltatra.axiom2.setting.communication.arc.ArcConfigPresenter;
 
 import java.util.List;
 

@@ -3,9 +3,9 @@ package unnamed
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.hikvision.hikconnect.axiom2.base.Axiom2Subscriber
-import com.hikvision.hikconnect.axiom2.http.bean.SendArcListResp
-import com.hikvision.hikconnect.axiom2.setting.communication.push.arc.NewArcPushFragment
+import com.hikvision.seltatra.axiom2.base.Axiom2Subscriber
+import com.hikvision.seltatra.axiom2.http.bean.SendArcListResp
+import com.hikvision.seltatra.axiom2.setting.communication.push.arc.NewArcPushFragment
 
 /**
  * Fills at most three fixed ARC rows from the response, in list order.

@@ -1,8 +1,8 @@
 package unnamed
 
 import android.view.View
-import com.hikvision.hikconnect.axiom2.setting.communication.push.arc.ArcPushActivity
-import com.hikvision.hikconnect.axiom2.setting.communication.push.arc.NewArcPushFragment
+import com.hikvision.seltatra.axiom2.setting.communication.push.arc.ArcPushActivity
+import com.hikvision.seltatra.axiom2.setting.communication.push.arc.NewArcPushFragment
 
 class ArcPushClickListener(private val newArcPushFragment: NewArcPushFragment) : View.OnClickListener {
     override fun onClick(v: View) {

@@ -3,10 +3,10 @@ package unnamed
 import android.view.View
 import android.widget.ImageView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.hikvision.hikconnect.axiom2.arouter.Axiom2Service
-import com.hikvision.hikconnect.axiom2.eventbus.RefreshAreaPictureEvent
-import com.hikvision.hikconnect.axiom2.setting.subsystem.SubsystemSettingActivity
-import com.hikvision.hikconnect.axiom2.widget.roundedDrawable.RoundedImageView
+import com.hikvision.seltatra.axiom2.arouter.Axiom2Service
+import com.hikvision.seltatra.axiom2.eventbus.RefreshAreaPictureEvent
+import com.hikvision.seltatra.axiom2.setting.subsystem.SubsystemSettingActivity
+import com.hikvision.seltatra.axiom2.widget.roundedDrawable.RoundedImageView
 import org.greenrobot.eventbus.EventBus
 
 class AreaBackgroundConsumer<T>(val activity: SubsystemSettingActivity) : ResultConsumer2<T> {

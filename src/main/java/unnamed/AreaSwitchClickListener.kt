@@ -1,8 +1,8 @@
 package unnamed
 
 import android.view.View
-import com.hikvision.hikconnect.account.register.RegisterAccountActivity
-import com.hikvision.hikconnect.account.register.base.RegisterBaseActivity
+import com.hikvision.seltatra.account.register.RegisterAccountActivity
+import com.hikvision.seltatra.account.register.base.RegisterBaseActivity
 
 internal class AreaSwitchClickListener(private val activity: RegisterAccountActivity) : View.OnClickListener {
 

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.view.View
-import com.hikvision.hikconnect.acusence.subsystem.AreaLinkSelectDialog
+import com.hikvision.seltatra.acusence.subsystem.AreaLinkSelectDialog
 
 class AreaTitleClickListener(
         private val adapter: AreaLinkSelectDialog.AreaAdapter,

@@ -3,10 +3,10 @@ package unnamed
 import android.annotation.SuppressLint
 import android.content.Context
 
-import com.hikvision.hikconnect.sdk.pre.http.api.GetDomainApi
-import com.hikvision.hikconnect.sdk.pre.http.core.RetrofitFactory
-import com.hikvision.hikconnect.sdk.restful.bean.resp.AreaItem
-import com.hikvision.hikconnect.sdk.util.JsonUtils
+import com.hikvision.seltatra.sdk.pre.http.api.GetDomainApi
+import com.hikvision.seltatra.sdk.pre.http.core.RetrofitFactory
+import com.hikvision.seltatra.sdk.restful.bean.resp.AreaItem
+import com.hikvision.seltatra.sdk.util.JsonUtils
 
 import io.reactivex.Observable
 import io.reactivex.functions.Consumer
@@ -21,7 +21,7 @@ import javax.xml.parsers.ParserConfigurationException
 import org.w3c.dom.Element
 import org.xml.sax.SAXException
 
-import com.hikvision.hikconnect.sdk.pre.http.bean.domain.AreaListResp
+import com.hikvision.seltatra.sdk.pre.http.bean.domain.AreaListResp
 
 object AreaUtils {
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.hikvision.hikconnect.axiom2.http.bean.OutputInfo;
-import com.hikvision.hikconnect.axiom2.setting.zone.DefendZoneSettingListPresenter;
-import com.hikvision.hikconnect.axiom2.widget.MultiSelectDialog;
+import com.hikvision.seltatra.axiom2.http.bean.OutputInfo;
+import com.hikvision.seltatra.axiom2.setting.zone.DefendZoneSettingListPresenter;
+import com.hikvision.seltatra.axiom2.widget.MultiSelectDialog;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.hikvision.hikconnect.sdk.pre.http.bean.device.entrace.EntraceDoorParamSet;
-import com.hikvision.hikconnect.sdk.restful.exception.YSNetSDKException;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.entrace.EntraceDoorParamSet;
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
 import com.ys.ezdatasource.AsyncFlowListener;
 
 /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.hikvision.hikconnect.sdk.restful.exception.YSNetSDKException;
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
 
 /**
  * Passes a fetch failure to the listener on the UI thread.

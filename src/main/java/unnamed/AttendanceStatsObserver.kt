@@ -3,10 +3,10 @@ package unnamed
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.google.common.base.Optional
-import com.hikvision.hikconnect.entrance.main.attend.AttendanceStatisticsFragment
-import com.hikvision.hikconnect.library.view.ncalendar.calendar.MonthCalendar
-import com.hikvision.hikconnect.sdk.pre.http.bean.device.entrace.AttendanceDetailList
-import com.hikvision.hikconnect.sdk.pre.http.bean.device.entrace.AttendanceDetailRes
+import com.hikvision.seltatra.entrance.main.attend.AttendanceStatisticsFragment
+import com.hikvision.seltatra.library.view.ncalendar.calendar.MonthCalendar
+import com.hikvision.seltatra.sdk.pre.http.bean.device.entrace.AttendanceDetailList
+import com.hikvision.seltatra.sdk.pre.http.bean.device.entrace.AttendanceDetailRes
 import io.reactivex.observers.DefaultObserver
 import java.util.LinkedHashMap
 

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.hikvision.hikconnect.audioprocess.manage.CustomAudioManagePresenter
+import com.hikvision.seltatra.audioprocess.manage.CustomAudioManagePresenter
 import java.io.File
 
 /**

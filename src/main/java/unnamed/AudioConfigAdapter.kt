@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import com.hikvision.hikconnect.audioprocess.manage.model.PcmModel
-import com.hikvision.hikconnect.sdk.app.listfragment.BaseRecycleViewAdapter
+import com.hikvision.seltatra.audioprocess.manage.model.PcmModel
+import com.hikvision.seltatra.sdk.app.listfragment.BaseRecycleViewAdapter
 
 class AudioConfigAdapter(private val onClickCallback: (Int) -> Unit,
                          private val onSelectCallback: (Int) -> Unit): BaseRecycleViewAdapter<PcmModel>() {

@@ -3,8 +3,8 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.hikvision.hikconnect.audioprocess.manage.model.PcmModel
-import com.hikvision.hikconnect.sdk.app.listfragment.BaseRecycleViewAdapter
+import com.hikvision.seltatra.audioprocess.manage.model.PcmModel
+import com.hikvision.seltatra.sdk.app.listfragment.BaseRecycleViewAdapter
 import kotlinx.android.synthetic.main.item_audio_manager.view.*
 
 class AudioManageAdapter(val playCallback: (Int) -> Unit, val longClickCallback: (Index: Int, View: View) -> Unit) :
@@ -16,7 +16,7 @@ class AudioManageAdapter(val playCallback: (Int) -> Unit, val longClickCallback:
 
     // Listeners are set again on every bind, so a recycled view never keeps the callback of an
     // earlier position.
-    override fun bindItemView(holder: com.hikvision.hikconnect.sdk.app.listfragment.BaseRecycleViewAdapter.ItemViewHolder, position: Int, viewType: Int) {
+    override fun bindItemView(holder: com.hikvision.seltatra.sdk.app.listfragment.BaseRecycleViewAdapter.ItemViewHolder, position: Int, viewType: Int) {
         val item = items[position]
         holder.itemView.tv_item_audio_manage_name.text = item.name
         // A blank duration shows an empty label rather than the formatted string with nothing in

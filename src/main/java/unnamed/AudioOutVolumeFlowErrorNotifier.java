@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.hikvision.hikconnect.sdk.restful.exception.YSNetSDKException;
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
 
 /**
  * Forwards the worker's exception to the flow listener's onError on the UI thread.

@@ -1,7 +1,7 @@
 package unnamed
 
-import com.hikvision.hikconnect.audioprocess.manage.CustomAudioManagePresenter
-import com.hikvision.hikconnect.audioprocess.manage.model.PcmModel
+import com.hikvision.seltatra.audioprocess.manage.CustomAudioManagePresenter
+import com.hikvision.seltatra.audioprocess.manage.model.PcmModel
 
 /**
  * 播放状态回调="播放"/"暂停"

@@ -1,8 +1,8 @@
 package unnamed
 
 import com.hikvision.audio.AudioCodecParam
-import com.hikvision.hikconnect.audioprocess.manage.CustomAudioManagePresenter
-import com.hikvision.hikconnect.audioprocess.manage.model.PcmModel
+import com.hikvision.seltatra.audioprocess.manage.CustomAudioManagePresenter
+import com.hikvision.seltatra.audioprocess.manage.model.PcmModel
 
 class AudioStartObservable(
     private val presenter: CustomAudioManagePresenter,

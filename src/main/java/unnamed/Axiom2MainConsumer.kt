@@ -1,6 +1,6 @@
 package unnamed
 
-import com.hikvision.hikconnect.axiom2.main.Axiom2MainActivity
+import com.hikvision.seltatra.axiom2.main.Axiom2MainActivity
 
 class Axiom2MainConsumer<T> internal constructor(private val axiom2MainActivity: Axiom2MainActivity) : ResultConsumer<CancellableTask> {
     override fun accept(cancellableTask: CancellableTask) {

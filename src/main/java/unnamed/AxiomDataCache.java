@@ -2,15 +2,15 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import com.hikvision.hikconnect.axiom2.http.bean.AlarmHostStatusResp;
-import com.hikvision.hikconnect.axiom2.http.bean.ConfigSubSysTimeInfo;
-import com.hikvision.hikconnect.axiom2.http.bean.DeviceInfo;
-import com.hikvision.hikconnect.axiom2.http.bean.MessageSendPhoneAdvancedInfo;
-import com.hikvision.hikconnect.axiom2.http.bean.OutputInfo;
-import com.hikvision.hikconnect.axiom2.http.bean.OutputResp;
-import com.hikvision.hikconnect.axiom2.http.bean.SubsysConfigItem;
-import com.hikvision.hikconnect.axiom2.http.bean.UserPermissionResp;
-import com.hikvision.hikconnect.axiom2.http.bean.ZoneStatusResp;
+import com.hikvision.seltatra.axiom2.http.bean.AlarmHostStatusResp;
+import com.hikvision.seltatra.axiom2.http.bean.ConfigSubSysTimeInfo;
+import com.hikvision.seltatra.axiom2.http.bean.DeviceInfo;
+import com.hikvision.seltatra.axiom2.http.bean.MessageSendPhoneAdvancedInfo;
+import com.hikvision.seltatra.axiom2.http.bean.OutputInfo;
+import com.hikvision.seltatra.axiom2.http.bean.OutputResp;
+import com.hikvision.seltatra.axiom2.http.bean.SubsysConfigItem;
+import com.hikvision.seltatra.axiom2.http.bean.UserPermissionResp;
+import com.hikvision.seltatra.axiom2.http.bean.ZoneStatusResp;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,7 +40,7 @@ public class AxiomDataCache {
 
     public Map<String, UserPermissionResp.RemotePermission> remotePermission = new HashMap<>();
 
-    public List<com.hikvision.hikconnect.axiom2.main.model.DeviceInfo> deviceInfo_items = new ArrayList<>();
+    public List<com.hikvision.seltatra.axiom2.main.model.DeviceInfo> deviceInfo_items = new ArrayList<>();
     public List<OutputInfo.OutputScheduleConfig> outTaskList = new ArrayList<>();
 
     public List<AlarmHostStatusResp.Relay> alarmHostStatusRespRelayList = new ArrayList<>();

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.hikvision.hikconnect.sdk.pre.http.ext.isapi.apis.AxiomApi;
+import com.hikvision.seltatra.sdk.pre.http.ext.isapi.apis.AxiomApi;
 import com.ys.ezdatasource.BaseDataSource;
 import com.ys.ezdatasource.BaseRepository;
 

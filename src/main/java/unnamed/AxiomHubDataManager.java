@@ -4,26 +4,26 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import com.hikvision.hikconnect.sdk.pre.http.bean.isapi.CardInfo;
-import com.hikvision.hikconnect.sdk.pre.http.bean.isapi.ConfigSubSysTimeInfo;
-import com.hikvision.hikconnect.sdk.pre.http.bean.isapi.DeviceInfo;
-import com.hikvision.hikconnect.sdk.pre.http.bean.isapi.MessageSendPhoneAdvancedInfo;
-import com.hikvision.hikconnect.sdk.pre.http.bean.isapi.OutputResp;
-import com.hikvision.hikconnect.sdk.pre.http.bean.isapi.RemoteCtrlInfo;
-import com.hikvision.hikconnect.sdk.pre.http.bean.isapi.SubSysStatusResp;
-import com.hikvision.hikconnect.sdk.pre.http.bean.isapi.SubSysTimeInfo;
-import com.hikvision.hikconnect.sdk.pre.http.bean.isapi.SubsysConfigItem;
-import com.hikvision.hikconnect.sdk.pre.http.bean.isapi.UserList;
-import com.hikvision.hikconnect.sdk.pre.http.bean.isapi.UserPermissionListResp;
-import com.hikvision.hikconnect.sdk.pre.http.bean.isapi.ZoneItemConfigInfo;
-import com.hikvision.hikconnect.sdk.pre.http.bean.isapi.ZoneStatusResp;
-import com.hikvision.hikconnect.sdk.pre.model.device.alarmhost.ExtDeviceType;
-import com.hikvision.hikconnect.sdk.pre.model.device.alarmhost.axiom.AxiomExtDeviceInfo;
-import com.hikvision.hikconnect.sdk.pre.model.device.alarmhost.axiom.LocalUserCache;
-import com.hikvision.hikconnect.sdk.pre.model.device.alarmhost.axiom.ZoneStatusInfo;
-import com.hikvision.hikconnect.sdk.pre.model.device.category.DeviceModel;
-import com.hikvision.hikconnect.sdk.pre.model.user.UserInfo;
-import com.hikvision.hikconnect.sdk.util.JsonUtils;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.CardInfo;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.ConfigSubSysTimeInfo;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.DeviceInfo;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.MessageSendPhoneAdvancedInfo;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.OutputResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.RemoteCtrlInfo;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.SubSysStatusResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.SubSysTimeInfo;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.SubsysConfigItem;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.UserList;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.UserPermissionListResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.ZoneItemConfigInfo;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.ZoneStatusResp;
+import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.ExtDeviceType;
+import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomExtDeviceInfo;
+import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.LocalUserCache;
+import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.ZoneStatusInfo;
+import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModel;
+import com.hikvision.seltatra.sdk.pre.model.user.UserInfo;
+import com.hikvision.seltatra.sdk.util.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -151,12 +151,12 @@ public class AxiomHubDataManager {
         return deviceInfoMap.get(deviceSerial);
     }
 
-    public com.hikvision.hikconnect.sdk.pre.http.bean.isapi.UserInfo findUserInfo(String deviceSerial, int userId) {
+    public com.hikvision.seltatra.sdk.pre.http.bean.isapi.UserInfo findUserInfo(String deviceSerial, int userId) {
         String dcode = "YOUR_16_BYTE_KEY";
         String realUserName = IsapiClient.INSTANCE.encryptUserName(encryptSeed, userId, dcode);
         UserList userList = userListMap.get(deviceSerial);
         if (userList != null && userList.userList != null && userList.userList.size() > 0) {
-            for (com.hikvision.hikconnect.sdk.pre.http.bean.isapi.UserInfo userInfo : userList.userList) {
+            for (com.hikvision.seltatra.sdk.pre.http.bean.isapi.UserInfo userInfo : userList.userList) {
                 if (TextUtils.equals(userInfo.getUserName(), realUserName)) {
                     return userInfo;
                 }

@@ -1,11 +1,11 @@
 package unnamed
 
-import com.hikvision.hikconnect.sdk.exception.AlarmHostException
-import com.hikvision.hikconnect.sdk.exception.BaseException
-import com.hikvision.hikconnect.sdk.pre.http.bean.device.UserDeviceResp
-import com.hikvision.hikconnect.sdk.pre.http.bean.isapi.ResponseStatus
-import com.hikvision.hikconnect.sdk.pre.http.bean.isapi.UserInfo
-import com.hikvision.hikconnect.sdk.util.XmlUtils
+import com.hikvision.seltatra.sdk.exception.AlarmHostException
+import com.hikvision.seltatra.sdk.exception.BaseException
+import com.hikvision.seltatra.sdk.pre.http.bean.device.UserDeviceResp
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.ResponseStatus
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.UserInfo
+import com.hikvision.seltatra.sdk.util.XmlUtils
 import com.ys.ezdatasource.AsyncFlowListener
 import com.ys.ezdatasource.AsyncListener
 import com.ys.ezdatasource.BaseDataRequest

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.hikvision.hikconnect.msg.page.service.ServiceMessageTabActivity;
+import com.hikvision.seltatra.msg.page.service.ServiceMessageTabActivity;
 
 /**
  * Back button handler for the service message tab screen; it forwards to the activity's normal

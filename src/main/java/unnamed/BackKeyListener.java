@@ -3,7 +3,7 @@ package unnamed;
 import android.view.KeyEvent;
 import android.view.View;
 
-import com.hikvision.hikconnect.devicesetting.deviceupgrade.DeviceInputPwdListActivity;
+import com.hikvision.seltatra.devicesetting.deviceupgrade.DeviceInputPwdListActivity;
 
 public class BackKeyListener implements View.OnKeyListener {
     public final DeviceInputPwdListActivity activity;

@@ -3,7 +3,7 @@ package unnamed
 import android.content.DialogInterface
 import android.view.KeyEvent
 import android.view.View
-import com.hikvision.hikconnect.devicesetting.detection.IPCMotionDetectionActivity
+import com.hikvision.seltatra.devicesetting.detection.IPCMotionDetectionActivity
 
 class BackKeyListener2(val activity: IPCMotionDetectionActivity, val view: View?) : DialogInterface.OnKeyListener {
 

@@ -6,8 +6,8 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.view.View;
 
-import com.hikvision.hikconnect.library.view.ncalendar.utils.Attrs;
-import com.hikvision.hikconnect.library.view.ncalendar.utils.Utils;
+import com.hikvision.seltatra.library.view.ncalendar.utils.Attrs;
+import com.hikvision.seltatra.library.view.ncalendar.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.List;

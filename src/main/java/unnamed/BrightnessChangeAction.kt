@@ -1,8 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import com.hikvision.hikconnect.thermometry.set.ThermometrySettingActivity
-import com.hikvision.hikconnect.thermometry.set.ThermometrySettingItemViewModel
+import com.hikvision.seltatra.thermometry.set.ThermometrySettingActivity
+import com.hikvision.seltatra.thermometry.set.ThermometrySettingItemViewModel
 import kotlinx.coroutines.launch
 
 internal class BrightnessChangeAction(

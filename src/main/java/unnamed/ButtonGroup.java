@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.Button;
 
-import com.hikvision.hikconnect.localmgt.main.groups.Group;
+import com.hikvision.seltatra.localmgt.main.groups.Group;
 
 /**
  * Holds a single button for use as a group entry.

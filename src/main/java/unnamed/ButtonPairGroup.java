@@ -3,7 +3,7 @@ package unnamed;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.hikvision.hikconnect.localmgt.main.groups.Group;
+import com.hikvision.seltatra.localmgt.main.groups.Group;
 
 /**
  * Holds a left button, a right button and a message view as one group; the constructor order is

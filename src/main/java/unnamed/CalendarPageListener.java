@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.hikvision.hikconnect.library.view.ncalendar.calendar.CalendarPager;
+import com.hikvision.seltatra.library.view.ncalendar.calendar.CalendarPager;
 
 /**
  * 日历翻页监听

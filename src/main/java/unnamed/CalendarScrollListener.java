@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.AbsListView;
 
-import com.hikvision.hikconnect.sdk.widget.ExCalendarView;
+import com.hikvision.seltatra.sdk.widget.ExCalendarView;
 
 /**
  * 日历滚动监听

@@ -1,9 +1,9 @@
 package unnamed
 
-import com.hikvision.hikconnect.msg.page.header.MessageHeaderPresenter
-import com.hikvision.hikconnect.msg.page.header.model.TabType
-import com.hikvision.hikconnect.sdk.pre.http.bean.message.CallingListResp
-import com.hikvision.hikconnect.sdk.restful.exception.YSNetSDKException
+import com.hikvision.seltatra.msg.page.header.MessageHeaderPresenter
+import com.hikvision.seltatra.msg.page.header.model.TabType
+import com.hikvision.seltatra.sdk.pre.http.bean.message.CallingListResp
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException
 import com.ys.ezdatasource.AsyncListener
 import com.ys.ezdatasource.From
 

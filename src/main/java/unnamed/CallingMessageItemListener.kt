@@ -1,8 +1,8 @@
 package unnamed
 
 import android.view.View
-import com.hikvision.hikconnect.msg.page.calling.CallingMessageListFragment
-import com.hikvision.hikconnect.sdk.pre.model.message.CallingInfo
+import com.hikvision.seltatra.msg.page.calling.CallingMessageListFragment
+import com.hikvision.seltatra.sdk.pre.model.message.CallingInfo
 import com.ys.yslog.YsLog
 
 class CallingMessageItemListener(private val callingMessageListFragment: CallingMessageListFragment) :

@@ -5,11 +5,11 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import com.alibaba.android.arouter.launcher.ARouter
-import com.hikvision.hikconnect.library.view.extlayout.ExtFrameLayout
-import com.hikvision.hikconnect.liveplay.base.page.LivePlayFragment
-import com.hikvision.hikconnect.sdk.arouter.CameraListService
-import com.hikvision.hikconnect.sdk.pre.model.camera.SimpleDeviceCameraPair
-import com.hikvision.hikconnect.sdk.util.Utils
+import com.hikvision.seltatra.library.view.extlayout.ExtFrameLayout
+import com.hikvision.seltatra.liveplay.base.page.LivePlayFragment
+import com.hikvision.seltatra.sdk.arouter.CameraListService
+import com.hikvision.seltatra.sdk.pre.model.camera.SimpleDeviceCameraPair
+import com.hikvision.seltatra.sdk.util.Utils
 
 /**
  * 展示通道列表(Invoker).

@@ -3,10 +3,10 @@ package unnamed
 import android.content.Context
 import android.view.View
 
-import com.hikvision.hikconnect.cameralist.base.multiadapter.expandlistview.manager.ExpandListViewViewHolderManager
-import com.hikvision.hikconnect.others.CameraListUtils
-import com.hikvision.hikconnect.sdk.device.DeviceInfoEx
-import com.hikvision.hikconnect.sdk.pre.model.device.category.DeviceModel
+import com.hikvision.seltatra.cameralist.base.multiadapter.expandlistview.manager.ExpandListViewViewHolderManager
+import com.hikvision.seltatra.others.CameraListUtils
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx
+import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModel
 
 open class CameraListViewHolderManager<VH : BaseDeviceViewHolder>(
     private val listener: ChannelClickListener

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.hikvision.hikconnect.devicesetting.widget.ConsumptionModeEnum;
+import com.hikvision.seltatra.devicesetting.widget.ConsumptionModeEnum;
 
 /**
  * title and description are read from mode once, at construction; selected is the only mutable

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.hikvision.hikconnect.entrance.convergence.user.CaptureFaceEnum
+import com.hikvision.seltatra.entrance.convergence.user.CaptureFaceEnum
 
 /**
  * 人脸采集提示页面适配器

@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.View
 import android.widget.LinearLayout
-import com.hikvision.hikconnect.entrance.capture.EntranceCaptureActivity
+import com.hikvision.seltatra.entrance.capture.EntranceCaptureActivity
 
 class CaptureRetryClickListener(val activity: EntranceCaptureActivity) :
     View.OnClickListener {

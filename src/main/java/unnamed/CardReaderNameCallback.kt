@@ -1,6 +1,6 @@
 package unnamed
 
-import com.hikvision.hikconnect.axiom2.extdev.CardReaderSettingActivity
+import com.hikvision.seltatra.axiom2.extdev.CardReaderSettingActivity
 
 /**
  * 卡机名称回调

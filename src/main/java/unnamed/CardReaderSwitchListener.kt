@@ -1,7 +1,7 @@
 package unnamed
 
-import com.hikvision.hikconnect.axiom2.extdev.CardReaderSettingActivity
-import com.hikvision.hikconnect.axiom2.view.SwitchItemLayout
+import com.hikvision.seltatra.axiom2.extdev.CardReaderSettingActivity
+import com.hikvision.seltatra.axiom2.view.SwitchItemLayout
 
 /**
  * clickType picks the setting: 0 is the fault indicator, 1 is the buzzer. activity must be a

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.hikvision.hikconnect.openplayer.data.OpenCasDeviceInfo;
+import com.hikvision.seltatra.openplayer.data.OpenCasDeviceInfo;
 
 /**
  * Delivers the wrapped local lookup result to the flow listener on the UI thread.

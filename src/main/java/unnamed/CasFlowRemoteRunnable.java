@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.hikvision.hikconnect.openplayer.data.OpenCasDeviceInfo;
+import com.hikvision.seltatra.openplayer.data.OpenCasDeviceInfo;
 
 /**
  * Delivers the wrapped second-stage result on the UI thread; it may equal the local value.

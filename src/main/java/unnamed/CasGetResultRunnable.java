@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.hikvision.hikconnect.openplayer.data.OpenCasDeviceInfo;
+import com.hikvision.seltatra.openplayer.data.OpenCasDeviceInfo;
 import com.ys.ezdatasource.From;
 
 /**

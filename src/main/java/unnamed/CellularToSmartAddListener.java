@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.hikvision.hikconnect.add.devices.cellularIPC.CellularDeviceHintActivity;
-import com.hikvision.hikconnect.add.netconnect.SmartAddCameraActivity;
+import com.hikvision.seltatra.add.devices.cellularIPC.CellularDeviceHintActivity;
+import com.hikvision.seltatra.add.netconnect.SmartAddCameraActivity;
 
 /**
  * Click handler that opens the smart-add camera screen from the cellular device hint screen.

@@ -2,11 +2,11 @@ package unnamed
 
 import android.app.Activity
 import android.content.Intent
-import com.hikvision.hikconnect.alarmhost.axiom.util.LogoutManager
-import com.hikvision.hikconnect.alarmhost.axiom.view.BaseAxiomContract
-import com.hikvision.hikconnect.alarmhost.axiom.view.ChangePwdPresenter
-import com.hikvision.hikconnect.alarmhost.axiom.view.UserVerifyActivity
-import com.hikvision.hikconnect.sdk.exception.BaseException
+import com.hikvision.seltatra.alarmhost.axiom.util.LogoutManager
+import com.hikvision.seltatra.alarmhost.axiom.view.BaseAxiomContract
+import com.hikvision.seltatra.alarmhost.axiom.view.ChangePwdPresenter
+import com.hikvision.seltatra.alarmhost.axiom.view.UserVerifyActivity
+import com.hikvision.seltatra.sdk.exception.BaseException
 import com.ys.ezdatasource.From
 import com.ys.ezdatasource.Null
 

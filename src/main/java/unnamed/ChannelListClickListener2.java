@@ -2,8 +2,8 @@ package unnamed;
 
 import android.view.View;
 
-import com.hikvision.hikconnect.alarmhost.axiom.setting.ipc.ChannelListActivity;
-import com.hikvision.hikconnect.alarmhost.axiom.setting.ipc.ChannelListPresenter;
+import com.hikvision.seltatra.alarmhost.axiom.setting.ipc.ChannelListActivity;
+import com.hikvision.seltatra.alarmhost.axiom.setting.ipc.ChannelListPresenter;
 
 /**
  * A click asks the activity's presenter to add a channel.

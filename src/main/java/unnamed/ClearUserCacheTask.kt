@@ -1,6 +1,6 @@
 package unnamed
 
-import com.hikvision.hikconnect.axiom2.setting.Axiom2SettingPresenter
+import com.hikvision.seltatra.axiom2.setting.Axiom2SettingPresenter
 import java.io.File
 import java.util.concurrent.Callable
 

@@ -2,8 +2,8 @@ package unnamed
 
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
-import com.hikvision.hikconnect.playback.cloud.box.detail.CloudBoxDetailActivity
-import com.hikvision.hikconnect.sdk.arouter.DeviceSettingService
+import com.hikvision.seltatra.playback.cloud.box.detail.CloudBoxDetailActivity
+import com.hikvision.seltatra.sdk.arouter.DeviceSettingService
 
 class CloudBoxSettingClickListener(
     val activity: CloudBoxDetailActivity

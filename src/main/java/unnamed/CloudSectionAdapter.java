@@ -3,7 +3,7 @@ package unnamed;
 import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.entity.SectionEntity;
-import com.hikvision.hikconnect.playback.cloud.list.CloudGridData;
+import com.hikvision.seltatra.playback.cloud.list.CloudGridData;
 
 import java.util.List;
 

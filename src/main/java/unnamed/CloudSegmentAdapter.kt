@@ -9,11 +9,11 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.request.RequestOptions
-import com.hikvision.hikconnect.playback.timebar.component.main_v2.widget.CloudImageView
-import com.hikvision.hikconnect.playui.common.source.PlaybackSource
-import com.hikvision.hikconnect.sdk.cloud.CloudFile
-import com.hikvision.hikconnect.sdk.util.EZDateFormat
-import com.hikvision.hikconnect.sdk.util.Utils
+import com.hikvision.seltatra.playback.timebar.component.main_v2.widget.CloudImageView
+import com.hikvision.seltatra.playui.common.source.PlaybackSource
+import com.hikvision.seltatra.sdk.cloud.CloudFile
+import com.hikvision.seltatra.sdk.util.EZDateFormat
+import com.hikvision.seltatra.sdk.util.Utils
 
 /**
  * 云存储片段列表适配器

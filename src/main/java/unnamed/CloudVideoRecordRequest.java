@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.hikvision.hikconnect.sdk.cloud.CloudVideoRecord;
+import com.hikvision.seltatra.sdk.cloud.CloudVideoRecord;
 import com.ys.ezdatasource.AsyncFlowListener;
 import com.ys.ezdatasource.AsyncListener;
 import com.ys.ezdatasource.BaseDataRequest;

@@ -17,13 +17,13 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.vlayout.LayoutManagerHelper
-import com.hikvision.hikconnect.alarmhost.utils.StringUtils
-import com.hikvision.hikconnect.axiom2.extdev.KeyforbFunctionSettingActivity
-import com.hikvision.hikconnect.axiom2.http.bean.SystemManageInfo
-import com.hikvision.hikconnect.sdk.pre.http.api.UserDeviceApi
-import com.hikvision.hikconnect.sdk.restful.exception.YSNetSDKException
-import com.hikvision.hikconnect.sdk.util.ImageUtils
-import com.hikvision.hikconnect.sdk.util.Utils
+import com.hikvision.seltatra.alarmhost.utils.StringUtils
+import com.hikvision.seltatra.axiom2.extdev.KeyforbFunctionSettingActivity
+import com.hikvision.seltatra.axiom2.http.bean.SystemManageInfo
+import com.hikvision.seltatra.sdk.pre.http.api.UserDeviceApi
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException
+import com.hikvision.seltatra.sdk.util.ImageUtils
+import com.hikvision.seltatra.sdk.util.Utils
 import com.elvoro.iVMS.ui.component.wheel.NumberPicker
 import com.elvoro.iVMS.ui.component.wheel.NumericWheelAdapter
 import com.ys.DNS.Tokenizer
@@ -407,7 +407,7 @@ object CommonUtils {
     }
 
     fun postRefreshEvent(eventBus: org.greenrobot.eventbus.EventBus): Unit =
-        eventBus.b(com.hikvision.hikconnect.sdk.eventbus.RefreshChannelListViewEvent())
+        eventBus.b(com.hikvision.seltatra.sdk.eventbus.RefreshChannelListViewEvent())
 
     /**
      * A null compared always leaves the box unchecked.

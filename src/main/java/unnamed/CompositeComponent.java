@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Message;
 
-import com.hikvision.hikconnect.playui.common.ComponentKey;
+import com.hikvision.seltatra.playui.common.ComponentKey;
 
 import java.util.Iterator;
 

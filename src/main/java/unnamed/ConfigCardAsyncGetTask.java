@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.hikvision.hikconnect.sdk.exception.BaseException;
-import com.hikvision.hikconnect.sdk.pre.http.bean.isapi.ConfigCardInfo;
+import com.hikvision.seltatra.sdk.exception.BaseException;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.ConfigCardInfo;
 import com.ys.ezdatasource.AsyncListener;
 
 /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.hikvision.hikconnect.sdk.pre.http.bean.isapi.ConfigCardInfo;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.ConfigCardInfo;
 import com.ys.ezdatasource.From;
 
 /**

@@ -1,8 +1,8 @@
 package unnamed
 
-import com.hikvision.hikconnect.devicesetting.holder.ConsumptionModeHolder
-import com.hikvision.hikconnect.devicesetting.widget.ConsumptionModeEnum
-import com.hikvision.hikconnect.sdk.pre.http.bean.device.TransmissionResp
+import com.hikvision.seltatra.devicesetting.holder.ConsumptionModeHolder
+import com.hikvision.seltatra.devicesetting.widget.ConsumptionModeEnum
+import com.hikvision.seltatra.sdk.pre.http.bean.device.TransmissionResp
 import org.json.JSONException
 import org.json.JSONObject
 

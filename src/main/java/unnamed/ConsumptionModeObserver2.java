@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.hikvision.hikconnect.devicesetting.holder.ConsumptionModeHolder;
-import com.hikvision.hikconnect.sdk.pre.http.bean.isapi.ResponseStatus;
+import com.hikvision.seltatra.devicesetting.holder.ConsumptionModeHolder;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.ResponseStatus;
 
 import io.reactivex.observers.DefaultObserver;
 

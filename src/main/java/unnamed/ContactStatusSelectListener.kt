@@ -2,8 +2,8 @@ package unnamed
 
 import android.view.View
 import android.widget.TextView
-import com.hikvision.hikconnect.axiom2.extdev.extset.scenario.ScenarioAddActivity
-import com.hikvision.hikconnect.axiom2.widget.ActionSheetSelectListDialog
+import com.hikvision.seltatra.axiom2.extdev.extset.scenario.ScenarioAddActivity
+import com.hikvision.seltatra.axiom2.widget.ActionSheetSelectListDialog
 
 class ContactStatusSelectListener(val activity: ScenarioAddActivity, val statusList: List<*>, val anchorView: View?) : ActionSheetSelectListDialog.OnItemSelectedListener {
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.hikvision.hikconnect.sdk.deviceability.ConvertBitrate;
-import com.hikvision.hikconnect.sdk.deviceability.ConvertResolution;
+import com.hikvision.seltatra.sdk.deviceability.ConvertBitrate;
+import com.hikvision.seltatra.sdk.deviceability.ConvertResolution;
 
 import java.util.ArrayList;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.hikvision.hikconnect.axiom2.setting.subsystem.picture.CropActivity;
-import com.hikvision.hikconnect.axiom2.util.BitmapUtil;
+import com.hikvision.seltatra.axiom2.setting.subsystem.picture.CropActivity;
+import com.hikvision.seltatra.axiom2.util.BitmapUtil;
 
 import java.util.concurrent.Callable;
 

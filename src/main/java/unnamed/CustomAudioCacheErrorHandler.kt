@@ -1,9 +1,9 @@
 package unnamed
 
 import android.util.Log
-import com.hikvision.hikconnect.audioprocess.config.CustomAudioConfigPresenter
-import com.hikvision.hikconnect.audioprocess.manage.model.PcmModel
-import com.hikvision.hikconnect.sdk.pre.http.bean.isapi.customaudio.CustomAudioConfigRequest
+import com.hikvision.seltatra.audioprocess.config.CustomAudioConfigPresenter
+import com.hikvision.seltatra.audioprocess.manage.model.PcmModel
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.customaudio.CustomAudioConfigRequest
 
 class CustomAudioCacheErrorHandler<T>(
     private val presenter: CustomAudioConfigPresenter, private val pcmModel: PcmModel?,

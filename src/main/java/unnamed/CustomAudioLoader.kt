@@ -1,7 +1,7 @@
 package unnamed
 
-import com.hikvision.hikconnect.audioprocess.manage.model.PcmModel
-import com.hikvision.hikconnect.sdk.util.MD5Util
+import com.hikvision.seltatra.audioprocess.manage.model.PcmModel
+import com.hikvision.seltatra.sdk.util.MD5Util
 import java.io.File
 
 /**

@@ -1,9 +1,9 @@
 package unnamed
 
-import com.hikvision.hikconnect.audioprocess.config.channel.CustomAudioChannelPresenter
-import com.hikvision.hikconnect.audioprocess.config.channel.model.ChannelCameraInfoModel
-import com.hikvision.hikconnect.sdk.camera.CameraInfoEx
-import com.hikvision.hikconnect.sdk.pre.http.bean.isapi.customaudio.CustomAudioTypeInfoResp
+import com.hikvision.seltatra.audioprocess.config.channel.CustomAudioChannelPresenter
+import com.hikvision.seltatra.audioprocess.config.channel.model.ChannelCameraInfoModel
+import com.hikvision.seltatra.sdk.camera.CameraInfoEx
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.customaudio.CustomAudioTypeInfoResp
 import io.reactivex.Observable
 
 /**

@@ -18,14 +18,14 @@ import android.widget.ProgressBar;
 
 import androidx.collection.ArrayMap;
 
-import com.hikvision.hikconnect.sdk.camera.CameraInfo;
-import com.hikvision.hikconnect.sdk.camera.CameraInfoEx;
-import com.hikvision.hikconnect.sdk.constant.Constant;
-import com.hikvision.hikconnect.sdk.pre.model.device.DeviceInfoExt;
-import com.hikvision.hikconnect.sdk.util.CollectionUtil;
-import com.hikvision.hikconnect.sdk.util.Utils;
-import com.hikvision.hikconnect.sdk.widget.ExCalendarView;
-import com.hikvision.hikconnect.sdk.widget.TitleBar;
+import com.hikvision.seltatra.sdk.camera.CameraInfo;
+import com.hikvision.seltatra.sdk.camera.CameraInfoEx;
+import com.hikvision.seltatra.sdk.constant.Constant;
+import com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt;
+import com.hikvision.seltatra.sdk.util.CollectionUtil;
+import com.hikvision.seltatra.sdk.util.Utils;
+import com.hikvision.seltatra.sdk.widget.ExCalendarView;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 import com.ys.devicemgr.DeviceManager;
 
 import java.util.Calendar;

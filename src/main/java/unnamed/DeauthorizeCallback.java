@@ -1,10 +1,10 @@
 package unnamed;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.hikvision.hikconnect.sdk.arouter.reactnative.SaasReactService;
-import com.hikvision.hikconnect.sdk.pre.http.bean.BaseRespSaaS;
-import com.hikvision.hikconnect.sdk.restful.exception.YSNetSDKException;
-import com.hikvision.hikconnect.site.activity.ArcInfoActivity;
+import com.hikvision.seltatra.sdk.arouter.reactnative.SaasReactService;
+import com.hikvision.seltatra.sdk.pre.http.bean.BaseRespSaaS;
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
+import com.hikvision.seltatra.site.activity.ArcInfoActivity;
 import com.ys.ezdatasource.AsyncListener;
 import com.ys.ezdatasource.From;
 

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.hikvision.hikconnect.axiom2.http.bean.constant.ZoneType;
+import com.hikvision.seltatra.axiom2.http.bean.constant.ZoneType;
 
 /**
  * 防区类型弹框.

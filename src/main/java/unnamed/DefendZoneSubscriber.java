@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.hikvision.hikconnect.axiom2.base.Axiom2Subscriber;
-import com.hikvision.hikconnect.axiom2.http.bean.BaseResponseStatusResp;
-import com.hikvision.hikconnect.axiom2.setting.zone.DefendZoneSettingListPresenter;
+import com.hikvision.seltatra.axiom2.base.Axiom2Subscriber;
+import com.hikvision.seltatra.axiom2.http.bean.BaseResponseStatusResp;
+import com.hikvision.seltatra.axiom2.setting.zone.DefendZoneSettingListPresenter;
 
 /**
  * Handles a zone setting save: on success it refreshes that setting row, and the waiting dialog is

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 import android.os.AsyncTask;
 
-import com.hikvision.hikconnect.sdk.eventbus.RefreshChannelListViewEvent;
+import com.hikvision.seltatra.sdk.eventbus.RefreshChannelListViewEvent;
 import com.elvoro.iVMS.entity.LocalDevice;
 import com.elvoro.iVMS.ui.control.util.WidgetHelper;
 

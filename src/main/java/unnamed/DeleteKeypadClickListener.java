@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.EditText;
 
-import com.hikvision.hikconnect.axiom2.setting.usermanage.user.AddUserActivity;
+import com.hikvision.seltatra.axiom2.setting.usermanage.user.AddUserActivity;
 
 /**
  * Empties the keypad password field on the add-user screen when tapped.

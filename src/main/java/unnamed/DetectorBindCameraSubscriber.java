@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.hikvision.hikconnect.axiom2.base.Axiom2Subscriber;
-import com.hikvision.hikconnect.axiom2.setting.zone.DetectorBindCameraActivityPresenter;
+import com.hikvision.seltatra.axiom2.base.Axiom2Subscriber;
+import com.hikvision.seltatra.axiom2.setting.zone.DetectorBindCameraActivityPresenter;
 
 import java.util.List;
 

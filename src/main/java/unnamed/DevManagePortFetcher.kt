@@ -1,9 +1,9 @@
 package unnamed
 
-import com.hikvision.hikconnect.sdk.pre.http.bean.device.UserDeviceResp
-import com.hikvision.hikconnect.sdk.util.XmlUtils
-import com.hikvision.hikconnect.thermometry.entity.AdminAccessProtocolList
-import com.hikvision.hikconnect.thermometry.sdkapi.SdkApi
+import com.hikvision.seltatra.sdk.pre.http.bean.device.UserDeviceResp
+import com.hikvision.seltatra.sdk.util.XmlUtils
+import com.hikvision.seltatra.thermometry.entity.AdminAccessProtocolList
+import com.hikvision.seltatra.thermometry.sdkapi.SdkApi
 
 class DevManagePortFetcher(
     private val deviceSerial: String

@@ -1,9 +1,9 @@
 package unnamed
 
 import com.google.common.base.Optional
-import com.hikvision.hikconnect.devicesetting.holder.DeviceLanguageHolder
-import com.hikvision.hikconnect.sdk.pre.http.bean.device.entrace.DeviceLanguageRes
-import com.hikvision.hikconnect.sdk.pre.model.device.DeviceInfoExt
+import com.hikvision.seltatra.devicesetting.holder.DeviceLanguageHolder
+import com.hikvision.seltatra.sdk.pre.http.bean.device.entrace.DeviceLanguageRes
+import com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt
 import io.reactivex.observers.DefaultObserver
 
 class DeviceLanguageObserver2(private val holder: DeviceLanguageHolder,

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.hikvision.hikconnect.flow.control.connect.presenter.FlowDeviceConnectPresenter
+import com.hikvision.seltatra.flow.control.connect.presenter.FlowDeviceConnectPresenter
 
 class DeviceListConsumer<T>(
     @JvmField val presenter: FlowDeviceConnectPresenter

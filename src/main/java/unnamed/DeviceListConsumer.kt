@@ -1,13 +1,13 @@
 package unnamed
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.hikvision.hikconnect.attendance.data.SaasDeviceInfoEx
-import com.hikvision.hikconnect.attendance.datasource.dao.SaasDeviceInfo
-import com.hikvision.hikconnect.attendance.list.adapter.model.AttendanceEmptyModel
-import com.hikvision.hikconnect.attendance.list.adapter.model.CardDeviceDividerModel
-import com.hikvision.hikconnect.attendance.page.device.AttendanceDeviceListPresenter
-import com.hikvision.hikconnect.opendevice.arouter.api.IOpenDeviceProvider
-import com.hikvision.hikconnect.sdk.pre.http.bean.hikconvergence.saas.SaasBAccountInfoRequest
+import com.hikvision.seltatra.attendance.data.SaasDeviceInfoEx
+import com.hikvision.seltatra.attendance.datasource.dao.SaasDeviceInfo
+import com.hikvision.seltatra.attendance.list.adapter.model.AttendanceEmptyModel
+import com.hikvision.seltatra.attendance.list.adapter.model.CardDeviceDividerModel
+import com.hikvision.seltatra.attendance.page.device.AttendanceDeviceListPresenter
+import com.hikvision.seltatra.opendevice.arouter.api.IOpenDeviceProvider
+import com.hikvision.seltatra.sdk.pre.http.bean.hikconvergence.saas.SaasBAccountInfoRequest
 
 /** Shows the loaded attendance devices and requests the open-door status of each one. */
 class DeviceListConsumer<T>(

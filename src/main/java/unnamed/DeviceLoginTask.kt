@@ -1,6 +1,6 @@
 package unnamed
 
-import com.hikvision.hikconnect.sdk.exception.BaseException
+import com.hikvision.seltatra.sdk.exception.BaseException
 import com.hikvision.netsdk.NET_DVR_DEVICEINFO_V30
 import java.util.concurrent.Callable
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.hikvision.hikconnect.axiom2.constant.ExtDevType;
+import com.hikvision.seltatra.axiom2.constant.ExtDevType;
 
 /**
  * Immutable event carrying a device's type, label and number. The number may be null.

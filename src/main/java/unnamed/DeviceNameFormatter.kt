@@ -1,6 +1,6 @@
 package unnamed
 
-import com.hikvision.hikconnect.attendance.datasource.dao.SaasDeviceInfo
+import com.hikvision.seltatra.attendance.datasource.dao.SaasDeviceInfo
 
 class DeviceNameFormatter internal constructor() : (SaasDeviceInfo) -> String {
     override fun invoke(info: SaasDeviceInfo): String {

@@ -1,8 +1,8 @@
 package unnamed
 
-import com.hikvision.hikconnect.add.activity.BatchAddPresenter
-import com.hikvision.hikconnect.add.entity.BatchModel
-import com.hikvision.hikconnect.sdk.pre.model.device.DeviceInfoExt
+import com.hikvision.seltatra.add.activity.BatchAddPresenter
+import com.hikvision.seltatra.add.entity.BatchModel
+import com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt
 import com.ys.devicemgr.DeviceManager
 
 class DeviceOnlinePoller<T, R> internal constructor(

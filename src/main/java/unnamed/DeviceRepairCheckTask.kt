@@ -1,7 +1,7 @@
 package unnamed
 
 import com.google.common.base.Optional
-import com.hikvision.hikconnect.add.search.illegalcode.DeviceRepairPresenter
+import com.hikvision.seltatra.add.search.illegalcode.DeviceRepairPresenter
 import io.reactivex.observers.DefaultObserver
 
 class DeviceRepairCheckTask(@JvmField val presenter: DeviceRepairPresenter, @JvmField val deviceSN:String) :StateListener<DeviceRepairPresenter> {

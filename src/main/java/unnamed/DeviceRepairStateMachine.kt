@@ -1,6 +1,6 @@
 package unnamed
 
-import com.hikvision.hikconnect.add.search.illegalcode.DeviceRepairPresenter
+import com.hikvision.seltatra.add.search.illegalcode.DeviceRepairPresenter
 import io.reactivex.Observable
 
 /**

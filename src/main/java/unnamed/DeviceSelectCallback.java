@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.hikvision.hikconnect.alarmhost.axiom.view.BaseAxiomContract;
-import com.hikvision.hikconnect.alarmhost.common.AlarmDeviceSelectActivity;
-import com.hikvision.hikconnect.sdk.pre.http.bean.isapi.RepeaterCapabilityResp;
+import com.hikvision.seltatra.alarmhost.axiom.view.BaseAxiomContract;
+import com.hikvision.seltatra.alarmhost.common.AlarmDeviceSelectActivity;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.RepeaterCapabilityResp;
 import com.ys.ezdatasource.From;
 
 /**

@@ -1,7 +1,7 @@
 package unnamed
 
-import com.hikvision.hikconnect.msg.page.header.MessageHeaderPresenter
-import com.hikvision.hikconnect.sdk.util.Utils
+import com.hikvision.seltatra.msg.page.header.MessageHeaderPresenter
+import com.hikvision.seltatra.sdk.util.Utils
 
 class DeviceSerialSearchLambda(private val messageHeaderPresenter: MessageHeaderPresenter) :
     (String) -> Unit {

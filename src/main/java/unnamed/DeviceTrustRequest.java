@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.hikvision.hikconnect.sdk.pre.http.bean.hikconvergence.DeviceSiteListResp;
-import com.hikvision.hikconnect.sdk.pre.model.hikconvergence.DeviceSiteInfo;
-import com.hikvision.hikconnect.sdk.restful.exception.YSNetSDKException;
+import com.hikvision.seltatra.sdk.pre.http.bean.hikconvergence.DeviceSiteListResp;
+import com.hikvision.seltatra.sdk.pre.model.hikconvergence.DeviceSiteInfo;
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
 import com.ys.ezdatasource.AsyncFlowListener;
 import com.ys.ezdatasource.AsyncListener;
 import com.ys.ezdatasource.BaseDataRequest;

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.hikvision.hikconnect.add.unbind.activity.DeviceUnbindPresenter
+import com.hikvision.seltatra.add.unbind.activity.DeviceUnbindPresenter
 
 /**
  * Passes the unbind outcome straight to the view; true means the unbind succeeded.

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.hikvision.hikconnect.alarmhost.axiom.setting.network.dial.DialNetParameterActivity;
+import com.hikvision.seltatra.alarmhost.axiom.setting.network.dial.DialNetParameterActivity;
 
 /**
  * Back button handler that forwards a click to the activity's onBackPressed.

@@ -1,8 +1,8 @@
 package unnamed
 
-import com.hikvision.hikconnect.isapi.HeaderGenerator
-import com.hikvision.hikconnect.isapi.ISApiRequest
-import com.hikvision.hikconnect.sdk.util.EncryptUtils
+import com.hikvision.seltatra.isapi.HeaderGenerator
+import com.hikvision.seltatra.isapi.ISApiRequest
+import com.hikvision.seltatra.sdk.util.EncryptUtils
 import java.util.Locale
 
 object DigestAuthHeaderGenerator : HeaderGenerator {

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.view.View;
 
-import com.hikvision.hikconnect.alarmhost.axiom.view.ArmProcessActivity;
-import com.hikvision.hikconnect.alarmhost.axiom.view.ArmProcessPresenter;
+import com.hikvision.seltatra.alarmhost.axiom.view.ArmProcessActivity;
+import com.hikvision.seltatra.alarmhost.axiom.view.ArmProcessPresenter;
 
 public final class DisarmClickListener implements View.OnClickListener {
 

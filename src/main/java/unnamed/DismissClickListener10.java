@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.hikvision.hikconnect.add.component.wificonfig.ap.widget.ApInputFragmentDialog;
+import com.hikvision.seltatra.add.component.wificonfig.ap.widget.ApInputFragmentDialog;
 
 /**
  * Click handler that closes the dialog.

@@ -1,10 +1,10 @@
 package unnamed
 
-import com.hikvision.hikconnect.attendance.data.SaasDeviceInfoEx
-import com.hikvision.hikconnect.attendance.datasource.dao.SaasDeviceInfo
-import com.hikvision.hikconnect.attendance.page.device.AttendanceDeviceListPresenter
-import com.hikvision.hikconnect.sdk.pre.http.bean.BaseSaasResponse
-import com.hikvision.hikconnect.sdk.pre.http.bean.attendance.SaasAttendanceDoorStatus
+import com.hikvision.seltatra.attendance.data.SaasDeviceInfoEx
+import com.hikvision.seltatra.attendance.datasource.dao.SaasDeviceInfo
+import com.hikvision.seltatra.attendance.page.device.AttendanceDeviceListPresenter
+import com.hikvision.seltatra.sdk.pre.http.bean.BaseSaasResponse
+import com.hikvision.seltatra.sdk.pre.http.bean.attendance.SaasAttendanceDoorStatus
 
 /**
  * Handles the door status reply for one device, records availability in DoorStatusRegistry and

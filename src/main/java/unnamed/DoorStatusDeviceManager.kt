@@ -2,10 +2,10 @@ package unnamed
 
 import android.content.Context
 import android.view.View
-import com.hikvision.hikconnect.sdk.camera.CameraInfoEx
-import com.hikvision.hikconnect.sdk.device.DeviceInfoEx
-import com.hikvision.hikconnect.sdk.util.Utils
-import com.hikvision.hikconnect.sdk.widget.SwipeDragLayout
+import com.hikvision.seltatra.sdk.camera.CameraInfoEx
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx
+import com.hikvision.seltatra.sdk.util.Utils
+import com.hikvision.seltatra.sdk.widget.SwipeDragLayout
 
 class DoorStatusDeviceManager(jc: ChannelActionListener, ic: ChannelClickListener) : DeviceListAdapter(jc, ic) {
 

@@ -12,7 +12,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 
-import com.hikvision.hikconnect.axiom2.util.StringUtils
+import com.hikvision.seltatra.axiom2.util.StringUtils
 
 /**
  * Builder-style wrapper around an AlertDialog with a single text field; setters must be called

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.hikvision.hikconnect.sdk.pre.http.bean.device.option.DeviceNoDisturbResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.option.DeviceNoDisturbResp;
 import com.ys.ezdatasource.From;
 
 /**

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.os.Message;
 
-import com.hikvision.hikconnect.devicesetting.encrypt.DeviceEncryptPasswordActivity;
-import com.hikvision.hikconnect.sdk.restful.exception.YSNetSDKException;
-import com.hikvision.hikconnect.sdk.util.DevPwdUtil;
-import com.hikvision.hikconnect.sdk.util.MD5Util;
+import com.hikvision.seltatra.devicesetting.encrypt.DeviceEncryptPasswordActivity;
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
+import com.hikvision.seltatra.sdk.util.DevPwdUtil;
+import com.hikvision.seltatra.sdk.util.MD5Util;
 import com.ys.devicemgr.model.filter.DeviceStatusInfo;
 
 public class EncryptPasswordThread extends Thread

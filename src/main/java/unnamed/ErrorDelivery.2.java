@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.hikvision.hikconnect.sdk.restful.exception.YSNetSDKException;
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
 
 /**
  * Posted to the UI thread to report a failed fetch to the task's listener.

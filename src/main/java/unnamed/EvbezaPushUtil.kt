@@ -2,8 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.provider.Settings
-import com.hikvision.hikconnect.push.api.IPushClientManager
-import com.hikvision.hikconnect.sdk.pre.model.device.category.DeviceModel
+import com.hikvision.seltatra.push.api.IPushClientManager
+import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModel
 import com.ys.devicemgr.DeviceManager
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService

@@ -1,7 +1,7 @@
 package unnamed
 
-import com.hikvision.hikconnect.alarmhost.axiom.setting.network.push.fragment.PhoneNoticeFragment
-import com.hikvision.hikconnect.alarmhost.widget.ActionSheetDialog
+import com.hikvision.seltatra.alarmhost.axiom.setting.network.push.fragment.PhoneNoticeFragment
+import com.hikvision.seltatra.alarmhost.widget.ActionSheetDialog
 
 internal class EventIntervalSelectCallback(private val fragment: PhoneNoticeFragment,
                                            private val eventIntervalList: List<Int>?): ActionSheetDialog.OnSheetItemClickListener {

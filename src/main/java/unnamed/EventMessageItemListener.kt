@@ -1,9 +1,9 @@
 package unnamed
 
 import android.view.View
-import com.hikvision.hikconnect.msg.page.event.EventMessageListFragment
-import com.hikvision.hikconnect.sdk.alarm.AlarmLogInfo
-import com.hikvision.hikconnect.sdk.alarm.AlarmLogInfoEx
+import com.hikvision.seltatra.msg.page.event.EventMessageListFragment
+import com.hikvision.seltatra.sdk.alarm.AlarmLogInfo
+import com.hikvision.seltatra.sdk.alarm.AlarmLogInfoEx
 import com.ys.yslog.YsLog
 
 class EventMessageItemListener(val fragment: EventMessageListFragment) : EventMessageAdapter.OnItemActionListener {

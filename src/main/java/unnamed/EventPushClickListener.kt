@@ -1,8 +1,8 @@
 package unnamed
 
 import android.view.View
-import com.hikvision.hikconnect.devicesetting.eventpush.EventMessagePushActivity
-import com.hikvision.hikconnect.devicesetting.eventpush.EventMessagePushPresenter
+import com.hikvision.seltatra.devicesetting.eventpush.EventMessagePushActivity
+import com.hikvision.seltatra.devicesetting.eventpush.EventMessagePushPresenter
 
 class EventPushClickListener(private val activity: EventMessagePushActivity) : View.OnClickListener {
     override fun onClick(view: View) {

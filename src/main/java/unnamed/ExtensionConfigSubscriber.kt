@@ -1,8 +1,8 @@
 package unnamed
 
-import com.hikvision.hikconnect.alarmhost.axiom.setting.extdev.ExtensionPresenter
-import com.hikvision.hikconnect.alarmhost.axiom.view.BaseAxiomContract
-import com.hikvision.hikconnect.sdk.pre.http.bean.isapi.ExtentionConfigResp
+import com.hikvision.seltatra.alarmhost.axiom.setting.extdev.ExtensionPresenter
+import com.hikvision.seltatra.alarmhost.axiom.view.BaseAxiomContract
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.ExtentionConfigResp
 import com.ys.ezdatasource.From
 
 class ExtensionConfigSubscriber(

@@ -5,9 +5,9 @@ import android.widget.ImageButton
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.hikvision.hikconnect.entrance.convergence.user.UserInfoActivity
-import com.hikvision.hikconnect.sdk.pre.http.bean.device.entrace.FaceSyncStatusResp
-import com.hikvision.hikconnect.sdk.restful.exception.YSNetSDKException
+import com.hikvision.seltatra.entrance.convergence.user.UserInfoActivity
+import com.hikvision.seltatra.sdk.pre.http.bean.device.entrace.FaceSyncStatusResp
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException
 import com.ys.ezdatasource.AsyncListener
 import com.ys.ezdatasource.From
 

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.hikvision.hikconnect.ysplayer.api.model.IFECMediaPlayer
+import com.hikvision.seltatra.ysplayer.api.model.IFECMediaPlayer
 
 internal class FecPortChangeAction(
         private val owner: FisheyeButtonController,

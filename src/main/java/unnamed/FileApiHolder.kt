@@ -1,7 +1,7 @@
 package unnamed
 
-import com.hikvision.hikconnect.sdk.pre.http.api.FileApi
-import com.hikvision.hikconnect.sdk.pre.http.core.RetrofitFactory
+import com.hikvision.seltatra.sdk.pre.http.api.FileApi
+import com.hikvision.seltatra.sdk.pre.http.core.RetrofitFactory
 
 object FileApiHolder {
     /**

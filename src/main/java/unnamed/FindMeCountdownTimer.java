@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.CountDownTimer;
 
-import com.hikvision.hikconnect.axiom2.setting.zone.test.FindMeTestActivity;
+import com.hikvision.seltatra.axiom2.setting.zone.test.FindMeTestActivity;
 
 public final class FindMeCountdownTimer extends CountDownTimer {
     public final FindMeTestActivity activity;

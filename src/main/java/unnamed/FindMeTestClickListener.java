@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.hikvision.hikconnect.axiom2.setting.zone.test.FindMeTestActivity;
+import com.hikvision.seltatra.axiom2.setting.zone.test.FindMeTestActivity;
 
 public final class FindMeTestClickListener implements View.OnClickListener {
     public final FindMeTestActivity activity;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.hikvision.hikconnect.add.devices.alarmbox.AlarmBoxDeviceHintActivity;
+import com.hikvision.seltatra.add.devices.alarmbox.AlarmBoxDeviceHintActivity;
 
 public final class FinishClickListener implements View.OnClickListener {
     public final AlarmBoxDeviceHintActivity activity;

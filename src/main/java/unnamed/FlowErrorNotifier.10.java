@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.hikvision.hikconnect.sdk.exception.BaseException;
+import com.hikvision.seltatra.sdk.exception.BaseException;
 
 /**
  * Passes the write failure to the flow listener on the UI thread, unchanged.

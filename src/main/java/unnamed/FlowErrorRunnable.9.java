@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.hikvision.hikconnect.sdk.restful.exception.YSNetSDKException;
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
 
 /**
  * Hands a fetch failure to the flow listener on the UI thread.

@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.hikvision.hikconnect.sdk.data.PageList;
-import com.hikvision.hikconnect.sdk.pre.model.hikconvergence.SiteInfo;
+import com.hikvision.seltatra.sdk.data.PageList;
+import com.hikvision.seltatra.sdk.pre.model.hikconvergence.SiteInfo;
 
 /**
  * Delivers the network result of the flow through onRemote on the UI thread.

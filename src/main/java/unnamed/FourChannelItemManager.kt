@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import com.hikvision.hikconnect.thermometry.multiadapter.recycler.BaseViewHolderManager
+import com.hikvision.seltatra.thermometry.multiadapter.recycler.BaseViewHolderManager
 
 /**
  * Binds one row of up to four channel cells onto a fixed four-slot holder, with an overlay shown

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.hikvision.hikconnect.playback.timebar.component.main_v2.page.TabPlaybackMainBaseFragment;
+import com.hikvision.seltatra.playback.timebar.component.main_v2.page.TabPlaybackMainBaseFragment;
 
 /**
  * Forwards view clicks to a static handler on the given fragment.

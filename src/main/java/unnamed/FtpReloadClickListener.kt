@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.View
 import android.widget.RelativeLayout
-import com.hikvision.hikconnect.axiom2.setting.communication.ftp.FTPActivity
+import com.hikvision.seltatra.axiom2.setting.communication.ftp.FTPActivity
 
 class FtpReloadClickListener(val activity: FTPActivity) :
     View.OnClickListener {

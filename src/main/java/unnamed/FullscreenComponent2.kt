@@ -1,13 +1,13 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
-import com.hikvision.hikconnect.liveplay.base.component.base.DisplayType
-import com.hikvision.hikconnect.liveplay.base.component.base.view.ComponentPlayView
-import com.hikvision.hikconnect.liveplay.base.component.fullscreen.view.FullscreenPlayView
-import com.hikvision.hikconnect.liveplay.base.core.LivePlayView
-import com.hikvision.hikconnect.liveplay.base.page.WindowMode
-import com.hikvision.hikconnect.liveplay.common.ComponentKey
-import com.hikvision.hikconnect.sdk.constant.Constant
+import com.hikvision.seltatra.liveplay.base.component.base.DisplayType
+import com.hikvision.seltatra.liveplay.base.component.base.view.ComponentPlayView
+import com.hikvision.seltatra.liveplay.base.component.fullscreen.view.FullscreenPlayView
+import com.hikvision.seltatra.liveplay.base.core.LivePlayView
+import com.hikvision.seltatra.liveplay.base.page.WindowMode
+import com.hikvision.seltatra.liveplay.common.ComponentKey
+import com.hikvision.seltatra.sdk.constant.Constant
 
 /**
  * Live-play fullscreen component. The camera is shown only when the feature flag is off, the

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.hikvision.hikconnect.playui.common.ComponentKey
+import com.hikvision.seltatra.playui.common.ComponentKey
 
 class FullscreenPlayComponent(pc: PlayerController) : CompositeComponent(pc) {
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.hikvision.hikconnect.devicesetting.holder.FuncKeyEnableHolder;
-import com.hikvision.hikconnect.sdk.exception.BaseException;
+import com.hikvision.seltatra.devicesetting.holder.FuncKeyEnableHolder;
+import com.hikvision.seltatra.sdk.exception.BaseException;
 import com.ys.devicemgr.model.filter.DeviceStatusInfo;
 import com.ys.devicemgr.model.filter.DeviceStatusOptionals;
 import com.ys.ezdatasource.AsyncListener;

@@ -1,13 +1,13 @@
 package unnamed
 
 import android.content.Context
-import com.hikvision.hikconnect.axiom2.http.bean.OptionListResp
-import com.hikvision.hikconnect.axiom2.http.bean.OptionNumberListResp
-import com.hikvision.hikconnect.axiom2.http.bean.WirelessGlassBreakCap
-import com.hikvision.hikconnect.axiom2.http.bean.constant.InputModeEnum
-import com.hikvision.hikconnect.axiom2.setting.zone.DefendZoneSettingListPresenter
-import com.hikvision.hikconnect.axiom2.util.StringUtils
-import com.hikvision.hikconnect.axiom2.widget.ActionSheetListDialog
+import com.hikvision.seltatra.axiom2.http.bean.OptionListResp
+import com.hikvision.seltatra.axiom2.http.bean.OptionNumberListResp
+import com.hikvision.seltatra.axiom2.http.bean.WirelessGlassBreakCap
+import com.hikvision.seltatra.axiom2.http.bean.constant.InputModeEnum
+import com.hikvision.seltatra.axiom2.setting.zone.DefendZoneSettingListPresenter
+import com.hikvision.seltatra.axiom2.util.StringUtils
+import com.hikvision.seltatra.axiom2.widget.ActionSheetListDialog
 
 /**
  * Handles taps on glass-break detector rows, choosing the action by the model's position code.

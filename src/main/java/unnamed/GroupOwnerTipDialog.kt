@@ -12,8 +12,8 @@ import android.view.Window
 import android.widget.Button
 import android.widget.TextView
 
-import com.hikvision.hikconnect.sdk.app.BaseDialog
-import com.hikvision.hikconnect.sdk.util.Utils
+import com.hikvision.seltatra.sdk.app.BaseDialog
+import com.hikvision.seltatra.sdk.util.Utils
 
 /**
  * Shows a confirm-only tip; the tenant guide line is shown only when isTenant is true, otherwise

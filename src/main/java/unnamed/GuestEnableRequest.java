@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.hikvision.hikconnect.sdk.eventbus.GuestEvent;
-import com.hikvision.hikconnect.sdk.pre.http.api.GuestApi;
-import com.hikvision.hikconnect.sdk.pre.http.bean.guest.GuestEnableResp;
-import com.hikvision.hikconnect.sdk.pre.http.core.RetrofitFactory;
-import com.hikvision.hikconnect.sdk.restful.exception.YSNetSDKException;
+import com.hikvision.seltatra.sdk.eventbus.GuestEvent;
+import com.hikvision.seltatra.sdk.pre.http.api.GuestApi;
+import com.hikvision.seltatra.sdk.pre.http.bean.guest.GuestEnableResp;
+import com.hikvision.seltatra.sdk.pre.http.core.RetrofitFactory;
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
 import com.ys.ezdatasource.AsyncFlowListener;
 import com.ys.ezdatasource.AsyncListener;
 import com.ys.ezdatasource.BaseDataRequest;

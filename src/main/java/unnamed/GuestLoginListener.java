@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.hikvision.hikconnect.localmgt.guest.GuestLoginPresenter;
-import com.hikvision.hikconnect.sdk.exception.BaseException;
-import com.hikvision.hikconnect.sdk.restful.exception.YSNetSDKException;
+import com.hikvision.seltatra.localmgt.guest.GuestLoginPresenter;
+import com.hikvision.seltatra.sdk.exception.BaseException;
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
 import com.ys.ezdatasource.AsyncListener;
 import com.ys.ezdatasource.From;
 

@@ -2,9 +2,9 @@ package unnamed
 
 import android.view.View
 import android.widget.TextView
-import com.hikvision.hikconnect.axiom2.setting.communication.ezviznetwork.OblatixNetworkActivity
-import com.hikvision.hikconnect.axiom2.util.StringUtils
-import com.hikvision.hikconnect.axiom2.util.Utils
+import com.hikvision.seltatra.axiom2.setting.communication.ezviznetwork.OblatixNetworkActivity
+import com.hikvision.seltatra.axiom2.util.StringUtils
+import com.hikvision.seltatra.axiom2.util.Utils
 
 class HeartbeatTimeSelectListener(private val oblatixNetworkActivity: OblatixNetworkActivity) :
     ItemActionListener {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.hikvision.hikconnect.sdk.pre.http.bean.isapi.HolidayInfo;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.HolidayInfo;
 
 /**
  * Binds one holiday row's click to the adapter's listener. The HolidayInfo is fixed at

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.hikvision.hikconnect.axiom2.http.bean.HolidayInfo;
+import com.hikvision.seltatra.axiom2.http.bean.HolidayInfo;
 
 /**
  * Passes a tap to the adapter's item listener, with the holiday bound at construction.

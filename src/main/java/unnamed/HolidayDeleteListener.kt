@@ -1,8 +1,8 @@
 package unnamed
 
 import android.content.DialogInterface
-import com.hikvision.hikconnect.alarmhost.axiom.setting.subsystem.HolidayManagementActivity
-import com.hikvision.hikconnect.sdk.pre.http.bean.isapi.HolidayInfo
+import com.hikvision.seltatra.alarmhost.axiom.setting.subsystem.HolidayManagementActivity
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.HolidayInfo
 
 /**
  * Confirm handler for deleting one holiday: it edits a copy of the hub's shared time config and

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.hikvision.hikconnect.sdk.pre.http.bean.isapi.HolidayInfo;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.HolidayInfo;
 
 /**
  * Passes a long press on a holiday row to the adapter's listener.

@@ -1,11 +1,11 @@
 package unnamed
 
 import android.view.View
-import com.hikvision.hikconnect.axiom2.constant.AddTypeEnum
-import com.hikvision.hikconnect.axiom2.http.Axiom2HttpUtil
-import com.hikvision.hikconnect.axiom2.http.bean.HttpHostNotificationListResp
-import com.hikvision.hikconnect.axiom2.setting.communication.arc.HttpHostNotificationActivity
-import com.hikvision.hikconnect.axiom2.util.StringUtils
+import com.hikvision.seltatra.axiom2.constant.AddTypeEnum
+import com.hikvision.seltatra.axiom2.http.Axiom2HttpUtil
+import com.hikvision.seltatra.axiom2.http.bean.HttpHostNotificationListResp
+import com.hikvision.seltatra.axiom2.setting.communication.arc.HttpHostNotificationActivity
+import com.hikvision.seltatra.axiom2.util.StringUtils
 
 class HostNotificationSaveClickListener(val activity: HttpHostNotificationActivity) :
     View.OnClickListener {

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.hikvision.hikconnect.axiom2.constant.ExtDevType
+import com.hikvision.seltatra.axiom2.constant.ExtDevType
 
 /**
  * Pairs an id with its external device type; the type may be null.

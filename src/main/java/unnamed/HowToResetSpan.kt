@@ -4,8 +4,8 @@ import android.content.Intent
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import com.hikvision.hikconnect.add.netconnect.reconfig.fragment.ReconfigFailedFragment
-import com.hikvision.hikconnect.add.reset.HowToResetDeviceAcivity
+import com.hikvision.seltatra.add.netconnect.reconfig.fragment.ReconfigFailedFragment
+import com.hikvision.seltatra.add.reset.HowToResetDeviceAcivity
 
 /**
  * Clickable text that opens the reset guide, drawn underlined.

@@ -1,8 +1,8 @@
 package unnamed
 
-import com.hikvision.hikconnect.sdk.pre.http.api.DeviceApi
-import com.hikvision.hikconnect.sdk.pre.http.api.UserDeviceApi
-import com.hikvision.hikconnect.sdk.pre.http.core.RetrofitFactory
+import com.hikvision.seltatra.sdk.pre.http.api.DeviceApi
+import com.hikvision.seltatra.sdk.pre.http.api.UserDeviceApi
+import com.hikvision.seltatra.sdk.pre.http.core.RetrofitFactory
 
 /**
  * ISAPI工具类

@@ -13,7 +13,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.hikvision.hikconnect.sdk.widget.NoEmojiEdtiText;
+import com.hikvision.seltatra.sdk.widget.NoEmojiEdtiText;
 
 import java.io.File;
 

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
-import com.hikvision.hikconnect.sdk.picture.CommonImagePreviewActivity
+import com.hikvision.seltatra.sdk.picture.CommonImagePreviewActivity
 import com.ys.universalimageloader.core.assist.FailReason
 import com.ys.universalimageloader.core.listener.ImageLoadingListener
 

@@ -1,10 +1,10 @@
 package unnamed
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.hikvision.hikconnect.devicesetting.holder.IndicatorLightHolder
-import com.hikvision.hikconnect.sdk.arouter.ActivityUtilsService
-import com.hikvision.hikconnect.sdk.pre.model.device.DeviceInfoExt
-import com.hikvision.hikconnect.sdk.restful.exception.YSNetSDKException
+import com.hikvision.seltatra.devicesetting.holder.IndicatorLightHolder
+import com.hikvision.seltatra.sdk.arouter.ActivityUtilsService
+import com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException
 import com.ys.devicemgr.model.filter.DeviceSwitchType
 import com.ys.ezdatasource.AsyncListener
 import com.ys.ezdatasource.From

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.hikvision.hikconnect.playui.common.ComponentKey
+import com.hikvision.seltatra.playui.common.ComponentKey
 
 /**
  * Forwards loading, hide and retry events from the intercom component to every child that

@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.hikvision.hikconnect.alarmhost.axiom.model.IpcChannelInfo
+import com.hikvision.seltatra.alarmhost.axiom.model.IpcChannelInfo
 
 class IpcChannelAdapter2
                 (

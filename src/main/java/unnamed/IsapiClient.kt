@@ -3,10 +3,10 @@ package unnamed
 import android.text.TextUtils
 import android.util.Base64
 
-import com.hikvision.hikconnect.sdk.exception.AlarmHostException
-import com.hikvision.hikconnect.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo
-import com.hikvision.hikconnect.sdk.util.EncryptUtils
-import com.hikvision.hikconnect.sdk.util.JsonUtils
+import com.hikvision.seltatra.sdk.exception.AlarmHostException
+import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo
+import com.hikvision.seltatra.sdk.util.EncryptUtils
+import com.hikvision.seltatra.sdk.util.JsonUtils
 
 import java.util.UUID
 

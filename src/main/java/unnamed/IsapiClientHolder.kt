@@ -1,7 +1,7 @@
 package unnamed
 
-import com.hikvision.hikconnect.isapi.ISAPIEmitter
-import com.hikvision.hikconnect.sdk.pre.http.api.ISApi
+import com.hikvision.seltatra.isapi.ISAPIEmitter
+import com.hikvision.seltatra.sdk.pre.http.api.ISApi
 
 object IsapiClientHolder {
     private var emitter: ISAPIEmitter? = null

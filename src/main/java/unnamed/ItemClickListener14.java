@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.hikvision.hikconnect.axiom2.widget.ActionSheetListDialog;
+import com.hikvision.seltatra.axiom2.widget.ActionSheetListDialog;
 
 public final class ItemClickListener14 implements View.OnClickListener {
    public final ActionSheetListDialog.ItemAdapter2 owner;

@@ -2,9 +2,9 @@ package unnamed;
 
 import android.view.View;
 
-import com.hikvision.hikconnect.axiom2.constant.TestDevType;
-import com.hikvision.hikconnect.axiom2.extdev.KeyPadSettingActivity;
-import com.hikvision.hikconnect.axiom2.setting.zone.test.SignalTestActivity;
+import com.hikvision.seltatra.axiom2.constant.TestDevType;
+import com.hikvision.seltatra.axiom2.extdev.KeyPadSettingActivity;
+import com.hikvision.seltatra.axiom2.setting.zone.test.SignalTestActivity;
 
 public final class KeyPadTestClickListener implements View.OnClickListener {
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
-import com.hikvision.hikconnect.axiom2.extdev.KeyforbFunctionSettingActivity;
+import com.hikvision.seltatra.axiom2.extdev.KeyforbFunctionSettingActivity;
 
 /**
  * Back action that returns the edited info with RESULT_OK (-1) only when it changed, then closes

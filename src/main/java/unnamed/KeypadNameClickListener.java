@@ -2,8 +2,8 @@ package unnamed;
 
 import android.view.View;
 
-import com.hikvision.hikconnect.axiom2.extdev.KeyPadSettingActivity;
-import com.hikvision.hikconnect.axiom2.http.bean.KeypadInfo;
+import com.hikvision.seltatra.axiom2.extdev.KeyPadSettingActivity;
+import com.hikvision.seltatra.axiom2.http.bean.KeypadInfo;
 
 /**
  * Opens the name dialog on the keypad settings screen, prefilled with the current keypad name.

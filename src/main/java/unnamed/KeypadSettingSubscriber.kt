@@ -1,13 +1,13 @@
 package unnamed
 
 import android.text.TextUtils
-import com.hikvision.hikconnect.axiom2.base.Axiom2Subscriber
-import com.hikvision.hikconnect.axiom2.extdev.KeyPadSettingPresenter
-import com.hikvision.hikconnect.axiom2.http.bean.AllKeypadResp
-import com.hikvision.hikconnect.axiom2.http.bean.BaseResponseStatusResp
-import com.hikvision.hikconnect.axiom2.http.bean.KeypadCapResp
-import com.hikvision.hikconnect.axiom2.http.bean.ModuleLockResp
-import com.hikvision.hikconnect.axiom2.http.bean.constant.LockModuleTypeEnum
+import com.hikvision.seltatra.axiom2.base.Axiom2Subscriber
+import com.hikvision.seltatra.axiom2.extdev.KeyPadSettingPresenter
+import com.hikvision.seltatra.axiom2.http.bean.AllKeypadResp
+import com.hikvision.seltatra.axiom2.http.bean.BaseResponseStatusResp
+import com.hikvision.seltatra.axiom2.http.bean.KeypadCapResp
+import com.hikvision.seltatra.axiom2.http.bean.ModuleLockResp
+import com.hikvision.seltatra.axiom2.http.bean.constant.LockModuleTypeEnum
 
 /**
  * Stores three kinds of response for one keypad on the presenter and shows them together when the

@@ -1,8 +1,8 @@
 package unnamed
 
-import com.hikvision.hikconnect.axiom2.extdev.KeyPadSettingActivity
-import com.hikvision.hikconnect.axiom2.http.bean.KeypadInfo
-import com.hikvision.hikconnect.axiom2.view.SwitchItemLayout
+import com.hikvision.seltatra.axiom2.extdev.KeyPadSettingActivity
+import com.hikvision.seltatra.axiom2.http.bean.KeypadInfo
+import com.hikvision.seltatra.axiom2.view.SwitchItemLayout
 
 /**
  * Maps one keypad switch to its field: caseId picks the field, and the third updateKeypad argument

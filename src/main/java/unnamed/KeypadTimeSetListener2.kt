@@ -3,7 +3,7 @@ package unnamed
 import android.app.TimePickerDialog
 import android.widget.TextView
 import android.widget.TimePicker
-import com.hikvision.hikconnect.axiom2.extdev.KeypadTimeSettingActivity
+import com.hikvision.seltatra.axiom2.extdev.KeypadTimeSettingActivity
 
 class KeypadTimeSetListener2(activity: KeypadTimeSettingActivity) : TimePickerDialog.OnTimeSetListener {
     private val activity: KeypadTimeSettingActivity = activity

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.hikvision.hikconnect.sdk.widget.MultiEditTextLayout;
+import com.hikvision.seltatra.sdk.widget.MultiEditTextLayout;
 
 /**
  * Re-lays out the edit text layout whenever focus is gained or lost.

@@ -2,8 +2,8 @@ package unnamed
 
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
-import com.hikvision.hikconnect.devicesetting.light.LightSettingActivity
-import com.hikvision.hikconnect.sdk.arouter.reactnative.PIRSettingReactService
+import com.hikvision.seltatra.devicesetting.light.LightSettingActivity
+import com.hikvision.seltatra.sdk.arouter.reactnative.PIRSettingReactService
 
 class LightAreaSettingClickListener(val activity: LightSettingActivity) :
     View.OnClickListener {

@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.ViewTreeObserver
 import android.widget.TextView
-import com.hikvision.hikconnect.devicesetting.widget.PercentSeekBar
+import com.hikvision.seltatra.devicesetting.widget.PercentSeekBar
 
 internal class LightBrightLayoutListener(private val lightBrightLoadListener: LightBrightLoadListener) :
     ViewTreeObserver.OnGlobalLayoutListener {

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.widget.TextView
-import com.hikvision.hikconnect.devicesetting.light.LightBrightSettingActivity
+import com.hikvision.seltatra.devicesetting.light.LightBrightSettingActivity
 import com.ys.devicemgr.model.DeviceInfoExt
 import com.ys.ezdatasource.AsyncListener
 import com.ys.ezdatasource.From

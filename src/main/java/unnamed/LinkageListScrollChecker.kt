@@ -1,9 +1,9 @@
 package unnamed
 
 import androidx.recyclerview.widget.RecyclerView
-import com.hikvision.hikconnect.library.view.recyclerview.widget.DensityUtil
-import com.hikvision.hikconnect.msg.base.MyPullToRefreshRecyclerView
-import com.hikvision.hikconnect.msg.page.linkage.LinkageRecordListFragment
+import com.hikvision.seltatra.library.view.recyclerview.widget.DensityUtil
+import com.hikvision.seltatra.msg.base.MyPullToRefreshRecyclerView
+import com.hikvision.seltatra.msg.page.linkage.LinkageRecordListFragment
 
 class LinkageListScrollChecker(private val fragment: LinkageRecordListFragment) : MyPullToRefreshRecyclerView.ScrollCheckListener {
 

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.hikvision.hikconnect.msg.page.linkage.LinkageRecordListFragment
+import com.hikvision.seltatra.msg.page.linkage.LinkageRecordListFragment
 import java.util.Calendar
 
 class LinkageRecordDateFormatter(@JvmField val fragment: LinkageRecordListFragment) : AlarmTimeFormatter {

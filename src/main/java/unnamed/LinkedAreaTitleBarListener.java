@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.hikvision.hikconnect.alarmhost.axiom.setting.subsystem.LinkedAreaActivity;
+import com.hikvision.seltatra.alarmhost.axiom.setting.subsystem.LinkedAreaActivity;
 
 /**
  * Treats a title bar tap as a back press on the linked-area screen.

@@ -1,9 +1,9 @@
 package unnamed
 
-import com.hikvision.hikconnect.sdk.device.DeviceInfoEx
-import com.hikvision.hikconnect.thermometry.entity.FaceCapture
-import com.hikvision.hikconnect.thermometry.perview.ThermometryLivePlayViewModel
-import com.hikvision.hikconnect.thermometry.sdkapi.SdkApi
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx
+import com.hikvision.seltatra.thermometry.entity.FaceCapture
+import com.hikvision.seltatra.thermometry.perview.ThermometryLivePlayViewModel
+import com.hikvision.seltatra.thermometry.sdkapi.SdkApi
 import kotlinx.coroutines.CoroutineScope
 
 class LivePlayTemperatureCoroutine(

@@ -2,15 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
-import com.hikvision.hikconnect.library.view.pulltorefresh.PullToRefreshBase;
-import com.hikvision.hikconnect.library.view.pulltorefresh.loading.PullToRefreshFooter;
-import com.hikvision.hikconnect.library.view.pulltorefresh.loading.PullToRefreshHeader;
+import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshBase;
+import com.hikvision.seltatra.library.view.pulltorefresh.loading.PullToRefreshFooter;
+import com.hikvision.seltatra.library.view.pulltorefresh.loading.PullToRefreshHeader;
 
 public final class LoadingLayoutCreator5 extends PullToRefreshBase.LoadingLayoutCreator {
     public LoadingLayoutCreator5() {
     }
 
-    @Override // com.hikvision.hikconnect.library.view.pulltorefresh.PullToRefreshBase.LoadingLayoutCreator
+    @Override // com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshBase.LoadingLayoutCreator
     public LoadingLayout createLoadingLayout(Context context, boolean z, PullToRefreshBase.Orientation orientation) {
         if (z) {
             return new PullToRefreshHeader(context, PullToRefreshHeader.Style.NORMAL);

@@ -9,12 +9,12 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import com.hikvision.hikconnect.sdk.data.constant.ServerAddressManager;
-import com.hikvision.hikconnect.sdk.pre.model.device.alarmhost.DefendTypeInfo;
-import com.hikvision.hikconnect.sdk.util.Installation;
-import com.hikvision.hikconnect.sdk.util.MD5Util;
-import com.hikvision.hikconnect.sdk.util.StorageUtils;
-import com.hikvision.hikconnect.sdk.util.ThreadManager;
+import com.hikvision.seltatra.sdk.data.constant.ServerAddressManager;
+import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.DefendTypeInfo;
+import com.hikvision.seltatra.sdk.util.Installation;
+import com.hikvision.seltatra.sdk.util.MD5Util;
+import com.hikvision.seltatra.sdk.util.StorageUtils;
+import com.hikvision.seltatra.sdk.util.ThreadManager;
 
 import java.io.File;
 import java.io.IOException;

@@ -1,9 +1,9 @@
 package unnamed;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.hikvision.hikconnect.localmgt.main.LocalMgtFragment;
-import com.hikvision.hikconnect.sdk.arouter.ActivityUtilsService;
-import com.hikvision.hikconnect.sdk.restful.exception.YSNetSDKException;
+import com.hikvision.seltatra.localmgt.main.LocalMgtFragment;
+import com.hikvision.seltatra.sdk.arouter.ActivityUtilsService;
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
 import com.ys.ezdatasource.AsyncListener;
 import com.ys.ezdatasource.From;
 import com.ys.ezdatasource.Null;

@@ -2,8 +2,8 @@ package unnamed
 
 import android.view.ViewGroup
 import android.widget.ImageButton
-import com.hikvision.hikconnect.liveplay.ring.page.RingLivePlayFragment
-import com.hikvision.hikconnect.sdk.util.Utils
+import com.hikvision.seltatra.liveplay.ring.page.RingLivePlayFragment
+import com.hikvision.seltatra.sdk.util.Utils
 
 abstract class LockButtonPresenter(override val presenterHost: RingLivePlayPageFactory) :
     KeyguardAwareButtonAdapter(presenterHost), ButtonDelegate {

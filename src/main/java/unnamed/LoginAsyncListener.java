@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.hikvision.hikconnect.login.LoadingPresenter;
-import com.hikvision.hikconnect.sdk.pre.http.bean.user.LoginRespV3;
-import com.hikvision.hikconnect.sdk.restful.exception.YSNetSDKException;
+import com.hikvision.seltatra.login.LoadingPresenter;
+import com.hikvision.seltatra.sdk.pre.http.bean.user.LoginRespV3;
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
 import com.ys.ezdatasource.AsyncListener;
 import com.ys.ezdatasource.From;
 

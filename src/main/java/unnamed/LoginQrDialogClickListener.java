@@ -2,8 +2,8 @@ package unnamed;
 
 import android.view.View;
 
-import com.hikvision.hikconnect.account.login.HCDownloadQRDialog;
-import com.hikvision.hikconnect.account.login.LoginActivity;
+import com.hikvision.seltatra.account.login.HCDownloadQRDialog;
+import com.hikvision.seltatra.account.login.LoginActivity;
 
 // ========================================================================
 // LoginQrDialogClickListener - 登录页二维码对话框点击监听器

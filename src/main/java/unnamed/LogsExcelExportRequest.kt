@@ -1,9 +1,9 @@
 package unnamed
 
-import com.hikvision.hikconnect.sdk.pre.http.bean.BaseRespSaaS
-import com.hikvision.hikconnect.sdk.pre.http.bean.other.ExportExcelResp
-import com.hikvision.hikconnect.sdk.pre.http.bean.thermometry.LogsFilterInfo
-import com.hikvision.hikconnect.sdk.restful.exception.YSNetSDKException
+import com.hikvision.seltatra.sdk.pre.http.bean.BaseRespSaaS
+import com.hikvision.seltatra.sdk.pre.http.bean.other.ExportExcelResp
+import com.hikvision.seltatra.sdk.pre.http.bean.thermometry.LogsFilterInfo
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException
 import com.ys.ezdatasource.AsyncFlowListener
 import com.ys.ezdatasource.AsyncListener
 import com.ys.ezdatasource.BaseDataRequest

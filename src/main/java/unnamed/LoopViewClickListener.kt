@@ -1,7 +1,7 @@
 package unnamed
 
 import android.view.View
-import com.hikvision.hikconnect.sdk.widget.loopview.LoopView
+import com.hikvision.seltatra.sdk.widget.loopview.LoopView
 
 class LoopViewClickListener(val dialog: LoopViewDialog, val listener: (Any?) -> Unit) : View.OnClickListener {
     override fun onClick(v: View?) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import com.hikvision.hikconnect.sdk.widget.loopview.LoopView;
+import com.hikvision.seltatra.sdk.widget.loopview.LoopView;
 
 import java.util.concurrent.TimeUnit;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.hikvision.hikconnect.sdk.widget.loopview.LoopView;
+import com.hikvision.seltatra.sdk.widget.loopview.LoopView;
 
 public final class LoopViewFlingTask implements Runnable {
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.hikvision.hikconnect.sdk.widget.loopview.LoopView;
+import com.hikvision.seltatra.sdk.widget.loopview.LoopView;
 
 /**
  * Reads the selection when run, not when created, and reports it to the loop view's listener.

@@ -3,9 +3,9 @@ package unnamed
 import android.util.SparseArray
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import com.hikvision.hikconnect.axiom2.main.DeviceFragment
-import com.hikvision.hikconnect.axiom2.main.StatusFragment
-import com.hikvision.hikconnect.axiom2.main.SubsysFragment
+import com.hikvision.seltatra.axiom2.main.DeviceFragment
+import com.hikvision.seltatra.axiom2.main.StatusFragment
+import com.hikvision.seltatra.axiom2.main.SubsysFragment
 
 /**
  * Pager adapter for the subsystem, device and status tabs.

@@ -3,9 +3,9 @@ package unnamed
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import com.hikvision.hikconnect.axiom2.add.device.AddDeviceActivity
-import com.hikvision.hikconnect.axiom2.add.device.ManualAddDeviceActivity
-import com.hikvision.hikconnect.axiom2.util.Utils
+import com.hikvision.seltatra.axiom2.add.device.AddDeviceActivity
+import com.hikvision.seltatra.axiom2.add.device.ManualAddDeviceActivity
+import com.hikvision.seltatra.axiom2.util.Utils
 
 class ManualAddClickListener(private val activity: ManualAddDeviceActivity) :
     View.OnClickListener {

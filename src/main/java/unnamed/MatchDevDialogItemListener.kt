@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.View
 
-import com.hikvision.hikconnect.axiom2.setting.zone.MatchDevDialog
+import com.hikvision.seltatra.axiom2.setting.zone.MatchDevDialog
 
 class MatchDevDialogItemListener(val dialog: MatchDevDialog) : BaseRecyclerAdapter.ItemClickListener {
     override fun onItemChildClick(

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import com.hikvision.hikconnect.sdk.util.Utils;
+import com.hikvision.seltatra.sdk.util.Utils;
 
 public class MaxLengthTextWatcher implements TextWatcher {
    public final ImageInputDialog owner;

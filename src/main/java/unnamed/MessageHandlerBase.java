@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Message;
 
-import com.hikvision.hikconnect.sdk.pre.http.bean.isapi.OutputListResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.OutputListResp;
 
 import java.util.List;
 

@@ -3,9 +3,9 @@ package unnamed
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import com.hikvision.hikconnect.liveplay.vis.component.message.page.VisBaseMessageContainerPage
-import com.hikvision.hikconnect.liveplay.vis.component.message.page.VisMessageListFragment
-import com.hikvision.hikconnect.liveplay.vis.page.VisLivePlayFragment
+import com.hikvision.seltatra.liveplay.vis.component.message.page.VisBaseMessageContainerPage
+import com.hikvision.seltatra.liveplay.vis.component.message.page.VisMessageListFragment
+import com.hikvision.seltatra.liveplay.vis.page.VisLivePlayFragment
 
 class MessagePagerAdapter(private val page: VisBaseMessageContainerPage, fm: FragmentManager) :
     FragmentPagerAdapterBase(fm) {
@@ -19,11 +19,11 @@ class MessagePagerAdapter(private val page: VisBaseMessageContainerPage, fm: Fra
         if (pageFragment == null) {
             pageFragment = VisMessageListFragment()
             val extras = Bundle()
-            extras.putSerializable("com.hikvision.hikconnect.EXTRA_START_TIME", page.getDates()[position])
+            extras.putSerializable("com.hikvision.seltatra.EXTRA_START_TIME", page.getDates()[position])
             // With no live play fragment the serial extra is stored as null.
             val livePlayFragment = page.getPlayLayout() as VisLivePlayFragment?
             extras.putString(
-                "com.hikvision.hikconnect.EXTRA_DEVICE_SERIAL",
+                "com.hikvision.seltatra.EXTRA_DEVICE_SERIAL",
                 livePlayFragment?.deviceInfo?.deviceSerial
             )
             pageFragment.arguments = extras

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.view.View;
 
-import com.hikvision.hikconnect.alarmhost.axiom.setting.network.push.MessagePhoneListActivity;
-import com.hikvision.hikconnect.alarmhost.axiom.setting.network.push.MessagePhoneListPresenter;
+import com.hikvision.seltatra.alarmhost.axiom.setting.network.push.MessagePhoneListActivity;
+import com.hikvision.seltatra.alarmhost.axiom.setting.network.push.MessagePhoneListPresenter;
 
 public final class MessagePhoneListClickListener implements View.OnClickListener {
     public final MessagePhoneListActivity activity;

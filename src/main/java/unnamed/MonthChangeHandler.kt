@@ -1,9 +1,9 @@
 package unnamed
 
-import com.hikvision.hikconnect.playui.common.PlaybackMode
-import com.hikvision.hikconnect.sdk.camera.CameraInfoEx
-import com.hikvision.hikconnect.sdk.common.NetworkManager
-import com.hikvision.hikconnect.sdk.util.Utils
+import com.hikvision.seltatra.playui.common.PlaybackMode
+import com.hikvision.seltatra.sdk.camera.CameraInfoEx
+import com.hikvision.seltatra.sdk.common.NetworkManager
+import com.hikvision.seltatra.sdk.util.Utils
 import io.reactivex.Observable
 import java.util.Calendar
 

@@ -10,9 +10,9 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.hikvision.hikconnect.library.view.ncalendar.utils.Attrs;
-import com.hikvision.hikconnect.library.view.ncalendar.utils.LunarCalendarUtils;
-import com.hikvision.hikconnect.library.view.ncalendar.utils.Utils;
+import com.hikvision.seltatra.library.view.ncalendar.utils.Attrs;
+import com.hikvision.seltatra.library.view.ncalendar.utils.LunarCalendarUtils;
+import com.hikvision.seltatra.library.view.ncalendar.utils.Utils;
 
 import java.util.ArrayList;
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 import com.google.common.base.Optional;
-import com.hikvision.hikconnect.devicesetting.sensitivity.DetectionSensitivityPresenter;
-import com.hikvision.hikconnect.sdk.pre.http.bean.device.option.isapi.res.MotionSenseRes;
+import com.hikvision.seltatra.devicesetting.sensitivity.DetectionSensitivityPresenter;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.option.isapi.res.MotionSenseRes;
 
 import io.reactivex.observers.DefaultObserver;
 

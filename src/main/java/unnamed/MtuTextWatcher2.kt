@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.widget.EditText
-import com.hikvision.hikconnect.alarmhost.axiom.setting.network.dial.DialNetParameterActivity
+import com.hikvision.seltatra.alarmhost.axiom.setting.network.dial.DialNetParameterActivity
 import kotlin.jvm.internal.Ref
 
 internal class MtuTextWatcher2(private val activity: DialNetParameterActivity,

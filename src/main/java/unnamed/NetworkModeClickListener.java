@@ -2,12 +2,12 @@ package unnamed;
 
 import android.view.View;
 
-import com.hikvision.hikconnect.axiom2.http.bean.ConfigCapResp;
-import com.hikvision.hikconnect.axiom2.http.bean.HostConfigCapResp;
-import com.hikvision.hikconnect.axiom2.http.bean.MsgSendResp;
-import com.hikvision.hikconnect.axiom2.setting.communication.ezviznetwork.OblatixNetworkActivity;
-import com.hikvision.hikconnect.axiom2.setting.model.OblatixNetworkTypeEnum;
-import com.hikvision.hikconnect.axiom2.widget.ActionSheetListDialog;
+import com.hikvision.seltatra.axiom2.http.bean.ConfigCapResp;
+import com.hikvision.seltatra.axiom2.http.bean.HostConfigCapResp;
+import com.hikvision.seltatra.axiom2.http.bean.MsgSendResp;
+import com.hikvision.seltatra.axiom2.setting.communication.ezviznetwork.OblatixNetworkActivity;
+import com.hikvision.seltatra.axiom2.setting.model.OblatixNetworkTypeEnum;
+import com.hikvision.seltatra.axiom2.widget.ActionSheetListDialog;
 
 /**
  * 网络类型点击监听<br>

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import com.hikvision.hikconnect.account.manager.nikename.ModifyNikeNameActivity;
+import com.hikvision.seltatra.account.manager.nikename.ModifyNikeNameActivity;
 
 // ========================================================================
 // NickNameEditorActionListener - 昵称编辑器动作监听器

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageButton;
 
-import com.hikvision.hikconnect.playui.base.component.noisecancelling.NoiseCancellingLevel;
-import com.hikvision.hikconnect.playui.base.page.WindowMode;
+import com.hikvision.seltatra.playui.base.component.noisecancelling.NoiseCancellingLevel;
+import com.hikvision.seltatra.playui.base.page.WindowMode;
 
 /**
  * Keeps one noise-cancelling ImageButton per window in step with playback. Most callbacks just

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageButton;
 
-import com.hikvision.hikconnect.playui.base.component.noisecancelling.NoiseCancellingLevel;
-import com.hikvision.hikconnect.playui.base.page.WindowMode;
+import com.hikvision.seltatra.playui.base.component.noisecancelling.NoiseCancellingLevel;
+import com.hikvision.seltatra.playui.base.page.WindowMode;
 
 public final class NoiseCancellingComponent extends PlaybackButtonManager implements NoiseCancellingView {
     public final PlayPageController page;

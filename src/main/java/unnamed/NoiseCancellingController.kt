@@ -1,6 +1,6 @@
 package unnamed
 
-import com.hikvision.hikconnect.playui.base.component.noisecancelling.NoiseCancellingLevel
+import com.hikvision.seltatra.playui.base.component.noisecancelling.NoiseCancellingLevel
 
 class NoiseCancellingController(private val playController: PlayController) : CompositeComponent(playController), NoiseCancellingLevelSetCallback {
     private var noiseLevel: NoiseCancellingLevel = NoiseCancellingLevel.ONE

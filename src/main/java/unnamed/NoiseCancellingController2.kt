@@ -1,7 +1,7 @@
 package unnamed
 
 import android.os.Message
-import com.hikvision.hikconnect.playui.base.component.noisecancelling.NoiseCancellingLevel
+import com.hikvision.seltatra.playui.base.component.noisecancelling.NoiseCancellingLevel
 
 internal class NoiseCancellingController2(nc: PlayController) : AbstractPlayerComponent(nc),
     NoiseCancellingLevelSetCallback {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.hikvision.hikconnect.sdk.pre.model.device.NoiseCancellingInfo;
+import com.hikvision.seltatra.sdk.pre.model.device.NoiseCancellingInfo;
 import com.ys.ezdatasource.AsyncFlowListener;
 import com.ys.ezdatasource.AsyncListener;
 import com.ys.ezdatasource.BaseDataRequest;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.hikvision.hikconnect.playui.base.component.noisecancelling.NoiseCancellingLevel;
+import com.hikvision.seltatra.playui.base.component.noisecancelling.NoiseCancellingLevel;
 
 /**
  * View callback for applying a noise-cancelling level.

@@ -1,8 +1,8 @@
 package unnamed
 
-import com.hikvision.hikconnect.liveplay.base.component.noisecancelling.page.NoiseCancellingLevelFragment
-import com.hikvision.hikconnect.playui.base.component.noisecancelling.NoiseCancellingLevel
-import com.hikvision.hikconnect.sdk.widget.loopview.LoopView
+import com.hikvision.seltatra.liveplay.base.component.noisecancelling.page.NoiseCancellingLevelFragment
+import com.hikvision.seltatra.playui.base.component.noisecancelling.NoiseCancellingLevel
+import com.hikvision.seltatra.sdk.widget.loopview.LoopView
 
 class NoiseLevelPickerListener(val fragment: NoiseCancellingLevelFragment, val levelTextList: MutableList<String?>) : OnItemSelectedListener {
     /**

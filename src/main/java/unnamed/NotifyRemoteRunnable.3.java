@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.hikvision.hikconnect.sdk.pre.http.bean.device.entrace.EntraceDoorParamSet;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.entrace.EntraceDoorParamSet;
 
 /**
  * Delivers the wrapped door result to the flow listener's remote callback.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.hikvision.hikconnect.sdk.pre.http.bean.device.option.LineSwitchStatusResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.option.LineSwitchStatusResp;
 import com.ys.ezdatasource.From;
 
 /**

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.hikvision.hikconnect.axiom2.setting.communication.ezviznetwork.OblatixNetworkActivity;
+import com.hikvision.seltatra.axiom2.setting.communication.ezviznetwork.OblatixNetworkActivity;
 
 public final class OblatixNetworkClickListener2 implements View.OnClickListener {
     public final OblatixNetworkActivity activity;

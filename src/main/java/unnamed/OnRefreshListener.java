@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.hikvision.hikconnect.library.view.pulltorefresh.PullToRefreshBase;
+import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshBase;
 
 /**
  * Receives the refresh trigger from a PullToRefreshBase of view type V.

@@ -3,7 +3,7 @@ package unnamed;
 import com.hc.CASClient.CASClient;
 import com.hc.CASClient.ST_DEV_INFO;
 import com.hc.CASClient.ST_SERVER_INFO;
-import com.hikvision.hikconnect.openplayer.data.OpenCasDeviceInfo;
+import com.hikvision.seltatra.openplayer.data.OpenCasDeviceInfo;
 import com.ys.ezdatasource.AsyncFlowListener;
 import com.ys.ezdatasource.AsyncListener;
 import com.ys.ezdatasource.BaseDataRequest;

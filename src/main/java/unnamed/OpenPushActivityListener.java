@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
-import com.hikvision.hikconnect.test.HikTestActivity;
-import com.hikvision.hikconnect.test.push.HikNewPushActivity;
+import com.hikvision.seltatra.test.HikTestActivity;
+import com.hikvision.seltatra.test.push.HikNewPushActivity;
 
 /**
  * Opens HikNewPushActivity from the test screen. It is a plain start with no extras or flags.

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.hikvision.hikconnect.liveplay.visfullscreen.component.operatebar.page.VisFullOperateBarFragment;
+import com.hikvision.seltatra.liveplay.visfullscreen.component.operatebar.page.VisFullOperateBarFragment;
 
 public final class OperateBarClickListener implements View.OnClickListener {
     public final VisFullOperateBarFragment fragment;

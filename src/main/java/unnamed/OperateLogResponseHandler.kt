@@ -1,7 +1,7 @@
 package unnamed
 
-import com.hikvision.hikconnect.msg.page.operatelog.OperateLogPresenter
-import com.hikvision.hikconnect.sdk.pre.http.bean.BaseSaasPageResponse
+import com.hikvision.seltatra.msg.page.operatelog.OperateLogPresenter
+import com.hikvision.seltatra.sdk.pre.http.bean.BaseSaasPageResponse
 
 /**
  * Handles one page of operation logs; append decides between adding to the list and replacing it.

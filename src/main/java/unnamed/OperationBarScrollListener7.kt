@@ -2,8 +2,8 @@ package unnamed
 
 import android.view.View
 import android.widget.ImageView
-import com.hikvision.hikconnect.library.view.extlayout.ExtHorizontalScrollView
-import com.hikvision.hikconnect.liveplay.mainlive.page.MainLivePlayFragment
+import com.hikvision.seltatra.library.view.extlayout.ExtHorizontalScrollView
+import com.hikvision.seltatra.liveplay.mainlive.page.MainLivePlayFragment
 
 class OperationBarScrollListener7(private val fragment: MainLivePlayFragment) : OnScrollListener {
 

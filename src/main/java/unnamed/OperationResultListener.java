@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.hikvision.hikconnect.sdk.exception.BaseException;
+import com.hikvision.seltatra.sdk.exception.BaseException;
 import com.ys.ezdatasource.AsyncListener;
 import com.ys.ezdatasource.From;
 import com.ys.ezdatasource.Null;

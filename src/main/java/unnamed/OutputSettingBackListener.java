@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.hikvision.hikconnect.alarmhost.axiom.view.eventselect.OutputSettingNewActivity;
+import com.hikvision.seltatra.alarmhost.axiom.view.eventselect.OutputSettingNewActivity;
 
 /**
  * Clicking acts like pressing back in the activity.

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import com.hikvision.hikconnect.cameralist.home.pad.common.PadItemCardParamsCache
+import com.hikvision.seltatra.cameralist.home.pad.common.PadItemCardParamsCache
 
 /**
  * 首页设备列表大卡片item的view holder manager

@@ -3,8 +3,8 @@ package unnamed
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.hikvision.hikconnect.playback.segment.component.message.page.SegmentPlaybackMessageListFragment
-import com.hikvision.hikconnect.sdk.util.Utils
+import com.hikvision.seltatra.playback.segment.component.message.page.SegmentPlaybackMessageListFragment
+import com.hikvision.seltatra.sdk.util.Utils
 
 class PaddingItemDecoration2(
     @JvmField val fragment: SegmentPlaybackMessageListFragment

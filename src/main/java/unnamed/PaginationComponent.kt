@@ -1,13 +1,13 @@
 package unnamed
 
 import androidx.recyclerview.widget.RecyclerView
-import com.hikvision.hikconnect.playback.linkagemessage.component.pagination.page.LinkageMessagePlaybackPaginationPadFragment
-import com.hikvision.hikconnect.playui.base.component.base.DisplayType
-import com.hikvision.hikconnect.playui.base.component.base.playview.ComponentPlayView
-import com.hikvision.hikconnect.playui.base.page.PlayFragment
-import com.hikvision.hikconnect.playui.base.playview.PlayView
-import com.hikvision.hikconnect.playui.common.ComponentKey
-import com.hikvision.hikconnect.sdk.constant.Constant
+import com.hikvision.seltatra.playback.linkagemessage.component.pagination.page.LinkageMessagePlaybackPaginationPadFragment
+import com.hikvision.seltatra.playui.base.component.base.DisplayType
+import com.hikvision.seltatra.playui.base.component.base.playview.ComponentPlayView
+import com.hikvision.seltatra.playui.base.page.PlayFragment
+import com.hikvision.seltatra.playui.base.playview.PlayView
+import com.hikvision.seltatra.playui.common.ComponentKey
+import com.hikvision.seltatra.sdk.constant.Constant
 
 open class PaginationComponent(
     fragment: PlayFragment

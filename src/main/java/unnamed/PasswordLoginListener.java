@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.hikvision.hikconnect.sdk.arouter.account.IAccountRouterService;
+import com.hikvision.seltatra.sdk.arouter.account.IAccountRouterService;
 
 public final class PasswordLoginListener implements DialogInterface.OnClickListener {
    public final int type;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import com.hikvision.hikconnect.audioprocess.manage.model.PcmModel;
+import com.hikvision.seltatra.audioprocess.manage.model.PcmModel;
 
 import java.io.File;
 

@@ -1,8 +1,8 @@
 package unnamed
 
 import com.google.gson.reflect.TypeToken
-import com.hikvision.hikconnect.audioprocess.manage.model.PcmModel
-import com.hikvision.hikconnect.sdk.data.sharedpreference.EncryptType
+import com.hikvision.seltatra.audioprocess.manage.model.PcmModel
+import com.hikvision.seltatra.sdk.data.sharedpreference.EncryptType
 
 /**
  * PcmModel 缓存

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.hikvision.hikconnect.audioprocess.manage.model.PcmModel
+import com.hikvision.seltatra.audioprocess.manage.model.PcmModel
 import kotlin.jvm.internal.Ref
 
 /**

@@ -1,7 +1,7 @@
 package unnamed
 
-import com.hikvision.hikconnect.audioprocess.config.CustomAudioConfigPresenter
-import com.hikvision.hikconnect.audioprocess.manage.model.PcmModel
+import com.hikvision.seltatra.audioprocess.config.CustomAudioConfigPresenter
+import com.hikvision.seltatra.audioprocess.manage.model.PcmModel
 
 /** Marks the first PCM model and hands the list to the presenter's view. */
 class PcmModelsConsumer<T>(val presenter: CustomAudioConfigPresenter) : ResultConsumer2 {

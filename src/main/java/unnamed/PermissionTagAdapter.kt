@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import com.hikvision.hikconnect.axiom2.widget.tag.FlowLayout
+import com.hikvision.seltatra.axiom2.widget.tag.FlowLayout
 
 class PermissionTagAdapter(
     private val context: Context,

@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.Button
 import android.widget.ImageButton
-import com.hikvision.hikconnect.alarmhost.axiom.setting.network.push.AddPhoneActivity
+import com.hikvision.seltatra.alarmhost.axiom.setting.network.push.AddPhoneActivity
 
 class PhoneInputWatcher(
     private val activity: AddPhoneActivity

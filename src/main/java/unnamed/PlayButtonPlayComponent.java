@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.hikvision.hikconnect.playui.base.component.base.DisplayType;
-import com.hikvision.hikconnect.playui.base.component.base.playview.ComponentPlayView;
-import com.hikvision.hikconnect.playui.base.page.PlayFragment;
-import com.hikvision.hikconnect.playui.base.playview.PlayView;
-import com.hikvision.hikconnect.playui.common.ComponentKey;
+import com.hikvision.seltatra.playui.base.component.base.DisplayType;
+import com.hikvision.seltatra.playui.base.component.base.playview.ComponentPlayView;
+import com.hikvision.seltatra.playui.base.page.PlayFragment;
+import com.hikvision.seltatra.playui.base.playview.PlayView;
+import com.hikvision.seltatra.playui.common.ComponentKey;
 
 /**
  * Play-button component with no play views and a plain composite component.

@@ -7,11 +7,11 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.hikvision.hikconnect.playback.timebar.page.TimeBarPlaybackFragment
-import com.hikvision.hikconnect.playui.common.source.PlaySource
-import com.hikvision.hikconnect.playui.common.source.PlaybackSource
-import com.hikvision.hikconnect.sdk.arouter.CameraListService
-import com.hikvision.hikconnect.sdk.pre.model.camera.SimpleDeviceCameraPair
+import com.hikvision.seltatra.playback.timebar.page.TimeBarPlaybackFragment
+import com.hikvision.seltatra.playui.common.source.PlaySource
+import com.hikvision.seltatra.playui.common.source.PlaybackSource
+import com.hikvision.seltatra.sdk.arouter.CameraListService
+import com.hikvision.seltatra.sdk.pre.model.camera.SimpleDeviceCameraPair
 
 import java.util.ArrayList
 import java.util.Calendar
@@ -85,7 +85,7 @@ class PlaybackDateSelector(val fragment: TimeBarPlaybackFragment) :
                 ARouter.getInstance()
                     .build("/cameralist/playbackItemListActivity")
                     .withSerializable(
-                        "com.hikvision.hikconnect.EXTRA_PLAYBACK_DATE", calendar
+                        "com.hikvision.seltatra.EXTRA_PLAYBACK_DATE", calendar
                     )
                     .withParcelableArrayList(
                         "com.hikvision.seltatraEXTRA_CHANNEL_SELECT_CHANNELLIST", cameraList

@@ -4,8 +4,8 @@ import android.graphics.Bitmap
 import android.view.View
 import android.widget.FrameLayout
 
-import com.hikvision.hikconnect.playback.timebar.component.main_v2.widget.PlaybackSDSegmentAdapter
-import com.hikvision.hikconnect.sdk.widget.ExImageView
+import com.hikvision.seltatra.playback.timebar.component.main_v2.widget.PlaybackSDSegmentAdapter
+import com.hikvision.seltatra.sdk.widget.ExImageView
 import com.ys.universalimageloader.core.assist.FailReason
 import com.ys.universalimageloader.core.listener.ImageLoadingListener
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.OrientationEventListener;
 
-import com.hikvision.hikconnect.playback.timebar.page.TimeBarPlaybackFragment;
+import com.hikvision.seltatra.playback.timebar.page.TimeBarPlaybackFragment;
 
 public final class PlaybackOrientationListener extends OrientationEventListener {
 

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.view.View
-import com.hikvision.hikconnect.playui.base.component.playbackquality.page.PlaybackQualityFragment
+import com.hikvision.seltatra.playui.base.component.playbackquality.page.PlaybackQualityFragment
 import io.reactivex.Observable
 
 class PlaybackQualityClickLambda(

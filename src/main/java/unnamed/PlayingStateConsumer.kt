@@ -1,7 +1,7 @@
 package unnamed
 
-import com.hikvision.hikconnect.audioprocess.config.CustomAudioConfigPresenter
-import com.hikvision.hikconnect.audioprocess.manage.model.PcmModel
+import com.hikvision.seltatra.audioprocess.config.CustomAudioConfigPresenter
+import com.hikvision.seltatra.audioprocess.manage.model.PcmModel
 
 class PlayingStateConsumer<T>(
     private val presenter: CustomAudioConfigPresenter,

@@ -1,7 +1,7 @@
 package unnamed
 
-import com.hikvision.hikconnect.sdk.alarm.AlarmLogInfoEx
-import com.hikvision.hikconnect.sdk.pre.http.bean.device.TransmissionResp
+import com.hikvision.seltatra.sdk.alarm.AlarmLogInfoEx
+import com.hikvision.seltatra.sdk.pre.http.bean.device.TransmissionResp
 import io.reactivex.Observable
 import unnamed.AndroidSchedulers
 import io.reactivex.observers.DefaultObserver

@@ -1,17 +1,17 @@
 package unnamed
 
-import com.hikvision.hikconnect.axiom2.base.Axiom2Subscriber
-import com.hikvision.hikconnect.axiom2.constant.OutputModuleStatusEnum
-import com.hikvision.hikconnect.axiom2.extdev.extset.OutputModulePresenter
-import com.hikvision.hikconnect.axiom2.http.bean.ConfigOutputInfo
-import com.hikvision.hikconnect.axiom2.http.bean.OptionNumberListResp
-import com.hikvision.hikconnect.axiom2.http.bean.OutputCapResp
-import com.hikvision.hikconnect.axiom2.http.bean.OutputConfigSearchResp
-import com.hikvision.hikconnect.axiom2.http.bean.OutputInfo
-import com.hikvision.hikconnect.axiom2.http.bean.OutputModuleCapabilityResp
-import com.hikvision.hikconnect.axiom2.http.bean.OutputModuleTypeCap
-import com.hikvision.hikconnect.axiom2.http.bean.SubsysConfigResp
-import com.hikvision.hikconnect.axiom2.util.StringUtils
+import com.hikvision.seltatra.axiom2.base.Axiom2Subscriber
+import com.hikvision.seltatra.axiom2.constant.OutputModuleStatusEnum
+import com.hikvision.seltatra.axiom2.extdev.extset.OutputModulePresenter
+import com.hikvision.seltatra.axiom2.http.bean.ConfigOutputInfo
+import com.hikvision.seltatra.axiom2.http.bean.OptionNumberListResp
+import com.hikvision.seltatra.axiom2.http.bean.OutputCapResp
+import com.hikvision.seltatra.axiom2.http.bean.OutputConfigSearchResp
+import com.hikvision.seltatra.axiom2.http.bean.OutputInfo
+import com.hikvision.seltatra.axiom2.http.bean.OutputModuleCapabilityResp
+import com.hikvision.seltatra.axiom2.http.bean.OutputModuleTypeCap
+import com.hikvision.seltatra.axiom2.http.bean.SubsysConfigResp
+import com.hikvision.seltatra.axiom2.util.StringUtils
 
 /**
  * Collects the responses of one combined request into the presenter, then builds the option list

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.hikvision.hikconnect.sdk.util.ThreadManager
+import com.hikvision.seltatra.sdk.util.ThreadManager
 import com.elvoro.iVMS.entity.LocalDevice
 
 class PtzControlPresenter2(controller: PlayerController) : PtzControlPresenter(controller) {

@@ -2,8 +2,8 @@ package unnamed
 
 import android.view.Gravity
 import android.widget.ImageButton
-import com.hikvision.hikconnect.liveplay.base.component.ptz.page.PtzPortraitMoreFragment
-import com.hikvision.hikconnect.sdk.util.Utils
+import com.hikvision.seltatra.liveplay.base.component.ptz.page.PtzPortraitMoreFragment
+import com.hikvision.seltatra.sdk.util.Utils
 
 /**
  * Shows the tracking prompt under the tracking button, aligned to its right edge.

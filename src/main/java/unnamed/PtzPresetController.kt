@@ -1,9 +1,9 @@
 package unnamed
 
-import com.hikvision.hikconnect.sdk.pre.biz.BizFactory
-import com.hikvision.hikconnect.sdk.pre.biz.device.IDeviceBiz
-import com.hikvision.hikconnect.sdk.restful.exception.YSNetSDKException
-import com.hikvision.hikconnect.sdk.util.Utils
+import com.hikvision.seltatra.sdk.pre.biz.BizFactory
+import com.hikvision.seltatra.sdk.pre.biz.device.IDeviceBiz
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException
+import com.hikvision.seltatra.sdk.util.Utils
 import com.ys.devicemgr.data.datasource.SwitchStatusInfoRepository
 import com.ys.devicemgr.model.filter.DeviceSwitchType
 import com.ys.ezdatasource.AsyncListener

@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.hikvision.hikconnect.sdk.evbeza.bean.MessageResponse;
-import com.hikvision.hikconnect.sdk.restful.exception.YSNetSDKException;
+import com.hikvision.seltatra.sdk.evbeza.bean.MessageResponse;
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
 import com.ys.ezdatasource.AsyncListener;
 
 /**

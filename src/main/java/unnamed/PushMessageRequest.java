@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.hikvision.hikconnect.sdk.evbeza.bean.MessageResponse;
-import com.hikvision.hikconnect.sdk.restful.exception.YSNetSDKException;
-import com.hikvision.hikconnect.sdk.util.JsonUtils;
+import com.hikvision.seltatra.sdk.evbeza.bean.MessageResponse;
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
+import com.hikvision.seltatra.sdk.util.JsonUtils;
 import com.ys.ezdatasource.AsyncFlowListener;
 import com.ys.ezdatasource.AsyncListener;
 import com.ys.ezdatasource.BaseDataRequest;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.hikvision.hikconnect.sdk.evbeza.bean.MessageResponse;
+import com.hikvision.seltatra.sdk.evbeza.bean.MessageResponse;
 import com.ys.ezdatasource.From;
 
 public class PushResultRunnable implements Runnable {

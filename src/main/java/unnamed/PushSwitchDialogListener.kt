@@ -1,8 +1,8 @@
 package unnamed
 
 import android.content.DialogInterface
-import com.hikvision.hikconnect.sdk.util.Utils
-import com.hikvision.hikconnect.test.push.HikTestPushActivity
+import com.hikvision.seltatra.sdk.util.Utils
+import com.hikvision.seltatra.test.push.HikTestPushActivity
 
 /**
  * Handles the test-push address dialog: type 0 clears the custom address, type 1 applies the

@@ -1,13 +1,13 @@
 package unnamed
 
-import com.hikvision.hikconnect.msg.page.header.MessageHeaderPresenter
-import com.hikvision.hikconnect.msg.page.header.model.TabType
-import com.hikvision.hikconnect.sdk.alarm.AnalyzePushMessageManager
-import com.hikvision.hikconnect.sdk.pre.model.user.UserInfo
-import com.hikvision.hikconnect.sdk.evbeza.bean.MessageInfo
-import com.hikvision.hikconnect.sdk.evbeza.bean.MessageResponse
-import com.hikvision.hikconnect.sdk.evbeza.bean.PyroMsgInfo
-import com.hikvision.hikconnect.sdk.restful.exception.YSNetSDKException
+import com.hikvision.seltatra.msg.page.header.MessageHeaderPresenter
+import com.hikvision.seltatra.msg.page.header.model.TabType
+import com.hikvision.seltatra.sdk.alarm.AnalyzePushMessageManager
+import com.hikvision.seltatra.sdk.pre.model.user.UserInfo
+import com.hikvision.seltatra.sdk.evbeza.bean.MessageInfo
+import com.hikvision.seltatra.sdk.evbeza.bean.MessageResponse
+import com.hikvision.seltatra.sdk.evbeza.bean.PyroMsgInfo
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException
 import com.ys.ezdatasource.AsyncListener
 import com.ys.ezdatasource.From
 

@@ -6,10 +6,10 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 
-import com.hikvision.hikconnect.sdk.pre.model.user.UserInfo;
-import com.hikvision.hikconnect.sdk.evbeza.bean.PyroIPCInfo;
-import com.hikvision.hikconnect.sdk.evbeza.bean.PyroMsgInfo;
-import com.hikvision.hikconnect.sdk.util.JsonUtils;
+import com.hikvision.seltatra.sdk.pre.model.user.UserInfo;
+import com.hikvision.seltatra.sdk.evbeza.bean.PyroIPCInfo;
+import com.hikvision.seltatra.sdk.evbeza.bean.PyroMsgInfo;
+import com.hikvision.seltatra.sdk.util.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;

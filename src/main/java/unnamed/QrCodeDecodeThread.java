@@ -6,7 +6,7 @@ import android.os.Looper;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.ResultPointCallback;
-import com.hikvision.hikconnect.scancode.activity.BaseQrCodeActivity;
+import com.hikvision.seltatra.scancode.activity.BaseQrCodeActivity;
 
 import java.util.Hashtable;
 import java.util.Vector;

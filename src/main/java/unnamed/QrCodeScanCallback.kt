@@ -1,7 +1,7 @@
 package unnamed
 
 import android.view.SurfaceView
-import com.hikvision.hikconnect.axiom2.add.qrcode.activity.BaseQrCodeActivity
+import com.hikvision.seltatra.axiom2.add.qrcode.activity.BaseQrCodeActivity
 
 class QrCodeScanCallback(private val activity: BaseQrCodeActivity) : StringListCallback {
     override fun onReset() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.hikvision.hikconnect.playui.base.component.playbackquality.page.PlaybackQualityPresenter;
+import com.hikvision.seltatra.playui.base.component.playbackquality.page.PlaybackQualityPresenter;
 
 import io.reactivex.observers.DefaultObserver;
 

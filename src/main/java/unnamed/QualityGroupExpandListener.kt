@@ -1,7 +1,7 @@
 package unnamed
 
 import android.widget.ExpandableListView
-import com.hikvision.hikconnect.playui.base.component.livequality.page.QualityCustomFragment
+import com.hikvision.seltatra.playui.base.component.livequality.page.QualityCustomFragment
 
 /**
  * 质量列表展开监听.

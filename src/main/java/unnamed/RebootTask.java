@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.hikvision.hikconnect.sdk.pre.http.ext.isapi.apis.AxiomApi;
-import com.hikvision.hikconnect.sdk.pre.model.device.DeviceInfoExt;
+import com.hikvision.seltatra.sdk.pre.http.ext.isapi.apis.AxiomApi;
+import com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt;
 
 import java.util.concurrent.Callable;
 

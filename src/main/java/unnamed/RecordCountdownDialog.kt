@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.ImageView
 import android.widget.TextView
-import com.hikvision.hikconnect.sdk.app.BaseDialog
+import com.hikvision.seltatra.sdk.app.BaseDialog
 import io.reactivex.Observable
 import unnamed.AndroidSchedulers
 import io.reactivex.disposables.Disposable

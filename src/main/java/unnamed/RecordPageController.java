@@ -2,11 +2,11 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 
-import com.hikvision.hikconnect.liveplay.base.component.base.DisplayType;
-import com.hikvision.hikconnect.liveplay.base.component.base.view.ComponentPlayView;
-import com.hikvision.hikconnect.liveplay.base.component.record.view.RecordPlayView;
-import com.hikvision.hikconnect.liveplay.base.core.LivePlayView;
-import com.hikvision.hikconnect.liveplay.common.ComponentKey;
+import com.hikvision.seltatra.liveplay.base.component.base.DisplayType;
+import com.hikvision.seltatra.liveplay.base.component.base.view.ComponentPlayView;
+import com.hikvision.seltatra.liveplay.base.component.record.view.RecordPlayView;
+import com.hikvision.seltatra.liveplay.base.core.LivePlayView;
+import com.hikvision.seltatra.liveplay.common.ComponentKey;
 
 /**
  * Record component with no view rules of its own; it shows, hides and displays never.

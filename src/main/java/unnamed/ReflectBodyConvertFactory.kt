@@ -1,7 +1,7 @@
 package unnamed
 
-import com.hikvision.hikconnect.isapi.BodyConvert
-import com.hikvision.hikconnect.isapi.BodyType
+import com.hikvision.seltatra.isapi.BodyConvert
+import com.hikvision.seltatra.isapi.BodyType
 
 import java.lang.reflect.Type
 

@@ -2,7 +2,7 @@ package unnamed
 
 import android.text.TextUtils
 import android.view.View
-import com.hikvision.hikconnect.account.register.RegisterVerificationCodeActivity
+import com.hikvision.seltatra.account.register.RegisterVerificationCodeActivity
 
 class RegisterVerifyClickListener(activity: RegisterVerificationCodeActivity) : View.OnClickListener {
 

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.widget.TextView
-import com.hikvision.hikconnect.devicesetting.relay.RelayOutputConfigActivity
+import com.hikvision.seltatra.devicesetting.relay.RelayOutputConfigActivity
 
 /**
  * Saves a relay's new name from the edit dialog.

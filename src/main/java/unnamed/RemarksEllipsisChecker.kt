@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.hikvision.hikconnect.site.activity.SiteOwnerTransferActivity
+import com.hikvision.seltatra.site.activity.SiteOwnerTransferActivity
 
 /**
  * This must run after the remarks view is laid out, since before that layout is null.

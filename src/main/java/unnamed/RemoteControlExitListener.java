@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.hikvision.hikconnect.devicesetting.localdevice.RemoteControlActivity;
+import com.hikvision.seltatra.devicesetting.localdevice.RemoteControlActivity;
 import com.elvoro.iVMS.entity.LocalDevice;
 
 /**

@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.hikvision.hikconnect.sdk.pre.http.bean.device.TransmissionResp;
-import com.hikvision.hikconnect.sdk.pre.http.bean.device.entrace.RemoteControlPWCfg;
-import com.hikvision.hikconnect.sdk.pre.http.bean.device.option.isapi.res.NormalIsapiRes;
-import com.hikvision.hikconnect.sdk.restful.exception.YSNetSDKException;
-import com.hikvision.hikconnect.sdk.util.JsonUtils;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.TransmissionResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.entrace.RemoteControlPWCfg;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.option.isapi.res.NormalIsapiRes;
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
+import com.hikvision.seltatra.sdk.util.JsonUtils;
 import com.ys.ezdatasource.AsyncFlowListener;
 import com.ys.ezdatasource.AsyncListener;
 import com.ys.ezdatasource.BaseDataRequest;

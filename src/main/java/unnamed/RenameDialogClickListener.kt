@@ -2,8 +2,8 @@ package unnamed
 
 import android.content.DialogInterface
 import android.widget.EditText
-import com.hikvision.hikconnect.playui.base.playview.PlayView
-import com.hikvision.hikconnect.playui.common.source.PlaybackSource
+import com.hikvision.seltatra.playui.base.playview.PlayView
+import com.hikvision.seltatra.playui.common.source.PlaybackSource
 
 class RenameDialogClickListener(private val element: PlayView, private val editText: EditText) : DialogInterface.OnClickListener {
 

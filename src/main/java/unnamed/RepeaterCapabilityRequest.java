@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.hikvision.hikconnect.sdk.exception.AlarmHostException;
-import com.hikvision.hikconnect.sdk.exception.BaseException;
-import com.hikvision.hikconnect.sdk.pre.http.bean.device.UserDeviceResp;
-import com.hikvision.hikconnect.sdk.pre.http.bean.isapi.RepeaterCapabilityResp;
-import com.hikvision.hikconnect.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo;
+import com.hikvision.seltatra.sdk.exception.AlarmHostException;
+import com.hikvision.seltatra.sdk.exception.BaseException;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.UserDeviceResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.RepeaterCapabilityResp;
+import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo;
 import com.ys.ezdatasource.AsyncFlowListener;
 import com.ys.ezdatasource.AsyncListener;
 import com.ys.ezdatasource.BaseDataRequest;

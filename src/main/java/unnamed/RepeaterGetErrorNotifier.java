@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.hikvision.hikconnect.sdk.exception.BaseException;
+import com.hikvision.seltatra.sdk.exception.BaseException;
 
 /**
  * UI-thread callback passing a fetch failure to the plain listener's onError.

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.view.View;
 
-import com.hikvision.hikconnect.devicesetting.transfer.DevTransferVerifyCodeFragment;
-import com.hikvision.hikconnect.devicesetting.transfer.DevTransferVerifyCodePresenter;
+import com.hikvision.seltatra.devicesetting.transfer.DevTransferVerifyCodeFragment;
+import com.hikvision.seltatra.devicesetting.transfer.DevTransferVerifyCodePresenter;
 
 public final class ResendClickListener implements View.OnClickListener {
     public final DevTransferVerifyCodeFragment fragment;

@@ -4,8 +4,8 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import com.hikvision.hikconnect.add.netconnect.result.ApNetConfigFailActivity;
-import com.hikvision.hikconnect.add.reset.HowToResetDeviceAcivity;
+import com.hikvision.seltatra.add.netconnect.result.ApNetConfigFailActivity;
+import com.hikvision.seltatra.add.reset.HowToResetDeviceAcivity;
 
 public final class ResetDeviceLinkSpan extends ClickableSpan {
 	public final ApNetConfigFailActivity activity;

@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.hikvision.hikconnect.devicesetting.safemode.ResetPasswordActivity;
-import com.hikvision.hikconnect.sdk.util.Utils;
+import com.hikvision.seltatra.devicesetting.safemode.ResetPasswordActivity;
+import com.hikvision.seltatra.sdk.util.Utils;
 
 /**
  * Error handler for the reset password screen. Any Throwable produces the same generic failure

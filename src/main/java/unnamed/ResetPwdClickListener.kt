@@ -3,9 +3,9 @@ package unnamed
 import android.content.Intent
 import android.view.View
 
-import com.hikvision.hikconnect.convergence.page.detail.ResetDevPwdActivity
-import com.hikvision.hikconnect.convergence.page.detail.SaasMsgDetailActivity
-import com.hikvision.hikconnect.sdk.pre.model.hikconvergence.PushStatus
+import com.hikvision.seltatra.convergence.page.detail.ResetDevPwdActivity
+import com.hikvision.seltatra.convergence.page.detail.SaasMsgDetailActivity
+import com.hikvision.seltatra.sdk.pre.model.hikconvergence.PushStatus
 
 class ResetPwdClickListener(private val mActivity: SaasMsgDetailActivity) : View.OnClickListener {
 
@@ -27,8 +27,8 @@ class ResetPwdClickListener(private val mActivity: SaasMsgDetailActivity) : View
             }
 
             val intent = Intent(mActivity, ResetDevPwdActivity::class.java).apply {
-                putExtra("com.hikvision.hikconnect.EXTRA_MSG_INFO_SERIAL_NO", deviceSerial)
-                putExtra("com.hikvision.hikconnect.EXTRA_MSG_INFO_SAAS_ID", siteDeviceInfo.id)
+                putExtra("com.hikvision.seltatra.EXTRA_MSG_INFO_SERIAL_NO", deviceSerial)
+                putExtra("com.hikvision.seltatra.EXTRA_MSG_INFO_SAAS_ID", siteDeviceInfo.id)
                 // NEW_TASK makes the new activity start in its own task.
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
             }

@@ -1,11 +1,11 @@
 package unnamed
 
-import com.hikvision.hikconnect.isapi.HttpTransfer
-import com.hikvision.hikconnect.isapi.resp.TransferV2Response
-import com.hikvision.hikconnect.isapi.resp.TransferV3Response
-import com.hikvision.hikconnect.sdk.pre.http.api.ISApi
-import com.hikvision.hikconnect.sdk.pre.http.core.RetrofitFactory
-import com.hikvision.hikconnect.sdk.restful.exception.YSNetSDKException
+import com.hikvision.seltatra.isapi.HttpTransfer
+import com.hikvision.seltatra.isapi.resp.TransferV2Response
+import com.hikvision.seltatra.isapi.resp.TransferV3Response
+import com.hikvision.seltatra.sdk.pre.http.api.ISApi
+import com.hikvision.seltatra.sdk.pre.http.core.RetrofitFactory
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException
 
 class RetrofitHttpTransfer : HttpTransfer {
     @Throws(YSNetSDKException::class)

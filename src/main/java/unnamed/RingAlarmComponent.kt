@@ -2,7 +2,7 @@ package unnamed
 
 import android.os.Message
 import com.ez.stream.LogUtil
-import com.hikvision.hikconnect.liveplay.common.ComponentKey
+import com.hikvision.seltatra.liveplay.common.ComponentKey
 import io.reactivex.disposables.CompositeDisposable
 
 /**

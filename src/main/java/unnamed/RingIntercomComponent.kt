@@ -1,7 +1,7 @@
 package unnamed
 
 import android.os.Message
-import com.hikvision.hikconnect.liveplay.common.ComponentKey
+import com.hikvision.seltatra.liveplay.common.ComponentKey
 
 /**
  * Takes no action of its own; it only joins the intercom presenter's components so it hears

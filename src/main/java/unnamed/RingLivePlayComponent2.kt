@@ -2,12 +2,12 @@ package unnamed
 
 import android.os.Message
 import android.view.ViewGroup
-import com.hikvision.hikconnect.liveplay.base.core.LivePlayView
-import com.hikvision.hikconnect.liveplay.common.ComponentKey
-import com.hikvision.hikconnect.liveplay.ring.page.RingLivePlayAdapter
-import com.hikvision.hikconnect.liveplay.ring.page.RingLivePlayFragment
-import com.hikvision.hikconnect.sdk.constant.Constant
-import com.hikvision.hikconnect.sdk.util.Utils
+import com.hikvision.seltatra.liveplay.base.core.LivePlayView
+import com.hikvision.seltatra.liveplay.common.ComponentKey
+import com.hikvision.seltatra.liveplay.ring.page.RingLivePlayAdapter
+import com.hikvision.seltatra.liveplay.ring.page.RingLivePlayFragment
+import com.hikvision.seltatra.sdk.constant.Constant
+import com.hikvision.seltatra.sdk.util.Utils
 
 /**
  * 对讲铃声组件

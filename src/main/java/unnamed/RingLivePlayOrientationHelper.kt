@@ -3,11 +3,11 @@ package unnamed
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import androidx.fragment.app.Fragment
-import com.hikvision.hikconnect.liveplay.base.component.base.DisplayType
-import com.hikvision.hikconnect.liveplay.base.component.base.view.ComponentPlayView
-import com.hikvision.hikconnect.liveplay.base.core.LivePlayView
-import com.hikvision.hikconnect.liveplay.ring.component.fullscreen.view.RingFullscreenPlayView
-import com.hikvision.hikconnect.liveplay.ring.page.RingLivePlayFragment
+import com.hikvision.seltatra.liveplay.base.component.base.DisplayType
+import com.hikvision.seltatra.liveplay.base.component.base.view.ComponentPlayView
+import com.hikvision.seltatra.liveplay.base.core.LivePlayView
+import com.hikvision.seltatra.liveplay.ring.component.fullscreen.view.RingFullscreenPlayView
+import com.hikvision.seltatra.liveplay.ring.page.RingLivePlayFragment
 
 /**
  * Shows or hides the ring play view from the requested orientation and the fragment's ratio,

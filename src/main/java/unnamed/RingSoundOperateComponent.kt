@@ -1,6 +1,6 @@
 package unnamed
 
-import com.hikvision.hikconnect.liveplay.common.ComponentKey
+import com.hikvision.seltatra.liveplay.common.ComponentKey
 
 class RingSoundOperateComponent(nc: PlayController) : SoundController(nc), ButtonDelegate, DeviceTimeSource {
     var pendingStop = false

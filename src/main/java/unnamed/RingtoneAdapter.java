@@ -11,7 +11,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.hikvision.hikconnect.sdk.androidpn.NoticeVoiceUtil;
+import com.hikvision.seltatra.sdk.androidpn.NoticeVoiceUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.hikvision.hikconnect.attendance.datasource.SaasDeviceEncryptDbComponent;
+import com.hikvision.seltatra.attendance.datasource.SaasDeviceEncryptDbComponent;
 import com.ys.ezdatasource.BaseRepository;
 import com.ys.ezdatasource.DbDataSource;
 import com.ys.ezdatasource.db.DbSession;

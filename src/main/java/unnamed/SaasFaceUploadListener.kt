@@ -1,9 +1,9 @@
 package unnamed
 
-import com.hikvision.hikconnect.convergence.page.detail.SaasEmployeeFaceDetailActivity
-import com.hikvision.hikconnect.sdk.pre.http.bean.BaseSaasResponse
-import com.hikvision.hikconnect.sdk.pre.http.bean.device.entrace.FaceUploadTaskResp
-import com.hikvision.hikconnect.sdk.restful.exception.YSNetSDKException
+import com.hikvision.seltatra.convergence.page.detail.SaasEmployeeFaceDetailActivity
+import com.hikvision.seltatra.sdk.pre.http.bean.BaseSaasResponse
+import com.hikvision.seltatra.sdk.pre.http.bean.device.entrace.FaceUploadTaskResp
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException
 import com.ys.ezdatasource.AsyncListener
 import com.ys.ezdatasource.From
 

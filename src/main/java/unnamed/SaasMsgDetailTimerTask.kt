@@ -1,10 +1,10 @@
 package unnamed
 
 import android.util.Log
-import com.hikvision.hikconnect.convergence.page.detail.SaasMsgDetailActivity
-import com.hikvision.hikconnect.convergence.page.detail.SiteOwnerTransferPresenter
-import com.hikvision.hikconnect.sdk.pre.http.api.HikConvergenceApi
-import com.hikvision.hikconnect.sdk.pre.http.core.RetrofitFactory
+import com.hikvision.seltatra.convergence.page.detail.SaasMsgDetailActivity
+import com.hikvision.seltatra.convergence.page.detail.SiteOwnerTransferPresenter
+import com.hikvision.seltatra.sdk.pre.http.api.HikConvergenceApi
+import com.hikvision.seltatra.sdk.pre.http.core.RetrofitFactory
 import java.util.TimerTask
 
 class SaasMsgDetailTimerTask(private val activity: SaasMsgDetailActivity) : TimerTask() {

@@ -2,9 +2,9 @@ package unnamed
 
 import android.view.View
 import android.widget.TextView
-import com.hikvision.hikconnect.convergence.page.detail.SaasMsgDetailActivity
-import com.hikvision.hikconnect.sdk.log.SiteTransferProcessEvent
-import com.hikvision.hikconnect.sdk.pre.model.hikconvergence.PushStatus
+import com.hikvision.seltatra.convergence.page.detail.SaasMsgDetailActivity
+import com.hikvision.seltatra.sdk.log.SiteTransferProcessEvent
+import com.hikvision.seltatra.sdk.pre.model.hikconvergence.PushStatus
 import com.ys.yslog.YsLog
 
 class SaasMsgPushStatusClickListener(

@@ -1,7 +1,7 @@
 package unnamed
 
-import com.hikvision.hikconnect.sdk.pre.http.api.HikConvergenceApi
-import com.hikvision.hikconnect.sdk.pre.http.bean.hikconvergence.saas.SaasSiteInfoResp
+import com.hikvision.seltatra.sdk.pre.http.api.HikConvergenceApi
+import com.hikvision.seltatra.sdk.pre.http.bean.hikconvergence.saas.SaasSiteInfoResp
 import io.reactivex.Observable
 
 class SaasSiteInfoMapper2(private val hikConvergenceApi: HikConvergenceApi) : ThrowingFunction {

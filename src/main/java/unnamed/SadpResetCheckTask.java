@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.hikvision.hikconnect.devicesetting.safemode.ResetPasswordCheckPresenter;
+import com.hikvision.seltatra.devicesetting.safemode.ResetPasswordCheckPresenter;
 import com.hikvision.sadp.Sadp;
 
 import java.util.concurrent.Callable;

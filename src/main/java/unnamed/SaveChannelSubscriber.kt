@@ -1,9 +1,9 @@
 package unnamed
 
-import com.hikvision.hikconnect.axiom2.base.Axiom2Subscriber
-import com.hikvision.hikconnect.axiom2.eventbus.UpdateChannelListEvent
-import com.hikvision.hikconnect.axiom2.http.bean.ResponseStatus
-import com.hikvision.hikconnect.axiom2.setting.ipc.IpcChannelSettingFragment
+import com.hikvision.seltatra.axiom2.base.Axiom2Subscriber
+import com.hikvision.seltatra.axiom2.eventbus.UpdateChannelListEvent
+import com.hikvision.seltatra.axiom2.http.bean.ResponseStatus
+import com.hikvision.seltatra.axiom2.setting.ipc.IpcChannelSettingFragment
 import org.greenrobot.eventbus.EventBus
 
 class SaveChannelSubscriber(fragment: IpcChannelSettingFragment, dialog: WaitingView?) : Axiom2Subscriber(

@@ -2,8 +2,8 @@ package unnamed
 
 import android.graphics.BitmapFactory
 import android.view.View
-import com.hikvision.hikconnect.localmgt.share.ShareQRCodeActivity
-import com.hikvision.hikconnect.sdk.util.Utils
+import com.hikvision.seltatra.localmgt.share.ShareQRCodeActivity
+import com.hikvision.seltatra.sdk.util.Utils
 
 class SaveQrCodeClickListener(val activity: ShareQRCodeActivity) : View.OnClickListener {
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.hikvision.hikconnect.sdk.pre.http.bean.BaseResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.BaseResp;
 
 /**
  * Handles the save response: the view state changes only when resultCode is 0.

@@ -1,8 +1,8 @@
 package unnamed
 
 import android.widget.TextView
-import com.hikvision.hikconnect.axiom2.extdev.extset.scenario.ScenarioAddActivity
-import com.hikvision.hikconnect.axiom2.widget.MultiSelectDialog
+import com.hikvision.seltatra.axiom2.extdev.extset.scenario.ScenarioAddActivity
+import com.hikvision.seltatra.axiom2.widget.MultiSelectDialog
 
 internal class ScenarioArmTypeListener(private val scenarioAddActivity: ScenarioAddActivity) :
     MultiSelectDialog.MultiSelectDialogListener {

@@ -1,8 +1,8 @@
 package unnamed
 
 import android.content.DialogInterface
-import com.hikvision.hikconnect.axiom2.extdev.extset.scenario.ScenarioSetListActivity
-import com.hikvision.hikconnect.axiom2.http.bean.OutputInfo
+import com.hikvision.seltatra.axiom2.extdev.extset.scenario.ScenarioSetListActivity
+import com.hikvision.seltatra.axiom2.http.bean.OutputInfo
 
 class ScenarioOutputClickListener(
     val activity: ScenarioSetListActivity,

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.app.Dialog
-import com.hikvision.hikconnect.liveplay.vis.component.scenemode.page.VisSceneModeFragment
+import com.hikvision.seltatra.liveplay.vis.component.scenemode.page.VisSceneModeFragment
 
 class SceneModeDialogListener(val fragment: VisSceneModeFragment) : OptionPickerDelegate.OptionPickListener {
 

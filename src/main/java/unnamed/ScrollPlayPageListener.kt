@@ -1,7 +1,7 @@
 package unnamed
 
-import com.hikvision.hikconnect.attendance.liveplay.entrance.page.EntLivePlayFragment
-import com.hikvision.hikconnect.playui.base.page.ScrollPlayLayout
+import com.hikvision.seltatra.attendance.liveplay.entrance.page.EntLivePlayFragment
+import com.hikvision.seltatra.playui.base.page.ScrollPlayLayout
 
 class ScrollPlayPageListener(private val fragment: EntLivePlayFragment) : ScrollPlayLayout.OnPageChangedListener {
     override fun onPageChanged(i: Int) {

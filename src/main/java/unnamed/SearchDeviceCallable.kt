@@ -1,10 +1,10 @@
 package unnamed
 
-import com.hikvision.hikconnect.add.netconnect.RemoteSearchResult
-import com.hikvision.hikconnect.add.netconnect.repair.operates.ResultOperate
-import com.hikvision.hikconnect.sdk.exception.ExtraException
-import com.hikvision.hikconnect.sdk.pre.model.device.add.SearchDeviceInfo
-import com.hikvision.hikconnect.sdk.restful.exception.YSNetSDKException
+import com.hikvision.seltatra.add.netconnect.RemoteSearchResult
+import com.hikvision.seltatra.add.netconnect.repair.operates.ResultOperate
+import com.hikvision.seltatra.sdk.exception.ExtraException
+import com.hikvision.seltatra.sdk.pre.model.device.add.SearchDeviceInfo
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException
 import java.util.concurrent.Callable
 
 /**

@@ -1,8 +1,8 @@
 package unnamed
 
-import com.hikvision.hikconnect.add.netconnect.repair.activity.NetRepairPresenter
-import com.hikvision.hikconnect.add.netconnect.repair.operates.AbstractOperate
-import com.hikvision.hikconnect.add.netconnect.repair.operates.TypeOperate
+import com.hikvision.seltatra.add.netconnect.repair.activity.NetRepairPresenter
+import com.hikvision.seltatra.add.netconnect.repair.operates.AbstractOperate
+import com.hikvision.seltatra.add.netconnect.repair.operates.TypeOperate
 import io.reactivex.Observable
 
 /**

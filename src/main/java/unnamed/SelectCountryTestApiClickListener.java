@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
-import com.hikvision.hikconnect.login.LoginSelectCountryActivity;
-import com.hikvision.hikconnect.test.platform.HikTestSelectApiActivity;
+import com.hikvision.seltatra.login.LoginSelectCountryActivity;
+import com.hikvision.seltatra.test.platform.HikTestSelectApiActivity;
 
 /**
  * Click handler that opens the test API selection screen from the country selection screen.

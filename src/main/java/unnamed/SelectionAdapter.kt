@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import com.hikvision.hikconnect.flow.control.report.SelectionModel
-import com.hikvision.hikconnect.sdk.app.listfragment.BaseRecycleViewAdapter
+import com.hikvision.seltatra.flow.control.report.SelectionModel
+import com.hikvision.seltatra.sdk.app.listfragment.BaseRecycleViewAdapter
 
 class SelectionAdapter(
     @JvmField val deleteCallback: (Int) -> Unit

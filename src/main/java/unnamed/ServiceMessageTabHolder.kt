@@ -2,10 +2,10 @@ package unnamed
 
 import android.content.Context
 import android.view.View
-import com.hikvision.hikconnect.msg.page.header.model.TabType
-import com.hikvision.hikconnect.msg.page.service.ServiceMessageTabActivity
-import com.hikvision.hikconnect.sdk.pre.model.hikconvergence.PushStatus
-import com.hikvision.hikconnect.sdk.pre.model.hikconvergence.SaasMessageInfo
+import com.hikvision.seltatra.msg.page.header.model.TabType
+import com.hikvision.seltatra.msg.page.service.ServiceMessageTabActivity
+import com.hikvision.seltatra.sdk.pre.model.hikconvergence.PushStatus
+import com.hikvision.seltatra.sdk.pre.model.hikconvergence.SaasMessageInfo
 import java.text.SimpleDateFormat
 import java.util.Date
 

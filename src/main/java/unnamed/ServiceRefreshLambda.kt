@@ -1,7 +1,7 @@
 package unnamed
 
-import com.hikvision.hikconnect.library.view.pulltorefresh.PullToRefreshBase
-import com.hikvision.hikconnect.msg.page.service.ServiceMessageListFragment
+import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshBase
+import com.hikvision.seltatra.msg.page.service.ServiceMessageListFragment
 
 class ServiceRefreshLambda(val fragment: ServiceMessageListFragment) : Function2<PullToRefreshBase, Boolean, Unit> {
 

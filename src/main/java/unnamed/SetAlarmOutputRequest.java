@@ -2,12 +2,12 @@ package unnamed;
 
 import android.util.Base64;
 
-import com.hikvision.hikconnect.alarmoutput.AlarmOutputJNI;
-import com.hikvision.hikconnect.sdk.exception.HCNetSDKException;
-import com.hikvision.hikconnect.sdk.pre.http.bean.device.HcNetTransmitReq;
-import com.hikvision.hikconnect.sdk.pre.http.bean.device.HcNetTransmitResp;
-import com.hikvision.hikconnect.sdk.pre.http.bean.device.TransmissionResp;
-import com.hikvision.hikconnect.sdk.util.XmlUtils;
+import com.hikvision.seltatra.alarmoutput.AlarmOutputJNI;
+import com.hikvision.seltatra.sdk.exception.HCNetSDKException;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.HcNetTransmitReq;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.HcNetTransmitResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.TransmissionResp;
+import com.hikvision.seltatra.sdk.util.XmlUtils;
 import com.ys.ezdatasource.AsyncFlowListener;
 import com.ys.ezdatasource.AsyncListener;
 import com.ys.ezdatasource.BaseDataRequest;

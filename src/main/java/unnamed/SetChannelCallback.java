@@ -2,11 +2,11 @@ package unnamed;
 
 import android.content.Intent;
 
-import com.hikvision.hikconnect.alarmhost.axiom.setting.ipc.ChannelListActivity;
-import com.hikvision.hikconnect.alarmhost.axiom.setting.ipc.IpcChannelListActivity;
-import com.hikvision.hikconnect.alarmhost.axiom.view.BaseAxiomContract;
-import com.hikvision.hikconnect.sdk.eventbus.UpdateChannelListEvent;
-import com.hikvision.hikconnect.sdk.pre.http.bean.isapi.ResponseStatus;
+import com.hikvision.seltatra.alarmhost.axiom.setting.ipc.ChannelListActivity;
+import com.hikvision.seltatra.alarmhost.axiom.setting.ipc.IpcChannelListActivity;
+import com.hikvision.seltatra.alarmhost.axiom.view.BaseAxiomContract;
+import com.hikvision.seltatra.sdk.eventbus.UpdateChannelListEvent;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.ResponseStatus;
 import com.ys.ezdatasource.From;
 
 import org.greenrobot.eventbus.EventBus;

@@ -2,7 +2,7 @@ package unnamed
 
 import android.util.Log
 
-import com.hikvision.hikconnect.add.component.activate.ActivateContract
+import com.hikvision.seltatra.add.component.activate.ActivateContract
 import com.hikvision.sadp.SADP_DEV_LOCK_INFO
 import com.hikvision.sadp.SADP_HCPLATFORM_STATUS_INFO
 

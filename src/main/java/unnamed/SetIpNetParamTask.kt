@@ -1,6 +1,6 @@
 package unnamed
 
-import com.hikvision.hikconnect.add.netconnect.dhcpconfig.ManualSetIpPresenter
+import com.hikvision.seltatra.add.netconnect.dhcpconfig.ManualSetIpPresenter
 import com.hikvision.sadp.SADP_DEV_NET_PARAM
 import com.hikvision.sadp.Sadp
 import java.util.concurrent.Callable

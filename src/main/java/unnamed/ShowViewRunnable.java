@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.hikvision.hikconnect.add.localdevice.AddDeviceHomeActivity;
+import com.hikvision.seltatra.add.localdevice.AddDeviceHomeActivity;
 
 /**
  * Shows the empty mask view; it is a Runnable so it can be posted to run later.

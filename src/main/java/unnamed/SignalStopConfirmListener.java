@@ -2,8 +2,8 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import com.hikvision.hikconnect.axiom2.setting.zone.test.SignalTestActivity;
-import com.hikvision.hikconnect.axiom2.setting.zone.test.SignalTestPresenter;
+import com.hikvision.seltatra.axiom2.setting.zone.test.SignalTestActivity;
+import com.hikvision.seltatra.axiom2.setting.zone.test.SignalTestPresenter;
 
 public final class SignalStopConfirmListener implements DialogInterface.OnClickListener {
    public final SignalTestActivity activity;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.hikvision.hikconnect.playui.base.page.PlayLayout;
+import com.hikvision.seltatra.playui.base.page.PlayLayout;
 
 public final class SingleWindowState extends RectAdjuster {
 

@@ -1,7 +1,7 @@
 package unnamed
 
-import com.hikvision.hikconnect.axiom2.extdev.SirenSettingActivity
-import com.hikvision.hikconnect.axiom2.widget.ActionSheetListDialog
+import com.hikvision.seltatra.axiom2.extdev.SirenSettingActivity
+import com.hikvision.seltatra.axiom2.widget.ActionSheetListDialog
 
 class SirenHeartbeatSelectListener(val activity: SirenSettingActivity) : ActionSheetListDialog.OnItemClickListener {
 

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.view.View;
 
-import com.hikvision.hikconnect.axiom2.extdev.SirenSettingActivity;
-import com.hikvision.hikconnect.axiom2.http.bean.SirenInfo;
+import com.hikvision.seltatra.axiom2.extdev.SirenSettingActivity;
+import com.hikvision.seltatra.axiom2.http.bean.SirenInfo;
 
 /**
  * Opens the name dialog filled with the current siren name, or null when siren info is not loaded

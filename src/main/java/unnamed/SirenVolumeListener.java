@@ -1,9 +1,9 @@
 package unnamed;
 
-import com.hikvision.hikconnect.axiom2.extdev.SirenSettingActivity;
-import com.hikvision.hikconnect.axiom2.extdev.SirenSettingPresenter;
-import com.hikvision.hikconnect.axiom2.http.bean.ConfigSirenItemInfo;
-import com.hikvision.hikconnect.axiom2.view.VolumeItemLayout;
+import com.hikvision.seltatra.axiom2.extdev.SirenSettingActivity;
+import com.hikvision.seltatra.axiom2.extdev.SirenSettingPresenter;
+import com.hikvision.seltatra.axiom2.http.bean.ConfigSirenItemInfo;
+import com.hikvision.seltatra.axiom2.view.VolumeItemLayout;
 
 /**
  * Saves the siren volume as soon as the slider value changes.

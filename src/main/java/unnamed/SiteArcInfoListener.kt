@@ -1,8 +1,8 @@
 package unnamed
 
-import com.hikvision.hikconnect.convergence.page.base.BaseSiteAuthPresenter
-import com.hikvision.hikconnect.sdk.pre.http.bean.hikconvergence.saas.SaasArcInfoResp
-import com.hikvision.hikconnect.sdk.restful.exception.YSNetSDKException
+import com.hikvision.seltatra.convergence.page.base.BaseSiteAuthPresenter
+import com.hikvision.seltatra.sdk.pre.http.bean.hikconvergence.saas.SaasArcInfoResp
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException
 import com.ys.ezdatasource.AsyncListener
 import com.ys.ezdatasource.From
 

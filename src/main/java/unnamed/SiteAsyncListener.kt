@@ -1,8 +1,8 @@
 package unnamed
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.hikvision.hikconnect.sdk.arouter.ActivityUtilsService
-import com.hikvision.hikconnect.sdk.exception.BaseException
+import com.hikvision.seltatra.sdk.arouter.ActivityUtilsService
+import com.hikvision.seltatra.sdk.exception.BaseException
 import com.ys.ezdatasource.AsyncListener
 import com.ys.ezdatasource.From
 

@@ -2,8 +2,8 @@ package unnamed
 
 import android.util.Log
 
-import com.hikvision.hikconnect.sdk.pre.http.bean.hikconvergence.GroupDeviceResp
-import com.hikvision.hikconnect.sdk.pre.http.bean.hikconvergence.saas.SaasSiteInfoResp
+import com.hikvision.seltatra.sdk.pre.http.bean.hikconvergence.GroupDeviceResp
+import com.hikvision.seltatra.sdk.pre.http.bean.hikconvergence.saas.SaasSiteInfoResp
 
 /**
  * Combines site info with group device names; devices lacking a name entry fall back to their

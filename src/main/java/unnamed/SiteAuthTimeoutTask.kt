@@ -1,7 +1,7 @@
 package unnamed
 
 import android.widget.ProgressBar
-import com.hikvision.hikconnect.site.activity.SiteAuthRequestActivity
+import com.hikvision.seltatra.site.activity.SiteAuthRequestActivity
 import java.util.TimerTask
 
 class SiteAuthTimeoutTask(private val activity: SiteAuthRequestActivity) : TimerTask() {

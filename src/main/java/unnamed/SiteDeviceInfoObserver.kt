@@ -1,7 +1,7 @@
 package unnamed
 
-import com.hikvision.hikconnect.convergence.page.detail.SiteOwnerTransferPresenter
-import com.hikvision.hikconnect.sdk.pre.model.hikconvergence.SaasSiteDeviceInfo
+import com.hikvision.seltatra.convergence.page.detail.SiteOwnerTransferPresenter
+import com.hikvision.seltatra.sdk.pre.model.hikconvergence.SaasSiteDeviceInfo
 import io.reactivex.observers.DefaultObserver
 
 class SiteDeviceInfoObserver(

@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.hikvision.hikconnect.sdk.data.PageList;
-import com.hikvision.hikconnect.sdk.pre.model.hikconvergence.SiteInfo;
-import com.hikvision.hikconnect.sdk.restful.exception.YSNetSDKException;
+import com.hikvision.seltatra.sdk.data.PageList;
+import com.hikvision.seltatra.sdk.pre.model.hikconvergence.SiteInfo;
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
 import com.ys.ezdatasource.AsyncListener;
 
 /**

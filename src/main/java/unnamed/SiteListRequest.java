@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.hikvision.hikconnect.sdk.data.PageList;
-import com.hikvision.hikconnect.sdk.pre.http.bean.BaseRespV3;
-import com.hikvision.hikconnect.sdk.pre.http.bean.hikconvergence.SiteListResp;
-import com.hikvision.hikconnect.sdk.pre.model.hikconvergence.SiteInfo;
-import com.hikvision.hikconnect.sdk.restful.exception.YSNetSDKException;
+import com.hikvision.seltatra.sdk.data.PageList;
+import com.hikvision.seltatra.sdk.pre.http.bean.BaseRespV3;
+import com.hikvision.seltatra.sdk.pre.http.bean.hikconvergence.SiteListResp;
+import com.hikvision.seltatra.sdk.pre.model.hikconvergence.SiteInfo;
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
 import com.ys.ezdatasource.AsyncFlowListener;
 import com.ys.ezdatasource.AsyncListener;
 import com.ys.ezdatasource.BaseDataRequest;

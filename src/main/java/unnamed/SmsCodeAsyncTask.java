@@ -2,12 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
-import com.hikvision.hikconnect.sdk.common.HikAsyncTask;
-import com.hikvision.hikconnect.sdk.restful.YSNetSDK;
-import com.hikvision.hikconnect.sdk.restful.bean.BaseInfo;
-import com.hikvision.hikconnect.sdk.restful.bean.resp.SmsRespInfo;
-import com.hikvision.hikconnect.sdk.restful.exception.YSNetSDKException;
-import com.hikvision.hikconnect.sdk.restful.model.other.GetSmsCodeForDevOpResp;
+import com.hikvision.seltatra.sdk.common.HikAsyncTask;
+import com.hikvision.seltatra.sdk.restful.YSNetSDK;
+import com.hikvision.seltatra.sdk.restful.bean.BaseInfo;
+import com.hikvision.seltatra.sdk.restful.bean.resp.SmsRespInfo;
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
+import com.hikvision.seltatra.sdk.restful.model.other.GetSmsCodeForDevOpResp;
 
 /**
  * Fetches an SMS code for a device operation, showing a loading dialog while the request runs.

@@ -1,8 +1,8 @@
 package unnamed
 
-import com.hikvision.hikconnect.playui.base.component.speed.controller.PlaySpeed
-import com.hikvision.hikconnect.playui.base.component.speed.page.SpeedFragment
-import com.hikvision.hikconnect.sdk.widget.loopview.LoopView
+import com.hikvision.seltatra.playui.base.component.speed.controller.PlaySpeed
+import com.hikvision.seltatra.playui.base.component.speed.page.SpeedFragment
+import com.hikvision.seltatra.sdk.widget.loopview.LoopView
 
 class SpeedPickerListener(
     private val fragment: SpeedFragment,

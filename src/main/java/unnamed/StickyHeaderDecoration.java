@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hikvision.hikconnect.library.view.recyclerview.widget.BaseDecoration;
+import com.hikvision.seltatra.library.view.recyclerview.widget.BaseDecoration;
 
 public class StickyHeaderDecoration extends BaseDecoration {
 

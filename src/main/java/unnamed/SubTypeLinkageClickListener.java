@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.hikvision.hikconnect.alarmhost.axiom.setting.extdev.relay.select.SubTypeLinkageBean;
+import com.hikvision.seltatra.alarmhost.axiom.setting.extdev.relay.select.SubTypeLinkageBean;
 
 /**
  * Toggles one linkage item in a list whose first entry may be a select-all item, and keeps that

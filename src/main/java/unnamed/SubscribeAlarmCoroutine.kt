@@ -1,9 +1,9 @@
 package unnamed
 
-import com.hikvision.hikconnect.thermometry.entity.http.AlarmSubscribeReq
-import com.hikvision.hikconnect.thermometry.entity.http.AlarmType
-import com.hikvision.hikconnect.thermometry.sdkapi.SdkApi
-import com.hikvision.hikconnect.thermometry.set.ThermometrySettingViewModel
+import com.hikvision.seltatra.thermometry.entity.http.AlarmSubscribeReq
+import com.hikvision.seltatra.thermometry.entity.http.AlarmType
+import com.hikvision.seltatra.thermometry.sdkapi.SdkApi
+import com.hikvision.seltatra.thermometry.set.ThermometrySettingViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import com.hikvision.hikconnect.sdk.pre.http.bean.device.TransmissionResp;
-import com.hikvision.hikconnect.sdk.pre.http.bean.device.entrace.HttpHostNotification;
-import com.hikvision.hikconnect.sdk.restful.exception.YSNetSDKException;
-import com.hikvision.hikconnect.sdk.util.XmlUtils;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.TransmissionResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.entrace.HttpHostNotification;
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
+import com.hikvision.seltatra.sdk.util.XmlUtils;
 import com.ys.ezdatasource.AsyncFlowListener;
 import com.ys.ezdatasource.AsyncListener;
 import com.ys.ezdatasource.BaseDataRequest;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.hikvision.hikconnect.acusence.main.SubsysFragment;
+import com.hikvision.seltatra.acusence.main.SubsysFragment;
 
 /**
  * Opens the subsystem name edit dialog on the given fragment.

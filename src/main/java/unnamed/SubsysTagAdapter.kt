@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 
-import com.hikvision.hikconnect.axiom2.widget.tag.FlowLayout
+import com.hikvision.seltatra.axiom2.widget.tag.FlowLayout
 
 class SubsysTagAdapter(
     val context: Context,

@@ -6,8 +6,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.hikvision.hikconnect.axiom2.arouter.Axiom2Service
-import com.hikvision.hikconnect.axiom2.widget.roundedDrawable.RoundedImageView
+import com.hikvision.seltatra.axiom2.arouter.Axiom2Service
+import com.hikvision.seltatra.axiom2.widget.roundedDrawable.RoundedImageView
 import java.io.File
 
 /**

@@ -1,11 +1,11 @@
 package unnamed
 
-import com.hikvision.hikconnect.axiom2.http.Axiom2HttpUtil
-import com.hikvision.hikconnect.axiom2.http.bean.RemotePermission
-import com.hikvision.hikconnect.axiom2.http.bean.UserPermission
-import com.hikvision.hikconnect.axiom2.http.bean.constant.UserLevelEnum
-import com.hikvision.hikconnect.axiom2.setting.usermanage.user.UserDetailActivity
-import com.hikvision.hikconnect.axiom2.widget.MultiSelectDialog
+import com.hikvision.seltatra.axiom2.http.Axiom2HttpUtil
+import com.hikvision.seltatra.axiom2.http.bean.RemotePermission
+import com.hikvision.seltatra.axiom2.http.bean.UserPermission
+import com.hikvision.seltatra.axiom2.http.bean.constant.UserLevelEnum
+import com.hikvision.seltatra.axiom2.setting.usermanage.user.UserDetailActivity
+import com.hikvision.seltatra.axiom2.widget.MultiSelectDialog
 
 /**
  * 关联分区回调

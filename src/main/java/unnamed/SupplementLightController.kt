@@ -2,7 +2,7 @@ package unnamed
 
 import android.os.Message
 import com.google.common.base.Optional
-import com.hikvision.hikconnect.sdk.pre.http.bean.device.option.isapi.res.SupplementLight
+import com.hikvision.seltatra.sdk.pre.http.bean.device.option.isapi.res.SupplementLight
 import unnamed.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DefaultObserver

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.animation.ValueAnimator
-import com.hikvision.hikconnect.add.commons.widget.HikSwitchButton
+import com.hikvision.seltatra.add.commons.widget.HikSwitchButton
 
 internal class SwitchAnimatorListener(private val hikSwitchButton: HikSwitchButton) : ValueAnimator.AnimatorUpdateListener {
     /**

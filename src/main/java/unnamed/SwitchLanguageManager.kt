@@ -6,11 +6,11 @@ import android.os.Handler
 import android.os.SystemClock
 import android.text.TextUtils
 import com.google.gson.reflect.TypeToken
-import com.hikvision.hikconnect.alarmhost.axiom.model.SwitchLanguageInfo
-import com.hikvision.hikconnect.sdk.device.DeviceInfoEx
-import com.hikvision.hikconnect.sdk.eventbus.UpgradeProgressEvent
-import com.hikvision.hikconnect.sdk.restful.exception.YSNetSDKException
-import com.hikvision.hikconnect.sdk.util.JsonUtils
+import com.hikvision.seltatra.alarmhost.axiom.model.SwitchLanguageInfo
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx
+import com.hikvision.seltatra.sdk.eventbus.UpgradeProgressEvent
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException
+import com.hikvision.seltatra.sdk.util.JsonUtils
 import com.ys.devicemgr.data.datasource.StatusInfoRepository
 import com.ys.devicemgr.model.filter.DeviceStatusInfo
 import io.reactivex.disposables.CompositeDisposable

@@ -4,8 +4,8 @@ import android.widget.RadioGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.hikvision.hikconnect.alarmhost.axiom.setting.systemoption.SystemOptionActivity;
-import com.hikvision.hikconnect.sdk.widget.TitleBar;
+import com.hikvision.seltatra.alarmhost.axiom.setting.systemoption.SystemOptionActivity;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 public final class SystemOptionPageListener implements ViewPager.OnPageChangeListener {
     public final SystemOptionActivity activity;

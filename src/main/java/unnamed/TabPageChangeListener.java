@@ -4,7 +4,7 @@ import android.widget.RadioGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.hikvision.hikconnect.alarmhost.axiom.setting.network.push.MessagePhoneSettingActivity;
+import com.hikvision.seltatra.alarmhost.axiom.setting.network.push.MessagePhoneSettingActivity;
 
 /// 切换Tab
 public final class TabPageChangeListener implements ViewPager.OnPageChangeListener {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.hikvision.hikconnect.msg.page.service.ServiceMessageListFragment;
+import com.hikvision.seltatra.msg.page.service.ServiceMessageListFragment;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.hikvision.hikconnect.playui.base.component.intercom.page.IntercomFragment;
+import com.hikvision.seltatra.playui.base.component.intercom.page.IntercomFragment;
 
 /**
  * Ends the talk when a controller exists. The talk views are refreshed either way.

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.hikvision.hikconnect.account.terminalbind.TerminalValidateCodeGetActivity;
+import com.hikvision.seltatra.account.terminalbind.TerminalValidateCodeGetActivity;
 
 /**
  * Click handler that logs which kind of validate code was asked for, then requests the code.

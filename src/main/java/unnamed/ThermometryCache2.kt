@@ -1,7 +1,7 @@
 package unnamed
 
-import com.hikvision.hikconnect.thermometry.entity.AcsConfigCap
-import com.hikvision.hikconnect.thermometry.entity.ThermometryRegionCap
+import com.hikvision.seltatra.thermometry.entity.AcsConfigCap
+import com.hikvision.seltatra.thermometry.entity.ThermometryRegionCap
 
 class ThermometryCache2 {
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.hikvision.hikconnect.thermometry.message.ThermometryMessageListActivity;
+import com.hikvision.seltatra.thermometry.message.ThermometryMessageListActivity;
 
 public final class ThermometryListEnabler implements Runnable {
     public final ThermometryMessageListActivity activity;

@@ -3,10 +3,10 @@ package unnamed
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.hikvision.hikconnect.library.view.pulltorefresh.PullToRefreshRecyclerView
-import com.hikvision.hikconnect.sdk.pre.http.bean.thermometry.ThermometryMessageListResp
-import com.hikvision.hikconnect.sdk.restful.exception.YSNetSDKException
-import com.hikvision.hikconnect.thermometry.message.ThermometryMessageListActivity
+import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshRecyclerView
+import com.hikvision.seltatra.sdk.pre.http.bean.thermometry.ThermometryMessageListResp
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException
+import com.hikvision.seltatra.thermometry.message.ThermometryMessageListActivity
 import com.ys.ezdatasource.AsyncListener
 import com.ys.ezdatasource.From
 

@@ -1,16 +1,16 @@
 package unnamed
 
 import com.google.common.base.Optional
-import com.hikvision.hikconnect.sdk.pre.model.device.DeviceInfoExt
-import com.hikvision.hikconnect.thermometry.entity.AcsConfig
-import com.hikvision.hikconnect.thermometry.entity.AcsConfigCap
-import com.hikvision.hikconnect.thermometry.entity.ThermometryDeviceCapability
-import com.hikvision.hikconnect.thermometry.entity.http.AlarmSubscribeStatus
-import com.hikvision.hikconnect.thermometry.entity.http.AlarmSubscribeStatusReq
-import com.hikvision.hikconnect.thermometry.entity.http.AlarmType
-import com.hikvision.hikconnect.thermometry.sdkapi.SdkApi
-import com.hikvision.hikconnect.thermometry.set.ThermometrySettingItemViewModel
-import com.hikvision.hikconnect.thermometry.set.ThermometrySettingViewModel
+import com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt
+import com.hikvision.seltatra.thermometry.entity.AcsConfig
+import com.hikvision.seltatra.thermometry.entity.AcsConfigCap
+import com.hikvision.seltatra.thermometry.entity.ThermometryDeviceCapability
+import com.hikvision.seltatra.thermometry.entity.http.AlarmSubscribeStatus
+import com.hikvision.seltatra.thermometry.entity.http.AlarmSubscribeStatusReq
+import com.hikvision.seltatra.thermometry.entity.http.AlarmType
+import com.hikvision.seltatra.thermometry.sdkapi.SdkApi
+import com.hikvision.seltatra.thermometry.set.ThermometrySettingItemViewModel
+import com.hikvision.seltatra.thermometry.set.ThermometrySettingViewModel
 
 /**
  * Builds the settings row for the first camera channel from three device queries and publishes it

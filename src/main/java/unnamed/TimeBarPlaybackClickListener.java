@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.hikvision.hikconnect.playback.timebar.page.TimeBarPlaybackFragment;
+import com.hikvision.seltatra.playback.timebar.page.TimeBarPlaybackFragment;
 
 /**
  * Closes the camera list of the playback fragment when clicked.

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.hikvision.hikconnect.axiom2.extdev.KeypadTimeSettingActivity;
+import com.hikvision.seltatra.axiom2.extdev.KeypadTimeSettingActivity;
 
 public final class TimeSettingClickListener implements View.OnClickListener {
     public final KeypadTimeSettingActivity activity;

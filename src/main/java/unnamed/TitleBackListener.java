@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.hikvision.hikconnect.alarmhost.axiom.setting.ipc.IpcChannelSettingActivity;
+import com.hikvision.seltatra.alarmhost.axiom.setting.ipc.IpcChannelSettingActivity;
 
 /**
  * Kept so the static onConfirmExit call receives the activity this listener was created for.

@@ -2,15 +2,15 @@ package unnamed;
 
 import android.view.View;
 
-import com.hikvision.hikconnect.liveplay.mainlive.component.title.page.TitleLandscapeFragment;
-import com.hikvision.hikconnect.liveplay.mainlive.component.title.page.TitlePadFragment;
-import com.hikvision.hikconnect.liveplay.mainlive.component.title.page.TitlePortraitFragment;
-import com.hikvision.hikconnect.liveplay.mainlive.page.MainLivePlayFragment;
-import com.hikvision.hikconnect.playui.base.component.base.DisplayType;
-import com.hikvision.hikconnect.playui.base.component.base.playview.ComponentPlayView;
-import com.hikvision.hikconnect.playui.base.playview.PlayView;
-import com.hikvision.hikconnect.playui.common.ComponentKey;
-import com.hikvision.hikconnect.sdk.constant.Constant;
+import com.hikvision.seltatra.liveplay.mainlive.component.title.page.TitleLandscapeFragment;
+import com.hikvision.seltatra.liveplay.mainlive.component.title.page.TitlePadFragment;
+import com.hikvision.seltatra.liveplay.mainlive.component.title.page.TitlePortraitFragment;
+import com.hikvision.seltatra.liveplay.mainlive.page.MainLivePlayFragment;
+import com.hikvision.seltatra.playui.base.component.base.DisplayType;
+import com.hikvision.seltatra.playui.base.component.base.playview.ComponentPlayView;
+import com.hikvision.seltatra.playui.base.playview.PlayView;
+import com.hikvision.seltatra.playui.common.ComponentKey;
+import com.hikvision.seltatra.sdk.constant.Constant;
 
 /**
  * 顶部标题栏组件。

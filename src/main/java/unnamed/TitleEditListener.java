@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
-import com.hikvision.hikconnect.alarmhost.axiom.setting.ipc.IpcChannelSettingActivity;
+import com.hikvision.seltatra.alarmhost.axiom.setting.ipc.IpcChannelSettingActivity;
 
 /**
  * Reopens IpcChannelSettingActivity with key_type 2 and the current channel info.

@@ -1,10 +1,10 @@
 package unnamed
 
 import android.util.Log
-import com.hikvision.hikconnect.devicesetting.wifitopo.bean.WifiCascadeInfo
-import com.hikvision.hikconnect.devicesetting.wifitopo.model.Status
-import com.hikvision.hikconnect.devicesetting.wifitopo.model.TopologyRootViewModel
-import com.hikvision.hikconnect.sdk.pre.model.device.DeviceInfoExt
+import com.hikvision.seltatra.devicesetting.wifitopo.bean.WifiCascadeInfo
+import com.hikvision.seltatra.devicesetting.wifitopo.model.Status
+import com.hikvision.seltatra.devicesetting.wifitopo.model.TopologyRootViewModel
+import com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt
 import com.ys.devicemgr.DeviceManager
 import kotlinx.coroutines.withContext
 

@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
-import com.hikvision.hikconnect.account.login.LoginActivity
+import com.hikvision.seltatra.account.login.LoginActivity
 
 /**
  * Opens the tourist-login help page in the common web route.

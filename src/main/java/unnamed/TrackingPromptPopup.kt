@@ -10,7 +10,7 @@ import android.widget.PopupWindow
 
 import androidx.fragment.app.FragmentManager
 
-import com.hikvision.hikconnect.liveplay.base.component.ptz.widget.TrackingTipDialog
+import com.hikvision.seltatra.liveplay.base.component.ptz.widget.TrackingTipDialog
 
 class TrackingPromptPopup(
     context: Context,
@@ -37,7 +37,7 @@ class TrackingPromptPopup(
             AppPreferenceKeys.showTrackingTip.set(false)
             TrackingTipDialog().apply {
                 arguments = Bundle().apply {
-                    putBoolean("com.hikvision.hikconnect.EXTRA_FLAG", isLandscape)
+                    putBoolean("com.hikvision.seltatra.EXTRA_FLAG", isLandscape)
                 }
             }.show(fragmentManager, "TrackingTipDialog")
         }

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import com.hikvision.hikconnect.devicesetting.holder.DeviceTransferHolder;
-import com.hikvision.hikconnect.sdk.pre.model.device.DeviceInfoExt;
+import com.hikvision.seltatra.devicesetting.holder.DeviceTransferHolder;
+import com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt;
 
 /**
  * Dialog button handler that confirms the transfer of the captured device through the holder. The

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.hikvision.hikconnect.localmgt.main.groups.Group;
+import com.hikvision.seltatra.localmgt.main.groups.Group;
 
 /**
  * Holds three views together as one group.

@@ -1,12 +1,12 @@
 package unnamed;
 
-import com.hikvision.hikconnect.axiom2.base.Axiom2Subscriber;
-import com.hikvision.hikconnect.axiom2.extdev.KeyPadSettingContract;
-import com.hikvision.hikconnect.axiom2.extdev.KeyPadSettingPresenter;
-import com.hikvision.hikconnect.axiom2.http.bean.BaseResponseStatusResp;
-import com.hikvision.hikconnect.axiom2.http.bean.KeypadCapResp;
-import com.hikvision.hikconnect.axiom2.http.bean.KeypadInfo;
-import com.hikvision.hikconnect.axiom2.http.bean.ModuleLockResp;
+import com.hikvision.seltatra.axiom2.base.Axiom2Subscriber;
+import com.hikvision.seltatra.axiom2.extdev.KeyPadSettingContract;
+import com.hikvision.seltatra.axiom2.extdev.KeyPadSettingPresenter;
+import com.hikvision.seltatra.axiom2.http.bean.BaseResponseStatusResp;
+import com.hikvision.seltatra.axiom2.http.bean.KeypadCapResp;
+import com.hikvision.seltatra.axiom2.http.bean.KeypadInfo;
+import com.hikvision.seltatra.axiom2.http.bean.ModuleLockResp;
 
 /**
  * Handles a keypad unlock reply; the waiting dialog is closed in onFinished2.

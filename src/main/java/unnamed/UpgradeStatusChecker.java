@@ -6,12 +6,12 @@ import android.util.Log;
 import com.hc.CASClient.CASClient;
 import com.hc.CASClient.ST_DEV_INFO;
 import com.hc.CASClient.ST_SERVER_INFO;
-import com.hikvision.hikconnect.sdk.device.DeviceInfoEx;
-import com.hikvision.hikconnect.sdk.exception.CASClientSDKException;
-import com.hikvision.hikconnect.sdk.pre.model.device.CasDeviceInfo;
-import com.hikvision.hikconnect.sdk.pre.model.device.CasDeviceInfoConverter;
-import com.hikvision.hikconnect.sdk.restful.YSNetSDK;
-import com.hikvision.hikconnect.sdk.restful.bean.resp.UpgradeData;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.exception.CASClientSDKException;
+import com.hikvision.seltatra.sdk.pre.model.device.CasDeviceInfo;
+import com.hikvision.seltatra.sdk.pre.model.device.CasDeviceInfoConverter;
+import com.hikvision.seltatra.sdk.restful.YSNetSDK;
+import com.hikvision.seltatra.sdk.restful.bean.resp.UpgradeData;
 
 /**
  * One instance per process, created on the first getInstance call.

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.hikvision.hikconnect.axiom2.setting.usermanage.user.UserDetailActivity;
+import com.hikvision.seltatra.axiom2.setting.usermanage.user.UserDetailActivity;
 
 public final class UserDetailClickListener implements View.OnClickListener {
     public final UserDetailActivity activity;

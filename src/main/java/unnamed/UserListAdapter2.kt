@@ -8,9 +8,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.hikvision.hikconnect.axiom2.arouter.Axiom2Service
-import com.hikvision.hikconnect.axiom2.util.Utils
-import com.hikvision.hikconnect.axiom2.widget.tag.TagFlowLayout
+import com.hikvision.seltatra.axiom2.arouter.Axiom2Service
+import com.hikvision.seltatra.axiom2.util.Utils
+import com.hikvision.seltatra.axiom2.widget.tag.TagFlowLayout
 
 /**
  * 用户列表适配器

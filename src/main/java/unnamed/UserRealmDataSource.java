@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.hikvision.hikconnect.sdk.data.db.UserEncryptDbComponent;
+import com.hikvision.seltatra.sdk.data.db.UserEncryptDbComponent;
 import com.ys.ezdatasource.BaseRepository;
 import com.ys.ezdatasource.DbDataSource;
 import com.ys.ezdatasource.db.DbSession;

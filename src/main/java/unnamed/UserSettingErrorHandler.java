@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.hikvision.hikconnect.alarmhost.axiom.setting.account.UserSettingPresenter;
-import com.hikvision.hikconnect.alarmhost.axiom.view.BaseAxiomContract;
-import com.hikvision.hikconnect.sdk.exception.BaseException;
+import com.hikvision.seltatra.alarmhost.axiom.setting.account.UserSettingPresenter;
+import com.hikvision.seltatra.alarmhost.axiom.view.BaseAxiomContract;
+import com.hikvision.seltatra.sdk.exception.BaseException;
 import com.ys.ezdatasource.From;
 
 /**

@@ -5,8 +5,8 @@ import android.text.TextWatcher
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import com.hikvision.hikconnect.axiom2.setting.usermanage.user.AddUserActivity
-import com.hikvision.hikconnect.axiom2.util.StringUtils
+import com.hikvision.seltatra.axiom2.setting.usermanage.user.AddUserActivity
+import com.hikvision.seltatra.axiom2.util.StringUtils
 
 class UsernameTextWatcher4(@JvmField val activity: AddUserActivity) : TextWatcher {
 

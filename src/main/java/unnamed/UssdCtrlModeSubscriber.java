@@ -1,9 +1,9 @@
 package unnamed;
 
-import com.hikvision.hikconnect.axiom2.base.Axiom2Subscriber;
-import com.hikvision.hikconnect.axiom2.constant.CtrlMode;
-import com.hikvision.hikconnect.axiom2.http.bean.BaseResponseStatusResp;
-import com.hikvision.hikconnect.axiom2.setting.ussd.USSDPresenter;
+import com.hikvision.seltatra.axiom2.base.Axiom2Subscriber;
+import com.hikvision.seltatra.axiom2.constant.CtrlMode;
+import com.hikvision.seltatra.axiom2.http.bean.BaseResponseStatusResp;
+import com.hikvision.seltatra.axiom2.setting.ussd.USSDPresenter;
 
 public final class UssdCtrlModeSubscriber extends Axiom2Subscriber<BaseResponseStatusResp> {
     public final CtrlMode mode;

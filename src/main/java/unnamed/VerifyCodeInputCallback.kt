@@ -1,7 +1,7 @@
 package unnamed
 
 import android.text.TextUtils
-import com.hikvision.hikconnect.add.wificonfig.ap.activity.YsApConnectWifiActivity
+import com.hikvision.seltatra.add.wificonfig.ap.activity.YsApConnectWifiActivity
 
 class VerifyCodeInputCallback(
     val activity: YsApConnectWifiActivity

@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView
-import com.hikvision.hikconnect.devicesetting.transfer.DevTransferVerifyCodeFragment
+import com.hikvision.seltatra.devicesetting.transfer.DevTransferVerifyCodeFragment
 
 /**
  * Enables Next and shows the clear icon only while the entered code has non-whitespace text.

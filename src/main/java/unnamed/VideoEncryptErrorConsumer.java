@@ -4,9 +4,9 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.hikvision.hikconnect.devicesetting.encrypt.DeviceEncryptCloseActivity;
-import com.hikvision.hikconnect.devicesetting.holder.VideoEncyptHolder;
-import com.hikvision.hikconnect.sdk.restful.exception.YSNetSDKException;
+import com.hikvision.seltatra.devicesetting.encrypt.DeviceEncryptCloseActivity;
+import com.hikvision.seltatra.devicesetting.holder.VideoEncyptHolder;
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
 import com.ys.devicemgr.model.DeviceInfoExt;
 
 /**

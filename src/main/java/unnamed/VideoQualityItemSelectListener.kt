@@ -1,8 +1,8 @@
 package unnamed
 
 import android.widget.TextView
-import com.hikvision.hikconnect.axiom2.setting.eventvideo.EventVideoSettingActivity
-import com.hikvision.hikconnect.axiom2.widget.ActionSheetListDialog
+import com.hikvision.seltatra.axiom2.setting.eventvideo.EventVideoSettingActivity
+import com.hikvision.seltatra.axiom2.widget.ActionSheetListDialog
 
 class VideoQualityItemSelectListener(
     private val eventVideoSettingActivity: EventVideoSettingActivity,

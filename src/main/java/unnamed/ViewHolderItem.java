@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.hikvision.hikconnect.cameralist.base.multiadapter.recycler.holder.ViewHolderManager;
+import com.hikvision.seltatra.cameralist.base.multiadapter.recycler.holder.ViewHolderManager;
 
 /**
  * List item that carries the manager creating its view holder.

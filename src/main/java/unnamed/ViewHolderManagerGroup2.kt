@@ -1,6 +1,6 @@
 package unnamed
 
-import com.hikvision.hikconnect.thermometry.multiadapter.recycler.holder.ViewHolderManager
+import com.hikvision.seltatra.thermometry.multiadapter.recycler.holder.ViewHolderManager
 
 abstract class ViewHolderManagerGroup2<DATA> {
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.hikvision.hikconnect.devicesetting.holder.VoicePromptHolder;
-import com.hikvision.hikconnect.sdk.pre.http.bean.device.transmission.alarmhost.GetVoiceStateResp;
+import com.hikvision.seltatra.devicesetting.holder.VoicePromptHolder;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.transmission.alarmhost.GetVoiceStateResp;
 
 import io.reactivex.observers.DefaultObserver;
 

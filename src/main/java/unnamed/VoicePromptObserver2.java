@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.hikvision.hikconnect.devicesetting.holder.VoicePromptHolder;
+import com.hikvision.seltatra.devicesetting.holder.VoicePromptHolder;
 
 import io.reactivex.observers.DefaultObserver;
 

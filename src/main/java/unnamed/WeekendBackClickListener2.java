@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.hikvision.hikconnect.alarmhost.axiom.setting.subsystem.WeekendSelectActivity;
+import com.hikvision.seltatra.alarmhost.axiom.setting.subsystem.WeekendSelectActivity;
 
 /**
  * Back button handler that forwards a click to the weekend selection activity.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.hikvision.hikconnect.sdk.widget.wheel.WheelView;
+import com.hikvision.seltatra.sdk.widget.wheel.WheelView;
 
 /**
  * Called when a wheel starts and finishes scrolling, each time with that wheel.

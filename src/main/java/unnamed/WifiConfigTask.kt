@@ -1,7 +1,7 @@
 package unnamed
 
 import android.text.TextUtils
-import com.hikvision.hikconnect.add.wificonfig.ap.activity.YsApConnectPresenter
+import com.hikvision.seltatra.add.wificonfig.ap.activity.YsApConnectPresenter
 import com.hikvision.netsdk.HCNetSDK
 import com.hikvision.netsdk.NET_DVR_DEVICEINFO_V30
 import com.hikvision.netsdk.NET_DVR_WIFI_CFG

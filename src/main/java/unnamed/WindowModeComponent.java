@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.hikvision.hikconnect.playui.base.component.base.DisplayType;
-import com.hikvision.hikconnect.playui.base.component.base.playview.ComponentPlayView;
-import com.hikvision.hikconnect.playui.base.page.PlayFragment;
-import com.hikvision.hikconnect.playui.base.playview.PlayView;
-import com.hikvision.hikconnect.playui.common.ComponentKey;
+import com.hikvision.seltatra.playui.base.component.base.DisplayType;
+import com.hikvision.seltatra.playui.base.component.base.playview.ComponentPlayView;
+import com.hikvision.seltatra.playui.base.page.PlayFragment;
+import com.hikvision.seltatra.playui.base.playview.PlayView;
+import com.hikvision.seltatra.playui.common.ComponentKey;
 
 /**
  * Playback component for window mode. It draws no view or render of its own and exposes only its

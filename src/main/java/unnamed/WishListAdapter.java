@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.hikvision.hikconnect.sdk.pre.model.wish.WishInfo;
+import com.hikvision.seltatra.sdk.pre.model.wish.WishInfo;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

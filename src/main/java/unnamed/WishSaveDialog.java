@@ -4,15 +4,15 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.hikvision.hikconnect.localmgt.wish.WishActivity;
-import com.hikvision.hikconnect.localmgt.wish.WishActivity$WishSaveListener;
-import com.hikvision.hikconnect.sdk.app.BaseActivity;
-import com.hikvision.hikconnect.sdk.common.NetworkManager;
-import com.hikvision.hikconnect.sdk.exception.BaseException;
-import com.hikvision.hikconnect.sdk.pre.biz.BizFactory;
-import com.hikvision.hikconnect.sdk.pre.biz.wishList.IWishListBiz;
-import com.hikvision.hikconnect.sdk.restful.exception.YSNetSDKException;
-import com.hikvision.hikconnect.sdk.util.Utils;
+import com.hikvision.seltatra.localmgt.wish.WishActivity;
+import com.hikvision.seltatra.localmgt.wish.WishActivity$WishSaveListener;
+import com.hikvision.seltatra.sdk.app.BaseActivity;
+import com.hikvision.seltatra.sdk.common.NetworkManager;
+import com.hikvision.seltatra.sdk.exception.BaseException;
+import com.hikvision.seltatra.sdk.pre.biz.BizFactory;
+import com.hikvision.seltatra.sdk.pre.biz.wishList.IWishListBiz;
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
+import com.hikvision.seltatra.sdk.util.Utils;
 
 import io.reactivex.observers.DefaultObserver;
 

@@ -1,9 +1,9 @@
 package unnamed
 
 import android.widget.TextView
-import com.hikvision.hikconnect.axiom2.base.Axiom2Subscriber
-import com.hikvision.hikconnect.axiom2.http.bean.BaseResponseStatusResp
-import com.hikvision.hikconnect.axiom2.setting.communication.push.phone.fragment.PhoneNoticeFragment
+import com.hikvision.seltatra.axiom2.base.Axiom2Subscriber
+import com.hikvision.seltatra.axiom2.http.bean.BaseResponseStatusResp
+import com.hikvision.seltatra.axiom2.setting.communication.push.phone.fragment.PhoneNoticeFragment
 
 class ZoneAlarmIntervalSubscriber(val fragment: PhoneNoticeFragment,
                                   val intervalMinutes: Int) : Axiom2Subscriber<BaseResponseStatusResp?>() {

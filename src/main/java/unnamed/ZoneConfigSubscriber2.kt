@@ -1,10 +1,10 @@
 package unnamed
 
 import com.google.common.base.Optional
-import com.hikvision.hikconnect.acusence.http.AcuSenceSubscirber
-import com.hikvision.hikconnect.acusence.http.bean.ZoneConfigCapResp
-import com.hikvision.hikconnect.acusence.http.bean.ZoneConfigResp
-import com.hikvision.hikconnect.acusence.setting.CameraSettingPresenter
+import com.hikvision.seltatra.acusence.http.AcuSenceSubscirber
+import com.hikvision.seltatra.acusence.http.bean.ZoneConfigCapResp
+import com.hikvision.seltatra.acusence.http.bean.ZoneConfigResp
+import com.hikvision.seltatra.acusence.setting.CameraSettingPresenter
 import kotlin.jvm.internal.Ref
 
 class ZoneConfigSubscriber2(private val presenter: CameraSettingPresenter,

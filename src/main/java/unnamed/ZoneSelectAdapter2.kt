@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.hikvision.hikconnect.axiom2.extdev.model.CheckInfo
+import com.hikvision.seltatra.axiom2.extdev.model.CheckInfo
 
 /**
  * Lists zones with a check mark for the ones whose checked flag is set; clicks are reported by

@@ -3,8 +3,8 @@ package unnamed
 import android.util.SparseArray
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import com.hikvision.hikconnect.acusence.main.SubsysFragment
-import com.hikvision.hikconnect.acusence.main.ZoneFragment
+import com.hikvision.seltatra.acusence.main.SubsysFragment
+import com.hikvision.seltatra.acusence.main.ZoneFragment
 
 class ZoneSubsysPagerAdapter(fm: FragmentManager) : FragmentPagerAdapterBase(fm) {
 

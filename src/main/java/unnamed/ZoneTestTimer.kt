@@ -2,8 +2,8 @@ package unnamed
 
 import android.os.CountDownTimer
 import android.os.SystemClock
-import com.hikvision.hikconnect.axiom2.http.Axiom2HttpUtil
-import com.hikvision.hikconnect.axiom2.setting.zone.test.ZoneTestModActivity
+import com.hikvision.seltatra.axiom2.http.Axiom2HttpUtil
+import com.hikvision.seltatra.axiom2.setting.zone.test.ZoneTestModActivity
 
 /**
  * Countdown for a zone test. Each tick updates the remaining seconds; in sequential mode it also

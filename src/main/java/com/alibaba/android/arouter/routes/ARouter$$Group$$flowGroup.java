@@ -3,7 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.hikvision.hikconnect.flow.control.arouter.FlowGroupArouterServiceImpl;
+import com.hikvision.seltatra.flow.control.arouter.FlowGroupArouterServiceImpl;
 
 import java.util.Map;
 

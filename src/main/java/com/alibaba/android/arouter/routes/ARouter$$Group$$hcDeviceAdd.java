@@ -3,8 +3,8 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.hikvision.hikconnect.add.w2s.wirelessconfig.W2sWireLessConfigActivity;
-import com.hikvision.hikconnect.add.wificonfig.smartconfig.AutoWifiOfflineDeviceActivity;
+import com.hikvision.seltatra.add.w2s.wirelessconfig.W2sWireLessConfigActivity;
+import com.hikvision.seltatra.add.wificonfig.smartconfig.AutoWifiOfflineDeviceActivity;
 
 import java.util.Map;
 

@@ -3,8 +3,8 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.hikvision.hikconnect.localmgt.arouter.LocalMgtServiceImpl;
-import com.hikvision.hikconnect.localmgt.share.ShareQRCodeActivity;
+import com.hikvision.seltatra.localmgt.arouter.LocalMgtServiceImpl;
+import com.hikvision.seltatra.localmgt.share.ShareQRCodeActivity;
 
 import java.util.Map;
 

@@ -3,11 +3,11 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.hikvision.hikconnect.discovery.CommonWebActivity;
-import com.hikvision.hikconnect.login.LoadingActivity;
-import com.hikvision.hikconnect.login.UnloginFragment;
-import com.hikvision.hikconnect.main.MainTabActivity;
-import com.hikvision.hikconnect.push.SaasMessageDialogActivity;
+import com.hikvision.seltatra.discovery.CommonWebActivity;
+import com.hikvision.seltatra.login.LoadingActivity;
+import com.hikvision.seltatra.login.UnloginFragment;
+import com.hikvision.seltatra.main.MainTabActivity;
+import com.hikvision.seltatra.push.SaasMessageDialogActivity;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -3,10 +3,10 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.hikvision.hikconnect.msg.arouter.MsgServiceImpl;
-import com.hikvision.hikconnect.msg.detail.calling.CallingLogDetailV2Activity;
-import com.hikvision.hikconnect.msg.detail.event.MessageDetailActivity;
-import com.hikvision.hikconnect.msg.page.service.ServiceMessageTabActivity;
+import com.hikvision.seltatra.msg.arouter.MsgServiceImpl;
+import com.hikvision.seltatra.msg.detail.calling.CallingLogDetailV2Activity;
+import com.hikvision.seltatra.msg.detail.event.MessageDetailActivity;
+import com.hikvision.seltatra.msg.page.service.ServiceMessageTabActivity;
 
 import java.util.Map;
 

@@ -3,7 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.hikvision.hikconnect.opendevice.arouter.impl.OpenDeviceProvider;
+import com.hikvision.seltatra.opendevice.arouter.impl.OpenDeviceProvider;
 
 import java.util.Map;
 

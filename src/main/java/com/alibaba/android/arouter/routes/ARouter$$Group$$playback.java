@@ -3,10 +3,10 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.hikvision.hikconnect.playback.arouter.CloudPlaybackServiceImpl;
-import com.hikvision.hikconnect.playback.arouter.PlaybackDownloadServiceImpl;
-import com.hikvision.hikconnect.playback.arouter.PlaybackServiceImpl;
-import com.hikvision.hikconnect.playback.main.MainPlaybackActivity;
+import com.hikvision.seltatra.playback.arouter.CloudPlaybackServiceImpl;
+import com.hikvision.seltatra.playback.arouter.PlaybackDownloadServiceImpl;
+import com.hikvision.seltatra.playback.arouter.PlaybackServiceImpl;
+import com.hikvision.seltatra.playback.main.MainPlaybackActivity;
 
 import java.util.Map;
 

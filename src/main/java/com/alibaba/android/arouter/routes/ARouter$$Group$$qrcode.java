@@ -3,7 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.hikvision.hikconnect.add.commons.aroutes.QrCodeAddBizServiceImpl;
+import com.hikvision.seltatra.add.commons.aroutes.QrCodeAddBizServiceImpl;
 
 import java.util.Map;
 

@@ -3,15 +3,15 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.hikvision.hikconnect.reactnative.arouter.DoorGuardReactServiceImpl;
-import com.hikvision.hikconnect.reactnative.arouter.DvrFaceReactServiceImpl;
-import com.hikvision.hikconnect.reactnative.arouter.MessageFilterServiceImpl;
-import com.hikvision.hikconnect.reactnative.arouter.PIRSettingReactServiceImpl;
-import com.hikvision.hikconnect.reactnative.arouter.EvbezaReactServiceImpl;
-import com.hikvision.hikconnect.reactnative.arouter.ReactBundleUpdateServiceImpl;
-import com.hikvision.hikconnect.reactnative.arouter.ReactNativeRouterServiceImpl;
-import com.hikvision.hikconnect.reactnative.arouter.SaasReactServiceImpl;
-import com.hikvision.hikconnect.reactnative.arouter.ShareReactServiceImpl;
+import com.hikvision.seltatra.reactnative.arouter.DoorGuardReactServiceImpl;
+import com.hikvision.seltatra.reactnative.arouter.DvrFaceReactServiceImpl;
+import com.hikvision.seltatra.reactnative.arouter.MessageFilterServiceImpl;
+import com.hikvision.seltatra.reactnative.arouter.PIRSettingReactServiceImpl;
+import com.hikvision.seltatra.reactnative.arouter.EvbezaReactServiceImpl;
+import com.hikvision.seltatra.reactnative.arouter.ReactBundleUpdateServiceImpl;
+import com.hikvision.seltatra.reactnative.arouter.ReactNativeRouterServiceImpl;
+import com.hikvision.seltatra.reactnative.arouter.SaasReactServiceImpl;
+import com.hikvision.seltatra.reactnative.arouter.ShareReactServiceImpl;
 
 import java.util.Map;
 

@@ -3,8 +3,8 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.hikvision.hikconnect.sdk.androidpn.v2.HcPushServiceImpl;
-import com.hikvision.hikconnect.sdk.arouter.deviceadd.DeviceModelService;
+import com.hikvision.seltatra.sdk.androidpn.v2.HcPushServiceImpl;
+import com.hikvision.seltatra.sdk.arouter.deviceadd.DeviceModelService;
 
 import java.util.Map;
 

@@ -3,7 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.hikvision.hikconnect.arouter.HcCommonServiceImpl;
+import com.hikvision.seltatra.arouter.HcCommonServiceImpl;
 
 import java.util.Map;
 

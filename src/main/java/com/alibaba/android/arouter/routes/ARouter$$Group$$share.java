@@ -3,8 +3,8 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.hikvision.hikconnect.share.RequestShareDeviceListActivity;
-import com.hikvision.hikconnect.share.ShareReceiveListActivity;
+import com.hikvision.seltatra.share.RequestShareDeviceListActivity;
+import com.hikvision.seltatra.share.ShareReceiveListActivity;
 
 import java.util.Map;
 

@@ -1,4 +1,0 @@
-package com.hikvision.hikconnect.playback.cloud.list;
-
-public class CloudListUtils {
-}

@@ -1,0 +1,182 @@
+package com.hikvision.seltatra.localmgt.set;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.hikvision.seltatra.sdk.androidpn.NoticeVoiceUtil;
+import com.hikvision.seltatra.sdk.main.RootActivity;
+import com.hikvision.seltatra.sdk.util.Utils;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
+
+import unnamed.LayoutIds6;
+import unnamed.PreferenceKey;
+import unnamed.RingtoneAdapter;
+import unnamed.StringResourceIds14;
+import unnamed.ViewIds8;
+import unnamed.VideoGoSettings;
+
+/**
+ * Lets the user pick the notice sound: mode 1 slight, mode 2 strong, mode 3 a ringtone picked from
+ * a dialog. The mode is kept in intKey19; stringKey21 and stringKey22 hold the chosen ringtone's
+ * title and uri.
+ */
+public class SetNoticeVoiceActivity extends RootActivity implements View.OnClickListener {
+    public VideoGoSettings voiceState;
+    public View slightCheck;
+    public View strongCheck;
+    public View strongNew;
+    public Dialog voiceDialog;
+    public int voiceMode;
+    @BindView
+    public ImageView mCustomerVoiceCheck;
+    @BindView
+    public LinearLayout mCustomerVoiceChildItem;
+    @BindView
+    public LinearLayout mCustomerVoiceParent;
+    @BindView
+    public TextView mCustomerVoiceText;
+    @BindView
+    public TitleBar mTitleBar;
+
+    @Override // android.app.Activity
+    public void onCreate(Bundle bundle) {
+        // Orientation is fixed before super.onCreate so the screen is not built in one orientation
+        // and then recreated in another.
+        setRequestedOrientation(1);
+        super.onCreate(bundle);
+        setContentView(LayoutIds6.set_notice_voice_page);
+        ButterKnife.bind(this);
+        this.voiceState = VideoGoSettings.INSTANCE;
+        // Read before updateCheckViews below, which picks the checked row from this value.
+        this.voiceMode = PreferenceKey.intKey19.get().intValue();
+        this.strongNew = findViewById(ViewIds8.notice_strong_new);
+        this.slightCheck = findViewById(ViewIds8.notice_check_slight);
+        this.strongCheck = findViewById(ViewIds8.notice_check_strong);
+        this.mCustomerVoiceParent.setOnClickListener(this);
+        this.mCustomerVoiceChildItem.setOnClickListener(this);
+        this.mTitleBar.addDefaultBackButton();
+        this.mTitleBar.setTitle(StringResourceIds14.set_voice_notice_title);
+        updateCheckViews();
+        if (this.voiceState.noticeVoiceNew) {
+            // The "new" marker on the strong option shows until this screen finishes; finish()
+            // clears the flag for good.
+            this.strongNew.setVisibility(0);
+        }
+    }
+
+    @Override // android.app.Activity
+    public void onDestroy() {
+        // Stops any preview sound started from this screen so it does not play on after the screen
+        // is gone.
+        NoticeVoiceUtil.stopNoticeVoice();
+        super.onDestroy();
+    }
+
+    @Override // android.app.Activity
+    public void finish() {
+        VideoGoSettings voiceState = this.voiceState;
+        voiceState.noticeVoiceNew = false;
+        // With no editor the flag is cleared in memory only and comes back on the next launch.
+        SharedPreferences.Editor editor = voiceState.editor;
+        if (editor != null) {
+            editor.putBoolean("is_notice_voice_new", false);
+            voiceState.editor.commit();
+        }
+        super.finish();
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == ViewIds8.lly_notice_slight) {
+            saveVoiceMode(1);
+            // Choosing a built-in mode clears the stored ringtone title and uri so no old custom
+            // choice is left behind.
+            PreferenceKey.stringKey21.set("");
+            PreferenceKey.stringKey22.set("");
+            updateCheckViews();
+            NoticeVoiceUtil.playNoticeVoice(this, 0, 1);
+            return;
+        }
+        if (id == ViewIds8.lly_notice_strong) {
+            this.strongNew.setVisibility(8);
+            saveVoiceMode(2);
+            PreferenceKey.stringKey21.set("");
+            PreferenceKey.stringKey22.set("");
+            updateCheckViews();
+            NoticeVoiceUtil.playNoticeVoice(this, 0, 2);
+            return;
+        }
+        // Only the custom-voice row opens the dialog, and only while its child item is hidden;
+        // updateCheckViews always hides it, so in this code the check passes whenever the row is
+        // tapped.
+        if (id != ViewIds8.customer_voice_parent || this.mCustomerVoiceChildItem.getVisibility() == 0) {
+            return;
+        }
+        // The dialog and its adapter are built once and reused, so the adapter's initial selection
+        // comes from the title stored when the dialog was first opened.
+        if (this.voiceDialog == null) {
+            String str = PreferenceKey.stringKey21.get();
+            final RingtoneAdapter ringtoneAdapter = new RingtoneAdapter(this, str);
+            View viewInflate = LayoutInflater.from(this).inflate(LayoutIds6.select_ring_dialog, null);
+            this.voiceDialog = new AlertDialog.Builder(this).setView(viewInflate).create();
+            ListView listView = (ListView) viewInflate.findViewById(ViewIds8.list_view);
+            View viewFindViewById = viewInflate.findViewById(ViewIds8.cancel);
+            View viewFindViewById2 = viewInflate.findViewById(ViewIds8.certain);
+            viewFindViewById.setOnClickListener(view2 -> {
+                NoticeVoiceUtil.stopNoticeVoice();
+                this.voiceDialog.dismiss();
+            });
+            viewFindViewById2.setOnClickListener(view2 -> {
+                // A negative position means nothing is selected; confirming then only shows a
+                // toast, and the dialog stays open.
+                if (ringtoneAdapter.selectedPosition < 0) {
+                    Utils.showToast(this, getString(StringResourceIds14.please_select_voice));
+                    return;
+                }
+                NoticeVoiceUtil.stopNoticeVoice();
+                saveVoiceMode(3);
+                // Out-of-range positions store an empty string instead of throwing, e.g. position
+                // 5 with 3 titles stores "".
+                PreferenceKey.stringKey21.set(ringtoneAdapter.selectedPosition < ringtoneAdapter.ringtoneTitles.size() ? ringtoneAdapter.ringtoneTitles.get(ringtoneAdapter.selectedPosition) : "");
+                PreferenceKey.stringKey22.set(ringtoneAdapter.selectedPosition < ringtoneAdapter.ringtoneUris.size() ? ringtoneAdapter.ringtoneUris.get(ringtoneAdapter.selectedPosition) : "");
+                updateCheckViews();
+                this.voiceDialog.dismiss();
+            });
+            listView.setAdapter(ringtoneAdapter);
+        }
+        this.voiceDialog.show();
+    }
+
+    public final void saveVoiceMode(int i) {
+        PreferenceKey.intKey19.set(Integer.valueOf(i));
+        this.voiceMode = i;
+    }
+
+    /**
+     * Hides every marker, then shows one. Any mode other than 2, including custom mode 3, marks
+     * the slight row, and the custom check stays hidden.
+     */
+    public final void updateCheckViews() {
+        this.slightCheck.setVisibility(4);
+        this.strongCheck.setVisibility(4);
+        this.mCustomerVoiceCheck.setVisibility(4);
+        this.mCustomerVoiceChildItem.setVisibility(8);
+        if (this.voiceMode == 2) {
+            this.strongCheck.setVisibility(0);
+        } else {
+            this.slightCheck.setVisibility(0);
+        }
+    }
+}

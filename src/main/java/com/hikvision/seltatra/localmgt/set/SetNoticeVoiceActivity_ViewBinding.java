@@ -1,0 +1,48 @@
+package com.hikvision.seltatra.localmgt.set;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.hikvision.seltatra.sdk.widget.TitleBar;
+
+import unnamed.ViewFinder;
+import unnamed.ViewIds8;
+
+/**
+ * Binds the notice-voice screen's views. All lookups are required, so a missing id fails at bind
+ * time.
+ */
+public class SetNoticeVoiceActivity_ViewBinding implements Unbinder {
+    public SetNoticeVoiceActivity target;
+
+    public SetNoticeVoiceActivity_ViewBinding(SetNoticeVoiceActivity setNoticeVoiceActivity, View view) {
+        this.target = setNoticeVoiceActivity;
+        setNoticeVoiceActivity.mCustomerVoiceCheck = ViewFinder.findRequiredViewAsType(view, ViewIds8.customer_voice_check, "field 'mCustomerVoiceCheck'", ImageView.class);
+        setNoticeVoiceActivity.mCustomerVoiceParent = ViewFinder.findRequiredViewAsType(view, ViewIds8.customer_voice_parent, "field 'mCustomerVoiceParent'", LinearLayout.class);
+        // mCustomerVoiceText is bound here but not cleared in unbind, so it keeps its view
+        // reference after unbinding.
+        setNoticeVoiceActivity.mCustomerVoiceText = ViewFinder.findRequiredViewAsType(view, ViewIds8.customer_voice_text, "field 'mCustomerVoiceText'", TextView.class);
+        setNoticeVoiceActivity.mCustomerVoiceChildItem = ViewFinder.findRequiredViewAsType(view, ViewIds8.customer_voice_child_item, "field 'mCustomerVoiceChildItem'", LinearLayout.class);
+        setNoticeVoiceActivity.mTitleBar = ViewFinder.findRequiredViewAsType(view, ViewIds8.title_bar, "field 'mTitleBar'", TitleBar.class);
+    }
+
+    /**
+     * A second unbind throws; each bind must be unbound exactly once.
+     */
+    @Override // butterknife.Unbinder
+    public void unbind() {
+        SetNoticeVoiceActivity setNoticeVoiceActivity = this.target;
+        if (setNoticeVoiceActivity == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        setNoticeVoiceActivity.mCustomerVoiceCheck = null;
+        setNoticeVoiceActivity.mCustomerVoiceParent = null;
+        setNoticeVoiceActivity.mCustomerVoiceChildItem = null;
+        setNoticeVoiceActivity.mTitleBar = null;
+    }
+}

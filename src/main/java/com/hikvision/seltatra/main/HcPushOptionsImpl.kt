@@ -1,0 +1,47 @@
+package com.hikvision.seltatra.main
+
+import com.hikvision.seltatra.push.callback.IPushOptions
+import com.hikvision.seltatra.sdk.util.MD5Util
+
+import java.io.File
+
+import unnamed.AccountManager
+import unnamed.AppManager
+import unnamed.VideoGoSettings
+
+class HcPushOptionsImpl : IPushOptions {
+
+    /**
+     * Sends an MD5 hash of the session id rather than the raw id.
+     */
+    override val session: String
+        get() = MD5Util.md5(AccountManager.getInstance().getSessionId())
+
+    override val userId: String?
+        get() = AccountManager.getInstance().getUserInfo()?.userId
+
+    /**
+     * With no logged-in user, userId is null and the path ends in the text "null".
+     */
+    override val configPath: String
+        get() = CustomApplication.getInstance().filesDir.absolutePath + File.separator + userId
+
+    /**
+     * Read on every access, so a change to the server info is picked up without rebuilding these
+     * options.
+     */
+    override val serverAddress: String
+        get() = AppManager.getInstance().serverInfo.pushDasDomain
+
+    override val serverPort: Int
+        get() = AppManager.getInstance().serverInfo.pushDasPort
+
+    override val appType: String
+        get() = "JFL"
+
+    override val phoneId: String
+        get() = VideoGoSettings.getInstance().hardwareCode
+
+    override val isEnableLog: Boolean
+        get() = false
+}

@@ -1,0 +1,4 @@
+package com.hikvision.seltatra.playback.cloud.list;
+
+public class CloudListUtils {
+}
