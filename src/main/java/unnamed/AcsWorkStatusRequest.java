@@ -143,4 +143,165 @@ public final class AcsWorkStatusRequest extends BaseDataRequest<AcsWorkStatusRes
         return (AcsWorkStatusRes) wrap(res);
     }
 
+    /**
+     * Flow variant of AsyncGetTask. The result goes to onRemote, and a null result is not separated
+     * from a real one.
+     */
+    public static class AsyncFlowGetTask implements Runnable {
+
+        public final AcsWorkStatusRequest request;
+        public final AsyncFlowListener listener;
+
+        public AsyncFlowGetTask(AcsWorkStatusRequest request, AsyncFlowListener listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                AcsWorkStatusRes acsWorkStatusRes = request.fetchWorkStatus();
+                if (listener != null) {
+                    // Posting to the UI thread means the listener runs after run() has returned, never
+                    // during the fetch.
+                    request.runOnUiThread(new FlowResultNotifier(this, acsWorkStatusRes));
+                }
+            } catch (YSNetSDKException e) {
+                if (listener != null) {
+                    request.runOnUiThread(new FlowErrorNotifier(this, e));
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Passes a fetch failure to the flow listener on the UI thread.
+     */
+    public static class FlowErrorNotifier implements Runnable {
+        public final AsyncFlowGetTask task;
+        public final YSNetSDKException error;
+
+        public FlowErrorNotifier(AsyncFlowGetTask task, YSNetSDKException error) {
+            this.task = task;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onError(error);
+        }
+    }
+
+    /**
+     * Hands the wrapped work status to the flow listener's onRemote.
+     */
+    public static class FlowResultNotifier implements Runnable {
+        public final AsyncFlowGetTask task;
+        public final AcsWorkStatusRes result;
+
+        public FlowResultNotifier(AsyncFlowGetTask task, AcsWorkStatusRes result) {
+            this.task = task;
+            this.result = result;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onRemote(AcsWorkStatusRequest.wrapForFlowResult(task.request, result));
+        }
+    }
+
+    /**
+     * Runs fetchWorkStatus off the UI thread and posts exactly one callback to the listener on the UI
+     * thread. With a null listener the fetch still runs but nothing is posted.
+     */
+    public static class AsyncGetTask implements Runnable {
+
+        public final AcsWorkStatusRequest request;
+        public final AsyncListener listener;
+
+        public AsyncGetTask(AcsWorkStatusRequest request, AsyncListener listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                AcsWorkStatusRes acsWorkStatusRes = request.fetchWorkStatus();
+                if (acsWorkStatusRes != null) {
+                    if (listener != null) {
+                        request.runOnUiThread(new ResultNotifier(this, acsWorkStatusRes));
+                    }
+                } else {
+                    if (listener != null) {
+                        // fetchWorkStatus throws instead of returning null, so this branch exists only
+                        // for completeness and passes the null through.
+                        request.runOnUiThread(new EmptyResultNotifier(this, acsWorkStatusRes));
+                    }
+                }
+            } catch (YSNetSDKException e) {
+                if (listener != null) {
+                    request.runOnUiThread(new ErrorNotifier(this, e));
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Delivers a null work status through the same onResult path as a real one, wrapped and marked as
+     * remote.
+     */
+    public static class EmptyResultNotifier implements Runnable {
+        public final AsyncGetTask task;
+        public final AcsWorkStatusRes result;
+
+        public EmptyResultNotifier(AsyncGetTask task, AcsWorkStatusRes result) {
+            this.task = task;
+            this.result = result;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onResult(AcsWorkStatusRequest.wrapForEmptyResult(task.request, result), From.REMOTE);
+        }
+    }
+
+    /**
+     * Passes a fetch failure to the AsyncGetTask listener on the UI thread.
+     */
+    public static class ErrorNotifier implements Runnable {
+        public final AsyncGetTask task;
+        public final YSNetSDKException error;
+
+        public ErrorNotifier(AsyncGetTask task, YSNetSDKException error) {
+            this.task = task;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onError(error);
+        }
+    }
+
+    /**
+     * Delivers a fetched work status to the AsyncGetTask listener, wrapped by the request and marked
+     * as remote.
+     */
+    public static class ResultNotifier implements Runnable {
+        public final AsyncGetTask task;
+        public final AcsWorkStatusRes result;
+
+        public ResultNotifier(AsyncGetTask task, AcsWorkStatusRes result) {
+            this.task = task;
+            this.result = result;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onResult(AcsWorkStatusRequest.wrapForResult(task.request, result), From.REMOTE);
+        }
+    }
 }

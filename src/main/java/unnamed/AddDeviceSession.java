@@ -39,6 +39,13 @@ public class AddDeviceSession {
     }
 
     /**
+     * Ends the flow: the next getInstance starts a fresh session.
+     */
+    public void clear() {
+        instance = null;
+    }
+
+    /**
      * A null SSID is normalized to empty, so callers never receive null.
      */
     public String getSsid() {

@@ -30,4 +30,42 @@ public class AddInputChannelFlowTask implements Runnable {
             }
         }
     }
+
+    /**
+     * Passes the failure from addChannel to the flow listener's onError on the UI thread.
+     */
+    public static class FlowErrorNotifier implements Runnable {
+
+        public final AddInputChannelFlowTask flowTask;
+        public final Exception error;
+
+        public FlowErrorNotifier(AddInputChannelFlowTask flowTask, Exception error) {
+            this.flowTask = flowTask;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            flowTask.listener.onError(error);
+        }
+    }
+
+    /**
+     * Delivers the wrapped status to onRemote on the UI thread; the status may be null.
+     */
+    public static class RemoteNotifier implements Runnable {
+
+        public final AddInputChannelFlowTask flowTask;
+        public final ResponseStatus status;
+
+        public RemoteNotifier(AddInputChannelFlowTask flowTask, ResponseStatus status) {
+            this.flowTask = flowTask;
+            this.status = status;
+        }
+
+        @Override
+        public void run() {
+            flowTask.listener.onRemote(AddInputChannelRequest.wrapFlowResult(flowTask.request, status));
+        }
+    }
 }

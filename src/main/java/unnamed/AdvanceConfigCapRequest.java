@@ -135,4 +135,70 @@ public final class AdvanceConfigCapRequest extends BaseDataRequest {
         });
     }
 
+    /**
+     * Executor task for asyncGet(AsyncFlowListener), which reports only one remote stage.
+     */
+    public static class FlowFetchTask implements Runnable {
+
+        public final AdvanceConfigCapRequest request;
+        public final AsyncFlowListener listener;
+
+        public FlowFetchTask(AdvanceConfigCapRequest request, AsyncFlowListener listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                AdvanceConfigCapResp resp = this.request.fetchCapability();
+                // A null listener means the fetch still runs but its outcome is dropped.
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new FlowResultTask(this, resp));
+                }
+            } catch (BaseException e) {
+                if (listener != null) {
+                    request.runOnUiThread(new FlowErrorTask(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * Delivers a flow fetch failure to onError on the UI thread.
+     */
+    public static class FlowErrorTask implements Runnable {
+
+        public final FlowFetchTask outer;
+        public final BaseException e;
+
+        public FlowErrorTask(FlowFetchTask outer, BaseException e) {
+            this.outer = outer;
+            this.e = e;
+        }
+
+        @Override
+        public void run() {
+            outer.listener.onError(e);
+        }
+    }
+
+    /**
+     * Delivers a flow fetch result through onRemote on the UI thread, wrapped first.
+     */
+    public static class FlowResultTask implements Runnable {
+
+        public final FlowFetchTask outer;
+        public final AdvanceConfigCapResp emptyData;
+
+        public FlowResultTask(FlowFetchTask outer, AdvanceConfigCapResp emptyData) {
+            this.outer = outer;
+            this.emptyData = emptyData;
+        }
+
+        @Override
+        public void run() {
+            this.outer.listener.onRemote(AdvanceConfigCapRequest.wrapFlow(this.outer.request, this.emptyData));
+        }
+    }
 }

@@ -138,4 +138,162 @@ public final class AlarmHostStatusRequest extends BaseDataRequest<ExDevStatusRes
         }
         return (ExDevStatusResp) wrap(fetchStatus);
     }
+
+    /**
+     * Worker for the flow listener form of asyncGet. There is no local stage: only onRemote or onError
+     * is ever called.
+     */
+    static class AsyncFlowGetTask implements Runnable {
+        public final AlarmHostStatusRequest request;
+        public final AsyncFlowListener<ExDevStatusResp, ExDevStatusResp, ExDevStatusResp> listener;
+
+        public AsyncFlowGetTask(AlarmHostStatusRequest request, AsyncFlowListener<ExDevStatusResp, ExDevStatusResp, ExDevStatusResp> listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+        @Override  // java.lang.Runnable
+        public void run() {
+            try {
+                ExDevStatusResp fetchStatus = request.fetchStatus();
+                // No null check on the result is needed because fetchStatus throws instead of
+                // returning null.
+                if (this.listener != null) {
+                    request.runOnUiThread(new RemoteNotifier(this, fetchStatus));
+                }
+            } catch (BaseException e) {
+                if (this.listener != null) {
+                    request.runOnUiThread(new FlowErrorNotifier(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * Sends a fetch failure to the flow listener on the UI thread; posted only when a listener exists.
+     */
+    static class FlowErrorNotifier implements Runnable {
+        private final AsyncFlowGetTask outer;
+        private final BaseException error;
+
+        public FlowErrorNotifier(AsyncFlowGetTask outer, BaseException error) {
+            this.outer = outer;
+            this.error = error;
+        }
+
+        @Override  // java.lang.Runnable
+        public void run() {
+            outer.listener.onError(this.error);
+        }
+    }
+
+    /**
+     * Delivers the fetched status to the flow listener's onRemote callback on the UI thread, wrapping
+     * it there first.
+     */
+    static class RemoteNotifier implements Runnable {
+        private final AsyncFlowGetTask outer;
+        private final ExDevStatusResp remote;
+
+        public RemoteNotifier(AsyncFlowGetTask outer, ExDevStatusResp remote) {
+            this.outer = outer;
+            this.remote = remote;
+        }
+
+        @Override  // java.lang.Runnable
+        public void run() {
+            outer.listener.onRemote(AlarmHostStatusRequest.wrapRemoteResult(this.outer.request, this.remote));
+        }
+    }
+
+    /**
+     * Worker for the plain listener form of asyncGet. Every callback is posted to the UI thread, and a
+     * null listener means the fetch runs with no report.
+     */
+    static class AsyncGetTask implements Runnable {
+        public final AlarmHostStatusRequest request;
+        public final AsyncListener<ExDevStatusResp> listener;
+
+        public AsyncGetTask(AlarmHostStatusRequest request, AsyncListener<ExDevStatusResp> listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+        @Override  // java.lang.Runnable
+        public void run() {
+            try {
+                ExDevStatusResp fetchStatus = request.fetchStatus();
+                // fetchStatus throws rather than returning null, so the empty branch is defensive and
+                // sends the same From.REMOTE result.
+                if (fetchStatus != null) {
+                    if (this.listener != null) {
+                        request.runOnUiThread(new ResultNotifier(this, fetchStatus));
+                    }
+                } else if (this.listener != null) {
+                    request.runOnUiThread(new EmptyResultNotifier(this, fetchStatus));
+                }
+            } catch (BaseException e) {
+                if (this.listener != null) {
+                    request.runOnUiThread(new ErrorNotifier(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * Posted for a null fetch result; it still reports From.REMOTE and wraps the null value like a
+     * normal result.
+     */
+    static class EmptyResultNotifier implements Runnable {
+        private final AsyncGetTask outer;
+        private final ExDevStatusResp result;
+
+        public EmptyResultNotifier(AsyncGetTask outer, ExDevStatusResp result) {
+            this.outer = outer;
+            this.result = result;
+        }
+
+        @Override  // java.lang.Runnable
+        public void run() {
+            outer.listener.onResult(AlarmHostStatusRequest.wrapEmptyResult(this.outer.request, this.result), From.REMOTE);
+        }
+    }
+
+    /**
+     * Hands a fetch failure to the listener on the UI thread; the listener is known to be non-null
+     * when posted.
+     */
+    static class ErrorNotifier implements Runnable {
+        private final AsyncGetTask outer;
+        private final BaseException error;
+
+        public ErrorNotifier(AsyncGetTask outer, BaseException error) {
+            this.outer = outer;
+            this.error = error;
+        }
+
+        @Override  // java.lang.Runnable
+        public void run() {
+            outer.listener.onError(this.error);
+        }
+    }
+
+    /**
+     * Posted to the UI thread by AsyncGetTask; the result is wrapped there and always reported as
+     * coming from the remote source.
+     */
+    static class ResultNotifier implements Runnable {
+        private final AsyncGetTask outer;
+        private final ExDevStatusResp result;
+
+        public ResultNotifier(AsyncGetTask outer, ExDevStatusResp result) {
+            this.outer = outer;
+            this.result = result;
+        }
+
+        @Override  // java.lang.Runnable
+        public void run() {
+            outer.listener.onResult(AlarmHostStatusRequest.wrapResult(this.outer.request, this.result), From.REMOTE);
+        }
+    }
 }

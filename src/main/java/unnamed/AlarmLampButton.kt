@@ -8,6 +8,10 @@ import com.hikvision.seltatra.playui.base.page.WindowMode
 import com.hikvision.seltatra.sdk.device.DeviceInfoEx
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.CtrlAlarmStrobeReq
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.OutputCtrlReq
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException
+import com.ys.ezdatasource.AsyncListener
+import com.ys.ezdatasource.From
+import com.ys.ezdatasource.Null
 
 public class AlarmLampButton(val host: PlayComponent) : LiveButtonBase(host), PushSettingsView {
   private var isAlarmLampOpened: Boolean = false
@@ -148,5 +152,35 @@ public class AlarmLampButton(val host: PlayComponent) : LiveButtonBase(host), Pu
     } else {
       iv.setVisibility(View.GONE)
     }
+  }
+
+  /**
+   * Completes an alarm switch request: on success it records the new state under key and reports it;
+   * on failure it only reports.
+   */
+  class AlarmSwitchListener(
+          private val controller: PanicAlarmLampController,
+          private val isOn: Boolean,
+          private val key: String
+  ) : AsyncListener<Null, YSNetSDKException>() {
+      override fun onError(exception: YSNetSDKException?) {
+          super.onError(exception)
+          controller.view.dismissWaitingDialog()
+          controller.view.showToast(R.string.hc_public_operational_fail)
+      }
+
+      override fun onResult(result: Null, from: From?) {
+          controller.view.dismissWaitingDialog()
+          val resultMsg = if (isOn) {
+              controller.context.resources.getString(R.string.alarm_setted_success)
+          } else {
+              controller.context.resources.getString(R.string.alarm_setted_close_success)
+          }
+          // stateMap is updated only after the device confirms, so a failed request leaves the
+          // previous state in place.
+          controller.setNetWarn(isOn)
+          controller.stateMap[key] = isOn
+          controller.view.showToast(resultMsg)
+      }
   }
 }

@@ -15,6 +15,15 @@ public final class AlarmLogHolder {
     public static final AlarmLogHolder instance = null;
     public static final ArrayList<AlarmLogInfoEx> alarmLogs = new ArrayList<>();
 
+    /**
+     * Mutable holder, so a single alarm log reference can be swapped in place.
+     */
+    public AlarmLogInfoEx alarmLog;
+
+    public AlarmLogHolder(AlarmLogInfoEx log) {
+        this.alarmLog = log;
+    }
+
     public static final boolean hasEvbezaDevice() {
         Iterable<DeviceInfoExt> devices = DeviceManager.getDevice();
         // An empty collection returns false straight away; an iterable that is not a collection is

@@ -8,6 +8,10 @@ import com.hikvision.seltatra.playui.common.source.PlaySource
 import com.hikvision.seltatra.sdk.device.DeviceInfoEx
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.CtrlSirenReq
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.OutputCtrlReq
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException
+import com.ys.ezdatasource.AsyncListener
+import com.ys.ezdatasource.From
+import com.ys.ezdatasource.Null
 
 class AlarmSirenPresenter(val host: PlayComponent) : PlaybackButtonManager(host), PushSettingsView, PlayComponent.SourceChangeListener {
     private var sirenOn = false
@@ -175,5 +179,35 @@ class AlarmSirenPresenter(val host: PlayComponent) : PlaybackButtonManager(host)
             }
         }
         CtrlSirenRemote(page.selectedCamera!!.device.deviceSerial, alarmSiren).asyncRemote(AlarmSwitchListener(page, enabled, eventKey))
+    }
+
+    /**
+     * Handles the result of switching a panic alarm on or off. turnedOn is the requested state.
+     */
+    class AlarmSwitchListener(
+        private val presenter: PanicAlarmLampController,
+        private val turnedOn:Boolean,
+        private val alarmKey:String): AsyncListener<Null, YSNetSDKException>(){
+
+        override fun onError(result: YSNetSDKException?) {
+            // Only a toast is shown on failure. The local voice and state map are left as they were.
+            super.onError(result)
+            presenter.view.dismissWaitingDialog()
+            presenter.view.showToast(StringResourceIds.hc_public_operational_fail)
+        }
+
+        override fun onResult(result: Null?, from: From?) {
+            presenter.view.dismissWaitingDialog()
+            val string = if (turnedOn)
+                presenter.context.resources.getString(
+                    StringResourceIds.alarm_setted_success)
+            else
+                presenter.context.resources.getString(
+                    StringResourceIds.alarm_setted_close_success)
+            // The local state is updated only after the server confirms success.
+            presenter.setVoiceEnabled(turnedOn)
+            presenter.stateMap[alarmKey] = turnedOn
+            presenter.view.showToast(string)
+        }
     }
 }

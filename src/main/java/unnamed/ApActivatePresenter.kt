@@ -6,7 +6,7 @@ import com.hikvision.ys.pub.ap.ApDeviceInfo
 import com.hikvision.ys.pub.sadp.SadpDeviceInfo
 import com.hikvision.ys.pub.utils.SadpUtils
 import io.reactivex.Observable
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DefaultObserver
 import unnamed.Schedulers
 import java.util.concurrent.Callable

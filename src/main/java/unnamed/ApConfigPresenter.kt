@@ -12,7 +12,7 @@ import com.hikvision.ys.pub.encrypt.RSAUtils
 import com.hikvision.ys.pub.utils.IsapiSearchHelper
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Function
 import io.reactivex.observers.DefaultObserver
 import unnamed.Schedulers

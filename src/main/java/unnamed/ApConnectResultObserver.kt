@@ -25,7 +25,7 @@ class ApConnectResultObserver(
             // Only a true result advances connectState; a false result leaves it unchanged and
             // shows no error.
             presenter.connectState = 3
-            val addDeviceSession = AddDeviceDataInstance.getInstance()
+            val addDeviceSession = AddDeviceSession.getInstance()
             // A null device name is replaced with an empty string in the shared session, so later
             // readers see "" rather than null.
             if (addDeviceSession.deviceName == null) {
@@ -41,7 +41,7 @@ class ApConnectResultObserver(
             val observable = Observable.fromCallable(
                 WifiConfigTask(
                     presenter = presenter,
-                    deviceId = AddDeviceDataInstance.getInstance().password,
+                    deviceId = AddDeviceSession.getInstance().password,
                     info = NET_DVR_DEVICEINFO_V30(),
                     wifiBytes = wifiName.toByteArray(),
                     wifiPassword = wifiPassword,

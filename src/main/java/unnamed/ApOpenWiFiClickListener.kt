@@ -23,7 +23,7 @@ class ApOpenWiFiClickListener(
         // branch sets one.
         if (deviceType === AddDeviceType.ENTRACEDOOR_GENERAL) {
             val builder = ApConfigInfo.Builder()
-            val session = AddDeviceDataInstance.getInstance()
+            val session = AddDeviceSession.getInstance()
             builder.apConfigInfo.deviceId = session.deviceId
             builder.apConfigInfo.purpose = session.netConfigPurpose
             builder.apConfigInfo.password = session.veriCode
@@ -51,7 +51,7 @@ class ApOpenWiFiClickListener(
             }
             // Same session fields as the entrance-door branch, but without a fixed IP.
             val builder = ApConfigInfo.Builder()
-            val session = AddDeviceDataInstance.getInstance()
+            val session = AddDeviceSession.getInstance()
             builder.apConfigInfo.deviceId = session.deviceId
             builder.apConfigInfo.purpose = session.netConfigPurpose
             builder.apConfigInfo.password = session.veriCode

@@ -24,7 +24,7 @@ public final class AppLog {
     }
 
     @JvmStatic
-    public static final void log(String str) {
+    public static final void logDebug(String str) {
     }
 
     @JvmStatic

@@ -12,6 +12,7 @@ import android.webkit.CookieSyncManager;
 import androidx.work.Configuration;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.hikvision.seltatra.arouter.RouteRegistry;
 import com.flurry.android.FlurryAgent;
 import com.flurry.android.FlurryPerformance;
 import com.flurry.android.nativecrash.FlurryNativeCrashModule;
@@ -52,7 +53,7 @@ public class AppManager {
 
     public CASClient casClient;
 
-    public VideoGoSettings sessionManager;
+    public LocalInfo sessionManager;
     public Application application;
 
     public ServerInfo serverInfo;
@@ -84,6 +85,7 @@ public class AppManager {
 
     public final void initSdks(Application application) {
         application.getApplicationContext();
+        RouteRegistry.register();
         ARouter.init(this.application);
         DeviceManager.init(application, new PhoneInitParam(application));
         this.netSdk = HCNetSDK.getInstance();
@@ -199,7 +201,7 @@ public class AppManager {
         this.initSdks(application);
         SystemClock.elapsedRealtime();
         // Must be set before initImageLoader, which reads the storage folder from it.
-        this.sessionManager = VideoGoSettings.getInstance();
+        this.sessionManager = LocalInfo.getInstance();
         PreferenceKey.init(application);
         this.initNetSdk();
         NetworkManager.init(application);

@@ -125,4 +125,161 @@ final public class AreaDomainDataRequest extends BaseDataRequest {
         }
         return (AreaDomain) wrap(data);
     }
+
+    /**
+     * Flow variant of the local read: null and non-null records both go through the same success
+     * notifier.
+     */
+    public static class LocalFlowTask implements Runnable {
+            public final AreaDomainDataRequest owner;
+            public final AsyncFlowListener listener;
+
+            public LocalFlowTask(AreaDomainDataRequest owner,
+                          AsyncFlowListener listener) {
+                this.owner = owner;
+                this.listener = listener;
+            }
+
+            @Override
+            public void run() {
+                AreaDomain localData;
+                try {
+                    // No separate empty branch, so a null record reaches onLocal.
+                    localData = owner.queryLocal();
+                    if (listener != null) {
+                        owner.runOnUiThread(new LocalFlowSuccessNotifier(this, localData));
+                    }
+                } catch (Exception e) {
+                    if (listener != null) {
+                        owner.runOnUiThread(new LocalFlowErrorNotifier(this, e));
+                    }
+                }
+            }
+        }
+
+    /**
+     * Passes a local flow query failure to the listener's onError on the UI thread.
+     */
+    public static class LocalFlowErrorNotifier implements Runnable {
+            public final LocalFlowTask task;
+            public final Exception error;
+
+            public LocalFlowErrorNotifier(LocalFlowTask task, Exception error) {
+                this.task = task;
+                this.error = error;
+            }
+
+            @Override
+            public void run() {
+                task.listener.onError(error);
+            }
+        }
+
+    /**
+     * Hands the wrapped local record, possibly null, to onLocal on the UI thread.
+     */
+    public static class LocalFlowSuccessNotifier implements Runnable {
+            public final LocalFlowTask task;
+            public final AreaDomain localData;
+
+            public LocalFlowSuccessNotifier(LocalFlowTask task, AreaDomain localData) {
+                this.task = task;
+                this.localData = localData;
+            }
+
+            @Override
+            public void run() {
+                task.listener.onLocal(AreaDomainDataRequest.wrapFlowResult(task.owner, localData));
+            }
+        }
+
+    /**
+     * Runs the local query off the UI thread and posts exactly one notifier: success, empty or error.
+     */
+    public static class LocalGetTask implements Runnable {
+            public final AreaDomainDataRequest owner;
+            public final AsyncListener listener;
+
+            public LocalGetTask(AreaDomainDataRequest owner,
+                         AsyncListener listener) {
+                this.owner = owner;
+                this.listener = listener;
+            }
+
+            @Override
+            public void run() {
+                AreaDomain data;
+                try {
+                    data = owner.queryLocal();
+                    // A null record counts as an empty result, not as an error.
+                    if (data != null) {
+                        if (listener != null) {
+                            owner.runOnUiThread(new LocalSuccessNotifier(this, data));
+                        }
+                    } else {
+                        if (listener != null) {
+                            owner.runOnUiThread(new LocalEmptyNotifier(this, data));
+                        }
+                    }
+                } catch (Exception e) {
+                    if (listener != null) {
+                        owner.runOnUiThread(new LocalErrorNotifier(this, e));
+                    }
+                }
+            }
+        }
+
+    /**
+     * Delivers a null local record through onResult, tagged LOCAL, instead of through onError.
+     */
+    public static class LocalEmptyNotifier implements Runnable {
+            public final LocalGetTask task;
+            public final AreaDomain data;
+
+            public LocalEmptyNotifier(LocalGetTask task, AreaDomain data) {
+                this.task = task;
+                this.data = data;
+            }
+
+            @Override
+            public void run() {
+                task.listener.onResult(AreaDomainDataRequest.wrapEmptyResult(task.owner, data), From.LOCAL);
+            }
+        }
+
+    /**
+     * Passes a local query failure to the listener on the UI thread.
+     */
+    public static class LocalErrorNotifier implements Runnable {
+            public final LocalGetTask task;
+            public final Exception error;
+
+            public LocalErrorNotifier(LocalGetTask task, Exception error) {
+                this.task = task;
+                this.error = error;
+            }
+
+            @Override
+            public void run() {
+                task.listener.onError(error);
+            }
+        }
+
+    /**
+     * Delivers a non-null local record to the listener on the UI thread, tagged LOCAL.
+     */
+    public static class LocalSuccessNotifier implements Runnable {
+            public final LocalGetTask task;
+            public final AreaDomain data;
+
+            public LocalSuccessNotifier(LocalGetTask task, AreaDomain data) {
+                this.task = task;
+                this.data = data;
+            }
+
+            @Override
+            public void run() {
+                task.listener.onResult(AreaDomainDataRequest.wrapSuccessResult(task.owner, data), From.LOCAL);
+            }
+        }
 }

@@ -9,6 +9,6 @@ import com.hikvision.seltatra.account.area.AreaSelectionPresenter
  */
 internal class AreaSelectionMapper<T, R>(private val presenter: AreaSelectionPresenter): ThrowingFunction<T, R> {
     override fun apply(t: T): R {
-        return AreaUtils.getCachedAreaList(presenter.view as AreaSelectionActivity) as R
+        return AreaUtils.getCachedAreaList(presenter.areaView as AreaSelectionActivity) as R
     }
 }

@@ -146,4 +146,163 @@ public final class ArmControlRequest extends BaseDataRequest {
         }
         return (BaseResponseStatusResp) wrap(result);
     }
+
+    /**
+     * Flow variant of the background arm task. A null result is still passed to onRemote, with no
+     * separate empty path.
+     */
+    public static class AsyncFlowGetTask implements Runnable {
+        public final ArmControlRequest request;
+        public final AsyncFlowListener listener;
+
+        public AsyncFlowGetTask(ArmControlRequest armControlRequest, AsyncFlowListener asyncFlowListener) {
+            this.request = armControlRequest;
+            this.listener = asyncFlowListener;
+        }
+
+        @Override // java.lang.Runnable
+        public final void run() {
+            try {
+                BaseResponseStatusResp result = this.request.requestArm();
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new RemoteCallbackTask(this, result));
+                }
+            } catch (BaseException exception) {
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new FlowErrorTask(this, exception));
+                }
+            }
+        }
+    }
+
+    /**
+     * Passes the failure from an arm request to the flow listener on the UI thread.
+     */
+    public static class FlowErrorTask implements Runnable {
+        public final AsyncFlowGetTask outer;
+        public final BaseException exception;
+
+        public FlowErrorTask(AsyncFlowGetTask asyncFlowGetTask, BaseException baseException) {
+            this.outer = asyncFlowGetTask;
+            this.exception = baseException;
+        }
+
+        @Override // java.lang.Runnable
+        public final void run() {
+            this.outer.listener.onError(this.exception);
+        }
+    }
+
+    /**
+     * Hands the arm result to the flow listener's onRemote on the UI thread, after wrapping it.
+     */
+    public static class RemoteCallbackTask implements Runnable {
+        public final AsyncFlowGetTask outer;
+        public final BaseResponseStatusResp response;
+
+        public RemoteCallbackTask(AsyncFlowGetTask asyncFlowGetTask, BaseResponseStatusResp baseResponseStatusResp) {
+            this.outer = asyncFlowGetTask;
+            this.response = baseResponseStatusResp;
+        }
+
+        @Override // java.lang.Runnable
+        public final void run() {
+            this.outer.listener.onRemote(ArmControlRequest.wrapForFlow(this.outer.request, this.response));
+        }
+    }
+
+    /**
+     * Background task for ArmControlRequest.asyncGet. It arms the device, then posts the outcome to
+     * the UI thread through a separate task for each case.
+     */
+    public static class AsyncGetTask implements Runnable {
+        public final ArmControlRequest request;
+        public final AsyncListener listener;
+
+        public AsyncGetTask(ArmControlRequest armControlRequest, AsyncListener asyncListener) {
+            this.request = armControlRequest;
+            this.listener = asyncListener;
+        }
+
+        @Override // java.lang.Runnable
+        public final void run() {
+            try {
+                BaseResponseStatusResp result = this.request.requestArm();
+                // A null result goes through EmptyResultTask instead of ResultCallbackTask. Both end
+                // in onResult.
+                if (result == null) {
+                    if (this.listener != null) {
+                        this.request.runOnUiThread(new EmptyResultTask(this, result));
+                        return;
+                    }
+                    return;
+                }
+                AsyncListener asyncListener = this.listener;
+                if (asyncListener != null) {
+                    this.request.runOnUiThread(new ResultCallbackTask(this, result));
+                }
+            } catch (BaseException exception) {
+                // Only BaseException is caught, so any other throwable escapes this task.
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new ErrorCallbackTask(this, exception));
+                }
+            }
+        }
+    }
+
+    /**
+     * Delivers a null arm result to the listener, still wrapped and tagged as remote, so callers get
+     * onResult rather than onError.
+     */
+    public static class EmptyResultTask implements Runnable {
+        public final AsyncGetTask outer;
+        public final BaseResponseStatusResp response;
+
+        public EmptyResultTask(AsyncGetTask asyncGetTask, BaseResponseStatusResp baseResponseStatusResp) {
+            this.outer = asyncGetTask;
+            this.response = baseResponseStatusResp;
+        }
+
+        @Override // java.lang.Runnable
+        public final void run() {
+            this.outer.listener.onResult(ArmControlRequest.wrapForEmpty(this.outer.request, this.response), From.REMOTE);
+        }
+    }
+
+    /**
+     * Passes the failure from an arm request to the AsyncListener on the UI thread.
+     */
+    public static class ErrorCallbackTask implements Runnable {
+        public final AsyncGetTask outer;
+        public final BaseException exception;
+
+        public ErrorCallbackTask(AsyncGetTask asyncGetTask, BaseException baseException) {
+            this.outer = asyncGetTask;
+            this.exception = baseException;
+        }
+
+        @Override // java.lang.Runnable
+        public final void run() {
+            this.outer.listener.onError(this.exception);
+        }
+    }
+
+    /**
+     * Delivers a non-null arm result to the listener on the UI thread, tagged as coming from the
+     * remote source.
+     */
+    public static class ResultCallbackTask implements Runnable {
+        public final AsyncGetTask outer;
+        public final BaseResponseStatusResp response;
+
+        public ResultCallbackTask(AsyncGetTask asyncGetTask, BaseResponseStatusResp baseResponseStatusResp) {
+            this.outer = asyncGetTask;
+            this.response = baseResponseStatusResp;
+        }
+
+        @Override // java.lang.Runnable
+        public final void run() {
+            this.outer.listener.onResult(ArmControlRequest.wrapForTask(this.outer.request, this.response), From.REMOTE);
+        }
+    }
 }

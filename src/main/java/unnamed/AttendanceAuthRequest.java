@@ -123,4 +123,151 @@ public final class AttendanceAuthRequest extends BaseDataRequest<AttendanceEmplo
         HikConvergenceDataSource dataSource = new HikConvergenceDataSource(ApiClientHolder.getInstance());
         return (AttendanceEmployeeAuthResp) dataSource.api.getAttendanceEmployeeAuth(this.request).execute();
     }
+
+    /**
+     * Background body of the flow asyncGet. It fetches once and reports either onRemote or onError.
+     */
+    public static class AsyncFlowGetRunnable implements Runnable {
+        public final AttendanceAuthRequest outer;
+        public final AsyncFlowListener listener;
+
+        public AsyncFlowGetRunnable(AttendanceAuthRequest outer, AsyncFlowListener listener) {
+            this.outer = outer;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                final AttendanceEmployeeAuthResp remoteRes = outer.fetchAttendanceAuth();
+                if (listener != null) {
+                    // A null response is also delivered through onRemote.
+                    outer.runOnUiThread(new FlowResultRunnable(this, remoteRes));
+                }
+            } catch (final YSNetSDKException e) {
+                if (listener != null) {
+                    outer.runOnUiThread(new FlowErrorRunnable(this, e));
+                }
+            }
+        }
+    }
+
+    public static class FlowErrorRunnable implements Runnable {
+        public final AsyncFlowGetRunnable parent;
+        public final YSNetSDKException e;
+
+        public FlowErrorRunnable(AsyncFlowGetRunnable parent, YSNetSDKException e) {
+            this.parent = parent;
+            this.e = e;
+        }
+
+        @Override
+        public void run() {
+            // Runs on the UI thread and forwards the network failure.
+            this.parent.listener.onError(this.e);
+        }
+    }
+
+    public static class FlowResultRunnable implements Runnable {
+        public final AsyncFlowGetRunnable parent;
+        public final AttendanceEmployeeAuthResp resp;
+
+        public FlowResultRunnable(AsyncFlowGetRunnable parent, AttendanceEmployeeAuthResp resp) {
+            this.parent = parent;
+            this.resp = resp;
+        }
+
+        @Override
+        public void run() {
+            // Runs on the UI thread and passes on the wrapped response, which may be null.
+            this.parent.listener.onRemote(AttendanceAuthRequest.wrapFlowResult(this.parent.outer, resp));
+        }
+    }
+
+    /**
+     * Background body of asyncGet. It fetches the response and posts exactly one callback, unless the
+     * listener is null.
+     */
+    public static class AsyncGetRunnable implements Runnable {
+        public final AttendanceAuthRequest outer;
+        public final AsyncListener listener;
+
+        public AsyncGetRunnable(AttendanceAuthRequest outer, AsyncListener listener) {
+            this.outer = outer;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                AttendanceEmployeeAuthResp local = outer.fetchAttendanceAuth();
+                // A non-null response goes through AuthResultRunnable, and return prevents a second
+                // callback.
+                if (local != null) {
+                    if (listener != null) {
+                        outer.runOnUiThread(new AuthResultRunnable(this, local));
+                    }
+                    return;
+                }
+                if (listener != null) {
+                    // A null response is still reported as a result, not as an error.
+                    outer.runOnUiThread(new NullResultRunnable(this, local));
+                }
+            } catch (final YSNetSDKException e) {
+                if (listener != null) {
+                    outer.runOnUiThread(new AuthErrorRunnable(this, e));
+                }
+            }
+        }
+    }
+
+    public static class NullResultRunnable implements Runnable {
+        public final AsyncGetRunnable parent;
+        public final AttendanceEmployeeAuthResp resp;
+
+        public NullResultRunnable(AsyncGetRunnable parent, AttendanceEmployeeAuthResp resp) {
+            this.parent = parent;
+            this.resp = resp;
+        }
+
+        @Override
+        public void run() {
+            // The response here is null. It still goes through wrap before delivery, so the listener
+            // may get null.
+            Object wrapped = AttendanceAuthRequest.wrapAsyncNullResult(parent.outer, this.resp);
+            parent.listener.onResult(wrapped, From.REMOTE);
+        }
+    }
+
+    public static class AuthErrorRunnable implements Runnable {
+        public final AsyncGetRunnable parent;
+        public final YSNetSDKException e;
+
+        public AuthErrorRunnable(AsyncGetRunnable parent, YSNetSDKException e) {
+            this.parent = parent;
+            this.e = e;
+        }
+
+        @Override
+        public void run() {
+            // Runs on the UI thread. Only YSNetSDKException failures arrive here.
+            parent.listener.onError(this.e);
+        }
+    }
+
+    public static class AuthResultRunnable implements Runnable {
+        public final AsyncGetRunnable parent;
+        public final AttendanceEmployeeAuthResp resp;
+
+        public AuthResultRunnable(AsyncGetRunnable parent, AttendanceEmployeeAuthResp resp) {
+            this.parent = parent;
+            this.resp = resp;
+        }
+
+        @Override
+        public void run() {
+            // Runs on the UI thread and delivers the wrapped response, tagged as REMOTE.
+            parent.listener.onResult(AttendanceAuthRequest.wrapAsyncResult(parent.outer, this.resp), From.REMOTE);
+        }
+    }
 }

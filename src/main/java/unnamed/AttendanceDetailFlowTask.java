@@ -31,4 +31,38 @@ public class AttendanceDetailFlowTask implements Runnable {
       }
 
    }
+
+   /**
+    * Runs on the UI thread and sends the exception to the flow listener's onError.
+    */
+   public static class FlowErrorNotifier implements Runnable {
+      public final AttendanceDetailFlowTask task;
+      public final YSNetSDKException error;
+
+      public FlowErrorNotifier(AttendanceDetailFlowTask task, YSNetSDKException error) {
+         this.task = task;
+         this.error = error;
+      }
+
+      public void run() {
+         this.task.listener.onError(this.error);
+      }
+   }
+
+   /**
+    * Runs on the UI thread and sends the wrapped result to the flow listener's onRemote.
+    */
+   public static class RemoteNotifier implements Runnable {
+      public final AttendanceDetailFlowTask task;
+      public final AttendanceDetailRes result;
+
+      public RemoteNotifier(AttendanceDetailFlowTask task, AttendanceDetailRes result) {
+         this.task = task;
+         this.result = result;
+      }
+
+      public void run() {
+         this.task.listener.onRemote(AttendanceDetailRequest.wrapFlowResult(this.task.request, this.result));
+      }
+   }
 }

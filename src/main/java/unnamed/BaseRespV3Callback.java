@@ -8,16 +8,16 @@ public final class BaseRespV3Callback implements JsonCallback {
      * value must be a BaseRespV3, or the cast throws.
      */
     @Override
-    public void onValue(ApiCall call, Object value) {
+    public void onSuccess(JsonRequest call, Object value) {
         BaseRespV3 resp = (BaseRespV3) value;
     }
 
     @Override
-    public void onSubscribe(ApiCall call) {
+    public void onStart(JsonRequest call) {
     }
 
     @Override
-    public void onFailure(ApiCall call, Throwable throwable) {
+    public void onFailure(JsonRequest call, Throwable throwable) {
 
     }
 }

@@ -16,7 +16,7 @@ public final class BatchAddFinishClickListener implements View.OnClickListener {
 
     @Override public final void onClick(View v) {
         // Posts a new event per click; subscribers receive a fresh object each time.
-        EventBus.c().b(new BatchAddFinishClickEvent());
+        EventBus.getDefault().post(new BatchAddFinishClickEvent());
     }
 
 }

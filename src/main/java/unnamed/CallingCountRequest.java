@@ -124,4 +124,160 @@ public final class CallingCountRequest extends BaseDataRequest {
         return resp;
       }
   }
+
+   public static class FlowGetTask implements Runnable {
+      public final CallingCountRequest request;
+      public final AsyncFlowListener listener;
+
+      public FlowGetTask(CallingCountRequest request, AsyncFlowListener listener) {
+         this.request = request;
+         this.listener = listener;
+      }
+
+      @Override
+      public void run() {
+         try {
+             CallingCountResp resp = this.request.fetchCallingCount();
+             // Unlike GetTask, a null response is not treated as a separate case.
+             if (listener != null) {
+               request.runOnUiThread(new FlowResultNotifier(this, resp));
+             }
+         } catch (final YSNetSDKException e) {
+             if (listener != null) {
+               request.runOnUiThread(new FlowErrorNotifier(this, e));
+             }
+         }
+      }
+   }
+
+   /**
+    * Posts a network failure from FlowGetTask to the flow listener on the UI thread.
+    */
+   public static class FlowErrorNotifier implements Runnable {
+      public final FlowGetTask task;
+      public final YSNetSDKException exception;
+
+      public FlowErrorNotifier(FlowGetTask task, YSNetSDKException exception) {
+         super();
+         this.task = task;
+         this.exception = exception;
+      }
+
+      @Override
+      public void run() {
+         // Runs on the UI thread via runOnUiThread.
+         this.task.listener.onError(this.exception);
+      }
+   }
+
+   /**
+    * Delivers the fetched value through onRemote; the flow path never calls onLocal.
+    */
+   public static class FlowResultNotifier implements Runnable {
+      public final FlowGetTask task;
+      public final CallingCountResp resp;
+
+      public FlowResultNotifier(FlowGetTask task, CallingCountResp resp) {
+         this.task = task;
+         this.resp = resp;
+      }
+
+      @Override
+      public void run() {
+          FlowGetTask task = this.task;
+          // A null response is passed on wrapped, as FlowGetTask does not filter it.
+          task.listener.onRemote(CallingCountRequest.wrapFlowResult(task.request, this.resp));
+      }
+   }
+
+   public static class GetTask implements Runnable {
+      public final CallingCountRequest request;
+      public final AsyncListener listener;
+
+      public GetTask(CallingCountRequest request, AsyncListener listener) {
+         this.request = request;
+         this.listener = listener;
+      }
+
+      @Override
+      public void run() {
+         try {
+             CallingCountResp resp = this.request.fetchCallingCount();
+             // Non-null and null results go to separate notifiers, but both reach onResult.
+             if (resp != null) {
+                 if (listener != null) {
+                   request.runOnUiThread(new ResultNotifier(this, resp));
+                 }
+                 // Returns so the empty-result notifier is not posted as well.
+                 return;
+             }
+             if (listener != null) {
+               request.runOnUiThread(new EmptyResultNotifier(this, resp));
+             }
+         } catch (final YSNetSDKException e) {
+             if (listener != null) {
+               request.runOnUiThread(new ErrorNotifier(this, e));
+             }
+         }
+      }
+   }
+
+   /**
+    * Delivers a null fetch result, still tagged REMOTE.
+    */
+   public static class EmptyResultNotifier implements Runnable {
+      public final GetTask task;
+      public final CallingCountResp resp;
+
+      public EmptyResultNotifier(GetTask task, CallingCountResp resp) {
+         this.task = task;
+         this.resp = resp;
+      }
+
+      @Override
+      public void run() {
+        GetTask task = this.task;
+        // The response here is always null, as GetTask only posts this when the fetch returned
+        // nothing.
+        task.listener.onResult(CallingCountRequest.wrapEmptyResult(task.request, this.resp), From.REMOTE);
+      }
+   }
+
+   /**
+    * Posts a network failure from GetTask to the listener on the UI thread.
+    */
+   public static class ErrorNotifier implements Runnable {
+      public final GetTask task;
+      public final YSNetSDKException exception;
+
+      public ErrorNotifier(GetTask task, YSNetSDKException exception) {
+         this.task = task;
+         this.exception = exception;
+      }
+
+      @Override
+      public void run() {
+        this.task.listener.onError(this.exception);
+      }
+   }
+
+   /**
+    * Delivers a non-null fetch result to the listener on the UI thread.
+    */
+   public static class ResultNotifier implements Runnable {
+      public final GetTask task;
+      public final CallingCountResp resp;
+
+      public ResultNotifier(GetTask task, CallingCountResp resp) {
+         this.task = task;
+         this.resp = resp;
+      }
+
+      @Override
+      public void run() {
+        GetTask task = this.task;
+        // Result is tagged REMOTE as it comes straight from the network call.
+        task.listener.onResult(CallingCountRequest.wrapCallingResult(task.request, this.resp), From.REMOTE);
+      }
+   }
 }

@@ -37,4 +37,22 @@ public class CallingListAsyncGetTask implements Runnable {
             }
         }
     }
+
+    /**
+     * Forwards a calling-list query error to the listener's onError.
+     */
+    public static class CallingListErrorNotifier implements Runnable {
+        public final CallingListAsyncGetTask task;
+        public final YSNetSDKException error;
+
+        public CallingListErrorNotifier(CallingListAsyncGetTask callingListAsyncGetTask, YSNetSDKException ySNetSDKException) {
+            this.task = callingListAsyncGetTask;
+            this.error = ySNetSDKException;
+        }
+
+        @Override
+        public void run() {
+            this.task.listener.onError(this.error);
+        }
+    }
 }

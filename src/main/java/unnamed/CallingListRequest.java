@@ -117,4 +117,69 @@ public final class CallingListRequest extends BaseDataRequest<CallingListResp, Y
         }
         return wrap(queryLocalCallingList);
     }
+
+    /**
+     * Flow variant of the calling-list query. It makes a single query and reports it only through
+     * onRemote; onLocal is never called.
+     */
+    public static class CallingListFlowTask implements Runnable {
+        public final CallingListRequest request;
+        public final AsyncFlowListener listener;
+
+        public CallingListFlowTask(CallingListRequest callingListRequest, AsyncFlowListener asyncFlowListener) {
+            this.request = callingListRequest;
+            this.listener = asyncFlowListener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                CallingListResp queryLocalCallingList = this.request.queryLocalCallingList();
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new RemoteCallingListFlowNotifier(this, queryLocalCallingList));
+                }
+            } catch (YSNetSDKException e) {
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new CallingListFlowErrorNotifier(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * Forwards a flow query error to the listener's onError.
+     */
+    public static class CallingListFlowErrorNotifier implements Runnable {
+        public final CallingListFlowTask task;
+        public final YSNetSDKException error;
+
+        public CallingListFlowErrorNotifier(CallingListFlowTask callingListFlowTask, YSNetSDKException ySNetSDKException) {
+            this.task = callingListFlowTask;
+            this.error = ySNetSDKException;
+        }
+
+        @Override
+        public void run() {
+            this.task.listener.onError(this.error);
+        }
+    }
+
+    /**
+     * Passes the flow query result, which may be null, to the listener's onRemote.
+     */
+    public static class RemoteCallingListFlowNotifier implements Runnable {
+        public final CallingListFlowTask task;
+        public final CallingListResp resp;
+
+        public RemoteCallingListFlowNotifier(CallingListFlowTask callingListFlowTask, CallingListResp callingListResp) {
+            this.task = callingListFlowTask;
+            this.resp = callingListResp;
+        }
+
+        @Override
+        public void run() {
+            CallingListFlowTask callingListFlowTask = this.task;
+            callingListFlowTask.listener.onRemote(CallingListRequest.wrapFlowRemoteResult(callingListFlowTask.request, resp));
+        }
+    }
 }

@@ -110,4 +110,69 @@ public final class CallingListRequest2 extends BaseDataRequest {
         // userId, pageIndex and pageSize are sent exactly as given, with no range check.
         return (CallingListResp) dataSource.api.getUserCallingList(userId, pageIndex, pageSize).execute();
     }
+
+    /**
+     * Flow fetch that skips the local step and only ever reports remote or error.
+     */
+    public static class CallingListFlowTask implements Runnable {
+        public final CallingListRequest2 request;
+        public final AsyncFlowListener listener;
+
+        public CallingListFlowTask(CallingListRequest2 request, AsyncFlowListener listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                CallingListResp response = request.fetchCallingList();
+                if (listener != null) {
+                    // A null response is still posted and gets wrapped.
+                    request.runOnUiThread(new CallingListFlowResultNotifier(this, response));
+                }
+            } catch (YSNetSDKException e) {
+                if (listener != null) {
+                    request.runOnUiThread(new CallingListFlowErrorNotifier(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * Hands a network failure to the flow listener's onError on the UI thread.
+     */
+    public static class CallingListFlowErrorNotifier implements Runnable {
+        public final CallingListFlowTask task;
+        public final YSNetSDKException error;
+
+        public CallingListFlowErrorNotifier(CallingListFlowTask task, YSNetSDKException error) {
+            this.task = task;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onError(error);
+        }
+    }
+
+    /**
+     * Delivers the fetched page through onRemote; no onLocal step exists for this request.
+     */
+    public static class CallingListFlowResultNotifier implements Runnable {
+        public final CallingListFlowTask task;
+        public final CallingListResp resp;
+
+        public CallingListFlowResultNotifier(CallingListFlowTask task, CallingListResp resp) {
+            this.task = task;
+            this.resp = resp;
+        }
+
+        @Override
+        public void run() {
+            Object rs = task.request.wrap(resp);
+            task.listener.onRemote(rs);
+        }
+    }
 }

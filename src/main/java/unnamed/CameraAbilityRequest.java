@@ -117,4 +117,164 @@ public final class CameraAbilityRequest extends BaseDataRequest {
         HikConvergenceDataSource source = new HikConvergenceDataSource(ApiClientHolder.getInstance());
         return source.api.getAbilityForSaasCameras(request).execute();
     }
+
+    /**
+     * Flow variant of the fetch. It reports through onRemote only, with no local stage.
+     */
+    public static class AsyncFlowGetRunnable implements Runnable {
+        public final CameraAbilityRequest request;
+        public final AsyncFlowListener listener;
+
+        public AsyncFlowGetRunnable(CameraAbilityRequest request, AsyncFlowListener listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                final CamerasAbilityResp local = request.fetchAbility();
+                // Unlike AsyncGetRunnable, this sends a null response to onRemote the same way as a
+                // non-null one.
+                if (listener != null) {
+                    request.runOnUiThread(new RemoteCallback(this, local));
+                }
+            } catch (final YSNetSDKException e) {
+                if (listener != null) {
+                    request.runOnUiThread(new FlowErrorCallback(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * Runs on the UI thread and forwards the fetch exception to the flow listener's onError.
+     */
+    public static class FlowErrorCallback implements Runnable {
+        public final AsyncFlowGetRunnable runnable;
+        public final YSNetSDKException e;
+
+        public FlowErrorCallback(AsyncFlowGetRunnable runnable, YSNetSDKException e) {
+            this.runnable = runnable;
+            this.e = e;
+        }
+
+        @Override
+        public void run() {
+            runnable.listener.onError(e);
+        }
+    }
+
+    /**
+     * Runs on the UI thread and passes the wrapped response, possibly null, to the flow listener's
+     * onRemote.
+     */
+    public static class RemoteCallback implements Runnable {
+        public final AsyncFlowGetRunnable runnable;
+        public final CamerasAbilityResp resp;
+
+        public RemoteCallback(AsyncFlowGetRunnable runnable, CamerasAbilityResp resp) {
+            this.runnable = runnable;
+            this.resp = resp;
+        }
+
+        @Override
+        public void run() {
+            runnable.listener.onRemote(CameraAbilityRequest.wrapRemote(runnable.request, resp));
+        }
+    }
+
+    /**
+     * Runs one ability fetch on a worker thread. It reports exactly one outcome to the listener:
+     * success, empty (null) or error.
+     */
+    public static class AsyncGetRunnable implements Runnable {
+        public final CameraAbilityRequest request;
+        public final AsyncListener listener;
+
+        public AsyncGetRunnable(CameraAbilityRequest request, AsyncListener listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                final CamerasAbilityResp local = request.fetchAbility();
+                // The return keeps the empty callback from firing after a successful result.
+                if (local != null) {
+                    if (listener != null) {
+                        request.runOnUiThread(new SuccessCallback(this, local));
+                    }
+                    return;
+                }
+
+                if (listener != null) {
+                    // A null response is still delivered as a result, not as an error.
+                    request.runOnUiThread(new EmptyCallback(this, local));
+                }
+
+            } catch (final YSNetSDKException e) {
+                if (listener != null) {
+                    request.runOnUiThread(new ErrorCallback(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * Posted to the UI thread to forward a fetch failure to the listener's onError.
+     */
+    public static class ErrorCallback implements Runnable {
+        public final AsyncGetRunnable runnable;
+        public final YSNetSDKException e;
+
+        public ErrorCallback(AsyncGetRunnable runnable, YSNetSDKException e) {
+            this.runnable = runnable;
+            this.e = e;
+        }
+
+        @Override
+        public void run() {
+            runnable.listener.onError(e);
+        }
+    }
+
+    /**
+     * Posted to the UI thread with a non-null response. It wraps it through the request before handing
+     * it to the listener as REMOTE.
+     */
+    public static class SuccessCallback implements Runnable {
+        public final AsyncGetRunnable runnable;
+        public final CamerasAbilityResp resp;
+
+        public SuccessCallback(AsyncGetRunnable runnable, CamerasAbilityResp resp) {
+            this.runnable = runnable;
+            this.resp = resp;
+        }
+
+        @Override
+        public void run() {
+            runnable.listener.onResult(CameraAbilityRequest.wrapSuccess(runnable.request, resp), From.REMOTE);
+        }
+    }
+
+    /**
+     * Delivers a null response to the listener as a REMOTE result. The listener must accept a null
+     * payload.
+     */
+    public static class EmptyCallback implements Runnable {
+        public final AsyncGetRunnable runnable;
+        public final CamerasAbilityResp local;
+
+        public EmptyCallback(AsyncGetRunnable runnable, CamerasAbilityResp local) {
+            this.runnable = runnable;
+            this.local = local;
+        }
+
+        @Override
+        public void run() {
+            runnable.listener.onResult(CameraAbilityRequest.wrapEmpty(runnable.request, local), From.REMOTE);
+        }
+    }
 }

@@ -126,4 +126,166 @@ public final class CameraInfoRequest extends BaseDataRequest<List<OpenCameraInfo
         // A plain get() never goes to the remote source; it reads only local data.
         return localRemote();
     }
+
+    /**
+     * Flow variant: it reports the local result once through onLocal, whether the result is empty or
+     * null.
+     */
+    public static class AsyncFlowTask implements Runnable {
+
+        public final CameraInfoRequest request;
+        public final AsyncFlowListener listener;
+
+        public AsyncFlowTask(CameraInfoRequest request, AsyncFlowListener loader) {
+            this.request = request;
+            this.listener = loader;
+        }
+
+        @Override
+        public void run() {
+            try {
+                // 本地加载
+                List localList = request.queryLocal();
+                if (listener != null) {
+                    request.runOnUiThread(new FlowLocalNotifier(this, localList));
+                }
+            } catch (Exception e) {
+                if (listener != null) {
+                    request.runOnUiThread(new FlowErrorNotifier(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * Forwards a local-load failure to the flow listener.
+     */
+    public static class FlowErrorNotifier implements Runnable {
+
+        public final AsyncFlowTask parent;
+        public final Exception error;
+
+        public FlowErrorNotifier(AsyncFlowTask parent, Exception error) {
+            this.parent = parent;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            parent.listener.onError(error);
+        }
+    }
+
+    /**
+     * Hands the local list, wrapped by the request, to the flow listener's onLocal.
+     */
+    public static class FlowLocalNotifier implements Runnable {
+
+        public final AsyncFlowTask parent;
+        public final List list;
+
+        public FlowLocalNotifier(AsyncFlowTask parent, List list) {
+            this.parent = parent;
+            this.list = list;
+        }
+
+        @Override
+        public void run() {
+            parent.listener.onLocal(CameraInfoRequest.wrapFlowResult(parent.request, list));
+        }
+    }
+
+    /**
+     * Loads local rows off the UI thread and reports back on it, choosing a notifier by whether any
+     * rows were found.
+     */
+    public static class AsyncGetTask implements Runnable {
+
+        public final CameraInfoRequest request;
+        public final AsyncListener listener;
+
+        public AsyncGetTask(CameraInfoRequest request, AsyncListener loader) {
+            this.request = request;
+            this.listener = loader;
+        }
+
+        @Override
+        public void run() {
+            try {
+                List localList = request.queryLocal();
+                if (localList != null && localList.size() > 0) {
+                    if (listener != null) {
+                        request.runOnUiThread(new LocalListNotifier(this, localList));
+                    }
+                } else {
+                    if (listener != null) {
+                        // An empty or null result is still reported as a LOCAL result, not as an
+                        // error.
+                        request.runOnUiThread(new EmptyListNotifier(this, localList));
+                    }
+                }
+            } catch (Exception error) {
+                if (listener != null) {
+                    request.runOnUiThread(new ErrorNotifier(this, error));
+                }
+            }
+        }
+    }
+
+    /**
+     * Passes a failure from the local load to the task's listener.
+     */
+    public static class ErrorNotifier implements Runnable {
+
+        public final AsyncGetTask parent;
+        public final Exception error;
+
+        public ErrorNotifier(AsyncGetTask parent, Exception error) {
+            this.parent = parent;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            parent.listener.onError(error);
+        }
+    }
+
+    /**
+     * Delivers an empty or null local list, still tagged as LOCAL.
+     */
+    public static class EmptyListNotifier implements Runnable {
+
+        public final AsyncGetTask parent;
+        public final List list;
+
+        public EmptyListNotifier(AsyncGetTask parent, List list) {
+            this.parent = parent;
+            this.list = list;
+        }
+
+        @Override
+        public void run() {
+            parent.listener.onResult(CameraInfoRequest.wrapEmptyResult(parent.request, list), From.LOCAL);
+        }
+    }
+
+    /**
+     * Delivers a non-empty local list to the task's listener, tagged as coming from LOCAL.
+     */
+    public static class LocalListNotifier implements Runnable {
+
+        public final AsyncGetTask parent;
+        public final List list;
+
+        public LocalListNotifier(AsyncGetTask parent, List list) {
+            this.parent = parent;
+            this.list = list;
+        }
+
+        @Override
+        public void run() {
+            parent.listener.onResult(CameraInfoRequest.wrapLocalResult(parent.request, list), From.LOCAL);
+        }
+    }
 }

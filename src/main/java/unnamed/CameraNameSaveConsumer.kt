@@ -16,7 +16,7 @@ class CameraNameSaveConsumer<T>(
                 activity.mCameraInfo.cameraInfo.save()
                 // AcuSence devices also need their channel list rebuilt.
                 if (DeviceModel.ACUSENCE == activity.deviceInfo.getDeviceModel()) {
-                    EventBus.getDefault().b(UpdateChannelListEvent())
+                    EventBus.getDefault().post(UpdateChannelListEvent())
                 }
                 CommonUtils.postRefreshEvent(EventBus.getDefault())
         // The new name goes back to the caller in the result intent.

@@ -6,6 +6,8 @@ import com.hikvision.seltatra.devicesetting.camera.CameraConfigActivity
 import com.hikvision.seltatra.sdk.widget.HikSwitchButton
 
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class CameraSwitchClickListener(val activity: CameraConfigActivity) : View.OnClickListener {
 
@@ -41,9 +43,9 @@ class CameraSwitchClickListener(val activity: CameraConfigActivity) : View.OnCli
             }
             activity.configPresenter = Observable.a(!cascadeEnabled)
                 .b(CascadeInputUpdater(activity, !cascadeEnabled))
-                .b(RxSchedulers.IO)
-                .a(MainThreadSchedulers.mainThread())
-                .a(FunctionConsumer(onNext), ErrorFunctionConsumer(onNext))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(FunctionConsumer(onNext), ErrorFunctionConsumer(onNext))
         }
     }
 }

@@ -31,4 +31,40 @@ public class CapabilityFlowTask implements Runnable {
             }
         }
     }
+
+    /**
+     * Reports a flow fetch failure through onError on the UI thread.
+     */
+    public static class FlowErrorNotifier implements Runnable {
+        public final BaseException exception;
+        public final CapabilityFlowTask task;
+
+        public FlowErrorNotifier(CapabilityFlowTask capabilityFlowTask, BaseException baseException) {
+            this.task = capabilityFlowTask;
+            this.exception = baseException;
+        }
+
+        @Override
+        public void run() {
+            this.task.listener.onError(this.exception);
+        }
+    }
+
+    /**
+     * Delivers the wrapped capability response through onRemote on the UI thread.
+     */
+    public static class FlowResultNotifier implements Runnable {
+        public final SystemManageCapResp resp;
+        public final CapabilityFlowTask task;
+
+        public FlowResultNotifier(CapabilityFlowTask capabilityFlowTask, SystemManageCapResp systemManageCapResp) {
+            this.task = capabilityFlowTask;
+            this.resp = systemManageCapResp;
+        }
+
+        @Override
+        public void run() {
+            this.task.listener.onRemote(SystemCapabilityRequest.wrapFlowResult(this.task.request, this.resp));
+        }
+    }
 }

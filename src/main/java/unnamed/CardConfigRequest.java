@@ -142,4 +142,161 @@ public final class CardConfigRequest extends BaseDataRequest {
         }
         return (ConfigCardInfo) wrap(info);
     }
+
+    /**
+     * Flow variant: runs one fetch and reports it once through onRemote, with no local-cache step.
+     */
+    public static class AsyncFlowGetTask implements Runnable {
+        public final AsyncFlowListener listener;
+        public final CardConfigRequest request;
+
+        public AsyncFlowGetTask(CardConfigRequest request, AsyncFlowListener listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+        @Override // java.lang.Runnable
+        public void run() {
+            CardConfigRequest cardConfigRequest = this.request;
+            try {
+                ConfigCardInfo fetchCardConfig = cardConfigRequest.fetchCardConfig();
+                // Unlike AsyncGetTask, null and non-null results go through the same notifier.
+                if (this.listener != null) {
+                    cardConfigRequest.runOnUiThread(new RemoteResultNotifier(this, fetchCardConfig));
+                }
+            } catch (BaseException e) {
+                if (this.listener != null) {
+                    cardConfigRequest.runOnUiThread(new FlowErrorNotifier(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * Hands the fetch error to the flow listener's onError, without wrapping it.
+     */
+    public static class FlowErrorNotifier implements Runnable {
+        public final BaseException error;
+        public final AsyncFlowGetTask asyncFlowGetTask;
+
+        public FlowErrorNotifier(AsyncFlowGetTask asyncFlowGetTask, BaseException baseException) {
+            this.asyncFlowGetTask = asyncFlowGetTask;
+            this.error = baseException;
+        }
+
+        @Override // java.lang.Runnable
+        public void run() {
+            this.asyncFlowGetTask.listener.onError(this.error);
+        }
+    }
+
+    /**
+     * Passes the wrapped config to the flow listener's onRemote callback, which runs on the UI thread.
+     */
+    public static class RemoteResultNotifier implements Runnable {
+        public final ConfigCardInfo info;
+        public final AsyncFlowGetTask asyncFlowGetTask;
+
+        public RemoteResultNotifier(AsyncFlowGetTask asyncFlowGetTask, ConfigCardInfo configCardInfo) {
+            this.asyncFlowGetTask = asyncFlowGetTask;
+            this.info = configCardInfo;
+        }
+
+        @Override // java.lang.Runnable
+        public void run() {
+            this.asyncFlowGetTask.listener.onRemote(CardConfigRequest.wrapFlowResult(this.asyncFlowGetTask.request, this.info));
+        }
+    }
+
+    /**
+     * Runs fetchCardConfig() on the executor and sends the outcome to the listener on the UI thread.
+     */
+    public static class AsyncGetTask implements Runnable {
+        public final AsyncListener listener;
+        public final CardConfigRequest request;
+
+        public AsyncGetTask(CardConfigRequest request, AsyncListener listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+        @Override // java.lang.Runnable
+        public void run() {
+            CardConfigRequest cardConfigRequest = this.request;
+            try {
+                ConfigCardInfo fetchCardConfig = cardConfigRequest.fetchCardConfig();
+                // fetchCardConfig() never returns null without throwing, so in practice the empty
+                // branch is not reached.
+                if (fetchCardConfig != null) {
+                    if (this.listener != null) {
+                        cardConfigRequest.runOnUiThread(new SuccessNotifier(this, fetchCardConfig));
+                        return;
+                    }
+                    return;
+                }
+                // A null result is still reported through onResult, not as an error.
+                if (this.listener != null) {
+                    cardConfigRequest.runOnUiThread(new EmptyResultNotifier(this, fetchCardConfig));
+                }
+            } catch (BaseException e) {
+                if (this.listener != null) {
+                    cardConfigRequest.runOnUiThread(new ErrorNotifier(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * Reports a null config to the listener as a REMOTE result, still passing it through wrap().
+     */
+    public static class EmptyResultNotifier implements Runnable {
+        public final ConfigCardInfo info;
+        public final AsyncGetTask asyncGetTask;
+
+        public EmptyResultNotifier(AsyncGetTask asyncGetTask, ConfigCardInfo configCardInfo) {
+            this.asyncGetTask = asyncGetTask;
+            this.info = configCardInfo;
+        }
+
+        @Override // java.lang.Runnable
+        public void run() {
+            this.asyncGetTask.listener.onResult(CardConfigRequest.wrapEmptyResult(this.asyncGetTask.request, this.info), From.REMOTE);
+        }
+    }
+
+    /**
+     * Hands the fetch error straight to the listener, without wrapping it.
+     */
+    public static class ErrorNotifier implements Runnable {
+        public final BaseException error;
+        public final AsyncGetTask asyncGetTask;
+
+        public ErrorNotifier(AsyncGetTask asyncGetTask, BaseException baseException) {
+            this.asyncGetTask = asyncGetTask;
+            this.error = baseException;
+        }
+
+        @Override // java.lang.Runnable
+        public void run() {
+            this.asyncGetTask.listener.onError(this.error);
+        }
+    }
+
+    /**
+     * Sends a fetched config to the listener as a REMOTE result, wrapped by the owning request first.
+     */
+    public static class SuccessNotifier implements Runnable {
+        public final ConfigCardInfo info;
+        public final AsyncGetTask asyncGetTask;
+
+        public SuccessNotifier(AsyncGetTask asyncGetTask, ConfigCardInfo configCardInfo) {
+            this.asyncGetTask = asyncGetTask;
+            this.info = configCardInfo;
+        }
+
+        @Override // java.lang.Runnable
+        public void run() {
+            this.asyncGetTask.listener.onResult(CardConfigRequest.wrapRemoteResult(this.asyncGetTask.request, this.info), From.REMOTE);
+        }
+    }
 }

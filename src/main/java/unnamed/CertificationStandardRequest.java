@@ -131,4 +131,167 @@ public final class CertificationStandardRequest extends BaseDataRequest {
         }
         return (CertificationStandardCapResp) wrap(receivedCapabilities);
     }
+
+    /**
+     * Flow variant of AsyncGetTask. It has no null-result branch and always reports through onRemote.
+     */
+    public static class AsyncFlowGetTask implements Runnable {
+        public final CertificationStandardRequest request;
+        public final AsyncFlowListener listener;
+
+        public AsyncFlowGetTask(CertificationStandardRequest request, AsyncFlowListener listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                CertificationStandardCapResp resp = request.fetchCapabilities();
+                // With no listener, the fetch result and any error are discarded.
+                if (this.listener != null) {
+                    request.runOnUiThread(new RemoteDispatch(this, resp));
+                }
+            } catch (BaseException e) {
+                if (this.listener != null) {
+                    request.runOnUiThread(new FlowErrorDispatch(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * Runs on the UI thread and passes a flow fetch error to the listener. It is posted only when the
+     * listener is non-null.
+     */
+    public static class FlowErrorDispatch implements Runnable {
+        public final AsyncFlowGetTask task;
+        public final BaseException error;
+
+        public FlowErrorDispatch(AsyncFlowGetTask task, BaseException error) {
+            this.task = task;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onError(error);
+        }
+    }
+
+    /**
+     * Sends the wrapped capabilities to the flow listener's onRemote on the UI thread.
+     */
+    public static class RemoteDispatch implements Runnable {
+        public final AsyncFlowGetTask task;
+        public final CertificationStandardCapResp resp;
+
+        public RemoteDispatch(AsyncFlowGetTask task, CertificationStandardCapResp resp) {
+            this.task = task;
+            this.resp = resp;
+        }
+
+        @Override
+        public void run() {
+            // The listener is non-null because the task posts this only when one is set.
+            task.listener.onRemote(CertificationStandardRequest.wrapFlowResult(task.request, resp));
+        }
+    }
+
+    /**
+     * Runs fetchCapabilities on the executor and sends the result or error to the listener on the UI
+     * thread.
+     */
+    public static class AsyncGetTask implements Runnable {
+        public final CertificationStandardRequest request;
+        public final AsyncListener listener;
+
+        public AsyncGetTask(CertificationStandardRequest request, AsyncListener listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                CertificationStandardCapResp resp = request.fetchCapabilities();
+                // The null branch cannot happen while fetchCapabilities throws instead of returning
+                // null. It is kept to match the listener contract.
+                if (resp != null) {
+                    if (this.listener != null) {
+                        request.runOnUiThread(new ResultDispatch(this, resp));
+                    }
+                } else if (this.listener != null) {
+                    request.runOnUiThread(new NullResultDispatch(this, resp));
+                }
+            } catch (BaseException e) {
+                // Errors are dropped when there is no listener.
+                if (this.listener != null) {
+                    request.runOnUiThread(new ErrorDispatch(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * Runs on the UI thread and forwards the fetch error. It is posted only when the listener is
+     * non-null.
+     */
+    public static class ErrorDispatch implements Runnable {
+        public final AsyncGetTask task;
+        public final BaseException error;
+
+        public ErrorDispatch(AsyncGetTask task, BaseException error) {
+            this.task = task;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onError(error);
+        }
+    }
+
+    /**
+     * Same as ResultDispatch, for a null result. It still reports the source as REMOTE.
+     */
+    public static class NullResultDispatch implements Runnable {
+        public final AsyncGetTask task;
+        public final CertificationStandardCapResp resp;
+
+        public NullResultDispatch(AsyncGetTask task, CertificationStandardCapResp resp) {
+            this.task = task;
+            this.resp = resp;
+        }
+
+        @Override
+        public void run() {
+            // Posted only when the listener is non-null. resp is null here.
+            AsyncListener listener = this.task.listener;
+            CertificationStandardRequest request = this.task.request;
+            listener.onResult(CertificationStandardRequest.wrapNullResult(request, resp), From.REMOTE);
+        }
+    }
+
+    /**
+     * Runs on the UI thread and passes the wrapped result to the listener, tagged REMOTE.
+     */
+    public static class ResultDispatch implements Runnable {
+        public final AsyncGetTask task;
+        public final CertificationStandardCapResp resp;
+
+        public ResultDispatch(AsyncGetTask task, CertificationStandardCapResp resp) {
+            this.task = task;
+            this.resp = resp;
+        }
+
+        @Override
+        public void run() {
+            // The task only posts this runnable when its listener is non-null, so no check is needed
+            // here.
+            AsyncListener listener = this.task.listener;
+            CertificationStandardRequest request = this.task.request;
+            listener.onResult(CertificationStandardRequest.wrapResult(request, resp), From.REMOTE);
+        }
+    }
 }

@@ -187,4 +187,154 @@ public final class ChannelCapabilityRequest extends BaseDataRequest<StreamingCha
     public final void asyncGet(final AsyncFlowListener<StreamingChannelCap> listener) {
         mExecutor.execute(new AsyncFlowGetTask(this, listener));
     }
+
+    /**
+     * Flow variant of AsyncGetTask. Success is reported through onRemote, not onResult.
+     */
+    public static class AsyncFlowGetTask implements Runnable {
+
+        public final ChannelCapabilityRequest request;
+        public final AsyncFlowListener listener;
+
+        public AsyncFlowGetTask(ChannelCapabilityRequest request, AsyncFlowListener listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            try
+            {
+                StreamingChannelCap capabilities = request.fetchCapabilities();
+                if (listener != null)
+                {
+                    request.runOnUiThread(new RemoteResultNotifier(this, capabilities));
+                }
+                // Returns whether or not a listener is set. When the listener is null, the result is
+                // discarded.
+                return;
+            }
+            catch (BaseException e)
+            {
+                if (listener != null)
+                {
+                    request.runOnUiThread(new FlowErrorNotifier(this, e));
+                    return;
+                }
+            }
+        }
+    }
+
+    /**
+     * Forwards a BaseException from the flow fetch to the listener's onError.
+     */
+    public static class FlowErrorNotifier implements Runnable {
+
+        public final AsyncFlowGetTask task;
+        public final BaseException error;
+
+        public FlowErrorNotifier(AsyncFlowGetTask task, BaseException error) {
+            this.task = task;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onError(error);
+        }
+    }
+
+    /**
+     * Posts the wrapped capabilities to the flow listener's onRemote on the UI thread.
+     */
+    public static class RemoteResultNotifier implements Runnable {
+
+        public final AsyncFlowGetTask task;
+        public final StreamingChannelCap result;
+
+        public RemoteResultNotifier(AsyncFlowGetTask task, StreamingChannelCap result) {
+            this.task = task;
+            this.result = result;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onRemote(ChannelCapabilityRequest.wrapForFlow(task.request, result));
+        }
+    }
+
+    /**
+     * Fetches channel capabilities off the UI thread and posts either the result or the error to the
+     * listener on the UI thread.
+     */
+    public static class AsyncGetTask implements Runnable {
+
+        public final AsyncListener listener;
+        public final ChannelCapabilityRequest request;
+
+        public AsyncGetTask(ChannelCapabilityRequest request, AsyncListener listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+        public void run()
+        {
+            try
+            {
+                StreamingChannelCap result = request.fetchCapabilities();
+                // With no listener the result is dropped and nothing is posted.
+                if (listener != null)
+                {
+                    request.runOnUiThread(new SuccessNotifier(this, result));
+                    return;
+                }
+            }
+            catch (BaseException e)
+            {
+                if (listener != null)
+                {
+                    request.runOnUiThread(new ErrorNotifier(this, e));
+                    return;
+                }
+            }
+        }
+    }
+
+    /**
+     * Delivers a failed fetch's BaseException to the listener on the UI thread.
+     */
+    public static class ErrorNotifier implements Runnable {
+
+        public final AsyncGetTask task;
+        public final BaseException error;
+
+        public ErrorNotifier(AsyncGetTask task, BaseException error) {
+            this.task = task;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onError(error);
+        }
+    }
+
+    /**
+     * Delivers a successful fetch on the UI thread, passing the result through the request's wrap().
+     */
+    public static class SuccessNotifier implements Runnable {
+
+        public final AsyncGetTask task;
+        public final StreamingChannelCap result;
+
+        public SuccessNotifier(AsyncGetTask task, StreamingChannelCap result) {
+            this.task = task;
+            this.result = result;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onResult(ChannelCapabilityRequest.wrapForSync(task.request, result), From.REMOTE);
+        }
+    }
 }

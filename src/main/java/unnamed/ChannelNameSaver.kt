@@ -47,7 +47,7 @@ class ChannelNameSaver<T>(val activity: MultiEditChannelActivity) : ResultConsum
         // Only this device model receives the extra channel-list event; every model gets the
         // general refresh below.
         if (deviceModel == DeviceModel.ACUSENCE) {
-            EventBus.getDefault().b(UpdateChannelListEvent())
+            EventBus.getDefault().post(UpdateChannelListEvent())
         }
         CommonUtils.postRefreshEvent(EventBus.getDefault())
         activity.setResult(Activity.RESULT_OK)

@@ -204,4 +204,170 @@ public final class CloudFileListRequest extends BaseDataRequest {
     public final List<CloudFile> remote() throws YSNetSDKException {
         return (List) super.remote();
     }
+
+    /**
+     * Two-phase load: the listener first gets cached rows, then the merged remote result.
+     */
+    public static class AsyncFlowRunnable implements Runnable {
+        public final AsyncFlowListener listener;
+        public final CloudFileListRequest request;
+
+        public AsyncFlowRunnable(final CloudFileListRequest request, final AsyncFlowListener listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                final List<CloudFile> localResult = this.request.rawLocal(null);
+                if (this.listener != null) {
+                    // The same list object is later passed to rawRemote and may be changed while this
+                    // notifier is still queued.
+                    this.request.runOnUiThread(new FlowLocalNotifier(this, localResult));
+                }
+                final List<CloudFile> remoteResult = this.request.rawRemote(localResult);
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new FlowRemoteNotifier(this, remoteResult));
+                }
+            }
+            catch (YSNetSDKException e) {
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new FlowErrorNotifier(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * Runs on the UI thread and reports a remote failure after onLocal may already have fired.
+     */
+    public static class FlowErrorNotifier implements Runnable {
+        public final YSNetSDKException exception;
+        public final AsyncFlowRunnable parent;
+
+        public FlowErrorNotifier(final AsyncFlowRunnable parent, final YSNetSDKException exception) {
+            this.parent = parent;
+            this.exception = exception;
+        }
+
+        @Override
+        public void run() {
+            this.parent.listener.onError(this.exception);
+        }
+    }
+
+    /**
+     * Delivers the cached rows to onLocal on the UI thread before the network call finishes.
+     */
+    public static class FlowLocalNotifier implements Runnable {
+        public final List files;
+        public final AsyncFlowRunnable parent;
+
+        public FlowLocalNotifier(final AsyncFlowRunnable parent, final List files) {
+            this.parent = parent;
+            this.files = files;
+        }
+
+        @Override
+        public void run() {
+            this.parent.listener.onLocal(CloudFileListRequest.wrapFlowLocal(this.parent.request, this.files));
+        }
+    }
+
+    /**
+     * Delivers the merged local and remote list to onRemote on the UI thread.
+     */
+    public static class FlowRemoteNotifier implements Runnable {
+        public final List files;
+        public final AsyncFlowRunnable parent;
+
+        public FlowRemoteNotifier(AsyncFlowRunnable parent, List files) {
+            this.parent = parent;
+            this.files = files;
+        }
+
+        @Override
+        public void run() {
+            this.parent.listener.onRemote(CloudFileListRequest.wrapFlowRemote(this.parent.request, this.files));
+        }
+    }
+
+    /**
+     * Background body of asyncGet: a local read, then a remote merge, with one UI callback for the
+     * result or the error.
+     */
+    public static class AsyncGetRunnable implements Runnable {
+        public final AsyncListener listener;
+        public final CloudFileListRequest request;
+
+        public AsyncGetRunnable( CloudFileListRequest request,  AsyncListener listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                // Only YSNetSDKException is caught, so any other exception thrown here escapes on the
+                // executor thread.
+                final List<CloudFile> localResult = this.request.rawLocal(null);
+                final List<CloudFile> remoteResult = this.request.rawRemote(localResult);
+                // A null listener still runs the fetch, which also saves to the cache, but no callback
+                // is sent.
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new AsyncResultNotifier(this, remoteResult));
+                }
+            }
+            catch (YSNetSDKException e) {
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new AsyncErrorNotifier(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * Runs on the UI thread and passes the network failure from the background get to the listener.
+     */
+    public static class AsyncErrorNotifier implements Runnable
+    {
+
+        public final YSNetSDKException exception;
+        public final AsyncGetRunnable parent;
+
+        public AsyncErrorNotifier(final AsyncGetRunnable parent, final YSNetSDKException exception) {
+            this.parent = parent;
+            this.exception = exception;
+        }
+
+        @Override
+        public void run() {
+            this.parent.listener.onError(this.exception);
+        }
+
+    }
+
+    /**
+     * Runs on the UI thread and hands the merged get() result to the listener, always tagged as
+     * REMOTE.
+     */
+    public static class AsyncResultNotifier implements Runnable
+    {
+
+        public final List files;
+        public final AsyncGetRunnable parent;
+
+        public AsyncResultNotifier(final AsyncGetRunnable parent, final List files) {
+            this.parent = parent;
+            this.files = files;
+        }
+
+        @Override
+        public void run() {
+            final AsyncGetRunnable asyncGetRunnable = this.parent;
+            asyncGetRunnable.listener.onResult(CloudFileListRequest.wrapAsyncResult(asyncGetRunnable.request, this.files), From.REMOTE);
+        }
+
+    }
 }

@@ -4,6 +4,8 @@ import com.hikvision.seltatra.devicesetting.cloud.DeviceCloudPlanActivity
 import com.hikvision.seltatra.sdk.common.NetworkManager
 import com.hikvision.seltatra.sdk.pre.http.api.CloudApiEx
 import com.hikvision.seltatra.sdk.pre.http.core.RetrofitFactory
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /** Switches the device's cloud server of the given type on or off. */
 class CloudServerToggleLambda(val owner: DeviceCloudPlanActivity) : (Int, Boolean) -> Unit {
@@ -22,7 +24,7 @@ class CloudServerToggleLambda(val owner: DeviceCloudPlanActivity) : (Int, Boolea
         val stateUpdater = CloudStateUpdater(this, iIntValue, i != 0)
         // Runs on the IO scheduler and delivers on the main thread, where UI can be updated.
         RetrofitFactory.getDomainRetrofit().create(CloudApiEx::class.java).setDeviceCloudServerEnable(str, iIntValue, i)
-            .asObservable().subscribeOn(BackgroundSchedulers.io).observeOn(MainThreadSchedulers.mainThread())
+            .asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(ResultConsumer(stateUpdater), ErrorCallbackConsumer(stateUpdater))
     }
 }

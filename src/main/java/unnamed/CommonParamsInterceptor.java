@@ -18,7 +18,7 @@ import okhttp3.Response;
  * request to the configured server host.
  */
 public class CommonParamsInterceptor implements Interceptor {
-    public static AppSettings config;
+    public static LocalInfo config;
     public int mode;
     public boolean replaceHost;
     public boolean skipSession;
@@ -26,7 +26,7 @@ public class CommonParamsInterceptor implements Interceptor {
     public CommonParamsInterceptor(int requestMode, boolean isReplaceHost, boolean skipSession) {
         super();
         // Assigns the shared static config; every instance writes the same singleton.
-        config = AppSettings.INSTANCE;
+        config = LocalInfo.getInstance();
         mode = requestMode;
         replaceHost = isReplaceHost;
         this.skipSession = skipSession;

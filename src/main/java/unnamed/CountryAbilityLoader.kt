@@ -17,6 +17,8 @@ import com.ys.devicemgr.DeviceManager
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DefaultObserver
 import org.greenrobot.eventbus.EventBus
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 查询 SaaS 国家能力与设备通道能力
@@ -44,8 +46,8 @@ object CountryAbilityLoader {
         }
         AttendanceEmployeeAuthDataRequest(SaaSAccountInfoRequest(phone, email, nickName))
             .rxRemote()
-            .b(RxSchedulers.io)
-            .a(MainSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .c(AccountInfoDisposableAdder)
             .a(AccountInfoObserver(callback))
     }
@@ -73,8 +75,8 @@ object CountryAbilityLoader {
             disposables = CompositeDisposable()
         }
         SaaSCountryAbilityDataRequest(request).rxRemote()
-                .b(RxSchedulers.io)
-                .a(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .c(CountryAbilityDisposableAdder)
                 .a(CountryAbilityObserver())
     }
@@ -114,8 +116,8 @@ object CountryAbilityLoader {
             disposables = CompositeDisposable()
         }
         SaaSCameraAbilityDataRequest(request).rxRemote()
-            .b(RxSchedulers.io)
-            .a(MainSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .c(CameraAbilityDisposableAdder)
             .a(CameraAbilityObserver(devices))
 
@@ -213,8 +215,8 @@ object CountryAbilityLoader {
             }
             // Both events are posted only after all local camera and device flags are updated, so
             // listeners read the new state.
-            EventBus.c().b(RefreshChannelListViewEvent())
-            EventBus.c().b(ShowSaasServiceEvent())
+            EventBus.getDefault().post(RefreshChannelListViewEvent())
+            EventBus.getDefault().post(ShowSaasServiceEvent())
         }
 
     }
@@ -277,8 +279,8 @@ object CountryAbilityLoader {
                     FlowServiceDataRequest(
                         buildAccountInfoRequest()
                     ).rxRemote()
-                        .b(RxSchedulers.io)
-                        .a(MainSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .c(CompositeDisposableAdder)
                         .a(PeopleCountingGroupObserver())
                 } else {

@@ -22,7 +22,7 @@ class CountrySelectObserver(val presenter: LoginAutoSelectCountryPresenter) :
         when {
             areaItems.size == 1 -> {
                 // 请求区域结果中有区域码的，则设置为其对应的区域码
-                presenter.view.selectArea(areaItems[0] as AreaItem)
+                presenter.view.onAreaSelected(areaItems[0] as AreaItem)
             }
             // Several areas can share one dialing code, so the country code picks one: US needs id
             // 314, CA 312, RU 114 and KZ 213. If there is no match, or more than one, the
@@ -34,53 +34,51 @@ class CountrySelectObserver(val presenter: LoginAutoSelectCountryPresenter) :
                         "US" -> { // 美国
                             val resultItems = areaItems.filter { (it as AreaItem).id == 314 }
                             if (resultItems.size == 1) {
-                                presenter.view.selectArea(resultItems[0] as AreaItem)
+                                presenter.view.onAreaSelected(resultItems[0] as AreaItem)
                             } else {
-                                presenter.view.selectArea(null)
+                                presenter.view.onAreaSelected(null)
                             }
                         }
                         "CA" -> { // 加拿大
                             val resultItems = areaItems.filter { (it as AreaItem).id == 312 }
                             if (resultItems.size == 1) {
-                                presenter.view.selectArea(resultItems[0] as AreaItem)
+                                presenter.view.onAreaSelected(resultItems[0] as AreaItem)
                             } else {
-                                presenter.view.selectArea(null)
+                                presenter.view.onAreaSelected(null)
                             }
                         }
                         else -> {
-                            presenter.view.selectArea(null)
+                            presenter.view.onAreaSelected(null)
                         }
                     }
-                }
-                if (areaResponse.areaInfo.countryTelCode == "7") { // 欧洲
+                } else if (areaResponse.areaInfo.countryTelCode == "7") { // 欧洲
                     when (areaResponse.areaInfo.countryCode) {
                         "RU" -> { // 俄罗斯
                             val resultItems = areaItems.filter { (it as AreaItem).id == 114 }
                             if (resultItems.size == 1) {
-                                presenter.view.selectArea(resultItems[0] as AreaItem)
+                                presenter.view.onAreaSelected(resultItems[0] as AreaItem)
                             } else {
-                                presenter.view.selectArea(null)
+                                presenter.view.onAreaSelected(null)
                             }
                         }
                         "KZ" -> { // 哈萨克斯坦
                             val resultItems = areaItems.filter { (it as AreaItem).id == 213 }
                             if (resultItems.size == 1) {
-                                presenter.view.selectArea(resultItems[0] as AreaItem)
+                                presenter.view.onAreaSelected(resultItems[0] as AreaItem)
                             } else {
-                                presenter.view.selectArea(null)
+                                presenter.view.onAreaSelected(null)
                             }
                         }
                         else -> {
-                            presenter.view.selectArea(null)
+                            presenter.view.onAreaSelected(null)
                         }
                     }
+                } else {
+                    presenter.view.onAreaSelected(null)
                 }
-                // This runs after the branches above, so every multi-area case ends with
-                // selectArea(null) after any match is selected.
-                presenter.view.selectArea(null)
             }
             else -> {
-                presenter.view.selectArea(null)
+                presenter.view.onAreaSelected(null)
             }
         }
     }
@@ -89,7 +87,7 @@ class CountrySelectObserver(val presenter: LoginAutoSelectCountryPresenter) :
      * On failure the error is shown and the selection is cleared, so no stale area stays selected.
      */
     override fun onError(e: Throwable) {
-        presenter.view.showAreaError(null, e.message)
-        presenter.view.selectArea(null)
+        presenter.view.onCountryCodeResult(null, e.message)
+        presenter.view.onAreaSelected(null)
     }
 }

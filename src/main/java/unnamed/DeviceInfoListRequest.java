@@ -152,4 +152,95 @@ public final class DeviceInfoListRequest extends BaseDataRequest<List<SaasDevice
 		mExecutor.execute(new DeviceInfoFlowTask(this,listener));
 	}
 
+	/**
+	 * Flow worker: always sends the local result, then refreshes and sends the remote result.
+	 */
+	public static class DeviceInfoFlowTask implements Runnable {
+
+		final DeviceInfoListRequest request;
+		final AsyncFlowListener<List<SaasDeviceInfo>> listener;
+
+		DeviceInfoFlowTask(DeviceInfoListRequest request,AsyncFlowListener<List<SaasDeviceInfo>> listener){
+			this.request = request;
+			this.listener = listener;
+		}
+
+		@Override
+		public void run() {
+			try {
+				final List<SaasDeviceInfo> localDeviceInfos=request.queryDeviceInfos();
+				if (listener != null) {
+					// Posted before the refresh starts, so a null or empty local list still reaches
+					// onLocal.
+					request.runOnUiThread(new DeviceInfoFlowLocalTask(this,localDeviceInfos));
+				}
+				// If the refresh throws, onLocal has already been posted, so onError follows it.
+				List<SaasDeviceInfo> remoteDeviceInfos=request.refreshDeviceInfos();
+				if (listener != null) {
+					request.runOnUiThread(new DeviceInfoFlowRemoteTask(this,remoteDeviceInfos));
+				}
+
+			} catch (final Exception e) {
+				if (listener != null) {
+					request.runOnUiThread(new DeviceInfoFlowErrorTask(this,e));
+				}
+			}
+		}
+
+	}
+
+	/**
+	 * Hands a flow failure to the listener's onError on the UI thread.
+	 */
+	public static class DeviceInfoFlowErrorTask implements Runnable{
+		final  DeviceInfoFlowTask task;
+		final Exception e;
+
+		DeviceInfoFlowErrorTask(DeviceInfoFlowTask task, Exception e){
+			this.task=task;
+			this.e=e;
+		}
+
+		@Override
+		public void run() {
+			task.listener.onError(e);
+		}
+	}
+
+	/**
+	 * Posts the local snapshot to onLocal; the snapshot may be null or empty.
+	 */
+	public static class DeviceInfoFlowLocalTask implements Runnable{
+		final DeviceInfoFlowTask task;
+		final List<SaasDeviceInfo> localDeviceInfos;
+		DeviceInfoFlowLocalTask(DeviceInfoFlowTask task,List<SaasDeviceInfo> localDeviceInfos){
+			this.task=task;
+			this.localDeviceInfos=localDeviceInfos;
+		}
+
+		@Override
+		public void run() {
+			// Runs on the UI thread; the listener was checked for null before posting.
+			task.listener.onLocal(DeviceInfoListRequest.wrapFlowLocal(task.request, localDeviceInfos));
+		}
+	}
+
+	/**
+	 * Posts the refreshed list to onRemote; the list may be null.
+	 */
+	public static class DeviceInfoFlowRemoteTask implements Runnable{
+		final  DeviceInfoFlowTask task;
+		final List<SaasDeviceInfo> remoteDeviceInfos;
+
+		DeviceInfoFlowRemoteTask(DeviceInfoFlowTask task,List<SaasDeviceInfo> remoteDeviceInfos){
+			this.task=task;
+			this.remoteDeviceInfos=remoteDeviceInfos;
+		}
+
+		@Override
+		public void run() {
+			// Runs on the UI thread after the matching onLocal task was posted.
+			task.listener.onRemote(DeviceInfoListRequest.wrapFlowRemote(task.request, remoteDeviceInfos));
+		}
+	}
 }

@@ -127,4 +127,70 @@ public final class DeviceInfoRequest3 extends BaseDataRequest {
         this.deviceSerial = deviceSerial;
         this.validationCode = validationCode;
     }
+
+    /**
+     * Flow variant: runs the device request and posts the outcome only when a listener is set.
+     */
+    public static class DeviceInfoFlowTask implements Runnable {
+        public final AsyncFlowListener listener;
+        public final DeviceInfoRequest3 request;
+
+        public DeviceInfoFlowTask(DeviceInfoRequest3 request, AsyncFlowListener listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+
+        @Override
+        public void run() {
+            DeviceInfoExt deviceInfoExt;
+            try {
+                deviceInfoExt = request.requestDeviceInfo();
+                if (listener != null) {
+                    request.runOnUiThread(new DeviceInfoFlowSuccessDispatcher(this, deviceInfoExt));
+                }
+            } catch (YSNetSDKException ysNetSDKException) {
+                if (listener != null) {
+                    request.runOnUiThread(new DeviceInfoFlowErrorDispatcher(this, ysNetSDKException));
+                }
+            }
+        }
+    }
+
+    /**
+     * Passes the request's YSNetSDKException to the flow listener's error callback.
+     */
+    public static class DeviceInfoFlowErrorDispatcher implements Runnable {
+        public final DeviceInfoFlowTask flowTask;
+        public final YSNetSDKException error;
+
+        public DeviceInfoFlowErrorDispatcher(DeviceInfoFlowTask flowTask, YSNetSDKException error) {
+            this.flowTask = flowTask;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            flowTask.listener.onError(error);
+        }
+    }
+
+    /**
+     * Passes the wrapped device info to the flow listener's remote callback.
+     */
+    public static class DeviceInfoFlowSuccessDispatcher implements Runnable {
+
+        public final DeviceInfoFlowTask flowTask;
+        public final DeviceInfoExt deviceInfo;
+
+        public DeviceInfoFlowSuccessDispatcher(DeviceInfoFlowTask flowTask, DeviceInfoExt deviceInfo) {
+            this.flowTask = flowTask;
+            this.deviceInfo = deviceInfo;
+        }
+
+        @Override
+        public void run() {
+            flowTask.listener.onRemote(DeviceInfoRequest3.wrapRemote(flowTask.request, deviceInfo));
+        }
+    }
 }

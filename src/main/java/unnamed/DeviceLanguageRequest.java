@@ -142,4 +142,157 @@ public final class DeviceLanguageRequest extends BaseDataRequest {
     public DeviceLanguageRequest(String str) {
         this.deviceSerial = str;
     }
+
+    /**
+     * Executor task for a flow get. Unlike LocalGetTask, it posts the result without checking it for
+     * null.
+     */
+    public static class FlowGetTask implements Runnable {
+        public final AsyncFlowListener listener;
+        public final DeviceLanguageRequest request;
+
+        @Override
+        public void run() {
+            try {
+                DeviceAllLanguageRes languageCapabilities = this.request.getLanguageCapabilities();
+                if (this.listener != null) {
+                    // A null result is still delivered as onRemote.
+                    this.request.runOnUiThread(new FlowResultRunnable(this, languageCapabilities));
+                }
+            } catch (BaseException e) {
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new FlowErrorRunnable(this, e));
+                }
+            }
+        }
+
+        public FlowGetTask(DeviceLanguageRequest request, AsyncFlowListener listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+    }
+
+    /**
+     * Passes a fetch error to the flow listener on the UI thread; the listener must be non-null.
+     */
+    public static class FlowErrorRunnable implements Runnable {
+        public final BaseException error;
+        public final FlowGetTask task;
+
+        @Override
+        public void run() {
+            this.task.listener.onError(this.error);
+        }
+
+        public FlowErrorRunnable(FlowGetTask task, BaseException error) {
+            this.task = task;
+            this.error = error;
+        }
+    }
+
+    /**
+     * Sends the wrapped result to the flow listener's onRemote; the listener must be non-null.
+     */
+    public static class FlowResultRunnable implements Runnable {
+        public final DeviceAllLanguageRes result;
+        public final FlowGetTask task;
+
+        @Override
+        public void run() {
+            this.task.listener.onRemote(DeviceLanguageRequest.wrapForFlow(this.task.request, this.result));
+        }
+
+        public FlowResultRunnable(FlowGetTask task, DeviceAllLanguageRes result) {
+            this.task = task;
+            this.result = result;
+        }
+    }
+
+    /**
+     * Executor task for a plain get that posts the outcome to the listener on the UI thread.
+     */
+    public static class LocalGetTask implements Runnable {
+        public final AsyncListener listener;
+        public final DeviceLanguageRequest request;
+
+        @Override
+        public void run() {
+            try {
+                DeviceAllLanguageRes languageCapabilities = this.request.getLanguageCapabilities();
+                // Non-null and null results use different runnables, but both report From.REMOTE.
+                if (languageCapabilities != null) {
+                    if (this.listener != null) {
+                        this.request.runOnUiThread(new LocalResultRunnable(this, languageCapabilities));
+                    }
+                } else if (this.listener != null) {
+                    this.request.runOnUiThread(new LocalNullResultRunnable(this, languageCapabilities));
+                }
+            } catch (BaseException e) {
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new LocalErrorRunnable(this, e));
+                }
+            }
+        }
+
+        public LocalGetTask(DeviceLanguageRequest request, AsyncListener listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+    }
+
+    /**
+     * Passes a fetch error to the listener on the UI thread; the listener must be non-null.
+     */
+    public static class LocalErrorRunnable implements Runnable {
+        public final BaseException error;
+        public final LocalGetTask task;
+
+        @Override
+        public void run() {
+            this.task.listener.onError(this.error);
+        }
+
+        public LocalErrorRunnable(LocalGetTask task, BaseException error) {
+            this.task = task;
+            this.error = error;
+        }
+    }
+
+    /**
+     * Delivers a non-null capabilities result to the task's listener, wrapped by the request.
+     */
+    public static class LocalResultRunnable implements Runnable {
+        public final DeviceAllLanguageRes result;
+        public final LocalGetTask task;
+
+        @Override
+        public void run() {
+            // The caller must have checked the listener for null before posting this runnable.
+            this.task.listener.onResult(DeviceLanguageRequest.wrapForResult(this.task.request, this.result), From.REMOTE);
+        }
+
+        public LocalResultRunnable(LocalGetTask task, DeviceAllLanguageRes result) {
+            this.task = task;
+            this.result = result;
+        }
+    }
+
+    /**
+     * Delivers a null capabilities result, still through onResult with From.REMOTE rather than through
+     * onError.
+     */
+    public static class LocalNullResultRunnable implements Runnable {
+        public final DeviceAllLanguageRes result;
+        public final LocalGetTask task;
+
+        @Override
+        public void run() {
+            this.task.listener.onResult(DeviceLanguageRequest.wrapForNullResult(this.task.request, this.result), From.REMOTE);
+        }
+
+        public LocalNullResultRunnable(LocalGetTask task, DeviceAllLanguageRes result) {
+            this.task = task;
+            this.result = result;
+        }
+    }
 }

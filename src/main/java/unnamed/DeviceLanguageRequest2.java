@@ -145,4 +145,163 @@ public final class DeviceLanguageRequest2 extends BaseDataRequest<NormalIsapiRes
         NormalIsapiRes res = fetchLanguage();
         return (res != null ? (NormalIsapiRes) wrap(res) : (NormalIsapiRes) wrap(res));
     }
+
+    /**
+     * Unlike AsyncGetTask, this passes any result, null included, straight to onRemote.
+     */
+    public static class AsyncFlowGetTask implements Runnable {
+        public final DeviceLanguageRequest2 request;
+        public final AsyncFlowListener listener;
+
+        public AsyncFlowGetTask(DeviceLanguageRequest2 request, AsyncFlowListener asyncFlowListener) {
+            this.request = request;
+            listener = asyncFlowListener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                final NormalIsapiRes res = request.fetchLanguage();
+                if (listener != null) {
+                    request.runOnUiThread(new OnRemoteTask(this, res));
+                }
+            } catch (final YSNetSDKException e) {
+                if (listener != null) {
+                    request.runOnUiThread(new OnFlowErrorTask(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * Forwards the fetch failure to the flow listener on the UI thread.
+     */
+    public static class OnFlowErrorTask implements Runnable {
+
+        public final AsyncFlowGetTask task;
+        public final YSNetSDKException error;
+
+
+        public OnFlowErrorTask(AsyncFlowGetTask task, YSNetSDKException error) {
+            this.task = task;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onError(error);
+        }
+    }
+
+    /**
+     * Delivers the result through onRemote of the flow listener on the UI thread, without a From tag.
+     */
+    public static class OnRemoteTask implements Runnable {
+
+        public final AsyncFlowGetTask task;
+        public final NormalIsapiRes result;
+
+
+        public OnRemoteTask(AsyncFlowGetTask task, NormalIsapiRes result) {
+            this.task = task;
+            this.result = result;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onRemote(DeviceLanguageRequest2.wrapRemote(task.request, result));
+        }
+    }
+
+    /**
+     * Fetches on the executor thread, then hands exactly one callback to the UI thread.
+     */
+    public static class AsyncGetTask implements Runnable {
+
+        public final DeviceLanguageRequest2 request;
+        public final AsyncListener listener;
+
+
+        public AsyncGetTask(DeviceLanguageRequest2 request, AsyncListener asyncListener) {
+            this.request = request;
+            listener = asyncListener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                final NormalIsapiRes res = request.fetchLanguage();
+                // Cannot be null, because fetchLanguage throws instead, so the empty branch is not
+                // expected to run.
+                if (res != null) {
+                    if (listener != null) {
+                        request.runOnUiThread(new OnResultTask(this, res));
+                    }
+                } else if (listener != null) {
+                    request.runOnUiThread(new OnEmptyTask(this, res));
+                }
+            } catch (final YSNetSDKException e) {
+                if (listener != null) {
+                    request.runOnUiThread(new OnErrorTask(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * Forwards the fetch failure to the AsyncListener on the UI thread.
+     */
+    public static class OnErrorTask implements Runnable {
+        public final AsyncGetTask task;
+        public final YSNetSDKException error;
+
+
+        public OnErrorTask(AsyncGetTask task, YSNetSDKException error) {
+            this.task = task;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onError(error);
+        }
+    }
+
+    /**
+     * Delivers a non-null result to the AsyncListener on the UI thread, tagged as REMOTE.
+     */
+    public static class OnResultTask implements Runnable {
+        public final AsyncGetTask task;
+        public final NormalIsapiRes result;
+
+
+        public OnResultTask(AsyncGetTask task, NormalIsapiRes result) {
+            this.task = task;
+            this.result = result;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onResult(DeviceLanguageRequest2.wrapResult(task.request, result), From.REMOTE);
+        }
+    }
+
+    /**
+     * Used when the fetch yields null; the listener still gets onResult, not onError.
+     */
+    public static class OnEmptyTask implements Runnable {
+        public final AsyncGetTask task;
+        public final NormalIsapiRes result;
+
+
+        public OnEmptyTask(AsyncGetTask task, NormalIsapiRes result) {
+            this.task = task;
+            this.result = result;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onResult(DeviceLanguageRequest2.wrapEmpty(task.request, result), From.REMOTE);
+        }
+    }
 }

@@ -38,4 +38,60 @@ public class DeviceSiteFlowTask implements Runnable {
             }
         }
     }
+
+    /**
+     * Hands a flow failure to onError on the UI thread.
+     */
+    public static class FlowErrorNotifier implements Runnable {
+        public final DeviceSiteFlowTask task;
+        public final Exception error;
+
+        public FlowErrorNotifier(DeviceSiteFlowTask task, Exception error) {
+            this.task = task;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onError(error);
+        }
+    }
+
+    /**
+     * Delivers the stored list through onLocal, even when it is null or empty.
+     */
+    public static class LocalFlowNotifier implements Runnable {
+        public final DeviceSiteFlowTask task;
+        public final List list;
+
+        public LocalFlowNotifier(DeviceSiteFlowTask task, List list) {
+            this.task = task;
+            this.list = list;
+        }
+
+        @Override
+        public void run() {
+            Object rs = task.request.wrap(list);
+            task.listener.onLocal(rs);
+        }
+    }
+
+    /**
+     * Delivers the flow's remote step through onRemote; the flow task always passes null.
+     */
+    public static class RemoteFlowNotifier implements Runnable {
+        public final DeviceSiteFlowTask task;
+        public final List list;
+
+        public RemoteFlowNotifier(DeviceSiteFlowTask task, List list) {
+            this.task = task;
+            this.list = list;
+        }
+
+        @Override
+        public void run() {
+            Object rs = task.request.wrap(list);
+            task.listener.onRemote(rs);
+        }
+    }
 }

@@ -135,4 +135,211 @@ public final class DeviceSiteInfoRequest extends BaseDataRequest {
     public static Object wrapFlowInfo(DeviceSiteInfoRequest request, Object info) {
         return request.wrap(info);
     }
+
+    /**
+     * Flow variant of the local query: a null row is still reported through onLocal() and not treated
+     * as a separate case.
+     */
+    public static class LocalFlowTask implements Runnable {
+
+        public final DeviceSiteInfoRequest request;
+
+        public final AsyncFlowListener listener;
+
+        public LocalFlowTask(DeviceSiteInfoRequest request, AsyncFlowListener listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                DeviceSiteInfo deviceSiteInfo1 = request.queryLocalInfo();
+                if (listener != null) {
+                    request.runOnUiThread(new LocalFlowSuccessNotifier(this, deviceSiteInfo1));
+                }
+            } catch (Exception e) {
+                if (listener != null) {
+                    request.runOnUiThread(new LocalFlowErrorNotifier(this, e));
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Posted to the UI thread when the flow query threw; hands the exception to onError.
+     */
+    public static class LocalFlowErrorNotifier implements Runnable {
+
+        public final LocalFlowTask task;
+
+        public final Exception e;
+
+        public LocalFlowErrorNotifier(LocalFlowTask task, Exception e) {
+            this.task = task;
+            this.e = e;
+        }
+
+        @Override
+        public void run() {
+            LocalFlowTask localFlowTask1 = task;
+            AsyncFlowListener asyncFlowListener1 = localFlowTask1.listener;
+            Exception exception1 = this.e;
+
+            // The listener is non-null, since LocalFlowTask checks it before posting this.
+            asyncFlowListener1.onError(exception1);
+        }
+
+    }
+
+    /**
+     * Posted after a flow query; passes the wrapped result, which may be null, to onLocal().
+     */
+    public static class LocalFlowSuccessNotifier implements Runnable {
+
+        public final LocalFlowTask task;
+
+        public final DeviceSiteInfo deviceSiteInfo;
+
+        public LocalFlowSuccessNotifier(LocalFlowTask task, DeviceSiteInfo deviceSiteInfo) {
+            this.task = task;
+            this.deviceSiteInfo = deviceSiteInfo;
+        }
+
+        @Override
+        public void run() {
+            LocalFlowTask localFlowTask1 = task;
+            AsyncFlowListener asyncFlowListener1 = localFlowTask1.listener;
+            DeviceSiteInfoRequest deviceSiteInfoRequest1 = localFlowTask1.request;
+            Object deviceSiteInfo1 = DeviceSiteInfoRequest.wrapFlowInfo(deviceSiteInfoRequest1, this.deviceSiteInfo);
+
+            // The listener is non-null, since LocalFlowTask checks it before posting this.
+            asyncFlowListener1.onLocal(deviceSiteInfo1);
+        }
+
+    }
+
+    /**
+     * Reads the local row on the executor thread and posts exactly one notifier to the UI thread:
+     * success, empty or error.
+     */
+    public static class LocalQueryTask implements Runnable {
+
+        public final DeviceSiteInfoRequest request;
+
+        public final AsyncListener listener;
+
+        public LocalQueryTask(DeviceSiteInfoRequest request, AsyncListener listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                DeviceSiteInfo deviceSiteInfo1 = this.request.queryLocalInfo();
+                if (deviceSiteInfo1 != null) {
+                    if (this.listener != null) {
+                        this.request.runOnUiThread(new LocalSuccessNotifier(this, deviceSiteInfo1));
+                    }
+                    // Return here so a found row does not also trigger the empty notifier.
+                    return;
+                }
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new LocalEmptyNotifier(this, deviceSiteInfo1));
+                }
+            } catch (Exception e) {
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new LocalErrorNotifier(this, e));
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Posted when the local query found no row; onResult still fires with the wrapped null, tagged
+     * LOCAL.
+     */
+    public static class LocalEmptyNotifier implements Runnable {
+
+        public final LocalQueryTask task;
+
+        public final DeviceSiteInfo deviceSiteInfo;
+
+        public LocalEmptyNotifier(LocalQueryTask task, DeviceSiteInfo deviceSiteInfo) {
+            this.task = task;
+            this.deviceSiteInfo = deviceSiteInfo;
+        }
+
+        @Override
+        public void run() {
+            LocalQueryTask localQueryTask1 = this.task;
+            AsyncListener asyncListener1 = localQueryTask1.listener;
+            DeviceSiteInfoRequest deviceSiteInfoRequest1 = localQueryTask1.request;
+            // The info held here is always null, because LocalQueryTask only builds this notifier when
+            // the row is missing.
+            Object deviceSiteInfo1 = DeviceSiteInfoRequest.wrapEmptyInfo(deviceSiteInfoRequest1, this.deviceSiteInfo);
+            From from1 = From.LOCAL;
+
+            asyncListener1.onResult(deviceSiteInfo1, from1);
+        }
+
+    }
+
+    /**
+     * Posted to the UI thread when the local query threw; hands the exception to onError.
+     */
+    public static class LocalErrorNotifier implements Runnable {
+
+        public final LocalQueryTask task;
+
+        public final Exception e;
+
+        public LocalErrorNotifier(LocalQueryTask task, Exception e) {
+            this.task = task;
+            this.e = e;
+        }
+
+        @Override
+        public void run() {
+            LocalQueryTask localQueryTask1 = this.task;
+            AsyncListener asyncListener1 = localQueryTask1.listener;
+            Exception exception1 = this.e;
+
+            // The listener is non-null, since LocalQueryTask posts this only after checking it.
+            asyncListener1.onError(exception1);
+        }
+
+    }
+
+    /**
+     * Posted to the UI thread when the local query found a row; passes the wrapped row to onResult
+     * tagged LOCAL.
+     */
+    public static class LocalSuccessNotifier implements Runnable {
+
+        public final LocalQueryTask task;
+
+        public final DeviceSiteInfo deviceSiteInfo;
+
+        public LocalSuccessNotifier(LocalQueryTask task, DeviceSiteInfo deviceSiteInfo) {
+            this.task = task;
+            this.deviceSiteInfo = deviceSiteInfo;
+        }
+
+        @Override
+        public void run() {
+            LocalQueryTask localQueryTask1 = this.task;
+            AsyncListener asyncListener1 = localQueryTask1.listener;
+            DeviceSiteInfoRequest deviceSiteInfoRequest1 = localQueryTask1.request;
+            Object deviceSiteInfo1 = DeviceSiteInfoRequest.wrapLocalInfo(deviceSiteInfoRequest1, this.deviceSiteInfo);
+            From from1 = From.LOCAL;
+
+            // The listener is not checked here; LocalQueryTask posts this only when it is non-null.
+            asyncListener1.onResult(deviceSiteInfo1, from1);
+        }
+
+    }
 }

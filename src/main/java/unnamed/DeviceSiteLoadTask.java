@@ -4,6 +4,7 @@ import com.hikvision.seltatra.sdk.pre.model.hikconvergence.DeviceSiteInfo;
 import com.ys.ezdatasource.AsyncListener;
 
 import java.util.List;
+import com.ys.ezdatasource.From;
 
 /**
  * Worker-side load that reports exactly one of a local result, a remote null result or an error.
@@ -40,6 +41,45 @@ public class DeviceSiteLoadTask implements Runnable {
             if (listener != null) {
                 request.runOnUiThread(new LoadErrorNotifier(this, e));
             }
+        }
+    }
+
+    /**
+     * Posted to the UI thread; delivers a non-empty stored list as a LOCAL result.
+     */
+    public static class LocalResultNotifier implements Runnable {
+        public final DeviceSiteLoadTask task;
+        public final List list;
+
+        public LocalResultNotifier(DeviceSiteLoadTask task, List list) {
+            this.task = task;
+            this.list = list;
+        }
+
+        @Override
+        public void run() {
+            // wrap runs on the UI thread, not the worker.
+            Object rs = task.request.wrap(list);
+            task.listener.onResult(rs, From.LOCAL);
+        }
+    }
+
+    /**
+     * Delivers the result as REMOTE; the load task always passes null here.
+     */
+    public static class RemoteResultNotifier implements Runnable {
+        public final DeviceSiteLoadTask task;
+        public final List list;
+
+        public RemoteResultNotifier(DeviceSiteLoadTask task, List list) {
+            this.task = task;
+            this.list = list;
+        }
+
+        @Override
+        public void run() {
+            Object rs = task.request.wrap(list);
+            task.listener.onResult(rs, From.REMOTE);
         }
     }
 }

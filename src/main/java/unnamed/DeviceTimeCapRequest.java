@@ -151,4 +151,158 @@ public final class DeviceTimeCapRequest extends BaseDataRequest {
         }
 
     }
+
+    /**
+     * Background fetch for AsyncFlowListener. Unlike AsyncGetTask, there is no null branch: every
+     * response goes to onRemote.
+     */
+    public static class AsyncFlowTask implements Runnable {
+        public final DeviceTimeCapRequest request;
+        public final AsyncFlowListener listener;
+
+        public AsyncFlowTask(DeviceTimeCapRequest request, AsyncFlowListener listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+        public void run() {
+            try {
+                DeviceTimeCapResp resp = this.request.requestCapabilities();
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new RemoteNotifier(this, resp));
+                }
+            } catch (BaseException e) {
+                // Only BaseException is reported; other exceptions are not passed to the listener.
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new FlowErrorNotifier(this, e));
+                }
+            }
+
+        }
+    }
+
+    /**
+     * Posts a flow fetch failure to the AsyncFlowListener; the caller checks the listener for null
+     * first.
+     */
+    public static class FlowErrorNotifier implements Runnable {
+        public final AsyncFlowTask task;
+        public final BaseException exception;
+
+        public FlowErrorNotifier(AsyncFlowTask task, BaseException exception) {
+            this.task = task;
+            this.exception = exception;
+        }
+
+        public void run() {
+            this.task.listener.onError(exception);
+        }
+    }
+
+    /**
+     * Delivers the flow result to onRemote on the UI thread, wrapping it with the request first.
+     */
+    public static class RemoteNotifier implements Runnable {
+        public final AsyncFlowTask task;
+        public final DeviceTimeCapResp resp;
+
+        public RemoteNotifier(AsyncFlowTask task, DeviceTimeCapResp resp) {
+            this.task = task;
+            this.resp = resp;
+        }
+
+        public void run() {
+            AsyncFlowTask flowTask = this.task;
+            flowTask.listener.onRemote(DeviceTimeCapRequest.wrapRemoteResult(flowTask.request, this.resp));
+        }
+    }
+
+    /**
+     * Background fetch for AsyncListener: requestCapabilities runs on the executor thread, and every
+     * callback goes through runOnUiThread.
+     */
+    public static class AsyncGetTask implements Runnable {
+        public final DeviceTimeCapRequest request;
+        public final AsyncListener listener;
+
+        public AsyncGetTask(DeviceTimeCapRequest request, AsyncListener listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+        public void run() {
+            try {
+                DeviceTimeCapResp resp = this.request.requestCapabilities();
+                // The listener is checked on the worker thread before posting, so the notifiers never
+                // see a null listener.
+                if (resp != null) {
+                    if (this.listener != null) {
+                        this.request.runOnUiThread(new ResultNotifier(this, resp));
+                    }
+                } else if (this.listener != null) {
+                    this.request.runOnUiThread(new EmptyResultNotifier(this, resp));
+                }
+            } catch (BaseException e) {
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new ErrorNotifier(this, e));
+                }
+            }
+
+        }
+    }
+
+    /**
+     * Delivers a null response through onResult; requestCapabilities never returns null, so this path
+     * is not reached.
+     */
+    public static class EmptyResultNotifier implements Runnable {
+        public final AsyncGetTask task;
+        public final DeviceTimeCapResp resp;
+
+        public EmptyResultNotifier(AsyncGetTask task, DeviceTimeCapResp resp) {
+            this.task = task;
+            this.resp = resp;
+        }
+
+        public void run() {
+            AsyncGetTask getTask = this.task;
+            getTask.listener.onResult(DeviceTimeCapRequest.wrapEmptyResult(getTask.request, this.resp), From.REMOTE);
+        }
+    }
+
+    /**
+     * Posts a failure from AsyncGetTask to its listener; the caller checks the listener for null
+     * first.
+     */
+    public static class ErrorNotifier implements Runnable {
+        public final AsyncGetTask task;
+        public final BaseException exception;
+
+        public ErrorNotifier(AsyncGetTask task, BaseException exception) {
+            this.task = task;
+            this.exception = exception;
+        }
+
+        public void run() {
+            this.task.listener.onError(exception);
+        }
+    }
+
+    /**
+     * Delivers a successful AsyncGetTask result on the UI thread, tagged as coming from REMOTE.
+     */
+    public static class ResultNotifier implements Runnable {
+        public final AsyncGetTask task;
+        public final DeviceTimeCapResp resp;
+
+        public ResultNotifier(AsyncGetTask task, DeviceTimeCapResp resp) {
+            this.task = task;
+            this.resp = resp;
+        }
+
+        public void run() {
+            AsyncGetTask getTask = this.task;
+            getTask.listener.onResult(DeviceTimeCapRequest.wrapResult(getTask.request, this.resp), From.REMOTE);
+        }
+    }
 }

@@ -29,4 +29,8 @@ public final class DimenIds {
     public static final int notification_subtext_size = 2131165627;
     public static final int notification_top_pad = 2131165628;
     public static final int notification_top_pad_large_text = 2131165629;
+
+    // Read by callers under this class; values as the other id tables give them.
+    public static final int abc_cascading_menus_min_smallest_width = com.hikvision.seltatra.R.dimen.abc_cascading_menus_min_smallest_width;
+    public static final int device_set_text_size = com.hikvision.seltatra.R.dimen.device_set_text_size;
 }

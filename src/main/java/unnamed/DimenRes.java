@@ -33,4 +33,7 @@ public final class DimenRes {
     public static final int notification_right_side_padding_top = 2131165624;
     public static final int notification_top_pad = 2131165628;
     public static final int notification_top_pad_large_text = 2131165629;
+
+    // Read by callers under this class; values as the other id tables give them.
+    public static final int f6 = com.hikvision.seltatra.R.dimen.f6;
 }

@@ -6,6 +6,10 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
     public final int kind;
     public static final DismissClickListener zeroInstance = new DismissClickListener(0);
     public static final DismissClickListener oneInstance = new DismissClickListener(1);
+    /**
+     * Shared stateless listener that only closes the dialog.
+     */
+    public static final DismissClickListener INSTANCE = new DismissClickListener(0);
 
     public DismissClickListener(int i) {
         this.kind = i;

@@ -2,10 +2,12 @@ package unnamed;
 
 import com.hikvision.seltatra.sdk.pre.model.device.entracedoor.DoorAlarmInfo;
 
+import io.reactivex.functions.Function;
+
 /**
  * Stateless function that pulls the log list out of a door alarm info object.
  */
-public final class DoorAlarmLogMapper implements ThrowingFunction
+public final class DoorAlarmLogMapper implements Function
 {
     public static final DoorAlarmLogMapper INSTANCE;
     

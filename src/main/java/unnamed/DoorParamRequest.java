@@ -121,4 +121,148 @@ public final class DoorParamRequest extends BaseDataRequest<EntraceDoorParamSet>
             }
         });
     }
+
+    /**
+     * Flow-listener variant of the door fetch; it reports through onRemote with no separate empty
+     * branch.
+     */
+    public static class AsyncFlowGetRunnable implements Runnable {
+        public final AsyncFlowListener listener;
+        public final DoorParamRequest request;
+
+        public AsyncFlowGetRunnable(DoorParamRequest doorParamRequest, AsyncFlowListener asyncFlowListener) {
+            this.request = doorParamRequest;
+            this.listener = asyncFlowListener;
+        }
+
+        public void run() {
+            try {
+                EntraceDoorParamSet fetchDoorParam = this.request.fetchDoorParam();
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new NotifyRemoteRunnable(this, fetchDoorParam));
+                }
+            } catch (YSNetSDKException e) {
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new NotifyFlowErrorRunnable(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * Forwards a fetch error to the flow listener on the UI thread.
+     */
+    public static class NotifyFlowErrorRunnable implements Runnable {
+        public final YSNetSDKException error;
+        public final AsyncFlowGetRunnable parent;
+
+        public NotifyFlowErrorRunnable(AsyncFlowGetRunnable asyncFlowGetRunnable, YSNetSDKException ySNetSDKException) {
+            this.parent = asyncFlowGetRunnable;
+            this.error = ySNetSDKException;
+        }
+
+        public void run() {
+            this.parent.listener.onError(this.error);
+        }
+    }
+
+    /**
+     * Delivers the wrapped door result to the flow listener's remote callback.
+     */
+    public static class NotifyRemoteRunnable implements Runnable {
+        public final AsyncFlowGetRunnable parent;
+        public final EntraceDoorParamSet result;
+
+        public NotifyRemoteRunnable(AsyncFlowGetRunnable asyncFlowGetRunnable, EntraceDoorParamSet entraceDoorParamSet) {
+            this.parent = asyncFlowGetRunnable;
+            this.result = entraceDoorParamSet;
+        }
+
+        public void run() {
+            this.parent.listener.onRemote(DoorParamRequest.wrapForFlowListener(this.parent.request, this.result));
+        }
+    }
+
+    /**
+     * Runs the door fetch off the UI thread and forwards the result or the error to the listener on
+     * the UI thread.
+     */
+    public static class AsyncGetRunnable implements Runnable {
+        public final AsyncListener listener;
+        public final DoorParamRequest request;
+
+        public AsyncGetRunnable(DoorParamRequest doorParamRequest, AsyncListener asyncListener) {
+            this.request = doorParamRequest;
+            this.listener = asyncListener;
+        }
+
+        public void run() {
+            try {
+                EntraceDoorParamSet fetchDoorParam = this.request.fetchDoorParam();
+                if (fetchDoorParam != null) {
+                    if (this.listener != null) {
+                        this.request.runOnUiThread(new NotifyResultRunnable(this, fetchDoorParam));
+                    }
+                } else if (this.listener != null) {
+                    // Unreachable while fetchDoorParam throws instead of returning null.
+                    this.request.runOnUiThread(new NotifyEmptyRunnable(this, fetchDoorParam));
+                }
+            } catch (YSNetSDKException e) {
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new NotifyErrorRunnable(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * Delivers the empty-result case to the plain listener, tagged as remote.
+     */
+    public static class NotifyEmptyRunnable implements Runnable {
+        public final AsyncGetRunnable parent;
+        public final EntraceDoorParamSet result;
+
+        public NotifyEmptyRunnable(AsyncGetRunnable asyncGetRunnable, EntraceDoorParamSet entraceDoorParamSet) {
+            this.parent = asyncGetRunnable;
+            this.result = entraceDoorParamSet;
+        }
+
+        public void run() {
+            this.parent.listener.onResult(DoorParamRequest.wrapEmptyForListener(this.parent.request, this.result), From.REMOTE);
+        }
+    }
+
+    /**
+     * Forwards a fetch error to the plain listener on the UI thread.
+     */
+    public static class NotifyErrorRunnable implements Runnable {
+        public final YSNetSDKException error;
+        public final AsyncGetRunnable parent;
+
+        public NotifyErrorRunnable(AsyncGetRunnable asyncGetRunnable, YSNetSDKException ySNetSDKException) {
+            this.parent = asyncGetRunnable;
+            this.error = ySNetSDKException;
+        }
+
+        public void run() {
+            this.parent.listener.onError(this.error);
+        }
+    }
+
+    /**
+     * Delivers a wrapped door result to the plain listener, tagged as remote.
+     */
+    public static class NotifyResultRunnable implements Runnable {
+        public final AsyncGetRunnable parent;
+        public final EntraceDoorParamSet result;
+
+        public NotifyResultRunnable(AsyncGetRunnable asyncGetRunnable, EntraceDoorParamSet entraceDoorParamSet) {
+            this.parent = asyncGetRunnable;
+            this.result = entraceDoorParamSet;
+        }
+
+        public void run() {
+            this.parent.listener.onResult(DoorParamRequest.wrapForListener(this.parent.request, this.result), From.REMOTE);
+        }
+    }
 }

@@ -178,4 +178,161 @@ public final class DoorbellCallerRequest extends BaseDataRequest {
         });
     }
 
+    /**
+     * Executor job for asyncGet(AsyncFlowListener); unlike AsyncGetTask it does not separate null from
+     * non-null results.
+     */
+    public static class AsyncFlowGetTask implements Runnable {
+        public final DoorbellCallerRequest request;
+        public final AsyncFlowListener listener;
+
+        public AsyncFlowGetTask(final DoorbellCallerRequest request, final AsyncFlowListener listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+        public void run() {
+            try {
+                final CallerInfo callerInfo = this.request.fetchCallerInfo();
+                if (this.listener != null) {
+                    // Only onRemote is called on success, since the fetch never reads local data.
+                    this.request.runOnUiThread(new FlowResultTask(this, callerInfo));
+                }
+            }
+            catch (YSNetSDKException ex) {
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new FlowErrorTask(this, ex));
+                }
+            }
+        }
+    }
+
+    /**
+     * Posted to the UI thread to pass a fetch failure to the flow listener.
+     */
+    public static class FlowErrorTask implements Runnable
+    {
+        public final AsyncFlowGetTask task;
+        public final YSNetSDKException error;
+
+        public FlowErrorTask(final AsyncFlowGetTask task, final YSNetSDKException error) {
+            this.task = task;
+            this.error = error;
+        }
+
+        public void run() {
+            this.task.listener.onError(this.error);
+        }
+    }
+
+    /**
+     * Posted to the UI thread to deliver the wrapped caller info through onRemote.
+     */
+    public static class FlowResultTask implements Runnable {
+
+        public final AsyncFlowGetTask task;
+        public final CallerInfo info;
+
+        @Override
+        public void run() {
+            this.task.listener.onRemote(DoorbellCallerRequest.wrapFlowResult(this.task.request, this.info));
+        }
+
+        public FlowResultTask(final AsyncFlowGetTask task, final CallerInfo info) {
+            this.task = task;
+            this.info = info;
+        }
+    }
+
+    /**
+     * Executor job for asyncGet(AsyncListener): fetches on the worker thread and delivers the outcome
+     * on the UI thread.
+     */
+    public static class AsyncGetTask implements Runnable {
+        public final DoorbellCallerRequest request;
+        public final AsyncListener listener;
+
+        public AsyncGetTask(final DoorbellCallerRequest request, final AsyncListener listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+        public void run() {
+            try {
+                final CallerInfo callerInfo = this.request.fetchCallerInfo();
+                // Null and non-null results go through different callback tasks, but both report
+                // From.REMOTE.
+                if (callerInfo != null) {
+                    if (this.listener != null) {
+                        this.request.runOnUiThread(new CallbackResultTask(this, callerInfo));
+                    }
+                }
+                else if (this.listener != null) {
+                    this.request.runOnUiThread(new CallbackNullResultTask(this, callerInfo));
+                }
+            }
+            catch (YSNetSDKException error) {
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new CallbackErrorTask(this, error));
+                }
+            }
+        }
+    }
+
+    /**
+     * Posted to the UI thread to pass a fetch failure to the AsyncListener.
+     */
+    public static class CallbackErrorTask implements Runnable
+    {
+        public final AsyncGetTask task;
+        public final YSNetSDKException error;
+
+        public CallbackErrorTask(final AsyncGetTask task, final YSNetSDKException error) {
+            this.task = task;
+            this.error = error;
+        }
+
+        public void run() {
+            this.task.listener.onError(this.error);
+        }
+    }
+
+    /**
+     * Posted to the UI thread when the fetch returned null; the null is still wrapped and reported as
+     * a result, not an error.
+     */
+    public static class CallbackNullResultTask implements Runnable {
+        public final AsyncGetTask task;
+
+        public final CallerInfo info;
+
+        public void run() {
+            this.task.listener.onResult(DoorbellCallerRequest.wrapNullableResult(this.task.request, this.info), From.REMOTE);
+        }
+
+        public CallbackNullResultTask(final AsyncGetTask task, final CallerInfo callerInfo) {
+            super();
+            this.task = task;
+            this.info = callerInfo;
+        }
+    }
+
+    /**
+     * Posted to the UI thread to hand a wrapped non-null caller info to the listener.
+     */
+    public static class CallbackResultTask implements Runnable {
+
+        public final AsyncGetTask task;
+        public final CallerInfo info;
+
+        @Override
+        public void run() {
+            this.task.listener.onResult(DoorbellCallerRequest.wrapResult(this.task.request, this.info), From.REMOTE);
+        }
+
+        public CallbackResultTask(final AsyncGetTask task, final CallerInfo info) {
+            this.task = task;
+            this.info = info;
+        }
+    }
 }

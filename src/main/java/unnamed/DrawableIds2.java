@@ -1885,4 +1885,7 @@ public final class DrawableIds2 {
         // Lies between home_online_device at 2131232075 and home_evbeza at 2131232081.
         home_open_card = 2131232076;
     }
+
+    // Read by callers under this class; values as the other id tables give them.
+    public static final int live_super_hd_selector = 2131232698;
 }

@@ -124,4 +124,26 @@ public final class DrawableRes {
         switch_off_btn = 2131624055;
         switch_on_btn = 2131624056;
     }
+
+    // Read by callers under this class; values as the other id tables give them.
+    public static final int custom_down = 2131231673;
+    public static final int custom_up = 2131231674;
+    public static final int device_alarm_box = 2131231736;
+    public static final int device_default_details = 2131231739;
+    public static final int device_doorbell_set = 2131231742;
+    public static final int device_dvr = 2131231743;
+    public static final int device_ipc_dome = 2131231746;
+    public static final int device_lc1 = 2131231748;
+    public static final int device_net_switch = 2131231749;
+    public static final int device_other = 2131231752;
+    public static final int device_visible_intercom_set = 2131231769;
+    public static final int device_w2s = 2131231770;
+    public static final int entrace_door = 2131231822;
+    public static final int home_evbeza = 2131232081;
+    public static final int ic_alarm_host = 2131232112;
+    public static final int keyboard_low_arrow = 2131232509;
+    public static final int keyboard_upper_arrow = 2131232511;
+    public static final int main_close = 2131232762;
+    public static final int main_open = 2131232766;
+    public static final int results_pic_default = 2131233306;
 }

@@ -153,4 +153,20 @@ public final class DrawableResources {
     public static final int ucrop_vector_loader = 2131233501;
     public static final int ucrop_vector_loader_animated = 2131233502;
     public static final int ucrop_wrapper_controls_shape = 2131233503;
+
+    // Read by callers under this class; values as the other id tables give them.
+    public static final int autologin_off = 2131230998;
+    public static final int autologin_off_dis = 2131230999;
+    public static final int autologin_on = 2131231000;
+    public static final int autologin_on_dis = 2131231001;
+    public static final int signal_1 = 2131233396;
+    public static final int signal_2 = 2131233397;
+    public static final int signal_34 = 2131233398;
+    public static final int signal_5 = 2131233399;
+    public static final int title_edit = 2131233457;
+    public static final int title_save = 2131233464;
+    public static final int wifi_1 = 2131233666;
+    public static final int wifi_2 = 2131233667;
+    public static final int wifi_34 = 2131233668;
+    public static final int wifi_5 = 2131233669;
 }

@@ -4,11 +4,12 @@ import com.hikvision.seltatra.devicesetting.holder.VideoEncyptHolder;
 import com.hikvision.seltatra.sdk.pre.http.bean.BaseRespV3;
 import com.ys.devicemgr.model.DeviceInfoExt;
 import com.ys.devicemgr.model.filter.DeviceStatusInfo;
+import io.reactivex.functions.Consumer;
 
 /**
  * Runs after the encryption-disable request succeeds. The response body is not read.
  */
-public final class EncryptDisableConsumer<T> implements iw5<BaseRespV3<String>> {
+public final class EncryptDisableConsumer<T> implements Consumer<BaseRespV3<String>> {
 
     public EncryptDisableConsumer(final VideoEncyptHolder holder) {
         this.holder = holder;

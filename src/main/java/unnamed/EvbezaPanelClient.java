@@ -369,7 +369,7 @@ public class EvbezaPanelClient {
         String ret = msgObj.getString("Detail");
         List historyList = (List)gson.fromJson(ret, new PyroHistoryListToken(evbezaPanelClient).getType());
         // History is published on the event bus and not stored in evbezaInfo.
-        EventBus.c().b(new PyroHistoryEvent(true, historyList));
+        EventBus.getDefault().post(new PyroHistoryEvent(true, historyList));
     }
 
     /**
@@ -479,10 +479,10 @@ public class EvbezaPanelClient {
 
                         if (pendingInput.type == 1) {
                             ThreadPoolConfig threadPoolType = new ThreadPoolConfig(pendingInput.reference, bypass, bypass == 1);
-                            EventBus.c().b(threadPoolType);
+                            EventBus.getDefault().post(threadPoolType);
                         } else if (pendingInput.type == 0) {
                             ThreadPoolConfig threadPoolType = new ThreadPoolConfig(pendingInput.reference, bypass, bypass == 0);
-                            EventBus.c().b(threadPoolType);
+                            EventBus.getDefault().post(threadPoolType);
                         }
                         // Success means the bypass state now matches the request: type 1 expects
                         // bypass 1 and type 0 expects bypass 0. Example: type 1 with bypass 0

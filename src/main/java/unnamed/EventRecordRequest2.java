@@ -152,4 +152,67 @@ public final class EventRecordRequest2 extends BaseDataRequest
         return wrappedLocal;
     }
 
+    /**
+     * Flow variant: a local read, null or not, is reported through onRemote, with no separate onLocal
+     * call.
+     */
+    public static class LocalFlowTask implements Runnable {
+        public final AsyncFlowListener listener;
+        public final EventRecordRequest2 request;
+
+        public LocalFlowTask(EventRecordRequest2 request, AsyncFlowListener listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                EventRecordInfo localInfo = request.loadLocalRecord();
+                if (listener != null) {
+                    request.runOnUiThread(new FlowRemoteCallback(this, localInfo));
+                }
+            } catch (Exception exception) {
+                if (listener != null) {
+                    request.runOnUiThread(new FlowErrorCallback(this, exception));
+                }
+            }
+        }
+    }
+
+    /**
+     * Posts the exception from the flow read to onError on the UI thread.
+     */
+    public static class FlowErrorCallback implements Runnable {
+        public final Exception error;
+        public final LocalFlowTask task;
+
+        public FlowErrorCallback(LocalFlowTask task, Exception error) {
+            this.task = task;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            this.task.listener.onError(this.error);
+        }
+    }
+
+    /**
+     * Passes the wrapped record to onRemote; the record may be null.
+     */
+    public static class FlowRemoteCallback implements Runnable {
+        public final EventRecordInfo info;
+        public final LocalFlowTask task;
+
+        public FlowRemoteCallback(LocalFlowTask task, EventRecordInfo info) {
+            this.task = task;
+            this.info = info;
+        }
+
+        @Override
+        public void run() {
+            this.task.listener.onRemote(EventRecordRequest2.wrapRemoteFlow(this.task.request, this.info));
+        }
+    }
 }

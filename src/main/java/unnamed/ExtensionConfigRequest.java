@@ -137,4 +137,157 @@ public final class ExtensionConfigRequest extends BaseDataRequest<ExtentionConfi
             }
         });
     }
+
+    /**
+     * Worker for asyncGet(AsyncFlowListener); unlike AsyncGetTask, it sends every non-exception result
+     * to onRemote without a null check.
+     */
+    public static class AsyncFlowGetTask implements Runnable {
+        public final ExtensionConfigRequest request;
+        public final AsyncFlowListener listener;
+
+        public AsyncFlowGetTask(final ExtensionConfigRequest request, final AsyncFlowListener listener) {
+            super();
+            this.request = request;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                final ExtentionConfigResp resp = this.request.fetchExtensionConfig();
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new RemoteNotifier(this, resp));
+                }
+            } catch (BaseException error) {
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new FlowErrorNotifier(this, error));
+                }
+            }
+        }
+    }
+
+    /**
+     * Posted to the UI thread to pass a fetch failure to the flow listener.
+     */
+    public static class FlowErrorNotifier implements Runnable {
+        public final AsyncFlowGetTask task;
+        public final BaseException error;
+
+        public FlowErrorNotifier(final AsyncFlowGetTask task, final BaseException error) {
+            this.task = task;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            this.task.listener.onError(this.error);
+        }
+    }
+
+    /**
+     * Posted to the UI thread to deliver the wrapped response through the flow listener's remote
+     * callback.
+     */
+    public static class RemoteNotifier implements Runnable {
+        public final AsyncFlowGetTask task;
+        public final ExtentionConfigResp resp;
+
+        public RemoteNotifier(final AsyncFlowGetTask task, final ExtentionConfigResp resp) {
+            this.task = task;
+            this.resp = resp;
+        }
+
+        @Override
+        public void run() {
+            this.task.listener.onRemote(ExtensionConfigRequest.wrapForRemote(this.task.request, this.resp));
+        }
+    }
+
+    /**
+     * Worker for asyncGet(AsyncListener): fetches on the executor thread and hands the outcome to the
+     * UI thread through one of three notifiers.
+     */
+    public static class AsyncGetTask implements Runnable {
+        public final ExtensionConfigRequest request;
+        public final AsyncListener listener;
+
+        public AsyncGetTask(final ExtensionConfigRequest request, final AsyncListener listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                ExtentionConfigResp resp = this.request.fetchExtensionConfig();
+                if (resp != null) {
+                    if (this.listener != null) {
+                        request.runOnUiThread(new ResultNotifier(this, resp));
+                    }
+                } else if (this.listener != null) {
+                    request.runOnUiThread(new EmptyResultNotifier(this, resp));
+                }
+            } catch (BaseException e) {
+                if (this.listener != null) {
+                    request.runOnUiThread(new ErrorNotifier(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * Delivers a null result to the listener as remote data, wrapped the same way as a real result.
+     */
+    public static class EmptyResultNotifier implements Runnable {
+        public final AsyncGetTask task;
+        public final ExtentionConfigResp resp;
+
+        public EmptyResultNotifier(final AsyncGetTask task, final ExtentionConfigResp resp) {
+            this.task = task;
+            this.resp = resp;
+        }
+
+        @Override
+        public void run() {
+            this.task.listener.onResult(ExtensionConfigRequest.wrapForEmpty(this.task.request, this.resp), From.REMOTE);
+        }
+    }
+
+    /**
+     * Posted to the UI thread to pass a fetch failure to the AsyncListener.
+     */
+    public static class ErrorNotifier implements Runnable {
+        public final AsyncGetTask task;
+        public final BaseException error;
+
+        public ErrorNotifier(final AsyncGetTask task, final BaseException error) {
+            this.task = task;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            this.task.listener.onError(this.error);
+        }
+    }
+
+    /**
+     * Posted to the UI thread to deliver a successful fetch, wrapped by the request and tagged as
+     * remote.
+     */
+    public static class ResultNotifier implements Runnable {
+        public final AsyncGetTask task;
+        public final ExtentionConfigResp resp;
+
+        public ResultNotifier(final AsyncGetTask task, final ExtentionConfigResp resp) {
+            this.task = task;
+            this.resp = resp;
+        }
+
+        @Override
+        public void run() {
+            this.task.listener.onResult(ExtensionConfigRequest.wrapForResult(this.task.request, this.resp), From.REMOTE);
+        }
+    }
 }

@@ -139,4 +139,70 @@ final public class ExtensionStatusDataRequest extends BaseDataRequest {
         }
         return (ExtensionStatusResp) wrap(data);
     }
+
+    /**
+     * Flow variant of the remote fetch: a result goes to onRemote and a BaseException to onError.
+     */
+    public static class RemoteFlowTask implements Runnable {
+            public final ExtensionStatusDataRequest owner;
+            public final AsyncFlowListener listener;
+
+            public RemoteFlowTask(ExtensionStatusDataRequest owner, AsyncFlowListener listener) {
+                this.owner = owner;
+                this.listener = listener;
+            }
+
+            @Override
+            public void run() {
+                ExtensionStatusResp data;
+                try {
+                    data = owner.fetchExtensionStatus();
+                    // The listener is checked before posting; the notifier itself calls it without a
+                    // null check.
+                    if (listener != null) {
+                        owner.runOnUiThread(new RemoteFlowSuccessNotifier(this, data));
+                    }
+                } catch (BaseException e) {
+                    if (listener != null) {
+                        owner.runOnUiThread(new RemoteFlowErrorNotifier(this, e));
+                    }
+                }
+            }
+        }
+
+    /**
+     * Passes a remote fetch failure to the flow listener on the UI thread.
+     */
+    public static class RemoteFlowErrorNotifier implements Runnable {
+            public final RemoteFlowTask task;
+            public final BaseException error;
+
+            public RemoteFlowErrorNotifier(RemoteFlowTask task, BaseException error) {
+                this.task = task;
+                this.error = error;
+            }
+
+            @Override
+            public void run() {
+                task.listener.onError(error);
+            }
+        }
+
+    /**
+     * Sends the wrapped status response to the flow listener's onRemote on the UI thread.
+     */
+    public static class RemoteFlowSuccessNotifier implements Runnable {
+            public final RemoteFlowTask task;
+            public final ExtensionStatusResp data;
+
+            public RemoteFlowSuccessNotifier(RemoteFlowTask task, ExtensionStatusResp data) {
+                this.task = task;
+                this.data = data;
+            }
+
+            @Override
+            public void run() {
+                task.listener.onRemote(ExtensionStatusDataRequest.wrapFlowResult(task.owner, data));
+            }
+        }
 }

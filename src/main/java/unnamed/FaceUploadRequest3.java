@@ -128,4 +128,164 @@ public final class FaceUploadRequest3 extends BaseDataRequest<BaseRespSaaS> {
         }
         return (BaseRespSaaS) wrap(fetchFaceUpload);
     }
+
+    /**
+     * Worker task for the flow listener: it fetches once and posts exactly one callback when a
+     * listener is set.
+     */
+    public static class AsyncFlowTask implements Runnable {
+        public final FaceUploadRequest3 faceUploadRequest;
+        public final AsyncFlowListener listener;
+
+        public AsyncFlowTask(FaceUploadRequest3 faceUploadRequest3, AsyncFlowListener asyncFlowListener) {
+            this.faceUploadRequest = faceUploadRequest3;
+            this.listener = asyncFlowListener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                BaseRespSaaS fetchFaceUpload = faceUploadRequest.fetchFaceUpload();
+                // Unlike AsyncGetTask, a null response is passed on to onRemote as it is.
+                if (listener != null) {
+                    faceUploadRequest.runOnUiThread(new RemoteCallback(this, fetchFaceUpload));
+                }
+            } catch (YSNetSDKException e) {
+                if (listener != null) {
+                    faceUploadRequest.runOnUiThread(new FlowErrorCallback(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * Posted to the UI thread to pass a failed flow fetch to the listener's onError.
+     */
+    public static class FlowErrorCallback implements Runnable {
+        public final AsyncFlowTask asyncFlowTask;
+        public final YSNetSDKException error;
+
+        public FlowErrorCallback(AsyncFlowTask asyncFlowTask, YSNetSDKException e) {
+            this.asyncFlowTask = asyncFlowTask;
+            this.error = e;
+        }
+
+        @Override
+        public void run() {
+            asyncFlowTask.listener.onError(error);
+        }
+    }
+
+    /**
+     * Posted to the UI thread; the response, which may be null, is wrapped and passed to onRemote.
+     */
+    public static class RemoteCallback implements Runnable {
+        public final AsyncFlowTask asyncFlowTask;
+        public final BaseRespSaaS response;
+
+        public RemoteCallback(AsyncFlowTask asyncFlowTask, BaseRespSaaS baseRespSaaS) {
+            this.asyncFlowTask = asyncFlowTask;
+            this.response = baseRespSaaS;
+        }
+
+        @Override
+        public void run() {
+            AsyncFlowTask asyncFlowTask = this.asyncFlowTask;
+            asyncFlowTask.listener.onRemote(FaceUploadRequest3.wrapRemoteResult(asyncFlowTask.faceUploadRequest, response));
+        }
+    }
+
+    /**
+     * Runs the upload on a worker thread, then posts one callback to the UI thread: success, empty or
+     * error.
+     */
+    public static class AsyncGetTask implements Runnable {
+        public final FaceUploadRequest3 faceUploadRequest;
+        public final AsyncListener listener;
+
+        public AsyncGetTask(FaceUploadRequest3 faceUploadRequest3, AsyncListener asyncListener) {
+            this.faceUploadRequest = faceUploadRequest3;
+            this.listener = asyncListener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                // A blocking network call; exceptions other than YSNetSDKException escape run() and
+                // are not reported.
+                BaseRespSaaS fetchFaceUpload = faceUploadRequest.fetchFaceUpload();
+                // Null and non-null results both end in onResult; only the callback class differs.
+                if (fetchFaceUpload != null) {
+                    if (listener != null) {
+                        faceUploadRequest.runOnUiThread(new SuccessCallback(this, fetchFaceUpload));
+                    }
+                } else if (listener != null) {
+                    faceUploadRequest.runOnUiThread(new EmptyResultCallback(this, fetchFaceUpload));
+                }
+            } catch (YSNetSDKException e) {
+                if (listener != null) {
+                    faceUploadRequest.runOnUiThread(new ErrorCallback(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * Posted when the fetch returns null; it still reports through onResult with From.REMOTE, not
+     * through onError.
+     */
+    public static class EmptyResultCallback implements Runnable {
+        public final AsyncGetTask asyncGetTask;
+        public final BaseRespSaaS response;
+
+        public EmptyResultCallback(AsyncGetTask asyncGetTask, BaseRespSaaS baseRespSaaS) {
+            this.asyncGetTask = asyncGetTask;
+            this.response = baseRespSaaS;
+        }
+
+        @Override
+        public void run() {
+            AsyncGetTask asyncGetTask = this.asyncGetTask;
+            asyncGetTask.listener.onResult(FaceUploadRequest3.wrapEmptyResult(asyncGetTask.faceUploadRequest, response), From.REMOTE);
+        }
+    }
+
+    /**
+     * Posted to the UI thread when the fetch throws YSNetSDKException; it hands the exception to the
+     * listener unchanged.
+     */
+    public static class ErrorCallback implements Runnable {
+        public final AsyncGetTask asyncGetTask;
+        public final YSNetSDKException error;
+
+        public ErrorCallback(AsyncGetTask asyncGetTask, YSNetSDKException e) {
+            this.asyncGetTask = asyncGetTask;
+            this.error = e;
+        }
+
+        @Override
+        public void run() {
+            asyncGetTask.listener.onError(error);
+        }
+    }
+
+    public static class SuccessCallback implements Runnable {
+        public final AsyncGetTask asyncGetTask;
+        public final BaseRespSaaS response;
+
+        public SuccessCallback(AsyncGetTask asyncGetTask, BaseRespSaaS baseRespSaaS) {
+            this.asyncGetTask = asyncGetTask;
+            this.response = baseRespSaaS;
+        }
+
+        /**
+         * Runs on the UI thread; the non-null response is wrapped by the owning request before it is
+         * delivered as a REMOTE result.
+         */
+        @Override
+        public void run() {
+            AsyncGetTask asyncGetTask = this.asyncGetTask;
+            asyncGetTask.listener.onResult(FaceUploadRequest3.wrapResult(asyncGetTask.faceUploadRequest, response), From.REMOTE);
+        }
+    }
 }

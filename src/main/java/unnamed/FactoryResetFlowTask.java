@@ -31,4 +31,43 @@ public class FactoryResetFlowTask implements Runnable {
             }
         }
     }
+
+    /**
+     * Error callback -- forwards the exception to the flow listener.
+     */
+    public static class FlowErrorNotifier implements Runnable {
+        public final FactoryResetFlowTask task;
+        public final Exception exception;
+
+        public FlowErrorNotifier(FactoryResetFlowTask task, Exception exception) {
+            this.task = task;
+            this.exception = exception;
+        }
+
+        @Override
+        public void run() {
+            // Runs on the UI thread after a failed reset.
+            task.listener.onError(exception);
+        }
+    }
+
+    /**
+     * Delivers the factory reset result to the flow listener.
+     */
+    public static class FlowSuccessNotifier implements Runnable {
+        public final FactoryResetFlowTask task;
+        public final ResponseStatus status;
+
+        public FlowSuccessNotifier(FactoryResetFlowTask task, ResponseStatus status) {
+            this.task = task;
+            this.status = status;
+        }
+
+        @Override
+        public void run() {
+            // The status may be null; the flow path does not tell null apart from a result.
+            FactoryResetFlowTask task = this.task;
+            task.listener.onRemote(FactoryResetRequest.wrapFlow(task.request, status));
+        }
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.ResponseStatus;
 import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.From;
 
 /**
  * Async task that performs the factory reset on a background thread and
@@ -36,6 +37,45 @@ public class FactoryResetTask implements Runnable {
             if (listener != null) {
                 request.runOnUiThread(new ErrorNotifier(this, e));
             }
+        }
+    }
+
+    /**
+     * Error callback -- forwards the exception to the listener.
+     */
+    public static class ErrorNotifier implements Runnable {
+        public final FactoryResetTask task;
+        public final Exception exception;
+
+        public ErrorNotifier(FactoryResetTask task, Exception exception) {
+            this.task = task;
+            this.exception = exception;
+        }
+
+        @Override
+        public void run() {
+            // Runs on the UI thread; the listener was checked for null before this was posted.
+            task.listener.onError(exception);
+        }
+    }
+
+    /**
+     * Delivers a non-null factory reset result to the listener.
+     */
+    public static class SuccessNotifier implements Runnable {
+        public final FactoryResetTask task;
+        public final ResponseStatus status;
+
+        public SuccessNotifier(FactoryResetTask task, ResponseStatus status) {
+            this.task = task;
+            this.status = status;
+        }
+
+        @Override
+        public void run() {
+            // Runs on the UI thread after the task has seen a non-null status.
+            FactoryResetTask task = this.task;
+            task.listener.onResult(FactoryResetRequest.wrapSuccess(task.request, status), From.REMOTE);
         }
     }
 }

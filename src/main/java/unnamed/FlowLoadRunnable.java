@@ -30,4 +30,41 @@ public class FlowLoadRunnable implements Runnable {
         }
     }
 
+    public static class FlowErrorRunnable implements Runnable {
+
+        public final FlowLoadRunnable loadRunnable;
+
+        public final Exception e;
+
+
+        public FlowErrorRunnable(FlowLoadRunnable loadRunnable, Exception e) {
+            this.loadRunnable = loadRunnable;
+            this.e = e;
+        }
+
+        @Override
+        public void run() {
+            // Runs on the UI thread and hands a failed local load to the flow listener.
+            loadRunnable.listener.onError(e);
+        }
+
+    }
+
+    public static class FlowResultRunnable implements Runnable {
+
+        public final FlowLoadRunnable loadRunnable;
+        public final OpenDeviceInfo info;
+
+        public FlowResultRunnable(FlowLoadRunnable loadRunnable, OpenDeviceInfo data) {
+            this.loadRunnable = loadRunnable;
+            this.info = data;
+        }
+
+        @Override
+        public void run() {
+            // Passes the local value to onLocal even when it is null, rather than to onResult.
+            loadRunnable.listener.onLocal(DeviceInfoRepository.wrapFlow(loadRunnable.repository, info));
+        }
+
+    }
 }

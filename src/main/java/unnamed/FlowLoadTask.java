@@ -43,5 +43,64 @@ public class FlowLoadTask implements Runnable {
         }
     }
 
+    /**
+     * Passes an exception from the flow load to the flow listener's onError on the UI thread.
+     */
+    public static class FlowErrorNotifier implements Runnable {
 
+        public final FlowLoadTask task;
+        public final Exception exception;
+        public FlowErrorNotifier(FlowLoadTask task, Exception exception) {
+            this.task = task;
+            this.exception = exception;
+        }
+        @Override
+        public void run() {
+            FlowLoadTask loadTask = task;
+            AsyncFlowListener listener = loadTask.listener;
+            Exception exception = this.exception;
+            listener.onError(exception);
+        }
+    }
+
+    /**
+     * Hands the merged local and remote token list to the flow listener's onRemote on the UI thread.
+     */
+    public static class FlowRemoteNotifier implements Runnable {
+
+        public final FlowLoadTask task;
+        public final List result;
+
+        public FlowRemoteNotifier(FlowLoadTask task, List result) {
+            this.task = task;
+            this.result = result;
+        }
+
+        @Override
+        public void run() {
+            FlowLoadTask loadTask = task;
+            loadTask.listener.onRemote(TokenCacheRequest.wrapRemote(loadTask.request, this.result));
+        }
+
+    }
+
+    /**
+     * Hands the locally loaded tokens, possibly null, to the flow listener's onLocal on the UI thread.
+     */
+    public static class LocalResultNotifier implements Runnable {
+
+        public final FlowLoadTask task;
+        public final List localResult;
+
+        public LocalResultNotifier(FlowLoadTask task, List localResult) {
+            this.task = task;
+            this.localResult = localResult;
+        }
+
+        @Override
+        public void run() {
+            FlowLoadTask loadTask = task;
+            loadTask.listener.onLocal(TokenCacheRequest.wrapLocal(loadTask.request, localResult));
+        }
+    }
 }

@@ -28,4 +28,41 @@ public class FlowQueryRunnable implements Runnable {
             }
         }
     }
+
+    /**
+     * Runs on the UI thread and passes the query exception to the flow listener's onError.
+     */
+    public static class FlowErrorRunnable implements Runnable {
+        public final FlowQueryRunnable queryRunnable;
+        public final Exception error;
+
+        public FlowErrorRunnable(FlowQueryRunnable flowQueryRunnable, Exception exception) {
+            this.queryRunnable = flowQueryRunnable;
+            this.error = exception;
+        }
+
+        @Override
+        public void run() {
+            this.queryRunnable.listener.onError(this.error);
+        }
+    }
+
+    /**
+     * Runs on the UI thread and passes the wrapped response, which may be null, to onRemote.
+     */
+    public static class FlowSuccessRunnable implements Runnable {
+        public final FlowQueryRunnable queryRunnable;
+        public final EventRecordCapResp result;
+
+        public FlowSuccessRunnable(FlowQueryRunnable flowQueryRunnable, EventRecordCapResp eventRecordCapResp) {
+            this.queryRunnable = flowQueryRunnable;
+            this.result = eventRecordCapResp;
+        }
+
+        @Override
+        public void run() {
+            FlowQueryRunnable flowQueryRunnable = this.queryRunnable;
+            flowQueryRunnable.listener.onRemote(EventRecordRequest.wrapFlow(flowQueryRunnable.request, this.result));
+        }
+    }
 }

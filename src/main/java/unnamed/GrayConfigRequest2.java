@@ -157,4 +157,206 @@ public final class GrayConfigRequest2 extends BaseDataRequest {
         List<GrayConfig> grayConfigs = (List) raw;
         return queryRemote();
     }
+
+    /**
+     * Flow-mode worker. With a listener set, it posts the local result even when null or empty, and
+     * only then queries the remote source.
+     */
+    public static class AsyncFlowTask implements Runnable {
+        public final AsyncFlowListener listener;
+        public final GrayConfigRequest2 outer;
+
+        public AsyncFlowTask(GrayConfigRequest2 grayConfigRequest, AsyncFlowListener asyncFlowListener) {
+            this.outer = grayConfigRequest;
+            this.listener = asyncFlowListener;
+        }
+
+        @Override // java.lang.Runnable
+        public void run() {
+            try {
+                List<GrayConfig> grayConfigList = this.outer.queryLocal();
+                if (this.listener != null) {
+                    this.outer.runOnUiThread(new FlowLocalTask(this, grayConfigList));
+                }
+                // Because this runs after the local post, the listener sees onLocal before onRemote. A
+                // remote failure arrives as onError after onLocal.
+                List<GrayConfig> grayConfigList1 = this.outer.queryRemote();
+                if (this.listener != null) {
+                    this.outer.runOnUiThread(new FlowRemoteTask(this, grayConfigList1));
+                }
+            } catch (final YSNetSDKException e) {
+                if (this.listener != null) {
+                    this.outer.runOnUiThread(new FlowErrorTask(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * Delivers a YSNetSDKException from the flow lookup to the listener's onError on the UI thread.
+     */
+    public static class FlowErrorTask implements Runnable {
+        public final AsyncFlowTask task;
+        public final YSNetSDKException error;
+
+        public FlowErrorTask(AsyncFlowTask asyncFlowTask, YSNetSDKException ySNetSDKException) {
+            this.task = asyncFlowTask;
+            this.error = ySNetSDKException;
+        }
+
+        @Override // java.lang.Runnable
+        public void run() {
+            this.task.listener.onError(this.error);
+        }
+    }
+
+    /**
+     * UI-thread callback that passes the local list, possibly null or empty, to onLocal.
+     */
+    public static class FlowLocalTask implements Runnable {
+        public final AsyncFlowTask task;
+        public final List results;
+
+        public FlowLocalTask(AsyncFlowTask asyncFlowTask, List list) {
+            this.task = asyncFlowTask;
+            this.results = list;
+        }
+
+        @Override // java.lang.Runnable
+        public void run() {
+            this.task.listener.onLocal(GrayConfigRequest2.wrapFlowLocal(this.task.outer, this.results));
+        }
+    }
+
+    /**
+     * UI-thread callback that passes the remote list, possibly null or empty, to onRemote.
+     */
+    public static class FlowRemoteTask implements Runnable {
+        public final AsyncFlowTask task;
+        public final List results;
+
+        public FlowRemoteTask(AsyncFlowTask asyncFlowTask, List list) {
+            this.task = asyncFlowTask;
+            this.results = list;
+        }
+
+        @Override // java.lang.Runnable
+        public void run() {
+            this.task.listener.onRemote(GrayConfigRequest2.wrapFlowRemote(this.task.outer, this.results));
+        }
+    }
+
+    /**
+     * Worker body of the local-first asyncGet. It reads the database, falls back to the remote source,
+     * and posts exactly one result or error task to the UI thread.
+     */
+    public static class AsyncGetTask implements Runnable {
+        public final AsyncListener listener;
+        public final GrayConfigRequest2 outer;
+
+        public AsyncGetTask(GrayConfigRequest2 grayConfigRequest, AsyncListener asyncListener) {
+            this.outer = grayConfigRequest;
+            this.listener = asyncListener;
+        }
+
+        @Override // java.lang.Runnable
+        public void run() {
+            try {
+                List<GrayConfig> grayConfigList = outer.queryLocal();
+                // A null or empty local list triggers the remote query. A non-empty remote list goes
+                // out as REMOTE, and anything else goes through EmptyResultTask.
+                if (grayConfigList == null || grayConfigList.size() <= 0) {
+                    List<GrayConfig> grayConfigList1 = outer.queryRemote();
+                    if (grayConfigList1 != null && grayConfigList1.size() > 0) {
+                        if (listener != null) {
+                            outer.runOnUiThread(new RemoteResultTask(this, grayConfigList1));
+                        }
+                    } else if (listener != null) {
+                        outer.runOnUiThread(new EmptyResultTask(this, grayConfigList1));
+                    }
+                } else if (listener != null) {
+                    outer.runOnUiThread(new LocalResultTask(this, grayConfigList));
+                }
+            } catch (final YSNetSDKException e) {
+                // Only YSNetSDKException is handled here; with a null listener nothing is posted.
+                if (listener != null) {
+                    outer.runOnUiThread(new ErrorResultTask(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * Reports the null or empty remote result that followed an empty local one. It is still tagged
+     * REMOTE.
+     */
+    public static class EmptyResultTask implements Runnable {
+        public final AsyncGetTask task;
+        public final List results;
+
+        public EmptyResultTask(AsyncGetTask asyncGetTask, List list) {
+            this.task = asyncGetTask;
+            this.results = list;
+        }
+
+        @Override // java.lang.Runnable
+        public void run() {
+            this.task.listener.onResult(GrayConfigRequest2.wrapLocalRemoteEmpty(this.task.outer, this.results), From.REMOTE);
+        }
+    }
+
+    /**
+     * Delivers the YSNetSDKException from the local-first lookup to the listener's onError on the UI
+     * thread.
+     */
+    public static class ErrorResultTask implements Runnable {
+        public final AsyncGetTask task;
+        public final YSNetSDKException error;
+
+        public ErrorResultTask(AsyncGetTask asyncGetTask, YSNetSDKException ySNetSDKException) {
+            this.task = asyncGetTask;
+            this.error = ySNetSDKException;
+        }
+
+        @Override // java.lang.Runnable
+        public void run() {
+            this.task.listener.onError(this.error);
+        }
+    }
+
+    /**
+     * Runs on the UI thread and hands a non-empty database result to the listener, tagged LOCAL.
+     */
+    public static class LocalResultTask implements Runnable {
+        public final AsyncGetTask task;
+        public final List results;
+
+        public LocalResultTask(AsyncGetTask asyncGetTask, List list) {
+            this.task = asyncGetTask;
+            this.results = list;
+        }
+
+        @Override // java.lang.Runnable
+        public void run() {
+            this.task.listener.onResult(GrayConfigRequest2.wrapLocal(this.task.outer, this.results), From.LOCAL);
+        }
+    }
+
+    /**
+     * Runs on the UI thread and hands a non-empty remote result to the listener, tagged REMOTE.
+     */
+    public static class RemoteResultTask implements Runnable {
+        public final AsyncGetTask task;
+        public final List results;
+
+        public RemoteResultTask(AsyncGetTask asyncGetTask, List list) {
+            this.task = asyncGetTask;
+            this.results = list;
+        }
+
+        @Override // java.lang.Runnable
+        public void run() {
+            this.task.listener.onResult(GrayConfigRequest2.wrapRemote(this.task.outer, this.results), From.REMOTE);
+        }
+    }
 }

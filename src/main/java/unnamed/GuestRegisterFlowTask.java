@@ -32,4 +32,45 @@ public class GuestRegisterFlowTask implements Runnable {
             }
         }
     }
+
+    /**
+     * Posted by GuestRegisterFlowTask to hand the registration failure to the flow listener.
+     */
+    public static class FlowErrorNotifier implements Runnable {
+
+        public final GuestRegisterFlowTask task;
+
+        public final YSNetSDKException error;
+
+        public FlowErrorNotifier(GuestRegisterFlowTask task, YSNetSDKException error) {
+            this.task = task;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onError(error);
+        }
+
+    }
+
+    /**
+     * Posted by GuestRegisterFlowTask. It wraps the result and delivers it through onRemote.
+     */
+    public static class FlowSuccessNotifier implements Runnable {
+        public final GuestRegisterFlowTask task;
+
+        public final GuestRegisterResp result;
+
+        public FlowSuccessNotifier(GuestRegisterFlowTask task, GuestRegisterResp result) {
+            this.task = task;
+            this.result = result;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onRemote(GuestRegisterRequest.wrapForFlowListener(task.request, result));
+        }
+
+    }
 }

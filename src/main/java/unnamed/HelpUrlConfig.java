@@ -157,7 +157,7 @@ public class HelpUrlConfig {
         // change is not picked up.
         int currentRegion = cachedRegion;
         if (currentRegion == -1) {
-            Matcher matcher = Pattern.compile("^https?\\:\\/\\/(\\w+)\\..+$").matcher(VideoGoSettings.INSTANCE.getServerAddress());
+            Matcher matcher = Pattern.compile("^https?\\:\\/\\/(\\w+)\\..+$").matcher(LocalInfo.getInstance().getServerAddress());
             // With no scheme-and-subdomain match, the subdomain is null and the region becomes 15.
             String subdomain = matcher.find() ? matcher.group(1) : null;
             if ("test".equalsIgnoreCase(subdomain)) {

@@ -2363,4 +2363,15 @@ public final class IdRes {
     zoneTestIv = 2131300894;
     zoneTestTipLl = 2131300896;
   }
+
+  // Read by callers under this class; values as the other id tables give them.
+  public static final int alarmVoicePromptIv = 2131296444;
+  public static final int alarmVoicePromptLl = 2131296445;
+  public static final int alarmVoicePromptTipTv = 2131296446;
+  public static final int daylight = 2131297053;
+  public static final int gl_permission = 2131297738;
+  public static final int ly_switch = 2131298627;
+  public static final int timeManagement = 2131300108;
+  public static final int timeViewPager = 2131300111;
+  public static final int tv_arm_permission = 2131300274;
 }

@@ -110,4 +110,164 @@ public final class InputChannelRequest extends BaseDataRequest {
     public static Object wrapFlowResult(InputChannelRequest inputChannelRequest, Object obj) {
         return inputChannelRequest.wrap(obj);
     }
+
+    /**
+     * The flow variant of the fetch. Unlike AsyncGetTask, a null result is not handled separately; it
+     * is sent to onRemote as is.
+     */
+    public static class AsyncFlowGetTask implements Runnable {
+
+        public final InputChannelRequest request;
+        public final AsyncFlowListener listener;
+
+        public AsyncFlowGetTask(InputChannelRequest request, AsyncFlowListener listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                final InputProxyChannelList result = this.request.fetchInputChannelList();
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new RemoteNotifier(this, result));
+                }
+            } catch (Exception e) {
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new FlowErrorNotifier(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * Passes a fetch failure to the flow listener on the UI thread.
+     */
+    public static class FlowErrorNotifier implements Runnable {
+
+        public final AsyncFlowGetTask task;
+        public final Exception exception;
+
+        public FlowErrorNotifier(AsyncFlowGetTask task, Exception exception) {
+            this.task = task;
+            this.exception = exception;
+        }
+
+        @Override
+        public void run() {
+            this.task.listener.onError(this.exception);
+        }
+    }
+
+    /**
+     * Sends the wrapped list, which may be null, to the flow listener's onRemote on the UI thread.
+     */
+    public static class RemoteNotifier implements Runnable {
+
+        public final AsyncFlowGetTask task;
+        public final InputProxyChannelList list;
+
+        public RemoteNotifier(AsyncFlowGetTask task, InputProxyChannelList list) {
+            this.task = task;
+            this.list = list;
+        }
+
+        @Override
+        public void run() {
+            this.task.listener.onRemote(InputChannelRequest.wrapFlowResult(this.task.request, this.list));
+        }
+    }
+
+    /**
+     * Fetches the channel list on the executor thread and hands the outcome to the listener on the UI
+     * thread.
+     */
+    public static class AsyncGetTask implements Runnable {
+
+        public final InputChannelRequest request;
+        public final AsyncListener listener;
+
+        public AsyncGetTask(InputChannelRequest request, AsyncListener listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                final InputProxyChannelList list = this.request.fetchInputChannelList();
+                // A null list goes through its own notifier, but the listener still receives onResult
+                // with From.REMOTE, not an error.
+                if (list != null) {
+                    if (this.listener != null) {
+                        this.request.runOnUiThread(new ResultNotifier(this, list));
+                    }
+                } else if (this.listener != null) {
+                    this.request.runOnUiThread(new NullResultNotifier(this, list));
+                }
+            } catch (Exception e) {
+                // With a null listener, both results and errors are dropped silently.
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new AsyncErrorNotifier(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * Passes a fetch failure to the asyncGet listener on the UI thread.
+     */
+    public static class AsyncErrorNotifier implements Runnable {
+
+        public final AsyncGetTask task;
+        public final Exception exception;
+
+        public AsyncErrorNotifier(AsyncGetTask task, Exception exception) {
+            this.task = task;
+            this.exception = exception;
+        }
+
+        @Override
+        public void run() {
+            this.task.listener.onError(this.exception);
+        }
+    }
+
+    /**
+     * Delivers a null fetch result on the UI thread through the same onResult path as a real list.
+     */
+    public static class NullResultNotifier implements Runnable {
+
+        public final AsyncGetTask task;
+        public final InputProxyChannelList list;
+
+        public NullResultNotifier(AsyncGetTask task, InputProxyChannelList list) {
+            this.task = task;
+            this.list = list;
+        }
+
+        @Override
+        public void run() {
+            this.task.listener.onResult(InputChannelRequest.wrapNullResult(this.task.request, this.list), From.REMOTE);
+        }
+    }
+
+    /**
+     * Delivers a non-null channel list on the UI thread, wrapped by the request and tagged as remote.
+     */
+    public static class ResultNotifier implements Runnable {
+
+        public final AsyncGetTask task;
+        public final InputProxyChannelList list;
+
+        public ResultNotifier(AsyncGetTask task, InputProxyChannelList list) {
+            this.task = task;
+            this.list = list;
+        }
+
+        @Override
+        public void run() {
+            this.task.listener.onResult(InputChannelRequest.wrapListResult(this.task.request, this.list), From.REMOTE);
+        }
+    }
 }

@@ -5,6 +5,7 @@ import com.ys.ezdatasource.AsyncFlowListener;
 import com.ys.ezdatasource.AsyncListener;
 import com.ys.ezdatasource.BaseDataRequest;
 import com.ys.ezdatasource.From;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.InputProxyChannelStatusList;
 
 /**
  * Reads one input proxy channel's status from the device, with no local cache.
@@ -124,5 +125,71 @@ public final class InputChannelStatusRequest2 extends BaseDataRequest<InputProxy
     @Override
     public final void asyncGet(AsyncFlowListener<InputProxyChannelStatus> asyncFlowListener) {
         this.mExecutor.execute(new FlowFetchRunnable(this, asyncFlowListener));
+    }
+
+    /**
+     * Flow worker: forwards every fetched status, null included, to the UI thread.
+     */
+    public static class FlowFetchRunnable implements Runnable {
+        public final AsyncFlowListener listener;
+        public final InputChannelStatusRequest2 request;
+
+        public FlowFetchRunnable(InputChannelStatusRequest2 inputChannelStatusRequest2, AsyncFlowListener asyncFlowListener) {
+            this.request = inputChannelStatusRequest2;
+            this.listener = asyncFlowListener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                InputProxyChannelStatusList.InputProxyChannelStatus status = this.request.fetchStatus();
+                // Unlike StatusFetchRunnable, there is no separate branch for a null status.
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new FlowResultRunnable(this, status));
+                }
+            } catch (Exception e) {
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new FlowErrorRunnable(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * UI-thread delivery of a flow fetch failure.
+     */
+    public static class FlowErrorRunnable implements Runnable {
+        public final FlowFetchRunnable fetchRunnable;
+        public final Exception exception;
+
+        public FlowErrorRunnable(FlowFetchRunnable flowFetchRunnable, Exception exc) {
+            this.fetchRunnable = flowFetchRunnable;
+            this.exception = exc;
+        }
+
+        @Override
+        public void run() {
+            this.fetchRunnable.listener.onError(this.exception);
+        }
+    }
+
+    /**
+     * UI-thread delivery of the flow result.
+     */
+    public static class FlowResultRunnable implements Runnable {
+        public final FlowFetchRunnable fetchRunnable;
+        public final InputProxyChannelStatusList.InputProxyChannelStatus status;
+
+        public FlowResultRunnable(FlowFetchRunnable flowFetchRunnable, InputProxyChannelStatusList.InputProxyChannelStatus inputProxyChannelStatus) {
+            this.fetchRunnable = flowFetchRunnable;
+            this.status = inputProxyChannelStatus;
+        }
+
+        @Override
+        public void run() {
+            FlowFetchRunnable flowFetchRunnable = this.fetchRunnable;
+            // The status is wrapped before onRemote because wrap is protected.
+            flowFetchRunnable.listener.onRemote(InputChannelStatusRequest2.wrapRemote(flowFetchRunnable.request, this.status));
+        }
     }
 }

@@ -109,4 +109,137 @@ public final class IsapiSupportRequest extends BaseDataRequest {
     public Object wrapRemoteResult(Object o) {
         return super.wrap(o);
     }
+
+    /**
+     * Background body of the flow asyncGet; same steps as AsyncGetRunnable.
+     */
+    public static class AsyncFlowGetRunnable implements Runnable {
+      public final IsapiSupportRequest request;
+      public final AsyncFlowListener listener;
+
+      public AsyncFlowGetRunnable(IsapiSupportRequest request, AsyncFlowListener listener) {
+        this.request = request;
+        this.listener = listener;
+      }
+
+      @Override
+      public void run() {
+        try {
+          // Result discarded; success posts null through onRemote.
+          this.request.applyIsapiSetting();
+          // Without a listener the call still runs and nothing is posted.
+          if (this.listener != null) {
+            this.request.runOnUiThread(new OnFlowRemoteRunnable(this,  null));
+          }
+        } catch (BaseException e) {
+          if (this.listener != null) {
+            this.request.runOnUiThread(new OnFlowErrorRunnable(this, e));
+          }
+        }
+      }
+    }
+
+    /**
+     * Passes the BaseException from a flow get to the listener on the UI thread.
+     */
+    public static class OnFlowErrorRunnable implements Runnable {
+      public final AsyncFlowGetRunnable outer;
+      public final BaseException exception;
+
+      public OnFlowErrorRunnable(AsyncFlowGetRunnable outer, BaseException exception) {
+        this.outer = outer;
+        this.exception = exception;
+      }
+
+      @Override
+      public void run() {
+        this.outer.listener.onError(this.exception);
+      }
+    }
+
+    /**
+     * Reports a successful flow get through onRemote only, on the UI thread.
+     */
+    public static class OnFlowRemoteRunnable implements Runnable {
+      public final AsyncFlowGetRunnable outer;
+      public final Void result;
+
+      public OnFlowRemoteRunnable(AsyncFlowGetRunnable outer, Void result) {
+        this.outer = outer;
+        this.result = result;
+      }
+
+      @Override
+      public void run() {
+        // The result is wrapped before delivery.
+        this.outer.listener.onRemote(this.outer.request.wrapRemoteResult(this.result));
+      }
+    }
+
+    /**
+     * Background body of asyncGet: runs the device call and posts the outcome.
+     */
+    public static class AsyncGetRunnable implements Runnable {
+      public final IsapiSupportRequest request;
+      public final AsyncListener listener;
+
+      public AsyncGetRunnable(IsapiSupportRequest request, AsyncListener listener) {
+        this.request = request;
+        this.listener = listener;
+      }
+
+      @Override
+      public void run() {
+        try {
+          // The return value is discarded; success always posts null.
+          this.request.applyIsapiSetting();
+          // With no listener the call still happens and nothing is posted.
+          if (this.listener != null) {
+            this.request.runOnUiThread(new OnGetResultRunnable(this, null));
+          }
+        } catch (BaseException e) {
+          if (this.listener != null) {
+            this.request.runOnUiThread(new OnGetErrorRunnable(this, e));
+          }
+        }
+
+      }
+    }
+
+    /**
+     * Delivers a BaseException from an async get to the listener on the UI thread.
+     */
+    public static class OnGetErrorRunnable implements Runnable {
+      public final AsyncGetRunnable outer;
+      public final BaseException exception;
+
+      public OnGetErrorRunnable(AsyncGetRunnable outer, BaseException exception) {
+        this.outer = outer;
+        this.exception = exception;
+      }
+
+      @Override
+      public void run() {
+        this.outer.listener.onError(this.exception);
+      }
+    }
+
+    /**
+     * Delivers a successful async get to the listener on the UI thread.
+     */
+    public static class OnGetResultRunnable implements Runnable {
+      public final AsyncGetRunnable outer;
+      public final Void result;
+
+      public OnGetResultRunnable(AsyncGetRunnable outer, Void result) {
+        this.outer = outer;
+        this.result = result;
+      }
+
+      @Override
+      public void run() {
+        // The result is wrapped through the request, and From.REMOTE is always reported.
+        this.outer.listener.onResult(this.outer.request.wrapRemoteResult(this.result),  From.REMOTE);
+      }
+    }
 }

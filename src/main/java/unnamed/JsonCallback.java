@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Callbacks for one ApiCall; each receives the call it concerns, along with its value or failure.
+ * Callbacks for one JsonRequest; each receives the call it concerns, along with its value or failure.
  */
 public interface JsonCallback<T> {
-    void onSubscribe(ApiCall<T> apiCall);
+    void onStart(JsonRequest<T> apiCall);
 
-    void onValue(ApiCall<T> apiCall, T result);
+    void onSuccess(JsonRequest<T> apiCall, T result);
 
-    void onFailure(ApiCall<T> apiCall, Throwable e);
+    void onFailure(JsonRequest<T> apiCall, Throwable e);
 }

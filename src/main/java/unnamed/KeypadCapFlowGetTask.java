@@ -33,4 +33,44 @@ public class KeypadCapFlowGetTask implements Runnable {
             }
         }
     }
+
+    /**
+     * UI-thread delivery of a failure to a flow listener.
+     */
+    public static class FlowErrorRunnable implements Runnable {
+
+        public final KeypadCapFlowGetTask task;
+        public final BaseException error;
+
+        public FlowErrorRunnable(KeypadCapFlowGetTask task, BaseException error) {
+            this.task = task;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            // The listener gets the exception unchanged.
+            this.task.listener.onError(this.error);
+        }
+    }
+
+    /**
+     * UI-thread delivery of a keypad response to a flow listener's remote callback.
+     */
+    public static class FlowSuccessRunnable implements Runnable {
+
+        public final KeypadCapFlowGetTask task;
+        public final KeypadCapResp resp;
+
+        public FlowSuccessRunnable(KeypadCapFlowGetTask task, KeypadCapResp resp) {
+            this.task = task;
+            this.resp = resp;
+        }
+
+        @Override
+        public void run() {
+            // A flow listener receives only the remote stage, with no local stage.
+            this.task.listener.onRemote(KeypadCapRequest.wrapFlow(this.task.owner, this.resp));
+        }
+    }
 }

@@ -143,4 +143,160 @@ public final class LanguageCapabilityRequest extends BaseDataRequest {
         throw new YSNetSDKException();
     }
 
+    /**
+     * 异步Get任务，用于后台线程执行
+     */
+    public static class AsyncFlowGetTask implements Runnable {
+        public final LanguageCapabilityRequest request;
+        public final AsyncFlowListener listener;
+
+        public AsyncFlowGetTask(LanguageCapabilityRequest request, AsyncFlowListener listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                // No null check here, unlike AsyncGetTask; any value goes straight to onRemote.
+                DeviceAllLanguageRes res = request.queryLanguageCapabilities();
+                if (listener != null) {
+                    request.runOnUiThread(new RemoteCallbackTask(this, res));
+                }
+            } catch (YSNetSDKException e) {
+                // Only YSNetSDKException reaches the listener; other throwables end the task silently.
+                if (listener != null) {
+                    request.runOnUiThread(new ErrorFlowCallbackTask(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * 异步回调的Runnable
+     */
+    public static class RemoteCallbackTask implements Runnable {
+        public final AsyncFlowGetTask task;
+        public final DeviceAllLanguageRes res;
+
+        public RemoteCallbackTask(AsyncFlowGetTask task, DeviceAllLanguageRes res) {
+            this.task = task;
+            this.res = res;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onRemote(LanguageCapabilityRequest.wrapRemoteResult(task.request, res));
+        }
+    }
+
+    /**
+     * 异步回调的Runnable
+     */
+    public static class ErrorFlowCallbackTask implements Runnable {
+        public final AsyncFlowGetTask task;
+        public final YSNetSDKException e;
+
+        public ErrorFlowCallbackTask(AsyncFlowGetTask task, YSNetSDKException e) {
+            this.task = task;
+            this.e = e;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onError(e);
+        }
+    }
+
+    /**
+     * 异步Get任务，用于后台线程执行
+     */
+    public static class AsyncGetTask implements Runnable {
+        public final LanguageCapabilityRequest request;
+        public final AsyncListener listener;
+
+        public AsyncGetTask(LanguageCapabilityRequest request, AsyncListener listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                // Runs on the executor thread, so the blocking network call stays off the UI thread.
+                final DeviceAllLanguageRes res = request.queryLanguageCapabilities();
+                if (res != null) {
+                    // With no listener the query still runs and its outcome is dropped.
+                    if (listener != null) {
+                        request.runOnUiThread(new SuccessCallbackTask(this, res));
+                    }
+                } else {
+                    if (listener != null) {
+                        request.runOnUiThread(new NullResultCallbackTask(this, res));
+                    }
+                }
+            } catch (final YSNetSDKException e) {
+                if (listener != null) {
+                    request.runOnUiThread(new ErrorCallbackTask(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * 异步回调的Runnable（失败）
+     */
+    public static class ErrorCallbackTask implements Runnable {
+        public final AsyncGetTask task;
+        public final YSNetSDKException e;
+
+        public ErrorCallbackTask(AsyncGetTask task, YSNetSDKException e) {
+            this.task = task;
+            this.e = e;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onError(e);
+        }
+    }
+
+    /**
+     * 异步回调的Runnable（空结果）
+     */
+    public static class NullResultCallbackTask implements Runnable {
+        public final AsyncGetTask task;
+        public final DeviceAllLanguageRes res;
+
+        public NullResultCallbackTask(AsyncGetTask task, DeviceAllLanguageRes res) {
+            this.task = task;
+            this.res = res;
+        }
+
+        @Override
+        public void run() {
+            // Reports the wrapped null as a remote result, not as an error.
+            task.listener.onResult(LanguageCapabilityRequest.wrapNullResult(task.request, res), From.REMOTE);
+        }
+    }
+
+    /**
+     * 异步回调的Runnable（成功）
+     */
+    public static class SuccessCallbackTask implements Runnable {
+        public final AsyncGetTask task;
+        public final DeviceAllLanguageRes res;
+
+        public SuccessCallbackTask(AsyncGetTask task, DeviceAllLanguageRes res) {
+            this.task = task;
+            this.res = res;
+        }
+
+        @Override
+        public void run() {
+            // The result is passed through the request's wrap and reported as coming from the remote
+            // source.
+            task.listener.onResult(LanguageCapabilityRequest.wrapSuccessResult(task.request, res), From.REMOTE);
+        }
+    }
 }

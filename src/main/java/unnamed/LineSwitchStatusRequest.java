@@ -112,4 +112,161 @@ public final class LineSwitchStatusRequest extends BaseDataRequest<LineSwitchSta
             }
         });
     }
+
+    /**
+     * Background task for asyncGet with a flow listener; only the remote stage is reported, since
+     * nothing is read locally.
+     */
+    public static class AsyncFlowGetTask implements Runnable {
+        public final LineSwitchStatusRequest request;
+        public final AsyncFlowListener<LineSwitchStatusResp, YSNetSDKException> listener;
+
+        public AsyncFlowGetTask(LineSwitchStatusRequest request, AsyncFlowListener<LineSwitchStatusResp, YSNetSDKException> listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                LineSwitchStatusResp resp = this.request.fetchLineSwitchStatus();
+                // Unlike AsyncGetTask, a null response uses the same path as any other response.
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new RemoteResultRunnable(this, resp));
+                }
+            } catch (YSNetSDKException e) {
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new FlowErrorRunnable(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * Hands a fetch failure to the flow listener on the UI thread.
+     */
+    public static class FlowErrorRunnable implements Runnable {
+        public final AsyncFlowGetTask task;
+        public final YSNetSDKException error;
+
+        public FlowErrorRunnable(AsyncFlowGetTask task, YSNetSDKException error) {
+
+            this.task = task;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            this.task.listener.onError(this.error);
+        }
+    }
+
+    /**
+     * Passes the wrapped response, possibly null, to onRemote on the UI thread.
+     */
+    public static class RemoteResultRunnable implements Runnable {
+        public final AsyncFlowGetTask task;
+        public final LineSwitchStatusResp resp;
+
+        public RemoteResultRunnable(AsyncFlowGetTask task, LineSwitchStatusResp resp) {
+            this.task = task;
+            this.resp = resp;
+        }
+
+        @Override
+        public void run() {
+            this.task.listener.onRemote(LineSwitchStatusRequest.wrapFlow(this.task.request, this.resp));
+        }
+    }
+
+    /**
+     * Background task for asyncGet with a plain listener; the fetch runs on the executor and callbacks
+     * run on the UI thread.
+     */
+    public static class AsyncGetTask implements Runnable {
+        public final LineSwitchStatusRequest request;
+        public final AsyncListener<LineSwitchStatusResp, YSNetSDKException> listener;
+
+        public AsyncGetTask(LineSwitchStatusRequest request, AsyncListener<LineSwitchStatusResp, YSNetSDKException> listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                LineSwitchStatusResp resp = this.request.fetchLineSwitchStatus();
+                // Null and non-null results both reach onResult, through different runnables, so
+                // callers must handle a null response.
+                if (resp != null) {
+                    if (this.listener != null) {
+                        this.request.runOnUiThread(new ResultRunnable(this, resp));
+                    }
+                } else if (this.listener != null) {
+                    this.request.runOnUiThread(new NullResultRunnable(this, resp));
+                }
+            } catch (YSNetSDKException e) {
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new ErrorRunnable(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * Hands a fetch failure to the listener on the UI thread.
+     */
+    public static class ErrorRunnable implements Runnable {
+        public final AsyncGetTask task;
+        public final YSNetSDKException error;
+
+        public ErrorRunnable(AsyncGetTask task, YSNetSDKException error) {
+            this.task = task;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            // The listener was checked for null before this runnable was posted.
+            task.listener.onError(error);
+        }
+    }
+
+    /**
+     * Delivers a null response on the UI thread; it is still reported as a result, not as an error.
+     */
+    public static class NullResultRunnable implements Runnable {
+        public final AsyncGetTask task;
+        public final LineSwitchStatusResp resp;
+
+        public NullResultRunnable(AsyncGetTask task, LineSwitchStatusResp resp) {
+            this.task = task;
+            this.resp = resp;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onResult(LineSwitchStatusRequest.wrapRemote(this.task.request, this.resp), From.REMOTE);
+        }
+    }
+
+    /**
+     * Delivers a non-null response on the UI thread, tagged as remote.
+     */
+    public static class ResultRunnable implements Runnable {
+        public final AsyncGetTask task;
+        public final LineSwitchStatusResp resp;
+
+        public ResultRunnable(AsyncGetTask task, LineSwitchStatusResp resp) {
+
+            this.task = task;
+            this.resp = resp;
+        }
+
+        @Override
+        public void run() {
+            // Wrapping happens on the UI thread, after the fetch thread has finished.
+            task.listener.onResult(LineSwitchStatusRequest.wrapLocal(this.task.request, this.resp), From.REMOTE);
+        }
+    }
 }

@@ -111,4 +111,157 @@ public final class LineSwitchStatusRequest2 extends BaseDataRequest<BaseRespV3> 
    public BaseRespV3 rawRemote(BaseRespV3 response) throws Throwable {
       return this.callSetLineSwitch();
    }
+
+   /**
+    * Background half of the flow asyncGet; a null response is passed on as is.
+    */
+   public static class AsyncFlowGetRunnable  implements java.lang.Runnable {
+       public final LineSwitchStatusRequest2 request;
+       public final AsyncFlowListener listener;
+
+
+       public AsyncFlowGetRunnable(LineSwitchStatusRequest2 request, AsyncFlowListener listener) {
+           this.request = request;
+           this.listener = listener;
+       }
+
+       public void run() {
+           try {
+
+               final BaseRespV3 response = request.callSetLineSwitch();
+               if (listener != null) {
+                   this.request.runOnUiThread(new FlowResultDispatcher(this, response));
+               }
+           } catch (YSNetSDKException exception) {
+               final YSNetSDKException e = exception;
+               if (listener != null) {
+                   this.request.runOnUiThread(new FlowErrorDispatcher(this, e));
+               }
+           }
+       }
+   }
+
+   /**
+    * Delivers the network exception to the flow listener's onError.
+    */
+   public static class FlowErrorDispatcher implements Runnable {
+      public final AsyncFlowGetRunnable runnable;
+
+      public final YSNetSDKException exception;
+
+      public FlowErrorDispatcher(AsyncFlowGetRunnable runnable, YSNetSDKException exception) {
+         this.runnable = runnable;
+         this.exception = exception;
+      }
+
+      public void run() {
+         this.runnable.listener.onError(exception);
+      }
+   }
+
+   /**
+    * Delivers the wrapped response through onRemote on the UI thread.
+    */
+   public static class FlowResultDispatcher implements java.lang.Runnable {
+      public final AsyncFlowGetRunnable runnable;
+      public final BaseRespV3 response;
+
+      public FlowResultDispatcher(AsyncFlowGetRunnable runnable, BaseRespV3 response) {
+         this.runnable = runnable;
+         this.response = response;
+      }
+
+      public void run() {
+         this.runnable.listener.onRemote(LineSwitchStatusRequest2.wrapFlowResult(this.runnable.request, response));
+      }
+   }
+
+   /**
+    * Background half of asyncGet: makes the call and posts the outcome to the UI thread.
+    */
+   public static class AsyncGetRunnable implements java.lang.Runnable {
+      public final LineSwitchStatusRequest2 request;
+      public final AsyncListener listener;
+
+
+      public AsyncGetRunnable(LineSwitchStatusRequest2 request, AsyncListener listener) {
+         this.request = request;
+         this.listener = listener;
+      }
+
+      public void run() {
+         try {
+            final BaseRespV3 response = request.callSetLineSwitch();
+            // Null and non-null responses take different dispatchers but both end in onResult tagged
+            // From.REMOTE.
+            if (response != null) {
+               if (listener != null) {
+                  this.request.runOnUiThread(new ResultDispatcher(this, response));
+               }
+            } else if (listener != null) {
+               this.request.runOnUiThread(new NullResultDispatcher(this, response));
+            }
+         } catch (YSNetSDKException exception) {
+            final YSNetSDKException e = exception;
+            if (listener != null) {
+               this.request.runOnUiThread(new ErrorDispatcher(this, e));
+            }
+         }
+
+      }
+   }
+
+   /**
+    * Delivers the network exception to the listener on the UI thread.
+    */
+   public static class ErrorDispatcher implements Runnable {
+      public final AsyncGetRunnable runnable;
+
+      public final YSNetSDKException exception;
+
+      public ErrorDispatcher(AsyncGetRunnable runnable, YSNetSDKException exception) {
+         this.runnable = runnable;
+         this.exception = exception;
+      }
+
+      public void run() {
+         this.runnable.listener.onError(exception);
+      }
+   }
+
+   /**
+    * Posts a null response to onResult; the wrapped value that is delivered may be null.
+    */
+   public static class NullResultDispatcher implements Runnable {
+      public final AsyncGetRunnable runnable;
+
+      public final BaseRespV3 response;
+
+      public NullResultDispatcher(AsyncGetRunnable runnable, BaseRespV3 response) {
+         this.runnable = runnable;
+         this.response = response;
+      }
+
+      public void run() {
+         this.runnable.listener.onResult(LineSwitchStatusRequest2.wrapLocalResult(this.runnable.request, response), From.REMOTE);
+      }
+   }
+
+   /**
+    * Posts a non-null response, after wrap(), to the listener's onResult.
+    */
+   public static class ResultDispatcher implements java.lang.Runnable {
+      public final AsyncGetRunnable runnable;
+
+      public final BaseRespV3 response;
+
+      public ResultDispatcher(AsyncGetRunnable runnable, BaseRespV3 response) {
+         this.runnable = runnable;
+         this.response = response;
+      }
+
+      public void run() {
+         this.runnable.listener.onResult(LineSwitchStatusRequest2.wrapRemoteResult(this.runnable.request, response), From.REMOTE);
+      }
+   }
 }

@@ -36,4 +36,23 @@ public class LocalFetchTask implements Runnable {
             }
         }
     }
+
+    /**
+     * 拉取失败时的主线程回调（不可变）。
+     */
+    public static class LocalErrorCallback implements Runnable {
+        public final LocalFetchTask fetchTask;
+        public final YSNetSDKException error;
+
+        public LocalErrorCallback(LocalFetchTask fetchTask, YSNetSDKException error) {
+            this.fetchTask = fetchTask;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            // Runs on the UI thread and passes the exception through unchanged.
+            this.fetchTask.listener.onError(this.error);
+        }
+    }
 }

@@ -31,4 +31,42 @@ public class LocalFlowQueryRunnable implements Runnable {
             }
         }
     }
+
+    /**
+     * Delivers an exception from the local flow lookup to the listener's onError on the UI thread.
+     */
+    public static class LocalFlowErrorNotifier implements Runnable {
+        public final LocalFlowQueryRunnable runnable;
+        public final Exception error;
+
+        public LocalFlowErrorNotifier(LocalFlowQueryRunnable runnable, Exception error) {
+            this.runnable = runnable;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            runnable.listener.onError(error);
+        }
+    }
+
+    /**
+     * Passes the local result to onLocal on the UI thread; unlike the plain path, the record may be
+     * null.
+     */
+    public static class LocalFlowSuccessNotifier implements Runnable {
+
+        public final LocalFlowQueryRunnable runnable;
+        public final CloudVideoRecord record;
+
+        public LocalFlowSuccessNotifier(LocalFlowQueryRunnable runnable, CloudVideoRecord record) {
+            this.runnable = runnable;
+            this.record = record;
+        }
+
+        @Override
+        public void run() {
+            runnable.listener.onLocal(CloudVideoRecordQuery.wrapLocalResult(runnable.query, record));
+        }
+    }
 }

@@ -284,6 +284,11 @@ public class LocalInfo {
 
     public boolean firstRun = true;
 
+    /** The display's size and status bar height in pixels, set by the loading screen. */
+    public int screenWidth;
+    public int screenHeight;
+    public int statusBarHeight;
+
     public String getStorageFolderPath() {
         return storageFolderPath;
     }

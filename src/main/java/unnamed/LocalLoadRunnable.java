@@ -2,6 +2,7 @@ package unnamed;
 
 import com.hikvision.seltatra.opendevice.OpenDeviceInfo;
 import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.From;
 
 public class LocalLoadRunnable implements Runnable {
 
@@ -34,4 +35,41 @@ public class LocalLoadRunnable implements Runnable {
         }
     }
 
+    public static class LocalErrorRunnable implements Runnable {
+
+        public final LocalLoadRunnable loadRunnable;
+
+        public final Exception e;
+
+        public LocalErrorRunnable(LocalLoadRunnable loadRunnable, Exception e) {
+            this.loadRunnable = loadRunnable;
+            this.e = e;
+        }
+
+        @Override
+        public void run() {
+            // Runs on the UI thread and delivers a failure of the local load to the listener.
+            loadRunnable.listener.onError(e);
+        }
+
+    }
+
+    public static class LocalResultRunnable implements Runnable {
+
+        public final LocalLoadRunnable loader;
+        public final OpenDeviceInfo info;
+
+        public LocalResultRunnable(LocalLoadRunnable loadRunnable, OpenDeviceInfo data) {
+            loader = loadRunnable;
+            info = data;
+        }
+
+        @Override
+        public void run() {
+            // Runs on the UI thread, where it wraps the loaded info and reports it to the listener as
+            // a local result.
+            loader.listener.onResult(DeviceInfoRepository.wrapLocal(loader.repository, info), From.LOCAL);
+        }
+
+    }
 }

@@ -132,4 +132,166 @@ public final class LocalQueryRequest extends BaseDataRequest {
     public final List<CloudFile> remote() throws Exception {
         return (List) super.remote();
     }
+
+    public static class LocalFlowQueryTask implements Runnable {
+        public final LocalQueryRequest request;
+        public final AsyncFlowListener listener;
+
+        public LocalFlowQueryTask(LocalQueryRequest localQueryRequest, AsyncFlowListener asyncFlowListener) {
+            request = localQueryRequest;
+            listener = asyncFlowListener;
+        }
+
+        /**
+         * onRemote(null) is posted before the local query, so the listener always sees onRemote before
+         * onLocal.
+         */
+        @Override
+        public void run() {
+            try {
+                request.ensureLocalReady();
+                if (listener != null) {
+                    request.runOnUiThread(new RemoteFlowNotifier(this, null));
+                }
+                List list = request.queryLocal();
+                if (listener != null) {
+                    request.runOnUiThread(new LocalFlowNotifier(this, list));
+                }
+            } catch (Exception e) {
+                if (listener != null) {
+                    request.runOnUiThread(new FlowErrorNotifier(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * Posted only with a non-null listener, so run does not check it.
+     */
+    public static class FlowErrorNotifier implements Runnable {
+        public final Exception exception;
+        public final LocalFlowQueryTask task;
+
+        @Override
+        public void run() {
+            task.listener.onError(exception);
+        }
+
+        public FlowErrorNotifier(LocalFlowQueryTask localFlowQueryTask, Exception e) {
+            task = localFlowQueryTask;
+            exception = e;
+        }
+    }
+
+    public static class LocalFlowNotifier implements Runnable {
+        public final List list;
+        public final LocalFlowQueryTask task;
+
+        @Override
+        public void run() {
+            AsyncFlowListener asyncFlowListener = this.task.listener;
+            LocalQueryRequest localQueryRequest = this.task.request;
+            List list = this.list;
+            // Wraps the queried list on the UI thread before passing it to onLocal.
+            asyncFlowListener.onLocal(LocalQueryRequest.wrapFlow(localQueryRequest, list));
+        }
+
+        public LocalFlowNotifier(LocalFlowQueryTask localFlowQueryTask, List list) {
+            this.task = localFlowQueryTask;
+            this.list = list;
+        }
+    }
+
+    public static class RemoteFlowNotifier implements Runnable {
+        public final List list;
+        public final LocalFlowQueryTask task;
+
+        @Override
+        public void run() {
+            AsyncFlowListener asyncFlowListener = task.listener;
+            LocalQueryRequest localQueryRequest2 = task.request;
+            List list = this.list;
+            // The list passed in is null, so onRemote receives wrap(null).
+            asyncFlowListener.onRemote(LocalQueryRequest.wrapRemote(localQueryRequest2, list));
+        }
+
+        public RemoteFlowNotifier(LocalFlowQueryTask localFlowQueryTask, List list) {
+            task = localFlowQueryTask;
+            this.list = list;
+        }
+    }
+
+    public static class LocalQueryTask implements Runnable {
+        public final LocalQueryRequest request;
+        public final AsyncListener listener;
+
+        public LocalQueryTask(LocalQueryRequest localQueryRequest, AsyncListener asyncListener) {
+            request = localQueryRequest;
+            listener = asyncListener;
+        }
+
+        /**
+         * Readiness is checked before querying, so an exception from either step reaches onError and
+         * no result is sent.
+         */
+        @Override
+        public void run() {
+            try {
+                request.ensureLocalReady();
+                List list = request.queryLocal();
+                if (listener != null) {
+                    LocalResultNotifier localResultNotifier = new LocalResultNotifier(this, list);
+                    request.runOnUiThread(localResultNotifier);
+                }
+            } catch (Exception e) {
+                if (listener != null) {
+                    LocalErrorNotifier localErrorNotifier = new LocalErrorNotifier(this, e);
+                    request.runOnUiThread(localErrorNotifier);
+                }
+            }
+        }
+    }
+
+    /**
+     * Posted only with a non-null listener; delivers the caught exception unchanged.
+     */
+    public static class LocalErrorNotifier implements Runnable {
+        public final Exception exception;
+        public final LocalQueryTask task;
+
+        @Override
+        public void run() {
+            task.listener.onError(exception);
+        }
+
+        public LocalErrorNotifier(LocalQueryTask localQueryTask, Exception e) {
+            task = localQueryTask;
+            exception = e;
+        }
+
+    }
+
+    /**
+     * Posted to the UI thread by LocalQueryTask only when the listener is non-null, so run does not
+     * check it.
+     */
+    public static class LocalResultNotifier implements Runnable {
+        public final List list;
+        public final LocalQueryTask task;
+
+        @Override
+        public void run() {
+            AsyncListener asyncListener = this.task.listener;
+            LocalQueryRequest localQueryRequest = this.task.request;
+            List list = this.list;
+
+            // The raw list is wrapped here, on the UI thread, and tagged as coming from LOCAL.
+            asyncListener.onResult(LocalQueryRequest.wrapLocal(localQueryRequest, list), From.LOCAL);
+        }
+
+        public LocalResultNotifier(LocalQueryTask localQueryTask, List list) {
+            this.task = localQueryTask;
+            this.list = list;
+        }
+    }
 }

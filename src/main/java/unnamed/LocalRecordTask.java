@@ -2,6 +2,7 @@ package unnamed;
 
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.EventRecordInfo;
 import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.From;
 
 /**
  * Reads the local record off the UI thread and posts exactly one callback back to it, unless the
@@ -33,6 +34,43 @@ public class LocalRecordTask implements Runnable {
             if (listener != null) {
                 request.runOnUiThread(new LocalErrorCallback(this, exception));
             }
+        }
+    }
+
+    /**
+     * Delivers a null record to the listener, still wrapped and tagged From.REMOTE, so the listener
+     * gets onResult and not onError.
+     */
+    public static class EmptyResultCallback implements Runnable {
+        public final EventRecordInfo info;
+        public final LocalRecordTask task;
+
+        public EmptyResultCallback(LocalRecordTask task, EventRecordInfo info) {
+            this.task = task;
+            this.info = info;
+        }
+
+        @Override
+        public void run() {
+            this.task.listener.onResult(EventRecordRequest2.wrapRemote(this.task.request, this.info), From.REMOTE);
+        }
+    }
+
+    /**
+     * Posts the exception from the local read to the listener's onError on the UI thread.
+     */
+    public static class LocalErrorCallback implements Runnable {
+        public final Exception error;
+        public final LocalRecordTask task;
+
+        public LocalErrorCallback(LocalRecordTask task, Exception error) {
+            this.task = task;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            this.task.listener.onError(this.error);
         }
     }
 }

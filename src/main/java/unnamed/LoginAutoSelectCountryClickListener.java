@@ -8,8 +8,8 @@ import com.hikvision.seltatra.sdk.pre.biz.BizFactory;
 import com.hikvision.seltatra.sdk.pre.biz.domain.IGetDomainBiz;
 import com.hikvision.seltatra.sdk.restful.bean.resp.AreaItem;
 
-import kotlin.Lazy;
-import kotlin.reflect.KProperty;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public final class LoginAutoSelectCountryClickListener implements View.OnClickListener {
     public final LoginAutoSelectCountryActivity activity;
@@ -20,23 +20,20 @@ public final class LoginAutoSelectCountryClickListener implements View.OnClickLi
 
     @Override
     public final void onClick(View view) {
-        AreaItem it = this.activity.selectedArea;
+        AreaItem it = this.activity.getSelectedArea();
         // Does nothing until an area has been chosen, so no request is sent without a selection.
         if (it != null) {
-            Lazy presenterLazy = this.activity.presenter$delegate;
-            // Delegated property metadata; read but not used.
-            KProperty property = LoginAutoSelectCountryActivity.$$delegatedProperties[0];
-            // Reading the lazy delegate creates the presenter on first use.
-            LoginAutoSelectCountryPresenter presenter = (LoginAutoSelectCountryPresenter) presenterLazy.getValue();
+            // Reading the lazy presenter creates it on first use.
+            LoginAutoSelectCountryPresenter presenter = this.activity.getMPresenter();
 
             // The dialog is shown before subscribing; GetDomainObserver is expected to close it on
             // both success and error.
-            presenter.view.showWaitingDialog();
+            presenter.getView().showWaitingDialog();
 
             // Domain lookup runs on the IO scheduler and is observed on the main thread;
             // subscribeTracked ties the subscription to the presenter.
-            presenter.subscribeTracked(CommonUtils.observeOnMain(BizFactory.create(IGetDomainBiz.class).getDomain(it.getId()).b(Schedulers.IO),
-                    "getDomainBiz\n           …dSchedulers.mainThread())"), new GetDomainObserver(presenter, it));
+            presenter.subscribeTracked(BizFactory.create(IGetDomainBiz.class).getDomain(it.getId())
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new GetDomainObserver(presenter, it));
         }
     }
 }

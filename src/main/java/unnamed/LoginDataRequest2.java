@@ -130,4 +130,163 @@ public final class LoginDataRequest2 extends BaseDataRequest {
         }
         return (LoginRespV3) wrap(remoteLogin);
     }
+
+    /**
+     * Executor task behind asyncGet with a flow listener; unlike AsyncGetTask it does not separate a
+     * null result from a real one.
+     */
+    public static class AsyncFlowGetTask implements Runnable {
+        public final LoginDataRequest2 request;
+        public final AsyncFlowListener listener;
+
+        public AsyncFlowGetTask(LoginDataRequest2 request, AsyncFlowListener listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                LoginRespV3 remoteLogin = request.login();
+                // The listener is checked here because FlowRemoteRunnable calls it without a null
+                // check.
+                if (listener != null) {
+                    request.runOnUiThread(new FlowRemoteRunnable(this, remoteLogin));
+                }
+            } catch (final YSNetSDKException e) {
+                if (listener != null) {
+                    request.runOnUiThread(new FlowErrorRunnable(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * Posted to the UI thread to hand a flow login failure to the listener.
+     */
+    public static class FlowErrorRunnable implements Runnable {
+        public final AsyncFlowGetTask task;
+        public final YSNetSDKException e;
+
+        public FlowErrorRunnable(AsyncFlowGetTask task, YSNetSDKException e) {
+            this.task = task;
+            this.e = e;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onError(e);
+        }
+    }
+
+    /**
+     * Delivers a flow login result through onRemote, wrapped by the request; the result may be null.
+     */
+    public static class FlowRemoteRunnable implements Runnable {
+        public final AsyncFlowGetTask task;
+        public final LoginRespV3 result;
+
+        public FlowRemoteRunnable(AsyncFlowGetTask task, LoginRespV3 result) {
+            this.task = task;
+            this.result = result;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onRemote(LoginDataRequest2.wrapFlow(task.request, result));
+        }
+    }
+
+    /**
+     * Executor task behind asyncGet with a plain listener: splits the outcome into success, empty and
+     * error runnables.
+     */
+    public static class AsyncGetTask implements Runnable {
+        public final LoginDataRequest2 request;
+        public final AsyncListener listener;
+
+        public AsyncGetTask(LoginDataRequest2 request, AsyncListener listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                LoginRespV3 remoteLogin = request.login();
+                // Null and non-null results both reach onResult; only the runnable type differs.
+                if (remoteLogin != null) {
+                    // Listener is checked before posting because the runnables dereference it without
+                    // a check.
+                    if (listener != null) {
+                        request.runOnUiThread(new GetSuccessRunnable(this, remoteLogin));
+                    }
+                } else {
+                    if (listener != null) {
+                        request.runOnUiThread(new GetEmptyRunnable(this, remoteLogin));
+                    }
+                }
+            } catch (final YSNetSDKException e) {
+                if (listener != null) {
+                    request.runOnUiThread(new GetErrorRunnable(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * Posted when login returned null; the null result is still wrapped and reported as a remote
+     * result, not as an error.
+     */
+    public static class GetEmptyRunnable implements Runnable {
+        public final AsyncGetTask task;
+        public final LoginRespV3 result;
+
+        public GetEmptyRunnable(AsyncGetTask task, LoginRespV3 result) {
+            this.task = task;
+            this.result = result;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onResult(LoginDataRequest2.wrapEmpty(task.request, result), From.REMOTE);
+        }
+    }
+
+    /**
+     * Posted to the UI thread to hand a login failure to the listener.
+     */
+    public static class GetErrorRunnable implements Runnable {
+        public final AsyncGetTask task;
+        public final YSNetSDKException e;
+
+        public GetErrorRunnable(AsyncGetTask task, YSNetSDKException e) {
+            this.task = task;
+            this.e = e;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onError(e);
+        }
+    }
+
+    /**
+     * Posted to the UI thread to deliver a non-null login result, wrapped by the request, as a remote
+     * result.
+     */
+    public static class GetSuccessRunnable implements Runnable {
+        public final AsyncGetTask task;
+        public final LoginRespV3 result;
+
+        public GetSuccessRunnable(AsyncGetTask task, LoginRespV3 result) {
+            this.task = task;
+            this.result = result;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onResult(LoginDataRequest2.wrapSuccess(task.request, result), From.REMOTE);
+        }
+    }
 }

@@ -99,4 +99,156 @@ public final class LoginInfoRequest extends BaseDataRequest {
     public Object get() throws Throwable {
         return localRemote();
     }
+
+    /**
+     * Flow variant: any result, including null, goes to onRemote, with no separate null branch.
+     */
+    public static class AsyncFlowGetTask implements Runnable {
+        public final LoginInfoRequest request;
+        public final AsyncFlowListener listener;
+
+        public AsyncFlowGetTask(LoginInfoRequest request, AsyncFlowListener listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+       @Override
+       public void run() {
+            try {
+                LoginRespV3 info = request.loadLoginInfo();
+                if (listener != null) {
+                    request.runOnUiThread(new NotifyFlowRemote(this, info));
+                }
+            } catch (YSNetSDKException e) {
+                // Only the SDK exception is reported; a null listener drops both result and error.
+                if (listener != null) {
+                    request.runOnUiThread(new NotifyFlowError(this, e));
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Posted on the UI thread to pass a flow load failure to the listener's onError.
+     */
+    public static class NotifyFlowError implements Runnable {
+        public final AsyncFlowGetTask task;
+        public final YSNetSDKException error;
+
+            public NotifyFlowError(AsyncFlowGetTask task, YSNetSDKException error) {
+                this.task = task;
+                this.error = error;
+            }
+
+            @Override
+            public void run() {
+                task.listener.onError(error);
+        }
+    }
+
+    /**
+     * Posted on the UI thread to hand the wrapped login result to the flow listener's onRemote.
+     */
+    public static class NotifyFlowRemote implements Runnable {
+        public final AsyncFlowGetTask task;
+        public final LoginRespV3 info;
+
+        public NotifyFlowRemote(AsyncFlowGetTask task, LoginRespV3 info) {
+            this.task = task;
+            this.info = info;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onRemote(LoginInfoRequest.wrapFlowResult(task.request, info));
+        }
+    }
+
+    /**
+     * Loads the saved login on a worker thread and hands the result or error to the UI thread.
+     */
+    public static class AsyncGetTask implements Runnable {
+        public final LoginInfoRequest request;
+        public final AsyncListener listener;
+
+        public AsyncGetTask(LoginInfoRequest request, AsyncListener listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                LoginRespV3 info = request.loadLoginInfo();
+                // Null and non-null results both end in onResult with REMOTE; they differ only in
+                // which runnable is posted.
+                if (info != null) {
+                    if (listener != null) {
+                        request.runOnUiThread(new NotifyRemoteResult(this, info));
+                    }
+                } else if (listener != null) {
+                    request.runOnUiThread(new NotifyNullResult(this, info));
+                }
+            } catch (YSNetSDKException e) {
+                if (listener != null) {
+                    request.runOnUiThread(new NotifyError(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * Posted on the UI thread to pass a load failure to the listener's onError.
+     */
+    public static class NotifyError implements Runnable {
+        public final AsyncGetTask task;
+        public final YSNetSDKException error;
+
+        public NotifyError(AsyncGetTask task, YSNetSDKException error) {
+            this.task = task;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onError(error);
+        }
+    }
+
+    /**
+     * Posted on the UI thread when the load gave null; still delivered as a REMOTE result.
+     */
+    public static class NotifyNullResult implements Runnable {
+        public final AsyncGetTask task;
+        public final LoginRespV3 info;
+
+        public NotifyNullResult(AsyncGetTask task, LoginRespV3 info) {
+            this.task = task;
+            this.info = info;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onResult(LoginInfoRequest.wrapNullResult(task.request, info), From.REMOTE);
+        }
+    }
+
+    /**
+     * Posted on the UI thread to deliver a non-null login result as REMOTE.
+     */
+    public static class NotifyRemoteResult implements Runnable {
+        public final AsyncGetTask task;
+        public final LoginRespV3 info;
+
+        public NotifyRemoteResult(AsyncGetTask task, LoginRespV3 info) {
+            this.task = task;
+            this.info = info;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onResult(LoginInfoRequest.wrapRemoteResult(task.request, info), From.REMOTE);
+        }
+    }
 }

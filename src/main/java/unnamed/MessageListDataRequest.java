@@ -137,4 +137,201 @@ public final class MessageListDataRequest extends BaseDataRequest {
     public final SaaSMessageListResp remote() throws YSNetSDKException {
         return (SaaSMessageListResp) super.remote();
     }
+
+    /**
+     * Background job for asyncGet(AsyncFlowListener). It reports local then remote, in that order, on
+     * the UI thread.
+     */
+    public static class AsyncFlowGetTask implements Runnable  {
+        public final MessageListDataRequest owner;
+        public final AsyncFlowListener listener;
+
+        public AsyncFlowGetTask(MessageListDataRequest owner, AsyncFlowListener listener) {
+            this.owner = owner;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                owner.invalidateLocal();
+
+                if (null != listener) {
+                    // Local delivery is always null and is posted before the fetch starts, so onLocal
+                    // fires even if the fetch fails.
+                    owner.runOnUiThread(new LocalDeliveryRunnable(this, null));
+                }
+
+                SaaSMessageListResp resp = owner.fetchRemoteMessages();
+
+                if (null != listener) {
+                    // Sent even when resp is null. No null check here, unlike AsyncGetTask.
+                    owner.runOnUiThread(new RemoteDeliveryRunnable(this, resp));
+                }
+            } catch (final YSNetSDKException e) {
+                if (null != listener) {
+                    owner.runOnUiThread(new FlowErrorDeliveryRunnable(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * Reports a fetch failure from AsyncFlowGetTask to the listener. It can follow an onLocal that was
+     * already posted.
+     */
+    public static class FlowErrorDeliveryRunnable implements Runnable  {
+        public final AsyncFlowGetTask task;
+        public final YSNetSDKException error;
+        public FlowErrorDeliveryRunnable(AsyncFlowGetTask task, YSNetSDKException error) {
+            this.task = task;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onError(error);
+        }
+    }
+
+    /**
+     * Passes the local result, always null from AsyncFlowGetTask, through wrap and into onLocal.
+     */
+    public static class LocalDeliveryRunnable implements Runnable  {
+        public final AsyncFlowGetTask task;
+        public final SaaSMessageListResp resp;
+        public LocalDeliveryRunnable(AsyncFlowGetTask task, SaaSMessageListResp resp) {
+            this.task = task;
+            this.resp = resp;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onLocal(wrapForLocal(task.owner, resp));
+        }
+
+        private static Object wrapForLocal(MessageListDataRequest owner, Object localQueryResult) {
+            return owner.wrapResult(localQueryResult);
+        }
+    }
+
+    /**
+     * Passes the remote response, possibly null, through wrap and into the listener's onRemote.
+     */
+    public static class RemoteDeliveryRunnable implements Runnable  {
+        public final AsyncFlowGetTask task;
+        public final SaaSMessageListResp resp;
+        public RemoteDeliveryRunnable(AsyncFlowGetTask task, SaaSMessageListResp resp) {
+            this.task = task;
+            this.resp = resp;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onRemote(wrapForRemote(task.owner, resp));
+        }
+
+        private static Object wrapForRemote(MessageListDataRequest owner, Object remoteQueryResult) {
+            return owner.wrapResult(remoteQueryResult);
+        }
+    }
+
+    /**
+     * Background job for asyncGet(AsyncListener). It fetches on the executor thread and posts exactly
+     * one callback to the UI thread: a result, a null result or an error.
+     */
+    public static class AsyncGetTask implements Runnable  {
+        public final MessageListDataRequest owner;
+        public final AsyncListener listener;
+
+        public AsyncGetTask(MessageListDataRequest owner, AsyncListener listener) {
+            this.owner = owner;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                owner.invalidateLocal();
+                SaaSMessageListResp resp = owner.fetchRemoteMessages();
+
+                // Null and non-null responses go to different runnables, but both reach onResult with
+                // From.REMOTE.
+                if (null != resp) {
+                    if (null != listener) {
+                        owner.runOnUiThread(new ResultDeliveryRunnable(this, resp));
+                    }
+                } else {
+                    if (null != listener) {
+                        owner.runOnUiThread(new NullResultDeliveryRunnable(this, resp));
+                    }
+                }
+            } catch (final YSNetSDKException e) {
+                if (null != listener) {
+                    owner.runOnUiThread(new ErrorDeliveryRunnable(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * Reports a fetch failure from AsyncGetTask to the listener on the UI thread.
+     */
+    public static class ErrorDeliveryRunnable implements Runnable  {
+        public final AsyncGetTask task;
+        public final YSNetSDKException error;
+        public ErrorDeliveryRunnable(AsyncGetTask task, YSNetSDKException error) {
+            this.task = task;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onError(error);
+        }
+    }
+
+    /**
+     * Delivers a null remote response to onResult. It is still wrapped and tagged From.REMOTE, so
+     * listeners must handle null.
+     */
+    public static class NullResultDeliveryRunnable implements Runnable  {
+        public final AsyncGetTask task;
+        public final SaaSMessageListResp resp;
+        public NullResultDeliveryRunnable(AsyncGetTask task, SaaSMessageListResp resp) {
+            this.task = task;
+            this.resp = resp;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onResult(wrapForEmptyResult(task.owner, resp), From.REMOTE);
+        }
+
+        private static Object wrapForEmptyResult(MessageListDataRequest owner, Object remoteQueryResult) {
+            return owner.wrapResult(remoteQueryResult);
+        }
+    }
+
+    /**
+     * Delivers a non-null remote response to onResult on the UI thread. The response is passed through
+     * the owner's wrap first.
+     */
+    public static class ResultDeliveryRunnable implements Runnable  {
+        public final AsyncGetTask task;
+        public final SaaSMessageListResp resp;
+        public ResultDeliveryRunnable(AsyncGetTask task, SaaSMessageListResp resp) {
+            this.task = task;
+            this.resp = resp;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onResult(wrapForResult(task.owner, resp), From.REMOTE);
+        }
+
+        private static Object wrapForResult(MessageListDataRequest owner, Object remoteResult) {
+            return owner.wrapResult(remoteResult);
+        }
+    }
 }

@@ -116,4 +116,129 @@ public final class ModeSwitchRequest extends BaseDataRequest {
         this.mExecutor.execute(new FlowRunnable(this, listener));
     }
 
+    /**
+     * Executor task for the flow-listener asyncGet: it runs the mode switch and then posts the outcome
+     * to the UI thread.
+     */
+    public static class FlowRunnable implements Runnable {
+       public final AsyncFlowListener flowlistener;
+       public final ModeSwitchRequest request;
+
+       public FlowRunnable(ModeSwitchRequest request, AsyncFlowListener flowlistener) {
+          this.request = request;
+          this.flowlistener = flowlistener;
+       }
+
+       public void run() {
+          try {
+             this.request.switchMode();
+             // With a null flow listener, both success and failure are dropped without notice.
+             if(this.flowlistener != null) {
+                this.request.runOnUiThread(new FlowSuccessRunnable(this, null));
+             }
+          } catch (BaseException e) {
+             if(this.flowlistener != null) {
+                this.request.runOnUiThread(new FlowErrorRunnable(this, e));
+             }
+          }
+
+       }
+    }
+
+    /**
+     * UI-thread callback that passes the switch failure to the flow listener's onError.
+     */
+    public static class FlowErrorRunnable implements Runnable {
+        public final FlowRunnable parent;
+        public final BaseException e;
+
+        public FlowErrorRunnable(FlowRunnable parent, BaseException e) {
+            this.parent = parent;
+            this.e = e;
+        }
+
+        public void run() {
+            this.parent.flowlistener.onError(this.e);
+        }
+    }
+
+    /**
+     * UI-thread callback that passes the wrapped, always null, result to the flow listener's onRemote.
+     */
+    public static class FlowSuccessRunnable implements Runnable {
+       public final FlowRunnable parent;
+       public final Void result;
+
+       public FlowSuccessRunnable(FlowRunnable parent, Void result) {
+          this.parent = parent;
+          this.result = result;
+       }
+
+       public void run() {
+          this.parent.flowlistener.onRemote(ModeSwitchRequest.wrapFlowResult(this.parent.request, this.result));
+       }
+    }
+
+    /**
+     * Executor task for asyncGet: it runs the mode switch and then posts the outcome to the UI thread.
+     */
+    public static class GetRunnable implements Runnable {
+       public final AsyncListener listener;
+       public final ModeSwitchRequest request;
+
+       public GetRunnable(ModeSwitchRequest request, AsyncListener listener) {
+          this.request = request;
+          this.listener = listener;
+       }
+
+       public void run() {
+          try {
+             this.request.switchMode();
+             // With a null listener, both success and failure are dropped without notice.
+             if(this.listener != null) {
+                this.request.runOnUiThread(new GetSuccessRunnable(this, null));
+             }
+          } catch (BaseException e) {
+             if(this.listener != null) {
+                this.request.runOnUiThread(new GetErrorRunnable(this, e));
+             }
+          }
+
+       }
+    }
+
+    /**
+     * UI-thread callback that passes the switch failure to the listener's onError.
+     */
+    public static class GetErrorRunnable implements Runnable {
+       public final GetRunnable parent;
+       public final BaseException e;
+
+       public GetErrorRunnable(GetRunnable parent, BaseException e) {
+          this.parent = parent;
+          this.e = e;
+       }
+
+       public void run() {
+          this.parent.listener.onError(this.e);
+       }
+    }
+
+    /**
+     * UI-thread callback that passes the wrapped result, always null here, to onResult as a REMOTE
+     * result.
+     */
+    public static class GetSuccessRunnable implements Runnable {
+       public final GetRunnable parent;
+       public final Void result;
+
+       public GetSuccessRunnable(GetRunnable parent, Void result) {
+          this.parent = parent;
+          this.result = result;
+       }
+
+       public void run() {
+          this.parent.listener.onResult(ModeSwitchRequest.wrapGetResult(this.parent.request, this.result), From.REMOTE);
+       }
+    }
 }

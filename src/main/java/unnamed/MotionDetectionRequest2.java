@@ -225,4 +225,168 @@ public final class MotionDetectionRequest2 extends BaseDataRequest
     public Object rawRemote(final Object o) throws Throwable {
         return this.sendMotionDetection();
     }
+
+    /**
+     * Flow version of AsyncGetTask. A null result is not treated specially and is still passed to
+     * onRemote.
+     */
+    public static class AsyncFlowGetTask implements Runnable {
+
+            public final MotionDetectionRequest2 request;
+            public final AsyncFlowListener listener;
+
+            public AsyncFlowGetTask(final MotionDetectionRequest2 request, final AsyncFlowListener listener) {
+                this.request = request;
+                this.listener = listener;
+            }
+
+            @Override
+            public void run() {
+                try {
+                    final NormalIsapiRes result = request.sendMotionDetection();
+                    if (listener != null) {
+                        request.runOnUiThread(new OnLocalRunnable(this, result));
+                    }
+                }
+                catch (YSNetSDKException ex) {
+                    if (listener != null) {
+                        request.runOnUiThread(new FlowErrorRunnable(this, ex));
+                    }
+                }
+            }
+
+    }
+
+    /**
+     * Passes the exception from AsyncFlowGetTask to the flow listener's onError.
+     */
+    public static class FlowErrorRunnable implements Runnable
+            {
+                public final AsyncFlowGetTask task;
+                public final YSNetSDKException error;
+
+                public FlowErrorRunnable(final AsyncFlowGetTask task, final YSNetSDKException error) {
+                    this.task = task;
+                    this.error = error;
+                }
+
+                @Override
+                public void run() {
+                    task.listener.onError(error);
+                }
+            }
+
+    /**
+     * Hands the result from AsyncFlowGetTask to the flow listener's onRemote, wrapped first.
+     */
+    public static class OnLocalRunnable implements Runnable
+            {
+                public final AsyncFlowGetTask task;
+                public final NormalIsapiRes result;
+
+                public OnLocalRunnable(final AsyncFlowGetTask task, final NormalIsapiRes result) {
+                    this.task = task;
+                    this.result = result;
+                }
+
+                @Override
+                public void run() {
+                    task.listener.onRemote(MotionDetectionRequest2.wrapForFlowResult(task.request, result));
+                }
+            }
+
+    /**
+     * Runs the request on the executor and posts exactly one outcome to the UI thread, or nothing if
+     * the listener is null.
+     */
+    public static class AsyncGetTask implements Runnable {
+
+            public final MotionDetectionRequest2 request;
+            public final AsyncListener listener;
+
+            public AsyncGetTask(final MotionDetectionRequest2 request, final AsyncListener listener) {
+                this.request = request;
+                this.listener = listener;
+            }
+
+            @Override
+            public void run() {
+                try {
+                    final NormalIsapiRes sendMotionDetection = request.sendMotionDetection();
+                    // A null result takes a separate runnable, but the listener sees the same onResult
+                    // call either way.
+                    if (sendMotionDetection != null) {
+                        if (listener != null) {
+                            request.runOnUiThread(new OnResultRunnable(this, sendMotionDetection));
+                        }
+                    }
+                    else if (listener != null) {
+                        request.runOnUiThread(new OnEmptyResultRunnable(this, sendMotionDetection));
+                    }
+                }
+                catch (YSNetSDKException ex) {
+                    if (listener != null) {
+                        request.runOnUiThread(new ErrorRunnable(this, ex));
+                    }
+                }
+            }
+    }
+
+    /**
+     * Passes the exception from AsyncGetTask to its listener's onError.
+     */
+    public static class ErrorRunnable implements Runnable {
+
+            public final AsyncGetTask task;
+            public final YSNetSDKException error;
+
+            public ErrorRunnable(final AsyncGetTask task, final YSNetSDKException error) {
+                this.task = task;
+                this.error = error;
+            }
+
+            @Override
+            public void run() {
+                task.listener.onError(this.error);
+            }
+    }
+
+    /**
+     * Delivers a successful result from AsyncGetTask to its listener on the UI thread, tagged as
+     * REMOTE.
+     */
+    public static class OnResultRunnable implements Runnable {
+
+            public final AsyncGetTask task;
+            public final NormalIsapiRes result;
+
+            public OnResultRunnable(final AsyncGetTask task, final NormalIsapiRes result) {
+                this.task = task;
+                this.result = result;
+            }
+
+            @Override
+            public void run() {
+                task.listener.onResult(MotionDetectionRequest2.wrapForResult(task.request, this.result), From.REMOTE);
+            }
+    }
+
+    /**
+     * Used when sendMotionDetection returns null. It still reports through onResult, tagged as REMOTE.
+     */
+    public static class OnEmptyResultRunnable implements Runnable {
+
+            public final AsyncGetTask task;
+            public final NormalIsapiRes result;
+
+            public OnEmptyResultRunnable(final AsyncGetTask task, final NormalIsapiRes result) {
+                this.task = task;
+                this.result = result;
+            }
+
+            @Override
+            public void run() {
+                task.listener.onResult(MotionDetectionRequest2.wrapForRemoteResult(task.request, this.result), From.REMOTE);
+            }
+    }
 }

@@ -105,4 +105,140 @@ public final class OpenPlayTokenCountRequest extends BaseDataRequest {
         mExecutor.execute(new AsyncFlowGetTask(this, listener));
     }
 
+    /**
+     * This is the flow-listener counterpart of AsyncGetTask: count off the UI thread, deliver on it,
+     * and skip posting when the listener is null.
+     */
+    public static class AsyncFlowGetTask implements Runnable {
+        public final OpenPlayTokenCountRequest request;
+        public final AsyncFlowListener listener;
+
+        public AsyncFlowGetTask(final OpenPlayTokenCountRequest request, final AsyncFlowListener listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                final int v = this.request.countTokens();
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new PostLocalFlowResult(this, v));
+                }
+            } catch (Exception e) {
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new PostFlowError(this, e));
+                }
+            }
+        }
+
+    }
+
+    /**
+     * This runs on the UI thread and hands the counting failure to the flow listener's onError.
+     */
+    public static class PostFlowError implements Runnable {
+        public final AsyncFlowGetTask task;
+        public final Exception error;
+
+        public PostFlowError(final AsyncFlowGetTask task, final Exception error) {
+            super();
+            this.task = task;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            this.task.listener.onError(this.error);
+        }
+    }
+
+    /**
+     * This runs on the UI thread. The count is wrapped by the request and delivered through onLocal.
+     */
+    public static class PostLocalFlowResult implements Runnable {
+        public final AsyncFlowGetTask task;
+        public final int count;
+
+        public PostLocalFlowResult(final AsyncFlowGetTask task, final int count) {
+            super();
+            this.task = task;
+            this.count = count;
+        }
+
+        @Override
+        public void run() {
+            AsyncFlowGetTask flowTask = this.task;
+            flowTask.listener.onLocal(OpenPlayTokenCountRequest.wrapForFlow(flowTask.request, Integer.valueOf(this.count)));
+        }
+    }
+
+    /**
+     * Counts tokens on the executor thread, then posts either the count or the exception to the UI
+     * thread. Nothing is posted when the listener is null.
+     */
+    public static class AsyncGetTask implements Runnable {
+        public final OpenPlayTokenCountRequest request;
+        public final AsyncListener listener;
+
+        public AsyncGetTask(final OpenPlayTokenCountRequest request, final AsyncListener listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                final int count = this.request.countTokens();
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new PostLocalResult(this, count));
+                }
+            } catch (Exception ex) {
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new PostErrorResult(this, ex));
+                }
+            }
+        }
+
+    }
+
+    /**
+     * This runs on the UI thread and hands the counting failure to the listener's onError.
+     */
+    public static class PostErrorResult implements Runnable {
+        public final AsyncGetTask task;
+        public final Exception error;
+
+        public PostErrorResult(final AsyncGetTask task, final Exception error) {
+            super();
+            this.task = task;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            this.task.listener.onError(this.error);
+        }
+    }
+
+    /**
+     * This runs on the UI thread. The count is wrapped by the request before it reaches the listener,
+     * tagged as LOCAL.
+     */
+    public static class PostLocalResult implements Runnable {
+        public final AsyncGetTask task;
+        public final int count;
+
+        public PostLocalResult(final AsyncGetTask task, final int count) {
+            super();
+            this.task = task;
+            this.count = count;
+        }
+
+        @Override
+        public void run() {
+            AsyncGetTask getTask = this.task;
+            getTask.listener.onResult(OpenPlayTokenCountRequest.wrapForGet(getTask.request, Integer.valueOf(this.count)), From.LOCAL);
+        }
+    }
 }

@@ -182,4 +182,77 @@ public final class OpenTokenRequest extends BaseDataRequest<List<String>> {
     public final List<String> remote() throws Exception {
         return (List)super.remote();
     }
+
+    /**
+     * Loads stored tokens, tops them up from the server, then posts one callback.
+     */
+    public static class TokenLoadTask implements Runnable {
+
+        public final OpenTokenRequest request;
+
+        public final AsyncListener<List<String>> listener;
+
+        public TokenLoadTask(OpenTokenRequest request, AsyncListener<List<String>> listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            List<String> tokens = null;
+            try {
+                tokens = request.rawLocal(null);
+                // rawLocal's result, possibly null, becomes the starting list for rawRemote.
+                tokens = request.rawRemote(tokens);
+            } catch (final Exception e) {
+                if (listener != null) {
+                    request.runOnUiThread(new TokenLoadErrorNotifier(this, e));
+                }
+                return;
+            }
+            if (null != listener) {
+                request.runOnUiThread(new TokenLoadSuccessNotifier(this, tokens));
+            }
+        }
+    }
+
+    /**
+     * Passes a load failure to onError on the UI thread.
+     */
+    public static class TokenLoadErrorNotifier implements Runnable {
+
+        public final TokenLoadTask task;
+
+        public final Exception error;
+
+        public TokenLoadErrorNotifier(TokenLoadTask task, Exception error) {
+            this.task = task;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onError(error);
+        }
+    }
+
+    /**
+     * Delivers the combined token list on the UI thread, tagged as remote.
+     */
+    public static class TokenLoadSuccessNotifier implements Runnable {
+
+        public final TokenLoadTask task;
+
+        public final List tokens;
+
+        public TokenLoadSuccessNotifier(TokenLoadTask task, List tokens) {
+            this.task = task;
+            this.tokens = tokens;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onResult((List) OpenTokenRequest.wrapGetResult(task.request, tokens), From.REMOTE);
+        }
+    }
 }

@@ -4,23 +4,20 @@ import android.view.View;
 
 import com.hikvision.seltatra.liveplay.visfullscreen.component.operatebar.page.VisFullOperateBarFragment;
 
-/**
- * Forwards a click to the fragment's operate bar listener, always with index 0.
- */
 public final class OperateBarClickListener implements View.OnClickListener {
-
     public final VisFullOperateBarFragment fragment;
 
-    public OperateBarClickListener(VisFullOperateBarFragment fragment) {
-        this.fragment = fragment;
+    @Override
+    public final void onClick(View view) {
+        // The listener may be absent; a null check keeps a click from throwing.
+        OperateBarListener operateBarListener = VisFullOperateBarFragment.getOperateBarListener(fragment);
+        if (operateBarListener != null) {
+            // 1 is the operate code this button sends to the operate bar listener.
+            operateBarListener.onOperate(1);
+        }
     }
 
-    @Override
-    public final void onClick(View v) {
-        OperateBarListener operateBarListener = VisFullOperateBarFragment.getOperateBarListener(fragment);
-        // The listener may be unset, in which case the click is ignored.
-        if (operateBarListener != null) {
-            operateBarListener.onOperateClick(0);
-        }
+    public OperateBarClickListener(VisFullOperateBarFragment visFullOperateBarFragment) {
+        this.fragment = visFullOperateBarFragment;
     }
 }

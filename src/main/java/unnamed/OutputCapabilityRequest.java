@@ -141,4 +141,103 @@ public final class OutputCapabilityRequest extends BaseDataRequest {
   public final OutputCapResp remote() throws BaseException {
     return (OutputCapResp) super.remote();
   }
+
+  /**
+   * Background fetch for asyncGet. It always hands off to the UI thread and skips all delivery when
+   * the listener is null.
+   */
+  public static class CapabilityGetTask implements Runnable {
+      public final OutputCapabilityRequest request;
+      public final AsyncListener listener;
+
+
+      public CapabilityGetTask(OutputCapabilityRequest request, AsyncListener listener) {
+          this.request = request;
+          this.listener = listener;
+      }
+
+      @Override // java.lang.Runnable
+      public void run() {
+          try {
+              OutputCapResp resp = request.fetchCapabilities();
+              // Since fetchCapabilities throws rather than returning null, the empty-result branch
+              // does not run in practice.
+              if (resp != null) {
+                  if (listener != null) {
+                      request.runOnUiThread(new OnResultTask(this, resp));
+                  }
+              } else if (listener != null) {
+                  request.runOnUiThread(new OnEmptyResultTask(this, resp));
+              }
+          } catch (BaseException e) {
+              if (listener != null) {
+                  request.runOnUiThread(new OnErrorTask(this, e));
+              }
+          }
+      }
+  }
+
+  /**
+   * UI-thread delivery for the null-response branch of CapabilityGetTask; resp is null here whenever
+   * it is used.
+   */
+  public static class OnEmptyResultTask implements Runnable {
+      public final CapabilityGetTask task;
+      public final OutputCapResp resp;
+
+
+      public OnEmptyResultTask(CapabilityGetTask task, OutputCapResp resp) {
+          this.task = task;
+          this.resp = resp;
+      }
+
+      @Override // java.lang.Runnable
+      public void run() {
+          CapabilityGetTask capabilityGetTask = this.task;
+          AsyncListener listener = capabilityGetTask.listener;
+          listener.onResult(OutputCapabilityRequest.wrapEmptyResult(capabilityGetTask.request, resp), From.REMOTE);
+      }
+  }
+
+  /**
+   * Posts a fetch failure to the non-null listener on the UI thread.
+   */
+  public static class OnErrorTask implements Runnable {
+      public final CapabilityGetTask task;
+      public final BaseException e;
+
+
+      public OnErrorTask(CapabilityGetTask task, BaseException e) {
+          this.task = task;
+          this.e = e;
+      }
+
+      @Override // java.lang.Runnable
+      public void run() {
+          this.task.listener.onError(this.e);
+      }
+  }
+
+  /**
+   * UI-thread delivery of a non-null capability result through the request's wrap().
+   */
+  public static class OnResultTask implements Runnable {
+      public final CapabilityGetTask task;
+      public final OutputCapResp resp;
+
+
+      public OnResultTask(CapabilityGetTask task, OutputCapResp resp) {
+          this.task = task;
+          this.resp = resp;
+      }
+
+      @Override // java.lang.Runnable
+      public void run() {
+          CapabilityGetTask capabilityGetTask = this.task;
+          AsyncListener listener = capabilityGetTask.listener;
+          // Reads the listener from the task; the task only posts this when that listener is
+          // non-null.
+          listener.onResult(OutputCapabilityRequest.wrapResult(capabilityGetTask.request, resp), From.REMOTE);
+      }
+  }
 }

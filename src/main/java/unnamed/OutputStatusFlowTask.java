@@ -32,4 +32,43 @@ public class OutputStatusFlowTask implements Runnable {
             }
         }
     }
+
+    /**
+     * 错误通知任务
+     */
+    public static class FlowErrorNotifier implements Runnable {
+        /**
+         * Reports the fetch failure to the flow listener's onError on the UI thread.
+         */
+        public final OutputStatusFlowTask task;
+        public final BaseException error;
+
+        public FlowErrorNotifier(OutputStatusFlowTask task, BaseException error) {
+            this.task = task;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onError(error);
+        }
+    }
+
+    /**
+     * Wraps the response before passing it to onRemote, matching the plain-listener path.
+     */
+    public static class RemoteNotifier implements Runnable {
+        public final OutputStatusFlowTask task;
+        public final OutputSearchResp resp;
+
+        public RemoteNotifier(OutputStatusFlowTask task, OutputSearchResp resp) {
+            this.task = task;
+            this.resp = resp;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onRemote(OutputStatusRequest.wrapForFlow(task.outer, resp));
+        }
+    }
 }

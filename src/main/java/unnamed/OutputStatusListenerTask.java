@@ -3,6 +3,7 @@ package unnamed;
 import com.hikvision.seltatra.sdk.exception.BaseException;
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.OutputSearchResp;
 import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.From;
 
 /**
  * Executor task for asyncGet that fetches output status and posts the result or the error to the
@@ -39,6 +40,60 @@ public class OutputStatusListenerTask implements Runnable {
             if (this.listener != null) {
                 this.outer.runOnUiThread(new ErrorNotifier(this, finalE));
             }
+        }
+    }
+
+    /**
+     * Delivers the wrapped result for a null response, still reporting its source as From.REMOTE.
+     */
+    public static class EmptyResultNotifier implements Runnable {
+        public final OutputStatusListenerTask task;
+        public final OutputSearchResp resp;
+
+        public EmptyResultNotifier(OutputStatusListenerTask task, OutputSearchResp resp) {
+            this.task = task;
+            this.resp = resp;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onResult(OutputStatusRequest.wrapForEmpty(task.outer, resp), From.REMOTE);
+        }
+    }
+
+    /**
+     * Passes the fetch failure to the listener's onError on the UI thread.
+     */
+    public static class ErrorNotifier implements Runnable {
+        public final OutputStatusListenerTask task;
+        public final BaseException error;
+
+        public ErrorNotifier(OutputStatusListenerTask task, BaseException error) {
+            this.task = task;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onError(error);
+        }
+    }
+
+    /**
+     * Delivers a wrapped non-null response to the listener; it must run on the UI thread.
+     */
+    public static class ResultNotifier implements Runnable {
+        public final OutputStatusListenerTask task;
+        public final OutputSearchResp resp;
+
+        public ResultNotifier(OutputStatusListenerTask task, OutputSearchResp resp) {
+            this.task = task;
+            this.resp = resp;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onResult(OutputStatusRequest.wrapForResult(task.outer, resp), From.REMOTE);
         }
     }
 }

@@ -4,6 +4,8 @@ import com.google.common.base.Optional
 import com.hikvision.seltatra.sdk.data.PageList
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DefaultObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 object PageListLoader {
     private val disposables = CompositeDisposable()
@@ -18,8 +20,8 @@ object PageListLoader {
             // One item from page 0 is enough to tell whether any data exists.
             SiteListRequest(0, 1)
                 .rxGet()
-                .subscribeOn(BackgroundSchedulers.io)
-                .observeOn(UiSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(DisposableCollector)
                 .subscribe(PageListObserver())
         }

@@ -113,4 +113,165 @@ public final class PeopleCountingGroupDataRequest extends BaseDataRequest<People
         // Flow listeners get only an onRemote result or an error, never a local result.
         this.mExecutor.execute(new AsyncFlowGetTask(this, asyncFlowListener));
     }
+
+    /**
+     * Background job for the flow asyncGet; unlike AsyncGetTask, a null result is not treated
+     * separately.
+     */
+    public static class AsyncFlowGetTask implements Runnable {
+        public final AsyncFlowListener<PeoplecountingGroupListResp, YSNetSDKException> listener;
+        public final PeopleCountingGroupDataRequest outer;
+
+        public AsyncFlowGetTask(PeopleCountingGroupDataRequest peopleCountingGroupDataRequest, AsyncFlowListener<PeoplecountingGroupListResp, YSNetSDKException> asyncFlowListener) {
+            this.outer = peopleCountingGroupDataRequest;
+            this.listener = asyncFlowListener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                PeoplecountingGroupListResp resp = this.outer.fetchGroupList();
+                if (this.listener != null) {
+                    this.outer.runOnUiThread(new RemoteResultRunnable(this, resp));
+                }
+            } catch (YSNetSDKException e) {
+                if (this.listener != null) {
+                    this.outer.runOnUiThread(new FlowErrorRunnable(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * Delivers a flow fetch failure to the flow listener's onError on the UI thread.
+     */
+    public static class FlowErrorRunnable implements Runnable {
+        public final AsyncFlowGetTask task;
+        public final YSNetSDKException exception;
+
+        public FlowErrorRunnable(AsyncFlowGetTask asyncFlowGetTask, YSNetSDKException ySNetSDKException) {
+            this.task = asyncFlowGetTask;
+            this.exception = ySNetSDKException;
+        }
+
+        @Override
+        public void run() {
+            this.task.listener.onError(this.exception);
+        }
+    }
+
+    /**
+     * Delivers the flow fetch result, which may be null, to onRemote after wrapping.
+     */
+    public static class RemoteResultRunnable implements Runnable {
+        public final AsyncFlowGetTask task;
+        public final PeoplecountingGroupListResp resp;
+
+        public RemoteResultRunnable(AsyncFlowGetTask asyncFlowGetTask, PeoplecountingGroupListResp peoplecountingGroupListResp) {
+            this.task = asyncFlowGetTask;
+            this.resp = peoplecountingGroupListResp;
+        }
+
+        @Override
+        public void run() {
+            AsyncFlowGetTask asyncFlowGetTask = this.task;
+            asyncFlowGetTask.listener.onRemote(PeopleCountingGroupDataRequest.wrapFlowResult(asyncFlowGetTask.outer, this.resp));
+        }
+    }
+
+    /**
+     * Background job for asyncGet with an AsyncListener; with a null listener the fetch still runs and
+     * its result is dropped.
+     */
+    public static class AsyncGetTask implements Runnable {
+        public final AsyncListener<PeoplecountingGroupListResp, YSNetSDKException> listener;
+        public final PeopleCountingGroupDataRequest outer;
+
+        public AsyncGetTask(PeopleCountingGroupDataRequest peopleCountingGroupDataRequest, AsyncListener<PeoplecountingGroupListResp, YSNetSDKException> asyncListener) {
+            this.outer = peopleCountingGroupDataRequest;
+            this.listener = asyncListener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                PeoplecountingGroupListResp resp = this.outer.fetchGroupList();
+                // Null and non-null results take separate runnables, but both end up in onResult with
+                // From.REMOTE.
+                if (resp != null) {
+                    if (this.listener != null) {
+                        this.outer.runOnUiThread(new OnResultRunnable(this, resp));
+                    }
+                } else if (this.listener != null) {
+                    this.outer.runOnUiThread(new EmptyResultRunnable(this, resp));
+                }
+            } catch (YSNetSDKException e) {
+                // Errors are reported only through the listener; without one, the exception is
+                // swallowed.
+                if (this.listener != null) {
+                    this.outer.runOnUiThread(new ErrorRunnable(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * Posted when the fetch returned null, so onResult receives whatever wrap() makes of a null
+     * response.
+     */
+    public static class EmptyResultRunnable implements Runnable {
+        public final AsyncGetTask task;
+        public final PeoplecountingGroupListResp resp;
+
+        public EmptyResultRunnable(AsyncGetTask asyncGetTask, PeoplecountingGroupListResp peoplecountingGroupListResp) {
+            this.task = asyncGetTask;
+            this.resp = peoplecountingGroupListResp;
+        }
+
+        @Override
+        public void run() {
+            AsyncGetTask asyncGetTask = this.task;
+            asyncGetTask.listener.onResult(PeopleCountingGroupDataRequest.wrapGetNullableResult(asyncGetTask.outer, this.resp), From.REMOTE);
+        }
+    }
+
+    /**
+     * Delivers a fetch failure from AsyncGetTask to its listener on the UI thread.
+     */
+    public static class ErrorRunnable implements Runnable {
+        public final AsyncGetTask task;
+        public final YSNetSDKException exception;
+
+        public ErrorRunnable(AsyncGetTask asyncGetTask, YSNetSDKException ySNetSDKException) {
+            this.task = asyncGetTask;
+            this.exception = ySNetSDKException;
+        }
+
+        @Override
+        public void run() {
+            this.task.listener.onError(this.exception);
+        }
+    }
+
+    /**
+     * Posted to the UI thread to deliver a non-null fetch result to an AsyncGetTask listener, marked
+     * as coming from REMOTE.
+     */
+    public static class OnResultRunnable implements Runnable {
+        public final AsyncGetTask task;
+        public final PeoplecountingGroupListResp resp;
+
+        public OnResultRunnable(AsyncGetTask asyncGetTask, PeoplecountingGroupListResp peoplecountingGroupListResp) {
+            this.task = asyncGetTask;
+            this.resp = peoplecountingGroupListResp;
+        }
+
+        @Override
+        public void run() {
+            AsyncGetTask asyncGetTask = this.task;
+            // The listener is read through the task; AsyncGetTask only posts this when the listener is
+            // non-null.
+            asyncGetTask.listener.onResult(PeopleCountingGroupDataRequest.wrapGetResult(asyncGetTask.outer, this.resp), From.REMOTE);
+        }
+    }
 }

@@ -47,8 +47,8 @@ class PeopleCountingGroupObserver : DefaultObserver<Any>() {
         }
         // Both refresh events are posted whether support was set true or false, but not when the
         // response is null or on error.
-        EventBus.c().b(RefreshChannelListViewEvent())
-        EventBus.c().b(ShowSaasServiceEvent())
+        EventBus.getDefault().post(RefreshChannelListViewEvent())
+        EventBus.getDefault().post(ShowSaasServiceEvent())
     }
 
     override fun onError(th: Throwable) {

@@ -122,4 +122,158 @@ public final class PermissionAuthorizeRequest extends BaseDataRequest {
         String str = this.trustId;
         return (BaseRespV3) dataSource.api.applyC2bTrust(JsonUtils.toJson2(saaSPermissionAuthorizeInfo), str).execute();
     }
+
+    /**
+     * Flow variant: a single onRemote or onError is posted, with no separate empty case for a null
+     * response.
+     */
+    public static class AsyncFlowGetTask implements Runnable {
+        public final PermissionAuthorizeRequest owner;
+        public final AsyncFlowListener listener;
+
+        public AsyncFlowGetTask(PermissionAuthorizeRequest owner, AsyncFlowListener listener) {
+            this.owner = owner;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                BaseRespV3 res = this.owner.fetchAuthorize();
+                if (this.listener != null) {
+                    this.owner.runOnUiThread(new NotifyRemoteTask(this, res));
+                }
+            } catch (YSNetSDKException e) {
+                if (this.listener != null) {
+                    this.owner.runOnUiThread(new NotifyFlowErrorTask(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * Posted to the UI thread to report a failed fetch to the flow listener.
+     */
+    public static class NotifyFlowErrorTask implements Runnable {
+        public final AsyncFlowGetTask task;
+        public final YSNetSDKException error;
+
+        public NotifyFlowErrorTask(AsyncFlowGetTask asyncFlowGetTask, YSNetSDKException ySNetSDKException) {
+            this.task = asyncFlowGetTask;
+            this.error = ySNetSDKException;
+        }
+
+        @Override
+        public void run() {
+            this.task.listener.onError(this.error);
+        }
+    }
+
+    /**
+     * Posted to the UI thread to hand the wrapped response, possibly null, to the flow listener's
+     * onRemote.
+     */
+    public static class NotifyRemoteTask implements Runnable {
+        public final AsyncFlowGetTask task;
+        public final BaseRespV3 response;
+
+        public NotifyRemoteTask(AsyncFlowGetTask asyncFlowGetTask, BaseRespV3 baseRespV3) {
+            this.task = asyncFlowGetTask;
+            this.response = baseRespV3;
+        }
+
+        @Override
+        public void run() {
+            this.task.listener.onRemote(PermissionAuthorizeRequest.wrapFlowResult(this.task.owner, this.response));
+        }
+    }
+
+    /**
+     * Fetches on the executor thread and posts exactly one result, empty result or error callback,
+     * skipped when the listener is null.
+     */
+    public static class AsyncGetTask implements Runnable {
+        public final PermissionAuthorizeRequest owner;
+        public final AsyncListener listener;
+
+        public AsyncGetTask(PermissionAuthorizeRequest owner, AsyncListener listener) {
+            this.owner = owner;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                BaseRespV3 res = this.owner.fetchAuthorize();
+                // Null and non-null responses use different notify tasks, though both reach onResult.
+                if (res != null) {
+                    if (this.listener != null) {
+                        this.owner.runOnUiThread(new NotifyResultTask(this, res));
+                    }
+                } else if (this.listener != null) {
+                    this.owner.runOnUiThread(new NotifyEmptyResultTask(this, res));
+                }
+            } catch (YSNetSDKException e) {
+                if (this.listener != null) {
+                    this.owner.runOnUiThread(new NotifyErrorTask(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * Posted when the fetch returned null; the null response is still wrapped and reported as a remote
+     * result.
+     */
+    public static class NotifyEmptyResultTask implements Runnable {
+        public final AsyncGetTask task;
+        public final BaseRespV3 response;
+
+        public NotifyEmptyResultTask(AsyncGetTask asyncGetTask, BaseRespV3 baseRespV3) {
+            this.task = asyncGetTask;
+            this.response = baseRespV3;
+        }
+
+        @Override
+        public void run() {
+            this.task.listener.onResult(PermissionAuthorizeRequest.wrapEmptyResult(this.task.owner, this.response), From.REMOTE);
+        }
+    }
+
+    /**
+     * Posted to the UI thread to report a failed fetch to the listener of the task.
+     */
+    public static class NotifyErrorTask implements Runnable {
+        public final AsyncGetTask task;
+        public final YSNetSDKException error;
+
+        public NotifyErrorTask(AsyncGetTask asyncGetTask, YSNetSDKException ySNetSDKException) {
+            this.task = asyncGetTask;
+            this.error = ySNetSDKException;
+        }
+
+        @Override
+        public void run() {
+            this.task.listener.onError(this.error);
+        }
+    }
+
+    /**
+     * Posted to the UI thread to hand a non-null response, wrapped by the owner request, to the
+     * listener.
+     */
+    public static class NotifyResultTask implements Runnable {
+        public final AsyncGetTask task;
+        public final BaseRespV3 response;
+
+        public NotifyResultTask(AsyncGetTask asyncGetTask, BaseRespV3 baseRespV3) {
+            this.task = asyncGetTask;
+            this.response = baseRespV3;
+        }
+
+        @Override
+        public void run() {
+            this.task.listener.onResult(PermissionAuthorizeRequest.wrapResult(this.task.owner, this.response), From.REMOTE);
+        }
+    }
 }

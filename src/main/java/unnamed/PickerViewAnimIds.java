@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class PickerViewAnimIds {
 
-    public static final int pickerview_dialog_scale_in = 2130772032;
+    public static final int pickerview_dialog_scale_in = 2130968640;
 
-    public static final int pickerview_dialog_scale_out = 2130772033;
+    public static final int pickerview_dialog_scale_out = 2130968641;
 
     /**
      * Assigned in the static block, so these two are not inline compile-time constants.
@@ -17,8 +17,8 @@ public final class PickerViewAnimIds {
     public static final int pickerview_slide_out_bottom;
 
     static {
-        pickerview_slide_in_bottom = 2130772034;
-        pickerview_slide_out_bottom = 2130772035;
+        pickerview_slide_in_bottom = 2130968642;
+        pickerview_slide_out_bottom = 2130968643;
     }
 
 }

@@ -12,6 +12,6 @@ public final class PickerViewAttr {
    public static final int pickerview_wheelview_textSize = 6;
 
    static {
-      pickerview = new int[]{2130969649, 2130969650, 2130969651, 2130969652, 2130969653, 2130969654, 2130969655};
+      pickerview = new int[]{2130773041, 2130773042, 2130773043, 2130773044, 2130773045, 2130773046, 2130773047};
    }
 }

@@ -34,7 +34,7 @@ class PollDeviceOnlineTask<T>(val presenter: SearchDeviceOnServerOperate,
                         // When the device is online, the channel list is refreshed and true is
                         // returned; a timeout returns false.
                         result = true
-                        EventBus.c().b(RefreshChannelListViewEvent())
+                        EventBus.getDefault().post(RefreshChannelListViewEvent())
                         // device is online
                         break
                     }

@@ -112,4 +112,88 @@ public final class PublicSubsystemRequest extends BaseDataRequest<PublicSubsyste
         }
         return (PublicSubsystemInfoResp) wrap(result2);
     }
+
+    /**
+     * Background task for the flow-listener asyncGet; it only ever reports through onRemote, never a
+     * local stage.
+     */
+    public static class AsyncFlowGetTask implements Runnable {
+        public final AsyncFlowListener<PublicSubsystemInfoResp> listener;
+        public final PublicSubsystemRequest request;
+
+        public AsyncFlowGetTask(PublicSubsystemRequest publicSubsystemRequest, AsyncFlowListener<PublicSubsystemInfoResp> listener2) {
+            this.request = publicSubsystemRequest;
+            this.listener = listener2;
+        }
+
+        public void run() {
+            try {
+                // A null response is passed on through onRemote just like any other value.
+                final PublicSubsystemInfoResp result2 = this.request.fetchConfig();
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new Runnable() {
+                        public void run() {
+                            AsyncFlowGetTask.this.listener.onRemote(PublicSubsystemRequest.wrapFlowResult(AsyncFlowGetTask.this.request, result2));
+                        }
+                    });
+                }
+            } catch (final Exception e) {
+                // Errors reach onError on the UI thread, or are dropped when no listener is set.
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new Runnable() {
+                        public void run() {
+                            AsyncFlowGetTask.this.listener.onError(e);
+                        }
+                    });
+                }
+            }
+        }
+    }
+
+    /**
+     * Background task for the plain-listener asyncGet; it reports with From.REMOTE whether the fetch
+     * returned null or not.
+     */
+    public static class AsyncGetTask implements Runnable {
+        public final AsyncListener<PublicSubsystemInfoResp> listener;
+        public final PublicSubsystemRequest request;
+
+        public AsyncGetTask(PublicSubsystemRequest publicSubsystemRequest, AsyncListener<PublicSubsystemInfoResp> listener2) {
+            this.request = publicSubsystemRequest;
+            this.listener = listener2;
+        }
+
+        public void run() {
+            try {
+                final PublicSubsystemInfoResp result2 = this.request.fetchConfig();
+                // A null response still counts as a result and is passed to onResult, never to
+                // onError.
+                if (result2 == null) {
+                    if (this.listener != null) {
+                        this.request.runOnUiThread(new Runnable() {
+                            public void run() {
+                                AsyncGetTask.this.listener.onResult(PublicSubsystemRequest.wrapNullResult(AsyncGetTask.this.request, result2), From.REMOTE);
+                            }
+                        });
+                    }
+                    return;
+                }
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new Runnable() {
+                        public void run() {
+                            AsyncGetTask.this.listener.onResult(PublicSubsystemRequest.wrapResult(AsyncGetTask.this.request, result2), From.REMOTE);
+                        }
+                    });
+                }
+            } catch (final Exception e) {
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new Runnable() {
+                        public void run() {
+                            AsyncGetTask.this.listener.onError(e);
+                        }
+                    });
+                }
+            }
+        }
+    }
 }

@@ -115,4 +115,158 @@ public final class RebootDataRequest extends BaseDataRequest<ResponseStatus> {
       String deviceSerial = this.deviceSerial;
       return dataSource.api.reboot(deviceSerial);
    }
+
+   public static class FlowRunnable implements Runnable {
+
+       public final RebootDataRequest request;
+       public final AsyncFlowListener<ResponseStatus> listener;
+
+       public FlowRunnable(RebootDataRequest request, AsyncFlowListener<ResponseStatus> listener) {
+           this.request = request;
+           this.listener = listener;
+       }
+
+       /**
+        * Unlike GetRunnable, this path does not check for null: a null reply goes to onRemote as
+        * well.
+        */
+       @Override
+       public void run() {
+           try {
+               ResponseStatus status = request.reboot();
+               if (listener != null) {
+                   request.runOnUiThread(new FlowRemoteRunnable(this, status));
+               }
+           } catch (Exception e) {
+               if (listener != null) {
+                   request.runOnUiThread(new FlowErrorRunnable(this, e));
+               }
+           }
+       }
+   }
+
+   public static class FlowErrorRunnable implements Runnable {
+
+       public final FlowRunnable parent;
+       public final Exception e;
+
+       public FlowErrorRunnable(FlowRunnable parent, Exception e) {
+           this.parent = parent;
+           this.e = e;
+       }
+
+       @Override
+       public void run() {
+           // Hands the exception from reboot() to the flow listener on the UI thread.
+           this.parent.listener.onError(e);
+       }
+   }
+
+   public static class FlowRemoteRunnable implements Runnable {
+
+       public final FlowRunnable parent;
+       public final ResponseStatus status;
+
+       public FlowRemoteRunnable(FlowRunnable parent, ResponseStatus status) {
+           this.parent = parent;
+           this.status = status;
+       }
+
+       @Override
+       public void run() {
+           // Delivers the wrapped reboot reply through onRemote, the only data callback the flow path
+           // uses.
+           this.parent.listener.onRemote(RebootDataRequest.wrapFlowResult(parent.request, status));
+       }
+   }
+
+   public static class GetRunnable implements Runnable {
+
+       public final RebootDataRequest request;
+       public final AsyncListener<ResponseStatus> listener;
+
+       public GetRunnable(RebootDataRequest request, AsyncListener<ResponseStatus> listener) {
+           this.request = request;
+           this.listener = listener;
+       }
+
+       /**
+        * Runs on the executor; the listener is called only through runOnUiThread, and a null listener
+        * drops the outcome.
+        */
+       @Override
+       public void run() {
+           try {
+               ResponseStatus status = request.reboot();
+               // A null reply is not an error: it goes to onResult through GetNullRunnable, not to
+               // onError.
+               if (status != null) {
+                   if (listener != null) {
+                       request.runOnUiThread(new GetResultRunnable(this, status));
+                   }
+               } else {
+                   if (listener != null) {
+                       request.runOnUiThread(new GetNullRunnable(this, status));
+                   }
+               }
+           } catch (Exception e) {
+               if (listener != null) {
+                   request.runOnUiThread(new GetErrorRunnable(this, e));
+               }
+           }
+       }
+   }
+
+   public static class GetErrorRunnable implements Runnable {
+
+       public final GetRunnable parent;
+       public final Exception e;
+
+       public GetErrorRunnable(GetRunnable parent, Exception e) {
+           this.parent = parent;
+           this.e = e;
+       }
+
+       @Override
+       public void run() {
+           // Hands the exception from reboot() to the listener on the UI thread.
+           this.parent.listener.onError(e);
+       }
+   }
+
+   public static class GetNullRunnable implements Runnable {
+
+       public final GetRunnable parent;
+       public final ResponseStatus status;
+
+       public GetNullRunnable(GetRunnable parent, ResponseStatus status) {
+           this.parent = parent;
+           this.status = status;
+       }
+
+       @Override
+       public void run() {
+           // Reached only when reboot() returned null; the null value is still wrapped and delivered
+           // as a normal result.
+           this.parent.listener.onResult(RebootDataRequest.wrapNullResult(parent.request, status), From.REMOTE);
+       }
+   }
+
+   public static class GetResultRunnable implements Runnable {
+
+       public final GetRunnable parent;
+       public final ResponseStatus status;
+
+       public GetResultRunnable(GetRunnable parent, ResponseStatus status) {
+           this.parent = parent;
+           this.status = status;
+       }
+
+       @Override
+       public void run() {
+           // Runs on the UI thread; the result is wrapped before delivery and always marked
+           // From.REMOTE.
+           this.parent.listener.onResult(RebootDataRequest.wrapResult(parent.request, status), From.REMOTE);
+       }
+   }
 }

@@ -106,4 +106,162 @@ public final class RefreshDataRequest extends BaseDataRequest<RefreshRespV3> {
         }
         return (RefreshRespV3) wrap(null);
     }
+
+    /**
+     * Runs one session refresh off the UI thread and picks which notifier to post back to the UI
+     * thread.
+     */
+    public static class FetchRunnable implements Runnable {
+        public final RefreshDataRequest request;
+        public final AsyncListener listener;
+
+        public FetchRunnable(RefreshDataRequest req, AsyncListener listen) {
+            request = req;
+            listener = listen;
+        }
+
+        @Override
+        public void run() {
+            try {
+                RefreshRespV3 result = request.fetchRefresh();
+                // Null and non-null results both reach listener.onResult through separate notifiers.
+                // Only the wrap helper they call differs.
+                if (result != null) {
+                    if (listener != null) {
+                        request.runOnUiThread(new ResultNotifier(this, result));
+                    }
+                } else if (listener != null) {
+                    request.runOnUiThread(new NullResultNotifier(this, result));
+                }
+            } catch (YSNetSDKException e) {
+                if (listener != null) {
+                    request.runOnUiThread(new ErrorNotifier(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * Forwards the refresh failure to the listener on the UI thread, with no wrapping.
+     */
+    public static class ErrorNotifier implements Runnable {
+        public final FetchRunnable fetchRunnable;
+        public final YSNetSDKException error;
+
+        public ErrorNotifier(FetchRunnable fetchRunnable, YSNetSDKException error) {
+            this.fetchRunnable = fetchRunnable;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            this.fetchRunnable.listener.onError(this.error);
+        }
+    }
+
+    /**
+     * Delivers a null refresh result on the UI thread. It is still wrapped and tagged REMOTE, not
+     * reported as an error.
+     */
+    public static class NullResultNotifier implements Runnable {
+        public final FetchRunnable fetchRunnable;
+        public final RefreshRespV3 result;
+
+        public NullResultNotifier(FetchRunnable fetchRunnable, RefreshRespV3 result) {
+            this.fetchRunnable = fetchRunnable;
+            this.result = result;
+        }
+
+        @Override
+        public void run() {
+            this.fetchRunnable.listener.onResult(RefreshDataRequest.wrapEmptyResult(this.fetchRunnable.request, result), From.REMOTE);
+        }
+    }
+
+    /**
+     * Delivers a non-null refresh result on the UI thread, wrapped and tagged as REMOTE.
+     */
+    public static class ResultNotifier implements Runnable {
+        public final FetchRunnable fetchRunnable;
+        public final RefreshRespV3 result;
+
+        public ResultNotifier(FetchRunnable fetchRunnable, RefreshRespV3 result) {
+            this.fetchRunnable = fetchRunnable;
+            this.result = result;
+        }
+
+        @Override
+        public void run() {
+            this.fetchRunnable.listener.onResult(RefreshDataRequest.wrapResult(this.fetchRunnable.request, result), From.REMOTE);
+        }
+    }
+
+    /**
+     * Flow variant of FetchRunnable. It passes a null result to the same notifier as a non-null one,
+     * so onRemote may receive wrap(null).
+     */
+    public static class FlowFetchRunnable implements Runnable {
+
+        public final RefreshDataRequest request;
+        public final AsyncFlowListener listener;
+
+        public FlowFetchRunnable(RefreshDataRequest request,
+                          AsyncFlowListener listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                RefreshRespV3 remote = request.fetchRefresh();
+
+                if (listener != null) {
+                    request.runOnUiThread(new FlowResultNotifier(this, remote));
+                }
+            } catch (YSNetSDKException yse) {
+                if (listener != null) {
+
+                    request.runOnUiThread(new FlowErrorNotifier(this, yse));
+                }
+            }
+        }
+    }
+
+    /**
+     * Forwards the refresh failure to the flow listener's onError on the UI thread.
+     */
+    public static class FlowErrorNotifier implements Runnable {
+        public final FlowFetchRunnable flowFetchRunnable;
+        public final YSNetSDKException error;
+
+        public FlowErrorNotifier(FlowFetchRunnable flowFetchRunnable, YSNetSDKException error) {
+            this.flowFetchRunnable = flowFetchRunnable;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            this.flowFetchRunnable.listener.onError(this.error);
+        }
+    }
+
+    /**
+     * Delivers the wrapped refresh result through onRemote on the UI thread, whether or not the result
+     * is null.
+     */
+    public static class FlowResultNotifier implements Runnable {
+        public final FlowFetchRunnable flowFetchRunnable;
+        public final RefreshRespV3 result;
+
+        public FlowResultNotifier(FlowFetchRunnable flowFetchRunnable, RefreshRespV3 result) {
+            this.flowFetchRunnable = flowFetchRunnable;
+            this.result = result;
+        }
+
+        @Override
+        public void run() {
+            this.flowFetchRunnable.listener.onRemote(RefreshDataRequest.wrapFlowResult(this.flowFetchRunnable.request, this.result));
+        }
+    }
 }

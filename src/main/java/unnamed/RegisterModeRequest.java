@@ -137,4 +137,72 @@ public final class RegisterModeRequest extends BaseDataRequest {
             throw alarmHostException;
         }
     }
+
+    /**
+     * Executor task for asyncGet with a flow listener; the fetch goes straight to onRemote, with no
+     * local step.
+     */
+    public static class FlowGetRunnable implements Runnable {
+        public final AsyncFlowListener listener;
+
+        public final RegisterModeRequest request;
+
+        public FlowGetRunnable(RegisterModeRequest registerModeRequest, AsyncFlowListener asyncFlowListener) {
+            this.request = registerModeRequest;
+            this.listener = asyncFlowListener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                RegisterModeCapResp resp = this.request.requestCapabilities();
+                // The result is posted without a null check, unlike SyncGetRunnable.
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new RemoteResultRunnable(this, resp));
+                }
+            } catch (BaseException e) {
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new FlowErrorRunnable(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * UI-thread task that hands a fetch failure to the parent's flow listener.
+     */
+    public static class FlowErrorRunnable implements Runnable {
+        public final FlowGetRunnable parent;
+
+        public final BaseException error;
+
+        public FlowErrorRunnable(FlowGetRunnable flowGetRunnable, BaseException baseException) {
+            this.parent = flowGetRunnable;
+            this.error = baseException;
+        }
+
+        @Override
+        public void run() {
+            this.parent.listener.onError(this.error);
+        }
+    }
+
+    /**
+     * UI-thread task that passes the wrapped capability response to the flow listener's onRemote.
+     */
+    public static class RemoteResultRunnable implements Runnable {
+        public final FlowGetRunnable parent;
+
+        public final RegisterModeCapResp resp;
+
+        public RemoteResultRunnable(FlowGetRunnable flowGetRunnable, RegisterModeCapResp registerModeCapResp) {
+            this.parent = flowGetRunnable;
+            this.resp = registerModeCapResp;
+        }
+
+        @Override
+        public void run() {
+            this.parent.listener.onRemote(RegisterModeRequest.wrapForFlow(this.parent.request, this.resp));
+        }
+    }
 }

@@ -150,4 +150,170 @@ public final class RemoteCapabilityRequest extends BaseDataRequest
         }
         return (RemoteCtrlModeCapResp) this.wrap(resp);
     }
+
+    /**
+     * Flow variant of the fetch: it only calls onRemote or onError, with no local or empty callback.
+     */
+    public static class AsyncFlowGetTask implements Runnable
+    {
+        public final AsyncFlowListener listener;
+        public final RemoteCapabilityRequest request;
+
+        public AsyncFlowGetTask(final RemoteCapabilityRequest request, final AsyncFlowListener listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                // A null result is not treated specially here and would still be passed to onRemote.
+                final RemoteCtrlModeCapResp requestCapabilities = this.request.requestCapabilities();
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new OnRemoteTask(this, requestCapabilities));
+                }
+            }
+            catch (BaseException ex) {
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new OnFlowErrorTask(this, ex));
+                }
+            }
+        }
+    }
+
+    /**
+     * Posted to the UI thread to hand a flow fetch failure to onError.
+     */
+    public static class OnFlowErrorTask implements Runnable
+    {
+        public final BaseException error;
+        public final AsyncFlowGetTask task;
+
+        public OnFlowErrorTask(final AsyncFlowGetTask task, final BaseException error) {
+            this.task = task;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            this.task.listener.onError(this.error);
+        }
+    }
+
+    /**
+     * Posted to the UI thread to hand a flow fetch result to onRemote.
+     */
+    public static class OnRemoteTask implements Runnable
+    {
+        public final RemoteCtrlModeCapResp resp;
+        public final AsyncFlowGetTask task;
+
+        public OnRemoteTask(final AsyncFlowGetTask task, final RemoteCtrlModeCapResp resp) {
+            this.task = task;
+            this.resp = resp;
+        }
+
+        @Override
+        public void run() {
+            // The listener gets the wrapped response, which may be null if wrap returns null.
+            this.task.listener.onRemote(RemoteCapabilityRequest.wrapRemoteResult(this.task.request, this.resp));
+        }
+    }
+
+    /**
+     * Background job for asyncGet: it fetches the capabilities, then posts exactly one of result,
+     * empty result or error to the UI thread.
+     */
+    public static class AsyncGetTask implements Runnable
+    {
+        public final AsyncListener listener;
+        public final RemoteCapabilityRequest request;
+
+        public AsyncGetTask(final RemoteCapabilityRequest request, final AsyncListener listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                // Blocking network call, which is why it runs on the executor thread.
+                final RemoteCtrlModeCapResp requestCapabilities = this.request.requestCapabilities();
+                if (requestCapabilities != null) {
+                    if (this.listener != null) {
+                        this.request.runOnUiThread(new OnResultTask(this, requestCapabilities));
+                    }
+                    // Return so the empty-result task is not also posted.
+                    return;
+                }
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new OnEmptyResultTask(this, requestCapabilities));
+                }
+            }
+            catch (BaseException ex) {
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new OnErrorTask(this, ex));
+                }
+            }
+        }
+    }
+
+    /**
+     * Posted when the fetch returned null; it still reports through onResult, not onError.
+     */
+    public static class OnEmptyResultTask implements Runnable
+    {
+        public final RemoteCtrlModeCapResp resp;
+        public final AsyncGetTask task;
+
+        public OnEmptyResultTask(final AsyncGetTask task, final RemoteCtrlModeCapResp resp) {
+            this.task = task;
+            this.resp = resp;
+        }
+
+        @Override
+        public void run() {
+            // The wrapped null is passed on as a REMOTE result, so the listener must accept null.
+            this.task.listener.onResult(RemoteCapabilityRequest.wrapEmptyResult(this.task.request, this.resp), From.REMOTE);
+        }
+    }
+
+    /**
+     * Posted to the UI thread to hand a fetch failure to the plain listener.
+     */
+    public static class OnErrorTask implements Runnable
+    {
+        public final BaseException error;
+        public final AsyncGetTask task;
+
+        public OnErrorTask(final AsyncGetTask task, final BaseException error) {
+            this.task = task;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            this.task.listener.onError(this.error);
+        }
+    }
+
+    /**
+     * Posted to the UI thread to deliver a non-null capability result, tagged as REMOTE.
+     */
+    public static class OnResultTask implements Runnable
+    {
+        public final RemoteCtrlModeCapResp resp;
+        public final AsyncGetTask task;
+
+        public OnResultTask(final AsyncGetTask task, final RemoteCtrlModeCapResp resp) {
+            this.task = task;
+            this.resp = resp;
+        }
+
+        @Override
+        public void run() {
+            // Runs on the UI thread; AsyncGetTask posts it only when a listener is present.
+            this.task.listener.onResult(RemoteCapabilityRequest.wrapResult(this.task.request, this.resp), From.REMOTE);
+        }
+    }
 }

@@ -132,4 +132,169 @@ public final class RemoteCtrlCapabilityRequest extends BaseDataRequest {
         }
         return (RemoteCtrlCapResp) wrap(fetchCapabilities);
     }
+
+    /**
+     * 异步流任务
+     */
+    public static class AsyncFlowTask implements Runnable {
+        public final AsyncFlowListener listener;
+        public final RemoteCtrlCapabilityRequest request;
+
+        public AsyncFlowTask(RemoteCtrlCapabilityRequest request2, AsyncFlowListener asyncFlowListener) {
+            this.request = request2;
+            this.listener = asyncFlowListener;
+        }
+
+        /**
+         * Unlike AsyncGetTask, there is no null check here; the result always goes to onRemote.
+         */
+        public void run() {
+            try {
+                RemoteCtrlCapResp fetchCapabilities = this.request.fetchCapabilities();
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new FlowResultNotifier(this, fetchCapabilities));
+                }
+            } catch (BaseException e) {
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new FlowErrorNotifier(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * @brief 流错误通知
+     */
+    public static class FlowErrorNotifier implements Runnable {
+        public final AsyncFlowTask task;
+        public final BaseException error;
+
+        public FlowErrorNotifier(AsyncFlowTask task, BaseException e) {
+            this.task = task;
+            this.error = e;
+        }
+
+        /**
+         * Runs on the UI thread and forwards the fetch error to the flow listener.
+         */
+        public void run() {
+            this.task.listener.onError(this.error);
+        }
+    }
+
+    /**
+     * @brief 流结果通知
+     */
+    public static class FlowResultNotifier implements Runnable {
+        public final RemoteCtrlCapResp resp;
+        public final AsyncFlowTask task;
+
+        public FlowResultNotifier(AsyncFlowTask task, RemoteCtrlCapResp resp) {
+            this.task = task;
+            this.resp = resp;
+        }
+
+        /**
+         * Runs on the UI thread and delivers the wrapped response through onRemote.
+         */
+        public void run() {
+            this.task.listener.onRemote(RemoteCtrlCapabilityRequest.wrapFlowResult(this.task.request, this.resp));
+        }
+    }
+
+    /**
+     * 获取异步任务
+     */
+    public static class AsyncGetTask implements Runnable {
+        public final AsyncListener listener;
+        public final RemoteCtrlCapabilityRequest request;
+
+        public AsyncGetTask(RemoteCtrlCapabilityRequest request2, AsyncListener asyncListener) {
+            this.request = request2;
+            this.listener = asyncListener;
+        }
+
+        /**
+         * A null listener makes the fetch run with its result discarded.
+         */
+        public void run() {
+            try {
+                RemoteCtrlCapResp fetchCapabilities = this.request.fetchCapabilities();
+                // The null branch is unreachable in practice, since fetchCapabilities throws instead
+                // of returning null.
+                if (fetchCapabilities != null) {
+                    if (this.listener != null) {
+                        this.request.runOnUiThread(new GetResultNotifier(this, fetchCapabilities));
+                    }
+                } else if (this.listener != null) {
+                    this.request.runOnUiThread(new NullResultNotifier(this, fetchCapabilities));
+                }
+            } catch (BaseException e) {
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new ErrorNotifier(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * @brief 错误通知
+     */
+    public static class ErrorNotifier implements Runnable {
+        public final AsyncGetTask task;
+        public final BaseException error;
+
+        public ErrorNotifier(AsyncGetTask task, BaseException e) {
+            this.task = task;
+            this.error = e;
+        }
+
+        /**
+         * Runs on the UI thread and passes the captured fetch error to the listener.
+         */
+        public void run() {
+            this.task.listener.onError(this.error);
+        }
+    }
+
+    /**
+     * @brief 获取结果通知
+     */
+    public static class GetResultNotifier implements Runnable {
+        public final RemoteCtrlCapResp resp;
+        public final AsyncGetTask task;
+
+        public GetResultNotifier(AsyncGetTask task, RemoteCtrlCapResp resp) {
+            this.task = task;
+            this.resp = resp;
+        }
+
+        /**
+         * Runs on the UI thread and reports the wrapped response as a REMOTE result.
+         */
+        public void run() {
+            this.task.listener.onResult(RemoteCtrlCapabilityRequest.wrapResult(this.task.request, this.resp), From.REMOTE);
+        }
+    }
+
+    /**
+     * @brief 空结果通知
+     */
+    public static class NullResultNotifier implements Runnable {
+        public final RemoteCtrlCapResp resp;
+        public final AsyncGetTask task;
+
+        public NullResultNotifier(AsyncGetTask task, RemoteCtrlCapResp resp) {
+            this.task = task;
+            this.resp = resp;
+        }
+
+        /**
+         * Used when the fetch returned null; the null response is still wrapped and reported as
+         * REMOTE.
+         */
+        public void run() {
+            this.task.listener.onResult(RemoteCtrlCapabilityRequest.wrapNullResult(this.task.request, this.resp), From.REMOTE);
+        }
+    }
 }

@@ -30,4 +30,40 @@ public class RemoteCtrlFlowTask implements Runnable {
             }
         }
     }
+
+    /**
+     * Delivers a fetch failure to the flow listener on the UI thread.
+     */
+    public static class FlowErrorNotifier implements Runnable {
+        public final RemoteCtrlFlowTask task;
+        public final BaseException exception;
+
+        public FlowErrorNotifier(RemoteCtrlFlowTask task, BaseException exception) {
+            this.task = task;
+            this.exception = exception;
+        }
+
+        @Override
+        public void run() {
+            this.task.listener.onError(this.exception);
+        }
+    }
+
+    /**
+     * Flow variant: it delivers the wrapped result through onRemote only.
+     */
+    public static class FlowResultNotifier implements Runnable {
+        public final RemoteCtrlFlowTask task;
+        public final ConfigRemoteCtrlInfo info;
+
+        public FlowResultNotifier(RemoteCtrlFlowTask task, ConfigRemoteCtrlInfo info) {
+            this.task = task;
+            this.info = info;
+        }
+
+        @Override
+        public void run() {
+            this.task.listener.onRemote(ConfigRemoteCtrlRequest.wrapFlowResult(this.task.request, this.info));
+        }
+    }
 }

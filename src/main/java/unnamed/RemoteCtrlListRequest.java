@@ -142,4 +142,166 @@ public final class RemoteCtrlListRequest extends BaseDataRequest {
             }
         });
     }
+
+    /**
+     * Runs fetchRemoteCtrlList off the UI thread, then posts the response or the BaseException to the
+     * UI thread. Nothing is posted when listener is null.
+     */
+    public static class FetchRunnable implements Runnable {
+        public final AsyncListener listener;
+        public final RemoteCtrlListRequest request;
+
+        public FetchRunnable(RemoteCtrlListRequest request, AsyncListener listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                RemoteCtrlListResp resp = this.request.fetchRemoteCtrlList();
+                // Null and non-null responses go through different runnables but are reported the same
+                // way, as From.REMOTE.
+                if (resp == null) {
+                    if (this.listener != null) {
+                        this.request.runOnUiThread(new NullResultRunnable(this, resp));
+                    }
+                } else if (this.listener != null) {
+                    this.request.runOnUiThread(new ResultRunnable(this, resp));
+                }
+            } catch (BaseException e) {
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new ErrorRunnable(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * Hands the fetch error to the listener on the UI thread; FetchRunnable posts it only for a
+     * non-null listener.
+     */
+    public static class ErrorRunnable implements Runnable {
+        public final FetchRunnable owner;
+        public final BaseException error;
+
+        public ErrorRunnable(FetchRunnable owner, BaseException error) {
+            this.owner = owner;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            owner.listener.onError(error);
+        }
+    }
+
+    /**
+     * Same delivery as ResultRunnable, posted for a null response, so the null is passed to wrap.
+     */
+    public static class NullResultRunnable implements Runnable {
+        public final FetchRunnable owner;
+        public final RemoteCtrlListResp resp;
+
+        public NullResultRunnable(FetchRunnable owner, RemoteCtrlListResp resp) {
+            this.owner = owner;
+            this.resp = resp;
+        }
+
+        @Override
+        public void run() {
+            AsyncListener asyncListener = owner.listener;
+            Object object = RemoteCtrlListRequest.wrapNullResult(owner.request, resp);
+            asyncListener.onResult(object, From.REMOTE);
+        }
+    }
+
+    /**
+     * Runs on the UI thread: wraps the response through the request and reports it as From.REMOTE.
+     * FetchRunnable posts it only when listener is non-null.
+     */
+    public static class ResultRunnable implements Runnable {
+        public final FetchRunnable owner;
+        public final RemoteCtrlListResp resp;
+
+        public ResultRunnable(FetchRunnable owner, RemoteCtrlListResp resp) {
+            this.owner = owner;
+            this.resp = resp;
+        }
+
+        @Override
+        public void run() {
+            AsyncListener listener = this.owner.listener;
+            Object wrapFetchResult = RemoteCtrlListRequest.wrapFetchResult(this.owner.request, this.resp);
+            listener.onResult(wrapFetchResult, From.REMOTE);
+        }
+    }
+
+    /**
+     * Flow counterpart of FetchRunnable: the response goes to onRemote, with no separate case for
+     * null. Nothing is posted when listener is null.
+     */
+    public static class FlowFetchRunnable implements Runnable {
+        public final AsyncFlowListener listener;
+        public final RemoteCtrlListRequest request;
+
+        public FlowFetchRunnable(RemoteCtrlListRequest request, AsyncFlowListener listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                RemoteCtrlListResp response = this.request.fetchRemoteCtrlList();
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new FlowResultRunnable(this, response));
+                }
+            } catch (BaseException e) {
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new FlowErrorRunnable(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * Passes the fetch error to the flow listener's onError; posted only when the listener is
+     * non-null.
+     */
+    public static class FlowErrorRunnable implements Runnable {
+        public final FlowFetchRunnable owner;
+        public final BaseException error;
+
+        public FlowErrorRunnable(FlowFetchRunnable owner, BaseException error) {
+            this.owner = owner;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            this.owner.listener.onError(this.error);
+        }
+    }
+
+    /**
+     * Reports the wrapped response through onRemote on the UI thread. FlowFetchRunnable posts it only
+     * for a non-null listener.
+     */
+    public static class FlowResultRunnable implements Runnable {
+        public final FlowFetchRunnable owner;
+        public final RemoteCtrlListResp response;
+
+        public FlowResultRunnable(FlowFetchRunnable owner, RemoteCtrlListResp response) {
+            this.owner = owner;
+            this.response = response;
+        }
+
+        @Override
+        public void run() {
+            AsyncFlowListener asyncFlowListener = this.owner.listener;
+            Object wrapFlowResult = RemoteCtrlListRequest.wrapFlowResult(this.owner.request, this.response);
+            asyncFlowListener.onRemote(wrapFlowResult);
+        }
+    }
 }

@@ -141,4 +141,163 @@ public final class RemoteDoorPasswordCheckRequest extends BaseDataRequest {
         NormalIsapiRes checkRemotePassword = checkRemotePassword();
         return checkRemotePassword != null ? (NormalIsapiRes) wrap(checkRemotePassword) : (NormalIsapiRes) wrap(checkRemotePassword);
     }
+
+    /**
+     * Background job for the flow listener; it runs the same device check as SyncGetTask but reports
+     * through onRemote.
+     */
+    public static class AsyncFlowTask implements Runnable {
+        public final AsyncFlowListener listener;
+        public final RemoteDoorPasswordCheckRequest request;
+
+        public AsyncFlowTask(RemoteDoorPasswordCheckRequest remoteDoorPasswordCheckRequest, AsyncFlowListener asyncFlowListener) {
+            this.request = remoteDoorPasswordCheckRequest;
+            this.listener = asyncFlowListener;
+        }
+
+        @Override // java.lang.Runnable
+        public void run() {
+            try {
+                NormalIsapiRes checkRemotePassword = this.request.checkRemotePassword();
+                // There is no null split here; the result is posted as it is, and nothing happens when
+                // the listener is null.
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new FlowSuccessNotifier(this, checkRemotePassword));
+                }
+            } catch (YSNetSDKException e) {
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new FlowErrorNotifier(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * Passes the failure to the flow listener's onError on the UI thread.
+     */
+    public static class FlowErrorNotifier implements Runnable {
+        public final YSNetSDKException error;
+        public final AsyncFlowTask task;
+
+        public FlowErrorNotifier(AsyncFlowTask asyncFlowTask, YSNetSDKException ySNetSDKException) {
+            this.task = asyncFlowTask;
+            this.error = ySNetSDKException;
+        }
+
+        @Override // java.lang.Runnable
+        public void run() {
+            this.task.listener.onError(this.error);
+        }
+    }
+
+    /**
+     * Wraps the check result and hands it to the flow listener's onRemote on the UI thread.
+     */
+    public static class FlowSuccessNotifier implements Runnable {
+        public final NormalIsapiRes result;
+        public final AsyncFlowTask task;
+
+        public FlowSuccessNotifier(AsyncFlowTask asyncFlowTask, NormalIsapiRes normalIsapiRes) {
+            this.task = asyncFlowTask;
+            this.result = normalIsapiRes;
+        }
+
+        @Override // java.lang.Runnable
+        public void run() {
+            AsyncFlowTask asyncFlowTask = this.task;
+            asyncFlowTask.listener.onRemote(RemoteDoorPasswordCheckRequest.wrapAsyncResult(asyncFlowTask.request, this.result));
+        }
+    }
+
+    /**
+     * Background job for asyncGet with a plain listener; every outcome is delivered on the UI thread.
+     */
+    public static class SyncGetTask implements Runnable {
+        public final AsyncListener listener;
+        public final RemoteDoorPasswordCheckRequest request;
+
+        public SyncGetTask(RemoteDoorPasswordCheckRequest remoteDoorPasswordCheckRequest, AsyncListener asyncListener) {
+            this.request = remoteDoorPasswordCheckRequest;
+            this.listener = asyncListener;
+        }
+
+        @Override // java.lang.Runnable
+        public void run() {
+            try {
+                NormalIsapiRes checkRemotePassword = this.request.checkRemotePassword();
+                // checkRemotePassword never returns null, so the null branch is not expected to run;
+                // both branches report From.REMOTE.
+                if (checkRemotePassword != null) {
+                    if (this.listener != null) {
+                        this.request.runOnUiThread(new SuccessNotifier(this, checkRemotePassword));
+                    }
+                } else if (this.listener != null) {
+                    this.request.runOnUiThread(new NullResultNotifier(this, checkRemotePassword));
+                }
+            } catch (YSNetSDKException e) {
+                // Errors are dropped silently when no listener was supplied.
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new ErrorNotifier(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * Delivers the request's exception to the listener's onError on the UI thread, unwrapped.
+     */
+    public static class ErrorNotifier implements Runnable {
+        public final YSNetSDKException error;
+        public final SyncGetTask task;
+
+        public ErrorNotifier(SyncGetTask syncGetTask, YSNetSDKException ySNetSDKException) {
+            this.task = syncGetTask;
+            this.error = ySNetSDKException;
+        }
+
+        @Override // java.lang.Runnable
+        public void run() {
+            this.task.listener.onError(this.error);
+        }
+    }
+
+    /**
+     * Callback for the null-result branch; it wraps and reports exactly like SuccessNotifier, also
+     * tagged From.REMOTE.
+     */
+    public static class NullResultNotifier implements Runnable {
+        public final NormalIsapiRes result;
+        public final SyncGetTask task;
+
+        public NullResultNotifier(SyncGetTask syncGetTask, NormalIsapiRes normalIsapiRes) {
+            this.task = syncGetTask;
+            this.result = normalIsapiRes;
+        }
+
+        @Override // java.lang.Runnable
+        public void run() {
+            SyncGetTask syncGetTask = this.task;
+            syncGetTask.listener.onResult(RemoteDoorPasswordCheckRequest.wrapLocalResult(syncGetTask.request, this.result), From.REMOTE);
+        }
+    }
+
+    /**
+     * UI-thread callback that wraps the successful result before passing it to onResult as
+     * From.REMOTE.
+     */
+    public static class SuccessNotifier implements Runnable {
+        public final NormalIsapiRes result;
+        public final SyncGetTask task;
+
+        public SuccessNotifier(SyncGetTask syncGetTask, NormalIsapiRes normalIsapiRes) {
+            this.task = syncGetTask;
+            this.result = normalIsapiRes;
+        }
+
+        @Override // java.lang.Runnable
+        public void run() {
+            SyncGetTask syncGetTask = this.task;
+            syncGetTask.listener.onResult(RemoteDoorPasswordCheckRequest.wrapRemoteResult(syncGetTask.request, this.result), From.REMOTE);
+        }
+    }
 }

@@ -32,4 +32,22 @@ public class RemoteFlowRunnable implements Runnable {
             }
         }
     }
+
+    /**
+     * Delivers the wrapped response to onRemote on the UI thread, whether or not it is null.
+     */
+    public static class RemoteResultRunnable implements Runnable {
+
+        public final RemoteFlowRunnable remoteFlowRunnable;
+        public final BaseRespV3 response;
+
+        public RemoteResultRunnable(RemoteFlowRunnable remoteFlowRunnable, BaseRespV3 response) {
+            this.remoteFlowRunnable = remoteFlowRunnable;
+            this.response = response;
+        }
+
+        public void run() {
+            remoteFlowRunnable.listener.onRemote(AddSelfDeviceRequest.wrapRemote(remoteFlowRunnable.request, response));
+        }
+    }
 }

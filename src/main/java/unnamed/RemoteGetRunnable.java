@@ -3,6 +3,7 @@ package unnamed;
 import com.hikvision.seltatra.sdk.pre.http.bean.BaseRespV3;
 import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
 import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.From;
 
 /**
  * Background task for asyncGet: runs the request and posts the outcome to the UI thread.
@@ -36,6 +37,60 @@ public class RemoteGetRunnable implements Runnable {
             if (listener != null) {
                 request.runOnUiThread(new ErrorRunnable(this, exception));
             }
+        }
+    }
+
+    /**
+     * Passes the network exception to the listener's onError on the UI thread.
+     */
+    public static class ErrorRunnable implements Runnable {
+
+        public final RemoteGetRunnable remoteGetRunnable;
+        public final YSNetSDKException exception;
+
+        public ErrorRunnable(RemoteGetRunnable remoteGetRunnable, YSNetSDKException exception) {
+            this.remoteGetRunnable = remoteGetRunnable;
+            this.exception = exception;
+        }
+
+        public void run() {
+            remoteGetRunnable.listener.onError(exception);
+        }
+    }
+
+    /**
+     * Delivers a null response, still passed through wrap, to onResult as a remote result.
+     */
+    public static class NullResultRunnable implements Runnable {
+
+        public final RemoteGetRunnable remoteGetRunnable;
+        public final BaseRespV3 response;
+
+        public NullResultRunnable(RemoteGetRunnable remoteGetRunnable, BaseRespV3 response) {
+            this.remoteGetRunnable = remoteGetRunnable;
+            this.response = response;
+        }
+
+        public void run() {
+            remoteGetRunnable.listener.onResult(AddSelfDeviceRequest.wrapNullResult(remoteGetRunnable.request, response), From.REMOTE);
+        }
+    }
+
+    /**
+     * Delivers a non-null response, wrapped, to onResult on the UI thread as a remote result.
+     */
+    public static class ResultRunnable implements Runnable {
+
+        public final RemoteGetRunnable remoteGetRunnable;
+        public final BaseRespV3 response;
+
+        public ResultRunnable(RemoteGetRunnable remoteGetRunnable, BaseRespV3 response) {
+            this.remoteGetRunnable = remoteGetRunnable;
+            this.response = response;
+        }
+
+        public void run() {
+            remoteGetRunnable.listener.onResult(AddSelfDeviceRequest.wrapResult(remoteGetRunnable.request, response), From.REMOTE);
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.hikvision.seltatra.sdk.exception.BaseException;
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.ExtensionStatusResp;
 import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.From;
 
 /**
  * Runs the remote fetch on the executor and posts exactly one notifier on the UI thread.
@@ -39,4 +40,23 @@ public class RemoteGetTask implements Runnable {
                 }
             }
         }
-    }
+    
+
+        /**
+         * Delivers a checked status response to onResult on the UI thread, tagged REMOTE.
+         */
+        public static class RemoteSuccessNotifier implements Runnable {
+                public final RemoteGetTask task;
+                public final ExtensionStatusResp data;
+
+                public RemoteSuccessNotifier(RemoteGetTask task, ExtensionStatusResp data) {
+                    this.task = task;
+                    this.data = data;
+                }
+
+                @Override
+                public void run() {
+                    task.listener.onResult(ExtensionStatusDataRequest.wrapSuccessResult(task.owner, data), From.REMOTE);
+                }
+            }
+}

@@ -38,4 +38,22 @@ public class RemoteTask implements Runnable {
             }
         }
     }
+
+    /**
+     * UI-thread delivery of a fetch failure to the listener.
+     */
+    public static class ErrorDelivery implements Runnable {
+        public final RemoteTask this$0;
+        public final BaseException $e;
+
+        public ErrorDelivery(RemoteTask remoteTask, BaseException baseException) {
+            this.this$0 = remoteTask;
+            this.$e = baseException;
+        }
+
+        @Override
+        public void run() {
+            this.this$0.$listener.onError(this.$e);
+        }
+    }
 }

@@ -144,4 +144,117 @@ public final class RepeaterCapRequest extends BaseDataRequest {
         }
         return (RepeaterResp) wrap(remoteData);
     }
+
+    /**
+     * Runs the repeater fetch off the UI thread and posts exactly one outcome on the UI thread.
+     */
+    public static class RepeaterAsyncGetTask
+      implements Runnable
+    {
+      public final RepeaterCapRequest getter;
+      public final AsyncListener listener;
+
+      public RepeaterAsyncGetTask(RepeaterCapRequest getter, AsyncListener listener)
+      {
+        this.getter = getter;
+        this.listener = listener;
+      }
+
+      @Override
+      public void run()
+      {
+        try
+        {
+          RepeaterResp resp = getter.fetchRepeaterCap();
+          // Fetch throws instead of returning null, so the null branch is currently unreachable.
+          if (resp != null)
+          {
+            if (listener != null) {
+              getter.runOnUiThread(new RepeaterResultDelivery(this, resp));
+            }
+            return;
+          }
+          if (listener != null) {
+            getter.runOnUiThread(new RepeaterNullResultDelivery(this, resp));
+          }
+          return;
+        }
+        catch (BaseException e)
+        {
+          // Only BaseException is delivered; other exceptions escape on the worker thread.
+          if (listener != null) {
+            getter.runOnUiThread(new RepeaterErrorDelivery(this, e));
+          }
+        }
+      }
+    }
+
+    /**
+     * Forwards the fetch failure to onError on the UI thread.
+     */
+    public static class RepeaterErrorDelivery
+      implements Runnable
+    {
+      public final RepeaterAsyncGetTask task;
+      public final BaseException error;
+
+      public RepeaterErrorDelivery(RepeaterAsyncGetTask task, BaseException error)
+      {
+        this.task = task;
+        this.error = error;
+      }
+
+      @Override
+      public void run()
+      {
+        task.listener.onError(error);
+      }
+    }
+
+    /**
+     * Sends a null repeater response to onResult rather than onError.
+     */
+    public static class RepeaterNullResultDelivery
+      implements Runnable
+    {
+      public final RepeaterAsyncGetTask task;
+      public final RepeaterResp response;
+
+      public RepeaterNullResultDelivery(RepeaterAsyncGetTask task, RepeaterResp response)
+      {
+        this.task = task;
+        this.response = response;
+      }
+
+      @Override
+      public void run()
+      {
+        RepeaterAsyncGetTask getTask = task;
+        // From.REMOTE is used even though the result is empty.
+        getTask.listener.onResult(RepeaterCapRequest.wrapEmptyResult(getTask.getter, response), From.REMOTE);
+      }
+    }
+
+    /**
+     * Delivers a non-null repeater result on the UI thread, tagged From.REMOTE.
+     */
+    public static class RepeaterResultDelivery
+      implements Runnable
+    {
+      public final RepeaterAsyncGetTask task;
+      public final RepeaterResp response;
+
+      public RepeaterResultDelivery(RepeaterAsyncGetTask task, RepeaterResp response)
+      {
+        this.task = task;
+        this.response = response;
+      }
+
+      @Override
+      public void run()
+      {
+        // Wrapping goes through the request's static bridge.
+        task.listener.onResult(RepeaterCapRequest.wrapResult(task.getter, response), From.REMOTE);
+      }
+    }
 }

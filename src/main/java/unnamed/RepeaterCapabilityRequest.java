@@ -148,4 +148,125 @@ public final class RepeaterCapabilityRequest extends BaseDataRequest {
         final RepeaterCapabilityResp fetchRepeaterCapability = fetchRepeaterCapability();
         return (fetchRepeaterCapability != null) ? (RepeaterCapabilityResp) wrap(fetchRepeaterCapability) : (RepeaterCapabilityResp) wrap(fetchRepeaterCapability);
     }
+
+    /**
+     * Background body of RepeaterCapabilityRequest.asyncGet(AsyncListener): fetches, then posts the
+     * result or the error to the UI thread.
+     */
+    public static class RepeaterAsyncGetTask implements Runnable {
+
+        public final RepeaterCapabilityRequest outer;
+
+        public final AsyncListener listener;
+
+        public RepeaterAsyncGetTask(
+                RepeaterCapabilityRequest request
+                , AsyncListener asyncListener) {
+            outer = request;
+            listener = asyncListener;
+        }
+
+
+        @Override
+        public void run() {
+            try {
+                final RepeaterCapabilityResp fetchRepeaterCapability = outer.fetchRepeaterCapability();
+                // fetchRepeaterCapability throws instead of returning null, so the empty-result branch
+                // is not reached with the shown fetch.
+                if (fetchRepeaterCapability != null) {
+                    if (listener != null) {
+                        outer.runOnUiThread( new RepeaterResultNotifier( this
+                                , fetchRepeaterCapability));
+                    }
+                } else {
+                    if (listener != null) {
+                        outer.runOnUiThread( new RepeaterEmptyResultNotifier( this
+                                , fetchRepeaterCapability));
+                    }
+                }
+            } catch (BaseException e) {
+                // Errors are dropped silently when no listener was given.
+                if (listener != null) {
+                    outer.runOnUiThread( new RepeaterGetErrorNotifier( this
+                            , e));
+                }
+            }
+        }
+    }
+
+    /**
+     * UI-thread callback for a null fetch result; it still reports through onResult as REMOTE, not as
+     * an error.
+     */
+    public static class RepeaterEmptyResultNotifier implements Runnable {
+
+        public final RepeaterAsyncGetTask outer;
+
+        public final RepeaterCapabilityResp resp;
+
+        public RepeaterEmptyResultNotifier(
+                RepeaterAsyncGetTask task
+                , RepeaterCapabilityResp repeaterCapabilityResp) {
+            outer = task;
+            resp = repeaterCapabilityResp;
+        }
+
+
+        @Override
+        public void run() {
+            // resp is null here, and it is wrapped just like a real result.
+            outer.listener.onResult(RepeaterCapabilityRequest.wrapNullResult(outer.outer
+                    , resp), From.REMOTE);
+        }
+    }
+
+    /**
+     * UI-thread callback passing a fetch failure to the plain listener's onError.
+     */
+    public static class RepeaterGetErrorNotifier implements Runnable {
+
+        public final RepeaterAsyncGetTask outer;
+
+        public final BaseException error;
+
+        public RepeaterGetErrorNotifier(
+                RepeaterAsyncGetTask task
+                , BaseException exception) {
+            outer = task;
+            error = exception;
+        }
+
+
+        @Override
+        public void run() {
+            // Only created when the listener is non-null, so no null check here.
+            outer.listener.onError(error);
+        }
+    }
+
+    /**
+     * UI-thread callback that passes a fetched repeater capability to the listener, wrapped and tagged
+     * as REMOTE.
+     */
+    public static class RepeaterResultNotifier implements Runnable {
+
+        public final RepeaterAsyncGetTask outer;
+
+        public final RepeaterCapabilityResp resp;
+
+        public RepeaterResultNotifier(
+                RepeaterAsyncGetTask task
+                , RepeaterCapabilityResp repeaterCapabilityResp) {
+            outer = task;
+            resp = repeaterCapabilityResp;
+        }
+
+
+        @Override
+        public void run() {
+            // outer.outer is the originating request; its wrap is reached through the static bridge.
+            outer.listener.onResult(RepeaterCapabilityRequest.wrapResult(outer.outer
+                    , resp), From.REMOTE);
+        }
+    }
 }

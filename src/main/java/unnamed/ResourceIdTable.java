@@ -2030,4 +2030,16 @@ public final class ResourceIdTable {
     public static final int zoneZoneTv = 2131300898;
     public static final int zone_bar = 2131300899;
     public static final int zoom = 2131300900;
+
+    // Read by callers under this class; values as the other id tables give them.
+    public static final int arm_time_value = com.hikvision.seltatra.R.id.arm_time_value;
+    public static final int auto_disarm_time_value = com.hikvision.seltatra.R.id.auto_disarm_time_value;
+    public static final int delay1 = com.hikvision.seltatra.R.id.delay1;
+    public static final int delay2 = com.hikvision.seltatra.R.id.delay2;
+    public static final int delay_text1 = com.hikvision.seltatra.R.id.delay_text1;
+    public static final int delay_text2 = com.hikvision.seltatra.R.id.delay_text2;
+    public static final int duration_time_value = com.hikvision.seltatra.R.id.duration_time_value;
+    public static final int exit_time = com.hikvision.seltatra.R.id.exit_time;
+    public static final int late_time_value = com.hikvision.seltatra.R.id.late_time_value;
+    public static final int p_delay = com.hikvision.seltatra.R.id.p_delay;
 }

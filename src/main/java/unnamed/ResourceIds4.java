@@ -265,7 +265,7 @@ public final class ResourceIds4 {
 
   public static final int cancel_button = 2131296738;
 
-  public static final int cancel_iv;
+  public static final int cancel_iv = 2131296739;
 
   public static final int cancel_tv;
 
@@ -479,7 +479,7 @@ public final class ResourceIds4 {
 
   public static final int edit_hint_tv;
 
-  public static final int edit_layout;
+  public static final int edit_layout = 2131297362;
 
   public static final int edit_query = 2131297365;
 
@@ -503,7 +503,7 @@ public final class ResourceIds4 {
 
   public static final int entrace_norecord_layout;
 
-  public static final int entrace_operate_hint_tv;
+  public static final int entrace_operate_hint_tv = 2131297442;
 
   public static final int errorLayout;
 
@@ -525,9 +525,9 @@ public final class ResourceIds4 {
 
   public static final int fade = 2131297567;
 
-  public static final int fail_hint_tv;
+  public static final int fail_hint_tv = 2131297569;
 
-  public static final int fail_layout;
+  public static final int fail_layout = 2131297570;
 
   public static final int fail_reason_tv;
 
@@ -663,7 +663,7 @@ public final class ResourceIds4 {
 
   public static final int k_tv;
 
-  public static final int keyboard_view;
+  public static final int keyboard_view = 2131298173;
 
   public static final int l_tv;
 
@@ -781,7 +781,7 @@ public final class ResourceIds4 {
 
   public static final int loading_fail_layout;
 
-  public static final int loading_layout;
+  public static final int loading_layout = 2131298377;
 
   public static final int loading_progress = 2131298379;
 
@@ -969,9 +969,9 @@ public final class ResourceIds4 {
 
   public static final int openDoorRb;
 
-  public static final int operate_success_tv;
+  public static final int operate_success_tv = 2131298995;
 
-  public static final int operateing_tv;
+  public static final int operateing_tv = 2131298996;
 
   public static final int options1 = 2131299006;
 
@@ -1047,7 +1047,7 @@ public final class ResourceIds4 {
 
   public static final int pwd_ios_layout;
 
-  public static final int pwd_ios_view;
+  public static final int pwd_ios_view = 2131299222;
 
   public static final int q_tv;
 
@@ -1083,7 +1083,7 @@ public final class ResourceIds4 {
 
   public static final int retry_capture_tv;
 
-  public static final int retry_tv;
+  public static final int retry_tv = 2131299456;
 
   public static final int return_scan_result = 2131299457;
 
@@ -1291,7 +1291,7 @@ public final class ResourceIds4 {
 
   public static final int submit_area = 2131299911;
 
-  public static final int success_layout;
+  public static final int success_layout = 2131299924;
 
   public static final int sure_tv;
 
@@ -1407,7 +1407,7 @@ public final class ResourceIds4 {
 
   public static final int title_bar_right_save = 2131300144;
 
-  public static final int title_layout;
+  public static final int title_layout = 2131300146;
 
   public static final int title_left = 2131300147;
 
@@ -1423,7 +1423,7 @@ public final class ResourceIds4 {
 
   public static final int title_text_layout = 2131300160;
 
-  public static final int title_tv;
+  public static final int title_tv = 2131300161;
 
   public static final int toast_tv = 2131300162;
 
@@ -1573,7 +1573,6 @@ public final class ResourceIds4 {
     c_tv = 2131296706;
     calendar_view = 2131296709;
     camera_preview = 2131296729;
-    cancel_iv = 2131296739;
     cancel_tv = 2131296743;
     capture_layout = 2131296750;
     capture_success_iv = 2131296751;
@@ -1597,17 +1596,13 @@ public final class ResourceIds4 {
     dot = 2131297331;
     e_tv = 2131297356;
     edit_hint_tv = 2131297359;
-    edit_layout = 2131297362;
     eight_tv = 2131297372;
     entrace_norecord_layout = 2131297441;
-    entrace_operate_hint_tv = 2131297442;
     errorLayout = 2131297458;
     event_list_lv = 2131297541;
     event_type_list_lv = 2131297543;
     event_type_rb = 2131297544;
     f_tv = 2131297566;
-    fail_hint_tv = 2131297569;
-    fail_layout = 2131297570;
     fail_reason_tv = 2131297571;
     filter_layout = 2131297615;
     five_tv = 2131297645;
@@ -1620,14 +1615,12 @@ public final class ResourceIds4 {
     iv_photo = 2131298142;
     j_tv = 2131298166;
     k_tv = 2131298167;
-    keyboard_view = 2131298173;
     l_tv = 2131298178;
     line_name_tv = 2131298251;
     live_play_layout = 2131298285;
     ll_loading_content = 2131298341;
     loading_fail = 2131298375;
     loading_fail_layout = 2131298376;
-    loading_layout = 2131298377;
     loading_tv = 2131298381;
     ly_face = 2131298521;
     ly_head = 2131298531;
@@ -1647,8 +1640,6 @@ public final class ResourceIds4 {
     one_tv = 2131298968;
     online_layout = 2131298972;
     openDoorRb = 2131298977;
-    operate_success_tv = 2131298995;
-    operateing_tv = 2131298996;
     p_tv = 2131299026;
     periodRv = 2131299074;
     periodStatusTv = 2131299075;
@@ -1656,13 +1647,11 @@ public final class ResourceIds4 {
     pull_To_refreshRecycler_view = 2131299204;
     push_event_lv = 2131299210;
     pwd_ios_layout = 2131299221;
-    pwd_ios_view = 2131299222;
     q_tv = 2131299225;
     r_tv = 2131299249;
     refresh_loading_tv = 2131299301;
     remove_iv = 2131299422;
     retry_capture_tv = 2131299452;
-    retry_tv = 2131299456;
     rly_privacy = 2131299498;
     ruleTv = 2131299532;
     rv_capture = 2131299539;
@@ -1678,7 +1667,6 @@ public final class ResourceIds4 {
     statisticHeadIv = 2131299876;
     statisticsBackIv = 2131299878;
     statisticsRb = 2131299879;
-    success_layout = 2131299924;
     sure_tv = 2131299930;
     swap_card_ll_root = 2131299934;
     switch_abc = 2131299939;
@@ -1693,10 +1681,8 @@ public final class ResourceIds4 {
     titleTv = 2131300138;
     title_back_iv = 2131300141;
     title_bar = 2131300142;
-    title_layout = 2131300146;
     title_name_tv = 2131300152;
     title_setting_iv = 2131300155;
-    title_tv = 2131300161;
     tv_confirm = 2131300321;
     tv_des = 2131300355;
     tv_example = 2131300379;

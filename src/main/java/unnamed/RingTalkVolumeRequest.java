@@ -111,4 +111,175 @@ public final class RingTalkVolumeRequest extends BaseDataRequest<RingTalkVolumeG
             }
         });
     }
+
+    /**
+     * Executor task for the flow variant of asyncGet. It makes a single remote fetch and reports
+     * through onRemote or onError.
+     */
+    public static class AsyncFlowGetRunnable implements Runnable {
+
+        public final RingTalkVolumeRequest request;
+        public final AsyncFlowListener listener;
+
+        public AsyncFlowGetRunnable(RingTalkVolumeRequest req, AsyncFlowListener l) {
+            request = req;
+            listener = l;
+            return;
+        }
+
+        @Override
+        public void run() {
+            try {
+                RingTalkVolumeGetRes result = request.fetchRingTalkVolume();
+                // A null listener turns the fetch into fire-and-forget, with no callback.
+                if (listener != null) {
+                    request.runOnUiThread(new FlowResultRunnable(this, result));
+                }
+            } catch (YSNetSDKException e) {
+                if (listener != null) {
+                    request.runOnUiThread(new FlowErrorRunnable(this, e));
+                }
+            }
+            return;
+        }
+    }
+
+    /**
+     * Delivers the fetch error through the flow listener on the UI thread.
+     */
+    public static class FlowErrorRunnable implements Runnable {
+
+        public final AsyncFlowGetRunnable task;
+        public final YSNetSDKException error;
+
+        public FlowErrorRunnable(AsyncFlowGetRunnable t, YSNetSDKException e) {
+            task = t;
+            error = e;
+        }
+
+        public void run() {
+            // Posted only when the listener is non-null.
+            task.listener.onError(error);
+        }
+    }
+
+    /**
+     * Delivers the wrapped result through onRemote on the UI thread.
+     */
+    public static class FlowResultRunnable implements Runnable {
+
+        public final AsyncFlowGetRunnable task;
+        public final RingTalkVolumeGetRes result;
+
+        public FlowResultRunnable(AsyncFlowGetRunnable t, RingTalkVolumeGetRes r) {
+            task = t;
+            result = r;
+        }
+
+        public void run() {
+            // Posted only when the listener is non-null.
+            task.listener.onRemote(RingTalkVolumeRequest.wrapFlowResult(task.request, result));
+        }
+    }
+
+    /**
+     * Executor task for asyncGet. It fetches the volume and posts the result or error to the UI
+     * thread.
+     */
+    public static class AsyncGetRunnable implements Runnable {
+
+        public final RingTalkVolumeRequest request;
+        public final AsyncListener listener;
+
+        public AsyncGetRunnable(RingTalkVolumeRequest req, AsyncListener l) {
+            request = req;
+            listener = l;
+            return;
+        }
+
+        @Override
+        public void run() {
+            try {
+                RingTalkVolumeGetRes result = request.fetchRingTalkVolume();
+                // Because the fetch never returns null, the local branch is effectively unreachable.
+                // Both branches report From.REMOTE either way.
+                if (result != null) {
+                    if (listener != null) {
+                        request.runOnUiThread(new RemoteResultRunnable(this, result));
+                    }
+                } else {
+                    if (listener != null) {
+                        request.runOnUiThread(new LocalResultRunnable(this, result));
+                    }
+                }
+            } catch (YSNetSDKException e) {
+                if (listener != null) {
+                    // Errors are delivered only when a listener exists.
+                    request.runOnUiThread(new AsyncErrorRunnable(this, e));
+                }
+            }
+            return;
+        }
+    }
+
+    /**
+     * Delivers the fetch error to the listener on the UI thread.
+     */
+    public static class AsyncErrorRunnable implements Runnable {
+
+        public final AsyncGetRunnable task;
+        public final YSNetSDKException error;
+
+        public AsyncErrorRunnable(AsyncGetRunnable t, YSNetSDKException e) {
+            task = t;
+            error = e;
+        }
+
+        public void run() {
+            // Posted only when the listener is non-null.
+            task.listener.onError(error);
+        }
+    }
+
+    /**
+     * UI-thread delivery for the null-result branch. It is tagged From.REMOTE as well.
+     */
+    public static class LocalResultRunnable implements Runnable {
+
+        public final AsyncGetRunnable task;
+        public final RingTalkVolumeGetRes result;
+
+        public LocalResultRunnable(AsyncGetRunnable t, RingTalkVolumeGetRes r) {
+            task = t;
+            result = r;
+            return;
+        }
+
+        @Override
+        public void run() {
+            // Assumes a non-null listener, which AsyncGetRunnable checks before posting this runnable.
+            task.listener.onResult(RingTalkVolumeRequest.wrapLocalResult(task.request, result), From.REMOTE);
+        }
+    }
+
+    /**
+     * UI-thread delivery of a fetched volume, wrapped and tagged From.REMOTE.
+     */
+    public static class RemoteResultRunnable implements Runnable {
+
+        public final AsyncGetRunnable task;
+        public final RingTalkVolumeGetRes result;
+
+        public RemoteResultRunnable(AsyncGetRunnable t, RingTalkVolumeGetRes r) {
+            task = t;
+            result = r;
+            return;
+        }
+
+        @Override
+        public void run() {
+            // Assumes a non-null listener, which AsyncGetRunnable checks before posting this runnable.
+            task.listener.onResult(RingTalkVolumeRequest.wrapRemoteResult(task.request, result), From.REMOTE);
+        }
+    }
 }

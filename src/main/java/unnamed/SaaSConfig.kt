@@ -58,8 +58,8 @@ object SaaSConfig {
         val url = call.request().url()
         // Any exception is swallowed. The url may already be replaced when the header step fails.
         try {
-            // Applies only to calls annotated with ProxyPath whose url contains "/customer/proxy".
-            val hasHeader = annotations.any { it is ProxyPath } && url.toString().contains("/customer/proxy")
+            // Applies only to calls annotated with SaasProxy whose url contains "/customer/proxy".
+            val hasHeader = annotations.any { it is SaasProxy } && url.toString().contains("/customer/proxy")
             if (hasHeader) {
                 // insert the environment as a path segment right after "proxy"
                 if (envName.isNotEmpty()) {

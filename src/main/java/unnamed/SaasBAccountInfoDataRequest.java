@@ -175,4 +175,199 @@ public final class SaasBAccountInfoDataRequest extends BaseDataRequest {
         mExecutor.execute(new AsyncFlowRunnable(this, listener));
     }
 
+    /**
+     * Reports two stages in order: onLocal after the local transaction, then onRemote with the request
+     * result.
+     */
+    public static class AsyncFlowRunnable implements Runnable {
+
+        public final AsyncFlowListener listener;
+        public final SaasBAccountInfoDataRequest request;
+
+        public AsyncFlowRunnable(SaasBAccountInfoDataRequest request, AsyncFlowListener listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                request.saveLocal();
+
+                if (listener != null) {
+                    // The local stage always reports null, because saveLocal yields no data.
+                    request.runOnUiThread(new NotifyLocalRunnable(this, null));
+                }
+                final SaasBAccountInfo accountInfo = request.requestAccountInfo();
+                if (listener != null) {
+                    // Called even when accountInfo is null; if the request throws after onLocal was
+                    // posted, the listener gets onLocal and then onError.
+                    request.runOnUiThread(new NotifyRemoteRunnable(this, accountInfo));
+                }
+            } catch (final Exception e) {
+                if (listener != null) {
+                    request.runOnUiThread(new NotifyFlowErrorRunnable(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * Run on the UI thread to report an exception from AsyncFlowRunnable; it assumes parent.listener
+     * is not null.
+     */
+    public static class NotifyFlowErrorRunnable implements Runnable {
+
+        public final AsyncFlowRunnable parent;
+        public final Exception e;
+
+        public NotifyFlowErrorRunnable(AsyncFlowRunnable runnable, Exception e) {
+            this.parent = runnable;
+            this.e = e;
+        }
+
+
+        @Override
+        public void run() {
+            parent.listener.onError(e);
+        }
+    }
+
+    /**
+     * Run on the UI thread; passes the wrapped remote value to onRemote, and that value may be null.
+     */
+    public static class NotifyRemoteRunnable implements Runnable {
+
+        public final AsyncFlowRunnable parent;
+        public final SaasBAccountInfo info;
+
+        public NotifyRemoteRunnable(AsyncFlowRunnable asyncGetRunnable, SaasBAccountInfo info) {
+            this.parent = asyncGetRunnable;
+            this.info = info;
+        }
+
+        @Override
+        public void run() {
+            parent.listener.onRemote(SaasBAccountInfoDataRequest.wrapFlowRemote(parent.request, info));
+        }
+    }
+
+    /**
+     * Run on the UI thread; passes the wrapped local value to onLocal and assumes parent.listener is
+     * not null.
+     */
+    public static class NotifyLocalRunnable implements Runnable {
+
+        public final AsyncFlowRunnable parent;
+        public final SaasBAccountInfo info;
+
+        public NotifyLocalRunnable(AsyncFlowRunnable asyncGetRunnable, SaasBAccountInfo info) {
+            this.parent = asyncGetRunnable;
+            this.info = info;
+        }
+
+        @Override
+        public void run() {
+            parent.listener.onLocal(SaasBAccountInfoDataRequest.wrapFlowLocal(parent.request, info));
+        }
+    }
+
+    // 后台执行本地事务与远程请求，并在主线程回调结果
+    public static class AsyncGetRunnable implements Runnable{
+
+        public final SaasBAccountInfoDataRequest request;
+        public final AsyncListener listener;
+
+        public AsyncGetRunnable(SaasBAccountInfoDataRequest request, AsyncListener listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                request.saveLocal();
+                SaasBAccountInfo info = request.requestAccountInfo();
+                // The non-null and null cases both end in onResult with From.REMOTE; they differ only
+                // in which runnable carries the value.
+                if (info != null) {
+                    if (listener != null) {
+                        request.runOnUiThread(new NotifyResultRunnable(this, info));
+                    }
+                } else {
+                    if (listener != null) {
+                        request.runOnUiThread(new NotifyNullRunnable(this, info));
+                    }
+                }
+            } catch (Exception e) {
+                // 请求失败接口
+                if (listener != null) {
+                    request.runOnUiThread(new NotifyErrorRunnable(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * Run on the UI thread to report an exception from AsyncGetRunnable; it assumes parent.listener is
+     * not null.
+     */
+    public static class NotifyErrorRunnable implements Runnable {
+
+        public final AsyncGetRunnable parent;
+        public final Exception e;
+
+        public NotifyErrorRunnable(AsyncGetRunnable runnable, Exception e) {
+            this.parent = runnable;
+            this.e = e;
+        }
+
+        @Override
+        public void run() {
+            parent.listener.onError(e);
+        }
+    }
+
+    /**
+     * Run on the UI thread; passes the wrapped non-null info to onResult as a remote result.
+     */
+    public static class NotifyResultRunnable implements Runnable {
+
+        public final AsyncGetRunnable parent;
+        public final SaasBAccountInfo info;
+
+        public NotifyResultRunnable(AsyncGetRunnable asyncGetRunnable, SaasBAccountInfo info) {
+            this.parent = asyncGetRunnable;
+            this.info = info;
+        }
+
+        @Override
+        public void run() {
+            // The listener is read from parent, so this must only be posted when parent.listener is
+            // not null.
+            parent.listener.onResult(SaasBAccountInfoDataRequest.wrapResult(parent.request, info), From.REMOTE);
+        }
+    }
+
+    /**
+     * Run on the UI thread for the case where the remote request returned null; info is always null
+     * here.
+     */
+    public static class NotifyNullRunnable implements Runnable {
+
+        public final AsyncGetRunnable parent;
+        public final SaasBAccountInfo info;
+
+        public NotifyNullRunnable(AsyncGetRunnable asyncGetRunnable, SaasBAccountInfo info) {
+            this.parent = asyncGetRunnable;
+            this.info = info;
+        }
+
+
+        @Override
+        public void run() {
+            // This still reports to onResult with From.REMOTE, not to onError.
+            parent.listener.onResult(SaasBAccountInfoDataRequest.wrapNullResult(parent.request, info), From.REMOTE);
+        }
+    }
 }

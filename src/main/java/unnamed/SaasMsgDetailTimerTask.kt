@@ -6,6 +6,8 @@ import com.hikvision.seltatra.convergence.page.detail.SiteOwnerTransferPresenter
 import com.hikvision.seltatra.sdk.pre.http.api.HikConvergenceApi
 import com.hikvision.seltatra.sdk.pre.http.core.RetrofitFactory
 import java.util.TimerTask
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class SaasMsgDetailTimerTask(private val activity: SaasMsgDetailActivity) : TimerTask() {
     override fun run() {
@@ -23,7 +25,7 @@ class SaasMsgDetailTimerTask(private val activity: SaasMsgDetailActivity) : Time
                 messageInfoRspData.appKey
                 messageInfoRspData.siteCategoryEnum
                 val api = RetrofitFactory.getRetrofit().create(HikConvergenceApi::class.java)
-                api.getSiteInfoFromSaas(groupId).b(lz5.b).a(lz5.b).a(SiteInfoFlatMapFunction(api), false, Integer.MAX_VALUE).b(lz5.b).a(zv5.a()).a(SiteInfoObserver(sitePresenter, groupId))
+                api.getSiteInfoFromSaas(groupId).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).flatMap(SiteInfoFlatMapFunction(api), false, Integer.MAX_VALUE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(SiteInfoObserver(sitePresenter, groupId))
             }
             // Once the tick count reaches the limit, polling failure is shown and the elapsed time
             // since the start is logged; this check runs on every later tick too.

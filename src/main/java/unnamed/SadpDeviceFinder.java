@@ -103,7 +103,7 @@ public class SadpDeviceFinder implements SadpDeviceListener {
      * Synchronized so posts from concurrent discovery callbacks go out one at a time.
      */
     public final synchronized void postRefreshEvent() {
-        EventBus.c().b(new RefreshSadpListEvent());
+        EventBus.getDefault().post(new RefreshSadpListEvent());
     }
 
     public final int minLength(byte[] arrayA, byte[] arrayB) {

@@ -10,6 +10,8 @@ import com.hikvision.ys.pub.utils.SadpUtils
 import io.reactivex.Observable
 import java.util.Arrays
 import java.util.concurrent.Callable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Process-wide SADP discovery state. Every field is shared mutable state, and only the listener
@@ -44,10 +46,10 @@ object SadpManager {
                 return
             }
             val serial = bytesToString(info.szSerialNO).trim()
-            Observable.b(SerialMatchCallable(serial, info))
-                    .b(lz5.c)
-                    .a(zv5.a())
-                    .d(DeviceInfoConsumer(info))
+            Observable.fromCallable(SerialMatchCallable(serial, info))
+                    .subscribeOn(Schedulers.trampoline())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(DeviceInfoConsumer(info))
         }
     }
 

@@ -11,6 +11,8 @@ import com.hikvision.ys.pub.sadp.SadpDeviceInfo
 import io.reactivex.Observable
 import java.util.concurrent.Callable
 import java.util.concurrent.TimeUnit
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class SadpWorker(val targetSerialNo: String, val presenter: ReconfigNetworkMainPresenter) : StateListener<ReconfigNetworkMainPresenter> {
     var findCallBack: DeviceFindCallBack?
@@ -27,7 +29,7 @@ class SadpWorker(val targetSerialNo: String, val presenter: ReconfigNetworkMainP
                 val serialNo = bytesToString(deviceInfo.szSerialNO).trim()
                 // A device matches when its serial contains the target serial; a blank target
                 // never matches, because contains("") would match every device.
-                Observable.b(Callable<Optional<SADP_DEVICE_INFO>> {
+                Observable.fromCallable(Callable<Optional<SADP_DEVICE_INFO>> {
                     Optional.fromNullable(
                             if (serialNo.contains(targetSerialNo) && targetSerialNo.isNotBlank()) {
                                 deviceInfo
@@ -35,9 +37,9 @@ class SadpWorker(val targetSerialNo: String, val presenter: ReconfigNetworkMainP
                                 null
                             })
                 })
-                        .b(lz5.c)
-                        .a(zv5.a())
-                        .d(object : ResultConsumer2<Optional<SADP_DEVICE_INFO>> {
+                        .subscribeOn(Schedulers.trampoline())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(object : ResultConsumer2<Optional<SADP_DEVICE_INFO>> {
                             override fun accept(result: Optional<SADP_DEVICE_INFO>) {
                                 if (result.isPresent) {
                                     "searchResultListener:" + SadpManager.instance.listener.toString()

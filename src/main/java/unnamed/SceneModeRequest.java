@@ -139,4 +139,159 @@ public final class SceneModeRequest extends BaseDataRequest {
     public final NormalIsapiRes remote() throws YSNetSDKException {
         return (NormalIsapiRes) super.remote();
     }
+
+    /**
+     * Flow variant: the result is always sent through onRemote, even if null. The exception goes to
+     * onError, and both are posted to the UI thread.
+     */
+    public static class AsyncFlowGetTask implements Runnable {
+        public final SceneModeRequest request;
+        public final AsyncFlowListener listener;
+
+        public AsyncFlowGetTask(SceneModeRequest request, AsyncFlowListener listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                NormalIsapiRes localData = this.request.requestSceneMode();
+                if (listener != null) {
+                    this.request.runOnUiThread(new RemoteResultNotifier(this, localData));
+                }
+
+            } catch (YSNetSDKException e) {
+                if (listener != null) {
+                    this.request.runOnUiThread(new FlowErrorNotifier(this, e));
+                }
+            }
+
+        }
+    }
+
+    /**
+     * Runs on the UI thread and sends the request failure to the flow listener's onError.
+     */
+    public static class FlowErrorNotifier implements Runnable {
+        public final AsyncFlowGetTask task;
+        public final YSNetSDKException error;
+
+        public FlowErrorNotifier(AsyncFlowGetTask task, YSNetSDKException error) {
+            this.task = task;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            this.task.listener.onError(this.error);
+        }
+    }
+
+    /**
+     * Runs on the UI thread and delivers the wrapped result through the flow listener's onRemote.
+     */
+    public static class RemoteResultNotifier implements Runnable {
+        public final AsyncFlowGetTask task;
+        public final NormalIsapiRes result;
+
+        public RemoteResultNotifier(AsyncFlowGetTask task, NormalIsapiRes result) {
+            this.task = task;
+            this.result = result;
+        }
+
+        @Override
+        public void run() {
+            this.task.listener.onRemote(SceneModeRequest.wrapRemoteResult(this.task.request, result));
+        }
+    }
+
+    /**
+     * Background part of asyncGet. A null result goes through EmptyResultNotifier, a non-null one
+     * through ResultNotifier, and both are posted to the UI thread. requestSceneMode throws rather
+     * than returning null.
+     */
+    public static class AsyncGetTask  implements Runnable {
+
+        public final SceneModeRequest request;
+        public final AsyncListener listener;
+
+        public AsyncGetTask(SceneModeRequest request, AsyncListener listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                NormalIsapiRes localData = this.request.requestSceneMode();
+                if (localData != null) {
+                    if (listener != null) {
+                        this.request.runOnUiThread(new ResultNotifier(this, localData));
+                    }
+                } else if (listener != null) {
+                    this.request.runOnUiThread(new EmptyResultNotifier(this, localData));
+                }
+            } catch (YSNetSDKException e) {
+                if (listener != null) {
+                    this.request.runOnUiThread(new ErrorNotifier(this, e));
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Runs on the UI thread and forwards a null result to the listener, wrapped and marked as REMOTE.
+     */
+    public static class EmptyResultNotifier implements Runnable {
+        public final AsyncGetTask task;
+        public final NormalIsapiRes result;
+
+        public EmptyResultNotifier(AsyncGetTask task, NormalIsapiRes result) {
+            this.task = task;
+            this.result = result;
+        }
+
+        @Override
+        public void run() {
+            this.task.listener.onResult(SceneModeRequest.wrapEmptyResult(this.task.request, result), From.REMOTE);
+        }
+    }
+
+    /**
+     * Runs on the UI thread and passes the request failure to the AsyncListener's onError.
+     */
+    public static class ErrorNotifier implements Runnable {
+        public final AsyncGetTask task;
+        public final YSNetSDKException error;
+
+        public ErrorNotifier(AsyncGetTask task, YSNetSDKException error) {
+            this.task = task;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            this.task.listener.onError(this.error);
+        }
+    }
+
+    /**
+     * Runs on the UI thread and hands the wrapped result to the listener, marked as REMOTE.
+     */
+    public static class ResultNotifier implements Runnable {
+        public final AsyncGetTask task;
+        public final NormalIsapiRes result;
+
+        public ResultNotifier(AsyncGetTask task, NormalIsapiRes result) {
+            this.task = task;
+            this.result = result;
+        }
+
+        @Override
+        public void run() {
+            this.task.listener.onResult(SceneModeRequest.wrapResult(this.task.request, result), From.REMOTE);
+        }
+    }
 }

@@ -125,4 +125,151 @@ public final class SceneNowModeRequest extends BaseDataRequest {
     SceneNowModeRes sceneResp = this.fetchSceneNowMode();
     return sceneResp != null ? (SceneNowModeRes) this.wrap(sceneResp) : (SceneNowModeRes)this.wrap(sceneResp);
   }
+
+  /**
+   * Flow worker: fetches once and hands the result to onRemote; only YSNetSDKException reaches
+   * onError.
+   */
+  public static class FlowGetRunnable implements Runnable {
+    public final SceneNowModeRequest request;
+    public final AsyncFlowListener listener;
+
+    public FlowGetRunnable(SceneNowModeRequest request, AsyncFlowListener listener) {
+        this.request = request;
+        this.listener = listener;
+    }
+
+    public void run() {
+        try {
+            final SceneNowModeRes res = request.fetchSceneNowMode();
+            if (this.listener != null) {
+                request.runOnUiThread(new FlowResultRunnable(this, res));
+            }
+        } catch (final YSNetSDKException error) {
+            if (listener != null) {
+                request.runOnUiThread(new FlowErrorRunnable(this, error));
+            }
+        }
+
+    }
+  }
+
+  /**
+   * Sends the flow fetch failure to onError on the UI thread.
+   */
+  public static class FlowErrorRunnable implements Runnable {
+      public final FlowGetRunnable outer;
+      public final YSNetSDKException error;
+
+      public FlowErrorRunnable(FlowGetRunnable outer, YSNetSDKException error) {
+          this.outer = outer;
+          this.error = error;
+      }
+
+      public void run() {
+          outer.listener.onError(this.error);
+      }
+  }
+
+  /**
+   * Passes the fetched result through wrap and then to the flow listener's onRemote.
+   */
+  public static class FlowResultRunnable implements Runnable {
+    public final FlowGetRunnable outer;
+    public final SceneNowModeRes result;
+
+    public FlowResultRunnable(FlowGetRunnable outer, SceneNowModeRes result) {
+        this.outer = outer;
+        this.result = result;
+    }
+
+    public void run() {
+        outer.listener.onRemote(SceneNowModeRequest.wrapSceneFlow(outer.request, this.result));
+    }
+  }
+
+  /**
+   * Worker for asyncGet: fetches the scene mode and posts the result or the error to the UI thread.
+   */
+  public static class GetRunnable implements Runnable {
+      public final SceneNowModeRequest request;
+      public final AsyncListener listener;
+
+      public GetRunnable(SceneNowModeRequest request, AsyncListener listener) {
+          this.request = request;
+          this.listener = listener;
+      }
+
+      public void run() {
+          try {
+              SceneNowModeRes e = request.fetchSceneNowMode();
+              // fetchSceneNowMode throws rather than returning null, but a null result still reports
+              // an empty result.
+              if (e != null) {
+                  if (listener != null) {
+                      request.runOnUiThread(new ResultRunnable(this, e));
+                      return;
+                  }
+              } else if (listener != null) {
+                  request.runOnUiThread(new EmptyResultRunnable(this, e));
+                  return;
+              }
+          } catch (final YSNetSDKException error) {
+              if (listener != null) {
+                  request.runOnUiThread(new ErrorRunnable(this, error));
+              }
+          }
+      }
+  }
+
+  /**
+   * UI-thread delivery for a null fetch result; it is still wrapped and tagged as remote.
+   */
+  public static class EmptyResultRunnable implements Runnable {
+      public final GetRunnable outer;
+      public final SceneNowModeRes result;
+
+      public EmptyResultRunnable(GetRunnable outer, SceneNowModeRes result) {
+          this.outer = outer;
+          this.result = result;
+      }
+
+      public void run() {
+          this.outer.listener.onResult(SceneNowModeRequest.wrapSceneLocal(outer.request, this.result), From.REMOTE);
+      }
+  }
+
+  /**
+   * Delivers the fetch failure to the listener on the UI thread.
+   */
+  public static class ErrorRunnable implements Runnable {
+      public final GetRunnable outer;
+      public final YSNetSDKException error;
+
+      public ErrorRunnable(GetRunnable outer, YSNetSDKException error) {
+          this.outer = outer;
+          this.error = error;
+      }
+
+      public void run() {
+          outer.listener.onError(this.error);
+      }
+  }
+
+  /**
+   * UI-thread delivery of a fetched scene mode, passed through wrap and tagged as remote.
+   */
+  public static class ResultRunnable implements Runnable {
+      public final GetRunnable outer;
+      public final SceneNowModeRes result;
+
+      public ResultRunnable(GetRunnable outer, SceneNowModeRes result) {
+          this.outer = outer;
+          this.result = result;
+      }
+
+      public void run() {
+          this.outer.listener.onResult(SceneNowModeRequest.wrapSceneRemote(outer.request, this.result), From.REMOTE);
+      }
+  }
 }

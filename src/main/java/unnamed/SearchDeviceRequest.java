@@ -159,4 +159,151 @@ public final class SearchDeviceRequest extends BaseDataRequest<SearchDeviceInfo,
         return wrap(searchDeviceInfo);
     }
 
+    /**
+     * Unlike AsyncGetTask, a null result and a found device both go to RemoteNotifier. Errors go to
+     * ErrorFlowNotifier.
+     */
+    public static class AsyncFlowGetTask implements Runnable {
+        public final SearchDeviceRequest request;
+        public final AsyncFlowListener<SearchDeviceInfo> listener;
+
+        public AsyncFlowGetTask(final SearchDeviceRequest request, AsyncFlowListener<SearchDeviceInfo> listener){
+            this.request = request;
+            this.listener = listener;
+        }
+        @Override
+        public void run() {
+            try {
+                SearchDeviceInfo searchDeviceInfo = request.fetchDevice();
+                if (listener != null) {
+                    request.runOnUiThread(new RemoteNotifier(this,searchDeviceInfo));
+                }
+            } catch (final YSNetSDKException e) {
+                if (listener != null) {
+                    request.runOnUiThread(new ErrorFlowNotifier(this,e));
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Runs on the UI thread and delivers through onRemote after wrapFlow; the info may be null.
+     */
+    public static class RemoteNotifier implements Runnable {
+        public final AsyncFlowGetTask owner;
+        public final SearchDeviceInfo searchDeviceInfo;
+        public RemoteNotifier(AsyncFlowGetTask owner,SearchDeviceInfo searchDeviceInfo) {
+            this.owner = owner;
+            this.searchDeviceInfo = searchDeviceInfo;
+        }
+        @Override
+        public void run() {
+            owner.listener.onRemote(owner.request.wrapFlow(owner.request, searchDeviceInfo));
+        }
+    }
+
+    /**
+     * Runs on the UI thread and passes the fetch exception on as is.
+     */
+    public static class ErrorFlowNotifier implements Runnable{
+        public final AsyncFlowGetTask owner;
+        public final YSNetSDKException e;
+
+        public ErrorFlowNotifier(AsyncFlowGetTask owner,YSNetSDKException e) {
+            this.owner = owner;
+            this.e = e;
+        }
+
+        @Override
+        public void run() {
+            owner.listener.onError(e);
+        }
+    }
+
+    /**
+     * Runs fetchDevice off the UI thread. A found device and a null result go to different notifiers,
+     * but both end in onResult. Errors go to ErrorNotifier.
+     */
+    public static class AsyncGetTask implements Runnable {
+        public final SearchDeviceRequest request;
+        public final AsyncListener<SearchDeviceInfo> listener;
+        public AsyncGetTask(final SearchDeviceRequest request, AsyncListener<SearchDeviceInfo> listener){
+            this.request = request;
+            this.listener = listener;
+        }
+        @Override
+        public void run() {
+            try {
+                SearchDeviceInfo searchDeviceInfo = request.fetchDevice();
+                // Without a listener the fetch still runs and its result is dropped.
+                if (null != searchDeviceInfo) {
+                    if (null != listener) {
+                        request.runOnUiThread(new SuccessNotifier(this,searchDeviceInfo));
+                    }
+                } else {
+                    if (null != listener) {
+                        request.runOnUiThread(new NullResultNotifier(this,searchDeviceInfo));
+                    }
+                }
+            } catch (final YSNetSDKException e) {
+                if (null != listener) {
+                    request.runOnUiThread(new ErrorNotifier(this,e));
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Passes the exception on unchanged. fetchDevice has already attached the device info, or null, to
+     * it.
+     */
+    public static class ErrorNotifier implements Runnable{
+        public final AsyncGetTask owner;
+        public final YSNetSDKException e;
+        public ErrorNotifier(AsyncGetTask owner,YSNetSDKException e) {
+            this.owner = owner;
+            this.e = e;
+        }
+        @Override
+        public void run() {
+                owner.listener.onError(e);
+            }
+    }
+
+    /**
+     * No device was found, yet the listener gets onResult with a wrapped null rather than onError.
+     */
+    public static class NullResultNotifier implements Runnable {
+        public final AsyncGetTask owner;
+        public final SearchDeviceInfo searchDeviceInfo;
+
+        public NullResultNotifier(AsyncGetTask owner, SearchDeviceInfo searchDeviceInfo) {
+            this.owner = owner;
+            this.searchDeviceInfo = searchDeviceInfo;
+        }
+
+        @Override
+        public void run() {
+            owner.listener.onResult(owner.request.wrapRemote(owner.request, searchDeviceInfo), From.REMOTE);
+        }
+    }
+
+    /**
+     * Runs on the UI thread. The result is wrapped with wrapLocal but is still reported as
+     * From.REMOTE.
+     */
+    public static class SuccessNotifier implements Runnable{
+        public final AsyncGetTask owner;
+        public final SearchDeviceInfo searchDeviceInfo;
+        public SuccessNotifier(AsyncGetTask owner,SearchDeviceInfo searchDeviceInfo) {
+            this.owner = owner;
+            this.searchDeviceInfo = searchDeviceInfo;
+        }
+        @Override
+        public void run() {
+                owner.listener.onResult(owner.request.wrapLocal(owner.request, searchDeviceInfo), From.REMOTE);
+            }
+    }
 }

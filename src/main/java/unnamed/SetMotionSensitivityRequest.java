@@ -153,4 +153,164 @@ public final class SetMotionSensitivityRequest extends BaseDataRequest {
     public static Object wrapRemoteResult(SetMotionSensitivityRequest request, Object input) {
         return request.wrap(input);
     }
+
+    /**
+     * Flow variant of the task. It reports through onRemote rather than onResult, and it does not
+     * check whether the result is null.
+     */
+    public static class AsyncFlowGetTask implements Runnable {
+
+        public final SetMotionSensitivityRequest request;
+        public final AsyncFlowListener listener;
+
+        public AsyncFlowGetTask(SetMotionSensitivityRequest request, AsyncFlowListener listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                NormalIsapiRes remote =  this.request.setMotionSensitivity();
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new RemoteCallback(this, remote));
+                }
+            } catch (YSNetSDKException ex) {
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new FlowErrorCallback(this, ex));
+                }
+            }
+        }
+    }
+
+    /**
+     * Passes the network failure to the flow listener's onError on the UI thread.
+     */
+    public static class FlowErrorCallback implements Runnable {
+
+        public final AsyncFlowGetTask task;
+        public final YSNetSDKException error;
+
+        public FlowErrorCallback(AsyncFlowGetTask asyncFlowGetTask, YSNetSDKException error) {
+            this.task = asyncFlowGetTask;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            this.task.listener.onError(this.error);
+        }
+    }
+
+    /**
+     * Passes the wrapped remote result to the flow listener's onRemote on the UI thread.
+     */
+    public static class RemoteCallback implements Runnable {
+
+        public final AsyncFlowGetTask task;
+        public final NormalIsapiRes result;
+
+        public RemoteCallback(AsyncFlowGetTask task, NormalIsapiRes result) {
+            this.task = task;
+            this.result = result;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onRemote(SetMotionSensitivityRequest.wrapRemoteResult(task.request,result));
+        }
+    }
+
+    /**
+     * Runs the write on the executor and posts exactly one callback to the UI thread: success, null
+     * result or error.
+     */
+    public static class AsyncGetTask implements Runnable {
+
+        public final SetMotionSensitivityRequest request;
+        public final AsyncListener listener;
+
+        public AsyncGetTask(SetMotionSensitivityRequest request, AsyncListener listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                NormalIsapiRes result = this.request.setMotionSensitivity();
+                // The method never returns null as written, so the null branch stays only as a guard.
+                if (result != null) {
+                    if (this.listener != null) {
+                        // Nothing is posted when no listener is set, but the write is still carried
+                        // out.
+                        this.request.runOnUiThread(new SuccessCallback(this,result));
+                    }
+                } else if (this.listener != null) {
+                    this.request.runOnUiThread(new NullResultCallback(this,result));
+                }
+            } catch (YSNetSDKException e) {
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new ErrorCallback(this,e));
+                }
+            }
+        }
+    }
+
+    /**
+     * Passes the network failure to the listener's onError on the UI thread.
+     */
+    public static class ErrorCallback implements Runnable {
+
+        public final AsyncGetTask task;
+        public final YSNetSDKException error;
+
+        public ErrorCallback(AsyncGetTask task, YSNetSDKException error) {
+            this.task = task;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onError(error);
+        }
+    }
+
+    /**
+     * Sends the wrapped result to the listener, marked as REMOTE. Runs on the UI thread.
+     */
+    public static class SuccessCallback implements Runnable {
+
+        public final AsyncGetTask task;
+        public final NormalIsapiRes result;
+
+        public SuccessCallback(AsyncGetTask task, NormalIsapiRes result) {
+            this.task = task;
+            this.result = result;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onResult(SetMotionSensitivityRequest.wrapResult(task.request,result), From.REMOTE);
+        }
+    }
+
+    /**
+     * Sends a wrapped null result to the listener as REMOTE, with no error raised.
+     */
+    public static class NullResultCallback implements Runnable {
+
+        public final AsyncGetTask task;
+        public final NormalIsapiRes result;
+
+        public NullResultCallback(AsyncGetTask task, NormalIsapiRes result) {
+            this.task = task;
+            this.result = result;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onResult(SetMotionSensitivityRequest.wrapEmptyResult(task.request,result), From.REMOTE);
+        }
+    }
 }

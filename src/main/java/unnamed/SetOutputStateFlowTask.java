@@ -28,4 +28,38 @@ public class SetOutputStateFlowTask implements Runnable {
       }
 
    }
+
+   /**
+    * Passes the write failure to the flow listener on the UI thread, unchanged.
+    */
+   public static class FlowErrorNotifier implements Runnable {
+      public final SetOutputStateFlowTask task;
+      public final BaseException error;
+
+      public FlowErrorNotifier(SetOutputStateFlowTask task, BaseException error) {
+         this.task = task;
+         this.error = error;
+      }
+
+      public void run() {
+         this.task.listener.onError(this.error);
+      }
+   }
+
+   /**
+    * Reports the write result through the flow listener's remote callback on the UI thread.
+    */
+   public static class RemoteNotifier implements Runnable {
+      public final SetOutputStateFlowTask task;
+      public final Boolean result;
+
+      public RemoteNotifier(SetOutputStateFlowTask task, Boolean result) {
+         this.task = task;
+         this.result = result;
+      }
+
+      public void run() {
+         this.task.listener.onRemote(SetOutputStateRequest.wrapRemoteResult(this.task.request, this.result));
+      }
+   }
 }

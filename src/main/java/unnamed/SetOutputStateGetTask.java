@@ -2,6 +2,7 @@ package unnamed;
 
 import com.hikvision.seltatra.sdk.exception.BaseException;
 import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.From;
 
 /**
  * Background task for the plain-listener get; a null listener still performs the write but reports
@@ -34,5 +35,57 @@ public class SetOutputStateGetTask implements Runnable {
          }
       }
 
+   }
+
+   /**
+    * Passes the write failure to the plain listener on the UI thread, unchanged.
+    */
+   public static class ErrorNotifier implements Runnable {
+      public final SetOutputStateGetTask task;
+      public final BaseException error;
+
+      public ErrorNotifier(SetOutputStateGetTask task, BaseException error) {
+         this.task = task;
+         this.error = error;
+      }
+
+      public void run() {
+         this.task.listener.onError(this.error);
+      }
+   }
+
+   /**
+    * Delivers a null result on the UI thread; it is wrapped and tagged as remote, the same as a
+    * non-null one.
+    */
+   public static class NullResultNotifier implements Runnable {
+      public final SetOutputStateGetTask task;
+      public final Boolean result;
+
+      public NullResultNotifier(SetOutputStateGetTask task, Boolean result) {
+         this.task = task;
+         this.result = result;
+      }
+
+      public void run() {
+         this.task.listener.onResult(SetOutputStateRequest.wrapNullResult(this.task.request, this.result), From.REMOTE);
+      }
+   }
+
+   /**
+    * Delivers a non-null write result on the UI thread, tagged as coming from the remote source.
+    */
+   public static class ResultNotifier implements Runnable {
+      public final SetOutputStateGetTask task;
+      public final Boolean result;
+
+      public ResultNotifier(SetOutputStateGetTask task, Boolean result) {
+         this.task = task;
+         this.result = result;
+      }
+
+      public void run() {
+         this.task.listener.onResult(SetOutputStateRequest.wrapResult(this.task.request, this.result), From.REMOTE);
+      }
    }
 }

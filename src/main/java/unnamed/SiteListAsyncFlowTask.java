@@ -37,4 +37,40 @@ public class SiteListAsyncFlowTask implements Runnable {
             }
         }
     }
+
+    /**
+     * Passes a flow fetch failure to the listener's onError.
+     */
+    public static class FlowErrorRunnable implements Runnable {
+        public final SiteListAsyncFlowTask task;
+        public final YSNetSDKException ysNetSDKException;
+
+        public FlowErrorRunnable(SiteListAsyncFlowTask task, YSNetSDKException ysNetSDKException) {
+            this.task = task;
+            this.ysNetSDKException = ysNetSDKException;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onError(ysNetSDKException);
+        }
+    }
+
+    /**
+     * Delivers the local result of the flow through onLocal. The task always passes null.
+     */
+    public static class LocalResultRunnable implements Runnable {
+        public final SiteListAsyncFlowTask task;
+        public final PageList<SiteInfo> pageList;
+
+        public LocalResultRunnable(SiteListAsyncFlowTask task, PageList<SiteInfo> pageList) {
+            this.task = task;
+            this.pageList = pageList;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onLocal(SiteListRequest.wrapLocalResult(task.request, pageList));
+        }
+    }
 }

@@ -4,6 +4,7 @@ import com.hikvision.seltatra.sdk.data.PageList;
 import com.hikvision.seltatra.sdk.pre.model.hikconvergence.SiteInfo;
 import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
 import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.From;
 
 /**
  * Background task for asyncGet: clears the cache, fetches, then posts the outcome to the UI
@@ -31,6 +32,24 @@ public class SiteListAsyncGetTask implements Runnable {
             if (listener != null) {
                 request.runOnUiThread(new AsyncGetErrorRunnable(this, ysNetSDKException));
             }
+        }
+    }
+
+    /**
+     * Delivers a fetched site page to the listener on the UI thread, tagged as REMOTE.
+     */
+    public static class RemoteResultRunnable implements Runnable {
+        public final SiteListAsyncGetTask task;
+        public final PageList<SiteInfo> remoteData;
+
+        public RemoteResultRunnable(SiteListAsyncGetTask task, PageList<SiteInfo> remoteData) {
+            this.task = task;
+            this.remoteData = remoteData;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onResult(SiteListRequest.wrapRemoteResult(task.request, remoteData), From.REMOTE);
         }
     }
 }

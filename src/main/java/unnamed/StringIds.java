@@ -468,4 +468,97 @@ public final class StringIds {
      * take 2131822559 to keep the one-step rise.
      */
     public static final int get_subsystem_error = 2131822558;
+
+    static {
+        email_info_is_invalidate = 2131822188;
+        fail_save_by_encrypt = 2131822412;
+        flow_c_ip_port = 2131822489;
+        flow_c_please_enter_valid_ip = 2131822495;
+        flow_c_please_input_ip = 2131822496;
+        flow_c_please_input_port = 2131822498;
+        flow_report_list_title = 2131822509;
+    }
+
+    // Read by callers under this class; values as the other id tables give them.
+    public static final int action_opendoor = 2131820710;
+    public static final int add_camera_fail_network_exception = 2131820738;
+    public static final int add_camera_fail_server_exception = 2131820739;
+    public static final int add_cloud_storage_device_tips = 2131820747;
+    public static final int add_device_adding_succeed = 2131820753;
+    public static final int add_device_wifi_step_2_tips_for_tap = 2131820787;
+    public static final int add_device_wifi_step_2_tips_new = 2131820788;
+    public static final int add_new_card = 2131820814;
+    public static final int add_remote_ctrl = 2131820827;
+    public static final int added_camera_psw_fail_title_txt = 2131820848;
+    public static final int added_camera_txt = 2131820850;
+    public static final int added_camera_verycode_fail_title_txt = 2131820851;
+    public static final int alarm_type_unknown = 2131820960;
+    public static final int ax2_alarm_tamper_push = 2131821087;
+    public static final int camera_detail_verifycode_error_title = 2131821456;
+    public static final int camera_password_error = 2131821463;
+    public static final int camera_password_is_null = 2131821464;
+    public static final int check_code_limit = 2131821578;
+    public static final int cross_regional_platform_error = 2131821759;
+    public static final int detail_modify_fail = 2131821838;
+    public static final int device_error = 2131821908;
+    public static final int device_no_out_limit = 2131821935;
+    public static final int device_not_supported = 2131821942;
+    public static final int device_so_timeout = 2131822032;
+    public static final int hc_add_activate_device_alert_tips = 2131822606;
+    public static final int hc_add_ap_ask_quit_input_verify_and_add = 2131822607;
+    public static final int hc_add_ap_continue_add = 2131822610;
+    public static final int hc_add_ap_give_up = 2131822611;
+    public static final int hc_add_ap_set_manual = 2131822613;
+    public static final int hc_add_ap_switch_wifi_error = 2131822614;
+    public static final int hc_add_arm_status = 2131822615;
+    public static final int hc_add_can_not_connect_reset_device = 2131822620;
+    public static final int hc_add_device_wifi = 2131822637;
+    public static final int hc_add_probe_verycode_error = 2131822666;
+    public static final int hc_add_reset_device = 2131822669;
+    public static final int hc_add_wifi_input_verify_code_tip = 2131822682;
+    public static final int hc_btn_binding_terminal = 2131822688;
+    public static final int hc_device_transfer = 2131822696;
+    public static final int hc_public_cancel = 2131822703;
+    public static final int hc_public_certain = 2131822704;
+    public static final int hc_public_confirm = 2131822706;
+    public static final int hc_public_operational_fail = 2131822715;
+    public static final int hc_public_retry = 2131822718;
+    public static final int hc_terminal_result_desc_one = 2131822724;
+    public static final int hc_terminal_result_desc_three = 2131822725;
+    public static final int host_defend_area = 2131822786;
+    public static final int host_disarming = 2131822793;
+    public static final int host_home_organizedefence = 2131822795;
+    public static final int host_organizedefence = 2131822811;
+    public static final int host_out_organizedefence = 2131822813;
+    public static final int kAlarmOutput = 2131823088;
+    public static final int kMainStream = 2131823233;
+    public static final int password_error_abcdef_alert = 2131823970;
+    public static final int permission_alarm = 2131823997;
+    public static final int permission_playback = 2131824002;
+    public static final int permission_preview = 2131824004;
+    public static final int permission_ptz = 2131824006;
+    public static final int permission_talk = 2131824011;
+    public static final int query_camera_fail = 2131824189;
+    public static final int query_camera_fail_network_exception = 2131824190;
+    public static final int query_camera_fail_network_exception_or_server_exception = 2131824191;
+    public static final int query_camera_fail_not_exit = 2131824192;
+    public static final int query_camera_fail_server_exception = 2131824193;
+    public static final int reacquire = 2131824213;
+    public static final int realplay_password_error_message1 = 2131824224;
+    public static final int result_txt = 2131824381;
+    public static final int scan_device_add_by_others = 2131824475;
+    public static final int scan_device_add_by_this = 2131824476;
+    public static final int scan_device_search = 2131824477;
+    public static final int scan_device_serial_no = 2131824478;
+    public static final int scan_network_unavailible = 2131824479;
+    public static final int seek_camera_fail_device_not_support_shipin7 = 2131824508;
+    public static final int select_wireless_recv = 2131824524;
+    public static final int serial_add_password_error_title = 2131824536;
+    public static final int serial_input_text = 2131824537;
+    public static final int serial_number_error = 2131824538;
+    public static final int serial_number_is_null = 2131824540;
+    public static final int serial_number_put_the_right_no = 2131824541;
+    public static final int server = 2131824542;
+    public static final int verification_has_been_send_to = 2131825088;
+    public static final int weekend_setting = 2131825195;
 }

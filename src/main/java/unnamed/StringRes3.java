@@ -503,4 +503,32 @@ public final class StringRes3 {
      * not belong to any constant here, even when it falls in the same numeric band.
      */
     public static final int custom_voice_management = 2131821769;
+
+    static {
+        cal = 2131821447;
+        calendar_setting_error = 2131821449;
+        camera_not_online = 2131821461;
+        cloud_file_delete_part_prompt = 2131821644;
+        cloud_list_delete_all_tips = 2131821647;
+        cloud_list_of_the_day_load_all = 2131821648;
+        cloud_null_record_file_play_view_tip = 2131821650;
+        cloud_null_record_file_time_line_tip = 2131821651;
+        cloud_playback_segment_title = 2131821654;
+        common_download = 2131821668;
+        common_passwd_error = 2131821690;
+        complete_txt = 2131821695;
+    }
+
+    // Read by callers under this class; values as the other id tables give them.
+    public static final int already_downloading = 2131820983;
+    public static final int downcount_max = 2131822161;
+    public static final int download_failed_space = 2131822169;
+    public static final int kCancel = 2131823103;
+    public static final int kPrompt = 2131823298;
+    public static final int kTryAgain = 2131823370;
+    public static final int localmgt_affirm_txt = 2131823563;
+    public static final int localmgt_cancel_txt = 2131823564;
+    public static final int no_network_connection_search_fail = 2131823822;
+    public static final int realplay_encrypt_password_error_title = 2131824218;
+    public static final int tab_title_local_video = 2131824782;
 }

@@ -39,4 +39,7 @@ public final class StringResIds {
       ipc_restart = 2131755042;
    }
 
+   // Read by callers under this class; values as the other id tables give them.
+   public static final int hc_public_kNetDvrErrorNetworkConnectFail = 2131822708;
+   public static final int kNetDvrErrorPasswordError = 2131823259;
 }

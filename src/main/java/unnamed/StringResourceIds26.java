@@ -826,4 +826,4844 @@ public final class StringResourceIds26 {
      * entry limit of 65535 per type.
      */
     public static final int alarm_type_io12 = 2131820930;
+
+    // Public constant identifiers for alarm, device and configuration text.
+    /**
+     * Every field is a static final int initialised with a literal, so it is a compile-time
+     * constant: Java copies the value into each class that reads it. If a value here changes, any
+     * class compiled against the old value keeps using the old number until it is recompiled too.
+     */
+    public static final int alarm_type_io13 = 2131820931;
+
+    public static final int alarm_type_io14 = 2131820932;
+
+    public static final int alarm_type_io15 = 2131820933;
+
+    public static final int alarm_type_io16 = 2131820934;
+
+    /**
+     * alarm_type_io2 sorts after alarm_type_io16 and takes the next value because the order is by
+     * text, not by number. A loop from io2 up to io16 cannot step through these values in numeric
+     * order.
+     */
+    public static final int alarm_type_io2 = 2131820935;
+
+    public static final int alarm_type_io3 = 2131820936;
+
+    public static final int alarm_type_io4 = 2131820937;
+
+    public static final int alarm_type_io5 = 2131820938;
+
+    public static final int alarm_type_io6 = 2131820939;
+
+    public static final int alarm_type_io7 = 2131820940;
+
+    public static final int alarm_type_io8 = 2131820941;
+
+    public static final int alarm_type_io9 = 2131820942;
+
+    /**
+     * The alarm_type_ fields take one value each in a single run up to alarm_type_water. A lookup
+     * keyed by these ids must list each one, since there is no way to range-check them by alarm
+     * kind.
+     */
+    public static final int alarm_type_ipc_unlinked = 2131820943;
+
+    public static final int alarm_type_left_detection = 2131820944;
+
+    public static final int alarm_type_line_detection = 2131820945;
+
+    public static final int alarm_type_loiter_detection = 2131820946;
+
+    public static final int alarm_type_maxstorage = 2131820947;
+
+    public static final int alarm_type_motion_detection = 2131820948;
+
+    public static final int alarm_type_move_magnetometer = 2131820949;
+
+    public static final int alarm_type_parking_detection = 2131820950;
+
+    public static final int alarm_type_person_alarm = 2131820951;
+
+    public static final int alarm_type_remotecontrol = 2131820952;
+
+    public static final int alarm_type_run_detection = 2131820953;
+
+    public static final int alarm_type_scene_change_detection = 2131820954;
+
+    public static final int alarm_type_shelter = 2131820955;
+
+    public static final int alarm_type_smoke = 2131820956;
+
+    public static final int alarm_type_storage = 2131820957;
+
+    public static final int alarm_type_stranger = 2131820958;
+
+    public static final int alarm_type_take_detection = 2131820959;
+
+    /**
+     * alarm_type_unknown is an ordinary id among its neighbours, not a sentinel. Code that needs a
+     * fallback for an unmatched alarm kind has to pick this field by name.
+     */
+    public static final int alarm_type_unknown = 2131820960;
+
+    public static final int alarm_type_urgent_button = 2131820961;
+
+    public static final int alarm_type_video_loss = 2131820962;
+
+    public static final int alarm_type_videomessage = 2131820963;
+
+    public static final int alarm_type_water = 2131820964;
+
+    public static final int alarm_valume = 2131820965;
+
+    public static final int alarm_voice_prompt_close_success = 2131820966;
+
+    public static final int alarm_voice_prompt_label_message = 2131820967;
+
+    public static final int alarm_voice_prompt_open_success = 2131820968;
+
+    public static final int alarming = 2131820969;
+
+    public static final int alarmout_off = 2131820970;
+
+    public static final int alarmout_on = 2131820971;
+
+    /**
+     * The field name is used exactly as spelled. Renaming it breaks every reference, so any change
+     * must update all callers together.
+     */
+    public static final int alatm_type_offline = 2131820972;
+
+    public static final int alert_area_set = 2131820973;
+
+    public static final int alert_event_type = 2131820974;
+
+    public static final int alert_time_plan = 2131820975;
+
+    /**
+     * all is a plain id like the others; its short name gives it no special meaning as a wildcard
+     * in code.
+     */
+    public static final int all = 2131820976;
+
+    public static final int all_channels_disabled_tips = 2131820977;
+
+    public static final int all_event_record = 2131820978;
+
+    public static final int all_operate = 2131820979;
+
+    public static final int all_permission = 2131820980;
+
+    public static final int all_subsys = 2131820981;
+
+    public static final int all_zone = 2131820982;
+
+    public static final int already_downloading = 2131820983;
+
+    public static final int already_open_flow_device = 2131820984;
+
+    public static final int already_open_temp_device = 2131820985;
+
+    public static final int already_registered = 2131820986;
+
+    public static final int already_reset = 2131820987;
+
+    public static final int always_close = 2131820988;
+
+    public static final int always_close_type = 2131820989;
+
+    public static final int always_open = 2131820990;
+
+    public static final int always_open_close = 2131820991;
+
+    /**
+     * am is one more entry in the same sequence. Neighbouring ids cannot tell which entry a value
+     * belongs to without the name.
+     */
+    public static final int am = 2131820992;
+
+    public static final int apn = 2131820993;
+
+    public static final int app_crashed = 2131820994;
+
+    public static final int app_crashed_restart = 2131820995;
+
+    public static final int app_market_evaluate_dialog_content = 2131820996;
+
+    public static final int app_market_evaluate_dialog_title = 2131820997;
+
+    public static final int app_name = 2131820998;
+
+    public static final int appbar_scrolling_view_behavior = 2131820999;
+
+    public static final int arc_center = 2131821000;
+
+    public static final int arc_center_backup = 2131821001;
+
+    public static final int arc_center_code = 2131821002;
+
+    public static final int arc_empty_layout_tips = 2131821003;
+
+    public static final int arc_key = 2131821004;
+
+    public static final int arc_name_format = 2131821005;
+
+    public static final int arc_upload_failed = 2131821006;
+
+    public static final int arcode_wifi = 2131821007;
+
+    public static final int arm_auth = 2131821008;
+
+    public static final int arm_disarm_buzzer = 2131821009;
+
+    public static final int arm_disarm_led = 2131821010;
+
+    public static final int arm_fail = 2131821011;
+
+    public static final int arm_fault_alert_left = 2131821012;
+
+    public static final int arm_fault_item_communication = 2131821013;
+
+    public static final int arm_fault_item_power = 2131821014;
+
+    public static final int arm_fault_item_trigger = 2131821015;
+
+    public static final int arm_fault_item_undervoltage = 2131821016;
+
+    public static final int arm_led_always_light = 2131821017;
+
+    public static final int arm_permission = 2131821018;
+
+    public static final int arm_status_disarm = 2131821019;
+
+    public static final int arm_stop_desc = 2131821020;
+
+    public static final int arm_success = 2131821021;
+
+    public static final int arm_terminal = 2131821022;
+
+    public static final int arm_time_countdown_tip = 2131821023;
+
+    public static final int arming = 2131821024;
+
+    public static final int arming_cannot_be_armed = 2131821025;
+
+    public static final int arming_without_keypad_tip = 2131821026;
+
+    public static final int asleep = 2131821027;
+
+    public static final int associate_choose_device = 2131821028;
+
+    public static final int associate_probe = 2131821029;
+
+    public static final int associated_device = 2131821030;
+
+    public static final int associated_device_1 = 2131821031;
+
+    public static final int at_home = 2131821032;
+
+    public static final int attendance_no_permissions = 2131821033;
+
+    public static final int attendance_open_door_page_title = 2131821034;
+
+    public static final int attendance_privacy = 2131821035;
+
+    public static final int attendance_service_permission_key_new = 2131821036;
+
+    public static final int attendance_service_permission_request_key_new = 2131821037;
+
+    public static final int attendance_service_tips = 2131821038;
+
+    public static final int auth_failed = 2131821039;
+
+    public static final int auth_setting = 2131821040;
+
+    public static final int authorize_device = 2131821041;
+
+    public static final int auto_arm = 2131821042;
+
+    public static final int auto_arm_failed = 2131821043;
+
+    public static final int auto_arm_time = 2131821044;
+
+    public static final int auto_disarm = 2131821045;
+
+    public static final int auto_disarm_time = 2131821046;
+
+    public static final int auto_download = 2131821047;
+
+    public static final int auto_download_hint = 2131821048;
+
+    public static final int auto_login_fail = 2131821049;
+
+    public static final int auto_login_fail_network_exception = 2131821050;
+
+    public static final int auto_login_fail_server_exception = 2131821051;
+
+    public static final int auto_wifi_add_device_failed2 = 2131821052;
+
+    public static final int auto_wifi_cer_config_title1 = 2131821053;
+
+    public static final int auto_wifi_cer_config_title2 = 2131821054;
+
+    public static final int auto_wifi_cer_config_title3 = 2131821055;
+
+    public static final int auto_wifi_connecting_msg1 = 2131821056;
+
+    public static final int auto_wifi_device_added_already = 2131821057;
+
+    public static final int auto_wifi_dialog_connecting_msg = 2131821058;
+
+    public static final int auto_wifi_line_connect = 2131821059;
+
+    public static final int auto_wifi_line_connected = 2131821060;
+
+    public static final int auto_wifi_line_msg = 2131821061;
+
+    public static final int auto_wifi_register_failed = 2131821062;
+
+    public static final int auto_wifi_ssid = 2131821063;
+
+    public static final int auto_wifi_title_add_device = 2131821064;
+
+    public static final int auto_wifi_title_add_device1 = 2131821065;
+
+    /**
+     * From here the ax2_ fields form one block that follows the same alphabetical numbering.
+     * Putting a new name into the middle of this order would move the values of every later field.
+     */
+    public static final int ax2_ac_power_failure_detect_time_alert = 2131821066;
+
+    public static final int ax2_active_delay = 2131821067;
+
+    public static final int ax2_add_RXsmoke_tip_format = 2131821068;
+
+    public static final int ax2_add_WaterLeak_tip = 2131821069;
+
+    public static final int ax2_add_detector_pdtph_factory_format = 2131821070;
+
+    public static final int ax2_add_detector_pdtph_format = 2131821071;
+
+    public static final int ax2_add_duress_pwd = 2131821072;
+
+    public static final int ax2_add_pdc_tip_format = 2131821073;
+
+    public static final int ax2_add_relay_tip = 2131821074;
+
+    public static final int ax2_add_relay_tip_format = 2131821075;
+
+    public static final int ax2_add_repeater_tip_format = 2131821076;
+
+    public static final int ax2_add_reset_network = 2131821077;
+
+    public static final int ax2_add_smartplug_tip = 2131821078;
+
+    public static final int ax2_add_smartplug_tip_format = 2131821079;
+
+    public static final int ax2_add_smoke_tip_format = 2131821080;
+
+    public static final int ax2_after_disarm = 2131821081;
+
+    public static final int ax2_alarm_buzzer = 2131821082;
+
+    public static final int ax2_alarm_confirm_event = 2131821083;
+
+    public static final int ax2_alarm_event = 2131821084;
+
+    public static final int ax2_alarm_prompt = 2131821085;
+
+    public static final int ax2_alarm_sound_interlink = 2131821086;
+
+    public static final int ax2_alarm_tamper_push = 2131821087;
+
+    public static final int ax2_alarm_trigger_event = 2131821088;
+
+    public static final int ax2_allarea_public_tip = 2131821089;
+
+    public static final int ax2_alternated_ftp = 2131821090;
+
+    public static final int ax2_arm_fault_en = 2131821091;
+
+    public static final int ax2_arm_terminal = 2131821092;
+
+    public static final int ax2_armed_prompt = 2131821093;
+
+    public static final int ax2_atp_delay_time = 2131821094;
+
+    public static final int ax2_atp_delay_time_des = 2131821095;
+
+    public static final int ax2_auth = 2131821096;
+
+    public static final int ax2_auto_arm_sound = 2131821097;
+
+    public static final int ax2_background_pic = 2131821098;
+
+    public static final int ax2_bypass_on_re_arm = 2131821099;
+
+    public static final int ax2_bypass_on_re_arm_tip = 2131821100;
+
+    public static final int ax2_bypass_re_arm_en = 2131821101;
+
+    public static final int ax2_call_message = 2131821102;
+
+    public static final int ax2_card_reader_max_try_count = 2131821103;
+
+    public static final int ax2_cardreader_locked = 2131821104;
+
+    public static final int ax2_channel_no = 2131821105;
+
+    public static final int ax2_channel_type_light = 2131821106;
+
+    public static final int ax2_channel_type_thermal = 2131821107;
+
+    public static final int ax2_checklist = 2131821108;
+
+    public static final int ax2_clear_background = 2131821109;
+
+    public static final int ax2_cloud = 2131821110;
+
+    public static final int ax2_cloud_indicator = 2131821111;
+
+    public static final int ax2_cloud_service_settings = 2131821112;
+
+    public static final int ax2_common_mode = 2131821113;
+
+    public static final int ax2_company = 2131821114;
+
+    public static final int ax2_config_wifi = 2131821115;
+
+    /**
+     * The value skips one number after ax2_config_wifi. An id between two fields shown here may
+     * belong to none of them.
+     */
+    public static final int ax2_confirm_alarm_interval = 2131821117;
+
+    public static final int ax2_connected_device_count = 2131821118;
+
+    public static final int ax2_del_manual_msg = 2131821119;
+
+    public static final int ax2_delay_time = 2131821120;
+
+    public static final int ax2_detector_above = 2131821121;
+
+    public static final int ax2_detector_am_pulse_interval = 2131821122;
+
+    public static final int ax2_detector_anti_masking_enabled = 2131821123;
+
+    public static final int ax2_detector_below = 2131821124;
+
+    public static final int ax2_detector_contact_mode_label = 2131821125;
+
+    public static final int ax2_detector_direction_identification = 2131821126;
+
+    public static final int ax2_detector_direction_left_to_right = 2131821127;
+
+    public static final int ax2_detector_direction_right_to_left = 2131821128;
+
+    public static final int ax2_detector_humidity = 2131821129;
+
+    public static final int ax2_detector_input_mode_label = 2131821130;
+
+    public static final int ax2_detector_mounting_type = 2131821131;
+
+    public static final int ax2_detector_mounting_type_ceiling = 2131821132;
+
+    public static final int ax2_detector_mounting_type_wall = 2131821133;
+
+    public static final int ax2_detector_remote_test_label = 2131821134;
+
+    public static final int ax2_detector_status = 2131821135;
+
+    public static final int ax2_detector_status_event = 2131821136;
+
+    public static final int ax2_detector_tamper_mode_label = 2131821137;
+
+    public static final int ax2_device_en_delay_time_alert = 2131821138;
+
+    public static final int ax2_device_en_key_alert = 2131821139;
+
+    public static final int ax2_device_id = 2131821140;
+
+    public static final int ax2_device_ip_address = 2131821141;
+
+    public static final int ax2_device_lid = 2131821142;
+
+    public static final int ax2_device_locked = 2131821143;
+
+    public static final int ax2_device_offline = 2131821144;
+
+    public static final int ax2_device_user_guide = 2131821145;
+
+    public static final int ax2_directory_structure = 2131821146;
+
+    public static final int ax2_disarmed_prompt = 2131821147;
+
+    public static final int ax2_door_contact_test = 2131821148;
+
+    public static final int ax2_emergency_defend_type_introduce = 2131821149;
+
+    public static final int ax2_enable_anonymity = 2131821150;
+
+    public static final int ax2_enable_ftp = 2131821151;
+
+    public static final int ax2_ethernet = 2131821152;
+
+    public static final int ax2_event_email_push = 2131821153;
+
+    public static final int ax2_event_notication_type = 2131821154;
+
+    public static final int ax2_ex_dev_status_event = 2131821155;
+
+    public static final int ax2_ex_dev_tamper_event = 2131821156;
+
+    public static final int ax2_fault_3gabnormal = 2131821157;
+
+    public static final int ax2_fault_acloss = 2131821158;
+
+    public static final int ax2_fault_batterymiss = 2131821159;
+
+    public static final int ax2_fault_detect = 2131821160;
+
+    public static final int ax2_fault_detectorbatterylow = 2131821161;
+
+    public static final int ax2_fault_detectorovertime = 2131821162;
+
+    public static final int ax2_fault_devremove = 2131821163;
+
+    public static final int ax2_fault_gprsabnormal = 2131821164;
+
+    public static final int ax2_fault_indicator = 2131821165;
+
+    public static final int ax2_fault_keyfoblowpower = 2131821166;
+
+    public static final int ax2_fault_lowbatteryvoltage = 2131821167;
+
+    public static final int ax2_fault_prompt = 2131821168;
+
+    public static final int ax2_fault_relaymoduleoffline = 2131821169;
+
+    public static final int ax2_fault_relaymoduleovertime = 2131821170;
+
+    public static final int ax2_fault_rfabornal = 2131821171;
+
+    public static final int ax2_fault_shortcircuit = 2131821172;
+
+    public static final int ax2_fault_simcardabnormal = 2131821173;
+
+    public static final int ax2_fault_sirenlowpower = 2131821174;
+
+    public static final int ax2_fault_smartplugoffline = 2131821175;
+
+    public static final int ax2_fault_smartplugovertime = 2131821176;
+
+    public static final int ax2_fault_triggertemper = 2131821177;
+
+    public static final int ax2_fault_virtualdefencebandit = 2131821178;
+
+    public static final int ax2_fault_virtualdefencefire = 2131821179;
+
+    public static final int ax2_fault_virtualdefencemedicinealarm = 2131821180;
+
+    public static final int ax2_fault_virtualdefenceurgent = 2131821181;
+
+    public static final int ax2_fault_wallswitchoffline = 2131821182;
+
+    public static final int ax2_fault_wallswitchovertime = 2131821183;
+
+    public static final int ax2_fault_wifiabnormal = 2131821184;
+
+    public static final int ax2_fault_wirednetabnormal = 2131821185;
+
+    public static final int ax2_fault_wirelessrepeatertamperevident = 2131821186;
+
+    public static final int ax2_fault_wirelesssirenoffline = 2131821187;
+
+    public static final int ax2_fault_wirelesssirentamperevident = 2131821188;
+
+    public static final int ax2_fault_wrepeaterovertime = 2131821189;
+
+    public static final int ax2_fault_wsirenovertime = 2131821190;
+
+    public static final int ax2_final_door_exit_label = 2131821191;
+
+    public static final int ax2_findMeProcess = 2131821192;
+
+    public static final int ax2_findme_test = 2131821193;
+
+    public static final int ax2_fire_defend_type_introduce = 2131821194;
+
+    public static final int ax2_frencharc = 2131821195;
+
+    public static final int ax2_ftp_server = 2131821196;
+
+    public static final int ax2_ftp_setting = 2131821197;
+
+    public static final int ax2_function_btn_tip = 2131821198;
+
+    public static final int ax2_gas_defend_type_introduce = 2131821199;
+
+    /**
+     * The value skips one number after ax2_gas_defend_type_introduce, so the ids of neighbouring
+     * fields here differ by two.
+     */
+    public static final int ax2_glass_break_test = 2131821201;
+
+    public static final int ax2_gmt = 2131821202;
+
+    public static final int ax2_healthDetectProcess = 2131821203;
+
+    public static final int ax2_health_status = 2131821204;
+
+    public static final int ax2_host_tamper_event = 2131821205;
+
+    public static final int ax2_hostdef_24hour_slient_zone = 2131821206;
+
+    public static final int ax2_hostdef_delay_zone = 2131821207;
+
+    public static final int ax2_hostdef_disable = 2131821208;
+
+    /**
+     * The value skips one number after ax2_hostdef_disable. Code must not infer that consecutive
+     * ids name neighbouring fields.
+     */
+    public static final int ax2_httphosts = 2131821210;
+
+    public static final int ax2_immediate_after_alarm = 2131821211;
+
+    public static final int ax2_incline_test = 2131821212;
+
+    public static final int ax2_installer_restore = 2131821213;
+
+    public static final int ax2_instance_defend_type_introduce = 2131821214;
+
+    public static final int ax2_invalid_keypad_pwd = 2131821215;
+
+    public static final int ax2_isup_login_pwd = 2131821216;
+
+    public static final int ax2_isup_protocal_version = 2131821217;
+
+    public static final int ax2_jamming_sensitivity = 2131821218;
+
+    public static final int ax2_keypad_locked = 2131821219;
+
+    public static final int ax2_language_list_tip = 2131821220;
+
+    public static final int ax2_link_pircam_label = 2131821221;
+
+    public static final int ax2_local_user_limit = 2131821222;
+
+    public static final int ax2_localuser = 2131821223;
+
+    public static final int ax2_magent_shock_and_mode_desc = 2131821224;
+
+    public static final int ax2_mc_closed = 2131821225;
+
+    public static final int ax2_mc_open = 2131821226;
+
+    public static final int ax2_mc_tamper = 2131821227;
+
+    public static final int ax2_medical_defend_type_introduce = 2131821228;
+
+    public static final int ax2_mobile_operator = 2131821229;
+
+    public static final int ax2_module_pulse_duration = 2131821230;
+
+    public static final int ax2_module_realy_mode_latch = 2131821231;
+
+    public static final int ax2_module_realy_mode_pulse = 2131821232;
+
+    public static final int ax2_module_relay_current_protect = 2131821233;
+
+    public static final int ax2_module_relay_init = 2131821234;
+
+    public static final int ax2_module_relay_mode = 2131821235;
+
+    public static final int ax2_module_relay_scenario = 2131821236;
+
+    public static final int ax2_module_relay_scenario_add = 2131821237;
+
+    public static final int ax2_module_relay_tamper_input = 2131821238;
+
+    public static final int ax2_module_relay_tamper_input_status = 2131821239;
+
+    public static final int ax2_module_relay_volt_protect = 2131821240;
+
+    public static final int ax2_module_schedule = 2131821241;
+
+    public static final int ax2_module_status_relay_active = 2131821242;
+
+    public static final int ax2_module_status_relay_current_value = 2131821243;
+
+    public static final int ax2_module_status_relay_energy_sum_vaule = 2131821244;
+
+    public static final int ax2_module_status_relay_power_load = 2131821245;
+
+    public static final int ax2_module_status_relay_volt_value = 2131821246;
+
+    public static final int ax2_motion_detector_restore = 2131821247;
+
+    public static final int ax2_msg_Tilt = 2131821248;
+
+    public static final int ax2_msg_glass_break = 2131821249;
+
+    public static final int ax2_msg_mcshock = 2131821250;
+
+    public static final int ax2_msg_pir = 2131821251;
+
+    public static final int ax2_msg_pirbg = 2131821252;
+
+    public static final int ax2_msg_shock = 2131821253;
+
+    public static final int ax2_multi_company = 2131821254;
+
+    public static final int ax2_no_error_tip = 2131821255;
+
+    public static final int ax2_no_relate_output = 2131821256;
+
+    public static final int ax2_non_alarm_defend_type_introduce = 2131821257;
+
+    public static final int ax2_none = 2131821258;
+
+    public static final int ax2_open_location_alert = 2131821259;
+
+    public static final int ax2_operate_event = 2131821260;
+
+    public static final int ax2_operate_output = 2131821261;
+
+    public static final int ax2_option_management = 2131821262;
+
+    public static final int ax2_output_module = 2131821263;
+
+    public static final int ax2_pairing_failed = 2131821264;
+
+    public static final int ax2_pairing_no_ex_dev_match = 2131821265;
+
+    public static final int ax2_pairing_no_repeater_online = 2131821266;
+
+    public static final int ax2_pairing_route_failed = 2131821267;
+
+    public static final int ax2_pairing_success = 2131821268;
+
+    public static final int ax2_panel_alarm_duration = 2131821269;
+
+    public static final int ax2_panic_button_connect_status = 2131821270;
+
+    public static final int ax2_panic_button_linked_delay = 2131821271;
+
+    public static final int ax2_panic_button_mode = 2131821272;
+
+    public static final int ax2_panic_button_mode_control = 2131821273;
+
+    public static final int ax2_parent_directory = 2131821274;
+
+    public static final int ax2_pd6662_configuration = 2131821275;
+
+    public static final int ax2_pd6662_des = 2131821276;
+
+    public static final int ax2_periodic_test_enable = 2131821277;
+
+    public static final int ax2_periodic_test_time = 2131821278;
+
+    public static final int ax2_picture = 2131821279;
+
+    public static final int ax2_pir_test = 2131821280;
+
+    public static final int ax2_pircam_upload = 2131821281;
+
+    public static final int ax2_please_enable_temperature_alarm = 2131821282;
+
+    public static final int ax2_power_failure_detect_time = 2131821283;
+
+    public static final int ax2_preferred_ftp = 2131821284;
+
+    /**
+     * The value jumps by five after ax2_preferred_ftp. Any table that indexes by id minus a base
+     * would have holes from this point.
+     */
+    public static final int ax2_register_status = 2131821289;
+
+    public static final int ax2_repeater_main_power = 2131821290;
+
+    public static final int ax2_repeater_match_pairing = 2131821291;
+
+    public static final int ax2_repeater_match_test = 2131821292;
+
+    public static final int ax2_repeater_matching = 2131821293;
+
+    public static final int ax2_repeater_send_flag = 2131821294;
+
+    public static final int ax2_repeaters_match_extdev_num = 2131821295;
+
+    public static final int ax2_restore_confirmed_alarm = 2131821296;
+
+    public static final int ax2_restore_default = 2131821297;
+
+    public static final int ax2_restore_tamper = 2131821298;
+
+    public static final int ax2_save_parent_directory = 2131821299;
+
+    public static final int ax2_save_root_directory = 2131821300;
+
+    public static final int ax2_save_secondary_directory = 2131821301;
+
+    public static final int ax2_scenario_edit = 2131821302;
+
+    public static final int ax2_schedule_two_time_not_valid_alert = 2131821303;
+
+    public static final int ax2_search_sim_reminder_title = 2131821304;
+
+    public static final int ax2_secondary_directory = 2131821305;
+
+    public static final int ax2_select_least_format = 2131821306;
+
+    public static final int ax2_select_most_format = 2131821307;
+
+    /**
+     * The value jumps by four after ax2_select_most_format, another break in the sequence that
+     * offset arithmetic would miss.
+     */
+    public static final int ax2_service_available = 2131821311;
+
+    public static final int ax2_service_unavailable = 2131821312;
+
+    public static final int ax2_setting_label_primary_contact = 2131821313;
+
+    public static final int ax2_setting_label_silent_alarm = 2131821314;
+
+    public static final int ax2_shock_detection = 2131821315;
+
+    public static final int ax2_shock_sensitivity = 2131821316;
+
+    // This file is an excerpt of a larger class of string resource ID constants. This part
+    // declares a run of those constants, from the ax2 group through to the contact entry.
+    /**
+     * Each value here is a compile-time constant, so the compiler copies it into every class that
+     * reads it. Changing a number in this file has no effect on code compiled against the old
+     * value until that code is recompiled too.
+     */
+    public static final int ax2_shock_test = 2131821317;
+    public static final int ax2_short_press = 2131821318;
+    public static final int ax2_silent_alarm = 2131821319;
+    public static final int ax2_silent_alarm_permission = 2131821320;
+    public static final int ax2_silent_alarm_send = 2131821321;
+    public static final int ax2_sim_no = 2131821322;
+    public static final int ax2_sim_num = 2131821323;
+    public static final int ax2_sim_reminder_alert = 2131821324;
+    public static final int ax2_single_user = 2131821325;
+    public static final int ax2_single_user_tip = 2131821326;
+    /**
+     * The numbering jumps from 2131821326 to 2131821329 at this field, so 2131821327 and
+     * 2131821328 are not used by any field in this run. Nothing here relies on the run being
+     * gap-free.
+     */
+    public static final int ax2_status_label_bypassed = 2131821329;
+    public static final int ax2_status_label_in_delay_time = 2131821330;
+    public static final int ax2_status_label_out_delay_time = 2131821331;
+    public static final int ax2_status_label_pir_sensitivity = 2131821332;
+    public static final int ax2_status_label_signal_strength = 2131821333;
+    public static final int ax2_status_label_slim_contact = 2131821334;
+    public static final int ax2_status_off = 2131821335;
+    public static final int ax2_status_on = 2131821336;
+    public static final int ax2_stop_findme_test_confirm = 2131821337;
+    public static final int ax2_stop_pairing_mode_test_confirm = 2131821338;
+    public static final int ax2_system_indicator = 2131821339;
+    public static final int ax2_system_status_event = 2131821340;
+    public static final int ax2_system_status_report = 2131821341;
+    public static final int ax2_test_detector_success = 2131821342;
+    public static final int ax2_test_failed = 2131821343;
+    public static final int ax2_test_http_host = 2131821344;
+    /**
+     * The values skip 2131821345 between the previous field and this one. A reader walking the
+     * numbers in order should expect gaps like this one.
+     */
+    public static final int ax2_tilt_angle = 2131821346;
+    public static final int ax2_tilt_angle_unit = 2131821347;
+    public static final int ax2_tilt_detection = 2131821348;
+    public static final int ax2_time_segment = 2131821349;
+    public static final int ax2_transmitter = 2131821350;
+    public static final int ax2_transmitter_displace = 2131821351;
+    public static final int ax2_transmitter_low_battery = 2131821352;
+    public static final int ax2_transmitter_moved_alarm_label = 2131821353;
+    public static final int ax2_transmitter_offline = 2131821354;
+    public static final int ax2_transmitter_overtime = 2131821355;
+    public static final int ax2_transmitter_port_cfg_label = 2131821356;
+    public static final int ax2_transmitter_port_cfg_output = 2131821357;
+    public static final int ax2_transmitter_tamper = 2131821358;
+    public static final int ax2_transmitter_tamper_port_label = 2131821359;
+    public static final int ax2_transmitter_voltage_output_disarmed_close = 2131821360;
+    public static final int ax2_transmitter_voltage_output_label = 2131821361;
+    public static final int ax2_trigger_detector = 2131821362;
+    public static final int ax2_trigger_mode = 2131821363;
+    public static final int ax2_two_four_defend_type_introduce = 2131821364;
+    public static final int ax2_uk_certi_error_tip = 2131821365;
+    public static final int ax2_unlock = 2131821366;
+    public static final int ax2_unlock_tip = 2131821367;
+    public static final int ax2_url = 2131821368;
+    public static final int ax2_useflowtip = 2131821369;
+    public static final int ax2_video = 2131821370;
+    public static final int ax2_water_leak_detection_status = 2131821371;
+    /**
+     * The values skip 2131821372 and 2131821373 before this field. The field order still follows
+     * the sort order of the names, even where a number is skipped.
+     */
+    public static final int ax2_wired_network = 2131821374;
+    public static final int ax2_wired_wifi_network = 2131821375;
+    public static final int ax2_wired_wifi_network_first = 2131821376;
+    public static final int ax2_zone_forbid_bypass_on_arming = 2131821377;
+    public static final int ax2_zone_report_sending_delay_label = 2131821378;
+    public static final int ax2_zone_shelter = 2131821379;
+    public static final int ax2_zone_sounder_delay_time = 2131821380;
+    public static final int ax2_zone_stay_arm_delay_time = 2131821381;
+    /**
+     * From this field on the names leave the ax2 group, but the values keep rising by one. The
+     * order of the fields follows the names, not any grouping by feature.
+     */
+    public static final int ax_by_zone_status = 2131821382;
+    public static final int axiom2_card_name = 2131821383;
+    public static final int axiom2_get_user_info_failed = 2131821384;
+    public static final int axiom2_no_card_tip = 2131821385;
+    public static final int axiom2_p_open_device_switch_for_alert = 2131821386;
+    public static final int axiom2_pro_option = 2131821387;
+    public static final int axiom2_setting_alias_for_verify = 2131821388;
+    public static final int axiom2_share_user_limit_desc = 2131821389;
+    public static final int axiom2_user_limit = 2131821390;
+    public static final int axiom_device = 2131821391;
+    public static final int axiom_device_name = 2131821392;
+    public static final int axiom_no_device = 2131821393;
+    public static final int axiom_range = 2131821394;
+    public static final int axiom_user = 2131821395;
+    public static final int baby_motion = 2131821396;
+    public static final int background_downloading = 2131821397;
+    public static final int backup_channel_atp_fault = 2131821398;
+    public static final int backup_channel_atp_fault_restore = 2131821399;
+    public static final int baidu_cloud = 2131821400;
+    public static final int balance = 2131821401;
+    public static final int balance_hint = 2131821402;
+    public static final int banner_adv_content_key = 2131821403;
+    public static final int banner_slogan_text = 2131821404;
+    /**
+     * This field and the next one have similar names but different values, so each selects its own
+     * entry. Code that picks between them has to use the exact name.
+     */
+    public static final int battert_fault_fault = 2131821405;
+    public static final int battery_fault = 2131821406;
+    public static final int battery_fault_restored = 2131821407;
+    public static final int battery_is_low = 2131821408;
+    public static final int battery_manager = 2131821409;
+    public static final int battery_status = 2131821410;
+    public static final int become_official_user = 2131821411;
+    public static final int become_official_user_hint = 2131821412;
+    public static final int bind_account = 2131821413;
+    public static final int bind_camera_fail = 2131821414;
+    public static final int bind_camera_server_fail = 2131821415;
+    public static final int bind_camera_success = 2131821416;
+    public static final int bind_terminal_failure = 2131821417;
+    public static final int bind_terminal_success = 2131821418;
+    public static final int binding = 2131821419;
+    public static final int binding_account = 2131821420;
+    public static final int binding_camera = 2131821421;
+    public static final int binding_fause_device_offline = 2131821422;
+    public static final int binding_fause_exception = 2131821423;
+    public static final int binding_fause_network = 2131821424;
+    public static final int binding_success = 2131821425;
+    public static final int bottom_sheet_behavior = 2131821426;
+    public static final int brvah_app_name = 2131821427;
+    public static final int brvah_load_end = 2131821428;
+    public static final int brvah_load_failed = 2131821429;
+    public static final int brvah_loading = 2131821430;
+    public static final int bus_open_alarm = 2131821431;
+    public static final int bus_open_restored = 2131821432;
+    public static final int bus_query = 2131821433;
+    public static final int bus_registration = 2131821434;
+    public static final int bus_short_alarm = 2131821435;
+    public static final int bus_short_restored = 2131821436;
+    public static final int business_consulting = 2131821437;
+    public static final int business_consulting_over = 2131821438;
+    public static final int button_arm_disarm = 2131821439;
+    public static final int buzzer_switch = 2131821440;
+    public static final int bypass_status = 2131821441;
+    /**
+     * Short names such as this one are kept exactly as they stand. The code gives no more detail
+     * about what they refer to.
+     */
+    public static final int c1c = 2131821442;
+    public static final int c3n = 2131821443;
+    public static final int c3wn = 2131821444;
+    public static final int c6n = 2131821445;
+    public static final int ca_face_sent = 2131821446;
+    public static final int cal = 2131821447;
+    public static final int calendar_pull_release = 2131821448;
+    public static final int calendar_setting_error = 2131821449;
+    public static final int call_center = 2131821450;
+    public static final int call_log = 2131821451;
+    public static final int call_message = 2131821452;
+    public static final int call_msg = 2131821453;
+    public static final int call_times = 2131821454;
+    public static final int camera = 2131821455;
+    public static final int camera_detail_verifycode_error_title = 2131821456;
+    public static final int camera_has_been_deleted = 2131821457;
+    public static final int camera_lens_too_busy = 2131821458;
+    public static final int camera_mode_hint = 2131821459;
+    public static final int camera_name_contain_illegel_word = 2131821460;
+    public static final int camera_not_online = 2131821461;
+    public static final int camera_not_support_function = 2131821462;
+    public static final int camera_password_error = 2131821463;
+    public static final int camera_password_is_null = 2131821464;
+    /**
+     * This field is declared without a value. It sits where 2131821465 would fall between its two
+     * neighbours, but no number is written on this line.
+     */
+    public static final int camera_permission_hint;
+    public static final int cameradetail_close_fail_not_online = 2131821466;
+    public static final int cameradetail_close_success = 2131821467;
+    public static final int cameradetail_open_fail_not_online = 2131821468;
+    public static final int cameradetail_open_success = 2131821469;
+    public static final int cameralist_dialog_hint = 2131821470;
+    public static final int cameralist_getcamera_fail = 2131821471;
+    public static final int cameralist_network_error_content_tv1 = 2131821472;
+    public static final int cameralist_network_error_content_tv2 = 2131821473;
+    public static final int cameralist_network_error_content_tv3 = 2131821474;
+    public static final int cameralist_network_error_content_tv4 = 2131821475;
+    public static final int cameralist_network_error_content_tv5 = 2131821476;
+    public static final int cameralist_network_error_title_tv = 2131821477;
+    public static final int cameralist_network_error_tv = 2131821478;
+    public static final int cameralist_network_error_tv2 = 2131821479;
+    public static final int cameralist_notlogin_tip = 2131821480;
+    public static final int cameralist_notlogin_tip2 = 2131821481;
+    public static final int can_not_identify_qr_code = 2131821482;
+    public static final int can_not_link_server = 2131821483;
+    public static final int cancel_all = 2131821484;
+    public static final int cancel_bind = 2131821485;
+    public static final int cancel_next_time = 2131821486;
+    public static final int cancel_recovery = 2131821487;
+    public static final int cannot_use_fingerprints = 2131821488;
+    public static final int captcha_code = 2131821489;
+    public static final int captcha_code_expired = 2131821490;
+    public static final int capture_error_tip = 2131821491;
+    public static final int capture_face_failed_retry = 2131821492;
+    public static final int capture_face_fuzzy = 2131821493;
+    public static final int capture_face_incomplete = 2131821494;
+    public static final int capture_face_no_mask = 2131821495;
+    public static final int capture_face_phone = 2131821496;
+    public static final int capture_face_small = 2131821497;
+    public static final int capture_face_tip = 2131821498;
+    public static final int capture_full_light = 2131821499;
+    public static final int capture_guid_content1 = 2131821500;
+    public static final int capture_guid_content2_title = 2131821501;
+    /**
+     * This field is also declared without a value. Its neighbours hold 2131821501 and 2131821503,
+     * so the number between them is not assigned anywhere in this file.
+     */
+    public static final int capture_guid_tip;
+    public static final int capture_hint = 2131821503;
+    public static final int capture_low_light = 2131821504;
+    public static final int capture_no_face_phone = 2131821505;
+    public static final int car = 2131821506;
+    public static final int card = 2131821507;
+    public static final int card_already_added = 2131821508;
+    public static final int card_count_limit = 2131821509;
+    public static final int card_func = 2131821510;
+    public static final int card_id_format = 2131821511;
+    public static final int card_management = 2131821512;
+    public static final int card_management_tip = 2131821513;
+    public static final int card_mode = 2131821514;
+    public static final int card_multi_need_remote_open = 2131821515;
+    public static final int card_multi_remote_right_fail = 2131821516;
+    public static final int card_multi_repeat_verify = 2131821517;
+    public static final int card_multi_super_right_fail = 2131821518;
+    public static final int card_multi_verify_timeout = 2131821519;
+    public static final int card_no_right = 2131821520;
+    public static final int card_not_belong_multigroup = 2131821521;
+    public static final int card_null = 2131821522;
+    public static final int card_out_of_date = 2131821523;
+    public static final int card_pwd_fail = 2131821524;
+    public static final int card_pwd_over_time = 2131821525;
+    public static final int card_pwd_timeout = 2131821526;
+    public static final int card_reader_offline = 2131821527;
+    public static final int card_reader_resume = 2131821528;
+    public static final int card_registered = 2131821529;
+    public static final int card_sneak_fail = 2131821530;
+    public static final int card_tamper_alarm = 2131821531;
+    public static final int card_tamper_resume = 2131821532;
+    public static final int card_type = 2131821533;
+    /**
+     * The catalyst entries form one block of consecutive values from 2131821534 to 2131821557.
+     * That block is 24 numbers wide with no gaps.
+     */
+    public static final int catalyst_copy_button = 2131821534;
+    public static final int catalyst_debugjs = 2131821535;
+    public static final int catalyst_debugjs_nuclide = 2131821536;
+    public static final int catalyst_debugjs_nuclide_failure = 2131821537;
+    public static final int catalyst_debugjs_off = 2131821538;
+    public static final int catalyst_dismiss_button = 2131821539;
+    public static final int catalyst_element_inspector = 2131821540;
+    public static final int catalyst_heap_capture = 2131821541;
+    public static final int catalyst_hot_module_replacement = 2131821542;
+    public static final int catalyst_hot_module_replacement_off = 2131821543;
+    public static final int catalyst_jsload_error = 2131821544;
+    public static final int catalyst_live_reload = 2131821545;
+    public static final int catalyst_live_reload_off = 2131821546;
+    public static final int catalyst_loading_from_url = 2131821547;
+    public static final int catalyst_perf_monitor = 2131821548;
+    public static final int catalyst_perf_monitor_off = 2131821549;
+    public static final int catalyst_poke_sampling_profiler = 2131821550;
+    public static final int catalyst_reload_button = 2131821551;
+    public static final int catalyst_reloadjs = 2131821552;
+    public static final int catalyst_remotedbg_error = 2131821553;
+    public static final int catalyst_remotedbg_message = 2131821554;
+    public static final int catalyst_report_button = 2131821555;
+    public static final int catalyst_settings = 2131821556;
+    public static final int catalyst_settings_title = 2131821557;
+    public static final int cellular_data_network_disconnected = 2131821558;
+    public static final int cellular_data_network_disconnected_restored = 2131821559;
+    public static final int chan_no_error = 2131821560;
+    public static final int change = 2131821561;
+    public static final int change_duress_pwd = 2131821562;
+    public static final int change_fail = 2131821563;
+    public static final int change_keypad_pwd = 2131821564;
+    public static final int change_pad_version_prompt = 2131821565;
+    public static final int change_verification_code = 2131821566;
+    public static final int change_wifi_in_mobile_setting = 2131821567;
+    public static final int channel_alarm = 2131821568;
+    public static final int channel_already_relate_antoher_zone = 2131821569;
+    public static final int channel_not_link = 2131821570;
+    public static final int channel_not_selected = 2131821571;
+    public static final int channel_opened = 2131821572;
+    public static final int channel_select_max = 2131821573;
+    public static final int character_counter_content_description = 2131821574;
+    public static final int character_counter_overflowed_content_description = 2131821575;
+    public static final int character_counter_pattern = 2131821576;
+    public static final int check_all_message = 2131821577;
+    public static final int check_code_limit = 2131821578;
+    public static final int check_detail = 2131821579;
+    public static final int check_device_is_on_line = 2131821580;
+    public static final int check_more_input = 2131821581;
+    public static final int chime_electronic = 2131821582;
+    public static final int chime_electronic_battery_tips1 = 2131821583;
+    public static final int chime_electronic_setup_tip = 2131821584;
+    public static final int chime_electronic_stand_tips1 = 2131821585;
+    public static final int chime_electronic_tip = 2131821586;
+    public static final int chime_electronic_type = 2131821587;
+    public static final int chime_intr_electronic = 2131821588;
+    public static final int chime_intr_machine = 2131821589;
+    public static final int chime_intr_uninstall = 2131821590;
+    public static final int chime_introcution_title = 2131821591;
+    public static final int chime_machine = 2131821592;
+    public static final int chime_machine_battery_tips1 = 2131821593;
+    public static final int chime_machine_stand_tips1 = 2131821594;
+    public static final int chime_machine_tip = 2131821595;
+    public static final int chime_machine_tips1_done = 2131821596;
+    public static final int chime_machine_type = 2131821597;
+    public static final int chime_noinstall = 2131821598;
+    public static final int chime_noinstall_tip = 2131821599;
+    public static final int chime_ring_time = 2131821600;
+    public static final int chime_ring_time_tip = 2131821601;
+    public static final int chime_select_tip = 2131821602;
+    public static final int chime_type = 2131821603;
+    public static final int chime_un_tips_done = 2131821604;
+    public static final int chime_un_title = 2131821605;
+    public static final int chip_text = 2131821606;
+    public static final int choose_from_gallery = 2131821607;
+    public static final int choose_model = 2131821608;
+    public static final int choose_sound_model = 2131821609;
+    public static final int clear = 2131821610;
+    public static final int clear_all = 2131821611;
+    public static final int clear_all_confirm = 2131821612;
+    public static final int clear_arm_auth = 2131821613;
+    public static final int clear_data_txt = 2131821614;
+    public static final int clear_flow_txt = 2131821615;
+    public static final int clear_select = 2131821616;
+    public static final int clear_selected_items = 2131821617;
+    public static final int clear_text_end_icon_content_description = 2131821618;
+    public static final int click_hint = 2131821619;
+    public static final int click_to_unlock = 2131821620;
+    public static final int close_alarm_dialog_when_time_open = 2131821621;
+    public static final int close_alarm_exit_c1_c2_f1 = 2131821622;
+    public static final int close_alarm_success = 2131821623;
+    public static final int close_card_mode = 2131821624;
+    public static final int close_defence = 2131821625;
+    public static final int close_door = 2131821626;
+    public static final int close_door_lock = 2131821627;
+    public static final int close_en_success = 2131821628;
+    public static final int close_output_fail = 2131821629;
+    public static final int closed = 2131821630;
+    public static final int closedoor_fail = 2131821631;
+    public static final int closedoor_success = 2131821632;
+    public static final int closedooring = 2131821633;
+    public static final int cloud = 2131821634;
+    /**
+     * This name uses mixed case, while the fields around it use lower case with underscores. Any
+     * code that refers to it must match the name exactly.
+     */
+    public static final int cloudStateDetail = 2131821635;
+    public static final int cloud_attendance = 2131821636;
+    public static final int cloud_attendance_system = 2131821637;
+    public static final int cloud_attendance_system_exception_tips1 = 2131821638;
+    public static final int cloud_attendance_system_exception_tips2 = 2131821639;
+    public static final int cloud_attendance_system_expired = 2131821640;
+    public static final int cloud_day_empty = 2131821641;
+    public static final int cloud_expire = 2131821642;
+    public static final int cloud_expire_need_activation = 2131821643;
+    public static final int cloud_file_delete_part_prompt = 2131821644;
+    public static final int cloud_intro_1 = 2131821645;
+    public static final int cloud_linkage_message = 2131821646;
+    public static final int cloud_list_delete_all_tips = 2131821647;
+    public static final int cloud_list_of_the_day_load_all = 2131821648;
+    public static final int cloud_list_service_exception = 2131821649;
+    public static final int cloud_null_record_file_play_view_tip = 2131821650;
+    public static final int cloud_null_record_file_time_line_tip = 2131821651;
+    public static final int cloud_plan = 2131821652;
+    public static final int cloud_plan_type = 2131821653;
+    public static final int cloud_playback_segment_title = 2131821654;
+    public static final int cloud_setting = 2131821655;
+    public static final int cloud_statement = 2131821656;
+    public static final int clound_file_download_tip = 2131821657;
+    public static final int cmd_send_already = 2131821658;
+    public static final int code_error_limit = 2131821659;
+    /**
+     * The values skip 2131821660 between the previous field and this one. After this point the run
+     * is contiguous again up to the last field.
+     */
+    public static final int com_not_connect = 2131821661;
+    public static final int com_resume = 2131821662;
+    public static final int combine_key_setting = 2131821663;
+    public static final int combined_verify_pass = 2131821664;
+    public static final int combined_verify_timeout = 2131821665;
+    public static final int comments_message = 2131821666;
+    public static final int common_devicereset_instroduce = 2131821667;
+    public static final int common_download = 2131821668;
+    public static final int common_ex_commom_packet_loss = 2131821669;
+    public static final int common_failed_and_retry = 2131821670;
+    /**
+     * The common_google_play_services entries are one contiguous block from 2131821671 to
+     * 2131821685, which is 15 values. Inserting a field into the middle of that block would need a
+     * number outside it, because every number inside is already taken.
+     */
+    public static final int common_google_play_services_enable_button = 2131821671;
+    public static final int common_google_play_services_enable_text = 2131821672;
+    public static final int common_google_play_services_enable_title = 2131821673;
+    public static final int common_google_play_services_install_button = 2131821674;
+    public static final int common_google_play_services_install_text = 2131821675;
+    public static final int common_google_play_services_install_title = 2131821676;
+    public static final int common_google_play_services_notification_channel_name = 2131821677;
+    public static final int common_google_play_services_notification_ticker = 2131821678;
+    public static final int common_google_play_services_unknown_issue = 2131821679;
+    public static final int common_google_play_services_unsupported_text = 2131821680;
+    public static final int common_google_play_services_update_button = 2131821681;
+    public static final int common_google_play_services_update_text = 2131821682;
+    public static final int common_google_play_services_update_title = 2131821683;
+    public static final int common_google_play_services_updating_text = 2131821684;
+    public static final int common_google_play_services_wear_update_text = 2131821685;
+    public static final int common_heart_beat_interval = 2131821686;
+    public static final int common_open_on_phone = 2131821687;
+    public static final int common_page_empty = 2131821688;
+    public static final int common_page_error = 2131821689;
+    public static final int common_passwd_error = 2131821690;
+    public static final int common_signin_button_text = 2131821691;
+    public static final int common_signin_button_text_long = 2131821692;
+    public static final int common_subsystem_maintain = 2131821693;
+    public static final int company_addr_is_empty = 2131821694;
+    public static final int complete_txt = 2131821695;
+    public static final int comsumed_status_approved = 2131821696;
+    public static final int comsumed_status_rejected = 2131821697;
+    public static final int config_language_failed = 2131821698;
+    public static final int config_network = 2131821699;
+    public static final int config_permission = 2131821700;
+    public static final int config_siren_fail = 2131821701;
+    public static final int configuration_ddns = 2131821702;
+    public static final int configuration_ddns_tip = 2131821703;
+    public static final int configuration_failed = 2131821704;
+    public static final int configuration_success = 2131821705;
+    public static final int confirm_clear_flow_content = 2131821706;
+    public static final int confirm_password_hint = 2131821707;
+    public static final int confirm_password_is_null = 2131821708;
+    public static final int confirm_password_security_hint = 2131821709;
+    public static final int confirm_switch_tip = 2131821710;
+    public static final int connect_bind_camera = 2131821711;
+    public static final int connect_camera = 2131821712;
+    public static final int connect_device_net = 2131821713;
+    public static final int connect_device_to_router = 2131821714;
+    public static final int connect_fail = 2131821715;
+    public static final int connect_fail_retry = 2131821716;
+    public static final int connect_failed_please_retry = 2131821717;
+    public static final int connect_failed_please_retry_or_use_wired_connection = 2131821718;
+    public static final int connect_status = 2131821719;
+    public static final int connecting = 2131821720;
+    public static final int connfail_busy = 2131821721;
+    public static final int connfail_deny = 2131821722;
+    public static final int connfail_error_comms = 2131821723;
+    public static final int connfail_error_expired = 2131821724;
+    public static final int connfail_error_ssl = 2131821725;
+    public static final int connfail_notpolling = 2131821726;
+    public static final int connfail_panel_unknown = 2131821727;
+    public static final int connfail_unknown_data = 2131821728;
+    public static final int constant_birate = 2131821729;
+    /**
+     * This is the last field in the run, at 2131821730. Counting from 2131821317, that span covers
+     * 414 numbers. The unused numbers noted above account for the gap between that span and the
+     * number of fields that actually hold a value.
+     */
+    public static final int contact = 2131821730;
+
+    /*
+     * String resource identifiers.
+     */
+  /**
+   * Each value follows the packed resource-id layout: the top byte 0x7f is the package, the next
+   * byte 0x11 is the resource type, and the low 16 bits are the entry index. For example,
+   * 0x7f110635 has package 0x7f, type 0x11 and entry 0x0635.
+   */
+  public static final int door_lock_password_infochange=0x7f110635;
+  public static final int door_lock_password_opendoor=0x7f110636;
+  public static final int door_lock_remote_deviceopendoor=0x7f110637;
+  public static final int door_lock_reset=0x7f110638;
+  public static final int door_lock_swipe_opendoor=0x7f110639;
+  public static final int door_lock_system_infochange=0x7f11063a;
+  public static final int door_lock_tmppwdopendoor=0x7f11063b;
+  public static final int door_lock_unclosed=0x7f11063c;
+  public static final int door_lock_user_infochange=0x7f11063d;
+  public static final int door_lock_visitors_cleared=0x7f11063e;
+  public static final int doorbell_init=0x7f11063f;
+  public static final int doorbell_loudspeak_hint=0x7f110640;
+  public static final int doorbell_loudspeakvoice=0x7f110641;
+  public static final int doorbell_micro_hint=0x7f110642;
+  public static final int doorbell_microvoice=0x7f110643;
+  public static final int doorbell_motion_draw=0x7f110644;
+  public static final int doorbell_reset_introduce=0x7f110645;
+  public static final int doorbell_ring_volume_voice=0x7f110646;
+  public static final int doorbell_ringing=0x7f110647;
+  public static final int doorbell_sense_sensitivity_hint=0x7f110648;
+  public static final int doorbell_talk_volume_voice=0x7f110649;
+  public static final int doorbell_wifi_reset=0x7f11064a;
+  public static final int double_alert=0x7f11064b;
+  public static final int double_knock_time=0x7f11064c;
+  public static final int double_knock_time_bottom_alert=0x7f11064d;
+  public static final int double_zone=0x7f11064e;
+  public static final int dowload_failed=0x7f11064f;
+  public static final int dowloading=0x7f110650;
+  public static final int downcount_max=0x7f110651;
+  public static final int downing_warning=0x7f110652;
+  public static final int download_canceled=0x7f110653;
+  public static final int download_completed=0x7f110654;
+  public static final int download_error=0x7f110655;
+  public static final int download_failed_file_not_exist=0x7f110656;
+  public static final int download_failed_file_other=0x7f110657;
+  public static final int download_failed_net=0x7f110658;
+  public static final int download_failed_space=0x7f110659;
+  public static final int download_picture=0x7f11065a;
+  public static final int draw_area_hint=0x7f11065b;
+  public static final int draw_area_hint2=0x7f11065c;
+  public static final int dt_microwave_sensitivity_label=0x7f11065d;
+  public static final int duress_alarm_consult=0x7f11065e;
+  public static final int duress_alarm_consult_over=0x7f11065f;
+  public static final int dynamic_switch=0x7f110660;
+  public static final int eMMC_card=0x7f110661;
+  public static final int eas_add_device_type=0x7f110662;
+  public static final int eas_add_to_cloud_tip=0x7f110663;
+  public static final int edit_device_name=0x7f110664;
+  public static final int edit_txt=0x7f110665;
+  public static final int electricity=0x7f110666;
+  public static final int em_card_recognize_not_enabled=0x7f110667;
+  public static final int email_address_desc_left=0x7f110668;
+  /**
+   * The index jumps from 0x0668 to 0x066c here, so 0x0669 to 0x066b are not listed. Code must not
+   * assume the ids are contiguous or compute one id from another by adding an offset.
+   */
+  public static final int email_info_is_invalidate=0x7f11066c;
+  public static final int email_info_is_null=0x7f11066d;
+  public static final int email_not_match_user_name=0x7f11066e;
+  public static final int email_security_code_tip=0x7f11066f;
+  public static final int email_verify_txt=0x7f110670;
+  public static final int emergency_defend_area=0x7f110671;
+  public static final int emergency_defend_type_introduce=0x7f110672;
+  public static final int emergency_event=0x7f110673;
+  public static final int emergency_medical_alarm_consult=0x7f110674;
+  public static final int emergency_medical_alarm_consult_over=0x7f110675;
+  public static final int employee_no_not_exist=0x7f110676;
+  public static final int empty_channel_alert=0x7f110677;
+  public static final int empty_wish_hint=0x7f110678;
+  public static final int en_dialog_message=0x7f110679;
+  public static final int enable_capabilitie_info=0x7f11067a;
+  public static final int enable_card=0x7f11067b;
+  public static final int enable_fause_exception=0x7f11067c;
+  public static final int enable_fause_network=0x7f11067d;
+  public static final int enable_fingerprints_verify_prompt=0x7f11067e;
+  public static final int enable_light=0x7f11067f;
+  public static final int enable_module_switch=0x7f110680;
+  public static final int enable_push_notification=0x7f110681;
+  public static final int enable_remote_ctrl=0x7f110682;
+  public static final int enable_siren=0x7f110683;
+  public static final int enable_user=0x7f110684;
+  public static final int enabled=0x7f110685;
+  public static final int encpty_hint_off=0x7f110686;
+  public static final int encrypt_password_confirm_txt=0x7f110687;
+  public static final int encrypt_password_is_null=0x7f110688;
+  public static final int encrypt_password_open_fail=0x7f110689;
+  public static final int encrypt_password_open_fail_networkexception=0x7f11068a;
+  public static final int encrypt_password_open_success=0x7f11068b;
+  public static final int encrypt_password_setting_txt=0x7f11068c;
+  public static final int encryption_password=0x7f11068d;
+  public static final int end_date=0x7f11068e;
+  public static final int end_record_voice=0x7f11068f;
+  public static final int end_time_after_start_time=0x7f110690;
+  public static final int enter_recovery_live=0x7f110691;
+  public static final int enter_the_live_password=0x7f110692;
+  public static final int entrace_always_hint=0x7f110693;
+  public static final int entrace_close_hint=0x7f110694;
+  public static final int entrace_no_record=0x7f110695;
+  public static final int entrace_open_hint=0x7f110696;
+  public static final int entrace_operate_fail=0x7f110697;
+  public static final int entrace_preview_hint=0x7f110698;
+  public static final int entrace_validate_pwd_fail=0x7f110699;
+  public static final int entrance_access_not_set_open_password=0x7f11069a;
+  /**
+   * The numeric suffixes on the entrance_event_type names are part of the names only. They bear no
+   * relation to the id values, which keep rising by one in name order. For example, the suffix
+   * 10039 sorts before 1028 as text, so 10039 takes the lower id.
+   */
+  public static final int entrance_event_type_10039=0x7f11069b;
+  public static final int entrance_event_type_1028=0x7f11069c;
+  public static final int entrance_event_type_1029=0x7f11069d;
+  public static final int entrance_event_type_1032=0x7f11069e;
+  public static final int entrance_event_type_1033=0x7f11069f;
+  public static final int entrance_event_type_1034=0x7f1106a0;
+  public static final int entrance_event_type_1035=0x7f1106a1;
+  public static final int entrance_event_type_1036=0x7f1106a2;
+  public static final int entrance_event_type_1090=0x7f1106a3;
+  public static final int entrance_event_type_11024=0x7f1106a4;
+  public static final int entrance_event_type_11031=0x7f1106a5;
+  public static final int entrance_event_type_11064=0x7f1106a6;
+  public static final int entrance_event_type_11065=0x7f1106a7;
+  public static final int entrance_event_type_20080=0x7f1106a8;
+  public static final int entrance_event_type_20081=0x7f1106a9;
+  public static final int entrance_event_type_20090=0x7f1106aa;
+  public static final int entrance_event_type_20123=0x7f1106ab;
+  public static final int entrance_event_type_20126=0x7f1106ac;
+  public static final int entrance_event_type_21024=0x7f1106ad;
+  public static final int entrance_event_type_21025=0x7f1106ae;
+  public static final int entrance_event_type_21026=0x7f1106af;
+  public static final int entrance_event_type_21027=0x7f1106b0;
+  public static final int entrance_event_type_21031=0x7f1106b1;
+  public static final int entrance_event_type_21034=0x7f1106b2;
+  public static final int entrance_event_type_21055=0x7f1106b3;
+  public static final int entrance_event_type_21056=0x7f1106b4;
+  public static final int entrance_event_type_21057=0x7f1106b5;
+  public static final int entrance_event_type_21058=0x7f1106b6;
+  public static final int entrance_event_type_30001=0x7f1106b7;
+  public static final int entrance_event_type_30008=0x7f1106b8;
+  public static final int entrance_event_type_30009=0x7f1106b9;
+  public static final int entrance_event_type_30021=0x7f1106ba;
+  public static final int entrance_event_type_30022=0x7f1106bb;
+  public static final int entrance_event_type_30027=0x7f1106bc;
+  public static final int entrance_event_type_30028=0x7f1106bd;
+  public static final int entrance_event_type_30038=0x7f1106be;
+  public static final int entrance_event_type_30039=0x7f1106bf;
+  public static final int entrance_event_type_30049=0x7f1106c0;
+  public static final int entrance_event_type_30181=0x7f1106c1;
+  public static final int entrance_reboot_introduce=0x7f1106c2;
+  public static final int entrance_reset_introduce1=0x7f1106c3;
+  public static final int entrance_reset_introduce2=0x7f1106c4;
+  public static final int entry_delay_format=0x7f1106c5;
+  public static final int entry_delay_tip=0x7f1106c6;
+  public static final int error_example=0x7f1106c7;
+  public static final int error_icon_content_description=0x7f1106c8;
+  public static final int error_security_code=0x7f1106c9;
+  public static final int ethernet=0x7f1106ca;
+  public static final int ethernet_port_connected_alarm=0x7f1106cb;
+  public static final int ethernet_port_disconnected_alarm=0x7f1106cc;
+  public static final int event_24h_auxiliary_zone_alarm=0x7f1106cd;
+  public static final int event_24h_silent_zone_alarm=0x7f1106ce;
+  public static final int event_24h_sound_zone_alarm=0x7f1106cf;
+  public static final int event_24h_vibration_zone_alarm=0x7f1106d0;
+  public static final int event_Infrared_detectors_period_time=0x7f1106d1;
+  public static final int event_Magnetic_door_open_period_time=0x7f1106d2;
+  public static final int event_alarm_input=0x7f1106d3;
+  public static final int event_alarm_no_device_tip2=0x7f1106d4;
+  public static final int event_anti_broken_device=0x7f1106d5;
+  public static final int event_baby_crying=0x7f1106d6;
+  public static final int event_brightening_detected=0x7f1106d7;
+  public static final int event_call=0x7f1106d8;
+  public static final int event_central_device_reset=0x7f1106d9;
+  public static final int event_click_button=0x7f1106da;
+  public static final int event_combustible_gas_alarm=0x7f1106db;
+  public static final int event_condition_device_reset=0x7f1106dc;
+  public static final int event_crossing_line_detection=0x7f1106dd;
+  public static final int event_curtain_alarm=0x7f1106de;
+  public static final int event_curtain_blocked=0x7f1106df;
+  public static final int event_curtain_broken_in=0x7f1106e0;
+  public static final int event_curtain_close=0x7f1106e1;
+  public static final int event_curtain_open=0x7f1106e2;
+  public static final int event_curtain_token_away=0x7f1106e3;
+  public static final int event_darkening_detected=0x7f1106e4;
+  public static final int event_defense_sensor_dismantled=0x7f1106e5;
+  public static final int event_delay_zone_alarm=0x7f1106e6;
+  public static final int event_door_magnetic_alarm=0x7f1106e7;
+  public static final int event_doorbell_vibration=0x7f1106e8;
+  public static final int event_double_click_button=0x7f1106e9;
+  public static final int event_emergency_button_alarm=0x7f1106ea;
+  public static final int event_exception_open_door=0x7f1106eb;
+  public static final int event_executing_device_reset=0x7f1106ec;
+  public static final int event_face_detection=0x7f1106ed;
+  public static final int event_fire_zone_alarm=0x7f1106ee;
+  public static final int event_heavy_formaldehyde_pollution=0x7f1106ef;
+  public static final int event_home_guard=0x7f1106f0;
+  public static final int event_humidity_too_high=0x7f1106f1;
+  public static final int event_humidity_too_low=0x7f1106f2;
+  public static final int event_immediate_zone_alarm=0x7f1106f3;
+  public static final int event_internal_delay_zone_alarm=0x7f1106f4;
+  public static final int event_io_triggers=0x7f1106f5;
+  public static final int event_light_formaldehyde_pollution=0x7f1106f6;
+  public static final int event_long_press_button=0x7f1106f7;
+  public static final int event_magnetic_door_close=0x7f1106f8;
+  public static final int event_magnetic_door_open=0x7f1106f9;
+  public static final int event_message_push=0x7f1106fa;
+  public static final int event_message_push_setting_hint=0x7f1106fb;
+  public static final int event_motion_detection=0x7f1106fc;
+  public static final int event_open_door=0x7f1106fd;
+  public static final int event_open_when_dark=0x7f1106fe;
+  public static final int event_outside_protection=0x7f1106ff;
+  public static final int event_perimeter_defense_zone_alarm=0x7f110700;
+  public static final int event_pir_detection=0x7f110701;
+  public static final int event_pm2_5_heavy_pollution=0x7f110702;
+  public static final int event_pm2_5_light_pollution=0x7f110703;
+  public static final int event_record=0x7f110704;
+  public static final int event_regional_invasion=0x7f110705;
+  public static final int event_scene_panel=0x7f110706;
+  public static final int event_shelter_alarm=0x7f110707;
+  public static final int event_single_door_magnetic_alarm=0x7f110708;
+  public static final int event_smart_doorbell_alarm=0x7f110709;
+  public static final int event_smoke_alarm=0x7f11070a;
+  public static final int event_sub_type=0x7f11070b;
+  public static final int event_subsystem_removal=0x7f11070c;
+  public static final int event_swiping_card=0x7f11070d;
+  public static final int event_switch_off=0x7f11070e;
+  public static final int event_switch_on=0x7f11070f;
+  public static final int event_temperature_too_high=0x7f110710;
+  public static final int event_temperature_too_low=0x7f110711;
+  public static final int event_tovc_heavy_pollution=0x7f110712;
+  public static final int event_tovc_light_pollution=0x7f110713;
+  public static final int event_type=0x7f110714;
+  public static final int event_video_loss=0x7f110715;
+  public static final int event_video_parameter_setting=0x7f110716;
+  public static final int event_water_alarm=0x7f110717;
+  public static final int event_zone_bypass=0x7f110718;
+  public static final int event_zone_eliminate_bypasses=0x7f110719;
+  public static final int everyday=0x7f11071a;
+  public static final int ex_dev_status_event=0x7f11071b;
+  public static final int ex_dev_tamper_event=0x7f11071c;
+  public static final int exclude_weekend=0x7f11071d;
+  public static final int exclude_weekend_tip=0x7f11071e;
+  public static final int execute_close_door=0x7f11071f;
+  public static final int execute_open_door=0x7f110720;
+  public static final int exit_add=0x7f110721;
+  public static final int exit_add_tip=0x7f110722;
+  public static final int exit_config_tip=0x7f110723;
+  public static final int exit_delay=0x7f110724;
+  public static final int exit_register_mode=0x7f110725;
+  public static final int exit_register_mode_tip=0x7f110726;
+  public static final int exit_tip=0x7f110727;
+  public static final int exit_update_warning=0x7f110728;
+  public static final int expand_device=0x7f110729;
+  public static final int expand_zone=0x7f11072a;
+  public static final int expansion_bus_short_circuit=0x7f11072b;
+  public static final int explosion_door=0x7f11072c;
+  public static final int export_completion=0x7f11072d;
+  public static final int exporti_album_failed=0x7f11072e;
+  public static final int exposed_dropdown_menu_content_description=0x7f11072f;
+  public static final int ext_dev_not_exist=0x7f110730;
+  public static final int extdev_add_by_others=0x7f110731;
+  public static final int extdev_already_added=0x7f110732;
+  public static final int extend_device=0x7f110733;
+  public static final int extension_module_ac_power_down=0x7f110734;
+  public static final int extension_module_ac_power_on=0x7f110735;
+  public static final int extension_module_connected=0x7f110736;
+  public static final int extension_module_disconnected=0x7f110737;
+  public static final int extension_module_exception=0x7f110738;
+  public static final int extension_module_low_voltage=0x7f110739;
+  public static final int extension_module_restored=0x7f11073a;
+  public static final int extension_module_tamper_restored=0x7f11073b;
+  public static final int extension_module_tampered=0x7f11073c;
+  public static final int external_charge=0x7f11073d;
+  public static final int external_contact_type_custom=0x7f11073e;
+  public static final int fab_transformation_scrim_behavior=0x7f11073f;
+  public static final int fab_transformation_sheet_behavior=0x7f110740;
+  public static final int face_capture=0x7f110741;
+  public static final int face_capture_alarm=0x7f110742;
+  public static final int face_compare_fail=0x7f110743;
+  public static final int face_compare_pass=0x7f110744;
+  public static final int face_id=0x7f110745;
+  public static final int face_stranger=0x7f110746;
+  public static final int face_verify_fail=0x7f110747;
+  public static final int face_verify_pass=0x7f110748;
+  public static final int facebook_account=0x7f110749;
+  public static final int fail=0x7f11074a;
+  public static final int fail_retry=0x7f11074b;
+  public static final int fail_save_by_encrypt=0x7f11074c;
+  public static final int fault_detect=0x7f11074d;
+  public static final int favorate_chanel=0x7f11074e;
+  public static final int favorite_exsit=0x7f11074f;
+  public static final int favorite_success=0x7f110750;
+  /**
+   * Each name here must match the key used when this string is looked up by name rather than by
+   * id. Renaming the constant alone does not change that key.
+   */
+  public static final int fcm_fallback_notification_channel_label=0x7f110751;
+  public static final int feature_not_enable=0x7f110752;
+  public static final int fiber_optic_connected_alarm=0x7f110753;
+  public static final int fiber_optic_disconnected_alarm=0x7f110754;
+  public static final int field_detect_alarm_restored=0x7f110755;
+  public static final int filter=0x7f110756;
+  public static final int filter_attribute=0x7f110757;
+  public static final int filter_date=0x7f110758;
+  public static final int final_arming=0x7f110759;
+  public static final int finger_message=0x7f11075a;
+  public static final int finger_set_message=0x7f11075b;
+  public static final int fingerprint_compass_fail=0x7f11075c;
+  public static final int fingerprint_failed=0x7f11075d;
+  public static final int fingerprint_inexistence=0x7f11075e;
+  public static final int fingerprint_pwd_fail=0x7f11075f;
+  public static final int fingerprint_pwd_timeout=0x7f110760;
+  public static final int fingerprint_pwd_verify_fail=0x7f110761;
+  public static final int fingerprint_verify=0x7f110762;
+  public static final int fingerprint_verify_fail=0x7f110763;
+  public static final int fingerprint_verify_setting_tip=0x7f110764;
+  public static final int fingerprint_verify_timeout=0x7f110765;
+  public static final int fingerprint_verify_tip=0x7f110766;
+  public static final int fingerprints_login_tip=0x7f110767;
+  public static final int finished=0x7f110768;
+  public static final int fire_alarm_consult=0x7f110769;
+  public static final int fire_alarm_consult_over=0x7f11076a;
+  public static final int fire_defend_type_introduce=0x7f11076b;
+  public static final int fire_detect_alarm=0x7f11076c;
+  public static final int fire_detect_alarm_restored=0x7f11076d;
+  public static final int fire_event=0x7f11076e;
+  /**
+   * As with the entry above, a lookup by name depends on this exact name.
+   */
+  public static final int firebase_database_url=0x7f11076f;
+  public static final int first_step=0x7f110770;
+  public static final int first_step_of_three=0x7f110771;
+  public static final int fixphone_info_is_invalidate=0x7f110772;
+  public static final int flash_abnormal=0x7f110773;
+  public static final int float_live_max_tip=0x7f110774;
+  public static final int float_window_max_tip=0x7f110775;
+  public static final int flood_ipc_lc1=0x7f110776;
+  public static final int flow_been_forbidden_by_provider=0x7f110777;
+  public static final int flow_beyond_tip=0x7f110778;
+  public static final int flow_c_abnormal_description=0x7f110779;
+  public static final int flow_c_attention=0x7f11077a;
+  public static final int flow_c_available_enter_people=0x7f11077b;
+  public static final int flow_c_available_enter_tips=0x7f11077c;
+  public static final int flow_c_channel_expire_tips=0x7f11077d;
+  public static final int flow_c_connect_success=0x7f11077e;
+  public static final int flow_c_deal_immediately=0x7f11077f;
+  public static final int flow_c_device_connect=0x7f110780;
+  public static final int flow_c_device_connect_alarm_exception=0x7f110781;
+  public static final int flow_c_device_connect_exception=0x7f110782;
+  public static final int flow_c_device_connect_fail_tips=0x7f110783;
+  public static final int flow_c_device_connect_locked=0x7f110784;
+  public static final int flow_c_device_connect_not_support=0x7f110785;
+  public static final int flow_c_device_connect_other_error=0x7f110786;
+  public static final int flow_c_device_connect_over_limit=0x7f110787;
+  public static final int flow_c_device_dismatch=0x7f110788;
+  public static final int flow_c_disarm=0x7f110789;
+  public static final int flow_c_edit_text=0x7f11078a;
+  public static final int flow_c_entered_people=0x7f11078b;
+  public static final int flow_c_group=0x7f11078c;
+  public static final int flow_c_group_all_channel_expare=0x7f11078d;
+  public static final int flow_c_group_device_exception=0x7f11078e;
+  public static final int flow_c_group_device_exception_describe=0x7f11078f;
+  public static final int flow_c_group_device_exception_permission_invalid=0x7f110790;
+  public static final int flow_c_group_disable=0x7f110791;
+  public static final int flow_c_group_expare=0x7f110792;
+  public static final int flow_c_group_no_device_tips=0x7f110793;
+  public static final int flow_c_group_population_limit=0x7f110794;
+  public static final int flow_c_ignore=0x7f110795;
+  public static final int flow_c_input_ip=0x7f110796;
+  public static final int flow_c_invalid_password_connect_fail=0x7f110797;
+  public static final int flow_c_ip=0x7f110798;
+  public static final int flow_c_ip_port=0x7f110799;
+  public static final int flow_c_login_password=0x7f11079a;
+  public static final int flow_c_network_exception_alarm_fail=0x7f11079b;
+  public static final int flow_c_network_exception_connect_fail=0x7f11079c;
+  public static final int flow_c_normal_description=0x7f11079d;
+  public static final int flow_c_notification=0x7f11079e;
+  public static final int flow_c_please_enter_valid_ip=0x7f11079f;
+  public static final int flow_c_please_input_ip=0x7f1107a0;
+  public static final int flow_c_please_input_password=0x7f1107a1;
+  public static final int flow_c_please_input_port=0x7f1107a2;
+  public static final int flow_c_positive_integer=0x7f1107a3;
+  public static final int flow_c_positive_integer_type=0x7f1107a4;
+  public static final int flow_c_statistics=0x7f1107a5;
+  public static final int flow_c_title01=0x7f1107a6;
+  public static final int flow_c_title02=0x7f1107a7;
+  public static final int flow_c_waitting_enter_tips=0x7f1107a8;
+  public static final int flow_group_modify_permission_tips=0x7f1107a9;
+  public static final int flow_limit=0x7f1107aa;
+  public static final int flow_limit_warn_text=0x7f1107ab;
+  public static final int flow_report_list_tip=0x7f1107ac;
+  public static final int flow_report_list_title=0x7f1107ad;
+  public static final int flow_report_push_title=0x7f1107ae;
+  public static final int flow_set_warn_text=0x7f1107af;
+  public static final int flow_txt=0x7f1107b0;
+  public static final int fluency_definition=0x7f1107b1;
+  public static final int follow_defend_area=0x7f1107b2;
+  public static final int follow_defend_type_introduce=0x7f1107b3;
+  public static final int follow_failed=0x7f1107b4;
+  public static final int follow_success=0x7f1107b5;
+  public static final int fomherprint_pwd_verify_timeout=0x7f1107b6;
+  public static final int forget_password=0x7f1107b7;
+  public static final int forget_pwd_array_first=0x7f1107b8;
+  public static final int forget_pwd_array_second=0x7f1107b9;
+  public static final int fourth_step_txt=0x7f1107ba;
+  public static final int fresh=0x7f1107bb;
+  public static final int friday=0x7f1107bc;
+  public static final int friday_short=0x7f1107bd;
+  public static final int friends_not_in_your_area=0x7f1107be;
+  public static final int from=0x7f1107bf;
+  public static final int front_record_time=0x7f1107c0;
+  public static final int function_key_setting=0x7f1107c1;
+  public static final int gas_defend_area=0x7f1107c2;
+  public static final int gas_defend_type_introduce=0x7f1107c3;
+  public static final int gas_event=0x7f1107c4;
+  public static final int gas_leak=0x7f1107c5;
+  public static final int gas_leak_desc=0x7f1107c6;
+  public static final int gas_leakage_alarm=0x7f1107c7;
+  public static final int gas_leakage_alarm_restored=0x7f1107c8;
+
+    // String resource IDs.
+    /**
+     * Every value here is a public static final int set by a constant, so Java copies it into each
+     * class that reads it at compile time. A class compiled against an older value keeps using it
+     * until it is recompiled, so values and callers must change together.
+     */
+    public static final int gcm_defaultSenderId = 2131822537;
+    public static final int gcm_deleted = 2131822538;
+    public static final int gcm_error = 2131822539;
+    public static final int gcm_message = 2131822540;
+    public static final int gcm_recoverable_error = 2131822541;
+    public static final int gcm_registered = 2131822542;
+    public static final int gcm_unregistered = 2131822543;
+    public static final int get_battery_error = 2131822544;
+    public static final int get_channellist_fail = 2131822545;
+    public static final int get_communication_status = 2131822546;
+    public static final int get_defend_cap_fail = 2131822547;
+    public static final int get_display_image_fail = 2131822548;
+    public static final int get_encrypt_key_fail = 2131822549;
+    public static final int get_invite_list_fail = 2131822550;
+    public static final int get_leavemessage_fail_service_exception = 2131822551;
+    public static final int get_message_fail_service_exception = 2131822552;
+    public static final int get_output_fail = 2131822553;
+    public static final int get_security_code = 2131822554;
+    public static final int get_security_code_fail = 2131822555;
+    /**
+     * Names have to match the resource names exactly as written, including spellings like "eror",
+     * because the two are paired by name.
+     */
+    public static final int get_server_info_eror = 2131822556;
+    public static final int get_siren_fail = 2131822557;
+    public static final int get_subsystem_error = 2131822558;
+    public static final int get_user_info_fail = 2131822559;
+    public static final int get_user_info_fail_network_exception = 2131822560;
+    public static final int get_zone_config_error = 2131822561;
+    public static final int get_zone_status_error = 2131822562;
+    public static final int getlist_fail_becauseof_network = 2131822563;
+    public static final int getting_security_code = 2131822564;
+    public static final int go_seltatra_share_page = 2131822565;
+    public static final int google_account = 2131822566;
+    /**
+     * As with the other google_ entries, this is a resource ID that points to the stored string.
+     * The int is not the key and cannot be used in its place.
+     */
+    public static final int google_api_key = 2131822567;
+    public static final int google_app_id = 2131822568;
+    public static final int google_crash_reporting_api_key = 2131822569;
+    public static final int google_storage_bucket = 2131822570;
+    public static final int goon = 2131822571;
+    public static final int gprs_network_error_fault = 2131822572;
+    public static final int group_has_transfer_to_other_user = 2131822573;
+    public static final int group_not_belong_to_you = 2131822574;
+    public static final int group_not_exist = 2131822575;
+    public static final int group_not_exist_or_not_belong_to_you = 2131822576;
+    public static final int guard_setting = 2131822577;
+    public static final int guard_setting_cannot_set = 2131822578;
+    public static final int guard_setting_close_all_confirm = 2131822579;
+    public static final int guard_setting_prompt = 2131822580;
+    public static final int guest_add_terminal_content_hint_1 = 2131822581;
+    public static final int guest_add_terminal_content_hint_2 = 2131822582;
+    public static final int guest_add_terminal_hint = 2131822583;
+    public static final int guest_mode = 2131822584;
+    public static final int guest_use_email = 2131822585;
+    public static final int guest_use_phone = 2131822586;
+    public static final int guide_login = 2131822587;
+    public static final int guide_register = 2131822588;
+    public static final int hand_mapping = 2131822589;
+    public static final int hangup_msg = 2131822590;
+    public static final int harddisk = 2131822591;
+    public static final int hardware_fail_input_null_exception = 2131822592;
+    public static final int hardware_fail_network_exception = 2131822593;
+    public static final int hardware_finish_btn = 2131822594;
+    public static final int hardware_reget_text = 2131822595;
+    public static final int hardware_sms_verify_code_text_tip = 2131822596;
+    public static final int hardware_verfy_now = 2131822597;
+    public static final int hardware_verfy_tip = 2131822598;
+    public static final int hardware_verify_account_not_bind_phone = 2131822599;
+    public static final int hardware_verify_text_tip_new_tv = 2131822600;
+    public static final int hardware_verify_text_tip_tv1 = 2131822601;
+    public static final int have_config_voice = 2131822602;
+    public static final int have_not_linked_area = 2131822603;
+    public static final int have_opened = 2131822604;
+    public static final int have_read_and_agree_permission_statement = 2131822605;
+    public static final int hc_add_activate_device_alert_tips = 2131822606;
+    public static final int hc_add_ap_ask_quit_input_verify_and_add = 2131822607;
+    public static final int hc_add_ap_config_net_error = 2131822608;
+    public static final int hc_add_ap_config_wifi_password_error = 2131822609;
+    public static final int hc_add_ap_continue_add = 2131822610;
+    public static final int hc_add_ap_give_up = 2131822611;
+    public static final int hc_add_ap_introduce_verify_code_message = 2131822612;
+    public static final int hc_add_ap_set_manual = 2131822613;
+    public static final int hc_add_ap_switch_wifi_error = 2131822614;
+    public static final int hc_add_arm_status = 2131822615;
+    public static final int hc_add_auto_get_ip_address = 2131822616;
+    public static final int hc_add_auto_wifi_dialog_btn_wifi = 2131822617;
+    public static final int hc_add_auto_wifi_dialog_title_wifi_required = 2131822618;
+    public static final int hc_add_auto_wifi_net = 2131822619;
+    public static final int hc_add_can_not_connect_reset_device = 2131822620;
+    public static final int hc_add_can_not_connect_wifi = 2131822621;
+    public static final int hc_add_complete_hc_complete = 2131822622;
+    public static final int hc_add_config_wifi_for_device = 2131822623;
+    public static final int hc_add_configuring_now_wait = 2131822624;
+    public static final int hc_add_detail_open_alarm_fail = 2131822625;
+    public static final int hc_add_device_5G_wifi_unsupported = 2131822626;
+    public static final int hc_add_device_activate = 2131822627;
+    public static final int hc_add_device_activate_hint = 2131822628;
+    public static final int hc_add_device_activating_device = 2131822629;
+    public static final int hc_add_device_activating_password_tip = 2131822630;
+    public static final int hc_add_device_activating_process = 2131822631;
+    public static final int hc_add_device_activation_cancel_tip = 2131822632;
+    public static final int hc_add_device_password_input_hint = 2131822633;
+    public static final int hc_add_device_pwd_error_dialog_text = 2131822634;
+    public static final int hc_add_device_retry_activation = 2131822635;
+    public static final int hc_add_device_sadp_search_failed = 2131822636;
+    public static final int hc_add_device_wifi = 2131822637;
+    public static final int hc_add_device_wifi_step_1_tips = 2131822638;
+    public static final int hc_add_device_wifi_step_2_tips = 2131822639;
+    public static final int hc_add_device_wifi_step_3_tips = 2131822640;
+    public static final int hc_add_enter_in_setting_screen = 2131822641;
+    public static final int hc_add_go_to_set_wifi = 2131822642;
+    public static final int hc_add_ip_address = 2131822643;
+    public static final int hc_add_ip_error = 2131822644;
+    public static final int hc_add_ip_gateway = 2131822645;
+    public static final int hc_add_ip_gateway_error = 2131822646;
+    public static final int hc_add_ip_gateway_not_same_net_error = 2131822647;
+    public static final int hc_add_ip_mask = 2131822648;
+    public static final int hc_add_ip_mask_error = 2131822649;
+    public static final int hc_add_light_blue_quick_mode = 2131822650;
+    public static final int hc_add_light_blue_red_mode = 2131822651;
+    public static final int hc_add_light_blue_slow_mode = 2131822652;
+    public static final int hc_add_manual_config_ip = 2131822653;
+    public static final int hc_add_modify_safemode_modify_tx = 2131822654;
+    public static final int hc_add_net_config = 2131822655;
+    public static final int hc_add_no_password_no_need_input = 2131822656;
+    public static final int hc_add_not_allow_abcdef = 2131822657;
+    public static final int hc_add_open_dhcp_tips = 2131822658;
+    public static final int hc_add_open_hc_server_intent = 2131822659;
+    public static final int hc_add_open_hc_server_require = 2131822660;
+    public static final int hc_add_open_hc_title = 2131822661;
+    public static final int hc_add_open_location_provide_enable_tips = 2131822662;
+    public static final int hc_add_password_limit = 2131822663;
+    public static final int hc_add_please_open_wifi = 2131822664;
+    public static final int hc_add_please_open_wifi_network = 2131822665;
+    public static final int hc_add_probe_verycode_error = 2131822666;
+    public static final int hc_add_register_agree_box = 2131822667;
+    public static final int hc_add_register_get_sms_code_next = 2131822668;
+    public static final int hc_add_reset_device = 2131822669;
+    public static final int hc_add_safe_password_close_confirm = 2131822670;
+    public static final int hc_add_select_wifi = 2131822671;
+    public static final int hc_add_set_device_password = 2131822672;
+    public static final int hc_add_setting_video_encryption_pwd = 2131822673;
+    public static final int hc_add_unknow_ssid = 2131822674;
+    public static final int hc_add_verify_device_pwd = 2131822675;
+    public static final int hc_add_verify_device_pwd_error_by_lock = 2131822676;
+    public static final int hc_add_verify_device_pwd_error_hint = 2131822677;
+    public static final int hc_add_video_verification_code_encrypt_hint = 2131822678;
+    public static final int hc_add_wifi_change_by_yourself_tip = 2131822679;
+    public static final int hc_add_wifi_change_failed = 2131822680;
+    public static final int hc_add_wifi_changing_tip = 2131822681;
+    public static final int hc_add_wifi_input_verify_code_tip = 2131822682;
+    public static final int hc_add_wifi_not_support_5G_tip = 2131822683;
+    public static final int hc_add_wifi_reminder = 2131822684;
+    public static final int hc_add_wifi_reminder_tip1 = 2131822685;
+    public static final int hc_add_wifi_reminder_tip2 = 2131822686;
+    public static final int hc_album_share_files_max = 2131822687;
+    public static final int hc_btn_binding_terminal = 2131822688;
+    public static final int hc_btn_ensure = 2131822689;
+    public static final int hc_component_name = 2131822690;
+    public static final int hc_dev_transfer_complete = 2131822691;
+    public static final int hc_device_set_linked_alarm_output_channels = 2131822692;
+    public static final int hc_device_set_linked_all_output = 2131822693;
+    public static final int hc_device_setting_disturb_setting = 2131822694;
+    public static final int hc_device_setting_transfer_tips = 2131822695;
+    public static final int hc_device_transfer = 2131822696;
+    public static final int hc_device_transfer_obj_info = 2131822697;
+    public static final int hc_guest_bound_terminal_fail_hint_two = 2131822698;
+    public static final int hc_input_verify_code = 2131822699;
+    public static final int hc_mobile_or_email = 2131822700;
+    public static final int hc_more = 2131822701;
+    public static final int hc_public_active_risk_password_tips = 2131822702;
+    public static final int hc_public_cancel = 2131822703;
+    public static final int hc_public_certain = 2131822704;
+    public static final int hc_public_change_net = 2131822705;
+    public static final int hc_public_confirm = 2131822706;
+    public static final int hc_public_device_password = 2131822707;
+    /**
+     * The mixed-case part of this name is part of the resource name and is kept exactly as it
+     * appears.
+     */
+    public static final int hc_public_kNetDvrErrorNetworkConnectFail = 2131822708;
+    public static final int hc_public_kPassword;
+    public static final int hc_public_modify_safemode_input_text_tip_tx = 2131822710;
+    public static final int hc_public_net_repair_connect_wifi_tips = 2131822711;
+    public static final int hc_public_next_button_txt = 2131822712;
+    public static final int hc_public_ok = 2131822713;
+    public static final int hc_public_on = 2131822714;
+    public static final int hc_public_operational_fail = 2131822715;
+    public static final int hc_public_password_error = 2131822716;
+    public static final int hc_public_permission_not_yet;
+    public static final int hc_public_retry = 2131822718;
+    public static final int hc_public_servic_item_text = 2131822719;
+    public static final int hc_quick_login = 2131822720;
+    public static final int hc_settings = 2131822721;
+    public static final int hc_terminal_added_amount_hint = 2131822722;
+    public static final int hc_terminal_hint = 2131822723;
+    public static final int hc_terminal_result_desc_one = 2131822724;
+    public static final int hc_terminal_result_desc_three = 2131822725;
+    public static final int hc_terminal_result_desc_two = 2131822726;
+    public static final int hc_terminal_use_mount = 2131822727;
+    public static final int hc_tourist_terminal_title = 2131822728;
+    public static final int hc_tv_my_terminal = 2131822729;
+    public static final int hdd_bad_block = 2131822730;
+    public static final int hdd_impact_test = 2131822731;
+    public static final int hdd_serious_failure = 2131822732;
+    public static final int hdd_shm_detectexcept = 2131822733;
+    public static final int hdd_temperature_high = 2131822734;
+    public static final int hdd_temperature_low = 2131822735;
+    public static final int heart_beat_range_title = 2131822736;
+    public static final int heart_beat_time = 2131822737;
+    public static final int heartbeat_timeout = 2131822738;
+    public static final int heartbeat_timeout_fault = 2131822739;
+    public static final int heat_beat_interval = 2131822740;
+    public static final int heat_image_channel = 2131822741;
+    public static final int heat_image_preid = 2131822742;
+    public static final int heat_image_rules = 2131822743;
+    public static final int heat_image_sence = 2131822744;
+    public static final int heat_image_temperature = 2131822745;
+    public static final int hiddns_parameter_error = 2131822746;
+    public static final int hide_bottom_view_on_scroll_behavior = 2131822747;
+    public static final int hide_camera_hint = 2131822748;
+    public static final int high_definition = 2131822749;
+    public static final int high_humidity = 2131822750;
+    public static final int high_performance = 2131822751;
+    public static final int high_performance_hint = 2131822752;
+    public static final int high_temp_alarm_restored = 2131822753;
+    public static final int high_temp_pre_alarm_restored = 2131822754;
+    public static final int high_temperature = 2131822755;
+    public static final int hik_pro_connect_label = 2131822756;
+    public static final int hikvision_sms = 2131822757;
+    public static final int hint_device_domain = 2131822758;
+    public static final int hint_http_port = 2131822759;
+    public static final int hint_input_name = 2131822760;
+    public static final int hint_login_country = 2131822761;
+    public static final int hint_server_port = 2131822762;
+    public static final int history_loading_tip = 2131822763;
+    public static final int history_operate_record = 2131822764;
+    public static final int history_record_fail = 2131822765;
+    public static final int hk_connect = 2131822766;
+    public static final int holiday_exceptions = 2131822767;
+    public static final int holiday_management = 2131822768;
+    public static final int holiday_max_num = 2131822769;
+    public static final int holiday_not_vilidate = 2131822770;
+    public static final int holiday_setting = 2131822771;
+    public static final int home_defend_bypass = 2131822772;
+    public static final int home_defend_bypass_tip = 2131822773;
+    public static final int home_share_device = 2131822774;
+    public static final int host_alarm = 2131822775;
+    public static final int host_ap_mode = 2131822776;
+    public static final int host_association_ipc = 2131822777;
+    public static final int host_break_down = 2131822778;
+    public static final int host_bypass = 2131822779;
+    public static final int host_bypass_fail = 2131822780;
+    public static final int host_bypass_reset_fail = 2131822781;
+    public static final int host_camera_delete = 2131822782;
+    public static final int host_cancel_connect = 2131822783;
+    public static final int host_change_defence_zone_name = 2131822784;
+    public static final int host_custom = 2131822785;
+    public static final int host_defend_area = 2131822786;
+    public static final int host_defend_bypass = 2131822787;
+    public static final int host_defend_setting = 2131822788;
+    public static final int host_defend_type = 2131822789;
+    public static final int host_del_alarm = 2131822790;
+    public static final int host_delalarm_false = 2131822791;
+    public static final int host_detector_type = 2131822792;
+    public static final int host_disarming = 2131822793;
+    public static final int host_electricity_low = 2131822794;
+    public static final int host_home_organizedefence = 2131822795;
+    public static final int host_in_bypass_status = 2131822796;
+    public static final int host_in_delay_time = 2131822797;
+    public static final int host_loading = 2131822798;
+    public static final int host_loading_fail = 2131822799;
+    public static final int host_msg_alarm = 2131822800;
+    public static final int host_msg_alarm_restore = 2131822801;
+    public static final int host_msg_error = 2131822802;
+    public static final int host_msg_error_restore = 2131822803;
+    public static final int host_msg_operate = 2131822804;
+    public static final int host_msg_operate_restore = 2131822805;
+    public static final int host_msg_over_current_restored = 2131822806;
+    public static final int host_msg_over_current_triggered = 2131822807;
+    public static final int host_msg_over_voltage_restored = 2131822808;
+    public static final int host_msg_over_voltage_triggered = 2131822809;
+    public static final int host_no_defend = 2131822810;
+    public static final int host_organizedefence = 2131822811;
+    public static final int host_out_delay_time = 2131822812;
+    public static final int host_out_organizedefence = 2131822813;
+    public static final int host_station_mode = 2131822814;
+    public static final int host_sub_system = 2131822815;
+    public static final int host_switch_fail = 2131822816;
+    public static final int host_tamper_event = 2131822817;
+    public static final int host_tampered_fault = 2131822818;
+    /**
+     * The hostdef_ entries run in alphabetical order from 2131822819 to 2131822829. Their position
+     * in this list does not reflect any zone-type numbering.
+     */
+    public static final int hostdef_24hour_audible_zone = 2131822819;
+    public static final int hostdef_24hour_auxiliary_alarmin = 2131822820;
+    public static final int hostdef_24hour_slient_zone = 2131822821;
+    public static final int hostdef_24hour_vibration_alarmin = 2131822822;
+    public static final int hostdef_delay_zone = 2131822823;
+    public static final int hostdef_disable = 2131822824;
+    public static final int hostdef_instant_zone = 2131822825;
+    public static final int hostdef_interior_with_delay_zone = 2131822826;
+    public static final int hostdef_keyswitch_zone = 2131822827;
+    public static final int hostdef_perimeter_zone = 2131822828;
+    public static final int hostdef_supervised_fire_zone = 2131822829;
+    /**
+     * Likewise, the hostdet_ values from 2131822830 to 2131822841 follow name order only. Code
+     * that maps detector types to text has to map each one by name, not by offset from the first
+     * entry.
+     */
+    public static final int hostdet_active_infrared_detector = 2131822830;
+    public static final int hostdet_combustible_gas_detector = 2131822831;
+    public static final int hostdet_dual_technology_pir_detector = 2131822832;
+    public static final int hostdet_glass_break_detector = 2131822833;
+    public static final int hostdet_humidity_detector = 2131822834;
+    public static final int hostdet_magnetic_contact = 2131822835;
+    public static final int hostdet_other_detector = 2131822836;
+    public static final int hostdet_panic_button = 2131822837;
+    public static final int hostdet_passive_infrared_detector = 2131822838;
+    public static final int hostdet_smoke_detector = 2131822839;
+    public static final int hostdet_temperature_detector = 2131822840;
+    public static final int hostdet_triple_technology_pir_detector = 2131822841;
+    public static final int hostdet_vibration_detector = 2131822842;
+    /**
+     * Each alarm message and its _reset partner differ by exactly 1 here, for example 2131822843
+     * and 2131822844. That holds only because of how the names sort alphabetically, so code should
+     * not compute one ID from the other.
+     */
+    public static final int hostmsg_24_annunciation_alarm = 2131822843;
+    public static final int hostmsg_24_annunciation_alarm_reset = 2131822844;
+    public static final int hostmsg_24_aux_alarm = 2131822845;
+    public static final int hostmsg_24_aux_alarm_reset = 2131822846;
+    public static final int hostmsg_24_silent_alarm = 2131822847;
+    public static final int hostmsg_24_silent_alarm_reset = 2131822848;
+    public static final int hostmsg_24_vib_alarm = 2131822849;
+    public static final int hostmsg_24_vib_alarm_reset = 2131822850;
+    public static final int hostmsg_ac_poweroff = 2131822851;
+    public static final int hostmsg_ac_poweron = 2131822852;
+    public static final int hostmsg_activate_trigger = 2131822853;
+    public static final int hostmsg_activating = 2131822854;
+    public static final int hostmsg_alarm24h = 2131822855;
+    public static final int hostmsg_alarm24hrest = 2131822856;
+    public static final int hostmsg_alarm_clearing = 2131822857;
+    public static final int hostmsg_armed = 2131822858;
+    public static final int hostmsg_arming = 2131822859;
+    public static final int hostmsg_arming_failed = 2131822860;
+    public static final int hostmsg_auto_arming = 2131822861;
+    public static final int hostmsg_auto_arming_failed = 2131822862;
+    public static final int hostmsg_auto_disarming = 2131822863;
+    public static final int hostmsg_auto_disarming_failed = 2131822864;
+    public static final int hostmsg_bgpass_reset = 2131822865;
+    public static final int hostmsg_bypass = 2131822866;
+    public static final int hostmsg_bypass_reset = 2131822867;
+    public static final int hostmsg_confirmed_alarm = 2131822868;
+    public static final int hostmsg_confirmed_alarm_restore = 2131822869;
+    public static final int hostmsg_control_reset = 2131822870;
+    public static final int hostmsg_deactivate_trigger = 2131822871;
+    public static final int hostmsg_deactivating = 2131822872;
+    public static final int hostmsg_delay_alarm = 2131822873;
+    public static final int hostmsg_delay_alarm_reset = 2131822874;
+    public static final int hostmsg_detector_shelter_alarm = 2131822875;
+    public static final int hostmsg_detector_shelter_alarm_restore = 2131822876;
+    public static final int hostmsg_device_alarm = 2131822877;
+    public static final int hostmsg_device_alarm_reset = 2131822878;
+    public static final int hostmsg_dialog_session_time_out = 2131822879;
+    public static final int hostmsg_dialog_set_canceled = 2131822880;
+    public static final int hostmsg_disarming = 2131822881;
+    public static final int hostmsg_duress_report = 2131822882;
+    public static final int hostmsg_enter_area = 2131822883;
+    public static final int hostmsg_enter_programming = 2131822884;
+    public static final int hostmsg_exit_area = 2131822885;
+    public static final int hostmsg_exit_programming = 2131822886;
+    public static final int hostmsg_external_probe_connected = 2131822887;
+    public static final int hostmsg_external_probe_disconnected = 2131822888;
+    public static final int hostmsg_failed_picture = 2131822889;
+    public static final int hostmsg_fire_alarm_reset = 2131822890;
+    public static final int hostmsg_fire_zone_alarm = 2131822891;
+    public static final int hostmsg_forced_arming = 2131822892;
+    public static final int hostmsg_format_recovered = 2131822893;
+    public static final int hostmsg_format_unmatched = 2131822894;
+    public static final int hostmsg_hdd_exception = 2131822895;
+    public static final int hostmsg_hdd_free = 2131822896;
+    public static final int hostmsg_hdd_full = 2131822897;
+    public static final int hostmsg_hdd_recovered = 2131822898;
+    public static final int hostmsg_input_exception = 2131822899;
+    public static final int hostmsg_input_recovered = 2131822900;
+    public static final int hostmsg_instant_alarm = 2131822901;
+    public static final int hostmsg_instant_alarm_reset = 2131822902;
+    public static final int hostmsg_instant_arming = 2131822903;
+    public static final int hostmsg_instant_disarming = 2131822904;
+    public static final int hostmsg_internal_delay_alarm = 2131822905;
+    public static final int hostmsg_internal_delay_alarm_reset = 2131822906;
+    public static final int hostmsg_ip_conflict = 2131822907;
+
+    // String resource ids, from hostmsg_ip_normal to kPtzControl.
+    /**
+     * The ids run without gaps, one per field in declaration order, up to kPtzControl at
+     * 0x7F110AC3. 0x7F110AC3 - 0x7F11093C = 0x187 = 391 steps, which gives 392 ids for the 392
+     * fields. A new or removed entry shifts every id after it, so each value has to be updated
+     * with the list rather than edited alone.
+     */
+    public static final int hostmsg_ip_normal = 0x7F11093C;
+    /**
+     * "connceted" is part of the identifier as written. Correcting it here means changing every
+     * reference to the field as well.
+     */
+    public static final int hostmsg_kbus_gpk_connceted = 0x7F11093D;
+    public static final int hostmsg_kbus_gpk_disconnected = 0x7F11093E;
+    public static final int hostmsg_kbus_replay_connected = 0x7F11093F;
+    public static final int hostmsg_kbus_replay_disconnected = 0x7F110940;
+    public static final int hostmsg_key_arming = 0x7F110941;
+    public static final int hostmsg_key_disarming = 0x7F110942;
+    public static final int hostmsg_keypad_connected = 0x7F110943;
+    public static final int hostmsg_keypad_disconnected = 0x7F110944;
+    public static final int hostmsg_keypad_locked = 0x7F110945;
+    public static final int hostmsg_keypad_unlocked = 0x7F110946;
+    public static final int hostmsg_low_battery = 0x7F110947;
+    public static final int hostmsg_low_battery_fault = 0x7F110948;
+    public static final int hostmsg_manual_test = 0x7F110949;
+    public static final int hostmsg_mnk_connected = 0x7F11094A;
+    public static final int hostmsg_mnk_disconnected = 0x7F11094B;
+    public static final int hostmsg_motion_started = 0x7F11094C;
+    public static final int hostmsg_motion_stopped = 0x7F11094D;
+    /**
+     * The spelling "disconnceted" belongs to the identifier, and code that uses this id refers to
+     * it by that exact name. Renaming the field breaks those references, but its value stays
+     * valid.
+     */
+    public static final int hostmsg_network_disconnceted = 0x7F11094E;
+    public static final int hostmsg_network_normal = 0x7F11094F;
+    public static final int hostmsg_network_switch_failed = 0x7F110950;
+    public static final int hostmsg_normal_battery = 0x7F110951;
+    public static final int hostmsg_panic_alarm = 0x7F110952;
+    public static final int hostmsg_partition_bypass = 0x7F110953;
+    public static final int hostmsg_partition_bypass_reset = 0x7F110954;
+    public static final int hostmsg_perimeter_alarm = 0x7F110955;
+    public static final int hostmsg_perimeter_alarm_reset = 0x7F110956;
+    public static final int hostmsg_printer_connected = 0x7F110957;
+    public static final int hostmsg_printer_disconnected = 0x7F110958;
+    public static final int hostmsg_repeater_battery_connected = 0x7F110959;
+    public static final int hostmsg_repeater_battery_disconnected = 0x7F11095A;
+    public static final int hostmsg_repeater_low_battery = 0x7F11095B;
+    public static final int hostmsg_repeater_low_battery_restored = 0x7F11095C;
+    public static final int hostmsg_repeater_power_lost = 0x7F11095D;
+    public static final int hostmsg_repeater_power_lost_restored = 0x7F11095E;
+    public static final int hostmsg_save_pwd = 0x7F11095F;
+    public static final int hostmsg_schedule_test = 0x7F110960;
+    public static final int hostmsg_sensor_recovered = 0x7F110961;
+    public static final int hostmsg_sensor_tampered = 0x7F110962;
+    public static final int hostmsg_sim_exception = 0x7F110963;
+    public static final int hostmsg_sim_recovered = 0x7F110964;
+    public static final int hostmsg_single_arming = 0x7F110965;
+    public static final int hostmsg_single_disarming = 0x7F110966;
+    public static final int hostmsg_stay_arming = 0x7F110967;
+    public static final int hostmsg_stay_disarming = 0x7F110968;
+    public static final int hostmsg_tagreaderlock = 0x7F110969;
+    public static final int hostmsg_tagreaderunlock = 0x7F11096A;
+    public static final int hostmsg_tampering_started = 0x7F11096B;
+    public static final int hostmsg_tampering_stopped = 0x7F11096C;
+    public static final int hostmsg_telephone_connected = 0x7F11096D;
+    public static final int hostmsg_telephone_disconnected = 0x7F11096E;
+    public static final int hostmsg_unregtag = 0x7F11096F;
+    public static final int hostmsg_video_loss = 0x7F110970;
+    public static final int hostmsg_video_recovered = 0x7F110971;
+    public static final int hostmsg_virtual_burglary = 0x7F110972;
+    public static final int hostmsg_virtual_fire = 0x7F110973;
+    /**
+     * "connceted" in this name is spelled the same way as in hostmsg_kbus_gpk_connceted. Both
+     * names must be kept exactly as written, or their references must be renamed together.
+     */
+    public static final int hostmsg_wireless_connceted = 0x7F110974;
+    public static final int hostmsg_wireless_disconnected = 0x7F110975;
+    public static final int hostmsg_xbus_connected = 0x7F110976;
+    public static final int hostmsg_xbus_disconnected = 0x7F110977;
+    /**
+     * Names are roughly in alphabetical order, and the numbers follow that order. An entry placed
+     * out of order still has to take the next free value in sequence, or two entries could end up
+     * with the same id.
+     */
+    public static final int hot_spareexcept = 0x7F110978;
+    public static final int hour24_defend_area = 0x7F110979;
+    public static final int hour_key = 0x7F11097A;
+    public static final int how_to_connect = 0x7F11097B;
+    public static final int how_to_reset = 0x7F11097C;
+    public static final int how_to_settings_port = 0x7F11097D;
+    public static final int http_port = 0x7F11097E;
+    public static final int http_port_error1 = 0x7F11097F;
+    public static final int hub_add_card_tip = 0x7F110980;
+    public static final int hub_alarm_device_spec = 0x7F110981;
+    public static final int hub_alarm_port_id = 0x7F110982;
+    public static final int hub_alarm_port_name = 0x7F110983;
+    public static final int hub_card_reader_status = 0x7F110984;
+    public static final int human_capture_alarm = 0x7F110985;
+    public static final int human_detect_fail = 0x7F110986;
+    public static final int hybrid_link_relay_label = 0x7F110987;
+    public static final int i_know = 0x7F110988;
+    /**
+     * "iamges" is the identifier's own spelling, shared by the two entries below it. The similarly
+     * named images_ entries further down are separate ids, so they cannot be swapped for these.
+     */
+    public static final int iamges_detail_delete_file_seccess = 0x7F110989;
+    public static final int iamges_detail_delete_pic_file = 0x7F11098A;
+    public static final int iamges_detail_delete_video_file = 0x7F11098B;
+    public static final int icon_content_description = 0x7F11098C;
+    public static final int id_card_reader_not_connect = 0x7F11098D;
+    public static final int id_card_reader_resume = 0x7F11098E;
+    public static final int id_card_recognize_not_enabled = 0x7F11098F;
+    public static final int if_your_device_has_been_used = 0x7F110990;
+    public static final int if_your_device_has_set_time = 0x7F110991;
+    public static final int ignore_and_continue = 0x7F110992;
+    public static final int illegal_card = 0x7F110993;
+    public static final int illegal_fingerprint = 0x7F110994;
+    public static final int image_delete_warning = 0x7F110995;
+    public static final int image_manage_botton = 0x7F110996;
+    /**
+     * Mixed case inside the name, as in "No_Images_Tip", is part of the identifier. Java names are
+     * case sensitive, so a lowercase version would be a different, undefined name.
+     */
+    public static final int images_manager_No_Images_Tip = 0x7F110997;
+    public static final int images_manager_no_SDCard = 0x7F110998;
+    public static final int images_manager_title = 0x7F110999;
+    public static final int images_playback_audio_start_failed = 0x7F11099A;
+    public static final int images_playback_audio_stop_failed = 0x7F11099B;
+    public static final int images_playback_capture_failed = 0x7F11099C;
+    public static final int images_playback_file_failed = 0x7F11099D;
+    public static final int images_playback_not_on_play = 0x7F11099E;
+    public static final int images_playback_pause_failed = 0x7F11099F;
+    public static final int images_playback_sdcard_unusable = 0x7F1109A0;
+    public static final int images_view_delete_dialog_title = 0x7F1109A1;
+    public static final int images_view_title = 0x7F1109A2;
+    public static final int in_home_defend_bypass = 0x7F1109A3;
+    public static final int in_pace_test = 0x7F1109A4;
+    /**
+     * "cofig" is spelled this way in the identifier itself. Lookups by this constant depend on
+     * that exact spelling.
+     */
+    public static final int in_process_of_cofig_voice = 0x7F1109A5;
+    public static final int inactive = 0x7F1109A6;
+    public static final int indoor = 0x7F1109A7;
+    public static final int indoor_dual_technology_detector_detector = 0x7F1109A8;
+    public static final int informal_mifare_card_verify_fail = 0x7F1109A9;
+    public static final int infrared_light = 0x7F1109AA;
+    public static final int infrared_light_tip1 = 0x7F1109AB;
+    public static final int infrared_light_tip2 = 0x7F1109AC;
+    public static final int init_device = 0x7F1109AD;
+    public static final int init_device_introduce = 0x7F1109AE;
+    public static final int input_alarm = 0x7F1109AF;
+    public static final int input_device_password_is_wrong = 0x7F1109B0;
+    public static final int input_maxlength_prompt = 0x7F1109B1;
+    public static final int input_new_verification_code = 0x7F1109B2;
+    public static final int input_old_verification_code = 0x7F1109B3;
+    public static final int input_receive_security_code = 0x7F1109B4;
+    public static final int input_receive_security_code_tip = 0x7F1109B5;
+    public static final int input_resume = 0x7F1109B6;
+    public static final int input_retry = 0x7F1109B7;
+    public static final int input_security_code = 0x7F1109B8;
+    /**
+     * "dalay" is part of the identifier as written and is kept unchanged for its references.
+     */
+    public static final int input_security_code_may_dalay = 0x7F1109B9;
+    public static final int input_sms_security_code = 0x7F1109BA;
+    public static final int input_ys_account = 0x7F1109BB;
+    public static final int installer = 0x7F1109BC;
+    public static final int installer_cancel_trust_tip = 0x7F1109BD;
+    public static final int instance_defend_type_introduce = 0x7F1109BE;
+    public static final int instant_config_wifi = 0x7F1109BF;
+    public static final int int_unit_meter = 0x7F1109C0;
+    public static final int intelligent_alarm_event = 0x7F1109C1;
+    public static final int intelligent_detection = 0x7F1109C2;
+    public static final int intelligent_linkage = 0x7F1109C3;
+    public static final int intelligent_linkage_offline = 0x7F1109C4;
+    public static final int intercom_survey_hint = 0x7F1109C5;
+    public static final int internet_break = 0x7F1109C6;
+    public static final int internet_normal = 0x7F1109C7;
+    public static final int intrusion = 0x7F1109C8;
+    /**
+     * "invaild" is part of the identifier. It is a different name from the similarly spelled
+     * invalide_qr_code just below, and each keeps its own id.
+     */
+    public static final int invaild_security_code_tip = 0x7F1109C9;
+    public static final int invalide_qr_code = 0x7F1109CA;
+    public static final int ip_address_device_conflict = 0x7F1109CB;
+    public static final int ip_address_ipc_conflict = 0x7F1109CC;
+    public static final int ip_camera = 0x7F1109CD;
+    public static final int ip_connect = 0x7F1109CE;
+    public static final int ipc_channel = 0x7F1109CF;
+    public static final int ipc_connect_fail = 0x7F1109D0;
+    public static final int ipc_connected = 0x7F1109D1;
+    public static final int ipc_disconnect_detect = 0x7F1109D2;
+    public static final int ipc_disconnected = 0x7F1109D3;
+    public static final int ipc_disconnected_fault = 0x7F1109D4;
+    public static final int ipc_ip_conflict_fault = 0x7F1109D5;
+    public static final int ipc_reset_introduce1 = 0x7F1109D6;
+    public static final int ipc_reset_introduce2 = 0x7F1109D7;
+    public static final int ipc_resolution_not_support = 0x7F1109D8;
+    public static final int ipc_restart1 = 0x7F1109D9;
+    public static final int ipc_restart2 = 0x7F1109DA;
+    public static final int ipc_stream_fail = 0x7F1109DB;
+    public static final int ipc_title = 0x7F1109DC;
+    public static final int is_to_delete = 0x7F1109DD;
+    public static final int jfl_connect = 0x7F1109DE;
+    public static final int job_number_format = 0x7F1109DF;
+    /**
+     * From here the names switch to a leading "k" with camel case. The numbering carries on from
+     * the snake_case entries above without any break.
+     */
+    public static final int k9CharDeviceSerial = 0x7F1109E0;
+    public static final int kAbout = 0x7F1109E1;
+    public static final int kAccountManage = 0x7F1109E2;
+    public static final int kActivate = 0x7F1109E3;
+    public static final int kActivateSuccessful = 0x7F1109E4;
+    public static final int kActivated = 0x7F1109E5;
+    public static final int kAdd = 0x7F1109E6;
+    public static final int kAddDevice = 0x7F1109E7;
+    public static final int kAddFailForSomeDevice = 0x7F1109E8;
+    public static final int kAddFinished = 0x7F1109E9;
+    public static final int kAddSucceed = 0x7F1109EA;
+    public static final int kAddress = 0x7F1109EB;
+    public static final int kAdminPasswordPlaceHolder = 0x7F1109EC;
+    public static final int kAfrica = 0x7F1109ED;
+    public static final int kAlarmLinkage = 0x7F1109EE;
+    public static final int kAlarmManage = 0x7F1109EF;
+    public static final int kAlarmOutput = 0x7F1109F0;
+    public static final int kAlarmPushSet = 0x7F1109F1;
+    public static final int kAlias = 0x7F1109F2;
+    public static final int kAlreadyActivate = 0x7F1109F3;
+    public static final int kAlreadyLatestVersion = 0x7F1109F4;
+    public static final int kAmerica = 0x7F1109F5;
+    public static final int kApplicationPasswordPlaceHolder = 0x7F1109F6;
+    public static final int kArea = 0x7F1109F7;
+    public static final int kAreaNotCompare = 0x7F1109F8;
+    public static final int kAsia = 0x7F1109F9;
+    public static final int kAudioExceptionAlarm = 0x7F1109FA;
+    public static final int kAutoLogin = 0x7F1109FB;
+    public static final int kBitrate = 0x7F1109FC;
+    public static final int kCall = 0x7F1109FD;
+    public static final int kCamera = 0x7F1109FE;
+    public static final int kCancel;
+    /**
+     * "Cancle" is part of the identifier and is a different name from kCancel just above. Each
+     * refers to its own id.
+     */
+    public static final int kCancleConfig = 0x7F110A00;
+    public static final int kChangeCountryConfirm = 0x7F110A01;
+    public static final int kChannelNum = 0x7F110A02;
+    public static final int kCheckPassword = 0x7F110A03;
+    public static final int kCleanTrafficData = 0x7F110A04;
+    public static final int kClearAlarmInformation = 0x7F110A05;
+    public static final int kClickConfirm = 0x7F110A06;
+    public static final int kCloseVoiceTalkFirst = 0x7F110A07;
+    public static final int kConfig = 0x7F110A08;
+    public static final int kConfirm;
+    public static final int kConfirmLogout = 0x7F110A0A;
+    public static final int kConfirmPassword = 0x7F110A0B;
+    /**
+     * "Conform" is the identifier's own spelling. It is a different field from kConfirm, and the
+     * two are not interchangeable.
+     */
+    public static final int kConformDelete = 0x7F110A0C;
+    public static final int kConnectWifiNetworkFailed = 0x7F110A0D;
+    public static final int kConnectingWifiNetwork = 0x7F110A0E;
+    public static final int kCreatePassword = 0x7F110A0F;
+    public static final int kCustomizeQuality = 0x7F110A10;
+    public static final int kDanger = 0x7F110A11;
+    public static final int kDefaultPasswordWarning = 0x7F110A12;
+    public static final int kDefocusAlarm = 0x7F110A13;
+    public static final int kDelete = 0x7F110A14;
+    public static final int kDeviceAddedByOtherAccount = 0x7F110A15;
+    public static final int kDeviceCountLimit = 0x7F110A16;
+    public static final int kDeviceDomain = 0x7F110A17;
+    public static final int kDeviceHasAdded = 0x7F110A18;
+    public static final int kDeviceIdentity = 0x7F110A19;
+    public static final int kDeviceInfo = 0x7F110A1A;
+    public static final int kDeviceManage = 0x7F110A1B;
+    public static final int kDeviceNotExist = 0x7F110A1C;
+    public static final int kDeviceType = 0x7F110A1D;
+    public static final int kDeviceVerifyCode = 0x7F110A1E;
+    public static final int kDigitalZooming = 0x7F110A1F;
+    public static final int kDone = 0x7F110A20;
+    public static final int kEdit = 0x7F110A21;
+    public static final int kEditDevice = 0x7F110A22;
+    public static final int kEmail = 0x7F110A23;
+    public static final int kEmailInvalid = 0x7F110A24;
+    public static final int kEmailNotNull = 0x7F110A25;
+    /**
+     * "Registed" is part of the identifier. kPhoneNumRegisted below uses the same spelling and
+     * must stay consistent with its references too.
+     */
+    public static final int kEmailRegisted = 0x7F110A26;
+    public static final int kEmailVerifyCode = 0x7F110A27;
+    public static final int kEncryptionType = 0x7F110A28;
+    public static final int kEndTime = 0x7F110A29;
+    public static final int kEnter = 0x7F110A2A;
+    public static final int kEnterPassword;
+    public static final int kErrorApplicationPasswordNotMatch = 0x7F110A2C;
+    public static final int kErrorApplicationPasswordNull = 0x7F110A2D;
+    public static final int kErrorApplicationPasswordWrong;
+    public static final int kErrorCode = 0x7F110A2F;
+    public static final int kErrorDdnsAddrNull = 0x7F110A30;
+    public static final int kErrorDdnsIdentityExist = 0x7F110A31;
+    public static final int kErrorDdnsIdentityNull = 0x7F110A32;
+    public static final int kErrorDeviceAddrNull = 0x7F110A33;
+    public static final int kErrorDeviceExist = 0x7F110A34;
+    public static final int kErrorDeviceNameExist = 0x7F110A35;
+    public static final int kErrorDeviceNameNull = 0x7F110A36;
+    public static final int kErrorDevicePasswordNull = 0x7F110A37;
+    public static final int kErrorDevicePortNull = 0x7F110A38;
+    public static final int kErrorDevicePortRange = 0x7F110A39;
+    public static final int kErrorDeviceUserNameNull = 0x7F110A3A;
+    public static final int kErrorFavoriteNameExist = 0x7F110A3B;
+    public static final int kErrorFavoriteNameNull = 0x7F110A3C;
+    public static final int kErrorFavoriteNumFull = 0x7F110A3D;
+    public static final int kErrorGatewayInvalid = 0x7F110A3E;
+    public static final int kErrorGatewayNull = 0x7F110A3F;
+    public static final int kErrorIntercomAudioNotSupport = 0x7F110A40;
+    public static final int kErrorIntercomException = 0x7F110A41;
+    public static final int kErrorIpAddressInvalid = 0x7F110A42;
+    public static final int kErrorIpAddressNull = 0x7F110A43;
+    public static final int kErrorNetworkNotReachable = 0x7F110A44;
+    public static final int kErrorNotificationDdnsServerRegDevice = 0x7F110A45;
+    public static final int kErrorNotificationDdnsServerUnregDevice = 0x7F110A46;
+    public static final int kErrorNotificationGetPushServerAddress = 0x7F110A47;
+    public static final int kErrorNotificationGetToken = 0x7F110A48;
+    public static final int kErrorNotificationPushServerRegToken = 0x7F110A49;
+    public static final int kErrorNotificationPushServerResetBadge = 0x7F110A4A;
+    public static final int kErrorNotificationPushServerUnregToken = 0x7F110A4B;
+    public static final int kErrorP2PDeviceNotOnline = 0x7F110A4C;
+    public static final int kErrorPlaybackException = 0x7F110A4D;
+    public static final int kErrorPlaybackNoRecording = 0x7F110A4E;
+    public static final int kErrorSADPDevicePortRange = 0x7F110A4F;
+    public static final int kErrorStartIntercomFail = 0x7F110A50;
+    public static final int kErrorStartRecordFail = 0x7F110A51;
+    public static final int kErrorSubnetMaskInvalid = 0x7F110A52;
+    public static final int kErrorSubnetMaskNull = 0x7F110A53;
+    public static final int kEurope = 0x7F110A54;
+    public static final int kExperienceImmediately = 0x7F110A55;
+    /**
+     * "Storagy" appears in both this name and the next one as written. References must use this
+     * exact spelling.
+     */
+    public static final int kExternalStoragyDisable = 0x7F110A56;
+    public static final int kExternalStoragyInsufficientSpace = 0x7F110A57;
+    public static final int kFaceDetectionAlarm = 0x7F110A58;
+    public static final int kFavoriteName = 0x7F110A59;
+    public static final int kFieldDetectionAlarm = 0x7F110A5A;
+    public static final int kForgetPassword = 0x7F110A5B;
+    public static final int kFrameRate = 0x7F110A5C;
+    public static final int kGateway = 0x7F110A5D;
+    public static final int kGenerate = 0x7F110A5E;
+    public static final int kGenerateQRCode = 0x7F110A5F;
+    public static final int kGenerateQRCodeFail = 0x7F110A60;
+    public static final int kGetIpAddressAutomatically = 0x7F110A61;
+    public static final int kGetVerifyCode = 0x7F110A62;
+    public static final int kGetVerifyCodeAgain = 0x7F110A63;
+    public static final int kGetVerifyCodeFail = 0x7F110A64;
+    public static final int kHardDecodeFirst = 0x7F110A65;
+    public static final int kHelp = 0x7F110A66;
+    public static final int kHistoryTrafficData = 0x7F110A67;
+    public static final int kIKnow = 0x7F110A68;
+    public static final int kIOAlarm = 0x7F110A69;
+    public static final int kIPAddress = 0x7F110A6A;
+    public static final int kImageManage = 0x7F110A6B;
+    public static final int kImageQuality = 0x7F110A6C;
+    public static final int kImageVerifyCodePrompt = 0x7F110A6D;
+    public static final int kInputAdminPassword = 0x7F110A6E;
+    public static final int kInputDeviceVerifyCodeHint = 0x7F110A6F;
+    public static final int kInputEmail = 0x7F110A70;
+    public static final int kInputEmailVerifyCodePrompt = 0x7F110A71;
+    public static final int kInputPhoneNum = 0x7F110A72;
+    public static final int kInputSMSVerifyCodePrompt = 0x7F110A73;
+    public static final int kInputVerifyCode = 0x7F110A74;
+    public static final int kIsNotLAN = 0x7F110A75;
+    public static final int kLineDetectionAlarm = 0x7F110A76;
+    public static final int kListChannel = 0x7F110A77;
+    public static final int kLiveView = 0x7F110A78;
+    public static final int kLoad = 0x7F110A79;
+    public static final int kLoadQRCodeFail;
+    public static final int kLoginSeltaTra = 0x7F110A7B;
+    public static final int kLogout = 0x7F110A7C;
+    public static final int kLogoutApp = 0x7F110A7D;
+    public static final int kLogoutting = 0x7F110A7E;
+    public static final int kMACAddress = 0x7F110A7F;
+    public static final int kMailFeedback = 0x7F110A80;
+    public static final int kMainStream = 0x7F110A81;
+    public static final int kManuallyAdd = 0x7F110A82;
+    public static final int kMobileNetwork = 0x7F110A83;
+    public static final int kModifyFail = 0x7F110A84;
+    public static final int kModifyPassword = 0x7F110A85;
+    public static final int kModifyPasswordOk = 0x7F110A86;
+    public static final int kModifyQualityFail = 0x7F110A87;
+    public static final int kModifySucc = 0x7F110A88;
+    public static final int kModifyingQuality = 0x7F110A89;
+    public static final int kMonthTrafficData = 0x7F110A8A;
+    public static final int kMoreSetting = 0x7F110A8B;
+    public static final int kMotionDetectionAlarm = 0x7F110A8C;
+    public static final int kNeedGMailAccount = 0x7F110A8D;
+    /**
+     * The kNetDvrError entries form one alphabetical run with consecutive ids, from 0x7F110A8E to
+     * 0x7F110A9B, which makes 14 entries. Adding one in the middle renumbers everything after it.
+     */
+    public static final int kNetDvrErrorChannelError = 0x7F110A8E;
+    public static final int kNetDvrErrorDdnsDevOffline = 0x7F110A8F;
+    public static final int kNetDvrErrorDvrVoiceOpened = 0x7F110A90;
+    public static final int kNetDvrErrorMaxUserNum = 0x7F110A91;
+    public static final int kNetDvrErrorNetworkErrorData = 0x7F110A92;
+    public static final int kNetDvrErrorNetworkRecvError = 0x7F110A93;
+    public static final int kNetDvrErrorNetworkRecvTimeOut = 0x7F110A94;
+    public static final int kNetDvrErrorNetworkSendError = 0x7F110A95;
+    public static final int kNetDvrErrorNoEnoughPri = 0x7F110A96;
+    public static final int kNetDvrErrorNoOperation = 0x7F110A97;
+    public static final int kNetDvrErrorNoSupport = 0x7F110A98;
+    public static final int kNetDvrErrorOperNoPermit = 0x7F110A99;
+    public static final int kNetDvrErrorOverMaxLink = 0x7F110A9A;
+    public static final int kNetDvrErrorPasswordError = 0x7F110A9B;
+    public static final int kNetworkInfo = 0x7F110A9C;
+    public static final int kNewPassword = 0x7F110A9D;
+    public static final int kNext = 0x7F110A9E;
+    public static final int kNoAlarmMessage = 0x7F110A9F;
+    public static final int kNoImage = 0x7F110AA0;
+    public static final int kNoSearchDevice = 0x7F110AA1;
+    public static final int kNonactivated = 0x7F110AA2;
+    public static final int kNonsupportGCM = 0x7F110AA3;
+    public static final int kNormal = 0x7F110AA4;
+    public static final int kNotActivate = 0x7F110AA5;
+    public static final int kNotActivateAndActivate = 0x7F110AA6;
+    public static final int kNotSupportCaptureAndEnlargeAndFisheye = 0x7F110AA7;
+    public static final int kOSCVGEquipmentMaintenance = 0x7F110AA8;
+    public static final int kOceania = 0x7F110AA9;
+    public static final int kOldPassword = 0x7F110AAA;
+    public static final int kOnlineDevice = 0x7F110AAB;
+    public static final int kOnlineDeviceDetail = 0x7F110AAC;
+    public static final int kPIRAlarm = 0x7F110AAD;
+    public static final int kPackageName = 0x7F110AAE;
+    public static final int kPasswordCannotCharOnly = 0x7F110AAF;
+    public static final int kPasswordCannotDigitalOnly = 0x7F110AB0;
+    public static final int kPasswordCannotSameChar = 0x7F110AB1;
+    public static final int kPasswordIllegal = 0x7F110AB2;
+    public static final int kPasswordLevel = 0x7F110AB3;
+    public static final int kPasswordProtection = 0x7F110AB4;
+    public static final int kPausing = 0x7F110AB5;
+    public static final int kPhoneNum = 0x7F110AB6;
+    public static final int kPhoneNumIllegal = 0x7F110AB7;
+    public static final int kPhoneNumNotNull = 0x7F110AB8;
+    public static final int kPhoneNumRegisted = 0x7F110AB9;
+    public static final int kPlayFail = 0x7F110ABA;
+    public static final int kPlayback = 0x7F110ABB;
+    public static final int kPlaybackFinished = 0x7F110ABC;
+    public static final int kPlaybackSpeed = 0x7F110ABD;
+    public static final int kPleaseCheckNetwork = 0x7F110ABE;
+    public static final int kPort = 0x7F110ABF;
+    public static final int kPrepare = 0x7F110AC0;
+    public static final int kPresetPositionRange = 0x7F110AC1;
+    public static final int kPrompt = 0x7F110AC2;
+    /**
+     * This is the last and highest id in the class, 0x7F110AC3. The next id in the sequence would
+     * be 0x7F110AC4.
+     */
+    public static final int kPtzControl = 0x7F110AC3;
+
+    /**
+     * Holds integer IDs for string resources, one public static final int per name, so callers can
+     * pass them wherever a string resource ID is expected. Each value follows the previous one by
+     * exactly 1, and the names run in sorted order. Because of that, adding, removing or reordering a
+     * name shifts every value after it. Nothing outside this list should store these numbers, for
+     * example in persisted data, and expect them to still match later.
+     */
+    /**
+     * The values follow the Android resource ID layout 0xPPTTEEEE: package byte, type byte, then a
+     * 16-bit entry index. For example, 2131823300 is 0x7F110AC4, so the package is 0x7F, the type
+     * is 0x11 and the entry is 0x0AC4. Every constant here shares the 0x7F11 prefix, so only the
+     * entry index changes from line to line.
+     */
+    public static final int kPtzFocus = 2131823300;
+    public static final int kPtzIris = 2131823301;
+    public static final int kPtzZoom = 2131823302;
+    public static final int kPullDownRefresh = 2131823303;
+    public static final int kQuality1 = 2131823304;
+    public static final int kQuality3 = 2131823305;
+    public static final int kQualityCustom = 2131823306;
+    public static final int kQuery = 2131823307;
+    public static final int kRefreshing = 2131823308;
+    public static final int kRegType = 2131823309;
+    public static final int kRegistNewAccount = 2131823310;
+    public static final int kRegistSucceed = 2131823311;
+    public static final int kReleaseRefresh = 2131823312;
+    public static final int kRemoteConfig = 2131823313;
+    public static final int kRemoteControl = 2131823314;
+    public static final int kRescanWithNoResult = 2131823315;
+    public static final int kResetPasswordSucceed = 2131823316;
+    public static final int kResolution = 2131823317;
+    public static final int kSMSVerifyCode = 2131823318;
+    public static final int kSMSVerifyCodePrompt = 2131823319;
+    public static final int kSP7PasswordLengthLimit = 2131823320;
+    public static final int kSP7UserNameAndEmailLengthLimit = 2131823321;
+    public static final int kSP7UserNameAndPhoneNumLengthLimit = 2131823322;
+    public static final int kSP7UserNameLengthLimit = 2131823323;
+    public static final int kSave = 2131823324;
+    public static final int kSaveFail = 2131823325;
+    public static final int kSaveSucess = 2131823326;
+    public static final int kScanAddFirst = 2131823327;
+    public static final int kScanAddSecond4200 = 2131823328;
+    public static final int kScanAddSecondDVR = 2131823329;
+    public static final int kScanAddSecondDVR2 = 2131823330;
+    /**
+     * The neighbours pin this slot: it sits between 2131823330 and 2131823332. A value given here
+     * must keep the one-step sequence, or it will collide with or skip a neighbouring entry.
+     */
+    public static final int kScanResult;
+    public static final int kSceneChangeDetectionAlarm = 2131823332;
+    public static final int kSearchGuardingVision = 2131823333;
+    public static final int kSearchSeltaTra = 2131823334;
+    public static final int kSelectArea = 2131823335;
+    public static final int kSelectAtLeastOneChannel = 2131823336;
+    public static final int kSelectAtLeastOneDevice = 2131823337;
+    public static final int kSelectChannel = 2131823338;
+    public static final int kSelectDeviceMaxCount = 2131823339;
+    public static final int kSelectEncryptionType = 2131823340;
+    public static final int kSelectInterComDevice = 2131823341;
+    /**
+     * This slot likewise sits between 2131823341 and 2131823343.
+     */
+    public static final int kSelectQRCodePic;
+    public static final int kSelectRegType = 2131823343;
+    public static final int kSelectServiceRegion = 2131823344;
+    public static final int kSelectTooManyChannels = 2131823345;
+    public static final int kSelectUpTo4Channels = 2131823346;
+    public static final int kSerialNoInvalid = 2131823347;
+    public static final int kSerialNumber = 2131823348;
+    public static final int kServerAddress = 2131823349;
+    public static final int kServerError = 2131823350;
+    public static final int kSet = 2131823351;
+    public static final int kSetAccountInfo = 2131823352;
+    public static final int kShelterAlarm = 2131823353;
+    public static final int kSlideControlDirection = 2131823354;
+    public static final int kSoftwareVersion = 2131823355;
+    public static final int kStartLiveView = 2131823356;
+    public static final int kStartPlayback = 2131823357;
+    public static final int kStartTime = 2131823358;
+    public static final int kStartingLiveView = 2131823359;
+    public static final int kStartingPlayback = 2131823360;
+    public static final int kStopping = 2131823361;
+    public static final int kStreamType = 2131823362;
+    public static final int kStrong = 2131823363;
+    public static final int kSubStream = 2131823364;
+    public static final int kSubnetMask = 2131823365;
+    public static final int kSweep = 2131823366;
+    public static final int kSystemVersionNotSupport = 2131823367;
+    public static final int kTodayTrafficData = 2131823368;
+    public static final int kTrafficStatistics = 2131823369;
+    public static final int kTryAgain = 2131823370;
+    public static final int kTurnPasswordOff = 2131823371;
+    public static final int kTurnPasswordOn = 2131823372;
+    public static final int kUpdateCheckFail = 2131823373;
+    public static final int kUpdateContent = 2131823374;
+    public static final int kUpdateNo = 2131823375;
+    public static final int kUpdateNotShow = 2131823376;
+    public static final int kUpdateTip = 2131823377;
+    public static final int kUpdateYes = 2131823378;
+    public static final int kUserName = 2131823379;
+    public static final int kUserNameIllegal = 2131823380;
+    public static final int kUserNameOrEmailNotExist = 2131823381;
+    public static final int kUserNameOrPhoneNumNotExist = 2131823382;
+    public static final int kUserNameRegistered = 2131823383;
+    public static final int kUsernameCannotDigitalOnly = 2131823384;
+    public static final int kUsernameCannotUnderlineOnly = 2131823385;
+    public static final int kVerificationCode = 2131823386;
+    public static final int kVerifyAccount = 2131823387;
+    public static final int kVerifyCodeBecomeInvalid = 2131823388;
+    public static final int kVerifyCodeError = 2131823389;
+    public static final int kVerifyCodeErrorTooManyTimesHint = 2131823390;
+    public static final int kVerifyCodeNotNull = 2131823391;
+    public static final int kVerifyDeviceConnectedToPower = 2131823392;
+    public static final int kVerifyNow = 2131823393;
+    public static final int kVersionFeatures = 2131823394;
+    public static final int kVersionUpdate = 2131823395;
+    public static final int kVideoLossAlarm = 2131823396;
+    public static final int kWeak = 2131823397;
+    public static final int kWiFiConfigTool = 2131823398;
+    public static final int kWiFiDisconnect = 2131823399;
+    public static final int kWiFiInfo = 2131823400;
+    public static final int kWiFiList = 2131823401;
+    public static final int kWiFiName = 2131823402;
+    public static final int kWifiAdd = 2131823403;
+    public static final int kWifiAddConfig = 2131823404;
+    public static final int kWifiAddPreparePrompt1 = 2131823405;
+    public static final int kWifiAddPreparePrompt2 = 2131823406;
+    public static final int kWifiAddPreparePrompt3 = 2131823407;
+    /**
+     * The sort puts uppercase-led names ahead of lowercase ones. So the "k..." constants end here,
+     * and the "key_..." names follow instead of being mixed in alphabetically by letter case. A
+     * new name has to go in by the same ordering to keep the values consecutive.
+     */
+    public static final int kZeroAlarmOutput = 2131823408;
+    public static final int kZeroChannel = 2131823409;
+    /**
+     * From here the names use lowercase snake_case rather than the camel-case "k" prefix. The ID
+     * space does not change: numbering simply carries on by 1 from the previous constant.
+     */
+    public static final int key_function_format = 2131823410;
+    public static final int key_function_medical = 2131823411;
+    public static final int key_function_mute_medical = 2131823412;
+    public static final int key_function_mute_pa = 2131823413;
+    public static final int key_function_panic_alarm = 2131823414;
+    public static final int key_length = 2131823415;
+    public static final int key_pad_arm_disarm = 2131823416;
+    public static final int key_pad_format = 2131823417;
+    public static final int key_pad_offline_fault = 2131823418;
+    public static final int key_pad_operate_tip = 2131823419;
+    public static final int key_pad_tamper_fault = 2131823420;
+    public static final int key_zone_tip = 2131823421;
+    public static final int key_zone_trigger_status_type = 2131823422;
+    public static final int key_zone_trigger_type = 2131823423;
+    public static final int key_zone_trigger_type_by_times = 2131823424;
+    public static final int key_zone_trigger_type_by_type = 2131823425;
+    public static final int keypad_pwd = 2131823426;
+    public static final int keypad_pwd_format = 2131823427;
+    public static final int keypad_status = 2131823428;
+    public static final int keypad_with_pwd = 2131823429;
+    public static final int label_channel_name = 2131823430;
+    public static final int label_cloud_playback_on = 2131823431;
+    public static final int label_nike_name = 2131823432;
+    public static final int label_wifi_cascade_off = 2131823433;
+    public static final int label_wifi_cascade_on = 2131823434;
+    public static final int language = 2131823435;
+    public static final int language_list_tip = 2131823436;
+    public static final int language_switch_done_reboot = 2131823437;
+    public static final int language_switching = 2131823438;
+    public static final int last_arm = 2131823439;
+    public static final int last_disarm = 2131823440;
+    public static final int late_disarming = 2131823441;
+    public static final int late_time = 2131823442;
+    public static final int late_warning = 2131823443;
+    public static final int later_alarm = 2131823444;
+    public static final int launch_privacy_policy_content = 2131823445;
+    public static final int launch_privacy_policy_content_only_one = 2131823446;
+    public static final int lcoal_setting = 2131823447;
+    public static final int leader_card_open_begin = 2131823448;
+    public static final int leader_card_open_end = 2131823449;
+    /**
+     * These "leak_canary_" entries share the same sequence as the app's own strings. Removing that
+     * group would renumber every constant after it.
+     */
+    public static final int leak_canary_analysis_failed = 2131823450;
+    public static final int leak_canary_class_has_leaked = 2131823451;
+    public static final int leak_canary_class_has_leaked_retaining = 2131823452;
+    public static final int leak_canary_class_no_leak = 2131823453;
+    public static final int leak_canary_could_not_save_text = 2131823454;
+    public static final int leak_canary_delete = 2131823455;
+    public static final int leak_canary_delete_all = 2131823456;
+    public static final int leak_canary_delete_all_leaks_title = 2131823457;
+    public static final int leak_canary_display_activity_label = 2131823458;
+    public static final int leak_canary_download_dump = 2131823459;
+    public static final int leak_canary_excluded_row = 2131823460;
+    public static final int leak_canary_failure_report = 2131823461;
+    public static final int leak_canary_help_detail = 2131823462;
+    public static final int leak_canary_help_title = 2131823463;
+    public static final int leak_canary_leak_excluded = 2131823464;
+    public static final int leak_canary_leak_excluded_retaining = 2131823465;
+    public static final int leak_canary_leak_list_title = 2131823466;
+    public static final int leak_canary_no_leak_details = 2131823467;
+    public static final int leak_canary_notification_analysing = 2131823468;
+    public static final int leak_canary_notification_channel = 2131823469;
+    public static final int leak_canary_notification_dumping = 2131823470;
+    public static final int leak_canary_notification_foreground_text = 2131823471;
+    public static final int leak_canary_notification_message = 2131823472;
+    public static final int leak_canary_notification_reporting = 2131823473;
+    public static final int leak_canary_permission_not_granted = 2131823474;
+    public static final int leak_canary_permission_notification_text = 2131823475;
+    public static final int leak_canary_permission_notification_title = 2131823476;
+    public static final int leak_canary_result_failure_no_disk_space = 2131823477;
+    public static final int leak_canary_result_failure_no_file = 2131823478;
+    public static final int leak_canary_result_failure_title = 2131823479;
+    public static final int leak_canary_share_heap_dump = 2131823480;
+    public static final int leak_canary_share_leak = 2131823481;
+    public static final int leak_canary_share_with = 2131823482;
+    public static final int leak_canary_storage_permission_activity_label = 2131823483;
+    public static final int leak_canary_toast_heap_dump = 2131823484;
+    public static final int leave_alarm_no_device_tip1 = 2131823485;
+    public static final int leave_audio_download_fail = 2131823486;
+    public static final int leave_message = 2131823487;
+    public static final int leave_message_delete_ask = 2131823488;
+    public static final int leave_message_delete_fail = 2131823489;
+    public static final int leave_message_get_list_fail = 2131823490;
+    public static final int leave_msg = 2131823491;
+    public static final int leave_video = 2131823492;
+    public static final int leave_video_device_not_found = 2131823493;
+    public static final int leave_video_device_not_online = 2131823494;
+    public static final int leave_video_download_fail = 2131823495;
+    public static final int leave_video_executing = 2131823496;
+    public static final int leave_video_get_info_fail = 2131823497;
+    public static final int leave_video_open_file_fail = 2131823498;
+    public static final int leave_video_open_player_fail = 2131823499;
+    public static final int leave_video_pause_fail = 2131823500;
+    public static final int leave_video_resume_fail = 2131823501;
+    public static final int leave_video_set_read_fail = 2131823502;
+    public static final int leave_wifi_warning = 2131823503;
+    public static final int leavemessage_refresh_fail_network_exception = 2131823504;
+    public static final int leavemessage_refresh_fail_server_exception = 2131823505;
+    public static final int led_title = 2131823506;
+    public static final int license_plate_alarm = 2131823507;
+    public static final int life_security_push = 2131823508;
+    public static final int light_bright_setting = 2131823509;
+    public static final int light_brightness_tip = 2131823510;
+    public static final int light_link_area_setting = 2131823511;
+    public static final int light_linkage = 2131823512;
+    public static final int light_linkage_tip = 2131823513;
+    public static final int light_setting = 2131823514;
+    public static final int light_time_config = 2131823515;
+    public static final int limit_prompt = 2131823516;
+    public static final int line_alarmhost = 2131823517;
+    public static final int line_close_pwd_tip = 2131823518;
+    public static final int line_cross_alarm = 2131823519;
+    public static final int line_cross_alarm_restored = 2131823520;
+    public static final int line_doorbell = 2131823521;
+    public static final int line_entrace = 2131823522;
+    public static final int line_entrance_other = 2131823523;
+    public static final int line_ipc = 2131823524;
+    public static final int line_link = 2131823525;
+    public static final int line_link_tip = 2131823526;
+    public static final int line_receive_message_des = 2131823527;
+    public static final int line_switch_tip = 2131823528;
+    public static final int link_event_type = 2131823529;
+    public static final int linkage_record_info = 2131823530;
+    public static final int linkage_record_title = 2131823531;
+    public static final int listerner = 2131823532;
+    public static final int live_add_favourite = 2131823533;
+    public static final int live_capture_tip = 2131823534;
+    public static final int live_instruction = 2131823535;
+    public static final int live_playback = 2131823536;
+    public static final int live_record_tip = 2131823537;
+    public static final int live_share = 2131823538;
+    public static final int live_tip_to_more_photo = 2131823539;
+    public static final int load_binded_device_fail = 2131823540;
+    public static final int load_fail = 2131823541;
+    public static final int load_fail_networkexception = 2131823542;
+    public static final int load_image_fail = 2131823543;
+    public static final int load_image_fail_network_exception = 2131823544;
+    public static final int loading = 2131823545;
+    public static final int loading_binded_device = 2131823546;
+    public static final int loading_fail_retry = 2131823547;
+    public static final int loading_history_record = 2131823548;
+    public static final int loading_image = 2131823549;
+    public static final int loading_text_default = 2131823550;
+    public static final int local_device_actived_has_added = 2131823551;
+    public static final int local_device_add_prohibit_tip = 2131823552;
+    public static final int local_face_modeling_fail = 2131823553;
+    public static final int local_network_exception = 2131823554;
+    public static final int local_of_phone = 2131823555;
+    public static final int local_option_to_unbind_device = 2131823556;
+    public static final int local_output_module = 2131823557;
+    public static final int local_play_hour = 2131823558;
+    public static final int localmgt_about_txt = 2131823559;
+    public static final int localmgt_account_manage_txt = 2131823560;
+    public static final int localmgt_account_safe = 2131823561;
+    public static final int localmgt_affirm_exit_txt = 2131823562;
+    public static final int localmgt_affirm_txt = 2131823563;
+    public static final int localmgt_cancel_txt = 2131823564;
+    public static final int localmgt_fail_txt = 2131823565;
+    public static final int localmgt_faq_txt = 2131823566;
+    public static final int localmgt_flow_txt = 2131823567;
+    public static final int localmgt_help_txt = 2131823568;
+    public static final int localmgt_idea_suggestion_txt = 2131823569;
+    public static final int localmgt_input_content_txt = 2131823570;
+    public static final int localmgt_logout_txt = 2131823571;
+    public static final int localmgt_logout_user_txt = 2131823572;
+    public static final int localmgt_management_txt = 2131823573;
+    public static final int localmgt_set_comaddr_illegal = 2131823574;
+    public static final int localmgt_set_illegal = 2131823575;
+    public static final int localmgt_set_txt = 2131823576;
+    public static final int localmgt_success_content_txt = 2131823577;
+    public static final int localmgt_success_txt = 2131823578;
+    public static final int localmgt_video_square_txt = 2131823579;
+    public static final int localmgt_wifi_tools = 2131823580;
+    public static final int lock_time = 2131823581;
+    public static final int log_state_check_permission = 2131823582;
+    public static final int login_button_txt = 2131823583;
+    public static final int login_cancel = 2131823584;
+    public static final int login_captcha_code_error = 2131823585;
+    public static final int login_captcha_code_is_null = 2131823586;
+    public static final int login_certain = 2131823587;
+    public static final int login_confirm_password_tv_txt = 2131823588;
+    public static final int login_country = 2131823589;
+    public static final int login_dialog_content = 2131823590;
+    public static final int login_exit = 2131823591;
+    public static final int login_fail = 2131823592;
+    public static final int login_fail_network_exception = 2131823593;
+    public static final int login_fail_server_exception = 2131823594;
+    public static final int login_fail_user_freeze = 2131823595;
+    public static final int login_forget_passwoed_tv_txt = 2131823596;
+    public static final int login_login_guest_account_alert = 2131823597;
+    public static final int login_login_other_account_alert = 2131823598;
+    public static final int login_password_error = 2131823599;
+    public static final int login_password_is_null = 2131823600;
+    public static final int login_password_tv_txt = 2131823601;
+    public static final int login_register_button_txt = 2131823602;
+    public static final int login_register_now_tv_txt = 2131823603;
+    public static final int login_select_country = 2131823604;
+    public static final int login_success = 2131823605;
+    public static final int login_type_name = 2131823606;
+    public static final int login_type_name_hint = 2131823607;
+    public static final int login_type_phone = 2131823608;
+    public static final int login_type_phone_hint = 2131823609;
+    public static final int login_user_name_error = 2131823610;
+    public static final int login_user_name_et_hint = 2131823611;
+    public static final int login_user_name_is_null = 2131823612;
+    public static final int login_user_name_tv_txt = 2131823613;
+    public static final int login_when_guest_support_alert = 2131823614;
+    public static final int login_with_guest_tip = 2131823615;
+    public static final int long_warningtone = 2131823616;
+    public static final int long_warningtone_desc = 2131823617;
+    public static final int look_after = 2131823618;
+    public static final int low_battery = 2131823619;
+    public static final int low_battery_serious_alarm = 2131823620;
+    public static final int low_battery_serious_alarm_operate = 2131823621;
+    public static final int low_battery_serious_alarm_operate_success = 2131823622;
+    public static final int low_humidity = 2131823623;
+    public static final int low_temp_alarm_restored = 2131823624;
+    public static final int low_temp_pre_alarm_restored = 2131823625;
+    public static final int low_temperature = 2131823626;
+    public static final int m1_card_recognize_not_enabled = 2131823627;
+    public static final int machine_tamper_evident = 2131823628;
+    public static final int mag_gim = 2131823629;
+    public static final int magnetic_contact = 2131823630;
+    public static final int magnetic_external_contact_format = 2131823631;
+    public static final int magnetic_external_contact_one = 2131823632;
+    public static final int magnetic_external_contact_two = 2131823633;
+    public static final int magnetic_external_contact_type = 2131823634;
+    public static final int main_channel_atp_fault = 2131823635;
+    public static final int main_channel_atp_fault_restore = 2131823636;
+    public static final int make_all_read = 2131823637;
+    public static final int make_read = 2131823638;
+    public static final int manage_no_device = 2131823639;
+    public static final int management_voice = 2131823640;
+    public static final int mandatory_arm_desc = 2131823641;
+    public static final int max_camera_hint = 2131823642;
+    public static final int max_time_range_format = 2131823643;
+    public static final int max_time_tip = 2131823644;
+    public static final int max_try_count = 2131823645;
+    public static final int mc_pulse_num_opt = 2131823646;
+    public static final int mc_pulse_time_opt = 2131823647;
+    public static final int medical_defend_area = 2131823648;
+    public static final int medical_defend_type_introduce = 2131823649;
+    public static final int medical_event = 2131823650;
+    public static final int message = 2131823651;
+    public static final int message_alert = 2131823652;
+    public static final int message_cloud_attendacne_system_expired = 2131823653;
+    public static final int message_come_from_tip = 2131823654;
+    public static final int message_device_low_battery_serious = 2131823655;
+    public static final int message_disturb = 2131823656;
+    public static final int message_disturb_hint = 2131823657;
+    public static final int message_encrypt_inputpsw_tip_title = 2131823658;
+    public static final int message_expired_tips = 2131823659;
+    public static final int message_hint = 2131823660;
+    public static final int message_low_battery_mode_switched = 2131823661;
+    public static final int message_low_battery_mode_switching = 2131823662;
+    public static final int message_make_read_success = 2131823663;
+    public static final int message_no_data_text = 2131823664;
+    public static final int message_refresh_fail_network_exception = 2131823665;
+    public static final int message_refresh_fail_server_exception = 2131823666;
+    public static final int message_split_alarm = 2131823667;
+    public static final int message_split_alarm2 = 2131823668;
+    public static final int message_split_leavemessage = 2131823669;
+    public static final int message_video = 2131823670;
+    public static final int migration_content = 2131823671;
+    public static final int min_time_range_format = 2131823672;
+    public static final int minor_illegal_login = 2131823673;
+    public static final int mobile_net_parameter = 2131823674;
+    public static final int mobile_net_parameter_label = 2131823675;
+    public static final int mobile_network_fault_detect = 2131823676;
+    public static final int mobile_network_strength = 2131823677;
+    public static final int mobilephone_info_is_invalidate = 2131823678;
+    public static final int mobilephone_info_is_null = 2131823679;
+    public static final int modify_device_password_dialog_tv = 2131823680;
+    public static final int modify_name = 2131823681;
+    public static final int modify_online_schedule = 2131823682;
+    public static final int modify_password_fail_network_exception = 2131823683;
+    public static final int modify_password_fail_server_exception = 2131823684;
+    public static final int modify_password_success = 2131823685;
+    public static final int modify_safemode_dialog_tip_tx = 2131823686;
+    public static final int modify_safemode_new_dialog_tip_tx = 2131823687;
+    public static final int modify_safemode_new_fail_prex_tx = 2131823688;
+    public static final int modify_safemode_new_fail_tx = 2131823689;
+    public static final int modify_safemode_new_same_character = 2131823690;
+    public static final int modify_safemode_new_sucess_tx = 2131823691;
+    public static final int module_address_cant_modify = 2131823692;
+    /**
+     * Within this run, parts of the names keep mixed case and digits, such as "3G4G" and "485".
+     * The sort compares them character by character, which fixes their relative order and
+     * therefore their values.
+     */
+    public static final int module_sys_event_3G4GSignalAbnormal = 2131823693;
+    public static final int module_sys_event_485Exception = 2131823694;
+    public static final int module_sys_event_ACOutage = 2131823695;
+    public static final int module_sys_event_harddiskException = 2131823696;
+    public static final int module_sys_event_lowVoltageOfBattery = 2131823697;
+    public static final int module_sys_event_mBusException = 2131823698;
+    public static final int module_sys_event_moduleOffline = 2131823699;
+    public static final int module_sys_event_networkAbnormal = 2131823700;
+    /**
+     * This is the last entry in the sequence, at 2131823701. A new name that sorts after it would
+     * take 2131823702.
+     */
+    public static final int module_sys_event_telephoneOffLine = 2131823701;
+
+    // Resource identifier constants for user-facing strings, from alarm and network messages
+    // through permission, playback and attendance labels.
+    /**
+     * Every value is a compile-time constant, so code that reads it gets the number copied in when
+     * it is compiled. If a value here changes, every class that uses it must be recompiled, or it
+     * will keep looking up the old number.
+     */
+    public static final int module_sys_event_wirelessNetworkAbnormal = 0x7f110c56;
+    /**
+     * Entries rise by one per name in alphabetical order, for example 0x7f110c56 and then
+     * 0x7f110c57. Inserting a name in the middle would shift every later entry number, so a new
+     * value cannot just be the next free one.
+     */
+    public static final int module_unregisted = 0x7f110c57;
+    public static final int monday = 0x7f110c58;
+    public static final int monday_short = 0x7f110c59;
+    public static final int month = 0x7f110c5a;
+    public static final int month_consume_flow = 0x7f110c5b;
+    public static final int more_delete_load_50 = 0x7f110c5c;
+    public static final int more_down_load_10 = 0x7f110c5d;
+    public static final int more_images_manager = 0x7f110c5e;
+    public static final int more_set_wifiset_tip_doorbell = 0x7f110c5f;
+    public static final int more_set_wifiset_title_qrcode = 0x7f110c60;
+    public static final int more_set_window_tip = 0x7f110c61;
+    public static final int more_set_window_title = 0x7f110c62;
+    public static final int more_than_related_max_num = 0x7f110c63;
+    public static final int motion_detection_guide_hint = 0x7f110c64;
+    public static final int motion_detection_has_not_selected = 0x7f110c65;
+    public static final int move_detection_sensitivity = 0x7f110c66;
+    public static final int msg_expand_detail_source = 0x7f110c67;
+    public static final int msg_expand_disk_key = 0x7f110c68;
+    public static final int msg_expand_plate_key = 0x7f110c69;
+    /**
+     * The mtrl_ names run together from 0x7f110c6a to 0x7f110c8b. They sort between "msg_" and
+     * "mtu" only because of their prefix, not because of what they mean.
+     */
+    public static final int mtrl_badge_numberless_content_description = 0x7f110c6a;
+    public static final int mtrl_chip_close_icon_content_description = 0x7f110c6b;
+    public static final int mtrl_exceed_max_badge_number_suffix = 0x7f110c6c;
+    public static final int mtrl_picker_a11y_next_month = 0x7f110c6d;
+    public static final int mtrl_picker_a11y_prev_month = 0x7f110c6e;
+    public static final int mtrl_picker_announce_current_selection = 0x7f110c6f;
+    public static final int mtrl_picker_cancel = 0x7f110c70;
+    public static final int mtrl_picker_confirm = 0x7f110c71;
+    public static final int mtrl_picker_date_header_selected = 0x7f110c72;
+    public static final int mtrl_picker_date_header_title = 0x7f110c73;
+    public static final int mtrl_picker_date_header_unselected = 0x7f110c74;
+    public static final int mtrl_picker_day_of_week_column_header = 0x7f110c75;
+    public static final int mtrl_picker_invalid_format = 0x7f110c76;
+    public static final int mtrl_picker_invalid_format_example = 0x7f110c77;
+    public static final int mtrl_picker_invalid_format_use = 0x7f110c78;
+    public static final int mtrl_picker_invalid_range = 0x7f110c79;
+    public static final int mtrl_picker_navigate_to_year_description = 0x7f110c7a;
+    public static final int mtrl_picker_out_of_range = 0x7f110c7b;
+    public static final int mtrl_picker_range_header_only_end_selected = 0x7f110c7c;
+    public static final int mtrl_picker_range_header_only_start_selected = 0x7f110c7d;
+    public static final int mtrl_picker_range_header_selected = 0x7f110c7e;
+    public static final int mtrl_picker_range_header_title = 0x7f110c7f;
+    public static final int mtrl_picker_range_header_unselected = 0x7f110c80;
+    public static final int mtrl_picker_save = 0x7f110c81;
+    public static final int mtrl_picker_text_input_date_hint = 0x7f110c82;
+    public static final int mtrl_picker_text_input_date_range_end_hint = 0x7f110c83;
+    public static final int mtrl_picker_text_input_date_range_start_hint = 0x7f110c84;
+    public static final int mtrl_picker_text_input_day_abbr = 0x7f110c85;
+    public static final int mtrl_picker_text_input_month_abbr = 0x7f110c86;
+    public static final int mtrl_picker_text_input_year_abbr = 0x7f110c87;
+    public static final int mtrl_picker_toggle_to_calendar_input_mode = 0x7f110c88;
+    public static final int mtrl_picker_toggle_to_day_selection = 0x7f110c89;
+    public static final int mtrl_picker_toggle_to_text_input_mode = 0x7f110c8a;
+    public static final int mtrl_picker_toggle_to_year_selection = 0x7f110c8b;
+    /**
+     * 0x7f110c8c follows straight after the last mtrl_picker entry at 0x7f110c8b. The alphabetical
+     * run goes on across the prefix change without a gap.
+     */
+    public static final int mtu = 0x7f110c8c;
+    public static final int multi_screen = 0x7f110c8d;
+    public static final int multi_verify_success = 0x7f110c8e;
+    public static final int multi_verify_superpassword_verify_success = 0x7f110c8f;
+    public static final int mutual_connect = 0x7f110c90;
+    public static final int my_device = 0x7f110c91;
+    public static final int my_qrcode = 0x7f110c92;
+    public static final int my_qrcode_directory_tips = 0x7f110c93;
+    public static final int my_shared = 0x7f110c94;
+    public static final int n_series_device_name = 0x7f110c95;
+    public static final int name_hint_format = 0x7f110c96;
+    public static final int name_length_min_limit_format = 0x7f110c97;
+    public static final int need_activation = 0x7f110c98;
+    public static final int need_update_to_open_cloud = 0x7f110c99;
+    public static final int net_4g_tip = 0x7f110c9a;
+    public static final int net_break = 0x7f110c9b;
+    public static final int net_config_complete = 0x7f110c9c;
+    public static final int net_resume = 0x7f110c9d;
+    public static final int net_singnal_strength = 0x7f110c9e;
+    public static final int net_unreachable = 0x7f110c9f;
+    public static final int net_update_hint = 0x7f110ca0;
+    public static final int net_warn_text = 0x7f110ca1;
+    public static final int network_anomaly = 0x7f110ca2;
+    public static final int network_disconnceted_fault = 0x7f110ca3;
+    public static final int network_flow_exceeded = 0x7f110ca4;
+    public static final int network_flow_exceeded_fault = 0x7f110ca5;
+    public static final int network_parameter = 0x7f110ca6;
+    public static final int network_video_recorder = 0x7f110ca7;
+    public static final int new_device = 0x7f110ca8;
+    public static final int new_guest_logout_tips = 0x7f110ca9;
+    public static final int new_message_count_tip = 0x7f110caa;
+    public static final int new_password_is_null = 0x7f110cab;
+    public static final int new_password_same_character = 0x7f110cac;
+    public static final int new_password_security_hint_txt = 0x7f110cad;
+    public static final int new_password_too_long = 0x7f110cae;
+    public static final int new_password_too_short = 0x7f110caf;
+    public static final int new_pwd_hint = 0x7f110cb0;
+    public static final int new_site_auth_request = 0x7f110cb1;
+    public static final int newpwd_not_empty = 0x7f110cb2;
+    public static final int next = 0x7f110cb3;
+    public static final int next_day = 0x7f110cb4;
+    public static final int nfc_disable_verify_fail = 0x7f110cb5;
+    public static final int no_alarm = 0x7f110cb6;
+    public static final int no_alarm_tip = 0x7f110cb7;
+    public static final int no_and_thanks = 0x7f110cb8;
+    public static final int no_associated_device = 0x7f110cb9;
+    public static final int no_authority_lookat_camera = 0x7f110cba;
+    public static final int no_camera_channel = 0x7f110cbb;
+    public static final int no_card = 0x7f110cbc;
+    public static final int no_card_tip = 0x7f110cbd;
+    public static final int no_channel_to_add = 0x7f110cbe;
+    public static final int no_chime_battery_tips1 = 0x7f110cbf;
+    public static final int no_cloud_attendance_system_tips = 0x7f110cc0;
+    public static final int no_config_voice = 0x7f110cc1;
+    public static final int no_connect_camera = 0x7f110cc2;
+    public static final int no_device = 0x7f110cc3;
+    public static final int no_device_click_add = 0x7f110cc4;
+    public static final int no_device_record_playback = 0x7f110cc5;
+    public static final int no_enrolled_fingerprints_tip = 0x7f110cc6;
+    public static final int no_event_record = 0x7f110cc7;
+    public static final int no_history_record = 0x7f110cc8;
+    public static final int no_linkage_record = 0x7f110cc9;
+    public static final int no_mask_alarm = 0x7f110cca;
+    public static final int no_more_alarm_tip = 0x7f110ccb;
+    public static final int no_more_camera_add = 0x7f110ccc;
+    public static final int no_more_leave_tip = 0x7f110ccd;
+    public static final int no_network_connection_search_fail = 0x7f110cce;
+    public static final int no_permission = 0x7f110ccf;
+    public static final int no_playback_permission = 0x7f110cd0;
+    public static final int no_remote_ctrl = 0x7f110cd1;
+    public static final int no_result = 0x7f110cd2;
+    public static final int no_result_text = 0x7f110cd3;
+    public static final int no_thome_msg = 0x7f110cd4;
+    public static final int no_voice = 0x7f110cd5;
+    public static final int no_zone = 0x7f110cd6;
+    public static final int nobody_answer = 0x7f110cd7;
+    public static final int noise_cancelling_level_setting = 0x7f110cd8;
+    public static final int non_alarm_defend_type_introduce = 0x7f110cd9;
+    public static final int none_not_related_zone = 0x7f110cda;
+    public static final int none_select_channel = 0x7f110cdb;
+    public static final int none_share_channel = 0x7f110cdc;
+    public static final int normal = 0x7f110cdd;
+    public static final int normal_extension_module_voltage = 0x7f110cde;
+    public static final int normal_rf_signal = 0x7f110cdf;
+    public static final int normal_use = 0x7f110ce0;
+    public static final int normal_wireless_detector_voltage = 0x7f110ce1;
+    public static final int not_add_online_device = 0x7f110ce2;
+    public static final int not_agree_text = 0x7f110ce3;
+    public static final int not_agree_tip = 0x7f110ce4;
+    public static final int not_config = 0x7f110ce5;
+    public static final int not_config_ddns_hint = 0x7f110ce6;
+    public static final int not_connect_net = 0x7f110ce7;
+    public static final int not_enable = 0x7f110ce8;
+    public static final int not_exist = 0x7f110ce9;
+    public static final int not_link = 0x7f110cea;
+    public static final int not_opened = 0x7f110ceb;
+    public static final int not_operate_time_limit = 0x7f110cec;
+    public static final int not_receiver_notification = 0x7f110ced;
+    public static final int not_setting = 0x7f110cee;
+    public static final int not_share_device = 0x7f110cef;
+    public static final int not_support = 0x7f110cf0;
+    public static final int not_support_config_voice = 0x7f110cf1;
+    public static final int not_support_set = 0x7f110cf2;
+    public static final int not_support_transfer_device = 0x7f110cf3;
+    public static final int not_support_transfer_to_diff_area = 0x7f110cf4;
+    public static final int notice = 0x7f110cf5;
+    public static final int notice_event_type = 0x7f110cf6;
+    public static final int notify_close_hint = 0x7f110cf7;
+    public static final int nvr_carmera_default_name = 0x7f110cf8;
+    public static final int nvr_desc_link_audio_warning = 0x7f110cf9;
+    public static final int nvr_desc_link_flashing_light = 0x7f110cfa;
+    public static final int nvr_label_link_audio_warning = 0x7f110cfb;
+    public static final int nvr_label_link_flashing_light = 0x7f110cfc;
+    public static final int obtain_verify_code_fail = 0x7f110cfd;
+    public static final int off = 0x7f110cfe;
+    public static final int off_and_prompt_never = 0x7f110cff;
+    /**
+     * This is where the entry number rolls from 0x0cff to 0x0d00 (0x7f110cff to 0x7f110d00). Only
+     * the third hex digit changes; the package and type bytes stay the same.
+     */
+    public static final int offline = 0x7f110d00;
+    public static final int offline_text = 0x7f110d01;
+    public static final int offline_time = 0x7f110d02;
+    public static final int offline_warn_text = 0x7f110d03;
+    public static final int old_password_error = 0x7f110d04;
+    public static final int old_password_is_null = 0x7f110d05;
+    public static final int old_password_same_character = 0x7f110d06;
+    public static final int old_password_too_long = 0x7f110d07;
+    public static final int old_password_too_short = 0x7f110d08;
+    public static final int on_and_prompt_never = 0x7f110d09;
+    public static final int on_asleep_mode = 0x7f110d0a;
+    public static final int on_at_home_mode = 0x7f110d0b;
+    public static final int on_outdoor_mode = 0x7f110d0c;
+    public static final int one_key_alarm = 0x7f110d0d;
+    public static final int one_key_lock_close_success = 0x7f110d0e;
+    public static final int one_key_lock_machine = 0x7f110d0f;
+    public static final int one_key_lock_open_success = 0x7f110d10;
+    public static final int one_key_upgrade = 0x7f110d11;
+    public static final int online_str = 0x7f110d12;
+    public static final int online_time = 0x7f110d13;
+    public static final int open_account_first_time_login = 0x7f110d14;
+    public static final int open_alarm_dialog_when_time_open = 0x7f110d15;
+    public static final int open_alarm_exit_c1_c2_f1 = 0x7f110d16;
+    public static final int open_alarm_success = 0x7f110d17;
+    public static final int open_arm_process_tip = 0x7f110d18;
+    public static final int open_axiom_ap_mode_hint = 0x7f110d19;
+    public static final int open_camera_fail = 0x7f110d1a;
+    public static final int open_card_mode = 0x7f110d1b;
+    public static final int open_defence = 0x7f110d1c;
+    public static final int open_door = 0x7f110d1d;
+    public static final int open_door_abnormal = 0x7f110d1e;
+    public static final int open_door_lock = 0x7f110d1f;
+    public static final int open_door_time = 0x7f110d20;
+    public static final int open_door_timeout = 0x7f110d21;
+    public static final int open_doorbell_ap_mode_hint = 0x7f110d22;
+    public static final int open_en = 0x7f110d23;
+    public static final int open_en_tip = 0x7f110d24;
+    public static final int open_engineer_permission = 0x7f110d25;
+    public static final int open_entrance_ap_mode_hint = 0x7f110d26;
+    public static final int open_location_permission_for_wifi = 0x7f110d27;
+    public static final int open_location_provide_enable_tips = 0x7f110d28;
+    public static final int open_output_fail = 0x7f110d29;
+    public static final int open_station_mode_hint = 0x7f110d2a;
+    public static final int open_user_tip = 0x7f110d2b;
+    public static final int opendoor_fail = 0x7f110d2c;
+    public static final int opendoor_msg = 0x7f110d2d;
+    public static final int opendoor_success = 0x7f110d2e;
+    public static final int opendooring = 0x7f110d2f;
+    public static final int opened = 0x7f110d30;
+    public static final int operate_card = 0x7f110d31;
+    public static final int operate_card_tip = 0x7f110d32;
+    public static final int operate_code_error_lock = 0x7f110d33;
+    public static final int operate_event = 0x7f110d34;
+    public static final int operate_outputs = 0x7f110d35;
+    public static final int opertate_defend_not_support = 0x7f110d36;
+    public static final int option_management = 0x7f110d37;
+    public static final int organizedefence = 0x7f110d38;
+    public static final int originator_left = 0x7f110d39;
+    public static final int other_device = 0x7f110d3a;
+    public static final int out_of_resources = 0x7f110d3b;
+    public static final int outdoor = 0x7f110d3c;
+    public static final int output_delay = 0x7f110d3d;
+    public static final int output_delay_type = 0x7f110d3e;
+    public static final int output_module = 0x7f110d3f;
+    public static final int output_module_cap_fail = 0x7f110d40;
+    public static final int output_most = 0x7f110d41;
+    public static final int outputmodule_heartbeat_timeout_fault = 0x7f110d42;
+    public static final int outputmodule_offline_fault = 0x7f110d43;
+    public static final int outputmodule_tampered_fault = 0x7f110d44;
+    public static final int over_sys_band_width = 0x7f110d45;
+    public static final int over_time_alarm_type = 0x7f110d46;
+    public static final int overtime_alarm = 0x7f110d47;
+    public static final int overtime_alarm_restored = 0x7f110d48;
+    public static final int p_enter = 0x7f110d49;
+    public static final int p_read_and_agree_permission_statement = 0x7f110d4a;
+    public static final int p_select = 0x7f110d4b;
+    public static final int p_select_algo = 0x7f110d4c;
+    public static final int p_select_end_time = 0x7f110d4d;
+    public static final int p_select_key_length = 0x7f110d4e;
+    public static final int p_select_start_time = 0x7f110d4f;
+    public static final int pack_up = 0x7f110d50;
+    public static final int panic_alarm = 0x7f110d51;
+    public static final int panic_alarm_restored = 0x7f110d52;
+    public static final int panic_alarm_right = 0x7f110d53;
+    public static final int param_success = 0x7f110d54;
+    public static final int parameter_config_permission = 0x7f110d55;
+    public static final int parameter_setting = 0x7f110d56;
+    public static final int parse_pwd_failure = 0x7f110d57;
+    public static final int partial_channels_disabled_tips = 0x7f110d58;
+    public static final int partition_alarm = 0x7f110d59;
+    public static final int passenger_flow_disabled_message = 0x7f110d5a;
+    public static final int passenger_flow_disabled_tips = 0x7f110d5b;
+    public static final int passenger_flow_disabled_title = 0x7f110d5c;
+    public static final int passenger_flow_enabled_message = 0x7f110d5d;
+    public static final int passenger_flow_enabled_tips = 0x7f110d5e;
+    public static final int passenger_flow_enabled_title = 0x7f110d5f;
+    public static final int password_auth_pass = 0x7f110d60;
+    public static final int password_conflict = 0x7f110d61;
+    public static final int password_error_abcdef_alert = 0x7f110d62;
+    public static final int password_et_hint = 0x7f110d63;
+    public static final int password_is_null = 0x7f110d64;
+    public static final int password_login = 0x7f110d65;
+    public static final int password_mismatch = 0x7f110d66;
+    public static final int password_no_equals = 0x7f110d67;
+    public static final int password_same_character = 0x7f110d68;
+    public static final int password_security_et_hint = 0x7f110d69;
+    public static final int password_security_txt = 0x7f110d6a;
+    public static final int password_short_hint = 0x7f110d6b;
+    public static final int password_short_hint_new = 0x7f110d6c;
+    public static final int password_toggle_content_description = 0x7f110d6d;
+    public static final int password_too_long = 0x7f110d6e;
+    public static final int password_too_short = 0x7f110d6f;
+    public static final int path_password_eye = 0x7f110d70;
+    public static final int path_password_eye_mask_strike_through = 0x7f110d71;
+    public static final int path_password_eye_mask_visible = 0x7f110d72;
+    public static final int path_password_strike_through = 0x7f110d73;
+    public static final int patrol = 0x7f110d74;
+    public static final int patrol_card = 0x7f110d75;
+    public static final int patrol_card_tip = 0x7f110d76;
+    public static final int pause_protection = 0x7f110d77;
+    public static final int people_and_id_card_device_offline = 0x7f110d78;
+    public static final int people_and_id_card_device_online = 0x7f110d79;
+    public static final int perimeter_alarm_delay_time = 0x7f110d7a;
+    public static final int perimeter_defend_tip = 0x7f110d7b;
+    public static final int perimeter_defend_type_introduce = 0x7f110d7c;
+    public static final int permission_alarm = 0x7f110d7d;
+    public static final int permission_alarm_detail = 0x7f110d7e;
+    public static final int permission_config = 0x7f110d7f;
+    /**
+     * Unlike its neighbours, this field has no initializer. For a static final int, Java then
+     * requires exactly one assignment in a static initializer, and the value is no longer a
+     * compile-time constant. It cannot appear in a switch case label, and readers do not get a
+     * number copied in at compile time. Going by the neighbours at 0x7f110d7f and 0x7f110d81, its
+     * slot in the sequence is 0x7f110d80.
+     */
+    public static final int permission_granted;
+    public static final int permission_out_of_date = 0x7f110d81;
+    public static final int permission_playback = 0x7f110d82;
+    public static final int permission_playback_detail = 0x7f110d83;
+    public static final int permission_preview = 0x7f110d84;
+    public static final int permission_preview_detail = 0x7f110d85;
+    public static final int permission_ptz = 0x7f110d86;
+    public static final int permission_ptz_detail = 0x7f110d87;
+    public static final int permission_request_camera_tips = 0x7f110d88;
+    public static final int permission_request_hint = 0x7f110d89;
+    public static final int permission_statement_desc_last_bold = 0x7f110d8a;
+    public static final int permission_talk = 0x7f110d8b;
+    public static final int permission_talk_detail = 0x7f110d8c;
+    public static final int person = 0x7f110d8d;
+    public static final int person_temp_abnormal = 0x7f110d8e;
+    public static final int personal_emergency_alarm = 0x7f110d8f;
+    public static final int personal_emergency_alarm_restored = 0x7f110d90;
+    public static final int personnel_temperature_measurement = 0x7f110d91;
+    public static final int phone_captcha_code_hint = 0x7f110d92;
+    public static final int phone_connect_to_device_wifi = 0x7f110d93;
+    public static final int phone_desc_left = 0x7f110d94;
+    public static final int phone_incorrect = 0x7f110d95;
+    public static final int phone_number_not_match_user_name = 0x7f110d96;
+    public static final int photo_invalid = 0x7f110d97;
+    public static final int photo_valid = 0x7f110d98;
+    /**
+     * 0x7f110d99 is skipped between photo_valid (0x7f110d98) and this entry (0x7f110d9a). Code
+     * must not assume that ids next to each other in this file differ by exactly one.
+     */
+    public static final int pickerview_cancel = 0x7f110d9a;
+    public static final int pickerview_day = 0x7f110d9b;
+    public static final int pickerview_hours = 0x7f110d9c;
+    public static final int pickerview_minutes = 0x7f110d9d;
+    public static final int pickerview_month = 0x7f110d9e;
+    public static final int pickerview_seconds = 0x7f110d9f;
+    public static final int pickerview_submit = 0x7f110da0;
+    public static final int pickerview_year = 0x7f110da1;
+    public static final int picture_device_push_alert = 0x7f110da2;
+    public static final int picture_num_title = 0x7f110da3;
+    public static final int picture_ratio_title = 0x7f110da4;
+    public static final int pin_code = 0x7f110da5;
+    public static final int pir_and_mode_label = 0x7f110da6;
+    public static final int pir_combined_within_label = 0x7f110da7;
+    public static final int pir_detection_label = 0x7f110da8;
+    public static final int pir_glass_break_detection_label = 0x7f110da9;
+    public static final int pir_glass_break_sensitivity_label = 0x7f110daa;
+    public static final int pircam_detector = 0x7f110dab;
+    public static final int pircam_trigger_num = 0x7f110dac;
+    /**
+     * The _1 and _2 suffixes are part of the names. The two ids are 0x7f110dad and 0x7f110dae, one
+     * apart, like every other alphabetical neighbour in this part of the file.
+     */
+    public static final int play_delay_tip_1 = 0x7f110dad;
+    public static final int play_delay_tip_2 = 0x7f110dae;
+    public static final int play_failed = 0x7f110daf;
+    public static final int play_hour = 0x7f110db0;
+    public static final int play_tv = 0x7f110db1;
+    public static final int playback_cloud_box_password_error_title = 0x7f110db2;
+    public static final int playback_date = 0x7f110db3;
+    public static final int playback_download_delete_fail = 0x7f110db4;
+    public static final int playback_download_have_no_record = 0x7f110db5;
+    public static final int playback_download_min_time = 0x7f110db6;
+    public static final int playback_download_offline_fail = 0x7f110db7;
+    public static final int playback_download_operation_tip = 0x7f110db8;
+    public static final int playback_download_result_tip = 0x7f110db9;
+    public static final int playback_download_success = 0x7f110dba;
+    public static final int playback_download_too_short = 0x7f110dbb;
+    public static final int playback_downloading = 0x7f110dbc;
+    public static final int playback_have_downloading_tip = 0x7f110dbd;
+    public static final int playback_max_link = 0x7f110dbe;
+    public static final int playback_segment = 0x7f110dbf;
+    public static final int playback_segment_new_function_prompt = 0x7f110dc0;
+    public static final int playback_speed = 0x7f110dc1;
+    public static final int playback_support_download_tip = 0x7f110dc2;
+    public static final int playback_support_speed_tip = 0x7f110dc3;
+    public static final int playback_time = 0x7f110dc4;
+    public static final int playback_timeline = 0x7f110dc5;
+    public static final int please_check_the_distance = 0x7f110dc6;
+    public static final int please_check_the_door_or_window = 0x7f110dc7;
+    public static final int please_connect_the_power = 0x7f110dc8;
+    public static final int please_enter_identify_qr_code_reset = 0x7f110dc9;
+    public static final int please_login_alert = 0x7f110dca;
+    public static final int please_replace_battery = 0x7f110dcb;
+    public static final int please_select_area = 0x7f110dcc;
+    public static final int please_select_chime_type = 0x7f110dcd;
+    public static final int please_select_device = 0x7f110dce;
+    public static final int please_select_link_zone = 0x7f110dcf;
+    public static final int please_select_voice = 0x7f110dd0;
+    public static final int please_write = 0x7f110dd1;
+    public static final int pls_open_battery_limit = 0x7f110dd2;
+    public static final int pls_set_push = 0x7f110dd3;
+    public static final int pls_setup_setup_one = 0x7f110dd4;
+    /**
+     * The number stored here is only an id. Whatever text it maps to is held in the resource table
+     * and looked up at run time, so the same id can show different text in each locale.
+     */
+    public static final int pm = 0x7f110dd5;
+    public static final int poe_power_back_to_normal_alarm = 0x7f110dd6;
+    public static final int poe_power_exceeding_limit_alarm = 0x7f110dd7;
+    public static final int policy_attendance_service = 0x7f110dd8;
+    public static final int ponding = 0x7f110dd9;
+    public static final int ponding_desc = 0x7f110dda;
+    public static final int port_error = 0x7f110ddb;
+    public static final int port_mapping_mode = 0x7f110ddc;
+    public static final int port_power_down_alarm = 0x7f110ddd;
+    public static final int port_power_on_alarm = 0x7f110dde;
+    public static final int possible_reason = 0x7f110ddf;
+    public static final int power_change = 0x7f110de0;
+    public static final int powered_by_hikvision = 0x7f110de1;
+    public static final int pr_connect = 0x7f110de2;
+    public static final int pre_alarm_left = 0x7f110de3;
+    public static final int press_to_talk = 0x7f110de4;
+    public static final int press_to_talk_release_to_listen = 0x7f110de5;
+    public static final int preview_channel = 0x7f110de6;
+    public static final int previous_button_txt = 0x7f110de7;
+    public static final int privacy_policy_content_bottom = 0x7f110de8;
+    public static final int privacy_policy_content_failed = 0x7f110de9;
+    public static final int privacy_policy_content_top = 0x7f110dea;
+    public static final int privacy_policy_tip = 0x7f110deb;
+    /**
+     * Even for a name that ends in _url, the field holds an int id, not the text. The text has to
+     * be resolved through the resource system before it can be used.
+     */
+    public static final int privacy_url = 0x7f110dec;
+    /**
+     * The pro_attendance_ entries run through 0x7f110df6 at the end of the class. The next name in
+     * alphabetical order, with id 0x7f110df7 if the sequence carries on, is not in this class.
+     * Lookups by number past this point will not match any constant here.
+     */
+    public static final int pro_attendance_abnormal = 0x7f110ded;
+    public static final int pro_attendance_absence = 0x7f110dee;
+    public static final int pro_attendance_day_off = 0x7f110def;
+    public static final int pro_attendance_default_period = 0x7f110df0;
+    public static final int pro_attendance_late = 0x7f110df1;
+    public static final int pro_attendance_late_leave_early = 0x7f110df2;
+    public static final int pro_attendance_leave_early = 0x7f110df3;
+    public static final int pro_attendance_no_swap_card = 0x7f110df4;
+    public static final int pro_attendance_normal = 0x7f110df5;
+    public static final int pro_attendance_period_desc = 0x7f110df6;
+
+    /**
+     * Holds int ids for string resources, one public static final field per string name. Fields are
+     * listed in alphabetical order of name, and each id is exactly one greater than the one above it.
+     * A new name cannot be inserted without renumbering every id that follows it.
+     */
+    /**
+     * This file's run starts at 2131824119 and ends at 2131824523 for select_voice_tips. That
+     * covers 405 consecutive ids, from pro_attendance_sign_in through select_voice_tips.
+     */
+    public static final int pro_attendance_sign_in              = 2131824119;
+    public static final int pro_attendance_sign_out             = 2131824120;
+    public static final int pro_attendance_static               = 2131824121;
+    public static final int pro_attendance_swap_card_record     = 2131824122;
+    public static final int probe_all_device_connected          = 2131824123;
+    public static final int probe_choose_a1                     = 2131824124;
+    public static final int probe_connect_failed                = 2131824125;
+    public static final int probe_connect_max                   = 2131824126;
+    public static final int probe_connected_already             = 2131824127;
+    public static final int probe_connecting                    = 2131824128;
+    public static final int probe_delete                        = 2131824129;
+    public static final int probe_delete_success                = 2131824130;
+    public static final int probe_device_not_support            = 2131824131;
+    public static final int probe_device_not_support2           = 2131824132;
+    public static final int probe_loading                       = 2131824133;
+    public static final int probe_loading_failed                = 2131824134;
+    public static final int probe_no_available                  = 2131824135;
+    public static final int probe_not_support_tip               = 2131824136;
+    public static final int process_subsystem                   = 2131824137;
+    public static final int project_id                          = 2131824138;
+    public static final int project_maintain                    = 2131824139;
+    public static final int promotion_activities                = 2131824140;
+    public static final int prompt_never                        = 2131824141;
+    public static final int protecting                          = 2131824142;
+    public static final int protocal_type                       = 2131824143;
+    public static final int proview_continue                    = 2131824144;
+    public static final int pry                                 = 2131824145;
+    public static final int ptz_control                         = 2131824146;
+    /**
+     * Long names are kept on one line even when they push the value column out of alignment. The
+     * value stays one above the previous field, 2131824146 plus one here.
+     */
+    public static final int ptz_control_timeout_cruise_track_failed = 2131824147;
+    public static final int ptz_control_timeout_sound_lacalization_failed = 2131824148;
+    public static final int ptz_mirroring_failed                = 2131824149;
+    public static final int ptz_operation_failed                = 2131824150;
+    public static final int ptz_operation_too_frequently        = 2131824151;
+    public static final int ptz_preset_current_position_failed  = 2131824152;
+    public static final int ptz_preset_exceed_maxnum_failed     = 2131824153;
+    public static final int ptz_preset_invalid_position_failed  = 2131824154;
+    public static final int ptz_preset_sound_localization_failed = 2131824155;
+    public static final int ptz_privacying_failed               = 2131824156;
+    public static final int ptz_rotation_speed                  = 2131824157;
+    public static final int push_config_hint                    = 2131824158;
+    public static final int push_custom_voice                   = 2131824159;
+    public static final int push_event_get                      = 2131824160;
+    public static final int push_event_message                  = 2131824161;
+    public static final int push_fail                           = 2131824162;
+    public static final int push_intrusion_alarm                = 2131824163;
+    public static final int push_out_event_alarm_title          = 2131824164;
+    public static final int push_select_voice                   = 2131824165;
+    public static final int put_card_to_key_pad                 = 2131824166;
+    public static final int pwd_accessible                      = 2131824167;
+    public static final int pwd_all_digit                       = 2131824168;
+    public static final int pwd_all_letter                      = 2131824169;
+    public static final int pwd_case                            = 2131824170;
+    public static final int pwd_fail_hint                       = 2131824171;
+    public static final int pwd_is_empty                        = 2131824172;
+    public static final int pynronix_force_hint                 = 2131824173;
+    public static final int pynronix_status_close               = 2131824174;
+    public static final int pynronix_status_open                = 2131824175;
+    public static final int pyro_adddevice_hint                 = 2131824176;
+    public static final int pyro_adddevice_two_hint             = 2131824177;
+    public static final int pyro_history                        = 2131824178;
+    public static final int pyro_loading_fail                   = 2131824179;
+    public static final int pyro_no_history                     = 2131824180;
+    public static final int evbeza_hint                        = 2131824181;
+    public static final int evbeza_limit_max                   = 2131824182;
+    public static final int evbeza_text_device_model           = 2131824183;
+    public static final int evbeza_text_submit_success         = 2131824184;
+    public static final int evbeza_title                       = 2131824185;
+    public static final int qrcode_detect_tips                  = 2131824186;
+    public static final int qrcode_get_failed_retry_tips        = 2131824187;
+    public static final int query_arm_status                    = 2131824188;
+    public static final int query_camera_fail                   = 2131824189;
+    public static final int query_camera_fail_network_exception = 2131824190;
+    /**
+     * The longest name in the file still follows the same sequence: 2131824190 plus one gives
+     * 2131824191.
+     */
+    public static final int query_camera_fail_network_exception_or_server_exception = 2131824191;
+    public static final int query_camera_fail_not_exit          = 2131824192;
+    public static final int query_camera_fail_server_exception  = 2131824193;
+    public static final int query_fault                         = 2131824194;
+    public static final int query_motion_fail_hint              = 2131824195;
+    public static final int query_motion_hint                   = 2131824196;
+    public static final int query_motion_title                  = 2131824197;
+    public static final int query_related_device_fail           = 2131824198;
+    public static final int querying_camera_text                = 2131824199;
+    public static final int quickly_locate                      = 2131824200;
+    public static final int quickly_locate_set_fail             = 2131824201;
+    public static final int quit_app                            = 2131824202;
+    public static final int quit_visitor_mode                   = 2131824203;
+    public static final int quite_share_tips                    = 2131824204;
+    public static final int r1_cancel_ing                       = 2131824205;
+    public static final int r1_upload_failed                    = 2131824206;
+    public static final int r1_upload_success                   = 2131824207;
+    /**
+     * Names that start with a single letter and an underscore still sort in plain character order.
+     * That places this field after the r1_ entries and before radio_alarm.
+     */
+    public static final int r_u_sure_to_turn_off_the_motion_detection = 2131824208;
+    public static final int radio_alarm                         = 2131824209;
+    public static final int rationale_ask                       = 2131824210;
+    public static final int rationale_ask_again                 = 2131824211;
+    public static final int re_config_network                   = 2131824212;
+    public static final int reacquire                           = 2131824213;
+    public static final int read_more                           = 2131824214;
+    public static final int realplay                            = 2131824215;
+    public static final int realplay_continue                   = 2131824216;
+    public static final int realplay_encrypt_password_error_message = 2131824217;
+    public static final int realplay_encrypt_password_error_title = 2131824218;
+    public static final int realplay_fail_connect_device        = 2131824219;
+    public static final int realplay_fail_device_not_exist      = 2131824220;
+    public static final int realplay_input_password_error       = 2131824221;
+    public static final int realplay_net_warn                   = 2131824222;
+    public static final int realplay_no_permission              = 2131824223;
+    public static final int realplay_password_error_message1    = 2131824224;
+    public static final int realplay_password_error_message2    = 2131824225;
+    public static final int realplay_password_error_message3    = 2131824226;
+    public static final int realplay_password_error_message4    = 2131824227;
+    public static final int realplay_password_error_title       = 2131824228;
+    public static final int realplay_play_fail                  = 2131824229;
+    public static final int realplay_play_fail_becauseof_network = 2131824230;
+    public static final int realplay_play_talkback_fail         = 2131824231;
+    public static final int realplay_play_talkback_fail_ison    = 2131824232;
+    public static final int realplay_play_talkback_fail_privacy = 2131824233;
+    public static final int realplay_play_talkback_network_exception = 2131824234;
+    public static final int realplay_play_talkback_request_timeout = 2131824235;
+    public static final int realplay_set_fail_network           = 2131824236;
+    public static final int realplay_set_fail_status            = 2131824237;
+    public static final int realplay_set_vediomode_fail         = 2131824238;
+    public static final int realplay_share_no_permission        = 2131824239;
+    public static final int realplay_share_time_over            = 2131824240;
+    public static final int realplay_stop                       = 2131824241;
+    public static final int realplay_verifycode_error_message0  = 2131824242;
+    public static final int reboting_device                     = 2131824243;
+    public static final int rec_or_capexcept                    = 2131824244;
+    public static final int receice_leave_msg_audio             = 2131824245;
+    public static final int receice_leave_msg_video             = 2131824246;
+    public static final int recent_live                         = 2131824247;
+    public static final int reconfig_device_net_tips            = 2131824248;
+    public static final int reconfirm                           = 2131824249;
+    public static final int recovery_live_fail                  = 2131824250;
+    public static final int recovery_live_hint                  = 2131824251;
+    public static final int recovery_living                     = 2131824252;
+    public static final int refresh                             = 2131824253;
+    public static final int refresh_code                        = 2131824254;
+    public static final int register_abort_dialog_cancel        = 2131824255;
+    public static final int register_abort_dialog_content       = 2131824256;
+    public static final int register_abort_dialog_sure          = 2131824257;
+    public static final int register_abort_dialog_title         = 2131824258;
+    public static final int register_back_abort_dialog_content  = 2131824259;
+    public static final int register_code_reget_tip             = 2131824260;
+    public static final int register_complete                   = 2131824261;
+    public static final int register_deal                       = 2131824262;
+    public static final int register_deal_title                 = 2131824263;
+    public static final int register_email                      = 2131824264;
+    public static final int register_email_code_fail            = 2131824265;
+    public static final int register_email_et                   = 2131824266;
+    public static final int register_email_get_only_once        = 2131824267;
+    public static final int register_email_illeagel             = 2131824268;
+    public static final int register_email_input_tip            = 2131824269;
+    public static final int register_email_is_null              = 2131824270;
+    public static final int register_email_pwd_et               = 2131824271;
+    public static final int register_email_type                 = 2131824272;
+    public static final int register_email_used                 = 2131824273;
+    public static final int register_fail                       = 2131824274;
+    public static final int register_fail_network_exception     = 2131824275;
+    public static final int register_fail_server_exception      = 2131824276;
+    public static final int register_get_only_once              = 2131824277;
+    public static final int register_get_sms_code               = 2131824278;
+    public static final int register_mode                       = 2131824279;
+    public static final int register_mode_tip                   = 2131824280;
+    public static final int register_must_agree                 = 2131824281;
+    public static final int register_not_login_account_alert    = 2131824282;
+    public static final int register_para_exception             = 2131824283;
+    public static final int register_password_hini_txt          = 2131824284;
+    /**
+     * This field and register_password_hini_txt are separate names with adjacent ids 2131824284
+     * and 2131824285. Renaming either one to match the other would create a duplicate field.
+     */
+    public static final int register_password_hint_txt          = 2131824285;
+    public static final int register_password_tip               = 2131824286;
+    public static final int register_phone_illeagel             = 2131824287;
+    public static final int register_phone_input_tip            = 2131824288;
+    public static final int register_phone_no                   = 2131824289;
+    public static final int register_phone_no_pwd_txt           = 2131824290;
+    public static final int register_phone_no_txt               = 2131824291;
+    public static final int register_phone_number_is_null       = 2131824292;
+    public static final int register_phone_type                 = 2131824293;
+    public static final int register_phone_used                 = 2131824294;
+    public static final int register_reget_sms_dialog_content   = 2131824295;
+    public static final int register_reget_verify_code          = 2131824296;
+    public static final int register_rv_sms_code                = 2131824297;
+    public static final int register_set_account                = 2131824298;
+    public static final int register_sms_code_fail              = 2131824299;
+    public static final int register_success_auto_login_txt     = 2131824300;
+    public static final int register_successfull                = 2131824301;
+    public static final int register_title_email                = 2131824302;
+    public static final int register_txt                        = 2131824303;
+    public static final int register_user_name_exist            = 2131824304;
+    /**
+     * The spelling of this name is part of the field's identity. Callers refer to it exactly as
+     * written, so correcting the spelling means changing every use.
+     */
+    public static final int register_user_name_hini_txt         = 2131824305;
+    public static final int register_user_name_is_null          = 2131824306;
+    public static final int register_verify_code_is_incorrect   = 2131824307;
+    public static final int register_verify_code_txt            = 2131824308;
+    public static final int regon_not_empty                     = 2131824309;
+    public static final int reject                              = 2131824310;
+    public static final int reject_share_fail                   = 2131824311;
+    public static final int relate_channel                      = 2131824312;
+    public static final int relate_subsys                       = 2131824313;
+    public static final int relate_user                         = 2131824314;
+    public static final int relate_zone                         = 2131824315;
+    public static final int relay                               = 2131824316;
+    public static final int relay_name_format                   = 2131824317;
+    public static final int relay_type                          = 2131824318;
+    public static final int release_arc_resource_info           = 2131824319;
+    public static final int release_resource_info               = 2131824320;
+    public static final int release_to_cancel                   = 2131824321;
+    public static final int remain_power                        = 2131824322;
+    public static final int remind_duration                     = 2131824323;
+    public static final int reminder_sound_mode                 = 2131824324;
+    public static final int remote_capture_pic                  = 2131824325;
+    public static final int remote_control                      = 2131824326;
+    public static final int remote_ctrl_count_limit             = 2131824327;
+    public static final int remote_ctrl_low_battery             = 2131824328;
+    public static final int remote_ctrl_normal_battery          = 2131824329;
+    public static final int remote_ctrl_registered              = 2131824330;
+    public static final int remote_low_vol_fault                = 2131824331;
+    public static final int remote_register_not                 = 2131824332;
+    /**
+     * The mixed-case segment sorts ahead of the lower-case remoteplayback_ names, because
+     * upper-case letters come before lower-case ones in character order.
+     */
+    public static final int remoteplayback_SDCard_disable_use   = 2131824333;
+    public static final int remoteplayback_capture_fail         = 2131824334;
+    public static final int remoteplayback_capture_fail_for_memory = 2131824335;
+    public static final int remoteplayback_connect_device_error = 2131824336;
+    public static final int remoteplayback_connect_server_error = 2131824337;
+    public static final int remoteplayback_fail                 = 2131824338;
+    public static final int remoteplayback_norecordfile         = 2131824339;
+    public static final int remoteplayback_norecordfile_alarm   = 2131824340;
+    public static final int remoteplayback_over_link            = 2131824341;
+    public static final int remoteplayback_password_n1_or_r1    = 2131824342;
+    public static final int remoteplayback_record_fail          = 2131824343;
+    public static final int remoteplayback_record_fail_for_memory = 2131824344;
+    public static final int remoteplayback_searchfile_fail_for_device = 2131824345;
+    public static final int remoteplayback_searchfile_fail_for_network = 2131824346;
+    public static final int rename_voice_file                   = 2131824347;
+    public static final int rename_voice_file_tip               = 2131824348;
+    public static final int rent_mode_description               = 2131824349;
+    public static final int rent_site_mode_description          = 2131824350;
+    public static final int repeat                              = 2131824351;
+    public static final int repeat_time_period                  = 2131824352;
+    public static final int repeater_cap_fail                   = 2131824353;
+    public static final int repeater_heartbeat_timeout_fault    = 2131824354;
+    public static final int repeaters                           = 2131824355;
+    public static final int report_upload_failed                = 2131824356;
+    public static final int report_upload_failed_restored       = 2131824357;
+    public static final int request_share                       = 2131824358;
+    public static final int request_share_device_title          = 2131824359;
+    public static final int request_share_devices               = 2131824360;
+    public static final int request_share_sucess                = 2131824361;
+    public static final int request_storage_hint                = 2131824362;
+    /**
+     * A digit after the underscore sorts before letters. That puts this field first among the
+     * reset_ names, at 2131824363.
+     */
+    public static final int reset_10_sec_to_release             = 2131824363;
+    public static final int reset_device_offline                = 2131824364;
+    public static final int reset_device_password;
+    public static final int reset_device_unauthorized;
+    /**
+     * The sequence continues from 2131824364 two lines above, so this field takes 2131824367. The
+     * two fields in between sit at the positions 2131824365 and 2131824366 would fill.
+     */
+    public static final int reset_fail                          = 2131824367;
+    public static final int reset_introduce_ax2                 = 2131824368;
+    public static final int reset_network                       = 2131824369;
+    public static final int reset_pwd_failed                    = 2131824370;
+    public static final int reset_pwd_hint                      = 2131824371;
+    public static final int reset_pwd_success                   = 2131824372;
+    public static final int reset_pwd_success_tips              = 2131824373;
+    public static final int reset_pwd_successfull               = 2131824374;
+    public static final int reset_success_hint                  = 2131824375;
+    public static final int reset_txt                           = 2131824376;
+    public static final int restart_alert                       = 2131824377;
+    public static final int restart_device                      = 2131824378;
+    public static final int restart_ok                          = 2131824379;
+    public static final int restart_shutdown_permission         = 2131824380;
+    public static final int result_txt                          = 2131824381;
+    public static final int retrieve_reget_sms_dialog_content   = 2131824382;
+    public static final int retrive_password_check_network      = 2131824383;
+    public static final int retrive_password_new_pwd            = 2131824384;
+    public static final int retrive_password_reset              = 2131824385;
+    public static final int retrive_password_subaccount_tip     = 2131824386;
+    public static final int retrive_password_submit_txt         = 2131824387;
+    public static final int retrive_password_verify_account     = 2131824388;
+    public static final int retry_upload_count                  = 2131824389;
+    public static final int rf_signal_exception                 = 2131824390;
+    public static final int rf_signal_exception_fault           = 2131824391;
+    public static final int router                              = 2131824392;
+    public static final int rs_abnormal_detect                  = 2131824393;
+    public static final int rs_disconnect_fault                 = 2131824394;
+    public static final int rs_output_mod_offline_fault         = 2131824395;
+    public static final int rs_wireless_rv_offline_fault        = 2131824396;
+    public static final int rs_wireless_rv_tamper_fault         = 2131824397;
+    public static final int rs_zone_offline_fault               = 2131824398;
+    public static final int rs_zone_tamper_fault                = 2131824399;
+    public static final int saas_access_control_service_notify  = 2131824400;
+    public static final int saas_access_control_service_title   = 2131824401;
+    public static final int saas_attendance_service_authority_request = 2131824402;
+    public static final int saas_axpro_offline_label            = 2131824403;
+    public static final int saas_axpro_offline_notify           = 2131824404;
+    public static final int saas_cancel_polling_permission_tips = 2131824405;
+    public static final int saas_cancel_trust_permission_label  = 2131824406;
+    public static final int saas_cancel_trust_permission_title  = 2131824407;
+    public static final int saas_cancel_trust_resource_notify   = 2131824408;
+    public static final int saas_check_attendance_details       = 2131824409;
+    public static final int saas_cloud_services_attendance_entrance = 2131824410;
+    public static final int saas_cloud_services_disabled_notify = 2131824411;
+    public static final int saas_cloud_services_enabled_notify  = 2131824412;
+    public static final int saas_cloud_services_reset_pwd_failed_notify = 2131824413;
+    public static final int saas_cloud_services_reset_pwd_notify = 2131824414;
+    public static final int saas_cloud_services_reset_pwd_sucess_notify = 2131824415;
+    public static final int saas_detail_deliveried_success_tips = 2131824416;
+    public static final int saas_detail_delivering_tips         = 2131824417;
+    public static final int saas_detail_delivery_device         = 2131824418;
+    public static final int saas_detail_group_and_device        = 2131824419;
+    public static final int saas_detail_period                  = 2131824420;
+    public static final int saas_detail_permission_and_period   = 2131824421;
+    public static final int saas_detail_permission_successed    = 2131824422;
+    public static final int saas_detail_release_resource        = 2131824423;
+    public static final int saas_detail_transfered_device       = 2131824424;
+    public static final int saas_detail_trust_permission_agree_tips = 2131824425;
+    public static final int saas_detail_trust_permission_reject_tips = 2131824426;
+    public static final int saas_detail_trusting_permission_tips = 2131824427;
+    public static final int saas_device_delivery_application    = 2131824428;
+    public static final int saas_device_delivery_application_notify = 2131824429;
+    public static final int saas_device_transfer_application    = 2131824430;
+    public static final int saas_device_transfer_application_notify = 2131824431;
+    public static final int saas_face_capture_employee_label    = 2131824432;
+    public static final int saas_face_capture_message           = 2131824433;
+    public static final int saas_face_capture_task_cancel       = 2131824434;
+    public static final int saas_face_capture_task_done         = 2131824435;
+    public static final int saas_face_capture_task_expired      = 2131824436;
+    public static final int saas_face_capture_tips              = 2131824437;
+    public static final int saas_installer_operation_log        = 2131824438;
+    public static final int saas_log_page_empty                 = 2131824439;
+    public static final int saas_msg_header_device_delivery     = 2131824440;
+    public static final int saas_msg_header_device_transfer     = 2131824441;
+    public static final int saas_msg_header_permission_statement = 2131824442;
+    public static final int saas_msg_permission_statement       = 2131824443;
+    public static final int saas_passenger_flow_disabled_notify = 2131824444;
+    public static final int saas_passenger_flow_enabled_notify  = 2131824445;
+    public static final int saas_polling_no_permission_tips     = 2131824446;
+    public static final int saas_reset_pwd_msg_expired          = 2131824447;
+    public static final int saas_reset_pwd_msg_reseted          = 2131824448;
+    public static final int saas_share_qrcode                   = 2131824449;
+    public static final int saas_share_qrcode_hint              = 2131824450;
+    public static final int saas_start_face_capture_btn         = 2131824451;
+    public static final int saas_temperature_measurement_disabled_notify = 2131824452;
+    public static final int saas_temperature_measurement_enabled_notify = 2131824453;
+    public static final int saas_trust_permission_application   = 2131824454;
+    public static final int saas_trust_permission_application_notify = 2131824455;
+    public static final int safe_mode_setting_tip               = 2131824456;
+    public static final int safemode_plan_duplicate             = 2131824457;
+    public static final int saturday                            = 2131824458;
+    public static final int saturday_short                      = 2131824459;
+    public static final int save_encrypt_password_fail          = 2131824460;
+    public static final int save_encrypt_password_fail_network_exception = 2131824461;
+    public static final int save_encrypt_password_success       = 2131824462;
+    public static final int save_fail                           = 2131824463;
+    /**
+     * The extra space before the equals sign only shifts the alignment. The value still follows
+     * the sequence at 2131824463 plus one.
+     */
+    public static final int save_fail_networkexception           = 2131824464;
+    public static final int save_fail_retry                     = 2131824465;
+    public static final int save_modify_tip                     = 2131824466;
+    public static final int save_success                        = 2131824467;
+    public static final int save_to_album                       = 2131824468;
+    public static final int save_txt                            = 2131824469;
+    public static final int saving                              = 2131824470;
+    public static final int scan_add                            = 2131824471;
+    public static final int scan_add_share                      = 2131824472;
+    public static final int scan_connet_network                 = 2131824473;
+    public static final int scan_cue_txt                        = 2131824474;
+    public static final int scan_device_add_by_others           = 2131824475;
+    public static final int scan_device_add_by_this             = 2131824476;
+    public static final int scan_device_search                  = 2131824477;
+    public static final int scan_device_serial_no               = 2131824478;
+    public static final int scan_network_unavailible            = 2131824479;
+    public static final int scan_probe_qrcode_error             = 2131824480;
+    public static final int scan_search_probe_qrcode            = 2131824481;
+    public static final int scan_title_txt;
+    /**
+     * This entry takes 2131824483, two above sdcard_ entries' predecessor scan_search_probe_qrcode
+     * at 2131824481. The position 2131824482 falls on the field just above.
+     */
+    public static final int scan_torch_off                      = 2131824483;
+    public static final int scan_torch_on                       = 2131824484;
+    public static final int scaned                              = 2131824485;
+    public static final int sdcard                              = 2131824486;
+    public static final int search                              = 2131824487;
+    public static final int search_camera_not_online            = 2131824488;
+    public static final int search_connect_camera_fail          = 2131824489;
+    public static final int search_connect_camera_fail_retry    = 2131824490;
+    public static final int search_hint                         = 2131824491;
+    public static final int search_menu_title                   = 2131824492;
+    public static final int search_mode_error                   = 2131824493;
+    public static final int searching_connect_camera            = 2131824494;
+    public static final int second_step                         = 2131824495;
+    public static final int second_step_of_three                = 2131824496;
+    public static final int secord_step_txt                     = 2131824497;
+    public static final int security_certificate_hint           = 2131824498;
+    public static final int security_code                       = 2131824499;
+    public static final int security_code_empty                 = 2131824500;
+    public static final int security_code_over_due              = 2131824501;
+    public static final int security_module_off                 = 2131824502;
+    public static final int security_module_resume              = 2131824503;
+    public static final int security_prompt_txt                 = 2131824504;
+    public static final int security_setting                    = 2131824505;
+    public static final int security_tamper_alarm               = 2131824506;
+    public static final int security_tamper_resume              = 2131824507;
+    public static final int seek_camera_fail_device_not_support_shipin7 = 2131824508;
+    public static final int select_album                        = 2131824509;
+    public static final int select_all                          = 2131824510;
+    public static final int select_area                         = 2131824511;
+    public static final int select_channel_tips                 = 2131824512;
+    public static final int select_chime_type                   = 2131824513;
+    public static final int select_correct_pramas               = 2131824514;
+    public static final int select_date                         = 2131824515;
+    public static final int select_device_domain                = 2131824516;
+    public static final int select_option                       = 2131824517;
+    public static final int select_permission_at_onece          = 2131824518;
+    public static final int select_relate_subsys                = 2131824519;
+    public static final int select_talk_channel                 = 2131824520;
+    public static final int select_time                         = 2131824521;
+    public static final int select_voice                        = 2131824522;
+    /**
+     * This is the last field in the file and the highest id, 2131824523. Any name sorting after
+     * select_voice_tips would continue from 2131824524.
+     */
+    public static final int select_voice_tips                   = 2131824523;
+
+    // String resource ID constants.
+  /**
+   * Each value follows the Android resource ID layout 0xPPTTEEEE: package byte, type byte, then a
+   * 16-bit entry index. For example, 2131824524 is 0x7F110F8C, which gives package 0x7F, type 0x11
+   * and entry 0x0F8C. Every initialized constant in this class carries the same 0x7F11 prefix, so
+   * they all share one package and one resource type.
+   */
+  public static final int select_wireless_recv = 2131824524;
+  public static final int select_wireless_recv_tip = 2131824525;
+  public static final int selected = 2131824526;
+  public static final int selected_file_num = 2131824527;
+  public static final int self_mapping = 2131824528;
+  public static final int send = 2131824529;
+  public static final int send_email_failed = 2131824530;
+  public static final int sensitivity_level_anti_pet = 2131824531;
+  public static final int sensitivity_level_auto = 2131824532;
+  public static final int sensitivity_level_title = 2131824533;
+  public static final int serial_acceble = 2131824534;
+  public static final int serial_add_hint = 2131824535;
+  public static final int serial_add_password_error_title = 2131824536;
+  public static final int serial_input_text = 2131824537;
+  public static final int serial_number_error = 2131824538;
+  public static final int serial_number_is_illegal = 2131824539;
+  public static final int serial_number_is_null = 2131824540;
+  public static final int serial_number_put_the_right_no = 2131824541;
+  public static final int server = 2131824542;
+  public static final int serverLog_device = 2131824543;
+  public static final int serverLog_log = 2131824544;
+  public static final int serverLog_type = 2131824545;
+  public static final int server_add_type = 2131824546;
+  public static final int server_domain_name = 2131824547;
+  public static final int server_exception;
+  public static final int server_port = 2131824549;
+  public static final int server_port_error1 = 2131824550;
+  public static final int server_register_error = 2131824551;
+  public static final int server_registered = 2131824552;
+  public static final int server_registering = 2131824553;
+  public static final int server_unregister_error = 2131824554;
+  public static final int server_unregistered = 2131824555;
+  public static final int service_enter_guide_alert = 2131824556;
+  public static final int service_msg_guide_alert = 2131824557;
+  public static final int service_url = 2131824558;
+  public static final int set_boot_receive_alarm = 2131824559;
+  public static final int set_boot_receive_alarm_tip = 2131824560;
+  public static final int set_defence_plan = 2131824561;
+  public static final int set_device_info = 2131824562;
+  public static final int set_device_info_tip = 2131824563;
+  public static final int set_device_info_warn = 2131824564;
+  public static final int set_device_wifi_network_need_reset_the_device = 2131824565;
+  /**
+   * The value jumps from 2131824565 to 2131824567 here, so no field in this class holds
+   * 2131824566. An ID that falls between two neighbours is not guaranteed to belong to any field
+   * shown.
+   */
+  public static final int set_message_push_hint_text = 2131824567;
+  public static final int set_message_push_text = 2131824568;
+  public static final int set_notice_voice_slight = 2131824569;
+  public static final int set_notice_voice_strong = 2131824570;
+  public static final int set_notice_voice_strong_tip = 2131824571;
+  public static final int set_ptz_flip_fail = 2131824572;
+  public static final int set_ptz_flip_success = 2131824573;
+  public static final int set_pyro_password = 2131824574;
+  public static final int set_user_info_fail = 2131824575;
+  public static final int set_user_info_fail_server_exception = 2131824576;
+  public static final int set_voice_notice_title = 2131824577;
+  public static final int setting = 2131824578;
+  public static final int setting_alarm_sound = 2131824579;
+  public static final int setting_alarm_sound_tip = 2131824580;
+  public static final int setting_call_silence = 2131824581;
+  public static final int setting_call_silence_tip = 2131824582;
+  public static final int setting_pwd = 2131824583;
+  public static final int setting_video_level = 2131824584;
+  public static final int settings_failure = 2131824585;
+  public static final int share_count_over_limit = 2131824586;
+  public static final int share_device_transfer_operate_tips = 2131824587;
+  public static final int share_devices_to_you = 2131824588;
+  public static final int share_from = 2131824589;
+  public static final int share_go_share_page = 2131824590;
+  public static final int share_head_hint = 2131824591;
+  public static final int share_object = 2131824592;
+  public static final int share_permission = 2131824593;
+  public static final int share_picture = 2131824594;
+  public static final int share_qr_code_tip = 2131824595;
+  public static final int share_receive_from_friend_number = 2131824596;
+  public static final int share_remark = 2131824597;
+  public static final int sharing = 2131824598;
+  public static final int ship_alarm = 2131824599;
+  public static final int short_warningtone = 2131824600;
+  public static final int short_warningtone_desc = 2131824601;
+  public static final int signal_intensity = 2131824602;
+  public static final int signal_strength_test_label = 2131824603;
+  public static final int silent_warningtone = 2131824604;
+  public static final int sim_card = 2131824605;
+  public static final int sim_exception_fault_fault = 2131824606;
+  public static final int sim_fault_detect = 2131824607;
+  public static final int simple_recover_alert = 2131824608;
+  public static final int simple_recover_default_parameter = 2131824609;
+  public static final int simple_recover_default_parameter_alert = 2131824610;
+  public static final int single_defend_tip = 2131824611;
+  public static final int single_infrared_detector = 2131824612;
+  public static final int single_key_setting = 2131824613;
+  public static final int single_zone_alarm_cleared = 2131824614;
+  public static final int single_zone_module = 2131824615;
+  public static final int singledefenceareaalarm = 2131824616;
+  public static final int sinlge_sound = 2131824617;
+  public static final int siren_cap_fail = 2131824618;
+  public static final int siren_heartbeat_timeout_fault = 2131824619;
+  public static final int siren_low_voltage = 2131824620;
+  public static final int siren_low_voltage_fault = 2131824621;
+  public static final int siren_normal_voltage = 2131824622;
+  public static final int siren_type = 2131824623;
+  public static final int site = 2131824624;
+  public static final int site_add_success = 2131824625;
+  public static final int site_auth_request = 2131824626;
+  public static final int site_changetoself = 2131824627;
+  public static final int site_device_disable = 2131824628;
+  public static final int site_device_enable = 2131824629;
+  public static final int site_device_permission_permanent = 2131824630;
+  public static final int site_device_policy_arc = 2131824631;
+  public static final int site_device_policy_not_selected = 2131824632;
+  public static final int site_device_policy_release_arc = 2131824633;
+  public static final int site_device_policy_release_config = 2131824634;
+  public static final int site_device_policy_release_preview = 2131824635;
+  public static final int site_device_policy_release_replay = 2131824636;
+  public static final int site_email_address = 2131824637;
+  public static final int site_exist_owner = 2131824638;
+  public static final int site_hosting_other_device = 2131824639;
+  public static final int site_hosting_other_device_help = 2131824640;
+  public static final int site_id_desc_left = 2131824641;
+  public static final int site_info_management_authority = 2131824642;
+  public static final int site_management = 2131824643;
+  public static final int site_owner_transfer = 2131824644;
+  public static final int site_owner_transfer_request = 2131824645;
+  public static final int site_owner_transfer_request_title = 2131824646;
+  public static final int site_permission_statement = 2131824647;
+  public static final int site_permission_url = 2131824648;
+  public static final int site_shared_cannot_transfer = 2131824649;
+  public static final int site_transfer_alert_tips = 2131824650;
+  public static final int site_trust_wait_alert = 2131824651;
+  public static final int site_trusteeship_alert = 2131824652;
+  public static final int site_with_arc_permission_url = 2131824653;
+  public static final int skip = 2131824654;
+  public static final int sleep_mode = 2131824655;
+  public static final int slide_to_all_subsys = 2131824656;
+  public static final int slide_to_cancel = 2131824657;
+  public static final int slim_magnetic_contact_detector = 2131824658;
+  public static final int smart_lock = 2131824659;
+  public static final int smb_add_sadp_fail_tip = 2131824660;
+  public static final int smb_cameras = 2131824661;
+  public static final int sms_verify_txt = 2131824662;
+  public static final int solar_add_device_connecting_net_failed = 2131824663;
+  public static final int solar_add_offline_tips = 2131824664;
+  public static final int solar_add_reset = 2131824665;
+  public static final int solar_blue_quick_ing = 2131824666;
+  public static final int solar_blue_slow_ing = 2131824667;
+  public static final int solar_ipc_init_hint = 2131824668;
+  public static final int solar_power_camera_device = 2131824669;
+  public static final int solar_red_ing = 2131824670;
+  public static final int some_local_device_add_prohibit_tip = 2131824671;
+  public static final int someone_is_visiting = 2131824672;
+  public static final int sound_collect = 2131824673;
+  public static final int sound_collect_tip = 2131824674;
+  public static final int standard_cameras = 2131824675;
+  public static final int standard_definition = 2131824676;
+  public static final int star_to_capture = 2131824677;
+  public static final int start_date = 2131824678;
+  public static final int start_download = 2131824679;
+  public static final int start_download_hint = 2131824680;
+  public static final int start_record_voice = 2131824681;
+  public static final int start_register_mode = 2131824682;
+  public static final int start_voice_talk = 2131824683;
+  public static final int state = 2131824684;
+  public static final int station_mode = 2131824685;
+  public static final int status_bar_notification_info_overflow = 2131824686;
+  public static final int status_locked = 2131824687;
+  public static final int status_normal = 2131824688;
+  public static final int stop_in_seconds = 2131824689;
+  public static final int stop_signal_test_confirm = 2131824690;
+  public static final int stop_tv = 2131824691;
+  public static final int stop_zone_test_confirm = 2131824692;
+  public static final int storage = 2131824693;
+  public static final int storage_attention = 2131824694;
+  public static final int storage_cancel = 2131824695;
+  public static final int storage_error = 2131824696;
+  public static final int storage_fomatting = 2131824697;
+  public static final int storage_fomatting_dot = 2131824698;
+  public static final int storage_format = 2131824699;
+  public static final int storage_format_disk_error = 2131824700;
+  public static final int storage_get_formatrate_error = 2131824701;
+  public static final int storage_get_formatrate_no_sdcard_error = 2131824702;
+  public static final int storage_get_info_error = 2131824703;
+  public static final int storage_index_1 = 2131824704;
+  public static final int storage_init = 2131824705;
+  public static final int storage_init_warn = 2131824706;
+  public static final int storage_intro = 2131824707;
+  public static final int storage_no_sdcard = 2131824708;
+  public static final int storage_normal = 2131824709;
+  public static final int storage_not_enough = 2131824710;
+  public static final int storage_not_exist_or_not_update_status = 2131824711;
+  public static final int storage_sdcard_unmounted = 2131824712;
+  public static final int storage_status = 2131824713;
+  public static final int storage_sure = 2131824714;
+  public static final int storage_unformatted = 2131824715;
+  public static final int stream_not_support = 2131824716;
+  public static final int stress_alarm = 2131824717;
+  public static final int string_doorbell_call_nodisturb = 2131824718;
+  public static final int subsys_arm_fail_format = 2131824719;
+  public static final int subsys_arm_success_format = 2131824720;
+  public static final int subsys_disarm_fail_format = 2131824721;
+  public static final int subsys_disarm_format = 2131824722;
+  public static final int subsys_status = 2131824723;
+  public static final int subsys_time_config_error = 2131824724;
+  public static final int subsystem_delay = 2131824725;
+  public static final int subsystem_delay_title = 2131824726;
+  public static final int subsystem_disarmed = 2131824727;
+  public static final int subsystem_enable = 2131824728;
+  public static final int subsystem_management = 2131824729;
+  public static final int subsystem_name_format = 2131824730;
+  public static final int subsystem_name_left = 2131824731;
+  public static final int subsystem_num_enable_format = 2131824732;
+  /**
+   * The field name is used exactly as spelled. Any lookup of this string goes through this
+   * identifier, so changing the spelling breaks those references.
+   */
+  public static final int sucess = 2131824733;
+  public static final int sudden_decrease_sound_alarm = 2131824734;
+  public static final int sudden_decrease_sound_alarm_restored = 2131824735;
+  public static final int sudden_increase_sound_alarm = 2131824736;
+  public static final int sudden_increase_sound_alarm_restored = 2131824737;
+  public static final int sunday = 2131824738;
+  public static final int sunday_short = 2131824739;
+  public static final int super_definition = 2131824740;
+  public static final int super_energy = 2131824741;
+  public static final int super_energy_hint = 2131824742;
+  public static final int support_channel_limit = 2131824743;
+  public static final int support_line_connect = 2131824744;
+  public static final int support_user_num_max = 2131824745;
+  public static final int support_wifi_connect = 2131824746;
+  public static final int survery_title = 2131824747;
+  public static final int suspect_person = 2131824748;
+  public static final int suspect_relative = 2131824749;
+  public static final int switch_confirm_tip = 2131824750;
+  public static final int switch_cpu_utilization = 2131824751;
+  public static final int switch_en_tip = 2131824752;
+  public static final int switch_language = 2131824753;
+  public static final int switch_memory_utilization = 2131824754;
+  public static final int switch_poe_power = 2131824755;
+  public static final int switch_running_time = 2131824756;
+  public static final int switch_running_time_day = 2131824757;
+  public static final int switch_running_time_hour = 2131824758;
+  public static final int switch_running_time_minute = 2131824759;
+  public static final int switch_success = 2131824760;
+  public static final int switch_week_poe_crest = 2131824761;
+  public static final int system_fault_detect_title = 2131824762;
+  public static final int system_in_defending = 2131824763;
+  public static final int system_in_pacer_model = 2131824764;
+  public static final int system_in_program_model = 2131824765;
+  public static final int system_indicator = 2131824766;
+  public static final int system_maintenance = 2131824767;
+  public static final int system_most = 2131824768;
+  public static final int system_option = 2131824769;
+  public static final int system_status_event = 2131824770;
+  public static final int system_status_push = 2131824771;
+  public static final int system_status_report = 2131824772;
+  public static final int system_str = 2131824773;
+  public static final int system_time_title = 2131824774;
+  public static final int tab_call_log = 2131824775;
+  public static final int tab_cloud = 2131824776;
+  public static final int tab_event_log = 2131824777;
+  public static final int tab_local = 2131824778;
+  public static final int tab_main = 2131824779;
+  public static final int tab_message = 2131824780;
+  public static final int tab_more = 2131824781;
+  public static final int tab_title_local_video = 2131824782;
+  public static final int take_photo = 2131824783;
+  public static final int talking = 2131824784;
+  public static final int tamper_alarm = 2131824785;
+  public static final int tamper_alarm_item = 2131824786;
+  public static final int tamper_alarm_resume = 2131824787;
+  public static final int tamper_linkage_alarm = 2131824788;
+  public static final int tampering = 2131824789;
+  public static final int target_type = 2131824790;
+  public static final int tel_ex = 2131824791;
+  public static final int tel_line_broken_detect = 2131824792;
+  public static final int tel_offline_fault = 2131824793;
+  public static final int telephone_connection_test = 2131824794;
+  public static final int temp_been_forbidden_by_provider = 2131824795;
+  public static final int temp_not_in_limit = 2131824796;
+  public static final int temp_service_modify_permission_tips = 2131824797;
+  public static final int temperature_alarm = 2131824798;
+  public static final int temperature_different_alarm = 2131824799;
+  public static final int temperature_measurement_disabled_message = 2131824800;
+  public static final int temperature_measurement_disabled_tips = 2131824801;
+  public static final int temperature_measurement_disabled_title = 2131824802;
+  public static final int temperature_measurement_enabled_message = 2131824803;
+  public static final int temperature_measurement_enabled_tips = 2131824804;
+  public static final int temperature_measurement_enabled_title = 2131824805;
+  public static final int temperature_too_high_alarm = 2131824806;
+  public static final int temperature_too_low_alarm = 2131824807;
+  /**
+   * As with other names in this class, the identifier stands as written, and callers refer to the
+   * string through it.
+   */
+  public static final int ten_minute_vilid = 2131824808;
+  public static final int tenant_device_cannot_delete = 2131824809;
+  public static final int tenant_site_transfer_alert_tips = 2131824810;
+  public static final int terminal_bind = 2131824811;
+  public static final int terminal_bind_close_dialog_content = 2131824812;
+  public static final int terminal_bind_close_now = 2131824813;
+  public static final int terminal_bind_current_count = 2131824814;
+  public static final int terminal_bind_delete_dialog_content = 2131824815;
+  public static final int terminal_bind_hint = 2131824816;
+  public static final int terminal_bind_status_binded = 2131824817;
+  public static final int terminal_bind_validate_account = 2131824818;
+  public static final int terminal_list_my_device = 2131824819;
+  public static final int terminal_manage = 2131824820;
+  public static final int terminal_manage_dialog_delete_hint = 2131824821;
+  public static final int terminal_manage_dialog_delete_over_max_hint = 2131824822;
+  public static final int terminal_manage_dialog_hint = 2131824823;
+  public static final int terminal_manage_dialog_positive_text = 2131824824;
+  public static final int terminal_manage_hint = 2131824825;
+  public static final int terminal_manage_open_tip = 2131824826;
+  public static final int terminal_manage_open_tip_plus = 2131824827;
+  public static final int terminal_validate_dialog_confirm = 2131824828;
+  public static final int terminal_validate_dialog_mail_hint = 2131824829;
+  public static final int terminal_validate_dialog_phone_hint = 2131824830;
+  public static final int terminal_validate_email_hint = 2131824831;
+  public static final int terminal_validate_hint = 2131824832;
+  public static final int terminal_validate_mail_hint = 2131824833;
+  public static final int terminal_validate_phone_hint = 2131824834;
+  public static final int test_mode_entered = 2131824835;
+  public static final int test_mode_exited = 2131824836;
+  public static final int test_temperature_alarm = 2131824837;
+  public static final int test_temperature_expect_alarm = 2131824838;
+  public static final int the_device_not_online;
+  public static final int theft_alarm = 2131824840;
+  public static final int theft_alarm_restored = 2131824841;
+  public static final int thermalimaging_fire = 2131824842;
+  public static final int thermometry_email_input = 2131824843;
+  public static final int thermometry_logs_export = 2131824844;
+  public static final int thermometry_logs_export_success = 2131824845;
+  public static final int thermometry_operation_frequently = 2131824846;
+  public static final int third_already_binded = 2131824847;
+  /**
+   * No field here holds 2131824848, because the value skips from 2131824847 to 2131824849. Code
+   * that steps through IDs one at a time would land on a number with no matching field.
+   */
+  public static final int third_attendance_service_tips_new = 2131824849;
+  public static final int third_party_screenshot = 2131824850;
+  public static final int third_password_error = 2131824851;
+  public static final int third_step_of_three = 2131824852;
+  public static final int third_step_txt = 2131824853;
+  public static final int third_unsupport = 2131824854;
+  public static final int threeg_network_error_fault = 2131824855;
+  public static final int threshold = 2131824856;
+  public static final int thursday = 2131824857;
+  public static final int thursday_short = 2131824858;
+  public static final int time = 2131824859;
+  public static final int time_day = 2131824860;
+  public static final int time_formate = 2131824861;
+  public static final int time_hour = 2131824862;
+  public static final int time_min = 2131824863;
+  public static final int time_out_limit_tip = 2131824864;
+  public static final int time_out_type_recover = 2131824865;
+  public static final int time_out_type_trigger = 2131824866;
+  public static final int time_pattern = 2131824867;
+  public static final int time_second = 2131824868;
+  public static final int time_set_error = 2131824869;
+  public static final int time_zone = 2131824870;
+  public static final int timeout_defend_area = 2131824871;
+  public static final int timeout_defend_type_introduce = 2131824872;
+  public static final int timeout_distance = 2131824873;
+  public static final int timepicker_day = 2131824874;
+  public static final int timepicker_finish = 2131824875;
+  public static final int timepicker_hour = 2131824876;
+  public static final int timepicker_min = 2131824877;
+  public static final int timepicker_month = 2131824878;
+  public static final int timepicker_title = 2131824879;
+  public static final int timepicker_title_default = 2131824880;
+  public static final int timepicker_year = 2131824881;
+  public static final int times_unit = 2131824882;
+  public static final int timing = 2131824883;
+  public static final int timing_waking_snapshot_alarm = 2131824884;
+  public static final int tip_device_net_on_error = 2131824885;
+  public static final int tip_get_wifi_topo_fail = 2131824886;
+  public static final int tip_modify_nike_name_limit = 2131824887;
+  public static final int tip_no_wifi_topo_data = 2131824888;
+  public static final int tip_stop_cloud_playback = 2131824889;
+  public static final int tip_wifi_topo_request_loading = 2131824890;
+  public static final int title_activity_do_not_disturb_alarm_output_list = 2131824891;
+  public static final int title_modify_camera_name = 2131824892;
+  public static final int title_modify_nike_name = 2131824893;
+  public static final int title_select_device_type = 2131824894;
+  public static final int title_settings_dialog = 2131824895;
+  public static final int title_wifi_cascade_status = 2131824896;
+  public static final int title_wifi_topo = 2131824897;
+  public static final int tmt_alarm_threshold = 2131824898;
+  public static final int tmt_connecting = 2131824899;
+  public static final int tmt_connection_failed_point = 2131824900;
+  public static final int tmt_device_disable = 2131824901;
+  public static final int tmt_high_temperature_higher_low_temperature = 2131824902;
+  public static final int tmt_high_temperature_threshold = 2131824903;
+  public static final int tmt_icon_des = 2131824904;
+  public static final int tmt_input_temperature_range = 2131824905;
+  public static final int tmt_ipSerialInvalid = 2131824906;
+  public static final int tmt_login_failed = 2131824907;
+  public static final int tmt_low_temperature_less_high_temperature = 2131824908;
+  public static final int tmt_low_temperature_threshold = 2131824909;
+  public static final int tmt_mask_detection = 2131824910;
+  public static final int tmt_no_wear_mask = 2131824911;
+  public static final int tmt_please_input_password = 2131824912;
+  public static final int tmt_please_input_temerature = 2131824913;
+  public static final int tmt_real_time_preview_display = 2131824914;
+  public static final int tmt_receive_abnormal_temperature_alarm = 2131824915;
+  public static final int tmt_receive_withou_mask_alarm = 2131824916;
+  public static final int tmt_select_channel = 2131824917;
+  public static final int tmt_service_disable = 2131824918;
+  public static final int tmt_service_disable_tip = 2131824919;
+  public static final int tmt_temp_normal = 2131824920;
+  public static final int tmt_temperature_threshold = 2131824921;
+  public static final int tmt_thermometry_device = 2131824922;
+  public static final int tmt_total = 2131824923;
+  public static final int tmt_unknown_wear_mask = 2131824924;
+  public static final int tmt_wear_mask = 2131824925;
+  public static final int to_enable_alert = 2131824926;
+  public static final int to_enabled = 2131824927;
+  public static final int to_link_wifi_tips = 2131824928;
+  public static final int to_open = 2131824929;
+  public static final int today = 2131824930;
+  public static final int today_close_type = 2131824931;
+  public static final int today_flow_txt = 2131824932;
+  public static final int tomorrow = 2131824933;
+  public static final int total_flow_txt = 2131824934;
+  public static final int touch_to_load = 2131824935;
+  public static final int tracking_prompt_text = 2131824936;
+  public static final int tracking_tip_text = 2131824937;
+  public static final int tracking_tip_title = 2131824938;
+  public static final int tran_failed = 2131824939;
+  public static final int tran_success = 2131824940;
+  public static final int trans_mode = 2131824941;
+  public static final int transfer_complete = 2131824942;
+  public static final int transfer_complete_desc = 2131824943;
+  public static final int transfer_failed = 2131824944;
+  /**
+   * This is the highest ID in the class, 2131824945. The lowest is 2131824524, at
+   * select_wireless_recv.
+   */
+  public static final int trial_alarm = 2131824945;
+
+    /**
+     * Holds int IDs under fixed names. Fields given a value on their own line are compile-time
+     * constants, so javac copies the number into every class that reads them. Callers compiled against
+     * an older value keep that old number until they are recompiled. Fields assigned in the static
+     * block are not constants, so callers read them when the class loads and always see the current
+     * value. No two fields share a value. Reusing a number would make two names resolve to the same
+     * ID.
+     */
+    /**
+     * From this field down, the inline values rise by exactly one per line in declaration order.
+     * For example, trigger is 2131824946, so tuesday, five lines later, is 2131824951. Inserting a
+     * field with a number taken from this run would collide with an existing one. Any new inline
+     * field needs a number outside the run, from 2131824946 to 2131825325.
+     */
+    public static final int trigger = 2131824946;
+    public static final int trigger_interval_title = 2131824947;
+    public static final int trigger_params_fetching = 2131824948;
+    public static final int true_name_info_is_validate = 2131824949;
+    public static final int try_to_reset_device = 2131824950;
+    public static final int tuesday = 2131824951;
+    public static final int tuesday_short = 2131824952;
+    public static final int tv_terminal_offline_hint = 2131824953;
+    public static final int two_four_defend_type_introduce = 2131824954;
+    public static final int type_emergency = 2131824955;
+    public static final int type_ext_dev_tamper = 2131824956;
+    public static final int type_fire = 2131824957;
+    public static final int type_gas = 2131824958;
+    public static final int type_host_tamper = 2131824959;
+    public static final int type_medical = 2131824960;
+    /**
+     * The misspelling is part of the name that callers reference. Renaming the field would break
+     * those references.
+     */
+    public static final int type_zone_alarm_tanper = 2131824961;
+    public static final int ucrop_crop = 2131824962;
+    public static final int ucrop_error_input_data_is_absent = 2131824963;
+    public static final int ucrop_label_edit_photo = 2131824964;
+    public static final int ucrop_label_original = 2131824965;
+    public static final int ucrop_menu_crop = 2131824966;
+    public static final int ucrop_mutate_exception_hint = 2131824967;
+    public static final int ucrop_rotate = 2131824968;
+    public static final int ucrop_scale = 2131824969;
+    public static final int unable_to_share_for_added = 2131824970;
+    public static final int unable_to_share_without_added = 2131824971;
+    public static final int unbind = 2131824972;
+    public static final int unbind_ask = 2131824973;
+    public static final int unbind_camera = 2131824974;
+    public static final int unbind_camera_fail = 2131824975;
+    public static final int unbind_camera_server_fail = 2131824976;
+    public static final int unbind_camera_success = 2131824977;
+    public static final int unbind_device = 2131824978;
+    public static final int unbind_device_netconnect_tips = 2131824979;
+    public static final int unbind_device_success = 2131824980;
+    public static final int unbind_error = 2131824981;
+    public static final int unbind_line = 2131824982;
+    public static final int unbind_line_tip_format = 2131824983;
+    public static final int unbind_success = 2131824984;
+    public static final int unbinding_camera = 2131824985;
+    public static final int unclosed = 2131824986;
+    public static final int unconfig_device = 2131824987;
+    public static final int under_review = 2131824988;
+    public static final int unknow = 2131824989;
+    public static final int unknow_error = 2131824990;
+    public static final int unknown_device = 2131824991;
+    /**
+     * The misspelling is part of the name that callers reference. Renaming the field would break
+     * those references.
+     */
+    public static final int unkonwn_user = 2131824992;
+    public static final int unlock_success = 2131824993;
+    public static final int unpress_to_send = 2131824994;
+    public static final int unrecognized = 2131824995;
+    public static final int unrelate_now = 2131824996;
+    public static final int update = 2131824997;
+    public static final int update_changelog = 2131824998;
+    public static final int update_complete = 2131824999;
+    public static final int update_content_version = 2131825000;
+    public static final int update_device_password_fail = 2131825001;
+    public static final int update_dialog_title = 2131825002;
+    public static final int update_download_now = 2131825003;
+    public static final int update_enable = 2131825004;
+    public static final int update_error_lan = 2131825005;
+    public static final int update_error_type = 2131825006;
+    public static final int update_error_version = 2131825007;
+    public static final int update_exit = 2131825008;
+    public static final int update_fail = 2131825009;
+    public static final int update_fail_network_exception = 2131825010;
+    public static final int update_fail_server_exception = 2131825011;
+    public static final int update_hint = 2131825012;
+    public static final int update_intstall_now = 2131825013;
+    public static final int update_neterror = 2131825014;
+    public static final int update_new_version = 2131825015;
+    public static final int update_next_time = 2131825016;
+    public static final int update_packagesize = 2131825017;
+    public static final int update_privacy = 2131825018;
+    public static final int update_privacy_and_service = 2131825019;
+    public static final int update_push_arrival_rate = 2131825020;
+    public static final int update_push_arrival_rate_hint = 2131825021;
+    public static final int update_retry = 2131825022;
+    public static final int update_service = 2131825023;
+    public static final int update_warning = 2131825024;
+    public static final int upgrade = 2131825025;
+    public static final int upgrade_device_not_found = 2131825026;
+    public static final int upgrade_now = 2131825027;
+    public static final int upgrade_now_title = 2131825028;
+    public static final int upgrade_status_downloading = 2131825029;
+    public static final int upgrade_status_error = 2131825030;
+    public static final int upgrade_status_rebooting = 2131825031;
+    public static final int upgrade_status_upgrading = 2131825032;
+    public static final int upgrade_status_waiting = 2131825033;
+    public static final int upgrade_write_flash_error = 2131825034;
+    public static final int upgraded_failed = 2131825035;
+    public static final int upgraded_success = 2131825036;
+    public static final int upgrading_tip = 2131825037;
+    public static final int upload = 2131825038;
+    public static final int upload_file = 2131825039;
+    public static final int upload_list = 2131825040;
+    public static final int upload_list_1 = 2131825041;
+    public static final int uploading_key = 2131825042;
+    public static final int use_data_flow_unit = 2131825043;
+    public static final int use_data_flow_unit_desc = 2131825044;
+    public static final int use_data_network_tip = 2131825045;
+    public static final int use_pad_version = 2131825046;
+    public static final int user_code = 2131825047;
+    public static final int user_dont_own_the_device = 2131825048;
+    public static final int user_feedback = 2131825049;
+    public static final int user_info = 2131825050;
+    public static final int user_management = 2131825051;
+    public static final int user_name_all_digit = 2131825052;
+    public static final int user_name_all_underline = 2131825053;
+    public static final int user_name_error = 2131825054;
+    public static final int user_name_is_exist = 2131825055;
+    public static final int user_name_is_null = 2131825056;
+    public static final int user_name_is_subaccount = 2131825057;
+    public static final int user_name_not_exist = 2131825058;
+    public static final int user_name_password_error = 2131825059;
+    public static final int user_name_too_short = 2131825060;
+    public static final int user_no = 2131825061;
+    public static final int user_not_exist = 2131825062;
+    public static final int user_not_exist_transfer_failed = 2131825063;
+    public static final int user_password = 2131825064;
+    public static final int user_permission = 2131825065;
+    public static final int user_personal_info = 2131825066;
+    public static final int user_phone_not_exist = 2131825067;
+    public static final int user_rating_dialog_complete_toast = 2131825068;
+    public static final int user_rating_dialog_software_performance = 2131825069;
+    public static final int user_rating_dialog_software_performance_hint = 2131825070;
+    public static final int user_rating_dialog_title = 2131825071;
+    public static final int user_rating_dialog_use_experience = 2131825072;
+    public static final int user_rating_dialog_use_experience_hint = 2131825073;
+    public static final int user_terminal_del_fail_network_exception = 2131825074;
+    public static final int user_terminal_del_fail_txt = 2131825075;
+    public static final int user_terminal_del_success_txt = 2131825076;
+    public static final int user_transferring_dialog_msg = 2131825077;
+    public static final int user_transferring_error = 2131825078;
+    public static final int user_type_admin = 2131825079;
+    public static final int user_type_installer = 2131825080;
+    public static final int user_type_manufacturer = 2131825081;
+    public static final int user_type_operator = 2131825082;
+    public static final int user_type_viewer = 2131825083;
+    public static final int username_or_email = 2131825084;
+    public static final int username_or_phone_no = 2131825085;
+    public static final int vard_invalide_multiverify = 2131825086;
+    public static final int variable_birate = 2131825087;
+    public static final int verification_has_been_send_to = 2131825088;
+    public static final int verify_abort_dialog_content = 2131825089;
+    public static final int verify_code = 2131825090;
+    public static final int verify_code_error = 2131825091;
+    public static final int verify_code_error_email_invalid = 2131825092;
+    public static final int verify_code_error_invalid = 2131825093;
+    public static final int verify_code_error_sms = 2131825094;
+    public static final int verify_code_incorret = 2131825095;
+    public static final int verify_fail_server_exception_email = 2131825096;
+    public static final int verify_fail_server_exception_sms = 2131825097;
+    public static final int verify_mode_mismatch = 2131825098;
+    public static final int verify_no_response_tip = 2131825099;
+    public static final int verify_sms_code_must_4 = 2131825100;
+    public static final int verify_user_name_fail_network_exception = 2131825101;
+    public static final int verifytime_limited = 2131825102;
+    public static final int version_check_fail = 2131825103;
+    public static final int version_newest = 2131825104;
+    public static final int version_unsupport = 2131825105;
+    public static final int version_update_to = 2131825106;
+    public static final int video_cache_time = 2131825107;
+    public static final int video_channel = 2131825108;
+    public static final int video_doorphone = 2131825109;
+    public static final int video_intercom_caler_name_compose = 2131825110;
+    public static final int video_intercom_call_accepted_already = 2131825111;
+    public static final int video_intercom_call_ended = 2131825112;
+    public static final int video_intercom_call_refused_already = 2131825113;
+    public static final int video_intercom_failed_in_unlock = 2131825114;
+    public static final int video_intercom_incoming_call_info = 2131825115;
+    public static final int video_intercom_manager_device = 2131825116;
+    public static final int video_intercom_master_door_station = 2131825117;
+    public static final int video_intercom_operation_failed = 2131825118;
+    public static final int video_intercom_push_calling_in = 2131825119;
+    public static final int video_intercom_push_canceled = 2131825120;
+    public static final int video_intercom_sub_door_station = 2131825121;
+    public static final int video_intercom_talk_ended = 2131825122;
+    public static final int video_intercom_talking_with = 2131825123;
+    public static final int video_intercom_unlocked = 2131825124;
+    public static final int video_intercom_video_stopped_when_calling_in = 2131825125;
+    public static final int video_intercom_video_stopped_when_talking = 2131825126;
+    public static final int video_mode = 2131825127;
+    public static final int video_perssion = 2131825128;
+    public static final int video_quality_control_type = 2131825129;
+    public static final int video_share = 2131825130;
+    public static final int virtual_defence_bendit_fault = 2131825131;
+    public static final int virtual_defence_ergent_fault = 2131825132;
+    public static final int virtual_defence_fire_fault = 2131825133;
+    public static final int virtual_zone_medical = 2131825134;
+    public static final int vis_relaycontrol = 2131825135;
+    public static final int vis_relaycontrol_closed = 2131825136;
+    public static final int vis_relaycontrol_config = 2131825137;
+    public static final int vis_relaycontrol_duration = 2131825138;
+    public static final int vis_relaycontrol_duration_tip = 2131825139;
+    public static final int vis_relaycontrol_name = 2131825140;
+    public static final int vis_relaycontrol_opened = 2131825141;
+    public static final int vis_scene_mode_arrive = 2131825142;
+    public static final int vis_scene_mode_custom = 2131825143;
+    public static final int vis_scene_mode_leave = 2131825144;
+    public static final int vis_scene_mode_sleep = 2131825145;
+    public static final int vis_scene_switch_failed = 2131825146;
+    public static final int vis_scene_switch_no_arm_password = 2131825147;
+    public static final int vis_scene_switch_success = 2131825148;
+    public static final int vis_scene_switch_title = 2131825149;
+    public static final int vis_scroll_hint = 2131825150;
+    public static final int visi_intercom = 2131825151;
+    public static final int vocie_config_complete = 2131825152;
+    public static final int voice_mail = 2131825153;
+    public static final int voice_mail_create_file_fail = 2131825154;
+    public static final int voice_mail_file_not_exist = 2131825155;
+    public static final int voice_mail_file_open_fail = 2131825156;
+    public static final int voice_mail_file_read_fail = 2131825157;
+    public static final int voice_mail_record_start_fail = 2131825158;
+    public static final int voice_mail_record_too_short = 2131825159;
+    public static final int voice_mail_save_fail = 2131825160;
+    public static final int voice_mail_send_fail = 2131825161;
+    public static final int voice_mail_send_retry = 2131825162;
+    public static final int voice_mail_write_file_fail = 2131825163;
+    public static final int voice_record_complete = 2131825164;
+    public static final int voice_remind = 2131825165;
+    public static final int voice_remind_tips = 2131825166;
+    public static final int voice_reply = 2131825167;
+    public static final int voice_setting_tip = 2131825168;
+    public static final int voice_text_broadcasting = 2131825169;
+    public static final int volume_test = 2131825170;
+    public static final int w2s_add_hint = 2131825171;
+    public static final int w2s_add_hint2 = 2131825172;
+    public static final int w2s_introduce_step_1 = 2131825173;
+    public static final int w2s_introduce_step_2 = 2131825174;
+    public static final int w2s_update_error_129 = 2131825175;
+    public static final int w2s_update_error_130 = 2131825176;
+    public static final int w2s_update_error_1_2_5 = 2131825177;
+    public static final int w2s_update_error_3 = 2131825178;
+    public static final int w2s_update_error_4 = 2131825179;
+    public static final int w2s_update_error_6 = 2131825180;
+    public static final int w2s_update_error_7_8 = 2131825181;
+    public static final int w2s_updatefailed_title = 2131825182;
+    public static final int wait = 2131825183;
+    public static final int wait_loading_auth = 2131825184;
+    public static final int wait_to_arm = 2131825185;
+    public static final int wait_to_download = 2131825186;
+    public static final int waiting_for_updading = 2131825187;
+    public static final int waitting_for_upgrading = 2131825188;
+    public static final int warn_flow_text = 2131825189;
+    public static final int water_detector = 2131825190;
+    public static final int web_site = 2131825191;
+    public static final int wednesday = 2131825192;
+    public static final int wednesday_short = 2131825193;
+    public static final int weekend = 2131825194;
+    public static final int weekend_setting = 2131825195;
+    public static final int well_connected_wifi = 2131825196;
+    public static final int wifi_communication_fault = 2131825197;
+    public static final int wifi_communication_fault_fault = 2131825198;
+    public static final int wifi_connection_finish_need_refresh = 2131825199;
+    public static final int wifi_fault_detect = 2131825200;
+    public static final int wifi_link_error_one = 2131825201;
+    public static final int wifi_link_error_three = 2131825202;
+    public static final int wifi_link_error_time_out = 2131825203;
+    public static final int wifi_link_error_two = 2131825204;
+    public static final int wifi_link_login_fail = 2131825205;
+    public static final int wifi_nvr_cacase_tips = 2131825206;
+    public static final int wifi_other_name_hint = 2131825207;
+    public static final int wifi_other_net = 2131825208;
+    public static final int wifi_other_password_hint = 2131825209;
+    public static final int wifi_other_save_btn = 2131825210;
+    public static final int wifi_set1 = 2131825211;
+    public static final int wifi_setting = 2131825212;
+    public static final int wifi_signal_strength = 2131825213;
+    public static final int wificonf_back = 2131825214;
+    public static final int wificonf_input_pwd = 2131825215;
+    public static final int wificonf_setWifi = 2131825216;
+    public static final int wificonf_step_one = 2131825217;
+    public static final int wificonf_step_two = 2131825218;
+    public static final int wificonf_tip = 2131825219;
+    public static final int wificonf_title = 2131825220;
+    public static final int wificonf_tutor = 2131825221;
+    public static final int wificonf_use_now = 2131825222;
+    public static final int wificonf_warn = 2131825223;
+    public static final int wifiname = 2131825224;
+    public static final int wired_connection = 2131825225;
+    public static final int wired_key_pad = 2131825226;
+    public static final int wired_network_fault_detect = 2131825227;
+    public static final int wired_output_module = 2131825228;
+    public static final int wired_siren = 2131825229;
+    public static final int wireless_alarmhost = 2131825230;
+    public static final int wireless_average_noise = 2131825231;
+    public static final int wireless_card_reader = 2131825232;
+    public static final int wireless_card_reader_low_battery = 2131825233;
+    public static final int wireless_card_reader_offline_fault = 2131825234;
+    public static final int wireless_card_reader_tamper_fault = 2131825235;
+    public static final int wireless_card_reader_timeout_fault = 2131825236;
+    public static final int wireless_detector_connected = 2131825237;
+    public static final int wireless_detector_disconnected = 2131825238;
+    public static final int wireless_detector_low_voltage = 2131825239;
+    public static final int wireless_dev_added = 2131825240;
+    public static final int wireless_dev_connected = 2131825241;
+    public static final int wireless_dev_deleted = 2131825242;
+    public static final int wireless_dev_disconnected = 2131825243;
+    public static final int wireless_dev_low_battery = 2131825244;
+    public static final int wireless_dev_low_battery_restored = 2131825245;
+    public static final int wireless_dev_tamper = 2131825246;
+    public static final int wireless_dev_tamper_restored = 2131825247;
+    public static final int wireless_device = 2131825248;
+    public static final int wireless_device_count_limit = 2131825249;
+    /**
+     * This field is declared without a value and assigned 2131825250 in the static block. That
+     * number fills the slot between wireless_device_count_limit (2131825249) and
+     * wireless_device_registing (2131825251), so the run stays free of gaps even though this field
+     * is not a compile-time constant. Giving it an inline value would make it a constant again,
+     * and callers would then inline the number.
+     */
+    public static final int wireless_device_qrcode_tips;
+    public static final int wireless_device_registing = 2131825251;
+    public static final int wireless_device_searching = 2131825252;
+    public static final int wireless_doorbell = 2131825253;
+    public static final int wireless_ext_module_connected = 2131825254;
+    public static final int wireless_ext_module_disconnected = 2131825255;
+    public static final int wireless_ipc = 2131825256;
+    public static final int wireless_kay_pad_low_battery_fault = 2131825257;
+    public static final int wireless_kay_pad_timeout_fault = 2131825258;
+    public static final int wireless_key_pad = 2131825259;
+    public static final int wireless_key_pad_offline = 2131825260;
+    public static final int wireless_key_pad_tamper_fault = 2131825261;
+    public static final int wireless_network_connected_alarm = 2131825262;
+    public static final int wireless_network_disconnected_alarm = 2131825263;
+    public static final int wireless_output_management = 2131825264;
+    public static final int wireless_receiver = 2131825265;
+    public static final int wireless_receiver_format = 2131825266;
+    public static final int wireless_recorder = 2131825267;
+    public static final int wireless_repeater_connected = 2131825268;
+    public static final int wireless_repeater_disconnected = 2131825269;
+    public static final int wireless_repeater_disconnected_fault = 2131825270;
+    public static final int wireless_repeater_restored = 2131825271;
+    public static final int wireless_repeater_tampered = 2131825272;
+    public static final int wireless_repeater_tampered_fault = 2131825273;
+    public static final int wireless_siren_con = 2131825274;
+    public static final int wireless_siren_discon = 2131825275;
+    public static final int wireless_siren_discon_fault = 2131825276;
+    public static final int wireless_siren_tamp = 2131825277;
+    public static final int wireless_siren_tamp_fault = 2131825278;
+    public static final int wireless_siren_tamprecover = 2131825279;
+    public static final int wireless_uplink_rate_exception = 2131825280;
+    public static final int wish_feedback_hint = 2131825281;
+    public static final int wish_list = 2131825282;
+    public static final int with_fault_arm_title = 2131825283;
+    public static final int without_select_cameras_hint = 2131825284;
+    public static final int workday = 2131825285;
+    public static final int write_wish_hint = 2131825286;
+    public static final int xlistview_footer_hint_leave_message = 2131825287;
+    public static final int xlistview_footer_hint_normal = 2131825288;
+    public static final int xlistview_footer_hint_ready = 2131825289;
+    public static final int xlistview_footer_no_more = 2131825290;
+    public static final int xlistview_header_hint_loading = 2131825291;
+    public static final int xlistview_header_hint_more = 2131825292;
+    public static final int xlistview_header_hint_normal = 2131825293;
+    public static final int xlistview_header_hint_ready = 2131825294;
+    public static final int xlistview_header_last_time = 2131825295;
+    public static final int you_have_new_request = 2131825296;
+    public static final int you_have_no_permission_to_handle_the_device = 2131825297;
+    public static final int you_have_no_permission_to_handle_the_group = 2131825298;
+    public static final int ys_doorbell = 2131825299;
+    public static final int ys_ds_hd = 2131825300;
+    public static final int zero_display = 2131825301;
+    public static final int zone_alarm = 2131825302;
+    public static final int zone_alarm_event_time_interval_filter = 2131825303;
+    public static final int zone_chime_type = 2131825304;
+    public static final int zone_detect_mode = 2131825305;
+    public static final int zone_error_status = 2131825306;
+    public static final int zone_glass_break_distance_title = 2131825307;
+    public static final int zone_low_vol_fault = 2131825308;
+    public static final int zone_name_format = 2131825309;
+    public static final int zone_not_support_operation = 2131825310;
+    public static final int zone_number_label = 2131825311;
+    public static final int zone_offline_fault = 2131825312;
+    public static final int zone_open_alarm = 2131825313;
+    public static final int zone_short_alarm = 2131825314;
+    public static final int zone_status_breakdown = 2131825315;
+    public static final int zone_status_shielded = 2131825316;
+    public static final int zone_status_tamper_evident = 2131825317;
+    public static final int zone_status_trigger = 2131825318;
+    public static final int zone_tempered_fault = 2131825319;
+    public static final int zone_test_start = 2131825320;
+    public static final int zone_test_test_alert = 2131825321;
+    public static final int zone_test_time_remaining = 2131825322;
+    public static final int zone_trigger_fault = 2131825323;
+    public static final int zone_trigger_status_arm = 2131825324;
+    /**
+     * The last value of the run is 2131825325, which is 379 above trigger's 2131824946. That
+     * matches the 380 inline-numbered fields in the run, counting both ends and including the one
+     * field assigned in the static block.
+     */
+    public static final int zone_trigger_status_disarm = 2131825325;
+
+    static {
+        // Runs once, when the class is initialized, before any of these fields can be read from
+        // outside the class. Each blank final must be assigned exactly once here, or javac rejects
+        // the class. These values all lie below the inline run's first value, 2131824946, except
+        // the last assignment, which falls inside the run in its own slot. Changing a value here
+        // takes effect for callers without recompiling them. Changing an inline value does not.
+        add_remote_ctrl = 2131820827;
+        camera_permission_hint = 2131821465;
+        capture_guid_tip = 2131821502;
+        hc_public_kPassword = 2131822709;
+        hc_public_permission_not_yet = 2131822717;
+        kCancel = 2131823103;
+        kConfirm = 2131823113;
+        kEnterPassword = 2131823147;
+        kErrorApplicationPasswordWrong = 2131823150;
+        kLoadQRCodeFail = 2131823226;
+        kScanResult = 2131823331;
+        kSelectQRCodePic = 2131823342;
+        permission_granted = 2131824000;
+        reset_device_password = 2131824365;
+        reset_device_unauthorized = 2131824366;
+        scan_title_txt = 2131824482;
+        server_exception = 2131824548;
+        the_device_not_online = 2131824839;
+        // This is the only value in this block that falls inside the inline run. It must stay
+        // 2131825250, because any other number in that range already belongs to another field.
+        wireless_device_qrcode_tips = 2131825250;
+    }
 }

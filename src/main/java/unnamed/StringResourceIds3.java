@@ -451,4 +451,4212 @@ public final class StringResourceIds3 {
 	 * take the next index.
 	 */
 	public static final int alarm_type_ipc_unlinked = 2131820943;
+
+    /**
+     * String resource ids.
+     */
+
+    /**
+     * The values rise by one in the same order as the names, so the value follows the name's place
+     * in the sorted list. Adding or removing a name shifts every value after it, and code must
+     * always refer to the field, never to the raw number.
+     */
+    public static final int alarm_type_left_detection = 2131820944;
+    public static final int alarm_type_line_detection = 2131820945;
+    public static final int alarm_type_loiter_detection = 2131820946;
+    public static final int alarm_type_maxstorage = 2131820947;
+    public static final int alarm_type_motion_detection = 2131820948;
+    public static final int alarm_type_move_magnetometer = 2131820949;
+    public static final int alarm_type_parking_detection = 2131820950;
+    public static final int alarm_type_person_alarm = 2131820951;
+    public static final int alarm_type_remotecontrol = 2131820952;
+    public static final int alarm_type_run_detection = 2131820953;
+    public static final int alarm_type_scene_change_detection = 2131820954;
+    public static final int alarm_type_shelter = 2131820955;
+    public static final int alarm_type_smoke = 2131820956;
+    public static final int alarm_type_storage = 2131820957;
+    public static final int alarm_type_stranger = 2131820958;
+    public static final int alarm_type_take_detection = 2131820959;
+    /**
+     * alarm_type_unknown sits in sorted order among the other alarm_type_ names rather than at one
+     * end. Code that needs a fallback must name it directly and never pick the first or last value
+     * of the range.
+     */
+    public static final int alarm_type_unknown = 2131820960;
+    public static final int alarm_type_urgent_button = 2131820961;
+    public static final int alarm_type_video_loss = 2131820962;
+    public static final int alarm_type_videomessage = 2131820963;
+    public static final int alarm_type_water = 2131820964;
+    public static final int alarm_valume = 2131820965;
+    public static final int alarm_voice_prompt_close_success = 2131820966;
+    public static final int alarm_voice_prompt_label_message = 2131820967;
+    public static final int alarm_voice_prompt_open_success = 2131820968;
+    public static final int alarming = 2131820969;
+    public static final int alarmout_off = 2131820970;
+    public static final int alarmout_on = 2131820971;
+    /**
+     * alatm_type_offline sorts here under its own spelling, after alarmout_on. A search for the
+     * alarm_type_ prefix will not find it.
+     */
+    public static final int alatm_type_offline = 2131820972;
+    public static final int alert_area_set = 2131820973;
+    public static final int alert_event_type = 2131820974;
+    public static final int alert_time_plan = 2131820975;
+    public static final int all = 2131820976;
+    public static final int all_channels_disabled_tips = 2131820977;
+    public static final int all_event_record = 2131820978;
+    public static final int all_operate = 2131820979;
+    public static final int all_permission = 2131820980;
+    public static final int all_subsys = 2131820981;
+    public static final int all_zone = 2131820982;
+    public static final int already_downloading = 2131820983;
+    public static final int already_open_flow_device = 2131820984;
+    public static final int already_open_temp_device = 2131820985;
+    public static final int already_registered = 2131820986;
+    public static final int already_reset = 2131820987;
+    public static final int always_close = 2131820988;
+    public static final int always_close_type = 2131820989;
+    public static final int always_open = 2131820990;
+    public static final int always_open_close = 2131820991;
+    public static final int am = 2131820992;
+    public static final int apn = 2131820993;
+    public static final int app_crashed = 2131820994;
+    public static final int app_crashed_restart = 2131820995;
+    public static final int app_market_evaluate_dialog_content = 2131820996;
+    public static final int app_market_evaluate_dialog_title = 2131820997;
+    /**
+     * app_name is one id in this same sequence. It has no value set apart from the rest.
+     */
+    public static final int app_name = 2131820998;
+    public static final int appbar_scrolling_view_behavior = 2131820999;
+    public static final int arc_center = 2131821000;
+    public static final int arc_center_backup = 2131821001;
+    public static final int arc_center_code = 2131821002;
+    public static final int arc_empty_layout_tips = 2131821003;
+    public static final int arc_key = 2131821004;
+    public static final int arc_name_format = 2131821005;
+    public static final int arc_upload_failed = 2131821006;
+    public static final int arcode_wifi = 2131821007;
+    public static final int arm_auth = 2131821008;
+    public static final int arm_disarm_buzzer = 2131821009;
+    public static final int arm_disarm_led = 2131821010;
+    public static final int arm_fail = 2131821011;
+    public static final int arm_fault_alert_left = 2131821012;
+    public static final int arm_fault_item_communication = 2131821013;
+    public static final int arm_fault_item_power = 2131821014;
+    public static final int arm_fault_item_trigger = 2131821015;
+    public static final int arm_fault_item_undervoltage = 2131821016;
+    public static final int arm_led_always_light = 2131821017;
+    public static final int arm_permission = 2131821018;
+    public static final int arm_status_disarm = 2131821019;
+    public static final int arm_stop_desc = 2131821020;
+    public static final int arm_success = 2131821021;
+    public static final int arm_terminal = 2131821022;
+    public static final int arm_time_countdown_tip = 2131821023;
+    public static final int arming = 2131821024;
+    public static final int arming_cannot_be_armed = 2131821025;
+    public static final int arming_without_keypad_tip = 2131821026;
+    public static final int asleep = 2131821027;
+    public static final int associate_choose_device = 2131821028;
+    public static final int associate_probe = 2131821029;
+    public static final int associated_device = 2131821030;
+    public static final int associated_device_1 = 2131821031;
+    public static final int at_home = 2131821032;
+    public static final int attendance_no_permissions = 2131821033;
+    public static final int attendance_open_door_page_title = 2131821034;
+    public static final int attendance_privacy = 2131821035;
+    public static final int attendance_service_permission_key_new = 2131821036;
+    public static final int attendance_service_permission_request_key_new = 2131821037;
+    public static final int attendance_service_tips = 2131821038;
+    public static final int auth_failed = 2131821039;
+    public static final int auth_setting = 2131821040;
+    public static final int authorize_device = 2131821041;
+    public static final int auto_arm = 2131821042;
+    public static final int auto_arm_failed = 2131821043;
+    public static final int auto_arm_time = 2131821044;
+    public static final int auto_disarm = 2131821045;
+    public static final int auto_disarm_time = 2131821046;
+    public static final int auto_download = 2131821047;
+    public static final int auto_download_hint = 2131821048;
+    public static final int auto_login_fail = 2131821049;
+    public static final int auto_login_fail_network_exception = 2131821050;
+    public static final int auto_login_fail_server_exception = 2131821051;
+    public static final int auto_wifi_add_device_failed2 = 2131821052;
+    public static final int auto_wifi_cer_config_title1 = 2131821053;
+    public static final int auto_wifi_cer_config_title2 = 2131821054;
+    public static final int auto_wifi_cer_config_title3 = 2131821055;
+    public static final int auto_wifi_connecting_msg1 = 2131821056;
+    public static final int auto_wifi_device_added_already = 2131821057;
+    public static final int auto_wifi_dialog_connecting_msg = 2131821058;
+    public static final int auto_wifi_line_connect = 2131821059;
+    public static final int auto_wifi_line_connected = 2131821060;
+    public static final int auto_wifi_line_msg = 2131821061;
+    public static final int auto_wifi_register_failed = 2131821062;
+    public static final int auto_wifi_ssid = 2131821063;
+    public static final int auto_wifi_title_add_device = 2131821064;
+    public static final int auto_wifi_title_add_device1 = 2131821065;
+    /**
+     * The ax2_ names sort by their exact spelling. Upper-case letters sort before lower-case ones,
+     * so ax2_add_RXsmoke_tip_format and ax2_add_WaterLeak_tip come before
+     * ax2_add_detector_pdtph_factory_format.
+     */
+    public static final int ax2_ac_power_failure_detect_time_alert = 2131821066;
+    public static final int ax2_active_delay = 2131821067;
+    public static final int ax2_add_RXsmoke_tip_format = 2131821068;
+    public static final int ax2_add_WaterLeak_tip = 2131821069;
+    public static final int ax2_add_detector_pdtph_factory_format = 2131821070;
+    public static final int ax2_add_detector_pdtph_format = 2131821071;
+    public static final int ax2_add_duress_pwd = 2131821072;
+    public static final int ax2_add_pdc_tip_format = 2131821073;
+    public static final int ax2_add_relay_tip = 2131821074;
+    public static final int ax2_add_relay_tip_format = 2131821075;
+    public static final int ax2_add_repeater_tip_format = 2131821076;
+    public static final int ax2_add_reset_network = 2131821077;
+    public static final int ax2_add_smartplug_tip = 2131821078;
+    public static final int ax2_add_smartplug_tip_format = 2131821079;
+    public static final int ax2_add_smoke_tip_format = 2131821080;
+    public static final int ax2_after_disarm = 2131821081;
+    public static final int ax2_alarm_buzzer = 2131821082;
+    public static final int ax2_alarm_confirm_event = 2131821083;
+    public static final int ax2_alarm_event = 2131821084;
+    public static final int ax2_alarm_prompt = 2131821085;
+    public static final int ax2_alarm_sound_interlink = 2131821086;
+    public static final int ax2_alarm_tamper_push = 2131821087;
+    public static final int ax2_alarm_trigger_event = 2131821088;
+    public static final int ax2_allarea_public_tip = 2131821089;
+    public static final int ax2_alternated_ftp = 2131821090;
+    public static final int ax2_arm_fault_en = 2131821091;
+    public static final int ax2_arm_terminal = 2131821092;
+    public static final int ax2_armed_prompt = 2131821093;
+    public static final int ax2_atp_delay_time = 2131821094;
+    public static final int ax2_atp_delay_time_des = 2131821095;
+    public static final int ax2_auth = 2131821096;
+    public static final int ax2_auto_arm_sound = 2131821097;
+    public static final int ax2_background_pic = 2131821098;
+    public static final int ax2_bypass_on_re_arm = 2131821099;
+    public static final int ax2_bypass_on_re_arm_tip = 2131821100;
+    public static final int ax2_bypass_re_arm_en = 2131821101;
+    public static final int ax2_call_message = 2131821102;
+    public static final int ax2_card_reader_max_try_count = 2131821103;
+    public static final int ax2_cardreader_locked = 2131821104;
+    public static final int ax2_channel_no = 2131821105;
+    public static final int ax2_channel_type_light = 2131821106;
+    public static final int ax2_channel_type_thermal = 2131821107;
+    public static final int ax2_checklist = 2131821108;
+    public static final int ax2_clear_background = 2131821109;
+    public static final int ax2_cloud = 2131821110;
+    public static final int ax2_cloud_indicator = 2131821111;
+    public static final int ax2_cloud_service_settings = 2131821112;
+    public static final int ax2_common_mode = 2131821113;
+    public static final int ax2_company = 2131821114;
+    public static final int ax2_config_wifi = 2131821115;
+    /**
+     * The sequence skips a number between ax2_config_wifi (2131821115) and
+     * ax2_confirm_alarm_interval (2131821117). The ids are not contiguous, so a loop that steps
+     * from one id to the next by adding 1 will reach a number with no field here.
+     */
+    public static final int ax2_confirm_alarm_interval = 2131821117;
+    public static final int ax2_connected_device_count = 2131821118;
+    public static final int ax2_del_manual_msg = 2131821119;
+    public static final int ax2_delay_time = 2131821120;
+    public static final int ax2_detector_above = 2131821121;
+    public static final int ax2_detector_am_pulse_interval = 2131821122;
+    public static final int ax2_detector_anti_masking_enabled = 2131821123;
+    public static final int ax2_detector_below = 2131821124;
+    public static final int ax2_detector_contact_mode_label = 2131821125;
+    public static final int ax2_detector_direction_identification = 2131821126;
+    public static final int ax2_detector_direction_left_to_right = 2131821127;
+    public static final int ax2_detector_direction_right_to_left = 2131821128;
+    public static final int ax2_detector_humidity = 2131821129;
+    public static final int ax2_detector_input_mode_label = 2131821130;
+    public static final int ax2_detector_mounting_type = 2131821131;
+    public static final int ax2_detector_mounting_type_ceiling = 2131821132;
+    public static final int ax2_detector_mounting_type_wall = 2131821133;
+    public static final int ax2_detector_remote_test_label = 2131821134;
+    public static final int ax2_detector_status = 2131821135;
+    public static final int ax2_detector_status_event = 2131821136;
+    public static final int ax2_detector_tamper_mode_label = 2131821137;
+    public static final int ax2_device_en_delay_time_alert = 2131821138;
+    public static final int ax2_device_en_key_alert = 2131821139;
+    public static final int ax2_device_id = 2131821140;
+    public static final int ax2_device_ip_address = 2131821141;
+    public static final int ax2_device_lid = 2131821142;
+    public static final int ax2_device_locked = 2131821143;
+    public static final int ax2_device_offline = 2131821144;
+    public static final int ax2_device_user_guide = 2131821145;
+    public static final int ax2_directory_structure = 2131821146;
+    public static final int ax2_disarmed_prompt = 2131821147;
+    public static final int ax2_door_contact_test = 2131821148;
+    public static final int ax2_emergency_defend_type_introduce = 2131821149;
+    public static final int ax2_enable_anonymity = 2131821150;
+    public static final int ax2_enable_ftp = 2131821151;
+    public static final int ax2_ethernet = 2131821152;
+    public static final int ax2_event_email_push = 2131821153;
+    public static final int ax2_event_notication_type = 2131821154;
+    public static final int ax2_ex_dev_status_event = 2131821155;
+    public static final int ax2_ex_dev_tamper_event = 2131821156;
+    public static final int ax2_fault_3gabnormal = 2131821157;
+    public static final int ax2_fault_acloss = 2131821158;
+    public static final int ax2_fault_batterymiss = 2131821159;
+    public static final int ax2_fault_detect = 2131821160;
+    public static final int ax2_fault_detectorbatterylow = 2131821161;
+    public static final int ax2_fault_detectorovertime = 2131821162;
+    public static final int ax2_fault_devremove = 2131821163;
+    public static final int ax2_fault_gprsabnormal = 2131821164;
+    public static final int ax2_fault_indicator = 2131821165;
+    public static final int ax2_fault_keyfoblowpower = 2131821166;
+    public static final int ax2_fault_lowbatteryvoltage = 2131821167;
+    public static final int ax2_fault_prompt = 2131821168;
+    public static final int ax2_fault_relaymoduleoffline = 2131821169;
+    public static final int ax2_fault_relaymoduleovertime = 2131821170;
+    public static final int ax2_fault_rfabornal = 2131821171;
+    public static final int ax2_fault_shortcircuit = 2131821172;
+    public static final int ax2_fault_simcardabnormal = 2131821173;
+    public static final int ax2_fault_sirenlowpower = 2131821174;
+    public static final int ax2_fault_smartplugoffline = 2131821175;
+    public static final int ax2_fault_smartplugovertime = 2131821176;
+    public static final int ax2_fault_triggertemper = 2131821177;
+    public static final int ax2_fault_virtualdefencebandit = 2131821178;
+    public static final int ax2_fault_virtualdefencefire = 2131821179;
+    public static final int ax2_fault_virtualdefencemedicinealarm = 2131821180;
+    public static final int ax2_fault_virtualdefenceurgent = 2131821181;
+    public static final int ax2_fault_wallswitchoffline = 2131821182;
+    public static final int ax2_fault_wallswitchovertime = 2131821183;
+    public static final int ax2_fault_wifiabnormal = 2131821184;
+    public static final int ax2_fault_wirednetabnormal = 2131821185;
+    public static final int ax2_fault_wirelessrepeatertamperevident = 2131821186;
+    public static final int ax2_fault_wirelesssirenoffline = 2131821187;
+    public static final int ax2_fault_wirelesssirentamperevident = 2131821188;
+    public static final int ax2_fault_wrepeaterovertime = 2131821189;
+    public static final int ax2_fault_wsirenovertime = 2131821190;
+    public static final int ax2_final_door_exit_label = 2131821191;
+    public static final int ax2_findMeProcess = 2131821192;
+    public static final int ax2_findme_test = 2131821193;
+    public static final int ax2_fire_defend_type_introduce = 2131821194;
+    public static final int ax2_frencharc = 2131821195;
+    public static final int ax2_ftp_server = 2131821196;
+    public static final int ax2_ftp_setting = 2131821197;
+    public static final int ax2_function_btn_tip = 2131821198;
+    public static final int ax2_gas_defend_type_introduce = 2131821199;
+    /**
+     * Another gap: 2131821200 has no field, so ax2_glass_break_test is two more than
+     * ax2_gas_defend_type_introduce (2131821199). Lookups that compute an id as an offset from a
+     * neighbouring field give the wrong result across this point.
+     */
+    public static final int ax2_glass_break_test = 2131821201;
+    public static final int ax2_gmt = 2131821202;
+    public static final int ax2_healthDetectProcess = 2131821203;
+    public static final int ax2_health_status = 2131821204;
+    public static final int ax2_host_tamper_event = 2131821205;
+    public static final int ax2_hostdef_24hour_slient_zone = 2131821206;
+    public static final int ax2_hostdef_delay_zone = 2131821207;
+    public static final int ax2_hostdef_disable = 2131821208;
+    /**
+     * 2131821209 is skipped, so ax2_httphosts is 2131821210 while ax2_hostdef_disable is
+     * 2131821208. Offsets computed from ax2_hostdef_ fields do not carry over past this gap.
+     */
+    public static final int ax2_httphosts = 2131821210;
+    public static final int ax2_immediate_after_alarm = 2131821211;
+    public static final int ax2_incline_test = 2131821212;
+    public static final int ax2_installer_restore = 2131821213;
+    public static final int ax2_instance_defend_type_introduce = 2131821214;
+    public static final int ax2_invalid_keypad_pwd = 2131821215;
+    public static final int ax2_isup_login_pwd = 2131821216;
+    public static final int ax2_isup_protocal_version = 2131821217;
+    public static final int ax2_jamming_sensitivity = 2131821218;
+    public static final int ax2_keypad_locked = 2131821219;
+    public static final int ax2_language_list_tip = 2131821220;
+    public static final int ax2_link_pircam_label = 2131821221;
+    public static final int ax2_local_user_limit = 2131821222;
+    public static final int ax2_localuser = 2131821223;
+    public static final int ax2_magent_shock_and_mode_desc = 2131821224;
+    public static final int ax2_mc_closed = 2131821225;
+    public static final int ax2_mc_open = 2131821226;
+    public static final int ax2_mc_tamper = 2131821227;
+    public static final int ax2_medical_defend_type_introduce = 2131821228;
+    public static final int ax2_mobile_operator = 2131821229;
+    public static final int ax2_module_pulse_duration = 2131821230;
+    public static final int ax2_module_realy_mode_latch = 2131821231;
+    public static final int ax2_module_realy_mode_pulse = 2131821232;
+    public static final int ax2_module_relay_current_protect = 2131821233;
+    public static final int ax2_module_relay_init = 2131821234;
+    public static final int ax2_module_relay_mode = 2131821235;
+    public static final int ax2_module_relay_scenario = 2131821236;
+    public static final int ax2_module_relay_scenario_add = 2131821237;
+    public static final int ax2_module_relay_tamper_input = 2131821238;
+    public static final int ax2_module_relay_tamper_input_status = 2131821239;
+    public static final int ax2_module_relay_volt_protect = 2131821240;
+    public static final int ax2_module_schedule = 2131821241;
+    public static final int ax2_module_status_relay_active = 2131821242;
+    public static final int ax2_module_status_relay_current_value = 2131821243;
+    public static final int ax2_module_status_relay_energy_sum_vaule = 2131821244;
+    public static final int ax2_module_status_relay_power_load = 2131821245;
+    public static final int ax2_module_status_relay_volt_value = 2131821246;
+    public static final int ax2_motion_detector_restore = 2131821247;
+    /**
+     * ax2_msg_Tilt sorts before ax2_msg_glass_break because of its capital letter. An alphabetical
+     * listing that ignores case would order these names differently from their values.
+     */
+    public static final int ax2_msg_Tilt = 2131821248;
+    public static final int ax2_msg_glass_break = 2131821249;
+    public static final int ax2_msg_mcshock = 2131821250;
+    public static final int ax2_msg_pir = 2131821251;
+    public static final int ax2_msg_pirbg = 2131821252;
+    public static final int ax2_msg_shock = 2131821253;
+    public static final int ax2_multi_company = 2131821254;
+    public static final int ax2_no_error_tip = 2131821255;
+    public static final int ax2_no_relate_output = 2131821256;
+    public static final int ax2_non_alarm_defend_type_introduce = 2131821257;
+    public static final int ax2_none = 2131821258;
+    public static final int ax2_open_location_alert = 2131821259;
+    public static final int ax2_operate_event = 2131821260;
+    public static final int ax2_operate_output = 2131821261;
+    public static final int ax2_option_management = 2131821262;
+    public static final int ax2_output_module = 2131821263;
+    public static final int ax2_pairing_failed = 2131821264;
+    public static final int ax2_pairing_no_ex_dev_match = 2131821265;
+    public static final int ax2_pairing_no_repeater_online = 2131821266;
+    public static final int ax2_pairing_route_failed = 2131821267;
+    public static final int ax2_pairing_success = 2131821268;
+    public static final int ax2_panel_alarm_duration = 2131821269;
+    public static final int ax2_panic_button_connect_status = 2131821270;
+    public static final int ax2_panic_button_linked_delay = 2131821271;
+    public static final int ax2_panic_button_mode = 2131821272;
+    public static final int ax2_panic_button_mode_control = 2131821273;
+    public static final int ax2_parent_directory = 2131821274;
+    public static final int ax2_pd6662_configuration = 2131821275;
+    public static final int ax2_pd6662_des = 2131821276;
+    public static final int ax2_periodic_test_enable = 2131821277;
+    public static final int ax2_periodic_test_time = 2131821278;
+    public static final int ax2_picture = 2131821279;
+    public static final int ax2_pir_test = 2131821280;
+    public static final int ax2_pircam_upload = 2131821281;
+    public static final int ax2_please_enable_temperature_alarm = 2131821282;
+    public static final int ax2_power_failure_detect_time = 2131821283;
+    public static final int ax2_preferred_ftp = 2131821284;
+    /**
+     * Four numbers, 2131821285 to 2131821288, are absent before ax2_register_status. The
+     * difference between two ids here does not match the number of fields between them: from
+     * ax2_preferred_ftp (2131821284) the difference is 5, but the next field is only one line
+     * away.
+     */
+    public static final int ax2_register_status = 2131821289;
+    public static final int ax2_repeater_main_power = 2131821290;
+    public static final int ax2_repeater_match_pairing = 2131821291;
+    public static final int ax2_repeater_match_test = 2131821292;
+    public static final int ax2_repeater_matching = 2131821293;
+    public static final int ax2_repeater_send_flag = 2131821294;
+    public static final int ax2_repeaters_match_extdev_num = 2131821295;
+    public static final int ax2_restore_confirmed_alarm = 2131821296;
+    public static final int ax2_restore_default = 2131821297;
+    public static final int ax2_restore_tamper = 2131821298;
+    public static final int ax2_save_parent_directory = 2131821299;
+    public static final int ax2_save_root_directory = 2131821300;
+    public static final int ax2_save_secondary_directory = 2131821301;
+    public static final int ax2_scenario_edit = 2131821302;
+    public static final int ax2_schedule_two_time_not_valid_alert = 2131821303;
+    public static final int ax2_search_sim_reminder_title = 2131821304;
+    public static final int ax2_secondary_directory = 2131821305;
+    public static final int ax2_select_least_format = 2131821306;
+    public static final int ax2_select_most_format = 2131821307;
+    /**
+     * 2131821308 to 2131821310 are absent, so ax2_service_available is 4 above
+     * ax2_select_most_format (2131821307). Any range check that assumes one id per field fails
+     * here.
+     */
+    public static final int ax2_service_available = 2131821311;
+    public static final int ax2_service_unavailable = 2131821312;
+    public static final int ax2_setting_label_primary_contact = 2131821313;
+    public static final int ax2_setting_label_silent_alarm = 2131821314;
+    public static final int ax2_shock_detection = 2131821315;
+    public static final int ax2_shock_sensitivity = 2131821316;
+    public static final int ax2_shock_test = 2131821317;
+    public static final int ax2_short_press = 2131821318;
+    public static final int ax2_silent_alarm = 2131821319;
+    public static final int ax2_silent_alarm_permission = 2131821320;
+    public static final int ax2_silent_alarm_send = 2131821321;
+    public static final int ax2_sim_no = 2131821322;
+    public static final int ax2_sim_num = 2131821323;
+    public static final int ax2_sim_reminder_alert = 2131821324;
+    public static final int ax2_single_user = 2131821325;
+    public static final int ax2_single_user_tip = 2131821326;
+    /**
+     * 2131821327 and 2131821328 are absent, so ax2_status_label_bypassed (2131821329) is 3 above
+     * ax2_single_user_tip (2131821326).
+     */
+    public static final int ax2_status_label_bypassed = 2131821329;
+    public static final int ax2_status_label_in_delay_time = 2131821330;
+    public static final int ax2_status_label_out_delay_time = 2131821331;
+    public static final int ax2_status_label_pir_sensitivity = 2131821332;
+    public static final int ax2_status_label_signal_strength = 2131821333;
+    public static final int ax2_status_label_slim_contact = 2131821334;
+    /**
+     * ax2_status_off and ax2_status_on are consecutive (2131821335 and 2131821336). That nearness
+     * follows from name order alone and gives no link between the two values that code may rely
+     * on.
+     */
+    public static final int ax2_status_off = 2131821335;
+    public static final int ax2_status_on = 2131821336;
+    public static final int ax2_stop_findme_test_confirm = 2131821337;
+    public static final int ax2_stop_pairing_mode_test_confirm = 2131821338;
+    public static final int ax2_system_indicator = 2131821339;
+    public static final int ax2_system_status_event = 2131821340;
+    /**
+     * ax2_system_status_report holds the highest value in this class, 2131821341, and the lowest
+     * is alarm_type_left_detection at 2131820944. Ids outside that range, or inside it at one of
+     * the skipped numbers, match no field in this class.
+     */
+    public static final int ax2_system_status_report = 2131821341;
+
+    /*
+     * String resource identifiers: each constant maps a resource name to its integer id.
+     */
+    /**
+     * Each value follows the Android resource id layout 0xPPTTEEEE: the top byte is the package,
+     * the next byte the resource type, and the low 16 bits the entry index. For 0x7f11031e that
+     * gives package 0x7f, type 0x11 and entry 0x031e, which is 798. Every constant in this class
+     * shares the 0x7f11 prefix, so they all belong to one package and one type. Only the entry
+     * index differs from line to line.
+     */
+    public static final int ax2_test_detector_success=0x7f11031e;
+    public static final int ax2_test_failed=0x7f11031f;
+    public static final int ax2_test_http_host=0x7f110320;
+    /**
+     * The value skips 0x7f110321. No constant in this class holds that id, so lookups by value
+     * cannot land on it. Code that walks ids by incrementing must not assume the range is
+     * contiguous.
+     */
+    public static final int ax2_tilt_angle=0x7f110322;
+    public static final int ax2_tilt_angle_unit=0x7f110323;
+    public static final int ax2_tilt_detection=0x7f110324;
+    public static final int ax2_time_segment=0x7f110325;
+    public static final int ax2_transmitter=0x7f110326;
+    public static final int ax2_transmitter_displace=0x7f110327;
+    public static final int ax2_transmitter_low_battery=0x7f110328;
+    public static final int ax2_transmitter_moved_alarm_label=0x7f110329;
+    public static final int ax2_transmitter_offline=0x7f11032a;
+    public static final int ax2_transmitter_overtime=0x7f11032b;
+    public static final int ax2_transmitter_port_cfg_label=0x7f11032c;
+    public static final int ax2_transmitter_port_cfg_output=0x7f11032d;
+    public static final int ax2_transmitter_tamper=0x7f11032e;
+    public static final int ax2_transmitter_tamper_port_label=0x7f11032f;
+    public static final int ax2_transmitter_voltage_output_disarmed_close=0x7f110330;
+    public static final int ax2_transmitter_voltage_output_label=0x7f110331;
+    public static final int ax2_trigger_detector=0x7f110332;
+    public static final int ax2_trigger_mode=0x7f110333;
+    public static final int ax2_two_four_defend_type_introduce=0x7f110334;
+    public static final int ax2_uk_certi_error_tip=0x7f110335;
+    public static final int ax2_unlock=0x7f110336;
+    public static final int ax2_unlock_tip=0x7f110337;
+    public static final int ax2_url=0x7f110338;
+    public static final int ax2_useflowtip=0x7f110339;
+    public static final int ax2_video=0x7f11033a;
+    public static final int ax2_water_leak_detection_status=0x7f11033b;
+    /**
+     * The value jumps from 0x7f11033b to 0x7f11033e, leaving two entry indexes with no name in
+     * this class.
+     */
+    public static final int ax2_wired_network=0x7f11033e;
+    public static final int ax2_wired_wifi_network=0x7f11033f;
+    public static final int ax2_wired_wifi_network_first=0x7f110340;
+    public static final int ax2_zone_forbid_bypass_on_arming=0x7f110341;
+    public static final int ax2_zone_report_sending_delay_label=0x7f110342;
+    public static final int ax2_zone_shelter=0x7f110343;
+    public static final int ax2_zone_sounder_delay_time=0x7f110344;
+    public static final int ax2_zone_stay_arm_delay_time=0x7f110345;
+    /**
+     * The prefix changes from ax2_ to ax_ and then axiom here, yet the values stay in one
+     * consecutive run. Grouping by name prefix says nothing about the id range, so do not infer a
+     * name from a value window.
+     */
+    public static final int ax_by_zone_status=0x7f110346;
+    public static final int axiom2_card_name=0x7f110347;
+    public static final int axiom2_get_user_info_failed=0x7f110348;
+    public static final int axiom2_no_card_tip=0x7f110349;
+    public static final int axiom2_p_open_device_switch_for_alert=0x7f11034a;
+    public static final int axiom2_pro_option=0x7f11034b;
+    public static final int axiom2_setting_alias_for_verify=0x7f11034c;
+    public static final int axiom2_share_user_limit_desc=0x7f11034d;
+    public static final int axiom2_user_limit=0x7f11034e;
+    public static final int axiom_device=0x7f11034f;
+    public static final int axiom_device_name=0x7f110350;
+    public static final int axiom_no_device=0x7f110351;
+    public static final int axiom_range=0x7f110352;
+    public static final int axiom_user=0x7f110353;
+    public static final int baby_motion=0x7f110354;
+    public static final int background_downloading=0x7f110355;
+    public static final int backup_channel_atp_fault=0x7f110356;
+    public static final int backup_channel_atp_fault_restore=0x7f110357;
+    public static final int baidu_cloud=0x7f110358;
+    public static final int balance=0x7f110359;
+    public static final int balance_hint=0x7f11035a;
+    public static final int banner_adv_content_key=0x7f11035b;
+    public static final int banner_slogan_text=0x7f11035c;
+    public static final int battert_fault_fault=0x7f11035d;
+    public static final int battery_fault=0x7f11035e;
+    public static final int battery_fault_restored=0x7f11035f;
+    public static final int battery_is_low=0x7f110360;
+    public static final int battery_manager=0x7f110361;
+    public static final int battery_status=0x7f110362;
+    public static final int become_official_user=0x7f110363;
+    public static final int become_official_user_hint=0x7f110364;
+    public static final int bind_account=0x7f110365;
+    public static final int bind_camera_fail=0x7f110366;
+    public static final int bind_camera_server_fail=0x7f110367;
+    public static final int bind_camera_success=0x7f110368;
+    public static final int bind_terminal_failure=0x7f110369;
+    public static final int bind_terminal_success=0x7f11036a;
+    public static final int binding=0x7f11036b;
+    public static final int binding_account=0x7f11036c;
+    public static final int binding_camera=0x7f11036d;
+    public static final int binding_fause_device_offline=0x7f11036e;
+    public static final int binding_fause_exception=0x7f11036f;
+    public static final int binding_fause_network=0x7f110370;
+    public static final int binding_success=0x7f110371;
+    public static final int bottom_sheet_behavior=0x7f110372;
+    public static final int brvah_app_name=0x7f110373;
+    public static final int brvah_load_end=0x7f110374;
+    public static final int brvah_load_failed=0x7f110375;
+    public static final int brvah_loading=0x7f110376;
+    public static final int bus_open_alarm=0x7f110377;
+    public static final int bus_open_restored=0x7f110378;
+    public static final int bus_query=0x7f110379;
+    public static final int bus_registration=0x7f11037a;
+    public static final int bus_short_alarm=0x7f11037b;
+    public static final int bus_short_restored=0x7f11037c;
+    public static final int business_consulting=0x7f11037d;
+    public static final int business_consulting_over=0x7f11037e;
+    public static final int button_arm_disarm=0x7f11037f;
+    public static final int buzzer_switch=0x7f110380;
+    public static final int bypass_status=0x7f110381;
+    /**
+     * Short names such as these are used exactly as given. Resource lookups match the name
+     * character for character, so renaming a constant without renaming the resource breaks the
+     * link.
+     */
+    public static final int c1c=0x7f110382;
+    public static final int c3n=0x7f110383;
+    public static final int c3wn=0x7f110384;
+    public static final int c6n=0x7f110385;
+    public static final int ca_face_sent=0x7f110386;
+    public static final int cal=0x7f110387;
+    public static final int calendar_pull_release=0x7f110388;
+    public static final int calendar_setting_error=0x7f110389;
+    public static final int call_center=0x7f11038a;
+    public static final int call_log=0x7f11038b;
+    public static final int call_message=0x7f11038c;
+    public static final int call_msg=0x7f11038d;
+    public static final int call_times=0x7f11038e;
+    public static final int camera=0x7f11038f;
+    public static final int camera_detail_verifycode_error_title=0x7f110390;
+    public static final int camera_has_been_deleted=0x7f110391;
+    public static final int camera_lens_too_busy=0x7f110392;
+    public static final int camera_mode_hint=0x7f110393;
+    public static final int camera_name_contain_illegel_word=0x7f110394;
+    public static final int camera_not_online=0x7f110395;
+    public static final int camera_not_support_function=0x7f110396;
+    public static final int camera_password_error=0x7f110397;
+    public static final int camera_password_is_null=0x7f110398;
+    public static final int camera_permission_hint=0x7f110399;
+    public static final int cameradetail_close_fail_not_online=0x7f11039a;
+    public static final int cameradetail_close_success=0x7f11039b;
+    public static final int cameradetail_open_fail_not_online=0x7f11039c;
+    public static final int cameradetail_open_success=0x7f11039d;
+    public static final int cameralist_dialog_hint=0x7f11039e;
+    public static final int cameralist_getcamera_fail=0x7f11039f;
+    public static final int cameralist_network_error_content_tv1=0x7f1103a0;
+    public static final int cameralist_network_error_content_tv2=0x7f1103a1;
+    public static final int cameralist_network_error_content_tv3=0x7f1103a2;
+    public static final int cameralist_network_error_content_tv4=0x7f1103a3;
+    public static final int cameralist_network_error_content_tv5=0x7f1103a4;
+    public static final int cameralist_network_error_title_tv=0x7f1103a5;
+    public static final int cameralist_network_error_tv=0x7f1103a6;
+    public static final int cameralist_network_error_tv2=0x7f1103a7;
+    public static final int cameralist_notlogin_tip=0x7f1103a8;
+    public static final int cameralist_notlogin_tip2=0x7f1103a9;
+    public static final int can_not_identify_qr_code=0x7f1103aa;
+    public static final int can_not_link_server=0x7f1103ab;
+    public static final int cancel_all=0x7f1103ac;
+    public static final int cancel_bind=0x7f1103ad;
+    public static final int cancel_next_time=0x7f1103ae;
+    public static final int cancel_recovery=0x7f1103af;
+    public static final int cannot_use_fingerprints=0x7f1103b0;
+    public static final int captcha_code=0x7f1103b1;
+    public static final int captcha_code_expired=0x7f1103b2;
+    public static final int capture_error_tip=0x7f1103b3;
+    public static final int capture_face_failed_retry=0x7f1103b4;
+    public static final int capture_face_fuzzy=0x7f1103b5;
+    public static final int capture_face_incomplete=0x7f1103b6;
+    public static final int capture_face_no_mask=0x7f1103b7;
+    public static final int capture_face_phone=0x7f1103b8;
+    public static final int capture_face_small=0x7f1103b9;
+    public static final int capture_face_tip=0x7f1103ba;
+    public static final int capture_full_light=0x7f1103bb;
+    public static final int capture_guid_content1=0x7f1103bc;
+    public static final int capture_guid_content2_title=0x7f1103bd;
+    public static final int capture_guid_tip=0x7f1103be;
+    public static final int capture_hint=0x7f1103bf;
+    public static final int capture_low_light=0x7f1103c0;
+    public static final int capture_no_face_phone=0x7f1103c1;
+    public static final int car=0x7f1103c2;
+    public static final int card=0x7f1103c3;
+    public static final int card_already_added=0x7f1103c4;
+    public static final int card_count_limit=0x7f1103c5;
+    public static final int card_func=0x7f1103c6;
+    public static final int card_id_format=0x7f1103c7;
+    public static final int card_management=0x7f1103c8;
+    public static final int card_management_tip=0x7f1103c9;
+    public static final int card_mode=0x7f1103ca;
+    public static final int card_multi_need_remote_open=0x7f1103cb;
+    public static final int card_multi_remote_right_fail=0x7f1103cc;
+    public static final int card_multi_repeat_verify=0x7f1103cd;
+    public static final int card_multi_super_right_fail=0x7f1103ce;
+    public static final int card_multi_verify_timeout=0x7f1103cf;
+    public static final int card_no_right=0x7f1103d0;
+    public static final int card_not_belong_multigroup=0x7f1103d1;
+    public static final int card_null=0x7f1103d2;
+    public static final int card_out_of_date=0x7f1103d3;
+    public static final int card_pwd_fail=0x7f1103d4;
+    public static final int card_pwd_over_time=0x7f1103d5;
+    public static final int card_pwd_timeout=0x7f1103d6;
+    public static final int card_reader_offline=0x7f1103d7;
+    public static final int card_reader_resume=0x7f1103d8;
+    public static final int card_registered=0x7f1103d9;
+    public static final int card_sneak_fail=0x7f1103da;
+    public static final int card_tamper_alarm=0x7f1103db;
+    public static final int card_tamper_resume=0x7f1103dc;
+    public static final int card_type=0x7f1103dd;
+    /**
+     * This block of catalyst_ names occupies the consecutive run from 0x7f1103de to 0x7f1103f5.
+     * That is 24 entries in a row, counted as 0x3f5 minus 0x3de plus 1.
+     */
+    public static final int catalyst_copy_button=0x7f1103de;
+    public static final int catalyst_debugjs=0x7f1103df;
+    public static final int catalyst_debugjs_nuclide=0x7f1103e0;
+    public static final int catalyst_debugjs_nuclide_failure=0x7f1103e1;
+    public static final int catalyst_debugjs_off=0x7f1103e2;
+    public static final int catalyst_dismiss_button=0x7f1103e3;
+    public static final int catalyst_element_inspector=0x7f1103e4;
+    public static final int catalyst_heap_capture=0x7f1103e5;
+    public static final int catalyst_hot_module_replacement=0x7f1103e6;
+    public static final int catalyst_hot_module_replacement_off=0x7f1103e7;
+    public static final int catalyst_jsload_error=0x7f1103e8;
+    public static final int catalyst_live_reload=0x7f1103e9;
+    public static final int catalyst_live_reload_off=0x7f1103ea;
+    public static final int catalyst_loading_from_url=0x7f1103eb;
+    public static final int catalyst_perf_monitor=0x7f1103ec;
+    public static final int catalyst_perf_monitor_off=0x7f1103ed;
+    public static final int catalyst_poke_sampling_profiler=0x7f1103ee;
+    public static final int catalyst_reload_button=0x7f1103ef;
+    public static final int catalyst_reloadjs=0x7f1103f0;
+    public static final int catalyst_remotedbg_error=0x7f1103f1;
+    public static final int catalyst_remotedbg_message=0x7f1103f2;
+    public static final int catalyst_report_button=0x7f1103f3;
+    public static final int catalyst_settings=0x7f1103f4;
+    public static final int catalyst_settings_title=0x7f1103f5;
+    public static final int cellular_data_network_disconnected=0x7f1103f6;
+    public static final int cellular_data_network_disconnected_restored=0x7f1103f7;
+    public static final int chan_no_error=0x7f1103f8;
+    public static final int change=0x7f1103f9;
+    public static final int change_duress_pwd=0x7f1103fa;
+    public static final int change_fail=0x7f1103fb;
+    public static final int change_keypad_pwd=0x7f1103fc;
+    public static final int change_pad_version_prompt=0x7f1103fd;
+    public static final int change_verification_code=0x7f1103fe;
+    public static final int change_wifi_in_mobile_setting=0x7f1103ff;
+    public static final int channel_alarm=0x7f110400;
+    public static final int channel_already_relate_antoher_zone=0x7f110401;
+    public static final int channel_not_link=0x7f110402;
+    public static final int channel_not_selected=0x7f110403;
+    public static final int channel_opened=0x7f110404;
+    public static final int channel_select_max=0x7f110405;
+    /**
+     * Several of these names describe content descriptions and a counter pattern. The id only
+     * selects the string, and any formatting arguments are applied by whoever reads the string. An
+     * int here carries no information about how many placeholders the text expects.
+     */
+    public static final int character_counter_content_description=0x7f110406;
+    public static final int character_counter_overflowed_content_description=0x7f110407;
+    public static final int character_counter_pattern=0x7f110408;
+    public static final int check_all_message=0x7f110409;
+    public static final int check_code_limit=0x7f11040a;
+    public static final int check_detail=0x7f11040b;
+    public static final int check_device_is_on_line=0x7f11040c;
+    public static final int check_more_input=0x7f11040d;
+    public static final int chime_electronic=0x7f11040e;
+    public static final int chime_electronic_battery_tips1=0x7f11040f;
+    public static final int chime_electronic_setup_tip=0x7f110410;
+    public static final int chime_electronic_stand_tips1=0x7f110411;
+    public static final int chime_electronic_tip=0x7f110412;
+    public static final int chime_electronic_type=0x7f110413;
+    public static final int chime_intr_electronic=0x7f110414;
+    public static final int chime_intr_machine=0x7f110415;
+    public static final int chime_intr_uninstall=0x7f110416;
+    public static final int chime_introcution_title=0x7f110417;
+    public static final int chime_machine=0x7f110418;
+    public static final int chime_machine_battery_tips1=0x7f110419;
+    public static final int chime_machine_stand_tips1=0x7f11041a;
+    public static final int chime_machine_tip=0x7f11041b;
+    public static final int chime_machine_tips1_done=0x7f11041c;
+    public static final int chime_machine_type=0x7f11041d;
+    public static final int chime_noinstall=0x7f11041e;
+    public static final int chime_noinstall_tip=0x7f11041f;
+    public static final int chime_ring_time=0x7f110420;
+    public static final int chime_ring_time_tip=0x7f110421;
+    public static final int chime_select_tip=0x7f110422;
+    public static final int chime_type=0x7f110423;
+    public static final int chime_un_tips_done=0x7f110424;
+    public static final int chime_un_title=0x7f110425;
+    public static final int chip_text=0x7f110426;
+    public static final int choose_from_gallery=0x7f110427;
+    public static final int choose_model=0x7f110428;
+    public static final int choose_sound_model=0x7f110429;
+    public static final int clear=0x7f11042a;
+    public static final int clear_all=0x7f11042b;
+    public static final int clear_all_confirm=0x7f11042c;
+    public static final int clear_arm_auth=0x7f11042d;
+    public static final int clear_data_txt=0x7f11042e;
+    public static final int clear_flow_txt=0x7f11042f;
+    public static final int clear_select=0x7f110430;
+    public static final int clear_selected_items=0x7f110431;
+    public static final int clear_text_end_icon_content_description=0x7f110432;
+    public static final int click_hint=0x7f110433;
+    public static final int click_to_unlock=0x7f110434;
+    public static final int close_alarm_dialog_when_time_open=0x7f110435;
+    public static final int close_alarm_exit_c1_c2_f1=0x7f110436;
+    public static final int close_alarm_success=0x7f110437;
+    public static final int close_card_mode=0x7f110438;
+    public static final int close_defence=0x7f110439;
+    public static final int close_door=0x7f11043a;
+    public static final int close_door_lock=0x7f11043b;
+    public static final int close_en_success=0x7f11043c;
+    public static final int close_output_fail=0x7f11043d;
+    public static final int closed=0x7f11043e;
+    public static final int closedoor_fail=0x7f11043f;
+    public static final int closedoor_success=0x7f110440;
+    public static final int closedooring=0x7f110441;
+    public static final int cloud=0x7f110442;
+    public static final int cloudStateDetail=0x7f110443;
+    public static final int cloud_attendance=0x7f110444;
+    public static final int cloud_attendance_system=0x7f110445;
+    public static final int cloud_attendance_system_exception_tips1=0x7f110446;
+    public static final int cloud_attendance_system_exception_tips2=0x7f110447;
+    public static final int cloud_attendance_system_expired=0x7f110448;
+    public static final int cloud_day_empty=0x7f110449;
+    public static final int cloud_expire=0x7f11044a;
+    public static final int cloud_expire_need_activation=0x7f11044b;
+    public static final int cloud_file_delete_part_prompt=0x7f11044c;
+    public static final int cloud_intro_1=0x7f11044d;
+    public static final int cloud_linkage_message=0x7f11044e;
+    public static final int cloud_list_delete_all_tips=0x7f11044f;
+    public static final int cloud_list_of_the_day_load_all=0x7f110450;
+    public static final int cloud_list_service_exception=0x7f110451;
+    public static final int cloud_null_record_file_play_view_tip=0x7f110452;
+    public static final int cloud_null_record_file_time_line_tip=0x7f110453;
+    public static final int cloud_plan=0x7f110454;
+    public static final int cloud_plan_type=0x7f110455;
+    public static final int cloud_playback_segment_title=0x7f110456;
+    public static final int cloud_setting=0x7f110457;
+    public static final int cloud_statement=0x7f110458;
+    public static final int clound_file_download_tip=0x7f110459;
+    public static final int cmd_send_already=0x7f11045a;
+    public static final int code_error_limit=0x7f11045b;
+    /**
+     * The value jumps from 0x7f11045b to 0x7f11045d, leaving entry 0x045c without a name in this
+     * class.
+     */
+    public static final int com_not_connect=0x7f11045d;
+    public static final int com_resume=0x7f11045e;
+    public static final int combine_key_setting=0x7f11045f;
+    public static final int combined_verify_pass=0x7f110460;
+    public static final int combined_verify_timeout=0x7f110461;
+    public static final int comments_message=0x7f110462;
+    public static final int common_devicereset_instroduce=0x7f110463;
+    public static final int common_download=0x7f110464;
+    public static final int common_ex_commom_packet_loss=0x7f110465;
+    public static final int common_failed_and_retry=0x7f110466;
+    /**
+     * The common_google_play_services_ run is consecutive from 0x7f110467 to 0x7f110475, which
+     * makes 15 entries. Reordering or inserting names in the resource table would shift every id
+     * after the insertion point.
+     */
+    public static final int common_google_play_services_enable_button=0x7f110467;
+    public static final int common_google_play_services_enable_text=0x7f110468;
+    public static final int common_google_play_services_enable_title=0x7f110469;
+    public static final int common_google_play_services_install_button=0x7f11046a;
+    public static final int common_google_play_services_install_text=0x7f11046b;
+    public static final int common_google_play_services_install_title=0x7f11046c;
+    public static final int common_google_play_services_notification_channel_name=0x7f11046d;
+    public static final int common_google_play_services_notification_ticker=0x7f11046e;
+    public static final int common_google_play_services_unknown_issue=0x7f11046f;
+    public static final int common_google_play_services_unsupported_text=0x7f110470;
+    public static final int common_google_play_services_update_button=0x7f110471;
+    public static final int common_google_play_services_update_text=0x7f110472;
+    public static final int common_google_play_services_update_title=0x7f110473;
+    public static final int common_google_play_services_updating_text=0x7f110474;
+    public static final int common_google_play_services_wear_update_text=0x7f110475;
+    public static final int common_heart_beat_interval=0x7f110476;
+    public static final int common_open_on_phone=0x7f110477;
+    public static final int common_page_empty=0x7f110478;
+    public static final int common_page_error=0x7f110479;
+    public static final int common_passwd_error=0x7f11047a;
+    public static final int common_signin_button_text=0x7f11047b;
+    public static final int common_signin_button_text_long=0x7f11047c;
+    public static final int common_subsystem_maintain=0x7f11047d;
+    public static final int company_addr_is_empty=0x7f11047e;
+    public static final int complete_txt=0x7f11047f;
+    public static final int comsumed_status_approved=0x7f110480;
+    public static final int comsumed_status_rejected=0x7f110481;
+    public static final int config_language_failed=0x7f110482;
+    public static final int config_network=0x7f110483;
+    public static final int config_permission=0x7f110484;
+    public static final int config_siren_fail=0x7f110485;
+    public static final int configuration_ddns=0x7f110486;
+    public static final int configuration_ddns_tip=0x7f110487;
+    public static final int configuration_failed=0x7f110488;
+    public static final int configuration_success=0x7f110489;
+    public static final int confirm_clear_flow_content=0x7f11048a;
+    public static final int confirm_password_hint=0x7f11048b;
+    public static final int confirm_password_is_null=0x7f11048c;
+    public static final int confirm_password_security_hint=0x7f11048d;
+    public static final int confirm_switch_tip=0x7f11048e;
+    public static final int connect_bind_camera=0x7f11048f;
+    public static final int connect_camera=0x7f110490;
+    public static final int connect_device_net=0x7f110491;
+    public static final int connect_device_to_router=0x7f110492;
+    public static final int connect_fail=0x7f110493;
+    public static final int connect_fail_retry=0x7f110494;
+    public static final int connect_failed_please_retry=0x7f110495;
+    public static final int connect_failed_please_retry_or_use_wired_connection=0x7f110496;
+    public static final int connect_status=0x7f110497;
+    public static final int connecting=0x7f110498;
+    public static final int connfail_busy=0x7f110499;
+    public static final int connfail_deny=0x7f11049a;
+    public static final int connfail_error_comms=0x7f11049b;
+    public static final int connfail_error_expired=0x7f11049c;
+    public static final int connfail_error_ssl=0x7f11049d;
+    public static final int connfail_notpolling=0x7f11049e;
+    public static final int connfail_panel_unknown=0x7f11049f;
+    public static final int connfail_unknown_data=0x7f1104a0;
+    public static final int constant_birate=0x7f1104a1;
+    public static final int contact=0x7f1104a2;
+    public static final int contact_address=0x7f1104a3;
+    public static final int contact_info_is_too_short=0x7f1104a4;
+    public static final int contact_info_is_validate=0x7f1104a5;
+    public static final int continue_arm_tip=0x7f1104a6;
+    public static final int continue_downloading=0x7f1104a7;
+    public static final int continue_output=0x7f1104a8;
+    public static final int continue_output_tip=0x7f1104a9;
+    public static final int continuous_sound=0x7f1104aa;
+    public static final int control_switch=0x7f1104ab;
+    public static final int convergence_device_management_entrance=0x7f1104ac;
+    public static final int convergence_device_to_be_management_entrance=0x7f1104ad;
+    public static final int convergence_entrance_tab_name=0x7f1104ae;
+    public static final int convergence_service_message_entrance=0x7f1104af;
+    public static final int copy=0x7f1104b0;
+    public static final int copy_success=0x7f1104b1;
+    public static final int copyright_txt=0x7f1104b2;
+    public static final int countdown=0x7f1104b3;
+    public static final int cpu_card_encrypt_verify_fail=0x7f1104b4;
+    public static final int cpu_card_recognize_not_enabled=0x7f1104b5;
+    public static final int create_verifivation_code=0x7f1104b6;
+    /**
+     * The value jumps from 0x7f1104b6 to 0x7f1104bf, leaving the eight entry indexes 0x04b7
+     * through 0x04be, inclusive, unnamed here. Any arithmetic over a range that crosses this point
+     * must not assume one id per line.
+     */
+    public static final int cross_regional_platform_error=0x7f1104bf;
+    public static final int current_account=0x7f1104c0;
+    public static final int current_flow_txt=0x7f1104c1;
+    public static final int current_month_flow_txt=0x7f1104c2;
+    public static final int current_wifi=0x7f1104c3;
+    public static final int curtain_infrared_detector=0x7f1104c4;
+    public static final int custom_voice_duration=0x7f1104c5;
+    public static final int custom_voice_duration_too_short=0x7f1104c6;
+    public static final int custom_voice_exceed=0x7f1104c7;
+    public static final int custom_voice_fuc=0x7f1104c8;
+    public static final int custom_voice_management=0x7f1104c9;
+    public static final int custom_voice_save_failed=0x7f1104ca;
+    public static final int custom_voice_select_channel=0x7f1104cb;
+    public static final int customer_service=0x7f1104cc;
+    public static final int data_flow=0x7f1104cd;
+    public static final int data_flow_format=0x7f1104ce;
+    public static final int day=0x7f1104cf;
+    public static final int day_separator=0x7f1104d0;
+    public static final int daylight_saving_time=0x7f1104d1;
+    /**
+     * This is the highest id in the class. Anything that treats the last id as an upper bound
+     * stops at 0x7f1104d2, which is entry 1234. Ids beyond it are not covered by these constants.
+     */
+    public static final int deauthorize_alarm_service=0x7f1104d2;
+
+    // String resource ids, from email_address_desc_left through hardware_verify_text_tip_new_tv.
+  /**
+   * This id and the next are 4 apart (2131822184 to 2131822188). The three values between them are
+   * not declared in this class, so a lookup by adjacent value must not assume the list is
+   * contiguous.
+   */
+  public static final int email_address_desc_left = 2131822184;
+
+  /**
+   * From here to the end, each id is exactly one more than the one before. For example,
+   * email_info_is_null is 2131822189, one past this field. The order of the fields therefore
+   * matches the order of their entry indexes.
+   */
+  public static final int email_info_is_invalidate = 2131822188;
+
+  public static final int email_info_is_null = 2131822189;
+
+  public static final int email_not_match_user_name = 2131822190;
+
+  public static final int email_security_code_tip = 2131822191;
+
+  public static final int email_verify_txt = 2131822192;
+
+  public static final int emergency_defend_area = 2131822193;
+
+  public static final int emergency_defend_type_introduce = 2131822194;
+
+  public static final int emergency_event = 2131822195;
+
+  public static final int emergency_medical_alarm_consult = 2131822196;
+
+  public static final int emergency_medical_alarm_consult_over = 2131822197;
+
+  public static final int employee_no_not_exist = 2131822198;
+
+  public static final int empty_channel_alert = 2131822199;
+
+  public static final int empty_wish_hint = 2131822200;
+
+  public static final int en_dialog_message = 2131822201;
+
+  public static final int enable_capabilitie_info = 2131822202;
+
+  public static final int enable_card = 2131822203;
+
+  public static final int enable_fause_exception = 2131822204;
+
+  public static final int enable_fause_network = 2131822205;
+
+  public static final int enable_fingerprints_verify_prompt = 2131822206;
+
+  public static final int enable_light = 2131822207;
+
+  public static final int enable_module_switch = 2131822208;
+
+  public static final int enable_push_notification = 2131822209;
+
+  public static final int enable_remote_ctrl = 2131822210;
+
+  public static final int enable_siren = 2131822211;
+
+  public static final int enable_user = 2131822212;
+
+  public static final int enabled = 2131822213;
+
+  public static final int encpty_hint_off = 2131822214;
+
+  public static final int encrypt_password_confirm_txt = 2131822215;
+
+  public static final int encrypt_password_is_null = 2131822216;
+
+  public static final int encrypt_password_open_fail = 2131822217;
+
+  public static final int encrypt_password_open_fail_networkexception = 2131822218;
+
+  public static final int encrypt_password_open_success = 2131822219;
+
+  public static final int encrypt_password_setting_txt = 2131822220;
+
+  public static final int encryption_password = 2131822221;
+
+  public static final int end_date = 2131822222;
+
+  public static final int end_record_voice = 2131822223;
+
+  public static final int end_time_after_start_time = 2131822224;
+
+  public static final int enter_recovery_live = 2131822225;
+
+  public static final int enter_the_live_password = 2131822226;
+
+  public static final int entrace_always_hint = 2131822227;
+
+  public static final int entrace_close_hint = 2131822228;
+
+  public static final int entrace_no_record = 2131822229;
+
+  public static final int entrace_open_hint = 2131822230;
+
+  public static final int entrace_operate_fail = 2131822231;
+
+  public static final int entrace_preview_hint = 2131822232;
+
+  public static final int entrace_validate_pwd_fail = 2131822233;
+
+  public static final int entrance_access_not_set_open_password = 2131822234;
+
+  /**
+   * The numeric suffixes in the entrance_event_type names are not in step with the ids. 10039 gets
+   * 2131822235 and 1028 gets the next value, so the ids follow the text order of the names, not
+   * their numeric order. Code that maps an event number to one of these fields has to name each
+   * field; it cannot add an offset.
+   */
+  public static final int entrance_event_type_10039 = 2131822235;
+
+  public static final int entrance_event_type_1028 = 2131822236;
+
+  public static final int entrance_event_type_1029 = 2131822237;
+
+  public static final int entrance_event_type_1032 = 2131822238;
+
+  public static final int entrance_event_type_1033 = 2131822239;
+
+  public static final int entrance_event_type_1034 = 2131822240;
+
+  public static final int entrance_event_type_1035 = 2131822241;
+
+  public static final int entrance_event_type_1036 = 2131822242;
+
+  public static final int entrance_event_type_1090 = 2131822243;
+
+  public static final int entrance_event_type_11024 = 2131822244;
+
+  public static final int entrance_event_type_11031 = 2131822245;
+
+  public static final int entrance_event_type_11064 = 2131822246;
+
+  public static final int entrance_event_type_11065 = 2131822247;
+
+  public static final int entrance_event_type_20080 = 2131822248;
+
+  public static final int entrance_event_type_20081 = 2131822249;
+
+  public static final int entrance_event_type_20090 = 2131822250;
+
+  public static final int entrance_event_type_20123 = 2131822251;
+
+  public static final int entrance_event_type_20126 = 2131822252;
+
+  public static final int entrance_event_type_21024 = 2131822253;
+
+  public static final int entrance_event_type_21025 = 2131822254;
+
+  public static final int entrance_event_type_21026 = 2131822255;
+
+  public static final int entrance_event_type_21027 = 2131822256;
+
+  public static final int entrance_event_type_21031 = 2131822257;
+
+  public static final int entrance_event_type_21034 = 2131822258;
+
+  public static final int entrance_event_type_21055 = 2131822259;
+
+  public static final int entrance_event_type_21056 = 2131822260;
+
+  public static final int entrance_event_type_21057 = 2131822261;
+
+  public static final int entrance_event_type_21058 = 2131822262;
+
+  /**
+   * This run of suffixes (30001, 30008, 30009, ...) has gaps. Only the event numbers listed here
+   * have an id in this block.
+   */
+  public static final int entrance_event_type_30001 = 2131822263;
+
+  public static final int entrance_event_type_30008 = 2131822264;
+
+  public static final int entrance_event_type_30009 = 2131822265;
+
+  public static final int entrance_event_type_30021 = 2131822266;
+
+  public static final int entrance_event_type_30022 = 2131822267;
+
+  public static final int entrance_event_type_30027 = 2131822268;
+
+  public static final int entrance_event_type_30028 = 2131822269;
+
+  public static final int entrance_event_type_30038 = 2131822270;
+
+  public static final int entrance_event_type_30039 = 2131822271;
+
+  public static final int entrance_event_type_30049 = 2131822272;
+
+  public static final int entrance_event_type_30181 = 2131822273;
+
+  public static final int entrance_reboot_introduce = 2131822274;
+
+  public static final int entrance_reset_introduce1 = 2131822275;
+
+  public static final int entrance_reset_introduce2 = 2131822276;
+
+  public static final int entry_delay_format = 2131822277;
+
+  public static final int entry_delay_tip = 2131822278;
+
+  public static final int error_example = 2131822279;
+
+  public static final int error_icon_content_description = 2131822280;
+
+  public static final int error_security_code = 2131822281;
+
+  public static final int ethernet = 2131822282;
+
+  public static final int ethernet_port_connected_alarm = 2131822283;
+
+  public static final int ethernet_port_disconnected_alarm = 2131822284;
+
+  public static final int event_24h_auxiliary_zone_alarm = 2131822285;
+
+  public static final int event_24h_silent_zone_alarm = 2131822286;
+
+  public static final int event_24h_sound_zone_alarm = 2131822287;
+
+  public static final int event_24h_vibration_zone_alarm = 2131822288;
+
+  /**
+   * These two names start with a capital letter, unlike the rest. The ids still follow the
+   * one-step sequence, so sorting here is by the exact resource name and not by a case-folded
+   * form.
+   */
+  public static final int event_Infrared_detectors_period_time = 2131822289;
+
+  public static final int event_Magnetic_door_open_period_time = 2131822290;
+
+  public static final int event_alarm_input = 2131822291;
+
+  public static final int event_alarm_no_device_tip2 = 2131822292;
+
+  public static final int event_anti_broken_device = 2131822293;
+
+  public static final int event_baby_crying = 2131822294;
+
+  public static final int event_brightening_detected = 2131822295;
+
+  public static final int event_call = 2131822296;
+
+  public static final int event_central_device_reset = 2131822297;
+
+  public static final int event_click_button = 2131822298;
+
+  public static final int event_combustible_gas_alarm = 2131822299;
+
+  public static final int event_condition_device_reset = 2131822300;
+
+  public static final int event_crossing_line_detection = 2131822301;
+
+  public static final int event_curtain_alarm = 2131822302;
+
+  public static final int event_curtain_blocked = 2131822303;
+
+  public static final int event_curtain_broken_in = 2131822304;
+
+  public static final int event_curtain_close = 2131822305;
+
+  public static final int event_curtain_open = 2131822306;
+
+  public static final int event_curtain_token_away = 2131822307;
+
+  public static final int event_darkening_detected = 2131822308;
+
+  public static final int event_defense_sensor_dismantled = 2131822309;
+
+  public static final int event_delay_zone_alarm = 2131822310;
+
+  public static final int event_door_magnetic_alarm = 2131822311;
+
+  public static final int event_doorbell_vibration = 2131822312;
+
+  public static final int event_double_click_button = 2131822313;
+
+  public static final int event_emergency_button_alarm = 2131822314;
+
+  public static final int event_exception_open_door = 2131822315;
+
+  public static final int event_executing_device_reset = 2131822316;
+
+  public static final int event_face_detection = 2131822317;
+
+  public static final int event_fire_zone_alarm = 2131822318;
+
+  public static final int event_heavy_formaldehyde_pollution = 2131822319;
+
+  public static final int event_home_guard = 2131822320;
+
+  public static final int event_humidity_too_high = 2131822321;
+
+  public static final int event_humidity_too_low = 2131822322;
+
+  public static final int event_immediate_zone_alarm = 2131822323;
+
+  public static final int event_internal_delay_zone_alarm = 2131822324;
+
+  public static final int event_io_triggers = 2131822325;
+
+  public static final int event_light_formaldehyde_pollution = 2131822326;
+
+  public static final int event_long_press_button = 2131822327;
+
+  public static final int event_magnetic_door_close = 2131822328;
+
+  public static final int event_magnetic_door_open = 2131822329;
+
+  public static final int event_message_push = 2131822330;
+
+  public static final int event_message_push_setting_hint = 2131822331;
+
+  public static final int event_motion_detection = 2131822332;
+
+  public static final int event_open_door = 2131822333;
+
+  public static final int event_open_when_dark = 2131822334;
+
+  public static final int event_outside_protection = 2131822335;
+
+  public static final int event_perimeter_defense_zone_alarm = 2131822336;
+
+  public static final int event_pir_detection = 2131822337;
+
+  public static final int event_pm2_5_heavy_pollution = 2131822338;
+
+  public static final int event_pm2_5_light_pollution = 2131822339;
+
+  public static final int event_record = 2131822340;
+
+  public static final int event_regional_invasion = 2131822341;
+
+  public static final int event_scene_panel = 2131822342;
+
+  public static final int event_shelter_alarm = 2131822343;
+
+  public static final int event_single_door_magnetic_alarm = 2131822344;
+
+  public static final int event_smart_doorbell_alarm = 2131822345;
+
+  public static final int event_smoke_alarm = 2131822346;
+
+  public static final int event_sub_type = 2131822347;
+
+  public static final int event_subsystem_removal = 2131822348;
+
+  public static final int event_swiping_card = 2131822349;
+
+  public static final int event_switch_off = 2131822350;
+
+  public static final int event_switch_on = 2131822351;
+
+  public static final int event_temperature_too_high = 2131822352;
+
+  public static final int event_temperature_too_low = 2131822353;
+
+  public static final int event_tovc_heavy_pollution = 2131822354;
+
+  public static final int event_tovc_light_pollution = 2131822355;
+
+  /**
+   * event_type and event_sub_type (2131822347) are separate entries with their own ids. One cannot
+   * stand in for the other.
+   */
+  public static final int event_type = 2131822356;
+
+  public static final int event_video_loss = 2131822357;
+
+  public static final int event_video_parameter_setting = 2131822358;
+
+  public static final int event_water_alarm = 2131822359;
+
+  public static final int event_zone_bypass = 2131822360;
+
+  public static final int event_zone_eliminate_bypasses = 2131822361;
+
+  public static final int everyday = 2131822362;
+
+  public static final int ex_dev_status_event = 2131822363;
+
+  public static final int ex_dev_tamper_event = 2131822364;
+
+  public static final int exclude_weekend = 2131822365;
+
+  public static final int exclude_weekend_tip = 2131822366;
+
+  public static final int execute_close_door = 2131822367;
+
+  public static final int execute_open_door = 2131822368;
+
+  public static final int exit_add = 2131822369;
+
+  public static final int exit_add_tip = 2131822370;
+
+  public static final int exit_config_tip = 2131822371;
+
+  public static final int exit_delay = 2131822372;
+
+  public static final int exit_register_mode = 2131822373;
+
+  public static final int exit_register_mode_tip = 2131822374;
+
+  public static final int exit_tip = 2131822375;
+
+  public static final int exit_update_warning = 2131822376;
+
+  public static final int expand_device = 2131822377;
+
+  public static final int expand_zone = 2131822378;
+
+  public static final int expansion_bus_short_circuit = 2131822379;
+
+  public static final int explosion_door = 2131822380;
+
+  public static final int export_completion = 2131822381;
+
+  public static final int exporti_album_failed = 2131822382;
+
+  public static final int exposed_dropdown_menu_content_description = 2131822383;
+
+  public static final int ext_dev_not_exist = 2131822384;
+
+  public static final int extdev_add_by_others = 2131822385;
+
+  public static final int extdev_already_added = 2131822386;
+
+  public static final int extend_device = 2131822387;
+
+  public static final int extension_module_ac_power_down = 2131822388;
+
+  public static final int extension_module_ac_power_on = 2131822389;
+
+  public static final int extension_module_connected = 2131822390;
+
+  public static final int extension_module_disconnected = 2131822391;
+
+  public static final int extension_module_exception = 2131822392;
+
+  public static final int extension_module_low_voltage = 2131822393;
+
+  public static final int extension_module_restored = 2131822394;
+
+  public static final int extension_module_tamper_restored = 2131822395;
+
+  public static final int extension_module_tampered = 2131822396;
+
+  public static final int external_charge = 2131822397;
+
+  public static final int external_contact_type_custom = 2131822398;
+
+  public static final int fab_transformation_scrim_behavior = 2131822399;
+
+  public static final int fab_transformation_sheet_behavior = 2131822400;
+
+  public static final int face_capture = 2131822401;
+
+  public static final int face_capture_alarm = 2131822402;
+
+  public static final int face_compare_fail = 2131822403;
+
+  public static final int face_compare_pass = 2131822404;
+
+  public static final int face_id = 2131822405;
+
+  public static final int face_stranger = 2131822406;
+
+  public static final int face_verify_fail = 2131822407;
+
+  public static final int face_verify_pass = 2131822408;
+
+  public static final int facebook_account = 2131822409;
+
+  public static final int fail = 2131822410;
+
+  public static final int fail_retry = 2131822411;
+
+  public static final int fail_save_by_encrypt = 2131822412;
+
+  public static final int fault_detect = 2131822413;
+
+  public static final int favorate_chanel = 2131822414;
+
+  public static final int favorite_exsit = 2131822415;
+
+  public static final int favorite_success = 2131822416;
+
+  public static final int fcm_fallback_notification_channel_label = 2131822417;
+
+  public static final int feature_not_enable = 2131822418;
+
+  public static final int fiber_optic_connected_alarm = 2131822419;
+
+  public static final int fiber_optic_disconnected_alarm = 2131822420;
+
+  public static final int field_detect_alarm_restored = 2131822421;
+
+  public static final int filter = 2131822422;
+
+  public static final int filter_attribute = 2131822423;
+
+  public static final int filter_date = 2131822424;
+
+  public static final int final_arming = 2131822425;
+
+  public static final int finger_message = 2131822426;
+
+  public static final int finger_set_message = 2131822427;
+
+  public static final int fingerprint_compass_fail = 2131822428;
+
+  public static final int fingerprint_failed = 2131822429;
+
+  public static final int fingerprint_inexistence = 2131822430;
+
+  public static final int fingerprint_pwd_fail = 2131822431;
+
+  public static final int fingerprint_pwd_timeout = 2131822432;
+
+  public static final int fingerprint_pwd_verify_fail = 2131822433;
+
+  public static final int fingerprint_verify = 2131822434;
+
+  public static final int fingerprint_verify_fail = 2131822435;
+
+  public static final int fingerprint_verify_setting_tip = 2131822436;
+
+  public static final int fingerprint_verify_timeout = 2131822437;
+
+  public static final int fingerprint_verify_tip = 2131822438;
+
+  public static final int fingerprints_login_tip = 2131822439;
+
+  public static final int finished = 2131822440;
+
+  public static final int fire_alarm_consult = 2131822441;
+
+  public static final int fire_alarm_consult_over = 2131822442;
+
+  public static final int fire_defend_type_introduce = 2131822443;
+
+  public static final int fire_detect_alarm = 2131822444;
+
+  public static final int fire_detect_alarm_restored = 2131822445;
+
+  public static final int fire_event = 2131822446;
+
+  public static final int firebase_database_url = 2131822447;
+
+  public static final int first_step = 2131822448;
+
+  public static final int first_step_of_three = 2131822449;
+
+  public static final int fixphone_info_is_invalidate = 2131822450;
+
+  public static final int flash_abnormal = 2131822451;
+
+  public static final int float_live_max_tip = 2131822452;
+
+  public static final int float_window_max_tip = 2131822453;
+
+  public static final int flood_ipc_lc1 = 2131822454;
+
+  public static final int flow_been_forbidden_by_provider = 2131822455;
+
+  public static final int flow_beyond_tip = 2131822456;
+
+  public static final int flow_c_abnormal_description = 2131822457;
+
+  public static final int flow_c_attention = 2131822458;
+
+  public static final int flow_c_available_enter_people = 2131822459;
+
+  public static final int flow_c_available_enter_tips = 2131822460;
+
+  public static final int flow_c_channel_expire_tips = 2131822461;
+
+  public static final int flow_c_connect_success = 2131822462;
+
+  public static final int flow_c_deal_immediately = 2131822463;
+
+  public static final int flow_c_device_connect = 2131822464;
+
+  public static final int flow_c_device_connect_alarm_exception = 2131822465;
+
+  public static final int flow_c_device_connect_exception = 2131822466;
+
+  public static final int flow_c_device_connect_fail_tips = 2131822467;
+
+  public static final int flow_c_device_connect_locked = 2131822468;
+
+  public static final int flow_c_device_connect_not_support = 2131822469;
+
+  public static final int flow_c_device_connect_other_error = 2131822470;
+
+  public static final int flow_c_device_connect_over_limit = 2131822471;
+
+  public static final int flow_c_device_dismatch = 2131822472;
+
+  public static final int flow_c_disarm = 2131822473;
+
+  public static final int flow_c_edit_text = 2131822474;
+
+  public static final int flow_c_entered_people = 2131822475;
+
+  public static final int flow_c_group = 2131822476;
+
+  public static final int flow_c_group_all_channel_expare = 2131822477;
+
+  public static final int flow_c_group_device_exception = 2131822478;
+
+  public static final int flow_c_group_device_exception_describe = 2131822479;
+
+  public static final int flow_c_group_device_exception_permission_invalid = 2131822480;
+
+  public static final int flow_c_group_disable = 2131822481;
+
+  public static final int flow_c_group_expare = 2131822482;
+
+  public static final int flow_c_group_no_device_tips = 2131822483;
+
+  public static final int flow_c_group_population_limit = 2131822484;
+
+  public static final int flow_c_ignore = 2131822485;
+
+  public static final int flow_c_input_ip = 2131822486;
+
+  public static final int flow_c_invalid_password_connect_fail = 2131822487;
+
+  public static final int flow_c_ip = 2131822488;
+
+  public static final int flow_c_ip_port = 2131822489;
+
+  public static final int flow_c_login_password = 2131822490;
+
+  public static final int flow_c_network_exception_alarm_fail = 2131822491;
+
+  public static final int flow_c_network_exception_connect_fail = 2131822492;
+
+  public static final int flow_c_normal_description = 2131822493;
+
+  public static final int flow_c_notification = 2131822494;
+
+  public static final int flow_c_please_enter_valid_ip = 2131822495;
+
+  public static final int flow_c_please_input_ip = 2131822496;
+
+  public static final int flow_c_please_input_password = 2131822497;
+
+  public static final int flow_c_please_input_port = 2131822498;
+
+  public static final int flow_c_positive_integer = 2131822499;
+
+  public static final int flow_c_positive_integer_type = 2131822500;
+
+  public static final int flow_c_statistics = 2131822501;
+
+  public static final int flow_c_title01 = 2131822502;
+
+  public static final int flow_c_title02 = 2131822503;
+
+  public static final int flow_c_waitting_enter_tips = 2131822504;
+
+  public static final int flow_group_modify_permission_tips = 2131822505;
+
+  public static final int flow_limit = 2131822506;
+
+  public static final int flow_limit_warn_text = 2131822507;
+
+  public static final int flow_report_list_tip = 2131822508;
+
+  public static final int flow_report_list_title = 2131822509;
+
+  public static final int flow_report_push_title = 2131822510;
+
+  public static final int flow_set_warn_text = 2131822511;
+
+  public static final int flow_txt = 2131822512;
+
+  public static final int fluency_definition = 2131822513;
+
+  public static final int follow_defend_area = 2131822514;
+
+  public static final int follow_defend_type_introduce = 2131822515;
+
+  public static final int follow_failed = 2131822516;
+
+  public static final int follow_success = 2131822517;
+
+  public static final int fomherprint_pwd_verify_timeout = 2131822518;
+
+  public static final int forget_password = 2131822519;
+
+  public static final int forget_pwd_array_first = 2131822520;
+
+  public static final int forget_pwd_array_second = 2131822521;
+
+  public static final int fourth_step_txt = 2131822522;
+
+  public static final int fresh = 2131822523;
+
+  public static final int friday = 2131822524;
+
+  public static final int friday_short = 2131822525;
+
+  public static final int friends_not_in_your_area = 2131822526;
+
+  public static final int from = 2131822527;
+
+  public static final int front_record_time = 2131822528;
+
+  public static final int function_key_setting = 2131822529;
+
+  public static final int gas_defend_area = 2131822530;
+
+  public static final int gas_defend_type_introduce = 2131822531;
+
+  public static final int gas_event = 2131822532;
+
+  public static final int gas_leak = 2131822533;
+
+  public static final int gas_leak_desc = 2131822534;
+
+  public static final int gas_leakage_alarm = 2131822535;
+
+  public static final int gas_leakage_alarm_restored = 2131822536;
+
+  /**
+   * The gcm_ and google_ entries hold values from the resource table, like every other field here.
+   * Their ids are as stable or unstable as the rest and should be read through the resource
+   * system, not copied as literals.
+   */
+  public static final int gcm_defaultSenderId = 2131822537;
+
+  public static final int gcm_deleted = 2131822538;
+
+  public static final int gcm_error = 2131822539;
+
+  public static final int gcm_message = 2131822540;
+
+  public static final int gcm_recoverable_error = 2131822541;
+
+  public static final int gcm_registered = 2131822542;
+
+  public static final int gcm_unregistered = 2131822543;
+
+  public static final int get_battery_error = 2131822544;
+
+  public static final int get_channellist_fail = 2131822545;
+
+  public static final int get_communication_status = 2131822546;
+
+  public static final int get_defend_cap_fail = 2131822547;
+
+  public static final int get_display_image_fail = 2131822548;
+
+  public static final int get_encrypt_key_fail = 2131822549;
+
+  public static final int get_invite_list_fail = 2131822550;
+
+  public static final int get_leavemessage_fail_service_exception = 2131822551;
+
+  public static final int get_message_fail_service_exception = 2131822552;
+
+  public static final int get_output_fail = 2131822553;
+
+  public static final int get_security_code = 2131822554;
+
+  public static final int get_security_code_fail = 2131822555;
+
+  public static final int get_server_info_eror = 2131822556;
+
+  public static final int get_siren_fail = 2131822557;
+
+  public static final int get_subsystem_error = 2131822558;
+
+  public static final int get_user_info_fail = 2131822559;
+
+  public static final int get_user_info_fail_network_exception = 2131822560;
+
+  public static final int get_zone_config_error = 2131822561;
+
+  public static final int get_zone_status_error = 2131822562;
+
+  public static final int getlist_fail_becauseof_network = 2131822563;
+
+  public static final int getting_security_code = 2131822564;
+
+  public static final int go_seltatra_share_page = 2131822565;
+
+  public static final int google_account = 2131822566;
+
+  public static final int google_api_key = 2131822567;
+
+  public static final int google_app_id = 2131822568;
+
+  public static final int google_crash_reporting_api_key = 2131822569;
+
+  public static final int google_storage_bucket = 2131822570;
+
+  public static final int goon = 2131822571;
+
+  public static final int gprs_network_error_fault = 2131822572;
+
+  public static final int group_has_transfer_to_other_user = 2131822573;
+
+  public static final int group_not_belong_to_you = 2131822574;
+
+  public static final int group_not_exist = 2131822575;
+
+  public static final int group_not_exist_or_not_belong_to_you = 2131822576;
+
+  public static final int guard_setting = 2131822577;
+
+  public static final int guard_setting_cannot_set = 2131822578;
+
+  public static final int guard_setting_close_all_confirm = 2131822579;
+
+  public static final int guard_setting_prompt = 2131822580;
+
+  public static final int guest_add_terminal_content_hint_1 = 2131822581;
+
+  public static final int guest_add_terminal_content_hint_2 = 2131822582;
+
+  public static final int guest_add_terminal_hint = 2131822583;
+
+  public static final int guest_mode = 2131822584;
+
+  public static final int guest_use_email = 2131822585;
+
+  public static final int guest_use_phone = 2131822586;
+
+  public static final int guide_login = 2131822587;
+
+  public static final int guide_register = 2131822588;
+
+  public static final int hand_mapping = 2131822589;
+
+  public static final int hangup_msg = 2131822590;
+
+  public static final int harddisk = 2131822591;
+
+  public static final int hardware_fail_input_null_exception = 2131822592;
+
+  public static final int hardware_fail_network_exception = 2131822593;
+
+  public static final int hardware_finish_btn = 2131822594;
+
+  public static final int hardware_reget_text = 2131822595;
+
+  public static final int hardware_sms_verify_code_text_tip = 2131822596;
+
+  public static final int hardware_verfy_now = 2131822597;
+
+  public static final int hardware_verfy_tip = 2131822598;
+
+  public static final int hardware_verify_account_not_bind_phone = 2131822599;
+
+  /**
+   * This is the last id in the class (0x7F110808, entry 2056). The next value after it,
+   * 2131822601, is not declared here.
+   */
+  public static final int hardware_verify_text_tip_new_tv = 2131822600;
+
+    // String resource ID constants for alarm, host and device-configuration messages.
+    /**
+     * This is the lowest value in the file. Each following constant is usually the previous value
+     * plus one, for example have_config_voice = 2131822601 + 1 = 2131822602. Every value stays
+     * below Integer.MAX_VALUE (2147483647), so they all fit in an int.
+     */
+    public static final int hardware_verify_text_tip_tv1 = 2131822601;
+    public static final int have_config_voice = 2131822602;
+    public static final int have_not_linked_area = 2131822603;
+    public static final int have_opened = 2131822604;
+    public static final int have_read_and_agree_permission_statement = 2131822605;
+    /**
+     * The hc_add_ names sort together and take a run of numbers with no gaps, so adding or
+     * removing one here would shift the expected number of every later name.
+     */
+    public static final int hc_add_activate_device_alert_tips = 2131822606;
+    public static final int hc_add_ap_ask_quit_input_verify_and_add = 2131822607;
+    public static final int hc_add_ap_config_net_error = 2131822608;
+    public static final int hc_add_ap_config_wifi_password_error = 2131822609;
+    public static final int hc_add_ap_continue_add = 2131822610;
+    public static final int hc_add_ap_give_up = 2131822611;
+    public static final int hc_add_ap_introduce_verify_code_message = 2131822612;
+    public static final int hc_add_ap_set_manual = 2131822613;
+    public static final int hc_add_ap_switch_wifi_error = 2131822614;
+    public static final int hc_add_arm_status = 2131822615;
+    public static final int hc_add_auto_get_ip_address = 2131822616;
+    public static final int hc_add_auto_wifi_dialog_btn_wifi = 2131822617;
+    public static final int hc_add_auto_wifi_dialog_title_wifi_required = 2131822618;
+    public static final int hc_add_auto_wifi_net = 2131822619;
+    public static final int hc_add_can_not_connect_reset_device = 2131822620;
+    public static final int hc_add_can_not_connect_wifi = 2131822621;
+    public static final int hc_add_complete_hc_complete = 2131822622;
+    public static final int hc_add_config_wifi_for_device = 2131822623;
+    public static final int hc_add_configuring_now_wait = 2131822624;
+    public static final int hc_add_detail_open_alarm_fail = 2131822625;
+    public static final int hc_add_device_5G_wifi_unsupported = 2131822626;
+    public static final int hc_add_device_activate = 2131822627;
+    public static final int hc_add_device_activate_hint = 2131822628;
+    public static final int hc_add_device_activating_device = 2131822629;
+    public static final int hc_add_device_activating_password_tip = 2131822630;
+    public static final int hc_add_device_activating_process = 2131822631;
+    public static final int hc_add_device_activation_cancel_tip = 2131822632;
+    public static final int hc_add_device_password_input_hint = 2131822633;
+    public static final int hc_add_device_pwd_error_dialog_text = 2131822634;
+    public static final int hc_add_device_retry_activation = 2131822635;
+    public static final int hc_add_device_sadp_search_failed = 2131822636;
+    public static final int hc_add_device_wifi = 2131822637;
+    public static final int hc_add_device_wifi_step_1_tips = 2131822638;
+    public static final int hc_add_device_wifi_step_2_tips = 2131822639;
+    public static final int hc_add_device_wifi_step_3_tips = 2131822640;
+    public static final int hc_add_enter_in_setting_screen = 2131822641;
+    public static final int hc_add_go_to_set_wifi = 2131822642;
+    public static final int hc_add_ip_address = 2131822643;
+    public static final int hc_add_ip_error = 2131822644;
+    public static final int hc_add_ip_gateway = 2131822645;
+    public static final int hc_add_ip_gateway_error = 2131822646;
+    public static final int hc_add_ip_gateway_not_same_net_error = 2131822647;
+    public static final int hc_add_ip_mask = 2131822648;
+    public static final int hc_add_ip_mask_error = 2131822649;
+    public static final int hc_add_light_blue_quick_mode = 2131822650;
+    public static final int hc_add_light_blue_red_mode = 2131822651;
+    public static final int hc_add_light_blue_slow_mode = 2131822652;
+    public static final int hc_add_manual_config_ip = 2131822653;
+    public static final int hc_add_modify_safemode_modify_tx = 2131822654;
+    public static final int hc_add_net_config = 2131822655;
+    public static final int hc_add_no_password_no_need_input = 2131822656;
+    public static final int hc_add_not_allow_abcdef = 2131822657;
+    public static final int hc_add_open_dhcp_tips = 2131822658;
+    public static final int hc_add_open_hc_server_intent = 2131822659;
+    public static final int hc_add_open_hc_server_require = 2131822660;
+    public static final int hc_add_open_hc_title = 2131822661;
+    public static final int hc_add_open_location_provide_enable_tips = 2131822662;
+    public static final int hc_add_password_limit = 2131822663;
+    public static final int hc_add_please_open_wifi = 2131822664;
+    public static final int hc_add_please_open_wifi_network = 2131822665;
+    public static final int hc_add_probe_verycode_error = 2131822666;
+    public static final int hc_add_register_agree_box = 2131822667;
+    public static final int hc_add_register_get_sms_code_next = 2131822668;
+    public static final int hc_add_reset_device = 2131822669;
+    public static final int hc_add_safe_password_close_confirm = 2131822670;
+    public static final int hc_add_select_wifi = 2131822671;
+    public static final int hc_add_set_device_password = 2131822672;
+    public static final int hc_add_setting_video_encryption_pwd = 2131822673;
+    public static final int hc_add_unknow_ssid = 2131822674;
+    public static final int hc_add_verify_device_pwd = 2131822675;
+    public static final int hc_add_verify_device_pwd_error_by_lock = 2131822676;
+    public static final int hc_add_verify_device_pwd_error_hint = 2131822677;
+    public static final int hc_add_video_verification_code_encrypt_hint = 2131822678;
+    public static final int hc_add_wifi_change_by_yourself_tip = 2131822679;
+    public static final int hc_add_wifi_change_failed = 2131822680;
+    public static final int hc_add_wifi_changing_tip = 2131822681;
+    public static final int hc_add_wifi_input_verify_code_tip = 2131822682;
+    public static final int hc_add_wifi_not_support_5G_tip = 2131822683;
+    public static final int hc_add_wifi_reminder = 2131822684;
+    public static final int hc_add_wifi_reminder_tip1 = 2131822685;
+    public static final int hc_add_wifi_reminder_tip2 = 2131822686;
+    public static final int hc_album_share_files_max = 2131822687;
+    public static final int hc_btn_binding_terminal = 2131822688;
+    public static final int hc_btn_ensure = 2131822689;
+    public static final int hc_component_name = 2131822690;
+    public static final int hc_dev_transfer_complete = 2131822691;
+    public static final int hc_device_set_linked_alarm_output_channels = 2131822692;
+    public static final int hc_device_set_linked_all_output = 2131822693;
+    public static final int hc_device_setting_disturb_setting = 2131822694;
+    public static final int hc_device_setting_transfer_tips = 2131822695;
+    public static final int hc_device_transfer = 2131822696;
+    public static final int hc_device_transfer_obj_info = 2131822697;
+    public static final int hc_guest_bound_terminal_fail_hint_two = 2131822698;
+    public static final int hc_input_verify_code = 2131822699;
+    public static final int hc_mobile_or_email = 2131822700;
+    public static final int hc_more = 2131822701;
+    /**
+     * The numbers on either side are 2131822701 and 2131822703, so the one step between them lines
+     * up with this name.
+     */
+    public static final int hc_public_active_risk_password_tips;
+    public static final int hc_public_cancel = 2131822703;
+    public static final int hc_public_certain = 2131822704;
+    public static final int hc_public_change_net = 2131822705;
+    public static final int hc_public_confirm = 2131822706;
+    public static final int hc_public_device_password = 2131822707;
+    /**
+     * The numbers on either side are 2131822707 and 2131822709, so the one step between them lines
+     * up with this name.
+     */
+    public static final int hc_public_kNetDvrErrorNetworkConnectFail;
+    public static final int hc_public_kPassword = 2131822709;
+    public static final int hc_public_modify_safemode_input_text_tip_tx = 2131822710;
+    public static final int hc_public_net_repair_connect_wifi_tips = 2131822711;
+    public static final int hc_public_next_button_txt = 2131822712;
+    public static final int hc_public_ok = 2131822713;
+    public static final int hc_public_on = 2131822714;
+    public static final int hc_public_operational_fail = 2131822715;
+    public static final int hc_public_password_error = 2131822716;
+    public static final int hc_public_permission_not_yet = 2131822717;
+    public static final int hc_public_retry = 2131822718;
+    public static final int hc_public_servic_item_text = 2131822719;
+    public static final int hc_quick_login = 2131822720;
+    public static final int hc_settings = 2131822721;
+    public static final int hc_terminal_added_amount_hint = 2131822722;
+    public static final int hc_terminal_hint = 2131822723;
+    public static final int hc_terminal_result_desc_one = 2131822724;
+    public static final int hc_terminal_result_desc_three = 2131822725;
+    public static final int hc_terminal_result_desc_two = 2131822726;
+    public static final int hc_terminal_use_mount = 2131822727;
+    public static final int hc_tourist_terminal_title = 2131822728;
+    public static final int hc_tv_my_terminal = 2131822729;
+    public static final int hdd_bad_block = 2131822730;
+    public static final int hdd_impact_test = 2131822731;
+    public static final int hdd_serious_failure = 2131822732;
+    public static final int hdd_shm_detectexcept = 2131822733;
+    public static final int hdd_temperature_high = 2131822734;
+    public static final int hdd_temperature_low = 2131822735;
+    public static final int heart_beat_range_title = 2131822736;
+    public static final int heart_beat_time = 2131822737;
+    public static final int heartbeat_timeout = 2131822738;
+    public static final int heartbeat_timeout_fault = 2131822739;
+    public static final int heat_beat_interval = 2131822740;
+    public static final int heat_image_channel = 2131822741;
+    public static final int heat_image_preid = 2131822742;
+    public static final int heat_image_rules = 2131822743;
+    public static final int heat_image_sence = 2131822744;
+    public static final int heat_image_temperature = 2131822745;
+    public static final int hiddns_parameter_error = 2131822746;
+    public static final int hide_bottom_view_on_scroll_behavior = 2131822747;
+    public static final int hide_camera_hint = 2131822748;
+    public static final int high_definition = 2131822749;
+    public static final int high_humidity = 2131822750;
+    public static final int high_performance = 2131822751;
+    public static final int high_performance_hint = 2131822752;
+    public static final int high_temp_alarm_restored = 2131822753;
+    public static final int high_temp_pre_alarm_restored = 2131822754;
+    public static final int high_temperature = 2131822755;
+    public static final int hik_pro_connect_label = 2131822756;
+    public static final int hikvision_sms = 2131822757;
+    public static final int hint_device_domain = 2131822758;
+    public static final int hint_http_port = 2131822759;
+    public static final int hint_input_name = 2131822760;
+    public static final int hint_login_country = 2131822761;
+    public static final int hint_server_port = 2131822762;
+    public static final int history_loading_tip = 2131822763;
+    public static final int history_operate_record = 2131822764;
+    public static final int history_record_fail = 2131822765;
+    /**
+     * The numbers on either side are 2131822765 and 2131822767, so the one step between them lines
+     * up with this name.
+     */
+    public static final int hk_connect;
+    public static final int holiday_exceptions = 2131822767;
+    public static final int holiday_management = 2131822768;
+    public static final int holiday_max_num = 2131822769;
+    public static final int holiday_not_vilidate = 2131822770;
+    public static final int holiday_setting = 2131822771;
+    public static final int home_defend_bypass = 2131822772;
+    public static final int home_defend_bypass_tip = 2131822773;
+    public static final int home_share_device = 2131822774;
+    public static final int host_alarm = 2131822775;
+    public static final int host_ap_mode = 2131822776;
+    public static final int host_association_ipc = 2131822777;
+    public static final int host_break_down = 2131822778;
+    public static final int host_bypass = 2131822779;
+    public static final int host_bypass_fail = 2131822780;
+    public static final int host_bypass_reset_fail = 2131822781;
+    public static final int host_camera_delete = 2131822782;
+    public static final int host_cancel_connect = 2131822783;
+    public static final int host_change_defence_zone_name = 2131822784;
+    public static final int host_custom = 2131822785;
+    public static final int host_defend_area = 2131822786;
+    public static final int host_defend_bypass = 2131822787;
+    public static final int host_defend_setting = 2131822788;
+    public static final int host_defend_type = 2131822789;
+    public static final int host_del_alarm = 2131822790;
+    public static final int host_delalarm_false = 2131822791;
+    public static final int host_detector_type = 2131822792;
+    public static final int host_disarming = 2131822793;
+    public static final int host_electricity_low = 2131822794;
+    public static final int host_home_organizedefence = 2131822795;
+    public static final int host_in_bypass_status = 2131822796;
+    public static final int host_in_delay_time = 2131822797;
+    public static final int host_loading = 2131822798;
+    public static final int host_loading_fail = 2131822799;
+    public static final int host_msg_alarm = 2131822800;
+    public static final int host_msg_alarm_restore = 2131822801;
+    public static final int host_msg_error = 2131822802;
+    public static final int host_msg_error_restore = 2131822803;
+    public static final int host_msg_operate = 2131822804;
+    public static final int host_msg_operate_restore = 2131822805;
+    public static final int host_msg_over_current_restored = 2131822806;
+    public static final int host_msg_over_current_triggered = 2131822807;
+    public static final int host_msg_over_voltage_restored = 2131822808;
+    public static final int host_msg_over_voltage_triggered = 2131822809;
+    public static final int host_no_defend = 2131822810;
+    public static final int host_organizedefence = 2131822811;
+    public static final int host_out_delay_time = 2131822812;
+    public static final int host_out_organizedefence = 2131822813;
+    public static final int host_station_mode = 2131822814;
+    public static final int host_sub_system = 2131822815;
+    public static final int host_switch_fail = 2131822816;
+    public static final int host_tamper_event = 2131822817;
+    public static final int host_tampered_fault = 2131822818;
+    /**
+     * The hostdef_ and hostdet_ names sort in their own runs after host_, so their numbers follow
+     * host_tampered_fault (2131822818) without a gap.
+     */
+    public static final int hostdef_24hour_audible_zone = 2131822819;
+    public static final int hostdef_24hour_auxiliary_alarmin = 2131822820;
+    public static final int hostdef_24hour_slient_zone = 2131822821;
+    public static final int hostdef_24hour_vibration_alarmin = 2131822822;
+    public static final int hostdef_delay_zone = 2131822823;
+    public static final int hostdef_disable = 2131822824;
+    public static final int hostdef_instant_zone = 2131822825;
+    public static final int hostdef_interior_with_delay_zone = 2131822826;
+    public static final int hostdef_keyswitch_zone = 2131822827;
+    public static final int hostdef_perimeter_zone = 2131822828;
+    public static final int hostdef_supervised_fire_zone = 2131822829;
+    public static final int hostdet_active_infrared_detector = 2131822830;
+    public static final int hostdet_combustible_gas_detector = 2131822831;
+    public static final int hostdet_dual_technology_pir_detector = 2131822832;
+    public static final int hostdet_glass_break_detector = 2131822833;
+    public static final int hostdet_humidity_detector = 2131822834;
+    public static final int hostdet_magnetic_contact = 2131822835;
+    public static final int hostdet_other_detector = 2131822836;
+    public static final int hostdet_panic_button = 2131822837;
+    public static final int hostdet_passive_infrared_detector = 2131822838;
+    public static final int hostdet_smoke_detector = 2131822839;
+    public static final int hostdet_temperature_detector = 2131822840;
+    public static final int hostdet_triple_technology_pir_detector = 2131822841;
+    public static final int hostdet_vibration_detector = 2131822842;
+    /**
+     * Most hostmsg_ names come in pairs, an event and its restore or reset, and alphabetical order
+     * puts each pair on neighbouring numbers.
+     */
+    public static final int hostmsg_24_annunciation_alarm = 2131822843;
+    public static final int hostmsg_24_annunciation_alarm_reset = 2131822844;
+    public static final int hostmsg_24_aux_alarm = 2131822845;
+    public static final int hostmsg_24_aux_alarm_reset = 2131822846;
+    public static final int hostmsg_24_silent_alarm = 2131822847;
+    public static final int hostmsg_24_silent_alarm_reset = 2131822848;
+    public static final int hostmsg_24_vib_alarm = 2131822849;
+    public static final int hostmsg_24_vib_alarm_reset = 2131822850;
+    public static final int hostmsg_ac_poweroff = 2131822851;
+    public static final int hostmsg_ac_poweron = 2131822852;
+    public static final int hostmsg_activate_trigger = 2131822853;
+    public static final int hostmsg_activating = 2131822854;
+    public static final int hostmsg_alarm24h = 2131822855;
+    public static final int hostmsg_alarm24hrest = 2131822856;
+    public static final int hostmsg_alarm_clearing = 2131822857;
+    public static final int hostmsg_armed = 2131822858;
+    public static final int hostmsg_arming = 2131822859;
+    public static final int hostmsg_arming_failed = 2131822860;
+    public static final int hostmsg_auto_arming = 2131822861;
+    public static final int hostmsg_auto_arming_failed = 2131822862;
+    public static final int hostmsg_auto_disarming = 2131822863;
+    public static final int hostmsg_auto_disarming_failed = 2131822864;
+    public static final int hostmsg_bgpass_reset = 2131822865;
+    public static final int hostmsg_bypass = 2131822866;
+    public static final int hostmsg_bypass_reset = 2131822867;
+    public static final int hostmsg_confirmed_alarm = 2131822868;
+    public static final int hostmsg_confirmed_alarm_restore = 2131822869;
+    public static final int hostmsg_control_reset = 2131822870;
+    public static final int hostmsg_deactivate_trigger = 2131822871;
+    public static final int hostmsg_deactivating = 2131822872;
+    public static final int hostmsg_delay_alarm = 2131822873;
+    public static final int hostmsg_delay_alarm_reset = 2131822874;
+    public static final int hostmsg_detector_shelter_alarm = 2131822875;
+    public static final int hostmsg_detector_shelter_alarm_restore = 2131822876;
+    public static final int hostmsg_device_alarm = 2131822877;
+    public static final int hostmsg_device_alarm_reset = 2131822878;
+    public static final int hostmsg_dialog_session_time_out = 2131822879;
+    public static final int hostmsg_dialog_set_canceled = 2131822880;
+    public static final int hostmsg_disarming = 2131822881;
+    public static final int hostmsg_duress_report = 2131822882;
+    public static final int hostmsg_enter_area = 2131822883;
+    public static final int hostmsg_enter_programming = 2131822884;
+    public static final int hostmsg_exit_area = 2131822885;
+    public static final int hostmsg_exit_programming = 2131822886;
+    public static final int hostmsg_external_probe_connected = 2131822887;
+    public static final int hostmsg_external_probe_disconnected = 2131822888;
+    public static final int hostmsg_failed_picture = 2131822889;
+    public static final int hostmsg_fire_alarm_reset = 2131822890;
+    public static final int hostmsg_fire_zone_alarm = 2131822891;
+    public static final int hostmsg_forced_arming = 2131822892;
+    public static final int hostmsg_format_recovered = 2131822893;
+    public static final int hostmsg_format_unmatched = 2131822894;
+    public static final int hostmsg_hdd_exception = 2131822895;
+    public static final int hostmsg_hdd_free = 2131822896;
+    public static final int hostmsg_hdd_full = 2131822897;
+    public static final int hostmsg_hdd_recovered = 2131822898;
+    public static final int hostmsg_input_exception = 2131822899;
+    public static final int hostmsg_input_recovered = 2131822900;
+    public static final int hostmsg_instant_alarm = 2131822901;
+    public static final int hostmsg_instant_alarm_reset = 2131822902;
+    public static final int hostmsg_instant_arming = 2131822903;
+    public static final int hostmsg_instant_disarming = 2131822904;
+    public static final int hostmsg_internal_delay_alarm = 2131822905;
+    public static final int hostmsg_internal_delay_alarm_reset = 2131822906;
+    public static final int hostmsg_ip_conflict = 2131822907;
+    public static final int hostmsg_ip_normal = 2131822908;
+    public static final int hostmsg_kbus_gpk_connceted = 2131822909;
+    public static final int hostmsg_kbus_gpk_disconnected = 2131822910;
+    public static final int hostmsg_kbus_replay_connected = 2131822911;
+    public static final int hostmsg_kbus_replay_disconnected = 2131822912;
+    public static final int hostmsg_key_arming = 2131822913;
+    public static final int hostmsg_key_disarming = 2131822914;
+    public static final int hostmsg_keypad_connected = 2131822915;
+    public static final int hostmsg_keypad_disconnected = 2131822916;
+    public static final int hostmsg_keypad_locked = 2131822917;
+    public static final int hostmsg_keypad_unlocked = 2131822918;
+    public static final int hostmsg_low_battery = 2131822919;
+    public static final int hostmsg_low_battery_fault = 2131822920;
+    public static final int hostmsg_manual_test = 2131822921;
+    public static final int hostmsg_mnk_connected = 2131822922;
+    public static final int hostmsg_mnk_disconnected = 2131822923;
+    public static final int hostmsg_motion_started = 2131822924;
+    public static final int hostmsg_motion_stopped = 2131822925;
+    public static final int hostmsg_network_disconnceted = 2131822926;
+    public static final int hostmsg_network_normal = 2131822927;
+    public static final int hostmsg_network_switch_failed = 2131822928;
+    public static final int hostmsg_normal_battery = 2131822929;
+    public static final int hostmsg_panic_alarm = 2131822930;
+    public static final int hostmsg_partition_bypass = 2131822931;
+    public static final int hostmsg_partition_bypass_reset = 2131822932;
+    public static final int hostmsg_perimeter_alarm = 2131822933;
+    public static final int hostmsg_perimeter_alarm_reset = 2131822934;
+    public static final int hostmsg_printer_connected = 2131822935;
+    public static final int hostmsg_printer_disconnected = 2131822936;
+    public static final int hostmsg_repeater_battery_connected = 2131822937;
+    public static final int hostmsg_repeater_battery_disconnected = 2131822938;
+    public static final int hostmsg_repeater_low_battery = 2131822939;
+    public static final int hostmsg_repeater_low_battery_restored = 2131822940;
+    public static final int hostmsg_repeater_power_lost = 2131822941;
+    public static final int hostmsg_repeater_power_lost_restored = 2131822942;
+    public static final int hostmsg_save_pwd = 2131822943;
+    public static final int hostmsg_schedule_test = 2131822944;
+    public static final int hostmsg_sensor_recovered = 2131822945;
+    public static final int hostmsg_sensor_tampered = 2131822946;
+    public static final int hostmsg_sim_exception = 2131822947;
+    public static final int hostmsg_sim_recovered = 2131822948;
+    public static final int hostmsg_single_arming = 2131822949;
+    public static final int hostmsg_single_disarming = 2131822950;
+    public static final int hostmsg_stay_arming = 2131822951;
+    public static final int hostmsg_stay_disarming = 2131822952;
+    public static final int hostmsg_tagreaderlock = 2131822953;
+    public static final int hostmsg_tagreaderunlock = 2131822954;
+    public static final int hostmsg_tampering_started = 2131822955;
+    public static final int hostmsg_tampering_stopped = 2131822956;
+    public static final int hostmsg_telephone_connected = 2131822957;
+    public static final int hostmsg_telephone_disconnected = 2131822958;
+    public static final int hostmsg_unregtag = 2131822959;
+    public static final int hostmsg_video_loss = 2131822960;
+    public static final int hostmsg_video_recovered = 2131822961;
+    public static final int hostmsg_virtual_burglary = 2131822962;
+    public static final int hostmsg_virtual_fire = 2131822963;
+    public static final int hostmsg_wireless_connceted = 2131822964;
+    public static final int hostmsg_wireless_disconnected = 2131822965;
+    public static final int hostmsg_xbus_connected = 2131822966;
+    public static final int hostmsg_xbus_disconnected = 2131822967;
+    public static final int hot_spareexcept = 2131822968;
+    public static final int hour24_defend_area = 2131822969;
+    public static final int hour_key = 2131822970;
+    public static final int how_to_connect = 2131822971;
+    public static final int how_to_reset = 2131822972;
+    public static final int how_to_settings_port = 2131822973;
+    /**
+     * This is the highest value in the file. It is 2131822974 - 2131822601 = 373 steps above the
+     * first one.
+     */
+    public static final int http_port = 2131822974;
+
+    // String resource ID constants.
+	/**
+	 * Each constant is a compile-time int, so callers compile the number into their own code and
+	 * changing a value here only reaches them after they are recompiled. For the same reason these
+	 * IDs can be used as switch case labels.
+	 */
+	public static final int http_port_error1=2131822975;
+	/**
+	 * IDs rise by exactly one per entry in the order of the names: http_port_error1 is 2131822975,
+	 * so hub_add_card_tip is 2131822976. Keep that order when inserting, or later values shift.
+	 */
+	public static final int hub_add_card_tip=2131822976;
+	public static final int hub_alarm_device_spec=2131822977;
+	public static final int hub_alarm_port_id=2131822978;
+	public static final int hub_alarm_port_name=2131822979;
+	public static final int hub_card_reader_status=2131822980;
+	public static final int human_capture_alarm=2131822981;
+	public static final int human_detect_fail=2131822982;
+	public static final int hybrid_link_relay_label=2131822983;
+	public static final int i_know=2131822984;
+	public static final int iamges_detail_delete_file_seccess=2131822985;
+	public static final int iamges_detail_delete_pic_file=2131822986;
+	public static final int iamges_detail_delete_video_file=2131822987;
+	public static final int icon_content_description=2131822988;
+	public static final int id_card_reader_not_connect=2131822989;
+	public static final int id_card_reader_resume=2131822990;
+	public static final int id_card_recognize_not_enabled=2131822991;
+	public static final int if_your_device_has_been_used=2131822992;
+	public static final int if_your_device_has_set_time=2131822993;
+	public static final int ignore_and_continue=2131822994;
+	public static final int illegal_card=2131822995;
+	public static final int illegal_fingerprint=2131822996;
+	public static final int image_delete_warning=2131822997;
+	public static final int image_manage_botton=2131822998;
+	public static final int images_manager_No_Images_Tip=2131822999;
+	public static final int images_manager_no_SDCard=2131823000;
+	public static final int images_manager_title=2131823001;
+	public static final int images_playback_audio_start_failed=2131823002;
+	public static final int images_playback_audio_stop_failed=2131823003;
+	public static final int images_playback_capture_failed=2131823004;
+	public static final int images_playback_file_failed=2131823005;
+	public static final int images_playback_not_on_play=2131823006;
+	public static final int images_playback_pause_failed=2131823007;
+	public static final int images_playback_sdcard_unusable=2131823008;
+	public static final int images_view_delete_dialog_title=2131823009;
+	public static final int images_view_title=2131823010;
+	public static final int in_home_defend_bypass=2131823011;
+	public static final int in_pace_test=2131823012;
+	public static final int in_process_of_cofig_voice=2131823013;
+	public static final int inactive=2131823014;
+	public static final int indoor=2131823015;
+	public static final int indoor_dual_technology_detector_detector=2131823016;
+	public static final int informal_mifare_card_verify_fail=2131823017;
+	public static final int infrared_light=2131823018;
+	public static final int infrared_light_tip1=2131823019;
+	public static final int infrared_light_tip2=2131823020;
+	public static final int init_device=2131823021;
+	public static final int init_device_introduce=2131823022;
+	public static final int input_alarm=2131823023;
+	public static final int input_device_password_is_wrong=2131823024;
+	public static final int input_maxlength_prompt=2131823025;
+	public static final int input_new_verification_code=2131823026;
+	public static final int input_old_verification_code=2131823027;
+	public static final int input_receive_security_code=2131823028;
+	public static final int input_receive_security_code_tip=2131823029;
+	public static final int input_resume=2131823030;
+	public static final int input_retry=2131823031;
+	public static final int input_security_code=2131823032;
+	public static final int input_security_code_may_dalay=2131823033;
+	public static final int input_sms_security_code=2131823034;
+	public static final int input_ys_account=2131823035;
+	public static final int installer=2131823036;
+	public static final int installer_cancel_trust_tip=2131823037;
+	public static final int instance_defend_type_introduce=2131823038;
+	public static final int instant_config_wifi=2131823039;
+	public static final int int_unit_meter=2131823040;
+	public static final int intelligent_alarm_event=2131823041;
+	public static final int intelligent_detection=2131823042;
+	public static final int intelligent_linkage=2131823043;
+	public static final int intelligent_linkage_offline=2131823044;
+	public static final int intercom_survey_hint=2131823045;
+	public static final int internet_break=2131823046;
+	public static final int internet_normal=2131823047;
+	public static final int intrusion=2131823048;
+	public static final int invaild_security_code_tip=2131823049;
+	public static final int invalide_qr_code=2131823050;
+	public static final int ip_address_device_conflict=2131823051;
+	public static final int ip_address_ipc_conflict=2131823052;
+	public static final int ip_camera=2131823053;
+	public static final int ip_connect;
+	public static final int ipc_channel=2131823055;
+	public static final int ipc_connect_fail=2131823056;
+	public static final int ipc_connected=2131823057;
+	public static final int ipc_disconnect_detect=2131823058;
+	public static final int ipc_disconnected=2131823059;
+	public static final int ipc_disconnected_fault=2131823060;
+	public static final int ipc_ip_conflict_fault=2131823061;
+	public static final int ipc_reset_introduce1=2131823062;
+	public static final int ipc_reset_introduce2=2131823063;
+	public static final int ipc_resolution_not_support=2131823064;
+	public static final int ipc_restart1=2131823065;
+	public static final int ipc_restart2=2131823066;
+	public static final int ipc_stream_fail=2131823067;
+	public static final int ipc_title=2131823068;
+	public static final int is_to_delete=2131823069;
+	public static final int jfl_connect;
+	public static final int job_number_format=2131823071;
+	/**
+	 * Names are kept as they stand, including the k prefix and mixed case. Callers refer to them
+	 * by these exact spellings.
+	 */
+	public static final int k9CharDeviceSerial=2131823072;
+	/**
+	 * The sequence carries straight on from the previous name: k9CharDeviceSerial is 2131823072,
+	 * so kAbout is 2131823073.
+	 */
+	public static final int kAbout=2131823073;
+	public static final int kAccountManage=2131823074;
+	public static final int kActivate;
+	public static final int kActivateSuccessful;
+	public static final int kActivated;
+	public static final int kAdd;
+	public static final int kAddDevice=2131823079;
+	public static final int kAddFailForSomeDevice;
+	public static final int kAddFinished;
+	public static final int kAddSucceed;
+	public static final int kAddress=2131823083;
+	public static final int kAdminPasswordPlaceHolder;
+	public static final int kAfrica=2131823085;
+	public static final int kAlarmLinkage=2131823086;
+	public static final int kAlarmManage=2131823087;
+	public static final int kAlarmOutput;
+	public static final int kAlarmPushSet=2131823089;
+	public static final int kAlias=2131823090;
+	public static final int kAlreadyActivate;
+	public static final int kAlreadyLatestVersion=2131823092;
+	public static final int kAmerica=2131823093;
+	public static final int kApplicationPasswordPlaceHolder=2131823094;
+	public static final int kArea=2131823095;
+	public static final int kAreaNotCompare=2131823096;
+	public static final int kAsia=2131823097;
+	public static final int kAudioExceptionAlarm=2131823098;
+	public static final int kAutoLogin=2131823099;
+	public static final int kBitrate;
+	public static final int kCall=2131823101;
+	public static final int kCamera;
+	public static final int kCancel;
+	public static final int kCancleConfig=2131823104;
+	public static final int kChangeCountryConfirm=2131823105;
+	public static final int kChannelNum;
+	public static final int kCheckPassword=2131823107;
+	public static final int kCleanTrafficData;
+	public static final int kClearAlarmInformation=2131823109;
+	public static final int kClickConfirm=2131823110;
+	public static final int kCloseVoiceTalkFirst=2131823111;
+	public static final int kConfig=2131823112;
+	public static final int kConfirm;
+	public static final int kConfirmLogout=2131823114;
+	public static final int kConfirmPassword=2131823115;
+	public static final int kConformDelete;
+	public static final int kConnectWifiNetworkFailed=2131823117;
+	public static final int kConnectingWifiNetwork=2131823118;
+	public static final int kCreatePassword;
+	public static final int kCustomizeQuality=2131823120;
+	public static final int kDanger=2131823121;
+	public static final int kDefaultPasswordWarning=2131823122;
+	public static final int kDefocusAlarm=2131823123;
+	public static final int kDelete=2131823124;
+	public static final int kDeviceAddedByOtherAccount;
+	public static final int kDeviceCountLimit;
+	public static final int kDeviceDomain=2131823127;
+	public static final int kDeviceHasAdded;
+	public static final int kDeviceIdentity=2131823129;
+	public static final int kDeviceInfo=2131823130;
+	public static final int kDeviceManage;
+	public static final int kDeviceNotExist;
+	public static final int kDeviceType;
+	public static final int kDeviceVerifyCode=2131823134;
+	public static final int kDigitalZooming=2131823135;
+	public static final int kDone=2131823136;
+	public static final int kEdit;
+	public static final int kEditDevice=2131823138;
+	public static final int kEmail=2131823139;
+	public static final int kEmailInvalid;
+	public static final int kEmailNotNull=2131823141;
+	public static final int kEmailRegisted;
+	public static final int kEmailVerifyCode=2131823143;
+	public static final int kEncryptionType=2131823144;
+	public static final int kEndTime=2131823145;
+	public static final int kEnter=2131823146;
+	public static final int kEnterPassword=2131823147;
+	public static final int kErrorApplicationPasswordNotMatch;
+	public static final int kErrorApplicationPasswordNull;
+	public static final int kErrorApplicationPasswordWrong;
+	public static final int kErrorCode;
+	public static final int kErrorDdnsAddrNull;
+	public static final int kErrorDdnsIdentityExist;
+	public static final int kErrorDdnsIdentityNull;
+	public static final int kErrorDeviceAddrNull;
+	public static final int kErrorDeviceExist;
+	public static final int kErrorDeviceNameExist;
+	public static final int kErrorDeviceNameNull;
+	public static final int kErrorDevicePasswordNull;
+	public static final int kErrorDevicePortNull;
+	public static final int kErrorDevicePortRange=2131823161;
+	public static final int kErrorDeviceUserNameNull;
+	public static final int kErrorFavoriteNameExist;
+	public static final int kErrorFavoriteNameNull;
+	public static final int kErrorFavoriteNumFull;
+	public static final int kErrorGatewayInvalid;
+	public static final int kErrorGatewayNull;
+	public static final int kErrorIntercomAudioNotSupport;
+	public static final int kErrorIntercomException;
+	public static final int kErrorIpAddressInvalid;
+	public static final int kErrorIpAddressNull;
+	public static final int kErrorNetworkNotReachable;
+	public static final int kErrorNotificationDdnsServerRegDevice;
+	public static final int kErrorNotificationDdnsServerUnregDevice;
+	public static final int kErrorNotificationGetPushServerAddress;
+	public static final int kErrorNotificationGetToken;
+	public static final int kErrorNotificationPushServerRegToken;
+	public static final int kErrorNotificationPushServerResetBadge;
+	public static final int kErrorNotificationPushServerUnregToken;
+	public static final int kErrorP2PDeviceNotOnline;
+	public static final int kErrorPlaybackException;
+	public static final int kErrorPlaybackNoRecording;
+	public static final int kErrorSADPDevicePortRange;
+	public static final int kErrorStartIntercomFail;
+	public static final int kErrorStartRecordFail;
+	public static final int kErrorSubnetMaskInvalid;
+	public static final int kErrorSubnetMaskNull;
+	public static final int kEurope=2131823188;
+	public static final int kExperienceImmediately=2131823189;
+	public static final int kExternalStoragyDisable=2131823190;
+	public static final int kExternalStoragyInsufficientSpace;
+	public static final int kFaceDetectionAlarm=2131823192;
+	public static final int kFavoriteName;
+	public static final int kFieldDetectionAlarm=2131823194;
+	public static final int kForgetPassword=2131823195;
+	public static final int kFrameRate=2131823196;
+	public static final int kGateway=2131823197;
+	public static final int kGenerate=2131823198;
+	public static final int kGenerateQRCode;
+	public static final int kGenerateQRCodeFail;
+	public static final int kGetIpAddressAutomatically=2131823201;
+	public static final int kGetVerifyCode=2131823202;
+	public static final int kGetVerifyCodeAgain=2131823203;
+	public static final int kGetVerifyCodeFail;
+	public static final int kHardDecodeFirst=2131823205;
+	public static final int kHelp=2131823206;
+	public static final int kHistoryTrafficData=2131823207;
+	public static final int kIKnow=2131823208;
+	public static final int kIOAlarm=2131823209;
+	public static final int kIPAddress=2131823210;
+	public static final int kImageManage=2131823211;
+	public static final int kImageQuality=2131823212;
+	public static final int kImageVerifyCodePrompt;
+	public static final int kInputAdminPassword;
+	public static final int kInputDeviceVerifyCodeHint=2131823215;
+	public static final int kInputEmail=2131823216;
+	public static final int kInputEmailVerifyCodePrompt=2131823217;
+	public static final int kInputPhoneNum=2131823218;
+	public static final int kInputSMSVerifyCodePrompt=2131823219;
+	public static final int kInputVerifyCode=2131823220;
+	public static final int kIsNotLAN=2131823221;
+	public static final int kLineDetectionAlarm=2131823222;
+	public static final int kListChannel=2131823223;
+	public static final int kLiveView=2131823224;
+	public static final int kLoad=2131823225;
+	public static final int kLoadQRCodeFail=2131823226;
+	public static final int kLoginSeltaTra=2131823227;
+	public static final int kLogout=2131823228;
+	public static final int kLogoutApp=2131823229;
+	public static final int kLogoutting=2131823230;
+	public static final int kMACAddress=2131823231;
+	public static final int kMailFeedback=2131823232;
+	public static final int kMainStream=2131823233;
+	public static final int kManuallyAdd=2131823234;
+	public static final int kMobileNetwork=2131823235;
+	public static final int kModifyFail;
+	public static final int kModifyPassword=2131823237;
+	public static final int kModifyPasswordOk=2131823238;
+	public static final int kModifyQualityFail=2131823239;
+	public static final int kModifySucc;
+	public static final int kModifyingQuality=2131823241;
+	public static final int kMonthTrafficData=2131823242;
+	public static final int kMoreSetting=2131823243;
+	public static final int kMotionDetectionAlarm=2131823244;
+	public static final int kNeedGMailAccount=2131823245;
+	public static final int kNetDvrErrorChannelError;
+	public static final int kNetDvrErrorDdnsDevOffline;
+	public static final int kNetDvrErrorDvrVoiceOpened;
+	public static final int kNetDvrErrorMaxUserNum;
+	public static final int kNetDvrErrorNetworkErrorData;
+	public static final int kNetDvrErrorNetworkRecvError;
+	public static final int kNetDvrErrorNetworkRecvTimeOut;
+	public static final int kNetDvrErrorNetworkSendError;
+	public static final int kNetDvrErrorNoEnoughPri;
+	public static final int kNetDvrErrorNoOperation;
+	public static final int kNetDvrErrorNoSupport;
+	public static final int kNetDvrErrorOperNoPermit;
+	public static final int kNetDvrErrorOverMaxLink;
+	public static final int kNetDvrErrorPasswordError;
+	public static final int kNetworkInfo=2131823260;
+	public static final int kNewPassword=2131823261;
+	public static final int kNext=2131823262;
+	public static final int kNoAlarmMessage=2131823263;
+	public static final int kNoImage=2131823264;
+	public static final int kNoSearchDevice=2131823265;
+	public static final int kNonactivated;
+	public static final int kNonsupportGCM;
+	public static final int kNormal;
+	public static final int kNotActivate=2131823269;
+	public static final int kNotActivateAndActivate;
+	public static final int kNotSupportCaptureAndEnlargeAndFisheye=2131823271;
+	public static final int kOSCVGEquipmentMaintenance=2131823272;
+	public static final int kOceania=2131823273;
+	public static final int kOldPassword=2131823274;
+	public static final int kOnlineDevice;
+	public static final int kOnlineDeviceDetail;
+	public static final int kPIRAlarm=2131823277;
+	public static final int kPackageName=2131823278;
+	public static final int kPasswordCannotCharOnly=2131823279;
+	public static final int kPasswordCannotDigitalOnly=2131823280;
+	public static final int kPasswordCannotSameChar=2131823281;
+	public static final int kPasswordIllegal;
+	public static final int kPasswordLevel=2131823283;
+	public static final int kPasswordProtection=2131823284;
+	public static final int kPausing=2131823285;
+	public static final int kPhoneNum=2131823286;
+	public static final int kPhoneNumIllegal;
+	public static final int kPhoneNumNotNull=2131823288;
+	public static final int kPhoneNumRegisted;
+	public static final int kPlayFail=2131823290;
+	public static final int kPlayback=2131823291;
+	public static final int kPlaybackFinished=2131823292;
+	public static final int kPlaybackSpeed=2131823293;
+	public static final int kPleaseCheckNetwork;
+	public static final int kPort=2131823295;
+	public static final int kPrepare=2131823296;
+	public static final int kPresetPositionRange=2131823297;
+	public static final int kPrompt;
+	public static final int kPtzControl=2131823299;
+	public static final int kPtzFocus=2131823300;
+	public static final int kPtzIris=2131823301;
+	public static final int kPtzZoom=2131823302;
+	public static final int kPullDownRefresh;
+	public static final int kQuality1=2131823304;
+	public static final int kQuality3=2131823305;
+	public static final int kQualityCustom=2131823306;
+	public static final int kQuery=2131823307;
+	public static final int kRefreshing;
+	public static final int kRegType=2131823309;
+	public static final int kRegistNewAccount=2131823310;
+	public static final int kRegistSucceed=2131823311;
+	public static final int kReleaseRefresh;
+	public static final int kRemoteConfig=2131823313;
+	public static final int kRemoteControl;
+	public static final int kRescanWithNoResult=2131823315;
+	public static final int kResetPasswordSucceed=2131823316;
+	public static final int kResolution=2131823317;
+	public static final int kSMSVerifyCode=2131823318;
+	public static final int kSMSVerifyCodePrompt=2131823319;
+	public static final int kSP7PasswordLengthLimit=2131823320;
+	public static final int kSP7UserNameAndEmailLengthLimit=2131823321;
+	public static final int kSP7UserNameAndPhoneNumLengthLimit=2131823322;
+	public static final int kSP7UserNameLengthLimit=2131823323;
+	public static final int kSave;
+	public static final int kSaveFail;
+	public static final int kSaveSucess;
+	public static final int kScanAddFirst=2131823327;
+	public static final int kScanAddSecond4200=2131823328;
+	public static final int kScanAddSecondDVR=2131823329;
+	public static final int kScanAddSecondDVR2=2131823330;
+	public static final int kScanResult;
+	public static final int kSceneChangeDetectionAlarm=2131823332;
+	public static final int kSearchGuardingVision=2131823333;
+	public static final int kSearchSeltaTra=2131823334;
+	public static final int kSelectArea=2131823335;
+	public static final int kSelectAtLeastOneChannel=2131823336;
+	public static final int kSelectAtLeastOneDevice;
+	public static final int kSelectChannel=2131823338;
+	public static final int kSelectDeviceMaxCount;
+	public static final int kSelectEncryptionType=2131823340;
+	public static final int kSelectInterComDevice=2131823341;
+	public static final int kSelectQRCodePic=2131823342;
+	public static final int kSelectRegType=2131823343;
+	public static final int kSelectServiceRegion=2131823344;
+	public static final int kSelectTooManyChannels=2131823345;
+	public static final int kSelectUpTo4Channels=2131823346;
+	public static final int kSerialNoInvalid;
+	public static final int kSerialNumber=2131823348;
+	public static final int kServerAddress=2131823349;
+	public static final int kServerError;
+	public static final int kSet=2131823351;
+	public static final int kSetAccountInfo=2131823352;
+	public static final int kShelterAlarm=2131823353;
+	public static final int kSlideControlDirection=2131823354;
+	public static final int kSoftwareVersion=2131823355;
+	public static final int kStartLiveView=2131823356;
+	public static final int kStartPlayback=2131823357;
+	public static final int kStartTime=2131823358;
+	public static final int kStartingLiveView=2131823359;
+	public static final int kStartingPlayback=2131823360;
+	public static final int kStopping=2131823361;
+	public static final int kStreamType=2131823362;
+	public static final int kStrong;
+	public static final int kSubStream=2131823364;
+	public static final int kSubnetMask=2131823365;
+	public static final int kSweep=2131823366;
+	public static final int kSystemVersionNotSupport=2131823367;
+	public static final int kTodayTrafficData=2131823368;
+	public static final int kTrafficStatistics;
+	public static final int kTryAgain=2131823370;
+	public static final int kTurnPasswordOff=2131823371;
+	public static final int kTurnPasswordOn=2131823372;
+	public static final int kUpdateCheckFail=2131823373;
+	public static final int kUpdateContent=2131823374;
+	public static final int kUpdateNo=2131823375;
+	public static final int kUpdateNotShow=2131823376;
+	public static final int kUpdateTip=2131823377;
+	public static final int kUpdateYes=2131823378;
+	public static final int kUserName=2131823379;
+	public static final int kUserNameIllegal;
+	public static final int kUserNameOrEmailNotExist=2131823381;
+	public static final int kUserNameOrPhoneNumNotExist;
+	public static final int kUserNameRegistered;
+	public static final int kUsernameCannotDigitalOnly=2131823384;
+	public static final int kUsernameCannotUnderlineOnly=2131823385;
+	public static final int kVerificationCode=2131823386;
+	public static final int kVerifyAccount=2131823387;
+	public static final int kVerifyCodeBecomeInvalid;
+	public static final int kVerifyCodeError;
+	public static final int kVerifyCodeErrorTooManyTimesHint;
+	public static final int kVerifyCodeNotNull=2131823391;
+	public static final int kVerifyDeviceConnectedToPower=2131823392;
+	public static final int kVerifyNow=2131823393;
+	public static final int kVersionFeatures=2131823394;
+	public static final int kVersionUpdate=2131823395;
+	public static final int kVideoLossAlarm=2131823396;
+	public static final int kWeak;
+	public static final int kWiFiConfigTool=2131823398;
+	public static final int kWiFiDisconnect=2131823399;
+	public static final int kWiFiInfo=2131823400;
+	public static final int kWiFiList=2131823401;
+	public static final int kWiFiName=2131823402;
+	public static final int kWifiAdd=2131823403;
+	public static final int kWifiAddConfig=2131823404;
+	public static final int kWifiAddPreparePrompt1=2131823405;
+	public static final int kWifiAddPreparePrompt2=2131823406;
+	public static final int kWifiAddPreparePrompt3=2131823407;
+	public static final int kZeroAlarmOutput;
+	public static final int kZeroChannel;
+	/**
+	 * The last block of names continues the same numbering with no gap: kWifiAddPreparePrompt3 is
+	 * 2131823407, and key_function_format, three entries later, is 2131823410.
+	 */
+	public static final int key_function_format=2131823410;
+	public static final int key_function_medical=2131823411;
+	public static final int key_function_mute_medical=2131823412;
+	public static final int key_function_mute_pa=2131823413;
+	public static final int key_function_panic_alarm=2131823414;
+	public static final int key_length=2131823415;
+	public static final int key_pad_arm_disarm=2131823416;
+	public static final int key_pad_format=2131823417;
+	public static final int key_pad_offline_fault=2131823418;
+	public static final int key_pad_operate_tip=2131823419;
+	public static final int key_pad_tamper_fault=2131823420;
+
+    /**
+     * Holds int identifiers for string resources, one public static final field per name. Fields set
+     * from a literal are compile-time constants, so other classes copy the number into their own code.
+     * Changing a value here has no effect on them until they are recompiled too.
+     */
+    /**
+     * The values rise by one, in the same alphabetical order as the names. Here 2131823832 is
+     * followed by 2131823833, and so on down the list.
+     */
+    public static final int noise_cancelling_level_setting = 2131823832;
+
+    public static final int non_alarm_defend_type_introduce = 2131823833;
+
+    public static final int none_not_related_zone = 2131823834;
+
+    public static final int none_select_channel = 2131823835;
+
+    public static final int none_share_channel = 2131823836;
+
+    /**
+     * Several short generic names such as normal, off, notice and person sit in the same namespace
+     * as the longer feature-prefixed names. Each one is a separate identifier, and they do not
+     * share a value.
+     */
+    public static final int normal = 2131823837;
+
+    public static final int normal_extension_module_voltage = 2131823838;
+
+    public static final int normal_rf_signal = 2131823839;
+
+    public static final int normal_use = 2131823840;
+
+    public static final int normal_wireless_detector_voltage = 2131823841;
+
+    public static final int not_add_online_device = 2131823842;
+
+    public static final int not_agree_text = 2131823843;
+
+    public static final int not_agree_tip = 2131823844;
+
+    public static final int not_config = 2131823845;
+
+    public static final int not_config_ddns_hint = 2131823846;
+
+    public static final int not_connect_net = 2131823847;
+
+    public static final int not_enable = 2131823848;
+
+    public static final int not_exist = 2131823849;
+
+    public static final int not_link = 2131823850;
+
+    public static final int not_opened = 2131823851;
+
+    public static final int not_operate_time_limit = 2131823852;
+
+    public static final int not_receiver_notification = 2131823853;
+
+    public static final int not_setting = 2131823854;
+
+    public static final int not_share_device = 2131823855;
+
+    public static final int not_support = 2131823856;
+
+    public static final int not_support_config_voice = 2131823857;
+
+    public static final int not_support_set = 2131823858;
+
+    public static final int not_support_transfer_device = 2131823859;
+
+    public static final int not_support_transfer_to_diff_area = 2131823860;
+
+    public static final int notice = 2131823861;
+
+    public static final int notice_event_type = 2131823862;
+
+    public static final int notify_close_hint = 2131823863;
+
+    /**
+     * The misspelling carmera is part of the field name. Callers refer to it exactly as written,
+     * so renaming it means updating every use.
+     */
+    public static final int nvr_carmera_default_name = 2131823864;
+
+    public static final int nvr_desc_link_audio_warning = 2131823865;
+
+    public static final int nvr_desc_link_flashing_light = 2131823866;
+
+    public static final int nvr_label_link_audio_warning = 2131823867;
+
+    public static final int nvr_label_link_flashing_light = 2131823868;
+
+    public static final int obtain_verify_code_fail = 2131823869;
+
+    public static final int off = 2131823870;
+
+    public static final int off_and_prompt_never = 2131823871;
+
+    public static final int offline = 2131823872;
+
+    public static final int offline_text = 2131823873;
+
+    public static final int offline_time = 2131823874;
+
+    public static final int offline_warn_text = 2131823875;
+
+    public static final int old_password_error = 2131823876;
+
+    public static final int old_password_is_null = 2131823877;
+
+    public static final int old_password_same_character = 2131823878;
+
+    public static final int old_password_too_long = 2131823879;
+
+    public static final int old_password_too_short = 2131823880;
+
+    public static final int on_and_prompt_never = 2131823881;
+
+    public static final int on_asleep_mode = 2131823882;
+
+    public static final int on_at_home_mode = 2131823883;
+
+    public static final int on_outdoor_mode = 2131823884;
+
+    public static final int one_key_alarm = 2131823885;
+
+    public static final int one_key_lock_close_success = 2131823886;
+
+    public static final int one_key_lock_machine = 2131823887;
+
+    public static final int one_key_lock_open_success = 2131823888;
+
+    public static final int one_key_upgrade = 2131823889;
+
+    public static final int online_str = 2131823890;
+
+    public static final int online_time = 2131823891;
+
+    public static final int open_account_first_time_login = 2131823892;
+
+    public static final int open_alarm_dialog_when_time_open = 2131823893;
+
+    public static final int open_alarm_exit_c1_c2_f1 = 2131823894;
+
+    public static final int open_alarm_success = 2131823895;
+
+    public static final int open_arm_process_tip = 2131823896;
+
+    public static final int open_axiom_ap_mode_hint = 2131823897;
+
+    public static final int open_camera_fail = 2131823898;
+
+    public static final int open_card_mode = 2131823899;
+
+    public static final int open_defence = 2131823900;
+
+    public static final int open_door = 2131823901;
+
+    public static final int open_door_abnormal = 2131823902;
+
+    public static final int open_door_lock = 2131823903;
+
+    public static final int open_door_time = 2131823904;
+
+    public static final int open_door_timeout = 2131823905;
+
+    public static final int open_doorbell_ap_mode_hint = 2131823906;
+
+    public static final int open_en = 2131823907;
+
+    public static final int open_en_tip = 2131823908;
+
+    public static final int open_engineer_permission = 2131823909;
+
+    public static final int open_entrance_ap_mode_hint = 2131823910;
+
+    public static final int open_location_permission_for_wifi = 2131823911;
+
+    public static final int open_location_provide_enable_tips = 2131823912;
+
+    public static final int open_output_fail = 2131823913;
+
+    public static final int open_station_mode_hint = 2131823914;
+
+    public static final int open_user_tip = 2131823915;
+
+    public static final int opendoor_fail = 2131823916;
+
+    public static final int opendoor_msg = 2131823917;
+
+    public static final int opendoor_success = 2131823918;
+
+    public static final int opendooring = 2131823919;
+
+    public static final int opened = 2131823920;
+
+    public static final int operate_card = 2131823921;
+
+    public static final int operate_card_tip = 2131823922;
+
+    public static final int operate_code_error_lock = 2131823923;
+
+    public static final int operate_event = 2131823924;
+
+    public static final int operate_outputs = 2131823925;
+
+    /**
+     * The spelling opertate is part of the identifier and must match at every call site.
+     */
+    public static final int opertate_defend_not_support = 2131823926;
+
+    public static final int option_management = 2131823927;
+
+    public static final int organizedefence = 2131823928;
+
+    public static final int originator_left = 2131823929;
+
+    public static final int other_device = 2131823930;
+
+    public static final int out_of_resources;
+
+    public static final int outdoor = 2131823932;
+
+    public static final int output_delay = 2131823933;
+
+    public static final int output_delay_type = 2131823934;
+
+    public static final int output_module = 2131823935;
+
+    public static final int output_module_cap_fail = 2131823936;
+
+    public static final int output_most = 2131823937;
+
+    public static final int outputmodule_heartbeat_timeout_fault = 2131823938;
+
+    public static final int outputmodule_offline_fault = 2131823939;
+
+    public static final int outputmodule_tampered_fault = 2131823940;
+
+    public static final int over_sys_band_width = 2131823941;
+
+    public static final int over_time_alarm_type = 2131823942;
+
+    public static final int overtime_alarm = 2131823943;
+
+    public static final int overtime_alarm_restored = 2131823944;
+
+    public static final int p_enter = 2131823945;
+
+    public static final int p_read_and_agree_permission_statement = 2131823946;
+
+    public static final int p_select = 2131823947;
+
+    public static final int p_select_algo = 2131823948;
+
+    public static final int p_select_end_time = 2131823949;
+
+    public static final int p_select_key_length = 2131823950;
+
+    public static final int p_select_start_time = 2131823951;
+
+    public static final int pack_up = 2131823952;
+
+    public static final int panic_alarm = 2131823953;
+
+    public static final int panic_alarm_restored = 2131823954;
+
+    public static final int panic_alarm_right = 2131823955;
+
+    public static final int param_success = 2131823956;
+
+    public static final int parameter_config_permission = 2131823957;
+
+    public static final int parameter_setting = 2131823958;
+
+    public static final int parse_pwd_failure = 2131823959;
+
+    public static final int partial_channels_disabled_tips = 2131823960;
+
+    public static final int partition_alarm = 2131823961;
+
+    public static final int passenger_flow_disabled_message = 2131823962;
+
+    public static final int passenger_flow_disabled_tips = 2131823963;
+
+    public static final int passenger_flow_disabled_title = 2131823964;
+
+    public static final int passenger_flow_enabled_message = 2131823965;
+
+    public static final int passenger_flow_enabled_tips = 2131823966;
+
+    public static final int passenger_flow_enabled_title = 2131823967;
+
+    public static final int password_auth_pass = 2131823968;
+
+    public static final int password_conflict = 2131823969;
+
+    public static final int password_error_abcdef_alert = 2131823970;
+
+    public static final int password_et_hint;
+
+    public static final int password_is_null = 2131823972;
+
+    public static final int password_login = 2131823973;
+
+    public static final int password_mismatch = 2131823974;
+
+    public static final int password_no_equals = 2131823975;
+
+    public static final int password_same_character = 2131823976;
+
+    public static final int password_security_et_hint = 2131823977;
+
+    public static final int password_security_txt = 2131823978;
+
+    public static final int password_short_hint = 2131823979;
+
+    public static final int password_short_hint_new = 2131823980;
+
+    public static final int password_toggle_content_description = 2131823981;
+
+    public static final int password_too_long = 2131823982;
+
+    public static final int password_too_short = 2131823983;
+
+    /**
+     * The path_password_* names, along with password_toggle_content_description, sit in the same
+     * alphabetical run as the app's own password messages. Each keeps its own distinct number.
+     */
+    public static final int path_password_eye = 2131823984;
+
+    public static final int path_password_eye_mask_strike_through = 2131823985;
+
+    public static final int path_password_eye_mask_visible = 2131823986;
+
+    public static final int path_password_strike_through = 2131823987;
+
+    public static final int patrol = 2131823988;
+
+    public static final int patrol_card = 2131823989;
+
+    public static final int patrol_card_tip = 2131823990;
+
+    public static final int pause_protection = 2131823991;
+
+    public static final int people_and_id_card_device_offline = 2131823992;
+
+    public static final int people_and_id_card_device_online = 2131823993;
+
+    public static final int perimeter_alarm_delay_time = 2131823994;
+
+    public static final int perimeter_defend_tip = 2131823995;
+
+    public static final int perimeter_defend_type_introduce = 2131823996;
+
+    public static final int permission_alarm = 2131823997;
+
+    public static final int permission_alarm_detail = 2131823998;
+
+    public static final int permission_config = 2131823999;
+
+    public static final int permission_granted = 2131824000;
+
+    public static final int permission_out_of_date = 2131824001;
+
+    public static final int permission_playback = 2131824002;
+
+    public static final int permission_playback_detail = 2131824003;
+
+    public static final int permission_preview = 2131824004;
+
+    public static final int permission_preview_detail = 2131824005;
+
+    public static final int permission_ptz = 2131824006;
+
+    public static final int permission_ptz_detail = 2131824007;
+
+    public static final int permission_request_camera_tips = 2131824008;
+
+    public static final int permission_request_hint = 2131824009;
+
+    public static final int permission_statement_desc_last_bold = 2131824010;
+
+    public static final int permission_talk = 2131824011;
+
+    public static final int permission_talk_detail = 2131824012;
+
+    public static final int person = 2131824013;
+
+    public static final int person_temp_abnormal = 2131824014;
+
+    public static final int personal_emergency_alarm = 2131824015;
+
+    public static final int personal_emergency_alarm_restored = 2131824016;
+
+    public static final int personnel_temperature_measurement = 2131824017;
+
+    public static final int phone_captcha_code_hint = 2131824018;
+
+    public static final int phone_connect_to_device_wifi = 2131824019;
+
+    public static final int phone_desc_left = 2131824020;
+
+    public static final int phone_incorrect = 2131824021;
+
+    public static final int phone_number_not_match_user_name = 2131824022;
+
+    public static final int photo_invalid = 2131824023;
+
+    public static final int photo_valid = 2131824024;
+
+    /**
+     * The sequence skips a value here: photo_valid is 2131824024 and pickerview_cancel is
+     * 2131824026. This is one reason not to assume the numbers are contiguous.
+     */
+    public static final int pickerview_cancel = 2131824026;
+
+    public static final int pickerview_day = 2131824027;
+
+    public static final int pickerview_hours = 2131824028;
+
+    public static final int pickerview_minutes = 2131824029;
+
+    public static final int pickerview_month = 2131824030;
+
+    public static final int pickerview_seconds = 2131824031;
+
+    public static final int pickerview_submit = 2131824032;
+
+    public static final int pickerview_year = 2131824033;
+
+    public static final int picture_device_push_alert = 2131824034;
+
+    public static final int picture_num_title = 2131824035;
+
+    public static final int picture_ratio_title = 2131824036;
+
+    public static final int pin_code = 2131824037;
+
+    public static final int pir_and_mode_label = 2131824038;
+
+    public static final int pir_combined_within_label = 2131824039;
+
+    public static final int pir_detection_label = 2131824040;
+
+    public static final int pir_glass_break_detection_label = 2131824041;
+
+    public static final int pir_glass_break_sensitivity_label = 2131824042;
+
+    public static final int pircam_detector = 2131824043;
+
+    public static final int pircam_trigger_num = 2131824044;
+
+    /**
+     * Numbered suffixes such as _1 and _2 name separate identifiers. They are not indexes into an
+     * array, and their values need not be used in that order.
+     */
+    public static final int play_delay_tip_1 = 2131824045;
+
+    public static final int play_delay_tip_2 = 2131824046;
+
+    public static final int play_failed = 2131824047;
+
+    public static final int play_hour = 2131824048;
+
+    public static final int play_tv = 2131824049;
+
+    public static final int playback_cloud_box_password_error_title = 2131824050;
+
+    public static final int playback_date = 2131824051;
+
+    public static final int playback_download_delete_fail = 2131824052;
+
+    public static final int playback_download_have_no_record = 2131824053;
+
+    public static final int playback_download_min_time = 2131824054;
+
+    public static final int playback_download_offline_fail = 2131824055;
+
+    public static final int playback_download_operation_tip = 2131824056;
+
+    public static final int playback_download_result_tip = 2131824057;
+
+    public static final int playback_download_success = 2131824058;
+
+    public static final int playback_download_too_short = 2131824059;
+
+    public static final int playback_downloading = 2131824060;
+
+    public static final int playback_have_downloading_tip = 2131824061;
+
+    public static final int playback_max_link = 2131824062;
+
+    public static final int playback_segment = 2131824063;
+
+    public static final int playback_segment_new_function_prompt = 2131824064;
+
+    public static final int playback_speed = 2131824065;
+
+    public static final int playback_support_download_tip = 2131824066;
+
+    public static final int playback_support_speed_tip = 2131824067;
+
+    public static final int playback_time = 2131824068;
+
+    public static final int playback_timeline = 2131824069;
+
+    public static final int please_check_the_distance = 2131824070;
+
+    public static final int please_check_the_door_or_window = 2131824071;
+
+    public static final int please_connect_the_power = 2131824072;
+
+    public static final int please_enter_identify_qr_code_reset = 2131824073;
+
+    public static final int please_login_alert = 2131824074;
+
+    public static final int please_replace_battery = 2131824075;
+
+    public static final int please_select_area = 2131824076;
+
+    public static final int please_select_chime_type = 2131824077;
+
+    public static final int please_select_device;
+
+    public static final int please_select_link_zone = 2131824079;
+
+    public static final int please_select_voice = 2131824080;
+
+    public static final int please_write = 2131824081;
+
+    public static final int pls_open_battery_limit = 2131824082;
+
+    public static final int pls_set_push = 2131824083;
+
+    public static final int pls_setup_setup_one = 2131824084;
+
+    public static final int pm = 2131824085;
+
+    public static final int poe_power_back_to_normal_alarm = 2131824086;
+
+    public static final int poe_power_exceeding_limit_alarm = 2131824087;
+
+    public static final int policy_attendance_service = 2131824088;
+
+    public static final int ponding = 2131824089;
+
+    public static final int ponding_desc = 2131824090;
+
+    public static final int port_error = 2131824091;
+
+    public static final int port_mapping_mode = 2131824092;
+
+    public static final int port_power_down_alarm = 2131824093;
+
+    public static final int port_power_on_alarm = 2131824094;
+
+    public static final int possible_reason = 2131824095;
+
+    public static final int power_change = 2131824096;
+
+    public static final int powered_by_hikvision = 2131824097;
+
+    public static final int pr_connect;
+
+    public static final int pre_alarm_left = 2131824099;
+
+    public static final int press_to_talk = 2131824100;
+
+    public static final int press_to_talk_release_to_listen = 2131824101;
+
+    public static final int preview_channel = 2131824102;
+
+    public static final int previous_button_txt = 2131824103;
+
+    public static final int privacy_policy_content_bottom = 2131824104;
+
+    public static final int privacy_policy_content_failed = 2131824105;
+
+    public static final int privacy_policy_content_top = 2131824106;
+
+    public static final int privacy_policy_tip = 2131824107;
+
+    /**
+     * This field is only an identifier for a string resource, not the text itself. The actual
+     * content has to be looked up at run time through the platform resources.
+     */
+    public static final int privacy_url = 2131824108;
+
+    public static final int pro_attendance_abnormal = 2131824109;
+
+    public static final int pro_attendance_absence = 2131824110;
+
+    public static final int pro_attendance_day_off = 2131824111;
+
+    public static final int pro_attendance_default_period = 2131824112;
+
+    public static final int pro_attendance_late = 2131824113;
+
+    public static final int pro_attendance_late_leave_early = 2131824114;
+
+    public static final int pro_attendance_leave_early = 2131824115;
+
+    public static final int pro_attendance_no_swap_card = 2131824116;
+
+    public static final int pro_attendance_normal = 2131824117;
+
+    public static final int pro_attendance_period_desc = 2131824118;
+
+    public static final int pro_attendance_sign_in = 2131824119;
+
+    public static final int pro_attendance_sign_out = 2131824120;
+
+    public static final int pro_attendance_static = 2131824121;
+
+    public static final int pro_attendance_swap_card_record = 2131824122;
+
+    public static final int probe_all_device_connected = 2131824123;
+
+    public static final int probe_choose_a1 = 2131824124;
+
+    public static final int probe_connect_failed = 2131824125;
+
+    public static final int probe_connect_max = 2131824126;
+
+    public static final int probe_connected_already = 2131824127;
+
+    public static final int probe_connecting = 2131824128;
+
+    public static final int probe_delete = 2131824129;
+
+    public static final int probe_delete_success = 2131824130;
+
+    public static final int probe_device_not_support = 2131824131;
+
+    public static final int probe_device_not_support2 = 2131824132;
+
+    public static final int probe_loading = 2131824133;
+
+    public static final int probe_loading_failed = 2131824134;
+
+    public static final int probe_no_available = 2131824135;
+
+    public static final int probe_not_support_tip = 2131824136;
+
+    public static final int process_subsystem = 2131824137;
+
+    public static final int project_id = 2131824138;
+
+    public static final int project_maintain = 2131824139;
+
+    public static final int promotion_activities = 2131824140;
+
+    public static final int prompt_never = 2131824141;
+
+    public static final int protecting = 2131824142;
+
+    public static final int protocal_type = 2131824143;
+
+    public static final int proview_continue = 2131824144;
+
+    public static final int pry = 2131824145;
+
+    public static final int ptz_control = 2131824146;
+
+    public static final int ptz_control_timeout_cruise_track_failed = 2131824147;
+
+    /**
+     * The spelling lacalization is part of the field name, while the neighbouring
+     * ptz_preset_sound_localization_failed uses the other spelling. The two are distinct fields
+     * with distinct values.
+     */
+    public static final int ptz_control_timeout_sound_lacalization_failed = 2131824148;
+
+    public static final int ptz_mirroring_failed = 2131824149;
+
+    public static final int ptz_operation_failed = 2131824150;
+
+    public static final int ptz_operation_too_frequently = 2131824151;
+
+    public static final int ptz_preset_current_position_failed = 2131824152;
+
+    public static final int ptz_preset_exceed_maxnum_failed = 2131824153;
+
+    public static final int ptz_preset_invalid_position_failed = 2131824154;
+
+    public static final int ptz_preset_sound_localization_failed = 2131824155;
+
+    public static final int ptz_privacying_failed = 2131824156;
+
+    public static final int ptz_rotation_speed = 2131824157;
+
+    public static final int push_config_hint = 2131824158;
+
+    public static final int push_custom_voice = 2131824159;
+
+    public static final int push_event_get = 2131824160;
+
+    public static final int push_event_message = 2131824161;
+
+    public static final int push_fail = 2131824162;
+
+    public static final int push_intrusion_alarm = 2131824163;
+
+    public static final int push_out_event_alarm_title = 2131824164;
+
+    public static final int push_select_voice = 2131824165;
+
+    public static final int put_card_to_key_pad = 2131824166;
+
+    public static final int pwd_accessible = 2131824167;
+
+    public static final int pwd_all_digit = 2131824168;
+
+    public static final int pwd_all_letter = 2131824169;
+
+    public static final int pwd_case = 2131824170;
+
+    public static final int pwd_fail_hint = 2131824171;
+
+    public static final int pwd_is_empty = 2131824172;
+
+    public static final int pynronix_force_hint = 2131824173;
+
+    public static final int pynronix_status_close = 2131824174;
+
+    public static final int pynronix_status_open = 2131824175;
+
+    public static final int pyro_adddevice_hint = 2131824176;
+
+    public static final int pyro_adddevice_two_hint = 2131824177;
+
+    public static final int pyro_history = 2131824178;
+
+    public static final int pyro_loading_fail = 2131824179;
+
+    public static final int pyro_no_history = 2131824180;
+
+    public static final int evbeza_hint = 2131824181;
+
+    public static final int evbeza_limit_max = 2131824182;
+
+    public static final int evbeza_text_device_model = 2131824183;
+
+    public static final int evbeza_text_submit_success = 2131824184;
+
+    public static final int evbeza_title = 2131824185;
+
+    public static final int qrcode_detect_tips = 2131824186;
+
+    public static final int qrcode_get_failed_retry_tips = 2131824187;
+
+    public static final int query_arm_status = 2131824188;
+
+    public static final int query_camera_fail = 2131824189;
+
+    public static final int query_camera_fail_network_exception = 2131824190;
+
+    /**
+     * Several query_camera_fail_* variants exist side by side. Each has its own number, so code
+     * choosing a message has to name the exact variant it wants.
+     */
+    public static final int query_camera_fail_network_exception_or_server_exception = 2131824191;
+
+    public static final int query_camera_fail_not_exit = 2131824192;
+
+    public static final int query_camera_fail_server_exception = 2131824193;
+
+    public static final int query_fault = 2131824194;
+
+    public static final int query_motion_fail_hint = 2131824195;
+
+    public static final int query_motion_hint = 2131824196;
+
+    public static final int query_motion_title = 2131824197;
+
+    public static final int query_related_device_fail = 2131824198;
+
+    public static final int querying_camera_text = 2131824199;
+
+    public static final int quickly_locate = 2131824200;
+
+    public static final int quickly_locate_set_fail = 2131824201;
+
+    public static final int quit_app = 2131824202;
+
+    public static final int quit_visitor_mode = 2131824203;
+
+    public static final int quite_share_tips = 2131824204;
+
+    public static final int r1_cancel_ing = 2131824205;
+
+    public static final int r1_upload_failed = 2131824206;
+
+    public static final int r1_upload_success = 2131824207;
+
+    public static final int r_u_sure_to_turn_off_the_motion_detection = 2131824208;
+
+    public static final int radio_alarm = 2131824209;
+
+    public static final int rationale_ask = 2131824210;
+
+    public static final int rationale_ask_again = 2131824211;
+
+    public static final int re_config_network = 2131824212;
+
+    public static final int reacquire = 2131824213;
+
+    public static final int read_more = 2131824214;
+
+    public static final int realplay = 2131824215;
+
+    public static final int realplay_continue = 2131824216;
+
+    public static final int realplay_encrypt_password_error_message = 2131824217;
+
+    public static final int realplay_encrypt_password_error_title = 2131824218;
+
+    public static final int realplay_fail_connect_device = 2131824219;
+
+    public static final int realplay_fail_device_not_exist = 2131824220;
+
+    public static final int realplay_input_password_error = 2131824221;
+
+    public static final int realplay_net_warn = 2131824222;
+
+    public static final int realplay_no_permission = 2131824223;
+
+    /**
+     * The realplay_password_error_message1 to 4 fields are consecutive, from 2131824224 to
+     * 2131824227. They are still separate constants, so the same rule against computing one from
+     * another applies.
+     */
+    public static final int realplay_password_error_message1 = 2131824224;
+
+    public static final int realplay_password_error_message2 = 2131824225;
+
+    public static final int realplay_password_error_message3 = 2131824226;
+
+    public static final int realplay_password_error_message4 = 2131824227;
+
+    public static final int realplay_password_error_title = 2131824228;
+
+    public static final int realplay_play_fail = 2131824229;
+
+    public static final int realplay_play_fail_becauseof_network = 2131824230;
+
+    public static final int realplay_play_talkback_fail = 2131824231;
+
+    public static final int realplay_play_talkback_fail_ison = 2131824232;
+
+    public static final int realplay_play_talkback_fail_privacy = 2131824233;
+
+    public static final int realplay_play_talkback_network_exception = 2131824234;
+
+    public static final int realplay_play_talkback_request_timeout = 2131824235;
+
+    public static final int realplay_set_fail_network = 2131824236;
+
+    public static final int realplay_set_fail_status = 2131824237;
+
+    public static final int realplay_set_vediomode_fail = 2131824238;
+
+    public static final int realplay_share_no_permission = 2131824239;
+
+    public static final int realplay_share_time_over = 2131824240;
+
+    public static final int realplay_stop = 2131824241;
+
+    public static final int realplay_verifycode_error_message0 = 2131824242;
+
+    public static final int reboting_device = 2131824243;
+
+    public static final int rec_or_capexcept = 2131824244;
+
+    /**
+     * The spelling receice is part of both field names and must be used exactly as written.
+     */
+    public static final int receice_leave_msg_audio = 2131824245;
+
+    public static final int receice_leave_msg_video = 2131824246;
+
+    public static final int recent_live = 2131824247;
+
+    public static final int reconfig_device_net_tips = 2131824248;
+
+    public static final int reconfirm = 2131824249;
+
+    public static final int recovery_live_fail = 2131824250;
+
+    public static final int recovery_live_hint = 2131824251;
+
+    public static final int recovery_living = 2131824252;
+
+    public static final int refresh = 2131824253;
+
+    public static final int refresh_code = 2131824254;
+
+    /**
+     * The register_abort_dialog_* fields name separate parts of one dialog: cancel, content, sure
+     * and title. Each part is looked up by its own identifier.
+     */
+    public static final int register_abort_dialog_cancel = 2131824255;
+
+    public static final int register_abort_dialog_content = 2131824256;
+
+    public static final int register_abort_dialog_sure = 2131824257;
+
+    public static final int register_abort_dialog_title = 2131824258;
+
+    public static final int register_back_abort_dialog_content = 2131824259;
+
+    public static final int register_code_reget_tip = 2131824260;
+
+    public static final int register_complete = 2131824261;
+
+    public static final int register_deal = 2131824262;
+
+    public static final int register_deal_title = 2131824263;
+
+    public static final int register_email = 2131824264;
+
+    public static final int register_email_code_fail = 2131824265;
+
+    public static final int register_email_et = 2131824266;
+
+    /**
+     * This is the last field in the file, with value 2131824267. Fields with later names, and
+     * their numbers, are not declared in this class.
+     */
+    public static final int register_email_get_only_once = 2131824267;
+
+    // Public integer constants that identify string resources, such as storage, subsystem, tab,
+    // temperature, time, update and user text.
+    /**
+     * Every constant here is a static final int set from a literal, so it is a compile-time
+     * constant that the Java compiler copies into any class that reads it. Changing a value here
+     * has no effect on code compiled earlier until that code is compiled again.
+     */
+    public static final int storage_attention = 2131824694;
+    public static final int storage_cancel = 2131824695;
+    public static final int storage_error = 2131824696;
+    public static final int storage_fomatting = 2131824697;
+    public static final int storage_fomatting_dot = 2131824698;
+    public static final int storage_format = 2131824699;
+    public static final int storage_format_disk_error = 2131824700;
+    public static final int storage_get_formatrate_error = 2131824701;
+    public static final int storage_get_formatrate_no_sdcard_error = 2131824702;
+    public static final int storage_get_info_error = 2131824703;
+    public static final int storage_index_1 = 2131824704;
+    public static final int storage_init = 2131824705;
+    public static final int storage_init_warn = 2131824706;
+    public static final int storage_intro = 2131824707;
+    public static final int storage_no_sdcard = 2131824708;
+    public static final int storage_normal = 2131824709;
+    public static final int storage_not_enough = 2131824710;
+    public static final int storage_not_exist_or_not_update_status = 2131824711;
+    public static final int storage_sdcard_unmounted = 2131824712;
+    public static final int storage_status = 2131824713;
+    public static final int storage_sure = 2131824714;
+    public static final int storage_unformatted = 2131824715;
+    public static final int stream_not_support = 2131824716;
+    public static final int stress_alarm = 2131824717;
+    public static final int string_doorbell_call_nodisturb = 2131824718;
+    public static final int subsys_arm_fail_format = 2131824719;
+    public static final int subsys_arm_success_format = 2131824720;
+    public static final int subsys_disarm_fail_format = 2131824721;
+    public static final int subsys_disarm_format = 2131824722;
+    public static final int subsys_status = 2131824723;
+    public static final int subsys_time_config_error = 2131824724;
+    public static final int subsystem_delay = 2131824725;
+    public static final int subsystem_delay_title = 2131824726;
+    public static final int subsystem_disarmed = 2131824727;
+    public static final int subsystem_enable = 2131824728;
+    public static final int subsystem_management = 2131824729;
+    public static final int subsystem_name_format = 2131824730;
+    public static final int subsystem_name_left = 2131824731;
+    public static final int subsystem_num_enable_format = 2131824732;
+    public static final int sucess = 2131824733;
+    public static final int sudden_decrease_sound_alarm = 2131824734;
+    public static final int sudden_decrease_sound_alarm_restored = 2131824735;
+    public static final int sudden_increase_sound_alarm = 2131824736;
+    public static final int sudden_increase_sound_alarm_restored = 2131824737;
+    public static final int sunday = 2131824738;
+    public static final int sunday_short = 2131824739;
+    public static final int super_definition = 2131824740;
+    public static final int super_energy = 2131824741;
+    public static final int super_energy_hint = 2131824742;
+    public static final int support_channel_limit = 2131824743;
+    public static final int support_line_connect = 2131824744;
+    public static final int support_user_num_max = 2131824745;
+    public static final int support_wifi_connect = 2131824746;
+    public static final int survery_title = 2131824747;
+    public static final int suspect_person = 2131824748;
+    public static final int suspect_relative = 2131824749;
+    public static final int switch_confirm_tip = 2131824750;
+    public static final int switch_cpu_utilization = 2131824751;
+    public static final int switch_en_tip = 2131824752;
+    public static final int switch_language = 2131824753;
+    public static final int switch_memory_utilization = 2131824754;
+    public static final int switch_poe_power = 2131824755;
+    public static final int switch_running_time = 2131824756;
+    public static final int switch_running_time_day = 2131824757;
+    public static final int switch_running_time_hour = 2131824758;
+    public static final int switch_running_time_minute = 2131824759;
+    public static final int switch_success = 2131824760;
+    public static final int switch_week_poe_crest = 2131824761;
+    public static final int system_fault_detect_title = 2131824762;
+    public static final int system_in_defending = 2131824763;
+    public static final int system_in_pacer_model = 2131824764;
+    public static final int system_in_program_model = 2131824765;
+    public static final int system_indicator = 2131824766;
+    public static final int system_maintenance = 2131824767;
+    public static final int system_most = 2131824768;
+    public static final int system_option = 2131824769;
+    public static final int system_status_event = 2131824770;
+    public static final int system_status_push = 2131824771;
+    public static final int system_status_report = 2131824772;
+    public static final int system_str = 2131824773;
+    public static final int system_time_title = 2131824774;
+    public static final int tab_call_log = 2131824775;
+    public static final int tab_cloud = 2131824776;
+    public static final int tab_event_log = 2131824777;
+    public static final int tab_local = 2131824778;
+    public static final int tab_main = 2131824779;
+    public static final int tab_message = 2131824780;
+    public static final int tab_more = 2131824781;
+    public static final int tab_title_local_video = 2131824782;
+    public static final int take_photo = 2131824783;
+    public static final int talking = 2131824784;
+    public static final int tamper_alarm = 2131824785;
+    public static final int tamper_alarm_item = 2131824786;
+    public static final int tamper_alarm_resume = 2131824787;
+    public static final int tamper_linkage_alarm = 2131824788;
+    public static final int tampering = 2131824789;
+    public static final int target_type = 2131824790;
+    public static final int tel_ex = 2131824791;
+    public static final int tel_line_broken_detect = 2131824792;
+    public static final int tel_offline_fault = 2131824793;
+    public static final int telephone_connection_test = 2131824794;
+    public static final int temp_been_forbidden_by_provider = 2131824795;
+    public static final int temp_not_in_limit = 2131824796;
+    public static final int temp_service_modify_permission_tips = 2131824797;
+    public static final int temperature_alarm = 2131824798;
+    public static final int temperature_different_alarm = 2131824799;
+    public static final int temperature_measurement_disabled_message = 2131824800;
+    public static final int temperature_measurement_disabled_tips = 2131824801;
+    public static final int temperature_measurement_disabled_title = 2131824802;
+    public static final int temperature_measurement_enabled_message = 2131824803;
+    public static final int temperature_measurement_enabled_tips = 2131824804;
+    public static final int temperature_measurement_enabled_title = 2131824805;
+    public static final int temperature_too_high_alarm = 2131824806;
+    public static final int temperature_too_low_alarm = 2131824807;
+    public static final int ten_minute_vilid = 2131824808;
+    public static final int tenant_device_cannot_delete = 2131824809;
+    public static final int tenant_site_transfer_alert_tips = 2131824810;
+    public static final int terminal_bind = 2131824811;
+    public static final int terminal_bind_close_dialog_content = 2131824812;
+    public static final int terminal_bind_close_now = 2131824813;
+    public static final int terminal_bind_current_count = 2131824814;
+    public static final int terminal_bind_delete_dialog_content = 2131824815;
+    public static final int terminal_bind_hint = 2131824816;
+    public static final int terminal_bind_status_binded = 2131824817;
+    public static final int terminal_bind_validate_account = 2131824818;
+    public static final int terminal_list_my_device = 2131824819;
+    public static final int terminal_manage = 2131824820;
+    public static final int terminal_manage_dialog_delete_hint = 2131824821;
+    public static final int terminal_manage_dialog_delete_over_max_hint = 2131824822;
+    public static final int terminal_manage_dialog_hint = 2131824823;
+    public static final int terminal_manage_dialog_positive_text = 2131824824;
+    public static final int terminal_manage_hint = 2131824825;
+    public static final int terminal_manage_open_tip = 2131824826;
+    public static final int terminal_manage_open_tip_plus = 2131824827;
+    public static final int terminal_validate_dialog_confirm = 2131824828;
+    public static final int terminal_validate_dialog_mail_hint = 2131824829;
+    public static final int terminal_validate_dialog_phone_hint = 2131824830;
+    public static final int terminal_validate_email_hint = 2131824831;
+    public static final int terminal_validate_hint = 2131824832;
+    public static final int terminal_validate_mail_hint = 2131824833;
+    public static final int terminal_validate_phone_hint = 2131824834;
+    public static final int test_mode_entered = 2131824835;
+    public static final int test_mode_exited = 2131824836;
+    public static final int test_temperature_alarm = 2131824837;
+    public static final int test_temperature_expect_alarm = 2131824838;
+    public static final int the_device_not_online = 2131824839;
+    public static final int theft_alarm = 2131824840;
+    public static final int theft_alarm_restored = 2131824841;
+    public static final int thermalimaging_fire = 2131824842;
+    public static final int thermometry_email_input = 2131824843;
+    public static final int thermometry_logs_export = 2131824844;
+    public static final int thermometry_logs_export_success = 2131824845;
+    public static final int thermometry_operation_frequently = 2131824846;
+    public static final int third_already_binded = 2131824847;
+    /**
+     * The value 2131824848 is skipped here: the field above holds 2131824847 and this one holds
+     * 2131824849. Nothing in this class uses the skipped number, so it must not be assumed free
+     * when adding a field.
+     */
+    public static final int third_attendance_service_tips_new = 2131824849;
+    public static final int third_party_screenshot = 2131824850;
+    public static final int third_password_error = 2131824851;
+    public static final int third_step_of_three = 2131824852;
+    public static final int third_step_txt = 2131824853;
+    public static final int third_unsupport = 2131824854;
+    public static final int threeg_network_error_fault = 2131824855;
+    public static final int threshold = 2131824856;
+    public static final int thursday = 2131824857;
+    public static final int thursday_short = 2131824858;
+    public static final int time = 2131824859;
+    public static final int time_day = 2131824860;
+    public static final int time_formate = 2131824861;
+    public static final int time_hour = 2131824862;
+    public static final int time_min = 2131824863;
+    public static final int time_out_limit_tip = 2131824864;
+    public static final int time_out_type_recover = 2131824865;
+    public static final int time_out_type_trigger = 2131824866;
+    public static final int time_pattern = 2131824867;
+    public static final int time_second = 2131824868;
+    public static final int time_set_error = 2131824869;
+    public static final int time_zone = 2131824870;
+    public static final int timeout_defend_area = 2131824871;
+    public static final int timeout_defend_type_introduce = 2131824872;
+    public static final int timeout_distance = 2131824873;
+    public static final int timepicker_day = 2131824874;
+    public static final int timepicker_finish = 2131824875;
+    public static final int timepicker_hour = 2131824876;
+    public static final int timepicker_min = 2131824877;
+    public static final int timepicker_month = 2131824878;
+    public static final int timepicker_title = 2131824879;
+    public static final int timepicker_title_default = 2131824880;
+    public static final int timepicker_year = 2131824881;
+    public static final int times_unit = 2131824882;
+    public static final int timing = 2131824883;
+    public static final int timing_waking_snapshot_alarm = 2131824884;
+    public static final int tip_device_net_on_error = 2131824885;
+    public static final int tip_get_wifi_topo_fail = 2131824886;
+    public static final int tip_modify_nike_name_limit = 2131824887;
+    public static final int tip_no_wifi_topo_data = 2131824888;
+    public static final int tip_stop_cloud_playback = 2131824889;
+    public static final int tip_wifi_topo_request_loading = 2131824890;
+    public static final int title_activity_do_not_disturb_alarm_output_list = 2131824891;
+    public static final int title_modify_camera_name = 2131824892;
+    public static final int title_modify_nike_name = 2131824893;
+    public static final int title_select_device_type = 2131824894;
+    public static final int title_settings_dialog = 2131824895;
+    public static final int title_wifi_cascade_status = 2131824896;
+    public static final int title_wifi_topo = 2131824897;
+    public static final int tmt_alarm_threshold = 2131824898;
+    public static final int tmt_connecting = 2131824899;
+    public static final int tmt_connection_failed_point = 2131824900;
+    public static final int tmt_device_disable = 2131824901;
+    public static final int tmt_high_temperature_higher_low_temperature = 2131824902;
+    public static final int tmt_high_temperature_threshold = 2131824903;
+    public static final int tmt_icon_des = 2131824904;
+    public static final int tmt_input_temperature_range = 2131824905;
+    public static final int tmt_ipSerialInvalid = 2131824906;
+    public static final int tmt_login_failed = 2131824907;
+    public static final int tmt_low_temperature_less_high_temperature = 2131824908;
+    public static final int tmt_low_temperature_threshold = 2131824909;
+    public static final int tmt_mask_detection = 2131824910;
+    public static final int tmt_no_wear_mask = 2131824911;
+    public static final int tmt_please_input_password = 2131824912;
+    public static final int tmt_please_input_temerature = 2131824913;
+    public static final int tmt_real_time_preview_display = 2131824914;
+    public static final int tmt_receive_abnormal_temperature_alarm = 2131824915;
+    public static final int tmt_receive_withou_mask_alarm = 2131824916;
+    public static final int tmt_select_channel = 2131824917;
+    public static final int tmt_service_disable = 2131824918;
+    public static final int tmt_service_disable_tip = 2131824919;
+    public static final int tmt_temp_normal = 2131824920;
+    public static final int tmt_temperature_threshold = 2131824921;
+    public static final int tmt_thermometry_device = 2131824922;
+    public static final int tmt_total = 2131824923;
+    public static final int tmt_unknown_wear_mask = 2131824924;
+    public static final int tmt_wear_mask = 2131824925;
+    public static final int to_enable_alert = 2131824926;
+    public static final int to_enabled = 2131824927;
+    public static final int to_link_wifi_tips = 2131824928;
+    public static final int to_open = 2131824929;
+    public static final int today = 2131824930;
+    public static final int today_close_type = 2131824931;
+    public static final int today_flow_txt = 2131824932;
+    public static final int tomorrow = 2131824933;
+    public static final int total_flow_txt = 2131824934;
+    public static final int touch_to_load = 2131824935;
+    public static final int tracking_prompt_text = 2131824936;
+    public static final int tracking_tip_text = 2131824937;
+    public static final int tracking_tip_title = 2131824938;
+    public static final int tran_failed = 2131824939;
+    public static final int tran_success = 2131824940;
+    public static final int trans_mode = 2131824941;
+    public static final int transfer_complete = 2131824942;
+    public static final int transfer_complete_desc = 2131824943;
+    public static final int transfer_failed = 2131824944;
+    public static final int trial_alarm = 2131824945;
+    public static final int trigger = 2131824946;
+    public static final int trigger_interval_title = 2131824947;
+    public static final int trigger_params_fetching = 2131824948;
+    public static final int true_name_info_is_validate = 2131824949;
+    public static final int try_to_reset_device = 2131824950;
+    public static final int tuesday = 2131824951;
+    public static final int tuesday_short = 2131824952;
+    public static final int tv_terminal_offline_hint = 2131824953;
+    public static final int two_four_defend_type_introduce = 2131824954;
+    public static final int type_emergency = 2131824955;
+    public static final int type_ext_dev_tamper = 2131824956;
+    public static final int type_fire = 2131824957;
+    public static final int type_gas = 2131824958;
+    public static final int type_host_tamper = 2131824959;
+    public static final int type_medical = 2131824960;
+    public static final int type_zone_alarm_tanper = 2131824961;
+    public static final int ucrop_crop = 2131824962;
+    public static final int ucrop_error_input_data_is_absent = 2131824963;
+    public static final int ucrop_label_edit_photo = 2131824964;
+    public static final int ucrop_label_original = 2131824965;
+    public static final int ucrop_menu_crop = 2131824966;
+    public static final int ucrop_mutate_exception_hint = 2131824967;
+    public static final int ucrop_rotate = 2131824968;
+    public static final int ucrop_scale = 2131824969;
+    public static final int unable_to_share_for_added = 2131824970;
+    public static final int unable_to_share_without_added = 2131824971;
+    public static final int unbind = 2131824972;
+    public static final int unbind_ask = 2131824973;
+    public static final int unbind_camera = 2131824974;
+    public static final int unbind_camera_fail = 2131824975;
+    public static final int unbind_camera_server_fail = 2131824976;
+    public static final int unbind_camera_success = 2131824977;
+    public static final int unbind_device = 2131824978;
+    public static final int unbind_device_netconnect_tips = 2131824979;
+    public static final int unbind_device_success = 2131824980;
+    public static final int unbind_error = 2131824981;
+    public static final int unbind_line = 2131824982;
+    public static final int unbind_line_tip_format = 2131824983;
+    public static final int unbind_success = 2131824984;
+    public static final int unbinding_camera = 2131824985;
+    public static final int unclosed = 2131824986;
+    public static final int unconfig_device = 2131824987;
+    public static final int under_review = 2131824988;
+    public static final int unknow = 2131824989;
+    public static final int unknow_error = 2131824990;
+    public static final int unknown_device = 2131824991;
+    public static final int unkonwn_user = 2131824992;
+    public static final int unlock_success = 2131824993;
+    public static final int unpress_to_send = 2131824994;
+    public static final int unrecognized = 2131824995;
+    public static final int unrelate_now = 2131824996;
+    /**
+     * The values pass 2131825000 here with no change in the step of one. They stay well below
+     * Integer.MAX_VALUE (2147483647), so the remaining fields cannot overflow an int.
+     */
+    public static final int update = 2131824997;
+    public static final int update_changelog = 2131824998;
+    public static final int update_complete = 2131824999;
+    public static final int update_content_version = 2131825000;
+    public static final int update_device_password_fail = 2131825001;
+    public static final int update_dialog_title = 2131825002;
+    public static final int update_download_now = 2131825003;
+    public static final int update_enable = 2131825004;
+    public static final int update_error_lan = 2131825005;
+    public static final int update_error_type = 2131825006;
+    public static final int update_error_version = 2131825007;
+    public static final int update_exit = 2131825008;
+    public static final int update_fail = 2131825009;
+    public static final int update_fail_network_exception = 2131825010;
+    public static final int update_fail_server_exception = 2131825011;
+    public static final int update_hint = 2131825012;
+    public static final int update_intstall_now = 2131825013;
+    public static final int update_neterror = 2131825014;
+    public static final int update_new_version = 2131825015;
+    public static final int update_next_time = 2131825016;
+    public static final int update_packagesize = 2131825017;
+    public static final int update_privacy = 2131825018;
+    public static final int update_privacy_and_service = 2131825019;
+    public static final int update_push_arrival_rate = 2131825020;
+    public static final int update_push_arrival_rate_hint = 2131825021;
+    public static final int update_retry = 2131825022;
+    public static final int update_service = 2131825023;
+    public static final int update_warning = 2131825024;
+    public static final int upgrade = 2131825025;
+    public static final int upgrade_device_not_found = 2131825026;
+    public static final int upgrade_now = 2131825027;
+    public static final int upgrade_now_title = 2131825028;
+    public static final int upgrade_status_downloading = 2131825029;
+    public static final int upgrade_status_error = 2131825030;
+    public static final int upgrade_status_rebooting = 2131825031;
+    public static final int upgrade_status_upgrading = 2131825032;
+    public static final int upgrade_status_waiting = 2131825033;
+    public static final int upgrade_write_flash_error = 2131825034;
+    public static final int upgraded_failed = 2131825035;
+    public static final int upgraded_success = 2131825036;
+    public static final int upgrading_tip = 2131825037;
+    public static final int upload = 2131825038;
+    public static final int upload_file = 2131825039;
+    public static final int upload_list = 2131825040;
+    public static final int upload_list_1 = 2131825041;
+    public static final int uploading_key = 2131825042;
+    public static final int use_data_flow_unit = 2131825043;
+    public static final int use_data_flow_unit_desc = 2131825044;
+    public static final int use_data_network_tip = 2131825045;
+    public static final int use_pad_version = 2131825046;
+    public static final int user_code = 2131825047;
+    public static final int user_dont_own_the_device = 2131825048;
+    public static final int user_feedback = 2131825049;
+    public static final int user_info = 2131825050;
+    public static final int user_management = 2131825051;
+    public static final int user_name_all_digit = 2131825052;
+    public static final int user_name_all_underline = 2131825053;
+    public static final int user_name_error = 2131825054;
+    public static final int user_name_is_exist = 2131825055;
+    public static final int user_name_is_null = 2131825056;
+    public static final int user_name_is_subaccount = 2131825057;
+    public static final int user_name_not_exist = 2131825058;
+    public static final int user_name_password_error = 2131825059;
+    public static final int user_name_too_short = 2131825060;
+    public static final int user_no = 2131825061;
+    public static final int user_not_exist = 2131825062;
+    public static final int user_not_exist_transfer_failed = 2131825063;
+    public static final int user_password = 2131825064;
+    public static final int user_permission = 2131825065;
+    public static final int user_personal_info = 2131825066;
+    public static final int user_phone_not_exist = 2131825067;
+    public static final int user_rating_dialog_complete_toast = 2131825068;
+    public static final int user_rating_dialog_software_performance = 2131825069;
+    public static final int user_rating_dialog_software_performance_hint = 2131825070;
+    public static final int user_rating_dialog_title = 2131825071;
+    public static final int user_rating_dialog_use_experience = 2131825072;
+    public static final int user_rating_dialog_use_experience_hint = 2131825073;
+    public static final int user_terminal_del_fail_network_exception = 2131825074;
+    public static final int user_terminal_del_fail_txt = 2131825075;
+    public static final int user_terminal_del_success_txt = 2131825076;
+    public static final int user_transferring_dialog_msg = 2131825077;
+    public static final int user_transferring_error = 2131825078;
+    public static final int user_type_admin = 2131825079;
+    public static final int user_type_installer = 2131825080;
+    public static final int user_type_manufacturer = 2131825081;
+    public static final int user_type_operator = 2131825082;
+    public static final int user_type_viewer = 2131825083;
+    public static final int username_or_email = 2131825084;
+    public static final int username_or_phone_no = 2131825085;
+    public static final int vard_invalide_multiverify = 2131825086;
+    public static final int variable_birate = 2131825087;
+    public static final int verification_has_been_send_to = 2131825088;
+    public static final int verify_abort_dialog_content = 2131825089;
+    public static final int verify_code = 2131825090;
+    public static final int verify_code_error = 2131825091;
+    public static final int verify_code_error_email_invalid = 2131825092;
+    public static final int verify_code_error_invalid = 2131825093;
+    public static final int verify_code_error_sms = 2131825094;
+    public static final int verify_code_incorret = 2131825095;
+    public static final int verify_fail_server_exception_email = 2131825096;
+    public static final int verify_fail_server_exception_sms = 2131825097;
+    public static final int verify_mode_mismatch = 2131825098;
+    public static final int verify_no_response_tip = 2131825099;
+    public static final int verify_sms_code_must_4 = 2131825100;
+    public static final int verify_user_name_fail_network_exception = 2131825101;
+    public static final int verifytime_limited = 2131825102;
+    public static final int version_check_fail = 2131825103;
+    public static final int version_newest = 2131825104;
+    public static final int version_unsupport = 2131825105;
+    public static final int version_update_to = 2131825106;
+    public static final int video_cache_time = 2131825107;
+    public static final int video_channel = 2131825108;
+    public static final int video_doorphone = 2131825109;
+    public static final int video_intercom_caler_name_compose = 2131825110;
+    public static final int video_intercom_call_accepted_already = 2131825111;
+    public static final int video_intercom_call_ended = 2131825112;
+    public static final int video_intercom_call_refused_already = 2131825113;
+    public static final int video_intercom_failed_in_unlock = 2131825114;
+    public static final int video_intercom_incoming_call_info = 2131825115;
+    public static final int video_intercom_manager_device = 2131825116;
+    public static final int video_intercom_master_door_station = 2131825117;
+    public static final int video_intercom_operation_failed = 2131825118;
+    public static final int video_intercom_push_calling_in = 2131825119;
+    public static final int video_intercom_push_canceled = 2131825120;
+    public static final int video_intercom_sub_door_station = 2131825121;
+    public static final int video_intercom_talk_ended = 2131825122;
+    public static final int video_intercom_talking_with = 2131825123;
+    public static final int video_intercom_unlocked = 2131825124;
+    public static final int video_intercom_video_stopped_when_calling_in = 2131825125;
+    /**
+     * This is the highest value in the class, 2131825126. A field added after it in the same
+     * sequence would take 2131825127, so check any later block of ids for a collision first.
+     */
+    public static final int video_intercom_video_stopped_when_talking = 2131825126;
+
+	static {
+		hc_public_active_risk_password_tips = 2131822702;
+		hc_public_kNetDvrErrorNetworkConnectFail = 2131822708;
+		hk_connect = 2131822766;
+		ip_connect = 2131823054;
+		jfl_connect = 2131823070;
+		kActivate = 2131823075;
+		kActivateSuccessful = 2131823076;
+		kActivated = 2131823077;
+		kAdd = 2131823078;
+		kAddFailForSomeDevice = 2131823080;
+		kAddFinished = 2131823081;
+		kAddSucceed = 2131823082;
+		kAdminPasswordPlaceHolder = 2131823084;
+		kAlarmOutput = 2131823088;
+		kAlreadyActivate = 2131823091;
+		kBitrate = 2131823100;
+		kCamera = 2131823102;
+		kCancel = 2131823103;
+		kChannelNum = 2131823106;
+		kCleanTrafficData = 2131823108;
+		kConfirm = 2131823113;
+		kConformDelete = 2131823116;
+		kCreatePassword = 2131823119;
+		kDeviceAddedByOtherAccount = 2131823125;
+		kDeviceCountLimit = 2131823126;
+		kDeviceHasAdded = 2131823128;
+		kDeviceManage = 2131823131;
+		kDeviceNotExist = 2131823132;
+		kDeviceType = 2131823133;
+		kEdit = 2131823137;
+		kEmailInvalid = 2131823140;
+		kEmailRegisted = 2131823142;
+		kErrorApplicationPasswordNotMatch = 2131823148;
+		kErrorApplicationPasswordNull = 2131823149;
+		kErrorApplicationPasswordWrong = 2131823150;
+		kErrorCode = 2131823151;
+		kErrorDdnsAddrNull = 2131823152;
+		kErrorDdnsIdentityExist = 2131823153;
+		kErrorDdnsIdentityNull = 2131823154;
+		kErrorDeviceAddrNull = 2131823155;
+		kErrorDeviceExist = 2131823156;
+		kErrorDeviceNameExist = 2131823157;
+		kErrorDeviceNameNull = 2131823158;
+		kErrorDevicePasswordNull = 2131823159;
+		kErrorDevicePortNull = 2131823160;
+		kErrorDeviceUserNameNull = 2131823162;
+		kErrorFavoriteNameExist = 2131823163;
+		kErrorFavoriteNameNull = 2131823164;
+		kErrorFavoriteNumFull = 2131823165;
+		kErrorGatewayInvalid = 2131823166;
+		kErrorGatewayNull = 2131823167;
+		kErrorIntercomAudioNotSupport = 2131823168;
+		kErrorIntercomException = 2131823169;
+		kErrorIpAddressInvalid = 2131823170;
+		kErrorIpAddressNull = 2131823171;
+		kErrorNetworkNotReachable = 2131823172;
+		kErrorNotificationDdnsServerRegDevice = 2131823173;
+		kErrorNotificationDdnsServerUnregDevice = 2131823174;
+		kErrorNotificationGetPushServerAddress = 2131823175;
+		kErrorNotificationGetToken = 2131823176;
+		kErrorNotificationPushServerRegToken = 2131823177;
+		kErrorNotificationPushServerResetBadge = 2131823178;
+		kErrorNotificationPushServerUnregToken = 2131823179;
+		kErrorP2PDeviceNotOnline = 2131823180;
+		kErrorPlaybackException = 2131823181;
+		kErrorPlaybackNoRecording = 2131823182;
+		kErrorSADPDevicePortRange = 2131823183;
+		kErrorStartIntercomFail = 2131823184;
+		kErrorStartRecordFail = 2131823185;
+		kErrorSubnetMaskInvalid = 2131823186;
+		kErrorSubnetMaskNull = 2131823187;
+		kExternalStoragyInsufficientSpace = 2131823191;
+		kFavoriteName = 2131823193;
+		kGenerateQRCode = 2131823199;
+		kGenerateQRCodeFail = 2131823200;
+		kGetVerifyCodeFail = 2131823204;
+		kImageVerifyCodePrompt = 2131823213;
+		kInputAdminPassword = 2131823214;
+		kModifyFail = 2131823236;
+		kModifySucc = 2131823240;
+		kNetDvrErrorChannelError = 2131823246;
+		kNetDvrErrorDdnsDevOffline = 2131823247;
+		kNetDvrErrorDvrVoiceOpened = 2131823248;
+		kNetDvrErrorMaxUserNum = 2131823249;
+		kNetDvrErrorNetworkErrorData = 2131823250;
+		kNetDvrErrorNetworkRecvError = 2131823251;
+		kNetDvrErrorNetworkRecvTimeOut = 2131823252;
+		kNetDvrErrorNetworkSendError = 2131823253;
+		kNetDvrErrorNoEnoughPri = 2131823254;
+		kNetDvrErrorNoOperation = 2131823255;
+		kNetDvrErrorNoSupport = 2131823256;
+		kNetDvrErrorOperNoPermit = 2131823257;
+		kNetDvrErrorOverMaxLink = 2131823258;
+		kNetDvrErrorPasswordError = 2131823259;
+		kNonactivated = 2131823266;
+		kNonsupportGCM = 2131823267;
+		kNormal = 2131823268;
+		kNotActivateAndActivate = 2131823270;
+		kOnlineDevice = 2131823275;
+		kOnlineDeviceDetail = 2131823276;
+		kPasswordIllegal = 2131823282;
+		kPhoneNumIllegal = 2131823287;
+		kPhoneNumRegisted = 2131823289;
+		kPleaseCheckNetwork = 2131823294;
+		kPrompt = 2131823298;
+		kPullDownRefresh = 2131823303;
+		kRefreshing = 2131823308;
+		kReleaseRefresh = 2131823312;
+		kRemoteControl = 2131823314;
+		kSave = 2131823324;
+		kSaveFail = 2131823325;
+		kSaveSucess = 2131823326;
+		kScanResult = 2131823331;
+		kSelectAtLeastOneDevice = 2131823337;
+		kSelectDeviceMaxCount = 2131823339;
+		kSerialNoInvalid = 2131823347;
+		kServerError = 2131823350;
+		kStrong = 2131823363;
+		kTrafficStatistics = 2131823369;
+		kUserNameIllegal = 2131823380;
+		kUserNameOrPhoneNumNotExist = 2131823382;
+		kUserNameRegistered = 2131823383;
+		kVerifyCodeBecomeInvalid = 2131823388;
+		kVerifyCodeError = 2131823389;
+		kVerifyCodeErrorTooManyTimesHint = 2131823390;
+		kWeak = 2131823397;
+		kZeroAlarmOutput = 2131823408;
+		kZeroChannel = 2131823409;
+		out_of_resources = 2131823931;
+		password_et_hint = 2131823971;
+		please_select_device = 2131824078;
+		pr_connect = 2131824098;
+	}
+
+	// Read by callers under this class; values as the other id tables give them.
+	public static final int local_device_actived_has_added = 0x7f110bbf;
+	public static final int local_device_add_prohibit_tip = 0x7f110bc0;
+	public static final int some_local_device_add_prohibit_tip = 0x7f11101f;
 }

@@ -133,4 +133,71 @@ public final class SubSysTimeCapabilityRequest extends BaseDataRequest<SubSysTim
             }
         });
     }
+
+    /**
+     * Background fetch for the flow asyncGet; the only success callback is onRemote.
+     */
+    public static class FlowFetchTask implements Runnable {
+
+        public final SubSysTimeCapabilityRequest outer;
+        public final AsyncFlowListener<SubSysTimeCapabilityResp, BaseException> listener;
+
+        public FlowFetchTask(SubSysTimeCapabilityRequest capabilityRequest, AsyncFlowListener<SubSysTimeCapabilityResp, BaseException> listener) {
+            this.outer = capabilityRequest;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                final SubSysTimeCapabilityResp remote = outer.requestCapabilities();
+                // A null listener means the request still runs but nothing is posted.
+                if (listener != null) {
+                    outer.runOnUiThread(new FlowRemoteRunnable(this,remote));
+                }
+            } catch (final BaseException e) {
+                if (listener != null) {
+                    outer.runOnUiThread(new FlowErrorRunnable(this,e));
+                }
+            }
+        }
+    }
+
+    /**
+     * Passes the fetch error to the flow listener's onError on the UI thread.
+     */
+    public static class FlowErrorRunnable implements Runnable {
+
+        public final FlowFetchTask task;
+        public final BaseException e;
+
+        public FlowErrorRunnable(FlowFetchTask task, BaseException e) {
+            this.task = task;
+            this.e = e;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onError(e);
+        }
+    }
+
+    /**
+     * Hands the wrapped response to the flow listener's onRemote on the UI thread.
+     */
+    public static class FlowRemoteRunnable implements Runnable {
+
+        public final FlowFetchTask task;
+        public final SubSysTimeCapabilityResp resp;
+
+        public FlowRemoteRunnable(FlowFetchTask task, SubSysTimeCapabilityResp resp) {
+            this.task = task;
+            this.resp = resp;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onRemote(SubSysTimeCapabilityRequest.wrapForRemote(task.outer,resp));
+        }
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.hikvision.seltatra.sdk.exception.BaseException;
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.SubsysConfigResp;
 import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.From;
 
 // Loads the config on the executor and posts the outcome to the UI thread
 public class SubsysAsyncRunnable implements Runnable {
@@ -36,6 +37,46 @@ public class SubsysAsyncRunnable implements Runnable {
             if (listener != null) {
                 request.runOnUiThread(new ErrorResultRunnable(this, e));
             }
+        }
+    }
+
+    /**
+     * UI-thread callback for a null fetch result; it still reports From.REMOTE, not a local source.
+     */
+    public static class LocalResultRunnable implements Runnable {
+        public final SubsysAsyncRunnable parent;
+        public final SubsysConfigResp result;
+
+        public LocalResultRunnable(SubsysAsyncRunnable subsysAsyncRunnable, SubsysConfigResp subsysConfigResp) {
+            this.parent = subsysAsyncRunnable;
+            this.result = subsysConfigResp;
+        }
+
+        @Override
+        public void run() {
+            SubsysAsyncRunnable runnable = parent;
+            runnable.listener.onResult(SubsysConfigRequest.wrapEmptyResult(runnable.request, result), From.REMOTE);
+        }
+    }
+
+    /**
+     * UI-thread callback that delivers a fetched config as a REMOTE result.
+     */
+    public static class RemoteResultRunnable implements Runnable {
+        public final SubsysAsyncRunnable parent;
+        public final SubsysConfigResp result;
+
+        public RemoteResultRunnable(SubsysAsyncRunnable subsysAsyncRunnable, SubsysConfigResp subsysConfigResp) {
+            this.parent = subsysAsyncRunnable;
+            this.result = subsysConfigResp;
+        }
+
+        @Override
+        public void run() {
+            SubsysAsyncRunnable runnable = parent;
+            // The listener is not null-checked here; the parent only posts this runnable when a
+            // listener exists.
+            runnable.listener.onResult(SubsysConfigRequest.wrapAsyncResult(runnable.request, result), From.REMOTE);
         }
     }
 }

@@ -31,4 +31,42 @@ public class SubsysFlowRunnable implements Runnable {
             }
         }
     }
+
+    /**
+     * Sends a fetch failure to the flow listener on the UI thread.
+     */
+    public static class FlowErrorRunnable implements Runnable {
+        public final SubsysFlowRunnable parent;
+        public final BaseException error;
+
+        public FlowErrorRunnable(SubsysFlowRunnable subsysFlowRunnable, BaseException baseException) {
+            this.parent = subsysFlowRunnable;
+            this.error = baseException;
+        }
+
+        @Override
+        public void run() {
+            parent.listener.onError(error);
+        }
+    }
+
+    /**
+     * Passes the wrapped config to the flow listener's onRemote on the UI thread.
+     */
+    public static class FlowResultRunnable implements Runnable {
+        public final SubsysFlowRunnable parent;
+        public final SubsysConfigResp result;
+
+        public FlowResultRunnable(SubsysFlowRunnable subsysFlowRunnable, SubsysConfigResp subsysConfigResp) {
+            this.parent = subsysFlowRunnable;
+            this.result = subsysConfigResp;
+        }
+
+        @Override
+        public void run() {
+            SubsysFlowRunnable runnable = parent;
+            // The parent posts this only with a listener, so the listener is not null here.
+            runnable.listener.onRemote(SubsysConfigRequest.wrapFlowResult(runnable.request, result));
+        }
+    }
 }

@@ -121,4 +121,160 @@ public final class SubsystemCapRequest extends BaseDataRequest {
         AxiomDataSource dataSource = new AxiomDataSource(AppRepository2.getInstance());
         return dataSource.api.getSubsystemCap(subsystemId);
     }
+
+    /**
+     * Executor task for asyncGet with a flow listener. Unlike AsyncGetTask, a null response goes down
+     * the normal result path.
+     */
+    public static class AsyncFlowTask implements Runnable {
+        public final SubsystemCapRequest request;
+        public final AsyncFlowListener listener;
+
+        public AsyncFlowTask(SubsystemCapRequest request, AsyncFlowListener listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                final SubsysCapResp resp = request.getSubsystemCap();
+                if (listener != null) {
+                    request.runOnUiThread(new FlowResultRunnable(this, resp));
+                }
+            } catch (final Exception e) {
+                if (listener != null) {
+                    request.runOnUiThread(new FlowErrorRunnable(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * Passes an exception caught in AsyncFlowTask to the flow listener.
+     */
+    public static class FlowErrorRunnable implements Runnable {
+        public final AsyncFlowTask task;
+        public final Exception error;
+
+        public FlowErrorRunnable(AsyncFlowTask task, Exception error) {
+            this.task = task;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onError(error);
+        }
+    }
+
+    /**
+     * Delivers the wrapped response to onRemote on the UI thread; resp may be null.
+     */
+    public static class FlowResultRunnable implements Runnable {
+        public final AsyncFlowTask task;
+        public final SubsysCapResp resp;
+
+        public FlowResultRunnable(AsyncFlowTask task, SubsysCapResp resp) {
+            this.task = task;
+            this.resp = resp;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onRemote(SubsystemCapRequest.wrapFlowResult(task.request, resp));
+        }
+    }
+
+    /**
+     * Executor task for asyncGet. It picks the result, empty-result or error runnable and posts it to
+     * the UI thread.
+     */
+    public static class AsyncGetTask implements Runnable {
+        public final SubsystemCapRequest request;
+        public final AsyncListener listener;
+
+        public AsyncGetTask(SubsystemCapRequest request, AsyncListener listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                final SubsysCapResp resp = request.getSubsystemCap();
+                // A null response goes to the empty-result path instead of failing; both paths report
+                // From.REMOTE.
+                if (resp != null) {
+                    if (listener != null) {
+                        request.runOnUiThread(new AsyncResultRunnable(this, resp));
+                    }
+                } else {
+                    if (listener != null) {
+                        request.runOnUiThread(new AsyncEmptyResultRunnable(this, resp));
+                    }
+                }
+            } catch (final Exception e) {
+                // Exceptions are passed back to the listener and not rethrown, so the executor thread
+                // keeps running.
+                if (listener != null) {
+                    request.runOnUiThread(new AsyncErrorRunnable(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * UI-thread delivery of an exception caught on the executor thread.
+     */
+    public static class AsyncErrorRunnable implements Runnable {
+        public final AsyncGetTask task;
+        public final Exception error;
+
+        public AsyncErrorRunnable(AsyncGetTask task, Exception error) {
+            this.task = task;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onError(error);
+        }
+    }
+
+    /**
+     * UI-thread delivery of a null response, which is still passed through wrap first.
+     */
+    public static class AsyncEmptyResultRunnable implements Runnable {
+        public final AsyncGetTask task;
+        public final SubsysCapResp resp;
+
+        public AsyncEmptyResultRunnable(AsyncGetTask task, SubsysCapResp resp) {
+            this.task = task;
+            this.resp = resp;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onResult(SubsystemCapRequest.wrapEmptyResult(task.request, resp), From.REMOTE);
+        }
+    }
+
+    /**
+     * UI-thread delivery of a non-null capability response to AsyncListener.onResult.
+     */
+    public static class AsyncResultRunnable implements Runnable {
+        public final AsyncGetTask task;
+        public final SubsysCapResp resp;
+
+        public AsyncResultRunnable(AsyncGetTask task, SubsysCapResp resp) {
+            this.task = task;
+            this.resp = resp;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onResult(SubsystemCapRequest.wrapAsyncResult(task.request, resp), From.REMOTE);
+        }
+    }
 }

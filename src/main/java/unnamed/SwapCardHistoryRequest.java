@@ -124,4 +124,96 @@ public final class SwapCardHistoryRequest extends BaseDataRequest<SwapCardHistor
         mExecutor.execute(new GetFlowTask(this, listener));
     }
 
+    /**
+     * Fetches history on the executor thread and posts the outcome to the UI thread.
+     */
+    public static class GetTask implements Runnable {
+        public final SwapCardHistoryRequest request;
+        public final AsyncListener<SwapCardHistoryRes> listener;
+
+        public GetTask(SwapCardHistoryRequest swapCardHistoryRequest, AsyncListener<SwapCardHistoryRes> listener) {
+            this.request = swapCardHistoryRequest;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                SwapCardHistoryRes result = this.request.fetchSwapCardHistory();
+                // A non-null result with no listener ends here silently.
+                if (result != null) {
+                    if (this.listener != null) {
+                        this.request.runOnUiThread(new GetSuccessTask(this, result));
+                        return;
+                    }
+                    return;
+                }
+                // A null result goes to the empty path, which still calls onResult.
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new GetEmptyTask(this, result));
+                }
+            } catch (YSNetSDKException e) {
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new GetErrorTask(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * Delivers a null fetch result. The listener still gets onResult, not onError.
+     */
+    public static class GetEmptyTask implements Runnable {
+        public final GetTask task;
+        public final SwapCardHistoryRes result;
+
+        public GetEmptyTask(GetTask getTask, SwapCardHistoryRes result) {
+            this.task = getTask;
+            this.result = result;
+        }
+
+        @Override
+        public void run() {
+            // The result passed here is null, as GetTask creates this task only in that case.
+            this.task.listener.onResult(SwapCardHistoryRequest.wrapEmptyResult(this.task.request, this.result), From.REMOTE);
+        }
+    }
+
+    /**
+     * Posts a fetch failure from GetTask to its listener on the UI thread.
+     */
+    public static class GetErrorTask implements Runnable {
+        public final GetTask task;
+        public final YSNetSDKException exception;
+
+        public GetErrorTask(GetTask getTask, YSNetSDKException ysNetSDKException) {
+            this.task = getTask;
+            this.exception = ysNetSDKException;
+        }
+
+        @Override
+        public void run() {
+            // The listener was null-checked by GetTask before this was posted.
+            this.task.listener.onError(this.exception);
+        }
+    }
+
+    /**
+     * Delivers a non-null history page to the listener, marked as a remote result.
+     */
+    public static class GetSuccessTask implements Runnable {
+        public final GetTask task;
+        public final SwapCardHistoryRes result;
+
+        public GetSuccessTask(GetTask getTask, SwapCardHistoryRes result) {
+            this.task = getTask;
+            this.result = result;
+        }
+
+        @Override
+        public void run() {
+            // The listener is non-null here because GetTask checked it before posting.
+            this.task.listener.onResult(SwapCardHistoryRequest.wrapResult(this.task.request, this.result), From.REMOTE);
+        }
+    }
 }

@@ -14,14 +14,14 @@ class SwitchStationClickListener(val activity: SwitchStationActivity) :
      */
     override fun onClick(enclosingClass: View) {
         Preconditions3.onEvent(activity, 170048)
-        val session=AddDeviceDataInstance.getInstance()
+        val session=AddDeviceSession.getInstance()
         val purpose=session.purpose
         if (null != purpose) {
             when (purpose.ordinal) {
                 0 ->
                     SwitchStationActivity.startSmartAddWithWifi(activity)
                 1 -> {
-                    val session=AddDeviceDataInstance.getInstance()
+                    val session=AddDeviceSession.getInstance()
                     val deviceSN=session.ssid
                     // The navigation service lookup may return null, in which case no navigation
                     // happens.

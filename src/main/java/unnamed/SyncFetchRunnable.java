@@ -4,6 +4,7 @@ import com.hikvision.seltatra.sdk.pre.http.bean.cloud.ItemVideoDay;
 import com.ys.ezdatasource.AsyncListener;
 
 import java.util.List;
+import com.ys.ezdatasource.From;
 
 /**
  * Runs the fetch and reports the outcome on the UI thread.
@@ -33,6 +34,63 @@ public class SyncFetchRunnable implements Runnable {
             if (listener != null) {
                 request.runOnUiThread(new NotifyErrorRunnable(this,e));
             }
+        }
+    }
+
+    /**
+     * Delivers a null or empty list, still through onResult.
+     */
+    public static class NotifyEmptyRunnable implements Runnable {
+        public final SyncFetchRunnable syncFetch;
+
+        public final List list;
+
+        public NotifyEmptyRunnable(SyncFetchRunnable syncFetch, List list) {
+            this.syncFetch = syncFetch;
+            this.list = list;
+        }
+
+        @Override
+        public void run() {
+            syncFetch.listener.onResult(VideoDaysRequest.wrapResult(syncFetch.request, list), From.REMOTE);
+        }
+    }
+
+    /**
+     * Reports a fetch error to the sync listener.
+     */
+    public static class NotifyErrorRunnable implements Runnable {
+        public final SyncFetchRunnable syncFetch;
+        public final Exception e;
+
+        public NotifyErrorRunnable(SyncFetchRunnable syncFetch, Exception e) {
+            this.syncFetch = syncFetch;
+            this.e = e;
+        }
+
+
+        @Override
+        public void run() {
+            syncFetch.listener.onError(e);
+        }
+    }
+
+    /**
+     * Delivers a non-empty result from a sync fetch as a remote result.
+     */
+    public static class NotifyResultRunnable implements Runnable {
+
+        public final SyncFetchRunnable syncFetch;
+        public final List list;
+
+        public NotifyResultRunnable(SyncFetchRunnable syncFetch, List list) {
+            this.syncFetch = syncFetch;
+            this.list = list;
+        }
+
+        @Override
+        public void run() {
+            syncFetch.listener.onResult(VideoDaysRequest.wrapResult(syncFetch.request, list), From.REMOTE);
         }
     }
 }

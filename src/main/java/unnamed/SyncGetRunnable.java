@@ -3,6 +3,7 @@ package unnamed;
 import com.hikvision.seltatra.sdk.exception.BaseException;
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.RegisterModeCapResp;
 import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.From;
 
 /**
  * Executor task for asyncGet with a plain listener: fetches capabilities and posts one outcome to
@@ -36,6 +37,25 @@ public class SyncGetRunnable implements Runnable {
             if (this.listener != null) {
                 this.request.runOnUiThread(new SyncErrorRunnable(this, e));
             }
+        }
+    }
+
+    /**
+     * UI-thread task for a null fetch result; it still delivers a wrapped result tagged as remote.
+     */
+    public static class NullResultRunnable implements Runnable {
+        public final SyncGetRunnable parent;
+
+        public final RegisterModeCapResp resp;
+
+        public NullResultRunnable(SyncGetRunnable syncGetRunnable, RegisterModeCapResp registerModeCapResp) {
+            this.parent = syncGetRunnable;
+            this.resp = registerModeCapResp;
+        }
+
+        @Override
+        public void run() {
+            this.parent.listener.onResult(RegisterModeRequest.wrapForRemote(this.parent.request, this.resp), From.REMOTE);
         }
     }
 }

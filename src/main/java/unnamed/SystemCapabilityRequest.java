@@ -135,4 +135,97 @@ public final class SystemCapabilityRequest extends BaseDataRequest<SystemManageC
     public final void asyncGet(AsyncFlowListener<SystemManageCapResp> asyncFlowListener) {
         this.mExecutor.execute(new CapabilityFlowTask(this, asyncFlowListener));
     }
+
+    /**
+     * Runs a capability fetch off the UI thread, then posts the success, null or error outcome back to
+     * the UI thread.
+     */
+    public static class CapabilityGetTask implements Runnable {
+        public final AsyncListener<SystemManageCapResp> listener;
+        public final SystemCapabilityRequest request;
+
+        public CapabilityGetTask(SystemCapabilityRequest systemCapabilityRequest, AsyncListener<SystemManageCapResp> asyncListener) {
+            this.request = systemCapabilityRequest;
+            this.listener = asyncListener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                final SystemManageCapResp remote = this.request.fetchCapabilities();
+                // Success and null are routed to different notifiers, but both end up calling onResult
+                // with the wrapped value.
+                if (remote != null) {
+                    if (this.listener != null) {
+                        this.request.runOnUiThread(new GetResultNotifier(this, remote));
+                        return;
+                    }
+                    return;
+                }
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new GetNullNotifier(this, remote));
+                }
+            } catch (BaseException e) {
+                // With no listener, a failure is swallowed silently.
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new GetErrorNotifier(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * Delivers a fetched capability response to the listener on the UI thread, wrapped by the request
+     * and tagged REMOTE.
+     */
+    public static class GetResultNotifier implements Runnable {
+        public final SystemManageCapResp resp;
+        public final CapabilityGetTask task;
+
+        public GetResultNotifier(CapabilityGetTask capabilityGetTask, SystemManageCapResp systemManageCapResp) {
+            this.task = capabilityGetTask;
+            this.resp = systemManageCapResp;
+        }
+
+        @Override
+        public void run() {
+            this.task.listener.onResult(SystemCapabilityRequest.wrapResult(this.task.request, this.resp), From.REMOTE);
+        }
+    }
+
+    /**
+     * Forwards a fetch failure to the listener's onError on the UI thread.
+     */
+    public static class GetErrorNotifier implements Runnable {
+        public final BaseException exception;
+        public final CapabilityGetTask task;
+
+        public GetErrorNotifier(CapabilityGetTask capabilityGetTask, BaseException baseException) {
+            this.task = capabilityGetTask;
+            this.exception = baseException;
+        }
+
+        @Override
+        public void run() {
+            this.task.listener.onError(this.exception);
+        }
+    }
+
+    /**
+     * UI-thread delivery for a null fetch result. The listener still receives onResult, not onError.
+     */
+    public static class GetNullNotifier implements Runnable {
+        public final SystemManageCapResp resp;
+        public final CapabilityGetTask task;
+
+        public GetNullNotifier(CapabilityGetTask capabilityGetTask, SystemManageCapResp systemManageCapResp) {
+            this.task = capabilityGetTask;
+            this.resp = systemManageCapResp;
+        }
+
+        @Override
+        public void run() {
+            this.task.listener.onResult(SystemCapabilityRequest.wrapNullResult(this.task.request, this.resp), From.REMOTE);
+        }
+    }
 }

@@ -115,4 +115,163 @@ public final class ThermometryRecordRequest extends BaseDataRequest<ThermometryM
             }
         });
     }
+
+    /**
+     * Background task behind asyncGet(AsyncFlowListener): unlike AsyncGetTask, it does not split null
+     * and non-null results.
+     */
+    public static class AsyncFlowGetTask implements Runnable {
+        public final ThermometryRecordRequest request;
+        public final AsyncFlowListener listener;
+
+        public AsyncFlowGetTask(ThermometryRecordRequest request, AsyncFlowListener listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+        @Override // java.lang.Runnable
+        public void run() {
+            try {
+                ThermometryMessageListResp records = this.request.queryRecords();
+                if (this.listener != null) {
+                    // Null responses go to onRemote as well.
+                    this.request.runOnUiThread(new RemoteNotifier(this, records));
+                }
+            } catch (YSNetSDKException e) {
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new FlowErrorNotifier(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * Passes the network error to the flow listener on the UI thread.
+     */
+    public static class FlowErrorNotifier implements Runnable {
+        public final YSNetSDKException error;
+        public final AsyncFlowGetTask task;
+
+        public FlowErrorNotifier(AsyncFlowGetTask task, YSNetSDKException error) {
+            this.task = task;
+            this.error = error;
+        }
+
+        @Override // java.lang.Runnable
+        public void run() {
+            this.task.listener.onError(this.error);
+        }
+    }
+
+    /**
+     * Hands the wrapped network response to the flow listener's onRemote on the UI thread.
+     */
+    public static class RemoteNotifier implements Runnable {
+        public final ThermometryMessageListResp resp;
+        public final AsyncFlowGetTask task;
+
+        public RemoteNotifier(AsyncFlowGetTask task, ThermometryMessageListResp resp) {
+            this.task = task;
+            this.resp = resp;
+        }
+
+        @Override // java.lang.Runnable
+        public void run() {
+            this.task.listener.onRemote(ThermometryRecordRequest.wrapFlowResult(task.request, this.resp));
+        }
+    }
+
+    /**
+     * Background task behind asyncGet(AsyncListener): queries once and hands the result or error to
+     * the UI thread.
+     */
+    public static class AsyncGetTask implements Runnable {
+        public final ThermometryRecordRequest request;
+        public final AsyncListener listener;
+
+        public AsyncGetTask(ThermometryRecordRequest request, AsyncListener listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+        @Override // java.lang.Runnable
+        public void run() {
+            try {
+                ThermometryMessageListResp records = this.request.queryRecords();
+                // A null response is still delivered, through EmptyResultNotifier rather than being
+                // dropped.
+                if (records != null) {
+                    if (this.listener != null) {
+                        this.request.runOnUiThread(new ResultNotifier(this, records));
+                        return;
+                    }
+                    return;
+                }
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new EmptyResultNotifier(this, records));
+                }
+            } catch (YSNetSDKException e) {
+                // Only YSNetSDKException is caught; any other exception escapes to the executor.
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new ErrorNotifier(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * Delivers a null response on the UI thread, still tagged From.REMOTE.
+     */
+    public static class EmptyResultNotifier implements Runnable {
+        public final ThermometryMessageListResp resp;
+        public final AsyncGetTask task;
+
+        public EmptyResultNotifier(AsyncGetTask task, ThermometryMessageListResp resp) {
+            this.task = task;
+            this.resp = resp;
+        }
+
+        @Override // java.lang.Runnable
+        public void run() {
+            this.task.listener.onResult(ThermometryRecordRequest.wrapEmptyResult(task.request, this.resp), From.REMOTE);
+        }
+    }
+
+    /**
+     * Passes the network error to the AsyncListener on the UI thread.
+     */
+    public static class ErrorNotifier implements Runnable {
+        public final YSNetSDKException error;
+        public final AsyncGetTask task;
+
+        public ErrorNotifier(AsyncGetTask task, YSNetSDKException error) {
+            this.task = task;
+            this.error = error;
+        }
+
+        @Override // java.lang.Runnable
+        public void run() {
+            this.task.listener.onError(this.error);
+        }
+    }
+
+    /**
+     * Delivers a non-null response on the UI thread, tagged as remote.
+     */
+    public static class ResultNotifier implements Runnable {
+        public final ThermometryMessageListResp resp;
+        public final AsyncGetTask task;
+
+        public ResultNotifier(AsyncGetTask task, ThermometryMessageListResp resp) {
+            this.task = task;
+            this.resp = resp;
+        }
+
+        @Override // java.lang.Runnable
+        public void run() {
+            // The listener was null-checked by the task before posting, so it is not checked again
+            // here.
+            this.task.listener.onResult(ThermometryRecordRequest.wrapResult(task.request, this.resp), From.REMOTE);
+        }
+    }
 }

@@ -12,34 +12,47 @@ import com.hikvision.seltatra.sdk.util.Utils
  * on lifecycle.
  */
 class ToastHolder(val context: Context, val lifecycle: Lifecycle?) : BaseView {
-    var observers = ArrayList<IPresenter>()
+    var presenters = ArrayList<IPresenter?>()
     val logEnabled = Constant.DEBUG
-    var dialog: LoadingDialog? = null
+    var waitingDialog: LoadingDialog? = null
+
+    /** Whether the waiting dialog is up. */
+    val loading: Boolean
+        get() = waitingDialog?.isShowing == true
+
+    val isPad: Boolean
+        get() = Constant.FEATURE_ENABLED
 
     /**
-     * Removes each registered presenter from the lifecycle's observers; the observers list itself
+     * Removes each registered presenter from the lifecycle's observers; the presenters list itself
      * is kept.
      */
-    fun removeObservers() {
-        for (presenter in observers) {
-            if (lifecycle != null) {
-                (lifecycle as LifecycleRegistryCompat).observers.remove(presenter)
+    fun release() {
+        for (presenter in presenters) {
+            if (lifecycle != null && presenter != null) {
+                lifecycle.removeObserver(presenter)
             }
         }
+    }
+
+    /** The host is going away: the waiting dialog closes and the presenters are released. */
+    fun onDestroy() {
+        dismissWaitingDialog()
+        release()
     }
 
     override fun dismissWaitingDialog() {
         // Dismisses only when the context is a non-finishing Activity; the reference is cleared in
         // every case.
-        if (dialog != null && context is Activity && !(context as Activity).isFinishing) {
-            dialog!!.dismiss()
+        if (waitingDialog != null && context is Activity && !(context as Activity).isFinishing) {
+            waitingDialog!!.dismiss()
         }
-        dialog = null
+        waitingDialog = null
     }
 
     override fun registerPresenter(presenter: IPresenter) {
-        observers.add(presenter)
-        lifecycle?.a(presenter)
+        presenters.add(presenter)
+        lifecycle?.addObserver(presenter)
     }
 
     override fun showToast(text: String) {
@@ -57,11 +70,11 @@ class ToastHolder(val context: Context, val lifecycle: Lifecycle?) : BaseView {
     override fun showWaitingDialog(text: String?) {
         // Keeps a single dialog: any previous one is dismissed first.
         dismissWaitingDialog()
-        dialog = LoadingDialog(context, android.R.style.Theme_Translucent_NoTitleBar)
+        waitingDialog = LoadingDialog(context, android.R.style.Theme_Translucent_NoTitleBar)
         // Not cancelable, so it stays until dismissWaitingDialog.
-        dialog!!.setCancelable(false)
-        dialog!!.setMessage(text)
-        dialog!!.getWindow()?.setGravity(Gravity.CENTER)
-        dialog!!.show()
+        waitingDialog!!.setCancelable(false)
+        waitingDialog!!.setMessage(text)
+        waitingDialog!!.getWindow()?.setGravity(Gravity.CENTER)
+        waitingDialog!!.show()
     }
 }

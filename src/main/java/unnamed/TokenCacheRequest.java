@@ -171,4 +171,77 @@ public final class TokenCacheRequest extends BaseDataRequest<List<String>, Excep
             }
         });
     }
+
+    /**
+     * Runs the local-then-remote load off the UI thread and reports only the final merged list, or the
+     * first exception.
+     */
+    public static class TokenLoadTask implements Runnable {
+        public final TokenCacheRequest request;
+        public final AsyncListener listener;
+
+        public TokenLoadTask(TokenCacheRequest request, AsyncListener listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                List<String> local = this.request.rawLocal(null);
+                // The local result, possibly null, is merged into by rawRemote rather than copied.
+                List<String> remote = this.request.rawRemote(local);
+                if (listener != null) {
+                    Runnable task = new RemoteResultNotifier(this, remote);
+                    request.runOnUiThread(task);
+                }
+            } catch (Exception e) {
+                if (listener != null) {
+                    Runnable task = new ErrorNotifier(this, e);
+                    request.runOnUiThread(task);
+                }
+            }
+        }
+    }
+
+    /**
+     * Passes an exception from the background load to the listener's onError on the UI thread.
+     */
+    public static class ErrorNotifier implements Runnable {
+
+        public final TokenLoadTask task;
+        public final Exception exception;
+
+        public ErrorNotifier(TokenLoadTask task, Exception exception) {
+            this.task = task;
+            this.exception = exception;
+        }
+
+        @Override
+        public void run() {
+            TokenLoadTask loadTask = task;
+            AsyncListener listener = loadTask.listener;
+            Exception exception = this.exception;
+            listener.onError(exception);
+        }
+    }
+
+    /**
+     * Delivers the merged token list to the listener on the UI thread, tagged as a remote result.
+     */
+    public static class RemoteResultNotifier implements Runnable {
+        public final TokenLoadTask task;
+        public final List list;
+
+        public RemoteResultNotifier(TokenLoadTask task, List list) {
+            this.task = task;
+            this.list = list;
+        }
+
+        @Override
+        public void run() {
+            TokenLoadTask loadTask = task;
+            loadTask.listener.onResult(TokenCacheRequest.wrapResult(loadTask.request, list), From.REMOTE);
+        }
+    }
 }

@@ -99,4 +99,135 @@ public final class TokenCountRequest extends BaseDataRequest {
       }
     });
   }
+
+  /**
+   * Counts tokens on the executor for a flow listener. Only a local result or an error is ever
+   * posted, and a null listener drops both.
+   */
+  public static class AsyncFlowGetTask implements Runnable {
+
+      public final TokenCountRequest counter;
+      public final AsyncFlowListener listener;
+
+      public AsyncFlowGetTask(TokenCountRequest counter, AsyncFlowListener listener) {
+        this.counter = counter;
+        this.listener = listener;
+      }
+
+      @Override
+      public void run() {
+        try {
+          int count = (int) counter.countTokens();
+          if(listener != null) {
+            counter.runOnUiThread(new LocalFlowNotifier(this, count));
+          }
+        } catch(Exception e) {
+          if(null != listener) {
+            counter.runOnUiThread(new FlowErrorNotifier(this, e));
+          }
+        }
+      }
+  }
+
+  /**
+   * Hands a counting failure to the flow listener on the UI thread. It is posted only for a non-null
+   * listener.
+   */
+  public static class FlowErrorNotifier implements Runnable {
+
+      public final Exception exception;
+      public final AsyncFlowGetTask task;
+
+      public FlowErrorNotifier(AsyncFlowGetTask task, Exception exception) {
+        this.task = task;
+        this.exception = exception;
+      }
+
+      @Override
+      public void run() {
+        task.listener.onError(exception);
+      }
+  }
+
+  public static class LocalFlowNotifier implements Runnable {
+
+      public final int value;
+      public final AsyncFlowGetTask task;
+
+      public LocalFlowNotifier(AsyncFlowGetTask task, int value) {
+        this.task = task;
+        this.value = value;
+      }
+      @Override
+      public void run() {
+        // The wrapped count goes through the flow's local stage.
+        task.listener.onLocal(TokenCountRequest.wrapValue(task.counter, value));
+      }
+  }
+
+  /**
+   * Counts tokens on the executor and posts the result or error to the UI thread. Both are dropped
+   * when the listener is null.
+   */
+  public static class AsyncGetTask implements Runnable {
+
+      public final TokenCountRequest counter;
+      public final AsyncListener listener;
+
+      public AsyncGetTask(TokenCountRequest counter, AsyncListener listener) {
+        this.counter = counter;
+        this.listener = listener;
+      }
+
+      @Override
+      public void run() {
+        try {
+          int count = (int) counter.countTokens();
+          if(listener != null) {
+            counter.runOnUiThread(new LocalResultNotifier(this, count));
+          }
+        } catch(Exception e) {
+          if(null != listener) {
+            counter.runOnUiThread(new ErrorNotifier(this, e));
+          }
+        }
+      }
+  }
+
+  /**
+   * Hands a counting failure to the listener on the UI thread. It is only posted when the listener
+   * is non-null.
+   */
+  public static class ErrorNotifier implements Runnable {
+
+      public final Exception exception;
+      public final AsyncGetTask task;
+
+      public ErrorNotifier(AsyncGetTask task, Exception exception) {
+        this.task = task;
+        this.exception = exception;
+      }
+
+      @Override
+      public void run() {
+        task.listener.onError(exception);
+      }
+  }
+
+  public static class LocalResultNotifier implements Runnable {
+
+      public final int value;
+      public final AsyncGetTask task;
+
+      public LocalResultNotifier(AsyncGetTask task, int value) {
+        this.task = task;
+        this.value = value;
+      }
+
+      @Override
+      public void run() {
+        // Delivers the wrapped count, marked as coming from LOCAL.
+        task.listener.onResult(TokenCountRequest.wrapResult(task.counter, value), From.LOCAL);
+      }
+  }
 }

@@ -5,12 +5,13 @@ import android.view.MotionEvent;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Each hook gets the event and a function for the default handling.
+ * Each hook gets the event and a function for the default handling. The hooks are named after
+ * the view methods that call them (dispatchTouchEvent, onInterceptTouchEvent, onTouchEvent).
  */
 public interface TouchEventInterceptor {
-   boolean onTouchDown(MotionEvent event, Function0<Boolean> defaultHandler);
+   boolean dispatchTouchEvent(MotionEvent event, Function0<Boolean> defaultHandler);
 
-   boolean onTouchMove(MotionEvent event, Function0<Boolean> defaultHandler);
+   boolean onInterceptTouchEvent(MotionEvent event, Function0<Boolean> defaultHandler);
 
-   boolean onTouchUp(MotionEvent event, Function0<Boolean> defaultHandler);
+   boolean onTouchEvent(MotionEvent event, Function0<Boolean> defaultHandler);
 }

@@ -31,4 +31,44 @@ public class UploadFlowTask implements Runnable {
             }
         }
     }
+
+    /**
+     * Hands an upload failure to the flow listener's onError on the UI thread.
+     */
+    public static class FlowErrorNotifier implements Runnable{
+
+        public final UploadFlowTask task;
+        public final YSNetSDKException error;
+
+        public FlowErrorNotifier(UploadFlowTask task, YSNetSDKException error) {
+            this.task = task;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onError(error);
+        }
+    }
+
+    /**
+     * Posts the wrapped upload response to the flow listener's onRemote on the UI thread.
+     */
+    public static class RemoteFlowNotifier implements Runnable{
+
+        public final UploadFlowTask task;
+        public final BaseRespSaaS response;
+
+        public RemoteFlowNotifier(UploadFlowTask task, BaseRespSaaS response) {
+            this.task = task;
+            this.response = response;
+        }
+
+        @Override
+        public void run() {
+                        task.listener.onRemote(
+                                FaceUploadRequest2.wrapFlowResult(task.request, response)
+                        );
+        }
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.hikvision.seltatra.sdk.pre.http.bean.BaseRespSaaS;
 import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
 import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.From;
 
 /**
  * Runs the face upload in the background and reports the outcome to an AsyncListener on the UI
@@ -40,4 +41,70 @@ public class UploadGetTask implements Runnable {
         }
     }
 
+    /**
+     * Hands an upload failure to the task's listener on the UI thread.
+     */
+    public static class ErrorNotifier implements Runnable{
+
+        public final UploadGetTask task;
+
+        public final YSNetSDKException error;
+
+        public ErrorNotifier(UploadGetTask task, YSNetSDKException error) {
+            this.task = task;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            // The task only posts this when its listener is non-null.
+            task.listener.onError(error);
+        }
+    }
+
+    /**
+     * Posts a null upload response, wrapped by the request, to the listener with From.REMOTE.
+     */
+    public static class LocalSuccessNotifier implements Runnable{
+
+        public final UploadGetTask task;
+        public final BaseRespSaaS response;
+
+        public LocalSuccessNotifier(UploadGetTask task, BaseRespSaaS response) {
+            this.task = task;
+            this.response = response;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onResult(
+                    FaceUploadRequest2.wrapRemoteResult(task.request, response),
+                    From.REMOTE
+            );
+        }
+    }
+
+    /**
+     * Posts a non-null upload response, wrapped by the request, to the listener.
+     */
+    public static class RemoteSuccessNotifier implements Runnable{
+
+        public final UploadGetTask task;
+        public final BaseRespSaaS response;
+
+        public RemoteSuccessNotifier(UploadGetTask task, BaseRespSaaS response) {
+            this.task = task;
+            this.response = response;
+        }
+
+        @Override
+        public void run() {
+                        // Runs on the UI thread; the task only posts this when its listener is
+                        // non-null.
+                        task.listener.onResult(
+                                FaceUploadRequest2.wrapResult(task.request, response),
+                                From.REMOTE
+                        );
+        }
+    }
 }

@@ -131,4 +131,70 @@ public final class UserCheckDataRequest extends BaseDataRequest<UserCheckRespons
     public void asyncGet(AsyncFlowListener<UserCheckResponse> asyncFlowListener) {
         this.mExecutor.execute(new RemoteFlowTask(this, asyncFlowListener));
     }
+
+    /**
+     * Flow variant of the fetch: the result goes to onRemote, with no local stage before it.
+     */
+    public static class RemoteFlowTask implements Runnable {
+        public final AsyncFlowListener $listener;
+        public final UserCheckDataRequest this$0;
+
+        public RemoteFlowTask(UserCheckDataRequest request, AsyncFlowListener asyncFlowListener) {
+            this.this$0 = request;
+            this.$listener = asyncFlowListener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                UserCheckResponse fetchUserCheck = this.this$0.fetchUserCheck();
+                // The fetch runs even without a listener; only delivery is skipped.
+                if (this.$listener != null) {
+                    UserCheckDataRequest userCheckDataRequest = this.this$0;
+                    userCheckDataRequest.runOnUiThread(new RemoteDelivery(this, fetchUserCheck));
+                }
+            } catch (BaseException e) {
+                if (this.$listener != null) {
+                    UserCheckDataRequest userCheckDataRequest2 = this.this$0;
+                    userCheckDataRequest2.runOnUiThread(new FlowErrorDelivery(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * Delivers a fetch failure to the flow listener's onError on the UI thread.
+     */
+    public static class FlowErrorDelivery implements Runnable {
+        public final RemoteFlowTask this$0;
+        public final BaseException $e;
+
+        public FlowErrorDelivery(RemoteFlowTask remoteFlowTask, BaseException baseException) {
+            this.this$0 = remoteFlowTask;
+            this.$e = baseException;
+        }
+
+        @Override
+        public void run() {
+            this.this$0.$listener.onError(this.$e);
+        }
+    }
+
+    /**
+     * Delivers the wrapped remote result to the flow listener's onRemote on the UI thread.
+     */
+    public static class RemoteDelivery implements Runnable {
+        public final RemoteFlowTask this$0;
+        public final UserCheckResponse $result;
+
+        public RemoteDelivery(RemoteFlowTask remoteFlowTask, UserCheckResponse userCheckResponse) {
+            this.this$0 = remoteFlowTask;
+            this.$result = userCheckResponse;
+        }
+
+        @Override
+        public void run() {
+            this.this$0.$listener.onRemote(UserCheckDataRequest.wrapFlowResult(this.this$0.this$0, this.$result));
+        }
+    }
 }

@@ -31,4 +31,41 @@ public class UserListFlowLoader implements Runnable {
             }
         }
     }
+
+    /**
+     * Passes the fetch error to the flow listener on the UI thread.
+     */
+    public static class FlowErrorNotifier implements Runnable {
+        public final UserListFlowLoader loader;
+        public final BaseException error;
+
+        public FlowErrorNotifier(UserListFlowLoader loader, BaseException error) {
+            this.loader = loader;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            loader.listener.onError(error);
+        }
+    }
+
+    /**
+     * Delivers the wrapped list through onRemote, the flow listener's remote stage.
+     */
+    public static class RemoteNotifier implements Runnable {
+        public final UserListFlowLoader loader;
+        public final UserList list;
+
+        public RemoteNotifier(UserListFlowLoader loader, UserList list) {
+            this.loader = loader;
+            this.list = list;
+        }
+
+        @Override
+        public void run() {
+            UserListFlowLoader loader = this.loader;
+            loader.listener.onRemote(UserListRequest2.wrapRemote(loader.request, list));
+        }
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.hikvision.seltatra.sdk.exception.BaseException;
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.UserList;
 import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.From;
 
 /**
  * Background task for asyncGet(AsyncListener): fetches the list off the UI thread and posts
@@ -35,6 +36,64 @@ public class UserListLoader implements Runnable {
             if (listener != null) {
                 request.runOnUiThread(new ErrorNotifier(this, error));
             }
+        }
+    }
+
+    /**
+     * Same delivery as ResultNotifier, used for a null list, which is still reported as a remote
+     * result.
+     */
+    public static class EmptyResultNotifier implements Runnable {
+        public final UserListLoader loader;
+        public final UserList list;
+
+        public EmptyResultNotifier(UserListLoader loader, UserList list) {
+            this.loader = loader;
+            this.list = list;
+        }
+
+        @Override
+        public void run() {
+            UserListLoader loader = this.loader;
+            loader.listener.onResult(UserListRequest2.wrapEmptyResult(loader.request, list), From.REMOTE);
+        }
+    }
+
+    /**
+     * Posted to the UI thread to pass the fetch error to the listener.
+     */
+    public static class ErrorNotifier implements Runnable {
+        public final UserListLoader loader;
+        public final BaseException error;
+
+        public ErrorNotifier(UserListLoader loader, BaseException error) {
+            this.loader = loader;
+            this.error = error;
+        }
+
+        @Override
+        public void run() {
+            loader.listener.onError(error);
+        }
+    }
+
+    /**
+     * Posted to the UI thread; wraps the fetched list through the request and delivers it as a remote
+     * result.
+     */
+    public static class ResultNotifier implements Runnable {
+        public final UserListLoader loader;
+        public final UserList list;
+
+        public ResultNotifier(UserListLoader loader, UserList list) {
+            this.loader = loader;
+            this.list = list;
+        }
+
+        @Override
+        public void run() {
+            UserListLoader loader = this.loader;
+            loader.listener.onResult(UserListRequest2.wrapResult(loader.request, list), From.REMOTE);
         }
     }
 }

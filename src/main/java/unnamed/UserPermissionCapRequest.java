@@ -114,4 +114,156 @@ public final class UserPermissionCapRequest extends BaseDataRequest {
     public final UserPermissionCapResp remote() throws Exception {
         return (UserPermissionCapResp) super.remote();
     }
+
+    /**
+     * Background fetch for the flow variant; unlike SyncGetTask, it makes no null branch.
+     */
+    public static class FlowGetTask implements Runnable {
+            public final UserPermissionCapRequest request;
+            public final AsyncFlowListener listener;
+
+            public FlowGetTask(UserPermissionCapRequest request, AsyncFlowListener listener) {
+                this.request = request;
+                this.listener = listener;
+            }
+
+            @Override
+            public void run() {
+                try {
+                    final UserPermissionCapResp value = request.queryPermissionCap();
+                    if (listener != null) {
+                        request.runOnUiThread(new FlowResultTask(this, value));
+                    }
+                } catch (Exception e) {
+                    if (listener != null) {
+                        request.runOnUiThread(new FlowErrorTask(this, e));
+                    }
+                }
+            }
+        }
+
+    /**
+     * Forwards a flow query failure to the listener on the UI thread.
+     */
+    public static class FlowErrorTask implements Runnable {
+     public final FlowGetTask task;
+     public final Exception e;
+        public FlowErrorTask(FlowGetTask task, Exception e) {
+            this.task = task;
+            this.e = e;
+        }
+        @Override
+        public void run() {
+            task.listener.onError(e);
+        }
+    }
+
+    /**
+     * Delivers the wrapped value, possibly null, through onRemote.
+     */
+    public static class FlowResultTask implements Runnable {
+         public final FlowGetTask task;
+         public final UserPermissionCapResp value;
+
+        public FlowResultTask(FlowGetTask task, UserPermissionCapResp value) {
+            this.task = task;
+            this.value = value;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onRemote(UserPermissionCapRequest.wrapFlow(task.request, this.value));
+        }
+    }
+
+    /**
+     * Background fetch for asyncGet; results are posted to the UI thread only when a listener exists.
+     */
+    public static class SyncGetTask implements Runnable {
+            public final UserPermissionCapRequest request;
+            public final AsyncListener listener;
+            public SyncGetTask(UserPermissionCapRequest request, AsyncListener listener) {
+                this.request = request;
+                this.listener = listener;
+            }
+
+            @Override
+            public void run() {
+                try {
+                    // Exceptions from the query go to onError; a null value is not an error.
+                    UserPermissionCapResp value = request.queryPermissionCap();
+                    if (value != null) {
+                        if (listener != null) {
+                            request.runOnUiThread(new ResultTask(this, value));
+                        }
+                    } else {
+                        if (listener != null) {
+                            // A null response still ends in onResult, reported as REMOTE, through
+                            // EmptyResultTask.
+                            request.runOnUiThread(new EmptyResultTask(this, value));
+                        }
+                    }
+                } catch (Exception e) {
+                    if (listener != null) {
+                        request.runOnUiThread(new ErrorTask(this, e));
+                    }
+                }
+            }
+        }
+
+    /**
+     * Delivers a null response, wrapped, to onResult as REMOTE; the listener was checked non-null
+     * before posting.
+     */
+    public static class EmptyResultTask implements Runnable {
+        public final SyncGetTask task;
+        public final UserPermissionCapResp value;
+        public EmptyResultTask(SyncGetTask task, UserPermissionCapResp value) {
+            this.task = task;
+            this.value = value;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onResult(UserPermissionCapRequest.wrapRemote(task.request, this.value), From.REMOTE);
+        }
+
+
+    }
+
+    /**
+     * Forwards a query failure to the listener on the UI thread.
+     */
+    public static class ErrorTask implements Runnable {
+        public final SyncGetTask task;
+        public final Exception e;
+        public ErrorTask(SyncGetTask task, Exception e) {
+            this.task = task;
+            this.e = e;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onError(this.e);
+        }
+    }
+
+    /**
+     * Runs on the UI thread; the task's listener was checked non-null before this was posted.
+     */
+    public static class ResultTask implements Runnable {
+        public final SyncGetTask task;
+        public final UserPermissionCapResp value;
+
+        public ResultTask(SyncGetTask task, UserPermissionCapResp value) {
+            this.task = task;
+            this.value = value;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onResult(UserPermissionCapRequest.wrapResult(task.request, this.value), From.REMOTE);
+        }
+
+        }
 }

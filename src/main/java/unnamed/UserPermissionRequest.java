@@ -111,4 +111,157 @@ public final class UserPermissionRequest extends BaseDataRequest {
         UserPermissionCapResp resp = fetchPermissionCap();
         return resp != null ? (UserPermissionCapResp) wrap(resp) : (UserPermissionCapResp) wrap(resp);
     }
+
+    /**
+     * Flow version of the fetch. Null and non-null responses both go to onRemote with no separate
+     * empty branch.
+     */
+    public static class AsyncFlowGetTask implements Runnable {
+        public final AsyncFlowListener listener;
+        public final UserPermissionRequest request;
+
+        public AsyncFlowGetTask(UserPermissionRequest userPermissionRequest, AsyncFlowListener asyncFlowListener) {
+            this.request = userPermissionRequest;
+            this.listener = asyncFlowListener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                UserPermissionCapResp cache = this.request.fetchPermissionCap();
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new FlowResultNotifier(this, cache));
+                }
+            } catch (Exception ex) {
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new FlowErrorNotifier(this, ex));
+                }
+            }
+        }
+    }
+
+    /**
+     * Passes a failed flow fetch to the listener's onError on the UI thread.
+     */
+    public static class FlowErrorNotifier implements Runnable {
+        public final AsyncFlowGetTask task;
+        public final Exception exception;
+
+        public FlowErrorNotifier(AsyncFlowGetTask asyncFlowGetTask, Exception exc) {
+            this.task = asyncFlowGetTask;
+            this.exception = exc;
+        }
+
+        @Override
+        public void run() {
+            this.task.listener.onError(this.exception);
+        }
+    }
+
+    /**
+     * Posts the wrapped response to onRemote, even when the response is null.
+     */
+    public static class FlowResultNotifier implements Runnable {
+        public final AsyncFlowGetTask task;
+        public final UserPermissionCapResp response;
+
+        public FlowResultNotifier(AsyncFlowGetTask asyncFlowGetTask, UserPermissionCapResp userPermissionCapResp) {
+            this.task = asyncFlowGetTask;
+            this.response = userPermissionCapResp;
+        }
+
+        @Override
+        public void run() {
+            this.task.listener.onRemote(UserPermissionRequest.wrapFlow(this.task.request, this.response));
+        }
+    }
+
+    /**
+     * Runs one fetch off the UI thread and sends the outcome back on the UI thread.
+     */
+    public static class AsyncGetTask implements Runnable {
+        public final UserPermissionRequest request;
+        public final AsyncListener listener;
+
+        public AsyncGetTask(UserPermissionRequest request2, AsyncListener listener2) {
+            this.request = request2;
+            this.listener = listener2;
+        }
+
+        @Override
+        public void run() {
+            try {
+                UserPermissionCapResp cache = this.request.fetchPermissionCap();
+                // A non-null and a null response both reach onResult from REMOTE, only through
+                // different notifiers. Exceptions go to onError.
+                if (cache != null) {
+                    if (this.listener != null) {
+                        this.request.runOnUiThread(new ResultNotifier(this, cache));
+                    }
+                    return;
+                }
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new EmptyResultNotifier(this, cache));
+                }
+            } catch (Exception ex) {
+                if (this.listener != null) {
+                    this.request.runOnUiThread(new ErrorNotifier(this, ex));
+                }
+            }
+        }
+    }
+
+    /**
+     * Passes a null response, wrapped, to onResult on the UI thread; it is not treated as an error.
+     */
+    public static class EmptyResultNotifier implements Runnable {
+        public final AsyncGetTask task;
+        public final UserPermissionCapResp response;
+
+        public EmptyResultNotifier(AsyncGetTask asyncGetTask, UserPermissionCapResp userPermissionCapResp) {
+            this.task = asyncGetTask;
+            this.response = userPermissionCapResp;
+        }
+
+        @Override
+        public void run() {
+            this.task.listener.onResult(UserPermissionRequest.wrapAsyncEmpty(this.task.request, this.response), From.REMOTE);
+        }
+    }
+
+    /**
+     * Passes a fetch exception to the listener on the UI thread.
+     */
+    public static class ErrorNotifier implements Runnable {
+        public final AsyncGetTask task;
+        public final Exception exception;
+
+        public ErrorNotifier(AsyncGetTask asyncGetTask, Exception exc) {
+            this.task = asyncGetTask;
+            this.exception = exc;
+        }
+
+        @Override
+        public void run() {
+            this.task.listener.onError(this.exception);
+        }
+    }
+
+    /**
+     * Passes a non-null response, wrapped, to the listener's onResult on the UI thread.
+     */
+    public static class ResultNotifier implements Runnable {
+        public final AsyncGetTask task;
+        public final UserPermissionCapResp response;
+
+        public ResultNotifier(AsyncGetTask asyncGetTask, UserPermissionCapResp userPermissionCapResp) {
+            this.task = asyncGetTask;
+            this.response = userPermissionCapResp;
+        }
+
+        @Override
+        public void run() {
+            this.task.listener.onResult(UserPermissionRequest.wrapAsync(this.task.request, this.response), From.REMOTE);
+        }
+    }
 }

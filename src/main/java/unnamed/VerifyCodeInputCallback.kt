@@ -11,7 +11,7 @@ class VerifyCodeInputCallback(
         Preconditions3.onEvent(activity, 170047)
         // Both an empty and a null code fall through to showing the input dialog again.
         if (!TextUtils.isEmpty(str) && str != null) {
-            AddDeviceDataInstance.getInstance().password = str
+            AddDeviceSession.getInstance().password = str
             YsApConnectWifiActivity.prepareWifiConnectionOf(activity)
             return
         }

@@ -127,4 +127,70 @@ public final class VideoDaysRequest extends BaseDataRequest<List<ItemVideoDay>> 
         }
         return videoDayItems;
     }
+
+    /**
+     * Flow fetch; a null list is passed through to onRemote.
+     */
+    public static class FlowFetchRunnable implements Runnable {
+        public final VideoDaysRequest request;
+        public final AsyncFlowListener listener;
+
+        public FlowFetchRunnable(VideoDaysRequest request, AsyncFlowListener listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                List<ItemVideoDay> fetch = request.fetchVideoDays();
+                // Without a listener the result is dropped.
+                if (listener != null) {
+                    request.runOnUiThread(new NotifyRemoteRunnable(this,fetch));
+                }
+            } catch (Exception e) {
+                if (listener != null) {
+                    request.runOnUiThread(new NotifyFlowErrorRunnable(this,e));
+                }
+            }
+        }
+    }
+
+    /**
+     * Reports a flow fetch error.
+     */
+    public static class NotifyFlowErrorRunnable implements Runnable {
+        public final FlowFetchRunnable flowFetch;
+        public final Exception e;
+
+        public NotifyFlowErrorRunnable(FlowFetchRunnable flowFetch, Exception e) {
+            this.flowFetch = flowFetch;
+            this.e = e;
+        }
+
+
+        @Override
+        public void run() {
+            flowFetch.listener.onError(e);
+        }
+    }
+
+    /**
+     * Delivers the wrapped list to the flow listener's onRemote.
+     */
+    public static class NotifyRemoteRunnable implements Runnable {
+        public final FlowFetchRunnable flowFetch;
+
+        public final List list;
+
+        public NotifyRemoteRunnable(FlowFetchRunnable flowFetch, List list) {
+            this.flowFetch = flowFetch;
+            this.list = list;
+        }
+
+        @Override
+        public void run() {
+            flowFetch.listener.onRemote(VideoDaysRequest.wrapResult(flowFetch.request, list));
+        }
+    }
 }

@@ -216,7 +216,7 @@ public final class ViewIdRegistry {
 	public static final int clear_text = 2131296866;
 	public static final int clear_tv;
 	public static final int close_btn = 2131296873;
-	public static final int close_iv;
+	public static final int close_iv = 2131296878;
 	public static final int close_tv;
 	public static final int cloud = 2131296882;
 	public static final int cloud_layout;
@@ -286,7 +286,7 @@ public final class ViewIdRegistry {
 	public static final int detection_sensitity_iv;
 	public static final int detection_sensitity_tv;
 	public static final int detector_type = 2131297119;
-	public static final int determine_iv;
+	public static final int determine_iv = 2131297124;
 	public static final int determine_tv;
 	public static final int deviceIp;
 	public static final int deviceLanguage;
@@ -440,7 +440,7 @@ public final class ViewIdRegistry {
 	public static final int high_performance_layout;
 	public static final int hik_connect_pro_ll;
 	public static final int hint = 2131297808;
-	public static final int hint_tv;
+	public static final int hint_tv = 2131297809;
 	public static final int home = 2131297814;
 	public static final int homeAsUp = 2131297815;
 	public static final int horizontal = 2131297822;
@@ -500,7 +500,7 @@ public final class ViewIdRegistry {
 	public static final int left = 2131298210;
 	public static final int leftLayout = 2131298215;
 	public static final int left_content = 2131298219;
-	public static final int left_iv;
+	public static final int left_iv = 2131298220;
 	public static final int light = 2131298225;
 	public static final int line;
 	public static final int line1 = 2131298232;
@@ -563,8 +563,8 @@ public final class ViewIdRegistry {
 	public static final int load_normal_layout;
 	public static final int loading_display_fail_layout;
 	public static final int loading_display_layout;
-	public static final int loading_fail_layout;
-	public static final int loading_layout;
+	public static final int loading_fail_layout = 2131298376;
+	public static final int loading_layout = 2131298377;
 	public static final int loading_progress;
 	public static final int loading_text = 2131298380;
 	public static final int loading_view;
@@ -579,7 +579,7 @@ public final class ViewIdRegistry {
 	public static final int loop_data = 2131298419;
 	public static final int loop_day = 2131298420;
 	public static final int loop_hour = 2131298421;
-	public static final int loop_min;
+	public static final int loop_min = 2131298422;
 	public static final int loop_month = 2131298423;
 	public static final int loop_view;
 	public static final int loop_year = 2131298425;
@@ -591,9 +591,9 @@ public final class ViewIdRegistry {
 	public static final int ly_line;
 	public static final int ly_line_root = 2131298559;
 	public static final int ly_link_area;
-	public static final int main_content_layout;
+	public static final int main_content_layout = 2131298655;
 	public static final int main_layout = 2131298657;
-	public static final int main_load_layout;
+	public static final int main_load_layout = 2131298678;
 	public static final int mapping_select_arrow;
 	public static final int mapping_select_tv;
 	public static final int masked = 2131298701;
@@ -771,7 +771,7 @@ public final class ViewIdRegistry {
 	public static final int recycler_view;
 	public static final int refresh_wifi_change_btn = 2131299308;
 	public static final int refreshIv;
-	public static final int refresh_loading_tv;
+	public static final int refresh_loading_tv = 2131299301;
 	public static final int relay_1_tv;
 	public static final int relay_2_tv;
 	public static final int relay_config_failed_layout;
@@ -808,7 +808,7 @@ public final class ViewIdRegistry {
 	public static final int rightPlace = 2131299467;
 	public static final int right_arrow;
 	public static final int right_icon = 2131299471;
-	public static final int right_iv;
+	public static final int right_iv = 2131299472;
 	public static final int right_side = 2131299473;
 	public static final int ring_volume_layout;
 	public static final int rl_bg = 2131299482;
@@ -982,7 +982,7 @@ public final class ViewIdRegistry {
 	public static final int title;
 	public static final int titleBar = 2131300136;
 	public static final int titleDividerNoCustom = 2131300137;
-	public static final int title_bar;
+	public static final int title_bar = 2131300142;
 	public static final int title_bar_back_finish = 2131300143;
 	public static final int title_bar_right_save;
 	public static final int title_hint_layout = 2131300145;
@@ -997,7 +997,7 @@ public final class ViewIdRegistry {
 	public static final int top = 2131300173;
 	public static final int topPanel = 2131300174;
 	public static final int touch_outside = 2131300188;
-	public static final int track_bar;
+	public static final int track_bar = 2131300189;
 	public static final int trans_contact_tips;
 	public static final int transferring_progress = 2131300196;
 	public static final int transferring_tip = 2131300197;
@@ -1151,7 +1151,6 @@ public final class ViewIdRegistry {
 		chime_type_value = 2131296836;
 		chooseTimeFormatPicker = 2131296839;
 		clear_tv = 2131296867;
-		close_iv = 2131296878;
 		close_tv = 2131296881;
 		cloud_layout = 2131296895;
 		cloud_note = 2131296897;
@@ -1178,7 +1177,6 @@ public final class ViewIdRegistry {
 		delete_device = 2131297099;
 		detection_sensitity_iv = 2131297114;
 		detection_sensitity_tv = 2131297115;
-		determine_iv = 2131297124;
 		determine_tv = 2131297125;
 		deviceIp = 2131297134;
 		deviceLanguage = 2131297135;
@@ -1248,7 +1246,6 @@ public final class ViewIdRegistry {
 		high_performance_cb = 2131297804;
 		high_performance_layout = 2131297805;
 		hik_connect_pro_ll = 2131297806;
-		hint_tv = 2131297809;
 		horizontal_back_btn = 2131297823;
 		horizontal_save_btn = 2131297824;
 		how_to_settings_port = 2131297831;
@@ -1268,7 +1265,6 @@ public final class ViewIdRegistry {
 		iv_plan_type_icon = 2131298144;
 		iv_wlan = 2131298164;
 		know_tv = 2131298176;
-		left_iv = 2131298220;
 		line = 2131298231;
 		listView = 2131298272;
 		list_view = 2131298274;
@@ -1278,14 +1274,11 @@ public final class ViewIdRegistry {
 		load_normal_layout = 2131298369;
 		loading_display_fail_layout = 2131298373;
 		loading_display_layout = 2131298374;
-		loading_fail_layout = 2131298376;
-		loading_layout = 2131298377;
 		loading_progress = 2131298379;
 		loading_view = 2131298383;
 		local_device_config_webview = 2131298385;
 		local_ip_et = 2131298388;
 		local_port_et = 2131298389;
-		loop_min = 2131298422;
 		loop_view = 2131298424;
 		loudspeak_layout = 2131298426;
 		ly_latest = 2131298552;
@@ -1294,8 +1287,6 @@ public final class ViewIdRegistry {
 		ly_light_setting = 2131298556;
 		ly_line = 2131298558;
 		ly_link_area = 2131298560;
-		main_content_layout = 2131298655;
-		main_load_layout = 2131298678;
 		mapping_select_arrow = 2131298694;
 		mapping_select_tv = 2131298695;
 		menu_cancel_textview = 2131298711;
@@ -1358,7 +1349,6 @@ public final class ViewIdRegistry {
 		reconfig_wifi_layout = 2131299277;
 		recycler_view = 2131299290;
 		refreshIv = 2131299296;
-		refresh_loading_tv = 2131299301;
 		relay_1_tv = 2131299344;
 		relay_2_tv = 2131299345;
 		relay_config_failed_layout = 2131299346;
@@ -1382,7 +1372,6 @@ public final class ViewIdRegistry {
 		retry_iv = 2131299454;
 		retry_layout = 2131299455;
 		right_arrow = 2131299470;
-		right_iv = 2131299472;
 		ring_volume_layout = 2131299481;
 		root_layout = 2131299523;
 		root_view = 2131299524;
@@ -1422,10 +1411,8 @@ public final class ViewIdRegistry {
 		tip_device_user_name = 2131300130;
 		tip_wifi_error = 2131300132;
 		title = 2131300135;
-		title_bar = 2131300142;
 		title_bar_right_save = 2131300144;
 		title_tv = 2131300161;
-		track_bar = 2131300189;
 		trans_contact_tips = 2131300193;
 		tv_camera_name = 2131300301;
 		tv_channel_name = 2131300309;

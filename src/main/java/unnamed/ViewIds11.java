@@ -1635,4 +1635,10 @@ public final class ViewIds11 {
    * value.
    */
   public static final int zoom = 0x7f091224;
+
+  // Read by callers under this class; values as the other id tables give them.
+  public static final int ly_fingerprint_layout = com.hikvision.seltatra.R.id.ly_fingerprint_layout;
+  public static final int ly_fingerprint_verify_layout = com.hikvision.seltatra.R.id.ly_fingerprint_verify_layout;
+  public static final int my_nike_name = com.hikvision.seltatra.R.id.my_nike_name;
+  public static final int tv_fingerprint_hint = com.hikvision.seltatra.R.id.tv_fingerprint_hint;
 }

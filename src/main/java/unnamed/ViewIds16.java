@@ -1971,4 +1971,7 @@ public final class ViewIds16 {
    * value to keep the order rising.
    */
   public static final int zoom = 2131300900;
+
+  // Read by callers under this class; values as the other id tables give them.
+  public static final int edit_name = 2131297363;
 }

@@ -163,15 +163,15 @@ public final class ViewIds2 {
 
   public static final int alarm_output_layout = 2131296451;
 
-  public static final int alarm_output_list_group_divider;
+  public static final int alarm_output_list_group_divider = 2131296452;
 
   public static final int alarm_output_listview = 2131296453;
 
   public static final int alarm_output_rv;
 
-  public static final int alarm_output_switch;
+  public static final int alarm_output_switch = 2131296455;
 
-  public static final int alarm_output_textview;
+  public static final int alarm_output_textview = 2131296456;
 
   public static final int alertTitle = 2131296477;
 
@@ -1182,7 +1182,7 @@ public final class ViewIds2 {
 
   public static final int ptz_ability_layout;
 
-  public static final int ptz_add_btn;
+  public static final int ptz_add_btn = 2131299177;
 
   public static final int ptz_aperture;
 
@@ -1206,17 +1206,17 @@ public final class ViewIds2 {
 
   public static final int ptz_focus_layout;
 
-  public static final int ptz_function_layout;
+  public static final int ptz_function_layout = 2131299189;
 
-  public static final int ptz_minus_btn;
+  public static final int ptz_minus_btn = 2131299190;
 
   public static final int ptz_more_function_layout;
 
   public static final int ptz_opened_layout = 2131299192;
 
-  public static final int ptz_pop_length_add;
+  public static final int ptz_pop_length_add = 2131299193;
 
-  public static final int ptz_pop_length_subtract;
+  public static final int ptz_pop_length_subtract = 2131299194;
 
   public static final int ptz_preset_del;
 
@@ -1226,7 +1226,7 @@ public final class ViewIds2 {
 
   public static final int ptz_speed;
 
-  public static final int ptz_speed_bar;
+  public static final int ptz_speed_bar = 2131299199;
 
   public static final int ptz_speed_layout = 2131299200;
 
@@ -1586,7 +1586,7 @@ public final class ViewIds2 {
 
   public static final int title_name;
 
-  public static final int title_name_tv;
+  public static final int title_name_tv = 2131300152;
 
   public static final int title_right = 2131300153;
 
@@ -1698,11 +1698,11 @@ public final class ViewIds2 {
 
   public static final int visible = 2131300785;
 
-  public static final int voicetalk_cancel_btn;
+  public static final int voicetalk_cancel_btn = 2131300798;
 
-  public static final int voicetalk_ipc_layout;
+  public static final int voicetalk_ipc_layout = 2131300799;
 
-  public static final int voicetalk_nvr_layout;
+  public static final int voicetalk_nvr_layout = 2131300800;
 
   public static final int voicetalk_title = 2131300802;
 
@@ -1758,10 +1758,7 @@ public final class ViewIds2 {
     // same range as the inlined fields, so a new value must not repeat any id already used in this
     // class.
     alarm_operate_layout = 2131296450;
-    alarm_output_list_group_divider = 2131296452;
     alarm_output_rv = 2131296454;
-    alarm_output_switch = 2131296455;
-    alarm_output_textview = 2131296456;
     answer_btn = 2131296501;
     arrow_down = 2131296547;
     arrow_left = 2131296548;
@@ -1930,7 +1927,6 @@ public final class ViewIds2 {
     preset_layout = 2131299151;
     preset_tab = 2131299152;
     ptz_ability_layout = 2131299176;
-    ptz_add_btn = 2131299177;
     ptz_aperture = 2131299178;
     ptz_aperture_layout = 2131299179;
     ptz_auto = 2131299180;
@@ -1942,16 +1938,11 @@ public final class ViewIds2 {
     ptz_focal_length_layout = 2131299186;
     ptz_focus = 2131299187;
     ptz_focus_layout = 2131299188;
-    ptz_function_layout = 2131299189;
-    ptz_minus_btn = 2131299190;
     ptz_more_function_layout = 2131299191;
-    ptz_pop_length_add = 2131299193;
-    ptz_pop_length_subtract = 2131299194;
     ptz_preset_del = 2131299195;
     ptz_preset_get = 2131299196;
     ptz_preset_set = 2131299197;
     ptz_speed = 2131299198;
-    ptz_speed_bar = 2131299199;
     ptz_tab = 2131299201;
     ptz_tracking = 2131299202;
     ptz_tracking_layout = 2131299203;
@@ -1989,7 +1980,6 @@ public final class ViewIds2 {
     title = 2131300135;
     title_bar = 2131300142;
     title_name = 2131300151;
-    title_name_tv = 2131300152;
     title_tv = 2131300161;
     total_text = 2131300187;
     tracking_prompt_text = 2131300190;
@@ -2007,9 +1997,6 @@ public final class ViewIds2 {
     vis_scene_mode_setting_imageview = 2131300782;
     vis_scene_mode_textview = 2131300783;
     vis_toolbar_divide_line = 2131300784;
-    voicetalk_cancel_btn = 2131300798;
-    voicetalk_ipc_layout = 2131300799;
-    voicetalk_nvr_layout = 2131300800;
     warning_dot_iv = 2131300813;
     window_mode_1 = 2131300841;
     window_mode_12 = 2131300842;

@@ -404,7 +404,7 @@ public final class ViewIds8 {
 
     public static final int dark = 2131297037;
 
-    public static final int data_statistics_layout;
+    public static final int data_statistics_layout = 2131297039;
 
     public static final int date_picker_actions = 2131297042;
 
@@ -556,7 +556,7 @@ public final class ViewIds8 {
 
     public static final int flow_tv;
 
-    public static final int flow_tv_notice;
+    public static final int flow_tv_notice = 2131297670;
 
     public static final int flow_value_tv;
 
@@ -572,7 +572,7 @@ public final class ViewIds8 {
 
     public static final int forever = 2131297680;
 
-    public static final int generate_qrcode_layout;
+    public static final int generate_qrcode_layout = 2131297708;
 
     public static final int gesture_detector_content = 2131297709;
 
@@ -606,7 +606,7 @@ public final class ViewIds8 {
 
     public static final int guideline_top = 2131297770;
 
-    public static final int hard_decode_switch_imageview;
+    public static final int hard_decode_switch_imageview = 2131297773;
 
     public static final int hard_decode_switch_layout;
 
@@ -634,7 +634,7 @@ public final class ViewIds8 {
 
     public static final int home_dialog_mode_tag;
 
-    public static final int home_dialog_tv;
+    public static final int home_dialog_tv = 2131297819;
 
     public static final int horizontal = 2131297822;
 
@@ -847,7 +847,7 @@ public final class ViewIds8 {
 
     public static final int login_button;
 
-    public static final int login_country_layout;
+    public static final int login_country_layout = 2131298404;
 
     public static final int logo = 2131298406;
 
@@ -883,7 +883,7 @@ public final class ViewIds8 {
 
     public static final int message_no_tv = 2131298744;
 
-    public static final int message_push_follow_layout;
+    public static final int message_push_follow_layout = 2131298745;
 
     public static final int message_push_follow_new;
 
@@ -1021,7 +1021,7 @@ public final class ViewIds8 {
 
     public static final int packed = 2131299027;
 
-    public static final int pad_version_button;
+    public static final int pad_version_button = 2131299028;
 
     public static final int parallax = 2131299040;
 
@@ -1071,7 +1071,7 @@ public final class ViewIds8 {
 
     public static final int provisiont_wv;
 
-    public static final int push_config_hint_tv;
+    public static final int push_config_hint_tv = 2131299209;
 
     public static final int push_status = 2131299216;
 
@@ -1095,7 +1095,7 @@ public final class ViewIds8 {
 
     public static final int recovery_recent_layout;
 
-    public static final int recovery_recent_live_btn;
+    public static final int recovery_recent_live_btn = 2131299287;
 
     public static final int recycler_view = 2131299290;
 
@@ -1564,7 +1564,7 @@ public final class ViewIds8 {
 
     public static final int update_cb = 2131300666;
 
-    public static final int update_download_btn;
+    public static final int update_download_btn = 2131300668;
 
     public static final int update_download_layout;
 
@@ -1612,7 +1612,7 @@ public final class ViewIds8 {
 
     public static final int visitor_login_mode_tips;
 
-    public static final int voice_push_button;
+    public static final int voice_push_button = 2131300796;
 
     public static final int wait_bar = 2131300811;
 
@@ -1628,7 +1628,7 @@ public final class ViewIds8 {
 
     public static final int wifi_pwd = 2131300834;
 
-    public static final int wifi_qr_generate_layout;
+    public static final int wifi_qr_generate_layout = 2131300836;
 
     public static final int wifi_ssid = 2131300838;
 
@@ -1658,7 +1658,7 @@ public final class ViewIds8 {
 
     public static final int year = 2131300878;
 
-    public static final int zero_channel_btn;
+    public static final int zero_channel_btn = 2131300881;
 
     public static final int zerochannel_switch_layout = 2131300886;
 
@@ -1693,7 +1693,6 @@ public final class ViewIds8 {
         customer_voice_child_item = 2131297031;
         customer_voice_parent = 2131297032;
         customer_voice_text = 2131297033;
-        data_statistics_layout = 2131297039;
         deviceInfo_setting_btn = 2131297133;
         deviceUpgradeAutoDownloadBtn = 2131297149;
         device_info_storage = 2131297172;
@@ -1704,19 +1703,15 @@ public final class ViewIds8 {
         flow_set_btn = 2131297667;
         flow_set_rl = 2131297668;
         flow_tv = 2131297669;
-        flow_tv_notice = 2131297670;
         flow_value_tv = 2131297671;
         flowlist_lv = 2131297672;
-        generate_qrcode_layout = 2131297708;
         go_app_store = 2131297747;
         google_play_layout = 2131297750;
-        hard_decode_switch_imageview = 2131297773;
         hard_decode_switch_layout = 2131297774;
         help_layout = 2131297800;
         hiksetting_layout = 2131297807;
         home_dialog_mode_layout = 2131297817;
         home_dialog_mode_tag = 2131297818;
-        home_dialog_tv = 2131297819;
         image_manage_layout = 2131297865;
         img_manage_dot = 2131297909;
         input_view1 = 2131297945;
@@ -1726,9 +1721,7 @@ public final class ViewIds8 {
         localmgt_account_contact = 2131298390;
         localmgt_account_name = 2131298391;
         login_button = 2131298402;
-        login_country_layout = 2131298404;
         logout_button = 2131298408;
-        message_push_follow_layout = 2131298745;
         message_push_follow_new = 2131298746;
         message_push_ly = 2131298747;
         message_tab_rlt = 2131298751;
@@ -1736,15 +1729,12 @@ public final class ViewIds8 {
         notice_check_strong = 2131298920;
         notice_strong_new = 2131298921;
         open_source_license_layout = 2131298985;
-        pad_version_button = 2131299028;
         privacy_statement_layout = 2131299158;
         protocol_tips = 2131299173;
         provisiont_wv = 2131299174;
-        push_config_hint_tv = 2131299209;
         question_survey_layout = 2131299243;
         quit_visitor_mode_btn = 2131299248;
         recovery_recent_layout = 2131299286;
-        recovery_recent_live_btn = 2131299287;
         register_tv = 2131299328;
         reset_device_password_layout = 2131299435;
         retry_iv = 2131299454;
@@ -1764,7 +1754,6 @@ public final class ViewIds8 {
         test_btn = 2131300048;
         title_bar = 2131300142;
         tv_version_update = 2131300623;
-        update_download_btn = 2131300668;
         update_download_layout = 2131300669;
         update_download_tag = 2131300670;
         version_notice = 2131300723;
@@ -1773,8 +1762,6 @@ public final class ViewIds8 {
         visitor_login = 2131300786;
         visitor_login_layout = 2131300787;
         visitor_login_mode_tips = 2131300788;
-        voice_push_button = 2131300796;
-        wifi_qr_generate_layout = 2131300836;
         wish_content_tv = 2131300858;
         wish_crate_time_tv = 2131300859;
         wish_layout = 2131300860;
@@ -1783,6 +1770,16 @@ public final class ViewIds8 {
         write_wish_iv = 2131300875;
         // This is the last assignment. Any blank final added to the field list needs its own line
         // in this block.
-        zero_channel_btn = 2131300881;
     }
+
+    // Read by callers under this class; values as the other id tables give them.
+    public static final int hik_settings_layout = com.hikvision.seltatra.R.id.hik_settings_layout;
+    public static final int set_hard_decode_switch = com.hikvision.seltatra.R.id.set_hard_decode_switch;
+    public static final int set_home_dialog_mode_layout = com.hikvision.seltatra.R.id.set_home_dialog_mode_layout;
+    public static final int set_home_dialog_temp_tag_tv = com.hikvision.seltatra.R.id.set_home_dialog_temp_tag_tv;
+    public static final int set_login_country_tv = com.hikvision.seltatra.R.id.set_login_country_tv;
+    public static final int set_message_push_follow_new = com.hikvision.seltatra.R.id.set_message_push_follow_new;
+    public static final int set_recovery_recent_live_container = com.hikvision.seltatra.R.id.set_recovery_recent_live_container;
+    public static final int set_update_download_layout = com.hikvision.seltatra.R.id.set_update_download_layout;
+    public static final int set_update_download_temp_tag_tv = com.hikvision.seltatra.R.id.set_update_download_temp_tag_tv;
 }

@@ -18,7 +18,7 @@ class WifiConfigCallback(
         if (TextUtils.isEmpty(deviceVerifyCode) || deviceVerifyCode == null) {
             YsApConnectWifiActivity.getInputWifiWrapper(activity).show()
         } else {
-            val dataInstance = AddDeviceDataInstance.getInstance()
+            val dataInstance = AddDeviceSession.getInstance()
             dataInstance.password = deviceVerifyCode
             YsApConnectWifiActivity.prepareWifiConnectionOf(activity)
         }

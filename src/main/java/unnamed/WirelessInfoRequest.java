@@ -137,4 +137,137 @@ public final class WirelessInfoRequest extends BaseDataRequest {
     public Object remoteLocal() throws Throwable {
         return wrap(fetchWirelessInfo());
     }
+
+    /**
+     * Executor task for the flow variant of asyncGet; same fetch, reporting through onRemote or
+     * onError.
+     */
+    public static class FlowGetTask implements Runnable {
+        public final WirelessInfoRequest request;
+        public final AsyncFlowListener listener;
+
+        public FlowGetTask(WirelessInfoRequest request, AsyncFlowListener asyncFlowListener) {
+            this.request = request;
+            this.listener = asyncFlowListener;
+        }
+
+        @Override // java.lang.Runnable
+        public void run() {
+            try {
+                WirelessInfo wirelessInfo = request.fetchWirelessInfo();
+                // The listener is null-checked before posting, so the posted runnables assume it is
+                // present.
+                if (this.listener != null) {
+                    request.runOnUiThread(new FlowRemotePost(this, wirelessInfo));
+                }
+            } catch (BaseException e) {
+                if (this.listener != null) {
+                    request.runOnUiThread(new FlowErrorPost(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * UI-thread delivery of a fetch failure to the flow listener.
+     */
+    public static class FlowErrorPost implements Runnable {
+        public final FlowGetTask task;
+        public final BaseException error;
+
+        public FlowErrorPost(FlowGetTask task, BaseException baseException) {
+            this.task = task;
+            this.error = baseException;
+        }
+
+        @Override // java.lang.Runnable
+        public void run() {
+            this.task.listener.onError(this.error);
+        }
+    }
+
+    /**
+     * UI-thread delivery of a fetched result to the flow listener's onRemote callback.
+     */
+    public static class FlowRemotePost implements Runnable {
+        public final FlowGetTask task;
+        public final WirelessInfo info;
+
+        public FlowRemotePost(FlowGetTask task, WirelessInfo info) {
+            this.task = task;
+            this.info = info;
+        }
+
+        @Override // java.lang.Runnable
+        public void run() {
+            FlowGetTask getTask = this.task;
+            getTask.listener.onRemote(WirelessInfoRequest.wrapRemote(getTask.request, this.info));
+        }
+    }
+
+    /**
+     * Executor task for asyncGet: fetches on the worker thread and posts the outcome to the UI thread.
+     */
+    public static class SyncGetTask implements Runnable {
+        public final WirelessInfoRequest request;
+        public final AsyncListener listener;
+
+        public SyncGetTask(WirelessInfoRequest request, AsyncListener asyncListener) {
+            this.request = request;
+            this.listener = asyncListener;
+        }
+
+        @Override // java.lang.Runnable
+        public void run() {
+            try {
+                WirelessInfo wirelessInfo = request.fetchWirelessInfo();
+                // The listener is null-checked here, before posting, so the posted runnables use it
+                // without a check.
+                if (this.listener != null) {
+                    request.runOnUiThread(new SyncResultPost(this, wirelessInfo));
+                }
+            } catch (BaseException e) {
+                if (this.listener != null) {
+                    request.runOnUiThread(new SyncErrorPost(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * UI-thread delivery of a fetch failure to the task's listener.
+     */
+    public static class SyncErrorPost implements Runnable {
+        public final SyncGetTask task;
+        public final BaseException error;
+
+        public SyncErrorPost(SyncGetTask task, BaseException baseException) {
+            this.task = task;
+            this.error = baseException;
+        }
+
+        @Override // java.lang.Runnable
+        public void run() {
+            this.task.listener.onError(this.error);
+        }
+    }
+
+    /**
+     * UI-thread delivery of a fetched result, wrapped and reported as coming from REMOTE.
+     */
+    public static class SyncResultPost implements Runnable {
+        public final SyncGetTask task;
+        public final WirelessInfo info;
+
+        public SyncResultPost(SyncGetTask task, WirelessInfo info) {
+            this.task = task;
+            this.info = info;
+        }
+
+        @Override // java.lang.Runnable
+        public void run() {
+            SyncGetTask getTask = this.task;
+            getTask.listener.onResult(WirelessInfoRequest.wrapLocal(getTask.request, this.info), From.REMOTE);
+        }
+    }
 }

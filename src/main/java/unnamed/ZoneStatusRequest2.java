@@ -135,4 +135,171 @@ public final class ZoneStatusRequest2 extends BaseDataRequest {
         }
         return (ZoneSearchResp) wrap(resp);
     }
+
+    /**
+     * Executor task for the flow listener. Any result goes to onRemote and there is no local stage.
+     */
+    public static class AsyncFlowGetTask implements Runnable {
+
+        public final AsyncFlowListener listener;
+
+        public final ZoneStatusRequest2 outer;
+
+        public AsyncFlowGetTask(ZoneStatusRequest2 outer2, AsyncFlowListener listener2) {
+            this.outer = outer2;
+            this.listener = listener2;
+        }
+
+        @Override
+        public void run() {
+            try {
+                final ZoneSearchResp result = this.outer.fetchZoneStatus();
+                // Unlike AsyncGetTask, this makes no null check and posts the result whatever it is.
+                if (this.listener != null) {
+                    this.outer.runOnUiThread(new DeliverRemoteResultTask(this, result));
+                }
+            } catch (BaseException e) {
+                if (this.listener != null) {
+                    this.outer.runOnUiThread(new DeliverFlowErrorTask(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * Runs on the UI thread and passes a fetch failure to the AsyncFlowListener.
+     */
+    public static class DeliverFlowErrorTask implements Runnable {
+
+        public final AsyncFlowGetTask task;
+
+        public final BaseException error;
+
+        public DeliverFlowErrorTask(AsyncFlowGetTask task2, BaseException error2) {
+            this.task = task2;
+            this.error = error2;
+        }
+
+        @Override
+        public void run() {
+            this.task.listener.onError(this.error);
+        }
+    }
+
+    /**
+     * Runs on the UI thread and passes the wrapped zone result to the flow listener's onRemote.
+     */
+    public static class DeliverRemoteResultTask implements Runnable {
+
+        public final AsyncFlowGetTask task;
+
+        public final ZoneSearchResp result;
+
+        public DeliverRemoteResultTask(AsyncFlowGetTask task2, ZoneSearchResp result2) {
+            this.task = task2;
+            this.result = result2;
+        }
+
+        @Override
+        public void run() {
+            this.task.listener.onRemote(ZoneStatusRequest2.wrapForRemote(this.task.outer, this.result));
+        }
+    }
+
+    /**
+     * Executor task for asyncGet. It fetches off the UI thread and posts the result or the error to
+     * the UI thread.
+     */
+    public static class AsyncGetTask implements Runnable {
+
+        public final AsyncListener listener;
+
+        public final ZoneStatusRequest2 outer;
+
+        public AsyncGetTask(ZoneStatusRequest2 outer2, AsyncListener listener2) {
+            this.outer = outer2;
+            this.listener = listener2;
+        }
+
+        @Override
+        public void run() {
+            try {
+                final ZoneSearchResp result = this.outer.fetchZoneStatus();
+                // A null result takes the empty-result path, but fetchZoneStatus throws rather than
+                // returning null.
+                if (result != null) {
+                    if (this.listener != null) {
+                        this.outer.runOnUiThread(new DeliverResultTask(this, result));
+                    }
+                } else if (this.listener != null) {
+                    this.outer.runOnUiThread(new DeliverEmptyResultTask(this, result));
+                }
+            } catch (BaseException e) {
+                if (this.listener != null) {
+                    this.outer.runOnUiThread(new DeliverErrorTask(this, e));
+                }
+            }
+        }
+    }
+
+    /**
+     * Runs on the UI thread for the null-result path and passes the wrapped null to onResult as
+     * REMOTE.
+     */
+    public static class DeliverEmptyResultTask implements Runnable {
+
+        public final AsyncGetTask task;
+
+        public final ZoneSearchResp result;
+
+        public DeliverEmptyResultTask(AsyncGetTask task2, ZoneSearchResp result2) {
+            this.task = task2;
+            this.result = result2;
+        }
+
+        @Override
+        public void run() {
+            this.task.listener.onResult(ZoneStatusRequest2.wrapForResultOnUi(this.task.outer, this.result), From.REMOTE);
+        }
+    }
+
+    /**
+     * Runs on the UI thread and passes a fetch failure to the AsyncListener.
+     */
+    public static class DeliverErrorTask implements Runnable {
+
+        public final AsyncGetTask task;
+
+        public final BaseException error;
+
+        public DeliverErrorTask(AsyncGetTask task2, BaseException error2) {
+            this.task = task2;
+            this.error = error2;
+        }
+
+        @Override
+        public void run() {
+            this.task.listener.onError(this.error);
+        }
+    }
+
+    /**
+     * Runs on the UI thread and passes the wrapped zone result to onResult, marked as REMOTE.
+     */
+    public static class DeliverResultTask implements Runnable {
+
+        public final AsyncGetTask task;
+
+        public final ZoneSearchResp result;
+
+        public DeliverResultTask(AsyncGetTask task2, ZoneSearchResp result2) {
+            this.task = task2;
+            this.result = result2;
+        }
+
+        @Override
+        public void run() {
+            this.task.listener.onResult(ZoneStatusRequest2.wrapForResult(this.task.outer, this.result), From.REMOTE);
+        }
+    }
 }

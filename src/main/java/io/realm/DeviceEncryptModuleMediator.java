@@ -1,10 +1,12 @@
 package io.realm;
 
 import io.realm.annotations.RealmModule;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.RealmProxyMediator;
+import io.realm.internal.Row;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -14,10 +16,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import unnamed.a36;
-import unnamed.f36;
-import unnamed.m06;
 
 @RealmModule
 public class DeviceEncryptModuleMediator extends RealmProxyMediator {
@@ -169,11 +167,11 @@ public class DeviceEncryptModuleMediator extends RealmProxyMediator {
     }
 
     /**
-     * Returns the a36 column info for one class, built by that class's proxy from the given
+     * Returns the ColumnInfo column info for one class, built by that class's proxy from the given
      * schema.
      */
     @Override
-    public a36 a(Class<? extends RealmModel> clazz, OsSchemaInfo schemaInfo) {
+    public ColumnInfo a(Class<? extends RealmModel> clazz, OsSchemaInfo schemaInfo) {
         // checkClass runs before any proxy is touched, as in b(Class).
         checkClass(clazz);
 
@@ -257,7 +255,7 @@ public class DeviceEncryptModuleMediator extends RealmProxyMediator {
      * realm, row, column info and flags reach them through the thread's object context.
      */
     @Override
-    public <E extends RealmModel> E a(Class<E> clazz, Object baseRealm, f36 row, a36 columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+    public <E extends RealmModel> E a(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
         // The context comes from a per-thread holder, so concurrent calls on different threads do
         // not share these values.
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -353,7 +351,7 @@ public class DeviceEncryptModuleMediator extends RealmProxyMediator {
         if (clazz.equals(com.ys.devicemgr.model.filter.AlarmNodisturbInfo.class)) {
             // The schema is taken from the realm passed in, not from any realm the object may
             // already belong to.
-            m06 realmSchema = realm.j;
+            RealmSchema realmSchema = realm.j;
             // realmSchema.a() runs before realmSchema.f is read in every branch. Keep that order
             // when adding a branch.
             realmSchema.a();
@@ -365,121 +363,121 @@ public class DeviceEncryptModuleMediator extends RealmProxyMediator {
             return clazz.cast(io.realm.com_ys_devicemgr_model_filter_AlarmNodisturbInfoRealmProxy.copyOrUpdate(realm, columnInfo, (com.ys.devicemgr.model.filter.AlarmNodisturbInfo) obj, update, cache, flags));
         }
         if (clazz.equals(com.ys.devicemgr.model.filter.CloudInfo.class)) {
-            m06 realmSchema = realm.j;
+            RealmSchema realmSchema = realm.j;
             realmSchema.a();
             io.realm.com_ys_devicemgr_model_filter_CloudInfoRealmProxy.a columnInfo = (io.realm.com_ys_devicemgr_model_filter_CloudInfoRealmProxy.a) realmSchema.f.a(com.ys.devicemgr.model.filter.CloudInfo.class);
             return clazz.cast(io.realm.com_ys_devicemgr_model_filter_CloudInfoRealmProxy.copyOrUpdate(realm, columnInfo, (com.ys.devicemgr.model.filter.CloudInfo) obj, update, cache, flags));
         }
         if (clazz.equals(com.ys.devicemgr.model.filter.DeviceStatusExtInfo.class)) {
-            m06 realmSchema = realm.j;
+            RealmSchema realmSchema = realm.j;
             realmSchema.a();
             io.realm.com_ys_devicemgr_model_filter_DeviceStatusExtInfoRealmProxy.a columnInfo = (io.realm.com_ys_devicemgr_model_filter_DeviceStatusExtInfoRealmProxy.a) realmSchema.f.a(com.ys.devicemgr.model.filter.DeviceStatusExtInfo.class);
             return clazz.cast(io.realm.com_ys_devicemgr_model_filter_DeviceStatusExtInfoRealmProxy.copyOrUpdate(realm, columnInfo, (com.ys.devicemgr.model.filter.DeviceStatusExtInfo) obj, update, cache, flags));
         }
         if (clazz.equals(com.ys.devicemgr.model.camera.VtmInfo.class)) {
-            m06 realmSchema = realm.j;
+            RealmSchema realmSchema = realm.j;
             realmSchema.a();
             io.realm.com_ys_devicemgr_model_camera_VtmInfoRealmProxy.a columnInfo = (io.realm.com_ys_devicemgr_model_camera_VtmInfoRealmProxy.a) realmSchema.f.a(com.ys.devicemgr.model.camera.VtmInfo.class);
             return clazz.cast(io.realm.com_ys_devicemgr_model_camera_VtmInfoRealmProxy.copyOrUpdate(realm, columnInfo, (com.ys.devicemgr.model.camera.VtmInfo) obj, update, cache, flags));
         }
         if (clazz.equals(com.ys.devicemgr.model.filter.timeplan.TimePlan.class)) {
-            m06 realmSchema = realm.j;
+            RealmSchema realmSchema = realm.j;
             realmSchema.a();
             io.realm.com_ys_devicemgr_model_filter_timeplan_TimePlanRealmProxy.a columnInfo = (io.realm.com_ys_devicemgr_model_filter_timeplan_TimePlanRealmProxy.a) realmSchema.f.a(com.ys.devicemgr.model.filter.timeplan.TimePlan.class);
             return clazz.cast(io.realm.com_ys_devicemgr_model_filter_timeplan_TimePlanRealmProxy.copyOrUpdate(realm, columnInfo, (com.ys.devicemgr.model.filter.timeplan.TimePlan) obj, update, cache, flags));
         }
         if (clazz.equals(com.ys.devicemgr.model.camera.ShareInfo.class)) {
-            m06 realmSchema = realm.j;
+            RealmSchema realmSchema = realm.j;
             realmSchema.a();
             io.realm.com_ys_devicemgr_model_camera_ShareInfoRealmProxy.a columnInfo = (io.realm.com_ys_devicemgr_model_camera_ShareInfoRealmProxy.a) realmSchema.f.a(com.ys.devicemgr.model.camera.ShareInfo.class);
             return clazz.cast(io.realm.com_ys_devicemgr_model_camera_ShareInfoRealmProxy.copyOrUpdate(realm, columnInfo, (com.ys.devicemgr.model.camera.ShareInfo) obj, update, cache, flags));
         }
         if (clazz.equals(com.ys.devicemgr.model.DeviceInfo.class)) {
-            m06 realmSchema = realm.j;
+            RealmSchema realmSchema = realm.j;
             realmSchema.a();
             io.realm.com_ys_devicemgr_model_DeviceInfoRealmProxy.a columnInfo = (io.realm.com_ys_devicemgr_model_DeviceInfoRealmProxy.a) realmSchema.f.a(com.ys.devicemgr.model.DeviceInfo.class);
             return clazz.cast(io.realm.com_ys_devicemgr_model_DeviceInfoRealmProxy.copyOrUpdate(realm, columnInfo, (com.ys.devicemgr.model.DeviceInfo) obj, update, cache, flags));
         }
         if (clazz.equals(com.ys.devicemgr.model.filter.DeviceConnectionInfo.class)) {
-            m06 realmSchema = realm.j;
+            RealmSchema realmSchema = realm.j;
             realmSchema.a();
             io.realm.com_ys_devicemgr_model_filter_DeviceConnectionInfoRealmProxy.a columnInfo = (io.realm.com_ys_devicemgr_model_filter_DeviceConnectionInfoRealmProxy.a) realmSchema.f.a(com.ys.devicemgr.model.filter.DeviceConnectionInfo.class);
             return clazz.cast(io.realm.com_ys_devicemgr_model_filter_DeviceConnectionInfoRealmProxy.copyOrUpdate(realm, columnInfo, (com.ys.devicemgr.model.filter.DeviceConnectionInfo) obj, update, cache, flags));
         }
         if (clazz.equals(com.ys.devicemgr.model.filter.DeviceWifiInfo.class)) {
-            m06 realmSchema = realm.j;
+            RealmSchema realmSchema = realm.j;
             realmSchema.a();
             io.realm.com_ys_devicemgr_model_filter_DeviceWifiInfoRealmProxy.a columnInfo = (io.realm.com_ys_devicemgr_model_filter_DeviceWifiInfoRealmProxy.a) realmSchema.f.a(com.ys.devicemgr.model.filter.DeviceWifiInfo.class);
             return clazz.cast(io.realm.com_ys_devicemgr_model_filter_DeviceWifiInfoRealmProxy.copyOrUpdate(realm, columnInfo, (com.ys.devicemgr.model.filter.DeviceWifiInfo) obj, update, cache, flags));
         }
         if (clazz.equals(com.ys.devicemgr.model.camera.VideoQualityInfo.class)) {
-            m06 realmSchema = realm.j;
+            RealmSchema realmSchema = realm.j;
             realmSchema.a();
             io.realm.com_ys_devicemgr_model_camera_VideoQualityInfoRealmProxy.a columnInfo = (io.realm.com_ys_devicemgr_model_camera_VideoQualityInfoRealmProxy.a) realmSchema.f.a(com.ys.devicemgr.model.camera.VideoQualityInfo.class);
             return clazz.cast(io.realm.com_ys_devicemgr_model_camera_VideoQualityInfoRealmProxy.copyOrUpdate(realm, columnInfo, (com.ys.devicemgr.model.camera.VideoQualityInfo) obj, update, cache, flags));
         }
         if (clazz.equals(com.ys.devicemgr.model.filter.timeplan.TimePlanInfo.class)) {
-            m06 realmSchema = realm.j;
+            RealmSchema realmSchema = realm.j;
             realmSchema.a();
             io.realm.com_ys_devicemgr_model_filter_timeplan_TimePlanInfoRealmProxy.a columnInfo = (io.realm.com_ys_devicemgr_model_filter_timeplan_TimePlanInfoRealmProxy.a) realmSchema.f.a(com.ys.devicemgr.model.filter.timeplan.TimePlanInfo.class);
             return clazz.cast(io.realm.com_ys_devicemgr_model_filter_timeplan_TimePlanInfoRealmProxy.copyOrUpdate(realm, columnInfo, (com.ys.devicemgr.model.filter.timeplan.TimePlanInfo) obj, update, cache, flags));
         }
         if (clazz.equals(com.ys.devicemgr.model.filter.DeviceStatusInfo.class)) {
-            m06 realmSchema = realm.j;
+            RealmSchema realmSchema = realm.j;
             realmSchema.a();
             io.realm.com_ys_devicemgr_model_filter_DeviceStatusInfoRealmProxy.a columnInfo = (io.realm.com_ys_devicemgr_model_filter_DeviceStatusInfoRealmProxy.a) realmSchema.f.a(com.ys.devicemgr.model.filter.DeviceStatusInfo.class);
             return clazz.cast(io.realm.com_ys_devicemgr_model_filter_DeviceStatusInfoRealmProxy.copyOrUpdate(realm, columnInfo, (com.ys.devicemgr.model.filter.DeviceStatusInfo) obj, update, cache, flags));
         }
         if (clazz.equals(com.ys.devicemgr.model.filter.P2pInfoGroup.class)) {
-            m06 realmSchema = realm.j;
+            RealmSchema realmSchema = realm.j;
             realmSchema.a();
             io.realm.com_ys_devicemgr_model_filter_P2pInfoGroupRealmProxy.a columnInfo = (io.realm.com_ys_devicemgr_model_filter_P2pInfoGroupRealmProxy.a) realmSchema.f.a(com.ys.devicemgr.model.filter.P2pInfoGroup.class);
             return clazz.cast(io.realm.com_ys_devicemgr_model_filter_P2pInfoGroupRealmProxy.copyOrUpdate(realm, columnInfo, (com.ys.devicemgr.model.filter.P2pInfoGroup) obj, update, cache, flags));
         }
         if (clazz.equals(com.ys.devicemgr.model.filter.DeviceHiddnsInfo.class)) {
-            m06 realmSchema = realm.j;
+            RealmSchema realmSchema = realm.j;
             realmSchema.a();
             io.realm.com_ys_devicemgr_model_filter_DeviceHiddnsInfoRealmProxy.a columnInfo = (io.realm.com_ys_devicemgr_model_filter_DeviceHiddnsInfoRealmProxy.a) realmSchema.f.a(com.ys.devicemgr.model.filter.DeviceHiddnsInfo.class);
             return clazz.cast(io.realm.com_ys_devicemgr_model_filter_DeviceHiddnsInfoRealmProxy.copyOrUpdate(realm, columnInfo, (com.ys.devicemgr.model.filter.DeviceHiddnsInfo) obj, update, cache, flags));
         }
         if (clazz.equals(com.ys.devicemgr.model.filter.P2pInfo.class)) {
-            m06 realmSchema = realm.j;
+            RealmSchema realmSchema = realm.j;
             realmSchema.a();
             io.realm.com_ys_devicemgr_model_filter_P2pInfoRealmProxy.a columnInfo = (io.realm.com_ys_devicemgr_model_filter_P2pInfoRealmProxy.a) realmSchema.f.a(com.ys.devicemgr.model.filter.P2pInfo.class);
             return clazz.cast(io.realm.com_ys_devicemgr_model_filter_P2pInfoRealmProxy.copyOrUpdate(realm, columnInfo, (com.ys.devicemgr.model.filter.P2pInfo) obj, update, cache, flags));
         }
         if (clazz.equals(com.ys.devicemgr.model.filter.timeplan.WeekPlan.class)) {
-            m06 realmSchema = realm.j;
+            RealmSchema realmSchema = realm.j;
             realmSchema.a();
             io.realm.com_ys_devicemgr_model_filter_timeplan_WeekPlanRealmProxy.a columnInfo = (io.realm.com_ys_devicemgr_model_filter_timeplan_WeekPlanRealmProxy.a) realmSchema.f.a(com.ys.devicemgr.model.filter.timeplan.WeekPlan.class);
             return clazz.cast(io.realm.com_ys_devicemgr_model_filter_timeplan_WeekPlanRealmProxy.copyOrUpdate(realm, columnInfo, (com.ys.devicemgr.model.filter.timeplan.WeekPlan) obj, update, cache, flags));
         }
         if (clazz.equals(com.ys.devicemgr.model.camera.CameraInfo.class)) {
-            m06 realmSchema = realm.j;
+            RealmSchema realmSchema = realm.j;
             realmSchema.a();
             io.realm.com_ys_devicemgr_model_camera_CameraInfoRealmProxy.a columnInfo = (io.realm.com_ys_devicemgr_model_camera_CameraInfoRealmProxy.a) realmSchema.f.a(com.ys.devicemgr.model.camera.CameraInfo.class);
             return clazz.cast(io.realm.com_ys_devicemgr_model_camera_CameraInfoRealmProxy.copyOrUpdate(realm, columnInfo, (com.ys.devicemgr.model.camera.CameraInfo) obj, update, cache, flags));
         }
         if (clazz.equals(com.ys.devicemgr.model.filter.KmsInfo.class)) {
-            m06 realmSchema = realm.j;
+            RealmSchema realmSchema = realm.j;
             realmSchema.a();
             io.realm.com_ys_devicemgr_model_filter_KmsInfoRealmProxy.a columnInfo = (io.realm.com_ys_devicemgr_model_filter_KmsInfoRealmProxy.a) realmSchema.f.a(com.ys.devicemgr.model.filter.KmsInfo.class);
             return clazz.cast(io.realm.com_ys_devicemgr_model_filter_KmsInfoRealmProxy.copyOrUpdate(realm, columnInfo, (com.ys.devicemgr.model.filter.KmsInfo) obj, update, cache, flags));
         }
         if (clazz.equals(com.ys.devicemgr.model.filter.DeviceStatusOptionals.class)) {
-            m06 realmSchema = realm.j;
+            RealmSchema realmSchema = realm.j;
             realmSchema.a();
             io.realm.com_ys_devicemgr_model_filter_DeviceStatusOptionalsRealmProxy.a columnInfo = (io.realm.com_ys_devicemgr_model_filter_DeviceStatusOptionalsRealmProxy.a) realmSchema.f.a(com.ys.devicemgr.model.filter.DeviceStatusOptionals.class);
             return clazz.cast(io.realm.com_ys_devicemgr_model_filter_DeviceStatusOptionalsRealmProxy.copyOrUpdate(realm, columnInfo, (com.ys.devicemgr.model.filter.DeviceStatusOptionals) obj, update, cache, flags));
         }
         if (clazz.equals(com.ys.devicemgr.model.camera.ChannelInfo.class)) {
-            m06 realmSchema = realm.j;
+            RealmSchema realmSchema = realm.j;
             realmSchema.a();
             io.realm.com_ys_devicemgr_model_camera_ChannelInfoRealmProxy.a columnInfo = (io.realm.com_ys_devicemgr_model_camera_ChannelInfoRealmProxy.a) realmSchema.f.a(com.ys.devicemgr.model.camera.ChannelInfo.class);
             return clazz.cast(io.realm.com_ys_devicemgr_model_camera_ChannelInfoRealmProxy.copyOrUpdate(realm, columnInfo, (com.ys.devicemgr.model.camera.ChannelInfo) obj, update, cache, flags));
         }
         if (clazz.equals(com.ys.devicemgr.model.filter.SwitchStatusInfo.class)) {
-            m06 realmSchema = realm.j;
+            RealmSchema realmSchema = realm.j;
             realmSchema.a();
             io.realm.com_ys_devicemgr_model_filter_SwitchStatusInfoRealmProxy.a columnInfo = (io.realm.com_ys_devicemgr_model_filter_SwitchStatusInfoRealmProxy.a) realmSchema.f.a(com.ys.devicemgr.model.filter.SwitchStatusInfo.class);
             return clazz.cast(io.realm.com_ys_devicemgr_model_filter_SwitchStatusInfoRealmProxy.copyOrUpdate(realm, columnInfo, (com.ys.devicemgr.model.filter.SwitchStatusInfo) obj, update, cache, flags));

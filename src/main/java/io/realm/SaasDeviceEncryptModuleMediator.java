@@ -4,10 +4,12 @@ import com.hikvision.seltatra.attendance.datasource.dao.SaasBAccountInfo;
 import com.hikvision.seltatra.attendance.datasource.dao.SaasDeviceInfo;
 
 import io.realm.annotations.RealmModule;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.RealmProxyMediator;
+import io.realm.internal.Row;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -17,10 +19,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import unnamed.ColumnInfo;
-import unnamed.Row;
-import unnamed.RealmSchema;
 
 @RealmModule
 public class SaasDeviceEncryptModuleMediator extends RealmProxyMediator {

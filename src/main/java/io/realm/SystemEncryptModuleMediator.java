@@ -6,10 +6,12 @@ import com.hikvision.seltatra.sdk.pre.model.config.ServerInfo;
 import com.hikvision.seltatra.sdk.pre.model.user.UserInfo;
 
 import io.realm.annotations.RealmModule;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.RealmProxyMediator;
+import io.realm.internal.Row;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -19,10 +21,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import unnamed.ColumnInfo;
-import unnamed.Row;
-import unnamed.RealmSchema;
 
 @RealmModule
 public class SystemEncryptModuleMediator extends RealmProxyMediator {

@@ -6,10 +6,12 @@ import com.hikvision.seltatra.sdk.pre.model.file.MulLanInfo;
 import com.hikvision.seltatra.sdk.pre.model.other.AppMarketEvaluateInfo;
 
 import io.realm.annotations.RealmModule;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.RealmProxyMediator;
+import io.realm.internal.Row;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -19,10 +21,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import unnamed.a36;
-import unnamed.f36;
-import unnamed.m06;
 
 /**
  * Routes Realm operations for the model classes of this module to their generated proxies.
@@ -88,7 +86,7 @@ public class SystemModuleMediator extends RealmProxyMediator {
      * Builds the column info for one model class from the given schema.
      */
     @Override
-    public a36 a(Class<? extends RealmModel> clazz, OsSchemaInfo schemaInfo) {
+    public ColumnInfo a(Class<? extends RealmModel> clazz, OsSchemaInfo schemaInfo) {
         c(clazz);
 
         if (clazz.equals(com.hikvision.seltatra.sdk.pre.model.config.AreaDomain.class)) {
@@ -117,8 +115,8 @@ public class SystemModuleMediator extends RealmProxyMediator {
     @Override
     public <E extends RealmModel> E a(Class<E> clazz,
                                       Object baseRealm,
-                                      f36 row,
-                                      a36 columnInfo,
+                                      Row row,
+                                      ColumnInfo columnInfo,
                                       boolean acceptDefaultValue,
                                       List<String> excludeFields) {
         // The per-thread object context must hold the realm, row and column info before the proxy
@@ -159,24 +157,24 @@ public class SystemModuleMediator extends RealmProxyMediator {
         @SuppressWarnings("unchecked") Class<E> clazz = (Class<E>) ((obj instanceof RealmObjectProxy) ? obj.getClass().getSuperclass() : obj.getClass());
 
         if (clazz.equals(com.hikvision.seltatra.sdk.pre.model.config.AreaDomain.class)) {
-            m06 schema = realm.j;
+            RealmSchema schema = realm.j;
             // schema.a() is called before schema.f is read for the column info of the target
             // class.
             schema.a();
             return clazz.cast(com_hikvision_seltatra_sdk_pre_model_config_AreaDomainRealmProxy.copyOrUpdate(realm, (com_hikvision_seltatra_sdk_pre_model_config_AreaDomainRealmProxy.a) schema.f.a(com.hikvision.seltatra.sdk.pre.model.config.AreaDomain.class), (AreaDomain) obj, update, cache, flags));
         }
         if (clazz.equals(com.hikvision.seltatra.sdk.pre.model.file.MulLanInfo.class)) {
-            m06 schema = realm.j;
+            RealmSchema schema = realm.j;
             schema.a();
             return clazz.cast(com_hikvision_seltatra_sdk_pre_model_file_MulLanInfoRealmProxy.copyOrUpdate(realm, (com_hikvision_seltatra_sdk_pre_model_file_MulLanInfoRealmProxy.a) schema.f.a(com.hikvision.seltatra.sdk.pre.model.file.MulLanInfo.class), (MulLanInfo) obj, update, cache, flags));
         }
         if (clazz.equals(com.hikvision.seltatra.sdk.pre.model.other.AppMarketEvaluateInfo.class)) {
-            m06 schema = realm.j;
+            RealmSchema schema = realm.j;
             schema.a();
             return clazz.cast(com_hikvision_seltatra_sdk_pre_model_other_AppMarketEvaluateInfoRealmProxy.copyOrUpdate(realm, (com_hikvision_seltatra_sdk_pre_model_other_AppMarketEvaluateInfoRealmProxy.a) schema.f.a(com.hikvision.seltatra.sdk.pre.model.other.AppMarketEvaluateInfo.class), (AppMarketEvaluateInfo) obj, update, cache, flags));
         }
         if (clazz.equals(com.hikvision.seltatra.sdk.pre.model.config.IpAddressInfo.class)) {
-            m06 schema = realm.j;
+            RealmSchema schema = realm.j;
             schema.a();
             return clazz.cast(com_hikvision_seltatra_sdk_pre_model_config_IpAddressInfoRealmProxy.copyOrUpdate(realm, (com_hikvision_seltatra_sdk_pre_model_config_IpAddressInfoRealmProxy.a) schema.f.a(com.hikvision.seltatra.sdk.pre.model.config.IpAddressInfo.class), (IpAddressInfo) obj, update, cache, flags));
         }

@@ -6,10 +6,12 @@ import android.util.JsonToken;
 
 import com.hikvision.seltatra.attendance.datasource.dao.SaasBAccountInfo;
 
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
@@ -23,8 +25,6 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ColumnInfo;
-import unnamed.Row;
 import unnamed.com_hikvision_seltatra_attendance_datasource_dao_SaasBAccountInfoRealmProxyInterface;
 
 public class com_hikvision_seltatra_attendance_datasource_dao_SaasBAccountInfoRealmProxy

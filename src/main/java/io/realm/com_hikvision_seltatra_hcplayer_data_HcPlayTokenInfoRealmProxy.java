@@ -11,6 +11,7 @@ import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -28,8 +29,6 @@ import org.json.JSONObject;
 import unnamed.BaseColumnInfo;
 import unnamed.CommonUtils;
 import unnamed.HcPlayTokenInfoRealm;
-import unnamed.RealmSchema;
-import unnamed.Row;
 
 /**
  * Realm proxy for HcPlayTokenInfo, keyed by the string primary key "token" with one more column,

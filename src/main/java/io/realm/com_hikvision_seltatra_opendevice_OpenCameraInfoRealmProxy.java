@@ -12,6 +12,7 @@ import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -30,8 +31,6 @@ import org.json.JSONObject;
 
 import unnamed.CameraInfoRealmInterface;
 import unnamed.CommonUtils;
-import unnamed.Row;
-import unnamed.RealmSchema;
 
 public class com_hikvision_seltatra_opendevice_OpenCameraInfoRealmProxy extends OpenCameraInfo
         implements RealmObjectProxy, CameraInfoRealmInterface {
@@ -1345,7 +1344,6 @@ public class com_hikvision_seltatra_opendevice_OpenCameraInfoRealmProxy extends 
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("OpenCameraInfo = proxy[");
-
 
         stringBuilder.append("{cameraId:");
         stringBuilder.append(realmGet$cameraId() != null ? realmGet$cameraId() : "null");

@@ -11,6 +11,7 @@ import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
@@ -25,8 +26,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.CommonUtils;
-import unnamed.RealmSchema;
-import unnamed.Row;
 import unnamed.com_hikvision_seltatra_opendevice_VideoQualityInfosEntityRealmProxyInterface;
 
 /**

@@ -7,10 +7,12 @@ import android.util.JsonToken;
 
 import com.hikvision.seltatra.sdk.cloud.CloudVideoRecord;
 
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -26,10 +28,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.CloudVideoRecordRealmModel;
-import unnamed.ColumnInfo;
 import unnamed.CommonUtils;
-import unnamed.RealmSchema;
-import unnamed.Row;
 
 /**
  * Realm proxy for CloudVideoRecord. Every managed accessor reads and writes the row in

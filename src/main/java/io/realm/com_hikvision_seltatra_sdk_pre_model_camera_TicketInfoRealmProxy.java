@@ -6,10 +6,12 @@ import android.util.JsonToken;
 
 import com.hikvision.seltatra.sdk.pre.model.camera.TicketInfo;
 
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -24,10 +26,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ColumnInfo;
 import unnamed.CommonUtils;
-import unnamed.RealmSchema;
-import unnamed.Row;
 import unnamed.TicketInfoRealmProxyInterface;
 
 /**

@@ -7,10 +7,12 @@ import android.util.JsonToken;
 
 import com.hikvision.seltatra.sdk.pre.model.config.P2PSecret;
 
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
@@ -25,10 +27,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.CacheEntryRealmInterface;
-import unnamed.ColumnInfo;
 import unnamed.CommonUtils;
-import unnamed.RealmSchema;
-import unnamed.Row;
 
 public class com_hikvision_seltatra_sdk_pre_model_config_P2PSecretRealmProxy extends P2PSecret
     implements RealmObjectProxy, CacheEntryRealmInterface {

@@ -6,11 +6,13 @@ import android.util.JsonToken;
 
 import com.hikvision.seltatra.sdk.pre.model.config.PlayToken;
 
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
@@ -24,11 +26,8 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ColumnInfo;
 import unnamed.CommonUtils;
 import unnamed.PlayTokenInterface;
-import unnamed.RealmSchema;
-import unnamed.Row;
 
 public class com_hikvision_seltatra_sdk_pre_model_config_PlayTokenRealmProxy extends PlayToken
     implements RealmObjectProxy, PlayTokenInterface {

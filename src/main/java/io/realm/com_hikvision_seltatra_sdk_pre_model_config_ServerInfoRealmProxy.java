@@ -6,10 +6,12 @@ import android.util.JsonToken;
 
 import com.hikvision.seltatra.sdk.pre.model.config.ServerInfo;
 
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -26,9 +28,6 @@ import org.json.JSONObject;
 
 import unnamed.CommonUtils;
 import unnamed.ServerInfoRealmModel;
-import unnamed.a36;
-import unnamed.f36;
-import unnamed.m06;
 
 public class com_hikvision_seltatra_sdk_pre_model_config_ServerInfoRealmProxy extends ServerInfo
     implements RealmObjectProxy, ServerInfoRealmModel {
@@ -41,7 +40,7 @@ public class com_hikvision_seltatra_sdk_pre_model_config_ServerInfoRealmProxy ex
     public static final class ClassNameHelper {}
 
     // Column keys of the "ServerInfo" table
-    public static final class a extends a36 {
+    public static final class a extends ColumnInfo {
         public long f; // area
         public long g; // stun1Addr
         public long h; // stun1Port
@@ -85,7 +84,7 @@ public class com_hikvision_seltatra_sdk_pre_model_config_ServerInfoRealmProxy ex
          * column info would keep the stale key.
          */
         @Override
-        public final void a(a36 rawSrc, a36 rawDst) {
+        public final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final a src = (a) rawSrc;
             final a dst = (a) rawDst;
             dst.f = src.f;
@@ -166,7 +165,7 @@ public class com_hikvision_seltatra_sdk_pre_model_config_ServerInfoRealmProxy ex
                 return;
             }
 
-            f36 row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.getTable().a(columnInfo.g, row.getIndex(), true);
             } else {
@@ -198,7 +197,7 @@ public class com_hikvision_seltatra_sdk_pre_model_config_ServerInfoRealmProxy ex
                 return;
             }
 
-            f36 row = proxyState.c;
+            Row row = proxyState.c;
             row.getTable().b(columnInfo.h, row.getIndex(), value, true);
             return;
         }
@@ -220,7 +219,7 @@ public class com_hikvision_seltatra_sdk_pre_model_config_ServerInfoRealmProxy ex
                 return;
             }
 
-            f36 row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.getTable().a(columnInfo.i, row.getIndex(), true);
             } else {
@@ -250,7 +249,7 @@ public class com_hikvision_seltatra_sdk_pre_model_config_ServerInfoRealmProxy ex
                 return;
             }
 
-            f36 row = proxyState.c;
+            Row row = proxyState.c;
             row.getTable().b(columnInfo.j, row.getIndex(), value, true);
             return;
         }
@@ -272,7 +271,7 @@ public class com_hikvision_seltatra_sdk_pre_model_config_ServerInfoRealmProxy ex
                 return;
             }
 
-            f36 row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.getTable().a(columnInfo.k, row.getIndex(), true);
             } else {
@@ -302,7 +301,7 @@ public class com_hikvision_seltatra_sdk_pre_model_config_ServerInfoRealmProxy ex
                 return;
             }
 
-            f36 row = proxyState.c;
+            Row row = proxyState.c;
             row.getTable().b(columnInfo.l, row.getIndex(), value, true);
             return;
         }
@@ -324,7 +323,7 @@ public class com_hikvision_seltatra_sdk_pre_model_config_ServerInfoRealmProxy ex
                 return;
             }
 
-            f36 row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.getTable().a(columnInfo.m, row.getIndex(), true);
             } else {
@@ -354,7 +353,7 @@ public class com_hikvision_seltatra_sdk_pre_model_config_ServerInfoRealmProxy ex
                 return;
             }
 
-            f36 row = proxyState.c;
+            Row row = proxyState.c;
             row.getTable().b(columnInfo.n, row.getIndex(), value, true);
             return;
         }
@@ -376,7 +375,7 @@ public class com_hikvision_seltatra_sdk_pre_model_config_ServerInfoRealmProxy ex
                 return;
             }
 
-            f36 row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.getTable().a(columnInfo.o, row.getIndex(), true);
             } else {
@@ -406,7 +405,7 @@ public class com_hikvision_seltatra_sdk_pre_model_config_ServerInfoRealmProxy ex
                 return;
             }
 
-            f36 row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.getTable().a(columnInfo.p, row.getIndex(), true);
             } else {
@@ -436,7 +435,7 @@ public class com_hikvision_seltatra_sdk_pre_model_config_ServerInfoRealmProxy ex
                 return;
             }
 
-            f36 row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.getTable().a(columnInfo.q, row.getIndex(), true);
             } else {
@@ -466,7 +465,7 @@ public class com_hikvision_seltatra_sdk_pre_model_config_ServerInfoRealmProxy ex
                 return;
             }
 
-            f36 row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.getTable().a(columnInfo.r, row.getIndex(), true);
             } else {
@@ -496,7 +495,7 @@ public class com_hikvision_seltatra_sdk_pre_model_config_ServerInfoRealmProxy ex
                 return;
             }
 
-            f36 row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.getTable().a(columnInfo.s, row.getIndex(), true);
             } else {
@@ -526,7 +525,7 @@ public class com_hikvision_seltatra_sdk_pre_model_config_ServerInfoRealmProxy ex
                 return;
             }
 
-            f36 row = proxyState.c;
+            Row row = proxyState.c;
             row.getTable().b(columnInfo.t, row.getIndex(), value, true);
             return;
         }
@@ -676,7 +675,7 @@ public class com_hikvision_seltatra_sdk_pre_model_config_ServerInfoRealmProxy ex
         final List<String> excludeFields = Collections.<String> emptyList();
         if (update) {
             final Table table = realm.j.b(ServerInfo.class);
-            m06 schema = realm.j;
+            RealmSchema schema = realm.j;
             schema.a();
             long pkColumnIndex = ((a) schema.f.a(ServerInfo.class)).f;
             long rowIndex;
@@ -694,9 +693,9 @@ public class com_hikvision_seltatra_sdk_pre_model_config_ServerInfoRealmProxy ex
                 // this thread does not pick up this row.
                 try {
                     UncheckedRow row = table.e(rowIndex);
-                    m06 rowSchema = realm.j;
+                    RealmSchema rowSchema = realm.j;
                     rowSchema.a();
-                    a36 rowColumnInfo = rowSchema.f.a(ServerInfo.class);
+                    ColumnInfo rowColumnInfo = rowSchema.f.a(ServerInfo.class);
                     objectContext.a = realm;
                     objectContext.b = row;
                     objectContext.c = rowColumnInfo;
@@ -971,11 +970,11 @@ public class com_hikvision_seltatra_sdk_pre_model_config_ServerInfoRealmProxy ex
      * context is only populated during construction.
      */
     public static com_hikvision_seltatra_sdk_pre_model_config_ServerInfoRealmProxy newProxyInstance(BaseRealm realm,
-        f36 row) {
+        Row row) {
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
-        m06 schema = realm.b();
+        RealmSchema schema = realm.b();
         schema.a();
-        a36 rowColumnInfo = schema.f.a(ServerInfo.class);
+        ColumnInfo rowColumnInfo = schema.f.a(ServerInfo.class);
         objectContext.a = realm;
         objectContext.b = row;
         objectContext.c = rowColumnInfo;
@@ -1032,7 +1031,7 @@ public class com_hikvision_seltatra_sdk_pre_model_config_ServerInfoRealmProxy ex
         }
         Table table = realm.j.b(ServerInfo.class);
         long tableNativePtr = table.a;
-        m06 schema = realm.j;
+        RealmSchema schema = realm.j;
         schema.a();
         a columnInfo = (a) schema.f.a(ServerInfo.class);
         long pkColumnIndex = columnInfo.f;
@@ -1102,7 +1101,7 @@ public class com_hikvision_seltatra_sdk_pre_model_config_ServerInfoRealmProxy ex
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j.b(ServerInfo.class);
         long tableNativePtr = table.a;
-        m06 schema = realm.j;
+        RealmSchema schema = realm.j;
         schema.a();
         a columnInfo = (a) schema.f.a(ServerInfo.class);
         long pkColumnIndex = columnInfo.f;
@@ -1182,7 +1181,7 @@ public class com_hikvision_seltatra_sdk_pre_model_config_ServerInfoRealmProxy ex
         }
         Table table = realm.j.b(ServerInfo.class);
         long tableNativePtr = table.a;
-        m06 schema = realm.j;
+        RealmSchema schema = realm.j;
         schema.a();
         a columnInfo = (a) schema.f.a(ServerInfo.class);
         long pkColumnIndex = columnInfo.f;
@@ -1266,7 +1265,7 @@ public class com_hikvision_seltatra_sdk_pre_model_config_ServerInfoRealmProxy ex
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j.b(ServerInfo.class);
         long tableNativePtr = table.a;
-        m06 schema = realm.j;
+        RealmSchema schema = realm.j;
         schema.a();
         a columnInfo = (a) schema.f.a(ServerInfo.class);
         long pkColumnIndex = columnInfo.f;

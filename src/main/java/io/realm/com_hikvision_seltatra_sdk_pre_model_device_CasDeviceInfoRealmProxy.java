@@ -6,10 +6,12 @@ import android.util.JsonToken;
 
 import com.hikvision.seltatra.sdk.pre.model.device.CasDeviceInfo;
 
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -25,10 +27,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.CasDeviceInfoRealmInterface;
-import unnamed.ColumnInfo;
 import unnamed.CommonUtils;
-import unnamed.RealmSchema;
-import unnamed.Row;
 
 /**
  * Proxy that maps each CasDeviceInfo field to a column of the row it is bound to, with

@@ -6,11 +6,13 @@ import android.util.JsonToken;
 
 import com.hikvision.seltatra.sdk.pre.model.device.LocalDeviceMapInfo;
 
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -27,9 +29,6 @@ import org.json.JSONObject;
 
 import unnamed.CommonUtils;
 import unnamed.LocalDeviceRealmInterface;
-import unnamed.ModelSchema;
-import unnamed.TableColumnInfo;
-import unnamed.TableRow;
 
 /**
  * Realm proxy for LocalDeviceMapInfo. It binds a managed row to the model's getters and setters.
@@ -47,7 +46,7 @@ public class com_hikvision_seltatra_sdk_pre_model_device_LocalDeviceMapInfoRealm
     public LocalDeviceMapInfoColumnInfo columnInfo;
     public ProxyState<LocalDeviceMapInfo> proxyState;
 
-    public static final class LocalDeviceMapInfoColumnInfo extends TableColumnInfo {
+    public static final class LocalDeviceMapInfoColumnInfo extends ColumnInfo {
         public long deviceSerialColumn;
         public long localDeviceIdColumn;
         public long maxColumnIndex;
@@ -65,7 +64,7 @@ public class com_hikvision_seltatra_sdk_pre_model_device_LocalDeviceMapInfoRealm
 
         // Copies the column indices from source into destination.
         @Override
-        public final void a(TableColumnInfo source, TableColumnInfo destination) {
+        public final void a(ColumnInfo source, ColumnInfo destination) {
             // Both casts fail with ClassCastException if either argument is not a
             // LocalDeviceMapInfoColumnInfo.
             LocalDeviceMapInfoColumnInfo sourceInfo = (LocalDeviceMapInfoColumnInfo) source;
@@ -146,7 +145,7 @@ public class com_hikvision_seltatra_sdk_pre_model_device_LocalDeviceMapInfoRealm
             proxyState2.e.a();
             this.proxyState.c.setLong(this.columnInfo.localDeviceIdColumn, value);
         } else if (proxyState2.f) {
-            TableRow row = proxyState2.c;
+            Row row = proxyState2.c;
             // The trailing true marks this as a default value on the underlying table write.
             row.getTable().b(this.columnInfo.localDeviceIdColumn, row.getIndex(), value, true);
         }
@@ -181,7 +180,7 @@ public class com_hikvision_seltatra_sdk_pre_model_device_LocalDeviceMapInfoRealm
             // With update set, an existing row keyed by deviceSerial is reused instead of a new
             // one being created.
             Table table = realm.j.b(LocalDeviceMapInfo.class);
-            ModelSchema schema = realm.j;
+            RealmSchema schema = realm.j;
             schema.a();
             long pkColumnIndex = ((LocalDeviceMapInfoColumnInfo) schema.f.a(LocalDeviceMapInfo.class)).deviceSerialColumn;
             long rowIndex;
@@ -196,9 +195,9 @@ public class com_hikvision_seltatra_sdk_pre_model_device_LocalDeviceMapInfoRealm
                 BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
                 try {
                     UncheckedRow row = table.e(rowIndex);
-                    ModelSchema rowSchema = realm.j;
+                    RealmSchema rowSchema = realm.j;
                     rowSchema.a();
-                    TableColumnInfo rowColumnInfo = rowSchema.f.a(LocalDeviceMapInfo.class);
+                    ColumnInfo rowColumnInfo = rowSchema.f.a(LocalDeviceMapInfo.class);
                     realmObjectContext.a = realm;
                     realmObjectContext.b = row;
                     realmObjectContext.c = rowColumnInfo;
@@ -337,11 +336,11 @@ public class com_hikvision_seltatra_sdk_pre_model_device_LocalDeviceMapInfoRealm
         return newProxyInstance;
     }
 
-    public static com_hikvision_seltatra_sdk_pre_model_device_LocalDeviceMapInfoRealmProxy newProxyInstance(BaseRealm baseRealm, TableRow row) {
+    public static com_hikvision_seltatra_sdk_pre_model_device_LocalDeviceMapInfoRealmProxy newProxyInstance(BaseRealm baseRealm, Row row) {
         BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
-        ModelSchema schema = baseRealm.b();
+        RealmSchema schema = baseRealm.b();
         schema.a();
-        TableColumnInfo rowColumnInfo = schema.f.a(LocalDeviceMapInfo.class);
+        ColumnInfo rowColumnInfo = schema.f.a(LocalDeviceMapInfo.class);
         List<String> excludeFields = Collections.emptyList();
         realmObjectContext.a = baseRealm;
         realmObjectContext.b = row;
@@ -399,7 +398,7 @@ public class com_hikvision_seltatra_sdk_pre_model_device_LocalDeviceMapInfoRealm
         }
         Table table = realm.j.b(LocalDeviceMapInfo.class);
         long tableNativePtr = table.a;
-        ModelSchema schema = realm.j;
+        RealmSchema schema = realm.j;
         schema.a();
         LocalDeviceMapInfoColumnInfo columnInfo = (LocalDeviceMapInfoColumnInfo) schema.f.a(LocalDeviceMapInfo.class);
         long pkColumnIndex = columnInfo.deviceSerialColumn;
@@ -428,7 +427,7 @@ public class com_hikvision_seltatra_sdk_pre_model_device_LocalDeviceMapInfoRealm
     public static void insert(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> map) {
         Table table = realm.j.b(LocalDeviceMapInfo.class);
         long tableNativePtr = table.a;
-        ModelSchema schema = realm.j;
+        RealmSchema schema = realm.j;
         schema.a();
         LocalDeviceMapInfoColumnInfo columnInfo = (LocalDeviceMapInfoColumnInfo) schema.f.a(LocalDeviceMapInfo.class);
         long pkColumnIndex = columnInfo.deviceSerialColumn;
@@ -466,7 +465,7 @@ public class com_hikvision_seltatra_sdk_pre_model_device_LocalDeviceMapInfoRealm
         }
         Table table = realm.j.b(LocalDeviceMapInfo.class);
         long tableNativePtr = table.a;
-        ModelSchema schema = realm.j;
+        RealmSchema schema = realm.j;
         schema.a();
         LocalDeviceMapInfoColumnInfo columnInfo = (LocalDeviceMapInfoColumnInfo) schema.f.a(LocalDeviceMapInfo.class);
         long pkColumnIndex = columnInfo.deviceSerialColumn;
@@ -490,7 +489,7 @@ public class com_hikvision_seltatra_sdk_pre_model_device_LocalDeviceMapInfoRealm
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> map) {
         Table table = realm.j.b(LocalDeviceMapInfo.class);
         long tableNativePtr = table.a;
-        ModelSchema schema = realm.j;
+        RealmSchema schema = realm.j;
         schema.a();
         LocalDeviceMapInfoColumnInfo columnInfo = (LocalDeviceMapInfoColumnInfo) schema.f.a(LocalDeviceMapInfo.class);
         long pkColumnIndex = columnInfo.deviceSerialColumn;

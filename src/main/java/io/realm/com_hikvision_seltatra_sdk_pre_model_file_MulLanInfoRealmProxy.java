@@ -7,10 +7,12 @@ import android.util.JsonToken;
 
 import com.hikvision.seltatra.sdk.pre.model.file.MulLanInfo;
 
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -25,11 +27,8 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ColumnInfo;
 import unnamed.CommonUtils;
 import unnamed.MulLanInfoRealmInterface;
-import unnamed.RealmSchema;
-import unnamed.Row;
 
 public class com_hikvision_seltatra_sdk_pre_model_file_MulLanInfoRealmProxy extends MulLanInfo
         implements RealmObjectProxy, MulLanInfoRealmInterface {

@@ -6,10 +6,12 @@ import android.util.JsonToken;
 
 import com.hikvision.seltatra.sdk.pre.model.hikconvergence.SaasSiteInfo;
 
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
@@ -23,10 +25,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ColumnInfo;
 import unnamed.CommonUtils;
-import unnamed.RealmSchema;
-import unnamed.Row;
 import unnamed.DeviceGroupRealmProxy;
 
 public class com_hikvision_seltatra_sdk_pre_model_hikconvergence_SaasSiteInfoRealmProxy extends SaasSiteInfo

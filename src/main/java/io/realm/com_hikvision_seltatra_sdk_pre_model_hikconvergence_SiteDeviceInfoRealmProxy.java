@@ -6,10 +6,12 @@ import android.util.JsonToken;
 
 import com.hikvision.seltatra.sdk.pre.model.hikconvergence.SiteDeviceInfo;
 
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -26,9 +28,6 @@ import org.json.JSONObject;
 
 import unnamed.CommonUtils;
 import unnamed.SiteDeviceInfoRealmInterface;
-import unnamed.a36;
-import unnamed.f36;
-import unnamed.m06;
 
 /**
  * Proxy that backs a SiteDeviceInfo with a table row. Every accessor goes through proxyState and
@@ -49,7 +48,7 @@ public class com_hikvision_seltatra_sdk_pre_model_hikconvergence_SiteDeviceInfoR
      * Caches the column index of each persisted field. Indexes are looked up by name from the
      * schema, so the field order here does not have to match the table.
      */
-    public static final class ColumnInfo extends a36 {
+    public static final class ColumnInfo extends ColumnInfo {
         // Highest column index of the table, handed to OsObjectBuilder
         public long maxColumnIndexValue;
         public long deviceSerialIndex;
@@ -79,7 +78,7 @@ public class com_hikvision_seltatra_sdk_pre_model_hikconvergence_SiteDeviceInfoR
         }
 
         @Override
-        public final void a(a36 src, a36 dst) {
+        public final void a(ColumnInfo src, ColumnInfo dst) {
             final ColumnInfo srcInfo = (ColumnInfo) src;
             final ColumnInfo dstInfo = (ColumnInfo) dst;
             dstInfo.deviceSerialIndex = srcInfo.deviceSerialIndex;
@@ -146,7 +145,7 @@ public class com_hikvision_seltatra_sdk_pre_model_hikconvergence_SiteDeviceInfoR
             if (!proxyState.f) {
                 return;
             }
-            final f36 row = proxyState.c;
+            final Row row = proxyState.c;
             // A null deviceName is stored as a null cell, because this column is declared
             // nullable.
             if (value == null) {
@@ -177,7 +176,7 @@ public class com_hikvision_seltatra_sdk_pre_model_hikconvergence_SiteDeviceInfoR
             if (!proxyState.f) {
                 return;
             }
-            final f36 row = proxyState.c;
+            final Row row = proxyState.c;
             // Null is stored as a null cell, because deviceType is declared nullable.
             if (value == null) {
                 row.getTable().a(columnInfo.deviceTypeIndex, row.getIndex(), true);
@@ -209,7 +208,7 @@ public class com_hikvision_seltatra_sdk_pre_model_hikconvergence_SiteDeviceInfoR
             if (!proxyState.f) {
                 return;
             }
-            final f36 row = proxyState.c;
+            final Row row = proxyState.c;
             row.getTable().b(columnInfo.statusIndex, row.getIndex(), value, true);
             return;
         }
@@ -229,7 +228,7 @@ public class com_hikvision_seltatra_sdk_pre_model_hikconvergence_SiteDeviceInfoR
             if (!proxyState.f) {
                 return;
             }
-            final f36 row = proxyState.c;
+            final Row row = proxyState.c;
             row.getTable().b(columnInfo.defenceIndex, row.getIndex(), value, true);
             return;
         }
@@ -249,7 +248,7 @@ public class com_hikvision_seltatra_sdk_pre_model_hikconvergence_SiteDeviceInfoR
             if (!proxyState.f) {
                 return;
             }
-            final f36 row = proxyState.c;
+            final Row row = proxyState.c;
             // Null is stored as a null cell, because deviceVersion is declared nullable.
             if (value == null) {
                 row.getTable().a(columnInfo.deviceVersionIndex, row.getIndex(), true);
@@ -277,7 +276,7 @@ public class com_hikvision_seltatra_sdk_pre_model_hikconvergence_SiteDeviceInfoR
             if (!proxyState.f) {
                 return;
             }
-            final f36 row = proxyState.c;
+            final Row row = proxyState.c;
             row.getTable().b(columnInfo.policyIdIndex, row.getIndex(), value, true);
             return;
         }
@@ -296,7 +295,7 @@ public class com_hikvision_seltatra_sdk_pre_model_hikconvergence_SiteDeviceInfoR
             if (!proxyState.f) {
                 return;
             }
-            final f36 row = proxyState.c;
+            final Row row = proxyState.c;
             row.getTable().b(columnInfo.expectPolicyIdIndex, row.getIndex(), value, true);
             return;
         }
@@ -432,7 +431,7 @@ public class com_hikvision_seltatra_sdk_pre_model_hikconvergence_SiteDeviceInfoR
         SiteDeviceInfo obj = null;
         if (update) {
             Table table = realm.j.b(SiteDeviceInfo.class);
-            m06 schema = realm.j;
+            RealmSchema schema = realm.j;
             schema.a();
             long pkColumnIndex = ((ColumnInfo) schema.f.a(SiteDeviceInfo.class)).deviceSerialIndex;
             long rowIndex;
@@ -448,9 +447,9 @@ public class com_hikvision_seltatra_sdk_pre_model_hikconvergence_SiteDeviceInfoR
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
                 try {
                     UncheckedRow row = table.e(rowIndex);
-                    m06 rowSchema = realm.j;
+                    RealmSchema rowSchema = realm.j;
                     rowSchema.a();
-                    a36 rowColumnInfo = rowSchema.f.a(SiteDeviceInfo.class);
+                    ColumnInfo rowColumnInfo = rowSchema.f.a(SiteDeviceInfo.class);
                     objectContext.a = realm;
                     objectContext.b = row;
                     objectContext.c = rowColumnInfo;
@@ -620,11 +619,11 @@ public class com_hikvision_seltatra_sdk_pre_model_hikconvergence_SiteDeviceInfoR
      * paths, there is no try/finally here, so an exception in the constructor leaves the context
      * set.
      */
-    public static com_hikvision_seltatra_sdk_pre_model_hikconvergence_SiteDeviceInfoRealmProxy newProxyInstance(BaseRealm realm, f36 row) {
+    public static com_hikvision_seltatra_sdk_pre_model_hikconvergence_SiteDeviceInfoRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        m06 schema = realm.b();
+        RealmSchema schema = realm.b();
         schema.a();
-        a36 columnInfo = schema.f.a(SiteDeviceInfo.class);
+        ColumnInfo columnInfo = schema.f.a(SiteDeviceInfo.class);
         objectContext.a = realm;
         objectContext.b = row;
         objectContext.c = columnInfo;
@@ -745,7 +744,7 @@ public class com_hikvision_seltatra_sdk_pre_model_hikconvergence_SiteDeviceInfoR
         }
         Table table = realm.j.b(SiteDeviceInfo.class);
         long tableNativePtr = table.a;
-        m06 schema = realm.j;
+        RealmSchema schema = realm.j;
         schema.a();
         ColumnInfo columnInfo = (ColumnInfo) schema.f.a(SiteDeviceInfo.class);
         long pkColumnIndex = columnInfo.deviceSerialIndex;
@@ -804,7 +803,7 @@ public class com_hikvision_seltatra_sdk_pre_model_hikconvergence_SiteDeviceInfoR
         }
         Table table = realm.j.b(SiteDeviceInfo.class);
         long tableNativePtr = table.a;
-        m06 schema = realm.j;
+        RealmSchema schema = realm.j;
         schema.a();
         ColumnInfo columnInfo = (ColumnInfo) schema.f.a(SiteDeviceInfo.class);
         long pkColumnIndex = columnInfo.deviceSerialIndex;
@@ -861,7 +860,7 @@ public class com_hikvision_seltatra_sdk_pre_model_hikconvergence_SiteDeviceInfoR
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j.b(SiteDeviceInfo.class);
         long tableNativePtr = table.a;
-        m06 schema = realm.j;
+        RealmSchema schema = realm.j;
         schema.a();
         ColumnInfo columnInfo = (ColumnInfo) schema.f.a(SiteDeviceInfo.class);
         long pkColumnIndex = columnInfo.deviceSerialIndex;
@@ -924,7 +923,7 @@ public class com_hikvision_seltatra_sdk_pre_model_hikconvergence_SiteDeviceInfoR
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j.b(SiteDeviceInfo.class);
         long tableNativePtr = table.a;
-        m06 schema = realm.j;
+        RealmSchema schema = realm.j;
         schema.a();
         ColumnInfo columnInfo = (ColumnInfo) schema.f.a(SiteDeviceInfo.class);
         long pkColumnIndex = columnInfo.deviceSerialIndex;

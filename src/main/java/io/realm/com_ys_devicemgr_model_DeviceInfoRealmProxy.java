@@ -7,10 +7,12 @@ import android.util.JsonToken;
 import com.ys.devicemgr.model.DeviceInfo;
 import com.ys.devicemgr.model.camera.ShareInfo;
 
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -28,9 +30,6 @@ import org.json.JSONObject;
 
 import unnamed.CommonUtils;
 import unnamed.DeviceInfoRealmInterface;
-import unnamed.ModelSchema;
-import unnamed.ObjectRow;
-import unnamed.TableColumnInfo;
 
 public class com_ys_devicemgr_model_DeviceInfoRealmProxy extends DeviceInfo
         implements RealmObjectProxy, DeviceInfoRealmInterface {
@@ -92,7 +91,7 @@ public class com_ys_devicemgr_model_DeviceInfoRealmProxy extends DeviceInfo
      * Holds the column index of every DeviceInfo field in the table in use. All getters and
      * setters read columns through these indices instead of names.
      */
-    public static final class DeviceInfoColumnInfo extends TableColumnInfo {
+    public static final class DeviceInfoColumnInfo extends ColumnInfo {
         public long deviceSerialColumn;
         public long nameColumn;
         public long fullSerialColumn;
@@ -154,7 +153,7 @@ public class com_ys_devicemgr_model_DeviceInfoRealmProxy extends DeviceInfo
          * too, or dst keeps a stale index.
          */
         @Override
-        public final void copy(TableColumnInfo rawSrc, TableColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final DeviceInfoColumnInfo src = (DeviceInfoColumnInfo) rawSrc;
             final DeviceInfoColumnInfo dst = (DeviceInfoColumnInfo) rawDst;
             dst.deviceSerialColumn = src.deviceSerialColumn;
@@ -765,7 +764,7 @@ public class com_ys_devicemgr_model_DeviceInfoRealmProxy extends DeviceInfo
                 ImportFlag[] importFlags = {};
                 value = realm.a(value, importFlags);
             }
-            ObjectRow row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.nullifyLink(columnInfo.deviceShareInfoColumn);
                 return;
@@ -837,7 +836,7 @@ public class com_ys_devicemgr_model_DeviceInfoRealmProxy extends DeviceInfo
         com_ys_devicemgr_model_DeviceInfoRealmProxy obj = null;
         if (update) {
             Table table = realm.j.getTable(DeviceInfo.class);
-            ModelSchema schema = realm.j;
+            RealmSchema schema = realm.j;
             schema.checkColumnInfo();
             long pkColumnIndex = ((DeviceInfoColumnInfo) schema.columnIndices.getColumnInfo(DeviceInfo.class)).deviceSerialColumn;
             long rowIndex;
@@ -851,9 +850,9 @@ public class com_ys_devicemgr_model_DeviceInfoRealmProxy extends DeviceInfo
                 final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
                 try {
                     UncheckedRow row = table.e(rowIndex);
-                    ModelSchema schema1 = realm.j;
+                    RealmSchema schema1 = realm.j;
                     schema1.checkColumnInfo();
-                    TableColumnInfo rowColumnInfo = schema1.columnIndices.getColumnInfo(DeviceInfo.class);
+                    ColumnInfo rowColumnInfo = schema1.columnIndices.getColumnInfo(DeviceInfo.class);
                     List<String> rowExcludeFields = Collections.emptyList();
                     objectContext.a = realm;
                     objectContext.b = row;
@@ -1384,7 +1383,7 @@ public class com_ys_devicemgr_model_DeviceInfoRealmProxy extends DeviceInfo
             if (cachedeviceShareInfo != null) {
                 realmObjectCopy.realmSet$deviceShareInfo(cachedeviceShareInfo);
             } else {
-                ModelSchema schema = realm.j;
+                RealmSchema schema = realm.j;
                 schema.checkColumnInfo();
                 io.realm.ShareInfoColumnInfo deviceShareInfoColumnInfo = (io.realm.ShareInfoColumnInfo) schema.columnIndices.getColumnInfo(ShareInfo.class);
                 // The nested copy receives the same update flag, cache and flags, so the whole
@@ -1401,11 +1400,11 @@ public class com_ys_devicemgr_model_DeviceInfoRealmProxy extends DeviceInfo
      * cleared right after it. Without the finally seen in the other paths, an exception in the
      * constructor would leave the context set.
      */
-    public static com_ys_devicemgr_model_DeviceInfoRealmProxy newProxyInstance(BaseRealm realm, ObjectRow row) {
+    public static com_ys_devicemgr_model_DeviceInfoRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
-        ModelSchema schema = realm.b();
+        RealmSchema schema = realm.b();
         schema.checkColumnInfo();
-        TableColumnInfo columnInfo = schema.columnIndices.getColumnInfo(DeviceInfo.class);
+        ColumnInfo columnInfo = schema.columnIndices.getColumnInfo(DeviceInfo.class);
         List<String> excludeFields = Collections.emptyList();
         objectContext.a = realm;
         objectContext.b = row;
@@ -1454,7 +1453,7 @@ public class com_ys_devicemgr_model_DeviceInfoRealmProxy extends DeviceInfo
             if (cachedeviceShareInfo != null) {
                 builder.a(columnInfo.deviceShareInfoColumn, cachedeviceShareInfo);
             } else {
-                ModelSchema schema = realm.j;
+                RealmSchema schema = realm.j;
                 schema.checkColumnInfo();
                 // The nested ShareInfo is always copied with update true, whatever the caller's
                 // flag, because this path only runs for updates.
@@ -1483,7 +1482,7 @@ public class com_ys_devicemgr_model_DeviceInfoRealmProxy extends DeviceInfo
         }
         Table table = realm.j.getTable(DeviceInfo.class);
         long tableNativePtr = table.a;
-        ModelSchema schema = realm.j;
+        RealmSchema schema = realm.j;
         schema.checkColumnInfo();
         DeviceInfoColumnInfo columnInfo = (DeviceInfoColumnInfo) schema.columnIndices.getColumnInfo(DeviceInfo.class);
         long pkColumnIndex = columnInfo.deviceSerialColumn;
@@ -1600,7 +1599,7 @@ public class com_ys_devicemgr_model_DeviceInfoRealmProxy extends DeviceInfo
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j.getTable(DeviceInfo.class);
         long tableNativePtr = table.a;
-        ModelSchema schema = realm.j;
+        RealmSchema schema = realm.j;
         schema.checkColumnInfo();
         DeviceInfoColumnInfo columnInfo = (DeviceInfoColumnInfo) schema.columnIndices.getColumnInfo(DeviceInfo.class);
         long pkColumnIndex = columnInfo.deviceSerialColumn;
@@ -1726,7 +1725,7 @@ public class com_ys_devicemgr_model_DeviceInfoRealmProxy extends DeviceInfo
         }
         Table table = realm.j.getTable(DeviceInfo.class);
         long tableNativePtr = table.a;
-        ModelSchema schema = realm.j;
+        RealmSchema schema = realm.j;
         schema.checkColumnInfo();
         DeviceInfoColumnInfo columnInfo = (DeviceInfoColumnInfo) schema.columnIndices.getColumnInfo(DeviceInfo.class);
         long pkColumnIndex = columnInfo.deviceSerialColumn;
@@ -1862,7 +1861,7 @@ public class com_ys_devicemgr_model_DeviceInfoRealmProxy extends DeviceInfo
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j.getTable(DeviceInfo.class);
         long tableNativePtr = table.a;
-        ModelSchema schema = realm.j;
+        RealmSchema schema = realm.j;
         schema.checkColumnInfo();
         DeviceInfoColumnInfo columnInfo = (DeviceInfoColumnInfo) schema.columnIndices.getColumnInfo(DeviceInfo.class);
         long pkColumnIndex = columnInfo.deviceSerialColumn;

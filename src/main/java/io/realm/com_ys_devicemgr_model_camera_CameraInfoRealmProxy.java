@@ -10,11 +10,13 @@ import com.ys.devicemgr.model.camera.ShareInfo;
 import com.ys.devicemgr.model.camera.VideoQualityInfo;
 import com.ys.devicemgr.model.camera.VtmInfo;
 
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -31,10 +33,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ColumnInfo;
-import unnamed.Row;
 import unnamed.CommonUtils;
-import unnamed.RealmSchema;
 import unnamed.com_ys_devicemgr_model_camera_CameraInfoRealmProxyInterface;
 
 /**

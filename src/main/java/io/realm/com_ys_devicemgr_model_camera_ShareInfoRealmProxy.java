@@ -7,10 +7,12 @@ import android.util.JsonToken;
 
 import com.ys.devicemgr.model.camera.ShareInfo;
 
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
@@ -24,9 +26,6 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ColumnInfo;
-import unnamed.RealmSchema;
-import unnamed.Row;
 import unnamed.ShareInfoRealmInterface;
 
 public class com_ys_devicemgr_model_camera_ShareInfoRealmProxy extends ShareInfo

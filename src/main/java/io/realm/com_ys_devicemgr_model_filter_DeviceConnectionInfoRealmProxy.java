@@ -10,6 +10,7 @@ import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -26,8 +27,6 @@ import org.json.JSONObject;
 
 import unnamed.CommonUtils;
 import unnamed.DeviceConnectionInfoRealmInterface;
-import unnamed.RealmSchema;
-import unnamed.Row;
 
 /**
  * Proxy that backs a managed DeviceConnectionInfo with a row, keyed by deviceSerial. Getters and

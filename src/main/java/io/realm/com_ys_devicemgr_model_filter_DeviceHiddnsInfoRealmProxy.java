@@ -6,10 +6,12 @@ import android.util.JsonToken;
 
 import com.ys.devicemgr.model.filter.DeviceHiddnsInfo;
 
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -26,9 +28,6 @@ import org.json.JSONObject;
 
 import unnamed.CommonUtils;
 import unnamed.DeviceHiddnsInfoAccessor;
-import unnamed.a36;
-import unnamed.f36;
-import unnamed.m06;
 
 public class com_ys_devicemgr_model_filter_DeviceHiddnsInfoRealmProxy extends DeviceHiddnsInfo
         implements RealmObjectProxy, DeviceHiddnsInfoAccessor {
@@ -38,7 +37,7 @@ public class com_ys_devicemgr_model_filter_DeviceHiddnsInfoRealmProxy extends De
     public DeviceHiddnsInfoColumnInfo columnInfo;
     public ProxyState<DeviceHiddnsInfo> proxyState;
 
-    public static final class DeviceHiddnsInfoColumnInfo extends a36 {
+    public static final class DeviceHiddnsInfoColumnInfo extends ColumnInfo {
         public long deviceSerialIndex;
         public long upnpMappingModeIndex;
         public long hiddnsHttpPortIndex;
@@ -64,7 +63,7 @@ public class com_ys_devicemgr_model_filter_DeviceHiddnsInfoRealmProxy extends De
         }
 
         @Override
-        public final void a(a36 rawSrc, a36 rawDst) {
+        public final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             DeviceHiddnsInfoColumnInfo src = (DeviceHiddnsInfoColumnInfo)rawSrc;
             DeviceHiddnsInfoColumnInfo dst = (DeviceHiddnsInfoColumnInfo)rawDst;
             dst.deviceSerialIndex = src.deviceSerialIndex;
@@ -135,7 +134,7 @@ public class com_ys_devicemgr_model_filter_DeviceHiddnsInfoRealmProxy extends De
         // When b is clear, the realm is checked first and then the long is written to the row.
         if (proxyState.b) {
             if (proxyState.f) {
-                f36 row = proxyState.c;
+                Row row = proxyState.c;
                 row.getTable().b(columnInfo.upnpMappingModeIndex, row.getIndex(), value, true);
             }
         } else {
@@ -154,7 +153,7 @@ public class com_ys_devicemgr_model_filter_DeviceHiddnsInfoRealmProxy extends De
     public void realmSet$hiddnsHttpPort(int value) {
         if (proxyState.b) {
             if (proxyState.f) {
-                f36 row = proxyState.c;
+                Row row = proxyState.c;
                 row.getTable().b(columnInfo.hiddnsHttpPortIndex, row.getIndex(), value, true);
             }
         } else {
@@ -173,7 +172,7 @@ public class com_ys_devicemgr_model_filter_DeviceHiddnsInfoRealmProxy extends De
     public void realmSet$localHiddnsHttpPort(int value) {
         if (proxyState.b) {
             if (proxyState.f) {
-                f36 row = proxyState.c;
+                Row row = proxyState.c;
                 row.getTable().b(columnInfo.localHiddnsHttpPortIndex, row.getIndex(), value, true);
             }
         } else {
@@ -192,7 +191,7 @@ public class com_ys_devicemgr_model_filter_DeviceHiddnsInfoRealmProxy extends De
     public void realmSet$mappingHiddnsHttpPort(int value) {
         if (proxyState.b) {
             if (proxyState.f) {
-                f36 row = proxyState.c;
+                Row row = proxyState.c;
                 row.getTable().b(columnInfo.mappingHiddnsHttpPortIndex, row.getIndex(), value, true);
             }
         } else {
@@ -211,7 +210,7 @@ public class com_ys_devicemgr_model_filter_DeviceHiddnsInfoRealmProxy extends De
     public void realmSet$hiddnsCmdPort(int value) {
         if (proxyState.b) {
             if (proxyState.f) {
-                f36 row = proxyState.c;
+                Row row = proxyState.c;
                 row.getTable().b(columnInfo.hiddnsCmdPortIndex, row.getIndex(), value, true);
             }
         } else {
@@ -230,7 +229,7 @@ public class com_ys_devicemgr_model_filter_DeviceHiddnsInfoRealmProxy extends De
     public void realmSet$localHiddnsCmdPort(int value) {
         if (proxyState.b) {
             if (proxyState.f) {
-                f36 row = proxyState.c;
+                Row row = proxyState.c;
                 row.getTable().b(columnInfo.localHiddnsCmdPortIndex, row.getIndex(), value, true);
             }
         } else {
@@ -249,7 +248,7 @@ public class com_ys_devicemgr_model_filter_DeviceHiddnsInfoRealmProxy extends De
     public void realmSet$mappingHiddnsCmdPort(int value) {
         if (proxyState.b) {
             if (proxyState.f) {
-                f36 row = proxyState.c;
+                Row row = proxyState.c;
                 row.getTable().b(columnInfo.mappingHiddnsCmdPortIndex, row.getIndex(), value, true);
             }
         } else {
@@ -402,7 +401,7 @@ public class com_ys_devicemgr_model_filter_DeviceHiddnsInfoRealmProxy extends De
         }
         Table table = realm.j.b(DeviceHiddnsInfo.class);
         long tableNativePtr = table.a;
-        m06 schema = realm.j;
+        RealmSchema schema = realm.j;
         schema.a();
         DeviceHiddnsInfoColumnInfo columnInfo = (DeviceHiddnsInfoColumnInfo) schema.f.a(DeviceHiddnsInfo.class);
         long pkColumnIndex = columnInfo.deviceSerialIndex;
@@ -446,7 +445,7 @@ public class com_ys_devicemgr_model_filter_DeviceHiddnsInfoRealmProxy extends De
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j.b(DeviceHiddnsInfo.class);
         long tableNativePtr = table.a;
-        m06 schema = realm.j;
+        RealmSchema schema = realm.j;
         schema.a();
         DeviceHiddnsInfoColumnInfo columnInfo = (DeviceHiddnsInfoColumnInfo) schema.f.a(DeviceHiddnsInfo.class);
         long pkColumnIndex = columnInfo.deviceSerialIndex;
@@ -498,7 +497,7 @@ public class com_ys_devicemgr_model_filter_DeviceHiddnsInfoRealmProxy extends De
         }
         Table table = realm.j.b(DeviceHiddnsInfo.class);
         long tableNativePtr = table.a;
-        m06 schema = realm.j;
+        RealmSchema schema = realm.j;
         schema.a();
         DeviceHiddnsInfoColumnInfo columnInfo = (DeviceHiddnsInfoColumnInfo) schema.f.a(DeviceHiddnsInfo.class);
         long pkColumnIndex = columnInfo.deviceSerialIndex;
@@ -532,7 +531,7 @@ public class com_ys_devicemgr_model_filter_DeviceHiddnsInfoRealmProxy extends De
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j.b(DeviceHiddnsInfo.class);
         long tableNativePtr = table.a;
-        m06 schema = realm.j;
+        RealmSchema schema = realm.j;
         schema.a();
         DeviceHiddnsInfoColumnInfo columnInfo = (DeviceHiddnsInfoColumnInfo) schema.f.a(DeviceHiddnsInfo.class);
         long pkColumnIndex = columnInfo.deviceSerialIndex;
@@ -581,7 +580,7 @@ public class com_ys_devicemgr_model_filter_DeviceHiddnsInfoRealmProxy extends De
         DeviceHiddnsInfo obj = null;
         if (update) {
             Table table = realm.j.b(DeviceHiddnsInfo.class);
-            m06 schema = realm.j;
+            RealmSchema schema = realm.j;
             schema.a();
             DeviceHiddnsInfoColumnInfo columnInfo = (DeviceHiddnsInfoColumnInfo) schema.f.a(DeviceHiddnsInfo.class);
             long pkColumnIndex = columnInfo.deviceSerialIndex;
@@ -597,9 +596,9 @@ public class com_ys_devicemgr_model_filter_DeviceHiddnsInfoRealmProxy extends De
                 final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
                 try {
                     UncheckedRow row = table.e(rowIndex);
-                    m06 rowSchema = realm.j;
+                    RealmSchema rowSchema = realm.j;
                     rowSchema.a();
-                    a36 rowColumnInfo = rowSchema.f.a(DeviceHiddnsInfo.class);
+                    ColumnInfo rowColumnInfo = rowSchema.f.a(DeviceHiddnsInfo.class);
                     objectContext.a = realm;
                     objectContext.b = row;
                     objectContext.c = rowColumnInfo;
@@ -790,11 +789,11 @@ public class com_ys_devicemgr_model_filter_DeviceHiddnsInfoRealmProxy extends De
      * injection step reads, then clears it. Nothing clears the context if construction throws,
      * unlike the try/finally used in copyOrUpdate.
      */
-    public static com_ys_devicemgr_model_filter_DeviceHiddnsInfoRealmProxy newProxyInstance(BaseRealm realm, f36 row) {
+    public static com_ys_devicemgr_model_filter_DeviceHiddnsInfoRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.i.get();
-        m06 schema = realm.b();
+        RealmSchema schema = realm.b();
         schema.a();
-        a36 columnInfo = schema.f.a(DeviceHiddnsInfo.class);
+        ColumnInfo columnInfo = schema.f.a(DeviceHiddnsInfo.class);
         objectContext.a = realm;
         objectContext.b = row;
         objectContext.c = columnInfo;
@@ -876,7 +875,6 @@ public class com_ys_devicemgr_model_filter_DeviceHiddnsInfoRealmProxy extends De
         stringBuilder.append(realmGet$mappingHiddnsCmdPort());
         return CommonUtils.appendTwoStrings(stringBuilder, "}", "]");
     }
-
 
     @Override
     public ProxyState<?> realmGet$proxyState() {

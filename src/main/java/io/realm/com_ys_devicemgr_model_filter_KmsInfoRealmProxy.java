@@ -7,10 +7,12 @@ import android.util.JsonToken;
 
 import com.ys.devicemgr.model.filter.KmsInfo;
 
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -25,10 +27,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ColumnInfo;
 import unnamed.CommonUtils;
-import unnamed.RealmSchema;
-import unnamed.Row;
 import unnamed.com_ys_devicemgr_model_filter_KmsInfoRealmProxyInterface;
 
 public class com_ys_devicemgr_model_filter_KmsInfoRealmProxy extends KmsInfo

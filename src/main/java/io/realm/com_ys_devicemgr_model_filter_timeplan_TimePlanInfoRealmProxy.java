@@ -8,11 +8,13 @@ import android.util.JsonToken;
 import com.ys.devicemgr.model.filter.timeplan.TimePlanInfo;
 import com.ys.devicemgr.model.filter.timeplan.WeekPlan;
 
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -29,10 +31,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ColumnInfo;
-import unnamed.Row;
 import unnamed.CommonUtils;
-import unnamed.RealmSchema;
 import unnamed.TimePlanInfoRealmProxyInterface;
 
 public class com_ys_devicemgr_model_filter_timeplan_TimePlanInfoRealmProxy extends TimePlanInfo

@@ -8,12 +8,14 @@ import android.util.JsonToken;
 import com.ys.devicemgr.model.filter.timeplan.TimePlan;
 import com.ys.devicemgr.model.filter.timeplan.WeekPlan;
 
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
@@ -29,9 +31,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ColumnInfo;
-import unnamed.RealmSchema;
-import unnamed.Row;
 import unnamed.com_ys_devicemgr_model_filter_timeplan_WeekPlanRealmProxyInterface;
 
 public class com_ys_devicemgr_model_filter_timeplan_WeekPlanRealmProxy extends WeekPlan

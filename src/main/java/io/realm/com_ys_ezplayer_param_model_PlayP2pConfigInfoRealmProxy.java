@@ -35,7 +35,6 @@ import org.json.JSONObject;
 
 import unnamed.CommonUtils;
 import unnamed.PlayP2pConfigInfoRealmInterface;
-import unnamed.RealmSchema;
 
 public class com_ys_ezplayer_param_model_PlayP2pConfigInfoRealmProxy extends PlayP2pConfigInfo implements RealmObjectProxy, PlayP2pConfigInfoRealmInterface {
 
@@ -66,7 +65,6 @@ public class com_ys_ezplayer_param_model_PlayP2pConfigInfoRealmProxy extends Pla
         proxyState.c = context.b;
         proxyState.f = context.d;
         proxyState.g = context.e;
-
 
     }
 

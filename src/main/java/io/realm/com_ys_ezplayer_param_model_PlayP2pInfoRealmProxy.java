@@ -6,11 +6,13 @@ import android.util.JsonToken;
 
 import com.ys.ezplayer.param.model.PlayP2pInfo;
 
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
@@ -24,10 +26,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ColumnInfo;
 import unnamed.CommonUtils;
-import unnamed.RealmSchema;
-import unnamed.Row;
 import unnamed.com_ys_ezplayer_param_model_PlayP2pInfoRealmProxyInterface;
 
 public class com_ys_ezplayer_param_model_PlayP2pInfoRealmProxy extends PlayP2pInfo

@@ -7,10 +7,12 @@ import android.util.JsonToken;
 
 import com.ys.ezplayer.param.model.PlayP2pSecret;
 
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
@@ -24,16 +26,13 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.a36;
-import unnamed.f36;
 import unnamed.CommonUtils;
-import unnamed.m06;
 import unnamed.com_ys_ezplayer_param_model_PlayP2pSecretRealmProxyInterface;
 
 public class com_ys_ezplayer_param_model_PlayP2pSecretRealmProxy extends PlayP2pSecret
     implements RealmObjectProxy, com_ys_ezplayer_param_model_PlayP2pSecretRealmProxyInterface {
 
-    public static final class PlayP2pSecretColumnInfo extends a36 {
+    public static final class PlayP2pSecretColumnInfo extends ColumnInfo {
         public long versionIndex;
         public long saltIndexIndex;
         public long expireTimeIndex;
@@ -51,7 +50,7 @@ public class com_ys_ezplayer_param_model_PlayP2pSecretRealmProxy extends PlayP2p
         }
 
         @Override
-        public final void a(a36 rawSrc, a36 rawDst) {
+        public final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final PlayP2pSecretColumnInfo src = (PlayP2pSecretColumnInfo) rawSrc;
             final PlayP2pSecretColumnInfo dst = (PlayP2pSecretColumnInfo) rawDst;
             dst.versionIndex = src.versionIndex;
@@ -102,7 +101,7 @@ public class com_ys_ezplayer_param_model_PlayP2pSecretRealmProxy extends PlayP2p
         // dropped. The normal path first runs proxyState.e.a() and then writes through the row.
         if (proxyState.b) {
             if (proxyState.f) {
-                f36 suppliedRow = proxyState.c;
+                Row suppliedRow = proxyState.c;
                 suppliedRow.getTable().b(columnInfo.versionIndex, suppliedRow.getIndex(), value, true);
             }
         } else {
@@ -122,7 +121,7 @@ public class com_ys_ezplayer_param_model_PlayP2pSecretRealmProxy extends PlayP2p
     public void realmSet$saltIndex(int value) {
         if (proxyState.b) {
             if (proxyState.f) {
-                f36 suppliedRow = proxyState.c;
+                Row suppliedRow = proxyState.c;
                 suppliedRow.getTable().b(columnInfo.saltIndexIndex, suppliedRow.getIndex(), value, true);
             }
         } else {
@@ -141,7 +140,7 @@ public class com_ys_ezplayer_param_model_PlayP2pSecretRealmProxy extends PlayP2p
     public void realmSet$expireTime(long value) {
         if (proxyState.b) {
             if (proxyState.f) {
-                f36 suppliedRow = proxyState.c;
+                Row suppliedRow = proxyState.c;
                 suppliedRow.getTable().b(columnInfo.expireTimeIndex, suppliedRow.getIndex(), value, true);
             }
         } else {
@@ -162,7 +161,7 @@ public class com_ys_ezplayer_param_model_PlayP2pSecretRealmProxy extends PlayP2p
         // or to setNull, because the string writers are only given non-null values.
         if (proxyState.b) {
             if (proxyState.f) {
-                f36 suppliedRow = proxyState.c;
+                Row suppliedRow = proxyState.c;
                 if (value == null) {
                     suppliedRow.getTable().a(columnInfo.dataIndex, suppliedRow.getIndex(), true);
                 } else {
@@ -249,11 +248,11 @@ public class com_ys_ezplayer_param_model_PlayP2pSecretRealmProxy extends PlayP2p
      * before the constructor, because realm$injectObjectContext reads them from this same
      * per-thread context. Excluded fields is always empty here and d is always false.
      */
-    public static com_ys_ezplayer_param_model_PlayP2pSecretRealmProxy newProxyInstance(BaseRealm realm, f36 row) {
+    public static com_ys_ezplayer_param_model_PlayP2pSecretRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
-        m06 schema = realm.b();
+        RealmSchema schema = realm.b();
         schema.a();
-        a36 columnInfo = schema.f.a(PlayP2pSecret.class);
+        ColumnInfo columnInfo = schema.f.a(PlayP2pSecret.class);
         List<String> excludeFields = Collections.emptyList();
         objectContext.a = realm;
         objectContext.b = row;
@@ -279,7 +278,7 @@ public class com_ys_ezplayer_param_model_PlayP2pSecretRealmProxy extends PlayP2p
         }
         Table table = realm.j.b(PlayP2pSecret.class);
         long tableNativePtr = table.a;
-        m06 schema = realm.j;
+        RealmSchema schema = realm.j;
         schema.a();
         PlayP2pSecretColumnInfo columnInfo = (PlayP2pSecretColumnInfo)schema.f.a(PlayP2pSecret.class);
         long objKey = OsObject.createRow(table);
@@ -305,7 +304,7 @@ public class com_ys_ezplayer_param_model_PlayP2pSecretRealmProxy extends PlayP2p
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j.b(PlayP2pSecret.class);
         long tableNativePtr = table.a;
-        m06 schema = realm.j;
+        RealmSchema schema = realm.j;
         schema.a();
         PlayP2pSecretColumnInfo columnInfo = (PlayP2pSecretColumnInfo)schema.f.a(PlayP2pSecret.class);
         PlayP2pSecret object = null;
@@ -346,7 +345,7 @@ public class com_ys_ezplayer_param_model_PlayP2pSecretRealmProxy extends PlayP2p
         }
         Table table = realm.j.b(PlayP2pSecret.class);
         long tableNativePtr = table.a;
-        m06 schema = realm.j;
+        RealmSchema schema = realm.j;
         schema.a();
         PlayP2pSecretColumnInfo columnInfo = (PlayP2pSecretColumnInfo)schema.f.a(PlayP2pSecret.class);
         long objKey = OsObject.createRow(table);
@@ -374,7 +373,7 @@ public class com_ys_ezplayer_param_model_PlayP2pSecretRealmProxy extends PlayP2p
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j.b(PlayP2pSecret.class);
         long tableNativePtr = table.a;
-        m06 schema = realm.j;
+        RealmSchema schema = realm.j;
         schema.a();
         PlayP2pSecretColumnInfo columnInfo = (PlayP2pSecretColumnInfo)schema.f.a(PlayP2pSecret.class);
         PlayP2pSecret object = null;

@@ -6,11 +6,13 @@ import android.util.JsonToken;
 
 import com.ys.ezplayer.param.model.internal.PlayNatType;
 
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -25,11 +27,8 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ColumnInfo;
 import unnamed.CommonUtils;
 import unnamed.PlayNatTypeRealmProxyInterface;
-import unnamed.RealmSchema;
-import unnamed.Row;
 
 public class com_ys_ezplayer_param_model_internal_PlayNatTypeRealmProxy extends PlayNatType
     implements
@@ -179,7 +178,6 @@ public class com_ys_ezplayer_param_model_internal_PlayNatTypeRealmProxy extends 
     }
 
     public static final class ClassNameHelper { }
-
 
     public static PlayNatType createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {

@@ -7,10 +7,12 @@ import android.util.JsonToken;
 
 import com.ys.ezplayer.param.model.internal.PlayVtduInfo;
 
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -25,11 +27,8 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ColumnInfo;
 import unnamed.CommonUtils;
 import unnamed.PlayVtduInfoInterface;
-import unnamed.RealmSchema;
-import unnamed.Row;
 
 public class com_ys_ezplayer_param_model_internal_PlayVtduInfoRealmProxy extends PlayVtduInfo
     implements RealmObjectProxy, PlayVtduInfoInterface {

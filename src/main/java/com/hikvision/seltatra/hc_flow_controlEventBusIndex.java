@@ -10,34 +10,34 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ItemsProvider;
-import unnamed.SubscriberInfoIndex;
-import unnamed.SubscriberMethodInfo;
-import unnamed.SimpleSubscriberInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfoIndex;
+import org.greenrobot.eventbus.meta.SubscriberMethodInfo;
+import org.greenrobot.eventbus.meta.SimpleSubscriberInfo;
 import unnamed.FlowDisableEvent;
 
 /**
  * Index for the flow-control screens; each registers onEventDisable for FlowDisableEvent.
  */
 public class hc_flow_controlEventBusIndex implements SubscriberInfoIndex {
-    public static final Map<Class<?>, ItemsProvider> subscriberInfoMap = new HashMap<>();
+    public static final Map<Class<?>, SubscriberInfo> subscriberInfoMap = new HashMap<>();
 
     static {
         // All four activities take the same event, so one FlowDisableEvent post reaches every one
         // of them that is registered, on the main thread.
-        ItemsProvider info = new SimpleSubscriberInfo(FlowRealTimeDisplayActivity.class, true, new SubscriberMethodInfo[]{new SubscriberMethodInfo("onEventDisable", FlowDisableEvent.class, ThreadMode.MAIN)});
+        SubscriberInfo info = new SimpleSubscriberInfo(FlowRealTimeDisplayActivity.class, true, new SubscriberMethodInfo[]{new SubscriberMethodInfo("onEventDisable", FlowDisableEvent.class, ThreadMode.MAIN)});
         subscriberInfoMap.put(info.getSubscriberClass(), info);
-        ItemsProvider info1 = new SimpleSubscriberInfo(GroupingConfigActivity.class, true, new SubscriberMethodInfo[]{new SubscriberMethodInfo("onEventDisable", FlowDisableEvent.class, ThreadMode.MAIN)});
+        SubscriberInfo info1 = new SimpleSubscriberInfo(GroupingConfigActivity.class, true, new SubscriberMethodInfo[]{new SubscriberMethodInfo("onEventDisable", FlowDisableEvent.class, ThreadMode.MAIN)});
         subscriberInfoMap.put(info1.getSubscriberClass(), info1);
-        ItemsProvider info2 = new SimpleSubscriberInfo(FlowDeviceConnectActivity.class, true, new SubscriberMethodInfo[]{new SubscriberMethodInfo("onEventDisable", FlowDisableEvent.class, ThreadMode.MAIN)});
+        SubscriberInfo info2 = new SimpleSubscriberInfo(FlowDeviceConnectActivity.class, true, new SubscriberMethodInfo[]{new SubscriberMethodInfo("onEventDisable", FlowDisableEvent.class, ThreadMode.MAIN)});
         subscriberInfoMap.put(info2.getSubscriberClass(), info2);
-        ItemsProvider info3 = new SimpleSubscriberInfo(FlowRealTimeDisplayEditActivity.class, true, new SubscriberMethodInfo[]{new SubscriberMethodInfo("onEventDisable", FlowDisableEvent.class, ThreadMode.MAIN)});
+        SubscriberInfo info3 = new SimpleSubscriberInfo(FlowRealTimeDisplayEditActivity.class, true, new SubscriberMethodInfo[]{new SubscriberMethodInfo("onEventDisable", FlowDisableEvent.class, ThreadMode.MAIN)});
         subscriberInfoMap.put(info3.getSubscriberClass(), info3);
     }
 
     @Override
-    public ItemsProvider getSubscriberInfo(Class<?> cls) {
-        ItemsProvider info = subscriberInfoMap.get(cls);
+    public SubscriberInfo getSubscriberInfo(Class<?> cls) {
+        SubscriberInfo info = subscriberInfoMap.get(cls);
         if (info != null) {
             return info;
         }

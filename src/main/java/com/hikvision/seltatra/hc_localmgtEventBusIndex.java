@@ -8,27 +8,27 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ItemsProvider;
-import unnamed.SubscriberInfoIndex;
-import unnamed.SubscriberMethodInfo;
-import unnamed.SimpleSubscriberInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfoIndex;
+import org.greenrobot.eventbus.meta.SubscriberMethodInfo;
+import org.greenrobot.eventbus.meta.SimpleSubscriberInfo;
 
 /**
  * Index with the single subscriber LocalMgtFragment.
  */
 public class hc_localmgtEventBusIndex implements SubscriberInfoIndex {
-    public static final Map<Class<?>, ItemsProvider> subscriberInfoMap = new HashMap<>();
+    public static final Map<Class<?>, SubscriberInfo> subscriberInfoMap = new HashMap<>();
 
     static {
         // The handler is named onEventMainThread and listed with ThreadMode.MAIN, so delivery is
         // on the main thread.
-        ItemsProvider info = new SimpleSubscriberInfo(LocalMgtFragment.class, true, new SubscriberMethodInfo[]{new SubscriberMethodInfo("onEventMainThread", UpdateMyTabEvent.class, ThreadMode.MAIN)});
+        SubscriberInfo info = new SimpleSubscriberInfo(LocalMgtFragment.class, true, new SubscriberMethodInfo[]{new SubscriberMethodInfo("onEventMainThread", UpdateMyTabEvent.class, ThreadMode.MAIN)});
         subscriberInfoMap.put(info.getSubscriberClass(), info);
     }
 
     @Override
-    public ItemsProvider getSubscriberInfo(Class<?> cls) {
-        ItemsProvider info = subscriberInfoMap.get(cls);
+    public SubscriberInfo getSubscriberInfo(Class<?> cls) {
+        SubscriberInfo info = subscriberInfoMap.get(cls);
         if (info != null) {
             return info;
         }

@@ -7,27 +7,27 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ItemsProvider;
-import unnamed.SubscriberInfoIndex;
-import unnamed.SubscriberMethodInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfoIndex;
+import org.greenrobot.eventbus.meta.SubscriberMethodInfo;
 import unnamed.LocalDownloadController;
-import unnamed.SimpleSubscriberInfo;
+import org.greenrobot.eventbus.meta.SimpleSubscriberInfo;
 
 /**
  * Index with the single subscriber LocalDownloadController.
  */
 public class hc_playuiEventBusIndex implements SubscriberInfoIndex {
-    public static final Map<Class<?>, ItemsProvider> subscriberInfoMap = new HashMap<>();
+    public static final Map<Class<?>, SubscriberInfo> subscriberInfoMap = new HashMap<>();
 
     static {
         // PlaybackDownloadEvent is delivered on the main thread to onEventMainThread.
-        ItemsProvider info = new SimpleSubscriberInfo(LocalDownloadController.class, true, new SubscriberMethodInfo[]{new SubscriberMethodInfo("onEventMainThread", PlaybackDownloadEvent.class, ThreadMode.MAIN)});
+        SubscriberInfo info = new SimpleSubscriberInfo(LocalDownloadController.class, true, new SubscriberMethodInfo[]{new SubscriberMethodInfo("onEventMainThread", PlaybackDownloadEvent.class, ThreadMode.MAIN)});
         subscriberInfoMap.put(info.getSubscriberClass(), info);
     }
 
     @Override
-    public ItemsProvider getSubscriberInfo(Class<?> cls) {
-        ItemsProvider info = subscriberInfoMap.get(cls);
+    public SubscriberInfo getSubscriberInfo(Class<?> cls) {
+        SubscriberInfo info = subscriberInfoMap.get(cls);
         if (info != null) {
             return info;
         }

@@ -8,30 +8,30 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ItemsProvider;
-import unnamed.SubscriberInfoIndex;
-import unnamed.SubscriberMethodInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfoIndex;
+import org.greenrobot.eventbus.meta.SubscriberMethodInfo;
 import unnamed.TextValue;
-import unnamed.SimpleSubscriberInfo;
+import org.greenrobot.eventbus.meta.SimpleSubscriberInfo;
 
 /**
  * Index for the site-authority screens.
  */
 public class hc_site_authorityEventBusIndex implements SubscriberInfoIndex {
-    public static final Map<Class<?>, ItemsProvider> subscriberInfoMap = new HashMap<>();
+    public static final Map<Class<?>, SubscriberInfo> subscriberInfoMap = new HashMap<>();
 
     static {
         // Both activities take the same TextValue event through onUpdateSaaSHostedDeviceEvent, so
         // any TextValue post reaches both when registered.
-        ItemsProvider info = new SimpleSubscriberInfo(SiteAuthRequestActivity.class, true, new SubscriberMethodInfo[]{new SubscriberMethodInfo("onUpdateSaaSHostedDeviceEvent", TextValue.class, ThreadMode.MAIN)});
+        SubscriberInfo info = new SimpleSubscriberInfo(SiteAuthRequestActivity.class, true, new SubscriberMethodInfo[]{new SubscriberMethodInfo("onUpdateSaaSHostedDeviceEvent", TextValue.class, ThreadMode.MAIN)});
         subscriberInfoMap.put(info.getSubscriberClass(), info);
-        ItemsProvider info1 = new SimpleSubscriberInfo(SiteOwnerTransferActivity.class, true, new SubscriberMethodInfo[]{new SubscriberMethodInfo("onUpdateSaaSHostedDeviceEvent", TextValue.class, ThreadMode.MAIN)});
+        SubscriberInfo info1 = new SimpleSubscriberInfo(SiteOwnerTransferActivity.class, true, new SubscriberMethodInfo[]{new SubscriberMethodInfo("onUpdateSaaSHostedDeviceEvent", TextValue.class, ThreadMode.MAIN)});
         subscriberInfoMap.put(info1.getSubscriberClass(), info1);
     }
 
     @Override
-    public ItemsProvider getSubscriberInfo(Class<?> cls) {
-        ItemsProvider info = subscriberInfoMap.get(cls);
+    public SubscriberInfo getSubscriberInfo(Class<?> cls) {
+        SubscriberInfo info = subscriberInfoMap.get(cls);
         if (info != null) {
             return info;
         }

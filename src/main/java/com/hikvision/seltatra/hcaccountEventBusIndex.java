@@ -11,36 +11,36 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ItemsProvider;
-import unnamed.SubscriberInfoIndex;
-import unnamed.SubscriberMethodInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfoIndex;
+import org.greenrobot.eventbus.meta.SubscriberMethodInfo;
 import unnamed.TerminalBindEvent;
 import unnamed.AreaChangedEvent;
-import unnamed.SimpleSubscriberInfo;
+import org.greenrobot.eventbus.meta.SimpleSubscriberInfo;
 
 /**
  * Index for the account screens.
  */
 public class hcaccountEventBusIndex implements SubscriberInfoIndex {
-    public static final Map<Class<?>, ItemsProvider> subscriberInfoMap = new HashMap<>();
+    public static final Map<Class<?>, SubscriberInfo> subscriberInfoMap = new HashMap<>();
 
     static {
         // Three terminal-binding screens share TerminalBindEvent, so one post updates every
         // registered one.
-        ItemsProvider info = new SimpleSubscriberInfo(TerminalListActivity.class, true, new SubscriberMethodInfo[]{new SubscriberMethodInfo("onEventMainThread", TerminalBindEvent.class, ThreadMode.MAIN)});
+        SubscriberInfo info = new SimpleSubscriberInfo(TerminalListActivity.class, true, new SubscriberMethodInfo[]{new SubscriberMethodInfo("onEventMainThread", TerminalBindEvent.class, ThreadMode.MAIN)});
         subscriberInfoMap.put(info.getSubscriberClass(), info);
-        ItemsProvider info1 = new SimpleSubscriberInfo(TerminalValidateCodeGetActivity.class, true, new SubscriberMethodInfo[]{new SubscriberMethodInfo("onEventMainThread", TerminalBindEvent.class, ThreadMode.MAIN)});
+        SubscriberInfo info1 = new SimpleSubscriberInfo(TerminalValidateCodeGetActivity.class, true, new SubscriberMethodInfo[]{new SubscriberMethodInfo("onEventMainThread", TerminalBindEvent.class, ThreadMode.MAIN)});
         subscriberInfoMap.put(info1.getSubscriberClass(), info1);
-        ItemsProvider info2 = new SimpleSubscriberInfo(AccountSafeActivity.class, true, new SubscriberMethodInfo[]{new SubscriberMethodInfo("onEventMainThread", TerminalBindEvent.class, ThreadMode.MAIN)});
+        SubscriberInfo info2 = new SimpleSubscriberInfo(AccountSafeActivity.class, true, new SubscriberMethodInfo[]{new SubscriberMethodInfo("onEventMainThread", TerminalBindEvent.class, ThreadMode.MAIN)});
         subscriberInfoMap.put(info2.getSubscriberClass(), info2);
         // LoginActivity has two handlers with the same name that differ only by event type.
-        ItemsProvider info3 = new SimpleSubscriberInfo(LoginActivity.class, true, new SubscriberMethodInfo[]{new SubscriberMethodInfo("onEventMainThread", GuestEvent.class, ThreadMode.MAIN), new SubscriberMethodInfo("onEventMainThread", AreaChangedEvent.class, ThreadMode.MAIN)});
+        SubscriberInfo info3 = new SimpleSubscriberInfo(LoginActivity.class, true, new SubscriberMethodInfo[]{new SubscriberMethodInfo("onEventMainThread", GuestEvent.class, ThreadMode.MAIN), new SubscriberMethodInfo("onEventMainThread", AreaChangedEvent.class, ThreadMode.MAIN)});
         subscriberInfoMap.put(info3.getSubscriberClass(), info3);
     }
 
     @Override
-    public ItemsProvider getSubscriberInfo(Class<?> cls) {
-        ItemsProvider info = subscriberInfoMap.get(cls);
+    public SubscriberInfo getSubscriberInfo(Class<?> cls) {
+        SubscriberInfo info = subscriberInfoMap.get(cls);
         if (info != null) {
             return info;
         }

@@ -17,46 +17,46 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ItemsProvider;
+import org.greenrobot.eventbus.meta.SubscriberInfo;
 import unnamed.DeviceUpgradeEvent;
-import unnamed.SubscriberInfoIndex;
-import unnamed.SubscriberMethodInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfoIndex;
+import org.greenrobot.eventbus.meta.SubscriberMethodInfo;
 import unnamed.DeviceTypeAdapter;
-import unnamed.SimpleSubscriberInfo;
+import org.greenrobot.eventbus.meta.SimpleSubscriberInfo;
 
 /**
  * Index for the add-device screens.
  */
 public class hcaddEventBusIndex implements SubscriberInfoIndex {
-    public static final Map<Class<?>, ItemsProvider> subscriberInfoMap = new HashMap<>();
+    public static final Map<Class<?>, SubscriberInfo> subscriberInfoMap = new HashMap<>();
 
     static {
         // DeviceSubTypeChooseActivity and SelectDeviceTypeActivity both subscribe to
         // DeviceTypeAdapter.DeviceTypeItem through different methods, so one post reaches both
         // while both are registered.
-        ItemsProvider info = new SimpleSubscriberInfo(DeviceSubTypeChooseActivity.class, true, new SubscriberMethodInfo[]{new SubscriberMethodInfo("onClickEvent", DeviceTypeAdapter.DeviceTypeItem.class, ThreadMode.MAIN)});
+        SubscriberInfo info = new SimpleSubscriberInfo(DeviceSubTypeChooseActivity.class, true, new SubscriberMethodInfo[]{new SubscriberMethodInfo("onClickEvent", DeviceTypeAdapter.DeviceTypeItem.class, ThreadMode.MAIN)});
         subscriberInfoMap.put(info.getSubscriberClass(), info);
         // ChimeInfo is the event type here, so any ChimeInfo post reaches onUpdateChimeInfo.
-        ItemsProvider info1 = new SimpleSubscriberInfo(ChimeTypeSelectActivity.class, true, new SubscriberMethodInfo[]{new SubscriberMethodInfo("onUpdateChimeInfo", ChimeInfo.class, ThreadMode.MAIN)});
+        SubscriberInfo info1 = new SimpleSubscriberInfo(ChimeTypeSelectActivity.class, true, new SubscriberMethodInfo[]{new SubscriberMethodInfo("onUpdateChimeInfo", ChimeInfo.class, ThreadMode.MAIN)});
         subscriberInfoMap.put(info1.getSubscriberClass(), info1);
-        ItemsProvider info2 = new SimpleSubscriberInfo(W2sWireLessConfigActivity.class, true, new SubscriberMethodInfo[]{new SubscriberMethodInfo("onEventMainThread", W2sWifiConfigEvent.class, ThreadMode.MAIN)});
+        SubscriberInfo info2 = new SimpleSubscriberInfo(W2sWireLessConfigActivity.class, true, new SubscriberMethodInfo[]{new SubscriberMethodInfo("onEventMainThread", W2sWifiConfigEvent.class, ThreadMode.MAIN)});
         subscriberInfoMap.put(info2.getSubscriberClass(), info2);
         // DeviceUpgradeEvent is also subscribed in other indexes, so a single post can reach
         // subscribers across modules.
-        ItemsProvider info3 = new SimpleSubscriberInfo(AddDeviceHomeActivity.class, true, new SubscriberMethodInfo[]{new SubscriberMethodInfo("onEventMainThread", DeviceUpgradeEvent.class, ThreadMode.MAIN)});
+        SubscriberInfo info3 = new SimpleSubscriberInfo(AddDeviceHomeActivity.class, true, new SubscriberMethodInfo[]{new SubscriberMethodInfo("onEventMainThread", DeviceUpgradeEvent.class, ThreadMode.MAIN)});
         subscriberInfoMap.put(info3.getSubscriberClass(), info3);
-        ItemsProvider info4 = new SimpleSubscriberInfo(BatchAddActivity.class, true, new SubscriberMethodInfo[]{new SubscriberMethodInfo("onFinishClick", BatchAddFinishClickEvent.class, ThreadMode.MAIN)});
+        SubscriberInfo info4 = new SimpleSubscriberInfo(BatchAddActivity.class, true, new SubscriberMethodInfo[]{new SubscriberMethodInfo("onFinishClick", BatchAddFinishClickEvent.class, ThreadMode.MAIN)});
         subscriberInfoMap.put(info4.getSubscriberClass(), info4);
-        ItemsProvider info5 = new SimpleSubscriberInfo(SelectDeviceTypeActivity.class, true, new SubscriberMethodInfo[]{new SubscriberMethodInfo("onClickMain", DeviceTypeAdapter.DeviceTypeItem.class, ThreadMode.MAIN)});
+        SubscriberInfo info5 = new SimpleSubscriberInfo(SelectDeviceTypeActivity.class, true, new SubscriberMethodInfo[]{new SubscriberMethodInfo("onClickMain", DeviceTypeAdapter.DeviceTypeItem.class, ThreadMode.MAIN)});
         subscriberInfoMap.put(info5.getSubscriberClass(), info5);
         // RefreshSadpListEvent is delivered to SADPDeviceListActivity on the main thread.
-        ItemsProvider info6 = new SimpleSubscriberInfo(SADPDeviceListActivity.class, true, new SubscriberMethodInfo[]{new SubscriberMethodInfo("onEventMainThread", RefreshSadpListEvent.class, ThreadMode.MAIN)});
+        SubscriberInfo info6 = new SimpleSubscriberInfo(SADPDeviceListActivity.class, true, new SubscriberMethodInfo[]{new SubscriberMethodInfo("onEventMainThread", RefreshSadpListEvent.class, ThreadMode.MAIN)});
         subscriberInfoMap.put(info6.getSubscriberClass(), info6);
     }
 
     @Override
-    public ItemsProvider getSubscriberInfo(Class<?> cls) {
-        ItemsProvider info = subscriberInfoMap.get(cls);
+    public SubscriberInfo getSubscriberInfo(Class<?> cls) {
+        SubscriberInfo info = subscriberInfoMap.get(cls);
         if (info != null) {
             return info;
         }

@@ -24,9 +24,9 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ItemsProvider;
-import unnamed.SubscriberInfoIndex;
-import unnamed.SubscriberMethodInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfoIndex;
+import org.greenrobot.eventbus.meta.SubscriberMethodInfo;
 import unnamed.IntHolder;
 import unnamed.AlarmLogEvent;
 import unnamed.GridPoint;
@@ -38,7 +38,7 @@ import unnamed.StringValueHolder;
 import unnamed.AlarmMainEvent;
 import unnamed.RegionInfo;
 import unnamed.DeviceDeleteEvent;
-import unnamed.SimpleSubscriberInfo;
+import org.greenrobot.eventbus.meta.SimpleSubscriberInfo;
 import unnamed.FlagHolder;
 
 /**
@@ -51,15 +51,15 @@ public class hcalarmhostEventBusIndex implements SubscriberInfoIndex {
      * Filled once in the static block and never changed afterwards, but it stays a public mutable
      * HashMap, so any writer elsewhere can alter what every later lookup sees.
      */
-    public static final Map<Class<?>, ItemsProvider> subscriberIndex;
+    public static final Map<Class<?>, SubscriberInfo> subscriberIndex;
 
     static {
         // A plain HashMap with no locking; reads are only sound because every put happens during
         // class initialisation, before any other thread can see the map.
-        subscriberIndex = new HashMap<Class<?>, ItemsProvider>();
+        subscriberIndex = new HashMap<Class<?>, SubscriberInfo>();
 
         // BEGIN - LanguageListActivity
-        ItemsProvider info = new SimpleSubscriberInfo(LanguageListActivity.class, true,
+        SubscriberInfo info = new SimpleSubscriberInfo(LanguageListActivity.class, true,
                 new SubscriberMethodInfo[]{
                         new SubscriberMethodInfo("updateStatus", FlagHolder.class, ThreadMode.MAIN),
                 });
@@ -69,7 +69,7 @@ public class hcalarmhostEventBusIndex implements SubscriberInfoIndex {
         // END
 
         // BEGIN - AlarmHostDelayActivity
-        ItemsProvider info2 = new SimpleSubscriberInfo(AlarmHostDelayActivity.class, true,
+        SubscriberInfo info2 = new SimpleSubscriberInfo(AlarmHostDelayActivity.class, true,
                 new SubscriberMethodInfo[]{
                         new SubscriberMethodInfo("onEventMainThread", GridPoint.class, ThreadMode.MAIN),
                 });
@@ -79,7 +79,7 @@ public class hcalarmhostEventBusIndex implements SubscriberInfoIndex {
         // END
 
         // BEGIN - DetectorBindCameraActivity
-        ItemsProvider infoUnnamed1 = new SimpleSubscriberInfo(DetectorBindCameraActivity.class, true, new SubscriberMethodInfo[]{
+        SubscriberInfo infoUnnamed1 = new SimpleSubscriberInfo(DetectorBindCameraActivity.class, true, new SubscriberMethodInfo[]{
                 new SubscriberMethodInfo("onEvent", RegionInfo.class),
         });
         // No thread mode is given, so this handler uses the SubscriberMethodInfo default rather
@@ -88,35 +88,35 @@ public class hcalarmhostEventBusIndex implements SubscriberInfoIndex {
         // END
 
         // BEGIN - AxiomSettingActivity
-        ItemsProvider infoUnnamed2 = new SimpleSubscriberInfo(AxiomSettingActivity.class, true, new SubscriberMethodInfo[]{
+        SubscriberInfo infoUnnamed2 = new SimpleSubscriberInfo(AxiomSettingActivity.class, true, new SubscriberMethodInfo[]{
                 new SubscriberMethodInfo("refreshConverge", DeviceSettingInfoRefreshEvent.class, ThreadMode.MAIN),
         });
         subscriberIndex.put(infoUnnamed2.getItemType(), infoUnnamed2);
         // END
 
         // BEGIN - SubsystemEnableFragment
-        ItemsProvider infoUnnamed3 = new SimpleSubscriberInfo(SubsystemEnableFragment.class, true, new SubscriberMethodInfo[]{
+        SubscriberInfo infoUnnamed3 = new SimpleSubscriberInfo(SubsystemEnableFragment.class, true, new SubscriberMethodInfo[]{
                 new SubscriberMethodInfo("onNeedRefresh", RefreshSubsystemList.class, ThreadMode.MAIN),
         });
         subscriberIndex.put(infoUnnamed3.getItemType(), infoUnnamed3);
         // END
 
         // BEGIN - AxiomDeviceSettingActivity
-        ItemsProvider infoUnnamed4 = new SimpleSubscriberInfo(AxiomDeviceSettingActivity.class, true, new SubscriberMethodInfo[]{
+        SubscriberInfo infoUnnamed4 = new SimpleSubscriberInfo(AxiomDeviceSettingActivity.class, true, new SubscriberMethodInfo[]{
                 new SubscriberMethodInfo("refreshLanguage", StringValueHolder.class, ThreadMode.MAIN),
         });
         subscriberIndex.put(infoUnnamed4.getItemType(), infoUnnamed4);
         // END
 
         // BEGIN - LanguageSwitchProgressActivity
-        ItemsProvider infoUnnamed5 = new SimpleSubscriberInfo(LanguageSwitchProgressActivity.class, true, new SubscriberMethodInfo[]{
+        SubscriberInfo infoUnnamed5 = new SimpleSubscriberInfo(LanguageSwitchProgressActivity.class, true, new SubscriberMethodInfo[]{
                 new SubscriberMethodInfo("upgradeProgress", UpgradeProgressEvent.class, ThreadMode.MAIN),
         });
         subscriberIndex.put(infoUnnamed5.getItemType(), infoUnnamed5);
         // END
 
         // BEGIN - AxiomMainNewActivity
-        ItemsProvider infoUnnamed6 = new SimpleSubscriberInfo(AxiomMainNewActivity.class, true, new SubscriberMethodInfo[]{
+        SubscriberInfo infoUnnamed6 = new SimpleSubscriberInfo(AxiomMainNewActivity.class, true, new SubscriberMethodInfo[]{
                 new SubscriberMethodInfo("refresh", AddDeviceEvent.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("updateTitle", DeviceNameChangedEvent2.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("push2refresh", AlarmLogEvent.class, ThreadMode.MAIN),
@@ -128,7 +128,7 @@ public class hcalarmhostEventBusIndex implements SubscriberInfoIndex {
         // END
 
         // BEGIN - alarmhost.axiom.view.LanguageListActivity
-        ItemsProvider infoUnnamed7 = new SimpleSubscriberInfo(com.hikvision.seltatra.alarmhost.axiom.view.LanguageListActivity.class, true, new SubscriberMethodInfo[]{
+        SubscriberInfo infoUnnamed7 = new SimpleSubscriberInfo(com.hikvision.seltatra.alarmhost.axiom.view.LanguageListActivity.class, true, new SubscriberMethodInfo[]{
                 new SubscriberMethodInfo("updateStatus", FlagHolder.class, ThreadMode.MAIN),
         });
         // This LanguageListActivity lives in the axiom.view package and is a separate class from
@@ -137,21 +137,21 @@ public class hcalarmhostEventBusIndex implements SubscriberInfoIndex {
         // END
 
         // BEGIN - ChannelListActivity
-        ItemsProvider infoUnnamed8 = new SimpleSubscriberInfo(ChannelListActivity.class, true, new SubscriberMethodInfo[]{
+        SubscriberInfo infoUnnamed8 = new SimpleSubscriberInfo(ChannelListActivity.class, true, new SubscriberMethodInfo[]{
                 new SubscriberMethodInfo("refreshChannel", UpdateChannelListEvent.class, ThreadMode.MAIN),
         });
         subscriberIndex.put(infoUnnamed8.getItemType(), infoUnnamed8);
         // END
 
         // BEGIN - CardManagementActivity
-        ItemsProvider infoUnnamed9 = new SimpleSubscriberInfo(CardManagementActivity.class, true, new SubscriberMethodInfo[]{
+        SubscriberInfo infoUnnamed9 = new SimpleSubscriberInfo(CardManagementActivity.class, true, new SubscriberMethodInfo[]{
                 new SubscriberMethodInfo("refresh", RefreshCardEvent.class, ThreadMode.MAIN),
         });
         subscriberIndex.put(infoUnnamed9.getItemType(), infoUnnamed9);
         // END
 
         // BEGIN - DefendSettingActivity
-        ItemsProvider infoUnnamed10 = new SimpleSubscriberInfo(DefendSettingActivity.class, true, new SubscriberMethodInfo[]{
+        SubscriberInfo infoUnnamed10 = new SimpleSubscriberInfo(DefendSettingActivity.class, true, new SubscriberMethodInfo[]{
                 new SubscriberMethodInfo("onEventMainThread", RegionInfo.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onEventMainThread", DelayChangedEvent.class, ThreadMode.MAIN),
         });
@@ -161,7 +161,7 @@ public class hcalarmhostEventBusIndex implements SubscriberInfoIndex {
         // END
 
         // BEGIN - AlarmMainActivity
-        ItemsProvider infoUnnamed11 = new SimpleSubscriberInfo(AlarmMainActivity.class, true, new SubscriberMethodInfo[]{
+        SubscriberInfo infoUnnamed11 = new SimpleSubscriberInfo(AlarmMainActivity.class, true, new SubscriberMethodInfo[]{
                 new SubscriberMethodInfo("onEventMainThread", UpdatSubSystemEvent.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onEventMainThread", GridPoint.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onEventMainThread", IntPair2.class, ThreadMode.MAIN),
@@ -175,7 +175,7 @@ public class hcalarmhostEventBusIndex implements SubscriberInfoIndex {
         // END
 
         // BEGIN - axiom2.language.LanguageSwitchProgressActivity
-        ItemsProvider infoUnnamed12 = new SimpleSubscriberInfo(com.hikvision.seltatra.alarmhost.axiom2.language.LanguageSwitchProgressActivity.class, true, new SubscriberMethodInfo[]{
+        SubscriberInfo infoUnnamed12 = new SimpleSubscriberInfo(com.hikvision.seltatra.alarmhost.axiom2.language.LanguageSwitchProgressActivity.class, true, new SubscriberMethodInfo[]{
                 new SubscriberMethodInfo("upgradeProgress", UpgradeProgressEvent.class, ThreadMode.MAIN),
         });
         // Same simple class name as the axiom.view LanguageSwitchProgressActivity, so the fully
@@ -190,8 +190,8 @@ public class hcalarmhostEventBusIndex implements SubscriberInfoIndex {
      * lookup for that subscriber. The if/else does the same as returning the map value directly.
      */
     @Override
-    public ItemsProvider getSubscriberInfo(Class<?> type) {
-        ItemsProvider info = subscriberIndex.get(type);
+    public SubscriberInfo getSubscriberInfo(Class<?> type) {
+        SubscriberInfo info = subscriberIndex.get(type);
         if (info != null) {
             return info;
         } else {

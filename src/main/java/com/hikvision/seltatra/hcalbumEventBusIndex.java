@@ -9,23 +9,23 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ItemsProvider;
-import unnamed.SubscriberInfoIndex;
-import unnamed.SubscriberMethodInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfoIndex;
+import org.greenrobot.eventbus.meta.SubscriberMethodInfo;
 import unnamed.ImageHolder;
-import unnamed.SimpleSubscriberInfo;
+import org.greenrobot.eventbus.meta.SimpleSubscriberInfo;
 
 /**
  * Index for the album module; it holds a single subscriber class.
  */
 public class hcalbumEventBusIndex implements SubscriberInfoIndex {
-    public static final Map<Class<?>, ItemsProvider> subscriberIndex;
+    public static final Map<Class<?>, SubscriberInfo> subscriberIndex;
 
     static {
-        subscriberIndex = new HashMap<Class<?>, ItemsProvider>();
+        subscriberIndex = new HashMap<Class<?>, SubscriberInfo>();
 
         // BEGIN - AlbumFragment
-        ItemsProvider info = new SimpleSubscriberInfo(AlbumFragment.class, true,
+        SubscriberInfo info = new SimpleSubscriberInfo(AlbumFragment.class, true,
                 new SubscriberMethodInfo[]{
                         new SubscriberMethodInfo("onEventMainThread", PlaybackDownloadEvent.class, ThreadMode.MAIN),
                         new SubscriberMethodInfo("onDeleteInPreview", ImageHolder.class, ThreadMode.MAIN),
@@ -42,8 +42,8 @@ public class hcalbumEventBusIndex implements SubscriberInfoIndex {
      * Returns null when the class has no entry, just as the map lookup alone would.
      */
     @Override
-    public ItemsProvider getSubscriberInfo(Class<?> type) {
-        ItemsProvider info = subscriberIndex.get(type);
+    public SubscriberInfo getSubscriberInfo(Class<?> type) {
+        SubscriberInfo info = subscriberIndex.get(type);
         if (info != null) {
             return info;
         } else {

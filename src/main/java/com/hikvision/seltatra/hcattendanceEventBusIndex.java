@@ -10,25 +10,25 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ItemsProvider;
-import unnamed.SubscriberInfoIndex;
-import unnamed.SubscriberMethodInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfoIndex;
+import org.greenrobot.eventbus.meta.SubscriberMethodInfo;
 import unnamed.CameraStatusEvent;
 import unnamed.DeviceDeleteEvent;
-import unnamed.SimpleSubscriberInfo;
+import org.greenrobot.eventbus.meta.SimpleSubscriberInfo;
 
 /**
  * Index for the attendance module. It must be registered with the bus next to the other module
  * indexes for these entries to be used.
  */
 public class hcattendanceEventBusIndex implements SubscriberInfoIndex {
-    public static final Map<Class<?>, ItemsProvider> subscriberIndex;
+    public static final Map<Class<?>, SubscriberInfo> subscriberIndex;
 
     static {
-        subscriberIndex = new HashMap<Class<?>, ItemsProvider>();
+        subscriberIndex = new HashMap<Class<?>, SubscriberInfo>();
 
         // BEGIN - EntLivePlayActivity
-        ItemsProvider info = new SimpleSubscriberInfo(EntLivePlayActivity.class, true,
+        SubscriberInfo info = new SimpleSubscriberInfo(EntLivePlayActivity.class, true,
                 new SubscriberMethodInfo[]{
                         new SubscriberMethodInfo("onDeviceDelete", DeviceDeleteEvent.class, ThreadMode.MAIN),
                 });
@@ -38,7 +38,7 @@ public class hcattendanceEventBusIndex implements SubscriberInfoIndex {
         // END
 
         // BEGIN - EntLivePlayFragment
-        ItemsProvider infoUnnamed1 = new SimpleSubscriberInfo(EntLivePlayFragment.class, true, new SubscriberMethodInfo[]{
+        SubscriberInfo infoUnnamed1 = new SimpleSubscriberInfo(EntLivePlayFragment.class, true, new SubscriberMethodInfo[]{
                 new SubscriberMethodInfo("onEventMainThread", CameraStatusEvent.class, ThreadMode.MAIN),
         });
         // The fragment is indexed apart from its activity, because lookups go by exact class.
@@ -46,7 +46,7 @@ public class hcattendanceEventBusIndex implements SubscriberInfoIndex {
         // END
 
         // BEGIN - AttendanceDeviceListFragment
-        ItemsProvider infoUnnamed2 = new SimpleSubscriberInfo(AttendanceDeviceListFragment.class, true, new SubscriberMethodInfo[]{
+        SubscriberInfo infoUnnamed2 = new SimpleSubscriberInfo(AttendanceDeviceListFragment.class, true, new SubscriberMethodInfo[]{
                 new SubscriberMethodInfo("onEventMainThread", RefreshAttendanceDevicePageEvent.class, ThreadMode.MAIN),
         });
         subscriberIndex.put(infoUnnamed2.getItemType(), infoUnnamed2);
@@ -59,8 +59,8 @@ public class hcattendanceEventBusIndex implements SubscriberInfoIndex {
      * class.
      */
     @Override
-    public ItemsProvider getSubscriberInfo(Class<?> type) {
-        ItemsProvider info = subscriberIndex.get(type);
+    public SubscriberInfo getSubscriberInfo(Class<?> type) {
+        SubscriberInfo info = subscriberIndex.get(type);
         if (info != null) {
             return info;
         } else {

@@ -26,16 +26,16 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ItemsProvider;
-import unnamed.SubscriberInfoIndex;
-import unnamed.SubscriberMethodInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfoIndex;
+import org.greenrobot.eventbus.meta.SubscriberMethodInfo;
 import unnamed.DetectorDeleteEvent;
 import unnamed.DetectorBindCameraEvent;
 import unnamed.SlotRecord;
 import unnamed.StatusMessage;
 import unnamed.DeviceNameChangedEvent;
 import unnamed.StringValueHolder;
-import unnamed.SimpleSubscriberInfo;
+import org.greenrobot.eventbus.meta.SimpleSubscriberInfo;
 import unnamed.QrCodeCaptureEvent;
 
 /**
@@ -43,13 +43,13 @@ import unnamed.QrCodeCaptureEvent;
  * come from other packages, so the keys do not clash.
  */
 public class hcaxiom2EventBusIndex implements SubscriberInfoIndex {
-    public static final Map<Class<?>, ItemsProvider> subscriberIndex;
+    public static final Map<Class<?>, SubscriberInfo> subscriberIndex;
 
     static {
-        subscriberIndex = new HashMap<Class<?>, ItemsProvider>();
+        subscriberIndex = new HashMap<Class<?>, SubscriberInfo>();
 
         // BEGIN - PhonePushFragment
-        ItemsProvider info = new SimpleSubscriberInfo(PhonePushFragment.class, true,
+        SubscriberInfo info = new SimpleSubscriberInfo(PhonePushFragment.class, true,
                 new SubscriberMethodInfo[]{
                         new SubscriberMethodInfo("refreshPhone", RefreshPhoneEvent.class),
                 });
@@ -59,7 +59,7 @@ public class hcaxiom2EventBusIndex implements SubscriberInfoIndex {
         // END
 
         // BEGIN - ExternalDeviceActivity
-        ItemsProvider infoUnnamed1 = new SimpleSubscriberInfo(ExternalDeviceActivity.class, true, new SubscriberMethodInfo[]{
+        SubscriberInfo infoUnnamed1 = new SimpleSubscriberInfo(ExternalDeviceActivity.class, true, new SubscriberMethodInfo[]{
                 new SubscriberMethodInfo("onDetectorDelete", DetectorDeleteEvent.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onRefreshTitle", DeviceNameChangedEvent.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onRefreshBypassOrTitle", StatusMessage.class, ThreadMode.MAIN),
@@ -72,7 +72,7 @@ public class hcaxiom2EventBusIndex implements SubscriberInfoIndex {
         // END
 
         // BEGIN - SystemConfigActivity
-        ItemsProvider infoUnnamed2 = new SimpleSubscriberInfo(SystemConfigActivity.class, true, new SubscriberMethodInfo[]{
+        SubscriberInfo infoUnnamed2 = new SimpleSubscriberInfo(SystemConfigActivity.class, true, new SubscriberMethodInfo[]{
                 new SubscriberMethodInfo("refreshLanguage", StringValueHolder.class, ThreadMode.MAIN),
         });
         // Here StringValueHolder maps to refreshLanguage, the same pairing used by the alarmhost
@@ -81,14 +81,14 @@ public class hcaxiom2EventBusIndex implements SubscriberInfoIndex {
         // END
 
         // BEGIN - SubsystemEnableFragment
-        ItemsProvider infoUnnamed3 = new SimpleSubscriberInfo(SubsystemEnableFragment.class, true, new SubscriberMethodInfo[]{
+        SubscriberInfo infoUnnamed3 = new SimpleSubscriberInfo(SubsystemEnableFragment.class, true, new SubscriberMethodInfo[]{
                 new SubscriberMethodInfo("onNeedRefresh", RefreshSubsystemList.class, ThreadMode.MAIN),
         });
         subscriberIndex.put(infoUnnamed3.getItemType(), infoUnnamed3);
         // END
 
         // BEGIN - Axiom2SettingActivity
-        ItemsProvider infoUnnamed4 = new SimpleSubscriberInfo(Axiom2SettingActivity.class, true, new SubscriberMethodInfo[]{
+        SubscriberInfo infoUnnamed4 = new SimpleSubscriberInfo(Axiom2SettingActivity.class, true, new SubscriberMethodInfo[]{
                 new SubscriberMethodInfo("onRefreshConvergeStatus", RefreshAX2DeviceSetting.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onEventMainThread", DeleteDeviceEvent.class, ThreadMode.MAIN),
         });
@@ -98,14 +98,14 @@ public class hcaxiom2EventBusIndex implements SubscriberInfoIndex {
         // END
 
         // BEGIN - CardListActivity
-        ItemsProvider infoUnnamed5 = new SimpleSubscriberInfo(CardListActivity.class, true, new SubscriberMethodInfo[]{
+        SubscriberInfo infoUnnamed5 = new SimpleSubscriberInfo(CardListActivity.class, true, new SubscriberMethodInfo[]{
                 new SubscriberMethodInfo("refresh", RefreshCardEvent.class, ThreadMode.MAIN),
         });
         subscriberIndex.put(infoUnnamed5.getItemType(), infoUnnamed5);
         // END
 
         // BEGIN - DetectorBindCameraActivity
-        ItemsProvider infoUnnamed6 = new SimpleSubscriberInfo(DetectorBindCameraActivity.class, true, new SubscriberMethodInfo[]{
+        SubscriberInfo infoUnnamed6 = new SimpleSubscriberInfo(DetectorBindCameraActivity.class, true, new SubscriberMethodInfo[]{
                 new SubscriberMethodInfo("onEvent", DetectorBindCameraEvent.class),
         });
         // The event type here is DetectorBindCameraEvent, unlike RegionInfo in the alarmhost class
@@ -114,21 +114,21 @@ public class hcaxiom2EventBusIndex implements SubscriberInfoIndex {
         // END
 
         // BEGIN - QrCodeCaptureActivity
-        ItemsProvider infoUnnamed7 = new SimpleSubscriberInfo(QrCodeCaptureActivity.class, true, new SubscriberMethodInfo[]{
+        SubscriberInfo infoUnnamed7 = new SimpleSubscriberInfo(QrCodeCaptureActivity.class, true, new SubscriberMethodInfo[]{
                 new SubscriberMethodInfo("onEventMainThread", QrCodeCaptureEvent.class, ThreadMode.MAIN),
         });
         subscriberIndex.put(infoUnnamed7.getItemType(), infoUnnamed7);
         // END
 
         // BEGIN - ChannelListActivity
-        ItemsProvider infoUnnamed8 = new SimpleSubscriberInfo(ChannelListActivity.class, true, new SubscriberMethodInfo[]{
+        SubscriberInfo infoUnnamed8 = new SimpleSubscriberInfo(ChannelListActivity.class, true, new SubscriberMethodInfo[]{
                 new SubscriberMethodInfo("refreshChannel", UpdateChannelListEvent.class, ThreadMode.MAIN),
         });
         subscriberIndex.put(infoUnnamed8.getItemType(), infoUnnamed8);
         // END
 
         // BEGIN - Axiom2MainActivity
-        ItemsProvider infoUnnamed9 = new SimpleSubscriberInfo(Axiom2MainActivity.class, true, new SubscriberMethodInfo[]{
+        SubscriberInfo infoUnnamed9 = new SimpleSubscriberInfo(Axiom2MainActivity.class, true, new SubscriberMethodInfo[]{
                 new SubscriberMethodInfo("refresh", SlotRecord.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("refreshDevName", DeviceNameChangedEvent.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("refreshDetector", RefreshExtDevAllEvent.class, ThreadMode.MAIN),
@@ -147,8 +147,8 @@ public class hcaxiom2EventBusIndex implements SubscriberInfoIndex {
      * Returns null when there is no entry, the same as a bare map get.
      */
     @Override
-    public ItemsProvider getSubscriberInfo(Class<?> type) {
-        ItemsProvider info = subscriberIndex.get(type);
+    public SubscriberInfo getSubscriberInfo(Class<?> type) {
+        SubscriberInfo info = subscriberIndex.get(type);
         if (info != null) {
             return info;
         } else {

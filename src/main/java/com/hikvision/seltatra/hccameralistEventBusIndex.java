@@ -15,18 +15,18 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ItemsProvider;
+import org.greenrobot.eventbus.meta.SubscriberInfo;
 import unnamed.TempEnableEvent;
 import unnamed.DeviceUpgradeEvent;
-import unnamed.SubscriberInfoIndex;
-import unnamed.SubscriberMethodInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfoIndex;
+import org.greenrobot.eventbus.meta.SubscriberMethodInfo;
 import unnamed.ShareSelectedEvent;
 import unnamed.CameraStatusEvent;
 import unnamed.ChannelListNotifyEvent;
 import unnamed.UpdateSaasNotifyEvent;
 import unnamed.DeviceDeleteEvent;
 import unnamed.BusEvent;
-import unnamed.SimpleSubscriberInfo;
+import org.greenrobot.eventbus.meta.SimpleSubscriberInfo;
 import unnamed.ChannelListEvent;
 
 /**
@@ -34,13 +34,13 @@ import unnamed.ChannelListEvent;
  * fragments.
  */
 public class hccameralistEventBusIndex implements SubscriberInfoIndex {
-    public static final Map<Class<?>, ItemsProvider> subscriberIndex;
+    public static final Map<Class<?>, SubscriberInfo> subscriberIndex;
 
     static {
-        subscriberIndex = new HashMap<Class<?>, ItemsProvider>();
+        subscriberIndex = new HashMap<Class<?>, SubscriberInfo>();
 
         // BEGIN - ShareReceiveListActivity
-        ItemsProvider info = new SimpleSubscriberInfo(ShareReceiveListActivity.class, true,
+        SubscriberInfo info = new SimpleSubscriberInfo(ShareReceiveListActivity.class, true,
                 new SubscriberMethodInfo[]{
                         new SubscriberMethodInfo("onEventMainThread", ShareSelectedEvent.class, ThreadMode.MAIN, 0, true),
                 });
@@ -50,7 +50,7 @@ public class hccameralistEventBusIndex implements SubscriberInfoIndex {
         // END
 
         // BEGIN - HomeChannelListFragment
-        ItemsProvider infoUnnamed1 = new SimpleSubscriberInfo(HomeChannelListFragment.class, true, new SubscriberMethodInfo[]{
+        SubscriberInfo infoUnnamed1 = new SimpleSubscriberInfo(HomeChannelListFragment.class, true, new SubscriberMethodInfo[]{
                 new SubscriberMethodInfo("onEventMainThread", UpdateCardListModeEvent.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onEventMainThread", BusEvent.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onEventMainThread", UpdateSaasNotifyEvent.class, ThreadMode.MAIN),
@@ -61,7 +61,7 @@ public class hccameralistEventBusIndex implements SubscriberInfoIndex {
         // END
 
         // BEGIN - BaseChannelListFragment
-        ItemsProvider infoUnnamed2 = new SimpleSubscriberInfo(BaseChannelListFragment.class, true, new SubscriberMethodInfo[]{
+        SubscriberInfo infoUnnamed2 = new SimpleSubscriberInfo(BaseChannelListFragment.class, true, new SubscriberMethodInfo[]{
                 new SubscriberMethodInfo("onEventMainThread", UpdateCameraAdapterEvent.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onEventMainThread", LogoutEvent.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onEventMainThread", RefreshChannelListViewEvent.class, ThreadMode.MAIN),
@@ -85,8 +85,8 @@ public class hccameralistEventBusIndex implements SubscriberInfoIndex {
      * Returns null when the class has no entry.
      */
     @Override
-    public ItemsProvider getSubscriberInfo(Class<?> type) {
-        ItemsProvider info = subscriberIndex.get(type);
+    public SubscriberInfo getSubscriberInfo(Class<?> type) {
+        SubscriberInfo info = subscriberIndex.get(type);
         if (info != null) {
             return info;
         } else {

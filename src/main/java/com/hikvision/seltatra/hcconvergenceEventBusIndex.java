@@ -8,22 +8,22 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ItemsProvider;
-import unnamed.SubscriberInfoIndex;
-import unnamed.SubscriberMethodInfo;
-import unnamed.SimpleSubscriberInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfoIndex;
+import org.greenrobot.eventbus.meta.SubscriberMethodInfo;
+import org.greenrobot.eventbus.meta.SimpleSubscriberInfo;
 
 /**
  * Index for the convergence module; it has one subscriber with one main-thread handler.
  */
 public class hcconvergenceEventBusIndex implements SubscriberInfoIndex {
-    public static final Map<Class<?>, ItemsProvider> subscriberIndex;
+    public static final Map<Class<?>, SubscriberInfo> subscriberIndex;
 
     static {
-        subscriberIndex = new HashMap<Class<?>, ItemsProvider>();
+        subscriberIndex = new HashMap<Class<?>, SubscriberInfo>();
 
         // BEGIN - ConvergenceFragment
-        ItemsProvider info = new SimpleSubscriberInfo(ConvergenceFragment.class, true,
+        SubscriberInfo info = new SimpleSubscriberInfo(ConvergenceFragment.class, true,
                 new SubscriberMethodInfo[]{
                         new SubscriberMethodInfo("onEventMainThread", ShowSaasServiceEvent.class, ThreadMode.MAIN),
                 });
@@ -38,8 +38,8 @@ public class hcconvergenceEventBusIndex implements SubscriberInfoIndex {
      * Returns null when the class is not in the map.
      */
     @Override
-    public ItemsProvider getSubscriberInfo(Class<?> type) {
-        ItemsProvider info = subscriberIndex.get(type);
+    public SubscriberInfo getSubscriberInfo(Class<?> type) {
+        SubscriberInfo info = subscriberIndex.get(type);
         if (info != null) {
             return info;
         } else {

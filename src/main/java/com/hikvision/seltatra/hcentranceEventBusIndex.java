@@ -10,24 +10,24 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ItemsProvider;
-import unnamed.SubscriberInfoIndex;
-import unnamed.SubscriberMethodInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfoIndex;
+import org.greenrobot.eventbus.meta.SubscriberMethodInfo;
 import unnamed.DoorStatusEvent;
 import unnamed.DeviceDeleteEvent;
-import unnamed.SimpleSubscriberInfo;
+import org.greenrobot.eventbus.meta.SimpleSubscriberInfo;
 
 /**
  * Index for the entrance module, with three activities that all listen for door status.
  */
 public class hcentranceEventBusIndex implements SubscriberInfoIndex {
-    public static final Map<Class<?>, ItemsProvider> subscriberIndex;
+    public static final Map<Class<?>, SubscriberInfo> subscriberIndex;
 
     static {
-        subscriberIndex = new HashMap<Class<?>, ItemsProvider>();
+        subscriberIndex = new HashMap<Class<?>, SubscriberInfo>();
 
         // BEGIN - EntranceMainPadActivity
-        ItemsProvider info = new SimpleSubscriberInfo(EntranceMainPadActivity.class, true,
+        SubscriberInfo info = new SimpleSubscriberInfo(EntranceMainPadActivity.class, true,
                 new SubscriberMethodInfo[]{
                         new SubscriberMethodInfo("updateDoorStatus", DoorStatusEvent.class, ThreadMode.MAIN),
                         new SubscriberMethodInfo("deviceDeleted", DeviceDeleteEvent.class, ThreadMode.MAIN),
@@ -37,7 +37,7 @@ public class hcentranceEventBusIndex implements SubscriberInfoIndex {
         // END
 
         // BEGIN - EntranceGuardMainActivity
-        ItemsProvider infoUnnamed1 = new SimpleSubscriberInfo(EntranceGuardMainActivity.class, true, new SubscriberMethodInfo[]{
+        SubscriberInfo infoUnnamed1 = new SimpleSubscriberInfo(EntranceGuardMainActivity.class, true, new SubscriberMethodInfo[]{
                 new SubscriberMethodInfo("updateDoorStatus", UpdateEntranceStatusEvent.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("updateDoorStatus", DoorStatusEvent.class, ThreadMode.MAIN),
         });
@@ -47,7 +47,7 @@ public class hcentranceEventBusIndex implements SubscriberInfoIndex {
         // END
 
         // BEGIN - EntranceMainActivity
-        ItemsProvider infoUnnamed2 = new SimpleSubscriberInfo(EntranceMainActivity.class, true, new SubscriberMethodInfo[]{
+        SubscriberInfo infoUnnamed2 = new SimpleSubscriberInfo(EntranceMainActivity.class, true, new SubscriberMethodInfo[]{
                 new SubscriberMethodInfo("updateDoorStatus", DoorStatusEvent.class, ThreadMode.MAIN),
                 new SubscriberMethodInfo("onDeviceDelete", DeviceDeleteEvent.class, ThreadMode.MAIN),
         });
@@ -62,8 +62,8 @@ public class hcentranceEventBusIndex implements SubscriberInfoIndex {
      * Returns null when no entry exists for the class.
      */
     @Override
-    public ItemsProvider getSubscriberInfo(Class<?> type) {
-        ItemsProvider info = subscriberIndex.get(type);
+    public SubscriberInfo getSubscriberInfo(Class<?> type) {
+        SubscriberInfo info = subscriberIndex.get(type);
         if (info != null) {
             return info;
         } else {

@@ -8,14 +8,14 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.BooleanHolder;
 import unnamed.CallingReceiveEvent;
 import unnamed.FilterChangeEvent;
-import unnamed.SubscriberInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfo;
 import unnamed.MarkReadEvent;
 import unnamed.MessageListEvent;
 import unnamed.OutsideMsgUpdateEvent;
 import unnamed.ServiceMessageEvent;
-import unnamed.SimpleSubscriberInfo;
-import unnamed.SubscriberInfoIndex;
-import unnamed.SubscriberMethodInfo;
+import org.greenrobot.eventbus.meta.SimpleSubscriberInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfoIndex;
+import org.greenrobot.eventbus.meta.SubscriberMethodInfo;
 
 /** Index of the subscriber methods of the message classes, keyed by subscriber class. */
 public class hcmsgEventBusIndex implements SubscriberInfoIndex {

@@ -5,11 +5,11 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.SubscriberInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfo;
 import unnamed.PointCoords;
-import unnamed.SimpleSubscriberInfo;
-import unnamed.SubscriberInfoIndex;
-import unnamed.SubscriberMethodInfo;
+import org.greenrobot.eventbus.meta.SimpleSubscriberInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfoIndex;
+import org.greenrobot.eventbus.meta.SubscriberMethodInfo;
 
 /** Index of the subscriber methods of the scan code classes, keyed by subscriber class. */
 public class hcscancodeEventBusIndex implements SubscriberInfoIndex {

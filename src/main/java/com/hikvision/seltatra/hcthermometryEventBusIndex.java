@@ -5,11 +5,11 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.SubscriberInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfo;
 import unnamed.TempEnableEvent;
-import unnamed.SubscriberInfoIndex;
-import unnamed.SubscriberMethodInfo;
-import unnamed.SimpleSubscriberInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfoIndex;
+import org.greenrobot.eventbus.meta.SubscriberMethodInfo;
+import org.greenrobot.eventbus.meta.SimpleSubscriberInfo;
 
 /** Index of the subscriber methods of the thermometry classes, keyed by subscriber class. */
 public class hcthermometryEventBusIndex implements SubscriberInfoIndex {

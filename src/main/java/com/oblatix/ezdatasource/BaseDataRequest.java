@@ -3,7 +3,10 @@ package com.oblatix.ezdatasource;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.oblatix.ezdatasource.transform.Transform;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.From;
+import com.ys.ezdatasource.transform.Transform;
 
 import java.util.ArrayList;
 import java.util.List;

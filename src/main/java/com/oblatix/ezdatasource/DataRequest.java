@@ -1,6 +1,9 @@
 package com.oblatix.ezdatasource;
 
-import com.oblatix.ezdatasource.transform.Transform;
+import com.ys.ezdatasource.AsyncFlowListener;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.From;
+import com.ys.ezdatasource.transform.Transform;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;

@@ -5,15 +5,15 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
 
-import com.videogo.camera.CameraInfoEx;
-import com.videogo.device.DeviceInfoEx;
-import com.videogo.eventbus.UnreadMessageEvent;
+import com.hikvision.seltatra.sdk.camera.CameraInfoEx;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.eventbus.UnreadMessageEvent;
 import com.videogo.pyronix.PyroDbManager;
 import com.videogo.pyronix.PyroDbManager$6;
 import com.videogo.pyronix.PyroDbManager$7;
 import com.videogo.pyronix.bean.PyroMsgInfo;
 import com.videogo.util.LogUtil;
-import com.videogo.util.Utils;
+import com.hikvision.seltatra.sdk.util.Utils;
 import com.videogosdk.R;
 
 import java.text.ParseException;

@@ -2,7 +2,7 @@ package com.videogo.camera;
 
 import android.util.SparseArray;
 
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.restful.bean.resp.CameraGroup;
 import com.videogo.restful.bean.resp.CameraGroupDefenceMode;
 

@@ -3,8 +3,8 @@ package com.videogo.cameralist;
 import android.content.Context;
 
 import com.videogo.camera.CameraGroupEx;
-import com.videogo.camera.CameraInfoEx;
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.camera.CameraInfoEx;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.device.SearchDeviceInfo;
 import com.videogo.eventbus.RefreshChannelListViewEvent;
 import com.videogo.exception.ExtraException;
@@ -14,7 +14,7 @@ import com.videogo.restful.exception.VideoGoNetSDKException;
 import com.videogo.restful.model.devicemgr.SearchBySerialReq;
 import com.videogo.restful.model.devicemgr.SearchBySerialResp;
 import com.videogo.util.CollectionUtil;
-import com.videogo.util.DateTimeUtil;
+import com.hikvision.seltatra.sdk.util.DateTimeUtil;
 import com.videogo.util.LogUtil;
 import com.videogosdk.R;
 

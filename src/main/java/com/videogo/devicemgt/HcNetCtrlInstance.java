@@ -1,10 +1,10 @@
 package com.videogo.devicemgt;
 
-import com.videogo.device.DeviceInfoEx;
-import com.videogo.exception.BaseException;
-import com.videogo.exception.HCNetSDKException;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.exception.BaseException;
+import com.hikvision.seltatra.sdk.exception.HCNetSDKException;
 import com.videogo.util.LogUtil;
-import com.videogo.util.Utils;
+import com.hikvision.seltatra.sdk.util.Utils;
 
 import unnamed.Observable;
 import unnamed.Subscriber;

@@ -1,7 +1,7 @@
 package com.videogo.devicemgt;
 
-import com.videogo.camera.CameraInfoEx;
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.camera.CameraInfoEx;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.device.PeripheralInfo;
 import com.videogo.restful.exception.VideoGoNetSDKException;
 import com.videogo.util.LogUtil;

@@ -1,6 +1,6 @@
 package com.videogo.eventbus;
 
-import com.videogo.camera.CameraInfoEx;
+import com.hikvision.seltatra.sdk.camera.CameraInfoEx;
 
 import java.util.ArrayList;
 import java.util.List;

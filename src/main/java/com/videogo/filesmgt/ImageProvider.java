@@ -13,9 +13,9 @@ import android.database.sqlite.SQLiteQueryBuilder;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.videogo.util.DateTimeUtil;
+import com.hikvision.seltatra.sdk.util.DateTimeUtil;
 import com.videogo.util.LogUtil;
-import com.videogo.util.Utils;
+import com.hikvision.seltatra.sdk.util.Utils;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.SurfaceHolder;
 
 import com.videogo.exception.AnalyzeDataException;
-import com.videogo.exception.InnerException;
+import com.hikvision.seltatra.sdk.exception.InnerException;
 import com.videogo.exception.PlaySDKException;
 import com.videogo.util.LogUtil;
 

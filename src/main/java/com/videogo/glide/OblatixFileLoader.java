@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.model.FileLoader;
-import com.videogo.device.DeviceInfoEx;
-import com.videogo.util.DevPwdUtil;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.util.DevPwdUtil;
 import com.videogo.util.IOUtil;
 import com.videogo.util.LogUtil;
 import com.videogo.util.MD5Util;

@@ -2,7 +2,7 @@ package com.videogo.log;
 
 import com.oblatix.ezvizlog.OblatixLog;
 import com.videogo.util.LogUtil;
-import com.videogo.util.Utils;
+import com.hikvision.seltatra.sdk.util.Utils;
 
 /**
  * Static helpers that build push log events and hand them to OblatixLog.

@@ -15,8 +15,8 @@ import com.videogo.restful.bean.resp.UserConfig;
 import com.videogo.stat.HikStat;
 import com.videogo.util.ConnectionDetector;
 import com.videogo.util.LogUtil;
-import com.videogo.util.ThreadManager;
-import com.videogo.util.Utils;
+import com.hikvision.seltatra.sdk.util.ThreadManager;
+import com.hikvision.seltatra.sdk.util.Utils;
 
 import java.util.Map;
 

@@ -10,9 +10,9 @@ import android.util.DisplayMetrics;
 import android.view.View;
 
 import com.videogo.restful.bean.resp.CloudFile;
-import com.videogo.util.DateTimeUtil;
+import com.hikvision.seltatra.sdk.util.DateTimeUtil;
 import com.videogo.util.LogUtil;
-import com.videogo.util.Utils;
+import com.hikvision.seltatra.sdk.util.Utils;
 import com.videogosdk.R;
 
 import java.text.SimpleDateFormat;

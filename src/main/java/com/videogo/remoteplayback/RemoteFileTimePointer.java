@@ -7,7 +7,7 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.videogo.util.Utils;
+import com.hikvision.seltatra.sdk.util.Utils;
 
 /**
  * Draws a vertical marker line through the horizontal centre of the view, 2 dp wide and full

@@ -2,7 +2,7 @@ package com.videogo.remoteplayback;
 
 import android.text.TextUtils;
 
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.util.MD5Util;
 import com.videogosdk.R;
 

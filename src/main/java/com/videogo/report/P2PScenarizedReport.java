@@ -1,10 +1,10 @@
 package com.videogo.report;
 
-import com.oblatix.stream.ScenarizedInfo;
-import com.oblatix.stream.ScenarizedPublicField;
+import com.ez.stream.ScenarizedInfo;
+import com.ez.stream.ScenarizedPublicField;
 import com.videogo.util.ConnectionDetector;
 import com.videogo.util.LogUtil;
-import com.videogo.util.ThreadManager;
+import com.hikvision.seltatra.sdk.util.ThreadManager;
 
 import unnamed.NetSdkManager;
 import unnamed.AppConfig;

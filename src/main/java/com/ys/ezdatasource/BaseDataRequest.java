@@ -7,13 +7,13 @@ import com.google.common.base.Optional;
 import com.ys.ezdatasource.transform.Transform;
 
 import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import unnamed.EmitterSource;
-import unnamed.ItemListProvider;
 
 public abstract class BaseDataRequest<Result, Error extends Throwable> implements DataRequest<Result, Error> {
     public Executor mExecutor = mDefaultExecutorService;
@@ -24,9 +24,9 @@ public abstract class BaseDataRequest<Result, Error extends Throwable> implement
     public Observable<Optional<Result>> rxLocal() {
         // Each subscribe runs local() once and completes; a null result becomes Optional.absent()
         // because Rx streams cannot carry null.
-        return Observable.a(new EmitterSource<Optional<Result>>() {
+        return Observable.create(new ObservableOnSubscribe<Optional<Result>>() {
             @Override
-            public void subscribe(ItemListProvider<Optional<Result>> e) throws Exception {
+            public void subscribe(ObservableEmitter<Optional<Result>> e) throws Exception {
                 if (!e.isDisposed()) {
                     e.onNext(Optional.fromNullable(local()));
                     e.onComplete();
@@ -37,9 +37,9 @@ public abstract class BaseDataRequest<Result, Error extends Throwable> implement
 
     @Override
     public Observable<Optional<Result>> rxRemote() {
-        return Observable.a(new EmitterSource<Optional<Result>>() {
+        return Observable.create(new ObservableOnSubscribe<Optional<Result>>() {
             @Override
-            public void subscribe(ItemListProvider<Optional<Result>> e) throws Exception {
+            public void subscribe(ObservableEmitter<Optional<Result>> e) throws Exception {
                 // The disposed check runs only once, so a request disposed during remote() still
                 // tries to emit.
                 if (!e.isDisposed()) {
@@ -56,9 +56,9 @@ public abstract class BaseDataRequest<Result, Error extends Throwable> implement
 
     @Override
     public Observable<Optional<Result>> rxGet() {
-        return Observable.a(new EmitterSource<Optional<Result>>() {
+        return Observable.create(new ObservableOnSubscribe<Optional<Result>>() {
             @Override
-            public void subscribe(ItemListProvider<Optional<Result>> e) {
+            public void subscribe(ObservableEmitter<Optional<Result>> e) {
                 if (!e.isDisposed()) {
                     try {
                         e.onNext(Optional.fromNullable(get()));

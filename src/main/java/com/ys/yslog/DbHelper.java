@@ -10,7 +10,6 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CommonUtils;
 
 /**
  * Database utils
@@ -80,7 +79,7 @@ public class DbHelper extends SQLiteOpenHelper {
                     ids.append(model.id).append(',');
                 }
                 ids.deleteCharAt(ids.length() - 1);
-                db.execSQL(CommonUtils.newBuilder("DELETE FROM event WHERE _id IN (").append(ids.toString()).append(")").toString());
+                db.execSQL(new StringBuilder("DELETE FROM event WHERE _id IN (").append(ids.toString()).append(")").toString());
                 LogHelper.d("db deteleAll > count=" + list.size());
             }
         }
@@ -144,14 +143,14 @@ public class DbHelper extends SQLiteOpenHelper {
                 model.systemName = cursor.getString(cursor.getColumnIndex("systemName"));
                 list.add(model);
             }
-            LogHelper.d(CommonUtils.newBuilder("db selectAll > count=").append(cursor.getCount()).toString());
+            LogHelper.d(new StringBuilder("db selectAll > count=").append(cursor.getCount()).toString());
             cursor.close();
             return list;
         }
     }
 
     private DbHelper(Context context, String dbNamePrefix) {
-        super(context, !TextUtils.isEmpty(dbNamePrefix) ? CommonUtils.concat(dbNamePrefix, "_", DATABASE_NAME) : DATABASE_NAME, null, DATABASE_VERSION);
+        super(context, !TextUtils.isEmpty(dbNamePrefix) ? dbNamePrefix + "_" + DATABASE_NAME : DATABASE_NAME, null, DATABASE_VERSION);
         LogHelper.d("db dbNamePrefix=" + dbNamePrefix + " | version=" + DATABASE_VERSION);
     }
 

@@ -20,7 +20,6 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManagerFactory;
 
-import unnamed.CommonUtils;
 
 public class HttpHelper {
     public static Context context;
@@ -37,7 +36,7 @@ public class HttpHelper {
     }
 
     public static String getLogApi() {
-        return TextUtils.isEmpty(logServer) ? null : CommonUtils.buildString(new StringBuilder(), logServer, "/multistatistics.do");
+        return TextUtils.isEmpty(logServer) ? null : logServer + "/multistatistics.do";
     }
 
     public static SSLSocketFactory sslSocketFactory;
@@ -109,7 +108,7 @@ public class HttpHelper {
 
     public static boolean submit(List<String> logs) {
         if (logs == null || logs.size() == 0) return false;
-        LogHelper.d(CommonUtils.newBuilder("http submit > size ").append(logs.size()).toString());
+        LogHelper.d(new StringBuilder("http submit > size ").append(logs.size()).toString());
         HttpURLConnection httpsURLConnection = null;
         BufferedOutputStream os = null;
         boolean result = false;

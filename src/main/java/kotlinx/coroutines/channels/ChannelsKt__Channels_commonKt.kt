@@ -1,6 +1,5 @@
 package kotlinx.coroutines.channels
 
-import unnamed.ReceiveChannel
 
 /**
  * Every element is consumed even though only a sum is kept, and the channel is cancelled when the

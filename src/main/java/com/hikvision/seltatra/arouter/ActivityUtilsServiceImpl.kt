@@ -24,7 +24,7 @@ import unnamed.AccountManager
 import unnamed.ActivityStack
 import unnamed.AppLog
 import unnamed.CommonUtils
-import unnamed.VideoGoSettings
+import unnamed.LocalInfo
 
 /**
  * Registered with ARouter under this path, so callers reach these methods through the service
@@ -105,7 +105,7 @@ class ActivityUtilsServiceImpl: ActivityUtilsService {
 
         val accountManager = AccountManager.instance
         val user = accountManager.userInfo
-        val settings = VideoGoSettings.instance
+        val settings = LocalInfo.instance
         // With no logged-in user the method does nothing at all.
         if (user != null) {
             // An empty OAuth token falls back to the plain login navigation, and no activities are
@@ -148,7 +148,7 @@ class ActivityUtilsServiceImpl: ActivityUtilsService {
         // whichever server the settings currently hold.
         intent.putExtra(
             "com.hikvision.seltatra.EXTRA_URL",
-            VideoGoSettings.instance.getAlarmServerAddress() + "/views/terms/docs/index.html?page=liveViewKeyDesc"
+            LocalInfo.instance.getAlarmServerAddress() + "/views/terms/docs/index.html?page=liveViewKeyDesc"
         )
         intent.putExtra("com.hikvision.seltatra.EXTRA_WEBVIEW_GOBACK", true)
         activity.startActivity(intent)
@@ -161,7 +161,7 @@ class ActivityUtilsServiceImpl: ActivityUtilsService {
         val intent = Intent(activity, CommonWebActivity::class.java)
         intent.putExtra(
             "com.hikvision.seltatra.EXTRA_URL",
-            VideoGoSettings.instance.getAlarmServerAddress() + "/views/terms/docs/basic/portConfigureDesc.html"
+            LocalInfo.instance.getAlarmServerAddress() + "/views/terms/docs/basic/portConfigureDesc.html"
         )
         intent.putExtra("com.hikvision.seltatra.EXTRA_WEBVIEW_GOBACK", true)
         activity.startActivity(intent)

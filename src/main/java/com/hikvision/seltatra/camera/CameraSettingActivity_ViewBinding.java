@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.elvoro.JFL.R;
 import com.videogo.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the signal and battery views of CameraSettingActivity to their layout ids and clears them
@@ -25,14 +25,14 @@ public class CameraSettingActivity_ViewBinding implements Unbinder {
 
         // Each lookup is required, so a layout without one of these ids fails at bind time rather
         // than later with a null field.
-        target.mTitleBar = ViewFinder.findRequiredViewAsType(view, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
-        target.mBatteryStatus = ViewFinder.findRequiredViewAsType(view, com.hikvision.seltatra.R.id.battery_status, "field 'mBatteryStatus'" , TextView.class);
-        target.mBatteryManagerLayout = ViewFinder.findRequiredViewAsType(view, com.hikvision.seltatra.R.id.battery_manager_layout, "field 'mBatteryManagerLayout'", LinearLayout.class);
-        target.mSignalIntensity = ViewFinder.findRequiredViewAsType(view, com.hikvision.seltatra.R.id.signal_intensity, "field 'mSignalIntensity'", TextView.class);
+        target.mTitleBar = Utils.findRequiredViewAsType(view, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
+        target.mBatteryStatus = Utils.findRequiredViewAsType(view, com.hikvision.seltatra.R.id.battery_status, "field 'mBatteryStatus'" , TextView.class);
+        target.mBatteryManagerLayout = Utils.findRequiredViewAsType(view, com.hikvision.seltatra.R.id.battery_manager_layout, "field 'mBatteryManagerLayout'", LinearLayout.class);
+        target.mSignalIntensity = Utils.findRequiredViewAsType(view, com.hikvision.seltatra.R.id.signal_intensity, "field 'mSignalIntensity'", TextView.class);
         // The loading and failure views reuse the video_mode ids, which is why onClick matches
         // video_mode_fail_layout for the signal retry.
-        target.mSignaLoading = ViewFinder.findRequiredViewAsType(view, com.hikvision.seltatra.R.id.video_mode_loading, "field 'mSignaLoading'", ProgressBar.class);
-        target.mSignaFailLayout = ViewFinder.findRequiredViewAsType(view, com.hikvision.seltatra.R.id.video_mode_fail_layout, "field 'mSignaFailLayout'", LinearLayout.class);
+        target.mSignaLoading = Utils.findRequiredViewAsType(view, com.hikvision.seltatra.R.id.video_mode_loading, "field 'mSignaLoading'", ProgressBar.class);
+        target.mSignaFailLayout = Utils.findRequiredViewAsType(view, com.hikvision.seltatra.R.id.video_mode_fail_layout, "field 'mSignaFailLayout'", LinearLayout.class);
 
     }
 

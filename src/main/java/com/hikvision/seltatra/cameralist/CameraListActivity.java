@@ -77,7 +77,7 @@ import unnamed.ScanMethodAdapter;
 import unnamed.ShareCountChangedEvent;
 import unnamed.DeviceManager;
 import unnamed.UnreadMessageManager;
-import unnamed.ahw;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.aip;
 import unnamed.ait;
 
@@ -382,7 +382,7 @@ public class CameraListActivity extends BaseActivity implements View.OnClickList
         super.onPause();
     }
 
-    @ahw(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(RegisterResultEvent event) {
         dismissWaitingDialog();
         // The toast is gated on the banner being visible before the change, so a result arriving
@@ -401,7 +401,7 @@ public class CameraListActivity extends BaseActivity implements View.OnClickList
         }
     }
 
-    @ahw(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ShareCountChangedEvent event){
         if(event.count > 0){
             // The banner is shown only when the user has at least one cloud or local device; with
@@ -519,7 +519,7 @@ public class CameraListActivity extends BaseActivity implements View.OnClickList
         refreshListFragment();
     }
 
-    @ahw(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(SwitchRatingEvent event) {
         if (event.show) {
             View ratingView = LayoutInflater.from(this).inflate(R.layout.user_rating_dialog_layout, null);

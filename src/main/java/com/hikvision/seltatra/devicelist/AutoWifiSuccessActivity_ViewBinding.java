@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.hikvision.seltatra.R;
 import com.elvoro.iVMS.ui.component.ClearEditText;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views and click handlers of AutoWifiSuccessActivity; every lookup is required, so a
@@ -29,22 +29,22 @@ public class AutoWifiSuccessActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mDeviceDomainNameEt = ViewFinder.findRequiredTypedView(source, R.id.device_domain_name_et, "field 'mDeviceDomainNameEt'", ClearEditText.class);
-    target.mMappingSelectTv = ViewFinder.findRequiredTypedView(source, R.id.mapping_select_tv, "field 'mMappingSelectTv'", TextView.class);
-    target.mServerPortEt = ViewFinder.findRequiredTypedView(source, R.id.server_port_et, "field 'mServerPortEt'", ClearEditText.class);
-    target.mHttpPortEt = ViewFinder.findRequiredTypedView(source, R.id.http_port_et, "field 'mHttpPortEt'", ClearEditText.class);
-    target.mDevicePortHintTv = ViewFinder.findRequiredTypedView(source, R.id.device_port_hint_tv, "field 'mDevicePortHintTv'", TextView.class);
-    target.mServerPortHintTv = ViewFinder.findRequiredTypedView(source, R.id.server_port_hint_tv, "field 'mServerPortHintTv'", TextView.class);
-    target.mHttpPortHintTv = ViewFinder.findRequiredTypedView(source, R.id.http_port_hint_tv, "field 'mHttpPortHintTv'", TextView.class);
-    target.mUsernameHintTv = ViewFinder.findRequiredTypedView(source, R.id.username_hint_tv, "field 'mUsernameHintTv'", TextView.class);
-    target.mPasswardHintTv = ViewFinder.findRequiredTypedView(source, R.id.passward_hint_tv, "field 'mPasswardHintTv'", TextView.class);
-    target.mMappingLayout = ViewFinder.findRequiredTypedView(source, R.id.mapping_layout, "field 'mMappingLayout'", LinearLayout.class);
-    target.mUsernameEt = ViewFinder.findRequiredTypedView(source, R.id.username_et, "field 'mUsernameEt'", ClearEditText.class);
-    target.mPasswordEt = ViewFinder.findRequiredTypedView(source, R.id.password_et, "field 'mPasswordEt'", ClearEditText.class);
+    target.mDeviceDomainNameEt = Utils.findRequiredViewAsType(source, R.id.device_domain_name_et, "field 'mDeviceDomainNameEt'", ClearEditText.class);
+    target.mMappingSelectTv = Utils.findRequiredViewAsType(source, R.id.mapping_select_tv, "field 'mMappingSelectTv'", TextView.class);
+    target.mServerPortEt = Utils.findRequiredViewAsType(source, R.id.server_port_et, "field 'mServerPortEt'", ClearEditText.class);
+    target.mHttpPortEt = Utils.findRequiredViewAsType(source, R.id.http_port_et, "field 'mHttpPortEt'", ClearEditText.class);
+    target.mDevicePortHintTv = Utils.findRequiredViewAsType(source, R.id.device_port_hint_tv, "field 'mDevicePortHintTv'", TextView.class);
+    target.mServerPortHintTv = Utils.findRequiredViewAsType(source, R.id.server_port_hint_tv, "field 'mServerPortHintTv'", TextView.class);
+    target.mHttpPortHintTv = Utils.findRequiredViewAsType(source, R.id.http_port_hint_tv, "field 'mHttpPortHintTv'", TextView.class);
+    target.mUsernameHintTv = Utils.findRequiredViewAsType(source, R.id.username_hint_tv, "field 'mUsernameHintTv'", TextView.class);
+    target.mPasswardHintTv = Utils.findRequiredViewAsType(source, R.id.passward_hint_tv, "field 'mPasswardHintTv'", TextView.class);
+    target.mMappingLayout = Utils.findRequiredViewAsType(source, R.id.mapping_layout, "field 'mMappingLayout'", LinearLayout.class);
+    target.mUsernameEt = Utils.findRequiredViewAsType(source, R.id.username_et, "field 'mUsernameEt'", ClearEditText.class);
+    target.mPasswordEt = Utils.findRequiredViewAsType(source, R.id.password_et, "field 'mPasswordEt'", ClearEditText.class);
     // The view is looked up once and kept, so the same instance gets the field, the listener and
     // the later detach in unbind.
-    view = ViewFinder.findRequiredView(source, R.id.add_device_btn, "field 'mAddDeviceBtn' and method 'onViewClicked'");
-    target.mAddDeviceBtn = ViewFinder.findRequiredViewAsType(view, R.id.add_device_btn, "field 'mAddDeviceBtn'", Button.class);
+    view = Utils.findRequiredView(source, R.id.add_device_btn, "field 'mAddDeviceBtn' and method 'onViewClicked'");
+    target.mAddDeviceBtn = Utils.findRequiredViewAsType(view, R.id.add_device_btn, "field 'mAddDeviceBtn'", Button.class);
     viewAddDevice = view;
     // The debouncing listener drops repeated taps that arrive close together, so a double tap does
     // not add the device twice.
@@ -55,8 +55,8 @@ public class AutoWifiSuccessActivity_ViewBinding implements Unbinder {
       }
     });
     // Both buttons send clicks to onViewClicked, which has to tell them apart by view id.
-    view = ViewFinder.findRequiredView(source, R.id.skip_btn, "field 'mSkipBtn' and method 'onViewClicked'");
-    target.mSkipBtn = ViewFinder.findRequiredViewAsType(view, R.id.skip_btn, "field 'mSkipBtn'", Button.class);
+    view = Utils.findRequiredView(source, R.id.skip_btn, "field 'mSkipBtn' and method 'onViewClicked'");
+    target.mSkipBtn = Utils.findRequiredViewAsType(view, R.id.skip_btn, "field 'mSkipBtn'", Button.class);
     viewSkip = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,8 +64,8 @@ public class AutoWifiSuccessActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mDeviceNameHintTv = ViewFinder.findRequiredTypedView(source, R.id.device_name_hint_tv, "field 'mDeviceNameHintTv'", TextView.class);
-    target.mDeviceNameEdt = ViewFinder.findRequiredTypedView(source, R.id.device_name_et, "field 'mDeviceNameEdt'", EditText.class);
+    target.mDeviceNameHintTv = Utils.findRequiredViewAsType(source, R.id.device_name_hint_tv, "field 'mDeviceNameHintTv'", TextView.class);
+    target.mDeviceNameEdt = Utils.findRequiredViewAsType(source, R.id.device_name_et, "field 'mDeviceNameEdt'", EditText.class);
   }
 
   /**

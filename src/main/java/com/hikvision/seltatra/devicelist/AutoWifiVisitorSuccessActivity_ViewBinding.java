@@ -8,7 +8,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.hikvision.seltatra.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the visitor success page; the skip button has no field, so only its view is kept for
@@ -26,8 +26,8 @@ public class AutoWifiVisitorSuccessActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.add_device_btn, "field 'mAddDeviceBtn' and method 'onViewClicked'");
-    target.mAddDeviceBtn = ViewFinder.findRequiredViewAsType(view, R.id.add_device_btn, "field 'mAddDeviceBtn'", Button.class);
+    view = Utils.findRequiredView(source, R.id.add_device_btn, "field 'mAddDeviceBtn' and method 'onViewClicked'");
+    target.mAddDeviceBtn = Utils.findRequiredViewAsType(view, R.id.add_device_btn, "field 'mAddDeviceBtn'", Button.class);
     viewAddDevice = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -36,7 +36,7 @@ public class AutoWifiVisitorSuccessActivity_ViewBinding implements Unbinder {
       }
     });
     // The skip view is stored only so unbind can remove its listener later.
-    view = viewSkip = ViewFinder.findRequiredView(source, R.id.skip_btn, "method 'onViewClicked'");
+    view = viewSkip = Utils.findRequiredView(source, R.id.skip_btn, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {

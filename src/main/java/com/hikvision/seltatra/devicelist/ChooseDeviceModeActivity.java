@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.hikvision.seltatra.R;
-import com.hikvision.seltatra.device.w2s.others.W2sLinePrepareActivity;
+import com.hikvision.seltatra.add.w2s.W2sLinePrepareActivity;
 import com.hikvision.seltatra.device.w2s.wirelessconfig.W2sWireLessConfigActivity;
 import com.videogo.devicemgt.AddDeviceType;
 import com.videogo.main.RootActivity;

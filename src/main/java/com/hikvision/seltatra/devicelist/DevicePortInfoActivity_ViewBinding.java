@@ -11,7 +11,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.elvoro.JFL.R;
 import com.videogo.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Connects the activity's annotated fields and click handlers to the views of the given root.
@@ -29,10 +29,10 @@ public class DevicePortInfoActivity_ViewBinding implements Unbinder {
 
     public DevicePortInfoActivity_ViewBinding(final DevicePortInfoActivity target, View view) {
         this.target = target;
-        target.mTitleBar = ViewFinder.findRequiredViewAsType(view, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
-        target.mDomainNameEdt = ViewFinder.findRequiredViewAsType(view, com.hikvision.seltatra.R.id.domain_name_edt, "field 'mDomainNameEdt'", EditText.class);
-        this.mappingSelectTvView = ViewFinder.findRequiredView(view, com.hikvision.seltatra.R.id.mapping_select_tv, "field 'mMappingSelectTv' and method 'onClick'");
-        target.mMappingSelectTv = ViewFinder.castView(this.mappingSelectTvView, com.hikvision.seltatra.R.id.mapping_select_tv, "field 'mMappingSelectTv'", TextView.class);
+        target.mTitleBar = Utils.findRequiredViewAsType(view, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
+        target.mDomainNameEdt = Utils.findRequiredViewAsType(view, com.hikvision.seltatra.R.id.domain_name_edt, "field 'mDomainNameEdt'", EditText.class);
+        this.mappingSelectTvView = Utils.findRequiredView(view, com.hikvision.seltatra.R.id.mapping_select_tv, "field 'mMappingSelectTv' and method 'onClick'");
+        target.mMappingSelectTv = Utils.castView(this.mappingSelectTvView, com.hikvision.seltatra.R.id.mapping_select_tv, "field 'mMappingSelectTv'", TextView.class);
         // DebouncingOnClickListener drops rapid repeat clicks; all four clickable views route to
         // the single onClick, which switches on the view id.
         this.mappingSelectTvView.setOnClickListener(new DebouncingOnClickListener() {
@@ -41,25 +41,25 @@ public class DevicePortInfoActivity_ViewBinding implements Unbinder {
                 target.onClick(view);
             }
         });
-        target.mMappingSelectArrow = ViewFinder.findRequiredView(view, com.hikvision.seltatra.R.id.mapping_select_arrow, "field 'mMappingSelectArrow'");
-        target.mServerPortEdt = ViewFinder.findRequiredViewAsType(view, com.hikvision.seltatra.R.id.server_port_edt, "field 'mServerPortEdt'", EditText.class);
-        target.mServerPortTb = ViewFinder.findRequiredView(view, com.hikvision.seltatra.R.id.server_port_tb, "field 'mServerPortTb'");
-        target.mHttpPortEdt = ViewFinder.findRequiredViewAsType(view, com.hikvision.seltatra.R.id.http_port_edt, "field 'mHttpPortEdt'", EditText.class);
-        target.mHttpPortTb = ViewFinder.findRequiredView(view, com.hikvision.seltatra.R.id.http_port_tb, "field 'mHttpPortTb'");
-        target.mUsernameEdt = ViewFinder.findRequiredViewAsType(view, com.hikvision.seltatra.R.id.username_edt, "field 'mUsernameEdt'", EditText.class);
-        target.mPasswordEdt = ViewFinder.findRequiredViewAsType(view, com.hikvision.seltatra.R.id.password_edt, "field 'mPasswordEdt'", EditText.class);
-        target.mSerpverPortLine = ViewFinder.findRequiredView(view, com.hikvision.seltatra.R.id.serpver_port_line, "field 'mSerpverPortLine'");
-        target.mHttpPortLine = ViewFinder.findRequiredView(view, com.hikvision.seltatra.R.id.http_port_line, "field 'mHttpPortLine'");
-        this.remoteConfigLayoutView = ViewFinder.findRequiredView(view, com.hikvision.seltatra.R.id.remote_config_layout, "field 'mRemoteConfigLayout' and method 'onClick'");
-        target.mRemoteConfigLayout = ViewFinder.castView(this.remoteConfigLayoutView, com.hikvision.seltatra.R.id.remote_config_layout, "field 'mRemoteConfigLayout'", TableRow.class);
+        target.mMappingSelectArrow = Utils.findRequiredView(view, com.hikvision.seltatra.R.id.mapping_select_arrow, "field 'mMappingSelectArrow'");
+        target.mServerPortEdt = Utils.findRequiredViewAsType(view, com.hikvision.seltatra.R.id.server_port_edt, "field 'mServerPortEdt'", EditText.class);
+        target.mServerPortTb = Utils.findRequiredView(view, com.hikvision.seltatra.R.id.server_port_tb, "field 'mServerPortTb'");
+        target.mHttpPortEdt = Utils.findRequiredViewAsType(view, com.hikvision.seltatra.R.id.http_port_edt, "field 'mHttpPortEdt'", EditText.class);
+        target.mHttpPortTb = Utils.findRequiredView(view, com.hikvision.seltatra.R.id.http_port_tb, "field 'mHttpPortTb'");
+        target.mUsernameEdt = Utils.findRequiredViewAsType(view, com.hikvision.seltatra.R.id.username_edt, "field 'mUsernameEdt'", EditText.class);
+        target.mPasswordEdt = Utils.findRequiredViewAsType(view, com.hikvision.seltatra.R.id.password_edt, "field 'mPasswordEdt'", EditText.class);
+        target.mSerpverPortLine = Utils.findRequiredView(view, com.hikvision.seltatra.R.id.serpver_port_line, "field 'mSerpverPortLine'");
+        target.mHttpPortLine = Utils.findRequiredView(view, com.hikvision.seltatra.R.id.http_port_line, "field 'mHttpPortLine'");
+        this.remoteConfigLayoutView = Utils.findRequiredView(view, com.hikvision.seltatra.R.id.remote_config_layout, "field 'mRemoteConfigLayout' and method 'onClick'");
+        target.mRemoteConfigLayout = Utils.castView(this.remoteConfigLayoutView, com.hikvision.seltatra.R.id.remote_config_layout, "field 'mRemoteConfigLayout'", TableRow.class);
         this.remoteConfigLayoutView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View view) {
                 target.onClick(view);
             }
         });
-        this.remoteControlLayoutView = ViewFinder.findRequiredView(view, com.hikvision.seltatra.R.id.remote_control_layout, "field 'mRemoteControlLayout' and method 'onClick'");
-        target.mRemoteControlLayout = ViewFinder.castView(this.remoteControlLayoutView, com.hikvision.seltatra.R.id.remote_control_layout, "field 'mRemoteControlLayout'", TableRow.class);
+        this.remoteControlLayoutView = Utils.findRequiredView(view, com.hikvision.seltatra.R.id.remote_control_layout, "field 'mRemoteControlLayout' and method 'onClick'");
+        target.mRemoteControlLayout = Utils.castView(this.remoteControlLayoutView, com.hikvision.seltatra.R.id.remote_control_layout, "field 'mRemoteControlLayout'", TableRow.class);
         this.remoteControlLayoutView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View view) {
@@ -68,7 +68,7 @@ public class DevicePortInfoActivity_ViewBinding implements Unbinder {
         });
         // This view has a click handler only and no field, so only its listener is cleared in
         // unbind.
-        this.howToSettingsPortView = ViewFinder.findRequiredView(view, com.hikvision.seltatra.R.id.how_to_settings_port, "method 'onClick'");
+        this.howToSettingsPortView = Utils.findRequiredView(view, com.hikvision.seltatra.R.id.how_to_settings_port, "method 'onClick'");
         this.howToSettingsPortView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View view) {

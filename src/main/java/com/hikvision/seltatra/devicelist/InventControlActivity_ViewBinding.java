@@ -10,7 +10,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.hikvision.seltatra.R;
 import com.videogo.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * 遥控器
@@ -25,8 +25,8 @@ public class InventControlActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.btn_menu, "field 'mMenuButton' and method 'onClick'");
-        target.mMenuButton = ViewFinder.castView(view, R.id.btn_menu, "field 'mMenuButton'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_menu, "field 'mMenuButton' and method 'onClick'");
+        target.mMenuButton = Utils.castView(view, R.id.btn_menu, "field 'mMenuButton'", Button.class);
         menuButtonView = view;
         // Debounced clicks keep rapid double taps from starting two remote key tasks.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -35,8 +35,8 @@ public class InventControlActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.btn_cancle, "field 'mCancleButton' and method 'onClick'");
-        target.mCancleButton = ViewFinder.castView(view, R.id.btn_cancle, "field 'mCancleButton'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_cancle, "field 'mCancleButton' and method 'onClick'");
+        target.mCancleButton = Utils.castView(view, R.id.btn_cancle, "field 'mCancleButton'", Button.class);
         cancleButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -46,8 +46,8 @@ public class InventControlActivity_ViewBinding implements Unbinder {
         });
         // The gesture area is bound as a field only; its touch listener is set in the activity's
         // onCreate.
-        target.mGestureLayout = ViewFinder.findRequiredViewAsType(source, R.id.gesture_detector_content, "field 'mGestureLayout'", LinearLayout.class);
-        target.mTitleBar = ViewFinder.findRequiredViewAsType(source, com.elvoro.JFL.R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
+        target.mGestureLayout = Utils.findRequiredViewAsType(source, R.id.gesture_detector_content, "field 'mGestureLayout'", LinearLayout.class);
+        target.mTitleBar = Utils.findRequiredViewAsType(source, com.elvoro.JFL.R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
     }
 
     @Override

@@ -11,7 +11,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.elvoro.JFL.R;
 import com.videogo.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the activity's fields and wires name_del to the no-argument onClick().
@@ -24,12 +24,12 @@ public class ModifyDomainActivity_ViewBinding implements Unbinder{
   public ModifyDomainActivity_ViewBinding(final ModifyDomainActivity target, View source) {
     this.target = target;
 
-    target.mTitleBar = ViewFinder.findRequiredView(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
-    target.mDeviceDomainEt = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.device_domain_et, "field 'mDeviceDomainEt'", EditText.class);
-    target.mHintTv = ViewFinder.findRequiredView(source, R.id.hint_tv, "field 'mHintTv'", TextView.class);
+    target.mTitleBar = Utils.findRequiredView(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
+    target.mDeviceDomainEt = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.device_domain_et, "field 'mDeviceDomainEt'", EditText.class);
+    target.mHintTv = Utils.findRequiredView(source, R.id.hint_tv, "field 'mHintTv'", TextView.class);
     View view;
-    view = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.name_del, "field 'mNameDel' and method 'onClick'");
-    target.mNameDel = ViewFinder.castView(view, com.hikvision.seltatra.R.id.name_del, "field 'mNameDel'", ImageButton.class);
+    view = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.name_del, "field 'mNameDel' and method 'onClick'");
+    target.mNameDel = Utils.castView(view, com.hikvision.seltatra.R.id.name_del, "field 'mNameDel'", ImageButton.class);
     nameDelView = view;
     // Clicks arriving before the next frame are dropped, so rapid taps clear the field once.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.elvoro.JFL.R;
 import com.videogo.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Only looks up views. The delete button's click listener is set in onCreate, so unbind has no
@@ -21,9 +21,9 @@ public class ModifyPortInfoActivity_ViewBinding implements Unbinder{
   public ModifyPortInfoActivity_ViewBinding(ModifyPortInfoActivity target, View source) {
     this.target = target;
 
-    target.mTitleBar = ViewFinder.findRequiredView(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
-    target.mNameText = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.name_text, "field 'mNameText'", EditText.class);
-    target.mNameDelIv = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.name_del, "field 'mNameDelIv'", ImageButton.class);
+    target.mTitleBar = Utils.findRequiredView(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
+    target.mNameText = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.name_text, "field 'mNameText'", EditText.class);
+    target.mNameDelIv = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.name_del, "field 'mNameDelIv'", ImageButton.class);
   }
 
   @Override

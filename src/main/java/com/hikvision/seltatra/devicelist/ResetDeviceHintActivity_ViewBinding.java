@@ -11,7 +11,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.hikvision.seltatra.R;
 import com.videogo.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Both sure_btn and reset_tv call onViewClicked(View), which switches on the view id. The ids here
@@ -27,11 +27,11 @@ public class ResetDeviceHintActivity_ViewBinding implements Unbinder{
   public ResetDeviceHintActivity_ViewBinding(final ResetDeviceHintActivity target, View source) {
     this.target = target;
 
-    target.addDeviceIv = ViewFinder.findRequiredView(source, R.id.add_device_iv, "field 'addDeviceIv'", ImageView.class);
-    target.deviceSerialTv = ViewFinder.findRequiredView(source, R.id.device_serial_tv, "field 'deviceSerialTv'", TextView.class);
+    target.addDeviceIv = Utils.findRequiredView(source, R.id.add_device_iv, "field 'addDeviceIv'", ImageView.class);
+    target.deviceSerialTv = Utils.findRequiredView(source, R.id.device_serial_tv, "field 'deviceSerialTv'", TextView.class);
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.sure_btn, "field 'mSureBtn' and method 'onViewClicked'");
-    target.mSureBtn = ViewFinder.castView(view, R.id.sure_btn, "field 'mSureBtn'", Button.class);
+    view = Utils.findRequiredView(source, R.id.sure_btn, "field 'mSureBtn' and method 'onViewClicked'");
+    target.mSureBtn = Utils.castView(view, R.id.sure_btn, "field 'mSureBtn'", Button.class);
     sureBtnView = view;
     // Repeated taps before the next frame are ignored, so one press starts one activity.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -40,8 +40,8 @@ public class ResetDeviceHintActivity_ViewBinding implements Unbinder{
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.reset_tv, "field 'mResetTv' and method 'onViewClicked'");
-    target.mResetTv = ViewFinder.castView(view, R.id.reset_tv, "field 'mResetTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.reset_tv, "field 'mResetTv' and method 'onViewClicked'");
+    target.mResetTv = Utils.castView(view, R.id.reset_tv, "field 'mResetTv'", TextView.class);
     resetTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -49,9 +49,9 @@ public class ResetDeviceHintActivity_ViewBinding implements Unbinder{
         target.onViewClicked(p0);
       }
     });
-    target.mTitleBar = ViewFinder.findRequiredView(source, com.elvoro.JFL.R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
-    target.mHintTv = ViewFinder.findRequiredView(source, com.elvoro.JFL.R.id.hint_tv, "field 'mHintTv'", TextView.class);
-    target.mInitDeviceIntroduceTv = ViewFinder.findRequiredView(source, R.id.init_device_introduce_tv, "field 'mInitDeviceIntroduceTv'", TextView.class);
+    target.mTitleBar = Utils.findRequiredView(source, com.elvoro.JFL.R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
+    target.mHintTv = Utils.findRequiredView(source, com.elvoro.JFL.R.id.hint_tv, "field 'mHintTv'", TextView.class);
+    target.mInitDeviceIntroduceTv = Utils.findRequiredView(source, R.id.init_device_introduce_tv, "field 'mInitDeviceIntroduceTv'", TextView.class);
   }
 
   @Override

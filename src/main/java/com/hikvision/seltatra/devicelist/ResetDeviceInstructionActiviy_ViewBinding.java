@@ -13,7 +13,7 @@ import com.videogo.widget.GifView;
 import com.videogo.widget.TextViewDrawable;
 import com.videogo.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds ten views. Only reset_tv gets a listener, which calls the no-argument onViewClicked().
@@ -27,15 +27,15 @@ public class ResetDeviceInstructionActiviy_ViewBinding implements Unbinder{
       View source) {
     this.target = target;
 
-    target.mTitleBar = ViewFinder.findRequiredView(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
-    target.mDeviceImageIv = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.device_image_iv, "field 'mDeviceImageIv'", ImageView.class);
-    target.mDeviceNameTv = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.device_name_tv, "field 'mDeviceNameTv'", TextView.class);
-    target.mIpcIntroduceLayout = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.ipc_introduce_layout, "field 'mIpcIntroduceLayout'", LinearLayout.class);
-    target.mCommonIntroduceTv = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.common_introduce_tv, "field 'mCommonIntroduceTv'", TextView.class);
-    target.mDoorbellIntroduceLayout = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.doorbell_introduce_layout, "field 'mDoorbellIntroduceLayout'", LinearLayout.class);
+    target.mTitleBar = Utils.findRequiredView(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
+    target.mDeviceImageIv = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.device_image_iv, "field 'mDeviceImageIv'", ImageView.class);
+    target.mDeviceNameTv = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.device_name_tv, "field 'mDeviceNameTv'", TextView.class);
+    target.mIpcIntroduceLayout = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.ipc_introduce_layout, "field 'mIpcIntroduceLayout'", LinearLayout.class);
+    target.mCommonIntroduceTv = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.common_introduce_tv, "field 'mCommonIntroduceTv'", TextView.class);
+    target.mDoorbellIntroduceLayout = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.doorbell_introduce_layout, "field 'mDoorbellIntroduceLayout'", LinearLayout.class);
     View view;
-    view = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.reset_tv, "field 'mResetTv' and method 'onViewClicked'");
-    target.mResetTv = ViewFinder.castView(view, com.hikvision.seltatra.R.id.reset_tv, "field 'mResetTv'", TextView.class);
+    view = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.reset_tv, "field 'mResetTv' and method 'onViewClicked'");
+    target.mResetTv = Utils.castView(view, com.hikvision.seltatra.R.id.reset_tv, "field 'mResetTv'", TextView.class);
     resetTvView = view;
     // Dropping a second tap before the next frame matters for IPC. The first tap swaps in the
     // restart step, and a quick second tap would otherwise open network config at once.
@@ -47,9 +47,9 @@ public class ResetDeviceInstructionActiviy_ViewBinding implements Unbinder{
     });
     // These are bound after the listener is set. That is still in time, because onViewClicked
     // reads them only on a click, and clicks come after the constructor returns.
-    target.mIpcRestartLayout = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.ipc_restart_layout, "field 'mIpcRestartLayout'", LinearLayout.class);
-    target.mGifIv = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.gif_iv, "field 'mGifIv'", GifView.class);
-    target.mEzvizipcIntroduceTv = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.ezvizipc_introduce_tv, "field 'mEzvizipcIntroduceTv'", TextViewDrawable.class);
+    target.mIpcRestartLayout = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.ipc_restart_layout, "field 'mIpcRestartLayout'", LinearLayout.class);
+    target.mGifIv = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.gif_iv, "field 'mGifIv'", GifView.class);
+    target.mEzvizipcIntroduceTv = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.ezvizipc_introduce_tv, "field 'mEzvizipcIntroduceTv'", TextViewDrawable.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import com.elvoro.JFL.R;
 import com.videogo.widget.GifView;
 import com.videogo.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views by resource id. Every lookup is required, so a missing id or wrong
@@ -29,17 +29,17 @@ public class ResetDoorBellWifiActiviy_ViewBinding implements Unbinder {
   public ResetDoorBellWifiActiviy_ViewBinding(ResetDoorBellWifiActiviy target, View source) {
     this.target = target;
 
-    target.mTitleBar = ViewFinder.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
-    target.mDeviceImageIv = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.device_image_iv, "field 'mDeviceImageIv'", ImageView.class);
-    target.mDeviceNameTv = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.device_name_tv, "field 'mDeviceNameTv'", TextView.class);
-    target.mIpcIntroduceLayout = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.ipc_introduce_layout, "field 'mIpcIntroduceLayout'", LinearLayout.class);
-    target.mCommonIntroduceTv = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.common_introduce_tv, "field 'mCommonIntroduceTv'", TextView.class);
-    target.mDoorbellIntroduceLayout = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.doorbell_introduce_layout, "field 'mDoorbellIntroduceLayout'", LinearLayout.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
+    target.mDeviceImageIv = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.device_image_iv, "field 'mDeviceImageIv'", ImageView.class);
+    target.mDeviceNameTv = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.device_name_tv, "field 'mDeviceNameTv'", TextView.class);
+    target.mIpcIntroduceLayout = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.ipc_introduce_layout, "field 'mIpcIntroduceLayout'", LinearLayout.class);
+    target.mCommonIntroduceTv = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.common_introduce_tv, "field 'mCommonIntroduceTv'", TextView.class);
+    target.mDoorbellIntroduceLayout = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.doorbell_introduce_layout, "field 'mDoorbellIntroduceLayout'", LinearLayout.class);
     View view;
     // Looked up once as a plain View because the same view serves as both the mResetTv field and
     // the click target.
-    view = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.reset_tv, "field 'mResetTv' and method 'onViewClicked'");
-    target.mResetTv = ViewFinder.castView(view, com.hikvision.seltatra.R.id.reset_tv, "field 'mResetTv'", TextView.class);
+    view = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.reset_tv, "field 'mResetTv' and method 'onViewClicked'");
+    target.mResetTv = Utils.castView(view, com.hikvision.seltatra.R.id.reset_tv, "field 'mResetTv'", TextView.class);
     resetView = view;
     // The debouncing listener drops repeated taps that arrive together, so openActivity is not
     // called twice.
@@ -49,9 +49,9 @@ public class ResetDoorBellWifiActiviy_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    target.mIpcRestartLayout = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.ipc_restart_layout, "field 'mIpcRestartLayout'", LinearLayout.class);
-    target.mDoorbellWifiLayout = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.doorbell_wifi_layout, "field 'mDoorbellWifiLayout'", LinearLayout.class);
-    target.mGifIv = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.gif_iv, "field 'mGifIv'", GifView.class);
+    target.mIpcRestartLayout = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.ipc_restart_layout, "field 'mIpcRestartLayout'", LinearLayout.class);
+    target.mDoorbellWifiLayout = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.doorbell_wifi_layout, "field 'mDoorbellWifiLayout'", LinearLayout.class);
+    target.mGifIv = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.gif_iv, "field 'mGifIv'", GifView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.elvoro.JFL.R;
 import com.videogo.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title bar and the grid by id. Both lookups are required, so a missing id fails when
@@ -20,8 +20,8 @@ public class SelectDeviceTypeActivity_ViewBinding implements Unbinder {
   public SelectDeviceTypeActivity_ViewBinding(SelectDeviceTypeActivity target, View source) {
     this.target = target;
 
-    target.mTitleBar = ViewFinder.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
-    target.mDeviceTypeGv = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.device_type_gv, "field 'mDeviceTypeGv'", GridView.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
+    target.mDeviceTypeGv = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.device_type_gv, "field 'mDeviceTypeGv'", GridView.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import com.oblatix.ezvizlog.OblatixLog;
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.cameraalarm.CameraAlarmTimeOpen;
-import com.hikvision.seltatra.devicelist.AreaDrawingActivity;
+import com.hikvision.seltatra.devicesetting.area.AreaDrawingActivity;
 
 import unnamed.LogEvent;
 

@@ -11,7 +11,7 @@ import com.hikvision.seltatra.device.w2s.wirelessconfig.W2sWireLessConfigActivit
 import com.hikvision.seltatra.devicelist.ResetIntroduceActivity;
 import com.hikvision.seltatra.devicemgt.safemode.DeviceSafeModePlanActivity;
 import com.hikvision.seltatra.devicemgt.storage.StorageStateActivity;
-import com.hikvision.seltatra.deviceupgrade.UpgradeOneDeviceActivity;
+import com.hikvision.seltatra.devicesetting.deviceupgrade.UpgradeOneDeviceActivity;
 import com.hikvision.seltatra.pre.doorbell.MicphoneVoiceActivity;
 import com.videogo.stat.HikAction;
 import com.videogo.stat.HikStat;

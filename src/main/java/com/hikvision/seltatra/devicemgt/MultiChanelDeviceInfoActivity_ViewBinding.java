@@ -9,7 +9,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.hikvision.seltatra.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the complete button and the recycler view into the activity, and wires the button's click
@@ -23,8 +23,8 @@ public class MultiChanelDeviceInfoActivity_ViewBinding implements Unbinder {
     public MultiChanelDeviceInfoActivity_ViewBinding(final MultiChanelDeviceInfoActivity target, View rootView) {
         this.target = target;
 
-        View completeViewFound = ViewFinder.findRequiredView(rootView, R.id.complete_tv, "field 'mCompleteTv' and method 'onViewClicked'");
-        target.mCompleteTv = ViewFinder.castView(completeViewFound, R.id.complete_tv, "field 'mCompleteTv'", TextView.class);
+        View completeViewFound = Utils.findRequiredView(rootView, R.id.complete_tv, "field 'mCompleteTv' and method 'onViewClicked'");
+        target.mCompleteTv = Utils.castView(completeViewFound, R.id.complete_tv, "field 'mCompleteTv'", TextView.class);
         completeView = completeViewFound;
         // Debouncing keeps rapid repeated taps from calling onViewClicked more than once in quick
         // succession.
@@ -34,7 +34,7 @@ public class MultiChanelDeviceInfoActivity_ViewBinding implements Unbinder {
                 target.onViewClicked();
             }
         });
-        target.mRecyclerView = ViewFinder.findRequiredViewAsType(rootView, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(rootView, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.elvoro.JFL.R;
 import com.videogo.widget.TitleBar;
 
-import unnamed.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 public class MultiChanelDeviceInfoEditActivity_ViewBinding implements Unbinder {
     private MultiChanelDeviceInfoEditActivity target;
@@ -21,9 +21,9 @@ public class MultiChanelDeviceInfoEditActivity_ViewBinding implements Unbinder {
     public MultiChanelDeviceInfoEditActivity_ViewBinding(MultiChanelDeviceInfoEditActivity target, View source) {
         this.target = target;
 
-        target.mTitleBar = ViewBindingUtils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
-        target.mRecyclerView = ViewBindingUtils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-        target.mDeviceName = ViewBindingUtils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.name_text, "field 'mDeviceName'", EditText.class);
+        target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        target.mDeviceName = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.name_text, "field 'mDeviceName'", EditText.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.hikvision.seltatra.R;
 
-import unnamed.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 public class MultiDeviceInfoAdapter$DeviceViewHolder_ViewBinding implements Unbinder {
     private MultiDeviceInfoAdapter.DeviceViewHolder target;
@@ -19,9 +19,9 @@ public class MultiDeviceInfoAdapter$DeviceViewHolder_ViewBinding implements Unbi
     public MultiDeviceInfoAdapter$DeviceViewHolder_ViewBinding(MultiDeviceInfoAdapter.DeviceViewHolder target, View source) {
         this.target = target;
 
-        target.chanelName = ViewBindingUtils.findRequiredViewAsType(source, R.id.chanel_name, "field 'chanelName'", TextView.class);
-        target.status = ViewBindingUtils.findRequiredViewAsType(source, R.id.status, "field 'status'", TextView.class);
-        target.hidShowImg = ViewBindingUtils.findRequiredViewAsType(source, R.id.hide_show_img, "field 'hidShowImg'", ImageView.class);
+        target.chanelName = Utils.findRequiredViewAsType(source, R.id.chanel_name, "field 'chanelName'", TextView.class);
+        target.status = Utils.findRequiredViewAsType(source, R.id.status, "field 'status'", TextView.class);
+        target.hidShowImg = Utils.findRequiredViewAsType(source, R.id.hide_show_img, "field 'hidShowImg'", ImageView.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.hikvision.seltatra.R;
 
-import unnamed.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 public class MultiDeviceInfoEditAdapter$DeviceViewHolder_ViewBinding implements Unbinder {
     private MultiDeviceInfoEditAdapter.DeviceViewHolder target;
@@ -18,7 +18,7 @@ public class MultiDeviceInfoEditAdapter$DeviceViewHolder_ViewBinding implements 
     public MultiDeviceInfoEditAdapter$DeviceViewHolder_ViewBinding(MultiDeviceInfoEditAdapter.DeviceViewHolder target, View source) {
         this.target = target;
 
-        target.cameraNameEdt = ViewBindingUtils.findRequiredViewAsType(source, R.id.edit_name, "field 'cameraNameEdt'", EditText.class);
+        target.cameraNameEdt = Utils.findRequiredViewAsType(source, R.id.edit_name, "field 'cameraNameEdt'", EditText.class);
     }
 
     @Override

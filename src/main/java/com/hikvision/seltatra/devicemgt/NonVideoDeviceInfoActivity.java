@@ -17,7 +17,7 @@ import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 
 import com.hikvision.seltatra.R;
-import com.hikvision.seltatra.pre.alarmhost.activity.UpdateCameraListEvent;
+import com.hikvision.seltatra.alarmhost.scp.activity.UpdateCameraListEvent;
 import com.hikvision.seltatra.qrcode.QrCodeCaptureActivity;
 import com.hikvision.seltatra.util.ActivityUtils;
 import com.videogo.camera.CameraInfoEx;
@@ -87,7 +87,7 @@ public class NonVideoDeviceInfoActivity extends RootActivity {
         setContentView(R.layout.non_video_device_info_page);
         // Registration here is paired with the unregister in onDestroy; both must stay so events
         // stop reaching a finished screen.
-        EventBus.getDefault().a(NonVideoDeviceInfoActivity.this);
+        EventBus.getDefault().register(NonVideoDeviceInfoActivity.this);
         titleBar = (TitleBar) findViewById(com.elvoro.JFL.R.id.title_bar);
         bgLayout = (FrameLayout) findViewById(R.id.device_bg_layout);
         modeSwitch = (ExSwitch) findViewById(R.id.mode_switch);
@@ -525,7 +525,7 @@ public class NonVideoDeviceInfoActivity extends RootActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().c(NonVideoDeviceInfoActivity.this);
+        EventBus.getDefault().unregister(NonVideoDeviceInfoActivity.this);
     }
 
     /**

@@ -11,7 +11,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.elvoro.JFL.R;
 import com.videogo.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views and click handlers; unbind() clears them, and a second unbind()
@@ -29,15 +29,15 @@ public class ShareDeviceSettingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTitleBar = ViewFinder.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
-    target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.mDelete = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.delete_device, "field 'mDelete'");
-    target.mCamerasTip = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.cameras_tip, "field 'mCamerasTip'");
-    target.mDeviceNameTv = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.device_name_tv, "field 'mDeviceNameTv'", TextView.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mDelete = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.delete_device, "field 'mDelete'");
+    target.mCamerasTip = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.cameras_tip, "field 'mCamerasTip'");
+    target.mDeviceNameTv = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.device_name_tv, "field 'mDeviceNameTv'", TextView.class);
     // The same view becomes both the mPortInfoLayout field and an onClick trigger, so it is kept
     // in portInfoLayoutView to have its listener removed on unbind.
-    view = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.portinfo_layout, "field 'mPortInfoLayout' and method 'onClick'");
-    target.mPortInfoLayout = ViewFinder.castView(view, com.hikvision.seltatra.R.id.portinfo_layout, "field 'mPortInfoLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.portinfo_layout, "field 'mPortInfoLayout' and method 'onClick'");
+    target.mPortInfoLayout = Utils.castView(view, com.hikvision.seltatra.R.id.portinfo_layout, "field 'mPortInfoLayout'", LinearLayout.class);
     portInfoLayoutView = view;
     // DebouncingOnClickListener drops rapid repeat taps, so onClick runs once per burst of clicks.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -48,7 +48,7 @@ public class ShareDeviceSettingActivity_ViewBinding implements Unbinder {
     });
     // The alias row is bound only for clicks, not as a field, so aliasLayoutView is the one
     // reference used to detach its listener.
-    view = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.alias_layout, "method 'onClick'");
+    view = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.alias_layout, "method 'onClick'");
     aliasLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.elvoro.JFL.R;
 import com.videogo.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the name-edit screen's four views; unbind() clears them once and throws if called again.
@@ -23,10 +23,10 @@ public class ShareDeviceSettingNameActivity_ViewBinding implements Unbinder {
 
     // Each findRequiredView* call fails if the id is missing from the layout, so layout and fields
     // must stay in step.
-    target.mTitleBar = ViewFinder.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
-    target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.mNameText = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.name_text, "field 'mNameText'", EditText.class);
-    target.mCamerasTip = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.cameras_tip, "field 'mCamerasTip'");
+    target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mNameText = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.name_text, "field 'mNameText'", EditText.class);
+    target.mCamerasTip = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.cameras_tip, "field 'mCamerasTip'");
   }
 
   @Override

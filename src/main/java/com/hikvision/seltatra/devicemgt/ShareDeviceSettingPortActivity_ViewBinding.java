@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.elvoro.JFL.R;
 import com.videogo.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the port screen's title bar and three text fields; unbind() clears them once and throws if
@@ -22,10 +22,10 @@ public class ShareDeviceSettingPortActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // A missing id in the layout makes binding fail at once, naming the field in the message.
-    target.mTitleBar = ViewFinder.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
-    target.mDomainNameEdt = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.domain_name_edt, "field 'mDomainNameEdt'", EditText.class);
-    target.mUsernameEdt = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.username_edt, "field 'mUsernameEdt'", EditText.class);
-    target.mPasswordEdt = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.password_edt, "field 'mPasswordEdt'", EditText.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
+    target.mDomainNameEdt = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.domain_name_edt, "field 'mDomainNameEdt'", EditText.class);
+    target.mUsernameEdt = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.username_edt, "field 'mUsernameEdt'", EditText.class);
+    target.mPasswordEdt = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.password_edt, "field 'mPasswordEdt'", EditText.class);
   }
 
   @Override

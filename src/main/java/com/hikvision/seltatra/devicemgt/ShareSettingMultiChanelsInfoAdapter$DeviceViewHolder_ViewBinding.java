@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.hikvision.seltatra.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds one channel row's label, status and name editor; each holder gets its own binding.
@@ -22,9 +22,9 @@ public class ShareSettingMultiChanelsInfoAdapter$DeviceViewHolder_ViewBinding
     this.target = target;
 
     // These ids must exist in the row layout, or binding the holder fails.
-    target.namePre = ViewFinder.findRequiredViewAsType(source, R.id.name_pre, "field 'namePre'", TextView.class);
-    target.status = ViewFinder.findRequiredViewAsType(source, R.id.status, "field 'status'", TextView.class);
-    target.mEditName = ViewFinder.findRequiredViewAsType(source, R.id.edit_name, "field 'mEditName'", EditText.class);
+    target.namePre = Utils.findRequiredViewAsType(source, R.id.name_pre, "field 'namePre'", TextView.class);
+    target.status = Utils.findRequiredViewAsType(source, R.id.status, "field 'status'", TextView.class);
+    target.mEditName = Utils.findRequiredViewAsType(source, R.id.edit_name, "field 'mEditName'", EditText.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 import unnamed.ViewIds16;
 
 /**
@@ -18,10 +18,10 @@ public class FavoriteAdapter$DeviceViewHolder_ViewBinding implements Unbinder {
     public FavoriteAdapter$DeviceViewHolder_ViewBinding(FavoriteAdapter.DeviceViewHolder target, View source) {
         this.target = target;
 
-        target.deviceIcon = ViewFinder.findRequiredViewAsType(source, ViewIds16.devicemanager_device_icon, "field 'deviceIcon'", ImageView.class);
-        target.rightArrow = ViewFinder.findRequiredViewAsType(source, ViewIds16.devicemanager_put_away_icon, "field 'rightArrow'", ImageView.class);
-        target.deviceName = ViewFinder.findRequiredViewAsType(source, ViewIds16.devicemanager_device_name, "field 'deviceName'", TextView.class);
-        target.deviceInfo = ViewFinder.findRequiredViewAsType(source, ViewIds16.devicemanager_device_info, "field 'deviceInfo'", TextView.class);
+        target.deviceIcon = Utils.findRequiredViewAsType(source, ViewIds16.devicemanager_device_icon, "field 'deviceIcon'", ImageView.class);
+        target.rightArrow = Utils.findRequiredViewAsType(source, ViewIds16.devicemanager_put_away_icon, "field 'rightArrow'", ImageView.class);
+        target.deviceName = Utils.findRequiredViewAsType(source, ViewIds16.devicemanager_device_name, "field 'deviceName'", TextView.class);
+        target.deviceInfo = Utils.findRequiredViewAsType(source, ViewIds16.devicemanager_device_info, "field 'deviceInfo'", TextView.class);
     }
 
     @Override

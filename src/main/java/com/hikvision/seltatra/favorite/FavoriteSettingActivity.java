@@ -183,7 +183,7 @@ public class FavoriteSettingActivity extends BaseActivity {
             }
             if(success) {
                 mEditName.setText(name);
-                EventBus.getDefault().b(new RefreshChannelListViewEvent());
+                EventBus.getDefault().post(new RefreshChannelListViewEvent());
                 showWaitDialog();
                 // A 500 ms delay after the wait dialog; FavoriteSettingObserver handles the rest.
                 Observable.just("").a(500, TimeUnit.MILLISECONDS).a((ObservableConverter<?, ?>) Utils::applySchedulers).a(new FavoriteSettingObserver(FavoriteSettingActivity.this));

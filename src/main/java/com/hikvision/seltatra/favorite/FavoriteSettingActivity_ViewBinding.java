@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 import unnamed.ViewIds16;
 
 /**
@@ -26,12 +26,12 @@ public class FavoriteSettingActivity_ViewBinding implements Unbinder {
 
     public FavoriteSettingActivity_ViewBinding(FavoriteSettingActivity favoriteSettingActivity, View view) {
         this.target = favoriteSettingActivity;
-        favoriteSettingActivity.mTitleBar = ViewFinder.b(view, ViewIds16.title_bar, "field 'mTitleBar'", TitleBar.class);
-        favoriteSettingActivity.mInputHint = ViewFinder.b(view, ViewIds16.input_hint, "field 'mInputHint'", TextView.class);
-        favoriteSettingActivity.mEditName = ViewFinder.b(view, ViewIds16.favorite_edt, "field 'mEditName'", EditText.class);
+        favoriteSettingActivity.mTitleBar = Utils.findRequiredViewAsType(view, ViewIds16.title_bar, "field 'mTitleBar'", TitleBar.class);
+        favoriteSettingActivity.mInputHint = Utils.findRequiredViewAsType(view, ViewIds16.input_hint, "field 'mInputHint'", TextView.class);
+        favoriteSettingActivity.mEditName = Utils.findRequiredViewAsType(view, ViewIds16.favorite_edt, "field 'mEditName'", EditText.class);
         // The add button is kept in a field so unbind can detach its listener later.
-        View addChanelButton = ViewFinder.a(view, ViewIds16.add_chanel, "field 'mAddChanel' and method 'onViewClicked'");
-        favoriteSettingActivity.mAddChanel = ViewFinder.a(addChanelButton, ViewIds16.add_chanel, "field 'mAddChanel'", ImageView.class);
+        View addChanelButton = Utils.findRequiredView(view, ViewIds16.add_chanel, "field 'mAddChanel' and method 'onViewClicked'");
+        favoriteSettingActivity.mAddChanel = Utils.castView(addChanelButton, ViewIds16.add_chanel, "field 'mAddChanel'", ImageView.class);
         this.addChanelView = addChanelButton;
         // Both buttons route to the same onViewClicked, so the activity must tell them apart by
         // the view passed in.
@@ -41,10 +41,10 @@ public class FavoriteSettingActivity_ViewBinding implements Unbinder {
                 favoriteSettingActivity.onViewClicked(view2);
             }
         });
-        favoriteSettingActivity.mRecyclerView = ViewFinder.b(view, ViewIds16.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        favoriteSettingActivity.mRecyclerView = Utils.findRequiredViewAsType(view, ViewIds16.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
         // The delete view gets only a click handler and no activity field, so nothing on the
         // activity is cleared for it.
-        View deleteButton = ViewFinder.a(view, ViewIds16.delete, "method 'onViewClicked'");
+        View deleteButton = Utils.findRequiredView(view, ViewIds16.delete, "method 'onViewClicked'");
         this.deleteView = deleteButton;
         deleteButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -32,7 +32,7 @@ import com.hikvision.seltatra.util.ActivityUtils;
 import com.videogo.common.HikAsyncTask;
 import com.videogo.constant.Config;
 import com.videogo.data.variable.CommonVariables;
-import com.videogo.eventbus.UpdateMainTabEvent;
+import unnamed.MainTabEvent;
 import com.videogo.eventbus.UpdateMyTabEvent;
 import com.videogo.main.RootActivity;
 import com.videogo.stat.HikAction;
@@ -79,7 +79,7 @@ public class LocalMgtActivity extends RootActivity {
         ButterKnife.bind(this);
         // Registered here and unregistered in onDestroy, so UpdateMyTabEvent refreshes the login
         // views for the whole life of the activity.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
 
         titleBar = findViewById(com.elvoro.JFL.R.id.title_bar);
         imageManageLayout = findViewById(R.id.image_manage_layout);
@@ -426,7 +426,7 @@ public class LocalMgtActivity extends RootActivity {
         super.onDestroy();
         // Undoes the EventBus registration and receiver registration made in onCreate; both must
         // stay paired with those calls.
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
         unregisterReceiver(versionUpdateReceiver);
     }
 
@@ -476,8 +476,8 @@ public class LocalMgtActivity extends RootActivity {
             // Restart path: other tabs are told to refresh, the share count is reset to 0, the
             // login screen opens, and this page switches to its logged-out layout.
             if (this.restart) {
-                EventBus.a().d(new UpdateMainTabEvent());
-                EventBus.a().d(new ShareCountChangedEvent(0));
+                EventBus.getDefault().post(new MainTabEvent());
+                EventBus.getDefault().post(new ShareCountChangedEvent(0));
                 ActivityUtils.startLogin(LocalMgtActivity.this, true);
                 updateLoginViews();
             } else {

@@ -50,7 +50,7 @@ import unnamed.DeviceSettingRoute
 import unnamed.FingerprintHelper
 import unnamed.GuestEnableRequest
 import unnamed.HomeRouteHandler
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.LivePlayUriHandler
 import unnamed.LocalInfo
 import unnamed.LoginTask
@@ -360,7 +360,7 @@ class LoadingActivity : BaseActivity(), SwitchView {
         AppPreferenceKeys.showOfficialUserDialog.set(true)
 
         setContentView(R.layout.loading_page)
-        ButterKnife.a(this)
+        ButterKnife.bind(this)
         // Injection must happen before setSwitchState uses accountRouterService, or the lateinit
         // access throws.
         ARouter.getInstance().inject(this)
@@ -488,8 +488,8 @@ class LoadingActivity : BaseActivity(), SwitchView {
                     findViewById<LinearLayout>(R.id.hc_company_logo_layout).visibility = View.VISIBLE
                     findViewById<ImageView>(R.id.hc_loading_3).visibility = View.GONE
                     // The memory cache is skipped, so the logo file is read again on each launch.
-                    val requestBuilder = ImageLoader.with(this).load(file).skipMemoryCache(true)
-                    requestBuilder.diskCacheStrategy(DiskCacheStrategy.b).into(findViewById<ImageView>(R.id.hc_company_logo))
+                    val requestBuilder = Glide.with(this).load(file).skipMemoryCache(true)
+                    requestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE).into(findViewById<ImageView>(R.id.hc_company_logo))
                 }
             }
         }

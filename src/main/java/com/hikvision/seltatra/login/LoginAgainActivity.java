@@ -15,14 +15,14 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.hikvision.seltatra.R;
-import com.hikvision.seltatra.accountmgt.terminalbind.TerminalListActivity;
-import com.hikvision.seltatra.accountmgt.terminalbind.TerminalValidateCodeGetActivity;
+import com.hikvision.seltatra.account.terminalbind.TerminalListActivity;
+import com.hikvision.seltatra.account.terminalbind.TerminalValidateCodeGetActivity;
 import com.videogo.androidpn.AndroidpnUtils;
 import com.videogo.eventbus.RefreshChannelListViewEvent;
 import com.videogo.main.RootActivity;
 import com.videogo.pre.http.bean.account.TerminalBIndOverMaxResp;
 import com.videogo.pre.http.bean.account.TerminalBindUserInfoResp;
-import com.videogo.pre.model.account.terminalbind.TerminalBindUserInfo;
+import com.hikvision.seltatra.sdk.pre.model.account.terminalbind.TerminalBindUserInfo;
 import com.videogo.restful.bean.resp.ServerInfo;
 import com.videogo.restful.exception.VideoGoNetSDKException;
 import com.videogo.util.ConnectionDetector;

@@ -124,7 +124,7 @@ open class CustomApplication : com.elvoro.iVMS.app.CustomApplication() {
         eventBus.addIndex(SeltaTraEventBusIndex())
         // Builds the bus with the generated subscriber index added; the index must be added before
         // this call to take effect.
-        eventBus.a()
+        eventBus.installDefaultEventBus()
 
         LoginCredentialStore.init(this)
         // 设备登录管理

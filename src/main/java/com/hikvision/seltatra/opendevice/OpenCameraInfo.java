@@ -23,7 +23,7 @@ import unnamed.CameraInfoSaver;
 import unnamed.DeviceInfoRepository;
 import unnamed.FieldMarker;
 import unnamed.ModelEntity;
-import unnamed.ParcelWrapper;
+import org.parceler.Parcels;
 
 /**
  * Camera channel record stored through Realm; the realmGet$ and realmSet$ accessors read and write
@@ -82,19 +82,19 @@ public class OpenCameraInfo implements RealmModel, DataModel, ProguardFree, Came
     }
 
     /**
-     * Parcels each entry through ParcelWrapper and rebuilds the list as a RealmList so the field
+     * Parcels each entry through Parcels and rebuilds the list as a RealmList so the field
      * type still matches after unparcelling.
      */
     public static class CameraListParcelConverter extends CollectionParcelConverter<VideoQualityInfosEntity, Collection<VideoQualityInfosEntity>> {
         @Override
         public void itemToParcel(VideoQualityInfosEntity input, Parcel parcel) {
-            parcel.writeParcelable(ParcelWrapper.wrap(input), 0);
+            parcel.writeParcelable(Parcels.wrap(input), 0);
         }
 
         @Override
         public VideoQualityInfosEntity itemFromParcel(Parcel parcel) {
             // Uses this class's loader so the wrapped parcelable can be found when read back.
-            return ParcelWrapper.unwrap(parcel.readParcelable(CameraListParcelConverter.class.getClassLoader()));
+            return Parcels.unwrap(parcel.readParcelable(CameraListParcelConverter.class.getClassLoader()));
         }
 
         @Override

@@ -311,7 +311,7 @@ public class RetrieveSuccessWelcomeActivity extends RootActivity
                         AndroidpnUtils.startPushService(RetrieveSuccessWelcomeActivity.this);
                     }
                     // This posts a tab refresh on the app's event bus.
-                    EventBus.a().d(new UpdateMyTabEvent());
+                    EventBus.getDefault().post(new UpdateMyTabEvent());
                     LogUtil.logDebug("tag", "handleAuto注册完自动登录后成功");
                     Intent mainIntent = new Intent(RetrieveSuccessWelcomeActivity.this,
                         MainTabActivity.class);

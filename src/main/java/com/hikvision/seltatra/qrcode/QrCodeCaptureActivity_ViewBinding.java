@@ -7,7 +7,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.hikvision.seltatra.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Wires the click on R.id.tips to onViewClicked and removes it again on unbind.
@@ -20,7 +20,7 @@ public class QrCodeCaptureActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.tips, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tips, "method 'onViewClicked'");
     this.source = view;
     // The debouncing listener drops repeated taps that arrive in quick succession.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -8,7 +8,7 @@ import com.hikvision.seltatra.R;
 import com.videogo.widget.TitleBar;
 import com.videogo.widget.pulltorefresh.PullToRefreshListView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ShareReceiveListActivity_ViewBinding implements Unbinder {
   private ShareReceiveListActivity target;
@@ -16,8 +16,8 @@ public class ShareReceiveListActivity_ViewBinding implements Unbinder {
   public ShareReceiveListActivity_ViewBinding(ShareReceiveListActivity target, View source) {
     this.target = target;
 
-    target.pullToRefreshListView = ViewFinder.findRequiredViewAsType(source, R.id.myPullRefreshListView, "field 'pullToRefreshListView'", PullToRefreshListView.class);
-    target.titleBar = ViewFinder.findRequiredViewAsType(source, com.elvoro.JFL.R.id.title_bar, "field 'titleBar'", TitleBar.class);
+    target.pullToRefreshListView = Utils.findRequiredViewAsType(source, R.id.myPullRefreshListView, "field 'pullToRefreshListView'", PullToRefreshListView.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, com.elvoro.JFL.R.id.title_bar, "field 'titleBar'", TitleBar.class);
   }
 
   @Override

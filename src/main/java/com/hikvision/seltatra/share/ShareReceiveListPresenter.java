@@ -37,7 +37,7 @@ import java.util.Locale;
 import org.greenrobot.eventbus.EventBus;
 
 import unnamed.AgreeShareRequest;
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.BusEvent;
 import unnamed.CancellableTask;
 import unnamed.CommonUtils;
@@ -170,7 +170,7 @@ public class ShareReceiveListPresenter extends BasePresenter implements ShareRec
                 // is posted on the event bus. If this call fails, the event is simply not posted.
                 int count = resp.count + resp.requestCount;
                 BusEvent busEvent = new BusEvent(count, false);
-                EventBus.c().b(busEvent);
+                EventBus.getDefault().post(busEvent);
             }
 
             @Override

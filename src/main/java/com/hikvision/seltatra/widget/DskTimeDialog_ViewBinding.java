@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.widget.loopview.LoopView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three dialog views by id; every view is required, so a missing id fails at bind time.
@@ -19,9 +19,9 @@ public class DskTimeDialog_ViewBinding implements Unbinder {
     public DskTimeDialog_ViewBinding(DskTimeDialog target, View source) {
         this.target = target;
 
-        target.mCloseIv = ViewFinder.findRequiredViewAsType(source, R.id.close_iv, "field 'mCloseIv'", ImageView.class);
-        target.mDetermineIv = ViewFinder.findRequiredViewAsType(source, R.id.determine_iv, "field 'mDetermineIv'", ImageView.class);
-        target.mLoopView = ViewFinder.findRequiredViewAsType(source, R.id.loop_min, "field 'mLoopView'", LoopView.class);
+        target.mCloseIv = Utils.findRequiredViewAsType(source, R.id.close_iv, "field 'mCloseIv'", ImageView.class);
+        target.mDetermineIv = Utils.findRequiredViewAsType(source, R.id.determine_iv, "field 'mDetermineIv'", ImageView.class);
+        target.mLoopView = Utils.findRequiredViewAsType(source, R.id.loop_min, "field 'mLoopView'", LoopView.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.hikvision.seltatra.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds every key view of a KeyBoardView and routes all their clicks to the single
@@ -131,10 +131,10 @@ public class KeyBoardView_ViewBinding implements Unbinder {
         View view;
         // The description string only feeds the failure message for a missing view. It names both
         // the field and the click method so the error says what needed the view.
-        view = ViewFinder.findRequiredView(source, R.id.one_tv, "field 'oneTv' and method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.one_tv, "field 'oneTv' and method 'onViewClicked'");
         // castView checks the view against TextView. If the layout declares another widget type
         // under one_tv, binding fails here, not later in onViewClicked.
-        target.oneTv = ViewFinder.castView(view, R.id.one_tv, "field 'oneTv'", TextView.class);
+        target.oneTv = Utils.castView(view, R.id.one_tv, "field 'oneTv'", TextView.class);
         // Keep the untyped view so unbind() can remove its listener after target.oneTv has been
         // nulled.
         oneTvView = view;
@@ -149,8 +149,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.two_tv, "field 'twoTv' and method 'onViewClicked'");
-        target.twoTv = ViewFinder.castView(view, R.id.two_tv, "field 'twoTv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.two_tv, "field 'twoTv' and method 'onViewClicked'");
+        target.twoTv = Utils.castView(view, R.id.two_tv, "field 'twoTv'", TextView.class);
         twoTvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -158,8 +158,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.three_tv, "field 'threeTv' and method 'onViewClicked'");
-        target.threeTv = ViewFinder.castView(view, R.id.three_tv, "field 'threeTv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.three_tv, "field 'threeTv' and method 'onViewClicked'");
+        target.threeTv = Utils.castView(view, R.id.three_tv, "field 'threeTv'", TextView.class);
         threeTvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -167,8 +167,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.four_tv, "field 'fourTv' and method 'onViewClicked'");
-        target.fourTv = ViewFinder.castView(view, R.id.four_tv, "field 'fourTv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.four_tv, "field 'fourTv' and method 'onViewClicked'");
+        target.fourTv = Utils.castView(view, R.id.four_tv, "field 'fourTv'", TextView.class);
         fourTvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -176,8 +176,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.five_tv, "field 'fiveTv' and method 'onViewClicked'");
-        target.fiveTv = ViewFinder.castView(view, R.id.five_tv, "field 'fiveTv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.five_tv, "field 'fiveTv' and method 'onViewClicked'");
+        target.fiveTv = Utils.castView(view, R.id.five_tv, "field 'fiveTv'", TextView.class);
         fiveTvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -185,8 +185,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.six_tv, "field 'sixTv' and method 'onViewClicked'");
-        target.sixTv = ViewFinder.castView(view, R.id.six_tv, "field 'sixTv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.six_tv, "field 'sixTv' and method 'onViewClicked'");
+        target.sixTv = Utils.castView(view, R.id.six_tv, "field 'sixTv'", TextView.class);
         sixTvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -194,8 +194,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.seven_tv, "field 'sevenTv' and method 'onViewClicked'");
-        target.sevenTv = ViewFinder.castView(view, R.id.seven_tv, "field 'sevenTv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.seven_tv, "field 'sevenTv' and method 'onViewClicked'");
+        target.sevenTv = Utils.castView(view, R.id.seven_tv, "field 'sevenTv'", TextView.class);
         sevenTvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -203,8 +203,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.eight_tv, "field 'eightTv' and method 'onViewClicked'");
-        target.eightTv = ViewFinder.castView(view, R.id.eight_tv, "field 'eightTv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.eight_tv, "field 'eightTv' and method 'onViewClicked'");
+        target.eightTv = Utils.castView(view, R.id.eight_tv, "field 'eightTv'", TextView.class);
         eightTvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -212,8 +212,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.nine_tv, "field 'nineTv' and method 'onViewClicked'");
-        target.nineTv = ViewFinder.castView(view, R.id.nine_tv, "field 'nineTv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.nine_tv, "field 'nineTv' and method 'onViewClicked'");
+        target.nineTv = Utils.castView(view, R.id.nine_tv, "field 'nineTv'", TextView.class);
         nineTvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -221,8 +221,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.zero_tv, "field 'zeroTv' and method 'onViewClicked'");
-        target.zeroTv = ViewFinder.castView(view, R.id.zero_tv, "field 'zeroTv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.zero_tv, "field 'zeroTv' and method 'onViewClicked'");
+        target.zeroTv = Utils.castView(view, R.id.zero_tv, "field 'zeroTv'", TextView.class);
         zeroTvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -232,8 +232,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
         });
         // removeIv is cast to ImageView, unlike the digit keys. Changing it to a text widget in
         // the layout would break this cast.
-        view = ViewFinder.findRequiredView(source, R.id.remove_iv, "field 'removeIv' and method 'onViewClicked'");
-        target.removeIv = ViewFinder.castView(view, R.id.remove_iv, "field 'removeIv'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.remove_iv, "field 'removeIv' and method 'onViewClicked'");
+        target.removeIv = Utils.castView(view, R.id.remove_iv, "field 'removeIv'", ImageView.class);
         removeIvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -243,8 +243,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
         });
         // The number container itself is clickable and sends its clicks to the same handler as the
         // keys, so onViewClicked also receives clicks that land on the layout background.
-        view = ViewFinder.findRequiredView(source, R.id.number_layout, "field 'numberLayout' and method 'onViewClicked'");
-        target.numberLayout = ViewFinder.castView(view, R.id.number_layout, "field 'numberLayout'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.number_layout, "field 'numberLayout' and method 'onViewClicked'");
+        target.numberLayout = Utils.castView(view, R.id.number_layout, "field 'numberLayout'", LinearLayout.class);
         numberLayoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -254,8 +254,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
         });
         // Letter keys must be AlphabetTextView, not plain TextView; the target fields for them are
         // of that type, so a plain TextView in the layout fails the cast at bind time.
-        view = ViewFinder.findRequiredView(source, R.id.q_tv, "field 'qTv' and method 'onViewClicked'");
-        target.qTv = ViewFinder.castView(view, R.id.q_tv, "field 'qTv'", AlphabetTextView.class);
+        view = Utils.findRequiredView(source, R.id.q_tv, "field 'qTv' and method 'onViewClicked'");
+        target.qTv = Utils.castView(view, R.id.q_tv, "field 'qTv'", AlphabetTextView.class);
         qTvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -263,8 +263,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.w_tv, "field 'wTv' and method 'onViewClicked'");
-        target.wTv = ViewFinder.castView(view, R.id.w_tv, "field 'wTv'", AlphabetTextView.class);
+        view = Utils.findRequiredView(source, R.id.w_tv, "field 'wTv' and method 'onViewClicked'");
+        target.wTv = Utils.castView(view, R.id.w_tv, "field 'wTv'", AlphabetTextView.class);
         wTvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -272,8 +272,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.e_tv, "field 'eTv' and method 'onViewClicked'");
-        target.eTv = ViewFinder.castView(view, R.id.e_tv, "field 'eTv'", AlphabetTextView.class);
+        view = Utils.findRequiredView(source, R.id.e_tv, "field 'eTv' and method 'onViewClicked'");
+        target.eTv = Utils.castView(view, R.id.e_tv, "field 'eTv'", AlphabetTextView.class);
         eTvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -281,8 +281,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.r_tv, "field 'rTv' and method 'onViewClicked'");
-        target.rTv = ViewFinder.castView(view, R.id.r_tv, "field 'rTv'", AlphabetTextView.class);
+        view = Utils.findRequiredView(source, R.id.r_tv, "field 'rTv' and method 'onViewClicked'");
+        target.rTv = Utils.castView(view, R.id.r_tv, "field 'rTv'", AlphabetTextView.class);
         rTvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -290,8 +290,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.t_tv, "field 'tTv' and method 'onViewClicked'");
-        target.tTv = ViewFinder.castView(view, R.id.t_tv, "field 'tTv'", AlphabetTextView.class);
+        view = Utils.findRequiredView(source, R.id.t_tv, "field 'tTv' and method 'onViewClicked'");
+        target.tTv = Utils.castView(view, R.id.t_tv, "field 'tTv'", AlphabetTextView.class);
         tTvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -299,8 +299,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.y_tv, "field 'yTv' and method 'onViewClicked'");
-        target.yTv = ViewFinder.castView(view, R.id.y_tv, "field 'yTv'", AlphabetTextView.class);
+        view = Utils.findRequiredView(source, R.id.y_tv, "field 'yTv' and method 'onViewClicked'");
+        target.yTv = Utils.castView(view, R.id.y_tv, "field 'yTv'", AlphabetTextView.class);
         yTvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -308,8 +308,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.u_tv, "field 'uTv' and method 'onViewClicked'");
-        target.uTv = ViewFinder.castView(view, R.id.u_tv, "field 'uTv'", AlphabetTextView.class);
+        view = Utils.findRequiredView(source, R.id.u_tv, "field 'uTv' and method 'onViewClicked'");
+        target.uTv = Utils.castView(view, R.id.u_tv, "field 'uTv'", AlphabetTextView.class);
         uTvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -317,8 +317,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.i_tv, "field 'iTv' and method 'onViewClicked'");
-        target.iTv = ViewFinder.castView(view, R.id.i_tv, "field 'iTv'", AlphabetTextView.class);
+        view = Utils.findRequiredView(source, R.id.i_tv, "field 'iTv' and method 'onViewClicked'");
+        target.iTv = Utils.castView(view, R.id.i_tv, "field 'iTv'", AlphabetTextView.class);
         iTvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -326,8 +326,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.o_tv, "field 'oTv' and method 'onViewClicked'");
-        target.oTv = ViewFinder.castView(view, R.id.o_tv, "field 'oTv'", AlphabetTextView.class);
+        view = Utils.findRequiredView(source, R.id.o_tv, "field 'oTv' and method 'onViewClicked'");
+        target.oTv = Utils.castView(view, R.id.o_tv, "field 'oTv'", AlphabetTextView.class);
         oTvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -335,8 +335,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.p_tv, "field 'pTv' and method 'onViewClicked'");
-        target.pTv = ViewFinder.castView(view, R.id.p_tv, "field 'pTv'", AlphabetTextView.class);
+        view = Utils.findRequiredView(source, R.id.p_tv, "field 'pTv' and method 'onViewClicked'");
+        target.pTv = Utils.castView(view, R.id.p_tv, "field 'pTv'", AlphabetTextView.class);
         pTvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -344,8 +344,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.a_tv, "field 'aTv' and method 'onViewClicked'");
-        target.aTv = ViewFinder.castView(view, R.id.a_tv, "field 'aTv'", AlphabetTextView.class);
+        view = Utils.findRequiredView(source, R.id.a_tv, "field 'aTv' and method 'onViewClicked'");
+        target.aTv = Utils.castView(view, R.id.a_tv, "field 'aTv'", AlphabetTextView.class);
         aTvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -353,8 +353,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.s_tv, "field 'sTv' and method 'onViewClicked'");
-        target.sTv = ViewFinder.castView(view, R.id.s_tv, "field 'sTv'", AlphabetTextView.class);
+        view = Utils.findRequiredView(source, R.id.s_tv, "field 'sTv' and method 'onViewClicked'");
+        target.sTv = Utils.castView(view, R.id.s_tv, "field 'sTv'", AlphabetTextView.class);
         sTvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -362,8 +362,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.d_tv, "field 'dTv' and method 'onViewClicked'");
-        target.dTv = ViewFinder.castView(view, R.id.d_tv, "field 'dTv'", AlphabetTextView.class);
+        view = Utils.findRequiredView(source, R.id.d_tv, "field 'dTv' and method 'onViewClicked'");
+        target.dTv = Utils.castView(view, R.id.d_tv, "field 'dTv'", AlphabetTextView.class);
         dTvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -371,8 +371,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.f_tv, "field 'fTv' and method 'onViewClicked'");
-        target.fTv = ViewFinder.castView(view, R.id.f_tv, "field 'fTv'", AlphabetTextView.class);
+        view = Utils.findRequiredView(source, R.id.f_tv, "field 'fTv' and method 'onViewClicked'");
+        target.fTv = Utils.castView(view, R.id.f_tv, "field 'fTv'", AlphabetTextView.class);
         fTvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -380,8 +380,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.g_tv, "field 'gTv' and method 'onViewClicked'");
-        target.gTv = ViewFinder.castView(view, R.id.g_tv, "field 'gTv'", AlphabetTextView.class);
+        view = Utils.findRequiredView(source, R.id.g_tv, "field 'gTv' and method 'onViewClicked'");
+        target.gTv = Utils.castView(view, R.id.g_tv, "field 'gTv'", AlphabetTextView.class);
         gTvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -389,8 +389,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.h_tv, "field 'hTv' and method 'onViewClicked'");
-        target.hTv = ViewFinder.castView(view, R.id.h_tv, "field 'hTv'", AlphabetTextView.class);
+        view = Utils.findRequiredView(source, R.id.h_tv, "field 'hTv' and method 'onViewClicked'");
+        target.hTv = Utils.castView(view, R.id.h_tv, "field 'hTv'", AlphabetTextView.class);
         hTvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -398,8 +398,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.j_tv, "field 'jTv' and method 'onViewClicked'");
-        target.jTv = ViewFinder.castView(view, R.id.j_tv, "field 'jTv'", AlphabetTextView.class);
+        view = Utils.findRequiredView(source, R.id.j_tv, "field 'jTv' and method 'onViewClicked'");
+        target.jTv = Utils.castView(view, R.id.j_tv, "field 'jTv'", AlphabetTextView.class);
         jTvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -407,8 +407,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.k_tv, "field 'kTv' and method 'onViewClicked'");
-        target.kTv = ViewFinder.castView(view, R.id.k_tv, "field 'kTv'", AlphabetTextView.class);
+        view = Utils.findRequiredView(source, R.id.k_tv, "field 'kTv' and method 'onViewClicked'");
+        target.kTv = Utils.castView(view, R.id.k_tv, "field 'kTv'", AlphabetTextView.class);
         kTvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -416,8 +416,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.l_tv, "field 'lTv' and method 'onViewClicked'");
-        target.lTv = ViewFinder.castView(view, R.id.l_tv, "field 'lTv'", AlphabetTextView.class);
+        view = Utils.findRequiredView(source, R.id.l_tv, "field 'lTv' and method 'onViewClicked'");
+        target.lTv = Utils.castView(view, R.id.l_tv, "field 'lTv'", AlphabetTextView.class);
         lTvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -427,8 +427,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
         });
         // switchLowuper is an ImageView. The handler receives this view like any key, so
         // onViewClicked must check its id before treating a click as a letter.
-        view = ViewFinder.findRequiredView(source, R.id.switch_lowuper, "field 'switchLowuper' and method 'onViewClicked'");
-        target.switchLowuper = ViewFinder.castView(view, R.id.switch_lowuper, "field 'switchLowuper'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.switch_lowuper, "field 'switchLowuper' and method 'onViewClicked'");
+        target.switchLowuper = Utils.castView(view, R.id.switch_lowuper, "field 'switchLowuper'", ImageView.class);
         switchLowuperView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -436,8 +436,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.z_tv, "field 'zTv' and method 'onViewClicked'");
-        target.zTv = ViewFinder.castView(view, R.id.z_tv, "field 'zTv'", AlphabetTextView.class);
+        view = Utils.findRequiredView(source, R.id.z_tv, "field 'zTv' and method 'onViewClicked'");
+        target.zTv = Utils.castView(view, R.id.z_tv, "field 'zTv'", AlphabetTextView.class);
         zTvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -445,8 +445,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.x_tv, "field 'xTv' and method 'onViewClicked'");
-        target.xTv = ViewFinder.castView(view, R.id.x_tv, "field 'xTv'", AlphabetTextView.class);
+        view = Utils.findRequiredView(source, R.id.x_tv, "field 'xTv' and method 'onViewClicked'");
+        target.xTv = Utils.castView(view, R.id.x_tv, "field 'xTv'", AlphabetTextView.class);
         xTvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -454,8 +454,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.c_tv, "field 'cTv' and method 'onViewClicked'");
-        target.cTv = ViewFinder.castView(view, R.id.c_tv, "field 'cTv'", AlphabetTextView.class);
+        view = Utils.findRequiredView(source, R.id.c_tv, "field 'cTv' and method 'onViewClicked'");
+        target.cTv = Utils.castView(view, R.id.c_tv, "field 'cTv'", AlphabetTextView.class);
         cTvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -463,8 +463,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.v_tv, "field 'vTv' and method 'onViewClicked'");
-        target.vTv = ViewFinder.castView(view, R.id.v_tv, "field 'vTv'", AlphabetTextView.class);
+        view = Utils.findRequiredView(source, R.id.v_tv, "field 'vTv' and method 'onViewClicked'");
+        target.vTv = Utils.castView(view, R.id.v_tv, "field 'vTv'", AlphabetTextView.class);
         vTvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -472,8 +472,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.b_tv, "field 'bTv' and method 'onViewClicked'");
-        target.bTv = ViewFinder.castView(view, R.id.b_tv, "field 'bTv'", AlphabetTextView.class);
+        view = Utils.findRequiredView(source, R.id.b_tv, "field 'bTv' and method 'onViewClicked'");
+        target.bTv = Utils.castView(view, R.id.b_tv, "field 'bTv'", AlphabetTextView.class);
         bTvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -481,8 +481,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.n_tv, "field 'nTv' and method 'onViewClicked'");
-        target.nTv = ViewFinder.castView(view, R.id.n_tv, "field 'nTv'", AlphabetTextView.class);
+        view = Utils.findRequiredView(source, R.id.n_tv, "field 'nTv' and method 'onViewClicked'");
+        target.nTv = Utils.castView(view, R.id.n_tv, "field 'nTv'", AlphabetTextView.class);
         nTvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -490,8 +490,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.m_tv, "field 'mTv' and method 'onViewClicked'");
-        target.mTv = ViewFinder.castView(view, R.id.m_tv, "field 'mTv'", AlphabetTextView.class);
+        view = Utils.findRequiredView(source, R.id.m_tv, "field 'mTv' and method 'onViewClicked'");
+        target.mTv = Utils.castView(view, R.id.m_tv, "field 'mTv'", AlphabetTextView.class);
         mTvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -501,8 +501,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
         });
         // delete is a second erase-style key, bound on the letter layout as an ImageView, separate
         // from removeIv on the number layout. Each needs its own branch in the handler.
-        view = ViewFinder.findRequiredView(source, R.id.delete, "field 'delete' and method 'onViewClicked'");
-        target.delete = ViewFinder.castView(view, R.id.delete, "field 'delete'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.delete, "field 'delete' and method 'onViewClicked'");
+        target.delete = Utils.castView(view, R.id.delete, "field 'delete'", ImageView.class);
         deleteView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -510,8 +510,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.switch_number, "field 'switchNumber' and method 'onViewClicked'");
-        target.switchNumber = ViewFinder.castView(view, R.id.switch_number, "field 'switchNumber'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.switch_number, "field 'switchNumber' and method 'onViewClicked'");
+        target.switchNumber = Utils.castView(view, R.id.switch_number, "field 'switchNumber'", TextView.class);
         switchNumberView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -519,8 +519,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.space, "field 'space' and method 'onViewClicked'");
-        target.space = ViewFinder.castView(view, R.id.space, "field 'space'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.space, "field 'space' and method 'onViewClicked'");
+        target.space = Utils.castView(view, R.id.space, "field 'space'", TextView.class);
         spaceView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -528,8 +528,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.dot, "field 'dot' and method 'onViewClicked'");
-        target.dot = ViewFinder.castView(view, R.id.dot, "field 'dot'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.dot, "field 'dot' and method 'onViewClicked'");
+        target.dot = Utils.castView(view, R.id.dot, "field 'dot'", TextView.class);
         dotView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -538,8 +538,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
             }
         });
         // Like numberLayout, the letter container is clickable and forwards to onViewClicked.
-        view = ViewFinder.findRequiredView(source, R.id.abc_layout, "field 'abcLayout' and method 'onViewClicked'");
-        target.abcLayout = ViewFinder.castView(view, R.id.abc_layout, "field 'abcLayout'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.abc_layout, "field 'abcLayout' and method 'onViewClicked'");
+        target.abcLayout = Utils.castView(view, R.id.abc_layout, "field 'abcLayout'", LinearLayout.class);
         abcLayoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -549,11 +549,11 @@ public class KeyBoardView_ViewBinding implements Unbinder {
         });
         // keyboardView is required but gets no click listener, so it has no saved *View field and
         // unbind() only nulls the target field.
-        target.keyboardView = ViewFinder.findRequiredViewAsType(source, R.id.keyboard_view, "field 'keyboardView'", LinearLayout.class);
+        target.keyboardView = Utils.findRequiredViewAsType(source, R.id.keyboard_view, "field 'keyboardView'", LinearLayout.class);
         // switchAbc is bound last. A missing switch_abc id fails only after all other keys,
         // including keyboardView, have been assigned on the target.
-        view = ViewFinder.findRequiredView(source, R.id.switch_abc, "field 'switchAbc' and method 'onViewClicked'");
-        target.switchAbc = ViewFinder.castView(view, R.id.switch_abc, "field 'switchAbc'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.switch_abc, "field 'switchAbc' and method 'onViewClicked'");
+        target.switchAbc = Utils.castView(view, R.id.switch_abc, "field 'switchAbc'", TextView.class);
         switchAbcView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -8,7 +8,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.hikvision.seltatra.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the grid view and routes clicks on device_cancel to target.onClick through a debouncing
@@ -23,8 +23,8 @@ public class LiveMoreDialog_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mLiveMoreGridView = ViewFinder.findRequiredViewAsType(source, R.id.live_more_gridview, "field 'mLiveMoreGridView'", GridView.class);
-        view = ViewFinder.findRequiredView(source, R.id.device_cancel, "method 'onClick'");
+        target.mLiveMoreGridView = Utils.findRequiredViewAsType(source, R.id.live_more_gridview, "field 'mLiveMoreGridView'", GridView.class);
+        view = Utils.findRequiredView(source, R.id.device_cancel, "method 'onClick'");
         deviceCancelView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.hikvision.seltatra.R;
-import com.videogo.util.ThreadManager;
+import com.hikvision.seltatra.sdk.util.ThreadManager;
 
 import java.util.Queue;
 import java.util.concurrent.Callable;
@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 import rx.schedulers.Schedulers;
 
-import unnamed.AppConfig;
+import unnamed.LocalInfo;
 import unnamed.AsyncCall;
 import unnamed.AsyncCallback;
 import unnamed.CachedPage;
@@ -53,7 +53,7 @@ public enum RealPlayerViewCacheQueue {
                     public Object call() throws Exception {
                         // Inflates off the main thread until the queue holds MAX_COUNT pages.
                         while (pageCacheQueue.size() < MAX_COUNT) {
-                            View view = LayoutInflater.from(AppConfig.getInstance().context)
+                            View view = LayoutInflater.from(LocalInfo.getInstance().context)
                                     .inflate(R.layout.activity_live_view, null);
                             if (view == null) break;
                             CachedPage cachedPage = new CachedPage(view);
@@ -98,7 +98,7 @@ public enum RealPlayerViewCacheQueue {
             view = cachedPage.view;
             boolean ready = cachedPage.ready;
         } else { // if have no preInflate, inflate real time
-            view = LayoutInflater.from(AppConfig.getInstance().context)
+            view = LayoutInflater.from(LocalInfo.getInstance().context)
                     .inflate(R.layout.activity_live_view, null);
         }
         return view;

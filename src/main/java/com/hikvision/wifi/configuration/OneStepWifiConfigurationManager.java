@@ -17,10 +17,10 @@ import java.net.InetAddress;
 import javax.jmdns.JmDNS;
 import javax.jmdns.ServiceEvent;
 import javax.jmdns.ServiceInfo;
+import javax.jmdns.ServiceListener;
 import javax.jmdns.impl.JmDNSImpl;
+import javax.jmdns.impl.ServiceInfoImpl;
 
-import unnamed.ServiceInfoImpl;
-import unnamed.ServiceListener;
 
 /**
  * WiFi一键配置类.
@@ -198,14 +198,14 @@ public class OneStepWifiConfigurationManager {
             JmDNSImpl impl = (JmDNSImpl) jmdns;
             // Asks JmDNS to resolve the newly added service with a 6000 ms timeout before the
             // event is parsed, so the address fields have a chance to be filled in.
-            impl.a(impl.b(event.getType(), event.getName(), "", false), 6000L);
+            impl.getServiceInfo(event.getType(), event.getName(), 6000L);
 
             DeviceInfo devItem = parseServiceEvent(event);
             // parseServiceEvent never returns null for a JmDNS event, so this check only guards
             // against a later change; an empty IP triggers a second, direct lookup.
             if (devItem != null && TextUtils.isEmpty(devItem.getIp())) {
                 // 可能没解析得到IP，手动获取一次
-                ServiceInfo servInfo = jmdns.a(event.getType(), event.getName());
+                ServiceInfo servInfo = jmdns.getServiceInfo(event.getType(), event.getName());
                 // servInfo is dereferenced without a null check; a lookup that returns null throws
                 // here, inside the listener callback.
                 Log.i(TAG, "getServiceInfo: " + servInfo.toString());
@@ -238,11 +238,11 @@ public class OneStepWifiConfigurationManager {
             JmDNSImpl impl = (JmDNSImpl) smartJmdns;
             // Same resolve-then-parse order as serviceListener, but it works on smartJmdns for the
             // _smart._tcp. type.
-            impl.a(impl.b(event.getType(), event.getName(), "", false), 6000L);
+            impl.getServiceInfo(event.getType(), event.getName(), 6000L);
             DeviceInfo devItem = parseServiceEvent(event);
             if (devItem != null && TextUtils.isEmpty(devItem.getIp())) {
                 // 可能没解析得到IP，手动获取一次
-                ServiceInfo servInfo = smartJmdns.a(event.getType(), event.getName());
+                ServiceInfo servInfo = smartJmdns.getServiceInfo(event.getType(), event.getName());
                 Log.i(TAG, "getServiceInfo: " + servInfo.toString());
                 parseServiceInfo(servInfo,devItem);
             }
@@ -257,13 +257,13 @@ public class OneStepWifiConfigurationManager {
         ServiceInfo serviceInfo = event.getInfo();
         StringBuilder tempStringBuilder = new StringBuilder();
         tempStringBuilder.append("bonjour find").append(event.getName()).append("\n").append(serviceInfo
-                .a()).append("\n").append(serviceInfo.b()).append("\n");
+                .getType()).append("\n").append(serviceInfo.getName()).append("\n");
         // The cast assumes every ServiceInfo delivered here is a ServiceInfoImpl; any other
         // implementation throws ClassCastException.
         ServiceInfoImpl impl = (ServiceInfoImpl) serviceInfo;
 
         StringBuffer tempSb = new StringBuffer();
-        int length = impl.k().length;
+        int length = impl.getTextBytes().length;
         for (int i = 0; i < length; i++) {
             // Caps the logged dump at 200 bytes and appends "..." so a large record cannot flood
             // the log.
@@ -271,7 +271,7 @@ public class OneStepWifiConfigurationManager {
                 tempSb.append("...");
                 break;
             }
-            int val = impl.k()[i] & 0xFF;
+            int val = impl.getTextBytes()[i] & 0xFF;
             // Bytes 32 to 127 are logged as characters and all others as an octal escape, for
             // example byte 10 becomes "\012".
             if (val >= 32 && val <= 127) {
@@ -281,10 +281,10 @@ public class OneStepWifiConfigurationManager {
             }
         }
         
-        tempStringBuilder.append(tempSb.toString()).append("\n").append(impl.i).append("\n").append(impl.k)
-                .append("\n").append(serviceInfo.g()).append("\n").append(serviceInfo.h()).append("\n")
+        tempStringBuilder.append(tempSb.toString()).append("\n").append(impl.getPort()).append("\n").append(impl.getServer())
+                .append("\n").append(serviceInfo.getQualifiedName()).append("\n").append(serviceInfo.getHostAddress()).append("\n")
                 .
-        append(new String(serviceInfo.k())).append("\n");
+        append(new String(serviceInfo.getTextBytes())).append("\n");
         Log.i(TAG, tempStringBuilder.toString());
 
         DeviceInfo info = new DeviceInfo();
@@ -329,26 +329,26 @@ public class OneStepWifiConfigurationManager {
 
         ServiceInfoImpl impl = (ServiceInfoImpl) serviceInfo;
 
-        info.setPort(impl.i);
+        info.setPort(impl.getPort());
 
-        // inetAddress and inetAddress2 both read impl.e(), the same source as inetAddresses, so
+        // inetAddress and inetAddress2 both read impl.getInetAddresses(), the same source as inetAddresses, so
         // the last two branches are reached only when that array is empty or null and the earlier
         // checks failed.
         InetAddress inetAddress = null;
-        InetAddress[] addressArr = impl.e();
+        InetAddress[] addressArr = impl.getInetAddresses();
         if (addressArr.length > 0) {
             inetAddress = addressArr[0];
         }
 
         InetAddress inetAddress2 = null;
-        InetAddress[] inetAddressArr = impl.e();
+        InetAddress[] inetAddressArr = impl.getInetAddresses();
         if (inetAddressArr.length > 0) {
             inetAddress2 = inetAddressArr[0];
         }
 
-        InetAddress[] inetAddresses = serviceInfo.e();
-        Inet4Address[] inet4Addresses = serviceInfo.c();
-        Inet6Address[] inet6Addresses = serviceInfo.d();
+        InetAddress[] inetAddresses = serviceInfo.getInetAddresses();
+        Inet4Address[] inet4Addresses = serviceInfo.getInet4Addresses();
+        Inet6Address[] inet6Addresses = serviceInfo.getInet6Addresses();
 
         if (inet4Addresses != null && inet4Addresses.length > 0) {
             String ip4 = inet4Addresses[0].getHostAddress();
@@ -495,7 +495,7 @@ public class OneStepWifiConfigurationManager {
                 Log.e("bonjour find", "bonjour find 启动bonjor失败 " + e.toString());
             }
             if (null != jmdns) {
-                ((JmDNSImpl) jmdns).a(TYPE, serviceListener, false);
+                ((JmDNSImpl) jmdns).addServiceListener(TYPE, serviceListener);
             }
         }
     }
@@ -587,7 +587,7 @@ public class OneStepWifiConfigurationManager {
                 e.printStackTrace();
             }
             if (null != smartJmdns) {
-                ((JmDNSImpl) smartJmdns).a(SMART_TYPE, smartServiceListener, false);
+                ((JmDNSImpl) smartJmdns).addServiceListener(SMART_TYPE, smartServiceListener);
             }
         }
     }
@@ -598,7 +598,7 @@ public class OneStepWifiConfigurationManager {
      */
     public void stopBonjour() {
         if (jmdns != null) {
-            jmdns.a(TYPE, serviceListener);
+            jmdns.removeServiceListener(TYPE, serviceListener);
             Log.e(TAG, "bonjour find 停止bonjor成功");
             try {
                 jmdns.close();
@@ -637,7 +637,7 @@ public class OneStepWifiConfigurationManager {
      */
     public void stopSmartBonjour() {
         if (smartJmdns != null) {
-            smartJmdns.a(SMART_TYPE, smartServiceListener);
+            smartJmdns.removeServiceListener(SMART_TYPE, smartServiceListener);
             try {
                 smartJmdns.close();
                 Log.e(TAG, "stopSmartBonjour close");

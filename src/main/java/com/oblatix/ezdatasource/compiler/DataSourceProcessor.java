@@ -1,7 +1,10 @@
 package com.oblatix.ezdatasource.compiler;
 
-import com.oblatix.ezdatasource.compiler.annotations.CacheOnly;
-import com.oblatix.ezdatasource.compiler.annotations.DataSource;
+import com.ys.ezdatasource.compiler.annotations.CacheOnly;
+import com.ys.ezdatasource.compiler.annotations.DataSource;
+import com.ys.ezdatasource.compiler.ProcessClass;
+import com.ys.ezdatasource.compiler.RepositoryClass;
+import com.ys.ezdatasource.compiler.Utils;
 
 import java.io.Writer;
 import java.util.Set;

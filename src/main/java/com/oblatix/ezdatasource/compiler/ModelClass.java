@@ -1,6 +1,8 @@
 package com.oblatix.ezdatasource.compiler;
 
-import com.oblatix.ezdatasource.compiler.annotations.ModelKey;
+import com.ys.ezdatasource.compiler.annotations.ModelKey;
+import com.ys.ezdatasource.compiler.ProcessClass;
+import com.ys.ezdatasource.compiler.Utils;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -1,19 +1,18 @@
 package com.oblatix.ezdatasource.db;
 
-import com.oblatix.ezdatasource.utils.Logger;
+import com.ys.ezdatasource.utils.Logger;
 
 import io.realm.Case;
 import io.realm.Realm;
+import io.realm.RealmModel;
 import io.realm.RealmObject;
+import io.realm.RealmQuery;
+import io.realm.internal.RealmObjectProxy;
 
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
-
-import unnamed.ManagedRealmModel;
-import unnamed.RealmModel;
-import unnamed.RealmQuery;
 
 /**
  * Base for DAOs that keep one model class in the Realm held by the DbSession. Every operation
@@ -90,7 +89,7 @@ public abstract class RealmDao<Model extends RealmModel, Key> extends BaseDao<Mo
     protected void dbDelete(Model model) {
         Logger.d(getClass().getSimpleName() + " dbDelete <thread=" + Thread.currentThread().getId() + ">");
         // objects not yet held by the realm are copied into it before being deleted
-        if (model instanceof ManagedRealmModel){
+        if (model instanceof RealmObjectProxy){
             RealmObject.a(model);
         }
         else {
@@ -104,7 +103,7 @@ public abstract class RealmDao<Model extends RealmModel, Key> extends BaseDao<Mo
     protected void dbDelete(List<Model> modelList) {
         Logger.d(getClass().getSimpleName() + " dbDelete <thread=" + Thread.currentThread().getId() + ">");
         for (Model model : modelList){
-            if (model instanceof ManagedRealmModel){
+            if (model instanceof RealmObjectProxy){
                 RealmObject.a(model);
             }
             else {

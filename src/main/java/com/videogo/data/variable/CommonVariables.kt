@@ -1,7 +1,7 @@
 package com.videogo.data.variable
 
-import com.videogo.data.sharedpreference.EncryptType
-import com.videogo.data.sharedpreference.Source
+import com.hikvision.seltatra.sdk.data.sharedpreference.EncryptType
+import com.hikvision.seltatra.sdk.data.sharedpreference.Source
 import kotlin.jvm.JvmField
 import unnamed.PreferenceStore
 import unnamed.SharedVariable

@@ -1,13 +1,13 @@
 package com.videogo.localmgt.download;
 
-import com.oblatix.stream.DownloadCloudParam;
-import com.oblatix.stream.EZStreamCallback;
-import com.oblatix.stream.EZStreamClient;
+import com.ez.stream.DownloadCloudParam;
+import com.ez.stream.EZStreamCallback;
+import com.ez.stream.EZStreamClient;
 import com.videogo.exception.EZStreamClientException;
 import com.videogo.remoteplayback.RemoteListUtil;
-import com.videogo.util.DateTimeUtil;
+import com.hikvision.seltatra.sdk.util.DateTimeUtil;
 import com.videogo.util.LogUtil;
-import com.videogo.util.Utils;
+import com.hikvision.seltatra.sdk.util.Utils;
 
 import java.io.IOException;
 import java.util.Calendar;

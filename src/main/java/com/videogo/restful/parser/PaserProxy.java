@@ -3,7 +3,7 @@ package com.videogo.restful.parser;
 import android.text.TextUtils;
 
 import com.videogo.restful.exception.VideoGoNetSDKException;
-import com.videogo.restful.model.BaseResponse;
+import com.hikvision.seltatra.sdk.restful.model.BaseResponse;
 import com.videogo.util.LogUtil;
 
 import org.json.JSONException;

@@ -19,7 +19,7 @@ import javax.lang.model.element.TypeElement;
 import javax.lang.model.type.TypeMirror;
 import javax.tools.JavaFileObject;
 
-import unnamed.ModelEntity;
+import io.realm.annotations.RealmClass;
 
 /**
  * The declared types come from this annotation; getSupportedAnnotationTypes only defers to it.
@@ -75,7 +75,7 @@ public class DataSourceProcessor extends AbstractProcessor {
         }
 
         Set<? extends Element> realmModelEles =
-                roundEnv.getElementsAnnotatedWith(ModelEntity.class);
+                roundEnv.getElementsAnnotatedWith(RealmClass.class);
         for (Element element : realmModelEles) {
             if (ElementKind.CLASS != element.getKind()) {
                 continue;

@@ -17,9 +17,8 @@ import javax.lang.model.type.NoType;
 import javax.lang.model.util.Elements;
 import javax.lang.model.util.Types;
 
-import unnamed.CacheField;
-import unnamed.CommonUtils;
-import unnamed.FieldMarker;
+import io.realm.annotations.Ignore;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Describes one model class to the annotation processor and generates the source of its
@@ -61,8 +60,8 @@ public class ModelClass {
         //fill in model class fields
         for (Element enclosedElement : modelClass.typeElement.getEnclosedElements()) {
             if (enclosedElement.getKind() == ElementKind.FIELD) {
-                //filter out @CacheField
-                if (enclosedElement.getAnnotation(CacheField.class) != null) {
+                //filter out @Ignore
+                if (enclosedElement.getAnnotation(Ignore.class) != null) {
                     continue;
                 }
                 //filter out 'transient' modifier fields
@@ -98,12 +97,12 @@ public class ModelClass {
                     if (method.getReturnType().equals(field.clazz.typeMirror)) {
                         // For a field "name" this accepts getName(), isName() or name(); the first
                         // field that matches wins and the search stops.
-                        if (methodName.equals(CommonUtils.newBuilderWithString("get")
+                        if (methodName.equals(new StringBuilder("get")
                                 .append(toUpperCaseFirst(field.name))
                                 .toString())) {
                             field.getter = methodName;
                             break;
-                        } else if (methodName.equals(CommonUtils.newBuilderWithString("is")
+                        } else if (methodName.equals(new StringBuilder("is")
                                 .append(toUpperCaseFirst(field.name))
                                 .toString())) {
                             field.getter = methodName;
@@ -126,12 +125,12 @@ public class ModelClass {
                     // Only void methods count as setters; a fluent setter returning this is
                     // ignored.
                     if (method.getReturnType() instanceof NoType) {
-                        if (methodName.equals(CommonUtils.newBuilderWithString("set")
+                        if (methodName.equals(new StringBuilder("set")
                                 .append(toUpperCaseFirst(field.name))
                                 .toString())) {
                             field.setter = methodName;
                             break;
-                        } else if (field.name.startsWith("is") && methodName.equals(CommonUtils.newBuilderWithString("set")
+                        } else if (field.name.startsWith("is") && methodName.equals(new StringBuilder("set")
                                 .append(field.name.replaceFirst("is",""))
                                 .toString())) {
                             field.setter = methodName;
@@ -148,7 +147,7 @@ public class ModelClass {
      * is paired with a decrement before the matching closing brace.
      */
     public String brewJava() {
-        StringBuilder builder = CommonUtils.newBuilderWithString("package ");
+        StringBuilder builder = new StringBuilder("package ");
         builder.append(packageName).append(";\n\n");
         // emitImport also drops private fields that have neither getter nor setter, so it must run
         // before the ModelHolder and copy code are generated from modelFields.
@@ -157,7 +156,7 @@ public class ModelClass {
         builder.append("public class ").append(modelDaoClassName).append(" extends ")
                 .append(type.daoName).append("<");
         //<READ_TYPE
-        CommonUtils.appendProcessClassName(modelClass, false, true, builder, ", ");
+        builder.append(modelClass.className(false, true)).append(", ");
         //<KEY_TYPE
         builder.append(keyField == null ? "Void" : keyField.clazz.className(true,true));
         builder.append("> {\n\n");
@@ -170,7 +169,7 @@ public class ModelClass {
         tabCount++;
         StringBuilder superConstructorBuilder = setTab(builder);
         superConstructorBuilder.append("super(");
-        CommonUtils.appendProcessClassName(modelClass, false, false, superConstructorBuilder, ".class");
+        superConstructorBuilder.append(modelClass.className(false, false)).append(".class");
         superConstructorBuilder.append(type.sessionName != null ? ", session" : "").append(");\n");
         tabCount--;
         setTab(builder).append("}\n\n");
@@ -179,13 +178,13 @@ public class ModelClass {
         setTab(builder).append("@Override\n");
         StringBuilder newModelHolderBuilder = setTab(builder);
         newModelHolderBuilder.append("protected ModelHolder<");
-        CommonUtils.appendProcessClassName(modelClass, false, true, newModelHolderBuilder, ", ");
+        newModelHolderBuilder.append(modelClass.className(false, true)).append(", ");
         newModelHolderBuilder.append(keyField == null ? "Void" : keyField.clazz.className(true,true))
                 .append("> newModelHolder() {\n");
         tabCount++;
         StringBuilder modelHolderBuilder = setTab(builder);
         modelHolderBuilder.append("return new ModelHolder<");
-        CommonUtils.appendProcessClassName(modelClass, false, true, modelHolderBuilder, ", ");
+        modelHolderBuilder.append(modelClass.className(false, true)).append(", ");
         modelHolderBuilder.append(keyField == null ? "Void" : keyField.clazz.className(true,true))
                 .append(">() {\n");
         tabCount++;
@@ -194,7 +193,7 @@ public class ModelClass {
         tabCount++;
         //ModelField field;
         StringBuilder fieldBuilder = setTab(builder).append("ModelField<");
-        CommonUtils.appendProcessClassName(modelClass, false, true, fieldBuilder, ", ?> field;\n");
+        fieldBuilder.append(modelClass.className(false, true)).append(", ?> field;\n");
         for (Field field : modelFields) {
             setTab(builder).append("field = ").append(emitModelField(field)).append(";\n");
             // Each generated field is registered under its name. A key field is also cast and
@@ -203,8 +202,8 @@ public class ModelClass {
             if (field.isKey) {
                 StringBuilder keyFieldBuilder = setTab(builder);
                 keyFieldBuilder.append("keyField = (ModelField<");
-                CommonUtils.appendProcessClassName(modelClass, false, true, keyFieldBuilder, ", ");
-                CommonUtils.appendProcessClassName(field.clazz, true, true, keyFieldBuilder, ">) field;\n");
+                keyFieldBuilder.append(modelClass.className(false, true)).append(", ");
+                keyFieldBuilder.append(field.clazz.className(true, true)).append(">) field;\n");
             }
         }
         tabCount--;
@@ -214,26 +213,26 @@ public class ModelClass {
         //public <MODEL> copy(<MODEL> model) {
         StringBuilder copyBuilder = setTab(builder);
         copyBuilder.append("public ");
-        CommonUtils.appendProcessClassName(modelClass, false, true, copyBuilder, " copy(");
-        CommonUtils.appendProcessClassName(modelClass, false, true, copyBuilder, " model) {\n");
+        copyBuilder.append(modelClass.className(false, true)).append(" copy(");
+        copyBuilder.append(modelClass.className(false, true)).append(" model) {\n");
 
         tabCount++;
         //MODEL newModel = new MODEL
         StringBuilder copyNewModelBuilder = setTab(builder);
-        CommonUtils.appendProcessClassName(modelClass, false, true, copyNewModelBuilder, " newModel = new ");
-        CommonUtils.appendProcessClassName(modelClass, false, true, copyNewModelBuilder, "();\n");
+        copyNewModelBuilder.append(modelClass.className(false, true)).append(" newModel = new ");
+        copyNewModelBuilder.append(modelClass.className(false, true)).append("();\n");
         //newModel.vaue= model.getValue()
         for (Field field : modelFields) {
             // Private fields are read through the getter and written through the setter. A private
             // field with only one of the two is kept by emitImport, so the generated code may
             // contain "null()".
-            String modelGetter = CommonUtils.newBuilderWithString("model.")
-                    .append(field.isPrivate ? CommonUtils.appendTwoStrings(new StringBuilder(), field.getter, "()") : field.name).toString();
+            String modelGetter = new StringBuilder("model.")
+                    .append(field.isPrivate ? new StringBuilder().append(field.getter).append("()").toString() : field.name).toString();
             StringBuilder assignBuilder = new StringBuilder();
             if (field.isPrivate) {
-                CommonUtils.appendFourStrings(assignBuilder, field.setter, "(", modelGetter, ")");
+                assignBuilder.append(field.setter).append("(").append(modelGetter).append(")");
             } else {
-                CommonUtils.appendThreeStrings(assignBuilder, field.name, " = ", modelGetter);
+                assignBuilder.append(field.name).append(" = ").append(modelGetter);
             }
             setTab(builder).append("newModel.")
                     .append(assignBuilder.toString())
@@ -263,7 +262,7 @@ public class ModelClass {
         //init import
         importStrings.add("com.ys.ezdatasource.db.model.ModelField");
         importStrings.add("com.ys.ezdatasource.db.model.ModelHolder");
-        importStrings.add(CommonUtils.newBuilderWithString("com.ys.ezdatasource.db.").append(type.daoName).toString());
+        importStrings.add(new StringBuilder("com.ys.ezdatasource.db.").append(type.daoName).toString());
         importStrings.add("com.ys.ezdatasource.db.DbSession");
         ArrayList<ProcessClass> classes = new ArrayList<>();
         if (modelClass != null) {
@@ -293,7 +292,7 @@ public class ModelClass {
         for (String importString : importStrings) {
             // Array classes are imported by their component name: "pkg.Foo[]" becomes "pkg.Foo".
             String importClass = importString.endsWith("[]") ? importString.substring(0, importString.length() - 2) : importString;
-            CommonUtils.appendThreeStrings(builder, "import ", importClass, ";\n");
+            builder.append("import ").append(importClass).append(";\n");
         }
         return builder.toString();
     }
@@ -303,9 +302,9 @@ public class ModelClass {
      * the field on a model. Primitive field types are emitted in boxed form.
      */
     public String emitModelField(Field field) {
-        StringBuilder builder = CommonUtils.newBuilderWithString("new ModelField<");
-        CommonUtils.appendProcessClassName(modelClass, false, true, builder, ", ");
-        CommonUtils.appendProcessClassName(field.clazz, true, true, builder, ">(\"");
+        StringBuilder builder = new StringBuilder("new ModelField<");
+        builder.append(modelClass.className(false, true)).append(", ");
+        builder.append(field.clazz.className(true, true)).append(">(\"");
         builder.append(field.name).append("\") {\n");
 
         tabCount++;
@@ -314,13 +313,13 @@ public class ModelClass {
         setTab(builder).append("@Override\n");
         StringBuilder getBuilder = setTab(builder);
         getBuilder.append("public ");
-        CommonUtils.appendProcessClassName(field.clazz, true, true, getBuilder, " getFieldValue(");
-        CommonUtils.appendProcessClassName(modelClass, false, true, getBuilder, " model) {\n");
+        getBuilder.append(field.clazz.className(true, true)).append(" getFieldValue(");
+        getBuilder.append(modelClass.className(false, true)).append(" model) {\n");
 
         tabCount++;
         //return model.getShape();
         setTab(builder).append("return model.")
-                .append(field.isPrivate ? CommonUtils.appendTwoStrings(new StringBuilder(), field.getter, "()").toString() : field.name)
+                .append(field.isPrivate ? new StringBuilder().append(field.getter).append("()").toString().toString() : field.name)
                 .append(";\n");
         tabCount--;
 
@@ -331,8 +330,8 @@ public class ModelClass {
         setTab(builder).append("@Override\n");
         StringBuilder setterBuilder = setTab(builder);
         setterBuilder.append("public void setFieldValue(");
-        CommonUtils.appendProcessClassName(modelClass, false, true, setterBuilder, " model, ");
-        CommonUtils.appendProcessClassName(field.clazz, true, true, setterBuilder, " value) {\n");
+        setterBuilder.append(modelClass.className(false, true)).append(" model, ");
+        setterBuilder.append(field.clazz.className(true, true)).append(" value) {\n");
 
         tabCount++;
         //model.setValue(value); or model.value = value;
@@ -386,7 +385,7 @@ public class ModelClass {
     }
 
     public enum Type {
-        REALM("RealmDao", "RealmSession", FieldMarker.class),
+        REALM("RealmDao", "RealmSession", PrimaryKey.class),
         CACHE_ONLY("CacheDao", "CacheSession", ModelKey.class),;
         public String daoName;
         public String sessionName;

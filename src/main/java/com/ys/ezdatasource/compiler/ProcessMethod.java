@@ -16,7 +16,6 @@ import javax.lang.model.type.TypeMirror;
 import javax.lang.model.util.Elements;
 import javax.lang.model.util.Types;
 
-import unnamed.CommonUtils;
 
 public class ProcessMethod {
     public ExecutableElement methodElement;
@@ -115,7 +114,7 @@ public class ProcessMethod {
     }
 
     public String methodString(boolean hasTypeParameter) {
-        StringBuilder builder = CommonUtils.newBuilderWithString("public static DataRequest<");
+        StringBuilder builder = new StringBuilder("public static DataRequest<");
         if (returnClass == null) {
             builder.append("Null");
         } else {

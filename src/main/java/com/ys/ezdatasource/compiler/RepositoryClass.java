@@ -26,7 +26,6 @@ import javax.lang.model.type.TypeMirror;
 import javax.lang.model.util.Elements;
 import javax.lang.model.util.Types;
 
-import unnamed.CommonUtils;
 
 /**
  * Generates the Java source of a Repository class from a class annotated with DataSource, whose
@@ -172,13 +171,13 @@ public class RepositoryClass {
      * for the indentation to come out right.
      */
     public String brewJava() {
-        StringBuilder output = CommonUtils.newBuilder("package ");
+        StringBuilder output = new StringBuilder("package ");
         output.append(packageName).append(";\n");
         output.append('\n');
         output.append(emitImport());
         output.append('\n');
         output.append("public class ");
-        CommonUtils.appendAll(output, repositoryClassName, " extends BaseRepository", " {\n\n");
+        output.append(repositoryClassName).append(" extends BaseRepository").append(" {\n\n");
 
         // One level in, for class members. This is undone by the final decrement before the
         // closing brace.
@@ -330,8 +329,8 @@ public class RepositoryClass {
                 StringBuilder localBuilder = setTab(output);
                 // A new local data source is constructed on every call, with the repository
                 // singleton passed to its constructor.
-                CommonUtils.appendProcessClassName(localDataSourceClass, false, true, localBuilder, " localDataSource = new ");
-                CommonUtils.appendProcessClassName(localDataSourceClass, false, true, localBuilder, "(getInstance());\n");
+                localBuilder.append(localDataSourceClass.className(false, true)).append(" localDataSource = new ");
+                localBuilder.append(localDataSourceClass.className(false, true)).append("(getInstance());\n");
 
                 // With DbHandle, the call is wrapped in initDbSession and a try block whose
                 // finally releases the session. With transaction set as well, a begin is emitted
@@ -428,7 +427,7 @@ public class RepositoryClass {
                 // then returns Null.INSTANCE just below.
                 dataSourceBuilder.append(processMethod.returnClass == null ? "" : "return ");
                 dataSourceBuilder.append("new ");
-                CommonUtils.appendProcessClassName(remoteDataSourceClass, false, true, dataSourceBuilder, "(getInstance()).");
+                dataSourceBuilder.append(remoteDataSourceClass.className(false, true)).append("(getInstance()).");
                 dataSourceBuilder.append(processMethod.methodName).append('(');
 
                 firstParam = true;
@@ -468,7 +467,7 @@ public class RepositoryClass {
             // primitive.
             if (processMethod.returnClass != null) {
                 StringBuilder resultBuilder = setTab(output);
-                CommonUtils.appendProcessClassName(processMethod.returnClass, false, true, resultBuilder, " data");
+                resultBuilder.append(processMethod.returnClass.className(false, true)).append(" data");
                 resultBuilder.append(processMethod.returnClass.isPrimitive ? "" : " = null").append(";\n");
             }
 
@@ -508,7 +507,7 @@ public class RepositoryClass {
 
             if (processMethod.returnClass != null) {
                 StringBuilder resultBuilder = setTab(output);
-                CommonUtils.appendProcessClassName(processMethod.returnClass, false, true, resultBuilder, " data");
+                resultBuilder.append(processMethod.returnClass.className(false, true)).append(" data");
                 resultBuilder.append(processMethod.returnClass.isPrimitive ? "" : " = null").append(";\n");
             }
 
@@ -590,7 +589,7 @@ public class RepositoryClass {
             } else {
                 // The result is final, so the anonymous Runnable passed to runOnUiThread can
                 // capture it.
-                CommonUtils.appendProcessClassName(processMethod.returnClass, false, true, setTab(output).append("final "), " data = remote();\n");
+                setTab(output).append("final ").append(processMethod.returnClass.className(false, true)).append(" data = remote();\n");
             }
 
             setTab(output).append("if (l != null) {\n");
@@ -601,7 +600,7 @@ public class RepositoryClass {
             setTab(output).append("}\n");
 
             --tabCount;
-            setTab(output).append(CommonUtils.newBuilder("} catch (final ").append(processMethod.getExceptionName()).append(" t) {\n"));
+            setTab(output).append(new StringBuilder("} catch (final ").append(processMethod.getExceptionName()).append(" t) {\n"));
             ++tabCount;
             setTab(output).append("if (l != null) {\n");
             ++tabCount;
@@ -638,7 +637,7 @@ public class RepositoryClass {
 
             if (processMethod.returnClass != null) {
                 StringBuilder resultBuilder = setTab(output);
-                CommonUtils.appendProcessClassName(processMethod.returnClass, false, true, resultBuilder, " data");
+                resultBuilder.append(processMethod.returnClass.className(false, true)).append(" data");
                 resultBuilder.append(processMethod.returnClass.isPrimitive ? "" : " = null").append(";\n");
             }
 
@@ -665,7 +664,7 @@ public class RepositoryClass {
                     ++tabCount;
 
                     StringBuilder resultBuilder = setTab(output).append("final ");
-                    CommonUtils.appendProcessClassName(processMethod.returnClass, false, true, resultBuilder, " finalData = data;\n");
+                    resultBuilder.append(processMethod.returnClass.className(false, true)).append(" finalData = data;\n");
 
                     setTab(output).append("runOnUiThread(");
                     setRunnable(output, "l.onResult(wrap(finalData), From." + (unimplementedRemote ? "LOCAL" : "REMOTE") + ");").append(");\n");
@@ -689,7 +688,7 @@ public class RepositoryClass {
                     ++tabCount;
 
                     StringBuilder resultBuilder = setTab(output).append("final ");
-                    CommonUtils.appendProcessClassName(processMethod.returnClass, false, true, resultBuilder, " finalData = data;\n");
+                    resultBuilder.append(processMethod.returnClass.className(false, true)).append(" finalData = data;\n");
 
                     setTab(output).append("runOnUiThread(");
                     setRunnable(output, "l.onResult(wrap(finalData), From." + (localMethodState.unimplemented ? "REMOTE" : "LOCAL") + ");").append(");\n");
@@ -699,7 +698,7 @@ public class RepositoryClass {
             }
 
             --tabCount;
-            setTab(output).append(CommonUtils.newBuilder("} catch (final ").append(processMethod.getExceptionName()).append(" t) {\n"));
+            setTab(output).append(new StringBuilder("} catch (final ").append(processMethod.getExceptionName()).append(" t) {\n"));
             ++tabCount;
             setTab(output).append("if (l != null) {\n");
             ++tabCount;
@@ -736,7 +735,7 @@ public class RepositoryClass {
 
             if (processMethod.returnClass != null) {
                 StringBuilder resultBuilder = setTab(output);
-                CommonUtils.appendProcessClassName(processMethod.returnClass, false, true, resultBuilder, " data");
+                resultBuilder.append(processMethod.returnClass.className(false, true)).append(" data");
                 resultBuilder.append(processMethod.returnClass.isPrimitive ? "" : " = null").append(";\n");
             }
 
@@ -751,7 +750,7 @@ public class RepositoryClass {
             }
 
             --tabCount;
-            setTab(output).append(CommonUtils.newBuilder("} catch (final ").append(processMethod.getExceptionName()).append(" t) {\n"));
+            setTab(output).append(new StringBuilder("} catch (final ").append(processMethod.getExceptionName()).append(" t) {\n"));
             ++tabCount;
             setTab(output).append("if (l != null) {\n");
             ++tabCount;
@@ -867,7 +866,7 @@ public class RepositoryClass {
                     StringBuilder resultBuilder = setTab(output).append("final ");
                     // The final copy is named per side, finalLocalData or finalRemoteData, so both
                     // sides can appear in one run() without their names clashing.
-                    CommonUtils.appendProcessClassName(processMethod.returnClass, false, true, resultBuilder, " final");
+                    resultBuilder.append(processMethod.returnClass.className(false, true)).append(" final");
                     resultBuilder.append(type).append("Data = data;\n");
 
                     setTab(output).append("runOnUiThread(");
@@ -901,7 +900,7 @@ public class RepositoryClass {
 
             if (processMethod.returnClass != null) {
                 StringBuilder resultBuilder = setTab(output).append("final ");
-                CommonUtils.appendProcessClassName(processMethod.returnClass, false, true, resultBuilder, " final");
+                resultBuilder.append(processMethod.returnClass.className(false, true)).append(" final");
                 resultBuilder.append(type).append("Data = data;\n");
 
                 setTab(output).append("runOnUiThread(");
@@ -969,7 +968,7 @@ public class RepositoryClass {
             if (im.endsWith("[]")) {
                 im = im.substring(0, im.length() - 2);
             }
-            CommonUtils.appendAll(output, "import ", im, ";\n");
+            output.append("import ").append(im).append(";\n");
         }
 
         return output.toString();

@@ -19,7 +19,6 @@ import java.util.Map;
 import java.util.Stack;
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.CommonUtils;
 
 /**
  * Keeps one loaded model holder per model class and, when EZDataSource.memoryCache is on, an
@@ -563,7 +562,7 @@ public abstract class BaseDao<Model, Key> implements Dao<Model> {
     private void logQuery(Query query) {
         if (EZDataSource.loggable) {
             String daoName = getClass().getName();
-            StringBuilder sb = new StringBuilder((CommonUtils.newBuilderWithString("dao=", daoName)));
+            StringBuilder sb = new StringBuilder((new StringBuilder("dao=").append(daoName)));
             if (query != null) {
                 for (Condition condition : query.conditions) {
                     sb.append("; field=").append(condition.fieldName);
@@ -647,7 +646,7 @@ public abstract class BaseDao<Model, Key> implements Dao<Model> {
         if (list == null) {
             list = new ArrayList<>();
         }
-        Logger.d(CommonUtils.newBuilderWithString("db select size=").append(list.size()).toString());
+        Logger.d(new StringBuilder("db select size=").append(list.size()).toString());
         return list;
     }
 

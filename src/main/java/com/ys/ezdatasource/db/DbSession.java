@@ -13,7 +13,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Semaphore;
 
-import unnamed.CommonUtils;
 
 /**
  * 数据库事务类，一次事务对应一个db名字，如果没做区分db的话，这个db名字就是null
@@ -126,7 +125,7 @@ public abstract class DbSession {
         if (dao == null) {
             // Dao class name is built from the model class with a "Dao" suffix, and it must have a
             // public (DbSession) constructor.
-            String daoName = CommonUtils.appendWithSuffix(clazz, new StringBuilder(), "Dao");
+            String daoName = clazz.getName() + "Dao";
             Constructor constructor = mConstructors.get(daoName);
             if (constructor == null) {
                 synchronized (mConstructors) {

@@ -291,11 +291,12 @@ public abstract class RealmDao<Model extends RealmModel, Key> extends BaseDao<Mo
     public void dbDelete(Model pObj) {
         Logger.d(getClass().getSimpleName() + " dbDelete <thread=" + Thread.currentThread().getId() + ">");
         // Objects already managed by a Realm are instances of RealmObjectProxy and can be deleted
-        // directly; any other instance is first passed through getRealm().b before deletion.
+        // directly; any other instance is first matched to its stored row by primary key
+        // (copyToRealmOrUpdate) before deletion.
         if(pObj instanceof RealmObjectProxy)
             RealmObject.deleteFromRealm(pObj);
         else
-            RealmObject.deleteFromRealm(getRealm().b(pObj));
+            RealmObject.deleteFromRealm(getRealm().copyToRealmOrUpdate(pObj));
 
         // The listener receives the object the caller passed in, not the instance that was
         // deleted.
@@ -368,7 +369,7 @@ public abstract class RealmDao<Model extends RealmModel, Key> extends BaseDao<Mo
             if(vObj instanceof RealmObjectProxy)
                 RealmObject.deleteFromRealm(vObj);
             else
-                RealmObject.deleteFromRealm(getRealm().b(vObj));
+                RealmObject.deleteFromRealm(getRealm().copyToRealmOrUpdate(vObj));
         }
 
         // Listeners are notified once for the whole list, and only after every deletion in the

@@ -77,16 +77,15 @@ public class RealmManager extends DbManager {
             }
             // The file name doubles as the cache key and as the name passed to deleteFile and
             // openFileInput below.
-            builder.b = realmFileName;
+            builder.name(realmFileName);
             Object realmModule;
             if (info.realmModule() != null) {
                 realmModule = info.realmModule();
             } else {
-                realmModule = Realm.g();
+                realmModule = Realm.getDefaultModule();
             }
-            builder.h.clear();
-            builder.a(realmModule);
-            builder.f = true;
+            builder.modules(realmModule);
+            builder.deleteRealmIfMigrationNeeded();
             if (!TextUtils.isEmpty(info.encryptionKey())) {
                 // getBytes uses the platform charset; copyOf pads with zero bytes or truncates to
                 // exactly 64, so a 10-byte key becomes 10 key bytes plus 54 zeros.
@@ -100,10 +99,10 @@ public class RealmManager extends DbManager {
                     throw new IllegalArgumentException(String.format(Locale.US, "The provided key must be %s bytes. Yours was: %s", Integer.valueOf(64), Integer.valueOf(encryptionKey.length)));
                 }
                 //这里创建了一个key的copy存起来
-                builder.c = Arrays.copyOf(encryptionKey, encryptionKey.length);
+                builder.encryptionKey(encryptionKey);
             }
             String dbName = info.dbName();
-            realmConfiguration = builder.a();
+            realmConfiguration = builder.build();
             mRealmConfigurations.put(dbName, realmConfiguration);
             if (info.realmModule() != null) {
                 mRealmModules.put(info.dbName(), info.realmModule());
@@ -118,7 +117,7 @@ public class RealmManager extends DbManager {
         try {
             // A backup is scheduled only after a successful open, so the .bk copy always comes
             // from a file that opened.
-            Realm realm = Realm.b(realmConfiguration);
+            Realm realm = Realm.getInstance(realmConfiguration);
             backup(info.dbName());
             return realm;
         } catch (Throwable t) {
@@ -129,7 +128,7 @@ public class RealmManager extends DbManager {
         //recovery database
         recover(info.dbName());
         try {
-            Realm realm = Realm.b(realmConfiguration);
+            Realm realm = Realm.getInstance(realmConfiguration);
             return realm;
         } catch (Throwable t) {
             t.printStackTrace();
@@ -137,7 +136,7 @@ public class RealmManager extends DbManager {
         // Last resort: delete again and open an empty database; an exception here reaches the
         // caller.
         getContext().deleteFile(info.dbName());
-        Realm realm = Realm.b(realmConfiguration);
+        Realm realm = Realm.getInstance(realmConfiguration);
         return realm;
     }
 

@@ -1,6 +1,5 @@
 package com.ys.ezdatasource.db;
 
-import io.realm.BaseRealm;
 import io.realm.Realm;
 
 /**
@@ -50,27 +49,21 @@ public class RealmSession extends DbSession {
 
     @Override
     public void beginTransactionImpl() {
-        BaseRealm baseRealm = getDbObject();
-        baseRealm.a();
-        baseRealm.d.beginTransaction();
+        getDbObject().beginTransaction();
     }
 
     @Override
     public void commitImpl() {
-        BaseRealm baseRealm = getDbObject();
-        baseRealm.a();
-        baseRealm.d.commitTransaction();
+        getDbObject().commitTransaction();
     }
 
     @Override
     public void rollbackImpl() {
         try {
-            // Cancel only when c() reports an open transaction, and failures here are only
+            // Cancel only when isInTransaction() reports an open transaction, and failures here are only
             // printed, so rollback never throws.
-            if (getDbObject().c()) {
-                BaseRealm baseRealm = getDbObject();
-                baseRealm.a();
-                baseRealm.d.cancelTransaction();
+            if (getDbObject().isInTransaction()) {
+                getDbObject().cancelTransaction();
             }
         } catch (Throwable t) {
             //回滚失败时只打印异常

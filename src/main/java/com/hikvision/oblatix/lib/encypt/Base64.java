@@ -4,8 +4,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import unnamed.CommonUtils;
-
 public class Base64 {
     public static final char[] ALPHABET = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/".toCharArray();
 
@@ -75,7 +73,7 @@ public class Base64 {
             case '=':
                 return 0;
             default:
-                throw new RuntimeException(CommonUtils.concat("unexpected code: ", ch));
+                throw new RuntimeException("unexpected code: " + ch);
         }
     }
 

@@ -87,7 +87,7 @@ class AreaSelectionActivity : BaseActivity(), AreaListView {
             if (4105 == requestCode && nextRouter != null) {
                 ARouter.getInstance().build(nextRouter).with(intent.extras).navigation()
                 EventBus.getDefault()
-                        .b(
+                        .post(
                                 AreaChangedEvent(
                                         AreaDomainHelper.getAreaName2(),
                                         AreaDomainHelper.getTelephoneCode()

@@ -9,15 +9,15 @@ import com.hikvision.seltatra.sdk.restful.bean.resp.AreaItem
 import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException
 import io.reactivex.Observable
 import io.reactivex.observers.DefaultObserver
-import unnamed.AreaListFunction
+import unnamed.AreaSelectionMapper
 import unnamed.AreaListObserver
 import unnamed.AreaListView
 import unnamed.AreaPresenter
 import unnamed.EnableStateObserver
 import unnamed.GuestFlowFunction
 import unnamed.GuestFlowObserver
-import unnamed.IoSchedulers
-import unnamed.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.UnbindSupportObserver
 import java.util.concurrent.CountDownLatch
 
@@ -26,12 +26,13 @@ import java.util.concurrent.CountDownLatch
  * reporting back to the view.
  */
 class AreaSelectionPresenter(val areaView: AreaListView) :
-        BasePresenter<AreaListView>(areaView), AreaPresenter {
+        BasePresenter(areaView), AreaPresenter {
 
     fun fetchAreaList() {
         areaView.showWaitingDialog()
-        val observable = Observable.just(true).b(AreaListFunction(this))
-        subscribeObserver(observable, AreaListObserver(this))
+        val observable = Observable.just(true).map(AreaSelectionMapper<Boolean, List<AreaItem>>(this))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        subscribeTracked(observable, AreaListObserver(this))
     }
 
     /**
@@ -43,8 +44,8 @@ class AreaSelectionPresenter(val areaView: AreaListView) :
         subscribeTracked(
                 BizFactory.create(IGetDomainBiz::class.java)
                         .getDomain(item.id)
-                        .subscribeOn(IoSchedulers.IO)
-                        .observeOn(MainThreadSchedulers.mainThread()),
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()),
                 object : DefaultObserver<Unit>() {
                     override fun onComplete() {
                     }
@@ -73,17 +74,17 @@ class AreaSelectionPresenter(val areaView: AreaListView) :
         mCountDownLatch = CountDownLatch(2)
         BizFactory.create(IGuestBiz::class.java)
                 .getEnable()
-                .subscribeOn(IoSchedulers.IO)
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(EnableStateObserver(this))
         BizFactory.create(IAreaSupportAbilityBiz::class.java)
                 .isSupportUnbindDevice()
-                .subscribeOn(IoSchedulers.IO)
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(UnbindSupportObserver(this))
-        Observable.a(GuestFlowFunction(this))
-                .subscribeOn(IoSchedulers.IO)
-                .observeOn(MainThreadSchedulers.mainThread())
+        Observable.fromCallable(GuestFlowFunction(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(GuestFlowObserver(this))
     }
 }

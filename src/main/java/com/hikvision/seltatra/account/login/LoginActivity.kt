@@ -59,7 +59,7 @@ import unnamed.BackgroundTask
 import unnamed.CloudDeviceCache
 import unnamed.DownloadHelpClickListener
 import unnamed.GuestLoginClickListener
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.LocalInfo
 import unnamed.LoginClickListener
 import unnamed.LoginCloseClickListener
@@ -157,7 +157,7 @@ class LoginActivity : BaseActivity(), LoginView {
                 activityUtilsService.setScreenOn(this, true)
 
                 RequestIdHolder(0).let {
-                    EventBus.c().b(it)
+                    EventBus.getDefault().post(it)
                 }
             }else{
                 setResult(Activity.RESULT_OK)
@@ -169,7 +169,7 @@ class LoginActivity : BaseActivity(), LoginView {
         // posted only when a page index of 0 or more was passed in.
         if(attentionPage > -1 ){
             LoginEvent(0, if (isClouldDeviceOnLine) 3 else 1, attentionPage).let {
-                EventBus.c().b(it)
+                EventBus.getDefault().post(it)
             }
         }
         // Runs even after the closeSelf branches already called finish, so the activity always
@@ -324,8 +324,8 @@ class LoginActivity : BaseActivity(), LoginView {
         ARouter.getInstance().inject(this)
         // Registered here and unregistered in onDestroy, keeping EventBus registration paired with
         // this instance's lifetime.
-        EventBus.c().d(this)
-        EventBus.c().b(UpdateCardListModeEvent(false))
+        EventBus.getDefault().register(this)
+        EventBus.getDefault().post(UpdateCardListModeEvent(false))
         val intent = intent
         val data = intent.extras
         if (data != null) {
@@ -390,8 +390,8 @@ class LoginActivity : BaseActivity(), LoginView {
         logo.takeIf { AppPreferenceKeys.showCompanyLogo.get()!! }?.apply {
             val appLogo = File(LocalInfo.getInstance().storageFolderPath, "/logo/logo.png")
             if (appLogo.exists()) {
-                ImageLoader.with(this@LoginActivity).load(appLogo).skipMemoryCache(true)
-                    .diskCacheStrategy(DiskCacheStrategy.b).into(this)
+                Glide.with(this@LoginActivity).load(appLogo).skipMemoryCache(true)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE).into(this)
             }
         }
 
@@ -403,7 +403,7 @@ class LoginActivity : BaseActivity(), LoginView {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.c().e(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

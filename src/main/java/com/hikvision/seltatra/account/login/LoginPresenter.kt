@@ -40,7 +40,7 @@ class LoginPresenter(val loginView: LoginView) : BasePresenter(loginView), BaseP
                 val context = loginView as Context
                 loginView.dismissWaitingDialog()
                 // Every successful response is reported with false.
-                loginView.showLoginResult(false)
+                loginView.onLoginSuccess(false)
             }
 
             override fun onError(failure: Any) {

@@ -150,7 +150,7 @@ public class RetrievePwdSuccessActivity extends BaseActivity {
     public static void finishWithUpdate(RetrievePwdSuccessActivity activity) {
         // The my tab is told to refresh before the main page opens, so it shows the newly
         // logged-in account.
-        EventBus.c().b(new UpdateMyTabEvent());
+        EventBus.getDefault().post(new UpdateMyTabEvent());
         ARouter.getInstance().navigation(ActivityUtilsService.class).goToMainPage(activity, true);
         activity.finish();
     }

@@ -75,7 +75,7 @@ public class AccountSafeActivity extends BaseActivity implements View.OnClickLis
 
         // Registered here and unregistered in onDestroy, so TerminalBindEvent is only received
         // while the activity exists.
-        EventBus.c().d(this);
+        EventBus.getDefault().register(this);
 
         presenter = new AccountSafePresent(this);
         settings = VideoGoSettings.INSTANCE;
@@ -106,7 +106,7 @@ public class AccountSafeActivity extends BaseActivity implements View.OnClickLis
     public void onDestroy() {
         super.onDestroy();
 
-        EventBus.c().e(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

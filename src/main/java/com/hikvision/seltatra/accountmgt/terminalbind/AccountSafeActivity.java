@@ -13,8 +13,8 @@ import butterknife.ButterKnife;
 
 import com.hikvision.seltatra.R;
 import com.videogo.app.BaseActivity;
-import com.videogo.pre.model.account.terminalbind.TerminalBindStatusInfo;
-import com.videogo.pre.model.account.terminalbind.TerminalBindUserInfo;
+import com.hikvision.seltatra.sdk.pre.model.account.terminalbind.TerminalBindStatusInfo;
+import com.hikvision.seltatra.sdk.pre.model.account.terminalbind.TerminalBindUserInfo;
 import com.videogo.util.LogUtil;
 import com.videogo.util.Utils;
 import com.videogo.widget.TitleBar;

@@ -1,7 +1,7 @@
 package com.hikvision.seltatra.accountmgt.terminalbind;
 
-import com.videogo.pre.model.account.terminalbind.TerminalBindStatusInfo;
-import com.videogo.pre.model.account.terminalbind.TerminalBindUserInfo;
+import com.hikvision.seltatra.sdk.pre.model.account.terminalbind.TerminalBindStatusInfo;
+import com.hikvision.seltatra.sdk.pre.model.account.terminalbind.TerminalBindUserInfo;
 
 import unnamed.BaseContract;
 

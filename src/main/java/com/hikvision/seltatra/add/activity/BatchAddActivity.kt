@@ -55,7 +55,7 @@ class BatchAddActivity : BaseActivity(), BatchAddView {
         adapter = BatchAddAdapter()
         recyclerView.adapter = adapter
 
-        EventBus.c().d(this)
+        EventBus.getDefault().register(this)
 
         val rawModel = intent.getParcelableExtra<BatchAddModel>("key_raw_data")
         if (rawModel == null) {
@@ -71,7 +71,7 @@ class BatchAddActivity : BaseActivity(), BatchAddView {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.c().e(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -36,7 +36,7 @@ class DeviceSubTypeChooseActivity : BaseActivity() {
         setContentView(LayoutIds9.activity_device_sub_type_choose)
         // Registered before the early returns below, and released in onDestroy, which still runs
         // after finish().
-        EventBus.c().d(this)
+        EventBus.getDefault().register(this)
 
         var type = intent.getIntExtra("KEY_DEVICE_ID", 0)
         this.deviceType = AddDeviceType.getDeviceTypeById(type)
@@ -78,7 +78,7 @@ class DeviceSubTypeChooseActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.c().e(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

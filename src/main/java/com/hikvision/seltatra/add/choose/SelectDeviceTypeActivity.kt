@@ -35,7 +35,7 @@ class SelectDeviceTypeActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(LayoutIds9.activity_select_device_type)
         // Registered for the adapter's click events until onDestroy.
-        EventBus.c().d(this)
+        EventBus.getDefault().register(this)
 
         (findViewById(ResourceIds5.title_bar) as TitleBar).addBackButton()
         (findViewById(ResourceIds5.title_bar) as TitleBar).setTitle(StringResourceIds25.title_select_device_type)
@@ -62,7 +62,7 @@ class SelectDeviceTypeActivity : BaseActivity() {
 
     public override fun onDestroy() {
         super.onDestroy()
-        EventBus.c().e(this)
+        EventBus.getDefault().unregister(this)
     }
 
 

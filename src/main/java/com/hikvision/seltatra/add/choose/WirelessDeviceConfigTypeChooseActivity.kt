@@ -54,9 +54,9 @@ class WirelessDeviceConfigTypeChooseActivity : BaseActivity(), View.OnClickListe
         when (netConfigType) {
             NetConfigType.AP_MODE -> {
                 val builder = ApConfigInfo.Builder()
-                builder.apConfigInfo.deviceSerial = AddDeviceSession.getInstance().deviceId
+                builder.apConfigInfo.deviceSerial = AddDeviceSession.getInstance().deviceSerial
                 builder.apConfigInfo.netConfigPurpose = AddDeviceSession.getInstance().purpose
-                builder.apConfigInfo.verifyCode = AddDeviceSession.getInstance().veriCode
+                builder.apConfigInfo.verifyCode = AddDeviceSession.getInstance().verifyCode
                 builder.apConfigInfo.support5G = AddDeviceSession.getInstance().deviceType.isSupport5GWiFi
                 builder.apConfigInfo.supportLineConnect = AddDeviceSession.getInstance().deviceType.isSupportLineConnect
                 builder.setFixedIp(FIXED_IP.WIRELESS_IPC_HC)

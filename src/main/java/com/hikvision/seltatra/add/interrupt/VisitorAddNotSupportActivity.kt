@@ -18,10 +18,10 @@ import com.hikvision.seltatra.sdk.pre.model.device.add.SearchDeviceInfo
 import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModel
 import com.hikvision.seltatra.sdk.widget.BottomLineTextView
 import kotlinx.android.synthetic.main.activity_visitor_add_not_support.*
-import unnamed.AddDeviceDataInstance
+import unnamed.AddDeviceSession
 import unnamed.CommonUtils
 import unnamed.LocalInfo
-import unnamed.ParcelWrapper
+import org.parceler.Parcels
 
 /**
  * Result screen telling a visitor account that this device cannot be added; offers to quit, log
@@ -37,7 +37,7 @@ class VisitorAddNotSupportActivity : BaseActivity(), View.OnClickListener {
         setContentView(R.layout.activity_visitor_add_not_support)
         // A missing serial extra throws, so callers must always pass key_device_searial.
         deviceSerial = intent.getStringExtra("key_device_searial")!!
-        deviceInfo = ParcelWrapper.unwrap(intent.getParcelableExtra<Parcelable>("key_device_info"))
+        deviceInfo = Parcels.unwrap(intent.getParcelableExtra<Parcelable>("key_device_info"))
         title_bar.addBackButton()
         title_bar.setTitle(R.string.result_txt)
         val txtDeviceName = findViewById<TextView>(R.id.device_serial_tv)
@@ -63,7 +63,7 @@ class VisitorAddNotSupportActivity : BaseActivity(), View.OnClickListener {
         if (view.id == R.id.quit_add_btn) {
             // Quitting records the add duration and sets the screen-on flag; the screen itself is
             // not finished here.
-            AddDeviceDataInstance.getInstance().logAddDuration(1)
+            AddDeviceSession.getInstance().logAddDuration(1)
             ARouter.getInstance().navigation(ActivityUtilsService::class.java).setScreenOn(this, true)
         } else if (view.id == R.id.become_official_user_btn) {
             // Login runs for a result with request code 1, which onActivityResult uses to resume
@@ -88,7 +88,7 @@ class VisitorAddNotSupportActivity : BaseActivity(), View.OnClickListener {
         if (requestCode == 1) {
             // After login, adding resumes through the QR-code flow using the Wi-Fi details and
             // device data kept in the shared add session.
-            val session = AddDeviceDataInstance.getInstance()
+            val session = AddDeviceSession.getInstance()
             val wifiPwd = session.getPassword()
             // The session's SSID is passed on in the slot named deviceId.
             val deviceId = session.getSsid()

@@ -21,10 +21,10 @@ import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModel
 import com.hikvision.seltatra.sdk.widget.BottomLineTextView
 import kotlinx.android.synthetic.main.activity_visitor_add_not_support.*
 import unnamed.ActivityStack
-import unnamed.AddDeviceDataInstance
+import unnamed.AddDeviceSession
 import unnamed.CommonUtils
 import unnamed.LocalInfo
-import unnamed.ParcelWrapper
+import org.parceler.Parcels
 import unnamed.VisitorNotSupportSmartAddClickListener
 
 /**
@@ -55,7 +55,7 @@ class VisitorNotSupportSmartAddActivity : BaseActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_visitor_add_not_support)
         deviceSerial = intent.getStringExtra("key_device_searial")!!
-        deviceInfo = ParcelWrapper.unwrap(intent.getParcelableExtra<Parcelable>("key_device_info"))
+        deviceInfo = Parcels.unwrap(intent.getParcelableExtra<Parcelable>("key_device_info"))
         // Replaces the default back button with one whose listener asks for confirmation.
         title_bar.addButton(title_bar.leftLayout, 0, VisitorNotSupportSmartAddClickListener(this))
         title_bar.setTitle(R.string.auto_wifi_title_add_device)
@@ -81,7 +81,7 @@ class VisitorNotSupportSmartAddActivity : BaseActivity(), View.OnClickListener {
 
     override fun onClick(view: View) {
         if (view.id == R.id.quit_add_btn) {
-            AddDeviceDataInstance.getInstance().logAddDuration(1)
+            AddDeviceSession.getInstance().logAddDuration(1)
             // Quitting records the add duration and sets the screen-on flag without leaving this
             // screen.
             ARouter.getInstance().navigation(ActivityUtilsService::class.java).setScreenOn(this, true)

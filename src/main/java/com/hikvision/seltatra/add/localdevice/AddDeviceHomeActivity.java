@@ -70,10 +70,9 @@ import org.json.JSONObject;
 import unnamed.AddDeviceHelperTag;
 import unnamed.AddDeviceHomeClickListener;
 import unnamed.AlarmOutputLoader;
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.AnimationResIds;
 import unnamed.AppPreferenceKeys;
-import unnamed.BackStackRecord;
 import unnamed.CancelConfigConfirmListener;
 import unnamed.CancelConfigDismissListener;
 import unnamed.ClickDismissListener;
@@ -89,7 +88,6 @@ import unnamed.DeviceRegistry;
 import unnamed.DeviceUpgradeEvent;
 import unnamed.DrawableResources5;
 import unnamed.ErrorMessageManager;
-import unnamed.FragmentManagerImpl;
 import unnamed.LayoutIds9;
 import unnamed.LengthLimitWatcher;
 import unnamed.LoadingDialog;
@@ -187,7 +185,7 @@ public class AddDeviceHomeActivity extends BaseActivity
     super.onCreate(savedInstanceState);
     setContentView(LayoutIds9.add_device_home_page);
     ButterKnife.bind(this);
-    EventBus.getDefault().d(this);
+    EventBus.getDefault().register(this);
     Intent intent = getIntent();
     if (intent != null) {
       action = intent.getIntExtra("device_action_key", 0);
@@ -528,10 +526,9 @@ public class AddDeviceHomeActivity extends BaseActivity
       {
         public void run()
         {
-          FragmentManagerImpl fragmentManager = (FragmentManagerImpl) getSupportFragmentManager();
-          FragmentTransaction transaction = new BackStackRecord(fragmentManager);
-          transaction.a(ResourceIds5.rootview, new AddDevicePromptFragment());
-          transaction.a();
+          FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+          transaction.add(ResourceIds5.rootview, new AddDevicePromptFragment());
+          transaction.commit();
         }
       }, 100L);
     }
@@ -541,7 +538,7 @@ public class AddDeviceHomeActivity extends BaseActivity
   public void onDestroy()
   {
     super.onDestroy();
-    EventBus.getDefault().e(this);
+    EventBus.getDefault().unregister(this);
   }
   
   @Subscribe(threadMode=ThreadMode.MAIN)
@@ -1427,7 +1424,7 @@ public class AddDeviceHomeActivity extends BaseActivity
           ((DeviceManager3)deviceMng).deleteDevice(device.deviceDbId);
           
           DeviceCache.getInstance().removeDevice(device);
-          EventBus.getDefault().b(new RefreshChannelListViewEvent(2, device.getCameraListObj()));
+          EventBus.getDefault().post(new RefreshChannelListViewEvent(2, device.getCameraListObj()));
         }
       }
       return Boolean.valueOf(logined);

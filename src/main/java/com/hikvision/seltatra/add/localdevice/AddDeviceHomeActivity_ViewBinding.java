@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import butterknife.Unbinder;
 
 import unnamed.ResourceIds5;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views on construction and clears them in unbind. Each lookup is required,
@@ -20,14 +20,14 @@ public class AddDeviceHomeActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // The quoted field name is used only in the error message if the view is not found.
-        target.mDeviceeditDevicenameRow = ViewFinder.findRequiredView(source, ResourceIds5.deviceedit_devicename_row, "field 'mDeviceeditDevicenameRow'");
-        target.mDeviceeditUsernameRow = ViewFinder.findRequiredView(source, ResourceIds5.deviceedit_username_row, "field 'mDeviceeditUsernameRow'");
-        target.mDeviceeditPasswordRow = ViewFinder.findRequiredView(source, ResourceIds5.deviceedit_password_row, "field 'mDeviceeditPasswordRow'");
-        target.mDeviceEncryptionPwdRow = ViewFinder.findRequiredView(source, ResourceIds5.device_encryption_pwd_row, "field 'mDeviceEncryptionPwdRow'");
+        target.mDeviceeditDevicenameRow = Utils.findRequiredView(source, ResourceIds5.deviceedit_devicename_row, "field 'mDeviceeditDevicenameRow'");
+        target.mDeviceeditUsernameRow = Utils.findRequiredView(source, ResourceIds5.deviceedit_username_row, "field 'mDeviceeditUsernameRow'");
+        target.mDeviceeditPasswordRow = Utils.findRequiredView(source, ResourceIds5.deviceedit_password_row, "field 'mDeviceeditPasswordRow'");
+        target.mDeviceEncryptionPwdRow = Utils.findRequiredView(source, ResourceIds5.device_encryption_pwd_row, "field 'mDeviceEncryptionPwdRow'");
         // The view is cast to the given class, so a layout change to a different widget type fails
         // here.
-        target.mUpdateDotIv = ViewFinder.findRequiredViewAsType(source, ResourceIds5.red_dot_iv, "field 'mUpdateDotIv'", ImageView.class);
-        target.mDeviceEncryptionPwdEdt = ViewFinder.findRequiredViewAsType(source, ResourceIds5.device_encryption_pwd_edt, "field 'mDeviceEncryptionPwdEdt'", EditText.class);
+        target.mUpdateDotIv = Utils.findRequiredViewAsType(source, ResourceIds5.red_dot_iv, "field 'mUpdateDotIv'", ImageView.class);
+        target.mDeviceEncryptionPwdEdt = Utils.findRequiredViewAsType(source, ResourceIds5.device_encryption_pwd_edt, "field 'mDeviceEncryptionPwdEdt'", EditText.class);
     }
 
     @Override

@@ -41,7 +41,7 @@ import com.hikvision.ys.pub.sadp.SadpDeviceInfo
 import io.reactivex.Observable
 import unnamed.AccountManager
 import unnamed.AddDeviceCompleteNavKt
-import unnamed.AddDeviceDataInstance
+import unnamed.AddDeviceSession
 import com.hikvision.seltatra.add.netconnect.AnimRes
 import unnamed.AppPreferenceKeys
 import unnamed.CrossRegionAddObserver
@@ -55,7 +55,7 @@ import unnamed.DrawableResources5
 import unnamed.ExitDialogClickListener
 import unnamed.LayoutIds9
 import unnamed.LocalInfo
-import unnamed.ParcelWrapper
+import org.parceler.Parcels
 import unnamed.ResourceIds5
 import unnamed.SmartAddBackClickListener
 import unnamed.StatisticsUtil
@@ -110,7 +110,7 @@ class SmartAddCameraActivity : BaseActivity(), DeviceSearchView {
                     // set yet; a password kept from earlier still wins.
                     if (password != null) {
                         // Only a null value is replaced; an empty string kept from
-                        // AddDeviceDataInstance stays empty and is sent as it is.
+                        // AddDeviceSession stays empty and is sent as it is.
                         if (devicePassword == null) {
                             devicePassword = password
                         }
@@ -154,7 +154,7 @@ class SmartAddCameraActivity : BaseActivity(), DeviceSearchView {
         // Resets the visible countdown to 60 before leaving, because startCountdown later parses
         // this text as the seconds to wait.
         findViewById<TextView>(ResourceIds5.count_time_tv)?.setText(60.toString())
-        val configType = AddDeviceDataInstance.getInstance().configType
+        val configType = AddDeviceSession.getInstance().configType
         if (configType != null) {
             // branches follow the declaration order of NetConfigType
             when (configType.ordinal) {
@@ -171,7 +171,7 @@ class SmartAddCameraActivity : BaseActivity(), DeviceSearchView {
                     startActivityForResult(lineConnectFailIntent, 6)
                 }
                 3 -> {
-                    if (AddDeviceDataInstance.getInstance().deviceType == AddDeviceType.WIRELESS_IPC) {
+                    if (AddDeviceSession.getInstance().deviceType == AddDeviceType.WIRELESS_IPC) {
                         startActivityForResult(Intent(this, IpcApNetConfigFailActivity::class.java), 5)
                     } else {
                         startActivityForResult(Intent(this, ApNetConfigFailActivity::class.java), 5)
@@ -257,18 +257,18 @@ class SmartAddCameraActivity : BaseActivity(), DeviceSearchView {
         findViewById<TitleBar>(ResourceIds5.title_bar).setTitle(StringResourceIds25.auto_wifi_title_add_device)
         findViewById<TitleBar>(ResourceIds5.title_bar).addBackButton(findViewById<TitleBar>(ResourceIds5.title_bar).backDrawable, 0, SmartAddBackClickListener(this))
         findViewById<TextView>(ResourceIds5.count_time_tv).setText(60.toString())
-        deviceSerial = AddDeviceDataInstance.getInstance().deviceSerial
+        deviceSerial = AddDeviceSession.getInstance().deviceSerial
         presenter.deviceSerial = deviceSerial
-        devicePassword = AddDeviceDataInstance.getInstance().devicePassword
+        devicePassword = AddDeviceSession.getInstance().verifyCode
         wifiPassword = intent.getStringExtra("key_wifi_password")
         wifiSsid = intent.getStringExtra("key_wifi_ssid")
-        val configType = AddDeviceDataInstance.getInstance().configType
+        val configType = AddDeviceSession.getInstance().configType
         // Only these three types run the local flow, which decides which of the two animations is
         // shown and whether the Wi-Fi password is saved under the BSSID.
         if (configType == NetConfigType.SMART_CONFIG || configType == NetConfigType.AP_MODE || configType == NetConfigType.QRCODE_BITMAP) {
             isLocalNetConfig = true
         }
-        val deviceType = AddDeviceDataInstance.getInstance().deviceType
+        val deviceType = AddDeviceSession.getInstance().deviceType
         // Step 1 broadcasts Wi-Fi and searches over SADP, step 2 searches over SADP only, and step
         // 3 skips local search and goes straight to the server countdown. W2S devices always use
         // step 3, whatever the config type.
@@ -279,7 +279,7 @@ class SmartAddCameraActivity : BaseActivity(), DeviceSearchView {
         } else if (configType == NetConfigType.AP_MODE ||
                 configType == NetConfigType.YS_AP_MODE ||
                 configType == NetConfigType.SIM_4G ||
-                AddDeviceDataInstance.getInstance().isSpecialDevice) {
+                AddDeviceSession.getInstance().isSpecialDevice) {
             3
         } else {
             2
@@ -295,7 +295,7 @@ class SmartAddCameraActivity : BaseActivity(), DeviceSearchView {
         findViewById<TextView>(ResourceIds5.count_time_tv).text = 60.toString()
         when (configStep) {
             1 -> {
-                AddDeviceDataInstance.getInstance().wifiConfigured = true
+                AddDeviceSession.getInstance().wifiConfigured = true
                 connectState = 1
                 updateStateView()
                 // broadcast the wifi credentials to the device; the multicast lock lets its replies through
@@ -324,7 +324,7 @@ class SmartAddCameraActivity : BaseActivity(), DeviceSearchView {
                 return
             }
             2 -> {
-                AddDeviceDataInstance.getInstance().wifiConfigured = false
+                AddDeviceSession.getInstance().wifiConfigured = false
                 connectState = 1
                 updateStateView()
                 presenter.startSadpSearch()
@@ -426,7 +426,7 @@ class SmartAddCameraActivity : BaseActivity(), DeviceSearchView {
             val visitorNotSupportAddIntent = Intent(this, VisitorNotSupportSmartAddActivity::class.java)
             visitorNotSupportAddIntent.putExtra("key_device_searial", deviceSerial)
             if (info != null) {
-                visitorNotSupportAddIntent.putExtra("key_device_info", ParcelWrapper.wrap(info))
+                visitorNotSupportAddIntent.putExtra("key_device_info", Parcels.wrap(info))
             }
             startActivityForResult(visitorNotSupportAddIntent, 4)
             overridePendingTransition(AnimRes.alpha_fake_fade, AnimRes.alpha_fake_fade)
@@ -539,7 +539,7 @@ class SmartAddCameraActivity : BaseActivity(), DeviceSearchView {
                         devicePassword = password
                     }
                     if (!adminPassword.isNullOrBlank()) {
-                        AddDeviceDataInstance.getInstance().verifyCode = adminPassword
+                        AddDeviceSession.getInstance().verifyCode = adminPassword
                     }
                 }
                 if (resultCode == 2) {
@@ -550,7 +550,7 @@ class SmartAddCameraActivity : BaseActivity(), DeviceSearchView {
                         startCountdown()
                         return
                     }
-                    val adminPassword = AddDeviceDataInstance.getInstance().verifyCode
+                    val adminPassword = AddDeviceSession.getInstance().verifyCode
                     val dhcpConfigIntent = Intent(this, DhcpConfigOpenActivity::class.java)
                     dhcpConfigIntent.putExtra("KEY_SADP_DATA", presenter.sadpDeviceInfo ?: throw NullPointerException())
                     dhcpConfigIntent.putExtra("KEY_ADMIN_PASSWORD", adminPassword)
@@ -562,10 +562,10 @@ class SmartAddCameraActivity : BaseActivity(), DeviceSearchView {
                 if (resultCode != 3 && resultCode != 1) {
                     return
                 }
-                AddDeviceDataInstance.getInstance().logAddDuration(1)
+                AddDeviceSession.getInstance().logAddDuration(1)
                 // Clearing the singleton drops all add-flow data, so nothing on this page may read
                 // it after this line.
-                AddDeviceDataInstance.instance = null
+                AddDeviceSession.instance = null
                 (ARouter.getInstance().navigation(ActivityUtilsService::class.java) as ActivityUtilsService).setScreenOn(this, true)
             }
             // Retry from the Wi-Fi failure page restarts at the current state with a fresh 60 s;
@@ -574,7 +574,7 @@ class SmartAddCameraActivity : BaseActivity(), DeviceSearchView {
                 updateCountdown(60000)
                 return
             } else if (resultCode == 4) {
-                AddDeviceDataInstance.instance = null
+                AddDeviceSession.instance = null
                 finish()
                 return
             }
@@ -591,7 +591,7 @@ class SmartAddCameraActivity : BaseActivity(), DeviceSearchView {
                 updateCountdown(60000)
                 return
             } else {
-                AddDeviceDataInstance.instance = null
+                AddDeviceSession.instance = null
                 finish()
                 return
             }
@@ -633,7 +633,7 @@ class SmartAddCameraActivity : BaseActivity(), DeviceSearchView {
 
         fun openApInputPage(context: SmartAddCameraActivity) {
             var targetClass: Class<*>? = null
-            val configType = AddDeviceDataInstance.getInstance().configType
+            val configType = AddDeviceSession.getInstance().configType
             if (configType != null) {
                 // ordinals 3 and 4 of NetConfigType return to the AP input page
                 val ordinal = configType.ordinal

@@ -24,9 +24,9 @@ import unnamed.DeviceInfoCallback
 import unnamed.DeviceSearchView
 import unnamed.SadpDeviceFinder2
 import unnamed.SearchDeviceRequest
-import unnamed.iw5
-import unnamed.lz5
-import unnamed.zv5
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.functions.Consumer
 
 class SmartAddCameraPresenter constructor(deviceSearchView: DeviceSearchView) : BasePresenter(deviceSearchView), BaseResponseMarker, DeviceInfoCallback {
     var countdownTimer: CountDownTimerBase? = null
@@ -123,9 +123,9 @@ class SmartAddCameraPresenter constructor(deviceSearchView: DeviceSearchView) : 
                 if (this.searchStatus == 16) {
                     this.searchStatus = 8
                 }
-                // Runs an empty task only to get back on the scheduler given by zv5 before
+                // Runs an empty task only to get back on the main thread before
                 // touching the view.
-                Observable.b(EmptyStringTask.EMPTY_TASK).a(zv5.a()).b(lz5.c).d(object : iw5<Any> {
+                Observable.fromCallable(EmptyStringTask.EMPTY_TASK).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.trampoline()).subscribe(object : Consumer<Any> {
                     override fun accept(t: Any) {
                         val emptyStringTask = t as String
                         this@SmartAddCameraPresenter.deviceSearchView.showSadpDevice(deviceInfo)
@@ -141,7 +141,7 @@ class SmartAddCameraPresenter constructor(deviceSearchView: DeviceSearchView) : 
             // no-op while a remote search is running.
             this.searchStatus = 16
             // Polls the server every 3 seconds until the device is found or the search is stopped.
-            val observable = Observable.b(object : Callable<Any> {
+            val observable = Observable.fromCallable(object : Callable<Any> {
                 override fun call(): Any {
                     var deviceInfo: SearchDeviceInfo
                     var remoteSearchResult: RemoteSearchResult = RemoteSearchResult()
@@ -188,7 +188,7 @@ class SmartAddCameraPresenter constructor(deviceSearchView: DeviceSearchView) : 
                     }
                 }
             })
-            observable.b(lz5.d_2).a(zv5.a()).a(object : DefaultObserver<Any>() {
+            observable.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : DefaultObserver<Any>() {
                 override fun onComplete() {
                 }
 

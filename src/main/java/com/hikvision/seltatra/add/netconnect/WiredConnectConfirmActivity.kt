@@ -29,8 +29,8 @@ class WiredConnectConfirmActivity : BaseActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         ARouter.getInstance().inject(this)
         this.setContentView(LayoutIds9.activity_line_connect_confirm)
-        titla_bar.a(StringResourceIds25.auto_wifi_cer_config_title3)
-        titla_bar.a()
+        titla_bar.setTitle(StringResourceIds25.auto_wifi_cer_config_title3)
+        titla_bar.addBackButton()
         btnLineConnetOk.setOnClickListener(this)
         // Reset on entry so this wired path is not taken as a finished Wi-Fi configuration.
         AddDeviceSession.getInstance().wifiConfigured = false

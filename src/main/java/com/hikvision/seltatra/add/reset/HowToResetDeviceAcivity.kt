@@ -10,7 +10,7 @@ import com.hikvision.seltatra.add.wificonfig.smartconfig.AutoWifiNetConfigActivi
 import com.hikvision.seltatra.sdk.app.BaseActivity
 import com.hikvision.seltatra.sdk.devicemgt.add.AddDeviceType
 import com.hikvision.seltatra.sdk.widget.TitleBar
-import unnamed.AddDeviceDataInstance
+import unnamed.AddDeviceSession
 import unnamed.LayoutIds9
 import unnamed.OnRefreshListener2
 import unnamed.ResourceIds5
@@ -35,8 +35,8 @@ class HowToResetDeviceAcivity : BaseActivity(), OnRefreshListener2 {
         setContentView(LayoutIds9.activity_how_to_reset)
         // Both values come from the shared add-device state, so this screen depends on it having
         // been filled earlier in the add flow.
-        deviceType = AddDeviceDataInstance.getInstance().addDeviceType
-        isWirelessConfig = AddDeviceDataInstance.getInstance().isSpecialDevice()
+        deviceType = AddDeviceSession.getInstance().deviceType
+        isWirelessConfig = AddDeviceSession.getInstance().isSpecialDevice()
         isWifiDoorbellResetHint = intent.getBooleanExtra("key_is_wifi_doorbell_reset_hint", false)
         findViewById<TitleBar>(ResourceIds5.title_bar).addBackButton()
         findViewById<TitleBar>(ResourceIds5.title_bar).setTitle(StringResourceIds25.hc_add_reset_device)

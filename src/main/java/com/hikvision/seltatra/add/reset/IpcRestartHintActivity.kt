@@ -20,7 +20,7 @@ import com.hikvision.seltatra.sdk.widget.TextViewDrawable
 import com.hikvision.seltatra.sdk.widget.TitleBar
 import com.hikvision.ys.pub.ap.AP_TYPE
 import com.hikvision.ys.pub.ap.FIXED_IP
-import unnamed.AddDeviceDataInstance
+import unnamed.AddDeviceSession
 import unnamed.ApConfigNavigator
 import unnamed.DrawableResources5
 import unnamed.LayoutIds9
@@ -54,7 +54,7 @@ class IpcRestartHintActivity : BaseActivity(), View.OnClickListener {
         // The entrance door shows a static image with its own text, while every other type shows
         // the restart GIF and its two steps; each branch sets all six views so none is left
         // showing from the layout defaults.
-        if (AddDeviceDataInstance.getInstance().addDeviceType === AddDeviceType.ENTRACEDOOR_GENERAL) {
+        if (AddDeviceSession.getInstance().deviceType === AddDeviceType.ENTRACEDOOR_GENERAL) {
             findViewById<ImageView>(ResourceIds5.device_image_iv).visibility = View.VISIBLE
             findViewById<GifView>(ResourceIds5.gif_iv).visibility = View.GONE
             findViewById<ImageView>(ResourceIds5.device_image_iv).setImageResource(DrawableResources5.entrance_restart)
@@ -75,23 +75,23 @@ class IpcRestartHintActivity : BaseActivity(), View.OnClickListener {
     override fun onClick(v: View) {
         if (v.id == ResourceIds5.restart_tv) {
             // Types are compared by identity, which for enum constants equals value equality.
-            if (AddDeviceDataInstance.getInstance().addDeviceType === AddDeviceType.WIRELESS_IPC) {
+            if (AddDeviceSession.getInstance().deviceType === AddDeviceType.WIRELESS_IPC) {
                 intent2activity(WirelessDeviceConfigTypeChooseActivity::class.java)
-            } else if (AddDeviceDataInstance.getInstance().addDeviceType === AddDeviceType.C6N_IPC) {
+            } else if (AddDeviceSession.getInstance().deviceType === AddDeviceType.C6N_IPC) {
                 // For C6N the device's AP login uses the device id as SSID and the verification
                 // code as password, with fixed IP and encryption taken from the type's capability
                 // flags.
                 val apConfigInfo = ApConfigInfo.Builder()
-                    .ssid(AddDeviceDataInstance.getInstance().deviceId)
-                    .netConfigPurpose(AddDeviceDataInstance.getInstance().netConfigPurpose)
-                    .password(AddDeviceDataInstance.getInstance().veriCode)
-                    .encrypted(AddDeviceDataInstance.getInstance().addDeviceType.isSupport5GWiFi)
-                    .useFixedIp(AddDeviceDataInstance.getInstance().addDeviceType.isSupportLineConnect)
+                    .ssid(AddDeviceSession.getInstance().deviceSerial)
+                    .netConfigPurpose(AddDeviceSession.getInstance().purpose)
+                    .password(AddDeviceSession.getInstance().verifyCode)
+                    .encrypted(AddDeviceSession.getInstance().deviceType.isSupport5GWiFi)
+                    .useFixedIp(AddDeviceSession.getInstance().deviceType.isSupportLineConnect)
                     .setFixedIp(FIXED_IP.WIRELESS_IPC_YS)
                     .apType(AP_TYPE.NET_SDK_TRANS)
                     .build()
                 ApConfigNavigator.openApInputWifi(this, apConfigInfo)
-            } else if(AddDeviceDataInstance.getInstance().addDeviceType === AddDeviceType.ENTRACEDOOR_GENERAL){
+            } else if(AddDeviceSession.getInstance().deviceType === AddDeviceType.ENTRACEDOOR_GENERAL){
                 intent2activity(ApOpenDeviceWiFiActivity::class.java)
             }else {
                 // Types that match none of the branches above use smart config.

@@ -24,7 +24,7 @@ import com.hikvision.seltatra.sdk.widget.TitleBar
 import com.hikvision.ys.pub.ap.AP_TYPE
 import com.hikvision.ys.pub.ap.FIXED_IP
 
-import unnamed.AddDeviceDataInstance
+import unnamed.AddDeviceSession
 import unnamed.ApConfigNavigator
 import unnamed.LocalInfo
 import unnamed.ResetHintCheckListener
@@ -48,29 +48,29 @@ class ResetDeviceHintActivity : BaseActivity(), View.OnClickListener {
         // Only the QR code, smart config and fallback branches assign and start this intent; both
         // AP branches return early after handing off to ApConfigNavigator.
         val intent: Intent
-        if (AddDeviceDataInstance.getInstance().configType == NetConfigType.QRCODE_BITMAP) {
+        if (AddDeviceSession.getInstance().configType == NetConfigType.QRCODE_BITMAP) {
             intent = Intent(this@ResetDeviceHintActivity, WiFiQRGenerateActivity::class.java)
             intent.putExtra("key_mode", 0)
-        } else if (AddDeviceDataInstance.getInstance().configType == NetConfigType.AP_MODE) {
+        } else if (AddDeviceSession.getInstance().configType == NetConfigType.AP_MODE) {
             val builder = ApConfigInfo.Builder()
             // The device ID doubles as the AP SSID and the verification code as its password.
-            builder.config.ssid = AddDeviceDataInstance.getInstance().deviceId
-            builder.config.purpose = AddDeviceDataInstance.getInstance().netConfigPurpose
-            builder.config.password = AddDeviceDataInstance.getInstance().veriCode
-            builder.config.encrypted = AddDeviceDataInstance.getInstance().addDeviceType.isSupport5GWiFi
-            builder.config.lineWithWiFi = AddDeviceDataInstance.getInstance().addDeviceType.isSupportLineConnect
-            builder.setDeviceModel(AddDeviceDataInstance.getInstance().deviceModel)
+            builder.config.ssid = AddDeviceSession.getInstance().deviceSerial
+            builder.config.purpose = AddDeviceSession.getInstance().purpose
+            builder.config.password = AddDeviceSession.getInstance().verifyCode
+            builder.config.encrypted = AddDeviceSession.getInstance().deviceType.isSupport5GWiFi
+            builder.config.lineWithWiFi = AddDeviceSession.getInstance().deviceType.isSupportLineConnect
+            builder.setDeviceModel(AddDeviceSession.getInstance().deviceModel)
 
             // Only SMB_IPC sets connectToNetwork; other types leave the builder's value untouched.
-            if (AddDeviceDataInstance.getInstance().addDeviceType === AddDeviceType.SMB_IPC) {
+            if (AddDeviceSession.getInstance().deviceType === AddDeviceType.SMB_IPC) {
                 builder.config.connectToNetwork = true
             }
 
             // WIRELESS_IPC and ALARM_AX2 use the ISAPI AP type with the HC fixed IP; every other
             // device type in AP_MODE gets plain HIK_PRIVATE and no fixed IP.
-            if (AddDeviceDataInstance.getInstance().addDeviceType === AddDeviceType.WIRELESS_IPC ||
-                    AddDeviceDataInstance.getInstance().addDeviceType === AddDeviceType.ALARM_AX2) {
-                if(AddDeviceDataInstance.getInstance().addDeviceType === AddDeviceType.ALARM_AX2){
+            if (AddDeviceSession.getInstance().deviceType === AddDeviceType.WIRELESS_IPC ||
+                    AddDeviceSession.getInstance().deviceType === AddDeviceType.ALARM_AX2) {
+                if(AddDeviceSession.getInstance().deviceType === AddDeviceType.ALARM_AX2){
                     // Only ALARM_AX2 clears fix; WIRELESS_IPC keeps whatever the builder default
                     // is.
                     builder.config.fix = false
@@ -82,20 +82,20 @@ class ResetDeviceHintActivity : BaseActivity(), View.OnClickListener {
             }
             ApConfigNavigator.openApInputWifi(this@ResetDeviceHintActivity, builder.config)
             return
-        } else if (AddDeviceDataInstance.getInstance().configType == NetConfigType.YS_AP_MODE) {
+        } else if (AddDeviceSession.getInstance().configType == NetConfigType.YS_AP_MODE) {
             // Same setup as AP_MODE without the device model, always using the YS fixed IP and
             // NET_SDK_TRANS AP type.
             val builder = ApConfigInfo.Builder()
-            builder.config.ssid = AddDeviceDataInstance.getInstance().deviceId
-            builder.config.purpose = AddDeviceDataInstance.getInstance().netConfigPurpose
-            builder.config.password = AddDeviceDataInstance.getInstance().veriCode
-            builder.config.encrypted = AddDeviceDataInstance.getInstance().addDeviceType.isSupport5GWiFi
-            builder.config.lineWithWiFi = AddDeviceDataInstance.getInstance().addDeviceType.isSupportLineConnect
+            builder.config.ssid = AddDeviceSession.getInstance().deviceSerial
+            builder.config.purpose = AddDeviceSession.getInstance().purpose
+            builder.config.password = AddDeviceSession.getInstance().verifyCode
+            builder.config.encrypted = AddDeviceSession.getInstance().deviceType.isSupport5GWiFi
+            builder.config.lineWithWiFi = AddDeviceSession.getInstance().deviceType.isSupportLineConnect
             builder.setFixedIp(FIXED_IP.WIRELESS_IPC_YS)
             builder.config.apType = AP_TYPE.NET_SDK_TRANS
             ApConfigNavigator.openApInputWifi(this@ResetDeviceHintActivity, builder.config)
             return
-        } else if (AddDeviceDataInstance.getInstance().configType == NetConfigType.SMART_CONFIG) {
+        } else if (AddDeviceSession.getInstance().configType == NetConfigType.SMART_CONFIG) {
             intent = Intent(this, AutoWifiNetConfigActivity::class.java)
             // CLEAR_TOP reuses an existing AutoWifiNetConfigActivity in the task, removing the
             // screens above it, instead of stacking a second copy.
@@ -103,7 +103,7 @@ class ResetDeviceHintActivity : BaseActivity(), View.OnClickListener {
         } else {
             // An unrecognised config type is cleared so the chooser screen starts with no
             // preselected type.
-            AddDeviceDataInstance.getInstance().configType = null
+            AddDeviceSession.getInstance().configType = null
             intent = Intent(this@ResetDeviceHintActivity, WirelessDeviceConfigTypeChooseActivity::class.java)
         }
         startActivity(intent)
@@ -124,13 +124,13 @@ class ResetDeviceHintActivity : BaseActivity(), View.OnClickListener {
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         super.onCreate(bundle)
         setContentView(LayoutIds9.add_init_device)
-        introduceTextRes = AddDeviceDataInstance.getInstance().addDeviceType.initTroduce
+        introduceTextRes = AddDeviceSession.getInstance().deviceType.initTroduce
         // The privacy page is preloaded with the {H5Server} placeholder replaced by the configured
         // H5 server address.
         WebViewPreLoadHelper.getInstance().preload(this@ResetDeviceHintActivity,
                 LocalInfo.getInstance().context.getString(StringRes4.privacy_url).replace("{H5Server}",
                         LocalInfo.getInstance().h5ServerIpStr))
-        if (AddDeviceDataInstance.getInstance().isManualMode) {
+        if (AddDeviceSession.getInstance().manualMode) {
             // In manual mode this screen is skipped: the next page is opened and this activity
             // finishes, but the rest of onCreate still runs on the finishing activity.
             goToNextPage()
@@ -140,7 +140,7 @@ class ResetDeviceHintActivity : BaseActivity(), View.OnClickListener {
         findViewById<TitleBar>(ResourceIds5.title_bar).addBackButton()
         findViewById<TitleBar>(ResourceIds5.title_bar).setTitle(StringResourceIds25.init_device)
 
-        (findViewById<View>(ResourceIds5.device_serial_tv) as TextView).text = AddDeviceDataInstance.getInstance().deviceId
+        (findViewById<View>(ResourceIds5.device_serial_tv) as TextView).text = AddDeviceSession.getInstance().deviceSerial
 
          // pad上设备图片不拉伸
         if (isPad) {
@@ -154,7 +154,7 @@ class ResetDeviceHintActivity : BaseActivity(), View.OnClickListener {
             val container_layout=findViewById<View>(ResourceIds5.container_layout)  as LinearLayout
             container_layout.requestLayout()
         }
-        (findViewById<View>(ResourceIds5.add_device_iv) as ImageView).setImageResource(AddDeviceDataInstance.getInstance().addDeviceType.bigDeviceImage)
+        (findViewById<View>(ResourceIds5.add_device_iv) as ImageView).setImageResource(AddDeviceSession.getInstance().deviceType.bigDeviceImage)
 
         // Zero means the device type has no introduction text, so the layout's default text is
         // kept.
@@ -165,15 +165,15 @@ class ResetDeviceHintActivity : BaseActivity(), View.OnClickListener {
         findViewById<BottomLineTextView>(ResourceIds5.reset_tv).setVisibility(View.VISIBLE)
         // ALARM_AX2 swaps the reset wording for network-reset strings; the views were made visible
         // just above.
-        if (AddDeviceDataInstance.getInstance().addDeviceType === AddDeviceType.ALARM_AX2) {
+        if (AddDeviceSession.getInstance().deviceType === AddDeviceType.ALARM_AX2) {
             (findViewById<View>(ResourceIds5.hint_tv) as TextView).setText(StringResourceIds25.ax2_add_reset_network)
             (findViewById<View>(ResourceIds5.reset_tv) as TextView).setText(StringResourceIds25.reset_network)
         }
 
         // These four types must confirm via the checkbox before the confirm button is enabled;
         // ResetHintCheckListener is expected to toggle it.
-        if (AddDeviceDataInstance.getInstance().addDeviceType === AddDeviceType.WIRELESS_IPC || AddDeviceDataInstance.getInstance().addDeviceType === AddDeviceType.C6N_IPC
-                || AddDeviceDataInstance.getInstance().addDeviceType === AddDeviceType.ALARM_AX2 || AddDeviceDataInstance.getInstance().addDeviceType === AddDeviceType.SMB_IPC) {
+        if (AddDeviceSession.getInstance().deviceType === AddDeviceType.WIRELESS_IPC || AddDeviceSession.getInstance().deviceType === AddDeviceType.C6N_IPC
+                || AddDeviceSession.getInstance().deviceType === AddDeviceType.ALARM_AX2 || AddDeviceSession.getInstance().deviceType === AddDeviceType.SMB_IPC) {
 
             findViewById<TextView>(ResourceIds5.device_serial_tv).setVisibility(View.VISIBLE)
             findViewById<CheckBox>(ResourceIds5.device_started_checkbox).setVisibility(View.VISIBLE)

@@ -265,7 +265,7 @@ public class SADPDeviceInfoActivity extends BaseActivity {
                     submitChanges();
                     if (data != null && data.getIntExtra("device_add_status", 1) == 0) {
                         Utils.showToast(this, AlarmStringRes.kAddSucceed);
-                        EventBus.c().b(new RefreshSadpListEvent());
+                        EventBus.getDefault().post(new RefreshSadpListEvent());
                         finish();
                         break;
                     }

@@ -156,7 +156,7 @@ public class SADPDeviceListActivity extends BaseActivity {
         setContentView(ChannelFavoriteLayouts.sadp_device_list_activity);
         // Registered before the views exist, so an event delivered during setup would reach null
         // fields.
-        EventBus.c().d(this);
+        EventBus.getDefault().register(this);
         this.listView = (PullToRefreshListView) findViewById(ViewIds19.sadp_device_listview);
         this.listView.setLoadingLayoutCreator(new SadpLoadingLayoutCreator(this));
         this.listView.setMode(IPullToRefresh.Mode.PULL_FROM_START);
@@ -180,7 +180,7 @@ public class SADPDeviceListActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().e(this);
+        EventBus.getDefault().unregister(this);
         // The stop is queued after unregistering, so no list events reach the destroyed activity.
         TaskSubmitManager.getInstance().submitToSingleThread(new SadpStopTask(null));
     }

@@ -62,7 +62,7 @@ import java.util.Timer
 import kotlinx.android.synthetic.main.add_camera_by_series_number_page.*
 import unnamed.AccountManager
 import unnamed.AddCompleteNavigator
-import unnamed.AddDeviceDataInstance
+import unnamed.AddDeviceSession
 import unnamed.AddDeviceNavigator
 import unnamed.AnimIds
 import unnamed.AppPreferenceKeys
@@ -73,7 +73,7 @@ import unnamed.GlobalVariable
 import unnamed.LayoutIds
 import unnamed.LocalInfo
 import unnamed.LoginModeUtils
-import unnamed.ParcelWrapper
+import org.parceler.Parcels
 import unnamed.PasswordErrorOkListener
 import unnamed.SdkStringIds
 import unnamed.SearchStateResetTask
@@ -371,7 +371,7 @@ class SeriesNumSearchActivity : BaseActivity(), SeriesNumSearchView, View.OnClic
                         illegalRootLayout?.visibility = View.GONE
                         // Request 1 is the repair page. A returned SearchDeviceInfo replaces the
                         // current result and redraws it, and the illegal-device overlay is hidden.
-                        val searchDeviceInfo = ParcelWrapper.unwrap(data.getParcelableExtra<Parcelable>("data")) as SearchDeviceInfo?
+                        val searchDeviceInfo = Parcels.unwrap(data.getParcelableExtra<Parcelable>("data")) as SearchDeviceInfo?
                         if (searchDeviceInfo != null) {
                             updateSearchDevice(searchDeviceInfo)
                             refreshDeviceView()
@@ -457,23 +457,23 @@ class SeriesNumSearchActivity : BaseActivity(), SeriesNumSearchView, View.OnClic
 
                 // The add flow reads these shared fields later. The typed serial goes into ssid
                 // and the MAC/IP into deviceSerial, and a null code becomes "".
-                AddDeviceDataInstance.getInstance().password = if (mVerifyCode != null) mVerifyCode else ""
-                AddDeviceDataInstance.getInstance().ssid = inputSerialStr
-                AddDeviceDataInstance.getInstance().deviceModel = deviceType
-                AddDeviceDataInstance.getInstance().deviceSerial = macOrIp
+                AddDeviceSession.getInstance().password = if (mVerifyCode != null) mVerifyCode else ""
+                AddDeviceSession.getInstance().ssid = inputSerialStr
+                AddDeviceSession.getInstance().deviceModel = deviceType
+                AddDeviceSession.getInstance().deviceSerial = macOrIp
                 // A net mode containing "HAP", in any case, forces AP-mode network configuration
                 // for the add flow.
                 if (!TextUtils.isEmpty(netMode) && netMode!!.contains("HAP", true)) {
-                    AddDeviceDataInstance.getInstance().configType = NetConfigType.AP_MODE
+                    AddDeviceSession.getInstance().configType = NetConfigType.AP_MODE
                 }
                 // The GL marker in the QR extras or supportGL == 1 takes priority and selects the
                 // solar flow. TAP is checked next and goes to the reset hint. Only then does
                 // routing by model take place.
                 if ("GL" == qrCodeExt?.gl || (mSearchDevice != null && mSearchDevice!!.deviceSupport != null && mSearchDevice!!.deviceSupport.supportGL == 1)) {
-                    AddDeviceDataInstance.getInstance().deviceType = AddDeviceType.SOLAR_IPC
+                    AddDeviceSession.getInstance().deviceType = AddDeviceType.SOLAR_IPC
                     AddDeviceNavigator.startAddFlow(AddDeviceType.SOLAR_IPC, this, null)
                 } else if ("TAP" == qrCodeExt?.tap) {
-                    AddDeviceDataInstance.getInstance().deviceType = AddDeviceType.SMB_IPC
+                    AddDeviceSession.getInstance().deviceType = AddDeviceType.SMB_IPC
                     startActivity(Intent(this, ResetDeviceHintActivity::class.java))
                 } else {
                     // Without a device type there is nothing to map to a model, so the user picks
@@ -761,7 +761,7 @@ class SeriesNumSearchActivity : BaseActivity(), SeriesNumSearchView, View.OnClic
 
     override fun onRestart() {
         super.onRestart()
-        AddDeviceDataInstance.getInstance().logAddDuration(1)
+        AddDeviceSession.getInstance().logAddDuration(1)
     }
 
     override fun showSerialNumberError(code: Int) {
@@ -836,10 +836,10 @@ class SeriesNumSearchActivity : BaseActivity(), SeriesNumSearchView, View.OnClic
                 // leaves the screen as it is.
                 cameraCount = if ((loginMode != null && loginMode == 1) && LocalInfo.getInstance().isLoggedIn) 8 else (if (loginMode != null && loginMode == 0) 1 else if (LocalInfo.getInstance().isLoggedIn && loginMode != null && loginMode == 3) if (LocalInfo.getInstance().isLoggedIn) 4 else 1 else 1)
                 if (cameraCount == 4) {
-                    AddDeviceDataInstance.getInstance().password = if (mVerifyCode != null) mVerifyCode else ""
-                    AddDeviceDataInstance.getInstance().ssid = seriesNumberEt.text.toString()
-                    AddDeviceDataInstance.getInstance().deviceModel = deviceType
-                    AddDeviceDataInstance.getInstance().deviceSerial = macOrIp
+                    AddDeviceSession.getInstance().password = if (mVerifyCode != null) mVerifyCode else ""
+                    AddDeviceSession.getInstance().ssid = seriesNumberEt.text.toString()
+                    AddDeviceSession.getInstance().deviceModel = deviceType
+                    AddDeviceSession.getInstance().deviceSerial = macOrIp
 
                     // This reuses the activity's own launching intent with its original extras and
                     // retargets it at VisitorAddNotSupportActivity. Whatever extras came in
@@ -849,7 +849,7 @@ class SeriesNumSearchActivity : BaseActivity(), SeriesNumSearchView, View.OnClic
                     intent.setClass(this, VisitorAddNotSupportActivity::class.java)
                     intent.putExtra("key_device_searial", presetSerialNo)
                     if (mSearchDevice != null) {
-                        intent.putExtra("key_device_info", ParcelWrapper.wrap(mSearchDevice!!))
+                        intent.putExtra("key_device_info", Parcels.wrap(mSearchDevice!!))
                     }
                     startActivity(intent)
                     overridePendingTransition(AnimIds.alpha_fake_fade, AnimIds.alpha_fake_fade)
@@ -885,7 +885,7 @@ class SeriesNumSearchActivity : BaseActivity(), SeriesNumSearchView, View.OnClic
             105001 -> {
                 // When the network config tool is in use, a device bound to another user is shown
                 // as the network-unavailable view and not as the unbind and share options.
-                if (AddDeviceDataInstance.getInstance().purpose == NetConfigPurpose.USE_CONFIG_NETWORK_TOOL) {
+                if (AddDeviceSession.getInstance().purpose == NetConfigPurpose.USE_CONFIG_NETWORK_TOOL) {
                     showNetworkUnavailable()
                 } else {
                     showSearchResult()
@@ -1121,13 +1121,13 @@ class SeriesNumSearchActivity : BaseActivity(), SeriesNumSearchView, View.OnClic
             // in AP mode. Otherwise supportApMode >= 1 selects AP mode; a missing deviceSupport
             // counts as 0, and the configured type stays unchanged.
             if (!TextUtils.isEmpty(netMode) && netMode!!.contains("HAP", true)) {
-                AddDeviceDataInstance.getInstance().configType = NetConfigType.AP_MODE
+                AddDeviceSession.getInstance().configType = NetConfigType.AP_MODE
                 AddDeviceNavigator.startAddFlow(deviceType, this, null)
                 return
             }
             var currentConfig = if (mSearchDevice?.deviceSupport != null) mSearchDevice?.deviceSupport!!.supportApMode else 0
             if (currentConfig >= 1) {
-                AddDeviceDataInstance.getInstance().configType = NetConfigType.AP_MODE
+                AddDeviceSession.getInstance().configType = NetConfigType.AP_MODE
 
             }
         }

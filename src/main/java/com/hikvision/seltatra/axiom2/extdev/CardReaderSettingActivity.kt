@@ -115,8 +115,8 @@ class CardReaderSettingActivity : BaseActivity(), CardReaderSettingContract.View
         deviceSeq = intent.getStringExtra("seq_key")
         online = intent.getBooleanExtra("online_status_key", true)
         presenter = CardReaderSettingPresenter(this, this)
-        (findViewById(ViewIds3.title_bar) as com.hikvision.seltatra.axiom2.widget.TitleBar).setTitle(StringResourceIds6.setting)
-        (findViewById(ViewIds3.title_bar) as com.hikvision.seltatra.axiom2.widget.TitleBar).addBackButton()
+        (findViewById(ViewIds3.title_bar) as com.hikvision.seltatra.sdk.widget.TitleBar).setTitle(StringResourceIds6.setting)
+        (findViewById(ViewIds3.title_bar) as com.hikvision.seltatra.sdk.widget.TitleBar).addBackButton()
 
         if (parameterConfig) {
             val tvName = findViewById(ViewIds3.tv_name) as TextView

@@ -10,7 +10,7 @@ import com.hikvision.seltatra.axiom2.http.bean.IsapiData
 import com.hikvision.seltatra.axiom2.http.bean.OptionResp
 import com.hikvision.seltatra.axiom2.http.bean.RemoteCtrlCapResp
 import com.hikvision.seltatra.axiom2.http.bean.constant.KeyforFunctionEnum
-import com.hikvision.seltatra.axiom2.widget.TitleBar
+import com.hikvision.seltatra.sdk.widget.TitleBar
 import unnamed.Axiom2DataManager
 import unnamed.Axiom2DeviceCapRepository
 import unnamed.LayoutRes3

@@ -19,7 +19,7 @@ import com.hikvision.seltatra.axiom2.http.bean.SelKeyItemReq
 import com.hikvision.seltatra.axiom2.http.bean.SelKeyReq
 import com.hikvision.seltatra.axiom2.http.bean.constant.KeyforFunctionEnum
 import com.hikvision.seltatra.axiom2.widget.ActionSheetSelectListDialog
-import com.hikvision.seltatra.axiom2.widget.TitleBar
+import com.hikvision.seltatra.sdk.widget.TitleBar
 import unnamed.Axiom2DataManager
 import unnamed.Axiom2DeviceCapRepository
 import unnamed.CommonUtils

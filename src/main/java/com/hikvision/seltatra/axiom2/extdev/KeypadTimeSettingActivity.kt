@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.hikvision.seltatra.axiom2.base.BaseActivity
 import com.hikvision.seltatra.axiom2.util.StringUtils
-import com.hikvision.seltatra.axiom2.widget.TitleBar
+import com.hikvision.seltatra.sdk.widget.TitleBar
 import unnamed.CloseActivityClickListener
 import unnamed.DrawableIds4
 import unnamed.KeypadTimeClickListener

@@ -18,7 +18,7 @@ import com.hikvision.seltatra.axiom2.http.bean.RemoteCtrlCapInfo
 import com.hikvision.seltatra.axiom2.http.bean.RemoteCtrlInfo
 import com.hikvision.seltatra.axiom2.main.Axiom2MainActivity
 import com.hikvision.seltatra.axiom2.widget.ActionSheetListDialog
-import com.hikvision.seltatra.axiom2.widget.TitleBar
+import com.hikvision.seltatra.sdk.widget.TitleBar
 import io.reactivex.Observable
 import unnamed.DrawableIds4
 import unnamed.ViewIds3

@@ -20,7 +20,7 @@ import com.hikvision.seltatra.axiom2.main.Axiom2MainActivity
 import com.hikvision.seltatra.axiom2.util.StringUtils
 import com.hikvision.seltatra.axiom2.view.ArrowItemLayout
 import com.hikvision.seltatra.axiom2.widget.ActionSheetListDialog
-import com.hikvision.seltatra.axiom2.widget.TitleBar
+import com.hikvision.seltatra.sdk.widget.TitleBar
 import unnamed.AxiomDataCache
 import unnamed.CommonUtils
 import unnamed.EditNameDialog2

@@ -62,7 +62,7 @@ import com.hikvision.seltatra.axiom2.setting.zone.model.MountingTypeEnum
 import com.hikvision.seltatra.axiom2.setting.zone.model.PortCfgEnum
 import com.hikvision.seltatra.axiom2.setting.zone.model.VoltageOutputEnum
 import com.hikvision.seltatra.axiom2.util.StringUtils
-import com.hikvision.seltatra.axiom2.widget.TitleBar
+import com.hikvision.seltatra.sdk.widget.TitleBar
 import com.hikvision.seltatra.axiom2.widget.pulltorefresh.IPullToRefresh.Mode
 import com.hikvision.seltatra.axiom2.widget.pulltorefresh.PullToRefreshBase
 import com.hikvision.seltatra.axiom2.widget.pulltorefresh.PullToRefreshRecyclerView

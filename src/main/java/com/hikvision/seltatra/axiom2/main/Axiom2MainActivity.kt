@@ -54,7 +54,7 @@ import com.hikvision.seltatra.axiom2.widget.ActionSheetListDialog
 import com.hikvision.seltatra.axiom2.widget.CustomViewPager
 import com.hikvision.seltatra.axiom2.widget.OneKeyAlarmDialog
 import com.hikvision.seltatra.axiom2.widget.PullToRefreshObservableScrollView
-import com.hikvision.seltatra.axiom2.widget.TitleBar
+import com.hikvision.seltatra.sdk.widget.TitleBar
 import com.hikvision.seltatra.axiom2.widget.pulltorefresh.IPullToRefresh
 import java.math.BigDecimal
 import java.util.Locale

@@ -9,7 +9,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.hikvision.seltatra.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class AddDeiceHomeActivity_ViewBinding implements Unbinder {
     private AddDeiceHomeActivity target;
@@ -18,18 +18,18 @@ public class AddDeiceHomeActivity_ViewBinding implements Unbinder {
     public AddDeiceHomeActivity_ViewBinding(final AddDeiceHomeActivity target, View source) {
         this.target = target;
         target.mDeviceeditDevicenameRow =
-                ViewFinder.findRequiredView(source, R.id.deviceedit_devicename_row, "field 'mDeviceeditDevicenameRow'");
+                Utils.findRequiredView(source, R.id.deviceedit_devicename_row, "field 'mDeviceeditDevicenameRow'");
         target.mDeviceeditUsernameRow =
-                ViewFinder.findRequiredView(source, R.id.deviceedit_username_row, "field 'mDeviceeditUsernameRow'");
+                Utils.findRequiredView(source, R.id.deviceedit_username_row, "field 'mDeviceeditUsernameRow'");
         target.mDeviceeditPasswordRow =
-                ViewFinder.findRequiredView(source, R.id.deviceedit_password_row, "field 'mDeviceeditPasswordRow'");
+                Utils.findRequiredView(source, R.id.deviceedit_password_row, "field 'mDeviceeditPasswordRow'");
         target.mDeviceEncryptionPwdRow =
-                ViewFinder.findRequiredView(source, R.id.device_encryption_pwd_row, "field 'mDeviceEncryptionPwdRow'");
-        target.mUpdateDotIv = ViewFinder.findRequiredViewAsType(source, R.id.red_dot_iv, "field 'mUpdateDotIv'", ImageView.class);
+                Utils.findRequiredView(source, R.id.device_encryption_pwd_row, "field 'mDeviceEncryptionPwdRow'");
+        target.mUpdateDotIv = Utils.findRequiredViewAsType(source, R.id.red_dot_iv, "field 'mUpdateDotIv'", ImageView.class);
         target.mDeviceEncryptionPwdEdt =
-                ViewFinder.findRequiredViewAsType(source, R.id.device_encryption_pwd_edt, "field 'mDeviceEncryptionPwdEdt'", EditText.class);
+                Utils.findRequiredViewAsType(source, R.id.device_encryption_pwd_edt, "field 'mDeviceEncryptionPwdEdt'", EditText.class);
         startLiveButton =
-                ViewFinder.findRequiredView(source, R.id.deviceedit_startlive_button, "method 'onViewClicked'");
+                Utils.findRequiredView(source, R.id.deviceedit_startlive_button, "method 'onViewClicked'");
         startLiveButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View p) {

@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.elvoro.JFL.R;
 import com.videogo.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class GuestSettingActivity_ViewBinding implements Unbinder {
     private GuestSettingActivity target;
@@ -28,15 +28,15 @@ public class GuestSettingActivity_ViewBinding implements Unbinder {
         View view;
         // Every lookup is "required", so a layout that lacks any of these ids fails while the
         // activity is being bound, not later when the view is used.
-        target.titleBar = ViewFinder.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar.class);
-        target.ivTerminalPic = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.iv_terminal_pic, "field 'ivTerminalPic'", ImageView.class);
-        target.ivRightMore = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.iv_right_more, "field 'ivRightMore'", ImageView.class);
-        target.tvTerminalName = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.tv_terminal_name, "field 'tvTerminalName'", TextView.class);
-        target.tvTerminalUseMount = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.tv_terminal_use_mount, "field 'tvTerminalUseMount'", TextView.class);
+        target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar.class);
+        target.ivTerminalPic = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.iv_terminal_pic, "field 'ivTerminalPic'", ImageView.class);
+        target.ivRightMore = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.iv_right_more, "field 'ivRightMore'", ImageView.class);
+        target.tvTerminalName = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.tv_terminal_name, "field 'tvTerminalName'", TextView.class);
+        target.tvTerminalUseMount = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.tv_terminal_use_mount, "field 'tvTerminalUseMount'", TextView.class);
         // The text with both the field and the method names shows up in the error message when
         // this view is missing.
-        view = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.rl_terminal_use_mount, "field 'rlTerminalUseMount' and method 'onClick'");
-        target.rlTerminalUseMount = ViewFinder.castView(view, com.hikvision.seltatra.R.id.rl_terminal_use_mount, "field 'rlTerminalUseMount'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.rl_terminal_use_mount, "field 'rlTerminalUseMount' and method 'onClick'");
+        target.rlTerminalUseMount = Utils.castView(view, com.hikvision.seltatra.R.id.rl_terminal_use_mount, "field 'rlTerminalUseMount'", RelativeLayout.class);
         viewTerminalUseMount = view;
         // DebouncingOnClickListener drops a second click that comes right after the first, so a
         // quick double tap cannot start two actions.
@@ -46,8 +46,8 @@ public class GuestSettingActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.btn_binding, "field 'btnBinding' and method 'onClick'");
-        target.btnBinding = ViewFinder.castView(view, com.hikvision.seltatra.R.id.btn_binding, "field 'btnBinding'", Button.class);
+        view = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.btn_binding, "field 'btnBinding' and method 'onClick'");
+        target.btnBinding = Utils.castView(view, com.hikvision.seltatra.R.id.btn_binding, "field 'btnBinding'", Button.class);
         viewBinding = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -55,12 +55,12 @@ public class GuestSettingActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.tv_offLine_hint = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.tv_offLine_hint, "field 'tv_offLine_hint'", TextView.class);
-        target.tv_bound_hint = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.tv_bound_hint, "field 'tv_bound_hint'", TextView.class);
-        target.view_line = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.view_line, "field 'view_line'");
+        target.tv_offLine_hint = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.tv_offLine_hint, "field 'tv_offLine_hint'", TextView.class);
+        target.tv_bound_hint = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.tv_bound_hint, "field 'tv_bound_hint'", TextView.class);
+        target.view_line = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.view_line, "field 'view_line'");
         // btn_delete and rl_terminal_setting have no field, only a click handler.
         // rl_terminal_setting reaches target.onClick, but no case there handles it.
-        view = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.btn_delete, "method 'onClick'");
+        view = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.btn_delete, "method 'onClick'");
         viewDelete = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -68,7 +68,7 @@ public class GuestSettingActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.rl_terminal_setting, "method 'onClick'");
+        view = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.rl_terminal_setting, "method 'onClick'");
         viewTerminalSetting = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

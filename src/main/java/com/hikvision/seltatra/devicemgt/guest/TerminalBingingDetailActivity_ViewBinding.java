@@ -14,7 +14,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.elvoro.JFL.R;
 import com.videogo.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class TerminalBingingDetailActivity_ViewBinding implements Unbinder {
     private TerminalBingingDetailActivity target;
@@ -30,11 +30,11 @@ public class TerminalBingingDetailActivity_ViewBinding implements Unbinder {
         View view;
         // Ids come from two different R classes, so each view must exist under the id of the class
         // used to look it up.
-        target.titleBar = ViewFinder.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar.class);
-        target.lvTerminal = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.lv_terminal, "field 'lvTerminal'", ListView.class);
-        target.tvAddTerminalHelp = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.tv_add_terminal_help, "field 'tvAddTerminalHelp'", TextView.class);
-        view = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.btn_binding_terminal, "field 'btnBindingTerminal' and method 'onClick'");
-        target.btnBindingTerminal = ViewFinder.castView(view, com.hikvision.seltatra.R.id.btn_binding_terminal, "field 'btnBindingTerminal'", Button.class);
+        target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar.class);
+        target.lvTerminal = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.lv_terminal, "field 'lvTerminal'", ListView.class);
+        target.tvAddTerminalHelp = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.tv_add_terminal_help, "field 'tvAddTerminalHelp'", TextView.class);
+        view = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.btn_binding_terminal, "field 'btnBindingTerminal' and method 'onClick'");
+        target.btnBindingTerminal = Utils.castView(view, com.hikvision.seltatra.R.id.btn_binding_terminal, "field 'btnBindingTerminal'", Button.class);
         viewBindingTerminal = view;
         // Debouncing drops a second click that comes right after the first, so a quick double tap
         // cannot start binding twice.
@@ -44,8 +44,8 @@ public class TerminalBingingDetailActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.iv_binding_help, "field 'ivBindingHelp' and method 'onClick'");
-        target.ivBindingHelp = ViewFinder.castView(view, com.hikvision.seltatra.R.id.iv_binding_help, "field 'ivBindingHelp'", ImageView.class);
+        view = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.iv_binding_help, "field 'ivBindingHelp' and method 'onClick'");
+        target.ivBindingHelp = Utils.castView(view, com.hikvision.seltatra.R.id.iv_binding_help, "field 'ivBindingHelp'", ImageView.class);
         viewBindingHelpIcon = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -53,12 +53,12 @@ public class TerminalBingingDetailActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.loadingLayout = ViewFinder.findRequiredViewAsType(source, R.id.loading_layout, "field 'loadingLayout'", LinearLayout.class);
-        target.loadingFail = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.loading_fail, "field 'loadingFail'", LinearLayout.class);
+        target.loadingLayout = Utils.findRequiredViewAsType(source, R.id.loading_layout, "field 'loadingLayout'", LinearLayout.class);
+        target.loadingFail = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.loading_fail, "field 'loadingFail'", LinearLayout.class);
         // refresh_loading_tv is looked up through com.elvoro.JFL.R, the same R class the activity
         // switch uses for it.
-        view = ViewFinder.findRequiredView(source, R.id.refresh_loading_tv, "field 'refreshLoadingTv' and method 'onClick'");
-        target.refreshLoadingTv = ViewFinder.castView(view, R.id.refresh_loading_tv, "field 'refreshLoadingTv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.refresh_loading_tv, "field 'refreshLoadingTv' and method 'onClick'");
+        target.refreshLoadingTv = Utils.castView(view, R.id.refresh_loading_tv, "field 'refreshLoadingTv'", TextView.class);
         viewRefreshLoading = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -66,10 +66,10 @@ public class TerminalBingingDetailActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.llContent = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.ll_content, "field 'llContent'", LinearLayout.class);
-        target.slContent = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.sl_content, "field 'slContent'", ScrollView.class);
-        view = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.tv_binding_help, "field 'tvBindingHelp' and method 'onClick'");
-        target.tvBindingHelp = ViewFinder.castView(view, com.hikvision.seltatra.R.id.tv_binding_help, "field 'tvBindingHelp'", TextView.class);
+        target.llContent = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.ll_content, "field 'llContent'", LinearLayout.class);
+        target.slContent = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.sl_content, "field 'slContent'", ScrollView.class);
+        view = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.tv_binding_help, "field 'tvBindingHelp' and method 'onClick'");
+        target.tvBindingHelp = Utils.castView(view, com.hikvision.seltatra.R.id.tv_binding_help, "field 'tvBindingHelp'", TextView.class);
         viewBindingHelpText = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

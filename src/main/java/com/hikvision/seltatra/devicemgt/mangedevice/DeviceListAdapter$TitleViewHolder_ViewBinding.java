@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.hikvision.seltatra.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title row's text view and QR-code container; qrcodeInfo is typed as a plain View.
@@ -18,8 +18,8 @@ public class DeviceListAdapter$TitleViewHolder_ViewBinding implements Unbinder {
     public DeviceListAdapter$TitleViewHolder_ViewBinding(DeviceListAdapter.TitleViewHolder target, View source) {
         this.target = target;
 
-        target.titleName = ViewFinder.findRequiredViewAsType(source, R.id.title_name, "field 'titleName'", TextView.class);
-        target.qrcodeInfo = ViewFinder.findRequiredView(source, R.id.qrcode_info_lly, "field 'qrcodeInfo'");
+        target.titleName = Utils.findRequiredViewAsType(source, R.id.title_name, "field 'titleName'", TextView.class);
+        target.qrcodeInfo = Utils.findRequiredView(source, R.id.qrcode_info_lly, "field 'qrcodeInfo'");
     }
 
     @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.hikvision.seltatra.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the favorite row's holder fields to the shared device row layout; each lookup fails if the
@@ -20,10 +20,10 @@ public class FavoriteAdapter$DeviceViewHolder_ViewBinding implements Unbinder {
     public FavoriteAdapter$DeviceViewHolder_ViewBinding(FavoriteAdapter.DeviceViewHolder target, View source) {
         this.target = target;
 
-        target.deviceIcon = ViewFinder.findRequiredViewAsType(source, R.id.devicemanager_device_icon, "field 'deviceIcon'", ImageView.class);
-        target.rightArrow = ViewFinder.findRequiredViewAsType(source, R.id.devicemanager_put_away_icon, "field 'rightArrow'", ImageView.class);
-        target.deviceName = ViewFinder.findRequiredViewAsType(source, R.id.devicemanager_device_name, "field 'deviceName'", TextView.class);
-        target.deviceInfo = ViewFinder.findRequiredViewAsType(source, R.id.devicemanager_device_info, "field 'deviceInfo'", TextView.class);
+        target.deviceIcon = Utils.findRequiredViewAsType(source, R.id.devicemanager_device_icon, "field 'deviceIcon'", ImageView.class);
+        target.rightArrow = Utils.findRequiredViewAsType(source, R.id.devicemanager_put_away_icon, "field 'rightArrow'", ImageView.class);
+        target.deviceName = Utils.findRequiredViewAsType(source, R.id.devicemanager_device_name, "field 'deviceName'", TextView.class);
+        target.deviceInfo = Utils.findRequiredViewAsType(source, R.id.devicemanager_device_info, "field 'deviceInfo'", TextView.class);
     }
 
     @Override

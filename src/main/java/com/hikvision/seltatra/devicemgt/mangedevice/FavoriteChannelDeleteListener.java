@@ -32,7 +32,7 @@ final class FavoriteChannelDeleteListener implements DialogInterface.OnClickList
         if (result) {
             activity.favorite = FavoriteManager.getInstance().getFavoriteById(FavoriteSettingActivity.favoriteId);
             activity.adapter.setItems(activity.favorite.getChannelItems());
-            EventBus.getDefault().d(new RefreshChannelListViewEvent());
+            EventBus.getDefault().post(new RefreshChannelListViewEvent());
         }
     }
 }

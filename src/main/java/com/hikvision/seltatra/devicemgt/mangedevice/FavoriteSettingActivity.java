@@ -111,7 +111,7 @@ public class FavoriteSettingActivity extends BaseActivity {
                     boolean result = FavoriteManager.getInstance().renameFavorite(favoriteId, newName);
                     if (result) {
                         mEditName.setText(newName);
-                        EventBus.getDefault().d(new RefreshChannelListViewEvent());
+                        EventBus.getDefault().post(new RefreshChannelListViewEvent());
                         finish();
                     } else {
                         showToast(R.string.change_fail);
@@ -272,7 +272,7 @@ public class FavoriteSettingActivity extends BaseActivity {
                                 // 删除收藏分组
                                 FavoriteManager.getInstance().deleteFavorite(favorite.id);
                                 // 发送事件，更新UI
-                                EventBus.getDefault().d(new RefreshChannelListViewEvent());
+                                EventBus.getDefault().post(new RefreshChannelListViewEvent());
                                 // 并关闭页面
                                 finish();
                             }

@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.elvoro.JFL.R;
 import com.videogo.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views and click handlers for FavoriteSettingActivity. The title bar id comes from
@@ -27,14 +27,14 @@ public class FavoriteSettingActivity_ViewBinding implements Unbinder {
     public FavoriteSettingActivity_ViewBinding(final FavoriteSettingActivity target, View source) {
         this.target = target;
 
-        target.mTitleBar = ViewFinder.findRequiredViewOfType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
-        target.mInputHint = ViewFinder.findRequiredViewOfType(source, com.hikvision.seltatra.R.id.input_hint, "field 'mInputHint'", TextView.class);
-        target.mEditName = ViewFinder.findRequiredViewOfType(source, com.hikvision.seltatra.R.id.favorite_edt, "field 'mEditName'", EditText.class);
+        target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
+        target.mInputHint = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.input_hint, "field 'mInputHint'", TextView.class);
+        target.mEditName = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.favorite_edt, "field 'mEditName'", EditText.class);
         // add_chanel is both a field and a click target, so the raw view is found first, cast, and
         // kept so its listener can be cleared.
         View view =
-                ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.add_chanel, "field 'mAddChanel' and method " + "'onViewClicked'");
-        target.mAddChanel = ViewFinder.findRequiredViewAsType(view, com.hikvision.seltatra.R.id.add_chanel, "field 'mAddChanel'", ImageView.class);
+                Utils.findRequiredView(source, com.hikvision.seltatra.R.id.add_chanel, "field 'mAddChanel' and method " + "'onViewClicked'");
+        target.mAddChanel = Utils.findRequiredViewAsType(view, com.hikvision.seltatra.R.id.add_chanel, "field 'mAddChanel'", ImageView.class);
         addChanelView = view;
         // Debouncing listener, so rapid repeat taps do not start the picker twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -43,9 +43,9 @@ public class FavoriteSettingActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        target.mRecyclerView = ViewFinder.findRequiredViewOfType(source, com.hikvision.seltatra.R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
         // The delete button gets only a click handler. There is no matching field on the activity.
-        view = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.delete, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.delete, "method 'onViewClicked'");
         deleteView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

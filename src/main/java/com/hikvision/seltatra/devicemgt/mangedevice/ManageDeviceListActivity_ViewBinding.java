@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.elvoro.JFL.R;
 import com.videogo.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three views by id, including the title bar id from the other R class, and clears them
@@ -20,9 +20,9 @@ public class ManageDeviceListActivity_ViewBinding implements Unbinder {
   public ManageDeviceListActivity_ViewBinding(ManageDeviceListActivity target, View source) {
     this.target = target;
 
-    target.mTitleBar = ViewFinder.findViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
-    target.mRecyclerView = ViewFinder.findViewAsType(source, com.hikvision.seltatra.R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.mEmpertyView = ViewFinder.findView(source, com.hikvision.seltatra.R.id.emperty_view, "field 'mEmpertyView'");
+    target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mEmpertyView = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.emperty_view, "field 'mEmpertyView'");
   }
 
   @Override

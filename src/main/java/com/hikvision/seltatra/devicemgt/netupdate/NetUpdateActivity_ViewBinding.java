@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.hikvision.seltatra.R;
 import com.videogo.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of a NetUpdateActivity to its fields and forwards update-button clicks to it;
@@ -28,16 +28,16 @@ public class NetUpdateActivity_ViewBinding implements Unbinder {
      */
     public NetUpdateActivity_ViewBinding(final NetUpdateActivity target, View source) {
         this.target = target;
-        target.mUpdateWarningTv = ViewFinder.findRequiredViewAsType(source, R.id.update_warning_tv, "field 'mUpdateWarningTv'", TextView.class);
-        target.mDeviceNameTv = ViewFinder.findRequiredViewAsType(source, R.id.device_name_tv, "field 'mDeviceNameTv'", TextView.class);
-        target.mCurrentVersionTv = ViewFinder.findRequiredViewAsType(source, R.id.current_version_tv, "field 'mCurrentVersionTv'", TextView.class);
-        target.mNewVersionTv = ViewFinder.findRequiredViewAsType(source, R.id.new_version_tv, "field 'mNewVersionTv'", TextView.class);
-        target.mUpdateDescTv = ViewFinder.findRequiredViewAsType(source, R.id.update_desc_tv, "field 'mUpdateDescTv'", TextView.class);
-        target.mUpdateFailDescTv = ViewFinder.findRequiredViewAsType(source, R.id.update_fail_desc_tv, "field 'mUpdateFailDescTv'", TextView.class);
+        target.mUpdateWarningTv = Utils.findRequiredViewAsType(source, R.id.update_warning_tv, "field 'mUpdateWarningTv'", TextView.class);
+        target.mDeviceNameTv = Utils.findRequiredViewAsType(source, R.id.device_name_tv, "field 'mDeviceNameTv'", TextView.class);
+        target.mCurrentVersionTv = Utils.findRequiredViewAsType(source, R.id.current_version_tv, "field 'mCurrentVersionTv'", TextView.class);
+        target.mNewVersionTv = Utils.findRequiredViewAsType(source, R.id.new_version_tv, "field 'mNewVersionTv'", TextView.class);
+        target.mUpdateDescTv = Utils.findRequiredViewAsType(source, R.id.update_desc_tv, "field 'mUpdateDescTv'", TextView.class);
+        target.mUpdateFailDescTv = Utils.findRequiredViewAsType(source, R.id.update_fail_desc_tv, "field 'mUpdateFailDescTv'", TextView.class);
         // The button view is kept separately because unbind has to detach the click listener from
         // it after the target's fields are cleared.
-        View view = ViewFinder.findRequiredView(source, R.id.update_tv, "field 'mUpdateBtn' and method 'onViewClicked'");
-        target.mUpdateBtn = ViewFinder.castView(view, R.id.update_tv, "field 'mUpdateBtn'", Button.class);
+        View view = Utils.findRequiredView(source, R.id.update_tv, "field 'mUpdateBtn' and method 'onViewClicked'");
+        target.mUpdateBtn = Utils.castView(view, R.id.update_tv, "field 'mUpdateBtn'", Button.class);
         this.updateBtnView = view;
         // The debouncing listener drops rapid repeated taps, so onViewClicked runs once per burst
         // rather than once per tap.
@@ -47,14 +47,14 @@ public class NetUpdateActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.mUpdatePrepareLayout = ViewFinder.findRequiredViewAsType(source, R.id.update_prepare_layout, "field 'mUpdatePrepareLayout'", LinearLayout.class);
-        target.mUdpatePb = ViewFinder.findRequiredViewAsType(source, R.id.udpate_pb, "field 'mUdpatePb'", ProgressBar.class);
-        target.mUpdateStatusTv = ViewFinder.findRequiredViewAsType(source, R.id.update_status_tv, "field 'mUpdateStatusTv'", TextView.class);
-        target.mUpdateingLayout = ViewFinder.findRequiredViewAsType(source, R.id.updateing_layout, "field 'mUpdateingLayout'", LinearLayout.class);
+        target.mUpdatePrepareLayout = Utils.findRequiredViewAsType(source, R.id.update_prepare_layout, "field 'mUpdatePrepareLayout'", LinearLayout.class);
+        target.mUdpatePb = Utils.findRequiredViewAsType(source, R.id.udpate_pb, "field 'mUdpatePb'", ProgressBar.class);
+        target.mUpdateStatusTv = Utils.findRequiredViewAsType(source, R.id.update_status_tv, "field 'mUpdateStatusTv'", TextView.class);
+        target.mUpdateingLayout = Utils.findRequiredViewAsType(source, R.id.updateing_layout, "field 'mUpdateingLayout'", LinearLayout.class);
         // The title bar id comes from a different R class than the other views, so the layout has
         // to define it under that package's resources.
-        target.mTitleBar = ViewFinder.findRequiredViewAsType(source, com.elvoro.JFL.R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
-        target.mRebotingTv = ViewFinder.findRequiredViewAsType(source, R.id.reboting_tv, "field 'mRebotingTv'", TextView.class);
+        target.mTitleBar = Utils.findRequiredViewAsType(source, com.elvoro.JFL.R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
+        target.mRebotingTv = Utils.findRequiredViewAsType(source, R.id.reboting_tv, "field 'mRebotingTv'", TextView.class);
     }
 
     @Override

@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.view.View;
 
 import com.oblatix.ezvizlog.OblatixLog;
-import com.hikvision.seltatra.devicelist.SeriesNumSearchActivity;
-import com.hikvision.seltatra.login.LoginActivity;
+import com.hikvision.seltatra.add.search.SeriesNumSearchActivity;
+import com.hikvision.seltatra.account.login.LoginActivity;
 import com.videogo.util.LogUtil;
 import com.videogo.util.Utils;
 

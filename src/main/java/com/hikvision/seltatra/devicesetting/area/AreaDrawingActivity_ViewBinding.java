@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.hikvision.seltatra.devicesetting.widget.DrawAreaView;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 import unnamed.ViewIdRegistry;
 
 /**
@@ -39,11 +39,11 @@ public class AreaDrawingActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView and findRequiredViewAsType take a description string that names the field
     // or method the view is bound to.
-    target.mDisplayView = ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.display_view, "field 'mDisplayView'", DrawAreaView.class);
+    target.mDisplayView = Utils.findRequiredViewAsType(source, ViewIdRegistry.display_view, "field 'mDisplayView'", DrawAreaView.class);
     // Found once as a plain View so the same instance can be cast for the field and given a click
     // listener.
-    view = ViewFinder.findRequiredView(source, ViewIdRegistry.start_priview_tv, "field 'mStartPriviewTv' and method 'onViewClicked'");
-    target.mStartPriviewTv = ViewFinder.castView(view, ViewIdRegistry.start_priview_tv, "field 'mStartPriviewTv'", TextView.class);
+    view = Utils.findRequiredView(source, ViewIdRegistry.start_priview_tv, "field 'mStartPriviewTv' and method 'onViewClicked'");
+    target.mStartPriviewTv = Utils.castView(view, ViewIdRegistry.start_priview_tv, "field 'mStartPriviewTv'", TextView.class);
     startPriviewView = view;
     // All four clickable views share onViewClicked, which tells them apart by view id.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -52,14 +52,14 @@ public class AreaDrawingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.mNoDisplayImageLayout = ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.no_display_image_layout, "field 'mNoDisplayImageLayout'", LinearLayout.class);
-    target.mDisplayMainLayout = ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.display_main_layout, "field 'mDisplayMainLayout'", FrameLayout.class);
-    target.mLoadingDisplayLayout = ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.loading_display_layout, "field 'mLoadingDisplayLayout'", LinearLayout.class);
-    target.mLoadingDisplayFailLayout = ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.loading_display_fail_layout, "field 'mLoadingDisplayFailLayout'", LinearLayout.class);
-    target.mTitleBar = ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.title_bar, "field 'mTitleBar'", TitleBar.class);
-    target.mAreaDrawHint = ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.area_draw_hint, "field 'mAreaDrawHint'", TextView.class);
-    view = ViewFinder.findRequiredView(source, ViewIdRegistry.horizontal_back_btn, "field 'horizontalBackBtn' and method 'onViewClicked'");
-    target.horizontalBackBtn = ViewFinder.castView(view, ViewIdRegistry.horizontal_back_btn, "field 'horizontalBackBtn'", ImageView.class);
+    target.mNoDisplayImageLayout = Utils.findRequiredViewAsType(source, ViewIdRegistry.no_display_image_layout, "field 'mNoDisplayImageLayout'", LinearLayout.class);
+    target.mDisplayMainLayout = Utils.findRequiredViewAsType(source, ViewIdRegistry.display_main_layout, "field 'mDisplayMainLayout'", FrameLayout.class);
+    target.mLoadingDisplayLayout = Utils.findRequiredViewAsType(source, ViewIdRegistry.loading_display_layout, "field 'mLoadingDisplayLayout'", LinearLayout.class);
+    target.mLoadingDisplayFailLayout = Utils.findRequiredViewAsType(source, ViewIdRegistry.loading_display_fail_layout, "field 'mLoadingDisplayFailLayout'", LinearLayout.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, ViewIdRegistry.title_bar, "field 'mTitleBar'", TitleBar.class);
+    target.mAreaDrawHint = Utils.findRequiredViewAsType(source, ViewIdRegistry.area_draw_hint, "field 'mAreaDrawHint'", TextView.class);
+    view = Utils.findRequiredView(source, ViewIdRegistry.horizontal_back_btn, "field 'horizontalBackBtn' and method 'onViewClicked'");
+    target.horizontalBackBtn = Utils.castView(view, ViewIdRegistry.horizontal_back_btn, "field 'horizontalBackBtn'", ImageView.class);
     horizontalBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,8 +67,8 @@ public class AreaDrawingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, ViewIdRegistry.horizontal_save_btn, "field 'horizontalSaveBtn' and method 'onViewClicked'");
-    target.horizontalSaveBtn = ViewFinder.castView(view, ViewIdRegistry.horizontal_save_btn, "field 'horizontalSaveBtn'", ImageView.class);
+    view = Utils.findRequiredView(source, ViewIdRegistry.horizontal_save_btn, "field 'horizontalSaveBtn' and method 'onViewClicked'");
+    target.horizontalSaveBtn = Utils.castView(view, ViewIdRegistry.horizontal_save_btn, "field 'horizontalSaveBtn'", ImageView.class);
     horizontalSaveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,10 +76,10 @@ public class AreaDrawingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.mBgLayout = ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.bg_layout, "field 'mBgLayout'", LinearLayout.class);
-    target.mContentLayout = ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.content_layout, "field 'mContentLayout'", LinearLayout.class);
+    target.mBgLayout = Utils.findRequiredViewAsType(source, ViewIdRegistry.bg_layout, "field 'mBgLayout'", LinearLayout.class);
+    target.mContentLayout = Utils.findRequiredViewAsType(source, ViewIdRegistry.content_layout, "field 'mContentLayout'", LinearLayout.class);
     // This view only gets a click handler; no activity field holds it.
-    view = ViewFinder.findRequiredView(source, ViewIdRegistry.query_motion_iv, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, ViewIdRegistry.query_motion_iv, "method 'onViewClicked'");
     queryMotionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -11,7 +11,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 import unnamed.ViewIdRegistry;
 
 /**
@@ -33,11 +33,11 @@ public class BatteryManagerActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTitleBar = ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.title_bar, "field 'mTitleBar'", TitleBar.class);
-    target.mSuperEnergyCb = ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.super_energy_cb, "field 'mSuperEnergyCb'", CheckBox.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, ViewIdRegistry.title_bar, "field 'mTitleBar'", TitleBar.class);
+    target.mSuperEnergyCb = Utils.findRequiredViewAsType(source, ViewIdRegistry.super_energy_cb, "field 'mSuperEnergyCb'", CheckBox.class);
     // The row layout, not the checkbox, receives clicks.
-    view = ViewFinder.findRequiredView(source, ViewIdRegistry.super_energy_layout, "field 'mSuperEnergyLayout' and method 'onViewClicked'");
-    target.mSuperEnergyLayout = ViewFinder.castView(view, ViewIdRegistry.super_energy_layout, "field 'mSuperEnergyLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, ViewIdRegistry.super_energy_layout, "field 'mSuperEnergyLayout' and method 'onViewClicked'");
+    target.mSuperEnergyLayout = Utils.castView(view, ViewIdRegistry.super_energy_layout, "field 'mSuperEnergyLayout'", LinearLayout.class);
     superEnergyLayoutView = view;
     // Debouncing avoids sending duplicate mode requests from rapid taps.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -46,9 +46,9 @@ public class BatteryManagerActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.mBalanceCb = ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.balance_cb, "field 'mBalanceCb'", CheckBox.class);
-    view = ViewFinder.findRequiredView(source, ViewIdRegistry.balance_layout, "field 'mBalanceLayout' and method 'onViewClicked'");
-    target.mBalanceLayout = ViewFinder.castView(view, ViewIdRegistry.balance_layout, "field 'mBalanceLayout'", LinearLayout.class);
+    target.mBalanceCb = Utils.findRequiredViewAsType(source, ViewIdRegistry.balance_cb, "field 'mBalanceCb'", CheckBox.class);
+    view = Utils.findRequiredView(source, ViewIdRegistry.balance_layout, "field 'mBalanceLayout' and method 'onViewClicked'");
+    target.mBalanceLayout = Utils.castView(view, ViewIdRegistry.balance_layout, "field 'mBalanceLayout'", LinearLayout.class);
     balanceLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,9 +56,9 @@ public class BatteryManagerActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.mHighPerformanceCb = ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.high_performance_cb, "field 'mHighPerformanceCb'", CheckBox.class);
-    view = ViewFinder.findRequiredView(source, ViewIdRegistry.high_performance_layout, "field 'mHighPerformanceLayout' and method 'onViewClicked'");
-    target.mHighPerformanceLayout = ViewFinder.castView(view, ViewIdRegistry.high_performance_layout, "field 'mHighPerformanceLayout'", LinearLayout.class);
+    target.mHighPerformanceCb = Utils.findRequiredViewAsType(source, ViewIdRegistry.high_performance_cb, "field 'mHighPerformanceCb'", CheckBox.class);
+    view = Utils.findRequiredView(source, ViewIdRegistry.high_performance_layout, "field 'mHighPerformanceLayout' and method 'onViewClicked'");
+    target.mHighPerformanceLayout = Utils.castView(view, ViewIdRegistry.high_performance_layout, "field 'mHighPerformanceLayout'", LinearLayout.class);
     highPerformanceLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,8 +66,8 @@ public class BatteryManagerActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.mBatteryElectricityIv = ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.battery_electricity_iv, "field 'mBatteryElectricityIv'", ImageView.class);
-    target.mRemainPower = ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.remain_power, "field 'mRemainPower'", TextView.class);
+    target.mBatteryElectricityIv = Utils.findRequiredViewAsType(source, ViewIdRegistry.battery_electricity_iv, "field 'mBatteryElectricityIv'", ImageView.class);
+    target.mRemainPower = Utils.findRequiredViewAsType(source, ViewIdRegistry.remain_power, "field 'mRemainPower'", TextView.class);
   }
 
   @Override

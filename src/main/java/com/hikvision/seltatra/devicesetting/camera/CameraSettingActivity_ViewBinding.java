@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.ResourceIds;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Copies views found in the source layout into the activity's fields and clears them again on
@@ -23,12 +23,12 @@ public class CameraSettingActivity_ViewBinding implements Unbinder {
         this.target = target;
         // Each lookup passes the field name so a missing or mistyped view can be reported against
         // that field.
-        target.mTitleBar = ViewFinder.findViewAsType(source, ResourceIds.title_bar, "field 'mTitleBar'", TitleBar.class);
-        target.mBatteryStatus = ViewFinder.findViewAsType(source, ResourceIds.battery_status, "field 'mBatteryStatus'", TextView.class);
-        target.mBatteryManagerLayout = ViewFinder.findViewAsType(source, ResourceIds.battery_manager_layout, "field 'mBatteryManagerLayout'", LinearLayout.class);
-        target.mSignalIntensity = ViewFinder.findViewAsType(source, ResourceIds.signal_intensity, "field 'mSignalIntensity'", TextView.class);
-        target.mSignaLoading = ViewFinder.findViewAsType(source, ResourceIds.video_mode_loading, "field 'mSignaLoading'", ProgressBar.class);
-        target.mSignaFailLayout = ViewFinder.findViewAsType(source, ResourceIds.video_mode_fail_layout, "field 'mSignaFailLayout'", LinearLayout.class);
+        target.mTitleBar = Utils.findRequiredViewAsType(source, ResourceIds.title_bar, "field 'mTitleBar'", TitleBar.class);
+        target.mBatteryStatus = Utils.findRequiredViewAsType(source, ResourceIds.battery_status, "field 'mBatteryStatus'", TextView.class);
+        target.mBatteryManagerLayout = Utils.findRequiredViewAsType(source, ResourceIds.battery_manager_layout, "field 'mBatteryManagerLayout'", LinearLayout.class);
+        target.mSignalIntensity = Utils.findRequiredViewAsType(source, ResourceIds.signal_intensity, "field 'mSignalIntensity'", TextView.class);
+        target.mSignaLoading = Utils.findRequiredViewAsType(source, ResourceIds.video_mode_loading, "field 'mSignaLoading'", ProgressBar.class);
+        target.mSignaFailLayout = Utils.findRequiredViewAsType(source, ResourceIds.video_mode_fail_layout, "field 'mSignaFailLayout'", LinearLayout.class);
     }
 
     @Override

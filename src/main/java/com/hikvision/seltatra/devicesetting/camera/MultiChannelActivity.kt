@@ -29,8 +29,8 @@ import unnamed.NullableStringMapper
 import unnamed.StringResourceIds10
 import unnamed.ViewIdRegistry
 import unnamed.WifiCascadeInfoConsumer
-import unnamed.lz5
-import unnamed.zv5
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 多通道设备列表
@@ -119,9 +119,9 @@ internal class MultiChannelActivity : BaseActivity(), View.OnClickListener, Came
             // Making a channel visible asks the channel list to refresh fully; hiding one sends an
             // event carrying that channel instead.
             if (info.cameraInfo.isShow == 1) {
-                EventBus.c().b(SetRefreshingChannelListViewEvent())
+                EventBus.getDefault().post(SetRefreshingChannelListViewEvent())
             } else {
-                EventBus.c().b(
+                EventBus.getDefault().post(
                         RefreshChannelListViewEvent(3, info.cameraInfoEx)
                 )
             }
@@ -191,12 +191,12 @@ internal class MultiChannelActivity : BaseActivity(), View.OnClickListener, Came
             if (disposable != null && !disposable!!.isDisposed) {
                 disposable!!.dispose()
             }
-            // The lookup runs on the lz5.b scheduler and delivers on zv5.a(); errors are passed to
+            // The lookup runs on the io scheduler and delivers on the main thread; errors are passed to
             // IgnoreErrorConsumer.
             disposable = Observable.just(deviceId)
                     .map(NullableStringMapper)
-                    .subscribeOn(lz5.b)
-                    .observeOn(zv5.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             WifiCascadeInfoConsumer(this), IgnoreErrorConsumer
                     )

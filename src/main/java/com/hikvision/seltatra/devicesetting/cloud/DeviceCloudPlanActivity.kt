@@ -33,9 +33,9 @@ import unnamed.DeviceCloudPlanConsumer
 import unnamed.ListCallbackRunnable
 import unnamed.ResultErrorConsumer
 import unnamed.SharedConfigHolder
-import unnamed.lz5
 import unnamed.rm5
-import unnamed.zv5
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class DeviceCloudPlanActivity : BaseActivity() {
 
@@ -182,17 +182,17 @@ class DeviceCloudPlanActivity : BaseActivity() {
                     .getDomainRetrofit()
                     .create(CloudApiEx::class.java)
                     .getCloudDeviceInfo(this.deviceInfo.deviceSerial, element.channelNo, true)
-                    .b()
-                    .b(lz5.b)
+                    .asObservable()
+                    .subscribeOn(Schedulers.io())
             )
         }
         // Results are collected in order of arrival. This is why the callback sorts them by
         // channelNo.
         val resultList: MutableList<CloudChannelInfo> = ArrayList()
         SharedConfigHolder.sharedConfig = Observable
-            .b(requestList)
-            .a(zv5.a())
-            .a(
+            .merge(requestList)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { result: CloudChannelInfo -> resultList.add(result) },
                 ResultErrorConsumer(callback),
                 ListCallbackRunnable(callback, resultList),

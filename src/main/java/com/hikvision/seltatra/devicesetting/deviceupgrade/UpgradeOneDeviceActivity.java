@@ -59,7 +59,7 @@ import unnamed.ChannelUpdateInfoRequest;
 import unnamed.DrawableIds6;
 import unnamed.LayoutRes5;
 import unnamed.MediaStateReceiver;
-import unnamed.ParcelWrapper;
+import org.parceler.Parcels;
 import unnamed.StringResourceIds10;
 import unnamed.UpgradeCheckTask;
 import unnamed.UpgradeDeviceListener;
@@ -853,7 +853,7 @@ public class UpgradeOneDeviceActivity extends BaseActivity implements View.OnCli
                     "deviceInfo", false);
             // This replaces the empty list made above. If the unwrapped value is null, later
             // channel loops would throw.
-            channelUpdateInfos = ParcelWrapper
+            channelUpdateInfos = Parcels
                     .unwrap(intent.getParcelableExtra(
                             "com.hikvision.seltatra.EXTRA_CHANNEL_INFO"));
             upgradeManager = UpgradeStatusChecker.getInstance(getApplication());

@@ -40,8 +40,8 @@ import unnamed.LoadingDialog;
 import unnamed.SessionHttpClient;
 import unnamed.StringResourceIds10;
 import unnamed.ViewIdRegistry;
-import unnamed.lz5;
-import unnamed.zv5;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 关闭设备加密界面
@@ -102,7 +102,7 @@ public class DeviceEncryptCloseActivity extends RootActivity implements View.OnC
                 loadingDialog.show();
                 // The request runs on one scheduler and the result is handled on another, so the
                 // callbacks touch views and dialogs only after the switch back.
-                deviceOperateApi.updateDeviceEncryptV3(deviceId, 0, phoneNo).b().b(lz5.b).a(zv5.a()).a(baseRespV3 -> {
+                deviceOperateApi.updateDeviceEncryptV3(deviceId, 0, phoneNo).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(baseRespV3 -> {
                     loadingDialog.dismiss();
                     if (deviceInfo != null) {
                         DeviceStatusInfo statusInfo = deviceInfo.getStatusInfo();

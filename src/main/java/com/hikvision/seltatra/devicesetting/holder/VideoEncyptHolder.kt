@@ -26,7 +26,7 @@ import unnamed.EncryptDisableConsumer
 import unnamed.EncryptEnableConsumer
 import unnamed.LayoutRes5
 import unnamed.Schedulers
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.SettingTypeTarget
 import unnamed.StringResourceIds10
 import unnamed.VideoEncryptErrorConsumer

@@ -25,7 +25,7 @@ import unnamed.DeviceCache
 import unnamed.DeviceFragment
 import unnamed.LayoutRes
 import unnamed.OperationStrings
-import unnamed.ParcelWrapper
+import org.parceler.Parcels
 import unnamed.ResourceIds
 import unnamed.WifiStorageVersionListener
 import unnamed.YsLogEntry
@@ -200,7 +200,7 @@ class WifiStorageVersionHolder(view: View, host: DeviceFragment, disposable: Com
                 // so the upgrade screen receives no extra for an empty or missing list.
                 if (upgrading) {
                     if (channelUpdateInfos != null && !channelUpdateInfos!!.isEmpty()) {
-                        intent.putExtra("com.hikvision.seltatra.EXTRA_CHANNEL_INFO", ParcelWrapper.wrap(channelUpdateInfos))
+                        intent.putExtra("com.hikvision.seltatra.EXTRA_CHANNEL_INFO", Parcels.wrap(channelUpdateInfos))
                     }
                 }
             }

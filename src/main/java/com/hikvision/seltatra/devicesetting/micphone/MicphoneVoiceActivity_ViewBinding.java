@@ -14,7 +14,7 @@ import com.hikvision.seltatra.sdk.widget.TitleBar;
 import com.ys.devicemgr.DeviceManager;
 import com.ys.devicemgr.model.DeviceInfoExt;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 import unnamed.ViewIdRegistry;
 
 /**
@@ -32,10 +32,10 @@ public class MicphoneVoiceActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTitleBar = ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.title_bar, "field 'mTitleBar'", TitleBar.class);
-    target.mLoadingLayout = ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.loading_layout, "field 'mLoadingLayout'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, ViewIdRegistry.refresh_loading_tv, "field 'mRefreshLoadingTv' and method 'onClick'");
-    target.mRefreshLoadingTv = ViewFinder.castView(view, ViewIdRegistry.refresh_loading_tv, "field 'mRefreshLoadingTv'", TextView.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, ViewIdRegistry.title_bar, "field 'mTitleBar'", TitleBar.class);
+    target.mLoadingLayout = Utils.findRequiredViewAsType(source, ViewIdRegistry.loading_layout, "field 'mLoadingLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, ViewIdRegistry.refresh_loading_tv, "field 'mRefreshLoadingTv' and method 'onClick'");
+    target.mRefreshLoadingTv = Utils.castView(view, ViewIdRegistry.refresh_loading_tv, "field 'mRefreshLoadingTv'", TextView.class);
     refreshLoadingView = view;
     // The debouncing listener drops repeated taps that arrive close together. Retry repeats the
     // first load from onCreate.
@@ -50,13 +50,13 @@ public class MicphoneVoiceActivity_ViewBinding implements Unbinder {
         }
       }
     });
-    target.mLoadingFailLayout = ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.loading_fail_layout, "field 'mLoadingFailLayout'", LinearLayout.class);
-    target.mMainLoadLayout = ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.main_load_layout, "field 'mMainLoadLayout'", RelativeLayout.class);
-    target.mMainLayout = ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.main_content_layout, "field 'mMainLayout'", LinearLayout.class);
-    target.mTrackBar = ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.track_bar, "field 'mTrackBar'", TrackBarView.class);
-    target.mLeftIv = ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.left_iv, "field 'mLeftIv'", ImageView.class);
-    target.mRightIv = ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.right_iv, "field 'mRightIv'", ImageView.class);
-    target.mHintTv = ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.hint_tv, "field 'mHintTv'", TextView.class);
+    target.mLoadingFailLayout = Utils.findRequiredViewAsType(source, ViewIdRegistry.loading_fail_layout, "field 'mLoadingFailLayout'", LinearLayout.class);
+    target.mMainLoadLayout = Utils.findRequiredViewAsType(source, ViewIdRegistry.main_load_layout, "field 'mMainLoadLayout'", RelativeLayout.class);
+    target.mMainLayout = Utils.findRequiredViewAsType(source, ViewIdRegistry.main_content_layout, "field 'mMainLayout'", LinearLayout.class);
+    target.mTrackBar = Utils.findRequiredViewAsType(source, ViewIdRegistry.track_bar, "field 'mTrackBar'", TrackBarView.class);
+    target.mLeftIv = Utils.findRequiredViewAsType(source, ViewIdRegistry.left_iv, "field 'mLeftIv'", ImageView.class);
+    target.mRightIv = Utils.findRequiredViewAsType(source, ViewIdRegistry.right_iv, "field 'mRightIv'", ImageView.class);
+    target.mHintTv = Utils.findRequiredViewAsType(source, ViewIdRegistry.hint_tv, "field 'mHintTv'", TextView.class);
   }
 
   @Override

@@ -30,7 +30,7 @@ class NetUpdateLoginActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Registered before the device check below; an early finish still reaches onDestroy, which
         // unregisters.
-        EventBus.c().d(this)
+        EventBus.getDefault().register(this)
         setContentView(LayoutRes5.net_update_login_activity)
         deviceInfo = (DeviceManager.getDevice(
             intent.getStringExtra("com.hikvision.seltatra.EXTRA_DEVICE_ID")).local() as DeviceInfoExt?)?.getDeviceInfoEx()
@@ -60,7 +60,7 @@ class NetUpdateLoginActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.c().e(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -10,7 +10,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.hikvision.seltatra.sdk.widget.MultiEditTextLayout;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 import unnamed.ViewIdRegistry;
 
 /**
@@ -29,10 +29,10 @@ public class DevicePortInfoActivity_ViewBinding implements Unbinder {
 
     View view;
     // The quoted text names the field or method that requires this view.
-    target.mTitleBar = ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.title_bar, "field 'mTitleBar'", TitleBar.class);
-    target.mDomainNameEdt = ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.domain_name_edt, "field 'mDomainNameEdt'", EditText.class);
-    view = ViewFinder.findRequiredView(source, ViewIdRegistry.mapping_select_tv, "field 'mMappingSelectTv' and method 'onClick'");
-    target.mMappingSelectTv = ViewFinder.castView(view, ViewIdRegistry.mapping_select_tv, "field 'mMappingSelectTv'", TextView.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, ViewIdRegistry.title_bar, "field 'mTitleBar'", TitleBar.class);
+    target.mDomainNameEdt = Utils.findRequiredViewAsType(source, ViewIdRegistry.domain_name_edt, "field 'mDomainNameEdt'", EditText.class);
+    view = Utils.findRequiredView(source, ViewIdRegistry.mapping_select_tv, "field 'mMappingSelectTv' and method 'onClick'");
+    target.mMappingSelectTv = Utils.castView(view, ViewIdRegistry.mapping_select_tv, "field 'mMappingSelectTv'", TextView.class);
     // This view is both a field and a click target; keeping it here lets unbind detach its
     // listener.
     mappingSelectView = view;
@@ -43,13 +43,13 @@ public class DevicePortInfoActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.mMappingSelectArrow = ViewFinder.findRequiredView(source, ViewIdRegistry.mapping_select_arrow, "field 'mMappingSelectArrow'");
-    target.mServerPortEdt = ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.server_port_edt, "field 'mServerPortEdt'", EditText.class);
-    target.mHttpPortEdt = ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.http_port_edt, "field 'mHttpPortEdt'", EditText.class);
-    target.mUsernameEdt = ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.username_edt, "field 'mUsernameEdt'", EditText.class);
-    target.mPasswordEdt = ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.password_edt, "field 'mPasswordEdt'", EditText.class);
-    target.mMultiEditLayout = ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.multi_edit_layout, "field 'mMultiEditLayout'", MultiEditTextLayout.class);
-    view = ViewFinder.findRequiredView(source, ViewIdRegistry.how_to_settings_port, "method 'onClick'");
+    target.mMappingSelectArrow = Utils.findRequiredView(source, ViewIdRegistry.mapping_select_arrow, "field 'mMappingSelectArrow'");
+    target.mServerPortEdt = Utils.findRequiredViewAsType(source, ViewIdRegistry.server_port_edt, "field 'mServerPortEdt'", EditText.class);
+    target.mHttpPortEdt = Utils.findRequiredViewAsType(source, ViewIdRegistry.http_port_edt, "field 'mHttpPortEdt'", EditText.class);
+    target.mUsernameEdt = Utils.findRequiredViewAsType(source, ViewIdRegistry.username_edt, "field 'mUsernameEdt'", EditText.class);
+    target.mPasswordEdt = Utils.findRequiredViewAsType(source, ViewIdRegistry.password_edt, "field 'mPasswordEdt'", EditText.class);
+    target.mMultiEditLayout = Utils.findRequiredViewAsType(source, ViewIdRegistry.multi_edit_layout, "field 'mMultiEditLayout'", MultiEditTextLayout.class);
+    view = Utils.findRequiredView(source, ViewIdRegistry.how_to_settings_port, "method 'onClick'");
     howToSettingsPortView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

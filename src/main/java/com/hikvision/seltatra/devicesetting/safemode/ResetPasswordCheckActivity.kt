@@ -17,8 +17,8 @@ import unnamed.SadpStopTask
 import unnamed.SearchResultConsumer
 import unnamed.StringResourceIds10
 import unnamed.ViewIdRegistry
-import unnamed.lz5
-import unnamed.zv5
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * state is 0 while searching over SADP, 1 once the device is found, and 2 when there is no Wi-Fi
@@ -50,7 +50,7 @@ class ResetPasswordCheckActivity : BaseActivity(), SadpDeviceView {
         presenter.run {
             // Stops the SADP search off the main thread, so the device callback does not keep
             // firing after the screen is gone.
-            Observable.fromCallable(SadpStopTask).subscribeOn(lz5.d_2).observeOn(zv5.a()).subscribe()
+            Observable.fromCallable(SadpStopTask).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe()
         }
     }
 
@@ -67,7 +67,7 @@ class ResetPasswordCheckActivity : BaseActivity(), SadpDeviceView {
                 // view just stays up.
                 if (!TextUtils.isEmpty(deviceSerial)) {
                     presenter.searchSerial = deviceSerial!!
-                    Observable.fromCallable(SadpResetCheckTask(presenter)).subscribeOn(lz5.d_2).observeOn(zv5.a()).subscribe(SearchResultConsumer(presenter))
+                    Observable.fromCallable(SadpResetCheckTask(presenter)).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(SearchResultConsumer(presenter))
                 }
             }
             1 -> {

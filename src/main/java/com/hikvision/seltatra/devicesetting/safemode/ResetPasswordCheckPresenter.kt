@@ -7,8 +7,8 @@ import com.hikvision.sadp.SADP_DEVICE_INFO
 import io.reactivex.Observable
 import unnamed.ManualSetIpCallback
 import unnamed.SadpDeviceView
-import unnamed.lz5
-import unnamed.zv5
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class ResetPasswordCheckPresenter(val view: SadpDeviceView) : BasePresenter(view), ManualSetIpCallback {
     var searchSerial = ""
@@ -58,8 +58,8 @@ class ResetPasswordCheckPresenter(val view: SadpDeviceView) : BasePresenter(view
                         // serial also matches. The empty default matches every device.
                         return@fromCallable if (device.serialNo.contains(searchSerial)) device else null
                     }
-                    .subscribeOn(lz5.c)
-                    .observeOn(zv5.a())
+                    .subscribeOn(Schedulers.trampoline())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         if (it != null) {
                             view.onSadpDeviceFound(it)

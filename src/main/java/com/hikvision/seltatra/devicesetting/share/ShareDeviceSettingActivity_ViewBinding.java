@@ -14,7 +14,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 import unnamed.ViewIdRegistry;
 
 /**
@@ -40,17 +40,17 @@ public class ShareDeviceSettingActivity_ViewBinding implements Unbinder {
   public ShareDeviceSettingActivity_ViewBinding(ShareDeviceSettingActivity target, View source) {
     this.target = target;
 
-    target.mTitleBar = ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.title_bar, "field 'mTitleBar'", TitleBar.class);
-    target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.mDelete = ViewFinder.findRequiredView(source, ViewIdRegistry.delete_device, "field 'mDelete'");
-    target.mCamerasTip = ViewFinder.findRequiredView(source, ViewIdRegistry.cameras_tip, "field 'mCamerasTip'");
-    target.mDeviceNameTv = ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.device_name_tv, "field 'mDeviceNameTv'", TextView.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, ViewIdRegistry.title_bar, "field 'mTitleBar'", TitleBar.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, ViewIdRegistry.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mDelete = Utils.findRequiredView(source, ViewIdRegistry.delete_device, "field 'mDelete'");
+    target.mCamerasTip = Utils.findRequiredView(source, ViewIdRegistry.cameras_tip, "field 'mCamerasTip'");
+    target.mDeviceNameTv = Utils.findRequiredViewAsType(source, ViewIdRegistry.device_name_tv, "field 'mDeviceNameTv'", TextView.class);
     // The description string names both the field and the method, so a missing view reports every
     // binding that depends on it.
-    View view = ViewFinder.findRequiredView(source, ViewIdRegistry.portinfo_layout, "field 'mPortInfoLayout' and method 'onClick'");
+    View view = Utils.findRequiredView(source, ViewIdRegistry.portinfo_layout, "field 'mPortInfoLayout' and method 'onClick'");
     // Reuses the view found above and only casts it; a layout whose portinfo_layout is not a
     // LinearLayout fails here.
-    target.mPortInfoLayout = ViewFinder.castView(view, ViewIdRegistry.portinfo_layout, "field 'mPortInfoLayout'", LinearLayout.class);
+    target.mPortInfoLayout = Utils.castView(view, ViewIdRegistry.portinfo_layout, "field 'mPortInfoLayout'", LinearLayout.class);
     portInfoView = view;
     // All six clickable views route to the same target.onClick, so the handler has to tell them
     // apart by the view it receives.
@@ -60,9 +60,9 @@ public class ShareDeviceSettingActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.mPortLayoutTopDevider = ViewFinder.findRequiredView(source, ViewIdRegistry.portinfo_layout_top_divider, "field 'mPortLayoutTopDevider'");
-    view = ViewFinder.findRequiredView(source, ViewIdRegistry.push_message_disturb_btn, "field 'mPushMessageDisturbBtn' and method 'onClick'");
-    target.mPushMessageDisturbBtn = ViewFinder.castView(view, ViewIdRegistry.push_message_disturb_btn, "field 'mPushMessageDisturbBtn'", ImageView.class);
+    target.mPortLayoutTopDevider = Utils.findRequiredView(source, ViewIdRegistry.portinfo_layout_top_divider, "field 'mPortLayoutTopDevider'");
+    view = Utils.findRequiredView(source, ViewIdRegistry.push_message_disturb_btn, "field 'mPushMessageDisturbBtn' and method 'onClick'");
+    target.mPushMessageDisturbBtn = Utils.castView(view, ViewIdRegistry.push_message_disturb_btn, "field 'mPushMessageDisturbBtn'", ImageView.class);
     pushDisturbBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,9 +70,9 @@ public class ShareDeviceSettingActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.mPushMessageDisturbProgressBar = ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.push_message_disturb_progressbar, "field 'mPushMessageDisturbProgressBar'", ProgressBar.class);
-    view = ViewFinder.findRequiredView(source, ViewIdRegistry.push_message_disturb_retry, "field 'mPushMessageDisturbRetry' and method 'onClick'");
-    target.mPushMessageDisturbRetry = ViewFinder.castView(view, ViewIdRegistry.push_message_disturb_retry, "field 'mPushMessageDisturbRetry'", TextView.class);
+    target.mPushMessageDisturbProgressBar = Utils.findRequiredViewAsType(source, ViewIdRegistry.push_message_disturb_progressbar, "field 'mPushMessageDisturbProgressBar'", ProgressBar.class);
+    view = Utils.findRequiredView(source, ViewIdRegistry.push_message_disturb_retry, "field 'mPushMessageDisturbRetry' and method 'onClick'");
+    target.mPushMessageDisturbRetry = Utils.castView(view, ViewIdRegistry.push_message_disturb_retry, "field 'mPushMessageDisturbRetry'", TextView.class);
     pushDisturbRetryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,9 +80,9 @@ public class ShareDeviceSettingActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.mPushNotDisturbLayout = ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.push_not_disturb_layout, "field 'mPushNotDisturbLayout'", ViewGroup.class);
-    view = ViewFinder.findRequiredView(source, ViewIdRegistry.call_message_disturb_btn, "field 'mCallMessageDisturbBtn' and method 'onClick'");
-    target.mCallMessageDisturbBtn = ViewFinder.castView(view, ViewIdRegistry.call_message_disturb_btn, "field 'mCallMessageDisturbBtn'", ImageView.class);
+    target.mPushNotDisturbLayout = Utils.findRequiredViewAsType(source, ViewIdRegistry.push_not_disturb_layout, "field 'mPushNotDisturbLayout'", ViewGroup.class);
+    view = Utils.findRequiredView(source, ViewIdRegistry.call_message_disturb_btn, "field 'mCallMessageDisturbBtn' and method 'onClick'");
+    target.mCallMessageDisturbBtn = Utils.castView(view, ViewIdRegistry.call_message_disturb_btn, "field 'mCallMessageDisturbBtn'", ImageView.class);
     callDisturbBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -90,9 +90,9 @@ public class ShareDeviceSettingActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.mCallMessageDisturbProgressBar = ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.call_message_disturb_progressbar, "field 'mCallMessageDisturbProgressBar'", ProgressBar.class);
-    view = ViewFinder.findRequiredView(source, ViewIdRegistry.call_message_disturb_retry, "field 'mCallMessageDisturbRetry' and method 'onClick'");
-    target.mCallMessageDisturbRetry = ViewFinder.castView(view, ViewIdRegistry.call_message_disturb_retry, "field 'mCallMessageDisturbRetry'", TextView.class);
+    target.mCallMessageDisturbProgressBar = Utils.findRequiredViewAsType(source, ViewIdRegistry.call_message_disturb_progressbar, "field 'mCallMessageDisturbProgressBar'", ProgressBar.class);
+    view = Utils.findRequiredView(source, ViewIdRegistry.call_message_disturb_retry, "field 'mCallMessageDisturbRetry' and method 'onClick'");
+    target.mCallMessageDisturbRetry = Utils.castView(view, ViewIdRegistry.call_message_disturb_retry, "field 'mCallMessageDisturbRetry'", TextView.class);
     callDisturbRetryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -100,15 +100,15 @@ public class ShareDeviceSettingActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.mCallNotDisturbLayout = ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.call_not_disturb_layout, "field 'mCallNotDisturbLayout'", ViewGroup.class);
-    target.mPortInfoBottonDivider = ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.portinfo_layout_bottom_divider, "field 'mPortInfoBottonDivider'", ImageView.class);
-    target.mCameraTipDivider = ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.cameras_tip_divider, "field 'mCameraTipDivider'", ImageView.class);
-    target.mDisturbHintTv = ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.disturb_hint_tv, "field 'mDisturbHintTv'", TextView.class);
-    target.mCallNoDisturbHintTv = ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.call_no_disturb_hint_tv, "field 'mCallNoDisturbHintTv'", TextView.class);
-    target.mAliasArrowIv = ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.alias_arrow_iv, "field 'mAliasArrowIv'", ImageView.class);
+    target.mCallNotDisturbLayout = Utils.findRequiredViewAsType(source, ViewIdRegistry.call_not_disturb_layout, "field 'mCallNotDisturbLayout'", ViewGroup.class);
+    target.mPortInfoBottonDivider = Utils.findRequiredViewAsType(source, ViewIdRegistry.portinfo_layout_bottom_divider, "field 'mPortInfoBottonDivider'", ImageView.class);
+    target.mCameraTipDivider = Utils.findRequiredViewAsType(source, ViewIdRegistry.cameras_tip_divider, "field 'mCameraTipDivider'", ImageView.class);
+    target.mDisturbHintTv = Utils.findRequiredViewAsType(source, ViewIdRegistry.disturb_hint_tv, "field 'mDisturbHintTv'", TextView.class);
+    target.mCallNoDisturbHintTv = Utils.findRequiredViewAsType(source, ViewIdRegistry.call_no_disturb_hint_tv, "field 'mCallNoDisturbHintTv'", TextView.class);
+    target.mAliasArrowIv = Utils.findRequiredViewAsType(source, ViewIdRegistry.alias_arrow_iv, "field 'mAliasArrowIv'", ImageView.class);
     // Only the click is bound here: no field on the target receives this view, so aliasLayoutView
     // is its only reference.
-    view = ViewFinder.findRequiredView(source, ViewIdRegistry.alias_layout, "method 'onClick'");
+    view = Utils.findRequiredView(source, ViewIdRegistry.alias_layout, "method 'onClick'");
     aliasLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 import unnamed.ViewIdRegistry;
 
 /**
@@ -22,10 +22,10 @@ public class ShareDeviceSettingNameActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mTitleBar = ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.title_bar, "field 'mTitleBar'", TitleBar.class);
-    target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.mNameText = ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.name_text, "field 'mNameText'", EditText.class);
-    target.mCamerasTip = ViewFinder.findRequiredView(source, ViewIdRegistry.cameras_tip, "field 'mCamerasTip'");
+    target.mTitleBar = Utils.findRequiredViewAsType(source, ViewIdRegistry.title_bar, "field 'mTitleBar'", TitleBar.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, ViewIdRegistry.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mNameText = Utils.findRequiredViewAsType(source, ViewIdRegistry.name_text, "field 'mNameText'", EditText.class);
+    target.mCamerasTip = Utils.findRequiredView(source, ViewIdRegistry.cameras_tip, "field 'mCamerasTip'");
   }
 
   @Override

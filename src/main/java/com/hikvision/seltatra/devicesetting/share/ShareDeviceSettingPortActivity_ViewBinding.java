@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 import unnamed.ViewIdRegistry;
 
 /**
@@ -20,10 +20,10 @@ public class ShareDeviceSettingPortActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mTitleBar = ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.title_bar, "field 'mTitleBar'", TitleBar.class);
-    target.mDomainNameEdt = ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.domain_name_edt, "field 'mDomainNameEdt'", EditText.class);
-    target.mUsernameEdt = ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.username_edt, "field 'mUsernameEdt'", EditText.class);
-    target.mPasswordEdt = ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.password_edt, "field 'mPasswordEdt'", EditText.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, ViewIdRegistry.title_bar, "field 'mTitleBar'", TitleBar.class);
+    target.mDomainNameEdt = Utils.findRequiredViewAsType(source, ViewIdRegistry.domain_name_edt, "field 'mDomainNameEdt'", EditText.class);
+    target.mUsernameEdt = Utils.findRequiredViewAsType(source, ViewIdRegistry.username_edt, "field 'mUsernameEdt'", EditText.class);
+    target.mPasswordEdt = Utils.findRequiredViewAsType(source, ViewIdRegistry.password_edt, "field 'mPasswordEdt'", EditText.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 import unnamed.ViewIdRegistry;
 
 /**
@@ -19,9 +19,9 @@ public class ShareSettingMultiChanelsInfoAdapter$DeviceViewHolder_ViewBinding im
       View source) {
     this.target = target;
 
-    target.namePre = ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.name_pre, "field 'namePre'", TextView.class);
-    target.status = ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.status, "field 'status'", TextView.class);
-    target.mEditName = ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.edit_name, "field 'mEditName'", EditText.class);
+    target.namePre = Utils.findRequiredViewAsType(source, ViewIdRegistry.name_pre, "field 'namePre'", TextView.class);
+    target.status = Utils.findRequiredViewAsType(source, ViewIdRegistry.status, "field 'status'", TextView.class);
+    target.mEditName = Utils.findRequiredViewAsType(source, ViewIdRegistry.edit_name, "field 'mEditName'", EditText.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 import unnamed.ViewIdRegistry;
 
 /**
@@ -35,11 +35,11 @@ public class StorageStateAdapter$ViewHolder_ViewBinding implements Unbinder {
         this.target = viewHolder;
         // Each lookup fails if the id is missing or the view has a different type, so the item
         // layout must contain all six ids.
-        viewHolder.diskImageIv = ViewFinder.findRequiredViewAsType(view, ViewIdRegistry.disk_image, "field 'diskImageIv'", ImageView.class);
-        viewHolder.diskNameTv = ViewFinder.findRequiredViewAsType(view, ViewIdRegistry.disk, "field 'diskNameTv'", TextView.class);
-        viewHolder.diskStateTv = ViewFinder.findRequiredViewAsType(view, ViewIdRegistry.disk_state, "field 'diskStateTv'", TextView.class);
-        viewHolder.diskStatusIconTv = ViewFinder.findRequiredViewAsType(view, ViewIdRegistry.disk_state_icon, "field 'diskStatusIconTv'", ImageView.class);
-        viewHolder.diskArrowIv = ViewFinder.findRequiredViewAsType(view, ViewIdRegistry.disk_arrow, "field 'diskArrowIv'", ImageView.class);
-        viewHolder.diskLayout = ViewFinder.findRequiredViewAsType(view, ViewIdRegistry.disk_layout, "field 'diskLayout'", ViewGroup.class);
+        viewHolder.diskImageIv = Utils.findRequiredViewAsType(view, ViewIdRegistry.disk_image, "field 'diskImageIv'", ImageView.class);
+        viewHolder.diskNameTv = Utils.findRequiredViewAsType(view, ViewIdRegistry.disk, "field 'diskNameTv'", TextView.class);
+        viewHolder.diskStateTv = Utils.findRequiredViewAsType(view, ViewIdRegistry.disk_state, "field 'diskStateTv'", TextView.class);
+        viewHolder.diskStatusIconTv = Utils.findRequiredViewAsType(view, ViewIdRegistry.disk_state_icon, "field 'diskStatusIconTv'", ImageView.class);
+        viewHolder.diskArrowIv = Utils.findRequiredViewAsType(view, ViewIdRegistry.disk_arrow, "field 'diskArrowIv'", ImageView.class);
+        viewHolder.diskLayout = Utils.findRequiredViewAsType(view, ViewIdRegistry.disk_layout, "field 'diskLayout'", ViewGroup.class);
     }
 }

@@ -9,7 +9,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 import unnamed.ViewIdRegistry;
 
 /**
@@ -43,13 +43,13 @@ public class VideoModeActivity_ViewBinding implements Unbinder {
 
     public VideoModeActivity_ViewBinding(final VideoModeActivity videoModeActivity, View view) {
         this.target = videoModeActivity;
-        videoModeActivity.titleBar = ViewFinder.findRequiredViewAsType(view, ViewIdRegistry.title_bar, "field 'titleBar'", TitleBar.class);
-        videoModeActivity.mPalSelectCb = ViewFinder.findRequiredViewAsType(view, ViewIdRegistry.pal_select_cb, "field 'mPalSelectCb'", CheckBox.class);
-        videoModeActivity.mNtscSelectCb = ViewFinder.findRequiredViewAsType(view, ViewIdRegistry.ntsc_select_cb, "field 'mNtscSelectCb'", CheckBox.class);
+        videoModeActivity.titleBar = Utils.findRequiredViewAsType(view, ViewIdRegistry.title_bar, "field 'titleBar'", TitleBar.class);
+        videoModeActivity.mPalSelectCb = Utils.findRequiredViewAsType(view, ViewIdRegistry.pal_select_cb, "field 'mPalSelectCb'", CheckBox.class);
+        videoModeActivity.mNtscSelectCb = Utils.findRequiredViewAsType(view, ViewIdRegistry.ntsc_select_cb, "field 'mNtscSelectCb'", CheckBox.class);
         // The layout is looked up once as a plain View, then cast for the field, and the same
         // instance gets the listener.
-        View findRequiredView = ViewFinder.findRequiredView(view, ViewIdRegistry.pal_layout, "field 'mPalLayout' and method 'onViewClicked'");
-        videoModeActivity.mPalLayout = ViewFinder.castView(findRequiredView, ViewIdRegistry.pal_layout, "field 'mPalLayout'", LinearLayout.class);
+        View findRequiredView = Utils.findRequiredView(view, ViewIdRegistry.pal_layout, "field 'mPalLayout' and method 'onViewClicked'");
+        videoModeActivity.mPalLayout = Utils.castView(findRequiredView, ViewIdRegistry.pal_layout, "field 'mPalLayout'", LinearLayout.class);
         this.palLayoutView = findRequiredView;
         // Debounced so that quick repeated taps do not send several mode requests.
         findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
@@ -58,8 +58,8 @@ public class VideoModeActivity_ViewBinding implements Unbinder {
                 videoModeActivity.onViewClicked(view2);
             }
         });
-        View findRequiredView2 = ViewFinder.findRequiredView(view, ViewIdRegistry.ntsc_layout, "field 'mNtscLayout' and method 'onViewClicked'");
-        videoModeActivity.mNtscLayout = ViewFinder.castView(findRequiredView2, ViewIdRegistry.ntsc_layout, "field 'mNtscLayout'", LinearLayout.class);
+        View findRequiredView2 = Utils.findRequiredView(view, ViewIdRegistry.ntsc_layout, "field 'mNtscLayout' and method 'onViewClicked'");
+        videoModeActivity.mNtscLayout = Utils.castView(findRequiredView2, ViewIdRegistry.ntsc_layout, "field 'mNtscLayout'", LinearLayout.class);
         this.ntscLayoutView = findRequiredView2;
         // Same debouncing for the NTSC row, which also goes to onViewClicked, where the view id
         // decides the mode.

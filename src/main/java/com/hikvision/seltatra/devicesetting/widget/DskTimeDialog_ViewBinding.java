@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.hikvision.seltatra.sdk.widget.loopview.LoopView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 import unnamed.ViewIdRegistry;
 
 public class DskTimeDialog_ViewBinding implements Unbinder {
@@ -16,11 +16,11 @@ public class DskTimeDialog_ViewBinding implements Unbinder {
   public DskTimeDialog_ViewBinding(DskTimeDialog target, View source) {
     this.target = target;
 
-    target.mCloseIv = ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.close_iv, "field 'mCloseIv'",
+    target.mCloseIv = Utils.findRequiredViewAsType(source, ViewIdRegistry.close_iv, "field 'mCloseIv'",
         ImageView.class);
     target.mDetermineIv =
-        ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.determine_iv, "field 'mDetermineIv'", ImageView.class);
-    target.mLoopView = ViewFinder.findRequiredViewAsType(source, ViewIdRegistry.loop_min, "field 'mLoopView'",
+        Utils.findRequiredViewAsType(source, ViewIdRegistry.determine_iv, "field 'mDetermineIv'", ImageView.class);
+    target.mLoopView = Utils.findRequiredViewAsType(source, ViewIdRegistry.loop_min, "field 'mLoopView'",
         LoopView.class);
   }
 

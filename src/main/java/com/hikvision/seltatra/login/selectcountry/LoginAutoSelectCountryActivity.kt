@@ -10,6 +10,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.hikvision.seltatra.account.area.LoginAutoSelectCountryPresenter
 import com.hikvision.seltatra.sdk.app.BaseActivity
 import com.hikvision.seltatra.sdk.arouter.account.IAccountRouterService
@@ -31,8 +33,6 @@ import unnamed.PrivacyPolicyCallback
 import unnamed.PrivacyPolicyDialog2
 import unnamed.SelectCountryClickListener
 import unnamed.ViewIds7
-import unnamed.lz5
-import unnamed.zv5
 
 class LoginAutoSelectCountryActivity : BaseActivity(), ContextHolder {
 
@@ -44,10 +44,10 @@ class LoginAutoSelectCountryActivity : BaseActivity(), ContextHolder {
     private lateinit var mFinishSelectedBtn: Button
     private lateinit var mSelectApiBtn: Button
     private lateinit var mSelectedCountryTv: TextView
-    private var selectedArea: AreaItem? = null
+    var selectedArea: AreaItem? = null
     private var privacyPolicyDialog: PrivacyPolicyDialog2? = null
 
-    private val mPresenter: LoginAutoSelectCountryPresenter by lazy { LoginAutoSelectCountryPresenter(this) }
+    val mPresenter: LoginAutoSelectCountryPresenter by lazy { LoginAutoSelectCountryPresenter(this) }
 
     /**
      * A null area resets the label to the prompt and keeps the finish button disabled, so
@@ -143,11 +143,11 @@ class LoginAutoSelectCountryActivity : BaseActivity(), ContextHolder {
         // once the default country resolves.
         showWaitDialog()
         // Request the default country for this device and report it back through the presenter
-        mPresenter.subscribe(
+        mPresenter.subscribeTracked(
             RetrofitFactory.createV3().create(GetDomainApi::class.java).getCountryTelephoneCodeV2()
-                .b(lz5.b).a(zv5.a())
-                .b(CountryCodeMapper.INSTANCE).a(lz5.b)
-                .b(CountryAreaMapper(mPresenter)).b(lz5.b),
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .map(CountryCodeMapper.INSTANCE).observeOn(Schedulers.io())
+                .map(CountryAreaMapper(mPresenter)).subscribeOn(Schedulers.io()),
             CountrySelectObserver(mPresenter)
         )
         // The privacy dialog is shown only while the launch flag reads false; a null flag shows

@@ -15,7 +15,7 @@ import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.widget.TrackBarView;
 import com.videogo.app.BaseActivity;
 import com.videogo.pre.http.bean.device.transmission.GetBeelVoiceResp;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.MicphoneVoicePresenter;
 

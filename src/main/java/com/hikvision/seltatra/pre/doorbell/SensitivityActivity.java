@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.widget.TrackBarView;
 import com.videogo.app.BaseActivity;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 /**
  * Sensitivity picker screen: it keeps the selected track bar position and shows it in a toast, and

@@ -23,7 +23,7 @@ import com.videogo.pre.model.device.entracedoor.DoorAlarmDataInfo;
 import com.videogo.pre.model.device.entracedoor.EventTypeInfo;
 import com.videogo.widget.ExCalendarView;
 import com.videogo.widget.PullToRefreshFooter;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 import com.videogo.widget.pulltorefresh.IPullToRefresh;
 import com.videogo.widget.pulltorefresh.PullToRefreshBase;
 import com.videogo.widget.pulltorefresh.PullToRefreshListView;

@@ -11,7 +11,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.elvoro.JFL.R;
 import com.videogo.widget.ExCalendarView;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 import com.videogo.widget.pulltorefresh.PullToRefreshListView;
 
 import unnamed.ViewFinder;

@@ -21,7 +21,7 @@ import com.hikvision.seltatra.login.LoginActivity;
 import com.videogo.app.BaseActivity;
 import com.videogo.restful.bean.resp.AreaItem;
 import com.videogo.util.ValidateUtil;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.ActivityStack;
 import unnamed.AppConfig;

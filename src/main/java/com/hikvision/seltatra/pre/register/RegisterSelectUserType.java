@@ -19,7 +19,7 @@ import com.hikvision.seltatra.pre.register.registerforphone.RegisterPhoneOneStep
 import com.hikvision.seltatra.register.RegisterDealActivity;
 import com.hikvision.seltatra.util.ActivityUtils;
 import com.videogo.main.RootActivity;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 /**
  * Registration entry screen: the user must accept the agreement and then pick phone or email

@@ -12,7 +12,7 @@ import com.videogo.app.BaseActivity;
 import com.videogo.pre.model.wish.WishInfo;
 import com.videogo.util.ConnectionDetector;
 import com.videogo.util.Utils;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 import com.videogo.widget.pulltorefresh.IPullToRefresh;
 import com.videogo.widget.pulltorefresh.PullToRefreshBase;
 import com.videogo.widget.pulltorefresh.PullToRefreshListView;

@@ -89,7 +89,7 @@ class ScanCodeActivity : BaseQrCodeActivity(), View.OnClickListener {
         ActivityState.isActive = false
         // Registration must be matched by the unregister in onDestroy so the bus holds no
         // reference after the activity is gone.
-        EventBus.getDefault().d(this)
+        EventBus.getDefault().register(this)
 
         launchIntent = getIntent()
         defendSubsysId = launchIntent.getIntExtra("com.hikvision.seltatra.EXTRA_DEFEND_SUBSYSID", -1)
@@ -192,7 +192,7 @@ class ScanCodeActivity : BaseQrCodeActivity(), View.OnClickListener {
 
     override fun onDestroy() {
         ActivityState.isActive = true
-        EventBus.getDefault().e(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 

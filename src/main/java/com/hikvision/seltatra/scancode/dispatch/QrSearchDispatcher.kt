@@ -14,10 +14,10 @@ import unnamed.ActivityState
 import unnamed.ErrorIgnoringConsumer
 import unnamed.ParseCallback
 import unnamed.QrCodeResultConsumer
-import unnamed.RxSchedulers
 import unnamed.TemplateMatchFilter
 import unnamed.TemplateMatcher
-import unnamed.UiSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class QrSearchDispatcher : AbstractDispatcher<String>() {
 
@@ -91,8 +91,8 @@ class QrSearchDispatcher : AbstractDispatcher<String>() {
                 TemplateMatchFilter(qrData).let { predicate ->
                     Observable.fromIterable(templates).filter(predicate)
                             .flatMap(TemplateMatcher(qrData), false, Int.MAX_VALUE)
-                            .subscribeOn(RxSchedulers.BACKGROUND)
-                            .observeOn(UiSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(QrCodeResultConsumer(listener), ErrorIgnoringConsumer)
                 }
             }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.io.Serializable;
 
-import unnamed.VideoGoSettings;
+import unnamed.LocalInfo;
 
 /**用户信息
  */
@@ -157,7 +157,7 @@ public class UserInfoSdk implements Serializable
      * becomes server address plus "/a.jpg". Null or "" is returned unchanged.
      */
     public String getAvaterPath() {
-        return !TextUtils.isEmpty(avaterPathString) ? VideoGoSettings.INSTANCE.getServerAddress() + avaterPathString : avaterPathString;
+        return !TextUtils.isEmpty(avaterPathString) ? LocalInfo.instance.getServerAddress() + avaterPathString : avaterPathString;
     }
 
     public int getUserMicroportal()

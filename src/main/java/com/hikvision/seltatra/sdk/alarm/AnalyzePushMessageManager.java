@@ -27,7 +27,7 @@ import unnamed.DeviceManager2;
 import unnamed.OSUtil;
 import unnamed.OutsideMsgUpdateEvent;
 import unnamed.StringResourceIds9;
-import unnamed.VideoGoSettings;
+import unnamed.LocalInfo;
 
 /**
  * 推送消息解析与分发
@@ -54,7 +54,7 @@ public class AnalyzePushMessageManager {
                 // already incremented count.
                 DeviceManager2.alarmCount++;
                 // 通知外部更新告警数量
-                EventBus.c().b(new OutsideMsgUpdateEvent(DeviceManager2.alarmCount));
+                EventBus.getDefault().post(new OutsideMsgUpdateEvent(DeviceManager2.alarmCount));
                 if (isFromPush) {
                     context.getString(StringResourceIds9.push_event_message);
                     alarmCenter.onAlarmReceived(context, alarmInfo);
@@ -214,8 +214,8 @@ public class AnalyzePushMessageManager {
                         int msgIndex = -1;
                         // A description ending in the localized alarm suffix is cut at its last
                         // occurrence, so only the part before it is kept.
-                        if (VideoGoSettings.instance.context != null && !TextUtils.isEmpty(dname)) {
-                            msgIndex = dname.lastIndexOf(VideoGoSettings.instance.context.getString(StringResourceIds9.message_split_alarm));
+                        if (LocalInfo.instance.context != null && !TextUtils.isEmpty(dname)) {
+                            msgIndex = dname.lastIndexOf(LocalInfo.instance.context.getString(StringResourceIds9.message_split_alarm));
                         }
                         if (msgIndex > -1) {
                             alarmInfo.description = dname.substring(0, msgIndex).trim();
@@ -239,9 +239,9 @@ public class AnalyzePushMessageManager {
                                     alarmInfo.description = dname.substring(0, magnetIndex).trim();
                                 }
                             } else {
-                                // This branch dereferences VideoGoSettings.instance.context and
+                                // This branch dereferences LocalInfo.instance.context and
                                 // dname without the null checks used above.
-                                int i = dname.lastIndexOf(VideoGoSettings.instance.context.getString(StringResourceIds9.message_split_alarm2));
+                                int i = dname.lastIndexOf(LocalInfo.instance.context.getString(StringResourceIds9.message_split_alarm2));
                                 if (i > -1) {
                                     alarmInfo.description = dname.substring(0, i).trim();
                                     // alarmSource spans from the suffix up to the last "("; if no
@@ -373,10 +373,10 @@ public class AnalyzePushMessageManager {
                         alarmInfo.alarmTypeId = alarmType;
                         alarmInfo.msgSubType = alarmType;
                         int msgIndex = -1;
-                        if (VideoGoSettings.instance.context != null && !TextUtils.isEmpty(dname)) {
+                        if (LocalInfo.instance.context != null && !TextUtils.isEmpty(dname)) {
                             // The leave message suffix is stripped in the same way as the alarm
                             // suffix in code 1.
-                            msgIndex = dname.lastIndexOf(VideoGoSettings.instance.context.getString(StringResourceIds9.message_split_leavemessage));
+                            msgIndex = dname.lastIndexOf(LocalInfo.instance.context.getString(StringResourceIds9.message_split_leavemessage));
                         }
                         if (msgIndex > -1) {
                             alarmInfo.description = dname.substring(0, msgIndex).trim();
@@ -714,7 +714,7 @@ public class AnalyzePushMessageManager {
         String alarmDate = timeStamp.substring(0, 10).trim();
         if (alarmDate.equals(currentDate)) {
             StringBuilder sb = new StringBuilder();
-            OSUtil.appendStringResource(VideoGoSettings.instance.context, StringResourceIds9.today, sb, " ");
+            OSUtil.appendStringResource(LocalInfo.instance.context, StringResourceIds9.today, sb, " ");
             // For today's date the date part is replaced by the localized word; e.g. "2020-01-02
             // 10:00:00" becomes the today text followed by "10:00:00".
             resultTime = sb.append(timeStamp.substring(11)).toString();

@@ -5,8 +5,8 @@ import android.view.View
 import com.hikvision.seltatra.sdk.main.RootActivity
 import com.hikvision.seltatra.sdk.util.Utils
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import unnamed.BaseView
-import unnamed.CancellableTask
 import unnamed.IPresenter
 import unnamed.LoadingDialog
 import unnamed.Refreshable
@@ -24,9 +24,9 @@ open class BaseActivity : RootActivity(), BaseView {
     /**
      * 添加到容器中
      */
-    fun addDisposable(bw: CancellableTask?) {
+    fun addDisposable(bw: Disposable) {
         // Disposables added here are all disposed together in onDestroy.
-        compositeDisposable.b(bw)
+        compositeDisposable.add(bw)
     }
 
     /**
@@ -82,7 +82,7 @@ open class BaseActivity : RootActivity(), BaseView {
             throw IllegalStateException()
         } else {
             baseView.presenters.add(presenter)
-            baseView.lifecycle?.a(presenter)
+            presenter?.let { baseView.lifecycle?.addObserver(it) }
         }
     }
 

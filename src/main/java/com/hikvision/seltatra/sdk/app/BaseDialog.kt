@@ -130,7 +130,7 @@ open class BaseDialog : DialogFragment(), BaseView {
     override fun registerPresenter(presenter: IPresenter?) {
         // Throws only when baseView is null, meaning registration happened before onCreate.
         baseView?.presenters?.add(presenter) ?: throw IllegalStateException()
-        baseView?.lifecycle?.a(presenter)
+        presenter?.let { baseView?.lifecycle?.addObserver(it) }
     }
 
     /**

@@ -11,9 +11,9 @@ import androidx.lifecycle.Lifecycle
 import com.hikvision.seltatra.sdk.util.Utils
 
 import unnamed.BaseView
-import unnamed.ButtonState
+import androidx.lifecycle.LifecycleObserver
 import unnamed.IPresenter
-import unnamed.LifecycleEventAnnotation
+import androidx.lifecycle.OnLifecycleEvent
 import unnamed.ToastHolder
 
 /**
@@ -26,7 +26,7 @@ open class BaseLayout @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) :
-    FrameLayout(context, attrs, defStyleAttr), BaseView, ButtonState {
+    FrameLayout(context, attrs, defStyleAttr), BaseView, LifecycleObserver {
     /**
      * Null when the context is not a ComponentActivity, for example a wrapped context; then no
      * lifecycle events reach this view or its presenters.
@@ -56,7 +56,7 @@ open class BaseLayout @JvmOverloads constructor(
     /**
      * Unregisters itself so the activity's lifecycle holds no reference to this view afterwards.
      */
-    @LifecycleEventAnnotation(Lifecycle.Event.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     open fun onDestroy() {
         presenterHost.onDestroy()
         lifecycle?.removeObserver(this)
@@ -85,23 +85,23 @@ open class BaseLayout @JvmOverloads constructor(
         Utils.showLongToast(presenterHost.context, resId)
     }
 
-    @LifecycleEventAnnotation(Lifecycle.Event.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     open fun onCreate() {
 
     }
 
-    @LifecycleEventAnnotation(Lifecycle.Event.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     open fun onStart() {}
 
-    @LifecycleEventAnnotation(Lifecycle.Event.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     open fun onStop() {}
 
 
-    @LifecycleEventAnnotation(Lifecycle.Event.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     open fun onPause() {
     }
 
-    @LifecycleEventAnnotation(Lifecycle.Event.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     open fun onResume() {
     }
 }

@@ -1,15 +1,15 @@
 package com.hikvision.seltatra.sdk.app
 
 import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 
-import unnamed.BackgroundSchedulers
 import unnamed.BaseView
-import unnamed.CancellableTask
 import unnamed.IPresenter
-import unnamed.MainThreadSchedulers
-import unnamed.Observer2
-import unnamed.ResultConsumer2
 
 /**
  * Registers itself with the view on construction, so the view's host must already exist at that
@@ -25,10 +25,10 @@ open class BasePresenter(view: BaseView) : IPresenter {
     /**
      * Adds each subscription's disposable to disposables so onDestroy cancels it.
      */
-    open fun <T> subscribeTracked(observable: Observable<T>, observer: Observer2<T>) {
-        observable.doOnSubscribe(object : ResultConsumer2 {
-            override fun accept(value: Any) {
-                disposables.add(value as CancellableTask)
+    open fun <T> subscribeTracked(observable: Observable<T>, observer: Observer<T>) {
+        observable.doOnSubscribe(object : Consumer<Disposable> {
+            override fun accept(value: Disposable) {
+                disposables.add(value)
             }
         }).subscribe(observer)
     }
@@ -36,9 +36,9 @@ open class BasePresenter(view: BaseView) : IPresenter {
     /**
      * Runs the source on the IO scheduler and delivers results on the main thread.
      */
-    open fun <T> subscribeIoObserveMain(observable: Observable<T>, observer: Observer2<T>) {
+    open fun <T> subscribeIoObserveMain(observable: Observable<T>, observer: Observer<T>) {
         subscribeTracked(
-            observable.subscribeOn(BackgroundSchedulers.IO).observeOn(MainThreadSchedulers.mainThread()),
+            observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
             observer
         )
     }

@@ -7,7 +7,7 @@ import java.util.regex.Pattern;
 
 import unnamed.AppPreferenceKeys;
 import unnamed.CpuFileFilter;
-import unnamed.VideoGoSettings;
+import unnamed.LocalInfo;
 
 public class Constant {
     public static final String[] CODES = {"JFL", "DHD", "NHD", "CD", "CHD", "WD", "SP", "WN"};
@@ -29,7 +29,7 @@ public class Constant {
             CPU_CORE_COUNT = Math.max(1, Runtime.getRuntime().availableProcessors());
         }
         // Needs the application context to be set before this class loads.
-        android.app.ActivityManager am = (android.app.ActivityManager) VideoGoSettings.INSTANCE.context.getSystemService("activity");
+        android.app.ActivityManager am = (android.app.ActivityManager) LocalInfo.instance.context.getSystemService("activity");
         long total = 0;
         // Total memory stays 0 when the activity service is unavailable.
         if (am != null) {

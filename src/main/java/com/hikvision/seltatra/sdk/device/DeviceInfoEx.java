@@ -62,7 +62,7 @@ import unnamed.LoginCredentialStore;
 import unnamed.PreferenceKey;
 import unnamed.SaveDeviceInfoRequest;
 import unnamed.StringResourceIds9;
-import unnamed.VideoGoSettings;
+import unnamed.LocalInfo;
 
 public class DeviceInfoEx extends DeviceInfo implements DeviceInfoProvider {
 
@@ -1081,7 +1081,7 @@ public class DeviceInfoEx extends DeviceInfo implements DeviceInfoProvider {
                 serverInfo.szServerIP = getCasIp();
                 serverInfo.nServerPort = getCasPort();
                 boolean getCodeRet = casClientInstance.getDevOperationCodeEx(
-                        serverInfo, ys_device_token, VideoGoSettings.instance.getHardwareCode(),
+                        serverInfo, ys_device_token, LocalInfo.instance.getHardwareCode(),
                         new String[]{getDeviceID()}, 1, devInfoList);
 
                 int error = casClientInstance.getLastError() + 380000;
@@ -1486,7 +1486,7 @@ public class DeviceInfoEx extends DeviceInfo implements DeviceInfoProvider {
                             cameraInfo.setCameraId(getDeviceID());
                             cameraInfo.setVideoLevel(0);
                             cameraInfo.setCameraName(
-                                    VideoGoSettings.instance.context.getString(StringResourceIds9.camera)
+                                    LocalInfo.instance.context.getString(StringResourceIds9.camera)
                                             + " 0@" + getDeviceID());
                             cameraInfo.setVtmInfo(firstCameraInfo.getVtmInfo());
                             zeroCameraInfo = new CameraInfoExt(cameraInfo).getCameraInfoEx();

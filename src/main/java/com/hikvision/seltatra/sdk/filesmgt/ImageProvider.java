@@ -27,7 +27,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 
 import unnamed.AppPreferenceKeys;
 import unnamed.CommonUtils;
-import unnamed.VideoGoSettings;
+import unnamed.LocalInfo;
 
 public class ImageProvider extends ContentProvider {
     public static HashMap<String, String> sFolderProjectionMap;
@@ -72,7 +72,7 @@ public class ImageProvider extends ContentProvider {
         public final void syncLocalFiles(SQLiteDatabase sQLiteDatabase) {
             if (!AppPreferenceKeys.scanedLocalAlbum.get().booleanValue() && EasyPermissions.hasPermissions(this.context,
                     "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")) {
-                String str = VideoGoSettings.instance.storageFolderPath;
+                String str = LocalInfo.instance.storageFolderPath;
                 if (str != null) {
                     List<String> arrayList = new ArrayList<>();
                     File file = new File(str);

@@ -18,7 +18,7 @@ import unnamed.FileCacheBuilder;
 import unnamed.GlideContext;
 import unnamed.ResourceIds2;
 import unnamed.UrlKey;
-import unnamed.VideoGoSettings;
+import unnamed.LocalInfo;
 import unnamed.ViewTagTarget;
 
 public class HCGlideModule extends AppGlideModule {
@@ -28,7 +28,7 @@ public class HCGlideModule extends AppGlideModule {
                 .format(DecodeFormat.PREFER_ARGB_8888)
                 .diskCacheStrategy(DiskCacheStrategy.a);
         builder.setDefaultRequestOptions(requestOptions);
-        FileCacheBuilder diskCacheBuilder = new FileCacheBuilder(VideoGoSettings.instance.storageFolderPath, "ImageDiskCache", 250 * 1024 * 1024);
+        FileCacheBuilder diskCacheBuilder = new FileCacheBuilder(LocalInfo.instance.storageFolderPath, "ImageDiskCache", 250 * 1024 * 1024);
         builder.setDiskCache(diskCacheBuilder);
         //设置Glide在View上使用的tag id
         ViewTagTarget.setTagId(ResourceIds2.glide_tag_id);

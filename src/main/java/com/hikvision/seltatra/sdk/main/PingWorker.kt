@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters
 import com.ys.yslog.YsLog
 import unnamed.AppPreferenceKeys
 import unnamed.PingResultEvent
-import unnamed.VideoGoSettings
+import unnamed.LocalInfo
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.util.regex.Pattern
@@ -27,7 +27,7 @@ class PingWorker(context: Context, workerParams: WorkerParameters)
         // sooner runs report failure.
         val result = if (intervalTime >= 24 * 3600 * 1000) { //间隔大于1天
 
-            val domainAddress = VideoGoSettings.getInstance().domainAddress
+            val domainAddress = LocalInfo.getInstance().domainAddress
 
             var received = -1
             var timeCost = 0f

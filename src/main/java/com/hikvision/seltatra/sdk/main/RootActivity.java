@@ -45,7 +45,7 @@ import unnamed.LoadingDialog;
 import unnamed.PermissionCallback;
 import unnamed.StoragePermissionChecker;
 import unnamed.StringResourceIds9;
-import unnamed.VideoGoSettings;
+import unnamed.LocalInfo;
 
 /**
  * @description 所有activity的父类
@@ -65,7 +65,7 @@ public class RootActivity extends AppCompatActivity implements EasyPermissions.P
     public AppSettingsDialog appSettingsDialog;
     public ScrollView mScrollViewForAdapterView;
     public int mSavedScrollY;
-    public static VideoGoSettings mLocalInfo = VideoGoSettings.INSTANCE;
+    public static LocalInfo mLocalInfo = LocalInfo.instance;
     public Set<String> necessaryPermissions = new HashSet<>();
     public Map<Integer, PermissionCallback> mPermissionCallbackMap = new HashMap<>();
     /**
@@ -78,7 +78,7 @@ public class RootActivity extends AppCompatActivity implements EasyPermissions.P
      * 背景化时要做的 Task
      */
     public static void doBackgroundTask(Activity activity){
-        VideoGoSettings localInfo = VideoGoSettings.INSTANCE;
+        LocalInfo localInfo = LocalInfo.instance;
         if(localInfo.pushRegistered){
             mHandler.removeCallbacksAndMessages(null);
         }
@@ -101,7 +101,7 @@ public class RootActivity extends AppCompatActivity implements EasyPermissions.P
      * 前景化时要做的 Task
      */
     public static void doForegroundTask(RootActivity activity, long foregroundDuration){
-        VideoGoSettings localInfo = VideoGoSettings.INSTANCE;
+        LocalInfo localInfo = LocalInfo.instance;
         if(!localInfo.pushRegistered && localInfo.isLoggedIn()){
             mHandler.removeCallbacksAndMessages(null);
 

@@ -15,7 +15,7 @@ import pub.devrel.easypermissions.PermissionRequest;
 
 import unnamed.PermissionCallback;
 import unnamed.StringResourceIds9;
-import unnamed.VideoGoSettings;
+import unnamed.LocalInfo;
 
 public class RootFragment extends Fragment implements EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks {
 
@@ -31,7 +31,7 @@ public class RootFragment extends Fragment implements EasyPermissions.Permission
      * Used when the fragment is not attached, where Fragment.getString and getText would throw
      * IllegalStateException.
      */
-    public Context appContext = VideoGoSettings.INSTANCE.context;
+    public Context appContext = LocalInfo.instance.context;
 
     /**
      * 获取resId对应的字符串, 未添加到Activity时使用应用Context

@@ -3,15 +3,15 @@ package com.hikvision.seltatra.sdk.remoteplayback;
 import java.util.HashMap;
 
 import unnamed.StringResourceIds9;
-import unnamed.VideoGoSettings;
+import unnamed.LocalInfo;
 
 public class RemoteListUtil {
 
-    public static VideoGoSettings appInstance;
+    public static LocalInfo appInstance;
 
     static {
         new HashMap<>();
-        appInstance = VideoGoSettings.instance;
+        appInstance = LocalInfo.instance;
         appInstance.context.getResources().getString(StringResourceIds9.pm);
         appInstance.context.getResources().getString(StringResourceIds9.am);
         appInstance.context.getResources().getString(StringResourceIds9.month);

@@ -5,11 +5,11 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import unnamed.DevicePreferenceKeys;
-import unnamed.VideoGoSettings;
+import unnamed.LocalInfo;
 
 public class DevPwdUtil {
 
-    public static final VideoGoSettings config = VideoGoSettings.instance;
+    public static final LocalInfo config = LocalInfo.instance;
 
     /**
      * 存储设备密码

@@ -38,7 +38,7 @@ import unnamed.DeviceManager2;
 import unnamed.FileTransfer;
 import unnamed.LoadingDialog;
 import unnamed.SubscribableSource;
-import unnamed.VideoGoSettings;
+import unnamed.LocalInfo;
 import unnamed.lz5;
 import unnamed.zv5;
 
@@ -245,9 +245,9 @@ public class Utils {
         alarmCenter.unreadCache.clear();
         // Device data and the message list are cleared only when logged out or in debug mode; the
         // alarm caches are always cleared.
-        if(!VideoGoSettings.INSTANCE.isLoggedIn() || VideoGoSettings.INSTANCE.debugModeEnabled) {
-            DeviceManager2.getInstance().clearCache(VideoGoSettings.INSTANCE.applicationContext);
-            EventBus.c().b(new ClearMessageActivityListEvent());
+        if(!LocalInfo.instance.isLoggedIn() || LocalInfo.instance.debugMode) {
+            DeviceManager2.getInstance().clearCache(LocalInfo.instance.context);
+            EventBus.getDefault().post(new ClearMessageActivityListEvent());
         }
 
     }
@@ -259,7 +259,7 @@ public class Utils {
         // to 1.
         if(currentLocale == null || !locale.equals(currentLocale)) {
             currentLocale = locale;
-            Context context = VideoGoSettings.INSTANCE.applicationContext;
+            Context context = LocalInfo.instance.context;
             Resources resources = context.getResources();
             String language = locale.getLanguage().toLowerCase();
             StringBuilder builder = new StringBuilder();

@@ -9,7 +9,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.hikvision.seltatra.R;
 import com.elvoro.iVMS.ui.component.ChannelExpandableListView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the two tab views and the local list to the control. Both tabs route clicks to onClick
@@ -31,8 +31,8 @@ public class PlayBackChannelListControl_ViewBinding implements Unbinder {
         View view;
         // The required-view lookup throws if the layout lacks the id. The string names the field
         // and method in that error.
-        view = ViewFinder.findRequiredView(source, R.id.select_cloud_tab, "field 'mCloudTab' and method 'onClick'");
-        target.mCloudTab = ViewFinder.castView(view, R.id.select_cloud_tab, "field 'mCloudTab'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.select_cloud_tab, "field 'mCloudTab' and method 'onClick'");
+        target.mCloudTab = Utils.castView(view, R.id.select_cloud_tab, "field 'mCloudTab'", TextView.class);
         this.cloudTabView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -40,8 +40,8 @@ public class PlayBackChannelListControl_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.select_local_tab, "field 'mLocalTab' and method 'onClick'");
-        target.mLocalTab = ViewFinder.castView(view, R.id.select_local_tab, "field 'mLocalTab'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.select_local_tab, "field 'mLocalTab' and method 'onClick'");
+        target.mLocalTab = Utils.castView(view, R.id.select_local_tab, "field 'mLocalTab'", TextView.class);
         this.localTabView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -50,7 +50,7 @@ public class PlayBackChannelListControl_ViewBinding implements Unbinder {
             }
         });
 
-        target.mLocalListView = ViewFinder.findRequiredViewAsType(source, R.id.channel_expandablelistview,
+        target.mLocalListView = Utils.findRequiredViewAsType(source, R.id.channel_expandablelistview,
                 "field 'mLocalListView'", ChannelExpandableListView.class);
     }
 

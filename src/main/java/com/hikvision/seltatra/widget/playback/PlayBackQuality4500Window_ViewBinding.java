@@ -8,7 +8,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.hikvision.seltatra.R;
 import com.elvoro.iVMS.ui.component.AlwaysMarqueeTextView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the quality popup views and routes the clear, custom and close clicks to onClick, each
@@ -28,8 +28,8 @@ public class PlayBackQuality4500Window_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.quality_clear, "field 'mQualityClear' and method 'onClick'");
-        target.mQualityClear = ViewFinder.castView(view, R.id.quality_clear, "field 'mQualityClear'", AlwaysMarqueeTextView.class);
+        view = Utils.findRequiredView(source, R.id.quality_clear, "field 'mQualityClear' and method 'onClick'");
+        target.mQualityClear = Utils.castView(view, R.id.quality_clear, "field 'mQualityClear'", AlwaysMarqueeTextView.class);
         this.clearView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -37,8 +37,8 @@ public class PlayBackQuality4500Window_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.quality_custom, "field 'mQualityCustom' and method 'onClick'");
-        target.mQualityCustom = ViewFinder.castView(view, R.id.quality_custom, "field 'mQualityCustom'", AlwaysMarqueeTextView.class);
+        view = Utils.findRequiredView(source, R.id.quality_custom, "field 'mQualityCustom' and method 'onClick'");
+        target.mQualityCustom = Utils.castView(view, R.id.quality_custom, "field 'mQualityCustom'", AlwaysMarqueeTextView.class);
         this.customView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -46,11 +46,11 @@ public class PlayBackQuality4500Window_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.mQualityLayout = ViewFinder.findRequiredView(source, R.id.quality_layout, "field 'mQualityLayout'");
-        target.mQualityCustomLayout = ViewFinder.findRequiredView(source, R.id.quality_custom_layout, "field 'mQualityCustomLayout'");
-        target.mQualityCustomTv = ViewFinder.findRequiredView(source, R.id.quality_custom_tv, "field 'mQualityCustomTv'");
+        target.mQualityLayout = Utils.findRequiredView(source, R.id.quality_layout, "field 'mQualityLayout'");
+        target.mQualityCustomLayout = Utils.findRequiredView(source, R.id.quality_custom_layout, "field 'mQualityCustomLayout'");
+        target.mQualityCustomTv = Utils.findRequiredView(source, R.id.quality_custom_tv, "field 'mQualityCustomTv'");
         // The close button has no field. It is looked up only so its click can be wired.
-        view = ViewFinder.findRequiredView(source, R.id.quality_close_btn, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.quality_close_btn, "method 'onClick'");
         this.closeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

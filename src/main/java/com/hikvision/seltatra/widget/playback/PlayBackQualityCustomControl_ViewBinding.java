@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.hikvision.seltatra.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the custom list and confirm button. Both views are required and no click listeners are set
@@ -24,8 +24,8 @@ public class PlayBackQualityCustomControl_ViewBinding implements Unbinder {
     public PlayBackQualityCustomControl_ViewBinding(PlayBackQualityCustomControl target, View source) {
         this.target = target;
 
-        target.mCustomListView = ViewFinder.findRequiredViewAsType(source, R.id.quality_custom_expandablelistview, "field 'mCustomListView'", ExpandableListView.class);
-        target.mConfirmBotton = ViewFinder.findRequiredViewAsType(source, R.id.custom_quality_confirm_btn, "field 'mConfirmBotton'", TextView.class);
+        target.mCustomListView = Utils.findRequiredViewAsType(source, R.id.quality_custom_expandablelistview, "field 'mCustomListView'", ExpandableListView.class);
+        target.mConfirmBotton = Utils.findRequiredViewAsType(source, R.id.custom_quality_confirm_btn, "field 'mConfirmBotton'", TextView.class);
     }
 
     // MARK: - Unbinder implementation

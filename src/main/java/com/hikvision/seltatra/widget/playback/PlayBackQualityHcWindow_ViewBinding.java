@@ -8,7 +8,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.hikvision.seltatra.R;
 import com.elvoro.iVMS.ui.component.AlwaysMarqueeTextView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the window's views; both quality labels and the close button route to the window's
@@ -27,8 +27,8 @@ public class PlayBackQualityHcWindow_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.quality_clear, "field 'mQualityClear' and method 'onClick'");
-    target.mQualityClear = ViewFinder.castView(view, R.id.quality_clear, "field 'mQualityClear'", AlwaysMarqueeTextView.class);
+    view = Utils.findRequiredView(source, R.id.quality_clear, "field 'mQualityClear' and method 'onClick'");
+    target.mQualityClear = Utils.castView(view, R.id.quality_clear, "field 'mQualityClear'", AlwaysMarqueeTextView.class);
     viewQualityClear = view;
     // Debounced listeners drop a tap that closely follows another, so quick double taps do not
     // start two reloads.
@@ -38,8 +38,8 @@ public class PlayBackQualityHcWindow_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.quality_custom, "field 'mQualityCustom' and method 'onClick'");
-    target.mQualityCustom = ViewFinder.castView(view, R.id.quality_custom, "field 'mQualityCustom'", AlwaysMarqueeTextView.class);
+    view = Utils.findRequiredView(source, R.id.quality_custom, "field 'mQualityCustom' and method 'onClick'");
+    target.mQualityCustom = Utils.castView(view, R.id.quality_custom, "field 'mQualityCustom'", AlwaysMarqueeTextView.class);
     viewQualityCustom = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,10 +48,10 @@ public class PlayBackQualityHcWindow_ViewBinding implements Unbinder {
       }
     });
     // These three layouts are only toggled by the window; they get no click handling.
-    target.mQualityLayout = ViewFinder.findRequiredView(source, R.id.quality_layout, "field 'mQualityLayout'");
-    target.mQualityCustomLayout = ViewFinder.findRequiredView(source, R.id.quality_custom_layout, "field 'mQualityCustomLayout'");
-    target.mQualityCustomTv = ViewFinder.findRequiredView(source, R.id.quality_custom_tv, "field 'mQualityCustomTv'");
-    view = ViewFinder.findRequiredView(source, R.id.quality_close_btn, "method 'onClick'");
+    target.mQualityLayout = Utils.findRequiredView(source, R.id.quality_layout, "field 'mQualityLayout'");
+    target.mQualityCustomLayout = Utils.findRequiredView(source, R.id.quality_custom_layout, "field 'mQualityCustomLayout'");
+    target.mQualityCustomTv = Utils.findRequiredView(source, R.id.quality_custom_tv, "field 'mQualityCustomTv'");
+    view = Utils.findRequiredView(source, R.id.quality_close_btn, "method 'onClick'");
     viewQualityCloseBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -8,7 +8,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.widget.loopview.LoopView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the speed wheel and the close and confirm buttons, which both route to the window's
@@ -25,8 +25,8 @@ public class PlayBackSpeedWindow_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mLoopView = ViewFinder.findRequiredViewAsType(source, R.id.loop_min, "field 'mLoopView'", LoopView.class);
-    view = ViewFinder.findRequiredView(source, R.id.quality_close_btn, "method 'onClick'");
+    target.mLoopView = Utils.findRequiredViewAsType(source, R.id.loop_min, "field 'mLoopView'", LoopView.class);
+    view = Utils.findRequiredView(source, R.id.quality_close_btn, "method 'onClick'");
     viewCloseBtn = view;
     // Debounced, so a rapid double tap does not run dismiss or set the speed twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -35,7 +35,7 @@ public class PlayBackSpeedWindow_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.quality_confirm_btn, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.quality_confirm_btn, "method 'onClick'");
     viewConfirmBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -8,7 +8,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.hikvision.seltatra.R;
 import com.elvoro.iVMS.ui.component.wheel.HorizontalNumberPicker;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Connects the three wheel fields and the three preset buttons of LivePtzCollectLayout to views
@@ -28,10 +28,10 @@ public class LivePtzCollectLayout_ViewBinding implements Unbinder {
 
         View view;
         // Each of these lookups is required, so the layout must contain every one of these ids.
-        target.mHundredWheelView = ViewFinder.findRequiredViewAsType(source, R.id.hundred_picker_view, "field 'mHundredWheelView'", HorizontalNumberPicker.class);
-        target.mTenWheelView = ViewFinder.findRequiredViewAsType(source, R.id.ten_picker_view, "field 'mTenWheelView'", HorizontalNumberPicker.class);
-        target.mOneWheelView = ViewFinder.findRequiredViewAsType(source, R.id.one_picker_view, "field 'mOneWheelView'", HorizontalNumberPicker.class);
-        view = ViewFinder.findRequiredView(source, R.id.ptz_pop_preset_set, "method 'onClick'");
+        target.mHundredWheelView = Utils.findRequiredViewAsType(source, R.id.hundred_picker_view, "field 'mHundredWheelView'", HorizontalNumberPicker.class);
+        target.mTenWheelView = Utils.findRequiredViewAsType(source, R.id.ten_picker_view, "field 'mTenWheelView'", HorizontalNumberPicker.class);
+        target.mOneWheelView = Utils.findRequiredViewAsType(source, R.id.one_picker_view, "field 'mOneWheelView'", HorizontalNumberPicker.class);
+        view = Utils.findRequiredView(source, R.id.ptz_pop_preset_set, "method 'onClick'");
         presetSetView = view;
         // Every button sends its clicks on to target.onClick, which uses the view id to choose the
         // preset command.
@@ -41,7 +41,7 @@ public class LivePtzCollectLayout_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.ptz_pop_preset_del, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.ptz_pop_preset_del, "method 'onClick'");
         presetDelView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -49,7 +49,7 @@ public class LivePtzCollectLayout_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.ptz_pop_preset_get, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.ptz_pop_preset_get, "method 'onClick'");
         presetGetView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

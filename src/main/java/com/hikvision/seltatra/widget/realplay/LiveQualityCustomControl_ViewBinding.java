@@ -9,7 +9,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.hikvision.seltatra.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Connects the list view and the confirm button of LiveQualityCustomControl, and sends
@@ -24,11 +24,11 @@ public class LiveQualityCustomControl_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mCustomListView = ViewFinder.findRequiredViewAsType(source, R.id.quality_custom_expandablelistview, "field 'mCustomListView'", ExpandableListView.class);
+        target.mCustomListView = Utils.findRequiredViewAsType(source, R.id.quality_custom_expandablelistview, "field 'mCustomListView'", ExpandableListView.class);
         // A single view serves as both the mConfirmBotton field and the click target, so it is
         // found once and then cast to TextView.
-        view = ViewFinder.findRequiredView(source, R.id.custom_quality_confirm_btn, "field 'mConfirmBotton' and method 'onClick'");
-        target.mConfirmBotton = ViewFinder.castView(view, R.id.custom_quality_confirm_btn, "field 'mConfirmBotton'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.custom_quality_confirm_btn, "field 'mConfirmBotton' and method 'onClick'");
+        target.mConfirmBotton = Utils.castView(view, R.id.custom_quality_confirm_btn, "field 'mConfirmBotton'", TextView.class);
         confirmButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

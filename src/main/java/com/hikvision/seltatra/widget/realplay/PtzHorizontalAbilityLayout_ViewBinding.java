@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.hikvision.seltatra.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds four required views of a PtzHorizontalAbilityLayout; the add and minus buttons come from
@@ -21,10 +21,10 @@ public class PtzHorizontalAbilityLayout_ViewBinding implements Unbinder {
     public PtzHorizontalAbilityLayout_ViewBinding(PtzHorizontalAbilityLayout target, View source) {
         this.target = target;
 
-        target.mTitleNameTv = ViewFinder.findRequiredView(source, R.id.title_name_tv, "field 'mTitleNameTv'", TextView.class);
-        target.mAddBtn = ViewFinder.findRequiredView(source, R.id.horizontal_plus_iv, "field 'mAddBtn'", ImageButton.class);
-        target.mMinusBtn = ViewFinder.findRequiredView(source, R.id.horizontal_minus_iv, "field 'mMinusBtn'", ImageButton.class);
-        target.mPtzIcon = ViewFinder.findRequiredView(source, R.id.ptz_icon, "field 'mPtzIcon'", ImageView.class);
+        target.mTitleNameTv = Utils.findRequiredView(source, R.id.title_name_tv, "field 'mTitleNameTv'", TextView.class);
+        target.mAddBtn = Utils.findRequiredView(source, R.id.horizontal_plus_iv, "field 'mAddBtn'", ImageButton.class);
+        target.mMinusBtn = Utils.findRequiredView(source, R.id.horizontal_minus_iv, "field 'mMinusBtn'", ImageButton.class);
+        target.mPtzIcon = Utils.findRequiredView(source, R.id.ptz_icon, "field 'mPtzIcon'", ImageView.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import com.videogo.util.LogUtil;
 import com.videogo.util.Utils;
 
-import unnamed.AppConfig;
+import unnamed.LocalInfo;
 
 /**
  * 预览底部操作按钮(在横竖屏切换时，设置间距)
@@ -19,7 +19,7 @@ public class RealPlayOperationLayout extends ViewGroup {
 
 
     private int itemSpacing = Utils.dip2px(this.getContext(), 25f);
-    private int screenWidth = AppConfig.getInstance().defaultScreenWidth;
+    private int screenWidth = LocalInfo.getInstance().screenWidth;
     private int spacingUnit = 4;
 
 

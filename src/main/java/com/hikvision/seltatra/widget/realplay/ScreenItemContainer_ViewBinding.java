@@ -15,7 +15,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.hikvision.seltatra.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of a ScreenItemContainer and routes clicks on the add view to its onClick; every
@@ -29,33 +29,33 @@ public class ScreenItemContainer_ViewBinding implements Unbinder {
     public ScreenItemContainer_ViewBinding(final ScreenItemContainer target, View source) {
         this.target = target;
 
-        target.mPlayInfoTv = ViewFinder.findRequiredView(source, R.id.play_info_tv, "field 'mPlayInfoTv'", TextView.class);
-        target.mCameraNameTv = ViewFinder.findRequiredView(source, R.id.camera_name_tv, "field 'mCameraNameTv'", TextView.class);
-        target.mSurfaceView = ViewFinder.findRequiredView(source, R.id.surface_view, "field 'mSurfaceView'", SurfaceView.class);
-        target.mLiveViewItemControlLy = ViewFinder.findRequiredView(source, R.id.liveview_item_control, "field 'mLiveViewItemControlLy'", LinearLayout.class);
-        target.mScreenFrameLayout = ViewFinder.findRequiredView(source, R.id.screen_frame_layout, "field 'mScreenFrameLayout'", FrameLayout.class);
-        target.mBackgroundIv = ViewFinder.findRequiredView(source, R.id.background_iv, "field 'mBackgroundIv'", ImageView.class);
-        target.containerLayout = ViewFinder.findRequiredView(source, R.id.container_layout, "field 'containerLayout'", FrameLayout.class);
-        target.mControlStatusTv = ViewFinder.findRequiredView(source, R.id.control_status_tv, "field 'mControlStatusTv'", TextView.class);
-        target.mPlayFailureTv = ViewFinder.findRequiredView(source, R.id.play_failure_tv, "field 'mPlayFailureTv'", TextView.class);
-        target.mRealPlayPtzDirectionIv = ViewFinder.findRequiredView(source, R.id.multi_realplay_ptz_direction_iv, "field 'mRealPlayPtzDirectionIv'", ImageView.class);
-        target.mLoadingTv = ViewFinder.findRequiredView(source, R.id.realplay_loading_tv, "field 'mLoadingTv'", TextView.class);
-        target.mRecordIv = ViewFinder.findRequiredView(source, R.id.liveview_record_iv, "field 'mRecordIv'", ImageView.class);
-        target.mScaleTv = ViewFinder.findRequiredView(source, R.id.scale_enlarge_tv, "field 'mScaleTv'", TextView.class);
-        target.mLoadingLy = ViewFinder.findRequiredView(source, R.id.realplay_loading_pb_ly, "field 'mLoadingLy'", LinearLayout.class);
-        target.mLimitLayout = ViewFinder.findRequiredView(source, R.id.limit_layout, "field 'mLimitLayout'", LinearLayout.class);
-        target.mLimitTitle = ViewFinder.findRequiredView(source, R.id.limit_title, "field 'mLimitTitle'", TextView.class);
-        target.mLimitBtn = ViewFinder.findRequiredView(source, R.id.limit_btn, "field 'mLimitBtn'", Button.class);
-        target.mFocalLengthLayout = ViewFinder.findRequiredView(source, R.id.focallength_layout, "field 'mFocalLengthLayout'", RelativeLayout.class);
-        target.mAddLeftDown = ViewFinder.findRequiredView(source, R.id.arrow_add_left_down, "field 'mAddLeftDown'", ImageView.class);
-        target.mAddRightDown = ViewFinder.findRequiredView(source, R.id.arrow_add_right_down, "field 'mAddRightDown'", ImageView.class);
-        target.mAddRightUp = ViewFinder.findRequiredView(source, R.id.arrow_add_right_up, "field 'mAddRightUp'", ImageView.class);
-        target.mAddLeftUp = ViewFinder.findRequiredView(source, R.id.arrow_add_left_up, "field 'mAddLeftUp'", ImageView.class);
-        target.mAddLayout = ViewFinder.findRequiredView(source, R.id.add_layout, "field 'mAddLayout'", ViewGroup.class);
+        target.mPlayInfoTv = Utils.findRequiredView(source, R.id.play_info_tv, "field 'mPlayInfoTv'", TextView.class);
+        target.mCameraNameTv = Utils.findRequiredView(source, R.id.camera_name_tv, "field 'mCameraNameTv'", TextView.class);
+        target.mSurfaceView = Utils.findRequiredView(source, R.id.surface_view, "field 'mSurfaceView'", SurfaceView.class);
+        target.mLiveViewItemControlLy = Utils.findRequiredView(source, R.id.liveview_item_control, "field 'mLiveViewItemControlLy'", LinearLayout.class);
+        target.mScreenFrameLayout = Utils.findRequiredView(source, R.id.screen_frame_layout, "field 'mScreenFrameLayout'", FrameLayout.class);
+        target.mBackgroundIv = Utils.findRequiredView(source, R.id.background_iv, "field 'mBackgroundIv'", ImageView.class);
+        target.containerLayout = Utils.findRequiredView(source, R.id.container_layout, "field 'containerLayout'", FrameLayout.class);
+        target.mControlStatusTv = Utils.findRequiredView(source, R.id.control_status_tv, "field 'mControlStatusTv'", TextView.class);
+        target.mPlayFailureTv = Utils.findRequiredView(source, R.id.play_failure_tv, "field 'mPlayFailureTv'", TextView.class);
+        target.mRealPlayPtzDirectionIv = Utils.findRequiredView(source, R.id.multi_realplay_ptz_direction_iv, "field 'mRealPlayPtzDirectionIv'", ImageView.class);
+        target.mLoadingTv = Utils.findRequiredView(source, R.id.realplay_loading_tv, "field 'mLoadingTv'", TextView.class);
+        target.mRecordIv = Utils.findRequiredView(source, R.id.liveview_record_iv, "field 'mRecordIv'", ImageView.class);
+        target.mScaleTv = Utils.findRequiredView(source, R.id.scale_enlarge_tv, "field 'mScaleTv'", TextView.class);
+        target.mLoadingLy = Utils.findRequiredView(source, R.id.realplay_loading_pb_ly, "field 'mLoadingLy'", LinearLayout.class);
+        target.mLimitLayout = Utils.findRequiredView(source, R.id.limit_layout, "field 'mLimitLayout'", LinearLayout.class);
+        target.mLimitTitle = Utils.findRequiredView(source, R.id.limit_title, "field 'mLimitTitle'", TextView.class);
+        target.mLimitBtn = Utils.findRequiredView(source, R.id.limit_btn, "field 'mLimitBtn'", Button.class);
+        target.mFocalLengthLayout = Utils.findRequiredView(source, R.id.focallength_layout, "field 'mFocalLengthLayout'", RelativeLayout.class);
+        target.mAddLeftDown = Utils.findRequiredView(source, R.id.arrow_add_left_down, "field 'mAddLeftDown'", ImageView.class);
+        target.mAddRightDown = Utils.findRequiredView(source, R.id.arrow_add_right_down, "field 'mAddRightDown'", ImageView.class);
+        target.mAddRightUp = Utils.findRequiredView(source, R.id.arrow_add_right_up, "field 'mAddRightUp'", ImageView.class);
+        target.mAddLeftUp = Utils.findRequiredView(source, R.id.arrow_add_left_up, "field 'mAddLeftUp'", ImageView.class);
+        target.mAddLayout = Utils.findRequiredView(source, R.id.add_layout, "field 'mAddLayout'", ViewGroup.class);
         // The add view is looked up once and used both as a field and as the click source, so they
         // are always the same view.
-        View view = ViewFinder.requireView(source, R.id.add, "field 'mAddIconView' and method 'onClick'");
-        target.mAddIconView = ViewFinder.findRequiredViewAsType(view, R.id.add, "field 'mAddIconView'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.add, "field 'mAddIconView' and method 'onClick'");
+        target.mAddIconView = Utils.findRequiredViewAsType(view, R.id.add, "field 'mAddIconView'", ImageView.class);
         // Kept so unbind can detach the listener, since the field on the target is cleared first.
         addClickTarget = view;
         // The debouncing listener drops clicks that arrive in quick succession, so rapid taps

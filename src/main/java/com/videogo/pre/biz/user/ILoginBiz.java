@@ -1,7 +1,7 @@
 package com.videogo.pre.biz.user;
 
-import com.videogo.pre.http.bean.BaseResp;
-import com.videogo.pre.model.user.LoginInfo;
+import com.hikvision.seltatra.sdk.pre.http.bean.BaseResp;
+import com.hikvision.seltatra.sdk.pre.model.user.LoginInfo;
 
 import unnamed.Observable;
 

@@ -1,6 +1,6 @@
 package com.videogo.pre.biz.user;
 
-import com.videogo.pre.http.bean.BaseResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.BaseResp;
 import com.videogo.pre.http.bean.user.GetVercodeForResetResp;
 
 import unnamed.Observable;

@@ -1,8 +1,8 @@
 package com.videogo.pre.biz.user;
 
-import com.videogo.pre.http.bean.BaseResp;
-import com.videogo.pre.http.bean.user.GetVercodeResp;
-import com.videogo.pre.http.bean.user.RegisterResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.BaseResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.user.GetVercodeResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.user.RegisterResp;
 
 import unnamed.Observable;
 

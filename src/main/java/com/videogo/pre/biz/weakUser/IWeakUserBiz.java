@@ -1,6 +1,6 @@
 package com.videogo.pre.biz.weakUser;
 
-import com.videogo.pre.model.weakUser.WeakCameraUser;
+import com.hikvision.seltatra.sdk.pre.model.weakUser.WeakCameraUser;
 
 import java.util.List;
 

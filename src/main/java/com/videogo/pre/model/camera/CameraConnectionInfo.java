@@ -1,7 +1,7 @@
 package com.videogo.pre.model.camera;
 
-import com.videogo.camera.CameraInfoEx;
-import com.videogo.util.Utils;
+import com.hikvision.seltatra.sdk.camera.CameraInfoEx;
+import com.hikvision.seltatra.sdk.util.Utils;
 
 import unnamed.PrimaryKey;
 import unnamed.RealmClass;

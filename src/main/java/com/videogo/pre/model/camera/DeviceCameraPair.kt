@@ -1,6 +1,6 @@
 package com.videogo.pre.model.camera
 
-import com.videogo.device.DeviceInfoEx
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx
 import com.videogo.device.IDeviceInfo
 import unnamed.ChannelInfo
 

@@ -2,7 +2,7 @@ package com.videogo.pre.model.device;
 
 import android.text.TextUtils;
 
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 
 import unnamed.ConnectionInfoModel;
 import unnamed.PrimaryKey;

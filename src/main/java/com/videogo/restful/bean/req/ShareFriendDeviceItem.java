@@ -3,9 +3,9 @@ package com.videogo.restful.bean.req;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.videogo.camera.CameraInfoEx;
+import com.hikvision.seltatra.sdk.camera.CameraInfoEx;
 import com.videogo.device.DeviceCameraPair;
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 
 import unnamed.JsonParam;
 

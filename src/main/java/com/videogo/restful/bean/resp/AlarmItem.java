@@ -2,7 +2,7 @@ package com.videogo.restful.bean.resp;
 
 import android.text.TextUtils;
 
-import com.videogo.alarm.AlarmLogInfoEx;
+import com.hikvision.seltatra.sdk.alarm.AlarmLogInfoEx;
 
 import unnamed.FieldAlias;
 

@@ -3,11 +3,11 @@ package com.videogo.restful.bean.resp;
 import android.text.TextUtils;
 
 import com.videogo.device.DeviceExtStatus;
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.device.DeviceOnlineInfo;
 import com.videogo.device.DeviceWifiInfo;
 import com.videogo.device.HiddnsDeviceInfo;
-import com.videogo.util.DevPwdUtil;
+import com.hikvision.seltatra.sdk.util.DevPwdUtil;
 
 import java.util.List;
 

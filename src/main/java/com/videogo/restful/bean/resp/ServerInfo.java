@@ -2,7 +2,7 @@ package com.videogo.restful.bean.resp;
 
 import android.text.TextUtils;
 
-import com.videogo.util.Utils;
+import com.hikvision.seltatra.sdk.util.Utils;
 
 import unnamed.NetSdkManager;
 

@@ -2,11 +2,11 @@ package com.videogo.restful.model.accountmgr;
 
 import com.videogo.restful.ReflectionUtils;
 import com.videogo.restful.bean.resp.BindTerminal;
-import com.videogo.restful.bean.resp.HikCloudUser;
+import com.hikvision.seltatra.sdk.restful.bean.resp.HikCloudUser;
 import com.videogo.restful.bean.resp.LoginRespData;
-import com.videogo.restful.bean.resp.UserDto;
+import com.hikvision.seltatra.sdk.restful.bean.resp.UserDto;
 import com.videogo.restful.exception.VideoGoNetSDKException;
-import com.videogo.restful.model.BaseResponse;
+import com.hikvision.seltatra.sdk.restful.model.BaseResponse;
 import com.videogo.util.LogUtil;
 
 import java.util.ArrayList;

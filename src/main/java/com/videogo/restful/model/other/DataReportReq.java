@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.videogo.restful.bean.BaseInfo;
 import com.videogo.restful.bean.req.DataReport;
-import com.videogo.restful.model.BaseRequest;
+import com.hikvision.seltatra.sdk.restful.model.BaseRequest;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package com.videogo.restful.model.other;
 import com.videogo.restful.ReflectionUtils;
 import com.videogo.restful.bean.resp.ConfigInfo;
 import com.videogo.restful.exception.VideoGoNetSDKException;
-import com.videogo.restful.model.BaseResponse;
+import com.hikvision.seltatra.sdk.restful.model.BaseResponse;
 
 import java.util.ArrayList;
 import java.util.List;

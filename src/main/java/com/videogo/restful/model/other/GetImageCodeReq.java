@@ -1,8 +1,8 @@
 package com.videogo.restful.model.other;
 
 import com.videogo.restful.bean.BaseInfo;
-import com.videogo.restful.bean.req.GetImageCode;
-import com.videogo.restful.model.BaseRequest;
+import com.hikvision.seltatra.sdk.restful.bean.req.GetImageCode;
+import com.hikvision.seltatra.sdk.restful.model.BaseRequest;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package com.videogo.restful.model.servermgr;
 import android.text.TextUtils;
 
 import com.videogo.restful.bean.BaseInfo;
-import com.videogo.restful.model.BaseRequest;
+import com.hikvision.seltatra.sdk.restful.model.BaseRequest;
 
 import java.util.List;
 

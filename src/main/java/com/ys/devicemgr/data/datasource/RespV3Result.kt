@@ -1,6 +1,6 @@
 package com.ys.devicemgr.data.datasource
 
-import com.ys.devicemgr.http.bean.BaseRespV3
+import com.hikvision.seltatra.sdk.pre.http.bean.BaseRespV3
 
 /**
  * Pairs a parsed result with the raw response it came from, so callers keep the response fields

@@ -1,7 +1,7 @@
 package com.ys.devicemgr.http.api
 
 import com.ys.devicemgr.http.DeviceCall
-import com.ys.devicemgr.http.bean.BaseRespV3
+import com.hikvision.seltatra.sdk.pre.http.bean.BaseRespV3
 import com.ys.devicemgr.http.bean.DeviceListResp
 import retrofit2.http.GET
 import retrofit2.http.PUT

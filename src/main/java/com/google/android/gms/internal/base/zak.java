@@ -2,14 +2,14 @@ package com.google.android.gms.internal.base;
 
 import android.graphics.drawable.Drawable;
 
-import unnamed.BoundedCache;
+import androidx.collection.LruCache;
 
 /**
  * A cache that stores Drawables.
  */
-public final class zak extends BoundedCache<Object, Drawable> {
+public final class zak extends LruCache<Object, Drawable> {
     /**
-     * Passes 10 as the BoundedCache size limit.
+     * Passes 10 as the LruCache size limit.
      */
     public zak() {
         super(10);

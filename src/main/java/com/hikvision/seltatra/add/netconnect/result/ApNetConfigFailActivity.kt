@@ -12,7 +12,7 @@ import com.hikvision.seltatra.sdk.devicemgt.add.AddDeviceType
 import com.hikvision.seltatra.sdk.widget.BottomLineTextView
 import com.hikvision.seltatra.sdk.widget.GifView
 import com.hikvision.seltatra.sdk.widget.TitleBar
-import unnamed.AddDeviceDataInstance
+import unnamed.AddDeviceSession
 import unnamed.ApNetConfigBackClickListener
 import unnamed.ApNetConfigFailClickListener
 import unnamed.ApNetConfigImageGetter
@@ -47,10 +47,10 @@ class ApNetConfigFailActivity : NetConfigFailedActivity() {
 
         // Only AXIOM_HUB and ENTRACEDOOR_GENERAL get custom step texts; other types keep the
         // layout's text.
-        if (AddDeviceDataInstance.getInstance().deviceType === AddDeviceType.AXIOM_HUB) {
+        if (AddDeviceSession.getInstance().deviceType === AddDeviceType.AXIOM_HUB) {
             findViewById<TextView>(R.id.step_first_error).setText(R.string.add_ap_config_fail_wifi_axiom_error)
             findViewById<TextView>(R.id.step_second_tips_view).setText(R.string.add_ap_config_fail_axiom_net_error)
-        } else if (AddDeviceDataInstance.getInstance().deviceType === AddDeviceType.ENTRACEDOOR_GENERAL) {
+        } else if (AddDeviceSession.getInstance().deviceType === AddDeviceType.ENTRACEDOOR_GENERAL) {
             val firstStep = getString(R.string.add_ap_config_fail_wifi_entrance_error)
             val secondStep = getString(R.string.add_ap_config_fail_entrance_net_error1)
             // Placeholders {1}..{4} become img tags whose src holds a drawable id, which
@@ -68,7 +68,7 @@ class ApNetConfigFailActivity : NetConfigFailedActivity() {
                     imgGetter, null))
         }
 
-        when(AddDeviceDataInstance.getInstance().deviceType) {
+        when(AddDeviceSession.getInstance().deviceType) {
             AddDeviceType.AXIOM_HUB -> {
 
             }

@@ -12,7 +12,7 @@ import com.hikvision.seltatra.sdk.widget.BottomLineTextView
 import com.hikvision.seltatra.sdk.widget.GifView
 import com.hikvision.seltatra.sdk.widget.TitleBar
 import com.hikvision.ys.pub.ap.NetConfigPurpose
-import unnamed.AddDeviceDataInstance
+import unnamed.AddDeviceSession
 import unnamed.BackToHomeClickListener
 import unnamed.IpcApBackClickListener
 import unnamed.IpcApNetConfigFailClickListener
@@ -58,7 +58,7 @@ class IpcApNetConfigFailActivity : NetConfigFailedActivity() {
         gifView.setMovieResource(R.raw.blue_light_slow)
         // When reconfiguring the network, the refresh and quit options are hidden with INVISIBLE,
         // so they keep their space.
-        if (AddDeviceDataInstance.getInstance().purpose == NetConfigPurpose.RECONFIG_NETWORK) {
+        if (AddDeviceSession.getInstance().purpose == NetConfigPurpose.RECONFIG_NETWORK) {
             findViewById<RelativeLayout>(R.id.refresh_network_layout).setVisibility(View.INVISIBLE)
             findViewById<BottomLineTextView>(R.id.quit_add_btn).setVisibility(View.INVISIBLE)
         }

@@ -16,7 +16,7 @@ import com.hikvision.seltatra.sdk.common.NetworkManager
 import com.hikvision.seltatra.sdk.devicemgt.add.AddDeviceType
 import com.hikvision.seltatra.sdk.widget.BottomLineTextView
 import com.hikvision.seltatra.sdk.widget.TitleBar
-import unnamed.AddDeviceDataInstance
+import unnamed.AddDeviceSession
 import unnamed.AnimationResIds
 import unnamed.BackClickListener7
 import unnamed.CommonUtils
@@ -50,7 +50,7 @@ class LineConnectFailActivity : NetConfigFailedActivity(), View.OnClickListener 
             // screen closes.
             overridePendingTransition(AnimationResIds.alpha_fake_fade, AnimationResIds.alpha_fake_fade)
         } else if (view.id == ResourceIds5.quit_add_tv) {
-            AddDeviceDataInstance.getInstance().logAddDuration(1)
+            AddDeviceSession.getInstance().logAddDuration(1)
             val activityUtilsService = ARouter.getInstance().navigation(ActivityUtilsService::class.java)
             // Quitting only logs the duration and keeps the screen on; unlike quitAddDevice, it
             // does not clear the shared add-device data here.
@@ -70,8 +70,8 @@ class LineConnectFailActivity : NetConfigFailedActivity(), View.OnClickListener 
                     .setPositiveButton(StringResourceIds25.hc_public_confirm, LineConnectFailActivity.DismissClickListener.instance).create().show()
             } else {
                 val intent = Intent(this, RepairFindDeviceActivity::class.java)
-                val ssid = AddDeviceDataInstance.getInstance().getSsid()
-                val verifyCode = AddDeviceDataInstance.getInstance().getPassword()
+                val ssid = AddDeviceSession.getInstance().getSsid()
+                val verifyCode = AddDeviceSession.getInstance().getPassword()
                 intent.putExtra("key_device_searialNo", ssid)
                 // The verify code extra is left out when the stored password is blank, so the
                 // receiver sees it as absent, not empty.
@@ -90,7 +90,7 @@ class LineConnectFailActivity : NetConfigFailedActivity(), View.OnClickListener 
         super.onCreate(bundle)
         setContentView(LayoutIds9.activity_line_connect_fail)
         // Solar IPC devices get their own failure text and have no help link or repair button.
-        if (AddDeviceDataInstance.getInstance().deviceType === AddDeviceType.SOLAR_IPC) {
+        if (AddDeviceSession.getInstance().deviceType === AddDeviceType.SOLAR_IPC) {
             findViewById<BottomLineTextView>(ResourceIds5.view_help).visibility = View.GONE
             findViewById<Button>(ResourceIds5.net_repair_btn).visibility = View.GONE
             findViewById<TextView>(ResourceIds5.wired_connect_failed_tips).setText(StringResourceIds25.solar_add_device_connecting_net_failed)

@@ -9,7 +9,7 @@ import com.hikvision.seltatra.sdk.app.BaseActivity
 import com.hikvision.seltatra.sdk.arouter.ActivityUtilsService
 import com.hikvision.seltatra.sdk.devicemgt.add.NetConfigType
 import unnamed.ActivityStack
-import unnamed.AddDeviceDataInstance
+import unnamed.AddDeviceSession
 import unnamed.CommonUtils
 
 /**
@@ -19,7 +19,7 @@ import unnamed.CommonUtils
 open class NetConfigFailedActivity : BaseActivity() {
     var savedNetConfigType: NetConfigType? = null
     fun handleBackNavigation() {
-        val configType: NetConfigType? = AddDeviceDataInstance.getInstance().configType
+        val configType: NetConfigType? = AddDeviceSession.getInstance().configType
         var cls: Class<*>? = null
         // Only config types with ordinal 3 or 4 return to the AP Wi-Fi input screen; a null type
         // or any other type ends the flow.
@@ -48,7 +48,7 @@ open class NetConfigFailedActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         requestedOrientation = 1
         super.onCreate(savedInstanceState)
-        savedNetConfigType = AddDeviceDataInstance.getInstance().configType
+        savedNetConfigType = AddDeviceSession.getInstance().configType
     }
 
     /**
@@ -59,12 +59,12 @@ open class NetConfigFailedActivity : BaseActivity() {
         super.onResume()
         val netConfigType = savedNetConfigType
         if (netConfigType != null) {
-            AddDeviceDataInstance.getInstance().configType = netConfigType
+            AddDeviceSession.getInstance().configType = netConfigType
         }
     }
 
     fun goToWiredConnect() {
-        AddDeviceDataInstance.getInstance().configType = NetConfigType.LINE_CONNECT
+        AddDeviceSession.getInstance().configType = NetConfigType.LINE_CONNECT
         // Replaces this activity's own intent, so getIntent() later returns the wired-confirm
         // intent, not the one that started this screen.
         setIntent(Intent(this, WiredConnectConfirmActivity::class.java))
@@ -76,7 +76,7 @@ open class NetConfigFailedActivity : BaseActivity() {
     fun quitAddDevice() {
         // Clears the shared add-device data before keeping the screen on; a null service only
         // skips that second step.
-        AddDeviceDataInstance.getInstance().clearInstance()
+        AddDeviceSession.getInstance().clear()
         val activityUtilsService = CommonUtils.navigateByPath<ActivityUtilsService>("/common/activity/service")
         activityUtilsService?.setScreenOn(this, true)
     }

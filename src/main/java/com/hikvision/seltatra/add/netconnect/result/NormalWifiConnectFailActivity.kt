@@ -21,7 +21,7 @@ import com.hikvision.seltatra.sdk.devicemgt.add.NetConfigType
 import com.hikvision.seltatra.sdk.widget.BottomLineTextView
 import com.hikvision.seltatra.sdk.widget.TextViewDrawable
 import com.hikvision.seltatra.sdk.widget.TitleBar
-import unnamed.AddDeviceDataInstance
+import unnamed.AddDeviceSession
 import unnamed.AnimationResIds
 import unnamed.CommonUtils
 import unnamed.HowToResetClickableSpan
@@ -53,11 +53,11 @@ class NormalWifiConnectFailActivity : NetConfigFailedActivity(), View.OnClickLis
             // After a smart-config failure this link switches to QR-code setup (key_mode 0);
             // otherwise it opens a reset hint for first-gen wireless doorbells or the smart-config
             // screen.
-            if (AddDeviceDataInstance.getInstance().configType === NetConfigType.SMART_CONFIG) {
-                AddDeviceDataInstance.getInstance().configType = NetConfigType.QRCODE_BITMAP
+            if (AddDeviceSession.getInstance().configType === NetConfigType.SMART_CONFIG) {
+                AddDeviceSession.getInstance().configType = NetConfigType.QRCODE_BITMAP
                 intent = Intent(this, WiFiQRGenerateActivity::class.java)
                 intent.putExtra("key_mode", 0)
-            } else if (AddDeviceDataInstance.getInstance().deviceType === AddDeviceType.DOORBELL_FIRST_GENERAL_WIRELESS) {
+            } else if (AddDeviceSession.getInstance().deviceType === AddDeviceType.DOORBELL_FIRST_GENERAL_WIRELESS) {
                 intent = Intent(this, HowToResetDeviceAcivity::class.java)
                 intent.putExtra("key_is_wifi_doorbell_reset_hint", true)
             } else {
@@ -65,7 +65,7 @@ class NormalWifiConnectFailActivity : NetConfigFailedActivity(), View.OnClickLis
             }
             startActivity(intent)
         } else if (view.id == ResourceIds5.quit_add_tv) {
-            AddDeviceDataInstance.getInstance().logAddDuration(1)
+            AddDeviceSession.getInstance().logAddDuration(1)
             val activityUtilsService = ARouter.getInstance().build("/common/activity/service").navigation() as ActivityUtilsService?
             activityUtilsService?.setScreenOn(this, true)
         } else if (view.id == ResourceIds5.net_repair_btn) {
@@ -75,8 +75,8 @@ class NormalWifiConnectFailActivity : NetConfigFailedActivity(), View.OnClickLis
                         .setPositiveButton(StringResourceIds25.hc_public_confirm, NormalWifiConnectFailActivity.DismissClickListener.instance).create().show()
             } else {
                 val intent2 = Intent(this, RepairFindDeviceActivity::class.java)
-                val ssid = AddDeviceDataInstance.getInstance().getSsid()
-                val verifyCode = AddDeviceDataInstance.getInstance().getPassword()
+                val ssid = AddDeviceSession.getInstance().getSsid()
+                val verifyCode = AddDeviceSession.getInstance().getPassword()
                 intent2.putExtra("key_device_searialNo", ssid)
                 // The verify code extra is sent only when the stored password is not blank.
                 if (!verifyCode.isBlank()) {
@@ -94,11 +94,11 @@ class NormalWifiConnectFailActivity : NetConfigFailedActivity(), View.OnClickLis
         val titleBar = findViewById<TitleBar>(ResourceIds5.titla_bar)
         titleBar.addBackButton(titleBar.backDrawable, 0, WifiFailBackClickListener(this))
         findViewById<TitleBar>(ResourceIds5.titla_bar).setTitle(StringResourceIds25.auto_wifi_title_add_device)
-        val deviceType = AddDeviceDataInstance.getInstance().deviceType
+        val deviceType = AddDeviceSession.getInstance().deviceType
 
         // A null device type is treated as Wi-Fi capable, so the other-method links still show.
         if (deviceType == null || deviceType.getIsSupportWifi()) {
-            if (AddDeviceDataInstance.getInstance().configType === NetConfigType.SMART_CONFIG) {
+            if (AddDeviceSession.getInstance().configType === NetConfigType.SMART_CONFIG) {
                 // The link label names the other method: QR code after smart config, instant
                 // config otherwise, matching the click handling.
                 findViewById<BottomLineTextView>(ResourceIds5.qrcode_wifi_tv).setText(StringResourceIds25.arcode_wifi)
@@ -106,13 +106,13 @@ class NormalWifiConnectFailActivity : NetConfigFailedActivity(), View.OnClickLis
                 findViewById<BottomLineTextView>(ResourceIds5.qrcode_wifi_tv).setText(StringResourceIds25.instant_config_wifi)
             }
 
-            if (AddDeviceDataInstance.getInstance().deviceType === AddDeviceType.DOORBELL_FIRST_GENERAL_WIRELESS) {
+            if (AddDeviceSession.getInstance().deviceType === AddDeviceType.DOORBELL_FIRST_GENERAL_WIRELESS) {
                 findViewById<BottomLineTextView>(ResourceIds5.line_connect_tv).visibility = View.GONE
             } else {
                 findViewById<BottomLineTextView>(ResourceIds5.line_connect_tv).visibility = View.VISIBLE
             }
             // CV models never get the QR/instant-config link, whatever the config type.
-            if (AddDeviceDataInstance.getInstance().isCvModel) {
+            if (AddDeviceSession.getInstance().isCvModel) {
                 findViewById<BottomLineTextView>(ResourceIds5.qrcode_wifi_tv).visibility = View.GONE
             }
         } else {
@@ -122,7 +122,7 @@ class NormalWifiConnectFailActivity : NetConfigFailedActivity(), View.OnClickLis
 
         // After a QR-code failure the two reason hints are hidden; they show for every other
         // config type.
-        if (AddDeviceDataInstance.getInstance().configType === NetConfigType.QRCODE_BITMAP) {
+        if (AddDeviceSession.getInstance().configType === NetConfigType.QRCODE_BITMAP) {
             findViewById<TextViewDrawable>(ResourceIds5.connect_fail_reason1).visibility = View.GONE
             findViewById<TextViewDrawable>(ResourceIds5.connect_fail_reason2).visibility = View.GONE
 

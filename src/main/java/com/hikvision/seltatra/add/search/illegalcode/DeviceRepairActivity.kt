@@ -19,7 +19,7 @@ import unnamed.DeviceRepairView
 import unnamed.DrawableResources5
 import unnamed.LayoutIds9
 import unnamed.ObjectUtils
-import unnamed.ParcelWrapper
+import org.parceler.Parcels
 import unnamed.RepairStartListener
 import unnamed.ResourceIds5
 import unnamed.StringResourceIds25
@@ -43,7 +43,7 @@ class DeviceRepairActivity : BaseActivity(), DeviceRepairView {
 
     override fun returnDeviceInfo(deviceInfo: SearchDeviceInfo) {
         val data = Intent()
-        data.putExtra("data", ParcelWrapper.wrap(deviceInfo))
+        data.putExtra("data", Parcels.wrap(deviceInfo))
         setResult(Activity.RESULT_OK, data)
         finish()
     }

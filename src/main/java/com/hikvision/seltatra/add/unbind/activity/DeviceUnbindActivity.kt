@@ -11,9 +11,7 @@ import com.hikvision.seltatra.sdk.app.BaseActivity
 import com.hikvision.seltatra.sdk.common.NetworkManager
 import com.hikvision.seltatra.sdk.device.SADPDevice
 import kotlinx.android.synthetic.main.activity_device_unbind.*
-import unnamed.BackStackRecord
 import unnamed.DeviceUnbindView
-import unnamed.FragmentManagerImpl
 import unnamed.LayoutIds9
 import unnamed.ResourceIds5
 import unnamed.StringResourceIds25
@@ -45,23 +43,22 @@ class DeviceUnbindActivity : BaseActivity(), DeviceUnbindView {
             1 -> {
                 // Each call replaces the content area with the fragment, and the fragment instance
                 // is kept for reuse.
-                val fm = supportFragmentManager as FragmentManagerImpl
-                val ft: FragmentTransaction = BackStackRecord(fm)
+                val ft: FragmentTransaction = supportFragmentManager.beginTransaction()
                 if (homeFragment == null) {
                     // Needs both the found device and the serial number, so state 1 is reached
                     // only after a device is found.
                     homeFragment = DeviceUnbindHomeFragment.getDeviceUnbindHomeFragment(isAxiom2, sadpDevice!!, serialNo!!)
                 }
-                ft.b(ResourceIds5.content_layout, homeFragment!!)
-                ft.b()
+                ft.replace(ResourceIds5.content_layout, homeFragment!!)
+                ft.commitAllowingStateLoss()
             }
             2 -> {
-                val ft: FragmentTransaction = BackStackRecord(supportFragmentManager as FragmentManagerImpl)
+                val ft: FragmentTransaction = supportFragmentManager.beginTransaction()
                 if (wifiErrorFragment == null) {
                     wifiErrorFragment = WifiErrorFragment.getWifiErrorFragment(supportsWifiUnbind)
                 }
-                ft.b(ResourceIds5.content_layout, wifiErrorFragment!!)
-                ft.b()
+                ft.replace(ResourceIds5.content_layout, wifiErrorFragment!!)
+                ft.commitAllowingStateLoss()
             }
             else -> {
             }

@@ -7,11 +7,11 @@ import com.hikvision.sadp.SADP_DEVICE_INFO
 
 import io.reactivex.Observable
 
-import unnamed.BackgroundSchedulers
 import unnamed.DeviceUnbindPresenterContract
 import unnamed.DeviceUnbindView
-import unnamed.MainThreadSchedulers
 import unnamed.ResultConsumer2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class DeviceUnbindPresenter(val mView: DeviceUnbindView) : BasePresenter(mView), DeviceUnbindPresenterContract {
     var mDeviceSerialNo: String = ""
@@ -208,7 +208,7 @@ class DeviceUnbindPresenter(val mView: DeviceUnbindView) : BasePresenter(mView),
                     } else {
                         null
                     }
-                }.b(BackgroundSchedulers.worker).a(MainThreadSchedulers.mainThread()).d(ResultConsumer2{
+                }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(ResultConsumer2{
 
                     if (it != null) {
                         mView.a(deviceInfo)

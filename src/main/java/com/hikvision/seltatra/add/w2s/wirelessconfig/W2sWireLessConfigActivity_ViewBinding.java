@@ -13,7 +13,7 @@ import com.hikvision.seltatra.sdk.widget.TitleBar;
 import com.elvoro.iVMS.ui.component.AlwaysMarqueeTextView;
 
 import unnamed.ResourceIds5;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views by id and wires the two clickable views to onViewClicked.
@@ -30,15 +30,15 @@ public class W2sWireLessConfigActivity_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws if the id is absent or of another type; the quoted text names
     // the field in that error.
-    target.mTitleBar = ViewFinder.findRequiredViewAsType(source, ResourceIds5.title_bar, "field 'mTitleBar'", TitleBar.class);
-    target.mW2sDesIv = ViewFinder.findRequiredViewAsType(source, ResourceIds5.w2s_des_iv, "field 'mW2sDesIv'", ImageView.class);
-    target.mW2sAddHint = ViewFinder.findRequiredViewAsType(source, ResourceIds5.w2s_add_hint, "field 'mW2sAddHint'", TextView.class);
-    target.mWifiInfoLayout = ViewFinder.findRequiredViewAsType(source, ResourceIds5.wifi_info_layout, "field 'mWifiInfoLayout'", LinearLayout.class);
-    target.mMainContentLayout = ViewFinder.findRequiredViewAsType(source, ResourceIds5.main_content_layout, "field 'mMainContentLayout'", LinearLayout.class);
-    target.mCurrentWifiTv = ViewFinder.findRequiredViewAsType(source, ResourceIds5.current_wifi_tv, "field 'mCurrentWifiTv'", TextView.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, ResourceIds5.title_bar, "field 'mTitleBar'", TitleBar.class);
+    target.mW2sDesIv = Utils.findRequiredViewAsType(source, ResourceIds5.w2s_des_iv, "field 'mW2sDesIv'", ImageView.class);
+    target.mW2sAddHint = Utils.findRequiredViewAsType(source, ResourceIds5.w2s_add_hint, "field 'mW2sAddHint'", TextView.class);
+    target.mWifiInfoLayout = Utils.findRequiredViewAsType(source, ResourceIds5.wifi_info_layout, "field 'mWifiInfoLayout'", LinearLayout.class);
+    target.mMainContentLayout = Utils.findRequiredViewAsType(source, ResourceIds5.main_content_layout, "field 'mMainContentLayout'", LinearLayout.class);
+    target.mCurrentWifiTv = Utils.findRequiredViewAsType(source, ResourceIds5.current_wifi_tv, "field 'mCurrentWifiTv'", TextView.class);
     View view;
-    view = ViewFinder.findRequiredView(source, ResourceIds5.change_wifi_tv, "field 'mChangeWifiTv' and method 'onViewClicked'");
-    target.mChangeWifiTv = ViewFinder.castView(view, ResourceIds5.change_wifi_tv, "field 'mChangeWifiTv'", TextView.class);
+    view = Utils.findRequiredView(source, ResourceIds5.change_wifi_tv, "field 'mChangeWifiTv' and method 'onViewClicked'");
+    target.mChangeWifiTv = Utils.castView(view, ResourceIds5.change_wifi_tv, "field 'mChangeWifiTv'", TextView.class);
     changeWifiView = view;
     // DebouncingOnClickListener drops rapid repeat taps, so one tap opens settings or copies only
     // once.
@@ -48,12 +48,12 @@ public class W2sWireLessConfigActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mLoadingPb = ViewFinder.findRequiredViewAsType(source, ResourceIds5.loading_pb, "field 'mLoadingPb'", ProgressBar.class);
-    target.mDeviceInfoLayout = ViewFinder.findRequiredViewAsType(source, ResourceIds5.device_info_layout, "field 'mDeviceInfoLayout'", LinearLayout.class);
-    target.mWifiNameEt = ViewFinder.findRequiredViewAsType(source, ResourceIds5.wifi_name_et, "field 'mWifiNameEt'", AlwaysMarqueeTextView.class);
-    target.mWifiPwdEt = ViewFinder.findRequiredViewAsType(source, ResourceIds5.wifi_pwd_et, "field 'mWifiPwdEt'", AlwaysMarqueeTextView.class);
-    view = ViewFinder.findRequiredView(source, ResourceIds5.copy_wifi_pwd_tv, "field 'mCopyWifiPwdTv' and method 'onViewClicked'");
-    target.mCopyWifiPwdTv = ViewFinder.castView(view, ResourceIds5.copy_wifi_pwd_tv, "field 'mCopyWifiPwdTv'", TextView.class);
+    target.mLoadingPb = Utils.findRequiredViewAsType(source, ResourceIds5.loading_pb, "field 'mLoadingPb'", ProgressBar.class);
+    target.mDeviceInfoLayout = Utils.findRequiredViewAsType(source, ResourceIds5.device_info_layout, "field 'mDeviceInfoLayout'", LinearLayout.class);
+    target.mWifiNameEt = Utils.findRequiredViewAsType(source, ResourceIds5.wifi_name_et, "field 'mWifiNameEt'", AlwaysMarqueeTextView.class);
+    target.mWifiPwdEt = Utils.findRequiredViewAsType(source, ResourceIds5.wifi_pwd_et, "field 'mWifiPwdEt'", AlwaysMarqueeTextView.class);
+    view = Utils.findRequiredView(source, ResourceIds5.copy_wifi_pwd_tv, "field 'mCopyWifiPwdTv' and method 'onViewClicked'");
+    target.mCopyWifiPwdTv = Utils.castView(view, ResourceIds5.copy_wifi_pwd_tv, "field 'mCopyWifiPwdTv'", TextView.class);
     copyWifiPwdView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -78,13 +78,13 @@ public class W2sConfigWebViewActivity extends WebActivity implements W2sConfigWe
 		Intent intent = new Intent(this, SmartAddCameraActivity.class);
 		startActivity(intent);
 		// The event is posted before finish so listeners hear that this config page is leaving.
-		EventBus.c().b(new W2sWifiConfigEvent());
+		EventBus.getDefault().post(new W2sWifiConfigEvent());
 		finish();
 	}
 
 	@Override
 	public void onWifiConfigured() {
-		EventBus.c().b(new W2sWifiConfigEvent(true));
+		EventBus.getDefault().post(new W2sWifiConfigEvent(true));
 		finish();
 	}
 
@@ -106,7 +106,7 @@ public class W2sConfigWebViewActivity extends WebActivity implements W2sConfigWe
 		// Only when there is no web history left does back leave the flow, so listeners get the
 		// plain event in that case only.
 		if (!webView.canGoBack()) {
-			EventBus.c().b(new W2sWifiConfigEvent());
+			EventBus.getDefault().post(new W2sWifiConfigEvent());
 		}
 	}
 

@@ -17,7 +17,7 @@ import com.hikvision.seltatra.sdk.arouter.deviceadd.AddModuleNavigateService
 import com.hikvision.seltatra.sdk.devicemgt.add.NetConfigType
 import com.hikvision.seltatra.sdk.util.Utils
 import com.elvoro.iVMS.app.CustomApplication
-import unnamed.AddDeviceDataInstance
+import unnamed.AddDeviceSession
 import unnamed.AppPreferenceKeys
 import unnamed.StringResourceIds12
 
@@ -35,7 +35,7 @@ class ApConfigServiceImpl : ApConfigService {
         // runs; an ordinal outside 0 to 2 does nothing.
         when (apConfigInfo.netConfigPurpose.ordinal) {
             0 -> {
-                val device = AddDeviceDataInstance.getInstance().deviceType
+                val device = AddDeviceSession.getInstance().deviceType
                 // Devices that need a manual switch to station mode go to the switch screen
                 // instead of the one-tap setup.
                 if (device.isManualSwitchAP) {
@@ -59,13 +59,13 @@ class ApConfigServiceImpl : ApConfigService {
                 }
             }
             1 -> {
-                val device = AddDeviceDataInstance.getInstance().deviceType
+                val device = AddDeviceSession.getInstance().deviceType
                 if (device.isManualSwitchAP) {
                     //ap 切换路由器
                     val intent = Intent(activity, SwitchStationActivity::class.java)
                     activity.startActivity(intent)
                 } else {
-                    val sn = AddDeviceDataInstance.getInstance().ssid
+                    val sn = AddDeviceSession.getInstance().ssid
                     val service: AddModuleNavigateService? =
                         ARouter.getInstance().navigation(AddModuleNavigateService::class.java)
                     // If no navigation service is registered with ARouter, this call is skipped
@@ -104,7 +104,7 @@ class ApConfigServiceImpl : ApConfigService {
 
     override fun openApSetting(activity: Activity) {
         //有线接入
-        AddDeviceDataInstance.getInstance().configType = NetConfigType.LINE_CONNECT
+        AddDeviceSession.getInstance().configType = NetConfigType.LINE_CONNECT
         val intent = Intent(activity, WiredConnectConfirmActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         activity.startActivity(intent)

@@ -29,7 +29,7 @@ import com.hikvision.seltatra.sdk.util.WifiInfoUtils
 import io.reactivex.Observable
 import kotlinx.android.synthetic.main.wifi_qr_config_layout.*
 import pub.devrel.easypermissions.EasyPermissions
-import unnamed.AddDeviceDataInstance
+import unnamed.AddDeviceSession
 import unnamed.DialogButtonListener
 import unnamed.LocationPermissionCallback
 import unnamed.PasswordVisibilityListener
@@ -68,7 +68,7 @@ class WiFiQRGenerateActivity : BaseActivity(), WiFiQRView, View.OnClickListener 
         when (mode) {
             0 -> {
                 // doorbell check
-                val addDeviceEntity = AddDeviceDataInstance.getInstance()
+                val addDeviceEntity = AddDeviceSession.getInstance()
                 if (addDeviceEntity.deviceType != null
                     && addDeviceEntity.deviceType == AddDeviceType.DOORBELL_FIRST_GENERAL_WIRELESS
                 ) {
@@ -299,7 +299,7 @@ class WiFiQRGenerateActivity : BaseActivity(), WiFiQRView, View.OnClickListener 
                         input_layout!!.visibility = View.VISIBLE
                         qr_image_layout!!.visibility = View.GONE
                     }, 400)
-                    val instance = AddDeviceDataInstance.getInstance()
+                    val instance = AddDeviceSession.getInstance()
                     instance.configType = NetConfigType.QRCODE_BITMAP
                     val intent = Intent(this, SmartAddCameraActivity::class.java)
                     // Clears any screens above an existing add-camera screen instead of stacking a

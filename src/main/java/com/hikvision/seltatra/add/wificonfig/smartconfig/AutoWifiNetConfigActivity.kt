@@ -29,7 +29,7 @@ import kotlinx.android.synthetic.main.auto_wifi_net_config.*
 
 import pub.devrel.easypermissions.EasyPermissions
 
-import unnamed.AddDeviceDataInstance
+import unnamed.AddDeviceSession
 import unnamed.WifiSsidHelper
 
 /**
@@ -84,7 +84,7 @@ class AutoWifiNetConfigActivity : BaseActivity(), View.OnClickListener {
 
                 // The config type is set on the shared add-device session before routing, so the
                 // next screen reads smart-config mode.
-                AddDeviceDataInstance.getInstance().configType = NetConfigType.SMART_CONFIG
+                AddDeviceSession.getInstance().configType = NetConfigType.SMART_CONFIG
 
                 // The device-setting path routes to the offline Wi-Fi screen, passing the
                 // session's ssid and password as the serial and verify code along with the chosen
@@ -92,9 +92,9 @@ class AutoWifiNetConfigActivity : BaseActivity(), View.OnClickListener {
                 if (isFromDeviceSetting) {
                     ARouter.getInstance()
                         .build("/autowifi/offline", "hcDeviceAdd")
-                        .withString("com.hikvision.seltatraEXTRA_SERIAL_NO", AddDeviceDataInstance.getInstance().ssid)
-                        .withString("com.hikvision.seltatraEXTRA_VERIFY_CODE", AddDeviceDataInstance.getInstance().password)
-                        .withString("com.hikvision.seltatra.EXTRA_DEVICE_TYPE", AddDeviceDataInstance.getInstance().deviceModel)
+                        .withString("com.hikvision.seltatraEXTRA_SERIAL_NO", AddDeviceSession.getInstance().ssid)
+                        .withString("com.hikvision.seltatraEXTRA_VERIFY_CODE", AddDeviceSession.getInstance().password)
+                        .withString("com.hikvision.seltatra.EXTRA_DEVICE_TYPE", AddDeviceSession.getInstance().deviceModel)
                         .withString("com.hikvision.seltatraEXTRA_WIFI_SSID", currentSsid)
                         .withString("com.hikvision.seltatraEXTRA_WIFI_PWD", wifiPassword)
                         .withBoolean("com.hikvision.seltatraEXTRA_DEVICE_IS_FROM_DEVICE_SETTING", true)
@@ -123,7 +123,7 @@ class AutoWifiNetConfigActivity : BaseActivity(), View.OnClickListener {
             R.id.wired_btn -> {
                 // The wired path sets LINE_CONNECT on the session first, so the confirm screen
                 // continues in wired mode.
-                AddDeviceDataInstance.getInstance().configType = NetConfigType.LINE_CONNECT
+                AddDeviceSession.getInstance().configType = NetConfigType.LINE_CONNECT
                 val intent =
                     Intent(this@AutoWifiNetConfigActivity, WiredConnectConfirmActivity::class.java)
                 intent.addFlags((Intent.FLAG_ACTIVITY_CLEAR_TOP))
@@ -154,7 +154,7 @@ class AutoWifiNetConfigActivity : BaseActivity(), View.OnClickListener {
         edtPassword.setTransformationMethod(if (pwd_status_cb.isChecked) PasswordTransformationMethod.getInstance() else HideReturnsTransformationMethod.getInstance())
         edtPassword.setText(WifiInfoUtils.getWifiPassword(WifiSsidHelper.getCurrentSsid()))
 
-        val session = AddDeviceDataInstance.getInstance()
+        val session = AddDeviceSession.getInstance()
 
         // First-generation wireless doorbells get no wired option; the device-setting check below
         // hides it in every case.
@@ -171,7 +171,7 @@ class AutoWifiNetConfigActivity : BaseActivity(), View.OnClickListener {
         }
 
         // CV models get no QR-code option even outside device settings.
-        if (AddDeviceDataInstance.getInstance().isCvModel) {
+        if (AddDeviceSession.getInstance().isCvModel) {
             qrcode_configwifi_tv.visibility = View.GONE
         }
 

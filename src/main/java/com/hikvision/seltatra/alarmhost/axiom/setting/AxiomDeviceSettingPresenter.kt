@@ -44,7 +44,7 @@ import unnamed.BatteryStatusGetter
 import unnamed.CommunicationGetter
 import unnamed.ConfigSubscriberBase
 import unnamed.SharedDeviceDeleteSubscriber
-import unnamed.DeviceInfoRequest
+import com.hikvision.seltatra.alarmhost.axiom.setting.info.DeviceInfoRequest
 import unnamed.DeviceTimeCapRequest
 import unnamed.DeviceTimeRequest
 import unnamed.DeviceTimeSetRequest

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus
 import unnamed.AxiomCapabilityCache
 import unnamed.AxiomHubDataManager
 import unnamed.DeviceInfoCallback
-import unnamed.DeviceInfoRequest
+import com.hikvision.seltatra.alarmhost.axiom.setting.info.DeviceInfoRequest
 import unnamed.DeviceLanguageSetRequest
 import unnamed.FlagHolder
 import unnamed.LanguageItem

@@ -13,7 +13,7 @@ import com.hikvision.seltatra.axiom2.constant.ExtDeviceModelEnum
 import com.hikvision.seltatra.axiom2.http.bean.AlarmHostCap
 import com.hikvision.seltatra.axiom2.widget.ActionSheetListDialog
 import com.hikvision.seltatra.axiom2.widget.InputFilterOnlyLetterAndDigitChar
-import com.hikvision.seltatra.axiom2.widget.TitleBar
+import com.hikvision.seltatra.sdk.widget.TitleBar
 import unnamed.Axiom2DataManager
 import unnamed.Axiom2DeviceCapRepository
 import unnamed.LayoutRes3

@@ -8,7 +8,7 @@ import android.widget.TextView
 
 import com.hikvision.seltatra.axiom2.constant.ExtDevType
 import com.hikvision.seltatra.axiom2.constant.ExtDeviceModelEnum
-import com.hikvision.seltatra.axiom2.widget.TitleBar
+import com.hikvision.seltatra.sdk.widget.TitleBar
 
 import unnamed.CommonUtils
 import unnamed.LayoutRes3

@@ -15,7 +15,7 @@ import com.hikvision.seltatra.axiom2.http.bean.StreamingChannelCap
 import com.hikvision.seltatra.axiom2.model.ChannelInfo
 import com.hikvision.seltatra.axiom2.util.Utils
 import com.hikvision.seltatra.axiom2.widget.ActionSheetListDialog
-import com.hikvision.seltatra.axiom2.widget.TitleBar
+import com.hikvision.seltatra.sdk.widget.TitleBar
 import unnamed.AfterRecordTimeSelectListener2
 import unnamed.ErrorRetryListener3
 import unnamed.EventVideoSettingView

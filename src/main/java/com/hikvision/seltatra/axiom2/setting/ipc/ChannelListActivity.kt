@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.hikvision.seltatra.axiom2.base.BaseActivity
 import com.hikvision.seltatra.axiom2.eventbus.UpdateChannelListEvent
 import com.hikvision.seltatra.axiom2.setting.ipc.model.ChannelInfo
-import com.hikvision.seltatra.axiom2.widget.TitleBar
+import com.hikvision.seltatra.sdk.widget.TitleBar
 import kotlinx.android.synthetic.main.activity_channel_list_axiom2_component.*
 import org.greenrobot.eventbus.EventBus
 import unnamed.Subscribe

@@ -9,7 +9,7 @@ import com.hikvision.seltatra.axiom2.base.BaseActivity
 import com.hikvision.seltatra.axiom2.http.Axiom2HttpUtil
 import com.hikvision.seltatra.axiom2.http.bean.InputProxyChannelList
 import com.hikvision.seltatra.axiom2.setting.ipc.model.IpcChannelInfo
-import com.hikvision.seltatra.axiom2.widget.TitleBar
+import com.hikvision.seltatra.sdk.widget.TitleBar
 import unnamed.AndroidSchedulers
 import unnamed.CommonUtils
 import unnamed.IpcChannelAdapter

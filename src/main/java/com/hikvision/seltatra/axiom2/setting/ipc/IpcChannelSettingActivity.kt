@@ -14,7 +14,7 @@ import com.hikvision.seltatra.axiom2.base.BaseActivity
 import com.hikvision.seltatra.axiom2.constant.ChannelStatusEnum
 import com.hikvision.seltatra.axiom2.http.Axiom2HttpUtil
 import com.hikvision.seltatra.axiom2.setting.ipc.model.ChannelInfo
-import com.hikvision.seltatra.axiom2.widget.TitleBar
+import com.hikvision.seltatra.sdk.widget.TitleBar
 import unnamed.AddChannelSaveListener
 import unnamed.AndroidSchedulers
 import unnamed.CommonUtils

@@ -12,7 +12,7 @@ import com.hikvision.seltatra.axiom2.setting.subsystem.common.SubsystemTimeConfi
 import com.hikvision.seltatra.axiom2.setting.subsystem.common.SubsystemTimeConfigPresenter
 import com.hikvision.seltatra.axiom2.util.DateMdPickerBuilder
 import com.hikvision.seltatra.axiom2.util.StringUtils
-import com.hikvision.seltatra.axiom2.widget.TitleBar
+import com.hikvision.seltatra.sdk.widget.TitleBar
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale

@@ -23,8 +23,8 @@ import com.hikvision.seltatra.axiom2.http.bean.SubsysCapResp
 import com.hikvision.seltatra.axiom2.http.bean.WeekInfo
 import com.hikvision.seltatra.axiom2.util.StringUtils
 import com.hikvision.seltatra.axiom2.widget.ActionSheetListDialog
-import com.hikvision.seltatra.axiom2.widget.GroupLayout
-import com.hikvision.seltatra.axiom2.widget.TitleBar
+import com.hikvision.seltatra.sdk.widget.GroupLayout
+import com.hikvision.seltatra.sdk.widget.TitleBar
 import com.hikvision.seltatra.axiom2.widget.roundedDrawable.RoundedImageView
 
 import io.reactivex.Observable

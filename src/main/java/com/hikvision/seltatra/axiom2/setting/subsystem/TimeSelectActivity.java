@@ -14,7 +14,7 @@ import com.hikvision.seltatra.axiom2.base.BaseActivity;
 import com.hikvision.seltatra.axiom2.setting.subsystem.model.TimeSelectInfo;
 import com.hikvision.seltatra.axiom2.util.AlarmTimePickerBuilder;
 import com.hikvision.seltatra.axiom2.util.StringUtils;
-import com.hikvision.seltatra.axiom2.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import java.util.ArrayList;
 import java.util.List;

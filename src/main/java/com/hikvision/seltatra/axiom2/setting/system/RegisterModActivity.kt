@@ -11,7 +11,7 @@ import com.hikvision.seltatra.axiom2.http.Axiom2HttpUtil
 import com.hikvision.seltatra.axiom2.http.bean.BaseResponseStatusResp
 import com.hikvision.seltatra.axiom2.http.bean.RegisterModeReq
 import com.hikvision.seltatra.axiom2.http.bean.constant.RegisterModeEnum
-import com.hikvision.seltatra.axiom2.widget.TitleBar
+import com.hikvision.seltatra.sdk.widget.TitleBar
 import unnamed.IdRes
 import unnamed.LayoutRes2
 import unnamed.StringRes

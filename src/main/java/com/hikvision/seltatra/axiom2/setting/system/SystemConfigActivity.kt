@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.hikvision.seltatra.axiom2.arouter.Axiom2Service
 import com.hikvision.seltatra.axiom2.base.BaseActivity
 import com.hikvision.seltatra.axiom2.http.Axiom2HttpUtil
-import com.hikvision.seltatra.axiom2.widget.TitleBar
+import com.hikvision.seltatra.sdk.widget.TitleBar
 
 import io.reactivex.Observable
 

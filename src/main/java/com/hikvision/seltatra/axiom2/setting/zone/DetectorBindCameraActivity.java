@@ -22,7 +22,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.hikvision.seltatra.axiom2.arouter.Axiom2Service;
 import com.hikvision.seltatra.axiom2.base.BaseActivity;
 import com.hikvision.seltatra.axiom2.util.Utils;
-import com.hikvision.seltatra.axiom2.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import io.reactivex.Observable;
 

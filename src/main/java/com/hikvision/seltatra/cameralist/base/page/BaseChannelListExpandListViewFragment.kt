@@ -15,9 +15,9 @@ import unnamed.LayoutRes10
 import unnamed.LocalInfo
 import unnamed.ResultConsumer2
 import unnamed.ThrowingFunction
-import unnamed.UiSchedulers
 import unnamed.ViewIds16
-import unnamed.WorkerSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Camera list page built on a pull-to-refresh ExpandableListView.
@@ -105,9 +105,9 @@ abstract class BaseChannelListExpandListViewFragment: BaseChannelListFragment() 
                         return presenter.getItems()
                     }
                 })
-                .b(WorkerSchedulers.NEW_THREAD)
-                .a(UiSchedulers.mainThread())
-                .d(object : ResultConsumer2<MutableList<Any>> {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : ResultConsumer2<MutableList<Any>> {
                     override fun accept(items: MutableList<Any>?) {
                         mAdapter.setItems(items!!)
                         // Scrolls to a device that was just added, then clears the id so this runs

@@ -113,7 +113,6 @@ import unnamed.IDeviceInfo
 import unnamed.LayoutResources
 import unnamed.LocalDeviceManager
 import unnamed.LocalInfo
-import unnamed.MainThreadScheduler
 import unnamed.MemoryChannelManager
 import unnamed.NotificationChannelHelper
 import unnamed.PendingSyncState
@@ -122,7 +121,6 @@ import unnamed.PullRefreshAction
 import unnamed.RawResources
 import unnamed.RegModeManager
 import unnamed.ResumeIdleHandler
-import unnamed.RxSchedulers
 import unnamed.SaveDeviceSiteInfoReq
 import unnamed.SetDisturbModeReq
 import unnamed.SiteTrustRemovedEvent
@@ -138,6 +136,8 @@ import unnamed.playChannelPairs
 import unnamed.playDeviceGroup
 import unnamed.startCloudPlayback
 import unnamed.startDevicePlay
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 摄像机通道列表基类Fragment
@@ -780,8 +780,8 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
         if (PendingSyncState.pending) {
             PendingSyncState.data = null
             SyncListReq(50).rxRemote().delay(300L, TimeUnit.MILLISECONDS)
-                .subscribeOn(RxSchedulers.io)
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(SyncResultConsumer(this), SyncErrorConsumer.INSTANCE)
             PendingSyncState.pending = false
         }

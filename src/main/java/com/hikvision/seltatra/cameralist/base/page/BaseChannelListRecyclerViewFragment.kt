@@ -15,13 +15,13 @@ import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshRecyclerVi
 
 import io.reactivex.Observable
 
-import unnamed.BackgroundSchedulers
 import unnamed.FooterViewHolderManager
 import unnamed.LayoutRes
 import unnamed.LocalInfo
-import unnamed.UiSchedulers
 import unnamed.ViewHolderItem
 import unnamed.ViewIds
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Recycler-backed channel list; subclasses supply only the layout manager, the adapter and footer
@@ -105,8 +105,8 @@ abstract class BaseChannelListRecyclerViewFragment : BaseChannelListFragment() {
         // thread and applied on the main thread.
         Observable.just("")
             .map { presenter.items }
-            .subscribeOn(BackgroundSchedulers.NEW_THREAD)
-            .observeOn(UiSchedulers.mainThread())
+            .subscribeOn(Schedulers.newThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 refreshing = true
                 getAdapter().items.clear()

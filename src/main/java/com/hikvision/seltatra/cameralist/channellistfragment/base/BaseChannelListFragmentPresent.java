@@ -57,7 +57,7 @@ public abstract class BaseChannelListFragmentPresent extends BasePresenter imple
 
       @Override public void onNext(ShareCountResp shareCountResp) {
         // 获取分享数量成功
-        EventBus.a().d(new ShareCountChangedEvent(shareCountResp.count));
+        EventBus.getDefault().post(new ShareCountChangedEvent(shareCountResp.count));
       }
     }, shareApi.getShareCount().compose(Utils.getTransformer()));
   }

@@ -21,7 +21,7 @@ import butterknife.Unbinder;
 
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.devicemgt.add.AddDeiceHomeActivity;
-import com.hikvision.seltatra.login.LoginActivity;
+import com.hikvision.seltatra.account.login.LoginActivity;
 import com.hikvision.seltatra.qrcode.QrCodeCaptureActivity;
 import com.hikvision.seltatra.util.CameraListUtils;
 import com.hikvision.seltatra.widget.PullToRefreshHeader;
@@ -144,7 +144,7 @@ public class CardChannelFragment extends BaseFragment implements CardChannelFrag
 
     // Registered here and unregistered in onDestroyView, so events only arrive while the view
     // exists.
-    EventBus.a().a(this);
+    EventBus.getDefault().register(this);
 
     presenter = new CardChannelPresenterImpl(this, getActivity());
 
@@ -410,7 +410,7 @@ public class CardChannelFragment extends BaseFragment implements CardChannelFrag
     super.onDestroyView();
     unbinder.unbind();
 
-    EventBus.a().c(this);
+    EventBus.getDefault().unregister(this);
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)

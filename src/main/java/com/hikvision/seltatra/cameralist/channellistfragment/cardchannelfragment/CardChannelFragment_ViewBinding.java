@@ -14,7 +14,7 @@ import com.hikvision.seltatra.R;
 import com.videogo.widget.pulltorefresh.PullToRefreshExpandableListView;
 import com.videogo.widget.pulltorefresh.PullToRefreshListView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class CardChannelFragment_ViewBinding implements Unbinder {
     private CardChannelFragment target;
@@ -32,25 +32,25 @@ public class CardChannelFragment_ViewBinding implements Unbinder {
     public CardChannelFragment_ViewBinding(final CardChannelFragment target, View source) {
         this.target = target;
 
-        target.mNoDeviceLoginLayout = ViewFinder.findViewAsType(source, R.id.no_device_login_layout, "field 'mNoDeviceLoginLayout'", LinearLayout.class);
+        target.mNoDeviceLoginLayout = Utils.findRequiredViewAsType(source, R.id.no_device_login_layout, "field 'mNoDeviceLoginLayout'", LinearLayout.class);
 
-        target.mNoDeviceNotloginLayout = ViewFinder.findViewAsType(source, R.id.no_device_notlogin_layout, "field 'mNoDeviceNotloginLayout'", LinearLayout.class);
+        target.mNoDeviceNotloginLayout = Utils.findRequiredViewAsType(source, R.id.no_device_notlogin_layout, "field 'mNoDeviceNotloginLayout'", LinearLayout.class);
 
-        target.mStartLiveviewLayout = ViewFinder.findViewAsType(source, R.id.start_liveview_layout, "field 'mStartLiveviewLayout'", RelativeLayout.class);
+        target.mStartLiveviewLayout = Utils.findRequiredViewAsType(source, R.id.start_liveview_layout, "field 'mStartLiveviewLayout'", RelativeLayout.class);
 
-        target.mStartPreviewTv = ViewFinder.findViewAsType(source, R.id.start_preview_tv, "field 'mStartPreviewTv'", TextView.class);
+        target.mStartPreviewTv = Utils.findRequiredViewAsType(source, R.id.start_preview_tv, "field 'mStartPreviewTv'", TextView.class);
 
-        target.mCameraListElv = ViewFinder.findViewAsType(source, R.id.cameralist_elv, "field 'mCameraListElv'", PullToRefreshExpandableListView.class);
+        target.mCameraListElv = Utils.findRequiredViewAsType(source, R.id.cameralist_elv, "field 'mCameraListElv'", PullToRefreshExpandableListView.class);
 
-        target.mCameraListLv = ViewFinder.findViewAsType(source, R.id.cameralist_lv, "field 'mCameraListLv'", PullToRefreshListView.class);
+        target.mCameraListLv = Utils.findRequiredViewAsType(source, R.id.cameralist_lv, "field 'mCameraListLv'", PullToRefreshListView.class);
 
-        target.mGetDeviceFailLayout = ViewFinder.findViewAsType(source, R.id.get_device_fail_layout, "field 'mGetDeviceFailLayout'", LinearLayout.class);
+        target.mGetDeviceFailLayout = Utils.findRequiredViewAsType(source, R.id.get_device_fail_layout, "field 'mGetDeviceFailLayout'", LinearLayout.class);
 
         // The clickable views are kept on this binding as well as on target, so unbind can still
         // detach their listeners after the target fields are nulled.
-        View addDeviceIvView = ViewFinder.findView(source, R.id.add_device_iv, "field 'mAddDeviceIv' and method 'onViewClicked'");
+        View addDeviceIvView = Utils.findRequiredView(source, R.id.add_device_iv, "field 'mAddDeviceIv' and method 'onViewClicked'");
 
-        target.mAddDeviceIv = ViewFinder.castView(addDeviceIvView, R.id.add_device_iv, "field 'mAddDeviceIv'", ImageView.class);
+        target.mAddDeviceIv = Utils.castView(addDeviceIvView, R.id.add_device_iv, "field 'mAddDeviceIv'", ImageView.class);
         this.addDeviceView = addDeviceIvView;
         // The debouncing listener drops repeated taps that arrive in quick succession before
         // passing the click to the fragment.
@@ -63,9 +63,9 @@ public class CardChannelFragment_ViewBinding implements Unbinder {
             }
         });
 
-        View loginTvView = ViewFinder.findView(source, R.id.login_tv, "field 'mLoginTv' and method 'onViewClicked'");
+        View loginTvView = Utils.findRequiredView(source, R.id.login_tv, "field 'mLoginTv' and method 'onViewClicked'");
 
-        target.mLoginTv = ViewFinder.castView(loginTvView, R.id.login_tv, "field 'mLoginTv'", TextView.class);
+        target.mLoginTv = Utils.castView(loginTvView, R.id.login_tv, "field 'mLoginTv'", TextView.class);
         this.loginView = loginTvView;
         loginTvView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -74,9 +74,9 @@ public class CardChannelFragment_ViewBinding implements Unbinder {
             }
         });
 
-        View addLocalTvView = ViewFinder.findView(source, R.id.add_local_tv, "field 'mAddLocalTv' and method 'onViewClicked'");
+        View addLocalTvView = Utils.findRequiredView(source, R.id.add_local_tv, "field 'mAddLocalTv' and method 'onViewClicked'");
 
-        target.mAddLocalTv = ViewFinder.castView(addLocalTvView, R.id.add_local_tv, "field 'mAddLocalTv'", TextView.class);
+        target.mAddLocalTv = Utils.castView(addLocalTvView, R.id.add_local_tv, "field 'mAddLocalTv'", TextView.class);
         this.addLocalView = addLocalTvView;
         addLocalTvView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -85,9 +85,9 @@ public class CardChannelFragment_ViewBinding implements Unbinder {
             }
         });
 
-        View retryBtnView = ViewFinder.findView(source, R.id.retry_btn, "field 'mRetryBtn' and method 'onViewClicked'");
+        View retryBtnView = Utils.findRequiredView(source, R.id.retry_btn, "field 'mRetryBtn' and method 'onViewClicked'");
 
-        target.mRetryBtn = ViewFinder.castView(retryBtnView, R.id.retry_btn, "field 'mRetryBtn'", Button.class);
+        target.mRetryBtn = Utils.castView(retryBtnView, R.id.retry_btn, "field 'mRetryBtn'", Button.class);
         this.retryView = retryBtnView;
         retryBtnView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -96,18 +96,18 @@ public class CardChannelFragment_ViewBinding implements Unbinder {
             }
         });
 
-        target.mCamearListLayout = ViewFinder.findViewAsType(source, R.id.cameralist_layout, "field 'mCamearListLayout'", RelativeLayout.class);
+        target.mCamearListLayout = Utils.findRequiredViewAsType(source, R.id.cameralist_layout, "field 'mCamearListLayout'", RelativeLayout.class);
 
-        target.mClearSelectIv = ViewFinder.findViewAsType(source, R.id.clear_select_iv, "field 'mClearSelectIv'", ImageView.class);
+        target.mClearSelectIv = Utils.findRequiredViewAsType(source, R.id.clear_select_iv, "field 'mClearSelectIv'", ImageView.class);
 
-        target.mDateSelectLayout = ViewFinder.findViewAsType(source, R.id.select_date_layout, "field 'mDateSelectLayout'", LinearLayout.class);
+        target.mDateSelectLayout = Utils.findRequiredViewAsType(source, R.id.select_date_layout, "field 'mDateSelectLayout'", LinearLayout.class);
 
-        target.mDateSelectTv = ViewFinder.findViewAsType(source, R.id.date_select_tv, "field 'mDateSelectTv'", TextView.class);
+        target.mDateSelectTv = Utils.findRequiredViewAsType(source, R.id.date_select_tv, "field 'mDateSelectTv'", TextView.class);
 
-        target.mMinSelectTv = ViewFinder.findViewAsType(source, R.id.min_select_tv, "field 'mMinSelectTv'", TextView.class);
+        target.mMinSelectTv = Utils.findRequiredViewAsType(source, R.id.min_select_tv, "field 'mMinSelectTv'", TextView.class);
 
         // Only a click handler is bound here; the fragment gets no field for this view.
-        View refreshLayoutView = ViewFinder.findView(source, R.id.refresh_layout, "method 'onViewClicked'");
+        View refreshLayoutView = Utils.findRequiredView(source, R.id.refresh_layout, "method 'onViewClicked'");
         this.refreshLayoutView = refreshLayoutView;
         refreshLayoutView.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -15,7 +15,7 @@ import com.hikvision.seltatra.R;
 import com.videogo.widget.pulltorefresh.PullToRefreshExpandableListView;
 import com.videogo.widget.pulltorefresh.PullToRefreshListView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's fields and click handlers to views in the layout. Every click goes to
@@ -39,13 +39,13 @@ public class ChannelListFragment_ViewBinding implements Unbinder {
      */
     public ChannelListFragment_ViewBinding(final ChannelListFragment target, View source) {
         this.target = target;
-        target.mNoDeviceLoginLayout = ViewFinder.findRequiredViewAsType(source, R.id.no_device_login_layout, "field 'mNoDeviceLoginLayout'", LinearLayout.class);
-        target.mNoDeviceNotloginLayout = ViewFinder.findRequiredViewAsType(source, R.id.no_device_notlogin_layout, "field 'mNoDeviceNotloginLayout'", LinearLayout.class);
-        target.mStartLiveviewLayout = ViewFinder.findRequiredViewAsType(source, R.id.start_liveview_layout, "field 'mStartLiveviewLayout'", RelativeLayout.class);
+        target.mNoDeviceLoginLayout = Utils.findRequiredViewAsType(source, R.id.no_device_login_layout, "field 'mNoDeviceLoginLayout'", LinearLayout.class);
+        target.mNoDeviceNotloginLayout = Utils.findRequiredViewAsType(source, R.id.no_device_notlogin_layout, "field 'mNoDeviceNotloginLayout'", LinearLayout.class);
+        target.mStartLiveviewLayout = Utils.findRequiredViewAsType(source, R.id.start_liveview_layout, "field 'mStartLiveviewLayout'", RelativeLayout.class);
         // For views that have both a field and a click handler, the view is found once, cast into
         // the field, and kept so its listener can be removed in unbind.
-        View view = ViewFinder.findRequiredView(source, R.id.start_preview_tv, "field 'mStartPreviewTv' and method 'onViewClicked'");
-        target.mStartPreviewTv = ViewFinder.castView(view, R.id.start_preview_tv, "field 'mStartPreviewTv'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.start_preview_tv, "field 'mStartPreviewTv' and method 'onViewClicked'");
+        target.mStartPreviewTv = Utils.castView(view, R.id.start_preview_tv, "field 'mStartPreviewTv'", TextView.class);
         startPreviewView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -53,11 +53,11 @@ public class ChannelListFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mCameraListElv = ViewFinder.findRequiredViewAsType(source, R.id.cameralist_elv, "field 'mCameraListElv'", PullToRefreshExpandableListView.class);
-        target.mCameraListLv = ViewFinder.findRequiredViewAsType(source, R.id.cameralist_lv, "field 'mCameraListLv'", PullToRefreshListView.class);
-        target.mGetDeviceFailLayout = ViewFinder.findRequiredViewAsType(source, R.id.get_device_fail_layout, "field 'mGetDeviceFailLayout'", LinearLayout.class);
-        view = ViewFinder.findRequiredView(source, R.id.add_device_iv, "field 'mAddDeviceIv' and method 'onViewClicked'");
-        target.mAddDeviceIv = ViewFinder.castView(view, R.id.add_device_iv, "field 'mAddDeviceIv'", ImageView.class);
+        target.mCameraListElv = Utils.findRequiredViewAsType(source, R.id.cameralist_elv, "field 'mCameraListElv'", PullToRefreshExpandableListView.class);
+        target.mCameraListLv = Utils.findRequiredViewAsType(source, R.id.cameralist_lv, "field 'mCameraListLv'", PullToRefreshListView.class);
+        target.mGetDeviceFailLayout = Utils.findRequiredViewAsType(source, R.id.get_device_fail_layout, "field 'mGetDeviceFailLayout'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.add_device_iv, "field 'mAddDeviceIv' and method 'onViewClicked'");
+        target.mAddDeviceIv = Utils.castView(view, R.id.add_device_iv, "field 'mAddDeviceIv'", ImageView.class);
         addDeviceView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -65,8 +65,8 @@ public class ChannelListFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.login_tv, "field 'mLoginTv' and method 'onViewClicked'");
-        target.mLoginTv = ViewFinder.castView(view, R.id.login_tv, "field 'mLoginTv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.login_tv, "field 'mLoginTv' and method 'onViewClicked'");
+        target.mLoginTv = Utils.castView(view, R.id.login_tv, "field 'mLoginTv'", TextView.class);
         loginView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -74,8 +74,8 @@ public class ChannelListFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.add_local_tv, "field 'mAddLocalTv' and method 'onViewClicked'");
-        target.mAddLocalTv = ViewFinder.castView(view, R.id.add_local_tv, "field 'mAddLocalTv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.add_local_tv, "field 'mAddLocalTv' and method 'onViewClicked'");
+        target.mAddLocalTv = Utils.castView(view, R.id.add_local_tv, "field 'mAddLocalTv'", TextView.class);
         addLocalView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -83,8 +83,8 @@ public class ChannelListFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.retry_btn, "field 'mRetryBtn' and method 'onViewClicked'");
-        target.mRetryBtn = ViewFinder.castView(view, R.id.retry_btn, "field 'mRetryBtn'", Button.class);
+        view = Utils.findRequiredView(source, R.id.retry_btn, "field 'mRetryBtn' and method 'onViewClicked'");
+        target.mRetryBtn = Utils.castView(view, R.id.retry_btn, "field 'mRetryBtn'", Button.class);
         retryView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -92,9 +92,9 @@ public class ChannelListFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mCamearListLayout = ViewFinder.findRequiredViewAsType(source, R.id.cameralist_layout, "field 'mCamearListLayout'", RelativeLayout.class);
-        view = ViewFinder.findRequiredView(source, R.id.clear_select_iv, "field 'mClearSelectIv' and method 'onViewClicked'");
-        target.mClearSelectIv = ViewFinder.castView(view, R.id.clear_select_iv, "field 'mClearSelectIv'", ImageView.class);
+        target.mCamearListLayout = Utils.findRequiredViewAsType(source, R.id.cameralist_layout, "field 'mCamearListLayout'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.clear_select_iv, "field 'mClearSelectIv' and method 'onViewClicked'");
+        target.mClearSelectIv = Utils.castView(view, R.id.clear_select_iv, "field 'mClearSelectIv'", ImageView.class);
         clearSelectView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -102,28 +102,28 @@ public class ChannelListFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mDateSelectLayout = ViewFinder.findRequiredViewAsType(source, R.id.select_date_layout, "field 'mDateSelectLayout'", LinearLayout.class);
-        target.mDateSelectTv = ViewFinder.findRequiredViewAsType(source, R.id.date_select_tv, "field 'mDateSelectTv'", TextView.class);
-        target.mMinSelectTv = ViewFinder.findRequiredViewAsType(source, R.id.min_select_tv, "field 'mMinSelectTv'", TextView.class);
-        target.mCameraListLayout = ViewFinder.findRequiredViewAsType(source, R.id.camera_list_layout, "field 'mCameraListLayout'", RelativeLayout.class);
-        target.mPlayDialogStub = ViewFinder.findRequiredViewAsType(source, R.id.play_dialog_stub, "field 'mPlayDialogStub'", ViewStub.class);
+        target.mDateSelectLayout = Utils.findRequiredViewAsType(source, R.id.select_date_layout, "field 'mDateSelectLayout'", LinearLayout.class);
+        target.mDateSelectTv = Utils.findRequiredViewAsType(source, R.id.date_select_tv, "field 'mDateSelectTv'", TextView.class);
+        target.mMinSelectTv = Utils.findRequiredViewAsType(source, R.id.min_select_tv, "field 'mMinSelectTv'", TextView.class);
+        target.mCameraListLayout = Utils.findRequiredViewAsType(source, R.id.camera_list_layout, "field 'mCameraListLayout'", RelativeLayout.class);
+        target.mPlayDialogStub = Utils.findRequiredViewAsType(source, R.id.play_dialog_stub, "field 'mPlayDialogStub'", ViewStub.class);
         // These three views are not stored on the fragment. They are kept here only so their
         // listeners can be removed in unbind.
-        selectDateItemView = ViewFinder.findRequiredView(source, R.id.select_dateitem_layout, "method 'onViewClicked'");
+        selectDateItemView = Utils.findRequiredView(source, R.id.select_dateitem_layout, "method 'onViewClicked'");
         selectDateItemView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        selectTimeItemView = ViewFinder.findRequiredView(source, R.id.select_timeitem_layout, "method 'onViewClicked'");
+        selectTimeItemView = Utils.findRequiredView(source, R.id.select_timeitem_layout, "method 'onViewClicked'");
         selectTimeItemView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        refreshLayoutView = ViewFinder.findRequiredView(source, R.id.refresh_layout, "method 'onViewClicked'");
+        refreshLayoutView = Utils.findRequiredView(source, R.id.refresh_layout, "method 'onViewClicked'");
         refreshLayoutView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View v) {

@@ -692,7 +692,7 @@ class SaasMsgDetailActivity : BaseActivity(), SaasMsgView {
 
     fun notifyAndExit() {
         // Posts the list-refresh event before the full-screen flag is set on this activity.
-        EventBus.getDefault().b(SetRefreshingChannelListViewEvent())
+        EventBus.getDefault().post(SetRefreshingChannelListViewEvent())
         ARouter.getInstance().navigation(ActivityUtilsService::class.java).setFullScreen(this, true)
     }
 

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.elvoro.JFL.R;
 import com.videogo.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds views and click listeners for BatteryManagerActivity; every lookup is required, so a
@@ -32,10 +32,10 @@ public class BatteryManagerActivity_ViewBinding implements Unbinder {
     View view;
     // The title bar id comes from a different R class than the other ids; both must resolve to ids
     // in the inflated layout.
-    target.mTitleBar = ViewFinder.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
-    target.mSuperEnergyCb = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.super_energy_cb, "field 'mSuperEnergyCb'", CheckBox.class);
-    view = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.super_energy_layout, "field 'mSuperEnergyLayout' and method 'onViewClicked'");
-    target.mSuperEnergyLayout = ViewFinder.castView(view, com.hikvision.seltatra.R.id.super_energy_layout, "field 'mSuperEnergyLayout'", LinearLayout.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
+    target.mSuperEnergyCb = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.super_energy_cb, "field 'mSuperEnergyCb'", CheckBox.class);
+    view = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.super_energy_layout, "field 'mSuperEnergyLayout' and method 'onViewClicked'");
+    target.mSuperEnergyLayout = Utils.castView(view, com.hikvision.seltatra.R.id.super_energy_layout, "field 'mSuperEnergyLayout'", LinearLayout.class);
     superEnergyLayoutView = view;
     // The debouncing listener drops repeated taps arriving in quick succession, limiting duplicate
     // mode requests.
@@ -45,9 +45,9 @@ public class BatteryManagerActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mBalanceCb = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.balance_cb, "field 'mBalanceCb'", CheckBox.class);
-    view = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.balance_layout, "field 'mBalanceLayout' and method 'onViewClicked'");
-    target.mBalanceLayout = ViewFinder.castView(view, com.hikvision.seltatra.R.id.balance_layout, "field 'mBalanceLayout'", LinearLayout.class);
+    target.mBalanceCb = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.balance_cb, "field 'mBalanceCb'", CheckBox.class);
+    view = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.balance_layout, "field 'mBalanceLayout' and method 'onViewClicked'");
+    target.mBalanceLayout = Utils.castView(view, com.hikvision.seltatra.R.id.balance_layout, "field 'mBalanceLayout'", LinearLayout.class);
     balanceLayoutView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
@@ -55,9 +55,9 @@ public class BatteryManagerActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mHighPerformanceCb = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.high_performance_cb, "field 'mHighPerformanceCb'", CheckBox.class);
-    view = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.high_performance_layout, "field 'mHighPerformanceLayout' and method 'onViewClicked'");
-    target.mHighPerformanceLayout = ViewFinder.castView(view, com.hikvision.seltatra.R.id.high_performance_layout, "field 'mHighPerformanceLayout'", LinearLayout.class);
+    target.mHighPerformanceCb = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.high_performance_cb, "field 'mHighPerformanceCb'", CheckBox.class);
+    view = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.high_performance_layout, "field 'mHighPerformanceLayout' and method 'onViewClicked'");
+    target.mHighPerformanceLayout = Utils.castView(view, com.hikvision.seltatra.R.id.high_performance_layout, "field 'mHighPerformanceLayout'", LinearLayout.class);
     highPerformanceLayoutView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
@@ -65,8 +65,8 @@ public class BatteryManagerActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mBatteryElectricityIv = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.battery_electricity_iv, "field 'mBatteryElectricityIv'", ImageView.class);
-    target.mRemainPower = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.remain_power, "field 'mRemainPower'", TextView.class);
+    target.mBatteryElectricityIv = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.battery_electricity_iv, "field 'mBatteryElectricityIv'", ImageView.class);
+    target.mRemainPower = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.remain_power, "field 'mRemainPower'", TextView.class);
   }
 
   /**

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.elvoro.JFL.R;
 import com.videogo.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the two mode layouts to onViewClicked; the checkboxes themselves get no listener.
@@ -25,11 +25,11 @@ public class VideoModeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleBar = ViewFinder.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar.class);
-    target.mPalSelectCb = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.pal_select_cb, "field 'mPalSelectCb'", CheckBox.class);
-    target.mNtscSelectCb = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.ntsc_select_cb, "field 'mNtscSelectCb'", CheckBox.class);
-    view = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.pal_layout, "field 'mPalLayout' and method 'onViewClicked'");
-    target.mPalLayout = ViewFinder.castView(view, com.hikvision.seltatra.R.id.pal_layout, "field 'mPalLayout'", LinearLayout.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar.class);
+    target.mPalSelectCb = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.pal_select_cb, "field 'mPalSelectCb'", CheckBox.class);
+    target.mNtscSelectCb = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.ntsc_select_cb, "field 'mNtscSelectCb'", CheckBox.class);
+    view = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.pal_layout, "field 'mPalLayout' and method 'onViewClicked'");
+    target.mPalLayout = Utils.castView(view, com.hikvision.seltatra.R.id.pal_layout, "field 'mPalLayout'", LinearLayout.class);
     palLayoutView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
@@ -37,8 +37,8 @@ public class VideoModeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.ntsc_layout, "field 'mNtscLayout' and method 'onViewClicked'");
-    target.mNtscLayout = ViewFinder.castView(view, com.hikvision.seltatra.R.id.ntsc_layout, "field 'mNtscLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.ntsc_layout, "field 'mNtscLayout' and method 'onViewClicked'");
+    target.mNtscLayout = Utils.castView(view, com.hikvision.seltatra.R.id.ntsc_layout, "field 'mNtscLayout'", LinearLayout.class);
     ntscLayoutView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override

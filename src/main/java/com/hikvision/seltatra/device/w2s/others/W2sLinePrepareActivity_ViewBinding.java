@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.elvoro.JFL.R;
 import com.videogo.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Both the title bar and the next button route clicks to the same onViewClicked, which must
@@ -25,8 +25,8 @@ public class W2sLinePrepareActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.title_bar, "field 'mTitleBar' and method 'onViewClicked'");
-    target.mTitleBar = ViewFinder.castView(view, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
+    view = Utils.findRequiredView(source, R.id.title_bar, "field 'mTitleBar' and method 'onViewClicked'");
+    target.mTitleBar = Utils.castView(view, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
     titleBarView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
@@ -34,10 +34,10 @@ public class W2sLinePrepareActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mW2sIntroduce2Tv = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.w2s_introduce2_tv, "field 'mW2sIntroduce2Tv'", TextView.class);
+    target.mW2sIntroduce2Tv = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.w2s_introduce2_tv, "field 'mW2sIntroduce2Tv'", TextView.class);
     // The next button is bound only for its click, with no field on the target, so unbind clears
     // just its listener.
-    view = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.next_btn, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.next_btn, "method 'onViewClicked'");
     nextBtnView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override

@@ -13,7 +13,7 @@ import com.elvoro.JFL.R;
 import com.elvoro.iVMS.ui.component.AlwaysMarqueeTextView;
 import com.videogo.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views by id and sends both clickable views to onViewClicked; unbind clears
@@ -28,23 +28,23 @@ public class W2sWireLessConfigActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // The title bar id comes from a different R class than the other views.
-        target.mTitleBar = ViewFinder.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'"
+        target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'"
             , TitleBar.class);
-        target.mW2sDesIv = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.w2s_des_iv, "field 'mW2sDesIv'"
+        target.mW2sDesIv = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.w2s_des_iv, "field 'mW2sDesIv'"
             , ImageView.class);
-        target.mW2sAddHint = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.w2s_add_hint, "field 'mW2sAddHint'"
+        target.mW2sAddHint = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.w2s_add_hint, "field 'mW2sAddHint'"
             , TextView.class);
-        target.mWifiInfoLayout = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.wifi_info_layout, "field 'mWifiInfoLayout'"
+        target.mWifiInfoLayout = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.wifi_info_layout, "field 'mWifiInfoLayout'"
             , LinearLayout.class);
-        target.mMainContentLayout = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.main_content_layout
+        target.mMainContentLayout = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.main_content_layout
             , "field 'mMainContentLayout'"
             , LinearLayout.class);
-        target.mCurrentWifiTv = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.current_wifi_tv, "field 'mCurrentWifiTv'"
+        target.mCurrentWifiTv = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.current_wifi_tv, "field 'mCurrentWifiTv'"
             , TextView.class);
         // Kept as a plain View so the listener can be removed in unbind without the typed field.
-        View view = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.change_wifi_tv, "field 'mChangeWifiTv' and method "
+        View view = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.change_wifi_tv, "field 'mChangeWifiTv' and method "
             + "'onViewClicked'");
-        target.mChangeWifiTv = ViewFinder.castView(view, com.hikvision.seltatra.R.id.change_wifi_tv, "field 'mChangeWifiTv'"
+        target.mChangeWifiTv = Utils.castView(view, com.hikvision.seltatra.R.id.change_wifi_tv, "field 'mChangeWifiTv'"
             , TextView.class);
         changeWifiClickView = view;
         // The debouncing listener drops a quick second tap, so changeWifi is not started twice.
@@ -54,18 +54,18 @@ public class W2sWireLessConfigActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.mLoadingPb = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.loading_pb, "field 'mLoadingPb'"
+        target.mLoadingPb = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.loading_pb, "field 'mLoadingPb'"
             , ProgressBar.class);
-        target.mDeviceInfoLayout = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.device_info_layout
+        target.mDeviceInfoLayout = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.device_info_layout
             , "field 'mDeviceInfoLayout'"
             , LinearLayout.class);
-        target.mWifiNameEt = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.wifi_name_et, "field 'mWifiNameEt'"
+        target.mWifiNameEt = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.wifi_name_et, "field 'mWifiNameEt'"
             , AlwaysMarqueeTextView.class);
-        target.mWifiPwdEt = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.wifi_pwd_et, "field 'mWifiPwdEt'"
+        target.mWifiPwdEt = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.wifi_pwd_et, "field 'mWifiPwdEt'"
             , AlwaysMarqueeTextView.class);
-        View view2 = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.copy_wifi_pwd_tv, "field 'mCopyWifiPwdTv' and method"
+        View view2 = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.copy_wifi_pwd_tv, "field 'mCopyWifiPwdTv' and method"
             + " 'onViewClicked'");
-        target.mCopyWifiPwdTv = ViewFinder.castView(view2, com.hikvision.seltatra.R.id.copy_wifi_pwd_tv, "field 'mCopyWifiPwdTv'"
+        target.mCopyWifiPwdTv = Utils.castView(view2, com.hikvision.seltatra.R.id.copy_wifi_pwd_tv, "field 'mCopyWifiPwdTv'"
             , TextView.class);
         copyWifiPwdClickView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {

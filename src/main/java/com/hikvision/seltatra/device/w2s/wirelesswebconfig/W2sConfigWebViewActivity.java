@@ -91,7 +91,7 @@ public class W2sConfigWebViewActivity extends WebActivity implements W2sConfigWe
         // page stack instead of navigating inside it.
         super.onBackPressed();
         if (!webView.canGoBack()) {
-            EventBus.getDefault().d(new W2sWifiConfigEvent());
+            EventBus.getDefault().post(new W2sWifiConfigEvent());
         }
     }
 
@@ -103,13 +103,13 @@ public class W2sConfigWebViewActivity extends WebActivity implements W2sConfigWe
     @Override
     public final void openAutoWifiConnecting() {
         startActivity(new Intent(this, AutoWifiConnectingActivity.class));
-        EventBus.getDefault().d(new W2sWifiConfigEvent());
+        EventBus.getDefault().post(new W2sWifiConfigEvent());
         finish();
     }
 
     @Override
     public final void onConfigCancelled() {
-        EventBus.getDefault().d(new W2sWifiConfigEvent((byte) 0));
+        EventBus.getDefault().post(new W2sWifiConfigEvent((byte) 0));
         finish();
     }
 

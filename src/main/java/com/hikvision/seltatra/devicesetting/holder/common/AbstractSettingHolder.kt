@@ -7,7 +7,7 @@ import com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import unnamed.ActionCallback
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.CancellableTask
 import unnamed.DeviceInfoHost
 import unnamed.Observer2

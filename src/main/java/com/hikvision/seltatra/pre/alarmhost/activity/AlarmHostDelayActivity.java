@@ -11,8 +11,8 @@ import butterknife.OnClick;
 import com.hikvision.seltatra.R;
 import com.videogo.app.BaseActivity;
 import com.videogo.pre.model.device.alarmhost.SubSystemInfo;
-import com.videogo.widget.GroupLayout;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.GroupLayout;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;

@@ -21,8 +21,8 @@ import com.videogo.app.BaseActivity;
 import com.videogo.device.DeviceInfoEx;
 import com.videogo.pre.http.bean.device.transmission.alarmhost.GetVoiceStateResp;
 import com.videogo.util.Utils;
-import com.videogo.widget.GroupLayout;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.GroupLayout;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.ActionSheet;
 import unnamed.AlarmHostSettingPresenter;

@@ -22,8 +22,8 @@ import com.videogo.app.BaseActivity;
 import com.videogo.camera.CameraInfoEx;
 import com.videogo.pre.http.bean.device.transmission.alarmhost.GetDefendAreaDetailResp;
 import com.videogo.util.Utils;
-import com.videogo.widget.GroupLayout;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.GroupLayout;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;

@@ -21,7 +21,7 @@ import com.videogo.app.BaseActivity;
 import com.videogo.pre.http.bean.device.transmission.alarmhost.GetDefendAreaTypeListResp;
 import com.videogo.pre.http.bean.device.transmission.alarmhost.GetDetectorTypeListResp;
 import com.videogo.pre.model.device.alarmhost.DefendTypeInfo;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import java.util.ArrayList;
 import java.util.List;

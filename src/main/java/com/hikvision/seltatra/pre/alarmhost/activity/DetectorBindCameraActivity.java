@@ -23,7 +23,7 @@ import com.videogo.device.DeviceModel;
 import com.videogo.restful.bean.resp.BindCameraItem;
 import com.videogo.restful.bean.resp.ConnectCameraItem;
 import com.videogo.util.Utils;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import java.util.ArrayList;
 import java.util.List;

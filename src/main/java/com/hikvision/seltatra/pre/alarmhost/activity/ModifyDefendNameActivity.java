@@ -21,7 +21,7 @@ import com.videogo.exception.ExtraException;
 import com.videogo.restful.exception.VideoGoNetSDKException;
 import com.videogo.util.ConnectionDetector;
 import com.videogo.util.LogUtil;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.hikvision.seltatra.R;
 import com.videogo.app.BaseActivity;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 /**
  * Takes a serial number and opens SearchDefendResultActivity, passing the subsystem id along.

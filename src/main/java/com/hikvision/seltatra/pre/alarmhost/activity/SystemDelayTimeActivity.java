@@ -13,8 +13,8 @@ import com.hikvision.seltatra.R;
 import com.videogo.app.BaseActivity;
 import com.videogo.pre.model.device.alarmhost.SubSystemInfo;
 import com.videogo.util.Utils;
-import com.videogo.widget.GroupLayout;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.GroupLayout;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import java.util.ArrayList;
 

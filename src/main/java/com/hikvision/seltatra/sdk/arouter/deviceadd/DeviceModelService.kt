@@ -18,7 +18,7 @@ class DeviceModelService : IDeviceModelService {
     /**
      * Always returns false, whatever the model and feature are.
      */
-    override fun isModelMatch(devModel: String?, devFeature: String?): Boolean {
+    override fun isModelMatch(devModel: String, devFeature: String): Boolean {
         return false
     }
 }

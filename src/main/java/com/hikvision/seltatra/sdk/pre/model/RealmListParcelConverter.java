@@ -5,9 +5,8 @@ import android.os.Parcel;
 import io.realm.RealmList;
 import io.realm.RealmModel;
 
+import org.parceler.Parcels;
 import org.parceler.converter.CollectionParcelConverter;
-
-import unnamed.ParcelWrapper;
 
 /**
  * 用于Realm中RealmList序列化操作
@@ -27,13 +26,13 @@ public class RealmListParcelConverter<T extends RealmModel> extends CollectionPa
     public T itemFromParcel(Parcel parcel) {
         // Items are read back through the wrapper that wrote them, using this class's loader, so
         // the wrapped model class can be found when unparceling.
-        return (T) ParcelWrapper.unwrap(parcel.readParcelable(RealmListParcelConverter.class.getClassLoader()));
+        return (T) Parcels.unwrap(parcel.readParcelable(RealmListParcelConverter.class.getClassLoader()));
     }
 
     @Override
     public void itemToParcel(T input, Parcel parcel) {
         // Each element is wrapped before it is written. The flag value 0 asks for no special write
         // options.
-        parcel.writeParcelable(ParcelWrapper.wrap(input), 0);
+        parcel.writeParcelable(Parcels.wrap(input), 0);
     }
 }

@@ -1,7 +1,7 @@
 package com.videogo.pre.biz.account.terminalbind;
 
-import com.videogo.pre.model.account.terminalbind.TerminalBindDeviceInfo;
-import com.videogo.pre.model.account.terminalbind.TerminalBindStatusInfo;
+import com.hikvision.seltatra.sdk.pre.model.account.terminalbind.TerminalBindDeviceInfo;
+import com.hikvision.seltatra.sdk.pre.model.account.terminalbind.TerminalBindStatusInfo;
 
 import java.util.List;
 

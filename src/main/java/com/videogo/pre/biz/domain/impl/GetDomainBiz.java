@@ -1,9 +1,9 @@
 package com.videogo.pre.biz.domain.impl;
 
 import com.videogo.pre.biz.domain.IGetDomainBiz;
-import com.videogo.pre.http.api.GetDomainApi;
+import com.hikvision.seltatra.sdk.pre.http.api.GetDomainApi;
 import com.videogo.pre.http.api.WeakApi;
-import com.videogo.pre.http.bean.domain.DomainResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.domain.DomainResp;
 import com.videogo.pre.http.bean.domain.GetShareDeviceResp;
 import com.videogo.pre.http.bean.weakUser.OpenWeakUserResp;
 import com.videogo.pre.http.core.RetrofitFactory;

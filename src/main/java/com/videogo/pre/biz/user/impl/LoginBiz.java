@@ -2,14 +2,14 @@ package com.videogo.pre.biz.user.impl;
 
 import android.text.TextUtils;
 
-import com.videogo.accountmgt.UserInfo;
+import com.hikvision.seltatra.sdk.accountmgt.UserInfo;
 import com.videogo.pre.biz.user.ILoginBiz;
-import com.videogo.pre.http.api.UserApi;
-import com.videogo.pre.http.bean.BaseResp;
+import com.hikvision.seltatra.sdk.pre.http.api.UserApi;
+import com.hikvision.seltatra.sdk.pre.http.bean.BaseResp;
 import com.videogo.pre.http.bean.user.LoginResp;
 import com.videogo.pre.http.core.RetrofitFactory;
-import com.videogo.pre.model.user.LoginInfo;
-import com.videogo.restful.bean.resp.UserDto;
+import com.hikvision.seltatra.sdk.pre.model.user.LoginInfo;
+import com.hikvision.seltatra.sdk.restful.bean.resp.UserDto;
 import com.videogo.restful.exception.VideoGoNetSDKException;
 import com.videogo.util.MD5Util;
 

@@ -1,8 +1,8 @@
 package com.videogo.pre.biz.user.impl;
 
 import com.videogo.pre.biz.user.IPasswordBiz;
-import com.videogo.pre.http.api.UserApi;
-import com.videogo.pre.http.bean.BaseResp;
+import com.hikvision.seltatra.sdk.pre.http.api.UserApi;
+import com.hikvision.seltatra.sdk.pre.http.bean.BaseResp;
 import com.videogo.pre.http.bean.user.GetVercodeForResetResp;
 import com.videogo.pre.http.core.RetrofitFactory;
 import com.videogo.util.MD5Util;

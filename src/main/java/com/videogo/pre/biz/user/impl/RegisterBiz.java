@@ -1,10 +1,10 @@
 package com.videogo.pre.biz.user.impl;
 
 import com.videogo.pre.biz.user.IRegisterBiz;
-import com.videogo.pre.http.api.UserApi;
-import com.videogo.pre.http.bean.BaseResp;
-import com.videogo.pre.http.bean.user.GetVercodeResp;
-import com.videogo.pre.http.bean.user.RegisterResp;
+import com.hikvision.seltatra.sdk.pre.http.api.UserApi;
+import com.hikvision.seltatra.sdk.pre.http.bean.BaseResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.user.GetVercodeResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.user.RegisterResp;
 import com.videogo.pre.http.bean.user.SaveAreaResp;
 import com.videogo.pre.http.core.RetrofitFactory;
 import com.videogo.util.MD5Util;

@@ -1,15 +1,15 @@
 package com.videogo.pre.biz.weakUser.impl;
 
-import com.videogo.accountmgt.UserInfo;
-import com.videogo.eventbus.LoginEvent;
+import com.hikvision.seltatra.sdk.accountmgt.UserInfo;
+import com.hikvision.seltatra.sdk.eventbus.LoginEvent;
 import com.videogo.pre.biz.weakUser.IWeakUserBiz;
 import com.videogo.pre.http.api.WeakApi;
-import com.videogo.pre.http.bean.BaseResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.BaseResp;
 import com.videogo.pre.http.bean.user.LoginResp;
 import com.videogo.pre.http.bean.weakUser.OpenWeakUserResp;
 import com.videogo.pre.http.bean.weakUser.WeakUserListResp;
 import com.videogo.pre.http.core.RetrofitFactory;
-import com.videogo.pre.model.weakUser.WeakCameraUser;
+import com.hikvision.seltatra.sdk.pre.model.weakUser.WeakCameraUser;
 import com.videogo.util.LogUtil;
 
 import java.util.List;

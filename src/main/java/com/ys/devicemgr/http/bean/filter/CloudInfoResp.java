@@ -1,6 +1,6 @@
 package com.ys.devicemgr.http.bean.filter;
 
-import com.ys.devicemgr.http.bean.BaseRespV3;
+import com.hikvision.seltatra.sdk.pre.http.bean.BaseRespV3;
 import com.ys.devicemgr.model.filter.CloudInfo;
 
 import java.util.Map;

@@ -120,7 +120,7 @@ class ChimeNoInstallActivity: BaseActivity(), DeviceContract.ViewCallback {
 
     @Override
     override fun onStatusChanged(result : Int) {
-        EventBus.getDefault().b(ChimeInfo(chimeDuration, chimeType))
+        EventBus.getDefault().post(ChimeInfo(chimeDuration, chimeType))
 
         if (pageFrom == 2){
             finish()

@@ -94,7 +94,7 @@ class ChimeRingTimeSettingActivity: BaseActivity(), DeviceContract.ViewCallback 
         // Keeping the accepted value means a later failure resets the seek bar to it, not to the
         // starting value.
         chimeDuration = duration
-        EventBus.getDefault().b(ChimeInfo(chimeDuration, chimeType))
+        EventBus.getDefault().post(ChimeInfo(chimeDuration, chimeType))
         if (pageFrom == 2){
             // In the settings flow the earlier chime type screen is finished too, so the user
             // returns straight to where they started.

@@ -24,7 +24,7 @@ import com.ys.devicemgr.DeviceManager
 
 import kotlinx.android.synthetic.main.activity_reconfig_network.*
 
-import unnamed.AddDeviceDataInstance
+import unnamed.AddDeviceSession
 import unnamed.LayoutIds
 import unnamed.ResourceIds
 import unnamed.SiteListener
@@ -82,7 +82,7 @@ class ReconfigNetworkActivity : BaseActivity(), SiteListener {
                 // Without local device data the model cannot be checked, so the IPC AP failure
                 // screen is opened instead of a fragment.
                 if (device == null) {
-                    AddDeviceDataInstance.getInstance().configType = NetConfigType.AP_MODE
+                    AddDeviceSession.getInstance().configType = NetConfigType.AP_MODE
                     val ipcApFailActivityIntent = Intent(this, IpcApNetConfigFailActivity::class.java)
                         .apply {
                             putExtra("KEY_IS_SMB_DEVICE", isSMBPortalApModel)
@@ -101,7 +101,7 @@ class ReconfigNetworkActivity : BaseActivity(), SiteListener {
                 // The generic failure page implies AP mode, and an IPC model is sent to the
                 // dedicated IPC failure activity rather than shown here.
                 if (failedFragment is ReconfigFailedFragment) {
-                    AddDeviceDataInstance.getInstance().configType = NetConfigType.AP_MODE
+                    AddDeviceSession.getInstance().configType = NetConfigType.AP_MODE
                     if (device.deviceModel == DeviceModel.IPC) {
                         val ipcApFailActivityIntent = Intent(this, IpcApNetConfigFailActivity::class.java)
                             .apply {
@@ -134,10 +134,10 @@ class ReconfigNetworkActivity : BaseActivity(), SiteListener {
      * SMB portal AP model, then privacy settings.
      */
     override fun onBackPressed() {
-        val deviceSN = AddDeviceDataInstance.getInstance().deviceId
-        if (AddDeviceDataInstance.getInstance().deviceType === AddDeviceType.AXIOM_HUB) {
+        val deviceSN = AddDeviceSession.getInstance().deviceSerial
+        if (AddDeviceSession.getInstance().deviceType === AddDeviceType.AXIOM_HUB) {
             ARouter.getInstance().navigation(AlarmHostService::class.java).refreshAlarm(this)
-        } else if (AddDeviceDataInstance.getInstance().deviceType === AddDeviceType.ALARM_AX2) {
+        } else if (AddDeviceSession.getInstance().deviceType === AddDeviceType.ALARM_AX2) {
             ARouter.getInstance().navigation(AlarmHostService::class.java).setAlarmVibrate(this, true)
         } else if (isSMBPortalApModel) {
             ARouter.getInstance().build("/main/home/tab").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).navigation(this)
@@ -147,6 +147,6 @@ class ReconfigNetworkActivity : BaseActivity(), SiteListener {
         finish()
         // Shared add-device data is cleared after finishing; deviceSN was read first because it is
         // not available after this.
-        AddDeviceDataInstance.getInstance().recycleInstance()
+        AddDeviceSession.getInstance().clear()
     }
 }

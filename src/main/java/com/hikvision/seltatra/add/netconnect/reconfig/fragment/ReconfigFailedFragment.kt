@@ -11,7 +11,7 @@ import com.hikvision.seltatra.sdk.app.BaseFragment
 
 import kotlinx.android.synthetic.main.fragment_reconfig_failed.*
 
-import unnamed.AddDeviceDataInstance
+import unnamed.AddDeviceSession
 import unnamed.ApOpenWifiClickListener
 import unnamed.CommonUtils
 import unnamed.HowToResetSpan
@@ -47,7 +47,7 @@ class ReconfigFailedFragment : BaseFragment() {
         wired_connect_failed_tips.setOnClickListener(WiredConnectClickListener(this))
 
         // Checked by the position of the device type within AddDeviceType
-        when (AddDeviceDataInstance.getInstance().deviceType?.ordinal) {
+        when (AddDeviceSession.getInstance().deviceType?.ordinal) {
             // Ordinal values depend on the declaration order of AddDeviceType; reordering that
             // enum changes which message is shown. Other types keep the layout's default text.
             9 -> {

@@ -19,7 +19,7 @@ import com.hikvision.ys.pub.sadp.SadpDeviceInfo
 
 import kotlinx.android.synthetic.main.fragment_reconfig_network.*
 
-import unnamed.AddDeviceDataInstance
+import unnamed.AddDeviceSession
 import unnamed.CommonUtils
 import unnamed.LayoutIds
 import unnamed.SadpSearchView
@@ -111,10 +111,10 @@ class ReconfigNetworkMainFragment : BaseFragment(), SadpSearchView {
     override fun onSearchTimeout() {
         activity?.let {
             when {
-                AddDeviceDataInstance.getInstance().deviceType === AddDeviceType.AXIOM_HUB -> {
+                AddDeviceSession.getInstance().deviceType === AddDeviceType.AXIOM_HUB -> {
                     ARouter.getInstance().navigation(AlarmHostService::class.java).refreshAlarm(it)
                 }
-                AddDeviceDataInstance.getInstance().deviceType === AddDeviceType.ALARM_AX2 -> {
+                AddDeviceSession.getInstance().deviceType === AddDeviceType.ALARM_AX2 -> {
                     ARouter.getInstance().navigation(AlarmHostService::class.java).setAlarmVibrate(it, true)
                 }
                 else -> {
@@ -123,7 +123,7 @@ class ReconfigNetworkMainFragment : BaseFragment(), SadpSearchView {
                     } else {
                         val openPrivacySetting = ARouter.getInstance().navigation(DeviceSettingService::class.java)
                         if (openPrivacySetting != null) {
-                            val deviceId: String = AddDeviceDataInstance.getInstance().deviceId
+                            val deviceId: String = AddDeviceSession.getInstance().deviceSerial
                             openPrivacySetting.openPrivacySetting(it, deviceId, true)
                         }
                     }
@@ -131,7 +131,7 @@ class ReconfigNetworkMainFragment : BaseFragment(), SadpSearchView {
             }
             // Clears the shared add-device data only after deviceId has been read for the privacy
             // route.
-            AddDeviceDataInstance.getInstance().recycleInstance()
+            AddDeviceSession.getInstance().clear()
             showToast(StringResourceIds.param_success)
             it.setResult(Activity.RESULT_OK)
             it.finish()
@@ -147,7 +147,7 @@ class ReconfigNetworkMainFragment : BaseFragment(), SadpSearchView {
                     // missing extra becomes empty and is ignored.
                     val adminPassword = data.getStringExtra("adminPassword") ?: ""
                     if (!adminPassword.isBlank()) {
-                        AddDeviceDataInstance.getInstance().setVerifyCode(adminPassword)
+                        AddDeviceSession.getInstance().verifyCode = adminPassword
                     }
                 }
                 when (resultCode) {

@@ -2,7 +2,7 @@ package com.hikvision.seltatra.add.netconnect.reconfig.fragment
 
 import com.hikvision.seltatra.sdk.app.BasePresenter
 
-import unnamed.AddDeviceDataInstance
+import unnamed.AddDeviceSession
 import unnamed.CameraPresenterContract
 import unnamed.ReconfigNetworkCheckTask
 import unnamed.SadpSearchView
@@ -27,7 +27,7 @@ class ReconfigNetworkMainPresenter(val view: SadpSearchView) : BasePresenter(vie
             }
         })
         // Special devices skip the SADP search and rely on the network check task alone.
-        if (!AddDeviceDataInstance.getInstance().isSpecialDevice) {
+        if (!AddDeviceSession.getInstance().isSpecialDevice) {
             timeMeter.addSubListener(SadpWorker(serial, this))
         }
         timeMeter.addSubListener(ReconfigNetworkCheckTask(serial, this))

@@ -19,8 +19,8 @@ import unnamed.SearchDeviceOnServerOperate
 import unnamed.ServerAddressOperate
 import unnamed.StatusCallback
 import unnamed.StringResourceIds25
-import unnamed.lz5
-import unnamed.zv5
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Holds the repair inputs and step chain; currentOperate and countdownSeconds use synchronized
@@ -59,8 +59,8 @@ class NetRepairPresenter(private val view: StatusCallback): BasePresenter(view),
     }
   
   fun startCountdown() {
-    Observable.a(countdownSeconds).b(lz5.c).a(
-        zv5.a()).d(object: ResultConsumer2 {
+    Observable.a(countdownSeconds).subscribeOn(Schedulers.trampoline()).observeOn(
+        AndroidSchedulers.mainThread()).subscribe(object: ResultConsumer2 {
       override fun accept(obj: Any?) {
         val integer = obj as Int
         view.onStateChanged(integer)

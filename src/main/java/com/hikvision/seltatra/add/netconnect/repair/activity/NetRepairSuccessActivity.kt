@@ -63,6 +63,6 @@ class NetRepairSuccessActivity: BaseActivity() {
     title_bar.addButton(title_bar.leftLayout, 0, NetRepairSuccessBackListener(this))
     complete_btn.setOnClickListener(NetRepairBackClickListener(this))
     // Posts an event so device settings screens refresh after the repair.
-    EventBus.getDefault().b(DeviceSettingInfoRefreshEvent())
+    EventBus.getDefault().post(DeviceSettingInfoRefreshEvent())
   }
 }

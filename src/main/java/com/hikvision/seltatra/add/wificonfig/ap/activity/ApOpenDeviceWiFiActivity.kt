@@ -10,7 +10,7 @@ import com.hikvision.seltatra.sdk.app.BaseActivity
 import com.hikvision.seltatra.sdk.devicemgt.add.AddDeviceType
 import com.hikvision.seltatra.sdk.widget.GifView
 import com.hikvision.seltatra.sdk.widget.TitleBar
-import unnamed.AddDeviceDataInstance
+import unnamed.AddDeviceSession
 import unnamed.ApOpenWiFiClickListener
 import unnamed.LayoutIds9
 import unnamed.ResourceIds5
@@ -23,11 +23,11 @@ class ApOpenDeviceWiFiActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // These four device types do not use this screen; they go to the reset hint below and this
         // activity closes.
-        if (AddDeviceDataInstance.getInstance().deviceType !== AddDeviceType.WIRELESS_IPC && AddDeviceDataInstance.getInstance().deviceType !== AddDeviceType.C6N_IPC && AddDeviceDataInstance.getInstance().deviceType !== AddDeviceType.ALARM_AX2 && AddDeviceDataInstance.getInstance().deviceType !== AddDeviceType.SMB_IPC) {
+        if (AddDeviceSession.getInstance().deviceType !== AddDeviceType.WIRELESS_IPC && AddDeviceSession.getInstance().deviceType !== AddDeviceType.C6N_IPC && AddDeviceSession.getInstance().deviceType !== AddDeviceType.ALARM_AX2 && AddDeviceSession.getInstance().deviceType !== AddDeviceType.SMB_IPC) {
             this.setContentView(LayoutIds9.activity_ap_open_device_wifi)
             this.findViewById<TitleBar>(ResourceIds5.title_bar).addBackButton()
             this.findViewById<TitleBar>(ResourceIds5.title_bar).setTitle(StringResourceIds25.add_open_device_wifi)
-            val addDeviceType = AddDeviceDataInstance.getInstance().deviceType
+            val addDeviceType = AddDeviceSession.getInstance().deviceType
             // only the device type at ordinal 9 shows its image as an animation
             val isGif = addDeviceType.ordinal == 9
             val gifView = this.findViewById<GifView>(ResourceIds5.gif_iv)

@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.hikvision.seltatra.add.netconnect.SmartAddCameraActivity
 import com.hikvision.seltatra.sdk.app.BaseActivity
 import com.hikvision.seltatra.sdk.widget.TitleBar
-import unnamed.AddDeviceDataInstance
+import unnamed.AddDeviceSession
 import unnamed.AppPreferenceKeys
 import unnamed.LayoutIds9
 import unnamed.ResourceIds5
@@ -23,7 +23,7 @@ class SwitchStationActivity : BaseActivity() {
         this.setContentView(LayoutIds9.activity_switch_station)
         this.findViewById<TitleBar>(ResourceIds5.title_bar).setTitle(StringResourceIds25.station_mode)
         this.findViewById<TitleBar>(ResourceIds5.title_bar).addBackButton()
-        val addDeviceType = AddDeviceDataInstance.getInstance().deviceType
+        val addDeviceType = AddDeviceSession.getInstance().deviceType
         val imageView = this.findViewById<ImageView>(ResourceIds5.add_device_iv)
         imageView.setImageResource(addDeviceType.getStationModeImage())
         // Only the device type at ordinal 14 shows the host station-mode name; every other type

@@ -13,7 +13,7 @@ import com.hikvision.netsdk.INT_PTR
 import com.hikvision.wifi.configuration.BaseUtil
 import io.reactivex.Observable
 import kotlin.jvm.internal.Ref
-import unnamed.AddDeviceDataInstance
+import unnamed.AddDeviceSession
 import unnamed.ApConnectContract
 import unnamed.ApConnectResultObserver
 import unnamed.ApConnectView
@@ -64,8 +64,8 @@ class YsApConnectPresenter(private val view: ApConnectView) : BasePresenter(view
 
     fun connectToDeviceAp(serialNumber: String, password: String, context: Context) {
         this.connectState = 1
-        val deviceModel = AddDeviceDataInstance.getInstance().deviceModel
-        val deviceType = AddDeviceDataInstance.getInstance().deviceType
+        val deviceModel = AddDeviceSession.getInstance().deviceModel
+        val deviceType = AddDeviceSession.getInstance().deviceType
         val prefix = DeviceAddTypeResolver.resolvePrefix(serialNumber, deviceModel, deviceType)
         val wifiNamePre = prefix.wifiNamePre
         val wifiPasswordPre = prefix.wifiPasswordPre
@@ -87,8 +87,8 @@ class YsApConnectPresenter(private val view: ApConnectView) : BasePresenter(view
                     this@YsApConnectPresenter.view.onApConnectFailed()
                 } else {
                     val serial = serialNumber
-                    val model = AddDeviceDataInstance.getInstance().deviceModel
-                    val type = AddDeviceDataInstance.getInstance().deviceType
+                    val model = AddDeviceSession.getInstance().deviceModel
+                    val type = AddDeviceSession.getInstance().deviceType
                     val deviceSsid = DeviceAddTypeResolver.resolvePrefix(serial, model, type).wifiNamePre + serial
                     // The phone may have joined another network, so login starts only when the
                     // current SSID equals the expected device hotspot name.
@@ -97,7 +97,7 @@ class YsApConnectPresenter(private val view: ApConnectView) : BasePresenter(view
                         // The password is wrapped in a reference so the retry task reads it
                         // through that holder.
                         val obj = Ref.ObjectRef<String>()
-                        obj.element = AddDeviceDataInstance.getInstance().password
+                        obj.element = AddDeviceSession.getInstance().password
                         val task = Observable.fromCallable(LoginRetryTask(this@YsApConnectPresenter, obj))
                         this@YsApConnectPresenter.view.showWaitingDialog()
                         // The login runs on an IO thread and its result is handled on the main

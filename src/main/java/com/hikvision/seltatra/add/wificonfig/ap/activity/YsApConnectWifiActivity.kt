@@ -175,7 +175,7 @@ class YsApConnectWifiActivity : BaseActivity(), View.OnClickListener, ApConnectV
         // Only this code clears the stored password. The next prepareWifiConnection() then sees it
         // blank and asks for it again, and the dialog is built once and reused.
         if (errorcode == 330001) {
-            AddDeviceSession.getInstance().setPassword("")
+            AddDeviceSession.getInstance().password = ""
             if (verifyCodeErrorDialog == null) {
                 verifyCodeErrorDialog = AlertDialog.Builder(this)
                     .setMessage(R.string.hc_add_probe_verycode_error)

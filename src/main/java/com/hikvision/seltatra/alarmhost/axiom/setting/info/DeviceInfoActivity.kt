@@ -40,7 +40,6 @@ import unnamed.AxiomCapabilityCache
 import unnamed.BatteryStatusGetter
 import unnamed.CertificationStandardRequest
 import unnamed.CommunicationGetter
-import unnamed.DeviceInfoRequest
 import unnamed.DeviceInfoSubscriber
 import unnamed.DrawableResources
 import unnamed.HostCapabilityRequest

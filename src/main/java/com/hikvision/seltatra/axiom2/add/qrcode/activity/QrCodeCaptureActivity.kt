@@ -15,7 +15,7 @@ import com.hikvision.seltatra.axiom2.add.device.AddDeviceActivity
 import com.hikvision.seltatra.axiom2.add.qrcode.parse.entity.QrCodeResult
 import com.hikvision.seltatra.axiom2.add.qrcode.zixing.ViewfinderView
 import com.hikvision.seltatra.axiom2.constant.ExtDeviceModelEnum
-import com.hikvision.seltatra.axiom2.widget.TitleBar
+import com.hikvision.seltatra.sdk.widget.TitleBar
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.CameraController

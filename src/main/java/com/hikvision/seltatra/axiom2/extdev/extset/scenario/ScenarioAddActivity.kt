@@ -22,9 +22,9 @@ import com.hikvision.seltatra.axiom2.util.AlarmTimePickerBuilder
 import com.hikvision.seltatra.axiom2.util.StringUtils
 import com.hikvision.seltatra.axiom2.util.Utils
 import com.hikvision.seltatra.axiom2.widget.ActionSheetSelectListDialog
-import com.hikvision.seltatra.axiom2.widget.GroupLayout
+import com.hikvision.seltatra.sdk.widget.GroupLayout
 import com.hikvision.seltatra.axiom2.widget.MultiSelectDialog
-import com.hikvision.seltatra.axiom2.widget.TitleBar
+import com.hikvision.seltatra.sdk.widget.TitleBar
 import unnamed.Axiom2DataManager
 import unnamed.CommonUtils
 import unnamed.ContactStatusSelectListener

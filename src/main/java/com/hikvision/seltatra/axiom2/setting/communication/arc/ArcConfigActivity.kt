@@ -14,7 +14,7 @@ import com.hikvision.seltatra.axiom2.http.Axiom2HttpUtil
 import com.hikvision.seltatra.axiom2.http.bean.ArcConfigListResp
 import com.hikvision.seltatra.axiom2.http.bean.EHomeInfo
 import com.hikvision.seltatra.axiom2.model.ArcPageInfo
-import com.hikvision.seltatra.axiom2.widget.TitleBar
+import com.hikvision.seltatra.sdk.widget.TitleBar
 import io.reactivex.Observable
 import unnamed.ArcConfigPageListener
 import unnamed.ArcConfigSubscriber

@@ -12,7 +12,7 @@ import com.hikvision.seltatra.axiom2.http.Axiom2HttpUtil
 import com.hikvision.seltatra.axiom2.http.bean.HttpHostNotificationCapResp
 import com.hikvision.seltatra.axiom2.setting.model.HttpHostNotification
 import com.hikvision.seltatra.axiom2.widget.ActionSheetListDialog
-import com.hikvision.seltatra.axiom2.widget.TitleBar
+import com.hikvision.seltatra.sdk.widget.TitleBar
 
 import io.reactivex.Observable
 

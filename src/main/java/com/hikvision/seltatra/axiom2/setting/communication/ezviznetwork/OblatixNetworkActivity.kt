@@ -17,7 +17,7 @@ import com.hikvision.seltatra.axiom2.util.StringUtils
 import com.hikvision.seltatra.axiom2.util.Utils
 import com.hikvision.seltatra.axiom2.widget.ActionSheetListDialog
 import com.hikvision.seltatra.axiom2.widget.ActionSheetListDialog.ItemInfo
-import com.hikvision.seltatra.axiom2.widget.TitleBar
+import com.hikvision.seltatra.sdk.widget.TitleBar
 import io.reactivex.Observable
 import unnamed.Axiom2DeviceCapRepository
 import unnamed.DrawableIds4

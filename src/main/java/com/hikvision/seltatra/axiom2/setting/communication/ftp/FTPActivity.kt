@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
 import com.hikvision.seltatra.axiom2.base.BaseActivity
 import com.hikvision.seltatra.axiom2.http.bean.FTPNotificationResp
-import com.hikvision.seltatra.axiom2.widget.TitleBar
+import com.hikvision.seltatra.sdk.widget.TitleBar
 import unnamed.FragmentPagerAdapterBase
 import unnamed.FtpRadioGroupListener
 import unnamed.FtpReloadClickListener

@@ -21,7 +21,7 @@ import com.hikvision.seltatra.axiom2.http.bean.FTPNotificationCapResp
 import com.hikvision.seltatra.axiom2.http.bean.FTPNotificationResp
 import com.hikvision.seltatra.axiom2.setting.communication.ftp.model.DirNameRuleEnum
 import com.hikvision.seltatra.axiom2.widget.ActionSheetListDialog
-import com.hikvision.seltatra.axiom2.widget.GroupLayout
+import com.hikvision.seltatra.sdk.widget.GroupLayout
 
 import unnamed.ActionSheetHolder
 import unnamed.Axiom2DeviceCapRepository

@@ -18,7 +18,7 @@ import android.widget.TextView
 import com.hikvision.seltatra.axiom2.base.BaseActivity
 import com.hikvision.seltatra.axiom2.http.bean.WirelessDialCap
 import com.hikvision.seltatra.axiom2.http.bean.WirelessDialResp
-import com.hikvision.seltatra.axiom2.widget.TitleBar
+import com.hikvision.seltatra.sdk.widget.TitleBar
 
 import unnamed.AxiomDrawableRes
 import unnamed.LayoutIds

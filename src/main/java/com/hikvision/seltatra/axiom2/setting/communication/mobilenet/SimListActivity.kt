@@ -10,8 +10,8 @@ import android.widget.TextView
 import com.hikvision.seltatra.axiom2.base.BaseActivity
 import com.hikvision.seltatra.axiom2.http.Axiom2HttpUtil
 import com.hikvision.seltatra.axiom2.http.bean.WirelessDialResp
-import com.hikvision.seltatra.axiom2.widget.GroupLayout
-import com.hikvision.seltatra.axiom2.widget.TitleBar
+import com.hikvision.seltatra.sdk.widget.GroupLayout
+import com.hikvision.seltatra.sdk.widget.TitleBar
 
 import unnamed.AxiomDrawableRes
 import unnamed.IdRes

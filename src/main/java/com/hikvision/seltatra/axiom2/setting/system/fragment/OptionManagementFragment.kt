@@ -28,7 +28,7 @@ import com.hikvision.seltatra.axiom2.util.StringUtils
 import com.hikvision.seltatra.axiom2.util.Utils
 import com.hikvision.seltatra.axiom2.widget.ActionSheetListDialog
 import com.hikvision.seltatra.axiom2.widget.ActionSheetListDialog.ItemInfo
-import com.hikvision.seltatra.axiom2.widget.GroupLayout
+import com.hikvision.seltatra.sdk.widget.GroupLayout
 import io.reactivex.Observable
 import unnamed.AtpDelayPickListener
 import unnamed.DrawableIds4

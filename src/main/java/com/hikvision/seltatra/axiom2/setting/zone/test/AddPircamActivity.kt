@@ -9,7 +9,7 @@ import com.hikvision.seltatra.axiom2.base.BaseActivity
 import com.hikvision.seltatra.axiom2.http.Axiom2HttpUtil
 import com.hikvision.seltatra.axiom2.http.bean.BaseResponseStatusResp
 import com.hikvision.seltatra.axiom2.http.bean.PircamAddStatusResp
-import com.hikvision.seltatra.axiom2.widget.TitleBar
+import com.hikvision.seltatra.sdk.widget.TitleBar
 import unnamed.Axiom2DataManager
 import unnamed.ExitDialogClickListener
 import unnamed.LayoutRes3

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.hikvision.seltatra.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills LineViewHolder fields; both views must be in the layout, because the required lookups fail
@@ -18,8 +18,8 @@ public class BaseCameraListAdapter$LineViewHolder_ViewBinding implements Unbinde
 
   public BaseCameraListAdapter$LineViewHolder_ViewBinding(BaseCameraListAdapter.LineViewHolder target, View view) {
     this.target = target;
-    target.lineNameTv = (TextView)ViewFinder.findRequiredViewAsType(view, R.id.line_name_tv, "field 'lineNameTv'", TextView.class);
-    target.lineRedView = ViewFinder.findRequiredView(view, R.id.line_left_view, "field 'lineRedView'");
+    target.lineNameTv = (TextView)Utils.findRequiredViewAsType(view, R.id.line_name_tv, "field 'lineNameTv'", TextView.class);
+    target.lineRedView = Utils.findRequiredView(view, R.id.line_left_view, "field 'lineRedView'");
   }
 
   /**

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.hikvision.seltatra.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the shared row views of a device or channel item onto the holder; subclasses bind their
@@ -23,12 +23,12 @@ public class BaseDeviceItemViewHolder_ViewBinding implements Unbinder {
 
     // Each lookup fails at once if the layout lacks the id or the view has another type, so every
     // row layout used with this holder must contain all six ids.
-    target.deviceImageIv = ViewFinder.findRequiredViewAsType(source, R.id.device_image_iv, "field 'deviceImageIv'", ImageView.class);
-    target.nameTv = ViewFinder.findRequiredViewAsType(source, R.id.name_tv, "field 'nameTv'", TextView.class);
-    target.shareHintTv = ViewFinder.findRequiredViewAsType(source, R.id.share_hint, "field 'shareHintTv'", TextView.class);
-    target.expandIv = ViewFinder.findRequiredViewAsType(source, R.id.expand_iv, "field 'expandIv'", ImageView.class);
-    target.cameraListItemLayout = ViewFinder.findRequiredViewAsType(source, R.id.camera_list_item, "field 'cameraListItemLayout'", LinearLayout.class);
-    target.dividerTv = ViewFinder.findRequiredViewAsType(source, R.id.channel_list_group_divider, "field 'dividerTv'", TextView.class);
+    target.deviceImageIv = Utils.findRequiredViewAsType(source, R.id.device_image_iv, "field 'deviceImageIv'", ImageView.class);
+    target.nameTv = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'nameTv'", TextView.class);
+    target.shareHintTv = Utils.findRequiredViewAsType(source, R.id.share_hint, "field 'shareHintTv'", TextView.class);
+    target.expandIv = Utils.findRequiredViewAsType(source, R.id.expand_iv, "field 'expandIv'", ImageView.class);
+    target.cameraListItemLayout = Utils.findRequiredViewAsType(source, R.id.camera_list_item, "field 'cameraListItemLayout'", LinearLayout.class);
+    target.dividerTv = Utils.findRequiredViewAsType(source, R.id.channel_list_group_divider, "field 'dividerTv'", TextView.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.hikvision.seltatra.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the expandable list into the fragment; unbind nulls it so the destroyed view is not kept.
@@ -18,7 +18,7 @@ public class BaseItemChannelListFragment_ViewBinding implements Unbinder {
   public BaseItemChannelListFragment_ViewBinding(BaseItemChannelListFragment target, View source) {
     this.target = target;
 
-    target.mChannelListElv = ViewFinder.findRequiredViewAsType(source, R.id.channel_list_elv, "field 'mChannelListElv'", ExpandableListView.class);
+    target.mChannelListElv = Utils.findRequiredViewAsType(source, R.id.channel_list_elv, "field 'mChannelListElv'", ExpandableListView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.elvoro.JFL.R;
 import com.videogo.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title bar and the two buttons, routing both clicks to onViewClicked.
@@ -27,9 +27,9 @@ public class LiveItemListActivity_ViewBinding implements Unbinder {
   public LiveItemListActivity_ViewBinding(final LiveItemListActivity target, View source) {
     this.target = target;
 
-    target.mTitleBar = ViewFinder.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
-    View resetViewID = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.reset_tv, "field 'mResetTv' and method 'onViewClicked'");
-    target.mResetTv = ViewFinder.castView(resetViewID, com.hikvision.seltatra.R.id.reset_tv, "field 'mResetTv'", TextView.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
+    View resetViewID = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.reset_tv, "field 'mResetTv' and method 'onViewClicked'");
+    target.mResetTv = Utils.castView(resetViewID, com.hikvision.seltatra.R.id.reset_tv, "field 'mResetTv'", TextView.class);
     resetView = resetViewID;
       // Debouncing drops rapid repeat taps, so one fast double tap on confirm cannot finish twice.
       resetViewID.setOnClickListener(new DebouncingOnClickListener() {
@@ -38,8 +38,8 @@ public class LiveItemListActivity_ViewBinding implements Unbinder {
               target.onViewClicked(v);
           }
       });
-    View certainViewID = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.certain_tv, "field 'mCertainTv' and method 'onViewClicked'");
-    target.mCertainTv = ViewFinder.castView(certainViewID, com.hikvision.seltatra.R.id.certain_tv, "field 'mCertainTv'", TextView.class);
+    View certainViewID = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.certain_tv, "field 'mCertainTv' and method 'onViewClicked'");
+    target.mCertainTv = Utils.castView(certainViewID, com.hikvision.seltatra.R.id.certain_tv, "field 'mCertainTv'", TextView.class);
     certainView = certainViewID;
       certainViewID.setOnClickListener(new DebouncingOnClickListener() {
           @Override

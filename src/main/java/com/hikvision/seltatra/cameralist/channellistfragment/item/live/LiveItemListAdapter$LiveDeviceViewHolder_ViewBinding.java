@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.cameralist.channellistfragment.item.base.BaseDeviceItemViewHolder_ViewBinding;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the checkbox and its frame on top of the base row bindings.
@@ -19,8 +19,8 @@ public class LiveItemListAdapter$LiveDeviceViewHolder_ViewBinding extends BaseDe
     super(target, source);
     this.target = target;
 
-    target.selectCb = ViewFinder.findRequiredViewAsType(source, R.id.select_cb, "field 'selectCb'", CheckBox.class);
-    target.selectLayout = ViewFinder.findRequiredViewAsType(source, R.id.select_layout, "field 'selectLayout'", FrameLayout.class);
+    target.selectCb = Utils.findRequiredViewAsType(source, R.id.select_cb, "field 'selectCb'", CheckBox.class);
+    target.selectLayout = Utils.findRequiredViewAsType(source, R.id.select_layout, "field 'selectLayout'", FrameLayout.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.elvoro.JFL.R;
 import com.videogo.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class LiveOneItemListActivity_ViewBinding implements Unbinder {
     private LiveOneItemListActivity target;
@@ -17,7 +17,7 @@ public class LiveOneItemListActivity_ViewBinding implements Unbinder {
      */
     public LiveOneItemListActivity_ViewBinding(LiveOneItemListActivity liveOneItemListActivity, View view) {
         this.target = liveOneItemListActivity;
-        liveOneItemListActivity.mTitleBar = ViewFinder.find(view, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
+        liveOneItemListActivity.mTitleBar = Utils.findRequiredViewAsType(view, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.cameralist.channellistfragment.item.base.BaseDeviceItemViewHolder_ViewBinding;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds selectTv after the base class binds the shared fields.
@@ -17,7 +17,7 @@ public class LiveOneItemListAdapter$LiveAddOneDeviceViewHolder_ViewBinding exten
     public LiveOneItemListAdapter$LiveAddOneDeviceViewHolder_ViewBinding(LiveOneItemListAdapter.LiveAddOneDeviceViewHolder liveAddOneDeviceViewHolder, View view) {
         super(liveAddOneDeviceViewHolder, view);
         this.target = liveAddOneDeviceViewHolder;
-        liveAddOneDeviceViewHolder.selectTv = ViewFinder.find(view, R.id.select_hint_tv, "field 'selectTv'", TextView.class);
+        liveAddOneDeviceViewHolder.selectTv = Utils.findRequiredViewAsType(view, R.id.select_hint_tv, "field 'selectTv'", TextView.class);
     }
 
     @Override

@@ -174,7 +174,7 @@ class CollectionLineChannelListActivity : BaseActivity(), BaseChannelListFragmen
             }
             FavoriteManager.getInstance().addFavorite(fav)
             // Posted after the favorite is added so listeners reload lists that include it.
-            EventBus.c().b(RefreshChannelListViewEvent())
+            EventBus.getDefault().post(RefreshChannelListViewEvent())
             showWaitingDialog()
             // Waiting dialog stays up for 300 ms, then DismissDialogRunnable runs with this
             // activity.

@@ -15,8 +15,6 @@ import unnamed.LayoutRes10
 import unnamed.LogEvent
 import unnamed.StringResourceIds23
 import unnamed.ViewIds16
-import unnamed.lb
-import unnamed.ob
 
 /**
  * 竖屏选择频道列表Activity
@@ -49,9 +47,9 @@ class LiveOneLineChannelListActivity : BaseActivity(), CameraListService.PairCal
             this,
             CameraListFinishCallback(this))
         // Replaces the container content with the list fragment and commits it.
-        val transaction: FragmentTransaction = lb(supportFragmentManager as ob)
-        transaction.b(ViewIds16.camera_list_layout, fragment)
-        transaction.a()
+        val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
+        transaction.replace(ViewIds16.camera_list_layout, fragment)
+        transaction.commit()
 
         title_bar.addBackButton()
         title_bar.setTitle(StringResourceIds23.kSelectChannel)

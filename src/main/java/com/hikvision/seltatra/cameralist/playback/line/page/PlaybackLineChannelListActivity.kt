@@ -13,8 +13,6 @@ import com.hikvision.seltatra.sdk.pre.model.camera.SimpleDeviceCameraPair
 import java.util.Calendar
 import kotlinx.android.synthetic.main.camera_list_home_aty.*
 import unnamed.ChannelInfo2
-import unnamed.FragmentManagerImpl
-import unnamed.FragmentTransactionImpl
 import unnamed.LayoutRes10
 import unnamed.StringResourceIds23
 import unnamed.ViewIds16
@@ -49,9 +47,9 @@ class PlaybackLineChannelListActivity : BaseActivity(), BaseChannelListFragment.
         )
         // Adds the fragment directly into camera_list_layout; the !! holds because the fragment
         // was assigned just above.
-        val transaction: FragmentTransaction = FragmentTransactionImpl(supportFragmentManager as FragmentManagerImpl)
-        transaction.b(ViewIds16.camera_list_layout, channelListFragment!!)
-        transaction.a()
+        val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
+        transaction.replace(ViewIds16.camera_list_layout, channelListFragment!!)
+        transaction.commit()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -17,15 +17,16 @@ import io.reactivex.Observable
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AlertDialog2
-import unnamed.DeviceListConsumer
 import unnamed.DeviceListErrorConsumer
 import unnamed.DeviceListMapper
+import unnamed.FlowDeviceInfo
 import unnamed.GroupEnableEvent
 import unnamed.GroupIdMapper
 import unnamed.HikGroupCache
 import unnamed.LayoutResources
 import unnamed.PresenterView
 import unnamed.Preconditions3
+import unnamed.ResultConsumer2
 import unnamed.StringResourceIds22
 import unnamed.ViewIds15
 import unnamed.lz5
@@ -217,6 +218,15 @@ class FlowDeviceConnectActivity : BaseActivity(), PresenterView {
                     dialog = Preconditions3.showDisableDialog(this)
                 }
             }
+        }
+    }
+
+    class DeviceListConsumer<T>(
+        @JvmField val presenter: FlowDeviceConnectPresenter
+    ) : ResultConsumer2<Any> {
+        override fun accept(obj: Any) {
+            // Unchecked cast: element types are not checked until the view reads them.
+            this.presenter.view.showDeviceList(obj as List<FlowDeviceInfo>)
         }
     }
 }

@@ -20,7 +20,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 import unnamed.JsonRequest
-import unnamed.ProxyRequest
+import unnamed.SaasProxy
 
 interface EntranceGuardApi {
 
@@ -61,7 +61,7 @@ interface EntranceGuardApi {
             "Accept: application/json"
         ]
     )
-    @ProxyRequest
+    @SaasProxy
     fun searchPersonAttendanceDetail(
         @Query("attendanceid") attendanceId: String,
         @Body body: AttendanceDetailReq
@@ -72,7 +72,7 @@ interface EntranceGuardApi {
      * @param attendanceId 用户所绑定考勤系统实例id
      */
     @POST("/customer/proxy/attendance/v1/user/swapcard/history")
-    @ProxyRequest
+    @SaasProxy
     fun searchPersonSwapCardHistory(
         @Query("attendanceid") attendanceId: String,
         @Body body: AttendanceSwapCardReq
@@ -88,7 +88,7 @@ interface EntranceGuardApi {
             "Accept: application/json"
         ]
     )
-    @ProxyRequest
+    @SaasProxy
     fun getUploadParam(
         @Query("attendanceid") attendanceId: String
     ): JsonRequest<FaceUploadParamResp>
@@ -106,7 +106,7 @@ interface EntranceGuardApi {
     /**
      * Same shape as getUploadParam: a bodiless POST keyed only by attendanceid.
      */
-    @ProxyRequest
+    @SaasProxy
     fun getFaceSyncStatus(
         @Query("attendanceid") attendanceId: String
     ): JsonRequest<FaceSyncStatusResp>
@@ -125,7 +125,7 @@ interface EntranceGuardApi {
     /**
      * The result is the plain BaseRespSaaS, so no typed payload is returned for the upload.
      */
-    @ProxyRequest
+    @SaasProxy
     fun faceUpload(
         @Query("attendanceid") attendanceId: String,
         @Body body: UploadFaceReq
@@ -146,7 +146,7 @@ interface EntranceGuardApi {
      * The path id is filled from employeeId. Unlike the other calls, the response is wrapped in
      * BaseSaasResponse, so FaceUploadTaskResp sits inside that wrapper.
      */
-    @ProxyRequest
+    @SaasProxy
     fun getFaceUploadTask(
         @Path("id") employeeId: String,
         @Query("attendanceid") attendanceId: String
@@ -167,7 +167,7 @@ interface EntranceGuardApi {
      * The header declares image/jpeg, and RequestBody is sent as given with no converter. The
      * caller must supply the JPEG bytes.
      */
-    @ProxyRequest
+    @SaasProxy
     fun faceUploadTaskByEmployee(
         @Path("id") id: String,
         @Query("attendanceid") attendanceId: String,

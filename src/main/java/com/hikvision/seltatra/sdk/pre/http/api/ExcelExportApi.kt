@@ -7,7 +7,7 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Path
 import unnamed.JsonRequest
-import unnamed.ProxyRequest
+import unnamed.SaasProxy
 
 interface ExcelExportApi {
 
@@ -27,7 +27,7 @@ interface ExcelExportApi {
      * encoded = true stops Retrofit from percent-encoding type. A "/" inside it adds path
      * segments, so "a/b" yields /v1/a/b/logs. Callers must pass only intended characters.
      */
-    @ProxyRequest
+    @SaasProxy
     fun exportExcelByEmail(
         @Path(
             value = "type",

@@ -11,24 +11,23 @@ import org.simpleframework.xml.convert.AnnotationStrategy;
 import org.simpleframework.xml.core.Persister;
 
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.simplexml.SimpleXmlConverterFactory;
 
 import unnamed.HelpUrlConfig;
-import unnamed.RxCallAdapterFactory;
+import unnamed.LocalInfo;
 import unnamed.ServerCache;
 import unnamed.StringTypeAdapter;
-import unnamed.VideoGoSettings;
 
 public class RetrofitFactory {
     public static SparseArray<Retrofit> retrofitCache = new SparseArray<>();
-    public static VideoGoSettings serverAddressConfig = VideoGoSettings.INSTANCE;
     public static Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create(new GsonBuilder()
                     .registerTypeAdapter(String.class, StringTypeAdapter.INSTANCE).create()))
             .addConverterFactory(SimpleXmlConverterFactory.create(new Persister(new AnnotationStrategy())))
             .addCallAdapterFactory(HCCallAdapterFactory.INSTANCE)
-            .addCallAdapterFactory(new RxCallAdapterFactory(null, false));
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
 
     public static Retrofit getDomainRetrofit() {
         return getRetrofit(0, BaseUrlType.DOMAIN);
@@ -36,6 +35,18 @@ public class RetrofitFactory {
 
     public static Retrofit getAltDomainRetrofit() {
         return getRetrofit(1, BaseUrlType.DOMAIN);
+    }
+
+    public static Retrofit getDefaultRetrofit() {
+        return getDomainRetrofit();
+    }
+
+    public static Retrofit getSecondaryRetrofit() {
+        return getAltDomainRetrofit();
+    }
+
+    public static Retrofit build(int serverType, BaseUrlType type) {
+        return getRetrofit(serverType, type);
     }
 
     public static Retrofit getCustomRetrofit(String url) {
@@ -55,6 +66,8 @@ public class RetrofitFactory {
     }
 
     public static Retrofit createRetrofit(int serverType, BaseUrlType type, String url) {
+        // the app's own server setting: the domain address saved in its preferences
+        LocalInfo serverAddressConfig = LocalInfo.getInstance();
         if (type != BaseUrlType.CUSTOM
                 && (TextUtils.isEmpty(serverAddressConfig.getDomainAddress())
                 || serverAddressConfig.getDomainAddress().equals("null"))) {
@@ -84,10 +97,10 @@ public class RetrofitFactory {
                     // A serverType whose low three bits equal 2 always takes the help base URL,
                     // whatever the url type.
                     if ((serverType & 7) == 2) {
-                        baseUrl = HelpUrlConfig.INSTANCE.getUrl(HelpUrlConfig.pbappBase);
+                        baseUrl = HelpUrlConfig.instance.getUrl(HelpUrlConfig.pbappBase);
                     } else {
                         baseUrl = type == BaseUrlType.DEFAULT ?
-                                ServerAddressManager.INSTANCE.getApiServerUrl(true, true) : serverAddressConfig.getServerAddress();
+                                ServerAddressManager.INSTANCE.getApiAddress(true, true) : serverAddressConfig.getServerAddress();
                     }
                     // the client for a domain address is looked up with the domain flag set
                     retrofit = retrofitBuilder.client(ServerCache.get(serverType

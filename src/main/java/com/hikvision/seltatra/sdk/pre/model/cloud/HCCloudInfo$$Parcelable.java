@@ -6,9 +6,9 @@ import android.os.Parcelable;
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
 
-import unnamed.ParcelHolder;
+import org.parceler.ParcelWrapper;
 
-public class HCCloudInfo$$Parcelable implements Parcelable, ParcelHolder<HCCloudInfo> {
+public class HCCloudInfo$$Parcelable implements Parcelable, ParcelWrapper<HCCloudInfo> {
 
     public HCCloudInfo hcCloudInfo;
 
@@ -33,23 +33,23 @@ public class HCCloudInfo$$Parcelable implements Parcelable, ParcelHolder<HCCloud
     public static HCCloudInfo read(Parcel parcel, IdentityCollection identities) {
         HCCloudInfo tempHCCloudInfo;
         int realmMessageKey = parcel.readInt();
-        if(identities.a(realmMessageKey)) {
+        if(identities.containsKey(realmMessageKey)) {
             // An index that is reserved but still unfilled means the object refers back to itself
             // during its own construction, which cannot be resolved.
-            if(identities.c(realmMessageKey)) {
+            if(identities.isReserved(realmMessageKey)) {
                 throw new ParcelerRuntimeException(
                     "An instance loop was detected whild building Parcelable and deseralization "
                         + "cannot continue.  This error is most likely due to using @ParcelConstructor"
                         + " or @ParcelFactory.");
             } else {
-                tempHCCloudInfo = (HCCloudInfo) identities.b(realmMessageKey);
+                tempHCCloudInfo = (HCCloudInfo) identities.get(realmMessageKey);
             }
         } else {
             // The slot is reserved before the fields are read so nested references to this
             // instance can be detected.
-            int mapIndex = identities.a();
+            int mapIndex = identities.reserve();
             tempHCCloudInfo = new HCCloudInfo();
-            identities.a(mapIndex, tempHCCloudInfo);
+            identities.put(mapIndex, tempHCCloudInfo);
             // Field order must match write() exactly; Parcel reads are positional.
             tempHCCloudInfo.realmSet$deviceSerial(parcel.readString());
             tempHCCloudInfo.realmSet$channelNo(parcel.readInt());
@@ -60,7 +60,7 @@ public class HCCloudInfo$$Parcelable implements Parcelable, ParcelHolder<HCCloud
             tempHCCloudInfo.realmSet$hostSerial(parcel.readString());
             tempHCCloudInfo.realmSet$status(parcel.readInt());
             tempHCCloudInfo.realmSet$validDays(parcel.readInt());
-            identities.a(realmMessageKey, tempHCCloudInfo);
+            identities.put(realmMessageKey, tempHCCloudInfo);
             return tempHCCloudInfo;
         }
         return tempHCCloudInfo;
@@ -70,13 +70,13 @@ public class HCCloudInfo$$Parcelable implements Parcelable, ParcelHolder<HCCloud
         IdentityCollection identities) {
         // -1 means the instance was not written yet in this parcel; otherwise only its index is
         // written, so shared instances are serialized once.
-        int identity = identities.a(hcCloudInfo);
+        int identity = identities.getKey(hcCloudInfo);
         if(identity != -1) {
             parcel.writeInt(identity);
         } else {
-            identities.a.add(hcCloudInfo);
+            identities.put(hcCloudInfo);
             // The index written is the position just added, which read() uses as the identity key.
-            parcel.writeInt(identities.a.size() - 1);
+            parcel.writeInt(identities.getKey(hcCloudInfo));
             parcel.writeString(hcCloudInfo.realmGet$deviceSerial());
             parcel.writeInt(hcCloudInfo.realmGet$channelNo());
             parcel.writeLong(hcCloudInfo.realmGet$startTime());

@@ -6,13 +6,13 @@ import android.os.Parcelable;
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
 
-import unnamed.ParcelHolder;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcel wrapper for P2PSecret; write and read must use the same field order: expireTime, data,
  * saltIndex, version.
  */
-public class P2PSecret$$Parcelable implements Parcelable, ParcelHolder<P2PSecret> {
+public class P2PSecret$$Parcelable implements Parcelable, ParcelWrapper<P2PSecret> {
     public P2PSecret secret;
 
     public P2PSecret$$Parcelable(P2PSecret secret) {
@@ -34,15 +34,15 @@ public class P2PSecret$$Parcelable implements Parcelable, ParcelHolder<P2PSecret
      * come back as one object.
      */
     public static void write(P2PSecret secret, Parcel parcel, int flags, IdentityCollection identityCollection) {
-        int index = identityCollection.a(secret);
+        int index = identityCollection.getKey(secret);
 
         if (index != -1) {
             parcel.writeInt(index);
         } else {
-            identityCollection.a.add(secret);
+            identityCollection.put(secret);
             // The new index is the list size less one, such as 0 for the first object; read uses
             // it to match the object.
-            parcel.writeInt(identityCollection.a.size() - 1);
+            parcel.writeInt(identityCollection.getKey(secret));
             parcel.writeLong(secret.realmGet$expireTime());
             parcel.writeString(secret.realmGet$data());
             parcel.writeInt(secret.realmGet$saltIndex());
@@ -73,26 +73,26 @@ public class P2PSecret$$Parcelable implements Parcelable, ParcelHolder<P2PSecret
      */
     public static P2PSecret read(Parcel parcel, IdentityCollection identityCollection) {
         int identity = parcel.readInt();
-        if (identityCollection.a(identity)) {
-            if (identityCollection.c(identity)) {
+        if (identityCollection.containsKey(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (P2PSecret) identityCollection.b(identity);
+            return (P2PSecret) identityCollection.get(identity);
         }
 
-        int identity2 = identityCollection.a();
+        int identity2 = identityCollection.reserve();
         P2PSecret secret = new P2PSecret();
 
         // The new object is registered before its fields are read, so nested references to it can
         // resolve.
-        identityCollection.a(identity2, secret);
+        identityCollection.put(identity2, secret);
         // Fields are read in the order write sent them; reordering either side corrupts every
         // value after it.
         secret.realmSet$expireTime(parcel.readLong());
         secret.realmSet$data(parcel.readString());
         secret.realmSet$saltIndex(parcel.readInt());
         secret.realmSet$version(parcel.readInt());
-        identityCollection.a(identity, secret);
+        identityCollection.put(identity, secret);
         return secret;
     }
 }

@@ -6,13 +6,13 @@ import android.os.Parcelable;
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
 
-import unnamed.ParcelHolder;
+import org.parceler.ParcelWrapper;
 
 /**
  * Field order in write and read must match exactly; reordering either one corrupts every later
  * field.
  */
-public class ChanelUpdateInfo$$Parcelable implements Parcelable, ParcelHolder<ChanelUpdateInfo> {
+public class ChanelUpdateInfo$$Parcelable implements Parcelable, ParcelWrapper<ChanelUpdateInfo> {
     public static final Parcelable.Creator<ChanelUpdateInfo$$Parcelable> CREATOR = new Parcelable.Creator<ChanelUpdateInfo$$Parcelable>() {
         public ChanelUpdateInfo$$Parcelable createFromParcel(Parcel parcel) {
             return new ChanelUpdateInfo$$Parcelable(ChanelUpdateInfo$$Parcelable.read(parcel, new IdentityCollection()));
@@ -39,15 +39,15 @@ public class ChanelUpdateInfo$$Parcelable implements Parcelable, ParcelHolder<Ch
     public static void write(ChanelUpdateInfo chanelUpdateInfo, Parcel parcel, int i, IdentityCollection identityCollection) {
         // An instance already written in this pass is sent only as its index, so shared references
         // and cycles are written once.
-        int identity = identityCollection.a(chanelUpdateInfo);
+        int identity = identityCollection.getKey(chanelUpdateInfo);
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
-        identityCollection.a.add(chanelUpdateInfo);
+        identityCollection.put(chanelUpdateInfo);
         // A new instance gets the next index, which is the list size after adding. For example,
         // the first object written is 0.
-        parcel.writeInt(identityCollection.a.size() - 1);
+        parcel.writeInt(identityCollection.getKey(chanelUpdateInfo));
         parcel.writeInt(chanelUpdateInfo.code);
         parcel.writeString(chanelUpdateInfo.subSerial);
         parcel.writeInt(chanelUpdateInfo.channel);
@@ -58,22 +58,22 @@ public class ChanelUpdateInfo$$Parcelable implements Parcelable, ParcelHolder<Ch
         int readInt = parcel.readInt();
         // An index that has been seen before points to an earlier instance. If that instance is
         // still being built, it is a loop and cannot be resolved.
-        if (identityCollection.a(readInt)) {
-            if (identityCollection.c(readInt)) {
+        if (identityCollection.containsKey(readInt)) {
+            if (identityCollection.isReserved(readInt)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ChanelUpdateInfo) identityCollection.b(readInt);
+            return (ChanelUpdateInfo) identityCollection.get(readInt);
         }
         ChanelUpdateInfo chanelUpdateInfo = new ChanelUpdateInfo();
         // A placeholder is registered before the fields are read so that nested references can
         // detect a loop.
-        identityCollection.a(identityCollection.a(), chanelUpdateInfo);
+        identityCollection.put(identityCollection.reserve(), chanelUpdateInfo);
         chanelUpdateInfo.code = parcel.readInt();
         chanelUpdateInfo.subSerial = parcel.readString();
         chanelUpdateInfo.channel = parcel.readInt();
         chanelUpdateInfo.version = parcel.readString();
         // The finished instance is stored under the index read from the parcel.
-        identityCollection.a(readInt, (Object) chanelUpdateInfo);
+        identityCollection.put(readInt, (Object) chanelUpdateInfo);
         return chanelUpdateInfo;
     }
 

@@ -13,7 +13,7 @@ import com.ys.devicemgr.model.camera.CameraInfo
 import unnamed.AppManager
 import unnamed.DeviceInfoRequest
 import unnamed.SaveDeviceInfoRequest
-import unnamed.VideoGoSettings
+import unnamed.LocalInfo
 
 /**
  * 设备信息用户扩展类
@@ -93,7 +93,7 @@ class DeviceInfoExt(deviceInfo: DeviceInfo?) : com.ys.devicemgr.model.DeviceInfo
             // used afterwards.
             val getDevExResult = casClient.getDevOperationCodeEx(stServerInfo,
                 yuSongSN,
-                VideoGoSettings.instance.hardwareCode, arrayOf(deviceSerial), 1, devInfoList)
+                LocalInfo.getInstance().hardwareCode, arrayOf(deviceSerial), 1, devInfoList)
             // lastError is read right after the call, before other CAS calls can overwrite it. It
             // is offset by 380000, so lastError 12 gives 380012.
             val errorCode = 380000 + casClient.lastError

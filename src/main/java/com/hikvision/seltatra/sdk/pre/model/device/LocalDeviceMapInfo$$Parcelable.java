@@ -6,9 +6,9 @@ import android.os.Parcelable;
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
 
-import unnamed.ParcelHolder;
+import org.parceler.ParcelWrapper;
 
-public class LocalDeviceMapInfo$$Parcelable implements Parcelable, ParcelHolder<LocalDeviceMapInfo> {
+public class LocalDeviceMapInfo$$Parcelable implements Parcelable, ParcelWrapper<LocalDeviceMapInfo> {
     public static final Creator<LocalDeviceMapInfo$$Parcelable> CREATOR = new Creator<LocalDeviceMapInfo$$Parcelable>() {
         public LocalDeviceMapInfo$$Parcelable createFromParcel(Parcel parcel) {
             return new LocalDeviceMapInfo$$Parcelable(LocalDeviceMapInfo$$Parcelable.read(parcel, new IdentityCollection()));
@@ -33,13 +33,13 @@ public class LocalDeviceMapInfo$$Parcelable implements Parcelable, ParcelHolder<
     }
 
     public static void write(LocalDeviceMapInfo localDeviceMapInfo, Parcel parcel, int i, IdentityCollection identityCollection) {
-        int identity = identityCollection.a(localDeviceMapInfo);
+        int identity = identityCollection.getKey(localDeviceMapInfo);
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
-        identityCollection.a.add(localDeviceMapInfo);
-        parcel.writeInt(identityCollection.a.size() - 1);
+        identityCollection.put(localDeviceMapInfo);
+        parcel.writeInt(identityCollection.getKey(localDeviceMapInfo));
         // The index is written first, then deviceSerial, then localDeviceId. read expects exactly
         // this order.
         parcel.writeString(localDeviceMapInfo.realmGet$deviceSerial());
@@ -50,20 +50,20 @@ public class LocalDeviceMapInfo$$Parcelable implements Parcelable, ParcelHolder<
         int readInt = parcel.readInt();
         // A repeated index returns the instance already built. If that instance is still under
         // construction, an exception is thrown.
-        if (identityCollection.a(readInt)) {
-            if (identityCollection.c(readInt)) {
+        if (identityCollection.containsKey(readInt)) {
+            if (identityCollection.isReserved(readInt)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (LocalDeviceMapInfo) identityCollection.b(readInt);
+            return (LocalDeviceMapInfo) identityCollection.get(readInt);
         }
         LocalDeviceMapInfo localDeviceMapInfo = new LocalDeviceMapInfo();
         // The placeholder is registered under a fresh slot before the fields are read.
-        identityCollection.a(identityCollection.a(), localDeviceMapInfo);
+        identityCollection.put(identityCollection.reserve(), localDeviceMapInfo);
         localDeviceMapInfo.realmSet$deviceSerial(parcel.readString());
         // The long must be read with readLong, matching writeLong, or the parcel stream goes out
         // of step.
         localDeviceMapInfo.realmSet$localDeviceId(parcel.readLong());
-        identityCollection.a(readInt, (Object) localDeviceMapInfo);
+        identityCollection.put(readInt, (Object) localDeviceMapInfo);
         return localDeviceMapInfo;
     }
 

@@ -6,9 +6,9 @@ import android.os.Parcelable;
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
 
-import unnamed.ParcelHolder;
+import org.parceler.ParcelWrapper;
 
-public class NoiseCancellingInfo$$Parcelable implements Parcelable, ParcelHolder<NoiseCancellingInfo> {
+public class NoiseCancellingInfo$$Parcelable implements Parcelable, ParcelWrapper<NoiseCancellingInfo> {
     public static final Creator<NoiseCancellingInfo$$Parcelable> CREATOR = new Creator<NoiseCancellingInfo$$Parcelable>() {
         public NoiseCancellingInfo$$Parcelable createFromParcel(Parcel parcel) {
             return new NoiseCancellingInfo$$Parcelable(NoiseCancellingInfo$$Parcelable.read(parcel, new IdentityCollection()));
@@ -33,13 +33,13 @@ public class NoiseCancellingInfo$$Parcelable implements Parcelable, ParcelHolder
     }
 
     public static void write(NoiseCancellingInfo noiseCancellingInfo, Parcel parcel, int i, IdentityCollection identityCollection) {
-        int identity = identityCollection.a(noiseCancellingInfo);
+        int identity = identityCollection.getKey(noiseCancellingInfo);
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
-        identityCollection.a.add(noiseCancellingInfo);
-        parcel.writeInt(identityCollection.a.size() - 1);
+        identityCollection.put(noiseCancellingInfo);
+        parcel.writeInt(identityCollection.getKey(noiseCancellingInfo));
         // The key is written last, after the serial, channel and level. read restores it in the
         // same order.
         parcel.writeString(noiseCancellingInfo.realmGet$deviceSerial());
@@ -52,24 +52,24 @@ public class NoiseCancellingInfo$$Parcelable implements Parcelable, ParcelHolder
         int readInt = parcel.readInt();
         // A repeated index returns the existing instance. If that instance is still being built,
         // an exception is thrown.
-        if (identityCollection.a(readInt)) {
-            if (identityCollection.c(readInt)) {
+        if (identityCollection.containsKey(readInt)) {
+            if (identityCollection.isReserved(readInt)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (NoiseCancellingInfo) identityCollection.b(readInt);
+            return (NoiseCancellingInfo) identityCollection.get(readInt);
         }
         // The default constructor sets level to -1 first, but the parcel value then replaces it.
         NoiseCancellingInfo noiseCancellingInfo = new NoiseCancellingInfo();
         // The placeholder is registered before its fields are read, so a reference back to it can
         // be detected as a loop.
-        identityCollection.a(identityCollection.a(), noiseCancellingInfo);
+        identityCollection.put(identityCollection.reserve(), noiseCancellingInfo);
         noiseCancellingInfo.realmSet$deviceSerial(parcel.readString());
         noiseCancellingInfo.realmSet$channelNo(parcel.readInt());
         noiseCancellingInfo.realmSet$level(parcel.readInt());
         // The stored key is restored as it was written and is not regenerated, so it matches the
         // sender even if it was out of sync there.
         noiseCancellingInfo.realmSet$key(parcel.readString());
-        identityCollection.a(readInt, (Object) noiseCancellingInfo);
+        identityCollection.put(readInt, (Object) noiseCancellingInfo);
         return noiseCancellingInfo;
     }
 

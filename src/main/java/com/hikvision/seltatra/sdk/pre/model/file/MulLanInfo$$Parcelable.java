@@ -6,13 +6,13 @@ import android.os.Parcelable;
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
 
-import unnamed.ParcelHolder;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcel wrapper for MulLanInfo; the field order here is url, md5, version, updateType, which
  * differs from the declaration order and must match in read.
  */
-public class MulLanInfo$$Parcelable implements Parcelable, ParcelHolder<MulLanInfo> {
+public class MulLanInfo$$Parcelable implements Parcelable, ParcelWrapper<MulLanInfo> {
 
 	public MulLanInfo mulLanInfo$$0;
 
@@ -35,13 +35,13 @@ public class MulLanInfo$$Parcelable implements Parcelable, ParcelHolder<MulLanIn
 	 * rather than its raw fields.
 	 */
 	public static void write(MulLanInfo input, final Parcel parcel, int flags, final IdentityCollection identityMap) {
-		int identity = identityMap.a(input);
+		int identity = identityMap.getKey(input);
 		if (identity != -1) {
 			parcel.writeInt(identity);
 			return;
 		}		else {
-			identityMap.a.add(input);
-			parcel.writeInt(identityMap.a.size() - 1);
+			identityMap.put(input);
+			parcel.writeInt(identityMap.getKey(input));
 			parcel.writeString(input.realmGet$downloadUrl());
 			parcel.writeString(input.realmGet$fileMd5());
 			parcel.writeString(input.realmGet$version());
@@ -54,22 +54,22 @@ public class MulLanInfo$$Parcelable implements Parcelable, ParcelHolder<MulLanIn
 		int identity = parcel.readInt();
 		// An identity seen before in this read yields the same instance; a slot still being built
 		// signals a reference loop.
-		if (identityMap.a(identity)) {
-			if (identityMap.c(identity)) {
+		if (identityMap.containsKey(identity)) {
+			if (identityMap.isReserved(identity)) {
 				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");}
-			return ((MulLanInfo) identityMap.b(identity));
+			return ((MulLanInfo) identityMap.get(identity));
 		}
 		final MulLanInfo mulLanInfo;
-		int reservedIdentity = identityMap.a();
+		int reservedIdentity = identityMap.reserve();
 		mulLanInfo = new MulLanInfo();
 		// The reserved slot is filled before fields are read so the loop check above can trigger.
-		identityMap.a(reservedIdentity, mulLanInfo);
+		identityMap.put(reservedIdentity, mulLanInfo);
 		mulLanInfo.realmSet$downloadUrl(parcel.readString());
 		mulLanInfo.realmSet$fileMd5(parcel.readString());
 		mulLanInfo.realmSet$version(parcel.readString());
 		mulLanInfo.realmSet$updateType(parcel.readInt());
 		// Reading finishes by storing the object under the identity from the parcel.
-		identityMap.a(identity, mulLanInfo);
+		identityMap.put(identity, mulLanInfo);
 
 		return mulLanInfo;
 	}

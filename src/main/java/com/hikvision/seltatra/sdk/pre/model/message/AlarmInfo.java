@@ -7,7 +7,7 @@ import com.hikvision.seltatra.sdk.alarm.AlarmType;
 import com.hikvision.seltatra.sdk.pre.model.user.UserInfo;
 
 import unnamed.AccountManager;
-import unnamed.VideoGoSettings;
+import unnamed.LocalInfo;
 
 /**
  * A single alarm or push message. It adds alarm fields to the notifyType and subType kept by
@@ -279,7 +279,7 @@ public class AlarmInfo extends BaseMessageInfo {
         // The URL is built from current global state on every call, so it changes with the server
         // address and the logged-in user. For example, squareUrl "abc" gives
         // "<server>/api/square/message/sus/abc?un=<username>".
-        VideoGoSettings s = VideoGoSettings.INSTANCE;
+        LocalInfo s = LocalInfo.getInstance();
         UserInfo userInfo = AccountManager.INSTANCE.getUserInfo();
         String url = s.getServerAddress() + "/api/square/message/sus/" + squareUrl;
         // The username is added as it is, with no encoding.

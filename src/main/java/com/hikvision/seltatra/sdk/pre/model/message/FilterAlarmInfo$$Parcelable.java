@@ -8,13 +8,13 @@ import java.util.ArrayList;
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
 
-import unnamed.ParcelHolder;
+import org.parceler.ParcelWrapper;
 
 /**
  * Wraps a FilterAlarmInfo for Parcel transport, keeping shared and cyclic references through an
  * IdentityCollection that lives for one write or one read.
  */
-public class FilterAlarmInfo$$Parcelable implements Parcelable, ParcelHolder<FilterAlarmInfo> {
+public class FilterAlarmInfo$$Parcelable implements Parcelable, ParcelWrapper<FilterAlarmInfo> {
     public static final Creator<FilterAlarmInfo$$Parcelable> CREATOR = new Creator<FilterAlarmInfo$$Parcelable>() {
         public FilterAlarmInfo$$Parcelable createFromParcel(Parcel parcelInput) {
             // A fresh IdentityCollection per parcel, so handles match only those written by the
@@ -39,15 +39,15 @@ public class FilterAlarmInfo$$Parcelable implements Parcelable, ParcelHolder<Fil
     public static void write(FilterAlarmInfo filterAlarmInfo, Parcel parcel, int i, IdentityCollection identityCollection) {
         // A value other than -1 means this instance was already written in this pass; only its
         // handle is emitted, which keeps cycles through relationAlarm from recursing forever.
-        int existingHandle = identityCollection.a(filterAlarmInfo);
+        int existingHandle = identityCollection.getKey(filterAlarmInfo);
         if (existingHandle != -1) {
             parcel.writeInt(existingHandle);
             return;
         }
         // The new handle is the list index after adding, so the first object written gets 0, the
         // next 1, and so on, matching the order read reserves them.
-        identityCollection.a.add(filterAlarmInfo);
-        parcel.writeInt(identityCollection.a.size() - 1);
+        identityCollection.put(filterAlarmInfo);
+        parcel.writeInt(identityCollection.getKey(filterAlarmInfo));
         // Field order here must match read exactly; Parcel has no field names, and one swapped or
         // missing entry shifts every later value.
         parcel.writeInt(filterAlarmInfo.channelNo);
@@ -116,19 +116,19 @@ public class FilterAlarmInfo$$Parcelable implements Parcelable, ParcelHolder<Fil
     public static FilterAlarmInfo read(Parcel parcel, IdentityCollection identityCollection) {
         int i;
         int identity = parcel.readInt();
-        if (identityCollection.a(identity)) {
+        if (identityCollection.containsKey(identity)) {
             // A handle that is reserved but not yet filled points at an object still being built,
             // which is treated as an unrecoverable loop.
-            if (identityCollection.c(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (FilterAlarmInfo) identityCollection.b(identity);
+            return (FilterAlarmInfo) identityCollection.get(identity);
         }
         // The slot is reserved and the empty object registered before any field is read, so nested
         // reads that refer back to this handle get this same instance.
-        int reservation = identityCollection.a();
+        int reservation = identityCollection.reserve();
         FilterAlarmInfo filterAlarmInfo = new FilterAlarmInfo();
-        identityCollection.a(reservation, filterAlarmInfo);
+        identityCollection.put(reservation, filterAlarmInfo);
         filterAlarmInfo.channelNo = parcel.readInt();
         filterAlarmInfo.crypt = parcel.readInt();
         filterAlarmInfo.analysisResult = parcel.readString();
@@ -180,7 +180,7 @@ public class FilterAlarmInfo$$Parcelable implements Parcelable, ParcelHolder<Fil
         filterAlarmInfo.analysisType = parcel.readInt();
         filterAlarmInfo.isEncrypt = parcel.readInt();
         // Registered again under the handle read from the parcel, once all fields are set.
-        identityCollection.a(identity, filterAlarmInfo);
+        identityCollection.put(identity, filterAlarmInfo);
         return filterAlarmInfo;
     }
 }

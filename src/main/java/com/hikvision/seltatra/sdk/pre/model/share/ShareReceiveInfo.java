@@ -1,7 +1,7 @@
 package com.hikvision.seltatra.sdk.pre.model.share;
 
 import unnamed.CommonUtils;
-import unnamed.VideoGoSettings;
+import unnamed.LocalInfo;
 
 /**
  * Summary of a share received by the current user.
@@ -23,7 +23,7 @@ public class ShareReceiveInfo {
      * ".jpeg". A null devicePic is still appended.
      */
     public String getDevicePic() {
-        return CommonUtils.appendTwoStrings(new StringBuilder().append(VideoGoSettings.INSTANCE.getServerAddress()),devicePic,".jpeg");
+        return CommonUtils.appendTwoStrings(new StringBuilder().append(LocalInfo.getInstance().getServerAddress()),devicePic,".jpeg");
     }
 
     public String getOwner() {

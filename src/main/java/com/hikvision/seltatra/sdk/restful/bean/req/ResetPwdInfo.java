@@ -2,7 +2,7 @@ package com.hikvision.seltatra.sdk.restful.bean.req;
 
 import com.hikvision.seltatra.sdk.restful.bean.BaseInfo;
 
-import unnamed.VideoGoSettings;
+import unnamed.LocalInfo;
 
 /**
  * Holds the data for a password reset: account, new password, SMS code and feature code.
@@ -19,7 +19,7 @@ public class ResetPwdInfo extends BaseInfo {
 
     public String getFeatureCode() {
         // 始终取全局设置中的值，不使用已设置的 featureCode 字段
-        return VideoGoSettings.INSTANCE.getHardwareCode();
+        return LocalInfo.instance.getHardwareCode();
     }
 
     public String getNewPassword() {

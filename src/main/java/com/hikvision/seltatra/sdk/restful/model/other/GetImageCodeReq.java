@@ -9,7 +9,7 @@ import java.util.List;
 import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
 
-import unnamed.VideoGoSettings;
+import unnamed.LocalInfo;
 
 public class GetImageCodeReq extends BaseRequest {
 
@@ -22,7 +22,7 @@ public class GetImageCodeReq extends BaseRequest {
         }
         GetImageCode getImageCodeInfo = (GetImageCode) info;
         nvps.add(new BasicNameValuePair("indexcode", getImageCodeInfo.getIndexCode()));
-        nvps.add(new BasicNameValuePair("featureCode", VideoGoSettings.instance.getHardwareCode()));
+        nvps.add(new BasicNameValuePair("featureCode", LocalInfo.instance.getHardwareCode()));
         return nvps;
     }
 }

@@ -1,14 +1,14 @@
 package com.videogo.pre.biz.account.terminalbind.impl;
 
 import com.videogo.pre.biz.account.terminalbind.ITerminalBindBiz;
-import com.videogo.pre.http.api.AccountMgtApi;
-import com.videogo.pre.http.bean.BaseResp;
-import com.videogo.pre.http.bean.account.TerminalBindListResp;
-import com.videogo.pre.http.bean.account.TerminalBindStatusResp;
-import com.videogo.pre.http.bean.account.TerminalBindUserInfoResp;
+import com.hikvision.seltatra.sdk.pre.http.api.AccountMgtApi;
+import com.hikvision.seltatra.sdk.pre.http.bean.BaseResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.account.TerminalBindListResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.account.TerminalBindStatusResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.account.TerminalBindUserInfoResp;
 import com.videogo.pre.http.core.RetrofitFactory;
-import com.videogo.pre.model.account.terminalbind.TerminalBindDeviceInfo;
-import com.videogo.pre.model.account.terminalbind.TerminalBindStatusInfo;
+import com.hikvision.seltatra.sdk.pre.model.account.terminalbind.TerminalBindDeviceInfo;
+import com.hikvision.seltatra.sdk.pre.model.account.terminalbind.TerminalBindStatusInfo;
 import com.videogo.util.LogUtil;
 
 import java.util.List;

@@ -15,7 +15,7 @@ import com.hikvision.seltatra.axiom2.base.BaseActivity
 import com.hikvision.seltatra.axiom2.http.bean.MessageSendPhoneAdvancedInfo
 import com.hikvision.seltatra.axiom2.http.bean.MessageSendPhoneAdvancedListResp
 import com.hikvision.seltatra.axiom2.util.Utils
-import com.hikvision.seltatra.axiom2.widget.TitleBar
+import com.hikvision.seltatra.sdk.widget.TitleBar
 
 import kotlin.DeprecationLevel
 

@@ -15,7 +15,7 @@ import com.hikvision.seltatra.axiom2.http.bean.MessageSendPhoneAdvancedCap
 import com.hikvision.seltatra.axiom2.http.bean.MessageSendPhoneAdvancedInfo
 import com.hikvision.seltatra.axiom2.setting.communication.push.phone.fragment.MessageAlertFragment
 import com.hikvision.seltatra.axiom2.setting.communication.push.phone.fragment.PhoneNoticeFragment
-import com.hikvision.seltatra.axiom2.widget.TitleBar
+import com.hikvision.seltatra.sdk.widget.TitleBar
 import org.greenrobot.eventbus.EventBus
 import unnamed.Axiom2DataManager
 import unnamed.Axiom2DeviceCapRepository

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.hikvision.seltatra.axiom2.base.BaseActivity
 import com.hikvision.seltatra.axiom2.http.bean.MessageSendPhoneAdvancedCap
-import com.hikvision.seltatra.axiom2.widget.TitleBar
+import com.hikvision.seltatra.sdk.widget.TitleBar
 
 import unnamed.Axiom2DeviceCapRepository
 import unnamed.LayoutRes

@@ -18,7 +18,7 @@ public class AreaSupportAbilityBiz implements IAreaSupportAbilityBiz {
     @Override
     public Observable<Boolean> isSupportUnbindDevice() {
         // 用户配置项102的值为1时表示支持解绑设备
-        final Observable<Boolean> areaRes = RetrofitFactory.getDomainRetrofit().create(UserApi.class).fetchUserConfig(102).b()
+        final Observable<Boolean> areaRes = RetrofitFactory.getDomainRetrofit().create(UserApi.class).fetchUserConfig(102).toObservable()
                 .map((UserConfigResp ret) -> {
                     Map<Integer, Integer> config = ret.config;
                     if (config != null) {

@@ -39,6 +39,10 @@ import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.SubSystemInfo;
 import com.hikvision.seltatra.sdk.util.JsonUtils;
 
 import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,10 +51,6 @@ import kotlin.Unit;
 
 import org.greenrobot.eventbus.EventBus;
 
-import unnamed.ThrowingFunction;
-import unnamed.Observable2;
-import unnamed.EmitterSource;
-import unnamed.SubscribableSource;
 
 /**
  * 报警主机相关业务
@@ -341,16 +341,16 @@ public class AlarmHostBiz implements IAlarmHostBiz {
                                                  final String deviceCmd) {
         return RetrofitFactory.getDomainRetrofit().create(DeviceApi.class)
                 .transmit(deviceSerial, deviceCmd)
-                .b()
-                .a((ThrowingFunction<TransmissionResp, SubscribableSource<? extends Integer>>) transmissionResp -> {
+                .toObservable()
+                .flatMap((Function<TransmissionResp, ObservableSource<? extends Integer>>) transmissionResp -> {
 
                     // The response body is parsed inside the emitter body, so parsing happens per
                     // subscription to this inner source rather than when the transmit response
                     // arrives.
-                    return Observable.a((EmitterSource<Integer>) e -> {
+                    return Observable.create((ObservableOnSubscribe<Integer>) e -> {
                         AddDefendAreaResp addDefendAreaResp = JsonUtils.fromJson3(transmissionResp.data,
                                 AddDefendAreaResp.class);
-                        Observable2.Emitter<Integer> emitter = (Observable2.Emitter<Integer>) e;
+                        ObservableEmitter<Integer> emitter = e;
 
                         // errCode 0 is the only success value. Any other code fails the stream
                         // with AlarmHostException, and no value is emitted.
@@ -367,13 +367,13 @@ public class AlarmHostBiz implements IAlarmHostBiz {
     private Observable<Unit> addDefendIpcReq(final String deviceSerial, final String deviceCmd) {
         return RetrofitFactory.getDomainRetrofit().create(DeviceApi.class)
                 .transmit(deviceSerial, deviceCmd)
-                .b()
-                .a((ThrowingFunction<TransmissionResp, SubscribableSource<? extends Unit>>) transmissionResp -> {
+                .toObservable()
+                .flatMap((Function<TransmissionResp, ObservableSource<? extends Unit>>) transmissionResp -> {
 
-                    return Observable.a((EmitterSource<Unit>) e -> {
+                    return Observable.create((ObservableOnSubscribe<Unit>) e -> {
                         BaseAlarmHostResp baseAlarmHostResp = JsonUtils.fromJson3(transmissionResp.data,
                                 BaseAlarmHostResp.class);
-                        Observable2.Emitter<Unit> emitter = (Observable2.Emitter<Unit>) e;
+                        ObservableEmitter<Unit> emitter = e;
 
                         if (baseAlarmHostResp.errCode == 0) {
                             emitter.onNext(Unit.INSTANCE);
@@ -388,8 +388,8 @@ public class AlarmHostBiz implements IAlarmHostBiz {
     private Observable<Unit> deleteDefenceAreaReq(String deviceSerial, final String deviceCmd) {
         return RetrofitFactory.getDomainRetrofit().create(DeviceApi.class)
                 .transmit(deviceSerial, deviceCmd)
-                .b()
-                .a((ThrowingFunction<TransmissionResp, SubscribableSource<? extends Unit>>) transmissionResp -> {
+                .toObservable()
+                .flatMap((Function<TransmissionResp, ObservableSource<? extends Unit>>) transmissionResp -> {
 
                     // Here the response is parsed as soon as the transmit result is mapped, before
                     // the inner source exists. Only the errCode check runs inside the emitter. The
@@ -397,8 +397,8 @@ public class AlarmHostBiz implements IAlarmHostBiz {
                     // setSubSystemStatusReq and setVoiceStateReq.
                     final BaseAlarmHostResp baseAlarmHostResp = JsonUtils.fromJson3(transmissionResp.data,
                             BaseAlarmHostResp.class);
-                    return Observable.a((EmitterSource<Unit>) e -> {
-                        Observable2.Emitter<Unit> emitter = (Observable2.Emitter<Unit>) e;
+                    return Observable.create((ObservableOnSubscribe<Unit>) e -> {
+                        ObservableEmitter<Unit> emitter = e;
                         if (baseAlarmHostResp.errCode == 0) {
                             emitter.onNext(Unit.INSTANCE);
                             emitter.onComplete();
@@ -413,15 +413,14 @@ public class AlarmHostBiz implements IAlarmHostBiz {
                                                                        final String deviceCmd) {
         return RetrofitFactory.getDomainRetrofit().create(DeviceApi.class)
                 .transmit(deviceSerial, deviceCmd)
-                .b()
-                .a((ThrowingFunction<TransmissionResp, SubscribableSource<? extends GetDefendAreaDetailResp>>) transmissionResp -> {
+                .toObservable()
+                .flatMap((Function<TransmissionResp, ObservableSource<? extends GetDefendAreaDetailResp>>) transmissionResp -> {
 
                     final GetDefendAreaDetailResp defendAreaDetailResp = JsonUtils.fromJson3(transmissionResp.data,
                             GetDefendAreaDetailResp.class);
 
-                    return Observable.a((EmitterSource<GetDefendAreaDetailResp>) e -> {
-                        Observable2.Emitter<GetDefendAreaDetailResp> emitter =
-                                (Observable2.Emitter<GetDefendAreaDetailResp>) e;
+                    return Observable.create((ObservableOnSubscribe<GetDefendAreaDetailResp>) e -> {
+                        ObservableEmitter<GetDefendAreaDetailResp> emitter = e;
                         if (defendAreaDetailResp.errCode == 0) {
                             emitter.onNext(defendAreaDetailResp);
                             emitter.onComplete();
@@ -436,15 +435,14 @@ public class AlarmHostBiz implements IAlarmHostBiz {
                                                                        final String deviceCmd) {
         return RetrofitFactory.getDomainRetrofit().create(DeviceApi.class)
                 .transmit(deviceSerial, deviceCmd)
-                .b()
-                .a((ThrowingFunction<TransmissionResp, SubscribableSource<? extends GetDefendAreaTypeListResp>>) transmissionResp -> {
+                .toObservable()
+                .flatMap((Function<TransmissionResp, ObservableSource<? extends GetDefendAreaTypeListResp>>) transmissionResp -> {
 
                     final GetDefendAreaTypeListResp getDefendAreaTypeListResp = JsonUtils.fromJson3(transmissionResp.data,
                             GetDefendAreaTypeListResp.class);
 
-                    return Observable.a((EmitterSource<GetDefendAreaTypeListResp>) e -> {
-                        Observable2.Emitter<GetDefendAreaTypeListResp> emitter =
-                                (Observable2.Emitter<GetDefendAreaTypeListResp>) e;
+                    return Observable.create((ObservableOnSubscribe<GetDefendAreaTypeListResp>) e -> {
+                        ObservableEmitter<GetDefendAreaTypeListResp> emitter = e;
                         if (getDefendAreaTypeListResp.errCode == 0) {
                             emitter.onNext(getDefendAreaTypeListResp);
                             emitter.onComplete();
@@ -459,15 +457,14 @@ public class AlarmHostBiz implements IAlarmHostBiz {
                                                                        final String deviceCmd) {
         return RetrofitFactory.getDomainRetrofit().create(DeviceApi.class)
                 .transmit(deviceSerial, deviceCmd)
-                .b()
-                .a((ThrowingFunction<TransmissionResp, SubscribableSource<? extends GetDetectorTypeListResp>>) transmissionResp -> {
+                .toObservable()
+                .flatMap((Function<TransmissionResp, ObservableSource<? extends GetDetectorTypeListResp>>) transmissionResp -> {
 
                     final GetDetectorTypeListResp getDefendAreaTypeListResp = JsonUtils.fromJson3(transmissionResp.data,
                             GetDetectorTypeListResp.class);
 
-                    return Observable.a((EmitterSource<GetDetectorTypeListResp>) e -> {
-                        Observable2.Emitter<GetDetectorTypeListResp> emitter =
-                                (Observable2.Emitter<GetDetectorTypeListResp>) e;
+                    return Observable.create((ObservableOnSubscribe<GetDetectorTypeListResp>) e -> {
+                        ObservableEmitter<GetDetectorTypeListResp> emitter = e;
                         if (getDefendAreaTypeListResp.errCode == 0) {
                             emitter.onNext(getDefendAreaTypeListResp);
                             emitter.onComplete();
@@ -487,14 +484,13 @@ public class AlarmHostBiz implements IAlarmHostBiz {
                                                             final int alarmHostStatusCond) {
         return RetrofitFactory.getDomainRetrofit().create(DeviceApi.class)
                 .transmit(deviceSerial, deviceCmd)
-                .b()
-                .a((ThrowingFunction<TransmissionResp, SubscribableSource<? extends List<SubSystemInfo>>>) transmissionResp -> {
+                .toObservable()
+                .flatMap((Function<TransmissionResp, ObservableSource<? extends List<SubSystemInfo>>>) transmissionResp -> {
 
-                    return Observable.a((EmitterSource<List<SubSystemInfo>>) e -> {
+                    return Observable.create((ObservableOnSubscribe<List<SubSystemInfo>>) e -> {
                         GetSubSystemResp subSystemResp = JsonUtils.fromJson3(transmissionResp.data,
                                 GetSubSystemResp.class);
-                        Observable2.Emitter<List<SubSystemInfo>> emitter =
-                                (Observable2.Emitter<List<SubSystemInfo>>) e;
+                        ObservableEmitter<List<SubSystemInfo>> emitter = e;
 
                         if (subSystemResp.errCode == 0) {
                             emitter.onNext(switchToSubSysList(subSystemResp, alarmHostStatusCond));
@@ -510,14 +506,13 @@ public class AlarmHostBiz implements IAlarmHostBiz {
                                                            final String deviceCmd) {
         return RetrofitFactory.getDomainRetrofit().create(DeviceApi.class)
                 .transmit(deviceSerial, deviceCmd)
-                .b()
-                .a((ThrowingFunction<TransmissionResp, SubscribableSource<? extends GetVoiceStateResp>>) transmissionResp -> {
+                .toObservable()
+                .flatMap((Function<TransmissionResp, ObservableSource<? extends GetVoiceStateResp>>) transmissionResp -> {
 
-                    return Observable.a((EmitterSource<GetVoiceStateResp>) e -> {
+                    return Observable.create((ObservableOnSubscribe<GetVoiceStateResp>) e -> {
                         GetVoiceStateResp getVoiceStateResp = JsonUtils.fromJson3(transmissionResp.data,
                                 GetVoiceStateResp.class);
-                        Observable2.Emitter<GetVoiceStateResp> emitter =
-                                (Observable2.Emitter<GetVoiceStateResp>) e;
+                        ObservableEmitter<GetVoiceStateResp> emitter = e;
 
                         if (getVoiceStateResp.errCode == 0) {
                             emitter.onNext(getVoiceStateResp);
@@ -532,13 +527,13 @@ public class AlarmHostBiz implements IAlarmHostBiz {
     private Observable<Unit> setByPassStateReq(String deviceSerial, final String deviceCmd) {
         return RetrofitFactory.getDomainRetrofit().create(DeviceApi.class)
                 .transmit(deviceSerial, deviceCmd)
-                .b()
-                .a((ThrowingFunction<TransmissionResp, SubscribableSource<? extends Unit>>) transmissionResp -> {
+                .toObservable()
+                .flatMap((Function<TransmissionResp, ObservableSource<? extends Unit>>) transmissionResp -> {
 
-                    return Observable.a((EmitterSource<Unit>) e -> {
+                    return Observable.create((ObservableOnSubscribe<Unit>) e -> {
                         BaseAlarmHostResp baseAlarmHostResp = JsonUtils.fromJson3(transmissionResp.data,
                                 BaseAlarmHostResp.class);
-                        Observable2.Emitter<Unit> emitter = (Observable2.Emitter<Unit>) e;
+                        ObservableEmitter<Unit> emitter = e;
 
                         if (baseAlarmHostResp.errCode == 0) {
                             emitter.onNext(Unit.INSTANCE);
@@ -553,13 +548,13 @@ public class AlarmHostBiz implements IAlarmHostBiz {
     private Observable<Unit> setDefendAreaTypeReq(String deviceSerial, final String deviceCmd) {
         return RetrofitFactory.getDomainRetrofit().create(DeviceApi.class)
                 .transmit(deviceSerial, deviceCmd)
-                .b()
-                .a((ThrowingFunction<TransmissionResp, SubscribableSource<? extends Unit>>) transmissionResp -> {
+                .toObservable()
+                .flatMap((Function<TransmissionResp, ObservableSource<? extends Unit>>) transmissionResp -> {
 
-                    return Observable.a((EmitterSource<Unit>) e -> {
+                    return Observable.create((ObservableOnSubscribe<Unit>) e -> {
                         BaseAlarmHostResp baseAlarmHostResp = JsonUtils.fromJson3(transmissionResp.data,
                                 BaseAlarmHostResp.class);
-                        Observable2.Emitter<Unit> emitter = (Observable2.Emitter<Unit>) e;
+                        ObservableEmitter<Unit> emitter = e;
                         if (baseAlarmHostResp.errCode == 0) {
                             emitter.onNext(Unit.INSTANCE);
                             emitter.onComplete();
@@ -573,13 +568,13 @@ public class AlarmHostBiz implements IAlarmHostBiz {
     private Observable<Unit> setDefendNameReq(String deviceSerial, final String deviceCmd) {
         return RetrofitFactory.getDomainRetrofit().create(DeviceApi.class)
                 .transmit(deviceSerial, deviceCmd)
-                .b()
-                .a((ThrowingFunction<TransmissionResp, SubscribableSource<? extends Unit>>) transmissionResp -> {
+                .toObservable()
+                .flatMap((Function<TransmissionResp, ObservableSource<? extends Unit>>) transmissionResp -> {
 
-                    return Observable.a((EmitterSource<Unit>) e -> {
+                    return Observable.create((ObservableOnSubscribe<Unit>) e -> {
                         BaseAlarmHostResp baseAlarmHostResp = JsonUtils.fromJson3(transmissionResp.data,
                                 BaseAlarmHostResp.class);
-                        Observable2.Emitter<Unit> emitter = (Observable2.Emitter<Unit>) e;
+                        ObservableEmitter<Unit> emitter = e;
                         if (baseAlarmHostResp.errCode == 0) {
                             emitter.onNext(Unit.INSTANCE);
                             emitter.onComplete();
@@ -598,19 +593,19 @@ public class AlarmHostBiz implements IAlarmHostBiz {
                                                final String deviceCmd) {
         return RetrofitFactory.getDomainRetrofit().create(DeviceApi.class)
                 .transmit(deviceSerial, deviceCmd)
-                .b()
-                .a((ThrowingFunction<TransmissionResp, SubscribableSource<? extends Unit>>) transmissionResp -> {
+                .toObservable()
+                .flatMap((Function<TransmissionResp, ObservableSource<? extends Unit>>) transmissionResp -> {
 
-                    return Observable.a((EmitterSource<Unit>) e -> {
+                    return Observable.create((ObservableOnSubscribe<Unit>) e -> {
                         SetDefendGuardResp setDefendGuardResp = JsonUtils.fromJson3(transmissionResp.data,
                                 SetDefendGuardResp.class);
-                        Observable2.Emitter<Unit> emitter = (Observable2.Emitter<Unit>) e;
+                        ObservableEmitter<Unit> emitter = e;
                         if (setDefendGuardResp.errCode == 0) {
                             emitter.onNext(Unit.INSTANCE);
                             emitter.onComplete();
 
                             //触发ipc的状态改变事件
-                            EventBus.c().b(new UpdateCameraAdapterEvent(deviceSerial,
+                            EventBus.getDefault().post(new UpdateCameraAdapterEvent(deviceSerial,
                                     setDefendGuardResp.armType));
                         } else {
                             emitter.onError(new AlarmHostException(setDefendGuardResp.errCode));
@@ -623,13 +618,13 @@ public class AlarmHostBiz implements IAlarmHostBiz {
 
         return RetrofitFactory.getDomainRetrofit().create(DeviceApi.class)
                 .transmit(deviceSerial, deviceCmd)
-                .b()
-                .a((ThrowingFunction<TransmissionResp, SubscribableSource<? extends Unit>>) transmissionResp -> {
+                .toObservable()
+                .flatMap((Function<TransmissionResp, ObservableSource<? extends Unit>>) transmissionResp -> {
 
-                    return Observable.a((EmitterSource<Unit>) e -> {
+                    return Observable.create((ObservableOnSubscribe<Unit>) e -> {
                         BaseAlarmHostResp baseAlarmHostResp = JsonUtils.fromJson3(transmissionResp.data,
                                 BaseAlarmHostResp.class);
-                        Observable2.Emitter<Unit> emitter = (Observable2.Emitter<Unit>) e;
+                        ObservableEmitter<Unit> emitter = e;
                         if (baseAlarmHostResp.errCode == 0) {
                             emitter.onNext(Unit.INSTANCE);
                             emitter.onComplete();
@@ -643,13 +638,13 @@ public class AlarmHostBiz implements IAlarmHostBiz {
     private Observable<Unit> setInDelayTimeReq(String deviceSerial, final String deviceCmd) {
         return RetrofitFactory.getDomainRetrofit().create(DeviceApi.class)
                 .transmit(deviceSerial, deviceCmd)
-                .b()
-                .a((ThrowingFunction<TransmissionResp, SubscribableSource<? extends Unit>>) transmissionResp -> {
+                .toObservable()
+                .flatMap((Function<TransmissionResp, ObservableSource<? extends Unit>>) transmissionResp -> {
 
-                    return Observable.a((EmitterSource<Unit>) e -> {
+                    return Observable.create((ObservableOnSubscribe<Unit>) e -> {
                         BaseAlarmHostResp baseAlarmHostResp = JsonUtils.fromJson3(transmissionResp.data,
                                 BaseAlarmHostResp.class);
-                        Observable2.Emitter<Unit> emitter = (Observable2.Emitter<Unit>) e;
+                        ObservableEmitter<Unit> emitter = e;
                         if (baseAlarmHostResp.errCode == 0) {
                             emitter.onNext(Unit.INSTANCE);
                             emitter.onComplete();
@@ -663,12 +658,12 @@ public class AlarmHostBiz implements IAlarmHostBiz {
     private Observable<Unit> setOutDelayTimeReq(String deviceSerial, final String deviceCmd) {
         return RetrofitFactory.getDomainRetrofit().create(DeviceApi.class)
                 .transmit(deviceSerial, deviceCmd)
-                .b()
-                .a((ThrowingFunction<TransmissionResp, SubscribableSource<? extends Unit>>) transmissionResp -> {
-                    return Observable.a((EmitterSource<Unit>) e -> {
+                .toObservable()
+                .flatMap((Function<TransmissionResp, ObservableSource<? extends Unit>>) transmissionResp -> {
+                    return Observable.create((ObservableOnSubscribe<Unit>) e -> {
                         BaseAlarmHostResp baseAlarmHostResp = JsonUtils.fromJson3(transmissionResp.data,
                                 BaseAlarmHostResp.class);
-                        Observable2.Emitter<Unit> emitter = (Observable2.Emitter<Unit>) e;
+                        ObservableEmitter<Unit> emitter = e;
                         if (baseAlarmHostResp.errCode == 0) {
                             emitter.onNext(Unit.INSTANCE);
                             emitter.onComplete();
@@ -687,20 +682,20 @@ public class AlarmHostBiz implements IAlarmHostBiz {
                                                    final String deviceCmd) {
         return RetrofitFactory.getDomainRetrofit().create(DeviceApi.class)
                 .transmit(deviceSerial, deviceCmd)
-                .b()
-                .a((ThrowingFunction<TransmissionResp, SubscribableSource<? extends Unit>>) transmissionResp -> {
+                .toObservable()
+                .flatMap((Function<TransmissionResp, ObservableSource<? extends Unit>>) transmissionResp -> {
 
                     final SetSubSystemStatusResp setSubSystemStatusResp = JsonUtils.fromJson3(transmissionResp.data,
                             SetSubSystemStatusResp.class);
-                    return Observable.a((EmitterSource<Unit>) e -> {
-                        Observable2.Emitter<Unit> emitter = (Observable2.Emitter<Unit>) e;
+                    return Observable.create((ObservableOnSubscribe<Unit>) e -> {
+                        ObservableEmitter<Unit> emitter = e;
 
                         if (setSubSystemStatusResp.errCode == 0) {
                             emitter.onNext(Unit.INSTANCE);
                             emitter.onComplete();
 
                             //触发ipc的状态改变事件
-                            EventBus.c().b(new UpdateCameraAdapterEvent(deviceSerial,
+                            EventBus.getDefault().post(new UpdateCameraAdapterEvent(deviceSerial,
                                     setSubSystemStatusResp.armType));
                         } else {
                             emitter.onError(new AlarmHostException(setSubSystemStatusResp.errCode));
@@ -712,13 +707,13 @@ public class AlarmHostBiz implements IAlarmHostBiz {
     private Observable<Unit> setSystemDelayReq(String deviceSerial, final String deviceCmd) {
         return RetrofitFactory.getDomainRetrofit().create(DeviceApi.class)
                 .transmit(deviceSerial, deviceCmd)
-                .b()
-                .a((ThrowingFunction<TransmissionResp, SubscribableSource<? extends Unit>>) transmissionResp -> {
+                .toObservable()
+                .flatMap((Function<TransmissionResp, ObservableSource<? extends Unit>>) transmissionResp -> {
 
-                    return Observable.a((EmitterSource<Unit>) e -> {
+                    return Observable.create((ObservableOnSubscribe<Unit>) e -> {
                         BaseAlarmHostResp baseAlarmHostResp = JsonUtils.fromJson3(transmissionResp.data,
                                 BaseAlarmHostResp.class);
-                        Observable2.Emitter<Unit> emitter = (Observable2.Emitter<Unit>) e;
+                        ObservableEmitter<Unit> emitter = e;
 
                         if (baseAlarmHostResp.errCode == 0) {
                             emitter.onNext(Unit.INSTANCE);
@@ -733,13 +728,13 @@ public class AlarmHostBiz implements IAlarmHostBiz {
     private Observable<Unit> setVoicePromptReq(String deviceSerial, final String deviceCmd) {
         return RetrofitFactory.getDomainRetrofit().create(DeviceApi.class)
                 .transmit(deviceSerial, deviceCmd)
-                .b()
-                .a((ThrowingFunction<TransmissionResp, SubscribableSource<? extends Unit>>) transmissionResp -> {
+                .toObservable()
+                .flatMap((Function<TransmissionResp, ObservableSource<? extends Unit>>) transmissionResp -> {
 
-                    return Observable.a((EmitterSource<Unit>) e -> {
+                    return Observable.create((ObservableOnSubscribe<Unit>) e -> {
                         BaseAlarmHostResp baseAlarmHostResp = JsonUtils.fromJson3(transmissionResp.data,
                                 BaseAlarmHostResp.class);
-                        Observable2.Emitter<Unit> emitter = (Observable2.Emitter<Unit>) e;
+                        ObservableEmitter<Unit> emitter = e;
                         if (baseAlarmHostResp.errCode == 0) {
                             emitter.onNext(Unit.INSTANCE);
                             emitter.onComplete();
@@ -753,12 +748,12 @@ public class AlarmHostBiz implements IAlarmHostBiz {
     private Observable<Unit> setVoiceStateReq(String deviceSerial, final String deviceCmd) {
         return RetrofitFactory.getDomainRetrofit().create(DeviceApi.class)
                 .transmit(deviceSerial, deviceCmd)
-                .b()
-                .a((ThrowingFunction<TransmissionResp, SubscribableSource<? extends Unit>>) transmissionResp -> {
+                .toObservable()
+                .flatMap((Function<TransmissionResp, ObservableSource<? extends Unit>>) transmissionResp -> {
                     final BaseAlarmHostResp baseAlarmHostResp = JsonUtils.fromJson3(transmissionResp.data, BaseAlarmHostResp.class);
 
-                    return Observable.a((EmitterSource<Unit>) e -> {
-                        Observable2.Emitter<Unit> emitter = (Observable2.Emitter<Unit>) e;
+                    return Observable.create((ObservableOnSubscribe<Unit>) e -> {
+                        ObservableEmitter<Unit> emitter = e;
                         if (baseAlarmHostResp.errCode == 0) {
                             emitter.onNext(Unit.INSTANCE);
                             emitter.onComplete();
@@ -772,13 +767,13 @@ public class AlarmHostBiz implements IAlarmHostBiz {
     private Observable<Unit> subSystemDeleteAlarmReq(String deviceSerial, final String deviceCmd) {
         return RetrofitFactory.getDomainRetrofit().create(DeviceApi.class)
                 .transmit(deviceSerial, deviceCmd)
-                .b()
-                .a((ThrowingFunction<TransmissionResp, SubscribableSource<? extends Unit>>) transmissionResp -> {
+                .toObservable()
+                .flatMap((Function<TransmissionResp, ObservableSource<? extends Unit>>) transmissionResp -> {
 
-                    return Observable.a((EmitterSource<Unit>) e -> {
+                    return Observable.create((ObservableOnSubscribe<Unit>) e -> {
                         BaseAlarmHostResp baseAlarmHostResp = JsonUtils.fromJson3(transmissionResp.data,
                                 BaseAlarmHostResp.class);
-                        Observable2.Emitter<Unit> emitter = (Observable2.Emitter<Unit>) e;
+                        ObservableEmitter<Unit> emitter = e;
                         if (baseAlarmHostResp.errCode == 0) {
                             emitter.onNext(Unit.INSTANCE);
                             emitter.onComplete();

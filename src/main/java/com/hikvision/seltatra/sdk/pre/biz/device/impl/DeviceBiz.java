@@ -8,10 +8,10 @@ import com.hikvision.seltatra.sdk.pre.http.bean.device.QueryMotionDetectAreaResp
 import com.hikvision.seltatra.sdk.pre.http.core.RetrofitFactory;
 
 import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 import kotlin.Unit;
 
-import unnamed.ThrowingFunction;
 
 public class DeviceBiz implements IDeviceBiz {
 
@@ -19,7 +19,7 @@ public class DeviceBiz implements IDeviceBiz {
     public Observable<Unit> batchUpdateName(String serial, String uuid, String name) {
         // Creates the API proxy from the domain Retrofit on every call, and discards the response
         // body so callers only see success or error.
-        return RetrofitFactory.getDomainRetrofit().create(DeviceApi.class).batchUpdateName(serial, uuid, name).b(new ThrowingFunction<Object, Unit>() {
+        return RetrofitFactory.getDomainRetrofit().create(DeviceApi.class).batchUpdateName(serial, uuid, name).map(new Function<Object, Unit>() {
             @Override
             public Unit apply(Object response) throws Exception {
                 return Unit.INSTANCE;
@@ -36,7 +36,7 @@ public class DeviceBiz implements IDeviceBiz {
         // Maps any response to Unit, so a completed emission only means the request did not fail.
         return RetrofitFactory.getDomainRetrofit().create(DeviceApi.class)
                 .configMotionDetectArea(deviceSerial, channelNo, enabled, sensitivity, region)
-                .b(new ThrowingFunction<Object, Unit>() {
+                .map(new Function<Object, Unit>() {
                     @Override
                     public Unit apply(Object response) throws Exception {
                         return Unit.INSTANCE;
@@ -65,7 +65,7 @@ public class DeviceBiz implements IDeviceBiz {
     @Override
     public Observable<Integer> queryDeviceType(String deviceSerial) {
         return RetrofitFactory.getDomainRetrofit().create(DeviceApi.class).queryDeviceType(deviceSerial)
-                .b(new ThrowingFunction<QueryDeviceTypeResp, Integer>() {
+                .map(new Function<QueryDeviceTypeResp, Integer>() {
                     @Override
                     public Integer apply(QueryDeviceTypeResp response) throws Exception {
                         return response.code;
@@ -84,7 +84,7 @@ public class DeviceBiz implements IDeviceBiz {
     @Override
     public Observable<Unit> setCameraVisible(String deviceSerial, int channelNo, int visible) {
         return RetrofitFactory.getDomainRetrofit().create(DeviceApi.class).setCameraVisible(deviceSerial, channelNo, visible)
-                .b(new ThrowingFunction<Object, Unit>() {
+                .map(new Function<Object, Unit>() {
                     @Override
                     public Unit apply(Object response) throws Exception {
                         return Unit.INSTANCE;
@@ -98,7 +98,7 @@ public class DeviceBiz implements IDeviceBiz {
     @Override
     public Observable<Unit> setPresetConfig(String deviceSerial, int channelNo, String presetName, int presetId) {
         return RetrofitFactory.getDomainRetrofit().create(DeviceApi.class).setPresetConfig(deviceSerial, channelNo, presetName, presetId)
-                .b(new ThrowingFunction<Object, Unit>() {
+                .map(new Function<Object, Unit>() {
                     @Override
                     public Unit apply(Object response) throws Exception {
                         return Unit.INSTANCE;

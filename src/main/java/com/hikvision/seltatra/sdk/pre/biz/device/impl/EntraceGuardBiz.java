@@ -23,6 +23,10 @@ import com.ys.devicemgr.data.datasource.StatusInfoRepository;
 import com.ys.devicemgr.model.filter.DeviceStatusInfo;
 
 import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 import io.reactivex.observers.DefaultObserver;
 
 import java.text.SimpleDateFormat;
@@ -37,12 +41,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import unnamed.CommonUtils;
 import unnamed.DoorAlarmLogMapper;
-import unnamed.Observable2;
-import unnamed.EmitterSource;
-import unnamed.SubscribableSource;
-import unnamed.ThrowingFunction;
-import unnamed.ValueEmitter;
-import unnamed.VideoGoSettings;
+import unnamed.LocalInfo;
 
 /**
  * Each call builds a JSON request, sends it through the device transmit endpoint, and parses the
@@ -63,7 +62,7 @@ public class EntraceGuardBiz implements IEntraceGuardBiz {
         // Starts at position 0 with major and minor set to 0, and the mapper turns the single
         // DoorAlarmInfo into a list.
         return getDoorAlarmList(deviceSerial, 0, length, rightnow, rightnow1, 0, 0)
-                .b(DoorAlarmLogMapper.INSTANCE);
+                .map(DoorAlarmLogMapper.INSTANCE);
     }
 
     /**
@@ -92,7 +91,7 @@ public class EntraceGuardBiz implements IEntraceGuardBiz {
         SearchCondition searchCondition = new SearchCondition();
         // The search ID comes from the hardware code, so repeated searches from one handset share
         // the same ID.
-        searchCondition.searchID = VideoGoSettings.INSTANCE.getHardwareCode();
+        searchCondition.searchID = LocalInfo.getInstance().getHardwareCode();
         searchCondition.logMajor = major;
         searchCondition.logMinor = minor;
         searchCondition.maxResults = maxResult;
@@ -104,20 +103,20 @@ public class EntraceGuardBiz implements IEntraceGuardBiz {
         getDoorAlarmListReq.searchCondition = searchCondition;
 
         return api.transmit(deviceSerial, JsonUtils.toJson2(getDoorAlarmListReq))
-                .b()
-                .b(new ThrowingFunction<TransmissionResp, GetDoorAlarmListResp>() {
+                .toObservable()
+                .map(new Function<TransmissionResp, GetDoorAlarmListResp>() {
                     @Override
                     public GetDoorAlarmListResp apply(TransmissionResp transmissionResp) throws Exception {
                         return JsonUtils.fromJson3(transmissionResp.data, GetDoorAlarmListResp.class);
                     }
                 })
-                .a(new ThrowingFunction<GetDoorAlarmListResp, SubscribableSource<? extends DoorAlarmInfo>>() {
+                .flatMap(new Function<GetDoorAlarmListResp, ObservableSource<? extends DoorAlarmInfo>>() {
                     @Override
                     public Observable<? extends DoorAlarmInfo> apply(final GetDoorAlarmListResp resp) throws Exception {
-                        return Observable.a(new EmitterSource<DoorAlarmInfo>() {
+                        return Observable.create(new ObservableOnSubscribe<DoorAlarmInfo>() {
                             @Override
-                            public void subscribe(ValueEmitter emitter) {
-                                Observable2.SubscriberEmitter<DoorAlarmInfo> sv = (Observable2.SubscriberEmitter<DoorAlarmInfo>) emitter;
+                            public void subscribe(ObservableEmitter<DoorAlarmInfo> emitter) {
+                                ObservableEmitter<DoorAlarmInfo> sv = emitter;
                                 // Anything other than a non-null logInfo whose status string
                                 // equals exactly "true" is reported as a bare Exception with no
                                 // message.
@@ -143,20 +142,20 @@ public class EntraceGuardBiz implements IEntraceGuardBiz {
         DeviceApi api = RetrofitFactory.getDomainRetrofit().create(DeviceApi.class);
         GetDoorStatusReq getDoorStatusReq = new GetDoorStatusReq();
         return api.transmit(deviceSerial, JsonUtils.toJson2(getDoorStatusReq))
-                .b()
-                .b(new ThrowingFunction<TransmissionResp, GetDoorStatusResp>() {
+                .toObservable()
+                .map(new Function<TransmissionResp, GetDoorStatusResp>() {
                     @Override
                     public GetDoorStatusResp apply(TransmissionResp transmissionResp) throws Exception {
                         return JsonUtils.fromJson3(transmissionResp.data, GetDoorStatusResp.class);
                     }
                 })
-                .a(new ThrowingFunction<GetDoorStatusResp, SubscribableSource<? extends Integer>>() {
+                .flatMap(new Function<GetDoorStatusResp, ObservableSource<? extends Integer>>() {
                     @Override
                     public Observable<? extends Integer> apply(final GetDoorStatusResp resp) throws Exception {
-                        return Observable.a(new EmitterSource<Integer>() {
+                        return Observable.create(new ObservableOnSubscribe<Integer>() {
                             @Override
-                            public void subscribe(ValueEmitter emitter) {
-                                Observable2.SubscriberEmitter<Integer> sv = (Observable2.SubscriberEmitter<Integer>) emitter;
+                            public void subscribe(ObservableEmitter<Integer> emitter) {
+                                ObservableEmitter<Integer> sv = emitter;
                                 if (resp.errorCode == 0) {
                                     // When no local status record exists, the cache update and
                                     // refresh event are skipped, but the status is still emitted.
@@ -197,20 +196,20 @@ public class EntraceGuardBiz implements IEntraceGuardBiz {
         doorControlReq.password = password;
 
         return api.transmit(deviceSerial, JsonUtils.toJson2(doorControlReq))
-                .b()
-                .b(new ThrowingFunction<TransmissionResp, DoorControlResp>() {
+                .toObservable()
+                .map(new Function<TransmissionResp, DoorControlResp>() {
                     @Override
                     public DoorControlResp apply(TransmissionResp transmissionResp) throws Exception {
                         return JsonUtils.fromJson3(transmissionResp.data, DoorControlResp.class);
                     }
                 })
-                .a(new ThrowingFunction<DoorControlResp, SubscribableSource<? extends Integer>>() {
+                .flatMap(new Function<DoorControlResp, ObservableSource<? extends Integer>>() {
                     @Override
                     public Observable<? extends Integer> apply(final DoorControlResp resp) throws Exception {
-                        return Observable.a(new EmitterSource<Integer>() {
+                        return Observable.create(new ObservableOnSubscribe<Integer>() {
                             @Override
-                            public void subscribe(ValueEmitter emitter) {
-                                final Observable2.SubscriberEmitter<Integer> sv = (Observable2.SubscriberEmitter<Integer>) emitter;
+                            public void subscribe(ObservableEmitter<Integer> emitter) {
+                                final ObservableEmitter<Integer> sv = emitter;
                                 // Here errCode 1 means success; any other value becomes an
                                 // AlarmHostException carrying that code.
                                 if (resp.errCode == 1) {
@@ -226,7 +225,7 @@ public class EntraceGuardBiz implements IEntraceGuardBiz {
                                     // Forwards the status re-query's value, error and completion
                                     // into this stream, so a successful operation emits the door
                                     // status, not Unit.
-                                    getDoorStatus(deviceSerial).a(new DefaultObserver<Integer>() {
+                                    getDoorStatus(deviceSerial).subscribe(new DefaultObserver<Integer>() {
                                         @Override
                                         public void onNext(Integer t) {
                                             sv.onNext(t);
@@ -263,20 +262,20 @@ public class EntraceGuardBiz implements IEntraceGuardBiz {
         doorTimeOperateReq.doorOpenTime = time;
         doorTimeOperateReq.operate = 1;
         return api.transmit(deviceSerial, JsonUtils.toJson2(doorTimeOperateReq))
-                .b()
-                .b(new ThrowingFunction<TransmissionResp, DoorTimeOperateResp>() {
+                .toObservable()
+                .map(new Function<TransmissionResp, DoorTimeOperateResp>() {
                     @Override
                     public DoorTimeOperateResp apply(TransmissionResp transmissionResp) throws Exception {
                         return JsonUtils.fromJson3(transmissionResp.data, DoorTimeOperateResp.class);
                     }
                 })
-                .a(new ThrowingFunction<DoorTimeOperateResp, SubscribableSource<? extends Unit>>() {
+                .flatMap(new Function<DoorTimeOperateResp, ObservableSource<? extends Unit>>() {
                     @Override
                     public Observable<? extends Unit> apply(final DoorTimeOperateResp resp) throws Exception {
-                        return Observable.a(new EmitterSource<Unit>() {
+                        return Observable.create(new ObservableOnSubscribe<Unit>() {
                             @Override
-                            public void subscribe(ValueEmitter emitter) {
-                                Observable2.SubscriberEmitter<Unit> sv = (Observable2.SubscriberEmitter<Unit>) emitter;
+                            public void subscribe(ObservableEmitter<Unit> emitter) {
+                                ObservableEmitter<Unit> sv = emitter;
                                 if (resp.errCode == 1) {
                                     sv.onNext(Unit.INSTANCE);
                                 } else {
@@ -305,20 +304,20 @@ public class EntraceGuardBiz implements IEntraceGuardBiz {
         req.veriCode = veriCode;
         req.operate = 1;
         return api.transmit(deviceSerial, JsonUtils.toJson2(req))
-                .b()
-                .b(new ThrowingFunction<TransmissionResp, PasswordOperateResp>() {
+                .toObservable()
+                .map(new Function<TransmissionResp, PasswordOperateResp>() {
                     @Override
                     public PasswordOperateResp apply(TransmissionResp transmissionResp) throws Exception {
                         return JsonUtils.fromJson3(transmissionResp.data, PasswordOperateResp.class);
                     }
                 })
-                .a(new ThrowingFunction<PasswordOperateResp, SubscribableSource<? extends Unit>>() {
+                .flatMap(new Function<PasswordOperateResp, ObservableSource<? extends Unit>>() {
                     @Override
                     public Observable<? extends Unit> apply(final PasswordOperateResp resp) throws Exception {
-                        return Observable.a(new EmitterSource<Unit>() {
+                        return Observable.create(new ObservableOnSubscribe<Unit>() {
                             @Override
-                            public void subscribe(ValueEmitter emitter) {
-                                Observable2.SubscriberEmitter<Unit> sv = (Observable2.SubscriberEmitter<Unit>) emitter;
+                            public void subscribe(ObservableEmitter<Unit> emitter) {
+                                ObservableEmitter<Unit> sv = emitter;
                                 if (resp.errCode == 1) {
                                     sv.onNext(Unit.INSTANCE);
                                 } else {
@@ -344,20 +343,20 @@ public class EntraceGuardBiz implements IEntraceGuardBiz {
         req.veriCode = veriCode;
         req.operate = 2;
         return api.transmit(deviceSerial, JsonUtils.toJson2(req))
-                .b()
-                .b(new ThrowingFunction<TransmissionResp, PasswordOperateResp>() {
+                .toObservable()
+                .map(new Function<TransmissionResp, PasswordOperateResp>() {
                     @Override
                     public PasswordOperateResp apply(TransmissionResp transmissionResp) throws Exception {
                         return JsonUtils.fromJson3(transmissionResp.data, PasswordOperateResp.class);
                     }
                 })
-                .a(new ThrowingFunction<PasswordOperateResp, SubscribableSource<? extends Unit>>() {
+                .flatMap(new Function<PasswordOperateResp, ObservableSource<? extends Unit>>() {
                     @Override
                     public Observable<? extends Unit> apply(final PasswordOperateResp resp) throws Exception {
-                        return Observable.a(new EmitterSource<Unit>() {
+                        return Observable.create(new ObservableOnSubscribe<Unit>() {
                             @Override
-                            public void subscribe(ValueEmitter emitter) {
-                                Observable2.SubscriberEmitter<Unit> sv = (Observable2.SubscriberEmitter<Unit>) emitter;
+                            public void subscribe(ObservableEmitter<Unit> emitter) {
+                                ObservableEmitter<Unit> sv = emitter;
                                 if (resp.errCode == 1) {
                                     sv.onNext(Unit.INSTANCE);
                                 } else {

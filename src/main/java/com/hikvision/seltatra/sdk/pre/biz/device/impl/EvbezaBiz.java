@@ -8,12 +8,12 @@ import com.ys.devicemgr.data.datasource.DeviceRepository;
 import com.ys.devicemgr.model.DeviceInfo;
 
 import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 import kotlin.Unit;
 
-import unnamed.DeleteDeviceRequest2;
-import unnamed.ThrowingFunction;
-import unnamed.VideoGoSettings;
+import unnamed.DeleteDeviceRequest;
+import unnamed.LocalInfo;
 
 /**
  * Wraps the user API calls for these devices and mirrors successful adds and deletes into local
@@ -24,7 +24,7 @@ public class EvbezaBiz implements IEvbezaBiz {
     public Observable<Unit> addEvbezaDevice(final String deviceName, final String deviceSerial) {
         return RetrofitFactory.getDomainRetrofit().create(UserApi.class).
                 addEvbezaDevice(deviceName, deviceSerial)
-                .b(new ThrowingFunction<BaseResp, Unit>() {
+                .map(new Function<BaseResp, Unit>() {
                     // Runs only after the server call succeeds, so the local record is saved only
                     // for accepted adds.
                     @Override
@@ -40,7 +40,7 @@ public class EvbezaBiz implements IEvbezaBiz {
                         DeviceRepository.saveDeviceInfo(deviceInfo).local();
                         // The serial number is stored in regionName in the shared settings,
                         // overwriting any earlier value.
-                        VideoGoSettings.INSTANCE.regionName = deviceSerial;
+                        LocalInfo.getInstance().regionName = deviceSerial;
                         return Unit.INSTANCE;
                     }
                 });
@@ -50,11 +50,11 @@ public class EvbezaBiz implements IEvbezaBiz {
     public Observable<Unit> deleteEvbezaDevice(String deviceSerial, final String serialNo) {
         return RetrofitFactory.getDomainRetrofit().create(UserApi.class).
                 deleteEvbezaDevice(deviceSerial, serialNo)
-                .b(new ThrowingFunction<BaseResp, Unit>() {
+                .map(new Function<BaseResp, Unit>() {
                     @Override
                     public Unit apply(BaseResp response) throws Exception {
                         // The local delete is keyed by serialNo, not by deviceSerial.
-                        DeleteDeviceRequest2 deleteDeviceRequest = new DeleteDeviceRequest2(serialNo);
+                        DeleteDeviceRequest deleteDeviceRequest = new DeleteDeviceRequest(serialNo);
                         deleteDeviceRequest.local();
 
                         return Unit.INSTANCE;
@@ -70,7 +70,7 @@ public class EvbezaBiz implements IEvbezaBiz {
     public Observable<Integer> updateDevice(final String deviceSerial, final String serialNo) {
         return RetrofitFactory.getDomainRetrofit().create(UserApi.class).
                 updateEvbezaDevice(deviceSerial, serialNo)
-                .b(new ThrowingFunction<BaseResp, Integer>() {
+                .map(new Function<BaseResp, Integer>() {
                     @Override
                     public Integer apply(BaseResp response) throws Exception {
                         return 1;
@@ -81,7 +81,7 @@ public class EvbezaBiz implements IEvbezaBiz {
     @Override
     public Observable<Unit> updateEvbezaDevice(String serialNo, String newValidateCode) {
         return RetrofitFactory.getDomainRetrofit().create(UserApi.class).updateEvbezaDevice(serialNo, newValidateCode)
-                .b(new ThrowingFunction<BaseResp, Unit>() {
+                .map(new Function<BaseResp, Unit>() {
                     @Override
                     public Unit apply(BaseResp response) throws Exception {
                         return Unit.INSTANCE;

@@ -14,16 +14,15 @@ import com.hikvision.seltatra.sdk.pre.http.core.RetrofitFactory;
 import com.hikvision.seltatra.sdk.util.JsonUtils;
 
 import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 
 import kotlin.Unit;
 
 import unnamed.AppPreferenceKeys;
 import unnamed.DeviceModeKt;
-import unnamed.ThrowingFunction;
-import unnamed.Observable2;
-import unnamed.EmitterSource;
-import unnamed.SubscribableSource;
-import unnamed.ValueEmitter;
 
 /**
  * Each call wraps a transmit request. rc 1 in the parsed reply means success; any other value
@@ -34,20 +33,20 @@ public class VideoIntercomBiz implements IVideoIntercomBiz {
     @Override
     public Observable<GetBeelVoiceResp> getBeelVoice(String deviceSerial) {
         return RetrofitFactory.getDomainRetrofit().create(DeviceApi.class).transmit(deviceSerial, JsonUtils.toJson2(new GetBeelVoiceReq()))
-                .b()
-                .b(new ThrowingFunction<TransmissionResp, GetBeelVoiceResp>() {
+                .toObservable()
+                .map(new Function<TransmissionResp, GetBeelVoiceResp>() {
                     @Override
                     public GetBeelVoiceResp apply(TransmissionResp transmissionResp) throws Exception {
                         return JsonUtils.fromJson3(transmissionResp.data, GetBeelVoiceResp.class);
                     }
                 })
-                .a(new ThrowingFunction<GetBeelVoiceResp, SubscribableSource<? extends GetBeelVoiceResp>>() {
+                .flatMap(new Function<GetBeelVoiceResp, ObservableSource<? extends GetBeelVoiceResp>>() {
                     @Override
                     public Observable<? extends GetBeelVoiceResp> apply(final GetBeelVoiceResp resp) throws Exception {
-                        return Observable.a(new EmitterSource<GetBeelVoiceResp>() {
+                        return Observable.create(new ObservableOnSubscribe<GetBeelVoiceResp>() {
                             @Override
-                            public void subscribe(ValueEmitter emitter) {
-                                Observable2.SubscriberEmitter<GetBeelVoiceResp> sv = (Observable2.SubscriberEmitter<GetBeelVoiceResp>) emitter;
+                            public void subscribe(ObservableEmitter<GetBeelVoiceResp> emitter) {
+                                ObservableEmitter<GetBeelVoiceResp> sv = emitter;
                                 // Emits the whole response so callers can read its fields.
                                 // onComplete follows only on success.
                                 if (resp.rc == 1) {
@@ -73,20 +72,20 @@ public class VideoIntercomBiz implements IVideoIntercomBiz {
         setBeelVoiceReq.type = type;
         setBeelVoiceReq.value = value;
         return api.transmit(deviceSerial, JsonUtils.toJson2(setBeelVoiceReq))
-                .b()
-                .b(new ThrowingFunction<TransmissionResp, SetBeelVoiceResp>() {
+                .toObservable()
+                .map(new Function<TransmissionResp, SetBeelVoiceResp>() {
                     @Override
                     public SetBeelVoiceResp apply(TransmissionResp transmissionResp) throws Exception {
                         return JsonUtils.fromJson3(transmissionResp.data, SetBeelVoiceResp.class);
                     }
                 })
-                .a(new ThrowingFunction<SetBeelVoiceResp, SubscribableSource<? extends Unit>>() {
+                .flatMap(new Function<SetBeelVoiceResp, ObservableSource<? extends Unit>>() {
                     @Override
                     public Observable<? extends Unit> apply(final SetBeelVoiceResp resp) throws Exception {
-                        return Observable.a(new EmitterSource<Unit>() {
+                        return Observable.create(new ObservableOnSubscribe<Unit>() {
                             @Override
-                            public void subscribe(ValueEmitter emitter) {
-                                Observable2.SubscriberEmitter<Unit> sv = (Observable2.SubscriberEmitter<Unit>) emitter;
+                            public void subscribe(ObservableEmitter<Unit> emitter) {
+                                ObservableEmitter<Unit> sv = emitter;
                                 if (resp.rc == 1) {
                                     sv.onNext(Unit.INSTANCE);
                                     sv.onComplete();
@@ -120,20 +119,20 @@ public class VideoIntercomBiz implements IVideoIntercomBiz {
         unlockReq.userType = loginMode - 1;
         unlockReq.lockId = lockId;
         return api.transmit(deviceSerial, JsonUtils.toJson2(unlockReq))
-                .b()
-                .b(new ThrowingFunction<TransmissionResp, UnlockResp>() {
+                .toObservable()
+                .map(new Function<TransmissionResp, UnlockResp>() {
                     @Override
                     public UnlockResp apply(TransmissionResp transmissionResp) throws Exception {
                         return JsonUtils.fromJson3(transmissionResp.data, UnlockResp.class);
                     }
                 })
-                .a(new ThrowingFunction<UnlockResp, SubscribableSource<? extends Unit>>() {
+                .flatMap(new Function<UnlockResp, ObservableSource<? extends Unit>>() {
                     @Override
                     public Observable<? extends Unit> apply(final UnlockResp resp) throws Exception {
-                        return Observable.a(new EmitterSource<Unit>() {
+                        return Observable.create(new ObservableOnSubscribe<Unit>() {
                             @Override
-                            public void subscribe(ValueEmitter emitter) {
-                                Observable2.SubscriberEmitter<Unit> sv = (Observable2.SubscriberEmitter<Unit>) emitter;
+                            public void subscribe(ObservableEmitter<Unit> emitter) {
+                                ObservableEmitter<Unit> sv = emitter;
                                 if (resp.rc == 1) {
                                     sv.onNext(Unit.INSTANCE);
                                     sv.onComplete();

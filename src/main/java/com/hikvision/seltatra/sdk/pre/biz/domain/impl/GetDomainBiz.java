@@ -7,18 +7,17 @@ import com.hikvision.seltatra.sdk.pre.http.bean.domain.DomainResp;
 import com.hikvision.seltatra.sdk.pre.http.core.RetrofitFactory;
 
 import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Function;
 
 import kotlin.Unit;
 
 import unnamed.AreaDomainHelper;
-import unnamed.EmitterObservable;
-import unnamed.EmitterSource;
-import unnamed.ThrowingFunction;
-import unnamed.VideoGoSettings;
+import unnamed.LocalInfo;
 
 public class GetDomainBiz implements IGetDomainBiz {
     
-    public VideoGoSettings mLocalInfo = VideoGoSettings.INSTANCE;
+    public LocalInfo mLocalInfo = LocalInfo.getInstance();
     
     @Override
     public Observable<Unit> getDomain(final int areaId) {
@@ -32,22 +31,21 @@ public class GetDomainBiz implements IGetDomainBiz {
         Observable observable;
         if (isDomain) {
             // Known areas resolve their domains locally instead of asking the server
-            observable = Observable.a((EmitterSource<Object>) emitter -> {
+            observable = Observable.create((ObservableOnSubscribe<Object>) emitter -> {
                 DomainResp domainResp = new DomainResp();
                 domainResp.domain =
-                        ServerAddressManager.DomainEnum.Companion.apiDomainOf(areaId, ServerAddressManager.DomainEnum.COMMON.getApiDomain());
+                        ServerAddressManager.DomainEnum.Companion.getApiUrl(areaId, ServerAddressManager.DomainEnum.COMMON.getApiDomain());
                 domainResp.httpDomain =
-                        ServerAddressManager.DomainEnum.Companion.h5DomainOf(areaId, ServerAddressManager.DomainEnum.COMMON.getH5Domain());
-                EmitterObservable.CreateEmitter<Object> createEmitter = (EmitterObservable.CreateEmitter<Object>) emitter;
-                createEmitter.onNext(domainResp);
-                createEmitter.onComplete();
+                        ServerAddressManager.DomainEnum.Companion.getH5Url(areaId, ServerAddressManager.DomainEnum.COMMON.getH5Domain());
+                emitter.onNext(domainResp);
+                emitter.onComplete();
             });
         } else {
-            observable = RetrofitFactory.getForUrl(ServerAddressManager.Companion.getServerAddress(true, false))
+            observable = RetrofitFactory.getCustomRetrofit(ServerAddressManager.INSTANCE.getServerAddress(true, false))
                     .create(GetDomainApi.class)
                     .getServerDomain(areaId);
         }
-        return observable.b((ThrowingFunction<DomainResp, Unit>) domainResp -> {
+        return observable.map((Function<DomainResp, Unit>) domainResp -> {
             AreaDomainHelper.updateArea(areaId, null, domainResp.domain, domainResp.httpDomain);
             return Unit.INSTANCE;
         });

@@ -21,30 +21,30 @@ public class GuestBiz implements IGuestBiz {
 
     @Override
     public Observable<GuestFormalizeResp> formalize(String username, String checkcode, String password) {
-        return RetrofitFactory.getDefault()
+        return RetrofitFactory.getDomainRetrofit()
                 .create(GuestApi.class)
                 .formalize(username, checkcode, MD5Util.md5Hex(password))
-                .b();
+                .toObservable();
     }
 
     @Override
     public Observable<GetVercodeResp> getCheckcode(String username) {
-        return RetrofitFactory.getDefault()
+        return RetrofitFactory.getDomainRetrofit()
                 .create(GuestApi.class)
                 .getCheckcode(username)
-                .b();
+                .toObservable();
     }
 
     @Override
     public Observable<Boolean> getEnable() {
-        return RetrofitFactory.getWithOptions(64, RetrofitFactory.BaseUrlType.DOMAIN)
+        return RetrofitFactory.getRetrofit(64, RetrofitFactory.BaseUrlType.DOMAIN)
                 .create(GuestApi.class)
                 .getEnable()
-                .b()
-                .b(resp -> {
+                .toObservable()
+                .map(resp -> {
                     AppPreferenceKeys.supportGuest.set(Boolean.valueOf(resp.guest));
                     AppPreferenceKeys.supportGuestGetTime.set(Long.valueOf(System.currentTimeMillis()));
-                    EventBus.c().b(new GuestEvent());
+                    EventBus.getDefault().post(new GuestEvent());
                     return resp.guest;
                 });
     }

@@ -10,10 +10,10 @@ public class LoginBiz implements ILoginBiz {
     
     @Override
     public Observable<Integer> getTransPercent(String username) {
-        return RetrofitFactory.getWithOptions(64, RetrofitFactory.BaseUrlType.DOMAIN)
+        return RetrofitFactory.getRetrofit(64, RetrofitFactory.BaseUrlType.DOMAIN)
                 .create(UserApi.class)
                 .getTransPercent(username)
-                .b(transPercentResp -> {
+                .map(transPercentResp -> {
                     return transPercentResp.percent;
                 });
     }

@@ -8,11 +8,9 @@ import com.hikvision.seltatra.sdk.pre.http.core.RetrofitFactory;
 import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
 
 import io.reactivex.Observable;
-
-import unnamed.EmitterObservable;
-import unnamed.EmitterSource;
-import unnamed.SubscribableSource;
-import unnamed.ThrowingFunction;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 
 /**
  * 条约
@@ -20,25 +18,25 @@ import unnamed.ThrowingFunction;
 public class PolicyBiz implements IPolicyBiz {
     @Override
     public Observable<Boolean> checkPolicy() {
-        return RetrofitFactory.getDefault()
+        return RetrofitFactory.getDomainRetrofit()
                 .create(PolicyApi.class)
                 .checkPolicy()
-                .b(policyCheckResp -> {
+                .map(policyCheckResp -> {
                     return policyCheckResp != null && policyCheckResp.agreeLabel == 0;
                 });
     }
 
     @Override
     public Observable<PolicyResp> getPolicy() {
-        final PolicyApi policyApi = RetrofitFactory.getDefault()
+        final PolicyApi policyApi = RetrofitFactory.getDomainRetrofit()
                 .create(PolicyApi.class);
-        return checkPolicy().a((ThrowingFunction<Boolean, SubscribableSource<? extends PolicyResp>>) agree -> {
+        return checkPolicy().flatMap((Function<Boolean, ObservableSource<? extends PolicyResp>>) agree -> {
             if (agree) {
                 return policyApi.getPolicy();
             } else {
-                return Observable.a((EmitterSource<PolicyResp>) emitter -> {
+                return Observable.create((ObservableOnSubscribe<PolicyResp>) emitter -> {
                     YSNetSDKException exception = new YSNetSDKException();
-                    ((EmitterObservable.CreateEmitter<PolicyResp>) emitter).onError(exception);
+                    emitter.onError(exception);
                 });
             }
         });
@@ -46,17 +44,17 @@ public class PolicyBiz implements IPolicyBiz {
 
     @Override
     public Observable<BaseResp> agreePolicy() {
-        return RetrofitFactory.getDefault()
+        return RetrofitFactory.getDomainRetrofit()
                 .create(PolicyApi.class)
                 .agreePolicy(1);
     }
 
     @Override
     public Observable<Boolean> trans() {
-        return RetrofitFactory.getDefault()
+        return RetrofitFactory.getDomainRetrofit()
                 .create(PolicyApi.class)
                 .trans()
-                .b(baseResp -> {
+                .map(baseResp -> {
                     return baseResp != null && baseResp.resultCode != -1;
                 });
     }

@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 
 import unnamed.AccountManager;
 import unnamed.CommonUtils;
-import unnamed.VideoGoSettings;
+import unnamed.LocalInfo;
 
 /**
  * 注册实现
@@ -29,12 +29,12 @@ public class RegisterBiz implements IRegisterBiz {
                                                  String clientModel, String clientVersion, String model, 
                                                  String version, final int version1) {
         final String logintc=version1==1?CommonUtils.concatTwoStrings(areaCode, phone):null;
-        return RetrofitFactory.getDefault()
+        return RetrofitFactory.getDomainRetrofit()
                 .create(UserApi.class)
                 .registerUser(loginaccount, MD5Util.md5Hex(password), 
-                        loginmode, username, logintc, verifyCode, ost, VideoGoSettings.INSTANCE.getHardwareCode(),
-                        VideoGoSettings.INSTANCE.getHardwareName(),osVersion,clientModel,clientVersion, model, version, version1)
-                .b(registerResp -> {
+                        loginmode, username, logintc, verifyCode, ost, LocalInfo.getInstance().getHardwareCode(),
+                        LocalInfo.getInstance().getHardwareName(),osVersion,clientModel,clientVersion, model, version, version1)
+                .doOnNext(registerResp -> {
                     saveUserData(version1==1?CommonUtils.concatTwoStrings(areaCode, phone):username, password, areaCode,version1);
                 });
     }
@@ -45,18 +45,18 @@ public class RegisterBiz implements IRegisterBiz {
                                                      final String  ost, String osVersion, String clientModel, 
                                                      final int loginmode) {
         final String logintc=loginmode==1? CommonUtils.concatTwoStrings(phone, password):null;
-        return RetrofitFactory.getForV3()
+        return RetrofitFactory.getAltDomainRetrofit()
                 .create(UserApi.class)
-                .registerUserV3(MD5Util.md5Hex(loginaccount), logintc, phoneAreaCode, userName, VideoGoSettings.INSTANCE.getHardwareCode(),
-                        VideoGoSettings.INSTANCE.getHardwareName(),clientModel, loginmode, code, ost, osVersion, AccountManager.INSTANCE.getRegisterParam())
-                .b(registerRespV3 -> {
+                .registerUserV3(MD5Util.md5Hex(loginaccount), logintc, phoneAreaCode, userName, LocalInfo.getInstance().getHardwareCode(),
+                        LocalInfo.getInstance().getHardwareName(),clientModel, loginmode, code, ost, osVersion, AccountManager.INSTANCE.getRegisterParam())
+                .doOnNext(registerRespV3 -> {
                     saveUserData(loginmode==1? CommonUtils.concatTwoStrings(phone, password):phoneAreaCode, loginaccount, phone, loginmode);
                 });
     }
 
     @Override
     public Observable<GetVercodeResp> getVerCodeForRegister(String username, String areaCode, String phone) {
-        return RetrofitFactory.getDefault()
+        return RetrofitFactory.getDomainRetrofit()
                 .create(UserApi.class)
                 .getVerCodeForRegister(username, areaCode, phone);
     }
@@ -76,7 +76,7 @@ public class RegisterBiz implements IRegisterBiz {
 
     @Override
     public Observable<BaseResp> validatePhoneCode(String checkCode, String username) {
-        return RetrofitFactory.getDefault()
+        return RetrofitFactory.getDomainRetrofit()
                 .create(UserApi.class)
                 .validatePhoneCode(checkCode, username);
     }

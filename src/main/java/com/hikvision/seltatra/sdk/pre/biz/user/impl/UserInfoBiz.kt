@@ -29,16 +29,16 @@ class UserInfoBiz : IUserInfoBiz {
     override fun getUserInfoById(tempId: String): Observable<UserInfoByTempResp> {
         val api = RetrofitFactory.getDomainRetrofit().create(UserApi::class.java)
         val baseInfo = AppInfoHolder.INSTANCE
-        // Note the field mapping: phoneVersion is sent from networkId and clientType from
-        // umengChannel, and systemVersion is the net SDK version.
+        // Note the field mapping: netType is sent from networkId and clientNo from the channel
+        // name, and sessionId is the net SDK version.
         return api.getUserInfoByTempId(
-            systemVersion = YSNetSDK.getInstance().version,
-            osVersion = baseInfo.osVersion,
-            phoneVersion = baseInfo.networkId,
-            did = baseInfo.deviceId,
-            appVersion = baseInfo.appVersion,
-            clientType = baseInfo.umengChannel,
-            tempId = tempId
+            YSNetSDK.getInstance().version,
+            baseInfo.osVersion,
+            baseInfo.networkId,
+            baseInfo.deviceId,
+            baseInfo.appVersion,
+            baseInfo.channelName,
+            tempId
         )
     }
 

@@ -6,12 +6,12 @@ import android.os.Parcelable;
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
 
-import unnamed.ParcelHolder;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parceler wrapper for passing a CloudVideoV3 through a Parcel.
  */
-public class CloudVideoV3$$Parcelable implements Parcelable, ParcelHolder<CloudVideoV3> {
+public class CloudVideoV3$$Parcelable implements Parcelable, ParcelWrapper<CloudVideoV3> {
     public CloudVideoV3 cloudVideo;
 
     public CloudVideoV3$$Parcelable(CloudVideoV3 cloudVideo) {
@@ -33,14 +33,14 @@ public class CloudVideoV3$$Parcelable implements Parcelable, ParcelHolder<CloudV
     public static void write(CloudVideoV3 cloudVideo, Parcel parcel, int i, IdentityCollection identityCollection) {
         // -1 means not written yet; otherwise only the earlier handle is written and fields are
         // not repeated.
-        int handle = identityCollection.a(cloudVideo);
+        int handle = identityCollection.getKey(cloudVideo);
         if (handle != -1) {
             parcel.writeInt(handle);
         } else {
-            identityCollection.a.add(cloudVideo);
+            identityCollection.put(cloudVideo);
             // The handle is the object's index in the collection; read uses that same int to find
             // the instance.
-            parcel.writeInt(identityCollection.a.size() - 1);
+            parcel.writeInt(identityCollection.getKey(cloudVideo));
             // Fields must be written in exactly the order read() reads them, and long stays long
             // (fileSize, seqId); any mismatch shifts every later value.
             parcel.writeString(cloudVideo.streamUrl);
@@ -84,18 +84,18 @@ public class CloudVideoV3$$Parcelable implements Parcelable, ParcelHolder<CloudV
         int i = parcel.readInt();
         // A handle already registered points either to an instance still being built, which is a
         // loop error, or to a finished one, which is returned shared.
-        if (identityCollection.a(i)) {
-            if (identityCollection.c(i)) {
+        if (identityCollection.containsKey(i)) {
+            if (identityCollection.isReserved(i)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (CloudVideoV3) identityCollection.b(i);
+                return (CloudVideoV3) identityCollection.get(i);
             }
         } else {
-            int nextKey = identityCollection.a();
+            int nextKey = identityCollection.reserve();
             CloudVideoV3 cloudVideo = new CloudVideoV3();
             // Reserves the slot before the fields are read, so a reference back to it can be
             // detected as a loop.
-            identityCollection.a(nextKey, cloudVideo);
+            identityCollection.put(nextKey, cloudVideo);
             cloudVideo.streamUrl = parcel.readString();
             cloudVideo.storageVersion = parcel.readInt();
             cloudVideo.channelNo = parcel.readInt();
@@ -116,7 +116,7 @@ public class CloudVideoV3$$Parcelable implements Parcelable, ParcelHolder<CloudV
             cloudVideo.fileType = parcel.readInt();
             cloudVideo.seqId = parcel.readLong();
             // Records the finished instance under the handle taken from the stream.
-            identityCollection.a(i, cloudVideo);
+            identityCollection.put(i, cloudVideo);
             return cloudVideo;
         }
     }

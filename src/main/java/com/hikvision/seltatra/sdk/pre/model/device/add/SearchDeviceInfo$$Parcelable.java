@@ -6,13 +6,13 @@ import android.os.Parcelable;
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
 
-import unnamed.ParcelHolder;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper for SearchDeviceInfo; write and read must handle the same fields in the same
  * order, or every later field is read into the wrong slot.
  */
-public class SearchDeviceInfo$$Parcelable implements Parcelable, ParcelHolder<SearchDeviceInfo> {
+public class SearchDeviceInfo$$Parcelable implements Parcelable, ParcelWrapper<SearchDeviceInfo> {
     public SearchDeviceInfo searchDeviceInfo;
 
     public SearchDeviceInfo$$Parcelable(SearchDeviceInfo searchDeviceInfo) {
@@ -26,14 +26,14 @@ public class SearchDeviceInfo$$Parcelable implements Parcelable, ParcelHolder<Se
     public static void write(SearchDeviceInfo object, Parcel parcel, int flags, IdentityCollection identity) {
         // An object already written in this parcel is written only as its index, so shared
         // references come back as one instance.
-        int key = identity.a(object);
+        int key = identity.getKey(object);
         if (key != -1) {
             parcel.writeInt(key);
         } else {
             // Register before writing fields so the object's index is known; the index written is
             // its position in the list.
-            identity.a.add(object);
-            parcel.writeInt(identity.a.size() - 1);
+            identity.put(object);
+            parcel.writeInt(identity.getKey(object));
             // fullSerial is written after deviceCategory, not first; read follows this exact
             // order. Transient deviceModel and deviceSupport are not written and are rebuilt on
             // demand.
@@ -78,19 +78,19 @@ public class SearchDeviceInfo$$Parcelable implements Parcelable, ParcelHolder<Se
     public static SearchDeviceInfo read(Parcel parcel, IdentityCollection identity) {
         int key = parcel.readInt();
         // A key already seen refers back to an object restored earlier in this parcel.
-        if (identity.a(key)) {
+        if (identity.containsKey(key)) {
             // The key is reserved but its object is not finished yet, meaning a cycle that cannot
             // be resolved.
-            if (identity.c(key)) {
+            if (identity.isReserved(key)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (SearchDeviceInfo) identity.b(key);
+            return (SearchDeviceInfo) identity.get(key);
         }
         SearchDeviceInfo searchDeviceInfo1 = new SearchDeviceInfo();
         // Reserve an identity slot before reading fields, so a nested reference to this object is
         // detected as a loop.
-        int identityKey = identity.a();
-        identity.a(identityKey, searchDeviceInfo1);
+        int identityKey = identity.reserve();
+        identity.put(identityKey, searchDeviceInfo1);
         searchDeviceInfo1.deviceSubCategory = parcel.readString();
         searchDeviceInfo1.confuseContact = parcel.readString();
         searchDeviceInfo1.subSerial = parcel.readString();
@@ -110,7 +110,7 @@ public class SearchDeviceInfo$$Parcelable implements Parcelable, ParcelHolder<Se
         searchDeviceInfo1.status = parcel.readInt();
         // Store the finished object under the key that was written, so later back-references
         // resolve to it.
-        identity.a(key, searchDeviceInfo1);
+        identity.put(key, searchDeviceInfo1);
         return searchDeviceInfo1;
     }
 }

@@ -6,13 +6,13 @@ import android.os.Parcelable;
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
 
-import unnamed.ParcelHolder;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcel wrapper for DeviceUpdatePackageInfo; read must consume values in exactly the order write
  * produces them, otherwise every later field is shifted.
  */
-public class DeviceUpdatePackageInfo$$Parcelable implements Parcelable, ParcelHolder<com.hikvision.seltatra.sdk.pre.model.device.update.DeviceUpdatePackageInfo> {
+public class DeviceUpdatePackageInfo$$Parcelable implements Parcelable, ParcelWrapper<com.hikvision.seltatra.sdk.pre.model.device.update.DeviceUpdatePackageInfo> {
 
 	public com.hikvision.seltatra.sdk.pre.model.device.update.DeviceUpdatePackageInfo deviceUpdatePackageInfo$$0;
 
@@ -33,15 +33,15 @@ public class DeviceUpdatePackageInfo$$Parcelable implements Parcelable, ParcelHo
 	public static void write(com.hikvision.seltatra.sdk.pre.model.device.update.DeviceUpdatePackageInfo input, final Parcel parcel, int flags, final IdentityCollection identityMap) {
 		// An instance already written in this pass is emitted only as its identity index, so
 		// shared references come back as the same object.
-		int identity = identityMap.a(input);
+		int identity = identityMap.getKey(input);
 		if (identity != -1) {
 			parcel.writeInt(identity);
 			return;
 		}		else {
-			identityMap.a.add(input);
+			identityMap.put(input);
 			// The new index is the list position just added, e.g. the first instance written gets
 			// 0.
-			parcel.writeInt(identityMap.a.size() - 1);
+			parcel.writeInt(identityMap.getKey(input));
 			parcel.writeString(input.localFileName);
 			parcel.writeString(input.firmwareCode);
 			parcel.writeString(input.packageUrl);
@@ -60,17 +60,17 @@ public class DeviceUpdatePackageInfo$$Parcelable implements Parcelable, ParcelHo
 		int identity = parcel.readInt();
 		// A known identity returns the earlier instance instead of reading fields, matching the
 		// short form written above.
-		if (identityMap.a(identity)) {
-			if (identityMap.c(identity)) {
+		if (identityMap.containsKey(identity)) {
+			if (identityMap.isReserved(identity)) {
 				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");}
-			return ((com.hikvision.seltatra.sdk.pre.model.device.update.DeviceUpdatePackageInfo) identityMap.b(identity));
+			return ((com.hikvision.seltatra.sdk.pre.model.device.update.DeviceUpdatePackageInfo) identityMap.get(identity));
 		}
 		final com.hikvision.seltatra.sdk.pre.model.device.update.DeviceUpdatePackageInfo deviceUpdatePackageInfo;
 		// A slot is reserved before the object exists so a reference that reaches back during
 		// field reading is detected as a loop.
-		int reservedIdentity = identityMap.a();
+		int reservedIdentity = identityMap.reserve();
 		deviceUpdatePackageInfo = new com.hikvision.seltatra.sdk.pre.model.device.update.DeviceUpdatePackageInfo();
-		identityMap.a(reservedIdentity, deviceUpdatePackageInfo);
+		identityMap.put(reservedIdentity, deviceUpdatePackageInfo);
 		deviceUpdatePackageInfo.localFileName = parcel.readString();
 		deviceUpdatePackageInfo.firmwareCode = parcel.readString();
 		deviceUpdatePackageInfo.packageUrl = parcel.readString();
@@ -82,7 +82,7 @@ public class DeviceUpdatePackageInfo$$Parcelable implements Parcelable, ParcelHo
 
 		// Registers the finished object under the identity read from the parcel so later
 		// references to it resolve.
-		identityMap.a(identity, deviceUpdatePackageInfo);
+		identityMap.put(identity, deviceUpdatePackageInfo);
 
 		return deviceUpdatePackageInfo;
 	}

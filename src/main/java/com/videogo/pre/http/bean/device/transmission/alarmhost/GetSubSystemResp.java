@@ -1,7 +1,7 @@
 package com.videogo.pre.http.bean.device.transmission.alarmhost;
 
 import com.videogo.pre.http.bean.device.BaseAlarmHostResp;
-import com.videogo.pre.model.device.alarmhost.ZoneStatus;
+import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.ZoneStatus;
 
 import java.util.ArrayList;
 import java.util.List;

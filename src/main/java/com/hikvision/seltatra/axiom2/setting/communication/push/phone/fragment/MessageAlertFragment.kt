@@ -15,7 +15,7 @@ import com.hikvision.seltatra.axiom2.base.BaseFragment
 import com.hikvision.seltatra.axiom2.http.bean.MessageSendPhoneAdvancedCap
 import com.hikvision.seltatra.axiom2.http.bean.MessageSendPhoneAdvancedInfo
 import com.hikvision.seltatra.axiom2.setting.communication.push.phone.SelectSubsystemActivity
-import com.hikvision.seltatra.axiom2.widget.GroupLayout
+import com.hikvision.seltatra.sdk.widget.GroupLayout
 import unnamed.Axiom2DataManager
 import unnamed.Axiom2DeviceCapRepository
 import unnamed.CommonUtils

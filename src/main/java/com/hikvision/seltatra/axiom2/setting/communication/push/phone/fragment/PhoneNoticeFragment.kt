@@ -14,7 +14,7 @@ import com.hikvision.seltatra.axiom2.base.BaseFragment
 import com.hikvision.seltatra.axiom2.http.bean.MessageSendPhoneAdvancedCap
 import com.hikvision.seltatra.axiom2.http.bean.MessageSendPhoneAdvancedInfo
 import com.hikvision.seltatra.axiom2.widget.ActionSheetListDialog
-import com.hikvision.seltatra.axiom2.widget.GroupLayout
+import com.hikvision.seltatra.sdk.widget.GroupLayout
 
 import unnamed.AlarmTimeFilterListener
 import unnamed.AxiomDataCache

@@ -4,5 +4,5 @@ class ConvergenceEntranceRequest {
     /**
      * Null unless the caller sets an account.
      */
-    var hcAccount: BaseSaasAccountRequest? = null
+    var hcAccount: SaaSAccountInfoRequest? = null
 }

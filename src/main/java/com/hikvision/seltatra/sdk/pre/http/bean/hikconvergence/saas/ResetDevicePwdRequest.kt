@@ -2,7 +2,7 @@ package com.hikvision.seltatra.sdk.pre.http.bean.hikconvergence.saas
 
 class ResetDevicePwdRequest {
 
-    var hcAccount: BaseSaasAccountRequest? = null
+    var hcAccount: SaaSAccountInfoRequest? = null
 
     /**
      * Defaults to true; set it to false explicitly when needed.

@@ -8,7 +8,7 @@ import retrofit2.Call;
 import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
 
-import unnamed.CallDelegate;
+import unnamed.RetrofitCallWrapper;
 import unnamed.JsonRequest;
 import unnamed.RetrofitCallAdapter;
 
@@ -42,7 +42,7 @@ public final class HCCallAdapterFactory extends CallAdapter.Factory {
             public Object adapt(Call call) {
                 // Every call is wrapped so the JsonRequest keeps the method annotations and
                 // Retrofit instance alongside the raw call.
-                return new JsonRequest<>(new RetrofitCallAdapter<>(new CallDelegate<>(call), annotations, retrofit));
+                return new JsonRequest<>(new RetrofitCallAdapter<>(new RetrofitCallWrapper<>(call), annotations, retrofit));
             }
         };
     }

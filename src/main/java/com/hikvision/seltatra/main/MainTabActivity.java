@@ -1,0 +1,231 @@
+package com.hikvision.seltatra.main;
+
+import android.app.Activity;
+import android.app.LocalActivityManager;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.hikvision.seltatra.R;
+import com.hikvision.seltatra.account.policy.PrivacyPolicyDialog;
+import com.hikvision.seltatra.cameralist.CameraListActivity;
+import com.hikvision.seltatra.convergence.ConvergenceActivity;
+import com.hikvision.seltatra.localmgt.LocalMgtActivity;
+import com.hikvision.seltatra.message.MessageActivity;
+import com.hikvision.seltatra.sdk.app.BaseActivity;
+import com.hikvision.seltatra.sdk.arouter.account.IAccountRouterService;
+import com.hikvision.seltatra.sdk.eventbus.DeviceDoneEvent;
+import com.hikvision.seltatra.sdk.eventbus.LoginEvent;
+import com.hikvision.seltatra.sdk.eventbus.LogoutEvent;
+import com.hikvision.seltatra.sdk.eventbus.RefreshSessionExpireEvent;
+import com.hikvision.seltatra.sdk.eventbus.UnreadMessageEvent;
+import com.hikvision.seltatra.sdk.pre.biz.BizFactory;
+import com.hikvision.seltatra.sdk.pre.biz.user.IPolicyBiz;
+import com.hikvision.seltatra.util.ActivityUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import unnamed.AppSettings;
+import unnamed.DeviceUpgradeEvent;
+import unnamed.MainTabEvent;
+import unnamed.MainTabStickyEvent;
+import unnamed.MessageHolder;
+import unnamed.PrivacyPolicyObserver;
+import unnamed.RequestIdHolder;
+
+/**
+ * The main screen (route /main/home/tab): a bottom bar of four tabs whose pages are the tab
+ * activities, run as children of this one (so their getParent() is this screen) and shown in
+ * main_content. The intent extra "intent_tab_type" picks the first tab: 0 home, 3 more.
+ */
+@Route(path = "/main/home/tab")
+public class MainTabActivity extends BaseActivity {
+
+    /** The tabs, in intent_tab_type order, with the page each one shows and its bar views. */
+    public enum MainMenu {
+        HOME(CameraListActivity.class, R.id.tab_myvstone_layout, R.id.tab_myvstone_tv),
+        CONVERGENCE(ConvergenceActivity.class, R.id.tab_convergence_layout, R.id.tab_convergence_tv),
+        MESSAGE(MessageActivity.class, R.id.tab_message_layout, R.id.tab_message_tv),
+        MORE(LocalMgtActivity.class, R.id.tab_more_layout, R.id.tab_more_tv);
+
+        public final Class<? extends Activity> page;
+        public final int layoutId;
+        public final int textId;
+
+        MainMenu(Class<? extends Activity> page, int layoutId, int textId) {
+            this.page = page;
+            this.layoutId = layoutId;
+            this.textId = textId;
+        }
+    }
+
+    public FrameLayout mContent;
+
+    public PrivacyPolicyDialog privacyPolicyDialog;
+
+    private LocalActivityManager tabPages;
+
+    private MainMenu currentMenu;
+
+    /** Opens the account login screen for this account (its area code in loginToken) and closes the main screen. */
+    public static void openAccountLogin(Activity activity, String loginName, String loginToken) {
+        ARouter.getInstance().navigation(IAccountRouterService.class)
+                .gotoAccountLogin(activity, loginToken, loginName, null, false);
+        activity.finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.main_tab);
+        ButterKnife.bind(this);
+        tabPages = new LocalActivityManager(this, true);
+        tabPages.dispatchCreate(savedInstanceState);
+        for (final MainMenu menu : MainMenu.values()) {
+            findViewById(menu.layoutId).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    selectMenu(menu);
+                }
+            });
+        }
+        EventBus.getDefault().register(this);
+        selectMenu(menuOf(getIntent()));
+        BizFactory.create(IPolicyBiz.class).getPolicy()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PrivacyPolicyObserver(this));
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        if (intent.hasExtra("intent_tab_type")) {
+            selectMenu(menuOf(intent));
+        }
+    }
+
+    private MainMenu menuOf(Intent intent) {
+        int tab = intent.getIntExtra("intent_tab_type", 0);
+        MainMenu[] menus = MainMenu.values();
+        return tab >= 0 && tab < menus.length ? menus[tab] : MainMenu.HOME;
+    }
+
+    /** Shows the page of this tab (started once, then kept) and marks the tab as selected. */
+    public void selectMenu(MainMenu menu) {
+        if (menu == currentMenu) {
+            return;
+        }
+        currentMenu = menu;
+        AppSettings.mainMenu.set(menu.toString());
+        for (MainMenu each : MainMenu.values()) {
+            findViewById(each.layoutId).setSelected(each == menu);
+            findViewById(each.textId).setSelected(each == menu);
+        }
+        Window page = tabPages.startActivity(menu.name(), new Intent(this, menu.page));
+        mContent.removeAllViews();
+        mContent.addView(page.getDecorView());
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        tabPages.dispatchResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        tabPages.dispatchPause(isFinishing());
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        tabPages.dispatchStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        tabPages.dispatchDestroy(isFinishing());
+        super.onDestroy();
+    }
+
+    /** Restarts the tab pages, e.g. after the account changed. */
+    private void reloadPages() {
+        MainMenu menu = currentMenu == null ? MainMenu.HOME : currentMenu;
+        currentMenu = null;
+        tabPages.removeAllActivities();
+        selectMenu(menu);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    public void onEventMainThread(UnreadMessageEvent event) {
+        TextView badge = findViewById(R.id.message_no_tv);
+        int count = event.msgCount == null ? 0 : event.msgCount.getTotalCount();
+        badge.setVisibility(count > 0 ? View.VISIBLE : View.INVISIBLE);
+        badge.setText(count > 99 ? "99+" : String.valueOf(count));
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(LoginEvent event) {
+        reloadPages();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(RefreshSessionExpireEvent event) {
+        ActivityUtils.goToLogin(this);
+        finish();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(LogoutEvent event) {
+        ActivityUtils.goToLogin(this);
+        finish();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(MainTabEvent event) {
+        reloadPages();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(DeviceDoneEvent event) {
+        if (currentMenu != MainMenu.HOME) {
+            selectMenu(MainMenu.HOME);
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(DeviceUpgradeEvent event) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    public void onEventMainThread(MainTabStickyEvent event) {
+        EventBus.getDefault().removeStickyEvent(event);
+        selectMenu(event.menu);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(MessageHolder event) {
+        showToast(event.message);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(RequestIdHolder event) {
+    }
+}

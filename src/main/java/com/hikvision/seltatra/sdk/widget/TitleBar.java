@@ -1,0 +1,162 @@
+package com.hikvision.seltatra.sdk.widget;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * The bar at the top of a screen: buttons on the left (mostly a back button), the title in the
+ * middle and buttons or views on the right.
+ */
+public class TitleBar extends LinearLayout {
+
+    /** The back arrow's drawable, for callers that add their own back button. */
+    public int backDrawable = android.R.drawable.ic_media_previous;
+    public int backIcon = backDrawable;
+
+    public final LinearLayout leftLayout;
+    public final LinearLayout rightLayout;
+    /** The right-hand buttons, under the name that some callers use. */
+    public final LinearLayout buttonLayout;
+    private final TextView titleView;
+
+    public TitleBar(Context context) {
+        this(context, null);
+    }
+
+    public TitleBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(HORIZONTAL);
+        setGravity(Gravity.CENTER_VERTICAL);
+        setMinimumHeight(dp(48));
+        leftLayout = new LinearLayout(context);
+        leftLayout.setGravity(Gravity.CENTER_VERTICAL);
+        titleView = new TextView(context);
+        titleView.setGravity(Gravity.CENTER);
+        titleView.setSingleLine(true);
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
+        rightLayout = new LinearLayout(context);
+        rightLayout.setGravity(Gravity.CENTER_VERTICAL | Gravity.END);
+        buttonLayout = rightLayout;
+        addView(leftLayout, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        addView(titleView, new LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+        addView(rightLayout, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    public void setTitle(int resId) {
+        titleView.setText(resId);
+    }
+
+    public void setTitle(CharSequence title) {
+        titleView.setText(title);
+    }
+
+    public TextView getTitleView() {
+        return titleView;
+    }
+
+    /** A back button that goes back from the screen that holds the bar. */
+    public ImageButton addBackButton() {
+        return addBackButton(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (getContext() instanceof Activity) {
+                    ((Activity) getContext()).onBackPressed();
+                }
+            }
+        });
+    }
+
+    public ImageButton addBackButton(OnClickListener listener) {
+        return addButton(leftLayout, backDrawable, listener);
+    }
+
+    public ImageButton addBackButton(int resId, int margin, OnClickListener listener) {
+        return addLeftButton(resId, margin, listener);
+    }
+
+    public ImageButton addBackButton(final OnBackClickListener listener) {
+        return addBackButton(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                listener.onBackClick();
+            }
+        });
+    }
+
+    public void setOnBackClickListener(OnBackClickListener listener) {
+        leftLayout.removeAllViews();
+        addBackButton(listener);
+    }
+
+    public ImageButton addLeftButton(int resId, OnClickListener listener) {
+        return addButton(leftLayout, resId, listener);
+    }
+
+    public ImageButton addLeftButton(int resId, int margin, OnClickListener listener) {
+        ImageButton button = addButton(leftLayout, resId, listener);
+        ((MarginLayoutParams) button.getLayoutParams()).leftMargin = margin;
+        return button;
+    }
+
+    public ImageButton addRightButton(int resId, OnClickListener listener) {
+        return addButton(rightLayout, resId, listener);
+    }
+
+    public ImageButton addRightButton(int resId, int margin, OnClickListener listener) {
+        ImageButton button = addButton(rightLayout, resId, listener);
+        ((MarginLayoutParams) button.getLayoutParams()).rightMargin = margin;
+        return button;
+    }
+
+    /** Puts the caller's own view on the right, margin pixels from the edge. */
+    public View addRightButton(View view, int margin) {
+        return addRightView(view, margin);
+    }
+
+    public Button addRightButton(CharSequence text, OnClickListener listener) {
+        return addTextButton(text, listener);
+    }
+
+    public Button addTextButton(CharSequence text, OnClickListener listener) {
+        Button button = new Button(getContext(), null, android.R.attr.borderlessButtonStyle);
+        button.setText(text);
+        button.setOnClickListener(listener);
+        rightLayout.addView(button, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        return button;
+    }
+
+    public View addRightView(View view, int margin) {
+        LayoutParams params = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        params.rightMargin = margin;
+        rightLayout.addView(view, params);
+        return view;
+    }
+
+    /** An image button with the drawable resId, added to parent (one of the bar's sides). */
+    public ImageButton addButton(ViewGroup parent, int resId, OnClickListener listener) {
+        ImageButton button = new ImageButton(getContext());
+        button.setImageResource(resId);
+        button.setBackground(null);
+        button.setMinimumWidth(dp(48));
+        button.setOnClickListener(listener);
+        parent.addView(button, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        return button;
+    }
+
+    private int dp(int value) {
+        return (int) (value * getResources().getDisplayMetrics().density);
+    }
+
+    public interface OnBackClickListener {
+        void onBackClick();
+    }
+}

@@ -1,0 +1,20 @@
+@file:JvmName("ActivityDeviceRepaireKt")
+
+/*
+ * Synthetic view accessors for layout activity_device_repaire (what the Kotlin Android Extensions plugin generates
+ * for "import kotlinx.android.synthetic.main.activity_device_repaire.*"): each id of the layout as a property of
+ * an Activity, a View or a Fragment that looks the view up by that id.
+ */
+package kotlinx.android.synthetic.main.activity_device_repaire
+
+import android.app.Activity
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.hikvision.seltatra.R
+
+val Activity.anim_image: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.anim_image)
+val View.anim_image: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.anim_image)
+val Fragment.anim_image: android.widget.ImageView get() = requireView().findViewById<android.widget.ImageView>(R.id.anim_image)
+val Activity.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)
+val View.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)
+val Fragment.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = requireView().findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)

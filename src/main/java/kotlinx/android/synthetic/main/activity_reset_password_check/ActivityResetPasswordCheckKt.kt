@@ -1,0 +1,20 @@
+@file:JvmName("ActivityResetPasswordCheckKt")
+
+/*
+ * Synthetic view accessors for layout activity_reset_password_check (what the Kotlin Android Extensions plugin generates
+ * for "import kotlinx.android.synthetic.main.activity_reset_password_check.*"): each id of the layout as a property of
+ * an Activity, a View or a Fragment that looks the view up by that id.
+ */
+package kotlinx.android.synthetic.main.activity_reset_password_check
+
+import android.app.Activity
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.hikvision.seltatra.R
+
+val Activity.loading_view: android.view.View get() = findViewById<android.view.View>(R.id.loading_view)
+val View.loading_view: android.view.View get() = findViewById<android.view.View>(R.id.loading_view)
+val Fragment.loading_view: android.view.View get() = requireView().findViewById<android.view.View>(R.id.loading_view)
+val Activity.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)
+val View.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)
+val Fragment.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = requireView().findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)

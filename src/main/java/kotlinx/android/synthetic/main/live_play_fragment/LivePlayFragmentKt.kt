@@ -1,0 +1,50 @@
+@file:JvmName("LivePlayFragmentKt")
+
+/*
+ * Synthetic view accessors for layout live_play_fragment (what the Kotlin Android Extensions plugin generates
+ * for "import kotlinx.android.synthetic.main.live_play_fragment.*"): each id of the layout as a property of
+ * an Activity, a View or a Fragment that looks the view up by that id.
+ */
+package kotlinx.android.synthetic.main.live_play_fragment
+
+import android.app.Activity
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.hikvision.seltatra.R
+
+val Activity.add: android.view.View get() = findViewById<android.view.View>(R.id.add)
+val View.add: android.view.View get() = findViewById<android.view.View>(R.id.add)
+val Fragment.add: android.view.View get() = requireView().findViewById<android.view.View>(R.id.add)
+val Activity.camera_list_layout: android.widget.FrameLayout get() = findViewById<android.widget.FrameLayout>(R.id.camera_list_layout)
+val View.camera_list_layout: android.widget.FrameLayout get() = findViewById<android.widget.FrameLayout>(R.id.camera_list_layout)
+val Fragment.camera_list_layout: android.widget.FrameLayout get() = requireView().findViewById<android.widget.FrameLayout>(R.id.camera_list_layout)
+val Activity.content_layout: android.widget.FrameLayout get() = findViewById<android.widget.FrameLayout>(R.id.content_layout)
+val View.content_layout: android.widget.FrameLayout get() = findViewById<android.widget.FrameLayout>(R.id.content_layout)
+val Fragment.content_layout: android.widget.FrameLayout get() = requireView().findViewById<android.widget.FrameLayout>(R.id.content_layout)
+val Activity.layout: android.widget.FrameLayout get() = findViewById<android.widget.FrameLayout>(R.id.layout)
+val View.layout: android.widget.FrameLayout get() = findViewById<android.widget.FrameLayout>(R.id.layout)
+val Fragment.layout: android.widget.FrameLayout get() = requireView().findViewById<android.widget.FrameLayout>(R.id.layout)
+val Activity.list: android.view.View get() = findViewById<android.view.View>(R.id.list)
+val View.list: android.view.View get() = findViewById<android.view.View>(R.id.list)
+val Fragment.list: android.view.View get() = requireView().findViewById<android.view.View>(R.id.list)
+val Activity.live_play_component_layout: android.widget.FrameLayout get() = findViewById<android.widget.FrameLayout>(R.id.live_play_component_layout)
+val View.live_play_component_layout: android.widget.FrameLayout get() = findViewById<android.widget.FrameLayout>(R.id.live_play_component_layout)
+val Fragment.live_play_component_layout: android.widget.FrameLayout get() = requireView().findViewById<android.widget.FrameLayout>(R.id.live_play_component_layout)
+val Activity.live_play_layout: android.widget.FrameLayout get() = findViewById<android.widget.FrameLayout>(R.id.live_play_layout)
+val View.live_play_layout: android.widget.FrameLayout get() = findViewById<android.widget.FrameLayout>(R.id.live_play_layout)
+val Fragment.live_play_layout: android.widget.FrameLayout get() = requireView().findViewById<android.widget.FrameLayout>(R.id.live_play_layout)
+val Activity.message: android.view.View get() = findViewById<android.view.View>(R.id.message)
+val View.message: android.view.View get() = findViewById<android.view.View>(R.id.message)
+val Fragment.message: android.view.View get() = requireView().findViewById<android.view.View>(R.id.message)
+val Activity.normal: android.view.View get() = findViewById<android.view.View>(R.id.normal)
+val View.normal: android.view.View get() = findViewById<android.view.View>(R.id.normal)
+val Fragment.normal: android.view.View get() = requireView().findViewById<android.view.View>(R.id.normal)
+val Activity.on: android.view.View get() = findViewById<android.view.View>(R.id.on)
+val View.on: android.view.View get() = findViewById<android.view.View>(R.id.on)
+val Fragment.on: android.view.View get() = requireView().findViewById<android.view.View>(R.id.on)
+val Activity.state: android.view.View get() = findViewById<android.view.View>(R.id.state)
+val View.state: android.view.View get() = findViewById<android.view.View>(R.id.state)
+val Fragment.state: android.view.View get() = requireView().findViewById<android.view.View>(R.id.state)
+val Activity.visible: android.view.View get() = findViewById<android.view.View>(R.id.visible)
+val View.visible: android.view.View get() = findViewById<android.view.View>(R.id.visible)
+val Fragment.visible: android.view.View get() = requireView().findViewById<android.view.View>(R.id.visible)

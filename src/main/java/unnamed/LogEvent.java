@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * One operation log entry handed to OblatixLog.log: the operation's id and, for some, a value
+ * (e.g. the window count, or the product "hc").
+ */
+public class LogEvent {
+    public final int id;
+    public final String value;
+
+    public LogEvent(int id) {
+        this(id, null);
+    }
+
+    public LogEvent(int id, String value) {
+        this.id = id;
+        this.value = value;
+    }
+}

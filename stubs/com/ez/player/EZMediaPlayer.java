@@ -1,0 +1,178 @@
+// Stand-in for the player SDK (com.ez.player.EZMediaPlayer, a native library that opens a stream
+// through the stream SDK, decodes it and draws it on a surface). No device or server is reachable
+// here and nothing is decoded: start() reports MEDIA_ERROR_UNKNOWN with the stream SDK's
+// connect-failed code to the error listener, and capture, record and playback controls fail.
+package com.ez.player;
+
+import android.graphics.SurfaceTexture;
+import android.view.SurfaceHolder;
+
+import com.ez.stream.EZStreamClientManager;
+import com.ez.stream.InitParam;
+
+public class EZMediaPlayer {
+
+    public enum MediaInfo {
+        MEDIA_INFO_PLAY_PREPARED,
+        MEDIA_INFO_START_PLAYING,
+        MEDIA_INFO_VIDEO_SIZE_CHANGED,
+        MEDIA_INFO_PLAYING_FINISH,
+        MEDIA_INFO_NEED_TOKENS,
+        MEDIA_INFO_SWITCH_TO_P2P,
+        MEDIA_INFO_SWITCH_TO_DIRECT_INNER,
+        MEDIA_INFO_SWITCH_TO_DIRECT_OUTER,
+        MEDIA_INFO_SWITCH_TO_PRIVATE_STREAM,
+        MEDIA_INFO_SWITCH_TO_DIRECT_REVERSE
+    }
+
+    public enum MediaError {
+        MEDIA_ERROR_UNKNOWN,
+        MEDIA_ERROR_TIMEOUT,
+        MEDIA_ERROR_OUTOF_MEMORY,
+        MEDIA_ERROR_SECRET_KEY
+    }
+
+    /** the time stamped on the frame shown (on-screen display) */
+    public static class EZOSDTime {
+        public int year;
+        public int month;
+        public int day;
+        public int hour;
+        public int min;
+        public int sec;
+    }
+
+    public interface OnInfoListener {
+        boolean onInfo(EZMediaPlayer player, MediaInfo info);
+    }
+
+    public interface OnErrorListener {
+        boolean onError(EZMediaPlayer player, MediaError error, int extra);
+    }
+
+    public interface OnCompletionListener {
+        void onCompletion(EZMediaPlayer player);
+    }
+
+    public interface OnDelayListener {
+        void onDelay(EZMediaPlayer player, float delayTime);
+    }
+
+    public interface OnStreamDataListener {
+        void onDataCallBack(int dataType, byte[] data, int len);
+    }
+
+    protected final EZStreamClientManager manager;
+    protected final InitParam initParam;
+    private OnInfoListener infoListener;
+    private OnErrorListener errorListener;
+    private OnCompletionListener completionListener;
+    private OnDelayListener delayListener;
+    private OnStreamDataListener streamDataListener;
+    private String secretKey;
+    private boolean hard;
+    private boolean released;
+
+    public EZMediaPlayer(EZStreamClientManager manager, InitParam initParam) {
+        this.manager = manager;
+        this.initParam = initParam;
+    }
+
+    public void setOnInfoListener(OnInfoListener listener) { infoListener = listener; }
+
+    public void setOnErrorListener(OnErrorListener listener) { errorListener = listener; }
+
+    public void setCompletionListener(OnCompletionListener listener) { completionListener = listener; }
+
+    public void setDelayListener(OnDelayListener listener) { delayListener = listener; }
+
+    public void setOnStreamDataListener(OnStreamDataListener listener) { streamDataListener = listener; }
+
+    public void setSecretKey(String key) { secretKey = key; }
+
+    public void setHard(boolean hard) { this.hard = hard; }
+
+    public boolean isHard() { return hard; }
+
+    public boolean switchToHard(boolean enable) { return false; }
+
+    /** Opening the stream fails: no device or server answers. */
+    public int start() {
+        OnErrorListener listener = errorListener;
+        if (!released && listener != null) {
+            listener.onError(this, MediaError.MEDIA_ERROR_UNKNOWN, EZStreamClientManager.EZ_ERROR_CONNECT);
+        }
+        return EZStreamClientManager.EZ_ERROR_CONNECT;
+    }
+
+    public int stop() { return 0; }
+
+    public void release() {
+        released = true;
+        infoListener = null;
+        errorListener = null;
+        completionListener = null;
+        delayListener = null;
+        streamDataListener = null;
+    }
+
+    public boolean isPlaying() { return false; }
+
+    public boolean isRecording() { return false; }
+
+    public void setDisplay(SurfaceHolder holder) { }
+
+    public void setDisplayEx(SurfaceTexture texture) { }
+
+    public boolean setDisplayRegion(long left, long top, long right, long bottom) { return false; }
+
+    public void refreshPlay() { }
+
+    public int getVideoWidth() { return 0; }
+
+    public int getVideoHeight() { return 0; }
+
+    public long getStreamFlow() { return 0; }
+
+    public int getClientType() { return -1; }
+
+    public EZOSDTime getOSDTime() { return null; }
+
+    public boolean playSound() { return false; }
+
+    public boolean stopSound() { return false; }
+
+    public int capture(String path) { return -1; }
+
+    public boolean startRecordingEx(String path) { return false; }
+
+    public boolean stopRecordingEx() { return false; }
+
+    public int setANRLevel(boolean enable, int level) { return -1; }
+
+    public boolean setPlaybackRate(int rate) { return false; }
+
+    public void setPlaybackConvert(int bitrate, int resolution, int frameRate) { }
+
+    public int seekCloudPlayback(String time) { return -1; }
+
+    public int pauseCloudPlayback() { return -1; }
+
+    public int resumeCloudPlayback() { return -1; }
+
+    public boolean pausePlayback() { return false; }
+
+    public boolean resumePlayback() { return false; }
+
+    public void setOverlayFontPath(String path) { }
+
+    public void setPosBGRectColor(int r, int g, int b, int a) { }
+
+    public void setPrivatePosInfo(int enable) { }
+
+    public void setSubText(int enable) { }
+
+    public String getRootStatistics() { return "{}"; }
+
+    public String[] getSubStatistics() { return new String[0]; }
+}

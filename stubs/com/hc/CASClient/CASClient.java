@@ -1,0 +1,111 @@
+// Stand-in for the cloud-access (CAS) client library (com.hc.CASClient.CASClient, a native library
+// that sends commands to devices through the vendor's CAS servers or directly). No CAS server or
+// device is reachable here: settings are kept, and every call that needs a server or device fails
+// as the library does (false, -1), after which getLastError answers CAS_ERROR_CONNECT.
+package com.hc.CASClient;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class CASClient {
+    public static final int CAS_ERROR_CONNECT = 2;
+
+    private static final CASClient INSTANCE = new CASClient();
+
+    private final Map<EZCASConfig.StringType, String> stringConfig = new HashMap<>();
+    private int lastError;
+
+    public static CASClient getInstance() {
+        return INSTANCE;
+    }
+
+    private boolean fail() {
+        lastError = CAS_ERROR_CONNECT;
+        return false;
+    }
+
+    public int getLastError() {
+        return lastError;
+    }
+
+    public void setStringConfig(EZCASConfig.StringType type, String value) {
+        stringConfig.put(type, value);
+    }
+
+    public boolean getDevOperationCodeEx(ST_SERVER_INFO server, String session, String hardwareCode, String[] serials,
+            int count, List<ST_DEV_INFO> result) {
+        return fail();
+    }
+
+    public int createSession(CASClientCallback callback) {
+        fail();
+        return -1;
+    }
+
+    public boolean destroySession(int session) {
+        return fail();
+    }
+
+    public boolean cloudDownloadStart(int session, ST_SERVER_INFO server, ST_CLOUDREPLAY_INFO info) {
+        return fail();
+    }
+
+    public boolean cloudDownloadStop(int session) {
+        return fail();
+    }
+
+    public int serchRecordFileEx(ST_SERVER_INFO server, String session, ST_DEV_INFO device, ST_SEARCH_RECORD_INFO search,
+            int count, List<ST_FINDFILE_V17> result, boolean forward) {
+        fail();
+        return -1;
+    }
+
+    public String serchRecordByMounth(ST_SERVER_INFO server, String session, ST_DEV_INFO device,
+            ST_SEARCH_RECORD_INFO search, boolean forward) {
+        fail();
+        return null;
+    }
+
+    public boolean ptzCtrl(String session, ST_SERVER_INFO server, ST_DEV_INFO device, ST_PTZ_INFO ptz, boolean forward) {
+        return fail();
+    }
+
+    public boolean displayCtrl(String session, ST_SERVER_INFO server, ST_DEV_INFO device, ST_DISPLAY_INFO display,
+            boolean forward) {
+        return fail();
+    }
+
+    public boolean setMicroscopeConfig(String session, ST_SERVER_INFO server, ST_DEV_INFO device, int enable, int gain,
+            int aperture, int colorTemperature, boolean forward) {
+        return fail();
+    }
+
+    public boolean setSwitchEnable(String session, ST_SERVER_INFO server, ST_DEV_INFO device, int channel, int switchType,
+            int enable, boolean forward) {
+        return fail();
+    }
+
+    public boolean devUpgrade(String session, ST_SERVER_INFO server, ST_DEV_INFO device, boolean forward) {
+        return fail();
+    }
+
+    public boolean formatDisk(ST_SERVER_INFO server, String session, ST_DEV_INFO device, int disk, boolean forward) {
+        return fail();
+    }
+
+    public boolean getDevStorageStatus(String session, ST_SERVER_INFO server, ST_DEV_INFO device,
+            List<ST_STORAGE_STATUS> result, boolean forward) {
+        return fail();
+    }
+
+    public boolean setAlarmSound(String session, ST_SERVER_INFO server, ST_DEV_INFO device, ST_DEV_ALARM_SOUND_INFO sound,
+            boolean forward) {
+        return fail();
+    }
+
+    public boolean devDefence(String session, ST_SERVER_INFO server, ST_DEV_INFO device, ST_DEV_DEFENCE_INFO[] defence,
+            int count, boolean forward) {
+        return fail();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the device network SDK (com.hikvision.netsdk, native): the NET_DVR_USER_INFO_V30 structure, with the
+// fields the app reads or sets.
+package com.hikvision.netsdk;
+
+public class NET_DVR_USER_INFO_V30 extends NET_DVR_CONFIG {
+    public byte[] sUserName = new byte[32];
+    public byte[] byRemoteRight = new byte[32];
+}

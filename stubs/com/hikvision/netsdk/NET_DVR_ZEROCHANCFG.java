@@ -1,0 +1,7 @@
+// Stand-in for the device network SDK (com.hikvision.netsdk, native): the NET_DVR_ZEROCHANCFG structure, with the
+// fields the app reads or sets.
+package com.hikvision.netsdk;
+
+public class NET_DVR_ZEROCHANCFG extends NET_DVR_CONFIG {
+    public byte byEnable;
+}

@@ -1,0 +1,80 @@
+// Stand-in for io.realm.BaseRealm (Realm Java): what every Realm instance shares - its
+// configuration, its write transaction and closing. Realm's native core cannot load on the JVM, so
+// the "file" is an InMemoryStore that keeps the objects in memory for the life of the process.
+package io.realm;
+
+import android.content.Context;
+
+import java.io.Closeable;
+
+public abstract class BaseRealm implements Closeable {
+    static volatile Context applicationContext;
+
+    final RealmConfiguration configuration;
+    final InMemoryStore store;
+    private boolean closed;
+
+    BaseRealm(RealmConfiguration configuration) {
+        this.configuration = configuration;
+        this.store = InMemoryStore.open(configuration.getPath());
+    }
+
+    public RealmConfiguration getConfiguration() {
+        return configuration;
+    }
+
+    public String getPath() {
+        return configuration.getPath();
+    }
+
+    public void beginTransaction() {
+        checkIfValid();
+        store.begin();
+    }
+
+    public void commitTransaction() {
+        checkInTransaction();
+        store.commit();
+    }
+
+    public void cancelTransaction() {
+        checkInTransaction();
+        store.cancel();
+    }
+
+    public boolean isInTransaction() {
+        checkIfValid();
+        return store.inTransactionOnThisThread();
+    }
+
+    public void deleteAll() {
+        checkInTransaction();
+        store.clearAll();
+    }
+
+    public void checkIfValid() {
+        if (closed) {
+            throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
+        }
+    }
+
+    void checkInTransaction() {
+        checkIfValid();
+        if (!store.inTransactionOnThisThread()) {
+            throw new IllegalStateException("Changing Realm data can only be done from inside a transaction.");
+        }
+    }
+
+    public boolean isClosed() {
+        return closed;
+    }
+
+    @Override
+    public void close() {
+        // A transaction left open is rolled back, as Realm does when the last instance closes.
+        if (!closed && store.inTransactionOnThisThread()) {
+            store.cancel();
+        }
+        closed = true;
+    }
+}

@@ -1,0 +1,619 @@
+/*
+ * Stand-in for the cloud account server that the app signs in to (it can't be had here): a small
+ * HTTP server on 127.0.0.1 (com.sun.net.httpserver) serving the account calls of the app's own
+ * request classes (sdk/pre/http/api/UserApi, GetDomainApi, TerminalBindApi, the restful account
+ * requests): area list and domain, sign in and out, session refresh, verification codes, register,
+ * retrieve and reset a password, change the password, user info, nickname, language, terminals
+ * and account cancellation. Accounts, sessions and codes are kept in memory from what it is sent.
+ * V3 replies carry {"meta":{"code","message"}} (200 = success), the older api/... replies
+ * {"resultCode","resultDes"} (0 = success); error codes are the server codes that the app maps
+ * (+100000) onto its own: 1011 wrong code, 1013 no such user, 1014 wrong password, 1006 contact
+ * already registered, 1021 missing parameter. Verification codes that a real server would send by
+ * SMS or e-mail are kept in an outbox (sentCode), the image codes in imageCode.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+
+import javax.imageio.ImageIO;
+
+public final class CloudServer {
+
+    /** One account, as registered. password is what the app sends (its MD5 hex). */
+    static final class Account {
+        final String userId = UUID.randomUUID().toString().replace("-", "");
+        String username;
+        String phone;
+        String email;
+        String password;
+        String nickname;
+        String langType = "en";
+        int areaId;
+        /** featureCode -> terminal (name, bound, opened). */
+        final Map<String, String[]> terminals = new LinkedHashMap<>();
+        boolean terminalBindOpen;
+    }
+
+    private final HttpServer http;
+    private final SecureRandom random = new SecureRandom();
+    private final List<Account> accounts = new ArrayList<>();
+    private final Map<String, Account> sessions = new ConcurrentHashMap<>();
+    private final Map<String, Account> refreshSessions = new ConcurrentHashMap<>();
+    /** account (as the app names it) -> last verification code "sent" to it. */
+    private final Map<String, String> outbox = new ConcurrentHashMap<>();
+    /** image index code -> the code drawn on that image. */
+    private final Map<String, String> imageCodes = new ConcurrentHashMap<>();
+    /** The areas offered for sign in (id, name, telephone code, country); each one's domain is this server. */
+    private final String[][] areas = {{"248", "United Kingdom", "44", "GB"}, {"314", "United States", "1", "US"},
+            {"312", "Canada", "1", "CA"}, {"213", "Kazakhstan", "7", "KZ"}, {"30", "Germany", "49", "DE"}};
+
+    private CloudServer(HttpServer http) {
+        this.http = http;
+    }
+
+    /** Starts on 127.0.0.1 on a free port. */
+    public static CloudServer start() throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        CloudServer server = new CloudServer(http);
+        http.createContext("/", server::handle);
+        http.setExecutor(Executors.newCachedThreadPool());
+        http.start();
+        return server;
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** The base address the app's domain setting is pointed at, e.g. http://127.0.0.1:40123 */
+    public String address() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    /** The last verification code sent to this account (phone with its code, or e-mail). */
+    public String sentCode(String account) {
+        return outbox.get(account);
+    }
+
+    /** The code drawn on the image fetched with this index code. */
+    public String imageCode(String indexCode) {
+        return imageCodes.get(indexCode);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            Map<String, String> p = params(exchange);
+            String method = exchange.getRequestMethod();
+            String path = exchange.getRequestURI().getPath().replaceAll("/+", "/");
+            if (path.equals("/checkcodeServlet") || path.equals("/v3/captcha")) {
+                sendImage(exchange, p.containsKey("indexcode") ? p.get("indexcode") : p.get("account"));
+                return;
+            }
+            JsonObject reply;
+            synchronized (this) {
+                reply = route(method, path, p, session(exchange, p));
+            }
+            if (reply == null) {
+                send(exchange, 404, "{}");
+            } else if (reply.has("httpStatus")) {
+                int status = reply.remove("httpStatus").getAsInt();
+                send(exchange, status, reply.toString());
+            } else {
+                send(exchange, 200, reply.toString());
+            }
+        } catch (RuntimeException e) {
+            send(exchange, 500, v3(500, String.valueOf(e)).toString());
+        }
+    }
+
+    private JsonObject route(String method, String path, Map<String, String> p, Account user) {
+        switch (method + " " + path) {
+            // ---- area and server lookup (GetDomainApi) ----
+            case "POST /api/area/list": {
+                JsonArray list = new JsonArray();
+                for (String[] area : areas) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", Integer.parseInt(area[0]));
+                    item.addProperty("name", area[1]);
+                    item.addProperty("areaName", area[1]);
+                    item.addProperty("telephoneCode", area[2]);
+                    item.addProperty("abroad", true);
+                    item.addProperty("areaDomain", address());
+                    list.add(item);
+                }
+                JsonObject r = v2(0, "");
+                r.addProperty("areas", list.toString());
+                return r;
+            }
+            case "POST /api/area/domain": {
+                if (area(p.get("areaId")) == null) {
+                    return v2(1021, "unknown area");
+                }
+                JsonObject r = v2(0, "");
+                r.addProperty("domain", address());
+                r.addProperty("areaDomain", address());
+                r.addProperty("httpDomain", address());
+                return r;
+            }
+            case "GET /v3/clients/v1/telephonecode": {
+                JsonObject r = v3(200, "");
+                r.addProperty("telephoneCode", clientArea(p)[2]);
+                return r;
+            }
+            case "GET /v3/clients/v2/area": {
+                String[] area = clientArea(p);
+                JsonObject r = v3(200, "");
+                JsonObject info = new JsonObject();
+                info.addProperty("countryCode", area[3]);
+                info.addProperty("countryTelCode", area[2]);
+                r.add("areaInfo", info);
+                return r;
+            }
+            // ---- sign in, refresh, sign out (UserApi) ----
+            case "POST /v3/users/login/v2":
+            case "POST /v3/users/login/v5":
+            case "POST /api/user/login":
+                return login(p, path.startsWith("/api"));
+            case "PUT /v3/apigateway/login": {
+                Account account = refreshSessions.remove(nz(p.get("refreshSessionId")));
+                if (account == null) {
+                    return v3(401, "refresh session expired");
+                }
+                String[] pair = newSession(account);
+                JsonObject r = v3(200, "");
+                JsonObject info = new JsonObject();
+                info.addProperty("sessionId", pair[0]);
+                info.addProperty("refreshSessionId", pair[1]);
+                r.add("sessionInfo", info);
+                return r;
+            }
+            // ---- verification codes and register ----
+            case "POST /v3/users/checkcode/mt/unlogin":
+            case "POST /v3/sms/nologin/checkcode":
+            case "POST /api/other/smsCode/regist": {
+                String to = first(p, "from", "phoneNumber");
+                if (to.isEmpty()) {
+                    return reply(path, 1021, "no account");
+                }
+                String smsToken = send(to);
+                JsonObject r = reply(path, ok(path), "");
+                r.add("contact", contact(to));
+                r.addProperty("smsToken", smsToken);
+                return r;
+            }
+            case "GET /v3/users/checkcode/mt/unlogin":
+            case "POST /api/user/sms/check":
+                return codeMatches(first(p, "account"), first(p, "checkcode", "smsCode"))
+                        ? reply(path, ok(path), "") : reply(path, 1011, "wrong verification code");
+            case "POST /v3/users/regist/v2":
+            case "POST /api/user/regist":
+                return register(p, path);
+            // ---- retrieve and reset a password (restful requests) ----
+            case "POST /api/other/smsCode/reset": {
+                String expected = imageCodes.remove(nz(p.get("identyCode")));
+                if (expected == null || !expected.equalsIgnoreCase(nz(p.get("imageCode")))) {
+                    return v2(1011, "wrong image code");
+                }
+                Account account = find(nz(p.get("account")));
+                if (account == null) {
+                    return v2(1013, "no such user");
+                }
+                String to = account.phone != null ? nz(p.get("account")) : account.email;
+                send(to);
+                JsonObject r = v2(0, "");
+                r.addProperty("phoneNumber", account.phone == null ? "" : mask(account.phone));
+                r.add("contact", contact(to));
+                return r;
+            }
+            case "POST /api/user/password/reset": {
+                String to = nz(p.get("account"));
+                Account account = find(to);
+                if (account == null) {
+                    return v2(1013, "no such user");
+                }
+                if (!codeMatches(account.phone != null ? to : account.email, nz(p.get("smsCode")))) {
+                    return v2(1011, "wrong verification code");
+                }
+                if (nz(p.get("newPassword")).isEmpty()) {
+                    return v2(1021, "no password");
+                }
+                account.password = p.get("newPassword");
+                outbox.remove(to);
+                endSessions(account);
+                return v2(0, "");
+            }
+            default:
+                break;
+        }
+        // ---- calls that need a signed-in session ----
+        if (user == null) {
+            JsonObject r = path.startsWith("/api") ? v2(1002, "session expired") : v3(401, "session expired");
+            r.addProperty("httpStatus", 401);
+            return r;
+        }
+        switch (method + " " + path) {
+            case "DELETE /v3/users/logout/v2":
+            case "POST /api/user/logout":
+                endSessions(user);
+                return reply(path, ok(path), "");
+            case "GET /v3/users/info": {
+                JsonObject r = v3(200, "");
+                r.add("userInfo", userJson(user));
+                return r;
+            }
+            case "PUT /v3/users/info/nickname":
+                user.nickname = nz(p.get("nickname"));
+                return v3(200, "");
+            case "PUT /v3/users/info/language":
+                user.langType = nz(p.get("langType"));
+                return v3(200, "");
+            case "POST /api/user/password/modify":
+                if (!nz(p.get("oldPassword")).equals(user.password)) {
+                    return v2(1014, "wrong password");
+                }
+                user.password = p.get("newPassword");
+                return v2(0, "");
+            case "POST /v3/sms/login/checkcode": {
+                String to = user.phone != null ? user.phone : user.email;
+                send(to);
+                JsonObject r = v3(200, "");
+                r.add("contact", contact(to));
+                return r;
+            }
+            case "PUT /v3/sms/login/checkcode":
+                return codeMatches(user.phone != null ? user.phone : user.email, nz(p.get("checkcode")))
+                        ? v3(200, "") : v3(1011, "wrong verification code");
+            case "GET /v3/userdevices/v1/users/annul":
+                return v3(200, "");
+            case "DELETE /v3/users":
+                if (!codeMatches(user.phone != null ? user.phone : user.email, nz(p.get("checkcode")))) {
+                    return v3(1011, "wrong verification code");
+                }
+                endSessions(user);
+                accounts.remove(user);
+                return v3(200, "");
+            // ---- terminals (TerminalBindApi) ----
+            case "GET /v3/terminals": {
+                JsonObject r = v3(200, "");
+                JsonArray list = new JsonArray();
+                for (Map.Entry<String, String[]> t : user.terminals.entrySet()) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("sign", t.getKey());
+                    item.addProperty("name", t.getValue()[0]);
+                    item.addProperty("signType", "1".equals(t.getValue()[1]) ? "Bind" : "Login");
+                    item.addProperty("type", 1);
+                    list.add(item);
+                }
+                r.add("terminals", list);
+                return r;
+            }
+            case "GET /v3/terminals/status": {
+                String[] t = user.terminals.get(nz(p.get("featureCode")));
+                JsonObject status = new JsonObject();
+                status.addProperty("terminalBinded", t != null && "1".equals(t[1]) ? "1" : "0");
+                status.addProperty("terminalOpened", user.terminalBindOpen ? "1" : "0");
+                JsonObject r = v3(200, "");
+                r.add("terminalStatus", status);
+                return r;
+            }
+            case "PUT /v3/terminals/status":
+                user.terminalBindOpen = "1".equals(p.get("status"));
+                return v3(200, "");
+            case "POST /v3/terminals": {
+                if (!codeMatches(user.phone != null ? user.phone : user.email, nz(p.get("checkcode")))) {
+                    return v3(1011, "wrong verification code");
+                }
+                user.terminals.put(nz(p.get("featureCode")), new String[]{nz(p.get("cname")), "1"});
+                return v3(200, "");
+            }
+            case "DELETE /v3/terminals":
+                for (String sign : nz(p.get("terminals")).split(",")) {
+                    user.terminals.remove(sign.trim());
+                }
+                return v3(200, "");
+            default:
+                return null;
+        }
+    }
+
+    private Account session(HttpExchange exchange, Map<String, String> p) {
+        String id = exchange.getRequestHeaders().getFirst("sessionId");
+        if (id == null || id.isEmpty()) {
+            id = p.get("sessionId");
+        }
+        return sessions.get(id == null ? "" : id);
+    }
+
+    private JsonObject login(Map<String, String> p, boolean v2) {
+        String name = nz(p.get("account"));
+        Account account = find(name);
+        if (name.isEmpty() || nz(p.get("password")).isEmpty()) {
+            return v2 ? v2(1021, "no account") : v3(1021, "no account");
+        }
+        if (account == null) {
+            return v2 ? v2(1013, "no such user") : v3(1013, "no such user");
+        }
+        if (!account.password.equals(p.get("password"))) {
+            return v2 ? v2(1014, "wrong password") : v3(1014, "wrong password");
+        }
+        String featureCode = nz(p.get("featureCode"));
+        if (!account.terminals.containsKey(featureCode)) {
+            account.terminals.put(featureCode, new String[]{nz(p.get("cuName")), "0"});
+        }
+        String[] pair = newSession(account);
+        JsonObject r = v2 ? v2(0, "") : v3(200, "");
+        JsonObject session = new JsonObject();
+        session.addProperty("sessionId", pair[0]);
+        session.addProperty("rfSessionId", pair[1]);
+        r.add("loginSession", session);
+        r.add("loginUser", userJson(account));
+        JsonObject area = new JsonObject();
+        area.addProperty("areaId", account.areaId);
+        area.addProperty("apiDomain", address());
+        area.addProperty("webDomain", address());
+        String[] a = area(String.valueOf(account.areaId));
+        area.addProperty("areaName", a == null ? "" : a[1]);
+        r.add("loginArea", area);
+        JsonObject terminal = new JsonObject();
+        terminal.addProperty("terminalBinded", "1".equals(account.terminals.get(featureCode)[1]) ? "1" : "0");
+        terminal.addProperty("terminalOpened", account.terminalBindOpen ? "1" : "0");
+        r.add("loginTerminalStatus", terminal);
+        return r;
+    }
+
+    private JsonObject register(Map<String, String> p, String path) {
+        String phone = p.get("phone") != null ? p.get("phone") : p.get("phoneNumber");
+        String email = p.get("email");
+        String contact = !nz(phone).isEmpty() ? phone : nz(email);
+        String password = nz(p.get("password"));
+        if (contact.isEmpty() || password.isEmpty()) {
+            return reply(path, 1021, "missing parameter");
+        }
+        if (find(contact) != null || (p.get("userName") != null && find(p.get("userName")) != null)) {
+            return reply(path, 1006, "already registered");
+        }
+        if (!codeMatches(contact, nz(p.get("smsCode")))) {
+            return reply(path, 1011, "wrong verification code");
+        }
+        Account account = new Account();
+        account.phone = nz(phone).isEmpty() ? null : phone;
+        account.email = nz(email).isEmpty() ? null : email;
+        account.username = p.get("userName") != null ? p.get("userName") : contact;
+        account.nickname = account.username;
+        account.password = password;
+        account.areaId = p.get("areaId") == null ? 0 : Integer.parseInt(p.get("areaId").trim());
+        accounts.add(account);
+        for (String key : new ArrayList<>(outbox.keySet())) {
+            if (key.equals(contact) || key.endsWith(contact)) {
+                outbox.remove(key);
+            }
+        }
+        String[] pair = newSession(account);
+        JsonObject r = reply(path, ok(path), "");
+        JsonObject session = new JsonObject();
+        session.addProperty("sessionId", pair[0]);
+        session.addProperty("rfSessionId", pair[1]);
+        r.add("loginSession", session);
+        return r;
+    }
+
+    /** An account by user name, e-mail, phone, or phone with its country code in front. */
+    private Account find(String name) {
+        for (Account a : accounts) {
+            if (name.equals(a.username) || name.equalsIgnoreCase(nz(a.email)) || name.equals(a.phone)
+                    || (a.phone != null && name.endsWith(a.phone) && name.length() - a.phone.length() <= 4)) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    private String[] newSession(Account account) {
+        String sessionId = UUID.randomUUID().toString().replace("-", "");
+        String refreshId = UUID.randomUUID().toString().replace("-", "");
+        sessions.put(sessionId, account);
+        refreshSessions.put(refreshId, account);
+        return new String[]{sessionId, refreshId};
+    }
+
+    private void endSessions(Account account) {
+        sessions.values().removeIf(a -> a == account);
+        refreshSessions.values().removeIf(a -> a == account);
+    }
+
+    /** "Sends" a new 6-digit code to this phone or e-mail; returns the sms token. */
+    private String send(String to) {
+        outbox.put(to, String.format("%06d", random.nextInt(1000000)));
+        return UUID.randomUUID().toString().replace("-", "");
+    }
+
+    /** The code sent to this account, or to the same phone number with or without its area code. */
+    private boolean codeMatches(String account, String code) {
+        if (account.isEmpty() || code.isEmpty()) {
+            return false;
+        }
+        for (Map.Entry<String, String> sent : outbox.entrySet()) {
+            String key = sent.getKey();
+            if ((key.equals(account) || key.endsWith(account) || account.endsWith(key)) && sent.getValue().equals(code)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The client's area, from the country of the language it sends ("lang": en-US), else the first. */
+    private String[] clientArea(Map<String, String> p) {
+        String lang = nz(p.get("lang"));
+        String country = lang.contains("-") ? lang.substring(lang.indexOf('-') + 1) : "";
+        for (String[] area : areas) {
+            if (area[3].equalsIgnoreCase(country)) {
+                return area;
+            }
+        }
+        return areas[0];
+    }
+
+    private String[] area(String id) {
+        for (String[] area : areas) {
+            if (area[0].equals(nz(id).trim())) {
+                return area;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject userJson(Account a) {
+        JsonObject u = new JsonObject();
+        u.addProperty("userId", a.userId);
+        u.addProperty("userCode", a.userId.substring(0, 8));
+        u.addProperty("username", a.username);
+        u.addProperty("email", a.email);
+        u.addProperty("phone", a.phone);
+        u.addProperty("confusedEmail", a.email == null ? null : mask(a.email));
+        u.addProperty("confusedPhone", a.phone == null ? null : mask(a.phone));
+        u.addProperty("homeTitle", a.nickname);
+        u.addProperty("langType", a.langType);
+        u.addProperty("areaId", a.areaId);
+        return u;
+    }
+
+    private static JsonObject contact(String to) {
+        JsonObject c = new JsonObject();
+        c.addProperty("type", to.contains("@") ? "EMAIL" : "PHONE");
+        c.addProperty("fuzzyContact", mask(to));
+        return c;
+    }
+
+    private static String mask(String s) {
+        int keep = Math.min(3, s.length() / 3);
+        StringBuilder b = new StringBuilder(s.substring(0, keep));
+        for (int i = keep; i < s.length() - keep; i++) {
+            b.append(s.charAt(i) == '@' ? '@' : '*');
+        }
+        return b.append(s.substring(s.length() - keep)).toString();
+    }
+
+    private static boolean isV3(String path) {
+        return path.startsWith("/v3/");
+    }
+
+    private static int ok(String path) {
+        return isV3(path) ? 200 : 0;
+    }
+
+    private static JsonObject reply(String path, int code, String message) {
+        return isV3(path) ? v3(code, message) : v2(code, message);
+    }
+
+    private static JsonObject v3(int code, String message) {
+        JsonObject meta = new JsonObject();
+        meta.addProperty("code", code);
+        meta.addProperty("message", message);
+        JsonObject r = new JsonObject();
+        r.add("meta", meta);
+        return r;
+    }
+
+    private static JsonObject v2(int code, String message) {
+        JsonObject r = new JsonObject();
+        r.addProperty("resultCode", code);
+        r.addProperty("resultDes", message);
+        return r;
+    }
+
+    private static String nz(String s) {
+        return s == null ? "" : s;
+    }
+
+    private static String first(Map<String, String> p, String... keys) {
+        for (String key : keys) {
+            if (!nz(p.get(key)).isEmpty()) {
+                return p.get(key);
+            }
+        }
+        return "";
+    }
+
+    /** Draws the code of a new image check on a small PNG. */
+    private void sendImage(HttpExchange exchange, String indexCode) throws IOException {
+        String code = String.format("%04d", random.nextInt(10000));
+        imageCodes.put(nz(indexCode), code);
+        BufferedImage image = new BufferedImage(80, 30, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, 80, 30);
+        g.setColor(Color.BLACK);
+        g.drawString(code, 20, 20);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.size());
+        try (OutputStream out = exchange.getResponseBody()) {
+            png.writeTo(out);
+        }
+    }
+
+    private static void send(HttpExchange exchange, int status, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** The lang header, the query string and url-encoded form fields, form last. */
+    private static Map<String, String> params(HttpExchange exchange) throws IOException {
+        Map<String, String> p = new HashMap<>();
+        String lang = exchange.getRequestHeaders().getFirst("lang");
+        if (lang != null) {
+            p.put("lang", lang);
+        }
+        parse(exchange.getRequestURI().getRawQuery(), p);
+        try (InputStream in = exchange.getRequestBody()) {
+            String type = nz(exchange.getRequestHeaders().getFirst("Content-Type"));
+            byte[] body = in.readAllBytes();
+            if (type.startsWith("application/x-www-form-urlencoded")) {
+                parse(new String(body, StandardCharsets.UTF_8), p);
+            }
+        }
+        return p;
+    }
+
+    private static void parse(String query, Map<String, String> into) {
+        if (query == null || query.isEmpty()) {
+            return;
+        }
+        for (String pair : query.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            into.put(key, value);
+        }
+    }
+}
