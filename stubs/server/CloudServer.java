@@ -4,7 +4,7 @@
  * request classes (sdk/pre/http/api/UserApi, GetDomainApi, TerminalBindApi, the restful account
  * requests): area list and domain, sign in and out, session refresh, verification codes, register,
  * retrieve and reset a password, change the password, user info, nickname, language, terminals
- * and account cancellation. Accounts, sessions and codes are kept in memory from what it is sent.
+ * and account cancellation; it offers no guest mode and no gray-released features. Accounts, sessions and codes are kept in memory from what it is sent.
  * V3 replies carry {"meta":{"code","message"}} (200 = success), the older api/... replies
  * {"resultCode","resultDes"} (0 = success); error codes are the server codes that the app maps
  * (+100000) onto its own: 1011 wrong code, 1013 no such user, 1014 wrong password, 1006 contact
@@ -80,7 +80,11 @@ public final class CloudServer {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         CloudServer server = new CloudServer(http);
         http.createContext("/", server::handle);
-        http.setExecutor(Executors.newCachedThreadPool());
+        http.setExecutor(Executors.newCachedThreadPool(task -> {
+            Thread thread = new Thread(task, "cloud-server");
+            thread.setDaemon(true);
+            return thread;
+        }));
         http.start();
         return server;
     }
@@ -171,6 +175,17 @@ public final class CloudServer {
                 info.addProperty("countryCode", area[3]);
                 info.addProperty("countryTelCode", area[2]);
                 r.add("areaInfo", info);
+                return r;
+            }
+            // ---- what this server offers: no guest mode, no gray-released features ----
+            case "POST /api/guest/enable": {
+                JsonObject r = v2(0, "");
+                r.addProperty("guest", false);
+                return r;
+            }
+            case "POST /api/user/fetchConfig": {
+                JsonObject r = v2(0, "");
+                r.add("config", new JsonObject());
                 return r;
             }
             // ---- sign in, refresh, sign out (UserApi) ----

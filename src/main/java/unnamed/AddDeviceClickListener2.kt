@@ -7,7 +7,7 @@ import com.hikvision.seltatra.axiom2.main.DeviceFragment
 
 class AddDeviceClickListener2(private val fragment: DeviceFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val data = Axiom2DataManager.getInstance()
+        val data = AxiomDataCache.getInstance()
         // Once the data manager is initialized, adding goes through the fragment; otherwise the QR
         // code scanner is opened.
         if (data.isInitialized) {

@@ -60,7 +60,7 @@ public final class AddInputChannelRequest extends BaseDataRequest {
         // read from the cache at call time.
         return new AxiomDataSource(AppRepository2.getInstance()).api
                 .addInputChannel(name, 1,
-                        AxiomDataCache2.getInstance().getUuid(), channel);
+                        AxiomHubDataManager.getInstance().getUuid(), channel);
     }
 
     @Override

@@ -44,7 +44,7 @@ class AlarmHostStatusSubscriber(
                     presenter.keypadStatuses.clear()
                     presenter.transmitters.clear()
                     presenter.transmitterStatuses.clear()
-                    Axiom2DataManager.getInstance().zoneMap.clear()
+                    AxiomDataCache.getInstance().zone_array.clear()
                 }
 
                 // Modes 4 to 11 each clear only the lists of one device kind, and the other lists
@@ -134,7 +134,7 @@ class AlarmHostStatusSubscriber(
             val zoneItems = result.alarmHostStatus?.zoneList
             if (zoneItems != null) {
                 for (r in zoneItems) {
-                    Axiom2DataManager.getInstance().zoneMap
+                    AxiomDataCache.getInstance().zone_array
                         .put(r.Zone.id, r.Zone)
                 }
             }
@@ -360,7 +360,7 @@ class AlarmHostStatusSubscriber(
      * device kinds are not copied into it.
      */
     override fun onFinished2() {
-        val devices = Axiom2DataManager.getInstance()
+        val devices = AxiomDataCache.getInstance()
         val partitionDevices: List<DeviceInfo>? = presenter.partitionDevices
         // Clearing first means an empty or null partitionDevices leaves the shared list empty
         // rather than stale.

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.hikvision.seltatra.alarmhost.scp.activity.AlarmMainActivity;
 import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshBase;
 import com.hikvision.seltatra.library.view.pulltorefresh.loading.PullToRefreshFooter;
-import com.hikvision.seltatra.library.view.pulltorefresh.loading.PullToRefreshHeader;
+import com.hikvision.seltatra.widget.PullToRefreshHeader;
 
 /**
  * 加载布局样式

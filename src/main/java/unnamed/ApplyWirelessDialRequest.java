@@ -20,7 +20,7 @@ public final class ApplyWirelessDialRequest extends BaseDataRequest {
      * propagates as an exception.
      */
     public final Null applyWirelessDial() throws Exception {
-        new AxiomDataSource(AppRepository2.getInstance()).api.setWirelessDialConfig(this.serial, 1, AxiomDataCache2.getInstance().getUuid(), this.dialResponse);
+        new AxiomDataSource(AppRepository2.getInstance()).api.setWirelessDialConfig(this.serial, 1, AxiomHubDataManager.getInstance().getUuid(), this.dialResponse);
         return Null.INSTANCE;
     }
 

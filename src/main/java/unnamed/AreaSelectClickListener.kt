@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import com.hikvision.seltatra.axiom2.setting.communication.push.phone.AddPhoneActivity
 import com.hikvision.seltatra.axiom2.setting.communication.push.phone.area.AreaSelectActivity
-import com.hikvision.seltatra.axiom2.widget.NoEmojiEdtiText
+import com.hikvision.seltatra.sdk.widget.NoEmojiEdtiText
 
 class AreaSelectClickListener(private val activity: AddPhoneActivity) :
     View.OnClickListener {

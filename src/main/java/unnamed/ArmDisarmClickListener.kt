@@ -36,7 +36,7 @@ class ArmDisarmClickListener(private val fragment: ArmProcessDialogFragment) :
             } else {
                 // The id list comes from the shared data manager, so it covers only subsystems
                 // already loaded there.
-                val subSysIds = Axiom2DataManager.getInstance().subList.map { it.id }.toMutableList()
+                val subSysIds = AxiomDataCache.getInstance().subsysInfo_items.map { it.id }.toMutableList()
                 val req = SubSysListReq.generateReq(subSysIds)
                 presenter.subscribe(
                     Axiom2HttpUtil.disarm(presenter.deviceSerial, req),

@@ -21,7 +21,7 @@ internal class ArmSubsystemSubscriber(private val presenter: ArmProcessPresenter
         val resp = (t as Optional<*>).orNull() as BaseResponseStatusResp?
         if (resp is SubsysConfigResp) {
             if (resp.List != null) {
-                AxiomDataCache2.getInstance().subsysConfigItems = resp.List
+                AxiomHubDataManager.getInstance().subsysConfigItems = resp.List
                 subSysConfigs.clear()
                 for (item in resp.List) {
                     // The config cache gets the raw list. The local list keeps only the subSys
@@ -70,7 +70,7 @@ internal class ArmSubsystemSubscriber(private val presenter: ArmProcessPresenter
             }
         }
         // The cache is replaced in place so existing holders of the list see the update.
-        AxiomDataCache2.getInstance().subSysStatusList.clear()
-        AxiomDataCache2.getInstance().subSysStatusList.addAll(subSysStatusList)
+        AxiomHubDataManager.getInstance().subSysStatusList.clear()
+        AxiomHubDataManager.getInstance().subSysStatusList.addAll(subSysStatusList)
     }
 }

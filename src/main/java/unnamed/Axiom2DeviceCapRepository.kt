@@ -32,8 +32,8 @@ object Axiom2DeviceCapRepository {
      * 查询设备能力集
      */
     fun reloadDeviceCaps(): Observable<Unit> {
-        val deviceId = Axiom2DataManager.getInstance().serialNo
-        val version = Axiom2DataManager.getInstance().pendingToken
+        val deviceId = AxiomDataCache.getInstance().deviceId
+        val version = AxiomDataCache.getInstance().pendingToken
         // The cache is cleared at once, before the returned Observable runs, so readers see an
         // empty cache until the load completes.
         deviceCapCache.clear()
@@ -44,17 +44,20 @@ object Axiom2DeviceCapRepository {
      * 按用户名和设备序列号查询
      */
     fun queryDeviceList(): Observable<List<CachedImage>> {
-        val deviceId = Axiom2DataManager.getInstance().serialNo
-        val userName = Axiom2DataManager.getInstance().userName
+        val deviceId = AxiomDataCache.getInstance().deviceId
+        val userName = AxiomDataCache.getInstance().userName
         return Observable.fromCallable(LoadDeviceListCallable(userName, deviceId))
     }
+
+    /** The cached capability of type T, or null when it has not been fetched yet. */
+    inline fun <reified T : IsapiData> getDeviceCap(): T? = deviceCapCache[T::class.java.name] as T?
 
     /**
      * 保存设备能力集
      */
     fun <T : IsapiData> saveDeviceCap(clazz: Class<T>, data: T) {
-        val deviceId = Axiom2DataManager.getInstance().serialNo
-        val version = Axiom2DataManager.getInstance().pendingToken
+        val deviceId = AxiomDataCache.getInstance().deviceId
+        val version = AxiomDataCache.getInstance().pendingToken
         // Deletes the existing row for this device and type first, so only the latest copy per
         // type is stored.
         database!!.getConfigDao().clearDeviceCap(deviceId, clazz.name)

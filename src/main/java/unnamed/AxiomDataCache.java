@@ -64,6 +64,17 @@ public class AxiomDataCache {
     public String siteName;
     public String messageServerAddress;
 
+    /** What the device list says of the hub that is open; the main screen sets them. */
+    public String userId;
+    public String verifyCode;
+    public boolean isSharedDevice;
+    public boolean isOnline;
+    public boolean isVerifyV2;
+    public boolean isLightWeightCloudHost;
+    public String userType;
+    public String nonce;
+    public String logTag;
+
     public AxiomDataCache() {
         new HashMap<>();
         new HashMap<>();

@@ -69,6 +69,15 @@ public class AxiomHubDataManager {
     public boolean cacheFlag;
     public boolean refreshFlag;
 
+    /** What the hub's device record says it supports; the main screen sets them. */
+    public boolean supportPaging;
+    public boolean supportMultiSubsys;
+    /** Set when the logout timer is to start again on the next resume of the main screen. */
+    public boolean resetLogoutTimer;
+    public boolean hybridMode;
+    public boolean hideShare;
+    public boolean checkParamPermission;
+
     public String uuid;
 
     public MessageSendPhoneAdvancedInfo.PhoneAdvanced phoneAdvanced;

@@ -8,7 +8,7 @@ class CacheDeleteCallable(val activity: SubsystemSettingActivity) : Callable<Any
     @kotlin.Throws(Exception::class)
     override fun call(): Any? {
         val cacheManager =
-            Axiom2DeviceCapRepository.instance.getDatabase(activity).cacheManager
+            Axiom2DeviceCapRepository.getDatabase(activity).cacheManager
         // Returns Unit when a cached picture record was found and deleted, null when there was
         // none.
         val cachedImage = cacheManager.getPicture(activity.username, activity.deviceId, activity.subsystemId)
@@ -23,7 +23,7 @@ class CacheDeleteCallable(val activity: SubsystemSettingActivity) : Callable<Any
                 }
             }
             val dao =
-                Axiom2DeviceCapRepository.instance.getDatabase(activity).cacheManager
+                Axiom2DeviceCapRepository.getDatabase(activity).cacheManager
                         as AreaPictureDaoImpl
             dao.delete(cachedImage)
             return Unit

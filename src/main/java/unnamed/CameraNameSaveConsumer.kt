@@ -5,10 +5,11 @@ import com.hikvision.seltatra.devicesetting.camera.ModifyCameraNameActivity
 import com.hikvision.seltatra.sdk.eventbus.UpdateChannelListEvent
 import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModel
 import org.greenrobot.eventbus.EventBus
+import io.reactivex.functions.Consumer
 
 class CameraNameSaveConsumer<T>(
         private val activity: ModifyCameraNameActivity,
-        private val cameraName: String):ResultConsumer2<T> {
+        private val cameraName: String):Consumer<T> {
     override fun accept(t: T) {
         // On success the new name is stored locally before other screens are told to refresh.
         activity.dismissWaitingDialog()

@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 import android.widget.LinearLayout
 import com.hikvision.seltatra.alarmhost.axiom.view.ChangePwdActivity
-import com.hikvision.seltatra.alarmhost.widget.ClearEditText
+import com.elvoro.iVMS.ui.component.ClearEditText
 
 class ChangePwdClickListener(val activity: ChangePwdActivity) : View.OnClickListener {
 

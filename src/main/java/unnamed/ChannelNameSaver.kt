@@ -7,12 +7,13 @@ import com.hikvision.seltatra.sdk.pre.model.camera.CameraInfoExt
 import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModel
 import com.ys.devicemgr.DeviceManager
 import org.greenrobot.eventbus.EventBus
+import io.reactivex.functions.Consumer
 
 /**
  * Runs after channel renames succeed: writes every edited name into local camera records, then
  * refreshes listeners and closes the screen.
  */
-class ChannelNameSaver<T>(val activity: MultiEditChannelActivity) : ResultConsumer2 {
+class ChannelNameSaver<T>(val activity: MultiEditChannelActivity) : Consumer {
     @Throws(Exception::class)
     override fun accept(o: Any?) {
         activity.dismissWaitingDialog()

@@ -485,7 +485,7 @@ object CommonUtils {
         Ref.ObjectRef()
 
     @JvmStatic fun getCurrentDeviceId(tag: String): String? =
-        Axiom2DataManager.getInstance().getDeviceId()
+        AxiomDataCache.getInstance().getDeviceId()
 
     @JvmStatic fun matchesRegexKotlin(pattern: String, input: String): Boolean =
         pattern.toRegex().matches(input)

@@ -1,12 +1,13 @@
 package unnamed;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared consumer that registers each new task with the loader's composite so it can be cleared
  * later.
  */
-public final class CompositeDisposableAdder<T> implements ResultConsumer2 {
+public final class CompositeDisposableAdder<T> implements Consumer {
     public static final CompositeDisposableAdder INSTANCE = new CompositeDisposableAdder();
 
     @Override

@@ -36,7 +36,7 @@ public class DelayArmClickListener(private val fragment: DelayArmDialogFragment)
                     }), DelayArmSubscriber(presenter, presenter.view))
                 }
             } else {
-                val list = Axiom2DataManager.getInstance().subList
+                val list = AxiomDataCache.getInstance().subsysInfo_items
                 presenter.subscribe(Axiom2HttpUtil.disarm(presenter.deviceId, SubSysListReq.generateReq(list.map { it.subsysId }.toMutableList())), DelayArmSubscriber2(presenter, presenter.view))
             }
         }

@@ -16,7 +16,7 @@ class DeleteCardCallback(private val presenter: CardSettingPresenter, asyncResul
         val resp = any as Null
         presenter.view.dismissWaitingDialog()
         presenter.view.showToast(R.string.delete_success)
-        val resource = AxiomDataCache2.getInstance()
+        val resource = AxiomHubDataManager.getInstance()
         val id = presenter.deviceInfo!!.id
         // Stops at the first match, so removing during iteration ends before the iterator advances
         // again; only one card with this id is removed.

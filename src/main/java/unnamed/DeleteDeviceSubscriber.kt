@@ -21,18 +21,18 @@ class DeleteDeviceSubscriber(private val presenter: VerifyPresenter, waitingView
      */
     override fun onNext(value: Any?) {
         value as BaseResponseStatusResp
-        Axiom2DataManager.getInstance().removeStatus(presenter.deviceSerial)
+        AxiomDataCache.getInstance().removeStatus(presenter.deviceSerial)
         presenter.view.hideLoading()
         EventBus.getDefault().post(DeleteDeviceEvent())
     }
 
     override fun onError(e: Throwable) {
         e.handleISAPIError(mView, showError)
-        val cache = Axiom2DataManager.getInstance()
+        val cache = AxiomDataCache.getInstance()
         // When the session is no longer logged in, the delete is treated as done and the local
         // state is cleared anyway.
         if (!cache.isLoggedIn) {
-            Axiom2DataManager.getInstance().removeStatus(presenter.deviceSerial)
+            AxiomDataCache.getInstance().removeStatus(presenter.deviceSerial)
             presenter.view.hideLoading()
             EventBus.getDefault().post(DeleteDeviceEvent())
             return
@@ -51,7 +51,7 @@ class DeleteDeviceSubscriber(private val presenter: VerifyPresenter, waitingView
                         }
                     }
                     if (item == null) {
-                        Axiom2DataManager.getInstance().removeStatus(presenter.deviceSerial)
+                        AxiomDataCache.getInstance().removeStatus(presenter.deviceSerial)
                         EventBus.getDefault().post(DeleteDeviceEvent())
                         presenter.view.hideLoading()
                     } else {
@@ -66,7 +66,7 @@ class DeleteDeviceSubscriber(private val presenter: VerifyPresenter, waitingView
         if (e is BaseAxiomException) {
             // An "allSuccess" substatus arrives as an error but means the delete went through.
             if (e.statusCode == 8 && "allSuccess" == (e as BaseAxiomException).subStatusCode) {
-                Axiom2DataManager.getInstance().removeStatus(presenter.deviceSerial)
+                AxiomDataCache.getInstance().removeStatus(presenter.deviceSerial)
                 EventBus.getDefault().post(DeleteDeviceEvent())
                 presenter.view.hideLoading()
                 return

@@ -3,11 +3,12 @@ package unnamed;
 import com.hikvision.seltatra.devicesetting.cloud.DeviceCloudPlanActivity;
 
 import kotlin.Unit;
+import io.reactivex.functions.Consumer;
 
 /**
  * Refreshes the cloud plan screen when the observed stream emits.
  */
-public final class DeviceCloudPlanConsumer<T> implements ResultConsumer2 {
+public final class DeviceCloudPlanConsumer<T> implements Consumer {
     public final DeviceCloudPlanActivity activity;
 
     public DeviceCloudPlanConsumer(DeviceCloudPlanActivity deviceCloudPlanActivity) {

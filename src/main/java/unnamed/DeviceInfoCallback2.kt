@@ -28,7 +28,7 @@ class DeviceInfoCallback2(
         presenter.view.dismissWaitingDialog()
         presenter.deviceInfo = info
         // Caches the fresh info per device so other screens read the reported language.
-        AxiomDataCache2.getInstance().deviceInfoMap.put(presenter.deviceId, presenter.deviceInfo)
+        AxiomHubDataManager.getInstance().deviceInfoMap.put(presenter.deviceId, presenter.deviceInfo)
         presenter.buildLanguageList()
         presenter.view.showLanguageList(presenter.languageItems)
         presenter.checkUpgradeStatus()

@@ -25,7 +25,7 @@ class DeviceInfoSubscriber(val presenter: DeviceInfoPresenter) : AxiomSubscriber
         // arrived; otherwise the old value stays.
         if (this.presenter.standardEnabled && this.presenter.securityCap != null) {
             var userInfo: UserInfo? = null;
-            val dataCache = AxiomDataCache2.getInstance()
+            val dataCache = AxiomHubDataManager.getInstance()
             if (dataCache != null) {
                 val securityCapResp = this.presenter.securityCap;
                 userInfo = dataCache.findUserInfo(this.presenter.deviceId,
@@ -52,7 +52,7 @@ class DeviceInfoSubscriber(val presenter: DeviceInfoPresenter) : AxiomSubscriber
         // matches a normal completion.
         if (this.presenter.standardEnabled && this.presenter.securityCap != null) {
             var userInfo: UserInfo? = null;
-            val dataCache = AxiomDataCache2.getInstance()
+            val dataCache = AxiomHubDataManager.getInstance()
             if (dataCache != null) {
                 val securityCapResp = this.presenter.securityCap;
                 userInfo = dataCache.findUserInfo(this.presenter.deviceId,
@@ -77,7 +77,7 @@ class DeviceInfoSubscriber(val presenter: DeviceInfoPresenter) : AxiomSubscriber
         } else if (any is CommunicationResp) {
             this.presenter.view.showCommunicationStatus(any.CommuniStatus)
         } else if (any is DeviceInfo) {
-            AxiomDataCache2.getInstance()
+            AxiomHubDataManager.getInstance()
                 .deviceInfoMap
                 .put(this.presenter.deviceId, any)
             var str: String? = null;
@@ -93,7 +93,7 @@ class DeviceInfoSubscriber(val presenter: DeviceInfoPresenter) : AxiomSubscriber
                 .put(this.presenter.deviceId, any.manageCap)
             this.presenter.manageCap = any.manageCap
         } else if (any is UserList) {
-            AxiomDataCache2.getInstance()
+            AxiomHubDataManager.getInstance()
                 .userListMap
                 .put(this.presenter.deviceId, any)
         } else if (any is SecurityCapResp) {
@@ -105,7 +105,7 @@ class DeviceInfoSubscriber(val presenter: DeviceInfoPresenter) : AxiomSubscriber
                 .put(this.presenter.deviceId, any)
         } else if (any is UserPermissionListResp) {
             this.presenter.permissionList = any
-            AxiomDataCache2.getInstance()
+            AxiomHubDataManager.getInstance()
                 .userPermissionMap
                 .put(this.presenter.deviceId, any)
         } else if (any is CertificationStandardCapResp) {

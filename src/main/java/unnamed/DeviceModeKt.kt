@@ -1,3 +1,5 @@
+@file:JvmName("DeviceModeKt")
+
 package unnamed
 
 fun getDeviceMode(): Int {

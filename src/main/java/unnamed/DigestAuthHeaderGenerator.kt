@@ -7,7 +7,7 @@ import java.util.Locale
 
 object DigestAuthHeaderGenerator : HeaderGenerator {
     override fun generateHeader(request: ISApiRequest): String? {
-        val cache = AxiomDataCache2.getInstance()
+        val cache = AxiomHubDataManager.getInstance()
         // Null means no authorization header is added when digest auth is disabled in the cache.
         if (!cache.digestAuthEnabled) {
             return null

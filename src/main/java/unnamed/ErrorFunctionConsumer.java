@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 
 /**
  * Result consumer that reports any error to the wrapped function as -1.
  */
-public final class ErrorFunctionConsumer<T> implements ResultConsumer2 {
+public final class ErrorFunctionConsumer<T> implements Consumer {
     public final Function1 errorAction;
 
     public ErrorFunctionConsumer(Function1 errorAction) {

@@ -74,7 +74,7 @@ class ExtDevItemClickListener(val activity: ExtDevSettingListActivity) : BaseRec
                         }
                         12 -> {
                             presenter.view4.getContext2()?.also { ctx ->
-                                Axiom2DataManager.getInstance().outputInfo = presenter.outputInfo
+                                AxiomDataCache.getInstance().outputInfo = presenter.outputInfo
                                 ctx.startActivity(Intent(ctx, ScenarioSetListActivity::class.java))
                             }
                         }

@@ -1,7 +1,7 @@
 package unnamed
 
 import com.hikvision.seltatra.axiom2.external.ExternalDeviceActivity
-import com.hikvision.seltatra.axiom2.widget.pulltorefresh.PullToRefreshBase
+import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshBase
 
 /**
  * Calling the presenter to refresh from the server if the list is needed to refresh.

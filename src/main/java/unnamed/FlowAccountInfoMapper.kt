@@ -14,7 +14,7 @@ class FlowAccountInfoMapper<T, R>(val interactor: FlowDeviceConnectInteractor) :
 
     @Suppress("UNCHECKED_CAST")
     override fun apply(response: T): R {
-        val baseResp = response as FlowBaseResp
+        val baseResp = response as FlowBaseResp<*>
         // Only errorCode "0" updates devices; any other code leaves them unchanged but still emits
         // true.
         if ("0" == baseResp.errorCode) {

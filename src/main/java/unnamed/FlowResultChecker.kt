@@ -10,5 +10,5 @@ object FlowResultChecker : ThrowingFunction {
      * and a non-FlowBaseResp input throws.
      */
     @Throws(Exception::class)
-    override fun apply(baseResp: Any) = Observable.just((baseResp as FlowBaseResp).errorCode == "0")
+    override fun apply(baseResp: Any) = Observable.just((baseResp as FlowBaseResp<*>).errorCode == "0")
 }

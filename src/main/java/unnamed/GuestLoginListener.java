@@ -28,10 +28,10 @@ public final class GuestLoginListener extends AsyncListener {
         // throws ClassCastException.
         BaseException e = (YSNetSDKException) error;
         presenter.view.dismissWaitingDialog();
-        // Error code 89978 gets its own rejection screen; every other code goes to the generic
-        // failure path with the code passed along.
+        // Error code 89978 (the account is being transferred) shows the transfer dialog; every
+        // other code goes to the generic failure path with the code passed along.
         if (e.getErrorCode() == 89978) {
-            presenter.view.onLoginRejected();
+            presenter.view.showUserTransferringDialog();
         } else {
             presenter.view.onLoginFailed(e.getErrorCode());
         }

@@ -15,7 +15,7 @@ class HolidayDeleteClickListener(val activity: HolidayManagementActivity, val ho
         activity.selectedHoliday = holidayInfo
 
         // Throws if no subsystem time config has been loaded yet.
-        val cloneSubTimeInfo = Axiom2DataManager.getInstance().subSysTime!!.copy()
+        val cloneSubTimeInfo = AxiomDataCache.getInstance().configSubSysTimeInfo!!.copy()
         cloneSubTimeInfo.SubSysTime.HolidayExceptionsCfg.HolidayCfg.remove(holidayInfo)
         activity.timeConfigPresenter?.saveTimeConfig(cloneSubTimeInfo)
     }

@@ -6,7 +6,7 @@ import com.elvoro.iVMS.entity.LocalDevice
 import com.elvoro.iVMS.entity.channel.LocalChannel
 
 import io.reactivex.Observable
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DefaultObserver
 import unnamed.Schedulers
 

@@ -12,7 +12,7 @@ import java.util.UUID
 
 /**
  * Builds and parses raw text requests and encrypts fields. All of it reads or writes the shared
- * AxiomDataCache2 state.
+ * AxiomHubDataManager state.
  */
 object IsapiClient {
 
@@ -24,7 +24,7 @@ object IsapiClient {
      */
     fun buildAuthRequest(method: String, reqUri: String, content: String? = null, authAlog: String = "DVRNVRDVS"): String {
         val request = StringBuilder()
-        val dataCache = AxiomDataCache2.getInstance()
+        val dataCache = AxiomHubDataManager.getInstance()
         val flagM = dataCache.isFlagM
         request.append(method).append(" ").append(reqUri)
 
@@ -154,7 +154,7 @@ object IsapiClient {
     fun generateUuid(): String {
         // 32 lowercase hex characters without dashes, also stored in the cache.
         val uuid = UUID.randomUUID().toString().replace("-", "").toLowerCase()
-        val dataCache = AxiomDataCache2.getInstance()
+        val dataCache = AxiomHubDataManager.getInstance()
         dataCache.uuid = uuid
         return uuid
     }
@@ -170,7 +170,7 @@ object IsapiClient {
         if (TextUtils.isEmpty(data)) return ""
         //替换特殊字符
         val srcData = data!!.replace("&", "&amp;").replace(">", "&gt;").replace("<", "&lt;")
-        val dataCache = AxiomDataCache2.getInstance()
+        val dataCache = AxiomHubDataManager.getInstance()
         val uuid = dataCache.getIv()
         //用户名
         val secretUserName = if (TextUtils.isEmpty(dataCache.deviceSerial)) kind else dataCache.deviceSerial + kind

@@ -14,7 +14,7 @@ class LineSwitchClickListener2(private val activity: Axiom2SettingActivity) :
     override fun onClick(view: View) {
         val axiom2Service = ARouter.getInstance().navigation(Axiom2Service::class.java)
         val lineSwitchStatus = activity.lineSwitchStatus
-        val deviceId = Axiom2DataManager.getInstance().deviceId
+        val deviceId = AxiomDataCache.getInstance().deviceId
         // 101 is the request code for the line switch result
         axiom2Service.gotoLineSwitchForResult(
             activity,

@@ -11,7 +11,7 @@ class MessagePhoneClearListener(val activity: MessagePhoneSettingActivity) :
      */
     override fun onClick(dialog: DialogInterface, which: Int) {
         dialog.dismiss()
-        Axiom2DataManager.getInstance().phoneAdvanced.setNumbers("")
+        AxiomDataCache.getInstance().phoneAdvanced.setNumbers("")
         MessagePhoneSettingActivity.confirmSave(activity)
     }
 }

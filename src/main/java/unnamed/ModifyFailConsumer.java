@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.hikvision.seltatra.devicesetting.camera.MultiEditChannelActivity;
+import io.reactivex.functions.Consumer;
 
 /**
  * On a failed channel edit, hides the waiting dialog and shows the modify-failed toast.
  */
-public final class ModifyFailConsumer<T> implements ResultConsumer2<Throwable> {
+public final class ModifyFailConsumer<T> implements Consumer<Throwable> {
     public final MultiEditChannelActivity activity;
 
     @Override

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.hikvision.seltatra.devicesetting.camera.ModifyCameraNameActivity;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error handler for a camera rename; whatever value it receives, it closes the wait dialog and
  * reports failure.
  */
-public final class ModifyNameErrorHandler<T> implements ResultConsumer2 {
+public final class ModifyNameErrorHandler<T> implements Consumer {
     public final ModifyCameraNameActivity activity;
 
     public ModifyNameErrorHandler(ModifyCameraNameActivity modifyCameraNameActivity) {

@@ -32,14 +32,14 @@ class OutputModuleSaveCallback(
         if (saveDeviceInfo) {
             presenter.deviceInfo?.name = presenter.moduleName
             presenter.view.showName(presenter.moduleName!!, presenter.extensionConfigured)
-            AxiomDataCache2.getInstance().renameExtDevice(
+            AxiomHubDataManager.getInstance().renameExtDevice(
                 presenter.deviceInfo!!.deviceType,
                 presenter.deviceInfo!!.id,
                 presenter.moduleName!!
             )
         } else {
             // Otherwise the module is gone, so it is dropped from the cache and the screen closes.
-            AxiomDataCache2.getInstance()
+            AxiomHubDataManager.getInstance()
                 .removeExtDevice(presenter.deviceInfo!!.deviceType, presenter.deviceInfo!!.id)
             (presenter.context as Activity).finish()
         }

@@ -6,6 +6,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DefaultObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.functions.Consumer
 
 object PageListLoader {
     private val disposables = CompositeDisposable()
@@ -43,7 +44,7 @@ object PageListLoader {
         }
     }
 
-    internal object DisposableCollector : ResultConsumer2<CancellableTask?> {
+    internal object DisposableCollector : Consumer<CancellableTask?> {
         override fun accept(bw: CancellableTask?) {
             // Every subscription is added to one shared container that is never cleared here.
             disposables.add(bw!!)

@@ -77,7 +77,7 @@ class PanicButtonOptionController(val context: Context, var currentOption: Setti
             405 -> {
                 val supportAssociatedRelays = presenter?.panicButtonItem?.supportAssociatedRelay
                 supportAssociatedRelays?.forEach { relayId ->
-                    var relay = Axiom2DataManager.getInstance().relays?.find { it.id == relayId }
+                    var relay = AxiomDataCache.getInstance().relays?.find { it.id == relayId }
                     val itemText = relay?.name ?: "${presenter?.getResString(StringResourceIds6.ax2_output_module)}$relayId"
                     mActionSheetItems.add(ActionSheetListDialog.ItemInfo(itemText, relayId.toString()))
                     // These are set inside the loop, so they end up the same for every relay and
@@ -134,7 +134,7 @@ class PanicButtonOptionController(val context: Context, var currentOption: Setti
                 val relayId = currentOption.subText?.toIntOrNull() ?: 0
                 panicButtonItem.associateRelayCfg?.add(relayId)
 
-                val relay = Axiom2DataManager.getInstance().relays?.find { it.id == relayId }
+                val relay = AxiomDataCache.getInstance().relays?.find { it.id == relayId }
                 currentOption.subText = relay?.name ?: ""
             }
 

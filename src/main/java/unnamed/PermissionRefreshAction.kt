@@ -31,8 +31,8 @@ class PermissionRefreshAction(private val activity: Axiom2MainActivity) : (PullT
                 // calls always find it non-null. The observer is passed true.
                 val req = GetUserPermissionReq()
                 req.getUserPermissionByUserName = GetUserPermissionReq.GetUserPermissionByUserName()
-                req.getUserPermissionByUserName?.userName = Axiom2DataManager.getInstance().userName
-                req.getUserPermissionByUserName?.userType = Axiom2DataManager.getInstance().userType
+                req.getUserPermissionByUserName?.userName = AxiomDataCache.getInstance().userName
+                req.getUserPermissionByUserName?.userType = AxiomDataCache.getInstance().userType
                 presenter.subscribe(
                     Axiom2HttpUtil.getUserPermissionByName(presenter.mDeviceId, req),
                     UserPermissionObserver(presenter, presenter.mView, true)

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import com.hikvision.seltatra.axiom2.widget.tag.FlowLayout
+import com.hikvision.seltatra.axiom2.widget.tag.TagAdapter
 
 class PermissionTagAdapter(
     private val context: Context,

@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.View
 import com.hikvision.seltatra.axiom2.setting.communication.push.phone.AddPhoneActivity
-import com.hikvision.seltatra.axiom2.widget.NoEmojiEdtiText
+import com.hikvision.seltatra.sdk.widget.NoEmojiEdtiText
 
 class PhoneDelClickListener constructor(private val activity: AddPhoneActivity) : View.OnClickListener {
 

@@ -6,7 +6,7 @@ import com.hikvision.seltatra.axiom2.http.Axiom2HttpUtil
 import com.hikvision.seltatra.axiom2.http.bean.MessageSendPhoneAdvancedInfo
 import com.hikvision.seltatra.axiom2.setting.communication.push.phone.AddPhoneActivity
 import com.hikvision.seltatra.axiom2.util.Utils
-import com.hikvision.seltatra.axiom2.widget.NoEmojiEdtiText
+import com.hikvision.seltatra.sdk.widget.NoEmojiEdtiText
 
 class PhoneNoClickListener(val activity: AddPhoneActivity) : View.OnClickListener {
     override fun onClick(view: View?) {
@@ -32,14 +32,14 @@ class PhoneNoClickListener(val activity: AddPhoneActivity) : View.OnClickListene
         // The full number is '+' followed by the area code and the digits, for example "+44" plus
         // "7000000000".
         val number = CommonUtils.newBuilderChar('+').append(activity.phoneCode).append(phoneNo).toString()
-        val axiomDataManager = Axiom2DataManager.getInstance()
+        val axiomDataManager = AxiomDataCache.getInstance()
         // This changes the shared phoneAdvanced object in place, and the request body then sends
         // that same object.
         axiomDataManager.phoneAdvanced.setNumbers(number)
         val info = MessageSendPhoneAdvancedInfo()
-        info.phoneAdvanced = Axiom2DataManager.getInstance().phoneAdvanced
+        info.phoneAdvanced = AxiomDataCache.getInstance().phoneAdvanced
         Axiom2HttpUtil
-                .setMessageSendPhoneAdvancedConfig(Axiom2DataManager.getInstance().getDeviceId(), info.phoneAdvanced?.id!!, info)
+                .setMessageSendPhoneAdvancedConfig(AxiomDataCache.getInstance().getDeviceId(), info.phoneAdvanced?.id!!, info)
                 .b(BackgroundSchedulers.io)
                 .a(MainSchedulers.mainThread())
                 .a(AddPhoneSubscriber(activity, phoneNo, activity))

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.ImageButton
 import com.hikvision.seltatra.axiom2.setting.communication.push.phone.AddPhoneActivity
-import com.hikvision.seltatra.axiom2.widget.NoEmojiEdtiText
+import com.hikvision.seltatra.sdk.widget.NoEmojiEdtiText
 import kotlin.jvm.internal.Ref
 
 /**

@@ -54,7 +54,7 @@ class PresenterSubscriber(val presenter: OutputModulePresenter, lq: WaitingView)
             presenter.outputInfo = outputInfo
         } else if (o is SubsysConfigResp) {
             // Subsystem configs go to the shared data manager rather than the presenter.
-            Axiom2DataManager.getInstance().subsysConfigs = o.List
+            AxiomDataCache.getInstance().subsysConfigItem_array = o.List
         }
     }
 

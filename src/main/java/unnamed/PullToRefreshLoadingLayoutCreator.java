@@ -2,9 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
-import com.hikvision.seltatra.axiom2.widget.pulltorefresh.PullToRefreshBase;
-import com.hikvision.seltatra.axiom2.widget.pulltorefresh.loading.PullToRefreshFooter;
-import com.hikvision.seltatra.axiom2.widget.pulltorefresh.loading.PullToRefreshHeader;
+import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshBase;
+import com.hikvision.seltatra.library.view.pulltorefresh.loading.PullToRefreshFooter;
+import com.hikvision.seltatra.widget.PullToRefreshHeader;
 
 public final class PullToRefreshLoadingLayoutCreator extends PullToRefreshBase.LoadingLayoutCreator {
     @Override

@@ -148,7 +148,7 @@ class PushSettingsSubscriber(
         }
         // Writes the filter config into the cached phone capability so later screens see it;
         // nothing happens if that capability is not cached.
-        Axiom2DeviceCapRepository.capCache[MessageSendPhoneAdvancedCap::class.java.name]?.let {
+        Axiom2DeviceCapRepository.deviceCapCache[MessageSendPhoneAdvancedCap::class.java.name]?.let {
             (it as MessageSendPhoneAdvancedCap).phoneAdvancedCap?.callCap?.zoneAlarmEventTimeIntervalFilterCfg =
                 presenter.zoneAlarmFilterCfg
         }
@@ -190,7 +190,7 @@ class PushSettingsSubscriber(
             }
             is ZoneAlarmTimeFilterInfo -> {
                 // A missing filter config sets zoneCount to 0.
-                Axiom2DataManager.getInstance().zoneCount =
+                AxiomDataCache.getInstance().zoneCount =
                     t.timeCfgCap?.zoneAlarmEventTimeIntervalFilterCfg ?: 0
             }
         }

@@ -12,21 +12,16 @@ import java.util.concurrent.Callable
 //修改密码
 class ResetPasswordCallable(private val activity: NewRetrievePwdSeepThreeActivity) : Callable<Observable<Boolean>> {
     override fun call(): Observable<Boolean> {
-        if (DeviceManagerHolder.instance == null) {
-            DeviceManagerHolder.instance = DeviceManagerHolder()
-        }
-        val sdkManager: DeviceManagerHolder? = DeviceManagerHolder.instance
         val userId = activity.region + activity.phoneNo
         val verifyCode = activity.verifyCode
         val newPassword = activity.newPassword
-        if (sdkManager != null) {
+        if (SessionHttpClient.instance != null) {
             if (userId != "" && verifyCode != null && verifyCode != "") {
-                val sdk = sdkManager.netSdk ?: throw NullPointerException()
                 val resetPwdInfo = ResetPwdInfo()
                 resetPwdInfo.setAccount(userId)
                 resetPwdInfo.setSmsCode(verifyCode)
                 resetPwdInfo.setNewPassword(MD5Util.md5Hex(newPassword))
-                val client = sdk.client
+                val client = SessionHttpClient.instance
                 val req = ResetPwdReq()
                 req.addPublicParams(resetPwdInfo)
                 req.resetPwdInfo = resetPwdInfo
@@ -35,7 +30,7 @@ class ResetPasswordCallable(private val activity: NewRetrievePwdSeepThreeActivit
                 req.nvps.add(BasicNameValuePair("newPassword", req.resetPwdInfo.getNewPassword()))
                 req.nvps.add(BasicNameValuePair("featureCode", req.resetPwdInfo.getFeatureCode()))
                 val resp = ResetPwdResp()
-                client.request(req.nvps, "/api/user/password/reset", resp)
+                client.requestWithRetry(req.nvps, "/api/user/password/reset", resp)
                 // 修改密码成功
                 return Observable.just(true)
             } else {

@@ -24,10 +24,10 @@ public class ResetPasswordTask implements Runnable {
         try {
             // Lazy creation with no lock, so two threads running at once could each create an
             // instance.
-            if (ResetPasswordManager.instance == null) {
-                ResetPasswordManager.instance = new ResetPasswordManager();
+            if (NetSDKImpl.instance == null) {
+                NetSDKImpl.instance = new NetSDKImpl();
             }
-            ResetPasswordManager.instance.resetPassword(activity.regionCode + activity.phoneNo, password);
+            NetSDKImpl.instance.resetPassword(activity.regionCode + activity.phoneNo, password);
 
             // A null handler means there is no receiver, so the result is dropped.
             if (activity.handler != null) {

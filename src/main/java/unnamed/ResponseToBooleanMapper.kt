@@ -11,6 +11,6 @@ object ResponseToBooleanMapper : ThrowingFunction<BaseRespSaaS, Observable<*>> {
         // that carries the response's code and message.
         return if (value.errorCode == "0") {
             Observable.just<Any>(true)
-        } else Observable.a(FlowApiException(value.errorCode, value.message))
+        } else Observable.error(FlowApiException(value.message, value.errorCode))
     }
 }

@@ -4,8 +4,9 @@ import com.hikvision.seltatra.sdk.pre.http.bean.BaseResp;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 
-public final class ResultConsumer<T> implements ResultConsumer2 {
+public final class ResultConsumer<T> implements Consumer {
 
     public final Function1<? super Boolean, Unit> callback;
 

@@ -12,6 +12,7 @@ import java.util.Arrays
 import java.util.concurrent.Callable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.functions.Consumer
 
 /**
  * Process-wide SADP discovery state. Every field is shared mutable state, and only the listener
@@ -103,7 +104,7 @@ object SadpManager {
      * On the first match, reports the device and calls resetState. That clears the listener, so
      * later callbacks have no one to notify.
      */
-    private class DeviceInfoConsumer(private val info: SADP_DEVICE_INFO) : ResultConsumer2<Optional<*>> {
+    private class DeviceInfoConsumer(private val info: SADP_DEVICE_INFO) : Consumer<Optional<*>> {
         override fun accept(t: Optional<*>) {
             if (t.isPresent) {
                 StringBuilder("searchResultListener:").append(getListener()).toString()

@@ -13,6 +13,7 @@ import java.util.concurrent.Callable
 import java.util.concurrent.TimeUnit
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.functions.Consumer
 
 class SadpWorker(val targetSerialNo: String, val presenter: ReconfigNetworkMainPresenter) : StateListener<ReconfigNetworkMainPresenter> {
     var findCallBack: DeviceFindCallBack?
@@ -39,7 +40,7 @@ class SadpWorker(val targetSerialNo: String, val presenter: ReconfigNetworkMainP
                 })
                         .subscribeOn(Schedulers.trampoline())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(object : ResultConsumer2<Optional<SADP_DEVICE_INFO>> {
+                        .subscribe(object : Consumer<Optional<SADP_DEVICE_INFO>> {
                             override fun accept(result: Optional<SADP_DEVICE_INFO>) {
                                 if (result.isPresent) {
                                     "searchResultListener:" + SadpManager.instance.listener.toString()
@@ -114,7 +115,7 @@ class SadpWorker(val targetSerialNo: String, val presenter: ReconfigNetworkMainP
         if (!status) {
             retryTimer = Observable
                     .a(2, 2, TimeUnit.SECONDS)
-                    .d(object : ResultConsumer2<Long> {
+                    .d(object : Consumer<Long> {
                         override fun accept(result: Long) {
                             val retryStatus = Sadp.getInstance().SADP_Start_V30(findCallBack)
                             Log.d("SadpWorker", "sadpRetry status: $retryStatus")

@@ -4,8 +4,8 @@ import android.view.ViewTreeObserver
 import android.widget.ScrollView
 import com.hikvision.seltatra.axiom2.main.Axiom2MainActivity
 import com.hikvision.seltatra.axiom2.util.Utils
-import com.hikvision.seltatra.axiom2.widget.CustomViewPager
-import com.hikvision.seltatra.axiom2.widget.PullToRefreshObservableScrollView
+import com.hikvision.seltatra.sdk.widget.CustomViewPager
+import com.hikvision.seltatra.alarmhost.widget.PullToRefreshObservableScrollView
 
 class ScrollLayoutListener(val mContext: Axiom2MainActivity) : ViewTreeObserver.OnGlobalLayoutListener {
 

@@ -41,7 +41,7 @@ class SirenCtrlCallback(val presenter: SirenSettingPresenter, view: BaseAxiomCon
         )
         // Mirror the new status into the cached entry with the same type and id, so the cache
         // agrees with axiomDevice. If nothing matches, the cache is untouched.
-        val allExtDeveices = AxiomDataCache2.getInstance().axiomExtDevices
+        val allExtDeveices = AxiomHubDataManager.getInstance().axiomExtDevices
         val extDeviceType = presenter.axiomDevice!!.deviceType
         val extDeviceID = presenter.axiomDevice!!.id
         // item.id!! throws if a cached device has no id.

@@ -38,7 +38,7 @@ class SubSystemOperateSubscriber(
         // status list by subsystem id.
         val sr = t as BaseResponseStatusResp
         if (sr is SubsysConfigResp) {
-            val info = Axiom2DataManager.getInstance()
+            val info = AxiomDataCache.getInstance()
             info.subsysConfigList = sr.List
         } else if (sr is SubSystemResp) {
             //报警主机子系统状态数据
@@ -55,7 +55,7 @@ class SubSystemOperateSubscriber(
         presenter.subSystemResp?.SubSysList?.forEach {
             // A subsystem is kept only if its config is found and enabled; e.g. status for ids
             // 1,2,3 with only 2 enabled yields one item and ids [2].
-            val config = Axiom2DataManager.getInstance().subsysConfigList.firstOrNull { info -> info.subSys?.id == it.SubSys?.id }
+            val config = AxiomDataCache.getInstance().subsysConfigItem_array.firstOrNull { info -> info.subSys?.id == it.SubSys?.id }
             if (config?.subSys?.enabled == true){
                 // A matched enabled config with a null id throws here instead of sending an empty
                 // id.
@@ -64,9 +64,9 @@ class SubSystemOperateSubscriber(
             }
         }
 
-        Axiom2DataManager.getInstance().items.clear()
+        AxiomDataCache.getInstance().items.clear()
         if (items.isNotEmpty())
-            Axiom2DataManager.getInstance().items.addAll(items)
+            AxiomDataCache.getInstance().items.addAll(items)
 
         // operateType 1 disarms, 2 arms every collected subsystem in away mode, 3 clears alarms
         // without an operate code; other values send nothing.

@@ -14,7 +14,7 @@ class SubsysItemClickListener(val fragment: SubsysFragment) : BaseRecyclerAdapte
         val sub = presenter.subsysList[post]
         // The subsystem id is stored in the shared data manager before launch, so the settings
         // screen can read which subsystem it is.
-        Axiom2DataManager.getInstance().sequence = sub.subsysId
+        AxiomDataCache.getInstance().sequence = sub.subsysId
         val intent = Intent(presenter.hostActivity, SubsystemSettingActivity::class.java)
         // The enabled flag is always sent as true here, alongside the subsystem name.
         intent.putExtra("intent_sub_enable", true)

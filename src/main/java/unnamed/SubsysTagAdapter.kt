@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 
 import com.hikvision.seltatra.axiom2.widget.tag.FlowLayout
+import com.hikvision.seltatra.axiom2.widget.tag.TagAdapter
 
 class SubsysTagAdapter(
     val context: Context,

@@ -28,13 +28,13 @@ class SubsystemTimeSubscriber(private val presenter: SubsystemSettingPresenter) 
                     // shared data manager; with no match the previous value stays.
                     if (capInfo.SubSysTime.id == presenter.mSubSysId) {
                         presenter.mConfigTimeInfo = capInfo
-                        Axiom2DataManager.getInstance().subSysTime = presenter.mConfigTimeInfo
+                        AxiomDataCache.getInstance().configSubSysTimeInfo = presenter.mConfigTimeInfo
                         break
                     }
                 }
             }
         } else if (o is ZoneResp) {
-            val manager = Axiom2DataManager.getInstance()
+            val manager = AxiomDataCache.getInstance()
             // The shared zone map is cleared before refilling, so an empty or null list leaves it
             // empty.
             manager.zoneMap.clear()
@@ -42,7 +42,7 @@ class SubsystemTimeSubscriber(private val presenter: SubsystemSettingPresenter) 
                 for (capInfo in o.ZoneList!!) {
                     // Zones whose status is notRelated are left out of the map.
                     if (!TextUtils.equals(capInfo.Zone.status, OutputStatus.notRelated.name)) {
-                        Axiom2DataManager.getInstance().zoneMap[capInfo.Zone.id] =
+                        AxiomDataCache.getInstance().zone_array[capInfo.Zone.id] =
                             capInfo.Zone
                     }
                 }

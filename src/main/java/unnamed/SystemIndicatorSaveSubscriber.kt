@@ -20,9 +20,7 @@ class SystemIndicatorSaveSubscriber(
         presenter.mConfigInfo = configAdvanceConfigInfo
         presenter.mView.showToast(StringRes.save_success)
         val caps =
-            Axiom2DeviceCapRepository.cacheGet<SystemManageCapResp?>(
-                SystemManageCapResp::class.java.name
-            )
+            Axiom2DeviceCapRepository.getDeviceCap<SystemManageCapResp>()
         if (caps != null && caps.manageCap != null) {
             // Keeps the cached capability in step with the saved setting: zone fault arming is
             // true unless arm process is enabled, including when that flag is null.

@@ -24,7 +24,7 @@ class TestCountdownTimer(val activity: AddPircamActivity, millisInFuture: Int, t
         if (p == 5) {
             activity.selectedIndex = -1
             activity.showWaitingDialog()
-            val dataManager = Axiom2DataManager.getInstance()
+            val dataManager = AxiomDataCache.getInstance()
             val deviceId = dataManager.getDeviceId()
             Axiom2HttpUtil.getPircamAddStatus(deviceId).subscribeOn(IoScheduler2.io).observeOn(MainScheduler.mainThread()).subscribe(PircamAddStatusSubscriber(activity, activity::killActivity, activity))
         } else if (p != -1) {

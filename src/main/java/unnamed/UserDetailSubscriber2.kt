@@ -19,7 +19,7 @@ class UserDetailSubscriber2(
         for (subsysId in subsysIds) {
             // A null config list is treated as empty, so every id is still added with a null name
             // rather than being dropped.
-            val subsysConfigs: List<SubsysConfigItem?> = Axiom2DataManager.getInstance().subsysConfigs ?: listOf()
+            val subsysConfigs: List<SubsysConfigItem?> = AxiomDataCache.getInstance().subsysConfigItem_array ?: listOf()
             var subsysName: String? = null
 
             // The first config whose subsystem id matches wins; any later duplicates are ignored.

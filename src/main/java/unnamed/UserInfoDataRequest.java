@@ -41,7 +41,7 @@ public final class UserInfoDataRequest extends BaseDataRequest {
      */
     public final UserInfo requestUserInfo() throws Exception {
         AxiomDataSource dataSource = new AxiomDataSource(AppRepository2.getInstance());
-        return dataSource.api.addUser(deviceSerial, 1, AxiomDataCache2.getInstance().getUuid(), userInfo);
+        return dataSource.api.addUser(deviceSerial, 1, AxiomHubDataManager.getInstance().getUuid(), userInfo);
     }
 
     @Override

@@ -19,7 +19,7 @@ class UsersByTypeCallback(val presenter: VerifyPresenterV2, val userInfo: UserIn
         val nonce = t.nonce
         // Only a non-empty nonce replaces the stored server address.
         if (nonce != null && nonce.length != 0) {
-            Axiom2DataManager.getInstance().serverAddress = t.nonce
+            AxiomDataCache.getInstance().messageServerAddress = t.nonce
         }
         if (t.list != null && !t.list!!.isEmpty()) {
             // Only the first entry of the list is used.
@@ -28,8 +28,8 @@ class UsersByTypeCallback(val presenter: VerifyPresenterV2, val userInfo: UserIn
             presenter.salt2 = presenter.cloudUserManageResp?.cloudUserManage?.salt2
             // The token is built from the username, both salts and the password, so the salts must
             // be read first.
-            Axiom2DataManager.getInstance().token = EncryptUtils.buildSign(userInfo.username, presenter.salt, presenter.salt2, userInfo.password)
-            Axiom2DataManager.getInstance().userName = userInfo.username
+            AxiomDataCache.getInstance().token = EncryptUtils.buildSign(userInfo.username, presenter.salt, presenter.salt2, userInfo.password)
+            AxiomDataCache.getInstance().account = userInfo.username
             // If the local nickname is set and differs from the cloud one, the cloud user is
             // updated instead of checked. operateType must be non-null here.
             if (AccountManager.instance.getOrCreateUserInfo().nikeName != null) {
@@ -40,7 +40,7 @@ class UsersByTypeCallback(val presenter: VerifyPresenterV2, val userInfo: UserIn
                 }
             }
             presenter.checkUser()
-        } else if (Axiom2DataManager.getInstance().isLoggedIn) {
+        } else if (AxiomDataCache.getInstance().isLogined) {
             presenter.addCloudUser("Operator")
         } else {
             presenter.addCloudUser("Administrator")

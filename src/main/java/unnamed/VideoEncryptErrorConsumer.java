@@ -8,12 +8,13 @@ import com.hikvision.seltatra.devicesetting.encrypt.DeviceEncryptCloseActivity;
 import com.hikvision.seltatra.devicesetting.holder.VideoEncyptHolder;
 import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
 import com.ys.devicemgr.model.DeviceInfoExt;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles errors from the video encryption switch; the holder's state is refreshed first in every
  * case.
  */
-public final class VideoEncryptErrorConsumer<T> implements ResultConsumer2 {
+public final class VideoEncryptErrorConsumer<T> implements Consumer {
    public final VideoEncyptHolder holder;
 
    public VideoEncryptErrorConsumer(VideoEncyptHolder holder) {

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.common.base.Optional;
 import com.hikvision.seltatra.devicesetting.camera.MultiChannelActivity;
 import com.hikvision.seltatra.devicesetting.wifitopo.bean.WifiCascadeInfo;
+import io.reactivex.functions.Consumer;
 
-public final class WifiCascadeInfoConsumer<T> implements ResultConsumer2 {
+public final class WifiCascadeInfoConsumer<T> implements Consumer {
     public final MultiChannelActivity activity;
 
     public WifiCascadeInfoConsumer(MultiChannelActivity activity) {

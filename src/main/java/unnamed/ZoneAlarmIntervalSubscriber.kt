@@ -13,7 +13,7 @@ class ZoneAlarmIntervalSubscriber(val fragment: PhoneNoticeFragment,
      * and the label both take the requested interval.
      */
     override fun onNext(mBaseResponseStatusResp: BaseResponseStatusResp?) {
-        val dc = Axiom2DataManager.getInstance()
+        val dc = AxiomDataCache.getInstance()
         dc.zoneCount = intervalMinutes
         val curIntervalTv = fragment.`_$_findCachedViewById`(R.id.zoneAlarmEventTimeIntervalFilterTv) as TextView
         // Shows the number with a "min" suffix, e.g. 5 becomes "5min".

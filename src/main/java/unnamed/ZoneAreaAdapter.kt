@@ -35,7 +35,7 @@ class ZoneAreaAdapter(val context: Context,
         } else {
             zoneHolder.addLayout.visibility = View.GONE
             val uiZoneId = zoneIds[position]
-            val zoneStatus = Axiom2DataManager.getInstance().zoneStatuses.get(uiZoneId)
+            val zoneStatus = AxiomDataCache.getInstance().zone_array.get(uiZoneId)
             // A zone with no status entry is named by its one-based number, so zone ID 0 shows as
             // zone 1.
             val name = if (zoneStatus == null) context.getString(R.string.zone_name_format, uiZoneId + 1) else zoneStatus.name

@@ -45,7 +45,7 @@ public class ZoneStatusAdapter extends RecyclerView.Adapter {
         mContext = context;
         mInflater = LayoutInflater.from(context);
         this.listener = callback;
-        ownSeq = AxiomDataCache2.getInstance().deviceId;
+        ownSeq = AxiomHubDataManager.getInstance().deviceId;
     }
 
     public ZoneStatusAdapter(Context context, List<ZoneStatusInfo> zones, ProgressCallback callback, int layoutMode) {

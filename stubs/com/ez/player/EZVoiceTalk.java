@@ -8,6 +8,9 @@ import android.media.AudioManager;
 import com.ez.stream.EZStreamClientManager;
 import com.ez.stream.InitParam;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class EZVoiceTalk {
 
     public interface OnVoiceTalkListener {
@@ -22,8 +25,8 @@ public class EZVoiceTalk {
     public static class Statistics {
         public String rootStaticJson = "{}";
 
-        public String[] getAllSubStatisticeJson() {
-            return new String[0];
+        public List<String> getAllSubStatisticeJson() {
+            return new ArrayList<>();
         }
     }
 

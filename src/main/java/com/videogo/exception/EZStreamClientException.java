@@ -1,5 +1,6 @@
 package com.videogo.exception;
 
+import com.hikvision.seltatra.sdk.exception.BaseException;
 import com.videogo.util.LogUtil;
 
 public class EZStreamClientException extends BaseException {

@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
 import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination;
 
-import unnamed.CaseType;
-import unnamed.HanyuPinyinHelper;
-import unnamed.ToneType;
+import net.sourceforge.pinyin4j.PinyinHelper;
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
 
 /**
  * 转换工具类
@@ -46,7 +46,7 @@ public class PinyinUtil {
 		if (!TextUtils.isEmpty(str)) {
 			char c = str.charAt(0);
 			if(isChineseChar(c)) {
-				String[] pyStringArray = HanyuPinyinHelper.toHanyuPinyinStringArray(c);
+				String[] pyStringArray = PinyinHelper.toHanyuPinyinStringArray(c);
 				if (pyStringArray != null && pyStringArray.length != 0) {
 					// Takes the first letter of the first reading when a hanzi has several.
 					ch = pyStringArray[0].charAt(0);
@@ -72,12 +72,12 @@ public class PinyinUtil {
 		HanyuPinyinOutputFormat defaultFormat = new HanyuPinyinOutputFormat();
 		// Readings are toneless and lowercase. Only the first reading of a polyphonic char is
 		// used, a format failure drops that char, and other chars are copied unchanged.
-		defaultFormat.b = ToneType.WITHOUT_TONE;
-		defaultFormat.c = CaseType.LOWERCASE;
+		defaultFormat.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
+		defaultFormat.setCaseType(HanyuPinyinCaseType.LOWERCASE);
 		for (int i = 0; i < newChar.length; i++) {
 			if(isChineseChar(newChar[i])) {
 				try {
-					pinyinStr += HanyuPinyinHelper.toHanyuPinyinStringArray(newChar[i], defaultFormat)[0];
+					pinyinStr += PinyinHelper.toHanyuPinyinStringArray(newChar[i], defaultFormat)[0];
 				} catch (BadHanyuPinyinOutputFormatCombination e) {
 					e.printStackTrace();
 				}

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.hikvision.seltatra.accountmgt.SideBar;
 import com.elvoro.JFL.R;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.ViewFinder;
 

@@ -21,7 +21,7 @@ import com.videogo.util.LogUtil;
 import com.videogo.util.ThreadManager;
 import com.videogo.util.Utils;
 import com.videogo.util.ValidateUtil;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.AppConfig;
 import unnamed.DeviceManager;

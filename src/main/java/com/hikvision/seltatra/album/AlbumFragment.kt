@@ -48,15 +48,15 @@ import unnamed.AlbumScrollListener
 import unnamed.AlbumStrings
 import unnamed.AlbumView
 import unnamed.AlbumViewIds
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.CloudDownloadItem
 import unnamed.CommonUtils
 import unnamed.ImageHolder
 import unnamed.LogEvent
-import unnamed.ObjectHelper
-import unnamed.ObservableSampleTimed
+import io.reactivex.internal.functions.ObjectHelper
+import io.reactivex.internal.operators.observable.ObservableSampleTimed
 import unnamed.PicSelectionCache
-import unnamed.PublishSubject
+import io.reactivex.subjects.PublishSubject
 import unnamed.Schedulers
 import unnamed.Subscribe
 import unnamed.ThrowableLogger
@@ -87,7 +87,7 @@ class AlbumFragment : BaseFragment(), View.OnClickListener, AlbumView, AlbumGrid
         }
     }
 
-    val clickSubject = PublishSubject<Int>()
+    val clickSubject = PublishSubject.create<Int>()
 
     override fun onPageChanged(position: Int) {
         // offset is the number of selected items left after the given page position, clamped so it

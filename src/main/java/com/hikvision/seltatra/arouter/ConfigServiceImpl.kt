@@ -32,7 +32,7 @@ class ConfigServiceImpl: ConfigService {
         }
     }
 
-    override fun getServerUrl(): String? {
+    override fun getServerUrl(): String {
         val areaId = AreaDomainHelper.getAreaId()
         // Same area check; returns "dev." plus the domain, or an empty string rather than null
         // when the area id is unknown.

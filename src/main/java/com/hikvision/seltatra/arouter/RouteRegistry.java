@@ -1,7 +1,6 @@
 package com.hikvision.seltatra.arouter;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.lang.reflect.Method;
 
@@ -10,7 +9,7 @@ import java.lang.reflect.Method;
  * arouter-auto-register plugin does at build time. Without it ARouter looks for them by scanning
  * the APK's dex files, which finds nothing when the app runs on the JVM. Call {@link #register()}
  * once at start, before ARouter.init(application). A table whose module is not in the build is
- * skipped (ARouter logs it).
+ * skipped.
  */
 public final class RouteRegistry {
 
@@ -82,10 +81,15 @@ public final class RouteRegistry {
             Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
             register.setAccessible(true);
             for (String table : TABLES) {
+                try {
+                    Class.forName(table);
+                } catch (ClassNotFoundException e) {
+                    continue;
+                }
                 register.invoke(null, table);
             }
         } catch (ReflectiveOperationException e) {
-            ARouter.logger.error("ARouter::", "route tables not registered", e);
+            throw new IllegalStateException("ARouter's LogisticsCenter.register(String) can't be called", e);
         }
     }
 }

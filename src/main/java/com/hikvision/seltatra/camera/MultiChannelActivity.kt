@@ -3,7 +3,7 @@ package com.hikvision.seltatra.camera
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
-import android.support.v7.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.View
 import com.hikvision.seltatra.R
 import com.hikvision.seltatra.device.w2s.wirelessconfig.W2sWireLessConfigActivity

@@ -2,7 +2,7 @@ package com.hikvision.seltatra.camera
 
 import android.app.Activity
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.hikvision.seltatra.R
 import com.videogo.app.BaseActivity
 import com.videogo.app.BasePresenter
@@ -15,7 +15,7 @@ import kotlinx.android.synthetic.main.multi_channel_edit_activity.*
 import org.greenrobot.eventbus.EventBus
 import unnamed.CameraManager
 import unnamed.DeviceManager
-import unnamed.Observable
+import rx.Observable
 
 class MultiEditChannelActivity : BaseActivity<BasePresenter>() {
 

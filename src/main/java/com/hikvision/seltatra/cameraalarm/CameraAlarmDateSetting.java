@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import com.hikvision.seltatra.R;
 import com.videogo.main.RootActivity;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 /**
  * Weekday picker for an alarm plan; it returns the chosen days as comma-separated indexes with 0

@@ -15,7 +15,7 @@ import com.videogo.main.RootActivity;
 import com.videogo.restful.bean.resp.DefencePlanInfo;
 import com.videogo.restful.bean.resp.TimePlanInfo;
 import com.videogo.restful.bean.resp.WeekPlan;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import java.util.List;
 

@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.util.ActivityUtils;
-import com.videogo.common.HikAsyncTask;
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.common.HikAsyncTask;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.main.RootActivity;
 import com.videogo.restful.bean.resp.DefencePlanInfo;
 import com.videogo.restful.bean.resp.TimePlanInfo;
 import com.videogo.restful.bean.resp.WeekPlan;
 import com.videogo.restful.exception.VideoGoNetSDKException;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -38,8 +38,8 @@ import unnamed.AppConfig;
 import unnamed.CasManager;
 import unnamed.DeviceManager;
 import unnamed.LogEvent;
-import unnamed.Observable;
-import unnamed.Subscriber;
+import rx.Observable;
+import rx.Subscriber;
 import unnamed.UserInfoManager;
 
 public class AutoWifiSuccessActivity extends RootActivity implements View.OnClickListener {
@@ -190,7 +190,7 @@ public class AutoWifiSuccessActivity extends RootActivity implements View.OnClic
         IDeviceBiz deviceBiz = BizFactory.create(IDeviceBiz.class);
         showLoadingDialogDefault();
         Observable observable = deviceBiz.setHiddnsConfig(this.deviceId, domain, this.mappingMode, "".equals(serverPort) ? 0 : Integer.parseInt(serverPort), "".equals(httpPort) ? 0 : Integer.parseInt(httpPort)).observeOn(Utils.getMainScheduler());
-        Observable.subscribe(new Subscriber() {
+        observable.subscribe(new Subscriber() {
             public final void onNext(Object o) {
                 AutoWifiSuccessActivity.this.dismissLoadingDialog();
                 // The local copy is updated only after the server accepts the change. Only the
@@ -245,7 +245,7 @@ public class AutoWifiSuccessActivity extends RootActivity implements View.OnClic
                     AutoWifiSuccessActivity.this.showToastWithCode(R.string.detail_modify_fail, e.getErrorCode());
                 }
             }
-        }, observable);
+        });
     }
 
     /**

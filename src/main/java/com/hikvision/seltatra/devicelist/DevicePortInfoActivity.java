@@ -29,8 +29,8 @@ import com.videogo.widget.TitleBar;
 
 import unnamed.DeviceAccountStore;
 import unnamed.DeviceManager;
-import unnamed.Observable;
-import unnamed.Subscriber;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * Screen showing a device's domain and port mapping settings; the edit button in the title bar
@@ -260,7 +260,7 @@ public class DevicePortInfoActivity extends RootActivity {
                                 });
                             }
                         };
-                        Observable.subscribe(subscriber, obs);
+                        obs.subscribe(subscriber);
                     }
                 }
             }

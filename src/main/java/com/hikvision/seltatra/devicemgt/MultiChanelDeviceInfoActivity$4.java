@@ -8,7 +8,7 @@ import com.videogo.restful.exception.VideoGoNetSDKException;
 
 import org.greenrobot.eventbus.EventBus;
 
-import unnamed.Subscriber;
+import rx.Subscriber;
 
 /**
  * Receives the result of toggling a camera's visibility. The wait dialog is dismissed on every

@@ -2,8 +2,8 @@ package com.hikvision.seltatra.devicemgt;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextUtils;
@@ -35,8 +35,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import unnamed.DeviceManager;
-import unnamed.Observable;
-import unnamed.Subscriber;
+import rx.Observable;
+import rx.Subscriber;
 
 public class MultiChanelDeviceInfoEditActivity extends BaseActivity {
 
@@ -120,7 +120,7 @@ public class MultiChanelDeviceInfoEditActivity extends BaseActivity {
                                 name,
                                 deviceId,
                                 stringBuilder.toString()).compose(Utils.applySchedulers());
-                        Observable.subscribe(new Subscriber() {
+                        observable.subscribe(new Subscriber() {
                             @Override
                             public void onCompleted() {
                                 dismissWaitingDialog();
@@ -170,7 +170,7 @@ public class MultiChanelDeviceInfoEditActivity extends BaseActivity {
                                 EventBus.getDefault().post(new RefreshChannelListViewEvent());
                                 finish();
                             }
-                        }, observable);
+                        });
                     }
                 }
             }

@@ -13,8 +13,8 @@ import com.videogo.util.Utils;
 import org.greenrobot.eventbus.EventBus;
 
 import unnamed.DeviceManager;
-import unnamed.Observable;
-import unnamed.Subscriber;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * Confirm handler of the quit-share dialog; it keeps the activity and the device to leave.
@@ -37,7 +37,7 @@ final class ShareDeviceSettingActivity$3 implements DialogInterface.OnClickListe
                 .quitShare(deviceInfo.shareId)
                 .compose(Utils.applySchedulers());
 
-        Observable.subscribe(new Subscriber() {
+        observable.subscribe(new Subscriber() {
             @Override
             public void onCompleted() {
                 activity.dismissLoading();
@@ -65,6 +65,6 @@ final class ShareDeviceSettingActivity$3 implements DialogInterface.OnClickListe
                 DeviceManager.getInstance().deleteDevice(deviceInfo.getDeviceSerial());
                 EventBus.getDefault().post(new RefreshChannelListViewEvent(deviceInfo.getGroupId()));
             }
-        }, observable);
+        });
     }
 }

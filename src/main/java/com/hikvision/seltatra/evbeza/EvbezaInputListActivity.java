@@ -9,10 +9,10 @@ import butterknife.ButterKnife;
 
 import com.hikvision.seltatra.R;
 import com.videogo.app.BaseActivity;
-import com.videogo.pyronix.bean.PyroAreaBean;
-import com.videogo.pyronix.bean.PyroInputBean;
+import com.hikvision.seltatra.sdk.evbeza.bean.PyroAreaBean;
+import com.hikvision.seltatra.sdk.evbeza.bean.PyroInputBean;
 import com.videogo.pyronix.bean.PyronixInfo;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.DeviceOperationEvent;
 import unnamed.EvbezaInputAdapter;
 import unnamed.EvbezaManager;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lists the inputs of one area and lets each one be toggled or opened for its settings. Results

@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 import com.hikvision.seltatra.R;
 import com.videogo.app.BaseActivity;
 import com.videogo.pyronix.bean.PyronixInfo;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.EvbezaLastSetAdapter;
 import unnamed.EvbezaManager;

@@ -20,13 +20,13 @@ import com.oblatix.ezvizlog.OblatixLog;
 import com.hikvision.seltatra.R;
 import com.elvoro.iVMS.ui.control.util.Utils;
 import com.videogo.app.BaseActivity;
-import com.videogo.device.DeviceInfoEx;
-import com.videogo.pyronix.bean.AreaFaultInfo;
-import com.videogo.pyronix.bean.PyroAreaBean;
-import com.videogo.pyronix.bean.PyroInputBean;
-import com.videogo.pyronix.bean.PyroOutputInfo;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.evbeza.bean.AreaFaultInfo;
+import com.hikvision.seltatra.sdk.evbeza.bean.PyroAreaBean;
+import com.hikvision.seltatra.sdk.evbeza.bean.PyroInputBean;
+import com.hikvision.seltatra.sdk.evbeza.bean.PyroOutputInfo;
 import com.videogo.pyronix.bean.PyronixInfo;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ import unnamed.OutputStateEvent;
 import unnamed.EvbezaMainAdapter;
 import unnamed.EvbezaMainPresenter;
 import unnamed.EvbezaOutputAdapter;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Main panel screen: it shows the areas in a list and up to four outputs in a grid header. It

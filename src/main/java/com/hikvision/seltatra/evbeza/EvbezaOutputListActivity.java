@@ -10,9 +10,9 @@ import butterknife.ButterKnife;
 
 import com.hikvision.seltatra.R;
 import com.videogo.app.BaseActivity;
-import com.videogo.pyronix.bean.PyroOutputInfo;
+import com.hikvision.seltatra.sdk.evbeza.bean.PyroOutputInfo;
 import com.videogo.pyronix.bean.PyronixInfo;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
@@ -21,7 +21,7 @@ import unnamed.OutputRefreshEvent;
 import unnamed.OutputStateEvent;
 import unnamed.EvbezaManager;
 import unnamed.EvbezaOutputAdapter;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Grid of all outputs of one device, opened from the fourth main-screen cell when there are more

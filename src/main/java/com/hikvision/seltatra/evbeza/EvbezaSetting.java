@@ -16,12 +16,12 @@ import butterknife.OnClick;
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.main.MainTabActivity;
 import com.videogo.app.BaseActivity;
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.eventbus.RefreshChannelListViewEvent;
-import com.videogo.pre.biz.BizFactory;
+import com.hikvision.seltatra.sdk.pre.biz.BizFactory;
 import com.videogo.pre.biz.device.IPyronixBiz;
-import com.videogo.util.Utils;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.util.Utils;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import org.greenrobot.eventbus.EventBus;
 

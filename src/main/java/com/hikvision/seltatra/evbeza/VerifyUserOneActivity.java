@@ -15,10 +15,10 @@ import butterknife.ButterKnife;
 
 import com.hikvision.seltatra.R;
 import com.videogo.app.BaseActivity;
-import com.videogo.pyronix.bean.PyroLocalInfo;
+import com.hikvision.seltatra.sdk.evbeza.bean.PyroLocalInfo;
 import com.videogo.util.EvbezaUtils;
 import com.videogo.widget.CommonEditText;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URISyntaxException;

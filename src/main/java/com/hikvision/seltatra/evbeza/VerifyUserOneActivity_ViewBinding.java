@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.elvoro.JFL.R;
 import com.videogo.widget.CommonEditText;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.ViewFinder;
 

@@ -29,11 +29,11 @@ import android.widget.TextView;
 
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.util.ActivityUtils;
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.leavemessage.LeaveMessageHelper;
 import com.videogo.leavemessage.LeaveMessageItem;
 import com.videogo.main.RootActivity;
-import com.videogo.util.DevPwdUtil;
+import com.hikvision.seltatra.sdk.util.DevPwdUtil;
 import com.videogo.util.LogUtil;
 import com.videogo.util.MD5Util;
 

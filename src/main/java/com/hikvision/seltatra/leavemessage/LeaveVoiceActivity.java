@@ -21,7 +21,7 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 
 import com.hikvision.seltatra.R;
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.leavemessage.LeaveMessageHelper;
 import com.videogo.leavemessage.LeaveMessageItem;
 import com.videogo.main.RootActivity;

@@ -39,7 +39,7 @@ import com.videogo.stat.HikAction;
 import com.videogo.stat.HikStat;
 import com.videogo.util.AnimationUtil;
 import com.videogo.util.LogUtil;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
@@ -55,7 +55,7 @@ import unnamed.LogEvent;
 import unnamed.ShareCountChangedEvent;
 import unnamed.TaskStateListener;
 import unnamed.TransferTask;
-import unnamed.ahw;
+import org.greenrobot.eventbus.Subscribe;
 
 public class LocalMgtActivity extends RootActivity {
     private ViewGroup imageManageLayout, accountManageLayout, accountSafeLayout, shareManageLayout;
@@ -342,7 +342,7 @@ public class LocalMgtActivity extends RootActivity {
     /**
      * Runs on the main thread because it changes views.
      */
-    @ahw(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(UpdateMyTabEvent event) {
         updateLoginViews();
     }

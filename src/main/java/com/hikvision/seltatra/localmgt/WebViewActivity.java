@@ -21,7 +21,7 @@ import android.widget.ImageView;
 import com.hikvision.seltatra.R;
 import com.videogo.main.RootActivity;
 import com.videogo.util.LogUtil;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 import com.videogo.widget.WebViewEx;
 
 import java.net.URLDecoder;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.open.common.OpenService;
 import com.videogo.main.RootActivity;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.ActivityStack;
 

@@ -29,6 +29,7 @@ import com.elvoro.iVMS.base.constant.DeviceConstant
 import com.ys.yslog.YsLog
 
 import io.alterac.blurkit.BlurKit
+import io.reactivex.plugins.RxJavaPlugins
 
 import org.greenrobot.eventbus.EventBus
 
@@ -41,7 +42,6 @@ import unnamed.CrashHandler
 import unnamed.DeviceCache
 import unnamed.DeviceLoginManager
 import unnamed.DeviceManager3
-import unnamed.ErrorLogger
 import unnamed.FavoriteManager
 import unnamed.LocalPreferenceKeys
 import unnamed.LoginCredentialStore
@@ -200,7 +200,7 @@ open class CustomApplication : com.elvoro.iVMS.app.CustomApplication() {
     // 设置空的异常处理器，未处理的异常被忽略
     fun initRxErrorHandler() {
         // The handler body is empty, so errors passed to it are dropped without logging.
-        ErrorLogger.setErrorHandler { }
+        RxJavaPlugins.setErrorHandler { }
     }
 
     override fun onLowMemory() {

@@ -1,13 +1,14 @@
 package com.hikvision.seltatra.main;
 
 import android.app.Activity;
-import android.app.LocalActivityManager;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.ButterKnife;
 
@@ -15,11 +16,12 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.account.policy.PrivacyPolicyDialog;
-import com.hikvision.seltatra.cameralist.CameraListActivity;
-import com.hikvision.seltatra.convergence.ConvergenceActivity;
-import com.hikvision.seltatra.localmgt.LocalMgtActivity;
-import com.hikvision.seltatra.message.MessageActivity;
+import com.hikvision.seltatra.localmgt.main.LocalMgtFragment;
 import com.hikvision.seltatra.sdk.app.BaseActivity;
+import com.hikvision.seltatra.sdk.arouter.ActivityUtilsService;
+import com.hikvision.seltatra.sdk.arouter.CameraListService;
+import com.hikvision.seltatra.sdk.arouter.ConvergencePageService;
+import com.hikvision.seltatra.sdk.arouter.MsgService;
 import com.hikvision.seltatra.sdk.arouter.account.IAccountRouterService;
 import com.hikvision.seltatra.sdk.eventbus.DeviceDoneEvent;
 import com.hikvision.seltatra.sdk.eventbus.LoginEvent;
@@ -46,26 +48,24 @@ import unnamed.PrivacyPolicyObserver;
 import unnamed.RequestIdHolder;
 
 /**
- * The main screen (route /main/home/tab): a bottom bar of four tabs whose pages are the tab
- * activities, run as children of this one (so their getParent() is this screen) and shown in
- * main_content. The intent extra "intent_tab_type" picks the first tab: 0 home, 3 more.
+ * The main screen (route /main/home/tab): a bottom bar of four tabs whose pages are fragments
+ * shown in main_content: the device list (home), convergence, messages and more (local settings).
+ * The intent extra "intent_tab_type" picks the first tab: 0 home, 3 more.
  */
 @Route(path = "/main/home/tab")
 public class MainTabActivity extends BaseActivity {
 
-    /** The tabs, in intent_tab_type order, with the page each one shows and its bar views. */
+    /** The tabs, in intent_tab_type order, with their bar views. */
     public enum MainMenu {
-        HOME(CameraListActivity.class, R.id.tab_myvstone_layout, R.id.tab_myvstone_tv),
-        CONVERGENCE(ConvergenceActivity.class, R.id.tab_convergence_layout, R.id.tab_convergence_tv),
-        MESSAGE(MessageActivity.class, R.id.tab_message_layout, R.id.tab_message_tv),
-        MORE(LocalMgtActivity.class, R.id.tab_more_layout, R.id.tab_more_tv);
+        HOME(R.id.tab_myvstone_layout, R.id.tab_myvstone_tv),
+        CONVERGENCE(R.id.tab_convergence_layout, R.id.tab_convergence_tv),
+        MESSAGE(R.id.tab_message_layout, R.id.tab_message_tv),
+        MORE(R.id.tab_more_layout, R.id.tab_more_tv);
 
-        public final Class<? extends Activity> page;
         public final int layoutId;
         public final int textId;
 
-        MainMenu(Class<? extends Activity> page, int layoutId, int textId) {
-            this.page = page;
+        MainMenu(int layoutId, int textId) {
             this.layoutId = layoutId;
             this.textId = textId;
         }
@@ -74,8 +74,6 @@ public class MainTabActivity extends BaseActivity {
     public FrameLayout mContent;
 
     public PrivacyPolicyDialog privacyPolicyDialog;
-
-    private LocalActivityManager tabPages;
 
     private MainMenu currentMenu;
 
@@ -91,8 +89,6 @@ public class MainTabActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_tab);
         ButterKnife.bind(this);
-        tabPages = new LocalActivityManager(this, true);
-        tabPages.dispatchCreate(savedInstanceState);
         for (final MainMenu menu : MainMenu.values()) {
             findViewById(menu.layoutId).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -124,7 +120,22 @@ public class MainTabActivity extends BaseActivity {
         return tab >= 0 && tab < menus.length ? menus[tab] : MainMenu.HOME;
     }
 
-    /** Shows the page of this tab (started once, then kept) and marks the tab as selected. */
+    /** The page of a tab, from the module that owns it. */
+    private Fragment newPage(MainMenu menu) {
+        switch (menu) {
+            case HOME:
+                Fragment devices = ARouter.getInstance().navigation(CameraListService.class).getCameraListFragment();
+                return devices != null ? devices : ARouter.getInstance().navigation(ActivityUtilsService.class).getHomeFragment();
+            case CONVERGENCE:
+                return ARouter.getInstance().navigation(ConvergencePageService.class).getAttendanceFragment();
+            case MESSAGE:
+                return ARouter.getInstance().navigation(MsgService.class).getMsgFragment();
+            default:
+                return new LocalMgtFragment();
+        }
+    }
+
+    /** Shows the page of this tab (created once, then kept) and marks the tab as selected. */
     public void selectMenu(MainMenu menu) {
         if (menu == currentMenu) {
             return;
@@ -135,41 +146,38 @@ public class MainTabActivity extends BaseActivity {
             findViewById(each.layoutId).setSelected(each == menu);
             findViewById(each.textId).setSelected(each == menu);
         }
-        Window page = tabPages.startActivity(menu.name(), new Intent(this, menu.page));
-        mContent.removeAllViews();
-        mContent.addView(page.getDecorView());
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        tabPages.dispatchResume();
-    }
-
-    @Override
-    protected void onPause() {
-        super.onPause();
-        tabPages.dispatchPause(isFinishing());
-    }
-
-    @Override
-    protected void onStop() {
-        super.onStop();
-        tabPages.dispatchStop();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (MainMenu each : MainMenu.values()) {
+            Fragment page = getSupportFragmentManager().findFragmentByTag(each.name());
+            if (each == menu && page == null) {
+                transaction.add(R.id.main_content, newPage(each), each.name());
+            } else if (each == menu) {
+                transaction.show(page);
+            } else if (page != null) {
+                transaction.hide(page);
+            }
+        }
+        transaction.commitNowAllowingStateLoss();
     }
 
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
-        tabPages.dispatchDestroy(isFinishing());
         super.onDestroy();
     }
 
-    /** Restarts the tab pages, e.g. after the account changed. */
+    /** Creates the tab pages anew, e.g. after the account changed. */
     private void reloadPages() {
         MainMenu menu = currentMenu == null ? MainMenu.HOME : currentMenu;
         currentMenu = null;
-        tabPages.removeAllActivities();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (MainMenu each : MainMenu.values()) {
+            Fragment page = getSupportFragmentManager().findFragmentByTag(each.name());
+            if (page != null) {
+                transaction.remove(page);
+            }
+        }
+        transaction.commitNowAllowingStateLoss();
         selectMenu(menu);
     }
 

@@ -26,28 +26,28 @@ import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.message.wish.WishActivity;
 import com.hikvision.seltatra.util.ActivityUtils;
 import com.hikvision.seltatra.widget.PullToRefreshHeader;
-import com.videogo.alarm.AlarmLogInfo;
-import com.videogo.alarm.AlarmLogInfoEx;
-import com.videogo.alarm.AlarmType;
-import com.videogo.common.HikAsyncTask;
-import com.videogo.constant.Config;
-import com.videogo.device.DeviceInfoEx;
-import com.videogo.eventbus.UnreadMessageEvent;
+import com.hikvision.seltatra.sdk.alarm.AlarmLogInfo;
+import com.hikvision.seltatra.sdk.alarm.AlarmLogInfoEx;
+import com.hikvision.seltatra.sdk.alarm.AlarmType;
+import com.hikvision.seltatra.sdk.common.HikAsyncTask;
+import com.hikvision.seltatra.sdk.constant.Config;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.eventbus.UnreadMessageEvent;
 import com.videogo.log.AppPushClickEvent;
 import com.videogo.main.RootActivity;
-import com.videogo.pre.http.api.MessageApi;
+import com.hikvision.seltatra.sdk.pre.http.api.MessageApi;
 import com.videogo.pre.http.core.RetrofitFactory;
 import com.videogo.restful.exception.VideoGoNetSDKException;
 import com.videogo.stat.HikAction;
 import com.videogo.stat.HikStat;
 import com.videogo.util.ConnectionDetector;
 import com.videogo.util.LogUtil;
-import com.videogo.util.Utils;
+import com.hikvision.seltatra.sdk.util.Utils;
 import com.videogo.widget.PinnedSectionListView;
-import com.videogo.widget.PullToRefreshFooter;
-import com.videogo.widget.TitleBar;
-import com.videogo.widget.pulltorefresh.IPullToRefresh;
-import com.videogo.widget.pulltorefresh.PullToRefreshBase;
+import com.hikvision.seltatra.library.view.pulltorefresh.loading.PullToRefreshFooter;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
+import com.hikvision.seltatra.library.view.pulltorefresh.IPullToRefresh;
+import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshBase;
 import com.videogo.widget.pulltorefresh.PullToRefreshPinnedSectionListView;
 
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ import unnamed.LoadingLayout;
 import unnamed.LogEvent;
 import unnamed.UnreadMessageManager;
 import unnamed.WishCommitDialog;
-import unnamed.ahw;
+import org.greenrobot.eventbus.Subscribe;
 
 public class MessageActivity extends RootActivity implements EditModeListener {
     private PullToRefreshPinnedSectionListView listView;
@@ -110,7 +110,7 @@ public class MessageActivity extends RootActivity implements EditModeListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.message_page);
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
 
         titleBar = (TitleBar) this.findViewById(com.elvoro.JFL.R.id.title_bar);
         if (getParent() instanceof MessageTabActivity) {
@@ -488,7 +488,7 @@ public class MessageActivity extends RootActivity implements EditModeListener {
         // The receiver is registered in onResume but unregistered only here, so each resume
         // registers it again and one unregister call does not undo them all.
         unregisterReceiver(receiver);
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
         if (commitDialog != null) {
             commitDialog.dismiss();
         }
@@ -761,7 +761,7 @@ public class MessageActivity extends RootActivity implements EditModeListener {
                         unread.unreadMessageInfo.setTotalCount(unread.unreadMessageInfo.getTotalCount()
                                 - unread.unreadMessageInfo.getAlarmCount());
                         unread.unreadMessageInfo.setAlarmCount(0);
-                        EventBus.a().e(new UnreadMessageEvent(unread.unreadMessageInfo.getTotalCount(),
+                        EventBus.getDefault().postSticky(new UnreadMessageEvent(unread.unreadMessageInfo.getTotalCount(),
                                 unread.unreadMessageInfo.getAlarmCount(), unread.unreadMessageInfo.getLeaveCount()));
                     }
                     showToast(getText(R.string.alarm_message_check_success));
@@ -1071,7 +1071,7 @@ public class MessageActivity extends RootActivity implements EditModeListener {
         }
     }
 
-    @ahw(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(AlarmMessageEvent ame) {
         // An event with an alarm time is matched against the loaded list by start time; otherwise
         // the alarm object carried by the event is marked read directly.

@@ -3,9 +3,9 @@ package com.hikvision.seltatra.message;
 import android.content.DialogInterface;
 import android.text.TextUtils;
 
-import com.videogo.alarm.AlarmLogInfo;
-import com.videogo.device.DeviceInfoEx;
-import com.videogo.util.DevPwdUtil;
+import com.hikvision.seltatra.sdk.alarm.AlarmLogInfo;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.util.DevPwdUtil;
 import com.videogo.util.MD5Util;
 
 import rx.schedulers.Schedulers;

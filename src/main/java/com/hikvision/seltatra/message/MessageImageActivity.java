@@ -33,11 +33,11 @@ import android.widget.TextView;
 
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.util.ActivityUtils;
-import com.videogo.alarm.AlarmLogInfo;
-import com.videogo.alarm.AlarmLogInfoEx;
-import com.videogo.alarm.AlarmType;
-import com.videogo.camera.CameraInfoEx;
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.alarm.AlarmLogInfo;
+import com.hikvision.seltatra.sdk.alarm.AlarmLogInfoEx;
+import com.hikvision.seltatra.sdk.alarm.AlarmType;
+import com.hikvision.seltatra.sdk.camera.CameraInfoEx;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.device.DeviceModel;
 import com.videogo.filesmgt.Image;
 import com.videogo.main.RootActivity;
@@ -48,14 +48,14 @@ import com.videogo.universalimageloader.core.download.DecryptFileInfo;
 import com.videogo.universalimageloader.core.download.ImageDownloader;
 import com.videogo.universalimageloader.core.listener.ImageLoadingListener;
 import com.videogo.universalimageloader.core.listener.ImageLoadingProgressListener;
-import com.videogo.util.GenerateFilePath;
+import com.hikvision.seltatra.sdk.util.GenerateFilePath;
 import com.videogo.util.LogUtil;
-import com.videogo.util.StorageUtils;
-import com.videogo.util.Utils;
+import com.hikvision.seltatra.sdk.util.StorageUtils;
+import com.hikvision.seltatra.sdk.util.Utils;
 import com.videogo.widget.CheckTextButton;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 import com.videogo.widget.sdk.AdapterView;
-import com.videogo.widget.zoomgallery.ZoomGallery;
+import com.hikvision.seltatra.sdk.widget.zoomgallery.ZoomGallery;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -334,9 +334,9 @@ public class MessageImageActivity extends RootActivity {
                     // Flag-1 lists publish the whole alarm; other lists publish only its time, so
                     // subscribers must handle both event forms.
                     if (flag == 1) {
-                        EventBus.a().d(new AlarmMessageEvent(userSelectAlarm));
+                        EventBus.getDefault().post(new AlarmMessageEvent(userSelectAlarm));
                     } else {
-                        EventBus.a().d(new AlarmMessageEvent(userSelectAlarm.alarmTime));
+                        EventBus.getDefault().post(new AlarmMessageEvent(userSelectAlarm.alarmTime));
                     }
                     LogUtil.debugLog(TAG, "select" + position + "alarm" + userSelectAlarm + "checkstate"
                             + userSelectAlarm.checkState);

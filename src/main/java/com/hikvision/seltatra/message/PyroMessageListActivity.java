@@ -22,23 +22,23 @@ import com.oblatix.ezvizlog.OblatixLog;
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.util.ActivityUtils;
 import com.hikvision.seltatra.widget.PullToRefreshHeader;
-import com.videogo.alarm.AlarmLogInfoEx;
-import com.videogo.device.DeviceInfoEx;
-import com.videogo.eventbus.UnreadTabMessageEvent;
+import com.hikvision.seltatra.sdk.alarm.AlarmLogInfoEx;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.eventbus.UnreadTabMessageEvent;
 import com.videogo.leavemessage.LeaveMessageItem;
 import com.videogo.main.RootActivity;
 import com.videogo.pyronix.PyroDbManager;
 import com.videogo.pyronix.PyroDbManager$4;
 import com.videogo.pyronix.PyroDbManager$5;
-import com.videogo.pyronix.bean.PyroMsgInfo;
+import com.hikvision.seltatra.sdk.evbeza.bean.PyroMsgInfo;
 import com.videogo.stat.HikAction;
 import com.videogo.stat.HikStat;
-import com.videogo.util.Utils;
+import com.hikvision.seltatra.sdk.util.Utils;
 import com.videogo.widget.PinnedSectionListView;
-import com.videogo.widget.PullToRefreshFooter;
-import com.videogo.widget.TitleBar;
-import com.videogo.widget.pulltorefresh.IPullToRefresh;
-import com.videogo.widget.pulltorefresh.PullToRefreshBase;
+import com.hikvision.seltatra.library.view.pulltorefresh.loading.PullToRefreshFooter;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
+import com.hikvision.seltatra.library.view.pulltorefresh.IPullToRefresh;
+import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshBase;
 import com.videogo.widget.pulltorefresh.PullToRefreshPinnedSectionListView;
 
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ import unnamed.LoadingLayout;
 import unnamed.LogEvent;
 import unnamed.Observable;
 import unnamed.PyroDbHelper;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.Subscriber;
 import unnamed.UnreadMessageManager;
 
@@ -98,7 +98,7 @@ public class PyroMessageListActivity extends RootActivity implements EditModeLis
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.leave_message_page);
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         this.titleBar = (TitleBar) findViewById(com.elvoro.JFL.R.id.title_bar);
         this.listView = (PullToRefreshPinnedSectionListView) findViewById(R.id.message_list);
         this.noMessageLayout = (ViewGroup) findViewById(R.id.no_message_layout);
@@ -418,7 +418,7 @@ public class PyroMessageListActivity extends RootActivity implements EditModeLis
         // The receiver and event bus registration from onCreate are undone here; both are tied to
         // the activity's lifetime.
         unregisterReceiver(this.receiver);
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -625,7 +625,7 @@ public class PyroMessageListActivity extends RootActivity implements EditModeLis
                         ((MessageTabActivity) PyroMessageListActivity.this.getParent()).onResume();
                     }
                 } else {
-                    EventBus.getDefault().d(new UnreadTabMessageEvent());
+                    EventBus.getDefault().post(new UnreadTabMessageEvent());
                 }
                 PyroMessageListActivity.this.listView.onRefreshComplete();
                 CharSequence format = DateFormat.format("yyyy-MM-dd kk:mm:ss", new Date());

@@ -17,7 +17,7 @@ import android.widget.EditText;
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.util.ActivityUtils;
 import com.videogo.main.RootActivity;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.AppConfig;
 import unnamed.ModifyPasswordThread;

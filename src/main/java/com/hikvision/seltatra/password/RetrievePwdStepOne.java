@@ -27,7 +27,7 @@ import com.videogo.restful.exception.VideoGoNetSDKException;
 import com.videogo.restful.model.other.GetSmsCodeForResetPwdReq;
 import com.videogo.restful.model.other.GetSmsCodeForResetPwdResp;
 import com.videogo.util.ValidateUtil;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import java.util.Calendar;
 import java.util.Timer;

@@ -21,7 +21,7 @@ import unnamed.AndroidSchedulers
 import io.reactivex.observers.DefaultObserver
 import unnamed.Schedulers
 import org.greenrobot.eventbus.EventBus
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONArray
 import org.json.JSONException

@@ -16,7 +16,7 @@ import com.hikvision.seltatra.register.byemail.RegisterStepOne;
 import com.hikvision.seltatra.register.byphone.RegisterPhoneStep;
 import com.videogo.constant.Config;
 import com.videogo.main.RootActivity;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 /**
  * 选择注册类型页面<BR>

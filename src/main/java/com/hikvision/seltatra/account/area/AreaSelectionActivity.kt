@@ -12,6 +12,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -31,7 +32,6 @@ import unnamed.AreaListView
 import unnamed.AreaSelectionClickListener
 import unnamed.AreaSelectionClickListener2
 import unnamed.CancelClickListener2
-import unnamed.DividerDecoration
 import unnamed.DrawableResources2
 import unnamed.LayoutRes7
 import unnamed.SearchClickListener
@@ -54,21 +54,21 @@ class AreaSelectionActivity : BaseActivity(), AreaListView {
     var forceMode: Boolean = false
     var needReloading: Boolean = false
     lateinit var mAdapter: AreaAdapter
-    private var areaList: List<AreaItem>? = null
-    private var backButton: Button? = null
-    private var confirmButton: Button? = null
-    private var nextRouter: String? = null
+    var areaList: List<AreaItem>? = null
+    var backButton: Button? = null
+    var confirmButton: Button? = null
+    var nextRouter: String? = null
     /**
      * Defaults to 4097 when the caller passes no "requestCode" extra; the value picks the adapter
      * mode and whether a confirm button is shown.
      */
-    private var requestCode = 4097
+    var requestCode = 4097
     /**
      * -1 means no current area id; a match can still come from currentPhoneCode.
      */
-    private var currentId: Int = -1
-    private var currentPhoneCode: String = ""
-    private var currentItem: AreaItem? = null
+    var currentId: Int = -1
+    var currentPhoneCode: String = ""
+    var currentItem: AreaItem? = null
 
     /**
      * Runs once the area change has been applied. The server address is reset first so that every
@@ -152,7 +152,7 @@ class AreaSelectionActivity : BaseActivity(), AreaListView {
         findViewById<RecyclerView>(ViewIds11.area_list).let {
             it.layoutManager = LinearLayoutManager(this)
             it.adapter = mAdapter
-            it.addItemDecoration(DividerDecoration(this, LinearLayoutManager.VERTICAL))
+            it.addItemDecoration(DividerItemDecoration(this, LinearLayoutManager.VERTICAL))
         }
         // initialize sidebar index
         findViewById<SideBar>(ViewIds11.area_select_sidebar).let {
@@ -176,8 +176,8 @@ class AreaSelectionActivity : BaseActivity(), AreaListView {
         // attach the onclick event to areaItem in listview
         val itemListener = AreaItemListener(this)
         // The listener is only replaced when it differs from the one already set.
-        if (mAdapter.itemClickListener != itemListener) {
-            mAdapter.itemClickListener = itemListener
+        if (mAdapter.listener != itemListener) {
+            mAdapter.listener = itemListener
         }
         // attach the clicking event of cancel button in search mode
         findViewById<TextView>(ViewIds11.cancel_tv).setOnClickListener(CancelClickListener2(this))
@@ -255,7 +255,7 @@ class AreaSelectionActivity : BaseActivity(), AreaListView {
      * scrollToPositionWithOffset with offset 0 puts the row at the top of the list, not just
      * somewhere on screen.
      */
-    private fun scrollListTo(index: Int) {
+    fun scrollListTo(index: Int) {
         val areaListView = findViewById<RecyclerView>(ViewIds11.area_list)
         areaListView.scrollToPosition(index)
         val layoutManager = areaListView.layoutManager as LinearLayoutManager

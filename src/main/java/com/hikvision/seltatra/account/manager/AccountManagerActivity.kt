@@ -113,7 +113,7 @@ open class AccountManagerActivity : BaseActivity(), View.OnClickListener, View.O
         } else {
             telphoneTv.text = emptyIfNull(user.phone)
         }
-        if(isModeEight) {
+        if(isModeEight()) {
             cancellationGroup?.visibility = View.VISIBLE
         } else {
             cancellationGroup?.visibility = View.GONE

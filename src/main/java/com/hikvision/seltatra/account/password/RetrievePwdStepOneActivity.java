@@ -183,7 +183,7 @@ public class RetrievePwdStepOneActivity extends RootActivity implements View.OnC
                 GetImageCode getImageCode = new GetImageCode();
                 getImageCode.setIndexCode(timestamp);
                 try {
-                    inputStream = (InputStream) SessionHttpClient.instance.execute(
+                    inputStream = (InputStream) SessionHttpClient.instance.requestWithRetry(
                             new GetImageCodeReq().buidParams(getImageCode), "/checkcodeServlet",
                             new GetImageCodeResp());
                     // A network failure leaves verifyCode null, and handler case 1 then shows an

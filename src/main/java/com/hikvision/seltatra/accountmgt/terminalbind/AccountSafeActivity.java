@@ -17,7 +17,7 @@ import com.hikvision.seltatra.sdk.pre.model.account.terminalbind.TerminalBindSta
 import com.hikvision.seltatra.sdk.pre.model.account.terminalbind.TerminalBindUserInfo;
 import com.videogo.util.LogUtil;
 import com.videogo.util.Utils;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
@@ -27,7 +27,7 @@ import unnamed.AppConfig;
 import unnamed.BindStatusSubscriber;
 import unnamed.TerminalBindEvent;
 import unnamed.TerminalBindState;
-import unnamed.ahw;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.aip;
 
 /**
@@ -211,7 +211,7 @@ public class AccountSafeActivity extends BaseActivity implements View.OnClickLis
 
     }
 
-    @ahw(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(TerminalBindEvent event) {
         switch (event.type) {
             case 2:

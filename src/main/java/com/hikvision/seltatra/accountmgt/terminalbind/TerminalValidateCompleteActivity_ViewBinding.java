@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.elvoro.JFL.R;
 import com.elvoro.iVMS.ui.component.ClearEditText;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.ViewFinder;
 

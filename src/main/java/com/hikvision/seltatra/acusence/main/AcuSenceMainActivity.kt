@@ -19,7 +19,7 @@ import com.ys.devicemgr.DeviceManager
 import kotlinx.android.synthetic.main.activity_acusence_main.*
 
 import org.greenrobot.eventbus.EventBus
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.AcuSencePageChangeListener

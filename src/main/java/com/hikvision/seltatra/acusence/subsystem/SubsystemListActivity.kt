@@ -1,5 +1,7 @@
 package com.hikvision.seltatra.acusence.subsystem
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -27,9 +29,7 @@ import unnamed.StringResourceIds19
 import unnamed.SubSysCache
 import unnamed.SubSystemAdapter
 import unnamed.ViewIds13
-import unnamed.lz5
 import unnamed.ug6
-import unnamed.zv5
 
 class SubsystemListActivity : BaseActivity(), SubSystemAdapter.OnSubSystemClickListener {
 
@@ -86,7 +86,7 @@ class SubsystemListActivity : BaseActivity(), SubSystemAdapter.OnSubSystemClickL
         findViewById<RecyclerView>(ViewIds13.subsystemRv).layoutManager = LinearLayoutManager(this)
         // Registered here and unregistered in onDestroy so RefreshSubsystemList events only reach
         // a live activity.
-        EventBus.c().d(this)
+        EventBus.getDefault().register(this)
         loadSubsystems()
     }
 
@@ -112,10 +112,10 @@ class SubsystemListActivity : BaseActivity(), SubSystemAdapter.OnSubSystemClickL
             // Both requests are merged into one stream, so onNext sees the config and the
             // capability responses in whichever order they arrive. The waiting dialog closes once,
             // on completion or on the first error.
-            Observable.c(observables)
-                .b(lz5.b)
-                .a(zv5.a())
-                .a(object : AcuSenceSubscirber(this) {
+            Observable.merge(observables)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : AcuSenceSubscirber(this) {
                     override fun onComplete() {
                         super.onComplete()
                         dismissWaitingDialog()
@@ -158,7 +158,7 @@ class SubsystemListActivity : BaseActivity(), SubSystemAdapter.OnSubSystemClickL
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.c().e(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**

@@ -147,14 +147,14 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
 
     override fun showLinkageZones(zones: List<Int>) {
         // Listeners are notified before the local list changes so the subsystem list can refresh.
-        EventBus.getDefault().b(RefreshSubsystemList())
+        EventBus.getDefault().post(RefreshSubsystemList())
         mLinkedArea = zones
         updateLinkedAreaText()
     }
 
     override fun showName(name: String?) {
         findViewById<TextView>(ViewIds13.subsystemNameEditTv).text = name
-        EventBus.getDefault().b(RefreshSubsystemList())
+        EventBus.getDefault().post(RefreshSubsystemList())
     }
 
     override fun showTimeCap(timeCap: SubSysTimeCapResp.SubSysTimeCap?) {
@@ -343,8 +343,8 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
      */
     override fun onBackPressed() {
         if (saveSuccess) {
-            EventBus.getDefault().b(RefreshSubsystemList())
-            EventBus.getDefault().b(RefreshAllEvent())
+            EventBus.getDefault().post(RefreshSubsystemList())
+            EventBus.getDefault().post(RefreshAllEvent())
         }
         super.onBackPressed()
     }

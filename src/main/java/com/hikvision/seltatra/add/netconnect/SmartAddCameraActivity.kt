@@ -42,7 +42,7 @@ import io.reactivex.Observable
 import unnamed.AccountManager
 import unnamed.AddDeviceCompleteNavKt
 import unnamed.AddDeviceSession
-import com.hikvision.seltatra.add.netconnect.AnimRes
+import unnamed.AnimRes
 import unnamed.AppPreferenceKeys
 import unnamed.CrossRegionAddObserver
 import unnamed.CrossRegionAddTask

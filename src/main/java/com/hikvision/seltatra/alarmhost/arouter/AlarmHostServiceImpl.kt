@@ -24,7 +24,7 @@ import com.hikvision.seltatra.axiom2.main.Axiom2MainActivity
 import com.hikvision.seltatra.axiom2.setting.Axiom2SettingActivity
 import com.hikvision.seltatra.sdk.arouter.AlarmHostService
 
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 import unnamed.AxiomHubDataManager
 import unnamed.CommonUtils
 import unnamed.DeviceInfoProvider
@@ -100,12 +100,12 @@ class AlarmHostServiceImpl: AlarmHostService {
     }
 
     override fun clearAlarmCache() {
-        Axiom2DataManager.getInstance().statusMap.clear()
+        AxiomDataCache.getInstance().items.clear()
     }
 
     override fun setAlarmVibrate(context: Context?, fromVersion:Boolean) {
         // A pending refresh leads to the main screen instead of settings.
-        val intent =  if (Axiom2DataManager.getInstance().isPendingRefresh) {
+        val intent =  if (AxiomDataCache.getInstance().pendingRefresh) {
             Intent(context, Axiom2MainActivity::class.java)
         } else {
             Intent(context, Axiom2SettingActivity::class.java)

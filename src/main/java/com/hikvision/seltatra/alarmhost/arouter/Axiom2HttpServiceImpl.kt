@@ -249,7 +249,6 @@ import com.hikvision.seltatra.axiom2.http.bean.ZoneSearchResp
 import com.hikvision.seltatra.axiom2.http.bean.ZoneStatusInfoResp
 import io.reactivex.Observable
 import unnamed.Axiom2DeviceCapRepository
-import unnamed.DeviceCapCache
 
 /**
  * Registered with ARouter under this path so callers can obtain the Axiom2HttpService without
@@ -521,7 +520,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
             // and the error reaches the subscriber instead.
             val resp = api.getAdminUserPermissionCap(deviceId)
             // Keep the fetched capability for later lookups
-            Axiom2DeviceCapRepository.instance.saveDeviceCap(
+            Axiom2DeviceCapRepository.saveDeviceCap(
                 AdminPermissionCapResp::class.java, resp)
             // Returned unchanged after caching, so subscribers get the same object that was
             // stored.
@@ -541,7 +540,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
             // Cached under its class, so a later fetch of the same capability type replaces the
             // earlier one; the key does not include deviceId, so the cache holds one value per
             // type rather than one per device.
-            Axiom2DeviceCapRepository.instance.saveDeviceCap(
+            Axiom2DeviceCapRepository.saveDeviceCap(
                 AdvanceConfigCapResp::class.java, resp
             )
             // The response goes to the subscriber only after the save has finished.
@@ -555,7 +554,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
             // Same cache rule as the other capability calls: keyed by class, saved before the
             // response is emitted, so subscribers that read the repository afterwards see this
             // value.
-            Axiom2DeviceCapRepository.instance.saveDeviceCap(
+            Axiom2DeviceCapRepository.saveDeviceCap(
                 AlarmHostCap::class.java,
                 resp
             )
@@ -568,7 +567,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
             val resp = api.getAlarmHostStatusCap(deviceId)
             // The status capability is cached like the others; the call and the save run together
             // inside the callable, on whatever scheduler the subscriber picks.
-            Axiom2DeviceCapRepository.instance.saveDeviceCap(
+            Axiom2DeviceCapRepository.saveDeviceCap(
                 AlarmHostStatusCondCapResp::class.java, resp)
             resp
         }
@@ -658,7 +657,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
     override fun getArcCap(deviceId: String): Observable<ArcConfigCapResp> {
         return Observable.fromCallable {
             api.getArcCap(deviceId).also { resp ->
-                Axiom2DeviceCapRepository.instance.saveDeviceCap(ArcConfigCapResp::class.java, resp)
+                Axiom2DeviceCapRepository.saveDeviceCap(ArcConfigCapResp::class.java, resp)
             }
         }
     }
@@ -695,7 +694,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
     override fun getCOCap(deviceId: String): Observable<COCapResp> {
         return Observable.fromCallable {
             api.getCOCap(deviceId).also { resp ->
-                Axiom2DeviceCapRepository.instance.saveDeviceCap(COCapResp::class.java, resp)
+                Axiom2DeviceCapRepository.saveDeviceCap(COCapResp::class.java, resp)
             }
         }
     }
@@ -729,7 +728,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
     override fun getCardCap(deviceId: String): Observable<CardCapResp> {
         return Observable.fromCallable {
             api.getCardCap(deviceId).also { resp ->
-                Axiom2DeviceCapRepository.instance.saveDeviceCap(CardCapResp::class.java, resp)
+                Axiom2DeviceCapRepository.saveDeviceCap(CardCapResp::class.java, resp)
             }
         }
     }
@@ -737,7 +736,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
     override fun getCardModeCap(deviceId: String): Observable<CardModeCapResp> {
         return Observable.fromCallable {
             api.getCardModeCap(deviceId).also { resp ->
-                Axiom2DeviceCapRepository.instance.saveDeviceCap(CardModeCapResp::class.java, resp)
+                Axiom2DeviceCapRepository.saveDeviceCap(CardModeCapResp::class.java, resp)
             }
         }
     }
@@ -749,7 +748,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
     override fun getCardReaderCap(deviceId: String): Observable<CardReaderCapResp> {
         return Observable.fromCallable {
             api.getCardReaderCap(deviceId).also { resp ->
-                Axiom2DeviceCapRepository.instance.saveDeviceCap(CardReaderCapResp::class.java, resp)
+                Axiom2DeviceCapRepository.saveDeviceCap(CardReaderCapResp::class.java, resp)
             }
         }
     }
@@ -757,7 +756,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
     override fun getCardReaderModeCap(deviceId: String): Observable<CardReaderModeCapResp> {
         return Observable.fromCallable {
             api.getCardReaderModeCap(deviceId).also { resp ->
-                Axiom2DeviceCapRepository.instance.saveDeviceCap(CardReaderModeCapResp::class.java, resp)
+                Axiom2DeviceCapRepository.saveDeviceCap(CardReaderModeCapResp::class.java, resp)
             }
         }
     }
@@ -775,7 +774,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
     override fun getCertiStandardCap(deviceId: String): Observable<CertificationStandardCapResp> {
         return Observable.fromCallable {
             api.getCertiStandardCap(deviceId).also { resp ->
-                Axiom2DeviceCapRepository.instance.saveDeviceCap(CertificationStandardCapResp::class.java, resp)
+                Axiom2DeviceCapRepository.saveDeviceCap(CertificationStandardCapResp::class.java, resp)
             }
         }
     }
@@ -809,7 +808,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
     override fun getCloudUserManageCap(deviceId: String): Observable<CloudUserManageCapResp> {
         return Observable.fromCallable {
             api.getCloudUserManageCap(deviceId).also { resp ->
-                Axiom2DeviceCapRepository.instance.saveDeviceCap(CloudUserManageCapResp::class.java, resp)
+                Axiom2DeviceCapRepository.saveDeviceCap(CloudUserManageCapResp::class.java, resp)
             }
         }
     }
@@ -860,7 +859,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
     override fun getCurtainInfraredDetectorCap(deviceId: String): Observable<CurtainInfraredDetectorCapResp> {
         return Observable.fromCallable {
             api.getCurtainInfraredDetectorCap(deviceId).also {
-                resp -> Axiom2DeviceCapRepository.instance.saveDeviceCap(CurtainInfraredDetectorCapResp::class.java, resp)
+                resp -> Axiom2DeviceCapRepository.saveDeviceCap(CurtainInfraredDetectorCapResp::class.java, resp)
             }
         }
     }
@@ -889,7 +888,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
                 // The cache call takes only the class and the value, with no deviceId. A
                 // capability fetched for one device can therefore replace one stored for another
                 // device under the same class.
-                DeviceCapCache.instance.saveDeviceCap(
+                Axiom2DeviceCapRepository.saveDeviceCap(
                         DeviceCap::class.java,
                         it
                 )
@@ -911,7 +910,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
             // This method caches the response under DeviceTimeCapResp, the type this method
             // returns. Readers must look it up by that class.
             api.getDeviceTimeCap(deviceId).also {
-                DeviceCapCache.instance.saveDeviceCap(
+                Axiom2DeviceCapRepository.saveDeviceCap(
                         DeviceTimeCapResp::class.java,
                         it
                 )
@@ -922,7 +921,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
     override fun getEHomeCap(deviceId: String): Observable<EHomeCap> {
         return Observable.fromCallable {
             api.getEHomeCap(deviceId).also {
-                DeviceCapCache.instance.saveDeviceCap(EHomeCap::class.java, it)
+                Axiom2DeviceCapRepository.saveDeviceCap(EHomeCap::class.java, it)
             }
         }
     }
@@ -942,7 +941,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
     override fun getEventRecordCap(deviceId: String, id: Int): Observable<EventRecordCapResp> {
         return Observable.fromCallable {
             api.getEventRecordCap(deviceId, id).also {
-                DeviceCapCache.instance.saveDeviceCap(EventRecordCapResp::class.java, it)
+                Axiom2DeviceCapRepository.saveDeviceCap(EventRecordCapResp::class.java, it)
             }
         }
     }
@@ -961,7 +960,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
     override fun getExDeviceCommonCfgCap(deviceId: String): Observable<ExDeviceCommonCapResp> {
         return Observable.fromCallable {
             api.getExDeviceCommonCfgCap(deviceId).also {
-                DeviceCapCache.instance.saveDeviceCap(ExDeviceCommonCapResp::class.java, it)
+                Axiom2DeviceCapRepository.saveDeviceCap(ExDeviceCommonCapResp::class.java, it)
             }
         }
     }
@@ -977,7 +976,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
     override fun getExtentionModuleCap(deviceId: String): Observable<ExtensionModuleCapResp> {
         return Observable.fromCallable {
             api.getExtentionModuleCap(deviceId).also {
-                DeviceCapCache.instance.saveDeviceCap(ExtensionModuleCapResp::class.java, it)
+                Axiom2DeviceCapRepository.saveDeviceCap(ExtensionModuleCapResp::class.java, it)
             }
         }
     }
@@ -997,7 +996,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
     override fun getOblatixNetworkCap(deviceId: String): Observable<OBLATIXNetworkCap> {
         return Observable.fromCallable {
             api.getOblatixNetworkCap(deviceId).also {
-                DeviceCapCache.instance.saveDeviceCap(OBLATIXNetworkCap::class.java, it)
+                Axiom2DeviceCapRepository.saveDeviceCap(OBLATIXNetworkCap::class.java, it)
             }
         }
     }
@@ -1005,7 +1004,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
     override fun getFTPNotificationCap(deviceId: String): Observable<FTPNotificationCapResp> {
         return Observable.fromCallable {
            api.getFTPNotificationCap(deviceId).also {
-               DeviceCapCache.instance.saveDeviceCap(FTPNotificationCapResp::class.java, it)
+               Axiom2DeviceCapRepository.saveDeviceCap(FTPNotificationCapResp::class.java, it)
            }
         }
     }
@@ -1030,7 +1029,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
     override fun getGlassBreakDetectorCap(deviceId: String): Observable<GlassBreakDetectorCapResp> {
         return Observable.fromCallable {
             api.getGlassBreakDetectorCap(deviceId).also {
-                DeviceCapCache.instance.saveDeviceCap(GlassBreakDetectorCapResp::class.java, it)
+                Axiom2DeviceCapRepository.saveDeviceCap(GlassBreakDetectorCapResp::class.java, it)
             }
         }
     }
@@ -1046,7 +1045,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
     override fun getHeatDetectorCap(deviceId: String): Observable<HeatDetectorCapResp> {
         return Observable.fromCallable {
             api.getHeatDetectorCap(deviceId).also {
-                DeviceCapCache.instance.saveDeviceCap(HeatDetectorCapResp::class.java, it)
+                Axiom2DeviceCapRepository.saveDeviceCap(HeatDetectorCapResp::class.java, it)
             }
         }
     }
@@ -1061,7 +1060,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
     override fun getHostConfigCap(deviceId: String): Observable<HostConfigCapResp> {
         return Observable.fromCallable {
             api.getHostConfigCap(deviceId).also {
-                DeviceCapCache.instance.saveDeviceCap(HostConfigCapResp::class.java, it)
+                Axiom2DeviceCapRepository.saveDeviceCap(HostConfigCapResp::class.java, it)
             }
         }
     }
@@ -1069,7 +1068,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
     override fun getHostControlCap(deviceId: String): Observable<HostControlCapResp> {
         return Observable.fromCallable {
             api.getHostControlCap(deviceId).also {
-                DeviceCapCache.instance.saveDeviceCap(HostControlCapResp::class.java, it)
+                Axiom2DeviceCapRepository.saveDeviceCap(HostControlCapResp::class.java, it)
             }
         }
     }
@@ -1077,7 +1076,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
     override fun getHttpHostCap(deviceId: String): Observable<HttpHostNotificationCapResp> {
         return Observable.fromCallable {
             api.getHttpHostCap(deviceId).also {
-                DeviceCapCache.instance.saveDeviceCap(HttpHostNotificationCapResp::class.java, it)
+                Axiom2DeviceCapRepository.saveDeviceCap(HttpHostNotificationCapResp::class.java, it)
             }
         }
     }
@@ -1093,7 +1092,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
     override fun getIPCCap(deviceId: String): Observable<RacmCap> {
         return Observable.fromCallable {
             api.getIPCCap(deviceId).also {
-                DeviceCapCache.instance.saveDeviceCap(RacmCap::class.java, it)
+                Axiom2DeviceCapRepository.saveDeviceCap(RacmCap::class.java, it)
             }
         }
     }
@@ -1112,7 +1111,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
     override fun getIPCSubSysCap(deviceId: String): Observable<IPCCapResp> {
         return Observable.fromCallable {
             api.getIPCSubSysCap(deviceId).also {
-                DeviceCapCache.instance.saveDeviceCap(IPCCapResp::class.java, it)
+                Axiom2DeviceCapRepository.saveDeviceCap(IPCCapResp::class.java, it)
             }
         }
     }
@@ -1126,7 +1125,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
                 // The capability is cached only after the call returns normally. If the api
                 // throws, the exception reaches the subscriber as onError and saveDeviceCap is
                 // never called, so an earlier cached value for this class stays in place.
-                unnamed.Axiom2DeviceCapRepository.instance.saveDeviceCap(
+                unnamed.Axiom2DeviceCapRepository.saveDeviceCap(
                     IndoorDualTechnologyDetectorCapResp::class.java,
                     it
                 )
@@ -1161,7 +1160,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
             // The cache key is the response class, not deviceId. A capability fetched for a second
             // device replaces the one saved for the first device under the same class.
             api.getInputChannelListCap(deviceId).also {
-                unnamed.Axiom2DeviceCapRepository.instance.saveDeviceCap(
+                unnamed.Axiom2DeviceCapRepository.saveDeviceCap(
                     InputProxyChannelListCap::class.java,
                     it
                 )
@@ -1196,7 +1195,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
     override fun getKeypadAddAsyncCap(deviceId: String): Observable<KeypadModCapResp> {
         return Observable.fromCallable {
             api.getKeypadAsyncCap(deviceId).also {
-                unnamed.Axiom2DeviceCapRepository.instance.saveDeviceCap(
+                unnamed.Axiom2DeviceCapRepository.saveDeviceCap(
                     KeypadModCapResp::class.java,
                     it
                 )
@@ -1207,7 +1206,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
     override fun getKeypadCap(deviceId: String): Observable<KeypadCapResp> {
         return Observable.fromCallable {
             api.getKeypadCap(deviceId).also {
-                unnamed.Axiom2DeviceCapRepository.instance.saveDeviceCap(
+                unnamed.Axiom2DeviceCapRepository.saveDeviceCap(
                     KeypadCapResp::class.java,
                     it
                 )
@@ -1224,7 +1223,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
     override fun getMagnetShockCap(deviceId: String): Observable<MagnetShockCapResp> {
         return Observable.fromCallable {
             api.getMagnetShockCap(deviceId).also {
-                unnamed.Axiom2DeviceCapRepository.instance.saveDeviceCap(
+                unnamed.Axiom2DeviceCapRepository.saveDeviceCap(
                     MagnetShockCapResp::class.java,
                     it
                 )
@@ -1244,7 +1243,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
     override fun getMagneticContactCap(deviceId: String): Observable<MagneticContactCapResp> {
         return Observable.fromCallable {
             api.getMagneticContactCap(deviceId).also {
-                unnamed.Axiom2DeviceCapRepository.instance.saveDeviceCap(
+                unnamed.Axiom2DeviceCapRepository.saveDeviceCap(
                     MagneticContactCapResp::class.java,
                     it
                 )
@@ -1275,7 +1274,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
     override fun getMailingCapabilities(deviceId: String): Observable<MailingCapabilitiesResp> {
         return Observable.fromCallable {
             api.getMailingCapabilities(deviceId).also {
-                unnamed.Axiom2DeviceCapRepository.instance.saveDeviceCap(
+                unnamed.Axiom2DeviceCapRepository.saveDeviceCap(
                     MailingCapabilitiesResp::class.java,
                     it
                 )
@@ -1291,7 +1290,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
     override fun getMessageSendPhoneAdvancedCap(deviceId: String): Observable<MessageSendPhoneAdvancedCap> {
         return Observable.fromCallable {
             api.getMessageSendPhoneAdvancedCap(deviceId).also {
-                unnamed.Axiom2DeviceCapRepository.instance.saveDeviceCap(
+                unnamed.Axiom2DeviceCapRepository.saveDeviceCap(
                     MessageSendPhoneAdvancedCap::class.java,
                     it
                 )
@@ -1308,7 +1307,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
     override fun getMessageSendPhoneCap(deviceId: String): Observable<MessageSendPhoneCapResp> {
         return Observable.fromCallable {
             api.getMessageSendPhoneCap(deviceId).also {
-                unnamed.Axiom2DeviceCapRepository.instance.saveDeviceCap(
+                unnamed.Axiom2DeviceCapRepository.saveDeviceCap(
                     MessageSendPhoneCapResp::class.java,
                     it
                 )
@@ -1326,7 +1325,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
     override fun getModuleLockCap(deviceId: String): Observable<ModuleLockCapResp> {
         return Observable.fromCallable {
             api.getModuleLockCap(deviceId).also {
-                unnamed.Axiom2DeviceCapRepository.instance.saveDeviceCap(
+                unnamed.Axiom2DeviceCapRepository.saveDeviceCap(
                     ModuleLockCapResp::class.java,
                     it
                 )
@@ -1343,7 +1342,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
     override fun getNetworkCap(deviceId: String): Observable<NetworkCapResp> {
         return Observable.fromCallable {
             api.getNetworkCap(deviceId).also {
-                unnamed.Axiom2DeviceCapRepository.instance.saveDeviceCap(
+                unnamed.Axiom2DeviceCapRepository.saveDeviceCap(
                     NetworkCapResp::class.java,
                     it
                 )
@@ -1360,7 +1359,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
     override fun getOperatorUserPermissionCap(deviceId: String): Observable<OperatorPermissionCapResp> {
         return Observable.fromCallable {
             api.getOperatorUserPermissionCap(deviceId).also {
-                unnamed.Axiom2DeviceCapRepository.instance.saveDeviceCap(
+                unnamed.Axiom2DeviceCapRepository.saveDeviceCap(
                     OperatorPermissionCapResp::class.java,
                     it
                 )
@@ -1371,7 +1370,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
     override fun getOutdoorCap(deviceId: String): Observable<OutdoorCapResp> {
         return Observable.fromCallable {
             api.getOutdoorCap(deviceId).also {
-                unnamed.Axiom2DeviceCapRepository.instance.saveDeviceCap(
+                unnamed.Axiom2DeviceCapRepository.saveDeviceCap(
                     OutdoorCapResp::class.java,
                     it
                 )
@@ -1392,7 +1391,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
     override fun getOutputCap(deviceId: String): Observable<OutputCapResp> {
         return Observable.fromCallable {
             api.getOutputCap(deviceId).also {
-                unnamed.Axiom2DeviceCapRepository.instance.saveDeviceCap(
+                unnamed.Axiom2DeviceCapRepository.saveDeviceCap(
                     OutputCapResp::class.java,
                     it
                 )
@@ -1428,7 +1427,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
     override fun getOutputModCap(deviceId: String): Observable<OutputModuleCapabilityResp> {
         return Observable.fromCallable {
             api.getOutputModCap(deviceId).also {
-                unnamed.Axiom2DeviceCapRepository.instance.saveDeviceCap(
+                unnamed.Axiom2DeviceCapRepository.saveDeviceCap(
                     OutputModuleCapabilityResp::class.java,
                     it
                 )
@@ -1449,7 +1448,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
     override fun getOutputModuleAddAsyncCap(deviceId: String): Observable<OutputModuleModCapResp> {
         return Observable.fromCallable {
             api.getOutputModuleAsyncCap(deviceId).also {
-                unnamed.Axiom2DeviceCapRepository.instance.saveDeviceCap(
+                unnamed.Axiom2DeviceCapRepository.saveDeviceCap(
                     OutputModuleModCapResp::class.java,
                     it
                 )
@@ -1491,7 +1490,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
                 // PanicButtonCapResp is held at a time and a later call overwrites it. It is saved
                 // before it is emitted; if the request throws, nothing is saved and the error
                 // reaches the subscriber instead.
-                Axiom2DeviceCapRepository.instance.saveDeviceCap(PanicButtonCapResp::class.java, it)
+                Axiom2DeviceCapRepository.saveDeviceCap(PanicButtonCapResp::class.java, it)
             }
         }
     }
@@ -1505,7 +1504,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
     override fun getPassiveInfraredDetectorCap(deviceId: String): Observable<PassiveInfraredDetectorCapResp> {
         return Observable.fromCallable {
             api.getPassiveInfraredDetectorCap(deviceId).also {
-                Axiom2DeviceCapRepository.instance.saveDeviceCap(PassiveInfraredDetectorCapResp::class.java, it)
+                Axiom2DeviceCapRepository.saveDeviceCap(PassiveInfraredDetectorCapResp::class.java, it)
             }
         }
     }
@@ -1530,7 +1529,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
             // Saved before emission, so by the time a subscriber receives the value the repository
             // already holds it and code triggered from onNext can read it back.
             api.getPircamAddCap(deviceId).also {
-                Axiom2DeviceCapRepository.instance.saveDeviceCap(PircamAddCapResp::class.java, it)
+                Axiom2DeviceCapRepository.saveDeviceCap(PircamAddCapResp::class.java, it)
             }
         }
     }
@@ -1544,7 +1543,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
     override fun getPircamCap(deviceId: String): Observable<PircamCapResp> {
         return Observable.fromCallable {
             api.getPircamCap(deviceId).also {
-                Axiom2DeviceCapRepository.instance.saveDeviceCap(PircamCapResp::class.java, it)
+                Axiom2DeviceCapRepository.saveDeviceCap(PircamCapResp::class.java, it)
             }
         }
     }
@@ -1558,7 +1557,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
     override fun getPublicSubsystemCap(deviceId: String): Observable<PublicSubsystemCapResp> {
         return Observable.fromCallable {
             api.getPublicSubsystemCap(deviceId).also {
-                Axiom2DeviceCapRepository.instance.saveDeviceCap(PublicSubsystemCapResp::class.java, it)
+                Axiom2DeviceCapRepository.saveDeviceCap(PublicSubsystemCapResp::class.java, it)
             }
         }
     }
@@ -1572,7 +1571,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
     override fun getRegisterModeCap(deviceId: String): Observable<RegisterModeCapResp> {
         return Observable.fromCallable {
             api.getRegisterModeCap(deviceId).also {
-                Axiom2DeviceCapRepository.instance.saveDeviceCap(RegisterModeCapResp::class.java, it)
+                Axiom2DeviceCapRepository.saveDeviceCap(RegisterModeCapResp::class.java, it)
             }
         }
     }
@@ -1590,7 +1589,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
     override fun getRemoteCtrlCap(deviceId: String): Observable<RemoteCtrlCapResp> {
         return Observable.fromCallable {
             api.getRemoteCtrlCap(deviceId).also {
-                Axiom2DeviceCapRepository.instance.saveDeviceCap(RemoteCtrlCapResp::class.java,it)
+                Axiom2DeviceCapRepository.saveDeviceCap(RemoteCtrlCapResp::class.java,it)
             }
         }
     }
@@ -1608,7 +1607,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
     override fun getRemoteCtrlModCap(deviceId: String): Observable<RemoteCtrlModCapResp> {
         return Observable.fromCallable {
             api.getRemoteCtrlModCap(deviceId).also {
-                Axiom2DeviceCapRepository.instance.saveDeviceCap(RemoteCtrlModCapResp::class.java,it)
+                Axiom2DeviceCapRepository.saveDeviceCap(RemoteCtrlModCapResp::class.java,it)
             }
         }
     }
@@ -1619,7 +1618,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
             // getRepeaterAsyncCap and caches under RepeaterModCapResp. Another method that saves a
             // RepeaterModCapResp would replace this entry.
             api.getRepeaterAsyncCap(deviceId).also {
-                Axiom2DeviceCapRepository.instance.saveDeviceCap(RepeaterModCapResp::class.java, it)
+                Axiom2DeviceCapRepository.saveDeviceCap(RepeaterModCapResp::class.java, it)
             }
         }
     }
@@ -1627,7 +1626,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
     override fun getRepeaterCap(deviceId: String): Observable<RepeaterCapabilityResp> {
         return Observable.fromCallable {
             api.getRepeaterCap(deviceId).also {
-                Axiom2DeviceCapRepository.instance.saveDeviceCap(RepeaterCapabilityResp::class.java, it)
+                Axiom2DeviceCapRepository.saveDeviceCap(RepeaterCapabilityResp::class.java, it)
             }
         }
     }
@@ -1641,7 +1640,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
     override fun getRepeatersMatchCap(deviceId: String): Observable<RepeatersMatchCapResp> {
         return Observable.fromCallable {
             api.getRepeatersMatchCap(deviceId).also {
-                Axiom2DeviceCapRepository.instance.saveDeviceCap(RepeatersMatchCapResp::class.java, it)
+                Axiom2DeviceCapRepository.saveDeviceCap(RepeatersMatchCapResp::class.java, it)
             }
         }
     }
@@ -1661,7 +1660,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
     override fun getSecurityCap(deviceId: String): Observable<SecurityCapResp> {
         return Observable.fromCallable {
             api.getSecurityCap(deviceId).also {
-                Axiom2DeviceCapRepository.instance.saveDeviceCap(SecurityCapResp::class.java, it)
+                Axiom2DeviceCapRepository.saveDeviceCap(SecurityCapResp::class.java, it)
             }
         }
     }
@@ -1679,7 +1678,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
     override fun getSendArcCap(deviceId: String): Observable<SendARCCapResp> {
         return Observable.fromCallable {
             api.getSendArcCap(deviceId).also {
-                Axiom2DeviceCapRepository.instance.saveDeviceCap(SendARCCapResp::class.java, it)
+                Axiom2DeviceCapRepository.saveDeviceCap(SendARCCapResp::class.java, it)
             }
         }
     }
@@ -1699,7 +1698,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
     override fun getSendCloudCap(deviceId: String): Observable<SendCloudCapResp> {
         return Observable.fromCallable {
             api.getSendCloudCap(deviceId).also {
-                Axiom2DeviceCapRepository.instance.saveDeviceCap(SendCloudCapResp::class.java, it)
+                Axiom2DeviceCapRepository.saveDeviceCap(SendCloudCapResp::class.java, it)
             }
         }
     }
@@ -1715,17 +1714,10 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
             // Calls getSirenAsyncCap and caches the result under SirenModeCapResp, so the entry is
             // keyed by the response type rather than by the method name.
             api.getSirenAsyncCap(deviceId).also {
-                Axiom2DeviceCapRepository.instance.saveDeviceCap(SirenModeCapResp::class.java, it)
+                Axiom2DeviceCapRepository.saveDeviceCap(SirenModeCapResp::class.java, it)
             }
         }
     }
-
-    /**
-     * A single Api proxy is created once per service instance and shared by every method; all
-     * calls go through it and differ only by the serial and arguments passed.
-     */
-    @JvmField
-    val mApi = ISAPIFactory.emitter().create(Api::class.java)
 
     /**
      * Status and config reads go straight to the device on each subscription; only the capability
@@ -1738,13 +1730,13 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
         // fromCallable defers the request until subscription, so each subscriber triggers its own
         // call to the device; nothing runs when this method returns, and an exception thrown by
         // the call reaches the subscriber as onError.
-        return Observable.fromCallable { mApi.getSirenById(deviceSerial, sirenId) }
+        return Observable.fromCallable { api.getSirenById(deviceSerial, sirenId) }
     }
 
 
     override fun getSirenCap(deviceSerial: String): Observable<SirenCapabilityResp> {
         return Observable.fromCallable {
-            mApi.getSirenCap(deviceSerial).also {
+            api.getSirenCap(deviceSerial).also {
                 // The capability is stored only after the request returns a value, and this
                 // happens inside the callable, so the repository is written on whatever scheduler
                 // the subscriber chose. If the request throws, nothing is saved and any earlier
@@ -1758,13 +1750,13 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
 
 
     override fun getSirenStatus(deviceSerial: String): Observable<SirenStatusResp> {
-        return Observable.fromCallable { mApi.getSirenStatus(deviceSerial) }
+        return Observable.fromCallable { api.getSirenStatus(deviceSerial) }
     }
 
 
     override fun getSlimMagneticContactCap(deviceSerial: String): Observable<SlimMagneticContactCapResp> {
         return Observable.fromCallable {
-            mApi.getSlimMagneticContactCap(deviceSerial).also {
+            api.getSlimMagneticContactCap(deviceSerial).also {
                 Axiom2DeviceCapRepository.saveDeviceCap(
                     SlimMagneticContactCapResp::class.java, it
                 )
@@ -1780,7 +1772,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
     override fun getSlimMagneticContactItemConfig(
         deviceSerial: String, id: Int
     ): Observable<SlimMagneticContactItemResp> {
-        return Observable.fromCallable { mApi.getSlimMagneticContactItemConfig(deviceSerial, id) }
+        return Observable.fromCallable { api.getSlimMagneticContactItemConfig(deviceSerial, id) }
     }
 
 
@@ -1788,7 +1780,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
         deviceSerial: String, req: SourceDescriptorReq
     ): Observable<SourceCapabilityResp> {
         return Observable.fromCallable {
-            mApi.getSourceCap(deviceSerial, req).also {
+            api.getSourceCap(deviceSerial, req).also {
                 // Caching is keyed by SourceCapabilityResp alone; the req descriptor is not part
                 // of the key, so differing requests share one entry.
                 Axiom2DeviceCapRepository.saveDeviceCap(
@@ -1803,7 +1795,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
         deviceSerial: String, channelNo: Int
     ): Observable<StreamingChannelCap> {
         return Observable.fromCallable {
-            mApi.getStreamingChannelCap(deviceSerial, channelNo).also {
+            api.getStreamingChannelCap(deviceSerial, channelNo).also {
                 // The repository is keyed by response class, not by channelNo or serial, so
                 // fetching the capability for a second channel or device overwrites the entry for
                 // the first.
@@ -1818,28 +1810,28 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
     override fun getStreamingChannelConfig(
         deviceSerial: String, channelNo: Int
     ): Observable<StreamingChannel> {
-        return Observable.fromCallable { mApi.getStreamingChannelConfig(deviceSerial, channelNo) }
+        return Observable.fromCallable { api.getStreamingChannelConfig(deviceSerial, channelNo) }
     }
 
 
     override fun getStreamingChannelList(deviceSerial: String): Observable<StreamingChannelList> {
-        return Observable.fromCallable { mApi.getStreamingChannelList(deviceSerial) }
+        return Observable.fromCallable { api.getStreamingChannelList(deviceSerial) }
     }
 
 
     override fun getSubsysConfig(deviceSerial: String): Observable<SubsysConfigResp> {
-        return Observable.fromCallable { mApi.getSubsysConfig(deviceSerial) }
+        return Observable.fromCallable { api.getSubsysConfig(deviceSerial) }
     }
 
 
     override fun getSubsysStatus(deviceSerial: String): Observable<SubSystemResp> {
-        return Observable.fromCallable { mApi.getSubsysStatus(deviceSerial) }
+        return Observable.fromCallable { api.getSubsysStatus(deviceSerial) }
     }
 
 
     override fun getSubsysTimeCap(deviceSerial: String): Observable<SubSysTimeCapabilityResp> {
         return Observable.fromCallable {
-            mApi.getSubsysTimeCap(deviceSerial).also {
+            api.getSubsysTimeCap(deviceSerial).also {
                 Axiom2DeviceCapRepository.saveDeviceCap(
                     SubSysTimeCapabilityResp::class.java, it
                 )
@@ -1849,13 +1841,13 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
 
 
     override fun getSubsysTimeConfig(deviceSerial: String): Observable<SubSysTimeResp> {
-        return Observable.fromCallable { mApi.getSubsysTimeConfig(deviceSerial) }
+        return Observable.fromCallable { api.getSubsysTimeConfig(deviceSerial) }
     }
 
 
     override fun getSubsystemCap(deviceSerial: String): Observable<SubsysCapResp> {
         return Observable.fromCallable {
-            mApi.getSubsystemCap(deviceSerial).also {
+            api.getSubsystemCap(deviceSerial).also {
                 Axiom2DeviceCapRepository.saveDeviceCap(
                     SubsysCapResp::class.java, it
                 )
@@ -1867,18 +1859,18 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
     override fun getSysFault(
         deviceSerial: String, req: SubSysListReq
     ): Observable<SystemFaultResp> {
-        return Observable.fromCallable { mApi.getSysFault(deviceSerial, req) }
+        return Observable.fromCallable { api.getSysFault(deviceSerial, req) }
     }
 
 
     override fun getSystemManage(deviceSerial: String): Observable<SystemManageInfo> {
-        return Observable.fromCallable { mApi.getSystemManage(deviceSerial) }
+        return Observable.fromCallable { api.getSystemManage(deviceSerial) }
     }
 
 
     override fun getSystemManageCap(deviceSerial: String): Observable<SystemManageCapResp> {
         return Observable.fromCallable {
-            mApi.getSystemManageCap(deviceSerial).also {
+            api.getSystemManageCap(deviceSerial).also {
                 Axiom2DeviceCapRepository.saveDeviceCap(
                     SystemManageCapResp::class.java, it
                 )
@@ -1889,7 +1881,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
 
     override fun getTemperatureHumidityDetectorCap(deviceSerial: String): Observable<TemperatureHumidityDetectorCapResp> {
         return Observable.fromCallable {
-            mApi.getTemperatureHumidityDetectorCap(deviceSerial).also {
+            api.getTemperatureHumidityDetectorCap(deviceSerial).also {
                 Axiom2DeviceCapRepository.saveDeviceCap(
                     TemperatureHumidityDetectorCapResp::class.java, it
                 )
@@ -1902,7 +1894,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
         deviceSerial: String, detectorNo: Int
     ): Observable<TemperatureHumidityDetectorItemResp> {
         return Observable.fromCallable {
-            mApi.getTemperatureHumidityDetectorItemConfig(
+            api.getTemperatureHumidityDetectorItemConfig(
                 deviceSerial, detectorNo
             )
         }
@@ -1915,7 +1907,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
         return Observable.fromCallable {
             // As with the streaming channel capability, the entry is keyed only by
             // DetectionCapResp, so the last zone fetched is the one stored.
-            mApi.getTestZoneDetectionCap(deviceSerial, zoneNo).also {
+            api.getTestZoneDetectionCap(deviceSerial, zoneNo).also {
                 Axiom2DeviceCapRepository.saveDeviceCap(
                     DetectionCapResp::class.java, it
                 )
@@ -1925,7 +1917,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
 
 
     override fun getTime(deviceSerial: String): Observable<Time> {
-        return Observable.fromCallable { mApi.getTime(deviceSerial) }
+        return Observable.fromCallable { api.getTime(deviceSerial) }
     }
 
 
@@ -1937,7 +1929,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
         return Observable.fromCallable {
             // Unlike getTime, this path writes its result into the capability repository, so
             // callers that need the cached entry must subscribe here rather than to getTime.
-            mApi.getTimeCapabilities(deviceSerial).also {
+            api.getTimeCapabilities(deviceSerial).also {
                 Axiom2DeviceCapRepository.saveDeviceCap(
                     Time::class.java, it
                 )
@@ -1948,7 +1940,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
 
     override fun getTransmitterCap(deviceSerial: String): Observable<TransmitterCapResp> {
         return Observable.fromCallable {
-            mApi.getTransmitterCap(deviceSerial).also {
+            api.getTransmitterCap(deviceSerial).also {
                 Axiom2DeviceCapRepository.saveDeviceCap(
                     TransmitterCapResp::class.java, it
                 )
@@ -1964,7 +1956,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
     override fun getTransmitterConfig(
         deviceSerial: String, param: TransmitterParam
     ): Observable<TransmitterResp> {
-        return Observable.fromCallable { mApi.getTransmitterConfig(deviceSerial, param) }
+        return Observable.fromCallable { api.getTransmitterConfig(deviceSerial, param) }
     }
 
 
@@ -1974,7 +1966,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
         // This capability response is returned without being stored, unlike the other capability
         // getters here, so nothing reads it back from the repository.
         return Observable.fromCallable {
-            mApi.getTransmitterExternalDetectorCap(
+            api.getTransmitterExternalDetectorCap(
                 deviceSerial, param
             )
         }
@@ -1985,7 +1977,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
         deviceSerial: String, param: TransmitterParam
     ): Observable<TransmitterExternalDetectorResp> {
         return Observable.fromCallable {
-            mApi.getTransmitterExternalDetectorConfig(
+            api.getTransmitterExternalDetectorConfig(
                 deviceSerial, param
             )
         }
@@ -1998,7 +1990,7 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
      */
     override fun getUSSDCapabilities(deviceSerial: String): Observable<USSDCapResp> {
         return Observable.fromCallable {
-            mApi.getUSSDCapabilities(deviceSerial).also {
+            api.getUSSDCapabilities(deviceSerial).also {
                 Axiom2DeviceCapRepository.saveDeviceCap(
                     USSDCapResp::class.java, it
                 )
@@ -2008,12 +2000,12 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
 
 
     override fun getUSSDRemainder(deviceSerial: String): Observable<USSDResp> {
-        return Observable.fromCallable { mApi.getUSSDRemainder(deviceSerial) }
+        return Observable.fromCallable { api.getUSSDRemainder(deviceSerial) }
     }
 
 
     override fun getUnrelatedZones(deviceSerial: String): Observable<NotRelatedZoneResp> {
-        return Observable.fromCallable { mApi.getUnrelatedZones(deviceSerial) }
+        return Observable.fromCallable { api.getUnrelatedZones(deviceSerial) }
     }
 
 
@@ -2021,17 +2013,17 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
      * The user capability is fetched per user id and is not cached.
      */
     override fun getUserCapById(deviceSerial: String, useId: Int): Observable<UserCap> {
-        return Observable.fromCallable { mApi.getUserCapById(deviceSerial, useId) }
+        return Observable.fromCallable { api.getUserCapById(deviceSerial, useId) }
     }
 
 
     override fun getUserList(deviceSerial: String): Observable<UserList> {
-        return Observable.fromCallable { mApi.getUserList(deviceSerial) }
+        return Observable.fromCallable { api.getUserList(deviceSerial) }
     }
 
 
     override fun getUserPermission(deviceSerial: String, id: Int): Observable<UserPermission> {
-        return Observable.fromCallable { mApi.getUserPermission(deviceSerial, id) }
+        return Observable.fromCallable { api.getUserPermission(deviceSerial, id) }
     }
 
 
@@ -2041,12 +2033,12 @@ class Axiom2HttpServiceImpl : Axiom2HttpService {
     override fun getUserPermissionByName(
         deviceSerial: String, req: GetUserPermissionReq
     ): Observable<UserPermissionResp> {
-        return Observable.fromCallable { mApi.getUserPermissionByName(deviceSerial, req) }
+        return Observable.fromCallable { api.getUserPermissionByName(deviceSerial, req) }
     }
 
 
     override fun getUserPermissionList(deviceSerial: String): Observable<UserPermissionListResp> {
-        return Observable.fromCallable { mApi.getUserPermissionList(deviceSerial) }
+        return Observable.fromCallable { api.getUserPermissionList(deviceSerial) }
     }
 
     override fun getUsersByType(deviceId: String, body: GetUsersByTypeReq): Observable<CloudUserManageListResp> {

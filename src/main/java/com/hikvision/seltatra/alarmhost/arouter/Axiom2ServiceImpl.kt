@@ -48,7 +48,7 @@ import unnamed.AlertDialog2
 import unnamed.AppPreferenceKeys
 import unnamed.AreaDomainHelper
 import unnamed.AreaUtils
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 import unnamed.CameraInfoManager
 import unnamed.CommonUtils
 import unnamed.DeleteDeviceRequest2
@@ -419,7 +419,7 @@ class Axiom2ServiceImpl : Axiom2Service {
                 || errorCode == ERROR_CODE.URI_UN_EXISTED.errorCode
                 || errorCode == ERROR_CODE.ARMING_FORBIDDEN.errorCode
                 || errorCode == ERROR_CODE.PASSWORD_ERROR.errorCode) {
-            Axiom2DataManager.getInstance().removeStatus(CommonUtils.getCurrentDeviceId("Axiom2DataManager.getInstance()"))
+            AxiomDataCache.getInstance().removeStatus(CommonUtils.getCurrentDeviceId("AxiomDataCache.getInstance()"))
             ARouter.getInstance().navigation(ActivityUtilsService::class.java).setStatusBarMode(context, true)
         }
     }
@@ -507,7 +507,7 @@ class Axiom2ServiceImpl : Axiom2Service {
     }
 
     override fun toDeviceSettingWaitForTrust(activity: Activity, deviceSerial: String?, cameraName: String?) {
-        val userId = CommonUtils.getCurrentDeviceId("Axiom2DataManager.getInstance()")
+        val userId = CommonUtils.getCurrentDeviceId("AxiomDataCache.getInstance()")
         // The non-null cast throws when no site id is stored for the current device.
         val answerDeviceId = DeviceSiteIdRequest(userId).local() as String
         val saasReactService = ARouter.getInstance().navigation(SaasReactService::class.java)
@@ -515,7 +515,7 @@ class Axiom2ServiceImpl : Axiom2Service {
     }
 
     override fun toInstallerPermissionDetail(activity: Activity, tag: String?) {
-        val userId = CommonUtils.getCurrentDeviceId("Axiom2DataManager.getInstance()")
+        val userId = CommonUtils.getCurrentDeviceId("AxiomDataCache.getInstance()")
         val answerDeviceId = DeviceSiteIdRequest(userId).local() as String
         val saasReactService = ARouter.getInstance().navigation(SaasReactService::class.java)
         saasReactService.toInstallerPermissionDetail(activity, tag, answerDeviceId)

@@ -25,7 +25,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.AxiomCapabilityCache;
-import unnamed.AxiomDataCache2;
+import unnamed.AxiomHubDataManager;
 import unnamed.CardReaderLoadCallback;
 import unnamed.CardReaderCapRequest;
 import unnamed.DeviceSelectCallback;
@@ -42,12 +42,13 @@ import unnamed.ZoneCapLoadCallback;
 import unnamed.ZoneCapRequest;
 import unnamed.AlarmDeviceSelectCallback;
 import unnamed.RegisterModeRequest;
+import unnamed.ResourceIdTable;
 
 public class AlarmDeviceSelectActivity extends BaseAxiomActivity implements AdapterView.OnItemClickListener {
 
-    @BindView
+    @BindView(ResourceIdTable.title_bar)
     public TitleBar mTitleBar;
-    @BindView
+    @BindView(ResourceIdTable.list_view)
     public ListView mListView;
     public AlarmDeviceSelectListAdapter adapter;
     public String deviceId;
@@ -59,8 +60,8 @@ public class AlarmDeviceSelectActivity extends BaseAxiomActivity implements Adap
      * Evaluated once when the activity is constructed, so a later change to the cached model is
      * not seen here.
      */
-    public boolean isHybrid = AxiomDataCache2.getInstance().deviceModel == DeviceModel.AXIOM_HYBRID;
-    public boolean supportsSubsystem = AxiomDataCache2.getInstance().supportsCardReaderAndKeypad;
+    public boolean isHybrid = AxiomHubDataManager.getInstance().deviceModel == DeviceModel.AXIOM_HYBRID;
+    public boolean supportsSubsystem = AxiomHubDataManager.getInstance().supportMultiSubsys;
     public int deviceType;
 
     public RegisterModeCapResp.RegisterModeCap registerModeCap;
@@ -81,7 +82,7 @@ public class AlarmDeviceSelectActivity extends BaseAxiomActivity implements Adap
             ExtDeviceType[] values = {ExtDeviceType.Detector, ExtDeviceType.RemoteControl, ExtDeviceType.OutputModule, ExtDeviceType.Repeaters, ExtDeviceType.RadioAlarm};
             adapter = new AlarmDeviceSelectListAdapter(Arrays.asList(values));
         } else {
-            deviceId = AxiomDataCache2.getInstance().deviceId;
+            deviceId = AxiomHubDataManager.getInstance().deviceId;
             cacheManager = AxiomCapabilityCache.getInstance();
             // The adapter holds selectedTypes itself, so clearing and refilling that list followed
             // by notifyDataSetChanged updates the screen.
@@ -117,7 +118,7 @@ public class AlarmDeviceSelectActivity extends BaseAxiomActivity implements Adap
                     new OutputModuleRequest(deviceId).asyncRemote(new OutputModuleLoadCallback(this, this, true));
                 }
                 // Hybrid models never ask for repeater capability.
-                if (AxiomDataCache2.getInstance().deviceModel != DeviceModel.AXIOM_HYBRID)
+                if (AxiomHubDataManager.getInstance().deviceModel != DeviceModel.AXIOM_HYBRID)
                     if (cacheManager.getRepeaterCap(deviceId) == null) {
                         needsLoad = true;
                         new RepeaterCapabilityRequest(deviceId).asyncRemote(new DeviceSelectCallback(this, this, true));

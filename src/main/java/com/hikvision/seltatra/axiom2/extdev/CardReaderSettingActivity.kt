@@ -98,7 +98,7 @@ class CardReaderSettingActivity : BaseActivity(), CardReaderSettingContract.View
     val parameterConfig: Boolean
 
     init {
-        val deviceId = CommonUtils.getCurrentDeviceId("Axiom2DataManager.getInstance()")
+        val deviceId = CommonUtils.getCurrentDeviceId("AxiomDataCache.getInstance()")
         val permission = AxiomDataCache.getInstance().getRemotePermission(deviceId)
         // Without a permission record every parameter may be changed
         parameterConfig = if (permission != null) permission.parameterConfig ?: false else true
@@ -369,7 +369,7 @@ class CardReaderSettingActivity : BaseActivity(), CardReaderSettingContract.View
         }
 
         if (cardReaderCap?.isSupportSignalTest == true) {
-            val deviceId = CommonUtils.getCurrentDeviceId("Axiom2DataManager.getInstance()")
+            val deviceId = CommonUtils.getCurrentDeviceId("AxiomDataCache.getInstance()")
             val permission = AxiomDataCache.getInstance().getRemotePermission(deviceId)
             val canConfig = permission!!.parameterConfig
             if ((canConfig != null && canConfig) ||

@@ -22,7 +22,7 @@ class CardReaderSettingPresenter(
     /**
      * The device id is read once, when the presenter is built, and is never refreshed.
      */
-    val deviceId: String = CommonUtils.getDeviceId("Axiom2DataManager.getInstance()")
+    val deviceId: String = CommonUtils.getDeviceId("AxiomDataCache.getInstance()")
     private var cardReaderCap: CardReaderCapResp? = null
     var cardReader: CardReaderInfo.CardReader? = null
     var moduleLock: ModuleLockResp.ModuleLock? = null

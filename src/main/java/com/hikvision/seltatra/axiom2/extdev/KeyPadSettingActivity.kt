@@ -21,7 +21,7 @@ import com.hikvision.seltatra.axiom2.util.StringUtils
 import com.hikvision.seltatra.axiom2.widget.ActionSheetListDialog
 import com.hikvision.seltatra.axiom2.widget.MultiSelectDialog
 import kotlinx.android.synthetic.main.activity_key_pad_setting_axiom2_component.*
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 import unnamed.EditNameDialog2
 import unnamed.KeyPadDeleteClickListener
 import unnamed.KeyPadGuideClickListener
@@ -124,8 +124,8 @@ class KeyPadSettingActivity : BaseActivity(), KeyPadSettingContract.View2 {
     }
 
     init {
-        val permission = Axiom2DataManager.getInstance().getRemotePermission(
-                getCurrentDeviceKey("Axiom2DataManager.getInstance()")
+        val permission = AxiomDataCache.getInstance().getRemotePermission(
+                getCurrentDeviceKey("AxiomDataCache.getInstance()")
         )
         // A missing permission record allows configuration; a record whose parameterConfig is null
         // denies it. This runs once, in the constructor, so a later permission change only takes
@@ -244,7 +244,7 @@ class KeyPadSettingActivity : BaseActivity(), KeyPadSettingContract.View2 {
                 val subSystemList = keypadInfo?.keypad?.supportLinkageSubSystemList
                 if (subSystemList != null) {
                     for (subSystemId in subSystemList) {
-                        var subName = Axiom2DataManager.getInstance().getSubsysName(subSystemId)
+                        var subName = AxiomDataCache.getInstance().getSubsysName(subSystemId)
                         if (subName == null) {
                             subName = getString(
                                     StringResourceIds6.subsystem_name_format,
@@ -270,7 +270,7 @@ class KeyPadSettingActivity : BaseActivity(), KeyPadSettingContract.View2 {
                             if (subSystemItems.none {
                                         it.id == subId
                                     }) {
-                                var subName = Axiom2DataManager.getInstance().getSubsysName(subId)
+                                var subName = AxiomDataCache.getInstance().getSubsysName(subId)
                                 if (subName == null) {
                                     subName = getString(
                                             StringResourceIds6.subsystem_name_format,
@@ -295,7 +295,7 @@ class KeyPadSettingActivity : BaseActivity(), KeyPadSettingContract.View2 {
                     val from = keypadCap?.subSystemNo?.min ?: 0
                     val to = keypadCap?.subSystemNo?.max ?: 0
                     for (subSystemId in from..to) {
-                        var subName = Axiom2DataManager.getInstance().getSubsysName(subSystemId)
+                        var subName = AxiomDataCache.getInstance().getSubsysName(subSystemId)
                         if (subName == null) {
                             subName = getString(
                                     StringResourceIds6.subsystem_name_format,
@@ -448,8 +448,8 @@ class KeyPadSettingActivity : BaseActivity(), KeyPadSettingContract.View2 {
         }
 
         // 防区测试
-        val permission = Axiom2DataManager.getInstance().getRemotePermission(
-                getCurrentDeviceKey("Axiom2DataManager.getInstance()")
+        val permission = AxiomDataCache.getInstance().getRemotePermission(
+                getCurrentDeviceKey("AxiomDataCache.getInstance()")
         )
         // Without parameter-config permission, the signal test is offered only when the app type
         // is 2. With the permission, it follows the capability alone. This check reads the

@@ -26,7 +26,7 @@ class KeyPadSettingPresenter(
     val context: Context
     var keypadCapResp: KeypadCapResp? = null
     var moduleLock: ModuleLockResp.ModuleLock? = null
-    val deviceId = CommonUtils.getDeviceId("Axiom2DataManager.getInstance()")
+    val deviceId = CommonUtils.getDeviceId("AxiomDataCache.getInstance()")
 
     override fun saveModuleLock(newModuleLock: ModuleLockResp.ModuleLock) {
         val resp = ModuleLockResp()
@@ -208,6 +208,6 @@ class KeyPadSettingPresenter(
         // The capability is read once, when the presenter is built. If the shared map has no
         // entry, it stays null and the view gets a null cap.
         keypadCapResp =
-            Axiom2DeviceCapRepository.dataMap[KeypadCapResp::class.java.getName()] as KeypadCapResp?
+            Axiom2DeviceCapRepository.deviceCapCache[KeypadCapResp::class.java.getName()] as KeypadCapResp?
     }
 }

@@ -11,7 +11,7 @@ import com.hikvision.seltatra.axiom2.http.bean.OptionResp
 import com.hikvision.seltatra.axiom2.http.bean.RemoteCtrlCapResp
 import com.hikvision.seltatra.axiom2.http.bean.constant.KeyforFunctionEnum
 import com.hikvision.seltatra.sdk.widget.TitleBar
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 import unnamed.Axiom2DeviceCapRepository
 import unnamed.LayoutRes3
 import unnamed.StringResourceIds6
@@ -31,7 +31,7 @@ class KeyforbFunctionActivity() : BaseActivity(), ZoneSelectAdapter2.OnItemClick
     var functionInfos: List<KeyforbFunctionInfo>? = null
 
     init {
-        Axiom2DataManager.getInstance().getDeviceId()
+        AxiomDataCache.getInstance().getDeviceId()
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -41,7 +41,7 @@ class KeyforbFunctionActivity() : BaseActivity(), ZoneSelectAdapter2.OnItemClick
         keyType = getIntent().getIntExtra("type_key", 1)
         // Capabilities come from the shared cache; if none is cached, functionInfos stays null and
         // no adapter is set, so the list is empty.
-        val data: IsapiData? = Axiom2DeviceCapRepository.capMap[RemoteCtrlCapResp::class.java.name]
+        val data: IsapiData? = Axiom2DeviceCapRepository.deviceCapCache[RemoteCtrlCapResp::class.java.name]
         if (data != null) {
             val resp = data as RemoteCtrlCapResp
             val functionOption: OptionResp?

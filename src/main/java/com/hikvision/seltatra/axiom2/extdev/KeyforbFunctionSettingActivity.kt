@@ -20,7 +20,7 @@ import com.hikvision.seltatra.axiom2.http.bean.SelKeyReq
 import com.hikvision.seltatra.axiom2.http.bean.constant.KeyforFunctionEnum
 import com.hikvision.seltatra.axiom2.widget.ActionSheetSelectListDialog
 import com.hikvision.seltatra.sdk.widget.TitleBar
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 import unnamed.Axiom2DeviceCapRepository
 import unnamed.CommonUtils
 import unnamed.KeyforbResultListener
@@ -39,7 +39,7 @@ class KeyforbFunctionSettingActivity : BaseActivity(), View.OnClickListener {
      * Read once when the screen is created; every save in saveRemoteCtrlConfig is sent for this
      * device.
      */
-    val deviceId = CommonUtils.getDataManagerValue("Axiom2DataManager.getInstance()")
+    val deviceId = CommonUtils.getDataManagerValue("AxiomDataCache.getInstance()")
     /**
      * The last configuration the device accepted. Edits are made on a copy, and this object is
      * only refreshed inside a successful save callback, so a failed request leaves it as it was.
@@ -85,7 +85,7 @@ class KeyforbFunctionSettingActivity : BaseActivity(), View.OnClickListener {
             // from the cached relay list; if the relay is not listed, the name is the generic
             // output module label followed by its number, e.g. "Output module 5".
             it.supportAssociatedRelay?.forEach { relayNo ->
-                val relayName = Axiom2DataManager.getInstance().relayList.firstOrNull { it.id == relayNo }?.name ?: "${getString(StringResourceIds.ax2_output_module)} $relayNo"
+                val relayName = AxiomDataCache.getInstance().relays.firstOrNull { it.id == relayNo }?.name ?: "${getString(StringResourceIds.ax2_output_module)} $relayNo"
                 val itemInfo = ActionSheetSelectListDialog.ItemInfo(relayName, relayNo.toString())
                 outputItems.add(itemInfo)
             }
@@ -111,7 +111,7 @@ class KeyforbFunctionSettingActivity : BaseActivity(), View.OnClickListener {
         // The rows shown depend on the remote control capability held in the shared cache. If no
         // capability is cached, the whole block is skipped and the screen closes through the
         // trailing finish().
-        val deviceCapResp = Axiom2DeviceCapRepository.capCache[RemoteCtrlCapResp::class.java.name] as RemoteCtrlCapResp?
+        val deviceCapResp = Axiom2DeviceCapRepository.deviceCapCache[RemoteCtrlCapResp::class.java.name] as RemoteCtrlCapResp?
         deviceCapResp?.let {
             // Single key 3 is the row labelled "I". Its row is shown only when the capability
             // options include "3".

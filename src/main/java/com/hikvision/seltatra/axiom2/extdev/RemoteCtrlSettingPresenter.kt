@@ -22,7 +22,7 @@ class RemoteCtrlSettingPresenter(val view: RemoteCtrlSettingContract.View2, val 
     /**
      * Fixed for the presenter's whole life; every request here targets this device id.
      */
-    val deviceId: String = CommonUtils.getCurrentDeviceId("Axiom2DataManager.getInstance()")
+    val deviceId: String = CommonUtils.getCurrentDeviceId("AxiomDataCache.getInstance()")
     var remoteCtrlInfo: RemoteCtrlInfo? = null
     var capResp: RemoteCtrlCapResp? = null
     var userList: CloudUserManageListResp? = null
@@ -37,7 +37,7 @@ class RemoteCtrlSettingPresenter(val view: RemoteCtrlSettingContract.View2, val 
     val actionUser = 3
 
     init {
-        capResp = Axiom2DeviceCapRepository.capMap[RemoteCtrlCapResp::class.java.name] as RemoteCtrlCapResp?
+        capResp = Axiom2DeviceCapRepository.deviceCapCache[RemoteCtrlCapResp::class.java.name] as RemoteCtrlCapResp?
     }
 
     /**

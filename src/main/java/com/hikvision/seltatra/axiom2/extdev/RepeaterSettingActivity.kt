@@ -73,7 +73,7 @@ class RepeaterSettingActivity : BaseActivity(), RepeaterSettingContract.View2 {
         }
         // permission is force-unwrapped here, so a missing remote-permission entry throws at this
         // point, while the init block treats the same case as full access.
-        val permission = AxiomDataCache.getInstance().getRemotePermission(CommonUtils.getSa2Value("Axiom2DataManager.getInstance()"))
+        val permission = AxiomDataCache.getInstance().getRemotePermission(CommonUtils.getSa2Value("AxiomDataCache.getInstance()"))
         var canSeeTestItems = permission!!.parameterConfig
         if (canSeeTestItems == null || !canSeeTestItems) {
             // without parameter permission the test items are only shown for app type 2
@@ -185,7 +185,7 @@ class RepeaterSettingActivity : BaseActivity(), RepeaterSettingContract.View2 {
 
     init {
         // no remote permission entry means full access
-        val permission = AxiomDataCache.getInstance().getRemotePermission(CommonUtils.getSa2Value("Axiom2DataManager.getInstance()"))
+        val permission = AxiomDataCache.getInstance().getRemotePermission(CommonUtils.getSa2Value("AxiomDataCache.getInstance()"))
         // A missing permission entry enables configuration, while a present entry with a null flag
         // disables it.
         paramConfigEnabled = if (permission != null) permission.parameterConfig ?: false else true

@@ -29,9 +29,9 @@ class RepeaterSettingPresenter(val context: Context, val view: RepeaterSettingCo
     init {
         // A cached capability from the shared repository means only the repeater list needs
         // fetching.
-        capability = Axiom2DeviceCapRepository.capabilityMap[RepeaterCapabilityResp::class.java.name] as RepeaterCapabilityResp?
+        capability = Axiom2DeviceCapRepository.deviceCapCache[RepeaterCapabilityResp::class.java.name] as RepeaterCapabilityResp?
 
-        deviceId = CommonUtils.getSa2Value("Axiom2DataManager.getInstance()")
+        deviceId = CommonUtils.getSa2Value("AxiomDataCache.getInstance()")
     }
 
     fun loadRepeaterInfo(repeaterId: Int) {

@@ -36,7 +36,7 @@ import unnamed.IdRes
 import unnamed.IoScheduler2
 import unnamed.LayoutRes2
 import unnamed.OptionPicker
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 import unnamed.SirenAlarmDurationClickListener
 import unnamed.SirenDeleteClickListener
 import unnamed.SirenEventClickListener
@@ -89,7 +89,7 @@ class SirenSettingActivity : BaseActivity(), SirenSettingContract.View2, SwitchI
     var launchFlag: Int = 2
 
     init {
-        val permission = Axiom2DataManager.getInstance().getRemotePermission(DeviceApiCaller.getDeviceId("Axiom2DataManager.getInstance()"))
+        val permission = AxiomDataCache.getInstance().getRemotePermission(DeviceApiCaller.getDeviceId("AxiomDataCache.getInstance()"))
         // Without a remote permission record, parameter configuration is allowed. With a record,
         // it is allowed only when parameterConfig is explicitly true.
         hasParamConfig = if (permission != null) permission.parameterConfig ?: false else true
@@ -297,7 +297,7 @@ class SirenSettingActivity : BaseActivity(), SirenSettingContract.View2, SwitchI
                     var isSingleSel = false
                     sirenInfo?.supportLinkageSubSystemList?.forEach {subSysId->
                         var subSysName =
-                                Axiom2DataManager.getInstance().getSubsysName(subSysId)
+                                AxiomDataCache.getInstance().getSubsysName(subSysId)
                         if (null == subSysName) {
                             subSysName = getString(StringRes.subsystem_name_format, subSysId)
                         }
@@ -320,7 +320,7 @@ class SirenSettingActivity : BaseActivity(), SirenSettingContract.View2, SwitchI
                                     } == null) {
                                 //列表中没有该防区
                                 var subSysName =
-                                        Axiom2DataManager.getInstance().getSubsysName(subSysId)
+                                        AxiomDataCache.getInstance().getSubsysName(subSysId)
                                 if (null == subSysName) {
                                     subSysName = getString(StringRes.subsystem_name_format, subSysId)
                                 }
@@ -347,7 +347,7 @@ class SirenSettingActivity : BaseActivity(), SirenSettingContract.View2, SwitchI
                     val max = cap?.subSystemNo?.max ?: 0
                     if (min <= max) {
                         for (i in min..max) {
-                            var subSysName = Axiom2DataManager.getInstance().getSubsysName(i)
+                            var subSysName = AxiomDataCache.getInstance().getSubsysName(i)
                             if (null == subSysName) {
                                 subSysName = getString(StringRes.subsystem_name_format, i)
                             }
@@ -560,7 +560,7 @@ class SirenSettingActivity : BaseActivity(), SirenSettingContract.View2, SwitchI
         }
         //信号强度
         if (cap?.isSupportSignalTest == true &&
-                (Axiom2DataManager.getInstance().getRemotePermission(DeviceApiCaller.getDeviceId("Axiom2DataManager.getInstance()")).parameterConfig == true
+                (AxiomDataCache.getInstance().getRemotePermission(DeviceApiCaller.getDeviceId("AxiomDataCache.getInstance()")).parameterConfig == true
                         || ARouter.getInstance().navigation(Axiom2Service::class.java).appType == 2)) {
             signal_test.visibility = View.VISIBLE
         } else {

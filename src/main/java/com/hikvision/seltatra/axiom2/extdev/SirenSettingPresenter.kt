@@ -30,7 +30,7 @@ class SirenSettingPresenter(
      */
     private var sirenInfo: SirenInfo? = null
     private var sirenCap: SirenCapResp? = null
-    private val deviceId = CommonUtils.getDeviceId("Axiom2DataManager.getInstance()")
+    private val deviceId = CommonUtils.getDeviceId("AxiomDataCache.getInstance()")
 
     fun saveSirenConfig(
         id: Int,

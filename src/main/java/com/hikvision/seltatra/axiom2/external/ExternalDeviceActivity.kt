@@ -63,12 +63,12 @@ import com.hikvision.seltatra.axiom2.setting.zone.model.PortCfgEnum
 import com.hikvision.seltatra.axiom2.setting.zone.model.VoltageOutputEnum
 import com.hikvision.seltatra.axiom2.util.StringUtils
 import com.hikvision.seltatra.sdk.widget.TitleBar
-import com.hikvision.seltatra.axiom2.widget.pulltorefresh.IPullToRefresh.Mode
-import com.hikvision.seltatra.axiom2.widget.pulltorefresh.PullToRefreshBase
+import com.hikvision.seltatra.library.view.pulltorefresh.IPullToRefresh.Mode
+import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshBase
 import com.hikvision.seltatra.axiom2.widget.pulltorefresh.PullToRefreshRecyclerView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 import unnamed.CommonUtils
 import unnamed.DetectorDeleteEvent
 import unnamed.DeviceNameChangedEvent
@@ -837,7 +837,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
             object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     // 有子系统处于布防状态时不允许进入设置
-                    val subList = Axiom2DataManager.getInstance().subList
+                    val subList = AxiomDataCache.getInstance().subsysInfo_items
                     // Settings cannot be opened while any subsystem is armed away or stay. A toast
                     // is shown and nothing is launched.
                     val actInfo =
@@ -926,9 +926,9 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
                 }
             })
 
-        // The presenter is chosen by whether Axiom2DataManager has been initialized. Some detector
+        // The presenter is chosen by whether AxiomDataCache has been initialized. Some detector
         // types replace it below.
-        this.presenter = if (Axiom2DataManager.getInstance().initialized)
+        this.presenter = if (AxiomDataCache.getInstance().initialized)
             ExternalDeviceNewPresenter(this)
         else
             ExternalDevicePresenter(this)
@@ -1116,7 +1116,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshStatus(event: RefreshAlarmHostStatusEvent) {
         // Ignores pushes meant for a device other than the current one.
-        if (CommonUtils.getCurrentDeviceKey("Axiom2DataManager.getInstance()") != event.deviceKey) return
+        if (CommonUtils.getCurrentDeviceKey("AxiomDataCache.getInstance()") != event.deviceKey) return
         // Only the first list that is non-empty and matches deviceType is checked. A push applies
         // only if it contains this device's id, and it is then merged with reqType 2.
         if (!event.alarmHostStatus?.zoneList.isNullOrEmpty() && deviceType == ExtDevType.Detector) {
@@ -1427,7 +1427,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
                     // global relay list. An unknown id shows an empty name.
                     if (workMode == PanicButtonModeEnum.AutoControl.type) {
                         val relayId = item.associateRelayCfg?.firstOrNull()
-                        val relay = Axiom2DataManager.getInstance().relayList?.firstOrNull { it.id == relayId }
+                        val relay = AxiomDataCache.getInstance().relays?.firstOrNull { it.id == relayId }
                         items.add(
                             DeviceStatusItem(
                                 DrawableIds4.ax2_icon_title_list_associated_equipment,

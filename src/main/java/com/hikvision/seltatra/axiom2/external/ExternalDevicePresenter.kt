@@ -37,7 +37,7 @@ class ExternalDevicePresenter(private val view: ExternalDeviceContract.ExternalD
     /**
      * An unknown serial falls back to an empty string, which is still passed to every request.
      */
-    private val deviceSerial = CommonUtils.getDeviceSerial("Axiom2DataManager.getInstance()") ?: ""
+    private val deviceSerial = CommonUtils.getDeviceSerial("AxiomDataCache.getInstance()") ?: ""
     private var alarmHostStatus: AlarmHostStatusResp.AlarmHostStatus? = null
     private var zoneConfig: ZoneConfigResp? = null
     private var sensitivityLevel: String? = null
@@ -68,7 +68,7 @@ class ExternalDevicePresenter(private val view: ExternalDeviceContract.ExternalD
         observables.add(Axiom2HttpUtil.getZoneConfigById(deviceSerial, zoneId) as Observable<Any>)
         // The zone capability is cached in the repository; it is fetched only on a cache miss, and
         // the result lands only in this local variable, never back in the cache.
-        var zoneCap = Axiom2DeviceCapRepository.capMap[ZoneCapResp::class.java.name] as ZoneCapResp?
+        var zoneCap = Axiom2DeviceCapRepository.deviceCapCache[ZoneCapResp::class.java.name] as ZoneCapResp?
         if (zoneCap == null) {
             observables.add(Axiom2HttpUtil.getZoneCap(deviceSerial) as Observable<Any>)
         }

@@ -42,7 +42,7 @@ class ArmProcessDialogFragment : BaseDialog(), ArmProcessContract.ArmProcessView
         subSysId = arguments?.getInt(ARG_SUB_SYS_ID_KEY) ?: -1
         armWay = arguments?.getString(ARG_ARM_WAY_KEY)
         deviceId = arguments?.getString(ARG_DEVICE_ID_KEY)
-                ?: Axiom2DataManager.getInstance().curDeviceId
+                ?: AxiomDataCache.getInstance().deviceId
         flag = arguments?.getInt(ARG_FLAG_KEY,1) ?: 1
         operatePwd = arguments?.getString(ARG_OPERATE_PWD_KEY)
         // 初始化Presenter

@@ -155,7 +155,7 @@ class ArmProcessPresenter(
     }
 
     init {
-        this.isLoggedIn = AxiomDataCache.getInstance().isLoggedIn
+        this.isLoggedIn = AxiomDataCache.getInstance().isLogined
     }
 
     override fun queryAllArmStatus(showDialog: Boolean) {
@@ -163,10 +163,10 @@ class ArmProcessPresenter(
         if (!isLoggedIn) {
             val allSubSystemConfigList: MutableList<SubsysConfigItem> =
                 CommonUtils.newEmptyArrayList(
-                    AxiomDataCache.getInstance().subsysConfigs,
-                    "Axiom2DataManager.getInstance().subsysConfigList"
+                    AxiomDataCache.getInstance().subsysConfigItem_array,
+                    "AxiomDataCache.getInstance().subsysConfigItem_array"
                 )
-            for (subsysConfigItem in AxiomDataCache.getInstance().subsysConfigs) {
+            for (subsysConfigItem in AxiomDataCache.getInstance().subsysConfigItem_array) {
                 // Only subsystems without a reported result are requested again, so each poll asks
                 // only about those still pending.
                 if (!processedIds.contains(subsysConfigItem?.subSys?.id)) {
@@ -193,7 +193,7 @@ class ArmProcessPresenter(
         } else {
             val subSystemList: MutableList<JuniorListItem> = CommonUtils.newEmptyArrayList(
                 AxiomDataCache.getInstance().items,
-                "Axiom2DataManager.getInstance().subList"
+                "AxiomDataCache.getInstance().subsysInfo_items"
             )
             for (item in AxiomDataCache.getInstance().items) {
                 if (!processedIds.contains(item.subsysId)) {

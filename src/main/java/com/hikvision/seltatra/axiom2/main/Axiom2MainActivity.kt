@@ -51,11 +51,11 @@ import com.hikvision.seltatra.axiom2.main.model.DeviceInfo
 import com.hikvision.seltatra.axiom2.setting.subsystem.picture.CropActivity
 import com.hikvision.seltatra.axiom2.util.JsonUtils
 import com.hikvision.seltatra.axiom2.widget.ActionSheetListDialog
-import com.hikvision.seltatra.axiom2.widget.CustomViewPager
+import com.hikvision.seltatra.sdk.widget.CustomViewPager
 import com.hikvision.seltatra.axiom2.widget.OneKeyAlarmDialog
-import com.hikvision.seltatra.axiom2.widget.PullToRefreshObservableScrollView
+import com.hikvision.seltatra.alarmhost.widget.PullToRefreshObservableScrollView
 import com.hikvision.seltatra.sdk.widget.TitleBar
-import com.hikvision.seltatra.axiom2.widget.pulltorefresh.IPullToRefresh
+import com.hikvision.seltatra.library.view.pulltorefresh.IPullToRefresh
 import java.math.BigDecimal
 import java.util.Locale
 import org.greenrobot.eventbus.EventBus
@@ -67,7 +67,7 @@ import unnamed.AppStrings
 import unnamed.AreaPictureConsumer
 import unnamed.AreaPictureHelper
 import unnamed.AreaPictureObserver
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 import unnamed.Axiom2MainListener
 import unnamed.Axiom2MainSubscriber2
 import unnamed.Axiom2MainTitleClickListener
@@ -111,7 +111,7 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
     var mSelectIndex = 1
     val mPresenter: Axiom2MainPresenter by lazy { Axiom2MainPresenter(this, this) }
     val mSelectSubsysList = arrayListOf<SubsysItem>()
-    val mDeviceId = Axiom2DataManager.getInstance().serialNo
+    val mDeviceId = AxiomDataCache.getInstance().deviceId
     var mRefreshType = 25
 
     var mOneKeyAlarmDialog: OneKeyAlarmDialog? = null
@@ -141,13 +141,13 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
         EventBus.getDefault().d(this)
         // With no remote permission record the type is 25; with one it is 22. This value is passed
         // on to the presenter's refresh.
-        if (Axiom2DataManager.getInstance().getRemotePermission(mDeviceId) == null) {
+        if (AxiomDataCache.getInstance().getRemotePermission(mDeviceId) == null) {
             mRefreshType = 25
         } else {
             mRefreshType = 22
         }
-        val userName = Axiom2DataManager.getInstance().userName
-        val deviceId = Axiom2DataManager.getInstance().serialNo
+        val userName = AxiomDataCache.getInstance().userName
+        val deviceId = AxiomDataCache.getInstance().deviceId
         val cache = getSharedPreferences("username_$userName", Context.MODE_PRIVATE).getString("devices", "")
         // Missing or empty cache means the user has not been notified yet. Otherwise the notified
         // flag comes from the first entry whose deviceId matches.
@@ -177,12 +177,12 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
         val hcDeviceInfo = hcService.getHCDeviceInfo(mDeviceId)
         // The shared manager is cleared before it is reloaded for this device, so nothing from a
         // previously opened device carries over.
-        Axiom2DataManager.getInstance().clear()
-        Axiom2DataManager.getInstance().isSharedDevice = hcDeviceInfo?.isShared ?: false
-        Axiom2DataManager.getInstance().userId = hcService.hcUserInfo?.userId
+        AxiomDataCache.getInstance().clearAll()
+        AxiomDataCache.getInstance().isSharedDevice = hcDeviceInfo?.isShared ?: false
+        AxiomDataCache.getInstance().userId = hcService.hcUserInfo?.userId
         // A device with no record is treated as online; only a known status of 0 marks it offline.
-        Axiom2DataManager.getInstance().isOnline = hcDeviceInfo == null || hcDeviceInfo.status != 0
-        Axiom2DataManager.getInstance().verifyCode = hcDeviceInfo?.verifyCode
+        AxiomDataCache.getInstance().isOnline = hcDeviceInfo == null || hcDeviceInfo.status != 0
+        AxiomDataCache.getInstance().verifyCode = hcDeviceInfo?.verifyCode
 
         findViewById<TitleBar>(AppIds.title_bar).setTitle(hcDeviceInfo?.name)
 
@@ -325,7 +325,7 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
                     .setNegativeButton(AppStrings.i_know) { _, _ -> }
                     .setPositiveButton(AppStrings.config_network) { dialog, _ ->
                         dialog.dismiss()
-                        val dataManager = Axiom2DataManager.getInstance()
+                        val dataManager = AxiomDataCache.getInstance()
                         dataManager.showFlowTip = false
                         val hcService = ARouter.getInstance().navigation(Axiom2Service::class.java)
                         val hcDeviceInfo1 = hcService.getHCDeviceInfo(mDeviceId)
@@ -335,8 +335,8 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
                     .show()
 
                 mNetworkNoticed = true
-                val userName = Axiom2DataManager.getInstance().userName
-                val deviceId = Axiom2DataManager.getInstance().serialNo
+                val userName = AxiomDataCache.getInstance().userName
+                val deviceId = AxiomDataCache.getInstance().deviceId
                 val sharedPreferences = getSharedPreferences("username_$userName", Context.MODE_PRIVATE)
                 val cache = sharedPreferences.getString("devices", "")
                 val devList: MutableList<DeviceNetworkNotice> = if ((cache.isNullOrEmpty())) {
@@ -593,12 +593,12 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
                     adapter.notifyDataSetChanged()
                 }
                 val size = li.size
-                val configSize = Axiom2DataManager.getInstance().subsysConfigList.size
+                val configSize = AxiomDataCache.getInstance().subsysConfigItem_array.size
                 // The add button shows only while fewer subsystems exist than are configured, and
                 // only when the user has parameter-config permission or no permission record. When
                 // the counts are equal it is hidden; a larger count leaves it unchanged.
                 if (size < configSize) {
-                    val permission = Axiom2DataManager.getInstance().getRemotePermission(fragment.deviceId)
+                    val permission = AxiomDataCache.getInstance().getRemotePermission(fragment.deviceId)
                     if (permission?.parameterConfig != true && permission != null) {
                         fragment.ivAdd?.visibility = View.INVISIBLE
                     } else {
@@ -690,7 +690,7 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
                 } else {
                     adapter.notifyDataSetChanged()
                 }
-                val permission = Axiom2DataManager.getInstance().getRemotePermission(fragment.deviceId)
+                val permission = AxiomDataCache.getInstance().getRemotePermission(fragment.deviceId)
                 // No permission record means full rights. A record without parameterConfig means
                 // no rights.
                 val hasPermission = if (permission == null) {
@@ -995,7 +995,7 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
     fun refreshAlarmHostStatus(event: RefreshAlarmHostStatusEvent) {
         // Only events for the current device with a status payload are handled. Each device list
         // is updated in place by id, and entries with unknown ids are ignored.
-        if (event.deviceId == Axiom2DataManager.getInstance().serialNo && event.status != null) {
+        if (event.deviceId == AxiomDataCache.getInstance().deviceId && event.status != null) {
             val presenter = mPresenter
             val alarmEvent = event.status!!
             var refresh = false
@@ -1107,11 +1107,11 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
             alarmEvent.subSysList?.also { subSysList ->
                 subSysList.forEach { subStatusItem ->
                     if (subStatusItem.SubSys.name != null || subStatusItem.SubSys.enabled != null) {
-                        Axiom2DataManager.getInstance().subsysConfigList?.find {
+                        AxiomDataCache.getInstance().subsysConfigItem_array?.find {
                             it.subSys?.id == subStatusItem.SubSys.id
                         }?.subSys?.updateBySubStatus(subStatusItem.SubSys)
                     }
-                    val subsysItem = Axiom2DataManager.getInstance().subList.find {
+                    val subsysItem = AxiomDataCache.getInstance().subsysInfo_items.find {
                         subStatusItem.SubSys.id == it.id
                     }
                     subsysItem?.also {
@@ -1180,7 +1180,7 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
             val presenter = mPresenter
             val subsysId = event.subsysId
             val name = event.name
-            Axiom2DataManager.getInstance().subsysConfigList.find {
+            AxiomDataCache.getInstance().subsysConfigItem_array.find {
                 it?.subSys?.id == subsysId
             }?.subSys?.name = name
             presenter.mSubsysCache.updateSubsysName(presenter.mUserId, presenter.mDeviceSerial, subsysId, name ?: "")

@@ -31,7 +31,7 @@ import com.hikvision.seltatra.axiom2.main.model.DeviceInfo
 import io.reactivex.Observable
 import unnamed.AlarmHostStatusCapSubscriber
 import unnamed.AlarmHostStatusSubscriber
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 import unnamed.Axiom2DeviceCapRepository
 import unnamed.Axiom2MainArmSubscriber
 import unnamed.Axiom2MainSubscriber
@@ -47,7 +47,7 @@ import unnamed.SubsysStatusManager
 import unnamed.SubsysStatusSubscriber
 
 class Axiom2MainPresenter(view: Axiom2MainContract.Axiom2MainView, val context: Context) : BasePresenter(view), Axiom2MainContract.Axiom2MainPresenterApi {
-    val deviceId: String = Axiom2DataManager.getInstance().deviceId
+    val deviceId: String = AxiomDataCache.getInstance().deviceId
     var userPermission: UserPermissionResp? = null
     var operateType: Int = 0
     var moduleOperateCode: String? = null
@@ -111,10 +111,10 @@ class Axiom2MainPresenter(view: Axiom2MainContract.Axiom2MainView, val context: 
     val mRetryHandler: Handler
 
     init {
-        this.useNewProtocol = Axiom2DataManager.getInstance().isLoggedIn
-        this.alarmHostCap = Axiom2DeviceCapRepository.capCache[AlarmHostCap::class.java.name] as AlarmHostCap?
+        this.useNewProtocol = AxiomDataCache.getInstance().isLogined
+        this.alarmHostCap = Axiom2DeviceCapRepository.deviceCapCache[AlarmHostCap::class.java.name] as AlarmHostCap?
 
-        val sysFaultRepairEnable: Boolean = Axiom2DataManager.getInstance().isInitialized
+        val sysFaultRepairEnable: Boolean = AxiomDataCache.getInstance().initialized
         // The dispatcher is fixed when the presenter is built, so a flag change during loadAll
         // only takes effect for a later presenter.
         this.subsysDispatcher = if (sysFaultRepairEnable) SubsysDispatcherV2() else SubsysDispatcherV1()
@@ -139,7 +139,7 @@ class Axiom2MainPresenter(view: Axiom2MainContract.Axiom2MainView, val context: 
             list.add(observable as Observable<Any>)
         }
 
-        val existingSubsysCap = Axiom2DeviceCapRepository.capCache[SubsysCapResp::class.java.name] as SubsysCapResp?
+        val existingSubsysCap = Axiom2DeviceCapRepository.deviceCapCache[SubsysCapResp::class.java.name] as SubsysCapResp?
         if (existingSubsysCap == null) {
             val observable2 = Axiom2HttpUtil.getSubsystemCap(this.deviceId)
             list.add(observable2 as Observable<Any>)
@@ -168,13 +168,13 @@ class Axiom2MainPresenter(view: Axiom2MainContract.Axiom2MainView, val context: 
                             this@Axiom2MainPresenter.subsysConfigList.add(infoResp)
                         }
                     }
-                    Axiom2DataManager.getInstance().subsysConfigData = response.List
+                    AxiomDataCache.getInstance().subsysConfigItem_array = response.List
                 } else if (response is AlarmHostCap) {
                     this@Axiom2MainPresenter.alarmHostCap = response
                     // The protocol-optimisation flag is set when the host cap reports a non-empty
                     // optimisation version. The next presenter reads it to choose the V2
                     // dispatcher.
-                    Axiom2DataManager.getInstance().isInitialized =
+                    AxiomDataCache.getInstance().initialized =
                         !response.securityCPCap?.protocolOptimizationVersion.isNullOrEmpty()
                 } else if (response !is SubsysCapResp && response is List<*>) {
                     this@Axiom2MainPresenter.areaPictures.clear()
@@ -214,7 +214,7 @@ class Axiom2MainPresenter(view: Axiom2MainContract.Axiom2MainView, val context: 
                 if (securityCP?.isSptOneKeyAlarm == true) {
                     this@Axiom2MainPresenter.view.hideLoading()
                 }
-                val axiom2Data = Axiom2DataManager.getInstance()
+                val axiom2Data = AxiomDataCache.getInstance()
                 val subSysData = this@Axiom2MainPresenter.selectedSubSys
                 axiom2Data.items.clear()
                 if (subSysData.isNotEmpty()) {
@@ -502,7 +502,7 @@ class Axiom2MainPresenter(view: Axiom2MainContract.Axiom2MainView, val context: 
         this.allDevices.addAll(this.outputModuleDevices)
         this.allDevices.addAll(this.transmitterDevices)
 
-        val v4Data = Axiom2DataManager.getInstance()
+        val v4Data = AxiomDataCache.getInstance()
         val relaysList = this.relays
         v4Data.relays.clear()
         v4Data.relays.addAll(relaysList)
@@ -941,7 +941,7 @@ class Axiom2MainPresenter(view: Axiom2MainContract.Axiom2MainView, val context: 
 
             val sb = StringBuilder()
             for (subSysId in subSysIds) {
-                val subSysName = Axiom2DataManager.getInstance().getSubsysName(subSysId)
+                val subSysName = AxiomDataCache.getInstance().getSubsysName(subSysId)
                 if (!subSysName.isNullOrEmpty()) {
                     if (sb.length > 0) {
                         sb.append(", ")

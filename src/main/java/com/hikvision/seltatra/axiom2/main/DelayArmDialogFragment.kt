@@ -34,7 +34,7 @@ class DelayArmDialogFragment : BaseDialog(), DelayArmContract.DelayArmView {
         // 获取参数
         subSysId = arguments?.getInt(ARG_SUB_SYS_ID_KEY) ?: -1
         deviceId = arguments?.getString(ARG_DEVICE_ID_KEY)
-                ?: Axiom2DataManager.getInstance().curDeviceId
+                ?: AxiomDataCache.getInstance().deviceId
         // Not cancelable, so the delay can only end through dismissArming or the disarm button.
         isCancelable = false
 

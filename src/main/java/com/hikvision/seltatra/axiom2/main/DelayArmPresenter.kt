@@ -6,7 +6,7 @@ import com.hikvision.seltatra.axiom2.base.BasePresenter
 import com.hikvision.seltatra.axiom2.http.Axiom2HttpUtil
 import com.hikvision.seltatra.axiom2.http.bean.SubSystemResp
 import org.greenrobot.eventbus.EventBus
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 import unnamed.CommonUtils
 import unnamed.DelayArmHandler
 
@@ -24,7 +24,7 @@ class DelayArmPresenter(private val view: DelayArmContract.DelayArmView,
      * The waiting dialog on load is shown only for a logged-in session, read once when the
      * presenter is built.
      */
-    private var showWaitingOnLoad = Axiom2DataManager.getInstance().isLoggedIn
+    private var showWaitingOnLoad = AxiomDataCache.getInstance().isLogined
     private val messageHandler = DelayArmHandler(this)
 
     fun getSubStatus(showWaiting: Boolean) {

@@ -21,7 +21,7 @@ import com.hikvision.seltatra.axiom2.widget.LinearLayoutManagerForScrollable
 import unnamed.AddDeviceClickListener
 import unnamed.AddDeviceMenuClickListener
 import unnamed.AlarmHostCapSubscriber
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 import unnamed.Axiom2DeviceCapRepository
 import unnamed.Axiom2DeviceListAdapter
 import unnamed.CommonUtils
@@ -41,13 +41,13 @@ class DeviceFragment : BaseFragment(), Axiom2DeviceListAdapter.DeviceActionListe
     private var layoutManager: LinearLayoutManagerForScrollable? = null
     private var isFirstLoad = true
 
-    private val isEnabled = Axiom2DataManager.getInstance().isLoggedIn
+    private val isEnabled = AxiomDataCache.getInstance().isLogined
 
     /**
      * The device id is read once, when the fragment is constructed, and is used for the capability
      * request in onAddDevice.
      */
-    private val deviceId = CommonUtils.getDeviceId("Axiom2DataManager.getInstance()")
+    private val deviceId = CommonUtils.getDeviceId("AxiomDataCache.getInstance()")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The inflated view is kept across onCreateView calls and built only once, so listeners
@@ -115,7 +115,7 @@ class DeviceFragment : BaseFragment(), Axiom2DeviceListAdapter.DeviceActionListe
             val clz = AlarmHostCap::class.java
             // Cached capabilities are keyed by the class name; when they are present, the scanner
             // opens at once with no network call.
-            val alarmHostCap = Axiom2DeviceCapRepository.capMap[clz.name] as AlarmHostCap?
+            val alarmHostCap = Axiom2DeviceCapRepository.deviceCapCache[clz.name] as AlarmHostCap?
             if (alarmHostCap != null) {
                 fragment.startActivity(Intent(fragment.activity, QrCodeCaptureActivity::class.java))
             } else {

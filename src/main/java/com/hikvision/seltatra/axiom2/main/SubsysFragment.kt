@@ -11,7 +11,7 @@ import com.hikvision.seltatra.axiom2.http.bean.SubsysCapResp
 import com.hikvision.seltatra.axiom2.widget.GridLayoutManagerForScrollable
 import unnamed.AddSubsysClickListener
 import unnamed.AddSubsysNameListener
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 import unnamed.Axiom2DeviceCapRepository
 import unnamed.CommonUtils
 import unnamed.EditNameDialog
@@ -32,7 +32,7 @@ class SubsysFragment : BaseFragment() {
     /**
      * The device id is captured once, when the fragment is constructed.
      */
-    private val deviceId = CommonUtils.getDeviceId("Axiom2DataManager.getInstance()")
+    private val deviceId = CommonUtils.getDeviceId("AxiomDataCache.getInstance()")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         if (rootView == null) {
@@ -66,7 +66,7 @@ class SubsysFragment : BaseFragment() {
             // first built.
             if (fragment.addSubsysDialog == null) {
                 val clz = SubsysCapResp::class.java
-                val getSubsysCap = Axiom2DeviceCapRepository.capMap[clz.name]
+                val getSubsysCap = Axiom2DeviceCapRepository.deviceCapCache[clz.name]
                 val subSysCap: SubsysCapResp.SubsysCap? = (getSubsysCap as SubsysCapResp?)?.subSysCap
                 // The length limit comes from the cached subsystem capability and falls back to 32
                 // when the capability or its name limit is missing.
@@ -85,7 +85,7 @@ class SubsysFragment : BaseFragment() {
             // The first subsystem that is not enabled, where a null enabled flag also counts,
             // supplies the dialog's initial name; when every subsystem is enabled, null is passed
             // to show().
-            val findFirstChoice = Axiom2DataManager.getInstance().subsysConfigList
+            val findFirstChoice = AxiomDataCache.getInstance().subsysConfigItem_array
                     .firstOrNull { it.subSys?.enabled != true }
 
             fragment.addSubsysDialog?.show(findFirstChoice?.subSys?.name)

@@ -42,8 +42,8 @@ import io.reactivex.Observable
 import kotlinx.android.synthetic.main.activity_setting_axiom2_component.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.AndroidSchedulers
-import unnamed.Axiom2DataManager
+import io.reactivex.android.schedulers.AndroidSchedulers
+import unnamed.AxiomDataCache
 import unnamed.Axiom2DeviceCapRepository
 import unnamed.Axiom2RebootSubscriber
 import unnamed.AxiomSettingAdapter
@@ -71,14 +71,14 @@ import unnamed.UpdateDeviceNameCallable
 import unnamed.UpdateDeviceNameConsumer
 
 class Axiom2SettingActivity: BaseActivity(), Axiom2SettingContract.View2 {
-    private val deviceId = Axiom2DataManager.getInstance().deviceId
+    private val deviceId = AxiomDataCache.getInstance().deviceId
 
     /**
      * The presenter is chosen once, on first access. If the data manager becomes initialized
      * later, the already created presenter is kept for the life of this activity.
      */
     val mPresenter: Axiom2SettingPresenter by lazy {
-        if (Axiom2DataManager.getInstance().isInitialized) {
+        if (AxiomDataCache.getInstance().initialized) {
             Axiom2SettingPresenterV2(this, this)
         } else {
             Axiom2SettingPresenter(this, this)
@@ -307,7 +307,7 @@ class Axiom2SettingActivity: BaseActivity(), Axiom2SettingContract.View2 {
 
                         }
                     } else {
-                        this.deleteDevice(this@Axiom2SettingActivity, Axiom2DataManager.getInstance().deviceId)
+                        this.deleteDevice(this@Axiom2SettingActivity, AxiomDataCache.getInstance().deviceId)
                     }
                 }
             }
@@ -337,9 +337,9 @@ class Axiom2SettingActivity: BaseActivity(), Axiom2SettingContract.View2 {
                         SettingTypeEnum.User.type -> {
                             // A logged-in user opens their own detail page, always as Operator
                             // level; otherwise the full user list opens.
-                            if (Axiom2DataManager.getInstance().isLoggedIn) {
+                            if (AxiomDataCache.getInstance().isLogined) {
                                 val intent = Intent(this@Axiom2SettingActivity, UserDetailActivity::class.java)
-                                intent.putExtra("user_name_key", Axiom2DataManager.getInstance().userName)
+                                intent.putExtra("user_name_key", AxiomDataCache.getInstance().userName)
                                 intent.putExtra("user_type_key", UserLevelEnum.Operator.name)
                                 startActivity(intent)
                             } else {
@@ -478,7 +478,7 @@ class Axiom2SettingActivity: BaseActivity(), Axiom2SettingContract.View2 {
                             val p = getPresenterOf(this@Axiom2SettingActivity)
                             // The flag is set before leaving for reconfiguration, so that the data
                             // manager knows a status update is pending on return.
-                            Axiom2DataManager.getInstance().pendingUpdateStatus = true
+                            AxiomDataCache.getInstance().pendingRefresh = true
                             with(ARouter.getInstance().navigation(Axiom2Service::class.java)) {
                                 openApModeScreenByReconfig(
                                         p.context as Activity,
@@ -522,15 +522,15 @@ class Axiom2SettingActivity: BaseActivity(), Axiom2SettingContract.View2 {
         // the network and the user count is not limited.
         fromNet = intent.getBooleanExtra("from_net_key", true)
         userCountLimited = intent.getBooleanExtra("user_count_limit_key", false)
-        Axiom2DeviceCapRepository.instance.getDatabase(this)
+        Axiom2DeviceCapRepository.getDatabase(this)
         // Device info is read synchronously from the service first, so the header and the click
         // handlers have data before the capability reload finishes. It can still be null.
         deviceInfo = ARouter.getInstance().navigation(Axiom2Service::class.java).getHCDeviceInfo(deviceId)
         // The pending token is taken from this device's model and is null when the lookup failed.
-        Axiom2DataManager.getInstance().pendingToken = deviceInfo?.deviceModel
+        AxiomDataCache.getInstance().pendingToken = deviceInfo?.deviceModel
         // Capabilities reload on the IO scheduler; the success and error actions run on the main
         // thread.
-        Axiom2DeviceCapRepository.instance.reloadDeviceCaps()
+        Axiom2DeviceCapRepository.reloadDeviceCaps()
             .b(Schedulers.IO)
             .a(AndroidSchedulers.mainThread())
             .c(DeviceInfoLoadedAction(this))
@@ -635,7 +635,7 @@ class Axiom2SettingActivity: BaseActivity(), Axiom2SettingContract.View2 {
             // The waiting dialog is shown before the request is sent. Closing it is left to
             // Axiom2RebootSubscriber.
             activity.showWaitingDialog()
-            val deviceId = Axiom2DataManager.getInstance().deviceId
+            val deviceId = AxiomDataCache.getInstance().deviceId
             Axiom2HttpUtil.reboot(deviceId).b(Schedulers.IO).a(AndroidSchedulers.mainThread()).a(Axiom2RebootSubscriber(activity, activity))
         }
 
@@ -645,7 +645,7 @@ class Axiom2SettingActivity: BaseActivity(), Axiom2SettingContract.View2 {
         @JvmStatic
         fun showVerifyDialog(activity: Axiom2SettingActivity) {
             val args = Bundle()
-            args.putString("com.hikvision.seltatra.EXTRA_DEVICE_ID", Axiom2DataManager.getInstance().deviceId)
+            args.putString("com.hikvision.seltatra.EXTRA_DEVICE_ID", AxiomDataCache.getInstance().deviceId)
             args.putInt("com.hikvision.seltatra.EXTRA_ACTION_TYPE", 4)
             // Falls back to 0 when device info has not been loaded.
             args.putInt("com.hikvision.seltatraEXTRA_SUPPORT_LIGHT_WEIGHT", activity.deviceInfo?.channelCount ?: 0)

@@ -17,7 +17,7 @@ import com.hikvision.seltatra.axiom2.setting.Axiom2SettingContract.Presenter
 import com.hikvision.seltatra.axiom2.setting.Axiom2SettingContract.View2
 import com.hikvision.seltatra.axiom2.setting.model.SettingTypeEnum
 import io.reactivex.Observable
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 import unnamed.Axiom2DeviceCapRepository
 import unnamed.ClearUserCacheTask
 import unnamed.DeleteDeviceObserver
@@ -37,7 +37,7 @@ open public class Axiom2SettingPresenter(private val view: View2, private val co
      * The device ID is read once when the presenter is built, so every request and lookup below
      * uses the device that was current at that moment.
      */
-    private val mDeviceId: String = Axiom2DataManager.getInstance().deviceId
+    private val mDeviceId: String = AxiomDataCache.getInstance().deviceId
 
     private var deviceInfo: DeviceInfo2? = null
     private var hostConfigCap: HostConfigCapResp? = null
@@ -87,12 +87,12 @@ open public class Axiom2SettingPresenter(private val view: View2, private val co
     open fun requestHostConfig() {
         val observables = ArrayList<Observable<Any>>()
         //hostconfig
-        hostConfigCap = Axiom2DeviceCapRepository.capMap[HostConfigCapResp::class.java.name] as HostConfigCapResp?
+        hostConfigCap = Axiom2DeviceCapRepository.deviceCapCache[HostConfigCapResp::class.java.name] as HostConfigCapResp?
         if (hostConfigCap == null) {
             observables.add(Axiom2HttpUtil.getHostConfigCap(mDeviceId) as Observable<Any>)
         }
         //subsys
-        if (Axiom2DataManager.getInstance().subsysConfigs.isEmpty()) {
+        if (AxiomDataCache.getInstance().subsysConfigItem_array.isEmpty()) {
             observables.add(Axiom2HttpUtil.getSubsysConfig(mDeviceId) as Observable<Any>)
         }
 
@@ -120,7 +120,7 @@ open public class Axiom2SettingPresenter(private val view: View2, private val co
                     is HostConfigCapResp -> hostConfigCap = obj
                     is CloudUserManageListResp -> cloudUserList = obj.list
                     is UserPermissionListResp -> userPermissionListOutput = obj.list
-                    is SubsysConfigResp -> Axiom2DataManager.getInstance().subsysConfigs.addAll(obj.List)
+                    is SubsysConfigResp -> AxiomDataCache.getInstance().subsysConfigItem_array.addAll(obj.List)
                 }
             }
 
@@ -133,7 +133,7 @@ open public class Axiom2SettingPresenter(private val view: View2, private val co
                 val it : Iterator<CloudUserManageResp>? = cloudUserList?.iterator()
                 while(it != null && it.hasNext()) {
                     val user = it.next()
-                    if(user.cloudUserManage?.userName == Axiom2DataManager.getInstance().userName) {
+                    if(user.cloudUserManage?.userName == AxiomDataCache.getInstance().userName) {
                         userId = user.cloudUserManage?.id
                         break
                     }
@@ -316,7 +316,7 @@ open public class Axiom2SettingPresenter(private val view: View2, private val co
                 // The user cache is cleared only after the device deletion succeeds;
                 // DeleteDeviceObserver handles the result, and the dialog is dismissed here only
                 // on error.
-                subscribe(Observable.fromCallable(ClearUserCacheTask(this@Axiom2SettingPresenter, Axiom2DataManager.getInstance().userName)), DeleteDeviceObserver(this@Axiom2SettingPresenter))
+                subscribe(Observable.fromCallable(ClearUserCacheTask(this@Axiom2SettingPresenter, AxiomDataCache.getInstance().userName)), DeleteDeviceObserver(this@Axiom2SettingPresenter))
             }
 
         })

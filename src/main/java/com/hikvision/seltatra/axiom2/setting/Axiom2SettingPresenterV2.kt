@@ -11,7 +11,7 @@ import com.hikvision.seltatra.axiom2.http.bean.HostConfigCapResp
 import com.hikvision.seltatra.axiom2.http.bean.SubsysConfigResp
 import io.reactivex.Observable
 import java.util.UUID
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 import unnamed.Axiom2DeviceCapRepository
 
 /**
@@ -27,11 +27,11 @@ class Axiom2SettingPresenterV2(
         val list = mutableListOf<Observable<*>>()
         // Capability responses are reused from the shared cache; a network request is queued only
         // when the cache has no entry for this type.
-        hostConfigCap = Axiom2DeviceCapRepository.instance.deviceCapCache[HostConfigCapResp::class.java.name] as HostConfigCapResp?
+        hostConfigCap = Axiom2DeviceCapRepository.deviceCapCache[HostConfigCapResp::class.java.name] as HostConfigCapResp?
         if (hostConfigCap == null) {
             list += Axiom2HttpUtil.getHostConfigCap(deviceId)
         }
-        alarmHostCap = Axiom2DeviceCapRepository.instance.deviceCapCache[AlarmHostCap::class.java.name] as AlarmHostCap?
+        alarmHostCap = Axiom2DeviceCapRepository.deviceCapCache[AlarmHostCap::class.java.name] as AlarmHostCap?
         if (alarmHostCap == null) {
             list += Axiom2HttpUtil.getAlarmHostCap(deviceId)
         }
@@ -45,7 +45,7 @@ class Axiom2SettingPresenterV2(
             // load starts a new search.
             searchID = UUID.randomUUID().toString().replace("-", "")
             userNameMode = GetUsersByTypeReq.UserNameMode().also {
-                it.userName = Axiom2DataManager.getInstance().userName
+                it.userName = AxiomDataCache.getInstance().userName
             }
         }
         // The cloud user lookup is always sent, even when both capabilities are cached, because
@@ -54,7 +54,7 @@ class Axiom2SettingPresenterV2(
 
         // Subsystem configs are fetched only once; onNext appends to this shared list, so a
         // non-empty list means it was already filled.
-        if (Axiom2DataManager.getInstance().subsysConfigs.isEmpty()) {
+        if (AxiomDataCache.getInstance().subsysConfigItem_array.isEmpty()) {
             list += Axiom2HttpUtil.getSubsysConfig(deviceId)
         }
 
@@ -76,7 +76,7 @@ class Axiom2SettingPresenterV2(
                     } else if (t is AlarmHostCap) {
 
                     } else if (t is SubsysConfigResp) {
-                        Axiom2DataManager.getInstance().subsysConfigs.addAll(t.List)
+                        AxiomDataCache.getInstance().subsysConfigItem_array.addAll(t.List)
                     }
                 }
 

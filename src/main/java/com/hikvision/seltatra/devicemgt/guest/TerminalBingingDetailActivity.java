@@ -34,8 +34,8 @@ import unnamed.AndroidSchedulers;
 import unnamed.AppConfig;
 import unnamed.AppSettings;
 import unnamed.DeviceManager;
-import unnamed.Observable;
-import unnamed.Subscriber;
+import rx.Observable;
+import rx.Subscriber;
 import unnamed.TerminalAdapter;
 
 /**
@@ -126,7 +126,7 @@ public class TerminalBingingDetailActivity extends RootActivity {
                     Observable observable=biz.weakUserList(deviceId)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread());
-                    Observable.subscribe(new Subscriber() {
+                    observable.subscribe(new Subscriber() {
                         @Override public void onCompleted() {
                         }
 
@@ -149,7 +149,7 @@ public class TerminalBingingDetailActivity extends RootActivity {
                             terminalAdapter.dataList.addAll(tempList);
                             terminalAdapter.notifyDataSetChanged();
                         }
-                    },observable);
+                    });
                 }
             }
         }, 1000);

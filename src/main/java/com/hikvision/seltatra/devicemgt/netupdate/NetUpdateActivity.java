@@ -39,9 +39,9 @@ import unnamed.DeviceManager;
 import unnamed.DeviceUpgradeInfo;
 import unnamed.LocalDeviceManager2;
 import unnamed.LocalDeviceRegistry;
-import unnamed.Observable;
+import rx.Observable;
 import unnamed.Subscribe;
-import unnamed.Subscriber;
+import rx.Subscriber;
 import unnamed.ValueCallable;
 
 /**
@@ -171,7 +171,7 @@ public class NetUpdateActivity extends BaseActivity {
 
             }
         }).a(Utils.applySchedulers());
-        Observable.subscribe(new Subscriber() {
+        versionObservable.subscribe(new Subscriber() {
             public final void onCompleted() {
             }
 
@@ -222,7 +222,7 @@ public class NetUpdateActivity extends BaseActivity {
                         break;
                 }
             }
-        }, versionObservable);
+        });
     }
 
     protected void onDestroy() {
@@ -259,7 +259,7 @@ public class NetUpdateActivity extends BaseActivity {
                         return Observable.just(deviceInfo.checkConnection());
                     }
                 }).a(Utils.applySchedulers());
-                Observable.subscribe(new Subscriber() {
+                checkObservable.subscribe(new Subscriber() {
                     public final void onCompleted() {
                     }
 
@@ -336,7 +336,7 @@ public class NetUpdateActivity extends BaseActivity {
 
                     }
 
-                }, checkObservable);
+                });
                 break;
         }
     }

@@ -33,7 +33,7 @@ import unnamed.DeviceCloudPlanConsumer
 import unnamed.ListCallbackRunnable
 import unnamed.ResultErrorConsumer
 import unnamed.SharedConfigHolder
-import unnamed.rm5
+import com.jakewharton.rxbinding2.view.RxView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -226,9 +226,9 @@ class DeviceCloudPlanActivity : BaseActivity() {
         }
         this.adapter.checkedChangeListener = CloudServerToggleLambda(this)
         this.addDisposable(
-            rm5(this.refresh_loading_tv)
-                .b(2, TimeUnit.SECONDS)
-                .d(DeviceCloudPlanConsumer(this))
+            RxView.clicks(this.refresh_loading_tv)
+                .throttleFirst(2, TimeUnit.SECONDS)
+                .subscribe(DeviceCloudPlanConsumer(this))
         )
 
         this.startRequestData()

@@ -76,8 +76,8 @@ public class EntranceDoorOperateDialogPresent extends BasePresenter implements E
                         EntranceDoorOperateDialogPresent.this.deviceInfo.getStatusInfo().getOptionals().setAcsDoorStatus(doorStatus);
                         EntranceDoorOperateDialogPresent.this.deviceInfo.getStatusInfo().save();
                     }
-                    EventBus.getDefault().b(new RefreshChannelListViewEvent());
-                    EventBus.getDefault().b(new UpdateEntranceStatusEvent());
+                    EventBus.getDefault().post(new RefreshChannelListViewEvent());
+                    EventBus.getDefault().post(new UpdateEntranceStatusEvent());
                     ((ReactNativeRouterService) ARouter.getInstance().navigation(ReactNativeRouterService.class)).sendDoorStateEvent(EntranceDoorOperateDialogPresent.this.deviceInfo.getDeviceSerial(), doorStatus);
                 }
             }

@@ -31,7 +31,7 @@ import com.ys.devicemgr.model.filter.DeviceStatusInfo;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.DeviceInfoChangedEvent;

@@ -116,7 +116,7 @@ public class EntranceGuardMainPresent extends BasePresenter implements EntranceG
                                 deviceStatus.getOptionals().setAcsDoorStatus(newDoorStatus);
                                 deviceStatus.save();
                             }
-                            CommonUtils.postRefreshEvent(EventBus.c());
+                            CommonUtils.postRefreshEvent(EventBus.getDefault());
                         }
                         // Emitted even when no local device record exists, so the observer still
                         // receives the status.

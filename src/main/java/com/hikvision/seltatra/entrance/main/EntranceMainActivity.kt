@@ -17,7 +17,7 @@ import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModelGroup
 import com.ys.devicemgr.DeviceManager
 import kotlinx.android.synthetic.main.entrance_main_page.*
 import org.greenrobot.eventbus.EventBus
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.DeviceDeleteEvent
 import unnamed.DeviceSettingClickListener
@@ -70,7 +70,7 @@ class EntranceMainActivity : BaseActivity() {
 
         // The second argument, 1, is passed through to the playback service unexplained.
         val livePlayFragment = playbackService.newPlaybackFragment(deviceId!!, 1)
-        supportFragmentManager.beginTransaction().b(ResourceIds4.live_play_layout, livePlayFragment).a()
+        supportFragmentManager.beginTransaction().replace(ResourceIds4.live_play_layout, livePlayFragment).commit()
 
         val reactService = ARouter.getInstance().navigation(ReactNativeRouterService::class.java)
         val doorGuardMainFragment = reactService.getDoorGuardMainComponent(this, deviceId!!)

@@ -20,8 +20,6 @@ import unnamed.DrawableIds
 import unnamed.LayoutIds
 import unnamed.ResourceIds
 import unnamed.ShareDeviceClickListener
-import unnamed.lb
-import unnamed.ob
 import unnamed.ug6
 
 class EntranceMainPadActivity : BaseActivity() {
@@ -69,9 +67,9 @@ class EntranceMainPadActivity : BaseActivity() {
             ARouter.getInstance().navigation(LivePlayService::class.java).newPlaybackFragment(
                 deviceId!!, 1
             )
-        val transaction = lb(supportFragmentManager as ob)
-        transaction.b(ResourceIds.live_play_layout, liveFragment)
-        transaction.a();
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.replace(ResourceIds.live_play_layout, liveFragment)
+        transaction.commit();
 
         val doorOperationUI =
             ARouter.getInstance().navigation(ReactNativeRouterService::class.java).getDoorGuardMainOperationComponent(
@@ -94,7 +92,7 @@ class EntranceMainPadActivity : BaseActivity() {
 
         // Registration happens last, after the views exist, because both handlers touch the title
         // bar; it is undone in onDestroy.
-        EventBus.c().d(this);  //注册
+        EventBus.getDefault().register(this);  //注册
     }
 
 
@@ -115,7 +113,7 @@ class EntranceMainPadActivity : BaseActivity() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.c().e(this);
+        EventBus.getDefault().unregister(this);
         ARouter.getInstance().navigation(ReactNativeRouterService::class.java).onHostDestroy(this);
     }
 
@@ -136,6 +134,6 @@ class EntranceMainPadActivity : BaseActivity() {
      */
     override fun onStop() {
         super.onStop()
-        EventBus.c().b(RefreshChannelListViewEvent(1))
+        EventBus.getDefault().post(RefreshChannelListViewEvent(1))
     }
 }

@@ -279,7 +279,7 @@ abstract class BaseScrollView @JvmOverloads constructor(
                     // Velocity is in px per second, capped at maximumVelocity. It is negated
                     // because finger movement to the right scrolls the content back.
                     val velocityTracker = velocityTracker!!
-                    velocityTracker.computeCurrentVelocity(1000, maximumVelocity)
+                    velocityTracker.computeCurrentVelocity(1000, maximumVelocity.toFloat())
                     val initialVelocity = velocityTracker.getXVelocity(activePointerId).toInt()
                     if (abs(initialVelocity) > minimumVelocity) {
                         // The drag-scroll end is reported later, by computeScroll, once the fling

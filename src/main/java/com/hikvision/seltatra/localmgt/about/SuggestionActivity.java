@@ -18,7 +18,7 @@ import com.videogo.main.RootActivity;
 import com.videogo.restful.bean.req.Feedback;
 import com.videogo.stat.HikAction;
 import com.videogo.stat.HikStat;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.AlarmPlanService;
 

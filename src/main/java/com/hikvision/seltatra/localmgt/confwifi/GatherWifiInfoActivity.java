@@ -15,7 +15,7 @@ import android.widget.EditText;
 
 import com.hikvision.seltatra.R;
 import com.videogo.main.RootActivity;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 /**
  * 采集wifi名称密码入口activity<br>

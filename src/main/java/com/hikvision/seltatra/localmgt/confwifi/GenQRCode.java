@@ -9,7 +9,7 @@ import com.hikvision.seltatra.R;
 import com.videogo.localmgt.confwifi.QRutil;
 import com.videogo.main.RootActivity;
 import com.videogo.util.LogUtil;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 public class GenQRCode extends RootActivity {
 	

@@ -31,8 +31,6 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import unnamed.CommonUtils
-import unnamed.FragmentManagerImpl
-import unnamed.FragmentTransactionImpl
 import unnamed.IdRes2
 import unnamed.LayoutRes3
 import unnamed.MessageItemClickListener
@@ -57,9 +55,8 @@ open class BaseMessageListFragment<T> : BaseFragment(), SelectionView<T> {
 
     fun addFilterFragment(containerId: Int) {
         filterFragment = MessageFilterFragment(this::onFilterItemDelete)
-        val fragmentManager = childFragmentManager as FragmentManagerImpl
-        val transaction = FragmentTransactionImpl(fragmentManager)
-        transaction.addFragment(containerId, filterFragment!!, MessageFilterFragment::class.java.simpleName, 1)
+        val transaction = childFragmentManager.beginTransaction()
+        transaction.add(containerId, filterFragment!!, MessageFilterFragment::class.java.simpleName)
         transaction.commit()
     }
 

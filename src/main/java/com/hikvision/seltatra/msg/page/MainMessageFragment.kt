@@ -11,8 +11,6 @@ import com.hikvision.seltatra.msg.page.event.EventMessageListFragment
 import com.hikvision.seltatra.sdk.app.BaseFragment
 import com.hikvision.seltatra.sdk.arouter.ActivityUtilsService
 import unnamed.AppPreferenceKeys
-import unnamed.FragmentManagerImpl
-import unnamed.FragmentTransactionImpl
 import unnamed.LayoutRes8
 import unnamed.ViewIds14
 
@@ -56,15 +54,13 @@ class MainMessageFragment : BaseFragment() {
                     if (it.childCount == 0) {
                         val videoFragment: Fragment =
                             ARouter.getInstance().navigation(ActivityUtilsService::class.java).homeFragment
-                        val supportFragmentManager = this.childFragmentManager as FragmentManagerImpl
-                        val beginTransaction: FragmentTransaction = FragmentTransactionImpl(supportFragmentManager)
-                        // b, not a, is called here while the event list branch calls a; the two
-                        // are not interchangeable without knowing FragmentTransactionImpl.
-                        beginTransaction.b(
+                        val beginTransaction: FragmentTransaction = this.childFragmentManager.beginTransaction()
+                        // replace here, while the event list branch adds.
+                        beginTransaction.replace(
                             ViewIds14.event_container_layout,
                             videoFragment
                         )
-                        beginTransaction.a()
+                        beginTransaction.commit()
                         // Records which fragment is shown so later resumes can tell whether a swap
                         // is needed.
                         eventListShown = false
@@ -77,13 +73,13 @@ class MainMessageFragment : BaseFragment() {
                 eventContainer?.let {
                     if (it.childCount == 0) {
                         val eventMessageListFragment = EventMessageListFragment()
-                        FragmentTransactionImpl(childFragmentManager as FragmentManagerImpl)
+                        childFragmentManager.beginTransaction()
                             .run {
-                                a(
+                                add(
                                     ViewIds14.event_container_layout,
                                     eventMessageListFragment
                                 )
-                                a()
+                                commit()
                                 eventListShown = true
                             }
                     }
@@ -99,13 +95,12 @@ class MainMessageFragment : BaseFragment() {
                     if (it.childCount == 0) {
                         val videoFragment: Fragment =
                             ARouter.getInstance().navigation(ActivityUtilsService::class.java).homeFragment
-                        val supportFragmentManager = this.childFragmentManager as FragmentManagerImpl
-                        val beginTransaction: FragmentTransaction = FragmentTransactionImpl(supportFragmentManager)
-                        beginTransaction.b(
+                        val beginTransaction: FragmentTransaction = this.childFragmentManager.beginTransaction()
+                        beginTransaction.replace(
                             ViewIds14.event_container_layout,
                             videoFragment
                         )
-                        beginTransaction.a()
+                        beginTransaction.commit()
                         eventListShown = false
                     }
                 }
@@ -116,13 +111,13 @@ class MainMessageFragment : BaseFragment() {
                     eventContainer?.let {
                         if (it.childCount == 0) {
                             val eventMessageListFragment = EventMessageListFragment()
-                            FragmentTransactionImpl(childFragmentManager as FragmentManagerImpl)
+                            childFragmentManager.beginTransaction()
                                 .run {
-                                    a(
+                                    add(
                                         ViewIds14.event_container_layout,
                                         eventMessageListFragment
                                     )
-                                    a()
+                                    commit()
                                     eventListShown = true
                                 }
                         }

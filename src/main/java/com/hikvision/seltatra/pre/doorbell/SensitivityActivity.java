@@ -54,7 +54,7 @@ public class SensitivityActivity extends BaseActivity implements SensitivityActi
         ButterKnife.bind(this);
         mTrackBar.setOnGetSiteClickListener(this);
 
-        mTitleBar.setTitleText("灵敏度");
+        mTitleBar.setTitle("灵敏度");
     }
 
     @Override

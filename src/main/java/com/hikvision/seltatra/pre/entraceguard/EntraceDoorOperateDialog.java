@@ -39,6 +39,7 @@ import unnamed.EntraceDoorController$4;
 import unnamed.EntraceDoorController$5;
 import unnamed.EntraceDoorController$6;
 import unnamed.aip;
+import unnamed.com;
 
 /**
  * Bottom-sheet dialog that collects a door password and drives open, close, always-open and
@@ -99,33 +100,33 @@ public class EntraceDoorOperateDialog implements EntraceDoorOperateDialogContrac
         }
     };
 
-    @BindView
+    @BindView(R.id.pwd_ios_view)
     PwdIosView      mPwdIosView;
-    @BindView
+    @BindView(R.id.keyboard_view)
     KeyBoardView    mKeyBoardView;
-    @BindView
+    @BindView(com.elvoro.JFL.R.id.loading_layout)
     LinearLayout    mDialogLoadingLayout;
-    @BindView
+    @BindView(R.id.operateing_tv)
     TextView        mDialogOperateingTv;
-    @BindView
+    @BindView(R.id.operate_success_tv)
     TextView        mDialogOperateSuccessTv;
-    @BindView
+    @BindView(R.id.cancel_iv)
     ImageView       mDialogCancelIv;
-    @BindView
+    @BindView(R.id.title_tv)
     TextView        mDialogTitleTv;
-    @BindView
+    @BindView(R.id.entrace_operate_hint_tv)
     TextView        mDialogHintTv;
-    @BindView
+    @BindView(R.id.edit_layout)
     LinearLayout    mDialogEditLayout;
-    @BindView
+    @BindView(R.id.success_layout)
     LinearLayout    mDialogLoadingSuccessLayout;
-    @BindView
+    @BindView(R.id.retry_tv)
     TextView        mRetryTv;
-    @BindView
+    @BindView(R.id.fail_hint_tv)
     TextView        mFailHintTv;
-    @BindView
+    @BindView(R.id.fail_layout)
     LinearLayout    mFailLayout;
-    @BindView
+    @BindView(R.id.title_layout)
     LinearLayout    mTitleLayout;
 
     public EntraceDoorOperateDialog(Context context, DeviceInfoEx deviceInfo, int mode) {
@@ -435,7 +436,7 @@ public class EntraceDoorOperateDialog implements EntraceDoorOperateDialogContrac
 
     }
 
-    @OnClick
+    @OnClick({R.id.cancel_iv, R.id.retry_tv})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.cancel_iv:

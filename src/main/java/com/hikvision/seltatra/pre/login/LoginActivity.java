@@ -187,7 +187,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         }
     }
 
-    @OnClick
+    @OnClick(R.id.login_btn)
     @Override
     public void onClick(View v) {
         switch (v.getId()) {

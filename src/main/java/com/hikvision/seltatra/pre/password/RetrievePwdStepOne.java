@@ -28,6 +28,7 @@ import unnamed.AppConfig;
 import unnamed.aip;
 import unnamed.RetrievePwdStepOnePresenter;
 import unnamed.RetrievePwdStepOneRequestCallback;
+import unnamed.com;
 
 /**
  * First of three password-reset screens: takes an account name or phone number, requests a
@@ -35,13 +36,13 @@ import unnamed.RetrievePwdStepOneRequestCallback;
  */
 public class RetrievePwdStepOne extends BaseActivity implements View.OnClickListener, RetrievePwdStepOneContract.RetrievePwdStepOneView {
 
-    @BindView
+    @BindView(R.id.complete_btn)
     Button mGetSmsVerifyCodeBtn;
-    @BindView
+    @BindView(R.id.user_name_et)
     EditText mAccoutEt;
-    @BindView
+    @BindView(com.elvoro.JFL.R.id.title_bar)
     TitleBar mTitleBar;
-    @BindView
+    @BindView(R.id.regon_text)
     EditText regonText;
     private RetrievePwdStepOnePresenter presenter;
 

@@ -30,13 +30,13 @@ public class RetrievePwdStepThree extends BaseActivity implements View.OnClickLi
         RetrievePwdStepThreeContract.RetrievePwdStepThreeView {
 
     private static String TAG = "RetrievePwdStepThree";
-    @BindView
+    @BindView(R.id.cancel_btn)
     Button mCancel;
-    @BindView
+    @BindView(R.id.password_et)
     EditText mNewPwd;
-    @BindView
+    @BindView(R.id.confirmpsw_et)
     EditText mReNewPwd;
-    @BindView
+    @BindView(R.id.complete_btn)
     Button mCommitBtn;
     private RetrievePwdStepThreePresenter presenter;
     /**

@@ -33,17 +33,17 @@ import unnamed.RetrievePwdStepTwoRequestCallback;
  */
 public class RetrievePwdStepTwo extends BaseActivity implements View.OnClickListener, RetrievePwdStepTwoContract.RetrievePwdStepTwoView {
 
-    @BindView
+    @BindView(R.id.phone_no_et)
     EditText mSmsCodeEt;
-    @BindView
+    @BindView(R.id.cancel_btn)
     Button mCancel;
-    @BindView
+    @BindView(R.id.previous_btn)
     Button mPreButton;
-    @BindView
+    @BindView(R.id.next_btn)
     Button mNextButton;
-    @BindView
+    @BindView(R.id.sms_verify_tv)
     TextView mCheckCode;
-    @BindView
+    @BindView(R.id.register_tip)
     TextView mTip;
     /**
      * Created on the UI thread in onCreate, so timer messages run there and can safely touch

@@ -46,6 +46,7 @@ import unnamed.IntercomController;
 import unnamed.LogEvent;
 import unnamed.NetSdkManager;
 import unnamed.Subscribe;
+import unnamed.com;
 
 /**
  * 可视对讲，本地呼叫页面
@@ -53,22 +54,22 @@ import unnamed.Subscribe;
 public class VideoIntercomActivity extends BaseActivity implements View.OnClickListener, CallContract.Listener {
     public static final String logTag = VideoIntercomActivity.class.getSimpleName();
 
-    @BindView
+    @BindView(R.id.title_bar)
     TitleBar                    mTitleBar;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.realplay_layout)
     ViewGroup                   mRealplayLayout;
     //通话过程中的提醒文字
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.no_video_prompt)
     TextView                    mNoVideoPromptView;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.play_btn)
     TextView                    mPlayButton;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.unlock_button)
     Button                      mUnlockButton;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.close_button)
     Button                      mCloseButton;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.answer_button)
     Button                      mAnswerButton;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.mute_button)
     CheckTextButton             mMuteButton;
     private CallPresenter      controller;
     private VideoIntercomPlayControl     playControl;
@@ -240,7 +241,7 @@ public class VideoIntercomActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    @OnClick
+    @OnClick({com.hikvision.seltatra.R.id.play_btn, com.hikvision.seltatra.R.id.unlock_button, com.hikvision.seltatra.R.id.close_button, com.hikvision.seltatra.R.id.answer_button, com.hikvision.seltatra.R.id.mute_button})
     public void onClick(View v) {
         //判断当前的设备是否锁屏
         KeyguardManager mKeyguardManager = (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);

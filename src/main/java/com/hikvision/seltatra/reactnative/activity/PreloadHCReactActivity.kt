@@ -16,7 +16,7 @@ import com.videogo.ezhybridnativesdk.events.EZHybridRefreshEvent
 import com.videogo.ezhybridnativesdk.jsmodules.EZEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 class PreloadHCReactActivity : Activity(), DefaultHardwareBackBtnHandler, PermissionAwareActivity {
 
@@ -40,7 +40,7 @@ class PreloadHCReactActivity : Activity(), DefaultHardwareBackBtnHandler, Permis
 
     init {
         // subscribes to the hybrid refresh/broadcast events; released in onDestroy
-        EventBus.c().d(this)
+        EventBus.getDefault().register(this)
         // Set at construction, before onCreate, so the "timeStart" passed to JS includes the time
         // spent creating the activity.
         timeStart = System.currentTimeMillis()
@@ -91,7 +91,7 @@ class PreloadHCReactActivity : Activity(), DefaultHardwareBackBtnHandler, Permis
     override fun onDestroy() {
         super.onDestroy()
         mDelegate?.onActivityDestroyed(this)
-        EventBus.c().e(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -107,7 +107,7 @@ class HcAxiom2BizModule constructor(reactContext: ReactApplicationContext)
         DeleteDeviceRequest(deviceNo).local()
         // The promise is never resolved or rejected here, so a JS caller awaiting it will not
         // complete.
-        CommonUtils.postRefreshEvent(EventBus.c())
+        CommonUtils.postRefreshEvent(EventBus.getDefault())
 
     }
 

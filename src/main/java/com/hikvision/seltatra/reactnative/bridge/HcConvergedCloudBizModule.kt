@@ -68,8 +68,8 @@ class HcConvergedCloudBizModule constructor(reactContext: ReactApplicationContex
         // The site entries are removed only after the device flags are cleared, while the list of
         // serials is still known.
         DeviceSiteInfoDeleteRequest(siteId).local()
-        EventBus.c().b(RefreshChannelListViewEvent())
-        EventBus.c().b(DeviceSettingInfoRefreshEvent())
+        EventBus.getDefault().post(RefreshChannelListViewEvent())
+        EventBus.getDefault().post(DeviceSettingInfoRefreshEvent())
         // Events and reconnect follow the store change so listeners and the connection pick up the
         // new site state.
         ARouter.getInstance().navigation(Axiom2ReactService::class.java).reconnect()
@@ -96,8 +96,8 @@ class HcConvergedCloudBizModule constructor(reactContext: ReactApplicationContex
                 }
         }
         DeviceSiteSaveRequest(selectedSiteInfoList).local()
-        EventBus.c().b(RefreshChannelListViewEvent())
-        EventBus.c().b(DeviceSettingInfoRefreshEvent())
+        EventBus.getDefault().post(RefreshChannelListViewEvent())
+        EventBus.getDefault().post(DeviceSettingInfoRefreshEvent())
         ARouter.getInstance().navigation(Axiom2ReactService::class.java).reconnect()
     }
 
@@ -118,8 +118,8 @@ class HcConvergedCloudBizModule constructor(reactContext: ReactApplicationContex
                 this.trustStatus = trustStatus
             })
             DeviceSiteSaveRequest(deviceSiteInfo).local()
-            EventBus.c().b(RefreshChannelListViewEvent())
-            EventBus.c().b(DeviceSettingInfoRefreshEvent())
+            EventBus.getDefault().post(RefreshChannelListViewEvent())
+            EventBus.getDefault().post(DeviceSettingInfoRefreshEvent())
             ARouter.getInstance().navigation(Axiom2ReactService::class.java).reconnect()
         }
     }
@@ -129,7 +129,7 @@ class HcConvergedCloudBizModule constructor(reactContext: ReactApplicationContex
         currentActivity?.let {
             // The JSON is forwarded unparsed as a TextValue event, and only while an activity is
             // attached.
-            EventBus.c().b(TextValue(detailJson))
+            EventBus.getDefault().post(TextValue(detailJson))
         }
     }
 

@@ -248,8 +248,8 @@ class HcDeviceSettingBizModule(reactContext: ReactApplicationContext) :
 
             // Both refresh events are posted only after the promise has resolved, and only on
             // success.
-            EventBus.getDefault().b(RefreshChannelListViewEvent())
-            EventBus.getDefault().b(DeviceSettingInfoRefreshEvent())
+            EventBus.getDefault().post(RefreshChannelListViewEvent())
+            EventBus.getDefault().post(DeviceSettingInfoRefreshEvent())
 
         } catch (e: CASClientSDKException) {
             handleErrorPromise(e.errorCode, deviceNo, promise)

@@ -152,7 +152,7 @@ class HcReactNativeBaseBizModule(reactContext: ReactApplicationContext) : ReactC
 
     @ReactMethod
     fun getShareSelectedDataStr(dataStrStrAll: String, typeName: String) {
-        EventBus.c().c(ShareSelectedEvent(dataStrStrAll, typeName))
+        EventBus.getDefault().postSticky(ShareSelectedEvent(dataStrStrAll, typeName))
     }
 
     @ReactMethod
@@ -172,7 +172,7 @@ class HcReactNativeBaseBizModule(reactContext: ReactApplicationContext) : ReactC
 
     @ReactMethod
     fun completeSelectChoosePage(selectTime: String, deviceSerial: String) {
-        EventBus.c().c(FilterChangeEvent(selectTime, deviceSerial))
+        EventBus.getDefault().postSticky(FilterChangeEvent(selectTime, deviceSerial))
         // After posting the filter event the current native page is closed.
         popNativeNavigation()
     }

@@ -38,13 +38,13 @@ class AddDevicePromptFragment : BaseFragment() {
         // Blur is started on start and stopped on stop, so it only runs while the fragment is
         // visible.
         val blurLayout = getV<BlurLayout>(ViewIds.blur_layout)
-        blurLayout.b()
+        blurLayout.startBlur()
     }
 
     override fun onStop() {
         val blurLayout = getV<BlurLayout>(ViewIds.blur_layout)
         // The blur is stopped before super.onStop so the view is still valid when it is torn down.
-        blurLayout.a()
+        blurLayout.pauseBlur()
         super.onStop()
     }
 

@@ -12,7 +12,7 @@ interface IHcCommonService : IProvider {
     /**
      * needToken and needTitle are nullable, so the implementation supplies their defaults.
      */
-    fun openCommonPage(activity: Activity, url: String, needToken: Boolean?, needTitle: Int?, title: String)
+    fun openCommonPage(activity: Activity?, url: String, needToken: Boolean?, needTitle: Int?, postData: String?)
 
     fun refreshCommon()
 }

@@ -136,13 +136,13 @@ class HikSwitchButton: View {
         }
 
         animator?.addListener(object : Animator.AnimatorListener{
-            override fun onAnimationRepeat(animation: Animator?) {
+            override fun onAnimationRepeat(animation: Animator) {
 
             }
 
             // End and cancel settle the same final state, so a cancelled animation never leaves
             // status at 3 or 4.
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 if (status == 4) { // on -> off
                     status = 2
                     invalidate()
@@ -152,7 +152,7 @@ class HikSwitchButton: View {
                 }
             }
 
-            override fun onAnimationCancel(animation: Animator?) {
+            override fun onAnimationCancel(animation: Animator) {
                 if (status == 4) { // on -> off
                     status = 2
                     invalidate()
@@ -162,7 +162,7 @@ class HikSwitchButton: View {
                 }
             }
 
-            override fun onAnimationStart(animation: Animator?) {
+            override fun onAnimationStart(animation: Animator) {
 
             }
         })

@@ -52,7 +52,7 @@ import unnamed.PersonThermometryStatusObserver
 import unnamed.PullToRefreshLoadingCreator2
 import unnamed.ReloadViewHolderManager
 import unnamed.StringResourceIds2
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TargetNamePair
 import unnamed.TempEnableEvent
 import unnamed.ThermometryCache

@@ -28,8 +28,6 @@ import unnamed.CenterLMLoadingLayoutCreator
 import unnamed.DrawableIds16
 import unnamed.ExportClickListener
 import unnamed.FilterItemDeleteReference
-import unnamed.FragmentManagerImpl
-import unnamed.FragmentTransactionImpl
 import unnamed.LayoutRes
 import unnamed.StringResourceIds2
 import unnamed.ThermometryFilterClickListener
@@ -182,9 +180,9 @@ class ThermometryMessageListActivity : BaseActivity() {
                     // swap its bean list and refresh its adapter.
                     if (filterFragment == null) {
                         filterFragment = MessageFilterFragment(FilterItemDeleteReference(this))
-                        val transaction = FragmentTransactionImpl(supportFragmentManager as FragmentManagerImpl)
-                        transaction.doAddOp(ViewIds18.filterContainerFl, filterFragment!!,
-                            MessageFilterFragment::class.java.simpleName, 1)
+                        val transaction = supportFragmentManager.beginTransaction()
+                        transaction.add(ViewIds18.filterContainerFl, filterFragment!!,
+                            MessageFilterFragment::class.java.simpleName)
                         transaction.commit()
                     }
                     filterFragment?.let { fragment ->

@@ -17,7 +17,7 @@ import unnamed.CustomDialog
 import unnamed.KnowClickListener
 import unnamed.LayoutRes
 import unnamed.StringResourceIds
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TempEnableEvent
 import unnamed.ViewIds
 

@@ -23,7 +23,7 @@ import com.ys.devicemgr.DeviceManager
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AbstractActivityBinding
 import unnamed.AppPreferenceKeys

@@ -12,6 +12,15 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.hikvision.seltatra.R
 
-val Activity.channel_list: androidx.recyclerview.widget.RecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.channel_list)
-val View.channel_list: androidx.recyclerview.widget.RecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.channel_list)
-val Fragment.channel_list: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.channel_list)
+val Activity.channel_list: androidx.recyclerview.widget.RecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.channel_list)!!
+val View.channel_list: androidx.recyclerview.widget.RecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.channel_list)!!
+val Fragment.channel_list: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.channel_list)!!
+val Activity.load_failed_layout: android.widget.LinearLayout get() = findViewById<android.widget.LinearLayout>(R.id.load_failed_layout)!!
+val View.load_failed_layout: android.widget.LinearLayout get() = findViewById<android.widget.LinearLayout>(R.id.load_failed_layout)!!
+val Fragment.load_failed_layout: android.widget.LinearLayout get() = requireView().findViewById<android.widget.LinearLayout>(R.id.load_failed_layout)!!
+val Activity.refresh_loading_tv: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.refresh_loading_tv)!!
+val View.refresh_loading_tv: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.refresh_loading_tv)!!
+val Fragment.refresh_loading_tv: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.refresh_loading_tv)!!
+val Activity.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)!!
+val View.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)!!
+val Fragment.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = requireView().findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)!!

@@ -12,6 +12,6 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.hikvision.seltatra.R
 
-val Activity.btn_finish: android.widget.Button get() = findViewById<android.widget.Button>(R.id.btn_finish)
-val View.btn_finish: android.widget.Button get() = findViewById<android.widget.Button>(R.id.btn_finish)
-val Fragment.btn_finish: android.widget.Button get() = requireView().findViewById<android.widget.Button>(R.id.btn_finish)
+val Activity.btn_finish: android.widget.Button get() = findViewById<android.widget.Button>(R.id.btn_finish)!!
+val View.btn_finish: android.widget.Button get() = findViewById<android.widget.Button>(R.id.btn_finish)!!
+val Fragment.btn_finish: android.widget.Button get() = requireView().findViewById<android.widget.Button>(R.id.btn_finish)!!

@@ -12,9 +12,9 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.hikvision.seltatra.R
 
-val Activity.anim_image: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.anim_image)
-val View.anim_image: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.anim_image)
-val Fragment.anim_image: android.widget.ImageView get() = requireView().findViewById<android.widget.ImageView>(R.id.anim_image)
-val Activity.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)
-val View.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)
-val Fragment.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = requireView().findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)
+val Activity.anim_image: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.anim_image)!!
+val View.anim_image: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.anim_image)!!
+val Fragment.anim_image: android.widget.ImageView get() = requireView().findViewById<android.widget.ImageView>(R.id.anim_image)!!
+val Activity.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)!!
+val View.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)!!
+val Fragment.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = requireView().findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)!!

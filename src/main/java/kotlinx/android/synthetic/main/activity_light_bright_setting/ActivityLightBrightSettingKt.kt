@@ -12,9 +12,9 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.hikvision.seltatra.R
 
-val Activity.seek_bar: com.hikvision.seltatra.devicesetting.widget.PercentSeekBar get() = findViewById<com.hikvision.seltatra.devicesetting.widget.PercentSeekBar>(R.id.seek_bar)
-val View.seek_bar: com.hikvision.seltatra.devicesetting.widget.PercentSeekBar get() = findViewById<com.hikvision.seltatra.devicesetting.widget.PercentSeekBar>(R.id.seek_bar)
-val Fragment.seek_bar: com.hikvision.seltatra.devicesetting.widget.PercentSeekBar get() = requireView().findViewById<com.hikvision.seltatra.devicesetting.widget.PercentSeekBar>(R.id.seek_bar)
-val Activity.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)
-val View.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)
-val Fragment.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = requireView().findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)
+val Activity.seek_bar: com.hikvision.seltatra.devicesetting.widget.PercentSeekBar get() = findViewById<com.hikvision.seltatra.devicesetting.widget.PercentSeekBar>(R.id.seek_bar)!!
+val View.seek_bar: com.hikvision.seltatra.devicesetting.widget.PercentSeekBar get() = findViewById<com.hikvision.seltatra.devicesetting.widget.PercentSeekBar>(R.id.seek_bar)!!
+val Fragment.seek_bar: com.hikvision.seltatra.devicesetting.widget.PercentSeekBar get() = requireView().findViewById<com.hikvision.seltatra.devicesetting.widget.PercentSeekBar>(R.id.seek_bar)!!
+val Activity.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)!!
+val View.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)!!
+val Fragment.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = requireView().findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)!!

@@ -12,18 +12,18 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.hikvision.seltatra.R
 
-val Activity.ly_light_bright_setting: android.widget.LinearLayout get() = findViewById<android.widget.LinearLayout>(R.id.ly_light_bright_setting)
-val View.ly_light_bright_setting: android.widget.LinearLayout get() = findViewById<android.widget.LinearLayout>(R.id.ly_light_bright_setting)
-val Fragment.ly_light_bright_setting: android.widget.LinearLayout get() = requireView().findViewById<android.widget.LinearLayout>(R.id.ly_light_bright_setting)
-val Activity.ly_light_link: android.widget.LinearLayout get() = findViewById<android.widget.LinearLayout>(R.id.ly_light_link)
-val View.ly_light_link: android.widget.LinearLayout get() = findViewById<android.widget.LinearLayout>(R.id.ly_light_link)
-val Fragment.ly_light_link: android.widget.LinearLayout get() = requireView().findViewById<android.widget.LinearLayout>(R.id.ly_light_link)
-val Activity.ly_link_area: android.widget.LinearLayout get() = findViewById<android.widget.LinearLayout>(R.id.ly_link_area)
-val View.ly_link_area: android.widget.LinearLayout get() = findViewById<android.widget.LinearLayout>(R.id.ly_link_area)
-val Fragment.ly_link_area: android.widget.LinearLayout get() = requireView().findViewById<android.widget.LinearLayout>(R.id.ly_link_area)
-val Activity.switch_link: android.widget.CheckBox get() = findViewById<android.widget.CheckBox>(R.id.switch_link)
-val View.switch_link: android.widget.CheckBox get() = findViewById<android.widget.CheckBox>(R.id.switch_link)
-val Fragment.switch_link: android.widget.CheckBox get() = requireView().findViewById<android.widget.CheckBox>(R.id.switch_link)
-val Activity.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)
-val View.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)
-val Fragment.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = requireView().findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)
+val Activity.ly_light_bright_setting: android.widget.LinearLayout get() = findViewById<android.widget.LinearLayout>(R.id.ly_light_bright_setting)!!
+val View.ly_light_bright_setting: android.widget.LinearLayout get() = findViewById<android.widget.LinearLayout>(R.id.ly_light_bright_setting)!!
+val Fragment.ly_light_bright_setting: android.widget.LinearLayout get() = requireView().findViewById<android.widget.LinearLayout>(R.id.ly_light_bright_setting)!!
+val Activity.ly_light_link: android.widget.LinearLayout get() = findViewById<android.widget.LinearLayout>(R.id.ly_light_link)!!
+val View.ly_light_link: android.widget.LinearLayout get() = findViewById<android.widget.LinearLayout>(R.id.ly_light_link)!!
+val Fragment.ly_light_link: android.widget.LinearLayout get() = requireView().findViewById<android.widget.LinearLayout>(R.id.ly_light_link)!!
+val Activity.ly_link_area: android.widget.LinearLayout get() = findViewById<android.widget.LinearLayout>(R.id.ly_link_area)!!
+val View.ly_link_area: android.widget.LinearLayout get() = findViewById<android.widget.LinearLayout>(R.id.ly_link_area)!!
+val Fragment.ly_link_area: android.widget.LinearLayout get() = requireView().findViewById<android.widget.LinearLayout>(R.id.ly_link_area)!!
+val Activity.switch_link: android.widget.CheckBox get() = findViewById<android.widget.CheckBox>(R.id.switch_link)!!
+val View.switch_link: android.widget.CheckBox get() = findViewById<android.widget.CheckBox>(R.id.switch_link)!!
+val Fragment.switch_link: android.widget.CheckBox get() = requireView().findViewById<android.widget.CheckBox>(R.id.switch_link)!!
+val Activity.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)!!
+val View.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)!!
+val Fragment.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = requireView().findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)!!

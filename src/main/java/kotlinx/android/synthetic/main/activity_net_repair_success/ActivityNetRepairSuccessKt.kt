@@ -12,9 +12,9 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.hikvision.seltatra.R
 
-val Activity.complete_btn: android.widget.Button get() = findViewById<android.widget.Button>(R.id.complete_btn)
-val View.complete_btn: android.widget.Button get() = findViewById<android.widget.Button>(R.id.complete_btn)
-val Fragment.complete_btn: android.widget.Button get() = requireView().findViewById<android.widget.Button>(R.id.complete_btn)
-val Activity.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)
-val View.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)
-val Fragment.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = requireView().findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)
+val Activity.complete_btn: android.widget.Button get() = findViewById<android.widget.Button>(R.id.complete_btn)!!
+val View.complete_btn: android.widget.Button get() = findViewById<android.widget.Button>(R.id.complete_btn)!!
+val Fragment.complete_btn: android.widget.Button get() = requireView().findViewById<android.widget.Button>(R.id.complete_btn)!!
+val Activity.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)!!
+val View.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)!!
+val Fragment.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = requireView().findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)!!

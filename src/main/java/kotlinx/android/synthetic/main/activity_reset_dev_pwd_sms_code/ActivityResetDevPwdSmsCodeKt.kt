@@ -12,12 +12,12 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.hikvision.seltatra.R
 
-val Activity.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)
-val View.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)
-val Fragment.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = requireView().findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)
-val Activity.tv_input_verify_code_tip: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.tv_input_verify_code_tip)
-val View.tv_input_verify_code_tip: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.tv_input_verify_code_tip)
-val Fragment.tv_input_verify_code_tip: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.tv_input_verify_code_tip)
-val Activity.tv_verify_code_title: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.tv_verify_code_title)
-val View.tv_verify_code_title: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.tv_verify_code_title)
-val Fragment.tv_verify_code_title: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.tv_verify_code_title)
+val Activity.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)!!
+val View.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)!!
+val Fragment.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = requireView().findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)!!
+val Activity.tv_input_verify_code_tip: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.tv_input_verify_code_tip)!!
+val View.tv_input_verify_code_tip: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.tv_input_verify_code_tip)!!
+val Fragment.tv_input_verify_code_tip: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.tv_input_verify_code_tip)!!
+val Activity.tv_verify_code_title: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.tv_verify_code_title)!!
+val View.tv_verify_code_title: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.tv_verify_code_title)!!
+val Fragment.tv_verify_code_title: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.tv_verify_code_title)!!

@@ -12,9 +12,9 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.hikvision.seltatra.R
 
-val Activity.loading_view: android.view.View get() = findViewById<android.view.View>(R.id.loading_view)
-val View.loading_view: android.view.View get() = findViewById<android.view.View>(R.id.loading_view)
-val Fragment.loading_view: android.view.View get() = requireView().findViewById<android.view.View>(R.id.loading_view)
-val Activity.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)
-val View.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)
-val Fragment.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = requireView().findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)
+val Activity.loading_view: android.view.View get() = findViewById<android.view.View>(R.id.loading_view)!!
+val View.loading_view: android.view.View get() = findViewById<android.view.View>(R.id.loading_view)!!
+val Fragment.loading_view: android.view.View get() = requireView().findViewById<android.view.View>(R.id.loading_view)!!
+val Activity.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)!!
+val View.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)!!
+val Fragment.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = requireView().findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)!!

@@ -12,12 +12,12 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.hikvision.seltatra.R
 
-val Activity.certain_tv: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.certain_tv)
-val View.certain_tv: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.certain_tv)
-val Fragment.certain_tv: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.certain_tv)
-val Activity.reset_tv: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.reset_tv)
-val View.reset_tv: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.reset_tv)
-val Fragment.reset_tv: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.reset_tv)
-val Activity.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)
-val View.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)
-val Fragment.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = requireView().findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)
+val Activity.certain_tv: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.certain_tv)!!
+val View.certain_tv: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.certain_tv)!!
+val Fragment.certain_tv: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.certain_tv)!!
+val Activity.reset_tv: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.reset_tv)!!
+val View.reset_tv: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.reset_tv)!!
+val Fragment.reset_tv: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.reset_tv)!!
+val Activity.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)!!
+val View.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)!!
+val Fragment.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = requireView().findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)!!

@@ -12,9 +12,9 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.hikvision.seltatra.R
 
-val Activity.bt_i_know: android.widget.Button get() = findViewById<android.widget.Button>(R.id.bt_i_know)
-val View.bt_i_know: android.widget.Button get() = findViewById<android.widget.Button>(R.id.bt_i_know)
-val Fragment.bt_i_know: android.widget.Button get() = requireView().findViewById<android.widget.Button>(R.id.bt_i_know)
-val Activity.iv_close: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.iv_close)
-val View.iv_close: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.iv_close)
-val Fragment.iv_close: android.widget.ImageView get() = requireView().findViewById<android.widget.ImageView>(R.id.iv_close)
+val Activity.bt_i_know: android.widget.Button get() = findViewById<android.widget.Button>(R.id.bt_i_know)!!
+val View.bt_i_know: android.widget.Button get() = findViewById<android.widget.Button>(R.id.bt_i_know)!!
+val Fragment.bt_i_know: android.widget.Button get() = requireView().findViewById<android.widget.Button>(R.id.bt_i_know)!!
+val Activity.iv_close: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.iv_close)!!
+val View.iv_close: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.iv_close)!!
+val Fragment.iv_close: android.widget.ImageView get() = requireView().findViewById<android.widget.ImageView>(R.id.iv_close)!!

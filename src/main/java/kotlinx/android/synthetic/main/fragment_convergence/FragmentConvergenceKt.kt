@@ -12,6 +12,6 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.hikvision.seltatra.R
 
-val Activity.pull_sv_convergence: com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshScrollView get() = findViewById<com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshScrollView>(R.id.pull_sv_convergence)
-val View.pull_sv_convergence: com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshScrollView get() = findViewById<com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshScrollView>(R.id.pull_sv_convergence)
-val Fragment.pull_sv_convergence: com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshScrollView get() = requireView().findViewById<com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshScrollView>(R.id.pull_sv_convergence)
+val Activity.pull_sv_convergence: com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshScrollView get() = findViewById<com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshScrollView>(R.id.pull_sv_convergence)!!
+val View.pull_sv_convergence: com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshScrollView get() = findViewById<com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshScrollView>(R.id.pull_sv_convergence)!!
+val Fragment.pull_sv_convergence: com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshScrollView get() = requireView().findViewById<com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshScrollView>(R.id.pull_sv_convergence)!!

@@ -12,9 +12,9 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.hikvision.seltatra.R
 
-val Activity.anim_image: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.anim_image)
-val View.anim_image: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.anim_image)
-val Fragment.anim_image: android.widget.ImageView get() = requireView().findViewById<android.widget.ImageView>(R.id.anim_image)
-val Activity.count_time_tv: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.count_time_tv)
-val View.count_time_tv: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.count_time_tv)
-val Fragment.count_time_tv: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.count_time_tv)
+val Activity.anim_image: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.anim_image)!!
+val View.anim_image: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.anim_image)!!
+val Fragment.anim_image: android.widget.ImageView get() = requireView().findViewById<android.widget.ImageView>(R.id.anim_image)!!
+val Activity.count_time_tv: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.count_time_tv)!!
+val View.count_time_tv: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.count_time_tv)!!
+val Fragment.count_time_tv: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.count_time_tv)!!

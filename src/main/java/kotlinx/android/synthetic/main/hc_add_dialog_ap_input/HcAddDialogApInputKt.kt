@@ -12,6 +12,6 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.hikvision.seltatra.R
 
-val Activity.complete: android.widget.Button get() = findViewById<android.widget.Button>(R.id.complete)
-val View.complete: android.widget.Button get() = findViewById<android.widget.Button>(R.id.complete)
-val Fragment.complete: android.widget.Button get() = requireView().findViewById<android.widget.Button>(R.id.complete)
+val Activity.complete: android.widget.Button get() = findViewById<android.widget.Button>(R.id.complete)!!
+val View.complete: android.widget.Button get() = findViewById<android.widget.Button>(R.id.complete)!!
+val Fragment.complete: android.widget.Button get() = requireView().findViewById<android.widget.Button>(R.id.complete)!!

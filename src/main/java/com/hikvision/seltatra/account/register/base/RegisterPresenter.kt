@@ -22,7 +22,7 @@ import unnamed.RegisterReportConsumer
 import unnamed.RegisterResultObserver
 import unnamed.RegisterVercodeObserver
 import unnamed.RegisterVerificationCodeListener
-import unnamed.SchedulerProvider
+import io.reactivex.schedulers.Schedulers
 import unnamed.VerifyCodeRequest2
 import unnamed.VerifyCodeView3
 
@@ -49,7 +49,7 @@ class RegisterPresenter(val view: VerifyCodeView3) : BasePresenter(view), Regist
             // Work runs on the io scheduler and results are delivered on the main thread, so the
             // observer may touch the view.
             val observable = CommonUtils.observeOnMain(guestBiz.formalize(accountNumber, vercode, password)
-                    .subscribeOn(SchedulerProvider.io), "observable.subscribeOn(S\u2026dSchedulers.mainThread())")
+                    .subscribeOn(Schedulers.io()), "observable.subscribeOn(S\u2026dSchedulers.mainThread())")
             // The observer receives the unprefixed account and the code separately.
             subscribeTracked(observable, RegisterResultObserver(this, phoneOrEmail, code))
         } else {
@@ -71,7 +71,7 @@ class RegisterPresenter(val view: VerifyCodeView3) : BasePresenter(view), Regist
             // The current area id is sent as a string with the request.
             val v = AreaDomainHelper.areaId
             val observable = CommonUtils.observeOnMain(registerBiz.registerUserV3(password, email, code, phone, vercode, null, null, null, v.toString(), type)
-                    .doOnNext(RegisterReportConsumer(isFromHik, type, accountNumber, code)).subscribeOn(SchedulerProvider.io),
+                    .doOnNext(RegisterReportConsumer(isFromHik, type, accountNumber, code)).subscribeOn(Schedulers.io()),
                     "observable.subscribeOn(S\u2026dSchedulers.mainThread())")
             subscribeTracked(observable, RegisterObserver(this))
         }
@@ -110,7 +110,7 @@ class RegisterPresenter(val view: VerifyCodeView3) : BasePresenter(view), Regist
         // user-registration verify code request.
         if (isFromHik) {
             view.showWaitingDialog()
-            subscribeTracked(CommonUtils.observeOnMain(guestBiz.getCheckcode(account).subscribeOn(SchedulerProvider.io),
+            subscribeTracked(CommonUtils.observeOnMain(guestBiz.getCheckcode(account).subscribeOn(Schedulers.io()),
                     "observable.subscribeOn(S\u2026dSchedulers.mainThread())"), RegisterVercodeObserver(this))
         } else {
 

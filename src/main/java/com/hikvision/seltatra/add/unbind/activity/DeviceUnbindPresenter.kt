@@ -9,9 +9,9 @@ import io.reactivex.Observable
 
 import unnamed.DeviceUnbindPresenterContract
 import unnamed.DeviceUnbindView
-import unnamed.ResultConsumer2
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.functions.Consumer
 
 class DeviceUnbindPresenter(val mView: DeviceUnbindView) : BasePresenter(mView), DeviceUnbindPresenterContract {
     var mDeviceSerialNo: String = ""
@@ -208,7 +208,7 @@ class DeviceUnbindPresenter(val mView: DeviceUnbindView) : BasePresenter(mView),
                     } else {
                         null
                     }
-                }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(ResultConsumer2{
+                }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(Consumer{
 
                     if (it != null) {
                         mView.a(deviceInfo)

@@ -39,7 +39,7 @@ import unnamed.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AddDeviceEvent
 import unnamed.AlarmLogEvent
-import unnamed.AxiomDataCache2
+import unnamed.AxiomHubDataManager
 import unnamed.AxiomMainRefreshAction
 import unnamed.AxiomMainSettingClickListener
 import unnamed.AxiomSubsysAdapter
@@ -71,10 +71,10 @@ class AxiomMainNewActivity : BaseAxiomActivity(), AxiomMainNewContract.View2,
     private var mode = ARM_MODE_AWAY
     private var alertDialog: AlertDialog? = null
     //是否显示设备分享
-    private val hideShare = AxiomDataCache2.getInstance().hideShare
+    private val hideShare = AxiomHubDataManager.getInstance().hideShare
 
     private var device: DeviceInfoExt? = null
-    private val deviceId = AxiomDataCache2.getInstance().deviceId
+    private val deviceId = AxiomHubDataManager.getInstance().deviceId
     //一键报警dialog单例对象
     private var oneKeyAlarmDialog: OneKeyAlarmDialog? = null
 
@@ -420,15 +420,15 @@ class AxiomMainNewActivity : BaseAxiomActivity(), AxiomMainNewContract.View2,
         // The device is read from the local cache. A missing device leaves both support flags
         // false and the title null.
         device = DeviceManager.getDevice(deviceId).local() as DeviceInfoExt?
-        AxiomDataCache2.getInstance().supportPaging = (device?.deviceSupport?.supportPaging == 1)
-        AxiomDataCache2.getInstance().supportMultiSubsys = device?.deviceSupport?.supportMultiSubsys == 1
-        AxiomDataCache2.getInstance().deviceName =  device?.deviceInfo?.deviceType
+        AxiomHubDataManager.getInstance().supportPaging = (device?.deviceSupport?.supportPaging == 1)
+        AxiomHubDataManager.getInstance().supportMultiSubsys = device?.deviceSupport?.supportMultiSubsys == 1
+        AxiomHubDataManager.getInstance().deviceName =  device?.deviceInfo?.deviceType
         presenter = AxiomMainNewPresenter(this, this)
         title_bar.setTitle(device?.deviceInfo?.name)
         title_bar.addImageButton(title_bar.leftLayout, 0, BackClickListener4(this))
-        title_bar.addRightImageButton(DrawableResources4.title_setting, AxiomMainSettingClickListener(this))
+        title_bar.addRightButton(DrawableResources4.title_setting, AxiomMainSettingClickListener(this))
         if(!hideShare){
-            title_bar.addRightImageButton(DrawableResources4.title_share, ShareDeviceClickListener(this))
+            title_bar.addRightButton(DrawableResources4.title_share, ShareDeviceClickListener(this))
         }
         scroll_view.setLoadingLayoutCreator(LoadingLayoutCreator3())
         scroll_view.setMode(IPullToRefresh.Mode.PULL_FROM_START)
@@ -584,11 +584,11 @@ class AxiomMainNewActivity : BaseAxiomActivity(), AxiomMainNewContract.View2,
         LogoutManager.getInstance().run {
             // The logout timer is rebuilt only when the cache asks for it, and the request is then
             // consumed. onDestroy clears the handler so no logout fires after this screen is gone.
-            if (AxiomDataCache2.getInstance().resetLogoutTimer) {
+            if (AxiomHubDataManager.getInstance().resetLogoutTimer) {
                 LogoutManager.getInstance().handler?.removeCallbacksAndMessages(null)
                 LogoutManager.getInstance().handler = LogoutManager.CustomHandler()
                 LogoutManager.getInstance().username = AxiomMainNewActivity::class.java.simpleName
-                AxiomDataCache2.getInstance().resetLogoutTimer = false
+                AxiomHubDataManager.getInstance().resetLogoutTimer = false
             }
         }
         super.onResume()

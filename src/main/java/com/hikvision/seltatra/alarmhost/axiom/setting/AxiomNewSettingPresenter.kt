@@ -25,7 +25,7 @@ import io.reactivex.Observable
 
 import unnamed.AppPreferenceKeys
 import unnamed.AxiomAsyncListener
-import unnamed.AxiomDataCache2
+import unnamed.AxiomHubDataManager
 import unnamed.DeleteDeviceSubscriber4
 import unnamed.DeleteDeviceSubscriber5
 import unnamed.DeviceDeleteCallable
@@ -37,7 +37,7 @@ class AxiomNewSettingPresenter(val view: AxiomNewSettingContract.AxiomNewSetting
         BaseAxiomPresenter(view), AxiomNewSettingContract.AxiomNewSettingPresenterContract {
 
     var deviceInfo: DeviceInfoExt? = null
-    val deviceSerial = AxiomDataCache2.getInstance().deviceId
+    val deviceSerial = AxiomHubDataManager.getInstance().deviceId
     var configCap: ConfigCapResp? = null
 
     var advanceConfigCap: AdvanceConfigCapResp? = null
@@ -48,7 +48,7 @@ class AxiomNewSettingPresenter(val view: AxiomNewSettingContract.AxiomNewSetting
     var userInfo: UserInfo? = null
 
     // 为true时，设置项的显示取决于用户的参数配置权限
-    val supportsParameterConfig = AxiomDataCache2.getInstance().checkParamPermission
+    val supportsParameterConfig = AxiomHubDataManager.getInstance().checkParamPermission
 
     var networkCap: NetworkCapResp? = null
     var languageRes: DeviceAllLanguageRes? = null
@@ -138,7 +138,7 @@ class AxiomNewSettingPresenter(val view: AxiomNewSettingContract.AxiomNewSetting
     companion object {
         @JvmStatic
         fun refreshSettings(presenter: AxiomNewSettingPresenter) {
-            val dataManager = AxiomDataCache2.getInstance()
+            val dataManager = AxiomHubDataManager.getInstance()
 
             // keyIterateNum falls back to 100 when the security capability has not been loaded.
             presenter.userInfo = dataManager.findUserInfo(presenter.deviceSerial, presenter.securityCap?.keyIterateNum

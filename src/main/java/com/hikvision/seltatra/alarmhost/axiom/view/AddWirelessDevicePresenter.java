@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AxiomCapabilityCache;
-import unnamed.AxiomDataCache2;
+import unnamed.AxiomHubDataManager;
 import unnamed.OutputModuleCapCallback;
 import unnamed.OutputModuleRequest;
 import unnamed.RepeaterCapCallback;
@@ -74,8 +74,8 @@ public class AddWirelessDevicePresenter extends BasePresenter implements AddWire
         this.view = view;
 
         // Must run before the capability lookups, which are keyed by this serial.
-        deviceSerial = AxiomDataCache2.getInstance().deviceSerial;
-        hybridMode = AxiomDataCache2.getInstance().hybridMode;
+        deviceSerial = AxiomHubDataManager.getInstance().deviceSerial;
+        hybridMode = AxiomHubDataManager.getInstance().hybridMode;
 
         //获取无线扩展模块
         outputModuleCap = AxiomCapabilityCache.getInstance().getOutputModuleCap(deviceSerial);
@@ -88,7 +88,7 @@ public class AddWirelessDevicePresenter extends BasePresenter implements AddWire
 
         // Hybrid models never look up or fetch repeater capability, so repeaterCap stays null for
         // them.
-        if(AxiomDataCache2.getInstance().deviceModel != DeviceModel.AXIOM_HYBRID){
+        if(AxiomHubDataManager.getInstance().deviceModel != DeviceModel.AXIOM_HYBRID){
                 //中继器
             repeaterCap = AxiomCapabilityCache.getInstance().getRepeaterCap(deviceSerial);
 

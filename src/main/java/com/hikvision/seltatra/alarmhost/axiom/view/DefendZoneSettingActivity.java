@@ -57,7 +57,7 @@ import unnamed.DrawableResources4;
 import unnamed.ResourceIdTable;
 import unnamed.LayoutRes9;
 import unnamed.StringResourceIds21;
-import unnamed.AxiomDataCache2;
+import unnamed.AxiomHubDataManager;
 
 /**
  * 防区设置页面
@@ -65,7 +65,7 @@ import unnamed.AxiomDataCache2;
 public class DefendZoneSettingActivity extends BaseAxiomActivity implements DefendZoneSettingContract.View2, View.OnClickListener {
 
     public int signalStrength;
-    public boolean enableAutoLoad = AxiomDataCache2.getInstance().autoLoadEnabled;
+    public boolean enableAutoLoad = AxiomHubDataManager.getInstance().supportPaging;
     public DefendZoneSettingPresenter presenter;
     public String deviceSerial;
 
@@ -161,7 +161,7 @@ public class DefendZoneSettingActivity extends BaseAxiomActivity implements Defe
         // signal row.
         int zoneId = getIntent().getIntExtra("com.hikvision.seltatraEXTRA_ZONE_ID", 0);
         signalStrength = getIntent().getIntExtra("com.hikvision.seltatraEXTRA_SIGNAL", -1);
-        deviceSerial = AxiomDataCache2.getInstance().deviceSerial;
+        deviceSerial = AxiomHubDataManager.getInstance().deviceSerial;
         boolean byPass = getIntent().getBooleanExtra("com.hikvision.seltatraEXTRA_BY_PASS", false);
         presenter = new DefendZoneSettingPresenter(this, this, zoneId, byPass);
         mTitleBar.setTitle(StringResourceIds21.setting);

@@ -21,14 +21,15 @@ import unnamed.DrawableResources4;
 import unnamed.LayoutRes9;
 import unnamed.NameTextWatcher;
 import unnamed.StringResourceIds21;
+import unnamed.ResourceIdTable;
 
 public class ModifyNameActivity extends BaseActivity {
 
-    @BindView
+    @BindView(ResourceIdTable.title_bar)
     public TitleBar mTitleBar;
-    @BindView
+    @BindView(ResourceIdTable.et_name)
     public EditText mEtName;
-    @BindView
+    @BindView(ResourceIdTable.iv_delete)
     public ImageView mIvDelete;
 
     public int rangeMax;

@@ -26,6 +26,7 @@ import unnamed.LayoutRes9;
 import unnamed.StringResourceIds21;
 import unnamed.ZoneTypeBackClickListener;
 import unnamed.ZoneTypeDialog;
+import unnamed.ResourceIdTable;
 
 /**
  * 布撤防类型
@@ -41,7 +42,7 @@ public class SelectZoneTypeActivity extends BaseActivity implements DefendTypeAd
      */
     private static final int REQUEST_EDIT_DELAY = 1041;
     private static final int REQUEST_EDIT_TIMEOUT = 1042;
-    @BindView
+    @BindView(ResourceIdTable.title_bar)
     public TitleBar mTitleBar;
     /**
      * One entry per zone type in the capability list. At most one entry has defended set after a
@@ -49,7 +50,7 @@ public class SelectZoneTypeActivity extends BaseActivity implements DefendTypeAd
      */
     public List<DefendTypeInfo> defendTypes;
     public DefendTypeAdapter adapter;
-    @BindView
+    @BindView(ResourceIdTable.lv_zone_type)
     public ListView mLvType;
 
     /**

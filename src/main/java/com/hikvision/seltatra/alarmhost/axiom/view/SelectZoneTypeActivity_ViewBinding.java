@@ -19,8 +19,8 @@ public class SelectZoneTypeActivity_ViewBinding implements Unbinder {
     public SelectZoneTypeActivity_ViewBinding(SelectZoneTypeActivity target, View source) {
         this.target = target;
 
-        target.mTitleBar = ViewFinder.findViewAsType(source, ResourceIdTable.title_bar, "field 'mTitleBar'", TitleBar.class);
-        target.mLvType = ViewFinder.findViewAsType(source, ResourceIdTable.lv_zone_type, "field 'mLvType'", ListView.class);
+        target.mTitleBar = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.title_bar, "field 'mTitleBar'", TitleBar.class);
+        target.mLvType = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.lv_zone_type, "field 'mLvType'", ListView.class);
     }
 
     /**

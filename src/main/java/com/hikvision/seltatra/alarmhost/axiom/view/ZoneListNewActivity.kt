@@ -31,8 +31,8 @@ internal class ZoneListNewActivity : BaseAxiomActivity() {
 
         //初始化title
         title_bar.setTitle(StringResourceIds21.host_defend_area)
-        title_bar.addBackBtn()
-        title_bar.addRightTextBtn(
+        title_bar.addBackButton()
+        title_bar.addRightButton(
             DrawableResources4.title_save,
             ZoneSaveClickListener(this)
         )

@@ -23,7 +23,7 @@ import io.reactivex.observers.DefaultObserver
 
 import org.greenrobot.eventbus.EventBus
 
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 import unnamed.LanguageItem
 import unnamed.LanguageListSubscriber
 import unnamed.RetryPollRunnable
@@ -39,7 +39,7 @@ class LanguageListPresenter(val view: LanguageListContact.LanguageListView, priv
     /**
      * The device id is read once, so a presenter serves one device for its whole life.
      */
-    private val deviceId: String = Axiom2DataManager.getInstance().deviceId
+    private val deviceId: String = AxiomDataCache.getInstance().deviceId
     private val mList = ArrayList<LanguageItem>()
     private var retryCount = 0
     private val maxRetries = 3
@@ -50,7 +50,7 @@ class LanguageListPresenter(val view: LanguageListContact.LanguageListView, priv
     private val deviceInfo: DeviceInfoEx = SwitchLanguageManager.instance.getDeviceInfo(deviceId) ?:
     ((DeviceManager.getDevice(deviceId).local()!! as DeviceInfoExt).deviceInfoEx)
     private var switchHelper: UpgradeStatusChecker? = UpgradeStatusChecker.getInstance(context)
-    private var mDeviceInfo: DeviceInfo? = Axiom2DataManager.getInstance().devices.get(deviceId)
+    private var mDeviceInfo: DeviceInfo? = AxiomDataCache.getInstance().deviceInfo_items.get(deviceId)
     private var statusRequested = false
     private var oldLanguage: String? = null
     private var newLanguage: String? = null
@@ -214,7 +214,7 @@ class LanguageListPresenter(val view: LanguageListContact.LanguageListView, priv
                 this@LanguageListPresenter.mDeviceInfo= info
                 // The fresh info replaces the shared cache, so later screens see the current
                 // language.
-                Axiom2DataManager.getInstance().devices.put(this@LanguageListPresenter.deviceId, this@LanguageListPresenter.mDeviceInfo)
+                AxiomDataCache.getInstance().deviceInfo_items.put(this@LanguageListPresenter.deviceId, this@LanguageListPresenter.mDeviceInfo)
                 this@LanguageListPresenter.buildLanguageItems()
                 this@LanguageListPresenter.view.showLanguageList(this@LanguageListPresenter.mList)
                 this@LanguageListPresenter.refreshDeviceStatus()

@@ -2,7 +2,7 @@ package com.hikvision.seltatra.alarmhost.axiom2.language
 
 import com.hikvision.seltatra.axiom2.base.BasePresenter
 import com.hikvision.seltatra.sdk.device.DeviceInfoEx
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 import unnamed.SwitchLanguageManager
 
 /**
@@ -11,7 +11,7 @@ import unnamed.SwitchLanguageManager
 class LanguageSwitchProgressPresenter(view: LanguageSwitchProgressContract.View2)
   : BasePresenter(view), LanguageSwitchProgressContract.Presenter {
   val view: LanguageSwitchProgressContract.View2 = view
-  var deviceId: String = Axiom2DataManager.getInstance().deviceId
+  var deviceId: String = AxiomDataCache.getInstance().deviceId
   /**
    * Null when the manager has no info for this device, in which case the view shows waiting.
    */

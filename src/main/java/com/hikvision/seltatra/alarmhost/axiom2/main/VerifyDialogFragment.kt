@@ -16,7 +16,7 @@ import com.hikvision.seltatra.axiom2.base.BaseDialog
 import com.hikvision.seltatra.axiom2.http.Axiom2HttpUtil
 import com.hikvision.seltatra.axiom2.http.bean.DeleteCloudUserReq
 import unnamed.AccountManager
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 import unnamed.DeleteDeviceSubscriber
 import unnamed.LayoutRes9
 import unnamed.StringResourceIds21
@@ -130,7 +130,7 @@ class VerifyDialogFragment : BaseDialog(), VerifyContract.View2 {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    val axiomDataManager: Axiom2DataManager = Axiom2DataManager.getInstance()
+    val axiomDataManager: AxiomDataCache = AxiomDataCache.getInstance()
     // Marks the shared data manager as refreshing while verification runs.
     axiomDataManager.isRefreshing = true
     val actionType = arguments?.getInt("com.hikvision.seltatra.EXTRA_ACTION_TYPE")
@@ -138,7 +138,7 @@ class VerifyDialogFragment : BaseDialog(), VerifyContract.View2 {
     val online = arguments?.getBoolean("com.hikvision.seltatraEXTRA_IS_ONLINE")
     val supportLightWeight = arguments?.getInt("com.hikvision.seltatraEXTRA_SUPPORT_LIGHT_WEIGHT")
     // Without the shared flag in the arguments, the current isLoginAccount value is kept.
-    Axiom2DataManager.getInstance().isLoginAccount = arguments?.getBoolean("com.hikvision.seltatraEXTRA_IS_SHARED", Axiom2DataManager.getInstance().isLoginAccount)
+    AxiomDataCache.getInstance().isLogined = arguments?.getBoolean("com.hikvision.seltatraEXTRA_IS_SHARED", AxiomDataCache.getInstance().isLogined)
         ?: false
 
     // A positive lightweight-support flag selects VerifyPresenterV2; a missing flag counts as 0
@@ -161,7 +161,7 @@ class VerifyDialogFragment : BaseDialog(), VerifyContract.View2 {
         val req = DeleteCloudUserReq()
 
         // A login account deletes only its own user, matched by username.
-        if(Axiom2DataManager.getInstance().isLoginAccount) {
+        if(AxiomDataCache.getInstance().isLogined) {
           req.patchDelete = DeleteCloudUserReq.PatchDelete()
           patchDelete = req.patchDelete
           patchDelete?.mode = "username"
@@ -173,7 +173,7 @@ class VerifyDialogFragment : BaseDialog(), VerifyContract.View2 {
         } else {
           // Lightweight cloud hosts delete by operate type 3; other hosts delete every user of the
           // four listed types.
-          if(Axiom2DataManager.getInstance().isLightWeightCloudHost) {
+          if(AxiomDataCache.getInstance().isLightWeightCloudHost) {
             req.patchDelete = DeleteCloudUserReq.PatchDelete()
             patchDelete = req.patchDelete
             patchDelete?.mode = "userOperateType"

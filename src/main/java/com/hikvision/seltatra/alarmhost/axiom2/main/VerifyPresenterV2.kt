@@ -14,7 +14,7 @@ import com.hikvision.seltatra.axiom2.http.bean.UserCheckResponse
 import com.hikvision.seltatra.sdk.arouter.AlarmHostService
 
 import unnamed.AccountManager
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 import unnamed.LoginInfo
 import unnamed.StringResourceIds
 import unnamed.UsersByTypeCallback
@@ -33,7 +33,7 @@ class VerifyPresenterV2(
     init {
         // Every instance created turns the shared data manager into V2 verify mode; the flag is
         // never cleared here.
-        Axiom2DataManager.getInstance().isVerifyV2 = true
+        AxiomDataCache.getInstance().isVerifyV2 = true
     }
 
     /**
@@ -65,8 +65,8 @@ class VerifyPresenterV2(
      * 保存用户名和 token 后进行 userCheck
      */
     override fun resumeVerify(userName: String, token: String) {
-        Axiom2DataManager.getInstance().apply {
-            this.userName = userName
+        AxiomDataCache.getInstance().apply {
+            this.account = userName
             this.token = token
         }
         checkUser()
@@ -142,16 +142,16 @@ class VerifyPresenterV2(
                 permission?.apply {
                     // Permissions are cached per device serial, so the last check for a serial
                     // overwrites earlier ones.
-                    Axiom2DataManager.getInstance().permissions[deviceSerial] = convert()
+                    AxiomDataCache.getInstance().remotePermission[deviceSerial] = convert()
                 }
                 // The login status stores the nonce, both salts and an elapsed-realtime stamp;
                 // salt and salt2 must be non-null here.
                 val loginInfo =
                     LoginInfo(
-                        Axiom2DataManager.getInstance().nonce, salt!!, salt2!!,
+                        AxiomDataCache.getInstance().nonce, salt!!, salt2!!,
                         SystemClock.elapsedRealtime()
                     )
-                Axiom2DataManager.getInstance().putStatus(deviceSerial, loginInfo)
+                AxiomDataCache.getInstance().putStatus(deviceSerial, loginInfo)
                 // The operate dialog opens only after status is stored, so it reads the fresh
                 // login info.
                 showOperateDialog(operateType!!)

@@ -40,7 +40,7 @@ import unnamed.LayoutRes9
 import unnamed.StringResourceIds21
 import unnamed.StyleResourceIds
 import unnamed.Schedulers
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.EmitterSource
 
 class PirPlaybackFragment: BaseDialog() {

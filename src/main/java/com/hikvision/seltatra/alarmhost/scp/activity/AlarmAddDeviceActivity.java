@@ -38,19 +38,19 @@ import unnamed.VideoGoSettings;
  * a typed serial number and a type picked in a separate selection screen.
  */
 public class AlarmAddDeviceActivity extends BaseActivity implements PlayerView{
-    @BindView
+    @BindView(ResourceIdTable.title_bar)
     public TitleBar mTitleBar;
 
-    @BindView
+    @BindView(ResourceIdTable.submit_btn)
     public Button mSubmitBtn;
 
-    @BindView
+    @BindView(ResourceIdTable.serial_num_tv)
     public EditText mSerialNumverIv;
 
-    @BindView
+    @BindView(ResourceIdTable.device_type_tv)
     public TextView mDeviceTypeView;
 
-    @BindView
+    @BindView(ResourceIdTable.clear_iv)
     public ImageView mClearIv;
 
     public String serialNumber;
@@ -127,7 +127,7 @@ public class AlarmAddDeviceActivity extends BaseActivity implements PlayerView{
         }
     }
 
-    @OnClick
+    @OnClick({ResourceIdTable.submit_btn, ResourceIdTable.clear_iv, ResourceIdTable.select_type_layout})
     public void onClickView(final View view) {
         int id = view.getId();
         if (id == ResourceIdTable.submit_btn) {

@@ -28,20 +28,20 @@ import unnamed.Subscribe;
  */
 public class AlarmHostDelayActivity extends BaseActivity {
 
-    @BindView
+    @BindView(ResourceIdTable.enter_delay_layout)
     public LinearLayout mEnterDelayLayout;
-    @BindView
+    @BindView(ResourceIdTable.exit_delay_layout)
     public LinearLayout mExitDelayLayout;
-    @BindView
+    @BindView(ResourceIdTable.enter_delay_value_tv)
     public TextView mEnterDelayValueTv;
-    @BindView
+    @BindView(ResourceIdTable.exit_delay_value_tv)
     public TextView mExitDelayValueTv;
-    @BindView
+    @BindView(ResourceIdTable.title_bar)
     public TitleBar mTitleBar;
 
     public SubSystemInfo systemInfo;
 
-    @OnClick
+    @OnClick({ResourceIdTable.enter_delay_layout, ResourceIdTable.exit_delay_layout})
     public void onClick(View v) {
         if (v.getId() == ResourceIdTable.enter_delay_layout) {
             Intent intent = new Intent(this, AlarmTimeSettingActivity.class);

@@ -39,34 +39,34 @@ import unnamed.VideoGoSettings;
  */
 public class AlarmHostSettingActivity extends BaseActivity implements AlarmHostSettingActivityContract.IAlarmHostSettingView{
 
-    @BindView
+    @BindView(ResourceIdTable.title_bar)
     public TitleBar mTitleBar;
 
-    @BindView
+    @BindView(ResourceIdTable.device_image)
     public ImageView mDeviceImage;
 
-    @BindView
+    @BindView(ResourceIdTable.alarmhost_name)
     public TextView mAlarmhostName;
 
-    @BindView
+    @BindView(ResourceIdTable.voice_prompt_layout)
     public GroupLayout mVoicePromptLayout;
 
-    @BindView
+    @BindView(ResourceIdTable.voice_prompt_btn)
     public Button mVoicePromptBtn;
 
-    @BindView
+    @BindView(ResourceIdTable.not_online_layout)
     public TextView mNotOnlineLayout;
 
-    @BindView
+    @BindView(ResourceIdTable.main_load_layout)
     public RelativeLayout mMainLoadLayout;
 
-    @BindView
+    @BindView(ResourceIdTable.loading_layout)
     public LinearLayout mLoadingLayout;
 
-    @BindView
+    @BindView(ResourceIdTable.loading_fail)
     public LinearLayout mLoadingFailLayout;
 
-    @BindView
+    @BindView(ResourceIdTable.main_content_layout)
     public LinearLayout mMainContentLayout;
 
     public AlarmHostSettingActivityContract.IAlarmHostSettingPresenter presenter = null;
@@ -129,7 +129,7 @@ public class AlarmHostSettingActivity extends BaseActivity implements AlarmHostS
         }
     }
 
-    @OnClick
+    @OnClick({ResourceIdTable.voice_prompt_btn, ResourceIdTable.device_info_layout, ResourceIdTable.refresh_loading_tv})
     public void onClick(View view) {
         if (view.getId() == ResourceIdTable.device_info_layout) {
             ARouter.getInstance().navigation(AlarmHostService.class).openAlarmList(this, deviceInfo.getDeviceSerial(), 1001);

@@ -26,7 +26,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.hikvision.seltatra.alarmhost.scp.adapter.AlarmHostAdapter;
 import com.hikvision.seltatra.alarmhost.widget.AlarmGuardTypeLayout;
 import com.hikvision.seltatra.library.view.pulltorefresh.IPullToRefresh;
-import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshRecyclerView;
+import com.hikvision.seltatra.axiom2.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.hikvision.seltatra.sdk.app.BaseActivity;
 import com.hikvision.seltatra.sdk.arouter.AlarmHostService;
 import com.hikvision.seltatra.sdk.arouter.DeviceSettingService;
@@ -66,27 +66,27 @@ import unnamed.ZoneItemEvent;
  */
 public class AlarmMainActivity extends BaseActivity implements AlarmMainActivityContract.AlarmMainView,
         AdapterView.OnItemClickListener, AlarmGuardTypeLayout.OnGuardTypeChangeListener {
-    @BindView
+    @BindView(ResourceIdTable.back_btn)
     public Button mBackBtn;
-    @BindView
+    @BindView(ResourceIdTable.background_view)
     public View mBackgroundView;
-    @BindView
+    @BindView(ResourceIdTable.defend_settings)
     public Button mDefendSettings;
-    @BindView
+    @BindView(ResourceIdTable.loading_fail)
     public LinearLayout mLoadingFailLayout;
-    @BindView
+    @BindView(ResourceIdTable.loading_layout)
     public LinearLayout mLoadingLayout;
-    @BindView
+    @BindView(ResourceIdTable.main_load_layout)
     public RelativeLayout mMainLoadLayout;
-    @BindView
+    @BindView(ResourceIdTable.refresh_layout)
     public PullToRefreshRecyclerView mRefreshLayout;
-    @BindView
+    @BindView(ResourceIdTable.refresh_loading_tv)
     public TextView mRefreshLoadingTv;
-    @BindView
+    @BindView(ResourceIdTable.system_list_lv)
     public ListView mSystemListLv;
-    @BindView
+    @BindView(ResourceIdTable.title_arrow_iv)
     public ImageView mTitleArrowIv;
-    @BindView
+    @BindView(ResourceIdTable.title_tv)
     public TextView mTitleTv;
     public AlarmHostAdapter hostAdapter;
     /**
@@ -132,7 +132,7 @@ public class AlarmMainActivity extends BaseActivity implements AlarmMainActivity
         }
     }
 
-    @OnClick
+    @OnClick({ResourceIdTable.back_btn, ResourceIdTable.title_tv, ResourceIdTable.defend_settings, ResourceIdTable.background_view, ResourceIdTable.title_arrow_iv, ResourceIdTable.refresh_loading_tv})
     public void onClick(View v) {
         if (v.getId() == ResourceIdTable.back_btn) {
             finish();

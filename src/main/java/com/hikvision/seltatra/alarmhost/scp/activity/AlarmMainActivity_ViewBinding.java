@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 
-import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshRecyclerView;
+import com.hikvision.seltatra.axiom2.widget.pulltorefresh.PullToRefreshRecyclerView;
 
 import unnamed.ResourceIdTable;
 import unnamed.ViewFinder;

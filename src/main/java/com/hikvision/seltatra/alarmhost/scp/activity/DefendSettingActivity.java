@@ -46,58 +46,58 @@ import unnamed.VideoGoSettings;
  */
 public class DefendSettingActivity extends BaseActivity implements DefendSettingActivityContract.View2 {
 
-    @BindView
+    @BindView(ResourceIdTable.title)
     public TitleBar mTitleBar;
 
-    @BindView
+    @BindView(ResourceIdTable.main_load_layout)
     public RelativeLayout mMainLoadLayout;
 
-    @BindView
+    @BindView(ResourceIdTable.main_content_layout)
     public ScrollView mMainContentLayout;
 
-    @BindView
+    @BindView(ResourceIdTable.loading_layout)
     public LinearLayout mLoadingLayout;
 
-    @BindView
+    @BindView(ResourceIdTable.loading_fail)
     public LinearLayout mLoadingFailLayout;
 
-    @BindView
+    @BindView(ResourceIdTable.ly_serial)
     public LinearLayout mLySerial;
 
-    @BindView
+    @BindView(ResourceIdTable.defend_name)
     public TextView mDefendName;
 
-    @BindView
+    @BindView(ResourceIdTable.defend_type)
     public TextView mDefendType;
 
-    @BindView
+    @BindView(ResourceIdTable.detector_type)
     public TextView mDetectorType;
 
-    @BindView
+    @BindView(ResourceIdTable.serial_num_tv)
     public TextView mSerialNumTv;
 
-    @BindView
+    @BindView(ResourceIdTable.delay_layout_container)
     public LinearLayout mDelaySetLayout;
 
-    @BindView
+    @BindView(ResourceIdTable.enter_delaytime)
     public TextView mEnterDelaytime;
 
-    @BindView
+    @BindView(ResourceIdTable.exit_delaytime)
     public TextView mExitDelaytime;
 
-    @BindView
+    @BindView(ResourceIdTable.bypass_layout)
     public LinearLayout mBypassLayout;
 
-    @BindView
+    @BindView(ResourceIdTable.defend_bypass)
     public TextView mDefendBypass;
 
-    @BindView
+    @BindView(ResourceIdTable.defend_bypass_loading)
     public ProgressBar mDefendBypassLoading;
 
-    @BindView
+    @BindView(ResourceIdTable.ipc_name_tv)
     public TextView mIpcNameTv;
 
-    @BindView
+    @BindView(ResourceIdTable.delete_btn_container)
     public LinearLayout mDeleteContainer;
 
     public DefendSettingActivityPresenter presenter;

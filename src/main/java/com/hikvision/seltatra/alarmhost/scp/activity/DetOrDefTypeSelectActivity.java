@@ -38,27 +38,27 @@ import unnamed.VideoGoSettings;
  */
 public class DetOrDefTypeSelectActivity extends BaseActivity implements DefendTypeAdapter2.OnDefendTypeClickListener, AdapterView.OnItemClickListener, DetOrDefTypeSelectActivityContract.View2 {
 
-    @BindView
+    @BindView(ResourceIdTable.close_iv)
     public ImageView mCloseIv;
-    @BindView
+    @BindView(ResourceIdTable.detail_tv)
     public TextView mDetailTv;
-    @BindView
+    @BindView(ResourceIdTable.detector_detail)
     public RelativeLayout mDetectorDetailLayout;
-    @BindView
+    @BindView(ResourceIdTable.detector_type_lv)
     public ListView mDetectorTypeLv;
-    @BindView
+    @BindView(ResourceIdTable.loading_fail)
     public LinearLayout mLoadingFailLayout;
-    @BindView
+    @BindView(ResourceIdTable.loading_layout)
     public LinearLayout mLoadingLayout;
-    @BindView
+    @BindView(ResourceIdTable.main_content_layout)
     public FrameLayout mMainContentLayout;
-    @BindView
+    @BindView(ResourceIdTable.main_load_layout)
     public RelativeLayout mMainLoadLayout;
-    @BindView
+    @BindView(ResourceIdTable.name_tv)
     public TextView mNameTv;
-    @BindView
+    @BindView(ResourceIdTable.refresh_loading_tv)
     public TextView mRefreshLoadingTv;
-    @BindView
+    @BindView(ResourceIdTable.title_bar)
     public TitleBar mTitleBar;
 
     public DefendTypeAdapter2 adapter;
@@ -264,7 +264,7 @@ public class DetOrDefTypeSelectActivity extends BaseActivity implements DefendTy
      * Handles both the close icon of the detail panel and the retry text shown after a failed
      * load.
      */
-    @OnClick
+    @OnClick({ResourceIdTable.close_iv, ResourceIdTable.refresh_loading_tv})
     public void onClick(View view) {
         if (view.getId() == ResourceIdTable.close_iv) {
             AlphaAnimation alphaAnimation = new AlphaAnimation(1.0f, 0.0f);

@@ -48,7 +48,7 @@ public class SearchDefendIdActivity extends BaseActivity {
         mTitleBar = (TitleBar) findViewById(ResourceIdTable.title_bar);
         mTitleBar.setTitle(StringResourceIds21.scan_title_txt);
         // The left-side button closes the screen through SearchDefendIdCloseListener.
-        mTitleBar.addButton(mTitleBar.leftContainer, 0, new SearchDefendIdCloseListener(this));
+        mTitleBar.addButton(mTitleBar.leftLayout, 0, new SearchDefendIdCloseListener(this));
     }
 
     /**

@@ -52,43 +52,43 @@ public class SearchDefendResultActivity extends BaseActivity
 
     public int state = -1;
 
-    @BindView
+    @BindView(ResourceIdTable.title_bar)
     public TitleBar mTitleBar;
 
-    @BindView
+    @BindView(ResourceIdTable.default_iv)
     public ImageView mDefaultIv;
 
-    @BindView
+    @BindView(ResourceIdTable.serial_number_tv)
     public TextView mSerialNumberTv;
 
-    @BindView
+    @BindView(ResourceIdTable.serial_main_layout)
     public LinearLayout mSerialMainLayout;
 
-    @BindView
+    @BindView(ResourceIdTable.add_btn)
     public Button mAddBtn;
 
-    @BindView
+    @BindView(ResourceIdTable.add_success_iv)
     public ImageView mAddSuccessIv;
 
-    @BindView
+    @BindView(ResourceIdTable.add_progress)
     public ProgressBar mAddProgress;
 
-    @BindView
+    @BindView(ResourceIdTable.add_state_tv)
     public TextView mAddStateTv;
 
-    @BindView
+    @BindView(ResourceIdTable.serial_number_layout)
     public RelativeLayout mSerialNumberLayout;
 
-    @BindView
+    @BindView(ResourceIdTable.search_btn)
     public ImageButton mSearchBtn;
 
-    @BindView
+    @BindView(ResourceIdTable.series_number_et)
     public EditText mSeriesNumberEt;
 
-    @BindView
+    @BindView(ResourceIdTable.search_defend_layout)
     public RelativeLayout mSearchDefendLayout;
 
-    @BindView
+    @BindView(ResourceIdTable.add_btn_success)
     public Button mAddBtnSuccess;
 
     public SearchDefendResultActivityPresenter presenter;
@@ -174,7 +174,7 @@ public class SearchDefendResultActivity extends BaseActivity
                 mAddSuccessIv.setVisibility(View.GONE);
                 mAddStateTv.setVisibility(View.GONE);
                 mAddBtnSuccess.setVisibility(View.GONE);
-                mTitleBar.setTitleText(getResources().getString(StringResourceIds21.result_txt));
+                mTitleBar.setTitle(getResources().getString(StringResourceIds21.result_txt));
                 break;
             case 1:
                 mSearchDefendLayout.setVisibility(View.GONE);
@@ -242,7 +242,7 @@ public class SearchDefendResultActivity extends BaseActivity
         handleBack();
     }
 
-    @OnClick
+    @OnClick({ResourceIdTable.add_btn, ResourceIdTable.search_btn, ResourceIdTable.add_btn_success})
     public void onClick(View view) {
         if (view.getId() == ResourceIdTable.search_btn) {
             String serial = mSeriesNumberEt.getText().toString();

@@ -50,37 +50,37 @@ public class SystemDelayTimeActivity extends BaseActivity implements TripleIntCa
     public ArrayList<String> minuteItems = new ArrayList<>();
     public List<List<String>> secondItems = new ArrayList<>();
 
-    @BindView
+    @BindView(ResourceIdTable.title)
     public TitleBar mTitleBar;
 
-    @BindView
+    @BindView(ResourceIdTable.fifteen_iv)
     public ImageView mFifteenIv;
 
-    @BindView
+    @BindView(ResourceIdTable.thirty_iv)
     public ImageView mThirtyIv;
 
-    @BindView
+    @BindView(ResourceIdTable.forty_five_iv)
     public ImageView mFortyFiveIv;
 
-    @BindView
+    @BindView(ResourceIdTable.sixty_iv)
     public ImageView mSixtyIv;
 
-    @BindView
+    @BindView(ResourceIdTable.custom_iv)
     public ImageView mCustomIv;
 
-    @BindView
+    @BindView(ResourceIdTable.custom_time_tv)
     public TextView mCustomTimeTv;
 
-    @BindView
+    @BindView(ResourceIdTable.fifteen_layout)
     public GroupLayout mFifteenLayout;
 
-    @BindView
+    @BindView(ResourceIdTable.thirty_layout)
     public GroupLayout mThirtyLayout;
 
-    @BindView
+    @BindView(ResourceIdTable.forty_five_layout)
     public GroupLayout mFortyFiveLayout;
 
-    @BindView
+    @BindView(ResourceIdTable.sixty_layout)
     public GroupLayout mSixtyLayout;
 
     @Override
@@ -276,7 +276,7 @@ public class SystemDelayTimeActivity extends BaseActivity implements TripleIntCa
 
     }
 
-    @OnClick
+    @OnClick({ResourceIdTable.fifteen_layout, ResourceIdTable.thirty_layout, ResourceIdTable.forty_five_layout, ResourceIdTable.sixty_layout, ResourceIdTable.custom_layout})
     public void onClick(View view) {
         if (view.getId() == ResourceIdTable.fifteen_layout) {
             presenter.setSystemDelay(hostSerial, subSystemInfo, 15, delayType);

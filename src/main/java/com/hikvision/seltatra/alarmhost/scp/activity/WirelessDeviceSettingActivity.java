@@ -40,6 +40,7 @@ import unnamed.SetSirenParamTask;
 import unnamed.SetVolumeCallback;
 import unnamed.TitleBarClickListener;
 import unnamed.WirelessDeviceSettingView;
+import unnamed.ResourceIdTable;
 
 /**
  * Settings screen for one wireless sub-device: shows its serial and name, edits siren volume and
@@ -58,29 +59,29 @@ public class WirelessDeviceSettingActivity extends BaseActivity implements Wirel
      * Matches the literal 2 the view binding passes when starting the siren rename.
      */
     private static final int RC_REQUEST_MODIFY_RADIO_NAME = 2;
-    @BindView
+    @BindView(ResourceIdTable.title_bar)
     public TitleBar mTitleBar;
-    @BindView
+    @BindView(ResourceIdTable.main_content_layout)
     public LinearLayout mMainLayout;
-    @BindView
+    @BindView(ResourceIdTable.device_icon)
     public ImageView mDeviceIcon;
-    @BindView
+    @BindView(ResourceIdTable.device_name)
     public TextView mDeviceNameTv;
-    @BindView
+    @BindView(ResourceIdTable.setting_icon)
     public ImageView mSettingIcon;
-    @BindView
+    @BindView(ResourceIdTable.serial_num_tv)
     public TextView mSerialNumView;
-    @BindView
+    @BindView(ResourceIdTable.alarm_valume_lable)
     public TextView mAlarmValumeLable;
-    @BindView
+    @BindView(ResourceIdTable.alarm_valume_container)
     public LinearLayout mAlarmValumeContainer;
-    @BindView
+    @BindView(ResourceIdTable.sound_seeker)
     public SeekBar mSeekBar;
-    @BindView
+    @BindView(ResourceIdTable.alarm_valume_value)
     public TextView mAlarmValumeValueTv;
-    @BindView
+    @BindView(ResourceIdTable.list_view)
     public ListView mListView;
-    @BindView
+    @BindView(ResourceIdTable.delete_btn)
     public TextView mDeleteBtn;
     /**
      * Set once anything is edited; makes onBackPressed report result 12 so the caller can refresh.
@@ -181,7 +182,7 @@ public class WirelessDeviceSettingActivity extends BaseActivity implements Wirel
         }
     }
 
-    @OnClick
+    @OnClick(ResourceIdTable.delete_btn)
     public void onClickDelete(View v) {
         // Nothing is sent until the user confirms; cancel just closes the dialog.
         AlertDialog dialog = new AlertDialog.Builder(WirelessDeviceSettingActivity.this)

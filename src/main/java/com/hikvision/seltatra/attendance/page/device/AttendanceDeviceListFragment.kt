@@ -36,7 +36,7 @@ import unnamed.SaasDeviceDataRequest
 import unnamed.SaveDeviceInfoRequest2
 import unnamed.Schedulers
 import unnamed.StringResourceIds
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TargetHolder
 
 /**

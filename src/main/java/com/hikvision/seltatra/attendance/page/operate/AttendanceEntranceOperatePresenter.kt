@@ -1,5 +1,8 @@
 package com.hikvision.seltatra.attendance.page.operate
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
 import com.hikvision.seltatra.attendance.datasource.dao.SaasDeviceInfo
 import com.hikvision.seltatra.sdk.app.BasePresenter
 import com.hikvision.seltatra.sdk.pre.http.api.HikConvergenceApi
@@ -8,9 +11,6 @@ import com.hikvision.seltatra.sdk.pre.http.bean.hikconvergence.saas.SaasAttendan
 import com.hikvision.seltatra.sdk.pre.http.core.RetrofitFactory
 import unnamed.OutputModuleCallbackB
 import unnamed.VerifyCodeViewBase
-import unnamed.iw5
-import unnamed.lz5
-import unnamed.zv5
 
 /**
  * deviceInfo and attendanceId are set by the fragment before any openDoor call.
@@ -30,19 +30,19 @@ class AttendanceEntranceOperatePresenter(private val view: VerifyCodeViewBase) :
     fun openDoor(serial: String, attendanceState: Int, doorStatus: Int, callBack: (result: Boolean) -> Unit) {
         view.showWaitingDialog()
         val disposable = hikConvergenceApi.setAttendanceOpenDoor(SaasAttendanceOpenDoorRequest(serial, attendanceState, doorStatus), attendanceId)
-            .b()
-            .b(lz5.b)
-            .a(zv5.a())
-            .a(iw5<BaseRespSaaS<Void>> { baseRespSaaS ->
+            .toObservable()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer<BaseRespSaaS<Void>> { baseRespSaaS ->
                 view.dismissWaitingDialog()
                 // The waiting dialog is closed on both success and error, before the callback
                 // runs.
                 callBack(baseRespSaaS.errorCode == "0")
-            }, iw5<Throwable> {
+            }, Consumer<Throwable> {
                 view.dismissWaitingDialog()
                 callBack(false)
             })
         // The subscription is kept so it can be disposed along with the presenter.
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 }

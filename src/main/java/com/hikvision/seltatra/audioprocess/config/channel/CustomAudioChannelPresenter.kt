@@ -6,7 +6,7 @@ import com.hikvision.seltatra.sdk.pre.http.api.CustomAudioApi
 import com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt
 import com.ys.devicemgr.DeviceManager
 import io.reactivex.Observable
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.Schedulers
 import unnamed.AlarmHostCapCallable
 import unnamed.AudioCapAbilityConsumer

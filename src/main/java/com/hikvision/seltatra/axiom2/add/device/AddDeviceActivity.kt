@@ -186,7 +186,7 @@ class AddDeviceActivity : BaseActivity(), AddDeviceContract.View2 {
             }
         }
 
-        title_bar.setCenterText(StringResourceIds6.add_device)
+        title_bar.setTitle(StringResourceIds6.add_device)
         title_bar.setOnBackClickListener(AddDeviceBackClickListener(this))
 
         tv_factory.setOnClickListener(AddDeviceClickListener(this))
@@ -198,7 +198,7 @@ class AddDeviceActivity : BaseActivity(), AddDeviceContract.View2 {
         modelEnum?.also {
             iv_device.setImageResource(it.addImg)
 
-            title_bar.setCenterText(StringResourceIds6.kAddDevice)
+            title_bar.setTitle(StringResourceIds6.kAddDevice)
             // These models hide both factory-reset entries.
             if (it == ExtDeviceModelEnum.DS_PDPC12P_EG2_WE || it == ExtDeviceModelEnum.DS_PDPC12PF_EG2_WE || it == ExtDeviceModelEnum.DS_PDPC12P_EG2_WB || it == ExtDeviceModelEnum.DS_PDPC12PF_EG2_WB || it == ExtDeviceModelEnum.DS_PM1_I1_WE || it == ExtDeviceModelEnum.DS_PM1_I1_WB) {
                 tv_refactory.visibility = View.GONE
@@ -209,7 +209,7 @@ class AddDeviceActivity : BaseActivity(), AddDeviceContract.View2 {
             }
         } ?: let {
             iv_device.setImageResource(DrawableIds4.axiom2_add_card_icon)
-            title_bar.setCenterText(StringResourceIds6.add_new_card)
+            title_bar.setTitle(StringResourceIds6.add_new_card)
 
             tv_refactory.visibility = View.GONE
             tv_factory.visibility = View.GONE

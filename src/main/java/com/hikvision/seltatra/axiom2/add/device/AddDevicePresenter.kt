@@ -27,7 +27,7 @@ abstract class AddDevicePresenter<T>(
     @JvmField
     var deviceInfo: T? = null
     @JvmField
-    val deviceId = CommonUtils.getDeviceId("Axiom2DataManager.getInstance()")
+    val deviceId = CommonUtils.getDeviceId("AxiomDataCache.getInstance()")
 
     /**
      * 0x4 is the idle value; it is restored after every mode request finishes. The value 1 is set

@@ -14,7 +14,7 @@ import com.hikvision.seltatra.axiom2.http.bean.AlarmHostCap
 import com.hikvision.seltatra.axiom2.widget.ActionSheetListDialog
 import com.hikvision.seltatra.axiom2.widget.InputFilterOnlyLetterAndDigitChar
 import com.hikvision.seltatra.sdk.widget.TitleBar
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 import unnamed.Axiom2DeviceCapRepository
 import unnamed.LayoutRes3
 import unnamed.ManualAddClickListener
@@ -45,19 +45,19 @@ class ManualAddDeviceActivity : BaseActivity(), ManualAddDeviceContract.ManualAd
 
     var deviceTypeItems: ArrayList<ActionSheetListDialog.ItemInfo> = ArrayList()
 
-    val logTag = Axiom2DataManager.getInstance().logTag
+    val logTag = AxiomDataCache.getInstance().logTag
 
     /**
      * The remote-control entry is left out of the type list when this is true.
      */
-    val remoteControlNotAllowed = Axiom2DataManager.getInstance().isLoggedIn
+    val remoteControlNotAllowed = AxiomDataCache.getInstance().isLogined
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(LayoutRes3.activity_manual_add_axiom2_component_device)
         // The presenter is chosen once per creation from the data manager's initialized flag. Both
         // variants get the same activity as context and view.
-        mPresenter = if (Axiom2DataManager.getInstance().isInitialized) {
+        mPresenter = if (AxiomDataCache.getInstance().initialized) {
             ManualAddDevicePresenterV2(this, this)
         } else {
             ManualAddDevicePresenter(this, this)
@@ -141,7 +141,7 @@ class ManualAddDeviceActivity : BaseActivity(), ManualAddDeviceContract.ManualAd
 
         @JvmStatic
         fun showDeviceTypeDialog(activity: ManualAddDeviceActivity) {
-            val permission = Axiom2DataManager.getInstance().getRemotePermission(activity.logTag)
+            val permission = AxiomDataCache.getInstance().getRemotePermission(activity.logTag)
             // Without a permission entry everything is allowed; a missing flag means not allowed
             val parameterConfig = if (permission == null) true else permission.parameterConfig ?: false
             // With no cached capability, cardReaderNum counts as 0 and every model check fails.

@@ -42,7 +42,7 @@ class ManualAddDevicePresenter(val view: ManualAddDeviceContract.ManualAddDevice
     var cardReaderCap: AsyncAddModeCap? = null
     var transmitterCap: AsyncAddModeCap? = null
     init {
-        val deviceCapRepository = Axiom2DeviceCapRepository.instance
+        val deviceCapRepository = Axiom2DeviceCapRepository
         val deviceCapCache = Axiom2DeviceCapRepository.deviceCapCache
         val cache = deviceCapCache.get(HostConfigCapResp::class.java.name) as HostConfigCapResp?
     }
@@ -51,7 +51,7 @@ class ManualAddDevicePresenter(val view: ManualAddDeviceContract.ManualAddDevice
      * This is read once, when the presenter is built. Every capability request below uses that
      * same value.
      */
-    val deviceId = CommonUtils.getSa2Value("Axiom2DataManager.getInstance()")
+    val deviceId = CommonUtils.getSa2Value("AxiomDataCache.getInstance()")
 
     // 根据设备能力 保存 modelItems 内容
     val modelItems = ArrayList<ActionSheetListDialog.ItemInfo>()

@@ -22,7 +22,7 @@ class ManualAddDevicePresenterV2(view: ManualAddDeviceContract.ManualAddDeviceVi
      * keeps null until it is rebuilt.
      */
     init {
-        val cache = Axiom2DeviceCapRepository.instance.deviceCapCache
+        val cache = Axiom2DeviceCapRepository.deviceCapCache
         // The cache is keyed by the class's fully qualified name, so the entry must be stored
         // under exactly AlarmHostCap::class.java.name to be found here.
         AlarmHostCap::class.java.name.let {

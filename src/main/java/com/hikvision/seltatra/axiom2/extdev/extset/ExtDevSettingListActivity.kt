@@ -16,7 +16,7 @@ import com.hikvision.seltatra.axiom2.http.Axiom2HttpUtil
 import com.hikvision.seltatra.axiom2.main.Axiom2MainActivity
 import kotlinx.android.synthetic.main.activity_ext_dev_setting_list_axiom2_component.*
 import org.greenrobot.eventbus.EventBus
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 import unnamed.CommonUtils
 import unnamed.DeleteConfirmClickListener
 import unnamed.DeviceNameChangedEvent
@@ -52,8 +52,8 @@ class ExtDevSettingListActivity : BaseActivity(),ExtDevSettingListContract.ExtDe
      * A null permission record counts as editable; if a record exists, a null parameterConfig
      * counts as not editable.
      */
-    private val canEdit = Axiom2DataManager.getInstance().getRemotePermission(
-        CommonUtils.getDeviceId("Axiom2DataManager.getInstance()")
+    private val canEdit = AxiomDataCache.getInstance().getRemotePermission(
+        CommonUtils.getDeviceId("AxiomDataCache.getInstance()")
     )?.let { it.parameterConfig ?: false } ?: true
 
 
@@ -194,7 +194,7 @@ class ExtDevSettingListActivity : BaseActivity(),ExtDevSettingListContract.ExtDe
         super.onRestart()
         // 刷新场景设置项的显示内容
         val scenarioSetting: ListItemData? = optionList.firstOrNull { it.index == 12 }
-        val dataManager = Axiom2DataManager.getInstance()
+        val dataManager = AxiomDataCache.getInstance()
         val outputInfo = dataManager.outputInfo
         if (scenarioSetting!=null){
             scenarioSetting.value = presenter?.joinScenarioNames(outputInfo?.scenarioType)?:""

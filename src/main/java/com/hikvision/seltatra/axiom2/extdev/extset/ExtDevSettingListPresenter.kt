@@ -4,7 +4,7 @@ import com.hikvision.seltatra.axiom2.base.BasePresenter
 import com.hikvision.seltatra.axiom2.http.bean.OutputInfo
 import com.hikvision.seltatra.axiom2.widget.ActionSheetListDialog
 import com.hikvision.seltatra.axiom2.widget.MultiSelectDialog
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 import unnamed.ListItemData
 import unnamed.StringResourceIds6
 
@@ -13,9 +13,9 @@ import unnamed.StringResourceIds6
  * choices used by the multi-select dialog.
  */
 abstract class ExtDevSettingListPresenter(val view: ExtDevSettingListContract.ExtDevSettingListView) : BasePresenter(view), ExtDevSettingListContract.ExtDevSettingListPresenter {
-    val deviceId: String = Axiom2DataManager.getInstance().currentDeviceId
+    val deviceId: String = AxiomDataCache.getInstance().deviceId
     // Without a permission entry for the device, configuration is allowed
-    val paramConfigAllowed: Boolean = Axiom2DataManager.getInstance().getRemotePermission(Axiom2DataManager.getInstance().currentDeviceId)?.let { it.parameterConfig ?: false } ?: true
+    val paramConfigAllowed: Boolean = AxiomDataCache.getInstance().getRemotePermission(AxiomDataCache.getInstance().deviceId)?.let { it.parameterConfig ?: false } ?: true
     var itemList: MutableList<MultiSelectDialog.ItemInfo> = ArrayList()
     var multiSelectDialog: MultiSelectDialog<MultiSelectDialog.ItemInfo>? = null
 
@@ -34,7 +34,7 @@ abstract class ExtDevSettingListPresenter(val view: ExtDevSettingListContract.Ex
     fun loadSubSystems(info: OutputInfo) {
         itemList.clear()
         var allSelected = true
-        Axiom2DataManager.getInstance().items?.forEach { subsysInfo ->
+        AxiomDataCache.getInstance().items?.forEach { subsysInfo ->
             val subsysNameo = subsysInfo.subsysName?: formatStringRes(StringResourceIds6.subsystem_name_format, subsysInfo.subsysId)
             if (info.subSystem?.contains(subsysInfo.subsysId) == true) {
                 itemList.add(MultiSelectDialog.ItemInfo(subsysNameo, true, true, false, subsysInfo.subsysId))

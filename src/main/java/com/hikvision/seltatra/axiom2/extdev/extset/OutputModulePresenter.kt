@@ -15,7 +15,7 @@ import com.hikvision.seltatra.axiom2.http.bean.OutputModuleInfo
 import com.hikvision.seltatra.axiom2.http.bean.ZoneCondReq
 import com.hikvision.seltatra.axiom2.http.bean.constant.ModuleTypeEnum
 import java.util.UUID
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 import unnamed.ListItemData
 import unnamed.OutputConfigSubscriber
 import unnamed.StringResourceIds6
@@ -67,7 +67,7 @@ class OutputModulePresenter(view: ExtDevSettingListContract.ExtDevSettingListVie
         if (outputInfo?.subSystem?.isEmpty() == true) return getStringRes(StringResourceIds6.unrelate_now)
         val sb = StringBuilder()
         outputInfo?.subSystem?.forEach {
-            val name = Axiom2DataManager.getInstance().getSubsysName(it)?:formatStringRes(StringResourceIds6.subsystem_name_format, it)
+            val name = AxiomDataCache.getInstance().getSubsysName(it)?:formatStringRes(StringResourceIds6.subsystem_name_format, it)
             if (sb.isNotEmpty()) sb.append(",")
             sb.append(name)
         }

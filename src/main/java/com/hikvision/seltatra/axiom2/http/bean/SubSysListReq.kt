@@ -1,6 +1,6 @@
 package com.hikvision.seltatra.axiom2.http.bean
 
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 
 /**
  * description：XML请求中的SubSysList实体类
@@ -22,7 +22,7 @@ class SubSysListReq {
             // The value -1 means all enabled subsystems from the cached config list; an empty
             // cache yields an empty list, not an error.
             if (id == -1) {
-                req.SubSysList = Axiom2DataManager.getInstance()
+                req.SubSysList = AxiomDataCache.getInstance()
                     .subsysConfigList
                     .filter { it.SubSys?.enabled == true }
                     .map {

@@ -2,7 +2,7 @@ package com.hikvision.seltatra.axiom2.setting.eventvideo
 
 import android.content.Context
 import android.text.TextUtils
-import com.hikvision.seltatra.axiom2.Axiom2DataManager
+import com.hikvision.seltatra.axiom2.AxiomDataCache
 import com.hikvision.seltatra.axiom2.base.Axiom2Subscriber
 import com.hikvision.seltatra.axiom2.base.BasePresenter
 import com.hikvision.seltatra.axiom2.http.Axiom2HttpUtil
@@ -21,10 +21,10 @@ import unnamed.EventVideoSettingView
 
 /**
  * Presenter for the event video settings screen, scoped to the device serial read from
- * Axiom2DataManager once at construction.
+ * AxiomDataCache once at construction.
  */
 class EventVideoSettingPresenter(private var view: EventVideoSettingView, context: Context) : BasePresenter(view), EventVideoSettingPresenterContract {
-    private val deviceId: String = Axiom2DataManager.getInstance().deviceSerial
+    private val deviceId: String = AxiomDataCache.getInstance().deviceId
 
     val channelInfos = ArrayList<ChannelInfo>()
 

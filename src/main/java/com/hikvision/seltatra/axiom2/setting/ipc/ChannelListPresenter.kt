@@ -2,7 +2,7 @@ package com.hikvision.seltatra.axiom2.setting.ipc
 
 import android.content.Context
 import android.content.Intent
-import com.hikvision.seltatra.axiom2.Axiom2DataManager
+import com.hikvision.seltatra.axiom2.AxiomDataCache
 import com.hikvision.seltatra.axiom2.base.Axiom2Subscriber
 import com.hikvision.seltatra.axiom2.base.BasePresenter
 import com.hikvision.seltatra.axiom2.http.Axiom2HttpUtil
@@ -23,7 +23,7 @@ import unnamed.StringResourceIds6
  * into channels.
  */
 class ChannelListPresenter(private val view:ChannelListContract.View2, private val context:Context) : BasePresenter(view), ChannelListContract.Presenter, ChannelListAdapter.OnChannelClickListener{
-    private val deviceId: String = Axiom2DataManager.getInstance().deviceSerial
+    private val deviceId: String = AxiomDataCache.getInstance().deviceId
 
     val channels = ArrayList<ChannelInfo>()
 

@@ -10,7 +10,7 @@ import com.hikvision.seltatra.axiom2.http.Axiom2HttpUtil
 import com.hikvision.seltatra.axiom2.http.bean.InputProxyChannelList
 import com.hikvision.seltatra.axiom2.setting.ipc.model.IpcChannelInfo
 import com.hikvision.seltatra.sdk.widget.TitleBar
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.CommonUtils
 import unnamed.IpcChannelAdapter
 import unnamed.IpcChannelEventConsumer
@@ -30,7 +30,7 @@ class IpcChannelListActivity : BaseActivity(), IpcChannelAdapter.OnChannelClickL
      * returning it to the caller.
      */
     private var inputChannel: InputProxyChannelList.InputProxyChannel? = null
-    private val deviceId = CommonUtils.getDeviceId("Axiom2DataManager.getInstance()")
+    private val deviceId = CommonUtils.getDeviceId("AxiomDataCache.getInstance()")
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

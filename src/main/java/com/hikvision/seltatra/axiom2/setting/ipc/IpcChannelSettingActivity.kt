@@ -16,7 +16,7 @@ import com.hikvision.seltatra.axiom2.http.Axiom2HttpUtil
 import com.hikvision.seltatra.axiom2.setting.ipc.model.ChannelInfo
 import com.hikvision.seltatra.sdk.widget.TitleBar
 import unnamed.AddChannelSaveListener
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.CommonUtils
 import unnamed.DrawableIds4
 import unnamed.IpcChannelStatusSubscriber
@@ -38,7 +38,7 @@ class IpcChannelSettingActivity : BaseActivity() {
     private var settingFragment: IpcChannelSettingFragment? = null
     private var unsavedDialog: AlertDialog? = null
 
-    private val deviceId = CommonUtils.getDeviceId("Axiom2DataManager.getInstance()")
+    private val deviceId = CommonUtils.getDeviceId("AxiomDataCache.getInstance()")
 
 
     public override fun onCreate(savedInstanceState: Bundle?) {

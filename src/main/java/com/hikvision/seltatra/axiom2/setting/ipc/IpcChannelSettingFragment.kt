@@ -33,11 +33,11 @@ import com.hikvision.seltatra.axiom2.setting.ipc.model.ChannelInfo
 import com.hikvision.seltatra.axiom2.util.StringUtils
 import com.hikvision.seltatra.axiom2.widget.MultiSelectDialog
 import io.reactivex.Observable
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 import unnamed.Axiom2DeviceCapRepository
 import unnamed.R
 import unnamed.Schedulers
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.NumberRangeFilter
 import org.greenrobot.eventbus.EventBus
 
@@ -56,8 +56,8 @@ class IpcChannelSettingFragment : BaseFragment() {
     private var channelListCap: InputProxyChannelListCap? = null
     private var linkSubSys: IPCLinkSubSys? = null
     private var subsysDialog: MultiSelectDialog<MultiSelectDialog.ItemInfo>? = null
-    private val deviceId = Axiom2DataManager.getInstance().deviceId
-    private var hostConfigCap = Axiom2DeviceCapRepository.capabilityCache[HostConfigCapResp::class.java.name] as HostConfigCapResp?
+    private val deviceId = AxiomDataCache.getInstance().deviceId
+    private var hostConfigCap = Axiom2DeviceCapRepository.deviceCapCache[HostConfigCapResp::class.java.name] as HostConfigCapResp?
     private var subsysItems = mutableListOf<MultiSelectDialog.ItemInfo>()
     private val selectedSubsys = ArrayList<Int>()
 
@@ -181,7 +181,7 @@ class IpcChannelSettingFragment : BaseFragment() {
         // cache is empty. Until that request returns, the fields have no filters.
         when (type) {
             2, 3 -> {
-                channelListCap = Axiom2DeviceCapRepository.capabilityCache[InputProxyChannelListCap::class.java.name] as InputProxyChannelListCap?
+                channelListCap = Axiom2DeviceCapRepository.deviceCapCache[InputProxyChannelListCap::class.java.name] as InputProxyChannelListCap?
                 if (channelListCap == null) {
                     Axiom2HttpUtil.getInputChannelListCap(deviceId)
                             .b(Schedulers.IO)
@@ -241,7 +241,7 @@ class IpcChannelSettingFragment : BaseFragment() {
                         if (resp is IPCLinkSubSys) {
                             linkSubSys = resp
                         } else if (resp is SubsysConfigResp) {
-                            Axiom2DataManager.getInstance().subsysConfigs = resp.List
+                            AxiomDataCache.getInstance().subsysConfigItem_array = resp.List
                         }
                     }
 
@@ -264,7 +264,7 @@ class IpcChannelSettingFragment : BaseFragment() {
         var selectedAll = true
         linkSubSys?.ipc?.supportLinkageSubSystemList?.forEach {
             // If no stored name is found, the id is formatted into a default subsystem name.
-            val txt = Axiom2DataManager.getInstance().getSubsysName(it) ?: getString(R.string.subsystem_name_format, it)
+            val txt = AxiomDataCache.getInstance().getSubsysName(it) ?: getString(R.string.subsystem_name_format, it)
             val enabled = subsysList?.contains(it) ?: false
             if (enabled) {
                 if (selectedTxt.isNotEmpty()) {

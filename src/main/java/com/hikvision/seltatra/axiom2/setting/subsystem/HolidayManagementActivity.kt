@@ -11,7 +11,7 @@ import com.hikvision.seltatra.axiom2.setting.subsystem.common.SubsystemTimeConfi
 import com.hikvision.seltatra.axiom2.setting.subsystem.common.SubsystemTimeConfigPresenter
 import com.hikvision.seltatra.axiom2.util.Utils
 import kotlinx.android.synthetic.main.activity_holiday_manangement_axiom2_component.*
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 import unnamed.Axiom2DeviceCapRepository
 import unnamed.CancelListener
 import unnamed.HolidayAdapter
@@ -95,7 +95,7 @@ class HolidayManagementActivity : BaseActivity(), HolidayAdapter.HolidayClickLis
             }
         }
         // 从缓存获取定时配置
-        val timeInfo = Axiom2DataManager.getInstance().subSysTime
+        val timeInfo = AxiomDataCache.getInstance().configSubSysTimeInfo
         // Uses the cached holiday list when every level of the time config is present. Otherwise
         // it starts from a new empty list.
         mHolidayList = if (timeInfo != null &&

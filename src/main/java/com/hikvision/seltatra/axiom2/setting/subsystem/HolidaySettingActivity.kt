@@ -16,7 +16,7 @@ import com.hikvision.seltatra.sdk.widget.TitleBar
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 import unnamed.CommonUtils
 import unnamed.IdRes
 import unnamed.ItemActionListener
@@ -134,14 +134,14 @@ class HolidaySettingActivity : BaseActivity(), View.OnClickListener, ItemActionL
         // Mode 2 is adding a holiday. The server has already accepted the copied config, so the
         // same new item is appended to the cached SubSysTime to keep the local cache in step.
         if (mode == 2) {
-            val current = Axiom2DataManager.getInstance().subSysTime
+            val current = AxiomDataCache.getInstance().configSubSysTimeInfo
             current.SubSysTime.HolidayExceptionsCfg.HolidayCfg.add(addedHoliday)
             setResult(Activity.RESULT_OK, Intent())
             finish()
         } else if (mode == 1) {
             if (isDeleting) {
                 isDeleting = false
-                val current = Axiom2DataManager.getInstance().subSysTime
+                val current = AxiomDataCache.getInstance().configSubSysTimeInfo
                 val infoItems = current.SubSysTime.HolidayExceptionsCfg.HolidayCfg
                 // The item at editIndex is removed from the cached list only after the save
                 // succeeds. The copy that was sent had the same index removed.
@@ -150,7 +150,7 @@ class HolidaySettingActivity : BaseActivity(), View.OnClickListener, ItemActionL
                 finish()
             } else {
                 // 直接把本地的编辑的数据就更新到 SubSysTime 里去
-                val current = Axiom2DataManager.getInstance().subSysTime
+                val current = AxiomDataCache.getInstance().configSubSysTimeInfo
                 val infoItems = current.SubSysTime.HolidayExceptionsCfg.HolidayCfg
                 val holidayInfo = infoItems[editIndex!!]
                 // Stored dates use "-" as the separator in place of the "/" shown on screen, e.g.
@@ -171,7 +171,7 @@ class HolidaySettingActivity : BaseActivity(), View.OnClickListener, ItemActionL
             val startDate = (findViewById<View>(IdRes.startDateTv) as TextView).text.toString().replace("/", "-")
             val endDate = (findViewById<View>(IdRes.endDateTv) as TextView).text.toString().replace("/", "-")
             if (startDate != holiday?.startDate || endDate != holiday?.endDate) {
-                val current = Axiom2DataManager.getInstance().subSysTime
+                val current = AxiomDataCache.getInstance().configSubSysTimeInfo
                 // The edit goes into a copy of the config. The cached config is updated only in
                 // onSaveResult, after the server accepts the save.
                 val subSysTime = current.copy()
@@ -198,7 +198,7 @@ class HolidaySettingActivity : BaseActivity(), View.OnClickListener, ItemActionL
                 picker?.show()
             }
             IdRes.deleteGl -> {
-                val current = Axiom2DataManager.getInstance().subSysTime
+                val current = AxiomDataCache.getInstance().configSubSysTimeInfo
                 val currentTemp = current.copy()
                 val infoItems = currentTemp.SubSysTime.HolidayExceptionsCfg.HolidayCfg
                 infoItems?.removeAt(editIndex!!)
@@ -217,7 +217,7 @@ class HolidaySettingActivity : BaseActivity(), View.OnClickListener, ItemActionL
                 addedHoliday!!.startDate = startDateStr.replace("/", "-")
                 addedHoliday?.endDate = endDateStr.replace("/", "-")
                 //保存
-                val current = Axiom2DataManager.getInstance().subSysTime
+                val current = AxiomDataCache.getInstance().configSubSysTimeInfo
                 val subSysTime = current.copy()
                 var HolidayItems = subSysTime.SubSysTime.HolidayExceptionsCfg.HolidayCfg
                 if (HolidayItems == null) {

@@ -9,7 +9,7 @@ import com.hikvision.seltatra.axiom2.constant.ExtDeviceModelEnum
 import com.hikvision.seltatra.axiom2.http.bean.constant.DetectorType
 import kotlinx.android.synthetic.main.activity_linked_area_axiom2_component.*
 import unnamed.AxiomDrawableRes
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 import unnamed.BackClickListener
 import unnamed.LayoutRes2
 import unnamed.LinkedAreaSetConsumer
@@ -75,8 +75,8 @@ class LinkedAreaActivity : BaseActivity(), ZoneAreaAdapter.ItemClickListener {
                 // first click only.
                 if (selectDialog == null) {
                     val zoneItems = ArrayList<AreaLinkSelectDialog.ZoneItem>()
-                    val subsysConfigs = Axiom2DataManager.getInstance().subsysConfigs
-                    val sequence = Axiom2DataManager.getInstance().sequence
+                    val subsysConfigs = AxiomDataCache.getInstance().subsysConfigItem_array
+                    val sequence = AxiomDataCache.getInstance().sequence
                     subsysConfigs.forEach { x ->
                         if (x.subSys?.enabled == true && x.subSys?.id != sequence) {
                             if (x.subSys?.linkageZones != null) {
@@ -92,7 +92,7 @@ class LinkedAreaActivity : BaseActivity(), ZoneAreaAdapter.ItemClickListener {
                                         zoneItem.subsysNames = "${zoneItem.subsysNames},${x.subSys?.name}"
                                     } else {
                                         val zoneStatues =
-                                            Axiom2DataManager.getInstance().zoneStatuses
+                                            AxiomDataCache.getInstance().zone_array
                                         val zoneStatus = zoneStatues[linkedZoneId]
                                         val zoneName = if (zoneStatus == null) {
                                             // Without a status the name falls back to the 1-based

@@ -36,7 +36,7 @@ import java.util.concurrent.Callable
 import org.greenrobot.eventbus.EventBus
 
 import unnamed.AreaBackgroundConsumer
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 import unnamed.Axiom2DeviceCapRepository
 import unnamed.BackgroundActionListener
 import unnamed.CacheDeleteCallable
@@ -68,10 +68,10 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
      * Read once when the activity is constructed; the background lookup, the title and the local
      * linked-zone update all key on this value.
      */
-    private var subsystemId = Axiom2DataManager.getInstance().sequence
+    private var subsystemId = AxiomDataCache.getInstance().sequence
 
-    private val username: String = Axiom2DataManager.getInstance().userName
-    private val deviceId: String = CommonUtils.currentDeviceId("Axiom2DataManager.getInstance()")
+    private val username: String = AxiomDataCache.getInstance().userName
+    private val deviceId: String = CommonUtils.currentDeviceId("AxiomDataCache.getInstance()")
 
     private var weekConfigured = true
 
@@ -98,7 +98,7 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
         var i = 0
         val sb = StringBuilder()
         linkedAreas.forEach {
-            val statuses = Axiom2DataManager.getInstance().zoneStatuses
+            val statuses = AxiomDataCache.getInstance().zone_array
             val status = statuses[it]
             // Zone indices are zero-based but shown one-based. For example, linkedAreas [0, 2]
             // gives "1-<name>,3-<name>", and a zone with no status entry gets the formatted
@@ -131,7 +131,7 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
     override fun loadBackground() {
         val bw: CancellableTask = Observable.b(
                 Callable<String> {
-                    val picture = Axiom2DeviceCapRepository.instance.getDatabase(this).areaPictureDao().getPicture(username, deviceId, subsystemId)
+                    val picture = Axiom2DeviceCapRepository.getDatabase(this).areaPictureDao().getPicture(username, deviceId, subsystemId)
                     var path = ""
                     // Runs on the IO scheduler. Missing records, null paths and files that no
                     // longer exist all collapse to an empty string.
@@ -234,7 +234,7 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
         // reveals it.
         findViewById<LinearLayout>(ViewIds3.ly_alarm_duration).visibility = View.GONE
         findViewById<LinearLayout>(ViewIds3.ly_background).setOnClickListener(this)
-        val remoteAc = Axiom2DataManager.getInstance().getRemotePermission(Axiom2DataManager.getInstance().getDeviceId())
+        val remoteAc = AxiomDataCache.getInstance().getRemotePermission(AxiomDataCache.getInstance().getDeviceId())
         // Without a permission entry the config section stays visible
         var hasConfigPermission = true
         if (remoteAc != null) {
@@ -444,13 +444,13 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
         this.linkedAreas = linkedAreas
         updateAssociateAreaText()
         //本地保存关联防区
-        Axiom2DataManager.getInstance().subsysConfigs?.let {
+        AxiomDataCache.getInstance().subsysConfigItem_array?.let {
             it.forEach { subsystemItem ->
                 val subsysInfo = subsystemItem?.getSubSys()
                 val subsystemId = subsysInfo?.getId()
                 // Only cached entries whose id equals the current sequence get the new zones.
                 // Entries with a null id are skipped.
-                if (subsystemId != null && subsystemId == Axiom2DataManager.getInstance().sequence) {
+                if (subsystemId != null && subsystemId == AxiomDataCache.getInstance().sequence) {
                     subsystemItem?.getSubSys()?.setLinkageZones(this.linkedAreas)
                 }
             }

@@ -18,7 +18,7 @@ import com.hikvision.seltatra.axiom2.http.bean.ZoneSearchResp
 import com.hikvision.seltatra.axiom2.http.bean.constant.ZoneStatus
 import com.hikvision.seltatra.axiom2.util.StringUtils
 import org.greenrobot.eventbus.EventBus
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 import unnamed.ZoneStatusSubscriber
 
 class SubsystemSettingPresenter(
@@ -68,9 +68,9 @@ class SubsystemSettingPresenter(
 
     private val pageSize = 15
 
-    private val deviceId = Axiom2DataManager.getInstance().deviceId
-    private val isLoggedIn = Axiom2DataManager.getInstance().isLoggedIn
-    private val isRefreshing = Axiom2DataManager.getInstance().isRefreshing
+    private val deviceId = AxiomDataCache.getInstance().deviceId
+    private val isLoggedIn = AxiomDataCache.getInstance().isLogined
+    private val isRefreshing = AxiomDataCache.getInstance().is_refreshing
 
     fun handleZoneSearchResult(resp: ZoneSearchResp) {
         // Responses from any search other than the one this presenter holds in searchId are
@@ -81,12 +81,12 @@ class SubsystemSettingPresenter(
         // The first page of a search replaces the shared zoneMap. Later pages only add to it, so
         // zones from an earlier search do not stay behind.
         if (searchPageIndex == 0) {
-            Axiom2DataManager.getInstance().zoneMap.clear()
+            AxiomDataCache.getInstance().zone_array.clear()
         }
         resp.ZoneSearch.ZoneList?.forEach {
             // Zones with NOT_RELATED status are never put into zoneMap.
             if (!TextUtils.equals(it.Zone.status, ZoneStatus.NOT_RELATED.status)) {
-                Axiom2DataManager.getInstance().zoneMap[it.Zone.id] = it.Zone
+                AxiomDataCache.getInstance().zone_array[it.Zone.id] = it.Zone
             }
         }
         // Paging continues only when the page came back full and its last zone is not NOT_RELATED.
@@ -275,12 +275,12 @@ class SubsystemSettingPresenter(
             subSys!!.linkageZones = linkageZones
             // The request id and the path id both come from the data manager's sequence, not from
             // subSysId.
-            subSys!!.id = Axiom2DataManager.getInstance().sequence
+            subSys!!.id = AxiomDataCache.getInstance().sequence
         }
         subscribe2(
             Axiom2HttpUtil.setSubsystemConfig(
                 deviceId,
-                Axiom2DataManager.getInstance().sequence,
+                AxiomDataCache.getInstance().sequence,
                 subsysConfigItem
             ),
             object : Axiom2Subscriber<BaseResponseStatusResp>(view) {

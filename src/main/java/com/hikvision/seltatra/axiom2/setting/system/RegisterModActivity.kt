@@ -26,7 +26,7 @@ import unnamed.MainScheduler
 class RegisterModActivity : BaseActivity() {
     var dialog: AlertDialog? = null
 
-    val mDeviceId = DeviceApiCaller.getDeviceId("Axiom2DataManager.getInstance()")
+    val mDeviceId = DeviceApiCaller.getDeviceId("AxiomDataCache.getInstance()")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

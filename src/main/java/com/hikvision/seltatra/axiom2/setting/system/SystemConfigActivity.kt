@@ -46,7 +46,7 @@ class SystemConfigActivity : BaseActivity(), View.OnClickListener,
 
     private var hcTimeZoneInfo : HCTimeZoneInfo? = null
     /** 设备id。  */
-    private val deviceId = CommonUtils.getDeviceId("Axiom2DataManager.getInstance()")
+    private val deviceId = CommonUtils.getDeviceId("AxiomDataCache.getInstance()")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -143,7 +143,7 @@ class SystemConfigActivity : BaseActivity(), View.OnClickListener,
             }
         } else if (resultCode == Activity.RESULT_OK && requestCode == 11) {
             // 语言配置成功后返回
-            val deviceInfo = AxiomDataCache.getInstance().devices.get(deviceId)
+            val deviceInfo = AxiomDataCache.getInstance().deviceInfo_items.get(deviceId)
             if (deviceInfo != null) {
                 val temp =
                     deviceInfo.languageType.value

@@ -11,21 +11,21 @@ import com.hikvision.seltatra.axiom2.http.bean.UserPermissionListResp
 
 import io.reactivex.Observable
 
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 import unnamed.DeviceInfo2
 import unnamed.TimeZoneInfo2
 
 class SystemConfigPresenter(val view: SystemConfigContract.SystemConfigView, val context: Context
 ) : BasePresenter(view), SystemConfigContract.SystemConfigPresenterContract {
 
-    val deviceId: String = Axiom2DataManager.getInstance().devId
+    val deviceId: String = AxiomDataCache.getInstance().deviceId
     var permissionList: UserPermissionListResp? = null
     var cloudUser: CloudUserManage? = null
     var timeZoneInfo: DeviceInfo2? = null
     /**
      * Read once at construction, so a later change in the data manager is not reflected here.
      */
-    var remoteConfigEnabled: Boolean = Axiom2DataManager.getInstance().isRefreshing
+    var remoteConfigEnabled: Boolean = AxiomDataCache.getInstance().is_refreshing
 
     fun configTimeZone(timeZone: TimeZoneInfo2?, daylightSavingTime: Int, httpPort: Int) {
         view.showWaitingDialog()

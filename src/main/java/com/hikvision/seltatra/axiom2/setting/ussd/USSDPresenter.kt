@@ -4,14 +4,14 @@ import com.hikvision.seltatra.axiom2.base.Axiom2Subscriber
 import com.hikvision.seltatra.axiom2.base.BasePresenter
 import com.hikvision.seltatra.axiom2.http.Axiom2HttpUtil
 import com.hikvision.seltatra.axiom2.http.bean.USSDCapResp
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 import unnamed.USSDSubscriber
 
 /**
- * deviceId is read from Axiom2DataManager once, when the presenter is constructed.
+ * deviceId is read from AxiomDataCache once, when the presenter is constructed.
  */
 class USSDPresenter(val view: USSDContract.View) : BasePresenter(view), USSDContract.Presenter {
-    var deviceId: String = Axiom2DataManager.getInstance().deviceId
+    var deviceId: String = AxiomDataCache.getInstance().deviceId
 
     companion object {
         @JvmStatic

@@ -13,11 +13,11 @@ import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshExpandable
 import io.reactivex.Observable
 import unnamed.LayoutRes10
 import unnamed.LocalInfo
-import unnamed.ResultConsumer2
 import unnamed.ThrowingFunction
 import unnamed.ViewIds16
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.functions.Consumer
 
 /**
  * Camera list page built on a pull-to-refresh ExpandableListView.
@@ -107,7 +107,7 @@ abstract class BaseChannelListExpandListViewFragment: BaseChannelListFragment() 
                 })
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : ResultConsumer2<MutableList<Any>> {
+                .subscribe(object : Consumer<MutableList<Any>> {
                     override fun accept(items: MutableList<Any>?) {
                         mAdapter.setItems(items!!)
                         // Scrolls to a device that was just added, then clears the id so this runs

@@ -17,9 +17,9 @@ import org.greenrobot.eventbus.EventBus;
 import unnamed.ChannelGroup;
 import unnamed.DeviceDataSource;
 import unnamed.DeviceManager;
-import unnamed.Observable;
+import rx.Observable;
 import unnamed.ShareCountChangedEvent;
-import unnamed.Subscriber;
+import rx.Subscriber;
 
 public abstract class BaseChannelListFragmentPresent extends BasePresenter implements
         BaseChannelListFragmentContact.ChannelListPresenter {
@@ -47,7 +47,7 @@ public abstract class BaseChannelListFragmentPresent extends BasePresenter imple
     ShareApi shareApi = RetrofitFactory.getDefaultRetrofit().create(ShareApi.class);
     // The count is only published as an event; failures are silently ignored, so listeners keep
     // their last value.
-    Observable.subscribe(new Subscriber<ShareCountResp>() {
+    (shareApi.getShareCount().compose(Utils.getTransformer())).subscribe(new Subscriber<ShareCountResp>() {
       @Override public void onCompleted() {
       }
 
@@ -59,7 +59,7 @@ public abstract class BaseChannelListFragmentPresent extends BasePresenter imple
         // 获取分享数量成功
         EventBus.getDefault().post(new ShareCountChangedEvent(shareCountResp.count));
       }
-    }, shareApi.getShareCount().compose(Utils.getTransformer()));
+    });
   }
 
     /**

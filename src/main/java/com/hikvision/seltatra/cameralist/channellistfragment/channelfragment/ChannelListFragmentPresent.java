@@ -50,10 +50,10 @@ import unnamed.LogEvent;
 import unnamed.ManagerChannelHelper;
 import unnamed.MediaPlayChannelHelper;
 import unnamed.MemoryChannelManager;
-import unnamed.Observable;
+import rx.Observable;
 import unnamed.PlaybackChannelHelper;
 import unnamed.RegModeConfig;
-import unnamed.Subscriber;
+import rx.Subscriber;
 
 /**
  * Presenter for one channel list screen; each list type gets its own helper, and most view
@@ -251,7 +251,7 @@ public final class ChannelListFragmentPresent extends BaseChannelListFragmentPre
                 }
             }
         }).subscribeOn(Utils.getScheduler());
-        Observable.subscribe(new Subscriber() {
+        observable.subscribe(new Subscriber() {
             @Override
             public final void onNext(Object obj) {
             }
@@ -264,7 +264,7 @@ public final class ChannelListFragmentPresent extends BaseChannelListFragmentPre
             @Override
             public final void onError(Throwable th) {
             }
-        }, observable);
+        });
     }
 
     @Override
@@ -320,7 +320,7 @@ public final class ChannelListFragmentPresent extends BaseChannelListFragmentPre
                 }
             }
         }).subscribeOn(Utils.getScheduler());
-        Observable.subscribe(new Subscriber() {
+        observable.subscribe(new Subscriber() {
             @Override
             public final void onNext(Object obj) {
                 ArrayList<LocalDevice> localDevices = LocalDeviceManager2.getInstance().getLocalDevices();
@@ -364,7 +364,7 @@ public final class ChannelListFragmentPresent extends BaseChannelListFragmentPre
                     ChannelListFragmentPresent.this.view.onRefreshChannel();
                 }
             }
-        }, observable);
+        });
     }
 
     /**
@@ -392,7 +392,7 @@ public final class ChannelListFragmentPresent extends BaseChannelListFragmentPre
                     }
                 }
             }).subscribeOn(Utils.getScheduler());
-            Observable.subscribe(new Subscriber() {
+            observable.subscribe(new Subscriber() {
                 @Override
                 public final void onNext(Object obj) {
                     ChannelListFragmentPresent.this.view.onEditChannel();
@@ -418,7 +418,7 @@ public final class ChannelListFragmentPresent extends BaseChannelListFragmentPre
                         Utils.showErrorToast(ChannelListFragmentPresent.this.context, R.string.cameralist_getcamera_fail, i);
                     }
                 }
-            }, observable);
+            });
         }
     }
 

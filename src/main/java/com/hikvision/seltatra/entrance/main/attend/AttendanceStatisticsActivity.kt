@@ -10,8 +10,6 @@ import com.hikvision.seltatra.sdk.arouter.ConvergencePageService
 import com.hikvision.seltatra.sdk.arouter.SaasAttendanceService
 import unnamed.LayoutIds
 import unnamed.ResourceIds
-import unnamed.lb
-import unnamed.ob
 
 class AttendanceStatisticsActivity : BaseActivity() {
 
@@ -47,10 +45,9 @@ class AttendanceStatisticsActivity : BaseActivity() {
     }
 
     private fun onOpenDoorTabSelected(activity: AttendanceStatisticsActivity) {
-        val fragmentManager = activity.supportFragmentManager as ob
-        val transaction = lb(fragmentManager)
+        val transaction = activity.supportFragmentManager.beginTransaction()
         activity.statisticsFragment?.let {
-            transaction.b(it)
+            transaction.hide(it)
         }
         // The attendance fragment comes from the router service and is forced non-null; a null
         // result fails at this point.
@@ -58,11 +55,11 @@ class AttendanceStatisticsActivity : BaseActivity() {
             val providerService =
                 ARouter.getInstance().navigation(SaasAttendanceService::class.java).getAttendanceFragment(systemId)
             activity.openDoorFragment = providerService
-            transaction.a(ResourceIds.container, providerService!!)
-            transaction.a()
+            transaction.add(ResourceIds.container, providerService!!)
+            transaction.commit()
         } else {
-            transaction.d(activity.openDoorFragment!!)
-            transaction.a()
+            transaction.show(activity.openDoorFragment!!)
+            transaction.commit()
         }
     }
 
@@ -76,22 +73,20 @@ class AttendanceStatisticsActivity : BaseActivity() {
      * fragment is added.
      */
     private fun showStatisticsFragment() {
-        val fragmentManager = supportFragmentManager as ob
-        val transaction = lb(fragmentManager)
+        val transaction = supportFragmentManager.beginTransaction()
         openDoorFragment?.let {
-            transaction.b(it)
+            transaction.hide(it)
         }
 
         if (statisticsFragment == null) {
             val fragment = AttendanceStatisticsFragment()
 
             statisticsFragment = fragment
-            // the last argument 1 is the add operation
-            transaction.a(ResourceIds.container, fragment, AttendanceStatisticsFragment::class.java.simpleName, 1)
-            transaction.a()
+            transaction.add(ResourceIds.container, fragment, AttendanceStatisticsFragment::class.java.simpleName)
+            transaction.commit()
         } else {
-            transaction.d(statisticsFragment!!)
-            transaction.a()
+            transaction.show(statisticsFragment!!)
+            transaction.commit()
         }
 
     }

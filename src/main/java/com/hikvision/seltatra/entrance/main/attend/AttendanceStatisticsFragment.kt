@@ -1,5 +1,7 @@
 package com.hikvision.seltatra.entrance.main.attend
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -37,8 +39,6 @@ import unnamed.ResourceIds
 import unnamed.StatisticHeadClickListener
 import unnamed.StatisticsBackClickListener
 import unnamed.StringResourceIds
-import unnamed.lz5
-import unnamed.zv5
 
 class AttendanceStatisticsFragment : BaseFragment() {
 
@@ -92,9 +92,9 @@ class AttendanceStatisticsFragment : BaseFragment() {
             frag.showWaitingDialog()
             AttendanceDetailRequest(systemId, start, end, 1, -1)
                 .rxGet()
-                .b(lz5.b)
-                .a(zv5.a())
-                .a(AttendanceStatsObserver(frag))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(AttendanceStatsObserver(frag))
         }
     }
 

@@ -1,5 +1,7 @@
 package com.hikvision.seltatra.entrance.main.attend
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.view.View
@@ -24,8 +26,6 @@ import unnamed.ResourceIds4
 import unnamed.StringResourceIds13
 import unnamed.SwapCardHistoryAdapter
 import unnamed.SwapCardHistoryRequest
-import unnamed.lz5
-import unnamed.zv5
 
 class SwapCardRecordActivity : BaseActivity() {
 
@@ -80,8 +80,8 @@ class SwapCardRecordActivity : BaseActivity() {
         // The request always asks for the whole list in one call with the fixed arguments 1 and
         // -1, so no paging happens here.
         SwapCardHistoryRequest(personId, beginDate, endDate, 1, -1)
-            .rxGet().b(lz5.b)
-            .a(zv5.a()).a(object : DefaultObserver<Optional<SwapCardHistoryRes>>() {
+            .rxGet().subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(object : DefaultObserver<Optional<SwapCardHistoryRes>>() {
 
                 override fun onNext(t: Optional<SwapCardHistoryRes>) {
                     val response = t.orNull()

@@ -26,7 +26,7 @@ import unnamed.LayoutResources;
 import unnamed.PopulationLimitConfirmListener;
 import unnamed.Preconditions3;
 import unnamed.StringResourceIds22;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.ViewIds15;
 
 /**
@@ -138,12 +138,12 @@ public class GroupingConfigActivity extends BaseActivity implements View.OnClick
         this.populationLimitView.setOnClickListener(this);
         this.notificationSwitch.setOnClickListener(this);
         // Registered here and unregistered in onDestroy so events stop after the activity is gone.
-        EventBus.c().d(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
-        EventBus.c().e(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

@@ -5,7 +5,7 @@ import com.hikvision.seltatra.flow.control.error.FlowApiException
 import com.hikvision.seltatra.flow.control.param.GroupConfigParam
 import com.hikvision.seltatra.sdk.app.BasePresenter
 import unnamed.MainThreadSchedulers
-import unnamed.FlowCApiClient
+import unnamed.FlowCApiHolder
 import unnamed.GroupConfigData
 import unnamed.GroupingContract
 import unnamed.GroupingView
@@ -20,7 +20,7 @@ open class GroupingPresenter(private val view: GroupingView) : BasePresenter(vie
     override fun updateGroupConfig(data: GroupConfigData, groupId: String) {
         view.showWaitingDialog()
         val param = GroupConfigParam(GroupConfigParam.GroupInfo(data.threshold, data.thresholdUnit, data.pushAlarm))
-        disposables.add(FlowCApiClient.install().flowCApi.setGroupConfig(groupId, param)
+        disposables.add(FlowCApiHolder.getInstance().flowCApi.setGroupConfig(groupId, param)
                 .flatMap(ResponseToBooleanMapper)
                 .subscribeOn(RxSchedulers.io)
                 .observeOn(MainThreadSchedulers.mainThread())

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
-import com.hikvision.seltatra.liveplay.R
+import com.hikvision.seltatra.R
 import com.hikvision.seltatra.liveplay.base.page.LivePlayFragment
 import com.hikvision.seltatra.liveplay.base.page.WindowMode
 import com.hikvision.seltatra.sdk.app.BaseFragment

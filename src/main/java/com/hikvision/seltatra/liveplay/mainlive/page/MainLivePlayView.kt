@@ -6,7 +6,7 @@ import com.hikvision.seltatra.playui.base.playview.PlayView
 import com.hikvision.seltatra.sdk.util.Utils
 import unnamed.ColorIds2
 import unnamed.DrawableResourceIds
-import unnamed.Observer
+import androidx.lifecycle.Observer
 
 class MainLivePlayView(
     context: Context,

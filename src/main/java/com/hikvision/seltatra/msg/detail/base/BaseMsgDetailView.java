@@ -191,7 +191,7 @@ public class BaseMsgDetailView extends FrameLayout {
                             adapter.notifyDataSetChanged();
                         }, 300);
                         new Handler().postDelayed(() -> {
-                            EventBus.getDefault().b(new RefreshMessageEvent());
+                            EventBus.getDefault().post(new RefreshMessageEvent());
                         }, 1000);
                     } else {
                         // No error dialog on a finishing activity. Retry reopens this prompt with

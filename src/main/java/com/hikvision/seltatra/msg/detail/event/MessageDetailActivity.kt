@@ -27,7 +27,7 @@ import unnamed.AppPreferenceKeys
 import unnamed.MsgLayouts
 import unnamed.MsgViewIds
 import unnamed.ServiceMessageEvent
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 @Route(path = "/msg/detail")
 open class MessageDetailActivity : RootActivity() {
@@ -132,12 +132,12 @@ open class MessageDetailActivity : RootActivity() {
         closeButton!!.setOnClickListener { finish() }
 
         // eventbus 订阅
-        EventBus.c().d(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.c().e(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

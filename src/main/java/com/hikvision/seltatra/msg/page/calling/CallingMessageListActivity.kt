@@ -6,8 +6,6 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import com.hikvision.seltatra.sdk.app.BaseActivity
-import unnamed.FragmentManagerImpl
-import unnamed.FragmentTransactionImpl
 import unnamed.LayoutRes8
 import unnamed.ViewIds14
 
@@ -21,9 +19,8 @@ class CallingMessageListActivity : BaseActivity() {
         val fragment: Fragment = CallingMessageListFragment()
         // The launching intent's extras become the fragment's arguments unchanged.
         fragment.arguments = intent.extras
-        val transaction: FragmentTransaction =
-            FragmentTransactionImpl(supportFragmentManager as FragmentManagerImpl)
-        transaction.a(ViewIds14.content_layout, fragment)
-        transaction.b()
+        val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
+        transaction.add(ViewIds14.content_layout, fragment)
+        transaction.commitAllowingStateLoss()
     }
 }

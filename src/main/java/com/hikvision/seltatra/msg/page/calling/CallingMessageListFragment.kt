@@ -41,7 +41,7 @@ import unnamed.MarkReadEvent
 import unnamed.R
 import unnamed.StickyHeaderDecoration
 import unnamed.StopScrollOnIdleListener
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode

@@ -41,7 +41,7 @@ import unnamed.EvbezaRefreshCallback
 import unnamed.Preconditions3
 import unnamed.StickyHeaderDecoration
 import unnamed.StringResourceIds
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ViewIds
 import unnamed.WyMessageAdapter
 
@@ -194,7 +194,7 @@ class EvbezaMessageListFragment : BaseMessageListFragment<PyroMsgInfo>(), View.O
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        EventBus.getDefault().d(this)
+        EventBus.getDefault().register(this)
         this.messagePresenter = EvbezaMessageListPresenter(this)
         this.unreadCount = DeviceManager2.getInstance().getUnreadCount(getContext())
         updateTitle()
@@ -435,7 +435,7 @@ class EvbezaMessageListFragment : BaseMessageListFragment<PyroMsgInfo>(), View.O
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().e(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onClick(v: View) {

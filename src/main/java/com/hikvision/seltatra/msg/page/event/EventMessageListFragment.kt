@@ -134,7 +134,7 @@ class EventMessageListFragment : BaseMessageListFragment<AlarmLogInfoEx>(),
             this.checkMode = checkMode
 
             // The posted flag is the inverse of the new check mode.
-            EventBus.getDefault().b(CheckModeChangedEvent(!this.checkMode))
+            EventBus.getDefault().post(CheckModeChangedEvent(!this.checkMode))
 
             val msg = "onOffsetChanged:mCheckMode = [" + this.checkMode + "], updateEditTitle = [" + appBarState + "]"
 
@@ -460,7 +460,7 @@ class EventMessageListFragment : BaseMessageListFragment<AlarmLogInfoEx>(),
     override fun onDestroyView() {
         super.onDestroyView()
         "onDestroyView: $this"
-        EventBus.getDefault().e(this)
+        EventBus.getDefault().unregister(this)
         requireView().findViewById<AppBarLayout>(R.id.app_bar).removeOnOffsetChangedListener(this)
         hasInitialized = false
     }
@@ -576,8 +576,8 @@ class EventMessageListFragment : BaseMessageListFragment<AlarmLogInfoEx>(),
         requireView().findViewById<AppBarLayout>(R.id.app_bar).addOnOffsetChangedListener(this)
         // Registration is guarded because a retained instance may still be registered when its
         // view is recreated.
-        if (!EventBus.getDefault().a(this)) {
-            EventBus.getDefault().d(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         "onViewCreated: $this"
 
@@ -594,8 +594,8 @@ class EventMessageListFragment : BaseMessageListFragment<AlarmLogInfoEx>(),
         bundle.putInt("evbeza", 0)
         headerFragment.arguments = bundle
         val transaction = childFragmentManager.beginTransaction()
-        transaction.a(R.id.header_layout, headerFragment)
-        transaction.b()
+        transaction.add(R.id.header_layout, headerFragment)
+        transaction.commitAllowingStateLoss()
 
         addFilterFragment(R.id.root_filter_container)
 
@@ -909,7 +909,7 @@ class EventMessageListFragment : BaseMessageListFragment<AlarmLogInfoEx>(),
         "onEventMainThread: UnreadMessageEvent$event"
 
         if (isAdded && isVisible) {
-            EventBus.getDefault().b(RefreshMsgTabEvent())
+            EventBus.getDefault().post(RefreshMsgTabEvent())
             if (DialogUtils.isNull(event)) {
                 updateTabTitle(0)
             } else {

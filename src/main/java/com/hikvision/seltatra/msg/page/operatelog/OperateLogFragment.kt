@@ -1,5 +1,7 @@
 package com.hikvision.seltatra.msg.page.operatelog
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -25,8 +27,6 @@ import unnamed.OperateLogResponseHandler
 import unnamed.OperateLogView
 import unnamed.StringResourceIds
 import unnamed.ViewIds
-import unnamed.lz5
-import unnamed.zv5
 
 class OperateLogFragment : BaseListFragment<SaasOperateRecordResp>(), OperateLogView {
 
@@ -67,10 +67,10 @@ class OperateLogFragment : BaseListFragment<SaasOperateRecordResp>(), OperateLog
                     setStartTime(DateTimeUtil.getToadyStart(startTime).time)
                     endTime = DateTimeUtil.getToadyEnd(todayEnd).time
                 }
-            ).b().b(lz5.b)
-                .a(zv5.a()).a(
+            ).toObservable().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(
                     OperateLogResponseHandler(opPresent, refresh), OperateLogErrorConsumer(opPresent)
-                ).also { op -> opPresent.disposables.b(op) }
+                ).also { op -> opPresent.disposables.add(op) }
         }
     }
 

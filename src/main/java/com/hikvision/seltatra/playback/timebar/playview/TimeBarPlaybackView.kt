@@ -11,7 +11,7 @@ import com.hikvision.seltatra.sdk.util.Utils
 import unnamed.ColorRes2
 import unnamed.CloudHostChannels
 import unnamed.DrawableIds5
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.StringResourceIds8
 import java.util.HashMap
 

@@ -51,7 +51,7 @@ import unnamed.GestureWrapper
 import unnamed.LayoutRes2
 import unnamed.MaxLengthInputFilter
 import unnamed.NoOpClickListener
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.PlayViewDismissListener
 import unnamed.PlayerController
 import unnamed.PlayerControlListener

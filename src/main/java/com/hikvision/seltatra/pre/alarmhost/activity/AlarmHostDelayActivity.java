@@ -19,21 +19,22 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.DelayTimeEvent;
 import unnamed.ahw;
+import unnamed.com;
 
 /**
  * Shows a subsystem's entry and exit delays in seconds, and opens SystemDelayTimeActivity to edit
  * either one.
  */
 public class AlarmHostDelayActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.enter_delay_layout)
     GroupLayout mEnterDelayLayout;
-    @BindView
+    @BindView(R.id.enter_delay_value_tv)
     TextView mEnterDelayValueTv;
-    @BindView
+    @BindView(R.id.exit_delay_layout)
     GroupLayout mExitDelayLayout;
-    @BindView
+    @BindView(R.id.exit_delay_value_tv)
     TextView mExitDelayValueTv;
-    @BindView
+    @BindView(com.elvoro.JFL.R.id.title_bar)
     TitleBar mTitleBar;
 
     private SubSystemInfo subSystemInfo;
@@ -81,7 +82,7 @@ public class AlarmHostDelayActivity extends BaseActivity {
         subSystemInfo.setOutDelayTime(event.outDelayTime);
     }
 
-    @OnClick
+    @OnClick({R.id.enter_delay_layout, R.id.exit_delay_layout})
     public void onClick(final View v) {
         final Bundle bundle = new Bundle();
         // Type 0 edits the entry delay and type 1 the exit delay; the same SubSystemInfo is passed

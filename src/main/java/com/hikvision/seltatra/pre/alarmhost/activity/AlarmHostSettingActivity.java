@@ -28,6 +28,7 @@ import unnamed.ActionSheet;
 import unnamed.AlarmHostSettingPresenter;
 import unnamed.AppConfig;
 import unnamed.DeviceManager;
+import unnamed.com;
 
 /**
  * Settings screen for the current alarm host, with its name, a voice prompt toggle and a delete
@@ -35,25 +36,25 @@ import unnamed.DeviceManager;
  */
 public class AlarmHostSettingActivity extends BaseActivity
         implements AlarmHostSettingActivityContract.AlarmHostSettingView {
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.device_image)
     ImageView mDeviceImage;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.alarmhost_name)
     TextView mAlarmhostName;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.voice_prompt_btn)
     Button mVoicePromptBtn;
-    @BindView
+    @BindView(R.id.loading_layout)
     LinearLayout mLoadingLayout;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.loading_fail)
     LinearLayout mLoadingFailLayout;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.main_load_layout)
     RelativeLayout mMainLoadLayout;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.main_content_layout)
     LinearLayout mMainContentLayout;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.not_online_layout)
     TextView mNotOnlineLayout;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.voice_prompt_layout)
     GroupLayout mVoicePromptLayout;
-    @BindView
+    @BindView(R.id.title_bar)
     TitleBar mTitleBar;
     String deviceSerial;
     private DeviceInfoEx deviceInfo;
@@ -174,7 +175,7 @@ public class AlarmHostSettingActivity extends BaseActivity
         }
     }
 
-    @OnClick
+    @OnClick({com.hikvision.seltatra.R.id.voice_prompt_btn, com.hikvision.seltatra.R.id.device_info_layout, R.id.refresh_loading_tv})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.device_info_layout: {

@@ -42,6 +42,7 @@ import unnamed.DelayTimeChangeEvent;
 import unnamed.Subscribe;
 import unnamed.SubSystemListAdapter;
 import unnamed.ZoneChannelBindEvent;
+import unnamed.com;
 
 /**
  * Alarm host screen for the current device: shows the sub-systems, their guard state and their
@@ -55,76 +56,76 @@ public class AlarmMainActivity extends BaseActivity implements
 
     private AlarmMainActivityContract.AlarmMainPresenter presenter;
 
-    @BindView
+    @BindView(R.id.add_defend_iv)
     ImageView mAddDefendIv;
 
-    @BindView
+    @BindView(R.id.arm_state_layout)
     LinearLayout mArmStateLayout;
 
-    @BindView
+    @BindView(R.id.back_btn)
     Button mBackBtn;
 
-    @BindView
+    @BindView(R.id.background_view)
     View mBackgroundView;
 
-    @BindView
+    @BindView(R.id.defend_list)
     ListView mDefendList;
 
-    @BindView
+    @BindView(R.id.defend_list_layout)
     LinearLayout mDefendListLayout;
 
-    @BindView
+    @BindView(R.id.defend_settings)
     Button mDefendSettings;
 
-    @BindView
+    @BindView(R.id.delay_layout)
     LinearLayout mDelayLayout;
 
-    @BindView
+    @BindView(R.id.delete_alarm_iv)
     TextView mDeleteAlarmIv;
 
-    @BindView
+    @BindView(R.id.delete_alarm_layout)
     LinearLayout mDeleteAlarmLayout;
 
-    @BindView
+    @BindView(R.id.disarming_state_tv)
     TextView mDisarmingStateTv;
 
-    @BindView
+    @BindView(R.id.home_state_tv)
     TextView mHomeStateTv;
 
-    @BindView
+    @BindView(R.id.loading_fail)
     LinearLayout mLoadingFailLayout;
 
-    @BindView
+    @BindView(com.elvoro.JFL.R.id.loading_layout)
     LinearLayout mLoadingLayout;
 
-    @BindView
+    @BindView(R.id.main_layout)
     LinearLayout mMainLayout;
 
-    @BindView
+    @BindView(R.id.main_load_layout)
     RelativeLayout mMainLoadLayout;
 
-    @BindView
+    @BindView(R.id.no_defend_layout)
     LinearLayout mNoDefendLayout;
 
-    @BindView
+    @BindView(R.id.out_state_tv)
     TextView mOutStateTv;
 
-    @BindView
+    @BindView(com.elvoro.JFL.R.id.refresh_loading_tv)
     TextView mRefreshLoadingTv;
 
-    @BindView
+    @BindView(R.id.single_defend_state)
     TextView mSingleDefendState;
 
-    @BindView
+    @BindView(R.id.state_iv)
     ImageView mStateIv;
 
-    @BindView
+    @BindView(R.id.system_list_lv)
     ListView mSystemListLv;
 
-    @BindView
+    @BindView(R.id.title_arrow_iv)
     ImageView mTitleArrowIv;
 
-    @BindView
+    @BindView(R.id.title_tv)
     TextView mTitleTv;
 
     private String deviceSerial;
@@ -186,7 +187,7 @@ public class AlarmMainActivity extends BaseActivity implements
         this.unregisterReceiver(this.zoneNameReceiver);
     }
 
-    @OnClick
+    @OnClick({R.id.back_btn, R.id.title_tv, R.id.defend_settings, R.id.background_view, R.id.title_arrow_iv, R.id.out_state_tv, R.id.home_state_tv, R.id.disarming_state_tv, R.id.add_defend_iv, com.elvoro.JFL.R.id.refresh_loading_tv, R.id.delete_alarm_layout, R.id.delay_layout})
     public void onClick(View view) {
         Intent i;
 

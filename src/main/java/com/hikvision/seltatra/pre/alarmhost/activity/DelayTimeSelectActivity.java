@@ -35,19 +35,19 @@ public class DelayTimeSelectActivity extends BaseActivity implements
     private String deviceSerial;
     private int defendId;
 
-    @BindView
+    @BindView(R.id.title)
     TitleBar mTitleBar;
-    @BindView
+    @BindView(R.id.custom_time_tv)
     TextView mCustomTimeTv;
-    @BindView
+    @BindView(R.id.fifteen_iv)
     ImageView mFifteenIv;
-    @BindView
+    @BindView(R.id.thirty_iv)
     ImageView mThirtyIv;
-    @BindView
+    @BindView(R.id.forty_five_iv)
     ImageView mFortyFiveIv;
-    @BindView
+    @BindView(R.id.sixty_iv)
     ImageView mSixtyIv;
-    @BindView
+    @BindView(R.id.custom_iv)
     ImageView mCustomIv;
 
     private DelayTimeSelectPresenterImpl presenter;
@@ -178,7 +178,7 @@ public class DelayTimeSelectActivity extends BaseActivity implements
         updateDelayView();
     }
 
-    @OnClick
+    @OnClick({R.id.fifteen_layout, R.id.thirty_layout, R.id.forty_five_layout, R.id.sixty_layout, R.id.custom_layout})
     public void onClick(View v) {
         switch (v.getId())
         {

@@ -30,6 +30,7 @@ import unnamed.AppConfig;
 import unnamed.DefendTypeAdapter;
 import unnamed.DefendTypeSelectPresenter;
 import unnamed.DetectorTypeSelectPresenter;
+import unnamed.com;
 
 /**
  * Picks a zone type (defendType 0) or a detector type (any other value) for one zone. Lists
@@ -45,28 +46,28 @@ public class DetOrDefTypeSelectActivity extends BaseActivity implements AdapterV
     private DefendTypeAdapter adapter;
     private String selectedTypeId = null;
 
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.close_iv)
     ImageView mCloseIv;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.name_tv)
     TextView mNameTv;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.detail_tv)
     TextView mDetailTv;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.detector_detail)
     RelativeLayout mDetectorDetailLayout;
-    @BindView
+    @BindView(R.id.title_bar)
     TitleBar mTitleBar;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.detector_type_lv)
     ListView mDetectorTypeLv;
 
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.main_content_layout)
     FrameLayout mMainContentLayout;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.main_load_layout)
     RelativeLayout mMainLoadLayout;
-    @BindView
+    @BindView(R.id.loading_layout)
     LinearLayout mLoadingLayout;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.loading_fail)
     LinearLayout mLoadingFailLayout;
-    @BindView
+    @BindView(R.id.refresh_loading_tv)
     TextView mRefreshLoadingTv;
 
     @Override
@@ -147,7 +148,7 @@ public class DetOrDefTypeSelectActivity extends BaseActivity implements AdapterV
         mDetailTv.setText(description);
     }
 
-    @OnClick
+    @OnClick({com.hikvision.seltatra.R.id.close_iv, R.id.refresh_loading_tv})
     public void onClick(View v) {
         switch (v.getId())
         {

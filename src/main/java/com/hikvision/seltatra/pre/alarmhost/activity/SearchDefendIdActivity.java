@@ -14,19 +14,20 @@ import butterknife.OnClick;
 import com.hikvision.seltatra.R;
 import com.videogo.app.BaseActivity;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
+import unnamed.com;
 
 /**
  * Takes a serial number and opens SearchDefendResultActivity, passing the subsystem id along.
  */
 public class SearchDefendIdActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.title_bar)
     TitleBar mTitleBar;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.search_btn)
     ImageButton mSearchBtn;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.series_number_et)
     EditText mSeriesNumberEt;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.input_number_layout)
     RelativeLayout mInputNumberLayout;
 
     private int subSysId;
@@ -40,7 +41,7 @@ public class SearchDefendIdActivity extends BaseActivity {
         subSysId = getIntent().getIntExtra("com.videogo.EXTRA_DEFEND_SUBSYSID", 0);
         // This replaces the title bar view that ButterKnife already bound.
         mTitleBar = (TitleBar) findViewById(com.elvoro.JFL.R.id.title_bar);
-        mTitleBar.setTitleRes(R.string.scan_title_txt);
+        mTitleBar.setTitle(R.string.scan_title_txt);
         mTitleBar.setBackListener(new View.OnClickListener() {
             public void onClick(View view) {
                 SearchDefendIdActivity.this.finish();
@@ -48,7 +49,7 @@ public class SearchDefendIdActivity extends BaseActivity {
         });
     }
 
-    @OnClick
+    @OnClick(com.hikvision.seltatra.R.id.search_btn)
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.search_btn: {

@@ -30,6 +30,7 @@ import unnamed.AddDefendPresenter;
 import unnamed.AddDefendPresenter$1;
 import unnamed.AppConfig;
 import unnamed.Observable;
+import unnamed.com;
 
 /**
  * Steps through entering a serial number, confirming it, adding the defence zone, and showing the
@@ -37,31 +38,31 @@ import unnamed.Observable;
  */
 public class SearchDefendResultActivity extends BaseActivity implements SearchDefendResultActivityContract.View2 {
 
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.serial_main_layout)
     LinearLayout mSerialMainLayout;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.serial_number_layout)
     RelativeLayout mSerialNumberLayout;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.search_defend_layout)
     RelativeLayout mSearchDefendLayout;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.serial_number_tv)
     TextView mSerialNumberTv;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.default_iv)
     ImageView mDefaultIv;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.add_btn)
     Button mAddBtn;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.add_progress)
     ProgressBar mAddProgress;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.add_success_iv)
     ImageView mAddSuccessIv;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.add_state_tv)
     TextView mAddStateTv;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.add_btn_success)
     Button mAddBtnSuccess;
-    @BindView
+    @BindView(R.id.title_bar)
     TitleBar mTitleBar;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.series_number_et)
     EditText mSeriesNumberEt;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.search_btn)
     ImageButton mSearchBtn;
 
     // -1 enter number, 0 waiting, 1 adding, 2 added, 3 already added
@@ -117,7 +118,7 @@ public class SearchDefendResultActivity extends BaseActivity implements SearchDe
             }
         });
         mTitleBar = (TitleBar) findViewById(com.elvoro.JFL.R.id.title_bar);
-        mTitleBar.setTitleRes(R.string.scan_title_txt);
+        mTitleBar.setTitle(R.string.scan_title_txt);
         mTitleBar.setBackListener(new View.OnClickListener() {
             public void onClick(View view) {
                 goBack();
@@ -228,7 +229,7 @@ public class SearchDefendResultActivity extends BaseActivity implements SearchDe
         }
     }
 
-    @OnClick
+    @OnClick({com.hikvision.seltatra.R.id.add_btn, com.hikvision.seltatra.R.id.search_btn, com.hikvision.seltatra.R.id.add_btn_success})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.add_btn: {

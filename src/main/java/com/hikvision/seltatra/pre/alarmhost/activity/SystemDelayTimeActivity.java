@@ -29,27 +29,27 @@ import unnamed.DelayTimePicker;
  */
 public class SystemDelayTimeActivity extends BaseActivity implements
         DelayTimePicker.TimeSelectListener, ConfirmDialog.DialogListener {
-    @BindView
+    @BindView(R.id.fifteen_layout)
     GroupLayout mFifteenLayout;
-    @BindView
+    @BindView(R.id.thirty_layout)
     GroupLayout mThirtyLayout;
-    @BindView
+    @BindView(R.id.forty_five_layout)
     GroupLayout mFortyFiveLayout;
-    @BindView
+    @BindView(R.id.sixty_layout)
     GroupLayout mSixtyLayout;
-    @BindView
+    @BindView(R.id.custom_time_tv)
     TextView mCustomTimeTv;
-    @BindView
+    @BindView(R.id.title)
     TitleBar mTitleBar;
-    @BindView
+    @BindView(R.id.fifteen_iv)
     ImageView mFifteenIv;
-    @BindView
+    @BindView(R.id.thirty_iv)
     ImageView mThirtyIv;
-    @BindView
+    @BindView(R.id.forty_five_iv)
     ImageView mFortyFiveIv;
-    @BindView
+    @BindView(R.id.sixty_iv)
     ImageView mSixtyIv;
-    @BindView
+    @BindView(R.id.custom_iv)
     ImageView mCustomIv;
     /**
      * 0 selects the entry delay, 1 the exit delay; any other value leaves delayTime at zero and
@@ -193,7 +193,7 @@ public class SystemDelayTimeActivity extends BaseActivity implements
         refreshSelection();
     }
 
-    @OnClick
+    @OnClick({R.id.fifteen_layout, R.id.thirty_layout, R.id.forty_five_layout, R.id.sixty_layout, R.id.custom_layout})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.custom_layout:

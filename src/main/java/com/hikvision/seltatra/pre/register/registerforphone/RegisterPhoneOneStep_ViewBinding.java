@@ -22,14 +22,14 @@ public class RegisterPhoneOneStep_ViewBinding implements Unbinder {
     public RegisterPhoneOneStep_ViewBinding(RegisterPhoneOneStep target, View source) {
         this.target = target;
 
-        target.backButton = ViewFinder.findViewAsType(source, R.id.back_btn, "field 'backButton'", Button.class);
-        target.mPhoneEt = ViewFinder.findViewAsType(source, R.id.tel_no_et, "field 'mPhoneEt'", EditText.class);
-        target.delPhoneButton = ViewFinder.findViewAsType(source, R.id.del_phone_bt, "field 'delPhoneButton'", Button.class);
-        target.verifyButton = ViewFinder.findViewAsType(source, R.id.register_verify_btn, "field 'verifyButton'", Button.class);
-        target.agreeCheckBox = ViewFinder.findViewAsType(source, R.id.agree_deal_cb, "field 'agreeCheckBox'", CheckBox.class);
-        target.dealTextView = ViewFinder.findViewAsType(source, R.id.view_deal, "field 'dealTextView'", TextView.class);
-        target.mCodeEt = ViewFinder.findViewAsType(source, R.id.tel_code_et, "field 'mCodeEt'", EditText.class);
-        target.mCodeBtn = ViewFinder.findViewAsType(source, R.id.tel_code_btn, "field 'mCodeBtn'", TextView.class);
+        target.backButton = ViewFinder.findRequiredViewAsType(source, R.id.back_btn, "field 'backButton'", Button.class);
+        target.mPhoneEt = ViewFinder.findRequiredViewAsType(source, R.id.tel_no_et, "field 'mPhoneEt'", EditText.class);
+        target.delPhoneButton = ViewFinder.findRequiredViewAsType(source, R.id.del_phone_bt, "field 'delPhoneButton'", Button.class);
+        target.verifyButton = ViewFinder.findRequiredViewAsType(source, R.id.register_verify_btn, "field 'verifyButton'", Button.class);
+        target.agreeCheckBox = ViewFinder.findRequiredViewAsType(source, R.id.agree_deal_cb, "field 'agreeCheckBox'", CheckBox.class);
+        target.dealTextView = ViewFinder.findRequiredViewAsType(source, R.id.view_deal, "field 'dealTextView'", TextView.class);
+        target.mCodeEt = ViewFinder.findRequiredViewAsType(source, R.id.tel_code_et, "field 'mCodeEt'", EditText.class);
+        target.mCodeBtn = ViewFinder.findRequiredViewAsType(source, R.id.tel_code_btn, "field 'mCodeBtn'", TextView.class);
     }
 
     @Override

@@ -20,12 +20,12 @@ public class RegisterPhoneThreeStep_ViewBinding implements Unbinder {
     public RegisterPhoneThreeStep_ViewBinding(RegisterPhoneThreeStep target, View source) {
         this.target = target;
 
-        target.mCancelBtn = ViewFinder.findViewAsType(source, R.id.cancel_btn, "field 'mCancelBtn'", Button.class);
-        target.mUserName = ViewFinder.findViewAsType(source, R.id.username_et, "field 'mUserName'", EditText.class);
-        target.mPwd = ViewFinder.findViewAsType(source, R.id.password_et, "field 'mPwd'", EditText.class);
-        target.mRePwd = ViewFinder.findViewAsType(source, R.id.confirmpsw_et, "field 'mRePwd'", EditText.class);
-        target.mAreaId = ViewFinder.findViewAsType(source, R.id.area_edit, "field 'mAreaId'", TextView.class);
-        target.mComplete = ViewFinder.findViewAsType(source, R.id.complete_btn, "field 'mComplete'", Button.class);
+        target.mCancelBtn = ViewFinder.findRequiredViewAsType(source, R.id.cancel_btn, "field 'mCancelBtn'", Button.class);
+        target.mUserName = ViewFinder.findRequiredViewAsType(source, R.id.username_et, "field 'mUserName'", EditText.class);
+        target.mPwd = ViewFinder.findRequiredViewAsType(source, R.id.password_et, "field 'mPwd'", EditText.class);
+        target.mRePwd = ViewFinder.findRequiredViewAsType(source, R.id.confirmpsw_et, "field 'mRePwd'", EditText.class);
+        target.mAreaId = ViewFinder.findRequiredViewAsType(source, R.id.area_edit, "field 'mAreaId'", TextView.class);
+        target.mComplete = ViewFinder.findRequiredViewAsType(source, R.id.complete_btn, "field 'mComplete'", Button.class);
     }
 
     @Override

@@ -39,17 +39,17 @@ import unnamed.RegisterPhoneTwoStepPresenter;
 public class RegisterPhoneTwoStep extends BaseActivity implements View.OnClickListener,
         RegisterPhoneTwoStepContract.View2 {
 
-    @BindView
+    @BindView(R.id.back_btn)
     Button             backButton;
-    @BindView
+    @BindView(R.id.register_begin_tip_tv)
     TextView inputPhoneTextView;
-    @BindView
+    @BindView(R.id.verify_code_et)
     EditText           verifyCodeEditText;
-    @BindView
+    @BindView(R.id.del_verify_bt)
     Button             delVerifyButton;
-    @BindView
+    @BindView(R.id.register_verify_next_btn)
     Button             verifyNextButton;
-    @BindView
+    @BindView(R.id.register_reget_verify_code_tv)
     TextView regetVerifyCodeTextView;
 
     private CountdownHandler countdownHandler;

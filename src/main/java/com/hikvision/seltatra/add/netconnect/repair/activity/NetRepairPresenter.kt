@@ -14,13 +14,13 @@ import io.reactivex.Observable
 import unnamed.AddDeviceToServerOperate
 import unnamed.DeviceController
 import unnamed.NetRepairContract
-import unnamed.ResultConsumer2
 import unnamed.SearchDeviceOnServerOperate
 import unnamed.ServerAddressOperate
 import unnamed.StatusCallback
 import unnamed.StringResourceIds25
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.functions.Consumer
 
 /**
  * Holds the repair inputs and step chain; currentOperate and countdownSeconds use synchronized
@@ -60,7 +60,7 @@ class NetRepairPresenter(private val view: StatusCallback): BasePresenter(view),
   
   fun startCountdown() {
     Observable.a(countdownSeconds).subscribeOn(Schedulers.trampoline()).observeOn(
-        AndroidSchedulers.mainThread()).subscribe(object: ResultConsumer2 {
+        AndroidSchedulers.mainThread()).subscribe(object: Consumer {
       override fun accept(obj: Any?) {
         val integer = obj as Int
         view.onStateChanged(integer)

@@ -9,7 +9,7 @@ import com.hikvision.seltatra.alarmhost.axiom.view.ChangePwdActivity
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.UserInfo
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.constant.UserLevelEnum
 import kotlinx.android.synthetic.main.activity_account_manage.*
-import unnamed.AxiomDataCache2
+import unnamed.AxiomHubDataManager
 import unnamed.LayoutRes9
 import unnamed.ResourceIdTable
 import unnamed.StringResourceIds21
@@ -43,7 +43,7 @@ class UserManageActivity : BaseAxiomActivity(), View.OnClickListener {
         }
 
         // 用户名
-        tv_name.text = AxiomDataCache2.getInstance().encryptSeed
+        tv_name.text = AxiomHubDataManager.getInstance().encryptSeed
         // 用户级别
         if (!TextUtils.isEmpty(userInfo?.userLevel)) {
             tv_type.setText(UserLevelEnum.getUserLevel(userInfo!!.userLevel!!).resId)

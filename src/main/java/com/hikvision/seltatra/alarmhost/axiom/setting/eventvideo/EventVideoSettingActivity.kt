@@ -48,7 +48,7 @@ class EventVideoSettingActivity : BaseAxiomActivity(), ChannelSettingView, View.
         super.onCreate(savedInstanceState)
         setContentView(LayoutRes9.activity_event_video_setting)
         title_bar.setTitle(StringResourceIds21.event_video_parameter_setting)
-        title_bar.addButton(title_bar.leftContainer, 0, TitleBarBackListener(this))
+        title_bar.addButton(title_bar.leftLayout, 0, TitleBarBackListener(this))
         videoChannelLl.setOnClickListener(this)
         videoCodecTypeLl.setOnClickListener(this)
         videoQualityControlTypeLl.setOnClickListener(this)

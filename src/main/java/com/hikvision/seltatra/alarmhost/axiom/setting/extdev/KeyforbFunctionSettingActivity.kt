@@ -52,7 +52,7 @@ class KeyforbFunctionSettingActivity : BaseAxiomActivity(), View.OnClickListener
         // The keyboard info arrives under the same "type_info" key that onBackPressed uses to send
         // it back.
         remoteCtrlInfo = intent.getSerializableExtra("type_info") as RemoteCtrlInfo?
-        title_bar.setTitleRes(StringResourceIds.function_key_setting)
+        title_bar.setTitle(StringResourceIds.function_key_setting)
         BackClickListener(this).let { listener ->
             title_bar.addButton(title_bar.leftLayout, 0, listener)
         }

@@ -20,7 +20,7 @@ import com.hikvision.seltatra.sdk.pre.http.bean.isapi.constant.LockStatusEnum
 import com.hikvision.seltatra.sdk.widget.GroupLayout
 import com.hikvision.seltatra.sdk.widget.TitleBar
 import unnamed.AxiomCapabilityCache
-import unnamed.AxiomDataCache2
+import unnamed.AxiomHubDataManager
 import unnamed.CommonUtils
 import unnamed.ItemActionListener
 import unnamed.LayoutRes9
@@ -39,7 +39,7 @@ class ModuleSecurityActivity : BaseAxiomActivity(), ModuleSecurityContract.View2
     private var dialog : BottomListDialog<TrycountItemInfo>? = null
     private var presenter : ModuleSecurityPresenter? = null
     private var changed = false
-    private val deviceId = AxiomDataCache2.getInstance().deviceId
+    private val deviceId = AxiomHubDataManager.getInstance().deviceId
     private val items = mutableListOf<TrycountItemInfo>()
     private var lockCap : ModuleLockCapResp.ModuleLockCap ?= null
 

@@ -7,13 +7,13 @@ import com.hikvision.seltatra.sdk.pre.http.bean.isapi.constant.LockModuleTypeEnu
 import com.ys.ezdatasource.From
 import com.ys.ezdatasource.Null
 import unnamed.AxiomAsyncListener
-import unnamed.AxiomDataCache2
+import unnamed.AxiomHubDataManager
 import unnamed.ModuleLockRequest2
 
 class ModuleSecurityPresenter(val view: ModuleSecurityContract.View2, context: Context, val moduleType : LockModuleTypeEnum, val moduleId : Int?): BaseAxiomPresenter(view),
     ModuleSecurityContract.Presenter {
 
-    val deviceId = AxiomDataCache2.getInstance().deviceId
+    val deviceId = AxiomHubDataManager.getInstance().deviceId
 
     /**
      * Sends one module's lock settings as a single-item list. The view is updated from the passed

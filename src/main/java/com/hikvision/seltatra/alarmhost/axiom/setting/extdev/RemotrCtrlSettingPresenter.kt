@@ -20,7 +20,7 @@ import com.ys.ezdatasource.From
 import com.ys.ezdatasource.Null
 
 import unnamed.AxiomCapabilityCache
-import unnamed.AxiomDataCache2
+import unnamed.AxiomHubDataManager
 import unnamed.AxiomAsyncListener
 import unnamed.GetRemoteCtrlStatusCallback
 import unnamed.RemoteControlDeleteRequest
@@ -40,7 +40,7 @@ class RemotrCtrlSettingPresenter(val context: Context,
                                  val view: RemoteCtrlSettingContract.RemoteCtrlSettingView) : BasePresenter(view), RemoteCtrlSettingContract.RemoteCtrlSettingPresenter {
     var capInfo: RemoteCtrlCapInfo? = null
     var newName: String? = null
-    val hubSerial = AxiomDataCache2.getInstance().deviceId
+    val hubSerial = AxiomHubDataManager.getInstance().deviceId
     var extDeviceInfo: AxiomExtDeviceInfo? = null
     var remoteCtrlInfo: RemoteCtrlInfo? = null
     var selectedSubSystem: Int? = null  // 选中的子系统
@@ -159,7 +159,7 @@ class RemotrCtrlSettingPresenter(val context: Context,
                         extDeviceInfo?.name = newName
                         view.showName(newName!!, nameEditable)
                         (context as Activity).setResult(Activity.RESULT_OK)
-                        AxiomDataCache2.getInstance().renameExtDevice(extDeviceInfo!!.deviceType, extDeviceInfo!!.id, newName!!)
+                        AxiomHubDataManager.getInstance().renameExtDevice(extDeviceInfo!!.deviceType, extDeviceInfo!!.id, newName!!)
                     }
                     ACTION_SUBSYSTEM -> {
                         pendingSubSystem = selectedSubSystem

@@ -9,7 +9,7 @@ import com.hikvision.seltatra.alarmhost.axiom.setting.network.push.MessagePhoneL
 import com.hikvision.seltatra.alarmhost.axiom.view.BaseAxiomActivity
 import kotlinx.android.synthetic.main.activity_network_parameter.*
 import unnamed.AxiomCapabilityCache
-import unnamed.AxiomDataCache2
+import unnamed.AxiomHubDataManager
 import unnamed.LayoutRes9
 import unnamed.ResourceIdTable
 import unnamed.StringResourceIds21
@@ -21,7 +21,7 @@ class NetworkParameterActivity : BaseAxiomActivity(), View.OnClickListener {
      * The hub serial is read once, when the activity is built, and then used for the capability
      * lookup.
      */
-    private val hubSerial = AxiomDataCache2.getInstance().alarmHostStatusCond
+    private val hubSerial = AxiomHubDataManager.getInstance().deviceSerial
 
     /**
      * A null view, or any other id, falls through without starting anything.

@@ -29,8 +29,8 @@ class LinkageEventTypeSelectActivity : BaseAxiomActivity() {
         setContentView(LayoutRes9.activity_linkage_event_type_select)
 
         title_bar.setTitle(StringResourceIds21.select_option)
-        title_bar.addBackBtn()
-        title_bar.addRightTextBtn(
+        title_bar.addBackButton()
+        title_bar.addRightButton(
             DrawableResources4.title_save,
             LinkageSaveClickListener(this)
         )

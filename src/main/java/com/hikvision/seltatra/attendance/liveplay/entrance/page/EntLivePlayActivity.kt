@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.DeviceDeleteEvent
 import unnamed.LayoutIds
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ViewIds
 
 /**
@@ -27,7 +27,7 @@ class EntLivePlayActivity : BaseActivity() {
         setContentView(LayoutIds.ent_live_play_activity)
         // Registered in onCreate and unregistered in onDestroy so the delete subscription lives
         // exactly as long as the activity.
-        EventBus.getDefault().d(this)
+        EventBus.getDefault().register(this)
         deviceId = intent.getStringExtra("com.hikvision.seltatra.EXTRA_DEVICE_ID")
         // Missing channel extra defaults to channel 1.
         channelNo = intent.getIntExtra("com.hikvision.seltatra.EXTRA_CHANNEL_NO", 1)
@@ -43,13 +43,13 @@ class EntLivePlayActivity : BaseActivity() {
         fragment.arguments = bundle
         livePlayFragment = fragment
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.b(ViewIds.root_layout, livePlayFragment!!)
-        transaction.a()
+        transaction.replace(ViewIds.root_layout, livePlayFragment!!)
+        transaction.commit()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().e(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -68,7 +68,7 @@ class EntLivePlayFragment : PlayFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        EventBus.c().d(this)
+        EventBus.getDefault().register(this)
         deviceId = arguments?.getString("com.hikvision.seltatra.EXTRA_DEVICE_ID")
         attendanceId = arguments?.getString("com.hikvision.seltatra.EXTRA_ATTENDANCE_ID")
         channelNo = arguments?.getInt("com.hikvision.seltatra.EXTRA_CHANNEL_NO") ?: 1
@@ -228,7 +228,7 @@ class EntLivePlayFragment : PlayFragment() {
         super.onDestroyView()
         // This unregisters the subscription made in onViewCreated and drops the pending
         // orientation callback, so neither runs against a destroyed view.
-        EventBus.c().e(this)
+        EventBus.getDefault().unregister(this)
         handler.removeCallbacks(orientationAction)
     }
 

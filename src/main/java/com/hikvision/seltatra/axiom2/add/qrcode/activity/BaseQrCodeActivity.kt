@@ -17,7 +17,7 @@ import com.hikvision.seltatra.axiom2.util.Utils
 import io.reactivex.Observable
 import java.util.Vector
 import pub.devrel.easypermissions.EasyPermissions
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.BeepPlayer2
 import unnamed.CameraController
 import unnamed.CaptureHandler2

@@ -25,7 +25,7 @@ import com.hikvision.seltatra.axiom2.widget.ActionSheetSelectListDialog
 import com.hikvision.seltatra.sdk.widget.GroupLayout
 import com.hikvision.seltatra.axiom2.widget.MultiSelectDialog
 import com.hikvision.seltatra.sdk.widget.TitleBar
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 import unnamed.CommonUtils
 import unnamed.ContactStatusSelectListener
 import unnamed.DrawableIds4
@@ -606,7 +606,7 @@ class ScenarioAddActivity : ScenarioBaseActivity(), View.OnClickListener {
             ViewIds3.linkAreaTv -> {
                 // 关联防区
                 val list = ArrayList<AreaLinkSelectDialog.ZoneItem>()
-                val zoneSubsysMap = Axiom2DataManager.getInstance().subsysConfigList
+                val zoneSubsysMap = AxiomDataCache.getInstance().subsysConfigItem_array
                 zoneSubsysMap.forEach { subsysScopeResp ->
                     if (subsysScopeResp.subSys?.linkageZones != null) {
                         val subsysId = subsysScopeResp.subSys?.id ?: 0
@@ -616,7 +616,7 @@ class ScenarioAddActivity : ScenarioBaseActivity(), View.OnClickListener {
                             if (model != null) {
                                 model.subsysName += "," + subsysName
                             } else {
-                                val zoneStatusRespSparseArray = Axiom2DataManager.getInstance().zoneStatuses
+                                val zoneStatusRespSparseArray = AxiomDataCache.getInstance().zone_array
                                 val zoneStatusResp = zoneStatusRespSparseArray[zoneNo]
                                 val zoneName = if (zoneStatusResp == null) {
                                     // A zone with no known status gets a numbered name. zoneNo is

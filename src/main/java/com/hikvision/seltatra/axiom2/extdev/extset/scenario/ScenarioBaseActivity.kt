@@ -9,7 +9,7 @@ import com.hikvision.seltatra.axiom2.http.bean.BaseResponseStatusResp
 import com.hikvision.seltatra.axiom2.http.bean.ConfigOutputInfo
 import com.hikvision.seltatra.axiom2.http.bean.OutputCapResp
 import com.hikvision.seltatra.axiom2.http.bean.OutputInfo
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.AxiomDataCache
 import unnamed.Axiom2DeviceCapRepository
 import unnamed.Schedulers

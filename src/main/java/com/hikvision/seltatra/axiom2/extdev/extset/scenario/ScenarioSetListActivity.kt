@@ -14,7 +14,7 @@ import com.hikvision.seltatra.axiom2.constant.OutputModuleStatusEnum
 import com.hikvision.seltatra.axiom2.constant.ScenarioTypeEnum
 import com.hikvision.seltatra.axiom2.util.StringUtils
 import kotlinx.android.synthetic.main.activity_scenario_setting_list_axiom2_component.*
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 import unnamed.DismissDialogListener
 import unnamed.R
 import unnamed.ScenarioOutputClickListener
@@ -273,7 +273,7 @@ class ScenarioSetListActivity : ScenarioBaseActivity(), View.OnClickListener {
     }
 
     /**
-     * Only a RESULT_OK from request 13 reloads the output from Axiom2DataManager and rebuilds the
+     * Only a RESULT_OK from request 13 reloads the output from AxiomDataCache and rebuilds the
      * list. A cancelled result keeps the current data.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -283,7 +283,7 @@ class ScenarioSetListActivity : ScenarioBaseActivity(), View.OnClickListener {
                 if (resultCode == Activity.RESULT_OK) {
                     // The edited output is taken from the shared data manager rather than from the
                     // result intent. The intent data is not read.
-                    currentOutput = Axiom2DataManager.getInstance().outputInfo
+                    currentOutput = AxiomDataCache.getInstance().outputInfo
                     initData()
                 }
             }

@@ -27,7 +27,7 @@ import unnamed.DrawableIds4
 import unnamed.LayoutRes3
 import unnamed.RangeInputFilter
 import unnamed.StringResourceIds6
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 import unnamed.Axiom2DeviceCapRepository
 import unnamed.ArcConfigForm
 import unnamed.CharFilterWatcher
@@ -43,9 +43,9 @@ class ArcConfigFragment : BaseFragment() {
 
     init {
         // The result of this call is not used.
-        Axiom2DataManager.getInstance().getDeviceId()
-        arcCapability = Axiom2DeviceCapRepository.capMap[ArcConfigCapResp::class.java.name] as ArcConfigCapResp?
-        eHomeCapability = Axiom2DeviceCapRepository.capMap[EHomeCap::class.java.name] as EHomeCap?
+        AxiomDataCache.getInstance().getDeviceId()
+        arcCapability = Axiom2DeviceCapRepository.deviceCapCache[ArcConfigCapResp::class.java.name] as ArcConfigCapResp?
+        eHomeCapability = Axiom2DeviceCapRepository.deviceCapCache[EHomeCap::class.java.name] as EHomeCap?
     }
 
     var callback: ArcConfigCallback? = null

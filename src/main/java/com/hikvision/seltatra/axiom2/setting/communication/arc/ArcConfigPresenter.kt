@@ -5,7 +5,7 @@ import com.hikvision.seltatra.axiom2.http.bean.ArcConfigCapResp
 import com.hikvision.seltatra.axiom2.http.bean.ArcConfigListResp
 import com.hikvision.seltatra.axiom2.http.bean.EHomeCap
 import com.hikvision.seltatra.axiom2.http.bean.EHomeInfo
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 import unnamed.Axiom2DeviceCapRepository
 
 class ArcConfigPresenter(val view: ArcConfigContract.ArcConfigView)
@@ -14,10 +14,10 @@ class ArcConfigPresenter(val view: ArcConfigContract.ArcConfigView)
      * The device ID and both capabilities are read once when the presenter is built; a null
      * capability makes onCreate request it.
      */
-    val mDeviceId = Axiom2DataManager.getInstance().deviceId
+    val mDeviceId = AxiomDataCache.getInstance().deviceId
     val arcConfigInfos = mutableListOf<ArcConfigListResp.ArcConfigInfo>()
-    var arcCap = Axiom2DeviceCapRepository.instance.deviceCapCache[ArcConfigCapResp::class.java.name] as ArcConfigCapResp?
-    var eHomeCap = Axiom2DeviceCapRepository.instance.deviceCapCache[EHomeCap::class.java.name] as EHomeCap?
+    var arcCap = Axiom2DeviceCapRepository.deviceCapCache[ArcConfigCapResp::class.java.name] as ArcConfigCapResp?
+    var eHomeCap = Axiom2DeviceCapRepository.deviceCapCache[EHomeCap::class.java.name] as EHomeCap?
     val eHomeInfos = arrayListOf<EHomeInfo>()
     /**
      * A flag for unsaved changes; nothing shown here sets or reads it.

@@ -2,7 +2,7 @@ package com.hikvision.seltatra.axiom2.setting.communication.arc
 
 import android.content.Context
 
-import com.hikvision.seltatra.axiom2.Axiom2DataManager
+import com.hikvision.seltatra.axiom2.AxiomDataCache
 import com.hikvision.seltatra.axiom2.base.BasePresenter
 import com.hikvision.seltatra.axiom2.setting.model.HttpHostNotification
 
@@ -12,8 +12,8 @@ import com.hikvision.seltatra.axiom2.setting.model.HttpHostNotification
  */
 class HttpHostNotificationPresenter(val view: HttpHostNotificationContract.HttpHostNotificationView, context: Context) : BasePresenter(view), HttpHostNotificationContract.HttpHostNotificationPresenterContract{
     /**
-     * Read once when the presenter is created from the current device in Axiom2DataManager.
+     * Read once when the presenter is created from the current device in AxiomDataCache.
      */
-    val deviceId: String = Axiom2DataManager.getInstance().axiom2Device.deviceId
+    val deviceId: String = AxiomDataCache.getInstance().deviceId
     val hosts = arrayListOf<HttpHostNotification>()
 }

@@ -59,7 +59,7 @@ class OblatixNetworkActivity : BaseActivity(), OblatixNetworkContract.View2 {
      * null.
      */
     init {
-        hostConfigCap = Axiom2DeviceCapRepository.capMap[HostConfigCapResp::class.java.name] as HostConfigCapResp?
+        hostConfigCap = Axiom2DeviceCapRepository.deviceCapCache[HostConfigCapResp::class.java.name] as HostConfigCapResp?
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -17,6 +17,6 @@ class OblatixNetworkPresenter(val view: OblatixNetworkContract.View2) : BasePres
      * be fetched.
      */
     init {
-        networkCap = Axiom2DeviceCapRepository.capMap[OBLATIXNetworkCap::class.java.name] as OBLATIXNetworkCap?
+        networkCap = Axiom2DeviceCapRepository.deviceCapCache[OBLATIXNetworkCap::class.java.name] as OBLATIXNetworkCap?
     }
 }

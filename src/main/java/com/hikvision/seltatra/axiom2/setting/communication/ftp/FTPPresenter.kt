@@ -14,8 +14,8 @@ class FTPPresenter(private val view: FTPContract.FTPView) : BasePresenter(view),
     /**
      * The cached capability is reused across loads, so only the list is fetched once it exists.
      */
-    private val deviceId = CommonUtils.getDeviceId("Axiom2DataManager.getInstance()")
-    private var capResp = Axiom2DeviceCapRepository.capCache[FTPNotificationCapResp::class.java.name] as FTPNotificationCapResp?
+    private val deviceId = CommonUtils.getDeviceId("AxiomDataCache.getInstance()")
+    private var capResp = Axiom2DeviceCapRepository.deviceCapCache[FTPNotificationCapResp::class.java.name] as FTPNotificationCapResp?
     private var notificationList: FTPNotificationList? = null
 
     fun loadData() {

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
 import android.os.Bundle
-import com.hikvision.seltatra.axiom2.Axiom2DataManager
+import com.hikvision.seltatra.axiom2.AxiomDataCache
 import com.hikvision.seltatra.axiom2.base.BaseActivity
 import com.hikvision.seltatra.axiom2.http.Axiom2HttpUtil
 import com.hikvision.seltatra.axiom2.http.bean.WirelessDialCap
@@ -25,8 +25,8 @@ import unnamed.zv5
 
 class DialNetParameterActivity : BaseActivity() {
 
-    val deviceId = Axiom2DataManager.getInstance().deviceId
-    val wirelessDialCap: WirelessDialCap? = Axiom2DeviceCapRepository.getInstance<WirelessDialCap>()
+    val deviceId = AxiomDataCache.getInstance().deviceId
+    val wirelessDialCap: WirelessDialCap? = Axiom2DeviceCapRepository.getDeviceCap<WirelessDialCap>()
 
     var editing = false
     var dialParam: WirelessDialResp? = null
@@ -34,7 +34,7 @@ class DialNetParameterActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(LayoutRes2.activity_dial_net_parameter_axiom2_component)
-        title_bar.setTitleText(StringRes.parameter_setting)
+        title_bar.setTitle(StringRes.parameter_setting)
         title_bar.setBackListener(TitleBarBackClickListener(this))
 
         // Shared holder for the MTU watcher's last accepted text
@@ -69,7 +69,7 @@ class DialNetParameterActivity : BaseActivity() {
         pinCodeEdt.isEnabled = editing
 
         // The old right button is cleared first so each mode change shows only one button.
-        title_bar.rightButtonLayout.removeAllViews()
+        title_bar.rightLayout.removeAllViews()
         if (!editing) {
             title_bar.addRightButton(AxiomDrawableRes.title_edit, DialParamEditClickListener(this))
         } else {

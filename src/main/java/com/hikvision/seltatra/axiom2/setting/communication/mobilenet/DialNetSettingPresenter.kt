@@ -10,12 +10,12 @@ import com.hikvision.seltatra.axiom2.http.bean.WirelessDialResp
 
 import io.reactivex.Observable
 
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 import unnamed.DialNetLoadSubscriber
 
 class DialNetSettingPresenter(context:Context, private val view: DialNetSettingContract.DialNetSettingView, val simId:Int) : BasePresenter(view) , DialNetSettingContract.DialNetSettingPresenterContract {
 
-    private val deviceId: String = Axiom2DataManager.getInstance().deviceId
+    private val deviceId: String = AxiomDataCache.getInstance().deviceId
 
     fun loadData() {
         view.showWaitingDialog()

@@ -10,7 +10,7 @@ import com.hikvision.seltatra.axiom2.http.bean.WirelessDialResp
 
 import io.reactivex.Observable
 
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 import unnamed.Axiom2DeviceCapRepository
 import unnamed.CommonUtils
 import unnamed.GetDialConfigSubscriber
@@ -23,7 +23,7 @@ class SimListPresenter(
     val view: SimListContract.MobileNetView
 ) : BasePresenter(view), SimListContract.SimListPresenterContract {
 
-    val deviceId: String = Axiom2DataManager.getInstance().deviceId
+    val deviceId: String = AxiomDataCache.getInstance().deviceId
     var cap: WirelessDialCap? = null
     var dialResp: WirelessDialResp? = null
 
@@ -36,7 +36,7 @@ class SimListPresenter(
         view.showWaitingDialog()
         val sourceList: MutableList<Observable<Any>> = mutableListOf()
         // cap
-        cap = Axiom2DeviceCapRepository.getCap<WirelessDialCap>()
+        cap = Axiom2DeviceCapRepository.getDeviceCap<WirelessDialCap>()
         if (cap == null) sourceList.add(Axiom2HttpUtil.getWirelessDialCap(deviceId) as Observable<Any>)
         // resp(sim1)
         val sim1 = Axiom2HttpUtil.getWirelessDialConfig(deviceId) as Observable<Any>

@@ -17,7 +17,7 @@ import unnamed.CommonUtils
 import unnamed.PushSettingsSubscriber
 
 class PushPresenter(val pushView: PushContract.PushView) : BasePresenter(pushView), PushContract.PushPresenterContract {
-    val deviceId = CommonUtils.getDeviceId("Axiom2DataManager.getInstance()")
+    val deviceId = CommonUtils.getDeviceId("AxiomDataCache.getInstance()")
 
     var sendCloudResp: SendCloudResp? = null
     var msgSendPhoneAdvancedListResp: MessageSendPhoneAdvancedListResp? = null

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.hikvision.seltatra.axiom2.base.BaseFragment
 import com.hikvision.seltatra.axiom2.http.Axiom2HttpUtil
 import kotlinx.android.synthetic.main.fragment_maintain_axiom2_component.*
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 import unnamed.IoScheduler2
 import unnamed.LayoutRes3
 import unnamed.MainScheduler
@@ -59,9 +59,9 @@ class MaintainFragment : BaseFragment() {
      */
     private fun rebootDevice() {
         showWaitingDialog()
-        // The device id is read from Axiom2DataManager at confirm time, so whichever device is
+        // The device id is read from AxiomDataCache at confirm time, so whichever device is
         // current then is rebooted.
-        Axiom2HttpUtil.reboot(Axiom2DataManager.getInstance().deviceId)
+        Axiom2HttpUtil.reboot(AxiomDataCache.getInstance().deviceId)
             .subscribeOn(IoScheduler2.IO)
             .observeOn(MainScheduler.mainThread())
             .subscribe(RebootDeviceSubscriber(this, this))

@@ -6,7 +6,7 @@ import com.hikvision.seltatra.axiom2.base.BasePresenter
 import com.hikvision.seltatra.axiom2.http.Axiom2HttpUtil
 import com.hikvision.seltatra.axiom2.http.bean.BaseResponseStatusResp
 import com.hikvision.seltatra.axiom2.http.bean.ConfigSubSysTimeInfo
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 
 class SubsystemTimeConfigPresenter(context: Context, val view: SubsystemTimeConfigContract.TimeConfigView): BasePresenter(view), SubsystemTimeConfigContract.TimeConfigPresenter {
 
@@ -14,8 +14,8 @@ class SubsystemTimeConfigPresenter(context: Context, val view: SubsystemTimeConf
         // The dialog is dismissed in both onNext and onError, so every outcome closes it.
         view.showWaitingDialog()
         subscribe(Axiom2HttpUtil.setSubsysTimeConfig(
-            Axiom2DataManager.getInstance().deviceId,
-            Axiom2DataManager.getInstance().sequence, info
+            AxiomDataCache.getInstance().deviceId,
+            AxiomDataCache.getInstance().sequence, info
         ), object : Axiom2Subscriber<BaseResponseStatusResp?>(view) {
 
             override fun onNext(response: BaseResponseStatusResp?) {

@@ -14,7 +14,7 @@ import com.hikvision.seltatra.axiom2.http.bean.SubsysConfigItem
 import com.hikvision.seltatra.axiom2.setting.subsystem.SubsystemSettingActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 import unnamed.LayoutRes3
 import unnamed.SubsystemListAdapter
 import unnamed.Subscribe
@@ -64,7 +64,7 @@ class SubsystemEnableFragment : BaseFragment(), SubsystemListAdapter.SubsystemIt
     override fun onItemClick(position: Int, info: SubsysConfigItem.SubsysConfigInfo) {
         // Settings screens read the subsystem from this shared sequence, so it must be set before
         // the activity starts; a null id throws here.
-        Axiom2DataManager.getInstance().sequence = info.id!!
+        AxiomDataCache.getInstance().sequence = info.id!!
         val intent = Intent(context, SubsystemSettingActivity::class.java)
             .apply {
             // The cast throws if linkageZones is null or is not an ArrayList.

@@ -7,11 +7,11 @@ import com.hikvision.seltatra.axiom2.http.Axiom2HttpUtil
 import com.hikvision.seltatra.axiom2.http.bean.SubsysCapResp
 import com.hikvision.seltatra.axiom2.http.bean.SubsysConfigResp
 import io.reactivex.Observable
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 
 class SubsystemEnablePresenter(context: Context, val view: SubsystemEnableContract.EnableView): BasePresenter(view), SubsystemEnableContract.EnablePresenter {
 
-    private val deviceId = Axiom2DataManager.getInstance().deviceId
+    private val deviceId = AxiomDataCache.getInstance().deviceId
 
     fun loadSubsystems () {
         view.showWaitingDialog()
@@ -25,7 +25,7 @@ class SubsystemEnablePresenter(context: Context, val view: SubsystemEnableContra
                 if (response is SubsysConfigResp) {
                     // The configs are cached in the shared manager before the view shows them, so
                     // other screens see the same list.
-                    Axiom2DataManager.getInstance().subsysConfigs = response.List
+                    AxiomDataCache.getInstance().subsysConfigItem_array = response.List
                     this@SubsystemEnablePresenter.view.showSubsystems(response.List)
                 } else {
                     if (response is SubsysCapResp) {

@@ -10,8 +10,8 @@ import com.hikvision.seltatra.axiom2.base.BaseActivity
 import com.theartofdev.edmodo.cropper.CropImageView
 import io.reactivex.Observable
 import java.io.File
-import unnamed.AndroidSchedulers
-import unnamed.Axiom2DataManager
+import io.reactivex.android.schedulers.AndroidSchedulers
+import unnamed.AxiomDataCache
 import unnamed.LayoutRes3
 import unnamed.ViewIds3
 import unnamed.lz5
@@ -25,10 +25,10 @@ class CropActivity : BaseActivity() {
     private val cropDirectory = Environment.getExternalStoragePublicDirectory(
         Environment.DIRECTORY_PICTURES
     ).toString() + File.separator + "AX Pro" + File.separator + "Area"
-    private val storageKey = Axiom2DataManager.getInstance().deviceId
+    private val storageKey = AxiomDataCache.getInstance().deviceId
     private var areaId = 1
 
-    private var deviceSerial = Axiom2DataManager.getInstance().userName
+    private var deviceSerial = AxiomDataCache.getInstance().userName
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -19,7 +19,7 @@ class FaultDetectPresenter(context: Context?, view: FaultDetectContract.FaultDet
      */
     var faultCheck: SystemFaultCheckInfo.FaultCheck? =null
     val view: FaultDetectContract.FaultDetectView
-    val deviceId = CommonUtils.getDeviceId("Axiom2DataManager.getInstance()")
+    val deviceId = CommonUtils.getDeviceId("AxiomDataCache.getInstance()")
     override fun saveFaultCheck(check: SystemFaultCheckInfo.FaultCheck) {
         // The dialog is dismissed in both onNext and onFinished2, so it closes on every path.
         view.showWaitingDialog()

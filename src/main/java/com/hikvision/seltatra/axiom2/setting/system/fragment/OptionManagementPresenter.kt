@@ -21,7 +21,7 @@ class OptionManagementPresenter constructor(
     val view: OptionManagementContract.View2
 ) : BasePresenter(view), OptionManagementContract.Presenter {
 
-    val deviceId = CommonUtils.getSa2Value("Axiom2DataManager.getInstance()")
+    val deviceId = CommonUtils.getSa2Value("AxiomDataCache.getInstance()")
     var systemManageCap: SystemManageCapResp? = null
     var exDeviceCommonCap: ExDeviceCommonCapResp? = null
     var manage: SystemManageInfo.Manage? = null
@@ -231,7 +231,7 @@ class OptionManagementPresenter constructor(
     override fun openTimeSelect(type: Int) {
         // The cached capability is used when present, so the picker opens without a network round
         // trip; otherwise it is fetched once here.
-        val deviceTimeCapResp:DeviceTimeCapResp? = Axiom2DeviceCapRepository.instance.
+        val deviceTimeCapResp:DeviceTimeCapResp? = Axiom2DeviceCapRepository.
             getDeviceCapCache(DeviceTimeCapResp::class.java)
         if (deviceTimeCapResp != null) {
             // deviceTimeCap is asserted non-null; a cached or fetched response without it throws

@@ -102,7 +102,7 @@ class SystemIndicatorFragment : BaseFragment(), SystemIndicatorContract.View2, V
         // fetched. The merged stream completes after both requests finish, so showIndicatorConfig
         // sees the capability and the config together.
         presenter?.let { presenter ->
-            val cap = (Axiom2DeviceCapRepository.capMap[AdvanceConfigCapResp::class.java.name] as AdvanceConfigCapResp?)?.advancedParameterCap
+            val cap = (Axiom2DeviceCapRepository.deviceCapCache[AdvanceConfigCapResp::class.java.name] as AdvanceConfigCapResp?)?.advancedParameterCap
             presenter.parameterCap = cap
             if (cap == null) {
                 list.add(Axiom2HttpUtil.getAdvanceConfigCap(presenter.deviceId) as Observable<Any>)

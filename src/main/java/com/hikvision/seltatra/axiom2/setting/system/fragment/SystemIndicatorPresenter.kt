@@ -11,7 +11,7 @@ import unnamed.CommonUtils
  */
 class SystemIndicatorPresenter(context: Context?, view: SystemIndicatorContract.View2?) : BasePresenter(view), SystemIndicatorContract.Presenter {
     val view: SystemIndicatorContract.View2? = view
-    val deviceId = CommonUtils.getDeviceId("Axiom2DataManager.getInstance()")
+    val deviceId = CommonUtils.getDeviceId("AxiomDataCache.getInstance()")
     /**
      * Both stay null until assigned elsewhere, so readers must check for null.
      */

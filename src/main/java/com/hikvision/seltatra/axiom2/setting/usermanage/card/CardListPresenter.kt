@@ -19,7 +19,7 @@ import unnamed.CommonUtils
  */
 class CardListPresenter constructor(private val view: CardListContract.CardListView, val context: Context) : BasePresenter(view), CardListContract.CardListPresenterContract {
 
-	private val mDeviceId = CommonUtils.getDeviceId("Axiom2DataManager.getInstance()")
+	private val mDeviceId = CommonUtils.getDeviceId("AxiomDataCache.getInstance()")
 
 	var userManageList: CloudUserManageListResp? = null
 	val cards = ArrayList<CardInfo>()

@@ -66,7 +66,7 @@ class CardSettingActivity : BaseActivity(), CardSettingContract.View2, View.OnCl
         cardName = intent.getStringExtra("card_name")
         cardSeq = intent.getStringExtra("card_id")
         cardType = intent.getStringExtra("card_type")
-        title_bar.setTitleText(StringResourceIds6.setting)
+        title_bar.setTitle(StringResourceIds6.setting)
         title_bar.setBackClickListener(CardSettingClickListener(this))
 
         tv_name.setOnClickListener(this)

@@ -30,7 +30,7 @@ class CardSettingPresenter(context1: Context,
     /**
      * The device id is read once when the presenter is created and used for every request.
      */
-    val deviceId = CommonUtils.getSa2Value("Axiom2DataManager.getInstance()")
+    val deviceId = CommonUtils.getSa2Value("AxiomDataCache.getInstance()")
 
     var cardInfo: CardInfo? = null
     var cardCapInfo: CardCapInfo? = null
@@ -51,7 +51,7 @@ class CardSettingPresenter(context1: Context,
     init {
         // Capabilities already cached for this device are reused, so onCreate can skip fetching
         // them again.
-        val capData: IsapiData? = Axiom2DeviceCapRepository.cacheMap[CardCapResp::class.java.name]
+        val capData: IsapiData? = Axiom2DeviceCapRepository.deviceCapCache[CardCapResp::class.java.name]
         cardCapInfo = (capData as CardCapResp?)?.CardCap
     }
 

@@ -57,7 +57,7 @@ class AddUserActivity : BaseActivity(), AddUserContract.AddUserView {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_add_user_axiom2_component)
         title_bar.setTitle(R.string.add_user)
-        title_bar.addBack()
+        title_bar.addBackButton()
         iv_switch.setOnClickListener(AutoLoginSwitchListener(this))
         et_username.addTextChangedListener(UsernameTextWatcher(this))
         iv_delete_user.setOnClickListener(DeleteUserClickListener(this))

@@ -30,7 +30,7 @@ import com.hikvision.seltatra.axiom2.widget.MultiSelectDialog
 
 import kotlinx.android.synthetic.main.activity_user_detail_axiom2_component.*
 
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 import unnamed.BaseRecyclerAdapter
 import unnamed.DeleteConfirmListener
 import unnamed.DisplayUserInfo
@@ -88,11 +88,11 @@ class UserDetailActivity : BaseActivity(), UserDetailContract.UserDetailView {
         operateType = intent.getIntExtra("user_operate_type_key",3)
         // Throws if the user type extra is missing or is not a UserLevelEnum name.
         userLevel = UserLevelEnum.valueOf(usrType)
-        // App type 2 always means Installer. Otherwise a session held by Axiom2DataManager means
+        // App type 2 always means Installer. Otherwise a session held by AxiomDataCache means
         // Operator, and anything else means Administrator.
         loginUserLevel = if (axiom2Service.getAppType() == 2) {
             UserLevelEnum.Installer
-        } else if (Axiom2DataManager.getInstance().isLoggedIn) {
+        } else if (AxiomDataCache.getInstance().isLogined) {
             UserLevelEnum.Operator
         }else{
             UserLevelEnum.Administrator
@@ -230,7 +230,7 @@ class UserDetailActivity : BaseActivity(), UserDetailContract.UserDetailView {
             val checkSubSysInfo = list.firstOrNull{
                 it.id == i
             }
-            val subsysInfo = Axiom2DataManager.getInstance().findSubsysConfigItem(i)
+            val subsysInfo = AxiomDataCache.getInstance().findSubsysConfigItem(i)
             val name = subsysInfo?.subSys?.name ?: getString(R.string.subsystem_name_format, i)
             // Subsystems the user already has are listed pre-checked even if they are not enabled.
             // Unassigned ones are offered only when enabled, and any such one clears select-all.

@@ -23,7 +23,7 @@ import com.hikvision.seltatra.axiom2.setting.usermanage.model.Axiom2UserPermissi
 
 import io.reactivex.Observable
 
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 import unnamed.Axiom2DeviceCapRepository
 import unnamed.DisplayUserInfo
 import unnamed.StringResourceIds6
@@ -40,7 +40,7 @@ class UserDetailPresenter(
     val initialUserId: Int?, val isLocalOnly: Boolean
 ) : BasePresenter(view), UserDetailContract.UserDetailPresenterApi {
 
-    val deviceId: String = Axiom2DataManager.getInstance().deviceId
+    val deviceId: String = AxiomDataCache.getInstance().deviceId
     val accessItems: ArrayList<DisplayUserInfo.RemoteCtrlCardInfo> = ArrayList()
     val alarmItems: ArrayList<DisplayUserInfo.RemoteCtrlCardInfo> = ArrayList()
     val subsysItems: ArrayList<DisplayUserInfo.SysInfo> = ArrayList()
@@ -70,7 +70,7 @@ class UserDetailPresenter(
      * re-requesting them; a miss leaves the field null and triggers a request.
      */
     init {
-        val dataManager = Axiom2DataManager.getInstance()
+        val dataManager = AxiomDataCache.getInstance()
         isCurrentUserAdmin = dataManager.isLoggedIn
         val deviceCapRepository = Axiom2DeviceCapRepository
         val cap =

@@ -14,7 +14,7 @@ import com.hikvision.seltatra.axiom2.http.bean.AlarmHostCap
 
 import kotlinx.android.synthetic.main.activity_user_list_axiom2_component.*
 
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 import unnamed.DisplayUserInfo
 import unnamed.DrawableIds
 import unnamed.LayoutRes
@@ -69,8 +69,8 @@ class UserListActivity : BaseActivity(), UserListContract.UserListView {
             // The add button appears only when appType is 1, the user is not logged in, and either
             // the data manager is initialized or the host supports local users.
             if (ARouter.getInstance().navigation(Axiom2Service::class.java).appType == 1
-                    && !Axiom2DataManager.getInstance().isLoggedIn &&
-                    (Axiom2DataManager.getInstance().initialized
+                    && !AxiomDataCache.getInstance().isLogined &&
+                    (AxiomDataCache.getInstance().initialized
                     || hostCap?.securityCPCap?.isSptLocalUser == true)) {
                 title_bar.addRightButton(DrawableIds.title_add, object : View.OnClickListener {
                     override fun onClick(v: View) {

@@ -18,7 +18,7 @@ import io.reactivex.Observable
 
 import java.util.UUID
 
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 import unnamed.DisplayUserInfo
 import unnamed.UserListSubscriber
 import unnamed.Axiom2DeviceCapRepository
@@ -65,7 +65,7 @@ class UserListPresenter(private val view: UserListContract.View, private val con
         }
     }
 
-    private val deviceId = Axiom2DataManager.getInstance().deviceId
+    private val deviceId = AxiomDataCache.getInstance().deviceId
 
     var cloudUserManageListResp: CloudUserManageListResp? = null
     var userPermissionListResp: UserPermissionListResp? = null
@@ -79,7 +79,7 @@ class UserListPresenter(private val view: UserListContract.View, private val con
      * otherwise the full user list and the permission list are requested together.
      */
     override fun refreshUserList() {
-        if (Axiom2DataManager.getInstance().initialized) {
+        if (AxiomDataCache.getInstance().initialized) {
             // A fresh search id on every refresh ties all later page requests to this search;
             // dashes are removed so only the 32 hex digits are sent.
             searchId = UUID.randomUUID().toString().replace("-", "")

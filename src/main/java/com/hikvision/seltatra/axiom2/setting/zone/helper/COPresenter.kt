@@ -29,7 +29,7 @@ class COPresenter(
         // Cached capability is reused when present; otherwise the capability request is queued and
         // coCap stays null until handleExtraResponse receives the COCapResp.
         coCap =
-            (Axiom2DeviceCapRepository.instance.deviceCapCache.get(COCapResp::class.java.name)
+            (Axiom2DeviceCapRepository.deviceCapCache.get(COCapResp::class.java.name)
                     as COCapResp?)
                 ?.cOCap ?: run {
                 val capResCP = Axiom2HttpUtil.getCOCap(deviceSerial) as Observable<Any>

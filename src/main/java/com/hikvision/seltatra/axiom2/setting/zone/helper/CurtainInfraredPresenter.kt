@@ -228,7 +228,7 @@ class CurtainInfraredPresenter(
     override fun bindZoneObservables(list: ArrayList<Observable<Any>>, type: DetectorType) {
         // A cached capability skips its request; otherwise it is queued and filled in later by
         // handleExtraResponse.
-        curtainInfraredDetectorCap = (Axiom2DeviceCapRepository.instance.getCacheDeviceCap<CurtainInfraredDetectorCapResp>(
+        curtainInfraredDetectorCap = (Axiom2DeviceCapRepository.getCacheDeviceCap<CurtainInfraredDetectorCapResp>(
             CurtainInfraredDetectorCapResp::class.java.name
         ))?.curtainInfraredDetectorCap ?: run {
             val capResCP = Axiom2HttpUtil.getCurtainInfraredDetectorCap(deviceSerial) as Observable<Any>

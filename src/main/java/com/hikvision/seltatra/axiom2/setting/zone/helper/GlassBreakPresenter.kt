@@ -123,7 +123,7 @@ class GlassBreakPresenter(override val view: DefendZoneSettingListContract.Defen
      */
     override fun bindZoneObservables(list: java.util.ArrayList<Observable<Any>>, type: DetectorType?) {
         //external 外设Cap
-        var caps = Axiom2DeviceCapRepository.cacheDeviceCap
+        var caps = Axiom2DeviceCapRepository.deviceCapCache
         // The capability is read from the shared cache first. The capability request is queued
         // only when no cached value exists, while the item config is always fetched for this zone.
         glassBreakDetectorCap = (caps[GlassBreakDetectorCapResp::class.java.name] as GlassBreakDetectorCapResp?)?.glassBreakDetectorCap

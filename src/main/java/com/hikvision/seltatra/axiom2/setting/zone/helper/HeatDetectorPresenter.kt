@@ -66,7 +66,7 @@ class HeatDetectorPresenter(override val view: DefendZoneSettingListContract.Def
      */
     override fun bindZoneObservables(list: java.util.ArrayList<Observable<Any>>, type: DetectorType?) {
         //external 外设Cap
-        var caps = Axiom2DeviceCapRepository.cacheDeviceCap
+        var caps = Axiom2DeviceCapRepository.deviceCapCache
         // The cached capability is used when present. The capability request is added only on a
         // cache miss, and the item config is always requested for this zone.
         heatDetectorCap = (caps[HeatDetectorCapResp::class.java.name] as HeatDetectorCapResp?)?.heatDetectorCap

@@ -40,7 +40,7 @@ class MagneticContactPresenter(@JvmField var view: DefendZoneSettingListContract
 
     override fun bindZoneObservables(requests: ArrayList<Observable<Any>>, type: DetectorType) {
         // 1、能力集
-        val cap = Axiom2DeviceCapRepository.capCache[MagneticContactCapResp::class.java.name] as MagneticContactCapResp?
+        val cap = Axiom2DeviceCapRepository.deviceCapCache[MagneticContactCapResp::class.java.name] as MagneticContactCapResp?
         magneticContactCap = cap?.magneticContactCap
         // A cached capability skips the network request; only the config is always fetched fresh.
         if (magneticContactCap == null) {

@@ -36,7 +36,7 @@ class OutdoorPresenter(@JvmField var view: DefendZoneSettingListContract.DefendZ
 
     override fun bindZoneObservables(requests: ArrayList<Observable<Any>>, type: DetectorType) {
         // 1、能力集
-        outdoorCap = Axiom2DeviceCapRepository.capCache[OutdoorCapResp::class.java.name] as OutdoorCapResp?
+        outdoorCap = Axiom2DeviceCapRepository.deviceCapCache[OutdoorCapResp::class.java.name] as OutdoorCapResp?
         if (outdoorCap == null) {
             val request = Axiom2HttpUtil.getOutdoorCap(deviceSerial) as Observable<Any>
             requests.add(request)

@@ -20,7 +20,7 @@ import com.hikvision.seltatra.axiom2.util.StringUtils
 
 import io.reactivex.Observable
 
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 import unnamed.Axiom2DeviceCapRepository
 import unnamed.SettingItem
 import unnamed.StringRes
@@ -56,7 +56,7 @@ class PanicButtonPresenter(override var view: DefendZoneSettingListContract.View
                 // Only auto-control mode shows a linked relay row; it uses only the first
                 // associated relay id, and a missing relay gives a null value.
                 if(item.workMode == PanicButtonModeEnum.AutoControl.type) {
-                    val relay = Axiom2DataManager.getInstance().relays?.firstOrNull {
+                    val relay = AxiomDataCache.getInstance().relays?.firstOrNull {
                         it.id == item.associateRelayCfg?.firstOrNull()
                     }
                     items.add(zoneNumIndex + 2, SettingItem.createTextItem(405,
@@ -148,7 +148,7 @@ class PanicButtonPresenter(override var view: DefendZoneSettingListContract.View
     override fun bindZoneObservables(zoneObservables: ArrayList<Observable<Any>>, detectorType: DetectorType) {
         // A cached cap skips its request; the item config is always fetched because it is per
         // zone.
-        panicButtonCap = (Axiom2DeviceCapRepository.capCache[PanicButtonCapResp::class.java.name] as PanicButtonCapResp?)?.panicButtonCap
+        panicButtonCap = (Axiom2DeviceCapRepository.deviceCapCache[PanicButtonCapResp::class.java.name] as PanicButtonCapResp?)?.panicButtonCap
         if (panicButtonCap == null)
             (Axiom2HttpUtil.getPanicButtonCap(deviceSerial) as Observable<Any>).apply {
                 zoneObservables.add(this)

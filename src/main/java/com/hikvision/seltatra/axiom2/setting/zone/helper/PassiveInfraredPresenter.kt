@@ -65,7 +65,7 @@ class PassiveInfraredPresenter(override var view: DefendZoneSettingListContract.
 
     override fun bindZoneObservables(zoneObservables: ArrayList<Observable<Any>>, detectorType: DetectorType) {
         // A cached cap skips its request; the per-zone item config is always requested.
-        passiveInfraredDetectorCap = (Axiom2DeviceCapRepository.capCache[PassiveInfraredDetectorCapResp::class.java.name] as PassiveInfraredDetectorCapResp?)?.passiveInfraredDetectorCap
+        passiveInfraredDetectorCap = (Axiom2DeviceCapRepository.deviceCapCache[PassiveInfraredDetectorCapResp::class.java.name] as PassiveInfraredDetectorCapResp?)?.passiveInfraredDetectorCap
         if (passiveInfraredDetectorCap == null)
             (Axiom2HttpUtil.getPassiveInfraredDetectorCap(deviceSerial) as Observable<Any>).apply {
                 zoneObservables.add(this)

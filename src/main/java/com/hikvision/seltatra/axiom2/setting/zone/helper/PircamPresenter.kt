@@ -166,7 +166,7 @@ class PircamPresenter constructor(
     ) {
         // A cached capability skips the network request, so the capability is fetched at most once
         // per cache lifetime; the item config is always requested, because it is per zone.
-        val cap: IsapiData? = Axiom2DeviceCapRepository.capCache[PircamCapResp::class.java.name]
+        val cap: IsapiData? = Axiom2DeviceCapRepository.deviceCapCache[PircamCapResp::class.java.name]
         pircamCap = (cap as PircamCapResp?)?.pircamCap
         if (pircamCap == null) {
             observables.add(Axiom2HttpUtil.getPircamCap(deviceSerial) as Observable<Any>)

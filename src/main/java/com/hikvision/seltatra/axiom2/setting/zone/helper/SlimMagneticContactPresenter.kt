@@ -82,7 +82,7 @@ class SlimMagneticContactPresenter constructor(private var view: DefendZoneSetti
     }
 
     override fun bindZoneObservables(observables: java.util.ArrayList<Observable<Any>>, detectorType: DetectorType?) {
-        val cachedCap: IsapiData? = Axiom2DeviceCapRepository.capCache[SlimMagneticContactCapResp::class.java.name]
+        val cachedCap: IsapiData? = Axiom2DeviceCapRepository.deviceCapCache[SlimMagneticContactCapResp::class.java.name]
         // Reads from the shared capability cache; the capability request is added only on a cache
         // miss.
         slimMagneticContactCap = (cachedCap as SlimMagneticContactCapResp?)?.slimMagneticContactCap

@@ -432,7 +432,7 @@ class TransmitterPresenter(@JvmField var view: DefendZoneSettingListContract.Vie
         // Capabilities cached in Axiom2DeviceCapRepository are reused; a request is queued only on
         // a cache miss. The external detector capability is always requested because it depends on
         // the detector type.
-        transmitterCapInfo = Axiom2DeviceCapRepository.capCache[TransmitterCapResp::class.java.name] as TransmitterCapResp?
+        transmitterCapInfo = Axiom2DeviceCapRepository.deviceCapCache[TransmitterCapResp::class.java.name] as TransmitterCapResp?
         if (transmitterCapInfo == null) {
             val cap = Axiom2HttpUtil.getTransmitterCap(this.deviceSerial) as Observable<Any>
             observables.add(cap)
@@ -443,7 +443,7 @@ class TransmitterPresenter(@JvmField var view: DefendZoneSettingListContract.Vie
         }
         val externalCap = Axiom2HttpUtil.getTransmitterExternalDetectorCap(this.deviceSerial, param) as Observable<Any>
         observables.add(externalCap)
-        healthApCapInfo = Axiom2DeviceCapRepository.capCache[OutputCapResp::class.java.name] as OutputCapResp?
+        healthApCapInfo = Axiom2DeviceCapRepository.deviceCapCache[OutputCapResp::class.java.name] as OutputCapResp?
         if (healthApCapInfo == null) {
             val healthApCap = Axiom2HttpUtil.getOutputCap(this.deviceSerial) as Observable<Any>
             observables.add(healthApCap)

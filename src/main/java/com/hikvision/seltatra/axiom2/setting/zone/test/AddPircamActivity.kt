@@ -10,7 +10,7 @@ import com.hikvision.seltatra.axiom2.http.Axiom2HttpUtil
 import com.hikvision.seltatra.axiom2.http.bean.BaseResponseStatusResp
 import com.hikvision.seltatra.axiom2.http.bean.PircamAddStatusResp
 import com.hikvision.seltatra.sdk.widget.TitleBar
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 import unnamed.ExitDialogClickListener
 import unnamed.LayoutRes3
 import unnamed.StringResourceIds6
@@ -94,7 +94,7 @@ class AddPircamActivity : BaseActivity() {
         // The request object is of the response type, carrying only the mode string ("enter" or
         // "exit").
         val req = PircamAddStatusResp().apply { this.mode = mode }
-        Axiom2HttpUtil.setPircamAddStatus(Axiom2DataManager.getInstance().deviceId, req)
+        Axiom2HttpUtil.setPircamAddStatus(AxiomDataCache.getInstance().deviceId, req)
             .b(lz5.b)
             .a(zv5.a())
             .a(object : Axiom2Subscriber(this) {

@@ -8,14 +8,14 @@ import com.hikvision.seltatra.axiom2.constant.TestOperationEnum
 import com.hikvision.seltatra.axiom2.http.Axiom2HttpUtil
 import com.hikvision.seltatra.axiom2.http.bean.FindMeReq
 import com.hikvision.seltatra.axiom2.http.bean.FindMeResp
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 
 class FindMeTestPresenter(private val view: FindMeTestContract.View2,
                                    private val context: Context?,
                                    private val devType: String,
                                    private val devId: Int) : BasePresenter(view), FindMeTestContract.Presenter {
 
-    private val deviceId = Axiom2DataManager.getInstance().deviceId
+    private val deviceId = AxiomDataCache.getInstance().deviceId
     var testRunning = false
 
     /**

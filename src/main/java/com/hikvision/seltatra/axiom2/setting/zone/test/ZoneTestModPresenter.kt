@@ -3,7 +3,7 @@ package com.hikvision.seltatra.axiom2.setting.zone.test
 import android.app.Activity
 import android.content.Context
 
-import com.hikvision.seltatra.axiom2.Axiom2DataManager
+import com.hikvision.seltatra.axiom2.AxiomDataCache
 import com.hikvision.seltatra.axiom2.base.Axiom2Subscriber
 import com.hikvision.seltatra.axiom2.base.BasePresenter
 import com.hikvision.seltatra.axiom2.constant.TestOperationEnum
@@ -23,7 +23,7 @@ class ZoneTestModPresenter(private val context: Context,
     /**
      * Taken once when the presenter is created, so the presenter keeps using that device.
      */
-    private val deviceId = Axiom2DataManager.getInstance().deviceId
+    private val deviceId = AxiomDataCache.getInstance().deviceId
     private val testModList = mutableListOf<ZoneTestItem>()
     private var timestamp: Long = 0
     private var maxRetries = 4

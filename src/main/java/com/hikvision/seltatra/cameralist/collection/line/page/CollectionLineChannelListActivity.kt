@@ -10,7 +10,6 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.widget.EditText
 
-import androidx.fragment.app.transaction
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.hikvision.seltatra.cameralist.base.page.BaseChannelListFragment
@@ -60,7 +59,7 @@ class CollectionLineChannelListActivity : BaseActivity(), BaseChannelListFragmen
 
         // The fragment gets this activity as both pair listener and select callback, so results
         // come back through onPairsSelected and updateTitle.
-        supportFragmentManager.transaction {
+        supportFragmentManager.beginTransaction().apply {
             val list: ArrayList<SimpleDeviceCameraPair>? =
                 intent.getParcelableArrayListExtra("com.hikvision.seltatraEXTRA_CHANNEL_SELECT_CHANNELLIST")
             add(
@@ -71,7 +70,7 @@ class CollectionLineChannelListActivity : BaseActivity(), BaseChannelListFragmen
                     it.channelSelectCallback = this@CollectionLineChannelListActivity
                 }
             )
-        }
+        }.commit()
 
 
 

@@ -1,7 +1,6 @@
 package com.hikvision.seltatra.cameralist.search.line.page
 
 import android.os.Bundle
-import androidx.fragment.app.transaction
 import com.hikvision.seltatra.sdk.app.BaseActivity
 import unnamed.R
 
@@ -11,11 +10,11 @@ class SearchLineChannelListActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.camera_list_search_aty)
         // Replace is used rather than add, so the container keeps a single fragment of this kind.
-        supportFragmentManager.transaction {
+        supportFragmentManager.beginTransaction().apply {
             replace(
                 R.id.camera_list_layout,
                 SearchLineChannelListFragment()
             )
-        }
+        }.commit()
     }
 }

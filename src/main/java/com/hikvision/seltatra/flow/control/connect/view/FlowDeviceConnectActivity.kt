@@ -1,5 +1,8 @@
 package com.hikvision.seltatra.flow.control.connect.view
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.view.View
@@ -29,9 +32,7 @@ import unnamed.Preconditions3
 import unnamed.ResultConsumer2
 import unnamed.StringResourceIds22
 import unnamed.ViewIds15
-import unnamed.lz5
 import unnamed.ug6
-import unnamed.zv5
 
 /**
  * 设备连接界面
@@ -138,9 +139,9 @@ class FlowDeviceConnectActivity : BaseActivity(), PresenterView {
             val disposable = Observable.just(groupId)
                 .flatMap(GroupIdMapper.INSTANCE, false, Int.MAX_VALUE)
                 .flatMap(DeviceListMapper.INSTANCE, false, Int.MAX_VALUE)
-                .b(lz5.b)
-                .a(zv5.a())
-                .a(DeviceListConsumer(presenter), DeviceListErrorConsumer.INSTANCE)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(DeviceListConsumer(presenter), DeviceListErrorConsumer.INSTANCE)
             presenter.disposables.add(disposable)
         }
         // Registered here and removed in onDestroy, so the interactor never calls back into a
@@ -161,11 +162,11 @@ class FlowDeviceConnectActivity : BaseActivity(), PresenterView {
             adapter!!.notifyDataSetChanged()
             FlowDeviceConnectInteractor.getInstance().refreshAll()
         }
-        EventBus.c().d(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {
-        EventBus.c().e(this)
+        EventBus.getDefault().unregister(this)
         connectStateListener?.let { FlowDeviceConnectInteractor.getInstance().stateListeners.remove(it) }
         // Leaving the normal flow triggers a refresh, unless the list came from the real-time
         // display or a reconnect was already started.

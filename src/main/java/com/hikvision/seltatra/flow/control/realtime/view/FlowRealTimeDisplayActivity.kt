@@ -23,7 +23,7 @@ import unnamed.OperatingTitleCountDownTimer
 import unnamed.Preconditions3
 import unnamed.R
 import unnamed.RealTimeDisplayView
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 class FlowRealTimeDisplayActivity : BaseActivity(), RealTimeDisplayView, View.OnClickListener {
 

@@ -98,11 +98,11 @@ class FlowRealTimeDisplayEditActivity : BaseActivity(), View.OnClickListener {
         findViewById<TextView>(ViewIds15.save_txt).setOnClickListener(this)
         // Registration here is paired with unregistration in onDestroy, so no events are delivered
         // after the activity is gone.
-        EventBus.c().d(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {
-        EventBus.c().e(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.android.synthetic.main.activity_dial_net_parameter.*
 import unnamed.ApplyWirelessDialRequest
 import unnamed.AxiomCapabilityCache
-import unnamed.AxiomDataCache2
+import unnamed.AxiomHubDataManager
 import unnamed.DialEditAlertClickListener
 import unnamed.DialNetBackClickListener
 import unnamed.DialNetParameterClickListener
@@ -26,7 +26,7 @@ import unnamed.StringResourceIds21
 
 class DialNetParameterActivity : BaseAxiomActivity() {
 
-    private val hubSerial = AxiomDataCache2.getInstance().alarmHostStatusCond
+    private val hubSerial = AxiomHubDataManager.getInstance().deviceSerial
 
     private val securityCap = AxiomCapabilityCache.getInstance().getSecurityCap(hubSerial)
 
@@ -91,7 +91,7 @@ class DialNetParameterActivity : BaseAxiomActivity() {
 
                 // The hub serial is read from the cache again here, not taken from the activity's
                 // field.
-                ApplyWirelessDialRequest(AxiomDataCache2.getInstance().alarmHostStatusCond, this).asyncRemote(DialParamSaveCallback(activity, activity))
+                ApplyWirelessDialRequest(AxiomHubDataManager.getInstance().deviceSerial, this).asyncRemote(DialParamSaveCallback(activity, activity))
             }
         }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.hikvision.seltatra.axiom2.base.BaseFragment
 import com.hikvision.seltatra.axiom2.setting.communication.push.model.PushItemInfo
 import kotlinx.android.synthetic.main.fragment_arc_push_axiom2_component.*
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 import unnamed.LayoutRes3
 
 /**
@@ -28,7 +28,7 @@ class ArcPushFragment : BaseFragment() {
     /**
      * Read once when the fragment is built, so a later device switch is not seen here.
      */
-    private val deviceId = Axiom2DataManager.getInstance().deviceId
+    private val deviceId = AxiomDataCache.getInstance().deviceId
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -8,12 +8,12 @@ import com.hikvision.seltatra.axiom2.http.bean.SendArcListResp
 import com.hikvision.seltatra.axiom2.setting.communication.push.model.PushItemInfo
 import io.reactivex.Observable
 import unnamed.ArcPushSubscriber
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 import unnamed.Axiom2DeviceCapRepository
 
 class ArcPushPresenter(val view: ArcPushContract.View, val arcId: Int) : BasePresenter(view), ArcPushContract.Presenter {
 
-    val deviceId = Axiom2DataManager.getInstance().deviceId
+    val deviceId = AxiomDataCache.getInstance().deviceId
     var capResp: SendARCCapResp? = null
     var listResp: SendArcListResp? = null
     val pushItems = mutableListOf<PushItemInfo>()
@@ -26,7 +26,7 @@ class ArcPushPresenter(val view: ArcPushContract.View, val arcId: Int) : BasePre
         val requestList = mutableListOf<Observable<BaseResponseStatusResp>>()
         // Reads the capability set cached by class name; a null result means it has not been
         // fetched yet.
-        capResp = Axiom2DeviceCapRepository.capMap[SendARCCapResp::class.java.name] as SendARCCapResp?
+        capResp = Axiom2DeviceCapRepository.deviceCapCache[SendARCCapResp::class.java.name] as SendARCCapResp?
         // 能力集未缓存时一并请求
         if (capResp == null) {
             // The cast lets the capability and list calls share one merged stream.

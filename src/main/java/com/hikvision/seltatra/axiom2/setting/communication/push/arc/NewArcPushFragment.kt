@@ -13,7 +13,7 @@ import unnamed.ArcPushClickListener
 import unnamed.ArcPushClickListener2
 import unnamed.ArcPushClickListener3
 import unnamed.ArcPushConsumer
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 import unnamed.IoSchedulers
 import unnamed.LayoutRes3
 import unnamed.UiSchedulers
@@ -23,7 +23,7 @@ import unnamed.UiSchedulers
  */
 class NewArcPushFragment : BaseFragment() {
 
-    val deviceId = Axiom2DataManager.getInstance().deviceId
+    val deviceId = AxiomDataCache.getInstance().deviceId
     /**
      * Filled from the device's send list so each of the three rows can look up its entry.
      */

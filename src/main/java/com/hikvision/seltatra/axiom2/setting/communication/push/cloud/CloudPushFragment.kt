@@ -37,7 +37,7 @@ class CloudPushFragment : BaseFragment() {
      * Evaluated once when the fragment is constructed, so the id is fixed for the fragment's
      * lifetime.
      */
-    private val deviceId = CommonUtils.getDeviceId("Axiom2DataManager.getInstance()")
+    private val deviceId = CommonUtils.getDeviceId("AxiomDataCache.getInstance()")
 
     companion object {
 

@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hikvision.seltatra.axiom2.arouter.Axiom2Service
 import com.hikvision.seltatra.axiom2.base.BaseActivity
-import com.hikvision.seltatra.axiom2.widget.NoEmojiEdtiText
+import com.hikvision.seltatra.sdk.widget.NoEmojiEdtiText
 import com.hikvision.seltatra.sdk.widget.TitleBar
 
 import kotlin.jvm.internal.Ref

@@ -11,7 +11,7 @@ import com.hikvision.seltatra.axiom2.http.bean.OptionNumberListResp
 import com.hikvision.seltatra.axiom2.http.bean.ZoneAlarmTimeFilterCap
 import com.hikvision.seltatra.axiom2.http.bean.ZoneAlarmTimeFilterInfo
 import io.reactivex.Observable
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 import unnamed.Axiom2DeviceCapRepository
 
 @Deprecated("")
@@ -20,12 +20,12 @@ public class MessagePhoneListPresenter(context: Context, view: MessagePhoneListC
 
     private val view: MessagePhoneListContract.View = view
     private var timeIntervalFilterCfg: OptionNumberListResp? = null
-    private var deviceId = Axiom2DataManager.getInstance().deviceId
+    private var deviceId = AxiomDataCache.getInstance().deviceId
 
     @Suppress("UNCHECKED_CAST")
     override fun loadPhoneAdvancedSettings() {
         view.showWaitingDialog()
-        val axiomDataCache = Axiom2DataManager.getInstance()
+        val axiomDataCache = AxiomDataCache.getInstance()
         // Reset before the requests so a stale count from an earlier device or load never
         // survives; it stays 0 unless a ZoneAlarmTimeFilterInfo arrives.
         axiomDataCache.zoneCount = 0
@@ -101,7 +101,7 @@ public class MessagePhoneListPresenter(context: Context, view: MessagePhoneListC
                                 ?.zoneAlarmEventTimeIntervalFilterCfg
                         // A missing interval value is stored as 0, the same value the count was
                         // reset to before loading.
-                        Axiom2DataManager.getInstance().zoneCount = zoneAlarmEventTimeIntervalFilterCfg ?: 0
+                        AxiomDataCache.getInstance().zoneCount = zoneAlarmEventTimeIntervalFilterCfg ?: 0
                     }
                     is MessageSendPhoneAdvancedListResp -> view.onPhoneListLoaded(t)
                 }

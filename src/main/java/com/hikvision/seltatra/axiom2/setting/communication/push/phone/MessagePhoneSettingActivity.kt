@@ -17,7 +17,7 @@ import com.hikvision.seltatra.axiom2.setting.communication.push.phone.fragment.M
 import com.hikvision.seltatra.axiom2.setting.communication.push.phone.fragment.PhoneNoticeFragment
 import com.hikvision.seltatra.sdk.widget.TitleBar
 import org.greenrobot.eventbus.EventBus
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 import unnamed.Axiom2DeviceCapRepository
 import unnamed.DeleteClickListener
 import unnamed.FragmentPagerAdapterBase
@@ -56,10 +56,10 @@ public class MessagePhoneSettingActivity : BaseActivity() {
     private fun saveConfig() {
         showWaitingDialog()
         val messageSendPhoneAdvancedInfo = MessageSendPhoneAdvancedInfo()
-        messageSendPhoneAdvancedInfo.phoneAdvanced = Axiom2DataManager.getInstance().phoneAdvanced
+        messageSendPhoneAdvancedInfo.phoneAdvanced = AxiomDataCache.getInstance().phoneAdvanced
 
         val setMessageSendPhoneAdvancedConfigObservable = Axiom2HttpUtil
-                .setMessageSendPhoneAdvancedConfig(Axiom2DataManager.getInstance().deviceId,
+                .setMessageSendPhoneAdvancedConfig(AxiomDataCache.getInstance().deviceId,
                         messageSendPhoneAdvancedInfo.phoneAdvanced?.id!!, messageSendPhoneAdvancedInfo)
 
         setMessageSendPhoneAdvancedConfigObservable.b(lz5.b)

@@ -19,7 +19,7 @@ import com.hikvision.seltatra.axiom2.util.Utils
 
 import org.greenrobot.eventbus.EventBus
 
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 import unnamed.LayoutRes
 import unnamed.PhoneNumberAdapter
 import unnamed.StringResourceIds
@@ -41,7 +41,7 @@ class PhonePushFragment : BaseFragment(), PhoneNumberAdapter.OnPhoneClickListene
     override fun onPhoneClick(phoneAdvanced: MessageSendPhoneAdvancedInfo.PhoneAdvanced?) {
         // The tapped entry is stored in the shared data manager for the settings screen; its
         // number is also passed as an extra.
-        Axiom2DataManager.getInstance().phoneAdvanced = phoneAdvanced
+        AxiomDataCache.getInstance().phoneAdvanced = phoneAdvanced
         val intent = Intent(activity, MessagePhoneSettingActivity::class.java)
         intent.putExtra("com.hikvision.seltatra.EXTRA_PHONE_NO", phoneAdvanced?.numbers)
         startActivity(intent)
@@ -107,7 +107,7 @@ class PhonePushFragment : BaseFragment(), PhoneNumberAdapter.OnPhoneClickListene
         else{
             // The chosen empty slot is handed over through the shared data manager, so the add
             // screen edits that slot rather than a new one.
-            Axiom2DataManager.getInstance().phoneAdvanced = phoneAdvanced
+            AxiomDataCache.getInstance().phoneAdvanced = phoneAdvanced
             fragment.startActivity(Intent(fragment.activity,  AddPhoneActivity::class.java))
         }
     }

@@ -26,7 +26,7 @@ import unnamed.ViewIds
 class SelectSubsystemActivity : BaseActivity(), SubsystemAdapter.OnSubsystemClickListener {
 
     private var advancedCap: MessageSendPhoneAdvancedCap? =
-        Axiom2DeviceCapRepository.dataMap[MessageSendPhoneAdvancedCap::class.java.name] as MessageSendPhoneAdvancedCap?
+        Axiom2DeviceCapRepository.deviceCapCache[MessageSendPhoneAdvancedCap::class.java.name] as MessageSendPhoneAdvancedCap?
     private lateinit var mLinkedId: MutableSet<Int>
     private lateinit var mLinkedOrgId: Set<Int>
     private var selectableIds: ArrayList<Int> = arrayListOf()

@@ -10,7 +10,7 @@ import com.hikvision.seltatra.axiom2.http.bean.RepeatersMatchProgressResp
 import com.hikvision.seltatra.axiom2.http.bean.RepeatersMatchReq
 import com.hikvision.seltatra.axiom2.http.bean.RepeatersMatchResultResp
 
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 
 /**
  * extDevId is taken but never stored; the matching extender is picked out by the view.
@@ -22,7 +22,7 @@ class RepeatersMatchPresenter(
     /**
      * The device id is read once, when the presenter is built, and is used for every request.
      */
-    private var deviceId: String = Axiom2DataManager.getInstance().getDeviceId()
+    private var deviceId: String = AxiomDataCache.getInstance().getDeviceId()
 
     fun queryMatchProgress(){
         view.showWaitingDialog()

@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.hikvision.seltatra.playui.base.component.base.playview.ComponentPlayView
 import com.hikvision.seltatra.playui.base.playview.PlayView
 import unnamed.LayoutIds
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.ViewIds
 
 class ChannelNameView(

@@ -20,7 +20,7 @@ import com.hikvision.seltatra.sdk.util.Utils
 import io.reactivex.Observable
 import java.io.File
 import java.lang.ref.WeakReference
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.AppPreferenceKeys
 import unnamed.ImageUtils
 import unnamed.LayoutIds3

@@ -17,7 +17,7 @@ import com.hikvision.seltatra.playui.base.component.base.playview.ComponentPlayV
 import com.hikvision.seltatra.playui.base.playview.PlayView
 import com.hikvision.seltatra.sdk.util.Utils
 import io.reactivex.Observable
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import unnamed.Schedulers
 import java.io.File

@@ -7,7 +7,7 @@ import com.hikvision.seltatra.playui.base.playview.PlayView
 import com.hikvision.seltatra.playui.common.source.PlaybackSource
 import java.util.HashMap
 import unnamed.LayoutIds3
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.ViewIdConstants
 
 /**

@@ -13,7 +13,7 @@ import com.hikvision.seltatra.sdk.app.BaseFragment
 import com.hikvision.seltatra.sdk.util.Utils
 import io.reactivex.Observable
 import java.io.File
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.AppPreferenceKeys
 import unnamed.CaptureControllerCallback
 import unnamed.CapturePresenter2

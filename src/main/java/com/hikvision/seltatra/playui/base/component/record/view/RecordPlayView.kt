@@ -16,7 +16,7 @@ import com.hikvision.seltatra.sdk.util.Utils
 import io.reactivex.Observable
 import java.io.File
 import java.lang.ref.WeakReference
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.AppPreferenceKeys
 import unnamed.CommonUtils
 import unnamed.PlaybackCallback

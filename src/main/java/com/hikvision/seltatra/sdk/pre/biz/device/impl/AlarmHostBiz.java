@@ -68,7 +68,7 @@ public class AlarmHostBiz implements IAlarmHostBiz {
         addDefendAreaReq.subsysIdx = areaIdx;
         return addDefendAreaReq(
                 deviceSerial,
-                JsonUtils.toJson(addDefendAreaReq));
+                JsonUtils.toJson2(addDefendAreaReq));
     }
 
     @Override
@@ -80,7 +80,7 @@ public class AlarmHostBiz implements IAlarmHostBiz {
         addDefendIpReq.chanIdx = defendIdx;
         addDefendIpReq.chanSerialNum = chanDevSerial;
         addDefendIpReq.zoneIdx = areaIdx;
-        return addDefendIpcReq(deviceSerial, JsonUtils.toJson(addDefendIpReq));
+        return addDefendIpcReq(deviceSerial, JsonUtils.toJson2(addDefendIpReq));
     }
 
     @Override
@@ -89,26 +89,26 @@ public class AlarmHostBiz implements IAlarmHostBiz {
         DeleteDefendAreaReq deleteDefendAreaReq = new DeleteDefendAreaReq();
         deleteDefendAreaReq.zoneIdx = areaIdx;
         deleteDefendAreaReq.serialNum = deviceSerial;
-        return deleteDefenceAreaReq(deviceSerial, JsonUtils.toJson(deleteDefendAreaReq));
+        return deleteDefenceAreaReq(deviceSerial, JsonUtils.toJson2(deleteDefendAreaReq));
     }
 
     @Override
     public Observable<GetDefendAreaDetailResp> getDefendAreaDetail(String deviceSerial, int areaIdx) {
         GetDefendAreaDetailReq getDefendAreaDetailReq = new GetDefendAreaDetailReq();
         getDefendAreaDetailReq.zoneIdx = areaIdx;
-        return getDefendTypeDetailReq(deviceSerial, JsonUtils.toJson(getDefendAreaDetailReq));
+        return getDefendTypeDetailReq(deviceSerial, JsonUtils.toJson2(getDefendAreaDetailReq));
     }
 
     @Override
     public Observable<GetDefendAreaTypeListResp> getDefendTypeList(String deviceSerial) {
         GetDefendAreaTypeListReq getDefendTypeListReq = new GetDefendAreaTypeListReq();
-        return getDefendTypeListReq(deviceSerial, JsonUtils.toJson(getDefendTypeListReq));
+        return getDefendTypeListReq(deviceSerial, JsonUtils.toJson2(getDefendTypeListReq));
     }
 
     @Override
     public Observable<GetDetectorTypeListResp> getDetectorTypeList(String deviceSerial) {
         GetDetectorTypeListReq getDetectorTypeListReq = new GetDetectorTypeListReq();
-        return getDetectorTypeListReq(deviceSerial, JsonUtils.toJson(getDetectorTypeListReq));
+        return getDetectorTypeListReq(deviceSerial, JsonUtils.toJson2(getDetectorTypeListReq));
     }
 
     /**
@@ -123,13 +123,13 @@ public class AlarmHostBiz implements IAlarmHostBiz {
         // processing subsystem.
         GetSubSystemReq getSubSystemReq = new GetSubSystemReq();
         getSubSystemReq.subsysIdx = alarmHostStatusCond;
-        return getSubSystemReq(deviceSerial, JsonUtils.toJson(getSubSystemReq), alarmHostStatusCond);
+        return getSubSystemReq(deviceSerial, JsonUtils.toJson2(getSubSystemReq), alarmHostStatusCond);
     }
 
     @Override
     public Observable<GetVoiceStateResp> getVoiceState(String deviceSerial) {
         GetVoiceStateReq getVoiceStateReq = new GetVoiceStateReq();
-        return getVoiceStateReq(deviceSerial, JsonUtils.toJson(getVoiceStateReq));
+        return getVoiceStateReq(deviceSerial, JsonUtils.toJson2(getVoiceStateReq));
     }
 
     @Override
@@ -137,7 +137,7 @@ public class AlarmHostBiz implements IAlarmHostBiz {
         SetByPassStateReq setByPassStateReq = new SetByPassStateReq();
         setByPassStateReq.operate = byPass;
         setByPassStateReq.zoneIdx = areaIdx;
-        return setByPassStateReq(deviceSerial, JsonUtils.toJson(setByPassStateReq));
+        return setByPassStateReq(deviceSerial, JsonUtils.toJson2(setByPassStateReq));
     }
 
     /**
@@ -149,7 +149,7 @@ public class AlarmHostBiz implements IAlarmHostBiz {
         SetDefendAreaTypeReq setDefendAreaTypeReq = new SetDefendAreaTypeReq();
         setDefendAreaTypeReq.zoneIdx = defenceAreaIndex;
         setDefendAreaTypeReq.zoneType = detecType;
-        return setDefendAreaTypeReq(deviceSerial, JsonUtils.toJson(setDefendAreaTypeReq));
+        return setDefendAreaTypeReq(deviceSerial, JsonUtils.toJson2(setDefendAreaTypeReq));
     }
 
     @Override
@@ -159,7 +159,7 @@ public class AlarmHostBiz implements IAlarmHostBiz {
         SetDefendNameReq setDefendNameReq = new SetDefendNameReq();
         setDefendNameReq.zoneName = defenceAreaName;
         setDefendNameReq.zoneIdx = defenceAreaIndex;
-        return setDefendNameReq(deviceSerial, JsonUtils.toJson(setDefendNameReq));
+        return setDefendNameReq(deviceSerial, JsonUtils.toJson2(setDefendNameReq));
     }
 
     /**
@@ -172,7 +172,7 @@ public class AlarmHostBiz implements IAlarmHostBiz {
         setDefendGuardReq.zoneIdx = areaIdx;
         setDefendGuardReq.guardeType = defendType;
 
-        return setDefendGuardReq(deviceSerial, JsonUtils.toJson(setDefendGuardReq));
+        return setDefendGuardReq(deviceSerial, JsonUtils.toJson2(setDefendGuardReq));
 
     }
 
@@ -182,7 +182,7 @@ public class AlarmHostBiz implements IAlarmHostBiz {
         SetDetectorTypeReq setDetectorTypeReq = new SetDetectorTypeReq();
         setDetectorTypeReq.detecType = detecType;
         setDetectorTypeReq.zoneIdx = defenceAreaIndex;
-        return setDetectorTypeReq(deviceSerial, JsonUtils.toJson(setDetectorTypeReq));
+        return setDetectorTypeReq(deviceSerial, JsonUtils.toJson2(setDetectorTypeReq));
     }
 
     @Override
@@ -190,7 +190,7 @@ public class AlarmHostBiz implements IAlarmHostBiz {
         SetInDelayTimeReq setInDelayTimeReq = new SetInDelayTimeReq();
         setInDelayTimeReq.zoneIdx = areaIdx;
         setInDelayTimeReq.inDelayTime = time;
-        return setInDelayTimeReq(deviceSerial, JsonUtils.toJson(setInDelayTimeReq));
+        return setInDelayTimeReq(deviceSerial, JsonUtils.toJson2(setInDelayTimeReq));
     }
 
     @Override
@@ -198,7 +198,7 @@ public class AlarmHostBiz implements IAlarmHostBiz {
         SetOutDelayTimeReq setOutDelayTimeReq = new SetOutDelayTimeReq();
         setOutDelayTimeReq.zoneIdx = areaIdx;
         setOutDelayTimeReq.outDelayTime = time;
-        return setOutDelayTimeReq(deviceSerial, JsonUtils.toJson(setOutDelayTimeReq));
+        return setOutDelayTimeReq(deviceSerial, JsonUtils.toJson2(setOutDelayTimeReq));
     }
 
     /**
@@ -212,7 +212,7 @@ public class AlarmHostBiz implements IAlarmHostBiz {
         setSubSystemStatusReq.operate = statusCode;
         setSubSystemStatusReq.subsysIdx = subSysIndex;
 
-        return setSubSystemStatusReq(deviceSerial, JsonUtils.toJson(setSubSystemStatusReq));
+        return setSubSystemStatusReq(deviceSerial, JsonUtils.toJson2(setSubSystemStatusReq));
 
     }
 
@@ -227,28 +227,28 @@ public class AlarmHostBiz implements IAlarmHostBiz {
         setSystemDelayReq.subsysIdx = subSysIndex;
         setSystemDelayReq.enterDelay = inDelay;
         setSystemDelayReq.exitDelay = outDelay;
-        return setSystemDelayReq(deviceSerial, JsonUtils.toJson(setSystemDelayReq));
+        return setSystemDelayReq(deviceSerial, JsonUtils.toJson2(setSystemDelayReq));
     }
 
     @Override
     public Observable<Unit> setVoicePromot(String deviceSerial, int enable) {
         SetVoicePyromotReq setVoicePyromotReq = new SetVoicePyromotReq();
         setVoicePyromotReq.operate = enable;
-        return setVoicePromptReq(deviceSerial, JsonUtils.toJson(setVoicePyromotReq));
+        return setVoicePromptReq(deviceSerial, JsonUtils.toJson2(setVoicePyromotReq));
     }
 
     @Override
     public Observable<Unit> setVoiceState(String deviceSerial, int operateType) {
         SetVoiceStateReq setVoiceStateReq = new SetVoiceStateReq();
         setVoiceStateReq.operate = operateType;
-        return setVoiceStateReq(deviceSerial, JsonUtils.toJson(setVoiceStateReq));
+        return setVoiceStateReq(deviceSerial, JsonUtils.toJson2(setVoiceStateReq));
     }
 
     @Override
     public Observable<Unit> subSystemDelAlarm(String deviceSerial, int subSysIndex) {
         SubSystemDelAlarmReq subSystemDelAlarmReq = new SubSystemDelAlarmReq();
         subSystemDelAlarmReq.subsysIdx = subSysIndex;
-        return subSystemDeleteAlarmReq(deviceSerial, JsonUtils.toJson(subSystemDelAlarmReq));
+        return subSystemDeleteAlarmReq(deviceSerial, JsonUtils.toJson2(subSystemDelAlarmReq));
     }
 
     /**

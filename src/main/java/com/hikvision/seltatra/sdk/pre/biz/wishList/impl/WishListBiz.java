@@ -27,7 +27,7 @@ public class WishListBiz implements IWishListBiz {
         return RetrofitFactory.getDomainRetrofit()
                 .create(WishListApi.class)
                 .getWishLists(start, pageSize)
-                .toObservable(resp -> {
+                .map(resp -> {
                     List<WishInfo> wishLists = resp.wishlistInfos;
                     // The server may omit the list when there are no wishes; an empty ArrayList
                     // keeps the emitted value non-null.
@@ -46,6 +46,6 @@ public class WishListBiz implements IWishListBiz {
         return RetrofitFactory.getDomainRetrofit()
                 .create(WishListApi.class)
                 .saveWish(wish)
-                .toObservable(s -> Unit.INSTANCE);
+                .map(s -> Unit.INSTANCE);
     }
 }

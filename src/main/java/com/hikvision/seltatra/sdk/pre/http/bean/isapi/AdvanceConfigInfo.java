@@ -17,7 +17,7 @@ public class AdvanceConfigInfo extends BaseResponseStatusResp {
     public AdvanceConfigInfo copy() {
         AdvanceConfigInfo advanceConfigInfo = new AdvanceConfigInfo();
         if (AdvancedParameter != null) {
-            com.hikvision.seltatra.sdk.pre.http.bean.isapi.AdvancedParameter = AdvancedParameter.copy();
+            advanceConfigInfo.AdvancedParameter = AdvancedParameter.copy();
         }
         return advanceConfigInfo;
     }

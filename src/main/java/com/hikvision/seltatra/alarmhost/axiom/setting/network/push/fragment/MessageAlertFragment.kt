@@ -18,7 +18,7 @@ import com.hikvision.seltatra.sdk.pre.http.bean.isapi.MessageSendPhoneAdvancedCa
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.MessageSendPhoneAdvancedInfo
 
 import unnamed.AxiomCapabilityCache
-import unnamed.AxiomDataCache2
+import unnamed.AxiomHubDataManager
 import unnamed.CommonUtils
 import unnamed.LayoutRes9
 import unnamed.ResourceIdTable
@@ -38,16 +38,16 @@ class MessageAlertFragment : BaseAxiomFragment(), View.OnClickListener {
      * or hidden.
      */
     init {
-        messageInfo = AxiomDataCache2.getInstance().phoneAdvanced?.message
+        messageInfo = AxiomHubDataManager.getInstance().phoneAdvanced?.message
         messageCap = AxiomCapabilityCache.getInstance()
-            .getPhoneAdvancedCap(AxiomDataCache2.getInstance().deviceId)?.messageCap
+            .getPhoneAdvancedCap(AxiomHubDataManager.getInstance().deviceId)?.messageCap
     }
 
     fun setMessageEnabled(enabled: Boolean) {
         // The flag is written into the shared cache, so other screens reading phoneAdvanced see
         // the change at once. When phoneAdvanced is null the write is skipped, but the refresh
         // that follows still dereferences it.
-        AxiomDataCache2.getInstance().phoneAdvanced?.messageEnabled = enabled
+        AxiomHubDataManager.getInstance().phoneAdvanced?.messageEnabled = enabled
         refreshMessageViews()
     }
 
@@ -58,7 +58,7 @@ class MessageAlertFragment : BaseAxiomFragment(), View.OnClickListener {
     fun refreshMessageViews() {
         // Only an explicit true shows the settings. A false or null flag hides the whole scroll
         // view and leaves the checkbox states untouched.
-        if (AxiomDataCache2.getInstance().phoneAdvanced.messageEnabled == true) {
+        if (AxiomHubDataManager.getInstance().phoneAdvanced.messageEnabled == true) {
             requireView().findViewById<ScrollView>(ResourceIdTable.contentSv).visibility = View.VISIBLE
             // 告警防拆
             (requireView().findViewById<View>(ResourceIdTable.alarmTamperNewCb) as CheckBox).isChecked =
@@ -492,7 +492,7 @@ class MessageAlertFragment : BaseAxiomFragment(), View.OnClickListener {
         if (subsytemIds != null) {
             for (id in subsytemIds) {
                 stringBuilder.append(
-                    AxiomDataCache2.getInstance()
+                    AxiomHubDataManager.getInstance()
                         .getSubsystemName(activity, id)
                 ).append(", ")
             }

@@ -10,9 +10,7 @@ import com.hikvision.seltatra.attendance.liveplay.entrance.page.EntLivePlayFragm
 import com.hikvision.seltatra.attendance.page.operate.AttendanceEntranceOperateFragment
 import com.hikvision.seltatra.playui.base.component.base.page.ComponentFragment
 import com.hikvision.seltatra.playui.common.source.PlaySource
-import unnamed.BackStackRecord
 import unnamed.CompositeComponent
-import unnamed.FragmentManagerImpl
 import unnamed.LayoutIds
 import unnamed.PlayComponent
 import unnamed.PresenterLifecycle
@@ -90,10 +88,9 @@ class EntLockFragment : ComponentFragment() , PlayComponent.SourceChangeListener
         // The operate fragment is added only when a fragment manager exists; otherwise the
         // container stays empty.
         fragmentManager?.run {
-            // Assumes the manager is a FragmentManagerImpl; any other type makes this cast throw.
-            val ft: FragmentTransaction = BackStackRecord(this as FragmentManagerImpl)
-            ft.a(ViewIds.internal_lock_fragment_container, fragment)
-            ft.b()
+            val ft: FragmentTransaction = beginTransaction()
+            ft.add(ViewIds.internal_lock_fragment_container, fragment)
+            ft.commitAllowingStateLoss()
         }
     }
 

@@ -16,7 +16,7 @@ import com.hikvision.seltatra.axiom2.http.bean.MessageSendPhoneAdvancedCap
 import com.hikvision.seltatra.axiom2.http.bean.MessageSendPhoneAdvancedInfo
 import com.hikvision.seltatra.axiom2.setting.communication.push.phone.SelectSubsystemActivity
 import com.hikvision.seltatra.sdk.widget.GroupLayout
-import unnamed.Axiom2DataManager
+import unnamed.AxiomDataCache
 import unnamed.Axiom2DeviceCapRepository
 import unnamed.CommonUtils
 import unnamed.LayoutRes3
@@ -43,7 +43,7 @@ class MessageAlertFragment : BaseFragment(), View.OnClickListener {
      * messageInfo instance, and the capability flags only decide which rows are shown.
      */
     init {
-        messageInfo = Axiom2DataManager.getInstance().phoneAdvanced?.message
+        messageInfo = AxiomDataCache.getInstance().phoneAdvanced?.message
         val cache = Axiom2DeviceCapRepository.deviceCapCache[MessageSendPhoneAdvancedCap::class.java.name] as MessageSendPhoneAdvancedCap?
         messageCap = cache?.phoneAdvancedCap?.messageCap
     }
@@ -151,13 +151,13 @@ class MessageAlertFragment : BaseFragment(), View.OnClickListener {
     fun setMessageEnabled(enabled: Boolean) {
         // If phone is null the flag is not stored, but the views are still refreshed from the
         // current value.
-        Axiom2DataManager.getInstance().phone?.messageEnabled = enabled
+        AxiomDataCache.getInstance().phoneAdvanced?.messageEnabled = enabled
         updateViews()
     }
 
     fun updateViews() {
         // A null messageEnabled counts as off and hides the content.
-        if (Axiom2DataManager.getInstance().phone.messageEnabled == true) {
+        if (AxiomDataCache.getInstance().phoneAdvanced.messageEnabled == true) {
             requireView().findViewById<ScrollView>(ViewIds3.contentSv).visibility = View.VISIBLE
             // This box is assigned directly, so a false or null value unticks it. It uses the same
             // zone-first fallback as the visibility check in onViewCreated.

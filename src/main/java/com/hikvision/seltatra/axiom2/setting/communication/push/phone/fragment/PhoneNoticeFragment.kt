@@ -44,7 +44,7 @@ class PhoneNoticeFragment : BaseFragment(), View.OnClickListener {
             AxiomDataCache.getInstance().phoneAdvanced
         callInfo = phoneAdvanced?.call
         callCap =
-            (Axiom2DeviceCapRepository.capMap[MessageSendPhoneAdvancedCap::class.java.name] as MessageSendPhoneAdvancedCap?)
+            (Axiom2DeviceCapRepository.deviceCapCache[MessageSendPhoneAdvancedCap::class.java.name] as MessageSendPhoneAdvancedCap?)
                 ?.phoneAdvancedCap?.callCap
     }
 

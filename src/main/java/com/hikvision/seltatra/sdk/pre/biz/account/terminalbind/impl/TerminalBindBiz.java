@@ -18,10 +18,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import unnamed.DeviceTypeChecker;
-import unnamed.TerminalBindValidateMapper;
-import unnamed.TerminalBindValidateFallbackMapper;
-import unnamed.TerminalBindDeleteMapper;
+import unnamed.DeviceModeKt;
 import unnamed.TerminalBindSession;
 
 /**
@@ -56,14 +53,14 @@ public class TerminalBindBiz implements ITerminalBindBiz {
     @Override
     public Observable<Unit> deleteBindTerminals(String desDomain, String desSessionId, String areaCode, String terminalSerials) {
         final Observable<BaseRespV3> baseRes = mTerminalBindApi.deleteTerminalBind(terminalSerials, areaCode);
-        return baseRes.map(TerminalBindDeleteMapper.INSTANCE);
+        return baseRes.map(resp -> Unit.INSTANCE);
     }
 
     @Override
     public Observable<Unit> terminalBind(String token, String secretKey, String verifyCode) {
         int validateWay;
         // The session value PHONE selects type 1. Any other value falls back to email, type 3.
-        if (TerminalBindSession.getInstance().subSysStatusList.equals(PHONE_VALIDATE_WAY)) {
+        if (TerminalBindSession.getInstance().contactType.equals(PHONE_VALIDATE_WAY)) {
             validateWay = MSG_TYPE_PHONE; // 手机验证码
         } else {
             validateWay = MSG_TYPE_EMAIL;     // 邮箱验证码
@@ -71,7 +68,7 @@ public class TerminalBindBiz implements ITerminalBindBiz {
         TerminalBindApi terminalBindApi = mTerminalBindApi;
         // Outside mode eight or four, a client built with 64 and the default base URL replaces the
         // shared instance.
-        if (!DeviceTypeChecker.isModeEightOrFour()) {
+        if (!DeviceModeKt.isModeEightOrFour()) {
             terminalBindApi = RetrofitFactory.getRetrofit(64, RetrofitFactory.BaseUrlType.DEFAULT).create(TerminalBindApi.class);
         }
         return terminalBindApi.bindTerminal(validateWay, secretKey, verifyCode, token, BIZ_TYPE_TERMINAL_BIND);
@@ -83,10 +80,10 @@ public class TerminalBindBiz implements ITerminalBindBiz {
         // response.
         if (accountExtendDomain) {
             final Observable<BaseRespV3> baseRes = RetrofitFactory.getDomainRetrofit().create(AccountMgtApi.class).terminalBindVaildateByPhoneOrEmail(token, verifyCode, validateWhich);
-            return baseRes.map(TerminalBindValidateMapper.INSTANCE);
+            return baseRes.map(resp -> Unit.INSTANCE);
         } else {
             final Observable<BaseRespV3> baseRes = RetrofitFactory.getRetrofit(64, RetrofitFactory.BaseUrlType.DEFAULT).create(AccountMgtApi.class).terminalBindVaildateByPhoneOrEmail(token, verifyCode, validateWhich);
-            return baseRes.map(TerminalBindValidateFallbackMapper.INSTANCE);
+            return baseRes.map(resp -> Unit.INSTANCE);
         }
     }
 

@@ -8,7 +8,7 @@ import com.hikvision.seltatra.playui.common.ComponentKey
 /**
  * Full-screen intercom page with separate landscape and portrait fragments.
  */
-class MainIntercomComponent(page: MainLivePlayFragment) : FullScreenComponentBase(page), ComponentHost {
+class IntercomPlugin(page: MainLivePlayFragment) : FullScreenComponentBase(page), ComponentHost {
 
     /**
      * Also serves as viewFactory.
@@ -39,15 +39,15 @@ class MainIntercomComponent(page: MainLivePlayFragment) : FullScreenComponentBas
         // detach it.
         centerController.callbacks.add(object : PlaybackStateListener {
             override fun onShow() {
-                PlayPageController.attachPage(this@MainIntercomComponent)
+                PlayPageController.attachPage(this@IntercomPlugin)
             }
 
             override fun onHide() {
-                PlayPageController.detachPage(this@MainIntercomComponent)
+                PlayPageController.detachPage(this@IntercomPlugin)
             }
 
             override fun onRefresh() {
-                PlayPageController.detachPage(this@MainIntercomComponent)
+                PlayPageController.detachPage(this@IntercomPlugin)
             }
 
             override fun onPlay() {}

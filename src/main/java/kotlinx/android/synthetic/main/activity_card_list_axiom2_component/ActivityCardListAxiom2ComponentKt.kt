@@ -1,0 +1,23 @@
+@file:JvmName("ActivityCardListAxiom2ComponentKt")
+
+/*
+ * Synthetic view accessors for layout activity_card_list_axiom2_component (what the Kotlin Android Extensions plugin generates
+ * for "import kotlinx.android.synthetic.main.activity_card_list_axiom2_component.*"): each id of the layout as a property of
+ * an Activity, a View or a Fragment that looks the view up by that id.
+ */
+package kotlinx.android.synthetic.main.activity_card_list_axiom2_component
+
+import android.app.Activity
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.hikvision.seltatra.R
+
+val Activity.ly_root: android.widget.LinearLayout get() = findViewById<android.widget.LinearLayout>(R.id.ly_root)!!
+val View.ly_root: android.widget.LinearLayout get() = findViewById<android.widget.LinearLayout>(R.id.ly_root)!!
+val Fragment.ly_root: android.widget.LinearLayout get() = requireView().findViewById<android.widget.LinearLayout>(R.id.ly_root)!!
+val Activity.rv_card: androidx.recyclerview.widget.RecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_card)!!
+val View.rv_card: androidx.recyclerview.widget.RecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_card)!!
+val Fragment.rv_card: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_card)!!
+val Activity.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)!!
+val View.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)!!
+val Fragment.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = requireView().findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)!!

@@ -1,0 +1,20 @@
+@file:JvmName("ActivityWirelessRecvlistKt")
+
+/*
+ * Synthetic view accessors for layout activity_wireless_recvlist (what the Kotlin Android Extensions plugin generates
+ * for "import kotlinx.android.synthetic.main.activity_wireless_recvlist.*"): each id of the layout as a property of
+ * an Activity, a View or a Fragment that looks the view up by that id.
+ */
+package kotlinx.android.synthetic.main.activity_wireless_recvlist
+
+import android.app.Activity
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.hikvision.seltatra.R
+
+val Activity.rv_wireless_recv: androidx.recyclerview.widget.RecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_wireless_recv)!!
+val View.rv_wireless_recv: androidx.recyclerview.widget.RecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_wireless_recv)!!
+val Fragment.rv_wireless_recv: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_wireless_recv)!!
+val Activity.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)!!
+val View.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)!!
+val Fragment.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = requireView().findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)!!

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Layout ids the code reads from this table; each is the aapt-made id of the layout of that name
+ * (src/main/res/layout).
+ */
+public final class LayoutIds {
+
+    public static final int activity_reconfig_network = com.hikvision.seltatra.R.layout.activity_reconfig_network;
+    public static final int add_camera_by_series_number_page = com.hikvision.seltatra.R.layout.add_camera_by_series_number_page;
+    public static final int alarm_output_item = com.hikvision.seltatra.R.layout.alarm_output_item;
+    public static final int channel_name_view = com.hikvision.seltatra.R.layout.channel_name_view;
+    public static final int entrance_live_play_fragment = com.hikvision.seltatra.R.layout.entrance_live_play_fragment;
+    public static final int fisheye_play_view = com.hikvision.seltatra.R.layout.fisheye_play_view;
+    public static final int fisheye_portrait_page = com.hikvision.seltatra.R.layout.fisheye_portrait_page;
+    public static final int fragment_reconfig_failed = com.hikvision.seltatra.R.layout.fragment_reconfig_failed;
+    public static final int fragment_reconfig_network = com.hikvision.seltatra.R.layout.fragment_reconfig_network;
+    public static final int fullscreen_live_play_fragment = com.hikvision.seltatra.R.layout.fullscreen_live_play_fragment;
+    public static final int linkage_message_playback_main_landscape_play_view = com.hikvision.seltatra.R.layout.linkage_message_playback_main_landscape_play_view;
+    public static final int linkage_message_playback_main_pad_play_view = com.hikvision.seltatra.R.layout.linkage_message_playback_main_pad_play_view;
+    public static final int linkage_message_playback_main_portrait_page = com.hikvision.seltatra.R.layout.linkage_message_playback_main_portrait_page;
+    public static final int linkage_message_playback_main_portrait_play_view = com.hikvision.seltatra.R.layout.linkage_message_playback_main_portrait_play_view;
+    public static final int linkage_recordlist_activity = com.hikvision.seltatra.R.layout.linkage_recordlist_activity;
+    public static final int live_fill_view = com.hikvision.seltatra.R.layout.live_fill_view;
+    public static final int main_capture_layout = com.hikvision.seltatra.R.layout.main_capture_layout;
+    public static final int main_live_play_activity = com.hikvision.seltatra.R.layout.main_live_play_activity;
+    public static final int main_traffic_portrait_layout = com.hikvision.seltatra.R.layout.main_traffic_portrait_layout;
+    public static final int main_window_mode_portrait_layout = com.hikvision.seltatra.R.layout.main_window_mode_portrait_layout;
+    public static final int password_error_layout = com.hikvision.seltatra.R.layout.password_error_layout;
+    public static final int playback_cloud_list_calendar_popup_layout = com.hikvision.seltatra.R.layout.playback_cloud_list_calendar_popup_layout;
+    public static final int playback_cloud_loading_layout = com.hikvision.seltatra.R.layout.playback_cloud_loading_layout;
+    public static final int recover_recent_live_fragment = com.hikvision.seltatra.R.layout.recover_recent_live_fragment;
+    public static final int ring_live_play_activity = com.hikvision.seltatra.R.layout.ring_live_play_activity;
+    public static final int segment_playback_main_landscape_play_view = com.hikvision.seltatra.R.layout.segment_playback_main_landscape_play_view;
+    public static final int traffic_landscape_layout = com.hikvision.seltatra.R.layout.traffic_landscape_layout;
+    public static final int traffic_portrait_layout = com.hikvision.seltatra.R.layout.traffic_portrait_layout;
+    public static final int vis_fullscreen_play_fragment = com.hikvision.seltatra.R.layout.vis_fullscreen_play_fragment;
+    public static final int vis_main_operate_portrait_view = com.hikvision.seltatra.R.layout.vis_main_operate_portrait_view;
+    public static final int vis_message_container_landscape_page = com.hikvision.seltatra.R.layout.vis_message_container_landscape_page;
+    public static final int vis_message_container_portrait_page = com.hikvision.seltatra.R.layout.vis_message_container_portrait_page;
+    public static final int vis_operate_bar_page = com.hikvision.seltatra.R.layout.vis_operate_bar_page;
+    public static final int vis_pritotal_fullscreen_live_play_activity = com.hikvision.seltatra.R.layout.vis_pritotal_fullscreen_live_play_activity;
+    public static final int vis_record_play_view = com.hikvision.seltatra.R.layout.vis_record_play_view;
+    public static final int vis_scene_mode_page = com.hikvision.seltatra.R.layout.vis_scene_mode_page;
+    public static final int vis_scroll_hint_view = com.hikvision.seltatra.R.layout.vis_scroll_hint_view;
+    public static final int wifi_encryption_type_layout = com.hikvision.seltatra.R.layout.wifi_encryption_type_layout;
+    public static final int wifiqr_scan_hint_dialog = com.hikvision.seltatra.R.layout.wifiqr_scan_hint_dialog;
+    public static final int window_mode_landscape_layout = com.hikvision.seltatra.R.layout.window_mode_landscape_layout;
+    public static final int window_mode_portrait_layout = com.hikvision.seltatra.R.layout.window_mode_portrait_layout;
+
+    private LayoutIds() {
+    }
+}

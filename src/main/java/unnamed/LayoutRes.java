@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Layout ids the code reads from this table; each is the aapt-made id of the layout of that name
+ * (src/main/res/layout).
+ */
+public final class LayoutRes {
+
+    public static final int account_cancellation_activity = com.hikvision.seltatra.R.layout.account_cancellation_activity;
+    public static final int account_cancellation_success_activity = com.hikvision.seltatra.R.layout.account_cancellation_success_activity;
+    public static final int camera_list_expand_list_live_fragment = com.hikvision.seltatra.R.layout.camera_list_expand_list_live_fragment;
+    public static final int camera_list_home_aty = com.hikvision.seltatra.R.layout.camera_list_home_aty;
+    public static final int password_modify_activity = com.hikvision.seltatra.R.layout.password_modify_activity;
+    public static final int playback_quality_custom_child_item_layout = com.hikvision.seltatra.R.layout.playback_quality_custom_child_item_layout;
+    public static final int playback_quality_custom_group_item_layout = com.hikvision.seltatra.R.layout.playback_quality_custom_group_item_layout;
+    public static final int playback_quality_custom_landscape_child_item_layout = com.hikvision.seltatra.R.layout.playback_quality_custom_landscape_child_item_layout;
+    public static final int playback_quality_custom_landscape_group_item_layout = com.hikvision.seltatra.R.layout.playback_quality_custom_landscape_group_item_layout;
+    public static final int quality_custom_child_item_layout = com.hikvision.seltatra.R.layout.quality_custom_child_item_layout;
+    public static final int quality_custom_group_item_layout = com.hikvision.seltatra.R.layout.quality_custom_group_item_layout;
+    public static final int quality_custom_landscape_child_item_layout = com.hikvision.seltatra.R.layout.quality_custom_landscape_child_item_layout;
+    public static final int quality_custom_landscape_group_item_layout = com.hikvision.seltatra.R.layout.quality_custom_landscape_group_item_layout;
+    public static final int speed_page = com.hikvision.seltatra.R.layout.speed_page;
+    public static final int zoom_play_view = com.hikvision.seltatra.R.layout.zoom_play_view;
+
+    private LayoutRes() {
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Layout ids the code reads from this table; each is the aapt-made id of the layout of that name
+ * (src/main/res/layout).
+ */
+public final class LayoutRes2 {
+
+    public static final int alarm_output_activity = com.hikvision.seltatra.R.layout.alarm_output_activity;
+    public static final int alarm_output_landscape_dialog = com.hikvision.seltatra.R.layout.alarm_output_landscape_dialog;
+    public static final int alarm_output_portrait_dialog = com.hikvision.seltatra.R.layout.alarm_output_portrait_dialog;
+    public static final int base_play_view = com.hikvision.seltatra.R.layout.base_play_view;
+    public static final int limit_play_view = com.hikvision.seltatra.R.layout.limit_play_view;
+    public static final int live_alarm_output_item = com.hikvision.seltatra.R.layout.live_alarm_output_item;
+    public static final int live_quality_landscape_layout = com.hikvision.seltatra.R.layout.live_quality_landscape_layout;
+    public static final int live_quality_portrait_layout = com.hikvision.seltatra.R.layout.live_quality_portrait_layout;
+    public static final int noise_cancelling_level_page = com.hikvision.seltatra.R.layout.noise_cancelling_level_page;
+    public static final int password_error_layout = com.hikvision.seltatra.R.layout.password_error_layout;
+    public static final int playback_quality_custom_landscape_layout = com.hikvision.seltatra.R.layout.playback_quality_custom_landscape_layout;
+    public static final int playback_quality_custom_portrait_layout = com.hikvision.seltatra.R.layout.playback_quality_custom_portrait_layout;
+    public static final int playback_quality_landscape_layout = com.hikvision.seltatra.R.layout.playback_quality_landscape_layout;
+    public static final int playback_quality_portrait_layout = com.hikvision.seltatra.R.layout.playback_quality_portrait_layout;
+    public static final int quality_custom_landscape_layout = com.hikvision.seltatra.R.layout.quality_custom_landscape_layout;
+    public static final int quality_custom_portrait_layout = com.hikvision.seltatra.R.layout.quality_custom_portrait_layout;
+    public static final int recover_recent_live_fragment = com.hikvision.seltatra.R.layout.recover_recent_live_fragment;
+    public static final int simple_play_activity = com.hikvision.seltatra.R.layout.simple_play_activity;
+
+    private LayoutRes2() {
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Layout ids the code reads from this table; each is the aapt-made id of the layout of that name
+ * (src/main/res/layout).
+ */
+public final class LayoutResourceIds {
+
+    public static final int ptz_play_view = com.hikvision.seltatra.R.layout.ptz_play_view;
+
+    private LayoutResourceIds() {
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
+import com.ys.ezdatasource.AsyncListener;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.From;
+import com.ys.ezdatasource.Null;
+
+/**
+ * Signs the account out: ends the session on the server and clears the local account state
+ * (UserLoginDataSource.logout, which also posts LogoutEvent). Async results reach the listener
+ * on the UI thread.
+ */
+public class RemoteApiRequest extends BaseDataRequest<Null, YSNetSDKException> {
+    public final Context context;
+
+    public RemoteApiRequest(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public Null rawRemote(Null unused) {
+        new UserLoginDataSource(SdkContext.getInstance()).logout(context, true, true);
+        return Null.INSTANCE;
+    }
+
+    @Override
+    public void asyncRemote(final AsyncListener<Null, YSNetSDKException> listener) {
+        mExecutor.execute(() -> {
+            final Null result = rawRemote(null);
+            if (listener != null) {
+                runOnUiThread(() -> listener.onResult(result, From.REMOTE));
+            }
+        });
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for React Native's RCTNativeAppEventEmitter: JS-side emitter interface, whose calls
+ * ReactContext.getJSModule keeps in the context's event log.
+ */
+package com.facebook.react.modules.core;
+
+import com.facebook.react.bridge.JavaScriptModule;
+
+public interface RCTNativeAppEventEmitter extends JavaScriptModule {
+    void emit(String eventName, Object data);
+}
