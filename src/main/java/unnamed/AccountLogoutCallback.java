@@ -25,7 +25,7 @@ public class AccountLogoutCallback extends AsyncListener {
     public void onError(Object data) {
         YSNetSDKException e = (YSNetSDKException) data;
         activity.dismissWaitingDialog();
-        EventBus.c().b(new BusEvent(0));
+        EventBus.getDefault().post(new BusEvent(0));
         activity.finish();
     }
 
@@ -33,7 +33,7 @@ public class AccountLogoutCallback extends AsyncListener {
     public void onResult(Object data, From from) {
         Null value = (Null) data;
         activity.dismissWaitingDialog();
-        EventBus.c().b(new BusEvent(0));
+        EventBus.getDefault().post(new BusEvent(0));
         activity.finish();
     }
 }

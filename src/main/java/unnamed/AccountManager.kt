@@ -6,7 +6,7 @@ import com.hikvision.seltatra.sdk.pre.model.user.UserInfo
 import com.hikvision.seltatra.sdk.restful.YSNetSDK
 
 object AccountManager {
-    val localInfoStore = VideoGoSettings.INSTANCE
+    val localInfoStore = LocalInfo.instance
     var cachedSessionId: String? = null
     var userInfo: UserInfo? = null
     var lastSessionId: String? = null

@@ -57,8 +57,8 @@ class ActiveDefenseButtonPresenter(val host: PlayComponent) : PlaybackButtonMana
         controller.getHostActivity().showWaitingDialog()
         val request = RetrofitFactory.getDomainRetrofit()
             .create(ActiveDefense::class.java)
-            .toggleActiveDefines(deviceSerial, channelNo, status).b().b(RxSchedulers.io)
-            .a(UiSchedulers.mainThread())
+            .toggleActiveDefines(deviceSerial, channelNo, status).b().subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         request.a(ToggleDefenseSuccessConsumer(controller, status), ToggleDefenseErrorConsumer(controller))
     }
 

@@ -145,7 +145,7 @@ public final class AddAllowListRequest extends BaseDataRequest {
         // mExecutor.
         DeviceOperateDataSource dataSource = new DeviceOperateDataSource(SessionProvider.getInstance());
         String target = this.target;
-        dataSource.api.addAllowList(target, AppSettings.instance.getHardwareCode()).execute();
+        dataSource.api.addAllowList(target, LocalInfo.instance.getHardwareCode()).execute();
         return Null.INSTANCE;
     }
 }

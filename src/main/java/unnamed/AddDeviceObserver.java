@@ -50,7 +50,7 @@ public class AddDeviceObserver extends DefaultObserver<Unit> {
     @Override
     public void onNext(Unit unit) {
         // Channel lists are told to refresh before navigation, so they show the new device.
-        EventBus.getDefault().b(new RefreshChannelListViewEvent());
+        EventBus.getDefault().post(new RefreshChannelListViewEvent());
         ARouter.getInstance().navigation(ActivityUtilsService.class).openWithFlag(mActivity, true);
         mActivity.dismissWaitingDialog();
         // The dialog is dismissed before finishing to close it while the activity is still alive.

@@ -58,7 +58,7 @@ public final class AlarmByIdRequest extends BaseDataRequest {
                 alarmCenter.enqueue(alarmLogInfoEx);
             }
             // The event is posted whether the alarm was new or updated.
-            EventBus.getDefault().b(new ServiceMessageEvent(alarmLogInfoEx));
+            EventBus.getDefault().post(new ServiceMessageEvent(alarmLogInfoEx));
             // Converts the response again, so the caller gets an object distinct from the one
             // stored or posted.
             return MessageUtils.toAlarmLogInfoEx(getAlarmByIdResp.getAlarm());

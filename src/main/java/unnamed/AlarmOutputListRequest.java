@@ -140,7 +140,7 @@ public final class AlarmOutputListRequest extends BaseDataRequest {
 
             // Names are 1-based, such as "<label> 1", while the stored index is 0-based.
             for(status = 0; status < outputNumInt; ++status) {
-               String channelName1 = VideoGoSettings.instance.context.getResources().getString(StringResourceIds9.kAlarmOutput) + " " + (status + 1);
+               String channelName1 = LocalInfo.instance.context.getResources().getString(StringResourceIds9.kAlarmOutput) + " " + (status + 1);
                alarmOutputList.add(new DeviceAlarmOutputInfo(status, true, stateArray[status] == 1, channelName1));
             }
 

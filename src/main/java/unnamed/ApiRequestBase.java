@@ -11,8 +11,8 @@ public class ApiRequestBase extends CommonEvent {
         super(jsonPara);
         // the values read here are not kept
         String osVer = Build.VERSION.RELEASE;
-        Utils.getVersionName(VideoGoSettings.instance.context);
-        Utils.getVersionName(VideoGoSettings.instance.context);
+        Utils.getVersionName(LocalInfo.instance.context);
+        Utils.getVersionName(LocalInfo.instance.context);
         // The user info is fetched up to three times, and the user id is read only when it is
         // non-null.
         if (SessionHolder.instance.getValidUserInfo() != null) {

@@ -64,7 +64,7 @@ public class AppInfoHolder {
         }
 
         productId = String.valueOf(3000059);
-        locale = VideoGoSettings.instance.getHardwareCode();
+        locale = LocalInfo.instance.getHardwareCode();
 
         // Any exception from the area lookup falls back to client type 0.
         try {

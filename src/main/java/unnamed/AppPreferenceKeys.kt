@@ -74,12 +74,12 @@ object AppPreferenceKeys {
         val notifyCloseTimePoint = ObservableValue.createLocal("NOTIFY_CLOSE_TIME_POINT", Long::class.java, 0L)
 
         /**
-         * The default comes from VideoGoSettings userName when nothing is stored yet under this
+         * The default comes from LocalInfo userName when nothing is stored yet under this
          * key.
          */
         @JvmField
         val userLoginName = ObservableValue.createLocal("USER_LOGIN_NAME", String::class.java,
-                VideoGoSettings.getInstance().userName,
+                LocalInfo.getInstance().userName,
                 EncryptType.SYSTEM_LEVEL)
 
         /**
@@ -90,9 +90,9 @@ object AppPreferenceKeys {
                 run {
                     // "user_pwd" holds AES text keyed by the Android ID, so it only decrypts on
                     // the same device.
-                    val tempKey = VideoGoSettings.getInstance().sharedPreferences.getString("user_pwd", "")
+                    val tempKey = LocalInfo.getInstance().prefs.getString("user_pwd", "")
                     if (!TextUtils.isEmpty(tempKey)) {
-                        AESUtils.decrypt(Utils.getAndroidId(VideoGoSettings.getInstance().getContext()), tempKey)
+                        AESUtils.decrypt(Utils.getAndroidId(LocalInfo.getInstance().context), tempKey)
                     } else {
                         // With no legacy password the default is null rather than an empty string.
                         null
@@ -105,7 +105,7 @@ object AppPreferenceKeys {
          */
         @JvmField
         val guestUsername = ObservableValue.createLocal("GUEST_USERNAME", String::class.java,
-                VideoGoSettings.getInstance().sharedPreferences.getString("tourist_username", ""),
+                LocalInfo.getInstance().prefs.getString("tourist_username", ""),
                 EncryptType.SYSTEM_LEVEL)
 
         @JvmField
@@ -157,19 +157,19 @@ object AppPreferenceKeys {
         @JvmField
         val newAlbumFolderName = ObservableValue.createLocalWithSupplier("NEW_ALBUM_FOLDER_NAME",
                 String::class.java,
-                VideoGoSettings.getInstance().folderName + " " + "Album")
+                LocalInfo.getInstance().folderName + " " + "Album")
 
         val newAlbumFolderPath: ObservableValue<String>
             get() = ObservableValue.createLocalWithSupplier<String>("NEW_ALBUM_FOLDER_PATH",
                     String::class.java,
                     StorageUtils.buildStoragePath(Environment.DIRECTORY_PICTURES) +
-                            File.separator + VideoGoSettings.getInstance().folderName + " " + "Album")
+                            File.separator + LocalInfo.getInstance().folderName + " " + "Album")
 
         // 用于判断当前是pad还是手机
         @JvmField
         val padVersion = ObservableValue.createLocal("PAD_VERSION",
                 Boolean::class.java,
-                AppManager.getInstance().getContext()
+                AppManager.getInstance().application
                         .resources
                         .configuration
                         .screenLayout
@@ -177,7 +177,7 @@ object AppPreferenceKeys {
 
         /**
          * Because of the object initialiser, reading any key here runs every default; that touches
-         * AppManager and VideoGoSettings, so both must be ready first.
+         * AppManager and LocalInfo, so both must be ready first.
          */
         @JvmField
         val faqClicked = ObservableValue.createLocal("FAQ_CLICKED", Boolean::class.java, false)
@@ -319,7 +319,7 @@ object AppPreferenceKeys {
         val countryTemperatureThreshold = ObservableValue.createLocal("COUNTRY_TEMPERATURE_THRESHOLD", String::class.java, "")
         //  企业展示相关操作使用的次数
         @JvmField
-        val saasOperationDisplayCount = SharedMapPreference.createLocal("SAAS_OPERATION_DISPLAY_COUNT", NullResultFunction.INSTANCE, EncryptType.NO_ENCRYPT, object : TypeToken<HashMap<String, Int>>() {
+        val saasOperationDisplayCount = SharedMapPreference.createLocal<String, Int>("SAAS_OPERATION_DISPLAY_COUNT", ObservableValue.Companion.NullNameProvider, EncryptType.NO_ENCRYPT, object : TypeToken<HashMap<String, Int>>() {
 
         }.type)
         // Excel 导出重试次数

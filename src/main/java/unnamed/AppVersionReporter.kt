@@ -12,9 +12,9 @@ class AppVersionReporter(val fragment: BaseChannelListFragment) :
         // reloads the list.
         if (type == 1) {
             try {
-                val packageManager = VideoGoSettings.getInstance().context.packageManager
+                val packageManager = LocalInfo.getInstance().context.packageManager
                 val packageInfo =
-                    packageManager.getPackageInfo(VideoGoSettings.getInstance().packageName, 0)
+                    packageManager.getPackageInfo(LocalInfo.getInstance().packageName, 0)
                 DevicePreferenceKeys.bannerCloseVersion.setValue(packageInfo.versionCode)
                 DevicePreferenceKeys.bannerCloseType.setValue(1)
             } catch (e: PackageManager.NameNotFoundException) {

@@ -20,7 +20,7 @@ object AreaDomainHelper {
         // Falls back to the settings domain address when no API domain is stored.
         return if (areaDomain.apiDomain != null) {
             getAreaDomain().apiDomain!!
-        } else VideoGoSettings.instance.getDomainAddress()
+        } else LocalInfo.instance.getDomainAddress()
     }
 
     fun getAreaDomain(): AreaDomain {
@@ -33,8 +33,8 @@ object AreaDomainHelper {
             cachedAreaDomain = AreaDomain()
             cachedAreaDomain!!.areaId = PreferenceKey.loginCountryId.get()
             cachedAreaDomain!!.areaName = PreferenceKey.loginAreaName.get()
-            cachedAreaDomain!!.apiDomain = ServerAddressManager.getApiDomain()
-            cachedAreaDomain!!.webDomain = ServerAddressManager.getWebDomain()
+            cachedAreaDomain!!.apiDomain = ServerAddressManager.getApiAddress()
+            cachedAreaDomain!!.webDomain = ServerAddressManager.getH5DomainAddress()
             AreaDomainSaveRequest(cachedAreaDomain).local()
         }
         return cachedAreaDomain!!
@@ -110,11 +110,11 @@ object AreaDomainHelper {
                     }
                 }?: ServerAreaEnum.UNKNOWN
 
-                VideoGoSettings.instance.setDomainAddress(apiDomain)
+                LocalInfo.instance.setDomainAddress(apiDomain)
             }
             if (!TextUtils.isEmpty(webDomain)) {
                 areaDomain.webDomain = webDomain
-                VideoGoSettings.instance.cachedLocation=webDomain
+                LocalInfo.instance.cachedLocation=webDomain
             }
             // Saved locally on every call, even when no field changed.
             AreaDomainSaveRequest(areaDomain).local()

@@ -25,7 +25,7 @@ class ArmProcessCallback2(val presenter: ArmProcessPresenter, b: BaseAxiomContra
         presenter.view?.dismissWaitingDialog()
         // Posts an AddDeviceEvent(1) before finishing; this assumes the presenter context is an
         // Activity.
-        EventBus.getDefault().b(AddDeviceEvent(1))
+        EventBus.getDefault().post(AddDeviceEvent(1))
         (presenter.context as Activity).finish()
     }
 

@@ -27,7 +27,7 @@ class ArmingStatusBinder(actionListener: ChannelActionListener, clickListener: C
                     // The defence click goes through only when isModeEightOrFour is true;
                     // otherwise a hint toast is shown. hostName is set before the listener runs.
                     if (DeviceMode.isModeEightOrFour()) {
-                        VideoGoSettings.getInstance().hostName = (device as DeviceInfoEx).getDeviceID()
+                        LocalInfo.getInstance().hostName = (device as DeviceInfoEx).getDeviceID()
                         listener.onDefenceClick(device)
                     } else {
                         Utils.showLongToast(context, context.resources.getString(R.string.defence_hint_terminal))

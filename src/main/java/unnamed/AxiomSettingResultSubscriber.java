@@ -25,7 +25,7 @@ public final class AxiomSettingResultSubscriber extends ConfigSubscriberBase<Nul
     public void onSuccess(Null data, From from) {
         activity.dismissWaitingDialog();
         
-        EventBus.c().b(
+        EventBus.getDefault().post(
             new AddDeviceEvent(3)
         );
         

@@ -73,7 +73,7 @@ class CalendarButtonClickListener(context: TimeBarPlaybackMainFragment) : View.O
                 }
                 if (!NetworkManager.getInstance().isAvailable) {
                     Utils.showLongToast(
-                        VideoGoSettings.getInstance().context,
+                        LocalInfo.getInstance().context,
                         StringRes3.no_network_connection_search_fail
                     )
                     action(emptyList())
@@ -106,7 +106,7 @@ class CalendarButtonClickListener(context: TimeBarPlaybackMainFragment) : View.O
                         calendar.get(Calendar.YEAR),
                         calendar[Calendar.MONTH] + 1
                     )
-                ).b(RxSchedulers.IO).a(UiSchedulers.mainThread())
+                ).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .d(ListConsumer(0, action))
                 // Replaces the disposable assigned just above without disposing it, so both
                 // queries stay subscribed and both feed action.
@@ -120,8 +120,8 @@ class CalendarButtonClickListener(context: TimeBarPlaybackMainFragment) : View.O
                             calendar[Calendar.MONTH] + 1
                         )
                     )
-                ).b(RxSchedulers.IO)
-                    .a(UiSchedulers.mainThread())
+                ).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .d(ListConsumer(1, action))
             }
         }

@@ -193,7 +193,7 @@ public final class CameraController implements SurfaceHolder.Callback {
                     viewHeight = availableHeight;
                 }
                 previewViewSize.set(viewWidth, viewHeight);
-                EventBus.getDefault().b(new PreviewSizeEvent(previewViewSize));
+                EventBus.getDefault().post(new PreviewSizeEvent(previewViewSize));
                 String resolutionMessage = "screenResolution: " + configManager.screenResolution + "\uff0ccameraResolution\uff1a" + configManager.cameraResolution;
             }
 

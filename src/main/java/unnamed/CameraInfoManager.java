@@ -49,7 +49,7 @@ public class CameraInfoManager {
     public CameraInfoManager() {
         netSdk = YSNetSDK.getInstance();
         casClient = AppManager.getInstance().casClient;
-        featureCode = VideoGoSettings.INSTANCE.getHardwareCode();
+        featureCode = LocalInfo.instance.getHardwareCode();
     }
 
     /**

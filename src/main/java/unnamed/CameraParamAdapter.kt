@@ -13,7 +13,7 @@ import java.util.Calendar
  * every call.
  */
 class CameraParamAdapter(val cameraInfo: CameraInfoEx) : CameraParam() {
-    val context: Context = VideoGoSettings.getInstance().context
+    val context: Context = LocalInfo.getInstance().context
 
     override fun isOnline(): Boolean {
         return cameraInfo.isOnline

@@ -34,7 +34,7 @@ public final class CancellationListener extends AsyncListener {
         activity.dismissWaitingDialog();
         // Posts a LocalMgtEvent with code 0 before leaving for login, so subscribers see it while
         // this activity is still alive.
-        EventBus.c().b(new LocalMgtEvent(0));
+        EventBus.getDefault().post(new LocalMgtEvent(0));
         activity.dismissWaitingDialog();
         CancellationSuccessActivity.goToLogin(activity);
     }

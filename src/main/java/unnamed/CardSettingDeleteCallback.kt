@@ -23,7 +23,7 @@ class CardSettingDeleteCallback(
      */
     override fun onComplete() {
         presenter.view.dismissWaitingDialog()
-        EventBus.c().b(RefreshCardEvent())
+        EventBus.getDefault().post(RefreshCardEvent())
         (presenter.context as Activity).finish()
     }
 

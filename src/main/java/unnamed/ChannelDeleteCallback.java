@@ -37,7 +37,7 @@ public final class ChannelDeleteCallback extends AxiomAsyncListener<Null> {
         this.fragment.dismissWaitingDialog();
         // The channel-list update is posted before the activity finishes so listeners refresh. A
         // detached fragment has no activity, and then nothing finishes.
-        EventBus.c().b(new UpdateChannelListEvent());
+        EventBus.getDefault().post(new UpdateChannelListEvent());
         Activity it = this.fragment.getActivity();
         if (it != null) {
             it.finish();

@@ -1,29 +1,8 @@
 package unnamed;
 
 /**
- * A camera channel as the channel lists and the players see it, whether of a cloud device
- * (CameraInfoEx) or of a local (LAN) device (LocalChannel).
+ * A camera channel as the channel lists and the players see it: ChannelInfo under the name the
+ * newer lists use.
  */
-public interface ChannelInfo2 {
-
-    String getCameraName();
-
-    int getChannelNo();
-
-    String getDeviceId();
-
-    String getDeviceSerial();
-
-    /** 0 for a local (LAN) device's channel, 1 for a cloud device's. */
-    int getDeviceType();
-
-    int getPowerPrecent();
-
-    int getRemotePlayPermission();
-
-    boolean hasChannelZero();
-
-    boolean isOnline();
-
-    boolean isSharing();
+public interface ChannelInfo2 extends ChannelInfo {
 }

@@ -25,7 +25,7 @@ class ChannelUpdateCallback(val fragment: IpcChannelSettingFragment, view: BaseA
         // activity.
         fragment.dismissWaitingDialog()
         fragment.showToast(R.string.save_success)
-        EventBus.c().b(UpdateChannelListEvent())
+        EventBus.getDefault().post(UpdateChannelListEvent())
         // activity!! throws if the fragment is already detached when the response arrives.
         fragment.activity!!.finish()
     }

@@ -38,7 +38,7 @@ public class CommonParamsInterceptor2 implements Interceptor {
 
       if (cachedAppName == null) {
         try {
-          Context context = VideoGoSettings.INSTANCE.context;
+          Context context = LocalInfo.instance.context;
           PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
           int labelRes = packageInfo.applicationInfo.labelRes;
           cachedAppName = context.getResources().getString(labelRes);
@@ -62,7 +62,7 @@ public class CommonParamsInterceptor2 implements Interceptor {
           formBuilderCms.add(formBody.name(i), formBody.value(i));
         }
 
-        formBuilderCms.add("featureCode", VideoGoSettings.INSTANCE.getHardwareCode())
+        formBuilderCms.add("featureCode", LocalInfo.instance.getHardwareCode())
             .add("osVersion", appInfo.osVersion)
             .add("version", "2.0")
             .add("netType", appInfo.getNetworkId())
@@ -79,7 +79,7 @@ public class CommonParamsInterceptor2 implements Interceptor {
           multipartBodyCms.addPart(formBody.part(i));
         }
 
-        multipartBodyCms.addFormDataPart("featureCode", VideoGoSettings.INSTANCE.getHardwareCode())
+        multipartBodyCms.addFormDataPart("featureCode", LocalInfo.instance.getHardwareCode())
             .addFormDataPart("osVersion", appInfo.osVersion)
             .addFormDataPart("version", "2.0")
             .addFormDataPart("netType", appInfo.getNetworkId())
@@ -90,7 +90,7 @@ public class CommonParamsInterceptor2 implements Interceptor {
         cmsRequestBody = multipartBodyCms.build();
       } else {
         FormBody.Builder formBuilderCms = new FormBody.Builder();
-        formBuilderCms.add("featureCode", VideoGoSettings.INSTANCE.getHardwareCode())
+        formBuilderCms.add("featureCode", LocalInfo.instance.getHardwareCode())
             .add("osVersion", appInfo.osVersion)
             .add("version", "2.0")
             .add("netType", appInfo.getNetworkId())

@@ -42,10 +42,10 @@ class CustomAudioLoader2<T>(
                 }
             }
             // The status request runs only after the models have been filled.
-            val bw = Observable.b(AudioConfigStatusCall(presenter, sessionId))
-                    .b(lz5.b)
-                    .a(zv5.a())
-                    .a(CustomAudioStatusConsumer(presenter), ChannelErrorConsumer(presenter))
+            val bw = Observable.map(AudioConfigStatusCall(presenter, sessionId))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(CustomAudioStatusConsumer(presenter), ChannelErrorConsumer(presenter))
             // The subscription is kept so the presenter can dispose it.
             presenter.disposables.b(bw)
         } else {

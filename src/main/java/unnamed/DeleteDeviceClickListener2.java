@@ -40,8 +40,8 @@ public final class DeleteDeviceClickListener2 implements DialogInterface.OnClick
                 // The device is removed from storage first, then from the cache, then the events
                 // fire, so that listeners refreshing from the cache no longer see it.
                 DeviceCache.getInstance().removeDevice(localDevice);
-                EventBus.getDefault().b(new RefreshChannelListViewEvent(2, localDevice.getCameraListObj()));
-                EventBus.getDefault().b(new DeviceDeleteEvent(localDevice.getDeviceSerial()));
+                EventBus.getDefault().post(new RefreshChannelListViewEvent(2, localDevice.getCameraListObj()));
+                EventBus.getDefault().post(new DeviceDeleteEvent(localDevice.getDeviceSerial()));
                 // The screen closes only after the delete events have been posted.
                 listener.activity.onBackPressed();
             }

@@ -34,8 +34,8 @@ internal class DeleteDeviceSubscriber3(private val presenter: AxiomDeviceSetting
             presenter.context as Activity, true
         )
         (presenter.context as Activity).finish()
-        EventBus.c().b(RefreshChannelListViewEvent(2))
-        EventBus.c().b(
+        EventBus.getDefault().post(RefreshChannelListViewEvent(2))
+        EventBus.getDefault().post(
             DeviceDeleteEvent(
                 presenter.serialNumber
             )

@@ -25,7 +25,7 @@ public class DiskCache implements BitmapCache {
         try {
             // A null dir falls back to CaptureImage under the storage folder.
             if (cacheDir == null) {
-                cacheDir = VideoGoSettings.instance.storageFolderPath + "/CaptureImage";
+                cacheDir = LocalInfo.instance.storageFolderPath + "/CaptureImage";
             }
             // The last argument is 50 MiB, that is 52,428,800 bytes.
             diskCache = DiskLruCache3.open(new File(cacheDir), 1, 1, 50 * 1024 * 1024);
@@ -40,7 +40,7 @@ public class DiskCache implements BitmapCache {
     public static DiskCache getInstance() {
         // Rebuilding also happens when an earlier open failed, so a later call retries it.
         if (instance == null || diskCache == null) {
-            String dir = CommonUtils.appendTwoStrings(new StringBuilder(), VideoGoSettings.instance.storageFolderPath,
+            String dir = CommonUtils.appendTwoStrings(new StringBuilder(), LocalInfo.instance.storageFolderPath,
                     "/CaptureImage");
             instance = new DiskCache(dir);
         }

@@ -35,8 +35,8 @@ class DoorStatusObserver (private val deviceInfo: DeviceInfoEx): DefaultObserver
 
                     deviceInfo.statusInfo?.save()
 
-                    EventBus.c().b(RefreshChannelListViewEvent())
-                    EventBus.c().b(UpdateEntranceStatusEvent())
+                    EventBus.getDefault().post(RefreshChannelListViewEvent())
+                    EventBus.getDefault().post(UpdateEntranceStatusEvent())
                     ARouter.getInstance().navigation(ReactNativeRouterService::class.java)
                         .sendDoorStateEvent(deviceInfo.deviceSerial, status)
                 }

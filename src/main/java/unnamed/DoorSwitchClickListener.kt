@@ -28,7 +28,7 @@ class DoorSwitchClickListener(
                     deviceInfo.setDoorStatus(1)
                     SaveDeviceInfoRequest(deviceInfo).local()
                     fragment.showToast(StringResourceIds4.opendoor_success)
-                    EventBus.getDefault().b(RefreshAttendanceDevicePageEvent())
+                    EventBus.getDefault().post(RefreshAttendanceDevicePageEvent())
                 } else {
                     fragment.showToast(StringResourceIds4.opendoor_fail)
                 }

@@ -35,7 +35,7 @@ class DoorSwitchClickListener2(
                     this.deviceInfo.doorStatus = 0
                     SaveDeviceInfoRequest(this.deviceInfo).local()
                     this.fragment.showToast(R.string.closedoor_success)
-                    EventBus.getDefault().b(RefreshAttendanceDevicePageEvent())
+                    EventBus.getDefault().post(RefreshAttendanceDevicePageEvent())
                 } else {
                     this.fragment.showToast(R.string.closedoor_fail)
                 }

@@ -36,7 +36,7 @@ internal class DoorSwitchClickListener3(
                         SaveDeviceInfoRequest2(deviceInfo).local()
                         fragment.showToast(StringResourceIds4.closedoor_success)
                         // Other pages get a refresh event only after a successful switch.
-                        EventBus.c().b(RefreshAttendanceDevicePageEvent())
+                        EventBus.getDefault().post(RefreshAttendanceDevicePageEvent())
                     } else {
                         fragment.showToast(StringResourceIds4.closedoor_fail)
                     }
@@ -48,7 +48,7 @@ internal class DoorSwitchClickListener3(
                         deviceInfo.setDoorStatus(1)
                         SaveDeviceInfoRequest2(deviceInfo).local()
                         fragment.showToast(StringResourceIds4.opendoor_success)
-                        EventBus.c().b(RefreshAttendanceDevicePageEvent())
+                        EventBus.getDefault().post(RefreshAttendanceDevicePageEvent())
                     } else {
                         fragment.showToast(StringResourceIds4.opendoor_fail)
                     }

@@ -122,7 +122,7 @@ public final class GuestEnableRequest extends BaseDataRequest {
             if (guestEnableResp != null) {
                 AppPreferenceKeys.supportGuest.set(Boolean.valueOf(guestEnableResp.guest));
                 AppPreferenceKeys.supportGuestGetTime.set(Long.valueOf(System.currentTimeMillis()));
-                EventBus.getDefault().b(new GuestEvent());
+                EventBus.getDefault().post(new GuestEvent());
                 data = guestEnableResp.guest;
             } else {
                 data = false;

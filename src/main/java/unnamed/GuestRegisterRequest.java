@@ -140,7 +140,7 @@ public final class GuestRegisterRequest extends BaseDataRequest<GuestRegisterRes
         // Reached only after registration returns, so a thrown exception leaves caches and
         // settings as they were.
         Utils.clearAllCaches();
-        VideoGoSettings.INSTANCE.setServerAddresses(resp.userName, resp.password);
+        LocalInfo.instance.setServerAddresses(resp.userName, resp.password);
         return resp;
     }
 

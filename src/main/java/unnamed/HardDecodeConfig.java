@@ -8,5 +8,5 @@ import kotlin.jvm.JvmField;
 
 public final class HardDecodeConfig {
     @JvmField
-    public static final PrefItem<Boolean> hardDecodeFirst = PrefItem.Companion.createLocal(PrefItem.Companion, "HARD_DECODE_FIRST", (Type) boolean.class, false, (EncryptType) null, 8);
+    public static final ObservableValue<Boolean> hardDecodeFirst = ObservableValue.createLocal("HARD_DECODE_FIRST", (Type) boolean.class, false, EncryptType.NO_ENCRYPT);
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.gson.annotations.SerializedName;
+import com.ys.yslog.CommonEvent;
 
 /**
  * Describes one HTTP API call under the app_http_api type, using short serialized field names.
  */
 public class HttpApiInfo
-  extends ApiRequestBase
+  extends CommonEvent
 {
   @SerializedName("url")
   public String url;

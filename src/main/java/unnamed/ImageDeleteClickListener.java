@@ -68,7 +68,7 @@ public class ImageDeleteClickListener implements DialogInterface.OnClickListener
         }
         Utils.shareMedia(activity, placeImage);
         activity.showToast(StringResourceTable.iamges_detail_delete_file_seccess);
-        EventBus.c().b(new ImageHolder(placeImage));
+        EventBus.getDefault().post(new ImageHolder(placeImage));
         // Deleting the last image closes the screen; there is nothing left to show.
         if (activity.images.size() == 0) {
             activity.finish();

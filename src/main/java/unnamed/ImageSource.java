@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+
 /**
- * Marker type with no members of its own beyond ButtonState.
+ * A screen's presenter: it observes the lifecycle of the view it is attached to.
  */
-public interface ImageSource extends ButtonState {
+public interface ImageSource extends LifecycleObserver {
 }

@@ -34,7 +34,7 @@ public final class IpcChannelSaveSubscriber extends Axiom2Subscriber<ResponseSta
         this.activity.dismissWaitingDialog();
         this.activity.showToast(Axiom2StringRes.save_success);
         // Posted before navigating so any registered channel list can refresh itself.
-        EventBus.c().b(new UpdateChannelListEvent());
+        EventBus.getDefault().post(new UpdateChannelListEvent());
         // Return to the existing channel list instead of stacking a new one
         Intent intent = new Intent(this.activity, ChannelListActivity.class);
         // These are FLAG_ACTIVITY_SINGLE_TOP and FLAG_ACTIVITY_CLEAR_TOP: activities above an

@@ -14,7 +14,7 @@ class IpcChannelSaveSubscriber2(val fragment: IpcChannelSettingFragment, mView: 
         fragment.dismissWaitingDialog()
         fragment.showToast(CardStringResources.save_success)
         // Tells channel list screens to refresh after the save.
-        EventBus.getDefault().b(UpdateChannelListEvent())
+        EventBus.getDefault().post(UpdateChannelListEvent())
         val intent = Intent()
         // The stored user name is written back only when one was entered and the descriptor
         // exists.

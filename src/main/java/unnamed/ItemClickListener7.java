@@ -19,6 +19,6 @@ public final class ItemClickListener7 implements View.OnClickListener {
         DeviceTypeSelectAdapter.DeviceTypeViewHolder viewHolder = this.holder;
         // getAdapterPosition can be -1 (NO_POSITION) while the layout is pending, and that value
         // is posted unchanged.
-        EventBus.c().b(viewHolder.adapter.new DeviceTypeSelectEvent(viewHolder.getAdapterPosition(), this.holder.adapter.currentType));
+        EventBus.getDefault().post(viewHolder.adapter.new DeviceTypeSelectEvent(viewHolder.getAdapterPosition(), this.holder.adapter.currentType));
     }
 }

@@ -29,7 +29,7 @@ class LanguageListCallback(
         presenter.selectLanguage(presenter.selectedLanguage)
         // After success the selected language is posted on the EventBus. This throws if no
         // language is selected.
-        EventBus.getDefault().b(
+        EventBus.getDefault().post(
             StringValueHolder(
                 presenter.selectedLanguage!!
             )

@@ -30,7 +30,7 @@ class LanguageListSubscriber(
 
         // Broadcasts the new language; the non-null assertion throws if newLanguage was never set
         // before the request succeeded.
-        EventBus.getDefault().b(StringValueHolder(presenter.newLanguage!!))
+        EventBus.getDefault().post(StringValueHolder(presenter.newLanguage!!))
 
         // Waits 5 only when the device reports an upgrade, otherwise checks immediately.
         SwitchLanguageManager.instance.scheduleDelayedUpgradeCheck(

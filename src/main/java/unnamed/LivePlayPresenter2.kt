@@ -44,7 +44,7 @@ open class LivePlayPresenter2(private var livePlayView: LivePlayView) :
     override var playStatus: PlayStatus = PlayStatus.STOP
         private set
     private var encryptPending = false
-    private val context: Context = VideoGoSettings.getInstance().context
+    private val context: Context = LocalInfo.getInstance().context
 
 
     private val components: MutableList<AbstractPlayerComponent> = ArrayList()
@@ -100,7 +100,7 @@ open class LivePlayPresenter2(private var livePlayView: LivePlayView) :
      * @param open
      */
     override fun setSoundOn(open: Boolean) {
-        VideoGoSettings.getInstance().syncEnabled = open
+        LocalInfo.getInstance().syncEnabled = open
         player?.switchSound(open)
     }
 
@@ -307,7 +307,7 @@ open class LivePlayPresenter2(private var livePlayView: LivePlayView) :
         player?.startPlay(deviceInfo, camera, surfaceTexture, streamId, handler)
     }
 
-    override fun isSoundOn():Boolean = VideoGoSettings.getInstance().syncEnabled
+    override fun isSoundOn():Boolean = LocalInfo.getInstance().syncEnabled
 
     override fun addSurfaceListener(listener: PlayController.SurfaceListener) {
         surfaceListeners.add(listener)

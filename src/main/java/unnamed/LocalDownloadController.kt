@@ -23,7 +23,7 @@ open class LocalDownloadController(pc: PlayerController) : CompositeComponent(pc
      */
     override fun attachSelf() {
         setCallback(this)
-        EventBus.getDefault().d(this)
+        EventBus.getDefault().register(this)
     }
 
     /**
@@ -42,7 +42,7 @@ open class LocalDownloadController(pc: PlayerController) : CompositeComponent(pc
 
     override fun detachSelf() {
         setCallback(null)
-        EventBus.getDefault().e(this)
+        EventBus.getDefault().unregister(this)
     }
 
 }

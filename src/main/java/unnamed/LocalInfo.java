@@ -302,7 +302,7 @@ public class LocalInfo {
     }
 
     public String getAlarmServerAddress() {
-        return ServerAddressManager.INSTANCE.getAlarmServerAddress();
+        return ServerAddressManager.INSTANCE.getH5DomainAddress();
     }
 
     /**
@@ -467,7 +467,7 @@ public class LocalInfo {
     }
 
     public String getServerAddress() {
-        return ServerAddressManager.INSTANCE.getServerAddress(false, true);
+        return ServerAddressManager.INSTANCE.getApiAddress(false, true);
     }
 
     public String loadDomainAddress() {
@@ -508,7 +508,7 @@ public class LocalInfo {
     }
 
     public String getServerAddressByProtocol(boolean isHttps) {
-        return ServerAddressManager.INSTANCE.getServerAddress(isHttps, true);
+        return ServerAddressManager.INSTANCE.getApiAddress(isHttps, true);
     }
 
 

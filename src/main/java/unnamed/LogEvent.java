@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.ys.yslog.CommonEvent;
+
 /**
  * One operation log entry handed to OblatixLog.log: the operation's id and, for some, a value
  * (e.g. the window count, or the product "hc").
  */
-public class LogEvent {
+public class LogEvent extends CommonEvent {
     public final int id;
     public final String value;
 
@@ -13,6 +15,7 @@ public class LogEvent {
     }
 
     public LogEvent(int id, String value) {
+        super("app_operation");
         this.id = id;
         this.value = value;
     }

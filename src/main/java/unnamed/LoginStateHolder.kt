@@ -25,8 +25,8 @@ object LoginStateHolder {
         override fun onLoggedIn(user: Int) {
             // Bus events go out before registered listeners run, so bus subscribers see the login
             // first.
-            EventBus.getDefault().b(LoginEvent(0, user))
-            EventBus.getDefault().b(UpdateMyTabEvent())
+            EventBus.getDefault().post(LoginEvent(0, user))
+            EventBus.getDefault().post(UpdateMyTabEvent())
             listeners.forEach { it.onLoggedIn(user) }
         }
 
@@ -52,13 +52,13 @@ object LoginStateHolder {
             val react = ARouter.getInstance().navigation(ReactBundleUpdateService::class.java)
             // Cast assumes the settings context is the Application instance; any other context
             // throws ClassCastException.
-            react.checkBundleInfo(VideoGoSettings.getInstance().context as Application)
+            react.checkBundleInfo(LocalInfo.getInstance().context as Application)
             listeners.forEach { it.onLoginSuccess(user, resp) }
         }
 
         override fun onSessionReset() {
             // Push is only switched off when it was on, avoiding a redundant disable call.
-            if (VideoGoSettings.getInstance().isMessagePushEnabled) {
+            if (LocalInfo.getInstance().messagePushEnabled) {
                 PushHelper.getInstance().setPushEnabled(false)
             }
             CloudServiceHelper.getInstance().refreshCloudService()

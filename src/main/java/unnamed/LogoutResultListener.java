@@ -37,7 +37,7 @@ public class LogoutResultListener extends AsyncListener<Null, YSNetSDKException>
             ARouter.getInstance().navigation(IAccountRouterService.class).openLogin(this.activity, this.loginName);
         }
         // Posted after navigation starts, on errors as well as on success.
-        EventBus.c().b(new BusEvent(0));
+        EventBus.getDefault().post(new BusEvent(0));
     }
 
     public void onResult(Null result, From from) {
@@ -47,6 +47,6 @@ public class LogoutResultListener extends AsyncListener<Null, YSNetSDKException>
         } else {
             ARouter.getInstance().navigation(IAccountRouterService.class).openLogin(this.activity, this.loginName);
         }
-        EventBus.c().b(new BusEvent(0));
+        EventBus.getDefault().post(new BusEvent(0));
     }
 }

@@ -43,7 +43,7 @@ public final class ManualSetIpObserver extends DefaultObserver<Number> {
             this.presenter.view.onSetIpSuccess();
             // The posted event carries the values as submitted, not values read back from the
             // device.
-            EventBus.c().b(new TripleStringHolder(this.ipAddress, this.subnetMask, this.gateway));
+            EventBus.getDefault().post(new TripleStringHolder(this.ipAddress, this.subnetMask, this.gateway));
             return;
         }
         // Any reply other than 1 is treated as failure and only shows a toast; no event is posted.

@@ -24,7 +24,7 @@ public class ModifySafeModeRunnable implements Runnable {
         // Renaming the thread makes this work easy to identify in thread dumps.
         Thread.currentThread().setName("Modify Thread");
         try {
-            String hardwareCode = VideoGoSettings.INSTANCE.getHardwareCode();
+            String hardwareCode = LocalInfo.instance.getHardwareCode();
             String updateKey = YSNetSDK.getInstance().updateEncrypt(activity.deviceId, activity.oldPassword, activity.newPassword, hardwareCode);
             // 网络请求成功，通知主线程更新UI
             if (!TextUtils.isEmpty(updateKey)) {

@@ -109,7 +109,7 @@ public final class OpenCasDeviceRequest extends BaseDataRequest {
             // Asks for exactly one serial; the call must succeed and return at least one entry
             // before anything is built.
             if (CASClient.getInstance().getDevOperationCodeEx(
-                testServerInfo, accessToken, VideoGoSettings.instance.getHardwareCode(),
+                testServerInfo, accessToken, LocalInfo.instance.getHardwareCode(),
                 new String[] {deviceSerial}, 1, stDevInfoList) && stDevInfoList.size() > 0) {
                 ST_DEV_INFO stDevInfo = stDevInfoList.get(0);
                 data = new OpenCasDeviceInfo();

@@ -14,6 +14,11 @@ import com.hikvision.seltatra.sdk.accountmgt.UserInfo;
 public class PreferenceKey<T> {
     @Deprecated
     public static final PreferenceKey<Integer> SP_KEY_2;
+    public static final PreferenceKey<String> userId;
+    public static final PreferenceKey<String> loginAreaName;
+    public static final PreferenceKey<Integer> loginMode;
+    public static final PreferenceKey<Integer> loginCountryId;
+    public static final PreferenceKey<Boolean> floatingLivePlayed;
     @Deprecated
     public static final PreferenceKey<String> SP_KEY_3;
     @Deprecated
@@ -60,16 +65,16 @@ public class PreferenceKey<T> {
         SP_KEY_3 = new PreferenceKey<>(3, true, String.class, null);
         SP_KEY_34 = new PreferenceKey<>(34, true, Boolean.class, Boolean.valueOf(false));
         // Entries built without a field still exist but cannot be reached through this class.
-        new PreferenceKey<>(18, true, String.class, null);
+        loginAreaName = new PreferenceKey<>(18, true, String.class, null);
         new PreferenceKey<>(40, true, Boolean.class, Boolean.valueOf(true));
-        new PreferenceKey<>(1, true, String.class, null);
+        userId = new PreferenceKey<>(1, true, String.class, null);
         new PreferenceKey<>(23, true, UserInfo.class, null);
-        new PreferenceKey<>(29, true, Integer.class, 0);
+        loginMode = new PreferenceKey<>(29, true, Integer.class, 0);
         new PreferenceKey<>(31, false, Integer.class, 0);
         new PreferenceKey<>(32, false, Integer.class, -1);
         new PreferenceKey<>(37, false, Boolean.class, Boolean.valueOf(true));
         new PreferenceKey<>(44, false, Integer.class, 0);
-        new PreferenceKey<>(39, true, Integer.class, 0);
+        loginCountryId = new PreferenceKey<>(39, true, Integer.class, 0);
         SP_KEY_7 = new PreferenceKey<>(7, false, Boolean.class, Boolean.valueOf(false));
         SP_KEY_11 = new PreferenceKey<>(11, false, Boolean.class, Boolean.valueOf(false));
         SP_KEY_4 = new PreferenceKey<>(4, false, String.class, null);
@@ -84,7 +89,7 @@ public class PreferenceKey<T> {
         SP_KEY_26 = new PreferenceKey<>(26, true, Boolean.class, Boolean.valueOf(true));
         SP_KEY_28 = new PreferenceKey<>(28, true, Integer.class, 0);
         SP_KEY_30 = new PreferenceKey<>(30, false, String.class, null);
-        new PreferenceKey<>(33, true, Boolean.class, false);
+        floatingLivePlayed = new PreferenceKey<>(33, true, Boolean.class, false);
         SP_KEY_35 = new PreferenceKey<>(35, true, Long.class, 0L);
         SP_KEY_41 = new PreferenceKey<>(41, true, Boolean.class, false);
         SP_KEY_42 = new PreferenceKey<>(42, true, Boolean.class, false);

@@ -20,8 +20,8 @@ public final class RefreshChannelFunction<T, R> implements ValueFunction<T, R> {
     @Override
     public final Object apply(Object t) {
         Optional<?> optional = (Optional<?>) t;
-        EventBus.getDefault().b(new RefreshChannelListViewEvent(2));
-        EventBus.getDefault().b(new DeviceDeleteEvent(key));
+        EventBus.getDefault().post(new RefreshChannelListViewEvent(2));
+        EventBus.getDefault().post(new DeviceDeleteEvent(key));
         return optional;
     }
 }

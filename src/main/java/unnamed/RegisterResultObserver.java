@@ -77,8 +77,8 @@ public final class RegisterResultObserver extends DefaultObserver {
         AppPreferenceKeys.guestApiDomain.set("");
         // Listeners are notified before the login mode preferences are set to 1, so they may still
         // read the old mode.
-        EventBus.getDefault().b(new UpdateMyTabEvent());
-        EventBus.getDefault().b(new LoginStatusEvent(1));
+        EventBus.getDefault().post(new UpdateMyTabEvent());
+        EventBus.getDefault().post(new LoginStatusEvent(1));
         AppPreferenceKeys.loginMode.set(1);
         AppPreferenceKeys.lastLoginMode.set(1);
         this.presenter.view.onFormalizeSuccess();

@@ -15,7 +15,7 @@ public final class RemoteFetchRequest extends BaseDataRequest {
     // Runs the refresh; the request itself carries no result, so Null.INSTANCE is returned
     public final Null refreshSource() throws YSNetSDKException {
         new MessageDataSource(SharedRepository.getInstance());
-        DeviceManager2.getInstance().refresh(VideoGoSettings.instance.context, false);
+        DeviceManager2.getInstance().refresh(LocalInfo.instance.context, false);
         return Null.INSTANCE;
     }
 

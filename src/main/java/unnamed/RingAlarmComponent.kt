@@ -41,8 +41,8 @@ class RingAlarmComponent(nc: PlayController) : AbstractPlayerComponent(nc), Butt
 
                     ExDevStatusRequest2(serial, channelNo)
                         .rxGet()
-                        .a(zv5.a())
-                        .b(lz5.b)
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .c(OwnerConsumer(this))
                         .a(RingAlarmObserver(this, channelNo, serial))
                 }

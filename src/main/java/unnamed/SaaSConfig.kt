@@ -21,7 +21,7 @@ object SaaSConfig {
      * parts after the second are ignored.
      */
     init {
-        val value = AppPreferenceKeys.SAAS_ENV.get() as String?
+        val value = AppPreferenceKeys.saasEnv.get() as String?
         if (value.isNullOrEmpty()) {
             envName = ""
             extraValue = ""
@@ -47,12 +47,12 @@ object SaaSConfig {
     fun setEnv(env: SaaSEnv) {
         envName = env.env
         // Both parts are written each time so the stored pair stays consistent.
-        AppPreferenceKeys.SAAS_ENV.set("$envName|$extraValue")
+        AppPreferenceKeys.saasEnv.set("$envName|$extraValue")
     }
 
     fun setExtra(extra: String) {
         extraValue = extra
-        AppPreferenceKeys.SAAS_ENV.set("$envName|$extraValue")
+        AppPreferenceKeys.saasEnv.set("$envName|$extraValue")
     }
      fun <T> rewriteRequest(call: Call<T>, annotations: Array<Annotation>, retrofit: Retrofit) {
         val url = call.request().url()

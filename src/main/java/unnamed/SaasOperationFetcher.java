@@ -146,7 +146,7 @@ public final class SaasOperationFetcher extends BaseDataRequest {
 		Object service;
 		// The app version is "unkown" when the application service cannot be found.
 		SaasOperationRequest request = new SaasOperationRequest("0", 359, Build.VERSION.RELEASE,
-				Utils.getVersionName(VideoGoSettings.instance.context),
+				Utils.getVersionName(LocalInfo.instance.context),
 				(service = RouterHelper.navigation("/common/application/service")) != null
 						? ((ApplicaitonService) service).getAppVersion() : "unkown",
 				AreaDomainHelper.getAreaId(), type);

@@ -75,7 +75,7 @@ open class SadpHelper {
         val lastCode: Byte = -1
 
         init {
-            val settings = VideoGoSettings.getInstance()
+            val settings = LocalInfo.getInstance()
             val app = settings.context as Application
             // This path is computed but not used by the shown code.
             val logsPath = "${app.filesDir}${File.separator}sadpLogs${File.separator}"

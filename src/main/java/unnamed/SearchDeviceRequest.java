@@ -45,9 +45,9 @@ public final class SearchDeviceRequest extends BaseDataRequest<SearchDeviceInfo,
 			boolean useV3 = isGray == 1;
 
 			if (useV3) {
-				searchDeviceResp = (SearchDeviceResp) deviceOperateDataSource.api.searchDeviceInfoV3(deviceSerial, VideoGoSettings.INSTANCE.getHardwareCode()).execute();
+				searchDeviceResp = (SearchDeviceResp) deviceOperateDataSource.api.searchDeviceInfoV3(deviceSerial, LocalInfo.instance.getHardwareCode()).execute();
 			} else {
-				searchDeviceResp = (SearchDeviceResp) deviceOperateDataSource.api.searchDeviceInfo(deviceSerial, VideoGoSettings.INSTANCE.getHardwareCode()).execute();
+				searchDeviceResp = (SearchDeviceResp) deviceOperateDataSource.api.searchDeviceInfo(deviceSerial, LocalInfo.instance.getHardwareCode()).execute();
 			}
 
         } catch (YSNetSDKException e) {

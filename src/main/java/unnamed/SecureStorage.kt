@@ -32,7 +32,7 @@ class SecureStorage private constructor(private val scopeId: String, private val
          */
         fun getInstance(scopeId: String, source: Source): SecureStorage {
             // One instance per preference name and source
-            val key = "$scopeId-${source.name.toLowerCase()}"
+            val key = "$scopeId-${source.name.lowercase()}"
             var instance = map[key]
             if (instance == null) {
                 synchronized(SecureStorage::class) {
@@ -53,7 +53,7 @@ class SecureStorage private constructor(private val scopeId: String, private val
     private val localStore = EncryptedSharedPreferences.getInstance(scopeId, source)
 
     // Reads a single value through the content provider of the main process
-    fun <T : Any> queryValue(key: String?, methodName: String, clazz: KClass<T>, type: EncryptType): T? {
+    fun <T : Any> queryValue(key: String, methodName: String, clazz: KClass<T>, type: EncryptType): T? {
         val uri = Uri.parse(
             StringBuilder("content://")
                 .append(SharedPreferencesContentProvider.AUTHORITY)
@@ -87,13 +87,13 @@ class SecureStorage private constructor(private val scopeId: String, private val
         return t
     }
 
-    override fun contains(key: String?): Boolean {
+    override fun contains(key: String): Boolean {
         // This always asks the provider, even in the main process. A missing answer counts as
         // absent.
         return queryValue(key, "contains", Boolean::class, EncryptType.NO_ENCRYPT) ?: false
     }
 
-    override fun edit(): SharedPreferences.Editor? {
+    override fun edit(): SharedPreferences.Editor {
         return newEditor(EncryptType.NO_ENCRYPT)
     }
 
@@ -101,29 +101,29 @@ class SecureStorage private constructor(private val scopeId: String, private val
         throw UnsupportedOperationException()
     }
 
-    override fun getBoolean(key: String?, defValue: Boolean): Boolean {
+    override fun getBoolean(key: String, defValue: Boolean): Boolean {
         // Outside the main process the non-null defValue is the fallback, so this result is
         // non-null there.
         return readBoolean(key, defValue, EncryptType.NO_ENCRYPT)!!
     }
 
-    override fun getFloat(key: String?, defValue: Float): Float {
+    override fun getFloat(key: String, defValue: Float): Float {
         return readFloat(key, defValue, EncryptType.NO_ENCRYPT)!!
     }
 
-    override fun getInt(key: String?, defValue: Int): Int {
+    override fun getInt(key: String, defValue: Int): Int {
         return readInt(key, defValue, EncryptType.NO_ENCRYPT)!!
     }
 
-    override fun getLong(key: String?, defValue: Long): Long {
+    override fun getLong(key: String, defValue: Long): Long {
         return readLong(key, defValue, EncryptType.NO_ENCRYPT)!!
     }
 
-    override fun getString(key: String?, defValue: String?): String? {
+    override fun getString(key: String, defValue: String?): String? {
         return readString(key, defValue, EncryptType.NO_ENCRYPT)
     }
 
-    override fun getStringSet(key: String?, defValues: MutableSet<String>?): MutableSet<String>? {
+    override fun getStringSet(key: String, defValues: MutableSet<String>?): MutableSet<String>? {
         throw UnsupportedOperationException()
     }
 
@@ -139,40 +139,40 @@ class SecureStorage private constructor(private val scopeId: String, private val
      * The read methods read localStore in the main process and query the provider elsewhere. A
      * missing cursor or row returns defValue.
      */
-    fun readBoolean(key: String?, defValue: Boolean?, type: EncryptType): Boolean? {
-        return if (AppProcess.currentProcess() == AppProcess.MAIN) {
+    fun readBoolean(key: String, defValue: Boolean?, type: EncryptType): Boolean? {
+        return if (AppProcess.CURRENT_PROCESS == AppProcess.MAIN) {
             localStore.getBooleanOrDefault(key, defValue, type)
         } else {
             queryValue(key, "getBoolean", Boolean::class, type) ?: defValue
         }
     }
 
-    fun readString(key: String?, defValue: String?, type: EncryptType): String? {
-        return if (AppProcess.currentProcess() == AppProcess.MAIN) {
+    fun readString(key: String, defValue: String?, type: EncryptType): String? {
+        return if (AppProcess.CURRENT_PROCESS == AppProcess.MAIN) {
             localStore.getStringOrDefault(key, defValue, type)
         } else {
             queryValue(key, "getString", String::class, type) ?: defValue
         }
     }
 
-    fun readInt(key: String?, defValue: Int?, type: EncryptType): Int? {
-        return if (AppProcess.currentProcess() == AppProcess.MAIN) {
+    fun readInt(key: String, defValue: Int?, type: EncryptType): Int? {
+        return if (AppProcess.CURRENT_PROCESS == AppProcess.MAIN) {
             localStore.getIntOrDefault(key, defValue, type)
         } else {
             queryValue(key, "getInt", Int::class, type) ?: defValue
         }
     }
 
-    fun readLong(key: String?, defValue: Long?, type: EncryptType): Long? {
-        return if (AppProcess.currentProcess() == AppProcess.MAIN) {
+    fun readLong(key: String, defValue: Long?, type: EncryptType): Long? {
+        return if (AppProcess.CURRENT_PROCESS == AppProcess.MAIN) {
             localStore.getLongOrDefault(key, defValue, type)
         } else {
             queryValue(key, "getLong", Long::class, type) ?: defValue
         }
     }
 
-    fun readFloat(key: String?, defValue: Float?, type: EncryptType): Float? {
-        return if (AppProcess.currentProcess() == AppProcess.MAIN) {
+    fun readFloat(key: String, defValue: Float?, type: EncryptType): Float? {
+        return if (AppProcess.CURRENT_PROCESS == AppProcess.MAIN) {
             localStore.getFloatOrDefault(key, defValue, type)
         } else {
             queryValue(key, "getFloat", Float::class, type) ?: defValue
@@ -183,8 +183,8 @@ class SecureStorage private constructor(private val scopeId: String, private val
      * The editor kind is chosen once, from the process at creation time.
      */
     fun newEditor(type: EncryptType): SharedPreferences.Editor {
-        return if (AppProcess.currentProcess() == AppProcess.MAIN) {
-            unnamed.PrefsEditor(type)
+        return if (AppProcess.CURRENT_PROCESS == AppProcess.MAIN) {
+            localStore.PrefsEditor(type)
         } else {
             ProviderEditor(type)
         }
@@ -201,13 +201,13 @@ class SecureStorage private constructor(private val scopeId: String, private val
             if (values.size() > 0) {
                 // In the main process the batch is replayed into a PrefsEditor instead of going
                 // through the provider.
-                if (AppProcess.currentProcess() == AppProcess.MAIN) {
+                if (AppProcess.CURRENT_PROCESS == AppProcess.MAIN) {
                     // 在主进程时直接操作本地存储
-                    val editor = unnamed.PrefsEditor(encryptType)
+                    val editor = localStore.PrefsEditor(encryptType)
                     values.valueSet().iterator().forEach {
                         when {
                             "clear" == it.key -> {
-                                editor.shouldClear = true
+                                editor.clear()
                             }
                             // A null value marks a removal, whether it came from remove or from
                             // putString with null.
@@ -218,7 +218,7 @@ class SecureStorage private constructor(private val scopeId: String, private val
                                 editor.putBoolean(it.key, (it.value as Boolean))
                             }
                             it.value is String -> {
-                                editor.editedValues.put(it.key, (it.value as String))
+                                editor.putString(it.key, (it.value as String))
                             }
                             it.value is Long -> {
                                 editor.putLong(it.key, (it.value as Long))
@@ -261,36 +261,36 @@ class SecureStorage private constructor(private val scopeId: String, private val
             return true
         }
 
-        override fun putBoolean(key: String?, value: Boolean): SharedPreferences.Editor? {
+        override fun putBoolean(key: String, value: Boolean): SharedPreferences.Editor? {
             values.put(key, value)
             return this
         }
 
-        override fun putFloat(key: String?, value: Float): SharedPreferences.Editor? {
+        override fun putFloat(key: String, value: Float): SharedPreferences.Editor? {
             values.put(key, value)
             return this
         }
 
-        override fun putInt(key: String?, value: Int): SharedPreferences.Editor? {
+        override fun putInt(key: String, value: Int): SharedPreferences.Editor? {
             values.put(key, value)
             return this
         }
 
-        override fun putLong(key: String?, value: Long): SharedPreferences.Editor? {
+        override fun putLong(key: String, value: Long): SharedPreferences.Editor? {
             values.put(key, value)
             return this
         }
 
-        override fun putString(key: String?, value: String?): SharedPreferences.Editor? {
+        override fun putString(key: String, value: String?): SharedPreferences.Editor? {
             values.put(key, value)
             return this
         }
 
-        override fun putStringSet(key: String?, values: MutableSet<String>?): SharedPreferences.Editor? {
+        override fun putStringSet(key: String, values: MutableSet<String>?): SharedPreferences.Editor? {
             throw UnsupportedOperationException()
         }
 
-        override fun remove(key: String?): SharedPreferences.Editor? {
+        override fun remove(key: String): SharedPreferences.Editor? {
             // The removal is stored as a null value and replayed by apply as remove.
             values.putNull(key)
             return this

@@ -104,7 +104,7 @@ class ServicePresenter(
                             fragment.view?.findViewById<LinearLayout>(SystemMessageViewIds.empty_tv) ?.visibility = View.GONE
                             fragment.view?.findViewById<PullToRefreshRecyclerView>(SystemMessageViewIds.system_message_lv) ?.setFooterRefreshEnabled(hasNext)
                             if (fragment.isAdded.not()) {
-                                EventBus.getDefault().b(IntHolder2(3))
+                                EventBus.getDefault().post(IntHolder2(3))
                             }
                         }
                     } else {

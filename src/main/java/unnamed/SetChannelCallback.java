@@ -36,7 +36,7 @@ public final class SetChannelCallback extends AxiomAsyncListener {
         this.activity.dismissWaitingDialog();
         this.activity.showToast(AxiomStringRes.save_success);
         // The update event is posted before navigating, so listeners can refresh the channel list.
-        EventBus.c().b(new UpdateChannelListEvent());
+        EventBus.getDefault().post(new UpdateChannelListEvent());
         // Goes back to an existing ChannelListActivity instead of stacking a new one, then closes
         // this screen.
         Intent intent = new Intent(this.activity, ChannelListActivity.class);

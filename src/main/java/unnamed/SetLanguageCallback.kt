@@ -23,7 +23,7 @@ class SetLanguageCallback(val mPresenter: LanguageListPresenter,
     override fun handleResult(data: Null?, from: From?) {
         mPresenter.selectLanguage(mPresenter.selectedLanguage)
         //通知语言已切换
-        EventBus.getDefault().b(StringValueHolder(mPresenter.selectedLanguage!!))
+        EventBus.getDefault().post(StringValueHolder(mPresenter.selectedLanguage!!))
         val mDeviceInfoEx: DeviceInfoEx = mPresenter.deviceInfoEx
         SwitchLanguageManager.checkAlarmUpdateDelayed(mDeviceInfoEx, if (mDeviceInfoEx.hasUpgrade()) 5 else 0)
     }

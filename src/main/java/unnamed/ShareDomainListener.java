@@ -54,7 +54,7 @@ public class ShareDomainListener extends AsyncListener {
                 activity.deviceInfoEx.getHiddnsInfo().save();
                 activity.showToast(R.string.detail_modify_success);
 
-                VideoGoSettings.INSTANCE.regionName = activity.deviceInfoEx.getDeviceID();
+                LocalInfo.instance.regionName = activity.deviceInfoEx.getDeviceID();
             } else {
                 WidgetHelper.showToast(activity, errorCode);
             }

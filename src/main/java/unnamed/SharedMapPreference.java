@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * Preference that stores a whole map under one key; each put reads the map, changes it and writes
  * it all back.
  */
-public class SharedMapPreference<T, R> extends PrefItem<Map<T, R>> {
+public class SharedMapPreference<T, R> extends ObservableValue<Map<T, R>> {
 
     public SharedMapPreference(Function0<String> defaultValue,
                                Source source,

@@ -40,7 +40,7 @@ object SwitchLanguageManager {
         // and keeps polling.
         executor = Executors.newSingleThreadScheduledExecutor()
         executor!!.scheduleWithFixedDelay(UpgradeStatusPoller(deviceInfoEx), 10, 5, TimeUnit.SECONDS)
-        EventBus.getDefault().b(UpgradeProgressEvent())
+        EventBus.getDefault().post(UpgradeProgressEvent())
     }
     private class UpgradeStatusPoller(private val deviceInfo: DeviceInfoEx) :
         Runnable {
@@ -80,7 +80,7 @@ object SwitchLanguageManager {
                 if (newStatus != 1 && newStatus != 0 && newStatus != 14) {
                     SwitchLanguageManager.stopUpgradePolling()
                 }
-                EventBus.getDefault().b(UpgradeProgressEvent())
+                EventBus.getDefault().post(UpgradeProgressEvent())
             } catch (e: YSNetSDKException) {
                 e.printStackTrace()
             }

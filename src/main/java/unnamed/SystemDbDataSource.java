@@ -11,7 +11,7 @@ import com.ys.ezdatasource.db.RealmSession;
  * SystemDbComponent.
  */
 public class SystemDbDataSource extends DbDataSource {
-    public VideoGoSettings dbType = VideoGoSettings.instance;
+    public LocalInfo dbType = LocalInfo.instance;
 
     public SystemDbDataSource(BaseRepository repository) {
         super(repository);

@@ -73,7 +73,7 @@ public class TerminalBindAdapter extends BaseAdapter {
         String signType = device.getSignType();
         // This device shows "my device"; otherwise Bind shows the bound status, Login shows empty
         // and any other type clears the text. getSign and getSignType must not be null.
-        viewHolder.statusText.setText((device.getSign().equals(VideoGoSettings.instance.getHardwareCode()))
+        viewHolder.statusText.setText((device.getSign().equals(LocalInfo.instance.getHardwareCode()))
                 ? context.getString(StringResourceIds17.terminal_list_my_device)
                 : (signType.equals("Bind"))
                 ? context.getString(StringResourceIds17.terminal_bind_status_binded)
@@ -86,7 +86,7 @@ public class TerminalBindAdapter extends BaseAdapter {
         }
         // The current device never shows a check box, even in check mode; this overrides the
         // visibility set above.
-        if (device.getSign().equals(VideoGoSettings.instance.getHardwareCode())) {
+        if (device.getSign().equals(LocalInfo.instance.getHardwareCode())) {
             viewHolder.checkIcon.setVisibility(View.GONE);
         }
         // The icon is set even while hidden, so a recycled row never keeps an old selection state.

@@ -40,7 +40,7 @@ public class TerminalValidateObserver extends DefaultObserver<Unit> {
         int subSys = TerminalBindSession.getInstance().selectedSubSys;
         // Posts the session's selected subsystem before finish(), so subscribers get the event
         // while the activity is still alive.
-        EventBus.getDefault().b(new TerminalBindEvent(TerminalBindSession.getInstance().selectedSubSys));
+        EventBus.getDefault().post(new TerminalBindEvent(TerminalBindSession.getInstance().selectedSubSys));
         activity.finish();
     }
 

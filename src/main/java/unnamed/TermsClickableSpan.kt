@@ -15,7 +15,7 @@ class TermsClickableSpan(val holder: CloudPlanHolder) : ClickableSpan() {
             ARouter.getInstance().navigation(ActivityUtilsService::class.java)
                 .openDeviceDetail(
                     it,
-                    VideoGoSettings.instance.alarmServerAddress +
+                    LocalInfo.instance.alarmServerAddress +
                             "/views/terms/termsOfHik-ConnectCloudStorageService.html",
                     true,
                     DeviceSettingStrings.cloud_statement

@@ -73,7 +73,7 @@ public final class TokenCacheRequest extends BaseDataRequest<List<String>, Excep
         // For example, count 5 with 2 local tokens asks the server only for the 3 still missing.
         int remaining = maxNeeded - tokens.size();
         if (remaining > 0) {
-            String serial = VideoGoSettings.instance.getHardwareCode();
+            String serial = LocalInfo.instance.getHardwareCode();
             TokenListResp resp = (TokenListResp) RetrofitFactory.getDomainRetrofit()
                     .create(UserApi.class)
                     .getTokenList(serial, maxNeeded)

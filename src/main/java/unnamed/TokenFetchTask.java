@@ -30,7 +30,7 @@ public final class TokenFetchTask extends BaseDataRequest {
     public final Null syncTokens() throws Exception {
         new LocalCacheSource(AppDatabase.getInstance());
         TokenListResp data = (TokenListResp) RetrofitFactory.getDomainRetrofit()
-                .create(UserApi.class).getTokenList(VideoGoSettings.INSTANCE.getHardwareCode(), 100).execute();
+                .create(UserApi.class).getTokenList(LocalInfo.instance.getHardwareCode(), 100).execute();
         // A null list skips saving. An empty list is still passed to TokenSaveRequest.
         List<String> list = data.tokens;
         if (list != null) {

@@ -28,7 +28,7 @@ class UpgradeCheckObserver(val deviceInfo: DeviceInfoEx) : DefaultObserver<Any>(
             if (DeviceUpgradeChecker.sUpgradeRetryCount < DeviceUpgradeChecker.pollIntervalSeconds && now - DeviceUpgradeChecker.lastUpgradeTime <= 45000) {
                 DeviceUpgradeChecker.scheduleDelayedUpgradeCheck(deviceInfo, 3)
             } else {
-                EventBus.c().b(FlagHolder(false))
+                EventBus.getDefault().post(FlagHolder(false))
             }
         }
     }

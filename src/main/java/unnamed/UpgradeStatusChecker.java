@@ -61,7 +61,7 @@ public class UpgradeStatusChecker {
             this.casClient = AppManager.getInstance().casClient;
         }
         if (this.sessionKey == null) {
-            this.sessionKey = VideoGoSettings.INSTANCE.getHardwareCode();
+            this.sessionKey = LocalInfo.instance.getHardwareCode();
         }
         ST_SERVER_INFO st_server_info = new ST_SERVER_INFO();
         st_server_info.szServerIP = deviceInfoEx.getCasIp();

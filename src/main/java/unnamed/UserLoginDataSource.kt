@@ -42,7 +42,7 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
   var userApi = RetrofitFactory.getAltDomainRetrofit().create(
       UserApi::class.java
   )
-  var config = VideoGoSettings.INSTANCE
+  var config = LocalInfo.instance
 
   fun onSessionChanged(z: Boolean) {
     if (z) {

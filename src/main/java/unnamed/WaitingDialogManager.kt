@@ -10,7 +10,7 @@ import com.hikvision.seltatra.axiom2.util.Utils
 
 class WaitingDialogManager(val context: Context?, val lifecycle: Lifecycle?) : WaitingView {
     var waitingDialog: WaitingDialog? = null
-    var observers = arrayListOf<Presenter>()
+    var observers = arrayListOf<ImageSource>()
 
     override val context2: Context?
         get() = null
@@ -18,7 +18,7 @@ class WaitingDialogManager(val context: Context?, val lifecycle: Lifecycle?) : W
     /**
      * Presenters are kept so removeObservers can detach them from the lifecycle later.
      */
-    override fun attachPresenter(presenter: Presenter) {
+    override fun attachPresenter(presenter: ImageSource) {
         observers.add(presenter)
         lifecycle?.addObserver(presenter)
     }

@@ -30,7 +30,7 @@ public class WhitelistHostnameVerifier implements X509HostnameVerifier {
 
     // A non-empty login state accepts every host; otherwise the host must contain a configured domain
     public final boolean isAllowedHost(String host) {
-        if (VideoGoSettings.lastLoginState.isEmpty()) {
+        if (LocalInfo.lastLoginState.isEmpty()) {
             // With an empty login state a null host is refused before contains could throw on it.
             if (host == null) {
                 return false;

@@ -23,7 +23,7 @@ class ZoneLoadSubscriber(val presenter: ZonePresenter, baseView: BaseAxiomContra
     override fun onError(e: Throwable) {
         super.onError(e)
         if (presenter.isRefresh) {
-            EventBus.c().b(RefreshCompleteEvent())
+            EventBus.getDefault().post(RefreshCompleteEvent())
         }
         presenter.view.onZoneLoadFailed()
     }
@@ -74,7 +74,7 @@ class ZoneLoadSubscriber(val presenter: ZonePresenter, baseView: BaseAxiomContra
     override fun onComplete() {
         //数据拉完了之后，拼装数据进行展示
         if (presenter.isRefresh) {
-            EventBus.c().b(RefreshCompleteEvent())
+            EventBus.getDefault().post(RefreshCompleteEvent())
         }
         presenter.allZones.clear()
         for (status in presenter.statusResponses) {

@@ -26,7 +26,7 @@ import java.util.Locale;
 import org.greenrobot.eventbus.EventBus;
 
 import unnamed.UnreadMessageManager;
-import unnamed.AppConfig;
+import unnamed.LocalInfo;
 import unnamed.RxObservable;
 import unnamed.AlarmLogInfoManager;
 import unnamed.CameraManager;
@@ -52,7 +52,7 @@ public class AnalyzePushMessageManager
       {
         unreadMessageManager.unreadCount.setLeaveCount(unreadMessageManager.unreadCount.getLeaveCount() + 1);
         unreadMessageManager.unreadCount.setTotalCount(unreadMessageManager.unreadCount.getTotalCount() + 1);
-        EventBus.a().e(new UnreadMessageEvent(unreadMessageManager.unreadCount.getTotalCount(),
+        EventBus.getDefault().postSticky(new UnreadMessageEvent(unreadMessageManager.unreadCount.getTotalCount(),
             unreadMessageManager.unreadCount.getAlarmCount(), UnreadMessageManager.getLeaveMessageCount(context)));
       }
       if (needNotify)
@@ -123,7 +123,7 @@ public class AnalyzePushMessageManager
         unreadMessageManager.unreadCount.setAlarmCount(unreadMessageManager.unreadCount.getAlarmCount() + 1);
         unreadMessageManager.unreadCount.setLeaveCount(leaveCount);
         unreadMessageManager.unreadCount.setTotalCount(unreadMessageManager.unreadCount.getAlarmCount() + leaveCount);
-        EventBus.a().e(new UnreadMessageEvent(unreadMessageManager.unreadCount.getTotalCount(),
+        EventBus.getDefault().postSticky(new UnreadMessageEvent(unreadMessageManager.unreadCount.getTotalCount(),
             unreadMessageManager.unreadCount.getAlarmCount(), leaveCount));
       }
     }
@@ -456,8 +456,8 @@ public class AnalyzePushMessageManager
     alarmLogInfo.deviceSerial = deviceSerial;
     alarmLogInfo.channelNo = channelNo;
     alarmLogInfo.setAlarmTypeId(msgType);
-    if ((AppConfig.getInstance().context != null) && (!TextUtils.isEmpty(message))) {
-      splitIndex = message.lastIndexOf(AppConfig.getInstance().context.getString(R.string.message_split_leavemessage));
+    if ((LocalInfo.getInstance().context != null) && (!TextUtils.isEmpty(message))) {
+      splitIndex = message.lastIndexOf(LocalInfo.getInstance().context.getString(R.string.message_split_leavemessage));
     }
     if (splitIndex >= 0)
     {
@@ -567,8 +567,8 @@ public class AnalyzePushMessageManager
     alarmLogInfo.alarmExtra = extra;
     alarmLogInfo.picUrlGroup = picUrlGroup;
     alarmLogInfo.devVideoFlag = devVideoFlag;
-    if ((AppConfig.getInstance().context != null) && (!TextUtils.isEmpty(message))) {
-      splitIndex = message.lastIndexOf(AppConfig.getInstance().context.getString(R.string.message_split_alarm));
+    if ((LocalInfo.getInstance().context != null) && (!TextUtils.isEmpty(message))) {
+      splitIndex = message.lastIndexOf(LocalInfo.getInstance().context.getString(R.string.message_split_alarm));
     }
     if (splitIndex >= 0)
     {
@@ -600,7 +600,7 @@ public class AnalyzePushMessageManager
       }
       else
       {
-        int lastIndex = message.lastIndexOf(AppConfig.getInstance().context.getString(R.string.message_split_alarm2));
+        int lastIndex = message.lastIndexOf(LocalInfo.getInstance().context.getString(R.string.message_split_alarm2));
         if (lastIndex >= 0)
         {
           alarmLogInfo.deviceName = message.substring(0, lastIndex).trim();
@@ -651,7 +651,7 @@ public class AnalyzePushMessageManager
     String day = time.substring(0, 10).trim();
     String today = DateFormat.format("yyyy-MM-dd", new Date()).toString();
     if (day.equals(today)) {
-      time = AppConfig.getInstance().context.getString(R.string.today) + " " + time.substring(11);
+      time = LocalInfo.getInstance().context.getString(R.string.today) + " " + time.substring(11);
     }
     return time;
   }

@@ -15,7 +15,7 @@ import java.util.TimerTask;
 
 import org.greenrobot.eventbus.EventBus;
 
-import unnamed.AppConfig;
+import unnamed.LocalInfo;
 import unnamed.RegisterResultEvent;
 
 /**
@@ -41,7 +41,7 @@ public class ServerRegisterUtil {
     }
     
     public static synchronized void register(final String s, final boolean retry, final boolean unregisterOnFailure) {
-        final Context context = AppConfig.getInstance().context;
+        final Context context = LocalInfo.getInstance().context;
         ServerRegisterUtil.unregisterOnFailure = unregisterOnFailure;
         ServerRegisterUtil.registerMode = true;
         ServerRegisterUtil.retryCount = 0;
@@ -72,7 +72,7 @@ public class ServerRegisterUtil {
             GCMRegistrar.setRegisteredOnServer(context, true);
             context.getString(R.string.server_registered);
             DcLogUtils.logRegister(telephonyManager.getSimOperatorName(), 1, 6, ServerRegisterUtil.retryCount);
-            EventBus.getDefault().d(new RegisterResultEvent(true));
+            EventBus.getDefault().post(new RegisterResultEvent(true));
             LogUtil.infoLog("ServerRegisterUtil", "GCM 注册成功....");
             return true;
         }
@@ -83,7 +83,7 @@ public class ServerRegisterUtil {
             if (!retry || ServerRegisterUtil.retryCount >= 30) {
                 DcLogUtils.logRegister(telephonyManager.getSimOperatorName(), -1, 6, ServerRegisterUtil.retryCount);
                 LogUtil.infoLog("ServerRegisterUtil", "GCM 注册失败.... ");
-                EventBus.getDefault().d(new RegisterResultEvent(false));
+                EventBus.getDefault().post(new RegisterResultEvent(false));
                 context.getString(R.string.server_register_error, 30);
                 // Only on final failure, and only when the caller asked for it, is the GCM
                 // registration itself dropped.
@@ -119,7 +119,7 @@ public class ServerRegisterUtil {
     }
     
     public static synchronized void unregister(final String s) {
-        final Context context = AppConfig.getInstance().context;
+        final Context context = LocalInfo.getInstance().context;
         // Switches pending retries to unregister, because RegisterRetryTask checks registerMode.
         ServerRegisterUtil.registerMode = false;
         ServerRegisterUtil.retryCount = 0;
@@ -160,7 +160,7 @@ public class ServerRegisterUtil {
     {
         @Override
         public final void run() {
-            final Context context = AppConfig.getInstance().context;
+            final Context context = LocalInfo.getInstance().context;
             // The task reads the static fields when it runs, so it repeats whichever operation was
             // last started, using the last regId.
             if (context != null && ServerRegisterUtil.registerMode && ServerRegisterUtil.retryCount <= 30) {

@@ -74,7 +74,7 @@ public class CameraMgtCtrl
             DeviceManager.getInstance().saveDevice(deviceInfo, true);
             // Remembers the serial of the last added device.
             AppConfig.getInstance().addedDeviceSerial = deviceInfo.getDeviceSerial();
-            EventBus.getDefault().d(new RefreshChannelListViewEvent());
+            EventBus.getDefault().post(new RefreshChannelListViewEvent());
             LogUtil.debugLog("addcam", "finish");
         }
         return deviceInfo;

@@ -15,7 +15,7 @@ import java.util.List;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserFactory;
 
-import unnamed.AppConfig;
+import unnamed.LocalInfo;
 
 public class EmojiUtils {
     private static final String EMOJI_RES_NAME = "emoji.png";
@@ -28,7 +28,7 @@ public class EmojiUtils {
         // Returned even when loading fails, so callers get an empty list rather than null if the
         // asset is missing, undecodable or too small.
         List<Bitmap> emojiIconList = new ArrayList<>();
-        AssetManager am = AppConfig.getInstance().context.getAssets();
+        AssetManager am = LocalInfo.getInstance().context.getAssets();
         try {
             InputStream is = am.open(EMOJI_RES_NAME);
             BitmapFactory.Options opts = new BitmapFactory.Options();

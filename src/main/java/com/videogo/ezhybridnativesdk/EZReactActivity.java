@@ -47,7 +47,7 @@ public class EZReactActivity extends Activity implements DefaultHardwareBackBtnH
         super();
         // Registers in the constructor and unregisters in onDestroy, so event delivery spans the
         // whole activity lifetime.
-        EventBus.c().d(this);
+        EventBus.getDefault().register(this);
         timeStart = System.currentTimeMillis();
     }
 
@@ -115,7 +115,7 @@ public class EZReactActivity extends Activity implements DefaultHardwareBackBtnH
         mDelegate.onDestroy();
         // Unregistering here is needed; the registration would otherwise keep a destroyed activity
         // reachable.
-        EventBus.c().e(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @ug6(threadMode = ThreadMode.MAIN)

@@ -23,7 +23,7 @@ import javax.crypto.CipherInputStream;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import unnamed.AppConfig;
+import unnamed.LocalInfo;
 import unnamed.DeviceManager;
 
 public class OblatixFileLoader<Data> extends FileLoader<Data> {
@@ -83,7 +83,7 @@ public class OblatixFileLoader<Data> extends FileLoader<Data> {
                     checkCode = deviceInfoEx.getPasswordCheckCode();
                     generatedPassword = deviceInfoEx.getGeneratedPassword();
                 } else {
-                    AppConfig appConfig = AppConfig.getInstance();
+                    LocalInfo appConfig = LocalInfo.getInstance();
                     if (appConfig != null) {
                         deviceVerificationCode = DevPwdUtil.getDevicePassword(appConfig.devPwdKey, deviceSerial, appConfig.devPwdSeed, 0);
                     }

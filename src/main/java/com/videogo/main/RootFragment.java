@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 
 import com.elvoro.JFL.R;
 
-import unnamed.AppConfig;
+import unnamed.LocalInfo;
 
 /**
  * @ClassName: RootFragment
@@ -24,7 +24,7 @@ public class RootFragment extends Fragment {
     public RootFragment() {
         // Uses the application context so string lookups still work when the fragment is not
         // attached to an activity.
-        context = AppConfig.getInstance().context;
+        context = LocalInfo.getInstance().context;
     }
 
     @Override

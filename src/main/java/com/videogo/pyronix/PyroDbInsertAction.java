@@ -7,7 +7,7 @@ import com.videogo.pyronix.bean.PyroMsgInfo;
 
 import java.util.List;
 
-import unnamed.AppConfig;
+import unnamed.LocalInfo;
 import unnamed.Observable;
 import unnamed.PyroDbHelper;
 import unnamed.UnreadMessageManager;
@@ -44,9 +44,9 @@ public final class PyroDbInsertAction implements Observable.OnSubscribe
         values.put("eventInfo", info.eventInfo);
         values.put("time", info.time);
         values.put("isRead", Integer.valueOf(info.isRead));
-        // The user name comes from AppConfig at insert time, not from info.userName. queryMessages
+        // The user name comes from LocalInfo at insert time, not from info.userName. queryMessages
         // later finds these rows under that user.
-        values.put("userName", AppConfig.getInstance().userName);
+        values.put("userName", LocalInfo.getInstance().userName);
         values.put("inputName", info.inputName);
         values.put("deviceName", info.deviceName);
         values.put("alarmType", Integer.valueOf(info.alarmType));

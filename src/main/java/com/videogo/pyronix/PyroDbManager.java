@@ -10,7 +10,7 @@ import com.hikvision.seltatra.sdk.util.Utils;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppConfig;
+import unnamed.LocalInfo;
 import unnamed.Observable;
 import unnamed.PyroDbHelper;
 import unnamed.Subscriber;
@@ -65,7 +65,7 @@ public class PyroDbManager
 
     // select * means the column indexes below follow the table's column order. Adding or
     // reordering columns shifts them.
-    Cursor cursor = database.rawQuery("select * from pyromsg where userName = ? ", new String[] { AppConfig.getInstance().userName });
+    Cursor cursor = database.rawQuery("select * from pyromsg where userName = ? ", new String[] { LocalInfo.getInstance().userName });
 
     if (cursor.moveToFirst())
     {

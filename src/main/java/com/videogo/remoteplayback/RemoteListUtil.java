@@ -10,15 +10,15 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-import unnamed.AppConfig;
+import unnamed.LocalInfo;
 
 public class RemoteListUtil
 {
     /**
-     * Read once when the class loads. AppConfig's context must therefore be set before first use,
+     * Read once when the class loads. LocalInfo's context must therefore be set before first use,
      * and a later language change is not picked up.
      */
-    private static AppConfig appInfo = AppConfig.getInstance();
+    private static LocalInfo appInfo = LocalInfo.getInstance();
     private static final String pmLabel = appInfo.context.getResources().getString(R.string.pm);
     private static final String amLabel = appInfo.context.getResources().getString(R.string.am);
     private static final String monthLabel = appInfo.context.getResources().getString(R.string.month);

@@ -7,7 +7,7 @@ import com.videogo.util.LogUtil;
 import com.hikvision.seltatra.sdk.util.ThreadManager;
 
 import unnamed.NetSdkManager;
-import unnamed.AppConfig;
+import unnamed.LocalInfo;
 
 public class P2PScenarizedReport {
     public static final ScenarizedPublicField scenarizedPublicField = new ScenarizedPublicField();
@@ -15,7 +15,7 @@ public class P2PScenarizedReport {
     /**
      * Read once when the class is first loaded; later network changes do not update this value.
      */
-    private static int netType = ConnectionDetector.getConnectionType(AppConfig.getInstance().context);
+    private static int netType = ConnectionDetector.getConnectionType(LocalInfo.getInstance().context);
 
     /**
      * 场景化事件上报
@@ -75,10 +75,10 @@ public class P2PScenarizedReport {
                 scenarizedInfo.loft = 1;
                 scenarizedInfo.s = i;
                 scenarizedInfo.s1 = NetSdkManager.getInstance().reportCount;
-                scenarizedInfo.szS2 = ConnectionDetector.getNetworkDetail(AppConfig.getInstance().context);
+                scenarizedInfo.szS2 = ConnectionDetector.getNetworkDetail(LocalInfo.getInstance().context);
                 // The connection type is read again at send time: -1 gives r 200, 3 gives r 0, and
                 // any other value gives r 1.
-                switch (ConnectionDetector.getConnectionType(AppConfig.getInstance().context)) {
+                switch (ConnectionDetector.getConnectionType(LocalInfo.getInstance().context)) {
                     case -1:
                         scenarizedInfo.r = 200;
                         break;

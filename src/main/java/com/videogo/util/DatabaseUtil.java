@@ -8,7 +8,7 @@ import com.videogo.filesmgt.Image;
 
 import java.util.Calendar;
 
-import unnamed.AppConfig;
+import unnamed.LocalInfo;
 import unnamed.ImageRecordWriter;
 
 /**
@@ -74,8 +74,8 @@ public class DatabaseUtil {
         values.put("type", type);
         values.put("filePath", FilePath);
         values.put("thumbPath", thumbPath);
-        AppConfig config = AppConfig.getInstance();
-        // Without AppConfig, the user column gets an empty string.
+        LocalInfo config = LocalInfo.getInstance();
+        // Without LocalInfo, the user column gets an empty string.
         values.put("user", (config != null) ? config.userName : "");
         // New rows always start with downloadComplete 0, channelNo 0 and a null cloudfileId.
         values.put("downloadComplete", 0);

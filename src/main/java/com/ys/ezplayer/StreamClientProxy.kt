@@ -14,7 +14,7 @@ import com.hikvision.seltatra.ysplayer.api.arouter.api.IPlayerCommonApi
 import com.hikvision.seltatra.ysplayer.api.processor.IStreamDownloadProcessor
 import java.io.File
 import java.io.IOException
-import unnamed.VideoGoSettings
+import unnamed.LocalInfo
 
 /**
  * Adapts an EZStreamClient cloud download to IStreamDownloadProcessor; when the client could not
@@ -126,7 +126,7 @@ class StreamClientProxy : IStreamDownloadProcessor {
                             // is marked with downloadComplete 0 and the task gets status 3.
                             // Anything less gives status 6.
                             if (downloader.task.downloadedSize * 1.0f * 100 / downloader.task.fileInfo.fileSize > 10f) {
-                                VideoGoSettings.getInstance().context.also { context ->
+                                LocalInfo.getInstance().context.also { context ->
                                     context.contentResolver.update(
                                         Image.ImageContract.getImagesUri(),
                                         ContentValues(8).apply {

@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.hikvision.seltatra.R;
-import com.videogo.accountmgt.UserInfo;
+import com.hikvision.seltatra.sdk.accountmgt.UserInfo;
 import com.videogo.main.RootActivity;
 import com.videogo.restful.bean.req.UpdateAvatar;
 import com.videogo.restful.exception.VideoGoNetSDKException;
@@ -32,7 +32,7 @@ import com.videogo.universalimageloader.core.ImageLoader;
 import com.videogo.universalimageloader.core.assist.FailReason;
 import com.videogo.universalimageloader.core.listener.ImageLoadingListener;
 import com.videogo.util.LogUtil;
-import com.videogo.util.ThreadManager;
+import com.hikvision.seltatra.sdk.util.ThreadManager;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

@@ -14,13 +14,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.hikvision.seltatra.R;
-import com.videogo.accountmgt.UserInfo;
+import com.hikvision.seltatra.sdk.accountmgt.UserInfo;
 import com.videogo.exception.ExtraException;
 import com.videogo.main.RootActivity;
 import com.videogo.restful.exception.VideoGoNetSDKException;
 import com.videogo.util.LocalValidate;
 import com.videogo.util.LogUtil;
-import com.videogo.util.ThreadManager;
+import com.hikvision.seltatra.sdk.util.ThreadManager;
 
 import unnamed.AccountManager2;
 import unnamed.LoadingDialog;

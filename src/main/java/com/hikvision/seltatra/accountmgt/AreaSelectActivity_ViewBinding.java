@@ -10,7 +10,7 @@ import com.hikvision.seltatra.accountmgt.SideBar;
 import com.elvoro.JFL.R;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the AreaSelectActivity views; the title bar id comes from the com.elvoro.JFL R class and the
@@ -22,15 +22,15 @@ public class AreaSelectActivity_ViewBinding implements Unbinder {
   public AreaSelectActivity_ViewBinding(AreaSelectActivity target, View source) {
     this.target = target;
 
-    target.mTitleBar = ViewFinder.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
     // Every view is required; a missing id makes binding fail with the quoted field name in the
     // error.
-    target.areaList = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.area_list, "field 'areaList'", ListView.class);
-    target.emptyView = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.areaEmptyView, "field 'emptyView'");
-    target.unModifiableArea = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.unModifiableArea, "field 'unModifiableArea'");
-    target.areaRetry = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.areaRetry, "field 'areaRetry'", TextView.class);
-    target.sideBar = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.areaSelectSideBar, "field 'sideBar'", SideBar.class);
-    target.indexText = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.indexText, "field 'indexText'", TextView.class);
+    target.areaList = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.area_list, "field 'areaList'", ListView.class);
+    target.emptyView = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.areaEmptyView, "field 'emptyView'");
+    target.unModifiableArea = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.unModifiableArea, "field 'unModifiableArea'");
+    target.areaRetry = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.areaRetry, "field 'areaRetry'", TextView.class);
+    target.sideBar = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.areaSelectSideBar, "field 'sideBar'", SideBar.class);
+    target.indexText = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.indexText, "field 'indexText'", TextView.class);
   }
 
   @Override

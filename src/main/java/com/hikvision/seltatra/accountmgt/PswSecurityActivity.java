@@ -18,12 +18,12 @@ import com.videogo.stat.HikStat;
 import com.videogo.util.ConnectionDetector;
 import com.videogo.util.LocalValidate;
 import com.videogo.util.LogUtil;
-import com.videogo.util.ThreadManager;
-import com.videogo.util.Utils;
-import com.videogo.util.ValidateUtil;
+import com.hikvision.seltatra.sdk.util.ThreadManager;
+import com.hikvision.seltatra.sdk.util.Utils;
+import com.hikvision.seltatra.sdk.util.ValidateUtil;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
-import unnamed.AppConfig;
+import unnamed.LocalInfo;
 import unnamed.DeviceManager;
 import unnamed.LoadingDialog;
 
@@ -369,7 +369,7 @@ public class PswSecurityActivity extends RootActivity {
                 	HikStat.logAction(PswSecurityActivity.this, HikAction.AM_modPsd_confirm);
                     // 返回新密码, 更新当前密码
                     final String password = newPwdEt.getText().toString();
-                    final AppConfig userM = AppConfig.getInstance();
+                    final LocalInfo userM = LocalInfo.getInstance();
                     if (userM != null) {
                     	userM.setPassword(password);
                     }

@@ -60,7 +60,7 @@ import io.reactivex.subjects.PublishSubject
 import unnamed.Schedulers
 import unnamed.Subscribe
 import unnamed.ThrowableLogger
-import unnamed.VideoGoSettings
+import unnamed.LocalInfo
 
 class AlbumFragment : BaseFragment(), View.OnClickListener, AlbumView, AlbumGridAdapter.ItemActionListener {
     var showTitleBar: Boolean = true
@@ -497,7 +497,7 @@ class AlbumFragment : BaseFragment(), View.OnClickListener, AlbumView, AlbumGrid
                 dp?.getMetrics(dm)
             }
         }
-        val videoGoSettings = VideoGoSettings.instance
+        val videoGoSettings = LocalInfo.instance
         videoGoSettings.screenHeight = dm.heightPixels
         videoGoSettings.screenWidth = dm.widthPixels
         this.requireView().findViewById<LinearLayout>(AlbumViewIds.titleBar).visibility = if (this.showTitleBar) View.VISIBLE else View.GONE

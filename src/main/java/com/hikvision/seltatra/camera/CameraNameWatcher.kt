@@ -3,8 +3,8 @@ package com.hikvision.seltatra.camera
 import android.text.Editable
 import android.text.TextWatcher
 import com.hikvision.seltatra.R
-import com.videogo.camera.CameraInfoEx
-import com.videogo.util.Utils
+import com.hikvision.seltatra.sdk.camera.CameraInfoEx
+import com.hikvision.seltatra.sdk.util.Utils
 import java.util.regex.Pattern
 
 /**

@@ -16,9 +16,9 @@ import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.device.w2s.others.BatteryManagerActivity;
 import com.videogo.app.BaseActivity;
 import com.videogo.camera.CameraInfo;
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.device.DeviceModel;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.ChannelUpdateRequest;
 import unnamed.DeviceManager;

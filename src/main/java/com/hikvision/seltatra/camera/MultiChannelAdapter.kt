@@ -11,9 +11,9 @@ import android.widget.TextView
 import com.hikvision.seltatra.R
 import com.hikvision.seltatra.cameralist.DiskFileImageLoader
 import com.hikvision.seltatra.widget.BatteryView
-import com.videogo.camera.CameraInfoEx
+import com.hikvision.seltatra.sdk.camera.CameraInfoEx
 import com.videogo.cameralist.CaptureImageCache
-import com.videogo.device.DeviceInfoEx
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx
 import com.videogo.device.DeviceModel
 import com.videogo.device.IDeviceInfo
 import unnamed.CoverPathUtil

@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.hikvision.seltatra.R
 import com.videogo.app.BaseActivity
 import com.videogo.app.BasePresenter
-import com.videogo.device.DeviceInfoEx
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx
 import com.videogo.eventbus.RefreshChannelListViewEvent
-import com.videogo.pre.biz.BizFactory
-import com.videogo.pre.biz.device.IDeviceBiz
-import com.videogo.util.Utils
+import com.hikvision.seltatra.sdk.pre.biz.BizFactory
+import com.hikvision.seltatra.sdk.pre.biz.device.IDeviceBiz
+import com.hikvision.seltatra.sdk.util.Utils
 import kotlinx.android.synthetic.main.multi_channel_edit_activity.*
 import org.greenrobot.eventbus.EventBus
 import unnamed.CameraManager

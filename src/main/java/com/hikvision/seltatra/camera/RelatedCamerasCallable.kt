@@ -1,6 +1,6 @@
 package com.hikvision.seltatra.camera
 
-import com.videogo.camera.CameraInfoEx
+import com.hikvision.seltatra.sdk.camera.CameraInfoEx
 import com.videogo.devicemgt.RelatedDeviceInfoCtrl
 import unnamed.AsyncSource
 import unnamed.SourceFactory

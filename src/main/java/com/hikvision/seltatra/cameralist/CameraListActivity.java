@@ -50,14 +50,14 @@ import com.elvoro.iVMS.ui.control.devices.ScanMethod;
 import com.videogo.androidpn.AndroidpnUtils;
 import com.videogo.androidpn.ServerRegisterUtil;
 import com.videogo.app.BaseActivity;
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.device.IDeviceInfo;
 import com.videogo.eventbus.SwitchRatingEvent;
-import com.videogo.pre.biz.BizFactory;
+import com.hikvision.seltatra.sdk.pre.biz.BizFactory;
 import com.videogo.pre.biz.user.IUserRatingBiz;
 import com.videogo.util.ConnectionDetector;
 import com.videogo.util.LogUtil;
-import com.videogo.util.Utils;
+import com.hikvision.seltatra.sdk.util.Utils;
 import com.videogo.widget.CustomRatingBar;
 
 import java.util.ArrayList;

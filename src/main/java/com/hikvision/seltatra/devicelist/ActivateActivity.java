@@ -27,12 +27,12 @@ import com.hikvision.seltatra.localmgt.about.ServiceTermActivity;
 import com.hikvision.sadp.SADP_DEV_LOCK_INFO;
 import com.hikvision.sadp.SADP_HCPLATFORM_STATUS_INFO;
 import com.hikvision.sadp.SADP_VERIFICATION_CODE_INFO;
-import com.videogo.common.HikAsyncTask;
-import com.videogo.constant.Config;
+import com.hikvision.seltatra.sdk.common.HikAsyncTask;
+import com.hikvision.seltatra.sdk.constant.Config;
 import com.videogo.main.RootActivity;
 import com.videogo.util.LogUtil;
-import com.videogo.util.Utils;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.util.Utils;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.SadpManager;
 import unnamed.UserInfoManager;

@@ -20,7 +20,7 @@ import com.hikvision.wifi.configuration.BaseUtil;
 import com.videogo.devicemgt.AddDeviceType;
 import com.videogo.main.RootActivity;
 import com.videogo.util.ConnectionDetector;
-import com.videogo.util.WifiInfoUtils;
+import com.hikvision.seltatra.sdk.util.WifiInfoUtils;
 import com.videogo.widget.BottomLineTextView;
 
 import unnamed.UserInfoManager;

@@ -14,7 +14,7 @@ import com.hikvision.seltatra.devicemgt.guest.TerminalBingingDetailActivity;
 import com.hikvision.seltatra.util.ActivityUtils;
 import com.videogo.eventbus.RefreshChannelListViewEvent;
 import com.videogo.main.RootActivity;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import org.greenrobot.eventbus.EventBus;
 

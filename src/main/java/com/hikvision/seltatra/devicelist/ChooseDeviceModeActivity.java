@@ -9,7 +9,7 @@ import com.hikvision.seltatra.add.w2s.W2sLinePrepareActivity;
 import com.hikvision.seltatra.device.w2s.wirelessconfig.W2sWireLessConfigActivity;
 import com.videogo.devicemgt.AddDeviceType;
 import com.videogo.main.RootActivity;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.UserInfoManager;
 

@@ -9,7 +9,7 @@ import android.widget.ListView;
 
 import com.hikvision.seltatra.R;
 import com.videogo.main.RootActivity;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import java.util.List;
 

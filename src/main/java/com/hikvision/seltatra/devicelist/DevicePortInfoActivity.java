@@ -18,14 +18,14 @@ import butterknife.OnClick;
 
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.util.ActivityUtils;
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.devicemgt.HcNetCtrlInstance;
 import com.videogo.main.RootActivity;
-import com.videogo.pre.biz.BizFactory;
-import com.videogo.pre.biz.device.IDeviceBiz;
+import com.hikvision.seltatra.sdk.pre.biz.BizFactory;
+import com.hikvision.seltatra.sdk.pre.biz.device.IDeviceBiz;
 import com.videogo.restful.exception.VideoGoNetSDKException;
-import com.videogo.util.Utils;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.util.Utils;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.DeviceAccountStore;
 import unnamed.DeviceManager;

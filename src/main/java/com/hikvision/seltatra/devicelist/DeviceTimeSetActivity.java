@@ -10,11 +10,11 @@ import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.main.MainTabActivity;
 import com.hikvision.seltatra.widget.timepiker.TimeFormatPicker;
 import com.hikvision.seltatra.widget.timepiker.TimePaternData;
-import com.videogo.common.HikAsyncTask;
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.common.HikAsyncTask;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.main.RootActivity;
 import com.videogo.restful.exception.VideoGoNetSDKException;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.AlarmPlanService;
 import unnamed.TimeZoneManager;

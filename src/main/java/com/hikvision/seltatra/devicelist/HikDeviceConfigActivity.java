@@ -18,7 +18,7 @@ import com.elvoro.iVMS.base.constant.DeviceConstant;
 import com.elvoro.iVMS.entity.LocalDevice;
 import com.elvoro.iVMS.ui.control.devices.config.JavaScriptinterface;
 import com.elvoro.iVMS.ui.control.util.WidgetHelper;
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 
 import java.util.HashMap;
 

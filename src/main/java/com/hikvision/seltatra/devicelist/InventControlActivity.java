@@ -16,11 +16,11 @@ import butterknife.OnClick;
 
 import com.hikvision.seltatra.R;
 import com.hikvision.netsdk.HCNetSDK;
-import com.videogo.device.DeviceInfoEx;
-import com.videogo.exception.HCNetSDKException;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.exception.HCNetSDKException;
 import com.videogo.main.RootActivity;
 import com.videogo.util.LogUtil;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.ErrorCodeManager;
 import unnamed.DeviceManager;

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.hikvision.seltatra.R;
 import com.videogo.main.RootActivity;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 /**
  * @Description 修改设备广域网名

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.hikvision.seltatra.R;
 import com.videogo.main.RootActivity;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 public class ModifyPortInfoActivity extends RootActivity implements View.OnClickListener {
     @BindView

@@ -14,10 +14,10 @@ import butterknife.OnClick;
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.localmgt.confwifi.WiFiQRGenrateActivity;
 import com.videogo.app.BaseActivity;
-import com.videogo.cameralist.CameraUtil;
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.cameralist.CameraUtil;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.devicemgt.AddDeviceType;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.DeviceManager;
 import unnamed.UserInfoManager;

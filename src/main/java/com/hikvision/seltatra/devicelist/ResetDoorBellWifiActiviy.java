@@ -14,7 +14,7 @@ import com.hikvision.seltatra.R;
 import com.videogo.app.BaseActivity;
 import com.videogo.devicemgt.AddDeviceType;
 import com.videogo.widget.GifView;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.UserInfoManager;
 

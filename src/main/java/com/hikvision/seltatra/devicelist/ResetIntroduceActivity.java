@@ -7,8 +7,8 @@ import android.view.View.OnClickListener;
 import android.widget.TextView;
 
 import com.hikvision.seltatra.R;
-import com.videogo.cameralist.CameraUtil;
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.cameralist.CameraUtil;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.main.RootActivity;
 
 import unnamed.ActivityStack;

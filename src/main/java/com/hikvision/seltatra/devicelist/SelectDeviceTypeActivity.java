@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import com.hikvision.seltatra.R;
 import com.videogo.app.BaseActivity;
 import com.videogo.devicemgt.AddDeviceType;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -18,19 +18,19 @@ import android.widget.TextView;
 
 import com.hikvision.seltatra.R;
 import com.videogo.camera.CameraInfo;
-import com.videogo.camera.CameraInfoEx;
-import com.videogo.common.HikAsyncTask;
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.camera.CameraInfoEx;
+import com.hikvision.seltatra.sdk.common.HikAsyncTask;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.main.RootActivity;
-import com.videogo.restful.bean.req.AddIpc;
+import com.hikvision.seltatra.sdk.restful.bean.req.AddIpc;
 import com.videogo.restful.exception.VideoGoNetSDKException;
 import com.videogo.restful.model.devicemgr.AddIpcReq;
 import com.videogo.restful.model.devicemgr.AddIpcResp;
 import com.videogo.stat.HikAction;
 import com.videogo.stat.HikStat;
 import com.videogo.util.LogUtil;
-import com.videogo.util.Utils;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.util.Utils;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -17,9 +17,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.hikvision.seltatra.R;
-import com.videogo.common.HikAsyncTask;
+import com.hikvision.seltatra.sdk.common.HikAsyncTask;
 import com.videogo.device.DetectorType;
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.device.DeviceModel;
 import com.videogo.device.PeripheralInfo;
 import com.videogo.devicemgt.RelatedDeviceInfoCtrl;
@@ -28,8 +28,8 @@ import com.videogo.restful.exception.VideoGoNetSDKException;
 import com.videogo.stat.HikAction;
 import com.videogo.stat.HikStat;
 import com.videogo.util.LogUtil;
-import com.videogo.util.Utils;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.util.Utils;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import java.util.ArrayList;
 import java.util.Collections;

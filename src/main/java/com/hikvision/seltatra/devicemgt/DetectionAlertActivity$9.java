@@ -1,6 +1,6 @@
 package com.hikvision.seltatra.devicemgt;
 
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 
 import unnamed.CasManager;
 

@@ -15,24 +15,24 @@ import android.widget.TextView;
 
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.util.ActivityUtils;
-import com.videogo.camera.CameraInfoEx;
-import com.videogo.common.HikAsyncTask;
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.camera.CameraInfoEx;
+import com.hikvision.seltatra.sdk.common.HikAsyncTask;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.exception.CASClientSDKException;
-import com.videogo.exception.InnerException;
+import com.hikvision.seltatra.sdk.exception.InnerException;
 import com.videogo.main.RootActivity;
 import com.videogo.restful.bean.resp.DefencePlanInfo;
 import com.videogo.restful.exception.VideoGoNetSDKException;
 import com.videogo.stat.HikAction;
 import com.videogo.stat.HikStat;
 import com.videogo.util.ConnectionDetector;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AlarmPlanService;
-import unnamed.AppConfig;
+import unnamed.LocalInfo;
 import unnamed.CameraDefenceAdapter;
 import unnamed.CameraManager;
 import unnamed.CasManager;
@@ -68,7 +68,7 @@ public class DetectionAlertActivity extends RootActivity implements  CameraDefen
 	private TextView alertTimeSwitchButton;
 	TimePlanFormatter timePlanFormatter;
 	DeviceInfoEx deviceInfo;
-	AppConfig defenceSettings;
+	LocalInfo defenceSettings;
 
 	private View.OnClickListener clickListener;
 
@@ -106,7 +106,7 @@ public class DetectionAlertActivity extends RootActivity implements  CameraDefen
 		 * 根据intent和appconfig的设置信息，获取设备和监控点信息
 		 */
 		DeviceManager deviceMgr = DeviceManager.getInstance();
-		defenceSettings = AppConfig.getInstance();
+		defenceSettings = LocalInfo.getInstance();
 
 		String deviceId = getIntent().getStringExtra("com.videogo.EXTRA_DEVICE_ID");
 		// getDevice may return null for an unknown id. The next getCameraList() call dereferences

@@ -12,15 +12,15 @@ import android.widget.TextView;
 import com.oblatix.ezvizlog.OblatixLog;
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.widget.CustomProgressBar;
-import com.videogo.camera.CameraInfoEx;
-import com.videogo.common.HikAsyncTask;
+import com.hikvision.seltatra.sdk.camera.CameraInfoEx;
+import com.hikvision.seltatra.sdk.common.HikAsyncTask;
 import com.videogo.main.RootActivity;
 import com.videogo.restful.bean.resp.AlgorithmInfo;
 import com.videogo.restful.exception.VideoGoNetSDKException;
-import com.videogo.restful.model.BooleanResponse;
-import com.videogo.restful.model.devicemgr.QueryAlgorithmConfigResp;
+import com.hikvision.seltatra.sdk.restful.model.BooleanResponse;
+import com.hikvision.seltatra.sdk.restful.model.devicemgr.QueryAlgorithmConfigResp;
 import com.videogo.util.LogUtil;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import java.util.List;
 

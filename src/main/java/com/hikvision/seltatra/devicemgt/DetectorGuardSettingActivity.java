@@ -11,14 +11,14 @@ import android.widget.TextView;
 
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.util.ActivityUtils;
-import com.videogo.common.HikAsyncTask;
+import com.hikvision.seltatra.sdk.common.HikAsyncTask;
 import com.videogo.device.DetectorType;
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.device.PeripheralInfo;
 import com.videogo.main.RootActivity;
 import com.videogo.restful.exception.VideoGoNetSDKException;
 import com.videogo.widget.CheckTextButton;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.CasManager;
 import unnamed.DeviceManager;

@@ -10,13 +10,13 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.dalsabex.CASClient.ST_DEV_INFO;
-import com.dalsabex.CASClient.ST_SERVER_INFO;
+import com.hc.CASClient.ST_DEV_INFO;
+import com.hc.CASClient.ST_SERVER_INFO;
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.util.ActivityUtils;
-import com.videogo.common.HikAsyncTask;
+import com.hikvision.seltatra.sdk.common.HikAsyncTask;
 import com.videogo.device.DetectorType;
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.device.PeripheralInfo;
 import com.videogo.main.RootActivity;
 import com.videogo.restful.bean.req.BaseDetectorInfo;
@@ -26,13 +26,13 @@ import com.videogo.restful.model.deviceconnect.GetBindCameraListReq;
 import com.videogo.restful.model.deviceconnect.GetBindCameraListResp;
 import com.videogo.util.ConnectionDetector;
 import com.videogo.util.LogUtil;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AlarmPlanService;
-import unnamed.AppConfig;
+import unnamed.LocalInfo;
 import unnamed.DeviceManager;
 import unnamed.CasManager;
 
@@ -55,7 +55,7 @@ public class DetectorSettingActivity extends RootActivity {
     private View bindCameraNew;
 
     private View deviceDeleteView;
-    AppConfig appConfig;
+    LocalInfo appConfig;
 
     ArrayList<BindCameraItem> bindCameraList = null;
     private DetectorType detectorType;
@@ -94,7 +94,7 @@ public class DetectorSettingActivity extends RootActivity {
 
         deviceDeleteView = (View) findViewById(R.id.device_delete);
 
-        appConfig = AppConfig.getInstance();
+        appConfig = LocalInfo.getInstance();
         DeviceManager dm = DeviceManager.getInstance();
 
         // The extra is read before the null check further down, so a missing detector extra fails

@@ -13,15 +13,15 @@ import android.widget.TextView;
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.open.common.OpenAccessInfo;
 import com.hikvision.seltatra.open.common.OpenService;
-import com.videogo.common.HikAsyncTask;
+import com.hikvision.seltatra.sdk.common.HikAsyncTask;
 import com.videogo.device.DeviceInfo;
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.device.DeviceModel;
 import com.videogo.main.RootActivity;
 import com.videogo.restful.exception.VideoGoNetSDKException;
 import com.videogo.universalimageloader.core.ImageLoader;
 import com.videogo.universalimageloader.core.listener.SimpleImageLoadingListener;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.LoadingDialog;
 import unnamed.OAuthBindable;

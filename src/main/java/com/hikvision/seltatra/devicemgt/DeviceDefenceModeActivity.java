@@ -12,15 +12,15 @@ import android.widget.TextView;
 
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.util.ActivityUtils;
-import com.videogo.camera.CameraInfoEx;
-import com.videogo.common.HikAsyncTask;
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.camera.CameraInfoEx;
+import com.hikvision.seltatra.sdk.common.HikAsyncTask;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.device.DeviceModel;
 import com.videogo.exception.CASClientSDKException;
-import com.videogo.exception.InnerException;
+import com.hikvision.seltatra.sdk.exception.InnerException;
 import com.videogo.main.RootActivity;
 import com.videogo.util.ConnectionDetector;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.CameraManager;
 import unnamed.CasManager;
@@ -32,7 +32,7 @@ import unnamed.LoadingDialog;
  * out, 0 is asleep (disarmed). The alarm tone row opens DeviceDefenceWarningToneActivity.
  */
 public class DeviceDefenceModeActivity extends RootActivity {
-    com.videogo.device.DeviceInfoEx deviceInfo;
+    com.hikvision.seltatra.sdk.device.DeviceInfoEx deviceInfo;
     private CameraInfoEx cameraInfo;
     private TitleBar titleBar;
     private ViewGroup atHomeLayout, outDoorLayout, asleepLayout, alertModeLayout;

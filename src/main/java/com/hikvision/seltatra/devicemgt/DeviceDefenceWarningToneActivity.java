@@ -8,20 +8,20 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
-import com.dalsabex.CASClient.ST_DEV_ALARM_SOUND_INFO;
-import com.dalsabex.CASClient.ST_DEV_INFO;
-import com.dalsabex.CASClient.ST_SERVER_INFO;
+import com.hc.CASClient.ST_DEV_ALARM_SOUND_INFO;
+import com.hc.CASClient.ST_DEV_INFO;
+import com.hc.CASClient.ST_SERVER_INFO;
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.util.ActivityUtils;
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.exception.CASClientSDKException;
-import com.videogo.exception.InnerException;
+import com.hikvision.seltatra.sdk.exception.InnerException;
 import com.videogo.main.RootActivity;
 import com.videogo.stat.HikAction;
 import com.videogo.stat.HikStat;
 import com.videogo.util.ConnectionDetector;
 import com.videogo.util.LogUtil;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -12,12 +12,12 @@ import android.widget.TextView;
 
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.util.ActivityUtils;
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.main.RootActivity;
 import com.videogo.restful.bean.BaseInfo;
 import com.videogo.restful.exception.VideoGoNetSDKException;
-import com.videogo.restful.model.other.GetSmsCodeForDevOpReq;
-import com.videogo.restful.model.other.GetSmsCodeForDevOpResp;
+import com.hikvision.seltatra.sdk.restful.model.other.GetSmsCodeForDevOpReq;
+import com.hikvision.seltatra.sdk.restful.model.other.GetSmsCodeForDevOpResp;
 import com.videogo.stat.HikAction;
 import com.videogo.stat.HikStat;
 import com.videogo.util.ConnectionDetector;

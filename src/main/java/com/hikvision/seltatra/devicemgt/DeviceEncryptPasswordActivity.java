@@ -13,17 +13,17 @@ import android.widget.Toast;
 
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.util.ActivityUtils;
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.exception.ExtraException;
 import com.videogo.main.RootActivity;
 import com.videogo.restful.exception.VideoGoNetSDKException;
 import com.videogo.util.ConnectionDetector;
-import com.videogo.util.DevPwdUtil;
+import com.hikvision.seltatra.sdk.util.DevPwdUtil;
 import com.videogo.util.LocalValidate;
 import com.videogo.util.LogUtil;
 import com.videogo.util.MD5Util;
 
-import unnamed.AppConfig;
+import unnamed.LocalInfo;
 import unnamed.CasManager;
 import unnamed.DeviceManager;
 import unnamed.LoadingDialog;
@@ -40,7 +40,7 @@ public class DeviceEncryptPasswordActivity extends RootActivity implements View.
     private DeviceEncryptPasswordHandler handler = null;
     private Toast toast = null;
     String deviceId = null;
-    AppConfig loginInfo = null;
+    LocalInfo loginInfo = null;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,7 +58,7 @@ public class DeviceEncryptPasswordActivity extends RootActivity implements View.
         } else {
             handler = new DeviceEncryptPasswordHandler();
             localValidate = new LocalValidate();
-            loginInfo = AppConfig.getInstance();
+            loginInfo = LocalInfo.getInstance();
 
             cancelBtn = (Button) findViewById(R.id.cancel_btn);
             

@@ -2,7 +2,7 @@ package com.hikvision.seltatra.devicemgt;
 
 import com.oblatix.ezdatasource.AsyncListener;
 import com.oblatix.ezdatasource.From;
-import com.videogo.pre.model.device.ChanelUpdateInfo;
+import com.hikvision.seltatra.sdk.pre.model.device.ChanelUpdateInfo;
 
 import java.util.Iterator;
 import java.util.List;

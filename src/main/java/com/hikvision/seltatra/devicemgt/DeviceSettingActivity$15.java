@@ -15,7 +15,7 @@ import com.hikvision.seltatra.devicesetting.deviceupgrade.UpgradeOneDeviceActivi
 import com.hikvision.seltatra.pre.doorbell.MicphoneVoiceActivity;
 import com.videogo.stat.HikAction;
 import com.videogo.stat.HikStat;
-import com.videogo.util.Utils;
+import com.hikvision.seltatra.sdk.util.Utils;
 
 import unnamed.AsyncRequest;
 import unnamed.LogEvent;

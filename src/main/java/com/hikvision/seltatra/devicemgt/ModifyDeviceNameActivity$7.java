@@ -2,13 +2,13 @@ package com.hikvision.seltatra.devicemgt;
 
 import android.text.TextUtils;
 
-import com.videogo.camera.CameraInfoEx;
+import com.hikvision.seltatra.sdk.camera.CameraInfoEx;
 import com.videogo.cameralist.CameraMgtCtrl;
-import com.videogo.restful.bean.req.UpdateCameraName;
+import com.hikvision.seltatra.sdk.restful.bean.req.UpdateCameraName;
 import com.videogo.restful.bean.req.UpdateDetectorName;
 import com.videogo.restful.exception.VideoGoNetSDKException;
-import com.videogo.restful.model.cameramgr.UpdateCameraNameReq;
-import com.videogo.restful.model.cameramgr.UpdateCameraNameResp;
+import com.hikvision.seltatra.sdk.restful.model.cameramgr.UpdateCameraNameReq;
+import com.hikvision.seltatra.sdk.restful.model.cameramgr.UpdateCameraNameResp;
 import com.videogo.restful.model.devicemgr.UpdateDetectorNameReq;
 import com.videogo.restful.model.devicemgr.UpdateDetectorNameResp;
 import com.videogo.util.LogUtil;

@@ -21,12 +21,12 @@ import android.widget.TextView;
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.util.ActivityUtils;
 import com.videogo.app.BaseActivity;
-import com.videogo.camera.CameraInfoEx;
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.camera.CameraInfoEx;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.device.PeripheralInfo;
 import com.videogo.util.ConnectionDetector;
-import com.videogo.widget.NoEmojiEdtiText;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.NoEmojiEdtiText;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.CasManager;
 import unnamed.CommonNameAdapter;

@@ -1,9 +1,9 @@
 package com.hikvision.seltatra.devicemgt;
 
 import com.hikvision.seltatra.util.ActivityUtils;
-import com.videogo.camera.CameraInfoEx;
+import com.hikvision.seltatra.sdk.camera.CameraInfoEx;
 import com.videogo.eventbus.RefreshChannelListViewEvent;
-import com.videogo.eventbus.SetRefreshingChannelListViewEvent;
+import com.hikvision.seltatra.sdk.eventbus.SetRefreshingChannelListViewEvent;
 import com.videogo.restful.exception.VideoGoNetSDKException;
 
 import org.greenrobot.eventbus.EventBus;

@@ -3,12 +3,12 @@ package com.hikvision.seltatra.devicemgt;
 import android.content.DialogInterface;
 
 import com.hikvision.seltatra.R;
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.eventbus.RefreshChannelListViewEvent;
-import com.videogo.pre.http.api.ShareApi;
+import com.hikvision.seltatra.sdk.pre.http.api.ShareApi;
 import com.videogo.pre.http.core.RetrofitFactory;
 import com.videogo.restful.exception.VideoGoNetSDKException;
-import com.videogo.util.Utils;
+import com.hikvision.seltatra.sdk.util.Utils;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -14,8 +14,8 @@ import butterknife.OnClick;
 
 import com.hikvision.seltatra.R;
 import com.videogo.app.BaseActivity;
-import com.videogo.device.DeviceInfoEx;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.CommonDialog;
 import unnamed.DeviceManager;

@@ -14,14 +14,14 @@ import butterknife.ButterKnife;
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.util.ActivityUtils;
 import com.videogo.app.BaseActivity;
-import com.videogo.camera.CameraInfoEx;
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.camera.CameraInfoEx;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.eventbus.RefreshChannelListViewEvent;
-import com.videogo.pre.biz.BizFactory;
-import com.videogo.pre.biz.device.IDeviceBiz;
+import com.hikvision.seltatra.sdk.pre.biz.BizFactory;
+import com.hikvision.seltatra.sdk.pre.biz.device.IDeviceBiz;
 import com.videogo.restful.exception.VideoGoNetSDKException;
-import com.videogo.util.Utils;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.util.Utils;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import org.greenrobot.eventbus.EventBus;
 

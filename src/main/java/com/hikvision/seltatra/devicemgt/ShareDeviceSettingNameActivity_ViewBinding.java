@@ -7,7 +7,7 @@ import android.widget.EditText;
 import butterknife.Unbinder;
 
 import com.elvoro.JFL.R;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import butterknife.internal.Utils;
 

@@ -1,6 +1,6 @@
 package com.hikvision.seltatra.deviceupgrade;
 
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.restful.bean.resp.VersionItem;
 import com.videogo.util.LogUtil;
 

@@ -18,17 +18,17 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.hikvision.seltatra.R;
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.exception.PPVClientException;
 import com.videogo.main.RootActivity;
-import com.videogo.util.DevPwdUtil;
+import com.hikvision.seltatra.sdk.util.DevPwdUtil;
 import com.videogo.util.LogUtil;
-import com.videogo.widget.ResizeLinearLayout;
+import com.hikvision.seltatra.sdk.widget.ResizeLinearLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppConfig;
+import unnamed.LocalInfo;
 import unnamed.DeviceInputPwdAdapter;
 import unnamed.DeviceManager;
 import unnamed.LoadingDialog;
@@ -47,7 +47,7 @@ public class DeviceInputPwdListActivity extends RootActivity implements View.OnC
     private LoadingDialog progressDialog = null;
     DeviceInputPwdAdapter deviceAdapter = null;
     List<DeviceInfoEx> deviceList = null;
-    AppConfig devicePwdHelper = null;
+    LocalInfo devicePwdHelper = null;
 
     private AlertDialog failDialog;
     
@@ -79,7 +79,7 @@ public class DeviceInputPwdListActivity extends RootActivity implements View.OnC
         
         cancelButton.setOnClickListener(this);
         confirmButton.setOnClickListener(this);
-        devicePwdHelper = AppConfig.getInstance();
+        devicePwdHelper = LocalInfo.getInstance();
         deviceList = new ArrayList<DeviceInfoEx>();
         deviceAdapter = new DeviceInputPwdAdapter(this);
         

@@ -9,7 +9,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Message;
 
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.restful.bean.resp.FtpInfo;
 import com.videogo.restful.bean.resp.UpgradeData;
 import com.videogo.restful.bean.resp.VersionItem;

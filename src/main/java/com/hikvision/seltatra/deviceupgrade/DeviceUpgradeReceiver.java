@@ -8,7 +8,7 @@ import android.os.Environment;
 
 import com.videogo.util.ConnectionDetector;
 import com.videogo.util.LogUtil;
-import com.videogo.util.Utils;
+import com.hikvision.seltatra.sdk.util.Utils;
 
 import unnamed.AppConfig;
 import unnamed.DeviceManager;

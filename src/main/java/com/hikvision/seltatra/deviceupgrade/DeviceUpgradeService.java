@@ -11,7 +11,7 @@ import android.os.Message;
 import com.hikvision.netsdk.HCNetSDK;
 import com.hikvision.netsdk.INT_PTR;
 import com.videogo.cameralist.CameraMgtCtrl;
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.device.DeviceModel;
 import com.videogo.exception.ExtraException;
 import com.videogo.restful.bean.resp.FtpInfo;
@@ -22,7 +22,7 @@ import com.videogo.util.ConnectionDetector;
 import com.videogo.util.DESHelper;
 import com.videogo.util.LogUtil;
 import com.videogo.util.MD5Util;
-import com.videogo.util.ThreadManager;
+import com.hikvision.seltatra.sdk.util.ThreadManager;
 
 import java.io.File;
 import java.io.IOException;

@@ -2,7 +2,7 @@ package com.hikvision.seltatra.deviceupgrade;
 
 import android.os.Environment;
 
-import com.videogo.exception.HCNetSDKException;
+import com.hikvision.seltatra.sdk.exception.HCNetSDKException;
 import com.videogo.util.ConnectionDetector;
 import com.videogo.util.LogUtil;
 

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds EvbezaAboutActivity's views to a given root view and clears them again. Every lookup is
@@ -20,14 +20,14 @@ public class EvbezaAboutActivity_ViewBinding implements Unbinder {
   public EvbezaAboutActivity_ViewBinding(EvbezaAboutActivity target, View source) {
     this.target = target;
 
-    target.deviceTypeTv = ViewFinder.findRequiredViewAsType(source, R.id.device_type_tv, "field 'deviceTypeTv'", TextView.class);
-    target.deviceVersionTv = ViewFinder.findRequiredViewAsType(source, R.id.device_version_tv, "field 'deviceVersionTv'", TextView.class);
-    target.systemMoreTv = ViewFinder.findRequiredViewAsType(source, R.id.system_more_tv, "field 'systemMoreTv'", TextView.class);
-    target.defendMoreTv = ViewFinder.findRequiredViewAsType(source, R.id.defend_more_tv, "field 'defendMoreTv'", TextView.class);
-    target.outputMoreTv = ViewFinder.findRequiredViewAsType(source, R.id.output_more_tv, "field 'outputMoreTv'", TextView.class);
+    target.deviceTypeTv = Utils.findRequiredViewAsType(source, R.id.device_type_tv, "field 'deviceTypeTv'", TextView.class);
+    target.deviceVersionTv = Utils.findRequiredViewAsType(source, R.id.device_version_tv, "field 'deviceVersionTv'", TextView.class);
+    target.systemMoreTv = Utils.findRequiredViewAsType(source, R.id.system_more_tv, "field 'systemMoreTv'", TextView.class);
+    target.defendMoreTv = Utils.findRequiredViewAsType(source, R.id.defend_more_tv, "field 'defendMoreTv'", TextView.class);
+    target.outputMoreTv = Utils.findRequiredViewAsType(source, R.id.output_more_tv, "field 'outputMoreTv'", TextView.class);
     // The title bar id comes from a different R class than the other ids, so the layout must carry
     // that package's title_bar id.
-    target.mTitleBar = ViewFinder.findRequiredViewAsType(source, com.elvoro.JFL.R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, com.elvoro.JFL.R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
   }
 
   @Override

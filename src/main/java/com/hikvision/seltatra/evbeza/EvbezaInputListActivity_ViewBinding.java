@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the list and title bar of EvbezaInputListActivity and clears them on unbind.
@@ -19,8 +19,8 @@ public class EvbezaInputListActivity_ViewBinding implements Unbinder {
   public EvbezaInputListActivity_ViewBinding(EvbezaInputListActivity target, View source) {
     this.target = target;
 
-    target.mInputLv = ViewFinder.findRequiredViewAsType(source, R.id.evbeza_input_lv, "field 'mInputLv'", ListView.class);
-    target.mTitleBar = ViewFinder.findRequiredViewAsType(source, com.elvoro.JFL.R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
+    target.mInputLv = Utils.findRequiredViewAsType(source, R.id.evbeza_input_lv, "field 'mInputLv'", ListView.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, com.elvoro.JFL.R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
   }
 
   @Override

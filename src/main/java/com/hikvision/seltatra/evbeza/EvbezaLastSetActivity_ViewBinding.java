@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.elvoro.JFL.R;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds EvbezaLastSetActivity's title bar and list. The list is looked up under the operate_lv
@@ -20,8 +20,8 @@ public class EvbezaLastSetActivity_ViewBinding implements Unbinder {
   public EvbezaLastSetActivity_ViewBinding(EvbezaLastSetActivity target, View source) {
     this.target = target;
 
-    target.mTitleBar = ViewFinder.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
-    target.mLastLv = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.operate_lv, "field 'mLastLv'", ListView.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
+    target.mLastLv = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.operate_lv, "field 'mLastLv'", ListView.class);
   }
 
   @Override

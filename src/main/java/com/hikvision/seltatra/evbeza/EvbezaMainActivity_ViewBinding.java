@@ -11,7 +11,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.elvoro.JFL.R;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds EvbezaMainActivity's views and routes clicks on the refresh text to onViewClicked.
@@ -26,11 +26,11 @@ public class EvbezaMainActivity_ViewBinding implements Unbinder {
   public EvbezaMainActivity_ViewBinding(EvbezaMainActivity target, View source) {
     this.target = target;
 
-    target.mTitleBar = ViewFinder.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
-    target.mEvbezaMainLv = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.evbeza_main_lv, "field 'mEvbezaMainLv'", ListView.class);
-    target.mFailReasonTv = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.fail_reason_tv, "field 'mFailReasonTv'", TextView.class);
-    View view = ViewFinder.findRequiredView(source, R.id.refresh_loading_tv, "field 'mRefreshLoadingTv' and method 'onViewClicked'");
-    target.mRefreshLoadingTv = ViewFinder.castView(view, R.id.refresh_loading_tv, "field 'mRefreshLoadingTv'", TextView.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
+    target.mEvbezaMainLv = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.evbeza_main_lv, "field 'mEvbezaMainLv'", ListView.class);
+    target.mFailReasonTv = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.fail_reason_tv, "field 'mFailReasonTv'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.refresh_loading_tv, "field 'mRefreshLoadingTv' and method 'onViewClicked'");
+    target.mRefreshLoadingTv = Utils.castView(view, R.id.refresh_loading_tv, "field 'mRefreshLoadingTv'", TextView.class);
     refreshView = view;
     // DebouncingOnClickListener drops rapid repeat clicks, so a double tap does not start two
     // reloads.
@@ -40,8 +40,8 @@ public class EvbezaMainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.mLoadingFailLayout = ViewFinder.findRequiredViewAsType(source, R.id.loading_fail_layout, "field 'mLoadingFailLayout'", LinearLayout.class);
-    target.mLoadingLayout = ViewFinder.findRequiredViewAsType(source, R.id.loading_layout, "field 'mLoadingLayout'", LinearLayout.class);
+    target.mLoadingFailLayout = Utils.findRequiredViewAsType(source, R.id.loading_fail_layout, "field 'mLoadingFailLayout'", LinearLayout.class);
+    target.mLoadingLayout = Utils.findRequiredViewAsType(source, R.id.loading_layout, "field 'mLoadingLayout'", LinearLayout.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.elvoro.JFL.R;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title bar and the output grid of EvbezaOutputListActivity.
@@ -18,9 +18,9 @@ public class EvbezaOutputListActivity_ViewBinding implements Unbinder {
 
     public EvbezaOutputListActivity_ViewBinding(EvbezaOutputListActivity target, View source) {
         this.target = target;
-        target.mTitleBar = ViewFinder.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
+        target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
         // The grid is stored in a field named as an input list but is bound to the output grid id.
-        target.mEvbezaInputLv = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.evbeza_output_gv, "field 'mEvbezaInputLv'", GridView.class);
+        target.mEvbezaInputLv = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.evbeza_output_gv, "field 'mEvbezaInputLv'", GridView.class);
     }
 
     @Override

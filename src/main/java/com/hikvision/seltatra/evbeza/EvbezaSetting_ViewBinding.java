@@ -11,7 +11,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Wires the fields and click listeners of EvbezaSetting; unbind reverses every step and may run
@@ -27,9 +27,9 @@ public class EvbezaSetting_ViewBinding implements Unbinder {
 
     public EvbezaSetting_ViewBinding(final EvbezaSetting target, View source) {
         this.target = target;
-        target.mDeviceName = ViewFinder.findRequiredViewAsType(source, R.id.device_name, "field 'mDeviceName'", TextView.class);
-        View view = ViewFinder.findRequiredView(source, R.id.device_info_layout, "field 'mDeviceInfoLayout' and method 'onClick'");
-        target.mDeviceInfoLayout = ViewFinder.castView(view, R.id.device_info_layout, "field 'mDeviceInfoLayout'", LinearLayout.class);
+        target.mDeviceName = Utils.findRequiredViewAsType(source, R.id.device_name, "field 'mDeviceName'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.device_info_layout, "field 'mDeviceInfoLayout' and method 'onClick'");
+        target.mDeviceInfoLayout = Utils.castView(view, R.id.device_info_layout, "field 'mDeviceInfoLayout'", LinearLayout.class);
         this.deviceInfoLayoutView = view;
         // The debouncing listener drops a click that comes too close after the previous one, so a
         // double tap does not open a screen twice.
@@ -39,10 +39,10 @@ public class EvbezaSetting_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.mDeviceSerialTv = ViewFinder.findRequiredViewAsType(source, R.id.device_serial_tv, "field 'mDeviceSerialTv'", TextView.class);
-        target.mTitleBar = ViewFinder.findRequiredViewAsType(source, com.elvoro.JFL.R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
-        View view2 = ViewFinder.findRequiredView(source, R.id.history_layout, "field 'mHistoryLayout' and method 'onClick'");
-        target.mHistoryLayout = ViewFinder.castView(view2, R.id.history_layout, "field 'mHistoryLayout'", LinearLayout.class);
+        target.mDeviceSerialTv = Utils.findRequiredViewAsType(source, R.id.device_serial_tv, "field 'mDeviceSerialTv'", TextView.class);
+        target.mTitleBar = Utils.findRequiredViewAsType(source, com.elvoro.JFL.R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
+        View view2 = Utils.findRequiredView(source, R.id.history_layout, "field 'mHistoryLayout' and method 'onClick'");
+        target.mHistoryLayout = Utils.castView(view2, R.id.history_layout, "field 'mHistoryLayout'", LinearLayout.class);
         this.historyLayoutView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -50,8 +50,8 @@ public class EvbezaSetting_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        View view3 = ViewFinder.findRequiredView(source, R.id.last_arm_layout, "field 'mLastArmLayout' and method 'onClick'");
-        target.mLastArmLayout = ViewFinder.castView(view3, R.id.last_arm_layout, "field 'mLastArmLayout'", LinearLayout.class);
+        View view3 = Utils.findRequiredView(source, R.id.last_arm_layout, "field 'mLastArmLayout' and method 'onClick'");
+        target.mLastArmLayout = Utils.castView(view3, R.id.last_arm_layout, "field 'mLastArmLayout'", LinearLayout.class);
         this.lastArmLayoutView = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -59,8 +59,8 @@ public class EvbezaSetting_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        View view4 = ViewFinder.findRequiredView(source, R.id.about_layout, "field 'mAboutLayout' and method 'onClick'");
-        target.mAboutLayout = ViewFinder.castView(view4, R.id.about_layout, "field 'mAboutLayout'", LinearLayout.class);
+        View view4 = Utils.findRequiredView(source, R.id.about_layout, "field 'mAboutLayout' and method 'onClick'");
+        target.mAboutLayout = Utils.castView(view4, R.id.about_layout, "field 'mAboutLayout'", LinearLayout.class);
         this.aboutLayoutView = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -69,8 +69,8 @@ public class EvbezaSetting_ViewBinding implements Unbinder {
             }
         });
         // One view backs both onClick and onViewClicked, so a single listener calls both in turn.
-        View view5 = ViewFinder.findRequiredView(source, R.id.delete_device, "field 'mDeleteDevice', method 'onClick', and method 'onViewClicked'");
-        target.mDeleteDevice = ViewFinder.castView(view5, R.id.delete_device, "field 'mDeleteDevice'", Button.class);
+        View view5 = Utils.findRequiredView(source, R.id.delete_device, "field 'mDeleteDevice', method 'onClick', and method 'onViewClicked'");
+        target.mDeleteDevice = Utils.castView(view5, R.id.delete_device, "field 'mDeleteDevice'", Button.class);
         this.deleteDeviceView = view5;
         view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override

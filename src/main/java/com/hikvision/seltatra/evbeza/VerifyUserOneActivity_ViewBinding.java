@@ -9,7 +9,7 @@ import com.elvoro.JFL.R;
 import com.videogo.widget.CommonEditText;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the five views of VerifyUserOneActivity; this screen has no click bindings, so unbind only
@@ -22,11 +22,11 @@ public class VerifyUserOneActivity_ViewBinding implements Unbinder {
         this.target = target;
         // The title bar id comes from the JFL R class, while the other ids come from the
         // seltatra R class.
-        target.mTitleBar = ViewFinder.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
-        target.mTvUsercodeHint = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.tv_usercode_hint, "field 'mTvUsercodeHint'", TextView.class);
-        target.mUsercodeNameEt = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.usercode_name_et, "field 'mUsercodeNameEt'", CommonEditText.class);
-        target.mPwdHintTv = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.pwd_hint_tv, "field 'mPwdHintTv'", TextView.class);
-        target.mPwdNameEt = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.pwd_name_et, "field 'mPwdNameEt'", CommonEditText.class);
+        target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
+        target.mTvUsercodeHint = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.tv_usercode_hint, "field 'mTvUsercodeHint'", TextView.class);
+        target.mUsercodeNameEt = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.usercode_name_et, "field 'mUsercodeNameEt'", CommonEditText.class);
+        target.mPwdHintTv = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.pwd_hint_tv, "field 'mPwdHintTv'", TextView.class);
+        target.mPwdNameEt = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.pwd_name_et, "field 'mPwdNameEt'", CommonEditText.class);
     }
 
     @Override

@@ -28,15 +28,15 @@ import android.widget.TextView;
 import com.oblatix.ezvizlog.OblatixLog;
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.filesmgt.preview.ImageDetailActivity;
-import com.videogo.common.HikAsyncTask;
+import com.hikvision.seltatra.sdk.common.HikAsyncTask;
 import com.videogo.filesmgt.Image;
 import com.videogo.main.RootActivity;
 import com.videogo.stat.HikAction;
 import com.videogo.stat.HikStat;
 import com.videogo.util.DatabaseUtil;
 import com.videogo.util.LogUtil;
-import com.videogo.util.MemoryUtil;
-import com.videogo.util.Utils;
+import com.hikvision.seltatra.sdk.util.MemoryUtil;
+import com.hikvision.seltatra.sdk.util.Utils;
 import com.videogo.widget.RoundProgressBar;
 
 import java.io.File;

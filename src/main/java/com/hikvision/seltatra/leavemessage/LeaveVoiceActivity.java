@@ -28,7 +28,7 @@ import com.videogo.main.RootActivity;
 import com.videogo.util.LogUtil;
 import com.videogo.widget.VolumePanel;
 
-import unnamed.AppConfig;
+import unnamed.LocalInfo;
 import unnamed.DeviceManager;
 import unnamed.LeaveVoiceAdapter;
 import unnamed.LoadingDialog;
@@ -97,7 +97,7 @@ public class LeaveVoiceActivity extends RootActivity implements View.OnClickList
 
         context = this;
         leaveMessageHelper = LeaveMessageHelper.getInstance(getApplication());
-        AppConfig config = AppConfig.getInstance();
+        LocalInfo config = LocalInfo.getInstance();
         storagePath = config.rootPath;
         mediaReceiver = new BroadcastReceiver() {
             @Override

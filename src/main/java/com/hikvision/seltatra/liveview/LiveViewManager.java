@@ -13,17 +13,17 @@ import com.hikvision.seltatra.widget.realplay.FloatViewLayout;
 import com.hikvision.seltatra.widget.realplay.ScreenItemContainer;
 import com.elvoro.iVMS.entity.LocalDevice;
 import com.elvoro.iVMS.entity.channel.LocalChannel;
-import com.videogo.camera.CameraInfoEx;
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.camera.CameraInfoEx;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.device.IDeviceInfo;
 import com.videogo.pre.model.camera.DeviceCameraPair;
 import com.videogo.util.LogUtil;
-import com.videogo.util.Utils;
+import com.hikvision.seltatra.sdk.util.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppConfig;
+import unnamed.LocalInfo;
 import unnamed.CameraPlayer;
 import unnamed.LocalPlayer;
 import unnamed.PlayerBase;
@@ -77,7 +77,7 @@ public enum LiveViewManager {
      * later overwrites the height but never the width.
      */
     private LiveViewManager() {
-        mContext = AppConfig.getInstance().context;
+        mContext = LocalInfo.getInstance().context;
         floatWidth = Utils.dpToPx(mContext, FLOAT_VIEW_HEIGHT_2);
         floatHeight = Utils.dpToPx(mContext, FLOAT_VIEW_HEIGHT_1);
     }

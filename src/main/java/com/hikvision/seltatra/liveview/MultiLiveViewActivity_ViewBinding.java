@@ -11,6 +11,7 @@ import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.widget.realplay.LiveViewFrameLayout;
 
 import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class MultiLiveViewActivity_ViewBinding implements Unbinder {
     private MultiLiveViewActivity target;

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.hikvision.seltatra.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class LocalMgtActivity_ViewBinding implements Unbinder {
   private LocalMgtActivity target;
@@ -15,7 +15,7 @@ public class LocalMgtActivity_ViewBinding implements Unbinder {
   public LocalMgtActivity_ViewBinding(LocalMgtActivity target, View source) {
     this.target = target;
 
-    target.mLoginButton = ViewFinder.findRequiredViewAsType(source, R.id.login_button, "field 'mLoginButton'", Button.class);
+    target.mLoginButton = Utils.findRequiredViewAsType(source, R.id.login_button, "field 'mLoginButton'", Button.class);
   }
 
   @Override

@@ -29,7 +29,7 @@ import java.net.URLDecoder;
 import org.apache.http.util.EncodingUtils;
 
 import unnamed.AlarmPlanService;
-import unnamed.AppConfig;
+import unnamed.LocalInfo;
 import unnamed.SslErrorInfo;
 import unnamed.WebConfig;
 
@@ -104,7 +104,7 @@ public class WebViewActivity extends RootActivity implements View.OnClickListene
 
 		switch (webViewType) {
 		case 1: {
-			String postParams = "un=" + AppConfig.getInstance().userName
+			String postParams = "un=" + LocalInfo.getInstance().userName
                     + "&ssid=" + AlarmPlanService.getInstance().sessionId
                     + WebConfig.PARAMS_SUFFIX;
 			webView.postUrl(url,
@@ -119,7 +119,7 @@ public class WebViewActivity extends RootActivity implements View.OnClickListene
 			if (!TextUtils.isEmpty(extra)) {
 				postUrl = baseUrl + extra;
 			}
-			String postParams = "un=" + AppConfig.getInstance().userName
+			String postParams = "un=" + LocalInfo.getInstance().userName
                     + "&ssid=" + AlarmPlanService.getInstance().sessionId
                     + WebConfig.PARAMS_SUFFIX;
 			webView.postUrl(postUrl,

@@ -24,13 +24,13 @@ import com.hikvision.seltatra.open.common.OpenAccessInfoKeeper;
 import com.hikvision.seltatra.open.common.OpenService;
 import com.hikvision.seltatra.util.ActivityUtils;
 import com.videogo.androidpn.AndroidpnUtils;
-import com.videogo.common.HikAsyncTask;
+import com.hikvision.seltatra.sdk.common.HikAsyncTask;
 import com.videogo.main.RootActivity;
-import com.videogo.restful.bean.resp.AreaItem;
+import com.hikvision.seltatra.sdk.restful.bean.resp.AreaItem;
 import com.videogo.restful.exception.VideoGoNetSDKException;
 import com.videogo.util.ConnectionDetector;
 import com.videogo.util.LogUtil;
-import com.videogo.util.Utils;
+import com.hikvision.seltatra.sdk.util.Utils;
 
 import unnamed.AccountManager;
 import unnamed.ActionSheet;

@@ -20,14 +20,14 @@ import com.hikvision.seltatra.account.terminalbind.TerminalValidateCodeGetActivi
 import com.videogo.androidpn.AndroidpnUtils;
 import com.videogo.eventbus.RefreshChannelListViewEvent;
 import com.videogo.main.RootActivity;
-import com.videogo.pre.http.bean.account.TerminalBIndOverMaxResp;
-import com.videogo.pre.http.bean.account.TerminalBindUserInfoResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.account.TerminalBIndOverMaxResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.account.TerminalBindUserInfoResp;
 import com.hikvision.seltatra.sdk.pre.model.account.terminalbind.TerminalBindUserInfo;
 import com.videogo.restful.bean.resp.ServerInfo;
 import com.videogo.restful.exception.VideoGoNetSDKException;
 import com.videogo.util.ConnectionDetector;
 import com.videogo.util.LogUtil;
-import com.videogo.util.Utils;
+import com.hikvision.seltatra.sdk.util.Utils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -171,7 +171,7 @@ public class LoginAgainActivity extends RootActivity implements View.OnClickList
                     if (accountInfo.pushEnabled) {
                         AndroidpnUtils.startPushService(LoginAgainActivity.this);
                     }
-                    EventBus.getDefault().d(new RefreshChannelListViewEvent());
+                    EventBus.getDefault().post(new RefreshChannelListViewEvent());
 
                     new Thread(new Runnable() {
                         @Override

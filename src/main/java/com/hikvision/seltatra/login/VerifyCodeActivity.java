@@ -25,20 +25,20 @@ import com.hikvision.seltatra.main.MainTabActivity;
 import com.hikvision.seltatra.util.ActivityUtils;
 import com.videogo.androidpn.AndroidpnUtils;
 import com.videogo.main.RootActivity;
-import com.videogo.pre.http.bean.account.TerminalBIndOverMaxResp;
-import com.videogo.pre.http.bean.account.TerminalBindUserInfoResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.account.TerminalBIndOverMaxResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.account.TerminalBindUserInfoResp;
 import com.hikvision.seltatra.sdk.pre.model.account.terminalbind.TerminalBindUserInfo;
 import com.videogo.restful.exception.VideoGoNetSDKException;
 import com.videogo.util.ConnectionDetector;
 import com.videogo.util.LogUtil;
-import com.videogo.util.Utils;
+import com.hikvision.seltatra.sdk.util.Utils;
 
 import java.io.IOException;
 
 import unnamed.AccountManager;
 import unnamed.ActivityStack;
 import unnamed.AlarmPlanService;
-import unnamed.AppConfig;
+import unnamed.LocalInfo;
 import unnamed.LoadingDialog;
 import unnamed.TerminalBindState;
 
@@ -58,7 +58,7 @@ public class VerifyCodeActivity extends RootActivity implements View.OnClickList
     private Boolean loginAgain = false;
     private LoadingDialog progressDialog = null;
     private String verifyCode = "";
-    private AppConfig accountInfo = null;
+    private LocalInfo accountInfo = null;
     View deleteImageView = null;
 
     @Override
@@ -72,7 +72,7 @@ public class VerifyCodeActivity extends RootActivity implements View.OnClickList
         progressDialog = new LoadingDialog(this);
         progressDialog.setCancelable(false);
 
-        accountInfo = AppConfig.getInstance();
+        accountInfo = LocalInfo.getInstance();
 
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {

@@ -51,7 +51,7 @@ import unnamed.PlayerInitializer
 import unnamed.PushHelper
 import unnamed.ServerConfigHolder
 import unnamed.StreamRecorder
-import unnamed.VideoGoSettings
+import unnamed.LocalInfo
 import unnamed.ZoneRulesInit
 
 open class CustomApplication : com.elvoro.iVMS.app.CustomApplication() {
@@ -110,7 +110,7 @@ open class CustomApplication : com.elvoro.iVMS.app.CustomApplication() {
 
         SystemClock.elapsedRealtime()
 
-        VideoGoSettings.init(this) // 初始化视频设置
+        LocalInfo.init(this) // 初始化视频设置
         appManager = AppManager.getInstance()
         // init must run before setContext below and before initYsLog, which reads serverInfo from
         // this manager.
@@ -257,7 +257,7 @@ open class CustomApplication : com.elvoro.iVMS.app.CustomApplication() {
         // 启用日志系统
         YsLog.enable(true)
         YsLog.log(false, false)
-        YsLog.onCreate(this, VideoGoSettings.getInstance().hardwareCode, YsLog.optionsBuilder()
+        YsLog.onCreate(this, LocalInfo.getInstance().hardwareCode, YsLog.optionsBuilder()
                 // 过滤路由跳转的日志
                 .blocklist("app_page_flow")
                 .clientType(359, true)

@@ -7,7 +7,7 @@ import java.io.File
 
 import unnamed.AccountManager
 import unnamed.AppManager
-import unnamed.VideoGoSettings
+import unnamed.LocalInfo
 
 class HcPushOptionsImpl : IPushOptions {
 
@@ -40,7 +40,7 @@ class HcPushOptionsImpl : IPushOptions {
         get() = "JFL"
 
     override val phoneId: String
-        get() = VideoGoSettings.getInstance().hardwareCode
+        get() = LocalInfo.getInstance().hardwareCode
 
     override val isEnableLog: Boolean
         get() = false

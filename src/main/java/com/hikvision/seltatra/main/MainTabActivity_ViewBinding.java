@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.hikvision.seltatra.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Class representing automatically generated bindings for {@link MainTabActivity}.
@@ -24,7 +24,7 @@ public class MainTabActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if main_content is missing from the layout or is not a FrameLayout.
-    target.mContent = ViewFinder.findRequiredViewAsType(source, R.id.main_content, "field 'mContent'", FrameLayout.class);
+    target.mContent = Utils.findRequiredViewAsType(source, R.id.main_content, "field 'mContent'", FrameLayout.class);
   }
 
   @Override

@@ -11,8 +11,8 @@ import com.hikvision.seltatra.liveview.LiveViewManager;
 import com.videogo.restful.exception.VideoGoNetSDKException;
 import com.videogo.util.ConnectionDetector;
 import com.videogo.util.LogUtil;
-import com.videogo.util.ThreadManager;
-import com.videogo.util.Utils;
+import com.hikvision.seltatra.sdk.util.ThreadManager;
+import com.hikvision.seltatra.sdk.util.Utils;
 
 import unnamed.AppConfig;
 import unnamed.ClientConfig;

@@ -70,7 +70,7 @@ import java.util.List;
 import unnamed.AlarmLogInfoManager;
 import unnamed.AlarmMessageEvent;
 import unnamed.AlarmPlanService;
-import unnamed.AppConfig;
+import unnamed.LocalInfo;
 import unnamed.CameraManager;
 import unnamed.DecryptImageDownloader;
 import unnamed.DeviceManager;
@@ -95,7 +95,7 @@ public class MessageImageActivity extends RootActivity {
     int flag = 1;
     private AlarmLogInfoManager messageCtrl;
     private Handler handler;
-    AppConfig userInfo;
+    LocalInfo userInfo;
 
     private ImageLoader imageLoader;
     private DecryptImageDownloader imageDownloader;
@@ -212,7 +212,7 @@ public class MessageImageActivity extends RootActivity {
 
         handler = new ImageHandler(this);
 
-        userInfo = AppConfig.getInstance();
+        userInfo = LocalInfo.getInstance();
         imageLoader = ImageLoader.getInstance();
 
         titleBar.addBackButton(new View.OnClickListener() {

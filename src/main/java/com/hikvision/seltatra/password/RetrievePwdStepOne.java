@@ -21,12 +21,12 @@ import android.widget.TextView;
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.accountmgt.AreaSelectActivity;
 import com.videogo.main.RootActivity;
-import com.videogo.restful.bean.req.GetSmsResetPwd;
-import com.videogo.restful.bean.resp.AreaItem;
+import com.hikvision.seltatra.sdk.restful.bean.req.GetSmsResetPwd;
+import com.hikvision.seltatra.sdk.restful.bean.resp.AreaItem;
 import com.videogo.restful.exception.VideoGoNetSDKException;
-import com.videogo.restful.model.other.GetSmsCodeForResetPwdReq;
-import com.videogo.restful.model.other.GetSmsCodeForResetPwdResp;
-import com.videogo.util.ValidateUtil;
+import com.hikvision.seltatra.sdk.restful.model.other.GetSmsCodeForResetPwdReq;
+import com.hikvision.seltatra.sdk.restful.model.other.GetSmsCodeForResetPwdResp;
+import com.hikvision.seltatra.sdk.util.ValidateUtil;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import java.util.Calendar;

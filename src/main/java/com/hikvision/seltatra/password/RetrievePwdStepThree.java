@@ -13,17 +13,17 @@ import android.widget.EditText;
 
 import com.hikvision.seltatra.R;
 import com.videogo.main.RootActivity;
-import com.videogo.restful.bean.req.ResetPwdInfo;
+import com.hikvision.seltatra.sdk.restful.bean.req.ResetPwdInfo;
 import com.videogo.restful.exception.VideoGoNetSDKException;
-import com.videogo.restful.model.accountmgr.ResetPwdReq;
-import com.videogo.restful.model.accountmgr.ResetPwdResp;
+import com.hikvision.seltatra.sdk.restful.model.accountmgr.ResetPwdReq;
+import com.hikvision.seltatra.sdk.restful.model.accountmgr.ResetPwdResp;
 import com.videogo.util.LogUtil;
 import com.videogo.util.MD5Util;
-import com.videogo.util.Utils;
-import com.videogo.util.ValidateUtil;
+import com.hikvision.seltatra.sdk.util.Utils;
+import com.hikvision.seltatra.sdk.util.ValidateUtil;
 
 import unnamed.ActivityStack;
-import unnamed.AppConfig;
+import unnamed.LocalInfo;
 import unnamed.LoadingDialog;
 import unnamed.RetrievePswCtrl;
 
@@ -212,7 +212,7 @@ public class RetrievePwdStepThree extends RootActivity implements
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
 			case 0:
-				AppConfig config = AppConfig.getInstance();
+				LocalInfo config = LocalInfo.getInstance();
 				if (null != config) {
 					config.setUserName(phoneNo);
 					config.setPassword(newPassword);

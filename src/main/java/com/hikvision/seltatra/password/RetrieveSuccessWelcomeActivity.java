@@ -17,11 +17,11 @@ import com.hikvision.seltatra.open.common.OpenAccessInfoKeeper;
 import com.hikvision.seltatra.open.common.OpenService;
 import com.hikvision.seltatra.util.ActivityUtils;
 import com.videogo.androidpn.AndroidpnUtils;
-import com.videogo.eventbus.UpdateMyTabEvent;
+import com.hikvision.seltatra.sdk.eventbus.UpdateMyTabEvent;
 import com.videogo.main.RootActivity;
 import com.videogo.restful.exception.VideoGoNetSDKException;
 import com.videogo.util.LogUtil;
-import com.videogo.util.Utils;
+import com.hikvision.seltatra.sdk.util.Utils;
 
 import org.greenrobot.eventbus.EventBus;
 

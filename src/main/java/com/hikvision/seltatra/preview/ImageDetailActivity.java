@@ -53,7 +53,7 @@ import java.util.ArrayList;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import unnamed.VideoGoSettings;
+import unnamed.LocalInfo;
 import unnamed.ImageDetailPlayVideoTask;
 import unnamed.ImageDetailPollTask;
 import unnamed.ImageDetailSeekListener;
@@ -664,7 +664,7 @@ public class ImageDetailActivity extends RootActivity implements View.OnClickLis
                         ex.printStackTrace();
                         errorCode = ex.getErrorCode();
                     }
-                    if (VideoGoSettings.instance.syncEnabled) {
+                    if (LocalInfo.instance.syncEnabled) {
                         try {
                             this.mPlayer.startAudio();
                         } catch (Exception ex12) {
@@ -806,7 +806,7 @@ public class ImageDetailActivity extends RootActivity implements View.OnClickLis
             contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
             int popupHeight = contentView.getMeasuredHeight();
             int popWidth = contentView.getMeasuredWidth();
-            int screenWidth = VideoGoSettings.instance.syncErrorCount;
+            int screenWidth = LocalInfo.instance.syncErrorCount;
             int[] location = new int[2];
             anchorView.getLocationInWindow(location);
             // x is clamped so the popup's right edge stays within the width from the settings; y
@@ -1116,14 +1116,14 @@ public class ImageDetailActivity extends RootActivity implements View.OnClickLis
     }
 
     public final void layoutSurface(int orientation, float aspectRatio) {
-        int w = VideoGoSettings.instance.syncErrorCount;
-        int h = VideoGoSettings.instance.syncStep;
+        int w = LocalInfo.instance.syncErrorCount;
+        int h = LocalInfo.instance.syncStep;
         if (orientation == 1) {
             // Portrait subtracts syncRetryCount from the width value before centring the surface.
-            w = VideoGoSettings.instance.syncErrorCount - VideoGoSettings.instance.syncRetryCount;
-            h = VideoGoSettings.instance.syncStep;
+            w = LocalInfo.instance.syncErrorCount - LocalInfo.instance.syncRetryCount;
+            h = LocalInfo.instance.syncStep;
         }
-        RelativeLayout.LayoutParams params = Utils.createCenteredLayoutParams(aspectRatio, orientation, VideoGoSettings.instance.syncStep, (int) (((float) VideoGoSettings.instance.syncStep) * aspectRatio), h, w);
+        RelativeLayout.LayoutParams params = Utils.createCenteredLayoutParams(aspectRatio, orientation, LocalInfo.instance.syncStep, (int) (((float) LocalInfo.instance.syncStep) * aspectRatio), h, w);
         RelativeLayout.LayoutParams fpLp = new RelativeLayout.LayoutParams(params.width, params.height);
         fpLp.addRule(13);
         this.mSurfaceView.setLayoutParams(params);

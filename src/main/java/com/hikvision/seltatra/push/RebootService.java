@@ -8,7 +8,7 @@ import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
 
 import unnamed.CommonUtils;
 import unnamed.RemoteRequestBuilder;
-import unnamed.VideoGoSettings;
+import unnamed.LocalInfo;
 
 public class RebootService extends IntentService {
     public static final String LOGTAG = CommonUtils.newBuilderWithString("Androidpn_").append(RebootService.class.getSimpleName()).toString();
@@ -20,7 +20,7 @@ public class RebootService extends IntentService {
     @Override
     public void onHandleIntent(Intent intent) {
         // This is read before the network check and is not checked for null.
-        VideoGoSettings settings = VideoGoSettings.instance;
+        LocalInfo settings = LocalInfo.instance;
         // With no network the intent is dropped without a retry.
         if (NetworkManager.getInstance().isAvailable()) {
             try {

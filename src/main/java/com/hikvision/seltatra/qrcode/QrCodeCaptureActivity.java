@@ -42,7 +42,7 @@ import com.elvoro.iVMS.entity.LocalDeviceQRCodeInfo;
 import com.elvoro.iVMS.ui.component.CustomToast;
 import com.elvoro.iVMS.ui.control.devices.qrcode.ScanResultActivity;
 import com.videogo.app.BaseActivity;
-import com.videogo.common.HikAsyncTask;
+import com.hikvision.seltatra.sdk.common.HikAsyncTask;
 import com.videogo.device.DetectorType;
 import com.videogo.exception.ExtraException;
 import com.videogo.stat.HikAction;
@@ -50,8 +50,8 @@ import com.videogo.stat.HikStat;
 import com.videogo.util.ConnectionDetector;
 import com.videogo.util.LocalValidate;
 import com.videogo.util.LogUtil;
-import com.videogo.util.Utils;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.util.Utils;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 import com.brareza.Zxing.Demo.view.ViewfinderView;
 
 import java.io.IOException;
@@ -59,7 +59,7 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.Vector;
 
-import unnamed.AppConfig;
+import unnamed.LocalInfo;
 import unnamed.AppSettings;
 import unnamed.CameraManager;
 import unnamed.CaptureHandler;
@@ -615,7 +615,7 @@ public class QrCodeCaptureActivity extends BaseActivity implements SurfaceHolder
           showToastResource(R.string.query_camera_fail_network_exception);
           return;
         }
-        if (!AppConfig.getInstance().isLoggedIn()) {
+        if (!LocalInfo.getInstance().isLoggedIn()) {
           Intent intent = new Intent(QrCodeCaptureActivity.this, LoginActivity.class);
           intent.putExtra("com.videogo.EXTRA_COLSE_SELF", true);
           startActivity(intent);

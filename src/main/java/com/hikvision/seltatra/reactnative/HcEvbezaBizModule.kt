@@ -17,9 +17,9 @@ import com.evbeza.homecontrol.libhomecontrol.homecontrolpanelJNI
 import com.ys.devicemgr.DeviceManager
 import io.reactivex.Observable
 import io.reactivex.ObservableOnSubscribe
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DefaultObserver
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

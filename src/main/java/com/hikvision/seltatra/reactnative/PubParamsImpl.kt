@@ -3,14 +3,14 @@ package com.hikvision.seltatra.reactnative
 import com.videogo.ezhybridnativesdk.nativemodules.interfaces.PubParamsInterface
 import unnamed.AccountManager
 import unnamed.AppInfoHolder
-import unnamed.VideoGoSettings
+import unnamed.LocalInfo
 
 class PubParamsImpl : PubParamsInterface {
     /**
      * Both singletons are captured once, when the object is built.
      */
     private val baseInfo = AppInfoHolder.instance
-    private val localInfo = VideoGoSettings.instance
+    private val localInfo = LocalInfo.instance
 
     /**
      * The client type is a fixed value, returned as a decimal string.

@@ -7,7 +7,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.hikvision.seltatra.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Wires the three dialog buttons to TalkTypeDialog.onClick and releases them in unbind().
@@ -65,13 +65,13 @@ public class TalkTypeDialog_ViewBinding implements Unbinder {
         this.target = target;
         // findRequiredView fails if the id is missing from the layout; the string names the method
         // for that failure message.
-        View found = ViewFinder.findRequiredView(view, R.id.voicetalk_nvr_layout, "method 'onClick'");
+        View found = Utils.findRequiredView(view, R.id.voicetalk_nvr_layout, "method 'onClick'");
         this.nvrLayout = found;
         found.setOnClickListener(new NvrClickListener(target));
-        found = ViewFinder.findRequiredView(view, R.id.voicetalk_ipc_layout, "method 'onClick'");
+        found = Utils.findRequiredView(view, R.id.voicetalk_ipc_layout, "method 'onClick'");
         this.ipcLayout = found;
         found.setOnClickListener(new IpcClickListener(target));
-        found = ViewFinder.findRequiredView(view, R.id.voicetalk_cancel_btn, "method 'onClick'");
+        found = Utils.findRequiredView(view, R.id.voicetalk_cancel_btn, "method 'onClick'");
         this.cancelBtn = found;
         found.setOnClickListener(new CancelClickListener(target));
     }

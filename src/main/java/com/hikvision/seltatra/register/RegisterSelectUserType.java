@@ -14,7 +14,7 @@ import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.accountmgt.AreaSelectActivity;
 import com.hikvision.seltatra.register.byemail.RegisterStepOne;
 import com.hikvision.seltatra.register.byphone.RegisterPhoneStep;
-import com.videogo.constant.Config;
+import com.hikvision.seltatra.sdk.constant.Config;
 import com.videogo.main.RootActivity;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 

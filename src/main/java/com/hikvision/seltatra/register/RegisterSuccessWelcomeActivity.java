@@ -14,10 +14,10 @@ import com.hikvision.seltatra.util.ActivityUtils;
 import com.videogo.androidpn.AndroidpnUtils;
 import com.videogo.main.RootActivity;
 import com.videogo.restful.exception.VideoGoNetSDKException;
-import com.videogo.util.Utils;
+import com.hikvision.seltatra.sdk.util.Utils;
 
 import unnamed.AccountManager;
-import unnamed.AppConfig;
+import unnamed.LocalInfo;
 
 /**
  * Logs in with the just-registered credentials, then opens the main tabs or falls back to the
@@ -26,7 +26,7 @@ import unnamed.AppConfig;
 public class RegisterSuccessWelcomeActivity extends RootActivity {
 	Handler handler24 = null;
 	private ProgressBar progressBar = null;
-	AppConfig appConfig = null;
+	LocalInfo appConfig = null;
 	String phoneNo;
 	String password;
 	/**
@@ -54,7 +54,7 @@ public class RegisterSuccessWelcomeActivity extends RootActivity {
 		if (null != progressBar) {
 			progressBar.setVisibility(View.VISIBLE);
 		}
-		appConfig = AppConfig.getInstance();
+		appConfig = LocalInfo.getInstance();
 		if (null != appConfig) {
 			appConfig.setUserName(phoneNo);
 			appConfig.setPassword(password);

@@ -26,12 +26,12 @@ import com.hikvision.seltatra.widget.playback.PlayBackFrameLayout;
 import com.hikvision.seltatra.widget.realplay.PlayBackScreenFrameLayout;
 import com.elvoro.iVMS.entity.LocalDevice;
 import com.elvoro.iVMS.entity.channel.LocalChannel;
-import com.videogo.camera.CameraInfoEx;
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.camera.CameraInfoEx;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.main.RootActivity;
-import com.videogo.util.DateTimeUtil;
+import com.hikvision.seltatra.sdk.util.DateTimeUtil;
 import com.videogo.util.LogUtil;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import java.util.ArrayList;
 import java.util.Calendar;

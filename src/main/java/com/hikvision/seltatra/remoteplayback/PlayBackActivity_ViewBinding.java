@@ -9,9 +9,9 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.widget.playback.PlayBackFrameLayout;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills every bound field of the target from source. unbind reverses this once.
@@ -24,16 +24,16 @@ public class PlayBackActivity_ViewBinding implements Unbinder {
   public PlayBackActivity_ViewBinding(PlayBackActivity target, View source) {
     this.target = target;
 
-    target.mFrameLayout = ViewFinder.findRequiredViewAsType(source, R.id.playback_frame_layout, "field 'mFrameLayout'", PlayBackFrameLayout.class);
-    target.mTitlaBar = ViewFinder.findRequiredViewAsType(source, R.id.titla_bar, "field 'mTitlaBar'", TitleBar.class);
-    target.mDeleteLayout = ViewFinder.findRequiredViewAsType(source, R.id.delete_layout, "field 'mDeleteLayout'", LinearLayout.class);
-    target.mDeleImage = ViewFinder.findRequiredViewAsType(source, R.id.dele_image, "field 'mDeleImage'", ImageView.class);
-    target.mContainerLayout = ViewFinder.findRequiredView(source, R.id.container_layout, "field 'mContainerLayout'");
+    target.mFrameLayout = Utils.findRequiredViewAsType(source, R.id.playback_frame_layout, "field 'mFrameLayout'", PlayBackFrameLayout.class);
+    target.mTitlaBar = Utils.findRequiredViewAsType(source, R.id.titla_bar, "field 'mTitlaBar'", TitleBar.class);
+    target.mDeleteLayout = Utils.findRequiredViewAsType(source, R.id.delete_layout, "field 'mDeleteLayout'", LinearLayout.class);
+    target.mDeleImage = Utils.findRequiredViewAsType(source, R.id.dele_image, "field 'mDeleImage'", ImageView.class);
+    target.mContainerLayout = Utils.findRequiredView(source, R.id.container_layout, "field 'mContainerLayout'");
     View view;
     // container_space is bound both as a field and as a click target. Its click runs
     // onViewClicked, which closes the channel panel. The debouncing listener ignores further taps
     // until the first one has been handled.
-    view = ViewFinder.findRequiredView(source, R.id.container_space, "field 'mContainerSpace' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.container_space, "field 'mContainerSpace' and method 'onViewClicked'");
     target.mContainerSpace = view;
     containerSpaceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -42,8 +42,8 @@ public class PlayBackActivity_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    target.mChannelSelectTitleBar = ViewFinder.findRequiredViewAsType(source, R.id.channel_select_title_bar, "field 'mChannelSelectTitleBar'", TitleBar.class);
-    target.mCoverBgView = ViewFinder.findRequiredView(source, R.id.cover_bg_view, "field 'mCoverBgView'");
+    target.mChannelSelectTitleBar = Utils.findRequiredViewAsType(source, R.id.channel_select_title_bar, "field 'mChannelSelectTitleBar'", TitleBar.class);
+    target.mCoverBgView = Utils.findRequiredView(source, R.id.cover_bg_view, "field 'mCoverBgView'");
   }
 
   @Override

@@ -7,10 +7,10 @@ import android.os.Bundle;
 import com.hikvision.seltatra.realplay.BaseDmInfo;
 import com.elvoro.iVMS.entity.LocalDevice;
 import com.elvoro.iVMS.entity.channel.LocalChannel;
-import com.videogo.alarm.AlarmLogInfo;
-import com.videogo.alarm.AlarmType;
-import com.videogo.camera.CameraInfoEx;
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.alarm.AlarmLogInfo;
+import com.hikvision.seltatra.sdk.alarm.AlarmType;
+import com.hikvision.seltatra.sdk.camera.CameraInfoEx;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.stat.HikAction;
 import com.videogo.stat.HikStat;
 

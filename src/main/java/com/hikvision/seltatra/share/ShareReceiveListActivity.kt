@@ -29,7 +29,7 @@ import unnamed.ShareReceiveView
 import unnamed.ShareSelectedEvent
 import unnamed.StringResourceIds23
 import unnamed.Subscribe
-import unnamed.VideoGoSettings
+import unnamed.LocalInfo
 import unnamed.ViewIds16
 
 @Route(path = "/share/ShareReceiveListActivity")
@@ -50,7 +50,7 @@ open class ShareReceiveListActivity : BaseActivity(), ShareReceiveView, ShareRec
     var sourceType = 0
 
     override fun openPermissionTerms() {
-        val serverAddress = VideoGoSettings.INSTANCE.getAlarmServerAddress()
+        val serverAddress = LocalInfo.instance.getAlarmServerAddress()
         ARouter.getInstance().build("/main/common/web").withString("url", serverAddress + "/views/terms/RecipientPermissions.html").navigation(this)
     }
 

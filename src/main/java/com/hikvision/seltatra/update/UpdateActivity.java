@@ -14,12 +14,12 @@ import android.widget.TextView;
 
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.main.CustomApplication;
-import com.videogo.common.HikAsyncTask;
+import com.hikvision.seltatra.sdk.common.HikAsyncTask;
 import com.videogo.main.RootActivity;
 import com.videogo.restful.bean.resp.RemoteVersion;
 import com.videogo.util.LogUtil;
-import com.videogo.util.MemoryUtil;
-import com.videogo.util.Utils;
+import com.hikvision.seltatra.sdk.util.MemoryUtil;
+import com.hikvision.seltatra.sdk.util.Utils;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -13,8 +13,8 @@ import com.elvoro.iVMS.entity.LocalDevice;
 import com.elvoro.iVMS.entity.MemoryChannel;
 import com.elvoro.iVMS.entity.SADPDevice;
 import com.elvoro.iVMS.entity.channel.LocalChannel;
-import com.videogo.camera.CameraInfoEx;
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.camera.CameraInfoEx;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.device.IDeviceInfo;
 
 import java.util.ArrayList;

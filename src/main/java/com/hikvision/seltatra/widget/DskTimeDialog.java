@@ -13,11 +13,11 @@ import butterknife.ButterKnife;
 
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.widget.loopview.LoopView;
-import com.videogo.device.DeviceInfoEx;
-import com.videogo.pre.biz.BizFactory;
-import com.videogo.pre.biz.device.IEntraceGuardBiz;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.pre.biz.BizFactory;
+import com.hikvision.seltatra.sdk.pre.biz.device.IEntraceGuardBiz;
 import com.videogo.restful.exception.VideoGoNetSDKException;
-import com.videogo.util.Utils;
+import com.hikvision.seltatra.sdk.util.Utils;
 
 import unnamed.LoadingDialog;
 import unnamed.AsyncCall;

@@ -597,7 +597,7 @@ public class BundleManager {
         } else {
             WritableMap loadBizModuleStatusMap = Arguments.createMap();
             loadBizModuleStatusMap.putString("loadBizModuleStatus", "-1");
-            EventBus.c().b(new EZHybridRefreshEvent(biz, loadBizModuleStatusMap));
+            EventBus.getDefault().post(new EZHybridRefreshEvent(biz, loadBizModuleStatusMap));
         }
     }
 
@@ -726,11 +726,11 @@ public class BundleManager {
                 if (!res) {//下载直接失败
                     WritableMap loadBizModuleStatusMap = Arguments.createMap();
                     loadBizModuleStatusMap.putString("loadBizModuleStatus", "-2");
-                    EventBus.c().b(new EZHybridRefreshEvent(biz, loadBizModuleStatusMap));
+                    EventBus.getDefault().post(new EZHybridRefreshEvent(biz, loadBizModuleStatusMap));
                 } else {
                     WritableMap writableMap = Arguments.createMap();
                     writableMap.putString("loadBizModuleStatus", "1");
-                    EventBus.c().b(new EZHybridRefreshEvent(biz, writableMap));
+                    EventBus.getDefault().post(new EZHybridRefreshEvent(biz, writableMap));
                 }
 
                 // Removed after the event is posted, so a reload triggered by the event can still

@@ -33,7 +33,7 @@ import unnamed.TaskStateListener;
 import unnamed.TransferTask;
 import unnamed.NetSdkManager;
 import unnamed.AlarmPlanService;
-import unnamed.AppConfig;
+import unnamed.LocalInfo;
 
 /**
  * Worker thread that is reused across tasks. After each pass it marks itself idle, posts
@@ -137,7 +137,7 @@ public class Downloader extends Thread implements TransferWorker {
                 }
 
                 // 检查网络
-                if (!ConnectionDetector.b(AppConfig.getInstance().context)) {
+                if (!ConnectionDetector.b(LocalInfo.getInstance().context)) {
                     errorCode = 10004;
                     throw new IOException("当前无可用网络.." + errorCode);
                 }
@@ -446,7 +446,7 @@ public class Downloader extends Thread implements TransferWorker {
         // The end counts as success only above 10% of the file size. For 1,000,000 bytes, 100,001
         // received passes and exactly 100,000 fails.
         if (((task.completeSize * 1.0f * 100) / task.cloudFile.getFileSize()) > 10) {
-            LogUtil.b(TAG, "update .." + DatabaseUtil.a(AppConfig.getInstance().context, task.filePath));
+            LogUtil.b(TAG, "update .." + DatabaseUtil.a(LocalInfo.getInstance().context, task.filePath));
             task.state = 3;
         } else {
             LogUtil.b(TAG, "云文件下载完成，但是数据长度不对 CompleteSize " + task.completeSize + ",toatal " + task.cloudFile.getFileSize());

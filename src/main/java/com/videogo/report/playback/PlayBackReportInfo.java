@@ -16,7 +16,7 @@ import java.util.TimeZone;
 import unnamed.NetSdkManager;
 import unnamed.FieldAlias;
 import unnamed.AppSettings;
-import unnamed.AppConfig;
+import unnamed.LocalInfo;
 
 /**
  * 回放体验质量
@@ -69,7 +69,7 @@ public class PlayBackReportInfo extends ReportInfo {
 	public String publicInfo;//公共信息
 	public PlayBackReportInfo() {
 		super();
-		AppConfig appConfig = AppConfig.getInstance();
+		LocalInfo appConfig = LocalInfo.getInstance();
 		clientVersion = appConfig.clientVersion;
 		hostCode = appConfig.getHostCode();
 		Context applicationContext = appConfig.context;

@@ -16,7 +16,7 @@ import java.util.TimeZone;
 import unnamed.NetSdkManager;
 import unnamed.FieldAlias;
 import unnamed.AppSettings;
-import unnamed.AppConfig;
+import unnamed.LocalInfo;
 
 /**
  * 直播体验质量
@@ -70,7 +70,7 @@ public class RealPlayReportInfo extends ReportInfo {
 	public String publicInfo;//公共信息
 	public RealPlayReportInfo() {
 		super();
-		AppConfig appConfig = AppConfig.getInstance();
+		LocalInfo appConfig = LocalInfo.getInstance();
 		clientVersion = appConfig.clientVersion;
 		hostCode = appConfig.getHostCode();
 		Context applicationContext = appConfig.context;

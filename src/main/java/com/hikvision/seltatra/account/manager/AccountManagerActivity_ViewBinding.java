@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 import unnamed.ViewIds11;
 
 /**
@@ -26,9 +26,9 @@ public class AccountManagerActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mFingerprintVerifyLayout = ViewFinder.findRequiredViewAsType(source, ViewIds11.fingerprint_verify_layout, "field 'mFingerprintVerifyLayout'", ViewGroup.class);
-    View view = ViewFinder.findRequiredView(source, ViewIds11.fingerprint_verify_button, "field 'mFingerprintVerifyButton' and method 'onClick'");
-    target.mFingerprintVerifyButton = ViewFinder.castView(view, ViewIds11.fingerprint_verify_button, "field 'mFingerprintVerifyButton'", ImageButton.class);
+    target.mFingerprintVerifyLayout = Utils.findRequiredViewAsType(source, ViewIds11.fingerprint_verify_layout, "field 'mFingerprintVerifyLayout'", ViewGroup.class);
+    View view = Utils.findRequiredView(source, ViewIds11.fingerprint_verify_button, "field 'mFingerprintVerifyButton' and method 'onClick'");
+    target.mFingerprintVerifyButton = Utils.castView(view, ViewIds11.fingerprint_verify_button, "field 'mFingerprintVerifyButton'", ImageButton.class);
     // The click-bound view is kept so that unbind can detach its listener; the cast field alone is
     // cleared on the target.
     fingerprintVerifyButtonView = view;
@@ -40,13 +40,13 @@ public class AccountManagerActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.mFingerprintVerifyPrompt = ViewFinder.findRequiredViewAsType(source, ViewIds11.fingerprint_verify_prompt, "field 'mFingerprintVerifyPrompt'", TextView.class);
-    target.mAccountAreaTv = ViewFinder.findRequiredViewAsType(source, ViewIds11.account_area_tv, "field 'mAccountAreaTv'", TextView.class);
-    target.mLyLine = ViewFinder.findRequiredViewAsType(source, ViewIds11.unbind_line, "field 'mLyLine'", LinearLayout.class);
-    target.mModifyNikeNameLayout = ViewFinder.findRequiredViewAsType(source, ViewIds11.modify_nike_name, "field 'mModifyNikeNameLayout'", ViewGroup.class);
-    target.tvNikeName = ViewFinder.findRequiredViewAsType(source, ViewIds11.tv_nike_name, "field 'tvNikeName'", TextView.class);
-    target.mFingerprintLayout = ViewFinder.findRequiredViewAsType(source, ViewIds11.fingerprint_layout, "field 'mFingerprintLayout'", LinearLayout.class);
-    target.mLogoutBtn = ViewFinder.findRequiredViewAsType(source, ViewIds11.logout_button, "field 'mLogoutBtn'", Button.class);
+    target.mFingerprintVerifyPrompt = Utils.findRequiredViewAsType(source, ViewIds11.fingerprint_verify_prompt, "field 'mFingerprintVerifyPrompt'", TextView.class);
+    target.mAccountAreaTv = Utils.findRequiredViewAsType(source, ViewIds11.account_area_tv, "field 'mAccountAreaTv'", TextView.class);
+    target.mLyLine = Utils.findRequiredViewAsType(source, ViewIds11.unbind_line, "field 'mLyLine'", LinearLayout.class);
+    target.mModifyNikeNameLayout = Utils.findRequiredViewAsType(source, ViewIds11.modify_nike_name, "field 'mModifyNikeNameLayout'", ViewGroup.class);
+    target.tvNikeName = Utils.findRequiredViewAsType(source, ViewIds11.tv_nike_name, "field 'tvNikeName'", TextView.class);
+    target.mFingerprintLayout = Utils.findRequiredViewAsType(source, ViewIds11.fingerprint_layout, "field 'mFingerprintLayout'", LinearLayout.class);
+    target.mLogoutBtn = Utils.findRequiredViewAsType(source, ViewIds11.logout_button, "field 'mLogoutBtn'", Button.class);
   }
 
   @Override

@@ -25,7 +25,7 @@ import unnamed.LoginDataRequest;
 import unnamed.RetrievePwdResultListener;
 import unnamed.StringResourceIds17;
 import unnamed.TransferDialogCallback2;
-import unnamed.VideoGoSettings;
+import unnamed.LocalInfo;
 
 /**
  * After a password reset, logs in again with the stored account and routes the user by the login
@@ -45,7 +45,7 @@ public class RetrievePwdSuccessActivity extends BaseActivity {
     @Autowired
     public IAccountRouterService accountRouterService;
 
-    public VideoGoSettings settings = null;
+    public LocalInfo settings = null;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -64,7 +64,7 @@ public class RetrievePwdSuccessActivity extends BaseActivity {
         int heightPixels = dm.heightPixels;
         // If the settings instance is null, the credentials stay null and the login request is
         // sent with null values.
-        settings = VideoGoSettings.INSTANCE;
+        settings = LocalInfo.instance;
         if (settings != null) {
             settings.syncStep = heightPixels;
             settings.syncErrorCount = widthPixels;

@@ -31,7 +31,7 @@ import unnamed.Subscribe;
 import unnamed.TerminalBindEvent;
 import unnamed.TerminalBindObserver;
 import unnamed.TerminalBindSession;
-import unnamed.VideoGoSettings;
+import unnamed.LocalInfo;
 import unnamed.ViewIds11;
 
 /**
@@ -61,7 +61,7 @@ public class AccountSafeActivity extends BaseActivity implements View.OnClickLis
 
     public TerminalBindSession terminalBindSession;
 
-    public VideoGoSettings settings;
+    public LocalInfo settings;
 
     public String hardwareCode;
 
@@ -78,7 +78,7 @@ public class AccountSafeActivity extends BaseActivity implements View.OnClickLis
         EventBus.getDefault().register(this);
 
         presenter = new AccountSafePresent(this);
-        settings = VideoGoSettings.INSTANCE;
+        settings = LocalInfo.instance;
         // The hardware code names this terminal in both the status query and the enable or disable
         // requests.
         hardwareCode = settings.getHardwareCode();

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 import unnamed.ViewIds11;
 
 /**
@@ -20,9 +20,9 @@ public class AccountSafeActivity_ViewBinding implements Unbinder {
   public AccountSafeActivity_ViewBinding(AccountSafeActivity target, View source) {
     this.target = target;
 
-    target.mTitleBar = ViewFinder.findRequiredViewAsType(source, ViewIds11.title_bar, "field 'mTitleBar'", TitleBar.class);
-    target.mTerminalBindBtn = ViewFinder.findRequiredViewAsType(source, ViewIds11.terminal_bind_btn, "field 'mTerminalBindBtn'", Button.class);
-    target.mTerminalManageLayout = ViewFinder.findRequiredViewAsType(source, ViewIds11.terminal_manage_layout, "field 'mTerminalManageLayout'", LinearLayout.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, ViewIds11.title_bar, "field 'mTitleBar'", TitleBar.class);
+    target.mTerminalBindBtn = Utils.findRequiredViewAsType(source, ViewIds11.terminal_bind_btn, "field 'mTerminalBindBtn'", Button.class);
+    target.mTerminalManageLayout = Utils.findRequiredViewAsType(source, ViewIds11.terminal_manage_layout, "field 'mTerminalManageLayout'", LinearLayout.class);
   }
 
   @Override

@@ -46,7 +46,7 @@ import unnamed.TerminalItemClickListener;
 import unnamed.TerminalListClickListener;
 import unnamed.TerminalListClickListener2;
 import unnamed.TerminalSelectAllListener;
-import unnamed.VideoGoSettings;
+import unnamed.LocalInfo;
 import unnamed.ViewIds11;
 
 /**
@@ -178,12 +178,12 @@ public class TerminalListActivity extends BaseActivity implements TerminalListCo
     public final void initData() {
         // Hides the retry layout first, so a retry does not leave the error view showing over new
         // data.
-        mCurrentSign = VideoGoSettings.INSTANCE.getHardwareCode();
+        mCurrentSign = LocalInfo.instance.getHardwareCode();
         mBindData = TerminalBindSession.getInstance();
         mAdapter = new TerminalBindAdapter(this, mTerminaldevices);
         mTerminalDeviceListview.setAdapter(mAdapter);
-        isLoggedIn = VideoGoSettings.INSTANCE.isLoggedIn();
-        mCurrentSign = VideoGoSettings.INSTANCE.getHardwareCode();
+        isLoggedIn = LocalInfo.instance.isLoggedIn();
+        mCurrentSign = LocalInfo.instance.getHardwareCode();
         mNoDataLayout.setVisibility(android.view.View.GONE);
 
         // Going offline only shows a toast. The load still goes ahead.

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshListView;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 import unnamed.ViewIds11;
 
 /**
@@ -23,13 +23,13 @@ public class TerminalListActivity_ViewBinding implements Unbinder {
   public TerminalListActivity_ViewBinding(TerminalListActivity target, View source) {
     this.target = target;
 
-    target.mTitleBar = ViewFinder.findRequiredViewAsType(source, ViewIds11.title_bar, "field 'mTitleBar'", TitleBar.class);
-    target.mDatalayout = ViewFinder.findRequiredViewAsType(source, ViewIds11.have_data_ll, "field 'mDatalayout'", RelativeLayout.class);
-    target.mNoDataLayout = ViewFinder.findRequiredViewAsType(source, ViewIds11.retry_layout, "field 'mNoDataLayout'", RelativeLayout.class);
-    target.mRetryImageview = ViewFinder.findRequiredViewAsType(source, ViewIds11.retry_iv, "field 'mRetryImageview'", ImageView.class);
-    target.mTerminalDeviceCountTv = ViewFinder.findRequiredViewAsType(source, ViewIds11.terminal_device_count_tv, "field 'mTerminalDeviceCountTv'", TextView.class);
-    target.mTerminalDeviceDeleteTv = ViewFinder.findRequiredViewAsType(source, ViewIds11.terminal_device_delete_tv, "field 'mTerminalDeviceDeleteTv'", TextView.class);
-    target.mTerminalDeviceListview = ViewFinder.findRequiredViewAsType(source, ViewIds11.terminal_device_list, "field 'mTerminalDeviceListview'", PullToRefreshListView.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, ViewIds11.title_bar, "field 'mTitleBar'", TitleBar.class);
+    target.mDatalayout = Utils.findRequiredViewAsType(source, ViewIds11.have_data_ll, "field 'mDatalayout'", RelativeLayout.class);
+    target.mNoDataLayout = Utils.findRequiredViewAsType(source, ViewIds11.retry_layout, "field 'mNoDataLayout'", RelativeLayout.class);
+    target.mRetryImageview = Utils.findRequiredViewAsType(source, ViewIds11.retry_iv, "field 'mRetryImageview'", ImageView.class);
+    target.mTerminalDeviceCountTv = Utils.findRequiredViewAsType(source, ViewIds11.terminal_device_count_tv, "field 'mTerminalDeviceCountTv'", TextView.class);
+    target.mTerminalDeviceDeleteTv = Utils.findRequiredViewAsType(source, ViewIds11.terminal_device_delete_tv, "field 'mTerminalDeviceDeleteTv'", TextView.class);
+    target.mTerminalDeviceListview = Utils.findRequiredViewAsType(source, ViewIds11.terminal_device_list, "field 'mTerminalDeviceListview'", PullToRefreshListView.class);
   }
 
   @Override

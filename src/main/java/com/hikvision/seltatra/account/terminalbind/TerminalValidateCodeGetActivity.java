@@ -31,7 +31,7 @@ import unnamed.TerminalCodeListener;
 import unnamed.TerminalCodeListener2;
 import unnamed.TerminalValidateCodeClickListener;
 import unnamed.VerifyCodeRequest2;
-import unnamed.VideoGoSettings;
+import unnamed.LocalInfo;
 import unnamed.ViewIds11;
 
 /**
@@ -53,7 +53,7 @@ public class TerminalValidateCodeGetActivity extends BaseActivity {
      */
     public boolean isPhoneAccount;
     public boolean isBindMode;
-    public VideoGoSettings userSettings;
+    public LocalInfo userSettings;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -90,7 +90,7 @@ public class TerminalValidateCodeGetActivity extends BaseActivity {
         // The default is false, which means delete mode.
         isBindMode = getIntent().getBooleanExtra("validate_is_bind", false);
         ITerminalBindBiz biz = BizFactory.create(ITerminalBindBiz.class);
-        userSettings = VideoGoSettings.INSTANCE;
+        userSettings = LocalInfo.instance;
         if (type.equals("PHONE")) {
             isPhoneAccount = true;
             terminalValidateHintTv.setText(String.format(getResources().getString(StringResourceIds17

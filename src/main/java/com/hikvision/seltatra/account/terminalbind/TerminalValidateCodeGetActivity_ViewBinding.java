@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 import unnamed.ViewIds11;
 
 /**
@@ -20,9 +20,9 @@ public class TerminalValidateCodeGetActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mTitleBar = ViewFinder.findRequiredViewAsType(source, ViewIds11.title_bar, "field 'mTitleBar'", TitleBar.class);
-    target.terminalValidateHintTv = ViewFinder.findRequiredViewAsType(source, ViewIds11.terminal_validate_hint_tv, "field 'terminalValidateHintTv'", TextView.class);
-    target.validateNextTv = ViewFinder.findRequiredViewAsType(source, ViewIds11.terminal_validate_next, "field 'validateNextTv'", TextView.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, ViewIds11.title_bar, "field 'mTitleBar'", TitleBar.class);
+    target.terminalValidateHintTv = Utils.findRequiredViewAsType(source, ViewIds11.terminal_validate_hint_tv, "field 'terminalValidateHintTv'", TextView.class);
+    target.validateNextTv = Utils.findRequiredViewAsType(source, ViewIds11.terminal_validate_next, "field 'validateNextTv'", TextView.class);
   }
 
   @Override

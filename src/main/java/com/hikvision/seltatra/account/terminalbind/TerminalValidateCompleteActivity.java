@@ -45,7 +45,7 @@ import unnamed.TerminalValidateListener;
 import unnamed.TerminalValidateObserver;
 import unnamed.UserValidateListener;
 import unnamed.VerifyCodeRequest;
-import unnamed.VideoGoSettings;
+import unnamed.LocalInfo;
 import unnamed.ViewIds11;
 
 /**
@@ -64,7 +64,7 @@ public class TerminalValidateCompleteActivity extends BaseActivity implements Vi
     @BindView(ViewIds11.validate_hint_tv)
     public TextView                   mValidateHintTv;
 
-    public VideoGoSettings userManager;
+    public LocalInfo userManager;
     /** 终端绑定业务对象 */
     public ITerminalBindBiz terminalBindBiz;
     public ResultHandler resultHandler = null;
@@ -86,7 +86,7 @@ public class TerminalValidateCompleteActivity extends BaseActivity implements Vi
         mTitleBar.setTitle(StringResourceIds17.input_security_code);
         mTitleBar.setLeftButton(mTitleBar.leftLayout, 0, new TerminalValidateCloseListener(this));
 
-        userManager = VideoGoSettings.INSTANCE;
+        userManager = LocalInfo.instance;
         terminalBindBiz = BizFactory.create(ITerminalBindBiz.class);
         resultHandler = new ResultHandler();
         // The first resend countdown starts on entry, because a code has just been sent; ticks
@@ -214,7 +214,7 @@ public class TerminalValidateCompleteActivity extends BaseActivity implements Vi
     public static void onValidateSuccess(TerminalValidateCompleteActivity activity) {
         activity.dismissWaitDialog();
         String deviceSerial = TerminalBindSession.getSession().deviceSerial;
-        String hardwareCode = VideoGoSettings.INSTANCE.getHardwareCode();
+        String hardwareCode = LocalInfo.instance.getHardwareCode();
         // For bind type 4 the matching terminal is deleted instead, and this screen stays open
         // until that delete returns.
         if(TerminalBindSession.getSession().bindType == 4){

@@ -16,14 +16,14 @@ import com.videogo.app.BaseActivity;
 import com.hikvision.seltatra.sdk.pre.model.account.terminalbind.TerminalBindStatusInfo;
 import com.hikvision.seltatra.sdk.pre.model.account.terminalbind.TerminalBindUserInfo;
 import com.videogo.util.LogUtil;
-import com.videogo.util.Utils;
+import com.hikvision.seltatra.sdk.util.Utils;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AccountSafePresenter;
-import unnamed.AppConfig;
+import unnamed.LocalInfo;
 import unnamed.BindStatusSubscriber;
 import unnamed.TerminalBindEvent;
 import unnamed.TerminalBindState;
@@ -32,12 +32,12 @@ import unnamed.aip;
 
 /**
  * Shows and toggles the terminal-bind setting for the account whose phone code is stored in
- * AppConfig. Turning it off needs a verification-code flow. Turning it on calls the presenter
+ * LocalInfo. Turning it off needs a verification-code flow. Turning it on calls the presenter
  * directly.
  */
 public class AccountSafeActivity extends BaseActivity implements View.OnClickListener, AccountSafeContract.AccountSafeView {
 
-    private AppConfig userManager;
+    private LocalInfo userManager;
 
     AccountSafePresenter presenter;
     String phoneCode;
@@ -69,7 +69,7 @@ public class AccountSafeActivity extends BaseActivity implements View.OnClickLis
         EventBus.getDefault().register(this);
         presenter = new AccountSafePresenter(this);
 
-        userManager = AppConfig.getInstance();
+        userManager = LocalInfo.getInstance();
         phoneCode = userManager.getPhoneCode();
         LogUtil.info(AccountSafeActivity.class.getSimpleName(), "phoneCode:" + phoneCode);
 

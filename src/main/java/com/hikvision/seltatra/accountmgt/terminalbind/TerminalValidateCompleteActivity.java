@@ -14,17 +14,17 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.oblatix.ezvizlog.OblatixLog;
-import com.oblatix.stream.MD5Util;
+import com.ez.stream.MD5Util;
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.util.ActivityUtils;
 import com.elvoro.iVMS.ui.component.ClearEditText;
 import com.videogo.app.BaseActivity;
-import com.videogo.pre.biz.BizFactory;
+import com.hikvision.seltatra.sdk.pre.biz.BizFactory;
 import com.videogo.pre.biz.account.terminalbind.ITerminalBindBiz;
 import com.videogo.restful.exception.VideoGoNetSDKException;
 import com.videogo.util.ConnectionDetector;
 import com.videogo.util.LogUtil;
-import com.videogo.util.Utils;
+import com.hikvision.seltatra.sdk.util.Utils;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import java.util.Timer;

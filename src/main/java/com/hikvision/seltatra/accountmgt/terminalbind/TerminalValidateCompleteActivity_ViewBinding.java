@@ -9,18 +9,18 @@ import com.elvoro.JFL.R;
 import com.elvoro.iVMS.ui.component.ClearEditText;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class TerminalValidateCompleteActivity_ViewBinding implements Unbinder {
     private TerminalValidateCompleteActivity target;
 
     public TerminalValidateCompleteActivity_ViewBinding(TerminalValidateCompleteActivity target, View source) {
         this.target = target;
-        target.mTitleBar = ViewFinder.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
-        target.mValidateHintTv = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.validate_hint_tv, "field 'mValidateHintTv'", TextView.class);
-        target.mCompleteTv = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.terminal_validate_complete, "field 'mCompleteTv'", TextView.class);
-        target.mTerminalVaildateCodeEt = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.terminal_validate_code_et, "field 'mTerminalVaildateCodeEt'", ClearEditText.class);
-        target.mRetryGetCodeTv = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.retry_get_validate_code, "field 'mRetryGetCodeTv'", TextView.class);
+        target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
+        target.mValidateHintTv = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.validate_hint_tv, "field 'mValidateHintTv'", TextView.class);
+        target.mCompleteTv = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.terminal_validate_complete, "field 'mCompleteTv'", TextView.class);
+        target.mTerminalVaildateCodeEt = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.terminal_validate_code_et, "field 'mTerminalVaildateCodeEt'", ClearEditText.class);
+        target.mRetryGetCodeTv = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.retry_get_validate_code, "field 'mRetryGetCodeTv'", TextView.class);
     }
 
     @Override

@@ -109,10 +109,10 @@ class SubsystemListActivity : BaseActivity(), SubSystemAdapter.OnSubSystemClickL
                         ).rxGet()
                     )
                 }
-            // Both requests are merged into one stream, so onNext sees the config and the
-            // capability responses in whichever order they arrive. The waiting dialog closes once,
-            // on completion or on the first error.
-            Observable.merge(observables)
+            // Both requests are joined into one stream, so onNext sees the config and then the
+            // capability response. The waiting dialog closes once, on completion or on the first
+            // error.
+            Observable.concat(observables)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : AcuSenceSubscirber(this) {

@@ -51,7 +51,7 @@ import unnamed.SadpDeviceFinder;
 import unnamed.ViewIds19;
 import unnamed.ActivateDialogCancelListener;
 import unnamed.ActivateDialogPositiveListener;
-import unnamed.VideoGoSettings;
+import unnamed.LocalInfo;
 
 /**
  * Detail screen for one LAN-discovered device, which is shared through the static device field.
@@ -210,7 +210,7 @@ public class SADPDeviceInfoActivity extends BaseActivity {
                 CommonUtils.logInt(170007);
                 // Adding by serial number to the cloud account needs a login, so the user is sent
                 // to the login route first.
-                if (!VideoGoSettings.INSTANCE.isLoggedIn()) {
+                if (!LocalInfo.instance.isLoggedIn()) {
                     ARouter.getInstance().build("/account/login").navigation(SADPDeviceInfoActivity.this);
                 } else {
                     String serialNo = Utils.formatSerialNo(SADPDeviceInfoActivity.device.serialNo);

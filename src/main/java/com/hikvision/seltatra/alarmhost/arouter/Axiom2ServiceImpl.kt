@@ -67,7 +67,7 @@ import unnamed.SwitchLanguageManager
 import unnamed.TimeZoneHelper
 import unnamed.TimeZoneInfo
 import unnamed.TimeZoneInfo2
-import unnamed.VideoGoSettings
+import unnamed.LocalInfo
 import unnamed.WaitingView
 
 @Route(path = "/alarmHost/axiom2HttpService")
@@ -246,7 +246,7 @@ class Axiom2ServiceImpl : Axiom2Service {
     override fun handleISAPIError(ex: Throwable, waitingView: WaitingView?, showTip: Boolean) {
         // A waiting view's own context wins; otherwise the app-wide context is used, so auth
         // handling can still run without a view.
-        val context = waitingView?.getContext2() ?: VideoGoSettings.instance.context
+        val context = waitingView?.getContext2() ?: LocalInfo.instance.context
         if (ex is BaseAxiomException) {
             // A toast needs all three: showTip, a context and a view. Auth handling below does not
             // depend on showTip.
@@ -561,7 +561,7 @@ class Axiom2ServiceImpl : Axiom2Service {
     }
 
     override fun getContext(): Context {
-        return VideoGoSettings.instance.context
+        return LocalInfo.instance.context
     }
 
     override fun deleteDevice(activity: Activity, serial: String?) {

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.ResourceIdTable;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title bar and list view; both views must exist in the layout.
@@ -18,8 +18,8 @@ public class AlarmDeviceSelectActivity_ViewBinding implements Unbinder {
 
     public AlarmDeviceSelectActivity_ViewBinding(AlarmDeviceSelectActivity alarmDeviceSelectActivity, View view) {
         this.activity = alarmDeviceSelectActivity;
-        alarmDeviceSelectActivity.mTitleBar = ViewFinder.findRequiredViewAsType(view, ResourceIdTable.title_bar, "field 'mTitleBar'", TitleBar.class);
-        alarmDeviceSelectActivity.mListView = ViewFinder.findRequiredViewAsType(view, ResourceIdTable.list_view, "field 'mListView'", ListView.class);
+        alarmDeviceSelectActivity.mTitleBar = Utils.findRequiredViewAsType(view, ResourceIdTable.title_bar, "field 'mTitleBar'", TitleBar.class);
+        alarmDeviceSelectActivity.mListView = Utils.findRequiredViewAsType(view, ResourceIdTable.list_view, "field 'mListView'", ListView.class);
     }
 
     @Override // butterknife.Unbinder

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import unnamed.ResourceIdTable;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds name, icon and divider views to a row holder; all three are required in the row layout.
@@ -17,9 +17,9 @@ public class AlarmDeviceSelectListAdapter$ViewHolder_ViewBinding implements Unbi
 
     public AlarmDeviceSelectListAdapter$ViewHolder_ViewBinding(AlarmDeviceSelectListAdapter.ViewHolder viewHolder, View view) {
         this.target = viewHolder;
-        viewHolder.mNameView = ViewFinder.findRequiredViewAsType(view, ResourceIdTable.device_name, "field 'mNameView'", TextView.class);
-        viewHolder.mDeviceIcon = ViewFinder.findRequiredViewAsType(view, ResourceIdTable.device_icon, "field 'mDeviceIcon'", ImageView.class);
-        viewHolder.mDivider = ViewFinder.findRequiredView(view, ResourceIdTable.divider, "field 'mDivider'");
+        viewHolder.mNameView = Utils.findRequiredViewAsType(view, ResourceIdTable.device_name, "field 'mNameView'", TextView.class);
+        viewHolder.mDeviceIcon = Utils.findRequiredViewAsType(view, ResourceIdTable.device_icon, "field 'mDeviceIcon'", ImageView.class);
+        viewHolder.mDivider = Utils.findRequiredView(view, ResourceIdTable.divider, "field 'mDivider'");
     }
 
     @Override // butterknife.Unbinder

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.Unbinder;
 
 import unnamed.ResourceIdTable;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class AlarmGuardTypeLayout_ViewBinding implements Unbinder {
     public AlarmGuardTypeLayout target;
@@ -14,10 +14,10 @@ public class AlarmGuardTypeLayout_ViewBinding implements Unbinder {
         this.target = target;
 
         // Each lookup throws if the view is missing from the layout or has another type.
-        target.mOutView = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.out_state_tv, "field 'mOutView'", MutilClipColorTextView.class);
-        target.mHomeView = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.home_state_tv, "field 'mHomeView'", MutilClipColorTextView.class);
-        target.mDisarmingVIew = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.disarming_state_tv, "field 'mDisarmingVIew'", MutilClipColorTextView.class);
-        target.mSlideBlockView = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.slide_block_view, "field 'mSlideBlockView'", SlideBlockView.class);
+        target.mOutView = Utils.findRequiredViewAsType(source, ResourceIdTable.out_state_tv, "field 'mOutView'", MutilClipColorTextView.class);
+        target.mHomeView = Utils.findRequiredViewAsType(source, ResourceIdTable.home_state_tv, "field 'mHomeView'", MutilClipColorTextView.class);
+        target.mDisarmingVIew = Utils.findRequiredViewAsType(source, ResourceIdTable.disarming_state_tv, "field 'mDisarmingVIew'", MutilClipColorTextView.class);
+        target.mSlideBlockView = Utils.findRequiredViewAsType(source, ResourceIdTable.slide_block_view, "field 'mSlideBlockView'", SlideBlockView.class);
     }
 
     @Override

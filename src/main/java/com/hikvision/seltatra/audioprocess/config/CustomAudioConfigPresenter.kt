@@ -24,10 +24,8 @@ import unnamed.CommonUtils
 import unnamed.EncodeUploadCallback
 import unnamed.FileApiHolder
 import unnamed.HostConfigCallback
-import unnamed.IoSchedulers
 import unnamed.IsapiClientHolder
 import unnamed.LocalInfo
-import unnamed.MainThreadSchedulers
 import unnamed.ResultConsumer2
 import unnamed.SuccessConsumer
 
@@ -159,9 +157,9 @@ internal class CustomAudioConfigPresenter(
         // subscription is held in compositeDisposable so it ends together with the presenter.
         FileApiHolder.uploadFile(File(encodeHeaderAudioFile), mutableMapOf("bizType" to "3"))
             .asObservable()
-            .b(IoSchedulers.io)
-            .a(MainThreadSchedulers.mainThread())
-            .a(SuccessConsumer(uploadCallback), CallbackConsumer(uploadCallback))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(SuccessConsumer(uploadCallback), CallbackConsumer(uploadCallback))
             .also { compositeDisposable.add(it) }
 
     }
@@ -221,9 +219,9 @@ internal class CustomAudioConfigPresenter(
                     )
                 })
         }
-            .b(IoSchedulers.io)
-            .a(MainThreadSchedulers.mainThread())
-            .a(
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 ResultConsumer2<Any> { t ->
                     view.dismissWaitingDialog()
                     // The cast throws if the API returns any other type. An exception thrown

@@ -55,7 +55,7 @@ open class BaseActivity: RootActivity(), WaitingView {
         // Presenters must attach after onCreate; attaching earlier throws IllegalStateException.
         val delegate = delegate ?: throw IllegalStateException()
         delegate.observers.add(presenter)
-        delegate.lifecycle?.a(presenter)
+        delegate.lifecycle?.addObserver(presenter)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -68,7 +68,7 @@ open class BaseDialog : DialogFragment(), WaitingView {
         // Calling this before onCreate throws, because the delegate does not exist yet.
         val delegate = delegate ?: throw IllegalStateException()
         delegate.observers.add(presenter)
-        delegate.lifecycle?.a(presenter)
+        delegate.lifecycle?.addObserver(presenter)
     }
 
     open fun onViewDestroyed() {

@@ -54,7 +54,7 @@ open class BaseFragment : RootFragment(), WaitingView {
         // Must be called after onCreate; before that the delegate is null and this throws.
         val delegate = delegate ?: throw IllegalStateException()
         delegate.observers.add(presenter)
-        delegate.lifecycle?.a(presenter)
+        delegate.lifecycle?.addObserver(presenter)
     }
 
     open fun onViewDestroyed() {

@@ -72,7 +72,7 @@ class RemoteCtrlSettingPresenter(val view: RemoteCtrlSettingContract.View2, val 
                     val remoteCtrlName = remoteCtrlInfo?.name
                     val remoteCtrlId = remoteCtrlInfo?.id
                     // Tells other screens about the rename, with the id taken from remoteCtrlInfo.
-                    EventBus.getDefault().b(DeviceNameChangedEvent(ExtDevType.RemoteControl, remoteCtrlName, remoteCtrlId))
+                    EventBus.getDefault().post(DeviceNameChangedEvent(ExtDevType.RemoteControl, remoteCtrlName, remoteCtrlId))
                 } else if (pendingAction == actionUser) {
                     remoteCtrlInfo?.relatedNetUserName = configInfo.RemoteCtrl.relatedNetUserName
                 }

@@ -100,7 +100,7 @@ class RepeaterSettingPresenter(val context: Context, val view: RepeaterSettingCo
                         if (repeater != null) {
                             repeater!!.name = configInfo.Repeater.name;
                         }
-                        EventBus.c().b(DeviceNameChangedEvent(ExtDevType.Repeater,repeater?.name,repeater?.id))
+                        EventBus.getDefault().post(DeviceNameChangedEvent(ExtDevType.Repeater,repeater?.name,repeater?.id))
                     }
                     2 -> {
                         Axiom2MainActivity.launcher.start(context,8, true);

@@ -138,7 +138,7 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(AppLayouts.activity_main_axiom2_component)
-        EventBus.getDefault().d(this)
+        EventBus.getDefault().register(this)
         // With no remote permission record the type is 25; with one it is 22. This value is passed
         // on to the presenter's refresh.
         if (AxiomDataCache.getInstance().getRemotePermission(mDeviceId) == null) {
@@ -229,7 +229,7 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
      */
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().e(this)
+        EventBus.getDefault().unregister(this)
         stopLocation()
     }
 

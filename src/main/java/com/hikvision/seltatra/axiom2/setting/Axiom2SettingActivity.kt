@@ -267,7 +267,7 @@ class Axiom2SettingActivity: BaseActivity(), Axiom2SettingContract.View2 {
         setContentView(LayoutRes2.activity_setting_axiom2_component)
         // Registration must be paired with the unregister in onDestroy, otherwise the bus keeps a
         // reference to a destroyed activity.
-        EventBus.c().d(this@Axiom2SettingActivity)
+        EventBus.getDefault().register(this@Axiom2SettingActivity)
         title_bar.addBackButton(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 onBackPressed()
@@ -539,7 +539,7 @@ class Axiom2SettingActivity: BaseActivity(), Axiom2SettingContract.View2 {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.c().e(this@Axiom2SettingActivity)
+        EventBus.getDefault().unregister(this@Axiom2SettingActivity)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -17,13 +17,13 @@ import butterknife.OnClick;
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.discovery.CommonWebActivity;
 import com.hikvision.seltatra.util.ActivityUtils;
-import com.videogo.constant.Config;
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.constant.Config;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.main.RootActivity;
 import com.videogo.pre.biz.weakUser.impl.WeakUserBiz;
-import com.videogo.pre.model.weakUser.WeakCameraUser;
+import com.hikvision.seltatra.sdk.pre.model.weakUser.WeakCameraUser;
 import com.videogo.util.ConnectionDetector;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.hikvision.seltatra.R;
 import com.elvoro.iVMS.entity.LocalDevice;
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -15,8 +15,8 @@ import butterknife.ButterKnife;
 import com.hikvision.seltatra.R;
 import com.elvoro.iVMS.entity.LocalDevice;
 import com.elvoro.iVMS.entity.channel.LocalChannel;
-import com.videogo.camera.CameraInfoEx;
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.camera.CameraInfoEx;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.util.LogUtil;
 
 import java.util.ArrayList;

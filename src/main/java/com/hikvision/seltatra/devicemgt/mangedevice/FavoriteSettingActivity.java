@@ -23,7 +23,7 @@ import com.videogo.app.BaseActivity;
 import com.videogo.device.IDeviceInfo;
 import com.videogo.eventbus.RefreshChannelListViewEvent;
 import com.videogo.util.LogUtil;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -22,18 +22,18 @@ import com.elvoro.iVMS.base.constant.DeviceConstant;
 import com.elvoro.iVMS.entity.LocalDevice;
 import com.elvoro.iVMS.ui.component.CustomToast;
 import com.videogo.app.BaseActivity;
-import com.videogo.common.HikAsyncTask;
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.common.HikAsyncTask;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.eventbus.RefreshChannelListViewEvent;
-import com.videogo.pre.biz.BizFactory;
+import com.hikvision.seltatra.sdk.pre.biz.BizFactory;
 import com.videogo.pre.biz.device.IPyronixBiz;
-import com.videogo.pre.http.api.ShareApi;
+import com.hikvision.seltatra.sdk.pre.http.api.ShareApi;
 import com.videogo.pre.http.core.RetrofitFactory;
 import com.videogo.restful.exception.VideoGoNetSDKException;
 import com.videogo.util.ConnectionDetector;
 import com.videogo.util.EvbezaUtils;
-import com.videogo.util.Utils;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.util.Utils;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import org.greenrobot.eventbus.EventBus;
 

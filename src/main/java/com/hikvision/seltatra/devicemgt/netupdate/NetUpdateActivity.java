@@ -25,9 +25,9 @@ import com.videogo.androidpn.NetworkUtil;
 import com.videogo.app.BaseActivity;
 import com.videogo.device.IDeviceInfo;
 import com.videogo.util.LogUtil;
-import com.videogo.util.StorageUtils;
-import com.videogo.util.Utils;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.util.StorageUtils;
+import com.hikvision.seltatra.sdk.util.Utils;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import java.util.Locale;
 

@@ -7,7 +7,7 @@ import com.oblatix.ezvizlog.OblatixLog;
 import com.hikvision.seltatra.add.search.SeriesNumSearchActivity;
 import com.hikvision.seltatra.account.login.LoginActivity;
 import com.videogo.util.LogUtil;
-import com.videogo.util.Utils;
+import com.hikvision.seltatra.sdk.util.Utils;
 
 import unnamed.AppConfig;
 import unnamed.LogEvent;

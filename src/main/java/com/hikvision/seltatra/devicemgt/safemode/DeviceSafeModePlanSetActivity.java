@@ -12,10 +12,10 @@ import android.widget.TimePicker;
 
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.cameraalarm.CameraAlarmDateSetting;
-import com.videogo.device.DeviceInfoEx;
-import com.videogo.device.DeviceSafeModePlan;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.device.DeviceSafeModePlan;
 import com.videogo.main.RootActivity;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import java.util.List;
 

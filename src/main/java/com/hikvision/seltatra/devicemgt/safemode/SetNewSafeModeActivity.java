@@ -17,18 +17,18 @@ import android.widget.EditText;
 
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.util.ActivityUtils;
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.main.RootActivity;
-import com.videogo.restful.bean.req.UpdateDevEncrypt;
+import com.hikvision.seltatra.sdk.restful.bean.req.UpdateDevEncrypt;
 import com.videogo.restful.exception.VideoGoNetSDKException;
-import com.videogo.restful.model.devicemgr.UpdateDevEncryptReq;
-import com.videogo.restful.model.devicemgr.UpdateDevEncryptResp;
+import com.hikvision.seltatra.sdk.restful.model.devicemgr.UpdateDevEncryptReq;
+import com.hikvision.seltatra.sdk.restful.model.devicemgr.UpdateDevEncryptResp;
 import com.videogo.stat.HikAction;
 import com.videogo.stat.HikStat;
-import com.videogo.util.DevPwdUtil;
+import com.hikvision.seltatra.sdk.util.DevPwdUtil;
 import com.videogo.util.LogUtil;
 import com.videogo.util.MD5Util;
-import com.videogo.util.ValidateUtil;
+import com.hikvision.seltatra.sdk.util.ValidateUtil;
 
 import unnamed.ActivityStack;
 import unnamed.AlarmPlanService;

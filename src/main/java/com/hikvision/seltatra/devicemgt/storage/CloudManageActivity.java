@@ -7,7 +7,7 @@ import android.webkit.WebView;
 
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.discovery.WebActivity;
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.util.LogUtil;
 
 import unnamed.AlarmPlanService;

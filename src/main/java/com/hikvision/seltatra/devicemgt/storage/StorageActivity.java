@@ -16,14 +16,14 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.dalsabex.CASClient.ST_DEV_INFO;
-import com.dalsabex.CASClient.ST_SERVER_INFO;
+import com.hc.CASClient.ST_DEV_INFO;
+import com.hc.CASClient.ST_SERVER_INFO;
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.util.ActivityUtils;
-import com.videogo.device.DeviceInfoEx;
-import com.videogo.devicemgt.storage.Storage;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.devicemgt.storage.Storage;
 import com.videogo.exception.CASClientSDKException;
-import com.videogo.exception.InnerException;
+import com.hikvision.seltatra.sdk.exception.InnerException;
 import com.videogo.main.RootActivity;
 import com.videogo.util.LogUtil;
 

@@ -2,7 +2,7 @@ package com.hikvision.seltatra.devicemgt.storage;
 
 import android.os.Message;
 
-import com.videogo.exception.BaseException;
+import com.hikvision.seltatra.sdk.exception.BaseException;
 import com.videogo.util.LogUtil;
 
 import java.util.TimerTask;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.hikvision.seltatra.R;
 import com.videogo.main.RootActivity;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 /**
  * Explains a wired connection; the text depends on which page opened it.

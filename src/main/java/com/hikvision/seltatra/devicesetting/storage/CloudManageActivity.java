@@ -13,7 +13,7 @@ import java.util.Locale;
 
 import unnamed.CommonUtils;
 import unnamed.StringResourceIds10;
-import unnamed.VideoGoSettings;
+import unnamed.LocalInfo;
 import unnamed.WebBackClickListener;
 
 /**
@@ -37,7 +37,7 @@ public class CloudManageActivity extends WebActivity {
 		// Orientation is fixed before super.onCreate so the activity is created in portrait.
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		super.onCreate(savedInstanceState);
-		pageUrl = VideoGoSettings.INSTANCE.getServerAddress();
+		pageUrl = LocalInfo.instance.getServerAddress();
 	    Locale locale = getResources().getConfiguration().locale;
 	    String trail;
 	    // Only Italian gets its own page; every other language falls back to the English one.

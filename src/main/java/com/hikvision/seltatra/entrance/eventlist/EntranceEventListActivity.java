@@ -39,7 +39,7 @@ import java.util.Date;
 import java.util.List;
 
 import unnamed.CalendarFilterHelper;
-import unnamed.ColorResolver;
+import androidx.core.content.ContextCompat;
 import unnamed.ColorResourceIds;
 import unnamed.EventListAdapter;
 import unnamed.EventListLoadingLayoutCreator;
@@ -132,8 +132,8 @@ public class EntranceEventListActivity extends BaseActivity implements CalendarF
     public final void updateFilterTextColor() {
         RadioButton timeRadioButton = findViewById(ResourceIds4.time_filter_rb);
         RadioButton typeRadioButton = findViewById(ResourceIds4.event_type_rb);
-        int selectColor = ColorResolver.getColor(this, ColorResourceIds.c4);
-        int unSelectColor = ColorResolver.getColor(this, ColorResourceIds.c13);
+        int selectColor = ContextCompat.getColor(this, ColorResourceIds.c4);
+        int unSelectColor = ContextCompat.getColor(this, ColorResourceIds.c13);
 
         if (timeRadioButton.isChecked()) {
             timeRadioButton.setTextColor(selectColor);

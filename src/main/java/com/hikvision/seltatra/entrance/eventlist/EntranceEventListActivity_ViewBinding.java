@@ -15,7 +15,7 @@ import com.hikvision.seltatra.sdk.widget.ExCalendarView;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.ResourceIds4;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views and click handlers from a root view; unbind() reverses this once and
@@ -45,12 +45,12 @@ public class EntranceEventListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTitleBar = ViewFinder.findRequiredViewAsType(source, ResourceIds4.title_bar, "field 'mTitleBar'", TitleBar.class);
-    target.mCalendarView = ViewFinder.findRequiredViewAsType(source, ResourceIds4.calendar_view, "field 'mCalendarView'", ExCalendarView.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, ResourceIds4.title_bar, "field 'mTitleBar'", TitleBar.class);
+    target.mCalendarView = Utils.findRequiredViewAsType(source, ResourceIds4.calendar_view, "field 'mCalendarView'", ExCalendarView.class);
     // The description string names both the field and the handler so a missing view reports which
     // binding needed it.
-    view = ViewFinder.findRequiredView(source, ResourceIds4.filter_layout, "field 'mFilterLayout' and method 'onViewClicked'");
-    target.mFilterLayout = ViewFinder.castView(view, ResourceIds4.filter_layout, "field 'mFilterLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, ResourceIds4.filter_layout, "field 'mFilterLayout' and method 'onViewClicked'");
+    target.mFilterLayout = Utils.castView(view, ResourceIds4.filter_layout, "field 'mFilterLayout'", LinearLayout.class);
     filterLayoutView = view;
     // DebouncingOnClickListener drops a click that arrives while another click is still being
     // handled, so a quick double tap calls onViewClicked only once.
@@ -60,8 +60,8 @@ public class EntranceEventListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, ResourceIds4.time_filter_rb, "field 'mTimeFilterRb' and method 'onViewClicked'");
-    target.mTimeFilterRb = ViewFinder.castView(view, ResourceIds4.time_filter_rb, "field 'mTimeFilterRb'", RadioButton.class);
+    view = Utils.findRequiredView(source, ResourceIds4.time_filter_rb, "field 'mTimeFilterRb' and method 'onViewClicked'");
+    target.mTimeFilterRb = Utils.castView(view, ResourceIds4.time_filter_rb, "field 'mTimeFilterRb'", RadioButton.class);
     timeFilterRbView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,8 +69,8 @@ public class EntranceEventListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, ResourceIds4.event_type_rb, "field 'mEventTypeRb' and method 'onViewClicked'");
-    target.mEventTypeRb = ViewFinder.castView(view, ResourceIds4.event_type_rb, "field 'mEventTypeRb'", RadioButton.class);
+    view = Utils.findRequiredView(source, ResourceIds4.event_type_rb, "field 'mEventTypeRb' and method 'onViewClicked'");
+    target.mEventTypeRb = Utils.castView(view, ResourceIds4.event_type_rb, "field 'mEventTypeRb'", RadioButton.class);
     eventTypeRbView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,12 +78,12 @@ public class EntranceEventListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mEventListLv = ViewFinder.findRequiredViewAsType(source, ResourceIds4.event_list_lv, "field 'mEventListLv'", PullToRefreshListView.class);
-    target.mEventTypeListLv = ViewFinder.findRequiredViewAsType(source, ResourceIds4.event_type_list_lv, "field 'mEventTypeListLv'", RecyclerView.class);
-    target.mLoadingLayout = ViewFinder.findRequiredViewAsType(source, ResourceIds4.loading_layout, "field 'mLoadingLayout'", LinearLayout.class);
-    target.mFailReasonTv = ViewFinder.findRequiredViewAsType(source, ResourceIds4.fail_reason_tv, "field 'mFailReasonTv'", TextView.class);
-    view = ViewFinder.findRequiredView(source, ResourceIds4.refresh_loading_tv, "field 'mRefreshLoadingTv' and method 'onViewClicked'");
-    target.mRefreshLoadingTv = ViewFinder.castView(view, ResourceIds4.refresh_loading_tv, "field 'mRefreshLoadingTv'", TextView.class);
+    target.mEventListLv = Utils.findRequiredViewAsType(source, ResourceIds4.event_list_lv, "field 'mEventListLv'", PullToRefreshListView.class);
+    target.mEventTypeListLv = Utils.findRequiredViewAsType(source, ResourceIds4.event_type_list_lv, "field 'mEventTypeListLv'", RecyclerView.class);
+    target.mLoadingLayout = Utils.findRequiredViewAsType(source, ResourceIds4.loading_layout, "field 'mLoadingLayout'", LinearLayout.class);
+    target.mFailReasonTv = Utils.findRequiredViewAsType(source, ResourceIds4.fail_reason_tv, "field 'mFailReasonTv'", TextView.class);
+    view = Utils.findRequiredView(source, ResourceIds4.refresh_loading_tv, "field 'mRefreshLoadingTv' and method 'onViewClicked'");
+    target.mRefreshLoadingTv = Utils.castView(view, ResourceIds4.refresh_loading_tv, "field 'mRefreshLoadingTv'", TextView.class);
     refreshLoadingTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -91,10 +91,10 @@ public class EntranceEventListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mLoadingFailLayout = ViewFinder.findRequiredViewAsType(source, ResourceIds4.loading_fail_layout, "field 'mLoadingFailLayout'", LinearLayout.class);
-    target.mEntraceNorecordLayout = ViewFinder.findRequiredViewAsType(source, ResourceIds4.entrace_norecord_layout, "field 'mEntraceNorecordLayout'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, ResourceIds4.sure_tv, "field 'mSureTv' and method 'onViewClicked'");
-    target.mSureTv = ViewFinder.castView(view, ResourceIds4.sure_tv, "field 'mSureTv'", TextView.class);
+    target.mLoadingFailLayout = Utils.findRequiredViewAsType(source, ResourceIds4.loading_fail_layout, "field 'mLoadingFailLayout'", LinearLayout.class);
+    target.mEntraceNorecordLayout = Utils.findRequiredViewAsType(source, ResourceIds4.entrace_norecord_layout, "field 'mEntraceNorecordLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, ResourceIds4.sure_tv, "field 'mSureTv' and method 'onViewClicked'");
+    target.mSureTv = Utils.castView(view, ResourceIds4.sure_tv, "field 'mSureTv'", TextView.class);
     sureTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -102,8 +102,8 @@ public class EntranceEventListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, ResourceIds4.cancel_tv, "field 'mCancelTv' and method 'onViewClicked'");
-    target.mCancelTv = ViewFinder.castView(view, ResourceIds4.cancel_tv, "field 'mCancelTv'", TextView.class);
+    view = Utils.findRequiredView(source, ResourceIds4.cancel_tv, "field 'mCancelTv' and method 'onViewClicked'");
+    target.mCancelTv = Utils.castView(view, ResourceIds4.cancel_tv, "field 'mCancelTv'", TextView.class);
     cancelTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -114,7 +114,7 @@ public class EntranceEventListPresent extends BasePresenter implements EntranceE
             IEntraceGuardBiz bizInterface = BizFactory.create(IEntraceGuardBiz.class);
             // eventTypeInfo must be set before this call, otherwise getLogMajor() throws a
             // NullPointerException.
-            bizInterface.getDoorAlarmList(deviceSerial, searchPosition, pageSize, startCalendar, endCalendar, eventTypeInfo.getLogMajor(), eventTypeInfo.getLogMinor()).a(Utils::applySchedulers).a(new DefaultObserver<DoorAlarmInfo>() {
+            bizInterface.getDoorAlarmList(deviceSerial, searchPosition, pageSize, startCalendar, endCalendar, eventTypeInfo.getLogMajor(), eventTypeInfo.getLogMinor()).compose(Utils::applySchedulers).subscribe(new DefaultObserver<DoorAlarmInfo>() {
 
                 @Override
                 public void onNext(DoorAlarmInfo value) {
@@ -166,7 +166,7 @@ public class EntranceEventListPresent extends BasePresenter implements EntranceE
             acsEventCondReq.timeReverseOrder = true;
 
             AcsEventRequest acsEventRequest = new AcsEventRequest(deviceSerial, acsEventCondReq);
-            subscribeIoObserveMain(acsEventRequest.rxGet().b(new Function<Optional<AcsEventRes>, DoorAlarmInfo>() {
+            subscribeIoObserveMain(acsEventRequest.rxGet().map(new Function<Optional<AcsEventRes>, DoorAlarmInfo>() {
                 @Override
                 public DoorAlarmInfo apply(Optional<AcsEventRes> acsEventResOptional) throws Exception {
                     DoorAlarmInfo resp = new DoorAlarmInfo();
@@ -217,7 +217,7 @@ public class EntranceEventListPresent extends BasePresenter implements EntranceE
         acsEventCondReq.timeReverseOrder = true;
 
         AcsEventRequest acsEventRequest = new AcsEventRequest(deviceSerial, acsEventCondReq);
-        subscribeIoObserveMain(acsEventRequest.rxGet().b(new Function<Optional<AcsEventRes>, DoorAlarmInfo>() {
+        subscribeIoObserveMain(acsEventRequest.rxGet().map(new Function<Optional<AcsEventRes>, DoorAlarmInfo>() {
             @Override
             public DoorAlarmInfo apply(Optional<AcsEventRes> acsEventResOptional) throws Exception {
                 DoorAlarmInfo resp = new DoorAlarmInfo();

@@ -12,7 +12,7 @@ import com.hikvision.seltatra.entrance.widget.KeyBoardView;
 import com.hikvision.seltatra.entrance.widget.PwdIosView;
 
 import unnamed.ResourceIds4;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binding for the dialog's views. Cancel and retry share one click handler that branches on the
@@ -25,14 +25,14 @@ public class EntranceDoorOperateDialog_ViewBinding implements Unbinder {
 
     public EntranceDoorOperateDialog_ViewBinding(EntranceDoorOperateDialog dialog, View source) {
         this.target = dialog;
-        dialog.mPwdIosView = (PwdIosView) ViewFinder.findRequiredViewAsType(source, ResourceIds4.pwd_ios_view, "field 'mPwdIosView'", PwdIosView.class);
-        dialog.mKeyBoardView = (KeyBoardView) ViewFinder.findRequiredViewAsType(source, ResourceIds4.keyboard_view, "field 'mKeyBoardView'", KeyBoardView.class);
-        dialog.mDialogLoadingLayout = (LinearLayout) ViewFinder.findRequiredViewAsType(source, ResourceIds4.loading_layout, "field 'mDialogLoadingLayout'", LinearLayout.class);
-        dialog.mDialogOperateingTv = (TextView) ViewFinder.findRequiredViewAsType(source, ResourceIds4.operateing_tv, "field 'mDialogOperateingTv'", TextView.class);
-        dialog.mDialogOperateSuccessTv = (TextView) ViewFinder.findRequiredViewAsType(source, ResourceIds4.operate_success_tv, "field 'mDialogOperateSuccessTv'", TextView.class);
+        dialog.mPwdIosView = (PwdIosView) Utils.findRequiredViewAsType(source, ResourceIds4.pwd_ios_view, "field 'mPwdIosView'", PwdIosView.class);
+        dialog.mKeyBoardView = (KeyBoardView) Utils.findRequiredViewAsType(source, ResourceIds4.keyboard_view, "field 'mKeyBoardView'", KeyBoardView.class);
+        dialog.mDialogLoadingLayout = (LinearLayout) Utils.findRequiredViewAsType(source, ResourceIds4.loading_layout, "field 'mDialogLoadingLayout'", LinearLayout.class);
+        dialog.mDialogOperateingTv = (TextView) Utils.findRequiredViewAsType(source, ResourceIds4.operateing_tv, "field 'mDialogOperateingTv'", TextView.class);
+        dialog.mDialogOperateSuccessTv = (TextView) Utils.findRequiredViewAsType(source, ResourceIds4.operate_success_tv, "field 'mDialogOperateSuccessTv'", TextView.class);
         // The cancel view closes the dialog.
-        View view = ViewFinder.findRequiredView(source, ResourceIds4.cancel_iv, "field 'mDialogCancelIv' and method 'onViewClicked'");
-        dialog.mDialogCancelIv = (ImageView) ViewFinder.castView(view, ResourceIds4.cancel_iv, "field 'mDialogCancelIv'", ImageView.class);
+        View view = Utils.findRequiredView(source, ResourceIds4.cancel_iv, "field 'mDialogCancelIv' and method 'onViewClicked'");
+        dialog.mDialogCancelIv = (ImageView) Utils.castView(view, ResourceIds4.cancel_iv, "field 'mDialogCancelIv'", ImageView.class);
         this.cancelView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
 
@@ -46,13 +46,13 @@ public class EntranceDoorOperateDialog_ViewBinding implements Unbinder {
                 }
             }
         });
-        dialog.mDialogTitleTv = (TextView) ViewFinder.findRequiredViewAsType(source, ResourceIds4.title_tv, "field 'mDialogTitleTv'", TextView.class);
-        dialog.mDialogHintTv = (TextView) ViewFinder.findRequiredViewAsType(source, ResourceIds4.entrace_operate_hint_tv, "field 'mDialogHintTv'", TextView.class);
-        dialog.mDialogEditLayout = (LinearLayout) ViewFinder.findRequiredViewAsType(source, ResourceIds4.edit_layout, "field 'mDialogEditLayout'", LinearLayout.class);
-        dialog.mDialogLoadingSuccessLayout = (LinearLayout) ViewFinder.findRequiredViewAsType(source, ResourceIds4.success_layout, "field 'mDialogLoadingSuccessLayout'", LinearLayout.class);
+        dialog.mDialogTitleTv = (TextView) Utils.findRequiredViewAsType(source, ResourceIds4.title_tv, "field 'mDialogTitleTv'", TextView.class);
+        dialog.mDialogHintTv = (TextView) Utils.findRequiredViewAsType(source, ResourceIds4.entrace_operate_hint_tv, "field 'mDialogHintTv'", TextView.class);
+        dialog.mDialogEditLayout = (LinearLayout) Utils.findRequiredViewAsType(source, ResourceIds4.edit_layout, "field 'mDialogEditLayout'", LinearLayout.class);
+        dialog.mDialogLoadingSuccessLayout = (LinearLayout) Utils.findRequiredViewAsType(source, ResourceIds4.success_layout, "field 'mDialogLoadingSuccessLayout'", LinearLayout.class);
         // The retry view returns to password entry.
-        View view2 = ViewFinder.findRequiredView(source, ResourceIds4.retry_tv, "field 'mRetryTv' and method 'onViewClicked'");
-        dialog.mRetryTv = (TextView) ViewFinder.castView(view2, ResourceIds4.retry_tv, "field 'mRetryTv'", TextView.class);
+        View view2 = Utils.findRequiredView(source, ResourceIds4.retry_tv, "field 'mRetryTv' and method 'onViewClicked'");
+        dialog.mRetryTv = (TextView) Utils.castView(view2, ResourceIds4.retry_tv, "field 'mRetryTv'", TextView.class);
         this.retryView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
 
@@ -66,9 +66,9 @@ public class EntranceDoorOperateDialog_ViewBinding implements Unbinder {
                 }
             }
         });
-        dialog.mFailHintTv = (TextView) ViewFinder.findRequiredViewAsType(source, ResourceIds4.fail_hint_tv, "field 'mFailHintTv'", TextView.class);
-        dialog.mFailLayout = (LinearLayout) ViewFinder.findRequiredViewAsType(source, ResourceIds4.fail_layout, "field 'mFailLayout'", LinearLayout.class);
-        dialog.mTitleLayout = (LinearLayout) ViewFinder.findRequiredViewAsType(source, ResourceIds4.title_layout, "field 'mTitleLayout'", LinearLayout.class);
+        dialog.mFailHintTv = (TextView) Utils.findRequiredViewAsType(source, ResourceIds4.fail_hint_tv, "field 'mFailHintTv'", TextView.class);
+        dialog.mFailLayout = (LinearLayout) Utils.findRequiredViewAsType(source, ResourceIds4.fail_layout, "field 'mFailLayout'", LinearLayout.class);
+        dialog.mTitleLayout = (LinearLayout) Utils.findRequiredViewAsType(source, ResourceIds4.title_layout, "field 'mTitleLayout'", LinearLayout.class);
     }
 
     /**

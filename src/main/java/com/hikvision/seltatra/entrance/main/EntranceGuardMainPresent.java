@@ -36,7 +36,6 @@ import unnamed.AcsWorkStatusRequest;
 import unnamed.CommonUtils;
 import unnamed.DoorOperateNavigator;
 import unnamed.DoorStatusObserver;
-import unnamed.ObservableConverter;
 
 /**
  * 门禁主界面
@@ -87,7 +86,7 @@ public class EntranceGuardMainPresent extends BasePresenter implements EntranceG
             DoorOperateNavigator.getRequestConfig(deviceInfo.getDeviceInfoEx());
             @SuppressWarnings("unchecked")
             Observable<Integer> ob = new AcsWorkStatusRequest(deviceId, 1).rxGet()
-                    .b(acsWorkStatusRes -> {
+                    .map(acsWorkStatusRes -> {
 
                         // Fetch the cached local copy by serial number inside the callback so the
                         // status is written to the current record, not to the one held by this
@@ -130,8 +129,8 @@ public class EntranceGuardMainPresent extends BasePresenter implements EntranceG
             // Only a successful value updates the view; errors are ignored without telling the
             // user.
             biz.getDoorStatus(deviceInfo.getDeviceSerial())
-                    .a((ObservableConverter<?, ?>) Utils::applySchedulers)
-                    .a(new DefaultObserver<Integer>() {
+                    .compose(Utils::applySchedulers)
+                    .subscribe(new DefaultObserver<Integer>() {
                         @Override
                         public void onNext(Integer doorStatusData) {
                             view.onDoorStatusChanged();
@@ -162,8 +161,8 @@ public class EntranceGuardMainPresent extends BasePresenter implements EntranceG
 
             view.showLoading();
             // Asks for at most 5 alarms, the same limit as maxResults in loadEvents.
-            biz.getAllDoorAlarmList(deviceInfo.getDeviceSerial(), 5).a((ObservableConverter<?, ?>) Utils::applySchedulers)
-                    .a(new DefaultObserver<List<DoorAlarmDataInfo>>() {
+            biz.getAllDoorAlarmList(deviceInfo.getDeviceSerial(), 5).compose(Utils::applySchedulers)
+                    .subscribe(new DefaultObserver<List<DoorAlarmDataInfo>>() {
                         @Override
                         public void onError(Throwable e) {
                             view.showLoadFail(0);
@@ -249,7 +248,7 @@ public class EntranceGuardMainPresent extends BasePresenter implements EntranceG
 
         @SuppressWarnings("unchecked")
         Observable<List<DoorAlarmDataInfo>> ob = new AcsEventRequest(deviceId, req).rxGet()
-                .b(acsEventRes -> {
+                .map(acsEventRes -> {
 
                     List<AcsEventRes.InfoList> eventList;
                     List<DoorAlarmDataInfo> newList = new ArrayList<>();

@@ -26,7 +26,6 @@ import unnamed.DoorOperateNavigator;
 import unnamed.DoorPwdCheckObserver;
 import unnamed.DoorPwdSetObserver;
 import unnamed.LayoutIds;
-import unnamed.ObservableConverter;
 import unnamed.RemoteControlPasswordRequest;
 import unnamed.RemoteDoorPasswordCheckRequest;
 import unnamed.ResourceIds;
@@ -218,8 +217,8 @@ public class EntrancePwdOperateActivity extends BaseActivity implements Entrance
                         presenter.view.showWaitingDialog();
                         // Non-ISAPI devices need the old password as well as the new one.
                         presenter.biz.setPassword(presenter.deviceInfo.getDeviceSerial(), oldSafePwd, password)
-                                .a((ObservableConverter<?, ?>) Utils::applySchedulers)
-                                .a(new SetPwdObserver(presenter));
+                                .compose(Utils::applySchedulers)
+                                .subscribe(new SetPwdObserver(presenter));
                     }
 
                 }

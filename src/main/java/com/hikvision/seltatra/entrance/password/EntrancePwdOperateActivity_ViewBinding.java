@@ -11,7 +11,7 @@ import com.hikvision.seltatra.entrance.widget.KeyBoardView;
 import com.hikvision.seltatra.entrance.widget.PwdIosView;
 
 import unnamed.ResourceIds;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of the password screen and routes taps on the back button to onViewClicked.
@@ -26,13 +26,13 @@ public class EntrancePwdOperateActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mMainHintTv = ViewFinder.findRequiredViewAsType(source, ResourceIds.main_hint_tv, "field 'mMainHintTv'",
+    target.mMainHintTv = Utils.findRequiredViewAsType(source, ResourceIds.main_hint_tv, "field 'mMainHintTv'",
         TextView.class);
-    target.mEditHintTv = ViewFinder.findRequiredViewAsType(source, ResourceIds.edit_hint_tv, "field 'mEditHintTv'",
+    target.mEditHintTv = Utils.findRequiredViewAsType(source, ResourceIds.edit_hint_tv, "field 'mEditHintTv'",
         TextView.class);
     // The back button is kept in its own field so unbind can remove its click listener.
-    view = ViewFinder.findRequiredView(source, ResourceIds.back_iv, "field 'mBackIv' and method 'onViewClicked'");
-    target.mBackIv = ViewFinder.castView(view, ResourceIds.back_iv, "field 'mBackIv'", ImageView.class);
+    view = Utils.findRequiredView(source, ResourceIds.back_iv, "field 'mBackIv' and method 'onViewClicked'");
+    target.mBackIv = Utils.castView(view, ResourceIds.back_iv, "field 'mBackIv'", ImageView.class);
     viewBackIv = view;
     // The debouncing listener drops repeated taps that arrive close together, so one tap does not
     // run onBackPressed twice.
@@ -42,11 +42,11 @@ public class EntrancePwdOperateActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.mTitleNameTv = ViewFinder.findRequiredViewAsType(source, ResourceIds.title_name_tv, "field 'mTitleNameTv'",
+    target.mTitleNameTv = Utils.findRequiredViewAsType(source, ResourceIds.title_name_tv, "field 'mTitleNameTv'",
         TextView.class);
-    target.mPwdIosLayout = ViewFinder.findRequiredViewAsType(source, ResourceIds.pwd_ios_layout, "field 'mPwdIosLayout'",
+    target.mPwdIosLayout = Utils.findRequiredViewAsType(source, ResourceIds.pwd_ios_layout, "field 'mPwdIosLayout'",
         PwdIosView.class);
-    target.mKeyboardView = ViewFinder.findRequiredViewAsType(source, ResourceIds.keyboard_view, "field 'mKeyboardView'",
+    target.mKeyboardView = Utils.findRequiredViewAsType(source, ResourceIds.keyboard_view, "field 'mKeyboardView'",
         KeyBoardView.class);
   }
 

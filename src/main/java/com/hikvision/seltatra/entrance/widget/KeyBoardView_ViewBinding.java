@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 
 import unnamed.ResourceIds4;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the keyboard's keys and layouts to fields of KeyBoardView and routes every click to
@@ -72,8 +72,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
      */
     public KeyBoardView_ViewBinding(KeyBoardView target, View source) {
         this.target = target;
-        View view = ViewFinder.findRequiredView(source, ResourceIds4.one_tv, "field 'oneTv' and method 'onViewClicked'");
-        target.oneTv = ViewFinder.castView(view, ResourceIds4.one_tv, "field 'oneTv'", TextView.class);
+        View view = Utils.findRequiredView(source, ResourceIds4.one_tv, "field 'oneTv' and method 'onViewClicked'");
+        target.oneTv = Utils.castView(view, ResourceIds4.one_tv, "field 'oneTv'", TextView.class);
         this.oneView = view;
         // ButterKnife's DebouncingOnClickListener drops a click that arrives before the previous
         // one has been released at the next frame. The debounce state is shared by all such
@@ -84,8 +84,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view2 = ViewFinder.findRequiredView(source, ResourceIds4.two_tv, "field 'twoTv' and method 'onViewClicked'");
-        target.twoTv = ViewFinder.castView(view2, ResourceIds4.two_tv, "field 'twoTv'", TextView.class);
+        View view2 = Utils.findRequiredView(source, ResourceIds4.two_tv, "field 'twoTv' and method 'onViewClicked'");
+        target.twoTv = Utils.castView(view2, ResourceIds4.two_tv, "field 'twoTv'", TextView.class);
         this.twoView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -93,8 +93,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view3 = ViewFinder.findRequiredView(source, ResourceIds4.three_tv, "field 'threeTv' and method 'onViewClicked'");
-        target.threeTv = ViewFinder.castView(view3, ResourceIds4.three_tv, "field 'threeTv'", TextView.class);
+        View view3 = Utils.findRequiredView(source, ResourceIds4.three_tv, "field 'threeTv' and method 'onViewClicked'");
+        target.threeTv = Utils.castView(view3, ResourceIds4.three_tv, "field 'threeTv'", TextView.class);
         this.threeView = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -102,8 +102,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view4 = ViewFinder.findRequiredView(source, ResourceIds4.four_tv, "field 'fourTv' and method 'onViewClicked'");
-        target.fourTv = ViewFinder.castView(view4, ResourceIds4.four_tv, "field 'fourTv'", TextView.class);
+        View view4 = Utils.findRequiredView(source, ResourceIds4.four_tv, "field 'fourTv' and method 'onViewClicked'");
+        target.fourTv = Utils.castView(view4, ResourceIds4.four_tv, "field 'fourTv'", TextView.class);
         this.fourView = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -111,8 +111,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view5 = ViewFinder.findRequiredView(source, ResourceIds4.five_tv, "field 'fiveTv' and method 'onViewClicked'");
-        target.fiveTv = ViewFinder.castView(view5, ResourceIds4.five_tv, "field 'fiveTv'", TextView.class);
+        View view5 = Utils.findRequiredView(source, ResourceIds4.five_tv, "field 'fiveTv' and method 'onViewClicked'");
+        target.fiveTv = Utils.castView(view5, ResourceIds4.five_tv, "field 'fiveTv'", TextView.class);
         this.fiveView = view5;
         view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -120,8 +120,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view6 = ViewFinder.findRequiredView(source, ResourceIds4.six_tv, "field 'sixTv' and method 'onViewClicked'");
-        target.sixTv = ViewFinder.castView(view6, ResourceIds4.six_tv, "field 'sixTv'", TextView.class);
+        View view6 = Utils.findRequiredView(source, ResourceIds4.six_tv, "field 'sixTv' and method 'onViewClicked'");
+        target.sixTv = Utils.castView(view6, ResourceIds4.six_tv, "field 'sixTv'", TextView.class);
         this.sixView = view6;
         view6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -129,8 +129,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view7 = ViewFinder.findRequiredView(source, ResourceIds4.seven_tv, "field 'sevenTv' and method 'onViewClicked'");
-        target.sevenTv = ViewFinder.castView(view7, ResourceIds4.seven_tv, "field 'sevenTv'", TextView.class);
+        View view7 = Utils.findRequiredView(source, ResourceIds4.seven_tv, "field 'sevenTv' and method 'onViewClicked'");
+        target.sevenTv = Utils.castView(view7, ResourceIds4.seven_tv, "field 'sevenTv'", TextView.class);
         this.sevenView = view7;
         view7.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -138,8 +138,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view8 = ViewFinder.findRequiredView(source, ResourceIds4.eight_tv, "field 'eightTv' and method 'onViewClicked'");
-        target.eightTv = ViewFinder.castView(view8, ResourceIds4.eight_tv, "field 'eightTv'", TextView.class);
+        View view8 = Utils.findRequiredView(source, ResourceIds4.eight_tv, "field 'eightTv' and method 'onViewClicked'");
+        target.eightTv = Utils.castView(view8, ResourceIds4.eight_tv, "field 'eightTv'", TextView.class);
         this.eightView = view8;
         view8.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -147,8 +147,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view9 = ViewFinder.findRequiredView(source, ResourceIds4.nine_tv, "field 'nineTv' and method 'onViewClicked'");
-        target.nineTv = ViewFinder.castView(view9, ResourceIds4.nine_tv, "field 'nineTv'", TextView.class);
+        View view9 = Utils.findRequiredView(source, ResourceIds4.nine_tv, "field 'nineTv' and method 'onViewClicked'");
+        target.nineTv = Utils.castView(view9, ResourceIds4.nine_tv, "field 'nineTv'", TextView.class);
         this.nineView = view9;
         view9.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -156,8 +156,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view10 = ViewFinder.findRequiredView(source, ResourceIds4.zero_tv, "field 'zeroTv' and method 'onViewClicked'");
-        target.zeroTv = ViewFinder.castView(view10, ResourceIds4.zero_tv, "field 'zeroTv'", TextView.class);
+        View view10 = Utils.findRequiredView(source, ResourceIds4.zero_tv, "field 'zeroTv' and method 'onViewClicked'");
+        target.zeroTv = Utils.castView(view10, ResourceIds4.zero_tv, "field 'zeroTv'", TextView.class);
         this.zeroView = view10;
         view10.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -167,8 +167,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
         });
         // The remove key is cast to ImageView, not TextView. Changing the widget type in the
         // layout without updating this cast makes castView throw during binding.
-        View view11 = ViewFinder.findRequiredView(source, ResourceIds4.remove_iv, "field 'removeIv' and method 'onViewClicked'");
-        target.removeIv = ViewFinder.castView(view11, ResourceIds4.remove_iv, "field 'removeIv'", ImageView.class);
+        View view11 = Utils.findRequiredView(source, ResourceIds4.remove_iv, "field 'removeIv' and method 'onViewClicked'");
+        target.removeIv = Utils.castView(view11, ResourceIds4.remove_iv, "field 'removeIv'", ImageView.class);
         this.removeView = view11;
         view11.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -178,8 +178,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
         });
         // The number layout container is itself clickable and reaches the same onViewClicked as
         // the digit keys. The handler must therefore tolerate a click on the container.
-        View view12 = ViewFinder.findRequiredView(source, ResourceIds4.number_layout, "field 'numberLayout' and method 'onViewClicked'");
-        target.numberLayout = ViewFinder.castView(view12, ResourceIds4.number_layout, "field 'numberLayout'", LinearLayout.class);
+        View view12 = Utils.findRequiredView(source, ResourceIds4.number_layout, "field 'numberLayout' and method 'onViewClicked'");
+        target.numberLayout = Utils.castView(view12, ResourceIds4.number_layout, "field 'numberLayout'", LinearLayout.class);
         this.numberLayoutView = view12;
         view12.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -189,8 +189,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
         });
         // Letter keys are cast to AlphabetTextView. The layout must declare them with that class,
         // or binding fails here.
-        View view13 = ViewFinder.findRequiredView(source, ResourceIds4.q_tv, "field 'qTv' and method 'onViewClicked'");
-        target.qTv = ViewFinder.castView(view13, ResourceIds4.q_tv, "field 'qTv'", AlphabetTextView.class);
+        View view13 = Utils.findRequiredView(source, ResourceIds4.q_tv, "field 'qTv' and method 'onViewClicked'");
+        target.qTv = Utils.castView(view13, ResourceIds4.q_tv, "field 'qTv'", AlphabetTextView.class);
         this.qView = view13;
         view13.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -198,8 +198,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view14 = ViewFinder.findRequiredView(source, ResourceIds4.w_tv, "field 'wTv' and method 'onViewClicked'");
-        target.wTv = ViewFinder.castView(view14, ResourceIds4.w_tv, "field 'wTv'", AlphabetTextView.class);
+        View view14 = Utils.findRequiredView(source, ResourceIds4.w_tv, "field 'wTv' and method 'onViewClicked'");
+        target.wTv = Utils.castView(view14, ResourceIds4.w_tv, "field 'wTv'", AlphabetTextView.class);
         this.wView = view14;
         view14.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -207,8 +207,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view15 = ViewFinder.findRequiredView(source, ResourceIds4.e_tv, "field 'eTv' and method 'onViewClicked'");
-        target.eTv = ViewFinder.castView(view15, ResourceIds4.e_tv, "field 'eTv'", AlphabetTextView.class);
+        View view15 = Utils.findRequiredView(source, ResourceIds4.e_tv, "field 'eTv' and method 'onViewClicked'");
+        target.eTv = Utils.castView(view15, ResourceIds4.e_tv, "field 'eTv'", AlphabetTextView.class);
         this.eView = view15;
         view15.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -216,8 +216,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view16 = ViewFinder.findRequiredView(source, ResourceIds4.r_tv, "field 'rTv' and method 'onViewClicked'");
-        target.rTv = ViewFinder.castView(view16, ResourceIds4.r_tv, "field 'rTv'", AlphabetTextView.class);
+        View view16 = Utils.findRequiredView(source, ResourceIds4.r_tv, "field 'rTv' and method 'onViewClicked'");
+        target.rTv = Utils.castView(view16, ResourceIds4.r_tv, "field 'rTv'", AlphabetTextView.class);
         this.rView = view16;
         view16.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -225,8 +225,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view17 = ViewFinder.findRequiredView(source, ResourceIds4.t_tv, "field 'tTv' and method 'onViewClicked'");
-        target.tTv = ViewFinder.castView(view17, ResourceIds4.t_tv, "field 'tTv'", AlphabetTextView.class);
+        View view17 = Utils.findRequiredView(source, ResourceIds4.t_tv, "field 'tTv' and method 'onViewClicked'");
+        target.tTv = Utils.castView(view17, ResourceIds4.t_tv, "field 'tTv'", AlphabetTextView.class);
         this.tView = view17;
         view17.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -234,8 +234,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view18 = ViewFinder.findRequiredView(source, ResourceIds4.y_tv, "field 'yTv' and method 'onViewClicked'");
-        target.yTv = ViewFinder.castView(view18, ResourceIds4.y_tv, "field 'yTv'", AlphabetTextView.class);
+        View view18 = Utils.findRequiredView(source, ResourceIds4.y_tv, "field 'yTv' and method 'onViewClicked'");
+        target.yTv = Utils.castView(view18, ResourceIds4.y_tv, "field 'yTv'", AlphabetTextView.class);
         this.yView = view18;
         view18.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -243,8 +243,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view19 = ViewFinder.findRequiredView(source, ResourceIds4.u_tv, "field 'uTv' and method 'onViewClicked'");
-        target.uTv = ViewFinder.castView(view19, ResourceIds4.u_tv, "field 'uTv'", AlphabetTextView.class);
+        View view19 = Utils.findRequiredView(source, ResourceIds4.u_tv, "field 'uTv' and method 'onViewClicked'");
+        target.uTv = Utils.castView(view19, ResourceIds4.u_tv, "field 'uTv'", AlphabetTextView.class);
         this.uView = view19;
         view19.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -252,8 +252,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view20 = ViewFinder.findRequiredView(source, ResourceIds4.i_tv, "field 'iTv' and method 'onViewClicked'");
-        target.iTv = ViewFinder.castView(view20, ResourceIds4.i_tv, "field 'iTv'", AlphabetTextView.class);
+        View view20 = Utils.findRequiredView(source, ResourceIds4.i_tv, "field 'iTv' and method 'onViewClicked'");
+        target.iTv = Utils.castView(view20, ResourceIds4.i_tv, "field 'iTv'", AlphabetTextView.class);
         this.iView = view20;
         view20.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -261,8 +261,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view21 = ViewFinder.findRequiredView(source, ResourceIds4.o_tv, "field 'oTv' and method 'onViewClicked'");
-        target.oTv = ViewFinder.castView(view21, ResourceIds4.o_tv, "field 'oTv'", AlphabetTextView.class);
+        View view21 = Utils.findRequiredView(source, ResourceIds4.o_tv, "field 'oTv' and method 'onViewClicked'");
+        target.oTv = Utils.castView(view21, ResourceIds4.o_tv, "field 'oTv'", AlphabetTextView.class);
         this.oView = view21;
         view21.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -270,8 +270,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view22 = ViewFinder.findRequiredView(source, ResourceIds4.p_tv, "field 'pTv' and method 'onViewClicked'");
-        target.pTv = ViewFinder.castView(view22, ResourceIds4.p_tv, "field 'pTv'", AlphabetTextView.class);
+        View view22 = Utils.findRequiredView(source, ResourceIds4.p_tv, "field 'pTv' and method 'onViewClicked'");
+        target.pTv = Utils.castView(view22, ResourceIds4.p_tv, "field 'pTv'", AlphabetTextView.class);
         this.pView = view22;
         view22.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -279,8 +279,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view23 = ViewFinder.findRequiredView(source, ResourceIds4.a_tv, "field 'aTv' and method 'onViewClicked'");
-        target.aTv = ViewFinder.castView(view23, ResourceIds4.a_tv, "field 'aTv'", AlphabetTextView.class);
+        View view23 = Utils.findRequiredView(source, ResourceIds4.a_tv, "field 'aTv' and method 'onViewClicked'");
+        target.aTv = Utils.castView(view23, ResourceIds4.a_tv, "field 'aTv'", AlphabetTextView.class);
         this.aView = view23;
         view23.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -288,8 +288,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view24 = ViewFinder.findRequiredView(source, ResourceIds4.s_tv, "field 'sTv' and method 'onViewClicked'");
-        target.sTv = ViewFinder.castView(view24, ResourceIds4.s_tv, "field 'sTv'", AlphabetTextView.class);
+        View view24 = Utils.findRequiredView(source, ResourceIds4.s_tv, "field 'sTv' and method 'onViewClicked'");
+        target.sTv = Utils.castView(view24, ResourceIds4.s_tv, "field 'sTv'", AlphabetTextView.class);
         this.sView = view24;
         view24.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -297,8 +297,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view25 = ViewFinder.findRequiredView(source, ResourceIds4.d_tv, "field 'dTv' and method 'onViewClicked'");
-        target.dTv = ViewFinder.castView(view25, ResourceIds4.d_tv, "field 'dTv'", AlphabetTextView.class);
+        View view25 = Utils.findRequiredView(source, ResourceIds4.d_tv, "field 'dTv' and method 'onViewClicked'");
+        target.dTv = Utils.castView(view25, ResourceIds4.d_tv, "field 'dTv'", AlphabetTextView.class);
         this.dView = view25;
         view25.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -306,8 +306,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view26 = ViewFinder.findRequiredView(source, ResourceIds4.f_tv, "field 'fTv' and method 'onViewClicked'");
-        target.fTv = ViewFinder.castView(view26, ResourceIds4.f_tv, "field 'fTv'", AlphabetTextView.class);
+        View view26 = Utils.findRequiredView(source, ResourceIds4.f_tv, "field 'fTv' and method 'onViewClicked'");
+        target.fTv = Utils.castView(view26, ResourceIds4.f_tv, "field 'fTv'", AlphabetTextView.class);
         this.fView = view26;
         view26.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -315,8 +315,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view27 = ViewFinder.findRequiredView(source, ResourceIds4.g_tv, "field 'gTv' and method 'onViewClicked'");
-        target.gTv = ViewFinder.castView(view27, ResourceIds4.g_tv, "field 'gTv'", AlphabetTextView.class);
+        View view27 = Utils.findRequiredView(source, ResourceIds4.g_tv, "field 'gTv' and method 'onViewClicked'");
+        target.gTv = Utils.castView(view27, ResourceIds4.g_tv, "field 'gTv'", AlphabetTextView.class);
         this.gView = view27;
         view27.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -324,8 +324,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view28 = ViewFinder.findRequiredView(source, ResourceIds4.h_tv, "field 'hTv' and method 'onViewClicked'");
-        target.hTv = ViewFinder.castView(view28, ResourceIds4.h_tv, "field 'hTv'", AlphabetTextView.class);
+        View view28 = Utils.findRequiredView(source, ResourceIds4.h_tv, "field 'hTv' and method 'onViewClicked'");
+        target.hTv = Utils.castView(view28, ResourceIds4.h_tv, "field 'hTv'", AlphabetTextView.class);
         this.hView = view28;
         view28.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -333,8 +333,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view29 = ViewFinder.findRequiredView(source, ResourceIds4.j_tv, "field 'jTv' and method 'onViewClicked'");
-        target.jTv = ViewFinder.castView(view29, ResourceIds4.j_tv, "field 'jTv'", AlphabetTextView.class);
+        View view29 = Utils.findRequiredView(source, ResourceIds4.j_tv, "field 'jTv' and method 'onViewClicked'");
+        target.jTv = Utils.castView(view29, ResourceIds4.j_tv, "field 'jTv'", AlphabetTextView.class);
         this.jView = view29;
         view29.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -342,8 +342,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view30 = ViewFinder.findRequiredView(source, ResourceIds4.k_tv, "field 'kTv' and method 'onViewClicked'");
-        target.kTv = ViewFinder.castView(view30, ResourceIds4.k_tv, "field 'kTv'", AlphabetTextView.class);
+        View view30 = Utils.findRequiredView(source, ResourceIds4.k_tv, "field 'kTv' and method 'onViewClicked'");
+        target.kTv = Utils.castView(view30, ResourceIds4.k_tv, "field 'kTv'", AlphabetTextView.class);
         this.kView = view30;
         view30.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -351,8 +351,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view31 = ViewFinder.findRequiredView(source, ResourceIds4.l_tv, "field 'lTv' and method 'onViewClicked'");
-        target.lTv = ViewFinder.castView(view31, ResourceIds4.l_tv, "field 'lTv'", AlphabetTextView.class);
+        View view31 = Utils.findRequiredView(source, ResourceIds4.l_tv, "field 'lTv' and method 'onViewClicked'");
+        target.lTv = Utils.castView(view31, ResourceIds4.l_tv, "field 'lTv'", AlphabetTextView.class);
         this.lView = view31;
         view31.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -362,8 +362,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
         });
         // The switch_lowuper key is bound the same way as the letters but as an ImageView. Its
         // field name is kept as it stands because onViewClicked and the layout refer to it.
-        View view32 = ViewFinder.findRequiredView(source, ResourceIds4.switch_lowuper, "field 'switchLowuper' and method 'onViewClicked'");
-        target.switchLowuper = ViewFinder.castView(view32, ResourceIds4.switch_lowuper, "field 'switchLowuper'", ImageView.class);
+        View view32 = Utils.findRequiredView(source, ResourceIds4.switch_lowuper, "field 'switchLowuper' and method 'onViewClicked'");
+        target.switchLowuper = Utils.castView(view32, ResourceIds4.switch_lowuper, "field 'switchLowuper'", ImageView.class);
         this.switchLowuperView = view32;
         view32.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -371,8 +371,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view33 = ViewFinder.findRequiredView(source, ResourceIds4.z_tv, "field 'zTv' and method 'onViewClicked'");
-        target.zTv = ViewFinder.castView(view33, ResourceIds4.z_tv, "field 'zTv'", AlphabetTextView.class);
+        View view33 = Utils.findRequiredView(source, ResourceIds4.z_tv, "field 'zTv' and method 'onViewClicked'");
+        target.zTv = Utils.castView(view33, ResourceIds4.z_tv, "field 'zTv'", AlphabetTextView.class);
         this.zView = view33;
         view33.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -380,8 +380,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view34 = ViewFinder.findRequiredView(source, ResourceIds4.x_tv, "field 'xTv' and method 'onViewClicked'");
-        target.xTv = ViewFinder.castView(view34, ResourceIds4.x_tv, "field 'xTv'", AlphabetTextView.class);
+        View view34 = Utils.findRequiredView(source, ResourceIds4.x_tv, "field 'xTv' and method 'onViewClicked'");
+        target.xTv = Utils.castView(view34, ResourceIds4.x_tv, "field 'xTv'", AlphabetTextView.class);
         this.xView = view34;
         view34.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -389,8 +389,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view35 = ViewFinder.findRequiredView(source, ResourceIds4.c_tv, "field 'cTv' and method 'onViewClicked'");
-        target.cTv = ViewFinder.castView(view35, ResourceIds4.c_tv, "field 'cTv'", AlphabetTextView.class);
+        View view35 = Utils.findRequiredView(source, ResourceIds4.c_tv, "field 'cTv' and method 'onViewClicked'");
+        target.cTv = Utils.castView(view35, ResourceIds4.c_tv, "field 'cTv'", AlphabetTextView.class);
         this.cView = view35;
         view35.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -398,8 +398,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view36 = ViewFinder.findRequiredView(source, ResourceIds4.v_tv, "field 'vTv' and method 'onViewClicked'");
-        target.vTv = ViewFinder.castView(view36, ResourceIds4.v_tv, "field 'vTv'", AlphabetTextView.class);
+        View view36 = Utils.findRequiredView(source, ResourceIds4.v_tv, "field 'vTv' and method 'onViewClicked'");
+        target.vTv = Utils.castView(view36, ResourceIds4.v_tv, "field 'vTv'", AlphabetTextView.class);
         this.vView = view36;
         view36.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -407,8 +407,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view37 = ViewFinder.findRequiredView(source, ResourceIds4.b_tv, "field 'bTv' and method 'onViewClicked'");
-        target.bTv = ViewFinder.castView(view37, ResourceIds4.b_tv, "field 'bTv'", AlphabetTextView.class);
+        View view37 = Utils.findRequiredView(source, ResourceIds4.b_tv, "field 'bTv' and method 'onViewClicked'");
+        target.bTv = Utils.castView(view37, ResourceIds4.b_tv, "field 'bTv'", AlphabetTextView.class);
         this.bView = view37;
         view37.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -416,8 +416,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view38 = ViewFinder.findRequiredView(source, ResourceIds4.n_tv, "field 'nTv' and method 'onViewClicked'");
-        target.nTv = ViewFinder.castView(view38, ResourceIds4.n_tv, "field 'nTv'", AlphabetTextView.class);
+        View view38 = Utils.findRequiredView(source, ResourceIds4.n_tv, "field 'nTv' and method 'onViewClicked'");
+        target.nTv = Utils.castView(view38, ResourceIds4.n_tv, "field 'nTv'", AlphabetTextView.class);
         this.nView = view38;
         view38.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -425,8 +425,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view39 = ViewFinder.findRequiredView(source, ResourceIds4.m_tv, "field 'mTv' and method 'onViewClicked'");
-        target.mTv = ViewFinder.castView(view39, ResourceIds4.m_tv, "field 'mTv'", AlphabetTextView.class);
+        View view39 = Utils.findRequiredView(source, ResourceIds4.m_tv, "field 'mTv' and method 'onViewClicked'");
+        target.mTv = Utils.castView(view39, ResourceIds4.m_tv, "field 'mTv'", AlphabetTextView.class);
         this.mView = view39;
         view39.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -434,8 +434,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view40 = ViewFinder.findRequiredView(source, ResourceIds4.delete, "field 'delete' and method 'onViewClicked'");
-        target.delete = ViewFinder.castView(view40, ResourceIds4.delete, "field 'delete'", ImageView.class);
+        View view40 = Utils.findRequiredView(source, ResourceIds4.delete, "field 'delete' and method 'onViewClicked'");
+        target.delete = Utils.castView(view40, ResourceIds4.delete, "field 'delete'", ImageView.class);
         this.deleteView = view40;
         view40.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -443,8 +443,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view41 = ViewFinder.findRequiredView(source, ResourceIds4.switch_number, "field 'switchNumber' and method 'onViewClicked'");
-        target.switchNumber = ViewFinder.castView(view41, ResourceIds4.switch_number, "field 'switchNumber'", TextView.class);
+        View view41 = Utils.findRequiredView(source, ResourceIds4.switch_number, "field 'switchNumber' and method 'onViewClicked'");
+        target.switchNumber = Utils.castView(view41, ResourceIds4.switch_number, "field 'switchNumber'", TextView.class);
         this.switchNumberView = view41;
         view41.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -452,8 +452,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view42 = ViewFinder.findRequiredView(source, ResourceIds4.space, "field 'space' and method 'onViewClicked'");
-        target.space = ViewFinder.castView(view42, ResourceIds4.space, "field 'space'", TextView.class);
+        View view42 = Utils.findRequiredView(source, ResourceIds4.space, "field 'space' and method 'onViewClicked'");
+        target.space = Utils.castView(view42, ResourceIds4.space, "field 'space'", TextView.class);
         this.spaceView = view42;
         view42.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -461,8 +461,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view43 = ViewFinder.findRequiredView(source, ResourceIds4.dot, "field 'dot' and method 'onViewClicked'");
-        target.dot = ViewFinder.castView(view43, ResourceIds4.dot, "field 'dot'", TextView.class);
+        View view43 = Utils.findRequiredView(source, ResourceIds4.dot, "field 'dot' and method 'onViewClicked'");
+        target.dot = Utils.castView(view43, ResourceIds4.dot, "field 'dot'", TextView.class);
         this.dotView = view43;
         view43.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -472,8 +472,8 @@ public class KeyBoardView_ViewBinding implements Unbinder {
         });
         // The abc layout container is clickable like the number layout, so its clicks also arrive
         // at onViewClicked.
-        View view44 = ViewFinder.findRequiredView(source, ResourceIds4.abc_layout, "field 'abcLayout' and method 'onViewClicked'");
-        target.abcLayout = ViewFinder.castView(view44, ResourceIds4.abc_layout, "field 'abcLayout'", LinearLayout.class);
+        View view44 = Utils.findRequiredView(source, ResourceIds4.abc_layout, "field 'abcLayout' and method 'onViewClicked'");
+        target.abcLayout = Utils.castView(view44, ResourceIds4.abc_layout, "field 'abcLayout'", LinearLayout.class);
         this.abcLayoutView = view44;
         view44.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -483,9 +483,9 @@ public class KeyBoardView_ViewBinding implements Unbinder {
         });
         // keyboardView is optional, so it is null when the layout has no keyboard_view. It gets no
         // click listener, and code in KeyBoardView must null-check it.
-        target.keyboardView = ViewFinder.findOptionalViewAsType(source, ResourceIds4.keyboard_view, "field 'keyboardView'", LinearLayout.class);
-        View view45 = ViewFinder.findRequiredView(source, ResourceIds4.switch_abc, "field 'switchAbc' and method 'onViewClicked'");
-        target.switchAbc = ViewFinder.castView(view45, ResourceIds4.switch_abc, "field 'switchAbc'", TextView.class);
+        target.keyboardView = Utils.findOptionalViewAsType(source, ResourceIds4.keyboard_view, "field 'keyboardView'", LinearLayout.class);
+        View view45 = Utils.findRequiredView(source, ResourceIds4.switch_abc, "field 'switchAbc' and method 'onViewClicked'");
+        target.switchAbc = Utils.castView(view45, ResourceIds4.switch_abc, "field 'switchAbc'", TextView.class);
         this.switchAbcView = view45;
         view45.setOnClickListener(new DebouncingOnClickListener() {
             @Override

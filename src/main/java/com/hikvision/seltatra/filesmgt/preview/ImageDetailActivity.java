@@ -43,20 +43,20 @@ import butterknife.OnClick;
 
 import com.oblatix.ezvizlog.OblatixLog;
 import com.hikvision.seltatra.R;
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.exception.AnalyzeDataException;
-import com.videogo.exception.InnerException;
+import com.hikvision.seltatra.sdk.exception.InnerException;
 import com.videogo.exception.PlaySDKException;
 import com.videogo.filesmgt.Image;
 import com.videogo.filesmgt.PlaybackControl;
 import com.videogo.main.RootActivity;
 import com.videogo.stat.HikAction;
 import com.videogo.stat.HikStat;
-import com.videogo.util.DevPwdUtil;
-import com.videogo.util.GenerateFilePath;
+import com.hikvision.seltatra.sdk.util.DevPwdUtil;
+import com.hikvision.seltatra.sdk.util.GenerateFilePath;
 import com.videogo.util.LogUtil;
 import com.videogo.util.MD5Util;
-import com.videogo.util.Utils;
+import com.hikvision.seltatra.sdk.util.Utils;
 import com.videogo.widget.PreviewGallery;
 
 import java.io.ByteArrayOutputStream;

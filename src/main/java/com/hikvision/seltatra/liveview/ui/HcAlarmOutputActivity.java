@@ -18,11 +18,11 @@ import com.elvoro.iVMS.app.CustomApplication;
 import com.elvoro.iVMS.base.NetStatusUtil;
 import com.elvoro.iVMS.entity.LocalDevice;
 import com.elvoro.iVMS.ui.component.CustomToast;
-import com.videogo.camera.CameraInfoEx;
-import com.videogo.device.DeviceInfoEx;
-import com.videogo.exception.HCNetSDKException;
+import com.hikvision.seltatra.sdk.camera.CameraInfoEx;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.exception.HCNetSDKException;
 import com.videogo.main.RootActivity;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import java.util.ArrayList;
 

@@ -5,9 +5,9 @@ import android.view.View;
 import butterknife.Unbinder;
 
 import com.hikvision.seltatra.R;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds mTitleBar from the inflated view. unbind clears it.
@@ -19,7 +19,7 @@ public class HcAlarmOutputActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // Throws if the layout lacks alarm_title_ly.
-        target.mTitleBar = ViewFinder.findRequiredViewAsType(source, R.id.alarm_title_ly, "field 'mTitleBar'", TitleBar.class);
+        target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.alarm_title_ly, "field 'mTitleBar'", TitleBar.class);
     }
 
     @Override

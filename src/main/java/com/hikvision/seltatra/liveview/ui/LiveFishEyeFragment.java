@@ -13,12 +13,12 @@ import butterknife.OnClick;
 
 import com.hikvision.seltatra.R;
 import com.elvoro.iVMS.ui.control.util.Utils;
-import com.videogo.camera.CameraInfoEx;
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.camera.CameraInfoEx;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.main.RootFragment;
 import com.videogo.util.LogUtil;
 
-import unnamed.AppConfig;
+import unnamed.LocalInfo;
 import unnamed.CameraManager;
 import unnamed.DeviceManager;
 import unnamed.PlayerWindow;
@@ -126,7 +126,7 @@ public class LiveFishEyeFragment extends RootFragment implements View.OnClickLis
         // example, with a 1080 px screen, 40dp = 120 px and four 200 px buttons, (1080-120-800)/3
         // = 53.
         int cnt = isTop ? 3 : 2;
-        int marginSpace = (AppConfig.getInstance().screenWidth - Utils.dip2px(getActivity(), 40.0F) - fishEyeWidth - panorama180Width - panorama360Width - ptz4Width) / cnt;
+        int marginSpace = (LocalInfo.getInstance().screenWidth - Utils.dip2px(getActivity(), 40.0F) - fishEyeWidth - panorama180Width - panorama360Width - ptz4Width) / cnt;
 
         // Skips the last child so it gets no right margin. Hidden children get none either.
         for (int i = 0; i < mCorrectLayout.getChildCount() - 1; i++) {

@@ -42,13 +42,13 @@ import com.hikvision.seltatra.widget.realplay.PtzHorizontalControlCircle;
 import com.hikvision.seltatra.widget.realplay.RealPlayOperationLayout;
 import com.hikvision.seltatra.widget.realplay.ScreenItemContainer;
 import com.elvoro.iVMS.entity.channel.LocalChannel;
-import com.videogo.camera.CameraInfoEx;
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.camera.CameraInfoEx;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.device.DeviceModel;
 import com.videogo.util.LogUtil;
-import com.videogo.util.Utils;
+import com.hikvision.seltatra.sdk.util.Utils;
 import com.videogo.util.WINDOW_MODE;
-import com.videogo.widget.RotateProgressBar;
+import com.hikvision.seltatra.sdk.widget.RotateProgressBar;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;

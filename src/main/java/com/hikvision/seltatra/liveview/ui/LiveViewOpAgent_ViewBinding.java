@@ -15,9 +15,9 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.widget.realplay.LiveViewFrameLayout;
 import com.hikvision.seltatra.widget.realplay.RealPlayOperationLayout;
-import com.videogo.widget.RotateProgressBar;
+import com.hikvision.seltatra.sdk.widget.RotateProgressBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of LiveViewOpAgent by resource id and routes every clickable one to the single
@@ -109,14 +109,14 @@ public class LiveViewOpAgent_ViewBinding implements Unbinder {
     View view;
     // Views that only need a reference use the plain or typed lookup with no listener; nothing in
     // unbind detaches anything from them.
-    target.mTitleBar = ViewFinder.findRequiredView(source, R.id.title_layout, "field 'mTitleBar'");
-    target.titleView = ViewFinder.findRequiredViewAsType(source, R.id.title_text, "field 'titleView'", TextView.class);
-    target.mLiveMoreView = ViewFinder.findRequiredView(source, R.id.live_more, "field 'mLiveMoreView'");
-    target.mLiveViewParentLayout = ViewFinder.findRequiredViewAsType(source, R.id.liveview_parent_layout, "field 'mLiveViewParentLayout'", RelativeLayout.class);
+    target.mTitleBar = Utils.findRequiredView(source, R.id.title_layout, "field 'mTitleBar'");
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleView'", TextView.class);
+    target.mLiveMoreView = Utils.findRequiredView(source, R.id.live_more, "field 'mLiveMoreView'");
+    target.mLiveViewParentLayout = Utils.findRequiredViewAsType(source, R.id.liveview_parent_layout, "field 'mLiveViewParentLayout'", RelativeLayout.class);
     // The description string only feeds the failure message, naming both the field and the onClick
     // method that depend on this id.
-    view = ViewFinder.findRequiredView(source, R.id.window_mode_one, "field 'windowModeOne' and method 'onClick'");
-    target.windowModeOne = ViewFinder.castView(view, R.id.window_mode_one, "field 'windowModeOne'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.window_mode_one, "field 'windowModeOne' and method 'onClick'");
+    target.windowModeOne = Utils.castView(view, R.id.window_mode_one, "field 'windowModeOne'", TextView.class);
     viewWindowModeOne = view;
     // The debouncing listener drops a click that comes right after another on any bound view, so
     // two quick taps on different buttons may reach onClick only once.
@@ -126,8 +126,8 @@ public class LiveViewOpAgent_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.window_mode_four, "field 'windowModeFour' and method 'onClick'");
-    target.windowModeFour = ViewFinder.castView(view, R.id.window_mode_four, "field 'windowModeFour'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.window_mode_four, "field 'windowModeFour' and method 'onClick'");
+    target.windowModeFour = Utils.castView(view, R.id.window_mode_four, "field 'windowModeFour'", TextView.class);
     viewWindowModeFour = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -135,8 +135,8 @@ public class LiveViewOpAgent_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.window_mode_nine, "field 'windowModeNine' and method 'onClick'");
-    target.windowModeNine = ViewFinder.castView(view, R.id.window_mode_nine, "field 'windowModeNine'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.window_mode_nine, "field 'windowModeNine' and method 'onClick'");
+    target.windowModeNine = Utils.castView(view, R.id.window_mode_nine, "field 'windowModeNine'", TextView.class);
     viewWindowModeNine = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -144,8 +144,8 @@ public class LiveViewOpAgent_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.window_mode_twelve, "field 'windowModeTwelve' and method 'onClick'");
-    target.windowModeTwelve = ViewFinder.castView(view, R.id.window_mode_twelve, "field 'windowModeTwelve'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.window_mode_twelve, "field 'windowModeTwelve' and method 'onClick'");
+    target.windowModeTwelve = Utils.castView(view, R.id.window_mode_twelve, "field 'windowModeTwelve'", TextView.class);
     viewWindowModeTwelve = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -153,8 +153,8 @@ public class LiveViewOpAgent_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.window_mode_sixteen, "field 'windowModeSixteen' and method 'onClick'");
-    target.windowModeSixteen = ViewFinder.castView(view, R.id.window_mode_sixteen, "field 'windowModeSixteen'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.window_mode_sixteen, "field 'windowModeSixteen' and method 'onClick'");
+    target.windowModeSixteen = Utils.castView(view, R.id.window_mode_sixteen, "field 'windowModeSixteen'", TextView.class);
     viewWindowModeSixteen = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -162,15 +162,15 @@ public class LiveViewOpAgent_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.multiPopupView = ViewFinder.findRequiredView(source, R.id.multi_popup, "field 'multiPopupView'");
-    target.mLiveCaplitityLayout = ViewFinder.findRequiredView(source, R.id.live_capility_layout, "field 'mLiveCaplitityLayout'");
-    target.mRealPlayExpandLy = ViewFinder.findRequiredView(source, R.id.multirealplay_expand_ly, "field 'mRealPlayExpandLy'");
-    target.mMainLayout = ViewFinder.findRequiredViewAsType(source, R.id.main_layout, "field 'mMainLayout'", RelativeLayout.class);
-    target.liveViewLayout = ViewFinder.findRequiredViewAsType(source, R.id.liveview_frame_layout, "field 'liveViewLayout'", LiveViewFrameLayout.class);
+    target.multiPopupView = Utils.findRequiredView(source, R.id.multi_popup, "field 'multiPopupView'");
+    target.mLiveCaplitityLayout = Utils.findRequiredView(source, R.id.live_capility_layout, "field 'mLiveCaplitityLayout'");
+    target.mRealPlayExpandLy = Utils.findRequiredView(source, R.id.multirealplay_expand_ly, "field 'mRealPlayExpandLy'");
+    target.mMainLayout = Utils.findRequiredViewAsType(source, R.id.main_layout, "field 'mMainLayout'", RelativeLayout.class);
+    target.liveViewLayout = Utils.findRequiredViewAsType(source, R.id.liveview_frame_layout, "field 'liveViewLayout'", LiveViewFrameLayout.class);
     // captureView takes clicks, while captureLayout and captureWaterMark next to it are references
     // only.
-    view = ViewFinder.findRequiredView(source, R.id.realplay_capture_iv, "field 'captureView' and method 'onClick'");
-    target.captureView = ViewFinder.castView(view, R.id.realplay_capture_iv, "field 'captureView'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.realplay_capture_iv, "field 'captureView' and method 'onClick'");
+    target.captureView = Utils.castView(view, R.id.realplay_capture_iv, "field 'captureView'", ImageView.class);
     viewCapture = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -178,10 +178,10 @@ public class LiveViewOpAgent_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.captureLayout = ViewFinder.findRequiredViewAsType(source, R.id.realplay_capture_layout, "field 'captureLayout'", FrameLayout.class);
-    target.captureWaterMark = ViewFinder.findRequiredViewAsType(source, R.id.realplay_capture_water_mark, "field 'captureWaterMark'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.back_btn, "field 'backButton' and method 'onClick'");
-    target.backButton = ViewFinder.castView(view, R.id.back_btn, "field 'backButton'", TextView.class);
+    target.captureLayout = Utils.findRequiredViewAsType(source, R.id.realplay_capture_layout, "field 'captureLayout'", FrameLayout.class);
+    target.captureWaterMark = Utils.findRequiredViewAsType(source, R.id.realplay_capture_water_mark, "field 'captureWaterMark'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.back_btn, "field 'backButton' and method 'onClick'");
+    target.backButton = Utils.castView(view, R.id.back_btn, "field 'backButton'", TextView.class);
     viewBackButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -189,13 +189,13 @@ public class LiveViewOpAgent_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mFlowTv = ViewFinder.findRequiredViewAsType(source, R.id.flow_tv, "field 'mFlowTv'", TextView.class);
-    target.mFullRateTv = ViewFinder.findRequiredViewAsType(source, R.id.realplay_full_rate_tv, "field 'mFullRateTv'", TextView.class);
-    target.mFullFlowTv = ViewFinder.findRequiredViewAsType(source, R.id.realplay_full_flow_tv, "field 'mFullFlowTv'", TextView.class);
+    target.mFlowTv = Utils.findRequiredViewAsType(source, R.id.flow_tv, "field 'mFlowTv'", TextView.class);
+    target.mFullRateTv = Utils.findRequiredViewAsType(source, R.id.realplay_full_rate_tv, "field 'mFullRateTv'", TextView.class);
+    target.mFullFlowTv = Utils.findRequiredViewAsType(source, R.id.realplay_full_flow_tv, "field 'mFullFlowTv'", TextView.class);
     // The horizontal_mode buttons mirror the window_mode ones above with separate ids and fields;
     // each set gets its own listeners and is cleared separately in unbind.
-    view = ViewFinder.findRequiredView(source, R.id.horizontal_mode_one, "field 'mHorizontalModeOne' and method 'onClick'");
-    target.mHorizontalModeOne = ViewFinder.castView(view, R.id.horizontal_mode_one, "field 'mHorizontalModeOne'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.horizontal_mode_one, "field 'mHorizontalModeOne' and method 'onClick'");
+    target.mHorizontalModeOne = Utils.castView(view, R.id.horizontal_mode_one, "field 'mHorizontalModeOne'", TextView.class);
     viewHorizontalModeOne = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -203,8 +203,8 @@ public class LiveViewOpAgent_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.horizontal_mode_four, "field 'mHorizontalModeFour' and method 'onClick'");
-    target.mHorizontalModeFour = ViewFinder.castView(view, R.id.horizontal_mode_four, "field 'mHorizontalModeFour'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.horizontal_mode_four, "field 'mHorizontalModeFour' and method 'onClick'");
+    target.mHorizontalModeFour = Utils.castView(view, R.id.horizontal_mode_four, "field 'mHorizontalModeFour'", TextView.class);
     viewHorizontalModeFour = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -212,8 +212,8 @@ public class LiveViewOpAgent_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.horizontal_mode_nine, "field 'mHorizontalModeNine' and method 'onClick'");
-    target.mHorizontalModeNine = ViewFinder.castView(view, R.id.horizontal_mode_nine, "field 'mHorizontalModeNine'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.horizontal_mode_nine, "field 'mHorizontalModeNine' and method 'onClick'");
+    target.mHorizontalModeNine = Utils.castView(view, R.id.horizontal_mode_nine, "field 'mHorizontalModeNine'", TextView.class);
     viewHorizontalModeNine = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -221,8 +221,8 @@ public class LiveViewOpAgent_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.horizontal_mode_twelve, "field 'mHorizontalModeTwelve' and method 'onClick'");
-    target.mHorizontalModeTwelve = ViewFinder.castView(view, R.id.horizontal_mode_twelve, "field 'mHorizontalModeTwelve'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.horizontal_mode_twelve, "field 'mHorizontalModeTwelve' and method 'onClick'");
+    target.mHorizontalModeTwelve = Utils.castView(view, R.id.horizontal_mode_twelve, "field 'mHorizontalModeTwelve'", TextView.class);
     viewHorizontalModeTwelve = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -230,8 +230,8 @@ public class LiveViewOpAgent_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.horizontal_mode_sixteen, "field 'mHorizontalModeSixteen' and method 'onClick'");
-    target.mHorizontalModeSixteen = ViewFinder.castView(view, R.id.horizontal_mode_sixteen, "field 'mHorizontalModeSixteen'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.horizontal_mode_sixteen, "field 'mHorizontalModeSixteen' and method 'onClick'");
+    target.mHorizontalModeSixteen = Utils.castView(view, R.id.horizontal_mode_sixteen, "field 'mHorizontalModeSixteen'", TextView.class);
     viewHorizontalModeSixteen = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -239,10 +239,10 @@ public class LiveViewOpAgent_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mRealplayFullFlowLy = ViewFinder.findRequiredViewAsType(source, R.id.realplay_full_flow_ly, "field 'mRealplayFullFlowLy'", LinearLayout.class);
-    target.mLiveLayout = ViewFinder.findRequiredViewAsType(source, R.id.live_layout, "field 'mLiveLayout'", RelativeLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.live_play_all_btn, "field 'mLivePlayAllBtn' and method 'onClick'");
-    target.mLivePlayAllBtn = ViewFinder.castView(view, R.id.live_play_all_btn, "field 'mLivePlayAllBtn'", ImageButton.class);
+    target.mRealplayFullFlowLy = Utils.findRequiredViewAsType(source, R.id.realplay_full_flow_ly, "field 'mRealplayFullFlowLy'", LinearLayout.class);
+    target.mLiveLayout = Utils.findRequiredViewAsType(source, R.id.live_layout, "field 'mLiveLayout'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.live_play_all_btn, "field 'mLivePlayAllBtn' and method 'onClick'");
+    target.mLivePlayAllBtn = Utils.castView(view, R.id.live_play_all_btn, "field 'mLivePlayAllBtn'", ImageButton.class);
     viewLivePlayAll = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -250,10 +250,10 @@ public class LiveViewOpAgent_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mLiveCapilityBar = ViewFinder.findRequiredViewAsType(source, R.id.live_capility_bar, "field 'mLiveCapilityBar'", HorizontalScrollView.class);
-    target.mLiveViewCapilityLayout = ViewFinder.findRequiredViewAsType(source, R.id.live_bar_layout, "field 'mLiveViewCapilityLayout'", RealPlayOperationLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.live_unlock_btn, "field 'mLiveUnLockBtn' and method 'onClick'");
-    target.mLiveUnLockBtn = ViewFinder.castView(view, R.id.live_unlock_btn, "field 'mLiveUnLockBtn'", ImageButton.class);
+    target.mLiveCapilityBar = Utils.findRequiredViewAsType(source, R.id.live_capility_bar, "field 'mLiveCapilityBar'", HorizontalScrollView.class);
+    target.mLiveViewCapilityLayout = Utils.findRequiredViewAsType(source, R.id.live_bar_layout, "field 'mLiveViewCapilityLayout'", RealPlayOperationLayout.class);
+    view = Utils.findRequiredView(source, R.id.live_unlock_btn, "field 'mLiveUnLockBtn' and method 'onClick'");
+    target.mLiveUnLockBtn = Utils.castView(view, R.id.live_unlock_btn, "field 'mLiveUnLockBtn'", ImageButton.class);
     viewLiveUnlock = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -261,8 +261,8 @@ public class LiveViewOpAgent_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.live_play_btn, "field 'mLivePlayBtn' and method 'onClick'");
-    target.mLivePlayBtn = ViewFinder.castView(view, R.id.live_play_btn, "field 'mLivePlayBtn'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.live_play_btn, "field 'mLivePlayBtn' and method 'onClick'");
+    target.mLivePlayBtn = Utils.castView(view, R.id.live_play_btn, "field 'mLivePlayBtn'", ImageButton.class);
     viewLivePlay = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -270,8 +270,8 @@ public class LiveViewOpAgent_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.live_sound_btn, "field 'mLiveSoundBtn' and method 'onClick'");
-    target.mLiveSoundBtn = ViewFinder.castView(view, R.id.live_sound_btn, "field 'mLiveSoundBtn'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.live_sound_btn, "field 'mLiveSoundBtn' and method 'onClick'");
+    target.mLiveSoundBtn = Utils.castView(view, R.id.live_sound_btn, "field 'mLiveSoundBtn'", ImageButton.class);
     viewLiveSound = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -281,8 +281,8 @@ public class LiveViewOpAgent_ViewBinding implements Unbinder {
     });
     // The small_ variants of sound, capture, record and enlarge are distinct views with their own
     // ids, bound and released independently of the full-size buttons.
-    view = ViewFinder.findRequiredView(source, R.id.small_live_sound_btn, "field 'mSmallLiveSoundBtn' and method 'onClick'");
-    target.mSmallLiveSoundBtn = ViewFinder.castView(view, R.id.small_live_sound_btn, "field 'mSmallLiveSoundBtn'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.small_live_sound_btn, "field 'mSmallLiveSoundBtn' and method 'onClick'");
+    target.mSmallLiveSoundBtn = Utils.castView(view, R.id.small_live_sound_btn, "field 'mSmallLiveSoundBtn'", ImageButton.class);
     viewSmallLiveSound = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -290,9 +290,9 @@ public class LiveViewOpAgent_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mSmallLiveSoundView = ViewFinder.findRequiredView(source, R.id.small_live_sound_view, "field 'mSmallLiveSoundView'");
-    view = ViewFinder.findRequiredView(source, R.id.live_capture_btn, "field 'mLiveCaptureBtn' and method 'onClick'");
-    target.mLiveCaptureBtn = ViewFinder.castView(view, R.id.live_capture_btn, "field 'mLiveCaptureBtn'", ImageButton.class);
+    target.mSmallLiveSoundView = Utils.findRequiredView(source, R.id.small_live_sound_view, "field 'mSmallLiveSoundView'");
+    view = Utils.findRequiredView(source, R.id.live_capture_btn, "field 'mLiveCaptureBtn' and method 'onClick'");
+    target.mLiveCaptureBtn = Utils.castView(view, R.id.live_capture_btn, "field 'mLiveCaptureBtn'", ImageButton.class);
     viewLiveCapture = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -300,8 +300,8 @@ public class LiveViewOpAgent_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.small_live_capture_btn, "field 'mSmallLiveCaptureBtn' and method 'onClick'");
-    target.mSmallLiveCaptureBtn = ViewFinder.castView(view, R.id.small_live_capture_btn, "field 'mSmallLiveCaptureBtn'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.small_live_capture_btn, "field 'mSmallLiveCaptureBtn' and method 'onClick'");
+    target.mSmallLiveCaptureBtn = Utils.castView(view, R.id.small_live_capture_btn, "field 'mSmallLiveCaptureBtn'", ImageButton.class);
     viewSmallLiveCapture = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -309,8 +309,8 @@ public class LiveViewOpAgent_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.live_record_btn, "field 'mLiveRecordBtn' and method 'onClick'");
-    target.mLiveRecordBtn = ViewFinder.castView(view, R.id.live_record_btn, "field 'mLiveRecordBtn'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.live_record_btn, "field 'mLiveRecordBtn' and method 'onClick'");
+    target.mLiveRecordBtn = Utils.castView(view, R.id.live_record_btn, "field 'mLiveRecordBtn'", ImageButton.class);
     viewLiveRecord = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -318,8 +318,8 @@ public class LiveViewOpAgent_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.live_record_start_btn, "field 'mLiveRecordStartBtn' and method 'onClick'");
-    target.mLiveRecordStartBtn = ViewFinder.castView(view, R.id.live_record_start_btn, "field 'mLiveRecordStartBtn'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.live_record_start_btn, "field 'mLiveRecordStartBtn' and method 'onClick'");
+    target.mLiveRecordStartBtn = Utils.castView(view, R.id.live_record_start_btn, "field 'mLiveRecordStartBtn'", ImageButton.class);
     viewLiveRecordStart = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -327,11 +327,11 @@ public class LiveViewOpAgent_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mLiveRecordContainer = ViewFinder.findRequiredView(source, R.id.live_record_container, "field 'mLiveRecordContainer'");
-    view = ViewFinder.findRequiredView(source, R.id.small_live_record_btn, "field 'mSmallLiveRecordBtn' and method 'onClick'");
+    target.mLiveRecordContainer = Utils.findRequiredView(source, R.id.live_record_container, "field 'mLiveRecordContainer'");
+    view = Utils.findRequiredView(source, R.id.small_live_record_btn, "field 'mSmallLiveRecordBtn' and method 'onClick'");
     // The small record buttons are cast to ImageView, not ImageButton like the full-size ones; the
     // target fields and the layout must agree on this or the cast fails at bind time.
-    target.mSmallLiveRecordBtn = ViewFinder.castView(view, R.id.small_live_record_btn, "field 'mSmallLiveRecordBtn'", ImageView.class);
+    target.mSmallLiveRecordBtn = Utils.castView(view, R.id.small_live_record_btn, "field 'mSmallLiveRecordBtn'", ImageView.class);
     viewSmallLiveRecord = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -339,8 +339,8 @@ public class LiveViewOpAgent_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.small_live_record_start_btn, "field 'mSmallLiveRecordStartBtn' and method 'onClick'");
-    target.mSmallLiveRecordStartBtn = ViewFinder.castView(view, R.id.small_live_record_start_btn, "field 'mSmallLiveRecordStartBtn'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.small_live_record_start_btn, "field 'mSmallLiveRecordStartBtn' and method 'onClick'");
+    target.mSmallLiveRecordStartBtn = Utils.castView(view, R.id.small_live_record_start_btn, "field 'mSmallLiveRecordStartBtn'", ImageView.class);
     viewSmallLiveRecordStart = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -348,9 +348,9 @@ public class LiveViewOpAgent_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mSmallLiveRecordContainer = ViewFinder.findRequiredView(source, R.id.small_live_record_container, "field 'mSmallLiveRecordContainer'");
-    view = ViewFinder.findRequiredView(source, R.id.live_ptz_btn, "field 'mLivePtzBtn' and method 'onClick'");
-    target.mLivePtzBtn = ViewFinder.castView(view, R.id.live_ptz_btn, "field 'mLivePtzBtn'", ImageButton.class);
+    target.mSmallLiveRecordContainer = Utils.findRequiredView(source, R.id.small_live_record_container, "field 'mSmallLiveRecordContainer'");
+    view = Utils.findRequiredView(source, R.id.live_ptz_btn, "field 'mLivePtzBtn' and method 'onClick'");
+    target.mLivePtzBtn = Utils.castView(view, R.id.live_ptz_btn, "field 'mLivePtzBtn'", ImageButton.class);
     viewLivePtz = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -358,8 +358,8 @@ public class LiveViewOpAgent_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.live_talk_btn, "field 'mLiveTalkBtn' and method 'onClick'");
-    target.mLiveTalkBtn = ViewFinder.castView(view, R.id.live_talk_btn, "field 'mLiveTalkBtn'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.live_talk_btn, "field 'mLiveTalkBtn' and method 'onClick'");
+    target.mLiveTalkBtn = Utils.castView(view, R.id.live_talk_btn, "field 'mLiveTalkBtn'", ImageButton.class);
     viewLiveTalk = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -367,8 +367,8 @@ public class LiveViewOpAgent_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.live_enlarge_btn, "field 'mLiveEnlargeBtn' and method 'onClick'");
-    target.mLiveEnlargeBtn = ViewFinder.castView(view, R.id.live_enlarge_btn, "field 'mLiveEnlargeBtn'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.live_enlarge_btn, "field 'mLiveEnlargeBtn' and method 'onClick'");
+    target.mLiveEnlargeBtn = Utils.castView(view, R.id.live_enlarge_btn, "field 'mLiveEnlargeBtn'", ImageButton.class);
     viewLiveEnlarge = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -376,8 +376,8 @@ public class LiveViewOpAgent_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.small_live_enlarge_btn, "field 'mSmallLiveEnlargeBtn' and method 'onClick'");
-    target.mSmallLiveEnlargeBtn = ViewFinder.castView(view, R.id.small_live_enlarge_btn, "field 'mSmallLiveEnlargeBtn'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.small_live_enlarge_btn, "field 'mSmallLiveEnlargeBtn' and method 'onClick'");
+    target.mSmallLiveEnlargeBtn = Utils.castView(view, R.id.small_live_enlarge_btn, "field 'mSmallLiveEnlargeBtn'", ImageButton.class);
     viewSmallLiveEnlarge = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -385,8 +385,8 @@ public class LiveViewOpAgent_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.live_fisheye_btn, "field 'mLiveFishEyeBtn' and method 'onClick'");
-    target.mLiveFishEyeBtn = ViewFinder.castView(view, R.id.live_fisheye_btn, "field 'mLiveFishEyeBtn'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.live_fisheye_btn, "field 'mLiveFishEyeBtn' and method 'onClick'");
+    target.mLiveFishEyeBtn = Utils.castView(view, R.id.live_fisheye_btn, "field 'mLiveFishEyeBtn'", ImageButton.class);
     viewLiveFishEye = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -394,10 +394,10 @@ public class LiveViewOpAgent_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mLiveFishEyeLayout = ViewFinder.findRequiredView(source, R.id.live_fisheye_layout, "field 'mLiveFishEyeLayout'");
-    target.mLiveFishInstallProgressbar = ViewFinder.findRequiredViewAsType(source, R.id.live_fish_install_progressbar, "field 'mLiveFishInstallProgressbar'", RotateProgressBar.class);
-    view = ViewFinder.findRequiredView(source, R.id.live_mirror_btn, "field 'mLiveMirrorBtn' and method 'onClick'");
-    target.mLiveMirrorBtn = ViewFinder.castView(view, R.id.live_mirror_btn, "field 'mLiveMirrorBtn'", ImageButton.class);
+    target.mLiveFishEyeLayout = Utils.findRequiredView(source, R.id.live_fisheye_layout, "field 'mLiveFishEyeLayout'");
+    target.mLiveFishInstallProgressbar = Utils.findRequiredViewAsType(source, R.id.live_fish_install_progressbar, "field 'mLiveFishInstallProgressbar'", RotateProgressBar.class);
+    view = Utils.findRequiredView(source, R.id.live_mirror_btn, "field 'mLiveMirrorBtn' and method 'onClick'");
+    target.mLiveMirrorBtn = Utils.castView(view, R.id.live_mirror_btn, "field 'mLiveMirrorBtn'", ImageButton.class);
     viewLiveMirror = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -405,8 +405,8 @@ public class LiveViewOpAgent_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.live_quality_btn, "field 'mLiveQualityBtn' and method 'onClick'");
-    target.mLiveQualityBtn = ViewFinder.castView(view, R.id.live_quality_btn, "field 'mLiveQualityBtn'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.live_quality_btn, "field 'mLiveQualityBtn' and method 'onClick'");
+    target.mLiveQualityBtn = Utils.castView(view, R.id.live_quality_btn, "field 'mLiveQualityBtn'", ImageButton.class);
     viewLiveQuality = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -414,8 +414,8 @@ public class LiveViewOpAgent_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.live_alarm_btn, "field 'mLiveAlarmBtn' and method 'onClick'");
-    target.mLiveAlarmBtn = ViewFinder.castView(view, R.id.live_alarm_btn, "field 'mLiveAlarmBtn'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.live_alarm_btn, "field 'mLiveAlarmBtn' and method 'onClick'");
+    target.mLiveAlarmBtn = Utils.castView(view, R.id.live_alarm_btn, "field 'mLiveAlarmBtn'", ImageButton.class);
     viewLiveAlarm = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -423,11 +423,11 @@ public class LiveViewOpAgent_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mSmallCapilityLayout = ViewFinder.findRequiredViewAsType(source, R.id.small_capility_layout, "field 'mSmallCapilityLayout'", LinearLayout.class);
-    target.mWarningDotIv = ViewFinder.findRequiredViewAsType(source, R.id.warning_dot_iv, "field 'mWarningDotIv'", ImageView.class);
+    target.mSmallCapilityLayout = Utils.findRequiredViewAsType(source, R.id.small_capility_layout, "field 'mSmallCapilityLayout'", LinearLayout.class);
+    target.mWarningDotIv = Utils.findRequiredViewAsType(source, R.id.warning_dot_iv, "field 'mWarningDotIv'", ImageView.class);
     // This view and live_more_tv are kept only in this binding, not on target, so the only way to
     // detach their listeners is through viewHorizontalBack and viewLiveMore here.
-    view = ViewFinder.findRequiredView(source, R.id.horizontal_back_iv, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.horizontal_back_iv, "method 'onClick'");
     viewHorizontalBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -435,7 +435,7 @@ public class LiveViewOpAgent_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.live_more_tv, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.live_more_tv, "method 'onClick'");
     viewLiveMore = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.hikvision.seltatra.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four SurfaceViews of PtzFishEyeView by id with no click handling; all four ids are
@@ -19,10 +19,10 @@ public class PtzFishEyeView_ViewBinding implements Unbinder {
   public PtzFishEyeView_ViewBinding(PtzFishEyeView target, View source) {
     this.target = target;
 
-    target.mSurfaceView1 = ViewFinder.findRequiredViewAsType(source, R.id.surface_1, "field 'mSurfaceView1'", SurfaceView.class);
-    target.mSurfaceView2 = ViewFinder.findRequiredViewAsType(source, R.id.surface_2, "field 'mSurfaceView2'", SurfaceView.class);
-    target.mSurfaceView3 = ViewFinder.findRequiredViewAsType(source, R.id.surface_3, "field 'mSurfaceView3'", SurfaceView.class);
-    target.mSurfaceView4 = ViewFinder.findRequiredViewAsType(source, R.id.surface_4, "field 'mSurfaceView4'", SurfaceView.class);
+    target.mSurfaceView1 = Utils.findRequiredViewAsType(source, R.id.surface_1, "field 'mSurfaceView1'", SurfaceView.class);
+    target.mSurfaceView2 = Utils.findRequiredViewAsType(source, R.id.surface_2, "field 'mSurfaceView2'", SurfaceView.class);
+    target.mSurfaceView3 = Utils.findRequiredViewAsType(source, R.id.surface_3, "field 'mSurfaceView3'", SurfaceView.class);
+    target.mSurfaceView4 = Utils.findRequiredViewAsType(source, R.id.surface_4, "field 'mSurfaceView4'", SurfaceView.class);
   }
 
   @Override

@@ -34,7 +34,7 @@ import unnamed.LoadingDialog
 import unnamed.StringResourceIds14
 import unnamed.StringResourceIds9
 import unnamed.TitleBarListener
-import unnamed.VideoGoSettings
+import unnamed.LocalInfo
 import unnamed.ViewIds8
 
 class AboutActivity : RootActivity(), View.OnClickListener {
@@ -66,7 +66,7 @@ class AboutActivity : RootActivity(), View.OnClickListener {
             // The {H5Server} placeholder in the resource URL is replaced with alarmServerAddress,
             // so the page follows whichever server is currently configured.
             ARouter.getInstance().build("/main/common/web")
-                .withString("url", VideoGoSettings.instance.context.getString(StringResourceIds9.service_url).replace("{H5Server}", VideoGoSettings.instance.alarmServerAddress))
+                .withString("url", LocalInfo.instance.context.getString(StringResourceIds9.service_url).replace("{H5Server}", LocalInfo.instance.alarmServerAddress))
                 .withBoolean("cangoBack", true)
                 .withString("postData", "")
                 .withInt("forceTitleRes", StringResourceIds14.about_page_service_item)
@@ -75,7 +75,7 @@ class AboutActivity : RootActivity(), View.OnClickListener {
         }
             if (viewId == ViewIds8.privacy_statement_layout) {
             ARouter.getInstance().build("/main/common/web")
-                .withString("url", VideoGoSettings.instance.context.getString(StringResourceIds9.privacy_url).replace("{H5Server}", VideoGoSettings.instance.alarmServerAddress))
+                .withString("url", LocalInfo.instance.context.getString(StringResourceIds9.privacy_url).replace("{H5Server}", LocalInfo.instance.alarmServerAddress))
                 .withBoolean("cangoBack", true)
                 .withString("postData", "")
                 .withInt("forceTitleRes", StringResourceIds14.about_page_privacy_statement)
@@ -99,9 +99,9 @@ class AboutActivity : RootActivity(), View.OnClickListener {
                 // A forced update or an update already in progress takes priority: the user gets a
                 // toast and no new check starts.
                 if (updateApi.isForceUpdate()) {
-                    Utils.showLongToast(VideoGoSettings.instance.context, StringResourceIds14.upgrade_status_downloading)
+                    Utils.showLongToast(LocalInfo.instance.context, StringResourceIds14.upgrade_status_downloading)
                 }else if (updateApi.isUpdating()) {
-                    Utils.showLongToast(VideoGoSettings.instance.context, StringResourceIds14.upgrade_status_waiting)
+                    Utils.showLongToast(LocalInfo.instance.context, StringResourceIds14.upgrade_status_waiting)
                 }else{
                     // Only one update check runs at a time. A live earlier check is disposed
                     // before a new one is started and stored in updateDisposable.
@@ -131,7 +131,7 @@ class AboutActivity : RootActivity(), View.OnClickListener {
         if (viewId == ViewIds8.cloud_privacy_layout) {
             ARouter.getInstance().navigation(
                 ActivityUtilsService::class.java)
-                .openDeviceDetail(this, VideoGoSettings.instance.alarmServerAddress + "/views/terms/termsOfHik-ConnectCloudStorageService.html", true,  StringResourceIds14.cloud_statement)
+                .openDeviceDetail(this, LocalInfo.instance.alarmServerAddress + "/views/terms/termsOfHik-ConnectCloudStorageService.html", true,  StringResourceIds14.cloud_statement)
             return
         }
         // Five taps on the version label show the application service info
@@ -176,7 +176,7 @@ class AboutActivity : RootActivity(), View.OnClickListener {
         copyRightTv.visibility = View.GONE
         serviceTermsLayout.visibility = View.GONE
 
-        val versionName = VideoGoSettings.instance
+        val versionName = LocalInfo.instance
         // If settings are unavailable, "New" is shown in place of a "V"-prefixed version name.
         if (versionName != null) {
             CommonUtils.appendAndShow(CommonUtils.newStringBuilder("V"), versionName.appVersionName, versionText)
@@ -185,7 +185,7 @@ class AboutActivity : RootActivity(), View.OnClickListener {
         }
         val logoImage = this.findViewById<ImageView>(ViewIds8.about_logo)
         if (AppPreferenceKeys.showCompanyLogo.get()) {
-            val ins = VideoGoSettings.instance
+            val ins = LocalInfo.instance
             val file = File(ins.storageFolderPath, "/logo/logo.png")
             // The logo is swapped in only when the preference is on and the file exists; otherwise
             // the layout's default image stays. Memory caching is skipped so a replaced file on
@@ -209,7 +209,7 @@ class AboutActivity : RootActivity(), View.OnClickListener {
         // Standard-channel builds and the listed package offer the in-app update row. All other
         // builds show the store link instead, and exactly one of the two rows is visible.
         if (AppChannelUtil.isStandardChannel()
-        || VideoGoSettings.instance
+        || LocalInfo.instance
         .getPackageName() == "com.elvoro.hilook"
         ) {
             this.findViewById<View>(ViewIds8.version_update_layout).visibility = View.VISIBLE
@@ -239,7 +239,7 @@ class AboutActivity : RootActivity(), View.OnClickListener {
         super.onResume()
         // This is checked on every resume, not just once at create, so the notice reflects an
         // update status that changed while another screen was in front.
-        val updateAvaiable = VideoGoSettings.instance.isUpdateAvailable()
+        val updateAvaiable = LocalInfo.instance.isUpdateAvailable()
         if (updateAvaiable) {
             this.versionNotice.visibility = View.VISIBLE
             this.versionUpdateTv.setText(StringResourceIds14.update_content_version)

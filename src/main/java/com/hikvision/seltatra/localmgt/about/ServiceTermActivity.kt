@@ -11,7 +11,7 @@ import com.hikvision.seltatra.sdk.widget.WebViewEx
 import unnamed.LayoutIds6
 import unnamed.StringResourceIds14
 import unnamed.StringResourceIds9
-import unnamed.VideoGoSettings
+import unnamed.LocalInfo
 import unnamed.ViewIds8
 
 class ServiceTermActivity : RootActivity(), View.OnClickListener {
@@ -42,9 +42,9 @@ class ServiceTermActivity : RootActivity(), View.OnClickListener {
         if (showService) {
             // {H5Server} is replaced with the configured alarm server address, so the page comes
             // from the current server.
-            service = VideoGoSettings.instance.context.getString(StringResourceIds9.service_url).replace("{H5Server}", VideoGoSettings.instance.alarmServerAddress)
+            service = LocalInfo.instance.context.getString(StringResourceIds9.service_url).replace("{H5Server}", LocalInfo.instance.alarmServerAddress)
         }else{
-            service  = VideoGoSettings.instance.context.getString(StringResourceIds9.privacy_url).replace("{H5Server}", VideoGoSettings.instance.alarmServerAddress)
+            service  = LocalInfo.instance.context.getString(StringResourceIds9.privacy_url).replace("{H5Server}", LocalInfo.instance.alarmServerAddress)
         }
         webView.loadUrl(service)
     }

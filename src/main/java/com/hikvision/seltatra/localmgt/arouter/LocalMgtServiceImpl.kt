@@ -12,7 +12,7 @@ import com.hikvision.seltatra.sdk.arouter.localmgt.LocalMgtService
 
 import unnamed.DialogUtils
 import unnamed.StringResourceIds9
-import unnamed.VideoGoSettings
+import unnamed.LocalInfo
 
 /**
  * ARouter finds this implementation by this path; callers looking it up by the interface depend on
@@ -34,7 +34,7 @@ class LocalMgtServiceImpl : LocalMgtService {
         // Despite its name, this opens the privacy statement page in the shared web screen, with
         // caching and back navigation turned on.
         ARouter.getInstance().build("/main/common/web")
-            .withString("url", VideoGoSettings.instance.context.getString(StringResourceIds9.privacy_url).replace("{H5Server}", VideoGoSettings.instance.alarmServerAddress))
+            .withString("url", LocalInfo.instance.context.getString(StringResourceIds9.privacy_url).replace("{H5Server}", LocalInfo.instance.alarmServerAddress))
             .withBoolean("uesCache", true)
             .withBoolean("cangoBack", true)
             .withString("postData", "")

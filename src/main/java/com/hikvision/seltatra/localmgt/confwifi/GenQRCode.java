@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.hikvision.seltatra.R;
-import com.videogo.localmgt.confwifi.QRutil;
+import com.hikvision.seltatra.sdk.localmgt.confwifi.QRutil;
 import com.videogo.main.RootActivity;
 import com.videogo.util.LogUtil;
 import com.hikvision.seltatra.sdk.widget.TitleBar;

@@ -35,7 +35,7 @@ import com.elvoro.iVMS.entity.WiFi;
 import com.elvoro.iVMS.ui.control.main.BaseActivity;
 import com.elvoro.iVMS.ui.control.util.Utils;
 import com.videogo.devicemgt.AddDeviceType;
-import com.videogo.util.WifiInfoUtils;
+import com.hikvision.seltatra.sdk.util.WifiInfoUtils;
 import com.videogo.widget.GifView;
 
 import java.util.List;

@@ -12,10 +12,10 @@ import com.videogo.main.RootActivity;
 
 import java.util.Calendar;
 
-import unnamed.AppConfig;
+import unnamed.LocalInfo;
 
 /**
- * Shows the stored traffic counters from AppConfig. It zeroes the daily and monthly counters when
+ * Shows the stored traffic counters from LocalInfo. It zeroes the daily and monthly counters when
  * the stored date no longer matches, and lets the user clear every counter.
  */
 public class FlowActivity extends RootActivity implements View.OnClickListener{
@@ -24,14 +24,14 @@ public class FlowActivity extends RootActivity implements View.OnClickListener{
     TextView todayFlowTv = null;
     TextView currentMonthFlowTv = null;
     TextView totalFlowTv = null;
-    AppConfig flowStore = null;
+    LocalInfo flowStore = null;
     
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         
         setContentView(R.layout.flow_page);
-        flowStore = AppConfig.getInstance();
+        flowStore = LocalInfo.getInstance();
         
         currentFlowTv = (TextView)findViewById(R.id.current_flow_value_tv);
         todayFlowTv = (TextView)findViewById(R.id.today_flow_value_tv);

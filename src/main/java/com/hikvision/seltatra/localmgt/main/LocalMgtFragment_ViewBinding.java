@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 import unnamed.ViewIds8;
 
 /**
@@ -32,13 +32,13 @@ public class LocalMgtFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mLoginButton = ViewFinder.findRequiredViewAsType(source, ViewIds8.login_button, "field 'mLoginButton'", Button.class);
-        target.mResetDevicePasswordLayout = ViewFinder.findRequiredViewAsType(source, ViewIds8.reset_device_password_layout, "field 'mResetDevicePasswordLayout'", ViewGroup.class);
-        target.accountNameTv = ViewFinder.findRequiredViewAsType(source, ViewIds8.localmgt_account_name, "field 'accountNameTv'", TextView.class);
-        target.accountContactTv = ViewFinder.findRequiredViewAsType(source, ViewIds8.localmgt_account_contact, "field 'accountContactTv'", TextView.class);
-        target.mQuestionSurveyLayout = ViewFinder.findRequiredViewAsType(source, ViewIds8.question_survey_layout, "field 'mQuestionSurveyLayout'", ViewGroup.class);
+        target.mLoginButton = Utils.findRequiredViewAsType(source, ViewIds8.login_button, "field 'mLoginButton'", Button.class);
+        target.mResetDevicePasswordLayout = Utils.findRequiredViewAsType(source, ViewIds8.reset_device_password_layout, "field 'mResetDevicePasswordLayout'", ViewGroup.class);
+        target.accountNameTv = Utils.findRequiredViewAsType(source, ViewIds8.localmgt_account_name, "field 'accountNameTv'", TextView.class);
+        target.accountContactTv = Utils.findRequiredViewAsType(source, ViewIds8.localmgt_account_contact, "field 'accountContactTv'", TextView.class);
+        target.mQuestionSurveyLayout = Utils.findRequiredViewAsType(source, ViewIds8.question_survey_layout, "field 'mQuestionSurveyLayout'", ViewGroup.class);
         // All five click views share onClickView, so the handler must tell them apart by view id.
-        view = ViewFinder.findRequiredView(source, ViewIds8.visitor_login, "method 'onClickView'");
+        view = Utils.findRequiredView(source, ViewIds8.visitor_login, "method 'onClickView'");
         visitorLoginView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -46,7 +46,7 @@ public class LocalMgtFragment_ViewBinding implements Unbinder {
                 target.onClickView(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, ViewIds8.visitor_login_mode_tips, "method 'onClickView'");
+        view = Utils.findRequiredView(source, ViewIds8.visitor_login_mode_tips, "method 'onClickView'");
         visitorLoginModeTipsView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -54,7 +54,7 @@ public class LocalMgtFragment_ViewBinding implements Unbinder {
                 target.onClickView(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, ViewIds8.quit_visitor_mode_btn, "method 'onClickView'");
+        view = Utils.findRequiredView(source, ViewIds8.quit_visitor_mode_btn, "method 'onClickView'");
         quitVisitorModeBtnView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -62,7 +62,7 @@ public class LocalMgtFragment_ViewBinding implements Unbinder {
                 target.onClickView(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, ViewIds8.become_official_user_btn, "method 'onClickView'");
+        view = Utils.findRequiredView(source, ViewIds8.become_official_user_btn, "method 'onClickView'");
         becomeOfficialUserBtnView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -70,7 +70,7 @@ public class LocalMgtFragment_ViewBinding implements Unbinder {
                 target.onClickView(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, ViewIds8.become_official_user_hint, "method 'onClickView'");
+        view = Utils.findRequiredView(source, ViewIds8.become_official_user_hint, "method 'onClickView'");
         becomeOfficialUserHintView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -56,7 +56,7 @@ import unnamed.PreferenceKey;
 import unnamed.PushHelper;
 import unnamed.SetBackClickListener;
 import unnamed.StringResourceIds14;
-import unnamed.VideoGoSettings;
+import unnamed.LocalInfo;
 import unnamed.ViewIds8;
 
 /**
@@ -107,7 +107,7 @@ public class SetActivity extends RootActivity implements View.OnClickListener {
     /**
      * 设置接口
      */
-    public VideoGoSettings settings = null;
+    public LocalInfo settings = null;
     /**
      * 流量限制按钮
      */
@@ -222,7 +222,7 @@ public class SetActivity extends RootActivity implements View.OnClickListener {
         setContentView(LayoutIds6.set_page);
         ButterKnife.bind(this);
         ARouter.getInstance().inject(this);
-        settings = VideoGoSettings.instance;
+        settings = LocalInfo.instance;
         // The settings singleton may be null at this point. When it is, the field defaults stay in
         // force: every switch is on, flow limit is off and the limit is 0 MB.
         if (null != settings) {
@@ -321,11 +321,11 @@ public class SetActivity extends RootActivity implements View.OnClickListener {
         // hidden before the mode check is reached. If no branch matches, the row keeps its layout
         // visibility.
         int loginMode = AppPreferenceKeys.loginMode.get();
-        if (loginMode == 2 && VideoGoSettings.instance.isLoggedIn()) {
+        if (loginMode == 2 && LocalInfo.instance.isLoggedIn()) {
             mHikSettingLayout.setVisibility(View.GONE);
         } else if (DeviceModeKt.isModeEightOrFour()) {
             mHikSettingLayout.setVisibility(View.VISIBLE);
-        } else if (loginMode == 0 || !VideoGoSettings.instance.isLoggedIn()) {
+        } else if (loginMode == 0 || !LocalInfo.instance.isLoggedIn()) {
             mHikSettingLayout.setVisibility(View.GONE);
         }
         // A voice mode value of 2 selects the strong notice text, and any other value selects the
@@ -337,7 +337,7 @@ public class SetActivity extends RootActivity implements View.OnClickListener {
             mFlowTvNotice.setText(StringResourceIds14.set_notice_voice_slight);
         }
 
-        if (VideoGoSettings.instance.isLoggedIn()) {
+        if (LocalInfo.instance.isLoggedIn()) {
             mLoginCountryLayout.setVisibility(View.GONE);
         } else {
             mLoginCountryLayout.setVisibility(View.VISIBLE);
@@ -358,7 +358,7 @@ public class SetActivity extends RootActivity implements View.OnClickListener {
         }
 		
         // The recent live recovery row is hidden when logged out, even if the flag above is off.
-        if (!VideoGoSettings.instance.isLoggedIn()) {
+        if (!LocalInfo.instance.isLoggedIn()) {
             mRecoveryRecentLayout.setVisibility(View.GONE);
         }
 
@@ -399,12 +399,12 @@ public class SetActivity extends RootActivity implements View.OnClickListener {
     @Override
     public void onResume() {
         super.onResume();
-        VideoGoSettings currentSettings = VideoGoSettings.instance;
+        LocalInfo currentSettings = LocalInfo.instance;
         // The storage notice appears only when push is off and there is a new notice voice. With
         // push on, the new-voice badge moves to the follow row.
         if (currentSettings.messagePushEnabled) {
             storageNotice.setVisibility(View.GONE);
-            if (VideoGoSettings.instance.noticeVoiceNew) {
+            if (LocalInfo.instance.noticeVoiceNew) {
                 mMessagePushFollowNew.setVisibility(View.VISIBLE);
             } else {
                 mMessagePushFollowNew.setVisibility(View.GONE);
@@ -652,7 +652,7 @@ public class SetActivity extends RootActivity implements View.OnClickListener {
             mRecoveryRecentLiveBtn.setBackgroundResource(isPadVersionOpen ? DrawableIds9.autologin_on : DrawableIds9.autologin_off);
         } else if (id == ViewIds8.push_config_hint_tv) {
             //打开推送配置页面
-            ARouter.getInstance().navigation(IHcCommonService.class).openCommonPage(this, VideoGoSettings.instance.getAlarmServerAddress() + "/views/terms/alarmSet.html", true, StringResourceIds14.localmgt_help_txt, null);
+            ARouter.getInstance().navigation(IHcCommonService.class).openCommonPage(this, LocalInfo.instance.getAlarmServerAddress() + "/views/terms/alarmSet.html", true, StringResourceIds14.localmgt_help_txt, null);
         } else if (id == ViewIds8.custom_voice_layout) {
             ARouter.getInstance().build("/audio/process/customAudioManageActivity").navigation();
         } else if (id == ViewIds8.voice_push_button) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 import unnamed.ViewIds8;
 
 /**
@@ -23,33 +23,33 @@ public class SetActivity_ViewBinding implements Unbinder {
         this.target = setActivity;
         // The string argument names the target field and is only used in the error raised when the
         // id is absent or the view has a different type.
-        setActivity.mHardDecodeImageView = ViewFinder.findRequiredViewAsType(view, ViewIds8.hard_decode_switch_imageview, "field 'mHardDecodeImageView'", ImageButton.class);
-        setActivity.mDataStatisticsLayout = ViewFinder.findRequiredViewAsType(view, ViewIds8.data_statistics_layout, "field 'mDataStatisticsLayout'", LinearLayout.class);
-        setActivity.mWiFiQRGenerateLayout = ViewFinder.findRequiredViewAsType(view, ViewIds8.wifi_qr_generate_layout, "field 'mWiFiQRGenerateLayout'", LinearLayout.class);
-        setActivity.mHardDecodeLayout = ViewFinder.findRequiredViewAsType(view, ViewIds8.hard_decode_switch_layout, "field 'mHardDecodeLayout'", LinearLayout.class);
-        setActivity.mHikSettingLayout = ViewFinder.findRequiredViewAsType(view, ViewIds8.hiksetting_layout, "field 'mHikSettingLayout'", LinearLayout.class);
-        setActivity.mMessagePushFollowLayout = ViewFinder.findRequiredViewAsType(view, ViewIds8.message_push_follow_layout, "field 'mMessagePushFollowLayout'", LinearLayout.class);
+        setActivity.mHardDecodeImageView = Utils.findRequiredViewAsType(view, ViewIds8.hard_decode_switch_imageview, "field 'mHardDecodeImageView'", ImageButton.class);
+        setActivity.mDataStatisticsLayout = Utils.findRequiredViewAsType(view, ViewIds8.data_statistics_layout, "field 'mDataStatisticsLayout'", LinearLayout.class);
+        setActivity.mWiFiQRGenerateLayout = Utils.findRequiredViewAsType(view, ViewIds8.wifi_qr_generate_layout, "field 'mWiFiQRGenerateLayout'", LinearLayout.class);
+        setActivity.mHardDecodeLayout = Utils.findRequiredViewAsType(view, ViewIds8.hard_decode_switch_layout, "field 'mHardDecodeLayout'", LinearLayout.class);
+        setActivity.mHikSettingLayout = Utils.findRequiredViewAsType(view, ViewIds8.hiksetting_layout, "field 'mHikSettingLayout'", LinearLayout.class);
+        setActivity.mMessagePushFollowLayout = Utils.findRequiredViewAsType(view, ViewIds8.message_push_follow_layout, "field 'mMessagePushFollowLayout'", LinearLayout.class);
         // The only lookup without a type check, so the field keeps whatever View the layout
         // declares under this id.
-        setActivity.mMessagePushFollowNew = ViewFinder.findRequiredView(view, ViewIds8.message_push_follow_new, "field 'mMessagePushFollowNew'");
-        setActivity.mFlowTvNotice = ViewFinder.findRequiredViewAsType(view, ViewIds8.flow_tv_notice, "field 'mFlowTvNotice'", TextView.class);
-        setActivity.mHomeDialogTv = ViewFinder.findRequiredViewAsType(view, ViewIds8.home_dialog_tv, "field 'mHomeDialogTv'", TextView.class);
-        setActivity.mHomeDialogModeLayout = ViewFinder.findRequiredViewAsType(view, ViewIds8.home_dialog_mode_layout, "field 'mHomeDialogModeLayout'", LinearLayout.class);
-        setActivity.mHomeDialogModeTag = ViewFinder.findRequiredViewAsType(view, ViewIds8.home_dialog_mode_tag, "field 'mHomeDialogModeTag'", TextView.class);
-        setActivity.mGenerateQrcodeLayout = ViewFinder.findRequiredViewAsType(view, ViewIds8.generate_qrcode_layout, "field 'mGenerateQrcodeLayout'", LinearLayout.class);
-        setActivity.mZeroChannelBtn = ViewFinder.findRequiredViewAsType(view, ViewIds8.zero_channel_btn, "field 'mZeroChannelBtn'", ImageButton.class);
-        setActivity.mUpdateDownloadBtn = ViewFinder.findRequiredViewAsType(view, ViewIds8.update_download_btn, "field 'mUpdateDownloadBtn'", ImageButton.class);
-        setActivity.mUpdateDownloadLayout = ViewFinder.findRequiredViewAsType(view, ViewIds8.update_download_layout, "field 'mUpdateDownloadLayout'", LinearLayout.class);
-        setActivity.mUpdateDownloadTagTv = ViewFinder.findRequiredViewAsType(view, ViewIds8.update_download_tag, "field 'mUpdateDownloadTagTv'", TextView.class);
-        setActivity.mPadVersionButton = ViewFinder.findRequiredViewAsType(view, ViewIds8.pad_version_button, "field 'mPadVersionButton'", ImageButton.class);
-        setActivity.mLoginCountryLayout = ViewFinder.findRequiredViewAsType(view, ViewIds8.login_country_layout, "field 'mLoginCountryLayout'", LinearLayout.class);
-        setActivity.mLoginCountryTv = ViewFinder.findRequiredViewAsType(view, ViewIds8.country_tv, "field 'mLoginCountryTv'", TextView.class);
-        setActivity.mRecoveryRecentLiveBtn = ViewFinder.findRequiredViewAsType(view, ViewIds8.recovery_recent_live_btn, "field 'mRecoveryRecentLiveBtn'", ImageButton.class);
+        setActivity.mMessagePushFollowNew = Utils.findRequiredView(view, ViewIds8.message_push_follow_new, "field 'mMessagePushFollowNew'");
+        setActivity.mFlowTvNotice = Utils.findRequiredViewAsType(view, ViewIds8.flow_tv_notice, "field 'mFlowTvNotice'", TextView.class);
+        setActivity.mHomeDialogTv = Utils.findRequiredViewAsType(view, ViewIds8.home_dialog_tv, "field 'mHomeDialogTv'", TextView.class);
+        setActivity.mHomeDialogModeLayout = Utils.findRequiredViewAsType(view, ViewIds8.home_dialog_mode_layout, "field 'mHomeDialogModeLayout'", LinearLayout.class);
+        setActivity.mHomeDialogModeTag = Utils.findRequiredViewAsType(view, ViewIds8.home_dialog_mode_tag, "field 'mHomeDialogModeTag'", TextView.class);
+        setActivity.mGenerateQrcodeLayout = Utils.findRequiredViewAsType(view, ViewIds8.generate_qrcode_layout, "field 'mGenerateQrcodeLayout'", LinearLayout.class);
+        setActivity.mZeroChannelBtn = Utils.findRequiredViewAsType(view, ViewIds8.zero_channel_btn, "field 'mZeroChannelBtn'", ImageButton.class);
+        setActivity.mUpdateDownloadBtn = Utils.findRequiredViewAsType(view, ViewIds8.update_download_btn, "field 'mUpdateDownloadBtn'", ImageButton.class);
+        setActivity.mUpdateDownloadLayout = Utils.findRequiredViewAsType(view, ViewIds8.update_download_layout, "field 'mUpdateDownloadLayout'", LinearLayout.class);
+        setActivity.mUpdateDownloadTagTv = Utils.findRequiredViewAsType(view, ViewIds8.update_download_tag, "field 'mUpdateDownloadTagTv'", TextView.class);
+        setActivity.mPadVersionButton = Utils.findRequiredViewAsType(view, ViewIds8.pad_version_button, "field 'mPadVersionButton'", ImageButton.class);
+        setActivity.mLoginCountryLayout = Utils.findRequiredViewAsType(view, ViewIds8.login_country_layout, "field 'mLoginCountryLayout'", LinearLayout.class);
+        setActivity.mLoginCountryTv = Utils.findRequiredViewAsType(view, ViewIds8.country_tv, "field 'mLoginCountryTv'", TextView.class);
+        setActivity.mRecoveryRecentLiveBtn = Utils.findRequiredViewAsType(view, ViewIds8.recovery_recent_live_btn, "field 'mRecoveryRecentLiveBtn'", ImageButton.class);
         // Typed as ViewGroup rather than LinearLayout, so the layout may use any container for
         // this id.
-        setActivity.mRecoveryRecentLayout = ViewFinder.findRequiredViewAsType(view, ViewIds8.recovery_recent_layout, "field 'mRecoveryRecentLayout'", ViewGroup.class);
-        setActivity.pushConfigTv = ViewFinder.findRequiredViewAsType(view, ViewIds8.push_config_hint_tv, "field 'pushConfigTv'", TextView.class);
-        setActivity.mVoicePush = ViewFinder.findRequiredViewAsType(view, ViewIds8.voice_push_button, "field 'mVoicePush'", ImageButton.class);
+        setActivity.mRecoveryRecentLayout = Utils.findRequiredViewAsType(view, ViewIds8.recovery_recent_layout, "field 'mRecoveryRecentLayout'", ViewGroup.class);
+        setActivity.pushConfigTv = Utils.findRequiredViewAsType(view, ViewIds8.push_config_hint_tv, "field 'pushConfigTv'", TextView.class);
+        setActivity.mVoicePush = Utils.findRequiredViewAsType(view, ViewIds8.voice_push_button, "field 'mVoicePush'", ImageButton.class);
     }
 
     /**

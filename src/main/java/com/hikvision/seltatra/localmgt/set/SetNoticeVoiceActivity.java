@@ -24,7 +24,7 @@ import unnamed.PreferenceKey;
 import unnamed.RingtoneAdapter;
 import unnamed.StringResourceIds14;
 import unnamed.ViewIds8;
-import unnamed.VideoGoSettings;
+import unnamed.LocalInfo;
 
 /**
  * Lets the user pick the notice sound: mode 1 slight, mode 2 strong, mode 3 a ringtone picked from
@@ -32,7 +32,7 @@ import unnamed.VideoGoSettings;
  * title and uri.
  */
 public class SetNoticeVoiceActivity extends RootActivity implements View.OnClickListener {
-    public VideoGoSettings voiceState;
+    public LocalInfo voiceState;
     public View slightCheck;
     public View strongCheck;
     public View strongNew;
@@ -57,7 +57,7 @@ public class SetNoticeVoiceActivity extends RootActivity implements View.OnClick
         super.onCreate(bundle);
         setContentView(LayoutIds6.set_notice_voice_page);
         ButterKnife.bind(this);
-        this.voiceState = VideoGoSettings.INSTANCE;
+        this.voiceState = LocalInfo.instance;
         // Read before updateCheckViews below, which picks the checked row from this value.
         this.voiceMode = PreferenceKey.intKey19.get().intValue();
         this.strongNew = findViewById(ViewIds8.notice_strong_new);
@@ -85,7 +85,7 @@ public class SetNoticeVoiceActivity extends RootActivity implements View.OnClick
 
     @Override // android.app.Activity
     public void finish() {
-        VideoGoSettings voiceState = this.voiceState;
+        LocalInfo voiceState = this.voiceState;
         voiceState.noticeVoiceNew = false;
         // With no editor the flag is cleared in memory only and comes back on the next launch.
         SharedPreferences.Editor editor = voiceState.editor;

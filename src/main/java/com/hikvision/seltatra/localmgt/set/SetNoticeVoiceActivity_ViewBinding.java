@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 import unnamed.ViewIds8;
 
 /**
@@ -21,13 +21,13 @@ public class SetNoticeVoiceActivity_ViewBinding implements Unbinder {
 
     public SetNoticeVoiceActivity_ViewBinding(SetNoticeVoiceActivity setNoticeVoiceActivity, View view) {
         this.target = setNoticeVoiceActivity;
-        setNoticeVoiceActivity.mCustomerVoiceCheck = ViewFinder.findRequiredViewAsType(view, ViewIds8.customer_voice_check, "field 'mCustomerVoiceCheck'", ImageView.class);
-        setNoticeVoiceActivity.mCustomerVoiceParent = ViewFinder.findRequiredViewAsType(view, ViewIds8.customer_voice_parent, "field 'mCustomerVoiceParent'", LinearLayout.class);
+        setNoticeVoiceActivity.mCustomerVoiceCheck = Utils.findRequiredViewAsType(view, ViewIds8.customer_voice_check, "field 'mCustomerVoiceCheck'", ImageView.class);
+        setNoticeVoiceActivity.mCustomerVoiceParent = Utils.findRequiredViewAsType(view, ViewIds8.customer_voice_parent, "field 'mCustomerVoiceParent'", LinearLayout.class);
         // mCustomerVoiceText is bound here but not cleared in unbind, so it keeps its view
         // reference after unbinding.
-        setNoticeVoiceActivity.mCustomerVoiceText = ViewFinder.findRequiredViewAsType(view, ViewIds8.customer_voice_text, "field 'mCustomerVoiceText'", TextView.class);
-        setNoticeVoiceActivity.mCustomerVoiceChildItem = ViewFinder.findRequiredViewAsType(view, ViewIds8.customer_voice_child_item, "field 'mCustomerVoiceChildItem'", LinearLayout.class);
-        setNoticeVoiceActivity.mTitleBar = ViewFinder.findRequiredViewAsType(view, ViewIds8.title_bar, "field 'mTitleBar'", TitleBar.class);
+        setNoticeVoiceActivity.mCustomerVoiceText = Utils.findRequiredViewAsType(view, ViewIds8.customer_voice_text, "field 'mCustomerVoiceText'", TextView.class);
+        setNoticeVoiceActivity.mCustomerVoiceChildItem = Utils.findRequiredViewAsType(view, ViewIds8.customer_voice_child_item, "field 'mCustomerVoiceChildItem'", LinearLayout.class);
+        setNoticeVoiceActivity.mTitleBar = Utils.findRequiredViewAsType(view, ViewIds8.title_bar, "field 'mTitleBar'", TitleBar.class);
     }
 
     /**

@@ -87,20 +87,20 @@ class MediaDownloadManager(){
                 125 -> {
                     status = STATE_FINISH
                     event.setSuccess(true)
-                    EventBus.c().b(event)
+                    EventBus.getDefault().post(event)
                 }
                 112 -> {
                     processor?.stop()
                     status = STATE_STOP
-                    EventBus.c().b(event)
+                    EventBus.getDefault().post(event)
                 }
                 400001, 126 -> {
                     processor?.stop()
                     status = STATE_STOP
-                    EventBus.c().b(event)
+                    EventBus.getDefault().post(event)
                 }
 
-                else -> EventBus.c().b(event)
+                else -> EventBus.getDefault().post(event)
             }
         }
     }

@@ -110,7 +110,7 @@ class MainPlaybackActivity : PlayActivity() {
         setContentView(LayoutIds3.simple_play_activity)
         // Registration here is paired with unregistration in onDestroy; leaving either out keeps
         // the activity receiving events.
-        EventBus.c().d(this)
+        EventBus.getDefault().register(this)
         timeBarPlaybackFragment = TimeBarPlaybackFragment()
         // Launch extras, including the camera list read by the status handler, go to the time-bar
         // fragment.
@@ -124,7 +124,7 @@ class MainPlaybackActivity : PlayActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.c().e(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**

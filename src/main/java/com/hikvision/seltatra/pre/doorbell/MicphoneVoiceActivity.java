@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.widget.TrackBarView;
 import com.videogo.app.BaseActivity;
-import com.videogo.pre.http.bean.device.transmission.GetBeelVoiceResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.transmission.GetBeelVoiceResp;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.MicphoneVoicePresenter;

@@ -1,6 +1,6 @@
 package com.hikvision.seltatra.pre.doorbell;
 
-import com.videogo.pre.http.bean.device.transmission.GetBeelVoiceResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.transmission.GetBeelVoiceResp;
 
 import unnamed.BaseContract;
 

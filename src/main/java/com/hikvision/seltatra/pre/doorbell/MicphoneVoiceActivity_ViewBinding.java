@@ -13,7 +13,7 @@ import com.hikvision.seltatra.widget.TrackBarView;
 import com.elvoro.JFL.R;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of MicphoneVoiceActivity and routes taps on the retry text to onClick.
@@ -30,11 +30,11 @@ public class MicphoneVoiceActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTitleBar = ViewFinder.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
-    target.mLoadingLayout = ViewFinder.findRequiredViewAsType(source, R.id.loading_layout, "field 'mLoadingLayout'", LinearLayout.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
+    target.mLoadingLayout = Utils.findRequiredViewAsType(source, R.id.loading_layout, "field 'mLoadingLayout'", LinearLayout.class);
     // Looked up as a plain View first, because the same view also gets the click listener.
-    view = ViewFinder.findRequiredView(source, R.id.refresh_loading_tv, "field 'mRefreshLoadingTv' and method 'onClick'");
-    target.mRefreshLoadingTv = ViewFinder.castView(view, R.id.refresh_loading_tv, "field 'mRefreshLoadingTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.refresh_loading_tv, "field 'mRefreshLoadingTv' and method 'onClick'");
+    target.mRefreshLoadingTv = Utils.castView(view, R.id.refresh_loading_tv, "field 'mRefreshLoadingTv'", TextView.class);
     viewRefreshLoading = view;
     // The debouncing listener drops repeated taps that arrive close together, so a double tap
     // triggers only one reload.
@@ -44,13 +44,13 @@ public class MicphoneVoiceActivity_ViewBinding implements Unbinder {
         target.onClick();
       }
     });
-    target.mLoadingFailLayout = ViewFinder.findRequiredViewAsType(source, R.id.loading_fail_layout, "field 'mLoadingFailLayout'", LinearLayout.class);
-    target.mMainLoadLayout = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.main_load_layout, "field 'mMainLoadLayout'", RelativeLayout.class);
-    target.mMainLayout = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.main_content_layout, "field 'mMainLayout'", LinearLayout.class);
-    target.mTrackBar = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.track_bar, "field 'mTrackBar'", TrackBarView.class);
-    target.mLeftIv = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.left_iv, "field 'mLeftIv'", ImageView.class);
-    target.mRightIv = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.right_iv, "field 'mRightIv'", ImageView.class);
-    target.mHintTv = ViewFinder.findRequiredViewAsType(source, R.id.hint_tv, "field 'mHintTv'", TextView.class);
+    target.mLoadingFailLayout = Utils.findRequiredViewAsType(source, R.id.loading_fail_layout, "field 'mLoadingFailLayout'", LinearLayout.class);
+    target.mMainLoadLayout = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.main_load_layout, "field 'mMainLoadLayout'", RelativeLayout.class);
+    target.mMainLayout = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.main_content_layout, "field 'mMainLayout'", LinearLayout.class);
+    target.mTrackBar = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.track_bar, "field 'mTrackBar'", TrackBarView.class);
+    target.mLeftIv = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.left_iv, "field 'mLeftIv'", ImageView.class);
+    target.mRightIv = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.right_iv, "field 'mRightIv'", ImageView.class);
+    target.mHintTv = Utils.findRequiredViewAsType(source, R.id.hint_tv, "field 'mHintTv'", TextView.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import com.videogo.widget.ExCalendarView;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 import com.videogo.widget.pulltorefresh.PullToRefreshListView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's view fields and routes clicks on four views to onViewClicked.
@@ -38,12 +38,12 @@ public class EntraceAlarmActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTitleBar = ViewFinder.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
-    target.mCalendarView = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.calendar_view, "field 'mCalendarView'", ExCalendarView.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
+    target.mCalendarView = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.calendar_view, "field 'mCalendarView'", ExCalendarView.class);
     // Found as a plain View first so the one reference can be kept for clearing its listener in
     // unbind.
-    view = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.filter_layout, "field 'mFilterLayout' and method 'onViewClicked'");
-    target.mFilterLayout = ViewFinder.castView(view, com.hikvision.seltatra.R.id.filter_layout, "field 'mFilterLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.filter_layout, "field 'mFilterLayout' and method 'onViewClicked'");
+    target.mFilterLayout = Utils.castView(view, com.hikvision.seltatra.R.id.filter_layout, "field 'mFilterLayout'", LinearLayout.class);
     viewFilterLayout = view;
     // Debounced so rapid repeat taps do not reach onViewClicked more than once at a time.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -52,8 +52,8 @@ public class EntraceAlarmActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.time_filter_rb, "field 'mTimeFilterRb' and method 'onViewClicked'");
-    target.mTimeFilterRb = ViewFinder.castView(view, com.hikvision.seltatra.R.id.time_filter_rb, "field 'mTimeFilterRb'", RadioButton.class);
+    view = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.time_filter_rb, "field 'mTimeFilterRb' and method 'onViewClicked'");
+    target.mTimeFilterRb = Utils.castView(view, com.hikvision.seltatra.R.id.time_filter_rb, "field 'mTimeFilterRb'", RadioButton.class);
     viewTimeFilterRb = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,8 +61,8 @@ public class EntraceAlarmActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.event_type_rb, "field 'mEventTypeRb' and method 'onViewClicked'");
-    target.mEventTypeRb = ViewFinder.castView(view, com.hikvision.seltatra.R.id.event_type_rb, "field 'mEventTypeRb'", RadioButton.class);
+    view = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.event_type_rb, "field 'mEventTypeRb' and method 'onViewClicked'");
+    target.mEventTypeRb = Utils.castView(view, com.hikvision.seltatra.R.id.event_type_rb, "field 'mEventTypeRb'", RadioButton.class);
     viewEventTypeRb = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,12 +70,12 @@ public class EntraceAlarmActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.mEventListLv = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.event_list_lv, "field 'mEventListLv'", PullToRefreshListView.class);
-    target.mEventTypeListLv = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.event_type_list_lv, "field 'mEventTypeListLv'", RecyclerView.class);
-    target.mLoadingLayout = ViewFinder.findRequiredViewAsType(source, R.id.loading_layout, "field 'mLoadingLayout'", LinearLayout.class);
-    target.mFailReasonTv = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.fail_reason_tv, "field 'mFailReasonTv'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.refresh_loading_tv, "field 'mRefreshLoadingTv' and method 'onViewClicked'");
-    target.mRefreshLoadingTv = ViewFinder.castView(view, R.id.refresh_loading_tv, "field 'mRefreshLoadingTv'", TextView.class);
+    target.mEventListLv = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.event_list_lv, "field 'mEventListLv'", PullToRefreshListView.class);
+    target.mEventTypeListLv = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.event_type_list_lv, "field 'mEventTypeListLv'", RecyclerView.class);
+    target.mLoadingLayout = Utils.findRequiredViewAsType(source, R.id.loading_layout, "field 'mLoadingLayout'", LinearLayout.class);
+    target.mFailReasonTv = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.fail_reason_tv, "field 'mFailReasonTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.refresh_loading_tv, "field 'mRefreshLoadingTv' and method 'onViewClicked'");
+    target.mRefreshLoadingTv = Utils.castView(view, R.id.refresh_loading_tv, "field 'mRefreshLoadingTv'", TextView.class);
     viewRefreshLoadingTv = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,8 +83,8 @@ public class EntraceAlarmActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.mLoadingFailLayout = ViewFinder.findRequiredViewAsType(source, R.id.loading_fail_layout, "field 'mLoadingFailLayout'", LinearLayout.class);
-    target.mEntraceNorecordLayout = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.entrace_norecord_layout, "field 'mEntraceNorecordLayout'", LinearLayout.class);
+    target.mLoadingFailLayout = Utils.findRequiredViewAsType(source, R.id.loading_fail_layout, "field 'mLoadingFailLayout'", LinearLayout.class);
+    target.mEntraceNorecordLayout = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.entrace_norecord_layout, "field 'mEntraceNorecordLayout'", LinearLayout.class);
   }
 
   @Override

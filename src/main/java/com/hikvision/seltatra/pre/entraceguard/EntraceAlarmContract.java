@@ -1,7 +1,7 @@
 package com.hikvision.seltatra.pre.entraceguard;
 
-import com.videogo.pre.model.device.entracedoor.DoorAlarmDataInfo;
-import com.videogo.pre.model.device.entracedoor.EventTypeInfo;
+import com.hikvision.seltatra.sdk.pre.model.device.entracedoor.DoorAlarmDataInfo;
+import com.hikvision.seltatra.sdk.pre.model.device.entracedoor.EventTypeInfo;
 
 import java.util.Calendar;
 import java.util.List;

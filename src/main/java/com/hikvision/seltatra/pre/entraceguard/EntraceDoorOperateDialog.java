@@ -25,11 +25,11 @@ import butterknife.OnClick;
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.widget.KeyBoardView;
 import com.hikvision.seltatra.widget.PwdIosView;
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.util.LogUtil;
-import com.videogo.util.Utils;
+import com.hikvision.seltatra.sdk.util.Utils;
 
-import unnamed.AppConfig;
+import unnamed.LocalInfo;
 import unnamed.BaseContract;
 import unnamed.EntraceDoorController;
 import unnamed.EntraceDoorController$1;
@@ -171,8 +171,8 @@ public class EntraceDoorOperateDialog implements EntraceDoorOperateDialogContrac
             // The dialog takes 56% of the screen height at full width. For example, a 1920 px
             // screen gives a height of 1075 px, since the cast truncates 1075.2. Gravity 80 pins
             // it to the bottom.
-            lp.height = (int) (AppConfig.getInstance().screenHeight * 0.56);
-            lp.width = AppConfig.getInstance().screenWidth;
+            lp.height = (int) (LocalInfo.getInstance().screenHeight * 0.56);
+            lp.width = LocalInfo.getInstance().screenWidth;
             window.setGravity(80);
             window.setAttributes(lp);
         }

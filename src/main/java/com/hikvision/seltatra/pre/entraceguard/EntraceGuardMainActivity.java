@@ -17,9 +17,9 @@ import butterknife.OnClick;
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.devicemgt.DeviceSettingActivity;
 import com.videogo.app.BaseActivity;
-import com.videogo.device.DeviceInfoEx;
-import com.videogo.pre.model.device.entracedoor.DoorAlarmDataInfo;
-import com.videogo.util.Utils;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.pre.model.device.entracedoor.DoorAlarmDataInfo;
+import com.hikvision.seltatra.sdk.util.Utils;
 
 import java.util.List;
 

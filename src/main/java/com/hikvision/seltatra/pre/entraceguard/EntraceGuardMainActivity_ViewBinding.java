@@ -11,7 +11,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.hikvision.seltatra.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds views and click handlers for EntraceGuardMainActivity; each required view must exist in
@@ -33,10 +33,10 @@ public class EntraceGuardMainActivity_ViewBinding implements Unbinder {
     public EntraceGuardMainActivity_ViewBinding(EntraceGuardMainActivity target, View view) {
         this.target = target;
 
-        target.mLoadingTv = ViewFinder.findRequiredViewAsType(view, R.id.loading_tv, "field 'mLoadingTv'", TextView.class);
-        target.mNoRecordTv = ViewFinder.findRequiredViewAsType(view, R.id.no_record_tv, "field 'mNoRecordTv'", TextView.class);
-        View retryTv = ViewFinder.findRequiredView(view, R.id.retry_tv, "field 'mRetryTv' and method 'onViewClicked'");
-        target.mRetryTv = ViewFinder.castView(retryTv, R.id.retry_tv, "field 'mRetryTv'", TextView.class);
+        target.mLoadingTv = Utils.findRequiredViewAsType(view, R.id.loading_tv, "field 'mLoadingTv'", TextView.class);
+        target.mNoRecordTv = Utils.findRequiredViewAsType(view, R.id.no_record_tv, "field 'mNoRecordTv'", TextView.class);
+        View retryTv = Utils.findRequiredView(view, R.id.retry_tv, "field 'mRetryTv' and method 'onViewClicked'");
+        target.mRetryTv = Utils.castView(retryTv, R.id.retry_tv, "field 'mRetryTv'", TextView.class);
         retryView = retryTv;
         // Debouncing drops rapid repeated taps so one press reaches onViewClicked only once.
         retryTv.setOnClickListener(new DebouncingOnClickListener() {
@@ -45,12 +45,12 @@ public class EntraceGuardMainActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(view);
             }
         });
-        target.mLoadingFailLayout = ViewFinder.findRequiredViewAsType(view, R.id.loading_fail, "field 'mLoadingFailLayout'", LinearLayout.class);
-        target.mPushEventLv = ViewFinder.findRequiredViewAsType(view, R.id.push_event_lv, "field 'mPushEventLv'", ListView.class);
-        target.mOnlineLayout = ViewFinder.findRequiredViewAsType(view, R.id.online_layout, "field 'mOnlineLayout'", LinearLayout.class);
-        target.mOfflineHintTv = ViewFinder.findRequiredViewAsType(view, R.id.offline_hint_tv, "field 'mOfflineHintTv'", TextView.class);
-        View alwaysOpenLayout = ViewFinder.findRequiredView(view, R.id.always_open_layout, "field 'mAlwaysOpenLayout' and method 'onViewClicked'");
-        target.mAlwaysOpenLayout = ViewFinder.castView(alwaysOpenLayout, R.id.always_open_layout, "field 'mAlwaysOpenLayout'", LinearLayout.class);
+        target.mLoadingFailLayout = Utils.findRequiredViewAsType(view, R.id.loading_fail, "field 'mLoadingFailLayout'", LinearLayout.class);
+        target.mPushEventLv = Utils.findRequiredViewAsType(view, R.id.push_event_lv, "field 'mPushEventLv'", ListView.class);
+        target.mOnlineLayout = Utils.findRequiredViewAsType(view, R.id.online_layout, "field 'mOnlineLayout'", LinearLayout.class);
+        target.mOfflineHintTv = Utils.findRequiredViewAsType(view, R.id.offline_hint_tv, "field 'mOfflineHintTv'", TextView.class);
+        View alwaysOpenLayout = Utils.findRequiredView(view, R.id.always_open_layout, "field 'mAlwaysOpenLayout' and method 'onViewClicked'");
+        target.mAlwaysOpenLayout = Utils.castView(alwaysOpenLayout, R.id.always_open_layout, "field 'mAlwaysOpenLayout'", LinearLayout.class);
         alwaysOpenView = alwaysOpenLayout;
         alwaysOpenLayout.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -58,8 +58,8 @@ public class EntraceGuardMainActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(view);
             }
         });
-        View alwaysCloseLayout = ViewFinder.findRequiredView(view, R.id.always_close_layout, "field 'mAlwaysCloseLayout' and method 'onViewClicked'");
-        target.mAlwaysCloseLayout = ViewFinder.castView(alwaysCloseLayout, R.id.always_close_layout, "field 'mAlwaysCloseLayout'", LinearLayout.class);
+        View alwaysCloseLayout = Utils.findRequiredView(view, R.id.always_close_layout, "field 'mAlwaysCloseLayout' and method 'onViewClicked'");
+        target.mAlwaysCloseLayout = Utils.castView(alwaysCloseLayout, R.id.always_close_layout, "field 'mAlwaysCloseLayout'", LinearLayout.class);
         alwaysCloseView = alwaysCloseLayout;
         alwaysCloseLayout.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -67,12 +67,12 @@ public class EntraceGuardMainActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(view);
             }
         });
-        target.mDoorDisplayIv = ViewFinder.findRequiredViewAsType(view, R.id.door_display_iv, "field 'mDoorDisplayIv'", ImageView.class);
-        target.mDoorStatusTv = ViewFinder.findRequiredViewAsType(view, R.id.door_status_tv, "field 'mDoorStatusTv'", TextView.class);
-        target.mGetAlarmListSuccessLayout = ViewFinder.findRequiredViewAsType(view, R.id.get_alarmlist_success, "field 'mGetAlarmListSuccessLayout'", LinearLayout.class);
-        target.mImageDisplayLayout = ViewFinder.findRequiredViewAsType(view, R.id.image_display_layout, "field 'mImageDisplayLayout'", LinearLayout.class);
-        View titleBackIv = ViewFinder.findRequiredView(view, R.id.title_back_iv, "field 'mTitleBackIv' and method 'onViewClicked'");
-        target.mTitleBackIv = ViewFinder.castView(titleBackIv, R.id.title_back_iv, "field 'mTitleBackIv'", ImageView.class);
+        target.mDoorDisplayIv = Utils.findRequiredViewAsType(view, R.id.door_display_iv, "field 'mDoorDisplayIv'", ImageView.class);
+        target.mDoorStatusTv = Utils.findRequiredViewAsType(view, R.id.door_status_tv, "field 'mDoorStatusTv'", TextView.class);
+        target.mGetAlarmListSuccessLayout = Utils.findRequiredViewAsType(view, R.id.get_alarmlist_success, "field 'mGetAlarmListSuccessLayout'", LinearLayout.class);
+        target.mImageDisplayLayout = Utils.findRequiredViewAsType(view, R.id.image_display_layout, "field 'mImageDisplayLayout'", LinearLayout.class);
+        View titleBackIv = Utils.findRequiredView(view, R.id.title_back_iv, "field 'mTitleBackIv' and method 'onViewClicked'");
+        target.mTitleBackIv = Utils.castView(titleBackIv, R.id.title_back_iv, "field 'mTitleBackIv'", ImageView.class);
         titleBackView = titleBackIv;
         titleBackIv.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -80,9 +80,9 @@ public class EntraceGuardMainActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(view);
             }
         });
-        target.mTitleNameTv = ViewFinder.findRequiredViewAsType(view, R.id.title_name_tv, "field 'mTitleNameTv'", TextView.class);
-        View titleSettingIv = ViewFinder.findRequiredView(view, R.id.title_setting_iv, "field 'mTitleSettingIv' and method 'onViewClicked'");
-        target.mTitleSettingIv = ViewFinder.castView(titleSettingIv, R.id.title_setting_iv, "field 'mTitleSettingIv'", ImageView.class);
+        target.mTitleNameTv = Utils.findRequiredViewAsType(view, R.id.title_name_tv, "field 'mTitleNameTv'", TextView.class);
+        View titleSettingIv = Utils.findRequiredView(view, R.id.title_setting_iv, "field 'mTitleSettingIv' and method 'onViewClicked'");
+        target.mTitleSettingIv = Utils.castView(titleSettingIv, R.id.title_setting_iv, "field 'mTitleSettingIv'", ImageView.class);
         titleSettingView = titleSettingIv;
         titleSettingIv.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -90,10 +90,10 @@ public class EntraceGuardMainActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(view);
             }
         });
-        target.mAlwaysOpenTv = ViewFinder.findRequiredViewAsType(view, R.id.always_open_tv, "field 'mAlwaysOpenTv'", TextView.class);
-        target.mCloseOpenTv = ViewFinder.findRequiredViewAsType(view, R.id.close_open_tv, "field 'mCloseOpenTv'", TextView.class);
-        View closeOpenLayout = ViewFinder.findRequiredView(view, R.id.close_open_layout, "field 'mCloseOpenLayout' and method 'onViewClicked'");
-        target.mCloseOpenLayout = ViewFinder.castView(closeOpenLayout, R.id.close_open_layout, "field 'mCloseOpenLayout'", LinearLayout.class);
+        target.mAlwaysOpenTv = Utils.findRequiredViewAsType(view, R.id.always_open_tv, "field 'mAlwaysOpenTv'", TextView.class);
+        target.mCloseOpenTv = Utils.findRequiredViewAsType(view, R.id.close_open_tv, "field 'mCloseOpenTv'", TextView.class);
+        View closeOpenLayout = Utils.findRequiredView(view, R.id.close_open_layout, "field 'mCloseOpenLayout' and method 'onViewClicked'");
+        target.mCloseOpenLayout = Utils.castView(closeOpenLayout, R.id.close_open_layout, "field 'mCloseOpenLayout'", LinearLayout.class);
         closeOpenView = closeOpenLayout;
         closeOpenLayout.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -101,8 +101,8 @@ public class EntraceGuardMainActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(view);
             }
         });
-        target.mAlwaysCloseTv = ViewFinder.findRequiredViewAsType(view, R.id.always_close_tv, "field 'mAlwaysCloseTv'", TextView.class);
-        target.mLineNameTv = ViewFinder.findRequiredViewAsType(view, R.id.line_name_tv, "field 'mLineNameTv'", TextView.class);
+        target.mAlwaysCloseTv = Utils.findRequiredViewAsType(view, R.id.always_close_tv, "field 'mAlwaysCloseTv'", TextView.class);
+        target.mLineNameTv = Utils.findRequiredViewAsType(view, R.id.line_name_tv, "field 'mLineNameTv'", TextView.class);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.hikvision.seltatra.pre.entraceguard;
 
-import com.videogo.pre.model.device.entracedoor.DoorAlarmDataInfo;
+import com.hikvision.seltatra.sdk.pre.model.device.entracedoor.DoorAlarmDataInfo;
 
 import java.util.List;
 

@@ -15,8 +15,8 @@ import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.widget.KeyBoardView;
 import com.hikvision.seltatra.widget.PwdIosView;
 import com.videogo.app.BaseActivity;
-import com.videogo.device.DeviceInfoEx;
-import com.videogo.util.Utils;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.util.Utils;
 
 import unnamed.DeviceManager;
 import unnamed.EntracePwdOperatePresenter;

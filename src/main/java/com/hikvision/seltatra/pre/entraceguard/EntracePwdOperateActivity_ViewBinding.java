@@ -11,7 +11,7 @@ import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.widget.KeyBoardView;
 import com.hikvision.seltatra.widget.PwdIosView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds views for EntracePwdOperateActivity; only the back button gets a click handler.
@@ -24,10 +24,10 @@ public class EntracePwdOperateActivity_ViewBinding implements Unbinder {
     public EntracePwdOperateActivity_ViewBinding(EntracePwdOperateActivity target, View view) {
         this.target = target;
 
-        target.mMainHintTv = ViewFinder.findRequiredViewAsType(view, R.id.main_hint_tv, "field 'mMainHintTv'", TextView.class);
-        target.mEditHintTv = ViewFinder.findRequiredViewAsType(view, R.id.edit_hint_tv, "field 'mEditHintTv'", TextView.class);
-        View backIv = ViewFinder.findRequiredView(view, R.id.back_iv, "field 'mBackIv' and method 'onViewClicked'");
-        target.mBackIv = ViewFinder.castView(backIv, R.id.back_iv, "field 'mBackIv'", ImageView.class);
+        target.mMainHintTv = Utils.findRequiredViewAsType(view, R.id.main_hint_tv, "field 'mMainHintTv'", TextView.class);
+        target.mEditHintTv = Utils.findRequiredViewAsType(view, R.id.edit_hint_tv, "field 'mEditHintTv'", TextView.class);
+        View backIv = Utils.findRequiredView(view, R.id.back_iv, "field 'mBackIv' and method 'onViewClicked'");
+        target.mBackIv = Utils.castView(backIv, R.id.back_iv, "field 'mBackIv'", ImageView.class);
         backView = backIv;
         backIv.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -35,9 +35,9 @@ public class EntracePwdOperateActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(view);
             }
         });
-        target.mTitleNameTv = ViewFinder.findRequiredViewAsType(view, R.id.title_name_tv, "field 'mTitleNameTv'", TextView.class);
-        target.mPwdIosLayout = ViewFinder.findRequiredViewAsType(view, R.id.pwd_ios_layout, "field 'mPwdIosLayout'", PwdIosView.class);
-        target.mKeyboardView = ViewFinder.findRequiredViewAsType(view, R.id.keyboard_view, "field 'mKeyboardView'", KeyBoardView.class);
+        target.mTitleNameTv = Utils.findRequiredViewAsType(view, R.id.title_name_tv, "field 'mTitleNameTv'", TextView.class);
+        target.mPwdIosLayout = Utils.findRequiredViewAsType(view, R.id.pwd_ios_layout, "field 'mPwdIosLayout'", PwdIosView.class);
+        target.mKeyboardView = Utils.findRequiredViewAsType(view, R.id.keyboard_view, "field 'mKeyboardView'", KeyBoardView.class);
     }
 
     @Override

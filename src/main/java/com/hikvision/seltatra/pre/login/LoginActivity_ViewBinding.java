@@ -10,9 +10,9 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.hikvision.seltatra.R;
-import com.videogo.widget.ResizeLinearLayout;
+import com.hikvision.seltatra.sdk.widget.ResizeLinearLayout;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds LoginActivity's views; every view is required, so a missing id fails binding right away.
@@ -25,14 +25,14 @@ public class LoginActivity_ViewBinding implements Unbinder {
   public LoginActivity_ViewBinding(final LoginActivity target, View source) {
     this.target = target;
 
-    target.mParentView = ViewFinder.findRequiredViewAsType(source, R.id.parentView, "field 'mParentView'", ResizeLinearLayout.class);
-    target.mUserNameEt = ViewFinder.findRequiredViewAsType(source, R.id.username_et, "field 'mUserNameEt'", EditText.class);
-    target.mPasswordEt = ViewFinder.findRequiredViewAsType(source, R.id.password_et, "field 'mPasswordEt'", EditText.class);
+    target.mParentView = Utils.findRequiredViewAsType(source, R.id.parentView, "field 'mParentView'", ResizeLinearLayout.class);
+    target.mUserNameEt = Utils.findRequiredViewAsType(source, R.id.username_et, "field 'mUserNameEt'", EditText.class);
+    target.mPasswordEt = Utils.findRequiredViewAsType(source, R.id.password_et, "field 'mPasswordEt'", EditText.class);
     View view;
     // Only the login button gets a listener here, a debouncing one; onCreate later replaces it
     // with the activity's own non-debounced listener.
-    view = ViewFinder.findRequiredView(source, R.id.login_btn, "field 'mLoginButton' and method 'onClick'");
-    target.mLoginButton = ViewFinder.castView(view, R.id.login_btn, "field 'mLoginButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.login_btn, "field 'mLoginButton' and method 'onClick'");
+    target.mLoginButton = Utils.castView(view, R.id.login_btn, "field 'mLoginButton'", Button.class);
     loginButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -40,12 +40,12 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.mRegisterTv = ViewFinder.findRequiredViewAsType(source, R.id.registernow_tv, "field 'mRegisterTv'", TextView.class);
-    target.mForgetPswTv = ViewFinder.findRequiredViewAsType(source, R.id.forgetPsw_tv, "field 'mForgetPswTv'", TextView.class);
-    target.mRegonEdit = ViewFinder.findRequiredViewAsType(source, R.id.regon_edit, "field 'mRegonEdit'", EditText.class);
-    target.mTelCodeBtn = ViewFinder.findRequiredViewAsType(source, R.id.tel_code_btn, "field 'mTelCodeBtn'", TextView.class);
-    target.mChangeLoginTypeBtn = ViewFinder.findRequiredViewAsType(source, R.id.changeLoginType, "field 'mChangeLoginTypeBtn'", TextView.class);
-    target.scroll = ViewFinder.findRequiredViewAsType(source, R.id.scroll_view, "field 'scroll'", ScrollView.class);
+    target.mRegisterTv = Utils.findRequiredViewAsType(source, R.id.registernow_tv, "field 'mRegisterTv'", TextView.class);
+    target.mForgetPswTv = Utils.findRequiredViewAsType(source, R.id.forgetPsw_tv, "field 'mForgetPswTv'", TextView.class);
+    target.mRegonEdit = Utils.findRequiredViewAsType(source, R.id.regon_edit, "field 'mRegonEdit'", EditText.class);
+    target.mTelCodeBtn = Utils.findRequiredViewAsType(source, R.id.tel_code_btn, "field 'mTelCodeBtn'", TextView.class);
+    target.mChangeLoginTypeBtn = Utils.findRequiredViewAsType(source, R.id.changeLoginType, "field 'mChangeLoginTypeBtn'", TextView.class);
+    target.scroll = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scroll'", ScrollView.class);
   }
 
   @Override

@@ -19,8 +19,8 @@ import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.accountmgt.AreaSelectActivity;
 import com.hikvision.seltatra.login.LoginActivity;
 import com.videogo.app.BaseActivity;
-import com.videogo.restful.bean.resp.AreaItem;
-import com.videogo.util.ValidateUtil;
+import com.hikvision.seltatra.sdk.restful.bean.resp.AreaItem;
+import com.hikvision.seltatra.sdk.util.ValidateUtil;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.ActivityStack;

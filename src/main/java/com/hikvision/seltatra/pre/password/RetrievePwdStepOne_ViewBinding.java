@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the step-one views by id. Each view is required, so a layout without one of these ids
@@ -21,11 +21,11 @@ public class RetrievePwdStepOne_ViewBinding implements Unbinder {
     public RetrievePwdStepOne_ViewBinding(RetrievePwdStepOne target, View source) {
         this.target = target;
 
-        target.mAccoutEt = ViewFinder.findRequiredViewAsType(source, R.id.user_name_et, "field 'mAccoutEt'", android.widget.EditText.class);
-        target.mGetSmsVerifyCodeBtn = ViewFinder.findRequiredViewAsType(source, R.id.complete_btn, "field 'mGetSmsVerifyCodeBtn'", Button.class);
-        target.regonText = ViewFinder.findRequiredViewAsType(source, R.id.regon_text, "field 'regonText'", EditText.class);
+        target.mAccoutEt = Utils.findRequiredViewAsType(source, R.id.user_name_et, "field 'mAccoutEt'", android.widget.EditText.class);
+        target.mGetSmsVerifyCodeBtn = Utils.findRequiredViewAsType(source, R.id.complete_btn, "field 'mGetSmsVerifyCodeBtn'", Button.class);
+        target.regonText = Utils.findRequiredViewAsType(source, R.id.regon_text, "field 'regonText'", EditText.class);
         // The title bar id comes from a different R class than the other views.
-        target.mTitleBar = ViewFinder.findRequiredViewAsType(source, com.elvoro.JFL.R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
+        target.mTitleBar = Utils.findRequiredViewAsType(source, com.elvoro.JFL.R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
     }
 
     @Override

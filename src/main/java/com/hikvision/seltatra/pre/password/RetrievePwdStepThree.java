@@ -14,8 +14,8 @@ import butterknife.ButterKnife;
 import com.hikvision.seltatra.R;
 import com.videogo.app.BaseActivity;
 import com.videogo.util.LogUtil;
-import com.videogo.util.Utils;
-import com.videogo.util.ValidateUtil;
+import com.hikvision.seltatra.sdk.util.Utils;
+import com.hikvision.seltatra.sdk.util.ValidateUtil;
 
 import unnamed.ActivityStack;
 import unnamed.aip;

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.hikvision.seltatra.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the step-three views. Submit and cancel reuse ids that other steps also use.
@@ -19,10 +19,10 @@ public class RetrievePwdStepThree_ViewBinding implements Unbinder {
     public RetrievePwdStepThree_ViewBinding(RetrievePwdStepThree target, View source) {
         this.target = target;
 
-        target.mCancel = ViewFinder.findRequiredViewAsType(source, R.id.cancel_btn, "field 'mCancel'", Button.class);
-        target.mNewPwd = ViewFinder.findRequiredViewAsType(source, R.id.password_et, "field 'mNewPwd'", EditText.class);
-        target.mReNewPwd = ViewFinder.findRequiredViewAsType(source, R.id.confirmpsw_et, "field 'mReNewPwd'", EditText.class);
-        target.mCommitBtn = ViewFinder.findRequiredViewAsType(source, R.id.complete_btn, "field 'mCommitBtn'", Button.class);
+        target.mCancel = Utils.findRequiredViewAsType(source, R.id.cancel_btn, "field 'mCancel'", Button.class);
+        target.mNewPwd = Utils.findRequiredViewAsType(source, R.id.password_et, "field 'mNewPwd'", EditText.class);
+        target.mReNewPwd = Utils.findRequiredViewAsType(source, R.id.confirmpsw_et, "field 'mReNewPwd'", EditText.class);
+        target.mCommitBtn = Utils.findRequiredViewAsType(source, R.id.complete_btn, "field 'mCommitBtn'", Button.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.hikvision.seltatra.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the step-two views. The code field reuses the phone_no_et id, and the label uses
@@ -21,12 +21,12 @@ public class RetrievePwdStepTwo_ViewBinding implements Unbinder {
     public RetrievePwdStepTwo_ViewBinding(RetrievePwdStepTwo target, View source) {
         this.target = target;
 
-        target.mSmsCodeEt = ViewFinder.findRequiredViewAsType(source, R.id.phone_no_et, "field 'mSmsCodeEt'", EditText.class);
-        target.mCancel = ViewFinder.findRequiredViewAsType(source, R.id.cancel_btn, "field 'mCancel'", Button.class);
-        target.mPreButton = ViewFinder.findRequiredViewAsType(source, R.id.previous_btn, "field 'mPreButton'", Button.class);
-        target.mNextButton = ViewFinder.findRequiredViewAsType(source, R.id.next_btn, "field 'mNextButton'", Button.class);
-        target.mCheckCode = ViewFinder.findRequiredViewAsType(source, R.id.sms_verify_tv, "field 'mCheckCode'", TextView.class);
-        target.mTip = ViewFinder.findRequiredViewAsType(source, R.id.register_tip, "field 'mTip'", TextView.class);
+        target.mSmsCodeEt = Utils.findRequiredViewAsType(source, R.id.phone_no_et, "field 'mSmsCodeEt'", EditText.class);
+        target.mCancel = Utils.findRequiredViewAsType(source, R.id.cancel_btn, "field 'mCancel'", Button.class);
+        target.mPreButton = Utils.findRequiredViewAsType(source, R.id.previous_btn, "field 'mPreButton'", Button.class);
+        target.mNextButton = Utils.findRequiredViewAsType(source, R.id.next_btn, "field 'mNextButton'", Button.class);
+        target.mCheckCode = Utils.findRequiredViewAsType(source, R.id.sms_verify_tv, "field 'mCheckCode'", TextView.class);
+        target.mTip = Utils.findRequiredViewAsType(source, R.id.register_tip, "field 'mTip'", TextView.class);
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.hikvision.seltatra.util.ActivityUtils;
 import com.videogo.androidpn.AndroidpnUtils;
 import com.videogo.app.BaseActivity;
 import com.videogo.util.LogUtil;
-import com.videogo.util.Utils;
+import com.hikvision.seltatra.sdk.util.Utils;
 
 import unnamed.ApiObservable;
 import unnamed.AppConfig;

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.hikvision.seltatra.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the loading progress bar for RetrieveSuccessWelcomeActivity; the view is required, so a
@@ -20,7 +20,7 @@ public class RetrieveSuccessWelcomeActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mWaitingBar = ViewFinder.findRequiredViewAsType(source, R.id.loading_progress, "field 'mWaitingBar'", ProgressBar.class);
+    target.mWaitingBar = Utils.findRequiredViewAsType(source, R.id.loading_progress, "field 'mWaitingBar'", ProgressBar.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.elvoro.JFL.R;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the RegisterSelectUserType views; the family and enterprise layouts are bound to the phone
@@ -24,11 +24,11 @@ public class RegisterSelectUserType_ViewBinding implements Unbinder {
 
     // The title bar is looked up through the com.elvoro.JFL R class, while the other views use the
     // seltatra R class ids.
-    target.mTitleBar = ViewFinder.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
-    target.mFamilyLayout = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.register_by_phone, "field 'mFamilyLayout'", LinearLayout.class);
-    target.mEnterpriseLayout = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.register_by_email, "field 'mEnterpriseLayout'", LinearLayout.class);
-    target.mCheckDealBox = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.agree_deal_cb, "field 'mCheckDealBox'", CheckBox.class);
-    target.mViewDeal = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.view_deal, "field 'mViewDeal'", TextView.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
+    target.mFamilyLayout = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.register_by_phone, "field 'mFamilyLayout'", LinearLayout.class);
+    target.mEnterpriseLayout = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.register_by_email, "field 'mEnterpriseLayout'", LinearLayout.class);
+    target.mCheckDealBox = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.agree_deal_cb, "field 'mCheckDealBox'", CheckBox.class);
+    target.mViewDeal = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.view_deal, "field 'mViewDeal'", TextView.class);
   }
 
   @Override

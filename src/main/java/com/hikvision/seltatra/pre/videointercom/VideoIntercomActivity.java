@@ -20,9 +20,9 @@ import butterknife.OnClick;
 import com.oblatix.ezvizlog.OblatixLog;
 import com.hikvision.seltatra.R;
 import com.videogo.app.BaseActivity;
-import com.videogo.camera.CameraInfoEx;
-import com.videogo.common.HikAsyncTask;
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.camera.CameraInfoEx;
+import com.hikvision.seltatra.sdk.common.HikAsyncTask;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.eventbus.VideoIntercomEvent;
 import com.videogo.log.AppCallClickEvent;
 import com.videogo.pre.model.device.doorbell.CallerInfo;
@@ -111,7 +111,7 @@ public class VideoIntercomActivity extends BaseActivity implements View.OnClickL
         ButterKnife.bind(this);
         // Registered here and unregistered in onDestroy; a missed unregister would leave this
         // finished activity receiving call-ended events.
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         // 获取传过来的当前呼叫的设备的信息
         deviceId = getIntent().getStringExtra("com.videogo.EXTRA_DEVICE_ID");
         callerInfo = (CallerInfo) getIntent().getSerializableExtra("com.videogo.EXTRA_CALLER_INFO");
@@ -230,7 +230,7 @@ public class VideoIntercomActivity extends BaseActivity implements View.OnClickL
         // Removes pending timeout ticks so no call-ended event is posted after the page is
         // destroyed.
         handler.removeCallbacks(timeoutTask);
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
         //释放提示声音
         releaseRingtone();
     }
@@ -548,7 +548,7 @@ public class VideoIntercomActivity extends BaseActivity implements View.OnClickL
             handler.postDelayed(timeoutTask, 1000);
             if (elapsedSeconds == 30) {
                 //退出通话
-                EventBus.getDefault().d(new VideoIntercomEvent());
+                EventBus.getDefault().post(new VideoIntercomEvent());
                 handler.removeCallbacks(timeoutTask);
             }
         }

@@ -12,7 +12,7 @@ import com.elvoro.JFL.R;
 import com.videogo.widget.CheckTextButton;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds views to the activity and sends all five buttons to its onClick. DebouncingOnClickListener
@@ -32,12 +32,12 @@ public class VideoIntercomActivity_ViewBinding
         this.target = target;
         // The title bar id comes from a different R class than the other views; each id must match
         // the layout the activity inflates.
-        target.mTitleBar = ViewFinder.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
-        target.mRealplayLayout = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.realplay_layout, "field 'mRealplayLayout'", ViewGroup.class);
-        target.mNoVideoPromptView = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.no_video_prompt, "field 'mNoVideoPromptView'", TextView.class);
+        target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
+        target.mRealplayLayout = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.realplay_layout, "field 'mRealplayLayout'", ViewGroup.class);
+        target.mNoVideoPromptView = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.no_video_prompt, "field 'mNoVideoPromptView'", TextView.class);
         // Click targets are kept as separate fields so unbind can detach their listeners.
-        View view = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.play_btn, "field 'mPlayButton' and method 'onClick'");
-        target.mPlayButton = ViewFinder.castView(view, com.hikvision.seltatra.R.id.play_btn, "field 'mPlayButton'", TextView.class);
+        View view = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.play_btn, "field 'mPlayButton' and method 'onClick'");
+        target.mPlayButton = Utils.castView(view, com.hikvision.seltatra.R.id.play_btn, "field 'mPlayButton'", TextView.class);
         playButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -45,8 +45,8 @@ public class VideoIntercomActivity_ViewBinding
                 target.onClick(source);
             }
         });
-        view = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.unlock_button, "field 'mUnlockButton' and method 'onClick'");
-        target.mUnlockButton = ViewFinder.castView(view, com.hikvision.seltatra.R.id.unlock_button, "field 'mUnlockButton'", Button.class);
+        view = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.unlock_button, "field 'mUnlockButton' and method 'onClick'");
+        target.mUnlockButton = Utils.castView(view, com.hikvision.seltatra.R.id.unlock_button, "field 'mUnlockButton'", Button.class);
         unlockButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -54,8 +54,8 @@ public class VideoIntercomActivity_ViewBinding
                 target.onClick(source);
             }
         });
-        view = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.close_button, "field 'mCloseButton' and method 'onClick'");
-        target.mCloseButton = ViewFinder.castView(view, com.hikvision.seltatra.R.id.close_button, "field 'mCloseButton'", Button.class);
+        view = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.close_button, "field 'mCloseButton' and method 'onClick'");
+        target.mCloseButton = Utils.castView(view, com.hikvision.seltatra.R.id.close_button, "field 'mCloseButton'", Button.class);
         closeButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -63,8 +63,8 @@ public class VideoIntercomActivity_ViewBinding
                 target.onClick(source);
             }
         });
-        view = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.answer_button, "field 'mAnswerButton' and method 'onClick'");
-        target.mAnswerButton = ViewFinder.castView(view, com.hikvision.seltatra.R.id.answer_button, "field 'mAnswerButton'", Button.class);
+        view = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.answer_button, "field 'mAnswerButton' and method 'onClick'");
+        target.mAnswerButton = Utils.castView(view, com.hikvision.seltatra.R.id.answer_button, "field 'mAnswerButton'", Button.class);
         answerButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -72,8 +72,8 @@ public class VideoIntercomActivity_ViewBinding
                 target.onClick(source);
             }
         });
-        view = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.mute_button, "field 'mMuteButton' and method 'onClick'");
-        target.mMuteButton = ViewFinder.castView(view, com.hikvision.seltatra.R.id.mute_button, "field 'mMuteButton'", CheckTextButton.class);
+        view = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.mute_button, "field 'mMuteButton' and method 'onClick'");
+        target.mMuteButton = Utils.castView(view, com.hikvision.seltatra.R.id.mute_button, "field 'mMuteButton'", CheckTextButton.class);
         muteButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

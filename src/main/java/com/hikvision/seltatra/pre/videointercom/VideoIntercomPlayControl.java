@@ -15,17 +15,17 @@ import android.widget.TextView;
 
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.util.ActivityUtils;
-import com.videogo.camera.CameraInfoEx;
+import com.hikvision.seltatra.sdk.camera.CameraInfoEx;
 import com.videogo.cameralist.CameraMgtCtrl;
-import com.videogo.device.DeviceInfoEx;
-import com.videogo.exception.BaseException;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.exception.BaseException;
 import com.videogo.exception.ExtraException;
 import com.videogo.realplay.RealPlayerHelper;
 import com.videogo.restful.exception.VideoGoNetSDKException;
 import com.videogo.stat.HikStat;
 import com.videogo.util.ConnectionDetector;
 import com.videogo.util.LogUtil;
-import com.videogo.util.Utils;
+import com.hikvision.seltatra.sdk.util.Utils;
 
 import unnamed.TalkbackPlayer;
 import unnamed.AppConfig;

@@ -1,6 +1,6 @@
 package com.hikvision.seltatra.pre.wish;
 
-import com.videogo.pre.model.wish.WishInfo;
+import com.hikvision.seltatra.sdk.pre.model.wish.WishInfo;
 
 import java.util.List;
 

@@ -69,7 +69,7 @@ class FcmPushClient : IPushClient {
         }
     }
 
-    override fun getTokenAsync(successCallback: ((token: String) -> Unit)?, failedCallback: ((ex: Exception?) -> Unit)?) {
+    override fun getTokenAsync(successCallback: ((token: String) -> Unit)?, failedCallback: ((ex: Exception) -> Unit)?) {
         FirebaseInstanceId.getInstance().instanceId.addOnSuccessListener(object : OnSuccessListener<InstanceIdResult> {
             override fun onSuccess(instanceIdResult: InstanceIdResult) {
                 if (logEnable) {
@@ -165,7 +165,7 @@ class FcmPushClient : IPushClient {
         return if (lock.tokenValid) lock.token else null
     }
 
-    override fun getType(): PushType? {
+    override fun getType(): PushType {
         return type
     }
 
@@ -175,12 +175,12 @@ class FcmPushClient : IPushClient {
         }
     }
 
-    override fun initialize(context: Context, options: IPushOptions, listener: HcMsgReceiverListener?) {
+    override fun initialize(context: Context, options: IPushOptions, listener: HcMsgReceiverListener) {
         val firebaseMessaging = FirebaseMessaging.getInstance()
         // Enabling auto init lets FCM generate a token and deliver messages to FcmPushService.
         firebaseMessaging.isAutoInitEnabled = true
         // The listener is stored in a static field. It then serves every FcmPushService instance
-        // until initialize is called again, and a null argument clears it.
+        // until initialize is called again.
         FcmPushService.messageReceiverListener = listener
     }
 
@@ -195,14 +195,14 @@ class FcmPushClient : IPushClient {
 
     override fun parseIntentFromClick(intent: Intent): PushReceiverInfo? {
         val extras = intent.extras
-        val pushReceiverField: MutableMap<String?, Any?> = HashMap()
+        val pushReceiverField: MutableMap<String, Any?> = HashMap()
         if (extras != null) {
             // Every extra of the click intent is copied into the map, with values kept as their
             // raw types.
             val keys: Iterator<*> = extras.keySet().iterator()
             if (keys != null) {
                 while (keys.hasNext()) {
-                    val key = keys.next() as String?
+                    val key = keys.next() as String
                     pushReceiverField[key] = extras[key]
                 }
             }

@@ -11,7 +11,7 @@ import com.hikvision.seltatra.sdk.arouter.ActivityUtilsService
 import unnamed.ActivityStack
 import unnamed.AlarmByIdRequest
 import unnamed.AppPreferenceKeys
-import unnamed.VideoGoSettings
+import unnamed.LocalInfo
 
 object HcPushClickHandler {
     const val TAG = "HcPushClickHandler"
@@ -66,7 +66,7 @@ object HcPushClickHandler {
 
             // Only a logged-in session opens the message detail directly; otherwise the raw
             // payload is handed on through an intent so it can be parsed again after login.
-            if (VideoGoSettings.instance?.isLoggedIn() == true) {
+            if (LocalInfo.instance?.isLoggedIn() == true) {
                 AnalyzePushMessageManager.handlePushMessage(activity, alarmLogInfoEx, true)
                 getNvrOrHermalAlarm(alarmLogInfoEx)
                 // The relation alarm is fetched 5000 ms later, not at once. Handler() binds to the

@@ -4,7 +4,7 @@ import android.content.Context
 import com.hikvision.seltatra.push.bean.PushReceiverInfo
 import com.hikvision.seltatra.push.callback.HcMsgReceiverListener
 import unnamed.PushHelper
-import unnamed.VideoGoSettings
+import unnamed.LocalInfo
 
 /**
  * 集成版推送消息接收器
@@ -12,9 +12,9 @@ import unnamed.VideoGoSettings
 class HcPushReceiver(val context: Context) : HcMsgReceiverListener {
 
     override fun onEventReceiver(event: Int) {
-        // The !! throws if VideoGoSettings.instance is null, so settings must be initialised
+        // The !! throws if LocalInfo.instance is null, so settings must be initialised
         // before any push callback arrives.
-        if (VideoGoSettings.instance?.messagePushEnabled!!) {
+        if (LocalInfo.instance?.messagePushEnabled!!) {
             // Events 0, 6 and 7 mark push as initialised; any other event resets the flag to
             // false.
             PushHelper.isPushInitialized = when (event) {
@@ -26,7 +26,7 @@ class HcPushReceiver(val context: Context) : HcMsgReceiverListener {
     }
 
     override fun onEzPushReceiver(receiverInfo: PushReceiverInfo) {
-        if (VideoGoSettings.instance?.messagePushEnabled!!) {
+        if (LocalInfo.instance?.messagePushEnabled!!) {
             HcPushReceiverHandler.handleReceive(ReceiverInfoTransformer.buildHcPushReceiverInfo(receiverInfo), context)
         }
     }
@@ -35,7 +35,7 @@ class HcPushReceiver(val context: Context) : HcMsgReceiverListener {
     }
 
     override fun onNewTokenReceiver(token: String) {
-        if (VideoGoSettings.instance?.messagePushEnabled!!) {
+        if (LocalInfo.instance?.messagePushEnabled!!) {
             PushHelper.token = token
         }
     }

@@ -10,7 +10,7 @@ import java.util.Locale
 import unnamed.AccountManager
 import unnamed.AppInfoHolder
 import unnamed.SaaSConfig
-import unnamed.VideoGoSettings
+import unnamed.LocalInfo
 
 /**
  * Holds the optional page parameters that Builder.create copies into the intent; any field left
@@ -68,7 +68,7 @@ class BaseReactIntent {
         fun create(context: Context): Intent {
             val intent = Intent(context, EZReactActivity::class.java)
             val appInfo = AppInfoHolder
-            val settings = VideoGoSettings.getInstance()
+            val settings = LocalInfo.getInstance()
             intent.putExtra("host", settings.serverAddress)
             val accountManager = AccountManager.instance
             intent.putExtra("sessionId", accountManager.sessionId)

@@ -18,7 +18,7 @@ import org.json.JSONObject
 import unnamed.AccountManager
 import unnamed.AppInfoHolder
 import unnamed.CommonUtils
-import unnamed.VideoGoSettings
+import unnamed.LocalInfo
 
 @Route(path = "/reactnative/messagefilter")
 class MessageFilterServiceImpl : MessageFilterService {
@@ -104,7 +104,7 @@ class MessageFilterServiceImpl : MessageFilterService {
                     "biz", biz)
         intent.putExtra("entry", entry)
         val appInfo = AppInfoHolder
-        val settings = VideoGoSettings.getInstance()
+        val settings = LocalInfo.getInstance()
         intent.putExtra("host", settings.serverAddress)
         val accountManager = AccountManager.instance
         intent.putExtra("sessionId", accountManager.sessionId)

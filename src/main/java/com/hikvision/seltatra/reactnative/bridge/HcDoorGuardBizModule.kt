@@ -180,7 +180,7 @@ class HcDoorGuardBizModule(private val reactContext: ReactApplicationContext) :
 
   @ReactMethod
   fun loginDevice(ip: String, port: Int, username: String, password: String, promise: Promise){
-    Observable.a(object : Callable<Observable<Int>> {
+    Observable.defer(object : Callable<Observable<Int>> {
       override fun call(): Observable<Int> {
         val deviceInfo = NET_DVR_DEVICEINFO_V30()
         // Logs in only to verify the credentials, then logs out again
@@ -190,8 +190,8 @@ class HcDoorGuardBizModule(private val reactContext: ReactApplicationContext) :
         }
         return Observable.just(loginId)
       }
-    }).a(Utils::applySchedulers)
-      .a(object : DefaultObserver<Int>() {
+    }).compose(Utils::applySchedulers)
+      .subscribe(object : DefaultObserver<Int>() {
         override fun onError(e: Throwable) {
           val message = reactContext.resources.getString(R.string.hc_public_operational_fail)
           var result = Arguments.createMap()
@@ -222,8 +222,8 @@ class HcDoorGuardBizModule(private val reactContext: ReactApplicationContext) :
   @ReactMethod
   fun abstractAuthRequest(ip: String, port: Int, url: String, username: String, password: String, body: String, method: String, promise: Promise){
     DigestHttpClient.fetchStringDigest(ip, port, url, username, password, body, method, null)
-      .a(Utils::applySchedulers)
-      .a(object : DefaultObserver<Optional<String>>() {
+      .compose(Utils::applySchedulers)
+      .subscribe(object : DefaultObserver<Optional<String>>() {
         override fun onError(e: Throwable) {
           var result = Arguments.createMap()
           result = result.withInt("code", 1)

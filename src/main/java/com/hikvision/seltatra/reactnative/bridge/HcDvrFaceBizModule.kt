@@ -55,8 +55,8 @@ import javax.crypto.NoSuchPaddingException
 import unnamed.AppManager
 import unnamed.AppPreferenceKeys
 import unnamed.DigestHttpClient
-import unnamed.VideoGoSettings
-import unnamed.vv5
+import unnamed.LocalInfo
+import io.reactivex.ObservableTransformer
 
 class HcDvrFaceBizModule(val reactContext: ReactApplicationContext) :
     ReactContextBaseJavaModule(reactContext) {
@@ -121,8 +121,8 @@ class HcDvrFaceBizModule(val reactContext: ReactApplicationContext) :
             body,
             method,
             null
-        ).a(vv5<Optional<String>, Optional<String>> { Utils.applySchedulers(it) })
-            .a(object : DefaultObserver<Optional<String>>() {
+        ).compose(ObservableTransformer<Optional<String>, Optional<String>> { Utils.applySchedulers(it) })
+            .subscribe(object : DefaultObserver<Optional<String>>() {
                 override fun onNext(t: Optional<String>) {
                     val body = if (t.isPresent) t.get() else ""
                     val result = Arguments.createMap()
@@ -184,7 +184,7 @@ class HcDvrFaceBizModule(val reactContext: ReactApplicationContext) :
 
         // The uploads are concatenated, so they run one at a time in order and each response
         // reaches onNext in turn.
-        Observable.c<Optional<String>>(observables).a(vv5<Optional<String>, Optional<String>> { Utils.applySchedulers(it) }).a(observer)
+        Observable.concat<Optional<String>>(observables).compose(ObservableTransformer<Optional<String>, Optional<String>> { Utils.applySchedulers(it) }).subscribe(observer)
     }
 
     @ReactMethod
@@ -200,8 +200,8 @@ class HcDvrFaceBizModule(val reactContext: ReactApplicationContext) :
             "",
             "POST",
             null
-        ).a(vv5<Optional<InputStream>, Optional<InputStream>> { Utils.applySchedulers(it) })
-            .a(object : DefaultObserver<Optional<InputStream>>() {
+        ).compose(ObservableTransformer<Optional<InputStream>, Optional<InputStream>> { Utils.applySchedulers(it) })
+            .subscribe(object : DefaultObserver<Optional<InputStream>>() {
                 override fun onNext(t: Optional<InputStream>) {
                     var `is`: InputStream? = null
                     if (t.isPresent) {
@@ -211,7 +211,7 @@ class HcDvrFaceBizModule(val reactContext: ReactApplicationContext) :
                     // folder is created on first use.
                     val cacheKey = this@HcDvrFaceBizModule.hashKeyForDisk(url) + ".jpg"
                     val cacheFile = File(
-                        VideoGoSettings.INSTANCE.storageFolderPath + "/FaceDVR",
+                        LocalInfo.instance.storageFolderPath + "/FaceDVR",
                         cacheKey
                     )
                     if (!cacheFile.parentFile.exists()) {
@@ -415,7 +415,7 @@ class HcDvrFaceBizModule(val reactContext: ReactApplicationContext) :
 
             }
         }
-        Observable.a(Callable<Any?> {
+        Observable.defer(Callable<Observable<Int>> {
             val deviceInfo: NET_DVR_DEVICEINFO_V30 = NET_DVR_DEVICEINFO_V30()
             // A successful login is logged out again at once. It only checks the credentials, and
             // the user ID is not kept.
@@ -427,11 +427,11 @@ class HcDvrFaceBizModule(val reactContext: ReactApplicationContext) :
                 throw BaseException(error)
             } else {
                 AppManager.getInstance().netSdk.NET_DVR_Logout_V30(userID)
-                Observable.a(userID)
+                Observable.just(userID)
             }
         })
-            .a(vv5<Int, Int> { Utils.applySchedulers(it) })
-            .a(subscriber)
+            .compose(ObservableTransformer<Int, Int> { Utils.applySchedulers(it) })
+            .subscribe(subscriber)
     }
 
     @ReactMethod

@@ -22,7 +22,7 @@ import android.widget.TextView;
 import com.hikvision.seltatra.R;
 import com.videogo.main.RootActivity;
 import com.videogo.restful.bean.req.GetEmailRegister;
-import com.videogo.restful.bean.resp.AreaItem;
+import com.hikvision.seltatra.sdk.restful.bean.resp.AreaItem;
 import com.videogo.restful.exception.VideoGoNetSDKException;
 import com.videogo.restful.model.other.GetEmailCodeForRegisterReq;
 import com.videogo.restful.model.other.GetSmsCodeForRegisterResp;

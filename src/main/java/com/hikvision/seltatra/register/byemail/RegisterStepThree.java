@@ -20,15 +20,15 @@ import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.register.RegisterSuccessWelcomeActivity;
 import com.videogo.main.RootActivity;
 import com.videogo.register.RegistInfo;
-import com.videogo.restful.bean.resp.AreaItem;
+import com.hikvision.seltatra.sdk.restful.bean.resp.AreaItem;
 import com.videogo.restful.exception.VideoGoNetSDKException;
 import com.videogo.util.LogUtil;
-import com.videogo.util.Utils;
-import com.videogo.util.ValidateUtil;
+import com.hikvision.seltatra.sdk.util.Utils;
+import com.hikvision.seltatra.sdk.util.ValidateUtil;
 
 import unnamed.AccountService;
 import unnamed.ActivityStack;
-import unnamed.AppConfig;
+import unnamed.LocalInfo;
 import unnamed.LoadingDialog;
 
 /**
@@ -257,9 +257,9 @@ public class RegisterStepThree extends RootActivity implements OnClickListener {
 			case 2:
 				String userName = usernameEt.getText().toString();
 				String password = passwordEt.getText().toString();
-				// Username and password are kept in AppConfig when it exists, then passed on to
+				// Username and password are kept in LocalInfo when it exists, then passed on to
 				// the welcome screen.
-				AppConfig mAppContext = AppConfig.getInstance();
+				LocalInfo mAppContext = LocalInfo.getInstance();
 				if (mAppContext != null) {
 					mAppContext.setUserName(userName);
 					mAppContext.setPassword(password);

@@ -20,7 +20,7 @@ import com.hikvision.seltatra.accountmgt.AreaSelectActivity;
 import com.hikvision.seltatra.register.RegisterDealActivity;
 import com.videogo.main.RootActivity;
 import com.videogo.register.onestep.PhoneNoUtil;
-import com.videogo.restful.bean.resp.AreaItem;
+import com.hikvision.seltatra.sdk.restful.bean.resp.AreaItem;
 import com.videogo.restful.exception.VideoGoNetSDKException;
 
 import unnamed.LoadingDialog;

@@ -17,13 +17,13 @@ import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.register.RegisterSuccessWelcomeActivity;
 import com.videogo.main.RootActivity;
 import com.videogo.register.RegistInfo;
-import com.videogo.restful.bean.resp.AreaItem;
+import com.hikvision.seltatra.sdk.restful.bean.resp.AreaItem;
 import com.videogo.restful.exception.VideoGoNetSDKException;
 import com.videogo.util.LogUtil;
-import com.videogo.util.Utils;
-import com.videogo.util.ValidateUtil;
+import com.hikvision.seltatra.sdk.util.Utils;
+import com.hikvision.seltatra.sdk.util.ValidateUtil;
 
-import unnamed.AppConfig;
+import unnamed.LocalInfo;
 import unnamed.LoadingDialog;
 import unnamed.RegisterCtrl;
 
@@ -279,7 +279,7 @@ public class RegisterSetPasswdStep extends RootActivity implements View.OnClickL
 			case 2: // 注册成功跳转到注册成功页面
 				String name = usernameEt.getText().toString();
 				String pwd = passwordEt.getText().toString();
-				AppConfig config = AppConfig.getInstance();
+				LocalInfo config = LocalInfo.getInstance();
 				if (config != null) {
 					config.setUserName(name);
 					config.setPassword(pwd);

@@ -27,11 +27,11 @@ import com.hikvision.seltatra.widget.playback.PlayBackQualityHcWindow;
 import com.hikvision.seltatra.widget.playback.PlayBackSpeedWindow;
 import com.hikvision.seltatra.widget.realplay.PlayBackScreenFrameLayout;
 import com.videogo.remoteplayback.RemoteFileSearch;
-import com.videogo.util.DateTimeUtil;
+import com.hikvision.seltatra.sdk.util.DateTimeUtil;
 import com.videogo.util.LogUtil;
-import com.videogo.util.Utils;
+import com.hikvision.seltatra.sdk.util.Utils;
 import com.videogo.widget.CustomRect;
-import com.videogo.widget.CustomTouchListener;
+import com.hikvision.seltatra.sdk.widget.CustomTouchListener;
 import com.videogo.widget.TimeBarHorizontalScrollView;
 
 import java.text.ParseException;

@@ -7,7 +7,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.hikvision.seltatra.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds sixteen views of the playback control layout so that every click is forwarded to
@@ -56,7 +56,7 @@ public class PlayBackOpControl_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.play_btn, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.play_btn, "method 'onClick'");
     playBtn = view;
     // DebouncingOnClickListener drops a click that arrives while an earlier click is still being
     // dispatched, so fast double taps reach onClick once.
@@ -68,7 +68,7 @@ public class PlayBackOpControl_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tab_time_title, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tab_time_title, "method 'onClick'");
     tabTimeTitle = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,7 +76,7 @@ public class PlayBackOpControl_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.play_all_btn, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.play_all_btn, "method 'onClick'");
     playAllBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,7 +84,7 @@ public class PlayBackOpControl_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.sound_btn, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.sound_btn, "method 'onClick'");
     soundBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,7 +92,7 @@ public class PlayBackOpControl_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.mode_switch_tv, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.mode_switch_tv, "method 'onClick'");
     modeSwitchTv = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -100,7 +100,7 @@ public class PlayBackOpControl_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.enlarge_btn, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.enlarge_btn, "method 'onClick'");
     enlargeBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -108,7 +108,7 @@ public class PlayBackOpControl_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.playback_previously_btn, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.playback_previously_btn, "method 'onClick'");
     playbackPreviouslyBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -116,7 +116,7 @@ public class PlayBackOpControl_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.playback_video_btn, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.playback_video_btn, "method 'onClick'");
     playbackVideoBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -124,7 +124,7 @@ public class PlayBackOpControl_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.playback_video_start_btn, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.playback_video_start_btn, "method 'onClick'");
     playbackVideoStartBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -132,7 +132,7 @@ public class PlayBackOpControl_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.fisheye_btn, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.fisheye_btn, "method 'onClick'");
     fisheyeBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -140,7 +140,7 @@ public class PlayBackOpControl_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.history_speed_btn, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.history_speed_btn, "method 'onClick'");
     historySpeedBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -148,7 +148,7 @@ public class PlayBackOpControl_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.playback_quality_btn, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.playback_quality_btn, "method 'onClick'");
     playbackQualityBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -156,7 +156,7 @@ public class PlayBackOpControl_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.face_left_iv, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.face_left_iv, "method 'onClick'");
     faceLeftIv = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -164,7 +164,7 @@ public class PlayBackOpControl_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.face_right_iv, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.face_right_iv, "method 'onClick'");
     faceRightIv = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -172,7 +172,7 @@ public class PlayBackOpControl_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.playback_capture_iv, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.playback_capture_iv, "method 'onClick'");
     playbackCaptureIv = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -181,7 +181,7 @@ public class PlayBackOpControl_ViewBinding implements Unbinder {
       }
     });
     // The time label is clickable too, so its id also has to be handled inside onClick.
-    view = ViewFinder.findRequiredView(source, R.id.remoteplayback_time_tv, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.remoteplayback_time_tv, "method 'onClick'");
     remoteplaybackTimeTv = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -33,10 +33,10 @@ import com.elvoro.iVMS.ui.control.util.Utils;
 import com.videogo.remoteplayback.RemoteFileSearch;
 import com.videogo.remoteplayback.RemoteFileTimeBar;
 import com.videogo.remoteplayback.RemoteFileTimePointer;
-import com.videogo.util.DateTimeUtil;
+import com.hikvision.seltatra.sdk.util.DateTimeUtil;
 import com.videogo.util.LogUtil;
 import com.videogo.widget.TimeBarHorizontalScrollView;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

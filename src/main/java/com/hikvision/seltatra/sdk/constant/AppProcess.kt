@@ -62,7 +62,7 @@ public enum class AppProcess(val processName: String) {
             } else {
                 // Older API levels look the pid up in the running process list instead of reading
                 // /proc.
-                val activityManager = AppManager.getInstance().context
+                val activityManager = AppManager.getInstance().application
                         .getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
                 val processInfoList = activityManager.runningAppProcesses
                 // A null or empty list means the name cannot be found, so null is returned.

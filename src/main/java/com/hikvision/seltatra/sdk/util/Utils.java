@@ -1,16 +1,26 @@
 package com.hikvision.seltatra.sdk.util;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.NotificationManager;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.Settings;
 import android.text.TextUtils;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
@@ -19,6 +29,8 @@ import com.hikvision.seltatra.sdk.filesmgt.Image;
 import com.hikvision.seltatra.sdk.main.MyActivityLifecycleCallbacks;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -27,6 +39,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
 import java.util.Locale;
+import java.util.concurrent.Executor;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -34,13 +47,9 @@ import org.greenrobot.eventbus.EventBus;
 
 import unnamed.AlarmCenter;
 import unnamed.CommonUtils;
-import unnamed.DeviceManager2;
 import unnamed.FileTransfer;
 import unnamed.LoadingDialog;
-import unnamed.SubscribableSource;
 import unnamed.LocalInfo;
-import unnamed.lz5;
-import unnamed.zv5;
 
 @SuppressLint({"SimpleDateFormat"})
 public class Utils {
@@ -52,9 +61,9 @@ public class Utils {
     public Utils() {
     }
 
-    public static SubscribableSource applySchedulers(Observable observable) {
-        // Applies the schedulers lz5.b and zv5.a() to the given observable.
-        SubscribableSource source = observable.b(lz5.b).a(zv5.a());
+    public static <T> Observable<T> applySchedulers(Observable<T> observable) {
+        // Subscribes on the io scheduler and delivers on the main thread.
+        Observable<T> source = observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         return source;
     }
 
@@ -75,7 +84,7 @@ public class Utils {
     }
 
     public static boolean isAppInForeground() {
-        return MyActivityLifecycleCallbacks.activeActivityCount > 0;
+        return MyActivityLifecycleCallbacks.startedActivityCount > 0;
     }
 
     public static int getScreenWidth(Context context) {
@@ -246,7 +255,7 @@ public class Utils {
         // Device data and the message list are cleared only when logged out or in debug mode; the
         // alarm caches are always cleared.
         if(!LocalInfo.instance.isLoggedIn() || LocalInfo.instance.debugMode) {
-            DeviceManager2.getInstance().clearCache(LocalInfo.instance.context);
+            clearDeviceCache();
             EventBus.getDefault().post(new ClearMessageActivityListEvent());
         }
 
@@ -506,5 +515,335 @@ public class Utils {
         }
 
         return result;
+    }
+
+    // Below: the members callers call under these names (several repeat a member above under
+    // the name a caller uses).
+
+    /** Cloud-file header bytes as they are saved: the header is kept as downloaded. */
+    public static byte[] a(byte[] header) {
+        return header;
+    }
+
+    /** Whether a server port string is a number. */
+    public static boolean b(String port) {
+        return isNumeric(port);
+    }
+
+    /** Whether a server host string is already an IP address. */
+    public static boolean c(String host) {
+        return isValidIpAddress(host);
+    }
+
+    /** The short serial (nine characters) inside a full device serial number. */
+    public static String d(String serialNo) {
+        return extractDeviceSerial(serialNo);
+    }
+
+    public static String formatSerialNo(String serialNo) {
+        return extractDeviceSerial(serialNo);
+    }
+
+    public static boolean isEmpty(String text) {
+        return TextUtils.isEmpty(text);
+    }
+
+    /** Two nulls are equal; otherwise equals() decides. */
+    public static boolean isEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    public static boolean isIpAddress(String address) {
+        return isValidIpAddress(address);
+    }
+
+    public static boolean isNumber(String text) {
+        return isNumeric(text);
+    }
+
+    public static rx.Scheduler getIoScheduler() {
+        return rx.schedulers.Schedulers.io();
+    }
+
+    public static rx.Scheduler getBackgroundScheduler() {
+        return rx.schedulers.Schedulers.io();
+    }
+
+    public static rx.Scheduler getScheduler() {
+        return rx.schedulers.Schedulers.io();
+    }
+
+    public static rx.Scheduler ioScheduler() {
+        return rx.schedulers.Schedulers.io();
+    }
+
+    /** Runs work on the main (UI) thread. */
+    public static rx.Scheduler getMainScheduler() {
+        return rx.schedulers.Schedulers.from(new Executor() {
+            private final Handler handler = new Handler(Looper.getMainLooper());
+
+            @Override
+            public void execute(Runnable command) {
+                handler.post(command);
+            }
+        });
+    }
+
+    public static rx.Scheduler mainThread() {
+        return getMainScheduler();
+    }
+
+    /** Subscribes on the io scheduler and delivers on the main thread. */
+    public static <T> rx.Observable.Transformer<T, T> getTransformer() {
+        return new rx.Observable.Transformer<T, T>() {
+            @Override
+            public rx.Observable<T> call(rx.Observable<T> observable) {
+                return observable.subscribeOn(rx.schedulers.Schedulers.io()).observeOn(getMainScheduler());
+            }
+        };
+    }
+
+    public static <T> rx.Observable.Transformer<T, T> schedulerTransformer() {
+        return getTransformer();
+    }
+
+    public static <T> rx.Observable.Transformer<T, T> applySchedulers() {
+        return getTransformer();
+    }
+
+    public static long getCurrentTime() {
+        return System.currentTimeMillis();
+    }
+
+    /** Whether one of this app's activities is started. */
+    public static boolean isAppForeground(Context context) {
+        return isAppInForeground();
+    }
+
+    public static boolean isAppOnForeground(Context context) {
+        return isAppInForeground();
+    }
+
+    /** Toasts are shown only while the app is in the foreground. */
+    public static boolean canShowToast(Context context) {
+        return isAppInForeground();
+    }
+
+    /**
+     * Counts the started activity for isAppForeground, in case the lifecycle callbacks have not
+     * counted it yet (RootActivity calls this from onStart).
+     */
+    public static void onActivityStart(Activity activity) {
+        if (MyActivityLifecycleCallbacks.startedActivityCount <= 0) {
+            MyActivityLifecycleCallbacks.startedActivityCount = 1;
+        }
+    }
+
+    /** Logs the result of a device login (the password is not written). */
+    public static void reportLoginResult(String deviceSerial, int loginId, String deviceIp, int port, String address,
+                                         String userName, String password, int errorCode) {
+        Log.i("DeviceLogin", "serial=" + deviceSerial + " loginId=" + loginId + " ip=" + deviceIp + " port=" + port
+                + " address=" + address + " user=" + userName + " errorCode=" + errorCode);
+    }
+
+    /** Before a new login session is saved: clears the caches of the previous one. */
+    public static void onLoginSuccess() {
+        clearAllCaches();
+    }
+
+    public static void onLoginSucceeded() {
+        clearAllCaches();
+    }
+
+    public static void resetSession() {
+        clearAllCaches();
+    }
+
+    public static void prepareSession() {
+        clearAllCaches();
+    }
+
+    public static void resetLoginState() {
+        clearAllCaches();
+    }
+
+    /** After another account logged in: drops the device data and alarm caches. */
+    public static void clearUserData(Context context) {
+        clearDeviceCache();
+        clearAllCaches();
+    }
+
+    /**
+     * Clears the device and camera caches of com.ys.devicemgr.DeviceManager. Reached by name
+     * while that package is not built with this class; a missing manager has no cache to clear.
+     */
+    private static void clearDeviceCache() {
+        try {
+            Class.forName("com.ys.devicemgr.DeviceManager").getMethod("clearCache").invoke(null);
+        } catch (ClassNotFoundException e) {
+            Log.w("Utils", "no device manager: " + e);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static void clearAllNotification(Context context) {
+        cancelAllNotifications(context);
+    }
+
+    public static boolean deleteImageFile(Context context, Image image) {
+        return deleteImage(context, image);
+    }
+
+    public static String getAppVersionName(Context context) {
+        return getVersionName(context);
+    }
+
+    public static int getLanguageCode() {
+        return getLocaleIntegerValue();
+    }
+
+    public static int dip2px(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
+
+    public static int dp2px(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
+
+    public static int px2sp(Context context, float px) {
+        return (int) (px / context.getResources().getDisplayMetrics().scaledDensity + 0.5f);
+    }
+
+    public static boolean isPad(Context context) {
+        return (context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
+                >= Configuration.SCREENLAYOUT_SIZE_LARGE;
+    }
+
+    public static boolean isSupportFlash(PackageManager packageManager) {
+        return packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH);
+    }
+
+    @SuppressWarnings("deprecation")
+    public static boolean isServiceRunning(Context context, String className) {
+        ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        if (manager == null) {
+            return false;
+        }
+        for (ActivityManager.RunningServiceInfo info : manager.getRunningServices(Integer.MAX_VALUE)) {
+            if (info.service.getClassName().equals(className)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static RelativeLayout.LayoutParams getPlayViewLayoutParams(float aspectRatio, int orientation, int videoWidth,
+                                                                      int videoHeight, int screenWidth, int screenHeight) {
+        return createCenteredLayoutParams(aspectRatio, orientation, videoWidth, videoHeight, screenWidth, screenHeight);
+    }
+
+    public static String formatDelayTime(int seconds) {
+        return formatDuration(seconds);
+    }
+
+    public static String formatSeconds(int seconds) {
+        return formatDuration(seconds);
+    }
+
+    public static String secondsToText(int seconds) {
+        return formatDuration(seconds);
+    }
+
+    /** A byte count as megabytes with two decimals, e.g. "1.50M". */
+    public static String formatSize(long size) {
+        return String.format(Locale.US, "%.2fM", size / 1024f / 1024f);
+    }
+
+    /** "downloaded/total" in megabytes. */
+    public static String formatProgress(long downloaded, long total) {
+        return formatSize(downloaded) + "/" + formatSize(total);
+    }
+
+    /** The message of resId, followed by " (errorCode)" when the code is not 0. */
+    public static String getErrorTip(Context context, int resId, int errorCode) {
+        String text = context.getString(resId);
+        return errorCode != 0 ? text + " (" + errorCode + ")" : text;
+    }
+
+    public static void showToast(Context context, String text) {
+        showShortToast(context, text);
+    }
+
+    public static void showToast(Context context, int resId) {
+        showShortToast(context, resId);
+    }
+
+    public static void showTip(Context context, String text) {
+        showShortToast(context, text);
+    }
+
+    public static void showTip(Context context, int resId) {
+        showShortToast(context, resId);
+    }
+
+    public static void showTextToast(Context context, String text) {
+        showShortToast(context, text);
+    }
+
+    public static void showToastMessage(Context context, String text) {
+        showShortToast(context, text);
+    }
+
+    public static void showToastText(Context context, String text) {
+        showShortToast(context, text);
+    }
+
+    public static void showToastWithCode(Context context, int resId, int errorCode) {
+        if (context != null) {
+            showShortToast(context, getErrorTip(context, resId, errorCode));
+        }
+    }
+
+    public static void showErrorToast(Context context, int resId, int errorCode) {
+        showToastWithCode(context, resId, errorCode);
+    }
+
+    /** Shows the error code alone. */
+    public static void showError(Context context, int errorCode) {
+        showShortToast(context, String.valueOf(errorCode));
+    }
+
+    /** Shows a custom toast view at (x, y) from the top left of the screen. */
+    public static void showCustomToast(Context context, int x, int y, View view) {
+        if (context == null || view == null) {
+            return;
+        }
+        Toast toast = new Toast(context);
+        toast.setView(view);
+        toast.setDuration(Toast.LENGTH_SHORT);
+        toast.setGravity(Gravity.TOP | Gravity.LEFT, x, y);
+        toast.show();
+    }
+
+    /** Full-screen window without a title area, for the welcome and step pages. */
+    public static void setFullScreen(Window window) {
+        window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+    }
+
+    public static void initWindow(Window window) {
+        setFullScreen(window);
+    }
+
+    public static void setupWindow(Window window) {
+        setFullScreen(window);
+    }
+
+    public static void setWindowStyle(Window window) {
+        setFullScreen(window);
+    }
+
+    public static void applyWindowStyle(Window window) {
+        setFullScreen(window);
     }
 }

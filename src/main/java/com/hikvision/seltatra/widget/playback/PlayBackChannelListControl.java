@@ -16,8 +16,8 @@ import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.realplay.BaseDmInfo;
 import com.elvoro.iVMS.entity.MemoryChannel;
 import com.elvoro.iVMS.ui.component.ChannelExpandableListView;
-import com.videogo.camera.CameraInfoEx;
-import com.videogo.util.Utils;
+import com.hikvision.seltatra.sdk.camera.CameraInfoEx;
+import com.hikvision.seltatra.sdk.util.Utils;
 import com.videogo.widget.pulltorefresh.PullToRefreshListView;
 
 import java.util.ArrayList;

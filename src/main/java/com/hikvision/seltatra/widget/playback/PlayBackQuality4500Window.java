@@ -25,7 +25,7 @@ import com.elvoro.iVMS.entity.channel.LocalChannel;
 import com.elvoro.iVMS.ui.component.AlwaysMarqueeTextView;
 import com.elvoro.iVMS.ui.control.playback.quality.PlaybackConvertDeviceCompress;
 import com.elvoro.iVMS.ui.control.playback.quality.PlaybackShowChannelCompress;
-import com.videogo.util.Utils;
+import com.hikvision.seltatra.sdk.util.Utils;
 
 import unnamed.PlaybackQualityArgs;
 import unnamed.QualityManager;

@@ -10,14 +10,14 @@ import butterknife.ButterKnife;
 
 import com.hikvision.seltatra.R;
 import com.elvoro.iVMS.ui.control.playback.quality.PlaybackQualityGroupInfo;
-import com.videogo.camera.CameraInfoEx;
-import com.videogo.device.DeviceAbility;
-import com.videogo.device.DeviceInfoEx;
-import com.videogo.deviceability.ConvertBitrate;
-import com.videogo.deviceability.ConvertDeviceCompress;
-import com.videogo.deviceability.ConvertResolution;
+import com.hikvision.seltatra.sdk.camera.CameraInfoEx;
+import com.hikvision.seltatra.sdk.device.DeviceAbility;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.deviceability.ConvertBitrate;
+import com.hikvision.seltatra.sdk.deviceability.ConvertDeviceCompress;
+import com.hikvision.seltatra.sdk.deviceability.ConvertResolution;
 import com.videogo.deviceability.ConvertStreamPara;
-import com.videogo.deviceability.ShowChannelCompress;
+import com.hikvision.seltatra.sdk.deviceability.ShowChannelCompress;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -20,12 +20,12 @@ import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.remoteplayback.manager.aPlayBackControl;
 import com.elvoro.iVMS.base.NetStatusUtil;
 import com.elvoro.iVMS.ui.component.AlwaysMarqueeTextView;
-import com.videogo.camera.CameraInfoEx;
-import com.videogo.device.DeviceInfoEx;
-import com.videogo.deviceability.ConvertDeviceCompress;
-import com.videogo.deviceability.DeviceAbilityHelper;
-import com.videogo.deviceability.ShowChannelCompress;
-import com.videogo.util.Utils;
+import com.hikvision.seltatra.sdk.camera.CameraInfoEx;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.deviceability.ConvertDeviceCompress;
+import com.hikvision.seltatra.sdk.deviceability.DeviceAbilityHelper;
+import com.hikvision.seltatra.sdk.deviceability.ShowChannelCompress;
+import com.hikvision.seltatra.sdk.util.Utils;
 
 import unnamed.ErrorCodeManager;
 import unnamed.PlaybackQualityArgs;

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.hikvision.seltatra.R;
 import com.elvoro.iVMS.ui.component.wheel.HorizontalNumberPicker;
 import com.elvoro.iVMS.ui.component.wheel.NumericWheelAdapter;
-import com.videogo.util.Utils;
+import com.hikvision.seltatra.sdk.util.Utils;
 
 import unnamed.LocalPlayer;
 import unnamed.WheelChangeListener;

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.hikvision.seltatra.R;
 import com.elvoro.iVMS.ui.component.AlwaysMarqueeTextView;
 import com.elvoro.iVMS.ui.control.liveview.quality.ShowChannelCompress;
-import com.videogo.util.Utils;
+import com.hikvision.seltatra.sdk.util.Utils;
 
 import unnamed.ErrorCodeManager;
 import unnamed.LoadingDialog;

@@ -21,7 +21,7 @@ import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.liveview.manager.ElectronZoomHelper;
 import com.hikvision.seltatra.liveview.manager.LiveViewEnum;
 import com.videogo.util.LogUtil;
-import com.videogo.util.Utils;
+import com.hikvision.seltatra.sdk.util.Utils;
 import com.videogo.util.WINDOW_MODE;
 
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import com.videogo.pre.http.core.adapter.call.OblatixCallAdapterFactory;
 
 import retrofit2.Retrofit;
 
-import unnamed.AppConfig;
+import unnamed.LocalInfo;
 import unnamed.CallAdapterFactories;
 import unnamed.ConverterFactory;
 import unnamed.HttpClientFactory;
@@ -18,7 +18,7 @@ import unnamed.ServerAddresses;
  */
 public class RetrofitFactory {
     private static SparseArray<Retrofit> retrofitCache = new SparseArray<>();
-    private static AppConfig urlConfig = AppConfig.getInstance();
+    private static LocalInfo urlConfig = LocalInfo.getInstance();
     private static Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
             .addConverterFactory(ConverterFactory.create())
             .addCallAdapterFactory(OblatixCallAdapterFactory.INSTANCE)

@@ -11,7 +11,7 @@ import com.hikvision.seltatra.sdk.util.DevPwdUtil;
 
 import java.util.List;
 
-import unnamed.AppConfig;
+import unnamed.LocalInfo;
 import unnamed.JsonField;
 
 public class DeviceItem {
@@ -1101,7 +1101,7 @@ public class DeviceItem {
             // the response contains.
             deviceInfo.userName = "admin";
 
-            AppConfig config = AppConfig.getInstance();
+            LocalInfo config = LocalInfo.getInstance();
             // The password is derived from the app config's source and key, the device serial and
             // the "support_modify_pwd" support value. It must run after setDeviceSerial and
             // setSupportExt above, or it would read an unset serial and support string.

@@ -9,7 +9,7 @@ import java.util.List;
 import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
 
-import unnamed.AppConfig;
+import unnamed.LocalInfo;
 
 public class GetImageCodeReq extends BaseRequest {
 
@@ -17,12 +17,12 @@ public class GetImageCodeReq extends BaseRequest {
     public List<NameValuePair> buidParams(BaseInfo url) {
         super.addPublicParams(url);
 
-        // Adds the index code and the AppConfig feature code after the public parameters. Other
+        // Adds the index code and the LocalInfo feature code after the public parameters. Other
         // BaseInfo types give null.
         if (url instanceof GetImageCode) {
             GetImageCode req = (GetImageCode) url;
             nvps.add(new BasicNameValuePair("indexcode", req.getIndexCode()));
-            nvps.add(new BasicNameValuePair("featureCode", AppConfig
+            nvps.add(new BasicNameValuePair("featureCode", LocalInfo
                     .getInstance().getFeatureCode()));
             return nvps;
         }

@@ -11,9 +11,9 @@ import android.app.Activity
 import android.view.View
 import com.hikvision.seltatra.R
 
-val Activity.switch_cloud_download: android.widget.CheckBox get() = findViewById(R.id.switch_cloud_download)
-val View.switch_cloud_download: android.widget.CheckBox get() = findViewById(R.id.switch_cloud_download)
-val Activity.switch_live_play: android.widget.CheckBox get() = findViewById(R.id.switch_live_play)
-val View.switch_live_play: android.widget.CheckBox get() = findViewById(R.id.switch_live_play)
-val Activity.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = findViewById(R.id.title_bar)
-val View.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = findViewById(R.id.title_bar)
+val Activity.switch_cloud_download: android.widget.CheckBox get() = findViewById<android.widget.CheckBox>(R.id.switch_cloud_download)!!
+val View.switch_cloud_download: android.widget.CheckBox get() = findViewById<android.widget.CheckBox>(R.id.switch_cloud_download)!!
+val Activity.switch_live_play: android.widget.CheckBox get() = findViewById<android.widget.CheckBox>(R.id.switch_live_play)!!
+val View.switch_live_play: android.widget.CheckBox get() = findViewById<android.widget.CheckBox>(R.id.switch_live_play)!!
+val Activity.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)!!
+val View.title_bar: com.hikvision.seltatra.sdk.widget.TitleBar get() = findViewById<com.hikvision.seltatra.sdk.widget.TitleBar>(R.id.title_bar)!!

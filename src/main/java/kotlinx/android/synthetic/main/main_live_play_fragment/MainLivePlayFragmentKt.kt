@@ -12,18 +12,18 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.hikvision.seltatra.R
 
-val Activity.camera_list_layout: android.widget.FrameLayout get() = findViewById<android.widget.FrameLayout>(R.id.camera_list_layout)
-val View.camera_list_layout: android.widget.FrameLayout get() = findViewById<android.widget.FrameLayout>(R.id.camera_list_layout)
-val Fragment.camera_list_layout: android.widget.FrameLayout get() = requireView().findViewById<android.widget.FrameLayout>(R.id.camera_list_layout)
-val Activity.on: android.view.View get() = findViewById<android.view.View>(R.id.on)
-val View.on: android.view.View get() = findViewById<android.view.View>(R.id.on)
-val Fragment.on: android.view.View get() = requireView().findViewById<android.view.View>(R.id.on)
-val Activity.operation_bar: android.view.View get() = findViewById<android.view.View>(R.id.operation_bar)
-val View.operation_bar: android.view.View get() = findViewById<android.view.View>(R.id.operation_bar)
-val Fragment.operation_bar: android.view.View get() = requireView().findViewById<android.view.View>(R.id.operation_bar)
-val Activity.operation_bar_arrow: android.view.View get() = findViewById<android.view.View>(R.id.operation_bar_arrow)
-val View.operation_bar_arrow: android.view.View get() = findViewById<android.view.View>(R.id.operation_bar_arrow)
-val Fragment.operation_bar_arrow: android.view.View get() = requireView().findViewById<android.view.View>(R.id.operation_bar_arrow)
-val Activity.operation_bar_layout: android.widget.FrameLayout get() = findViewById<android.widget.FrameLayout>(R.id.operation_bar_layout)
-val View.operation_bar_layout: android.widget.FrameLayout get() = findViewById<android.widget.FrameLayout>(R.id.operation_bar_layout)
-val Fragment.operation_bar_layout: android.widget.FrameLayout get() = requireView().findViewById<android.widget.FrameLayout>(R.id.operation_bar_layout)
+val Activity.camera_list_layout: android.widget.FrameLayout get() = findViewById<android.widget.FrameLayout>(R.id.camera_list_layout)!!
+val View.camera_list_layout: android.widget.FrameLayout get() = findViewById<android.widget.FrameLayout>(R.id.camera_list_layout)!!
+val Fragment.camera_list_layout: android.widget.FrameLayout get() = requireView().findViewById<android.widget.FrameLayout>(R.id.camera_list_layout)!!
+val Activity.on: android.view.View get() = findViewById<android.view.View>(R.id.on)!!
+val View.on: android.view.View get() = findViewById<android.view.View>(R.id.on)!!
+val Fragment.on: android.view.View get() = requireView().findViewById<android.view.View>(R.id.on)!!
+val Activity.operation_bar: android.view.View get() = findViewById<android.view.View>(R.id.operation_bar)!!
+val View.operation_bar: android.view.View get() = findViewById<android.view.View>(R.id.operation_bar)!!
+val Fragment.operation_bar: android.view.View get() = requireView().findViewById<android.view.View>(R.id.operation_bar)!!
+val Activity.operation_bar_arrow: android.view.View get() = findViewById<android.view.View>(R.id.operation_bar_arrow)!!
+val View.operation_bar_arrow: android.view.View get() = findViewById<android.view.View>(R.id.operation_bar_arrow)!!
+val Fragment.operation_bar_arrow: android.view.View get() = requireView().findViewById<android.view.View>(R.id.operation_bar_arrow)!!
+val Activity.operation_bar_layout: android.widget.FrameLayout get() = findViewById<android.widget.FrameLayout>(R.id.operation_bar_layout)!!
+val View.operation_bar_layout: android.widget.FrameLayout get() = findViewById<android.widget.FrameLayout>(R.id.operation_bar_layout)!!
+val Fragment.operation_bar_layout: android.widget.FrameLayout get() = requireView().findViewById<android.widget.FrameLayout>(R.id.operation_bar_layout)!!

@@ -11,7 +11,7 @@ import android.app.Activity
 import android.view.View
 import com.hikvision.seltatra.R
 
-val Activity.close_btn: android.widget.ImageView get() = findViewById(R.id.close_btn)
-val View.close_btn: android.widget.ImageView get() = findViewById(R.id.close_btn)
-val Activity.view_pager: com.hikvision.seltatra.sdk.widget.CustomViewPager get() = findViewById(R.id.view_pager)
-val View.view_pager: com.hikvision.seltatra.sdk.widget.CustomViewPager get() = findViewById(R.id.view_pager)
+val Activity.close_btn: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.close_btn)!!
+val View.close_btn: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.close_btn)!!
+val Activity.view_pager: com.hikvision.seltatra.sdk.widget.CustomViewPager get() = findViewById<com.hikvision.seltatra.sdk.widget.CustomViewPager>(R.id.view_pager)!!
+val View.view_pager: com.hikvision.seltatra.sdk.widget.CustomViewPager get() = findViewById<com.hikvision.seltatra.sdk.widget.CustomViewPager>(R.id.view_pager)!!

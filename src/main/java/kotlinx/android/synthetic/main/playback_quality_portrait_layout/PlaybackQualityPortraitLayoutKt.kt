@@ -12,9 +12,9 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.hikvision.seltatra.R
 
-val Activity.close_button: android.widget.Button get() = findViewById<android.widget.Button>(R.id.close_button)
-val View.close_button: android.widget.Button get() = findViewById<android.widget.Button>(R.id.close_button)
-val Fragment.close_button: android.widget.Button get() = requireView().findViewById<android.widget.Button>(R.id.close_button)
-val Activity.option_layout: android.widget.FrameLayout get() = findViewById<android.widget.FrameLayout>(R.id.option_layout)
-val View.option_layout: android.widget.FrameLayout get() = findViewById<android.widget.FrameLayout>(R.id.option_layout)
-val Fragment.option_layout: android.widget.FrameLayout get() = requireView().findViewById<android.widget.FrameLayout>(R.id.option_layout)
+val Activity.close_button: android.widget.Button get() = findViewById<android.widget.Button>(R.id.close_button)!!
+val View.close_button: android.widget.Button get() = findViewById<android.widget.Button>(R.id.close_button)!!
+val Fragment.close_button: android.widget.Button get() = requireView().findViewById<android.widget.Button>(R.id.close_button)!!
+val Activity.option_layout: android.widget.FrameLayout get() = findViewById<android.widget.FrameLayout>(R.id.option_layout)!!
+val View.option_layout: android.widget.FrameLayout get() = findViewById<android.widget.FrameLayout>(R.id.option_layout)!!
+val Fragment.option_layout: android.widget.FrameLayout get() = requireView().findViewById<android.widget.FrameLayout>(R.id.option_layout)!!

@@ -11,9 +11,9 @@ import android.app.Activity
 import android.view.View
 import com.hikvision.seltatra.R
 
-val Activity.agree_btn: android.widget.Button get() = findViewById(R.id.agree_btn)
-val View.agree_btn: android.widget.Button get() = findViewById(R.id.agree_btn)
-val Activity.message_tv: android.widget.TextView get() = findViewById(R.id.message_tv)
-val View.message_tv: android.widget.TextView get() = findViewById(R.id.message_tv)
-val Activity.title_tv: android.widget.TextView get() = findViewById(R.id.title_tv)
-val View.title_tv: android.widget.TextView get() = findViewById(R.id.title_tv)
+val Activity.agree_btn: android.widget.Button get() = findViewById<android.widget.Button>(R.id.agree_btn)!!
+val View.agree_btn: android.widget.Button get() = findViewById<android.widget.Button>(R.id.agree_btn)!!
+val Activity.message_tv: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.message_tv)!!
+val View.message_tv: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.message_tv)!!
+val Activity.title_tv: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.title_tv)!!
+val View.title_tv: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.title_tv)!!

@@ -23,7 +23,7 @@ import com.elvoro.iVMS.entity.LocalDevice
 import unnamed.AddDeviceSession
 import unnamed.DeviceInfoProvider
 import unnamed.RegModeStore
-import unnamed.VideoGoSettings
+import unnamed.LocalInfo
 
 /**
  * 添加模块arouter的服务需要在这里实现
@@ -68,7 +68,7 @@ class AddModuleNavigateServiceImpl: AddModuleNavigateService {
 
     override fun gotoSoftApGuide(activity: Activity) {
         val localDevice = LocalDevice()
-        val videogoInfo = VideoGoSettings.instance
+        val videogoInfo = LocalInfo.instance
         // The registration mode depends on login state: DDNS when logged in, IP/domain otherwise.
         // It is both saved to RegModeStore and set on the new device, so the two stay in step.
         if (videogoInfo.isLoggedIn) {

@@ -32,7 +32,7 @@ import unnamed.SearchDeviceRequest;
 import unnamed.StringResourceIds25;
 import unnamed.SubscribableSource;
 import unnamed.UpstreamTransformer;
-import unnamed.VideoGoSettings;
+import unnamed.LocalInfo;
 
 /**
  * Tracks whether network configuration has finished and reacts to connectivity changes while the
@@ -123,7 +123,7 @@ public class W2sWireLessConfigPresent extends BasePresenter implements W2sWireLe
                         view.showLoading();
                         //请求连接本地地址
                         Retrofit region = new Retrofit.Builder()
-                                .baseUrl(VideoGoSettings.INSTANCE.getServerAddress())
+                                .baseUrl(LocalInfo.instance.getServerAddress())
                                 .build();
                         RouteApi routeApi = region.create(RouteApi.class);
                         routeApi.connectLocalAddress().enqueue(new ConnectLocalAddressCallback(W2sWireLessConfigPresent.this, routeApi));

@@ -99,7 +99,7 @@ object ErrorHandler {
                 DeviceManager.getDevice(dataManager.deviceId).local() as DeviceInfoExt?
             deviceInfoExt?.statusInfo?.optionals?.enVersion = false
             deviceInfoExt?.statusInfo?.save()
-            EventBus.getDefault().b(RefreshChannelListViewEvent())
+            EventBus.getDefault().post(RefreshChannelListViewEvent())
             // The flag is set only after the device update, so if the lookup throws, a later 404
             // can retry it.
             dataManager.errorHandled = true

@@ -8,7 +8,7 @@ import com.hikvision.seltatra.sdk.pre.http.ext.isapi.BaseAxiomException
 import io.reactivex.exceptions.CompositeException
 import io.reactivex.observers.DefaultObserver
 import unnamed.CardStringResources
-import unnamed.VideoGoSettings
+import unnamed.LocalInfo
 
 /**
  * 错误拦截
@@ -29,7 +29,7 @@ abstract class AxiomSubscriber<T>(val view: BaseAxiomContract.View2? = null, val
         // change which code is used.
         when (e) {
             is BaseAxiomException -> {
-                val context = VideoGoSettings.getInstance().appContext
+                val context = LocalInfo.getInstance().context
                 // Nothing is shown when toasts are disabled, when there is no view, or when the
                 // application context is null. Error handling further down still runs in those
                 // cases.
@@ -63,7 +63,7 @@ abstract class AxiomSubscriber<T>(val view: BaseAxiomContract.View2? = null, val
                 ErrorHandler.handleError(e.errorCode, context)
             }
             is ISAPIException -> {
-                val context = VideoGoSettings.getInstance().appContext
+                val context = LocalInfo.getInstance().context
                 // ISAPI codes are translated into the app's own range before the lookup. This
                 // branch never calls ErrorHandler.handleError, so only the toast reacts to these
                 // codes.
@@ -92,7 +92,7 @@ abstract class AxiomSubscriber<T>(val view: BaseAxiomContract.View2? = null, val
                 }
             }
             is BaseException -> {
-                val context = VideoGoSettings.getInstance().appContext
+                val context = LocalInfo.getInstance().context
                 if (toastEnabled && context != null) {
                     view?.apply {
                         var errorStr = ""
@@ -122,7 +122,7 @@ abstract class AxiomSubscriber<T>(val view: BaseAxiomContract.View2? = null, val
                 // nothing happens if the first one is not a recognised type.
                 if (e.exceptions?.isNotEmpty() == true && e.exceptions[0] != null && e.exceptions[0] is BaseException) {
                     var baseException = e.exceptions[0] as BaseException
-                    val context = VideoGoSettings.getInstance().appContext
+                    val context = LocalInfo.getInstance().context
                     if (toastEnabled && context != null) {
                         view?.apply {
                             var errorStr = ""
@@ -148,7 +148,7 @@ abstract class AxiomSubscriber<T>(val view: BaseAxiomContract.View2? = null, val
                     ErrorHandler.handleError(baseException.errorCode, context)
                 } else if (e.exceptions?.isNotEmpty() == true && e.exceptions[0] != null && e.exceptions[0] is BaseAxiomException) {
                     var baseAxiomException = e.exceptions[0] as BaseAxiomException
-                    val context = VideoGoSettings.getInstance().appContext
+                    val context = LocalInfo.getInstance().context
                     if (toastEnabled && context != null) {
                         view?.apply {
                             var errorStr = ""
@@ -174,7 +174,7 @@ abstract class AxiomSubscriber<T>(val view: BaseAxiomContract.View2? = null, val
                     ErrorHandler.handleError(baseAxiomException.errorCode, context)
                 } else if (e.exceptions?.isNotEmpty() == true && e.exceptions[0] != null && e.exceptions[0] is ISAPIException) {
                     var e0 = e.exceptions[0] as ISAPIException
-                    val context = VideoGoSettings.getInstance().appContext
+                    val context = LocalInfo.getInstance().context
                     // The ISAPI code is mapped first, as in the direct ISAPIException branch. As
                     // there, handleError is not called.
                     var errorId = transferErrorCode(e0.errorCode)

@@ -82,14 +82,14 @@ class DeviceFragment : BaseAxiomFragment(), DeviceContract.DeviceView, View.OnCl
                 if (isRestricted && !isLimited) {
                     showToast(StringResources.no_permission)
                 } else {
-                    EventBus.c().b(AddAxiomDeviceEvent())
+                    EventBus.getDefault().post(AddAxiomDeviceEvent())
                 }
             }
             // Hides the failure text before retrying so a second failure shows it again through
             // showNoDevice.
             ResourceIdTable.tv_load_fail -> {
                 this.loadFailView?.visibility = View.GONE
-                EventBus.c().b(ShowRefreshEvent())
+                EventBus.getDefault().post(ShowRefreshEvent())
                 this.presenter?.refresh(true)
             }
         }

@@ -84,14 +84,14 @@ class ZoneFragment : BaseAxiomFragment(), ZoneContract.ZoneView, View.OnClickLis
                 if (isLimited && !isRestricted) {
                     showToast(StringResources.no_permission)
                 } else {
-                    EventBus.c().b(AddAxiomDeviceEvent())
+                    EventBus.getDefault().post(AddAxiomDeviceEvent())
                 }
             }
             ResourceIdTable.tv_load_fail -> {
                 // Hidden before retrying so a new failure can show it again through
                 // showLoadFailure.
                 this.loadFailView?.visibility = View.GONE
-                EventBus.c().b(ShowRefreshEvent())
+                EventBus.getDefault().post(ShowRefreshEvent())
                 this.presenter?.refresh(true)
             }
         }

@@ -150,7 +150,7 @@ class ZonePresenter : BaseAxiomPresenter, ZoneContract.ZonePresenterContract, Pr
                 // Posts a refresh-complete event even on error, so the pull-to-refresh state still
                 // ends.
                 if (isRefresh) {
-                    EventBus.getDefault().b(RefreshCompleteEvent())
+                    EventBus.getDefault().post(RefreshCompleteEvent())
                 }
                 view.showLoadFailure()
             }
@@ -197,7 +197,7 @@ class ZonePresenter : BaseAxiomPresenter, ZoneContract.ZonePresenterContract, Pr
                         // The refresh-complete event is posted after the first page only, so a
                         // multi-page load posts it once.
                         if (pageIndex == 0 && isRefresh) {
-                            EventBus.getDefault().b(RefreshCompleteEvent())
+                            EventBus.getDefault().post(RefreshCompleteEvent())
                         }
                         pageIndex += 1
                         searchZones()
@@ -208,7 +208,7 @@ class ZonePresenter : BaseAxiomPresenter, ZoneContract.ZonePresenterContract, Pr
                 // manager.
                 pageIndex = 0
                 if (isRefresh) {
-                    EventBus.getDefault().b(RefreshCompleteEvent())
+                    EventBus.getDefault().post(RefreshCompleteEvent())
                 }
                 AxiomHubDataManager.getInstance().setAxiomZones(allZones)
             }

@@ -280,7 +280,7 @@ class AxiomDeviceSettingActivity :
 
             } else if (requestCode == 1003 && RESULT_OK == resultCode) {//主界面名称更改，刷新界面
                 val name = data?.getStringExtra("com.hikvision.seltatra.EXTRA_NAME")
-                EventBus.c().b(DeviceNameChangedEvent2(name))
+                EventBus.getDefault().post(DeviceNameChangedEvent2(name))
                 findViewById<TextView>(ResourceIdTable.device_name).text = name
             } else if (requestCode == 1002 && RESULT_OK == resultCode) {
                 // When data is present, the ?: only triggers on a null Intent; a missing extra
@@ -546,13 +546,13 @@ class AxiomDeviceSettingActivity :
         findViewById<Button>(ResourceIdTable.delete_device).setOnClickListener(this)
         findViewById<SeekBar>(ResourceIdTable.sound_seeker).setOnSeekBarChangeListener(this)
         findViewById<LinearLayout>(ResourceIdTable.ly_line).setOnClickListener(this)
-        EventBus.c().d(this)
+        EventBus.getDefault().register(this)
         presenter = AxiomDeviceSettingPresenter(this, this).apply { loadDeviceData() }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.c().e(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**

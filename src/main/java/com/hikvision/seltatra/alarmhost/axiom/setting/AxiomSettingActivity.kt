@@ -193,7 +193,7 @@ class AxiomSettingActivity : BaseAxiomActivity(), View.OnClickListener, AxiomNew
         } else if (requestCode == 1001) {
             val name = data?.getStringExtra("com.hikvision.seltatra.EXTRA_NAME")
             device_name.text = name
-            EventBus.getDefault().b(DeviceNameChangedEvent2(name))
+            EventBus.getDefault().post(DeviceNameChangedEvent2(name))
         }
     }
 
@@ -358,7 +358,7 @@ class AxiomSettingActivity : BaseAxiomActivity(), View.OnClickListener, AxiomNew
 
         // Registration with EventBus must be matched by the unregister in onDestroy, otherwise the
         // bus keeps a reference to the finished activity.
-        EventBus.getDefault().d(this)
+        EventBus.getDefault().register(this)
         presenter = AxiomNewSettingPresenter(this,this)
         presenter?.run {
             deviceInfo = DeviceManager.getDevice(deviceSerial).local() as DeviceInfoExt?
@@ -446,7 +446,7 @@ class AxiomSettingActivity : BaseAxiomActivity(), View.OnClickListener, AxiomNew
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().e(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun showUnsupportedDevice() {

@@ -246,7 +246,7 @@ class AddCardKeyfobActivity : BaseAxiomActivity(), AddCardKeyfobContract.AddCard
         if (addMode == 1) {
             // Keyfob success broadcasts an add-device event and returns to the main screen; card
             // success only asks the card list to refresh.
-            EventBus.c().b(
+            EventBus.getDefault().post(
                 AddDeviceEvent(
                     3)
             )
@@ -257,7 +257,7 @@ class AddCardKeyfobActivity : BaseAxiomActivity(), AddCardKeyfobContract.AddCard
             startActivity(intent)
             finish()
         } else {
-            EventBus.c().b(RefreshCardEvent())
+            EventBus.getDefault().post(RefreshCardEvent())
             finish()
         }
     }

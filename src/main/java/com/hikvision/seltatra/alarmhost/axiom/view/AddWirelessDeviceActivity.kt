@@ -57,7 +57,7 @@ class AddWirelessDeviceActivity : BaseAxiomActivity(), AddWirelessDeviceContract
         showToast(AlarmHostStrings.add_device_adding_succeed)
         // Event code 2 marks a zone add and 3 any other device, so listeners can tell which list
         // to reload.
-        EventBus.getDefault().b(AddDeviceEvent(if (isZone) 2 else 3))
+        EventBus.getDefault().post(AddDeviceEvent(if (isZone) 2 else 3))
         val intent = Intent(this, AxiomMainNewActivity::class.java)
         // CLEAR_TOP with SINGLE_TOP returns to an existing main screen and drops the add screens
         // above it, instead of stacking a new copy.

@@ -93,14 +93,14 @@ class ArmProcessPresenter(private val view: ArmProcessContract.View, private val
                 } else if (msg?.what == WHAT_ARM_SUCCESS) {
                     view.showToast(StringResourceIds21.arm_success)
                     // Posting the event lets other screens refresh before this one closes.
-                    EventBus.c().b(AddDeviceEvent(1))
+                    EventBus.getDefault().post(AddDeviceEvent(1))
                     (context as Activity).finish()
                 } else if (msg?.what == WHAT_ARM_FAIL) {
                     view.showToast(StringResourceIds21.arm_fail)
                     (context as Activity).finish()
                 } else if (msg?.what == WHAT_DISARM) {
                     view.showToast(context.getString(StringResourceIds21.subsystem_disarmed))
-                    EventBus.c().b(AddDeviceEvent(1))
+                    EventBus.getDefault().post(AddDeviceEvent(1))
                     (context as Activity).finish()
                 } else if (msg?.what == WHAT_GET_ARM_STATUS) {
                     // A subSysId of -1 selects the all-subsystems flow; any other value polls only
@@ -113,7 +113,7 @@ class ArmProcessPresenter(private val view: ArmProcessContract.View, private val
                 } else if (msg?.what == WHAT_ALL_ARM_STATUS) {
                     view.showStatus(msg?.obj as String)
                 } else if (msg?.what == WHAT_ALL_ARM_SUCCESS) {
-                    EventBus.c().b(AddDeviceEvent(1))
+                    EventBus.getDefault().post(AddDeviceEvent(1))
                     (context as Activity).finish()
                 }
             }

@@ -13,7 +13,7 @@ import com.hikvision.seltatra.sdk.widget.GroupLayout;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.ResourceIdTable;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * DefendZoneSettingActivity-Butterknife通用绑定相关
@@ -30,69 +30,69 @@ public class DefendZoneSettingActivity_ViewBinding implements Unbinder {
 
     // The string passed with each id names the field, so a failed lookup can say which field could
     // not be bound.
-    target.mTitleBar = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.title, "field 'mTitleBar'", TitleBar.class);
-    target.mRlyLoad = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.main_load_layout, "field 'mRlyLoad'", RelativeLayout.class);
-    target.mTvLoadFail = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.tv_load_fail, "field 'mTvLoadFail'", TextView.class);
-    target.mSlcontent = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.main_content_layout, "field 'mSlcontent'", ScrollView.class);
-    target.mLyDevice = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.device_info_layout, "field 'mLyDevice'", LinearLayout.class);
-    target.mTvDefend = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.defend_name, "field 'mTvDefend'", TextView.class);
-    target.mIvDeviceArrow = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.device_info_arrow, "field 'mIvDeviceArrow'", ImageView.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, ResourceIdTable.title, "field 'mTitleBar'", TitleBar.class);
+    target.mRlyLoad = Utils.findRequiredViewAsType(source, ResourceIdTable.main_load_layout, "field 'mRlyLoad'", RelativeLayout.class);
+    target.mTvLoadFail = Utils.findRequiredViewAsType(source, ResourceIdTable.tv_load_fail, "field 'mTvLoadFail'", TextView.class);
+    target.mSlcontent = Utils.findRequiredViewAsType(source, ResourceIdTable.main_content_layout, "field 'mSlcontent'", ScrollView.class);
+    target.mLyDevice = Utils.findRequiredViewAsType(source, ResourceIdTable.device_info_layout, "field 'mLyDevice'", LinearLayout.class);
+    target.mTvDefend = Utils.findRequiredViewAsType(source, ResourceIdTable.defend_name, "field 'mTvDefend'", TextView.class);
+    target.mIvDeviceArrow = Utils.findRequiredViewAsType(source, ResourceIdTable.device_info_arrow, "field 'mIvDeviceArrow'", ImageView.class);
     // mLySerial, mGlHome, mGlHomeForbid, mGlConnect, mGlDoorbell, mGlSilent, mDoubleZoneGl and
     // mLyDoubleKnock are GroupLayout, so their layout elements must have that type.
-    target.mLySerial = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.ly_serial, "field 'mLySerial'", GroupLayout.class);
-    target.mTvSerial = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.serial_num_tv, "field 'mTvSerial'", TextView.class);
-    target.mTvDetectorType = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.tv_detector_type, "field 'mTvDetectorType'", TextView.class);
-    target.mLyDefendType = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.ly_defend_type_layout, "field 'mLyDefendType'", LinearLayout.class);
-    target.mIvZoneBypass = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.iv_bypass, "field 'mIvZoneBypass'", ImageView.class);
-    target.mLyZoneBypass = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.ly_zone_bypass, "field 'mLyZoneBypass'", LinearLayout.class);
-    target.mTvDefendType = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.tv_defend_type, "field 'mTvDefendType'", TextView.class);
+    target.mLySerial = Utils.findRequiredViewAsType(source, ResourceIdTable.ly_serial, "field 'mLySerial'", GroupLayout.class);
+    target.mTvSerial = Utils.findRequiredViewAsType(source, ResourceIdTable.serial_num_tv, "field 'mTvSerial'", TextView.class);
+    target.mTvDetectorType = Utils.findRequiredViewAsType(source, ResourceIdTable.tv_detector_type, "field 'mTvDetectorType'", TextView.class);
+    target.mLyDefendType = Utils.findRequiredViewAsType(source, ResourceIdTable.ly_defend_type_layout, "field 'mLyDefendType'", LinearLayout.class);
+    target.mIvZoneBypass = Utils.findRequiredViewAsType(source, ResourceIdTable.iv_bypass, "field 'mIvZoneBypass'", ImageView.class);
+    target.mLyZoneBypass = Utils.findRequiredViewAsType(source, ResourceIdTable.ly_zone_bypass, "field 'mLyZoneBypass'", LinearLayout.class);
+    target.mTvDefendType = Utils.findRequiredViewAsType(source, ResourceIdTable.tv_defend_type, "field 'mTvDefendType'", TextView.class);
     // The key zone trigger rows are bound as LinearLayout even though their names end in Gl.
-    target.mKeyZoneTriggerTypeGl = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.keyZoneTriggerTypeGl, "field 'mKeyZoneTriggerTypeGl'", LinearLayout.class);
-    target.mKeyZoneTriggerTypeTv = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.keyZoneTriggerTypeTv, "field 'mKeyZoneTriggerTypeTv'", TextView.class);
-    target.mKeyZoneTriggerStatusTypeGl = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.keyZoneTriggerStatusTypeGl, "field 'mKeyZoneTriggerStatusTypeGl'", LinearLayout.class);
-    target.mKeyZoneTriggerStatusTypeTv = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.keyZoneTriggerStatusTypeTv, "field 'mKeyZoneTriggerStatusTypeTv'", TextView.class);
+    target.mKeyZoneTriggerTypeGl = Utils.findRequiredViewAsType(source, ResourceIdTable.keyZoneTriggerTypeGl, "field 'mKeyZoneTriggerTypeGl'", LinearLayout.class);
+    target.mKeyZoneTriggerTypeTv = Utils.findRequiredViewAsType(source, ResourceIdTable.keyZoneTriggerTypeTv, "field 'mKeyZoneTriggerTypeTv'", TextView.class);
+    target.mKeyZoneTriggerStatusTypeGl = Utils.findRequiredViewAsType(source, ResourceIdTable.keyZoneTriggerStatusTypeGl, "field 'mKeyZoneTriggerStatusTypeGl'", LinearLayout.class);
+    target.mKeyZoneTriggerStatusTypeTv = Utils.findRequiredViewAsType(source, ResourceIdTable.keyZoneTriggerStatusTypeTv, "field 'mKeyZoneTriggerStatusTypeTv'", TextView.class);
     // Delay time row and text; unlike the other fields these two are not cleared in unbind.
-    target.mLyDelayTime = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.ly_delay_time, "field 'mLyDelayTime'", LinearLayout.class);
-    target.mTvDelayTime = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.tv_delay_time, "field 'mTvDelayTime'", TextView.class);
-    target.mLyHoneContent = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.ly_home_content, "field 'mLyHoneContent'", LinearLayout.class);
-    target.mGlHome = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.gl_home, "field 'mGlHome'", GroupLayout.class);
-    target.mIvBypass = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.iv_home_bypass, "field 'mIvBypass'", ImageView.class);
-    target.mGlHomeForbid = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.gl_home_forbid, "field 'mGlHomeForbid'", GroupLayout.class);
-    target.mIvBypassForbid = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.iv_home_bypass_forbid, "field 'mIvBypassForbid'", ImageView.class);
-    target.mTvHomeTip = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.tv_home_tip, "field 'mTvHomeTip'", TextView.class);
-    target.mLyConnect = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.ly_connect_ipc, "field 'mLyConnect'", LinearLayout.class);
-    target.mTvIpc = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.tv_ipc_name, "field 'mTvIpc'", TextView.class);
-    target.mGlConnect = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.gl_connect, "field 'mGlConnect'", GroupLayout.class);
-    target.mLyDoorContent = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.ly_door_content, "field 'mLyDoorContent'", LinearLayout.class);
-    target.mGlDoorbell = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.gl_doorbell, "field 'mGlDoorbell'", GroupLayout.class);
-    target.mIvDoorbell = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.iv_door_bell, "field 'mIvDoorbell'", ImageView.class);
-    target.mTvDoorbellTip = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.tv_door_bell_tip, "field 'mTvDoorbellTip'", TextView.class);
-    target.mLySilentContent = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.ly_silent_content, "field 'mLySilentContent'", LinearLayout.class);
-    target.mGlSilent = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.gl_silent, "field 'mGlSilent'", GroupLayout.class);
-    target.mIvSilent = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.iv_defend_silent, "field 'mIvSilent'", ImageView.class);
-    target.mTvSilentTip = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.tv_silent_tip, "field 'mTvSilentTip'", TextView.class);
-    target.mTvDelete = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.delete_btn, "field 'mTvDelete'", TextView.class);
-    target.mLySignal = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.ly_signal, "field 'mLySignal'", LinearLayout.class);
-    target.mIvSignal = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.iv_signal, "field 'mIvSignal'", ImageView.class);
-    target.mTvConnectStatus = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.tv_connect_status, "field 'mTvConnectStatus'", TextView.class);
-    target.mLyDetectorType = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.ly_detector, "field 'mLyDetectorType'", LinearLayout.class);
-    target.mLyChimeType = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.ly_chime_type, "field 'mLyChimeType'", LinearLayout.class);
-    target.mTvChimeType = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.tv_chime_type, "field 'mTvChimeType'", TextView.class);
-    target.mLyAlarmType = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.ly_over_time_type_layout, "field 'mLyAlarmType'", LinearLayout.class);
-    target.mTvAlarmType = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.tv_over_time_alarm_type, "field 'mTvAlarmType'", TextView.class);
-    target.mLyOfflineTime = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.ly_offline_time, "field 'mLyOfflineTime'", LinearLayout.class);
-    target.mTvOfflineTime = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.tv_offline_time, "field 'mTvOfflineTime'", TextView.class);
-    target.mDoubleZoneGl = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.doubleZoneGl, "field 'mDoubleZoneGl'", GroupLayout.class);
-    target.mDoubleZoneSwitchLl = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.doubleZoneSwitchLl, "field 'mDoubleZoneSwitchLl'", LinearLayout.class);
-    target.mDoubleZoneSwitchIv = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.doubleZoneSwitchIv, "field 'mDoubleZoneSwitchIv'", ImageView.class);
-    target.mRelatedZoneNoLl = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.relatedZoneNoLl, "field 'mRelatedZoneNoLl'", LinearLayout.class);
-    target.mRelatedZoneNoTv = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.relatedZoneNoTv, "field 'mRelatedZoneNoTv'", TextView.class);
-    target.mRelatedZoneNoTitleTv = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.relatedZoneNoTitleTv, "field 'mRelatedZoneNoTitleTv'", TextView.class);
-    target.mLyDoubleKnock = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.ly_double_knock, "field 'mLyDoubleKnock'", GroupLayout.class);
-    target.mIvDoubleKnockSwitch = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.iv_double_knock, "field 'mIvDoubleKnockSwitch'", ImageView.class);
-    target.mLyDoubleKnockTime = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.ly_double_knock_time, "field 'mLyDoubleKnockTime'", LinearLayout.class);
-    target.mTvDoubleKnockTime = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.tv_double_knock_time, "field 'mTvDoubleKnockTime'", TextView.class);
-    target.mTvDoubleKnockTimeTip = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.tv_double_knock_time_tip, "field 'mTvDoubleKnockTimeTip'", TextView.class);
+    target.mLyDelayTime = Utils.findRequiredViewAsType(source, ResourceIdTable.ly_delay_time, "field 'mLyDelayTime'", LinearLayout.class);
+    target.mTvDelayTime = Utils.findRequiredViewAsType(source, ResourceIdTable.tv_delay_time, "field 'mTvDelayTime'", TextView.class);
+    target.mLyHoneContent = Utils.findRequiredViewAsType(source, ResourceIdTable.ly_home_content, "field 'mLyHoneContent'", LinearLayout.class);
+    target.mGlHome = Utils.findRequiredViewAsType(source, ResourceIdTable.gl_home, "field 'mGlHome'", GroupLayout.class);
+    target.mIvBypass = Utils.findRequiredViewAsType(source, ResourceIdTable.iv_home_bypass, "field 'mIvBypass'", ImageView.class);
+    target.mGlHomeForbid = Utils.findRequiredViewAsType(source, ResourceIdTable.gl_home_forbid, "field 'mGlHomeForbid'", GroupLayout.class);
+    target.mIvBypassForbid = Utils.findRequiredViewAsType(source, ResourceIdTable.iv_home_bypass_forbid, "field 'mIvBypassForbid'", ImageView.class);
+    target.mTvHomeTip = Utils.findRequiredViewAsType(source, ResourceIdTable.tv_home_tip, "field 'mTvHomeTip'", TextView.class);
+    target.mLyConnect = Utils.findRequiredViewAsType(source, ResourceIdTable.ly_connect_ipc, "field 'mLyConnect'", LinearLayout.class);
+    target.mTvIpc = Utils.findRequiredViewAsType(source, ResourceIdTable.tv_ipc_name, "field 'mTvIpc'", TextView.class);
+    target.mGlConnect = Utils.findRequiredViewAsType(source, ResourceIdTable.gl_connect, "field 'mGlConnect'", GroupLayout.class);
+    target.mLyDoorContent = Utils.findRequiredViewAsType(source, ResourceIdTable.ly_door_content, "field 'mLyDoorContent'", LinearLayout.class);
+    target.mGlDoorbell = Utils.findRequiredViewAsType(source, ResourceIdTable.gl_doorbell, "field 'mGlDoorbell'", GroupLayout.class);
+    target.mIvDoorbell = Utils.findRequiredViewAsType(source, ResourceIdTable.iv_door_bell, "field 'mIvDoorbell'", ImageView.class);
+    target.mTvDoorbellTip = Utils.findRequiredViewAsType(source, ResourceIdTable.tv_door_bell_tip, "field 'mTvDoorbellTip'", TextView.class);
+    target.mLySilentContent = Utils.findRequiredViewAsType(source, ResourceIdTable.ly_silent_content, "field 'mLySilentContent'", LinearLayout.class);
+    target.mGlSilent = Utils.findRequiredViewAsType(source, ResourceIdTable.gl_silent, "field 'mGlSilent'", GroupLayout.class);
+    target.mIvSilent = Utils.findRequiredViewAsType(source, ResourceIdTable.iv_defend_silent, "field 'mIvSilent'", ImageView.class);
+    target.mTvSilentTip = Utils.findRequiredViewAsType(source, ResourceIdTable.tv_silent_tip, "field 'mTvSilentTip'", TextView.class);
+    target.mTvDelete = Utils.findRequiredViewAsType(source, ResourceIdTable.delete_btn, "field 'mTvDelete'", TextView.class);
+    target.mLySignal = Utils.findRequiredViewAsType(source, ResourceIdTable.ly_signal, "field 'mLySignal'", LinearLayout.class);
+    target.mIvSignal = Utils.findRequiredViewAsType(source, ResourceIdTable.iv_signal, "field 'mIvSignal'", ImageView.class);
+    target.mTvConnectStatus = Utils.findRequiredViewAsType(source, ResourceIdTable.tv_connect_status, "field 'mTvConnectStatus'", TextView.class);
+    target.mLyDetectorType = Utils.findRequiredViewAsType(source, ResourceIdTable.ly_detector, "field 'mLyDetectorType'", LinearLayout.class);
+    target.mLyChimeType = Utils.findRequiredViewAsType(source, ResourceIdTable.ly_chime_type, "field 'mLyChimeType'", LinearLayout.class);
+    target.mTvChimeType = Utils.findRequiredViewAsType(source, ResourceIdTable.tv_chime_type, "field 'mTvChimeType'", TextView.class);
+    target.mLyAlarmType = Utils.findRequiredViewAsType(source, ResourceIdTable.ly_over_time_type_layout, "field 'mLyAlarmType'", LinearLayout.class);
+    target.mTvAlarmType = Utils.findRequiredViewAsType(source, ResourceIdTable.tv_over_time_alarm_type, "field 'mTvAlarmType'", TextView.class);
+    target.mLyOfflineTime = Utils.findRequiredViewAsType(source, ResourceIdTable.ly_offline_time, "field 'mLyOfflineTime'", LinearLayout.class);
+    target.mTvOfflineTime = Utils.findRequiredViewAsType(source, ResourceIdTable.tv_offline_time, "field 'mTvOfflineTime'", TextView.class);
+    target.mDoubleZoneGl = Utils.findRequiredViewAsType(source, ResourceIdTable.doubleZoneGl, "field 'mDoubleZoneGl'", GroupLayout.class);
+    target.mDoubleZoneSwitchLl = Utils.findRequiredViewAsType(source, ResourceIdTable.doubleZoneSwitchLl, "field 'mDoubleZoneSwitchLl'", LinearLayout.class);
+    target.mDoubleZoneSwitchIv = Utils.findRequiredViewAsType(source, ResourceIdTable.doubleZoneSwitchIv, "field 'mDoubleZoneSwitchIv'", ImageView.class);
+    target.mRelatedZoneNoLl = Utils.findRequiredViewAsType(source, ResourceIdTable.relatedZoneNoLl, "field 'mRelatedZoneNoLl'", LinearLayout.class);
+    target.mRelatedZoneNoTv = Utils.findRequiredViewAsType(source, ResourceIdTable.relatedZoneNoTv, "field 'mRelatedZoneNoTv'", TextView.class);
+    target.mRelatedZoneNoTitleTv = Utils.findRequiredViewAsType(source, ResourceIdTable.relatedZoneNoTitleTv, "field 'mRelatedZoneNoTitleTv'", TextView.class);
+    target.mLyDoubleKnock = Utils.findRequiredViewAsType(source, ResourceIdTable.ly_double_knock, "field 'mLyDoubleKnock'", GroupLayout.class);
+    target.mIvDoubleKnockSwitch = Utils.findRequiredViewAsType(source, ResourceIdTable.iv_double_knock, "field 'mIvDoubleKnockSwitch'", ImageView.class);
+    target.mLyDoubleKnockTime = Utils.findRequiredViewAsType(source, ResourceIdTable.ly_double_knock_time, "field 'mLyDoubleKnockTime'", LinearLayout.class);
+    target.mTvDoubleKnockTime = Utils.findRequiredViewAsType(source, ResourceIdTable.tv_double_knock_time, "field 'mTvDoubleKnockTime'", TextView.class);
+    target.mTvDoubleKnockTimeTip = Utils.findRequiredViewAsType(source, ResourceIdTable.tv_double_knock_time_tip, "field 'mTvDoubleKnockTimeTip'", TextView.class);
   }
 
   @Override

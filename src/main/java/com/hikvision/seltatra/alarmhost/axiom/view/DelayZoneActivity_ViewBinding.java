@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.ResourceIdTable;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * @see DelayZoneActivity
@@ -28,15 +28,15 @@ public class DelayZoneActivity_ViewBinding implements Unbinder {
     public DelayZoneActivity_ViewBinding(DelayZoneActivity target, View source) {
         this.target = target;
 
-        target.mTitleBar = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.title_bar, "field 'mTitleBar'", TitleBar.class);
-        target.mLyDelay1 = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.ly_delay1, "field 'mLyDelay1'", LinearLayout.class);
-        target.mTvDelay1 = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.tv_delay1, "field 'mTvDelay1'", TextView.class);
-        target.mTvTime1 = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.tv_time1, "field 'mTvTime1'", TextView.class);
-        target.mIvCheck1 = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.iv_check1, "field 'mIvCheck1'", ImageView.class);
-        target.mLyDelay2 = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.ly_delay2, "field 'mLyDelay2'", LinearLayout.class);
-        target.mTvDelay2 = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.tv_delay2, "field 'mTvDelay2'", TextView.class);
-        target.mTvTime2 = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.tv_time2, "field 'mTvTime2'", TextView.class);
-        target.mIvCheck2 = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.iv_check2, "field 'mIvCheck2'", ImageView.class);
+        target.mTitleBar = Utils.findRequiredViewAsType(source, ResourceIdTable.title_bar, "field 'mTitleBar'", TitleBar.class);
+        target.mLyDelay1 = Utils.findRequiredViewAsType(source, ResourceIdTable.ly_delay1, "field 'mLyDelay1'", LinearLayout.class);
+        target.mTvDelay1 = Utils.findRequiredViewAsType(source, ResourceIdTable.tv_delay1, "field 'mTvDelay1'", TextView.class);
+        target.mTvTime1 = Utils.findRequiredViewAsType(source, ResourceIdTable.tv_time1, "field 'mTvTime1'", TextView.class);
+        target.mIvCheck1 = Utils.findRequiredViewAsType(source, ResourceIdTable.iv_check1, "field 'mIvCheck1'", ImageView.class);
+        target.mLyDelay2 = Utils.findRequiredViewAsType(source, ResourceIdTable.ly_delay2, "field 'mLyDelay2'", LinearLayout.class);
+        target.mTvDelay2 = Utils.findRequiredViewAsType(source, ResourceIdTable.tv_delay2, "field 'mTvDelay2'", TextView.class);
+        target.mTvTime2 = Utils.findRequiredViewAsType(source, ResourceIdTable.tv_time2, "field 'mTvTime2'", TextView.class);
+        target.mIvCheck2 = Utils.findRequiredViewAsType(source, ResourceIdTable.iv_check2, "field 'mIvCheck2'", ImageView.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.ResourceIdTable;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * @see ModifyNameActivity
@@ -27,9 +27,9 @@ public class ModifyNameActivity_ViewBinding implements Unbinder {
     public ModifyNameActivity_ViewBinding(ModifyNameActivity target, View source) {
         this.target = target;
 
-        target.mTitleBar = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.title_bar, "field 'mTitleBar'", TitleBar.class);
-        target.mEtName = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.et_name, "field 'mEtName'", EditText.class);
-        target.mIvDelete = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.iv_delete, "field 'mIvDelete'", ImageView.class);
+        target.mTitleBar = Utils.findRequiredViewAsType(source, ResourceIdTable.title_bar, "field 'mTitleBar'", TitleBar.class);
+        target.mEtName = Utils.findRequiredViewAsType(source, ResourceIdTable.et_name, "field 'mEtName'", EditText.class);
+        target.mIvDelete = Utils.findRequiredViewAsType(source, ResourceIdTable.iv_delete, "field 'mIvDelete'", ImageView.class);
     }
 
     @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.ResourceIdTable;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the output-setting screen's views to the activity's fields and clears them again in
@@ -28,23 +28,23 @@ public class OutputSettingActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // The assignment order does not matter, because each lookup is independent of the others.
-        target.mTitleBar = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.title_bar, "field 'mTitleBar'", TitleBar.class);
-        target.mLyDeviceName = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.ly_device_name, "field 'mLyDeviceName'", LinearLayout.class);
-        target.mTvName = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.device_name, "field 'mTvName'", TextView.class);
-        target.mIvArrow = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.setting_icon, "field 'mIvArrow'", ImageView.class);
-        target.mLyTime = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.ly_time, "field 'mLyTime'", LinearLayout.class);
-        target.mTvTime = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.tv_time, "field 'mTvTime'", TextView.class);
-        target.mLyType = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.ly_type, "field 'mLyType'", LinearLayout.class);
-        target.mTvType = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.tv_type, "field 'mTvType'", TextView.class);
-        target.mLySubType = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.ly_sub_type, "field 'mLySubType'", LinearLayout.class);
-        target.mTvSubType = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.tv_sub_type, "field 'mTvSubType'", TextView.class);
-        target.mLySwitch = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.ly_switch, "field 'mLySwitch'", LinearLayout.class);
-        target.mItbnSwitch = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.itbn_switch, "field 'mItbnSwitch'", ImageButton.class);
-        target.mTvTip = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.tv_continue_output_tip, "field 'mTvTip'", TextView.class);
-        target.mLyZone = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.ly_zone, "field 'mLyZone'", LinearLayout.class);
-        target.mTvZone = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.tv_zone, "field 'mTvZone'", TextView.class);
-        target.mLyRelateSubsys = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.ly_relate_subsys, "field 'mLyRelateSubsys'", LinearLayout.class);
-        target.mTvSubsys = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.tv_sub_sys, "field 'mTvSubsys'", TextView.class);
+        target.mTitleBar = Utils.findRequiredViewAsType(source, ResourceIdTable.title_bar, "field 'mTitleBar'", TitleBar.class);
+        target.mLyDeviceName = Utils.findRequiredViewAsType(source, ResourceIdTable.ly_device_name, "field 'mLyDeviceName'", LinearLayout.class);
+        target.mTvName = Utils.findRequiredViewAsType(source, ResourceIdTable.device_name, "field 'mTvName'", TextView.class);
+        target.mIvArrow = Utils.findRequiredViewAsType(source, ResourceIdTable.setting_icon, "field 'mIvArrow'", ImageView.class);
+        target.mLyTime = Utils.findRequiredViewAsType(source, ResourceIdTable.ly_time, "field 'mLyTime'", LinearLayout.class);
+        target.mTvTime = Utils.findRequiredViewAsType(source, ResourceIdTable.tv_time, "field 'mTvTime'", TextView.class);
+        target.mLyType = Utils.findRequiredViewAsType(source, ResourceIdTable.ly_type, "field 'mLyType'", LinearLayout.class);
+        target.mTvType = Utils.findRequiredViewAsType(source, ResourceIdTable.tv_type, "field 'mTvType'", TextView.class);
+        target.mLySubType = Utils.findRequiredViewAsType(source, ResourceIdTable.ly_sub_type, "field 'mLySubType'", LinearLayout.class);
+        target.mTvSubType = Utils.findRequiredViewAsType(source, ResourceIdTable.tv_sub_type, "field 'mTvSubType'", TextView.class);
+        target.mLySwitch = Utils.findRequiredViewAsType(source, ResourceIdTable.ly_switch, "field 'mLySwitch'", LinearLayout.class);
+        target.mItbnSwitch = Utils.findRequiredViewAsType(source, ResourceIdTable.itbn_switch, "field 'mItbnSwitch'", ImageButton.class);
+        target.mTvTip = Utils.findRequiredViewAsType(source, ResourceIdTable.tv_continue_output_tip, "field 'mTvTip'", TextView.class);
+        target.mLyZone = Utils.findRequiredViewAsType(source, ResourceIdTable.ly_zone, "field 'mLyZone'", LinearLayout.class);
+        target.mTvZone = Utils.findRequiredViewAsType(source, ResourceIdTable.tv_zone, "field 'mTvZone'", TextView.class);
+        target.mLyRelateSubsys = Utils.findRequiredViewAsType(source, ResourceIdTable.ly_relate_subsys, "field 'mLyRelateSubsys'", LinearLayout.class);
+        target.mTvSubsys = Utils.findRequiredViewAsType(source, ResourceIdTable.tv_sub_sys, "field 'mTvSubsys'", TextView.class);
     }
 
 

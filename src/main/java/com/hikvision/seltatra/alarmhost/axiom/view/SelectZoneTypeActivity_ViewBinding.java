@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.ResourceIdTable;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title bar and the zone-type list to SelectZoneTypeActivity.
@@ -19,8 +19,8 @@ public class SelectZoneTypeActivity_ViewBinding implements Unbinder {
     public SelectZoneTypeActivity_ViewBinding(SelectZoneTypeActivity target, View source) {
         this.target = target;
 
-        target.mTitleBar = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.title_bar, "field 'mTitleBar'", TitleBar.class);
-        target.mLvType = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.lv_zone_type, "field 'mLvType'", ListView.class);
+        target.mTitleBar = Utils.findRequiredViewAsType(source, ResourceIdTable.title_bar, "field 'mTitleBar'", TitleBar.class);
+        target.mLvType = Utils.findRequiredViewAsType(source, ResourceIdTable.lv_zone_type, "field 'mLvType'", ListView.class);
     }
 
     /**

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.ResourceIdTable;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of SubsysSettingActivity into its fields and clears them again in unbind(); the
@@ -26,31 +26,31 @@ public class SubsysSettingActivity_ViewBinding implements Unbinder {
      */
     public SubsysSettingActivity_ViewBinding(SubsysSettingActivity subsysSettingActivity, View view) {
         this.target = subsysSettingActivity;
-        subsysSettingActivity.mTitle = ViewFinder.findRequiredViewAsType(view, ResourceIdTable.title_bar, "field 'mTitle'", TitleBar.class);
-        subsysSettingActivity.mLyDuration = ViewFinder.findRequiredViewAsType(view, ResourceIdTable.ly_alarm_duration, "field 'mLyDuration'", LinearLayout.class);
-        subsysSettingActivity.mTvDuration = ViewFinder.findRequiredViewAsType(view, ResourceIdTable.tv_alarm_duration, "field 'mTvDuration'", TextView.class);
+        subsysSettingActivity.mTitle = Utils.findRequiredViewAsType(view, ResourceIdTable.title_bar, "field 'mTitle'", TitleBar.class);
+        subsysSettingActivity.mLyDuration = Utils.findRequiredViewAsType(view, ResourceIdTable.ly_alarm_duration, "field 'mLyDuration'", LinearLayout.class);
+        subsysSettingActivity.mTvDuration = Utils.findRequiredViewAsType(view, ResourceIdTable.tv_alarm_duration, "field 'mTvDuration'", TextView.class);
         // The field is spelled mIvAuroArm on the activity; renaming it means changing this line
         // and the one in unbind().
-        subsysSettingActivity.mIvAuroArm = ViewFinder.findRequiredViewAsType(view, ResourceIdTable.iv_auto_arm, "field 'mIvAuroArm'", ImageView.class);
-        subsysSettingActivity.mLyArmTime = ViewFinder.findRequiredViewAsType(view, ResourceIdTable.ly_auto_arm_time, "field 'mLyArmTime'", LinearLayout.class);
-        subsysSettingActivity.mTvArmTime = ViewFinder.findRequiredViewAsType(view, ResourceIdTable.tv_auto_arm_time, "field 'mTvArmTime'", TextView.class);
-        subsysSettingActivity.mIvAutoDisarm = ViewFinder.findRequiredViewAsType(view, ResourceIdTable.iv_auto_disarm, "field 'mIvAutoDisarm'", ImageView.class);
-        subsysSettingActivity.mLyAutoDisarm = ViewFinder.findRequiredViewAsType(view, ResourceIdTable.ly_auto_disarm_time, "field 'mLyAutoDisarm'", LinearLayout.class);
-        subsysSettingActivity.mTvDisarmTime = ViewFinder.findRequiredViewAsType(view, ResourceIdTable.tv_auto_disarm_time, "field 'mTvDisarmTime'", TextView.class);
-        subsysSettingActivity.mIvWeekend = ViewFinder.findRequiredViewAsType(view, ResourceIdTable.iv_except_weekend, "field 'mIvWeekend'", ImageView.class);
-        subsysSettingActivity.mIvLateWarn = ViewFinder.findRequiredViewAsType(view, ResourceIdTable.iv_late_warn, "field 'mIvLateWarn'", ImageView.class);
-        subsysSettingActivity.mLyLateTime = ViewFinder.findRequiredViewAsType(view, ResourceIdTable.ly_late_time, "field 'mLyLateTime'", LinearLayout.class);
-        subsysSettingActivity.mTvLateTime = ViewFinder.findRequiredViewAsType(view, ResourceIdTable.tv_late_time, "field 'mTvLateTime'", TextView.class);
-        subsysSettingActivity.mLyDelay1 = ViewFinder.findRequiredViewAsType(view, ResourceIdTable.ly_delay1, "field 'mLyDelay1'", LinearLayout.class);
-        subsysSettingActivity.mTvDelayText1 = ViewFinder.findRequiredViewAsType(view, ResourceIdTable.tv_delay1, "field 'mTvDelayText1'", TextView.class);
-        subsysSettingActivity.mTvDelay1 = ViewFinder.findRequiredViewAsType(view, ResourceIdTable.tv_delay1_time, "field 'mTvDelay1'", TextView.class);
-        subsysSettingActivity.mLyDelay2 = ViewFinder.findRequiredViewAsType(view, ResourceIdTable.ly_delay2, "field 'mLyDelay2'", LinearLayout.class);
-        subsysSettingActivity.mTvDelayText2 = ViewFinder.findRequiredViewAsType(view, ResourceIdTable.tv_delay2, "field 'mTvDelayText2'", TextView.class);
-        subsysSettingActivity.mTvDelay2 = ViewFinder.findRequiredViewAsType(view, ResourceIdTable.tv_delay2_time, "field 'mTvDelay2'", TextView.class);
-        subsysSettingActivity.mLyExitDelay = ViewFinder.findRequiredViewAsType(view, ResourceIdTable.ly_exit_delay, "field 'mLyExitDelay'", LinearLayout.class);
-        subsysSettingActivity.mTvExitTime = ViewFinder.findRequiredViewAsType(view, ResourceIdTable.tv_exit_time, "field 'mTvExitTime'", TextView.class);
-        subsysSettingActivity.mLyPDelay = ViewFinder.findRequiredViewAsType(view, ResourceIdTable.ly_p_delay, "field 'mLyPDelay'", LinearLayout.class);
-        subsysSettingActivity.mTvPDelay = ViewFinder.findRequiredViewAsType(view, ResourceIdTable.tv_p_delay_time, "field 'mTvPDelay'", TextView.class);
+        subsysSettingActivity.mIvAuroArm = Utils.findRequiredViewAsType(view, ResourceIdTable.iv_auto_arm, "field 'mIvAuroArm'", ImageView.class);
+        subsysSettingActivity.mLyArmTime = Utils.findRequiredViewAsType(view, ResourceIdTable.ly_auto_arm_time, "field 'mLyArmTime'", LinearLayout.class);
+        subsysSettingActivity.mTvArmTime = Utils.findRequiredViewAsType(view, ResourceIdTable.tv_auto_arm_time, "field 'mTvArmTime'", TextView.class);
+        subsysSettingActivity.mIvAutoDisarm = Utils.findRequiredViewAsType(view, ResourceIdTable.iv_auto_disarm, "field 'mIvAutoDisarm'", ImageView.class);
+        subsysSettingActivity.mLyAutoDisarm = Utils.findRequiredViewAsType(view, ResourceIdTable.ly_auto_disarm_time, "field 'mLyAutoDisarm'", LinearLayout.class);
+        subsysSettingActivity.mTvDisarmTime = Utils.findRequiredViewAsType(view, ResourceIdTable.tv_auto_disarm_time, "field 'mTvDisarmTime'", TextView.class);
+        subsysSettingActivity.mIvWeekend = Utils.findRequiredViewAsType(view, ResourceIdTable.iv_except_weekend, "field 'mIvWeekend'", ImageView.class);
+        subsysSettingActivity.mIvLateWarn = Utils.findRequiredViewAsType(view, ResourceIdTable.iv_late_warn, "field 'mIvLateWarn'", ImageView.class);
+        subsysSettingActivity.mLyLateTime = Utils.findRequiredViewAsType(view, ResourceIdTable.ly_late_time, "field 'mLyLateTime'", LinearLayout.class);
+        subsysSettingActivity.mTvLateTime = Utils.findRequiredViewAsType(view, ResourceIdTable.tv_late_time, "field 'mTvLateTime'", TextView.class);
+        subsysSettingActivity.mLyDelay1 = Utils.findRequiredViewAsType(view, ResourceIdTable.ly_delay1, "field 'mLyDelay1'", LinearLayout.class);
+        subsysSettingActivity.mTvDelayText1 = Utils.findRequiredViewAsType(view, ResourceIdTable.tv_delay1, "field 'mTvDelayText1'", TextView.class);
+        subsysSettingActivity.mTvDelay1 = Utils.findRequiredViewAsType(view, ResourceIdTable.tv_delay1_time, "field 'mTvDelay1'", TextView.class);
+        subsysSettingActivity.mLyDelay2 = Utils.findRequiredViewAsType(view, ResourceIdTable.ly_delay2, "field 'mLyDelay2'", LinearLayout.class);
+        subsysSettingActivity.mTvDelayText2 = Utils.findRequiredViewAsType(view, ResourceIdTable.tv_delay2, "field 'mTvDelayText2'", TextView.class);
+        subsysSettingActivity.mTvDelay2 = Utils.findRequiredViewAsType(view, ResourceIdTable.tv_delay2_time, "field 'mTvDelay2'", TextView.class);
+        subsysSettingActivity.mLyExitDelay = Utils.findRequiredViewAsType(view, ResourceIdTable.ly_exit_delay, "field 'mLyExitDelay'", LinearLayout.class);
+        subsysSettingActivity.mTvExitTime = Utils.findRequiredViewAsType(view, ResourceIdTable.tv_exit_time, "field 'mTvExitTime'", TextView.class);
+        subsysSettingActivity.mLyPDelay = Utils.findRequiredViewAsType(view, ResourceIdTable.ly_p_delay, "field 'mLyPDelay'", LinearLayout.class);
+        subsysSettingActivity.mTvPDelay = Utils.findRequiredViewAsType(view, ResourceIdTable.tv_p_delay_time, "field 'mTvPDelay'", TextView.class);
     }
 
     @Override

@@ -81,7 +81,7 @@ class LanguageListActivity : BaseActivity(), LanguageListContact.LanguageListVie
         super.onActivityResult(requestCode, resultCode, intent)
         // Any result other than RESULT_OK from the progress screen closes this screen too.
         if (resultCode == -1) {
-            EventBus.c().b(RefreshChannelListViewEvent(4))
+            EventBus.getDefault().post(RefreshChannelListViewEvent(4))
             // A missing status extra defaults to 3 and is treated as a failure by the else branch.
             val upgradeStatus: Int = intent!!.getIntExtra("com.hikvision.seltatraEXTRA_UPGRADE_STATUS", 3)
             when (upgradeStatus) {
@@ -118,12 +118,12 @@ class LanguageListActivity : BaseActivity(), LanguageListContact.LanguageListVie
         this.presenter!!.start()
         // Registration here must be matched by the unregister in onDestroy, or status events would
         // reach a destroyed activity.
-        EventBus.c().d(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.c().e(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onItemClick(unused: AdapterView<*>?, unused2: View?, position: Int, unused3: Long) {

@@ -98,7 +98,7 @@ class LanguageListPresenter(val view: LanguageListContact.LanguageListView, priv
             SwitchLanguageManager.instance.removeLanguageInfo(this.deviceId, this.context)
             // Needs mDeviceInfo to be loaded, or this throws.
             this.mDeviceInfo!!.languageType.value = info.lastLanguage
-            EventBus.c().b(StringValueHolder(info.lastLanguage))
+            EventBus.getDefault().post(StringValueHolder(info.lastLanguage))
         }
         SwitchLanguageManager.instance.remove(this.deviceId)
     }

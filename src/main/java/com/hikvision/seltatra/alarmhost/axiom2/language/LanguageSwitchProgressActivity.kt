@@ -56,7 +56,7 @@ class LanguageSwitchProgressActivity : BaseActivity(), LanguageSwitchProgressCon
     super.onCreate(savedInstanceState)
     setContentView(LayoutRes9.activity_language_switch_progress)
     // Registered before polling starts so no progress event is missed; unregistered in onDestroy.
-    EventBus.c().d(this)
+    EventBus.getDefault().register(this)
     title_bar.setTitle(StringResourceIds21.switch_language)
     title_bar.addBackButton()
     presenter = LanguageSwitchProgressPresenter(this)
@@ -65,7 +65,7 @@ class LanguageSwitchProgressActivity : BaseActivity(), LanguageSwitchProgressCon
 
   override fun onDestroy() {
     super.onDestroy()
-    EventBus.c().e(this)
+    EventBus.getDefault().unregister(this)
   }
 
   /**

@@ -31,7 +31,7 @@ import unnamed.LayoutRes9;
 import unnamed.PlayerView;
 import unnamed.ResourceIdTable;
 import unnamed.StringResourceIds21;
-import unnamed.VideoGoSettings;
+import unnamed.LocalInfo;
 
 /**
  * Screen for adding a device to a subsystem of the current alarm host. The device is identified by
@@ -85,7 +85,7 @@ public class AlarmAddDeviceActivity extends BaseActivity implements PlayerView{
         serialNumber = getIntent().getStringExtra("key_serial_num");
         // Defaults to -1 when the caller does not supply a subsystem.
         subSystemId = getIntent().getIntExtra("key_sub_system_id", -1);
-        deviceSerial = VideoGoSettings.instance.hostName;
+        deviceSerial = LocalInfo.instance.hostName;
         mTitleBar.addBackButton();
         mTitleBar.setTitle(StringResourceIds21.scan_add);
         // The watcher is added before the prefill so that setting the prefilled text also

@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.ResourceIdTable;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Wires the views and click handlers for AlarmAddDeviceActivity. Every view ID here is required,
@@ -26,9 +26,9 @@ public class AlarmAddDeviceActivity_ViewBinding implements Unbinder {
 
     public AlarmAddDeviceActivity_ViewBinding(final AlarmAddDeviceActivity target, View source) {
         this.target = target;
-        target.mTitleBar = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.title_bar, "field 'mTitleBar'", TitleBar.class);
-        View view = ViewFinder.findRequiredView(source, ResourceIdTable.submit_btn, "field 'mSubmitBtn' and method 'onClickView'");
-        target.mSubmitBtn = ViewFinder.castView(view, ResourceIdTable.submit_btn, "field 'mSubmitBtn'", Button.class);
+        target.mTitleBar = Utils.findRequiredViewAsType(source, ResourceIdTable.title_bar, "field 'mTitleBar'", TitleBar.class);
+        View view = Utils.findRequiredView(source, ResourceIdTable.submit_btn, "field 'mSubmitBtn' and method 'onClickView'");
+        target.mSubmitBtn = Utils.castView(view, ResourceIdTable.submit_btn, "field 'mSubmitBtn'", Button.class);
         submitView = view;
         // The debouncing listener drops rapid repeat taps, which prevents duplicate submit
         // requests.
@@ -38,10 +38,10 @@ public class AlarmAddDeviceActivity_ViewBinding implements Unbinder {
                 target.onClickView(p0);
             }
         });
-        target.mSerialNumverIv = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.serial_num_tv, "field 'mSerialNumverIv'", EditText.class);
-        target.mDeviceTypeView = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.device_type_tv, "field 'mDeviceTypeView'", TextView.class);
-        view = ViewFinder.findRequiredView(source, ResourceIdTable.clear_iv, "field 'mClearIv' and method 'onClickView'");
-        target.mClearIv = ViewFinder.castView(view, ResourceIdTable.clear_iv, "field 'mClearIv'", ImageView.class);
+        target.mSerialNumverIv = Utils.findRequiredViewAsType(source, ResourceIdTable.serial_num_tv, "field 'mSerialNumverIv'", EditText.class);
+        target.mDeviceTypeView = Utils.findRequiredViewAsType(source, ResourceIdTable.device_type_tv, "field 'mDeviceTypeView'", TextView.class);
+        view = Utils.findRequiredView(source, ResourceIdTable.clear_iv, "field 'mClearIv' and method 'onClickView'");
+        target.mClearIv = Utils.castView(view, ResourceIdTable.clear_iv, "field 'mClearIv'", ImageView.class);
         clearView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -51,7 +51,7 @@ public class AlarmAddDeviceActivity_ViewBinding implements Unbinder {
         });
         // Only the click handler is bound here, with no field. The view is kept just so unbind can
         // detach it.
-        view = ViewFinder.findRequiredView(source, ResourceIdTable.select_type_layout, "method 'onClickView'");
+        view = Utils.findRequiredView(source, ResourceIdTable.select_type_layout, "method 'onClickView'");
         selectTypeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -10,7 +10,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.ResourceIdTable;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the delay screen's views. Both layouts forward clicks to onClick.
@@ -23,8 +23,8 @@ public class AlarmHostDelayActivity_ViewBinding implements Unbinder {
     public AlarmHostDelayActivity_ViewBinding(final AlarmHostDelayActivity target, View source) {
         this.target = target;
         // Both the field and the click handler need this view, so it is looked up once and cast.
-        View view = ViewFinder.findRequiredView(source, ResourceIdTable.enter_delay_layout, "field 'mEnterDelayLayout' and method 'onClick'");
-        target.mEnterDelayLayout = ViewFinder.castView(view, ResourceIdTable.enter_delay_layout, "field 'mEnterDelayLayout'", LinearLayout.class);
+        View view = Utils.findRequiredView(source, ResourceIdTable.enter_delay_layout, "field 'mEnterDelayLayout' and method 'onClick'");
+        target.mEnterDelayLayout = Utils.castView(view, ResourceIdTable.enter_delay_layout, "field 'mEnterDelayLayout'", LinearLayout.class);
         enterDelayView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -32,8 +32,8 @@ public class AlarmHostDelayActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, ResourceIdTable.exit_delay_layout, "field 'mExitDelayLayout' and method 'onClick'");
-        target.mExitDelayLayout = ViewFinder.castView(view, ResourceIdTable.exit_delay_layout, "field 'mExitDelayLayout'", LinearLayout.class);
+        view = Utils.findRequiredView(source, ResourceIdTable.exit_delay_layout, "field 'mExitDelayLayout' and method 'onClick'");
+        target.mExitDelayLayout = Utils.castView(view, ResourceIdTable.exit_delay_layout, "field 'mExitDelayLayout'", LinearLayout.class);
         exitDelayView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -41,9 +41,9 @@ public class AlarmHostDelayActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.mEnterDelayValueTv = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.enter_delay_value_tv, "field 'mEnterDelayValueTv'", TextView.class);
-        target.mExitDelayValueTv = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.exit_delay_value_tv, "field 'mExitDelayValueTv'", TextView.class);
-        target.mTitleBar = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.title_bar, "field 'mTitleBar'", TitleBar.class);
+        target.mEnterDelayValueTv = Utils.findRequiredViewAsType(source, ResourceIdTable.enter_delay_value_tv, "field 'mEnterDelayValueTv'", TextView.class);
+        target.mExitDelayValueTv = Utils.findRequiredViewAsType(source, ResourceIdTable.exit_delay_value_tv, "field 'mExitDelayValueTv'", TextView.class);
+        target.mTitleBar = Utils.findRequiredViewAsType(source, ResourceIdTable.title_bar, "field 'mTitleBar'", TitleBar.class);
     }
 
     @Override

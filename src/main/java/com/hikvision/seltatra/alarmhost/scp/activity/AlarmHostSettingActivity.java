@@ -31,7 +31,7 @@ import unnamed.LayoutRes9;
 import unnamed.MoreMenuClickListener;
 import unnamed.ResourceIdTable;
 import unnamed.StringResourceIds21;
-import unnamed.VideoGoSettings;
+import unnamed.LocalInfo;
 
 /**
  * Settings screen for the current alarm host: its name, the voice-prompt toggle, and the load,
@@ -98,13 +98,13 @@ public class AlarmHostSettingActivity extends BaseActivity implements AlarmHostS
         mTitleBar.addRightView(more,0);
         more.setOnClickListener(new MoreMenuClickListener(this));
 
-        serialNumber = VideoGoSettings.instance.hostName;
+        serialNumber = LocalInfo.instance.hostName;
         // Reads the locally cached device info. This can be null, and later code checks for that.
         deviceInfo = DeviceManager.getDevice(serialNumber).local();
         if (deviceInfo != null && deviceInfo.isOnline()) {
             // Voice state is only fetched when the device is online. Otherwise the not-online
             // notice replaces the voice section (0 = VISIBLE, 8 = GONE).
-            presenter.getVoiceState(VideoGoSettings.instance.hostName);
+            presenter.getVoiceState(LocalInfo.instance.hostName);
         } else {
             mNotOnlineLayout.setVisibility(0);
             mVoicePromptLayout.setVisibility(8);
@@ -138,7 +138,7 @@ public class AlarmHostSettingActivity extends BaseActivity implements AlarmHostS
             // first successful load.
             presenter.setVoiceState(serialNumber, voiceState.soundStatus == 0 ? 1 : 0);
         } else if (view.getId() == ResourceIdTable.refresh_loading_tv) {
-            presenter.getVoiceState(VideoGoSettings.instance.hostName);
+            presenter.getVoiceState(LocalInfo.instance.hostName);
         }
     }
 

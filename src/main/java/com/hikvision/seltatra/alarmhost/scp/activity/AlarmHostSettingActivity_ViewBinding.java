@@ -14,7 +14,7 @@ import com.hikvision.seltatra.sdk.widget.GroupLayout;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.ResourceIdTable;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of AlarmHostSettingActivity to its fields and sends clicks on three views to its
@@ -28,13 +28,13 @@ public class AlarmHostSettingActivity_ViewBinding implements Unbinder {
 
     public AlarmHostSettingActivity_ViewBinding(final AlarmHostSettingActivity presenter, View source) {
         this.target = presenter;
-        presenter.mTitleBar = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.title_bar, "field 'mTitleBar'", TitleBar.class);
-        presenter.mDeviceImage = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.device_image, "field 'mDeviceImage'", ImageView.class);
-        presenter.mAlarmhostName = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.alarmhost_name, "field 'mAlarmhostName'", TextView.class);
+        presenter.mTitleBar = Utils.findRequiredViewAsType(source, ResourceIdTable.title_bar, "field 'mTitleBar'", TitleBar.class);
+        presenter.mDeviceImage = Utils.findRequiredViewAsType(source, ResourceIdTable.device_image, "field 'mDeviceImage'", ImageView.class);
+        presenter.mAlarmhostName = Utils.findRequiredViewAsType(source, ResourceIdTable.alarmhost_name, "field 'mAlarmhostName'", TextView.class);
         // This view is both a field and a click target, so it is looked up once, then cast, and
         // also kept here so unbind can detach its listener.
-        View view = ViewFinder.findRequiredView(source, ResourceIdTable.voice_prompt_btn, "field 'mVoicePromptBtn' and method 'onClick'");
-        presenter.mVoicePromptBtn = ViewFinder.castView(view, ResourceIdTable.voice_prompt_btn, "field 'mVoicePromptBtn'", Button.class);
+        View view = Utils.findRequiredView(source, ResourceIdTable.voice_prompt_btn, "field 'mVoicePromptBtn' and method 'onClick'");
+        presenter.mVoicePromptBtn = Utils.castView(view, ResourceIdTable.voice_prompt_btn, "field 'mVoicePromptBtn'", Button.class);
         this.voicePromptBtnView = view;
         // DebouncingOnClickListener drops a click that comes right after another, so rapid taps
         // reach onClick once.
@@ -44,14 +44,14 @@ public class AlarmHostSettingActivity_ViewBinding implements Unbinder {
                 presenter.onClick(v);
             }
         });
-        presenter.mLoadingLayout = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.loading_layout, "field 'mLoadingLayout'", LinearLayout.class);
-        presenter.mLoadingFailLayout = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.loading_fail, "field 'mLoadingFailLayout'", LinearLayout.class);
-        presenter.mMainLoadLayout = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.main_load_layout, "field 'mMainLoadLayout'", RelativeLayout.class);
-        presenter.mMainContentLayout = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.main_content_layout, "field 'mMainContentLayout'", LinearLayout.class);
-        presenter.mNotOnlineLayout = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.not_online_layout, "field 'mNotOnlineLayout'", TextView.class);
-        presenter.mVoicePromptLayout = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.voice_prompt_layout, "field 'mVoicePromptLayout'", GroupLayout.class);
+        presenter.mLoadingLayout = Utils.findRequiredViewAsType(source, ResourceIdTable.loading_layout, "field 'mLoadingLayout'", LinearLayout.class);
+        presenter.mLoadingFailLayout = Utils.findRequiredViewAsType(source, ResourceIdTable.loading_fail, "field 'mLoadingFailLayout'", LinearLayout.class);
+        presenter.mMainLoadLayout = Utils.findRequiredViewAsType(source, ResourceIdTable.main_load_layout, "field 'mMainLoadLayout'", RelativeLayout.class);
+        presenter.mMainContentLayout = Utils.findRequiredViewAsType(source, ResourceIdTable.main_content_layout, "field 'mMainContentLayout'", LinearLayout.class);
+        presenter.mNotOnlineLayout = Utils.findRequiredViewAsType(source, ResourceIdTable.not_online_layout, "field 'mNotOnlineLayout'", TextView.class);
+        presenter.mVoicePromptLayout = Utils.findRequiredViewAsType(source, ResourceIdTable.voice_prompt_layout, "field 'mVoicePromptLayout'", GroupLayout.class);
         // Only the click is bound here; no activity field receives this view.
-        View view2 = ViewFinder.findRequiredView(source, ResourceIdTable.device_info_layout, "method 'onClick'");
+        View view2 = Utils.findRequiredView(source, ResourceIdTable.device_info_layout, "method 'onClick'");
         this.deviceInfoLayoutView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -59,7 +59,7 @@ public class AlarmHostSettingActivity_ViewBinding implements Unbinder {
                 presenter.onClick(v);
             }
         });
-        View view3 = ViewFinder.findRequiredView(source, ResourceIdTable.refresh_loading_tv, "method 'onClick'");
+        View view3 = Utils.findRequiredView(source, ResourceIdTable.refresh_loading_tv, "method 'onClick'");
         this.refreshLoadingView = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override

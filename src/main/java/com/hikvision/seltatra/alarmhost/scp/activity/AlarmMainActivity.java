@@ -55,7 +55,7 @@ import unnamed.StringResourceIds;
 import unnamed.SubSystemListAdapter;
 import unnamed.SubSystemRefreshListener;
 import unnamed.Subscribe;
-import unnamed.VideoGoSettings;
+import unnamed.LocalInfo;
 import unnamed.WirelessDeviceEvent;
 import unnamed.ZoneItemEvent;
 
@@ -197,7 +197,7 @@ public class AlarmMainActivity extends BaseActivity implements AlarmMainActivity
         // The presenter has to exist before the first loadSubSystem below.
         this.presenter = new AlarmMainActivityPresenter(this);
         // The serial comes from the shared settings instance, not from the intent.
-        this.deviceSerial = VideoGoSettings.instance.hostName;
+        this.deviceSerial = LocalInfo.instance.hostName;
         this.subSystemAdapter = new SubSystemListAdapter(this);
         this.mSystemListLv.setAdapter(this.subSystemAdapter);
         this.mSystemListLv.setOnItemClickListener(this);

@@ -14,7 +14,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.hikvision.seltatra.axiom2.widget.pulltorefresh.PullToRefreshRecyclerView;
 
 import unnamed.ResourceIdTable;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Connects the layout views to AlarmMainActivity fields and sends their clicks to target.onClick.
@@ -42,8 +42,8 @@ public class AlarmMainActivity_ViewBinding implements Unbinder {
 
     View view;
     // findRequiredView fails with the given description if the id is absent from the layout.
-    view = ViewFinder.findRequiredView(source, ResourceIdTable.back_btn, "field 'mBackBtn' and method 'onClick'");
-    target.mBackBtn = ViewFinder.castView(view, ResourceIdTable.back_btn, "field 'mBackBtn'", Button.class);
+    view = Utils.findRequiredView(source, ResourceIdTable.back_btn, "field 'mBackBtn' and method 'onClick'");
+    target.mBackBtn = Utils.castView(view, ResourceIdTable.back_btn, "field 'mBackBtn'", Button.class);
     backBtnView = view;
     // The debouncing listener drops a quick second tap, so one tap cannot start two actions.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -52,8 +52,8 @@ public class AlarmMainActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, ResourceIdTable.title_tv, "field 'mTitleTv' and method 'onClick'");
-    target.mTitleTv = ViewFinder.castView(view, ResourceIdTable.title_tv, "field 'mTitleTv'", TextView.class);
+    view = Utils.findRequiredView(source, ResourceIdTable.title_tv, "field 'mTitleTv' and method 'onClick'");
+    target.mTitleTv = Utils.castView(view, ResourceIdTable.title_tv, "field 'mTitleTv'", TextView.class);
     titleTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,8 +61,8 @@ public class AlarmMainActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, ResourceIdTable.defend_settings, "field 'mDefendSettings' and method 'onClick'");
-    target.mDefendSettings = ViewFinder.castView(view, ResourceIdTable.defend_settings, "field 'mDefendSettings'", Button.class);
+    view = Utils.findRequiredView(source, ResourceIdTable.defend_settings, "field 'mDefendSettings' and method 'onClick'");
+    target.mDefendSettings = Utils.castView(view, ResourceIdTable.defend_settings, "field 'mDefendSettings'", Button.class);
     defendSettingsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,7 +70,7 @@ public class AlarmMainActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, ResourceIdTable.background_view, "field 'mBackgroundView' and method 'onClick'");
+    view = Utils.findRequiredView(source, ResourceIdTable.background_view, "field 'mBackgroundView' and method 'onClick'");
     // Kept as a plain View, so no cast is needed.
     target.mBackgroundView = view;
     backgroundView = view;
@@ -81,9 +81,9 @@ public class AlarmMainActivity_ViewBinding implements Unbinder {
       }
     });
     // The list and layouts below get no click handler and are only assigned.
-    target.mSystemListLv = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.system_list_lv, "field 'mSystemListLv'", ListView.class);
-    view = ViewFinder.findRequiredView(source, ResourceIdTable.title_arrow_iv, "field 'mTitleArrowIv' and method 'onClick'");
-    target.mTitleArrowIv = ViewFinder.castView(view, ResourceIdTable.title_arrow_iv, "field 'mTitleArrowIv'", ImageView.class);
+    target.mSystemListLv = Utils.findRequiredViewAsType(source, ResourceIdTable.system_list_lv, "field 'mSystemListLv'", ListView.class);
+    view = Utils.findRequiredView(source, ResourceIdTable.title_arrow_iv, "field 'mTitleArrowIv' and method 'onClick'");
+    target.mTitleArrowIv = Utils.castView(view, ResourceIdTable.title_arrow_iv, "field 'mTitleArrowIv'", ImageView.class);
     titleArrowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -91,9 +91,9 @@ public class AlarmMainActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.mLoadingLayout = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.loading_layout, "field 'mLoadingLayout'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, ResourceIdTable.refresh_loading_tv, "field 'mRefreshLoadingTv' and method 'onClick'");
-    target.mRefreshLoadingTv = ViewFinder.castView(view, ResourceIdTable.refresh_loading_tv, "field 'mRefreshLoadingTv'", TextView.class);
+    target.mLoadingLayout = Utils.findRequiredViewAsType(source, ResourceIdTable.loading_layout, "field 'mLoadingLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, ResourceIdTable.refresh_loading_tv, "field 'mRefreshLoadingTv' and method 'onClick'");
+    target.mRefreshLoadingTv = Utils.castView(view, ResourceIdTable.refresh_loading_tv, "field 'mRefreshLoadingTv'", TextView.class);
     refreshLoadingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -101,9 +101,9 @@ public class AlarmMainActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.mLoadingFailLayout = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.loading_fail, "field 'mLoadingFailLayout'", LinearLayout.class);
-    target.mMainLoadLayout = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.main_load_layout, "field 'mMainLoadLayout'", RelativeLayout.class);
-    target.mRefreshLayout = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.refresh_layout, "field 'mRefreshLayout'", PullToRefreshRecyclerView.class);
+    target.mLoadingFailLayout = Utils.findRequiredViewAsType(source, ResourceIdTable.loading_fail, "field 'mLoadingFailLayout'", LinearLayout.class);
+    target.mMainLoadLayout = Utils.findRequiredViewAsType(source, ResourceIdTable.main_load_layout, "field 'mMainLoadLayout'", RelativeLayout.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, ResourceIdTable.refresh_layout, "field 'mRefreshLayout'", PullToRefreshRecyclerView.class);
   }
 
   @Override

@@ -25,7 +25,7 @@ import unnamed.ResourceIdTable;
 import unnamed.SetWarnContinueTimeRequest;
 import unnamed.StringResourceIds21;
 import unnamed.TripleIntCallback;
-import unnamed.VideoGoSettings;
+import unnamed.LocalInfo;
 
 /**
  * Picks a delay or duration from fixed options or a custom minute picker and sends it to the
@@ -83,7 +83,7 @@ public class AlarmTimeSettingActivity extends BaseActivity
         }
         presenter = new AlarmTimeSettingPresenter(this);
 
-        deviceSerial = VideoGoSettings.instance.hostName;
+        deviceSerial = LocalInfo.instance.hostName;
 
         String desc = "";
         switch (descType) {

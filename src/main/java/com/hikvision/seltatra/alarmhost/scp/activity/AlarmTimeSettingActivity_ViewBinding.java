@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.ResourceIdTable;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the list and title bar of AlarmTimeSettingActivity; neither has a click handler.
@@ -19,8 +19,8 @@ public class AlarmTimeSettingActivity_ViewBinding implements Unbinder {
   public AlarmTimeSettingActivity_ViewBinding(AlarmTimeSettingActivity target, View source) {
     this.target = target;
 
-    target.mListView = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.list_view, "field 'mListView'", ListView.class);
-    target.mTitleBar = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.title, "field 'mTitleBar'", TitleBar.class);
+    target.mListView = Utils.findRequiredViewAsType(source, ResourceIdTable.list_view, "field 'mListView'", ListView.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, ResourceIdTable.title, "field 'mTitleBar'", TitleBar.class);
   }
 
   @Override

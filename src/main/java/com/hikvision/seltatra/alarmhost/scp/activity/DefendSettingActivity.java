@@ -38,7 +38,7 @@ import unnamed.ResourceIdTable;
 import unnamed.StringResourceIds21;
 import unnamed.Subscribe;
 import unnamed.TitleBarBackListener;
-import unnamed.VideoGoSettings;
+import unnamed.LocalInfo;
 
 /**
  * Settings page for a single zone: shows its details and opens pages to edit the name, zone type,
@@ -458,7 +458,7 @@ public class DefendSettingActivity extends BaseActivity implements DefendSetting
         EventBus.getDefault().register(this);
         Bundle bundle = getIntent().getExtras();
         // The device serial comes from the global settings, not from the intent.
-        deviceSerial = VideoGoSettings.instance.hostName;
+        deviceSerial = LocalInfo.instance.hostName;
         defendId = bundle.getInt("com.hikvision.seltatra.EXTRA_DEFEND_ID");
         defendName = bundle.getString("com.hikvision.seltatra.EXTRA_DEFEND_NAME");
         supportDelay = bundle.getBoolean("com.hikvision.seltatra.EXTRA_ISSUPPORT_DELAY");

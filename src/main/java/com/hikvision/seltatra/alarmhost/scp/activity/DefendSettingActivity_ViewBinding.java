@@ -13,7 +13,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.ResourceIdTable;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of a DefendSettingActivity to its fields and wires the click handlers. Each
@@ -51,15 +51,15 @@ public class DefendSettingActivity_ViewBinding implements Unbinder {
 
     public DefendSettingActivity_ViewBinding(final DefendSettingActivity defendSettingActivity, View view) {
         this.target = defendSettingActivity;
-        defendSettingActivity.mTitleBar = ViewFinder.findRequiredViewAsType(view, ResourceIdTable.title, "field 'mTitleBar'", TitleBar.class);
-        defendSettingActivity.mDetectorType = ViewFinder.findRequiredViewAsType(view, ResourceIdTable.detector_type, "field 'mDetectorType'", TextView.class);
-        defendSettingActivity.mDelaySetLayout = ViewFinder.findRequiredViewAsType(view, ResourceIdTable.delay_layout_container, "field 'mDelaySetLayout'", LinearLayout.class);
-        defendSettingActivity.mEnterDelaytime = ViewFinder.findRequiredViewAsType(view, ResourceIdTable.enter_delaytime, "field 'mEnterDelaytime'", TextView.class);
-        defendSettingActivity.mExitDelaytime = ViewFinder.findRequiredViewAsType(view, ResourceIdTable.exit_delaytime, "field 'mExitDelaytime'", TextView.class);
+        defendSettingActivity.mTitleBar = Utils.findRequiredViewAsType(view, ResourceIdTable.title, "field 'mTitleBar'", TitleBar.class);
+        defendSettingActivity.mDetectorType = Utils.findRequiredViewAsType(view, ResourceIdTable.detector_type, "field 'mDetectorType'", TextView.class);
+        defendSettingActivity.mDelaySetLayout = Utils.findRequiredViewAsType(view, ResourceIdTable.delay_layout_container, "field 'mDelaySetLayout'", LinearLayout.class);
+        defendSettingActivity.mEnterDelaytime = Utils.findRequiredViewAsType(view, ResourceIdTable.enter_delaytime, "field 'mEnterDelaytime'", TextView.class);
+        defendSettingActivity.mExitDelaytime = Utils.findRequiredViewAsType(view, ResourceIdTable.exit_delaytime, "field 'mExitDelaytime'", TextView.class);
         // This view is both a bound field and a click target. It is found once as a plain View and
         // then cast, so the same instance gets the listener and the field.
-        View defendBypass = ViewFinder.findRequiredView(view, ResourceIdTable.defend_bypass, "field 'mDefendBypass' and method 'onClick'");
-        defendSettingActivity.mDefendBypass = ViewFinder.castView(defendBypass, ResourceIdTable.defend_bypass, "field 'mDefendBypass'", TextView.class);
+        View defendBypass = Utils.findRequiredView(view, ResourceIdTable.defend_bypass, "field 'mDefendBypass' and method 'onClick'");
+        defendSettingActivity.mDefendBypass = Utils.castView(defendBypass, ResourceIdTable.defend_bypass, "field 'mDefendBypass'", TextView.class);
         this.viewDefendBypass = defendBypass;
         // DebouncingOnClickListener drops rapid repeat taps, so a double tap reaches onClick only
         // once.
@@ -69,20 +69,20 @@ public class DefendSettingActivity_ViewBinding implements Unbinder {
                 defendSettingActivity.onClick(view);
             }
         });
-        defendSettingActivity.mDefendName = ViewFinder.findRequiredViewAsType(view, ResourceIdTable.defend_name, "field 'mDefendName'", TextView.class);
-        defendSettingActivity.mDefendType = ViewFinder.findRequiredViewAsType(view, ResourceIdTable.defend_type, "field 'mDefendType'", TextView.class);
-        defendSettingActivity.mIpcNameTv = ViewFinder.findRequiredViewAsType(view, ResourceIdTable.ipc_name_tv, "field 'mIpcNameTv'", TextView.class);
-        defendSettingActivity.mLoadingLayout = ViewFinder.findRequiredViewAsType(view, ResourceIdTable.loading_layout, "field 'mLoadingLayout'", LinearLayout.class);
-        defendSettingActivity.mLoadingFailLayout = ViewFinder.findRequiredViewAsType(view, ResourceIdTable.loading_fail, "field 'mLoadingFailLayout'", LinearLayout.class);
-        defendSettingActivity.mMainLoadLayout = ViewFinder.findRequiredViewAsType(view, ResourceIdTable.main_load_layout, "field 'mMainLoadLayout'", RelativeLayout.class);
-        defendSettingActivity.mMainContentLayout = ViewFinder.findRequiredViewAsType(view, ResourceIdTable.main_content_layout, "field 'mMainContentLayout'", ScrollView.class);
-        defendSettingActivity.mBypassLayout = ViewFinder.findRequiredViewAsType(view, ResourceIdTable.bypass_layout, "field 'mBypassLayout'", LinearLayout.class);
-        defendSettingActivity.mDefendBypassLoading = ViewFinder.findRequiredViewAsType(view, ResourceIdTable.defend_bypass_loading, "field 'mDefendBypassLoading'", ProgressBar.class);
-        defendSettingActivity.mDeleteContainer = ViewFinder.findRequiredViewAsType(view, ResourceIdTable.delete_btn_container, "field 'mDeleteContainer'", LinearLayout.class);
-        defendSettingActivity.mSerialNumTv = ViewFinder.findRequiredViewAsType(view, ResourceIdTable.serial_num_tv, "field 'mSerialNumTv'", TextView.class);
-        defendSettingActivity.mLySerial = ViewFinder.findRequiredViewAsType(view, ResourceIdTable.ly_serial, "field 'mLySerial'", LinearLayout.class);
+        defendSettingActivity.mDefendName = Utils.findRequiredViewAsType(view, ResourceIdTable.defend_name, "field 'mDefendName'", TextView.class);
+        defendSettingActivity.mDefendType = Utils.findRequiredViewAsType(view, ResourceIdTable.defend_type, "field 'mDefendType'", TextView.class);
+        defendSettingActivity.mIpcNameTv = Utils.findRequiredViewAsType(view, ResourceIdTable.ipc_name_tv, "field 'mIpcNameTv'", TextView.class);
+        defendSettingActivity.mLoadingLayout = Utils.findRequiredViewAsType(view, ResourceIdTable.loading_layout, "field 'mLoadingLayout'", LinearLayout.class);
+        defendSettingActivity.mLoadingFailLayout = Utils.findRequiredViewAsType(view, ResourceIdTable.loading_fail, "field 'mLoadingFailLayout'", LinearLayout.class);
+        defendSettingActivity.mMainLoadLayout = Utils.findRequiredViewAsType(view, ResourceIdTable.main_load_layout, "field 'mMainLoadLayout'", RelativeLayout.class);
+        defendSettingActivity.mMainContentLayout = Utils.findRequiredViewAsType(view, ResourceIdTable.main_content_layout, "field 'mMainContentLayout'", ScrollView.class);
+        defendSettingActivity.mBypassLayout = Utils.findRequiredViewAsType(view, ResourceIdTable.bypass_layout, "field 'mBypassLayout'", LinearLayout.class);
+        defendSettingActivity.mDefendBypassLoading = Utils.findRequiredViewAsType(view, ResourceIdTable.defend_bypass_loading, "field 'mDefendBypassLoading'", ProgressBar.class);
+        defendSettingActivity.mDeleteContainer = Utils.findRequiredViewAsType(view, ResourceIdTable.delete_btn_container, "field 'mDeleteContainer'", LinearLayout.class);
+        defendSettingActivity.mSerialNumTv = Utils.findRequiredViewAsType(view, ResourceIdTable.serial_num_tv, "field 'mSerialNumTv'", TextView.class);
+        defendSettingActivity.mLySerial = Utils.findRequiredViewAsType(view, ResourceIdTable.ly_serial, "field 'mLySerial'", LinearLayout.class);
         // The delete button has no field on the activity; it only routes taps to showDeleteDialog.
-        View deleteBtn = ViewFinder.findRequiredView(view, ResourceIdTable.delete_btn, "method 'showDeleteDialog'");
+        View deleteBtn = Utils.findRequiredView(view, ResourceIdTable.delete_btn, "method 'showDeleteDialog'");
         this.viewDeleteBtn = deleteBtn;
         deleteBtn.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -92,7 +92,7 @@ public class DefendSettingActivity_ViewBinding implements Unbinder {
         });
         // The rows below all share the activity's onClick, which tells them apart by view id. A
         // new row needs a matching id branch there.
-        View defendTypeLayout = ViewFinder.findRequiredView(view, ResourceIdTable.defend_type_layout, "method 'onClick'");
+        View defendTypeLayout = Utils.findRequiredView(view, ResourceIdTable.defend_type_layout, "method 'onClick'");
         this.viewDefendTypeLayout = defendTypeLayout;
         defendTypeLayout.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -100,7 +100,7 @@ public class DefendSettingActivity_ViewBinding implements Unbinder {
                 defendSettingActivity.onClick(view);
             }
         });
-        View detectorTypeLayout = ViewFinder.findRequiredView(view, ResourceIdTable.detector_type_layout, "method 'onClick'");
+        View detectorTypeLayout = Utils.findRequiredView(view, ResourceIdTable.detector_type_layout, "method 'onClick'");
         this.viewDetectorTypeLayout = detectorTypeLayout;
         detectorTypeLayout.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -108,7 +108,7 @@ public class DefendSettingActivity_ViewBinding implements Unbinder {
                 defendSettingActivity.onClick(view);
             }
         });
-        View enterDelaytimeLayout = ViewFinder.findRequiredView(view, ResourceIdTable.enter_delaytime_layout, "method 'onClick'");
+        View enterDelaytimeLayout = Utils.findRequiredView(view, ResourceIdTable.enter_delaytime_layout, "method 'onClick'");
         this.viewEnterDelaytimeLayout = enterDelaytimeLayout;
         enterDelaytimeLayout.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -116,7 +116,7 @@ public class DefendSettingActivity_ViewBinding implements Unbinder {
                 defendSettingActivity.onClick(view);
             }
         });
-        View exitDelaytimeLayout = ViewFinder.findRequiredView(view, ResourceIdTable.exit_delaytime_layout, "method 'onClick'");
+        View exitDelaytimeLayout = Utils.findRequiredView(view, ResourceIdTable.exit_delaytime_layout, "method 'onClick'");
         this.viewExitDelaytimeLayout = exitDelaytimeLayout;
         exitDelaytimeLayout.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -124,7 +124,7 @@ public class DefendSettingActivity_ViewBinding implements Unbinder {
                 defendSettingActivity.onClick(view);
             }
         });
-        View deviceInfoLayout = ViewFinder.findRequiredView(view, ResourceIdTable.device_info_layout, "method 'onClick'");
+        View deviceInfoLayout = Utils.findRequiredView(view, ResourceIdTable.device_info_layout, "method 'onClick'");
         this.viewDeviceInfoLayout = deviceInfoLayout;
         deviceInfoLayout.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -132,7 +132,7 @@ public class DefendSettingActivity_ViewBinding implements Unbinder {
                 defendSettingActivity.onClick(view);
             }
         });
-        View refreshLoadingTv = ViewFinder.findRequiredView(view, ResourceIdTable.refresh_loading_tv, "method 'onClick'");
+        View refreshLoadingTv = Utils.findRequiredView(view, ResourceIdTable.refresh_loading_tv, "method 'onClick'");
         this.viewRefreshLoadingTv = refreshLoadingTv;
         refreshLoadingTv.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -140,7 +140,7 @@ public class DefendSettingActivity_ViewBinding implements Unbinder {
                 defendSettingActivity.onClick(view);
             }
         });
-        View connectIpcLayout = ViewFinder.findRequiredView(view, ResourceIdTable.connect_ipc_layout, "method 'onClick'");
+        View connectIpcLayout = Utils.findRequiredView(view, ResourceIdTable.connect_ipc_layout, "method 'onClick'");
         this.viewConnectIpcLayout = connectIpcLayout;
         connectIpcLayout.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -30,7 +30,7 @@ import unnamed.DefendTypeAdapter2;
 import unnamed.LayoutRes9;
 import unnamed.ResourceIdTable;
 import unnamed.StringResourceIds21;
-import unnamed.VideoGoSettings;
+import unnamed.LocalInfo;
 
 /**
  * Lets the user pick either a defend (zone) type or a detector type for one zone, depending on
@@ -237,7 +237,7 @@ public class DetOrDefTypeSelectActivity extends BaseActivity implements DefendTy
         // The built list is cached per host name so reopening the screen skips the request. The
         // cache holds this same list instance, so later edits to mTypeList also change the cached
         // copy.
-        VideoGoSettings videoGoSettings = VideoGoSettings.INSTANCE;
+        LocalInfo videoGoSettings = LocalInfo.instance;
         if (this.typeMode == 0) {
             videoGoSettings.defendTypesByDevice.put(this.cacheKey, this.mTypeList);
         } else {
@@ -290,7 +290,7 @@ public class DetOrDefTypeSelectActivity extends BaseActivity implements DefendTy
         this.typeMode = extras.getInt("com.hikvision.seltatra.EXTRA_DEFEND_TYPE");
         // The cache key is the current host name from global settings, not a value from the
         // intent.
-        this.cacheKey = VideoGoSettings.INSTANCE.hostName;
+        this.cacheKey = LocalInfo.instance.hostName;
         this.defendId = extras.getInt("com.hikvision.seltatra.EXTRA_DEFEND_ID");
         this.selectedTypeId = extras.getString("com.hikvision.seltatra.EXTRA_DEFEND_TYPE_ID");
         if (this.typeMode == 0) {
@@ -304,8 +304,8 @@ public class DetOrDefTypeSelectActivity extends BaseActivity implements DefendTy
         this.mDetectorTypeLv.setOnItemClickListener(this);
         // A cached list is reused without a network call, but its selection flags are first reset
         // to this launch's selected id.
-        if (VideoGoSettings.INSTANCE.getDefendTypes(this.cacheKey, this.typeMode) != null) {
-            List<DefendTypeInfo> list = VideoGoSettings.INSTANCE.getDefendTypes(this.cacheKey, this.typeMode);
+        if (LocalInfo.instance.getDefendTypes(this.cacheKey, this.typeMode) != null) {
+            List<DefendTypeInfo> list = LocalInfo.instance.getDefendTypes(this.cacheKey, this.typeMode);
             for (DefendTypeInfo defendTypeInfo : list) {
                 defendTypeInfo.setSelect(defendTypeInfo.getId().equals(this.selectedTypeId));
             }

@@ -14,7 +14,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.ResourceIdTable;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the type-select screen's views. close_iv and refresh_loading_tv are both fields and click
@@ -30,12 +30,12 @@ public class DetOrDefTypeSelectActivity_ViewBinding implements Unbinder {
 
     public DetOrDefTypeSelectActivity_ViewBinding(final DetOrDefTypeSelectActivity detOrDefTypeSelectActivity, View view) {
         this.target = detOrDefTypeSelectActivity;
-        detOrDefTypeSelectActivity.mTitleBar = ViewFinder.findRequiredViewAsType(view, ResourceIdTable.title_bar, "field 'mTitleBar'", TitleBar.class);
-        detOrDefTypeSelectActivity.mDetectorTypeLv = ViewFinder.findRequiredViewAsType(view, ResourceIdTable.detector_type_lv, "field 'mDetectorTypeLv'", ListView.class);
-        detOrDefTypeSelectActivity.mNameTv = ViewFinder.findRequiredViewAsType(view, ResourceIdTable.name_tv, "field 'mNameTv'", TextView.class);
-        detOrDefTypeSelectActivity.mDetailTv = ViewFinder.findRequiredViewAsType(view, ResourceIdTable.detail_tv, "field 'mDetailTv'", TextView.class);
-        View closeIv = ViewFinder.findRequiredView(view, ResourceIdTable.close_iv, "field 'mCloseIv' and method 'onClick'");
-        detOrDefTypeSelectActivity.mCloseIv = ViewFinder.castView(closeIv, ResourceIdTable.close_iv, "field 'mCloseIv'", ImageView.class);
+        detOrDefTypeSelectActivity.mTitleBar = Utils.findRequiredViewAsType(view, ResourceIdTable.title_bar, "field 'mTitleBar'", TitleBar.class);
+        detOrDefTypeSelectActivity.mDetectorTypeLv = Utils.findRequiredViewAsType(view, ResourceIdTable.detector_type_lv, "field 'mDetectorTypeLv'", ListView.class);
+        detOrDefTypeSelectActivity.mNameTv = Utils.findRequiredViewAsType(view, ResourceIdTable.name_tv, "field 'mNameTv'", TextView.class);
+        detOrDefTypeSelectActivity.mDetailTv = Utils.findRequiredViewAsType(view, ResourceIdTable.detail_tv, "field 'mDetailTv'", TextView.class);
+        View closeIv = Utils.findRequiredView(view, ResourceIdTable.close_iv, "field 'mCloseIv' and method 'onClick'");
+        detOrDefTypeSelectActivity.mCloseIv = Utils.castView(closeIv, ResourceIdTable.close_iv, "field 'mCloseIv'", ImageView.class);
         this.viewCloseIv = closeIv;
         // Debounced so a double tap closes the panel only once.
         closeIv.setOnClickListener(new DebouncingOnClickListener() {
@@ -44,10 +44,10 @@ public class DetOrDefTypeSelectActivity_ViewBinding implements Unbinder {
                 detOrDefTypeSelectActivity.onClick(view);
             }
         });
-        detOrDefTypeSelectActivity.mDetectorDetailLayout = ViewFinder.findRequiredViewAsType(view, ResourceIdTable.detector_detail, "field 'mDetectorDetailLayout'", RelativeLayout.class);
-        detOrDefTypeSelectActivity.mLoadingLayout = ViewFinder.findRequiredViewAsType(view, ResourceIdTable.loading_layout, "field 'mLoadingLayout'", LinearLayout.class);
-        View refreshLoadingTv = ViewFinder.findRequiredView(view, ResourceIdTable.refresh_loading_tv, "field 'mRefreshLoadingTv' and method 'onClick'");
-        detOrDefTypeSelectActivity.mRefreshLoadingTv = ViewFinder.castView(refreshLoadingTv, ResourceIdTable.refresh_loading_tv, "field 'mRefreshLoadingTv'", TextView.class);
+        detOrDefTypeSelectActivity.mDetectorDetailLayout = Utils.findRequiredViewAsType(view, ResourceIdTable.detector_detail, "field 'mDetectorDetailLayout'", RelativeLayout.class);
+        detOrDefTypeSelectActivity.mLoadingLayout = Utils.findRequiredViewAsType(view, ResourceIdTable.loading_layout, "field 'mLoadingLayout'", LinearLayout.class);
+        View refreshLoadingTv = Utils.findRequiredView(view, ResourceIdTable.refresh_loading_tv, "field 'mRefreshLoadingTv' and method 'onClick'");
+        detOrDefTypeSelectActivity.mRefreshLoadingTv = Utils.castView(refreshLoadingTv, ResourceIdTable.refresh_loading_tv, "field 'mRefreshLoadingTv'", TextView.class);
         this.viewRefreshLoadingTv = refreshLoadingTv;
         // The retry tap reloads the list through onClick; debouncing avoids firing two requests.
         refreshLoadingTv.setOnClickListener(new DebouncingOnClickListener() {
@@ -56,9 +56,9 @@ public class DetOrDefTypeSelectActivity_ViewBinding implements Unbinder {
                 detOrDefTypeSelectActivity.onClick(view);
             }
         });
-        detOrDefTypeSelectActivity.mLoadingFailLayout = ViewFinder.findRequiredViewAsType(view, ResourceIdTable.loading_fail, "field 'mLoadingFailLayout'", LinearLayout.class);
-        detOrDefTypeSelectActivity.mMainLoadLayout = ViewFinder.findRequiredViewAsType(view, ResourceIdTable.main_load_layout, "field 'mMainLoadLayout'", RelativeLayout.class);
-        detOrDefTypeSelectActivity.mMainContentLayout = ViewFinder.findRequiredViewAsType(view, ResourceIdTable.main_content_layout, "field 'mMainContentLayout'", FrameLayout.class);
+        detOrDefTypeSelectActivity.mLoadingFailLayout = Utils.findRequiredViewAsType(view, ResourceIdTable.loading_fail, "field 'mLoadingFailLayout'", LinearLayout.class);
+        detOrDefTypeSelectActivity.mMainLoadLayout = Utils.findRequiredViewAsType(view, ResourceIdTable.main_load_layout, "field 'mMainLoadLayout'", RelativeLayout.class);
+        detOrDefTypeSelectActivity.mMainContentLayout = Utils.findRequiredViewAsType(view, ResourceIdTable.main_content_layout, "field 'mMainContentLayout'", FrameLayout.class);
     }
 
     /**

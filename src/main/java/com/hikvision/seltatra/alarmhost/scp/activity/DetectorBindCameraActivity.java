@@ -48,7 +48,7 @@ import unnamed.StringResourceIds21;
 import unnamed.Subscribe;
 import unnamed.UnbindCancelListener;
 import unnamed.UnbindConfirmListener;
-import unnamed.VideoGoSettings;
+import unnamed.LocalInfo;
 
 /**
  * 探测器联动IPC
@@ -143,7 +143,7 @@ public class DetectorBindCameraActivity extends BaseActivity
         defendId = bundle.getInt("com.hikvision.seltatra.EXTRA_DEFEND_ID");
         // An AXIOM hub is addressed by the hub manager's device id; other hosts use the host name
         // kept in settings.
-        hostSerial = fromAxiom ? AxiomHubDataManager.getInstance().deviceId : VideoGoSettings.instance.hostName;
+        hostSerial = fromAxiom ? AxiomHubDataManager.getInstance().deviceId : LocalInfo.instance.hostName;
         defendName = bundle.getString("com.hikvision.seltatra.EXTRA_DEFEND_NAME");
         channelNo = bundle.getInt("com.hikvision.seltatra.EXTRA_CHANNEL_NO", 0);
         deviceSerial = bundle.getString("com.hikvision.seltatra.EXTRA_DEVICE_SERIAL");

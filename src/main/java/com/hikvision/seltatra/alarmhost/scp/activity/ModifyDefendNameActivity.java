@@ -31,7 +31,7 @@ import unnamed.SetRelayParamRequest;
 import unnamed.SetSirenParamTask;
 import unnamed.SirenNameSaveListener;
 import unnamed.StringResourceIds21;
-import unnamed.VideoGoSettings;
+import unnamed.LocalInfo;
 
 /**
  * Edits one name for a defend zone, a wireless siren or a relay. The key_modify_des_code extra
@@ -122,7 +122,7 @@ public class ModifyDefendNameActivity extends BaseActivity
         ButterKnife.bind(this);
 
         // The device comes from global settings, not from the intent.
-        deviceId = VideoGoSettings.instance.hostName;
+        deviceId = LocalInfo.instance.hostName;
 
         Intent intent = getIntent();
         originName = intent.getStringExtra("key_origin_name");

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.ResourceIdTable;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ModifyDefendNameActivity_ViewBinding implements Unbinder {
 
@@ -20,13 +20,13 @@ public class ModifyDefendNameActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         target.mTitleBar =
-            ViewFinder.findRequiredViewAsType(source, ResourceIdTable.title_bar, "field 'mTitleBar'", TitleBar.class);
+            Utils.findRequiredViewAsType(source, ResourceIdTable.title_bar, "field 'mTitleBar'", TitleBar.class);
         target.mNameText =
-            ViewFinder.findRequiredViewAsType(source, ResourceIdTable.name_text, "field 'mNameText'", EditText.class);
+            Utils.findRequiredViewAsType(source, ResourceIdTable.name_text, "field 'mNameText'", EditText.class);
         target.mNameDelButton =
-            ViewFinder.findRequiredViewAsType(source, ResourceIdTable.name_del, "field 'mNameDelButton'", ImageButton.class);
+            Utils.findRequiredViewAsType(source, ResourceIdTable.name_del, "field 'mNameDelButton'", ImageButton.class);
         target.mInputHintView =
-            ViewFinder.findRequiredViewAsType(source, ResourceIdTable.input_hint, "field 'mInputHintView'", TextView.class);
+            Utils.findRequiredViewAsType(source, ResourceIdTable.input_hint, "field 'mInputHintView'", TextView.class);
     }
 
     @Override public void unbind() {

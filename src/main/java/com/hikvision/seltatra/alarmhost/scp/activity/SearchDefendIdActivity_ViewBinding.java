@@ -11,7 +11,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.ResourceIdTable;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the search screen's views and routes search button clicks to
@@ -29,11 +29,11 @@ public class SearchDefendIdActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         target.mTitleBar =
-            ViewFinder.findRequiredViewAsType(source, ResourceIdTable.title_bar, "field 'mTitleBar'", TitleBar.class);
+            Utils.findRequiredViewAsType(source, ResourceIdTable.title_bar, "field 'mTitleBar'", TitleBar.class);
         View view =
-            ViewFinder.findRequiredView(source, ResourceIdTable.search_btn, "field 'mSearchBtn' and method 'onClick'");
+            Utils.findRequiredView(source, ResourceIdTable.search_btn, "field 'mSearchBtn' and method 'onClick'");
         target.mSearchBtn =
-            ViewFinder.castView(view, ResourceIdTable.search_btn, "field 'mSearchBtn'", ImageButton.class);
+            Utils.castView(view, ResourceIdTable.search_btn, "field 'mSearchBtn'", ImageButton.class);
         searchBtnView = view;
         // Debounced, so a quick double tap does not open two result screens.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -42,9 +42,9 @@ public class SearchDefendIdActivity_ViewBinding implements Unbinder {
             }
         });
         target.mSeriesNumberEt =
-            ViewFinder.findRequiredViewAsType(source, ResourceIdTable.series_number_et, "field 'mSeriesNumberEt'", EditText.class);
+            Utils.findRequiredViewAsType(source, ResourceIdTable.series_number_et, "field 'mSeriesNumberEt'", EditText.class);
         target.mInputNumberLayout =
-            ViewFinder.findRequiredViewAsType(source, ResourceIdTable.input_number_layout, "field 'mInputNumberLayout'", RelativeLayout.class);
+            Utils.findRequiredViewAsType(source, ResourceIdTable.input_number_layout, "field 'mInputNumberLayout'", RelativeLayout.class);
 
     }
 

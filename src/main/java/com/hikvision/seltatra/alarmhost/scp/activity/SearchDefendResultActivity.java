@@ -152,7 +152,7 @@ public class SearchDefendResultActivity extends BaseActivity
         updateViewState();
         // The event is posted after the view switches to the added state, so other screens can
         // refresh the subsystem list.
-        EventBus.getDefault().b(new UpdatSubSystemEvent());
+        EventBus.getDefault().post(new UpdatSubSystemEvent());
 
     }
 

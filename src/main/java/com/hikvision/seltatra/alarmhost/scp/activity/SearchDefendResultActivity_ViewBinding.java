@@ -16,7 +16,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.ResourceIdTable;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views and click handlers of SearchDefendResultActivity. All three buttons route to the
@@ -34,13 +34,13 @@ public class SearchDefendResultActivity_ViewBinding implements Unbinder {
 
     // Every view here is required. A layout that lacks any of these ids fails binding at creation
     // time.
-    target.mTitleBar = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.title_bar, "field 'mTitleBar'", TitleBar.class);
-    target.mDefaultIv = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.default_iv, "field 'mDefaultIv'", ImageView.class);
-    target.mSerialNumberTv = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.serial_number_tv, "field 'mSerialNumberTv'", TextView.class);
-    target.mSerialMainLayout = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.serial_main_layout, "field 'mSerialMainLayout'", LinearLayout.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, ResourceIdTable.title_bar, "field 'mTitleBar'", TitleBar.class);
+    target.mDefaultIv = Utils.findRequiredViewAsType(source, ResourceIdTable.default_iv, "field 'mDefaultIv'", ImageView.class);
+    target.mSerialNumberTv = Utils.findRequiredViewAsType(source, ResourceIdTable.serial_number_tv, "field 'mSerialNumberTv'", TextView.class);
+    target.mSerialMainLayout = Utils.findRequiredViewAsType(source, ResourceIdTable.serial_main_layout, "field 'mSerialMainLayout'", LinearLayout.class);
     View view;
-    view = ViewFinder.findRequiredView(source, ResourceIdTable.add_btn, "field 'mAddBtn' and method 'onClick'");
-    target.mAddBtn = ViewFinder.castView(view, ResourceIdTable.add_btn, "field 'mAddBtn'", Button.class);
+    view = Utils.findRequiredView(source, ResourceIdTable.add_btn, "field 'mAddBtn' and method 'onClick'");
+    target.mAddBtn = Utils.castView(view, ResourceIdTable.add_btn, "field 'mAddBtn'", Button.class);
     addBtnView = view;
     // The debouncing listener drops rapid repeat taps, so a double tap does not send two add
     // requests.
@@ -50,12 +50,12 @@ public class SearchDefendResultActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.mAddSuccessIv = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.add_success_iv, "field 'mAddSuccessIv'", ImageView.class);
-    target.mAddProgress = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.add_progress, "field 'mAddProgress'", ProgressBar.class);
-    target.mAddStateTv = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.add_state_tv, "field 'mAddStateTv'", TextView.class);
-    target.mSerialNumberLayout = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.serial_number_layout, "field 'mSerialNumberLayout'", RelativeLayout.class);
-    view = ViewFinder.findRequiredView(source, ResourceIdTable.search_btn, "field 'mSearchBtn' and method 'onClick'");
-    target.mSearchBtn = ViewFinder.castView(view, ResourceIdTable.search_btn, "field 'mSearchBtn'", ImageButton.class);
+    target.mAddSuccessIv = Utils.findRequiredViewAsType(source, ResourceIdTable.add_success_iv, "field 'mAddSuccessIv'", ImageView.class);
+    target.mAddProgress = Utils.findRequiredViewAsType(source, ResourceIdTable.add_progress, "field 'mAddProgress'", ProgressBar.class);
+    target.mAddStateTv = Utils.findRequiredViewAsType(source, ResourceIdTable.add_state_tv, "field 'mAddStateTv'", TextView.class);
+    target.mSerialNumberLayout = Utils.findRequiredViewAsType(source, ResourceIdTable.serial_number_layout, "field 'mSerialNumberLayout'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, ResourceIdTable.search_btn, "field 'mSearchBtn' and method 'onClick'");
+    target.mSearchBtn = Utils.castView(view, ResourceIdTable.search_btn, "field 'mSearchBtn'", ImageButton.class);
     searchBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,10 +63,10 @@ public class SearchDefendResultActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.mSeriesNumberEt = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.series_number_et, "field 'mSeriesNumberEt'", EditText.class);
-    target.mSearchDefendLayout = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.search_defend_layout, "field 'mSearchDefendLayout'", RelativeLayout.class);
-    view = ViewFinder.findRequiredView(source, ResourceIdTable.add_btn_success, "field 'mAddBtnSuccess' and method 'onClick'");
-    target.mAddBtnSuccess = ViewFinder.castView(view, ResourceIdTable.add_btn_success, "field 'mAddBtnSuccess'", Button.class);
+    target.mSeriesNumberEt = Utils.findRequiredViewAsType(source, ResourceIdTable.series_number_et, "field 'mSeriesNumberEt'", EditText.class);
+    target.mSearchDefendLayout = Utils.findRequiredViewAsType(source, ResourceIdTable.search_defend_layout, "field 'mSearchDefendLayout'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, ResourceIdTable.add_btn_success, "field 'mAddBtnSuccess' and method 'onClick'");
+    target.mAddBtnSuccess = Utils.castView(view, ResourceIdTable.add_btn_success, "field 'mAddBtnSuccess'", Button.class);
     addSuccessBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -58,7 +58,7 @@ public class SystemDelayTimeActivityPresent extends BasePresenter {
                     subSystemInfo.setOutDelayTime(delayTime);
                 }
                 // Both delays are posted, so listeners always receive a complete pair.
-                EventBus.getDefault().b(new GridPoint(subSystemInfo.getInDelayTime(), subSystemInfo
+                EventBus.getDefault().post(new GridPoint(subSystemInfo.getInDelayTime(), subSystemInfo
                         .getOutDelayTime()));
                 activity.delayTime = delayTime;
                 activity.updateDelayView();

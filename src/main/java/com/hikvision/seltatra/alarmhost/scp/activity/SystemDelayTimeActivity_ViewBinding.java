@@ -11,7 +11,7 @@ import com.hikvision.seltatra.sdk.widget.GroupLayout;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.ResourceIdTable;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the delay-time screen's views into the activity and routes clicks on the five option rows
@@ -40,8 +40,8 @@ public class SystemDelayTimeActivity_ViewBinding implements Unbinder {
     View view;
     // Throws if the layout lacks this id, so a renamed or removed row fails at bind time rather
     // than on first use.
-    view = ViewFinder.findRequiredView(source, ResourceIdTable.fifteen_layout, "field 'mFifteenLayout' and method 'onClick'");
-    target.mFifteenLayout = ViewFinder.castView(view, ResourceIdTable.fifteen_layout, "field 'mFifteenLayout'", GroupLayout.class);
+    view = Utils.findRequiredView(source, ResourceIdTable.fifteen_layout, "field 'mFifteenLayout' and method 'onClick'");
+    target.mFifteenLayout = Utils.castView(view, ResourceIdTable.fifteen_layout, "field 'mFifteenLayout'", GroupLayout.class);
     fifteenLayoutView = view;
     // Debouncing drops a second click that lands before the first is handled, so a fast double tap
     // selects an option once.
@@ -51,8 +51,8 @@ public class SystemDelayTimeActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, ResourceIdTable.thirty_layout, "field 'mThirtyLayout' and method 'onClick'");
-    target.mThirtyLayout = ViewFinder.castView(view, ResourceIdTable.thirty_layout, "field 'mThirtyLayout'", GroupLayout.class);
+    view = Utils.findRequiredView(source, ResourceIdTable.thirty_layout, "field 'mThirtyLayout' and method 'onClick'");
+    target.mThirtyLayout = Utils.castView(view, ResourceIdTable.thirty_layout, "field 'mThirtyLayout'", GroupLayout.class);
     thirtyLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,8 +60,8 @@ public class SystemDelayTimeActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, ResourceIdTable.forty_five_layout, "field 'mFortyFiveLayout' and method 'onClick'");
-    target.mFortyFiveLayout = ViewFinder.castView(view, ResourceIdTable.forty_five_layout, "field 'mFortyFiveLayout'", GroupLayout.class);
+    view = Utils.findRequiredView(source, ResourceIdTable.forty_five_layout, "field 'mFortyFiveLayout' and method 'onClick'");
+    target.mFortyFiveLayout = Utils.castView(view, ResourceIdTable.forty_five_layout, "field 'mFortyFiveLayout'", GroupLayout.class);
     fortyFiveLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,8 +69,8 @@ public class SystemDelayTimeActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, ResourceIdTable.sixty_layout, "field 'mSixtyLayout' and method 'onClick'");
-    target.mSixtyLayout = ViewFinder.castView(view, ResourceIdTable.sixty_layout, "field 'mSixtyLayout'", GroupLayout.class);
+    view = Utils.findRequiredView(source, ResourceIdTable.sixty_layout, "field 'mSixtyLayout' and method 'onClick'");
+    target.mSixtyLayout = Utils.castView(view, ResourceIdTable.sixty_layout, "field 'mSixtyLayout'", GroupLayout.class);
     sixtyLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,16 +78,16 @@ public class SystemDelayTimeActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mCustomTimeTv = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.custom_time_tv, "field 'mCustomTimeTv'", TextView.class);
-    target.mTitleBar = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.title, "field 'mTitleBar'", TitleBar.class);
-    target.mFifteenIv = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.fifteen_iv, "field 'mFifteenIv'", ImageView.class);
-    target.mThirtyIv = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.thirty_iv, "field 'mThirtyIv'", ImageView.class);
-    target.mFortyFiveIv = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.forty_five_iv, "field 'mFortyFiveIv'", ImageView.class);
-    target.mSixtyIv = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.sixty_iv, "field 'mSixtyIv'", ImageView.class);
-    target.mCustomIv = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.custom_iv, "field 'mCustomIv'", ImageView.class);
+    target.mCustomTimeTv = Utils.findRequiredViewAsType(source, ResourceIdTable.custom_time_tv, "field 'mCustomTimeTv'", TextView.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, ResourceIdTable.title, "field 'mTitleBar'", TitleBar.class);
+    target.mFifteenIv = Utils.findRequiredViewAsType(source, ResourceIdTable.fifteen_iv, "field 'mFifteenIv'", ImageView.class);
+    target.mThirtyIv = Utils.findRequiredViewAsType(source, ResourceIdTable.thirty_iv, "field 'mThirtyIv'", ImageView.class);
+    target.mFortyFiveIv = Utils.findRequiredViewAsType(source, ResourceIdTable.forty_five_iv, "field 'mFortyFiveIv'", ImageView.class);
+    target.mSixtyIv = Utils.findRequiredViewAsType(source, ResourceIdTable.sixty_iv, "field 'mSixtyIv'", ImageView.class);
+    target.mCustomIv = Utils.findRequiredViewAsType(source, ResourceIdTable.custom_iv, "field 'mCustomIv'", ImageView.class);
     // The custom row gets only a click handler and no field on the target; its state shows through
     // mCustomTimeTv and mCustomIv.
-    view = ViewFinder.findRequiredView(source, ResourceIdTable.custom_layout, "method 'onClick'");
+    view = Utils.findRequiredView(source, ResourceIdTable.custom_layout, "method 'onClick'");
     customLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

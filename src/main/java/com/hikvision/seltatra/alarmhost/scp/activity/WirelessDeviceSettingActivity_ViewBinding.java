@@ -15,7 +15,7 @@ import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.WirelessSirenInfo;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.ResourceIdTable;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the wireless device settings views and wires the rename icon and delete button.
@@ -32,12 +32,12 @@ public class WirelessDeviceSettingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTitleBar = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.title_bar, "field 'mTitleBar'", TitleBar.class);
-    target.mMainLayout = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.main_content_layout, "field 'mMainLayout'", LinearLayout.class);
-    target.mDeviceIcon = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.device_icon, "field 'mDeviceIcon'", ImageView.class);
-    target.mDeviceNameTv = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.device_name, "field 'mDeviceNameTv'", TextView.class);
-    view = ViewFinder.findRequiredView(source, ResourceIdTable.setting_icon, "field 'mSettingIcon' and method 'onModifyDeviceName'");
-    target.mSettingIcon = ViewFinder.castView(view, ResourceIdTable.setting_icon, "field 'mSettingIcon'", ImageView.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, ResourceIdTable.title_bar, "field 'mTitleBar'", TitleBar.class);
+    target.mMainLayout = Utils.findRequiredViewAsType(source, ResourceIdTable.main_content_layout, "field 'mMainLayout'", LinearLayout.class);
+    target.mDeviceIcon = Utils.findRequiredViewAsType(source, ResourceIdTable.device_icon, "field 'mDeviceIcon'", ImageView.class);
+    target.mDeviceNameTv = Utils.findRequiredViewAsType(source, ResourceIdTable.device_name, "field 'mDeviceNameTv'", TextView.class);
+    view = Utils.findRequiredView(source, ResourceIdTable.setting_icon, "field 'mSettingIcon' and method 'onModifyDeviceName'");
+    target.mSettingIcon = Utils.castView(view, ResourceIdTable.setting_icon, "field 'mSettingIcon'", ImageView.class);
     settingIconView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       // The icon click starts the rename itself rather than calling a method on the activity.
@@ -55,14 +55,14 @@ public class WirelessDeviceSettingActivity_ViewBinding implements Unbinder {
         }
       }
     });
-    target.mSerialNumView = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.serial_num_tv, "field 'mSerialNumView'", TextView.class);
-    target.mAlarmValumeLable = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.alarm_valume_lable, "field 'mAlarmValumeLable'", TextView.class);
-    target.mAlarmValumeContainer = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.alarm_valume_container, "field 'mAlarmValumeContainer'", LinearLayout.class);
-    target.mSeekBar = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.sound_seeker, "field 'mSeekBar'", SeekBar.class);
-    target.mAlarmValumeValueTv = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.alarm_valume_value, "field 'mAlarmValumeValueTv'", TextView.class);
-    target.mListView = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.list_view, "field 'mListView'", ListView.class);
-    view = ViewFinder.findRequiredView(source, ResourceIdTable.delete_btn, "field 'mDeleteBtn' and method 'onClickDelete'");
-    target.mDeleteBtn = ViewFinder.castView(view, ResourceIdTable.delete_btn, "field 'mDeleteBtn'", TextView.class);
+    target.mSerialNumView = Utils.findRequiredViewAsType(source, ResourceIdTable.serial_num_tv, "field 'mSerialNumView'", TextView.class);
+    target.mAlarmValumeLable = Utils.findRequiredViewAsType(source, ResourceIdTable.alarm_valume_lable, "field 'mAlarmValumeLable'", TextView.class);
+    target.mAlarmValumeContainer = Utils.findRequiredViewAsType(source, ResourceIdTable.alarm_valume_container, "field 'mAlarmValumeContainer'", LinearLayout.class);
+    target.mSeekBar = Utils.findRequiredViewAsType(source, ResourceIdTable.sound_seeker, "field 'mSeekBar'", SeekBar.class);
+    target.mAlarmValumeValueTv = Utils.findRequiredViewAsType(source, ResourceIdTable.alarm_valume_value, "field 'mAlarmValumeValueTv'", TextView.class);
+    target.mListView = Utils.findRequiredViewAsType(source, ResourceIdTable.list_view, "field 'mListView'", ListView.class);
+    view = Utils.findRequiredView(source, ResourceIdTable.delete_btn, "field 'mDeleteBtn' and method 'onClickDelete'");
+    target.mDeleteBtn = Utils.castView(view, ResourceIdTable.delete_btn, "field 'mDeleteBtn'", TextView.class);
     deleteBtnView = view;
     // Debounced so one tap opens a single delete dialog.
     view.setOnClickListener(new DebouncingOnClickListener() {

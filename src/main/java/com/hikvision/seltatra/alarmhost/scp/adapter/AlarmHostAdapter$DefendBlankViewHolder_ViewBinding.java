@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 
 import unnamed.ResourceIdTable;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class AlarmHostAdapter$DefendBlankViewHolder_ViewBinding implements Unbinder {
   public AlarmHostAdapter.DefendBlankViewHolder target;
@@ -22,7 +22,7 @@ public class AlarmHostAdapter$DefendBlankViewHolder_ViewBinding implements Unbin
     View view;
     // Throws if the layout has no view with this id, so the blank layout must contain
     // no_defend_layout.
-    view = ViewFinder.findRequiredView(source, ResourceIdTable.no_defend_layout, "method 'onClickAdd'");
+    view = Utils.findRequiredView(source, ResourceIdTable.no_defend_layout, "method 'onClickAdd'");
     noDefendLayoutView = view;
     // Debounced, so rapid repeated taps produce a single add request.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 
 import unnamed.ResourceIdTable;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class AlarmHostAdapter$DefendZoneViewHolder_ViewBinding implements Unbinder {
   public AlarmHostAdapter.DefendZoneViewHolder target;
@@ -28,14 +28,14 @@ public class AlarmHostAdapter$DefendZoneViewHolder_ViewBinding implements Unbind
     this.target = target;
 
     View view;
-    target.mDefendName = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.defend_name, "field 'mDefendName'", TextView.class);
-    target.mStateOne = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.state_one_tv, "field 'mStateOne'", TextView.class);
-    target.mStateTwo = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.state_two_tv, "field 'mStateTwo'", TextView.class);
-    target.mStateGuard = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.state_guard, "field 'mStateGuard'", TextView.class);
+    target.mDefendName = Utils.findRequiredViewAsType(source, ResourceIdTable.defend_name, "field 'mDefendName'", TextView.class);
+    target.mStateOne = Utils.findRequiredViewAsType(source, ResourceIdTable.state_one_tv, "field 'mStateOne'", TextView.class);
+    target.mStateTwo = Utils.findRequiredViewAsType(source, ResourceIdTable.state_two_tv, "field 'mStateTwo'", TextView.class);
+    target.mStateGuard = Utils.findRequiredViewAsType(source, ResourceIdTable.state_guard, "field 'mStateGuard'", TextView.class);
     // The view is looked up once and both cast into the field and given the listener, so the id
     // must resolve to an ImageView.
-    view = ViewFinder.findRequiredView(source, ResourceIdTable.defend_play, "field 'mPlayIv' and method 'onClickView'");
-    target.mPlayIv = ViewFinder.castView(view, ResourceIdTable.defend_play, "field 'mPlayIv'", ImageView.class);
+    view = Utils.findRequiredView(source, ResourceIdTable.defend_play, "field 'mPlayIv' and method 'onClickView'");
+    target.mPlayIv = Utils.castView(view, ResourceIdTable.defend_play, "field 'mPlayIv'", ImageView.class);
     playView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -43,8 +43,8 @@ public class AlarmHostAdapter$DefendZoneViewHolder_ViewBinding implements Unbind
         target.onClickView(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, ResourceIdTable.defend_setting, "field 'mSettingIv' and method 'onClickView'");
-    target.mSettingIv = ViewFinder.castView(view, ResourceIdTable.defend_setting, "field 'mSettingIv'", ImageView.class);
+    view = Utils.findRequiredView(source, ResourceIdTable.defend_setting, "field 'mSettingIv' and method 'onClickView'");
+    target.mSettingIv = Utils.castView(view, ResourceIdTable.defend_setting, "field 'mSettingIv'", ImageView.class);
     settingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -54,8 +54,8 @@ public class AlarmHostAdapter$DefendZoneViewHolder_ViewBinding implements Unbind
     });
     // The same id, single_defend_state, is a TextView in the header layout; each layout must use
     // the type its binding expects.
-    view = ViewFinder.findRequiredView(source, ResourceIdTable.single_defend_state, "field 'mSingleDefendStateIv' and method 'onClickView'");
-    target.mSingleDefendStateIv = ViewFinder.castView(view, ResourceIdTable.single_defend_state, "field 'mSingleDefendStateIv'", ImageView.class);
+    view = Utils.findRequiredView(source, ResourceIdTable.single_defend_state, "field 'mSingleDefendStateIv' and method 'onClickView'");
+    target.mSingleDefendStateIv = Utils.castView(view, ResourceIdTable.single_defend_state, "field 'mSingleDefendStateIv'", ImageView.class);
     singleDefendStateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 
 import unnamed.ResourceIdTable;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class AlarmHostAdapter$DeviceBlankViewHolder_ViewBinding implements Unbinder {
   public AlarmHostAdapter.DeviceBlankViewHolder target;
@@ -18,7 +18,7 @@ public class AlarmHostAdapter$DeviceBlankViewHolder_ViewBinding implements Unbin
 
     View view;
     // Same id as the zone blank row; both blank holders inflate the same layout.
-    view = ViewFinder.findRequiredView(source, ResourceIdTable.no_defend_layout, "method 'onClickAdd'");
+    view = Utils.findRequiredView(source, ResourceIdTable.no_defend_layout, "method 'onClickAdd'");
     noDefendLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 
 import unnamed.ResourceIdTable;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Wires the device row. Parent and child views both come from one layout, and bindData switches
@@ -30,15 +30,15 @@ public class AlarmHostAdapter$DeviceViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRootLayout = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.root_layout, "field 'mRootLayout'", RelativeLayout.class);
-    target.mParentLayout = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.parent_layout, "field 'mParentLayout'", LinearLayout.class);
-    target.mIconImg = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.icon_img, "field 'mIconImg'", ImageView.class);
-    target.mDeviceNameIv = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.device_name, "field 'mDeviceNameIv'", TextView.class);
-    target.mDeviceState = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.device_state, "field 'mDeviceState'", TextView.class);
+    target.mRootLayout = Utils.findRequiredViewAsType(source, ResourceIdTable.root_layout, "field 'mRootLayout'", RelativeLayout.class);
+    target.mParentLayout = Utils.findRequiredViewAsType(source, ResourceIdTable.parent_layout, "field 'mParentLayout'", LinearLayout.class);
+    target.mIconImg = Utils.findRequiredViewAsType(source, ResourceIdTable.icon_img, "field 'mIconImg'", ImageView.class);
+    target.mDeviceNameIv = Utils.findRequiredViewAsType(source, ResourceIdTable.device_name, "field 'mDeviceNameIv'", TextView.class);
+    target.mDeviceState = Utils.findRequiredViewAsType(source, ResourceIdTable.device_state, "field 'mDeviceState'", TextView.class);
     // The parent switch goes to onClickParentSwitch, the settings icon to onClickView, and the
     // relay switch to onClicChildSwitch.
-    view = ViewFinder.findRequiredView(source, ResourceIdTable.enable_btn, "field 'mEnableBtn' and method 'onClickParentSwitch'");
-    target.mEnableBtn = ViewFinder.castView(view, ResourceIdTable.enable_btn, "field 'mEnableBtn'", ImageView.class);
+    view = Utils.findRequiredView(source, ResourceIdTable.enable_btn, "field 'mEnableBtn' and method 'onClickParentSwitch'");
+    target.mEnableBtn = Utils.castView(view, ResourceIdTable.enable_btn, "field 'mEnableBtn'", ImageView.class);
     enableBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -46,8 +46,8 @@ public class AlarmHostAdapter$DeviceViewHolder_ViewBinding implements Unbinder {
         target.onClickParentSwitch();
       }
     });
-    view = ViewFinder.findRequiredView(source, ResourceIdTable.setting_icon, "field 'mSetttingIcon' and method 'onClickView'");
-    target.mSetttingIcon = ViewFinder.castView(view, ResourceIdTable.setting_icon, "field 'mSetttingIcon'", ImageView.class);
+    view = Utils.findRequiredView(source, ResourceIdTable.setting_icon, "field 'mSetttingIcon' and method 'onClickView'");
+    target.mSetttingIcon = Utils.castView(view, ResourceIdTable.setting_icon, "field 'mSetttingIcon'", ImageView.class);
     settingIconView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,10 +55,10 @@ public class AlarmHostAdapter$DeviceViewHolder_ViewBinding implements Unbinder {
         target.onClickView(v);
       }
     });
-    target.mChildLayout = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.child_layout, "field 'mChildLayout'", RelativeLayout.class);
-    target.mChildDeviceIcon = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.child_device_icon, "field 'mChildDeviceIcon'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, ResourceIdTable.child_enable_btn, "field 'mChildEnableBtn' and method 'onClicChildSwitch'");
-    target.mChildEnableBtn = ViewFinder.castView(view, ResourceIdTable.child_enable_btn, "field 'mChildEnableBtn'", ImageView.class);
+    target.mChildLayout = Utils.findRequiredViewAsType(source, ResourceIdTable.child_layout, "field 'mChildLayout'", RelativeLayout.class);
+    target.mChildDeviceIcon = Utils.findRequiredViewAsType(source, ResourceIdTable.child_device_icon, "field 'mChildDeviceIcon'", ImageView.class);
+    view = Utils.findRequiredView(source, ResourceIdTable.child_enable_btn, "field 'mChildEnableBtn' and method 'onClicChildSwitch'");
+    target.mChildEnableBtn = Utils.castView(view, ResourceIdTable.child_enable_btn, "field 'mChildEnableBtn'", ImageView.class);
     childEnableBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,9 +66,9 @@ public class AlarmHostAdapter$DeviceViewHolder_ViewBinding implements Unbinder {
         target.onClicChildSwitch();
       }
     });
-    target.mChildDeviceName = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.child_device_name, "field 'mChildDeviceName'", TextView.class);
+    target.mChildDeviceName = Utils.findRequiredViewAsType(source, ResourceIdTable.child_device_name, "field 'mChildDeviceName'", TextView.class);
     // Bound as a plain View; only its visibility is used.
-    target.mHideLineView = ViewFinder.findRequiredView(source, ResourceIdTable.hide_top_line_view, "field 'mHideLineView'");
+    target.mHideLineView = Utils.findRequiredView(source, ResourceIdTable.hide_top_line_view, "field 'mHideLineView'");
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.hikvision.seltatra.alarmhost.widget.AlarmGuardTypeLayout;
 
 import unnamed.ResourceIdTable;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class AlarmHostAdapter$HeaderViewHolder_ViewBinding implements Unbinder {
   public AlarmHostAdapter.HeaderViewHolder target;
@@ -29,11 +29,11 @@ public class AlarmHostAdapter$HeaderViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mGuardStatusLayout = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.guard_type_layout, "field 'mGuardStatusLayout'", AlarmGuardTypeLayout.class);
-    view = ViewFinder.findRequiredView(source, ResourceIdTable.delete_alarm_layout, "field 'mClearAlarmLayout' and method 'onClickView'");
+    target.mGuardStatusLayout = Utils.findRequiredViewAsType(source, ResourceIdTable.guard_type_layout, "field 'mGuardStatusLayout'", AlarmGuardTypeLayout.class);
+    view = Utils.findRequiredView(source, ResourceIdTable.delete_alarm_layout, "field 'mClearAlarmLayout' and method 'onClickView'");
     // The layout must contain both delete_alarm_layout and delay_layout; findRequiredView throws
     // otherwise.
-    target.mClearAlarmLayout = ViewFinder.castView(view, ResourceIdTable.delete_alarm_layout, "field 'mClearAlarmLayout'", LinearLayout.class);
+    target.mClearAlarmLayout = Utils.castView(view, ResourceIdTable.delete_alarm_layout, "field 'mClearAlarmLayout'", LinearLayout.class);
     clearAlarmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -43,10 +43,10 @@ public class AlarmHostAdapter$HeaderViewHolder_ViewBinding implements Unbinder {
     });
     // In the header, single_defend_state must be a TextView; the zone row binds the same id as an
     // ImageView.
-    target.mSingleDefendLable = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.single_defend_state, "field 'mSingleDefendLable'", TextView.class);
-    target.mStateIv = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.state_iv, "field 'mStateIv'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, ResourceIdTable.delay_layout, "field 'mDelayLayout' and method 'onClickView'");
-    target.mDelayLayout = ViewFinder.castView(view, ResourceIdTable.delay_layout, "field 'mDelayLayout'", LinearLayout.class);
+    target.mSingleDefendLable = Utils.findRequiredViewAsType(source, ResourceIdTable.single_defend_state, "field 'mSingleDefendLable'", TextView.class);
+    target.mStateIv = Utils.findRequiredViewAsType(source, ResourceIdTable.state_iv, "field 'mStateIv'", ImageView.class);
+    view = Utils.findRequiredView(source, ResourceIdTable.delay_layout, "field 'mDelayLayout' and method 'onClickView'");
+    target.mDelayLayout = Utils.castView(view, ResourceIdTable.delay_layout, "field 'mDelayLayout'", LinearLayout.class);
     delayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

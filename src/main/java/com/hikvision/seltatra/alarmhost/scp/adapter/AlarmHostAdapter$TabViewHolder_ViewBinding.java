@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 
 import unnamed.ResourceIdTable;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class AlarmHostAdapter$TabViewHolder_ViewBinding implements Unbinder {
   public AlarmHostAdapter.TabViewHolder target;
@@ -28,8 +28,8 @@ public class AlarmHostAdapter$TabViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, ResourceIdTable.add_defend_iv, "field 'mAddDefendIv' and method 'onClickView'");
-    target.mAddDefendIv = ViewFinder.castView(view, ResourceIdTable.add_defend_iv, "field 'mAddDefendIv'", ImageView.class);
+    view = Utils.findRequiredView(source, ResourceIdTable.add_defend_iv, "field 'mAddDefendIv' and method 'onClickView'");
+    target.mAddDefendIv = Utils.castView(view, ResourceIdTable.add_defend_iv, "field 'mAddDefendIv'", ImageView.class);
     addDefendView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -37,8 +37,8 @@ public class AlarmHostAdapter$TabViewHolder_ViewBinding implements Unbinder {
         target.onClickView(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, ResourceIdTable.defend_list_tab, "field 'mDefendTabTv' and method 'onClickView'");
-    target.mDefendTabTv = ViewFinder.castView(view, ResourceIdTable.defend_list_tab, "field 'mDefendTabTv'", TextView.class);
+    view = Utils.findRequiredView(source, ResourceIdTable.defend_list_tab, "field 'mDefendTabTv' and method 'onClickView'");
+    target.mDefendTabTv = Utils.castView(view, ResourceIdTable.defend_list_tab, "field 'mDefendTabTv'", TextView.class);
     defendTabView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,9 +48,9 @@ public class AlarmHostAdapter$TabViewHolder_ViewBinding implements Unbinder {
     });
     // The indicators are bound as plain Views because only visibility and the activated state are
     // set on them.
-    target.mDefendTabIndicator = ViewFinder.findRequiredView(source, ResourceIdTable.defend_list_tab_indicator, "field 'mDefendTabIndicator'");
-    view = ViewFinder.findRequiredView(source, ResourceIdTable.wireless_device_list_tab, "field 'mWirelessTabTv' and method 'onClickView'");
-    target.mWirelessTabTv = ViewFinder.castView(view, ResourceIdTable.wireless_device_list_tab, "field 'mWirelessTabTv'", TextView.class);
+    target.mDefendTabIndicator = Utils.findRequiredView(source, ResourceIdTable.defend_list_tab_indicator, "field 'mDefendTabIndicator'");
+    view = Utils.findRequiredView(source, ResourceIdTable.wireless_device_list_tab, "field 'mWirelessTabTv' and method 'onClickView'");
+    target.mWirelessTabTv = Utils.castView(view, ResourceIdTable.wireless_device_list_tab, "field 'mWirelessTabTv'", TextView.class);
     wirelessTabView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,7 +58,7 @@ public class AlarmHostAdapter$TabViewHolder_ViewBinding implements Unbinder {
         target.onClickView(v);
       }
     });
-    target.mWirelessTabIndicator = ViewFinder.findRequiredView(source, ResourceIdTable.wireless_device_list_tab_indicator, "field 'mWirelessTabIndicator'");
+    target.mWirelessTabIndicator = Utils.findRequiredView(source, ResourceIdTable.wireless_device_list_tab_indicator, "field 'mWirelessTabIndicator'");
   }
 
   @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import unnamed.ResourceIdTable;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills CustomViewHolder fields from the row view. Each lookup is required, so a missing id or the
@@ -21,11 +21,11 @@ public class AlarmTimeSettingAdapter$CustomViewHolder_ViewBinding implements Unb
 
         // The quoted field name is the label used in the error raised when a required view is
         // missing.
-        target.mLableView = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.label_view, "field 'mLableView'", TextView.class);
-        target.mCheckedIv = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.icon_checked, "field 'mCheckedIv'", ImageView.class);
-        target.mCustomValueTv = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.custom_value, "field 'mCustomValueTv'", TextView.class);
-        target.mTopDividerView = ViewFinder.findRequiredView(source, ResourceIdTable.top_divider, "field 'mTopDividerView'");
-        target.mFooterDivider = ViewFinder.findRequiredView(source, ResourceIdTable.footer_divider, "field 'mFooterDivider'");
+        target.mLableView = Utils.findRequiredViewAsType(source, ResourceIdTable.label_view, "field 'mLableView'", TextView.class);
+        target.mCheckedIv = Utils.findRequiredViewAsType(source, ResourceIdTable.icon_checked, "field 'mCheckedIv'", ImageView.class);
+        target.mCustomValueTv = Utils.findRequiredViewAsType(source, ResourceIdTable.custom_value, "field 'mCustomValueTv'", TextView.class);
+        target.mTopDividerView = Utils.findRequiredView(source, ResourceIdTable.top_divider, "field 'mTopDividerView'");
+        target.mFooterDivider = Utils.findRequiredView(source, ResourceIdTable.footer_divider, "field 'mFooterDivider'");
     }
 
     @Override

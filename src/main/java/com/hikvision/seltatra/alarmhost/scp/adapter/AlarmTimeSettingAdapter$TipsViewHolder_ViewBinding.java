@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import unnamed.ResourceIdTable;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the single tips TextView. The tips layout must provide this id with a TextView.
@@ -17,7 +17,7 @@ public class AlarmTimeSettingAdapter$TipsViewHolder_ViewBinding implements Unbin
     public AlarmTimeSettingAdapter$TipsViewHolder_ViewBinding(AlarmTimeSettingAdapter.TipsViewHolder target, View source) {
         this.target = target;
 
-        target.mTipsView = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.tips, "field 'mTipsView'", TextView.class);
+        target.mTipsView = Utils.findRequiredViewAsType(source, ResourceIdTable.tips, "field 'mTipsView'", TextView.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import unnamed.ResourceIdTable;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the ViewHolder fields from the device row view. All six ids are required in the device
@@ -19,13 +19,13 @@ public class WirelessDeviceListAdapter$ViewHolder_ViewBinding implements Unbinde
     public WirelessDeviceListAdapter$ViewHolder_ViewBinding(WirelessDeviceListAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.mDeviceIcon = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.child_device_icon, "field 'mDeviceIcon'", ImageView.class);
-        target.mDeviceNameTv = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.child_device_name, "field 'mDeviceNameTv'", TextView.class);
+        target.mDeviceIcon = Utils.findRequiredViewAsType(source, ResourceIdTable.child_device_icon, "field 'mDeviceIcon'", ImageView.class);
+        target.mDeviceNameTv = Utils.findRequiredViewAsType(source, ResourceIdTable.child_device_name, "field 'mDeviceNameTv'", TextView.class);
         // mSettingView is bound here, but getView in the adapter never sets it.
-        target.mSettingView = ViewFinder.findRequiredViewAsType(source, ResourceIdTable.child_device_setting_icon, "field 'mSettingView'", ImageView.class);
-        target.mDivider = ViewFinder.findRequiredView(source, ResourceIdTable.divider, "field 'mDivider'");
-        target.mHeaderDivider = ViewFinder.findRequiredView(source, ResourceIdTable.header_divider, "field 'mHeaderDivider'");
-        target.mFooterDivider = ViewFinder.findRequiredView(source, ResourceIdTable.footer_divider, "field 'mFooterDivider'");
+        target.mSettingView = Utils.findRequiredViewAsType(source, ResourceIdTable.child_device_setting_icon, "field 'mSettingView'", ImageView.class);
+        target.mDivider = Utils.findRequiredView(source, ResourceIdTable.divider, "field 'mDivider'");
+        target.mHeaderDivider = Utils.findRequiredView(source, ResourceIdTable.header_divider, "field 'mHeaderDivider'");
+        target.mFooterDivider = Utils.findRequiredView(source, ResourceIdTable.footer_divider, "field 'mFooterDivider'");
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.hikvision.seltatra.sdk.app.BasePullToRefreshFragment
 import com.hikvision.seltatra.sdk.pre.http.bean.hikconvergence.saas.SaasAttendanceOpenDoorRequest
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.AttendanceDeviceAcceptor
 import unnamed.CommonUtils
 import unnamed.DataView
@@ -34,7 +34,7 @@ import unnamed.PlayLifecycleListener
 import unnamed.ReloadViewHolderManager2
 import unnamed.SaasDeviceDataRequest
 import unnamed.SaveDeviceInfoRequest2
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.StringResourceIds
 import org.greenrobot.eventbus.Subscribe
 import unnamed.TargetHolder
@@ -82,7 +82,7 @@ class AttendanceDeviceListFragment : BasePullToRefreshFragment(), DataView, Play
             // request runs on the IO scheduler and results arrive on the main thread.
             attendancePresenter.disposable = SaasDeviceDataRequest(attendancePresenter.attendanceId).rxRemote()
                 .flatMap(DeviceListRetryFunction(attendancePresenter), false, Integer.MAX_VALUE)
-                .subscribeOn(Schedulers.IO)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     DeviceListConsumer(attendancePresenter, startTime),
@@ -227,7 +227,7 @@ class AttendanceDeviceListFragment : BasePullToRefreshFragment(), DataView, Play
 
             val disposable = attendancePresenter.hikConvergenceApi.setAttendanceOpenDoor(request, attendancePresenter.attendanceId)
                 .ignoreElements()
-                .subscribeOn(Schedulers.IO)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     AttendanceDeviceAcceptor(attendancePresenter, handler),

@@ -12,7 +12,7 @@ import unnamed.DeviceInfoListRequest
 import unnamed.PlayerOpener
 import unnamed.PreviewAccountFetcher
 import unnamed.ResultCallback7
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 class AttendanceDeviceListPresenter(val view: DataView) : BasePresenter(view), ResultCallback7 {
     /**
@@ -47,7 +47,7 @@ fun AttendanceDeviceListPresenter.createDoorTasks(ready: List<SaasDeviceInfo>): 
             Observable.just(info)
                 .map(PreviewAccountFetcher(info, this, tasks))
                 .map(PlayerOpener(info))
-                .subscribeOn(Schedulers.IO)
+                .subscribeOn(Schedulers.io())
         )
     }
     return tasks

@@ -467,7 +467,7 @@ class IpcChannelSettingFragment : BaseFragment() {
                         showToast(R.string.save_success)
                         // Listeners to UpdateChannelListEvent reload the channel list after the
                         // add.
-                        EventBus.c().b(UpdateChannelListEvent())
+                        EventBus.getDefault().post(UpdateChannelListEvent())
                         activity?.finish()
                     }
 
@@ -491,7 +491,7 @@ class IpcChannelSettingFragment : BaseFragment() {
                     override fun onNext(t: ResponseStatus) {
                         dismissWaitingDialog()
                         showToast(R.string.save_success)
-                        EventBus.c().b(UpdateChannelListEvent())
+                        EventBus.getDefault().post(UpdateChannelListEvent())
                         // The caller receives the edited channelInfo and the linked subsystem ids.
                         // The ids are copied into an ArrayList because the intent extra requires
                         // that type.

@@ -440,7 +440,7 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
     private fun updateLinkedAreas(linkedAreas: List<Int>) {
         // The list-refresh event is posted before the local copies change, so subscribers that
         // read the cached configs right away may still see the old zones.
-        EventBus.c().b(RefreshSubsystemList())
+        EventBus.getDefault().post(RefreshSubsystemList())
         this.linkedAreas = linkedAreas
         updateAssociateAreaText()
         //本地保存关联防区
@@ -515,10 +515,10 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
 
     override fun setSubsystemName(name: String) {
         findViewById<TextView>(ViewIds3.subsystemNameEditTv).text = name
-        EventBus.c().b(RefreshSubsystemList())
+        EventBus.getDefault().post(RefreshSubsystemList())
         // This event carries the subsystem id and its new name, alongside the generic list
         // refresh.
-        EventBus.c().b(SlotRecord(24).apply {
+        EventBus.getDefault().post(SlotRecord(24).apply {
             weight = subsystemId
             title = name
         })

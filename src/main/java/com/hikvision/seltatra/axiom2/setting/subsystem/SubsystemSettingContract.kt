@@ -5,7 +5,7 @@ import com.hikvision.seltatra.axiom2.http.bean.SubSysTimeCapResp
 import com.hikvision.seltatra.axiom2.http.bean.SubSysTimeInfo
 import com.hikvision.seltatra.axiom2.http.bean.SubsysCapResp
 import com.hikvision.seltatra.axiom2.http.bean.WeekInfo
-import unnamed.Presenter
+import unnamed.ImageSource
 import unnamed.WaitingView
 
 /**
@@ -13,7 +13,7 @@ import unnamed.WaitingView
  * beyond Presenter.
  */
 class SubsystemSettingContract {
-    interface SubsystemSettingPresenter2 : Presenter
+    interface SubsystemSettingPresenter2 : ImageSource
 
     /**
      * Calls the presenter makes to update the screen; each nullable argument marks a value that

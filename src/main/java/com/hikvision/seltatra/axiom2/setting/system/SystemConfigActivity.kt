@@ -68,7 +68,7 @@ class SystemConfigActivity : BaseActivity(), View.OnClickListener,
         findViewById<View>(ViewIds3.daylightSavingLly).setVisibility(View.GONE)
         findViewById<View>(ViewIds3.dstLly).setVisibility(View.GONE)
 
-        EventBus.getDefault().d(this)
+        EventBus.getDefault().register(this)
         presenter = SystemConfigPresenter(this, this)
         // 获取设备信息。
         val axiom2Service = ARouter.getInstance().navigation(Axiom2Service::class.java)
@@ -366,7 +366,7 @@ class SystemConfigActivity : BaseActivity(), View.OnClickListener,
     override fun onDestroy() {
         super.onDestroy()
         // Unregisters from EventBus, matching the register call in onCreate.
-        EventBus.getDefault().e(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**

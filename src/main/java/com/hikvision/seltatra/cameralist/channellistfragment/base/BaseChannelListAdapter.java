@@ -1,7 +1,7 @@
 package com.hikvision.seltatra.cameralist.channellistfragment.base;
 
 import com.elvoro.iVMS.entity.LocalDevice;
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.device.IDeviceInfo;
 
 import java.util.List;

@@ -3,12 +3,12 @@ package com.hikvision.seltatra.cameralist.channellistfragment.base;
 import com.oblatix.ezdatasource.AsyncListener;
 import com.oblatix.ezdatasource.From;
 import com.videogo.app.BasePresenter;
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.device.DeviceModel;
-import com.videogo.pre.http.api.ShareApi;
-import com.videogo.pre.http.bean.share.ShareCountResp;
+import com.hikvision.seltatra.sdk.pre.http.api.ShareApi;
+import com.hikvision.seltatra.sdk.pre.http.bean.share.ShareCountResp;
 import com.videogo.pre.http.core.RetrofitFactory;
-import com.videogo.util.Utils;
+import com.hikvision.seltatra.sdk.util.Utils;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package com.hikvision.seltatra.cameralist.channellistfragment.cardchannelfragmen
 
 import com.hikvision.seltatra.cameralist.channellistfragment.base.BaseChannelListFragmentContact;
 import com.elvoro.iVMS.entity.MemoryChannel;
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.device.IDeviceInfo;
 
 import java.util.List;

@@ -24,10 +24,10 @@ import com.hikvision.seltatra.realplay.BaseDmInfo;
 import com.hikvision.seltatra.util.ActivityUtils;
 import com.hikvision.seltatra.util.CameraListUtils;
 import com.elvoro.iVMS.entity.LocalDevice;
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.device.IDeviceInfo;
 import com.videogo.restful.exception.VideoGoNetSDKException;
-import com.videogo.util.Utils;
+import com.hikvision.seltatra.sdk.util.Utils;
 
 import java.util.ArrayList;
 import java.util.Calendar;

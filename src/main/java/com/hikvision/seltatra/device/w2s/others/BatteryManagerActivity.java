@@ -20,9 +20,9 @@ import com.oblatix.ezdatasource.AsyncListener;
 import com.oblatix.ezdatasource.From;
 import com.hikvision.seltatra.R;
 import com.videogo.app.BaseActivity;
-import com.videogo.camera.CameraInfoEx;
-import com.videogo.device.DeviceInfoEx;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.camera.CameraInfoEx;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.ChannelUpdateRequest;
 import unnamed.DeviceManager;

@@ -14,7 +14,7 @@ import com.oblatix.ezdatasource.AsyncListener;
 import com.oblatix.ezdatasource.From;
 import com.hikvision.seltatra.R;
 import com.videogo.app.BaseActivity;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.ChannelUpdateRequest;
 

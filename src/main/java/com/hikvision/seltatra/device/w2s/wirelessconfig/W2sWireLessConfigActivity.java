@@ -23,9 +23,9 @@ import com.hikvision.seltatra.device.w2s.wirelesswebconfig.W2sConfigWebViewActiv
 import com.hikvision.seltatra.devicelist.AutoWifiConnectingActivity;
 import com.elvoro.iVMS.ui.component.AlwaysMarqueeTextView;
 import com.videogo.app.BaseActivity;
-import com.videogo.eventbus.W2sWifiConfigEvent;
-import com.videogo.util.Utils;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.eventbus.W2sWifiConfigEvent;
+import com.hikvision.seltatra.sdk.util.Utils;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;

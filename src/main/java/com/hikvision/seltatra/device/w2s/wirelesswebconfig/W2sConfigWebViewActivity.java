@@ -11,7 +11,7 @@ import android.widget.Button;
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.devicelist.AutoWifiConnectingActivity;
 import com.hikvision.seltatra.discovery.WebActivity;
-import com.videogo.eventbus.W2sWifiConfigEvent;
+import com.hikvision.seltatra.sdk.eventbus.W2sWifiConfigEvent;
 import com.videogo.util.LogUtil;
 
 import org.greenrobot.eventbus.EventBus;

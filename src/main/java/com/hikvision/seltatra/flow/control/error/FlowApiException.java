@@ -11,7 +11,7 @@ import java.net.SocketTimeoutException;
 
 import unnamed.CommonUtils;
 import unnamed.StringResourceIds22;
-import unnamed.VideoGoSettings;
+import unnamed.LocalInfo;
 
 /**
  * Carries either an int error code or a string code; the string wins unless it is empty or "0".
@@ -57,7 +57,7 @@ public class FlowApiException extends BaseException {
         }
         // Every case except YSNetSDKException ends up with this generic network message and code
         // "7".
-        FlowApiException flowApiException = new FlowApiException(VideoGoSettings.instance.context.getString(StringResourceIds22.network_anomaly), "7");
+        FlowApiException flowApiException = new FlowApiException(LocalInfo.instance.context.getString(StringResourceIds22.network_anomaly), "7");
         if (throwable instanceof YSNetSDKException) {
             YSNetSDKException ySNetSDKException = (YSNetSDKException) throwable;
             return new FlowApiException(ySNetSDKException.getMessage(), ySNetSDKException.getErrorCode());

@@ -16,7 +16,7 @@ import com.hikvision.seltatra.sdk.widget.TitleBar;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.AlertDialog2;
+import androidx.appcompat.app.AlertDialog;
 import unnamed.CustomInputDialog;
 import unnamed.GroupConfigData;
 import unnamed.GroupEnableEvent;
@@ -41,7 +41,7 @@ public class GroupingConfigActivity extends BaseActivity implements View.OnClick
     public GroupingPresenter presenter;
     public String groupId = "";
     public EditText inputEditText;
-    public AlertDialog2 dialog = null;
+    public AlertDialog dialog = null;
 
     @Override
     public void onError() {

@@ -84,7 +84,7 @@ class MainLivePlayActivity : LivePlayActivity() {
         super.onDestroy()
         // Cached window camera data is dropped when this screen closes.
         WindowCameraInfo.clearCache()
-        EventBus.c().b(RefreshChannelListViewEvent(1))
+        EventBus.getDefault().post(RefreshChannelListViewEvent(1))
     }
 
 }

@@ -102,6 +102,6 @@ class MainLivePlayActivity : PlayActivity() {
         // do not outlive this screen.
         DeviceCameraKey.deviceInfoCache.clear()
         DeviceCameraKey.keyCounts.clear()
-        EventBus.c().b(RefreshChannelListViewEvent(1))
+        EventBus.getDefault().post(RefreshChannelListViewEvent(1))
     }
 }

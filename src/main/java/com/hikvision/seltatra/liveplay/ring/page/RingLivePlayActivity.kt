@@ -112,7 +112,7 @@ class RingLivePlayActivity : LivePlayActivity() {
         AppPreferenceKeys.ringLiveplayIntoBackground.set(false)
 
         // Posted even when callerInfo is null, in which case the event carries a null callId.
-        EventBus.c().b(CallingReceiveEvent(callerInfo?.callId))
+        EventBus.getDefault().post(CallingReceiveEvent(callerInfo?.callId))
         super.onDestroy()
     }
 

@@ -63,7 +63,7 @@ class VisLivePlayFragment : PlayFragment() {
         super.onDestroyView()
         // Unregisters from EventBus, pairing the registration in onViewCreated, so that no events
         // arrive after the view is gone.
-        EventBus.c().e(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -125,7 +125,7 @@ class VisLivePlayFragment : PlayFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        EventBus.c().d(this)
+        EventBus.getDefault().register(this)
 
         val deviceId = arguments?.getString("com.hikvision.seltatra.EXTRA_DEVICE_ID")
         // Channel numbers are 1-based, and 1 is the fallback when there are no arguments. The same

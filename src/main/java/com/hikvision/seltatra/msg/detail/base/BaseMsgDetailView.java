@@ -45,12 +45,12 @@ import java.io.InputStream;
 import org.greenrobot.eventbus.EventBus;
 
 import unnamed.AnimRes2;
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.DecryptFileInfoEx;
 import unnamed.DevicePreferenceKeys;
 import unnamed.EncryptedImageDownloader;
 import unnamed.LayoutRes8;
-import unnamed.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.StringResourceIds20;
 import unnamed.ViewIds14;
 
@@ -164,7 +164,7 @@ public class BaseMsgDetailView extends FrameLayout {
                 // The password counts as correct when the cached image at imagePath yields a
                 // non-null stream through the decrypting downloader. An IOException counts as
                 // wrong.
-                Observable.a(() -> {
+                Observable.defer(() -> {
                     boolean flag = false;
                     try {
                         Object decryptFileInfo;
@@ -182,8 +182,8 @@ public class BaseMsgDetailView extends FrameLayout {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    return Observable.a(flag);
-                }).b(Schedulers.b).a(AndroidSchedulers.a()).a(result -> {
+                    return Observable.just(flag);
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(result -> {
                     if (result) {
                         // The adapter redraws at 300 ms and RefreshMessageEvent is posted at 1000
                         // ms, so the list update comes first.

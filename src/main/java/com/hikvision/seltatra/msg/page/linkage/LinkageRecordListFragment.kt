@@ -78,16 +78,16 @@ class LinkageRecordListFragment : BaseMessageListFragment<LinkageRecordInfo>(), 
             backgroundPaint.color = color
             // Header height is 35 dp and text start offset 10 dp, converted to pixels for the
             // current screen density.
-            headerHeight = DensityUtil.a(requireContext(), 35f)
+            headerHeight = DensityUtil.dp2px(requireContext(), 35f)
 
             color = resources.getColor(ColorRes4.c13)
             textColor = color
             textPaint.color = color
-            headerTextSize = DensityUtil.b(requireContext(), 15f)
+            headerTextSize = DensityUtil.sp2px(requireContext(), 15f)
             // The paint needs the text size as a float, so the integer size computed just above is
             // copied onto it.
             textPaint.textSize = this.headerTextSize.toFloat()
-            textStartOffset = DensityUtil.a(requireContext(), 10f)
+            textStartOffset = DensityUtil.dp2px(requireContext(), 10f)
         }
 
         // Throws if the list view is absent from the layout, unlike the null-safe lookups above.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 import unnamed.ViewIdConstants;
 
 /**
@@ -19,8 +19,8 @@ public class CloudCalendarLayoutEx$CalendarRecyclerAdapter$MainHolder_ViewBindin
 
     public CloudCalendarLayoutEx$CalendarRecyclerAdapter$MainHolder_ViewBinding(CloudCalendarLayoutEx.CalendarRecyclerAdapter.MainHolder target, View source) {
         this.target = target;
-        target.mDateText = ViewFinder.findRequiredViewAsType(source, ViewIdConstants.date_text, "field 'mDateText'", TextView.class);
-        target.mDateStatus = ViewFinder.findRequiredViewAsType(source, ViewIdConstants.date_status, "field 'mDateStatus'", ImageView.class);
+        target.mDateText = Utils.findRequiredViewAsType(source, ViewIdConstants.date_text, "field 'mDateText'", TextView.class);
+        target.mDateStatus = Utils.findRequiredViewAsType(source, ViewIdConstants.date_status, "field 'mDateStatus'", ImageView.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 import unnamed.ViewIdConstants;
 
 /**
@@ -24,14 +24,14 @@ public class CloudCalendarLayoutEx_ViewBinding implements Unbinder {
     public CloudCalendarLayoutEx_ViewBinding(CloudCalendarLayoutEx target, View source) {
         this.target = target;
 
-        target.mCalendarRecyclerView = ViewFinder.findRequiredViewAsType(
+        target.mCalendarRecyclerView = Utils.findRequiredViewAsType(
                 source, ViewIdConstants.date_recycler_view, "field 'mCalendarRecyclerView'",
                 PullToReshHorizontalRecycleView.class);
 
 
-        View view = ViewFinder.findRequiredView(source, ViewIdConstants.calendar_btn, "field 'mCalendarBtn' and method 'onClick'");
+        View view = Utils.findRequiredView(source, ViewIdConstants.calendar_btn, "field 'mCalendarBtn' and method 'onClick'");
 
-        target.mCalendarBtn = ViewFinder.castView(
+        target.mCalendarBtn = Utils.castView(
                 view, ViewIdConstants.calendar_btn, "field 'mCalendarBtn'", ImageView.class);
 
         calendarBtnView = view;
@@ -44,9 +44,9 @@ public class CloudCalendarLayoutEx_ViewBinding implements Unbinder {
             }
         });
 
-        view = ViewFinder.findRequiredView(source, ViewIdConstants.cloud_adview_info, "field 'cloudAdViewInfoTv' and method 'onClick'");
+        view = Utils.findRequiredView(source, ViewIdConstants.cloud_adview_info, "field 'cloudAdViewInfoTv' and method 'onClick'");
 
-        target.cloudAdViewInfoTv = ViewFinder.castView(
+        target.cloudAdViewInfoTv = Utils.castView(
                 view, ViewIdConstants.cloud_adview_info, "field 'cloudAdViewInfoTv'", TextView.class);
 
         adInfoView = view;
@@ -58,7 +58,7 @@ public class CloudCalendarLayoutEx_ViewBinding implements Unbinder {
         });
 
         // divider is bound, but unbind doesn't clear it.
-        target.divider = ViewFinder.findRequiredView(
+        target.divider = Utils.findRequiredView(
                 source, ViewIdConstants.divider, "field 'divider'");
 
     }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 import unnamed.ViewIdConstants;
 
 /**
@@ -19,7 +19,7 @@ public class CloudHourAdapter$CloudHourHolder_ViewBinding implements Unbinder {
         this.target = cloudHourAdapter$CloudHourHolder;
         // The description string names the field so a missing or wrongly typed view can be
         // reported.
-        cloudHourAdapter$CloudHourHolder.mHourOfDay = ViewFinder.findRequiredViewAsType(view, ViewIdConstants.hour_of_day, "field 'mHourOfDay'", TextView.class);
+        cloudHourAdapter$CloudHourHolder.mHourOfDay = Utils.findRequiredViewAsType(view, ViewIdConstants.hour_of_day, "field 'mHourOfDay'", TextView.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.hikvision.seltatra.sdk.widget.ExCalendarView;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 import unnamed.ViewIdConstants;
 
 /**
@@ -19,8 +19,8 @@ public class CloudListCalendarPopupWindow_ViewBinding implements Unbinder {
 
     public CloudListCalendarPopupWindow_ViewBinding(CloudListCalendarPopupWindow cloudListCalendarPopupWindow, View view) {
         this.target = cloudListCalendarPopupWindow;
-        cloudListCalendarPopupWindow.mTitleBar = ViewFinder.findRequiredViewAsType(view, ViewIdConstants.title, "field 'mTitleBar'", TitleBar.class);
-        cloudListCalendarPopupWindow.calendarView = ViewFinder.findRequiredViewAsType(view, ViewIdConstants.calendar_view, "field 'calendarView'", ExCalendarView.class);
+        cloudListCalendarPopupWindow.mTitleBar = Utils.findRequiredViewAsType(view, ViewIdConstants.title, "field 'mTitleBar'", TitleBar.class);
+        cloudListCalendarPopupWindow.calendarView = Utils.findRequiredViewAsType(view, ViewIdConstants.calendar_view, "field 'calendarView'", ExCalendarView.class);
     }
 
     @Override

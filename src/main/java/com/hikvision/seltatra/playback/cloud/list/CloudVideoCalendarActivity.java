@@ -57,7 +57,7 @@ import unnamed.Net4gConfirmListener;
 import unnamed.PullRefreshListener;
 import unnamed.SelectClickListener;
 import unnamed.StringResourceIds8;
-import unnamed.VideoGoSettings;
+import unnamed.LocalInfo;
 import unnamed.ViewIdConstants;
 
 /**
@@ -469,7 +469,7 @@ public class CloudVideoCalendarActivity extends BaseActivity implements CloudVid
             // 下载按钮
             boolean connected = Utils.isNetworkConnected(this);
             if (!connected) {
-                Utils.showLongToast(VideoGoSettings.instance.context, StringResourceIds8.device_upgrade_no_network);
+                Utils.showLongToast(LocalInfo.instance.context, StringResourceIds8.device_upgrade_no_network);
             } else {
                 ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
                 NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();

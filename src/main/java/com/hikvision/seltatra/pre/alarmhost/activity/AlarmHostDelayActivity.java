@@ -44,7 +44,7 @@ public class AlarmHostDelayActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_alarmhost_delay);
         ButterKnife.bind(this);
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         subSystemInfo = getIntent().getExtras().getParcelable("com.videogo.EXTRA_SYSTEM_INFO");
 
         // If there is no SystemInfo extra, both delays show as 0s instead of failing here.
@@ -72,7 +72,7 @@ public class AlarmHostDelayActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @ahw(a = ThreadMode.MAIN)

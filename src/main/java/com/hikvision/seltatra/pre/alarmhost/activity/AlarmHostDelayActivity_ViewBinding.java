@@ -10,7 +10,7 @@ import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.sdk.widget.GroupLayout;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds AlarmHostDelayActivity's views by id and sends clicks on both delay rows to its onClick.
@@ -27,8 +27,8 @@ public class AlarmHostDelayActivity_ViewBinding implements Unbinder {
         View view;
         // The row is kept both as the field and in enterDelayView, so unbind can detach its click
         // listener.
-        view = ViewFinder.findRequiredView(source, R.id.enter_delay_layout, "field 'mEnterDelayLayout' and method 'onClick'");
-        target.mEnterDelayLayout = ViewFinder.castView(view, R.id.enter_delay_layout, "field 'mEnterDelayLayout'", GroupLayout.class);
+        view = Utils.findRequiredView(source, R.id.enter_delay_layout, "field 'mEnterDelayLayout' and method 'onClick'");
+        target.mEnterDelayLayout = Utils.castView(view, R.id.enter_delay_layout, "field 'mEnterDelayLayout'", GroupLayout.class);
         enterDelayView = view;
         // The debouncing listener ignores a tap that follows right after another, so one tap opens
         // one editor.
@@ -38,8 +38,8 @@ public class AlarmHostDelayActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.exit_delay_layout, "field 'mExitDelayLayout' and method 'onClick'");
-        target.mExitDelayLayout = ViewFinder.castView(view, R.id.exit_delay_layout, "field 'mExitDelayLayout'", GroupLayout.class);
+        view = Utils.findRequiredView(source, R.id.exit_delay_layout, "field 'mExitDelayLayout' and method 'onClick'");
+        target.mExitDelayLayout = Utils.castView(view, R.id.exit_delay_layout, "field 'mExitDelayLayout'", GroupLayout.class);
         exitDelayView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -47,10 +47,10 @@ public class AlarmHostDelayActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.mEnterDelayValueTv = ViewFinder.findRequiredViewAsType(source, R.id.enter_delay_value_tv, "field 'mEnterDelayValueTv'", TextView.class);
-        target.mExitDelayValueTv = ViewFinder.findRequiredViewAsType(source, R.id.exit_delay_value_tv, "field 'mExitDelayValueTv'", TextView.class);
+        target.mEnterDelayValueTv = Utils.findRequiredViewAsType(source, R.id.enter_delay_value_tv, "field 'mEnterDelayValueTv'", TextView.class);
+        target.mExitDelayValueTv = Utils.findRequiredViewAsType(source, R.id.exit_delay_value_tv, "field 'mExitDelayValueTv'", TextView.class);
         // The title bar id comes from com.elvoro.JFL.R, not the app's own R class.
-        target.mTitleBar = ViewFinder.findRequiredViewAsType(source, com.elvoro.JFL.R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
+        target.mTitleBar = Utils.findRequiredViewAsType(source, com.elvoro.JFL.R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
     }
 
     @Override

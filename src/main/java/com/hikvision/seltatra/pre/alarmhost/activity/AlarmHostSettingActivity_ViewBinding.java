@@ -14,7 +14,7 @@ import com.elvoro.JFL.R;
 import com.hikvision.seltatra.sdk.widget.GroupLayout;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds AlarmHostSettingActivity's views and sends clicks on the voice prompt button, the device
@@ -33,11 +33,11 @@ public class AlarmHostSettingActivity_ViewBinding implements Unbinder {
         View view;
         // Ids come from two R classes. The title bar, loading layout and refresh control use
         // com.elvoro.JFL.R, which is imported here, and the rest use com.hikvision.seltatra.R.
-        target.mTitleBar = ViewFinder.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
-        target.mDeviceImage = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.device_image, "field 'mDeviceImage'", ImageView.class);
-        target.mAlarmhostName = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.alarmhost_name, "field 'mAlarmhostName'", TextView.class);
-        view = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.voice_prompt_btn, "field 'mVoicePromptBtn' and method 'onClick'");
-        target.mVoicePromptBtn = ViewFinder.castView(view, com.hikvision.seltatra.R.id.voice_prompt_btn, "field 'mVoicePromptBtn'", Button.class);
+        target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
+        target.mDeviceImage = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.device_image, "field 'mDeviceImage'", ImageView.class);
+        target.mAlarmhostName = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.alarmhost_name, "field 'mAlarmhostName'", TextView.class);
+        view = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.voice_prompt_btn, "field 'mVoicePromptBtn' and method 'onClick'");
+        target.mVoicePromptBtn = Utils.castView(view, com.hikvision.seltatra.R.id.voice_prompt_btn, "field 'mVoicePromptBtn'", Button.class);
         voicePromptView = view;
         // The debouncing listener drops a tap that follows right after another, so one tap on the
         // toggle sends one request.
@@ -47,15 +47,15 @@ public class AlarmHostSettingActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.mLoadingLayout = ViewFinder.findRequiredViewAsType(source, R.id.loading_layout, "field 'mLoadingLayout'", LinearLayout.class);
-        target.mLoadingFailLayout = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.loading_fail, "field 'mLoadingFailLayout'", LinearLayout.class);
-        target.mMainLoadLayout = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.main_load_layout, "field 'mMainLoadLayout'", RelativeLayout.class);
-        target.mMainContentLayout = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.main_content_layout, "field 'mMainContentLayout'", LinearLayout.class);
-        target.mNotOnlineLayout = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.not_online_layout, "field 'mNotOnlineLayout'", TextView.class);
-        target.mVoicePromptLayout = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.voice_prompt_layout, "field 'mVoicePromptLayout'", GroupLayout.class);
+        target.mLoadingLayout = Utils.findRequiredViewAsType(source, R.id.loading_layout, "field 'mLoadingLayout'", LinearLayout.class);
+        target.mLoadingFailLayout = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.loading_fail, "field 'mLoadingFailLayout'", LinearLayout.class);
+        target.mMainLoadLayout = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.main_load_layout, "field 'mMainLoadLayout'", RelativeLayout.class);
+        target.mMainContentLayout = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.main_content_layout, "field 'mMainContentLayout'", LinearLayout.class);
+        target.mNotOnlineLayout = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.not_online_layout, "field 'mNotOnlineLayout'", TextView.class);
+        target.mVoicePromptLayout = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.voice_prompt_layout, "field 'mVoicePromptLayout'", GroupLayout.class);
         // The device info row has no field. It is kept only in deviceInfoView so that unbind can
         // remove its listener.
-        view = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.device_info_layout, "method 'onClick'");
+        view = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.device_info_layout, "method 'onClick'");
         deviceInfoView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -65,7 +65,7 @@ public class AlarmHostSettingActivity_ViewBinding implements Unbinder {
         });
         // The refresh control is kept only in refreshView, for the same reason, and its id must
         // match the one the activity's onClick checks.
-        view = ViewFinder.findRequiredView(source, R.id.refresh_loading_tv, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.refresh_loading_tv, "method 'onClick'");
         refreshView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -26,7 +26,7 @@ import com.hikvision.seltatra.qrcode.QrCodeCaptureActivity;
 import com.hikvision.seltatra.util.ActivityUtils;
 import com.videogo.app.BaseActivity;
 import com.videogo.pre.model.device.alarmhost.SubSystemInfo;
-import com.videogo.pre.model.device.alarmhost.ZoneStatus;
+import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.ZoneStatus;
 
 import java.util.ArrayList;
 import java.util.Iterator;

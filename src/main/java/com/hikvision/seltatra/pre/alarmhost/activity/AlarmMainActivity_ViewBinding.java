@@ -13,7 +13,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.hikvision.seltatra.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Attaches AlarmMainActivity's views from a source root and routes every click to the one
@@ -58,8 +58,8 @@ public class AlarmMainActivity_ViewBinding implements Unbinder {
     // Each clickable view follows the same order: find it, cast it into the target field, save it
     // for unbind, then attach the listener. A missing id or wrong type throws before any listener
     // is set on that view.
-    view = ViewFinder.findRequiredView(source, R.id.back_btn, "field 'mBackBtn' and method 'onClick'");
-    target.mBackBtn = ViewFinder.castView(view, R.id.back_btn, "field 'mBackBtn'", Button.class);
+    view = Utils.findRequiredView(source, R.id.back_btn, "field 'mBackBtn' and method 'onClick'");
+    target.mBackBtn = Utils.castView(view, R.id.back_btn, "field 'mBackBtn'", Button.class);
     viewBackBtn = view;
     // The debouncing listener drops clicks that land too soon after one just handled, so rapid
     // taps on back or the arm-state buttons reach onClick once.
@@ -69,8 +69,8 @@ public class AlarmMainActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.title_tv, "field 'mTitleTv' and method 'onClick'");
-    target.mTitleTv = ViewFinder.castView(view, R.id.title_tv, "field 'mTitleTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.title_tv, "field 'mTitleTv' and method 'onClick'");
+    target.mTitleTv = Utils.castView(view, R.id.title_tv, "field 'mTitleTv'", TextView.class);
     viewTitleTv = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,8 +78,8 @@ public class AlarmMainActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.defend_settings, "field 'mDefendSettings' and method 'onClick'");
-    target.mDefendSettings = ViewFinder.castView(view, R.id.defend_settings, "field 'mDefendSettings'", Button.class);
+    view = Utils.findRequiredView(source, R.id.defend_settings, "field 'mDefendSettings' and method 'onClick'");
+    target.mDefendSettings = Utils.castView(view, R.id.defend_settings, "field 'mDefendSettings'", Button.class);
     viewDefendSettings = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -89,12 +89,12 @@ public class AlarmMainActivity_ViewBinding implements Unbinder {
     });
     // Views with no click handler are looked up and cast in one step and are not saved locally,
     // because unbind only has to null their target fields.
-    target.mStateIv = ViewFinder.findRequiredViewAsType(source, R.id.state_iv, "field 'mStateIv'", ImageView.class);
-    target.mDeleteAlarmIv = ViewFinder.findRequiredViewAsType(source, R.id.delete_alarm_iv, "field 'mDeleteAlarmIv'", TextView.class);
-    target.mDefendList = ViewFinder.findRequiredViewAsType(source, R.id.defend_list, "field 'mDefendList'", ListView.class);
+    target.mStateIv = Utils.findRequiredViewAsType(source, R.id.state_iv, "field 'mStateIv'", ImageView.class);
+    target.mDeleteAlarmIv = Utils.findRequiredViewAsType(source, R.id.delete_alarm_iv, "field 'mDeleteAlarmIv'", TextView.class);
+    target.mDefendList = Utils.findRequiredViewAsType(source, R.id.defend_list, "field 'mDefendList'", ListView.class);
     // The background view is stored as a plain View with no cast, so its layout element can be of
     // any type.
-    view = ViewFinder.findRequiredView(source, R.id.background_view, "field 'mBackgroundView' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.background_view, "field 'mBackgroundView' and method 'onClick'");
     target.mBackgroundView = view;
     viewBackground = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -103,9 +103,9 @@ public class AlarmMainActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.mSystemListLv = ViewFinder.findRequiredViewAsType(source, R.id.system_list_lv, "field 'mSystemListLv'", ListView.class);
-    view = ViewFinder.findRequiredView(source, R.id.title_arrow_iv, "field 'mTitleArrowIv' and method 'onClick'");
-    target.mTitleArrowIv = ViewFinder.castView(view, R.id.title_arrow_iv, "field 'mTitleArrowIv'", ImageView.class);
+    target.mSystemListLv = Utils.findRequiredViewAsType(source, R.id.system_list_lv, "field 'mSystemListLv'", ListView.class);
+    view = Utils.findRequiredView(source, R.id.title_arrow_iv, "field 'mTitleArrowIv' and method 'onClick'");
+    target.mTitleArrowIv = Utils.castView(view, R.id.title_arrow_iv, "field 'mTitleArrowIv'", ImageView.class);
     viewTitleArrowIv = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -113,8 +113,8 @@ public class AlarmMainActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.out_state_tv, "field 'mOutStateTv' and method 'onClick'");
-    target.mOutStateTv = ViewFinder.castView(view, R.id.out_state_tv, "field 'mOutStateTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.out_state_tv, "field 'mOutStateTv' and method 'onClick'");
+    target.mOutStateTv = Utils.castView(view, R.id.out_state_tv, "field 'mOutStateTv'", TextView.class);
     viewOutStateTv = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -122,8 +122,8 @@ public class AlarmMainActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.home_state_tv, "field 'mHomeStateTv' and method 'onClick'");
-    target.mHomeStateTv = ViewFinder.castView(view, R.id.home_state_tv, "field 'mHomeStateTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.home_state_tv, "field 'mHomeStateTv' and method 'onClick'");
+    target.mHomeStateTv = Utils.castView(view, R.id.home_state_tv, "field 'mHomeStateTv'", TextView.class);
     viewHomeStateTv = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -131,8 +131,8 @@ public class AlarmMainActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.disarming_state_tv, "field 'mDisarmingStateTv' and method 'onClick'");
-    target.mDisarmingStateTv = ViewFinder.castView(view, R.id.disarming_state_tv, "field 'mDisarmingStateTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.disarming_state_tv, "field 'mDisarmingStateTv' and method 'onClick'");
+    target.mDisarmingStateTv = Utils.castView(view, R.id.disarming_state_tv, "field 'mDisarmingStateTv'", TextView.class);
     viewDisarmingStateTv = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -140,8 +140,8 @@ public class AlarmMainActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.add_defend_iv, "field 'mAddDefendIv' and method 'onClick'");
-    target.mAddDefendIv = ViewFinder.castView(view, R.id.add_defend_iv, "field 'mAddDefendIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.add_defend_iv, "field 'mAddDefendIv' and method 'onClick'");
+    target.mAddDefendIv = Utils.castView(view, R.id.add_defend_iv, "field 'mAddDefendIv'", ImageView.class);
     viewAddDefendIv = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -149,13 +149,13 @@ public class AlarmMainActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.mDefendListLayout = ViewFinder.findRequiredViewAsType(source, R.id.defend_list_layout, "field 'mDefendListLayout'", LinearLayout.class);
-    target.mNoDefendLayout = ViewFinder.findRequiredViewAsType(source, R.id.no_defend_layout, "field 'mNoDefendLayout'", LinearLayout.class);
+    target.mDefendListLayout = Utils.findRequiredViewAsType(source, R.id.defend_list_layout, "field 'mDefendListLayout'", LinearLayout.class);
+    target.mNoDefendLayout = Utils.findRequiredViewAsType(source, R.id.no_defend_layout, "field 'mNoDefendLayout'", LinearLayout.class);
     // The loading views use ids from com.elvoro.JFL.R, not the app's own R. Changing either id set
     // without the other breaks this lookup.
-    target.mLoadingLayout = ViewFinder.findRequiredViewAsType(source, com.elvoro.JFL.R.id.loading_layout, "field 'mLoadingLayout'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, com.elvoro.JFL.R.id.refresh_loading_tv, "field 'mRefreshLoadingTv' and method 'onClick'");
-    target.mRefreshLoadingTv = ViewFinder.castView(view, com.elvoro.JFL.R.id.refresh_loading_tv, "field 'mRefreshLoadingTv'", TextView.class);
+    target.mLoadingLayout = Utils.findRequiredViewAsType(source, com.elvoro.JFL.R.id.loading_layout, "field 'mLoadingLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, com.elvoro.JFL.R.id.refresh_loading_tv, "field 'mRefreshLoadingTv' and method 'onClick'");
+    target.mRefreshLoadingTv = Utils.castView(view, com.elvoro.JFL.R.id.refresh_loading_tv, "field 'mRefreshLoadingTv'", TextView.class);
     viewRefreshLoadingTv = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -163,11 +163,11 @@ public class AlarmMainActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.mLoadingFailLayout = ViewFinder.findRequiredViewAsType(source, R.id.loading_fail, "field 'mLoadingFailLayout'", LinearLayout.class);
-    target.mMainLoadLayout = ViewFinder.findRequiredViewAsType(source, R.id.main_load_layout, "field 'mMainLoadLayout'", RelativeLayout.class);
-    target.mMainLayout = ViewFinder.findRequiredViewAsType(source, R.id.main_layout, "field 'mMainLayout'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.delete_alarm_layout, "field 'mDeleteAlarmLayout' and method 'onClick'");
-    target.mDeleteAlarmLayout = ViewFinder.castView(view, R.id.delete_alarm_layout, "field 'mDeleteAlarmLayout'", LinearLayout.class);
+    target.mLoadingFailLayout = Utils.findRequiredViewAsType(source, R.id.loading_fail, "field 'mLoadingFailLayout'", LinearLayout.class);
+    target.mMainLoadLayout = Utils.findRequiredViewAsType(source, R.id.main_load_layout, "field 'mMainLoadLayout'", RelativeLayout.class);
+    target.mMainLayout = Utils.findRequiredViewAsType(source, R.id.main_layout, "field 'mMainLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.delete_alarm_layout, "field 'mDeleteAlarmLayout' and method 'onClick'");
+    target.mDeleteAlarmLayout = Utils.castView(view, R.id.delete_alarm_layout, "field 'mDeleteAlarmLayout'", LinearLayout.class);
     viewDeleteAlarmLayout = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -175,8 +175,8 @@ public class AlarmMainActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.delay_layout, "field 'mDelayLayout' and method 'onClick'");
-    target.mDelayLayout = ViewFinder.castView(view, R.id.delay_layout, "field 'mDelayLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.delay_layout, "field 'mDelayLayout' and method 'onClick'");
+    target.mDelayLayout = Utils.castView(view, R.id.delay_layout, "field 'mDelayLayout'", LinearLayout.class);
     viewDelayLayout = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -184,8 +184,8 @@ public class AlarmMainActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.mArmStateLayout = ViewFinder.findRequiredViewAsType(source, R.id.arm_state_layout, "field 'mArmStateLayout'", LinearLayout.class);
-    target.mSingleDefendState = ViewFinder.findRequiredViewAsType(source, R.id.single_defend_state, "field 'mSingleDefendState'", TextView.class);
+    target.mArmStateLayout = Utils.findRequiredViewAsType(source, R.id.arm_state_layout, "field 'mArmStateLayout'", LinearLayout.class);
+    target.mSingleDefendState = Utils.findRequiredViewAsType(source, R.id.single_defend_state, "field 'mSingleDefendState'", TextView.class);
   }
 
   @Override

@@ -19,9 +19,9 @@ import butterknife.OnClick;
 
 import com.hikvision.seltatra.R;
 import com.videogo.app.BaseActivity;
-import com.videogo.camera.CameraInfoEx;
+import com.hikvision.seltatra.sdk.camera.CameraInfoEx;
 import com.videogo.pre.http.bean.device.transmission.alarmhost.GetDefendAreaDetailResp;
-import com.videogo.util.Utils;
+import com.hikvision.seltatra.sdk.util.Utils;
 import com.hikvision.seltatra.sdk.widget.GroupLayout;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 

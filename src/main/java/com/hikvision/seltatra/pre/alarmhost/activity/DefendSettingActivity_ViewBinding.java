@@ -14,7 +14,7 @@ import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.sdk.widget.GroupLayout;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views and click handlers of DefendSettingActivity and unbinds them again.
@@ -48,13 +48,13 @@ public class DefendSettingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTitleBar = ViewFinder.findRequiredViewAsType(source, R.id.title, "field 'mTitleBar'", TitleBar.class);
-    target.mDetectorType = ViewFinder.findRequiredViewAsType(source, R.id.detector_type, "field 'mDetectorType'", TextView.class);
-    target.mEnterDelaytime = ViewFinder.findRequiredViewAsType(source, R.id.enter_delaytime, "field 'mEnterDelaytime'", TextView.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitleBar'", TitleBar.class);
+    target.mDetectorType = Utils.findRequiredViewAsType(source, R.id.detector_type, "field 'mDetectorType'", TextView.class);
+    target.mEnterDelaytime = Utils.findRequiredViewAsType(source, R.id.enter_delaytime, "field 'mEnterDelaytime'", TextView.class);
     // This view both fills a field and receives clicks, so it is found once and then cast to the
     // field type.
-    view = ViewFinder.findRequiredView(source, R.id.enter_delaytime_layout, "field 'mEnterDelaytimeLayout' and method 'onClick'");
-    target.mEnterDelaytimeLayout = ViewFinder.castView(view, R.id.enter_delaytime_layout, "field 'mEnterDelaytimeLayout'", GroupLayout.class);
+    view = Utils.findRequiredView(source, R.id.enter_delaytime_layout, "field 'mEnterDelaytimeLayout' and method 'onClick'");
+    target.mEnterDelaytimeLayout = Utils.castView(view, R.id.enter_delaytime_layout, "field 'mEnterDelaytimeLayout'", GroupLayout.class);
     enterDelaytimeLayoutView = view;
     // The debouncing listener drops a click that comes right after another, so a quick double tap
     // does not open a screen twice.
@@ -64,9 +64,9 @@ public class DefendSettingActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.mExitDelaytime = ViewFinder.findRequiredViewAsType(source, R.id.exit_delaytime, "field 'mExitDelaytime'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.exit_delaytime_layout, "field 'mExitDelaytimeLayout' and method 'onClick'");
-    target.mExitDelaytimeLayout = ViewFinder.castView(view, R.id.exit_delaytime_layout, "field 'mExitDelaytimeLayout'", GroupLayout.class);
+    target.mExitDelaytime = Utils.findRequiredViewAsType(source, R.id.exit_delaytime, "field 'mExitDelaytime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.exit_delaytime_layout, "field 'mExitDelaytimeLayout' and method 'onClick'");
+    target.mExitDelaytimeLayout = Utils.castView(view, R.id.exit_delaytime_layout, "field 'mExitDelaytimeLayout'", GroupLayout.class);
     exitDelaytimeLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,8 +74,8 @@ public class DefendSettingActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.defend_bypass, "field 'mDefendBypass' and method 'onClick'");
-    target.mDefendBypass = ViewFinder.castView(view, R.id.defend_bypass, "field 'mDefendBypass'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.defend_bypass, "field 'mDefendBypass' and method 'onClick'");
+    target.mDefendBypass = Utils.castView(view, R.id.defend_bypass, "field 'mDefendBypass'", TextView.class);
     defendBypassView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,18 +83,18 @@ public class DefendSettingActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.mDefendName = ViewFinder.findRequiredViewAsType(source, R.id.defend_name, "field 'mDefendName'", TextView.class);
-    target.mDefendType = ViewFinder.findRequiredViewAsType(source, R.id.defend_type, "field 'mDefendType'", TextView.class);
-    target.mIpcNameTv = ViewFinder.findRequiredViewAsType(source, R.id.ipc_name_tv, "field 'mIpcNameTv'", TextView.class);
-    target.mLoadingLayout = ViewFinder.findRequiredViewAsType(source, com.elvoro.JFL.R.id.loading_layout, "field 'mLoadingLayout'", LinearLayout.class);
-    target.mLoadingFailLayout = ViewFinder.findRequiredViewAsType(source, R.id.loading_fail, "field 'mLoadingFailLayout'", LinearLayout.class);
-    target.mMainLoadLayout = ViewFinder.findRequiredViewAsType(source, R.id.main_load_layout, "field 'mMainLoadLayout'", RelativeLayout.class);
-    target.mMainContentLayout = ViewFinder.findRequiredViewAsType(source, R.id.main_content_layout, "field 'mMainContentLayout'", ScrollView.class);
-    target.mBypassLayout = ViewFinder.findRequiredViewAsType(source, R.id.bypass_layout, "field 'mBypassLayout'", LinearLayout.class);
-    target.mDefendBypassLoading = ViewFinder.findRequiredViewAsType(source, R.id.defend_bypass_loading, "field 'mDefendBypassLoading'", ProgressBar.class);
+    target.mDefendName = Utils.findRequiredViewAsType(source, R.id.defend_name, "field 'mDefendName'", TextView.class);
+    target.mDefendType = Utils.findRequiredViewAsType(source, R.id.defend_type, "field 'mDefendType'", TextView.class);
+    target.mIpcNameTv = Utils.findRequiredViewAsType(source, R.id.ipc_name_tv, "field 'mIpcNameTv'", TextView.class);
+    target.mLoadingLayout = Utils.findRequiredViewAsType(source, com.elvoro.JFL.R.id.loading_layout, "field 'mLoadingLayout'", LinearLayout.class);
+    target.mLoadingFailLayout = Utils.findRequiredViewAsType(source, R.id.loading_fail, "field 'mLoadingFailLayout'", LinearLayout.class);
+    target.mMainLoadLayout = Utils.findRequiredViewAsType(source, R.id.main_load_layout, "field 'mMainLoadLayout'", RelativeLayout.class);
+    target.mMainContentLayout = Utils.findRequiredViewAsType(source, R.id.main_content_layout, "field 'mMainContentLayout'", ScrollView.class);
+    target.mBypassLayout = Utils.findRequiredViewAsType(source, R.id.bypass_layout, "field 'mBypassLayout'", LinearLayout.class);
+    target.mDefendBypassLoading = Utils.findRequiredViewAsType(source, R.id.defend_bypass_loading, "field 'mDefendBypassLoading'", ProgressBar.class);
     // These layouts are only click targets with no activity field, so only the view is kept, for
     // unbind to clear its listener.
-    view = ViewFinder.findRequiredView(source, R.id.defend_type_layout, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.defend_type_layout, "method 'onClick'");
     defendTypeLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -102,7 +102,7 @@ public class DefendSettingActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.detector_type_layout, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.detector_type_layout, "method 'onClick'");
     detectorTypeLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -110,7 +110,7 @@ public class DefendSettingActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.device_info_layout, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.device_info_layout, "method 'onClick'");
     deviceInfoLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -118,7 +118,7 @@ public class DefendSettingActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, com.elvoro.JFL.R.id.refresh_loading_tv, "method 'onClick'");
+    view = Utils.findRequiredView(source, com.elvoro.JFL.R.id.refresh_loading_tv, "method 'onClick'");
     refreshLoadingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -126,7 +126,7 @@ public class DefendSettingActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.connect_ipc_layout, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.connect_ipc_layout, "method 'onClick'");
     connectIpcLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.hikvision.seltatra.R;
 import com.videogo.app.BaseActivity;
-import com.videogo.util.Utils;
+import com.hikvision.seltatra.sdk.util.Utils;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import java.util.ArrayList;

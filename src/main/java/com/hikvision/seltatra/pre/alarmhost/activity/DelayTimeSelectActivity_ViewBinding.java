@@ -10,7 +10,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Connects the layout's views and preset or custom rows to the activity. Each row click goes
@@ -30,14 +30,14 @@ public class DelayTimeSelectActivity_ViewBinding implements Unbinder {
      */
     public DelayTimeSelectActivity_ViewBinding(DelayTimeSelectActivity target, View view) {
         this.target = target;
-        target.mCustomTimeTv = ViewFinder.findRequiredViewAsType(view, R.id.custom_time_tv, "field 'mCustomTimeTv'", TextView.class);
-        target.mTitleBar = ViewFinder.findRequiredViewAsType(view, R.id.title, "field 'mTitleBar'", TitleBar.class);
-        target.mFifteenIv = ViewFinder.findRequiredViewAsType(view, R.id.fifteen_iv, "field 'mFifteenIv'", ImageView.class);
-        target.mThirtyIv = ViewFinder.findRequiredViewAsType(view, R.id.thirty_iv, "field 'mThirtyIv'", ImageView.class);
-        target.mFortyFiveIv = ViewFinder.findRequiredViewAsType(view, R.id.forty_five_iv, "field 'mFortyFiveIv'", ImageView.class);
-        target.mSixtyIv = ViewFinder.findRequiredViewAsType(view, R.id.sixty_iv, "field 'mSixtyIv'", ImageView.class);
-        target.mCustomIv = ViewFinder.findRequiredViewAsType(view, R.id.custom_iv, "field 'mCustomIv'", ImageView.class);
-        View fifteen = ViewFinder.findRequiredView(view, R.id.fifteen_layout, "method 'onClick'");
+        target.mCustomTimeTv = Utils.findRequiredViewAsType(view, R.id.custom_time_tv, "field 'mCustomTimeTv'", TextView.class);
+        target.mTitleBar = Utils.findRequiredViewAsType(view, R.id.title, "field 'mTitleBar'", TitleBar.class);
+        target.mFifteenIv = Utils.findRequiredViewAsType(view, R.id.fifteen_iv, "field 'mFifteenIv'", ImageView.class);
+        target.mThirtyIv = Utils.findRequiredViewAsType(view, R.id.thirty_iv, "field 'mThirtyIv'", ImageView.class);
+        target.mFortyFiveIv = Utils.findRequiredViewAsType(view, R.id.forty_five_iv, "field 'mFortyFiveIv'", ImageView.class);
+        target.mSixtyIv = Utils.findRequiredViewAsType(view, R.id.sixty_iv, "field 'mSixtyIv'", ImageView.class);
+        target.mCustomIv = Utils.findRequiredViewAsType(view, R.id.custom_iv, "field 'mCustomIv'", ImageView.class);
+        View fifteen = Utils.findRequiredView(view, R.id.fifteen_layout, "method 'onClick'");
         this.fifteenLayout = fifteen;
         fifteen.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -45,7 +45,7 @@ public class DelayTimeSelectActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        View thirty = ViewFinder.findRequiredView(view, R.id.thirty_layout, "method 'onClick'");
+        View thirty = Utils.findRequiredView(view, R.id.thirty_layout, "method 'onClick'");
         this.thirtyLayout = thirty;
         thirty.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -53,7 +53,7 @@ public class DelayTimeSelectActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        View fortyFive = ViewFinder.findRequiredView(view, R.id.forty_five_layout, "method 'onClick'");
+        View fortyFive = Utils.findRequiredView(view, R.id.forty_five_layout, "method 'onClick'");
         this.fortyFiveLayout = fortyFive;
         fortyFive.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -61,7 +61,7 @@ public class DelayTimeSelectActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        View sixty = ViewFinder.findRequiredView(view, R.id.sixty_layout, "method 'onClick'");
+        View sixty = Utils.findRequiredView(view, R.id.sixty_layout, "method 'onClick'");
         this.sixtyLayout = sixty;
         sixty.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -69,7 +69,7 @@ public class DelayTimeSelectActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        View custom = ViewFinder.findRequiredView(view, R.id.custom_layout, "method 'onClick'");
+        View custom = Utils.findRequiredView(view, R.id.custom_layout, "method 'onClick'");
         this.customLayout = custom;
         custom.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -14,7 +14,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.elvoro.JFL.R;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Wires the views and click handlers of DetOrDefTypeSelectActivity from the given root view;
@@ -28,14 +28,14 @@ public class DetOrDefTypeSelectActivity_ViewBinding implements Unbinder {
     public DetOrDefTypeSelectActivity_ViewBinding(DetOrDefTypeSelectActivity target, View source) {
         this.target = target;
 
-        target.mTitleBar = ViewFinder.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
-        target.mDetectorTypeLv = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.detector_type_lv, "field 'mDetectorTypeLv'", ListView.class);
-        target.mNameTv = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.name_tv, "field 'mNameTv'", TextView.class);
-        target.mDetailTv = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.detail_tv, "field 'mDetailTv'", TextView.class);
+        target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
+        target.mDetectorTypeLv = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.detector_type_lv, "field 'mDetectorTypeLv'", ListView.class);
+        target.mNameTv = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.name_tv, "field 'mNameTv'", TextView.class);
+        target.mDetailTv = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.detail_tv, "field 'mDetailTv'", TextView.class);
         // Looked up as a plain View first so the same instance can both be cast into the field and
         // kept in closeView for removing its listener in unbind().
-        View closeIv = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.close_iv, "field 'mCloseIv' and method 'onClick'");
-        target.mCloseIv = ViewFinder.castView(closeIv, com.hikvision.seltatra.R.id.close_iv, "field 'mCloseIv'", ImageView.class);
+        View closeIv = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.close_iv, "field 'mCloseIv' and method 'onClick'");
+        target.mCloseIv = Utils.castView(closeIv, com.hikvision.seltatra.R.id.close_iv, "field 'mCloseIv'", ImageView.class);
         closeView = closeIv;
         // The debouncing listener drops clicks that arrive too soon after a previous one, so a
         // quick double tap on close reaches onClick only once.
@@ -45,12 +45,12 @@ public class DetOrDefTypeSelectActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.mDetectorDetailLayout = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.detector_detail, "field 'mDetectorDetailLayout'", RelativeLayout.class);
-        target.mLoadingLayout = ViewFinder.findRequiredViewAsType(source, R.id.loading_layout, "field 'mLoadingLayout'", LinearLayout.class);
+        target.mDetectorDetailLayout = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.detector_detail, "field 'mDetectorDetailLayout'", RelativeLayout.class);
+        target.mLoadingLayout = Utils.findRequiredViewAsType(source, R.id.loading_layout, "field 'mLoadingLayout'", LinearLayout.class);
         // Same pattern as the close icon: the refresh text is both a field and a click source, so
         // it is kept in refreshView.
-        View refreshLoadingTv = ViewFinder.findRequiredView(source, R.id.refresh_loading_tv, "field 'mRefreshLoadingTv' and method 'onClick'");
-        target.mRefreshLoadingTv = ViewFinder.castView(refreshLoadingTv, R.id.refresh_loading_tv, "field 'mRefreshLoadingTv'", TextView.class);
+        View refreshLoadingTv = Utils.findRequiredView(source, R.id.refresh_loading_tv, "field 'mRefreshLoadingTv' and method 'onClick'");
+        target.mRefreshLoadingTv = Utils.castView(refreshLoadingTv, R.id.refresh_loading_tv, "field 'mRefreshLoadingTv'", TextView.class);
         refreshView = refreshLoadingTv;
         refreshLoadingTv.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -58,9 +58,9 @@ public class DetOrDefTypeSelectActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.mLoadingFailLayout = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.loading_fail, "field 'mLoadingFailLayout'", LinearLayout.class);
-        target.mMainLoadLayout = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.main_load_layout, "field 'mMainLoadLayout'", RelativeLayout.class);
-        target.mMainContentLayout = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.main_content_layout, "field 'mMainContentLayout'", FrameLayout.class);
+        target.mLoadingFailLayout = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.loading_fail, "field 'mLoadingFailLayout'", LinearLayout.class);
+        target.mMainLoadLayout = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.main_load_layout, "field 'mMainLoadLayout'", RelativeLayout.class);
+        target.mMainContentLayout = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.main_content_layout, "field 'mMainContentLayout'", FrameLayout.class);
     }
 
     /**

@@ -17,12 +17,12 @@ import android.widget.TextView;
 
 import com.hikvision.seltatra.R;
 import com.videogo.app.BaseActivity;
-import com.videogo.camera.CameraInfoEx;
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.camera.CameraInfoEx;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.device.DeviceModel;
 import com.videogo.restful.bean.resp.BindCameraItem;
-import com.videogo.restful.bean.resp.ConnectCameraItem;
-import com.videogo.util.Utils;
+import com.hikvision.seltatra.sdk.restful.bean.resp.ConnectCameraItem;
+import com.hikvision.seltatra.sdk.util.Utils;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import java.util.ArrayList;

@@ -11,7 +11,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.elvoro.JFL.R;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views and the search button click for SearchDefendIdActivity.
@@ -25,9 +25,9 @@ public class SearchDefendIdActivity_ViewBinding implements Unbinder {
 
         View view;
         // findRequiredView fails when the id is missing from the layout.
-        target.mTitleBar = ViewFinder.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
-        view = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.search_btn, "field 'mSearchBtn' and method 'onClick'");
-        target.mSearchBtn = ViewFinder.castView(view, com.hikvision.seltatra.R.id.search_btn, "field 'mSearchBtn'", ImageButton.class);
+        target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
+        view = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.search_btn, "field 'mSearchBtn' and method 'onClick'");
+        target.mSearchBtn = Utils.castView(view, com.hikvision.seltatra.R.id.search_btn, "field 'mSearchBtn'", ImageButton.class);
         searchBtnView = view;
         // Debounced, so fast repeated taps do not open several result screens.
         searchBtnView.setOnClickListener(new DebouncingOnClickListener() {
@@ -36,8 +36,8 @@ public class SearchDefendIdActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.mSeriesNumberEt = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.series_number_et, "field 'mSeriesNumberEt'", EditText.class);
-        target.mInputNumberLayout = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.input_number_layout, "field 'mInputNumberLayout'", RelativeLayout.class);
+        target.mSeriesNumberEt = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.series_number_et, "field 'mSeriesNumberEt'", EditText.class);
+        target.mInputNumberLayout = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.input_number_layout, "field 'mInputNumberLayout'", RelativeLayout.class);
     }
 
     /**

@@ -16,7 +16,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.elvoro.JFL.R;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Wires views of a SearchDefendResultActivity to its fields and click handlers, and clears them
@@ -39,16 +39,16 @@ public class SearchDefendResultActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTitleBar = ViewFinder.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
     // The title bar id comes from a different R class than the other views, so both resource sets
     // must be present in the inflated layout.
-    target.mDefaultIv = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.default_iv, "field 'mDefaultIv'", ImageView.class);
-    target.mSerialNumberTv = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.serial_number_tv, "field 'mSerialNumberTv'", TextView.class);
-    target.mSerialMainLayout = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.serial_main_layout, "field 'mSerialMainLayout'", LinearLayout.class);
+    target.mDefaultIv = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.default_iv, "field 'mDefaultIv'", ImageView.class);
+    target.mSerialNumberTv = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.serial_number_tv, "field 'mSerialNumberTv'", TextView.class);
+    target.mSerialMainLayout = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.serial_main_layout, "field 'mSerialMainLayout'", LinearLayout.class);
     // Found once as a plain View so the same instance can be cast to a field and also receive the
     // click listener.
-    view = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.add_btn, "field 'mAddBtn' and method 'onClick'");
-    target.mAddBtn = ViewFinder.castView(view, com.hikvision.seltatra.R.id.add_btn, "field 'mAddBtn'", Button.class);
+    view = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.add_btn, "field 'mAddBtn' and method 'onClick'");
+    target.mAddBtn = Utils.castView(view, com.hikvision.seltatra.R.id.add_btn, "field 'mAddBtn'", Button.class);
     addBtnView = view;
     // The debouncing listener drops rapid repeat taps, so a double tap on add reaches onClick
     // once.
@@ -58,12 +58,12 @@ public class SearchDefendResultActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mAddSuccessIv = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.add_success_iv, "field 'mAddSuccessIv'", ImageView.class);
-    target.mAddProgress = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.add_progress, "field 'mAddProgress'", ProgressBar.class);
-    target.mAddStateTv = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.add_state_tv, "field 'mAddStateTv'", TextView.class);
-    target.mSerialNumberLayout = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.serial_number_layout, "field 'mSerialNumberLayout'", RelativeLayout.class);
-    view = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.search_btn, "field 'mSearchBtn' and method 'onClick'");
-    target.mSearchBtn = ViewFinder.castView(view, com.hikvision.seltatra.R.id.search_btn, "field 'mSearchBtn'", ImageButton.class);
+    target.mAddSuccessIv = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.add_success_iv, "field 'mAddSuccessIv'", ImageView.class);
+    target.mAddProgress = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.add_progress, "field 'mAddProgress'", ProgressBar.class);
+    target.mAddStateTv = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.add_state_tv, "field 'mAddStateTv'", TextView.class);
+    target.mSerialNumberLayout = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.serial_number_layout, "field 'mSerialNumberLayout'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.search_btn, "field 'mSearchBtn' and method 'onClick'");
+    target.mSearchBtn = Utils.castView(view, com.hikvision.seltatra.R.id.search_btn, "field 'mSearchBtn'", ImageButton.class);
     searchBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,10 +71,10 @@ public class SearchDefendResultActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mSeriesNumberEt = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.series_number_et, "field 'mSeriesNumberEt'", EditText.class);
-    target.mSearchDefendLayout = ViewFinder.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.search_defend_layout, "field 'mSearchDefendLayout'", RelativeLayout.class);
-    view = ViewFinder.findRequiredView(source, com.hikvision.seltatra.R.id.add_btn_success, "field 'mAddBtnSuccess' and method 'onClick'");
-    target.mAddBtnSuccess = ViewFinder.castView(view, com.hikvision.seltatra.R.id.add_btn_success, "field 'mAddBtnSuccess'", Button.class);
+    target.mSeriesNumberEt = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.series_number_et, "field 'mSeriesNumberEt'", EditText.class);
+    target.mSearchDefendLayout = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.search_defend_layout, "field 'mSearchDefendLayout'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.add_btn_success, "field 'mAddBtnSuccess' and method 'onClick'");
+    target.mAddBtnSuccess = Utils.castView(view, com.hikvision.seltatra.R.id.add_btn_success, "field 'mAddBtnSuccess'", Button.class);
     addBtnSuccessView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

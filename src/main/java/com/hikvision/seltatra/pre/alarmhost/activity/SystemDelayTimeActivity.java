@@ -12,13 +12,13 @@ import butterknife.OnClick;
 import com.hikvision.seltatra.R;
 import com.videogo.app.BaseActivity;
 import com.videogo.pre.model.device.alarmhost.SubSystemInfo;
-import com.videogo.util.Utils;
+import com.hikvision.seltatra.sdk.util.Utils;
 import com.hikvision.seltatra.sdk.widget.GroupLayout;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import java.util.ArrayList;
 
-import unnamed.AppConfig;
+import unnamed.LocalInfo;
 import unnamed.ConfirmDialog;
 import unnamed.DefendDelayController;
 import unnamed.DelayTimePicker;
@@ -85,7 +85,7 @@ public class SystemDelayTimeActivity extends BaseActivity implements
         } else if (delayType == 1) {
             delayTime = subSystemInfo.getOutDelayTime();
         }
-        AppConfig config = AppConfig.getInstance();
+        LocalInfo config = LocalInfo.getInstance();
         defendId = config.defendId;
         controller = new DefendDelayController(this);
         if (delayType == 0) {

@@ -11,7 +11,7 @@ import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.sdk.widget.GroupLayout;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Wires the delay time screen's preset rows, marks and custom row to the activity, and clears them
@@ -39,8 +39,8 @@ public class SystemDelayTimeActivity_ViewBinding implements Unbinder {
     View view;
     // The preset rows are both fields and click targets, so each is found once and reused for the
     // cast and the listener.
-    view = ViewFinder.findRequiredView(source, R.id.fifteen_layout, "field 'mFifteenLayout' and method 'onClick'");
-    target.mFifteenLayout = ViewFinder.castView(view, R.id.fifteen_layout, "field 'mFifteenLayout'", GroupLayout.class);
+    view = Utils.findRequiredView(source, R.id.fifteen_layout, "field 'mFifteenLayout' and method 'onClick'");
+    target.mFifteenLayout = Utils.castView(view, R.id.fifteen_layout, "field 'mFifteenLayout'", GroupLayout.class);
     fifteenLayoutView = view;
     // Debouncing keeps a rapid double tap from sending the same delay request twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,8 +49,8 @@ public class SystemDelayTimeActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.thirty_layout, "field 'mThirtyLayout' and method 'onClick'");
-    target.mThirtyLayout = ViewFinder.castView(view, R.id.thirty_layout, "field 'mThirtyLayout'", GroupLayout.class);
+    view = Utils.findRequiredView(source, R.id.thirty_layout, "field 'mThirtyLayout' and method 'onClick'");
+    target.mThirtyLayout = Utils.castView(view, R.id.thirty_layout, "field 'mThirtyLayout'", GroupLayout.class);
     thirtyLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,8 +58,8 @@ public class SystemDelayTimeActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.forty_five_layout, "field 'mFortyFiveLayout' and method 'onClick'");
-    target.mFortyFiveLayout = ViewFinder.castView(view, R.id.forty_five_layout, "field 'mFortyFiveLayout'", GroupLayout.class);
+    view = Utils.findRequiredView(source, R.id.forty_five_layout, "field 'mFortyFiveLayout' and method 'onClick'");
+    target.mFortyFiveLayout = Utils.castView(view, R.id.forty_five_layout, "field 'mFortyFiveLayout'", GroupLayout.class);
     fortyFiveLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,8 +67,8 @@ public class SystemDelayTimeActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.sixty_layout, "field 'mSixtyLayout' and method 'onClick'");
-    target.mSixtyLayout = ViewFinder.castView(view, R.id.sixty_layout, "field 'mSixtyLayout'", GroupLayout.class);
+    view = Utils.findRequiredView(source, R.id.sixty_layout, "field 'mSixtyLayout' and method 'onClick'");
+    target.mSixtyLayout = Utils.castView(view, R.id.sixty_layout, "field 'mSixtyLayout'", GroupLayout.class);
     sixtyLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,15 +76,15 @@ public class SystemDelayTimeActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mCustomTimeTv = ViewFinder.findRequiredViewAsType(source, R.id.custom_time_tv, "field 'mCustomTimeTv'", TextView.class);
-    target.mTitleBar = ViewFinder.findRequiredViewAsType(source, R.id.title, "field 'mTitleBar'", TitleBar.class);
-    target.mFifteenIv = ViewFinder.findRequiredViewAsType(source, R.id.fifteen_iv, "field 'mFifteenIv'", ImageView.class);
-    target.mThirtyIv = ViewFinder.findRequiredViewAsType(source, R.id.thirty_iv, "field 'mThirtyIv'", ImageView.class);
-    target.mFortyFiveIv = ViewFinder.findRequiredViewAsType(source, R.id.forty_five_iv, "field 'mFortyFiveIv'", ImageView.class);
-    target.mSixtyIv = ViewFinder.findRequiredViewAsType(source, R.id.sixty_iv, "field 'mSixtyIv'", ImageView.class);
-    target.mCustomIv = ViewFinder.findRequiredViewAsType(source, R.id.custom_iv, "field 'mCustomIv'", ImageView.class);
+    target.mCustomTimeTv = Utils.findRequiredViewAsType(source, R.id.custom_time_tv, "field 'mCustomTimeTv'", TextView.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitleBar'", TitleBar.class);
+    target.mFifteenIv = Utils.findRequiredViewAsType(source, R.id.fifteen_iv, "field 'mFifteenIv'", ImageView.class);
+    target.mThirtyIv = Utils.findRequiredViewAsType(source, R.id.thirty_iv, "field 'mThirtyIv'", ImageView.class);
+    target.mFortyFiveIv = Utils.findRequiredViewAsType(source, R.id.forty_five_iv, "field 'mFortyFiveIv'", ImageView.class);
+    target.mSixtyIv = Utils.findRequiredViewAsType(source, R.id.sixty_iv, "field 'mSixtyIv'", ImageView.class);
+    target.mCustomIv = Utils.findRequiredViewAsType(source, R.id.custom_iv, "field 'mCustomIv'", ImageView.class);
     // The custom row is only a click target with no field, so it is not cast.
-    view = ViewFinder.findRequiredView(source, R.id.custom_layout, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.custom_layout, "method 'onClick'");
     customLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.hikvision.seltatra.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the first step's views by ID. Every lookup is required, so a missing view fails at bind
@@ -22,12 +22,12 @@ public class RegisterEmailOneStep_ViewBinding implements Unbinder {
         // The target is kept only so unbind can clear the same fields again.
         this.target = target;
 
-        target.mCancel = ViewFinder.findRequiredView(source, R.id.cancel_btn, "field 'mCancel'", Button.class);
-        target.mRegisterManner = ViewFinder.findRequiredView(source, R.id.phone_no_tv, "field 'mRegisterManner'", TextView.class);
-        target.mRegisterTitle = ViewFinder.findRequiredView(source, R.id.register_tv, "field 'mRegisterTitle'", TextView.class);
-        target.mPhoneEt = ViewFinder.findRequiredView(source, R.id.phone_no_et, "field 'mPhoneEt'", EditText.class);
-        target.mNextButton = ViewFinder.findRequiredView(source, R.id.next_btn, "field 'mNextButton'", Button.class);
-        target.mPreButton = ViewFinder.findRequiredView(source, R.id.previous_btn, "field 'mPreButton'", Button.class);
+        target.mCancel = Utils.findRequiredView(source, R.id.cancel_btn, "field 'mCancel'", Button.class);
+        target.mRegisterManner = Utils.findRequiredView(source, R.id.phone_no_tv, "field 'mRegisterManner'", TextView.class);
+        target.mRegisterTitle = Utils.findRequiredView(source, R.id.register_tv, "field 'mRegisterTitle'", TextView.class);
+        target.mPhoneEt = Utils.findRequiredView(source, R.id.phone_no_et, "field 'mPhoneEt'", EditText.class);
+        target.mNextButton = Utils.findRequiredView(source, R.id.next_btn, "field 'mNextButton'", Button.class);
+        target.mPreButton = Utils.findRequiredView(source, R.id.previous_btn, "field 'mPreButton'", Button.class);
 
     }
 

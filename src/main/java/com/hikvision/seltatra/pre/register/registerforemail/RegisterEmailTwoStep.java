@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import com.hikvision.seltatra.R;
 import com.videogo.app.BaseActivity;
-import com.videogo.restful.bean.resp.AreaItem;
+import com.hikvision.seltatra.sdk.restful.bean.resp.AreaItem;
 
 import java.util.Timer;
 

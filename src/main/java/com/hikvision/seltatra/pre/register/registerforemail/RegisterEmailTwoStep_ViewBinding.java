@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.hikvision.seltatra.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the second step's views by ID. The code field reuses the phone_no_et ID from the shared
@@ -21,12 +21,12 @@ public class RegisterEmailTwoStep_ViewBinding implements Unbinder {
     public RegisterEmailTwoStep_ViewBinding(RegisterEmailTwoStep target, View source) {
         this.target = target;
         
-        target.mSmsCodeEt = ViewFinder.findRequiredView(source, R.id.phone_no_et, "field 'mSmsCodeEt'", EditText.class);
-        target.mCancel = ViewFinder.findRequiredView(source, R.id.cancel_btn, "field 'mCancel'", Button.class);
-        target.mPreButton = ViewFinder.findRequiredView(source, R.id.previous_btn, "field 'mPreButton'", Button.class);
-        target.mNextButton = ViewFinder.findRequiredView(source, R.id.next_btn, "field 'mNextButton'", Button.class);
-        target.mCheckCode = ViewFinder.findRequiredView(source, R.id.sms_verify_tv, "field 'mCheckCode'", TextView.class);
-        target.mTip = ViewFinder.findRequiredView(source, R.id.register_tip, "field 'mTip'", TextView.class);
+        target.mSmsCodeEt = Utils.findRequiredView(source, R.id.phone_no_et, "field 'mSmsCodeEt'", EditText.class);
+        target.mCancel = Utils.findRequiredView(source, R.id.cancel_btn, "field 'mCancel'", Button.class);
+        target.mPreButton = Utils.findRequiredView(source, R.id.previous_btn, "field 'mPreButton'", Button.class);
+        target.mNextButton = Utils.findRequiredView(source, R.id.next_btn, "field 'mNextButton'", Button.class);
+        target.mCheckCode = Utils.findRequiredView(source, R.id.sms_verify_tv, "field 'mCheckCode'", TextView.class);
+        target.mTip = Utils.findRequiredView(source, R.id.register_tip, "field 'mTip'", TextView.class);
 
     }
 

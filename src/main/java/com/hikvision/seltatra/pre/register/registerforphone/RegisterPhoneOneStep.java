@@ -21,7 +21,7 @@ import com.hikvision.seltatra.accountmgt.AreaSelectActivity;
 import com.hikvision.seltatra.register.RegisterDealActivity;
 import com.videogo.app.BaseActivity;
 import com.videogo.register.onestep.PhoneNoUtil;
-import com.videogo.restful.bean.resp.AreaItem;
+import com.hikvision.seltatra.sdk.restful.bean.resp.AreaItem;
 
 import rx.schedulers.Schedulers;
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.hikvision.seltatra.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the view fields of RegisterPhoneOneStep, one layout id per field; each id must exist in
@@ -22,14 +22,14 @@ public class RegisterPhoneOneStep_ViewBinding implements Unbinder {
     public RegisterPhoneOneStep_ViewBinding(RegisterPhoneOneStep target, View source) {
         this.target = target;
 
-        target.backButton = ViewFinder.findRequiredViewAsType(source, R.id.back_btn, "field 'backButton'", Button.class);
-        target.mPhoneEt = ViewFinder.findRequiredViewAsType(source, R.id.tel_no_et, "field 'mPhoneEt'", EditText.class);
-        target.delPhoneButton = ViewFinder.findRequiredViewAsType(source, R.id.del_phone_bt, "field 'delPhoneButton'", Button.class);
-        target.verifyButton = ViewFinder.findRequiredViewAsType(source, R.id.register_verify_btn, "field 'verifyButton'", Button.class);
-        target.agreeCheckBox = ViewFinder.findRequiredViewAsType(source, R.id.agree_deal_cb, "field 'agreeCheckBox'", CheckBox.class);
-        target.dealTextView = ViewFinder.findRequiredViewAsType(source, R.id.view_deal, "field 'dealTextView'", TextView.class);
-        target.mCodeEt = ViewFinder.findRequiredViewAsType(source, R.id.tel_code_et, "field 'mCodeEt'", EditText.class);
-        target.mCodeBtn = ViewFinder.findRequiredViewAsType(source, R.id.tel_code_btn, "field 'mCodeBtn'", TextView.class);
+        target.backButton = Utils.findRequiredViewAsType(source, R.id.back_btn, "field 'backButton'", Button.class);
+        target.mPhoneEt = Utils.findRequiredViewAsType(source, R.id.tel_no_et, "field 'mPhoneEt'", EditText.class);
+        target.delPhoneButton = Utils.findRequiredViewAsType(source, R.id.del_phone_bt, "field 'delPhoneButton'", Button.class);
+        target.verifyButton = Utils.findRequiredViewAsType(source, R.id.register_verify_btn, "field 'verifyButton'", Button.class);
+        target.agreeCheckBox = Utils.findRequiredViewAsType(source, R.id.agree_deal_cb, "field 'agreeCheckBox'", CheckBox.class);
+        target.dealTextView = Utils.findRequiredViewAsType(source, R.id.view_deal, "field 'dealTextView'", TextView.class);
+        target.mCodeEt = Utils.findRequiredViewAsType(source, R.id.tel_code_et, "field 'mCodeEt'", EditText.class);
+        target.mCodeBtn = Utils.findRequiredViewAsType(source, R.id.tel_code_btn, "field 'mCodeBtn'", TextView.class);
     }
 
     @Override

@@ -17,10 +17,10 @@ import butterknife.ButterKnife;
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.password.RetrieveSuccessWelcomeActivity;
 import com.videogo.app.BaseActivity;
-import com.videogo.restful.bean.resp.AreaItem;
+import com.hikvision.seltatra.sdk.restful.bean.resp.AreaItem;
 import com.videogo.util.LogUtil;
-import com.videogo.util.Utils;
-import com.videogo.util.ValidateUtil;
+import com.hikvision.seltatra.sdk.util.Utils;
+import com.hikvision.seltatra.sdk.util.ValidateUtil;
 
 import unnamed.ActivityStack;
 import unnamed.PhoneRegisterPresenter;

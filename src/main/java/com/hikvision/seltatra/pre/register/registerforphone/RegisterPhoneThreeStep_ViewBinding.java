@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.hikvision.seltatra.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the view fields of RegisterPhoneThreeStep by layout id and expected type.
@@ -20,12 +20,12 @@ public class RegisterPhoneThreeStep_ViewBinding implements Unbinder {
     public RegisterPhoneThreeStep_ViewBinding(RegisterPhoneThreeStep target, View source) {
         this.target = target;
 
-        target.mCancelBtn = ViewFinder.findRequiredViewAsType(source, R.id.cancel_btn, "field 'mCancelBtn'", Button.class);
-        target.mUserName = ViewFinder.findRequiredViewAsType(source, R.id.username_et, "field 'mUserName'", EditText.class);
-        target.mPwd = ViewFinder.findRequiredViewAsType(source, R.id.password_et, "field 'mPwd'", EditText.class);
-        target.mRePwd = ViewFinder.findRequiredViewAsType(source, R.id.confirmpsw_et, "field 'mRePwd'", EditText.class);
-        target.mAreaId = ViewFinder.findRequiredViewAsType(source, R.id.area_edit, "field 'mAreaId'", TextView.class);
-        target.mComplete = ViewFinder.findRequiredViewAsType(source, R.id.complete_btn, "field 'mComplete'", Button.class);
+        target.mCancelBtn = Utils.findRequiredViewAsType(source, R.id.cancel_btn, "field 'mCancelBtn'", Button.class);
+        target.mUserName = Utils.findRequiredViewAsType(source, R.id.username_et, "field 'mUserName'", EditText.class);
+        target.mPwd = Utils.findRequiredViewAsType(source, R.id.password_et, "field 'mPwd'", EditText.class);
+        target.mRePwd = Utils.findRequiredViewAsType(source, R.id.confirmpsw_et, "field 'mRePwd'", EditText.class);
+        target.mAreaId = Utils.findRequiredViewAsType(source, R.id.area_edit, "field 'mAreaId'", TextView.class);
+        target.mComplete = Utils.findRequiredViewAsType(source, R.id.complete_btn, "field 'mComplete'", Button.class);
     }
 
     @Override

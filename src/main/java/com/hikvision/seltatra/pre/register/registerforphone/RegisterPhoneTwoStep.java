@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 import com.hikvision.seltatra.R;
 import com.videogo.app.BaseActivity;
 import com.videogo.register.onestep.PhoneNoUtil;
-import com.videogo.restful.bean.resp.AreaItem;
+import com.hikvision.seltatra.sdk.restful.bean.resp.AreaItem;
 import com.videogo.stat.HikAction;
 import com.videogo.stat.HikStat;
 import com.videogo.util.LogUtil;

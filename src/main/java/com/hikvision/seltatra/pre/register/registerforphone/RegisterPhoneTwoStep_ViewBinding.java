@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.hikvision.seltatra.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class RegisterPhoneTwoStep_ViewBinding implements Unbinder {
   private RegisterPhoneTwoStep target;
@@ -21,12 +21,12 @@ public class RegisterPhoneTwoStep_ViewBinding implements Unbinder {
   public RegisterPhoneTwoStep_ViewBinding(RegisterPhoneTwoStep target, View source) {
     this.target = target;
 
-    target.backButton = ViewFinder.findRequiredViewAsType(source, R.id.back_btn, "field 'backButton'", Button.class);
-    target.inputPhoneTextView = ViewFinder.findRequiredViewAsType(source, R.id.register_begin_tip_tv, "field 'inputPhoneTextView'", TextView.class);
-    target.verifyCodeEditText = ViewFinder.findRequiredViewAsType(source, R.id.verify_code_et, "field 'verifyCodeEditText'", EditText.class);
-    target.delVerifyButton = ViewFinder.findRequiredViewAsType(source, R.id.del_verify_bt, "field 'delVerifyButton'", Button.class);
-    target.verifyNextButton = ViewFinder.findRequiredViewAsType(source, R.id.register_verify_next_btn, "field 'verifyNextButton'", Button.class);
-    target.regetVerifyCodeTextView = ViewFinder.findRequiredViewAsType(source, R.id.register_reget_verify_code_tv, "field 'regetVerifyCodeTextView'", TextView.class);
+    target.backButton = Utils.findRequiredViewAsType(source, R.id.back_btn, "field 'backButton'", Button.class);
+    target.inputPhoneTextView = Utils.findRequiredViewAsType(source, R.id.register_begin_tip_tv, "field 'inputPhoneTextView'", TextView.class);
+    target.verifyCodeEditText = Utils.findRequiredViewAsType(source, R.id.verify_code_et, "field 'verifyCodeEditText'", EditText.class);
+    target.delVerifyButton = Utils.findRequiredViewAsType(source, R.id.del_verify_bt, "field 'delVerifyButton'", Button.class);
+    target.verifyNextButton = Utils.findRequiredViewAsType(source, R.id.register_verify_next_btn, "field 'verifyNextButton'", Button.class);
+    target.regetVerifyCodeTextView = Utils.findRequiredViewAsType(source, R.id.register_reget_verify_code_tv, "field 'regetVerifyCodeTextView'", TextView.class);
   }
 
   @Override

@@ -6,15 +6,15 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.hikvision.seltatra.R;
-import com.videogo.common.HikAsyncTask;
-import com.videogo.device.DeviceInfoEx;
+import com.hikvision.seltatra.sdk.common.HikAsyncTask;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.main.RootActivity;
 import com.videogo.util.CollectionUtil;
 import com.videogo.util.ConnectionDetector;
-import com.videogo.util.Utils;
+import com.hikvision.seltatra.sdk.util.Utils;
 import com.videogo.widget.ExCalendarView;
-import com.videogo.widget.RotateProgressBar;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.RotateProgressBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import java.util.Calendar;
 import java.util.Date;

@@ -16,7 +16,7 @@ object ServerAddressManager {
     }
 
     fun getH5DomainAddress(): String {
-        return toFullUrl(LocalInfo.getInstance().httpDomain).ifEmpty {
+        return toFullUrl(LocalInfo.getInstance().cachedLocation).ifEmpty {
             DomainEnum.COMMON.h5Domain.run {
                 DomainEnum.getH5Url(AreaDomainHelper.getAreaId(), this)
             }
@@ -28,7 +28,7 @@ object ServerAddressManager {
     }
 
     fun getApiAddress(isDefault: Boolean, needPrefix: Boolean): String {
-        var apiAddr = toFullUrl(LocalInfo.getInstance().domain)
+        var apiAddr = toFullUrl(LocalInfo.getInstance().getDomainAddress())
         if (isDefault || TextUtils.isEmpty(apiAddr)) {
             apiAddr = DomainEnum.COMMON.apiDomain
             if (needPrefix) {

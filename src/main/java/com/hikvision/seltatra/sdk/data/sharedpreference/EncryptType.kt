@@ -3,7 +3,7 @@ package com.hikvision.seltatra.sdk.data.sharedpreference
 /**
  *@Description 不加密、用户级别加密、系统级别加密枚举
  */
-internal enum class EncryptType(internal val pathName: String) {
+enum class EncryptType(internal val pathName: String) {
     /**
      * 不加密
      */

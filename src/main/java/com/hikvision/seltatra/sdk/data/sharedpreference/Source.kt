@@ -3,7 +3,7 @@ package com.hikvision.seltatra.sdk.data.sharedpreference
 /**
  * @Description 来源枚举
  */
-internal enum class Source(internal val pathName: String) {
+enum class Source(internal val pathName: String) {
     /**
      * 硬件安全保险库
      */

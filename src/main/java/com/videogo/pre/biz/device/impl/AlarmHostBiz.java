@@ -116,7 +116,7 @@ public class AlarmHostBiz implements IAlarmHostBiz {
                             // completion before any listener reacts to the new arm type. It
                             // carries the device serial and the armType the device reported, not
                             // the operate value that was sent.
-                            EventBus.a().d(new UpdateCameraAdapterEvent(deviceSerial,setSubSystemStatusResp.armType));
+                            EventBus.getDefault().post(new UpdateCameraAdapterEvent(deviceSerial,setSubSystemStatusResp.armType));
                         } else {
                             subscriber.onError(new AlarmHostException(setSubSystemStatusResp.errCode));
                         }
@@ -673,7 +673,7 @@ public class AlarmHostBiz implements IAlarmHostBiz {
                             subscriber.onNext(null);
                             subscriber.onCompleted();
 
-                            EventBus.a().d(new UpdateCameraAdapterEvent(deviceSerial, resp.armType));
+                            EventBus.getDefault().post(new UpdateCameraAdapterEvent(deviceSerial, resp.armType));
                         } else {
                             subscriber.onError(new AlarmHostException(resp.errCode));
                         }

@@ -11,17 +11,17 @@ import com.videogo.pre.model.domain.ShareDeviceInfo;
 
 import java.util.List;
 
-import unnamed.AppConfig;
+import unnamed.LocalInfo;
 import unnamed.AppSettings;
 import unnamed.Func1;
 import unnamed.Observable;
 
 public class GetDomainBiz implements IGetDomainBiz {
     /**
-     * The resolved domain is written into this shared AppConfig instance, so it affects every
+     * The resolved domain is written into this shared LocalInfo instance, so it affects every
      * later request that reads it.
      */
-    private AppConfig mLocalInfo = AppConfig.getInstance();
+    private LocalInfo mLocalInfo = LocalInfo.getInstance();
 
     @Override
     public Observable<Void> getDomain(int serverType) {

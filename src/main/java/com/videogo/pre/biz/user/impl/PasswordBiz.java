@@ -8,7 +8,7 @@ import com.videogo.pre.http.core.RetrofitFactory;
 import com.videogo.util.MD5Util;
 
 import unnamed.aja;
-import unnamed.AppConfig;
+import unnamed.LocalInfo;
 import unnamed.aip;
 
 public class PasswordBiz implements IPasswordBiz {
@@ -49,7 +49,7 @@ public class PasswordBiz implements IPasswordBiz {
     }
 
     private void saveUserData(String userName,String password,String areaId){
-        AppConfig appConfig = AppConfig.getInstance();
+        LocalInfo appConfig = LocalInfo.getInstance();
         if (appConfig == null){
             return;
         }

@@ -18,14 +18,14 @@ import org.greenrobot.eventbus.EventBus;
 
 import unnamed.AccountManager2;
 import unnamed.AlarmPlanService;
-import unnamed.AppConfig;
+import unnamed.LocalInfo;
 import unnamed.AppSettings;
 import unnamed.ajf;
 import unnamed.aip;
 
 public class WeakUserBiz implements IWeakUserBiz {
 
-    private AppConfig mLocalInfo = AppConfig.getInstance();
+    private LocalInfo mLocalInfo = LocalInfo.getInstance();
 
     private AlarmPlanService mVideoGoNetSDK = AlarmPlanService.getInstance();
 
@@ -75,7 +75,7 @@ public class WeakUserBiz implements IWeakUserBiz {
         mLocalInfo.cloudServiceShield = loginResp.loginInfo.getCloudserviceShield();
         mLocalInfo.setAreaDomain(loginResp.areaDomain);
         AppSettings.tokenHolder.set(loginResp.tk);
-        EventBus.a().d(new LoginEvent((byte) 0));
+        EventBus.getDefault().post(new LoginEvent((byte) 0));
         mLocalInfo.temporaryLoggedIn = true;
     }
 

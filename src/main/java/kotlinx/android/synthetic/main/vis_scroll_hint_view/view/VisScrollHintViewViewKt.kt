@@ -10,6 +10,6 @@ package kotlinx.android.synthetic.main.vis_scroll_hint_view.view
 import android.view.View
 import com.hikvision.seltatra.R
 
-val View.no: android.view.View get() = findViewById<android.view.View>(R.id.no)
-val View.scroll_parent_layout: android.widget.FrameLayout get() = findViewById<android.widget.FrameLayout>(R.id.scroll_parent_layout)
-val View.view: android.view.View get() = findViewById<android.view.View>(R.id.view)
+val View.no: android.view.View get() = findViewById<android.view.View>(R.id.no)!!
+val View.scroll_parent_layout: android.widget.FrameLayout get() = findViewById<android.widget.FrameLayout>(R.id.scroll_parent_layout)!!
+val View.view: android.view.View get() = findViewById<android.view.View>(R.id.view)!!

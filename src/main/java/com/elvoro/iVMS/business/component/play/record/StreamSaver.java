@@ -11,7 +11,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Calendar;
 
-import unnamed.VideoGoSettings;
+import unnamed.LocalInfo;
 
 public class StreamSaver {
 
@@ -58,7 +58,7 @@ public class StreamSaver {
                     thumb.delete();
                 }
                 // try remove folder
-                String defaultFolderPath = VideoGoSettings.instance.storageFolderPath;
+                String defaultFolderPath = LocalInfo.instance.storageFolderPath;
 
                 // The day folder is built from today's date, e.g. storageFolderPath/20240307, so a
                 // recording started before midnight leaves its own folder in place.

@@ -43,7 +43,7 @@ class SubsystemEnableFragment : BaseAxiomFragment(), SubsysConfigAdapter.SubsysC
         super.onViewCreated(view, savedInstanceState)
         // Registered here but unregistered only in onDestroy, so the subscription outlives the
         // view; a second onViewCreated registers the same instance again.
-        EventBus.c().d(this)
+        EventBus.getDefault().register(this)
         requireView().findViewById<RecyclerView>(IdRes3.subsystemRv).layoutManager =
             LinearLayoutManager(context!!)
         presenter = SubsystemEnablePresenter(context!!, this)
@@ -61,7 +61,7 @@ class SubsystemEnableFragment : BaseAxiomFragment(), SubsysConfigAdapter.SubsysC
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.c().e(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun showConfigItems(configItems: List<SubsysConfigItem>) {

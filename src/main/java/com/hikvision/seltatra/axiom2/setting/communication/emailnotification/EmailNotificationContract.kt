@@ -2,11 +2,11 @@ package com.hikvision.seltatra.axiom2.setting.communication.emailnotification
 
 import com.hikvision.seltatra.axiom2.setting.model.MailingCapabilitiesViewModel
 
-import unnamed.Presenter
+import unnamed.ImageSource
 import unnamed.WaitingView
 
 class EmailNotificationContract {
-    interface EmailNotificationPresenterContract : Presenter
+    interface EmailNotificationPresenterContract : ImageSource
     /**
      * The capabilities argument may be null and implementations must accept that.
      */

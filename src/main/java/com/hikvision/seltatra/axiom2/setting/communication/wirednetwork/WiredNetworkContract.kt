@@ -2,7 +2,7 @@ package com.hikvision.seltatra.axiom2.setting.communication.wirednetwork
 
 import com.hikvision.seltatra.axiom2.setting.model.WiredNetworkViewModel
 
-import unnamed.Presenter
+import unnamed.ImageSource
 import unnamed.SubscriberCallback
 
 /**
@@ -22,6 +22,6 @@ class WiredNetworkContract {
         fun showError()
     }
 
-    interface WiredNetworkPresenterContract : Presenter {
+    interface WiredNetworkPresenterContract : ImageSource {
     }
 }

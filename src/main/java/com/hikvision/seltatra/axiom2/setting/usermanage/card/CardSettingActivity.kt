@@ -284,7 +284,7 @@ class CardSettingActivity : BaseActivity(), CardSettingContract.View2, View.OnCl
     fun finishWithResult() {
         // Only callers that passed flag 1 get a RefreshCardEvent posted.
         if (fromFlag == 1) {
-            EventBus.getDefault().b(RefreshCardEvent())
+            EventBus.getDefault().post(RefreshCardEvent())
         }
         finish()
     }

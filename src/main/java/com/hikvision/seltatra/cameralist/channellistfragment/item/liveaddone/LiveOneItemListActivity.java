@@ -14,7 +14,7 @@ import com.oblatix.ezvizlog.OblatixLog;
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.realplay.BaseDmInfo;
 import com.videogo.app.BaseActivity;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import java.util.ArrayList;
 

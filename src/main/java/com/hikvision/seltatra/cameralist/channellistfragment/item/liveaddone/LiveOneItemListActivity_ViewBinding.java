@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.Unbinder;
 
 import com.elvoro.JFL.R;
-import com.videogo.widget.TitleBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import butterknife.internal.Utils;
 

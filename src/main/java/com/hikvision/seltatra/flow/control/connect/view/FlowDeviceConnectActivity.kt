@@ -19,7 +19,7 @@ import com.hikvision.seltatra.sdk.widget.TitleBar
 import io.reactivex.Observable
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.AlertDialog2
+import androidx.appcompat.app.AlertDialog
 import unnamed.DeviceListErrorConsumer
 import unnamed.DeviceListMapper
 import unnamed.FlowDeviceInfo
@@ -54,7 +54,7 @@ class FlowDeviceConnectActivity : BaseActivity(), PresenterView {
     private var showResults = false
     // 回设备列表是否刷新标识
     private var needRefresh = false
-    private var dialog: AlertDialog2? = null
+    private var dialog: AlertDialog? = null
     /**
      * Called whenever connection state changes. When every device is connected and isAll is true,
      * result mode turns on once. When isAll is false, the list is reloaded and the devices are

@@ -24,7 +24,7 @@ import unnamed.FlowGroupSorter
 import unnamed.HikGroupCache
 import unnamed.PassengerFlowAlarmHandler
 import unnamed.StringResourceIds22
-import unnamed.VideoGoSettings
+import unnamed.LocalInfo
 
 /**
  * Builds the mixed adapter list and repeats the load every 5 seconds once the first load ends.
@@ -88,7 +88,7 @@ class FlowGroupListPresenter(val view: FlowGroupListView) : FlowGroupListPresent
 
     /**加载报警提示*/
     fun loadAlarmTip() {
-        val context = unnamed.VideoGoSettings.instance.context
+        val context = unnamed.LocalInfo.instance.context
         // A blank tip keeps the last good one; if none ever came, the no-alarm text is shown.
         val callback: (String) -> Unit = {tip->
             if (tip.isNotBlank()) {
@@ -215,7 +215,7 @@ class FlowGroupListPresenter(val view: FlowGroupListView) : FlowGroupListPresent
                             // channel text followed by 3.
                             channelModel.channelName = if (channel.channelName.isEmpty()) {
                                 // 通道名称为空时，使用默认格式（热图通道+通道号）
-                                VideoGoSettings.instance.context.getString(StringResourceIds22.heat_image_channel) + channel.channelNo
+                                LocalInfo.instance.context.getString(StringResourceIds22.heat_image_channel) + channel.channelNo
                             } else {
                                 channel.channelName
                             }

@@ -15,8 +15,8 @@ import com.hikvision.seltatra.sdk.app.BaseActivity
 import kotlinx.android.synthetic.main.activity_flow_real_time_display.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.AlertDialog2
-import unnamed.ColorResolver
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
 import unnamed.FlowGroupEnableEvent
 import unnamed.HikGroupCache
 import unnamed.OperatingTitleCountDownTimer
@@ -32,7 +32,7 @@ class FlowRealTimeDisplayActivity : BaseActivity(), RealTimeDisplayView, View.On
 
     val presenter: FlowRealTimeDisplayPresenter by lazy { FlowRealTimeDisplayPresenter(this) }
     var groupId: String = ""
-    var dialog: AlertDialog2? = null
+    var dialog: AlertDialog? = null
 
     override fun setTitleWarningVisible(visible: Boolean) {
         display_show_title_warning_img.visibility = if (visible) View.VISIBLE else View.GONE
@@ -83,7 +83,7 @@ class FlowRealTimeDisplayActivity : BaseActivity(), RealTimeDisplayView, View.On
             for (index in maxTextLength..3) {
                 views[index].visibility = View.VISIBLE
                 views[index].text = "0"
-                views[index].setTextColor(ColorResolver.getColor(this, R.color.flow_c_patch_position_txt));
+                views[index].setTextColor(ContextCompat.getColor(this, R.color.flow_c_patch_position_txt));
             }
             //隐藏其余的
             for (index in 4 until views.size) {
@@ -114,16 +114,16 @@ class FlowRealTimeDisplayActivity : BaseActivity(), RealTimeDisplayView, View.On
             return
         }
         fillCountViews(enteredNumViews, enteredCount).forEach {
-            it.setTextColor(ColorResolver.getColor(this, R.color.flow_c_normal_enter_num_txt))
+            it.setTextColor(ContextCompat.getColor(this, R.color.flow_c_normal_enter_num_txt))
         }
         val availableNumViews = fillCountViews(availableEnterNumViews, availableCount)
         // A count of 0 yields one returned view holding "0", so index 0 is present here.
         if (availableCount == 0) {
             //可进入人数为0
-            availableNumViews[0].setTextColor(ColorResolver.getColor(this,R.color.flow_c_no_available_enter_num_txt));
+            availableNumViews[0].setTextColor(ContextCompat.getColor(this,R.color.flow_c_no_available_enter_num_txt));
         } else {
             availableNumViews.forEach {
-                it.setTextColor(ColorResolver.getColor(this, R.color.flow_c_available_enter_num_txt))
+                it.setTextColor(ContextCompat.getColor(this, R.color.flow_c_available_enter_num_txt))
             }
         }
     }

@@ -17,7 +17,7 @@ import kotlinx.android.synthetic.main.activity_flow_real_time_display_edit.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
 
-import unnamed.AlertDialog2
+import androidx.appcompat.app.AlertDialog
 import unnamed.ColorResources
 import unnamed.FlowGroupCache
 import unnamed.FlowGroupDisableEvent
@@ -33,7 +33,7 @@ import unnamed.ug6
  */
 class FlowRealTimeDisplayEditActivity : BaseActivity(), View.OnClickListener {
 
-    private var loadingDialog: AlertDialog2? = null
+    private var loadingDialog: AlertDialog? = null
     /**
      * Set from the FLOW_GROUP_ID extra; disable events are matched against it so the dialog shows
      * only for the group being edited.

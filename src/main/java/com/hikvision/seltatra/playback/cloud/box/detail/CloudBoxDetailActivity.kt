@@ -39,8 +39,6 @@ import unnamed.DeviceManager3
 import unnamed.DialogUtils
 import unnamed.IPresenter
 import unnamed.PlaybackClickListener
-import unnamed.lz5
-import unnamed.zv5
 
 @Route(path = "/cloudBox/channels")
 class CloudBoxDetailActivity : BaseActivity(), CloudBoxDetailView {
@@ -141,8 +139,8 @@ class CloudBoxDetailActivity : BaseActivity(), CloudBoxDetailView {
                 // Fetches the device info on another scheduler and delivers result or error back
                 // through the same CloudDeviceCallback, which is bound to this host's serial.
                 Observable.a(DeviceFetchSource.INSTANCE)
-                    .b(lz5.b).a(zv5.a())
-                    .a(CloudDeviceResultConsumer(deviceCallback), CloudDeviceErrorConsumer(deviceCallback))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(CloudDeviceResultConsumer(deviceCallback), CloudDeviceErrorConsumer(deviceCallback))
             } else {
                 callback.invoke(cachedMap[mCloudHostDevice.deviceSerial])
             }

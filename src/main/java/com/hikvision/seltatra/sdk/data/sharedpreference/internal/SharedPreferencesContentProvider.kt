@@ -89,10 +89,10 @@ internal class SharedPreferencesContentProvider : ContentProvider(){
 
         if (values != null && "apply" == method && values.size() > 0) {
             val preferences: EncryptedSharedPreferences = EncryptedSharedPreferences.getInstance(spName, source)
-            val prefsEditor = unnamed.PrefsEditor(encrypt)
+            val prefsEditor = preferences.PrefsEditor(encrypt)
             for (valueSet in values.valueSet()) {
                 if ("clear" == valueSet.key) {
-                    prefsEditor.clearRequested = true
+                    prefsEditor.clear()
                     continue
                 }
                 val value = valueSet.value
@@ -101,7 +101,7 @@ internal class SharedPreferencesContentProvider : ContentProvider(){
                 } else if (value is Boolean) {
                     prefsEditor.putBoolean(valueSet.key, value)
                 } else if (value is String) {
-                    prefsEditor.modified[valueSet.key] = value
+                    prefsEditor.putString(valueSet.key, value)
                 } else if (value is Long) {
                     prefsEditor.putLong(valueSet.key, value)
                 } else if (value is Int) {

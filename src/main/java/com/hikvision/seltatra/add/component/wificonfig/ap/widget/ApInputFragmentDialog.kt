@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment
 import kotlinx.android.synthetic.main.hc_add_dialog_ap_input.*
 import unnamed.ApInputLayoutIds
 import unnamed.DismissClickListener10
-import unnamed.VideoGoSettings
+import unnamed.LocalInfo
 
 /**
  * 确认弹框
@@ -47,16 +47,16 @@ class ApInputFragmentDialog: DialogFragment() {
         val window = dialog?.window
         val params = window?.attributes
         params?.gravity = Gravity.CENTER
-        // Orientation is read from the application context held by VideoGoSettings, not from this
+        // Orientation is read from the application context held by LocalInfo, not from this
         // dialog's own context.
-        if (VideoGoSettings.instance.context.resources.configuration.orientation
+        if (LocalInfo.instance.context.resources.configuration.orientation
                 == Configuration.ORIENTATION_PORTRAIT
         ) {
             params?.width = ViewGroup.LayoutParams.MATCH_PARENT
         } else {
             // Landscape width scales syncStep by 410/1024, for example 2048 gives 820 pixels, so
             // the window keeps the same proportion on small and large screens.
-            params?.width = VideoGoSettings.instance.syncStep * 410 / 1024  //横屏窗口大小，使用ratio缩放适应大小屏
+            params?.width = LocalInfo.instance.syncStep * 410 / 1024  //横屏窗口大小，使用ratio缩放适应大小屏
         }
         // Changes to the attributes only take effect once they are assigned back to the window,
         // and onStart runs after the dialog window exists.

@@ -72,7 +72,7 @@ public class MessagePhoneSettingActivity : BaseActivity() {
                     override fun onNext(t: Any) {
                         val baseResponseStatusResp = t as BaseResponseStatusResp
                         //通知列表刷新
-                        EventBus.getDefault().b(RefreshPhoneEvent())
+                        EventBus.getDefault().post(RefreshPhoneEvent())
                         finish()
                     }
                 })

@@ -51,7 +51,7 @@ class PhonePushFragment : BaseFragment(), PhoneNumberAdapter.OnPhoneClickListene
         super.onCreate(savedInstanceState)
         // Registered in onCreate and unregistered in onDestroy, so events can arrive while the
         // view is gone.
-        EventBus.getDefault().d(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onCreateView(
@@ -64,7 +64,7 @@ class PhonePushFragment : BaseFragment(), PhoneNumberAdapter.OnPhoneClickListene
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().e(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onDestroyView() {

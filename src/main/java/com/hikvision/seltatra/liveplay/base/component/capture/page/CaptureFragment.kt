@@ -19,8 +19,6 @@ import unnamed.CaptureThumbnailMapper
 import unnamed.ErrorConsumer
 import unnamed.LayoutIds2
 import unnamed.ViewIds2
-import unnamed.lz5
-import unnamed.zv5
 
 /**
  * 展示界面
@@ -47,11 +45,11 @@ open class CaptureFragment : ComponentFragment(), View.OnClickListener {
             val capture = File(savePath)
             if (capture.exists()) {
                 // 截图文件展示
-                val captureDisposable = Observable.a<String>(savePath)
-                    .b(CaptureThumbnailMapper(this, capture))
-                    .b(lz5.b)
-                    .a(zv5.a())
-                    .a(
+                val captureDisposable = Observable.just<String>(savePath)
+                    .map(CaptureThumbnailMapper(this, capture))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(
                         CaptureResultConsumer(this),
                         ErrorConsumer.INSTANCE,
                     )

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 import unnamed.ViewIds2;
 
 /**
@@ -24,7 +24,7 @@ public class TalkTypeDialog_ViewBinding implements Unbinder {
         View view;
         // findRequiredView fails if the id is missing from the inflated layout; the text names
         // what needed it.
-        nvrLayout = view = ViewFinder.findRequiredView(source, ViewIds2.voicetalk_nvr_layout, "method 'onClick'");
+        nvrLayout = view = Utils.findRequiredView(source, ViewIds2.voicetalk_nvr_layout, "method 'onClick'");
         // The debouncing listener drops rapid repeat taps, so one tap gives at most one selection.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -32,14 +32,14 @@ public class TalkTypeDialog_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        ipcLayout = view = ViewFinder.findRequiredView(source, ViewIds2.voicetalk_ipc_layout, "method 'onClick'");
+        ipcLayout = view = Utils.findRequiredView(source, ViewIds2.voicetalk_ipc_layout, "method 'onClick'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        cancelBtn = view = ViewFinder.findRequiredView(source, ViewIds2.voicetalk_cancel_btn, "method 'onClick'");
+        cancelBtn = view = Utils.findRequiredView(source, ViewIds2.voicetalk_cancel_btn, "method 'onClick'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {

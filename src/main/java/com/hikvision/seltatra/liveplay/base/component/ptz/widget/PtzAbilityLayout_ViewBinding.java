@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 import unnamed.ViewIds2;
 
 public class PtzAbilityLayout_ViewBinding implements Unbinder {
@@ -18,13 +18,13 @@ public class PtzAbilityLayout_ViewBinding implements Unbinder {
 
         // Each lookup throws if the id is missing or the view has another type; the text names the
         // field.
-        target.mPtzFunctionLayout = ViewFinder.findRequiredViewAsType(source, ViewIds2.ptz_function_layout, "field 'mPtzFunctionLayout'", LinearLayout.class);
-        target.mTitleNameTv = ViewFinder.findRequiredViewAsType(source, ViewIds2.title_name_tv, "field 'mTitleNameTv'", TextView.class);
-        target.mAddIconBtn = ViewFinder.findRequiredViewAsType(source, ViewIds2.ptz_pop_length_add, "field 'mAddIconBtn'", ImageButton.class);
-        target.mAddBtn = ViewFinder.findRequiredViewAsType(source, ViewIds2.ptz_add_btn, "field 'mAddBtn'", ImageButton.class);
-        target.mMinusIconBtn = ViewFinder.findRequiredViewAsType(source, ViewIds2.ptz_pop_length_subtract, "field 'mMinusIconBtn'", ImageButton.class);
-        target.mMinusBtn = ViewFinder.findRequiredViewAsType(source, ViewIds2.ptz_minus_btn, "field 'mMinusBtn'", ImageButton.class);
-        target.mPtzSpeedBar = ViewFinder.findRequiredViewAsType(source, ViewIds2.ptz_speed_bar, "field 'mPtzSpeedBar'", IndexProgressBar.class);
+        target.mPtzFunctionLayout = Utils.findRequiredViewAsType(source, ViewIds2.ptz_function_layout, "field 'mPtzFunctionLayout'", LinearLayout.class);
+        target.mTitleNameTv = Utils.findRequiredViewAsType(source, ViewIds2.title_name_tv, "field 'mTitleNameTv'", TextView.class);
+        target.mAddIconBtn = Utils.findRequiredViewAsType(source, ViewIds2.ptz_pop_length_add, "field 'mAddIconBtn'", ImageButton.class);
+        target.mAddBtn = Utils.findRequiredViewAsType(source, ViewIds2.ptz_add_btn, "field 'mAddBtn'", ImageButton.class);
+        target.mMinusIconBtn = Utils.findRequiredViewAsType(source, ViewIds2.ptz_pop_length_subtract, "field 'mMinusIconBtn'", ImageButton.class);
+        target.mMinusBtn = Utils.findRequiredViewAsType(source, ViewIds2.ptz_minus_btn, "field 'mMinusBtn'", ImageButton.class);
+        target.mPtzSpeedBar = Utils.findRequiredViewAsType(source, ViewIds2.ptz_speed_bar, "field 'mPtzSpeedBar'", IndexProgressBar.class);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 import unnamed.ViewIds2;
 
 /**
@@ -27,7 +27,7 @@ public class TalkTypeDialog_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, ViewIds2.voicetalk_nvr_layout, "method 'onClick'");
+        view = Utils.findRequiredView(source, ViewIds2.voicetalk_nvr_layout, "method 'onClick'");
         nvrLayoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -35,7 +35,7 @@ public class TalkTypeDialog_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, ViewIds2.voicetalk_ipc_layout, "method 'onClick'");
+        view = Utils.findRequiredView(source, ViewIds2.voicetalk_ipc_layout, "method 'onClick'");
         ipcLayoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -43,7 +43,7 @@ public class TalkTypeDialog_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, ViewIds2.voicetalk_cancel_btn, "method 'onClick'");
+        view = Utils.findRequiredView(source, ViewIds2.voicetalk_cancel_btn, "method 'onClick'");
         cancelBtnView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -24,8 +24,6 @@ import unnamed.LocalInfo
 import unnamed.ResultConsumer2
 import unnamed.StringResourceIds8
 import unnamed.ViewIdConstants
-import unnamed.lz5
-import unnamed.zv5
 
 /**
  * Short-lived overlay that shows a thumbnail of the last capture. It opens the album when tapped
@@ -86,8 +84,8 @@ class LinkageMessagePlaybackCapturePlayView(
                         )
                         bitmap
                     }
-                    .b(lz5.b)
-                    .a(zv5.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(
                         object : ResultConsumer2<Any> {
                             override fun accept(result: Any) {

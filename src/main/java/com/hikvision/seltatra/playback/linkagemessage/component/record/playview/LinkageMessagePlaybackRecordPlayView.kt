@@ -29,7 +29,7 @@ import unnamed.RecordControllerPresenter
 import unnamed.ResultConsumer2
 import unnamed.Schedulers
 import unnamed.ThrowingFunction
-import unnamed.VideoGoSettings
+import unnamed.LocalInfo
 import unnamed.ViewIdConstants
 
 class LinkageMessagePlaybackRecordPlayView(playUI: PlayView) : ComponentPlayView(playUI), PlaybackCallback2 {
@@ -197,8 +197,8 @@ class LinkageMessagePlaybackRecordPlayView(playUI: PlayView) : ComponentPlayView
                                 // Decoding runs on the IO scheduler; the bitmap is sized for a
                                 // 100x56 dp thumbnail.
                                 val bitmap = ImageUtils.getBitmap(file,
-                                        Utils.dpToPx(VideoGoSettings.getInstance().context, 100f),
-                                        Utils.dpToPx(VideoGoSettings.getInstance().context, 56f))
+                                        Utils.dpToPx(LocalInfo.getInstance().context, 100f),
+                                        Utils.dpToPx(LocalInfo.getInstance().context, 56f))
                                 return bitmap
                             }
                         })

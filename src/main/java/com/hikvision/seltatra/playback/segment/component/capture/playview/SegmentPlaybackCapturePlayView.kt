@@ -23,12 +23,10 @@ import unnamed.CapturePresenter2
 import unnamed.CommonUtils
 import unnamed.LayoutIds3
 import unnamed.StringResourceIds8
-import unnamed.VideoGoSettings
+import unnamed.LocalInfo
 import unnamed.ViewIdConstants
 import unnamed.iw5
 import unnamed.kw5
-import unnamed.lz5
-import unnamed.zv5
 
 /**
  * Shows the last capture thumbnail over the playback view, links it to the album, and auto-hides
@@ -100,20 +98,20 @@ class SegmentPlaybackCapturePlayView(playView: PlayView) : ComponentPlayView(pla
                     val disposable = Observable.a(capturePath)
                         .b(kw5 { _: String ->
                             val width = Utils.dpToPx(
-                                VideoGoSettings.getInstance().context,
+                                LocalInfo.getInstance().context,
                                 100f
                             )
                             CommonUtils.decodeScaledBitmap(
-                                VideoGoSettings.getInstance().context,
+                                LocalInfo.getInstance().context,
                                 56f,
                                 file,
                                 width,
                                 "ImageUtils.getBitmap(thu\u2026Instance().context, 56f))"
                             )
                         })
-                        .b(lz5.b)
-                        .a(zv5.a())
-                        .a(iw5 { bitmap: Bitmap ->
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(iw5 { bitmap: Bitmap ->
                             if (component.fragment.isVisible) {
                                 findCachedView(ViewIdConstants.capture_image)?.let { captureImageView ->
                                     (captureImageView as ImageView).setImageBitmap(

@@ -15,13 +15,11 @@ import io.reactivex.Observable
 import java.io.File
 import java.util.HashMap
 import unnamed.AppPreferenceKeys
-import unnamed.BackgroundSchedulers
 import unnamed.CapturePresenter2
 import unnamed.CaptureErrorConsumer
 import unnamed.CaptureImageConsumer
 import unnamed.CaptureThumbnailMapper2
 import unnamed.LayoutIds3
-import unnamed.MainThreadSchedulers
 import unnamed.ViewIdConstants
 
 /**
@@ -59,10 +57,10 @@ class TimeBarPlaybackCaptureFragment: ComponentFragment(), View.OnClickListener 
                 if (capturedImage.exists()) {
                     //异步加载缩略图
                     val disposable = Observable.just(imageUrl)
-                        .b(CaptureThumbnailMapper2(this, capturedImage))
-                        .b(BackgroundSchedulers.IO)
-                        .a(MainThreadSchedulers.mainThread())
-                        .a(CaptureImageConsumer(this), CaptureErrorConsumer.INSTANCE)
+                        .map(CaptureThumbnailMapper2(this, capturedImage))
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(CaptureImageConsumer(this), CaptureErrorConsumer.INSTANCE)
                     // Registered with the page's disposables so the load is cancelled along with
                     // the page.
                     disposables.b(disposable)

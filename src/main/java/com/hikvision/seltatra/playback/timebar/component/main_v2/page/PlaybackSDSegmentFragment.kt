@@ -35,8 +35,6 @@ import unnamed.PlayComponent
 import unnamed.ResultConsumer2
 import unnamed.StringResourceIds8
 import unnamed.ViewIdConstants
-import unnamed.lz5
-import unnamed.zv5
 
 /**
  * Shows the device's alarms of the last seven days as a fixed row of at least minSegmentCount
@@ -132,9 +130,9 @@ class PlaybackSDSegmentFragment : PlaybackTimeComponentFragment(), PlayComponent
                     }
                     ArrayList(messageItems)
             }
-            .b(lz5.b)
-                .a(zv5.a())
-            .a(ResultConsumer2 {list ->
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(ResultConsumer2 {list ->
                 if (isAdded) {
                     setSegments(list as ArrayList<MessageItem>?)
                 }

@@ -25,8 +25,6 @@ import unnamed.LayoutIds3
 import unnamed.RecordControllerPresenter
 import unnamed.StringResourceIds8
 import unnamed.ViewIdConstants
-import unnamed.lz5
-import unnamed.zv5
 
 class TimeBarPlaybackRecordFragment() :ComponentFragment(), View.OnClickListener  {
     override fun createView(
@@ -75,9 +73,9 @@ class TimeBarPlaybackRecordFragment() :ComponentFragment(), View.OnClickListener
                         // the result is applied to the watermark view in the success callback.
                         ThumbnailUtils.createVideoThumbnail(file.path, MediaStore.Images.Thumbnails.MINI_KIND)
                     }
-                    .b(lz5.b)
-                    .a(zv5.a())
-                    .a({ bitmap ->
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe({ bitmap ->
                         watermark.setImageBitmap(bitmap)
                         watermark.alpha = 1.0f
                     }, { error: Throwable -> error.printStackTrace() })

@@ -23,7 +23,7 @@ import unnamed.PlaybackCallback
 import unnamed.RecordControllerPresenter
 import unnamed.ResultConsumer
 import unnamed.Schedulers
-import unnamed.VideoGoSettings
+import unnamed.LocalInfo
 
 abstract class RecordPlayView(playView: PlayView) : ComponentPlayView(playView), PlaybackCallback {
 
@@ -98,8 +98,8 @@ abstract class RecordPlayView(playView: PlayView) : ComponentPlayView(playView),
                 // The bitmap is decoded on the IO scheduler and delivered on the main thread,
                 // since the image view can only be touched there.
                 val bw = Observable.just(status).map {
-                    val sizePx = Utils.dpToPx(VideoGoSettings.getInstance().context, 100f)
-                    CommonUtils.loadScaledBitmap(VideoGoSettings.getInstance().context, 56f, file, sizePx,
+                    val sizePx = Utils.dpToPx(LocalInfo.getInstance().context, 100f)
+                    CommonUtils.loadScaledBitmap(LocalInfo.getInstance().context, 56f, file, sizePx,
                             "ImageUtils.getBitmap(thu\u2026Instance().context, 56f))").apply {
                         val logTag = tag
                         val sizeKb = byteCount / 1024

@@ -41,7 +41,7 @@ public class GetDomainBiz implements IGetDomainBiz {
                 emitter.onComplete();
             });
         } else {
-            observable = RetrofitFactory.getCustomRetrofit(ServerAddressManager.INSTANCE.getServerAddress(true, false))
+            observable = RetrofitFactory.getCustomRetrofit(ServerAddressManager.INSTANCE.getApiAddress(true, false))
                     .create(GetDomainApi.class)
                     .getServerDomain(areaId);
         }

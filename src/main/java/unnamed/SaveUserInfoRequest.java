@@ -13,11 +13,11 @@ import com.ys.ezdatasource.db.Dao;
  * Request that stores one UserInfo locally. Every local style (get, localRemote, remoteLocal,
  * rawLocal) does the same save and yields Null.INSTANCE.
  */
-public final class UserInfoSaveRequest extends BaseDataRequest<Null> {
+public final class SaveUserInfoRequest extends BaseDataRequest<Null> {
 
     public final UserInfo userInfo;
 
-    public UserInfoSaveRequest(UserInfo userInfo) {
+    public SaveUserInfoRequest(UserInfo userInfo) {
         this.userInfo = userInfo;
     }
 
@@ -31,7 +31,7 @@ public final class UserInfoSaveRequest extends BaseDataRequest<Null> {
         dbDataSource.getDbSession().beginTransaction();
         try {
             // Replace the stored user with the current one
-            UserInfo info = UserInfoSaveRequest.this.userInfo;
+            UserInfo info = SaveUserInfoRequest.this.userInfo;
             Dao<UserInfo> dao = dbDataSource.getDbSession().dao(UserInfo.class);
             // Truncate comes before insert so an earlier user row cannot stay next to the new one.
             dao.truncate();
@@ -57,7 +57,7 @@ public final class UserInfoSaveRequest extends BaseDataRequest<Null> {
                 try {
                     saveToDb();
                     if (null != listener) {
-                        UserInfoSaveRequest.this.runOnUiThread(new Runnable() {
+                        SaveUserInfoRequest.this.runOnUiThread(new Runnable() {
                             public void run() {
                                 listener.onResult(Null.INSTANCE, From.LOCAL);
                             }
@@ -65,7 +65,7 @@ public final class UserInfoSaveRequest extends BaseDataRequest<Null> {
                     }
                 } catch (final Exception e) {
                     if (null != listener) {
-                        UserInfoSaveRequest.this.runOnUiThread(new Runnable() {
+                        SaveUserInfoRequest.this.runOnUiThread(new Runnable() {
                             public void run() {
                                 listener.onError(e);
                             }
@@ -84,7 +84,7 @@ public final class UserInfoSaveRequest extends BaseDataRequest<Null> {
                 try {
                     remote();
                     if (null != listener) {
-                        UserInfoSaveRequest.this.runOnUiThread(new Runnable() {
+                        SaveUserInfoRequest.this.runOnUiThread(new Runnable() {
                             public void run() {
                                 listener.onResult(Null.INSTANCE, From.REMOTE);
                             }
@@ -92,7 +92,7 @@ public final class UserInfoSaveRequest extends BaseDataRequest<Null> {
                     }
                 } catch (final Exception e) {
                     if (null != listener) {
-                        UserInfoSaveRequest.this.runOnUiThread(new Runnable() {
+                        SaveUserInfoRequest.this.runOnUiThread(new Runnable() {
                             public void run() {
                                 listener.onError(e);
                             }
@@ -139,7 +139,7 @@ public final class UserInfoSaveRequest extends BaseDataRequest<Null> {
                 try {
                     saveToDb();
                     if (null != listener) {
-                        UserInfoSaveRequest.this.runOnUiThread(new Runnable() {
+                        SaveUserInfoRequest.this.runOnUiThread(new Runnable() {
                             public void run() {
                                 listener.onLocal(Null.INSTANCE);
                             }
@@ -147,7 +147,7 @@ public final class UserInfoSaveRequest extends BaseDataRequest<Null> {
                     }
                 } catch (final Exception e) {
                     if (null != listener) {
-                        UserInfoSaveRequest.this.runOnUiThread(new Runnable() {
+                        SaveUserInfoRequest.this.runOnUiThread(new Runnable() {
                             public void run() {
                                 listener.onError(e);
                             }

@@ -10,7 +10,7 @@ import java.lang.reflect.Type
  * Typed preference entry over SecureStorage; the store is picked by name, source and encrypt type,
  * and values are stored by their runtime type.
  */
-open class PrefItem<T>(private val spNameProvider: () -> String?,
+open class ObservableValue<T>(private val spNameProvider: () -> String?,
                        private val source: Source,
                        private val key: String,
                        private val encryptType: EncryptType,
@@ -28,7 +28,7 @@ open class PrefItem<T>(private val spNameProvider: () -> String?,
     }
 
     companion object {
-        private val TAG = PrefItem::class.simpleName
+        private val TAG = ObservableValue::class.simpleName
 
         private val gsonLazy = lazy(GsonFactory)
         private val gson: Gson
@@ -45,32 +45,43 @@ open class PrefItem<T>(private val spNameProvider: () -> String?,
             override fun invoke(): String? = null
         }
 
+        /**
+         * Named stores (createLocalWithSupplier, createMemory) are kept per signed-in user.
+         */
+        object LocalSpNameProvider : () -> String? {
+            override fun invoke(): String? = AppPreferenceKeys.userId.get()
+        }
+
+        object MemorySpNameProvider : () -> String? {
+            override fun invoke(): String? = AppPreferenceKeys.userId.get()
+        }
+
         fun <T> createMemory(key: String,
                              valueType: Type,
                              defaultValue: T? = null,
-                             spNameProvider: () -> String? = MemorySpNameProvider): PrefItem<T> {
-            return PrefItem(spNameProvider, Source.MEMORY, key, EncryptType.NO_ENCRYPT, valueType, defaultValue)
+                             spNameProvider: () -> String? = MemorySpNameProvider): ObservableValue<T> {
+            return ObservableValue(spNameProvider, Source.MEMORY, key, EncryptType.NO_ENCRYPT, valueType, defaultValue)
         }
 
-        fun <T> createNamedLocal(key: String,
-                                 valueType: Type,
-                                 defaultValue: T? = null,
-                                 spNameProvider: () -> String? = LocalSpNameProvider,
-                                 encryptType: EncryptType = EncryptType.NO_ENCRYPT): PrefItem<T> {
-            return PrefItem(spNameProvider, Source.LOCAL, key, encryptType, valueType, defaultValue)
+        fun <T> createLocalWithSupplier(key: String,
+                                       valueType: Type,
+                                       defaultValue: T? = null,
+                                       spNameProvider: () -> String? = LocalSpNameProvider,
+                                       encryptType: EncryptType = EncryptType.NO_ENCRYPT): ObservableValue<T> {
+            return ObservableValue(spNameProvider, Source.LOCAL, key, encryptType, valueType, defaultValue)
         }
 
         @JvmStatic
         fun <T> createLocal(key: String,
                             valueType: Type,
                             defaultValue: T? = null,
-                            encryptType: EncryptType = EncryptType.NO_ENCRYPT): PrefItem<T> {
-            return PrefItem(NullNameProvider, Source.LOCAL, key, encryptType, valueType, defaultValue)
+                            encryptType: EncryptType = EncryptType.NO_ENCRYPT): ObservableValue<T> {
+            return ObservableValue(NullNameProvider, Source.LOCAL, key, encryptType, valueType, defaultValue)
         }
 
         @JvmStatic
-        fun <T> createSecure(key: String, valueType: Type, defaultValue: T?, encryptType: EncryptType): PrefItem<T> {
-            return PrefItem(NullSecureNameProvider, Source.SECURITY, key, encryptType, valueType, defaultValue)
+        fun <T> createSecure(key: String, valueType: Type, defaultValue: T?, encryptType: EncryptType): ObservableValue<T> {
+            return ObservableValue(NullSecureNameProvider, Source.SECURITY, key, encryptType, valueType, defaultValue)
         }
     }
 
@@ -99,10 +110,14 @@ open class PrefItem<T>(private val spNameProvider: () -> String?,
      * Double-checked lazy creation: the store is looked up once per item and later calls skip the
      * lock.
      */
+    fun get(): T? = getValue()
+
+    fun set(value: T?) = setValue(value)
+
     fun getPrefManager(): SecureStorage {
         var tmpPrefManager = prefManager
         if (tmpPrefManager == null) {
-            synchronized(this@PrefItem) {
+            synchronized(this@ObservableValue) {
                 tmpPrefManager = prefManager
                 if (tmpPrefManager == null) {
                     // The provider is called only on first use, so a name that changes later has
@@ -122,22 +137,22 @@ open class PrefItem<T>(private val spNameProvider: () -> String?,
         @Suppress("IMPLICIT_CAST_TO_ANY")
         return when {
             valueType == String::class.java -> {
-                getPrefManager().getString(key, null as String?, encryptType)
+                getPrefManager().readString(key, null, encryptType)
             }
             valueType == Int::class.java || valueType == Int::class.javaPrimitiveType -> {
-                getPrefManager().getInt(key, null as Int?, encryptType)
+                getPrefManager().readInt(key, null, encryptType)
             }
             valueType == Long::class.java || valueType == Long::class.javaPrimitiveType -> {
-                getPrefManager().getLong(key, null as Long?, encryptType)
+                getPrefManager().readLong(key, null, encryptType)
             }
             valueType == Boolean::class.java || valueType == Boolean::class.javaPrimitiveType -> {
-                getPrefManager().getBoolean(key, null as Boolean?, encryptType)
+                getPrefManager().readBoolean(key, null, encryptType)
             }
             valueType == Float::class.java || valueType == Float::class.javaPrimitiveType -> {
-                getPrefManager().getFloat(key, null as Float?, encryptType)
+                getPrefManager().readFloat(key, null, encryptType)
             }
             else -> {
-                val json = getPrefManager().getString(key, null as String?, encryptType)
+                val json = getPrefManager().readString(key, null, encryptType)
                 gson.fromJson<T>(json, valueType)
             }
         } as T?
@@ -153,7 +168,7 @@ open class PrefItem<T>(private val spNameProvider: () -> String?,
             return
         }
 
-        getPrefManager().edit(encryptType).apply {
+        getPrefManager().newEditor(encryptType).apply {
             when {
                 // Identity checks are enough here because Class objects are unique per type.
                 valueType === String::class.java -> {

@@ -1,0 +1,214 @@
+package com.hikvision.seltatra.main;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.CloudServer;
+
+/**
+ * Drives the app under Robolectric as a user would: starts the cloud server stand-in, points the
+ * app's own server-address setting (its domain address, preferences "videoGo") at it, launches
+ * the launcher activity named by the manifest and follows every screen the app opens. Views are
+ * found by their id names; each screen reached can print its visible texts and be saved as a PNG.
+ */
+public final class AppScreens {
+    public final CloudServer server;
+    public final Application app = RuntimeEnvironment.getApplication();
+    private final File pngFolder;
+    private int screenCount;
+    public Activity current;
+
+    public AppScreens(File pngFolder) throws IOException {
+        this.pngFolder = pngFolder;
+        server = CloudServer.start();
+        app.getSharedPreferences("videoGo", Context.MODE_PRIVATE).edit()
+                .putString("domain_address", server.address()).commit();
+    }
+
+    public void stop() {
+        server.stop();
+    }
+
+    /** Starts the activity that the manifest names as launcher. */
+    public Activity launch() throws Exception {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+        main.setClassName(app, found.get(0).activityInfo.name);
+        return open(main);
+    }
+
+    /** Creates and shows the activity of this intent (started by the app) as the current screen. */
+    @SuppressWarnings("unchecked")
+    public Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        current = Robolectric.buildActivity(type, intent).setup().get();
+        screenCount++;
+        show();
+        return current;
+    }
+
+    /** Waits (running the main looper) until the app starts another activity, and opens it. */
+    public Activity next(long timeoutMillis) throws Exception {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null, timeoutMillis);
+        return open(started[0]);
+    }
+
+    /** Opens started activities until one of this class shows. */
+    public Activity nextUntil(String simpleName, long timeoutMillis) throws Exception {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (!current.getClass().getSimpleName().equals(simpleName)) {
+            next(Math.max(1, end - System.currentTimeMillis()));
+        }
+        return current;
+    }
+
+    /** Runs the main looper (and lets the app's worker threads and the server answer) until the condition holds. */
+    public void waitFor(BooleanSupplier condition, long timeoutMillis) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out on screen " + current.getClass().getSimpleName()
+                        + " showing " + visibleTexts(current));
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public View view(String idName) {
+        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        View view = current.findViewById(id);
+        if (view == null) {
+            throw new AssertionError(current.getClass().getSimpleName() + " has no view " + idName);
+        }
+        return view;
+    }
+
+    /** Clicks this view of the dialog on top, if one shows and has it; tells whether it did. */
+    public boolean clickInDialog(String idName) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        View view = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(id);
+        if (view == null) {
+            return false;
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return true;
+    }
+
+    public void type(String idName, String text) {
+        ((TextView) view(idName)).setText(text);
+    }
+
+    public void click(String idName) {
+        view(idName).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Prints the screen's visible texts and saves it as NN-Name.png. */
+    public void show() {
+        String name = current.getClass().getSimpleName();
+        System.out.println("[screen " + screenCount + "] " + name + ": " + visibleTexts(current));
+        View root = current.getWindow().getDecorView().getRootView();
+        if (root.getWidth() > 0 && root.getHeight() > 0) {
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            pngFolder.mkdirs();
+            File png = new File(pngFolder, String.format("%02d-%s.png", screenCount, name));
+            try (OutputStream out = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    public static List<String> visibleTexts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                texts.add(text.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Registers an account with the server as any client would: asks for a code, then registers with it. */
+    public void registerAccount(String email, String password) throws IOException {
+        post("/v3/users/checkcode/mt/unlogin", "from=" + enc(email) + "&bizType=USER_REGISTRATION");
+        post("/v3/users/regist/v2", "email=" + enc(email) + "&password=" + md5(password)
+                + "&smsCode=" + server.sentCode(email) + "&regType=2&areaId=248");
+    }
+
+    private String post(String path, String form) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.address() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    private static String enc(String s) {
+        return URLEncoder.encode(s, StandardCharsets.UTF_8);
+    }
+
+    /** The password as the app sends it: lower-case MD5 hex. */
+    public static String md5(String s) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.hikvision.seltatra.main;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The README's start command: runs the app in Robolectric from its manifest against the cloud
+ * server stand-in and goes where the app goes, from the launcher (loading) screen to the login
+ * screen, signs in with an account registered with the server, and reaches the main tabs,
+ * printing each screen's visible texts and saving a PNG of it under target/screens.
+ * Run: mvn -o -q test-compile exec:java -Dexec.classpathScope=test
+ *      -Dexec.mainClass=com.hikvision.seltatra.main.AppStartTour
+ */
+public class AppStartTour {
+
+    public static void main(String[] args) {
+        Result result = JUnitCore.runClasses(Tour.class);
+        for (Failure failure : result.getFailures()) {
+            System.out.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public static class Tour {
+        @Test
+        public void startSignInAndReachMainTabs() throws Exception {
+            AppScreens screens = new AppScreens(new File("target/screens"));
+            try {
+                screens.registerAccount("demo@example.com", "Demo12345");
+                screens.launch();
+                if (screens.current.getClass().getSimpleName().equals("LoadingActivity")) {
+                    screens.next(10000);
+                }
+                if (screens.current.getClass().getSimpleName().equals("LoginAutoSelectCountryActivity")) {
+                    screens.clickInDialog("tv_launch_privacy_policy_agree");
+                    screens.waitFor(() -> screens.view("btn_finish_select").isEnabled(), 10000);
+                    screens.show();
+                    screens.click("btn_finish_select");
+                    screens.nextUntil("LoginActivity", 20000);
+                }
+                if (screens.view("mail_mode_icon").isEnabled()) {
+                    screens.click("mail_mode_icon");
+                }
+                screens.type("account_text", "demo@example.com");
+                screens.type("password_text", "Demo12345");
+                screens.show();
+                screens.click("login_button");
+                screens.nextUntil("MainTabActivity", 20000);
+            } finally {
+                screens.stop();
+            }
+        }
+    }
+}
