@@ -22,12 +22,20 @@ for line in open(lst, encoding="utf-8"):
     rules.append((neg, line[1:] if neg else line))
 
 
+# a plain path is looked up, not matched: the list holds thousands of them
+exact = {pat: (i, neg) for i, (neg, pat) in enumerate(rules)
+         if not pat.endswith("/") and not any(c in pat for c in "*?[")}
+patterns = [(i, neg, pat) for i, (neg, pat) in enumerate(rules) if pat not in exact]
+
+
 def excluded(rel):
-    out_ = False
-    for neg, pat in rules:
+    last, out_ = -1, False
+    for i, neg, pat in patterns:
         hit = rel.startswith(pat) if pat.endswith("/") else fnmatch.fnmatchcase(rel, pat)
         if hit:
-            out_ = not neg
+            last, out_ = i, not neg
+    if rel in exact and exact[rel][0] > last:
+        out_ = not exact[rel][1]
     return out_
 
 
@@ -39,7 +47,8 @@ for root, _, files in os.walk(src):
             keep.add(rel)
             s, d = os.path.join(src, rel), os.path.join(dst, rel)
             st = os.stat(s)
-            if not os.path.exists(d) or os.stat(d).st_mtime != st.st_mtime or os.stat(d).st_size != st.st_size:
+            dt = os.stat(d) if os.path.exists(d) else None
+            if dt is None or dt.st_mtime != st.st_mtime or dt.st_size != st.st_size:
                 os.makedirs(os.path.dirname(d), exist_ok=True)
                 shutil.copy2(s, d)
 for root, _, files in os.walk(dst):
