@@ -1,12 +1,12 @@
 package unnamed;
 
+import io.reactivex.schedulers.Schedulers;
+
 import android.view.View;
 
 import com.hikvision.seltatra.account.manager.cancellation.AccountCancellationActivity;
 import com.hikvision.seltatra.account.manager.cancellation.CancellationPresenter;
 
-import kotlin.Lazy;
-import kotlin.reflect.KProperty;
 
 public final class AccountCancellationClickListener implements View.OnClickListener {
 
@@ -17,14 +17,12 @@ public final class AccountCancellationClickListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         // Reading the lazy property creates the presenter on first click and reuses it afterwards.
-        Lazy lazy = activity.presenterLazy;
-        KProperty kProperty = AccountCancellationActivity.delegatedProperties[0];
-        final CancellationPresenter presenter2 = (CancellationPresenter) lazy.getValue();
+        final CancellationPresenter presenter2 = activity.getPresenter();
         // The dialog is shown before the check starts; the observer is expected to close it.
-        presenter2.view.showWaitingDialog();
+        presenter2.getCallback().showWaitingDialog();
         // The string argument is the label for the checked expression; results are delivered on
         // the main thread.
-        presenter2.subscribe(CommonUtils.observeOnMain(presenter2.accountBiz.checkCanCancellation().b(lz5.b),
+        presenter2.subscribeTracked(CommonUtils.observeOnMain(presenter2.getIAccountBiz().checkCanCancellation().subscribeOn(Schedulers.io()),
                 "iAccountBiz.checkCanCanc\u2026dSchedulers.mainThread())"), new CancellationObserver2(presenter2));
     }
 

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.hikvision.seltatra.main.MainTabActivity
 import com.hikvision.seltatra.sdk.arouter.account.IAccountRouterService
 
-class AccountLoginUriHandler(uri: Uri) : ActivityRouteHandler(uri) {
+class AccountLoginUriHandler(uri: Uri) : RouteManager(uri) {
 
     private var account: String? = null
 
@@ -43,7 +43,7 @@ class AccountLoginUriHandler(uri: Uri) : ActivityRouteHandler(uri) {
      * Returns 3 when this handler has started navigation itself and 2 when the caller should carry
      * on.
      */
-    override fun handleLogin(context: Context, bundle: Bundle?): Int {
+    override fun open(context: Context, bundle: Bundle?): Int {
         // 1. check current login state.
         // 2. check login user is the same as this is user or not.
         // 3. go to login or goto main page.
@@ -58,7 +58,7 @@ class AccountLoginUriHandler(uri: Uri) : ActivityRouteHandler(uri) {
             context.startActivity(intent)
             return 3
         } else if (loginMode == 1) {
-            val userInfo = AccountManager.instance.getUserInfo()
+            val userInfo = AccountManager.getOrCreateUserInfo()
             // A phone account is matched by concatenating the parts without the separator: "bob" +
             // "t1" must equal the stored phone.
             val isSameUser = if (userName.isNullOrBlank()) account == userInfo?.email else

@@ -6,6 +6,13 @@ import com.hikvision.seltatra.sdk.pre.model.user.UserInfo
 import com.hikvision.seltatra.sdk.restful.YSNetSDK
 
 object AccountManager {
+    /** Java callers reach the object as AccountManager.instance and AccountManager.getInstance(). */
+    @JvmField
+    val instance: AccountManager = this
+
+    @JvmStatic
+    fun getInstance(): AccountManager = this
+
     val localInfoStore = LocalInfo.instance
     var cachedSessionId: String? = null
     var userInfo: UserInfo? = null

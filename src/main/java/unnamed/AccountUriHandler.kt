@@ -37,7 +37,7 @@ class AccountUriHandler(uri: Uri) : RouteManager(uri) {
      * Returns 3 when this handler starts a screen and 2 when it leaves the link unhandled. Login
      * modes 0 and 3 start the login flow, and any mode other than 1 returns 2.
      */
-    override fun route(context: Context, bundle: Bundle): Int {
+    override fun open(context: Context, bundle: Bundle?): Int {
         val loginMode: Int? = AppPreferenceKeys.lastLoginMode.get()
         if (loginMode == 0) {
             DialogUtils.startLogin(accountRouterService, context, account, phoneAreaCode, true)
@@ -52,7 +52,7 @@ class AccountUriHandler(uri: Uri) : RouteManager(uri) {
                 if (loginMode3 != 1) {
                     return 2
                 }
-                val userInfo = AccountManager.instance.userInfo
+                val userInfo = AccountManager.userInfo
                 // A phone account is compared as area code followed by number against the
                 // logged-in phone. Otherwise the account is compared with the email.
                 val lastAccount = if (phoneAreaCode.isNullOrBlank()) {

@@ -20,7 +20,7 @@ import org.json.JSONObject;
 /**
  * ACS事件请求
  */
-public final class AcsEventRequest extends BaseDataRequest<AcsEventRes> {
+public final class AcsEventRequest extends BaseDataRequest<AcsEventRes, Exception> {
     public final String deviceSerial;
     public final AcsEventCondReq condition;
 
@@ -30,7 +30,7 @@ public final class AcsEventRequest extends BaseDataRequest<AcsEventRes> {
     }
 
     @Override
-    public void asyncGet(final AsyncListener<AcsEventRes> listener) {
+    public void asyncGet(final AsyncListener<AcsEventRes, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -75,7 +75,7 @@ public final class AcsEventRequest extends BaseDataRequest<AcsEventRes> {
     }
 
     @Override
-    public void asyncRemote(final AsyncListener<AcsEventRes> listener) {
+    public void asyncRemote(final AsyncListener<AcsEventRes, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -106,13 +106,13 @@ public final class AcsEventRequest extends BaseDataRequest<AcsEventRes> {
     }
 
     @Override
-    public AcsEventRes get() throws Throwable {
+    public AcsEventRes get() throws Exception {
         // All read strategies go straight to the device; there is no local copy to prefer.
         return localRemote();
     }
 
     @Override
-    public AcsEventRes rawRemote(AcsEventRes res) throws Throwable {
+    public AcsEventRes rawRemote(AcsEventRes res) throws Exception {
         // The previous result passed in is ignored; each call refetches.
         return fetchEvent();
     }
@@ -131,7 +131,7 @@ public final class AcsEventRequest extends BaseDataRequest<AcsEventRes> {
     }
 
     @Override
-    public AcsEventRes remoteLocal() throws Throwable {
+    public AcsEventRes remoteLocal() throws Exception {
         AcsEventRes res = fetchEvent();
         return res != null ? wrap(res) : wrap(res);
     }
@@ -165,7 +165,7 @@ public final class AcsEventRequest extends BaseDataRequest<AcsEventRes> {
     }
 
     @Override
-    public void asyncGet(final AsyncFlowListener<AcsEventRes> listener) {
+    public void asyncGet(final AsyncFlowListener<AcsEventRes, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {

@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * Reads the access-control work status of one device through an ISAPI passthrough. Every read path
  * goes to the device; no local copy is consulted.
  */
-public final class AcsWorkStatusRequest extends BaseDataRequest<AcsWorkStatusRes> {
+public final class AcsWorkStatusRequest extends BaseDataRequest<AcsWorkStatusRes, Exception> {
 
     public final String deviceSerial;
     public final int channelNo;
@@ -108,12 +108,12 @@ public final class AcsWorkStatusRequest extends BaseDataRequest<AcsWorkStatusRes
     }
 
     @Override
-    public AcsWorkStatusRes get() throws Throwable {
+    public AcsWorkStatusRes get() throws Exception {
         return localRemote();
     }
 
     @Override
-    public AcsWorkStatusRes rawRemote(AcsWorkStatusRes res) throws Throwable {
+    public AcsWorkStatusRes rawRemote(AcsWorkStatusRes res) throws Exception {
         return fetchWorkStatus();
     }
 
@@ -123,7 +123,7 @@ public final class AcsWorkStatusRequest extends BaseDataRequest<AcsWorkStatusRes
     }
 
     @Override
-    public AcsWorkStatusRes remoteLocal() throws Throwable {
+    public AcsWorkStatusRes remoteLocal() throws Exception {
         AcsWorkStatusRes res = fetchWorkStatus();
         // Both branches wrap the same value, so null and non-null results are handled alike.
         return res != null ? (AcsWorkStatusRes) wrap(res) : (AcsWorkStatusRes) wrap(res);

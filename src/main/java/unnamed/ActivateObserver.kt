@@ -8,9 +8,9 @@ import com.hikvision.seltatra.test.activate.HikTestActivateActivity
 import com.hikvision.ys.pub.encrypt.AESUtils
 import com.hikvision.ys.pub.encrypt.RSAUtils
 import io.reactivex.Observable
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DefaultObserver
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 class ActivateObserver(
     private val activity: HikTestActivateActivity,

@@ -1,9 +1,11 @@
 package unnamed
 
+import io.reactivex.ObservableOnSubscribe
+
 import com.hikvision.seltatra.test.activate.HikTestActivateActivity
 
 class ActivateResponseObservable(private val activity: HikTestActivateActivity) :
-    EmitterSource<String> {
+    ObservableOnSubscribe<String> {
     override fun subscribe(sv: ItemListProvider<String>) {
         val emitter = sv as Observable2.CreateEmitter<String>
         try {

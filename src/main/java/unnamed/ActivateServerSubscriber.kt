@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.ObservableOnSubscribe
+
 import android.widget.CheckBox
 import com.hikvision.seltatra.test.activate.HikTestActivateActivity
 
@@ -7,7 +9,7 @@ class ActivateServerSubscriber<T>(
         val activity: HikTestActivateActivity
         ,val password: String
         ,val checkCode: String)
-    : EmitterSource<T> {
+    : ObservableOnSubscribe<T> {
 
     override fun subscribe(sv: ItemListProvider<String>?) {
         // A null response or body becomes an exception, so every failure takes the single onError

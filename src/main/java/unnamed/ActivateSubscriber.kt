@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.ObservableEmitter
+
 import com.hikvision.seltatra.test.activate.HikTestActivateActivity
 
 /**
@@ -10,7 +12,7 @@ class ActivateSubscriber<T>(
     val mActivity: HikTestActivateActivity
 ) : SubscribeAction<String> {
 
-    override fun subscribe(sv: ValueEmitter<String>) {
+    override fun subscribe(sv: ObservableEmitter<String>) {
         try {
             val jsonStr = ActivateClient.mClient.activate(
                 mActivity.ipAddress,

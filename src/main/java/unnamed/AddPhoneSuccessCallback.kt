@@ -13,7 +13,7 @@ class AddPhoneSuccessCallback(
     val phoneNo: String,
     l: BaseAxiomContract.View2?
 ) :
-    ConfigSubscriberBase<Null>(l) {
+    AxiomAsyncListener<Null>(l) {
     /**
      * On success the phone number is passed to the settings screen and this screen closes, so back
      * does not return to the add form.

@@ -12,7 +12,7 @@ import com.ys.ezdatasource.Null
  */
 class AddUserSuccessCallback(
     private val presenter: AddUserPresenter,
-    view: BaseAxiomContract.View,
+    view: BaseAxiomContract.View2,
     mShowSuccess: Boolean,
     isShowToast: Boolean
 ) : AxiomAsyncListener<Null, BaseException>(view, mShowSuccess) {

@@ -17,7 +17,7 @@ import com.ys.ezdatasource.Null;
  * Sends an add-wired-device command to an alarm host through a JSON transmit call; there is no
  * local cache, so every path goes to the network.
  */
-public final class AddWireDeviceRequest extends BaseDataRequest<Null> {
+public final class AddWireDeviceRequest extends BaseDataRequest<Null, Exception> {
 
     public final String deviceSerial;
 
@@ -56,13 +56,13 @@ public final class AddWireDeviceRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public Null get() throws Throwable {
+    public Null get() throws Exception {
         // get, localRemote, rawRemote and remoteLocal all perform the same single request.
         return addWireDevice();
     }
 
     @Override
-    public Null localRemote() throws Throwable {
+    public Null localRemote() throws Exception {
         return addWireDevice();
     }
 
@@ -73,17 +73,17 @@ public final class AddWireDeviceRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public Null rawRemote(Null value) throws Throwable {
+    public Null rawRemote(Null value) throws Exception {
         return addWireDevice();
     }
 
     @Override
-    public Null remoteLocal() throws Throwable {
+    public Null remoteLocal() throws Exception {
         return addWireDevice();
     }
 
     @Override
-    public void asyncGet(AsyncListener<Null> asyncListener) {
+    public void asyncGet(AsyncListener<Null, Exception> asyncListener) {
         // Work runs on mExecutor, and results are posted back to the UI thread.
         mExecutor.execute(new Runnable() {
             @Override
@@ -115,7 +115,7 @@ public final class AddWireDeviceRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public void asyncGet(AsyncFlowListener<Null> asyncListener) {
+    public void asyncGet(AsyncFlowListener<Null, Exception> asyncListener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -144,7 +144,7 @@ public final class AddWireDeviceRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public void asyncRemote(AsyncListener<Null> asyncListener) {
+    public void asyncRemote(AsyncListener<Null, Exception> asyncListener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {

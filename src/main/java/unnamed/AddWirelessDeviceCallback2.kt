@@ -8,7 +8,7 @@ import com.hikvision.seltatra.sdk.pre.http.bean.isapi.CardReaderInfo
 import com.ys.ezdatasource.From
 
 internal class AddWirelessDeviceCallback2(private val presenter: AddWirelessDevicePresenter,
-                                          viewDetector: BaseAxiomContract.View) : AxiomAsyncListener(viewDetector) {
+                                          viewDetector: BaseAxiomContract.View2) : AxiomAsyncListener(viewDetector) {
     override fun onError(e: BaseException) {
         super.onError(e)
         presenter.view.dismissWaitingDialog()

@@ -23,7 +23,7 @@ import kotlin.collections.CollectionsKt___CollectionsKt;
  * Picks a free siren address from the capability id range and sends a configuration request for a
  * new wireless siren.
  */
-public class AddWirelessDeviceSirenSubscriber extends ConfigSubscriberBase {
+public class AddWirelessDeviceSirenSubscriber extends AxiomAsyncListener {
 
     public final AddWirelessDevicePresenter presenter;
 

@@ -5,7 +5,7 @@ import com.hikvision.seltatra.alarmhost.axiom.view.BaseAxiomContract;
 import com.hikvision.seltatra.sdk.exception.BaseException;
 import com.ys.ezdatasource.From;
 
-public class AddWirelessPresenterCallback extends ConfigSubscriberBase {
+public class AddWirelessPresenterCallback extends AxiomAsyncListener {
     public final AddWirelessDevicePresenter presenter;
 
     public AddWirelessPresenterCallback(AddWirelessDevicePresenter addWirelessDevicePresenter, BaseAxiomContract.View2 view) {

@@ -13,7 +13,7 @@ import com.ys.ezdatasource.From;
 public class AlarmDeviceSelectCallback extends AxiomAsyncListener<RegisterModeCapResp> {
     public final AlarmDeviceSelectActivity activity;
 
-    public AlarmDeviceSelectCallback(AlarmDeviceSelectActivity activity, BaseAxiomContract.View view) {
+    public AlarmDeviceSelectCallback(AlarmDeviceSelectActivity activity, BaseAxiomContract.View2 view) {
         super(view);
         this.activity = activity;
     }

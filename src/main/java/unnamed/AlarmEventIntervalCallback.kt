@@ -6,7 +6,7 @@ import com.hikvision.seltatra.alarmhost.axiom.view.BaseAxiomContract
 import com.ys.ezdatasource.From
 import com.ys.ezdatasource.Null
 
-class AlarmEventIntervalCallback(val fragment: PhoneNoticeFragment, val interval: Int, view: BaseAxiomContract.View) : AxiomAsyncListener(view) {
+class AlarmEventIntervalCallback(val fragment: PhoneNoticeFragment, val interval: Int, view: BaseAxiomContract.View2) : AxiomAsyncListener(view) {
     override fun onError(e: Throwable) {
         // This cast throws when e is a Throwable that is not an Exception, such as an Error.
         e as Exception

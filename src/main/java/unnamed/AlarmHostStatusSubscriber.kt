@@ -12,7 +12,7 @@ import com.hikvision.seltatra.axiom2.main.model.DeviceInfo
 class AlarmHostStatusSubscriber(
     val presenter: Axiom2MainPresenter,
     val mode: Int,
-    callback: SubscriberCallback?
+    callback: WaitingView?
 ) : Axiom2Subscriber(callback) {
     override fun onNext(o: Any) {
         val result: AlarmHostStatusResp = o as AlarmHostStatusResp

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
 import android.widget.ImageButton
 import com.ez.stream.LogUtil
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.CtrlAlarmStrobeReq
@@ -41,7 +44,7 @@ public abstract class AlarmLightButton(ol: AlarmLightComponent) : KeyguardAwareB
                     // The request runs on the io scheduler and its result is observed on the main
                     // thread. The observer receives the target status so it can apply the new
                     // state.
-                    AlarmStrobeCtrlRequest(cameraSerial, 1, ctrlAlarmStrobeReq).rxGet().a(MainSchedulers.mainThread()).b(WorkerSchedulers.io).c(EventConsumer(comp)).a(AlarmLightResultObserver(comp, alarmLightStatus))
+                    AlarmStrobeCtrlRequest(cameraSerial, 1, ctrlAlarmStrobeReq).rxGet().a(AndroidSchedulers.mainThread()).b(Schedulers.io()).c(EventConsumer(comp)).a(AlarmLightResultObserver(comp, alarmLightStatus))
                 }
             }
         }

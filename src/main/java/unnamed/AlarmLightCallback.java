@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.ys.devicemgr.model.filter.DeviceSwitchType;
 
@@ -7,7 +9,7 @@ import com.ys.devicemgr.model.filter.DeviceSwitchType;
  * Handles the result of switching the alarm light: closes the waiting dialog, records the
  * requested state locally and shows a toast.
  */
-public final class AlarmLightCallback<T> implements ResultConsumer2 {
+public final class AlarmLightCallback<T> implements Consumer {
     public final AlarmLightPresenter presenter;
     public final boolean enable;
 

@@ -11,7 +11,7 @@ import com.ys.ezdatasource.From;
  * Request for one page of a device's alarms in a time range, reporting results through wrap() and
  * the listener callbacks.
  */
-public final class AlarmListRequest extends BaseDataRequest<FilterListResp> {
+public final class AlarmListRequest extends BaseDataRequest<FilterListResp, Exception> {
 
     public final String deviceSerial;
 
@@ -44,13 +44,13 @@ public final class AlarmListRequest extends BaseDataRequest<FilterListResp> {
     }
 
     @Override
-    public final void asyncGet(final AsyncListener<FilterListResp> listener) {
+    public final void asyncGet(final AsyncListener<FilterListResp, Exception> listener) {
         // Runs on the executor; the task reports to the listener on the UI thread.
         mExecutor.execute(new AlarmListGetTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener<FilterListResp> listener) {
+    public final void asyncRemote(final AsyncListener<FilterListResp, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -83,7 +83,7 @@ public final class AlarmListRequest extends BaseDataRequest<FilterListResp> {
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener<FilterListResp> listener) {
+    public final void asyncGet(final AsyncFlowListener<FilterListResp, Exception> listener) {
         mExecutor.execute(new AlarmListFlowTask(this, listener));
     }
 
@@ -96,7 +96,7 @@ public final class AlarmListRequest extends BaseDataRequest<FilterListResp> {
     }
 
     @Override
-    public FilterListResp remoteLocal() throws Throwable {
+    public FilterListResp remoteLocal() throws Exception {
         FilterListResp resp = this.queryAlarms();
         // Both branches pass through wrap(), so a null response is wrapped too.
         return resp != null ? (FilterListResp)this.wrap((Object)resp) : (FilterListResp)this.wrap((Object)null);
@@ -114,13 +114,13 @@ public final class AlarmListRequest extends BaseDataRequest<FilterListResp> {
     }
 
     @Override
-    public FilterListResp rawRemote(FilterListResp resp) throws Throwable {
+    public FilterListResp rawRemote(FilterListResp resp) throws Exception {
         // The passed-in response is ignored; every call queries again.
         return this.queryAlarms();
     }
 
     @Override
-    public FilterListResp get() throws Throwable {
+    public FilterListResp get() throws Exception {
         return this.localRemote();
     }
 }

@@ -13,7 +13,7 @@ import com.ys.ezdatasource.Null;
  * Marks alarms as read on the server; every read path ends in the same request and yields
  * Null.INSTANCE.
  */
-public final class AlarmReadRequest extends BaseDataRequest<Null> {
+public final class AlarmReadRequest extends BaseDataRequest<Null, Exception> {
 
     public final String[] alarmIds;
 
@@ -81,22 +81,22 @@ public final class AlarmReadRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public Null remoteLocal() throws Throwable {
+    public Null remoteLocal() throws Exception {
         return markAlarmsRead();
     }
 
     @Override
-    public Null localRemote() throws Throwable {
+    public Null localRemote() throws Exception {
         return markAlarmsRead();
     }
 
     @Override
-    public Null rawRemote(Null data) throws Throwable {
+    public Null rawRemote(Null data) throws Exception {
         return markAlarmsRead();
     }
 
     @Override
-    public Null get() throws Throwable {
+    public Null get() throws Exception {
         return markAlarmsRead();
     }
 

@@ -8,7 +8,7 @@ import com.hikvision.ys.pub.utils.SadpUtils
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DefaultObserver
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.Callable
 
 /**

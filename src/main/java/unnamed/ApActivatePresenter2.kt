@@ -1,5 +1,8 @@
 package unnamed
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
 import android.text.TextUtils
 import com.hikvision.oblatix.lib.encypt.Base64
 import com.hikvision.seltatra.add.component.activate.ActivateContract.ActivateResult
@@ -134,7 +137,7 @@ class ApActivatePresenter2(val apDeviceInfo: ApDeviceInfo, xq: ActivateView2?) :
                 getView()?.onActivateResult(activateResult, apDeviceInfo.fullSerialNo, password)
             }
 
-        }, Schedulers.NEW_THREAD, AndroidSchedulers.mainThread())
+        }, Schedulers.newThread(), AndroidSchedulers.mainThread())
     }
 
 
@@ -147,7 +150,7 @@ class ApActivatePresenter2(val apDeviceInfo: ApDeviceInfo, xq: ActivateView2?) :
             getView()?.showErrorCode(0)
         } else {
             getView()?.showWaitingDialog()
-            Observable.create(ApDeviceFetchSource(this, passwd, sessionId)).subscribeOn(Schedulers.IO).observeOn(
+            Observable.create(ApDeviceFetchSource(this, passwd, sessionId)).subscribeOn(Schedulers.io()).observeOn(
                 AndroidSchedulers.mainThread()).subscribe(IsapiResultObserver(this))
         }
 

@@ -15,7 +15,7 @@ import io.reactivex.ObservableSource
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Function
 import io.reactivex.observers.DefaultObserver
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.atomic.AtomicInteger
 
 internal class ApConfigPresenter(view: ActivateView?, info: ApConfigInfo) : ApWifiConfigPresenter(view, info) {

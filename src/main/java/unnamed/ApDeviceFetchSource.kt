@@ -1,12 +1,14 @@
 package unnamed
 
+import io.reactivex.ObservableOnSubscribe
+
 import com.google.common.base.Optional
 
 /**
  * Makes one request as "admin" to the AP device's IPv4 address and HTTP port. A missing response
  * or body is emitted as an absent Optional.
  */
-class ApDeviceFetchSource(private val deviceHolder: ApDeviceInfoHolder, private val password: String?, private val sessionKey: String?) : EmitterSource<Optional<String>> {
+class ApDeviceFetchSource(private val deviceHolder: ApDeviceInfoHolder, private val password: String?, private val sessionKey: String?) : ObservableOnSubscribe<Optional<String>> {
     override fun subscribe(observer: ItemListProvider<Optional<String>>) {
         val emitter = observer as nx5.a<Optional<String>>
         try {

@@ -10,6 +10,8 @@ import android.text.TextUtils;
 import android.webkit.CookieSyncManager;
 
 import androidx.work.Configuration;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hikvision.seltatra.arouter.RouteRegistry;
@@ -31,8 +33,8 @@ import com.fenbevia.deviceupdate.DeviceUpdate;
 import com.ys.devicemgr.DeviceManager;
 import com.ys.ezdatasource.EZDataSource;
 import com.ys.ezdatasource.db.DbManager;
-import com.ys.universalimageloader.cache.disc.impl.UnlimitedDiscCache;
-import com.ys.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiscCache;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
 import com.ys.universalimageloader.core.ImageLoader;
 import com.ys.universalimageloader.core.ImageLoaderConfiguration;
 
@@ -195,7 +197,7 @@ public class AppManager {
         // Must be set before initSdks, because ARouter.init reads this.application.
         this.application = application;
         EZDataSource.loggable = false;
-        Realm.a(application);
+        Realm.init(application);
         DbManager.init(application);
         SystemClock.elapsedRealtime();
         this.initSdks(application);
@@ -210,7 +212,7 @@ public class AppManager {
         AreaUtils.INSTANCE.preloadAreaList(application);
         HelpUrlConfig.init(application);
         try {
-            application.getContentResolver().insert(((Image.Table) null).contentUri, null);
+            application.getContentResolver().insert(Image.ImageContract.imagesUri, null);
         } catch (Exception e) {
             if (e.getMessage() != null) {
                 e.getMessage();
@@ -223,16 +225,15 @@ public class AppManager {
         // If getInstance throws because WorkManager isn't set up yet, it is set up with a default
         // configuration.
         try {
-            WorkManagerProvider.getInstance();
+            WorkManager.getInstance();
         } catch (Exception e) {
             e.printStackTrace();
-            WorkManagerProvider.initialize(this.application, (new Configuration.Builder()).build());
+            WorkManager.initialize(this.application, (new Configuration.Builder()).build());
         }
 
-        WorkRequests.PeriodicRequestBuilder requestBuilder = new WorkRequests.PeriodicRequestBuilder(PingWorker.class);
         // PingWorker is asked to repeat every minute.
-        requestBuilder.setRepeat(1L, TimeUnit.MINUTES);
-        WorkManagerProvider.getInstance().enqueue(requestBuilder.build());
+        PeriodicWorkRequest.Builder requestBuilder = new PeriodicWorkRequest.Builder(PingWorker.class, 1L, TimeUnit.MINUTES);
+        WorkManager.getInstance().enqueue(requestBuilder.build());
 
     }
 

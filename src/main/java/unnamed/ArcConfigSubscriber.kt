@@ -14,7 +14,7 @@ import io.reactivex.Observable
  * Collects arc configuration and EHome replies into the presenter before onComplete decides what
  * to do next.
  */
-class ArcConfigSubscriber(private val presenter: ArcConfigPresenter, callback: SubscriberCallback) :
+class ArcConfigSubscriber(private val presenter: ArcConfigPresenter, callback: WaitingView) :
     Axiom2Subscriber<Any>(callback, false, 2) {
 
     override fun onNext(o: Any) {

@@ -11,7 +11,7 @@ import com.hikvision.seltatra.axiom2.setting.communication.arc.ArcConfigPresente
 class ArcConfigSubscriber2(val presenter: ArcConfigPresenter,
                            val pageInfo: ArcPageInfo,
                            val configResp: ArcConfigListResp.ArcConfigResp,
-                           callback: SubscriberCallback) : Axiom2Subscriber<BaseResponseStatusResp>(callback) {
+                           callback: WaitingView) : Axiom2Subscriber<BaseResponseStatusResp>(callback) {
     override fun onError(e: Throwable) {
         axiom2Service.handleISAPIError(e, view, showError)
         presenter.view.dismissWaitingDialog()

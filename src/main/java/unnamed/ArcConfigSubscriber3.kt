@@ -8,7 +8,7 @@ import com.hikvision.seltatra.axiom2.setting.communication.arc.ArcConfigPresente
 class ArcConfigSubscriber3(
     val presenter: ArcConfigPresenter,
     val info: EHomeInfo,
-    callback: SubscriberCallback
+    callback: WaitingView
 ) : Axiom2Subscriber(callback) {
 
   /**

@@ -12,7 +12,7 @@ import com.hikvision.seltatra.axiom2.setting.communication.push.arc.NewArcPushFr
  */
 class ArcListSubscriber(
     val fragment: NewArcPushFragment,
-    callback: SubscriberCallback?
+    callback: WaitingView?
 ) : Axiom2Subscriber(callback, false, 2) {
     override fun onFinished2() {
         fragment.dismissWaitingDialog()

@@ -1,10 +1,13 @@
 package unnamed
 
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+
 import com.hikvision.seltatra.axiom2.setting.communication.push.arc.NewArcPushFragment
 
 class ArcPushConsumer<T>(
         val arcPushFragment: NewArcPushFragment
-) : ResultConsumer2<Object> {
+) : Consumer<Object> {
     /**
      * Every task passed in is added to the fragment's disposables, so it is released together with
      * the fragment's other tasks.
@@ -13,7 +16,7 @@ class ArcPushConsumer<T>(
             value: Object?
     ) {
         arcPushFragment.disposables.add(
-                value as CancellableTask?
+                value as Disposable?
         )
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.functions.Consumer
+
 import android.view.View
 import android.widget.ImageView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -9,7 +11,7 @@ import com.hikvision.seltatra.axiom2.setting.subsystem.SubsystemSettingActivity
 import com.hikvision.seltatra.axiom2.widget.roundedDrawable.RoundedImageView
 import org.greenrobot.eventbus.EventBus
 
-class AreaBackgroundConsumer<T>(val activity: SubsystemSettingActivity) : ResultConsumer2<T> {
+class AreaBackgroundConsumer<T>(val activity: SubsystemSettingActivity) : Consumer<T> {
 
     /**
      * t is ignored; every call resets the area background to the default drawable.

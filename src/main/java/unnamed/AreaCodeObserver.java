@@ -31,7 +31,7 @@ public final class AreaCodeObserver extends DefaultObserver {
     public void onNext(@NonNull Object item) {
         AreaItem areaItem = (AreaItem) item;
         this.activity.areaItem = areaItem;
-        TextView textView = (TextView) this.activity._$_findCachedViewById(ViewIds11.area_code_tv);
+        TextView textView = (TextView) this.activity.findViewById(ViewIds11.area_code_tv);
         // Shows the label as "name(+code)"; for example a code of 86 reads "name(+86)".
         textView.setText(CommonUtils.newBuilderForView(textView, "area_code_tv").append(GuestUpgradeActivity.getAreaItem(this.activity).getName()).append("(+").append(GuestUpgradeActivity.getAreaItem(this.activity).getTelephoneCode()).append(")").toString());
     }

@@ -101,7 +101,7 @@ final public class AreaDomainDataRequest extends BaseDataRequest {
      * even when selectOne() throws.
      */
     public final AreaDomain queryLocal() {
-        DbDataSource dbDataSource = new SystemDbDataSource(DbSessionProvider.getInstance());
+        DbDataSource dbDataSource = new SystemDbDataSource(SystemRepository.getInstance());
         dbDataSource.initDbSession();
         try {
             return (AreaDomain) dbDataSource.getDbSession().dao(AreaDomain.class).selectOne();

@@ -15,6 +15,7 @@ object AreaDomainHelper {
     /**
      * 获取apiDomain
      */
+    @JvmStatic
     fun getApiDomainUrl(): String {
         val areaDomain = getAreaDomain()
         // Falls back to the settings domain address when no API domain is stored.
@@ -40,6 +41,7 @@ object AreaDomainHelper {
         return cachedAreaDomain!!
     }
 
+    @JvmStatic
     fun getAreaId(): Int {
         var areaId: Int
         val areaDomain = getAreaDomain()
@@ -51,11 +53,13 @@ object AreaDomainHelper {
         return areaId
     }
 
+    @JvmStatic
     fun getAreaName(): String {
         val areaDomain = getAreaDomain()
         return areaDomain.areaName ?: ""
     }
 
+    @JvmStatic
     fun getTelephoneCode(): String? {
         var telCode: String? = null
         val areaDomain = getAreaDomain()
@@ -86,6 +90,7 @@ object AreaDomainHelper {
     /**
      * 根据区域id和名称和域名更新本地
      */
+    @JvmStatic
     fun  updateArea(areaId: Int, areaName: String?, apiDomain: String?, webDomain: String?) {
             val areaDomain = getAreaDomain()
             // Non-positive ids leave area id and name unchanged; an empty name is looked up from
@@ -122,6 +127,7 @@ object AreaDomainHelper {
 
     }
 
+    @JvmStatic
     fun applyAreaDomain(domain: AreaDomain) {
         updateArea(
             domain.areaId,

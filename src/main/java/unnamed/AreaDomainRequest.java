@@ -14,7 +14,7 @@ import com.ys.ezdatasource.Null;
 /**
  * Switches the app's server domains to those of one area.
  */
-public final class AreaDomainRequest extends BaseDataRequest<Null> {
+public final class AreaDomainRequest extends BaseDataRequest<Null, YSNetSDKException> {
     public final int areaId;
 
     public AreaDomainRequest(int i) {
@@ -27,7 +27,7 @@ public final class AreaDomainRequest extends BaseDataRequest<Null> {
      */
     public final Null applyDomain() throws YSNetSDKException {
         AreaDomain areaDomain;
-        UserLoginDataSource userLoginDataSource = new UserLoginDataSource(SdkContext.getInstance());
+        UserLoginDataSource userLoginDataSource = new UserLoginDataSource(UserRepository.getInstance());
         int i = this.areaId;
         boolean found = false;
         ServerAddressManager.DomainEnum[] values = ServerAddressManager.DomainEnum.values();
@@ -63,7 +63,7 @@ public final class AreaDomainRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public void asyncGet(final AsyncFlowListener<Null> asyncFlowListener) {
+    public void asyncGet(final AsyncFlowListener<Null, YSNetSDKException> asyncFlowListener) {
         this.mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -92,7 +92,7 @@ public final class AreaDomainRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public void asyncGet(final AsyncListener<Null> asyncListener) {
+    public void asyncGet(final AsyncListener<Null, YSNetSDKException> asyncListener) {
         this.mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -121,7 +121,7 @@ public final class AreaDomainRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public void asyncRemote(final AsyncListener<Null> asyncListener) {
+    public void asyncRemote(final AsyncListener<Null, YSNetSDKException> asyncListener) {
         this.mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -153,19 +153,19 @@ public final class AreaDomainRequest extends BaseDataRequest<Null> {
      * All synchronous entry points except remote apply the domain in the same way.
      */
     @Override
-    public Null get() throws Throwable {
+    public Null get() throws YSNetSDKException {
         applyDomain();
         return Null.INSTANCE;
     }
 
     @Override
-    public Null localRemote() throws Throwable {
+    public Null localRemote() throws YSNetSDKException {
         applyDomain();
         return Null.INSTANCE;
     }
 
     @Override
-    public Null rawRemote(Null data) throws Throwable {
+    public Null rawRemote(Null data) throws YSNetSDKException {
         return applyDomain();
     }
 
@@ -175,7 +175,7 @@ public final class AreaDomainRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public Null remoteLocal() throws Throwable {
+    public Null remoteLocal() throws YSNetSDKException {
         applyDomain();
         return Null.INSTANCE;
     }

@@ -9,8 +9,8 @@ import com.ys.ezdatasource.Null;
 import com.ys.ezdatasource.db.Dao;
 
 /**
- * Replaces the single stored AreaDomain and mirrors its API and web domains into the data source's
- * DomainType.
+ * Replaces the single stored AreaDomain and mirrors its API and web domains into LocalInfo (the
+ * domain address and the cached web location).
  */
 public final class AreaDomainSaveRequest extends BaseDataRequest {
     public final AreaDomain domain;
@@ -24,7 +24,7 @@ public final class AreaDomainSaveRequest extends BaseDataRequest {
      * deliver results on the UI thread.
      */
     public final Null saveDomain() {
-        SystemDbDataSource ds = new SystemDbDataSource(DbSessionProvider.getInstance());
+        SystemDbDataSource ds = new SystemDbDataSource(SystemRepository.getInstance());
         ds.initDbSession();
         ds.getDbSession().beginTransaction();
         try {
@@ -33,11 +33,11 @@ public final class AreaDomainSaveRequest extends BaseDataRequest {
             // Truncating first leaves at most one AreaDomain row after the insert.
             dao.truncate();
             dao.insertOrUpdate(data);
-            // The in-memory DomainType is updated before commit, so a failed commit can leave it
-            // holding values the rollback removed.
-            DomainType domainType = ds.dbType;
-            domainType.setApiDomain(data.realmGet$apiDomain());
-            domainType.webDomain = data.realmGet$webDomain();
+            // The in-memory LocalInfo domains are updated before commit, so a failed commit can
+            // leave them holding values the rollback removed.
+            LocalInfo domainType = ds.dbType;
+            domainType.setDomainAddress(data.realmGet$apiDomain());
+            domainType.cachedLocation = data.realmGet$webDomain();
             ds.getDbSession().commit();
         } catch (Throwable e) {
             // A failed save is rolled back and not reported

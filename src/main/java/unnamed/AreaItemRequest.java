@@ -104,7 +104,7 @@ public final class AreaItemRequest extends BaseDataRequest {
      */
     public final AreaItem findLocalAreaItem() {
         // A new data source is built on every lookup; nothing is cached between calls.
-        SystemDbDataSource dataSource = new SystemDbDataSource(SystemDataSourceFactory.getInstance());
+        SystemDbDataSource dataSource = new SystemDbDataSource(SystemRepository.getInstance());
 
         int targetId = areaId;
         // A linear scan; the first item whose id equals areaId wins if ids repeat.

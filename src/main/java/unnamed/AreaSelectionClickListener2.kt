@@ -1,6 +1,10 @@
 package unnamed
 
 import android.app.Activity
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException
+import com.ys.ezdatasource.AsyncListener
+import com.ys.ezdatasource.From
+import com.ys.ezdatasource.Null
 import android.content.Intent
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
@@ -14,20 +18,16 @@ class AreaSelectionClickListener2(private val activity: AreaSelectionActivity) :
             // requestCode picks the flow: 4100 and 4105 go through the presenter, 4101 fetches the
             // area's domains here, and anything else returns the item to the caller.
             4100 -> {
-                activity.getPresenter2().selectArea(activity.currentItem!!)
+                activity.presenter.selectArea(activity.currentItem!!)
             }
             4101 -> {
-                activity.getPresenter2().apply {
+                activity.presenter.apply {
                     val areaItem = activity.currentItem!!
                     this.view.showWaitingDialog()
                     val areaId=areaItem.id
-                    AreaDomainRequest(areaId).asyncRemote(object : DefaultBizCallback2<AreaDomainResp?>() {
-                        override fun onSuccess(resp: AreaDomainResp?) {
-                            AreaDomainHelper.saveDeviceDomain(resp?.deviceDomain)
-                            AreaDomainHelper.saveDeviceWebDomain(resp?.deviceWebDomain)
-                            AreaDomainHelper.setAreaId(resp?.appAreaId , true)
-                            AreaDomainHelper.setAreaInfo(AreaInfo.parseAreaInfo(resp?.areaInfo))
-                            AreaDomainHelper.setAreaDomain(AreaDomainInfo.parseAreaDomainInfo(resp))
+                    // The request stores the area's domains (AreaDomainHelper.applyAreaDomain).
+                    AreaDomainRequest(areaId).asyncRemote(object : AsyncListener<Null, YSNetSDKException>() {
+                        override fun onResult(result: Null?, from: From?) {
                             // Area id 1 counts as the non-overseas account type; every other id is
                             // overseas.
                             if (areaId != 1) {
@@ -50,7 +50,7 @@ class AreaSelectionClickListener2(private val activity: AreaSelectionActivity) :
                 // again; otherwise the flow goes on to nextRouter with the same extras, or does
                 // nothing if it is null.
                 if (currentItem.id != activity.currentId && this.activity.currentItem?.telephoneCode != activity.currentPhoneCode) {
-                    activity.getPresenter2().selectArea(activity.currentItem!!)
+                    activity.presenter.selectArea(activity.currentItem!!)
                 } else {
                     if (activity.nextRouter != null) {
                         val postcard = ARouter.getInstance().build(activity.nextRouter)

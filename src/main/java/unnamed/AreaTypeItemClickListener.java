@@ -14,7 +14,7 @@ public final class AreaTypeItemClickListener implements BaseRecyclerAdapter.Item
       this.dialog = dialog;
    }
 
-   public final void onItemClick(BaseRecyclerAdapter<Object, RecyclerItemHolder> adapter, View view, int position) {
+   public final void onItemChildClick(BaseRecyclerAdapter adapter, View view, int position) {
       AreaTypeSelectDialog dialog = this.dialog;
       DefendTypeDialog defendTypeDialog = dialog.defendTypeDialog;
       if (defendTypeDialog == null) {

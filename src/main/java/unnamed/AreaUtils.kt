@@ -11,7 +11,7 @@ import com.hikvision.seltatra.sdk.util.JsonUtils
 import io.reactivex.Observable
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 import java.io.IOException
 

@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus;
 public final class ArmProcessSubscriber extends Axiom2Subscriber {
     public final ArmProcessPresenter presenter;
 
-    public ArmProcessSubscriber(ArmProcessPresenter armProcessPresenter, SubscriberCallback subscriberCallback) {
+    public ArmProcessSubscriber(ArmProcessPresenter armProcessPresenter, WaitingView subscriberCallback) {
         super(subscriberCallback, false, 2);
         this.presenter = armProcessPresenter;
     }

@@ -10,7 +10,7 @@ import com.hikvision.seltatra.axiom2.main.Axiom2MainPresenter
 
 class ArmStatusSubscriber(
     private val presenter: Axiom2MainPresenter,
-    callback: SubscriberCallback?
+    callback: WaitingView?
 ) : Axiom2Subscriber<BaseResponseStatusResp>(callback) {
     override fun onError(e: Throwable?) {
         presenter.view.dismissWaitingDialog()

@@ -12,7 +12,7 @@ import com.ys.ezdatasource.From;
  * SaaSAccountInfoRequest ->
  * {@link AttendanceEmployeeAuthResp}
  */
-public final class AttendanceAuthRequest extends BaseDataRequest<AttendanceEmployeeAuthResp> {
+public final class AttendanceAuthRequest extends BaseDataRequest<AttendanceEmployeeAuthResp, Exception> {
     public final SaaSAccountInfoRequest request;
 
     public AttendanceAuthRequest(SaaSAccountInfoRequest request) {
@@ -69,7 +69,7 @@ public final class AttendanceAuthRequest extends BaseDataRequest<AttendanceEmplo
     }
 
     @Override
-    public Object get() throws Throwable {
+    public Object get() throws Exception {
         // This delegates to the remote-then-wrap path.
         return localRemote();
     }
@@ -97,7 +97,7 @@ public final class AttendanceAuthRequest extends BaseDataRequest<AttendanceEmplo
     }
 
     @Override
-    public AttendanceEmployeeAuthResp remoteLocal() throws Throwable {
+    public AttendanceEmployeeAuthResp remoteLocal() throws Exception {
         AttendanceEmployeeAuthResp wrapped;
         // The null check has no effect here, because both branches call wrap.
         final AttendanceEmployeeAuthResp remoteRes = fetchAttendanceAuth();
@@ -110,7 +110,7 @@ public final class AttendanceAuthRequest extends BaseDataRequest<AttendanceEmplo
     }
 
     @Override
-    public AttendanceEmployeeAuthResp rawRemote(AttendanceEmployeeAuthResp raw) throws Throwable {
+    public AttendanceEmployeeAuthResp rawRemote(AttendanceEmployeeAuthResp raw) throws Exception {
         // The raw argument is ignored and the response is returned unwrapped.
         AttendanceEmployeeAuthResp res = fetchAttendanceAuth();
         return res;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 import com.hikvision.seltatra.audioprocess.config.channel.CustomAudioChannelPresenter;
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.customaudio.AudioAlarmCapAbilityResp;
 
 /**
  * Applies the audio alarm capability response to the custom audio channel presenter.
  */
-public final class AudioCapAbilityConsumer<T> implements ResultConsumer2 {
+public final class AudioCapAbilityConsumer<T> implements Consumer {
     public final CustomAudioChannelPresenter presenter;
     public AudioCapAbilityConsumer(CustomAudioChannelPresenter presenter){
         this.presenter = presenter;

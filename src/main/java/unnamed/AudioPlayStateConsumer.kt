@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.functions.Consumer
+
 import com.hikvision.seltatra.audioprocess.manage.CustomAudioManagePresenter
 import com.hikvision.seltatra.audioprocess.manage.model.PcmModel
 
@@ -9,7 +11,7 @@ import com.hikvision.seltatra.audioprocess.manage.model.PcmModel
 class AudioPlayStateConsumer<T>(
     private val presenter: CustomAudioManagePresenter,
     private val index: Int
-) : ResultConsumer2<T> {
+) : Consumer<T> {
 
     /**
      * t must be a Boolean, or the cast throws. When true, only the item at index stays selected;

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.ObservableOnSubscribe
+
 import com.hikvision.audio.AudioCodecParam
 import com.hikvision.seltatra.audioprocess.manage.CustomAudioManagePresenter
 import com.hikvision.seltatra.audioprocess.manage.model.PcmModel
@@ -9,7 +11,7 @@ class AudioStartObservable(
     private val targetMode: Int,
     private val codecParam: AudioCodecParam,
     private val pcmModel: PcmModel,
-) : EmitterSource<Boolean> {
+) : ObservableOnSubscribe<Boolean> {
 
     override fun subscribe(emitter: ItemListProvider<Boolean>) {
         // When the engine is not ready, audio starts straight away; the selection toggle below

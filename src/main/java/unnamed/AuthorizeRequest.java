@@ -14,7 +14,7 @@ import com.ys.ezdatasource.Null;
  * Sends a trust authorization for an account with both permission and site info serialized as
  * JSON. There is no local data, so every read path makes the call.
  */
-public final class AuthorizeRequest extends BaseDataRequest<Null> {
+public final class AuthorizeRequest extends BaseDataRequest<Null, Exception> {
 
     public final String account;
     public final String token;
@@ -101,7 +101,7 @@ public final class AuthorizeRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public Null get() throws Throwable {
+    public Null get() throws Exception {
         // get, localRemote and remoteLocal each send the authorization again. They do not reuse an
         // earlier result.
         authorize();
@@ -109,13 +109,13 @@ public final class AuthorizeRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public Null localRemote() throws Throwable {
+    public Null localRemote() throws Exception {
         authorize();
         return Null.INSTANCE;
     }
 
     @Override
-    public Null rawRemote(Null n) throws Throwable {
+    public Null rawRemote(Null n) throws Exception {
         return authorize();
     }
 
@@ -125,7 +125,7 @@ public final class AuthorizeRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public Null remoteLocal() throws Throwable {
+    public Null remoteLocal() throws Exception {
         authorize();
         return Null.INSTANCE;
     }

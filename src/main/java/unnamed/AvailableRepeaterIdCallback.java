@@ -109,7 +109,7 @@ public class AvailableRepeaterIdCallback extends AxiomAsyncListener {
         new ConfigRepeaterRequest(addWirelessDevicePresenter2.deviceSerial, addWirelessDevicePresenter2.deviceType, configRepeaterInfo).asyncRemote(new ConfigRepeaterCallback(addWirelessDevicePresenter2, addWirelessDevicePresenter2.view));
     }
 
-    public AvailableRepeaterIdCallback(AddWirelessDevicePresenter addWirelessDevicePresenter, BaseAxiomContract.View view) {
+    public AvailableRepeaterIdCallback(AddWirelessDevicePresenter addWirelessDevicePresenter, BaseAxiomContract.View2 view) {
         super(view);
         this.presenter = addWirelessDevicePresenter;
     }

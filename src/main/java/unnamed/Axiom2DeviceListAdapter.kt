@@ -24,27 +24,27 @@ class Axiom2DeviceListAdapter(
     list: List<DeviceInfo?>,
     val listener: DeviceActionListener
 ) :
-    BaseRecyclerAdapter<DeviceInfo?>(R.layout.item_device_axiom2_component, list) {
+    BaseRecyclerAdapter<DeviceInfo?, QuickViewHolder>(R.layout.item_device_axiom2_component, list) {
 
     val axiom2Service =
         ARouter.getInstance().navigation(Axiom2Service::class.java)
 
     override fun convert(holder: QuickViewHolder, item: DeviceInfo?) {
-        val ivDevice = holder.getView(R.id.iv_device) as ImageView
-        val ivSignal = holder.getView(R.id.iv_signal) as ImageView
-        val ivBattery = holder.getView(R.id.iv_battery) as ImageView
-        val tvDeviceName = holder.getView(R.id.tv_device_name) as TextView
-        val tvSubsystemText = holder.getView(R.id.tv_subsystem_name) as TextView
-        val ivZoneType = holder.getView(R.id.iv_zonetype) as ImageView
-        val ivStayArm = holder.getView(R.id.iv_stay_arm) as ImageView
-        val ivAlarm = holder.getView(R.id.iv_alarm) as ImageView
-        val ivTamper = holder.getView(R.id.iv_tamper) as ImageView
-        val ivDoor = holder.getView(R.id.iv_door_status) as ImageView
-        val viewShadow = holder.getView(R.id.view_shadow)
-        val ivPlay = holder.getView(R.id.iv_play) as ImageView
-        val ivPlayOld = holder.getView(R.id.iv_play_old) as ImageView
-        val ivSwitchOutput = holder.getView(R.id.iv_switch_output) as ImageView
-        val tvOutputStatus = holder.getView(R.id.tv_output_status) as TextView
+        val ivDevice = holder.findView<ImageView>(R.id.iv_device)
+        val ivSignal = holder.findView<ImageView>(R.id.iv_signal)
+        val ivBattery = holder.findView<ImageView>(R.id.iv_battery)
+        val tvDeviceName = holder.findView<TextView>(R.id.tv_device_name)
+        val tvSubsystemText = holder.findView<TextView>(R.id.tv_subsystem_name)
+        val ivZoneType = holder.findView<ImageView>(R.id.iv_zonetype)
+        val ivStayArm = holder.findView<ImageView>(R.id.iv_stay_arm)
+        val ivAlarm = holder.findView<ImageView>(R.id.iv_alarm)
+        val ivTamper = holder.findView<ImageView>(R.id.iv_tamper)
+        val ivDoor = holder.findView<ImageView>(R.id.iv_door_status)
+        val viewShadow = holder.findView<View>(R.id.view_shadow)
+        val ivPlay = holder.findView<ImageView>(R.id.iv_play)
+        val ivPlayOld = holder.findView<ImageView>(R.id.iv_play_old)
+        val ivSwitchOutput = holder.findView<ImageView>(R.id.iv_switch_output)
+        val tvOutputStatus = holder.findView<TextView>(R.id.tv_output_status)
         if (item?.model.isNullOrEmpty()) {
             val smallImgResId = item?.typeEnum?.getSmallImgResId()
             // When model is null or empty, typeEnum and its small image id must be non-null, or

@@ -11,7 +11,7 @@ import com.hikvision.seltatra.axiom2.main.Axiom2MainPresenter
 /**
  * main page arm or disarm event handler
  */
-class Axiom2MainArmSubscriber(private val presenter: Axiom2MainPresenter, callback: SubscriberCallback?, showError: Boolean
+class Axiom2MainArmSubscriber(private val presenter: Axiom2MainPresenter, callback: WaitingView?, showError: Boolean
 ) : Axiom2Subscriber(callback, showError) {
 
     override fun onError(e: Throwable) {

@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
-public abstract class AxiomBaseAdapter<T extends ExpandableItem,K extends QuickViewHolder> extends BaseRecyclerAdapter<T> {
+public abstract class AxiomBaseAdapter<T> extends BaseRecyclerAdapter<T, QuickViewHolder> {
     /**
-     * Stays null until the first addItemLayout call.
+     * Stays null until the first addItemType call.
      */
     public SparseIntArray layouts;
 
@@ -16,22 +16,20 @@ public abstract class AxiomBaseAdapter<T extends ExpandableItem,K extends QuickV
     }
 
     @Override
-    public K onCreateItemViewHolder(ViewGroup parent, int viewType) {
+    public QuickViewHolder createDefViewHolder(ViewGroup parent, int viewType) {
         // 未注册的类型取-404
         int layoutId = layouts.get(viewType, -404);
-        // Unchecked cast: createViewHolder must build a holder of type K.
-        return (K) createViewHolder(inflater.inflate(layoutId, parent, false));
+        return createViewHolder(layoutInflater.inflate(layoutId, parent, false));
     }
 
-    @Override
     public boolean isExpandableItem(Object item) {
         return item instanceof Expandable;
     }
 
     @Override
-    public int getItemViewTypeAt(int position) {
+    public int getDefItemViewType(int position) {
         // The cast assumes every element of items is an ExpandableItem.
-        ExpandableItem item = (ExpandableItem) (items.get(position));
+        ExpandableItem item = (ExpandableItem) (data.get(position));
         if (item != null) {
             return item.getItemType();
         }
@@ -42,7 +40,7 @@ public abstract class AxiomBaseAdapter<T extends ExpandableItem,K extends QuickV
     /**
      * Must be called for each view type before its holders are created, or layouts is still null.
      */
-    public void addItemLayout(int viewType, int layoutId) {
+    public void addItemType(int viewType, int layoutId) {
         if (null == layouts)
             layouts = new SparseIntArray();
         layouts.put(viewType, layoutId);

@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class AxiomDeviceSubscriber(
         val presenter: DevicePresenter,
-        view: BaseAxiomContract.View
+        view: BaseAxiomContract.View2
 ) : AxiomSubscriber(view) {
 
     override fun onNext(t: Any?) {

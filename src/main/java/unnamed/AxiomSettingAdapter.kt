@@ -6,7 +6,7 @@ import android.widget.LinearLayout
  * Two-level expandable settings list: type 2 is a group row and type 1 is a sub row.
  */
 class AxiomSettingAdapter(data: MutableList<ExpandableItem>?) :
-        AxiomBaseAdapter(data) {
+        AxiomBaseAdapter<Any?>(data) {
 
     init {
         //添加两种布局
@@ -27,24 +27,24 @@ class AxiomSettingAdapter(data: MutableList<ExpandableItem>?) :
             2 -> {
                 val expandSettings = settingItem as ExpandSettings
                 helper.setTextResource(R.id.tv_card, expandSettings.titleResId)
-                helper.setImageResource2(R.id.iv_card, expandSettings.iconResId)
+                helper.setImageResource(R.id.iv_card, expandSettings.iconResId)
                 helper.setVisible(R.id.version_notice, expandSettings.noticeVisible)
                 //show second title
                 if (expandSettings.secondTitle != null) {
                     helper.setVisible(R.id.tv_second_title, true)
-                    helper.setText2(R.id.tv_second_title, expandSettings.secondTitle)
+                    helper.setText(R.id.tv_second_title, expandSettings.secondTitle)
                 } else {
                     helper.setVisible(R.id.tv_second_title, false)
                 }
                 //set sub list view expand layout
                 if (expandSettings.subItems != null
                         && expandSettings.subItems!!.size > 0) {
-                    helper.setImageResource2(R.id.iv_arrow, if (expandSettings.expanded) R.drawable.angle_down
+                    helper.setImageResource(R.id.iv_arrow, if (expandSettings.expanded) R.drawable.angle_down
                     else R.drawable.angle_right)
                     helper.findView<LinearLayout>(R.id.setting_parent_rl).setOnClickListener(null)
                     helper.findView<LinearLayout>(R.id.setting_parent_rl).isClickable = false
                 } else {// no sub item
-                    helper.setImageResource2(R.id.iv_arrow, R.drawable.angle_right)
+                    helper.setImageResource(R.id.iv_arrow, R.drawable.angle_right)
                     helper.setOnClickListeners(R.id.setting_parent_rl)
                     helper.findView<LinearLayout>(R.id.setting_parent_rl).isClickable = true
                 }

@@ -20,7 +20,7 @@ class AxiomSettingSaveCallback(
     val presenter: AxiomDeviceSettingPresenter,
     val enVersion: Boolean,
      b1: BaseAxiomContract.View2?
-) : ConfigSubscriberBase<Null>(b1) {
+) : AxiomAsyncListener<Null>(b1) {
 
     override fun onError(t: Throwable) {
         // Expects a BaseException, and the cast throws for any other Throwable.

@@ -1,10 +1,13 @@
 package unnamed
 
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+
 import io.reactivex.Observable
 import io.reactivex.Scheduler
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 import java.lang.ref.WeakReference
 
 abstract class BasePresenter3<V : WaitingDialogView>(v: V) {
@@ -33,12 +36,12 @@ abstract class BasePresenter3<V : WaitingDialogView>(v: V) {
      */
     fun <T : Any> subscribeAsync(
         observable: Observable<T?>,
-        wv: Observer2<T?>? = null,
+        wv: Observer<T?>? = null,
         scheduler: Scheduler = Schedulers.io(),
         scheduler1: Scheduler = AndroidSchedulers.mainThread()
     ) {
         observable.b(scheduler).a(scheduler1)
-            .c(ResultConsumer<CancellableTask> { bw -> disposables.b(bw) })
+            .c(ResultConsumer<Disposable> { bw -> disposables.b(bw) })
             .run {
                 if (wv != null) {
                     a(wv)

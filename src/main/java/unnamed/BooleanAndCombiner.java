@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BooleanAndCombiner<T1, T2, R> implements ThrowingBiFunction<T1, T2, R> {
+import io.reactivex.functions.BiFunction;
+
+public final class BooleanAndCombiner<T1, T2, R> implements BiFunction<T1, T2, R> {
     public static final BooleanAndCombiner instance = new BooleanAndCombiner();
 
     @Override

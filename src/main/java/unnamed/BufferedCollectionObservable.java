@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.disposables.EmptyDisposable;
 
@@ -14,13 +18,13 @@ public final class BufferedCollectionObservable<T, U extends Collection<? super 
 
     public final Callable<U> collectionSupplier;
 
-    public BufferedCollectionObservable(SubscribableSource<T> source, Callable<U> collectionSupplier) {
+    public BufferedCollectionObservable(ObservableSource<T> source, Callable<U> collectionSupplier) {
         super(source);
         this.collectionSupplier = collectionSupplier;
     }
 
     @Override
-    public void subscribeActual(Observer2<? super U> t) {
+    public void subscribeActual(Observer<? super U> t) {
         U coll;
         try {
             // Each subscriber gets a new collection. A supplier failure or null result goes to the
@@ -37,13 +41,13 @@ public final class BufferedCollectionObservable<T, U extends Collection<? super 
         source.subscribe(new CollectionObserver<T, U>(t, coll));
     }
 
-    public static final class CollectionObserver<T, U extends Collection<? super T>> implements Observer2<T>, CancellableTask {
+    public static final class CollectionObserver<T, U extends Collection<? super T>> implements Observer<T>, Disposable {
 
         public U collection;
-        public final Observer2<? super U> downstream;
-        public CancellableTask upstream;
+        public final Observer<? super U> downstream;
+        public Disposable upstream;
 
-        public CollectionObserver(Observer2<? super U> downstream, U collection) {
+        public CollectionObserver(Observer<? super U> downstream, U collection) {
             this.downstream = downstream;
             this.collection = collection;
         }
@@ -59,7 +63,7 @@ public final class BufferedCollectionObservable<T, U extends Collection<? super 
         }
 
         @Override
-        public void onSubscribe(CancellableTask s) {
+        public void onSubscribe(Disposable s) {
             // validate keeps only the first upstream; a second onSubscribe is rejected.
             if (DisposableHelper.validate(this.upstream, s)) {
                 this.upstream = s;

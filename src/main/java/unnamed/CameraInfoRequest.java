@@ -11,7 +11,7 @@ import com.ys.ezdatasource.db.Query;
 import java.util.List;
 
 @SuppressWarnings("unchecked,rawtypes,unused")
-public final class CameraInfoRequest extends BaseDataRequest<List<OpenCameraInfo>> {
+public final class CameraInfoRequest extends BaseDataRequest<List<OpenCameraInfo>, Exception> {
     public final String deviceSerial;
 
     public CameraInfoRequest(String sn) {
@@ -73,7 +73,7 @@ public final class CameraInfoRequest extends BaseDataRequest<List<OpenCameraInfo
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public Object remoteLocal() throws Exception {
         List local = queryLocal();
         if (local != null && local.size() > 0) {
             return wrap(local);
@@ -89,14 +89,14 @@ public final class CameraInfoRequest extends BaseDataRequest<List<OpenCameraInfo
     }
 
     @Override
-    public final void asyncGet(final AsyncListener<List<OpenCameraInfo>> listener) {
+    public final void asyncGet(final AsyncListener<List<OpenCameraInfo>, Exception> listener) {
         mExecutor.execute(new AsyncGetTask(
                 this,
                 listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener<List<OpenCameraInfo>> listener) {
+    public final void asyncRemote(final AsyncListener<List<OpenCameraInfo>, Exception> listener) {
         // Errors from remote() are delivered to the listener on the UI thread instead of being
         // thrown from the executor thread.
         mExecutor.execute(() -> {
@@ -115,14 +115,14 @@ public final class CameraInfoRequest extends BaseDataRequest<List<OpenCameraInfo
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener<List<OpenCameraInfo>> listener) {
+    public final void asyncGet(final AsyncFlowListener<List<OpenCameraInfo>, Exception> listener) {
         mExecutor.execute(new AsyncFlowTask(
                 this,
                 listener));
     }
 
     @Override
-    public Object get() throws Throwable {
+    public Object get() throws Exception {
         // A plain get() never goes to the remote source; it reads only local data.
         return localRemote();
     }

@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus;
  * Callback for the account cancellation request. Both success and failure close the waiting dialog
  * and send the user to the login screen.
  */
-public final class CancellationListener extends AsyncListener {
+public final class CancellationListener extends AsyncListener<Null, YSNetSDKException> {
     public final CancellationSuccessActivity activity;
 
     public CancellationListener(CancellationSuccessActivity activity) {
@@ -20,17 +20,13 @@ public final class CancellationListener extends AsyncListener {
     }
 
     @Override
-    public void onError(Object o) {
-        // The cast is unchecked, so a non-YSNetSDKException error here throws ClassCastException
-        // before the dialog is dismissed.
-        YSNetSDKException exception = (YSNetSDKException) o;
+    public void onError(YSNetSDKException exception) {
         activity.dismissWaitingDialog();
         CancellationSuccessActivity.goToLogin(activity);
     }
 
     @Override
-    public void onResult(Object o, From from) {
-        Null n = (Null) o;
+    public void onResult(Null n, From from) {
         activity.dismissWaitingDialog();
         // Posts a LocalMgtEvent with code 0 before leaving for login, so subscribers see it while
         // this activity is still alive.

@@ -18,19 +18,19 @@ public final class CancellationObserver extends DefaultObserver<CancellationResp
     public void onNext(CancellationRespV3 cancellationRespV3) {
         // The waiting dialog is dismissed before either outcome is shown, so success and error
         // both leave no dialog open.
-        this.presenter.view.dismissWaitingDialog();
-        this.presenter.view.onCancellationSuccess();
+        this.presenter.getView().dismissWaitingDialog();
+        this.presenter.getView().onVerifyCodeLoading();
     }
 
     @Override
     public void onError(Throwable throwable) {
-        this.presenter.view.dismissWaitingDialog();
+        this.presenter.getView().dismissWaitingDialog();
         if (throwable instanceof YSNetSDKException) {
-            this.presenter.view.showCancellationError(((YSNetSDKException) throwable).getErrorCode());
+            this.presenter.getView().onVerifyCodeFailed(((YSNetSDKException) throwable).getErrorCode());
         } else {
             // Errors that carry no SDK error code are all reported under this single fallback
             // code.
-            this.presenter.view.showCancellationError(99996);
+            this.presenter.getView().onVerifyCodeFailed(99996);
         }
     }
 

@@ -23,20 +23,20 @@ public final class CancellationObserver2 extends DefaultObserver {
     @Override
     public void onError(Throwable e) {
         // The waiting dialog is dismissed before any result or error is shown.
-        presenter.view.dismissWaitingDialog();
+        presenter.getCallback().dismissWaitingDialog();
         if (e instanceof YSNetSDKException) {
-            presenter.view.showCheckError(((YSNetSDKException) e).getErrorCode());
+            presenter.getCallback().showCheckError(((YSNetSDKException) e).getErrorCode());
         } else {
             // Errors that are not YSNetSDKException all map to the fixed code 99996.
-            presenter.view.showCheckError(99996);
+            presenter.getCallback().showCheckError(99996);
         }
     }
 
     @Override
     public void onNext(Object o) {
         CancellationCheckRespV3 cancellationCheckRespV3 = (CancellationCheckRespV3) o;
-        presenter.view.dismissWaitingDialog();
-        presenter.view.showCheckResult(cancellationCheckRespV3);
+        presenter.getCallback().dismissWaitingDialog();
+        presenter.getCallback().showCheckResult(cancellationCheckRespV3);
     }
 
     @Override

@@ -23,17 +23,17 @@ public final class CancellationVerifyObserver extends DefaultObserver
     public void onError(Throwable throwable)
     {
         // The waiting dialog is dismissed before any error is shown.
-        presenter.view.dismissWaitingDialog();
+        presenter.getCallback().dismissWaitingDialog();
         // The SDK's own error code is shown when there is one; any other throwable falls back to
         // the fixed code 0x1869c.
         if(throwable instanceof YSNetSDKException)
         {
             YSNetSDKException ysnetsdkexception = (YSNetSDKException)throwable;
-            presenter.view.showError(ysnetsdkexception.getErrorCode());
+            presenter.getCallback().showError(ysnetsdkexception.getErrorCode());
             return;
         } else
         {
-            presenter.view.showError(0x1869c);
+            presenter.getCallback().showError(0x1869c);
             return;
         }
     }
@@ -44,8 +44,8 @@ public final class CancellationVerifyObserver extends DefaultObserver
         // Assumes every emitted item is a VerifyCodeRespV3; any other type throws
         // ClassCastException.
         VerifyCodeRespV3 verifycoderespv3 = (VerifyCodeRespV3)obj;
-        presenter.view.dismissWaitingDialog();
-        presenter.view.showVerifyCode(verifycoderespv3);
+        presenter.getCallback().dismissWaitingDialog();
+        presenter.getCallback().showVerifyCode(verifycoderespv3);
     }
 
     public final CancellationPresenter presenter;

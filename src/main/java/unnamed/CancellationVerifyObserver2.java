@@ -13,16 +13,19 @@ import io.reactivex.observers.DefaultObserver;
 public final class CancellationVerifyObserver2 extends DefaultObserver {
   public final CancellationVerificationPresenter presenter;
 
+  public CancellationVerifyObserver2(CancellationVerificationPresenter presenter) {
+    this.presenter = presenter;
+  }
 
   @Override
   public void onError(Throwable e) {
-     this.presenter.view.dismissWaitingDialog();
+     this.presenter.getView().dismissWaitingDialog();
      if (e instanceof YSNetSDKException) {
         YSNetSDKException ysNetSdkException = (YSNetSDKException)e;
-        this.presenter.view.onGetVerifyCodeError(ysNetSdkException.getErrorCode());
+        this.presenter.getView().onVerifyCodeError(ysNetSdkException.getErrorCode());
      } else {
         // Any error that is not a YSNetSDKException is reported as the fixed code 99996.
-        this.presenter.view.onGetVerifyCodeError(99996);
+        this.presenter.getView().onVerifyCodeError(99996);
      }
 
   }
@@ -39,8 +42,8 @@ public final class CancellationVerifyObserver2 extends DefaultObserver {
      VerifyCodeRespV3 resp = (VerifyCodeRespV3)obj;
      // The dialog is dismissed before success is reported, so the view can show its next state
      // without the dialog on top.
-     this.presenter.view.dismissWaitingDialog();
-     this.presenter.view.onGetVerifyCodeSuccess(resp);
+     this.presenter.getView().dismissWaitingDialog();
+     this.presenter.getView().onVerifyCodeResult(resp);
   }
 
   public CancellationVerifyObserver2(CancellationVerificationPresenter cancellationVerificationPresenter) {

@@ -45,10 +45,10 @@ class CapabilityCallback(val presenter: AccountManagementPresenter, view: BaseAx
             if (capRes is AlarmHostCap) {
                 presenter.alarmHostCap = capRes
                 // Also cached per device serial so that other screens can reuse it.
-                UserPermissionCache.getInstance().alarmHostCapMap.put(presenter.deviceSerial, presenter.alarmHostCap)
+                AxiomCapabilityCache.getInstance().alarmHostCapMap.put(presenter.deviceSerial, presenter.alarmHostCap)
             } else if (capRes is HostConfigCapResp) {
                 presenter.configCap = capRes.HostConfigCap
-                UserPermissionCache.getInstance().configCapMap.put(presenter.deviceSerial, presenter.configCap)
+                AxiomCapabilityCache.getInstance().hostConfigCapMap.put(presenter.deviceSerial, presenter.configCap)
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
@@ -8,7 +10,7 @@ import com.hikvision.seltatra.liveplay.base.component.record.page.RecordFragment
 /**
  * Shows a captured bitmap in the record fragment's capture image view.
  */
-public final class CaptureBitmapConsumer<T> implements ResultConsumer2 {
+public final class CaptureBitmapConsumer<T> implements Consumer {
     public final RecordFragment fragment;
 
     public CaptureBitmapConsumer(final RecordFragment fragment) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
@@ -8,7 +10,7 @@ import com.hikvision.seltatra.playback.timebar.component.capture.page.TimeBarPla
 /**
  * Shows a captured bitmap in the fragment's capture image view.
  */
-public final class CaptureImageConsumer<T> implements ResultConsumer2
+public final class CaptureImageConsumer<T> implements Consumer
 {
     public final TimeBarPlaybackCaptureFragment fragment;
     

@@ -23,7 +23,7 @@ class CaptureManager private constructor(private val mContext: Context) {
     private var mStreamId: Int = 0
     private var mPlayCount: Int = 0
 
-    private val mAudioManager: AudioManager
+    internal val mAudioManager: AudioManager
 
     private val mSoundIDs = SparseIntArray()
 

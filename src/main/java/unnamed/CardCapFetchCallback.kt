@@ -7,7 +7,7 @@ import com.hikvision.seltatra.sdk.exception.BaseException
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.CardCapResp
 import com.ys.ezdatasource.From
 
-class CardCapFetchCallback(val presenter: AddCardPresenter, view: BaseAxiomContract.View): AxiomAsyncListener(view) {
+class CardCapFetchCallback(val presenter: AddCardPresenter, view: BaseAxiomContract.View2): AxiomAsyncListener(view) {
 
     override fun handleResult(t: Any?, from: From) {
         val cardCapResp = t as CardCapResp?
@@ -15,7 +15,7 @@ class CardCapFetchCallback(val presenter: AddCardPresenter, view: BaseAxiomContr
         // A null response stores a null capability, which is also cached under the serial before
         // add mode is entered.
         presenter.cardCapInfo = cardCapResp?.CardCap
-        AxiomCapabilityCache.getInstance().cardCaps.put(presenter.serial, presenter.cardCapInfo)
+        AxiomCapabilityCache.getInstance().cardCapMap.put(presenter.serial, presenter.cardCapInfo)
         presenter.enterAddMode()
     }
 

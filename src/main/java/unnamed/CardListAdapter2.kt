@@ -8,7 +8,7 @@ import com.hikvision.seltatra.axiom2.http.bean.CardInfo
 import com.hikvision.seltatra.axiom2.http.bean.CloudUserManageListResp
 
 class CardListAdapter2(list: List<CardInfo?>?, val userManageList: CloudUserManageListResp?) :
-    BaseRecyclerAdapter<CardInfo?>(LayoutRes3.item_card_layout_axiom2_component, list) {
+    BaseRecyclerAdapter<Any?, QuickViewHolder>(LayoutRes3.item_card_layout_axiom2_component, list) {
     override fun convert(helper: QuickViewHolder?, item: Any?) {
         val info = item as CardInfo?
         val ivCard = helper!!.findView<ImageView>(ViewIds3.iv_card)

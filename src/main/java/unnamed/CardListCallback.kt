@@ -11,7 +11,7 @@ class CardListCallback(
     val presenter: CardSettingPresenter,
     parentView: BaseAxiomContract.View2,
     cancelable: Boolean
-) : ConfigSubscriberBase(parentView, cancelable) {
+) : AxiomAsyncListener(parentView, cancelable) {
 
     override fun onSuccess(data: Any, from: From?) {
         val resp = data as CardListResp?

@@ -22,7 +22,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * Loads the video stream capabilities of one device channel over ISAPI and exposes them through
  * the BaseDataRequest sync, async and flow entry points.
  */
-public final class ChannelCapabilityRequest extends BaseDataRequest<StreamingChannelCap>{
+public final class ChannelCapabilityRequest extends BaseDataRequest<StreamingChannelCap, Exception>{
 
     public final String deviceSerial;
     public final int channelNo;
@@ -121,22 +121,22 @@ public final class ChannelCapabilityRequest extends BaseDataRequest<StreamingCha
     }
 
     @Override
-    public Object rawRemote(Object local) throws Throwable {
+    public Object rawRemote(Object local) throws Exception {
         return fetchCapabilities();
     }
 
     @Override
-    public Object localRemote() throws Throwable {
+    public Object localRemote() throws Exception {
         return wrap(fetchCapabilities());
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public Object remoteLocal() throws Exception {
         return wrap(fetchCapabilities());
     }
 
     @Override
-    public Object get() throws Throwable {
+    public Object get() throws Exception {
         return wrap(fetchCapabilities());
     }
 
@@ -146,14 +146,14 @@ public final class ChannelCapabilityRequest extends BaseDataRequest<StreamingCha
     }
 
     @Override
-    public final void asyncGet(final AsyncListener<StreamingChannelCap> listener) {
+    public final void asyncGet(final AsyncListener<StreamingChannelCap, Exception> listener) {
         // The fetch runs on the executor and the listener is called back on the UI thread through
         // AsyncGetTask.
         mExecutor.execute(new AsyncGetTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener<StreamingChannelCap> listener) {
+    public final void asyncRemote(final AsyncListener<StreamingChannelCap, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -184,7 +184,7 @@ public final class ChannelCapabilityRequest extends BaseDataRequest<StreamingCha
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener<StreamingChannelCap> listener) {
+    public final void asyncGet(final AsyncFlowListener<StreamingChannelCap, Exception> listener) {
         mExecutor.execute(new AsyncFlowGetTask(this, listener));
     }
 

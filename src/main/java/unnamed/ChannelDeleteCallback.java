@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus;
 public final class ChannelDeleteCallback extends AxiomAsyncListener<Null> {
     public final IpcChannelSettingFragment fragment;
 
-    public ChannelDeleteCallback(IpcChannelSettingFragment ipcChannelSettingFragment, BaseAxiomContract.View view) {
+    public ChannelDeleteCallback(IpcChannelSettingFragment ipcChannelSettingFragment, BaseAxiomContract.View2 view) {
         super(view);
         this.fragment = ipcChannelSettingFragment;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 import com.hikvision.seltatra.audioprocess.config.channel.CustomAudioChannelPresenter;
 
 /**
  * @brief 通道错误消费者
  */
-public final class ChannelErrorConsumer<T> implements ResultConsumer2 {
+public final class ChannelErrorConsumer<T> implements Consumer {
     public final CustomAudioChannelPresenter presenter;
 
     public ChannelErrorConsumer(CustomAudioChannelPresenter instance) {

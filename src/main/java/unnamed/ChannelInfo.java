@@ -11,6 +11,8 @@ public interface ChannelInfo {
 
     int getChannelNo();
 
+    int getChannelType();
+
     String getDeviceId();
 
     String getDeviceSerial();

@@ -13,7 +13,7 @@ import java.util.List;
  * 获取设备下通道的升级信息
  *
  */
-public final class ChannelUpdateInfoRequest extends BaseDataRequest<List<ChanelUpdateInfo>> {
+public final class ChannelUpdateInfoRequest extends BaseDataRequest<List<ChanelUpdateInfo>, Exception> {
     public final String deviceSerial;
 
     public ChannelUpdateInfoRequest(String deviceSerial) {
@@ -55,17 +55,17 @@ public final class ChannelUpdateInfoRequest extends BaseDataRequest<List<ChanelU
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener<List<ChanelUpdateInfo>> asyncFlowListener) {
+    public final void asyncGet(final AsyncFlowListener<List<ChanelUpdateInfo>, Exception> asyncFlowListener) {
         mExecutor.execute(new ChannelAsyncFlowGetTask(this, asyncFlowListener));
     }
 
     @Override
-    public final void asyncGet(final AsyncListener<List<ChanelUpdateInfo>> asyncListener) {
+    public final void asyncGet(final AsyncListener<List<ChanelUpdateInfo>, Exception> asyncListener) {
         mExecutor.execute(new ChannelAsyncGetTask(this, asyncListener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener<List<ChanelUpdateInfo>> asyncListener) {
+    public final void asyncRemote(final AsyncListener<List<ChanelUpdateInfo>, Exception> asyncListener) {
         mExecutor.execute(new Runnable() {
 
             public final void run() {
@@ -94,19 +94,19 @@ public final class ChannelUpdateInfoRequest extends BaseDataRequest<List<ChanelU
     }
 
     @Override
-    public Object get() throws Throwable {
+    public Object get() throws Exception {
         return localRemote();
     }
 
     @Override
-    public Object rawRemote(Object obj) throws Throwable {
+    public Object rawRemote(Object obj) throws Exception {
         // The passed-in value is ignored; every call fetches again.
         List list = (List) obj;
         return fetchChannelUpdateInfo();
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public Object remoteLocal() throws Exception {
         List<ChanelUpdateInfo> list = fetchChannelUpdateInfo();
         // Both branches of the conditional wrap the same value.
         return (list != null && list.size() > 0 ? (List) wrap(list) : (List) wrap(list));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+
 /**
  * Append-only queue that stores items in fixed-size arrays. Each array has one extra slot that
  * links to the next array.
@@ -35,6 +37,6 @@ public class ChunkedQueue<T> {
         index = i + 1;
     }
 
-    public interface Filter<T> extends ItemPredicate<T> {
+    public interface Filter<T> extends Predicate<T> {
     }
 }

@@ -19,6 +19,6 @@ public final class ClearNikeNameListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        ((NoEmojiEdtiText)activity._$_findCachedViewById(ViewIds11.et_nike_name)).setText(null);
+        ((NoEmojiEdtiText)activity.findViewById(ViewIds11.et_nike_name)).setText(null);
     }
 }

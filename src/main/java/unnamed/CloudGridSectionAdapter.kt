@@ -57,7 +57,7 @@ class CloudGridSectionAdapter(
         addFooterView(textView)
     }
 
-    override fun bindItem(helper: QuickViewHolder, item: Any?) {
+    override fun convert(helper: QuickViewHolder, item: Any?) {
         val data = item as CloudGridData
         if (!data.isHeader) {
             val relativeLayout = helper.findView<ViewGroup>(PlaybackIds.cloud_today_layout)

@@ -15,10 +15,10 @@ import com.ys.devicemgr.DeviceManager
 import com.ys.devicemgr.model.DeviceInfo
 import com.ys.ezdatasource.db.DbListener
 import com.ys.ezdatasource.db.DbManager
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.processors.PublishProcessor
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Keeps, per cloud host serial, the channel list last fetched for it, and maps a device serial and

@@ -10,8 +10,8 @@ import com.hikvision.seltatra.axiom2.setting.communication.push.model.PushItemIn
  * Binds one push setting row per item; pushItems is also used to find the row's position so the
  * last row can be spotted.
  */
-class CloudPushService(val pushItems: List<PushItemInfo>) : BaseRecyclerAdapter(LayoutRes3.push_item_layout_axiom2_component, pushItems) {
-    override fun bindItem(holder: QuickViewHolder, item: Any?) {
+class CloudPushService(val pushItems: List<PushItemInfo>) : BaseRecyclerAdapter<Any?, QuickViewHolder>(LayoutRes3.push_item_layout_axiom2_component, pushItems) {
+    override fun convert(holder: QuickViewHolder, item: Any?) {
         val pushItemInfo = item as PushItemInfo?
         val switchImg = holder.findView<ImageView>(ViewIds3.iv_switch)
         val pushText = holder.findView<TextView>(ViewIds3.tv_push_text)

@@ -49,7 +49,7 @@ public abstract class CloudSectionAdapter<T extends SectionEntity, K extends Qui
                     // The item is assumed to be CloudGridData.
                     CloudGridData cloudGridData = (CloudGridData) getItem(position - getHeaderCount());
                     if (cloudGridData != null && cloudGridData.isHeader) {
-                        helper.setText2(ViewIdConstants.hour_of_day, cloudGridData.header);
+                        helper.setText(ViewIdConstants.hour_of_day, cloudGridData.header);
                     }
                     break;
                 default:

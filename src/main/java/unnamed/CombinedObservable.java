@@ -1,7 +1,9 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Combines queue fusion with cancellation and adds no members of its own.
  */
-public interface CombinedObservable<T> extends QueueFusion<T>, CancellableTask {
+public interface CombinedObservable<T> extends QueueFusion<T>, Disposable {
 }

@@ -103,7 +103,12 @@ public class CommonParamsInterceptor implements Interceptor {
         }
         if (replaceHost) {
             String serverAddr = config.getServerAddress();
-            HttpUrl newUrl = request.url().newBuilder().host(serverAddr.replace("https://", "")).build();
+            // the server setting is a full address ("http://host:port" too): take its scheme,
+            // host and port; a bare host name keeps the request's own scheme and port
+            HttpUrl server = HttpUrl.parse(serverAddr);
+            HttpUrl newUrl = server != null
+                    ? request.url().newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build()
+                    : request.url().newBuilder().host(serverAddr.replace("https://", "")).build();
             requestBuilder.url(newUrl);
         }
 

@@ -208,10 +208,10 @@ object CommonUtils {
 
     @JvmStatic fun navigateByPath(path: String): Any? = navigateTo(path)
 
-    @JvmStatic fun selectOneEquals(tag: String, value: String, dao: Dao<*>): Any? =
+    @JvmStatic fun <T> selectOneEquals(tag: String, value: String, dao: Dao<T>): T? =
         dao.selectOne(Query().equalTo(tag, value))
 
-    @JvmStatic fun findFirstEqualTo(tag: String, value: String, dao: Dao<*>): Any? = selectOneEquals(tag, value, dao)
+    @JvmStatic fun <T> findFirstEqualTo(tag: String, value: String, dao: Dao<T>): T? = selectOneEquals(tag, value, dao)
 
     /**
      * A negative from reaches back from the end: from = -1 returns the last item, and from = 0 is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
@@ -12,7 +14,7 @@ public final class CompositeDisposableAdder<T> implements Consumer {
 
     @Override
     public void accept(Object object) {
-        CancellableTask disposable = (CancellableTask) object;
+        Disposable disposable = (Disposable) object;
         CompositeDisposable disposables = CountryAbilityLoader.disposables;
         // Before the composite exists, the task is not tracked.
         if (disposables != null) {

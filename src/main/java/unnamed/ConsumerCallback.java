@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ConsumerCallback<T> implements ResultConsumer2 {
+public final class ConsumerCallback<T> implements Consumer {
     public final Function1 callback;
 
     public ConsumerCallback(Function1 callback) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.functions.BiFunction
+
 import com.hikvision.seltatra.devicesetting.holder.ConsumptionModeHolder
 import com.hikvision.seltatra.devicesetting.widget.ConsumptionModeEnum
 import com.hikvision.seltatra.sdk.pre.http.bean.device.TransmissionResp
@@ -10,7 +12,7 @@ import org.json.JSONObject
  * Combines two TransmissionResp results: the first fills the mode dialog's options, the second is
  * returned unchanged as the result.
  */
-class ConsumptionModeMerger<T1, T2, R>(@JvmField val holder: ConsumptionModeHolder) : ThrowingBiFunction<T1, T2, R> {
+class ConsumptionModeMerger<T1, T2, R>(@JvmField val holder: ConsumptionModeHolder) : BiFunction<T1, T2, R> {
     override fun apply(t1: T1, t2: T2): R {
         t1 as TransmissionResp
         t2 as TransmissionResp

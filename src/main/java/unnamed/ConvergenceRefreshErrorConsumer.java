@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 import android.util.Log;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * On a failed refresh it logs the error and reports false to the callback, so callers treat an
  * error as "not available".
  */
-public final class ConvergenceRefreshErrorConsumer<T> implements ResultConsumer2 {
+public final class ConvergenceRefreshErrorConsumer<T> implements Consumer {
     public final Function1 callback;
 
     public ConvergenceRefreshErrorConsumer(Function1 function1) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import io.reactivex.Observable;
 
 /**
@@ -17,7 +20,7 @@ public final class CountdownTimer extends CountDownTimerBase {
     public void onTick(long j) {
         TimeMeter meter = this.countdown;
         // remaining whole seconds, published to the observer and then to every listener
-        Observable.a(Long.valueOf(meter.remainingSeconds = (j - 250L) / 1000)).a(BackgroundSchedulers.DEFAULT).b(MainThreadSchedulers.get()).d(new SecondsUpdateObserver<>(meter));
+        Observable.a(Long.valueOf(meter.remainingSeconds = (j - 250L) / 1000)).a(Schedulers.io()).b(AndroidSchedulers.mainThread()).d(new SecondsUpdateObserver<>(meter));
         TimeMeter timeMeter = this.countdown;
         if (timeMeter.listeners.size() != 0) {
             for (CountdownListener<Object> listener : timeMeter.listeners) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.functions.Consumer
+
 import android.util.Log
 
 import com.hikvision.seltatra.audioprocess.config.CustomAudioConfigPresenter
@@ -16,7 +18,7 @@ class CustomAudioConfigCallback(
         private val pcmModel: PcmModel?,
         private val sourceTag: String,
         private val retryCount: Int
-) : ResultConsumer2<File> {
+) : Consumer<File> {
 
     /**
      * A valid downloaded file adds an entry marked as locally processed; otherwise the cached URL

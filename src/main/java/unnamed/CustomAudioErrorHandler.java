@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 import com.hikvision.seltatra.audioprocess.config.CustomAudioConfigPresenter;
 
 /**
  * Error branch of the audio list load; the error itself is not inspected.
  */
-public final class CustomAudioErrorHandler<T> implements ResultConsumer2 {
+public final class CustomAudioErrorHandler<T> implements Consumer {
     public final CustomAudioConfigPresenter presenter;
 
     public CustomAudioErrorHandler(CustomAudioConfigPresenter presenter) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.functions.Consumer
+
 import com.hikvision.seltatra.audioprocess.config.channel.CustomAudioChannelPresenter
 import com.hikvision.seltatra.audioprocess.config.channel.model.ChannelCameraInfoModel
 import com.hikvision.seltatra.sdk.camera.CameraInfoEx
@@ -12,7 +14,7 @@ import io.reactivex.Observable
 class CustomAudioLoader2<T>(
         private val presenter: CustomAudioChannelPresenter,
         private val cameraList: ArrayList<CameraInfoEx>,
-        private val sessionId: String) : ResultConsumer2 {
+        private val sessionId: String) : Consumer {
 
     /**
      * Pairs each audio type with cameras by channel number compared as text, then loads status.

@@ -10,10 +10,10 @@ import com.ys.ezdatasource.From;
  * Loads zone config; the view updates only after finishing, and only if capability loading did not
  * fail.
  */
-public class DefendZoneLoadCallback extends ConfigSubscriberBase<ZoneItemConfigInfo> {
+public class DefendZoneLoadCallback extends AxiomAsyncListener<ZoneItemConfigInfo> {
     public final DefendZoneSettingPresenter presenter;
 
-    public DefendZoneLoadCallback(DefendZoneSettingPresenter presenter, BaseAxiomContract.View view, boolean isHiddenPanel, boolean showErrorToast) {
+    public DefendZoneLoadCallback(DefendZoneSettingPresenter presenter, BaseAxiomContract.View2 view, boolean isHiddenPanel, boolean showErrorToast) {
         super(view, isHiddenPanel);
         this.presenter = presenter;
         this.showErrorToast = showErrorToast;

@@ -10,7 +10,7 @@ import android.text.TextUtils
 class DefendZoneOptionAdapter(
     settingList: List<SettingItem>,
     val online: Boolean
-) : AxiomBaseAdapter<SettingItem>(settingList) {
+) : AxiomBaseAdapter<Any?>(settingList) {
 
     companion object {
         val LIGHT_GRAY_COLOR = Color.parseColor("#969696")
@@ -23,7 +23,7 @@ class DefendZoneOptionAdapter(
         addItemType(3, LayoutRes.item_defend_zone_setting_option_show_axiom2_component)
     }
 
-    override fun bindItem(holder: QuickViewHolder?, itemData: Any?) {
+    override fun convert(holder: QuickViewHolder?, itemData: Any?) {
         // A null item returns before anything is bound, so the holder keeps whatever the recycled
         // row showed last.
         val settingItem = itemData as SettingItem? ?: return

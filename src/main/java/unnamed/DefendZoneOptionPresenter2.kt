@@ -11,7 +11,7 @@ import com.hikvision.seltatra.axiom2.http.bean.constant.SensitivityLevelEnum
  * Edits one option row of the magnet/shock detector item. The row's position selects which field
  * is read or written, and every change goes through presenter.bindMagnetShockItem.
  */
-class DefendZoneOptionPresenter2(val context: Context, var mState: ZoneSettingState, val presenter: DefendZoneSettingListPresenter?) : DefendZoneOptionContract {
+class DefendZoneOptionPresenter2(val context: Context, var mState: SettingItem, val presenter: DefendZoneSettingListPresenter?) : DefendZoneOptionContract {
 
     companion object {
 
@@ -88,7 +88,7 @@ class DefendZoneOptionPresenter2(val context: Context, var mState: ZoneSettingSt
     /**
      * Later stop, play and onOptionSelect calls act on whichever state was set last.
      */
-    override fun setCallback(state: ZoneSettingState) {
+    override fun setCallback(state: SettingItem) {
         mState = state
     }
 

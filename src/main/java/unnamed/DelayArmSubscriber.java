@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus;
 public final class DelayArmSubscriber extends Axiom2Subscriber {
     public final DelayArmPresenter presenter;
 
-    public DelayArmSubscriber(DelayArmPresenter delayArmPresenter, SubscriberCallback subscriberCallback) {
+    public DelayArmSubscriber(DelayArmPresenter delayArmPresenter, WaitingView subscriberCallback) {
         super(subscriberCallback, false, 2);
         this.presenter = delayArmPresenter;
     }

@@ -48,7 +48,7 @@ public class DelayZoneCallback extends AxiomAsyncListener {
         }
     }
 
-    public DelayZoneCallback(DelayZoneActivity activity, BaseAxiomContract.View view) {
+    public DelayZoneCallback(DelayZoneActivity activity, BaseAxiomContract.View2 view) {
         super(view);
         this.activity = activity;
     }

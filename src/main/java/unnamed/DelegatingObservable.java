@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+
 import io.reactivex.Observable;
 
 /**
@@ -12,9 +14,9 @@ public abstract class DelegatingObservable<T> extends Observable<T> {
     /**
      * The upstream source that subclasses subscribe to.
      */
-    public final SubscribableSource<T> source;
+    public final ObservableSource<T> source;
 
-    public DelegatingObservable(SubscribableSource<T> source) {
+    public DelegatingObservable(ObservableSource<T> source) {
         this.source = source;
     }
 }

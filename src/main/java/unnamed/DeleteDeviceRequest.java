@@ -13,7 +13,7 @@ import com.ys.ezdatasource.db.Query;
  * Removes the cached device record for one serial. Local paths and remoteLocal only touch the
  * database, while asyncRemote and remote go through the base class.
  */
-public final class DeleteDeviceRequest extends BaseDataRequest<Null> {
+public final class DeleteDeviceRequest extends BaseDataRequest<Null, Exception> {
 
     public final String deviceSerial;
 
@@ -22,7 +22,7 @@ public final class DeleteDeviceRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public final void asyncGet(final AsyncListener<Null> listener) {
+    public final void asyncGet(final AsyncListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -53,7 +53,7 @@ public final class DeleteDeviceRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener<Null> listener) {
+    public final void asyncRemote(final AsyncListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -96,7 +96,7 @@ public final class DeleteDeviceRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener<Null> listener) {
+    public final void asyncGet(final AsyncFlowListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {

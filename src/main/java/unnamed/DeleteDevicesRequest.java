@@ -14,7 +14,7 @@ import java.util.List;
  * Deletes the given devices from the local database; each access path only differs in whether the
  * delete runs before or after prepareDatabase.
  */
-public final class DeleteDevicesRequest extends BaseDataRequest<Null> {
+public final class DeleteDevicesRequest extends BaseDataRequest<Null, Exception> {
     public final List<SaasDeviceInfo> items;
 
     public DeleteDevicesRequest(List<SaasDeviceInfo> items) {
@@ -44,21 +44,21 @@ public final class DeleteDevicesRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public Null get() throws Throwable {
+    public Null get() throws Exception {
         this.deleteDevices();
         this.prepareDatabase();
         return Null.INSTANCE;
     }
 
     @Override
-    public Null localRemote() throws Throwable {
+    public Null localRemote() throws Exception {
         this.deleteDevices();
         this.prepareDatabase();
         return Null.INSTANCE;
     }
 
     @Override
-    public Null remoteLocal() throws Throwable {
+    public Null remoteLocal() throws Exception {
         // The only path that prepares the database before deleting.
         this.prepareDatabase();
         this.deleteDevices();
@@ -71,12 +71,12 @@ public final class DeleteDevicesRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public Null rawRemote(Null value) throws Throwable {
+    public Null rawRemote(Null value) throws Exception {
         return this.prepareDatabase();
     }
 
     @Override
-    public final void asyncGet(final AsyncListener<Null> asyncListener) {
+    public final void asyncGet(final AsyncListener<Null, Exception> asyncListener) {
         // Work runs on the executor and results are posted back to the UI thread; a null listener
         // simply gets no callback.
         this.mExecutor.execute(new Runnable() {
@@ -106,7 +106,7 @@ public final class DeleteDevicesRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener<Null> asyncListener) {
+    public final void asyncRemote(final AsyncListener<Null, Exception> asyncListener) {
         this.mExecutor.execute(new Runnable() {
             public final void run() {
                 try {
@@ -134,7 +134,7 @@ public final class DeleteDevicesRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener<Null> asyncFlowListener) {
+    public final void asyncGet(final AsyncFlowListener<Null, Exception> asyncFlowListener) {
         this.mExecutor.execute(new Runnable() {
             public final void run() {
                 try {

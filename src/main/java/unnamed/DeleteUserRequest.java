@@ -10,7 +10,7 @@ import com.ys.ezdatasource.Null;
  * Request that deletes one user from a device; it has no data to return, so every path yields
  * Null.INSTANCE.
  */
-public final class DeleteUserRequest extends BaseDataRequest<Null> {
+public final class DeleteUserRequest extends BaseDataRequest<Null, Exception> {
 
     public final String deviceSerial;
 
@@ -41,30 +41,30 @@ public final class DeleteUserRequest extends BaseDataRequest<Null> {
      * All synchronous entry points perform the same remote delete; nothing is cached locally.
      */
     @Override
-    public Null get() throws Throwable {
+    public Null get() throws Exception {
         deleteUser();
         return Null.INSTANCE;
     }
 
     @Override
-    public Null localRemote() throws Throwable {
+    public Null localRemote() throws Exception {
         deleteUser();
         return Null.INSTANCE;
     }
 
     @Override
-    public Null rawRemote(Null result) throws Throwable {
+    public Null rawRemote(Null result) throws Exception {
         return deleteUser();
     }
 
     @Override
-    public Null remoteLocal() throws Throwable {
+    public Null remoteLocal() throws Exception {
         deleteUser();
         return Null.INSTANCE;
     }
 
     @Override
-    public final void asyncGet(final AsyncListener<Null> listener) {
+    public final void asyncGet(final AsyncListener<Null, Exception> listener) {
         this.mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -95,7 +95,7 @@ public final class DeleteUserRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener<Null> listener) {
+    public final void asyncRemote(final AsyncListener<Null, Exception> listener) {
         this.mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -124,7 +124,7 @@ public final class DeleteUserRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener<Null> listener) {
+    public final void asyncGet(final AsyncFlowListener<Null, Exception> listener) {
         this.mExecutor.execute(new Runnable() {
             @Override
             public void run() {

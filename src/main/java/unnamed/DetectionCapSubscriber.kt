@@ -6,7 +6,7 @@ import com.hikvision.seltatra.axiom2.setting.zone.test.ZoneTestModPresenter
 import com.hikvision.seltatra.axiom2.setting.zone.test.model.DetectorTestTypeEnum
 import com.hikvision.seltatra.axiom2.setting.zone.test.model.ZoneTestMod
 
-class DetectionCapSubscriber(val presenter: ZoneTestModPresenter, callback: SubscriberCallback?) : Axiom2Subscriber(callback, false, 2) {
+class DetectionCapSubscriber(val presenter: ZoneTestModPresenter, callback: WaitingView?) : Axiom2Subscriber(callback, false, 2) {
     override fun onFinished2() {
         presenter.view.dismissWaitingDialog()
     }

@@ -12,7 +12,7 @@ public class DetectorBindCameraSubscriber extends Axiom2Subscriber {
 
     public final DetectorBindCameraActivityPresenter presenter;
 
-    public DetectorBindCameraSubscriber(DetectorBindCameraActivityPresenter detectorBindCameraActivityPresenter, SubscriberCallback subscriberCallback, boolean showError) {
+    public DetectorBindCameraSubscriber(DetectorBindCameraActivityPresenter detectorBindCameraActivityPresenter, WaitingView subscriberCallback, boolean showError) {
         super(subscriberCallback, showError);
         this.presenter = detectorBindCameraActivityPresenter;
     }

@@ -3,9 +3,9 @@ package unnamed
 import com.hikvision.seltatra.add.component.activate.ActivateContract.ActivateResult
 import com.hikvision.ys.pub.ap.ApDeviceInfo
 import io.reactivex.Observable
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DefaultObserver
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 class DeviceActivatePresenter(
     val deviceInfo: ApDeviceInfo,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 import android.util.Log;
 
 import com.hikvision.seltatra.audioprocess.config.channel.CustomAudioChannelPresenter;
@@ -7,7 +9,7 @@ import com.hikvision.seltatra.audioprocess.config.channel.CustomAudioChannelPres
 /**
  * Error handler for the ISAPI ability query: logs and tells the view it failed.
  */
-public final class DeviceApiAbilityErrorConsumer<T> implements ResultConsumer2<Throwable> {
+public final class DeviceApiAbilityErrorConsumer<T> implements Consumer<Throwable> {
 
     @Override
 	public void accept(Throwable throwable) {

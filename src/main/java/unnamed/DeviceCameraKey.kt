@@ -11,11 +11,12 @@ import com.hikvision.seltatra.sdk.util.Utils
 import com.elvoro.iVMS.entity.LocalDevice
 import com.elvoro.iVMS.entity.channel.LocalChannel
 import com.ys.devicemgr.DeviceManager
+import com.videogo.device.IDeviceInfo
 import java.util.concurrent.atomic.AtomicLong
 
 class DeviceCameraKey private constructor(
-    val device: DeviceEntity,
-    val channel: DeviceChannel
+    val device: IDeviceInfo,
+    val channel: ChannelInfo
 ) {
     val deviceInfo: DeviceInfoEx
     var cameraInfo: CameraInfoEx
@@ -282,7 +283,7 @@ class DeviceCameraKey private constructor(
         var nextId = AtomicLong(1)
 
         @JvmStatic
-        fun of(device: DeviceEntity, channel: DeviceChannel): DeviceCameraKey {
+        fun of(device: IDeviceInfo, channel: ChannelInfo): DeviceCameraKey {
             return DeviceCameraKey(device, channel)
         }
 
@@ -307,7 +308,7 @@ class DeviceCameraKey private constructor(
         fun fromDevice(serial: String?, channelNo: Int): DeviceCameraKey? {
             // Uses only the locally held device copy; returns null if it or the channel is
             // missing.
-            val localDeviceInfoExt = DeviceManager.getDevice(serial).local() as DeviceInfoExt?
+            val localDeviceInfoExt = DeviceManager.getDevice<DeviceInfoExt>(serial).local()
             val deviceCameraInfoExt =
                 if (localDeviceInfoExt != null) localDeviceInfoExt.getCameraInfoExt(channelNo) as CameraInfoExt? else null
             return if (deviceCameraInfoExt != null) {

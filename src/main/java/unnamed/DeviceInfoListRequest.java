@@ -14,7 +14,7 @@ import java.util.List;
  * Device list request that serves cached rows first and goes to the refresh path only when the
  * local table is empty.
  */
-public final class DeviceInfoListRequest extends BaseDataRequest<List<SaasDeviceInfo>> {
+public final class DeviceInfoListRequest extends BaseDataRequest<List<SaasDeviceInfo>, Exception> {
 
 	// Static accessors so the helper runnables can reach the protected wrap()
 	public static List<SaasDeviceInfo> wrapFlowLocal(DeviceInfoListRequest request, List<SaasDeviceInfo> list) {
@@ -34,14 +34,14 @@ public final class DeviceInfoListRequest extends BaseDataRequest<List<SaasDevice
 	}
 
 	@Override
-	public void asyncGet(AsyncListener<List<SaasDeviceInfo>> listener) {
+	public void asyncGet(AsyncListener<List<SaasDeviceInfo>, Exception> listener) {
 		// Runs the local-then-remote lookup off the calling thread; results come back on the UI
 		// thread through the helper tasks.
 		mExecutor.execute(new DeviceInfoListAsyncTask(this,listener));
 	}
 
 	@Override
-	public void asyncRemote(final AsyncListener<List<SaasDeviceInfo>> listener) {
+	public void asyncRemote(final AsyncListener<List<SaasDeviceInfo>, Exception> listener) {
 		mExecutor.execute(new Runnable() {
 			@Override
 			public void run() {
@@ -74,7 +74,7 @@ public final class DeviceInfoListRequest extends BaseDataRequest<List<SaasDevice
 	}
 
 	@Override
-	public List<SaasDeviceInfo> get() throws Throwable {
+	public List<SaasDeviceInfo> get() throws Exception {
 		return localRemote();
 	}
 
@@ -85,13 +85,13 @@ public final class DeviceInfoListRequest extends BaseDataRequest<List<SaasDevice
 	}
 
 	@Override
-	public List<SaasDeviceInfo> rawRemote(List<SaasDeviceInfo> list) throws Throwable {
+	public List<SaasDeviceInfo> rawRemote(List<SaasDeviceInfo> list) throws Exception {
 		refreshDeviceInfos();
 		return null;
 	}
 
 	@Override
-	public List<SaasDeviceInfo> remoteLocal() throws Throwable {
+	public List<SaasDeviceInfo> remoteLocal() throws Exception {
 		refreshDeviceInfos();
 		List<SaasDeviceInfo> localDeviceInfos = queryDeviceInfos();
 		// Both branches wrap the same list, so an empty or null local result is wrapped and
@@ -147,7 +147,7 @@ public final class DeviceInfoListRequest extends BaseDataRequest<List<SaasDevice
 	}
 	
 	@Override
-	public void asyncGet(AsyncFlowListener<List<SaasDeviceInfo>> listener) {
+	public void asyncGet(AsyncFlowListener<List<SaasDeviceInfo>, Exception> listener) {
 		// Flow variant: reports the local result first and the remote result second.
 		mExecutor.execute(new DeviceInfoFlowTask(this,listener));
 	}
@@ -158,9 +158,9 @@ public final class DeviceInfoListRequest extends BaseDataRequest<List<SaasDevice
 	public static class DeviceInfoFlowTask implements Runnable {
 
 		final DeviceInfoListRequest request;
-		final AsyncFlowListener<List<SaasDeviceInfo>> listener;
+		final AsyncFlowListener<List<SaasDeviceInfo>, Exception> listener;
 
-		DeviceInfoFlowTask(DeviceInfoListRequest request,AsyncFlowListener<List<SaasDeviceInfo>> listener){
+		DeviceInfoFlowTask(DeviceInfoListRequest request,AsyncFlowListener<List<SaasDeviceInfo>, Exception> listener){
 			this.request = request;
 			this.listener = listener;
 		}

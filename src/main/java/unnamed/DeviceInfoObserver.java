@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.hikvision.seltatra.add.netconnect.SmartAddCameraPresenter;
-import com.hikvision.seltatra.sdk.exception.ExtraException;
+import com.videogo.exception.ExtraException;
 import com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt;
 import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
 

@@ -111,7 +111,7 @@ class DeviceInfoSubscriber(val presenter: DeviceInfoPresenter) : AxiomSubscriber
         } else if (any is CertificationStandardCapResp) {
             this.presenter.certificationCap = any
             AxiomCapabilityCache.getInstance()
-                .certificationCapMap
+                .certificationStandardCapMap
                 .put(this.presenter.deviceId, any)
         }
     }

@@ -12,7 +12,7 @@ import com.hikvision.seltatra.axiom2.main.DeviceFragment
 class DeviceItemClickListener(val fragment: DeviceFragment) :
         BaseRecyclerAdapter.OnItemClickListener {
 
-    override fun onItemClick(adapter: BaseRecyclerAdapter<Any, RecyclerViewHolder>, v: View, position: Int) {
+    override fun onItemClick(adapter: BaseRecyclerAdapter<Any, QuickViewHolder>, v: View, position: Int) {
         // The fragment must be attached to an Axiom2MainActivity or the cast throws.
         val activity = fragment.activity as Axiom2MainActivity
         val presenter = activity.presenter

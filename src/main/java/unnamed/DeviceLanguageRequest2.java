@@ -14,7 +14,7 @@ import com.ys.ezdatasource.From;
  * 设置设备语言
  *
  */
-public final class DeviceLanguageRequest2 extends BaseDataRequest<NormalIsapiRes> {
+public final class DeviceLanguageRequest2 extends BaseDataRequest<NormalIsapiRes, Exception> {
     public final String deviceSerial;
     public final String language;
 
@@ -88,17 +88,17 @@ public final class DeviceLanguageRequest2 extends BaseDataRequest<NormalIsapiRes
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener<NormalIsapiRes> asyncFlowListener) {
+    public final void asyncGet(final AsyncFlowListener<NormalIsapiRes, Exception> asyncFlowListener) {
         mExecutor.execute(new AsyncFlowGetTask(this, asyncFlowListener));
     }
 
     @Override
-    public final void asyncGet(final AsyncListener<NormalIsapiRes> asyncListener) {
+    public final void asyncGet(final AsyncListener<NormalIsapiRes, Exception> asyncListener) {
         mExecutor.execute(new AsyncGetTask(this, asyncListener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener<NormalIsapiRes> asyncListener) {
+    public final void asyncRemote(final AsyncListener<NormalIsapiRes, Exception> asyncListener) {
         // Runs remote() on the executor and posts the result or error to the UI thread; a null
         // listener means the work runs but nothing is reported.
         mExecutor.execute(new Runnable() {
@@ -128,19 +128,19 @@ public final class DeviceLanguageRequest2 extends BaseDataRequest<NormalIsapiRes
     }
 
     @Override
-    public Object get() throws Throwable {
+    public Object get() throws Exception {
         return localRemote();
     }
 
     @Override
-    public Object rawRemote(Object obj) throws Throwable {
+    public Object rawRemote(Object obj) throws Exception {
         NormalIsapiRes res = (NormalIsapiRes) obj;
         // The passed-in value is ignored; every call fetches again.
         return fetchLanguage();
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public Object remoteLocal() throws Exception {
         // Both branches of the conditional wrap the same value.
         NormalIsapiRes res = fetchLanguage();
         return (res != null ? (NormalIsapiRes) wrap(res) : (NormalIsapiRes) wrap(res));

@@ -1,5 +1,9 @@
 package unnamed
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
+
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hikvision.seltatra.attendance.data.SaasDeviceInfoEx
 import com.hikvision.seltatra.attendance.datasource.dao.SaasDeviceInfo
@@ -13,7 +17,7 @@ import com.hikvision.seltatra.sdk.pre.http.bean.hikconvergence.saas.SaasBAccount
 class DeviceListConsumer<T>(
     val presenter: AttendanceDeviceListPresenter,
     val startTime: Long
-) : ResultConsumer2 {
+) : Consumer {
     override fun accept(result: Any?) {
         // A null result is treated like an empty list below.
         val devices = result as List<SaasDeviceInfo>?
@@ -45,8 +49,8 @@ class DeviceListConsumer<T>(
                     SaasBAccountInfoRequest(serial),
                     presenter.attendanceId
                 ).b()
-                    .b(BackgroundSchedulers.IO)
-                    .a(UiSchedulers.ui())
+                    .b(Schedulers.io())
+                    .a(AndroidSchedulers.mainThread())
                     .a(
                         DoorStatusConsumer(presenter, device),
                         DeviceRemoveErrorConsumer(presenter, device)

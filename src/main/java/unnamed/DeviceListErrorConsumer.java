@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 import com.hikvision.seltatra.attendance.page.device.AttendanceDeviceListPresenter;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DeviceListErrorConsumer<T> implements ResultConsumer2 {
+public final class DeviceListErrorConsumer<T> implements Consumer {
 
     /**
      * On error, closes the waiting dialog and passes false to the callback.

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.functions.Consumer
+
 import com.hikvision.seltatra.attendance.list.adapter.model.ReloadModel
 import com.hikvision.seltatra.attendance.page.device.AttendanceDeviceListPresenter
 
@@ -9,7 +11,7 @@ import com.hikvision.seltatra.attendance.page.device.AttendanceDeviceListPresent
 class DeviceListLoadErrorConsumer<T>(
     val presenter: AttendanceDeviceListPresenter,
     val loadStartTime: Long
-) : ResultConsumer2<T> {
+) : Consumer<T> {
 
     override fun accept(t: T) {
         val th = t as Throwable

@@ -1,9 +1,9 @@
 package unnamed
 
 import io.reactivex.Observable
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DefaultObserver
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 class DeviceOperationObserver(
         private val presenter: DeviceActivatePresenterImpl,

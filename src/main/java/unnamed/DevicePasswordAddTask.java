@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.hikvision.seltatra.add.activity.BatchAddPresenter;
 import com.hikvision.seltatra.add.entity.BatchModel;
-import com.hikvision.seltatra.sdk.exception.ExtraException;
+import com.videogo.exception.ExtraException;
 import com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt;
 import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
 import com.hikvision.seltatra.sdk.util.DevPwdUtil;

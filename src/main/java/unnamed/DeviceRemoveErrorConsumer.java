@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 import com.hikvision.seltatra.attendance.data.SaasDeviceInfoEx;
 import com.hikvision.seltatra.attendance.datasource.dao.SaasDeviceInfo;
 import com.hikvision.seltatra.attendance.page.device.AttendanceDeviceListPresenter;
@@ -8,7 +10,7 @@ import com.hikvision.seltatra.attendance.page.device.AttendanceDeviceListPresent
  * Error handler for a device removal: puts the device back into the local store and refreshes the
  * list so the view matches again.
  */
-public final class DeviceRemoveErrorConsumer<T> implements ResultConsumer2 {
+public final class DeviceRemoveErrorConsumer<T> implements Consumer {
     public final AttendanceDeviceListPresenter presenter;
     public final SaasDeviceInfo deviceInfo;
 

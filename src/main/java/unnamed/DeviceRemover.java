@@ -10,7 +10,7 @@ import com.ys.ezdatasource.Null;
  * Removes the stored device info for one serial from the local token store. Every local path runs
  * that same delete and returns Null.INSTANCE.
  */
-public final class DeviceRemover extends BaseDataRequest<Null> {
+public final class DeviceRemover extends BaseDataRequest<Null, Exception> {
     public final String serialNo;
 
     public DeviceRemover(final String deviceSerial) {
@@ -75,7 +75,7 @@ public final class DeviceRemover extends BaseDataRequest<Null> {
     }
 
     @Override
-    public Null get() throws Throwable {
+    public Null get() throws Exception {
         return deleteLocal();
     }
 
@@ -141,14 +141,14 @@ public final class DeviceRemover extends BaseDataRequest<Null> {
     }
 
     @Override
-    public Null localRemote() throws Throwable {
+    public Null localRemote() throws Exception {
         // No remote call is made; only the local delete runs.
         deleteLocal();
         return Null.INSTANCE;
     }
 
     @Override
-    public Null remoteLocal() throws Throwable {
+    public Null remoteLocal() throws Exception {
         // Same as localRemote: only the local delete runs.
         deleteLocal();
         return Null.INSTANCE;

@@ -12,7 +12,7 @@ public class DeviceSelectCallback extends AxiomAsyncListener<RepeaterCapabilityR
 
     public final AlarmDeviceSelectActivity activity;
 
-    public DeviceSelectCallback(AlarmDeviceSelectActivity activity, BaseAxiomContract.View view, boolean refresh) {
+    public DeviceSelectCallback(AlarmDeviceSelectActivity activity, BaseAxiomContract.View2 view, boolean refresh) {
         super(view, refresh);
         this.activity = activity;
     }

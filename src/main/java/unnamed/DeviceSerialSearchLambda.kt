@@ -4,7 +4,10 @@ import com.hikvision.seltatra.msg.page.header.MessageHeaderPresenter
 import com.hikvision.seltatra.sdk.util.Utils
 
 class DeviceSerialSearchLambda(private val messageHeaderPresenter: MessageHeaderPresenter) :
-    (String) -> Unit {
+    (String) -> Unit, PyroMessageOwner {
+    override val presenter: MessageHeaderPresenter
+        get() = messageHeaderPresenter
+
     /**
      * A non-blank serial loads push messages for that device; a blank one falls back to the pyro
      * tab and refreshes tab visibility.

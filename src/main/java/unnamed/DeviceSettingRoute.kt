@@ -9,7 +9,7 @@ import com.hikvision.seltatra.sdk.arouter.DeviceSettingService
 
 class DeviceSettingRoute(uri: Uri) : RouteManager(uri) {
 
-    override fun route(context: Context, data: Bundle): Int {
+    override fun open(context: Context, data: Bundle?): Int {
         // The settings page is only opened while an activity is on the stack
         val activity = ActivityStack.getInstance().topActivity
         return if (activity != null) {

@@ -14,7 +14,7 @@ import com.ys.ezdatasource.db.Query;
  * 删除deviceSiteInfo
  */
 
-public final class DeviceSiteInfoDeleteRequest extends BaseDataRequest<Null> {
+public final class DeviceSiteInfoDeleteRequest extends BaseDataRequest<Null, Exception> {
 
     /**
      * 设备序列号
@@ -35,13 +35,13 @@ public final class DeviceSiteInfoDeleteRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public Null localRemote() throws Throwable {
+    public Null localRemote() throws Exception {
         return deleteDeviceSiteInfos();
     }
 
 
     @Override
-    public Null get() throws Throwable {
+    public Null get() throws Exception {
         return deleteDeviceSiteInfos();
     }
 
@@ -78,7 +78,7 @@ public final class DeviceSiteInfoDeleteRequest extends BaseDataRequest<Null> {
 
 
     @Override
-    public Null remoteLocal() throws Throwable {
+    public Null remoteLocal() throws Exception {
         return deleteDeviceSiteInfos();
     }
 
@@ -88,7 +88,7 @@ public final class DeviceSiteInfoDeleteRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener<Null> listener) {
+    public final void asyncGet(AsyncFlowListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
 
             @Override
@@ -127,7 +127,7 @@ public final class DeviceSiteInfoDeleteRequest extends BaseDataRequest<Null> {
 
 
     @Override
-    public final void asyncGet(AsyncListener<Null> listener) {
+    public final void asyncGet(AsyncListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
 
             @Override
@@ -166,7 +166,7 @@ public final class DeviceSiteInfoDeleteRequest extends BaseDataRequest<Null> {
 
 
     @Override
-    public final void asyncRemote(AsyncListener<Null> listener) {
+    public final void asyncRemote(AsyncListener<Null, Exception> listener) {
 
         mExecutor.execute(new Runnable() {
 

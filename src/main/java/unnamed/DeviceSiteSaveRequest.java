@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Writes a list of device sites into the encrypted local database in one transaction.
  */
-public final class DeviceSiteSaveRequest extends BaseDataRequest<Null> {
+public final class DeviceSiteSaveRequest extends BaseDataRequest<Null, Exception> {
     public final List<DeviceSiteInfo> deviceSiteInfos;
 
     public DeviceSiteSaveRequest(List<DeviceSiteInfo> list) {
@@ -47,7 +47,7 @@ public final class DeviceSiteSaveRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public void asyncGet(final AsyncFlowListener<Null> asyncFlowListener) {
+    public void asyncGet(final AsyncFlowListener<Null, Exception> asyncFlowListener) {
         this.mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -76,7 +76,7 @@ public final class DeviceSiteSaveRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public void asyncGet(final AsyncListener<Null> asyncListener) {
+    public void asyncGet(final AsyncListener<Null, Exception> asyncListener) {
         this.mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -105,7 +105,7 @@ public final class DeviceSiteSaveRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public void asyncRemote(final AsyncListener<Null> asyncListener) {
+    public void asyncRemote(final AsyncListener<Null, Exception> asyncListener) {
         this.mExecutor.execute(new Runnable() {
             @Override
             public void run() {

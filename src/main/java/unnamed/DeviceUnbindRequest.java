@@ -11,7 +11,7 @@ import com.ys.ezdatasource.From;
 /**
  * Unbinds one device; every read path either yields true or throws BaseException.
  */
-public final class DeviceUnbindRequest extends BaseDataRequest<Boolean> {
+public final class DeviceUnbindRequest extends BaseDataRequest<Boolean, Exception> {
     public final String deviceSerial;
     public final String userName;
     public final String verifyCode;

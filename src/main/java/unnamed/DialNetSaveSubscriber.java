@@ -9,7 +9,7 @@ public final class DialNetSaveSubscriber extends Axiom2Subscriber<ResponseStatus
     public final WirelessDialResp resp;
     public final DialNetParameterActivity activity;
 
-    public DialNetSaveSubscriber(DialNetParameterActivity activity, WirelessDialResp resp, SubscriberCallback subscriberCallback) {
+    public DialNetSaveSubscriber(DialNetParameterActivity activity, WirelessDialResp resp, WaitingView subscriberCallback) {
         // The false and 2 arguments are passed to the Axiom2Subscriber base class unchanged.
         super(subscriberCallback, false, 2);
         this.activity = activity;

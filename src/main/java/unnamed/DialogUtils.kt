@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("DialogUtils")
 
 package unnamed
+import io.reactivex.disposables.Disposable
 
 import android.Manifest
 import android.annotation.TargetApi
@@ -25,71 +27,41 @@ import android.opengl.GLES20
 import android.opengl.Matrix
 import android.os.Build
 import android.os.Environment
-import android.os.Handler
 import android.os.Parcelable
 import android.provider.DocumentsContract
 import android.provider.MediaStore
 import android.util.Log
-import android.view.Gravity
-import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
-import android.widget.EditText
-import android.widget.LinearLayout
-import android.widget.ListView
-import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
-import com.hikvision.seltatra.sdk.arouter.AlarmHostService
-import com.hikvision.seltatra.sdk.arouter.LivePlayService
-import com.hikvision.seltatra.sdk.arouter.MsgService
-import com.hikvision.seltatra.sdk.arouter.PlaybackService
-import com.hikvision.seltatra.sdk.arouter.account.IAccountRouterService
-import com.hikvision.seltatra.sdk.arouter.deviceadd.AddModuleNavigateService
-import com.hikvision.seltatra.sdk.device.DeviceInfoEx
 import com.hikvision.seltatra.sdk.pre.http.bean.BaseRespSaaS
-import com.meituan.android.walle.SignatureNotFoundException
 import io.reactivex.exceptions.ProtocolViolationException
+import io.reactivex.internal.functions.ObjectHelper
+import io.reactivex.plugins.RxJavaPlugins
+import org.reactivestreams.Subscription
 import io.reactivex.internal.disposables.DisposableHelper
-import io.reactivex.internal.disposables.EmptyDisposable
-import io.reactivex.internal.operators.observable.ObservableScalarXMap.ScalarDisposable
 import io.reactivex.internal.subscriptions.SubscriptionHelper
 import java.io.File
 import java.io.IOException
-import java.io.RandomAccessFile
-import java.io.UnsupportedEncodingException
-import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.FloatBuffer
-import java.nio.channels.FileChannel
 import java.util.Collections
-import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import java.util.Locale
-import java.util.concurrent.Callable
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
-import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.probeCoroutineCreated
-import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.InternalCoroutinesApi
 
 /**
  * A missing property gives the default, and the default is not range-checked. A non-numeric or
  * out-of-range value throws IllegalStateException.
  */
 fun getLongSystemProperty(propertyName: String, defaultValue: Long, min: Long = 1, max: Long = Long.MAX_VALUE): Long {
-    val value = readSystemProperty(propertyName) ?: return defaultValue
+    val value = System.getProperty(propertyName) ?: return defaultValue
     val parsed = value.toLongOrNull() ?: error("System property '$propertyName' has unrecognized value '$value'")
     check(parsed in min..max) {
         "System property '$propertyName' should be in range $min..$max, but is '$parsed'"
@@ -115,9 +87,6 @@ fun roundUpPowerOfTwo(i: Int): Int = 1 shl (32 - Integer.numberOfLeadingZeros(i 
  */
 fun <T> Result<T>.wrapFailure(): Any? = if (isSuccess) getOrThrow() else ExceptionHolder(exceptionOrNull()!!)
 
-fun Context.getAppComponent(): GlideRequestManager = GlideRequestProvider.with(this) as GlideRequestManager
-
-fun FragmentActivity.getAppComponent(): GlideRequestManager = GlideRequestProvider.with(this) as GlideRequestManager
 /**
  * Uses the identity hash, not any overridden hashCode.
  */
@@ -144,11 +113,6 @@ fun checkMatrixSize(m: FloatArray): Unit = m.takeIf { it.size != 16 }?.let {
     throw RuntimeException("Need a 16 values matrix.")
 } ?: Unit
 
-// A channel that is not in the camera list is treated like one of type 0
-fun DeviceInfoEx.getChannelLanNo(channelNo: Int): Int = getLanChannelNo(channelNo, cameraListObj.find {
-    it.channelNo == channelNo
-}.let { it == null || it.channelType == 0 })
-
 fun getDataColumn(context: Context, uri: Uri?, selection: String?, selectionArgs: Array<String>?): String? {
     val projection = arrayOf("_data")
     var cursor: Cursor? = null
@@ -165,12 +129,6 @@ fun getDataColumn(context: Context, uri: Uri?, selection: String?, selectionArgs
     return null
 }
 
-fun Continuation<*>.getCoroutineDebugString(): String {
-    // DispatchedContinuation already prints its own details.
-    return if (this is DispatchedContinuation<*>) toString() else runCatching { "$this@${identityHexString()}" }.getOrDefault(
-        javaClass.name + "@" + this.identityHexString())
-}
-
 /**
  * An errorCode of "0" means success. Any other code becomes a Server failure, and any thrown
  * exception becomes an Exception failure.
@@ -178,11 +136,11 @@ fun Continuation<*>.getCoroutineDebugString(): String {
 fun <T : BaseRespSaaS> JsonRequest<T>.toHcResult(): Result2<T> {
     return try {
         execute().run {
-            if (errorCode != "0") Result2.Failure("Server", errorCode = errorCode) else Result2.Success(this)
+            if (errorCode != "0") Result2.Failure("Server", errorCode = errorCode.toIntOrNull() ?: -1) else Result2.Success(this)
         }
     } catch (e: Exception) {
         Log.i("asHCResult", "asHCResult: ", e)
-        Result2.Failure("Exception", throwable = e)
+        Result2.Failure("Exception", -1, exception = e)
     }
 }
 
@@ -200,7 +158,7 @@ fun AtomicLong.produceRequested(n: Long): Long {
         // Emitting more than was requested is reported, and the count is clamped to 0 instead of
         // going negative.
         if (u < 0) {
-            ErrorLogger.report(IllegalStateException("More produced than requested: $u"))
+            RxJavaPlugins.onError(IllegalStateException("More produced than requested: $u"))
             u = 0
         }
         // A failed compare-and-set means another thread changed the count; the loop rereads and
@@ -209,36 +167,6 @@ fun AtomicLong.produceRequested(n: Long): Long {
             return u
         }
     }
-}
-
-fun showIpPortDialog(context: Context, tipShow: Boolean, onClickOk: (String, Int) -> Unit) {
-    val view = LayoutInflater.from(context).inflate(R.layout.thermometry_ip_port_dialog, null, false)
-
-    val ipText = view.findViewById<EditText>(R.id.ipEt)
-    val portText = view.findViewById<EditText>(R.id.portEt)
-    val ipErrorPointTv = view.findViewById<TextView>(R.id.ipErrorPointTv)
-
-    ipErrorPointTv.visibility = if (tipShow) View.VISIBLE else View.GONE
-    // The port field accepts only 1 to 65535.
-    portText.filters = arrayOf(IntRangeInputFilter(1, 65535))
-    CustomDialog.Builder(context).run {
-        setTitle(R.string.flow_c_ip_port)
-        contentView = view
-        setNegativeButton(R.string.kCancel) { _, _ -> }
-        // This button does not close the dialog itself, so dismiss is called after the callback.
-        setPositiveButtonKeepOpen(R.string.kConfirm) { dialog, _ ->
-            val ip = ipText.text.toString()
-            val port = Integer.parseInt(portText.text.toString())
-            onClickOk(ip, port)
-            dialog.dismiss()
-        }
-        create()
-    }.show()
-    // Handler() binds to the calling thread's Looper, so this must run on a Looper thread. The
-    // delay runs after show().
-    Handler().postDelayed({
-        ipText.showKeyboard()
-    }, 500)
 }
 
 /**
@@ -296,176 +224,12 @@ fun canReadUri(context: Context, uri: Uri): Boolean = if (Build.VERSION.SDK_INT 
 
 fun getSimpleClassName(any: Any): String = any.javaClass.simpleName
 
-fun showMenuDialog(context: Context, title: String, items: Array<String>, itemColor: String, callback: DialogItemClickListener): Dialog {
-    val cancel = context.getString(R.string.hc_public_cancel)
-    val dialog = Dialog(context, R.style.MMTheme_DataSheet)
-    val layout = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(
-        R.layout.alert_dialog_menu_layout, null) as LinearLayout
-    // A very large minimum makes the sheet as wide as the window allows.
-    layout.minimumWidth = 10000
-
-    val content = layout.findViewById(R.id.content_list) as ListView
-    content.adapter = MenuAdapter(context, title, items, itemColor, cancel)
-    content.dividerHeight = 0
-    content.setOnItemClickListener { _, _, position, _ ->
-        // The last row is the cancel entry
-        if (position != content.count - 1) {
-            callback.onItemClicked(position, title)
-        }
-        // The dialog closes on every row, including cancel.
-        dialog.dismiss()
-    }
-
-    val lay = dialog.window!!.attributes
-    lay.x = 0
-    lay.y = -1000
-    lay.gravity = Gravity.BOTTOM
-    dialog.onWindowAttributesChanged(lay)
-    dialog.setCanceledOnTouchOutside(true)
-    dialog.setContentView(layout)
-    dialog.show()
-    return dialog
-}
-
-/**
- * Returns null when the file has no signing block, the block has no channel entry, or any read
- * fails.
- */
-fun readApkChannel(apk: File): String? {
-    var signingBlocksMap: Map<Int, ByteBuffer>? = null
-    var f: RandomAccessFile? = null
-    var fc: FileChannel? = null
-    try {
-        val file = RandomAccessFile(apk, "r")
-        f = file
-        val channel = file.channel
-        fc = channel
-        val signingBlock = findApkSigningBlock(channel)
-        signingBlocksMap = parseSigningBlocks(signingBlock.first)
-    } catch (ignore: SignatureNotFoundException) {
-    } catch (ignore: IOException) {
-    } finally {
-        // The channel is closed before its file; each close failure is ignored so the other still
-        // runs.
-        try {
-            fc?.close()
-        } catch (ignore: IOException) {
-        }
-        try {
-            f?.close()
-        } catch (ignore: IOException) {
-        }
-    }
-
-    // ID of the channel entry in the APK Signing Block
-    val channelByteBuffer: ByteBuffer? = signingBlocksMap?.get(0x71777777)
-    // array() returns the whole backing array of the signing block. The value's own window is
-    // therefore cut out using arrayOffset plus position and limit.
-    val channelByteArray: ByteArray? =
-        if (channelByteBuffer == null) null else channelByteBuffer.array()
-                .copyOfRange(channelByteBuffer.arrayOffset() + channelByteBuffer.position(),
-                    channelByteBuffer.arrayOffset() + channelByteBuffer.limit())
-    var apkChannelName: String? = null
-    if (channelByteArray != null) {
-        try {
-            apkChannelName = String(channelByteArray, charset("UTF-8"))
-        } catch (e: UnsupportedEncodingException) {
-            e.printStackTrace()
-        }
-    }
-    return apkChannelName
-}
-
 fun hideKeyboardFromActivity(activity: Activity, view: View?) {
     if (view == null) return
     // Keeps the keyboard hidden when the window regains focus, not just dismissed once.
     activity.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
     val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     imm.hideSoftInputFromWindow(view.windowToken, 0)
-}
-
-@Throws(IOException::class, SignatureNotFoundException::class)
-fun findApkSigningBlock(apkChannel: FileChannel): ValuePair<ByteBuffer, Long> {
-    val fileSize = apkChannel.size()
-    if (fileSize < 22L) {
-        throw IOException("APK too small for ZIP End of Central Directory (EOCD) record")
-    }
-    val maxCommentOffset = fileSize - 22L
-    // The comment length is a 16-bit field, so the record can start no more than 65535 bytes
-    // before the last possible position.
-    val maxCommentSize = Math.min(maxCommentOffset, 65535L)
-    var commentLength = 0
-    while (true) {
-        if (commentLength > maxCommentSize) {
-            throw IOException("ZIP End of Central Directory (EOCD) record not found")
-        }
-        val eocdOffset = maxCommentOffset - commentLength
-        val signature = ByteBuffer.allocate(4)
-        apkChannel.position(eocdOffset)
-        apkChannel.read(signature)
-        signature.order(ByteOrder.LITTLE_ENDIAN)
-        // Scans backward one byte at a time from the last offset where a 22-byte End of Central
-        // Directory record could start. A match only counts if its comment-length field, 20 bytes
-        // in, equals the distance scanned. That rejects the same four bytes appearing inside the
-        // comment itself.
-        if (signature.getInt(0) == 101010256) {
-            val commentLengthBuffer = ByteBuffer.allocate(2)
-            apkChannel.position(eocdOffset + 20L)
-            apkChannel.read(commentLengthBuffer)
-            commentLengthBuffer.order(ByteOrder.LITTLE_ENDIAN)
-            val actualCommentLength = commentLengthBuffer.getShort(0)
-            if (actualCommentLength.toInt() == commentLength) {
-                val cdOffsetBuffer = ByteBuffer.allocate(4)
-                cdOffsetBuffer.order(ByteOrder.LITTLE_ENDIAN)
-                // File size minus comment length minus 6 is the EOCD offset plus 16, where the
-                // Central Directory start offset is stored.
-                apkChannel.position(apkChannel.size() - actualCommentLength - 6L)
-                apkChannel.read(cdOffsetBuffer)
-                val cdOffset = cdOffsetBuffer.getInt(0).toLong()
-                // The signing block needs at least an 8-byte leading size and a 24-byte footer in
-                // front of the Central Directory.
-                if (cdOffset < 32L) {
-                    throw SignatureNotFoundException("APK too small for APK Signing Block. ZIP Central Directory offset: $cdOffset")
-                }
-                // The 24 bytes just before the Central Directory are the footer: an 8-byte size
-                // followed by the 16-byte magic.
-                apkChannel.position(cdOffset - 24L)
-                val footer = ByteBuffer.allocate(24)
-                apkChannel.read(footer)
-                footer.order(ByteOrder.LITTLE_ENDIAN)
-                if (footer.getLong(8) != 2334950737559900225L || footer.getLong(16) != 3617552046287187010L) {
-                    throw SignatureNotFoundException("No APK Signing Block before ZIP Central Directory")
-                }
-                val signingBlockSize = footer.getLong(0)
-                // The upper bound keeps 8 plus the size within Int: 8 + 2147483639 = 2147483647.
-                // This is what makes the toInt below safe.
-                if (signingBlockSize < footer.capacity() || signingBlockSize > 2147483639L) {
-                    throw SignatureNotFoundException("APK Signing Block size out of range: $signingBlockSize")
-                }
-                // The size field does not count the leading 8-byte size itself, so the whole block
-                // is size + 8 bytes.
-                val totalSize = (8L + signingBlockSize).toInt()
-                val signingBlockStartOffset = cdOffset - totalSize
-                if (signingBlockStartOffset < 0L) {
-                    throw SignatureNotFoundException("APK Signing Block offset out of range: $signingBlockStartOffset")
-                }
-                apkChannel.position(signingBlockStartOffset)
-                val apkSigningBlock = ByteBuffer.allocate(totalSize)
-                apkChannel.read(apkSigningBlock)
-                apkSigningBlock.order(ByteOrder.LITTLE_ENDIAN)
-                val sizeInHeader = apkSigningBlock.getLong(0)
-                if (sizeInHeader != signingBlockSize) {
-                    throw SignatureNotFoundException(
-                        "APK Signing Block sizes in header and footer do not match: $sizeInHeader vs $signingBlockSize")
-                }
-                // The channel position is left after the block; callers that read the channel
-                // again must set their own position.
-                val returnValue = ValuePair(apkSigningBlock, signingBlockStartOffset)
-                return returnValue
-            }
-        }
-        commentLength++
-    }
 }
 
 fun showBuilderIfActive(builder: AlertDialog.Builder) {
@@ -514,8 +278,8 @@ fun <T> Collection<T>.toUnmodifiableSet(): Set<T> = Collections.unmodifiableSet(
  * Only the first value ever set wins; any later one is disposed at once. No report is made when
  * the slot holds DISPOSED, since that second set follows a cancel.
  */
-fun AtomicReference<CancellableTask>.setOnceDisposable(next: CancellableTask, clazz: Class<*>): Boolean {
-    ObjectChecks.requireNonNull(next, "next is null")
+fun AtomicReference<Disposable>.setOnceDisposable(next: Disposable, clazz: Class<*>): Boolean {
+    ObjectHelper.requireNonNull(next, "next is null")
     if (!compareAndSet(null, next)) {
         next.dispose()
         if (get() !== DisposableHelper.DISPOSED) {
@@ -654,93 +418,6 @@ fun queryImageIntents(mgr: PackageManager, action: String, isCamera: Boolean): L
     return intents
 }
 
-@Throws(SignatureNotFoundException::class)
-fun parseSigningBlocks(apkSigningBlock: ByteBuffer): Map<Int, ByteBuffer> {
-    // NOTE: The APK Signing block format is:
-    // uint64: Size
-    // (Size - 24) bytes: Pairs(entry size - entry id - entry value)
-    // uint64: Size (must be the same as the first one)
-    // uint128: magic
-
-    if (apkSigningBlock.order() != ByteOrder.LITTLE_ENDIAN) {
-        throw IllegalArgumentException("ByteBuffer byte order must be little endian")
-    }
-    // Entries sit between the 8-byte leading size and the 24-byte footer. For example, capacity 56
-    // gives the entry bytes 8 until 32.
-    val end = apkSigningBlock.capacity() - 24
-    if (end < 8) {
-        throw IllegalArgumentException("end < start: $end < 8")
-    }
-    val capacity = apkSigningBlock.capacity()
-    if (end > apkSigningBlock.capacity()) {
-        throw IllegalArgumentException("end > capacity: $end > $capacity")
-    }
-    // slice() needs position and limit moved temporarily. The finally restores them, so the
-    // caller's buffer looks unchanged even if slicing fails.
-    val originalLimit = apkSigningBlock.limit()
-    val originalPosition = apkSigningBlock.position()
-    val pairs: ByteBuffer = try {
-        apkSigningBlock.position(0)
-        apkSigningBlock.limit(end)
-        apkSigningBlock.position(8)
-        // A slice always starts big-endian, so the order has to be copied over.
-        apkSigningBlock.slice().also { it.order(apkSigningBlock.order()) }
-    } finally {
-        apkSigningBlock.position(0)
-        apkSigningBlock.limit(originalLimit)
-        apkSigningBlock.position(originalPosition)
-    }
-    val idToValue = LinkedHashMap<Int, ByteBuffer>()
-    var position = 0
-    while (pairs.hasRemaining()) {
-        position++
-        if (pairs.remaining() < 8) {
-            throw SignatureNotFoundException(
-                "Insufficient data to read size of APK Signing Block entry #" + position)
-        }
-        // Each entry is an 8-byte length covering a 4-byte id plus the value. A 16-byte length
-        // therefore holds a 12-byte value.
-        val lenLong = pairs.long
-        if (lenLong < 4 || lenLong > Integer.MAX_VALUE) {
-            throw SignatureNotFoundException(
-                "APK Signing Block entry #" + position + " size out of range: " + lenLong)
-        }
-        val len = lenLong.toInt()
-        // Taken before the id is read, so the jump to the next entry does not depend on how much
-        // of the value was consumed.
-        val nextEntryPos = pairs.position() + len
-        if (len > pairs.remaining()) {
-            throw SignatureNotFoundException(
-                "APK Signing Block entry #" + position + " size out of range: " + len + ", available: " + pairs.remaining())
-        }
-        val id = pairs.int
-        val valueSize = len - 4
-        if (valueSize < 0) {
-            throw IllegalArgumentException("size: $valueSize")
-        }
-        val valueLimit = pairs.limit()
-        val valueStart = pairs.position()
-        val valueEnd = valueSize + valueStart
-        if (valueEnd < valueStart || valueEnd > valueLimit) {
-            throw BufferUnderflowException()
-        }
-        pairs.limit(valueEnd)
-        val value: ByteBuffer = try {
-            // The value is a view over the same bytes as the signing block, not a copy.
-            pairs.slice().also {
-                it.order(pairs.order())
-                pairs.position(valueEnd)
-            }
-        } finally {
-            pairs.limit(valueLimit)
-        }
-        // A repeated id replaces the earlier value but keeps its first insertion position.
-        idToValue[id] = value
-        pairs.position(nextEntryPos)
-    }
-    return idToValue
-}
-
 fun getCaptureImageUri(context: Context): Uri? {
     val externalCacheDir = context.externalCacheDir
     if (externalCacheDir != null) {
@@ -768,68 +445,9 @@ fun Any?.isNotNull(): Boolean = this != null
 fun Any?.isNull(): Boolean = this == null
 
 /**
- * Supplies a default for isDevice. Kotlin picks a matching member over an extension, so the inner
- * call does not resolve back to this function when such a member exists.
- */
-fun PushSettingsView.onGetSirenStatus(b: Boolean, isDevice: Boolean = false) {
-    onGetSirenStatus(b, isDevice)
-}
-
-fun PushSettingsView.onGetLampStatus(b: Boolean, isDevice: Boolean = false) {
-    onGetLampStatus(b, isDevice)
-}
-
-fun MsgService.gotoServiceMessageTab(context: Context, position: Int = 0) {
-    gotoServiceMessageTab(context, position)
-}
-
-fun LivePlayService.gotoMainLivePlay(context: Context, msgChannel: DeviceChannel?, isPlayBack: Boolean = true) {
-    gotoMainLivePlay(context, msgChannel, isPlayBack)
-}
-
-fun IAccountRouterService.forwardRegister(context: Context, phoneNumber: String? = null, countryCode: String? = null, isRegisterMode: Boolean = false, isChineseCountry: Boolean = false, requestCode: Int = -1) {
-    forwardRegister(context, phoneNumber, countryCode, isRegisterMode, isChineseCountry, requestCode)
-}
-
-fun AddModuleNavigateService.reconfigNetworkScreen(activity: Activity, serial: String, isDevConnectFlow: Boolean = false, requestCode: Int = 90) {
-    reconfigNetworkScreen(activity, serial, isDevConnectFlow, requestCode)
-}
-
-fun AlarmHostService.gotoAxiom2Setting(context: Context, needPop: Boolean = true, isSupportDDPush: Boolean = false) {
-    gotoAxiom2Setting(context, needPop, isSupportDDPush)
-}
-
-fun LivePlayService.gotoMainLivePlay(context: Context, cameraInfos: List<DeviceChannel>?, isPlayBack: Boolean = true, position: Int = 0) {
-    gotoMainLivePlay(context, cameraInfos, isPlayBack, position)
-}
-
-fun IAccountRouterService.forwardAreaSelection(activity: Activity, startIndex: Int? = null, nextForwardKey: String? = null) {
-    forwardAreaSelection(activity, startIndex, nextForwardKey)
-}
-
-fun PlaybackService.goToMainPlaybackActivity(activity: Activity, time: Long, infos: List<DeviceChannel>?, position: Int = -1) {
-    goToMainPlaybackActivity(activity, time, infos, position)
-}
-
-fun LivePlayService.gotoMainLivePlay(context: Context, cameraInfos: ArrayList<DeviceChannel>?, isPlayBack: Boolean = true, position: Int = 0) {
-    gotoMainLivePlay(context, cameraInfos, isPlayBack, position)
-}
-
-fun CoroutineJob.invokeOnCompletion(onCancelling: Boolean = false, invokeImmediately: Boolean = true, handler: (Throwable?) -> Unit): CompletionHandle {
-    return invokeOnCompletion(onCancelling, invokeImmediately, handler)
-}
-
-/**
  * A null contributes 0: base 17 with null gives 629.
  */
 fun combineHashCode(base: Int, other: Any?): Int = base * 37 + (other?.hashCode() ?: 0)
-
-fun recoverStackTrace(coroutine: AbstractCoroutine<*>, e: Throwable): Throwable {
-    // Only a ResumableContinuation has a continuation to recover frames from; otherwise the
-    // exception is returned unchanged.
-    val continuation = (coroutine as? ResumableContinuation<*>)?.continuation
-    return if (continuation != null) recoverFromStackFrame(e, continuation) else e
-}
 
 @TargetApi(17)
 fun queryMaxTextureSize(): Int {
@@ -868,8 +486,8 @@ fun queryMaxTextureSize(): Int {
     return maxSize[0]
 }
 
-fun fromRunnable(run: Runnable): CancellableTask {
-    ObjectChecks.requireNonNull(run, "run is null")
+fun fromRunnable(run: Runnable): Disposable {
+    ObjectHelper.requireNonNull(run, "run is null")
     return RunnableDisposable(run)
 }
 
@@ -922,194 +540,8 @@ fun translateMatrix(m: FloatArray, x: Float = 0f, y: Float = 0f, z: Float = 0f):
     return m
 }
 
-@OptIn(InternalCoroutinesApi::class)
-fun JobScope.launchJob(context: CoroutineContext = EmptyCoroutineContext, start: CoroutineStart = CoroutineStart.DEFAULT, block: suspend JobScope.() -> Unit): CoroutineJob {
-    val newContext = newCoroutineContext(context)
-    val coroutine: AbstractCoroutine<Unit> = if (start.isLazy) LazyLaunchCoroutine(newContext, block) else LaunchCoroutine(newContext, true)
-    coroutine.start()
-    start(block, coroutine, coroutine)
-    return coroutine
-}
-
-fun <T, R> tryScalarXMapSubscribe(source: SourceObservable<T>, observer: SourceObserver<in R>, mapper: MapperFunction<in T, out SourceObservable<out R>>): Boolean {
-    // Returns true only when the source is Callable and was fully handled here; false means the
-    // caller must subscribe normally.
-    if (source is Callable<*>) {
-        val t: T? = try {
-            @Suppress("UNCHECKED_CAST")
-            (source as Callable<T?>).call()
-        } catch (e: Throwable) {
-            // Fatal errors propagate; all others go to the observer.
-            e.throwIfFatal()
-            EmptyDisposable.error(e, observer)
-            return true
-        }
-        // A null value from the callable means an empty source, so the observer just completes.
-        if (t == null) {
-            EmptyDisposable.complete(observer)
-            return true
-        }
-        val mapped: SourceObservable<out R> = try {
-            val result = mapper.apply(t)
-            ObjectChecks.requireNonNull(result, "The mapper returned a null ObservableSource")
-            result
-        } catch (e: Throwable) {
-            e.throwIfFatal()
-            EmptyDisposable.error(e, observer)
-            return true
-        }
-        if (mapped is Callable<*>) {
-            val u: R? = try {
-                @Suppress("UNCHECKED_CAST")
-                (mapped as Callable<R?>).call()
-            } catch (e: Throwable) {
-                e.throwIfFatal()
-                EmptyDisposable.error(e, observer)
-                return true
-            }
-            if (u == null) {
-                EmptyDisposable.complete(observer)
-                return true
-            }
-            // An inner Callable is emitted as one value without subscribing to it.
-            val disposable = ScalarDisposable(observer, u)
-            observer.onSubscribe(disposable)
-            disposable.run()
-        } else {
-            mapped.subscribe(observer)
-        }
-        return true
-    }
-    return false
-}
-
-/**
- * A synchronous throw is turned into an ExceptionHolder, so it goes through the same completion
- * path as a thrown result.
- */
-fun <T, R> runBlockCoroutine(coroutine: AbstractCoroutine<T>, receiver: R, block: suspend R.() -> T): Any? {
-    coroutine.start()
-    val result = try {
-        block.startCoroutineUninterceptedOrReturn(receiver, coroutine)
-    } catch (e: Throwable) {
-        ExceptionHolder(e)
-    }
-    // Returns the suspension marker when the block suspended or the coroutine could not be
-    // completed here; otherwise returns the unwrapped result or throws.
-    if (result === COROUTINE_SUSPENDED) {
-        return COROUTINE_SUSPENDED
-    }
-    if (coroutine.tryResume(result, 4)) {
-        val state = coroutine.takeState()
-        if (state is ExceptionHolder) {
-            throw recoverStackTrace(coroutine, state.cause)
-        }
-        return unwrapResult(state)
-    }
-    return COROUTINE_SUSPENDED
-}
-
-fun newCompletableJob(parent: CoroutineJob? = null): CompletableDeferredResult<Any> = DeferredCoroutine(parent)
-
-@PublishedApi
-internal suspend fun <R, T> combineInternal(collector: ValueCollector<R>, flows: Array<out ValueFlow<T>>, arrayFactory: () -> Array<T?>, transform: suspend ValueCollector<R>.(Array<T>) -> Unit) {
-    val block: suspend JobScope.() -> Unit = {
-        collectCombined(collector, flows, arrayFactory, transform)
-    }
-    return suspendCoroutineUninterceptedOrReturn { uCont ->
-        val scope = ResumableContinuation(uCont.context, uCont)
-        runBlockCoroutine(scope, scope, block)
-    }
-}
-
-/**
- * Three paths. An unchanged context runs the block inline. A different interceptor dispatches it.
- * A change in other elements only runs it undispatched, with thread-local context swapped in and
- * restored.
- */
-suspend fun <T> withContextSuspend(context: CoroutineContext, block: suspend JobScope.() -> T): T {
-    return suspendCoroutineUninterceptedOrReturn { uCont ->
-        val oldContext = uCont.context
-        val newContext = oldContext + context
-        // A cancelled job fails the call before the block starts.
-        newContext.ensureActiveSuspend()
-        if (newContext === oldContext) {
-            val coroutine = ResumableContinuation(newContext, uCont)
-            runBlockCoroutine(coroutine, coroutine, block)
-        } else if (newContext[ContinuationInterceptor] != oldContext[ContinuationInterceptor]) {
-            val coroutine = DispatchedScopeCoroutine(newContext, uCont)
-            coroutine.start()
-            block.startCoroutineSafeCoroutine(coroutine, coroutine)
-            // Suspend unless the coroutine has already completed (decision 2)
-            var suspended: Boolean
-            while (true) {
-                val decision = coroutine._decision
-                suspended = false
-                if (decision != 0) {
-                    if (decision != 2) {
-                        error("Already suspended")
-                    }
-                    break
-                }
-                // 0 means undecided. Claiming 1 here marks the caller as suspended. If the block
-                // already finished, the value is 2 and its result is returned directly.
-                if (DispatchedScopeCoroutine.decisionUpdater.compareAndSet(coroutine, 0, 1)) {
-                    suspended = true
-                    break
-                }
-            }
-            if (suspended) {
-                COROUTINE_SUSPENDED
-            } else {
-                val state = unwrapResult(coroutine.takeState())
-                if (state is ExceptionHolder) {
-                    throw state.cause
-                }
-                state
-            }
-        } else {
-            val coroutine = UndispatchedScopeCoroutine(newContext, uCont)
-            // The previous thread context is restored in the finally even when the block throws.
-            val oldValue = updateThreadContext(newContext, null)
-            try {
-                runBlockCoroutine(coroutine, coroutine, block)
-            } finally {
-                restoreThreadContext(newContext, oldValue)
-            }
-        }
-    }
-}
-
-fun CoroutineContext.ensureActiveSuspend() {
-    val job = this[CoroutineJob.Key]
-    if (job != null && !job.isActive) {
-        throw job.getCancellationException()
-    }
-}
-
 fun View.setViewVisible(it: Boolean) {
     visibility = if (it) View.VISIBLE else View.GONE
-}
-
-/**
- * A throwing handler is wrapped, with the original exception suppressed into it, and the wrapper
- * goes to the fallback. If the handler rethrew the same exception, it is passed on unwrapped.
- */
-fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
-    try {
-        val returnValue = context[CoroutineExceptionHandler]
-        if (returnValue != null) {
-            returnValue.handleException(context, exception)
-            return
-        }
-    } catch (t: Throwable) {
-        val primary = if (exception !== t) RuntimeException("Exception while trying to handle coroutine exception", t).apply {
-            addSuppressed(exception)
-        } else exception
-        handleException(context, primary)
-        return
-    }
-    handleException(context, exception)
 }
 
 /**
@@ -1132,7 +564,7 @@ fun Context.dpToPx(dp: Float): Int = (dp * resources.displayMetrics.density + 0.
  * unless the slot already holds CANCELLED.
  */
 fun AtomicReference<Subscription>.setOnceSubscription(next: Subscription, clazz: Class<*>): Boolean {
-    ObjectChecks.requireNonNull(next, "next is null")
+    ObjectHelper.requireNonNull(next, "next is null")
     if (!compareAndSet(null, next)) {
         next.cancel()
         if (get() !== SubscriptionHelper.CANCELLED) {
@@ -1159,19 +591,7 @@ fun queryDataColumn(context: Context, uri: Uri?, selection: String?, selectionAr
     return null
 }
 
-/**
- * Failures while creating or dispatching the coroutine are delivered to completion instead of
- * thrown.
- */
-fun <R, T> (suspend R.() -> T).startCoroutineSafeCoroutine(receiver: R, completion: Continuation<T>) {
-    try {
-        createCoroutineUnintercepted(receiver, completion).intercepted().resumeCancellable(Unit)
-    } catch (e: Throwable) {
-        completion.resumeWith(Result.failure(e))
-    }
-}
-
 fun reportMultipleSubscription(androidLibraryName: Class<*>) {
-    ErrorLogger.report(ProtocolViolationException("It is not allowed to subscribe with a(n) " + androidLibraryName.name + " multiple times. "
+    RxJavaPlugins.onError(ProtocolViolationException("It is not allowed to subscribe with a(n) " + androidLibraryName.name + " multiple times. "
             + "Please create a fresh instance of " + androidLibraryName.name + " and subscribe that to the target source instead."))
 }

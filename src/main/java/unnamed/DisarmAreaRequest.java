@@ -13,7 +13,7 @@ import com.ys.ezdatasource.From;
 /**
  * Request that disarms one alarm-host area via an ISAPI PUT, relayed through the user device API.
  */
-public final class DisarmAreaRequest extends BaseDataRequest<BaseResponseStatusResp> {
+public final class DisarmAreaRequest extends BaseDataRequest<BaseResponseStatusResp, Exception> {
 
     public final String deviceSerial;
 
@@ -25,7 +25,7 @@ public final class DisarmAreaRequest extends BaseDataRequest<BaseResponseStatusR
     }
 
     @Override
-    public final void asyncGet(final AsyncListener<BaseResponseStatusResp> listener) {
+    public final void asyncGet(final AsyncListener<BaseResponseStatusResp, Exception> listener) {
         // Runs on the executor; results and errors are both posted back to the UI thread.
         mExecutor.execute(new Runnable() {
             @Override
@@ -57,7 +57,7 @@ public final class DisarmAreaRequest extends BaseDataRequest<BaseResponseStatusR
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener<BaseResponseStatusResp> listener) {
+    public final void asyncGet(final AsyncFlowListener<BaseResponseStatusResp, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -91,7 +91,7 @@ public final class DisarmAreaRequest extends BaseDataRequest<BaseResponseStatusR
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener<BaseResponseStatusResp> listener) {
+    public final void asyncRemote(final AsyncListener<BaseResponseStatusResp, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -121,7 +121,7 @@ public final class DisarmAreaRequest extends BaseDataRequest<BaseResponseStatusR
     }
 
     @Override
-    public Object get() throws Throwable {
+    public Object get() throws Exception {
         return localRemote();
     }
 

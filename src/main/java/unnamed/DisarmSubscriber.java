@@ -13,7 +13,7 @@ public final class DisarmSubscriber
         extends Axiom2Subscriber<BaseResponseStatusResp> {
     public final ArmProcessPresenter presenter;
 
-    public DisarmSubscriber(ArmProcessPresenter presenter, SubscriberCallback callback) {
+    public DisarmSubscriber(ArmProcessPresenter presenter, WaitingView callback) {
         super(callback, false, 2);
         this.presenter = presenter;
     }

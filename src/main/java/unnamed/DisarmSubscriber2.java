@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus;
 public final class DisarmSubscriber2 extends Axiom2Subscriber<BaseResponseStatusResp> {
     public final ArmProcessPresenter presenter;
 
-    public DisarmSubscriber2(ArmProcessPresenter presenter, SubscriberCallback subscriberCallback) {
+    public DisarmSubscriber2(ArmProcessPresenter presenter, WaitingView subscriberCallback) {
         super(subscriberCallback, false, 2);
         this.presenter = presenter;
     }

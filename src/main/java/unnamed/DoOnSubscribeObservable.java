@@ -1,12 +1,16 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import io.reactivex.Observable;
 
 public final class DoOnSubscribeObservable<T> extends DelegatingObservable<T, T> {
     public final ThrowingRunnable onDispose;
-    public final ResultConsumer2<? super CancellableTask> onSubscribe;
+    public final Consumer<? super Disposable> onSubscribe;
 
-    public DoOnSubscribeObservable(Observable<T> source, ResultConsumer2<? super CancellableTask> onSubscribe, ThrowingRunnable onDispose) {
+    public DoOnSubscribeObservable(Observable<T> source, Consumer<? super Disposable> onSubscribe, ThrowingRunnable onDispose) {
         super(source);
         this.onSubscribe = onSubscribe;
         this.onDispose = onDispose;
@@ -17,7 +21,7 @@ public final class DoOnSubscribeObservable<T> extends DelegatingObservable<T, T>
      * hooks apply per subscription.
      */
     @Override
-    public void subscribeActual(Observer2<? super T> s) {
+    public void subscribeActual(Observer<? super T> s) {
         source.subscribe(new DisposableHookObserver<>(s, this.onSubscribe, this.onDispose));
     }
 }

@@ -13,7 +13,7 @@ import com.ys.ezdatasource.From;
  * Reads the parameters of one access-control door from the device through an ISAPI pass-through
  * request.
  */
-public final class DoorParamRequest extends BaseDataRequest<EntraceDoorParamSet> {
+public final class DoorParamRequest extends BaseDataRequest<EntraceDoorParamSet, Exception> {
     public final String deviceSerial;
     public final int channel;
     public final int doorIndex;
@@ -65,11 +65,11 @@ public final class DoorParamRequest extends BaseDataRequest<EntraceDoorParamSet>
         return fetchDoorParam != null ? (EntraceDoorParamSet) wrap(entraceDoorParamSet) : (EntraceDoorParamSet) wrap(entraceDoorParamSet);
     }
 
-    public Object get() throws Throwable {
+    public Object get() throws Exception {
         return localRemote();
     }
 
-    public Object remoteLocal() throws Throwable {
+    public Object remoteLocal() throws Exception {
         EntraceDoorParamSet fetchDoorParam = fetchDoorParam();
         EntraceDoorParamSet entraceDoorParamSet = fetchDoorParam;
         return fetchDoorParam != null ? (EntraceDoorParamSet) wrap(entraceDoorParamSet) : (EntraceDoorParamSet) wrap(entraceDoorParamSet);
@@ -78,7 +78,7 @@ public final class DoorParamRequest extends BaseDataRequest<EntraceDoorParamSet>
     /**
      * The raw result is returned without being wrapped.
      */
-    public Object rawRemote(Object obj) throws Throwable {
+    public Object rawRemote(Object obj) throws Exception {
         return fetchDoorParam();
     }
 
@@ -86,18 +86,18 @@ public final class DoorParamRequest extends BaseDataRequest<EntraceDoorParamSet>
         return (EntraceDoorParamSet) super.remote();
     }
 
-    public final void asyncGet(final AsyncFlowListener<EntraceDoorParamSet> asyncFlowListener) {
+    public final void asyncGet(final AsyncFlowListener<EntraceDoorParamSet, Exception> asyncFlowListener) {
         mExecutor.execute(new AsyncFlowGetRunnable(this, asyncFlowListener));
     }
 
-    public final void asyncGet(final AsyncListener<EntraceDoorParamSet> asyncListener) {
+    public final void asyncGet(final AsyncListener<EntraceDoorParamSet, Exception> asyncListener) {
         mExecutor.execute(new AsyncGetRunnable(this, asyncListener));
     }
 
     /**
      * Only YSNetSDKException is caught; any other runtime failure escapes the executor task.
      */
-    public final void asyncRemote(final AsyncListener<EntraceDoorParamSet> asyncListener) {
+    public final void asyncRemote(final AsyncListener<EntraceDoorParamSet, Exception> asyncListener) {
         mExecutor.execute(new Runnable() {
             public void run() {
                 try {

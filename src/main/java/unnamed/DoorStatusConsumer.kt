@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.functions.Consumer
+
 import com.hikvision.seltatra.attendance.data.SaasDeviceInfoEx
 import com.hikvision.seltatra.attendance.datasource.dao.SaasDeviceInfo
 import com.hikvision.seltatra.attendance.page.device.AttendanceDeviceListPresenter
@@ -13,7 +15,7 @@ import com.hikvision.seltatra.sdk.pre.http.bean.attendance.SaasAttendanceDoorSta
 class DoorStatusConsumer<T>(
     private val presenter: AttendanceDeviceListPresenter,
     private val deviceInfo: SaasDeviceInfo
-) : ResultConsumer2<T> {
+) : Consumer<T> {
 
     override fun accept(any: T) {
         val response = any as BaseSaasResponse<SaasAttendanceDoorStatus>

@@ -8,7 +8,7 @@ import com.hikvision.seltatra.axiom2.setting.communication.emailnotification.Ema
 /**
  * Shows whether the device's mail test succeeded, based on its error description.
  */
-class EmailTestSubscriber(private val presenter: EmailNotificationPresenter, callback: SubscriberCallback, showError: Boolean) :
+class EmailTestSubscriber(private val presenter: EmailNotificationPresenter, callback: WaitingView, showError: Boolean) :
     Axiom2Subscriber<Any?>(callback, showError) {
     override fun onNext(t: Any?) {
         val mailingTestResult = t as MailingTestResult

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observer;
+
 import io.reactivex.Observable;
 import io.reactivex.internal.disposables.EmptyDisposable;
 
@@ -15,7 +17,7 @@ public final class EmptyObservable extends Observable<Object> implements ScalarV
     public static final Observable<Object> EMPTY = new EmptyObservable();
 
     @Override
-    public void subscribeActual(Observer2<? super Object> observer) {
+    public void subscribeActual(Observer<? super Object> observer) {
         EmptyDisposable.complete(observer);
     }
 

@@ -11,7 +11,7 @@ import com.hikvision.seltatra.sdk.util.IOUtil;
 import com.hikvision.seltatra.sdk.util.MD5Util;
 import com.ys.devicemgr.DeviceManager;
 import com.ys.universalimageloader.core.DisplayImageOptions;
-import com.ys.universalimageloader.core.assist.ContentLengthInputStream;
+import com.nostra13.universalimageloader.core.assist.ContentLengthInputStream;
 import com.ys.universalimageloader.core.download.BaseImageDownloader;
 import com.ys.universalimageloader.core.download.DecryptFileInfo;
 import com.ys.universalimageloader.core.download.ImageDownloader;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 // Ignores the reported error
-public final class ErrorConsumer<T> implements ResultConsumer2 {
+public final class ErrorConsumer<T> implements Consumer {
     /**
      * Keeps no state, so one shared instance serves every caller.
      */

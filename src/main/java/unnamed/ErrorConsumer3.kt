@@ -1,6 +1,8 @@
 package unnamed
 
-class ErrorConsumer3<T>(val viewModel: SwitchDetailViewModel) : ResultConsumer2<Throwable> {
+import io.reactivex.functions.Consumer
+
+class ErrorConsumer3<T>(val viewModel: SwitchDetailViewModel) : Consumer<Throwable> {
 
     /**
      * Logs the error and publishes it as a Failure state so observers of the view model see it.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * One shared instance serves every caller.
  */
-public final class ErrorIgnoringConsumer<T> implements ResultConsumer2 {
+public final class ErrorIgnoringConsumer<T> implements Consumer {
 
     public static final ErrorIgnoringConsumer INSTANCE = new ErrorIgnoringConsumer<>();
 

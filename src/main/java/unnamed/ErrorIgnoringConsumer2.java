@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Error consumer that ignores every error it receives.
  */
-public final class ErrorIgnoringConsumer2<T> implements ResultConsumer2<Throwable> {
+public final class ErrorIgnoringConsumer2<T> implements Consumer<Throwable> {
     /**
      * Stateless, so a single shared instance is enough.
      */

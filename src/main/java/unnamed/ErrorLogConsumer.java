@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 import android.util.Log;
 
 import com.hikvision.seltatra.flow.control.connect.interactor.FlowDeviceConnectInteractor;
 import com.hikvision.seltatra.sdk.util.JsonUtils;
 
-public final class ErrorLogConsumer<T> implements ResultConsumer2 {
+public final class ErrorLogConsumer<T> implements Consumer {
     public static final ErrorLogConsumer INSTANCE = new ErrorLogConsumer<>();
 
     @Override

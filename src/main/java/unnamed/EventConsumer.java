@@ -1,9 +1,12 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 /**
  * Adds each delivered task to the component's disposables, so it is cancelled along with them.
  */
-public final class EventConsumer<T> implements ResultConsumer2 {
+public final class EventConsumer<T> implements Consumer {
 
     public final RingAlarmComponent component;
 
@@ -14,7 +17,7 @@ public final class EventConsumer<T> implements ResultConsumer2 {
     @Override
     public void accept(Object o) {
         // Throws ClassCastException for anything that is not a CancellableTask.
-        CancellableTask task = (CancellableTask) o;
+        Disposable task = (Disposable) o;
         component.disposables.add(task);
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Lets a filter accept or reject a task separately as an event, a request or a status.
  */
 public interface EventFilter {
 
-    boolean acceptsEvent(CancellableTask task);
+    boolean acceptsEvent(Disposable task);
 
-    boolean acceptsRequest(CancellableTask task);
+    boolean acceptsRequest(Disposable task);
 
-    boolean acceptsStatus(CancellableTask task);
+    boolean acceptsStatus(Disposable task);
 }

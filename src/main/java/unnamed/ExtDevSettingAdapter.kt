@@ -28,30 +28,30 @@ class ExtDevSettingAdapter(list: MutableList<ListItemData>, private val offlineM
                     if (itemValue.length > 22) {
                         itemValue = itemValue.substring(0, 19) + "..."
                     }
-                    helper?.setText2(R.id.valueTv, itemValue)
+                    helper?.setText(R.id.valueTv, itemValue)
                     helper?.setOnClickListeners(R.id.ll_defend_option_layout)
                     if (null == true) {
-                        helper?.setTextColor2(R.id.nameTv, LIGHT_GRAY_COLOR)
-                        helper?.setEnabled2(R.id.ll_defend_option_layout, false)
+                        helper?.setTextColor(R.id.nameTv, LIGHT_GRAY_COLOR)
+                        helper?.setEnabled(R.id.ll_defend_option_layout, false)
                     } else {
-                        helper?.setTextColor2(R.id.nameTv, DARK_GRAY_COLOR)
-                        helper?.setEnabled2(R.id.ll_defend_option_layout, true)
+                        helper?.setTextColor(R.id.nameTv, DARK_GRAY_COLOR)
+                        helper?.setEnabled(R.id.ll_defend_option_layout, true)
                     }
                 }
 
                 2 -> {
-                    helper?.setImageResource2(R.id.valueIv, if ("on" == item.value) R.drawable.autologin_on else R.drawable.autologin_off)
+                    helper?.setImageResource(R.id.valueIv, if ("on" == item.value) R.drawable.autologin_on else R.drawable.autologin_off)
                     helper?.setOnClickListeners(R.id.valueIv)
                     // subIndex holds an image resource; 0 is set when absent and the view is
                     // hidden below.
-                    helper?.setImageResource2(R.id.actionIv, item.subIndex ?: 0)
+                    helper?.setImageResource(R.id.actionIv, item.subIndex ?: 0)
                     helper?.setVisible(R.id.actionIv, item.subIndex != null)
 
                 }
                 3 -> {
-                    helper?.setText2(R.id.valueTv, item.value)
+                    helper?.setText(R.id.valueTv, item.value)
                     helper?.setOnClickListeners(R.id.ll_defend_option_layout)
-                    helper?.setImageResource2(R.id.actionIv, item.subIndex ?: 0)
+                    helper?.setImageResource(R.id.actionIv, item.subIndex ?: 0)
                     helper?.setVisible(R.id.actionIv, item.subIndex != null)
                 }
             }
@@ -61,14 +61,14 @@ class ExtDevSettingAdapter(list: MutableList<ListItemData>, private val offlineM
             if (desc.length > maxLength) {
                 desc = desc.substring(0, maxLength - 3) + "..."
             }
-            helper?.setText2(R.id.nameTv, desc)
+            helper?.setText(R.id.nameTv, desc)
             helper?.setVisible(R.id.bottom_line, !item.bottom)
             helper?.setVisible(R.id.bottom_divider, item.bottom)
             // A bottom row with a description shows the text instead of the divider.
             if (item.bottom && !TextUtils.isEmpty(item.bottomDesc)) {
                 helper?.setVisible(R.id.bottom_divider, false)
                 helper?.setInvisible(R.id.bottom_tv, true)
-                helper?.setText2(R.id.bottom_tv, item.bottomDesc)
+                helper?.setText(R.id.bottom_tv, item.bottomDesc)
             } else {
                 helper?.setVisible(R.id.bottom_tv, false)
             }

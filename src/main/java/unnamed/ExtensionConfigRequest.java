@@ -10,7 +10,7 @@ import com.ys.ezdatasource.AsyncListener;
 import com.ys.ezdatasource.BaseDataRequest;
 import com.ys.ezdatasource.From;
 
-public final class ExtensionConfigRequest extends BaseDataRequest<ExtentionConfigResp> {
+public final class ExtensionConfigRequest extends BaseDataRequest<ExtentionConfigResp, Exception> {
     public final String deviceSerial;
 
     public ExtensionConfigRequest(final String deviceSerial) {
@@ -66,13 +66,13 @@ public final class ExtensionConfigRequest extends BaseDataRequest<ExtentionConfi
     }
 
     @Override
-    public Object get() throws Throwable {
+    public Object get() throws Exception {
         // get always goes to the device; no local copy is read first.
         return this.localRemote();
     }
 
     @Override
-    public ExtentionConfigResp rawRemote(final ExtentionConfigResp resp) throws Throwable {
+    public ExtentionConfigResp rawRemote(final ExtentionConfigResp resp) throws Exception {
         return this.fetchExtensionConfig();
     }
 
@@ -81,7 +81,7 @@ public final class ExtensionConfigRequest extends BaseDataRequest<ExtentionConfi
     }
 
     @Override
-    public ExtentionConfigResp remoteLocal() throws Throwable {
+    public ExtentionConfigResp remoteLocal() throws Exception {
         final ExtentionConfigResp extensionConfig = this.fetchExtensionConfig();
         // Both branches wrap the same value, so the null check changes nothing here.
         return extensionConfig != null ? (ExtentionConfigResp) this.wrap(extensionConfig) : (ExtentionConfigResp) this.wrap(extensionConfig);

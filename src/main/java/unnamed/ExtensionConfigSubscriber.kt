@@ -7,9 +7,9 @@ import com.ys.ezdatasource.From
 
 class ExtensionConfigSubscriber(
     @JvmField val presenter: ExtensionPresenter,
-    contract: BaseAxiomContract.View,
+    contract: BaseAxiomContract.View2,
     showErrorToast: Boolean
-) : ConfigSubscriberBase(
+) : AxiomAsyncListener(
     contract,
     showErrorToast
 ) {

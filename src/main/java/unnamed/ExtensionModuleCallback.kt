@@ -5,14 +5,14 @@ import com.hikvision.seltatra.alarmhost.axiom.view.BaseAxiomContract
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.ExtensionModuleCapResp
 import com.ys.ezdatasource.From
 
-class ExtensionModuleCallback(val presenter: ExtensionPresenter, view: BaseAxiomContract.View2, toastEnabled: Boolean) : ConfigSubscriberBase(view, toastEnabled) {
+class ExtensionModuleCallback(val presenter: ExtensionPresenter, view: BaseAxiomContract.View2, toastEnabled: Boolean) : AxiomAsyncListener(view, toastEnabled) {
 
     override fun handleResult(value: Any, from: From?) {
         (value as ExtensionModuleCapResp).run {
             // The capability is kept on the presenter and also cached under the device serial
             // number.
             presenter.extensionModuleCap = ExtensionModuleCap
-            AxiomCapabilityCache.getInstance().extensionCapMap.put(presenter.serialNumber, presenter.extensionModuleCap)
+            AxiomCapabilityCache.getInstance().extensionModuleCapMap.put(presenter.serialNumber, presenter.extensionModuleCap)
         }
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Shows one status card per item. Abnormal statuses are drawn in red, normal ones in grey.
  */
-public final class ExternalDeviceStatusAdapter extends BaseRecyclerAdapter<DeviceStatusItem> {
+public final class ExternalDeviceStatusAdapter extends BaseRecyclerAdapter<DeviceStatusItem, QuickViewHolder> {
     public static final int ERROR_COLOR = Color.parseColor("#d71820");
     public static final int NORMAL_COLOR = Color.parseColor("#888888");
 
@@ -22,13 +22,13 @@ public final class ExternalDeviceStatusAdapter extends BaseRecyclerAdapter<Devic
         if (deviceStatusItem2 != null) {
             quickViewHolder.setImageResource(ViewIds3.iv_card, deviceStatusItem2.iconRes);
             quickViewHolder.setText(ViewIds3.status_tv, deviceStatusItem2.status);
-            TextView textView = (TextView) quickViewHolder.getView(ViewIds3.status_tv);
+            TextView textView = (TextView) quickViewHolder.findView(ViewIds3.status_tv);
             int i = deviceStatusItem2.titleRes;
             // -1 means no title resource; use the plain title text
             if (i == -1) {
                 quickViewHolder.setText(ViewIds3.tv_card, deviceStatusItem2.title);
             } else {
-                quickViewHolder.setTextRes(ViewIds3.tv_card, i);
+                quickViewHolder.setTextResource(ViewIds3.tv_card, i);
             }
             // The top header is visible only on the item whose title resource is the detector
             // status string.

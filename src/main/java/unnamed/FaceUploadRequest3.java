@@ -13,7 +13,7 @@ import okhttp3.RequestBody;
  * Request that uploads a face for one employee on one device, with the result typed as
  * BaseRespSaaS. Each call to fetchFaceUpload sends the request again.
  */
-public final class FaceUploadRequest3 extends BaseDataRequest<BaseRespSaaS> {
+public final class FaceUploadRequest3 extends BaseDataRequest<BaseRespSaaS, Exception> {
     public final String employeeNo;
     public final String deviceSerial;
     public final RequestBody requestBody;
@@ -44,14 +44,14 @@ public final class FaceUploadRequest3 extends BaseDataRequest<BaseRespSaaS> {
     }
 
     @Override
-    public final void asyncGet(AsyncListener<BaseRespSaaS> listener) {
+    public final void asyncGet(AsyncListener<BaseRespSaaS, Exception> listener) {
         // Runs the fetch on mExecutor and reports to the listener through AsyncGetTask on the UI
         // thread.
         mExecutor.execute(new AsyncGetTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener<BaseRespSaaS> listener) {
+    public final void asyncRemote(final AsyncListener<BaseRespSaaS, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -84,13 +84,13 @@ public final class FaceUploadRequest3 extends BaseDataRequest<BaseRespSaaS> {
     }
 
     @Override
-    public BaseRespSaaS get() throws Throwable {
+    public BaseRespSaaS get() throws Exception {
         // get() always goes to the network, because localRemote() only fetches remotely.
         return (BaseRespSaaS) localRemote();
     }
 
     @Override
-    public Object rawRemote(BaseRespSaaS baseRespSaaS) throws Throwable {
+    public Object rawRemote(BaseRespSaaS baseRespSaaS) throws Exception {
         // The cached argument is ignored and a fresh upload is made each time.
         return fetchFaceUpload();
     }
@@ -100,7 +100,7 @@ public final class FaceUploadRequest3 extends BaseDataRequest<BaseRespSaaS> {
     }
 
     @Override
-    public BaseRespSaaS remoteLocal() throws Throwable {
+    public BaseRespSaaS remoteLocal() throws Exception {
         BaseRespSaaS fetchFaceUpload = fetchFaceUpload();
         // Both branches call wrap, so a null response is wrapped just like a non-null one.
         return fetchFaceUpload != null ? (BaseRespSaaS) wrap(fetchFaceUpload) : (BaseRespSaaS) wrap(fetchFaceUpload);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * On failure, closes the waiting dialog and sets the owner's count to 0. It then invokes the
  * callback, if set, with 0 and true.
  */
-public final class FailureConsumer<T> implements ResultConsumer2 {
+public final class FailureConsumer<T> implements Consumer {
     public final WindowCameraInfo owner;
     public final BaseView loadingHost;
     public final Function2 callback;

@@ -10,8 +10,8 @@ import com.hikvision.seltatra.flow.control.filter.model.FilterItemInfo
  * Filter chip adapter; index holds either 0, meaning no icon, or an image resource id.
  */
 class FilterItemAdapter(list: List<FilterItemInfo?>?) :
-    BaseRecyclerAdapter(FlowLayouts.flow_filter_item_layout, list) {
-    override fun bindItem(helper: QuickViewHolder, item: Any?) {
+    BaseRecyclerAdapter<Any?, QuickViewHolder>(FlowLayouts.flow_filter_item_layout, list) {
+    override fun convert(helper: QuickViewHolder, item: Any?) {
         val info = item as FilterItemInfo?
         val iv = helper.findView<ImageView>(FlowIds.iv_photo)
         val tv = helper.findView<TextView>(FlowIds.tv_name)

@@ -10,7 +10,7 @@ import com.hikvision.seltatra.account.login.FingerprintLoginActivity;
 /**
  * Fingerprint dialog callback that closes the login activity on success.
  */
-public final class FingerprintAuthCallback extends FingerprintHelper.FingerprintDialog {
+public final class FingerprintAuthCallback extends FingerprintHelper2.FingerprintDialog {
     public final FingerprintLoginActivity activity;
 
     public FingerprintAuthCallback(FingerprintLoginActivity activity, Context context, int textRes) {

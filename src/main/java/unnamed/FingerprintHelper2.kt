@@ -81,7 +81,7 @@ object FingerprintHelper2 {
             vibrator.vibrate(longArrayOf(100L, 300L, 100L, 300L), -1)
         }
 
-        open override fun onAuthenticationHelp(helpMsgId: Int, helpString: CharSequence) {
+        open override fun onAuthenticationHelp(helpMsgId: Int, helpString: CharSequence?) {
             if (dialogTextView != null) {
                 dialogTextView!!.text = helpString
             }
@@ -110,7 +110,7 @@ object FingerprintHelper2 {
             dialog!!.show()
         }
 
-        open override fun onAuthenticationSucceeded(result: FingerprintManagerCompat.AuthenticationResult) {
+        open override fun onAuthenticationSucceeded(result: FingerprintManagerCompat.AuthenticationResult?) {
             if (dialog != null && dialog!!.isShowing) {
                 dialog!!.dismiss()
             }

@@ -11,8 +11,8 @@ class ForgetPwdClickListener(val activity: LoginActivity) : View.OnClickListener
     override fun onClick(v: View?) {
         DialogUtils.showListDialog(activity,
                 null,
-                activity.resources.getStringArray(R.array.forget_pwd_array), null, object : DialogItemClickListener() {
-            override fun onItemClick(position: Int) {
+                activity.resources.getStringArray(R.array.forget_pwd_array), null, object : DialogItemClickListener {
+            override fun onResult(position: Int) {
                 // Positions past 1 do nothing.
                 when (position) {
                     0 -> {

@@ -11,7 +11,7 @@ import com.ys.ezdatasource.From;
  * Reads the push no-disturb status for a device channel, zone and type. There is no local source,
  * so every read path queries the device.
  */
-public final class GetPushDisturbRequest extends BaseDataRequest<Integer> {
+public final class GetPushDisturbRequest extends BaseDataRequest<Integer, Exception> {
     public final String deviceId;
     public final int channelNo;
     public final int zoneIndex;
@@ -77,7 +77,7 @@ public final class GetPushDisturbRequest extends BaseDataRequest<Integer> {
      * listener, errors are swallowed.
      */
     @Override
-    public final void asyncGet(final AsyncFlowListener<Integer> listener) {
+    public final void asyncGet(final AsyncFlowListener<Integer, Exception> listener) {
         this.mExecutor.execute(new Runnable() {
             @Override
             public final void run() {
@@ -109,7 +109,7 @@ public final class GetPushDisturbRequest extends BaseDataRequest<Integer> {
      * Null and non-null results are posted identically as REMOTE results.
      */
     @Override
-    public final void asyncGet(final AsyncListener<Integer> listener) {
+    public final void asyncGet(final AsyncListener<Integer, Exception> listener) {
         this.mExecutor.execute(new Runnable() {
             @Override
             public final void run() {
@@ -151,7 +151,7 @@ public final class GetPushDisturbRequest extends BaseDataRequest<Integer> {
      * Unlike asyncGet, the result of remote() is passed to the listener as returned, without wrap.
      */
     @Override
-    public final void asyncRemote(final AsyncListener<Integer> listener) {
+    public final void asyncRemote(final AsyncListener<Integer, Exception> listener) {
         this.mExecutor.execute(new Runnable() {
             @Override
             public final void run() {

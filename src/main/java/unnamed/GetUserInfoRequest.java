@@ -11,7 +11,7 @@ import com.ys.ezdatasource.DbDataSource;
 public final class GetUserInfoRequest extends BaseDataRequest<UserInfo, Exception> {
     @Override
     public UserInfo rawLocal(UserInfo defValue) {
-        DbDataSource dbDataSource = new UserDbSource(SdkContext2.getInstance());
+        DbDataSource dbDataSource = new UserRealmDataSource(UserRepository.getInstance());
         dbDataSource.initDbSession();
         try {
             return (UserInfo) dbDataSource.getDbSession().dao(UserInfo.class).selectOne();

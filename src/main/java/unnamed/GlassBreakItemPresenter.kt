@@ -12,10 +12,10 @@ import com.hikvision.seltatra.axiom2.widget.ActionSheetListDialog
  */
 class GlassBreakItemPresenter(
     val context: Context,
-    var settingItem: ZoneSettingState,
+    var settingItem: SettingItem,
     val presenter: DefendZoneSettingListPresenter?
 ) : DefendZoneOptionContract {
-    override fun setCallback(item: ZoneSettingState) {
+    override fun setCallback(item: SettingItem) {
         settingItem = item
     }
 

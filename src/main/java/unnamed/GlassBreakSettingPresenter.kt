@@ -15,10 +15,10 @@ import com.hikvision.seltatra.axiom2.widget.ActionSheetListDialog
  */
 class GlassBreakSettingPresenter(
     context: Context,
-    model: ZoneSettingState,
+    model: SettingItem,
     val presenter: DefendZoneSettingListPresenter?
 ) : DefendZoneOptionContract {
-    var model: ZoneSettingState = model
+    var model: SettingItem = model
     override fun stop() {
         // Returns without doing anything when there is no presenter or no detector item. Edits are
         // always made on a copy, which is then bound back.
@@ -51,7 +51,7 @@ class GlassBreakSettingPresenter(
         this.presenter?.bindWirelessGlassBreakItem(tempInfo, this.model)
     }
 
-    override fun setCallback(state: ZoneSettingState) {
+    override fun setCallback(state: SettingItem) {
         this.model = state
     }
 

@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Fetches the gray config for one configType: the local row by key, otherwise the first remote
  * entry.
  */
-public final class GrayConfigRequest extends BaseDataRequest<GrayConfig> {
+public final class GrayConfigRequest extends BaseDataRequest<GrayConfig, Exception> {
 
     public final GrayConfigType configType;
 
@@ -45,12 +45,12 @@ public final class GrayConfigRequest extends BaseDataRequest<GrayConfig> {
     }
 
     @Override
-    public void asyncGet(AsyncListener<GrayConfig> listener) {
+    public void asyncGet(AsyncListener<GrayConfig, Exception> listener) {
         mExecutor.execute(new GrayConfigAsyncTask(this,listener));
     }
 
     @Override
-    public void asyncRemote(final AsyncListener<GrayConfig> listener) {
+    public void asyncRemote(final AsyncListener<GrayConfig, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -79,7 +79,7 @@ public final class GrayConfigRequest extends BaseDataRequest<GrayConfig> {
     }
 
     @Override
-    public GrayConfig get() throws Throwable {
+    public GrayConfig get() throws Exception {
         return localRemote();
     }
 
@@ -89,12 +89,12 @@ public final class GrayConfigRequest extends BaseDataRequest<GrayConfig> {
     }
 
     @Override
-    public GrayConfig rawRemote(GrayConfig config) throws Throwable {
+    public GrayConfig rawRemote(GrayConfig config) throws Exception {
         return queryRemote();
     }
 
     @Override
-    public GrayConfig remoteLocal() throws Throwable {
+    public GrayConfig remoteLocal() throws Exception {
         // Remote comes first here; the local row is used only when the remote list is empty.
         GrayConfig remoteConfig = queryRemote();
         GrayConfig result;
@@ -132,7 +132,7 @@ public final class GrayConfigRequest extends BaseDataRequest<GrayConfig> {
     }
 
     @Override
-    public void asyncGet(AsyncFlowListener<GrayConfig> listener) {
+    public void asyncGet(AsyncFlowListener<GrayConfig, Exception> listener) {
         mExecutor.execute(new GrayConfigFlowTask(this,listener));
     }
 

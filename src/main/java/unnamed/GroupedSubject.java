@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.internal.operators.observable.ObservableGroupBy$GroupByObserver;
 
@@ -11,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * A group that accepts a single observer. The inherited counter tracks work in progress, so only
  * one thread drains at a time.
  */
-public final class GroupedSubject<T, K> extends AtomicInteger implements CancellableTask, SubscribableSource<T> {
+public final class GroupedSubject<T, K> extends AtomicInteger implements Disposable, ObservableSource<T> {
 
     public final boolean delayError;
 
@@ -19,7 +23,7 @@ public final class GroupedSubject<T, K> extends AtomicInteger implements Cancell
 
     public final AtomicBoolean cancelled = new AtomicBoolean();
 
-    public final AtomicReference<Observer2<? super T>> observer = new AtomicReference<Observer2<? super T>>();
+    public final AtomicReference<Observer<? super T>> observer = new AtomicReference<Observer<? super T>>();
 
     public final AtomicBoolean subscribed = new AtomicBoolean();
 
@@ -38,7 +42,7 @@ public final class GroupedSubject<T, K> extends AtomicInteger implements Cancell
     }
 
     @Override
-    public void subscribe(Observer2<? super T> observer) {
+    public void subscribe(Observer<? super T> observer) {
         // Only the first subscriber is accepted. Later ones receive an IllegalStateException and
         // no values.
         if (subscribed.compareAndSet(false, true)) {
@@ -82,7 +86,7 @@ public final class GroupedSubject<T, K> extends AtomicInteger implements Cancell
         int missed = 1;
         SpscQueue<T> q = queue;
         boolean delayError = this.delayError;
-        Observer2<? super T> actual = observer.get();
+        Observer<? super T> actual = observer.get();
 
         for (;;) {
 
@@ -119,7 +123,7 @@ public final class GroupedSubject<T, K> extends AtomicInteger implements Cancell
         }
     }
 
-    boolean checkTerminated(boolean isDone, boolean empty, Observer2<? super T> actual, boolean delayError) {
+    boolean checkTerminated(boolean isDone, boolean empty, Observer<? super T> actual, boolean delayError) {
         if (cancelled.get()) {
             queue.clear();
             groupObserver.cancel(key);

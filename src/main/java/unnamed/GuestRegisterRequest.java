@@ -18,7 +18,7 @@ import java.security.SecureRandom;
 /**
  * Description: 游客用户注册
  */
-public final class GuestRegisterRequest extends BaseDataRequest<GuestRegisterResp> {
+public final class GuestRegisterRequest extends BaseDataRequest<GuestRegisterResp, Exception> {
 
     // Accessors used by the listener notifiers
     public static Object wrapForListener(GuestRegisterRequest request, Object result) {
@@ -34,7 +34,7 @@ public final class GuestRegisterRequest extends BaseDataRequest<GuestRegisterRes
     }
 
     @Override
-    public GuestRegisterResp get() throws Throwable {
+    public GuestRegisterResp get() throws Exception {
         // Every call registers a new guest account, and nothing is cached between calls.
         return localRemote();
     }
@@ -107,7 +107,7 @@ public final class GuestRegisterRequest extends BaseDataRequest<GuestRegisterRes
     }
 
     @Override
-    public GuestRegisterResp remoteLocal() throws Throwable {
+    public GuestRegisterResp remoteLocal() throws Exception {
         GuestRegisterResp resp = registerGuest();
         return resp != null ? (GuestRegisterResp) wrap(resp) : (GuestRegisterResp) wrap(resp);
     }
@@ -145,7 +145,7 @@ public final class GuestRegisterRequest extends BaseDataRequest<GuestRegisterRes
     }
 
     @Override
-    public GuestRegisterResp rawRemote(GuestRegisterResp guestRegisterResp) throws Throwable {
+    public GuestRegisterResp rawRemote(GuestRegisterResp guestRegisterResp) throws Exception {
         // The argument is ignored, and a new guest is always registered.
         return registerGuest();
     }

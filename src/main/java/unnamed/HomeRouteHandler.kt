@@ -12,7 +12,7 @@ import com.hikvision.seltatra.util.ActivityUtils
  */
 class HomeRouteHandler(uri: Uri?) : RouteManager(uri) {
 
-    override fun handleRoute(context: Context?, bundle: Bundle?): Int {
+    override fun open(context: Context, bundle: Bundle?): Int {
         if (ActivityStack.getInstance().topActivity != null) {
             // Fails with a ClassCastException if context is not an Activity.
             ActivityUtils.goToMainTab(context as Activity?, true)

@@ -7,7 +7,7 @@ import com.hikvision.seltatra.axiom2.setting.communication.arc.HttpHostNotificat
 public final class HttpHostNotificationCallback extends Axiom2Subscriber<ResponseStatus> {
     public final HttpHostNotificationPresenter presenter;
 
-    public HttpHostNotificationCallback(HttpHostNotificationPresenter presenter, SubscriberCallback subscriberCallback) {
+    public HttpHostNotificationCallback(HttpHostNotificationPresenter presenter, WaitingView subscriberCallback) {
         // The subscriber callback goes to the base class, which handles ISAPI errors in onError.
         super(subscriberCallback, false, 2);
         this.presenter = presenter;

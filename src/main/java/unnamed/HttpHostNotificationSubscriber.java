@@ -37,7 +37,7 @@ public final class HttpHostNotificationSubscriber extends Axiom2Subscriber<Objec
         }
     }
 
-    public HttpHostNotificationSubscriber(final HttpHostNotificationPresenter presenter, final SubscriberCallback subscriberCallback) {
+    public HttpHostNotificationSubscriber(final HttpHostNotificationPresenter presenter, final WaitingView subscriberCallback) {
         super(subscriberCallback, false, 2);
         this.presenter = presenter;
     }

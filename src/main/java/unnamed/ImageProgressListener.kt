@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 import com.hikvision.seltatra.sdk.app.listfragment.BaseRecycleViewAdapter
 import com.hikvision.seltatra.sdk.widget.ProgressBarHaveText
-import com.ys.universalimageloader.core.listener.ImageLoadingProgressListener
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener
 
 class ImageProgressListener : ImageLoadingProgressListener {
     private val holder: BaseRecycleViewAdapter.ItemViewHolder

@@ -10,7 +10,7 @@ import com.hikvision.seltatra.sdk.pre.http.bean.isapi.InputProxyChannelStatusLis
 /**
  * Reads one input proxy channel's status from the device, with no local cache.
  */
-public final class InputChannelStatusRequest2 extends BaseDataRequest<InputProxyChannelStatus> {
+public final class InputChannelStatusRequest2 extends BaseDataRequest<InputProxyChannelStatus, Exception> {
     public final int channelNo;
     public final String deviceSerial;
 
@@ -47,7 +47,7 @@ public final class InputChannelStatusRequest2 extends BaseDataRequest<InputProxy
      * Delivers the result through separate runnables; see StatusFetchRunnable.
      */
     @Override
-    public final void asyncGet(AsyncListener<InputProxyChannelStatus> asyncListener) {
+    public final void asyncGet(AsyncListener<InputProxyChannelStatus, Exception> asyncListener) {
         this.mExecutor.execute(new StatusFetchRunnable(this, asyncListener));
     }
 
@@ -69,7 +69,7 @@ public final class InputChannelStatusRequest2 extends BaseDataRequest<InputProxy
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener<InputProxyChannelStatus> asyncListener) {
+    public final void asyncRemote(final AsyncListener<InputProxyChannelStatus, Exception> asyncListener) {
         this.mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -123,7 +123,7 @@ public final class InputChannelStatusRequest2 extends BaseDataRequest<InputProxy
      * Flow variant: the fetched status, null included, goes to onRemote.
      */
     @Override
-    public final void asyncGet(AsyncFlowListener<InputProxyChannelStatus> asyncFlowListener) {
+    public final void asyncGet(AsyncFlowListener<InputProxyChannelStatus, Exception> asyncFlowListener) {
         this.mExecutor.execute(new FlowFetchRunnable(this, asyncFlowListener));
     }
 

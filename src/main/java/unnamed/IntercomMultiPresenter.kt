@@ -8,7 +8,7 @@ import com.elvoro.iVMS.entity.channel.LocalChannel
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DefaultObserver
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 class IntercomMultiPresenter(nc: PlayController) : IntercomController(nc) {
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.disposables.DisposableHelper;
@@ -29,7 +32,7 @@ public final class IntervalObservable extends Observable<Long> {
     }
 
     @Override
-    public void subscribeActual(Observer2<? super Long> downstream) {
+    public void subscribeActual(Observer<? super Long> downstream) {
         // The observer is handed downstream before scheduling, so a dispose during onSubscribe
         // marks it disposed and setOnce then disposes the task at once.
         IntervalObserver intervalObserver = new IntervalObserver(downstream);
@@ -50,13 +53,13 @@ public final class IntervalObservable extends Observable<Long> {
     /**
      * Holds the scheduled task; DISPOSED in this reference means stopped.
      */
-    public static final class IntervalObserver extends AtomicReference<CancellableTask>
-            implements CancellableTask, Runnable {
-        public final Observer2<? super Long> downstream;
+    public static final class IntervalObserver extends AtomicReference<Disposable>
+            implements Disposable, Runnable {
+        public final Observer<? super Long> downstream;
 
         public long count;
 
-        public IntervalObserver(Observer2<? super Long> downstream) {
+        public IntervalObserver(Observer<? super Long> downstream) {
             this.downstream = downstream;
         }
 

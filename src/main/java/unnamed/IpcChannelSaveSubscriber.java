@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus;
 public final class IpcChannelSaveSubscriber extends Axiom2Subscriber<ResponseStatus> {
     public final IpcChannelListActivity activity;
 
-    public IpcChannelSaveSubscriber(IpcChannelListActivity activity, SubscriberCallback subscriberCallback) {
+    public IpcChannelSaveSubscriber(IpcChannelListActivity activity, WaitingView subscriberCallback) {
         super(subscriberCallback, false, 2);
         this.activity = activity;
     }

@@ -7,11 +7,11 @@ import android.widget.TextView
 import com.hikvision.seltatra.axiom2.constant.CardTypeEnum
 import com.hikvision.seltatra.axiom2.util.Utils
 
-internal class ItemUserCardAdapter(list: MutableList<DisplayUserInfo.RemoteCtrlCardInfo>?, val context: Context): BaseRecyclerAdapter<DisplayUserInfo.RemoteCtrlCardInfo>(R.layout.item_user_card_layout_axiom2_component, list) {
+internal class ItemUserCardAdapter(list: MutableList<DisplayUserInfo.RemoteCtrlCardInfo>?, val context: Context): BaseRecyclerAdapter<DisplayUserInfo.RemoteCtrlCardInfo, QuickViewHolder>(R.layout.item_user_card_layout_axiom2_component, list) {
     //获取ITEM 的宽
     var itemWidth = Utils.getScreenWidth(context) - Utils.dip2px(context, 25f)
 
-    override fun bindViewHolder(holder: QuickViewHolder, item: DisplayUserInfo.RemoteCtrlCardInfo?) {
+    override fun convert(holder: QuickViewHolder, item: DisplayUserInfo.RemoteCtrlCardInfo?) {
         val tv_name = holder.findView<TextView>(R.id.tv_name)
         val tv_card_type = holder.findView<TextView>(R.id.tv_card_type)
         val tv_id = holder.findView<TextView>(R.id.tv_id)

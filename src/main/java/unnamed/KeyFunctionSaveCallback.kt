@@ -15,7 +15,7 @@ internal class KeyFunctionSaveCallback(
     private val functionType: Int,
     private val ctrlInfo: RemoteCtrlInfo,
     baseView: BaseAxiomContract.View2
-) : ConfigSubscriberBase<Null>(baseView) {
+) : AxiomAsyncListener<Null>(baseView) {
     /**
      * Marks the activity as modified and updates the cached RemoteCtrlInfo and the matching label
      * to the saved function.

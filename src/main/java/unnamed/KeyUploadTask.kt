@@ -1,11 +1,13 @@
 package unnamed
 
+import io.reactivex.ObservableOnSubscribe
+
 import com.hikvision.seltatra.test.activate.HikTestActivateActivity
 
 class KeyUploadTask(
     val activity: HikTestActivateActivity,
     val publicKeyBase64: String,
-) : EmitterSource<String> {
+) : ObservableOnSubscribe<String> {
     override fun subscribe(emitter: sv5<String>) {
         try {
             val response =

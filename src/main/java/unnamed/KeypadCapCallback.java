@@ -5,7 +5,7 @@ import com.hikvision.seltatra.alarmhost.axiom.view.BaseAxiomContract;
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.KeypadCapResp;
 import com.ys.ezdatasource.From;
 
-public final class KeypadCapCallback extends ConfigSubscriberBase {
+public final class KeypadCapCallback extends AxiomAsyncListener {
 
     public final KeypadSettingPresenter presenter;
 
@@ -19,7 +19,7 @@ public final class KeypadCapCallback extends ConfigSubscriberBase {
         KeypadCapResp keypadCapResp = (KeypadCapResp) o;
         // The cache entry for this hub and the presenter both get the same capability. A null
         // response stores null in both.
-        UserPermissionCache.getInstance().keypadCapMap.put(presenter.hubId, keypadCapResp == null ? null : keypadCapResp.getKeypadCap());
+        AxiomCapabilityCache.getInstance().keypadCaps.put(presenter.hubId, keypadCapResp == null ? null : keypadCapResp.getKeypadCap());
         presenter.keypadCap = keypadCapResp == null ? null : keypadCapResp.getKeypadCap();
     }
 

@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class LanguageListCallback(
     val presenter: LanguageListPresenter,
-    view: BaseAxiomContract.View
+    view: BaseAxiomContract.View2
 ) : AxiomAsyncListener(view) {
 
     override fun onError(e: BaseException) {

@@ -7,7 +7,7 @@ import org.greenrobot.eventbus.EventBus
 
 class LanguageListSubscriber(
     val presenter: LanguageListPresenter,
-    callback: SubscriberCallback,
+    callback: WaitingView,
 ) : Axiom2Subscriber(callback) {
 
     /**

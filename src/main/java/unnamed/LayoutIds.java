@@ -10,6 +10,7 @@ public final class LayoutIds {
     public static final int add_camera_by_series_number_page = com.hikvision.seltatra.R.layout.add_camera_by_series_number_page;
     public static final int alarm_output_item = com.hikvision.seltatra.R.layout.alarm_output_item;
     public static final int channel_name_view = com.hikvision.seltatra.R.layout.channel_name_view;
+    public static final int enhance_tab_layout = com.hikvision.seltatra.R.layout.enhance_tab_layout;
     public static final int entrance_live_play_fragment = com.hikvision.seltatra.R.layout.entrance_live_play_fragment;
     public static final int fisheye_play_view = com.hikvision.seltatra.R.layout.fisheye_play_view;
     public static final int fisheye_portrait_page = com.hikvision.seltatra.R.layout.fisheye_portrait_page;

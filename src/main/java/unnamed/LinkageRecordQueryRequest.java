@@ -15,7 +15,7 @@ import com.ys.ezdatasource.From;
  * and nothing is cached locally.
  */
 public final class LinkageRecordQueryRequest
-        extends BaseDataRequest<LinkageRecordInfoResult> {
+        extends BaseDataRequest<LinkageRecordInfoResult, Exception> {
     public final int startIndex;
     public final int recordType;
     public final long linkageId;
@@ -57,24 +57,24 @@ public final class LinkageRecordQueryRequest
     }
 
     @Override
-    public LinkageRecordInfoResult get() throws Throwable {
+    public LinkageRecordInfoResult get() throws Exception {
         // The sync variants all make the same remote query, whatever their names suggest about
         // local data.
         return wrap(queryLinkageRecords());
     }
 
     @Override
-    public LinkageRecordInfoResult rawRemote(LinkageRecordInfoResult localResult) throws Throwable {
+    public LinkageRecordInfoResult rawRemote(LinkageRecordInfoResult localResult) throws Exception {
         return queryLinkageRecords();
     }
 
     @Override
-    public LinkageRecordInfoResult localRemote() throws Throwable {
+    public LinkageRecordInfoResult localRemote() throws Exception {
         return wrap(queryLinkageRecords());
     }
 
     @Override
-    public LinkageRecordInfoResult remoteLocal() throws Throwable {
+    public LinkageRecordInfoResult remoteLocal() throws Exception {
         return wrap(queryLinkageRecords());
     }
 

@@ -33,7 +33,7 @@ class LivePlayUriHandler(uri: Uri) : RouteManager(uri) {
         }
     }
 
-    override fun prepareLaunch(context: Context, bundle: Bundle): Int {
+    override fun open(context: Context, bundle: Bundle?): Int {
         var allSynced = true
         // A single missing device or channel marks the whole list as unsynced.
         for ((deviceSerial, _, channelNo) in devicePairs) {

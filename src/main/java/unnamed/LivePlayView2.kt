@@ -1,5 +1,8 @@
 package unnamed
 
+import io.reactivex.ObservableOnSubscribe
+import io.reactivex.functions.Consumer
+
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.graphics.RectF
@@ -137,7 +140,7 @@ class LivePlayView2(playView: PlayView) :
     }
 
     // Mode 0 captures the current frame into the disk cache, mode 1 loads the cached cover.
-    class CapturePictureSubscriber<T>(val mode: Int, val owner: LivePlayView2) : EmitterSource<T> {
+    class CapturePictureSubscriber<T>(val mode: Int, val owner: LivePlayView2) : ObservableOnSubscribe<T> {
         /**
          * Any mode other than 0 or 1 ends in NullPointerException.
          */
@@ -219,7 +222,7 @@ class LivePlayView2(playView: PlayView) :
     override fun stopPlayAndClearCover() {
         // The cover is captured before stopping, because once playback stops there is no frame
         // left to grab.
-        captureCover().subscribe(object : ResultConsumer2 {
+        captureCover().subscribe(object : Consumer {
             override fun accept(o: Any?) {
                 playerContext.setPlayCover((o as Optional<Bitmap>).orNull())
             }
@@ -322,7 +325,7 @@ class LivePlayView2(playView: PlayView) :
     /**
      * Casts the error to Throwable and does nothing more with it.
      */
-    object ErrorLogConsumer : ResultConsumer2 {
+    object ErrorLogConsumer : Consumer {
         override fun accept(message: Any?) {
             var throwable = (message as Throwable)
         }

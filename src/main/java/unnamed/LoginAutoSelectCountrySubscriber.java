@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.ObservableOnSubscribe;
+
 import com.hikvision.seltatra.account.area.LoginAutoSelectCountryPresenter;
 
 import kotlin.Unit;
@@ -7,7 +9,7 @@ import kotlin.Unit;
 /**
  * Emits one item and completes once the presenter's latch opens.
  */
-public final class LoginAutoSelectCountrySubscriber<T> implements EmitterSource<Unit> {
+public final class LoginAutoSelectCountrySubscriber<T> implements ObservableOnSubscribe<Unit> {
     public final LoginAutoSelectCountryPresenter presenter;
 
     @Override

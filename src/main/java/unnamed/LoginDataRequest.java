@@ -26,7 +26,7 @@ public final class LoginDataRequest extends BaseDataRequest {
 
     public final LoginRespV3 requestLogin() throws YSNetSDKException {
         // A new data source is built for each call.
-        UserLoginDataSource userLoginDataSource = new UserLoginDataSource(SdkContext.getInstance());
+        UserLoginDataSource userLoginDataSource = new UserLoginDataSource(UserRepository.getInstance());
         return userLoginDataSource.login(this.userName, this.password, this.countryCode, this.clientId);
     }
 

@@ -111,7 +111,7 @@ public final class LoginDataRequest2 extends BaseDataRequest {
      * Builds a new data source on every call and passes false as the last option flag.
      */
     public final LoginRespV3 login() throws YSNetSDKException {
-        UserLoginDataSource userLoginDataSource = new UserLoginDataSource(SdkContext.getInstance());
+        UserLoginDataSource userLoginDataSource = new UserLoginDataSource(UserRepository.getInstance());
         return userLoginDataSource.loginWithOptions(account, password, countryCode, sessionId, clientId, deviceId, false);
     }
 

@@ -87,7 +87,7 @@ public final class LoginInfoRequest extends BaseDataRequest {
     }
 
     public final LoginRespV3 loadLoginInfo() throws YSNetSDKException {
-        return new UserLoginDataSource(SdkContext.getInstance()).loginWithSavedAccount();
+        return new UserLoginDataSource(UserRepository.getInstance()).loginWithSavedAccount();
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class LogoutClickListener implements View.OnClickListener {
     }
 
     public final void onClick(final View view) {
-        final AccountManager instance = AccountManager.instance;
+        final AccountManager instance = AccountManager.INSTANCE;
         instance.clearSession();
         final UserInfo currentUser = AccountManager.currentUser;
         if (currentUser != null) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.functions.BiFunction
+
 import com.hikvision.seltatra.sdk.pre.http.bean.hikconvergence.GroupDeviceResp
 import com.hikvision.seltatra.sdk.pre.model.hikconvergence.SaaSMessageListResp
 import com.hikvision.seltatra.sdk.pre.model.hikconvergence.SaaSMessagePageResp
@@ -7,7 +9,7 @@ import com.hikvision.seltatra.sdk.pre.model.hikconvergence.SaaSMessagePageResp
 /**
  * 组装联动消息数据
  */
-object MessageListMerger : ThrowingBiFunction<SaaSMessageListResp, GroupDeviceResp, SaaSMessagePageResp> {
+object MessageListMerger : BiFunction<SaaSMessageListResp, GroupDeviceResp, SaaSMessagePageResp> {
 
     override fun apply(
         msgList: SaaSMessageListResp,

@@ -48,7 +48,7 @@ class MessageTabAdapter(val context: Context) : RecyclerView.Adapter<MsgTabViewH
     override fun getItemViewType(position: Int): Int {
         // Must stay in step with the mapping in onCreateViewHolder, or a holder of the wrong tab
         // type is created.
-        return items[position].tabType.index
+        return items[position].tabType!!.index
     }
 
     override fun onBindViewHolder(holder: MsgTabViewHolder, position: Int) {
@@ -71,13 +71,13 @@ class MessageTabAdapter(val context: Context) : RecyclerView.Adapter<MsgTabViewH
                     View.GONE
                 )
 
-                holder.itemView.findViewById<ImageView>(R.id.msg_header_tab_imageview_single)
-                    .setImageResource(holder.type)
-                holder.itemView.findViewById<TextView>(R.id.msg_header_tab_title_textview_single)
+                holder.itemView.findViewById<ImageView>(R.id.msg_header_tab_imageview_single)!!
+                    .setImageResource(holder.viewType)
+                holder.itemView.findViewById<TextView>(R.id.msg_header_tab_title_textview_single)!!
                     .setText(holder.getTitle(this.context))
 
-                badge = holder.itemView.findViewById<TextView>(R.id.msg_header_tab_badge_textview_single)
-                holder.itemView.findViewById<TextView>(R.id.msg_header_tab_detail_textview_single)
+                badge = holder.itemView.findViewById<TextView>(R.id.msg_header_tab_badge_textview_single)!!
+                holder.itemView.findViewById<TextView>(R.id.msg_header_tab_detail_textview_single)!!
                     .setText(items.get(position).message)
             } else{
                 CommonUtils.setViewVisibilityById(
@@ -93,11 +93,11 @@ class MessageTabAdapter(val context: Context) : RecyclerView.Adapter<MsgTabViewH
                     View.VISIBLE
                 )
 
-                holder.itemView.findViewById<ImageView>(R.id.msg_header_tab_imageview_muti)
-                    .setImageResource(holder.type)
-                holder.itemView.findViewById<TextView>(R.id.msg_header_tab_title_textview_muti)
+                holder.itemView.findViewById<ImageView>(R.id.msg_header_tab_imageview_muti)!!
+                    .setImageResource(holder.viewType)
+                holder.itemView.findViewById<TextView>(R.id.msg_header_tab_title_textview_muti)!!
                     .setText(holder.getTitle(this.context))
-                badge = holder.itemView.findViewById<TextView>(R.id.msg_header_tab_badge_textview_muti)
+                badge = holder.itemView.findViewById<TextView>(R.id.msg_header_tab_badge_textview_muti)!!
             }
 
 

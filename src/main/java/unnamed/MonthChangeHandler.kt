@@ -1,5 +1,8 @@
 package unnamed
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
 import com.hikvision.seltatra.playui.common.PlaybackMode
 import com.hikvision.seltatra.sdk.camera.CameraInfoEx
 import com.hikvision.seltatra.sdk.common.NetworkManager
@@ -55,13 +58,13 @@ class MonthChangeHandler(
                         val otherMonthDates = Observable.create(CloudMonthDatesSource(fragment, otherYear, otherMonth))
                         // Queries the selected month and the one before it together; results come
                         // back on the main thread.
-                        fragment.monthDatesDisposable = monthDates.a(otherMonthDates).b(WorkerSchedulers.io)
-                            .a(UiSchedulers.mainThread()).d(MonthDatesConsumer(0, onDatesLoaded))
+                        fragment.monthDatesDisposable = monthDates.a(otherMonthDates).b(Schedulers.io())
+                            .a(AndroidSchedulers.mainThread()).d(MonthDatesConsumer(0, onDatesLoaded))
                         return
                     }
                     fragment.monthDatesDisposable = fragment.queryMonthDates(year, realMonth)
                         .a(fragment.queryMonthDates(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1))
-                        .b(WorkerSchedulers.io).a(UiSchedulers.mainThread())
+                        .b(Schedulers.io()).a(AndroidSchedulers.mainThread())
                         .d(MonthDatesConsumer(1, onDatesLoaded))
                     return
                 }

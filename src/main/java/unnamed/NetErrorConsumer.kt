@@ -1,8 +1,10 @@
 package unnamed
 
+import io.reactivex.functions.Consumer
+
 import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException
 
-class NetErrorConsumer(val presenter: ZoneSettingPresenter, val enable: Boolean) : ResultConsumer2 {
+class NetErrorConsumer(val presenter: ZoneSettingPresenter, val enable: Boolean) : Consumer {
     /**
      * Always dismisses the waiting dialog first; the cast throws if the error is not a
      * YSNetSDKException.

@@ -10,7 +10,7 @@ import com.ys.ezdatasource.From;
  * Request for one device's network capabilities. Every read path ignores any local copy and calls
  * the remote API.
  */
-public final class NetworkCapRequest extends BaseDataRequest<NetworkCapResp> {
+public final class NetworkCapRequest extends BaseDataRequest<NetworkCapResp, Exception> {
     /**
      * Device passed to the API on every fetch. It is fixed when the request is built.
      */
@@ -60,24 +60,24 @@ public final class NetworkCapRequest extends BaseDataRequest<NetworkCapResp> {
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener<NetworkCapResp> listener) {
+    public final void asyncGet(AsyncFlowListener<NetworkCapResp, Exception> listener) {
         // The fetch runs on mExecutor. The listener is called back on the UI thread.
         mExecutor.execute(new AsyncFlowGetTask(this, listener));
     }
 
     @Override
-    public final void asyncGet(final AsyncListener<NetworkCapResp> listener) {
+    public final void asyncGet(final AsyncListener<NetworkCapResp, Exception> listener) {
         mExecutor.execute(new AsyncGetTask(this, listener));
     }
 
     @Override
-    public NetworkCapResp get() throws Throwable {
+    public NetworkCapResp get() throws Exception {
         // A plain get follows the localRemote path, which only ever fetches remotely.
         return localRemote();
     }
 
     @Override
-    public NetworkCapResp remoteLocal() throws Throwable {
+    public NetworkCapResp remoteLocal() throws Exception {
         NetworkCapResp result = fetchNetworkCap();
         if (result != null) {
             return wrap(result);
@@ -91,13 +91,13 @@ public final class NetworkCapRequest extends BaseDataRequest<NetworkCapResp> {
     }
 
     @Override
-    public NetworkCapResp rawRemote(NetworkCapResp local) throws Throwable {
+    public NetworkCapResp rawRemote(NetworkCapResp local) throws Exception {
         // The local value is ignored. The raw result is returned unwrapped.
         return fetchNetworkCap();
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener<NetworkCapResp> listener) {
+    public final void asyncRemote(final AsyncListener<NetworkCapResp, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -130,9 +130,9 @@ public final class NetworkCapRequest extends BaseDataRequest<NetworkCapResp> {
 
     private class AsyncFlowGetTask implements Runnable {
         private final NetworkCapRequest request;
-        private final AsyncFlowListener<NetworkCapResp> listener;
+        private final AsyncFlowListener<NetworkCapResp, Exception> listener;
 
-        AsyncFlowGetTask(NetworkCapRequest request, AsyncFlowListener<NetworkCapResp> listener) {
+        AsyncFlowGetTask(NetworkCapRequest request, AsyncFlowListener<NetworkCapResp, Exception> listener) {
             this.request = request;
             this.listener = listener;
         }
@@ -191,9 +191,9 @@ public final class NetworkCapRequest extends BaseDataRequest<NetworkCapResp> {
 
     private class AsyncGetTask implements Runnable {
         private final NetworkCapRequest request;
-        private final AsyncListener<NetworkCapResp> listener;
+        private final AsyncListener<NetworkCapResp, Exception> listener;
 
-        AsyncGetTask(NetworkCapRequest request, AsyncListener<NetworkCapResp> listener) {
+        AsyncGetTask(NetworkCapRequest request, AsyncListener<NetworkCapResp, Exception> listener) {
             this.request = request;
             this.listener = listener;
         }

@@ -17,17 +17,17 @@ class NikeNameTextWatcher(val activity: ModifyNikeNameActivity) : TextWatcher {
         // A rejected name is any name of 1 to 50 characters that starts with spaces or contains
         // one of the listed symbols. In that case the previous accepted text is restored and the
         // cursor is moved to its end.
-        if (length in 1..50 && DeviceApiCaller.matches("^( +|.*[\\\\!.+=()\\[\\]{}\$/:*?\"<>|^'%&]+).*\$", input)) {
-            (activity.`_$_findCachedViewById`(AccountIds.et_nike_name) as NoEmojiEdtiText)
+        if (length in 1..50 && java.util.regex.Pattern.matches("^( +|.*[\\\\!.+=()\\[\\]{}\$/:*?\"<>|^'%&]+).*\$", input)) {
+            (activity.findViewById<android.view.View>(AccountIds.et_nike_name) as NoEmojiEdtiText)
                     .setText(lastStr)
-            (activity.`_$_findCachedViewById`(AccountIds.et_nike_name) as NoEmojiEdtiText)
+            (activity.findViewById<android.view.View>(AccountIds.et_nike_name) as NoEmojiEdtiText)
                     .setSelection(lastStr.length)
             Utils.showLongToast(activity, AccountStrings.camera_name_contain_illegel_word)
         }
         // The field is read back so that lastStr holds the restored text after a rejection.
-        lastStr = (activity.`_$_findCachedViewById`(AccountIds.et_nike_name) as NoEmojiEdtiText).text.toString()
+        lastStr = (activity.findViewById<android.view.View>(AccountIds.et_nike_name) as NoEmojiEdtiText).text.toString()
 
-        val save = (activity.`_$_findCachedViewById`(AccountIds.title_bar) as TitleBar)
+        val save = (activity.findViewById<android.view.View>(AccountIds.title_bar) as TitleBar)
             .findViewById<View>(AccountIds.title_bar_right_save)
         // Save is enabled only for 2 to 50 characters, so a single-character name cannot be saved.
         save.isEnabled = if (s.length < 2 || s.length > 50) {

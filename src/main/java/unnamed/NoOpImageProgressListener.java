@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.ys.universalimageloader.core.listener.ImageLoadingProgressListener;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
 
 /**
  * Shared listener that ignores image loading progress, for callers that must pass a listener but

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.ys.universalimageloader.core.listener.ImageLoadingProgressListener;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
 
 /**
  * Progress listener that ignores updates; one shared instance suffices because it keeps no state.

@@ -13,7 +13,7 @@ public final class OblatixNetworkSubscriber extends Axiom2Subscriber<Object> {
 
     public final OblatixNetworkPresenter presenter;
 
-    public OblatixNetworkSubscriber(OblatixNetworkPresenter presenter, SubscriberCallback callback, boolean showError) {
+    public OblatixNetworkSubscriber(OblatixNetworkPresenter presenter, WaitingView callback, boolean showError) {
         super(callback, showError);
         this.presenter = presenter;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+
 import io.reactivex.Observable;
 
 /**
@@ -12,5 +14,5 @@ public interface ObservableConverter<Upstream, Downstream> {
      * @param upstream 上游数据类型
      * @return 下游数据类型
      */
-    SubscribableSource<Downstream> transform(Observable<Upstream> upstream);
+    ObservableSource<Downstream> transform(Observable<Upstream> upstream);
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 import io.reactivex.Scheduler;
 import io.reactivex.internal.disposables.DisposableHelper;
 
@@ -14,7 +18,7 @@ public final class ObservableDelay<T> extends DelegatingObservable<T, T> {
     public final Scheduler scheduler;
     public final boolean delayError;
 
-    public ObservableDelay(SubscribableSource<T> source, long delay, TimeUnit unit, Scheduler scheduler, boolean delayError) {
+    public ObservableDelay(ObservableSource<T> source, long delay, TimeUnit unit, Scheduler scheduler, boolean delayError) {
         super(source);
         this.delay = delay;
         this.unit = unit;
@@ -23,25 +27,25 @@ public final class ObservableDelay<T> extends DelegatingObservable<T, T> {
     }
 
     @Override
-    public void subscribeActual(Observer2<? super T> s) {
+    public void subscribeActual(Observer<? super T> s) {
         // Without delayError the error is scheduled with zero delay and may overtake pending items
         // on another thread, so calls to the downstream are serialized.
-        Observer2 dWrapper = this.delayError ? s : new SerializingObserver<T>(s);
+        Observer dWrapper = this.delayError ? s : new SerializingObserver<T>(s);
         // Each subscription gets its own worker, which is disposed once a terminal signal has been
         // delivered.
-        ObservableDelay.DelayObserver<T> delayObserver = new ObservableDelay.DelayObserver<T>((Observer2)dWrapper, this.delay, this.unit, this.scheduler.createWorker(), this.delayError);
+        ObservableDelay.DelayObserver<T> delayObserver = new ObservableDelay.DelayObserver<T>((Observer)dWrapper, this.delay, this.unit, this.scheduler.createWorker(), this.delayError);
         source.subscribe(delayObserver);
     }
 
-    public static final class DelayObserver<T> implements Observer2<T>, CancellableTask {
-        public final Observer2<? super T> downstream;
+    public static final class DelayObserver<T> implements Observer<T>, Disposable {
+        public final Observer<? super T> downstream;
         public final long delay;
         public final TimeUnit unit;
         public final Scheduler.Worker worker;
         public final boolean delayError;
-        public CancellableTask upstream;
+        public Disposable upstream;
 
-        public DelayObserver(Observer2<? super T> actual, long delay, TimeUnit unit, Scheduler.Worker worker, boolean delayError) {
+        public DelayObserver(Observer<? super T> actual, long delay, TimeUnit unit, Scheduler.Worker worker, boolean delayError) {
             this.downstream = actual;
             this.delay = delay;
             this.unit = unit;
@@ -50,7 +54,7 @@ public final class ObservableDelay<T> extends DelegatingObservable<T, T> {
         }
 
         @Override
-        public void onSubscribe(CancellableTask d) {
+        public void onSubscribe(Disposable d) {
             // Accepts only the first upstream; a second onSubscribe is rejected by validate.
             if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;

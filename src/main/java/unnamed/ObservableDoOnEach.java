@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.internal.disposables.DisposableHelper;
 
@@ -9,17 +14,17 @@ import io.reactivex.internal.disposables.DisposableHelper;
  */
 public final class ObservableDoOnEach<T> extends DelegatingObservable<T, T> {
 
-    public final ResultConsumer2<? super T> onNextAction;
+    public final Consumer<? super T> onNextAction;
 
-    public final ResultConsumer2<? super Throwable> onErrorAction;
+    public final Consumer<? super Throwable> onErrorAction;
 
     public final ThrowingRunnable onCompleteAction;
 
     public final ThrowingRunnable onFinallyAction;
 
-    public ObservableDoOnEach(SubscribableSource<T> source,
-                              ResultConsumer2<? super T> onNextAction,
-                              ResultConsumer2<? super Throwable> onErrorAction,
+    public ObservableDoOnEach(ObservableSource<T> source,
+                              Consumer<? super T> onNextAction,
+                              Consumer<? super Throwable> onErrorAction,
                               ThrowingRunnable onCompleteAction,
                               ThrowingRunnable onFinallyAction) {
         super(source);
@@ -30,7 +35,7 @@ public final class ObservableDoOnEach<T> extends DelegatingObservable<T, T> {
     }
 
     @Override
-    public void subscribeActual(Observer2<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         source.subscribe(new DoOnEachObserver<>(
                 observer,
                 onNextAction,
@@ -43,25 +48,25 @@ public final class ObservableDoOnEach<T> extends DelegatingObservable<T, T> {
      * Per-subscription observer. The done flag blocks signals after a terminal event, so each
      * terminal callback runs at most once.
      */
-    public static final class DoOnEachObserver<T> implements Observer2<T>, CancellableTask {
+    public static final class DoOnEachObserver<T> implements Observer<T>, Disposable {
 
-        public final Observer2<? super T> downstream;
+        public final Observer<? super T> downstream;
 
-        public final ResultConsumer2<? super T> onNextAction;
+        public final Consumer<? super T> onNextAction;
 
-        public final ResultConsumer2<? super Throwable> onErrorAction;
+        public final Consumer<? super Throwable> onErrorAction;
 
         public final ThrowingRunnable onCompleteAction;
 
         public final ThrowingRunnable onFinallyAction;
 
-        public CancellableTask upstream;
+        public Disposable upstream;
 
         public boolean done;
 
-        public DoOnEachObserver(Observer2<? super T> downstream,
-                                ResultConsumer2<? super T> onNextAction,
-                                ResultConsumer2<? super Throwable> onErrorAction,
+        public DoOnEachObserver(Observer<? super T> downstream,
+                                Consumer<? super T> onNextAction,
+                                Consumer<? super Throwable> onErrorAction,
                                 ThrowingRunnable onCompleteAction,
                                 ThrowingRunnable onFinallyAction) {
             this.downstream = downstream;
@@ -162,7 +167,7 @@ public final class ObservableDoOnEach<T> extends DelegatingObservable<T, T> {
         }
 
         @Override
-        public void onSubscribe(CancellableTask d) {
+        public void onSubscribe(Disposable d) {
             // Only the first subscription is accepted; validate rejects any later one.
             if (DisposableHelper.validate(upstream, d)) {
                 upstream = d;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.disposables.EmptyDisposable;
 
@@ -10,31 +14,31 @@ public final class ObservableTakeCount<T> extends DelegatingObservable<T, T> {
 
     public final long count;
 
-    public ObservableTakeCount(SubscribableSource<T> source, long count) {
+    public ObservableTakeCount(ObservableSource<T> source, long count) {
         super(source);
 
         this.count = count;
     }
 
     @Override
-    public void subscribeActual(Observer2<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         this.source.subscribe(new TakeCountObserver<T>(observer, this.count));
     }
 
     /**
      * Counts down remaining for each item; done blocks any signal after the first terminal event.
      */
-    public static final class TakeCountObserver<T> implements Observer2<T>, CancellableTask {
+    public static final class TakeCountObserver<T> implements Observer<T>, Disposable {
 
-        public final Observer2<? super T> downstream;
+        public final Observer<? super T> downstream;
 
         public long remaining;
 
-        public CancellableTask upstream;
+        public Disposable upstream;
 
         public boolean done;
 
-        public TakeCountObserver(Observer2<? super T> downstream, long n) {
+        public TakeCountObserver(Observer<? super T> downstream, long n) {
             this.downstream = downstream;
             this.remaining = n;
         }
@@ -91,7 +95,7 @@ public final class ObservableTakeCount<T> extends DelegatingObservable<T, T> {
         }
 
         @Override
-        public void onSubscribe(CancellableTask d) {
+        public void onSubscribe(Disposable d) {
             if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;
                 // With a count of zero, downstream gets completion at once and never gets this

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 import io.reactivex.Scheduler;
 import io.reactivex.internal.disposables.DisposableHelper;
 
@@ -17,7 +21,7 @@ public final class ObservableThrottleFirst<T> extends DelegatingObservable<T, T>
 
     public final Scheduler scheduler;
 
-    public ObservableThrottleFirst(SubscribableSource<T> source, long timeout, TimeUnit unit, Scheduler scheduler) {
+    public ObservableThrottleFirst(ObservableSource<T> source, long timeout, TimeUnit unit, Scheduler scheduler) {
         super(source);
         this.timeout = timeout;
         this.unit = unit;
@@ -25,7 +29,7 @@ public final class ObservableThrottleFirst<T> extends DelegatingObservable<T, T>
     }
 
     @Override
-    public void subscribeActual(Observer2<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         source.subscribe(new ThrottleFirstObserver<>(new SerializingObserver<>(observer),
                 timeout, unit, scheduler.createWorker()));
     }
@@ -34,10 +38,10 @@ public final class ObservableThrottleFirst<T> extends DelegatingObservable<T, T>
      * Holds the pending timer task as its AtomicReference value, so DisposableHelper.replace can
      * swap it.
      */
-    public static final class ThrottleFirstObserver<T> extends AtomicReference<CancellableTask>
-            implements Observer2<T>, CancellableTask, Runnable {
+    public static final class ThrottleFirstObserver<T> extends AtomicReference<Disposable>
+            implements Observer<T>, Disposable, Runnable {
 
-        public final Observer2<? super T> downstream;
+        public final Observer<? super T> downstream;
 
         public final long timeout;
 
@@ -45,7 +49,7 @@ public final class ObservableThrottleFirst<T> extends DelegatingObservable<T, T>
 
         public final Scheduler.Worker worker;
 
-        public CancellableTask upstream;
+        public Disposable upstream;
 
         /**
          * Volatile because the worker's timer clears it while upstream signals read it.
@@ -54,7 +58,7 @@ public final class ObservableThrottleFirst<T> extends DelegatingObservable<T, T>
 
         public boolean done;
 
-        public ThrottleFirstObserver(Observer2<? super T> downstream, long timeout, TimeUnit unit, Scheduler.Worker worker) {
+        public ThrottleFirstObserver(Observer<? super T> downstream, long timeout, TimeUnit unit, Scheduler.Worker worker) {
             this.downstream = downstream;
             this.timeout = timeout;
             this.unit = unit;
@@ -104,7 +108,7 @@ public final class ObservableThrottleFirst<T> extends DelegatingObservable<T, T>
                 downstream.onNext(value);
 
                 // Any earlier timer is disposed before the new one is stored.
-                CancellableTask d = get();
+                Disposable d = get();
                 if (d != null) {
                     d.dispose();
                 }
@@ -114,7 +118,7 @@ public final class ObservableThrottleFirst<T> extends DelegatingObservable<T, T>
         }
 
         @Override
-        public void onSubscribe(CancellableTask d) {
+        public void onSubscribe(Disposable d) {
             if (DisposableHelper.validate(upstream, d)) {
                 upstream = d;
 

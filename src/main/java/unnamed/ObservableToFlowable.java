@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
 
@@ -20,8 +23,8 @@ public final class ObservableToFlowable<T> extends Flowable<T> {
      * Passes itself downstream as the subscription, so a downstream cancel disposes the
      * Observable.
      */
-    public static final class SourceSubscriber<T> implements Observer2<T>, FlowSubscription {
-        public CancellableTask upstream;
+    public static final class SourceSubscriber<T> implements Observer<T>, FlowSubscription {
+        public Disposable upstream;
 
         public final DownstreamSubscriber<? super T> downstream;
 
@@ -41,7 +44,7 @@ public final class ObservableToFlowable<T> extends Flowable<T> {
         }
 
         @Override
-        public void onSubscribe(CancellableTask s) {
+        public void onSubscribe(Disposable s) {
             this.upstream = s;
             this.downstream.onSubscribe(this);
         }

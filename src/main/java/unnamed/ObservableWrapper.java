@@ -1,25 +1,29 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Forwards only subscription, completion and errors; items are dropped.
  */
 public final class ObservableWrapper<T> extends DelegateObservable<T, T> {
 
-    public ObservableWrapper(SubscribableSource<T> subscribableSource) {
+    public ObservableWrapper(ObservableSource<T> subscribableSource) {
         super(subscribableSource);
     }
 
     @Override
-    public void subscribeActual(Observer2<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         this.source.subscribe(new ObserverWrapper<>(observer));
     }
 
-    public static final class ObserverWrapper<T> implements Observer2<T>, CancellableTask {
-        public final Observer2<? super T> downstream;
+    public static final class ObserverWrapper<T> implements Observer<T>, Disposable {
+        public final Observer<? super T> downstream;
 
-        public CancellableTask upstream;
+        public Disposable upstream;
 
-        public ObserverWrapper(Observer2<? super T> observer) {
+        public ObserverWrapper(Observer<? super T> observer) {
             this.downstream = observer;
         }
 
@@ -46,7 +50,7 @@ public final class ObservableWrapper<T> extends DelegateObservable<T, T> {
 
         }
 
-        public void onSubscribe(CancellableTask cancellableTask) {
+        public void onSubscribe(Disposable cancellableTask) {
             // Set before downstream.onSubscribe, so dispose or isDisposed called during that
             // callback reaches upstream.
             this.upstream = cancellableTask;

@@ -11,7 +11,7 @@ import com.ys.ezdatasource.Null;
  * Request that sends a one-key alarm for one device; it carries no payload back, so every path
  * yields Null.INSTANCE.
  */
-public final class OneKeyAlarmRequest extends BaseDataRequest<Null> {
+public final class OneKeyAlarmRequest extends BaseDataRequest<Null, Exception> {
    public final String deviceSerial;
    public final OneKeyAlarmReq alarmRequest;
 
@@ -31,7 +31,7 @@ public final class OneKeyAlarmRequest extends BaseDataRequest<Null> {
       return Null.INSTANCE;
    }
 
-   public Null get() throws Throwable {
+   public Null get() throws Exception {
       return this.sendOneKeyAlarm();
    }
 
@@ -47,7 +47,7 @@ public final class OneKeyAlarmRequest extends BaseDataRequest<Null> {
     * Sends on mExecutor and posts the outcome to the UI thread; a null listener still sends but
     * gets no callback.
     */
-   public void asyncGet(final AsyncListener<Null> listener) {
+   public void asyncGet(final AsyncListener<Null, Exception> listener) {
       this.mExecutor.execute(new Runnable() {
          public void run() {
             try {
@@ -77,7 +77,7 @@ public final class OneKeyAlarmRequest extends BaseDataRequest<Null> {
     * Flow variant: success is reported through onRemote, since there is no local source to report
     * first.
     */
-   public void asyncGet(final AsyncFlowListener<Null> listener) {
+   public void asyncGet(final AsyncFlowListener<Null, Exception> listener) {
       this.mExecutor.execute(new Runnable() {
          public void run() {
             try {
@@ -107,7 +107,7 @@ public final class OneKeyAlarmRequest extends BaseDataRequest<Null> {
     * Goes through the inherited remote() rather than sending directly, so any behaviour the base
     * class adds around remote() applies here.
     */
-   public void asyncRemote(final AsyncListener<Null> listener) {
+   public void asyncRemote(final AsyncListener<Null, Exception> listener) {
       this.mExecutor.execute(new Runnable() {
          public void run() {
             try {
@@ -136,12 +136,12 @@ public final class OneKeyAlarmRequest extends BaseDataRequest<Null> {
    /**
     * Local and remote orders are the same here because there is no local copy; both just send.
     */
-   public Null localRemote() throws Throwable {
+   public Null localRemote() throws Exception {
       this.sendOneKeyAlarm();
       return Null.INSTANCE;
    }
 
-   public Null remoteLocal() throws Throwable {
+   public Null remoteLocal() throws Exception {
       this.sendOneKeyAlarm();
       return Null.INSTANCE;
    }
@@ -149,7 +149,7 @@ public final class OneKeyAlarmRequest extends BaseDataRequest<Null> {
    /**
     * The passed-in result is ignored; the value comes only from the send.
     */
-   public Null rawRemote(Null result) throws Throwable {
+   public Null rawRemote(Null result) throws Exception {
       return this.sendOneKeyAlarm();
    }
 }

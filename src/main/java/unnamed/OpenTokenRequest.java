@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * 授权key请求.
  */
-public final class OpenTokenRequest extends BaseDataRequest<List<String>> {
+public final class OpenTokenRequest extends BaseDataRequest<List<String>, Exception> {
 
     /**
      * Number of tokens the caller wants; a value of 0 or less yields an empty list from rawRemote.
@@ -41,12 +41,12 @@ public final class OpenTokenRequest extends BaseDataRequest<List<String>> {
     }
 
     @Override
-    public final void asyncGet(final AsyncListener<List<String>> listener) {
+    public final void asyncGet(final AsyncListener<List<String>, Exception> listener) {
         mExecutor.execute(new TokenLoadTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener<List<String>> listener) {
+    public final void asyncRemote(final AsyncListener<List<String>, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -75,25 +75,25 @@ public final class OpenTokenRequest extends BaseDataRequest<List<String>> {
     }
 
     @Override
-    public List<String> get() throws Throwable {
+    public List<String> get() throws Exception {
         // Same as localRemote: stored tokens first, then topped up from the server.
         return (List)this.wrap(this.rawRemote(rawLocal((List<String>)null)));
     }
 
     @Override
-    public List<String> localRemote() throws Throwable {
+    public List<String> localRemote() throws Exception {
         return (List)this.wrap(this.rawRemote(rawLocal((List<String>)null)));
     }
 
     @Override
-    public List<String> remoteLocal() throws Throwable {
+    public List<String> remoteLocal() throws Exception {
         // Server fetch starts from an empty list; rawLocal then ignores that result and reads
         // stored tokens.
         return (List)this.wrap(this.rawLocal(rawRemote((List<String>)null)));
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener<List<String>> listener) {
+    public final void asyncGet(final AsyncFlowListener<List<String>, Exception> listener) {
         mExecutor.execute(new TokenFlowTask(this, listener));
     }
 
@@ -190,9 +190,9 @@ public final class OpenTokenRequest extends BaseDataRequest<List<String>> {
 
         public final OpenTokenRequest request;
 
-        public final AsyncListener<List<String>> listener;
+        public final AsyncListener<List<String>, Exception> listener;
 
-        public TokenLoadTask(OpenTokenRequest request, AsyncListener<List<String>> listener) {
+        public TokenLoadTask(OpenTokenRequest request, AsyncListener<List<String>, Exception> listener) {
             this.request = request;
             this.listener = listener;
         }

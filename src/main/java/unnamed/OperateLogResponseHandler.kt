@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.functions.Consumer
+
 import com.hikvision.seltatra.msg.page.operatelog.OperateLogPresenter
 import com.hikvision.seltatra.sdk.pre.http.bean.BaseSaasPageResponse
 
@@ -10,7 +12,7 @@ class OperateLogResponseHandler<T>(
     val presenter: OperateLogPresenter,
     val append: Boolean
 ) :
-    ResultConsumer2<BaseSaasPageResponse<QueryConfigLogInfo>> {
+    Consumer<BaseSaasPageResponse<QueryConfigLogInfo>> {
     override fun accept(saasPageResponse: BaseSaasPageResponse<QueryConfigLogInfo>) {
         // Success requires error code "0" as a string and a non-null body; anything else is shown
         // as a load failure.

@@ -11,7 +11,7 @@ import com.ys.ezdatasource.Null
 class OutputModuleSaveCallback(
     private val presenter: OutputModuleSettingPresenter,
     private val saveDeviceInfo: Boolean,
-    view: BaseAxiomContract.View
+    view: BaseAxiomContract.View2
 ) : AxiomAsyncListener<Null>(view) {
     override fun onError(e: Throwable) {
         super.onError(e as BaseException)

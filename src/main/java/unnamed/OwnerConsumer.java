@@ -1,10 +1,13 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 /**
  * Collects each emitted task into the owner's disposables so the owner can cancel them together.
  */
 public final class OwnerConsumer<T>
-  implements ResultConsumer2
+  implements Consumer
 {
   public final RingAlarmComponent owner;
 
@@ -12,7 +15,7 @@ public final class OwnerConsumer<T>
   public void accept(Object it)
   {
     // A ClassCastException occurs if the item is not a CancellableTask.
-    CancellableTask task = (CancellableTask)it;
+    Disposable task = (Disposable)it;
     owner.disposables.add(task);
   }
   

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.disposables.Disposable
+
 import com.google.common.base.Optional
 import com.hikvision.seltatra.sdk.data.PageList
 import io.reactivex.disposables.CompositeDisposable
@@ -44,8 +46,8 @@ object PageListLoader {
         }
     }
 
-    internal object DisposableCollector : Consumer<CancellableTask?> {
-        override fun accept(bw: CancellableTask?) {
+    internal object DisposableCollector : Consumer<Disposable?> {
+        override fun accept(bw: Disposable?) {
             // Every subscription is added to one shared container that is never cleared here.
             disposables.add(bw!!)
         }

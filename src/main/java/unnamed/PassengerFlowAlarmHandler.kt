@@ -1,12 +1,14 @@
 package unnamed
 
+import io.reactivex.functions.Consumer
+
 import android.content.Context
 import com.hikvision.seltatra.sdk.pre.model.hikconvergence.SaasPassengerFlowListResp
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.TimeZone
 
-class PassengerFlowAlarmHandler<T : Any?>(val receivedHandler: Function1<String, Unit>, val context: Context) : ResultConsumer2<T> {
+class PassengerFlowAlarmHandler<T : Any?>(val receivedHandler: Function1<String, Unit>, val context: Context) : Consumer<T> {
     override fun accept(t: T) {
         val saasPassengerFlowListResp = t as SaasPassengerFlowListResp
         // Any error code other than "0", or an empty alarm list, reports an empty string.

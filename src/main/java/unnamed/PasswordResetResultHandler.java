@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 import com.hikvision.seltatra.devicesetting.safemode.ResetPasswordActivity;
 import com.hikvision.seltatra.sdk.exception.AlarmHostException;
 import com.hikvision.seltatra.sdk.pre.http.bean.device.UserDeviceResp;
@@ -11,7 +13,7 @@ import com.hikvision.seltatra.sdk.util.XmlUtils;
  * Handles the device's reply to a password reset: success shows a toast and closes the activity,
  * anything else shows a failure toast and leaves it open.
  */
-public final class PasswordResetResultHandler<T> implements ResultConsumer2 {
+public final class PasswordResetResultHandler<T> implements Consumer {
 
     public final ResetPasswordActivity activity;
 

@@ -1,10 +1,12 @@
 package unnamed
 
+import io.reactivex.functions.Consumer
+
 import com.hikvision.seltatra.audioprocess.config.CustomAudioConfigPresenter
 import com.hikvision.seltatra.audioprocess.manage.model.PcmModel
 
 /** Marks the first PCM model and hands the list to the presenter's view. */
-class PcmModelsConsumer<T>(val presenter: CustomAudioConfigPresenter) : ResultConsumer2 {
+class PcmModelsConsumer<T>(val presenter: CustomAudioConfigPresenter) : Consumer {
     override fun accept(result: Any?) {
         val pcms = result as List<PcmModel>
         // Throws on an empty list; the first model is always preselected.

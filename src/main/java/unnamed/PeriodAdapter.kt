@@ -7,34 +7,34 @@ import com.hikvision.seltatra.sdk.pre.http.bean.device.entrace.PeriodInfo
  * sign-in and sign-out times, and status badges chosen by the period result code.
  */
 class PeriodAdapter(list: List<PeriodInfo?>?) :
-    BaseRecyclerAdapter<PeriodInfo?>(AttendanceLayoutIds.adapter_period_item, list) {
+    BaseRecyclerAdapter<PeriodInfo?, QuickViewHolder>(AttendanceLayoutIds.adapter_period_item, list) {
     override fun convert(holder: QuickViewHolder, item: PeriodInfo?) {
         // A null item leaves the row unbound, so a recycled holder keeps whatever the previous
         // item showed.
         if (item != null) {
-            val periodScope: String = mContext.getString(
+            val periodScope: String = context.getString(
                 AttendanceStringIds.pro_attendance_default_period, item.onTime, item.offTime
             )
-            val formatPattern = mContext.getString(
+            val formatPattern = context.getString(
                 AttendanceStringIds.pro_attendance_period_desc,
                 formatDuration(item.scheduleWorkingDuration),
                 formatDuration(item.realWorkingDuration)
             )
-            holder.setText2(
-                AttendanceViewIds.ruleTv, (mContext.getString(
+            holder.setText(
+                AttendanceViewIds.ruleTv, (context.getString(
                     AttendanceStringIds.heat_image_rules
                 )) + ":" + periodScope
             )
-            holder.setText2(AttendanceViewIds.workDetailTv, formatPattern)
+            holder.setText(AttendanceViewIds.workDetailTv, formatPattern)
             // A null or empty sign-in time shows the "no swap card" text instead of a blank.
-            holder.setText2(
-                AttendanceViewIds.signInTimeTv, if (item.signinTime.isNullOrEmpty()) mContext.getString(
+            holder.setText(
+                AttendanceViewIds.signInTimeTv, if (item.signinTime.isNullOrEmpty()) context.getString(
                     AttendanceStringIds.pro_attendance_no_swap_card
                 ) else item.signinTime!!
             )
-            holder.setText2(
+            holder.setText(
                 AttendanceViewIds.signOutTimeTv,
-                if (item.signoutTime.isNullOrEmpty()) mContext.getString(AttendanceStringIds.pro_attendance_no_swap_card) else item.signoutTime!!
+                if (item.signoutTime.isNullOrEmpty()) context.getString(AttendanceStringIds.pro_attendance_no_swap_card) else item.signoutTime!!
             )
             val res: Int? = item.result
             // Every branch sets the visibility of all three status views, because recycled holders
@@ -44,8 +44,8 @@ class PeriodAdapter(list: List<PeriodInfo?>?) :
                     holder.setVisible(AttendanceViewIds.periodStatusTv, false)
                     holder.setVisible(AttendanceViewIds.signInStatusTv, true)
                     holder.setVisible(AttendanceViewIds.signOutStatusTv, true)
-                    holder.setTextColor2(AttendanceViewIds.signInStatusTv, getNormalColor())
-                    holder.setTextColor2(AttendanceViewIds.signOutStatusTv, getNormalColor())
+                    holder.setTextColor(AttendanceViewIds.signInStatusTv, getNormalColor())
+                    holder.setTextColor(AttendanceViewIds.signOutStatusTv, getNormalColor())
                     holder.setTextResource(AttendanceViewIds.signInStatusTv, AttendanceStringIds.pro_attendance_normal)
                     holder.setBackgroundRes(AttendanceViewIds.signInStatusTv, AttendanceDrawableIds.attendance_circle_border_bg_normal)
                     holder.setTextResource(AttendanceViewIds.signOutStatusTv, AttendanceStringIds.pro_attendance_normal)
@@ -56,12 +56,12 @@ class PeriodAdapter(list: List<PeriodInfo?>?) :
                     holder.setVisible(AttendanceViewIds.periodStatusTv, false)
                     holder.setVisible(AttendanceViewIds.signInStatusTv, true)
                     holder.setVisible(AttendanceViewIds.signOutStatusTv, true)
-                    holder.setTextColor2(
+                    holder.setTextColor(
                         AttendanceViewIds.signOutStatusTv, getNormalColor()
                     )
                     holder.setTextResource(AttendanceViewIds.signOutStatusTv, AttendanceStringIds.pro_attendance_normal)
                     holder.setBackgroundRes(AttendanceViewIds.signOutStatusTv, AttendanceDrawableIds.attendance_circle_border_bg_normal)
-                    holder.setTextColor2(
+                    holder.setTextColor(
                         AttendanceViewIds.signInStatusTv, getAbnormalColor()
                     )
                     holder.setTextResource(AttendanceViewIds.signInStatusTv, AttendanceStringIds.pro_attendance_late)
@@ -75,11 +75,11 @@ class PeriodAdapter(list: List<PeriodInfo?>?) :
                 2 -> {
                     holder.setVisible(AttendanceViewIds.periodStatusTv, false)
                     holder.setVisible(AttendanceViewIds.signInStatusTv, true)
-                    holder.setTextColor2(AttendanceViewIds.signInStatusTv, getNormalColor())
+                    holder.setTextColor(AttendanceViewIds.signInStatusTv, getNormalColor())
                     holder.setTextResource(AttendanceViewIds.signInStatusTv, AttendanceStringIds.pro_attendance_normal)
                     holder.setBackgroundRes(AttendanceViewIds.signInStatusTv, AttendanceDrawableIds.attendance_circle_border_bg_normal)
                     holder.setVisible(AttendanceViewIds.signOutStatusTv, true)
-                    holder.setTextColor2(AttendanceViewIds.signOutStatusTv, getAbnormalColor())
+                    holder.setTextColor(AttendanceViewIds.signOutStatusTv, getAbnormalColor())
                     holder.setTextResource(
                         AttendanceViewIds.signOutStatusTv, AttendanceStringIds.pro_attendance_leave_early
                     )
@@ -94,8 +94,8 @@ class PeriodAdapter(list: List<PeriodInfo?>?) :
                     holder.setVisible(AttendanceViewIds.periodStatusTv, true)
                     holder.setVisible(AttendanceViewIds.signInStatusTv, false)
                     holder.setVisible(AttendanceViewIds.signOutStatusTv, false)
-                    holder.setTextColor2(
-                        AttendanceViewIds.periodStatusTv, ColorResolver.getColor(mContext, AttendanceColorIds.c1)
+                    holder.setTextColor(
+                        AttendanceViewIds.periodStatusTv, ColorResolver.getColor(context, AttendanceColorIds.c1)
                     )
                     holder.setTextResource(AttendanceViewIds.periodStatusTv, AttendanceStringIds.pro_attendance_absence)
                     holder.setBackgroundRes(
@@ -107,8 +107,8 @@ class PeriodAdapter(list: List<PeriodInfo?>?) :
                     holder.setVisible(AttendanceViewIds.periodStatusTv, false)
                     holder.setVisible(AttendanceViewIds.signInStatusTv, true)
                     holder.setVisible(AttendanceViewIds.signOutStatusTv, true)
-                    holder.setTextColor2(AttendanceViewIds.signInStatusTv, getAbnormalColor())
-                    holder.setTextColor2(AttendanceViewIds.signOutStatusTv, getAbnormalColor())
+                    holder.setTextColor(AttendanceViewIds.signInStatusTv, getAbnormalColor())
+                    holder.setTextColor(AttendanceViewIds.signOutStatusTv, getAbnormalColor())
                     holder.setTextResource(AttendanceViewIds.signInStatusTv, AttendanceStringIds.pro_attendance_late)
                     holder.setBackgroundRes(
                         AttendanceViewIds.signInStatusTv,
@@ -160,11 +160,11 @@ class PeriodAdapter(list: List<PeriodInfo?>?) :
     }
 
     fun getAbnormalColor(): Int {
-        return ColorResolver.getColor(mContext, AttendanceColorIds.c15)
+        return ColorResolver.getColor(context, AttendanceColorIds.c15)
     }
 
     fun getNormalColor(): Int {
-        return ColorResolver.getColor(mContext, AttendanceColorIds.c17)
+        return ColorResolver.getColor(context, AttendanceColorIds.c17)
     }
 
 }

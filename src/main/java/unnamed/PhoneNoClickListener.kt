@@ -1,5 +1,8 @@
 package unnamed
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
 import android.text.TextUtils
 import android.view.View
 import com.hikvision.seltatra.axiom2.http.Axiom2HttpUtil
@@ -40,8 +43,8 @@ class PhoneNoClickListener(val activity: AddPhoneActivity) : View.OnClickListene
         info.phoneAdvanced = AxiomDataCache.getInstance().phoneAdvanced
         Axiom2HttpUtil
                 .setMessageSendPhoneAdvancedConfig(AxiomDataCache.getInstance().getDeviceId(), info.phoneAdvanced?.id!!, info)
-                .b(BackgroundSchedulers.io)
-                .a(MainSchedulers.mainThread())
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .a(AddPhoneSubscriber(activity, phoneNo, activity))
     }
 }

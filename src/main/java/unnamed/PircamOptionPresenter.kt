@@ -13,10 +13,10 @@ import kotlin.math.min
  * Handles the option rows of a pircam zone. Each row is identified by optionState.position, and
  * every edit is written to a copy of the presenter's pircamItem.
  */
-class PircamOptionPresenter(context: Context, var optionState: ZoneSettingState, val presenter: DefendZoneSettingListPresenter?) :
+class PircamOptionPresenter(context: Context, var optionState: SettingItem, val presenter: DefendZoneSettingListPresenter?) :
     DefendZoneOptionContract {
 
-    override fun setCallback(state: ZoneSettingState) {
+    override fun setCallback(state: SettingItem) {
         optionState = state
     }
 

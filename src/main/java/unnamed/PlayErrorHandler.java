@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 import android.util.Log;
 
 /**
  * Shared error consumer that only logs, so a play failure never reaches the caller.
  */
-public final class PlayErrorHandler<T> implements ResultConsumer2 {
+public final class PlayErrorHandler<T> implements Consumer {
 
     public static final PlayErrorHandler INSTANCE = new PlayErrorHandler();
 

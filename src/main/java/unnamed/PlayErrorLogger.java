@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 import android.util.Log;
 
 /**
  * Logs a fixed message for a play failure; the throwable's details are not written to the log.
  */
-public final class PlayErrorLogger<T> implements ResultConsumer2 {
+public final class PlayErrorLogger<T> implements Consumer {
     public static final PlayErrorLogger INSTANCE = new PlayErrorLogger();
 
     @Override

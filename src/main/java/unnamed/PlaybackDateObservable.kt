@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.ObservableOnSubscribe
+
 import com.hikvision.seltatra.playback.timebar.PlaybackFileProvider
 import com.hikvision.seltatra.playback.timebar.component.main.page.TimeBarPlaybackMainFragment
 import java.util.Date
@@ -9,7 +11,7 @@ internal class PlaybackDateObservable(
     private val startDay: Int,
     private val endDay: Int
 ) :
-    EmitterSource<List<Date>> {
+    ObservableOnSubscribe<List<Date>> {
     override fun subscribe(emitter: ObservableEmitter<List<Date>>) {
         // Both serial and channel must be present or this throws; the end bound is passed as
         // endDay - 1.

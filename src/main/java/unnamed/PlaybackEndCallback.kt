@@ -1,5 +1,8 @@
 package unnamed
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
 import android.view.View
 import android.widget.ImageView
 
@@ -12,7 +15,7 @@ import org.MediaPlayer.PlayM4.PlayerCallBack
 class PlaybackEndCallback(val fragment: PirPlaybackFragment) : PlayerCallBack.PlayerPlayEndCB {
     override fun onPlayEnd(port: Int) {
         // 刷新Play/Pause按钮
-        Observable.a(true).b(RxSchedulers.io).a(UiSchedulers.mainThread()).d {
+        Observable.a(true).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).d {
             // Marked stopped before showing the play button, so a tap on it sees the playback as
             // ended.
             fragment.stopped = true

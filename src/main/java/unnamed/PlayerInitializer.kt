@@ -12,6 +12,7 @@ import com.hikvision.seltatra.ysplayer.api.arouter.api.IOpenPlayerInit
 import com.hikvision.seltatra.ysplayer.api.arouter.api.IPlayerCommonApi
 import com.hikvision.seltatra.ysplayer.api.arouter.api.IPlayerEventCallback
 import com.hikvision.seltatra.ysplayer.api.model.init.PlayerBuilder
+import unnamed.LoginStateHolder.LoginListener
 
 object PlayerInitializer {
     @JvmStatic
@@ -32,7 +33,7 @@ object PlayerInitializer {
         // Forwards login lifecycle events to the player; onLoggedIn and onSessionReset are
         // deliberately not forwarded.
         LoginStateHolder.listeners.add(object : LoginListener {
-            override fun onLoginSuccess(type: Int, resp: LoginRespV3) {
+            override fun onLoginSuccess(type: Int, resp: LoginRespV3?) {
                 iPlayerEventCallback?.onLoginSuccess()
             }
 

@@ -1,12 +1,14 @@
 package unnamed
 
+import io.reactivex.functions.Consumer
+
 import com.hikvision.seltatra.audioprocess.config.CustomAudioConfigPresenter
 import com.hikvision.seltatra.audioprocess.manage.model.PcmModel
 
 class PlayingStateConsumer<T>(
     private val presenter: CustomAudioConfigPresenter,
     private val channelIndex: Int
-) : ResultConsumer2<T> {
+) : Consumer<T> {
 
     /**
      * Keeps at most one row marked playing. Every row is cleared first, then only the row at

@@ -3,9 +3,9 @@ package unnamed
 import com.hikvision.seltatra.sdk.alarm.AlarmLogInfoEx
 import com.hikvision.seltatra.sdk.pre.http.bean.device.TransmissionResp
 import io.reactivex.Observable
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DefaultObserver
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.TimerTask
 import kotlin.jvm.internal.Ref
 

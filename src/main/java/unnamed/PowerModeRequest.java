@@ -14,7 +14,7 @@ import com.ys.ezdatasource.From;
  * Gets a device channel's power mode by sending an XML request to the device and parsing its XML
  * reply.
  */
-public final class PowerModeRequest extends BaseDataRequest<Integer> {
+public final class PowerModeRequest extends BaseDataRequest<Integer, Exception> {
 
     public final String deviceId;
     public final int channel;
@@ -47,7 +47,7 @@ public final class PowerModeRequest extends BaseDataRequest<Integer> {
     }
 
     @Override
-    public final void asyncRemote(AsyncListener<Integer> listener) {
+    public final void asyncRemote(AsyncListener<Integer, Exception> listener) {
         // Runs on the executor. The result or error is sent to the UI thread, and only when a
         // listener is given.
         mExecutor.execute(new Runnable() {
@@ -118,13 +118,13 @@ public final class PowerModeRequest extends BaseDataRequest<Integer> {
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener<Integer> listener) {
+    public final void asyncGet(AsyncFlowListener<Integer, Exception> listener) {
         // The flow variant sends its result through onRemote instead of onResult.
         mExecutor.execute(new AsyncPowerModeFlowTask(this, listener));
     }
 
     @Override
-    public final void asyncGet(AsyncListener<Integer> listener) {
+    public final void asyncGet(AsyncListener<Integer, Exception> listener) {
         mExecutor.execute(new AsyncPowerModeTask(this, listener));
     }
 }

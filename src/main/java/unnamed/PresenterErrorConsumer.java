@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 import com.hikvision.seltatra.audioprocess.config.channel.CustomAudioChannelPresenter;
 
 /**
  * Error consumer: the value must be a Throwable or the cast fails, and every error shows the same
  * generic view error.
  */
-public final class PresenterErrorConsumer<T> implements ResultConsumer2 {
+public final class PresenterErrorConsumer<T> implements Consumer {
     public final CustomAudioChannelPresenter presenter;
 
     public PresenterErrorConsumer(CustomAudioChannelPresenter presenter) {

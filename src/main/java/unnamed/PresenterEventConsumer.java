@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 import com.hikvision.seltatra.axiom2.base.BasePresenter;
 
 /**
@@ -15,7 +17,7 @@ public final class PresenterEventConsumer<T> implements EventConsumer {
     @Override
     public final void accept(Object disposable) {
         // Input that is not a CancellableTask throws ClassCastException instead of being ignored.
-        CancellableTask it2 = (CancellableTask) disposable;
+        Disposable it2 = (Disposable) disposable;
         BasePresenter basePresenter = this.presenter;
         // Every received subscription is kept in the presenter's disposables.
         basePresenter.disposables.add(it2);

@@ -1,9 +1,12 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 /**
  * Adds each received task to the owner's disposables so that they can be disposed together.
  */
-public final class PresenterOwnerListener<T> implements ResultConsumer2 {
+public final class PresenterOwnerListener<T> implements Consumer {
     public final SupplementLightController owner;
 
     public PresenterOwnerListener(SupplementLightController controller) {
@@ -13,7 +16,7 @@ public final class PresenterOwnerListener<T> implements ResultConsumer2 {
     @Override
     public void accept(Object o) {
         // Throws ClassCastException if anything other than a CancellableTask arrives.
-        CancellableTask task = (CancellableTask) o;
+        Disposable task = (Disposable) o;
         this.owner.disposables.add(task);
     }
 }

@@ -39,11 +39,11 @@ public class PrivacyPolicyDialog2(val listener: PrivacyPolicyListener) : BaseDia
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // -1 is MATCH_PARENT, so the dialog fills the screen in both directions.
-        width = -1
-        height = -1
+        winWidth = -1
+        winHeight = -1
         // The user can leave only by pressing one of the two buttons, because touching outside and
         // pressing back do nothing.
-        setCancelOnTouchOutside(false)
+        setOutsideTouchCancelable(false)
         setCancelable(false)
         
         val privacyStatement = getString(StringResourceIds17.about_page_privacy_statement)
@@ -95,7 +95,7 @@ public class PrivacyPolicyDialog2(val listener: PrivacyPolicyListener) : BaseDia
     /**
      * Clearing the cache stops it from holding views from a destroyed view hierarchy.
      */
-    public override fun releaseViews() {
+    public override fun clearViewCache() {
         viewCache?.clear()
     }
 

@@ -12,7 +12,7 @@ import com.ys.ezdatasource.From;
 返回参数： PublicSubsystemCapResp
 传递参数： 设备序列号
  */
-public final class PublicSubsystemCapRequest extends BaseDataRequest<PublicSubsystemCapResp> {
+public final class PublicSubsystemCapRequest extends BaseDataRequest<PublicSubsystemCapResp, Exception> {
     public final String deviceSerial;
 
 
@@ -35,7 +35,7 @@ public final class PublicSubsystemCapRequest extends BaseDataRequest<PublicSubsy
 
     //异步
     @Override
-    public final void asyncGet(final AsyncListener<PublicSubsystemCapResp> listener) {
+    public final void asyncGet(final AsyncListener<PublicSubsystemCapResp, Exception> listener) {
         mExecutor.execute(new Runnable() {
             public final void run() {
                 try {
@@ -73,7 +73,7 @@ public final class PublicSubsystemCapRequest extends BaseDataRequest<PublicSubsy
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener<PublicSubsystemCapResp> listener) {
+    public final void asyncGet(final AsyncFlowListener<PublicSubsystemCapResp, Exception> listener) {
         mExecutor.execute(new Runnable() {
             public final void run() {
                 try {
@@ -101,7 +101,7 @@ public final class PublicSubsystemCapRequest extends BaseDataRequest<PublicSubsy
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener<PublicSubsystemCapResp> listener) {
+    public final void asyncRemote(final AsyncListener<PublicSubsystemCapResp, Exception> listener) {
         mExecutor.execute(new Runnable() {
             public final void run() {
                 try {
@@ -150,7 +150,7 @@ public final class PublicSubsystemCapRequest extends BaseDataRequest<PublicSubsy
     }
     //直接获取结果
     @Override
-    public Object get() throws Throwable {
+    public Object get() throws Exception {
         // get() has the same behaviour as localRemote(): a direct remote fetch followed by wrap.
         return localRemote();
     }
@@ -167,7 +167,7 @@ public final class PublicSubsystemCapRequest extends BaseDataRequest<PublicSubsy
     }
     //优先远程，失败了本地
     @Override
-    public Object remoteLocal() throws Throwable {
+    public Object remoteLocal() throws Exception {
         // Both branches wrap the result the same way, so a null response is wrapped and returned
         // rather than falling back to another source.
         PublicSubsystemCapResp resp = fetchPublicSubsystemCap();
@@ -179,7 +179,7 @@ public final class PublicSubsystemCapRequest extends BaseDataRequest<PublicSubsy
 
     //仅远程
     @Override
-    public Object rawRemote(Object o) throws Throwable {
+    public Object rawRemote(Object o) throws Exception {
 
         // The argument is cast but never used; a value of another type still fails here with
         // ClassCastException.

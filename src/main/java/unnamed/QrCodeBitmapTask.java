@@ -14,7 +14,7 @@ import java.util.concurrent.Callable;
 /**
  * Renders content as a square, black-on-white QR code bitmap of size by size pixels.
  */
-public final class QrCodeBitmapTask<V> implements Callable {
+public final class QrCodeBitmapTask implements Callable<Bitmap> {
 
     public final String content;
 
@@ -26,7 +26,7 @@ public final class QrCodeBitmapTask<V> implements Callable {
     }
 
     @Override
-    public Object call() throws WriterException {
+    public Bitmap call() throws WriterException {
         Hashtable<EncodeHintType, Object> hints = new Hashtable<>();
         hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
         // A margin of zero lets the code fill the whole bitmap with no quiet zone.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseArray;
 import android.view.View;
+import android.widget.Checkable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -57,7 +58,7 @@ public class QuickViewHolder extends RecyclerView.ViewHolder {
     /**
      * 根据id设置Text
      */
-    public QuickViewHolder setText2(int viewId, CharSequence text) {
+    public QuickViewHolder setText(int viewId, CharSequence text) {
         TextView view = findView(viewId);
         view.setText(text);
         return this;
@@ -66,7 +67,7 @@ public class QuickViewHolder extends RecyclerView.ViewHolder {
     /**
      * 根据id设置图片
      */
-    public QuickViewHolder setImageResource2(int viewId, int imageResId) {
+    public QuickViewHolder setImageResource(int viewId, int imageResId) {
         ImageView view = findView(viewId);
         view.setImageResource(imageResId);
         return this;
@@ -84,7 +85,7 @@ public class QuickViewHolder extends RecyclerView.ViewHolder {
     /**
      * 根据id设置Text颜色
      */
-    public QuickViewHolder setTextColor2(int viewId, int textColor) {
+    public QuickViewHolder setTextColor(int viewId, int textColor) {
         TextView view = findView(viewId);
         view.setTextColor(textColor);
         return this;
@@ -155,9 +156,18 @@ public class QuickViewHolder extends RecyclerView.ViewHolder {
     /**
      * 根据id设置是否可用
      */
-    public QuickViewHolder setEnabled2(int viewId, boolean isEnabled) {
+    public QuickViewHolder setEnabled(int viewId, boolean isEnabled) {
         View view = findView(viewId);
         view.setEnabled(isEnabled);
+        return this;
+    }
+
+    /**
+     * 根据id设置选中状态
+     */
+    public QuickViewHolder setChecked(int viewId, boolean checked) {
+        Checkable view = findView(viewId);
+        view.setChecked(checked);
         return this;
     }
 }

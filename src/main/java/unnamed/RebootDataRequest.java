@@ -10,7 +10,7 @@ import com.ys.ezdatasource.From;
  * Data request that sends a reboot for one device; every path goes through reboot() and nothing is
  * cached locally.
  */
-public final class RebootDataRequest extends BaseDataRequest<ResponseStatus> {
+public final class RebootDataRequest extends BaseDataRequest<ResponseStatus, Exception> {
    public final String deviceSerial;
 
    public RebootDataRequest(String deviceSerial) {
@@ -31,19 +31,19 @@ public final class RebootDataRequest extends BaseDataRequest<ResponseStatus> {
    }
 
    @Override
-   public final void asyncGet(AsyncListener<ResponseStatus> listener) {
+   public final void asyncGet(AsyncListener<ResponseStatus, Exception> listener) {
       // The reboot call runs on mExecutor; the listener is called back through GetRunnable on the
       // UI thread.
       this.mExecutor.execute(new GetRunnable(this, listener));
    }
 
    @Override
-   public final void asyncGet(AsyncFlowListener<ResponseStatus> listener) {
+   public final void asyncGet(AsyncFlowListener<ResponseStatus, Exception> listener) {
       this.mExecutor.execute(new FlowRunnable(this, listener));
    }
 
    @Override
-   public final void asyncRemote(final AsyncListener<ResponseStatus> listener) {
+   public final void asyncRemote(final AsyncListener<ResponseStatus, Exception> listener) {
       this.mExecutor.execute(new Runnable() {
          public void run() {
             try {
@@ -72,17 +72,17 @@ public final class RebootDataRequest extends BaseDataRequest<ResponseStatus> {
    }
 
    @Override
-   public ResponseStatus get() throws Throwable {
+   public ResponseStatus get() throws Exception {
       return this.localRemote();
    }
 
    @Override
-   public ResponseStatus rawRemote(ResponseStatus status) throws Throwable {
+   public ResponseStatus rawRemote(ResponseStatus status) throws Exception {
       return this.reboot();
    }
 
    @Override
-   public ResponseStatus remoteLocal() throws Throwable {
+   public ResponseStatus remoteLocal() throws Exception {
       ResponseStatus status = this.reboot();
       // Both branches wrap the result, so a null reply is wrapped like any other.
       return status != null ? (ResponseStatus)this.wrap(status) : (ResponseStatus)this.wrap(status);
@@ -119,9 +119,9 @@ public final class RebootDataRequest extends BaseDataRequest<ResponseStatus> {
    public static class FlowRunnable implements Runnable {
 
        public final RebootDataRequest request;
-       public final AsyncFlowListener<ResponseStatus> listener;
+       public final AsyncFlowListener<ResponseStatus, Exception> listener;
 
-       public FlowRunnable(RebootDataRequest request, AsyncFlowListener<ResponseStatus> listener) {
+       public FlowRunnable(RebootDataRequest request, AsyncFlowListener<ResponseStatus, Exception> listener) {
            this.request = request;
            this.listener = listener;
        }
@@ -183,9 +183,9 @@ public final class RebootDataRequest extends BaseDataRequest<ResponseStatus> {
    public static class GetRunnable implements Runnable {
 
        public final RebootDataRequest request;
-       public final AsyncListener<ResponseStatus> listener;
+       public final AsyncListener<ResponseStatus, Exception> listener;
 
-       public GetRunnable(RebootDataRequest request, AsyncListener<ResponseStatus> listener) {
+       public GetRunnable(RebootDataRequest request, AsyncListener<ResponseStatus, Exception> listener) {
            this.request = request;
            this.listener = listener;
        }

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
 import android.text.TextUtils
 import com.hikvision.seltatra.add.netconnect.reconfig.fragment.ReconfigNetworkMainPresenter
 import io.reactivex.Observable

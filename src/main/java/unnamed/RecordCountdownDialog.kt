@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.hikvision.seltatra.sdk.app.BaseDialog
 import io.reactivex.Observable
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 

@@ -90,7 +90,7 @@ public final class RefreshDataRequest extends BaseDataRequest<RefreshRespV3> {
 
     public final RefreshRespV3 fetchRefresh() throws YSNetSDKException {
         // Passes null to refreshSession on every call; no input from this request reaches it.
-        return new UserLoginDataSource(SdkContext.getInstance()).refreshSession(null);
+        return new UserLoginDataSource(UserRepository.getInstance()).refreshSession(null);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.ys.ezdatasource.Null;
  * Declines a share by its id. The request returns no data, so every success path yields
  * Null.INSTANCE.
  */
-public final class RefuseShareRequest extends BaseDataRequest<Null> {
+public final class RefuseShareRequest extends BaseDataRequest<Null, Exception> {
 
     public final long sharedId;
 
@@ -24,7 +24,7 @@ public final class RefuseShareRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public Null remoteLocal() throws Throwable {
+    public Null remoteLocal() throws Exception {
         refuseShare();
         return Null.INSTANCE;
     }
@@ -40,7 +40,7 @@ public final class RefuseShareRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public Object rawRemote(Object o) throws Throwable {
+    public Object rawRemote(Object o) throws Exception {
         Null result = (Null) o;
         return refuseShare();
     }
@@ -52,13 +52,13 @@ public final class RefuseShareRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public Object get() throws Exception {
         refuseShare();
         return Null.INSTANCE;
     }
 
     @Override
-    public final void asyncGet(final AsyncListener<Null> listener) {
+    public final void asyncGet(final AsyncListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -88,7 +88,7 @@ public final class RefuseShareRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener<Null> listener) {
+    public final void asyncGet(final AsyncFlowListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -117,7 +117,7 @@ public final class RefuseShareRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener<Null> listener) {
+    public final void asyncRemote(final AsyncListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {

@@ -3,13 +3,14 @@ package unnamed;
 import com.hikvision.seltatra.account.register.base.RegisterPresenter;
 import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
 
+import com.hikvision.seltatra.sdk.pre.http.bean.user.RegisterRespV3;
 import io.reactivex.observers.DefaultObserver;
 
 /**
  * Forwards the register call's outcome to the presenter's view. onNext alone marks success, and
  * completion does nothing.
  */
-public final class RegisterObserver extends DefaultObserver {
+public final class RegisterObserver extends DefaultObserver<RegisterRespV3> {
   public final RegisterPresenter presenter;
   
   public RegisterObserver(RegisterPresenter presenter) {
@@ -21,12 +22,12 @@ public final class RegisterObserver extends DefaultObserver {
    * reaching onRegisterFail.
    */
   public void onError(Throwable throwable) {
-    this.presenter.view.dismissWaitingDialog();
-    this.presenter.view.onRegisterFail(((YSNetSDKException)throwable).getErrorCode());
+    this.presenter.getView().dismissWaitingDialog();
+    this.presenter.getView().onRegisterFail(((YSNetSDKException)throwable).getErrorCode());
   }
   
-  public void onNext(Object t) {
-    this.presenter.view.onRegisterSuccess();
+  public void onNext(RegisterRespV3 t) {
+    this.presenter.getView().onRegisterSuccess();
   }
   
   public void onComplete() {}

@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * @brief 注册结果观察者
  */
-public final class RegisterResultObserver extends DefaultObserver {
+public final class RegisterResultObserver extends DefaultObserver<GuestFormalizeResp> {
     public final RegisterPresenter presenter;
     public final String account;
     public final String accountType;
@@ -29,16 +29,15 @@ public final class RegisterResultObserver extends DefaultObserver {
      * ClassCastException inside the error path.
      */
     public void onError(Throwable th) {
-        this.presenter.view.dismissWaitingDialog();
-        this.presenter.view.onFormalizeError(((YSNetSDKException) th).getErrorCode());
+        this.presenter.getView().dismissWaitingDialog();
+        this.presenter.getView().onFormalizeError(((YSNetSDKException) th).getErrorCode());
     }
 
-    public void onNext(Object obj) {
-        GuestFormalizeResp guestFormalizeResp = (GuestFormalizeResp) obj;
-        this.presenter.view.dismissWaitingDialog();
+    public void onNext(GuestFormalizeResp guestFormalizeResp) {
+        this.presenter.getView().dismissWaitingDialog();
         // Each field write below is guarded because getUserInfo may return null; saveUserInfo is
         // still called with that null.
-        UserInfo userInfo = AccountManager.instance.getUserInfo();
+        UserInfo userInfo = AccountManager.INSTANCE.getOrCreateUserInfo();
         if (userInfo != null) {
             userInfo.setLoginaccount(this.account);
         }
@@ -62,7 +61,7 @@ public final class RegisterResultObserver extends DefaultObserver {
                 userInfo.setEmail(this.account);
             }
         }
-        AccountManager.instance.saveUserInfo(userInfo);
+        AccountManager.INSTANCE.saveUserInfo(userInfo);
         // Throws a NullPointerException if the presenter has no localInfo, before any guest
         // preference is cleared.
         if (this.presenter.localInfo == null) {
@@ -81,7 +80,7 @@ public final class RegisterResultObserver extends DefaultObserver {
         EventBus.getDefault().post(new LoginStatusEvent(1));
         AppPreferenceKeys.loginMode.set(1);
         AppPreferenceKeys.lastLoginMode.set(1);
-        this.presenter.view.onFormalizeSuccess();
+        this.presenter.getView().onFormalizeSuccess();
     }
 
     public void onComplete() {

@@ -10,7 +10,7 @@ import io.reactivex.observers.DefaultObserver;
 /**
  * Handles the result of a verification code request for the register presenter.
  */
-public final class RegisterVercodeObserver extends DefaultObserver {
+public final class RegisterVercodeObserver extends DefaultObserver<GetVercodeResp> {
     public final RegisterPresenter presenter;
 
     public RegisterVercodeObserver(RegisterPresenter presenter){
@@ -21,18 +21,17 @@ public final class RegisterVercodeObserver extends DefaultObserver {
     @Override
     public void onError(Throwable error) {
         // The waiting dialog is closed on both paths, before the outcome is reported.
-        this.presenter.view.dismissWaitingDialog();
+        this.presenter.getView().dismissWaitingDialog();
         // The cast assumes every error is a YSNetSDKException; any other type throws
         // ClassCastException here.
         BaseException baseExc = (YSNetSDKException) error;
-        this.presenter.view.onGetVercodeFailed(baseExc.getErrorCode());
+        this.presenter.getView().onGetVercodeFailed(baseExc.getErrorCode());
     }
 
     @Override
-    public void onNext(Object t) {
-        GetVercodeResp getVercodeResp = (GetVercodeResp) t;
-        this.presenter.view.dismissWaitingDialog();
-        this.presenter.view.onGetVercodeSuccess(getVercodeResp);
+    public void onNext(GetVercodeResp getVercodeResp) {
+        this.presenter.getView().dismissWaitingDialog();
+        this.presenter.getView().onGetVercodeSuccess(getVercodeResp);
     }
 
     /**

@@ -25,14 +25,14 @@ public final class RegisterVerificationCodeListener extends AsyncListener {
         // The error is cast to YSNetSDKException, so any other error type throws
         // ClassCastException here.
         BaseException exception = (YSNetSDKException)o;
-        this.presenter.view.dismissWaitingDialog();
-        this.presenter.view.onGetVercodeFail(exception.getErrorCode());
+        this.presenter.getView().dismissWaitingDialog();
+        this.presenter.getView().onGetVercodeFail(exception.getErrorCode());
     }
 
     @Override
     public void onResult(Object o, From from) {
         RequestCodeMtRespV3 resp = (RequestCodeMtRespV3)o;
-        AccountManager accountManager = AccountManager.instance;
+        AccountManager accountManager = AccountManager.INSTANCE;
         String smsToken;
         // A missing token is stored as an empty string, so the preference always gets a non-null
         // value.
@@ -44,7 +44,7 @@ public final class RegisterVerificationCodeListener extends AsyncListener {
 
         // The token is stored before the dialog closes and the view is notified.
         AccountPreferences.SMS_TOKEN.set(smsToken);
-        this.presenter.view.dismissWaitingDialog();
+        this.presenter.getView().dismissWaitingDialog();
         // The response is copied into a GetVercodeResp holding only the contact type and fuzzy
         // contact.
         GetVercodeResp vercodeResp = new GetVercodeResp();
@@ -70,6 +70,6 @@ public final class RegisterVerificationCodeListener extends AsyncListener {
         contact.fuzzyContact = fuzzyContact;
         vercodeResp.contact = contact;
         // Success is reported even for a null response, with an empty contact.
-        this.presenter.view.onGetVercodeSuccess(vercodeResp);
+        this.presenter.getView().onGetVercodeSuccess(vercodeResp);
     }
 }

@@ -14,7 +14,7 @@ import com.ys.ezdatasource.From;
  * Reads the relay output module capabilities from the alarm host through the ISAPI passthrough.
  * Every read path hits the device.
  */
-public final class RelayCapabilityRequest extends BaseDataRequest<RelayModuleCapResp> {
+public final class RelayCapabilityRequest extends BaseDataRequest<RelayModuleCapResp, Exception> {
     public final String deviceSerial;
 
     public RelayCapabilityRequest(String deviceSerial) {

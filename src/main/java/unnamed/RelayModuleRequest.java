@@ -16,7 +16,7 @@ import com.ys.ezdatasource.From;
  * Request that posts an outputs-module query as JSON to an alarm host and returns the parsed relay
  * module reply.
  */
-public final class RelayModuleRequest extends BaseDataRequest<RelayModuleResp> {
+public final class RelayModuleRequest extends BaseDataRequest<RelayModuleResp, Exception> {
 
 	public final String deviceSerial;
 	public final OutputsModuleCondReq request;
@@ -93,7 +93,7 @@ public final class RelayModuleRequest extends BaseDataRequest<RelayModuleResp> {
 	}
 
 	@Override
-	public void asyncGet(final AsyncListener<RelayModuleResp> listener) {
+	public void asyncGet(final AsyncListener<RelayModuleResp, Exception> listener) {
 		// Runs on mExecutor; results and errors are posted to the UI thread, and a null listener
 		// silently drops them.
 		mExecutor.execute(new Runnable() {
@@ -138,7 +138,7 @@ public final class RelayModuleRequest extends BaseDataRequest<RelayModuleResp> {
 	}
 
 	@Override
-	public void asyncRemote(final AsyncListener<RelayModuleResp> listener) {
+	public void asyncRemote(final AsyncListener<RelayModuleResp, Exception> listener) {
 		mExecutor.execute(new Runnable() {
 			@Override
 			public void run() {
@@ -168,7 +168,7 @@ public final class RelayModuleRequest extends BaseDataRequest<RelayModuleResp> {
 	}
 
 	@Override
-	public void asyncGet(final AsyncFlowListener<RelayModuleResp> listener) {
+	public void asyncGet(final AsyncFlowListener<RelayModuleResp, Exception> listener) {
 		mExecutor.execute(new Runnable() {
 			@Override
 			public void run() {

@@ -16,7 +16,7 @@ import com.ys.ezdatasource.Null;
  * 开关量输出请求
  */
 
-public final class RelayOperateRequest extends BaseDataRequest<Null> {
+public final class RelayOperateRequest extends BaseDataRequest<Null, Exception> {
 
     /**
      * Device the command is transmitted to.
@@ -94,7 +94,7 @@ public final class RelayOperateRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public void asyncGet(AsyncListener<Null> listener) {
+    public void asyncGet(AsyncListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -124,7 +124,7 @@ public final class RelayOperateRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public void asyncGet(AsyncFlowListener<Null> listener) {
+    public void asyncGet(AsyncFlowListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -153,7 +153,7 @@ public final class RelayOperateRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public void asyncRemote(AsyncListener<Null> listener) {
+    public void asyncRemote(AsyncListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {

@@ -22,7 +22,7 @@ public class RemoteApiRequest extends BaseDataRequest<Null, YSNetSDKException> {
 
     @Override
     public Null rawRemote(Null unused) {
-        new UserLoginDataSource(SdkContext.getInstance()).logout(context, true, true);
+        new UserLoginDataSource(UserRepository.getInstance()).logout(context, true, true);
         return Null.INSTANCE;
     }
 

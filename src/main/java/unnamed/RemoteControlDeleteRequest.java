@@ -14,7 +14,7 @@ import com.ys.ezdatasource.Null;
 /**
  * Deletes the remote control at the given index through ISAPI and yields Null on success.
  */
-public final class RemoteControlDeleteRequest extends BaseDataRequest<Null>{
+public final class RemoteControlDeleteRequest extends BaseDataRequest<Null, Exception>{
 
     public final String deviceSerial;
     public final int channelNo;
@@ -60,25 +60,25 @@ public final class RemoteControlDeleteRequest extends BaseDataRequest<Null>{
     }
 
     @Override
-    public Object rawRemote(Object local) throws Throwable {
+    public Object rawRemote(Object local) throws Exception {
         return deleteRemoteControl();
     }
 
     @Override
-    public Object localRemote() throws Throwable {
+    public Object localRemote() throws Exception {
         // The delete is performed for its side effect, and the fixed Null marker is returned.
         deleteRemoteControl();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public Object remoteLocal() throws Exception {
         deleteRemoteControl();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object get() throws Throwable {
+    public Object get() throws Exception {
         deleteRemoteControl();
         return Null.INSTANCE;
     }
@@ -89,7 +89,7 @@ public final class RemoteControlDeleteRequest extends BaseDataRequest<Null>{
     }
 
     @Override
-    public final void asyncGet(final AsyncListener<Null> listener) {
+    public final void asyncGet(final AsyncListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -118,7 +118,7 @@ public final class RemoteControlDeleteRequest extends BaseDataRequest<Null>{
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener<Null> listener) {
+    public final void asyncRemote(final AsyncListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -149,7 +149,7 @@ public final class RemoteControlDeleteRequest extends BaseDataRequest<Null>{
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener<Null> listener) {
+    public final void asyncGet(final AsyncFlowListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {

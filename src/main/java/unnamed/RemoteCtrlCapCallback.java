@@ -33,7 +33,7 @@ public final class RemoteCtrlCapCallback extends AxiomAsyncListener
             remoteCtrlCap = null;
         }
         // A null response stores null, which replaces a previously cached value.
-        cache.remoteCtrlCaps.put(deviceId, remoteCtrlCap);
+        cache.remoteCtrlCapMap.put(deviceId, remoteCtrlCap);
         final RemotrCtrlSettingPresenter presenter = this.presenter;
         RemoteCtrlCapInfo capInfo;
         if (obj != null) {

@@ -11,7 +11,7 @@ import com.ys.ezdatasource.Null
 class RemoteCtrlDeleteCallback(
     val presenter: RemotrCtrlSettingPresenter,
     parentView: BaseAxiomContract.View2
-) : ConfigSubscriberBase(parentView) {
+) : AxiomAsyncListener(parentView) {
 
     override fun onSuccess(data: Any, from: From?) {
         data as Null

@@ -8,7 +8,7 @@ import com.hikvision.seltatra.axiom2.main.Axiom2MainActivity
 
 class RemoteCtrlSettingSubscriber(
     presenter: RemoteCtrlSettingPresenter,
-    callback: SubscriberCallback
+    callback: WaitingView
 ) : Axiom2Subscriber<BaseResponseStatusResp>(callback) {
 
     private val presenter: RemoteCtrlSettingPresenter = presenter

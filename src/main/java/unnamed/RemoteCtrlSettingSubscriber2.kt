@@ -7,7 +7,7 @@ import com.hikvision.seltatra.axiom2.http.bean.ConfigRemoteCtrlInfo
 import com.hikvision.seltatra.axiom2.http.bean.RemoteCtrlCapResp
 import com.hikvision.seltatra.axiom2.widget.ActionSheetListDialog
 
-class RemoteCtrlSettingSubscriber2(val presenter: RemoteCtrlSettingPresenter, baseThreadCallback: SubscriberCallback): Axiom2Subscriber<Any>(baseThreadCallback) {
+class RemoteCtrlSettingSubscriber2(val presenter: RemoteCtrlSettingPresenter, baseThreadCallback: WaitingView): Axiom2Subscriber<Any>(baseThreadCallback) {
     /**
      * Dismisses the dialog that was shown while the three responses were loading.
      */

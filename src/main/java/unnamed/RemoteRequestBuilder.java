@@ -18,7 +18,7 @@ public class RemoteRequestBuilder extends BaseDataRequest<LoginRespV3, YSNetSDKE
 
     @Override
     public LoginRespV3 rawRemote(LoginRespV3 unused) throws YSNetSDKException {
-        UserLoginDataSource source = new UserLoginDataSource(SdkContext.getInstance());
+        UserLoginDataSource source = new UserLoginDataSource(UserRepository.getInstance());
         if (!TextUtils.isEmpty(AccountManager.INSTANCE.getRfSessionId())) {
             source.refreshSession();
             return LoginRespV3.newLoginRespV3(AccountManager.INSTANCE.getOrCreateUserInfo());

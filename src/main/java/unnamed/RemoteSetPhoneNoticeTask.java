@@ -11,7 +11,7 @@ import com.ys.ezdatasource.Null;
  * Writes the zone alarm time filter to the device. Every read path performs the same remote write
  * and returns Null.INSTANCE, because there is nothing to cache locally.
  */
-public final class RemoteSetPhoneNoticeTask extends BaseDataRequest<Null> {
+public final class RemoteSetPhoneNoticeTask extends BaseDataRequest<Null, Exception> {
     public final String deviceId;
     public final ZoneAlarmTimeFilterInfo filterInfo;
 
@@ -63,7 +63,7 @@ public final class RemoteSetPhoneNoticeTask extends BaseDataRequest<Null> {
      * failures go unreported.
      */
     @Override
-    public final void asyncGet(final AsyncFlowListener<Null> listener) {
+    public final void asyncGet(final AsyncFlowListener<Null, Exception> listener) {
         this.mExecutor.execute(new Runnable() {
             @Override
             public final void run() {
@@ -92,7 +92,7 @@ public final class RemoteSetPhoneNoticeTask extends BaseDataRequest<Null> {
     }
 
     @Override
-    public final void asyncGet(final AsyncListener<Null> listener) {
+    public final void asyncGet(final AsyncListener<Null, Exception> listener) {
         // Same as the flow variant, with success reported as a REMOTE result.
         this.mExecutor.execute(new Runnable() {
             @Override
@@ -122,7 +122,7 @@ public final class RemoteSetPhoneNoticeTask extends BaseDataRequest<Null> {
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener<Null> listener) {
+    public final void asyncRemote(final AsyncListener<Null, Exception> listener) {
         // Goes through remote() rather than applyTimeFilter() directly.
         this.mExecutor.execute(new Runnable() {
             @Override

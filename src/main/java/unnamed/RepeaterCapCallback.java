@@ -15,7 +15,7 @@ public class RepeaterCapCallback extends AxiomAsyncListener {
      */
     public final AddWirelessDevicePresenter presenter;
 
-    public RepeaterCapCallback(AddWirelessDevicePresenter presenter, BaseAxiomContract.View view) {
+    public RepeaterCapCallback(AddWirelessDevicePresenter presenter, BaseAxiomContract.View2 view) {
         super(view);
         this.presenter = presenter;
     }
@@ -29,6 +29,6 @@ public class RepeaterCapCallback extends AxiomAsyncListener {
         // Assumes the data source delivers a RepeaterCapabilityResp, since any other type throws
         // ClassCastException.
         RepeaterCapabilityResp resp = (RepeaterCapabilityResp) data;
-        AxiomCapabilityCache.getInstance().repeaterCaps.put(presenter.deviceSerial, resp.RepeaterCap);
+        AxiomCapabilityCache.getInstance().repeaterCapMap.put(presenter.deviceSerial, resp.RepeaterCap);
     }
 }

@@ -18,7 +18,7 @@ public final class RepeaterSettingSubscriber extends Axiom2Subscriber<BaseRespon
     public final RepeaterSettingPresenter presenter;
     public final int repeaterId;
 
-    public RepeaterSettingSubscriber(RepeaterSettingPresenter presenter, int repeaterId, SubscriberCallback subscriberCallback) {
+    public RepeaterSettingSubscriber(RepeaterSettingPresenter presenter, int repeaterId, WaitingView subscriberCallback) {
         // Passes the callback along with two values whose meaning is defined by the parent class.
         super(subscriberCallback, false, 2);
         this.presenter = presenter;

@@ -8,14 +8,14 @@ class ResetAccountClickListener(val activity: LoginActivity) : View.OnClickListe
     override fun onClick(v: View?) {
         // Saves the typed account before replacing it with the phone number, then clears the
         // password.
-        activity.accountText = (activity.`_$_findCachedViewById`(LoginViewIds.account_text) as CommonEditText).text.toString()
+        activity.accountText = (activity.findViewById<android.view.View>(LoginViewIds.account_text) as CommonEditText).text.toString()
         // Login mode is switched to 1 before the UI refresh, which reads it.
         activity.loginMode = 1
-        (activity.`_$_findCachedViewById`(LoginViewIds.account_text) as CommonEditText)
+        (activity.findViewById<android.view.View>(LoginViewIds.account_text) as CommonEditText)
                 .setText(activity.phoneNumber)
-        (activity.`_$_findCachedViewById`(LoginViewIds.account_text) as CommonEditText)
+        (activity.findViewById<android.view.View>(LoginViewIds.account_text) as CommonEditText)
                 .setSelection(activity.phoneNumber.length)
-        (activity.`_$_findCachedViewById`(LoginViewIds.password_text) as CommonEditText).setText("")
+        (activity.findViewById<android.view.View>(LoginViewIds.password_text) as CommonEditText).setText("")
         activity.updateLoginModeUi()
     }
 

@@ -1,10 +1,12 @@
 package unnamed
 
+import io.reactivex.functions.Consumer
+
 class ResponseConsumer<T>(
         val deviceId: DeviceCameraKey,
         val dialogHost: BaseView,
         val callback: ((Int, Boolean) -> Unit)?
-) : ResultConsumer2<T> {
+) : Consumer<T> {
 
     /**
      * The value is cast to Int; the dialog closes before the count is stored and the callback

@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 import com.hikvision.seltatra.sdk.pre.http.bean.BaseResp;
 
-public final class ResultConsumer4<T> implements ResultConsumer2 {
+public final class ResultConsumer4<T> implements Consumer {
     public final MainHandlerComponent presenter;
     public final int status;
 

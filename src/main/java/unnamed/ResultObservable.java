@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.CompletableObserver;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 import io.reactivex.Observable;
 import io.reactivex.exceptions.CompositeException;
 
@@ -17,23 +21,23 @@ public final class ResultObservable<T> extends Observable<T> {
         this.upstream = upstream;
     }
 
-    @Override public void b(Observer2<? super T> observer) {
-        upstream.a(new ResultObserver<T>(observer));
+    @Override public void b(Observer<? super T> observer) {
+        upstream.a(new CompletableObserver<T>(observer));
     }
 
-    public static class ResultObserver<R> implements Observer2<Response<R>> {
-        public final Observer2<? super R> observer;
+    public static class CompletableObserver<R> implements Observer<Response<R>> {
+        public final Observer<? super R> observer;
         /**
          * Set once an HTTP error has been sent downstream, so later complete or error signals from
          * upstream are not forwarded.
          */
         public boolean terminated;
 
-        public ResultObserver(Observer2<? super R> observer) {
+        public CompletableObserver(Observer<? super R> observer) {
             this.observer = observer;
         }
 
-        public void onSubscribe(CancellableTask disposable) {
+        public void onSubscribe(Disposable disposable) {
             observer.onSubscribe(disposable);
         }
 

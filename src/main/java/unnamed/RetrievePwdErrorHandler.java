@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 import com.hikvision.seltatra.account.password.NewRetrievePwdSeepThreeActivity;
 import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
 
-public final class RetrievePwdErrorHandler<T> implements ResultConsumer2 {
+public final class RetrievePwdErrorHandler implements Consumer<Throwable> {
     public final NewRetrievePwdSeepThreeActivity activity;
 
     public RetrievePwdErrorHandler(NewRetrievePwdSeepThreeActivity activity) {
@@ -15,9 +17,7 @@ public final class RetrievePwdErrorHandler<T> implements ResultConsumer2 {
      * or else a generic operation-failed toast.
      */
     @Override
-    public void accept(Object o) {
-        // Any argument that is not a Throwable fails here with ClassCastException.
-        Throwable e = (Throwable) o;
+    public void accept(Throwable e) {
         this.activity.dismissWaitDialog();
         if (e instanceof YSNetSDKException) {
             NewRetrievePwdSeepThreeActivity.showUpdateError(this.activity, ((YSNetSDKException) e).getErrorCode());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 import android.content.Intent;
 import android.text.TextUtils;
 
@@ -9,7 +11,7 @@ import com.hikvision.seltatra.account.password.RetrievePwdSuccessActivity;
 /**
  * Runs when password retrieval succeeds: it saves login info and opens the success screen.
  */
-public final class RetrievePwdSuccessAcceptor<T> implements ResultConsumer2 {
+public final class RetrievePwdSuccessAcceptor implements Consumer<Boolean> {
 
     public final NewRetrievePwdSeepThreeActivity activity;
 
@@ -18,10 +20,8 @@ public final class RetrievePwdSuccessAcceptor<T> implements ResultConsumer2 {
     }
 
     @Override
-    public void accept(Object arg) {
-        // The value is cast to Boolean and then not used; whatever arrives, the flow moves to the
-        // success screen.
-        final Boolean success = (Boolean) arg;
+    public void accept(Boolean success) {
+        // The value is not used; whatever arrives, the flow moves to the success screen.
         activity.dismissWaitDialog();
         NewRetrievePwdSeepThreeActivity.saveLoginInfo(activity);
         Intent intent = new Intent(activity, RetrievePwdSuccessActivity.class);

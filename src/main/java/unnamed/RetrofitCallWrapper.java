@@ -204,7 +204,7 @@ public class RetrofitCallWrapper<T> implements Call<T> {
      * 250.
      */
     public final void logCost(HttpApiInfo apiInfo, long start) {
-        apiInfo.contentType = (int) TimeUtils.elapsedSince(start, 1000000L);
+        apiInfo.contentType = (int) ((System.nanoTime() - start) / 1000000L);
         YsLog.log(apiInfo);
     }
 }

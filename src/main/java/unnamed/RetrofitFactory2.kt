@@ -8,6 +8,7 @@ import org.simpleframework.xml.core.Persister
 import okhttp3.OkHttpClient
 
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.simplexml.SimpleXmlConverterFactory
 
@@ -31,7 +32,7 @@ object RetrofitFactory2 {
         val builder = retrofitBuilder.client(okHttpClientBuilder.build()).baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addConverterFactory(SimpleXmlConverterFactory.create(Persister(AnnotationStrategy())))
-                .addCallAdapterFactory(RxCallAdapterFactory(null, false))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
 
         RetrofitFactory2.retrofitCache[baseUrl] = builder.build()
         return retrofitCache[baseUrl]!!

@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class RunnableDisposable extends AtomicReference<Runnable> implements CancellableTask {
+public final class RunnableDisposable extends AtomicReference<Runnable> implements Disposable {
 
     public RunnableDisposable(Runnable value) {
         // A null value is rejected here, so a null reference always means disposed.

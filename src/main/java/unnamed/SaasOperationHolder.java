@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 import com.hikvision.seltatra.sdk.pre.model.hikconvergence.SaasOperationResp;
 
 /**
@@ -14,5 +16,5 @@ public final class SaasOperationHolder {
      * Starts true until something sets it false.
      */
     public static boolean enabled = true;
-    public static CancellableTask session;
+    public static Disposable session;
 }

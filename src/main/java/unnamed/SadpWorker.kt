@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.disposables.Disposable
+
 import android.util.Log
 import com.google.common.base.Optional
 import com.hikvision.seltatra.add.netconnect.reconfig.fragment.ReconfigNetworkMainPresenter
@@ -17,7 +19,7 @@ import io.reactivex.functions.Consumer
 
 class SadpWorker(val targetSerialNo: String, val presenter: ReconfigNetworkMainPresenter) : StateListener<ReconfigNetworkMainPresenter> {
     var findCallBack: DeviceFindCallBack?
-    var retryTimer: CancellableTask? = null
+    var retryTimer: Disposable? = null
 
     init {
         findCallBack = object : DeviceFindCallBack {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 import com.hikvision.seltatra.sdk.pre.http.bean.BaseResp;
 
 /**
  * Handles the save response: the view state changes only when resultCode is 0.
  */
-public final class SaveResultConsumer<T> implements ResultConsumer2 {
+public final class SaveResultConsumer<T> implements Consumer {
     public final ActiveDefenseController controller;
     public final int defendMode;
 

@@ -13,7 +13,7 @@ import com.ys.ezdatasource.db.Dao;
  * Request that stores one UserInfo locally. Every local style (get, localRemote, remoteLocal,
  * rawLocal) does the same save and yields Null.INSTANCE.
  */
-public final class SaveUserInfoRequest extends BaseDataRequest<Null> {
+public final class SaveUserInfoRequest extends BaseDataRequest<Null, Exception> {
 
     public final UserInfo userInfo;
 
@@ -26,7 +26,7 @@ public final class SaveUserInfoRequest extends BaseDataRequest<Null> {
      * If rollback itself fails, the session is released and the rollback error is thrown.
      */
     public final Null saveToDb() {
-        DbDataSource dbDataSource = new UserDbSource(SdkContext2.getInstance());
+        DbDataSource dbDataSource = new UserRealmDataSource(UserRepository.getInstance());
         dbDataSource.initDbSession();
         dbDataSource.getDbSession().beginTransaction();
         try {
@@ -51,7 +51,7 @@ public final class SaveUserInfoRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public final void asyncGet(final AsyncListener<Null> listener) {
+    public final void asyncGet(final AsyncListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
             public void run() {
                 try {
@@ -78,7 +78,7 @@ public final class SaveUserInfoRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener<Null> listener) {
+    public final void asyncRemote(final AsyncListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
             public void run() {
                 try {
@@ -105,13 +105,13 @@ public final class SaveUserInfoRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public Null get() throws Throwable {
+    public Null get() throws Exception {
         Null result = saveToDb();
         return result;
     }
 
     @Override
-    public Null localRemote() throws Throwable {
+    public Null localRemote() throws Exception {
         Null result = saveToDb();
         return result;
     }
@@ -123,17 +123,17 @@ public final class SaveUserInfoRequest extends BaseDataRequest<Null> {
     }
 
     public final Null remote() throws Exception {
-        return (Null) super.remote();
+        return super.remote();
     }
 
     @Override
-    public Null remoteLocal() throws Throwable {
+    public Null remoteLocal() throws Exception {
         Null result = saveToDb();
         return result;
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener<Null> listener) {
+    public final void asyncGet(final AsyncFlowListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
             public void run() {
                 try {

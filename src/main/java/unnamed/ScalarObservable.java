@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observer;
+
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.observable.ObservableScalarXMap$ScalarDisposable;
 
@@ -14,7 +16,7 @@ public final class ScalarObservable<T> extends Observable<T> implements TypedCal
     }
 
     @Override
-    public void subscribeActual(Observer2<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         ObservableScalarXMap$ScalarDisposable sd = new ObservableScalarXMap$ScalarDisposable<>(observer, this.value);
         // onSubscribe must come before run so the observer has the disposable before it receives
         // the value.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+
 import io.reactivex.Observable;
 import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.internal.operators.observable.ObservableScalarXMap$ScalarDisposable;
@@ -17,23 +20,23 @@ public final class ScalarXMapObservable<T, R> extends Observable<R> {
     /**
      * Must not return null; a null result is reported as an error to the subscriber.
      */
-    public final ThrowingFunction<? super T, ? extends SubscribableSource<? extends R>> mapper;
+    public final ThrowingFunction<? super T, ? extends ObservableSource<? extends R>> mapper;
 
     public final T value;
 
-    public ScalarXMapObservable(T value, ThrowingFunction<? super T, ? extends SubscribableSource<? extends R>> mapper) {
+    public ScalarXMapObservable(T value, ThrowingFunction<? super T, ? extends ObservableSource<? extends R>> mapper) {
         this.value = value;
         this.mapper = mapper;
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public void subscribeActual(Observer2<? super R> s) {
-        SubscribableSource<? extends R> other;
+    public void subscribeActual(Observer<? super R> s) {
+        ObservableSource<? extends R> other;
         try {
             Object mapped = mapper.apply(value);
             Preconditions2.requireNonNull(mapped, "The mapper returned a null ObservableSource");
-            other = (SubscribableSource<? extends R>) mapped;
+            other = (ObservableSource<? extends R>) mapped;
         } catch (Throwable e) {
             // Mapper failures end the subscriber with onError before any item is emitted.
             EmptyDisposable.error(e, s);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 import io.reactivex.Scheduler;
 import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.internal.schedulers.ScheduledRunnable;
@@ -14,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Each worker owns its own executor. Disposing shuts it down and interrupts running tasks.
  */
-public class ScheduledExecutorWorker extends Scheduler.Worker implements CancellableTask {
+public class ScheduledExecutorWorker extends Scheduler.Worker implements Disposable {
 
     public final ScheduledExecutorService executor;
 
@@ -24,7 +26,7 @@ public class ScheduledExecutorWorker extends Scheduler.Worker implements Cancell
         this.executor = SchedulerPurge.newScheduledExecutor(factory);
     }
 
-    public CancellableTask schedule(Runnable run) {
+    public Disposable schedule(Runnable run) {
         return schedule(run, 0, null);
     }
 
@@ -43,7 +45,7 @@ public class ScheduledExecutorWorker extends Scheduler.Worker implements Cancell
     }
 
     @Override
-    public CancellableTask schedule(Runnable run, long delay, TimeUnit unit) {
+    public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
         // After dispose, nothing is scheduled and an empty disposable is returned.
         if (disposed) {
             return EmptyDisposable.INSTANCE;

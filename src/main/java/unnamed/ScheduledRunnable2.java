@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
@@ -10,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Runs the wrapped Runnable and then submits itself to the executor again.
  */
 public final class ScheduledRunnable2
-        implements Callable, CancellableTask
+        implements Callable, Disposable
 {
     /** Marks a future slot as disposed; a future set after that gets cancelled. */
     public static final FutureTask<Void> DISPOSED;

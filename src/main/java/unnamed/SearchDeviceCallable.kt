@@ -2,7 +2,7 @@ package unnamed
 
 import com.hikvision.seltatra.add.netconnect.RemoteSearchResult
 import com.hikvision.seltatra.add.netconnect.repair.operates.ResultOperate
-import com.hikvision.seltatra.sdk.exception.ExtraException
+import com.videogo.exception.ExtraException
 import com.hikvision.seltatra.sdk.pre.model.device.add.SearchDeviceInfo
 import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException
 import java.util.concurrent.Callable

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.ObservableOnSubscribe;
+
 import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
 import com.hikvision.ys.pub.ap.ApDeviceInfo;
 
@@ -10,7 +12,7 @@ import okhttp3.Response;
  * Fetches the security and access point settings straight from a device on the local network over
  * plain HTTP. It emits a single Response and then completes.
  */
-public final class SecurityAccessPointSource<T> implements EmitterSource<T> {
+public final class SecurityAccessPointSource<T> implements ObservableOnSubscribe<T> {
     public final String host;
     public final ApDeviceInfo deviceInfo;
 

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.google.common.base.Optional
 import com.hikvision.seltatra.add.search.SerialNumSearchPresenter
 import com.hikvision.seltatra.sdk.constant.Constant
-import com.hikvision.seltatra.sdk.exception.ExtraException
+import com.videogo.exception.ExtraException
 import com.hikvision.seltatra.sdk.pre.model.device.add.SearchDeviceInfo
 import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException
 import io.reactivex.observers.DefaultObserver
@@ -39,10 +39,10 @@ class SerialNumSearchObserver(val presenter: SerialNumSearchPresenter) : Default
         // Device info is shown before the failure callback, so the view has it when handling the
         // error code.
         if (searchDeviceInfo != null) {
-            presenter.view.setErrorDeviceInfo(searchDeviceInfo)
+            presenter.view.updateSearchDevice(searchDeviceInfo)
         }
 
-        presenter.view.onSearchFailed(errorCode)
+        presenter.view.onSearchResult(errorCode)
     }
 
     override fun onNext(t: Any) {
@@ -57,17 +57,17 @@ class SerialNumSearchObserver(val presenter: SerialNumSearchPresenter) : Default
             // 设备型号不在允许列表中
             if (!Constant.ALLOW_DEVICES.any { code -> model.startsWith(code) }) {
                 // -12138 is passed to the view as the failure code for a disallowed model.
-                presenter.view.onSearchFailed(-12138);
+                presenter.view.onSearchResult(-12138);
                 return
             }
         }
         if (searchInfoOp.isPresent) {
             val searchInfo = searchInfoOp.get() as SearchDeviceInfo
-            presenter.view.setSearchDeviceInfo(searchInfo)
+            presenter.view.onDeviceFound(searchInfo)
         }
 
         //搜索成功
-        presenter.view.onSearchSuccess()
+        presenter.view.refreshDeviceView()
     }
 
 }

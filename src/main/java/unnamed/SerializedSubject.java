@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 import io.reactivex.internal.util.NotificationLite;
 import io.reactivex.subjects.Subject;
 
@@ -31,12 +34,12 @@ public final class SerializedSubject<T> extends Subject<T> implements ChunkedQue
     }
 
     @Override
-    public void subscribeActual(Observer2<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         downstream.subscribe(observer);
     }
 
     @Override
-    public void onSubscribe(CancellableTask d) {
+    public void onSubscribe(Disposable d) {
         boolean needDispose = true;
         // done is read before the lock to skip locking once terminated. It is read again inside
         // the lock to close the race with a concurrent terminal signal.

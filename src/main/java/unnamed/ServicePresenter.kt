@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.ProgressBar
-import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshRecyclerView
+import com.hikvision.seltatra.axiom2.widget.pulltorefresh.PullToRefreshRecyclerView
 import com.hikvision.seltatra.msg.page.service.ServiceMessageListFragment
 import com.hikvision.seltatra.sdk.pre.http.api.HikConvergenceApi
 import com.hikvision.seltatra.sdk.pre.http.bean.hikconvergence.saas.SaaSMessageListRequest

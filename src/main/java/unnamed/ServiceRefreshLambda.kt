@@ -10,9 +10,9 @@ class ServiceRefreshLambda(val fragment: ServiceMessageListFragment) : Function2
      */
     override fun invoke(ptrView: PullToRefreshBase, pullToEnd: Boolean) {
         if (pullToEnd) {
-            fragment.servicePresenter.refresh(0)
+            fragment.servicePresenter.loadMessages(0)
         } else {
-            fragment.servicePresenter.refresh(MessageCountStore.messageCount)
+            fragment.servicePresenter.loadMessages(MessageCountStore.messageCount)
         }
     }
 }

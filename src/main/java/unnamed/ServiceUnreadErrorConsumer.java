@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 import android.util.Log;
 
 import kotlin.jvm.functions.Function1;
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * 获取未读消息异常Consumer
  */
-public final class ServiceUnreadErrorConsumer<T> implements ResultConsumer2 {
+public final class ServiceUnreadErrorConsumer<T> implements Consumer {
     /**
      * Receives the fallback unread count as the string "0".
      */

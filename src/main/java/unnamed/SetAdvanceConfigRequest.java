@@ -18,7 +18,7 @@ import com.ys.ezdatasource.Null;
 返回参数： Null
 传递参数： 设备序列号，配置参数
  */
-public final class SetAdvanceConfigRequest extends BaseDataRequest<Null> {
+public final class SetAdvanceConfigRequest extends BaseDataRequest<Null, Exception> {
     public final String deviceSerial;
     public final AdvanceConfigInfo advanceConfig;
 
@@ -82,7 +82,7 @@ public final class SetAdvanceConfigRequest extends BaseDataRequest<Null> {
 
     //异步
     @Override
-    public final void asyncGet(final AsyncListener<Null> listener) {
+    public final void asyncGet(final AsyncListener<Null, Exception> listener) {
         // The request runs on mExecutor and every callback is posted back with runOnUiThread, so
         // listeners are only ever invoked on the UI thread.
         mExecutor.execute(new Runnable() {
@@ -115,7 +115,7 @@ public final class SetAdvanceConfigRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener<Null> listener) {
+    public final void asyncGet(final AsyncFlowListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
             public final void run() {
                 try {
@@ -142,7 +142,7 @@ public final class SetAdvanceConfigRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener<Null> listener) {
+    public final void asyncRemote(final AsyncListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
             public final void run() {
                 try {
@@ -172,7 +172,7 @@ public final class SetAdvanceConfigRequest extends BaseDataRequest<Null> {
 
     //直接获取结果
     @Override
-    public Object get() throws Throwable {
+    public Object get() throws Exception {
         // All three lookup strategies just send the PUT, because a setting has nothing to read
         // from a local source.
         sendAdvanceConfig();
@@ -182,14 +182,14 @@ public final class SetAdvanceConfigRequest extends BaseDataRequest<Null> {
 
     //优先本地，否则远程
     @Override
-    public Object localRemote() throws Throwable {
+    public Object localRemote() throws Exception {
         sendAdvanceConfig();
         return Null.INSTANCE;
     }
 
     //优先远程，失败了本地
     @Override
-    public Object remoteLocal() throws Throwable {
+    public Object remoteLocal() throws Exception {
         sendAdvanceConfig();
         return Null.INSTANCE;
     }
@@ -204,7 +204,7 @@ public final class SetAdvanceConfigRequest extends BaseDataRequest<Null> {
 
     //仅远程
     @Override
-    public Object rawRemote(Object o) throws Throwable {
+    public Object rawRemote(Object o) throws Exception {
         // The argument is cast but never used; a non-Null argument still fails here with
         // ClassCastException.
         Null data = (Null) o;

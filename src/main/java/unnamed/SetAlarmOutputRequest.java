@@ -18,7 +18,7 @@ import com.ys.ezdatasource.Null;
  * Switches one alarm output of a device on or off through a transmit request that carries a
  * native-built payload.
  */
-public final class SetAlarmOutputRequest extends BaseDataRequest<Null> {
+public final class SetAlarmOutputRequest extends BaseDataRequest<Null, Exception> {
     public final String deviceSerial;
     public final int channel;
     public final boolean enabled;
@@ -54,19 +54,19 @@ public final class SetAlarmOutputRequest extends BaseDataRequest<Null> {
     /**
      * Every fetch mode does the same remote call, because there is no local copy of this setting.
      */
-    public Object get() throws Throwable {
+    public Object get() throws Exception {
         return setAlarmOutput();
     }
 
-    public Object remoteLocal() throws Throwable {
+    public Object remoteLocal() throws Exception {
         return setAlarmOutput();
     }
 
-    public Object localRemote() throws Throwable {
+    public Object localRemote() throws Exception {
         return setAlarmOutput();
     }
 
-    public Object rawRemote(Object obj) throws Throwable {
+    public Object rawRemote(Object obj) throws Exception {
         return setAlarmOutput();
     }
 
@@ -78,7 +78,7 @@ public final class SetAlarmOutputRequest extends BaseDataRequest<Null> {
      * Runs the request off the UI thread and reports success or failure back on the UI thread; a
      * null listener still sends the request.
      */
-    public final void asyncGet(final AsyncFlowListener<Null> asyncFlowListener) {
+    public final void asyncGet(final AsyncFlowListener<Null, Exception> asyncFlowListener) {
         mExecutor.execute(new Runnable() {
             public void run() {
                 try {
@@ -103,7 +103,7 @@ public final class SetAlarmOutputRequest extends BaseDataRequest<Null> {
         });
     }
 
-    public final void asyncGet(final AsyncListener<Null> asyncListener) {
+    public final void asyncGet(final AsyncListener<Null, Exception> asyncListener) {
         mExecutor.execute(new Runnable() {
             public void run() {
                 try {
@@ -132,7 +132,7 @@ public final class SetAlarmOutputRequest extends BaseDataRequest<Null> {
      * Goes through the base remote() path, so any handling in the base class applies, but the
      * listener always gets Null.INSTANCE.
      */
-    public final void asyncRemote(final AsyncListener<Null> asyncListener) {
+    public final void asyncRemote(final AsyncListener<Null, Exception> asyncListener) {
         mExecutor.execute(new Runnable() {
             public void run() {
                 try {

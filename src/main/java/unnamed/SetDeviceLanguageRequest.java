@@ -17,7 +17,7 @@ import com.ys.ezdatasource.Null;
  * Write request that PUTs the whole DeviceInfo as XML to /ISAPI/System/deviceInfo. Every field the
  * serializer emits is written, not only the language.
  */
-public final class SetDeviceLanguageRequest extends BaseDataRequest<Null> {
+public final class SetDeviceLanguageRequest extends BaseDataRequest<Null, Exception> {
     public final String deviceSerial;
     public final DeviceInfo deviceInfo;
 
@@ -65,7 +65,7 @@ public final class SetDeviceLanguageRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public final void asyncGet(AsyncListener<Null> listener) {
+    public final void asyncGet(AsyncListener<Null, Exception> listener) {
         // Runs on mExecutor and posts either outcome with runOnUiThread, so callbacks always
         // arrive on the UI thread. A null listener is skipped.
         mExecutor.execute(new Runnable() {
@@ -125,7 +125,7 @@ public final class SetDeviceLanguageRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public final void asyncRemote(AsyncListener<Null> listener) {
+    public final void asyncRemote(AsyncListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {

@@ -11,7 +11,7 @@ import com.ys.ezdatasource.Null;
  * Request that pushes a fault-check configuration to a device; it carries no result, so every path
  * yields Null.INSTANCE.
  */
-public final class SetFaultCheckInfoRequest extends BaseDataRequest<Null> {
+public final class SetFaultCheckInfoRequest extends BaseDataRequest<Null, Exception> {
     public final String serialNo;
     public final SystemFaultCheckInfo faultCheckInfo;
 
@@ -42,24 +42,24 @@ public final class SetFaultCheckInfoRequest extends BaseDataRequest<Null> {
      * local cache for this request.
      */
     @Override
-    public Null get() throws Throwable {
+    public Null get() throws Exception {
         saveFaultCheckInfo();
         return Null.INSTANCE;
     }
 
     @Override
-    public Null localRemote() throws Throwable {
+    public Null localRemote() throws Exception {
         saveFaultCheckInfo();
         return Null.INSTANCE;
     }
 
     @Override
-    public Null rawRemote(Null result) throws Throwable {
+    public Null rawRemote(Null result) throws Exception {
         return saveFaultCheckInfo();
     }
 
     @Override
-    public Null remoteLocal() throws Throwable {
+    public Null remoteLocal() throws Exception {
         saveFaultCheckInfo();
         return Null.INSTANCE;
     }
@@ -69,7 +69,7 @@ public final class SetFaultCheckInfoRequest extends BaseDataRequest<Null> {
      * gets the save performed, only the callback is skipped.
      */
     @Override
-    public final void asyncGet(final AsyncListener<Null> asyncListener) {
+    public final void asyncGet(final AsyncListener<Null, Exception> asyncListener) {
         this.mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -104,7 +104,7 @@ public final class SetFaultCheckInfoRequest extends BaseDataRequest<Null> {
      * class applies before reaching rawRemote.
      */
     @Override
-    public final void asyncRemote(final AsyncListener<Null> asyncListener) {
+    public final void asyncRemote(final AsyncListener<Null, Exception> asyncListener) {
         this.mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -137,7 +137,7 @@ public final class SetFaultCheckInfoRequest extends BaseDataRequest<Null> {
      * nothing is stored locally.
      */
     @Override
-    public final void asyncGet(final AsyncFlowListener<Null> asyncFlowListener) {
+    public final void asyncGet(final AsyncFlowListener<Null, Exception> asyncFlowListener) {
         this.mExecutor.execute(new Runnable() {
             @Override
             public void run() {

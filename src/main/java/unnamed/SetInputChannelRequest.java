@@ -11,7 +11,7 @@ import com.ys.ezdatasource.Null;
  * Sends one input proxy channel's settings to the device. The result type is Null because the
  * caller only needs to know whether the update succeeded.
  */
-public final class SetInputChannelRequest extends BaseDataRequest<Null> {
+public final class SetInputChannelRequest extends BaseDataRequest<Null, Exception> {
    public final String deviceSerial;
    public final InputProxyChannelList.InputProxyChannel channel;
 
@@ -44,24 +44,24 @@ public final class SetInputChannelRequest extends BaseDataRequest<Null> {
    }
 
    @Override
-   public Null rawRemote(Null value) throws Throwable {
+   public Null rawRemote(Null value) throws Exception {
       return this.updateInputChannel();
    }
 
    @Override
-   public Null localRemote() throws Throwable {
+   public Null localRemote() throws Exception {
       this.updateInputChannel();
       return Null.INSTANCE;
    }
 
    @Override
-   public Null remoteLocal() throws Throwable {
+   public Null remoteLocal() throws Exception {
       this.updateInputChannel();
       return Null.INSTANCE;
    }
 
    @Override
-   public Null get() throws Throwable {
+   public Null get() throws Exception {
       this.updateInputChannel();
       return Null.INSTANCE;
    }

@@ -11,7 +11,7 @@ import com.ys.ezdatasource.Null;
  * Writes the public subsystem configuration for one subsystem number on a device. Every sync path
  * sends again and yields Null.
  */
-public final class SetPublicSubsystemConfigRequest extends BaseDataRequest<Null> {
+public final class SetPublicSubsystemConfigRequest extends BaseDataRequest<Null, Exception> {
     public final String deviceSerial;
     public final PublicSubsystemInfoReq request;
     public final int subsystemNo;
@@ -40,7 +40,7 @@ public final class SetPublicSubsystemConfigRequest extends BaseDataRequest<Null>
      * request still goes out.
      */
     @Override
-    public final void asyncGet(final AsyncListener<Null> asyncListener) {
+    public final void asyncGet(final AsyncListener<Null, Exception> asyncListener) {
         this.mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -72,7 +72,7 @@ public final class SetPublicSubsystemConfigRequest extends BaseDataRequest<Null>
      * Goes through the base class remote path, then reports back on the UI thread.
      */
     @Override
-    public final void asyncRemote(final AsyncListener<Null> asyncListener) {
+    public final void asyncRemote(final AsyncListener<Null, Exception> asyncListener) {
         this.mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -127,7 +127,7 @@ public final class SetPublicSubsystemConfigRequest extends BaseDataRequest<Null>
      * Flow variant: success is delivered only through onRemote.
      */
     @Override
-    public final void asyncGet(final AsyncFlowListener<Null> asyncFlowListener) {
+    public final void asyncGet(final AsyncFlowListener<Null, Exception> asyncFlowListener) {
         this.mExecutor.execute(new Runnable() {
             @Override
             public void run() {

@@ -16,7 +16,7 @@ import com.ys.ezdatasource.Null;
 /**
  * 说明：设置注册模式
  */
-public final class SetRegisterModeRequest extends BaseDataRequest<Null> {
+public final class SetRegisterModeRequest extends BaseDataRequest<Null, Exception> {
     public final String deviceSerial;
     public final RegisterModeReq registerMode;
 
@@ -80,7 +80,7 @@ public final class SetRegisterModeRequest extends BaseDataRequest<Null> {
 
     //异步
     @Override
-    public final void asyncGet(final AsyncListener<Null> listener) {
+    public final void asyncGet(final AsyncListener<Null, Exception> listener) {
         // The request runs on mExecutor and every callback is posted back with runOnUiThread, so
         // listeners are only ever invoked on the UI thread.
         mExecutor.execute(new Runnable() {
@@ -113,7 +113,7 @@ public final class SetRegisterModeRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener<Null> listener) {
+    public final void asyncGet(final AsyncFlowListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
             public final void run() {
                 try {
@@ -140,7 +140,7 @@ public final class SetRegisterModeRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener<Null> listener) {
+    public final void asyncRemote(final AsyncListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
             public final void run() {
                 try {
@@ -170,7 +170,7 @@ public final class SetRegisterModeRequest extends BaseDataRequest<Null> {
 
     //直接获取结果
     @Override
-    public Object get() throws Throwable {
+    public Object get() throws Exception {
         // All three lookup strategies just send the PUT, because a setting has nothing to read
         // from a local source.
         sendRegisterMode();
@@ -180,14 +180,14 @@ public final class SetRegisterModeRequest extends BaseDataRequest<Null> {
 
     //优先本地，否则远程
     @Override
-    public Object localRemote() throws Throwable {
+    public Object localRemote() throws Exception {
         sendRegisterMode();
         return Null.INSTANCE;
     }
 
     //优先远程，失败了本地
     @Override
-    public Object remoteLocal() throws Throwable {
+    public Object remoteLocal() throws Exception {
         sendRegisterMode();
         return Null.INSTANCE;
     }
@@ -200,7 +200,7 @@ public final class SetRegisterModeRequest extends BaseDataRequest<Null> {
 
     //仅远程
     @Override
-    public Object rawRemote(Object o) throws Throwable {
+    public Object rawRemote(Object o) throws Exception {
         // The argument is cast but never used; a non-Null argument still fails here with
         // ClassCastException.
         Null data = (Null) o;

@@ -18,7 +18,7 @@ import com.ys.ezdatasource.Null;
  * ISAPI. It returns no data, so success is Null.INSTANCE and every reported failure is a
  * BaseException.
  */
-public final class SetRemoteCtrlRequest extends BaseDataRequest<Null> {
+public final class SetRemoteCtrlRequest extends BaseDataRequest<Null, Exception> {
     public final String deviceSerial;
     public final int ctrlIndex;
     public final ConfigRemoteCtrlReq request;
@@ -68,7 +68,7 @@ public final class SetRemoteCtrlRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public final void asyncGet(AsyncListener<Null> listener) {
+    public final void asyncGet(AsyncListener<Null, Exception> listener) {
         // Work runs on mExecutor and both outcomes are posted with runOnUiThread, so callbacks
         // always land on the UI thread. A null listener makes the call fire-and-forget. Only
         // BaseException is caught, so anything else ends the task with no callback.
@@ -129,7 +129,7 @@ public final class SetRemoteCtrlRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public final void asyncRemote(AsyncListener<Null> listener) {
+    public final void asyncRemote(AsyncListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {

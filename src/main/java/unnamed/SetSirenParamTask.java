@@ -16,7 +16,7 @@ import com.ys.ezdatasource.Null;
  * Request that pushes one siren's name and volume to an alarm host via the device transmission
  * channel. It has no local cache, so every read path sends the same command.
  */
-public final class SetSirenParamTask extends BaseDataRequest<Null> {
+public final class SetSirenParamTask extends BaseDataRequest<Null, Exception> {
     public final int deviceId;
     public final String serial;
     public final String sirenName;
@@ -86,7 +86,7 @@ public final class SetSirenParamTask extends BaseDataRequest<Null> {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncGet(final AsyncListener<Null> asyncListener) {
+    public final void asyncGet(final AsyncListener<Null, Exception> asyncListener) {
         // Runs on the request's executor and reports back on the UI thread. A null listener still
         // sends the command but drops the outcome.
         this.mExecutor.execute(new Runnable() {
@@ -119,7 +119,7 @@ public final class SetSirenParamTask extends BaseDataRequest<Null> {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncGet(final AsyncFlowListener<Null> asyncFlowListener) {
+    public final void asyncGet(final AsyncFlowListener<Null, Exception> asyncFlowListener) {
         // Same as the listener variant, but success is delivered through onRemote only, with no
         // local callback first.
         this.mExecutor.execute(new Runnable() {
@@ -150,7 +150,7 @@ public final class SetSirenParamTask extends BaseDataRequest<Null> {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncRemote(final AsyncListener<Null> asyncListener) {
+    public final void asyncRemote(final AsyncListener<Null, Exception> asyncListener) {
         this.mExecutor.execute(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {

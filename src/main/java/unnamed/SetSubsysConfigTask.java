@@ -12,7 +12,7 @@ import com.ys.ezdatasource.Null;
  * (get, localRemote, remoteLocal, rawRemote) performs the same remote write and returns
  * Null.INSTANCE.
  */
-public final class SetSubsysConfigTask extends BaseDataRequest<Null> {
+public final class SetSubsysConfigTask extends BaseDataRequest<Null, Exception> {
     public final int subsysId;
     public final String deviceId;
     public final SubsysConfigItem config;
@@ -68,7 +68,7 @@ public final class SetSubsysConfigTask extends BaseDataRequest<Null> {
      * fire and forget: errors are swallowed.
      */
     @Override
-    public final void asyncGet(final AsyncFlowListener<Null> listener) {
+    public final void asyncGet(final AsyncFlowListener<Null, Exception> listener) {
         this.mExecutor.execute(new Runnable() {
             @Override
             public final void run() {
@@ -97,7 +97,7 @@ public final class SetSubsysConfigTask extends BaseDataRequest<Null> {
     }
 
     @Override
-    public final void asyncGet(final AsyncListener<Null> listener) {
+    public final void asyncGet(final AsyncListener<Null, Exception> listener) {
         // Same as the flow variant, but success is reported as a REMOTE result.
         this.mExecutor.execute(new Runnable() {
             @Override
@@ -130,7 +130,7 @@ public final class SetSubsysConfigTask extends BaseDataRequest<Null> {
      * Uses remote() instead of setConfig(), so the base class decides how the request is executed.
      */
     @Override
-    public final void asyncRemote(final AsyncListener<Null> listener) {
+    public final void asyncRemote(final AsyncListener<Null, Exception> listener) {
         this.mExecutor.execute(new Runnable() {
             @Override
             public final void run() {

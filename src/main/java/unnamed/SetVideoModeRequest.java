@@ -11,7 +11,7 @@ import com.ys.ezdatasource.Null;
 /**
  * 设置视频模式请求
  */
-public final class SetVideoModeRequest extends BaseDataRequest<Null> {
+public final class SetVideoModeRequest extends BaseDataRequest<Null, Exception> {
 
     /**
      * SetVideoModeRequest has no local data, so every entry point sends the command to the device,
@@ -105,7 +105,7 @@ public final class SetVideoModeRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public Null get() throws Throwable {
+    public Null get() throws Exception {
         // get, localRemote and remoteLocal each send the command again. Calling more than one of
         // them repeats the device write.
         setVideoMode();
@@ -113,13 +113,13 @@ public final class SetVideoModeRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public Null localRemote() throws Throwable {
+    public Null localRemote() throws Exception {
         setVideoMode();
         return Null.INSTANCE;
     }
 
     @Override
-    public Null rawRemote(Null n) throws Throwable {
+    public Null rawRemote(Null n) throws Exception {
         return setVideoMode();
     }
 
@@ -129,7 +129,7 @@ public final class SetVideoModeRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public Null remoteLocal() throws Throwable {
+    public Null remoteLocal() throws Exception {
         setVideoMode();
         return Null.INSTANCE;
     }

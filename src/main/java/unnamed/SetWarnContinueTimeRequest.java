@@ -12,7 +12,7 @@ import com.ys.ezdatasource.BaseDataRequest;
 import com.ys.ezdatasource.From;
 import com.ys.ezdatasource.Null;
 
-public final class SetWarnContinueTimeRequest extends BaseDataRequest<Null> {
+public final class SetWarnContinueTimeRequest extends BaseDataRequest<Null, Exception> {
     public final int continueTime;
     public final String deviceSerial;
 
@@ -37,7 +37,7 @@ public final class SetWarnContinueTimeRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public final void asyncGet(final AsyncListener<Null> asyncListener) {
+    public final void asyncGet(final AsyncListener<Null, Exception> asyncListener) {
         this.mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -66,7 +66,7 @@ public final class SetWarnContinueTimeRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener<Null> asyncListener) {
+    public final void asyncRemote(final AsyncListener<Null, Exception> asyncListener) {
         this.mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -115,7 +115,7 @@ public final class SetWarnContinueTimeRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener<Null> asyncFlowListener) {
+    public final void asyncGet(final AsyncFlowListener<Null, Exception> asyncFlowListener) {
         this.mExecutor.execute(new Runnable() {
             @Override
             public void run() {

@@ -17,7 +17,7 @@ import com.ys.ezdatasource.Null;
  * Writes one zone's configuration to an alarm host with an ISAPI PUT and turns device errors into
  * exceptions.
  */
-public final class SetZoneConfigRequest extends BaseDataRequest<Null> {
+public final class SetZoneConfigRequest extends BaseDataRequest<Null, Exception> {
     
     public final String deviceSerial;
     public final int channelNo;
@@ -59,13 +59,13 @@ public final class SetZoneConfigRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public Null get() throws Throwable {
+    public Null get() throws Exception {
         // Every synchronous entry point except remote performs the same PUT.
         return setZoneConfig();
     }
 
     @Override
-    public Null localRemote() throws Throwable {
+    public Null localRemote() throws Exception {
         return setZoneConfig();
     }
 
@@ -76,17 +76,17 @@ public final class SetZoneConfigRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public Null rawRemote(Null value) throws Throwable {
+    public Null rawRemote(Null value) throws Exception {
         return setZoneConfig();
     }
 
     @Override
-    public Null remoteLocal() throws Throwable {
+    public Null remoteLocal() throws Exception {
         return setZoneConfig();
     }
 
     @Override
-    public void asyncGet(AsyncListener<Null> asyncListener) {
+    public void asyncGet(AsyncListener<Null, Exception> asyncListener) {
         // The request runs on mExecutor and both outcomes are delivered on the UI thread.
         mExecutor.execute(new Runnable() {
             @Override
@@ -118,7 +118,7 @@ public final class SetZoneConfigRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public void asyncGet(AsyncFlowListener<Null> asyncListener) {
+    public void asyncGet(AsyncFlowListener<Null, Exception> asyncListener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -147,7 +147,7 @@ public final class SetZoneConfigRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public void asyncRemote(AsyncListener<Null> asyncListener) {
+    public void asyncRemote(AsyncListener<Null, Exception> asyncListener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {

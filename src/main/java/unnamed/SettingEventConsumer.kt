@@ -1,8 +1,10 @@
 package unnamed
 
+import io.reactivex.functions.Consumer
+
 import com.hikvision.seltatra.axiom2.setting.Axiom2SettingActivity
 
-class SettingEventConsumer<T>(private val activity: Axiom2SettingActivity) : ResultConsumer2 {
+class SettingEventConsumer<T>(private val activity: Axiom2SettingActivity) : Consumer {
 
     /**
      * Results that are not Disposable throw ClassCastException; each one joins the activity's

@@ -10,7 +10,7 @@ import com.hikvision.seltatra.axiom2.setting.communication.mobilenet.SimListPres
  */
 class SimListSubscriber(
     val presenter: SimListPresenter,
-    callback: SubscriberCallback
+    callback: WaitingView
 ) : Axiom2Subscriber(callback, false, 2) {
 
     override fun onFinished() {

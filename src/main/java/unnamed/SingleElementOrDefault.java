@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 import io.reactivex.Single;
 import io.reactivex.internal.disposables.DisposableHelper;
 
@@ -24,12 +27,12 @@ public final class SingleElementOrDefault<T> extends Single<T> {
         source.subscribe(new ElementObserver<T>(observer, defaultValue));
     }
 
-    public static final class ElementObserver<T> implements Observer2<T>, CancellableTask {
+    public static final class ElementObserver<T> implements Observer<T>, Disposable {
         public final ResultObserver2<? super T> downstream;
 
         public final T defaultValue;
 
-        public CancellableTask upstream;
+        public Disposable upstream;
 
         public T value;
 
@@ -51,7 +54,7 @@ public final class SingleElementOrDefault<T> extends Single<T> {
         }
 
         @Override
-        public void onSubscribe(CancellableTask upstream) {
+        public void onSubscribe(Disposable upstream) {
             if (DisposableHelper.validate(this.upstream, upstream)) {
                 this.upstream = upstream;
 

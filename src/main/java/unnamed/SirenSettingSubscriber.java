@@ -17,7 +17,7 @@ public final class SirenSettingSubscriber extends Axiom2Subscriber {
     public final SirenSettingPresenter presenter;
     public final int sirenId;
 
-    public SirenSettingSubscriber (SirenSettingPresenter presenter, int sirenId, SubscriberCallback callback) {
+    public SirenSettingSubscriber (SirenSettingPresenter presenter, int sirenId, WaitingView callback) {
         super(callback, false, 2);
         this.presenter = presenter;
         this.sirenId = sirenId;

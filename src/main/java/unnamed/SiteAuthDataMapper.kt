@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.functions.BiFunction
+
 import android.util.Log
 
 import com.hikvision.seltatra.sdk.pre.http.bean.hikconvergence.GroupDeviceResp
@@ -9,7 +11,7 @@ import com.hikvision.seltatra.sdk.pre.http.bean.hikconvergence.saas.SaasSiteInfo
  * Combines site info with group device names; devices lacking a name entry fall back to their
  * serial.
  */
-object SiteAuthDataMapper : ThrowingBiFunction {
+object SiteAuthDataMapper : BiFunction {
     override fun apply(o: Any, o2: Any): Any? {
         val siteInfoResp = o as SaasSiteInfoResp
         val groupDeviceResp = o2 as GroupDeviceResp

@@ -13,7 +13,7 @@ import com.ys.ezdatasource.Null;
  * A one-shot remote call that authorizes trust for a site. It carries no result data; success is
  * reported as Null.INSTANCE.
  */
-public final class SiteAuthorizeRequest extends BaseDataRequest<Null> {
+public final class SiteAuthorizeRequest extends BaseDataRequest<Null, Exception> {
 
     public final String siteId;
     public final String authCode;
@@ -74,7 +74,7 @@ public final class SiteAuthorizeRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public Null get() throws Throwable {
+    public Null get() throws Exception {
         authorizeSite();
         return Null.INSTANCE;
     }
@@ -116,19 +116,19 @@ public final class SiteAuthorizeRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public Null localRemote() throws Throwable {
+    public Null localRemote() throws Exception {
         authorizeSite();
         return Null.INSTANCE;
     }
 
     @Override
-    public Null remoteLocal() throws Throwable {
+    public Null remoteLocal() throws Exception {
         authorizeSite();
         return Null.INSTANCE;
     }
 
     @Override
-    public Null rawRemote(Null raw) throws Throwable {
+    public Null rawRemote(Null raw) throws Exception {
         // The raw argument is ignored.
         return authorizeSite();
     }

@@ -1,12 +1,14 @@
 package unnamed
 
+import io.reactivex.functions.BiFunction
+
 import com.hikvision.seltatra.sdk.pre.http.bean.hikconvergence.GroupDeviceResp
 import com.hikvision.seltatra.sdk.pre.http.bean.hikconvergence.saas.SaasSiteInfoResp
 import com.hikvision.seltatra.sdk.pre.model.hikconvergence.DevicesEntity
 import com.hikvision.seltatra.sdk.pre.model.hikconvergence.SaasSiteDeviceInfo
 
 /** Names each site device from the group's device names, falling back to its serial. */
-class SiteDevicesZipFunction<T1, T2, R> : ThrowingBiFunction<Any, Any, Any> {
+class SiteDevicesZipFunction<T1, T2, R> : BiFunction<Any, Any, Any> {
 
     /**
      * Combines the site info with the group's device names and returns the site data with names

@@ -14,7 +14,7 @@ import com.ys.ezdatasource.Null;
  * 拒绝信任站点
  */
 
-public final class SiteRejectRequest extends BaseDataRequest<Null> {
+public final class SiteRejectRequest extends BaseDataRequest<Null, Exception> {
     
     public final PermissionAuthorizeInfo permissionInfo;
 
@@ -47,22 +47,22 @@ public final class SiteRejectRequest extends BaseDataRequest<Null> {
      * network call.
      */
     @Override
-    public Null localRemote() throws Throwable {
+    public Null localRemote() throws Exception {
         return rejectTrust();
     }
 
     @Override
-    public Null remoteLocal() throws Throwable {
+    public Null remoteLocal() throws Exception {
         return rejectTrust();
     }
 
     @Override
-    public Null get() throws Throwable {
+    public Null get() throws Exception {
         return rejectTrust();
     }
 
     @Override
-    public Null rawRemote(Null o) throws Throwable {
+    public Null rawRemote(Null o) throws Exception {
         return rejectTrust();
     }
 
@@ -75,7 +75,7 @@ public final class SiteRejectRequest extends BaseDataRequest<Null> {
      * Goes through remote() rather than calling rejectTrust() directly.
      */
     @Override
-    public final void asyncRemote(AsyncListener<Null> listener) {
+    public final void asyncRemote(AsyncListener<Null, Exception> listener) {
         this.mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -108,7 +108,7 @@ public final class SiteRejectRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public final void asyncGet(AsyncListener<Null> listener) {
+    public final void asyncGet(AsyncListener<Null, Exception> listener) {
         this.mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -142,7 +142,7 @@ public final class SiteRejectRequest extends BaseDataRequest<Null> {
      * The flow listener only ever gets onRemote or onError; no local stage is reported.
      */
     @Override
-    public final void asyncGet(AsyncFlowListener<Null> listener) {
+    public final void asyncGet(AsyncFlowListener<Null, Exception> listener) {
         this.mExecutor.execute(new Runnable() {
 
             @Override

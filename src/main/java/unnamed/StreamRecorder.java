@@ -4,6 +4,12 @@ public final class StreamRecorder {
     public static boolean locked;
 
     /**
+     * Whether the play stream's source is saved; CustomApplication sets it at start from the
+     * setting AppPreferenceKeys.streamSavePlaySource.
+     */
+    public static boolean savePlaySource;
+
+    /**
      * Single shared instance, created when the class is initialized.
      */
     public static final StreamRecorder INSTANCE;

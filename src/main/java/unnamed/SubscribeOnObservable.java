@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 import io.reactivex.Scheduler;
 import io.reactivex.internal.disposables.DisposableHelper;
 
@@ -12,11 +16,11 @@ public final class SubscribeOnObservable<T> extends DelegatingObservable<T, T> {
      * The object itself holds the scheduled subscribe task, and upstream holds the source's
      * disposable. dispose clears both.
      */
-    public static final class SubscribeOnObserver<T> extends AtomicReference<CancellableTask> implements Observer2<T>, CancellableTask {
-        public final Observer2<? super T> downstream;
-        public final AtomicReference<CancellableTask> upstream;
+    public static final class SubscribeOnObserver<T> extends AtomicReference<Disposable> implements Observer<T>, Disposable {
+        public final Observer<? super T> downstream;
+        public final AtomicReference<Disposable> upstream;
 
-        public SubscribeOnObserver(Observer2<? super T> downstream) {
+        public SubscribeOnObserver(Observer<? super T> downstream) {
             this.downstream = downstream;
             this.upstream = new AtomicReference();
         }
@@ -24,7 +28,7 @@ public final class SubscribeOnObservable<T> extends DelegatingObservable<T, T> {
         /**
          * A second upstream is refused and disposed.
          */
-        public void onSubscribe(CancellableTask d) {
+        public void onSubscribe(Disposable d) {
             DisposableHelper.setOnce(this.upstream, d);
         }
 
@@ -50,7 +54,7 @@ public final class SubscribeOnObservable<T> extends DelegatingObservable<T, T> {
          * dispose runs.
          */
         public boolean isDisposed() {
-            return DisposableHelper.isDisposed((CancellableTask) get());
+            return DisposableHelper.isDisposed((Disposable) get());
         }
     }
 
@@ -66,12 +70,12 @@ public final class SubscribeOnObservable<T> extends DelegatingObservable<T, T> {
         }
     }
 
-    public SubscribeOnObservable(SubscribableSource<T> source, Scheduler scheduler) {
+    public SubscribeOnObservable(ObservableSource<T> source, Scheduler scheduler) {
         super(source);
         this.scheduler = scheduler;
     }
 
-    public void subscribeActual(Observer2<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         SubscribeOnObserver<T> parent = new SubscribeOnObserver(observer);
         // Downstream gets the parent before scheduling, so it can dispose early. The scheduled
         // task is then stored in parent, and if parent is already disposed the task is disposed

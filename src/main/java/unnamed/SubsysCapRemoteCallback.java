@@ -28,6 +28,6 @@ public final class SubsysCapRemoteCallback extends AxiomAsyncListener {
         }
         // A null response or missing capability still puts null for this device, replacing any
         // range stored before.
-        cache.zoneNoRanges.put(deviceId, rangeResp);
+        cache.zoneNoMap.put(deviceId, rangeResp);
     }
 }

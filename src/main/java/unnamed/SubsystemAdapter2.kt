@@ -15,7 +15,7 @@ import java.io.File
  * their SubsysInfo in the view tag.
  */
 class SubsystemAdapter2(list: MutableList<SubsysInfo>?, @JvmField val context: Context,
-                                 @JvmField val listener: OnSubsystemClickListener) : BaseRecyclerAdapter(LayoutRes3.item_subsys_axiom2_component, list), View.OnClickListener {
+                                 @JvmField val listener: OnSubsystemClickListener) : BaseRecyclerAdapter<Any?, QuickViewHolder>(LayoutRes3.item_subsys_axiom2_component, list), View.OnClickListener {
 
     @JvmField val service: Axiom2Service = ARouter.getInstance().navigation(Axiom2Service::class.java)
 
@@ -32,7 +32,7 @@ class SubsystemAdapter2(list: MutableList<SubsysInfo>?, @JvmField val context: C
 
         // Without a name, the title falls back to the format string filled with subsysId.
         if (subsys?.subsysName.isNullOrEmpty()) {
-            tvSubsysName.text = adapterContext.getString(StringResourceIds6.subsystem_name_format, subsys?.subsysId)
+            tvSubsysName.text = context.getString(StringResourceIds6.subsystem_name_format, subsys?.subsysId)
         } else {
             tvSubsysName.text = subsys?.subsysName
         }

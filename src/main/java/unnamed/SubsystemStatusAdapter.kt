@@ -6,7 +6,7 @@ import android.widget.TextView
 /**
  * Adapter for displaying the list of subsystems in AcuSense arming.
  */
-class SubsystemStatusAdapter(data: List<SubsysInfo2>) : BaseRecyclerAdapter<SubsysInfo2>(LayoutIds8.item_subsys_layout_acusence, data) {
+class SubsystemStatusAdapter(data: List<SubsysInfo2>) : BaseRecyclerAdapter<SubsysInfo2, QuickViewHolder>(LayoutIds8.item_subsys_layout_acusence, data) {
 
     override fun convert(helper: QuickViewHolder, item: SubsysInfo2) {
         val tvName = helper.findView<TextView>(ViewIds13.tv_subsystem_name)

@@ -5,7 +5,7 @@ import com.hikvision.seltatra.alarmhost.axiom.view.BaseAxiomContract
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.ZoneSearchResp
 import com.ys.ezdatasource.From
 
-class SubsystemZoneCallback(val presenter: SubsystemSettingPresenter, view: BaseAxiomContract.View) : AxiomAsyncListener(view) {
+class SubsystemZoneCallback(val presenter: SubsystemSettingPresenter, view: BaseAxiomContract.View2) : AxiomAsyncListener(view) {
     /**
      * All handling is done by the presenter's static helper; errors go to the base listener.
      */

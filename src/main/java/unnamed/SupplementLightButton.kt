@@ -1,5 +1,8 @@
 package unnamed
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
 import android.content.Context
 import android.view.View
 import android.widget.ImageButton
@@ -90,8 +93,8 @@ class SupplementLightButton(val host: PlayComponent) : LiveButtonBase(host), Sub
             SupplementLightSetRequest(ctrl.getCameraKey()?.device?.deviceSerial, ctrl.getCameraKey()?.channel?.channelNo!!, light)
                     .rxGet()
                     .withCallback(SupplementLightCallback(ctrl))
-                    .observeOn(MainScheduler.get())
-                    .subscribeOn(IoScheduler2.IO)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
                     .subscribe(SupplementLightObserver(ctrl, newStatus))
         }
     }

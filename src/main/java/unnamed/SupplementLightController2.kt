@@ -3,10 +3,10 @@ package unnamed
 import android.os.Message
 import com.google.common.base.Optional
 import com.hikvision.seltatra.sdk.pre.http.bean.device.option.isapi.res.SupplementLight
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DefaultObserver
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Fetches the supplement light status for the current camera channel once per channel and caches

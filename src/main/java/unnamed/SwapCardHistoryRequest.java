@@ -12,7 +12,7 @@ import com.ys.ezdatasource.From;
  * Loads one page of card-swipe history for a person and date range. Every path goes to the
  * network, and there is no local copy.
  */
-public final class SwapCardHistoryRequest extends BaseDataRequest<SwapCardHistoryRes> {
+public final class SwapCardHistoryRequest extends BaseDataRequest<SwapCardHistoryRes, Exception> {
     public final String personId;
     public final String beginDate;
     public final String endDate;
@@ -32,7 +32,7 @@ public final class SwapCardHistoryRequest extends BaseDataRequest<SwapCardHistor
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public Object remoteLocal() throws Exception {
         SwapCardHistoryRes result = fetchSwapCardHistory();
         if (result != null) {
             return wrap(result);
@@ -52,7 +52,7 @@ public final class SwapCardHistoryRequest extends BaseDataRequest<SwapCardHistor
     }
 
     @Override
-    public Object rawRemote(Object o) throws Throwable {
+    public Object rawRemote(Object o) throws Exception {
         SwapCardHistoryRes result = (SwapCardHistoryRes) o;
         return fetchSwapCardHistory();
     }
@@ -68,7 +68,7 @@ public final class SwapCardHistoryRequest extends BaseDataRequest<SwapCardHistor
     }
 
     @Override
-    public Object get() throws Throwable {
+    public Object get() throws Exception {
         return localRemote();
     }
 
@@ -86,12 +86,12 @@ public final class SwapCardHistoryRequest extends BaseDataRequest<SwapCardHistor
     }
 
     @Override
-    public final void asyncGet(final AsyncListener<SwapCardHistoryRes> listener) {
+    public final void asyncGet(final AsyncListener<SwapCardHistoryRes, Exception> listener) {
         mExecutor.execute(new GetTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener<SwapCardHistoryRes> listener) {
+    public final void asyncRemote(final AsyncListener<SwapCardHistoryRes, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -120,7 +120,7 @@ public final class SwapCardHistoryRequest extends BaseDataRequest<SwapCardHistor
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener<SwapCardHistoryRes> listener) {
+    public final void asyncGet(final AsyncFlowListener<SwapCardHistoryRes, Exception> listener) {
         mExecutor.execute(new GetFlowTask(this, listener));
     }
 
@@ -129,9 +129,9 @@ public final class SwapCardHistoryRequest extends BaseDataRequest<SwapCardHistor
      */
     public static class GetTask implements Runnable {
         public final SwapCardHistoryRequest request;
-        public final AsyncListener<SwapCardHistoryRes> listener;
+        public final AsyncListener<SwapCardHistoryRes, Exception> listener;
 
-        public GetTask(SwapCardHistoryRequest swapCardHistoryRequest, AsyncListener<SwapCardHistoryRes> listener) {
+        public GetTask(SwapCardHistoryRequest swapCardHistoryRequest, AsyncListener<SwapCardHistoryRes, Exception> listener) {
             this.request = swapCardHistoryRequest;
             this.listener = listener;
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.disposables.Disposable
+
 import android.content.Context
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
@@ -42,7 +44,7 @@ class SwitchDetailViewModel(val switchModel: SwitchModel) : ViewModel() {
 
     var panelStatus: SwitchPanelStatus? = null
 
-    var task: CancellableTask? = null
+    var task: Disposable? = null
 
     /**
      * Disposing here drops any pending switch-info result once the model is cleared.

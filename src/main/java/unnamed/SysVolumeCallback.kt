@@ -7,7 +7,7 @@ import com.ys.ezdatasource.From
 import com.ys.ezdatasource.Null
 
 internal class SysVolumeCallback(private val presenter: AxiomDeviceSettingPresenter, baseView: BaseAxiomContract.View2) :
-    ConfigSubscriberBase<Null>(baseView) {
+    AxiomAsyncListener<Null>(baseView) {
     /**
      * Commits the requested volume only after the device accepts it, so systemManage keeps the
      * last confirmed value.

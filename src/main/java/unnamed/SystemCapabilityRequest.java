@@ -14,7 +14,7 @@ import com.ys.ezdatasource.From;
  * Fetches the security control panel's system-management capabilities over ISAPI. Every read path
  * performs a live fetch.
  */
-public final class SystemCapabilityRequest extends BaseDataRequest<SystemManageCapResp> {
+public final class SystemCapabilityRequest extends BaseDataRequest<SystemManageCapResp, Exception> {
     public final String serial;
 
     public SystemCapabilityRequest(String str) {
@@ -96,7 +96,7 @@ public final class SystemCapabilityRequest extends BaseDataRequest<SystemManageC
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncRemote(final AsyncListener<SystemManageCapResp> asyncListener) {
+    public final void asyncRemote(final AsyncListener<SystemManageCapResp, Exception> asyncListener) {
         this.mExecutor.execute(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
@@ -125,14 +125,14 @@ public final class SystemCapabilityRequest extends BaseDataRequest<SystemManageC
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncGet(AsyncListener<SystemManageCapResp> asyncListener) {
+    public final void asyncGet(AsyncListener<SystemManageCapResp, Exception> asyncListener) {
         // Delegates to CapabilityGetTask, which handles a null result separately, though
         // fetchCapabilities never returns null.
         this.mExecutor.execute(new CapabilityGetTask(this, asyncListener));
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncGet(AsyncFlowListener<SystemManageCapResp> asyncFlowListener) {
+    public final void asyncGet(AsyncFlowListener<SystemManageCapResp, Exception> asyncFlowListener) {
         this.mExecutor.execute(new CapabilityFlowTask(this, asyncFlowListener));
     }
 
@@ -141,10 +141,10 @@ public final class SystemCapabilityRequest extends BaseDataRequest<SystemManageC
      * the UI thread.
      */
     public static class CapabilityGetTask implements Runnable {
-        public final AsyncListener<SystemManageCapResp> listener;
+        public final AsyncListener<SystemManageCapResp, Exception> listener;
         public final SystemCapabilityRequest request;
 
-        public CapabilityGetTask(SystemCapabilityRequest systemCapabilityRequest, AsyncListener<SystemManageCapResp> asyncListener) {
+        public CapabilityGetTask(SystemCapabilityRequest systemCapabilityRequest, AsyncListener<SystemManageCapResp, Exception> asyncListener) {
             this.request = systemCapabilityRequest;
             this.listener = asyncListener;
         }

@@ -17,7 +17,7 @@ import com.ys.ezdatasource.Null;
  * Request that PUTs a system fault control body to the device over ISAPI and yields Null on
  * success. Every sync and async entry point runs the same single remote call; nothing is cached.
  */
-public final class SystemFaultRequest2 extends BaseDataRequest<Null> {
+public final class SystemFaultRequest2 extends BaseDataRequest<Null, Exception> {
     public final String deviceSerial;
     public final SubSysListReq request;
 
@@ -66,7 +66,7 @@ public final class SystemFaultRequest2 extends BaseDataRequest<Null> {
      * thread. A null listener still sends the request but drops the outcome.
      */
     @Override
-    public final void asyncGet(final AsyncListener<Null> asyncListener) {
+    public final void asyncGet(final AsyncListener<Null, Exception> asyncListener) {
         this.mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -99,7 +99,7 @@ public final class SystemFaultRequest2 extends BaseDataRequest<Null> {
      * reports back on the UI thread.
      */
     @Override
-    public final void asyncRemote(final AsyncListener<Null> asyncListener) {
+    public final void asyncRemote(final AsyncListener<Null, Exception> asyncListener) {
         this.mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -155,7 +155,7 @@ public final class SystemFaultRequest2 extends BaseDataRequest<Null> {
      * Flow variant: success is reported only through onRemote, since there is never a local stage.
      */
     @Override
-    public final void asyncGet(final AsyncFlowListener<Null> asyncFlowListener) {
+    public final void asyncGet(final AsyncFlowListener<Null, Exception> asyncFlowListener) {
         this.mExecutor.execute(new Runnable() {
             @Override
             public void run() {

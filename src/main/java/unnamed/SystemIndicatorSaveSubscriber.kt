@@ -11,7 +11,7 @@ class SystemIndicatorSaveSubscriber(
     private val presenter: SystemIndicatorPresenter,
     private val configAdvanceConfigInfo: AdvanceConfigInfo,
     private val advanceParameter: AdvancedParameter,
-    callback: SubscriberCallback
+    callback: WaitingView
 ) :
     Axiom2Subscriber<Any?>(callback) {
     override fun onNext(o: Any?) {

@@ -9,7 +9,7 @@ import com.hikvision.seltatra.msg.page.service.ServiceMessageListFragment;
 
 import java.util.List;
 
-public class TabPagerAdapter extends BaseFragmentPagerAdapter {
+public class TabPagerAdapter extends FragmentPagerAdapterBase {
     public List<Fragment> fragments;
     public List<String> titles;
 
@@ -34,6 +34,11 @@ public class TabPagerAdapter extends BaseFragmentPagerAdapter {
             return -1;
         }
         return -2;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return this.fragments.get(position);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+
 import com.hikvision.seltatra.scancode.parse.templates.AbstractTemplate;
 
 import java.util.List;
@@ -7,14 +9,14 @@ import java.util.List;
 /**
  * Accepts a template only when parsing the held list with it gives a non-null result.
  */
-public final class TemplateMatchFilter<T> implements ItemPredicate {
+public final class TemplateMatchFilter<T> implements Predicate {
     public final List templates;
 
     public TemplateMatchFilter(List list) {
         templates = list;
     }
 
-    @Override // unnamed.ItemPredicate
+    @Override // io.reactivex.functions.Predicate
     public boolean test(Object obj) {
         // A non-template argument throws ClassCastException.
         return ((AbstractTemplate) obj).parse(templates) != null;

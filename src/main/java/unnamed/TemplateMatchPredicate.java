@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+
 import com.hikvision.seltatra.axiom2.add.qrcode.parse.templates.AbstractTemplate;
 
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
 /**
  * Accepts a template when parsing the stored items with it yields a non-null result.
  */
-public final class TemplateMatchPredicate<T> implements ItemPredicate {
+public final class TemplateMatchPredicate<T> implements Predicate {
     public final List items;
 
     public TemplateMatchPredicate(List items) {

@@ -19,7 +19,7 @@ public class TerminalBindOverMaxListener implements DialogInterface.OnClickListe
     public void onClick(DialogInterface dialogInterface, int i) {
         // The entry type must be set on the shared session before TerminalListActivity starts,
         // because the next screen reads its entry state and the over-max response from there.
-        TerminalBindSession.getInstance().entryType = 4;
+        TerminalBindSession.getInstance().bindType = 4;
         TerminalBindSession.getInstance().overMaxResp = this.resp;
         this.activity.intent2activity(TerminalListActivity.class);
     }

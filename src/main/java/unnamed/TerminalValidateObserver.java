@@ -37,10 +37,10 @@ public class TerminalValidateObserver extends DefaultObserver<Unit> {
     @Override
     public void onNext(Unit unit) {
         activity.dismissWaitDialog();
-        int subSys = TerminalBindSession.getInstance().selectedSubSys;
+        int subSys = TerminalBindSession.getInstance().bindType;
         // Posts the session's selected subsystem before finish(), so subscribers get the event
         // while the activity is still alive.
-        EventBus.getDefault().post(new TerminalBindEvent(TerminalBindSession.getInstance().selectedSubSys));
+        EventBus.getDefault().post(new TerminalBindEvent(TerminalBindSession.getInstance().bindType));
         activity.finish();
     }
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
 import android.os.CountDownTimer
 import android.widget.TextView
 import com.hikvision.seltatra.axiom2.http.Axiom2HttpUtil
@@ -26,7 +29,7 @@ class TestCountdownTimer(val activity: AddPircamActivity, millisInFuture: Int, t
             activity.showWaitingDialog()
             val dataManager = AxiomDataCache.getInstance()
             val deviceId = dataManager.getDeviceId()
-            Axiom2HttpUtil.getPircamAddStatus(deviceId).subscribeOn(IoScheduler2.io).observeOn(MainScheduler.mainThread()).subscribe(PircamAddStatusSubscriber(activity, activity::killActivity, activity))
+            Axiom2HttpUtil.getPircamAddStatus(deviceId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(PircamAddStatusSubscriber(activity, activity::killActivity, activity))
         } else if (p != -1) {
             activity.selectedIndex = p + 1
         }

@@ -12,7 +12,7 @@ import com.hikvision.seltatra.alarmhost.axiom.view.BaseAxiomContract;
 public final class TestSirenCallback extends AxiomSubscriber<Optional<Object>> {
     public final SirenSettingPresenter presenter;
 
-    public TestSirenCallback(SirenSettingPresenter presenter, BaseAxiomContract.View view, boolean z) {
+    public TestSirenCallback(SirenSettingPresenter presenter, BaseAxiomContract.View2 view, boolean z) {
         super(view, z);
         this.presenter = presenter;
     }

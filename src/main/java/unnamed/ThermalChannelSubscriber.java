@@ -57,7 +57,7 @@ public final class ThermalChannelSubscriber extends Axiom2Subscriber {
         this.activity.dismissWaitingDialog();
     }
 
-    public ThermalChannelSubscriber(final IpcChannelListActivity activity, final SubscriberCallback callback, final boolean handleError) {
+    public ThermalChannelSubscriber(final IpcChannelListActivity activity, final WaitingView callback, final boolean handleError) {
         super(callback, handleError);
         this.activity = activity;
     }

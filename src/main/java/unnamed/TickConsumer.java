@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * 时间变换监听
  */
-public final class TickConsumer<T> implements ResultConsumer2 {
+public final class TickConsumer<T> implements Consumer {
 	public final TimeMeter owner;
 
 	public TickConsumer(TimeMeter owner) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.disposables.DisposableHelper;
@@ -23,7 +26,7 @@ public final class TimerObservable extends Observable<Long> {
     }
 
     @Override
-    public void subscribeActual(Observer2<? super Long> observer) {
+    public void subscribeActual(Observer<? super Long> observer) {
         TimerDisposable tws = new TimerDisposable(observer);
         // onSubscribe comes before scheduling so the observer holds the disposable before run can
         // fire.
@@ -33,10 +36,10 @@ public final class TimerObservable extends Observable<Long> {
         DisposableHelper.trySet(tws, this.scheduler.scheduleDirect(tws, this.delay, this.unit));
     }
 
-    public static final class TimerDisposable extends AtomicReference<CancellableTask> implements CancellableTask, Runnable {
-        public final Observer2<? super Long> observer;
+    public static final class TimerDisposable extends AtomicReference<Disposable> implements Disposable, Runnable {
+        public final Observer<? super Long> observer;
 
-        public TimerDisposable(Observer2<? super Long> observer) {
+        public TimerDisposable(Observer<? super Long> observer) {
             this.observer = observer;
         }
 

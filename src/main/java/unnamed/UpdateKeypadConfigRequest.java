@@ -16,7 +16,7 @@ import com.ys.ezdatasource.Null;
 /**
  * 修改键盘信息请求
  */
-public final class UpdateKeypadConfigRequest extends BaseDataRequest<Null> {
+public final class UpdateKeypadConfigRequest extends BaseDataRequest<Null, Exception> {
 
     public final String serialNumber;
 
@@ -96,7 +96,7 @@ public final class UpdateKeypadConfigRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public final void asyncGet(final AsyncListener<Null> asyncListener) {
+    public final void asyncGet(final AsyncListener<Null, Exception> asyncListener) {
         // Work runs on the executor, and the listener is always called on the UI thread. A null
         // listener is allowed and the update still runs.
         mExecutor.execute(new Runnable() {
@@ -129,7 +129,7 @@ public final class UpdateKeypadConfigRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener<Null> asyncListener) {
+    public final void asyncRemote(final AsyncListener<Null, Exception> asyncListener) {
         // Unlike asyncGet, this routes through remote(), so the base class decides how the update
         // is performed.
         mExecutor.execute(new Runnable() {
@@ -160,7 +160,7 @@ public final class UpdateKeypadConfigRequest extends BaseDataRequest<Null> {
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener<Null> asyncListener) {
+    public final void asyncGet(final AsyncFlowListener<Null, Exception> asyncListener) {
 
         // Flow variant: success is reported as a remote result only.
         mExecutor.execute(new Runnable() {

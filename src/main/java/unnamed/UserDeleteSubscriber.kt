@@ -9,7 +9,7 @@ import com.hikvision.seltatra.axiom2.setting.usermanage.user.UserDetailPresenter
 
 class UserDeleteSubscriber(
     private val presenter: UserDetailPresenter,
-    callback: SubscriberCallback
+    callback: WaitingView
 ) : Axiom2Subscriber(callback) {
 
   /**

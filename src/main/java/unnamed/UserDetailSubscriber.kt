@@ -16,7 +16,7 @@ import com.hikvision.seltatra.axiom2.setting.usermanage.user.UserDetailPresenter
 
 class UserDetailSubscriber(
     val presenter: UserDetailPresenter,
-    callback: SubscriberCallback?
+    callback: WaitingView?
 ) : Axiom2Subscriber<Any?>(callback) {
 
     override fun onComplete() {

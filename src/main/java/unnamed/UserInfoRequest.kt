@@ -12,29 +12,29 @@ import com.ys.ezdatasource.From
  * Data request for the signed-in user's UserInfo, read from the local database, from the server,
  * or from both in a chosen order.
  */
-class UserInfoRequest : BaseDataRequest() {
+class UserInfoRequest : BaseDataRequest<UserInfo, YSNetSDKException>() {
     companion object {
         /**
          * These static wrappers let the nested Runnable tasks reach wrap() on the owning request.
          * Each one only forwards its argument.
          */
-        fun wrapFlowLocal(rw: UserInfoRequest, rl: Any?): Any? {
+        fun wrapFlowLocal(rw: UserInfoRequest, rl: UserInfo?): UserInfo? {
             return rw.wrap(rl)
         }
 
-        fun wrapFlowRemote(rw: UserInfoRequest, rm: Any?): Any? {
+        fun wrapFlowRemote(rw: UserInfoRequest, rm: UserInfo?): UserInfo? {
             return rw.wrap(rm)
         }
 
-        fun wrapLocalResult(rw: UserInfoRequest, rl: Any?): Any? {
+        fun wrapLocalResult(rw: UserInfoRequest, rl: UserInfo?): UserInfo? {
             return rw.wrap(rl)
         }
 
-        fun wrapRemoteResult(rw: UserInfoRequest, rm: Any?): Any? {
+        fun wrapRemoteResult(rw: UserInfoRequest, rm: UserInfo?): UserInfo? {
             return rw.wrap(rm)
         }
 
-        fun wrapRemoteEmptyResult(rw: UserInfoRequest, re: Any?): Any? {
+        fun wrapRemoteEmptyResult(rw: UserInfoRequest, re: UserInfo?): UserInfo? {
             return rw.wrap(re)
         }
     }
@@ -43,7 +43,7 @@ class UserInfoRequest : BaseDataRequest() {
      * even if selectOne throws. Returns null when no row is stored.
      */
     fun getLocalUserInfo(): UserInfo? {
-        val mUserDbSource = UserDbSource(SdkContext2.getInstance())
+        val mUserDbSource = UserRealmDataSource(UserRepository.getInstance())
         mUserDbSource.initDbSession()
         return try {
             mUserDbSource.dbSession.dao(
@@ -59,7 +59,7 @@ class UserInfoRequest : BaseDataRequest() {
     fun getRemoteUserInfo(): UserInfo? {
         // A null response or a response without userInfo skips the merge. The method then returns
         // whatever AccountManager already holds.
-        val remote = UserDataSource(SdkContext2.getInstance()).userApi.userInfo.execute() as UserRespV3?
+        val remote = UserDataSource(UserRepository.getInstance()).userApi.userInfo.execute() as UserRespV3?
         if (remote != null && remote.userInfo != null) {
             val info = remote.userInfo
             // Reloads the cached info from storage first, so the server fields below are merged
@@ -93,23 +93,23 @@ class UserInfoRequest : BaseDataRequest() {
         return AccountManager.getInstance().currentUserInfo
     }
 
-    override fun get(): Any? {
+    override fun get(): UserInfo? {
         // The default get() prefers local data and falls back to the server.
         return localRemote()
     }
 
-    override fun rawLocal(rl: Any?): Any? {
+    override fun rawLocal(rl: UserInfo?): UserInfo? {
         return getLocalUserInfo()
     }
 
     @Throws(YSNetSDKException::class)
-    override fun rawRemote(rm: Any?): Any? {
+    override fun rawRemote(rm: UserInfo?): UserInfo? {
         return getRemoteUserInfo()
     }
 
     @Throws(YSNetSDKException::class)
     override fun remote(): UserInfo? {
-        return super.remote() as UserInfo?
+        return super.remote()
     }
 
     /**
@@ -117,7 +117,7 @@ class UserInfoRequest : BaseDataRequest() {
      * is wrapped as null.
      */
     @Throws(YSNetSDKException::class)
-    override fun remoteLocal(): Any? {
+    override fun remoteLocal(): UserInfo? {
         val remote = getRemoteUserInfo()
         if (remote != null) {
             return wrap(remote)
@@ -136,12 +136,12 @@ class UserInfoRequest : BaseDataRequest() {
     override fun localRemote(): UserInfo? {
         val info = getLocalUserInfo()
         if (info != null) {
-            return wrap(info) as UserInfo?
+            return wrap(info)
         }
         val remote = getRemoteUserInfo()
         return if (remote != null) {
-            wrap(remote) as UserInfo?
-        } else wrap(remote) as UserInfo?
+            wrap(remote)
+        } else wrap(remote)
     }
 
     /**
@@ -154,7 +154,7 @@ class UserInfoRequest : BaseDataRequest() {
     ) : Runnable {
         override fun run() {
             if (task.listener != null) {
-                task.listener.onError(error as Exception)
+                task.listener.onError(error)
             }
         }
 
@@ -166,7 +166,7 @@ class UserInfoRequest : BaseDataRequest() {
      */
     internal class AsyncGetTask(
         val request: UserInfoRequest,
-        val listener: AsyncListener?
+        val listener: AsyncListener<UserInfo, YSNetSDKException>?
     ) : Runnable {
 
         override fun run() {
@@ -252,14 +252,14 @@ class UserInfoRequest : BaseDataRequest() {
 
     }
 
-    override fun asyncGet(listener: AsyncListener?) {
+    override fun asyncGet(listener: AsyncListener<UserInfo, YSNetSDKException>?) {
         mExecutor.execute(AsyncGetTask(this, listener))
     }
 
     internal class FlowErrorTask(private val task: AsyncFlowGetTask, private val error: YSNetSDKException) : Runnable {
         override fun run() {
             if (task.listener != null) {
-                task.listener.onError(error as Exception)
+                task.listener.onError(error)
             }
         }
 
@@ -269,7 +269,7 @@ class UserInfoRequest : BaseDataRequest() {
      * Flow variant that always reports local, then remote, even when local is null. An exception
      * in getRemoteUserInfo cancels the remote callback after onLocal was already posted.
      */
-    internal class AsyncFlowGetTask(val request: UserInfoRequest, val listener: AsyncFlowListener?) :
+    internal class AsyncFlowGetTask(val request: UserInfoRequest, val listener: AsyncFlowListener<UserInfo, YSNetSDKException>?) :
         Runnable {
 
         override fun run() {
@@ -292,7 +292,7 @@ class UserInfoRequest : BaseDataRequest() {
 
     }
 
-    override fun asyncGet(listener: AsyncFlowListener?) {
+    override fun asyncGet(listener: AsyncFlowListener<UserInfo, YSNetSDKException>?) {
         mExecutor.execute(AsyncFlowGetTask(this, listener))
     }
 
@@ -300,7 +300,7 @@ class UserInfoRequest : BaseDataRequest() {
      * Uses remote() only, with no local fallback. The result and the error are both posted to the
      * UI thread.
      */
-    override fun asyncRemote(listener: AsyncListener?) {
+    override fun asyncRemote(listener: AsyncListener<UserInfo, YSNetSDKException>?) {
         mExecutor.execute {
             try {
                 val result = remote()
@@ -309,7 +309,7 @@ class UserInfoRequest : BaseDataRequest() {
                 }
             } catch (e: YSNetSDKException) {
                 if (listener != null) {
-                    runOnUiThread { listener.onError(e as Exception) }
+                    runOnUiThread { listener.onError(e) }
                 }
             }
 

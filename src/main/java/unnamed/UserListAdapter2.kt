@@ -15,7 +15,7 @@ import com.hikvision.seltatra.axiom2.widget.tag.TagFlowLayout
 /**
  * 用户列表适配器
  */
-class UserListAdapter2 constructor(list: List<DisplayUserInfo>, val context: Context) : BaseRecyclerAdapter<DisplayUserInfo>(R.layout.item_user_list_axiom2_component, list) {
+class UserListAdapter2 constructor(list: List<DisplayUserInfo>, val context: Context) : BaseRecyclerAdapter<DisplayUserInfo, QuickViewHolder>(R.layout.item_user_list_axiom2_component, list) {
     /**
      * Binds one user row: type label, user number, remote-control and card counts, display name,
      * and permission tags in either single-line or expanded form.

@@ -33,8 +33,8 @@ public final class UserListCallback extends AxiomAsyncListener {
         UserPermissionCapResp resp = (UserPermissionCapResp)result;
         this.activity.dismissWaitingDialog();
         // Saves first, then reads back, so the activity uses the cached copy for this hub.
-        UserPermissionCache.getInstance().savePermissionCap(this.activity.hubId, resp);
-        this.activity.remotePermissionCap = UserPermissionCache.getInstance().getPermissionCap(this.activity.hubId);
+        AxiomCapabilityCache.getInstance().saveUserPermissionCap(this.activity.hubId, resp);
+        this.activity.remotePermissionCap = AxiomCapabilityCache.getInstance().getRemotePermissionCap(this.activity.hubId);
         this.activity.updatePermissionViews();
     }
 

@@ -11,7 +11,7 @@ import com.ys.ezdatasource.AsyncListener
 import com.ys.ezdatasource.BaseDataRequest
 import com.ys.ezdatasource.From
 
-class UserListRequest(private val serialNo: String) : BaseDataRequest<UserList>() {
+class UserListRequest(private val serialNo: String) : BaseDataRequest<UserList, Exception>() {
 
     override fun get(): UserList? {
         return localRemote()
@@ -44,7 +44,7 @@ class UserListRequest(private val serialNo: String) : BaseDataRequest<UserList>(
      * Runs on mExecutor and posts results back through runOnUiThread; with a null listener the
      * fetch still happens but nothing is posted.
      */
-    private inner class UserListTask internal constructor(private val listener: AsyncListener<UserList>?) : Runnable {
+    private inner class UserListTask internal constructor(private val listener: AsyncListener<UserList, Exception>?) : Runnable {
         override fun run() {
             try {
                 val userList = getUserList()
@@ -87,11 +87,11 @@ class UserListRequest(private val serialNo: String) : BaseDataRequest<UserList>(
         }
     }
 
-    override fun asyncGet(listener: AsyncListener<UserList>?) {
+    override fun asyncGet(listener: AsyncListener<UserList, Exception>?) {
         mExecutor.execute(UserListTask(listener))
     }
 
-    override fun asyncRemote(listener: AsyncListener<UserList>?) {
+    override fun asyncRemote(listener: AsyncListener<UserList, Exception>?) {
         mExecutor.execute(Runnable {
             try {
                 // Uses remote() from the base class, not getUserList(), so this path may fetch
@@ -119,7 +119,7 @@ class UserListRequest(private val serialNo: String) : BaseDataRequest<UserList>(
     /**
      * Unlike UserListTask, every successful fetch, null or not, goes to onRemote.
      */
-    private inner class UserListFlowTask internal constructor(private val listener: AsyncFlowListener<UserList>?) : Runnable {
+    private inner class UserListFlowTask internal constructor(private val listener: AsyncFlowListener<UserList, Exception>?) : Runnable {
 
         override fun run() {
             try {
@@ -148,7 +148,7 @@ class UserListRequest(private val serialNo: String) : BaseDataRequest<UserList>(
         }
     }
 
-    override fun asyncGet(listener: AsyncFlowListener<UserList>?) {
+    override fun asyncGet(listener: AsyncFlowListener<UserList, Exception>?) {
         mExecutor.execute(UserListFlowTask(listener))
     }
 

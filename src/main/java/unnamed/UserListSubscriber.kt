@@ -13,7 +13,7 @@ import com.hikvision.seltatra.axiom2.setting.usermanage.user.UserListPresenter
 class UserListSubscriber(
     @JvmField val presenter: UserListPresenter,
     callback:
-    SubscriberCallback
+    WaitingView
 ) : Axiom2Subscriber<Any>(callback) {
 
     override fun onFinished2() {

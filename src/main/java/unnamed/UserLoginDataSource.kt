@@ -1,5 +1,8 @@
 package unnamed
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
 import android.app.NotificationManager
 import android.content.Context
 import android.provider.Settings
@@ -51,8 +54,8 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
     GuestEnableRequest(false).asyncRemote(null)
     BizFactory.create(IAreaSupportAbilityBiz::class.java)
         .isSupportUnbindDevice()
-        .subscribeOn(IoSchedulers.IO)
-        .observeOn(MainThreadSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe({ b -> AppPreferenceKeys.SUPPORT_APP_UNBIND_DEVICE.setValue(b) }) { }
   }
 

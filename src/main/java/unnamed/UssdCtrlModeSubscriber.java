@@ -25,7 +25,7 @@ public final class UssdCtrlModeSubscriber extends Axiom2Subscriber<BaseResponseS
         }
     }
 
-    public UssdCtrlModeSubscriber(USSDPresenter presenter, CtrlMode ctrlMode, SubscriberCallback subscriberCallback) {
+    public UssdCtrlModeSubscriber(USSDPresenter presenter, CtrlMode ctrlMode, WaitingView subscriberCallback) {
         super(subscriberCallback, false, 2);
         this.presenter = presenter;
         this.mode = ctrlMode;

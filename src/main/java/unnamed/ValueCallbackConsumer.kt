@@ -1,6 +1,8 @@
 package unnamed
 
-class ValueCallbackConsumer<T>(@JvmField val callback: ((Boolean) -> Unit)?) :  ResultConsumer2   {
+import io.reactivex.functions.Consumer
+
+class ValueCallbackConsumer<T>(@JvmField val callback: ((Boolean) -> Unit)?) :  Consumer   {
     /**
      * Throws on null or non-Boolean data. A null callback drops the value.
      */

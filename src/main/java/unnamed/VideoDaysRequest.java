@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Fetches cloud video days for one device channel; every path reads remotely.
  */
-public final class VideoDaysRequest extends BaseDataRequest<List<ItemVideoDay>> {
+public final class VideoDaysRequest extends BaseDataRequest<List<ItemVideoDay>, Exception> {
     public final String deviceSerial;
     public final int channelNo;
 
@@ -29,13 +29,13 @@ public final class VideoDaysRequest extends BaseDataRequest<List<ItemVideoDay>> 
     }
 
     @Override
-    public final void asyncGet(AsyncListener<List<ItemVideoDay>> listener) {
+    public final void asyncGet(AsyncListener<List<ItemVideoDay>, Exception> listener) {
         // Fetch runs on the executor; the listener is called on the UI thread.
         mExecutor.execute(new SyncFetchRunnable(this, listener));
     }
 
     @Override
-    public final void asyncRemote(AsyncListener<List<ItemVideoDay>> listener) {
+    public final void asyncRemote(AsyncListener<List<ItemVideoDay>, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -70,24 +70,24 @@ public final class VideoDaysRequest extends BaseDataRequest<List<ItemVideoDay>> 
     }
 
     @Override
-    public List<ItemVideoDay> get() throws Throwable {
+    public List<ItemVideoDay> get() throws Exception {
         return localRemote();
     }
 
     @Override
-    public List<ItemVideoDay> rawRemote(List<ItemVideoDay> result) throws Throwable {
+    public List<ItemVideoDay> rawRemote(List<ItemVideoDay> result) throws Exception {
         return fetchVideoDays();
     }
 
     @Override
-    public List<ItemVideoDay> remoteLocal() throws Throwable {
+    public List<ItemVideoDay> remoteLocal() throws Exception {
         List<ItemVideoDay> cache = fetchVideoDays();
         // Both branches wrap the same list, empty or not.
         return cache != null && cache.size() > 0 ? this.wrap(cache) : this.wrap(cache);
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener<List<ItemVideoDay>> listener) {
+    public final void asyncGet(AsyncFlowListener<List<ItemVideoDay>, Exception> listener) {
         mExecutor.execute(new FlowFetchRunnable(this, listener));
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Observer
+
 import android.os.Looper
 import android.view.View
 import io.reactivex.Observable
@@ -7,7 +9,7 @@ import io.reactivex.android.MainThreadDisposable
 
 class ViewClickObservable(private val view: View) : Observable<Unit>() {
 
-    override fun b(observer: Observer2<in Unit>) {
+    override fun b(observer: Observer<in Unit>) {
         // Clicks can only be observed on the main thread
         if (Looper.myLooper() != Looper.getMainLooper()) {
             observer.onSubscribe(DialogUtils.disposableOf(RxFunctions.EMPTY_RUNNABLE))
@@ -24,7 +26,7 @@ class ViewClickObservable(private val view: View) : Observable<Unit>() {
 
     class ViewClickListener(
         private val view: View,
-        private val observer: Observer2<in Unit>
+        private val observer: Observer<in Unit>
     ) : MainThreadDisposable(), View.OnClickListener {
 
         override fun onDispose() {

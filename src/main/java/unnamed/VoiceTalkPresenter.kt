@@ -1,5 +1,9 @@
 package unnamed
 
+import io.reactivex.ObservableOnSubscribe
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
 import com.hikvision.seltatra.sdk.exception.HCNetSDKException
 import com.hikvision.seltatra.sdk.util.Utils
 import com.elvoro.iVMS.entity.LocalDevice
@@ -17,10 +21,10 @@ class VoiceTalkPresenter(controller: PlayerController?) : IntercomController2(co
         if (isTalking) {
             // Logout and stopping the talk run on the IO scheduler; their result is ignored by
             // LogoutObserver.
-            Observable.a(EmitterSource { emitter ->
+            Observable.a(ObservableOnSubscribe { emitter ->
                 getDeviceContext()!!.loginSession.logout()
                 voiceTalkManager.stopVoiceTalk()
-            }).b(Schedulers.IO).a(AndroidSchedulers.mainThread()).a(LogoutObserver())
+            }).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(LogoutObserver())
         }
         // The view is hidden whether or not a talk was running.
         onHide()
@@ -33,7 +37,7 @@ class VoiceTalkPresenter(controller: PlayerController?) : IntercomController2(co
             return
         }
 
-        Observable.a(EmitterSource { emitter ->
+        Observable.a(ObservableOnSubscribe { emitter ->
             val device = getDeviceContext()!!.device as LocalDevice
             val channel: BaseChannel = getDeviceContext()!!.channel as LocalChannel
             var b = false

@@ -10,7 +10,7 @@ import com.ys.ezdatasource.From;
 /**
  * 获取通道wifi信号
  */
-public final class WifiSignalRequest extends BaseDataRequest<Integer> {
+public final class WifiSignalRequest extends BaseDataRequest<Integer, Exception> {
     public final String deviceSerial;
     public final int channel;
 
@@ -20,7 +20,7 @@ public final class WifiSignalRequest extends BaseDataRequest<Integer> {
     }
 
     @Override
-    public void asyncGet(final AsyncListener<Integer> listener) {
+    public void asyncGet(final AsyncListener<Integer, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -53,7 +53,7 @@ public final class WifiSignalRequest extends BaseDataRequest<Integer> {
     }
 
     @Override
-    public void asyncRemote(final AsyncListener<Integer> listener) {
+    public void asyncRemote(final AsyncListener<Integer, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -82,19 +82,19 @@ public final class WifiSignalRequest extends BaseDataRequest<Integer> {
     }
 
     @Override
-    public Integer get() throws Throwable {
+    public Integer get() throws Exception {
         // Each strategy fetches from the device; there is no local signal value.
         return wrap(fetchSignal().intValue());
     }
 
     @Override
-    public Integer localRemote() throws Throwable {
+    public Integer localRemote() throws Exception {
         //优先级固定请求远端
         return wrap(fetchSignal().intValue());
     }
 
     @Override
-    public Integer rawRemote(Integer integer) throws Throwable {
+    public Integer rawRemote(Integer integer) throws Exception {
         // The given previous value is ignored.
         return fetchSignal();
     }
@@ -104,7 +104,7 @@ public final class WifiSignalRequest extends BaseDataRequest<Integer> {
     }
 
     @Override
-    public Integer remoteLocal() throws Throwable {
+    public Integer remoteLocal() throws Exception {
         return wrap(fetchSignal().intValue());
     }
 
@@ -130,7 +130,7 @@ public final class WifiSignalRequest extends BaseDataRequest<Integer> {
     }
 
     @Override
-    public void asyncGet(final AsyncFlowListener<Integer> listener) {
+    public void asyncGet(final AsyncFlowListener<Integer, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.BiFunction;
+
 import com.hikvision.seltatra.axiom2.http.bean.NetworkInterfaceResp;
 import com.hikvision.seltatra.axiom2.http.bean.SecurityAdminAccessesResp;
 import com.hikvision.seltatra.axiom2.setting.communication.wirednetwork.WiredNetworkPresenter;
@@ -9,7 +11,7 @@ import com.hikvision.seltatra.axiom2.setting.communication.wirednetwork.WiredNet
  * WiredNetworkPresenter.Collection; first must be SecurityAdminAccessesResp and second
  * NetworkInterfaceResp, or the casts throw.
  */
-public final class WiredNetworkCombiner<T1, T2, R> implements ThrowingBiFunction {
+public final class WiredNetworkCombiner<T1, T2, R> implements BiFunction {
         /**
          * Stateless, so one shared instance serves every call.
          */

@@ -8,7 +8,7 @@ import com.hikvision.seltatra.axiom2.http.bean.SecurityAdminAccessesResp
 import com.hikvision.seltatra.axiom2.http.bean.constant.AddressingTypeEnum
 import com.hikvision.seltatra.axiom2.setting.communication.wirednetwork.WiredNetworkActivity
 import io.reactivex.Observable
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Click handler for saving wired network settings: checks every field, copies the values into the

@@ -10,14 +10,14 @@ import com.ys.ezdatasource.From;
  * Data request for the wireless dial capability of the device with the given serial; every path
  * fetches from the network.
  */
-public final class WirelessDialCapRequest extends BaseDataRequest<WirelessDialCap> {
+public final class WirelessDialCapRequest extends BaseDataRequest<WirelessDialCap, Exception> {
     public final String serial;
 
     public WirelessDialCapRequest(String str) {
         this.serial = str;
     }
 
-    public WirelessDialCap get() throws Throwable {
+    public WirelessDialCap get() throws Exception {
         return localRemote();
     }
 
@@ -28,7 +28,7 @@ public final class WirelessDialCapRequest extends BaseDataRequest<WirelessDialCa
     /**
      * Both branches are the same, so a null result is wrapped just like a real one.
      */
-    public WirelessDialCap remoteLocal() throws Throwable {
+    public WirelessDialCap remoteLocal() throws Exception {
         WirelessDialCap fetchDialCap = fetchDialCap();
         return fetchDialCap != null ? (WirelessDialCap) wrap(fetchDialCap) : (WirelessDialCap) wrap(fetchDialCap);
     }
@@ -51,11 +51,11 @@ public final class WirelessDialCapRequest extends BaseDataRequest<WirelessDialCa
         return new AxiomDataSource(AppRepository2.getInstance()).api.getWirelessDialCap(this.serial);
     }
 
-    public Object rawRemote(WirelessDialCap wirelessDialCap) throws Throwable {
+    public Object rawRemote(WirelessDialCap wirelessDialCap) throws Exception {
         return fetchDialCap();
     }
 
-    public void asyncGet(AsyncListener<WirelessDialCap> asyncListener) {
+    public void asyncGet(AsyncListener<WirelessDialCap, Exception> asyncListener) {
         this.mExecutor.execute(new AsyncGetTask(this, asyncListener));
     }
 
@@ -63,7 +63,7 @@ public final class WirelessDialCapRequest extends BaseDataRequest<WirelessDialCa
      * Runs on the executor and hands the result or the error back on the UI thread. A null
      * listener still runs the request but hears nothing.
      */
-    public void asyncRemote(final AsyncListener<WirelessDialCap> asyncListener) {
+    public void asyncRemote(final AsyncListener<WirelessDialCap, Exception> asyncListener) {
         this.mExecutor.execute(new Runnable() {
 
             public void run() {
@@ -96,10 +96,10 @@ public final class WirelessDialCapRequest extends BaseDataRequest<WirelessDialCa
      * thread, and each case is always reported as From.REMOTE.
      */
     private static class AsyncGetTask implements Runnable {
-        private final AsyncListener<WirelessDialCap> listener;
+        private final AsyncListener<WirelessDialCap, Exception> listener;
         private final WirelessDialCapRequest owner;
 
-        AsyncGetTask(WirelessDialCapRequest wirelessDialCapRequest, AsyncListener<WirelessDialCap> asyncListener) {
+        AsyncGetTask(WirelessDialCapRequest wirelessDialCapRequest, AsyncListener<WirelessDialCap, Exception> asyncListener) {
             this.owner = wirelessDialCapRequest;
             this.listener = asyncListener;
         }
@@ -116,7 +116,7 @@ public final class WirelessDialCapRequest extends BaseDataRequest<WirelessDialCa
                     this.owner.runOnUiThread(new EmptyNotifier(this, access$200));
                 }
             } catch (Exception e) {
-                AsyncListener<WirelessDialCap> asyncListener = this.listener;
+                AsyncListener<WirelessDialCap, Exception> asyncListener = this.listener;
                 if (asyncListener != null) {
                     this.owner.runOnUiThread(new ErrorNotifier(this, e));
                 }
@@ -172,7 +172,7 @@ public final class WirelessDialCapRequest extends BaseDataRequest<WirelessDialCa
     /**
      * Flow variant: the result goes to onRemote, with no local step before it.
      */
-    public void asyncGet(final AsyncFlowListener<WirelessDialCap> asyncFlowListener) {
+    public void asyncGet(final AsyncFlowListener<WirelessDialCap, Exception> asyncFlowListener) {
         this.mExecutor.execute(new Runnable() {
 
             public void run() {

@@ -13,7 +13,7 @@ import com.ys.ezdatasource.From;
 /**
  * 无线警笛能力查询请求
  */
-public final class WirelessSirenCapabilityRequest extends BaseDataRequest<SirenCapabilityResp> {
+public final class WirelessSirenCapabilityRequest extends BaseDataRequest<SirenCapabilityResp, Exception> {
 
     /**
      * Serial of the device the ISAPI call is passed through to; final, so one request object
@@ -101,13 +101,13 @@ public final class WirelessSirenCapabilityRequest extends BaseDataRequest<SirenC
     }
 
     @Override
-    public void asyncGet(AsyncListener<SirenCapabilityResp> listener) {
+    public void asyncGet(AsyncListener<SirenCapabilityResp, Exception> listener) {
         // Runs on the executor and delivers the result or error back on the UI thread.
         mExecutor.execute(new FetchTask(this, listener));
     }
 
     @Override
-    public void asyncRemote(AsyncListener<SirenCapabilityResp> listener) {
+    public void asyncRemote(AsyncListener<SirenCapabilityResp, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -149,15 +149,15 @@ public final class WirelessSirenCapabilityRequest extends BaseDataRequest<SirenC
     }
 
     @Override
-    public void asyncGet(AsyncFlowListener<SirenCapabilityResp> listener) {
+    public void asyncGet(AsyncFlowListener<SirenCapabilityResp, Exception> listener) {
         mExecutor.execute(new FlowFetchTask(this, listener));
     }
 
     private static class FlowFetchTask implements Runnable {
         private final WirelessSirenCapabilityRequest request;
-        private final AsyncFlowListener<SirenCapabilityResp> listener;
+        private final AsyncFlowListener<SirenCapabilityResp, Exception> listener;
 
-        FlowFetchTask(WirelessSirenCapabilityRequest request, AsyncFlowListener<SirenCapabilityResp> listener) {
+        FlowFetchTask(WirelessSirenCapabilityRequest request, AsyncFlowListener<SirenCapabilityResp, Exception> listener) {
             this.request = request;
             this.listener = listener;
         }
@@ -212,9 +212,9 @@ public final class WirelessSirenCapabilityRequest extends BaseDataRequest<SirenC
 
     private static class FetchTask implements Runnable {
         private final WirelessSirenCapabilityRequest request;
-        private final AsyncListener<SirenCapabilityResp> listener;
+        private final AsyncListener<SirenCapabilityResp, Exception> listener;
 
-        FetchTask(WirelessSirenCapabilityRequest request, AsyncListener<SirenCapabilityResp> listener) {
+        FetchTask(WirelessSirenCapabilityRequest request, AsyncListener<SirenCapabilityResp, Exception> listener) {
             this.request = request;
             this.listener = listener;
         }

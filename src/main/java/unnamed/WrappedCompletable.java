@@ -1,13 +1,15 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 
 public final class WrappedCompletable<T> extends Completable implements ObservableProvider<T> {
 
-    public final SubscribableSource<T> source;
+    public final ObservableSource<T> source;
 
-    public WrappedCompletable(SubscribableSource<T> source) {
+    public WrappedCompletable(ObservableSource<T> source) {
         this.source = source;
     }
 

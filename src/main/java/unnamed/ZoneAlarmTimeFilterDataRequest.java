@@ -10,7 +10,7 @@ import com.ys.ezdatasource.From;
  * Data request that reads the zone alarm time filter capability for one device; every path calls
  * the device and nothing is cached.
  */
-public final class ZoneAlarmTimeFilterDataRequest extends BaseDataRequest<ZoneAlarmTimeFilterCap> {
+public final class ZoneAlarmTimeFilterDataRequest extends BaseDataRequest<ZoneAlarmTimeFilterCap, Exception> {
    public final String deviceSerial;
 
    public ZoneAlarmTimeFilterDataRequest(String deviceSerial) {
@@ -31,18 +31,18 @@ public final class ZoneAlarmTimeFilterDataRequest extends BaseDataRequest<ZoneAl
    }
 
    @Override
-   public final void asyncGet(AsyncListener<ZoneAlarmTimeFilterCap> listener) {
+   public final void asyncGet(AsyncListener<ZoneAlarmTimeFilterCap, Exception> listener) {
       // The fetch runs on mExecutor; ZoneGetRunnable calls the listener back on the UI thread.
       this.mExecutor.execute(new ZoneGetRunnable(this, listener));
    }
 
    @Override
-   public final void asyncGet(AsyncFlowListener<ZoneAlarmTimeFilterCap> listener) {
+   public final void asyncGet(AsyncFlowListener<ZoneAlarmTimeFilterCap, Exception> listener) {
       this.mExecutor.execute(new ZoneFlowRunnable(this, listener));
    }
 
    @Override
-   public final void asyncRemote(final AsyncListener<ZoneAlarmTimeFilterCap> listener) {
+   public final void asyncRemote(final AsyncListener<ZoneAlarmTimeFilterCap, Exception> listener) {
       this.mExecutor.execute(new Runnable() {
          public void run() {
             try {
@@ -71,17 +71,17 @@ public final class ZoneAlarmTimeFilterDataRequest extends BaseDataRequest<ZoneAl
    }
 
    @Override
-   public ZoneAlarmTimeFilterCap get() throws Throwable {
+   public ZoneAlarmTimeFilterCap get() throws Exception {
       return this.localRemote();
    }
 
    @Override
-   public ZoneAlarmTimeFilterCap rawRemote(ZoneAlarmTimeFilterCap cap) throws Throwable {
+   public ZoneAlarmTimeFilterCap rawRemote(ZoneAlarmTimeFilterCap cap) throws Exception {
       return this.fetchZoneAlarmTimeFilterCap();
    }
 
    @Override
-   public ZoneAlarmTimeFilterCap remoteLocal() throws Throwable {
+   public ZoneAlarmTimeFilterCap remoteLocal() throws Exception {
       ZoneAlarmTimeFilterCap cap = this.fetchZoneAlarmTimeFilterCap();
       // Both branches wrap the result, so a null capability is wrapped like any other.
       return cap != null ? (ZoneAlarmTimeFilterCap)this.wrap(cap) : (ZoneAlarmTimeFilterCap)this.wrap(cap);

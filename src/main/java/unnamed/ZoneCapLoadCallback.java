@@ -9,7 +9,7 @@ import com.ys.ezdatasource.From;
  * Stores the zone capability response in the activity's cache, keyed by the current device id, and
  * then asks the activity to refresh its device types.
  */
-public class ZoneCapLoadCallback extends ConfigSubscriberBase{
+public class ZoneCapLoadCallback extends AxiomAsyncListener{
     public final AlarmDeviceSelectActivity activity;
 
     public ZoneCapLoadCallback(AlarmDeviceSelectActivity activity, BaseAxiomContract.View2 callback, boolean refresh) {
@@ -22,7 +22,7 @@ public class ZoneCapLoadCallback extends ConfigSubscriberBase{
         ZoneCapResp zoneCapResp = (ZoneCapResp) object;
         AxiomCapabilityCache axiomCapabilityCache = this.activity.cacheManager;
         // A later response for the same device id replaces the earlier one in the cache.
-        axiomCapabilityCache.zoneCaps.put(this.activity.deviceId, zoneCapResp);
+        axiomCapabilityCache.zoneCapMap.put(this.activity.deviceId, zoneCapResp);
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.ys.ezdatasource.From;
  * Loads the alarm host's zone configuration through the device ISAPI passthrough. Every read path
  * goes to the device; nothing is read from a local store.
  */
-public final class ZoneConfigRequest extends BaseDataRequest<GetZoneConfigResp> {
+public final class ZoneConfigRequest extends BaseDataRequest<GetZoneConfigResp, Exception> {
     public final String deviceSerial;
 
     public ZoneConfigRequest(String deviceSerial) {

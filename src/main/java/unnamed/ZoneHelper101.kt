@@ -7,10 +7,10 @@ import com.hikvision.seltatra.axiom2.setting.zone.DefendZoneSettingListPresenter
 import com.hikvision.seltatra.axiom2.util.StringUtils
 import com.hikvision.seltatra.axiom2.widget.ActionSheetListDialog
 
-class ZoneHelper101(context: Context, state: ZoneSettingState, val mPresenter: DefendZoneSettingListPresenter?) : PlaybackController {
-    var state: ZoneSettingState = state
+class ZoneHelper101(context: Context, state: SettingItem, val mPresenter: DefendZoneSettingListPresenter?) : PlaybackController {
+    var state: SettingItem = state
 
-    override fun setCallback(state: ZoneSettingState) {
+    override fun setCallback(state: SettingItem) {
             this.state = state
     }
 

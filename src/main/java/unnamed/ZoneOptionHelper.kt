@@ -19,7 +19,7 @@ import com.hikvision.seltatra.axiom2.util.StringUtils
 import com.hikvision.seltatra.axiom2.widget.ActionSheetListDialog
 import com.hikvision.seltatra.axiom2.widget.MultiSelectDialog
 
-internal class ZoneOptionHelper(private val context: Context, private var state: ZoneSettingState,
+internal class ZoneOptionHelper(private val context: Context, private var state: SettingItem,
                                              private val presenter: TransmitterPresenter?) : DefendZoneOptionContract {
 
     private val timeSelectListener: ItemActionListener = object: ItemActionListener {
@@ -66,7 +66,7 @@ internal class ZoneOptionHelper(private val context: Context, private var state:
     private var currentTimeMin: Int = 0
     private var timePicker: AlarmTimePickerBuilder? = null
 
-    override fun setCallback(newState: ZoneSettingState) {
+    override fun setCallback(newState: SettingItem) {
         state = newState
     }
 

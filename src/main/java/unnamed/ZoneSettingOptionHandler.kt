@@ -8,7 +8,7 @@ import com.hikvision.seltatra.axiom2.widget.ActionSheetListDialog
 
 class ZoneSettingOptionHandler(
     val context: Context,
-    var state: ZoneSettingState,
+    var state: SettingItem,
     val presenter: DefendZoneSettingListPresenter?
 ) : DefendZoneOptionContract {
 
@@ -104,7 +104,7 @@ class ZoneSettingOptionHandler(
         }
     }
 
-    override fun setCallback(state: ZoneSettingState) {
+    override fun setCallback(state: SettingItem) {
         this.state = state
     }
 

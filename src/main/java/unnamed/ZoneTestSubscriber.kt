@@ -8,7 +8,7 @@ import com.hikvision.seltatra.axiom2.base.Axiom2Subscriber
 import com.hikvision.seltatra.axiom2.http.bean.DetectionResp
 import com.hikvision.seltatra.axiom2.setting.zone.test.ZoneTestActivity
 
-class ZoneTestSubscriber(val activity: ZoneTestActivity, lq: SubscriberCallback) : Axiom2Subscriber<DetectionResp>(lq) {
+class ZoneTestSubscriber(val activity: ZoneTestActivity, lq: WaitingView) : Axiom2Subscriber<DetectionResp>(lq) {
     override fun onError(throwable: Throwable) {
         activity.dismissWaitingDialog()
         axiom2Service.handleISAPIError(throwable, view, showError)

@@ -28,7 +28,7 @@ enum class AppProcess(
         private fun findCurrentProcess(): AppProcess {
             val pid = Process.myPid()
             val am =
-                AppManager.getInstance().getContext()
+                AppManager.getInstance().application
                     .getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             val runningApps = am.runningAppProcesses
             for (procInfo in runningApps) {

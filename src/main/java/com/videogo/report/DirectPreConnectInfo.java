@@ -1,7 +1,7 @@
 package com.videogo.report;
 
 import unnamed.FieldAlias;
-import unnamed.AppConfig;
+import unnamed.LocalInfo;
 
 /**
  * 直连预连接、检测上报实体类
@@ -18,6 +18,6 @@ public class DirectPreConnectInfo extends ReportInfo {
      * 客户端版本
      */
     @FieldAlias(value = "clnver")
-    public String clientVersion = AppConfig.getInstance().clientVersion;//版本号
+    public String clientVersion = LocalInfo.getInstance().appVersionName;//版本号
 
 }

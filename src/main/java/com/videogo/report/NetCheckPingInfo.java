@@ -1,7 +1,7 @@
 package com.videogo.report;
 
 import unnamed.FieldAlias;
-import unnamed.AppConfig;
+import unnamed.LocalInfo;
 
 /**
  * 网络检测、预连接 ping 公共上报报文
@@ -17,5 +17,5 @@ public class NetCheckPingInfo extends ReportInfo{
      * 客户端版本
      */
     @FieldAlias(value = "clnver")
-    public String clientVersion = AppConfig.getInstance().clientVersion;//版本号
+    public String clientVersion = LocalInfo.getInstance().appVersionName;//版本号
 }

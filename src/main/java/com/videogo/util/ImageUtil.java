@@ -1,6 +1,6 @@
 package com.videogo.util;
 
-import unnamed.AppConfig;
+import unnamed.LocalInfo;
 
 /**
  * 图片工具类
@@ -8,9 +8,9 @@ import unnamed.AppConfig;
 public class ImageUtil {
 
 	/**
-	 * Fixed at class load from the AppConfig storage root; later root changes are not picked up.
+	 * Fixed at class load from the LocalInfo storage root; later root changes are not picked up.
 	 */
-	private static final String rootDir = AppConfig.getInstance().storageRoot;
+	private static final String rootDir = LocalInfo.getInstance().storageFolderPath;
 	
     public static final String imageDir = rootDir + "/ImageFile";
 

@@ -22,7 +22,6 @@ import io.reactivex.Observable
 
 import kotlin.jvm.JvmStatic
 
-import unnamed.DeviceInitParam
 
 /**
  * Holds the application and the init parameters. init must run before any other member is used,
@@ -57,11 +56,9 @@ object DeviceManager {
         // throw, so a missing local list fails rather than returning an empty list.
         val info = DeviceRepository.getDeviceInfo().local()
         info!!.forEach {
-            // Throws ClassCastException if init was given an InitParam that is not a
-            // DeviceInitParam. Every wrapping step in this file repeats this check before building
-            // a result.
-            initParam as DeviceInitParam
-            (resultList as MutableList<T>).add((com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt(it!!) as? T)!!)
+            // Every wrapping step in this file builds its result through the InitParam given to
+            // init (the app's DeviceInitParam makes its own DeviceInfoExt/CameraInfoExt).
+            (resultList as MutableList<T>).add((initParam.convertDeviceInfoExt<DeviceInfoExt>(it!!) as? T)!!)
         }
         return resultList
     }
@@ -76,15 +73,14 @@ object DeviceManager {
         // loader.
         val innerDataRequest = DeviceRepository.getDeviceInfo(
             deviceSerial,
-            *initParam.allFilters
+            *initParam.getAllFilters()!!
         ) as BaseDataRequest<DeviceInfo, java.lang.Exception>
         return object : BaseDataRequest<T, java.lang.Exception>() {
 
             override fun get(): T? {
                 val info = innerDataRequest.get()
                 if (info != null) {
-                    initParam as DeviceInitParam
-                    return com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt(info) as? T
+                    return initParam.convertDeviceInfoExt<DeviceInfoExt>(info) as? T
                 }
                 return null
             }
@@ -92,8 +88,7 @@ object DeviceManager {
             override fun localRemote(): T? {
                 val info = innerDataRequest.localRemote()
                 if (info != null) {
-                    initParam as DeviceInitParam
-                    return com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt(info) as? T
+                    return initParam.convertDeviceInfoExt<DeviceInfoExt>(info) as? T
                 }
                 return null
             }
@@ -103,8 +98,7 @@ object DeviceManager {
             override fun rawLocal(preResult: T?): T? {
                 val info = innerDataRequest.local()
                 if (info != null) {
-                    initParam as DeviceInitParam
-                    return com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt(info) as? T
+                    return initParam.convertDeviceInfoExt<DeviceInfoExt>(info) as? T
                 }
                 return null
             }
@@ -114,8 +108,7 @@ object DeviceManager {
             override fun rawRemote(preResult: T?): T? {
                 val info = innerDataRequest.remote()
                 if (info != null) {
-                    initParam as DeviceInitParam
-                    return com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt(info) as? T
+                    return initParam.convertDeviceInfoExt<DeviceInfoExt>(info) as? T
                 }
                 return null
             }
@@ -123,8 +116,7 @@ object DeviceManager {
             override fun remoteLocal(): T? {
                 val info = innerDataRequest.remoteLocal()
                 if (info != null) {
-                    initParam as DeviceInitParam
-                    return com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt(info) as? T
+                    return initParam.convertDeviceInfoExt<DeviceInfoExt>(info) as? T
                 }
                 return null
             }
@@ -141,8 +133,7 @@ object DeviceManager {
                     override fun onLocal(result: DeviceInfo?) {
                         l.onLocal(
                             if (result != null) {
-                                initParam as DeviceInitParam
-                                (com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt(result) as? T)
+                                (initParam.convertDeviceInfoExt<DeviceInfoExt>(result) as? T)
                             } else null
                         )
                     }
@@ -150,8 +141,7 @@ object DeviceManager {
                     override fun onRemote(result: DeviceInfo?) {
                         l.onRemote(
                             if (result != null) {
-                                initParam as DeviceInitParam
-                                (com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt(result) as? T)
+                                (initParam.convertDeviceInfoExt<DeviceInfoExt>(result) as? T)
                             } else null
                         )
                     }
@@ -170,8 +160,7 @@ object DeviceManager {
                     override fun onResult(result: DeviceInfo?, from: From) {
                         l?.onResult(
                             if (result != null) {
-                                initParam as DeviceInitParam
-                                (com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt(result) as? T)
+                                (initParam.convertDeviceInfoExt<DeviceInfoExt>(result) as? T)
                             } else null,
                             from
                         )
@@ -189,8 +178,7 @@ object DeviceManager {
                     override fun onResult(result: DeviceInfo?, from: From) {
                         l?.onResult(
                             if (result != null) {
-                                initParam as DeviceInitParam
-                                (com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt(result) as? T)
+                                (initParam.convertDeviceInfoExt<DeviceInfoExt>(result) as? T)
                             } else null,
                             from
                         )
@@ -203,10 +191,8 @@ object DeviceManager {
             override fun rxRemote(): Observable<Optional<T>> {
                 return innerDataRequest.rxRemote().map {
                     Optional.fromNullable(if (it.isPresent) {
-                        val param = initParam
                         val info = it.get()
-                        param as DeviceInitParam
-                        (com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt(info) as? T)
+                        (initParam.convertDeviceInfoExt<DeviceInfoExt>(info) as? T)
                     } else null)
                 }
             }
@@ -229,8 +215,7 @@ object DeviceManager {
             override fun get(): T? {
                 val info = innerDataRequest.get()
                 if (info != null) {
-                    initParam as DeviceInitParam
-                    return com.hikvision.seltatra.sdk.pre.model.camera.CameraInfoExt(info) as? T
+                    return initParam.convertCameraInfoExt<CameraInfoExt>(info) as? T
                 }
                 return null
             }
@@ -238,8 +223,7 @@ object DeviceManager {
             override fun localRemote(): T? {
                 val info = innerDataRequest.localRemote()
                 if (info != null) {
-                    initParam as DeviceInitParam
-                    return com.hikvision.seltatra.sdk.pre.model.camera.CameraInfoExt(info) as? T
+                    return initParam.convertCameraInfoExt<CameraInfoExt>(info) as? T
                 }
                 return null
             }
@@ -248,8 +232,7 @@ object DeviceManager {
             override fun rawLocal(preResult: T?): T? {
                 val info = innerDataRequest.local()
                 if (info != null) {
-                    initParam as DeviceInitParam
-                    return com.hikvision.seltatra.sdk.pre.model.camera.CameraInfoExt(info) as? T
+                    return initParam.convertCameraInfoExt<CameraInfoExt>(info) as? T
                 }
                 return null
             }
@@ -257,8 +240,7 @@ object DeviceManager {
             override fun rawRemote(preResult: T?): T? {
                 val info = innerDataRequest.remote()
                 if (info != null) {
-                    initParam as DeviceInitParam
-                    return com.hikvision.seltatra.sdk.pre.model.camera.CameraInfoExt(info) as? T
+                    return initParam.convertCameraInfoExt<CameraInfoExt>(info) as? T
                 }
                 return null
             }
@@ -266,8 +248,7 @@ object DeviceManager {
             override fun remoteLocal(): T? {
                 val info = innerDataRequest.remoteLocal()
                 if (info != null) {
-                    initParam as DeviceInitParam
-                    return com.hikvision.seltatra.sdk.pre.model.camera.CameraInfoExt(info) as? T
+                    return initParam.convertCameraInfoExt<CameraInfoExt>(info) as? T
                 }
                 return null
             }
@@ -282,8 +263,7 @@ object DeviceManager {
                     override fun onLocal(result: CameraInfo?) {
                         l.onLocal(
                             if (result != null) {
-                                initParam as DeviceInitParam
-                                com.hikvision.seltatra.sdk.pre.model.camera.CameraInfoExt(result) as T
+                                initParam.convertCameraInfoExt<CameraInfoExt>(result) as T
                             } else null
                         )
                     }
@@ -291,8 +271,7 @@ object DeviceManager {
                     override fun onRemote(result: CameraInfo?) {
                         l.onRemote(
                             if (result != null) {
-                                initParam as DeviceInitParam
-                                (com.hikvision.seltatra.sdk.pre.model.camera.CameraInfoExt(result) as? T)
+                                (initParam.convertCameraInfoExt<CameraInfoExt>(result) as? T)
                             } else null
                         )
                     }
@@ -309,8 +288,7 @@ object DeviceManager {
                     override fun onResult(result: CameraInfo?, from: From) {
                         l?.onResult(
                             if (result != null) {
-                                initParam as DeviceInitParam
-                                (com.hikvision.seltatra.sdk.pre.model.camera.CameraInfoExt(result) as? T)
+                                (initParam.convertCameraInfoExt<CameraInfoExt>(result) as? T)
                             } else null,
                             from
                         )
@@ -328,8 +306,7 @@ object DeviceManager {
                     override fun onResult(result: CameraInfo?, from: From) {
                         l?.onResult(
                             if (result != null) {
-                                initParam as DeviceInitParam
-                                (com.hikvision.seltatra.sdk.pre.model.camera.CameraInfoExt(result) as? T)
+                                (initParam.convertCameraInfoExt<CameraInfoExt>(result) as? T)
                             } else null,
                             from
                         )
@@ -342,10 +319,8 @@ object DeviceManager {
             override fun rxRemote(): Observable<Optional<T>> {
                 return innerDataRequest.rxRemote().map {
                     Optional.fromNullable(if (it.isPresent) {
-                        val param = initParam
                         val info = it.get()
-                        param as DeviceInitParam
-                        (com.hikvision.seltatra.sdk.pre.model.camera.CameraInfoExt(info) as? T)
+                        (initParam.convertCameraInfoExt<CameraInfoExt>(info) as? T)
                     } else null)
                 }
             }
@@ -362,8 +337,7 @@ object DeviceManager {
         val resultList: MutableList<T> = ArrayList(10)
         val info = CameraRepository.getCameraInfo().local()
         info!!.forEach {
-            initParam as DeviceInitParam
-            resultList.add (com.hikvision.seltatra.sdk.pre.model.camera.CameraInfoExt(it!!) as T)
+            resultList.add (initParam.convertCameraInfoExt<CameraInfoExt>(it!!) as T)
         }
         return resultList
     }
@@ -378,8 +352,7 @@ object DeviceManager {
         val resultList: MutableList<T> = ArrayList(10)
         val info = CameraRepository.getCameraInfoIgnoreSignal(deviceSerial).local()
         info!!.forEach {
-            initParam as DeviceInitParam
-            resultList.add(com.hikvision.seltatra.sdk.pre.model.camera.CameraInfoExt(it!!) as T)
+            resultList.add(initParam.convertCameraInfoExt<CameraInfoExt>(it!!) as T)
         }
         return resultList
     }
@@ -389,12 +362,12 @@ object DeviceManager {
      * and R it asks for.
      */
     @JvmStatic
-    fun <T : DeviceInfoExt?, R : CameraInfoExt?> getListLoader(): DeviceListLoader<T, R> {
+    fun <T : DeviceInfoExt, R : CameraInfoExt> getListLoader(): DeviceListLoader<T, R> {
         // The loader is built once, from the application and filters current at that moment.
         if (_listLoader == null) {
             _listLoader = DeviceListLoader(
                 application,
-                initParam.allFilters
+                initParam.getAllFilters()
             )
         }
         return _listLoader as DeviceListLoader<T, R>

@@ -54,7 +54,7 @@ class PlaybackFileProxy() : RemoteFileSearcher {
             stSRI.szRes = ""
             stSRI.iSearchType = 1
             val searchNum = 100
-            while (!callback.isAbort) {
+            while (!callback.isAbort()) {
                 val files: MutableList<ST_FINDFILE_V17> = ArrayList()
                 if (resultList.size != 0) {
                     // 从上一批最后一个录像的结束时间继续查询
@@ -177,14 +177,14 @@ class PlaybackFileProxy() : RemoteFileSearcher {
             val findFile = HCNetSDK.getInstance().NET_DVR_FindFile_V30(param.loginId, fileCond)
             if (-1 == findFile) {
                 throw PlayerException(
-                    PlayerCommonApi.getInstance().convertNetSdkError(
+                    PlayerCommonApi.instance.convertNetSdkError(
                         HCNetSDK.getInstance().NET_DVR_GetLastError()
                     )
                 )
             }
             var status: Int
             do {
-                if (callback.isAbort) {
+                if (callback.isAbort()) {
                     // 异常退出
                     break
                 }
@@ -239,7 +239,7 @@ class PlaybackFileProxy() : RemoteFileSearcher {
             val item = RemoteFileInfo().apply {
                 setFileSize(st2File.dwFileSize)
                 setFileType(
-                    if (st2File.byFileType == 0) 1
+                    if (st2File.byFileType.toInt() == 0) 1
                     else 0
                 )
                 setStartTime(localStartTime)

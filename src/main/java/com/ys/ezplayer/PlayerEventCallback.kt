@@ -31,7 +31,7 @@ object PlayerEventCallback {
     @JvmStatic
     fun onLoginFailed() {
         checkState()
-        StreamClientManager.getInstance().clearP2PConfigInfo()
+        StreamClientManager.instance.clearP2PConfigInfo()
         Preconnect.stopAllPreconnect()
     }
 
@@ -43,11 +43,11 @@ object PlayerEventCallback {
         // before anything new is fetched.
         GlobalHolder.cloudPlaybackTickets.clear()
         GlobalHolder.remoteParam.clearSystemConfig()
-        StreamClientManager.getInstance().clearP2PConfigInfo()
+        StreamClientManager.instance.clearP2PConfigInfo()
         // Reverse direct is stopped before being started again, so a login always restarts it.
         GlobalHolder.remoteExecutor.execute {
-            StreamClientManager.getInstance().stopReverseDirect()
-            StreamClientManager.getInstance().startReverseDirect()
+            StreamClientManager.instance.stopReverseDirect()
+            StreamClientManager.instance.startReverseDirect()
         }
         GlobalHolder.remoteExecutor.execute {
             try {
@@ -57,7 +57,7 @@ object PlayerEventCallback {
             } catch (e: Exception) {
                 LogHelper.w("PlayerComponent", e)
             }
-            StreamClientManager.getInstance().onP2PConfigInfoChanged()
+            StreamClientManager.instance.onP2PConfigInfoChanged()
         }
         Preconnect.startCachePreconnect()
     }
@@ -74,13 +74,13 @@ object PlayerEventCallback {
     }
 
     @JvmStatic
-    fun onCameraInsertOrUpdate(cameraInfos: MutableList<out Any>?) {
+    fun onCameraInsertOrUpdate(cameraInfos: List<Any>?) {
         checkState()
         // Conversion and preconnect run on the local executor, so the caller returns before any
         // connection starts.
         GlobalHolder.localExecutor.execute {
             // 转换为有效的cameraParam对象，预连接。
-            val cameras: List<CameraParam>? = GlobalHolder.convertCamera(cameraInfos)
+            val cameras: List<CameraParam>? = GlobalHolder.convertCamera(cameraInfos)?.filterNotNull()
             // Nothing is preconnected when the list cannot be converted.
             if (cameras == null) {
                 return@execute
@@ -101,7 +101,7 @@ object PlayerEventCallback {
     }
 
     @JvmStatic
-    fun onDeviceInsertOrUpdate(deviceInfos: MutableList<out Any>) {
+    fun onDeviceInsertOrUpdate(deviceInfos: List<Any>) {
         checkState()
         GlobalHolder.localExecutor.execute {
             // 对每个设备发起预连接。
@@ -113,7 +113,7 @@ object PlayerEventCallback {
     }
 
     @JvmStatic
-    fun onDeviceDelete(deviceInfos: MutableList<out Any?>) {
+    fun onDeviceDelete(deviceInfos: List<Any?>) {
         checkState()
         GlobalHolder.localExecutor.execute {
             for (i: Any? in deviceInfos) {

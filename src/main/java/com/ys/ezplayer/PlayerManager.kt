@@ -32,26 +32,26 @@ object PlayerManager {
         PlayerEventCallback.init()
         application.registerActivityLifecycleCallbacks(ActivityLifecycleCallbacks())
         GlobalHolder.application = application
-        GlobalHolder.configParam = builder.getConfigParam()
+        GlobalHolder.configParam = builder.configParam
             ?: throw IllegalArgumentException("configParam can't be null")
         GlobalHolder.globalParam = GlobalParamHolder(
-            builder.getGlobalParam()
+            builder.globalParam
                 ?: throw IllegalArgumentException("globalParam can't be null")
         )
         GlobalHolder.remoteParam = RemoteParamHolder(
-            builder.getRemoteParam()
+            builder.remoteParam
                 ?: throw IllegalArgumentException("remoteParam can't be null")
         )
         // At least one device converter and one camera converter are required; PlayerEventCallback
         // relies on them to turn caller objects into device and camera params.
-        if (builder.getDeviceConverters().isEmpty()) {
+        if (builder.deviceConverters.isEmpty()) {
             throw IllegalArgumentException("deviceInfoConverter must be add")
         }
-        GlobalHolder.deviceConverters = builder.getDeviceConverters()
-        if (builder.getCameraConverters().isEmpty()) {
+        GlobalHolder.deviceConverters = builder.deviceConverters
+        if (builder.cameraConverters.isEmpty()) {
             throw IllegalArgumentException("cameraInfoConverter must be add")
         }
-        GlobalHolder.cameraConverters = builder.getCameraConverters()
+        GlobalHolder.cameraConverters = builder.cameraConverters
         // Only a missing native library is caught and logged; setup continues without the STUN
         // client, and other errors propagate.
         try {
@@ -68,19 +68,19 @@ object PlayerManager {
         // Each of these calls throws IllegalStateException if initOnApplicationCreate has not been
         // called.
         checkState()
-        return StreamClientManager.getInstance().createCASClient()
+        return StreamClientManager.instance.createCASClient()
     }
 
     @JvmStatic
     fun destroyClient(client: EZStreamClient?) {
         checkState()
-        StreamClientManager.getInstance().destroyClient(client)
+        StreamClientManager.instance.destroyClient(client ?: return)
     }
 
     @JvmStatic
     fun setSSLTryCount(value: Int) {
         checkState()
-        StreamClientManager.getInstance().setSSLTryCount(value)
+        StreamClientManager.instance.setSSLTryCount(value)
     }
 
     @JvmStatic
@@ -96,7 +96,7 @@ object PlayerManager {
     fun transToMp4(
         srcFilePath: String,
         destFilePath: String,
-        secretKey: String,
+        secretKey: String?,
         deleteSrcFile: Boolean
     ): Boolean {
         checkState()

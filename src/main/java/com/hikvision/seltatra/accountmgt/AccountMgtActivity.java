@@ -27,10 +27,10 @@ import com.videogo.restful.model.accountmgr.UpdateAvatarReq;
 import com.videogo.restful.model.accountmgr.UpdateAvatarResp;
 import com.videogo.stat.HikAction;
 import com.videogo.stat.HikStat;
-import com.videogo.universalimageloader.core.DisplayImageOptions;
-import com.videogo.universalimageloader.core.ImageLoader;
-import com.videogo.universalimageloader.core.assist.FailReason;
-import com.videogo.universalimageloader.core.listener.ImageLoadingListener;
+import com.ys.universalimageloader.core.DisplayImageOptions;
+import com.ys.universalimageloader.core.ImageLoader;
+import com.ys.universalimageloader.core.assist.FailReason;
+import com.ys.universalimageloader.core.listener.ImageLoadingListener;
 import com.videogo.util.LogUtil;
 import com.hikvision.seltatra.sdk.util.ThreadManager;
 

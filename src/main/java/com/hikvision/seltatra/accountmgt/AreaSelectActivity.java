@@ -1,5 +1,7 @@
 package com.hikvision.seltatra.accountmgt;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -22,7 +24,6 @@ import com.hikvision.seltatra.sdk.widget.TitleBar;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.schedulers.Schedulers;
 
 import unnamed.AccountManager2;
 import unnamed.AreaAdapter;
@@ -30,7 +31,6 @@ import unnamed.AreaRepository;
 import unnamed.AreaSelectContract;
 import unnamed.AreaSelectPresenter;
 import unnamed.AreaSelectPresenter$1;
-import unnamed.UiSchedulers;
 
 /**
  * Area picker with three modes: COUNTRY_SELECT confirms with the top-right button, RESULT_ONLY
@@ -100,7 +100,7 @@ public class AreaSelectActivity extends BaseActivity implements AreaSelectContra
                         AccountManager2.getInstance().getUserInfo().setAreaId(areaItem.getId());
                         AccountManager2.getInstance().getUserInfo().setAreaInfo(areaItem.getName());
                         presenter.addSubscription(presenter.model.saveArea(String.valueOf(areaItem.getId()))
-                                .subscribeOn(Schedulers.io()).observeOn(UiSchedulers.mainThread()),
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
                                 new AreaSelectPresenter$1(presenter));
                     } else {
                         // A null forwardClass just finishes without starting anything; the

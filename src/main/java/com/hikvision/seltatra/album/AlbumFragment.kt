@@ -57,7 +57,7 @@ import io.reactivex.internal.functions.ObjectHelper
 import io.reactivex.internal.operators.observable.ObservableSampleTimed
 import unnamed.PicSelectionCache
 import io.reactivex.subjects.PublishSubject
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.Subscribe
 import unnamed.ThrowableLogger
 import unnamed.LocalInfo
@@ -525,7 +525,7 @@ class AlbumFragment : BaseFragment(), View.OnClickListener, AlbumView, AlbumGrid
             act1.registerReceiver(mediaReceiver, filter)
         }
         val unit = TimeUnit.MILLISECONDS
-        val scheduler = Schedulers.COMPUTATION
+        val scheduler = Schedulers.computation()
         // Both are constants here, so these checks cannot fail. They only mirror the argument
         // checks the sampler expects.
         ObjectHelper.requireNonNull(unit, "unit is null")

@@ -47,7 +47,7 @@ import rx.schedulers.Schedulers;
 import unnamed.AccountManager;
 import unnamed.ActivityStack;
 import unnamed.AlarmLogInfoManager;
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.AppConfig;
 import unnamed.AppSettings;
 import unnamed.Func1;

@@ -17,7 +17,7 @@ import com.hikvision.seltatra.device.w2s.others.BatteryManagerActivity;
 import com.videogo.app.BaseActivity;
 import com.videogo.camera.CameraInfo;
 import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
-import com.videogo.device.DeviceModel;
+import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModel;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.ChannelUpdateRequest;

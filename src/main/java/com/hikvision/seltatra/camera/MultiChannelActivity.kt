@@ -11,7 +11,7 @@ import com.videogo.app.BaseActivity
 import com.videogo.app.BasePresenter
 import com.hikvision.seltatra.sdk.camera.CameraInfoEx
 import com.hikvision.seltatra.sdk.device.DeviceInfoEx
-import com.videogo.device.DeviceModel
+import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModel
 import com.videogo.eventbus.RefreshChannelListViewEvent
 import com.hikvision.seltatra.sdk.eventbus.SetRefreshingChannelListViewEvent
 import com.hikvision.seltatra.sdk.pre.biz.BizFactory

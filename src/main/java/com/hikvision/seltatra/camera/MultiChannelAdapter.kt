@@ -14,7 +14,7 @@ import com.hikvision.seltatra.widget.BatteryView
 import com.hikvision.seltatra.sdk.camera.CameraInfoEx
 import com.videogo.cameralist.CaptureImageCache
 import com.hikvision.seltatra.sdk.device.DeviceInfoEx
-import com.videogo.device.DeviceModel
+import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModel
 import com.videogo.device.IDeviceInfo
 import unnamed.CoverPathUtil
 import unnamed.ICameraInfo

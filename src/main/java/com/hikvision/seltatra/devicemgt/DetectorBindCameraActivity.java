@@ -23,7 +23,7 @@ import com.hikvision.seltatra.util.ActivityUtils;
 import com.hikvision.seltatra.sdk.common.HikAsyncTask;
 import com.videogo.device.DetectorType;
 import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
-import com.videogo.device.DeviceModel;
+import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModel;
 import com.videogo.device.PeripheralInfo;
 import com.videogo.main.RootActivity;
 import com.hikvision.seltatra.sdk.restful.bean.req.BaseDevInfo;

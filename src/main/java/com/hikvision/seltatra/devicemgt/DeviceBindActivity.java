@@ -16,11 +16,11 @@ import com.hikvision.seltatra.open.common.OpenService;
 import com.hikvision.seltatra.sdk.common.HikAsyncTask;
 import com.videogo.device.DeviceInfo;
 import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
-import com.videogo.device.DeviceModel;
+import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModel;
 import com.videogo.main.RootActivity;
 import com.videogo.restful.exception.VideoGoNetSDKException;
-import com.videogo.universalimageloader.core.ImageLoader;
-import com.videogo.universalimageloader.core.listener.SimpleImageLoadingListener;
+import com.ys.universalimageloader.core.ImageLoader;
+import com.ys.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.LoadingDialog;

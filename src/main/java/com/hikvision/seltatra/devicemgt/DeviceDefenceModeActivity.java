@@ -15,7 +15,7 @@ import com.hikvision.seltatra.util.ActivityUtils;
 import com.hikvision.seltatra.sdk.camera.CameraInfoEx;
 import com.hikvision.seltatra.sdk.common.HikAsyncTask;
 import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
-import com.videogo.device.DeviceModel;
+import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModel;
 import com.videogo.exception.CASClientSDKException;
 import com.hikvision.seltatra.sdk.exception.InnerException;
 import com.videogo.main.RootActivity;

@@ -20,7 +20,7 @@ import com.videogo.app.BaseActivity;
 import com.hikvision.seltatra.sdk.camera.CameraInfoEx;
 import com.hikvision.seltatra.sdk.common.HikAsyncTask;
 import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
-import com.videogo.device.DeviceModel;
+import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModel;
 import com.videogo.devicemgt.RelatedDeviceInfoCtrl;
 import com.hikvision.seltatra.sdk.pre.biz.BizFactory;
 import com.hikvision.seltatra.sdk.pre.biz.device.IDeviceBiz;

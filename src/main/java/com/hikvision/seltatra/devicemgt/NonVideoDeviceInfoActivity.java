@@ -24,7 +24,7 @@ import com.hikvision.seltatra.sdk.camera.CameraInfoEx;
 import com.videogo.cameralist.CameraMgtCtrl;
 import com.hikvision.seltatra.sdk.common.HikAsyncTask;
 import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
-import com.videogo.device.DeviceModel;
+import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModel;
 import com.videogo.device.PeripheralInfo;
 import com.videogo.devicemgt.RelatedDeviceInfoCtrl;
 import com.videogo.exception.CASClientSDKException;

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AlarmPlanService;
-import unnamed.AppConfig;
+import unnamed.LocalInfo;
 import unnamed.DeviceManager;
 import unnamed.FtpDownloader;
 
@@ -35,7 +35,7 @@ public class DeviceUpgradeAutoDownloadService extends Service {
     /**
      * Files go under the app root path in a Device folder, with each item's URL path appended.
      */
-    private static final String downloadDir = AppConfig.getInstance().rootPath + "/Device";
+    private static final String downloadDir = LocalInfo.getInstance().storageFolderPath + "/Device";
     
     private Context context = null;
     

@@ -10,7 +10,7 @@ import com.videogo.util.ConnectionDetector;
 import com.videogo.util.LogUtil;
 import com.hikvision.seltatra.sdk.util.Utils;
 
-import unnamed.AppConfig;
+import unnamed.LocalInfo;
 import unnamed.DeviceManager;
 
 /**
@@ -24,7 +24,7 @@ public class DeviceUpgradeReceiver extends BroadcastReceiver {
         final String action = intent.getAction();
         LogUtil.debugLog("DeviceUpgradeReceiver", "onReceive " + action);
         
-        AppConfig appConfig = AppConfig.getInstance();
+        LocalInfo appConfig = LocalInfo.getInstance();
         // Nothing runs when logged out or when there are no devices, whatever the action.
         if (!appConfig.isLoggedIn()) {
             return;
@@ -68,7 +68,7 @@ public class DeviceUpgradeReceiver extends BroadcastReceiver {
         
         // Only stop requests ignore the auto-download setting, so a running service can always be
         // stopped.
-        if (flag != 1001 && !AppConfig.getInstance().autoDownloadEnabled) {
+        if (flag != 1001 && !LocalInfo.getInstance().autoDownloadUpgrade) {
             return;
         }
         boolean hasStart = Utils.isServiceRunning(context,

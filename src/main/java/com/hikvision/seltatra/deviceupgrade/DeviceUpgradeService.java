@@ -12,7 +12,7 @@ import com.hikvision.netsdk.HCNetSDK;
 import com.hikvision.netsdk.INT_PTR;
 import com.videogo.cameralist.CameraMgtCtrl;
 import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
-import com.videogo.device.DeviceModel;
+import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModel;
 import com.videogo.exception.ExtraException;
 import com.videogo.restful.bean.resp.FtpInfo;
 import com.videogo.restful.bean.resp.UpgradeData;
@@ -27,7 +27,7 @@ import com.hikvision.seltatra.sdk.util.ThreadManager;
 import java.io.File;
 import java.io.IOException;
 
-import unnamed.AppConfig;
+import unnamed.LocalInfo;
 import unnamed.DeviceUpgradeManager;
 import unnamed.FtpDownloader;
 import unnamed.NetSdkManager;
@@ -52,7 +52,7 @@ public class DeviceUpgradeService extends Service {
     private static final int COUNT_WAIT_GET_GRESS = 30;
 
     static final String downloadDir =
-            AppConfig.getInstance().rootPath + "/Device";
+            LocalInfo.getInstance().storageFolderPath + "/Device";
 
     Context mContext            = null;
     DeviceUpgradeManager mUpdateManager = null;

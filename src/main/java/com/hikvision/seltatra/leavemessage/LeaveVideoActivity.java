@@ -42,7 +42,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import unnamed.ActivityStack;
-import unnamed.AppConfig;
+import unnamed.LocalInfo;
 import unnamed.DeviceManager;
 import unnamed.LeaveMessageManager;
 import unnamed.LoadingDialog;
@@ -126,7 +126,7 @@ public class LeaveVideoActivity extends RootActivity implements Handler.Callback
         filter.addAction(Intent.ACTION_SCREEN_OFF);
         registerReceiver(screenReceiver, filter);
 
-        basePath = AppConfig.getInstance().storagePath;//获取文件路径
+        basePath = LocalInfo.getInstance().storageFolderPath;//获取文件路径
 
         mediaReceiver = new BroadcastReceiver() {
             @Override
@@ -469,7 +469,7 @@ public class LeaveVideoActivity extends RootActivity implements Handler.Callback
                                         && deviceInfo.getPasswordHash().equals(MD5Util.getMD5String(MD5Util.getMD5String(password)))) {
                                     deviceInfo.setPassword(password, false);
                                     DevPwdUtil.savePassword(LeaveVideoActivity.this, deviceInfo.getDeviceSerial(), password,
-                                            AppConfig.getInstance().userName, deviceInfo.getCapability("support_modify_pwd"));
+                                            LocalInfo.getInstance().userName, deviceInfo.getCapability("support_modify_pwd"));
                                 }
                                 deviceInfo.devicePassword = password;
                             }

@@ -22,7 +22,7 @@ import com.hikvision.seltatra.R;
 import com.videogo.main.RootActivity;
 import com.videogo.util.LogUtil;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
-import com.videogo.widget.WebViewEx;
+import com.hikvision.seltatra.sdk.widget.WebViewEx;
 
 import java.net.URLDecoder;
 

@@ -62,7 +62,7 @@ import unnamed.TransferDialogCallback
 
 @Route(path = "/main/loading")
 class LoadingActivity : BaseActivity(), SwitchView {
-    private val localInfo = LocalInfo.INSTANCE
+    private val localInfo = LocalInfo.getInstance()
 
     private var splashStartTime: Long = 0
     private var loginStartTime: Long = 0
@@ -127,7 +127,7 @@ class LoadingActivity : BaseActivity(), SwitchView {
     private fun requestLogin(isLaunch: Boolean) {
         loginStartTime = SystemClock.elapsedRealtime()
 
-        val isHasSessionId = !TextUtils.isEmpty(AccountManager.INSTANCE.rfSessionId)
+        val isHasSessionId = !TextUtils.isEmpty(AccountManager.getOrCreateUserInfo().rfSessionId)
         RemoteRequestBuilder()
             .asyncRemote(
                 LoginTask(
@@ -156,7 +156,7 @@ class LoadingActivity : BaseActivity(), SwitchView {
             }
             89979 -> {
                 dismissWaitDialog()
-                val account = AccountManager.INSTANCE.orCreateUserInfo
+                val account = AccountManager.getOrCreateUserInfo()
                 accountRouterService.gotoAccountVerify(
                     this@LoadingActivity,
                     account.logintc, account.loginaccount, account.password
@@ -173,7 +173,7 @@ class LoadingActivity : BaseActivity(), SwitchView {
                 finish()
             }
             101015 -> {
-                val account = AccountManager.INSTANCE.orCreateUserInfo
+                val account = AccountManager.getOrCreateUserInfo()
                 accountRouterService.gotoAccountLogin(
                     this@LoadingActivity,
                     account.logintc, account.loginaccount, account.password, false
@@ -346,7 +346,7 @@ class LoadingActivity : BaseActivity(), SwitchView {
         // Orientation is set before super.onCreate so the first layout is already portrait.
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         super.onCreate(savedInstanceState)
-        SaasOperationHolder.isSaas = true
+        SaasOperationHolder.enabled = true
 
         // A true EXTRA_FLAG skips starting launch timing and skips the whole route-handler and
         // fingerprint block below.
@@ -375,53 +375,53 @@ class LoadingActivity : BaseActivity(), SwitchView {
             if (uri != null && uri.scheme != null) {
                 when (uri.scheme) {
                     "hcforsiemens" ->
-                        if (uri.authority != null && uri.authority.endsWith(
+                        if (uri.authority != null && uri.authority!!.endsWith(
                                 "cloud-portal.example",
                                 true
                             ) &&
-                            uri.query != null && uri.query.endsWith("_saas")
+                            uri.query != null && uri.query!!.endsWith("_saas")
                         ) {
                             // canonicalName is null only for local or anonymous classes. Handlers
                             // are keyed by class name, so a later registration of the same class
                             // replaces the earlier one.
-                            RouteManager.handlerMap[AccountUriHandler::class.java.canonicalName ?: ""] =
+                            RouteManager.INSTANCES[AccountUriHandler::class.java.canonicalName ?: ""] =
                                 AccountUriHandler(uri)
                         }
                     "HcForSiemens" ->
                         when (uri.authority) {
                             "ToMain" ->
-                                RouteManager.handlerMap[HomeRouteHandler::class.java.canonicalName ?: ""] =
+                                RouteManager.INSTANCES[HomeRouteHandler::class.java.canonicalName ?: ""] =
                                     HomeRouteHandler(uri)
                             "ToRealPlay" -> {
-                                RouteManager.handlerMap[LivePlayUriHandler::class.java.canonicalName ?: ""] =
+                                RouteManager.INSTANCES[LivePlayUriHandler::class.java.canonicalName ?: ""] =
                                     LivePlayUriHandler(uri)
                             }
                         }
                     "jfl" ->
-                        if (uri.authority != null && uri.authority.endsWith(
+                        if (uri.authority != null && uri.authority!!.endsWith(
                                 "cloud-portal.example",
                                 true
                             )
                         ) {
-                            if (uri.query != null && uri.query.endsWith("_saas")) {
-                                RouteManager.handlerMap[AccountUriHandler::class.java.canonicalName ?: ""] =
+                            if (uri.query != null && uri.query!!.endsWith("_saas")) {
+                                RouteManager.INSTANCES[AccountUriHandler::class.java.canonicalName ?: ""] =
                                     AccountUriHandler(uri)
-                            } else if (uri.query != null && uri.query.endsWith("_saasLogin")) {
-                                RouteManager.handlerMap[AccountLoginUriHandler::class.java.canonicalName ?: ""] =
+                            } else if (uri.query != null && uri.query!!.endsWith("_saasLogin")) {
+                                RouteManager.INSTANCES[AccountLoginUriHandler::class.java.canonicalName ?: ""] =
                                     AccountLoginUriHandler(uri)
                             }
                         } else if (uri.authority != null) {
                             when (uri.authority) {
                                 "liveplay" -> {
-                                    RouteManager.handlerMap[LivePlayUriHandler::class.java.canonicalName ?: ""] =
+                                    RouteManager.INSTANCES[LivePlayUriHandler::class.java.canonicalName ?: ""] =
                                         LivePlayUriHandler(uri)
                                 }
                                 "main" -> {
-                                    RouteManager.handlerMap[HomeRouteHandler::class.java.canonicalName ?: ""] =
+                                    RouteManager.INSTANCES[HomeRouteHandler::class.java.canonicalName ?: ""] =
                                         HomeRouteHandler(uri)
                                 }
                                 "fromLineNotify" -> {
-                                    RouteManager.handlerMap[DeviceSettingRoute::class.java.canonicalName ?: ""] =
+                                    RouteManager.INSTANCES[DeviceSettingRoute::class.java.canonicalName ?: ""] =
                                         DeviceSettingRoute(uri)
                                 }
                                 else -> {
@@ -483,7 +483,7 @@ class LoadingActivity : BaseActivity(), SwitchView {
 
             // refresh layout
             if (AppPreferenceKeys.showCompanyLogo.get() as Boolean) {
-                val file = File(LocalInfo.INSTANCE.storageFolderPath, "/logo/logo.png")
+                val file = File(LocalInfo.getInstance().storageFolderPath, "/logo/logo.png")
                 if (file.exists()) {
                     findViewById<LinearLayout>(R.id.hc_company_logo_layout).visibility = View.VISIBLE
                     findViewById<ImageView>(R.id.hc_loading_3).visibility = View.GONE
@@ -510,19 +510,19 @@ class LoadingActivity : BaseActivity(), SwitchView {
 
             if (isAreaExist) {
                 localInfo.setDomainAddress(
-                    ServerAddressManager.DomainEnum.apiDomainOf(
+                    ServerAddressManager.DomainEnum.getApiUrl(
                         AreaDomainHelper.getAreaId(),
                         ServerAddressManager.DomainEnum.COMMON.apiDomain
                     )
                 )
-                localInfo.h5Domain = ServerAddressManager.DomainEnum.h5DomainOf(
+                localInfo.h5Domain = ServerAddressManager.DomainEnum.getH5Url(
                     AreaDomainHelper.getAreaId(),
                     ServerAddressManager.DomainEnum.COMMON.h5Domain
                 )
             } else {
                 localInfo.h5Domain =
-                    if (AreaDomainHelper.getAreaDomain2().webDomain != null)
-                        AreaDomainHelper.getAreaDomain2().webDomain!!
+                    if (AreaDomainHelper.getAreaDomain().webDomain != null)
+                        AreaDomainHelper.getAreaDomain().webDomain!!
                     else
                         localInfo.h5ServerIpStr
             }
@@ -532,28 +532,28 @@ class LoadingActivity : BaseActivity(), SwitchView {
                 // status is still 1. The first handler that returns any other value ends the
                 // chain. Each handler comes from the registrations made by the deep-link branch
                 // above.
-                var routeHandler = RouteManager.getHandler(AccountUriHandler::class.java)
+                var routeHandler = RouteManager.getInstance(AccountUriHandler::class.java)
                 var status = 1
                 if (routeHandler != null) {
                     status = routeHandler.release(this)
                 }
 
                 if (status == 1) {
-                    routeHandler = RouteManager.getHandler(HomeRouteHandler::class.java)
+                    routeHandler = RouteManager.getInstance(HomeRouteHandler::class.java)
                     if (routeHandler != null) {
                         status = routeHandler.release(this)
                     }
                 }
 
                 if (status == 1) {
-                    routeHandler = RouteManager.getHandler(AccountLoginUriHandler::class.java)
+                    routeHandler = RouteManager.getInstance(AccountLoginUriHandler::class.java)
                     if (routeHandler != null) {
                         status = routeHandler.release(this)
                     }
                 }
 
                 if (status == 1) {
-                    routeHandler = RouteManager.getHandler(DeviceSettingRoute::class.java)
+                    routeHandler = RouteManager.getInstance(DeviceSettingRoute::class.java)
                     if (routeHandler != null) {
                         status = routeHandler.release(this)
                     }
@@ -592,7 +592,7 @@ class LoadingActivity : BaseActivity(), SwitchView {
                     // fingerprints enabled. This path returns without finishing this activity.
                     val lastLoginMode = AppPreferenceKeys.lastLoginMode.get()
                     if (lastLoginMode != null && lastLoginMode == 1
-                        && !TextUtils.isEmpty(AccountManager.INSTANCE.rfSessionId)
+                        && !TextUtils.isEmpty(AccountManager.getOrCreateUserInfo().rfSessionId)
                         && DevicePreferenceKeys.fingerprintsEnable.get() as Boolean? == true
                     ) {
 

@@ -7,5 +7,5 @@ import unnamed.SwitchView
 /**
  * The presenter is bound to the same view it exposes as loadingView.
  */
-class LoadingPresenter(@JvmField val loadingView: SwitchView) : BasePresenter<SwitchView>(loadingView),
+class LoadingPresenter(@JvmField val loadingView: SwitchView) : BasePresenter(loadingView),
     DeviceEncryptListener

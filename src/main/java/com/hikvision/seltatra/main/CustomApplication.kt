@@ -246,7 +246,7 @@ open class CustomApplication : com.elvoro.iVMS.app.CustomApplication() {
     }
 
     fun initPush() {
-        PushHelper.instance
+        PushHelper
                 .init(applicationContext, HcPushOptionsImpl(), HcPushReceiver(applicationContext))
     }
 
@@ -263,12 +263,13 @@ open class CustomApplication : com.elvoro.iVMS.app.CustomApplication() {
                 .clientType(359, true)
                 .build())
         val serverInfo = appManager!!.serverInfo
-        // Uses the server-supplied log address when present and falls back to a fixed host
-        // otherwise.
-        if (serverInfo != null && serverInfo.dclogUrl != null) {
-            YsLog.setLogServer(serverInfo.dclogUrl)
+        // Uses the server-supplied log address when present and falls back to the setting
+        // "log_server_address" of the "videoGo" preferences otherwise.
+        if (serverInfo != null && serverInfo.getDclogUrl() != null) {
+            YsLog.setLogServer(serverInfo.getDclogUrl())
         } else {
-            YsLog.setLogServer("https://log.service.example")
+            YsLog.setLogServer(getSharedPreferences("videoGo", MODE_PRIVATE)
+                    .getString("log_server_address", null) ?: "https://log.service.example")
         }
     }
 

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus;
 import rx.schedulers.Schedulers;
 
 import unnamed.AccountManager;
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.AppConfig;
 import unnamed.DeviceSyncService;
 import unnamed.Func1;

@@ -15,13 +15,13 @@ class HcPushOptionsImpl : IPushOptions {
      * Sends an MD5 hash of the session id rather than the raw id.
      */
     override val session: String
-        get() = MD5Util.md5(AccountManager.getInstance().getSessionId())
+        get() = MD5Util.md5(AccountManager.sessionId)
 
-    override val userId: String?
-        get() = AccountManager.getInstance().getUserInfo()?.userId
+    override val userId: String
+        get() = AccountManager.userInfo?.userId.toString()
 
     /**
-     * With no logged-in user, userId is null and the path ends in the text "null".
+     * With no logged-in user, userId is the text "null", so the path ends in "null".
      */
     override val configPath: String
         get() = CustomApplication.getInstance().filesDir.absolutePath + File.separator + userId
@@ -31,7 +31,7 @@ class HcPushOptionsImpl : IPushOptions {
      * options.
      */
     override val serverAddress: String
-        get() = AppManager.getInstance().serverInfo.pushDasDomain
+        get() = AppManager.getInstance().serverInfo.pushDasDomain ?: ""
 
     override val serverPort: Int
         get() = AppManager.getInstance().serverInfo.pushDasPort

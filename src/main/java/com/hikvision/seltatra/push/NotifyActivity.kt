@@ -29,7 +29,7 @@ import com.ys.universalimageloader.core.ImageLoader
 import com.ys.universalimageloader.core.assist.FailReason
 import com.ys.universalimageloader.core.download.DecryptFileInfo
 import com.ys.universalimageloader.core.listener.ImageLoadingListener
-import com.ys.universalimageloader.core.listener.ImageLoadingProgressListener
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener
 
 import java.lang.ref.WeakReference
 import java.util.Collections

@@ -39,14 +39,14 @@ import org.greenrobot.eventbus.EventBus;
 import unnamed.AgreeShareRequest;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.BusEvent;
-import unnamed.CancellableTask;
+import io.reactivex.disposables.Disposable;
 import unnamed.CommonUtils;
 import unnamed.DeviceRemoteRequest;
 import unnamed.LogEvent;
 import unnamed.ModifyShareDevice;
-import unnamed.Observer2;
+import io.reactivex.Observer;
 import unnamed.RefuseShareRequest;
-import unnamed.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.ShareReceivePresenter;
 import unnamed.ShareReceiveView;
 import unnamed.StringResourceIds23;
@@ -62,7 +62,7 @@ public class ShareReceiveListPresenter extends BasePresenter implements ShareRec
     public int pageIndex = 0;
     public ShareApi shareApi;
     public ShareApi requestShareApi;
-    public CancellableTask shareListDisposable = null;
+    public Disposable shareListDisposable = null;
 
     public ShareReceiveListPresenter(ShareReceiveView v) {
         super(v);
@@ -252,9 +252,9 @@ public class ShareReceiveListPresenter extends BasePresenter implements ShareRec
                     mergeRequestShareList.requestShares = requestShareInfos;
                     return mergeRequestShareList;
                 })
-                .b(Schedulers.IO)
+                .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
-                .a(new Observer2<MergeRequestShareList>() {
+                .a(new Observer<MergeRequestShareList>() {
                     @Override
                     public void onNext(MergeRequestShareList objects) {
                         view.showMergedShares(objects);
@@ -263,7 +263,7 @@ public class ShareReceiveListPresenter extends BasePresenter implements ShareRec
                     // The subscription is stored here so a later refresh or onDestroy can cancel
                     // it.
                     @Override
-                    public void onSubscribe(CancellableTask cancellableTask) {
+                    public void onSubscribe(Disposable cancellableTask) {
                         shareListDisposable = cancellableTask;
                     }
 
@@ -475,7 +475,7 @@ public class ShareReceiveListPresenter extends BasePresenter implements ShareRec
         view.showWaitingDialog();
         long shareId = requestInfo.getShareId();
         AgreeShareRequest agreeShareRequest = new AgreeShareRequest(shareId);
-        subscribeIoObserveMain(agreeShareRequest.rxRemote(), new Observer2<Object>() {
+        subscribeIoObserveMain(agreeShareRequest.rxRemote(), new Observer<Object>() {
 
             @Override
             public void onError(Throwable e) {
@@ -510,7 +510,7 @@ public class ShareReceiveListPresenter extends BasePresenter implements ShareRec
             }
 
             @Override
-            public void onSubscribe(CancellableTask task) {
+            public void onSubscribe(Disposable task) {
 
             }
         });

@@ -3,7 +3,7 @@ package com.videogo.report.playback;
 import com.videogo.report.ReportInfo;
 
 import unnamed.FieldAlias;
-import unnamed.AppConfig;
+import unnamed.LocalInfo;
 
 /**
  * Each instance becomes one JSON string: playParams is the base object, and playParams itself is
@@ -14,7 +14,7 @@ public class PlayBackInfo extends ReportInfo  {
 	@FieldAlias(value ="clientType")
 	public int clientType = 359;//客户端类型
 	@FieldAlias(value ="clnver")
-	public String clientVersion = AppConfig.getInstance().clientVersion;//版本号
+	public String clientVersion = LocalInfo.getInstance().appVersionName;//版本号
 
 	String playParams;//播放参数json串
 }

@@ -2,7 +2,7 @@ package com.videogo.report.voicetalk;
 
 import com.videogo.report.ReportInfo;
 
-import unnamed.AppConfig;
+import unnamed.LocalInfo;
 import unnamed.JsonParam;
 
 /**
@@ -12,5 +12,5 @@ public class VoiceTalkInfo extends ReportInfo{
     @JsonParam(key = "clientType")
     public int clientType = 359;
     @JsonParam(key = "clnver")
-    public String clientVersion = AppConfig.getInstance().clientVersion;
+    public String clientVersion = LocalInfo.getInstance().appVersionName;
 }

@@ -20,7 +20,7 @@ class DeviceListLoader<T : DeviceInfoExt, R : CameraInfoExt>(
      */
     internal val listeners = ArrayList<DeviceListListener<T, R>>()
 
-    internal var unit: DeviceListLoaderUnit<T, R> = DeviceListLoaderUnit(this, allFilters)
+    internal var unit: DeviceListLoaderUnit<T, R> = DeviceListLoaderUnit(this, allFilters!!)
 
     fun registerListener(listener: DeviceListListener<T, R>) {
         listeners.add(listener)
@@ -38,7 +38,7 @@ class DeviceListLoader<T : DeviceInfoExt, R : CameraInfoExt>(
         unit.stop()
         // A fresh unit replaces the stopped one, so a holder fetched earlier keeps the old data
         // while getHolder() now returns the new, empty one.
-        unit = DeviceListLoaderUnit(this, allFilters)
+        unit = DeviceListLoaderUnit(this, allFilters!!)
     }
 
     fun restart() {

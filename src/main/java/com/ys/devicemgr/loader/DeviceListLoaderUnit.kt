@@ -25,14 +25,12 @@ import com.ys.devicemgr.model.filter.DeviceFilter.*
 import com.ys.devicemgr.util.LogHelper
 
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
-import unnamed.DeviceInitParam
-import unnamed.DispatcherHolder
-import unnamed.EmptyCoroutineContextHolder
-import unnamed.MainDispatcherProvider
-import unnamed.RxMainSchedulers
-import unnamed.RxSchedulers
-import unnamed.launch
 
 internal class DeviceListLoaderUnit<T: DeviceInfoExt, R: CameraInfoExt>(
     private val deviceListLoader: DeviceListLoader<T, R>,
@@ -48,9 +46,9 @@ internal class DeviceListLoaderUnit<T: DeviceInfoExt, R: CameraInfoExt>(
          */
         private val comparator =
             Comparator<DeviceInfoExt> { o1, o2 ->
-                var ret = o1.deviceInfo.order - o2.deviceInfo.order
+                var ret = o1.getDeviceInfo().order - o2.getDeviceInfo().order
                 if (ret == 0) {
-                    ret = o2.deviceInfo.userDeviceCreateTime.compareTo(o1.deviceInfo.userDeviceCreateTime)
+                    ret = o2.getDeviceInfo().userDeviceCreateTime.compareTo(o1.getDeviceInfo().userDeviceCreateTime)
                 }
                 ret
             }
@@ -77,7 +75,7 @@ internal class DeviceListLoaderUnit<T: DeviceInfoExt, R: CameraInfoExt>(
         listeners?.forEach {
             it.onLoadDeviceStart()
         }
-        EmptyCoroutineContextHolder.INSTANCE.launch(DispatcherHolder.secondary) {
+        GlobalScope.launch(Dispatchers.IO) {
             try {
                 while (!stop) {
                     val result = loadDevicePage(holder.loadedData.size)
@@ -87,7 +85,7 @@ internal class DeviceListLoaderUnit<T: DeviceInfoExt, R: CameraInfoExt>(
                 }
                 // Status and listener updates are posted to the primary dispatcher, so holder
                 // fields are written there while the page loop runs on the secondary one.
-                launch(DispatcherHolder.primary()) {
+                launch(Dispatchers.Main) {
                     LogHelper.d(TAG) { "loadDevice finish" }
                     holder.deviceLoadStatus = 0
                     listeners?.forEach {
@@ -95,7 +93,7 @@ internal class DeviceListLoaderUnit<T: DeviceInfoExt, R: CameraInfoExt>(
                     }
                 }
             } catch (e: Exception) {
-                launch(DispatcherHolder.primary()) {
+                launch(Dispatchers.Main) {
                     LogHelper.d(TAG) { "loadDevice error" }
                     LogHelper.w(TAG, e)
                     holder.deviceLoadStatus = 2
@@ -134,8 +132,8 @@ internal class DeviceListLoaderUnit<T: DeviceInfoExt, R: CameraInfoExt>(
                 it.onNext(e)
                 it.onComplete()
             }
-        }.subscribeOn(RxSchedulers.IO)
-            .observeOn(RxMainSchedulers.mainThread())
+        }.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (it is Exception) {
                     LogHelper.d(TAG) { "loadDeviceByRx error" }
@@ -186,16 +184,13 @@ internal class DeviceListLoaderUnit<T: DeviceInfoExt, R: CameraInfoExt>(
         val result = DeviceRepository.getDeviceInfo(offset, *allFilters).remote()!!
         val deviceInfoList = result.result
             .map {
-                if ((DeviceManager.initParam as DeviceInitParam?) == null) {
-                    throw NullPointerException()
-                }
-                com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt(it) as T
+                DeviceManager.initParam.convertDeviceInfoExt<DeviceInfoExt>(it) as T
             }
         holder.loadedData.addAll(deviceInfoList)
         // The whole list is re-sorted after each page, so a later page can insert devices ahead of
         // earlier ones.
         holder.loadedData.sortWith(comparator)
-        EmptyCoroutineContextHolder.INSTANCE.launch(DispatcherHolder.primary()) {
+        GlobalScope.launch(Dispatchers.Main) {
             listeners?.forEach {
                 it.onLoadDevice(holder.loadedData)
             }
@@ -209,10 +204,10 @@ internal class DeviceListLoaderUnit<T: DeviceInfoExt, R: CameraInfoExt>(
         deviceInfoList.forEach {
             // Devices with up to four channels get no loadCamera call here, so their camera data
             // must come by another path.
-            if (it.deviceInfo.channelNumber > 4) {
+            if (it.getDeviceInfo().channelNumber > 4) {
                 // 通道数大于4时单独加载该设备的通道信息
-                EmptyCoroutineContextHolder.INSTANCE.launch(MainDispatcherProvider.mainDispatcher) {
-                    loadCamera(it.deviceSerial)
+                GlobalScope.launch(Dispatchers.Main) {
+                    loadCamera(it.getDeviceSerial())
                 }
             }
         }
@@ -278,16 +273,13 @@ internal class DeviceListLoaderUnit<T: DeviceInfoExt, R: CameraInfoExt>(
         listeners?.forEach {
             it.onLoadCameraStart(deviceSerial)
         }
-        EmptyCoroutineContextHolder.INSTANCE.launch(DispatcherHolder.secondary) {
+        GlobalScope.launch(Dispatchers.IO) {
             try {
                 val cameraList = CameraRepository.getCameraInfo(deviceSerial).remote()!!
                     .map {
-                        if ((DeviceManager.initParam as DeviceInitParam?) == null) {
-                            throw NullPointerException()
-                        }
-                        com.hikvision.seltatra.sdk.pre.model.camera.CameraInfoExt(it) as R
+                        DeviceManager.initParam.convertCameraInfoExt<CameraInfoExt>(it) as R
                     }
-                launch(DispatcherHolder.primary()) {
+                launch(Dispatchers.Main) {
                     LogHelper.d(TAG) { "loadCamera deviceSerial=$deviceSerial finish" }
                     holder.cameraLoadStatus[deviceSerial] = 0
                     listeners?.forEach {
@@ -295,7 +287,7 @@ internal class DeviceListLoaderUnit<T: DeviceInfoExt, R: CameraInfoExt>(
                     }
                 }
             } catch (e: Exception) {
-                launch(DispatcherHolder.primary()) {
+                launch(Dispatchers.Main) {
                     LogHelper.d(TAG) { "loadCamera deviceSerial=$deviceSerial error" }
                     LogHelper.w(TAG, e)
                     holder.cameraLoadStatus[deviceSerial] = 2

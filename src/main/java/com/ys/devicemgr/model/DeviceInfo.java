@@ -9,13 +9,13 @@ import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
 
 import unnamed.DeviceInfoRealmInterface;
-import unnamed.FieldMarker;
-import unnamed.ModelEntity;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmClass;
 
 /**
  * 设备实例对象
  */
-@ModelEntity
+@RealmClass
 public class DeviceInfo implements RealmModel, DataModel, DeviceInfoRealmInterface {
 
   /**
@@ -26,7 +26,7 @@ public class DeviceInfo implements RealmModel, DataModel, DeviceInfoRealmInterfa
   /**
    * The device serial is the marked key field used to identify the record.
    */
-  @FieldMarker
+  @PrimaryKey
   public String deviceSerial;
 
   public String name;

@@ -32,29 +32,31 @@ import com.ys.devicemgr.model.filter.SwitchStatusInfo
 import com.ys.devicemgr.model.filter.timeplan.TimePlanInfo
 import com.ys.devicemgr.model.filter.timeplan.TimePlanType
 
-import unnamed.DeviceInitParam
-import unnamed.StringResourceIds9
 
 /*
  * 设备信息扩展类.
  * 缓存设备相关信息及摄像头信息
  */
-open class DeviceInfoExt(private val deviceInfo: DeviceInfo) {
+open class DeviceInfoExt(@get:JvmName("deviceInfoValue") val deviceInfo: DeviceInfo) {
 
-    private val deviceSerial: String = deviceInfo.`realmGet$deviceSerial`()
+    // Kotlin callers read these as properties, Java callers through the get/is functions below.
+    @get:JvmName("deviceSerialValue")
+    val deviceSerial: String = deviceInfo.`realmGet$deviceSerial`()
 
     val cacheInfo: DeviceCacheInfo by lazy { DeviceCacheInfo.getCacheInfo(deviceInfo) }
 
     /**
      * Status 1 means online; captured at construction and never refreshed.
      */
-    private val isOnline: Boolean = deviceInfo.`realmGet$status`() == 1
+    @get:JvmName("isOnlineValue")
+    val isOnline: Boolean = deviceInfo.`realmGet$status`() == 1
 
     /**
      * Protocol version 3 when either v3 or v3Sec capability equals 1, otherwise 2. Evaluated once
      * at construction, so later capability changes are not seen.
      */
-    private val p2pVersion: Int = if (getDeviceCapability().v3 != 1 && getDeviceCapability().v3Sec != 1) 2 else 3
+    @get:JvmName("p2pVersionValue")
+    val p2pVersion: Int = if (getDeviceCapability().v3 != 1 && getDeviceCapability().v3Sec != 1) 2 else 3
 
     private var _cameraInfoExts: List<CameraInfoExt>? = null
     private var _zeroCameraInfoExt: CameraInfoExt? = null
@@ -63,7 +65,8 @@ open class DeviceInfoExt(private val deviceInfo: DeviceInfo) {
      * Captured at construction from channelNumber; a device with zero channels never supports
      * cloud play.
      */
-    private val isSupportCloudPlay: Boolean = deviceInfo.`realmGet$channelNumber`() > 0
+    @get:JvmName("isSupportCloudPlayValue")
+    val isSupportCloudPlay: Boolean = deviceInfo.`realmGet$channelNumber`() > 0
 
     private val switchStatusArray: SparseArray<Boolean> = SparseArray()
 
@@ -98,8 +101,7 @@ open class DeviceInfoExt(private val deviceInfo: DeviceInfo) {
 
                     val list = cameraInfos.mapTo(ArrayList(cameraInfos.size)) {
                         // the init param is expected to be the app's implementation
-                        DeviceManager.initParam as DeviceInitParam
-                        com.hikvision.seltatra.sdk.pre.model.camera.CameraInfoExt(it)
+                        DeviceManager.initParam.convertCameraInfoExt<CameraInfoExt>(it)
                     }
 
                     _cameraInfoExts = list
@@ -124,10 +126,9 @@ open class DeviceInfoExt(private val deviceInfo: DeviceInfo) {
                             zeroCameraInfo.cameraId = deviceInfo.deviceSerial
                             zeroCameraInfo.videoLevel = 0
                             zeroCameraInfo.cameraName =
-                                    "${(DeviceManager.initParam as DeviceInitParam).context.getString(StringResourceIds9.camera)} 0" + "@" + deviceInfo.deviceSerial
+                                    DeviceManager.initParam.getZeroChannelName(deviceInfo)
                             zeroCameraInfo.vtmInfo = cameraInfoExt0.cameraInfo.vtmInfo
-                            DeviceManager.initParam as DeviceInitParam
-                            _zeroCameraInfoExt = com.hikvision.seltatra.sdk.pre.model.camera.CameraInfoExt(zeroCameraInfo)
+                            _zeroCameraInfoExt = DeviceManager.initParam.convertCameraInfoExt<CameraInfoExt>(zeroCameraInfo)
                         }
                     }
                 }
@@ -328,7 +329,7 @@ open class DeviceInfoExt(private val deviceInfo: DeviceInfo) {
         return kmsInfo
     }
 
-    fun setKmsInfo(value: KmsInfo) {
+    fun setKmsInfo(value: KmsInfo?) {
         this.kmsInfo = value
     }
 
@@ -345,7 +346,7 @@ open class DeviceInfoExt(private val deviceInfo: DeviceInfo) {
         return wifiInfo
     }
 
-    fun setWifiInfo(value: DeviceWifiInfo) {
+    fun setWifiInfo(value: DeviceWifiInfo?) {
         this.wifiInfo = value
     }
 
@@ -362,7 +363,7 @@ open class DeviceInfoExt(private val deviceInfo: DeviceInfo) {
         return hiddnsInfo
     }
 
-    fun setHiddnsInfo(value: DeviceHiddnsInfo) {
+    fun setHiddnsInfo(value: DeviceHiddnsInfo?) {
         this.hiddnsInfo = value
     }
 
@@ -379,7 +380,7 @@ open class DeviceInfoExt(private val deviceInfo: DeviceInfo) {
         return alarmNodisturbInfo
     }
 
-    fun setAlarmNodisturbInfo(value: AlarmNodisturbInfo) {
+    fun setAlarmNodisturbInfo(value: AlarmNodisturbInfo?) {
         this.alarmNodisturbInfo = value
     }
 
@@ -396,7 +397,7 @@ open class DeviceInfoExt(private val deviceInfo: DeviceInfo) {
         return p2pInfos
     }
 
-    fun setP2pInfos(value: List<P2pInfo>) {
+    fun setP2pInfos(value: List<P2pInfo>?) {
         this.p2pInfos = value
     }
 
@@ -404,11 +405,17 @@ open class DeviceInfoExt(private val deviceInfo: DeviceInfo) {
 
     fun getDeviceCapability(): DeviceCapability = cacheInfo.deviceCapability
 
+    val deviceCapability: DeviceCapability
+        @JvmName("deviceCapabilityValue") get() = getDeviceCapability()
+
     fun getDeviceSupport(): DeviceSupport = cacheInfo.deviceSupport
+
+    val deviceSupport: DeviceSupport
+        @JvmName("deviceSupportValue") get() = getDeviceSupport()
 
     fun getInviterName(): String? = deviceInfo.`realmGet$deviceShareInfo`()?.inviterName
 
-    fun isShared(): Boolean = deviceInfo.`realmGet$deviceShareInfo`()?.isShared ?: false
+    fun isShared(): Boolean = deviceInfo.`realmGet$deviceShareInfo`()?.isShared() ?: false
 
     fun isSharing(): Boolean = deviceInfo.`realmGet$deviceShareInfo`()?.isSharing ?: false
 

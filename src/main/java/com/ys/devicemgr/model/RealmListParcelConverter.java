@@ -8,7 +8,7 @@ import io.realm.RealmModel;
 
 import org.parceler.converter.CollectionParcelConverter;
 
-import unnamed.ParcelWrapper;
+import org.parceler.Parcels;
 
 /**
  * Parceler converter that writes and reads a RealmList element by element, wrapping each model so
@@ -24,12 +24,12 @@ public class RealmListParcelConverter<T extends RealmModel> extends CollectionPa
     public T itemFromParcel(Parcel parcel) {
         // Reads with this class's loader; the cast is unchecked, so a parcel written with another
         // element type fails only where the item is used.
-        return (T) ParcelWrapper.unwrap(parcel.readParcelable(getClass().getClassLoader()));
+        return (T) Parcels.unwrap(parcel.readParcelable(getClass().getClassLoader()));
     }
 
     @Override
     public void itemToParcel(T input, Parcel parcel) {
-        Parcelable parcelable = ParcelWrapper.wrap(input);
+        Parcelable parcelable = Parcels.wrap(input);
         // Flags 0 means no special write options; itemFromParcel must read items back in the same
         // order they were written.
         parcel.writeParcelable(parcelable, 0);

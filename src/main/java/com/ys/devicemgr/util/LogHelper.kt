@@ -15,27 +15,27 @@ object LogHelper{
     fun d(tag:String?,content:String?) {
         // Empty or null content is never logged, even with logging on.
         if (loggable && !TextUtils.isEmpty(content))
-            Log.d(tag,content)
+            Log.d(tag, content!!)
     }
     @JvmStatic
     fun e(tag:String?,content:String?) {
         if (loggable && !TextUtils.isEmpty(content))
-            Log.e(tag,content)
+            Log.e(tag, content!!)
     }
     @JvmStatic
     fun i(tag:String?,content:String?) {
         if (loggable && !TextUtils.isEmpty(content))
-            Log.i(tag,content)
+            Log.i(tag, content!!)
     }
     @JvmStatic
     fun v(tag:String?,content:String?) {
         if (loggable && !TextUtils.isEmpty(content))
-            Log.v(tag,content)
+            Log.v(tag, content!!)
     }
     @JvmStatic
     fun w(tag:String?,content:String?) {
         if (loggable && !TextUtils.isEmpty(content))
-            Log.w(tag,content)
+            Log.w(tag, content!!)
     }
 
     /**

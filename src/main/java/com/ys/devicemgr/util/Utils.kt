@@ -43,42 +43,42 @@ object Utils {
 
     @JvmStatic
     fun loadRespToDeviceInfoExt(resp: DeviceListResp, entity: DeviceInfoExt) {
-        val alarmNodisturbInfo = resp.alarmNodisturbInfos?.get(entity.deviceSerial)
-        val deviceConnectionInfo = resp.connectionInfos?.get(entity.deviceSerial)
-        val deviceHiddnsInfo = resp.hiddnsInfos?.get(entity.deviceSerial)
-        val deviceStatusInfo = resp.statusInfos?.get(entity.deviceSerial)
-        val deviceStatusExtInfo = resp.statusExtInfos?.get(entity.deviceSerial)
-        val deviceWifiInfo = resp.wifiInfos?.get(entity.deviceSerial)
-        val kmsInfo = resp.kmsInfos?.get(entity.deviceSerial)
-        val p2pInfos = resp.p2pInfos?.get(entity.deviceSerial)
+        val alarmNodisturbInfo = resp.alarmNodisturbInfos?.get(entity.getDeviceSerial())
+        val deviceConnectionInfo = resp.connectionInfos?.get(entity.getDeviceSerial())
+        val deviceHiddnsInfo = resp.hiddnsInfos?.get(entity.getDeviceSerial())
+        val deviceStatusInfo = resp.statusInfos?.get(entity.getDeviceSerial())
+        val deviceStatusExtInfo = resp.statusExtInfos?.get(entity.getDeviceSerial())
+        val deviceWifiInfo = resp.wifiInfos?.get(entity.getDeviceSerial())
+        val kmsInfo = resp.kmsInfos?.get(entity.getDeviceSerial())
+        val p2pInfos = resp.p2pInfos?.get(entity.getDeviceSerial())
         //仅为主通道的switch信息和定时任务信息
         val timerInfo =
-            resp.timePlanInfos?.get(entity.deviceSerial)?.filter { it.channelNo == 0 }?.toMutableList()
+            resp.timePlanInfos?.get(entity.getDeviceSerial())?.filter { it.channelNo == 0 }?.toMutableList()
         val switchStateInfos =
-            resp.switchStatusInfos?.get(entity.deviceSerial)?.filter { it.channelNo == 0 }?.toMutableList()
+            resp.switchStatusInfos?.get(entity.getDeviceSerial())?.filter { it.channelNo == 0 }?.toMutableList()
 
         // The per-serial objects get the owning serial written into them before they are attached;
         // p2pInfos gets no such step and is wrapped in a P2pInfoGroup when saved.
-        alarmNodisturbInfo?.deviceSerial = entity.deviceSerial
-        deviceConnectionInfo?.deviceSerial = entity.deviceSerial
-        deviceHiddnsInfo?.deviceSerial = entity.deviceSerial
-        deviceStatusInfo?.deviceSerial = entity.deviceSerial
-        deviceStatusExtInfo?.deviceSerial = entity.deviceSerial
-        deviceWifiInfo?.deviceSerial = entity.deviceSerial
-        kmsInfo?.deviceSerial = entity.deviceSerial
+        alarmNodisturbInfo?.deviceSerial = entity.getDeviceSerial()
+        deviceConnectionInfo?.deviceSerial = entity.getDeviceSerial()
+        deviceHiddnsInfo?.deviceSerial = entity.getDeviceSerial()
+        deviceStatusInfo?.deviceSerial = entity.getDeviceSerial()
+        deviceStatusExtInfo?.deviceSerial = entity.getDeviceSerial()
+        deviceWifiInfo?.deviceSerial = entity.getDeviceSerial()
+        kmsInfo?.deviceSerial = entity.getDeviceSerial()
         timerInfo?.forEach { it.generateKey() }
         switchStateInfos?.forEach { it.generateKey() }
 
-        entity.alarmNodisturbInfo = alarmNodisturbInfo
-        entity.connectionInfo = deviceConnectionInfo
-        entity.hiddnsInfo = deviceHiddnsInfo
-        entity.statusInfo = deviceStatusInfo
-        entity.statusExtInfo = deviceStatusExtInfo
-        entity.wifiInfo = deviceWifiInfo
-        entity.kmsInfo = kmsInfo
-        entity.p2pInfos = p2pInfos
-        entity.timePlanInfos = timerInfo
-        entity.switchStatusInfos = switchStateInfos
+        entity.setAlarmNodisturbInfo(alarmNodisturbInfo)
+        entity.setConnectionInfo(deviceConnectionInfo)
+        entity.setHiddnsInfo(deviceHiddnsInfo)
+        entity.setStatusInfo(deviceStatusInfo)
+        entity.setStatusExtInfo(deviceStatusExtInfo)
+        entity.setWifiInfo(deviceWifiInfo)
+        entity.setKmsInfo(kmsInfo)
+        entity.setP2pInfos(p2pInfos)
+        entity.setTimePlanInfos(timerInfo)
+        entity.setSwitchStatusInfos(switchStateInfos)
     }
 
     @JvmStatic
@@ -94,26 +94,23 @@ object Utils {
     @JvmStatic
     fun saveDeviceInfoExt(session: DbSession, entity: DeviceInfoExt) {
         // deviceInfo is always written; each optional part is skipped when null.
-        session.dao(DeviceInfo::class.java).insertOrUpdate(entity.deviceInfo)
-        entity.timePlanInfos?.let { session.dao(TimePlanInfo::class.java).insertOrUpdate(it) }
-        entity.alarmNodisturbInfo?.let { session.dao(AlarmNodisturbInfo::class.java).insertOrUpdate(it) }
-        entity.connectionInfo?.let { session.dao(DeviceConnectionInfo::class.java).insertOrUpdate(it) }
-        entity.switchStatusInfos?.let { session.dao(SwitchStatusInfo::class.java).insertOrUpdate(it) }
-        entity.statusInfo?.let { session.dao(DeviceStatusInfo::class.java).insertOrUpdate(it) }
-        entity.wifiInfo?.let { session.dao(DeviceWifiInfo::class.java).insertOrUpdate(it) }
-        entity.statusExtInfo?.let { session.dao(DeviceStatusExtInfo::class.java).insertOrUpdate(it) }
+        session.dao(DeviceInfo::class.java).insertOrUpdate(entity.getDeviceInfo())
+        entity.getTimePlanInfos()?.let { session.dao(TimePlanInfo::class.java).insertOrUpdate(it) }
+        entity.getAlarmNodisturbInfo()?.let { session.dao(AlarmNodisturbInfo::class.java).insertOrUpdate(it) }
+        entity.getConnectionInfo()?.let { session.dao(DeviceConnectionInfo::class.java).insertOrUpdate(it) }
+        entity.getSwitchStatusInfos()?.let { session.dao(SwitchStatusInfo::class.java).insertOrUpdate(it) }
+        entity.getStatusInfo()?.let { session.dao(DeviceStatusInfo::class.java).insertOrUpdate(it) }
+        entity.getWifiInfo()?.let { session.dao(DeviceWifiInfo::class.java).insertOrUpdate(it) }
+        entity.getStatusExtInfo()?.let { session.dao(DeviceStatusExtInfo::class.java).insertOrUpdate(it) }
         // The p2p list is saved as one P2pInfoGroup carrying the entity's serial, not as separate
         // rows.
-        entity.p2pInfos?.let { p2pInfos ->
+        entity.getP2pInfos()?.let { p2pInfos ->
             session.dao(P2pInfoGroup::class.java).insertOrUpdate(
-                P2pInfoGroup(
-                    deviceSerial = entity.deviceSerial,
-                    p2pInfos = p2pInfos
-                )
+                P2pInfoGroup(entity.getDeviceSerial(), p2pInfos)
             )
         }
-        entity.kmsInfo?.let { session.dao(KmsInfo::class.java).insertOrUpdate(it) }
-        entity.hiddnsInfo?.let { session.dao(DeviceHiddnsInfo::class.java).insertOrUpdate(it) }
+        entity.getKmsInfo()?.let { session.dao(KmsInfo::class.java).insertOrUpdate(it) }
+        entity.getHiddnsInfo()?.let { session.dao(DeviceHiddnsInfo::class.java).insertOrUpdate(it) }
     }
 
     @JvmStatic
@@ -218,20 +215,20 @@ object Utils {
         val hiddnsInfos: MutableList<DeviceHiddnsInfo> = ArrayList()
 
         entitys.forEach {
-            deviceInfos += it.deviceInfo
-            it.timePlanInfos?.apply { timerInfos += this }
-            it.alarmNodisturbInfo?.apply { alarmNoDisturbInfos += this }
-            it.connectionInfo?.apply { connectionInfos += this }
-            it.switchStatusInfos?.apply { switchStateInfos += this }
-            it.statusInfo?.apply { statusInfos += this }
-            it.wifiInfo?.apply { wifiInfos += this }
-            it.statusExtInfo?.apply { statusExtInfos += this }
-            it.p2pInfos?.apply {
+            deviceInfos += it.getDeviceInfo()
+            it.getTimePlanInfos()?.apply { timerInfos += this }
+            it.getAlarmNodisturbInfo()?.apply { alarmNoDisturbInfos += this }
+            it.getConnectionInfo()?.apply { connectionInfos += this }
+            it.getSwitchStatusInfos()?.apply { switchStateInfos += this }
+            it.getStatusInfo()?.apply { statusInfos += this }
+            it.getWifiInfo()?.apply { wifiInfos += this }
+            it.getStatusExtInfo()?.apply { statusExtInfos += this }
+            it.getP2pInfos()?.apply {
                 // it here is the DeviceInfoExt, so the group takes that entity's serial.
-                p2pInfos += P2pInfoGroup(it.deviceSerial, this)
+                p2pInfos += P2pInfoGroup(it.getDeviceSerial(), this)
             }
-            it.kmsInfo?.apply { kmsInfos += this }
-            it.hiddnsInfo?.apply { hiddnsInfos += this }
+            it.getKmsInfo()?.apply { kmsInfos += this }
+            it.getHiddnsInfo()?.apply { hiddnsInfos += this }
         }
 
         // Every type is written on each call, including empty lists; statusInfos is written last.

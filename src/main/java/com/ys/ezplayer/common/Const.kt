@@ -16,7 +16,7 @@ object Const {
     @JvmStatic
     val versionName: String by lazy {
         GlobalHolder.application.run {
-            packageManager.getPackageInfo(packageName, 0).versionName
+            packageManager.getPackageInfo(packageName, 0).versionName ?: ""
         }
     }
 }

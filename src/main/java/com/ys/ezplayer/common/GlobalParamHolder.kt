@@ -10,66 +10,59 @@ import com.ys.ezplayer.utils.JsonUtils
  */
 class GlobalParamHolder(val globalParam: GlobalParam) : GlobalParam {
 
-    override fun getHardwareCode(): String {
-        return globalParam.getHardwareCode()
-    }
+    override val hardwareCode: String?
+        get() = globalParam.hardwareCode
 
-    override fun isLogin(): Boolean {
-        // Uses the interface's default, not the wrapped object's isLogin.
-        return super.isLogin()
-    }
+    // Uses the interface's default, not the wrapped object's isLogin.
+    override val isLogin: Boolean
+        get() = super.isLogin
 
-    override fun dcLog(log: Array<String>) {
+    override fun dcLog(log: Array<String?>?) {
         return globalParam.dcLog(log)
     }
 
-    override fun groupDcLog(log: Array<String>) {
+    override fun groupDcLog(log: Array<String?>?) {
         return globalParam.groupDcLog(log)
     }
 
-    override fun getAllDeviceImpl(): MutableList<Any> {
+    override fun getAllDeviceImpl(): List<Any> {
         return globalParam.getAllDeviceImpl()
     }
 
-    override fun getArea(): String {
-        return globalParam.getArea()
-    }
+    override val area: String
+        get() = globalParam.area
 
-    override fun getDeviceInfoImpl(deviceSerial: String): Any? {
+    override fun getDeviceInfoImpl(deviceSerial: String): Any {
         return globalParam.getDeviceInfoImpl(deviceSerial)
     }
 
-    override fun getAppType(): Int {
-        return globalParam.getAppType()
-    }
+    override val appType: Int
+        get() = globalParam.appType
 
-    override fun getUserId(): String {
-        return globalParam.getUserId()
-    }
+    override val userId: String
+        get() = globalParam.userId
 
     override fun onTrafficStatistics(flow: Long) {
         return globalParam.onTrafficStatistics(flow)
     }
 
-    override fun getSessionId(): String {
-        return globalParam.getSessionId()
-    }
+    override val sessionId: String
+        get() = globalParam.sessionId
 
-    override fun getDcLogLifecycleId(): String {
+    override fun getDcLogLifecycleId(): String? {
         return globalParam.getDcLogLifecycleId()
     }
 
-    override fun getAppFilePath(): String {
-        return globalParam.getAppFilePath()
-    }
+    override val appFilePath: String?
+        get() = globalParam.appFilePath
 
     @Suppress("UNCHECKED_CAST")
-    fun onDcLog(vararg log: String) {
+    fun onDcLog(vararg log: String?) {
         // One entry goes to dcLog, any other count, including zero, to groupDcLog.
         if (log.size == 1) {
-            globalParam.dcLog(log as Array<String>)
+            globalParam.dcLog(log as Array<String?>)
         } else {
-            globalParam.groupDcLog(log as Array<String>)
+            globalParam.groupDcLog(log as Array<String?>)
         }
     }
 

@@ -1,6 +1,7 @@
 package com.ys.ezplayer.common
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.text.TextUtils
 import com.ez.jna.EZStreamSDKJNA
 import com.ez.stream.EZP2PServerInfo
@@ -24,10 +25,22 @@ import kotlin.jvm.JvmStatic
 @SuppressLint("StaticFieldLeak")
 internal object InitParamConverter {
 
-    private val streamClientManager: StreamClientManager = StreamClientManager.getInstance()
-    private val globalParam = GlobalHolder.getGlobalParam()
-    private val remoteParam = GlobalHolder.getRemoteParam()
+    private val streamClientManager: StreamClientManager = StreamClientManager.instance
+    private val globalParam = GlobalHolder.globalParam
+    private val remoteParam = GlobalHolder.remoteParam
     private var lastDeviceSession = ""
+
+    /**
+     * The STUN server used when the remote system config is missing is a setting of the app's
+     * "videoGo" preferences ("stun_address", "stun_port"), 203.0.113.10:6002 when unset.
+     */
+    private fun stunSettings() =
+        GlobalHolder.application.getSharedPreferences("videoGo", Context.MODE_PRIVATE)
+
+    private fun defaultStunIp(): String =
+        stunSettings().getString("stun_address", null) ?: "203.0.113.10"
+
+    private fun defaultStunPort(): Int = stunSettings().getInt("stun_port", 6002)
 
     /**
      * P2P 服务器信息转换
@@ -110,7 +123,7 @@ internal object InitParamConverter {
                         if (p2pServerList == null) {
                             initParam.iP2PVersion = 2
                             if (globalParam.isLogin) {
-                                GlobalHolder.getRemoteExecutor().execute {
+                                GlobalHolder.remoteExecutor.execute {
                                     try { deviceInfo.updateP2pInfo() }
                                     catch (e: Exception) { LogHelper.w("PlayerComponent", e) }
                                 }
@@ -132,7 +145,7 @@ internal object InitParamConverter {
         var startReverse = false
         if (!DebugSettings.playTypeDisable[2] &&
                 deviceInfo.supportDirectReverse == 1 &&
-                !NetworkHelper.getInstance().isMobile) {
+                !NetworkHelper.instance.isMobile()) {
             streamClientManager.startReverseDirect()
             startReverse = streamClientManager.isReverseDirectStarted
         } else {
@@ -165,7 +178,7 @@ internal object InitParamConverter {
         initParam.szClientSession = deviceInfo.relateSession.let { if (TextUtils.isEmpty(it)) "NULL" else it }
         initParam.szCasServerIP = deviceInfo.casIp
         initParam.iCasServerPort = deviceInfo.casPort
-        initParam.szLid = globalParam.dcLogLifecycleId
+        initParam.szLid = globalParam.getDcLogLifecycleId()
         val sysConfig = remoteParam.getSystemConfig()
         if (sysConfig != null) {
             initParam.szStunIP = sysConfig.stun1Addr
@@ -173,8 +186,8 @@ internal object InitParamConverter {
         } else {
             // This default STUN address and port are used only when the remote system config is
             // missing.
-            initParam.szStunIP = "203.0.113.10"
-            initParam.iStunPort = 6002
+            initParam.szStunIP = defaultStunIp()
+            initParam.iStunPort = defaultStunPort()
         }
         initParam.szHardwareCode = globalParam.hardwareCode
         initParam.szDevIP = deviceInfo.deviceIp
@@ -193,7 +206,7 @@ internal object InitParamConverter {
         // are picked up.
         CASClient.getInstance().setStringConfig(
             EZCASConfig.StringType.CONFIG_APP_LOCALIP,
-            NetworkHelper.localIpAddress
+            NetworkHelper.getLocalIpAddress()
         )
         LogHelper.d("PlayerComponent") { "convertPreconnectInitParam finish $initParam ${deviceInfo.deviceSerial}" }
         return initParam
@@ -277,7 +290,7 @@ internal object InitParamConverter {
                                 if (p2pServerList == null) {
                                     initParam.iP2PVersion = 2
                                     if (globalParam.isLogin) {
-                                        GlobalHolder.getRemoteExecutor().execute {
+                                        GlobalHolder.remoteExecutor.execute {
                                             try { deviceInfo.updateP2pInfo() }
                                             catch (e: Exception) { LogHelper.w("PlayerComponent", e) }
                                         }
@@ -305,13 +318,13 @@ internal object InitParamConverter {
 
             // 仅回放需要设置 PlaybackEndFlag
             if (streamSource == 2 || streamSource == 5) {
-                initParam.iSupportPlayBackEndFlag = deviceInfo.directPlaybackEndFlag
+                initParam.iSupportPlayBackEndFlag = deviceInfo.getDirectPlaybackEndFlag()
             }
 
             // 反向直连
             if (!DebugSettings.playTypeDisable[2] &&
                 deviceInfo.supportDirectReverse == 1 &&
-                !NetworkHelper.getInstance().isMobile) {
+                !NetworkHelper.instance.isMobile()) {
                 streamClientManager.startReverseDirect()
             } else {
                 initParam.iStreamInhibit = initParam.iStreamInhibit or 8
@@ -333,7 +346,7 @@ internal object InitParamConverter {
         initParam.szClientSession = deviceInfo.relateSession.let { if (TextUtils.isEmpty(it)) "NULL" else it }
         initParam.szCasServerIP = deviceInfo.casIp
         initParam.iCasServerPort = deviceInfo.casPort
-        initParam.szLid = globalParam.dcLogLifecycleId
+        initParam.szLid = globalParam.getDcLogLifecycleId()
 
         if (!deviceInfo.isLocal) {
             val sysConfig = remoteParam.getSystemConfig()
@@ -341,8 +354,8 @@ internal object InitParamConverter {
                 initParam.szStunIP = sysConfig.stun1Addr
                 initParam.iStunPort = sysConfig.stun1Port
             } else {
-                initParam.szStunIP = "203.0.113.10"
-                initParam.iStunPort = 6002
+                initParam.szStunIP = defaultStunIp()
+                initParam.iStunPort = defaultStunPort()
             }
             initParam.iNeedProxy = 0
             initParam.iSupportNAT34 = deviceInfo.supportNat34Pass
@@ -381,12 +394,12 @@ internal object InitParamConverter {
                 // result is not cached, so the next call tries again. A fetch that throws leaves
                 // the ticket null.
                 val ticketKey = "${cameraInfo.deviceSerial}-${cameraInfo.channelNo}"
-                var ticket: String? = GlobalHolder.getCloudPlaybackTickets()[ticketKey]
+                var ticket: String? = GlobalHolder.cloudPlaybackTickets[ticketKey]
                 if (ticket == null) {
                     try {
                         ticket = deviceInfo.getCloudPlaybackTicket(cameraInfo.channelNo)
                         if (ticket != null) {
-                            GlobalHolder.getCloudPlaybackTickets()[ticketKey] = ticket
+                            GlobalHolder.cloudPlaybackTickets[ticketKey] = ticket
                         }
                     } catch (e: Exception) {
                         LogHelper.w("PlayerComponent", e)
@@ -418,7 +431,7 @@ internal object InitParamConverter {
         initParam.szExtensionParas = cameraInfo.streamBizUrl
 
         // 设置网络类型
-        val networkInfo = NetworkHelper.getInstance().current
+        val networkInfo = NetworkHelper.instance.current
         // The internet type is 0 when no network is available, 2 when the type is 0, 1 when the
         // type is 1, and 0 for any other type.
         initParam.iInternetType = if (networkInfo.isAvailable) {
@@ -434,14 +447,14 @@ internal object InitParamConverter {
         // devices and calls. Switching back and forth between two sessions refills every time.
         if (lastDeviceSession != deviceInfo.relateSession) {
             LogHelper.d("PlayerComponent") { "Session changed, clear and get new media token list." }
-            var result = StreamClientManager.getInstance().clearTokens()
+            var result = StreamClientManager.instance.clearTokens()
             LogHelper.d("PlayerComponent") { "clearTokens result=$result." }
             // A null token list becomes an empty array, so fillTokens still runs after
             // clearTokens. Tokens are never left cleared without a fill attempt.
             val tokens = deviceInfo.getTokenList(50)
             val tokenList = if (tokens != null) tokens.toTypedArray() else emptyArray<String>()
             LogHelper.d("PlayerComponent") { "requst new token list. size=${tokenList.size}" }
-            result = StreamClientManager.getInstance().fillTokens(tokenList)
+            result = StreamClientManager.instance.fillTokens(tokenList)
             LogHelper.d("PlayerComponent") { "fillTokens result=$result." }
         }
         // This is stored after the comparison, so the first call always refills, because the
@@ -449,7 +462,7 @@ internal object InitParamConverter {
         lastDeviceSession = deviceInfo.relateSession
         CASClient.getInstance().setStringConfig(
             EZCASConfig.StringType.CONFIG_APP_LOCALIP,
-            NetworkHelper.localIpAddress
+            NetworkHelper.getLocalIpAddress()
         )
         LogHelper.d("PlayerComponent") { "convertStreamInitParam finish $initParam ${deviceInfo.deviceSerial}-${cameraInfo.channelNo}" }
         return initParam

@@ -1,5 +1,6 @@
 package com.ys.ezplayer.common
 
+import com.ys.ezplayer.common.Const.TAG
 import android.text.TextUtils
 
 import com.dalsabex.stunclient.StunClient
@@ -45,7 +46,7 @@ class NatInfoHelper private constructor() {
         } catch (e: UnsatisfiedLinkError) {
             LogHelper.w(TAG, e)
         }
-        NetworkHelper.getInstance().registerNetworkChangeListener {
+        NetworkHelper.instance.registerNetworkChangeListener {
             localIpAddress = null
         }
     }
@@ -88,7 +89,7 @@ class NatInfoHelper private constructor() {
                 systemConfig.stun2Port.toShort()
             )
             LogHelper.d(TAG, "stunGetNATType natType:$natType")
-            val info = NetworkHelper.getInstance().current
+            val info = NetworkHelper.instance.current
             GlobalHolder.globalParam.onDcLog(
                 GetNatTypeEvent(
                     if (info.isMobile) 2 else 1,
@@ -113,7 +114,7 @@ class NatInfoHelper private constructor() {
             }
 
             // 设置natType，返回true时回调
-            if (StreamClientManager.getInstance().setNatType(natType) && callback != null) {
+            if (StreamClientManager.instance.setNatType(natType) && callback != null) {
                 callback(natType)
             }
 

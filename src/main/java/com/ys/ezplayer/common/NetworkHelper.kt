@@ -28,7 +28,7 @@ import com.ys.ezplayer.utils.Utils
 import java.net.NetworkInterface
 import java.net.Socket
 import java.util.Locale
-import unnamed.ColorResolver
+import androidx.core.content.ContextCompat
 
 class NetworkHelper {
 
@@ -41,8 +41,8 @@ class NetworkHelper {
         Handler(handlerThread.looper)
     }
     var blocked = false
-    val streamClientManager = StreamClientManager.getInstance()
-    private val natInfoHelper by lazy {NatInfoHelper.getInstance()}
+    val streamClientManager = StreamClientManager.instance
+    private val natInfoHelper by lazy {NatInfoHelper.instance}
     var lastMobileChangeTime = 0L
 
     val remoteExecutor = GlobalHolder.remoteExecutor
@@ -377,7 +377,7 @@ class NetworkHelper {
         @JvmStatic
         fun getMobileSignal(): Int {
             // The signal is read only when the check returns 0.
-            if (ColorResolver.hasPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
                 val start = System.nanoTime()
                 var dbm = 0
                 try {

@@ -1,5 +1,6 @@
 package com.ys.ezplayer.common
 
+import com.ys.ezplayer.common.Const.TAG
 import com.hikvision.seltatra.ysplayer.api.model.init.IPlayP2pConfigInfo
 import com.hikvision.seltatra.ysplayer.api.model.init.PlaySystemConfig
 import com.hikvision.seltatra.ysplayer.api.model.init.RemoteParam
@@ -25,9 +26,8 @@ class RemoteParamHolder(
         systemConfig = null
     }
 
-    override fun getP2pConfigInfo(): IPlayP2pConfigInfo {
-        return remoteParam.getP2pConfigInfo()
-    }
+    override val p2pConfigInfo: IPlayP2pConfigInfo
+        get() = remoteParam.p2pConfigInfo
 
     /**
      * @param refreshNatInfo 0 不刷新nat信息 1 异步刷新 其他值 调用线程直接刷新
@@ -36,7 +36,7 @@ class RemoteParamHolder(
         LogHelper.d(TAG, "getSystemConfig")
         // A fresh config is always fetched and returned; only the first one after a clear is
         // stored and used for the NAT refresh.
-        val systemConfig = getSystemConfigImpl()
+        val systemConfig = systemConfigImpl
         if (this.systemConfig == null) {
             synchronized(systemConfigLock) {
                 if (this.systemConfig == null) {
@@ -55,7 +55,6 @@ class RemoteParamHolder(
         return systemConfig
     }
 
-    override fun getSystemConfigImpl(): PlaySystemConfig {
-        return remoteParam.getSystemConfigImpl()
-    }
+    override val systemConfigImpl: PlaySystemConfig
+        get() = remoteParam.systemConfigImpl
 }

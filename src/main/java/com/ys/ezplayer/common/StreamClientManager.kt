@@ -50,7 +50,7 @@ class StreamClientManager private constructor() {
         // Optimized timeouts are enabled first. Any JSON timeout override below is then applied on
         // top of them.
         ezStreamClientManager.setOptimizeTimeout(true)
-        val streamTimeoutConfig = GlobalHolder.configParam.streamTimeoutConfig
+        val streamTimeoutConfig = GlobalHolder.configParam.getStreamTimeoutConfig()
         // The timeout config is optional. An empty string skips it, and malformed JSON is ignored,
         // which leaves the SDK defaults in place.
         if (!TextUtils.isEmpty(streamTimeoutConfig)) {
@@ -65,7 +65,7 @@ class StreamClientManager private constructor() {
             } catch (e: JSONException) {
             }
         }
-        ezStreamClientManager.setLogPrintEnable(GlobalHolder.configParam.log,false)
+        ezStreamClientManager.setLogPrintEnable(GlobalHolder.configParam.getLog(),false)
         LogHelper.d("PlayerComponent") { "EZStreamClientManager version:" + ezStreamClientManager.version }
         ezStreamClientManager.setGlobalListener(object :
             EZStreamClientManager.OnGlobalListener {
@@ -73,11 +73,11 @@ class StreamClientManager private constructor() {
                 // This check measures how long data keeps arriving while the app is in the
                 // background. The timestamp is recorded on the first callback seen in the
                 // background and cleared on the first callback seen in the foreground.
-                if (onDataInBackgroundTime != 0L && GlobalHolder.isAppForeground()) {
+                if (onDataInBackgroundTime != 0L && GlobalHolder.isAppForeground) {
                     onDataInBackgroundTime = 0
-                } else if (onDataInBackgroundTime == 0L && !GlobalHolder.isAppForeground()) {
+                } else if (onDataInBackgroundTime == 0L && !GlobalHolder.isAppForeground) {
                     onDataInBackgroundTime = System.currentTimeMillis()
-                } else if (onDataInBackgroundTime > 0 && System.currentTimeMillis() - onDataInBackgroundTime > 300000 && !GlobalHolder.isAppForeground()) {
+                } else if (onDataInBackgroundTime > 0 && System.currentTimeMillis() - onDataInBackgroundTime > 300000 && !GlobalHolder.isAppForeground) {
                     // Data still flowing after 5 minutes in the background: terminate the process
                     android.os.Process.killProcess(android.os.Process.myPid())
                 }
@@ -142,7 +142,7 @@ class StreamClientManager private constructor() {
             }
 
             override fun onPreconnectResult(
-                szDevSerial: String?,
+                szDevSerial: String,
                 clientType: Int,
                 isSuccess: Boolean
             ) {
@@ -155,7 +155,7 @@ class StreamClientManager private constructor() {
                 }
             }
 
-            override fun onGlobalEventStatistics(eventType: Int, statistics: String?) {
+            override fun onGlobalEventStatistics(eventType: Int, statistics: String) {
                 LogHelper.d("PlayerComponent", "$eventType onGlobalEventStatistics:$statistics")
                 // Only event type 1 is merged into an AppNetCheckPingEvent and reported. All types
                 // still reach the listeners.
@@ -170,7 +170,7 @@ class StreamClientManager private constructor() {
                 }
             }
 
-            override fun onP2PPreConnectStatistics(deviceId: String?, statistics: String?) {
+            override fun onP2PPreConnectStatistics(deviceId: String, statistics: String) {
                 LogHelper.d("PlayerComponent") { "onP2PPreConnectStatistics:$statistics" }
                 val iterator = globalListeners.iterator()
                 while (iterator.hasNext()) {
@@ -178,7 +178,7 @@ class StreamClientManager private constructor() {
                 }
             }
 
-            override fun onDirectPreConnectStatistics(deviceId: String?, statistics: String?) {
+            override fun onDirectPreConnectStatistics(deviceId: String, statistics: String) {
                 LogHelper.d("PlayerComponent") { "onDirectPreConnectStatistics:$statistics" }
                 val iterator = globalListeners.iterator()
                 while (iterator.hasNext()) {
@@ -188,7 +188,7 @@ class StreamClientManager private constructor() {
 
             // Unlike the other callbacks, this one is only reported and is not forwarded to the
             // listeners.
-            override fun onReverseDirectUpnpStatistics(statistics: String?) {
+            override fun onReverseDirectUpnpStatistics(statistics: String) {
                 LogHelper.d("PlayerComponent", "onReverseDirectUpnpStatistics:$statistics")
                 val combineJson = JsonUtils.combineJson(AppReverseDirectUpnpEvent(), statistics)
                 LogHelper.d("PlayerComponent", "反向直连UPnP信息:$combineJson")
@@ -310,7 +310,7 @@ class StreamClientManager private constructor() {
     fun startReverseDirect() {
         // On a mobile network the server is not started, and this check happens before taking the
         // lock.
-        if (NetworkHelper.instance.isMobile) {
+        if (NetworkHelper.instance.isMobile()) {
             return
         }
         synchronized(reverseDirectLock) {
@@ -370,12 +370,12 @@ class StreamClientManager private constructor() {
         /**
          * 事件监听
          */
-        fun onEvent(szDevSerial: String?, eventType: Int, data: String?) {}
+        fun onEvent(szDevSerial: String, eventType: Int, data: String?) {}
 
         /**
          * 预连接结果和推荐信息
          */
-        fun onPreconnectResult(szDevSerial: String?, clientType: Int, isSuccess: Boolean) {}
+        fun onPreconnectResult(szDevSerial: String, clientType: Int, isSuccess: Boolean) {}
 
         fun onGlobalEventStatistics(eventType: Int, statistics: String?) {}
 
@@ -385,7 +385,7 @@ class StreamClientManager private constructor() {
          * @param deviceId
          * @param statistics
          */
-        fun onP2PPreConnectStatistics(deviceId: String?, statistics: String?) {}
+        fun onP2PPreConnectStatistics(deviceId: String, statistics: String) {}
 
         /**
          * 反向直连预连接网络信息
@@ -393,7 +393,7 @@ class StreamClientManager private constructor() {
          * @param deviceId
          * @param statistics
          */
-        fun onDirectPreConnectStatistics(deviceId: String?, statistics: String?) {}
+        fun onDirectPreConnectStatistics(deviceId: String, statistics: String) {}
 
         fun onData(len: Int) {}
 

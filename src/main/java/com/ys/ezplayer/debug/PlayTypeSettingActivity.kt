@@ -29,28 +29,28 @@ class PlayTypeSettingActivity : Activity(), View.OnClickListener {
      * changes.
      */
     private fun displayCheck() {
-        findViewById<TextView>(R.id.direct_inner_disable).setCompoundDrawablesWithIntrinsicBounds(
+        requireViewById<TextView>(R.id.direct_inner_disable).setCompoundDrawablesWithIntrinsicBounds(
             0, 0, getCheckDrawable(DebugSettings.playTypeDisable[0])
             , 0
         )
-        findViewById<TextView>(R.id.direct_outer_disable).setCompoundDrawablesWithIntrinsicBounds(
+        requireViewById<TextView>(R.id.direct_outer_disable).setCompoundDrawablesWithIntrinsicBounds(
             0, 0, getCheckDrawable(DebugSettings.playTypeDisable[1])
             , 0
         )
-        findViewById<TextView>(R.id.direct_reverse_disable).setCompoundDrawablesWithIntrinsicBounds(
+        requireViewById<TextView>(R.id.direct_reverse_disable).setCompoundDrawablesWithIntrinsicBounds(
             0, 0, getCheckDrawable(DebugSettings.playTypeDisable[2])
             , 0
         )
-        findViewById<TextView>(R.id.p2p_disable).setCompoundDrawablesWithIntrinsicBounds(
+        requireViewById<TextView>(R.id.p2p_disable).setCompoundDrawablesWithIntrinsicBounds(
             0, 0, getCheckDrawable(DebugSettings.playTypeDisable[3])
             , 0
         )
-        findViewById<TextView>(R.id.p2pv3_disable).setCompoundDrawablesWithIntrinsicBounds(
+        requireViewById<TextView>(R.id.p2pv3_disable).setCompoundDrawablesWithIntrinsicBounds(
             0, 0, getCheckDrawable(DebugSettings.playTypeDisable[4])
             , 0
         )
         // Index 5 is shown under the force-enable row, although the array is named for disabling.
-        findViewById<TextView>(R.id.p2pv3_force_enable).setCompoundDrawablesWithIntrinsicBounds(
+        requireViewById<TextView>(R.id.p2pv3_force_enable).setCompoundDrawablesWithIntrinsicBounds(
             0, 0, getCheckDrawable(DebugSettings.playTypeDisable[5])
             , 0
         )

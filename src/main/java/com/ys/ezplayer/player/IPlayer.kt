@@ -54,11 +54,11 @@ interface IPlayer : IStreamer {
 
     fun stopRecord()
 
-    fun getPlayStatus():Int
+    val playStatus: Int
 
     fun capturePicture(path: String, thumbnailPath:String):Boolean
 
-    fun getStreamFlow():Long
+    val streamFlow: Long
 
     /**
      * Default text form of the frame size, for example width 1920 and height 1080 give "w:1920

@@ -14,7 +14,7 @@ interface IStreamer {
     fun start()
     fun stop()
     fun isPlayByNetSDK():Boolean
-    fun getPlayType():Int
+    val playType: Int
     /**
      * Supplies the device and camera parameters used for streaming.
      */

@@ -122,7 +122,7 @@ abstract class Player(context: Context, streamerType: Int) : Streamer(context, s
                 // Types 1 and 2 are written on the local executor so the player callback is not
                 // blocked by disk I/O; stopStatus and the stream are checked again because they
                 // may change before the task runs.
-                1, 2 -> GlobalHolder.getLocalExecutor().execute {
+                1, 2 -> GlobalHolder.localExecutor.execute {
                     if (streamOutputStream != null && !stopStatus && data != null) {
                         try {
                             streamOutputStream!!.write(data, 0, len)
@@ -146,7 +146,7 @@ abstract class Player(context: Context, streamerType: Int) : Streamer(context, s
             old.release()
             // The listener is detached only when raw stream saving is on, since only then was it
             // attached. The stream is dropped without being closed.
-            if (GlobalHolder.INSTANCE.configParam.saveRawPlayStream) {
+            if (GlobalHolder.configParam.getSaveRawPlayStream()) {
                 old.setOnStreamDataListener(null)
                 streamOutputStream = null
             }
@@ -169,11 +169,11 @@ abstract class Player(context: Context, streamerType: Int) : Streamer(context, s
             })
             // Applies whatever surface was handed over before this player existed.
             setPendingDisplay()
-            if (GlobalHolder.INSTANCE.configParam.saveRawPlayStream) {
+            if (GlobalHolder.configParam.getSaveRawPlayStream()) {
                 // Example name: "LivePlay" or "Playback", then "StreamData_", device ID, channel
                 // number and current millis, all under appFilePath/Temp.
                 val file = File(
-                        GlobalHolder.INSTANCE.globalParam.appFilePath + "/Temp/" + (if (streamerType == 1) "LivePlay" else "Playback") + "StreamData_" + getDeviceID() + '_' + getChannelNo() + '_' + System.currentTimeMillis()
+                        GlobalHolder.globalParam.appFilePath + "/Temp/" + (if (streamerType == 1) "LivePlay" else "Playback") + "StreamData_" + getDeviceID() + '_' + getChannelNo() + '_' + System.currentTimeMillis()
                 )
                 if (!file.parentFile.exists()) {
                     file.parentFile.mkdirs()
@@ -231,7 +231,7 @@ abstract class Player(context: Context, streamerType: Int) : Streamer(context, s
         var playSound = true
         // An active talk session keeps the sound off, yet isSoundOpened is still set to true so
         // sound is wanted once the talk ends. The result then is false.
-        if (!GlobalHolder.getTalkStates().isEmpty()) {
+        if (!GlobalHolder.talkStates.isEmpty()) {
             playSound = false
             LogHelper.d("PlayerComponent", "isVoiceTalking, openSound fail")
         }
@@ -274,7 +274,7 @@ abstract class Player(context: Context, streamerType: Int) : Streamer(context, s
         return false
     }
 
-    override fun isHard(): Boolean {
+    override val isHard: Boolean get() {
         val info = ezMediaPlayer ?: return false
         return info.isHard
     }
@@ -315,6 +315,7 @@ abstract class Player(context: Context, streamerType: Int) : Streamer(context, s
                 MediaInfo.MEDIA_INFO_PLAY_PREPARED -> if (this.isSoundOpened) {
                     openSound()
                 }
+                else -> {}
             }
         }
     }
@@ -338,9 +339,9 @@ abstract class Player(context: Context, streamerType: Int) : Streamer(context, s
         sendMessage(104, videoWidth, videoHeight)
         // The local play event is kept only for NetSDK playback; otherwise it is discarded and
         // will not be submitted.
-        if (isPlayByNetSDK) {
+        if (isPlayByNetSDK()) {
             if (appLocalPlayEvent != null) {
-                appLocalPlayEvent!!.displayTime = System.currentTimeMillis()
+                appLocalPlayEvent!!.setDisplayTime(System.currentTimeMillis())
                 appLocalPlayEvent!!.resolution = mp.videoWidth.toString() + "*" + mp.videoHeight
             }
         } else {
@@ -494,8 +495,8 @@ abstract class Player(context: Context, streamerType: Int) : Streamer(context, s
     @Synchronized
     fun submitAppLocalPlayEvent() {
         if (appLocalPlayEvent != null) {
-            appLocalPlayEvent!!.stopTime = System.currentTimeMillis()
-            GlobalHolder.INSTANCE.globalParam.onDcLog(appLocalPlayEvent!!)
+            appLocalPlayEvent!!.setStopTime(System.currentTimeMillis())
+            GlobalHolder.globalParam.onDcLog(appLocalPlayEvent!!)
             appLocalPlayEvent = null
         }
     }
@@ -520,7 +521,7 @@ abstract class Player(context: Context, streamerType: Int) : Streamer(context, s
                 return
             }
             // Region cropping is done only in soft decoding.
-            if (isHard()) {
+            if (isHard) {
                 return
             }
             val videoWidth = mePlayer.videoWidth
@@ -563,7 +564,7 @@ abstract class Player(context: Context, streamerType: Int) : Streamer(context, s
     override fun switchToHard(enable: Boolean): Boolean {
         // Hard decoding is switched only for local devices and only when hard decoding first is
         // configured.
-        if (stopStatus || ezMediaPlayer == null || !deviceInfo!!.isLocal || !GlobalHolder.INSTANCE.configParam.hardDecodeFirst) {
+        if (stopStatus || ezMediaPlayer == null || !deviceInfo!!.isLocal || !GlobalHolder.configParam.getHardDecodeFirst()) {
             return false
         }
         return ezMediaPlayer!!.switchToHard(enable)
@@ -611,7 +612,7 @@ abstract class Player(context: Context, streamerType: Int) : Streamer(context, s
         }
     }
 
-    override fun setPosInfoOverlayFontPath(path: String) {
+    override fun setPosInfoOverlayFontPath(path: String?) {
         if (ezMediaPlayer != null) {
             ezMediaPlayer!!.setOverlayFontPath(path)
         }

@@ -50,9 +50,9 @@ abstract class Streamer(context: Context, val streamerType: Int)
     val context: Context = context.applicationContext
 
     @JvmField
-    val streamClientManager: StreamClientManager = StreamClientManager.getInstance()
+    val streamClientManager: StreamClientManager = StreamClientManager.instance
     @JvmField
-    val playExecutor: ExecutorService = GlobalHolder.getPlayExecutor()!!
+    val playExecutor: ExecutorService = GlobalHolder.playExecutor!!
 
     open fun onError(error: MediaError?, detailErrorCode: Int) {
         // A zero detail code is ignored, as are errors that arrive after setAbort.
@@ -63,12 +63,12 @@ abstract class Streamer(context: Context, val streamerType: Int)
         LogHelper.d("PlayerComponent") { "${getDeviceID()}/${getChannelNo()} onError error:$error, detailErrorCode:$detailErrorCode" }
 
         when (error) {
-            null -> handleDetailError(PlayerCommonApi.getInstance().convertSdkError(detailErrorCode))
-            MediaError.MEDIA_ERROR_UNKNOWN -> handleDetailError(PlayerCommonApi.getInstance().convertSdkError(detailErrorCode))
+            null -> handleDetailError(PlayerCommonApi.instance.convertSdkError(detailErrorCode))
+            MediaError.MEDIA_ERROR_UNKNOWN -> handleDetailError(PlayerCommonApi.instance.convertSdkError(detailErrorCode))
             MediaError.MEDIA_ERROR_TIMEOUT -> sendPlayFailMsg(260015)
             MediaError.MEDIA_ERROR_OUTOF_MEMORY -> sendPlayFailMsg(269999)
             MediaError.MEDIA_ERROR_SECRET_KEY -> sendMessage(112)
-            else -> handleDetailError(PlayerCommonApi.getInstance().convertSdkError(detailErrorCode))
+            else -> handleDetailError(PlayerCommonApi.instance.convertSdkError(detailErrorCode))
         }
     }
 
@@ -88,6 +88,7 @@ abstract class Streamer(context: Context, val streamerType: Int)
             MediaInfo.MEDIA_INFO_SWITCH_TO_PRIVATE_STREAM -> handlePlayTypeSwitch(0)
             MediaInfo.MEDIA_INFO_SWITCH_TO_DIRECT_REVERSE -> handlePlayTypeSwitch(6)
             MediaInfo.MEDIA_INFO_NEED_TOKENS -> setTokens(false)
+            else -> {}
         }
     }
 
@@ -261,7 +262,7 @@ abstract class Streamer(context: Context, val streamerType: Int)
     override fun setDeviceCamera(deviceInfo: DeviceParam, cameraInfo: CameraParam) {
         this.deviceInfo = deviceInfo
         this.cameraInfo = cameraInfo
-        isLoginDevice = deviceInfo.hasLoginNameAndPassword
+        isLoginDevice = deviceInfo.getHasLoginNameAndPassword()
     }
 
     override fun setAbort() {
@@ -278,7 +279,7 @@ abstract class Streamer(context: Context, val streamerType: Int)
     open fun getDeviceID() = deviceInfo?.deviceSerial ?: "null"
 
     fun checkLoginDevice() {
-        GlobalHolder.getRemoteExecutor().execute(Runnable {
+        GlobalHolder.remoteExecutor.execute(Runnable {
             val device = deviceInfo
             device?.checkLoginDevice()
         })
@@ -298,7 +299,7 @@ abstract class Streamer(context: Context, val streamerType: Int)
 
         refreshVtmInfoCount++
         LogHelper.d("PlayerComponent") { getDeviceID() + "/" + getChannelNo() + " refreshVtmInfo:" + refreshVtmInfoCount }
-        GlobalHolder.getRemoteExecutor().execute(Runnable {
+        GlobalHolder.remoteExecutor.execute(Runnable {
             try {
                 // 更新vtm信息
                 deviceInfo?.updateVtmInfo(camera.channelNo)

@@ -18,8 +18,8 @@ object Preconnect {
     @JvmOverloads
     @JvmStatic
     fun startAllPreconnect(retryMode: Int = 0) {
-        GlobalHolder.getLocalExecutor().execute {
-            val allDevice = GlobalHolder.globalParam.allDevice
+        GlobalHolder.localExecutor.execute {
+            val allDevice = GlobalHolder.globalParam.getAllDevice()
             // With no device list loaded yet, nothing is started and the task ends quietly.
             allDevice ?: return@execute
             for (device in allDevice) {
@@ -31,8 +31,8 @@ object Preconnect {
     @JvmStatic
     @Synchronized
     fun startCachePreconnect() {
-        GlobalHolder.getLocalExecutor().execute {
-            val allDevice = GlobalHolder.globalParam.allDevice
+        GlobalHolder.localExecutor.execute {
+            val allDevice = GlobalHolder.globalParam.getAllDevice()
             allDevice ?: return@execute
             for (device in allDevice) {
                 // Same walk as startAllPreconnect but always passes retry mode 2.
@@ -54,11 +54,11 @@ object Preconnect {
 
     @JvmStatic
     fun stopAllPreconnect() {
-        GlobalHolder.getLocalExecutor().execute {
-            val allDevice = GlobalHolder.globalParam.allDevice
+        GlobalHolder.localExecutor.execute {
+            val allDevice = GlobalHolder.globalParam.getAllDevice()
             allDevice?.let {
                 for (device in it) {
-                    stopPreconnect(device.deviceSerial)
+                    stopPreconnect(device?.deviceSerial)
                 }
             }
         }
@@ -66,7 +66,7 @@ object Preconnect {
 
     @JvmStatic
     fun stopPreconnect(deviceSerial: String?) {
-        preconnectCore.stopPreconnect(deviceSerial)
+        preconnectCore.stopPreconnect(deviceSerial ?: return)
     }
 
 }

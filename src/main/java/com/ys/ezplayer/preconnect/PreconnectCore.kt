@@ -19,7 +19,7 @@ import java.util.concurrent.locks.ReentrantLock
 class PreconnectCore private constructor() {
     private val streamClientManager = StreamClientManager.instance
     private val ezStreamClientManager = streamClientManager.ezStreamClientManager
-    private val preExecutor = GlobalHolder.getPreExecutor()
+    private val preExecutor = GlobalHolder.preExecutor
 
     private val preconnectInfos = HashMap<String, PreconnectInfo>()
     private val preconnectLocks = HashMap<String, ReentrantLock>()
@@ -27,10 +27,10 @@ class PreconnectCore private constructor() {
     init {
         streamClientManager.registerListener(object : StreamClientManager.GlobalListener {
             override fun onP2PPreConnectStatistics(deviceId: String, statistics: String) {
-                GlobalHolder.getLocalExecutor().execute {
+                GlobalHolder.localExecutor.execute {
                     val eventInfo = JsonUtils.combineJson(AppP2pPreconnectEvent(), statistics)
                     LogHelper.d("PlayerComponent") { "P2P预连接信息:$eventInfo" }
-                    GlobalHolder.getGlobalParam().onDcLog(eventInfo)
+                    GlobalHolder.globalParam.onDcLog(eventInfo)
                     // A report is sent only for devices that currently have a preconnection on
                     // record. The DC log above is written in every case.
                     preconnectInfos[deviceId]?.let {
@@ -40,10 +40,10 @@ class PreconnectCore private constructor() {
             }
 
             override fun onDirectPreConnectStatistics(deviceId: String, statistics: String) {
-                GlobalHolder.getLocalExecutor().execute {
+                GlobalHolder.localExecutor.execute {
                     val eventInfo = JsonUtils.combineJson(AppDirectPreconnectEvent(), statistics)
                     LogHelper.d("PlayerComponent") { "直连检测信息:$eventInfo" }
-                    GlobalHolder.getGlobalParam().onDcLog(eventInfo)
+                    GlobalHolder.globalParam.onDcLog(eventInfo)
                     val info = preconnectInfos[deviceId]
                     if (info != null) {
                         try {
@@ -115,7 +115,7 @@ class PreconnectCore private constructor() {
                         if (p2PPrefixInfos.isEmpty()) {
                             return
                         }
-                        GlobalHolder.getGlobalParam().getDeviceInfo(szDevSerial)?.p2pInfos = p2PPrefixInfos
+                        GlobalHolder.globalParam.getDeviceInfo(szDevSerial)?.p2pInfos = p2PPrefixInfos
                     }
                     // These events restart the preconnection for a known device. The work runs on
                     // the pre-executor, so the listener thread is not blocked on the lock.
@@ -169,7 +169,7 @@ class PreconnectCore private constructor() {
             LogHelper.d("PlayerComponent") { "startPreconnectInternal no network ${deviceInfo.deviceSerial}" }
             return
         }
-        if (!deviceInfo.isOnline()) {
+        if (!deviceInfo.isOnline) {
             LogHelper.d("PlayerComponent") { "startPreconnectInternal device offline ${deviceInfo.deviceSerial}" }
             return
         }
@@ -266,7 +266,7 @@ class PreconnectCore private constructor() {
     }
 
     private fun startPreconnectInternal(deviceSerial: String, retryMode: Int = 0) {
-        GlobalHolder.getGlobalParam().getDeviceInfo(deviceSerial)?.let {
+        GlobalHolder.globalParam.getDeviceInfo(deviceSerial)?.let {
             startPreconnectInternal(it, retryMode)
         }
     }
@@ -278,7 +278,7 @@ class PreconnectCore private constructor() {
         private fun getCameraInfo(deviceInfo: DeviceParam): CameraParam? {
             // The first camera that supports cloud play is used. The result is null when there is
             // none or when conversion yields null.
-            return GlobalHolder.convertCamera(deviceInfo.cameraInfos)?.firstOrNull { it.supportCloudPlay }
+            return GlobalHolder.convertCamera(deviceInfo.cameraInfos)?.firstOrNull { it?.supportCloudPlay == true }
         }
     }
 }

@@ -48,7 +48,7 @@ class PreconnectInfo(val device: DeviceParam, val initParam: InitParam) {
             // The previous value is kept only so the log line can show the old->new transition.
             val oldStatus = field
             field = value
-            LogHelper.d(TAG = "PlayerComponent") { "status changed ${deviceInfo.deviceSerial} $oldStatus->$value" }
+            LogHelper.d(tag = "PlayerComponent") { "status changed ${deviceInfo.deviceSerial} $oldStatus->$value" }
         }
 
     /**
@@ -109,7 +109,7 @@ class PreconnectInfo(val device: DeviceParam, val initParam: InitParam) {
         // True only when every connection-relevant field matches the snapshot; the serial is not
         // compared, so callers must match devices by serial first.
         fun compare(deviceInfo: DeviceParam): Boolean {
-            LogHelper.d(TAG = "PlayerComponent") {
+            LogHelper.d(tag = "PlayerComponent") {
                 "compare " +
                         "current=${toDeviceParamString(this.deviceInfo)} " +
                         "new=${toDeviceParamString(deviceInfo)}"

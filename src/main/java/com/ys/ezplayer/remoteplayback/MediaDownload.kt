@@ -27,7 +27,7 @@ internal class MediaDownload(context: Context?) : Streamer(context, 3), IMediaDo
     private var ezDownloader: EZDownloader? = null
     private var mOnMsgCallBack: OnMsgCallBack? = null
     private var downloading = false
-    private val mStreamClientManager = StreamClientManager.getInstance()
+    private val mStreamClientManager = StreamClientManager.instance
     override fun setCallbackHandler(handler: Handler) {
         setHandler(handler)
     }
@@ -48,7 +48,7 @@ internal class MediaDownload(context: Context?) : Streamer(context, 3), IMediaDo
         if (stopStatus) {
             return
         }
-        if (!NetworkHelper.getInstance().isAvailable()) {
+        if (!NetworkHelper.instance.isAvailable()) {
             throw PlayerException(400012)
         }
         initParams()

@@ -22,7 +22,7 @@ object CasUtils {
 
     val casClient = CASClient.getInstance()
 
-    private val hardwareCode = GlobalHolder.getGlobalParam().hardwareCode
+    private val hardwareCode = GlobalHolder.globalParam.hardwareCode
 
     /**
      * SimpleDateFormat is not thread-safe, and this single instance is shared by every caller.
@@ -108,7 +108,7 @@ object CasUtils {
                 if (command(casClient,casDevInfo, relateSession, casServerInfo, forward)) {
                     return
                 } else {
-                    val lastError: Int = PlayerCommonApi.getInstance().convertCasError(casClient.lastError)
+                    val lastError: Int = PlayerCommonApi.instance.convertCasError(casClient.lastError)
                     // For these two errors the cached operation code is cleared, so the next
                     // attempt fetches a new one.
                     if (lastError == 380042 || lastError == 380003) {
@@ -144,7 +144,7 @@ object CasUtils {
                     device.casDeviceInfo = deviceInfo
                 }
                 if (null == deviceInfo) {
-                    throw PlayerException(PlayerCommonApi.getInstance().convertCasError(casClient.lastError))
+                    throw PlayerException(PlayerCommonApi.instance.convertCasError(casClient.lastError))
                 }
             }
         }

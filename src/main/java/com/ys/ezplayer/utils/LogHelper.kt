@@ -7,35 +7,35 @@ object LogHelper {
     @JvmStatic
     fun d(tag: String, content: String?) {
         // Empty or null content is dropped even when logging is on.
-        if (DEBUG && !android.text.TextUtils.isEmpty(content)) {
+        if (DEBUG && !content.isNullOrEmpty()) {
             android.util.Log.d(tag, content)
         }
     }
 
     @JvmStatic
     fun e(tag: String, content: String?) {
-        if (DEBUG && !android.text.TextUtils.isEmpty(content)) {
+        if (DEBUG && !content.isNullOrEmpty()) {
             android.util.Log.e(tag, content)
         }
     }
 
     @JvmStatic
     fun i(tag: String, content: String?) {
-        if (DEBUG && !android.text.TextUtils.isEmpty(content)) {
+        if (DEBUG && !content.isNullOrEmpty()) {
             android.util.Log.i(tag, content)
         }
     }
 
     @JvmStatic
     fun v(tag: String, content: String?) {
-        if (DEBUG && !android.text.TextUtils.isEmpty(content)) {
+        if (DEBUG && !content.isNullOrEmpty()) {
             android.util.Log.v(tag, content)
         }
     }
 
     @JvmStatic
     fun w(tag: String, content: String?) {
-        if (DEBUG && !android.text.TextUtils.isEmpty(content)) {
+        if (DEBUG && !content.isNullOrEmpty()) {
             android.util.Log.w(tag, content)
         }
     }
@@ -44,7 +44,7 @@ object LogHelper {
      * Read on every call, so toggling the log setting takes effect immediately.
      */
     val DEBUG: Boolean
-        get() = GlobalHolder.getConfigParam().log
+        get() = GlobalHolder.configParam.getLog()
 
     /**
      * The callback runs only when logging is on, so building the message costs nothing otherwise.
@@ -86,14 +86,14 @@ object LogHelper {
 
     @JvmStatic
     fun d(tag: String, content: String?, t: Throwable?) {
-        if (DEBUG && !android.text.TextUtils.isEmpty(content)) {
+        if (DEBUG && !content.isNullOrEmpty()) {
             android.util.Log.d(tag, content, t)
         }
     }
 
     @JvmStatic
     fun e(tag: String, content: String?, t: Throwable?) {
-        if (DEBUG && !android.text.TextUtils.isEmpty(content)) {
+        if (DEBUG && !content.isNullOrEmpty()) {
             android.util.Log.e(tag, content, t)
         }
     }
@@ -108,7 +108,7 @@ object LogHelper {
 
     @JvmStatic
     fun w(tag: String, content: String?, t: Throwable?) {
-        if (DEBUG && !android.text.TextUtils.isEmpty(content)) {
+        if (DEBUG && !content.isNullOrEmpty()) {
             android.util.Log.w(tag, content, t)
         }
     }

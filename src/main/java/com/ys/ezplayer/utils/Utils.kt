@@ -27,12 +27,12 @@ import java.util.Calendar
 
 import kotlin.jvm.JvmStatic
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 import unnamed.CommonUtils
-import unnamed.DialogUtils
-import unnamed.DispatcherHolder
-import unnamed.EmptyCoroutineContextHolder
 
 object Utils {
 
@@ -52,10 +52,10 @@ object Utils {
         // The target is the same relative path under external storage, e.g. "a/b.dat" becomes
         // "<external>/a/b.dat".
         val toPath: String = Environment.getExternalStorageDirectory().path + "/" + fromPath
-        DialogUtils.launch(EmptyCoroutineContextHolder.INSTANCE, DispatcherHolder.dispatcher, null, {
+        GlobalScope.launch(Dispatchers.IO) {
             // The lock on the Utils object serialises copies so that two launches cannot both pass
             // the exists check and write the same file.
-            synchronized(this) {
+            synchronized(this@Utils) {
                 // An existing target is never overwritten, even if it is empty or partial from an
                 // earlier failed copy.
                 if (!isFileExists(toPath) && createFile(toPath)) {
@@ -83,7 +83,7 @@ object Utils {
                     }
                 }
             }
-        })
+        }
     }
 
     @JvmStatic
@@ -114,7 +114,7 @@ object Utils {
 
     @JvmStatic
     fun debugToast(context: Context, content: () -> String) {
-        if (GlobalHolder.configParam.debug) {
+        if (GlobalHolder.configParam.getDebug()) {
             // The content is built only in debug mode, so costly strings cost nothing otherwise.
             val exePostEvent = content()
             // A Toast must be shown on the main thread, so calls from other threads are posted to
@@ -337,8 +337,8 @@ object Utils {
             return
         }
         val appMonitorErrorEvent = AppMonitorErrorEvent(businessType, operationType)
-        appMonitorErrorEvent.setErrorCode(errorCode)
-        appMonitorErrorEvent.setErrorDesc(errorJson.optString("des"))
+        appMonitorErrorEvent.errorCode = errorCode
+        appMonitorErrorEvent.errorDesc = errorJson.optString("des")
         val streamUUID: String = errorJson.optString("uuid")
 
 

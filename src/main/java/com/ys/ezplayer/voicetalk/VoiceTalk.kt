@@ -51,7 +51,7 @@ class VoiceTalk(context: Context) : Streamer(context, 4), IVoiceTalk {
         // Created afresh on every start, so the button state kept in isPressed is pushed again
         // when supportTalk is 3.
         ezVoiceTalk = EZVoiceTalk(
-                StreamClientManager.getInstance().ezStreamClientManager,
+                StreamClientManager.instance.ezStreamClientManager,
                  param
         )
         if (deviceInfo!!.supportTalk == 3) {
@@ -112,17 +112,17 @@ class VoiceTalk(context: Context) : Streamer(context, 4), IVoiceTalk {
         if (stopStatus) return
         // The serial is already in the shared talk set, so a second talk to the same device is
         // refused with 400025.
-        if (GlobalHolder.getTalkStates().contains(deviceInfo!!.deviceSerial)) {
+        if (GlobalHolder.talkStates.contains(deviceInfo!!.deviceSerial)) {
             throw PlayerException(400025);
         }
         talkbackMasterEvent.setStartTime()
         createEZMediaPlayer()
-        if (GlobalHolder.getConfigParam().saveRawTalkStream) {
+        if (GlobalHolder.configParam.getSaveRawTalkStream()) {
             ezVoiceTalk!!.setVoiceTallkWriteFile(true)
         }
         // Registered before startVoiceTalk, so stop must remove it or later starts for this serial
         // keep failing.
-        GlobalHolder.getTalkStates().add(deviceInfo!!.deviceSerial)
+        GlobalHolder.talkStates.add(deviceInfo!!.deviceSerial)
         // Playback sound is silenced before the microphone and speaker are taken for talk.
         Player.getInstance().stopSound()
         // The boolean passed is true only when supportTalk is 1.
@@ -155,7 +155,7 @@ class VoiceTalk(context: Context) : Streamer(context, 4), IVoiceTalk {
     override fun stop() {
         if (null != ezVoiceTalk)
             ezVoiceTalk!!.stopVoiceTalk()
-        GlobalHolder.getTalkStates().remove(deviceInfo!!.deviceSerial)
+        GlobalHolder.talkStates.remove(deviceInfo!!.deviceSerial)
         // Statistics are read before release, since the talk object is discarded right after.
         getTalkStatistics(ezVoiceTalk!!.statistics.rootStaticJson, ezVoiceTalk!!.statistics.getAllSubStatisticeJson())
         ezVoiceTalk?.release()
@@ -170,7 +170,7 @@ class VoiceTalk(context: Context) : Streamer(context, 4), IVoiceTalk {
         }
         // A snapshot is taken so the background stop time and combine do not touch the live event.
         val masterEvent = talkbackMasterEvent.clone() as AppTalkbackMasterEvent
-        GlobalHolder.getLocalExecutor().execute {
+        GlobalHolder.localExecutor.execute {
             // Local devices and sessions without root statistics send no log.
             if (deviceInfo!!.isLocal || rootJson == null) {
                 return@execute
@@ -184,7 +184,7 @@ class VoiceTalk(context: Context) : Streamer(context, 4), IVoiceTalk {
                     events[i] = JsonUtils.combineJson(AppTalkbackSubEvent(), events[i]!!)
                 }
             }
-            GlobalHolder.getGlobalParam().onDcLog(*events)
+            GlobalHolder.globalParam.onDcLog(*events)
         }
     }
 

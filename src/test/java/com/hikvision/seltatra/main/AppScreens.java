@@ -37,7 +37,8 @@ import server.CloudServer;
 
 /**
  * Drives the app under Robolectric as a user would: starts the cloud server stand-in, points the
- * app's own server-address setting (its domain address, preferences "videoGo") at it, launches
+ * app's own server-address setting (its domain address, preferences "videoGo") at it and its STUN
+ * setting at this machine, launches
  * the launcher activity named by the manifest and follows every screen the app opens. Views are
  * found by their id names; each screen reached can print its visible texts and be saved as a PNG.
  */
@@ -52,7 +53,8 @@ public final class AppScreens {
         this.pngFolder = pngFolder;
         server = CloudServer.start();
         app.getSharedPreferences("videoGo", Context.MODE_PRIVATE).edit()
-                .putString("domain_address", server.address()).commit();
+                .putString("domain_address", server.address())
+                .putString("stun_address", "127.0.0.1").commit();
     }
 
     public void stop() {

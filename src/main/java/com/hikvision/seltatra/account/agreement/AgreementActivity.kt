@@ -19,7 +19,7 @@ import unnamed.AgreementViewIds
 import unnamed.CommonUtils
 import unnamed.LocalInfo
 import unnamed.PrivacyClickableSpan
-import unnamed.ServiceClickableSpan
+import unnamed.AgreementLinkSpan2
 import unnamed.UrlStrings
 
 @Route(path = "/account/agreement")
@@ -69,7 +69,7 @@ class AgreementActivity : BaseActivity() {
         nextRouter = intent.getStringExtra(KEY_NEXT_ROUTER)
         val titleBar = findViewById<TitleBar>(AgreementViewIds.title_bar)
         titleBar.addButton(
-                titleBar.buttonContainer,
+                titleBar.leftLayout,
                 0,
                 AgreementClickListener(this)
         )
@@ -89,7 +89,7 @@ class AgreementActivity : BaseActivity() {
         val start = text.indexOf(serviceItem)
         // A span is added only when the label appears after index 0 of the text.
         if(start > 0){
-            spannableString.setSpan(ServiceClickableSpan(this), start, start + serviceItem.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spannableString.setSpan(AgreementLinkSpan2(this), start, start + serviceItem.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
 
         val start2 = text.indexOf(privacyStatement)

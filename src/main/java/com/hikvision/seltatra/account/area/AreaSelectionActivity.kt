@@ -9,6 +9,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Button
+import android.widget.ImageButton
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -20,7 +21,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.hikvision.seltatra.sdk.app.BaseActivity
 import com.hikvision.seltatra.sdk.data.constant.ServerAddressManager
 import com.hikvision.seltatra.sdk.restful.bean.resp.AreaItem
-import com.hikvision.seltatra.sdk.widget.SideBar
+import com.hikvision.seltatra.axiom2.widget.SideBar
 import com.hikvision.seltatra.sdk.widget.TitleBar
 import org.greenrobot.eventbus.EventBus
 import unnamed.ActivityStack
@@ -55,8 +56,8 @@ class AreaSelectionActivity : BaseActivity(), AreaListView {
     var needReloading: Boolean = false
     lateinit var mAdapter: AreaAdapter
     var areaList: List<AreaItem>? = null
-    var backButton: Button? = null
-    var confirmButton: Button? = null
+    var backButton: ImageButton? = null
+    var confirmButton: ImageButton? = null
     var nextRouter: String? = null
     /**
      * Defaults to 4097 when the caller passes no "requestCode" extra; the value picks the adapter
@@ -138,15 +139,15 @@ class AreaSelectionActivity : BaseActivity(), AreaListView {
                             || requestCode == 4104
                             || requestCode == 4100
                             || requestCode == 4105
-            if (areaSelectionFlag != selectionFlag) {
-                areaSelectionFlag = selectionFlag
+            if (showPhoneCode != selectionFlag) {
+                showPhoneCode = selectionFlag
                 notifyDataSetChanged()
             }
             this
         }
         // Only 4098 turns off two-level display.
-        if (requestCode == 4098 && mAdapter.twoLevelFlag) {
-            mAdapter.twoLevelFlag = false
+        if (requestCode == 4098 && mAdapter.phoneCodeMarginEnabled) {
+            mAdapter.phoneCodeMarginEnabled = false
             mAdapter.notifyDataSetChanged()
         }
         findViewById<RecyclerView>(ViewIds11.area_list).let {
@@ -161,7 +162,7 @@ class AreaSelectionActivity : BaseActivity(), AreaListView {
         }
         // no back button under force mode
         if (!forceMode) {
-            backButton = findViewById<TitleBar>(ViewIds11.title_bar).addBackButtonFinish()
+            backButton = findViewById<TitleBar>(ViewIds11.title_bar).addBackButton()
         }
         // confirm button for the request codes that need one
         if (requestCode == 4097 || requestCode == 4100
@@ -208,7 +209,7 @@ class AreaSelectionActivity : BaseActivity(), AreaListView {
                 break
             }
         }
-        mAdapter.setCurrentItem(currentItem)
+        mAdapter.selectItem(currentItem)
         mAdapter.items.clear()
         mAdapter.items.addAll(list)
         mAdapter.notifyDataSetChanged()
@@ -298,12 +299,12 @@ class AreaSelectionActivity : BaseActivity(), AreaListView {
             // show title bar
             activity.findViewById<TitleBar>(ViewIds11.title_bar).visibility = View.VISIBLE
             // set initial type of listview display
-            if (activity.mAdapter.isResultType) {
-                activity.mAdapter.isResultType = false
+            if (activity.mAdapter.highlightEnabled) {
+                activity.mAdapter.highlightEnabled = false
                 activity.mAdapter.notifyDataSetChanged()
             }
             // Clearing the filter text lets the adapter stop highlighting matches.
-            activity.mAdapter.filterText = null
+            activity.mAdapter.searchKeyword = null
             // show current item when enter area selection under unsearchmode
             if (activity.areaList?.isNullOrEmpty() == false && list.isNotEmpty()) {
                 for ((index, areaItem) in activity.areaList!!.withIndex()) {
@@ -318,7 +319,7 @@ class AreaSelectionActivity : BaseActivity(), AreaListView {
 
         @JvmStatic
         fun filterAreas(activity: AreaSelectionActivity, newText: String) {
-            activity.mAdapter.filterText = newText
+            activity.mAdapter.searchKeyword = newText
             val tempList = mutableListOf<AreaItem>()
             if (activity.areaList?.isNullOrEmpty() == false) {
                 activity.areaList?.run {

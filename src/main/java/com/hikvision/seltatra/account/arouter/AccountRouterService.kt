@@ -29,7 +29,7 @@ class AccountRouterService : IAccountRouterService {
         val postcard = ARouter
             .getInstance()
             .build("/account/agreement")
-            .withString(AgreementActivity.NEXT_ROUTER, "/account/areaSelection")
+            .withString(AgreementActivity.KEY_NEXT_ROUTER, "/account/areaSelection")
             .withString("com.hikvision.seltatra.EXTRA_ACCOUNT", account)
             .withString("com.hikvision.seltatra.EXTRA_PHONE_AREA_CODE", areaCode)
             .withBoolean("com.hikvision.seltatra.EXTRA_FLAG", flag)
@@ -45,7 +45,7 @@ class AccountRouterService : IAccountRouterService {
         }
     }
 
-    override fun gotoAccountVerify(activity: Activity, code: String, account: String, pwd: String) {
+    override fun gotoAccountVerify(activity: Activity, code: String?, account: String?, pwd: String?) {
         ARouter
             .getInstance()
             .build("/account/migration")
@@ -167,7 +167,7 @@ class AccountRouterService : IAccountRouterService {
     }
 
     override fun gotoRegisterPage(context: Context, registerAccount: String?) {
-        AccountManager.instance.getUserInfo().apply {
+        AccountManager.getOrCreateUserInfo().apply {
             // An account containing "@" is treated as an email login (mode 2); anything else is
             // read as a phone login.
             if (registerAccount?.contains("@") == true) { //邮箱
@@ -193,8 +193,8 @@ class AccountRouterService : IAccountRouterService {
     override fun gotoAccountLogin(
         activity: Activity,
         code: String?,
-        userName: String,
-        password: String,
+        userName: String?,
+        password: String?,
         colseSelf: Boolean
     ) {
         val bundle = Bundle().apply {
@@ -203,8 +203,8 @@ class AccountRouterService : IAccountRouterService {
             }
             // Spaces are stripped from both the user name and the password before they are passed
             // on.
-            this.putString("userName", userName.replace(" ", ""))
-            this.putString("password", password.replace(" ", ""))
+            this.putString("userName", userName?.replace(" ", ""))
+            this.putString("password", password?.replace(" ", ""))
             this.putBoolean("com.hikvision.seltatra.EXTRA_COLSE_SELF", colseSelf)
 
         }

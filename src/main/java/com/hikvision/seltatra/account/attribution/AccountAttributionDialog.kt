@@ -17,16 +17,16 @@ import com.hikvision.seltatra.sdk.pre.http.core.RetrofitFactory
 import io.reactivex.Observable
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.AttributionCheckClickListener
 import unnamed.AttributionCommitConsumer
 import unnamed.AttributionDialogOpener
 import unnamed.AttributionNextTimeClickListener
-import unnamed.CancellableTask
+import io.reactivex.disposables.Disposable
 import unnamed.LayoutRes7
 import unnamed.LoadErrorConsumer
-import unnamed.ResultConsumer2
-import unnamed.Schedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 import unnamed.StringResourceIds17
 import unnamed.ViewIds11
 
@@ -44,7 +44,7 @@ class AccountAttributionDialog : BaseDialog() {
         return viewMap[resId] ?: view?.findViewById<View>(resId)?.also { viewMap[resId] = it }
     }
 
-    private var disposable: CancellableTask? = null
+    private var disposable: Disposable? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -99,9 +99,9 @@ class AccountAttributionDialog : BaseDialog() {
         this.setCancelable(false)
         // Counts down ten seconds before the read checkbox can be ticked
         disposable = Observable.interval(0, 1, TimeUnit.SECONDS)
-            .b(Schedulers.IO)
+            .b(Schedulers.io())
             .a(AndroidSchedulers.mainThread())
-            .d(ResultConsumer2<Long> {
+            .d(Consumer<Long> {
                 // The tick value starts at 0 and rises by one each second, so the label reads
                 // "(10s)" down to "(1s)", then clears at tick 10 when the checkbox is enabled and
                 // the timer disposed.
@@ -127,7 +127,7 @@ class AccountAttributionDialog : BaseDialog() {
             RetrofitFactory.getAltDomainRetrofit()
                 .create(AccountMgtApi::class.java)
                 .accountAttributionCommit()
-                .b(Schedulers.IO)
+                .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
                 .a(AttributionCommitConsumer(dialog), LoadErrorConsumer(dialog))
         }

@@ -15,7 +15,7 @@ import unnamed.IGuestUpgradePresenter
 import unnamed.LocalInfo
 import unnamed.ShowTabEvent
 import unnamed.VerifyCodeView2
-import unnamed.lz5
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 游客升级账户Presenter
@@ -33,10 +33,10 @@ class GuestUpgradePresenter(private val view: VerifyCodeView2) : BasePresenter(v
      */
     override fun requestVerifyCode(phoneOrEmail: String) {
         view.showWaitingDialog()
-        // The work runs on lz5.b and the results come back on the main thread, since the view
+        // The work runs on the io scheduler and the results come back on the main thread, since the view
         // callbacks touch widgets.
         subscribeTracked(guestBiz.getCheckcode(phoneOrEmail)
-                .subscribeOn(lz5.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()),
                 object : DefaultObserver<Any>() {
                     override fun onNext(resp: Any) {
@@ -73,13 +73,13 @@ class GuestUpgradePresenter(private val view: VerifyCodeView2) : BasePresenter(v
         }
         view.showWaitingDialog()
         subscribeTracked(guestBiz.formalize(username, verCode, password)
-                .subscribeOn(lz5.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()),
                 object : DefaultObserver<Any>() {
                     override fun onNext(resp: Any) {
                         val response = resp as GuestFormalizeResp
                         view.dismissWaitingDialog()
-                        val userInfo = AccountManager.getInstance().userInfo
+                        val userInfo = AccountManager.userInfo
                         // The cached user is updated only if one exists; loginmode 1 marks a phone
                         // login and 2 an email login.
                         userInfo?.loginaccount = phoneOrEmail
@@ -91,7 +91,7 @@ class GuestUpgradePresenter(private val view: VerifyCodeView2) : BasePresenter(v
                             userInfo?.loginmode = 2
                             userInfo?.email = phoneOrEmail
                         }
-                        AccountManager.getInstance().userInfo = userInfo
+                        AccountManager.userInfo = userInfo
 
                         // The guest credentials are cleared so the app no longer treats the
                         // session as a guest one.

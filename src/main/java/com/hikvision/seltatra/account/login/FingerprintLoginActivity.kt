@@ -70,22 +70,22 @@ class FingerprintLoginActivity : BaseActivity(), View.OnClickListener {
                     }
                 } else {
                     // 清除本地登录信息
-                    AccountManager.getInstance().apply {
+                    AccountManager.apply {
                         // The session ids and password are nulled and saved before the user is
-                        // cleared. setUser(null) alone would leave them in the stored user info.
-                        user?.apply {
+                        // cleared. Clearing the user alone would leave them in the stored user info.
+                        userInfo?.apply {
                             this.rfSessionId = null
                             this.sessionid = null
                             this.password = null
                             saveUserInfo(this)
                         }
-                        setUser(null)
+                        userInfo = null
                     }
-                    AppPreferenceKeys.userLoginPassword.value = ""
-                    AccountManager.setLastSessionId("")
+                    AppPreferenceKeys.userLoginPassword.set("")
+                    AccountManager.lastSessionId = ""
                     YSNetSDK.getInstance().setSessionId("")
                     // Mode 0 is stored so the next start does not offer fingerprint login.
-                    AppPreferenceKeys.lastLoginMode.value = 0
+                    AppPreferenceKeys.lastLoginMode.set(0)
                     Utils.clearAllCaches()
                     // Navigation may return no player callback, hence the safe call. The account
                     // router service is dereferenced without one.

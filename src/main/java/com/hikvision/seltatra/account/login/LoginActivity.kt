@@ -94,12 +94,12 @@ class LoginActivity : BaseActivity(), LoginView {
 
     private val TAG = "LoginActivity"
     var loginMode = 2
-    private val localInfo = LocalInfo.getInstance()
+    val localInfo = LocalInfo.getInstance()
 
     private var attentionPage = -1
 
-    private var accountText = ""
-    private var phoneNumber = ""
+    var accountText = ""
+    var phoneNumber = ""
 
     val loginPresenter: LoginPresenter by lazy { LoginPresenter(this) }
 
@@ -129,7 +129,7 @@ class LoginActivity : BaseActivity(), LoginView {
      * screen on.
      */
     override fun onLoginSuccess(isClouldDeviceOnLine: Boolean) {
-        CloudDeviceCache.instance
+        CloudDeviceCache
 
         Thread(BackgroundTask.INSTANCE).start()
 
@@ -262,7 +262,7 @@ class LoginActivity : BaseActivity(), LoginView {
      */
     private fun initView() {
         account_text.requestFocus()
-        val localInfo = AccountManager.instance.userInfo
+        val localInfo = AccountManager.getOrCreateUserInfo()
 
         //先更新登录方式，可能手机号登录，更新区号
         val loginMode = localInfo.loginmode
@@ -302,12 +302,12 @@ class LoginActivity : BaseActivity(), LoginView {
 
         // With no session, a saved password is filled in, but only when an account is present,
         // even if autofill is off.
-        if (TextUtils.isEmpty(AccountManager.instance.sessionId)) {
+        if (TextUtils.isEmpty(AccountManager.sessionId)) {
             val account = account_text.text.toString().replace(" ", "")
             val password = AppPreferenceKeys.userLoginPassword.get()
             if (!TextUtils.isEmpty(account) && !TextUtils.isEmpty(password)) {
                 password_text.setText(password)
-                password_text.setSelection(password.length)
+                password_text.setSelection(password!!.length)
             }
         }
         download_HC.visibility = View.GONE
@@ -426,7 +426,7 @@ class LoginActivity : BaseActivity(), LoginView {
      * login's value, then the cached area code, then "+0".
      */
     fun updateLoginModeUi() {
-        var areaName: CharSequence? = AreaDomainHelper.areaName
+        var areaName: CharSequence? = AreaDomainHelper.getAreaName()
         if (TextUtils.isEmpty(areaName)) {
             areaName = getString(R.string.select_area)
         }
@@ -438,21 +438,21 @@ class LoginActivity : BaseActivity(), LoginView {
             phone_code.visibility = View.VISIBLE
 
             //设置layoutparams
-            layoutParams.p = R.id.phone_code
-            layoutParams.q = ConstraintLayout.LayoutParams.UNSET
+            layoutParams.startToEnd = R.id.phone_code
+            layoutParams.startToStart = ConstraintLayout.LayoutParams.UNSET
             layoutParams.marginStart = Utils.dpToPx(this, 10f)
             account_text.layoutParams = layoutParams
 
             //获得手机号区域编码
-            val regionCode = AccountManager.instance.userInfo.logintc
+            val regionCode = AccountManager.getOrCreateUserInfo().logintc
             if (!TextUtils.isEmpty(regionCode) ) { //优先展示用户上次登录的区域编码
                 phone_code.text = "+$regionCode"
             } else { //使用全局缓存的区域编码
-                val areaCode: CharSequence? = AreaDomainHelper.telephoneCode
+                val areaCode: CharSequence? = AreaDomainHelper.getTelephoneCode()
                 if (areaCode == null || areaCode.length == 0) {
                     phone_code.text = "+0"
                 } else {
-                    phone_code.text = "+" + AreaDomainHelper.telephoneCode
+                    phone_code.text = "+" + AreaDomainHelper.getTelephoneCode()
                 }
             }
 
@@ -469,8 +469,8 @@ class LoginActivity : BaseActivity(), LoginView {
 
 
             //设置layoutparams
-            layoutParams.p = ConstraintLayout.LayoutParams.UNSET
-            layoutParams.q = ConstraintLayout.LayoutParams.PARENT_ID
+            layoutParams.startToEnd = ConstraintLayout.LayoutParams.UNSET
+            layoutParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
             layoutParams.marginStart = Utils.dpToPx(this, 30f)
             account_text.layoutParams = layoutParams
 

@@ -88,7 +88,7 @@ public class LoginNeedVerifyCodeActivity extends RootActivity
     // If either credential is missing from the extras, all three values come from the stored user
     // info, so the area code from the intent is replaced too.
     if (TextUtils.isEmpty(password) || TextUtils.isEmpty(userName)) {
-      UserInfo userInfo = AccountManager.instance.getUserInfo();
+      UserInfo userInfo = AccountManager.INSTANCE.getOrCreateUserInfo();
       areaCode = userInfo.getLogintc();
       userName = userInfo.getLoginaccount();
       password = userInfo.getPassword();

@@ -24,18 +24,15 @@ class LoginPresenter(val loginView: LoginView) : BasePresenter(loginView), BaseP
     /**
      * The waiting dialog is shown here and dismissed in both onResult and onError.
      */
-    fun login(code: String, account: String, password: String) {
+    fun login(code: String?, account: String, password: String) {
         loginView.showWaitingDialog()
         // 记录登录开始时间
         loginStartTime = System.currentTimeMillis()
         // The password is logged only as a fixed mask, never as its value.
         AppLog.logDebug(CommonUtils.newBuilderFiveStrings("login enter code=", code, ", account=", account, ", password=").append("******").append(". start time=").append(loginStartTime).toString())
-        LoginDataRequest(code, account, password, null).asyncRemote(object : AsyncListener {
+        LoginDataRequest(code, account, password, null).asyncRemote(object : AsyncListener<LoginRespV3, YSNetSDKException>() {
 
-            // The result is cast to LoginRespV3. A different type throws ClassCastException inside
-            // the callback.
-            override fun onResult(result: Any, from: From) {
-                val resp : LoginRespV3 = result as LoginRespV3
+            override fun onResult(result: LoginRespV3?, from: From?) {
                 System.currentTimeMillis()
                 val context = loginView as Context
                 loginView.dismissWaitingDialog()
@@ -43,12 +40,9 @@ class LoginPresenter(val loginView: LoginView) : BasePresenter(loginView), BaseP
                 loginView.onLoginSuccess(false)
             }
 
-            override fun onError(failure: Any) {
-                // Failures are assumed to be YSNetSDKException so that their error code can be
-                // passed on.
-                val exception = failure as YSNetSDKException
+            override fun onError(failure: YSNetSDKException?) {
                 loginView.dismissWaitingDialog()
-                loginView.onLoginError(exception.errorCode, exception)
+                loginView.onLoginError(failure?.errorCode ?: 0, failure)
             }
         })
     }

@@ -30,7 +30,7 @@ import com.hikvision.seltatra.sdk.widget.TitleBar
 import com.ys.yslog.YsLog
 import unnamed.AccountHandler
 import unnamed.AccountManager
-import unnamed.AlertDialog2
+import android.app.AlertDialog
 import unnamed.AnimRes
 import unnamed.AppPreferenceKeys
 import unnamed.AreaDomainDataRequest
@@ -72,7 +72,7 @@ open class AccountManagerActivity : BaseActivity(), View.OnClickListener, View.O
 
     @BindView(ViewIds11.logout_button) lateinit var mLogoutBtn: Button
 
-    private var unbindDialog: AlertDialog2? = null
+    private var unbindDialog: AlertDialog? = null
 
     private lateinit var telphoneTv: TextView
     private var familyUserLayout: LinearLayout? = null
@@ -134,7 +134,7 @@ open class AccountManagerActivity : BaseActivity(), View.OnClickListener, View.O
         }
         // Maps the stored login mode to a display mode. 1 with a session gives 8, 3 with a session
         // gives 4, and anything else, including null, gives 1.
-        val loginMode : Int? = AppPreferenceKeys.loginMode.value
+        val loginMode : Int? = AppPreferenceKeys.loginMode.get()
         val realLoginMode : Int
         if (loginMode == 1 && LocalInfo.getInstance().isLoggedIn) {
             realLoginMode = 8
@@ -191,12 +191,12 @@ open class AccountManagerActivity : BaseActivity(), View.OnClickListener, View.O
             }
             ViewIds11.fingerprint_verify_button -> {
                 // 判断当前指纹验证启动状态
-                if (DevicePreferenceKeys.fingerprintsEnable.value == true) {
+                if (DevicePreferenceKeys.fingerprintsEnable.get() == true) {
                     // 启动 -> 关闭
                     YsLog.log(LogEvent(150024))
                     // Turning fingerprint off needs confirmation. Cancel logs and dismisses
                     // without changing the flag.
-                    AlertDialog2.Builder(this@AccountManagerActivity)
+                    AlertDialog.Builder(this@AccountManagerActivity)
                             .setMessage(StringResourceIds17.disable_fingerprints_verify_prompt)
                             .setNegativeButton(StringResourceIds17.hc_public_cancel, object : DialogInterface.OnClickListener {
                                 override fun onClick(dialogInterface: DialogInterface, p1: Int) {
@@ -206,7 +206,7 @@ open class AccountManagerActivity : BaseActivity(), View.OnClickListener, View.O
                             .setPositiveButton(StringResourceIds17.hc_public_confirm, object : DialogInterface.OnClickListener {
                                 override fun onClick(dialogInterface: DialogInterface, p1: Int) {
                                             CommonUtils.logInt(150025)
-                                            DevicePreferenceKeys.fingerprintsEnable.value = false
+                                            DevicePreferenceKeys.fingerprintsEnable.set(false)
                                             mFingerprintVerifyButton.setBackgroundResource(DrawableResources2.autologin_off)}
                             })
                             .show()
@@ -220,7 +220,7 @@ open class AccountManagerActivity : BaseActivity(), View.OnClickListener, View.O
                                 // 调用父类指纹验证成功回调
                                 super.onAuthenticationSucceeded(p0)
                                 // 保持指纹启动状态
-                                DevicePreferenceKeys.fingerprintsEnable.value = true
+                                DevicePreferenceKeys.fingerprintsEnable.set(true)
                                 mFingerprintVerifyButton.setBackgroundResource(DrawableResources2.autologin_on)
                             }
                     })
@@ -233,7 +233,7 @@ open class AccountManagerActivity : BaseActivity(), View.OnClickListener, View.O
             ViewIds11.unbind_line -> {
                 // The unbind dialog is built once and reused on later taps.
                 if (unbindDialog == null) {
-                    unbindDialog = AlertDialog2.Builder(this)
+                    unbindDialog = AlertDialog.Builder(this)
                             .setMessage(getString(StringResourceIds17.unbind_line_tip_format, getString(StringResourceIds17.hc_component_name), getString(StringResourceIds17.hc_component_name)))
                             .setNegativeButton(StringResourceIds17.hc_public_cancel,null)
                             .setPositiveButton(StringResourceIds17.hc_public_confirm, object : DialogInterface.OnClickListener {
@@ -249,7 +249,7 @@ open class AccountManagerActivity : BaseActivity(), View.OnClickListener, View.O
                 val logoutTip = StringResourceIds17.localmgt_logout_user_txt
                 // Logout asks for confirmation, then shows a waiting dialog while the remote
                 // request runs.
-                AlertDialog2.Builder(this)
+                AlertDialog.Builder(this)
                         .setTitle(StringResourceIds17.localmgt_affirm_exit_txt)
                         .setMessage(logoutTip)
                         .setPositiveButton(StringResourceIds17.localmgt_affirm_txt, object : DialogInterface.OnClickListener {
@@ -276,7 +276,7 @@ open class AccountManagerActivity : BaseActivity(), View.OnClickListener, View.O
         ButterKnife.bind(this)
         handler = AccountHandler(this)
 
-        userInfo = AccountManager.getInstance().user
+        userInfo = AccountManager.getOrCreateUserInfo()
         val title: TitleBar = findViewById<View>(ViewIds11.title_bar) as TitleBar
         title.setup()
         modifyPswLayout = findViewById<View>(ViewIds11.modify_psw_ryt) as LinearLayout
@@ -296,10 +296,10 @@ open class AccountManagerActivity : BaseActivity(), View.OnClickListener, View.O
         modifyTipsTv.visibility = View.GONE
         // The fingerprint toggle is shown only for login mode 1 on hardware that supports it. The
         // icon reflects the stored flag, and null counts as off.
-        if (AppPreferenceKeys.loginMode.value == 1 && FingerprintHelper.isFingerprintHardwareAvailable()) {
+        if (AppPreferenceKeys.loginMode.get() == 1 && FingerprintHelper.isFingerprintHardwareAvailable()) {
             mFingerprintVerifyLayout.visibility = View.VISIBLE
             mFingerprintVerifyPrompt.visibility = View.VISIBLE
-            val fingerprintStatus = DevicePreferenceKeys.fingerprintsEnable.value
+            val fingerprintStatus = DevicePreferenceKeys.fingerprintsEnable.get()
             mFingerprintVerifyButton.setBackgroundResource(if (fingerprintStatus == true) DrawableResources2.autologin_on else DrawableResources2.autologin_off)
         } else {
             mFingerprintVerifyLayout.visibility = View.GONE
@@ -328,7 +328,7 @@ open class AccountManagerActivity : BaseActivity(), View.OnClickListener, View.O
         // Only an intent with extras reloads the user. The work posts message what=3 with arg1=0
         // and obj=0 to AccountHandler from a pool thread.
         if (intent.getExtras() != null) {
-            userInfo = AccountManager.getInstance().user
+            userInfo = AccountManager.getOrCreateUserInfo()
             if (userInfo != null) {
                 showWaitingDialog()
                 ThreadManager.getDefaultPool().execute(object : Runnable {

@@ -285,14 +285,14 @@ class PswSecurityActivity : RootActivity() {
                     // The new password is read back from the confirm field, which equals the one
                     // sent because the click handler compared them.
                     val newPwd = confirmPwdEt.text.toString()
-                    val accountMgr = AccountManager.instance
+                    val accountMgr = AccountManager
                     // User info is reloaded before the password is set, so the saved copy is the
                     // freshly loaded one with only the password changed.
-                    AccountManager.currentUserInfo = accountMgr.loadUserInfo()
-                    val userInfo = AccountManager.currentUserInfo
+                    AccountManager.userInfo = accountMgr.getOrCreateUserInfo()
+                    val userInfo = AccountManager.userInfo
                     userInfo?.setPassword(newPwd)
                     AppPreferenceKeys.userLoginPassword.set(newPwd)
-                    accountMgr.saveUserInfo(AccountManager.currentUserInfo)
+                    accountMgr.saveUserInfo(AccountManager.userInfo)
                     // The session is refreshed after both the stored login password and the user
                     // info hold the new value.
                     LoginSessionHelper.getInstance().refresh()

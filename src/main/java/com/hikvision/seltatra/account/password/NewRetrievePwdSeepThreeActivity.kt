@@ -53,7 +53,7 @@ class NewRetrievePwdSeepThreeActivity : BaseActivity() {
             setPwdShow(true)
         }
 
-        findViewById<TitleBar>(ViewIds11.title_bar).addRightTextButton(getText(StringResourceIds17.complete_txt), RetrievePwdClickListener(this))
+        findViewById<TitleBar>(ViewIds11.title_bar).addRightButton(getText(StringResourceIds17.complete_txt), RetrievePwdClickListener(this))
         intent.extras?.let {
             phoneNo = it.getString(phoneNoKey)
             verifyCode = it.getString(verifyCodeKey)
@@ -100,9 +100,9 @@ class NewRetrievePwdSeepThreeActivity : BaseActivity() {
                 // toast.
                 if (activity.phoneNo == null || activity.verifyCode == null) return
                 activity.showWaitingDialog()
-                val observable = Observable.a(ResetPasswordCallable(activity))
-                observable.a(Utils::applySchedulers)
-                        .a(RetrievePwdSuccessAcceptor(activity), RetrievePwdErrorHandler(activity))
+                val observable = Observable.defer(ResetPasswordCallable(activity))
+                observable.compose { Utils.applySchedulers(it) }
+                        .subscribe(RetrievePwdSuccessAcceptor(activity), RetrievePwdErrorHandler(activity))
             }
         }
 
@@ -125,7 +125,7 @@ class NewRetrievePwdSeepThreeActivity : BaseActivity() {
 
         @JvmStatic
         fun saveLoginInfo(activity: NewRetrievePwdSeepThreeActivity) {
-            val user = AccountManager.instance.getUserInfo()
+            val user = AccountManager.getOrCreateUserInfo()
             user?.run {
                 var account = activity.phoneNo
                 // Login mode 1: account stored with the region prefix added; 2: account stored as entered
@@ -145,7 +145,7 @@ class NewRetrievePwdSeepThreeActivity : BaseActivity() {
                 }
                 user.loginaccount = account
                 user.password = activity.newPassword
-                AccountManager.instance.saveUserInfo(user)
+                AccountManager.saveUserInfo(user)
             }
         }
     }

@@ -133,7 +133,7 @@ public class RetrievePwdStepOneActivity extends RootActivity implements View.OnC
 
             // Prefers the region saved on the logged-in account and falls back to the device
             // telephone code when that is empty.
-            String logintc = AccountManager.instance.getAccountInfo().getLogintc();
+            String logintc = AccountManager.INSTANCE.getOrCreateUserInfo().getLogintc();
             if (!TextUtils.isEmpty(logintc)) {
                 regionText.setText(logintc);
             } else {

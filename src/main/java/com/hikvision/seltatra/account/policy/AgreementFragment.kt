@@ -1,5 +1,7 @@
 package com.hikvision.seltatra.account.policy
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.Spanned
@@ -21,8 +23,6 @@ import unnamed.LocalInfo
 import unnamed.PrivacyLinkSpan
 import unnamed.StringResourceIds17
 import unnamed.StringResourceIds9
-import unnamed.UiSchedulers
-import unnamed.WorkSchedulers
 
 class AgreementFragment : BaseFragment() {
 
@@ -73,8 +73,8 @@ class AgreementFragment : BaseFragment() {
             fragment.showWaitingDialog()
             BizFactory.create(IPolicyBiz::class.java)
                 .agreePolicy()
-                .subscribeOn(WorkSchedulers.IO)
-                .observeOn(UiSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(AgreementResultObserver(fragment))
         }
 

@@ -16,10 +16,10 @@ import unnamed.LayoutRes7
 @Route(path = "/account/migration")
 class MigrationActivity : BaseActivity() {
 
-    private var code: String? = null
+    var code: String? = null
     
-    private var account: String? = null
-    private var password: String? = null
+    var account: String? = null
+    var password: String? = null
 
     lateinit var agreementFragment: AgreementFragment
     lateinit var statementFragment: StatementFragment

@@ -1,5 +1,7 @@
 package com.hikvision.seltatra.account.policy
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.text.SpannableString
@@ -14,8 +16,6 @@ import unnamed.PolicyLinkSpan
 import unnamed.PolicyUpdateClickListener
 import unnamed.PolicyUpdateObserver
 import unnamed.StringResourceIds17
-import unnamed.UiSchedulers
-import unnamed.WorkSchedulers
 
 /**
  * 协议更新页面
@@ -81,8 +81,8 @@ class PolicyUpdateActivity : BaseActivity() {
             activity.showWaitingDialog()
             // Work runs on the IO scheduler and PolicyUpdateObserver gets the result on the main
             // thread.
-            activity.policyBiz.agreePolicy().subscribeOn(WorkSchedulers.IO)
-                .observeOn(UiSchedulers.mainThread())
+            activity.policyBiz.agreePolicy().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(PolicyUpdateObserver(activity))
         }
     }

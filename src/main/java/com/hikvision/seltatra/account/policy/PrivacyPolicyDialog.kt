@@ -1,5 +1,7 @@
 package com.hikvision.seltatra.account.policy
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -29,9 +31,7 @@ import unnamed.PrivacyPolicyErrorConsumer
 import unnamed.PrivacyPolicyResultObserver
 import unnamed.StringResourceIds17
 import unnamed.StringResourceIds9
-import unnamed.UiSchedulers
 import unnamed.ViewIds11
-import unnamed.WorkSchedulers
 
 class PrivacyPolicyDialog : BaseDialog() {
 
@@ -54,9 +54,9 @@ class PrivacyPolicyDialog : BaseDialog() {
 
         // Full-screen size plus non-cancelable settings make the dialog modal: only the agree and
         // not-agree buttons close it.
-        width = ViewGroup.LayoutParams.MATCH_PARENT
-        height = ViewGroup.LayoutParams.MATCH_PARENT
-        setTouchOutsideCancelable(false)
+        winWidth = ViewGroup.LayoutParams.MATCH_PARENT
+        winHeight = ViewGroup.LayoutParams.MATCH_PARENT
+        setOutsideTouchCancelable(false)
         setCancelable(false)
 
         val privacyStr = getString(StringResourceIds17.about_page_privacy_statement)
@@ -130,8 +130,8 @@ class PrivacyPolicyDialog : BaseDialog() {
             dialog.showWaitingDialog()
             BizFactory.create(IPolicyBiz::class.java)
                 .agreePolicy()
-                .subscribeOn(WorkSchedulers.IO)
-                .observeOn(UiSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(PrivacyPolicyResultObserver(dialog), PrivacyPolicyErrorConsumer(dialog))
         }
     }

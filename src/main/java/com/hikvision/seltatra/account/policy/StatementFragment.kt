@@ -1,5 +1,8 @@
 package com.hikvision.seltatra.account.policy
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -21,8 +24,6 @@ import unnamed.StatementClickListener
 import unnamed.StatementObserver
 import unnamed.StringResourceIds17
 import unnamed.ViewIds11
-import unnamed.lz5
-import unnamed.zv5
 
 class StatementFragment : BaseFragment() {
     companion object {
@@ -78,9 +79,9 @@ class StatementFragment : BaseFragment() {
             // The waiting dialog stays up until StatementObserver reports the result, which leads
             // to a success or failure callback.
             BizFactory.create(IPolicyBiz::class.java).trans()
-                    .b(lz5.b)
-                    .a(zv5.a())
-                    .a(StatementObserver(this))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(StatementObserver(this))
         }
 
         @JvmStatic

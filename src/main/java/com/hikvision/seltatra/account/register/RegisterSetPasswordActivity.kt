@@ -31,7 +31,7 @@ public class RegisterSetPasswordActivity : RegisterBaseActivity() {
     // Registration succeeded: log in automatically with the entered account
     override fun clearInput() {
         showToast(StringResourceIds17.register_success_auto_login_txt)
-        this@RegisterSetPasswordActivity.getPresenter5().loginAfterRegister(this@RegisterSetPasswordActivity.registerBean!!)
+        this@RegisterSetPasswordActivity.presenter.loginAfterRegister(this@RegisterSetPasswordActivity.registerBean!!)
     }
 
     /**
@@ -106,16 +106,16 @@ public class RegisterSetPasswordActivity : RegisterBaseActivity() {
         if (bd != null) {
             // Both the register bean and the verification code come from the intent extras;
             // without extras neither is set.
-            if (bd.containsKey(RegisterBaseActivity.KEY_REGISTER_BEAN)) {
-                temp = bd.getParcelable(RegisterBaseActivity.KEY_REGISTER_BEAN)
+            if (bd.containsKey(RegisterBaseActivity.registerBeanKey)) {
+                temp = bd.getParcelable(RegisterBaseActivity.registerBeanKey)
             }
             if (temp != null) {
                 this@RegisterSetPasswordActivity.registerBean = temp
             }
-            if (bd.containsKey(RegisterBaseActivity.KEY_VER_CODE)) {
+            if (bd.containsKey(RegisterBaseActivity.verCodeKey)) {
                 // The stored extra is turned into text with toString, so a non-string value is
                 // kept in its printed form.
-                this@RegisterSetPasswordActivity.verCode = bd.get(RegisterBaseActivity.KEY_VER_CODE)!!.toString()
+                this@RegisterSetPasswordActivity.verCode = bd.get(RegisterBaseActivity.verCodeKey)!!.toString()
             }
         }
         // This screen needs both the bean and a non-empty code; an empty string counts as missing

@@ -148,7 +148,7 @@ public class RegisterVerificationCodeActivity : RegisterBaseActivity() {
     // Registration succeeded: log in automatically with the entered account
     override fun clearInput() {
         showToast(StringResourceIds17.register_success_auto_login_txt)
-        this@RegisterVerificationCodeActivity.getPresenter5().loginAfterRegister(this@RegisterVerificationCodeActivity.registerBean!!)
+        this@RegisterVerificationCodeActivity.presenter.loginAfterRegister(this@RegisterVerificationCodeActivity.registerBean!!)
     }
 
     /**
@@ -200,7 +200,7 @@ public class RegisterVerificationCodeActivity : RegisterBaseActivity() {
          * Lets code outside the class reach this activity's presenter.
          */
         fun getPresenter6(activity: RegisterVerificationCodeActivity): RegisterPresenter {
-            return activity.getPresenter5()
+            return activity.presenter
         }
     }
 
@@ -212,16 +212,16 @@ public class RegisterVerificationCodeActivity : RegisterBaseActivity() {
         var temp: RegisterBean? = null
         val extras = this@RegisterVerificationCodeActivity.getIntent().getExtras()
         if (extras != null) {
-            if (extras.containsKey(RegisterBaseActivity.KEY_FUZZY_CONTACT)) {
+            if (extras.containsKey(RegisterBaseActivity.fuzzyContactKey)) {
                 // The contact extra is turned into text with toString and placed into the "sent
                 // to" hint.
-                value = extras.get(RegisterBaseActivity.KEY_FUZZY_CONTACT).toString()
+                value = extras.get(RegisterBaseActivity.fuzzyContactKey).toString()
                 this@RegisterVerificationCodeActivity.verificationHint = String.format(this@RegisterVerificationCodeActivity.getString(StringResourceIds17.verification_has_been_send_to), value)
             }
         }
         if (extras != null) {
-            if (extras.containsKey(RegisterBaseActivity.KEY_REGISTER_BEAN)) {
-                temp = extras.getParcelable(RegisterBaseActivity.KEY_REGISTER_BEAN)
+            if (extras.containsKey(RegisterBaseActivity.registerBeanKey)) {
+                temp = extras.getParcelable(RegisterBaseActivity.registerBeanKey)
             }
         }
         if (temp != null) {

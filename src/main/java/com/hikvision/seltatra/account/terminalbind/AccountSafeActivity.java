@@ -183,11 +183,11 @@ public class AccountSafeActivity extends BaseActivity implements View.OnClickLis
                 .setPositiveButton(StringResourceIds17.terminal_manage_dialog_positive_text, (dialog, which) -> {
                     if(info != null){
                         terminalBindSession.contactType = info.getType();
-                        terminalBindSession.contVerifyCode = info.getFuzzyContact();
+                        terminalBindSession.validateId = info.getFuzzyContact();
                     }
                     // Sets the session source before opening the validation screen; contact fields
                     // are kept from earlier when info is null.
-                    terminalBindSession.from = 2;
+                    terminalBindSession.bindType = 2;
                     Intent intent = new Intent(AccountSafeActivity.this, TerminalValidateCodeGetActivity.class);
                     intent.putExtra("validate_is_bind", true);
                     startActivity(intent);

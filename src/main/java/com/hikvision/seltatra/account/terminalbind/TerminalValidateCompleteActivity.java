@@ -115,7 +115,7 @@ public class TerminalValidateCompleteActivity extends BaseActivity implements Vi
         } else if(v.getId() == ViewIds11.retry_get_validate_code){ // 重新获取验证码
             // verifyType is compared with equals on the session value, so a null verifyType throws
             // here before the resend starts.
-            if(TerminalBindSession.getSession().verifyType.equals("PHONE")) { // 电话呼叫
+            if(TerminalBindSession.getSession().contactType.equals("PHONE")) { // 电话呼叫
                 CommonUtils.logInt(170027);
             } else{ // 短信
                 CommonUtils.logInt(170026);

@@ -269,18 +269,18 @@ class AreaLinkSelectDialog(
         }
     }
 
-    inner class SelectAdapter(list: List<ExpandableItem>) : AxiomBaseAdapter(list) {
+    inner class SelectAdapter(list: List<ExpandableItem>) : AxiomBaseAdapter<Any?>(list) {
         init {
             // View types 1 and 2 match getItemType of TitleInfo and ChannelItem.
             addItemType(1, R.layout.item_linked_area_img_list_title_dialog_acusence_component)
             addItemType(2, R.layout.item_linked_area_img_list_dialog_acusence_component)
         }
 
-        override fun bindItem(holder: QuickViewHolder, item: Any) {
+        override fun convert(holder: QuickViewHolder, item: Any?) {
             item as ExpandableItem
             if (item.getItemType() == 1) {
                 item as TitleInfo
-                holder.setText2(R.id.tv_channel_name, item.name)
+                holder.setText(R.id.tv_channel_name, item.name)
                 holder.setTextResource(R.id.tv_select, if (item.selected) R.string.cancel_all else R.string.select_all)
 
                 (holder.findView(R.id.tv_select) as TextView).setOnClickListener(AreaLinkToggleListener(this, item))
@@ -288,8 +288,8 @@ class AreaLinkSelectDialog(
             } else if (item.getItemType() == 2) {
                 item as ChannelItem
 
-                holder.setImageResource2(R.id.img_detector, item.imageRes)
-                holder.setText2(R.id.tv_channel_name, item.channelName)
+                holder.setImageResource(R.id.img_detector, item.imageRes)
+                holder.setText(R.id.tv_channel_name, item.channelName)
 
                 (holder.findView(R.id.select_cb) as CheckBox).let { checkCb ->
                     checkCb.isChecked = item.checked

@@ -103,7 +103,7 @@ import unnamed.RegModeStore;
 import unnamed.RegTypeMaskClickListener;
 import unnamed.RegTypePopupDismissListener;
 import unnamed.ResourceIds5;
-import unnamed.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.StringResourceIds25;
 import unnamed.StringResourceIds3;
 import unnamed.StyleRes2;

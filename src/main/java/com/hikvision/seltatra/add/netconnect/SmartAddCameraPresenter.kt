@@ -5,7 +5,7 @@ import android.text.TextUtils
 
 import com.google.common.base.Optional
 import com.hikvision.seltatra.sdk.app.BasePresenter
-import com.hikvision.seltatra.sdk.exception.ExtraException
+import com.videogo.exception.ExtraException
 import com.hikvision.seltatra.sdk.pre.model.device.add.SearchDeviceInfo
 import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException
 import com.hikvision.seltatra.sdk.util.JsonUtils

@@ -196,16 +196,16 @@ public class AlarmDeviceSelectActivity extends BaseAxiomActivity implements Adap
             dismissWaitingDialog();
         }
         selectedTypes.clear();
-        if (cacheManager.hasDetector(deviceId)) {
+        if (cacheManager.isSupportWirelessZone(deviceId)) {
             selectedTypes.add(ExtDeviceType.Detector);
         }
-        if (cacheManager.hasOutputModule(deviceId)) {
+        if (cacheManager.isSupportWirelessOutput(deviceId)) {
             selectedTypes.add(ExtDeviceType.OutputModule);
         }
-        if (cacheManager.hasRepeater(deviceId)) {
+        if (cacheManager.isSupportWirelessRepeater(deviceId)) {
             selectedTypes.add(ExtDeviceType.Repeaters);
         }
-        if (cacheManager.hasRadioAlarm(deviceId)) {
+        if (cacheManager.isSupportWirelessSiren(deviceId)) {
             selectedTypes.add(ExtDeviceType.RadioAlarm);
         }
         CardReaderCapResp.CardReaderCap cardReaderCap = cacheManager.cardReaderCaps.get(deviceId);

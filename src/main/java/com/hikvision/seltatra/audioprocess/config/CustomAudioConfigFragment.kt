@@ -34,8 +34,8 @@ import unnamed.LocalInfo
 import unnamed.PcmModelCache
 import unnamed.PcmModelsConsumer
 import unnamed.PcmModelsSupplier
-import unnamed.UiSchedulers
-import unnamed.WorkerSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * description: 自定义音频配置
@@ -202,8 +202,8 @@ class CustomAudioConfigFragment : BaseListFragment<PcmModel>(), AudioConfigCallb
                                     }
                                     val tempFilePath = "${encodeFolder.absolutePath}/$fileName.temp"
                                     IoUtils.downloadApi.downloadFile(cacheUrl)
-                                        .subscribeOn(WorkerSchedulers.io)
-                                        .observeOn(UiSchedulers.mainThread())
+                                        .subscribeOn(Schedulers.io())
+                                        .observeOn(AndroidSchedulers.mainThread())
                                         .map(FileDownloadMapper(tempFilePath))
                                         .subscribe(
                                             CustomAudioConfigCallback(
@@ -320,8 +320,8 @@ class CustomAudioConfigFragment : BaseListFragment<PcmModel>(), AudioConfigCallb
             // The PCM list is reloaded each time the fragment becomes visible, so changes made in
             // the management screen appear on return.
             Observable.fromCallable(PcmModelsSupplier())
-                .subscribeOn(WorkerSchedulers.io)
-                .observeOn(UiSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(PcmModelsConsumer(this), CustomAudioErrorHandler(this))
         }
         // Playback is stopped so that a preview does not keep playing after the list is rebuilt.

@@ -26,7 +26,7 @@ import unnamed.FileApiHolder
 import unnamed.HostConfigCallback
 import unnamed.IsapiClientHolder
 import unnamed.LocalInfo
-import unnamed.ResultConsumer2
+import io.reactivex.functions.Consumer
 import unnamed.SuccessConsumer
 
 internal class CustomAudioConfigPresenter(
@@ -222,7 +222,7 @@ internal class CustomAudioConfigPresenter(
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
-                ResultConsumer2<Any> { t ->
+                Consumer<Any> { t ->
                     view.dismissWaitingDialog()
                     // The cast throws if the API returns any other type. An exception thrown
                     // inside the consumer is not routed to the error handler below.
@@ -246,7 +246,7 @@ internal class CustomAudioConfigPresenter(
 
                         view.onConfigResult(customAudioResults)
                     }
-                }, ResultConsumer2<Any> { throwable ->
+                }, Consumer<Any> { throwable ->
                     view.dismissWaitingDialog()
                     showDefaultResults()
                 }

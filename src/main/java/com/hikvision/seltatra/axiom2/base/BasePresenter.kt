@@ -5,9 +5,9 @@ import io.reactivex.disposables.CompositeDisposable
 
 import unnamed.CommonUtils
 import unnamed.ImageSource
-import unnamed.Observer2
+import io.reactivex.Observer
 import unnamed.PresenterEventConsumer
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.WaitingView
 
 /**
@@ -21,10 +21,10 @@ open class BasePresenter(view: WaitingView): ImageSource{
 
     protected val disposables = CompositeDisposable()
 
-    protected fun <T:Any> subscribe2(observable:Observable<T>, observer: Observer2<T>){
+    protected fun <T:Any> subscribe2(observable:Observable<T>, observer: Observer<T>){
         // Work runs on the IO scheduler and results arrive on the main thread;
         // PresenterEventConsumer ties the stream to this presenter.
-        CommonUtils.observeOnMain(observable.b(Schedulers.IO), "observable.subscribeOn(S\u2026dSchedulers.mainThread())")
+        CommonUtils.observeOnMain(observable.b(Schedulers.io()), "observable.subscribeOn(S\u2026dSchedulers.mainThread())")
             .c(PresenterEventConsumer(this))
             .a(observer)
     }

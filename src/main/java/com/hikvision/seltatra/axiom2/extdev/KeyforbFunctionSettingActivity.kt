@@ -25,10 +25,10 @@ import unnamed.Axiom2DeviceCapRepository
 import unnamed.CommonUtils
 import unnamed.KeyforbResultListener
 import unnamed.LayoutRes
-import unnamed.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.StringResourceIds
 import unnamed.ViewIds
-import unnamed.WorkSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 遥控终端配置界面
@@ -563,7 +563,7 @@ class KeyforbFunctionSettingActivity : BaseActivity(), View.OnClickListener {
         configRemoteCtrlInfo.RemoteCtrl = newInfo
         // A null newInfo throws here, before any request is sent.
         Axiom2HttpUtil.setRemoteCtrlConfig(deviceId, newInfo!!.id, configRemoteCtrlInfo)
-                .subscribeOn(WorkSchedulers.io).observeOn(MainThreadSchedulers.mainThread()).subscribe(object : Axiom2Subscriber(this@KeyforbFunctionSettingActivity) {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : Axiom2Subscriber(this@KeyforbFunctionSettingActivity) {
                     override fun onFinished2() = dismissWaitingDialog()
 
                     override fun onNext(resp: Any?) {

@@ -28,12 +28,12 @@ import io.reactivex.Observable
 
 import kotlinx.android.synthetic.main.activity_siren_setting_axiom2_component.*
 
-import unnamed.UiSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.AxiomDrawableRes
 import unnamed.DeviceApiCaller
 import unnamed.EditNameDialog2
 import unnamed.IdRes
-import unnamed.IoScheduler2
+import io.reactivex.schedulers.Schedulers
 import unnamed.LayoutRes2
 import unnamed.OptionPicker
 import unnamed.AxiomDataCache
@@ -196,8 +196,8 @@ class SirenSettingActivity : BaseActivity(), SirenSettingContract.View2, SwitchI
                         Axiom2HttpUtil.getAllSirenConfig(devId),
                         Axiom2HttpUtil.getSirenCap(devId)
                 )
-                        .b(IoScheduler2.IO)
-                        .a(UiSchedulers.mainThread())
+                        .b(Schedulers.io())
+                        .a(AndroidSchedulers.mainThread())
                         .a(SirenSettingSubscriber(this, id, view))
             }
         }

@@ -338,7 +338,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
                         -1,
                         s ?: ""
                     )
-                    deviceItem.sub = when (keyInfo.selKey?.key) {
+                    deviceItem.title = when (keyInfo.selKey?.key) {
                         3 -> getString(StringResourceIds6.key_function_format, "I")
                         4 -> getString(StringResourceIds6.key_function_format, "II")
                         else -> ""
@@ -703,7 +703,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
             val deviceItem = DeviceStatusItem(
                 DrawableIds4.ax2_icon_title_list_key_combination, -1, title ?: ""
             )
-            deviceItem.sub = when (keyInfo.combKey?.keys) {
+            deviceItem.title = when (keyInfo.combKey?.keys) {
                 "13" -> getString(StringResourceIds6.action_arm) + "+" + getString(StringResourceIds6.key_function_format, "I") + " "
                 "24" -> CommonUtils.newBuilderChar(' ').append(getString(StringResourceIds6.action_disaclarm)).append('+').append(
                     getString(

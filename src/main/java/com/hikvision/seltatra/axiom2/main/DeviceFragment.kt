@@ -27,8 +27,8 @@ import unnamed.Axiom2DeviceListAdapter
 import unnamed.CommonUtils
 import unnamed.OutputCtrlSubscriber
 import unnamed.R
-import unnamed.RxIoSchedulers
-import unnamed.RxMainSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class DeviceFragment : BaseFragment(), Axiom2DeviceListAdapter.DeviceActionListener {
 
@@ -124,8 +124,8 @@ class DeviceFragment : BaseFragment(), Axiom2DeviceListAdapter.DeviceActionListe
                 // is delivered on the main thread to AlarmHostCapSubscriber, which receives the
                 // fragment twice.
                 Axiom2HttpUtil.getAlarmHostCap(fragment.deviceId)
-                        .subscribeOn(RxIoSchedulers.io)
-                        .observeOn(RxMainSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(AlarmHostCapSubscriber(fragment, fragment))
             }
         }

@@ -62,7 +62,7 @@ import unnamed.LayoutRes2
 import unnamed.LineRetryClickListener
 import unnamed.LineSwitchClickListener2
 import unnamed.RestartConfirmListener
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.SettingEntry
 import unnamed.SettingTextClickListener
 import unnamed.StringRes
@@ -233,7 +233,7 @@ class Axiom2SettingActivity: BaseActivity(), Axiom2SettingContract.View2 {
                             // on the main thread to UpdateDeviceNameConsumer. The waiting dialog
                             // is shown before the request starts.
                             Observable.b(UpdateDeviceNameCallable(p, str))
-                                .b(Schedulers.NEW_THREAD)
+                                .b(Schedulers.newThread())
                                 .a(AndroidSchedulers.mainThread())
                                 .d(UpdateDeviceNameConsumer(p, str))
                         }
@@ -531,7 +531,7 @@ class Axiom2SettingActivity: BaseActivity(), Axiom2SettingContract.View2 {
         // Capabilities reload on the IO scheduler; the success and error actions run on the main
         // thread.
         Axiom2DeviceCapRepository.reloadDeviceCaps()
-            .b(Schedulers.IO)
+            .b(Schedulers.io())
             .a(AndroidSchedulers.mainThread())
             .c(DeviceInfoLoadedAction(this))
             .a(DeviceInfoErrorAction(this))
@@ -636,7 +636,7 @@ class Axiom2SettingActivity: BaseActivity(), Axiom2SettingContract.View2 {
             // Axiom2RebootSubscriber.
             activity.showWaitingDialog()
             val deviceId = AxiomDataCache.getInstance().deviceId
-            Axiom2HttpUtil.reboot(deviceId).b(Schedulers.IO).a(AndroidSchedulers.mainThread()).a(Axiom2RebootSubscriber(activity, activity))
+            Axiom2HttpUtil.reboot(deviceId).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(Axiom2RebootSubscriber(activity, activity))
         }
 
         @JvmStatic

@@ -73,8 +73,8 @@ class AreaTypeSelectDialog(mContext: Context, val items: List<AreaTypeItem>, val
         }
 
         adapter?.apply {
-            this@apply.itemClickListener = AreaTypeItemClickListener(this@AreaTypeSelectDialog)
-            this@apply.itemChildClickListener = AreaTypeAdapterListener(this@AreaTypeSelectDialog)
+            this@apply.onItemChildClickListener = AreaTypeItemClickListener(this@AreaTypeSelectDialog)
+            this@apply.onItemClickListener = AreaTypeAdapterListener(this@AreaTypeSelectDialog)
         }
 
 
@@ -90,8 +90,8 @@ class AreaTypeSelectDialog(mContext: Context, val items: List<AreaTypeItem>, val
     }
 
     inner class AreaTypeAdapter(mItems: List<AreaTypeItem>)
-        : BaseRecyclerAdapter<AreaTypeItem>(LayoutRes.item_area_type_select_dialog_axiom2_component, mItems) {
-        override fun bindItem(viewHolder: QuickViewHolder?, item: AreaTypeItem?) {
+        : BaseRecyclerAdapter<AreaTypeItem, QuickViewHolder>(LayoutRes.item_area_type_select_dialog_axiom2_component, mItems) {
+        override fun convert(viewHolder: QuickViewHolder?, item: AreaTypeItem?) {
             item?.let {
                 viewHolder?.setTextResource(ViewIds.tv_type, it.zoneType.resId)
                 // indexOf on items decides the checkmark, so an item object listed twice always

@@ -30,8 +30,8 @@ import java.util.List;
 
 import rx.schedulers.Schedulers;
 
-import unnamed.AndroidSchedulers;
-import unnamed.AppConfig;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import unnamed.LocalInfo;
 import unnamed.AppSettings;
 import unnamed.DeviceManager;
 import rx.Observable;
@@ -44,10 +44,10 @@ import unnamed.TerminalAdapter;
  */
 public class TerminalBingingDetailActivity extends RootActivity {
     /**
-     * The URL is built when the class loads, so it uses whatever server AppConfig reports at that
+     * The URL is built when the class loads, so it uses whatever server LocalInfo reports at that
      * moment.
      */
-    public static final String CHANGE_PASSWORD_URL = AppConfig.getInstance().getServerUrl(false) + "/ysMobile/view/changePassGuide.html";
+    public static final String CHANGE_PASSWORD_URL = LocalInfo.getInstance().getServerAddress() + "/ysMobile/view/changePassGuide.html";
     @BindView(R.id.title_bar)
     TitleBar titleBar;
     @BindView(R.id.lv_terminal)

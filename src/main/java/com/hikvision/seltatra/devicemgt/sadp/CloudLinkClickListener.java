@@ -9,7 +9,7 @@ import com.hikvision.seltatra.account.login.LoginActivity;
 import com.videogo.util.LogUtil;
 import com.hikvision.seltatra.sdk.util.Utils;
 
-import unnamed.AppConfig;
+import unnamed.LocalInfo;
 import unnamed.LogEvent;
 
 /**
@@ -26,10 +26,10 @@ final class CloudLinkClickListener implements View.OnClickListener{
     @Override
     public final void onClick(View view) {
         OblatixLog.log(new LogEvent(170007));
-        AppConfig.getInstance();
+        LocalInfo.getInstance();
         // A signed-out user is sent to login and this click does nothing more. The user has to tap
         // again after logging in.
-        if (!AppConfig.isLoggedIn()) {
+        if (!LocalInfo.getInstance().isLoggedIn()) {
             Intent intent = new Intent(sadpDeviceInfoActivity, LoginActivity.class);
             sadpDeviceInfoActivity.startActivity(intent);
             return;

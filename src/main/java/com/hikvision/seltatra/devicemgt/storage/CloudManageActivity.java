@@ -11,7 +11,7 @@ import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.util.LogUtil;
 
 import unnamed.AlarmPlanService;
-import unnamed.AppConfig;
+import unnamed.LocalInfo;
 import unnamed.CloudParams;
 import unnamed.ContextHolder;
 import unnamed.DeviceManager;
@@ -37,7 +37,7 @@ public class CloudManageActivity extends WebActivity {
         super.onCreate(savedInstanceState);
         // Defaults to 1 when no type is given. Only type 2 gets the shorter query form below.
         cloudType = getIntent().getIntExtra("com.videogo.EXTRA_CLOUD_TYPE", 1);
-        cloudUrl = AppConfig.getInstance().getServerUrl(false);
+        cloudUrl = LocalInfo.getInstance().getServerAddress();
         // Italian locale gets its own page. Every other language falls back to the English page.
         if(new ContextHolder(this).context.getResources().getConfiguration().locale.getLanguage()
 				.equals("it")) {

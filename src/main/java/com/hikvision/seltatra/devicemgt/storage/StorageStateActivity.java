@@ -14,7 +14,7 @@ import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.sdk.camera.CameraInfoEx;
 import com.hikvision.seltatra.sdk.common.HikAsyncTask;
 import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
-import com.videogo.device.DeviceModel;
+import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModel;
 import com.videogo.main.RootActivity;
 import com.hikvision.seltatra.sdk.restful.bean.req.AddIpc;
 import com.hikvision.seltatra.sdk.restful.bean.req.GetCloudDevice;

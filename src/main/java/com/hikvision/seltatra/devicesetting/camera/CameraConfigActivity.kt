@@ -13,7 +13,7 @@ import com.hikvision.seltatra.sdk.widget.TitleBar
 import com.ys.devicemgr.DeviceManager
 import unnamed.BackButtonListener
 import unnamed.CameraSwitchClickListener
-import unnamed.CancellableTask
+import io.reactivex.disposables.Disposable
 import unnamed.LayoutRes5
 import unnamed.ModifyCameraNameClickListener
 import unnamed.StringResourceIds10
@@ -27,7 +27,7 @@ import unnamed.WifiCascadeCache
 class CameraConfigActivity : BaseActivity() {
     lateinit var mCameraInfo: CameraInfoExt
     private var cascadeEnabled: Boolean? = null
-    private var configPresenter: CancellableTask? = null
+    private var configPresenter: Disposable? = null
 
 
     /**

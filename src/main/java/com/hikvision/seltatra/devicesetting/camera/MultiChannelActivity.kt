@@ -22,7 +22,7 @@ import io.reactivex.Observable
 import kotlinx.android.synthetic.main.multi_channel_activity.*
 import org.greenrobot.eventbus.EventBus
 import unnamed.CameraChannelAdapter
-import unnamed.CancellableTask
+import io.reactivex.disposables.Disposable
 import unnamed.IgnoreErrorConsumer
 import unnamed.LayoutRes5
 import unnamed.NullableStringMapper
@@ -39,7 +39,7 @@ internal class MultiChannelActivity : BaseActivity(), View.OnClickListener, Came
     private var adapter: CameraChannelAdapter? = null
     private var deviceId: String = ""
     private var deviceInfo: DeviceInfoExt? = null
-    private var disposable: CancellableTask? = null
+    private var disposable: Disposable? = null
     private var wifiCascadeInfo: WifiCascadeInfo? = null
 
 

@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.hikvision.seltatra.sdk.arouter.ActivityUtilsService;
 import com.hikvision.seltatra.sdk.common.NetworkManager;
 import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
-import com.hikvision.seltatra.sdk.exception.ExtraException;
+import com.videogo.exception.ExtraException;
 import com.hikvision.seltatra.sdk.main.RootActivity;
 import com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt;
 import com.hikvision.seltatra.sdk.util.LocalValidate;

@@ -25,7 +25,7 @@ import unnamed.EncryptCallable
 import unnamed.EncryptDisableConsumer
 import unnamed.EncryptEnableConsumer
 import unnamed.LayoutRes5
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.SettingTypeTarget
 import unnamed.StringResourceIds10
@@ -189,7 +189,7 @@ class VideoEncyptHolder(view: View?, host: DeviceInfoHost?, disposable: Composit
             // Turning encryption off sends state 0 with an empty password. The result is handled
             // on the main thread by EncryptDisableConsumer or VideoEncryptErrorConsumer.
             holder.operateApi.updateDeviceEncryptV3(deviceSerial, 0, "")
-                .asObservable().subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread())
+                .asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(EncryptDisableConsumer(holder), VideoEncryptErrorConsumer(holder))
         }
 

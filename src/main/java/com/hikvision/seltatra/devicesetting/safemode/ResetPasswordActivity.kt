@@ -10,7 +10,7 @@ import com.hikvision.seltatra.sdk.pre.http.core.RetrofitFactory
 import com.hikvision.seltatra.sdk.restful.bean.resp.DeviceConfigRequest
 import com.hikvision.seltatra.sdk.util.XmlUtils
 import kotlinx.android.synthetic.main.activity_reset_password.*
-import unnamed.CancellableTask
+import io.reactivex.disposables.Disposable
 import unnamed.LayoutRes5
 import unnamed.PasswordVisibilityListener
 import unnamed.ResetPasswordClickListener3
@@ -25,7 +25,7 @@ class ResetPasswordActivity : BaseActivity() {
 
     private var deviceSerial: String? = ""
     private var password: String? = ""
-    private var task: CancellableTask? = null
+    private var task: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Orientation is set before super.onCreate so the screen starts in portrait.

@@ -140,14 +140,14 @@ class EntranceMainActivity : BaseActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDeviceDelete(event: DeviceDeleteEvent) {
         // Events for other devices are ignored. The title is reloaded from the local device cache.
-        if (event.deviceId == deviceId) {
+        if (event.deviceSerial == deviceId) {
             this@EntranceMainActivity.finish()
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateDoorStatus(event: DoorStatusEvent) {
-        if (event.deviceId == deviceId) {
+        if (event.deviceSerial == deviceId) {
             val device = DeviceManager.getDevice(deviceId!!).local<DeviceInfoExt>()
             title_bar.setTitle(device?.deviceInfo?.name)
         }

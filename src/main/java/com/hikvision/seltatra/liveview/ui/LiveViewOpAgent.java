@@ -44,7 +44,7 @@ import com.hikvision.seltatra.widget.realplay.ScreenItemContainer;
 import com.elvoro.iVMS.entity.channel.LocalChannel;
 import com.hikvision.seltatra.sdk.camera.CameraInfoEx;
 import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
-import com.videogo.device.DeviceModel;
+import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModel;
 import com.videogo.util.LogUtil;
 import com.hikvision.seltatra.sdk.util.Utils;
 import com.videogo.util.WINDOW_MODE;

@@ -25,20 +25,19 @@ import java.io.File
 import unnamed.AboutActivityCallback
 import unnamed.AppChannelUtil
 import unnamed.AppPreferenceKeys
-import unnamed.BitmapRequest
-import unnamed.CancellableTask
+import io.reactivex.disposables.Disposable
 import unnamed.CommonUtils
-import unnamed.GlideContext
 import unnamed.LayoutIds6
 import unnamed.LoadingDialog
 import unnamed.StringResourceIds14
 import unnamed.StringResourceIds9
 import unnamed.TitleBarListener
+import com.bumptech.glide.Glide
 import unnamed.LocalInfo
 import unnamed.ViewIds8
 
 class AboutActivity : RootActivity(), View.OnClickListener {
-    var updateDisposable: CancellableTask? = null
+    var updateDisposable: Disposable? = null
 
     lateinit var versionText: TextView
     lateinit var serviceTermsLayout: LinearLayout
@@ -191,9 +190,7 @@ class AboutActivity : RootActivity(), View.OnClickListener {
             // the layout's default image stays. Memory caching is skipped so a replaced file on
             // disk is picked up.
             if (file.exists()) {
-                val glideRequests = GlideContext.with(this)
-                val imgPath = glideRequests.load(file)
-                ((imgPath.skipMemoryCache(true) as BitmapRequest).diskCacheStrategy(DiskCacheStrategy.b) as BitmapRequest).into(logoImage)
+                Glide.with(this).load(file).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(logoImage)
             }
         }
         // The dialog cannot be cancelled, so it stays up until the update callback or code in this

@@ -8,7 +8,7 @@ import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.discovery.WebActivity;
 
 import unnamed.AlarmPlanService;
-import unnamed.AppConfig;
+import unnamed.LocalInfo;
 import unnamed.WebConfig;
 
 public class PromotionActivity extends WebActivity {
@@ -35,7 +35,7 @@ public class PromotionActivity extends WebActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.url = AppConfig.getInstance().getServerUrl(false) + "/mobileApp/Recommend/index.jsp?sessionId=" + AlarmPlanService.getInstance().sessionId + WebConfig.PARAMS_SUFFIX + WebConfig.CLIENT_SUFFIX;
+        this.url = LocalInfo.getInstance().getServerAddress() + "/mobileApp/Recommend/index.jsp?sessionId=" + AlarmPlanService.getInstance().sessionId + WebConfig.PARAMS_SUFFIX + WebConfig.CLIENT_SUFFIX;
         setTitle(R.string.promotion_activities);
         initTitleBar();
         initWebView();

@@ -39,29 +39,28 @@ import com.hikvision.seltatra.sdk.widget.UserTransferringDialog
 import com.ys.devicemgr.DeviceManager
 import com.ys.yslog.YsLog
 import org.greenrobot.eventbus.EventBus
+import unnamed.CommonUtils
+import unnamed.LogEvent
+import unnamed.DeviceManager3
+import unnamed.AccountManager
+import unnamed.AppPreferenceKeys
 import unnamed.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ButtonGroup
 import unnamed.ButtonPairGroup
-import unnamed.CloudDownloadItem
-import unnamed.CloudDownloadListener
-import unnamed.CommonHelper
-import unnamed.DeviceDatabase
+import unnamed.DownloadItem
+import unnamed.DownloadListener
 import unnamed.GuestLoginContractView
 import unnamed.GuestLoginListener
 import unnamed.GuestLoginRequest
 import unnamed.LayoutIds6
 import unnamed.LocalInfo
 import unnamed.LocalMgtListener
-import unnamed.LoginPreferenceKeys
 import unnamed.RemoteApiRequest
-import unnamed.SessionHolder
 import unnamed.StringResourceIds14
 import unnamed.TripleViewGroup
 import unnamed.ViewIds8
-import unnamed.YsLogEntry
 import unnamed.AppChannelUtil
-import unnamed.AppEvents
 import unnamed.PreferenceKey
 
 class LocalMgtFragment : BaseFragment(), GuestLoginContractView {
@@ -133,7 +132,7 @@ class LocalMgtFragment : BaseFragment(), GuestLoginContractView {
         super.onPause()
         // The download listener is cleared on pause so callbacks do not touch views while the page
         // is hidden; onResume installs it again.
-        DownloadHelper.getInstance().downloadListener = null
+        DownloadHelper.getInstance().taskListener = null
     }
 
     override fun onResume() {
@@ -141,28 +140,20 @@ class LocalMgtFragment : BaseFragment(), GuestLoginContractView {
         refreshAccountViews()
         refreshNotices()
 
-        DownloadHelper.getInstance().downloadListener = object : CloudDownloadListener{
-            override fun onAdded(item: CloudDownloadItem?) {
+        // DownloadHelper hands each task's events on to its taskListener; the tab only marks the
+        // end of the downloads.
+        DownloadHelper.getInstance().taskListener = object : DownloadListener {
+            override fun onResumed(item: DownloadItem?) {}
 
-            }
+            override fun onStopped(item: DownloadItem?) {}
 
-            override fun onProgress(item: CloudDownloadItem?, current: Long, total: Long) {
+            override fun onStarted(item: DownloadItem?) {}
 
-            }
+            override fun onProgress(item: DownloadItem?, current: Long, total: Long) {}
 
-            override fun onStarted(item: CloudDownloadItem?) {
+            override fun onUpdated(item: DownloadItem?) {}
 
-            }
-
-            override fun onPaused(item: CloudDownloadItem?) {
-
-            }
-
-            override fun onWaiting(item: CloudDownloadItem?) {
-
-            }
-
-            override fun onCompleted(item: CloudDownloadItem?) {
+            override fun onFinished(item: DownloadItem?) {
                 // Download callbacks can arrive off the main thread, so view changes are posted to
                 // the handler.
                 handler.post {
@@ -177,11 +168,9 @@ class LocalMgtFragment : BaseFragment(), GuestLoginContractView {
                 }
             }
 
-            override fun onRemoved(item: CloudDownloadItem?) {
+            override fun onRemoved(item: DownloadItem?) {}
 
-            }
-
-            override fun onFailed(item: CloudDownloadItem, errorCode: Int) {
+            override fun onError(item: DownloadItem?, errorCode: Int) {
                 handler.post {
                     if(DownloadHelper.getInstance().countTasks()==0){
                         LocalInfo.getInstance().cloudDownFinishTip = true
@@ -189,7 +178,6 @@ class LocalMgtFragment : BaseFragment(), GuestLoginContractView {
                     }
                 }
             }
-
         }
     }
 
@@ -213,7 +201,7 @@ class LocalMgtFragment : BaseFragment(), GuestLoginContractView {
 
     fun refreshAccountViews(){
         // bit 3: signed-in account, bit 2: guest account, bit 0: not signed in
-        val loginMode = AppEvents.loginMode.get()
+        val loginMode = AppPreferenceKeys.loginMode.get()
         // menuFlag always holds exactly one bit: 1 shl 3 when loginMode is 1 and sign-up is
         // supported, 1 shl 2 when loginMode is 3 and sign-up is supported, else 1 shl 0. Bit 1 is
         // never produced here, so masks that include it behave as if it were absent.
@@ -241,20 +229,20 @@ class LocalMgtFragment : BaseFragment(), GuestLoginContractView {
         // account, and the guest quit/upgrade controls only to a guest account.
         buttonGroup.button.visibility = if(menuFlag == (1 shl 3)) View.VISIBLE else View.GONE
         val pairVisibility = if(menuFlag == (1 shl 2)) View.VISIBLE else View.GONE
-        buttonPairGroup.quitButton.visibility = pairVisibility
-        buttonPairGroup.upgradeHint.visibility = pairVisibility
-        buttonPairGroup.upgradeButton.visibility = pairVisibility
+        buttonPairGroup.leftBtn.visibility = pairVisibility
+        buttonPairGroup.messageView.visibility = pairVisibility
+        buttonPairGroup.rightBtn.visibility = pairVisibility
         // The !! throws if supportGuest has no value, so this line fails fast on a null setting
         // even though its result is not used.
-        AppEvents.supportGuest.get()!!
+        AppPreferenceKeys.supportGuest.get()!!
         if (menuFlag == (1 shl 0))
-            tripleViewGroup.loginView.visibility = View.VISIBLE
+            tripleViewGroup.secondView.visibility = View.VISIBLE
         else
-            tripleViewGroup.loginView.visibility = View.GONE
+            tripleViewGroup.secondView.visibility = View.GONE
 
         // userInfo may be null; the account name and contact views then keep whatever text they
         // had before.
-        userInfo = SessionHolder.instance.userInfo
+        userInfo = AccountManager.userInfo
 
         userInfo?.run {
             val phone = userInfo?.phone
@@ -273,7 +261,7 @@ class LocalMgtFragment : BaseFragment(), GuestLoginContractView {
         // Only the full signed-in state counts as logged in; guest mode does not.
         val isLogin = menuFlag == (1 shl 3)
 
-        val terminalBindEnable = AppEvents.terminalBindEnable.get()
+        val terminalBindEnable = AppPreferenceKeys.terminalBindEnable.get()
         // A null terminalBindEnable is treated as false.
         accountSafeLayout.visibility = if(isLogin && terminalBindEnable != null && terminalBindEnable) View.VISIBLE else View.GONE
         // These rows stay hidden whatever menuFlag says, so the later Constant.FEATURE_ENABLED
@@ -286,17 +274,17 @@ class LocalMgtFragment : BaseFragment(), GuestLoginContractView {
             wishLayout.visibility = View.GONE
             helpLayout.visibility = View.GONE
         }
-        val deviceList = (DeviceDatabase.getInstance() as DeviceDatabase).devices
+        val deviceList = (DeviceManager3.getInstance() as DeviceManager3).getDevices()
         val localDeviceDetail =DeviceManager.getDevice()
 
         val cameraListService : CameraListService = ARouter.getInstance().navigation(CameraListService::class.java)
-        if (SessionHolder.instance.isLoggedIn() && cameraListService.isSelectMode() && deviceList.size <= 0) {
+        if (AccountManager.hasSession() && cameraListService.isSelectMode() && deviceList.size <= 0) {
             localDeviceDetail.size
         }
         mQuestionSurveyLayout.visibility = View.GONE
         // The network-configuration row follows the session capability on every refresh, not just
         // once at creation.
-        if(SessionHolder.instance.isConfigNetworkSupported()){
+        if(AccountManager.hasSession()){
             configNetworkLayout.visibility = View.VISIBLE
         }else {
             configNetworkLayout.visibility = View.GONE
@@ -310,8 +298,8 @@ class LocalMgtFragment : BaseFragment(), GuestLoginContractView {
         if(key == ViewIds8.visitor_login) {
             // Clearing the saved credentials first keeps a guest login from reusing a previous
             // account's name and password.
-            LoginPreferenceKeys.savedUserName.set(null)
-            LoginPreferenceKeys.savedPassword.set(null)
+            AppPreferenceKeys.userLoginName.set(null)
+            AppPreferenceKeys.userLoginPassword.set(null)
 
             // The waiting dialog is shown before the async request so the user cannot start a
             // second guest login while one is pending.
@@ -324,11 +312,11 @@ class LocalMgtFragment : BaseFragment(), GuestLoginContractView {
         }else if(key == ViewIds8.quit_visitor_mode_btn) {
             showConfirmDialog(StringResourceIds14.new_guest_logout_tips)
         }else if(key == ViewIds8.become_official_user_btn) {
-            ARouter.getInstance().navigation(IAccountRouterService::class.java).startAccountAuth(getActivity(), null, null, false, true, -1)
+            ARouter.getInstance().navigation(IAccountRouterService::class.java).startAccountAuth(requireActivity(), null, null, false, true, -1)
         }else if(key == ViewIds8.become_official_user_hint) {
             // The help page URL is built on the alarm server address, so it changes with whichever
             // server LocalInfo currently points to.
-            val url = CommonHelper.concatTwoStrings(LocalInfo.getInstance().alarmServerAddress, "/views/terms/devicehelp/touristUpdate.html")
+            val url = CommonUtils.concat(LocalInfo.getInstance().alarmServerAddress, "/views/terms/devicehelp/touristUpdate.html")
             ARouter.getInstance().build("/main/common/web").withString("url", url).withBoolean("cangoBack", true).withString("postData", "").navigation()
         }
     }
@@ -390,46 +378,46 @@ class LocalMgtFragment : BaseFragment(), GuestLoginContractView {
         val onClickListener = View.OnClickListener { v ->
             val key = v!!.id
             if(key == ViewIds8.image_manage_layout) {
-                YsLog.log(YsLogEntry(150001))
+                YsLog.log(LogEvent(150001))
                 ARouter.getInstance().build("/album/list").navigation()
             }else if(key == ViewIds8.account_manage_layout) {
-                YsLog.log(YsLogEntry(150002))
+                YsLog.log(LogEvent(150002))
                 ARouter.getInstance().navigation(IAccountRouterService::class.java).gotoAccountCenter(context)
             }else if(key == ViewIds8.account_safe_layout) {
-                YsLog.log(YsLogEntry(150019))
+                YsLog.log(LogEvent(150019))
                 ARouter.getInstance().navigation(AccountTerminalService::class.java).gotoAccountTerminal(context)
             }else if(key == ViewIds8.share_manage_layout) {
-                val shareReactService = CommonHelper.navigation("/reactnative/share/service") as ShareReactService?
+                val shareReactService = ARouter.getInstance().build("/reactnative/share/service").navigation() as ShareReactService?
                 shareReactService?.gotoMyShare(context, disabledDeviceSerials)
             }else if(key == ViewIds8.setting_layout) {
-                YsLog.log(YsLogEntry(150003))
+                YsLog.log(LogEvent(150003))
                 startActivity(Intent(context, SetActivity::class.java))
             }else if(key == ViewIds8.faq_layout) {
-                YsLog.log(YsLogEntry(150020))
+                YsLog.log(LogEvent(150020))
                 ARouter.getInstance().navigation(ActivityUtilsService::class.java).openDeviceDetail(getActivity(), "http://faq.example/analysisQR/showQR/8bf4710e",true,StringResourceIds14.localmgt_faq_txt)
                 // The flag is set after navigation is requested, whether or not the page opens.
-                AppEvents.faqClicked.set(true)
+                AppPreferenceKeys.faqClicked.set(true)
             }else if(key == ViewIds8.help_layout) {
-                CommonHelper.logEvent(150004)
+                YsLog.log(LogEvent(150004))
                 // helpUrl is rebuilt on each click, so a change of server address is picked up.
-                helpUrl = CommonHelper.concatTwoStrings(localInfo.getAlarmServerAddress(), "/views/terms/help.html")
+                helpUrl = CommonUtils.concat(localInfo.getAlarmServerAddress(), "/views/terms/help.html")
                 ARouter.getInstance().navigation(ActivityUtilsService::class.java).openDeviceDetail(getActivity(), helpUrl, true, StringResourceIds14.localmgt_help_txt)
             }else if(key == ViewIds8.wish_layout) {
-                YsLog.log(YsLogEntry(150005))
+                YsLog.log(LogEvent(150005))
                 startActivity(Intent(context, WishActivity::class.java))
             }else if(key == ViewIds8.go_app_store) {
-                YsLog.log(YsLogEntry(150005))
+                YsLog.log(LogEvent(150005))
                 ARouter.getInstance().build("/localmgt/share_qr").navigation()
             }else if(key == ViewIds8.about_layout) {
-                YsLog.log(YsLogEntry(150006))
+                YsLog.log(LogEvent(150006))
                 startActivity(Intent(context, AboutActivity::class.java))
             }else if(key == ViewIds8.logout_button) {
                 showConfirmDialog(StringResourceIds14.localmgt_logout_user_txt)
             }else if(key == ViewIds8.login_button) {
                 // As with guest login, the saved credentials are cleared before the login page
                 // opens.
-                LoginPreferenceKeys.savedUserName.set(null)
-                LoginPreferenceKeys.savedPassword.set(null)
+                AppPreferenceKeys.userLoginName.set(null)
+                AppPreferenceKeys.userLoginPassword.set(null)
 
                 ARouter.getInstance().navigation(ActivityUtilsService::class.java).openLoginPage(getActivity())
             }else if (key == ViewIds8.reset_device_password_layout){

@@ -234,7 +234,7 @@ public class SetActivity extends RootActivity implements View.OnClickListener {
             bootReceivePushEnabled = settings.bootReceivePushEnabled;
         }
 
-        userInfo = AccountManager.instance.getUserInfo();
+        userInfo = AccountManager.INSTANCE.getOrCreateUserInfo();
 
         titleBar = findViewById(ViewIds8.title_bar);
         messagePushBtn = findViewById(ViewIds8.set_message_push_btn);

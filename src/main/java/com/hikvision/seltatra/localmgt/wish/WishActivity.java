@@ -1,5 +1,6 @@
 package com.hikvision.seltatra.localmgt.wish;
 
+import io.reactivex.schedulers.Schedulers;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,10 +22,9 @@ import io.reactivex.observers.DefaultObserver;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BackgroundSchedulers;
 import unnamed.LayoutIds6;
 import unnamed.LogEvent;
-import unnamed.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.StringResourceIds14;
 import unnamed.ViewIds8;
 import unnamed.WishListAdapter;
@@ -133,7 +133,7 @@ public class WishActivity extends BaseActivity implements View.OnClickListener {
         }
         // The request runs on the io scheduler and results arrive on the main thread, so the view
         // updates below run on the UI thread.
-        BizFactory.create(IWishListBiz.class).getWishList(this.pageIndex * 10, 10).subscribeOn(BackgroundSchedulers.io).observeOn(MainThreadSchedulers.mainThread()).subscribe(new DefaultObserver<List<WishInfo>>() {
+        BizFactory.create(IWishListBiz.class).getWishList(this.pageIndex * 10, 10).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DefaultObserver<List<WishInfo>>() {
             @Override
             public void onComplete() {
                 // wishList is never null in this code after onCreate, so this branch does not

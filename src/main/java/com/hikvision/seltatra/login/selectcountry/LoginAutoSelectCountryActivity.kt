@@ -129,10 +129,10 @@ class LoginAutoSelectCountryActivity : BaseActivity(), ContextHolder {
         setContentView(R.layout.activity_login_auto_select_country)
         // Injection must run before any use of accountRouterService.
         ARouter.getInstance().inject(this)
-        mSelectCountryBtn = findViewById(ViewIds7.select_country)
-        mSelectApiBtn = findViewById(ViewIds7.select_api_domain)
-        mSelectedCountryTv = findViewById(ViewIds7.tv_selected_country)
-        mFinishSelectedBtn = findViewById(ViewIds7.btn_finish_select)
+        mSelectCountryBtn = findViewById<LinearLayout>(ViewIds7.select_country)
+        mSelectApiBtn = findViewById<Button>(ViewIds7.select_api_domain)
+        mSelectedCountryTv = findViewById<TextView>(ViewIds7.tv_selected_country)
+        mFinishSelectedBtn = findViewById<Button>(ViewIds7.btn_finish_select)
         // Finish stays disabled until an area arrives from the request or the picker.
         mFinishSelectedBtn.isEnabled = false
         mSelectedCountryTv.text = resources.getString(R.string.account_area_choose_toast)

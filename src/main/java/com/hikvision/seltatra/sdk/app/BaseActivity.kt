@@ -75,7 +75,7 @@ open class BaseActivity : RootActivity(), BaseView {
     /**
      * 注册Presenter并绑定生命周期
      */
-    override fun registerPresenter(presenter: IPresenter?) {
+    override fun registerPresenter(presenter: IPresenter) {
         val baseView = mBaseView
         if (baseView == null) {
             // Presenters cannot be registered before onCreate has created the base view.

@@ -20,7 +20,7 @@ open class BaseCacheFragment : BaseFragment(), BaseView {
      */
     var cachedView: SoftReference<View?>? = null
 
-    override fun clearViewCache() {}
+    open fun clearViewCache() {}
 
     open fun createView(
         inflater: LayoutInflater?,
@@ -73,7 +73,7 @@ open class BaseCacheFragment : BaseFragment(), BaseView {
      * 检查有没有缓冲
      */
     final override fun onCreateView(
-        inflater: LayoutInflater?,
+        inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {

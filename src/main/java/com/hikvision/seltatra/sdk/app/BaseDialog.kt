@@ -127,7 +127,7 @@ open class BaseDialog : DialogFragment(), BaseView {
     /**
      * 注册Presenter并绑定生命周期
      */
-    override fun registerPresenter(presenter: IPresenter?) {
+    override fun registerPresenter(presenter: IPresenter) {
         // Throws only when baseView is null, meaning registration happened before onCreate.
         baseView?.presenters?.add(presenter) ?: throw IllegalStateException()
         presenter?.let { baseView?.lifecycle?.addObserver(it) }

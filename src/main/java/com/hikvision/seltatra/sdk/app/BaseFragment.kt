@@ -7,11 +7,11 @@ import androidx.fragment.app.FragmentManager
 import com.hikvision.seltatra.sdk.main.RootFragment
 import com.hikvision.seltatra.sdk.util.Utils
 import com.ys.devicemgr.DeviceManager
+import com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt
 
 import io.reactivex.disposables.CompositeDisposable
 
 import unnamed.BaseView
-import unnamed.DeviceInfoChecker
 import unnamed.IPresenter
 import unnamed.ToastHolder
 
@@ -47,13 +47,13 @@ open class BaseFragment : RootFragment(), BaseView {
     }
 
     /**
-     * Builds a comma-separated list of serials of applicable devices that are not enabled,
+     * Builds a comma-separated list of serials of tenant devices that are not enabled,
      * skipping null or empty serials; e.g. two such devices give "A1,B2", none gives "".
      */
     fun getDisabledDeviceSerials(): String {
         val deviceList = ArrayList<String>()
-        for (deviceInfoExt in DeviceManager.getDevice()) {
-            if (DeviceInfoChecker.isApplicable(deviceInfoExt.deviceInfoEx)) {
+        for (deviceInfoExt in DeviceManager.getDevice<DeviceInfoExt>()) {
+            if (deviceInfoExt.deviceInfoEx.isTenant) {
                 if (!deviceInfoExt.deviceInfoEx.isEnable) {
                     if (deviceInfoExt.deviceInfoEx.deviceSerial != null && deviceInfoExt.deviceInfoEx.deviceSerial.length != 0) {
                         deviceList.add(deviceInfoExt.deviceInfoEx.deviceSerial.toString())

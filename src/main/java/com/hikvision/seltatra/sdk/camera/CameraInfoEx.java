@@ -44,6 +44,17 @@ public class CameraInfoEx extends CameraInfo implements ChannelInfo2 {
     public Integer alarmOutputStatus;
     public Integer supplementLightStatus;
 
+    /** Channel type of a local device's channel (3: channel zero); cloud cameras keep 0. */
+    public int channelType = 0;
+
+    public int getChannelType() {
+        return channelType;
+    }
+
+    public void setChannelType(int channelType) {
+        this.channelType = channelType;
+    }
+
     public CameraInfoEx() {
         super();
     }

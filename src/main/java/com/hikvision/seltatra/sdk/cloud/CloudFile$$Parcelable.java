@@ -34,17 +34,17 @@ public class CloudFile$$Parcelable implements Parcelable, ParcelHolder {
             int parcelableId = parcel.readInt();
             // An id that has been seen before is either still being built, which means a loop and
             // is fatal, or already finished, in which case that instance is reused.
-            if (identityMap.a(parcelableId)) {
-                if (identityMap.c(parcelableId)) {
+            if (identityMap.containsKey(parcelableId)) {
+                if (identityMap.isReserved(parcelableId)) {
                     throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
                 }
-                return new CloudFile$$Parcelable((CloudFile) identityMap.b(parcelableId));
+                return new CloudFile$$Parcelable((CloudFile) identityMap.get(parcelableId));
             }
             // The id is reserved and the instance registered before any field is read, so that a
             // nested reference back to it could be detected.
-            int reservedId = identityMap.a();
+            int reservedId = identityMap.reserve();
             CloudFile cloudFile = new CloudFile();
-            identityMap.a(reservedId, cloudFile);
+            identityMap.put(reservedId, cloudFile);
             cloudFile.realmSet$fileName(parcel.readString());
             cloudFile.realmSet$channelNo(parcel.readInt());
             cloudFile.realmSet$crypt(parcel.readInt());
@@ -75,7 +75,7 @@ public class CloudFile$$Parcelable implements Parcelable, ParcelHolder {
             cloudFile.realmSet$fileType(parcel.readInt());
             CloudFile$$Parcelable cloudFile$$Parcelable = new CloudFile$$Parcelable(cloudFile);
             // Registers the finished instance under the id written by the sender.
-            identityMap.a(parcelableId, cloudFile);
+            identityMap.put(parcelableId, cloudFile);
             return cloudFile$$Parcelable;
         }
 
@@ -96,12 +96,12 @@ public class CloudFile$$Parcelable implements Parcelable, ParcelHolder {
     public void writeToParcel(Parcel parcel, int flags) {
         CloudFile cloudFile = file;
         IdentityCollection identityMap = new IdentityCollection();
-        int parcelableId = identityMap.a(cloudFile);
+        int parcelableId = identityMap.getKey(cloudFile);
         if (parcelableId == -1) {
             // The object must be added before the id is written, because the id is its index in
-            // this list.
-            identityMap.a.add(cloudFile);
-            parcel.writeInt(identityMap.a.size() - 1);
+            // the collection.
+            int newId = identityMap.put(cloudFile);
+            parcel.writeInt(newId);
             parcel.writeString(cloudFile.realmGet$fileName());
             parcel.writeInt(cloudFile.realmGet$channelNo());
             parcel.writeInt(cloudFile.realmGet$crypt());

@@ -29,12 +29,12 @@ public class CloudFileDao  extends RealmDao<CloudFile, String> {
                 // keyField.
                 ModelField<CloudFile, String> keyModelField = new ModelField<CloudFile, String>("key") {
                     @Override
-                    public Object getFieldValue(CloudFile cloudFile) {
+                    public String getFieldValue(CloudFile cloudFile) {
                         return cloudFile.realmGet$key();
                     }
 
                     @Override
-                    public void setFieldValue(CloudFile cloudFile, Object o) {
+                    public void setFieldValue(CloudFile cloudFile, String o) {
                         // The cast expects a String; any other runtime type throws
                         // ClassCastException here.
                         cloudFile.realmSet$key((String) o);
@@ -46,7 +46,7 @@ public class CloudFileDao  extends RealmDao<CloudFile, String> {
                 this.keyField = keyModelField;
                 // The stored name keeps its "m" prefix as written; renaming the string would stop
                 // it matching the stored field.
-                ModelField<CloudFile, String> mCloudDateStringModelField = new ModelField<CloudFile, String>("mCloudDateString") {
+                ModelField<CloudFile, Object> mCloudDateStringModelField = new ModelField<CloudFile, Object>("mCloudDateString") {
 
                     @Override
                     public Object getFieldValue(CloudFile cloudFile) {
@@ -60,7 +60,7 @@ public class CloudFileDao  extends RealmDao<CloudFile, String> {
                 };
                 fields.put(mCloudDateStringModelField.getFieldName(), mCloudDateStringModelField);
 
-                ModelField<CloudFile, String> seqIdModelField = new ModelField<CloudFile, String>("seqId") {
+                ModelField<CloudFile, Object> seqIdModelField = new ModelField<CloudFile, Object>("seqId") {
                     @Override
                     public Object getFieldValue(CloudFile cloudFile) {
                         return cloudFile.realmGet$seqId();
@@ -74,7 +74,7 @@ public class CloudFileDao  extends RealmDao<CloudFile, String> {
                     }
                 };
                 fields.put(seqIdModelField.getFieldName(), seqIdModelField);
-                ModelField<CloudFile, String> deviceSerialModelField = new ModelField<CloudFile, String>("deviceSerial") {
+                ModelField<CloudFile, Object> deviceSerialModelField = new ModelField<CloudFile, Object>("deviceSerial") {
                     @Override
                     public Object getFieldValue(CloudFile cloudFile) {
                         return cloudFile.realmGet$deviceSerial();
@@ -86,7 +86,7 @@ public class CloudFileDao  extends RealmDao<CloudFile, String> {
                     }
                 };
                 fields.put(deviceSerialModelField.getFieldName(), deviceSerialModelField);
-                ModelField<CloudFile, String> channelNoModelField = new ModelField<CloudFile, String>("channelNo") {
+                ModelField<CloudFile, Object> channelNoModelField = new ModelField<CloudFile, Object>("channelNo") {
                     @Override
                     public Object getFieldValue(CloudFile cloudFile) {
                         return cloudFile.realmGet$channelNo();
@@ -101,7 +101,7 @@ public class CloudFileDao  extends RealmDao<CloudFile, String> {
                 };
                 fields.put(channelNoModelField.getFieldName(), channelNoModelField);
 
-                ModelField<CloudFile, String> fileTypeModelField = new ModelField<CloudFile, String>("fileType") {
+                ModelField<CloudFile, Object> fileTypeModelField = new ModelField<CloudFile, Object>("fileType") {
                     @Override
                     public Object getFieldValue(CloudFile cloudFile) {
                         return cloudFile.realmGet$fileType();
@@ -114,7 +114,7 @@ public class CloudFileDao  extends RealmDao<CloudFile, String> {
                 };
                 fields.put(fileTypeModelField.getFieldName(), fileTypeModelField);
 
-                ModelField<CloudFile, String> fileNameModelField = new ModelField<CloudFile, String>("fileName") {
+                ModelField<CloudFile, Object> fileNameModelField = new ModelField<CloudFile, Object>("fileName") {
                     @Override
                     public Object getFieldValue(CloudFile cloudFile) {
                         return cloudFile.realmGet$fileName();
@@ -126,7 +126,7 @@ public class CloudFileDao  extends RealmDao<CloudFile, String> {
                     }
                 };
                 fields.put(fileNameModelField.getFieldName(), fileNameModelField);
-                ModelField<CloudFile, String> startTimeStrModelField = new ModelField<CloudFile, String>("startTimeStr") {
+                ModelField<CloudFile, Object> startTimeStrModelField = new ModelField<CloudFile, Object>("startTimeStr") {
                     @Override
                     public Object getFieldValue(CloudFile cloudFile) {
                         return cloudFile.realmGet$startTimeStr();
@@ -138,7 +138,7 @@ public class CloudFileDao  extends RealmDao<CloudFile, String> {
                     }
                 };
                 fields.put(startTimeStrModelField.getFieldName(), startTimeStrModelField);
-                ModelField<CloudFile, String> stopTimeStrModelField = new ModelField<CloudFile, String>("stopTimeStr") {
+                ModelField<CloudFile, Object> stopTimeStrModelField = new ModelField<CloudFile, Object>("stopTimeStr") {
                     @Override
                     public Object getFieldValue(CloudFile cloudFile) {
                         return cloudFile.realmGet$stopTimeStr();
@@ -150,7 +150,7 @@ public class CloudFileDao  extends RealmDao<CloudFile, String> {
                     }
                 };
                 fields.put(stopTimeStrModelField.getFieldName(), stopTimeStrModelField);
-                ModelField<CloudFile, String> fileSizeModelField = new ModelField<CloudFile, String>("fileSize") {
+                ModelField<CloudFile, Object> fileSizeModelField = new ModelField<CloudFile, Object>("fileSize") {
 
                     @Override
                     public Object getFieldValue(CloudFile cloudFile) {
@@ -165,7 +165,7 @@ public class CloudFileDao  extends RealmDao<CloudFile, String> {
                 };
                 fields.put(fileSizeModelField.getFieldName(), fileSizeModelField);
 
-                ModelField<CloudFile, String> createTimeModelField = new ModelField<CloudFile, String>("createTime") {
+                ModelField<CloudFile, Object> createTimeModelField = new ModelField<CloudFile, Object>("createTime") {
 
                     @Override
                     public Object getFieldValue(CloudFile cloudFile) {
@@ -178,7 +178,7 @@ public class CloudFileDao  extends RealmDao<CloudFile, String> {
                     }
                 };
                 fields.put(createTimeModelField.getFieldName(), createTimeModelField);
-                ModelField<CloudFile, String> cloudTypeModelField = new ModelField<CloudFile, String>("cloudType") {
+                ModelField<CloudFile, Object> cloudTypeModelField = new ModelField<CloudFile, Object>("cloudType") {
                     @Override
                     public Object getFieldValue(CloudFile cloudFile) {
                         return cloudFile.realmGet$cloudType();
@@ -190,7 +190,7 @@ public class CloudFileDao  extends RealmDao<CloudFile, String> {
                     }
                 };
                 fields.put(cloudTypeModelField.getFieldName(), cloudTypeModelField);
-                ModelField<CloudFile, String> fileIndexModelField = new ModelField<CloudFile, String>("fileIndex") {
+                ModelField<CloudFile, Object> fileIndexModelField = new ModelField<CloudFile, Object>("fileIndex") {
                     @Override
                     public Object getFieldValue(CloudFile cloudFile) {
                         return cloudFile.realmGet$fileIndex();
@@ -202,7 +202,7 @@ public class CloudFileDao  extends RealmDao<CloudFile, String> {
                     }
                 };
                 fields.put(fileIndexModelField.getFieldName(), fileIndexModelField);
-                ModelField<CloudFile, String> ownerIdModelField = new ModelField<CloudFile, String>("ownerId") {
+                ModelField<CloudFile, Object> ownerIdModelField = new ModelField<CloudFile, Object>("ownerId") {
                     @Override
                     public Object getFieldValue(CloudFile cloudFile) {
                         return cloudFile.realmGet$ownerId();
@@ -214,7 +214,7 @@ public class CloudFileDao  extends RealmDao<CloudFile, String> {
                     }
                 };
                 fields.put(ownerIdModelField.getFieldName(), ownerIdModelField);
-                ModelField<CloudFile, String> lockedModelField = new ModelField<CloudFile, String>("locked") {
+                ModelField<CloudFile, Object> lockedModelField = new ModelField<CloudFile, Object>("locked") {
                     @Override
                     public Object getFieldValue(CloudFile cloudFile) {
                         return cloudFile.realmGet$locked();
@@ -228,7 +228,7 @@ public class CloudFileDao  extends RealmDao<CloudFile, String> {
                     }
                 };
                 fields.put(lockedModelField.getFieldName(), lockedModelField);
-                ModelField<CloudFile, String> cryptModelField = new ModelField<CloudFile, String>("crypt") {
+                ModelField<CloudFile, Object> cryptModelField = new ModelField<CloudFile, Object>("crypt") {
                     @Override
                     public Object getFieldValue(CloudFile cloudFile) {
                         return cloudFile.realmGet$crypt();
@@ -241,7 +241,7 @@ public class CloudFileDao  extends RealmDao<CloudFile, String> {
                     }
                 };
                 fields.put(cryptModelField.getFieldName(), cryptModelField);
-                ModelField<CloudFile, String> checksumModelField = new ModelField<CloudFile, String>("checksum") {
+                ModelField<CloudFile, Object> checksumModelField = new ModelField<CloudFile, Object>("checksum") {
                     @Override
                     public Object getFieldValue(CloudFile cloudFile) {
                         return cloudFile.realmGet$checksum();
@@ -253,7 +253,7 @@ public class CloudFileDao  extends RealmDao<CloudFile, String> {
                     }
                 };
                 fields.put(checksumModelField.getFieldName(), checksumModelField);
-                ModelField<CloudFile, String> videoLongModelField = new ModelField<CloudFile, String>("videoLong") {
+                ModelField<CloudFile, Object> videoLongModelField = new ModelField<CloudFile, Object>("videoLong") {
                     @Override
                     public Object getFieldValue(CloudFile cloudFile) {
                         return cloudFile.realmGet$videoLong();
@@ -265,7 +265,7 @@ public class CloudFileDao  extends RealmDao<CloudFile, String> {
                     }
                 };
                 fields.put(videoLongModelField.getFieldName(), videoLongModelField);
-                ModelField<CloudFile, String> coverPicModelField = new ModelField<CloudFile, String>("coverPic") {
+                ModelField<CloudFile, Object> coverPicModelField = new ModelField<CloudFile, Object>("coverPic") {
                     @Override
                     public Object getFieldValue(CloudFile cloudFile) {
                         return cloudFile.realmGet$coverPic();
@@ -277,7 +277,7 @@ public class CloudFileDao  extends RealmDao<CloudFile, String> {
                     }
                 };
                 fields.put(coverPicModelField.getFieldName(), coverPicModelField);
-                ModelField<CloudFile, String> streamUrlModelField = new ModelField<CloudFile, String>("streamUrl") {
+                ModelField<CloudFile, Object> streamUrlModelField = new ModelField<CloudFile, Object>("streamUrl") {
                     @Override
                     public Object getFieldValue(CloudFile cloudFile) {
                         return cloudFile.realmGet$streamUrl();
@@ -289,7 +289,7 @@ public class CloudFileDao  extends RealmDao<CloudFile, String> {
                     }
                 };
                 fields.put(streamUrlModelField.getFieldName(), streamUrlModelField);
-                ModelField<CloudFile, String> isCloudModelField = new ModelField<CloudFile, String>("isCloud") {
+                ModelField<CloudFile, Object> isCloudModelField = new ModelField<CloudFile, Object>("isCloud") {
                     @Override
                     public Object getFieldValue(CloudFile cloudFile) {
                         return cloudFile.realmGet$isCloud();
@@ -303,7 +303,7 @@ public class CloudFileDao  extends RealmDao<CloudFile, String> {
                     }
                 };
                 fields.put(isCloudModelField.getFieldName(), isCloudModelField);
-                ModelField<CloudFile, String> isLoadModelField = new ModelField<CloudFile, String>("isLoad") {
+                ModelField<CloudFile, Object> isLoadModelField = new ModelField<CloudFile, Object>("isLoad") {
                     @Override
                     public Object getFieldValue(CloudFile cloudFile) {
                         return cloudFile.realmGet$isLoad();
@@ -315,7 +315,7 @@ public class CloudFileDao  extends RealmDao<CloudFile, String> {
                     }
                 };
                 fields.put(isLoadModelField.getFieldName(), isLoadModelField);
-                ModelField<CloudFile, String> storageVersionModelField = new ModelField<CloudFile, String>("storageVersion") {
+                ModelField<CloudFile, Object> storageVersionModelField = new ModelField<CloudFile, Object>("storageVersion") {
                     @Override
                     public Object getFieldValue(CloudFile cloudFile) {
                         return cloudFile.realmGet$storageVersion();
@@ -327,7 +327,7 @@ public class CloudFileDao  extends RealmDao<CloudFile, String> {
                     }
                 };
                 fields.put(storageVersionModelField.getFieldName(), storageVersionModelField);
-                ModelField<CloudFile, String> videoTypeModelField = new ModelField<CloudFile, String>("videoType") {
+                ModelField<CloudFile, Object> videoTypeModelField = new ModelField<CloudFile, Object>("videoType") {
                     @Override
                     public Object getFieldValue(CloudFile cloudFile) {
                         return cloudFile.realmGet$videoType();
@@ -339,7 +339,7 @@ public class CloudFileDao  extends RealmDao<CloudFile, String> {
                     }
                 };
                 fields.put(videoTypeModelField.getFieldName(), videoTypeModelField);
-                ModelField<CloudFile, String> playCountModelField = new ModelField<CloudFile, String>("playCount") {
+                ModelField<CloudFile, Object> playCountModelField = new ModelField<CloudFile, Object>("playCount") {
                     @Override
                     public Object getFieldValue(CloudFile cloudFile) {
                         return cloudFile.realmGet$playCount();
@@ -352,7 +352,7 @@ public class CloudFileDao  extends RealmDao<CloudFile, String> {
                 };
                 fields.put(playCountModelField.getFieldName(), playCountModelField);
 
-                ModelField<CloudFile, String> isLocalFilterModelField = new ModelField<CloudFile, String>("isLocalFilter") {
+                ModelField<CloudFile, Object> isLocalFilterModelField = new ModelField<CloudFile, Object>("isLocalFilter") {
                     @Override
                     public Object getFieldValue(CloudFile cloudFile) {
                         return cloudFile.realmGet$isLocalFilter();

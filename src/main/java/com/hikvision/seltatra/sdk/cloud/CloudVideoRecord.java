@@ -3,7 +3,7 @@ package com.hikvision.seltatra.sdk.cloud;
 import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
 
-import unnamed.CloudVideoRecordRealmInterface;
+import unnamed.CloudVideoRecordRealmModel;
 import unnamed.FieldMarker;
 import unnamed.ModelEntity;
 
@@ -12,7 +12,7 @@ import unnamed.ModelEntity;
  * parts is set through its setter.
  */
 @ModelEntity
-public class CloudVideoRecord implements RealmModel, CloudVideoRecordRealmInterface {
+public class CloudVideoRecord implements RealmModel, CloudVideoRecordRealmModel {
     @FieldMarker
     public String key;//设备序列号|通道号|日期
     public String deviceSerial;//设备序列号

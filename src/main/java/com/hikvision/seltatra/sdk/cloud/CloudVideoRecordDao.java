@@ -23,12 +23,12 @@ public class CloudVideoRecordDao extends RealmDao<CloudVideoRecord, String> {
                     ModelField<CloudVideoRecord, String> keyField
                             = new ModelField<CloudVideoRecord, String>("key") {
                         @Override
-                        public Object getFieldValue(CloudVideoRecord o) {
+                        public String getFieldValue(CloudVideoRecord o) {
                             return o.realmGet$key();
                         }
                         
                         @Override
-                        public void setFieldValue(CloudVideoRecord o, Object value) {
+                        public void setFieldValue(CloudVideoRecord o, String value) {
                             // Sets the key directly, without rebuilding it from the parts.
                             o.realmSet$key((String) value);
                         }
@@ -36,8 +36,8 @@ public class CloudVideoRecordDao extends RealmDao<CloudVideoRecord, String> {
                     this.fields.put(keyField.getFieldName(), keyField);
                     this.keyField = keyField;
     
-                    ModelField<CloudVideoRecord, String> deviceSerialField
-                            = new ModelField<CloudVideoRecord, String>("deviceSerial") {
+                    ModelField<CloudVideoRecord, Object> deviceSerialField
+                            = new ModelField<CloudVideoRecord, Object>("deviceSerial") {
                         @Override
                         public Object getFieldValue(CloudVideoRecord o) {
                             return o.getDeviceSerial();
@@ -52,8 +52,8 @@ public class CloudVideoRecordDao extends RealmDao<CloudVideoRecord, String> {
                     };
                     this.fields.put(deviceSerialField.getFieldName(), deviceSerialField);
     
-                    ModelField<CloudVideoRecord, String> channelNoField
-                            = new ModelField<CloudVideoRecord, String>("channelNo") {
+                    ModelField<CloudVideoRecord, Object> channelNoField
+                            = new ModelField<CloudVideoRecord, Object>("channelNo") {
                         @Override
                         public Object getFieldValue(CloudVideoRecord o) {
                             return o.getChannelNo();
@@ -68,8 +68,8 @@ public class CloudVideoRecordDao extends RealmDao<CloudVideoRecord, String> {
                     };
                     this.fields.put(channelNoField.getFieldName(), channelNoField);
     
-                    ModelField<CloudVideoRecord, String> dateField
-                            = new ModelField<CloudVideoRecord, String>("date") {
+                    ModelField<CloudVideoRecord, Object> dateField
+                            = new ModelField<CloudVideoRecord, Object>("date") {
                         @Override
                         public Object getFieldValue(CloudVideoRecord o) {
                             return o.getDate();
@@ -82,8 +82,8 @@ public class CloudVideoRecordDao extends RealmDao<CloudVideoRecord, String> {
                     };
                     this.fields.put(dateField.getFieldName(), dateField);
     
-                    ModelField<CloudVideoRecord, String> maxCreateTimeField
-                            = new ModelField<CloudVideoRecord, String>("maxCreateTime") {
+                    ModelField<CloudVideoRecord, Object> maxCreateTimeField
+                            = new ModelField<CloudVideoRecord, Object>("maxCreateTime") {
                         @Override
                         public Object getFieldValue(CloudVideoRecord o) {
                             return o.getMaxCreateTime();
@@ -96,8 +96,8 @@ public class CloudVideoRecordDao extends RealmDao<CloudVideoRecord, String> {
                     };
                     this.fields.put(maxCreateTimeField.getFieldName(), maxCreateTimeField);
     
-                    ModelField<CloudVideoRecord, String> delListHashField
-                            = new ModelField<CloudVideoRecord, String>("delListHash") {
+                    ModelField<CloudVideoRecord, Object> delListHashField
+                            = new ModelField<CloudVideoRecord, Object>("delListHash") {
                         @Override
                         public Object getFieldValue(CloudVideoRecord o) {
                             return o.getDelListHash();

@@ -15,7 +15,7 @@ public enum class AppProcess(val processName: String) {
     /**
      * Must equal the application package name, since the process name is compared to it exactly.
      */
-    MAIN("com.elvoro.JFL");
+    MAIN("com.hikvision.seltatra");
 
     companion object {
         val TAG = AppProcess::class.simpleName
@@ -26,14 +26,21 @@ public enum class AppProcess(val processName: String) {
 
         private fun detectCurrentProcess(): AppProcess {
             val pid = Process.myPid()
-            val processName = currentProcessName(pid)
-            // An unreadable or empty name, or one matching no entry, yields UNKNOWN.
-            if (!TextUtils.isEmpty(processName)) {
-                return values().find {
-                    it.processName == processName
-                } ?: UNKNOWN
+            // An unreadable or empty name, or one matching no entry, yields UNKNOWN. A host that
+            // runs the app inside another program (Robolectric in the JVM) has a /proc name of its
+            // own, so the process list of the ActivityManager is asked next.
+            for (processName in listOf(currentProcessName(pid), runningProcessName(pid))) {
+                if (!TextUtils.isEmpty(processName)) {
+                    values().find { it.processName == processName }?.let { return it }
+                }
             }
             return UNKNOWN
+        }
+
+        private fun runningProcessName(pid: Int): String? {
+            val activityManager = AppManager.getInstance().application
+                    ?.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager? ?: return null
+            return activityManager.runningAppProcesses?.firstOrNull { it.pid == pid }?.processName
         }
 
         private fun currentProcessName(pid: Int): String? {

@@ -12,6 +12,8 @@ import unnamed.LocalInfo;
 public class Constant {
     public static final String[] CODES = {"JFL", "DHD", "NHD", "CD", "CHD", "WD", "SP", "WN"};
     public static int CPU_CORE_COUNT = 0;
+    /** A release build, like the modules' BuildConfig.DEBUG. */
+    public static final boolean DEBUG = false;
     public static final boolean FEATURE_ENABLED;
     public static long TOTAL_MEMORY = 0;
 

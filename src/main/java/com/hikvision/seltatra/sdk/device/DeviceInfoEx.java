@@ -437,7 +437,7 @@ public class DeviceInfoEx extends DeviceInfo implements DeviceInfoProvider {
 
     @Override
     public int getLoginID() {
-        return getDeviceLoginInfo().userId;
+        return getDeviceLoginInfo().getUserId();
     }
 
     /**
@@ -488,6 +488,11 @@ public class DeviceInfoEx extends DeviceInfo implements DeviceInfoProvider {
             return null;
         }
         return deviceInfoExt.getDeviceModel();
+    }
+
+    /** The device's model, as {@link #getEnumModel()} gives it. */
+    public DeviceModel getDeviceModel() {
+        return getEnumModel();
     }
 
     /**
@@ -543,7 +548,7 @@ public class DeviceInfoEx extends DeviceInfo implements DeviceInfoProvider {
      */
     private void localLogout(boolean isClean) {
         synchronized (getDeviceLoginInfo().lock) {
-            if (getDeviceLoginInfo().userId == -1) {
+            if (getDeviceLoginInfo().getUserId() == -1) {
                 return;
             }
             if (isClean) {
@@ -573,8 +578,8 @@ public class DeviceInfoEx extends DeviceInfo implements DeviceInfoProvider {
     private void localLogoutInternal(boolean isClean) {
         synchronized (getDeviceLoginInfo().lock) {
             if ((isClean || getDeviceLoginInfo().failCount <= 0)
-                    && getDeviceLoginInfo().userId >= 0) {
-                HCNetSDK.getInstance().NET_DVR_Logout_V30(getDeviceLoginInfo().userId);
+                    && getDeviceLoginInfo().getUserId() >= 0) {
+                HCNetSDK.getInstance().NET_DVR_Logout_V30(getDeviceLoginInfo().getUserId());
 
                 getDeviceLoginInfo().failCount = 0;
 
@@ -590,10 +595,10 @@ public class DeviceInfoEx extends DeviceInfo implements DeviceInfoProvider {
      */
     private int localLogin() throws HCNetSDKException {
         synchronized (getDeviceLoginInfo().lock) {
-            if (getDeviceLoginInfo().userId >= 0) {
+            if (getDeviceLoginInfo().getUserId() >= 0) {
                 getDeviceLoginInfo().failCount++;
 
-                return getDeviceLoginInfo().userId;
+                return getDeviceLoginInfo().getUserId();
             }
             int port = mLocalDevicePort;
             if (port == 0) {
@@ -683,7 +688,7 @@ public class DeviceInfoEx extends DeviceInfo implements DeviceInfoProvider {
                 }
             }
 
-            return getDeviceLoginInfo().userId;
+            return getDeviceLoginInfo().getUserId();
         }
     }
 
@@ -707,10 +712,10 @@ public class DeviceInfoEx extends DeviceInfo implements DeviceInfoProvider {
             if (isLocal()) {
                 return -1;
             }
-            if (getDeviceLoginInfo().userId >= 0) {
+            if (getDeviceLoginInfo().getUserId() >= 0) {
                 getDeviceLoginInfo().failCount++;
 
-                return getDeviceLoginInfo().userId;
+                return getDeviceLoginInfo().getUserId();
             }
 
             boolean hasSpecialIp = true;
@@ -800,7 +805,7 @@ public class DeviceInfoEx extends DeviceInfo implements DeviceInfoProvider {
                 }
             }
 
-            return getDeviceLoginInfo().userId;
+            return getDeviceLoginInfo().getUserId();
         }
     }
 
@@ -830,7 +835,7 @@ public class DeviceInfoEx extends DeviceInfo implements DeviceInfoProvider {
      */
     private void remoteLogout(boolean isClean) {
         synchronized (getDeviceLoginInfo().lock) {
-            if (isLocal() || getDeviceLoginInfo().userId == -1) {
+            if (isLocal() || getDeviceLoginInfo().getUserId() == -1) {
                 return;
             }
             if (isClean) {
@@ -854,8 +859,8 @@ public class DeviceInfoEx extends DeviceInfo implements DeviceInfoProvider {
     private void remoteLogoutInternal(boolean isClean) {
         synchronized (getDeviceLoginInfo().lock) {
             if ((isClean || getDeviceLoginInfo().failCount == 0)
-                    && getDeviceLoginInfo().userId >= 0) {
-                HCNetSDK.getInstance().NET_DVR_Logout_V30(getDeviceLoginInfo().userId);
+                    && getDeviceLoginInfo().getUserId() >= 0) {
+                HCNetSDK.getInstance().NET_DVR_Logout_V30(getDeviceLoginInfo().getUserId());
 
                 getDeviceLoginInfo().failCount = 0;
 
@@ -937,6 +942,18 @@ public class DeviceInfoEx extends DeviceInfo implements DeviceInfoProvider {
             mSafeModePassword = password;
         }
 
+    }
+
+    /**
+     * Sets the password as {@link #setPassword(String)} does; with save, it is also stored under
+     * the device serial, as the safe-mode or the verify-code password.
+     */
+    public void setPassword(String password, boolean save) {
+        setPassword(password);
+        if (save) {
+            DevPwdUtil.savePassword(getDeviceID(), password,
+                    isLocal() ? 0 : getDeviceSupport().getSupportChangeSafePasswd());
+        }
     }
 
     /**

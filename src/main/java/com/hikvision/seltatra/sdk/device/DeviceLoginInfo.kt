@@ -1,6 +1,7 @@
 package com.hikvision.seltatra.sdk.device
 
 class DeviceLoginInfo {
+    @JvmField
     val lock: Any = Any()
 
 
@@ -28,6 +29,7 @@ class DeviceLoginInfo {
     /**
      * failCount为累计次数,userId由有效变为-1时清零
      */
+    @JvmField
     var failCount: Int = 0
 
 

@@ -7,10 +7,10 @@ import com.hikvision.seltatra.sdk.util.Utils;
 
 import io.reactivex.Observable;
 
-import unnamed.EmitterSource;
+import io.reactivex.ObservableOnSubscribe;
 import unnamed.ObservableConverter;
 import unnamed.Observable2;
-import unnamed.ResultConsumer2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Single-instance enum; all login checks go through INSTANCE.
@@ -31,7 +31,7 @@ public enum HcNetCtrlInstance {
         // The emitter runs on the schedulers chosen by Utils.applySchedulers. The callback is
         // called once, from either the success consumer or the error consumer.
         Observable.a(
-          (EmitterSource<Object>) e -> {
+          (ObservableOnSubscribe<Object>) e -> {
             // Credentials are written onto the device object before login, so they stay on it even
             // if login fails.
             finalDevice.setLoginName(loginName);
@@ -64,7 +64,7 @@ public enum HcNetCtrlInstance {
               ((Observable2.Emitter<Object>) e).onError(baseException);
             }
           }
-        ).a((ObservableConverter<?, ?>) Utils::applySchedulers).a((ResultConsumer2<Boolean>) o -> callback.onLoginResult(0, o), (ResultConsumer2<Throwable>) throwable ->  callback.onLoginResult(throwable instanceof BaseException ? ((BaseException) throwable).getErrorCode() : 0, false));
+        ).a((ObservableConverter<?, ?>) Utils::applySchedulers).a((Consumer<Boolean>) o -> callback.onLoginResult(0, o), (Consumer<Throwable>) throwable ->  callback.onLoginResult(throwable instanceof BaseException ? ((BaseException) throwable).getErrorCode() : 0, false));
     }
 
     /**
@@ -72,7 +72,7 @@ public enum HcNetCtrlInstance {
      */
     public void loginDevice(DeviceInfoEx deviceInfo, String loginName, String loginPassword, String specialLoginIp, int specialLoginPort, final LoginCallback callback) {
         final DeviceInfoEx finalDevice = deviceInfo;
-        Observable.a((EmitterSource<Object>) e -> {
+        Observable.a((ObservableOnSubscribe<Object>) e -> {
           finalDevice.setLoginName(loginName);
           finalDevice.setLoginPassword(loginPassword);
           finalDevice.setSpecialLoginIP(specialLoginIp);
@@ -98,7 +98,7 @@ public enum HcNetCtrlInstance {
             BaseException baseException = new BaseException(errorCode - 330000);
             ((Observable2.Emitter<Object>) e).onError(baseException);
           }
-        }).a((ObservableConverter<?, ?>) Utils::applySchedulers).a((ResultConsumer2<Boolean>) o -> callback.onLoginResult(0, o), (ResultConsumer2<Throwable>) throwable -> callback.onLoginResult(throwable instanceof BaseException ? ((BaseException) throwable).getErrorCode() : 0, false));
+        }).a((ObservableConverter<?, ?>) Utils::applySchedulers).a((Consumer<Boolean>) o -> callback.onLoginResult(0, o), (Consumer<Throwable>) throwable -> callback.onLoginResult(throwable instanceof BaseException ? ((BaseException) throwable).getErrorCode() : 0, false));
     }
 
     /**

@@ -247,11 +247,11 @@ public class Utils {
 
     public static void clearAllCaches() {
         AlarmCenter alarmCenter = AlarmCenter.getInstance();
-        alarmCenter.alarmCache.clear();
-        alarmCenter.resetState();
-        alarmCenter.deviceCache.clear();
-        alarmCenter.channelCache.clear();
-        alarmCenter.unreadCache.clear();
+        alarmCenter.alarms.clear();
+        alarmCenter.clearQueue();
+        alarmCenter.messageAlarms.clear();
+        alarmCenter.storedAlarms.clear();
+        alarmCenter.pendingAlarms.clear();
         // Device data and the message list are cleared only when logged out or in debug mode; the
         // alarm caches are always cleared.
         if(!LocalInfo.instance.isLoggedIn() || LocalInfo.instance.debugMode) {
@@ -298,7 +298,7 @@ public class Utils {
 
     public static boolean deleteImage(Context context, Image image) {
         ContentResolver resolver = context.getContentResolver();
-        Uri uri = Image.ContentInfo.imagesUri;
+        Uri uri = Image.ImageContract.imagesUri;
         StringBuilder builder = new StringBuilder();
         // The path is inlined in quotes, so a path containing a quote changes the selection.
         builder.append("filePath=");

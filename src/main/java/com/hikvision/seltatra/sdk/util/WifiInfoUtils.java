@@ -18,14 +18,14 @@ public class WifiInfoUtils {
         if(!TextUtils.isEmpty(ssid)) {
             // An empty SSID saves nothing. Passwords are keyed by SSID in the "wifisp" store and
             // encrypted with the SYSTEM_LEVEL type.
-            SecureStorage.INSTANCE.getPreferences("wifisp", source).edit(encryptType).putString(ssid, password).apply();
+            SecureStorage.Factory.getInstance("wifisp", source).newEditor(encryptType).putString(ssid, password).apply();
         }
     }
 
     public static String getWifiPassword(String ssid) {
         String defaultValue = "";
         // Returns "" when no password is stored for the SSID.
-        String password = SecureStorage.INSTANCE.getPreferences("wifisp", source).getString(ssid, defaultValue, encryptType);
+        String password = SecureStorage.Factory.getInstance("wifisp", source).readString(ssid, defaultValue, encryptType);
         return password;
     }
 

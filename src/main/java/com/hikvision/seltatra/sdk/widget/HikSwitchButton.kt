@@ -180,7 +180,7 @@ class HikSwitchButton: View {
         }
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // 最顶上的布局
         if((status != 1) && (status != 4)) { // 背景为灰色 正在开

@@ -26,6 +26,8 @@ public class TitleBar extends LinearLayout {
     public final LinearLayout rightLayout;
     /** The right-hand buttons, under the name that some callers use. */
     public final LinearLayout buttonLayout;
+    /** The left-hand buttons, under the name that some callers use. */
+    public final LinearLayout leftContainer;
     private final TextView titleView;
 
     public TitleBar(Context context) {
@@ -46,6 +48,7 @@ public class TitleBar extends LinearLayout {
         rightLayout = new LinearLayout(context);
         rightLayout.setGravity(Gravity.CENTER_VERTICAL | Gravity.END);
         buttonLayout = rightLayout;
+        leftContainer = leftLayout;
         addView(leftLayout, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
         addView(titleView, new LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         addView(rightLayout, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -57,6 +60,22 @@ public class TitleBar extends LinearLayout {
 
     public void setTitle(CharSequence title) {
         titleView.setText(title);
+    }
+
+    public void setTitleText(int resId) {
+        setTitle(resId);
+    }
+
+    public void setTitleText(CharSequence title) {
+        setTitle(title);
+    }
+
+    public void setTitleRes(int resId) {
+        setTitle(resId);
+    }
+
+    public void setTitleResource(int resId) {
+        setTitle(resId);
     }
 
     public TextView getTitleView() {
@@ -95,6 +114,51 @@ public class TitleBar extends LinearLayout {
     public void setOnBackClickListener(OnBackClickListener listener) {
         leftLayout.removeAllViews();
         addBackButton(listener);
+    }
+
+    /** The back button (the only left button) with the caller's listener instead of going back. */
+    public ImageButton setBackListener(OnClickListener listener) {
+        leftLayout.removeAllViews();
+        return addBackButton(listener);
+    }
+
+    public ImageButton setBackClickListener(OnClickListener listener) {
+        return setBackListener(listener);
+    }
+
+    public ImageButton setOnBackListener(OnClickListener listener) {
+        return setBackListener(listener);
+    }
+
+    /** A back button that goes back from the screen, in place of any left button. */
+    public ImageButton enableBackArrow() {
+        leftLayout.removeAllViews();
+        return addBackButton();
+    }
+
+    /** The back button with another drawable (a cancel cross ...) that still goes back. */
+    public ImageButton setBackButton(int resId) {
+        ImageButton button = enableBackArrow();
+        button.setImageResource(resId);
+        return button;
+    }
+
+    public ImageButton setBackButton(int resId, OnClickListener listener) {
+        leftLayout.removeAllViews();
+        return addLeftButton(resId, listener);
+    }
+
+    /** A button on the right, beside those already there. */
+    public ImageButton setRightButton(int resId, OnClickListener listener) {
+        return addRightButton(resId, listener);
+    }
+
+    public Button setRightButton(CharSequence text, OnClickListener listener) {
+        return addTextButton(text, listener);
+    }
+
+    public View setRightButton(View view) {
+        return addRightView(view, 0);
     }
 
     public ImageButton addLeftButton(int resId, OnClickListener listener) {

@@ -23,12 +23,12 @@ import java.util.concurrent.ScheduledThreadPoolExecutor
 import unnamed.AccountManager
 import unnamed.DismissTransferProgressTask
 import unnamed.LayoutRes4
-import unnamed.MainSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.R_style
 import unnamed.RefreshTask
 import unnamed.ResourceIds2
-import unnamed.ResultConsumer2
-import unnamed.WorkSchedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Blocking dialog that polls the account transfer percentage and reports the outcome through
@@ -92,7 +92,7 @@ class UserTransferringDialog : DialogFragment() {
      */
     fun queryTransferProgress() {
         BizFactory.create(ILoginBiz::class.java).getTransPercent(AccountManager.accountName)
-            .subscribeOn(WorkSchedulers.background).observeOn(MainSchedulers.main()).subscribe(ResultConsumer2<Int> {
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(Consumer<Int> {
                 executor.shutdown()
                 if (it >= 100) {
                     (findCachedView(ResourceIds2.transferring_progress) as ProgressBar).isIndeterminate = true
@@ -104,7 +104,7 @@ class UserTransferringDialog : DialogFragment() {
                     (findCachedView(ResourceIds2.transferring_progress) as ProgressBar).progress = it
                     handler.postDelayed(RefreshTask(1, this), 3000)
                 }
-            }, ResultConsumer2<Throwable> {
+            }, Consumer<Throwable> {
                 executor.shutdown()
                 if (it is YSNetSDKException) {
                     // Errors from the network SDK pass their own code to the dismiss task; any

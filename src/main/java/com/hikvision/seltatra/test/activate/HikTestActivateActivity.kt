@@ -20,7 +20,7 @@ import unnamed.ActivateStateSource
 import unnamed.ActivateTestClickListener
 import unnamed.ActivateTestObserver
 import unnamed.ActivateTestSource
-import unnamed.BackgroundSchedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.ClearLogClickListener
 import unnamed.HcServerSetObserver
 import unnamed.HcServerSetSource
@@ -34,7 +34,7 @@ import unnamed.SecuritySupportSource
 import unnamed.SupportClickListener
 import unnamed.SupportObserver
 import unnamed.SupportSource
-import unnamed.UiSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class HikTestActivateActivity : BaseActivity() {
     @JvmField
@@ -44,7 +44,7 @@ class HikTestActivateActivity : BaseActivity() {
 
     fun checkSupport() {
         showWaitingDialog()
-        Observable.a(SupportSource(this)).b(BackgroundSchedulers.worker).a(UiSchedulers.get()).a(SupportObserver(this))
+        Observable.a(SupportSource(this)).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(SupportObserver(this))
     }
 
     fun checkSecuritySupport() {
@@ -56,7 +56,7 @@ class HikTestActivateActivity : BaseActivity() {
             findViewById<EditText>(R.id.activate_pwd).requestFocus()
         } else {
             showWaitingDialog()
-            Observable.a(SecuritySupportSource(this, password)).b(BackgroundSchedulers.worker).a(UiSchedulers.get()).a(SecuritySupportObserver(this))
+            Observable.a(SecuritySupportSource(this, password)).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(SecuritySupportObserver(this))
         }
     }
 
@@ -67,7 +67,7 @@ class HikTestActivateActivity : BaseActivity() {
             findViewById<EditText>(R.id.activate_pwd).requestFocus()
         } else {
             showWaitingDialog()
-            Observable.a(ActivateTestSource(this, password)).b(BackgroundSchedulers.worker).a(UiSchedulers.get()).a(ActivateTestObserver(this))
+            Observable.a(ActivateTestSource(this, password)).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(ActivateTestObserver(this))
         }
     }
 
@@ -88,7 +88,7 @@ class HikTestActivateActivity : BaseActivity() {
             findViewById<EditText>(R.id.operate_code).requestFocus()
         } else {
             showWaitingDialog()
-            Observable.a(HcServerSetSource(this, password, operateCode)).b(BackgroundSchedulers.worker).a(UiSchedulers.get()).a(HcServerSetObserver(this))
+            Observable.a(HcServerSetSource(this, password, operateCode)).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(HcServerSetObserver(this))
         }
     }
 
@@ -121,7 +121,7 @@ class HikTestActivateActivity : BaseActivity() {
         appendLog("publicKeyBase64:$publicKeyBase64")
         // The private key stays on this side and goes only to the observer, while the source
         // receives only the encoded public key.
-        Observable.a(HcServerStateSource(this, publicKeyBase64)).b(BackgroundSchedulers.worker).a(UiSchedulers.get()).a(HcServerStateObserver(this, privateKey))
+        Observable.a(HcServerStateSource(this, publicKeyBase64)).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(HcServerStateObserver(this, privateKey))
     }
 
     fun appendLog(s: String) {
@@ -149,6 +149,6 @@ class HikTestActivateActivity : BaseActivity() {
 
     fun checkActivateState() {
         showWaitingDialog()
-        Observable.a(ActivateStateSource(this)).b(BackgroundSchedulers.worker).a(UiSchedulers.get()).a(ActivateStateObserver(this))
+        Observable.a(ActivateStateSource(this)).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(ActivateStateObserver(this))
     }
 }

@@ -16,8 +16,8 @@ import unnamed.ApSearchObserver
 import unnamed.IpPortOnSubscribe
 import unnamed.SearchResultActivator
 import unnamed.SearchTask
-import unnamed.UiSchedulers
-import unnamed.WorkSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 局域网多枚举工具
@@ -47,8 +47,8 @@ object IsapiSearchHelper {
         val latch = CountDownLatch(itemObv.size)
         var found = false
         itemObv.forEach {
-            it.subscribeOn(WorkSchedulers.IO)
-                .observeOn(UiSchedulers.mainThread())
+            it.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DefaultObserver<Optional<ResultBean>>() {
 
                     override fun onNext(t: Optional<ResultBean>) {
@@ -63,8 +63,8 @@ object IsapiSearchHelper {
                             // one.
                             Observable.create(IpPortOnSubscribe(key))
                                 .b(SearchResultActivator(item))
-                                .subscribeOn(WorkSchedulers.IO)
-                                .observeOn(UiSchedulers.mainThread())
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(ApSearchObserver(callBack))
                         } else {
                             Exception()
@@ -92,8 +92,8 @@ object IsapiSearchHelper {
                     return found
                 }
             })
-            .subscribeOn(WorkSchedulers.IO)
-            .observeOn(UiSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : DefaultObserver<Boolean>() {
                 override fun onNext(t: Boolean) {
                     if (!t) {

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import org.json.JSONException
 import org.json.JSONObject
 
-internal open class LongAbility(private val ability: String) {
+open class LongAbility(private val ability: String) {
 
     /**
      * Parsed once on first use; an empty or malformed string leaves no values, so every getter

@@ -5,7 +5,7 @@ import com.ys.devicemgr.util.LogHelper
 import org.json.JSONException
 import org.json.JSONObject
 
-internal open class MapAbility(private val ability: String) {
+open class MapAbility(private val ability: String) {
     /**
      * An empty or malformed string yields null, making every lookup return its default; parse
      * failures are logged, not thrown.

@@ -2,7 +2,7 @@ package com.ys.devicemgr.model.ability
 
 import android.text.TextUtils
 
-internal open class ShortAbility(private val ability: String?) {
+open class ShortAbility(private val ability: String?) {
     /**
      * A null ability gives no values; an empty one splits into a single empty entry.
      */

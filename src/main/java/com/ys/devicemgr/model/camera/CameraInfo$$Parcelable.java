@@ -34,14 +34,14 @@ public class CameraInfo$$Parcelable implements Parcelable, ParcelHolder<CameraIn
     public static void write(CameraInfo cameraInfo$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
         // An object already written in this pass is emitted only as its index, so shared
         // references and cycles are written once.
-        int identity$$0 = identityMap$$0.a(cameraInfo$$1);
+        int identity$$0 = identityMap$$0.getKey(cameraInfo$$1);
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
         } else {
-            identityMap$$0.a.add(cameraInfo$$1);
+            identityMap$$0.put(cameraInfo$$1);
             // The index written is the object's position in the identity list, which the reader
             // uses to rebuild the same sharing.
-            parcel$$1.writeInt(identityMap$$0.a.size() - 1);
+            parcel$$1.writeInt(identityMap$$0.getKey(cameraInfo$$1));
             parcel$$1.writeInt(cameraInfo$$1.realmGet$channelNo());
             ChannelInfo$$Parcelable.write(cameraInfo$$1.realmGet$deviceChannelInfo(), parcel$$1, flags$$0, identityMap$$0);
             parcel$$1.writeString(cameraInfo$$1.realmGet$streamBizUrl());
@@ -62,21 +62,21 @@ public class CameraInfo$$Parcelable implements Parcelable, ParcelHolder<CameraIn
         // The leading int is always the identity index; a known index means the object was already
         // read.
         int identity$$1 = parcel$$2.readInt();
-        if (identityMap$$1.a(identity$$1)) {
+        if (identityMap$$1.containsKey(identity$$1)) {
             // An index that is reserved but not yet filled means a loop during construction, which
             // cannot be resolved.
-            if (identityMap$$1.c(identity$$1)) {
+            if (identityMap$$1.isReserved(identity$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (CameraInfo) identityMap$$1.b(identity$$1);
+            return (CameraInfo) identityMap$$1.get(identity$$1);
         }
-        int check$$0 = identityMap$$1.a();
+        int check$$0 = identityMap$$1.reserve();
         // The instance is registered before its nested objects are read so back-references to it
         // resolve.
         CameraInfo cameraInfo$$2 = new CameraInfo();
         // The no-arg constructor is used, so videoLevel is -1 only until the parcel value
         // overwrites it.
-        identityMap$$1.a(check$$0, cameraInfo$$2);
+        identityMap$$1.put(check$$0, cameraInfo$$2);
         cameraInfo$$2.realmSet$channelNo(parcel$$2.readInt());
         cameraInfo$$2.realmSet$deviceChannelInfo(ChannelInfo$$Parcelable.read(parcel$$2, identityMap$$1));
         cameraInfo$$2.realmSet$streamBizUrl(parcel$$2.readString());
@@ -90,7 +90,7 @@ public class CameraInfo$$Parcelable implements Parcelable, ParcelHolder<CameraIn
         cameraInfo$$2.realmSet$cameraCover(parcel$$2.readString());
         cameraInfo$$2.realmSet$key(parcel$$2.readString());
         cameraInfo$$2.realmSet$cameraName(parcel$$2.readString());
-        identityMap$$1.a(identity$$1, cameraInfo$$2);
+        identityMap$$1.put(identity$$1, cameraInfo$$2);
         return cameraInfo$$2;
     }
 

@@ -10,21 +10,21 @@ import io.realm.internal.RealmObjectProxy;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.FieldMarker;
-import unnamed.ModelEntity;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmClass;
 import unnamed.Savable;
 
 /**
  * 摄像头实体类
  */
-@ModelEntity
+@RealmClass
 public class CameraInfo implements RealmModel, DataModel, Savable {
 
     /**
      * The key is derived as deviceSerial + "-" + channelNo, so serial "ABC" and channel 1 give
      * "ABC-1"; it is rebuilt whenever either part is set through its public setter.
      */
-    @FieldMarker
+    @PrimaryKey
     public String key; //主键，由设备序列号和通道号组成
 
     /**

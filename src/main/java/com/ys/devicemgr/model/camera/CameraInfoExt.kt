@@ -46,7 +46,7 @@ open class CameraInfoExt(
         if (_deviceInfoExt == null) {
             _deviceInfoExt =
                 DeviceRepository.getDeviceInfo(deviceSerial).local()?.let { deviceInfo ->
-                    deviceInfo.getInfoExt(DeviceManager.initParam!!)
+                    DeviceManager.initParam.convertDeviceInfoExt<DeviceInfoExt>(deviceInfo)
                 }
         }
         return _deviceInfoExt as? T

@@ -31,12 +31,12 @@ public class ChannelInfo$$Parcelable implements Parcelable, ParcelHolder<Channel
     public static void write(ChannelInfo channelInfo$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
         // A repeated object is written only as its earlier index so shared instances stay shared
         // after reading.
-        int identity$$0 = identityMap$$0.a(channelInfo$$1);
+        int identity$$0 = identityMap$$0.getKey(channelInfo$$1);
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
         } else {
-            identityMap$$0.a.add(channelInfo$$1);
-            parcel$$1.writeInt(identityMap$$0.a.size() - 1);
+            identityMap$$0.put(channelInfo$$1);
+            parcel$$1.writeInt(identityMap$$0.getKey(channelInfo$$1));
             parcel$$1.writeInt(channelInfo$$1.realmGet$globalStatus());
             parcel$$1.writeInt(channelInfo$$1.realmGet$powerStatus());
             parcel$$1.writeInt(channelInfo$$1.realmGet$privacyStatus());
@@ -47,23 +47,23 @@ public class ChannelInfo$$Parcelable implements Parcelable, ParcelHolder<Channel
     public static ChannelInfo read(Parcel parcel$$2, IdentityCollection identityMap$$1) {
         int identity$$1 = parcel$$2.readInt();
         // A known index returns the existing instance instead of reading fields again.
-        if (identityMap$$1.a(identity$$1)) {
+        if (identityMap$$1.containsKey(identity$$1)) {
             // A reserved but unfilled index signals a construction loop, which stops
             // deserialization.
-            if (identityMap$$1.c(identity$$1)) {
+            if (identityMap$$1.isReserved(identity$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ChannelInfo) identityMap$$1.b(identity$$1);
+            return (ChannelInfo) identityMap$$1.get(identity$$1);
         }
-        int check$$0 = identityMap$$1.a();
+        int check$$0 = identityMap$$1.reserve();
         ChannelInfo channelInfo$$2 = new ChannelInfo();
         // The slot is reserved before the fields are read and filled after them.
-        identityMap$$1.a(check$$0, channelInfo$$2);
+        identityMap$$1.put(check$$0, channelInfo$$2);
         channelInfo$$2.realmSet$globalStatus(parcel$$2.readInt());
         channelInfo$$2.realmSet$powerStatus(parcel$$2.readInt());
         channelInfo$$2.realmSet$privacyStatus(parcel$$2.readInt());
         channelInfo$$2.realmSet$signalStatus(parcel$$2.readInt());
-        identityMap$$1.a(identity$$1, channelInfo$$2);
+        identityMap$$1.put(identity$$1, channelInfo$$2);
         return channelInfo$$2;
     }
 

@@ -4,12 +4,12 @@ import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
 
 import unnamed.ChannelStatus;
-import unnamed.ModelEntity;
+import io.realm.annotations.RealmClass;
 
 /**
  * Realm entity holding per-channel status codes.
  */
-@ModelEntity
+@RealmClass
 public class ChannelInfo implements RealmModel, ChannelStatus {
 
     public int globalStatus;

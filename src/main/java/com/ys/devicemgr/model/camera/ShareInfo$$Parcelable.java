@@ -52,37 +52,37 @@ public class ShareInfo$$Parcelable
   public static ShareInfo read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
     // An already known identity refers back to an instance read earlier
-    if (identityMap.a(identity)) {
-      if (identityMap.c(identity)) {
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (ShareInfo) identityMap.b(identity);
+      return (ShareInfo) identityMap.get(identity);
     }
     // The reservation is registered before any fields are read. An identity that is still only
     // reserved when looked up again signals a loop.
-    int reservation = identityMap.a();
+    int reservation = identityMap.reserve();
     ShareInfo shareInfo = new ShareInfo();
-    identityMap.a(reservation, shareInfo);
+    identityMap.put(reservation, shareInfo);
     shareInfo.realmSet$permission(((int)parcel.readInt()));
     shareInfo.realmSet$isShared(parcel.readInt());
     shareInfo.realmSet$inviterName((java.lang.String) parcel.readString());
     ShareInfo result = shareInfo;
     // Replaces the reservation under the same identity, so later references resolve to this
     // instance.
-    identityMap.a(identity, result);
+    identityMap.put(identity, result);
     return result;
   }
 
   public static void write(ShareInfo shareInfo, Parcel parcel, int flags, IdentityCollection identityMap) {
-    int identity = identityMap.a(shareInfo);
+    int identity = identityMap.getKey(shareInfo);
     // Instances already written are stored only as a back reference
     if (identity != (-1)) {
       parcel.writeInt(identity);
     } else {
       // The index written is the list position after the add. For example, the first object gets 0
       // and the second gets 1.
-      identityMap.a.add(shareInfo);
-      int index = identityMap.a.size() - 1;
+      identityMap.put(shareInfo);
+      int index = identityMap.getKey(shareInfo);
       parcel.writeInt(index);
 parcel.writeInt(((int)shareInfo.realmGet$permission()));
 parcel.writeInt(shareInfo.realmGet$isShared());

@@ -3,14 +3,14 @@ package com.ys.devicemgr.model.camera;
 import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
 
-import unnamed.ModelEntity;
+import io.realm.annotations.RealmClass;
 import unnamed.ShareInfoRealmInterface;
 
 /**
  * Stored share state of a camera. Every accessor goes through realmGet$/realmSet$, so a proxy
  * subclass can redirect them.
  */
-@ModelEntity
+@RealmClass
 public class ShareInfo implements RealmModel, ShareInfoRealmInterface {
     public String inviterName;
     public int isShared;

@@ -51,22 +51,22 @@ public class VideoQualityInfo$$Parcelable
   public static VideoQualityInfo read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
     // An already known identity refers back to an instance read earlier
-    if (identityMap.a(identity)) {
-      if (identityMap.c(identity)) {
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (VideoQualityInfo) identityMap.b(identity);
+      return (VideoQualityInfo) identityMap.get(identity);
     }
     // Reserve the identity first, so a self reference met while reading fields is detected as a
     // loop.
-    int reservation = identityMap.a();
+    int reservation = identityMap.reserve();
     VideoQualityInfo videoQualityInfo = new VideoQualityInfo();
-    identityMap.a(reservation, videoQualityInfo);
+    identityMap.put(reservation, videoQualityInfo);
     videoQualityInfo.realmSet$streamType(((int)parcel.readInt()));
     videoQualityInfo.realmSet$videoLevel(parcel.readInt());
     VideoQualityInfo result = videoQualityInfo;
     // The finished instance replaces the reservation for later back references.
-    identityMap.a(identity, result);
+    identityMap.put(identity, result);
     return result;
   }
 
@@ -75,15 +75,15 @@ public class VideoQualityInfo$$Parcelable
    * followed by the fields.
    */
   public static void write(VideoQualityInfo videoQualityInfo, Parcel parcel, int flags, IdentityCollection identityMap) {
-    int identity = identityMap.a(videoQualityInfo);
+    int identity = identityMap.getKey(videoQualityInfo);
     // Instances already written are stored only as a back reference
     if (identity != (-1)) {
       parcel.writeInt(identity);
     } else {
-      identityMap.a.add(videoQualityInfo);
+      identityMap.put(videoQualityInfo);
       // The new index equals the list size minus one after the add. For example, with 3 entries
       // the index is 2.
-      int index = identityMap.a.size() - 1;
+      int index = identityMap.getKey(videoQualityInfo);
       parcel.writeInt(index);
 parcel.writeInt(((int)videoQualityInfo.realmGet$streamType()));
 parcel.writeInt(videoQualityInfo.realmGet$videoLevel());

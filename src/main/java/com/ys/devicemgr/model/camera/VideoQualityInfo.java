@@ -3,14 +3,14 @@ package com.ys.devicemgr.model.camera;
 import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
 
-import unnamed.ModelEntity;
+import io.realm.annotations.RealmClass;
 import unnamed.StreamLevelRealmInterface;
 
 /**
  * Stream quality pairing of a stream type with a video level. The nested converter lets lists of
  * this type be parcelled.
  */
-@ModelEntity
+@RealmClass
 public class VideoQualityInfo implements RealmModel, StreamLevelRealmInterface {
 
     public static class RealmListParcelConverter extends com.ys.devicemgr.model.RealmListParcelConverter<VideoQualityInfo> {

@@ -51,16 +51,16 @@ public class VtmInfo$$Parcelable
   public static VtmInfo read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
     // An already known identity refers back to an instance read earlier
-    if (identityMap.a(identity)) {
-      if (identityMap.c(identity)) {
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (VtmInfo) identityMap.b(identity);
+      return (VtmInfo) identityMap.get(identity);
     }
     // Reserve before reading fields, so a reference back to this object can be detected.
-    int reservation = identityMap.a();
+    int reservation = identityMap.reserve();
     VtmInfo vtmInfo = new VtmInfo();
-    identityMap.a(reservation, vtmInfo);
+    identityMap.put(reservation, vtmInfo);
     vtmInfo.realmSet$isBackup(((int)parcel.readInt()));
     vtmInfo.realmSet$port(((int)parcel.readInt()));
     vtmInfo.realmSet$domain((java.lang.String) parcel.readString());
@@ -71,20 +71,20 @@ public class VtmInfo$$Parcelable
     vtmInfo.realmSet$forceStreamType(((int)parcel.readInt()));
     VtmInfo result = vtmInfo;
     // Swaps the reservation for the finished instance under the same identity.
-    identityMap.a(identity, result);
+    identityMap.put(identity, result);
     return result;
   }
 
   public static void write(VtmInfo vtmInfo, Parcel parcel, int flags, IdentityCollection identityMap) {
-    int identity = identityMap.a(vtmInfo);
+    int identity = identityMap.getKey(vtmInfo);
     // Instances already written are stored only as a back reference
     if (identity != (-1)) {
       parcel.writeInt(identity);
     } else {
       // The index written equals the position in the list. For example, an empty map gives index
       // 0.
-      identityMap.a.add(vtmInfo);
-      int index = identityMap.a.size() - 1;
+      identityMap.put(vtmInfo);
+      int index = identityMap.getKey(vtmInfo);
       parcel.writeInt(index);
 parcel.writeInt(((int)vtmInfo.realmGet$isBackup()));
 parcel.writeInt(((int)vtmInfo.realmGet$port()));

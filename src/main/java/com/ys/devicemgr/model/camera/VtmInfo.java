@@ -5,14 +5,14 @@ import com.ys.devicemgr.DeviceManager;
 import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
 
-import unnamed.ModelEntity;
+import io.realm.annotations.RealmClass;
 import unnamed.VtmInfoRealmInterface;
 
 /**
  * Stream server entry. Every accessor goes through realmGet$/realmSet$ so that proxies can
  * intercept them.
  */
-@ModelEntity
+@RealmClass
 public class VtmInfo implements RealmModel, VtmInfoRealmInterface {
     public String domain;
     public String externalIp;

@@ -31,14 +31,14 @@ public class AlarmNodisturbInfo$$Parcelable
       Parcel parcel, int flags, IdentityCollection identitySet) {
     // An already-written object is written as its index alone, so the reader returns the same
     // instance.
-    int identity = identitySet.a(alarmNodisturbInfo);
+    int identity = identitySet.getKey(alarmNodisturbInfo);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
       // A new object gets the next index, size - 1 after adding, e.g. the first object written
       // gets 0.
-      identitySet.a.add(alarmNodisturbInfo);
-      parcel.writeInt((identitySet.a.size() - 1));
+      identitySet.put(alarmNodisturbInfo);
+      parcel.writeInt((identitySet.getKey(alarmNodisturbInfo)));
       // Field order here (deviceSerial, callingEnable, alarmEnable) must match the read order
       // exactly.
       parcel.writeString(alarmNodisturbInfo.realmGet$deviceSerial());
@@ -74,21 +74,21 @@ public class AlarmNodisturbInfo$$Parcelable
     int identity = parcel.readInt();
     // An identity seen before returns the earlier instance, unless it is still being built, which
     // is a reference loop and fails.
-    if (identitySet.a(identity)) {
-      if (identitySet.c(identity)) {
+    if (identitySet.containsKey(identity)) {
+      if (identitySet.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (AlarmNodisturbInfo) identitySet.b(identity);
+      return (AlarmNodisturbInfo) identitySet.get(identity);
     }
     // Create placeholder box for reference tracking
-    int reservedKey = identitySet.a();
+    int reservedKey = identitySet.reserve();
     AlarmNodisturbInfo alarmNodisturbInfo = (new AlarmNodisturbInfo());
-    identitySet.a(reservedKey, alarmNodisturbInfo);
+    identitySet.put(reservedKey, alarmNodisturbInfo);
     alarmNodisturbInfo.realmSet$deviceSerial(parcel.readString());
     alarmNodisturbInfo.realmSet$callingEnable(parcel.readInt());
     alarmNodisturbInfo.realmSet$alarmEnable(parcel.readInt());
     // Registers the finished object under the identity read from the parcel.
-    identitySet.a(identity, alarmNodisturbInfo);
+    identitySet.put(identity, alarmNodisturbInfo);
     return alarmNodisturbInfo;
   }
 

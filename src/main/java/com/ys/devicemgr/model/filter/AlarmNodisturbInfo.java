@@ -7,13 +7,13 @@ import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
 
 import unnamed.AlarmNodisturbInfoRealmInterface;
-import unnamed.FieldMarker;
-import unnamed.ModelEntity;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmClass;
 
 /**
  * Stored alarm and call do-not-disturb settings for one device, keyed by deviceSerial in its DAO.
  */
-@ModelEntity
+@RealmClass
 public class AlarmNodisturbInfo implements RealmModel,
     DataModel, AlarmNodisturbInfoRealmInterface  {
 
@@ -23,7 +23,7 @@ public class AlarmNodisturbInfo implements RealmModel,
     /**
      * 设备序列号
      */
-    @FieldMarker
+    @PrimaryKey
     public String deviceSerial;
 
     /**

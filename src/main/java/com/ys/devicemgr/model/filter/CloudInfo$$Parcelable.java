@@ -29,12 +29,12 @@ public class CloudInfo$$Parcelable
       int flags, IdentityCollection identitySet) {
     // An already-written object is written as its index alone; a new one gets the index size - 1
     // after it is added.
-    int identity = identitySet.a(cloudInfo);
+    int identity = identitySet.getKey(cloudInfo);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      identitySet.a.add(cloudInfo);
-      parcel.writeInt((identitySet.a.size() - 1));
+      identitySet.put(cloudInfo);
+      parcel.writeInt((identitySet.getKey(cloudInfo)));
       parcel.writeString(cloudInfo.realmGet$deviceSerial());
       parcel.writeInt(cloudInfo.realmGet$channelNo());
       // The key is written as it stands rather than rebuilt, so it comes back unchanged even if it
@@ -72,23 +72,23 @@ public class CloudInfo$$Parcelable
     int identity = parcel.readInt();
     // An identity seen before returns the same instance, unless it is still being built, which
     // fails as a loop.
-    if (identitySet.a(identity)) {
-      if (identitySet.c(identity)) {
+    if (identitySet.containsKey(identity)) {
+      if (identitySet.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (CloudInfo) identitySet.b(identity);
+      return (CloudInfo) identitySet.get(identity);
     }
     // Create placeholder box for reference tracking
-    int reservedKey = identitySet.a();
+    int reservedKey = identitySet.reserve();
     CloudInfo cloudInfo = (new CloudInfo());
-    identitySet.a(reservedKey, cloudInfo);
+    identitySet.put(reservedKey, cloudInfo);
     // The read order must match the write order: deviceSerial, channelNo, key, status, validDays.
     cloudInfo.realmSet$deviceSerial(parcel.readString());
     cloudInfo.realmSet$channelNo(parcel.readInt());
     cloudInfo.realmSet$key(parcel.readString());
     cloudInfo.realmSet$status(parcel.readInt());
     cloudInfo.realmSet$validDays(parcel.readInt());
-    identitySet.a(identity, cloudInfo);
+    identitySet.put(identity, cloudInfo);
     return cloudInfo;
   }
 

@@ -7,20 +7,20 @@ import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
 
 import unnamed.CloudInfoRealmInterface;
-import unnamed.FieldMarker;
-import unnamed.ModelEntity;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmClass;
 
 /**
  * Cloud info for one device channel; the key is derived from serial and channel.
  */
-@ModelEntity
+@RealmClass
 public class CloudInfo implements RealmModel, DataModel,
     CloudInfoRealmInterface {
 
   /**
    * 主键，
    */
-  @FieldMarker
+  @PrimaryKey
   public String key;
 
 

@@ -49,14 +49,14 @@ public class DeviceConnectionInfo$$Parcelable implements Parcelable, ParcelHolde
     public static void write(DeviceConnectionInfo deviceConnectionInfo, Parcel parcel, int parcelableFlags, IdentityCollection identityCollection) {
         // A known instance writes only its identity index and no fields, so one object referenced
         // twice is serialized once. The -1 result means the instance has not been seen yet.
-        int identity = identityCollection.a(deviceConnectionInfo);
+        int identity = identityCollection.getKey(deviceConnectionInfo);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            identityCollection.a.add(deviceConnectionInfo);
+            identityCollection.put(deviceConnectionInfo);
             // The new entry's index is its position in the list. For example, the first object
             // written gets 0, the second gets 1.
-            parcel.writeInt(identityCollection.a.size() - 1);
+            parcel.writeInt(identityCollection.getKey(deviceConnectionInfo));
 
             // Field order from here on is the wire format. It does not match declaration order, so
             // it must stay in step with read().
@@ -94,19 +94,19 @@ public class DeviceConnectionInfo$$Parcelable implements Parcelable, ParcelHolde
         int identity = parcel.readInt();
         // An identity that is already known refers to an object met earlier in this parcel. Its
         // fields are not in the stream again, so the stored instance is returned instead.
-        if (identityCollection.a(identity)) {
+        if (identityCollection.containsKey(identity)) {
             // The identity is reserved, but construction has not finished yet, so this is a cyclic
             // reference that cannot be resolved.
-            if (identityCollection.c(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (DeviceConnectionInfo) identityCollection.b(identity);
+            return (DeviceConnectionInfo) identityCollection.get(identity);
         }
         // The slot is reserved and filled before the fields are read, so a nested reference to
         // this same object can see that it is under construction.
-        int reservation = identityCollection.a();
+        int reservation = identityCollection.reserve();
         DeviceConnectionInfo deviceConnectionInfo = new DeviceConnectionInfo();
-        identityCollection.a(reservation, deviceConnectionInfo);
+        identityCollection.put(reservation, deviceConnectionInfo);
         deviceConnectionInfo.realmSet$netCmdPort(parcel.readInt());
 
         deviceConnectionInfo.realmSet$netStreamPort(parcel.readInt());
@@ -137,7 +137,7 @@ public class DeviceConnectionInfo$$Parcelable implements Parcelable, ParcelHolde
 
         // Stores the finished object under the identity that came from the stream, so later
         // references to that identity resolve to it.
-        identityCollection.a(identity, deviceConnectionInfo);
+        identityCollection.put(identity, deviceConnectionInfo);
         return deviceConnectionInfo;
     }
 

@@ -6,21 +6,21 @@ import com.ys.devicemgr.model.DataModel;
 import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
 
-import unnamed.FieldMarker;
-import unnamed.ModelEntity;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmClass;
 import unnamed.RecordEntity;
 
 /**
  * 设备连接相关信息（连接参数）
  */
-@ModelEntity
+@RealmClass
 public class DeviceConnectionInfo implements RealmModel, DataModel, RecordEntity {
 
     /**
      * Key field of the record. The DAO registers "deviceSerial" as the key field, so two objects
      * with the same serial map to one stored record.
      */
-    @FieldMarker
+    @PrimaryKey
     public String deviceSerial;
     /**
      * Address and ports reached on the local network. The net* fields below are their external

@@ -48,14 +48,14 @@ public class DeviceHiddnsInfo$$Parcelable
      * shared references survive a round trip as the same instance.
      */
     public static void write(DeviceHiddnsInfo inputDeviceHiddnsInfo, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap.a(inputDeviceHiddnsInfo);
+        int identity = identityMap.getKey(inputDeviceHiddnsInfo);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            identityMap.a.add(inputDeviceHiddnsInfo);
+            identityMap.put(inputDeviceHiddnsInfo);
             // The index written is the object's position in the identity list, which read later
             // uses to find or register the instance.
-            parcel.writeInt(identityMap.a.size() - 1);
+            parcel.writeInt(identityMap.getKey(inputDeviceHiddnsInfo));
             // Field order: hiddnsCmdPort, mappingHiddnsCmdPort, deviceSerial, localHiddnsHttpPort,
             // hiddnsHttpPort, mappingHiddnsHttpPort, upnpMappingMode, localHiddnsCmdPort. This
             // must match read.
@@ -81,19 +81,19 @@ public class DeviceHiddnsInfo$$Parcelable
      */
     public static DeviceHiddnsInfo read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
+        if (identityMap.containsKey(identity)) {
             // An instance that is known but still being built means a reference loop, which cannot
             // be resolved here, so reading stops with an exception.
-            if (identityMap.c(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (DeviceHiddnsInfo)identityMap.b(identity);
+            return (DeviceHiddnsInfo)identityMap.get(identity);
         }
-        int key = identityMap.a();
+        int key = identityMap.reserve();
         DeviceHiddnsInfo deviceHiddnsInfo = new DeviceHiddnsInfo();
         // The empty instance is registered before its fields are read, so a nested reference to it
         // can be detected as a loop.
-        identityMap.a(key, deviceHiddnsInfo);
+        identityMap.put(key, deviceHiddnsInfo);
         // Same order as write; reordering these calls misaligns every following value.
         deviceHiddnsInfo.realmSet$hiddnsCmdPort(parcel.readInt());
         deviceHiddnsInfo.realmSet$mappingHiddnsCmdPort(parcel.readInt());
@@ -104,7 +104,7 @@ public class DeviceHiddnsInfo$$Parcelable
         deviceHiddnsInfo.realmSet$upnpMappingMode(parcel.readInt());
         deviceHiddnsInfo.realmSet$localHiddnsCmdPort(parcel.readInt());
         // Binds the read index to the finished instance so later references to it resolve.
-        identityMap.a(identity, deviceHiddnsInfo);
+        identityMap.put(identity, deviceHiddnsInfo);
         return deviceHiddnsInfo;
     }
 }

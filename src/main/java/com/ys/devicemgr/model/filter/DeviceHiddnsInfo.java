@@ -7,17 +7,17 @@ import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
 
 import unnamed.HiddnsInfoAccess;
-import unnamed.FieldMarker;
-import unnamed.ModelEntity;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmClass;
 
 /**
  * Realm-backed record of one device's HIDDNS ports, keyed by serial; the DAO uses deviceSerial as
  * its key field, so two records with the same serial refer to the same stored row.
  */
-@ModelEntity
+@RealmClass
 public class DeviceHiddnsInfo implements RealmModel, DataModel, HiddnsInfoAccess {
 
-    @FieldMarker
+    @PrimaryKey
     public String deviceSerial;
 
     /**

@@ -48,12 +48,12 @@ public class DeviceStatusExtInfo$$Parcelable
      * shared references shared.
      */
     public static void write(DeviceStatusExtInfo inputDeviceStatusExtInfo, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap.a(inputDeviceStatusExtInfo);
+        int identity = identityMap.getKey(inputDeviceStatusExtInfo);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            identityMap.a.add(inputDeviceStatusExtInfo);
-            parcel.writeInt(identityMap.a.size() - 1);
+            identityMap.put(inputDeviceStatusExtInfo);
+            parcel.writeInt(identityMap.getKey(inputDeviceStatusExtInfo));
             // Order: deviceSerial, unnormalStatus, upgradeAvailable. read depends on this
             // sequence.
             parcel.writeString(inputDeviceStatusExtInfo.realmGet$deviceSerial());
@@ -73,22 +73,22 @@ public class DeviceStatusExtInfo$$Parcelable
      */
     public static DeviceStatusExtInfo read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (DeviceStatusExtInfo)identityMap.b(identity);
+            return (DeviceStatusExtInfo)identityMap.get(identity);
         }
-        int key = identityMap.a();
+        int key = identityMap.reserve();
         DeviceStatusExtInfo deviceStatusExtInfo = new DeviceStatusExtInfo();
         // The new instance is registered before its fields are filled so that loops can be
         // detected.
-        identityMap.a(key, deviceStatusExtInfo);
+        identityMap.put(key, deviceStatusExtInfo);
         deviceStatusExtInfo.realmSet$deviceSerial(parcel.readString());
         deviceStatusExtInfo.realmSet$unnormalStatus(parcel.readInt());
         deviceStatusExtInfo.realmSet$upgradeAvailable(parcel.readInt());
         // Maps the read index to the completed object for later back-references.
-        identityMap.a(identity, deviceStatusExtInfo);
+        identityMap.put(identity, deviceStatusExtInfo);
         return deviceStatusExtInfo;
     }
 }

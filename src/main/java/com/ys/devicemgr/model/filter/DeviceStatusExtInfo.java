@@ -7,17 +7,17 @@ import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
 
 import unnamed.StatusExtInfoAccess;
-import unnamed.FieldMarker;
-import unnamed.ModelEntity;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmClass;
 
 /**
  * Realm-backed extra status for one device, keyed by serial; fields hold raw ints with no range
  * checks.
  */
-@ModelEntity
+@RealmClass
 public class DeviceStatusExtInfo implements RealmModel, DataModel, StatusExtInfoAccess {
 
-    @FieldMarker
+    @PrimaryKey
     public String deviceSerial;
 
     public int unnormalStatus;

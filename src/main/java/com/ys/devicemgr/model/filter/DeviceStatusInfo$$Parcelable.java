@@ -85,8 +85,8 @@ public class DeviceStatusInfo$$Parcelable implements Parcelable, ParcelHolder<De
         if (id != -1) {
             parcel.writeInt(id);
         } else {
-            identityMap.values.add(deviceStatusInfo);
-            parcel.writeInt(identityMap.values.size() - 1);
+            identityMap.put(deviceStatusInfo);
+            parcel.writeInt(identityMap.getKey(deviceStatusInfo));
             parcel.writeInt(deviceStatusInfo.getAlarmSoundMode());
             parcel.writeInt(deviceStatusInfo.getPrivacyStatus());
             parcel.writeInt(deviceStatusInfo.getDiskNum());

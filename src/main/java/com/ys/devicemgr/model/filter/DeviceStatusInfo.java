@@ -11,16 +11,16 @@ import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
 
 import unnamed.StatusInfoAware;
-import unnamed.FieldMarker;
-import unnamed.ModelEntity;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmClass;
 
 /**
  * Realm model for one device's status, keyed by deviceSerial. diskStatesArray is transient and is
  * not stored; it is parsed lazily from the diskState string, with one digit per disk.
  */
-@ModelEntity
+@RealmClass
 public class DeviceStatusInfo implements RealmModel, DataModel, StatusInfoAware {
-    @FieldMarker
+    @PrimaryKey
     public String deviceSerial;
     public String superDeviceSerial;
     public int superDeviceChannelNo;

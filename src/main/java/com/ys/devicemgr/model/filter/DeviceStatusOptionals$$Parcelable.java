@@ -40,20 +40,20 @@ public class DeviceStatusOptionals$$Parcelable implements Parcelable, ParcelHold
         // The key written by write comes first. A key that is already known refers back to an
         // instance read earlier in this parcel.
         int key = parcel.readInt();
-        if(identityCollection.a(key)) {
+        if(identityCollection.containsKey(key)) {
             // A key that is registered but not yet finished means the object refers to itself
             // during construction, and deserialization cannot continue past that.
-            if(identityCollection.c(key)) {
+            if(identityCollection.isReserved(key)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (DeviceStatusOptionals)identityCollection.b(key);
+                return (DeviceStatusOptionals)identityCollection.get(key);
             }
         } else {
-            int id = identityCollection.a();
+            int id = identityCollection.reserve();
             DeviceStatusOptionals optionals = new DeviceStatusOptionals();
             // The instance is reserved before its fields are read, so any nested back-reference to
             // it resolves to this same object.
-            identityCollection.a(id, optionals);
+            identityCollection.put(id, optionals);
             // The read order must exactly match the write order in write(). Fifteen values follow,
             // and Strings and ints are interleaved. Any reorder or insertion on one side only will
             // shift every value after it.
@@ -73,7 +73,7 @@ public class DeviceStatusOptionals$$Parcelable implements Parcelable, ParcelHold
             optionals.realmSet$acsOpenTime(parcel.readInt());
             optionals.realmSet$funcKeyEnable(parcel.readInt());
             // The instance is registered under the key from the stream and is now complete.
-            identityCollection.a(key, optionals);
+            identityCollection.put(key, optionals);
             return optionals;
         }
     }
@@ -83,14 +83,14 @@ public class DeviceStatusOptionals$$Parcelable implements Parcelable, ParcelHold
      * repeat of the same instance writes only the index.
      */
     public static void write(DeviceStatusOptionals optionals, Parcel parcel, int flags, IdentityCollection identityCollection) {
-        int key = identityCollection.a(optionals);
+        int key = identityCollection.getKey(optionals);
         if(key != -1) {
             parcel.writeInt(key);
         } else {
-            identityCollection.a.add(optionals);
+            identityCollection.put(optionals);
             // The index is the position in the list just after the add. The first object gets 0,
             // the next gets 1, and so on.
-            parcel.writeInt(identityCollection.a.size() - 1);
+            parcel.writeInt(identityCollection.getKey(optionals));
             parcel.writeString(optionals.realmGet$batteryWorkStatus());
             parcel.writeInt(optionals.realmGet$warnToneDelayTime());
             parcel.writeString(optionals.realmGet$certificationStd());

@@ -11,13 +11,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.DeviceSettingsRealmInterface;
-import unnamed.ModelEntity;
+import io.realm.annotations.RealmClass;
 
 /**
  * Realm model for optional device status values. Several String fields hold JSON text; each has a
  * transient JSONObject cache that is parsed lazily and never stored or sent by Gson.
  */
-@ModelEntity
+@RealmClass
 public class DeviceStatusOptionals implements RealmModel, DeviceSettingsRealmInterface {
     @SerializedName("ACS_DoorStatus")
     public int acsDoorStatus;

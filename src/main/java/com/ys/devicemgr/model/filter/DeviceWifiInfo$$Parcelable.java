@@ -49,12 +49,12 @@ public class DeviceWifiInfo$$Parcelable
      * restored as one object.
      */
     public static void write(DeviceWifiInfo info, android.os.Parcel parcel, int flags, org.parceler.IdentityCollection identityCollection) {
-        int identityKey = identityCollection .a(info);
+        int identityKey = identityCollection.getKey(info);
         if (identityKey != -1) {
             parcel .writeInt(identityKey);
         } else {
-            identityCollection .a.add(info);
-            parcel .writeInt(identityCollection .a.size() - 1);
+            identityCollection.put(info);
+            parcel .writeInt(identityCollection.getKey(info));
             // This order (serial, address, netName, netType, signal, ssid, gateway, mask) must
             // match read().
             parcel .writeString(info .realmGet$deviceSerial());
@@ -78,17 +78,17 @@ public class DeviceWifiInfo$$Parcelable
      */
     public static DeviceWifiInfo read(android.os.Parcel parcel, org.parceler.IdentityCollection identityCollection) {
         int identityKey = parcel .readInt();
-        if (identityCollection .a(identityKey)) {
-            if (identityCollection .c(identityKey)) {
+        if (identityCollection.containsKey(identityKey)) {
+            if (identityCollection.isReserved(identityKey)) {
                 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (DeviceWifiInfo) identityCollection .b(identityKey);
+            return (DeviceWifiInfo) identityCollection.get(identityKey);
         }
         // The slot is reserved and the empty object registered before the fields are read, so
         // nested reads see it as in progress.
-        int reservation = identityCollection .a();
+        int reservation = identityCollection.reserve();
         DeviceWifiInfo info = new DeviceWifiInfo();
-        identityCollection .a(reservation, info);
+        identityCollection.put(reservation, info);
         info .realmSet$deviceSerial((parcel .readString()));
         info .realmSet$address((parcel .readString()));
         info .realmSet$netName((parcel .readString()));
@@ -99,7 +99,7 @@ public class DeviceWifiInfo$$Parcelable
         info .realmSet$mask((parcel .readString()));
         // The instance is registered under the index read from the parcel, so later
         // back-references resolve to this same object.
-        identityCollection .a(identityKey, info);
+        identityCollection.put(identityKey, info);
         return info;
     }
 

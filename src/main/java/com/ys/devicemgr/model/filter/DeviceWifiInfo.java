@@ -7,14 +7,14 @@ import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
 
 import unnamed.DeviceWifiInfoRealmInterface;
-import unnamed.FieldMarker;
-import unnamed.ModelEntity;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmClass;
 
 /**
  * 设备配网信息（wifi）
  *
  */
-@ModelEntity
+@RealmClass
 public class DeviceWifiInfo implements RealmModel, DataModel, DeviceWifiInfoRealmInterface {
 
     /**
@@ -29,7 +29,7 @@ public class DeviceWifiInfo implements RealmModel, DataModel, DeviceWifiInfoReal
     /**
      * Key field. The DAO registers it as the model key, so it identifies the row.
      */
-    @FieldMarker
+    @PrimaryKey
     public String deviceSerial;        //  device serial number.
     public String netName;             //  network card name,eg:wlan0
     public String netType;             //  网络类型

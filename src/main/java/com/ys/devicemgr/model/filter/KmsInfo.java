@@ -6,22 +6,22 @@ import com.ys.devicemgr.model.DataModel;
 import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
 
-import unnamed.FieldMarker;
+import io.realm.annotations.PrimaryKey;
 import unnamed.KmsInfoRealmInterface;
-import unnamed.ModelEntity;
+import io.realm.annotations.RealmClass;
 
 /**
  * 密钥信息
  *
  */
-@ModelEntity
+@RealmClass
 public class KmsInfo implements RealmModel, DataModel, KmsInfoRealmInterface {
 
     /**
      * Key field. KmsInfoDao uses deviceSerial as the model key, so there is one key record per
      * device serial.
      */
-    @FieldMarker
+    @PrimaryKey
     public String deviceSerial;                //  device serial number.
     public String secretKey;                   //  密钥
     public int version;                        //  version

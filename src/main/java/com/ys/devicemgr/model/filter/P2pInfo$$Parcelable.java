@@ -48,12 +48,12 @@ public class P2pInfo$$Parcelable
      * ip.
      */
     public static void write(P2pInfo info, android.os.Parcel parcel, int flags, org.parceler.IdentityCollection identityCollection) {
-        int identityKey = identityCollection .a(info);
+        int identityKey = identityCollection.getKey(info);
         if (identityKey != -1) {
             parcel .writeInt(identityKey);
         } else {
-            identityCollection .a.add(info);
-            parcel .writeInt(identityCollection .a.size() - 1);
+            identityCollection.put(info);
+            parcel .writeInt(identityCollection.getKey(info));
             // Port is written before ip. read() must consume them in this same order.
             parcel .writeInt(info .realmGet$port());
             parcel .writeString(info .realmGet$ip());
@@ -70,20 +70,20 @@ public class P2pInfo$$Parcelable
      */
     public static P2pInfo read(android.os.Parcel parcel, org.parceler.IdentityCollection identityCollection) {
         int identityKey = parcel .readInt();
-        if (identityCollection .a(identityKey)) {
-            if (identityCollection .c(identityKey)) {
+        if (identityCollection.containsKey(identityKey)) {
+            if (identityCollection.isReserved(identityKey)) {
                 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (P2pInfo) identityCollection .b(identityKey);
+            return (P2pInfo) identityCollection.get(identityKey);
         }
         // The slot is reserved and the object registered before its fields are filled, so that
         // cycles can be detected.
-        int reservation = identityCollection .a();
+        int reservation = identityCollection.reserve();
         P2pInfo info = new P2pInfo();
-        identityCollection .a(reservation, info);
+        identityCollection.put(reservation, info);
         info .realmSet$port((parcel .readInt()));
         info .realmSet$ip((parcel .readString()));
-        identityCollection .a(identityKey, info);
+        identityCollection.put(identityKey, info);
         return info;
     }
 

@@ -6,13 +6,13 @@ import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
 
 import unnamed.DeviceAddressRealmInterface;
-import unnamed.ModelEntity;
+import io.realm.annotations.RealmClass;
 
 /**
  * P2P 地址信息（ip、端口）
  *
  */
-@ModelEntity
+@RealmClass
 public class P2pInfo implements RealmModel, DeviceAddressRealmInterface {
 
     public String ip;              //  ip address.

@@ -28,14 +28,14 @@ public class P2pInfoGroup$$Parcelable
     public static void write(P2pInfoGroup group, Parcel parcel, int flags, IdentityCollection identityMap) {
         // A non-negative identity means this object was already written into this parcel, so only
         // its index goes out and shared references stay shared.
-        int identity = identityMap .a(group);
+        int identity = identityMap.getKey(group);
         if (identity!= -1) {
             parcel.writeInt(identity);
         } else {
             // The object is registered before its fields are written, so the index written next is
             // its position in the identity list.
-            identityMap .a.add(group);
-            parcel.writeInt((identityMap .a.size()-1));
+            identityMap.put(group);
+            parcel.writeInt((identityMap.getKey(group)));
             // Field order here must match read() exactly: serial, then the P2pInfo list.
             parcel.writeString(group.realmGet$deviceSerial());
             P2pInfo.RealmListParcelConverter converter = new P2pInfo.RealmListParcelConverter();
@@ -53,26 +53,26 @@ public class P2pInfoGroup$$Parcelable
         int identity = parcel .readInt();
         // An identity already known means a back-reference to an object read earlier in this
         // parcel.
-        if (identityMap .a(identity)) {
+        if (identityMap.containsKey(identity)) {
             // The identity is reserved but not yet filled in, so the object refers to itself while
             // it is still being built.
-            if (identityMap .c(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((P2pInfoGroup) identityMap .b(identity));
+            return ((P2pInfoGroup) identityMap.get(identity));
         }
         // A slot is reserved and the empty group registered before its fields are read, so nested
         // references to it can be resolved.
-        int reservedKey = identityMap .a();
+        int reservedKey = identityMap.reserve();
         P2pInfoGroup group = new P2pInfoGroup();
-        identityMap .a(reservedKey, group);
+        identityMap.put(reservedKey, group);
         group.realmSet$deviceSerial(parcel .readString());
         P2pInfo.RealmListParcelConverter converter = new P2pInfo.RealmListParcelConverter();
         RealmList<P2pInfo> p2pInfos = ((RealmList<P2pInfo>) converter .fromParcel(parcel));
         group.realmSet$p2pInfos(p2pInfos);
         // The finished group is stored under the identity read from the parcel, which later
         // back-references will use.
-        identityMap .a(identity, group);
+        identityMap.put(identity, group);
         return group;
     }
 

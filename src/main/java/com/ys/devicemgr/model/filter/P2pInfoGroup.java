@@ -9,17 +9,17 @@ import io.realm.internal.RealmObjectProxy;
 
 import java.util.List;
 
-import unnamed.FieldMarker;
-import unnamed.ModelEntity;
-import unnamed.RealmAccessor;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmClass;
+import unnamed.P2pInfoGroupRealmInterface;
 
 /**
  * Realm entity grouping a device's P2pInfo entries; deviceSerial is the key used by
  * P2pInfoGroupDao.
  */
-@ModelEntity
-public class P2pInfoGroup implements RealmModel, DataModel, RealmAccessor {
-    @FieldMarker
+@RealmClass
+public class P2pInfoGroup implements RealmModel, DataModel, P2pInfoGroupRealmInterface {
+    @PrimaryKey
     public String deviceSerial;
     public RealmList<P2pInfo> p2pInfos;
 

@@ -26,12 +26,12 @@ public class SwitchStatusInfo$$Parcelable
     public static void write(SwitchStatusInfo info, Parcel parcel, int flags, IdentityCollection identityMap) {
         // A non-negative identity means this object is already in the parcel, so only its index is
         // written.
-        int identity = identityMap .a(info);
+        int identity = identityMap.getKey(info);
         if (identity!= -1) {
             parcel.writeInt(identity);
         } else {
-            identityMap .a.add(info);
-            parcel.writeInt((identityMap .a.size()-1));
+            identityMap.put(info);
+            parcel.writeInt((identityMap.getKey(info)));
             // Field order must match read(): serial, channel, enable, type, key.
             parcel.writeString(info.realmGet$deviceSerial());
             parcel.writeInt(info.realmGet$channelNo());
@@ -52,17 +52,17 @@ public class SwitchStatusInfo$$Parcelable
     public static SwitchStatusInfo read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel .readInt();
         // An identity already known is a back-reference to an object read earlier in this parcel.
-        if (identityMap .a(identity)) {
-            if (identityMap .c(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((SwitchStatusInfo) identityMap .b(identity));
+            return ((SwitchStatusInfo) identityMap.get(identity));
         }
         // The empty object is registered before its fields are read, so self-references resolve to
         // it.
-        int reservedKey = identityMap .a();
+        int reservedKey = identityMap.reserve();
         SwitchStatusInfo info = new SwitchStatusInfo();
-        identityMap .a(reservedKey, info);
+        identityMap.put(reservedKey, info);
         info.realmSet$deviceSerial(parcel .readString());
         info.realmSet$channelNo(parcel .readInt());
         // Only 1 reads as true; any other value gives false.
@@ -70,7 +70,7 @@ public class SwitchStatusInfo$$Parcelable
         info.realmSet$type(parcel .readInt());
         info.realmSet$key(parcel .readString());
         // The finished object is stored under the identity read from the parcel.
-        identityMap .a(identity, info);
+        identityMap.put(identity, info);
         return info;
     }
 

@@ -6,17 +6,17 @@ import com.ys.devicemgr.model.DataModel;
 import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
 
-import unnamed.FieldMarker;
-import unnamed.ModelEntity;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmClass;
 import unnamed.RealmModelProxy;
 
 /**
  * Realm entity holding one switch's on/off state for a device channel; key is the composite
  * primary key built by generateKey().
  */
-@ModelEntity
+@RealmClass
 public class SwitchStatusInfo implements RealmModel, DataModel, RealmModelProxy {
-    @FieldMarker
+    @PrimaryKey
     public String key; // 主键
     public String deviceSerial;
     public int channelNo;

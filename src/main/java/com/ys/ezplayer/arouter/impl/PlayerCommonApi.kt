@@ -13,7 +13,7 @@ import com.ys.ezplayer.PlayerManager
 import com.ys.ezplayer.common.GlobalHolder
 import com.ys.ezplayer.debug.PlayTypeSettingActivity
 import com.ys.ezplayer.utils.LogHelper
-import unnamed.ColorResolver
+import androidx.core.content.ContextCompat
 
 /**
  * Router entry that forwards player operations to PlayerManager.
@@ -35,7 +35,7 @@ class PlayerCommonApi : IPlayerCommonApi {
     }
 
     override fun goPlayTypeSettingActivity(context: Context) {
-        ColorResolver.startActivity(
+        ContextCompat.startActivity(
             context,
             Intent(context, PlayTypeSettingActivity::class.java),
             null
@@ -54,15 +54,13 @@ class PlayerCommonApi : IPlayerCommonApi {
         PlayerManager.startCachePreconnect()
     }
 
-    override fun convertCamera(camera: Any?): CameraParam? {
-        // A null input returns null without calling GlobalHolder.
-        camera ?: return null
-        return GlobalHolder.convertCamera(camera)
+    override fun convertCamera(any: Any): CameraParam {
+        // Non-null in, non-null out: an unregistered type throws in GlobalHolder.
+        return GlobalHolder.convertCamera(any)!!
     }
 
-    override fun convertDevice(device: Any?): DeviceParam? {
-        device ?: return null
-        return GlobalHolder.convertDevice(device)
+    override fun convertDevice(any: Any): DeviceParam {
+        return GlobalHolder.convertDevice(any)!!
     }
 
     /**

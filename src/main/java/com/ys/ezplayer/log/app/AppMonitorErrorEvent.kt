@@ -34,8 +34,7 @@ class AppMonitorErrorEvent(var businessType: String?, var operationType: String?
         phoneModel = Build.MODEL
         phoneSysVer = Build.VERSION.RELEASE
         sessionId = GlobalHolder.globalParam.sessionId
-        val mobile = NetworkHelper.getInstance(
-        ).isMobile
+        val mobile = NetworkHelper.instance.isMobile()
         phoneNetType = if (mobile) 1 else 0
         // Only the signal for the active network type is filled in; the other stays 0.
         if (phoneNetType == 1) {
@@ -48,7 +47,7 @@ class AppMonitorErrorEvent(var businessType: String?, var operationType: String?
         uuid = UUID.randomUUID().toString()
         // Counts only devices with at least one channel, and is 0 when the device list is null.
         @Suppress("USELESS_CAST")
-        deviceCount = (GlobalHolder.globalParam.allDevice?.filter {
+        deviceCount = (GlobalHolder.globalParam.getAllDevice()?.filter {
             (it as DeviceParam).channelNumber > 0
         }?.size?:0) as Int
 

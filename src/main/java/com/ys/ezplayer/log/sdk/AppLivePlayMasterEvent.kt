@@ -27,7 +27,7 @@ class AppLivePlayMasterEvent : PlayMasterEvent(), Cloneable {
     /**
      * Read once when the event is built, so it may be null if the global parameters lack it.
      */
-    val hc: String? = GlobalHolder.getGlobalParam().hardwareCode
+    val hc: String? = GlobalHolder.globalParam.hardwareCode
     var sn = ""
 
     /**
@@ -40,8 +40,8 @@ class AppLivePlayMasterEvent : PlayMasterEvent(), Cloneable {
      */
     var netType: String? = "0"
         private set
-    val ip: String? = NatInfoHelper.getInstance().natIp
-    val cnt: Int = StreamClientManager.getInstance().getCurrentNatType()
+    val ip: String? = NatInfoHelper.instance.getNatIp()
+    val cnt: Int = StreamClientManager.instance.currentNatType
 
     var vl: Int = 3
         private set
@@ -58,7 +58,7 @@ class AppLivePlayMasterEvent : PlayMasterEvent(), Cloneable {
      * changes later.
      */
     init {
-        val nooNetworkInfo = NetworkHelper.getInstance().current
+        val nooNetworkInfo = NetworkHelper.instance.current
         if (nooNetworkInfo.isAvailable) {
             net = if (nooNetworkInfo.isMobile) 1 else 0
             netType = if (net != 0) nooNetworkInfo.subTypeName else "0"

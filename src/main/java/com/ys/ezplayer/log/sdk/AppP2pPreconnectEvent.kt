@@ -12,8 +12,8 @@ class AppP2pPreconnectEvent : PlayerSdkEvent() {
      * All fields here are read at construction, so they describe the state when the event was
      * created.
      */
-    var cnt: Int = StreamClientManager.getInstance().getCurrentNatType()
-    var clnid: String? = GlobalHolder.getGlobalParam().hardwareCode
+    var cnt: Int = StreamClientManager.instance.currentNatType
+    var clnid: String? = GlobalHolder.globalParam.hardwareCode
     var sysver: String = Build.VERSION.RELEASE
     var model: String = Build.MODEL
     var netType: String? = "0"
@@ -27,7 +27,7 @@ class AppP2pPreconnectEvent : PlayerSdkEvent() {
     var operatorType = 0
 
     init {
-        val nooNetworkInfo = NetworkHelper.getInstance().current
+        val nooNetworkInfo = NetworkHelper.instance.current
         if (nooNetworkInfo.isAvailable) {
             net = if (nooNetworkInfo.isMobile) 1 else 0
             netType = if (net != 0) nooNetworkInfo.subTypeName else "0"

@@ -16,7 +16,7 @@ class AppPlaybackMasterEvent : PlayMasterEvent(), Cloneable {
     var cn = 0
 
     var dnt = 0
-    val hc: String? = GlobalHolder.getGlobalParam().hardwareCode
+    val hc: String? = GlobalHolder.globalParam.hardwareCode
     var sn: String? = ""
 
     /**
@@ -27,8 +27,8 @@ class AppPlaybackMasterEvent : PlayMasterEvent(), Cloneable {
 
     var netType: String? = "0"
         private set
-    val ip: String? = NatInfoHelper.getInstance().natIp
-    val cnt: Int = StreamClientManager.getInstance().getCurrentNatType()
+    val ip: String? = NatInfoHelper.instance.getNatIp()
+    val cnt: Int = StreamClientManager.instance.currentNatType
 
     var isp = 0
         private set
@@ -37,7 +37,7 @@ class AppPlaybackMasterEvent : PlayMasterEvent(), Cloneable {
      * Network fields are captured once here and are not updated afterwards.
      */
     init {
-        val nooNetworkInfo = NetworkHelper.getInstance().current
+        val nooNetworkInfo = NetworkHelper.instance.current
         if (nooNetworkInfo.isAvailable) {
             net = if (nooNetworkInfo.isMobile) 1 else 0
             netType = if (net != 0) nooNetworkInfo.subTypeName else "0"

@@ -9,6 +9,6 @@ import com.ys.ezplayer.common.NatInfoHelper
  */
 @Keep
 class AppReverseDirectUpnpEvent : PlayerSdkEvent() {
-    var hc: String? = GlobalHolder.getGlobalParam().hardwareCode
-    var natIp: String? = NatInfoHelper.getInstance().natIp
+    var hc: String? = GlobalHolder.globalParam.hardwareCode
+    var natIp: String? = NatInfoHelper.instance.getNatIp()
 }

@@ -9,7 +9,7 @@ import com.ys.ezplayer.common.GlobalHolder
  */
 @Keep
 open class PlayerSdkEvent {
-    var uid = GlobalHolder.getGlobalParam().userId
+    var uid = GlobalHolder.globalParam.userId
     var clnver = Const.versionName
-    var clientType = GlobalHolder.getGlobalParam().appType
+    var clientType = GlobalHolder.globalParam.appType
 }

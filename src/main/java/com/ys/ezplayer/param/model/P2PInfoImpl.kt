@@ -9,12 +9,10 @@ class P2PInfoImpl(
     val _ip: String,
     val _port: Int
 ) : IPlayP2pInfo {
-    override fun getIp(): String {
-        return _ip
-    }
+    override val ip: String
+        get() = _ip
 
-    override fun getPort(): Int {
-        return _port
-    }
+    override val port: Int
+        get() = _port
 
 }

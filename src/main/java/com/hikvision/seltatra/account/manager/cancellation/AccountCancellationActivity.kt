@@ -1,5 +1,6 @@
 package com.hikvision.seltatra.account.manager.cancellation
 
+import io.reactivex.schedulers.Schedulers
 import android.content.DialogInterface
 import android.os.Bundle
 import android.text.SpannableString
@@ -16,13 +17,12 @@ import com.hikvision.seltatra.sdk.pre.model.user.UserInfo
 import com.hikvision.seltatra.sdk.widget.TitleBar
 import unnamed.AccountCancellationClickListener
 import unnamed.AccountManager
-import unnamed.AppAlertDialog
+import android.app.AlertDialog
 import unnamed.CancellationCallback
 import unnamed.CancellationVerifyObserver
 import unnamed.CommonUtils
 import unnamed.LayoutRes
 import unnamed.ResColor
-import unnamed.RxSchedulers
 import unnamed.StringResourceIds
 import unnamed.ViewIds
 
@@ -34,12 +34,12 @@ class AccountCancellationActivity : BaseActivity(), CancellationCallback {
     /**
      * Created lazily on first use; the activity is passed as the presenter's callback.
      */
-    private val presenter by lazy { CancellationPresenter(this) }
+    val presenter by lazy { CancellationPresenter(this) }
     /**
      * Read once, when the activity is constructed, so later changes to the account are not seen by
      * this screen.
      */
-    val userInfo: UserInfo? = AccountManager.instance.getUserInfo()
+    val userInfo: UserInfo? = AccountManager.getOrCreateUserInfo()
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,7 +72,7 @@ class AccountCancellationActivity : BaseActivity(), CancellationCallback {
 
 
     override fun onCancellationCheck(body: CancellationCheckRespV3) {
-        val builder = AppAlertDialog.Builder(this)
+        val builder = AlertDialog.Builder(this)
                 .setTitle(StringResourceIds.account_cancellation_confirm_alert)
                 .setPositiveButton(StringResourceIds.kConfirm,
                         DialogInterface.OnClickListener { dialog, _ ->
@@ -81,7 +81,7 @@ class AccountCancellationActivity : BaseActivity(), CancellationCallback {
                             // subscribed and is reached through the presenter's callback.
                             presenter.callback.showWaitingDialog()
                             presenter.subscribeTracked(CommonUtils.observeOnMain(
-                                    presenter.iAccountBiz.getCancellationVerCode().subscribeOn(RxSchedulers.IO),
+                                    presenter.iAccountBiz.getCancellationVerCode().subscribeOn(Schedulers.io()),
                                     "iAccountBiz.cancellation\u2026dSchedulers.mainThread())"),
                                     CancellationVerifyObserver(presenter))
                         })

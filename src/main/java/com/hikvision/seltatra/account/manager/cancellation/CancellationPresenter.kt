@@ -9,7 +9,7 @@ import unnamed.CancellationPresenterContract
 /**
  * Holds the callback and the account biz; the activity calls both directly.
  */
-class CancellationPresenter(val callback: CancellationCallback) : BasePresenter<CancellationCallback>(callback), CancellationPresenterContract {
+class CancellationPresenter(val callback: CancellationCallback) : BasePresenter(callback), CancellationPresenterContract {
     val iAccountBiz: IAccountBiz = BizFactory.create(IAccountBiz::class.java)
 
 }

@@ -6,6 +6,7 @@ import android.widget.Button
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hikvision.seltatra.sdk.app.BaseActivity
 import org.greenrobot.eventbus.EventBus
+import unnamed.AccountManager
 import unnamed.ActivityStack
 import unnamed.AppLog
 import unnamed.AppPreferenceKeys
@@ -46,8 +47,7 @@ class CancellationSuccessActivity : BaseActivity() {
             AppLog.logError("[LoginTrace] goToLogin", Exception())
             // Session and token are cleared before the activities are closed, so the login screen
             // starts signed out.
-            PreferenceKey.loginSession.set(null)
-            PreferenceKey.loginToken.set(null)
+            AccountManager.saveSession(null, null)
             AppPreferenceKeys.loginMode.set(0)
             EventBus.getDefault().post(LocalMgtEvent(0))
             // Every activity is closed before login is opened, leaving it as the only screen.

@@ -24,7 +24,7 @@ import unnamed.ViewIds11
 class CancellationVerificationActivity : BaseActivity(), VerifyCodeView {
 
     val mPresenter: CancellationVerificationPresenter by lazy { CancellationVerificationPresenter(this) }
-    val userInfo: UserInfo? = AccountManager.instance.getUserInfo()
+    val userInfo: UserInfo? = AccountManager.getOrCreateUserInfo()
     var isEmailAccount = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -102,7 +102,7 @@ class CancellationVerificationActivity : BaseActivity(), VerifyCodeView {
     }
 
     override fun onVerifyCodeError(errorCode: Int) {
-        // The same code can map to different messages here and in onCancellationFail; 101008 and
+        // The same code can map to different messages here and in onVerifyCodeFailed; 101008 and
         // 101009 differ, so keep the two tables separate.
         when(errorCode) {
             101008 -> {
@@ -141,7 +141,7 @@ class CancellationVerificationActivity : BaseActivity(), VerifyCodeView {
         startResendCountdown()
     }
 
-    override fun onCancellationFail(errorCode: Int) {
+    override fun onVerifyCodeFailed(errorCode: Int) {
         when(errorCode) {
             101006 -> {
                 showToast(StringResourceIds17.register_phone_used)

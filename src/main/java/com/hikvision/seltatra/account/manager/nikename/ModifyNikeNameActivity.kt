@@ -39,7 +39,7 @@ internal class ModifyNikeNameActivity : BaseActivity(){
         // Caps input at 50 characters, the same upper bound used for enabling the save button.
         findViewById<NoEmojiEdtiText>(ViewIds11.et_nike_name).filters = arrayOf<InputFilter>(InputFilter.LengthFilter(50))
 
-        val userInfo = AccountManager.instance.getUserInfo()
+        val userInfo = AccountManager.getOrCreateUserInfo()
         val nikeName = userInfo?.nikeName?:""
         findViewById<NoEmojiEdtiText>(ViewIds11.et_nike_name).setText(nikeName)
         // Places the cursor after the prefilled name; this must follow setText, or the length

@@ -71,7 +71,7 @@ class DeviceQRCodeActivity : BaseActivity(), PreviewView, View.OnClickListener {
         findViewById<LinearLayout>(ViewIds11.content_layout).visibility = View.VISIBLE
         if (!TextUtils.isEmpty(text)) {
             // The share link carrying the temporary user id is rendered as the QR image
-            val observable: Observable<Bitmap?> = Observable.fromCallable(QrCodeBitmapTask("hc://vendor.example/device/share?u=$text", QR_CODE_SIZE))
+            val observable: Observable<Bitmap> = Observable.fromCallable(QrCodeBitmapTask("hc://vendor.example/device/share?u=$text", QR_CODE_SIZE))
             presenter.subscribeIoObserveMain(observable, QrBitmapObserver(presenter))
         }
     }

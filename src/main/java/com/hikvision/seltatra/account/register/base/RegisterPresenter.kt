@@ -69,7 +69,7 @@ class RegisterPresenter(val view: VerifyCodeView3) : BasePresenter(view), Regist
 
             view.showWaitingDialog()
             // The current area id is sent as a string with the request.
-            val v = AreaDomainHelper.areaId
+            val v = AreaDomainHelper.getAreaId()
             val observable = CommonUtils.observeOnMain(registerBiz.registerUserV3(password, email, code, phone, vercode, null, null, null, v.toString(), type)
                     .doOnNext(RegisterReportConsumer(isFromHik, type, accountNumber, code)).subscribeOn(Schedulers.io()),
                     "observable.subscribeOn(S\u2026dSchedulers.mainThread())")
@@ -81,13 +81,14 @@ class RegisterPresenter(val view: VerifyCodeView3) : BasePresenter(view), Regist
     fun loginAfterRegister(phoneOrEmailRegisterBean: RegisterBean) {
         val request : DataRequest<LoginRespV3, YSNetSDKException>
         // Compares against the literal "PHONE", the same value as RegisterBaseActivity.phoneType;
-        // any other type takes the email branch.
-        if(phoneOrEmailRegisterBean.type == "PHONE") {
-            request = LoginDataRequest(phoneOrEmailRegisterBean.phone,phoneOrEmailRegisterBean.password, phoneOrEmailRegisterBean.countryCode, null)
+        // any other type takes the email branch. The request takes the telephone code (none for an
+        // e-mail account), the account and the password.
+        if(phoneOrEmailRegisterBean.registerType == "PHONE") {
+            request = LoginDataRequest(phoneOrEmailRegisterBean.telephoneCode, phoneOrEmailRegisterBean.phone, phoneOrEmailRegisterBean.password, null)
         } else {
-            request = LoginDataRequest(null, phoneOrEmailRegisterBean.email, phoneOrEmailRegisterBean.countryCode, null)
+            request = LoginDataRequest(null, phoneOrEmailRegisterBean.email, phoneOrEmailRegisterBean.password, null)
         }
-        request.asyncRemote(object : AsyncListener<LoginRespV3, YSNetSDKException> {
+        request.asyncRemote(object : AsyncListener<LoginRespV3, YSNetSDKException>() {
             // Both callbacks dismiss the waiting dialog that the caller showed before this
             // request.
             override fun onError(e: YSNetSDKException?) {

@@ -16,7 +16,7 @@ import com.hikvision.seltatra.sdk.arouter.deviceadd.AddModuleNavigateService
 import com.hikvision.seltatra.sdk.arouter.qrcode.QrCodeAddBizService
 import com.hikvision.seltatra.sdk.arouter.qrcode.QrCodeResult
 import com.hikvision.seltatra.sdk.common.NetworkManager
-import com.hikvision.seltatra.sdk.exception.ExtraException
+import com.videogo.exception.ExtraException
 import com.hikvision.seltatra.sdk.pre.model.qrcode.QRResetPassword
 import com.hikvision.seltatra.sdk.util.LocalValidate
 import com.elvoro.iVMS.app.CustomApplication

@@ -30,7 +30,7 @@ import unnamed.ActivityStack;
 import unnamed.ConnectLocalAddressCallback;
 import unnamed.SearchDeviceRequest;
 import unnamed.StringResourceIds25;
-import unnamed.SubscribableSource;
+import io.reactivex.ObservableSource;
 import unnamed.UpstreamTransformer;
 import unnamed.LocalInfo;
 
@@ -189,7 +189,7 @@ public class W2sWireLessConfigPresent extends BasePresenter implements W2sWireLe
     public void checkDeviceAdded() {
         // Deferred so the remote lookup runs only on subscription, on the thread chosen by
         // applySchedulers rather than the caller's.
-        Observable.defer((Callable<SubscribableSource>) () -> {
+        Observable.defer((Callable<ObservableSource>) () -> {
             try {
                 String imei = new SearchDeviceRequest(deviceSerial).remote()!=null?"11":null;
                 boolean added = !TextUtils.isEmpty(imei);

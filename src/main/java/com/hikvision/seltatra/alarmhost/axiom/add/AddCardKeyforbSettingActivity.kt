@@ -105,7 +105,7 @@ class AddCardKeyforbSettingActivity : BaseAxiomActivity(), View.OnClickListener 
 
         // back button asks before leaving
         title_bar.addButton(title_bar.leftLayout, 0, View.OnClickListener { promptExit() })
-        tv_subsys.text = AxiomHubDataManager.getInstance().getSubsysNameById(this, selectedSubsys)
+        tv_subsys.text = AxiomHubDataManager.getInstance().getSubsystemName(this, selectedSubsys)
         iv_switch.setImageResource(if (switchOn) DrawableResources4.autologin_on else DrawableResources4.autologin_off)
 
         ly_relate_subsys.setOnClickListener(this)
@@ -130,7 +130,7 @@ class AddCardKeyforbSettingActivity : BaseAxiomActivity(), View.OnClickListener 
             if (selectedSubsys == -1) {
                 tv_subsys.setText(StringResourceIds21.all_subsys)
             } else {
-                tv_subsys.text = AxiomHubDataManager.getInstance().getSubsysNameById(this, selectedSubsys)
+                tv_subsys.text = AxiomHubDataManager.getInstance().getSubsystemName(this, selectedSubsys)
             }
             updateSubmitButton()
         } else if (requestCode == PERMISSION_REQUEST_CODE && resultCode == Activity.RESULT_OK) {

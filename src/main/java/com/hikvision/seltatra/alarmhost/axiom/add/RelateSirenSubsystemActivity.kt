@@ -42,7 +42,7 @@ class RelateSirenSubsystemActivity : BaseAxiomActivity() {
             AxiomCapabilityCache.getInstance().getSirenCap(deviceSerial)?.let {
                 it.subSystemNo?.let {
                     for (i in it.min..it.max) {
-                        var subSysName = AxiomHubDataManager.getInstance().getSubsysNameById(this@RelateSirenSubsystemActivity, i)
+                        var subSysName = AxiomHubDataManager.getInstance().getSubsystemName(this@RelateSirenSubsystemActivity, i)
                         subsysList.add(RelateSubsysInfo(subSysName, false, i, true))
                     }
                 }
@@ -51,7 +51,7 @@ class RelateSirenSubsystemActivity : BaseAxiomActivity() {
             AxiomCapabilityCache.getInstance().getOutputCap(deviceSerial)?.let {
                 it.subSystemNo?.let {
                     for (i in it.min..it.max) {
-                        var subSysName = AxiomHubDataManager.getInstance().getSubsysNameById(this@RelateSirenSubsystemActivity, i)
+                        var subSysName = AxiomHubDataManager.getInstance().getSubsystemName(this@RelateSirenSubsystemActivity, i)
                         subsysList.add(RelateSubsysInfo(subSysName, false, i, true))
                     }
                 }

@@ -55,7 +55,7 @@ import unnamed.PagerSnapScrollListener2
 import unnamed.RetryLoadClickListener
 import unnamed.ShareDeviceClickListener
 import unnamed.StringResourceIds21
-import unnamed.UserPermissionCache
+import unnamed.AxiomCapabilityCache
 
 class AxiomMainNewActivity : BaseAxiomActivity(), AxiomMainNewContract.View2,
     PullToRefreshObservableScrollView.ScrollViewListener, OneKeyAlarmDialog.Callback {
@@ -462,7 +462,7 @@ class AxiomMainNewActivity : BaseAxiomActivity(), AxiomMainNewContract.View2,
             if(it.hasArmPermission){
                 it.requestUserInfo()
                 //请求安防能力配置
-                if(UserPermissionCache.getInstance().getSecurityCapability(it.serialNo) == null){//没有安防能力集,请求安防能力集
+                if(AxiomCapabilityCache.getInstance().getSecurityCap(it.serialNo) == null){//没有安防能力集,请求安防能力集
                     it.requestSecurityInfo()
                 }
             }

@@ -73,7 +73,7 @@ import unnamed.AxiomSubSysCallback
 import unnamed.CardReaderStatusRequest
 import unnamed.CardStringResources
 import unnamed.CommonUtils
-import unnamed.ConfigSubscriberBase
+import unnamed.AxiomAsyncListener
 import unnamed.DeleteAlarmRequest
 import unnamed.DisarmAreaRequest
 import unnamed.ExtensionStatusDataRequest
@@ -233,7 +233,7 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
         val view = this.view
         view.showWaitingDialog()
 
-        SubSysArmRequest(serialNo, subSysListReq).asyncRemote(object : ConfigSubscriberBase<Null>(this@AxiomMainNewPresenter.view) {
+        SubSysArmRequest(serialNo, subSysListReq).asyncRemote(object : AxiomAsyncListener<Null>(this@AxiomMainNewPresenter.view) {
             override fun onError(baseException: BaseException?) {
                 super.onError(baseException)
                 this@AxiomMainNewPresenter.view.dismissWaitingDialog()
@@ -369,7 +369,7 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
         // -1 stands for all subsystems
         val str = if (this.subsysId == -1) "0xffffffff" else this.subsysId.toString()
         val way = this.armWay
-        ArmControlRequest(serialNo, str, way!!.value).asyncRemote(object : ConfigSubscriberBase<BaseResponseStatusResp>(this@AxiomMainNewPresenter.view) {
+        ArmControlRequest(serialNo, str, way!!.value).asyncRemote(object : AxiomAsyncListener<BaseResponseStatusResp>(this@AxiomMainNewPresenter.view) {
             override fun onError(baseException: BaseException?) {
                 super.onError(baseException)
                 this@AxiomMainNewPresenter.view.dismissWaitingDialog()
@@ -383,7 +383,7 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
 
     fun sendClearAlarmRequest() {
         this.view.showWaitingDialog()
-        DeleteAlarmRequest(this.serialNo, if (this.subsysId == -1) "0xffffffff" else this.subsysId.toString()).asyncRemote(object : ConfigSubscriberBase<BaseResponseStatusResp>(this@AxiomMainNewPresenter.view) {
+        DeleteAlarmRequest(this.serialNo, if (this.subsysId == -1) "0xffffffff" else this.subsysId.toString()).asyncRemote(object : AxiomAsyncListener<BaseResponseStatusResp>(this@AxiomMainNewPresenter.view) {
             override fun onError(baseException: BaseException?) {
                 super.onError(baseException)
                 this@AxiomMainNewPresenter.view.dismissWaitingDialog()
@@ -399,7 +399,7 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
 
     fun sendDisarmRequest() {
         this.view.showWaitingDialog()
-        DisarmAreaRequest(this.serialNo, if (this.subsysId == -1) "0xffffffff" else this.subsysId.toString()).asyncRemote(object : ConfigSubscriberBase<BaseResponseStatusResp>(this@AxiomMainNewPresenter.view) {
+        DisarmAreaRequest(this.serialNo, if (this.subsysId == -1) "0xffffffff" else this.subsysId.toString()).asyncRemote(object : AxiomAsyncListener<BaseResponseStatusResp>(this@AxiomMainNewPresenter.view) {
             override fun onError(baseException: BaseException?) {
                 super.onError(baseException)
                 this@AxiomMainNewPresenter.view.dismissWaitingDialog()
@@ -1204,7 +1204,7 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
         if (showDialog) {
             view.showWaitingDialog(context.getString(CardStringResources.wait_to_arm))
         }
-        SystemFaultRequest(serialNo, subSysListReq).asyncRemote(object : ConfigSubscriberBase<SystemFaultResp>(this@AxiomMainNewPresenter.view) {
+        SystemFaultRequest(serialNo, subSysListReq).asyncRemote(object : AxiomAsyncListener<SystemFaultResp>(this@AxiomMainNewPresenter.view) {
             override fun onError(baseException: BaseException?) {
                 super.onError(baseException)
                 this@AxiomMainNewPresenter.view.dismissWaitingDialog()

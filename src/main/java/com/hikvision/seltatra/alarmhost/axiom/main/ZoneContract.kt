@@ -8,7 +8,7 @@ import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.ZoneStatusInf
  */
 class ZoneContract {
 
-    interface ZoneView : BaseAxiomContract.View {
+    interface ZoneView : BaseAxiomContract.View2 {
         fun showZoneList(zones: List<ZoneStatusInfo>)
         /**
          * Called when zone status could not be loaded.

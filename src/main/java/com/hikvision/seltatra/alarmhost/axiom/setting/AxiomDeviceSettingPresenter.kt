@@ -42,7 +42,7 @@ import unnamed.AxiomDeviceSettingSubscriber
 import unnamed.AxiomHubDataManager
 import unnamed.BatteryStatusGetter
 import unnamed.CommunicationGetter
-import unnamed.ConfigSubscriberBase
+import unnamed.AxiomAsyncListener
 import unnamed.SharedDeviceDeleteSubscriber
 import com.hikvision.seltatra.alarmhost.axiom.setting.info.DeviceInfoRequest
 import unnamed.DeviceTimeCapRequest
@@ -266,7 +266,7 @@ class AxiomDeviceSettingPresenter(private val view: DeviceSettingContract.Device
             view.showWaitingDialog()
             // On a cache miss, the capability is fetched first and cached by serial number. The
             // selector opens only after it arrives.
-            DeviceTimeCapRequest(serialNumber).asyncRemote(object : ConfigSubscriberBase<DeviceTimeCapResp>(null) {
+            DeviceTimeCapRequest(serialNumber).asyncRemote(object : AxiomAsyncListener<DeviceTimeCapResp>(null) {
                 override fun onError(throwable: Throwable?) {
                     // The Throwable overload casts to BaseException before delegating, so both
                     // error paths dismiss the dialog the same way.
@@ -302,7 +302,7 @@ class AxiomDeviceSettingPresenter(private val view: DeviceSettingContract.Device
         timeInfo.deviceTime?.permeterDelayTime = permeterDelayTime
         timeInfo.deviceTime?.sounderTime = sounderTime
         view.showWaitingDialog()
-        DeviceTimeSetRequest(serialNumber, timeInfo).asyncRemote(object : ConfigSubscriberBase<Null>(view) {
+        DeviceTimeSetRequest(serialNumber, timeInfo).asyncRemote(object : AxiomAsyncListener<Null>(view) {
             override fun onError(throwable: Throwable?) {
                 super.onError(throwable as com.hikvision.seltatra.sdk.exception.BaseException)
                 view.dismissWaitingDialog()
@@ -362,7 +362,7 @@ class AxiomDeviceSettingPresenter(private val view: DeviceSettingContract.Device
         info?.AdvancedParameter?.armProcessEnabled = enabled
         view.showWaitingDialog()
 
-        SetAdvanceConfigRequest(serialNumber, info).asyncRemote(object : ConfigSubscriberBase<Null>(view) {
+        SetAdvanceConfigRequest(serialNumber, info).asyncRemote(object : AxiomAsyncListener<Null>(view) {
             override fun onError(throwable: Throwable?) {
                 super.onError(throwable as com.hikvision.seltatra.sdk.exception.BaseException)
                 view.dismissWaitingDialog()

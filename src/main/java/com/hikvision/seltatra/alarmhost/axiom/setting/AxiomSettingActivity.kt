@@ -382,7 +382,7 @@ class AxiomSettingActivity : BaseAxiomActivity(), View.OnClickListener, AxiomNew
 
                 // Each capability is read from AxiomCapabilityCache first and only requested when
                 // the cache has nothing, so a cached device adds fewer requests to observableList.
-                configCap = AxiomCapabilityCache.getInstance().getHostConfigCap(deviceSerial)
+                configCap = AxiomCapabilityCache.getInstance().getConfigCap(deviceSerial)
                 if (configCap == null) {
                     observableList.add(HostCapabilityRequest(deviceSerial).rxGet() as Observable<Optional<Any>>)
                 }
@@ -407,7 +407,7 @@ class AxiomSettingActivity : BaseAxiomActivity(), View.OnClickListener, AxiomNew
 
                     observableList.add(UserPermissionRequest2(deviceSerial).rxGet() as Observable<Optional<Any>>)
 
-                    val languageCache = AxiomCapabilityCache.getInstance().getDeviceLanguage(deviceSerial)
+                    val languageCache = AxiomCapabilityCache.getInstance().getAllLanguageRes(deviceSerial)
                     if (languageCache == null) {
                         observableList.add(DeviceLanguageRequest(deviceSerial).rxGet() as Observable<Optional<Any>>)
                     } else {

@@ -4,7 +4,7 @@ package com.hikvision.seltatra.alarmhost.axiom.view
  * Holds the view and presenter interfaces for the arming progress screen.
  */
 class ArmProcessContract {
-    interface View : BaseAxiomContract.View {
+    interface View : BaseAxiomContract.View2 {
         fun updateCountdown(time: Int)
 
         fun onArmFinished()

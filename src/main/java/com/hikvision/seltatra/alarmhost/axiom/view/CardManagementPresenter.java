@@ -24,7 +24,7 @@ import unnamed.CardListRequest;
 import unnamed.CardStringResources;
 import unnamed.UserListCallback;
 import unnamed.UserListRequest;
-import unnamed.UserPermissionCache;
+import unnamed.AxiomCapabilityCache;
 
 /**
  * Presenter for the card list: gates adding a card on permission and a card count limit, then
@@ -69,7 +69,7 @@ public class CardManagementPresenter extends BasePresenter implements CardManage
         // 检查是否达到允许添加的卡数最大值
         if (alarmHostCap == null) {
             // 从缓存中获取主机能力集
-            alarmHostCap = UserPermissionCache.getInstance().getAlarmHostCap(deviceSerial);
+            alarmHostCap = AxiomCapabilityCache.getInstance().getAlarmHostCap(deviceSerial);
         }
         // Fallback limit, used when neither the cached host capability nor its security capability
         // gives a card number.
@@ -132,7 +132,7 @@ public class CardManagementPresenter extends BasePresenter implements CardManage
 
         // The cached capability is read again on every load and overwrites any earlier value,
         // including null.
-        cardCapInfo = UserPermissionCache.getInstance().getCardCapInfo(this.deviceSerial);
+        cardCapInfo = AxiomCapabilityCache.getInstance().getCardCap(this.deviceSerial);
         if (cardCapInfo != null) {
             // cardLoadState 2 means the capability came from cache; 1 means a remote request is
             // pending.
@@ -152,7 +152,7 @@ public class CardManagementPresenter extends BasePresenter implements CardManage
      */
     public final void loadUserLevel() {
         // 获取当前用户索引号
-        SecurityCapResp securityCapResp = UserPermissionCache.getInstance().getSecurityCap(deviceSerial);
+        SecurityCapResp securityCapResp = AxiomCapabilityCache.getInstance().getSecurityCap(deviceSerial);
         int userIndex;
         // Without a security capability the lookup uses index 100 instead of the device-reported
         // keyIterateNum.

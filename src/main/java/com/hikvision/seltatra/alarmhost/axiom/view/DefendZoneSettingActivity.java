@@ -303,7 +303,7 @@ public class DefendZoneSettingActivity extends BaseAxiomActivity implements Defe
             mTvDelete.setVisibility(View.VISIBLE);
             mLyDetectorType.setOnClickListener(null);
             mTvDetectorType.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-            mLySerial.setVisibility(AxiomCapabilityCache.getInstance().isShowDetectorSerial(deviceSerial) ? View.VISIBLE : View.GONE);
+            mLySerial.setVisibility(AxiomCapabilityCache.getInstance().isSupportWirelessZone(deviceSerial) ? View.VISIBLE : View.GONE);
         }
         if (!TextUtils.isEmpty(zoneInfo.zoneType)) {
             mTvDefendType.setText(ZoneType.getZoneType(zoneInfo.zoneType).getResId());

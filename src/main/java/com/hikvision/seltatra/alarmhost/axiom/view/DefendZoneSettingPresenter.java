@@ -391,7 +391,7 @@ public class DefendZoneSettingPresenter extends BasePresenter implements DefendZ
      */
     public void loadZoneCapability() {
         String deviceSerial = DefendZoneSettingPresenter.this.deviceSerial;
-        capResp = AxiomCapabilityCache.getInstance().getZoneCapability(deviceSerial);
+        capResp = AxiomCapabilityCache.getInstance().getZoneCap(deviceSerial);
         // A cache hit counts as loaded straight away, with no network call. In that case the
         // caller must draw the screen itself, since onFinished will not run.
         capLoadState = 2;
@@ -434,7 +434,7 @@ public class DefendZoneSettingPresenter extends BasePresenter implements DefendZ
                 // The response is cached per device serial, so later screens for the same hub skip
                 // this request.
                 AxiomCapabilityCache.getInstance()
-                        .capResponseMap.put(deviceSerial, capResp);
+                        .zoneCapMap.put(deviceSerial, capResp);
 
 
 

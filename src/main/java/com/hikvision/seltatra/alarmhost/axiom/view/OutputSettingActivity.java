@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CommonUtils;
-import unnamed.ConfigSubscriberBase;
+import unnamed.AxiomAsyncListener;
 import unnamed.DrawableResources4;
 import unnamed.IdRes3;
 import unnamed.ItemActionListener;
@@ -185,7 +185,7 @@ public class OutputSettingActivity extends BaseAxiomActivity implements ItemActi
     }
     showWaitingDialog();
     new SetOutputConfigRequest(deviceSerial, outputItem.info.id, configOutputInfo).asyncRemote(
-        new ConfigSubscriberBase<Null>(this) {
+        new AxiomAsyncListener<Null>(this) {
           @Override public void onError(BaseException se) {
             super.onError(se);
             dismissWaitingDialog();

@@ -51,7 +51,7 @@ class WirelessRecvListActivity : BaseAxiomActivity(),
             // add a card, picking the card type first when the device offers it
             2 -> {
                 val resp =
-                    AxiomCapabilityCache.getInstance().getCardModeCapResponse(deviceSerial)
+                    AxiomCapabilityCache.getInstance().getCardCap(deviceSerial)
                 // The card-type picker is offered only when the device reports a card type and the
                 // user is not an installer; otherwise the card is added directly.
                 val intent = if (resp?.cardType != null && userLevel != UserLevelEnum.Installer) {
@@ -114,7 +114,7 @@ class WirelessRecvListActivity : BaseAxiomActivity(),
             intent.getBooleanExtra("com.hikvision.seltatraEXTRA_SUPPORT_REMOTE_CTRL_ONLY", false)
         wirelessDeviceType = intent.getIntExtra("com.hikvision.seltatraEXTRA_WIRELESS_DEVICE_TYPE", 0)
         val keyIterateNum = AxiomCapabilityCache.getInstance()
-            .getAxiomHubLimitCapabilityResponse(deviceSerial)?.keyIterateNum ?: 100
+            .getSecurityCap(deviceSerial)?.keyIterateNum ?: 100
         // If no user info is found, userLevel stays Administrator.
         AxiomHubDataManager.getInstance().findUserInfo(deviceSerial, keyIterateNum)?.let {
             userLevel = UserLevelEnum.getUserLevel(it.getUserLevel())

@@ -50,7 +50,7 @@ class WirelessRecvListPresenter(
                     // Mode 3 reads linkage addresses from cached wireless capability responses; a
                     // missing response or option list yields null and the view is never updated,
                     // so the list stays empty.
-                    AxiomCapabilityCache.getInstance().getAxiomHubGetWirelessZoneResponse(deviceSerial)?.ZonesCap?.linkageAddress?.opt?.map {
+                    AxiomCapabilityCache.getInstance().getZoneCap(deviceSerial)?.ZonesCap?.linkageAddress?.opt?.map {
                         WirelessRecvInfo().apply {
                             type = WirelessRecvInfo.TYPE_WIRELESS_RECV
                             address = it
@@ -64,7 +64,7 @@ class WirelessRecvListPresenter(
                         }
                     }
                 } else if (deviceType == ExtDeviceType.RadioAlarm.type) {
-                    AxiomCapabilityCache.getInstance().getAxiomHubGetWirelessRadioResponse(deviceSerial)?.linkageAddress?.opt?.map {
+                    AxiomCapabilityCache.getInstance().getSirenCap(deviceSerial)?.linkageAddress?.opt?.map {
                         WirelessRecvInfo().apply {
                             type = WirelessRecvInfo.TYPE_WIRELESS_RECV
                             address = it
@@ -76,7 +76,7 @@ class WirelessRecvListPresenter(
                         }
                     }
                 } else if (deviceType == ExtDeviceType.Repeaters.type) {
-                    AxiomCapabilityCache.getInstance().getAxiomHubGetWirelessRepeaterResponse(deviceSerial)?.linkageAddress?.opt?.map {
+                    AxiomCapabilityCache.getInstance().getRepeaterCap(deviceSerial)?.linkageAddress?.opt?.map {
                         WirelessRecvInfo().apply {
                             type = WirelessRecvInfo.TYPE_WIRELESS_RECV
                             address = it
@@ -88,7 +88,7 @@ class WirelessRecvListPresenter(
                         }
                     }
                 } else if (deviceType == ExtDeviceType.OutputModule.type) {
-                    AxiomCapabilityCache.getInstance().getAxiomHubGetWirelessOutputResponse(deviceSerial)?.linkageAddress?.opt?.map {
+                    AxiomCapabilityCache.getInstance().getOutputModuleCap(deviceSerial)?.linkageAddress?.opt?.map {
                         WirelessRecvInfo().apply {
                             type = WirelessRecvInfo.TYPE_WIRELESS_RECV
                             address = it
@@ -104,7 +104,7 @@ class WirelessRecvListPresenter(
             4 -> {
                 // Mode 4 reads receiver addresses from the cached register-mode capability for
                 // this hub; a missing entry shows nothing.
-                val limitCapabilityResponse = AxiomCapabilityCache.getInstance().registerModeCapMap[deviceSerial]
+                val limitCapabilityResponse = AxiomCapabilityCache.getInstance().registerModeCaps[deviceSerial]
 
                 if (deviceType == ExtDeviceType.Detector.type) {
                     // Each device type has its own address list; RadioAlarm maps to the siren

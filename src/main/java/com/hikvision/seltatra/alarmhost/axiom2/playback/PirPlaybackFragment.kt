@@ -39,9 +39,9 @@ import unnamed.PirPlaybackSurfaceCallback
 import unnamed.LayoutRes9
 import unnamed.StringResourceIds21
 import unnamed.StyleResourceIds
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.EmitterSource
+import io.reactivex.ObservableOnSubscribe
 
 class PirPlaybackFragment: BaseDialog() {
     private val className = PirPlaybackFragment::class.java.simpleName
@@ -163,7 +163,7 @@ class PirPlaybackFragment: BaseDialog() {
         // The whole response is copied to recordFilePath on the IO scheduler; observers run on the
         // main thread. A failed HTTP status gives IOException and an empty body gives
         // NullPointerException, both shown as the download-failed toast.
-        io.reactivex.Observable.a(EmitterSource<Boolean> {
+        io.reactivex.Observable.a(ObservableOnSubscribe<Boolean> {
             // downloadUrl must be set here; a null url throws inside the emitter.
             val body = downloadService.downloadWithUrl(downloadUrl!!).execute()
             if (body.isSuccessful) {
@@ -194,7 +194,7 @@ class PirPlaybackFragment: BaseDialog() {
                 it.onError(IOException())
             }
         })
-            .b(Schedulers.IO)
+            .b(Schedulers.io())
             .a(AndroidSchedulers.mainThread())
             .a(object : DefaultObserver<Boolean>() {
                 override fun onComplete() {

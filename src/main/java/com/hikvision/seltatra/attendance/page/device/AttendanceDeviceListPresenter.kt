@@ -5,7 +5,7 @@ import com.hikvision.seltatra.sdk.app.BasePresenter
 import com.hikvision.seltatra.sdk.pre.http.api.HikConvergenceApi
 import com.hikvision.seltatra.sdk.pre.http.core.RetrofitFactory
 import io.reactivex.Observable
-import unnamed.CancellableTask
+import io.reactivex.disposables.Disposable
 import unnamed.DataView
 import unnamed.DeleteDevicesRequest
 import unnamed.DeviceInfoListRequest
@@ -19,7 +19,7 @@ class AttendanceDeviceListPresenter(val view: DataView) : BasePresenter(view), R
      * Holds only the current device-list load; loadRemoteDevices disposes it before starting a new
      * one.
      */
-    var disposable: CancellableTask? = null
+    var disposable: Disposable? = null
     val hikConvergenceApi: HikConvergenceApi by lazy {
         RetrofitFactory.getRetrofit().create(HikConvergenceApi::class.java)
     }

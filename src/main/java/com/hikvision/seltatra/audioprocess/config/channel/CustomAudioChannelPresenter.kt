@@ -7,7 +7,7 @@ import com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt
 import com.ys.devicemgr.DeviceManager
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.AlarmHostCapCallable
 import unnamed.AudioCapAbilityConsumer
 import unnamed.ChannelAudioTypeCallable

@@ -16,7 +16,7 @@ import unnamed.IpcChannelAdapter
 import unnamed.IpcChannelEventConsumer
 import unnamed.IpcChannelSaveSubscriber
 import unnamed.LayoutRes3
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.StringResourceIds6
 import unnamed.ThermalChannelSubscriber
 import unnamed.ViewIds3
@@ -66,7 +66,7 @@ class IpcChannelListActivity : BaseActivity(), IpcChannelAdapter.OnChannelClickL
         // The waiting dialog opens just before this call, so the request runs on the io scheduler
         // and results return on the main thread for the subscriber.
         Axiom2HttpUtil.getChannelInfoList(deviceId)
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach(IpcChannelEventConsumer(this))
                 .subscribe(ThermalChannelSubscriber(this, this, false))
@@ -85,7 +85,7 @@ class IpcChannelListActivity : BaseActivity(), IpcChannelAdapter.OnChannelClickL
             showWaitingDialog()
             //列表点击去关联，需要提交服务
             Axiom2HttpUtil.addInputChannel(deviceId, inputChannel!!)
-                    .subscribeOn(Schedulers.io)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(IpcChannelSaveSubscriber(this, this))
         } else {

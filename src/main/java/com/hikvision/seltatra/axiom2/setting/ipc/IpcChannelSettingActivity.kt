@@ -21,7 +21,7 @@ import unnamed.CommonUtils
 import unnamed.DrawableIds4
 import unnamed.IpcChannelStatusSubscriber
 import unnamed.LayoutRes3
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.StringResourceIds6
 import unnamed.TitleBackListener
 import unnamed.TitleEditListener
@@ -182,7 +182,7 @@ class IpcChannelSettingActivity : BaseActivity() {
             channelInfo?.channelStatus?.id?.let {
                 showWaitingDialog()
                 Axiom2HttpUtil.getInputChannelStatus(deviceId, channelInfo?.channelStatus?.id!!)
-                        .subscribeOn(Schedulers.io)
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(IpcChannelStatusSubscriber(this, this@IpcChannelSettingActivity))
             }

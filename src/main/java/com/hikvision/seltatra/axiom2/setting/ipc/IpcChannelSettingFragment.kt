@@ -36,7 +36,7 @@ import io.reactivex.Observable
 import unnamed.AxiomDataCache
 import unnamed.Axiom2DeviceCapRepository
 import unnamed.R
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.NumberRangeFilter
 import org.greenrobot.eventbus.EventBus
@@ -184,7 +184,7 @@ class IpcChannelSettingFragment : BaseFragment() {
                 channelListCap = Axiom2DeviceCapRepository.deviceCapCache[InputProxyChannelListCap::class.java.name] as InputProxyChannelListCap?
                 if (channelListCap == null) {
                     Axiom2HttpUtil.getInputChannelListCap(deviceId)
-                            .b(Schedulers.IO)
+                            .b(Schedulers.io())
                             .a(AndroidSchedulers.mainThread())
                             .c { disposables.add(it) }
                             .a(object : Axiom2Subscriber<Any>(this) {
@@ -230,7 +230,7 @@ class IpcChannelSettingFragment : BaseFragment() {
         Observable.b(requests)
                 .c { disposables.add(it) }
                 .a(AndroidSchedulers.mainThread())
-                .b(Schedulers.IO)
+                .b(Schedulers.io())
                 .a(object : Axiom2Subscriber<BaseResponseStatusResp>(this) {
                     override fun onFinished() {
                         dismissWaitingDialog()
@@ -395,7 +395,7 @@ class IpcChannelSettingFragment : BaseFragment() {
                         // succeeds. On failure, the channel is not updated.
                         showWaitingDialog()
                         Axiom2HttpUtil.configIPCSubsys(deviceId, channelId, linkSubsys)
-                                .b(Schedulers.IO)
+                                .b(Schedulers.io())
                                 .c { disposables.add(it) }
                                 .a(AndroidSchedulers.mainThread())
                                 .a(object : Axiom2Subscriber<Any>(this@IpcChannelSettingFragment) {
@@ -431,7 +431,7 @@ class IpcChannelSettingFragment : BaseFragment() {
                 ch.sourceInputPortDescriptor?.convert()?.run {
                     showWaitingDialog()
                     Axiom2HttpUtil.getSourceCap(deviceId, this)
-                            .b(Schedulers.IO)
+                            .b(Schedulers.io())
                             .a(AndroidSchedulers.mainThread())
                             .a(object : Axiom2Subscriber<Any>(this@IpcChannelSettingFragment) {
                                 override fun onError(e: Throwable) {
@@ -458,7 +458,7 @@ class IpcChannelSettingFragment : BaseFragment() {
         }
         showWaitingDialog()
         Axiom2HttpUtil.addInputChannel(deviceId, ch)
-                .b(Schedulers.IO)
+                .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
                 .c { disposables.add(it) }
                 .a(object : Axiom2Subscriber<Any>(this@IpcChannelSettingFragment) {
@@ -484,7 +484,7 @@ class IpcChannelSettingFragment : BaseFragment() {
         c ?: return
         showWaitingDialog()
         Axiom2HttpUtil.updateInputChannel(deviceId, c.id, c)
-                .b(Schedulers.IO)
+                .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
                 .c { disposables.add(it) }
                 .a(object : Axiom2Subscriber<ResponseStatus>(this@IpcChannelSettingFragment) {
@@ -520,7 +520,7 @@ class IpcChannelSettingFragment : BaseFragment() {
         // This needs channelInfo with a config id, and only type 1, where delete is visible, is
         // opened with one.
         Axiom2HttpUtil.deleteChannelById(deviceId, channelInfo?.channeConfig?.id!!)
-                .b(Schedulers.IO)
+                .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
                 .c { disposables.add(it) }
                 .a(object : Axiom2Subscriber<Any>(this@IpcChannelSettingFragment) {

@@ -89,7 +89,7 @@ class AreaLinkSelectDialog(
             items.forEach { it.selected = it.initialSelected }
             adapter?.notifyDataSetChanged()
         }
-        adapter?.onItemClick = AreaLinkItemClickListener(this)
+        adapter?.onItemChildClickListener = AreaLinkItemClickListener(this)
     }
 
 
@@ -113,7 +113,7 @@ class AreaLinkSelectDialog(
     }
 
     private inner class LinkedAreaAdapter(list: List<AreaItem>) :
-        BaseRecyclerAdapter<AreaItem>(
+        BaseRecyclerAdapter<AreaItem, QuickViewHolder>(
             LayoutRes3.item_linked_area_img_list_dialog_axiom2_component,
             list
         ) {

@@ -40,14 +40,14 @@ import unnamed.AxiomDataCache
 import unnamed.Axiom2DeviceCapRepository
 import unnamed.BackgroundActionListener
 import unnamed.CacheDeleteCallable
-import unnamed.CancellableTask
+import io.reactivex.disposables.Disposable
 import unnamed.CommonUtils
 import unnamed.DrawableIds4
 import unnamed.EditNameDialog2
 import unnamed.LayoutRes3
-import unnamed.ResultConsumer2
-import unnamed.RxMainSchedulers
-import unnamed.RxSchedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.SlotRecord
 import unnamed.StringResourceIds6
 import unnamed.SubsystemNameClickListener2
@@ -86,9 +86,9 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
 
         @JvmStatic
         fun bindBackgroundLoad(activity: SubsystemSettingActivity) {
-            val bw: CancellableTask = Observable.b(CacheDeleteCallable(activity))
-                    .b(RxSchedulers.IO)
-                    .a(RxMainSchedulers.mainThread())
+            val bw: Disposable = Observable.b(CacheDeleteCallable(activity))
+                    .b(Schedulers.io())
+                    .a(AndroidSchedulers.mainThread())
                     .d(AreaBackgroundConsumer(activity))
             activity.disposables.add(bw)
         }
@@ -129,7 +129,7 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
     }
 
     override fun loadBackground() {
-        val bw: CancellableTask = Observable.b(
+        val bw: Disposable = Observable.b(
                 Callable<String> {
                     val picture = Axiom2DeviceCapRepository.getDatabase(this).areaPictureDao().getPicture(username, deviceId, subsystemId)
                     var path = ""
@@ -141,9 +141,9 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
                     path
                 }
         )
-                .b(RxSchedulers.IO)
-                .a(RxMainSchedulers.mainThread())
-                .d(object : ResultConsumer2<String> {
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
+                .d(object : Consumer<String> {
                     override fun accept(result: String) {
                         val path = result
                         // The file is checked again on the main thread because it may have been

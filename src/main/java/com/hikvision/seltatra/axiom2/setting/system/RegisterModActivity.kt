@@ -16,8 +16,8 @@ import unnamed.IdRes
 import unnamed.LayoutRes2
 import unnamed.StringRes
 import unnamed.DeviceApiCaller
-import unnamed.IoScheduler2
-import unnamed.MainScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Puts the device into register mode when opened; leaving asks for confirmation
@@ -83,8 +83,8 @@ class RegisterModActivity : BaseActivity() {
         // The waiting dialog stays up until the request finishes.
         showWaitingDialog()
         Axiom2HttpUtil.setRegisterMode(mDeviceId, req)
-                .subscribeOn(IoScheduler2.IO)
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Axiom2Subscriber<Any>(this) {
                     override fun onNext(t: Any?) {
                         var resp = t as BaseResponseStatusResp

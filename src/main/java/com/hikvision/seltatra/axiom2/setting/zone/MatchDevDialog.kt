@@ -119,7 +119,7 @@ class MatchDevDialog(mContext: Context, list: List<ExpandableItem>) :
             adapter?.notifyDataSetChanged()
         }
         // The click listener is set after the adapter exists, because before that adapter is null.
-        adapter?.itemClickListener = MatchDevDialogItemListener(this)
+        adapter?.onItemChildClickListener = MatchDevDialogItemListener(this)
     }
 
     override fun show() {
@@ -141,7 +141,7 @@ class MatchDevDialog(mContext: Context, list: List<ExpandableItem>) :
         }
     }
 
-    inner class MatchDevAdapter(list: List<ExpandableItem>) : AxiomBaseAdapter(list) {
+    inner class MatchDevAdapter(list: List<ExpandableItem>) : AxiomBaseAdapter<Any?>(list) {
         init {
             // These type numbers must match the values returned by getItemType in TitleItem and
             // ChannelItem.

@@ -4,7 +4,7 @@ import com.oblatix.ezdatasource.AsyncListener;
 import com.oblatix.ezdatasource.From;
 import com.videogo.app.BasePresenter;
 import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
-import com.videogo.device.DeviceModel;
+import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModel;
 import com.hikvision.seltatra.sdk.pre.http.api.ShareApi;
 import com.hikvision.seltatra.sdk.pre.http.bean.share.ShareCountResp;
 import com.videogo.pre.http.core.RetrofitFactory;

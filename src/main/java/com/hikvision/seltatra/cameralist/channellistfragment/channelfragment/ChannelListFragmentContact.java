@@ -19,7 +19,7 @@ public class ChannelListFragmentContact {
     /**
      * Package-private, so only classes in this package can implement or refer to it.
      */
-    interface ChannelListFragmentView extends BaseChannelListFragmentContact.ChannelListPresenter {
+    interface ChannelListView extends BaseChannelListFragmentContact.ChannelListPresenter {
 
         @Override
         List<Object> getChannelList();
@@ -82,7 +82,7 @@ public class ChannelListFragmentContact {
      * The actions available to the fragment; the interface extends the base contract's
      * ChannelListView.
      */
-    public interface ChannelListFragmentPresenter extends BaseChannelListFragmentContact.ChannelListView {
+    public interface ChannelListPresenter extends BaseChannelListFragmentContact.ChannelListView {
         void loadChannels();
 
         /**
@@ -124,5 +124,10 @@ public class ChannelListFragmentContact {
         void onAddLocal();
 
         void onAddDevice();
+
+        /**
+         * Opens the device whose key is given (the presenter's single-device shortcut).
+         */
+        void showDevice(String deviceKey);
     }
 }

@@ -8,10 +8,10 @@ import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import unnamed.ActionCallback
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.CancellableTask
+import io.reactivex.disposables.Disposable
 import unnamed.DeviceInfoHost
-import unnamed.Observer2
-import unnamed.Schedulers
+import io.reactivex.Observer
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Base for device-setting list rows; the holder is also its own click listener and action
@@ -37,12 +37,12 @@ abstract class AbstractSettingHolder(itemView: View, var host: DeviceInfoHost?, 
     }
 
     // Subscribes in the background, observes on the main thread and tracks the subscription for release()
-    fun <T> subscribeTracked(flowable: Observable<T>, observer: Observer2<T>) {
+    fun <T> subscribeTracked(flowable: Observable<T>, observer: Observer<T>) {
         flowable
-            .b(Schedulers.IO)
+            .b(Schedulers.io())
             .a(AndroidSchedulers.mainThread())
             .c({ s: Any ->
-                disposables?.b(s as CancellableTask)
+                disposables?.b(s as Disposable)
             })
             .a(observer)
     }

@@ -4,14 +4,14 @@ import android.util.Log
 import com.hikvision.seltatra.flow.control.error.FlowApiException
 import com.hikvision.seltatra.flow.control.param.GroupConfigParam
 import com.hikvision.seltatra.sdk.app.BasePresenter
-import unnamed.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.FlowCApiHolder
 import unnamed.GroupConfigData
 import unnamed.GroupingContract
 import unnamed.GroupingView
 import unnamed.HikGroupCache
 import unnamed.ResponseToBooleanMapper
-import unnamed.RxSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Saves a group's threshold and alarm push setting and mirrors them into HikGroupCache on success.
@@ -22,8 +22,8 @@ open class GroupingPresenter(private val view: GroupingView) : BasePresenter(vie
         val param = GroupConfigParam(GroupConfigParam.GroupInfo(data.threshold, data.thresholdUnit, data.pushAlarm))
         disposables.add(FlowCApiHolder.getInstance().flowCApi.setGroupConfig(groupId, param)
                 .flatMap(ResponseToBooleanMapper)
-                .subscribeOn(RxSchedulers.io)
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result ->
                     if (result) {
                         // Keep the cached group in sync with the saved config

@@ -30,8 +30,8 @@ import unnamed.PassengerFlowAcceptor
 import unnamed.PassengerFlowErrorConsumer
 import unnamed.PassengerFlowView
 import unnamed.PassengerSelectionDeleteAction
-import unnamed.RxAndroidSchedulers
-import unnamed.RxSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.SelectionAdapter
 import unnamed.StringResourceIds22
 import unnamed.ViewIds15
@@ -226,8 +226,8 @@ class PassengerFlowListFragment : BaseListFragment<SaasPassengerFlowListResp.Ala
                 groupId = this@PassengerFlowListFragment.groupId
             }
         ).toObservable()
-            .subscribeOn(RxSchedulers.io)
-            .observeOn(RxAndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(PassengerFlowAcceptor(presenter, isRefresh), PassengerFlowErrorConsumer(presenter))
         // Added to the presenter's disposables so the request is dropped along with them.
         presenter.disposables.add(task)

@@ -6,8 +6,8 @@ import com.hikvision.seltatra.sdk.pre.http.core.RetrofitFactory
 import com.hikvision.seltatra.sdk.pre.model.hikconvergence.SaasPassengerFlowListResp
 import unnamed.PassengerFlowPresenterContract
 import unnamed.PassengerFlowView
-import unnamed.RxAndroidSchedulers
-import unnamed.RxSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class PassengerFlowPresenter(val view: PassengerFlowView) : BasePresenter(view), PassengerFlowPresenterContract {
 
@@ -23,7 +23,7 @@ class PassengerFlowPresenter(val view: PassengerFlowView) : BasePresenter(view),
         val task = hikConvergenceApi.getGroupDeviceNames(
             list.joinToString(SEPARATOR) { it.siteId },
             ""
-        ).subscribeOn(RxSchedulers.io).observeOn(RxAndroidSchedulers.mainThread()).subscribe ({ resp ->
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe ({ resp ->
             val groupNames = resp.groupNames
             if (!groupNames.isNullOrEmpty()) {
                 for (item in list) {

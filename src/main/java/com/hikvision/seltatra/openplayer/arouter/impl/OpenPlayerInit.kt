@@ -16,7 +16,7 @@ import com.hikvision.seltatra.ysplayer.api.model.init.PlayerBuilder
 import com.ys.ezdatasource.db.DbListener
 import com.ys.ezdatasource.db.DbManager
 import unnamed.CameraInfoSaver
-import unnamed.CancellableTask
+import io.reactivex.disposables.Disposable
 import unnamed.DeviceDetailApi
 import unnamed.DeviceInfoSaver
 import unnamed.DeviceRemover
@@ -26,7 +26,7 @@ import unnamed.RetrofitFactory2
 class OpenPlayerInit: IOpenPlayerInit{
     private val TAG = "OpenPlayerInit"
 
-    private val disposables = HashMap<String, CancellableTask>()
+    private val disposables = HashMap<String, Disposable>()
 
     override fun init(context: Context?) {
 

@@ -16,16 +16,16 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.CancellableTask;
+import io.reactivex.disposables.Disposable;
 import unnamed.CloudFileComparator;
 import unnamed.CloudFileDeleteRequest;
 import unnamed.CloudFileDeleteRequest2;
 import unnamed.CloudVideoDataRequest;
-import unnamed.EmitterSource;
+import io.reactivex.ObservableOnSubscribe;
 import unnamed.ItemListProvider;
 import unnamed.Observable2;
-import unnamed.Observer2;
-import unnamed.ResultConsumer2;
+import io.reactivex.Observer;
+import io.reactivex.functions.Consumer;
 import unnamed.ThrowingFunction;
 import unnamed.VideoDaysRequest;
 
@@ -49,7 +49,7 @@ public class CloudVideoListPresenter extends BasePresenter implements CloudVideo
             disposable.dispose();
             disposable = null;
         }
-        Observable<List<CloudFile>> observable = Observable.create(new EmitterSource<Optional<List<CloudFile>>>() {
+        Observable<List<CloudFile>> observable = Observable.create(new ObservableOnSubscribe<Optional<List<CloudFile>>>() {
             @Override
             public void subscribe(ItemListProvider<Optional<List<CloudFile>>> e) throws Exception {
                 Observable2.Emitter emitter = (Observable2.Emitter) e;
@@ -80,7 +80,7 @@ public class CloudVideoListPresenter extends BasePresenter implements CloudVideo
                 }
                 return Observable.just(files);
             }
-        }, false, Integer.MAX_VALUE).b(new ResultConsumer2<List<CloudFile>>() {
+        }, false, Integer.MAX_VALUE).b(new Consumer<List<CloudFile>>() {
             @Override
             public void accept(List<CloudFile> cloudFileList) throws Exception {
                 // Sorting by the comparator has to happen before grouping, since grouping only
@@ -89,7 +89,7 @@ public class CloudVideoListPresenter extends BasePresenter implements CloudVideo
             }
         });
 
-        Observer2<List<CloudFile>> observer = new Observer2<List<CloudFile>>() {
+        Observer<List<CloudFile>> observer = new Observer<List<CloudFile>>() {
             @Override
             public void onNext(List<CloudFile> cloudFiles) {
                 if (cloudFiles.size()==0){
@@ -140,7 +140,7 @@ public class CloudVideoListPresenter extends BasePresenter implements CloudVideo
             }
 
             @Override
-            public void onSubscribe(CancellableTask d) {
+            public void onSubscribe(Disposable d) {
                 disposable = d;
             }
 
@@ -228,5 +228,5 @@ public class CloudVideoListPresenter extends BasePresenter implements CloudVideo
     }
 
 
-    public CancellableTask disposable;
+    public Disposable disposable;
 }

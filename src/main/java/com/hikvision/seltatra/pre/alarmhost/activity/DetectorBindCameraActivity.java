@@ -19,7 +19,7 @@ import com.hikvision.seltatra.R;
 import com.videogo.app.BaseActivity;
 import com.hikvision.seltatra.sdk.camera.CameraInfoEx;
 import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
-import com.videogo.device.DeviceModel;
+import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModel;
 import com.videogo.restful.bean.resp.BindCameraItem;
 import com.hikvision.seltatra.sdk.restful.bean.resp.ConnectCameraItem;
 import com.hikvision.seltatra.sdk.util.Utils;

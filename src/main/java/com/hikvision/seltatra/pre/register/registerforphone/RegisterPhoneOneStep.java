@@ -26,7 +26,7 @@ import com.hikvision.seltatra.sdk.restful.bean.resp.AreaItem;
 import rx.schedulers.Schedulers;
 
 import unnamed.ActivityStack;
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.PhoneVerCodePresenter;
 import unnamed.PhoneVerCodeSubscriber;
 

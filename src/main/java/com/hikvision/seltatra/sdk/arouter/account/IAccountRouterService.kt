@@ -22,9 +22,9 @@ public interface IAccountRouterService : IProvider {
     /**
      * reqCode is passed so the caller can match the result it gets back.
      */
-    public fun startAccountAuth(context: Context, areaToken: String, areaId: String, isUpgrade: Boolean, bindAccount: Boolean, reqCode: Int)
+    public fun startAccountAuth(context: Context, areaToken: String?, areaId: String?, isUpgrade: Boolean, bindAccount: Boolean, reqCode: Int)
 
-    public fun gotoAccountVerify(context: Activity, accountFrom: String, verifyCode: String, account: String)
+    public fun gotoAccountVerify(context: Activity, accountFrom: String?, verifyCode: String?, account: String?)
 
     public fun gotoAccountSwitch(context: Activity, toLogin: Boolean)
 

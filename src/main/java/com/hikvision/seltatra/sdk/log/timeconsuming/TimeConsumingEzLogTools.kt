@@ -10,7 +10,7 @@ object TimeConsumingEzLogTools {
      * One record per key; the map is not synchronized, so calls for a key are expected to come
      * from one thread.
      */
-    private val beans = HashMap<String, TimeConsumingBean>()
+    val beans = HashMap<String, TimeConsumingBean>()
 
     @JvmStatic
     fun start(value: String) {
@@ -157,7 +157,7 @@ object TimeConsumingEzLogTools {
         ACCOUNT_TRANSFER("at")
     }
 
-    private class TimeConsumingBean {
+    class TimeConsumingBean {
 
         /**
          * 界面开始的耗时时间戳

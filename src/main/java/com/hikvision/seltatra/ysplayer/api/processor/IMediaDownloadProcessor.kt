@@ -29,8 +29,8 @@ interface IMediaDownloadProcessor {
          * params become null rather than failing.
          */
         fun convertParams(deviceSerialNo: Any?, cameraId: Any?) {
-            deviceParam = ARouter.getInstance().navigation(IPlayerCommonApi::class.java)?.convertDevice(deviceSerialNo)
-            cameraParam = ARouter.getInstance().navigation(IPlayerCommonApi::class.java)?.convertCamera(cameraId)
+            deviceParam = ARouter.getInstance().navigation(IPlayerCommonApi::class.java)?.let { api -> deviceSerialNo?.let { api.convertDevice(it) } }
+            cameraParam = ARouter.getInstance().navigation(IPlayerCommonApi::class.java)?.let { api -> cameraId?.let { api.convertCamera(it) } }
         }
 
         /**

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.videogo.util.PinyinUtil;
 
-import unnamed.AppConfig;
+import unnamed.LocalInfo;
 import unnamed.FieldAlias;
 
 /**
@@ -213,7 +213,7 @@ public class FriendInfo implements Parcelable,Comparable<FriendInfo>{
 		if(friendAvatar == null){
 			return null;
 		}else{
-			return AppConfig.getInstance().getServerUrl(false) +friendAvatar;
+			return LocalInfo.getInstance().getServerAddress() +friendAvatar;
 		}
 	}
 

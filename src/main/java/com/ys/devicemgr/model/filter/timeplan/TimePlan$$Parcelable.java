@@ -39,8 +39,8 @@ public class TimePlan$$Parcelable implements Parcelable, ParcelHolder<TimePlan> 
       parcel.writeInt(identity);
     } else {
       // register the new instance and write its index
-      identityMap.a.add(timePlan);
-      parcel.writeInt(identityMap.a.size() - 1);
+      identityMap.put(timePlan);
+      parcel.writeInt(identityMap.getKey(timePlan));
       parcel.writeString(timePlan.realmGet$startTime());
       parcel.writeString(timePlan.realmGet$endTime());
     }

@@ -4,12 +4,12 @@ import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
 
 import unnamed.TimePlanRealmProxy;
-import unnamed.ModelEntity;
+import io.realm.annotations.RealmClass;
 
 /**
  * A start/end time pair stored as strings; both fields may be null and no format is checked here.
  */
-@ModelEntity
+@RealmClass
 public class TimePlan implements RealmModel, Cloneable, TimePlanRealmProxy {
     public TimePlan() {
         // managed Realm proxies need their object context before use

@@ -37,8 +37,8 @@ public class TimePlanInfo$$Parcelable implements Parcelable, ParcelHolder<TimePl
       parcel.writeInt(identity);
     } else {
       // register the new instance and write its index
-      identityMap.a.add(timePlanInfo);
-      parcel.writeInt(identityMap.a.size() - 1);
+      identityMap.put(timePlanInfo);
+      parcel.writeInt(identityMap.getKey(timePlanInfo));
       parcel.writeString(timePlanInfo.realmGet$deviceSerial());
       parcel.writeInt(timePlanInfo.realmGet$channelNo());
       parcel.writeInt(timePlanInfo.realmGet$enable());

@@ -17,10 +17,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.TimePlanInfoRealmProxy;
-import unnamed.FieldMarker;
-import unnamed.ModelEntity;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmClass;
 
-@ModelEntity
+@RealmClass
 public class TimePlanInfo implements RealmModel, DataModel, Cloneable, TimePlanInfoRealmProxy {
     public int getEnable() {
         return realmGet$enable();
@@ -104,7 +104,7 @@ public class TimePlanInfo implements RealmModel, DataModel, Cloneable, TimePlanI
         generateKey();
     }
 
-    @FieldMarker
+    @PrimaryKey
     public String key;
 
     public String deviceSerial;

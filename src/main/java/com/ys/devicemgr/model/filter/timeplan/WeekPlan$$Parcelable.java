@@ -37,8 +37,8 @@ public class WeekPlan$$Parcelable implements Parcelable, ParcelHolder<WeekPlan> 
       parcel.writeInt(identity);
     } else {
       // register the new instance and write its index
-      identityMap.a.add(weekPlan);
-      parcel.writeInt(identityMap.a.size() - 1);
+      identityMap.put(weekPlan);
+      parcel.writeInt(identityMap.getKey(weekPlan));
       parcel.writeString(weekPlan.realmGet$weekDay());
       new TimePlan.RealmListParcelConverter().toParcel(weekPlan.realmGet$timePlan(), parcel);
     }

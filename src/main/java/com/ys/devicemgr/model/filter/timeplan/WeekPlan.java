@@ -11,9 +11,9 @@ import io.realm.internal.RealmObjectProxy;
 import java.util.List;
 
 import unnamed.TimePlanWeekRealmProxy;
-import unnamed.ModelEntity;
+import io.realm.annotations.RealmClass;
 
-@ModelEntity
+@RealmClass
 public class WeekPlan implements RealmModel, Cloneable, TimePlanWeekRealmProxy {
 
     public String getWeekDay() {

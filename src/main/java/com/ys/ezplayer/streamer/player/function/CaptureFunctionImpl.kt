@@ -12,7 +12,7 @@ import com.ys.ezplayer.utils.Utils
 class CaptureFunctionImpl(player: PlayerInternal) : PlayerFunction(player), CaptureFunction {
 
     override fun capturePicture(filePath: String, thumbnailPath: String): Procedure<String, PlayerException> {
-        return BaseProcedure.create(object : Call<String?> {
+        return BaseProcedure.create(object : Call<String, PlayerException> {
 
             override fun call(): String {
                 // Locks this function, so two captures never interleave on the same files.

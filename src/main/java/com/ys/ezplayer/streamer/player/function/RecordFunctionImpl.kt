@@ -24,7 +24,7 @@ class RecordFunctionImpl(player: PlayerInternal) : PlayerFunction(player), Recor
     }
 
     override fun startRecord(filePath: String, thumbnailPath: String): Procedure<Array<String>, PlayerException> {
-        return BaseProcedure.create(object : Call<Array<String>?> {
+        return BaseProcedure.create(object : Call<Array<String>, PlayerException> {
             override fun call(): Array<String> {
                 // Shares a lock with stopRecord, so starting and stopping never overlap.
                 synchronized(this@RecordFunctionImpl) {
@@ -82,7 +82,7 @@ class RecordFunctionImpl(player: PlayerInternal) : PlayerFunction(player), Recor
     }
 
     override fun stopRecord(): Procedure<Boolean, NoException> {
-        return BaseProcedure.create(object : Call<Boolean> {
+        return BaseProcedure.create(object : Call<Boolean, NoException> {
             override fun call(): Boolean {
                 synchronized(this@RecordFunctionImpl) {
                     return if (ezMediaPlayer != null) {

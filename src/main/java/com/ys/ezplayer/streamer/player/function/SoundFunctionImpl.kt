@@ -21,8 +21,8 @@ class SoundFunctionImpl(player: PlayerInternal) : PlayerFunction(player), SoundF
     private var sdkSoundOpen = false
 
     private fun closeSound(): Procedure<Unit, NoException> {
-        return BaseProcedure.create(object : Call<Unit?> {
-            override fun call() {
+        return BaseProcedure.create(object : Call<Unit, NoException> {
+            override fun call(): Unit {
                 // With no playing media player, neither flag changes and nothing happens.
                 if (ezMediaPlayer != null && ezMediaPlayer!!.isPlaying) {
                     LogHelper.d("PlayerComponent", "stopSound")
@@ -37,8 +37,8 @@ class SoundFunctionImpl(player: PlayerInternal) : PlayerFunction(player), SoundF
     }
 
     private fun openSound(): Procedure<Unit, NoException> {
-        return BaseProcedure.create(object : Call<Unit?> {
-            override fun call() {
+        return BaseProcedure.create(object : Call<Unit, NoException> {
+            override fun call(): Unit {
                 // Sound stays muted in the SDK while a voice talk is active
                 val playSound = if (GlobalHolder.talkStates.isNotEmpty()) {
                     LogHelper.d("PlayerComponent", "isVoiceTalking, openSound fail")

@@ -8,5 +8,5 @@ interface ZoomFunction {
     /**
      * Returns a procedure; the region changes only once it is executed.
      */
-    fun setDisplayRegion(enable: Boolean, original: RectF, current: RectF): Procedure<Unit, NoException>
+    fun setDisplayRegion(enable: Boolean, original: RectF?, current: RectF?): Procedure<Unit, NoException>
 }

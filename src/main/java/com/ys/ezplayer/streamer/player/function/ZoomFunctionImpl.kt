@@ -5,6 +5,7 @@ import android.graphics.RectF
 
 import com.ys.ezplayer.error.NoException
 import com.ys.ezplayer.procedure.BaseProcedure
+import com.ys.ezplayer.procedure.Call
 import com.ys.ezplayer.procedure.Procedure
 import com.ys.ezplayer.streamer.player.PlayerInternal
 
@@ -18,7 +19,7 @@ class ZoomFunctionImpl(player: PlayerInternal) : PlayerFunction(player), ZoomFun
         enable: Boolean,
         original: RectF?,
         current: RectF?
-    ): Procedure<Unit, NoException> = BaseProcedure.create {
+    ): Procedure<Unit, NoException> = BaseProcedure.create(Call<Unit, NoException> {
         // Serialises region updates on this function object so that concurrent calls apply one at
         // a time.
         synchronized(this) {
@@ -66,7 +67,7 @@ class ZoomFunctionImpl(player: PlayerInternal) : PlayerFunction(player), ZoomFun
                 }
             }
         }
-    }.executor(playExecutor)
+    }).executor(playExecutor)
 
 
 }

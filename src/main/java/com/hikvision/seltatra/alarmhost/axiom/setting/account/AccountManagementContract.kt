@@ -7,7 +7,7 @@ object AccountManagementContract {
     /**
      * Both entries start hidden and are shown only by these calls, after capabilities are known.
      */
-    interface AccountManagementView : BaseAxiomContract.View {
+    interface AccountManagementView : BaseAxiomContract.View2 {
 
         fun showCardTip()
 

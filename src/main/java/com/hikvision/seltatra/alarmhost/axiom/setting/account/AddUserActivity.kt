@@ -37,7 +37,7 @@ import unnamed.PasswordVisibilityListener3
 import unnamed.ConfirmPasswordWatcher
 import unnamed.PasswordWatcher
 import unnamed.UserListCallback
-import unnamed.UserPermissionCache
+import unnamed.AxiomCapabilityCache
 import unnamed.UserPermissionRequest
 import unnamed.UsernameTextWatcher2
 
@@ -54,10 +54,10 @@ class AddUserActivity : BaseAxiomActivity(), AddUserContract.View2, View.OnClick
 
     var presenter: AddUserPresenter? = null
     val hubId = AxiomHubDataManager.getInstance().deviceId
-    var securityCap: SecurityCapResp? = UserPermissionCache.getInstance().getSecurityCap(hubId)
+    var securityCap: SecurityCapResp? = AxiomCapabilityCache.getInstance().getSecurityCap(hubId)
     val relatedSubsystems = ArrayList<Int>()
     val permissions = mutableListOf<UserPermissionInfo>()
-    var remotePermissionCap: UserPermissionCapResp.RemotePermissionCap? = UserPermissionCache.getInstance().getRemotePermissionCap(hubId)
+    var remotePermissionCap: UserPermissionCapResp.RemotePermissionCap? = AxiomCapabilityCache.getInstance().getRemotePermissionCap(hubId)
     var isAdmin = false
     var keypadPasswordSupported = true
 

@@ -34,7 +34,7 @@ class RelateOperatorSubsysActivity : BaseAxiomActivity() {
         remoteCap?.subSystemNo?.let {
             it.min?.apply {
                 for (id in this..it.max) {
-                    subsysList.add(RelateSubsysInfo(AxiomHubDataManager.getInstance().getSubsysNameById(this@RelateOperatorSubsysActivity, id), false,id,editable))
+                    subsysList.add(RelateSubsysInfo(AxiomHubDataManager.getInstance().getSubsystemName(this@RelateOperatorSubsysActivity, id), false,id,editable))
                 }
             }
         }

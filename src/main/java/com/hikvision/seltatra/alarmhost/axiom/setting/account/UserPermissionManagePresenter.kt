@@ -13,7 +13,7 @@ import unnamed.AxiomHubDataManager
 import unnamed.Sha256Util
 import unnamed.UserListCallback3
 import unnamed.UserListRequest
-import unnamed.UserPermissionCache
+import unnamed.AxiomCapabilityCache
 
 /**
  * manager presenter
@@ -36,7 +36,7 @@ class UserPermissionManagePresenter
 
     init {
         this.deviceSerial = AxiomHubDataManager.getInstance().deviceId
-        this.securityCap = UserPermissionCache.getInstance().getSecurityCap(this.deviceSerial)
+        this.securityCap = AxiomCapabilityCache.getInstance().getSecurityCap(this.deviceSerial)
     }
 
     /**

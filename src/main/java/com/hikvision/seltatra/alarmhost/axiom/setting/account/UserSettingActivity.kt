@@ -25,7 +25,7 @@ import unnamed.DeleteConfirmListener
 import unnamed.DrawableResources4
 import unnamed.IdRes3
 import unnamed.LayoutRes4
-import unnamed.UserPermissionCache
+import unnamed.AxiomCapabilityCache
 
 /**
  * description: 用户设置
@@ -172,7 +172,7 @@ class UserSettingActivity : BaseAxiomActivity(), UserSettingContract.UserSetting
         presenter = UserSettingPresenter(
                 this,
                 this, userManageInfo!!)
-        securityCapResp = UserPermissionCache.getInstance().getSecurityCapResp(deviceId)
+        securityCapResp = AxiomCapabilityCache.getInstance().getSecurityCap(deviceId)
         // Keypad password editing needs the device to report keypadPassword capability, and even
         // then a Manufacturer-level user never gets it.
         if (securityCapResp?.keypadPassword != null) {

@@ -101,7 +101,7 @@ class CardSettingPresenter(val context: Context, val view: CardSettingContract.V
         view.showWaitingDialog()
         // Shows the basic device info at once, before any remote data has arrived.
         updateView(false)
-        cardCapInfo = AxiomCapabilityCache.getInstance().getCardCapInfo(hubId)
+        cardCapInfo = AxiomCapabilityCache.getInstance().getCardCap(hubId)
         if (cardCapInfo == null) {
             view.showWaitingDialog()
             CardCapRequest(hubId).asyncRemote(CardCapCallback(this, view, true))

@@ -17,7 +17,7 @@ import com.ys.ezdatasource.Null
 
 import unnamed.AxiomCapabilityCache
 import unnamed.AxiomDataCache
-import unnamed.ConfigSubscriberBase
+import unnamed.AxiomAsyncListener
 import unnamed.ExtCapCallback
 import unnamed.ExtensionConfigRequest
 import unnamed.ExtensionModuleCallback
@@ -108,7 +108,7 @@ class ExtensionPresenter(val mCtx: Context, val mView: ExtDeviceSettingContract.
         }
         mView.showWaitingDialog()
         val id = extensionModule?.getId()
-        SaveExtensionConfigTask(deviceId, id!!, item).asyncRemote(object : ConfigSubscriberBase(mView) {
+        SaveExtensionConfigTask(deviceId, id!!, item).asyncRemote(object : AxiomAsyncListener(mView) {
             override fun onError(e1: Throwable) {
                 super.onError(e1 as BaseException?)
                 // Dismissing here keeps the waiting dialog from staying up after a failed save.

@@ -47,7 +47,7 @@ class KeyforbFunctionActivity : BaseAxiomActivity(), ZoneSelectAdapter.OnZoneSel
         keyType = intent.getIntExtra("type_key", 1)
         // With no remote control capability cached, functionList stays null and no adapter is set,
         // so the list shows empty.
-        AxiomCapabilityCache.getInstance().getRemoteCtrlCapInfo(deviceSerial)
+        AxiomCapabilityCache.getInstance().getRemoteCtrlCap(deviceSerial)
             ?.let { capInfo ->
                 functionList = capInfo.func?.opt?.split(",")?.map { optStr ->
                     val functionEnum = KeyforFunctionEnum.getFunctionEnum(optStr)

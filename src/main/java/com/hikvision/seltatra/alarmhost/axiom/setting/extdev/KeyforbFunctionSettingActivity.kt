@@ -66,7 +66,7 @@ class KeyforbFunctionSettingActivity : BaseAxiomActivity(), View.OnClickListener
         tv_lock_unlock.text = StringBuilder().append(getString(StringResourceIds.key_function_format, "Lock")).append(" + ").append(getString(StringResourceIds.key_function_format, "Unlock")).toString()
 
         // 根据键盘支持的能力集，先确定可展示哪些功能项
-        val boundDevice = AxiomCapabilityCache.getInstance().getRemoteCtrlCapInfo(deviceSerial)
+        val boundDevice = AxiomCapabilityCache.getInstance().getRemoteCtrlCap(deviceSerial)
         // Without capability info for this device nothing can be shown, so the screen closes right
         // away.
         if (boundDevice != null) {

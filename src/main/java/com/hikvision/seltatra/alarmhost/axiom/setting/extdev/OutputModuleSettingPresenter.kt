@@ -43,7 +43,7 @@ import java.util.UUID
 
 import unnamed.AxiomHubDataManager
 import unnamed.CardStringResources
-import unnamed.ConfigSubscriberBase
+import unnamed.AxiomAsyncListener
 import unnamed.ExtensionConfigRequest
 import unnamed.ExtensionModuleCapRequest
 import unnamed.ExtensionModuleSetRequest
@@ -58,7 +58,7 @@ import unnamed.OutputModuleSetRequest
 import unnamed.OutputStatusRequest
 import unnamed.RelayCapabilityRequest
 import unnamed.RelayModuleRequest
-import unnamed.UserPermissionCache
+import unnamed.AxiomCapabilityCache
 
 /**
  * Output module setting presenter
@@ -200,7 +200,7 @@ class OutputModuleSettingPresenter(private val context: Context, private val vie
         // The host capability decides supportsOutputModuleConfig, which picks relay module queries
         // or plain output queries, so fetchDeviceData must run only after it is known. A cached
         // capability is used directly; otherwise it is fetched first.
-        var ability = UserPermissionCache.getInstance().getHostConfigCap(hubSerial)
+        var ability = AxiomCapabilityCache.getInstance().getConfigCap(hubSerial)
         if (ability == null) {
             val hostCap = HostCapabilityRequest(hubSerial).rxGet()
             subscribeIoObserveMain(hostCap, object : AxiomSubscriber<Any?>() {
@@ -215,8 +215,8 @@ class OutputModuleSettingPresenter(private val context: Context, private val vie
                     val optional = t as Optional<*>
                     val result = optional.orNull() as HostConfigCapResp?
                     if (result != null) {
-                        val ab = UserPermissionCache.getInstance()
-                        ab.hostConfigCaps[hubSerial] = result.HostConfigCap
+                        val ab = AxiomCapabilityCache.getInstance()
+                        ab.hostConfigCapMap[hubSerial] = result.HostConfigCap
                         supportsOutputModuleConfig = result.HostConfigCap?.isSptOutputModuleCfg ?: false
                     }
                     fetchDeviceData(device)
@@ -236,7 +236,7 @@ class OutputModuleSettingPresenter(private val context: Context, private val vie
         // Relay-capable hosts use relay module capability instead, so the output capability is
         // only needed on the plain output path.
         if (!supportsOutputModuleConfig) {
-            outputCap = UserPermissionCache.getInstance().getOutputCap(hubSerial)
+            outputCap = AxiomCapabilityCache.getInstance().getOutputCap(hubSerial)
             if (outputCap == null) {
                 requestList.add(OutputCapabilityRequest(hubSerial).rxGet() as Observable<Optional<Any>>)
             }
@@ -256,7 +256,7 @@ class OutputModuleSettingPresenter(private val context: Context, private val vie
                 requestList.add(OutputConfigRequest(hubSerial).rxGet() as Observable<Optional<Any>>)
             }
             // output module setting cap
-            outputModuleCap = UserPermissionCache.getInstance().getOutputModuleCap(hubSerial)
+            outputModuleCap = AxiomCapabilityCache.getInstance().getOutputModuleCap(hubSerial)
             if (outputModuleCap == null) {
                 requestList.add(OutputModuleRequest(hubSerial).rxGet() as Observable<Optional<Any>>)
             }
@@ -270,7 +270,7 @@ class OutputModuleSettingPresenter(private val context: Context, private val vie
                 requestList.add(createOutputSearchObservable())
             }
             requestList.add(createOutputConfigSearchObservable())
-            extensionModuleCap = UserPermissionCache.getInstance().extensionModuleCaps[hubSerial]
+            extensionModuleCap = AxiomCapabilityCache.getInstance().extensionModuleCapMap[hubSerial]
             if (extensionModuleCap == null) {
                 requestList.add(ExtensionModuleCapRequest(hubSerial).rxGet() as Observable<Optional<Any>>)
             }
@@ -334,24 +334,24 @@ class OutputModuleSettingPresenter(private val context: Context, private val vie
                             .forEach { outputInfos.add(it.Output) }
                 } else if (o is OutputCapResp) {
                     outputCap = o.OutputCap
-                    val ab = UserPermissionCache.getInstance()
-                    ab.outputCaps[hubSerial] = o.OutputCap
+                    val ab = AxiomCapabilityCache.getInstance()
+                    ab.outputCapMap[hubSerial] = o.OutputCap
                 } else if (o is RelayModuleCapResp) {
                     this@OutputModuleSettingPresenter.relayModuleCap = o.relayModuleCap
-                    val ab = UserPermissionCache.getInstance()
+                    val ab = AxiomCapabilityCache.getInstance()
                     ab.relayModuleCaps[hubSerial] = o.relayModuleCap
                 } else if (o is OutputModuleCapabilityResp) {
                     outputModuleCap = o.OutputModuleCap
-                    val ab = UserPermissionCache.getInstance()
-                    ab.outputModuleCaps[hubSerial] = o.OutputModuleCap
+                    val ab = AxiomCapabilityCache.getInstance()
+                    ab.outputModuleCapMap[hubSerial] = o.OutputModuleCap
                 } else if (o is OutputModuleResp) {
                     // Only the configuration entry whose id matches this device is kept; it stays
                     // null when none matches.
                     outputModuleConfig = o.list?.find { (it as ConfigOutputModuleInfo).OutputModule.id == deviceInfo?.id }
                 } else if (o is ExtensionModuleCapResp) {
                     extensionModuleCap = o.ExtensionModuleCap
-                    val ab = UserPermissionCache.getInstance()
-                    ab.extensionModuleCaps[hubSerial] = extensionModuleCap
+                    val ab = AxiomCapabilityCache.getInstance()
+                    ab.extensionModuleCapMap[hubSerial] = extensionModuleCap
                 } else if (o is ExtentionConfigResp) {
                     (o.list ?: return)
                             .filter { it.extensionModule?.address == deviceInfo?.address }
@@ -404,7 +404,7 @@ class OutputModuleSettingPresenter(private val context: Context, private val vie
             outputModule.OutputModule.seq = deviceInfo?.seq
         }
         view.showWaitingDialog()
-        OutputModuleSetRequest(hubSerial, deviceInfo!!.id, outputModule).asyncRemote(object : ConfigSubscriberBase<Null>(view) {
+        OutputModuleSetRequest(hubSerial, deviceInfo!!.id, outputModule).asyncRemote(object : AxiomAsyncListener<Null>(view) {
 
             override fun onError(data: Any?) {
                 super.onError(data as BaseException?)
@@ -501,7 +501,7 @@ class OutputModuleSettingPresenter(private val context: Context, private val vie
     private fun addRelaySearchObservable(requestList: ArrayList<Observable<Optional<Any>>>) {
         // The relay module capability is taken from the per-hub cache and only requested when it
         // is missing there.
-        relayModuleCap = UserPermissionCache.getInstance().relayModuleCaps[hubSerial]
+        relayModuleCap = AxiomCapabilityCache.getInstance().relayModuleCaps[hubSerial]
         if (relayModuleCap == null) {
             requestList.add(RelayCapabilityRequest(hubSerial).rxGet() as Observable<Optional<Any>>)
         }

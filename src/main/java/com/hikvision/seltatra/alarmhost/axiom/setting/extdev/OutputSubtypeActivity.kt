@@ -40,7 +40,7 @@ class OutputSubtypeActivity : BaseAxiomActivity() {
         // Subtype codes that OutputSubtypeEnum does not know are dropped. Each row's type is the
         // enum name. If opt is null or empty, subtypeList stays null: there is no select-all row
         // and no adapter, and save returns a null extra.
-        val info = AxiomCapabilityCache.getInstance().getOutputCapInfo(deviceId)
+        val info = AxiomCapabilityCache.getInstance().getOutputCap(deviceId)
         info.minorType.opt?.let { outputSubtype ->
             if (outputSubtype.isNotEmpty()) {
                 subtypeList = outputSubtype.map { subtype ->

@@ -76,7 +76,7 @@ class RepeaterSettingPresenter constructor(val context: Context, val view: ExtDe
         val list = ArrayList<Observable<Optional<BaseResponseStatusResp>>>()
         // The hub capability is fetched only when the cache has none, so the merged stream has one
         // or two sources.
-        capability = AxiomCapabilityCache.getInstance().getCapability(hubId)
+        capability = AxiomCapabilityCache.getInstance().getRepeaterCap(hubId)
         if (capability == null) list.add(
             RepeaterCapabilityRequest(hubId).rxGet() as Observable<Optional<BaseResponseStatusResp>>)
 

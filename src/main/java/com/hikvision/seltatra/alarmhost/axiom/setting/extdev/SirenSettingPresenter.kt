@@ -26,7 +26,7 @@ import com.ys.ezdatasource.Null
 
 import unnamed.AxiomHubDataManager
 import unnamed.CardStringResources
-import unnamed.ConfigSubscriberBase
+import unnamed.AxiomAsyncListener
 import unnamed.SirenConfigRequest
 import unnamed.SirenSettingSubscriber3
 import unnamed.WirelessSirenCapabilityRequest
@@ -377,7 +377,7 @@ class SirenSettingPresenter(
         }
 
         sirenSettingView.showWaitingDialog()
-        SirenItemConfigRequest(hubId, axiomDevice!!.id, siren).asyncRemote(object : ConfigSubscriberBase<Null, BaseException>(sirenSettingView) {
+        SirenItemConfigRequest(hubId, axiomDevice!!.id, siren).asyncRemote(object : AxiomAsyncListener<Null, BaseException>(sirenSettingView) {
                 override fun onError(exception: BaseException) {
                     super.onError(exception)
                     sirenSettingView.dismissWaitingDialog()

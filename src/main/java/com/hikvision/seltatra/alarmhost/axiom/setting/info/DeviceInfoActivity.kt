@@ -378,12 +378,12 @@ class DeviceInfoActivity : BaseAxiomActivity(), DeviceInfoContract.DeviceInfoVie
                 // Capability queries are added only when the cache has no entry, so the merged
                 // list varies in size; the subscriber must tell results apart by type, not by
                 // position.
-                if (AxiomCapabilityCache.getInstance().getHostConfigCap(mPresenter.mDeviceId) == null) {
+                if (AxiomCapabilityCache.getInstance().getConfigCap(mPresenter.mDeviceId) == null) {
                     val observable: Observable<Optional<HostConfigCapResp>> =
                         HostCapabilityRequest(mPresenter.mDeviceId).rxGet()
                     requestList.add(observable)
                 }
-                val languageRes: DeviceAllLanguageRes? = AxiomCapabilityCache.getInstance().getLanguageRes(mPresenter.mDeviceId)
+                val languageRes: DeviceAllLanguageRes? = AxiomCapabilityCache.getInstance().getAllLanguageRes(mPresenter.mDeviceId)
                 // Device info is requested for every non-hybrid host, but a hybrid host only when
                 // its cached language data reports firmware upgrade enabled. With no cached
                 // language data a hybrid host skips this request.
@@ -419,7 +419,7 @@ class DeviceInfoActivity : BaseAxiomActivity(), DeviceInfoContract.DeviceInfoVie
 
                 //证书相关
                 if (mPresenter.mDeviceInfo!!.deviceSupport.supportEnStandard == 1) {
-                    mPresenter.certificationCap = AxiomCapabilityCache.getInstance().certificationCapMap[mPresenter.mDeviceId]
+                    mPresenter.certificationCap = AxiomCapabilityCache.getInstance().certificationStandardCapMap[mPresenter.mDeviceId]
                     if (mPresenter.certificationCap == null) {
                         val certificationRequest: Observable<Optional<CertificationStandardCapResp>> =
                             CertificationStandardRequest(mPresenter.mDeviceId).rxGet()

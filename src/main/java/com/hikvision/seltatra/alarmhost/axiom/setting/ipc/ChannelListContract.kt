@@ -10,7 +10,7 @@ class ChannelListContract {
     /**
      * Views receive either a channel list or an error state.
      */
-    interface View : BaseAxiomContract.View {
+    interface View : BaseAxiomContract.View2 {
 
         /**
          * 刷新通道显示

@@ -80,7 +80,7 @@ class ChannelListPresenter(private val view: ChannelListContract.View,
         requestList.add(InputChannelStatusRequest(serial).rxGet())
 
         val capabilityCache = AxiomCapabilityCache.getInstance()
-        if (capabilityCache.inputProxyChannelListCaps[serial] == null) {
+        if (capabilityCache.channelCapMap[serial] == null) {
             requestList.add(InputChannelListRequest(serial).rxGet())
         }
 
@@ -129,7 +129,7 @@ class ChannelListPresenter(private val view: ChannelListContract.View,
                         val cache = AxiomCapabilityCache.getInstance()
                         // Caching here means later loads skip the capability request for this
                         // serial.
-                        cache.inputProxyChannelListCaps[serial] = channelItem
+                        cache.channelCapMap[serial] = channelItem
                     }
                 }
             }

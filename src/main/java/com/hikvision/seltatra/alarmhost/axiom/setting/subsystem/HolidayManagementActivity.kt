@@ -119,7 +119,7 @@ class HolidayManagementActivity : BaseAxiomActivity(), HolidayManagementAdapter.
     }
 
     private fun addHoliday() {
-        val capabilityInfo = AxiomCapabilityCache.getInstance().capabilityMap[AxiomHubDataManager.getInstance().deviceId]!!.HolidayExceptionsCfg
+        val capabilityInfo = AxiomCapabilityCache.getInstance().subSysTimeCapMap[AxiomHubDataManager.getInstance().deviceId]!!.HolidayExceptionsCfg
         // Falls back to 6 entries when the capability data gives no holiday count.
         val maxHolidayNum = capabilityInfo?.holidayCfgNum?.max ?: 6
         // Equal to the maximum already counts as full, so with a max of 6, a seventh entry is

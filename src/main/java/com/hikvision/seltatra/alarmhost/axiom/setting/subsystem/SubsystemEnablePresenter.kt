@@ -61,11 +61,11 @@ class SubsystemEnablePresenter : BasePresenter, SubsystemEnableContract.EnablePr
                     is SubsysCapResp -> {
                         // Both caches are keyed by device id; a later load for the same device
                         // overwrites them.
-                        AxiomCapabilityCache.getInstance().subSysCapList
+                        AxiomCapabilityCache.getInstance().subsysCapMap
                             .put(AxiomHubDataManager.getInstance().deviceId, item.subSysCap)
 
                         AxiomCapabilityCache.getInstance()
-                            .mainZoneCount
+                            .zoneNoMap
                             .put(
                                 AxiomHubDataManager.getInstance().deviceId,
                                 item.subSysCap?.zoneNo

@@ -194,7 +194,7 @@ class SubsystemSettingActivity : BaseAxiomActivity(), SubsystemSettingContract.V
                 // builds its selectable zones from it. Without this, that click always shows the
                 // no-area toast.
                 val deviceId = AxiomHubDataManager.getInstance().deviceId
-                val alarmZoneDevice = AxiomCapabilityCache.getInstance().zoneRangeMap[deviceId]
+                val alarmZoneDevice = AxiomCapabilityCache.getInstance().zoneNoMap[deviceId]
                 if (alarmZoneDevice == null) {
                     this.presenter?.let { view ->
                         val deviceId1 = AxiomHubDataManager.getInstance().deviceId
@@ -598,7 +598,7 @@ class SubsystemSettingActivity : BaseAxiomActivity(), SubsystemSettingContract.V
             ResourceIdTable.associateAreaLl -> {
                 val canLinkList = ArrayList<Int>()
                 val deviceId = AxiomHubDataManager.getInstance().deviceId
-                val alarmZoneDevice = AxiomCapabilityCache.getInstance().zoneRangeMap[deviceId]
+                val alarmZoneDevice = AxiomCapabilityCache.getInstance().zoneNoMap[deviceId]
                 if (alarmZoneDevice != null) {
                     // zones already linked to other subsystems cannot be linked here
                     for (zone in alarmZoneDevice.min..alarmZoneDevice.max) {

@@ -14,7 +14,7 @@ class OptionManagementContract {
     interface Presenter : BaseAxiomContract.Presenter {
     }
 
-    interface OptionManagementView : BaseAxiomContract.View {
+    interface OptionManagementView : BaseAxiomContract.View2 {
         /**
          * Switch states are drawn from both the capability set and the current values.
          */

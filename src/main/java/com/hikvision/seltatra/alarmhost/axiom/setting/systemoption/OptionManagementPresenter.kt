@@ -40,7 +40,7 @@ class OptionManagementPresenter(val context: Context?,
     fun requestTimeSelect(timeType: Int) {
         // Capabilities are cached per device, so the request only runs on the first use for each
         // deviceId.
-        val capResp = AxiomCapabilityCache.instance().deviceTimeCaps[deviceId]
+        val capResp = AxiomCapabilityCache.getInstance().deviceTimeCapMap[deviceId]
         if (capResp != null) {
             startTimeSelect(timeType, capResp)
         } else {
@@ -50,7 +50,7 @@ class OptionManagementPresenter(val context: Context?,
                     view.dismissWaitingDialog()
                     // A response without deviceTimeCap caches null and then throws on the next
                     // line, so no picker opens.
-                    AxiomCapabilityCache.instance().deviceTimeCaps[deviceId] = resp?.deviceTimeCap
+                    AxiomCapabilityCache.getInstance().deviceTimeCapMap[deviceId] = resp?.deviceTimeCap
                     startTimeSelect(timeType, resp?.deviceTimeCap ?: throw NullPointerException())
                 }
 

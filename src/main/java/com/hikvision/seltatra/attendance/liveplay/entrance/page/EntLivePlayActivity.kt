@@ -55,7 +55,7 @@ class EntLivePlayActivity : BaseActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDeviceDelete(event: DeviceDeleteEvent) {
         // Only deletion of this activity's own device closes the page.
-        if (event.deviceId == deviceId) {
+        if (event.deviceSerial == deviceId) {
             finish()
         }
     }

@@ -32,7 +32,7 @@ import unnamed.QrCodeResultConsumer2
 import unnamed.QrCodeResultListener
 import unnamed.QrCodeResultObserver
 import unnamed.QrScanView
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.ScanFlags
 import unnamed.StringResourceIds6
 import unnamed.TemplateMatchPredicate
@@ -288,7 +288,7 @@ abstract class BaseQrCodeActivity : BaseActivity(), QrCodeCaptureView, SurfaceHo
                 Observable.fromIterable(ScanFlags.templates)
                     .filter(TemplateMatchPredicate(lines))
                     .flatMap(TemplateObservableMapper(lines))
-                    .subscribeOn(Schedulers.IO)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(QrCodeResultConsumer2(callback), ErrorIgnoringConsumer2.INSTANCE)
                 lines.toString()

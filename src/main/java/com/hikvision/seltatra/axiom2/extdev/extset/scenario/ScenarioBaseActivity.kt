@@ -12,7 +12,7 @@ import com.hikvision.seltatra.axiom2.http.bean.OutputInfo
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.AxiomDataCache
 import unnamed.Axiom2DeviceCapRepository
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.StringResourceIds6
 
 open class ScenarioBaseActivity : BaseActivity() {
@@ -37,7 +37,7 @@ open class ScenarioBaseActivity : BaseActivity() {
         // With no current output the id falls back to 0, so the request still goes out, addressed
         // to output 0.
         Axiom2HttpUtil.setOutputConfig(AxiomDataCache.getInstance().deviceId, currentOutput?.id ?:0, body)
-            .subscribeOn(Schedulers.io)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object: Axiom2Subscriber<BaseResponseStatusResp>(this) {
                 override fun onError(throwable: Throwable) {

@@ -3,7 +3,7 @@ package com.hikvision.seltatra.axiom2.setting.communication.wirednetwork
 import com.hikvision.seltatra.axiom2.setting.model.WiredNetworkViewModel
 
 import unnamed.ImageSource
-import unnamed.SubscriberCallback
+import unnamed.WaitingView
 
 /**
  * Contract between the wired network screen and its presenter.
@@ -13,7 +13,7 @@ class WiredNetworkContract {
     /**
      * Results come back as either showNetworkConfig or showError.
      */
-    interface WiredNetworkView : SubscriberCallback {
+    interface WiredNetworkView : WaitingView {
 
         fun showNetworkConfig(viewModel: WiredNetworkViewModel)
 

@@ -9,9 +9,9 @@ import com.hikvision.seltatra.axiom2.base.BaseFragment
 import com.hikvision.seltatra.axiom2.http.Axiom2HttpUtil
 import kotlinx.android.synthetic.main.fragment_maintain_axiom2_component.*
 import unnamed.AxiomDataCache
-import unnamed.IoScheduler2
+import io.reactivex.schedulers.Schedulers
 import unnamed.LayoutRes3
-import unnamed.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.RebootDeviceSubscriber
 import unnamed.StringResourceIds6
 
@@ -62,8 +62,8 @@ class MaintainFragment : BaseFragment() {
         // The device id is read from AxiomDataCache at confirm time, so whichever device is
         // current then is rebooted.
         Axiom2HttpUtil.reboot(AxiomDataCache.getInstance().deviceId)
-            .subscribeOn(IoScheduler2.IO)
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(RebootDeviceSubscriber(this, this))
     }
 }

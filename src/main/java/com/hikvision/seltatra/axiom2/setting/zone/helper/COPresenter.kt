@@ -17,7 +17,7 @@ import unnamed.SettingItem
 import unnamed.StringResourceIds
 
 class COPresenter(
-    @JvmField var view: DefendZoneSettingListContract.DefendZoneSettingListView,
+    @JvmField var view: DefendZoneSettingListContract.View,
     @JvmField var zoneIndex: Int,
     @JvmField var heartBeatEnabled: Boolean
 ) : DefendZoneSettingListPresenter(view, zoneIndex, heartBeatEnabled) {
@@ -41,7 +41,7 @@ class COPresenter(
         list.add(observable)
     }
 
-    override fun getView(): DefendZoneSettingListContract.DefendZoneSettingListView {
+    override fun getView(): DefendZoneSettingListContract.View {
         return view
     }
 

@@ -23,7 +23,7 @@ import unnamed.SettingItem
 import unnamed.StringResourceIds
 
 class CurtainInfraredPresenter(
-    @JvmField var view: DefendZoneSettingListContract.DefendZoneSettingListView,
+    @JvmField var view: DefendZoneSettingListContract.View,
     @JvmField var zoneIndex: Int,
     @JvmField var heartBeatEnabled: Boolean
 ) : DefendZoneSettingListPresenter(view, zoneIndex, heartBeatEnabled) {
@@ -84,7 +84,7 @@ class CurtainInfraredPresenter(
         })
     }
 
-    override fun getView(): DefendZoneSettingListContract.DefendZoneSettingListView {
+    override fun getView(): DefendZoneSettingListContract.View {
         return view
     }
 
@@ -134,7 +134,7 @@ class CurtainInfraredPresenter(
                         SettingItem.createTextItem(
                             604,
                             StringResourceIds.ax2_detector_direction_identification,
-                            DirectionEnum.getDirectionDesc(view.getContext(), item.directionIdentification)
+                            DirectionEnum.getDirectionDesc(view.getContext2(), item.directionIdentification)
                         )
                     )
                 }
@@ -143,7 +143,7 @@ class CurtainInfraredPresenter(
                         SettingItem.createTextItem(
                             608,
                             StringResourceIds.ax2_status_label_pir_sensitivity,
-                            SensitivityLevelEnum.getTypeDesc(view.getContext(), item.pirSensitivity)
+                            SensitivityLevelEnum.getTypeDesc(view.getContext2(), item.pirSensitivity)
                         )
                     )
                 }

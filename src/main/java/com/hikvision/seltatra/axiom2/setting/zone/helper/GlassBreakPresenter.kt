@@ -19,7 +19,7 @@ import unnamed.StringResourceIds6
 /**
  * 玻璃破碎探测器配置
  */
-class GlassBreakPresenter(override val view: DefendZoneSettingListContract.DefendZoneSettingListView, override val zoneId: Int, private val extended: Boolean)
+class GlassBreakPresenter(override val view: DefendZoneSettingListContract.View, override val zoneId: Int, private val extended: Boolean)
     : DefendZoneSettingListPresenter(view, zoneId, extended) {
 
     /**
@@ -61,7 +61,7 @@ class GlassBreakPresenter(override val view: DefendZoneSettingListContract.Defen
                 // 玻璃破碎检测灵敏度，有此选项时才显示
                 if (glassBreakDetectorItem?.glassBreakSensitivityEnabled == true) {
                     itemList.add(SettingItem.createTextItem(807, StringResourceIds6.pir_glass_break_sensitivity_label,
-                                                            SensitivityLevelEnum.getTypeDesc(view.getContext(), glassBreakDetectorItem?.glassBreakSensitivityLevel)))
+                                                            SensitivityLevelEnum.getTypeDesc(view.getContext2(), glassBreakDetectorItem?.glassBreakSensitivityLevel)))
                 }
 
                 // 玻破检测距离
@@ -163,7 +163,7 @@ class GlassBreakPresenter(override val view: DefendZoneSettingListContract.Defen
                         when (settingItem.position) {
                             806 -> {
                                 if (settingItem.isOn()) {
-                                    zones.add(index + 1, SettingItem.createTextItem(807, StringResourceIds6.pir_glass_break_sensitivity_label, SensitivityLevelEnum.getTypeDesc(view.getContext(), glassBreakDetectorItem?.glassBreakSensitivityLevel)))
+                                    zones.add(index + 1, SettingItem.createTextItem(807, StringResourceIds6.pir_glass_break_sensitivity_label, SensitivityLevelEnum.getTypeDesc(view.getContext2(), glassBreakDetectorItem?.glassBreakSensitivityLevel)))
                                 } else {
                                     // Switching off removes the entry just below the switch. That
                                     // entry is the dependent item (807), which is only present

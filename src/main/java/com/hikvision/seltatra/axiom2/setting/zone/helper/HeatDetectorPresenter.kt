@@ -18,7 +18,7 @@ import unnamed.StringResourceIds6
 /**
  * 温度检测器配置
  */
-class HeatDetectorPresenter(override val view: DefendZoneSettingListContract.DefendZoneSettingListView, override val zoneId: Int, private val extended: Boolean) : DefendZoneSettingListPresenter(view, zoneId, extended) {
+class HeatDetectorPresenter(override val view: DefendZoneSettingListContract.View, override val zoneId: Int, private val extended: Boolean) : DefendZoneSettingListPresenter(view, zoneId, extended) {
 
     /**
      * 检测器基本信息数据

@@ -17,7 +17,7 @@ import unnamed.SettingItem
 import unnamed.StringResourceIds6
 
 internal class IndoorDualTechnologyPresenter(
-    override val view: DefendZoneSettingListContract.DefendZoneSettingListView,
+    override val view: DefendZoneSettingListContract.View,
     override val zoneId: Int,
     private val isAdvanced: Boolean
 ) : DefendZoneSettingListPresenter(view, zoneId, isAdvanced) {

@@ -12,20 +12,20 @@ import com.hikvision.seltatra.axiom2.util.StringUtils
 import io.reactivex.Observable
 import unnamed.Axiom2DeviceCapRepository
 import unnamed.StringResourceIds6
-import unnamed.ZoneSettingState
+import unnamed.SettingItem
 
 /**
  * Builds the settings list for a magnetic-contact zone; capability and current config arrive
  * through handleExtraResponse and shape which rows appear.
  */
-class MagneticContactPresenter(@JvmField var view: DefendZoneSettingListContract.DefendZoneSettingListView,
+class MagneticContactPresenter(@JvmField var view: DefendZoneSettingListContract.View,
                                @JvmField var zoneId: Int,
                                @JvmField var advancedMode: Boolean) :
         DefendZoneSettingListPresenter(view, zoneId, advancedMode) {
 
     override fun getZoneId(): Int = zoneId
 
-    override fun getView(): DefendZoneSettingListContract.DefendZoneSettingListView = view
+    override fun getView(): DefendZoneSettingListContract.View = view
 
     /**
      * Responses are matched by type, so the order of the requests added in bindZoneObservables
@@ -52,7 +52,7 @@ class MagneticContactPresenter(@JvmField var view: DefendZoneSettingListContract
         requests.add(configRequest)
     }
 
-    override fun refreshItemList(items: MutableList<ZoneSettingState>) {
+    override fun refreshItemList(items: MutableList<SettingItem>) {
         // 主item
         magneticContactItem?.let { item ->
             // 高级模式
@@ -60,7 +60,7 @@ class MagneticContactPresenter(@JvmField var view: DefendZoneSettingListContract
                 // Row positions act as keys: 201 and 206 anchor the first and second external
                 // inputs, and 202 and 207 are looked up by bindMagneticContactItem to find which
                 // input to refresh.
-                items.add(ZoneSettingState.createSwitchItem(
+                items.add(SettingItem.createSwitchItem(
                         212,
                         StringResourceIds6.ax2_setting_label_primary_contact,
                         item.magneticEnabled == true))
@@ -71,7 +71,7 @@ class MagneticContactPresenter(@JvmField var view: DefendZoneSettingListContract
                     when {
                         // 1路
                         item.inputList!!.indexOf(subItem) == 0 -> {
-                            items.add(ZoneSettingState.createSwitchItem(
+                            items.add(SettingItem.createSwitchItem(
                                     201,
                                     StringResourceIds6.magnetic_external_contact_one,
                                     subItem.input?.enabled
@@ -81,7 +81,7 @@ class MagneticContactPresenter(@JvmField var view: DefendZoneSettingListContract
                         }
                         // 2路
                         item.inputList!!.indexOf(subItem) == 1 -> {
-                            items.add(ZoneSettingState.createSwitchItem(
+                            items.add(SettingItem.createSwitchItem(
                                     206,
                                     StringResourceIds6.magnetic_external_contact_two,
                                     subItem.input?.enabled
@@ -94,14 +94,14 @@ class MagneticContactPresenter(@JvmField var view: DefendZoneSettingListContract
             }
             //　led灯
             if (magneticContactCap?.LEDEnabled?.opt.isNullOrEmpty().not() && item.magneticType != "ExternalMagnetic") {
-                items.add(ZoneSettingState.createSwitchItem(
+                items.add(SettingItem.createSwitchItem(
                         210,
                         StringResourceIds6.led_title,
                         item.LEDEnabled))
             }
 
             if (advancedMode && magneticContactCap?.heartBeatInterval != null) {
-                items.add(ZoneSettingState.createTextItem(
+                items.add(SettingItem.createTextItem(
                         211,
                         StringResourceIds6.heart_beat_range_title,
                         StringUtils.formatDuration(item.heartBeatInterval ?: 0)))
@@ -118,7 +118,7 @@ class MagneticContactPresenter(@JvmField var view: DefendZoneSettingListContract
      * 切换配置发送请求
      */
     override fun bindMagneticContactItem(magneticContact: MagneticContactItem,
-                                         setting: ZoneSettingState) {
+                                         setting: SettingItem) {
         view.showWaitingDialog()
 
         val resp = MagneticContactItemResp().apply {
@@ -151,14 +151,14 @@ class MagneticContactPresenter(@JvmField var view: DefendZoneSettingListContract
                     202 -> {
                         // If no 201 row exists, indexOfFirst returns -1 and that index is passed
                         // on as is.
-                        val one = items.indexOfFirst { state: ZoneSettingState -> state.position == 201 }
+                        val one = items.indexOfFirst { state: SettingItem -> state.position == 201 }
                         updateInputItems(items, one,
                                 magneticContactItem?.inputList?.get(0)?.input,
                                 201)
                     }
                     // 2路相关设置，刷新2路
                     207 -> {
-                        val two = items.indexOfFirst { state: ZoneSettingState -> state.position == 206 }
+                        val two = items.indexOfFirst { state: SettingItem -> state.position == 206 }
                         updateInputItems(items, two,
                                 magneticContactItem?.inputList?.get(1)?.input,
                                 206)

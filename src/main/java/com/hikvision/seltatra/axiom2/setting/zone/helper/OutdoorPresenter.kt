@@ -12,20 +12,20 @@ import com.hikvision.seltatra.axiom2.util.StringUtils
 import io.reactivex.Observable
 import unnamed.Axiom2DeviceCapRepository
 import unnamed.StringResourceIds6
-import unnamed.ZoneSettingState
+import unnamed.SettingItem
 
 /**
  * Builds the settings list for an outdoor detector zone; rows appear only when the capability
  * offers them, and most need advanced mode.
  */
-class OutdoorPresenter(@JvmField var view: DefendZoneSettingListContract.DefendZoneSettingListView,
+class OutdoorPresenter(@JvmField var view: DefendZoneSettingListContract.View,
                        @JvmField var zoneId: Int,
                        @JvmField var advancedMode: Boolean) :
         DefendZoneSettingListPresenter(view, zoneId, advancedMode) {
 
     override fun getZoneId(): Int = zoneId
 
-    override fun getView(): DefendZoneSettingListContract.DefendZoneSettingListView = view
+    override fun getView(): DefendZoneSettingListContract.View = view
 
     override fun handleExtraResponse(response: Any?) {
         when (response) {
@@ -46,10 +46,10 @@ class OutdoorPresenter(@JvmField var view: DefendZoneSettingListContract.DefendZ
         requests.add(configRequest)
     }
 
-    override fun refreshItemList(items: MutableList<ZoneSettingState>) {
+    override fun refreshItemList(items: MutableList<SettingItem>) {
         outdoorResp?.let { resp ->
             if (advancedMode) {
-                items.add(ZoneSettingState.createTextItem(
+                items.add(SettingItem.createTextItem(
                         1602,
                         StringResourceIds6.sensitivity_level_title,
                         getResString(SensitivityLevelEnum.getType(resp.pirSensitivity)?.resId)))
@@ -57,7 +57,7 @@ class OutdoorPresenter(@JvmField var view: DefendZoneSettingListContract.DefendZ
                 // row.
                 val microwaveNum = outdoorCap?.microwaveSensitivity?.opt?.size ?: 0
                 if (microwaveNum > 0) {
-                    items.add(ZoneSettingState.createTextItem(
+                    items.add(SettingItem.createTextItem(
                             1603,
                             StringResourceIds6.dt_microwave_sensitivity_label,
                             getFormattedString(StringResourceIds6.int_unit_meter, resp.microwaveSensitivity
@@ -65,7 +65,7 @@ class OutdoorPresenter(@JvmField var view: DefendZoneSettingListContract.DefendZ
                 }
 
                 if (outdoorCap?.antiMaskingEnabled?.opt!=null) {
-                    items.add(ZoneSettingState.createSwitchItem(
+                    items.add(SettingItem.createSwitchItem(
                             1604,
                             StringResourceIds6.ax2_detector_anti_masking_enabled,
                             resp.antiMaskingEnabled))
@@ -76,26 +76,26 @@ class OutdoorPresenter(@JvmField var view: DefendZoneSettingListContract.DefendZ
                 // index + 1.
                 if (resp.antiMaskingEnabled == true) {
                     if (outdoorCap?.AMPulseInterval?.opt.isNullOrEmpty().not()) {
-                        items.add(ZoneSettingState.createTextItem(
+                        items.add(SettingItem.createTextItem(
                                 1605,
                                 StringResourceIds6.ax2_detector_am_pulse_interval,
                                 StringUtils.formatDurationOrEmpty(resp.AMPulseInterval)))
                     }
                 }
                 if (outdoorCap?.imageResolution?.opt.isNullOrEmpty().not()) {
-                    items.add(ZoneSettingState.createTextItem(
+                    items.add(SettingItem.createTextItem(
                             1606,
                             StringResourceIds6.picture_ratio_title,
                             resp.imageResolution ?: ""))
                 }
                 if (outdoorCap?.picNum != null) {
-                    items.add(ZoneSettingState.createTextItem(
+                    items.add(SettingItem.createTextItem(
                             1607,
                             StringResourceIds6.picture_num_title,
                             resp.picNum?.toString() ?: ""))
                 }
                 if (outdoorCap?.triggerInterval?.opt.isNullOrEmpty().not()) {
-                    val interval = ZoneSettingState.createTextItem(
+                    val interval = SettingItem.createTextItem(
                             1608,
                             StringResourceIds6.trigger_interval_title,
                             StringUtils.formatDuration(resp.triggerInterval ?: 0))
@@ -108,26 +108,26 @@ class OutdoorPresenter(@JvmField var view: DefendZoneSettingListContract.DefendZ
                 }
             }
             if (outdoorCap?.LEDEnabled != null) {
-                items.add(ZoneSettingState.createSwitchItem(
+                items.add(SettingItem.createSwitchItem(
                         1611,
                         StringResourceIds6.led_title,
                         resp.LEDEnabled))
             }
             if (outdoorCap?.buzzerEnabled != null) {
-                items.add(ZoneSettingState.createSwitchItem(
+                items.add(SettingItem.createSwitchItem(
                         1609,
                         StringResourceIds6.buzzer_switch,
                         resp.buzzerEnabled))
             }
             if (advancedMode) {
                 if (outdoorCap?.heartBeatInterval != null) {
-                    items.add(ZoneSettingState.createTextItem(
+                    items.add(SettingItem.createTextItem(
                             1601,
                             StringResourceIds6.heart_beat_range_title,
                             StringUtils.formatDuration(resp.heartBeatInterval ?: 0)))
                 }
                 if (outdoorCap?.triggerNum != null) {
-                    items.add(ZoneSettingState.createTextItem(
+                    items.add(SettingItem.createTextItem(
                             1610,
                             StringResourceIds6.pircam_trigger_num,
                             resp.triggerNum?.toString() ?: ""))
@@ -142,7 +142,7 @@ class OutdoorPresenter(@JvmField var view: DefendZoneSettingListContract.DefendZ
         addBypassAction(items)
     }
 
-    override fun bindOutdoorResp(outdoor: OutdoorResp, setting: ZoneSettingState) {
+    override fun bindOutdoorResp(outdoor: OutdoorResp, setting: SettingItem) {
         view.showWaitingDialog()
         val observable = Axiom2HttpUtil.setOutdoorConfig(deviceSerial, zoneId, outdoor)
         subscribe(observable, object : Axiom2Subscriber(view) {
@@ -184,7 +184,7 @@ class OutdoorPresenter(@JvmField var view: DefendZoneSettingListContract.DefendZ
                         // outdoorResp, which is replaced only afterwards.
                         if (setting.isOn()) {
                             if (outdoorCap?.AMPulseInterval?.opt.isNullOrEmpty().not()) {
-                                items.add(index + 1, ZoneSettingState.createTextItem(
+                                items.add(index + 1, SettingItem.createTextItem(
                                         1605,
                                         StringResourceIds6.ax2_detector_am_pulse_interval,
                                         StringUtils.formatDurationOrEmpty(outdoorResp?.AMPulseInterval)))

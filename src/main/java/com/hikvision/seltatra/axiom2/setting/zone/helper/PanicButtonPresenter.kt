@@ -29,7 +29,7 @@ import unnamed.StringRes
  * Presenter for a panic button zone; it builds the panic-button rows of the zone settings list and
  * saves edits to the panic button config.
  */
-class PanicButtonPresenter(override var view: DefendZoneSettingListContract.View2, override var zoneId: Int, var extendedConfig: Boolean) : DefendZoneSettingListPresenter(view, zoneId, extendedConfig) {
+class PanicButtonPresenter(override var view: DefendZoneSettingListContract.View, override var zoneId: Int, var extendedConfig: Boolean) : DefendZoneSettingListPresenter(view, zoneId, extendedConfig) {
 
     override fun handleExtraResponse(resp: Any?) {
         if(resp is PanicButtonCapResp) {

@@ -22,7 +22,7 @@ import unnamed.StringRes
  * Presenter for a passive infrared detector zone; it builds its setting rows and saves edits to
  * the detector config.
  */
-class PassiveInfraredPresenter(override var view: DefendZoneSettingListContract.View2, override var zoneId: Int, var extendedConfig: Boolean) : DefendZoneSettingListPresenter(view, zoneId, extendedConfig) {
+class PassiveInfraredPresenter(override var view: DefendZoneSettingListContract.View, override var zoneId: Int, var extendedConfig: Boolean) : DefendZoneSettingListPresenter(view, zoneId, extendedConfig) {
 
     override fun handleExtraResponse(resp: Any?) {
         if(resp is PassiveInfraredDetectorCapResp) {

@@ -19,11 +19,11 @@ import io.reactivex.Observable
 import java.util.ArrayList
 
 import unnamed.StringRes
-import unnamed.ZoneSettingState
+import unnamed.SettingItem
 import unnamed.Axiom2DeviceCapRepository
 
 class PircamPresenter constructor(
-    private var view: DefendZoneSettingListContract.View2,
+    private var view: DefendZoneSettingListContract.View,
     private var zoneId: Int,
     private var advancedMode: Boolean
 ) : DefendZoneSettingListPresenter(view, zoneId, advancedMode) {
@@ -32,7 +32,7 @@ class PircamPresenter constructor(
 
     private var pircamItem: PircamItem? = null
 
-    override fun refreshItemList(detectorItemList: MutableList<ZoneSettingState>) {
+    override fun refreshItemList(detectorItemList: MutableList<SettingItem>) {
         // With no item config loaded, no detector rows are added and only the bottom controls are
         // appended.
         pircamItem?.apply {
@@ -44,7 +44,7 @@ class PircamPresenter constructor(
                     val sensitivityLevel = it.sensitivityLevel
                     if (sensitivityLevel != null && !sensitivityLevel.opt.isNullOrEmpty()) {
                         detectorItemList.add(
-                            ZoneSettingState.createTextItem(
+                            SettingItem.createTextItem(
                                 302,
                                 StringRes.sensitivity_level_title,
                                 getResString(
@@ -62,7 +62,7 @@ class PircamPresenter constructor(
                     val picColorResolution = it.picColorResolution
                     if (picColorResolution != null && !picColorResolution.opt.isNullOrEmpty()) {
                         detectorItemList.add(
-                            ZoneSettingState.createTextItem(
+                            SettingItem.createTextItem(
                                 303,
                                 StringRes.picture_ratio_title,
                                 this.picColorResolution ?: ""
@@ -75,7 +75,7 @@ class PircamPresenter constructor(
                 // 图像数量
                 pircamCap?.picNum?.let {
                     detectorItemList.add(
-                        ZoneSettingState.createTextItem(
+                        SettingItem.createTextItem(
                             304,
                             StringRes.picture_num_title, pircamItem?.picNum?.toString() ?: ""
                         )
@@ -86,7 +86,7 @@ class PircamPresenter constructor(
                 pircamCap?.let {
                     val triggerTime = it.triggerTime
                     if (triggerTime != null && !triggerTime.opt.isNullOrEmpty()) {
-                        val triggerIntervalItem = ZoneSettingState.createTextItem(
+                        val triggerIntervalItem = SettingItem.createTextItem(
                             306,
                             StringRes.trigger_interval_title,
                             StringUtils.formatDuration(this.triggerTime ?: 0)
@@ -106,7 +106,7 @@ class PircamPresenter constructor(
                 val ledEnable = it.LEDEnable
                 if (ledEnable != null && !ledEnable.opt.isNullOrEmpty()) {
                     detectorItemList.add(
-                        ZoneSettingState.createSwitchItem(
+                        SettingItem.createSwitchItem(
                             307,
                             StringRes.led_title, LEDEnable
                         )
@@ -118,7 +118,7 @@ class PircamPresenter constructor(
                 // 触发次数
                 pircamCap?.triggerNum?.max?.apply {
                     detectorItemList.add(
-                        ZoneSettingState.createTextItem(
+                        SettingItem.createTextItem(
                             305,
                             StringRes.pircam_trigger_num, pircamItem?.triggerNum?.toString() ?: ""
                         )
@@ -130,7 +130,7 @@ class PircamPresenter constructor(
                     val heartBeatInterval = it.heartBeatInterval
                     if (heartBeatInterval != null && !heartBeatInterval.opt.isNullOrEmpty()) {
                         detectorItemList.add(
-                            ZoneSettingState.createTextItem(
+                            SettingItem.createTextItem(
                                 308,
                                 StringRes.heart_beat_range_title,
                                 StringUtils.formatDuration(pircamItem?.heartBeatInterval ?: 0)
@@ -188,7 +188,7 @@ class PircamPresenter constructor(
         }
     }
 
-    override fun getView(): DefendZoneSettingListContract.View2 {
+    override fun getView(): DefendZoneSettingListContract.View {
         return view
     }
 
@@ -200,7 +200,7 @@ class PircamPresenter constructor(
      * Sends the whole item, not just the changed field, so the caller must pass a full copy with
      * the edit applied.
      */
-    override fun bindPircamItem(pircamItem: PircamItem, itemState: ZoneSettingState) {
+    override fun bindPircamItem(pircamItem: PircamItem, itemState: SettingItem) {
         view.showWaitingDialog()
         val pircamItemResp = PircamItemResp().apply {
             pircam = pircamItem

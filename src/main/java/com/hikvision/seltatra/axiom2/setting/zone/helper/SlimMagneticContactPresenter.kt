@@ -16,20 +16,20 @@ import com.hikvision.seltatra.axiom2.util.StringUtils
 import io.reactivex.Observable
 
 import unnamed.StringRes
-import unnamed.ZoneSettingState
+import unnamed.SettingItem
 import unnamed.Axiom2DeviceCapRepository
 
 /**
  * Presenter for slim magnetic contact zones: builds LED and heartbeat rows from the capability and
  * config, and saves edits back to the device.
  */
-class SlimMagneticContactPresenter constructor(private var view: DefendZoneSettingListContract.View2, private var zoneId: Int, private var advancedMode: Boolean):
+class SlimMagneticContactPresenter constructor(private var view: DefendZoneSettingListContract.View, private var zoneId: Int, private var advancedMode: Boolean):
     DefendZoneSettingListPresenter(view, zoneId, advancedMode) {
 
     private var slimMagneticContactCap: SlimMagneticContactCap? = null
     private var slimMagneticContactItem: SlimMagneticContactItem? = null
 
-    override fun refreshItemList(detectorItemList: MutableList<ZoneSettingState>) {
+    override fun refreshItemList(detectorItemList: MutableList<SettingItem>) {
         // Without an item config no rows are added here, so the last() call below depends on rows
         // the caller already placed in the list.
         slimMagneticContactItem?.apply {
@@ -37,7 +37,7 @@ class SlimMagneticContactPresenter constructor(private var view: DefendZoneSetti
             // inspected.
             if (slimMagneticContactCap?.LEDEnabled != null) {
                 detectorItemList.add(
-                        ZoneSettingState.createSwitchItem(
+                        SettingItem.createSwitchItem(
                                 102,
                                 StringRes.led_title,
                                 LEDEnabled
@@ -49,7 +49,7 @@ class SlimMagneticContactPresenter constructor(private var view: DefendZoneSetti
                 // 心跳范围
                 if (slimMagneticContactCap?.heartBeatInterval != null)
                     detectorItemList.add(
-                            ZoneSettingState.createTextItem(
+                            SettingItem.createTextItem(
                                     101,
                                     StringRes.heart_beat_range_title,
                                     StringUtils.formatDuration(heartBeatInterval ?: 0)
@@ -73,7 +73,7 @@ class SlimMagneticContactPresenter constructor(private var view: DefendZoneSetti
         showZoneItems(detectorItemList)
     }
 
-    override fun getView(): DefendZoneSettingListContract.View2 {
+    override fun getView(): DefendZoneSettingListContract.View {
         return view
     }
 
@@ -100,7 +100,7 @@ class SlimMagneticContactPresenter constructor(private var view: DefendZoneSetti
         }
     }
 
-    override fun bindSlimMagneticContactItem(slimMagneticContactItem: SlimMagneticContactItem, itemState: ZoneSettingState) {
+    override fun bindSlimMagneticContactItem(slimMagneticContactItem: SlimMagneticContactItem, itemState: SettingItem) {
         view.showWaitingDialog()
         val slimMagneticContactItemResp = SlimMagneticContactItemResp().apply {
             slimMagneticContact = slimMagneticContactItem

@@ -7,7 +7,7 @@ import com.hikvision.seltatra.axiom2.http.bean.TemperatureHumidityDetectorCapRes
 import com.hikvision.seltatra.axiom2.http.bean.TemperatureHumidityDetectorItem
 import com.hikvision.seltatra.axiom2.http.bean.TemperatureHumidityDetectorItemResp
 import com.hikvision.seltatra.axiom2.http.bean.constant.DetectorType
-import com.hikvision.seltatra.axiom2.setting.zone.DefendZoneSettingListContract.DefendZoneSettingListView
+import com.hikvision.seltatra.axiom2.setting.zone.DefendZoneSettingListContract
 import com.hikvision.seltatra.axiom2.setting.zone.DefendZoneSettingListPresenter
 import com.hikvision.seltatra.axiom2.setting.zone.model.AlarmStatusEnum
 import com.hikvision.seltatra.axiom2.util.StringUtils
@@ -20,7 +20,7 @@ import unnamed.SettingItem
  * Settings presenter for a temperature and humidity detector zone; it loads the detector's
  * capabilities and item config and edits them through the device.
  */
-class TemperatureHumidityPresenter(@JvmField var view: DefendZoneSettingListView, @JvmField var zoneId: Int,
+class TemperatureHumidityPresenter(@JvmField var view: DefendZoneSettingListContract.View, @JvmField var zoneId: Int,
                                    @JvmField var showAdvanced: Boolean)
     : DefendZoneSettingListPresenter(view, zoneId, showAdvanced) {
 
@@ -112,5 +112,5 @@ class TemperatureHumidityPresenter(@JvmField var view: DefendZoneSettingListView
         }
     }
 
-    override fun getView(): DefendZoneSettingListView = view
+    override fun getView(): DefendZoneSettingListContract.View = view
 }

@@ -62,7 +62,7 @@ class TransmitterPresenter(@JvmField var view: DefendZoneSettingListContract.Vie
         val str = StringBuilder()
         states?.let {
             it.forEach {
-                val state = OutputModuleStatusEnum.getDisplayText(view.getContext(), it)
+                val state = OutputModuleStatusEnum.getDisplayText(view.getContext2(), it)
                 if (str.isNotEmpty()) {
                     str.append(",")
                 }

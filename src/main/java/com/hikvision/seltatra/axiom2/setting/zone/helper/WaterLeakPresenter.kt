@@ -7,7 +7,7 @@ import com.hikvision.seltatra.axiom2.http.bean.WaterLeakCapResp
 import com.hikvision.seltatra.axiom2.http.bean.WaterLeakItem
 import com.hikvision.seltatra.axiom2.http.bean.WaterLeakItemResp
 import com.hikvision.seltatra.axiom2.http.bean.constant.DetectorType
-import com.hikvision.seltatra.axiom2.setting.zone.DefendZoneSettingListContract.DefendZoneSettingListView
+import com.hikvision.seltatra.axiom2.setting.zone.DefendZoneSettingListContract
 import com.hikvision.seltatra.axiom2.setting.zone.DefendZoneSettingListPresenter
 import com.hikvision.seltatra.axiom2.util.StringUtils
 import io.reactivex.Observable
@@ -19,7 +19,7 @@ import unnamed.SettingItem
  * Settings presenter for a water leak detector zone; it loads the capabilities and item config and
  * writes changes back to the device.
  */
-class WaterLeakPresenter(@JvmField var view: DefendZoneSettingListView, @JvmField var zoneId: Int,
+class WaterLeakPresenter(@JvmField var view: DefendZoneSettingListContract.View, @JvmField var zoneId: Int,
                          @JvmField var showAdvanced: Boolean)
     : DefendZoneSettingListPresenter(view, zoneId, showAdvanced) {
 
@@ -85,5 +85,5 @@ class WaterLeakPresenter(@JvmField var view: DefendZoneSettingListView, @JvmFiel
 
     override fun getZoneId(): Int = zoneId
 
-    override fun getView(): DefendZoneSettingListView = view
+    override fun getView(): DefendZoneSettingListContract.View = view
 }

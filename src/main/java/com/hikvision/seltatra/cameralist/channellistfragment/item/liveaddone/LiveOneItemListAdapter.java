@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.cameralist.channellistfragment.channelfragment.adapter.BaseCameraListAdapter;
 import com.hikvision.seltatra.cameralist.channellistfragment.item.base.BaseDeviceItemViewHolder;
-import com.videogo.device.DeviceModel;
+import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModel;
 import com.videogo.device.IDeviceInfo;
 
 import java.util.List;

@@ -26,10 +26,10 @@ import unnamed.FlowCApiHolder
 import unnamed.FlowResultChecker
 import unnamed.ProcessErrorLogger
 import unnamed.RealTimeConnectListener
-import unnamed.ResultConsumer2
-import unnamed.RxSchedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 import unnamed.ThrowingFunction
-import unnamed.UiSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  *<p>
@@ -75,7 +75,7 @@ class FlowDeviceConnectInteractor {
             .a(ThrowingFunction<FlowDeviceConnectEntity, Observable<FlowDeviceConnectEntity>> { e ->
                 processEntity(e)
                 Observable.a(e)
-            }, false, Int.MAX_VALUE).b(RxSchedulers.NEW_THREAD).a(NoOpEntitySubscriber,
+            }, false, Int.MAX_VALUE).b(Schedulers.newThread()).a(NoOpEntitySubscriber,
                 ConnectFailureHandler(entity)))
     }
 
@@ -84,7 +84,7 @@ class FlowDeviceConnectInteractor {
         // Clearing the composite disposes pending connect and verify work first. The refresh
         // itself is not added to it, so a later refreshAll cannot cancel it.
         disposables.a()
-        Observable.a(devices).a(DeviceMapper, false, Int.MAX_VALUE).b(RxSchedulers.IO)
+        Observable.a(devices).a(DeviceMapper, false, Int.MAX_VALUE).b(Schedulers.io())
                 .a(BooleanResultSubscriber, ConnectErrorLogger)
     }
 
@@ -105,7 +105,7 @@ class FlowDeviceConnectInteractor {
                             .setAccount(SetAccountParam(listOf(AccountInfo(entity.serialNumber,
                                     entity.policyType, entity.asTime)), accountName, buildAccountParam()))
                             .a(FlowResultChecker, false, Int.MAX_VALUE)
-                            .b(RxSchedulers.IO)
+                            .b(Schedulers.io())
                             .a(ConnectionResetConsumer(entity), ProcessErrorLogger)
                 }
             }
@@ -117,7 +117,7 @@ class FlowDeviceConnectInteractor {
 
     fun verifyDevices() {
         disposables.b(Observable.a(devices)
-            .a(VerifyMapper, false, Int.MAX_VALUE).b(RxSchedulers.IO).a(ResultConsumer2<Boolean> {
+            .a(VerifyMapper, false, Int.MAX_VALUE).b(Schedulers.io()).a(Consumer<Boolean> {
             }, VerifyErrorLogger))
     }
 
@@ -216,7 +216,7 @@ class FlowDeviceConnectInteractor {
                 this@FlowDeviceConnectInteractor.leaveCount = totalExitNum
                 this@FlowDeviceConnectInteractor.netCount = totalEnterNum - totalExitNum
                 Observable.a(true)
-            }, false, Int.MAX_VALUE).b(RxSchedulers.IO).a(UiSchedulers.mainThread()).a(ResultConsumer2<Boolean> {
+            }, false, Int.MAX_VALUE).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(Consumer<Boolean> {
                 val listener = connectListener
                 if (listener != null) {
                     val enter = enterCount
@@ -308,7 +308,7 @@ class FlowDeviceConnectInteractor {
                 this@FlowDeviceConnectInteractor.allConnected = isAllConnected
                 this@FlowDeviceConnectInteractor.anyActive = itemFound
                 Observable.a(true)
-            }, false, Int.MAX_VALUE).b(RxSchedulers.IO).a(UiSchedulers.mainThread()).a(ResultConsumer2<Boolean> {
+            }, false, Int.MAX_VALUE).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(Consumer<Boolean> {
                 // Listeners get the recomputed anyActive, not the active argument, and are called
                 // on the main thread.
                 stateListeners.forEach { listener -> listener.onConnectStateChanged(anyActive) }
@@ -317,7 +317,7 @@ class FlowDeviceConnectInteractor {
 
     }
 
-    object VerifyErrorLogger: ResultConsumer2<Throwable> {
+    object VerifyErrorLogger: Consumer<Throwable> {
 
 
         override fun accept(p1: Throwable) {
@@ -326,19 +326,19 @@ class FlowDeviceConnectInteractor {
         }
     }
 
-    object BooleanResultSubscriber: ResultConsumer2<Boolean> {
+    object BooleanResultSubscriber: Consumer<Boolean> {
         override fun accept(p1: Boolean) {
         }
     }
 
-    object ConnectErrorLogger: ResultConsumer2<Throwable> {
+    object ConnectErrorLogger: Consumer<Throwable> {
         override fun accept(p1: Throwable) {
             val error = FlowApiException.processThrowable(p1)
             Log.e(logTag, JsonUtils.toJson2(error))
         }
     }
 
-    class ConnectFailureHandler constructor(val entity: FlowDeviceConnectEntity): ResultConsumer2<Throwable> {
+    class ConnectFailureHandler constructor(val entity: FlowDeviceConnectEntity): Consumer<Throwable> {
         override fun accept(p1: Throwable) {
             // An entity that is no longer in status 0 has already moved on, so a late failure does
             // not overwrite its status.
@@ -349,7 +349,7 @@ class FlowDeviceConnectInteractor {
         }
     }
 
-    object NoOpEntitySubscriber: ResultConsumer2<FlowDeviceConnectEntity> {
+    object NoOpEntitySubscriber: Consumer<FlowDeviceConnectEntity> {
         override fun accept(p1: FlowDeviceConnectEntity) {
         }
     }
@@ -357,25 +357,25 @@ class FlowDeviceConnectInteractor {
     object DeviceMapper: ThrowingFunction<FlowDeviceConnectEntity, Observable<Boolean>> {
         override fun apply(p1: FlowDeviceConnectEntity): Observable<Boolean> {
             return Observable.a(p1).a(EntityAccessMapper, false, Int.MAX_VALUE)
-                    .b(RxSchedulers.NEW_THREAD)
+                    .b(Schedulers.newThread())
         }
     }
 
     object VerifyMapper: ThrowingFunction<FlowDeviceConnectEntity, Observable<Boolean>> {
         override fun apply(p1: FlowDeviceConnectEntity): Observable<Boolean> {
             return Observable.a(p1).a(ConnectEntityMapper, false, Int.MAX_VALUE)
-                    .b(RxSchedulers.NEW_THREAD)
+                    .b(Schedulers.newThread())
         }
     }
 
 
-    private object AlarmErrorLogger: ResultConsumer2<Throwable> {
+    private object AlarmErrorLogger: Consumer<Throwable> {
         override fun accept(p1: Throwable) {
             val flowApiException = FlowApiException.processThrowable(p1)
             Log.e(logTag, JsonUtils.toJson2(flowApiException))
         }
     }
-    private object StateErrorLogger: ResultConsumer2<Throwable> {
+    private object StateErrorLogger: Consumer<Throwable> {
         override fun accept(p1: Throwable) {
             val flowApiException = FlowApiException.processThrowable(p1)
             Log.e(logTag, JsonUtils.toJson2(flowApiException))

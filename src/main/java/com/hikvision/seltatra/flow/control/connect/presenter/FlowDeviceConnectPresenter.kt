@@ -25,7 +25,7 @@ import unnamed.PresenterView
 import unnamed.ResultCombiner
 import unnamed.ResultConsumer
 import unnamed.ResultListMapper
-import unnamed.RxSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class FlowDeviceConnectPresenter(val view: PresenterView) : BasePresenter(view), FlowDeviceConnectPresenterContract {
     /**
@@ -50,7 +50,7 @@ class FlowDeviceConnectPresenter(val view: PresenterView) : BasePresenter(view),
             FlowAccountInfoMapper(instance),
             false,
             Int.MAX_VALUE
-        ).b(RxSchedulers.background).a(RxSchedulers.background)
+        ).b(Schedulers.io()).a(Schedulers.io())
         val errorValue = ErrorToFalseMapper.LOG_AND_FALSE
         Preconditions2.checkNotNull(errorValue, "valueSupplier is null")
         val errorFalseObs = OnErrorReturnObservable(successObs, errorValue)

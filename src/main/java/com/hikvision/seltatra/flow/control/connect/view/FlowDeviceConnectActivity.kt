@@ -29,7 +29,6 @@ import unnamed.HikGroupCache
 import unnamed.LayoutResources
 import unnamed.PresenterView
 import unnamed.Preconditions3
-import unnamed.ResultConsumer2
 import unnamed.StringResourceIds22
 import unnamed.ViewIds15
 import unnamed.ug6
@@ -224,7 +223,7 @@ class FlowDeviceConnectActivity : BaseActivity(), PresenterView {
 
     class DeviceListConsumer<T>(
         @JvmField val presenter: FlowDeviceConnectPresenter
-    ) : ResultConsumer2<Any> {
+    ) : Consumer<Any> {
         override fun accept(obj: Any) {
             // Unchecked cast: element types are not checked until the view reads them.
             this.presenter.view.showDeviceList(obj as List<FlowDeviceInfo>)

@@ -15,7 +15,7 @@ import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import unnamed.AccountManager
 import unnamed.AlarmTipErrorHandler
-import unnamed.CancellableTask
+import io.reactivex.disposables.Disposable
 import unnamed.FlowCApiHolder
 import unnamed.FlowGroupListMapper
 import unnamed.FlowGroupListPresenterContract
@@ -31,8 +31,8 @@ import unnamed.LocalInfo
  */
 class FlowGroupListPresenter(val view: FlowGroupListView) : FlowGroupListPresenterContract, BasePresenter(view) {
 
-    private var pollingDisposable: CancellableTask? = null
-    private var requestDisposable: CancellableTask? = null
+    private var pollingDisposable: Disposable? = null
+    private var requestDisposable: Disposable? = null
     /**报警提示*/
     private var alarmTip: String = ""
 
@@ -69,8 +69,8 @@ class FlowGroupListPresenter(val view: FlowGroupListView) : FlowGroupListPresent
         // Stored so stopPolling can cancel an in-flight request, though each new load overwrites
         // the previous handle.
         requestDisposable = observable
-                .subscribeOn(unnamed.WorkerSchedulers.io)
-                .observeOn(unnamed.UiSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({groupList ->
                     view.dismissWaitingDialog()
                     val items = buildListItems(groupList)
@@ -116,8 +116,8 @@ class FlowGroupListPresenter(val view: FlowGroupListView) : FlowGroupListPresent
         // firstOrError takes one emission, so the request ends after the first response.
         hikConvergenceApi.getSaasPassengerFlowList(req)
                 .firstOrError()
-                .subscribeOn(unnamed.WorkerSchedulers.io)
-                .observeOn(unnamed.UiSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(PassengerFlowAlarmHandler(callback, context), AlarmTipErrorHandler(callback))
     }
 

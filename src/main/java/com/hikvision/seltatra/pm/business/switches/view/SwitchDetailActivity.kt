@@ -27,7 +27,7 @@ import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 import unnamed.ActivitySwitchDetailBinding
-import unnamed.BackgroundSchedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.DataBindingUtil
 import unnamed.RId
 import unnamed.RLayout
@@ -39,7 +39,7 @@ import unnamed.SwitchDetailOnSubscribe
 import unnamed.SwitchDetailPollingConsumer
 import unnamed.SwitchDetailViewModel
 import unnamed.SwitchDetailViewModelFactory
-import unnamed.UiSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * @desc 交换机详情页
@@ -176,8 +176,8 @@ class SwitchDetailActivity : BaseActivity(), View.OnClickListener {
         // The subscription lands on the view model's composite disposable, so it follows the view
         // model's lifetime rather than this activity's.
         val disposable = Observable.create(SwitchDetailOnSubscribe(viewModel))
-            .observeOn(UiSchedulers.mainThread())
-            .subscribeOn(BackgroundSchedulers.IO)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe(SwitchDetailConsumer(viewModel), SwitchDetailErrorConsumer(viewModel))
         viewModel.compositeDisposable.add(disposable)
     }

@@ -4,22 +4,22 @@ import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
 
 import unnamed.AccountManager;
-import unnamed.FieldMarker;
-import unnamed.ModelEntity;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmClass;
 import unnamed.TicketInfoAccessor;
 
 /**
  * Persisted through Realm. Values go through the realmGet$/realmSet$ accessors, so a managed proxy
  * can step in instead of the plain fields.
  */
-@ModelEntity
+@RealmClass
 public class TicketInfo implements RealmModel, TicketInfoAccessor {
     /** 设备序列号 */
     public String deviceSerial;
     /** 通道号 */
     public int channelNo;
     /** sessionId + deviceSerial + channelNo生成key */
-    @FieldMarker
+    @PrimaryKey
     public String key;
     /** 登录的sessionId */
     public String sessionId;

@@ -4,18 +4,18 @@ import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
 
 import unnamed.RealmAccessor;
-import unnamed.FieldMarker;
-import unnamed.ModelEntity;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmClass;
 
 /**
  * 视频云的基本信息
  */
 
-@ModelEntity
+@RealmClass
 public class HCCloudInfo implements RealmModel, RealmAccessor {
 
     /**双字段对应model中的两个字段来保证唯一性*/
-    @FieldMarker
+    @PrimaryKey
     public String key;
     /**
      * Together with channelNo this forms the primary key built by generateKey.

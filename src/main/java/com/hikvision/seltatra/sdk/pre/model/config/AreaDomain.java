@@ -6,17 +6,17 @@ import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
 
 import unnamed.AreaDomainAccessor;
-import unnamed.CacheField;
-import unnamed.FieldMarker;
-import unnamed.ModelEntity;
+import io.realm.annotations.Ignore;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmClass;
 
 /**
  * Realm model for one server area; areaId is the key the DAO uses, so two rows with the same
  * areaId are one record.
  */
-@ModelEntity
+@RealmClass
 public class AreaDomain implements RealmModel, AreaDomainAccessor {
-    @FieldMarker
+    @PrimaryKey
     public int areaId;
     public String areaName;
     public String apiDomain;
@@ -26,7 +26,7 @@ public class AreaDomain implements RealmModel, AreaDomainAccessor {
      * Never passed through the realm accessors or the DAO field table, so this value is not stored
      * and is lost on copy or reload.
      */
-    @CacheField
+    @Ignore
     public ServerAddressManager.ServerAreaEnum ServerArea;
 
     /**

@@ -6,15 +6,15 @@ import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
 
 import unnamed.GrayConfigAccessor;
-import unnamed.FieldMarker;
-import unnamed.ModelEntity;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmClass;
 
 /**
  * Realm model for one switch flag, keyed by grayType; the status is kept as a string.
  */
-@ModelEntity
+@RealmClass
 public class GrayConfig implements RealmModel, GrayConfigAccessor {
-    @FieldMarker
+    @PrimaryKey
     public int grayType;
     public String switchStatus;
     public String desc;

@@ -4,15 +4,15 @@ import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
 
 import unnamed.IpAddressInfoAccessor;
-import unnamed.FieldMarker;
-import unnamed.ModelEntity;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmClass;
 
 /**
  * Realm model caching a resolved ip for a network and domain pair, keyed by "network|domain".
  */
-@ModelEntity
+@RealmClass
 public class IpAddressInfo implements RealmModel, IpAddressInfoAccessor {
-    @FieldMarker
+    @PrimaryKey
     public String key; // network|domain作为主键
 
     public String network;

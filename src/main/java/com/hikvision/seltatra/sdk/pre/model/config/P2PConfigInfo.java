@@ -4,15 +4,15 @@ import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
 
 import unnamed.P2PConfigInfoAccessor;
-import unnamed.FieldMarker;
-import unnamed.ModelEntity;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmClass;
 
 /**
  * Realm model for P2P config per area; area is the primary key, so one record per area.
  */
-@ModelEntity
+@RealmClass
 public class P2PConfigInfo implements RealmModel, P2PConfigInfoAccessor {
-    @FieldMarker
+    @PrimaryKey
     public String area;  // 大区
     public long expireTime;  // 过期时间
     public String ticket;

@@ -4,12 +4,12 @@ import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
 
 import unnamed.CacheEntryRealmInterface;
-import unnamed.ModelEntity;
+import io.realm.annotations.RealmClass;
 
 /**
  * desc   : p2p描述信息
  */
-@ModelEntity
+@RealmClass
 public class P2PSecret implements RealmModel, CacheEntryRealmInterface {
 
     // 加密密钥的版本

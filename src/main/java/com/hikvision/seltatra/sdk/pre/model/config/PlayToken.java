@@ -3,8 +3,8 @@ package com.hikvision.seltatra.sdk.pre.model.config;
 import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
 
-import unnamed.FieldMarker;
-import unnamed.ModelEntity;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmClass;
 import unnamed.PlayTokenInterface;
 
 /**
@@ -12,10 +12,10 @@ import unnamed.PlayTokenInterface;
  * proxy subclass overrides, so the getters and setters go through them and never touch the fields
  * directly.
  */
-@ModelEntity
+@RealmClass
 public class PlayToken implements RealmModel ,PlayTokenInterface {
 
-	@FieldMarker
+	@PrimaryKey
 	public String token;
 	public long time;
 

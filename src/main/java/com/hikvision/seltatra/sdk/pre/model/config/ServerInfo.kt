@@ -1,14 +1,14 @@
 package com.hikvision.seltatra.sdk.pre.model.config
 
 import io.realm.RealmModel
-import unnamed.FieldMarker
-import unnamed.ModelEntity
+import io.realm.annotations.PrimaryKey
+import io.realm.annotations.RealmClass
 import unnamed.NetworkHostResolver
 
 /**
  * description: 服务器信息
  */
-@ModelEntity
+@RealmClass
 open class ServerInfo : RealmModel {
 
     /** 门户域名 */
@@ -40,7 +40,7 @@ open class ServerInfo : RealmModel {
 
     /** 图片域名 */
     var devicePicDomain: String? = null
-        get() = NetworkHostResolver.resolveHostDefault(field)
+        get() = NetworkHostResolver.resolveHost(field)
 
     /** das信息域名 */
     var pushDasDomain: String? = null
@@ -78,7 +78,7 @@ open class ServerInfo : RealmModel {
         private set
 
     /** 用户所在的国家 */
-    @FieldMarker
+    @PrimaryKey
     var area: String? = null
 
     constructor()
@@ -87,7 +87,7 @@ open class ServerInfo : RealmModel {
         this.area = area
     }
 
-    fun getPushAddr(): String? = NetworkHostResolver.resolveHostDefault(pushAddr)
+    fun getPushAddr(): String? = NetworkHostResolver.resolveHost(pushAddr)
 
     fun setPushAddr(pushAddr: String?) {
         this.pushAddr = pushAddr

@@ -7,16 +7,16 @@ import io.realm.internal.RealmObjectProxy;
 
 import unnamed.CommonUtils;
 import unnamed.CasDeviceInfoContract;
-import unnamed.FieldMarker;
-import unnamed.ModelEntity;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmClass;
 
-@ModelEntity
+@RealmClass
 public class CasDeviceInfo implements RealmModel, CasDeviceInfoContract {
     public static final String TAG = "CasDeviceInfo";
     /**
      * 设备序列号
      */
-    @FieldMarker
+    @PrimaryKey
     public String deviceSerial;
 
     public int encryptType;

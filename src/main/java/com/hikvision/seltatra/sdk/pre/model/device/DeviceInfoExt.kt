@@ -18,7 +18,7 @@ import unnamed.LocalInfo
 /**
  * 设备信息用户扩展类
  */
-class DeviceInfoExt(deviceInfo: DeviceInfo?) : com.ys.devicemgr.model.DeviceInfoExt(deviceInfo) {
+class DeviceInfoExt(deviceInfo: DeviceInfo) : com.ys.devicemgr.model.DeviceInfoExt(deviceInfo) {
 
     /**
      * One DeviceInfoEx is kept per serial in the shared map, so every DeviceInfoExt for the same
@@ -26,10 +26,10 @@ class DeviceInfoExt(deviceInfo: DeviceInfo?) : com.ys.devicemgr.model.DeviceInfo
      * recent wrapper to read it.
      */
     val deviceInfoEx: DeviceInfoEx by lazy {
-        var result = deviceInfoExMap[deviceSerial]
+        var result = deviceInfoExMap[getDeviceSerial()]
         if (result == null) {
             result = DeviceInfoEx(this)
-            deviceInfoExMap[deviceSerial] = result
+            deviceInfoExMap[getDeviceSerial()] = result
         }
         result.setDeviceInfoExt(this)
         result
@@ -69,7 +69,7 @@ class DeviceInfoExt(deviceInfo: DeviceInfo?) : com.ys.devicemgr.model.DeviceInfo
      */
     fun getCasDeviceInfo(): CasDeviceInfo? {
         //查询本地是否有建防密钥
-        return DeviceInfoRequest(deviceSerial).local() as CasDeviceInfo?
+        return DeviceInfoRequest(getDeviceSerial()).local() as CasDeviceInfo?
     }
 
     /**
@@ -86,14 +86,14 @@ class DeviceInfoExt(deviceInfo: DeviceInfo?) : com.ys.devicemgr.model.DeviceInfo
             val casClient = AppManager.getInstance().casClient
             val devInfoList = arrayListOf<ST_DEV_INFO>()
             val stServerInfo = ST_SERVER_INFO().apply {
-                szServerIP = deviceInfo.casIp
-                nServerPort = deviceInfo.casPort
+                szServerIP = getDeviceInfo().casIp
+                nServerPort = getDeviceInfo().casPort
             }
             // The 1 is passed along with the single serial in the array. Only devInfoList[0] is
             // used afterwards.
             val getDevExResult = casClient.getDevOperationCodeEx(stServerInfo,
                 yuSongSN,
-                LocalInfo.getInstance().hardwareCode, arrayOf(deviceSerial), 1, devInfoList)
+                LocalInfo.getInstance().hardwareCode, arrayOf(getDeviceSerial()), 1, devInfoList)
             // lastError is read right after the call, before other CAS calls can overwrite it. It
             // is offset by 380000, so lastError 12 gives 380012.
             val errorCode = 380000 + casClient.lastError

@@ -4,19 +4,19 @@ import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
 
 import unnamed.LocalDeviceRealmInterface;
-import unnamed.FieldMarker;
-import unnamed.ModelEntity;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmClass;
 
 /**
  * Desc: 设备序列号 和 本地唯一Id 映射关系
  */
-@ModelEntity
+@RealmClass
 public class LocalDeviceMapInfo implements RealmModel, LocalDeviceRealmInterface {
 
     /**
      * 设备序列号
      */
-    @FieldMarker
+    @PrimaryKey
     public String deviceSerial;
     /**
      * 本地唯一id存储

@@ -6,16 +6,16 @@ import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
 
 import unnamed.NoiseCancellingContract;
-import unnamed.FieldMarker;
-import unnamed.ModelEntity;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmClass;
 
-@ModelEntity
+@RealmClass
 public class NoiseCancellingInfo implements RealmModel, DataModel, NoiseCancellingContract {
 
     /**
      * NoiseCancellingInfo实例的唯一主键,deviceSerial-channelNo
      */
-    @FieldMarker
+    @PrimaryKey
     public String key;
 
     public int channelNo;

@@ -4,13 +4,13 @@ import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
 
 import unnamed.DbModel;
-import unnamed.FieldMarker;
-import unnamed.ModelEntity;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmClass;
 
-@ModelEntity
+@RealmClass
 public class MulLanInfo implements RealmModel,DbModel{
 
-    @FieldMarker
+    @PrimaryKey
     public String version;
     /**
      * 下载多语言包的url

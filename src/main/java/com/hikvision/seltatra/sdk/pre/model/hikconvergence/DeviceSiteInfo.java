@@ -4,20 +4,20 @@ import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
 
 import unnamed.DeviceSiteInfoModel;
-import unnamed.FieldMarker;
-import unnamed.ModelEntity;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmClass;
 
 /**
  * @Description: 设备站点实体信息
  */
-@ModelEntity
+@RealmClass
 public class DeviceSiteInfo implements RealmModel, DeviceSiteInfoModel {
 
     /**
      * This field is the key. DeviceSiteInfoDao registers deviceSerial as keyField, so two rows
      * with the same serial map to one record.
      */
-    @FieldMarker
+    @PrimaryKey
     public String deviceSerial;
 
     public String siteId;

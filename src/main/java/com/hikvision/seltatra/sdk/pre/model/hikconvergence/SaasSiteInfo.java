@@ -4,9 +4,9 @@ import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
 
 import unnamed.DeviceGroupRealmProxy;
-import unnamed.ModelEntity;
+import io.realm.annotations.RealmClass;
 
-@ModelEntity
+@RealmClass
 public class SaasSiteInfo implements RealmModel, DeviceGroupRealmProxy {
 
     public String describe;

@@ -3,8 +3,8 @@ package com.hikvision.seltatra.sdk.pre.model.hikconvergence;
 import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
 
-import unnamed.FieldMarker;
-import unnamed.ModelEntity;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmClass;
 import unnamed.SiteDeviceInfoRealmInterface;
 
 /**
@@ -12,13 +12,13 @@ import unnamed.SiteDeviceInfoRealmInterface;
  * key). The accessors route through realmGet$/realmSet$ so that a Realm proxy subclass can
  * override them. Read and write fields through them rather than directly.
  */
-@ModelEntity
+@RealmClass
 public class SiteDeviceInfo implements RealmModel, SiteDeviceInfoRealmInterface {
 
     /**
      * 平台设备序列号
      */
-    @FieldMarker
+    @PrimaryKey
     public String deviceSerial;
 
     /**

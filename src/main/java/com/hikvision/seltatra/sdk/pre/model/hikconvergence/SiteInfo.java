@@ -3,19 +3,19 @@ package com.hikvision.seltatra.sdk.pre.model.hikconvergence;
 import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
 
-import unnamed.FieldMarker;
-import unnamed.ModelEntity;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmClass;
 import unnamed.SiteInfoRealmInterface;
 
 /**
  * Realm model for a site, keyed by id. deviceName holds a comma-separated list of device names.
  * deviceNames is a derived cache of that list.
  */
-@ModelEntity
+@RealmClass
 public class SiteInfo implements RealmModel, SiteInfoRealmInterface {
 
     /** 域ID */
-    @FieldMarker
+    @PrimaryKey
     public String id;
 
     /** 域名称 */

@@ -3,18 +3,18 @@ package com.hikvision.seltatra.sdk.pre.model.other;
 import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
 
-import unnamed.FieldMarker;
-import unnamed.ModelEntity;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmClass;
 import unnamed.RealmAccessors;
 
 /**
  * Realm-backed record keyed by version (the DAO uses version as its key field), so at most one row
  * is stored per version string.
  */
-@ModelEntity
+@RealmClass
 public class AppMarketEvaluateInfo implements RealmModel, RealmAccessors {
 
-  @FieldMarker
+  @PrimaryKey
   public String version;
   public boolean pageViewed;
   public long evaluateTime;

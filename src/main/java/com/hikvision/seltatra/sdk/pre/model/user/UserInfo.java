@@ -5,10 +5,10 @@ import android.text.TextUtils;
 import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
 
-import unnamed.ModelEntity;
+import io.realm.annotations.RealmClass;
 import unnamed.UserRecord;
 
-@ModelEntity
+@RealmClass
 public class UserInfo implements RealmModel, UserRecord {
 
     public String userId;

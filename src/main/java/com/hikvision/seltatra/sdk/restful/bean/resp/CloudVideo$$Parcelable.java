@@ -38,12 +38,12 @@ public class CloudVideo$$Parcelable implements Parcelable, ParcelHolder<CloudVid
    */
   public static void write(CloudVideo cloudVideo, Parcel parcel, int flags,
       IdentityCollection identityMap) {
-    int identity = identityMap.a(cloudVideo);
+    int identity = identityMap.getKey(cloudVideo);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      identityMap.a.add(cloudVideo);
-      parcel.writeInt(identityMap.a.size() - 1);
+      identityMap.put(cloudVideo);
+      parcel.writeInt(identityMap.getKey(cloudVideo));
       parcel.writeString(cloudVideo.realmGet$streamUrl());
       parcel.writeString(cloudVideo.realmGet$fileName());
       parcel.writeInt(cloudVideo.realmGet$channelNo());
@@ -93,20 +93,20 @@ public class CloudVideo$$Parcelable implements Parcelable, ParcelHolder<CloudVid
    */
   public static CloudVideo read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    if (identityMap.a(identity)) {
-      if (identityMap.c(identity)) {
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException(
             "An instance loop was detected whild building Parcelable and deseralization cannot continue."
                 + "  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       } else {
-        return (CloudVideo) identityMap.b(identity);
+        return (CloudVideo) identityMap.get(identity);
       }
     } else {
-      int reservation = identityMap.a();
+      int reservation = identityMap.reserve();
       CloudVideo cloudVideo = new CloudVideo();
       // The new instance is registered before its fields are read, so a later reference to the
       // same index inside this parcel resolves to it.
-      identityMap.a(reservation, cloudVideo);
+      identityMap.put(reservation, cloudVideo);
       cloudVideo.realmSet$streamUrl(parcel.readString());
       cloudVideo.realmSet$fileName(parcel.readString());
       cloudVideo.realmSet$channelNo(parcel.readInt());
@@ -133,7 +133,7 @@ public class CloudVideo$$Parcelable implements Parcelable, ParcelHolder<CloudVid
       cloudVideo.realmSet$createTimeStr(parcel.readString());
       // The finished object is stored under the index read from the parcel, so later occurrences
       // of that index return this same instance.
-      identityMap.a(identity, cloudVideo);
+      identityMap.put(identity, cloudVideo);
       return cloudVideo;
     }
   }

@@ -6,7 +6,7 @@ import android.content.Intent
 import com.alibaba.android.arouter.facade.template.IProvider
 import com.hikvision.seltatra.sdk.pre.model.hikconvergence.SaasOperationResp
 
-import unnamed.CancellableTask
+import io.reactivex.disposables.Disposable
 import unnamed.UpdateCallback
 
 /**
@@ -27,7 +27,7 @@ interface IAppUpdateCommonApi : IProvider {
     fun checkUpdate(activity : Activity,
                     isForce : Boolean,
                     data : SaasOperationResp.Data,
-                    callback: UpdateCallback) : CancellableTask?
+                    callback: UpdateCallback) : Disposable?
 
     fun onRequestPermissionsResult(activity : Activity,
                                    requestCode: Int,

@@ -50,7 +50,7 @@ interface IPlayerProcessorProvider : IProvider {
      * 流文件下载 processor
      *
      */
-    fun streamDownloadProcessor(): IStreamDownloadProcessor
+    fun streamDownloadProcessor(): IStreamDownloadProcessor?
 
     /**
      * Media download processor

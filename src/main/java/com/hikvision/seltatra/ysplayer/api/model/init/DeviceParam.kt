@@ -142,7 +142,7 @@ abstract class DeviceParam {
     /**
      * CAS的设备信息，P2P连接
      */
-    abstract var casDeviceInfo: IPlayCasDeviceInfo
+    abstract var casDeviceInfo: IPlayCasDeviceInfo?
 
     /**
      * Mutable, like casDeviceInfo, so it can be updated after the object is created.

@@ -68,7 +68,7 @@ class MessagePhoneSettingActivity : BaseAxiomActivity() {
             phoneNo = phoneNo?.replaceRange(4, 8, "****")?.toString()
         }
         findViewById<TitleBar>(ResourceIdTable.title_bar).setTitle(phoneNo)
-        val cap = AxiomCapabilityCache.getInstance().getPhoneCap(AxiomHubDataManager.getInstance().deviceId)
+        val cap = AxiomCapabilityCache.getInstance().getPhoneAdvancedCap(AxiomHubDataManager.getInstance().deviceId)
         // A missing capability counts as unsupported, so with no cached capability only the phone
         // notice fragment is shown.
         if (cap?.messageEnabled != true) {// do not support message

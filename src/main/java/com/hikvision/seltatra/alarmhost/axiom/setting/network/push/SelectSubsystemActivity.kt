@@ -36,7 +36,7 @@ class SelectSubsystemActivity : BaseAxiomActivity(), SubsystemSelectAdapter.OnSu
      * current device.
      */
     init {
-        val cap = AxiomCapabilityCache.getInstance().getPhoneCap(AxiomHubDataManager.getInstance().deviceId)
+        val cap = AxiomCapabilityCache.getInstance().getPhoneAdvancedCap(AxiomHubDataManager.getInstance().deviceId)
         messageCap = cap?.messageCap
     }
 

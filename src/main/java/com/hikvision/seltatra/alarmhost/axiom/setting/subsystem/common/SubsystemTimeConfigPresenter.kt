@@ -7,7 +7,7 @@ import com.hikvision.seltatra.sdk.pre.http.bean.isapi.ConfigSubSysTimeInfo
 import com.ys.ezdatasource.From
 import com.ys.ezdatasource.Null
 import unnamed.AxiomHubDataManager
-import unnamed.ConfigSubscriberBase
+import unnamed.AxiomAsyncListener
 import unnamed.SubSysTimeSetRequest
 
 class SubsystemTimeConfigPresenter(context: Context, val view: SubsystemTimeConfigContract.View2) : BasePresenter(view),
@@ -17,7 +17,7 @@ class SubsystemTimeConfigPresenter(context: Context, val view: SubsystemTimeConf
         view.showWaitingDialog()
         // Device id and scene count are read from the shared hub singleton at call time, so they
         // reflect whatever device is currently selected.
-        SubSysTimeSetRequest(AxiomHubDataManager.getInstance().deviceId, AxiomHubDataManager.getInstance().sceneCount, timeInfo).asyncRemote(object : ConfigSubscriberBase<Null>(view) {
+        SubSysTimeSetRequest(AxiomHubDataManager.getInstance().deviceId, AxiomHubDataManager.getInstance().sceneCount, timeInfo).asyncRemote(object : AxiomAsyncListener<Null>(view) {
 
             override fun handleResult(result: Null, from: From?) {
                 view.dismissWaitingDialog()

@@ -14,9 +14,9 @@ import unnamed.ArcPushClickListener2
 import unnamed.ArcPushClickListener3
 import unnamed.ArcPushConsumer
 import unnamed.AxiomDataCache
-import unnamed.IoSchedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.LayoutRes3
-import unnamed.UiSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * 新接警中心推送页面
@@ -50,8 +50,8 @@ class NewArcPushFragment : BaseFragment() {
         // The request runs on the IO scheduler and results come back on the main thread;
         // ArcPushConsumer runs on each result before ArcListSubscriber gets it.
         Axiom2HttpUtil.getSendArcList(deviceId)
-            .a(UiSchedulers.mainThread())
-            .b(IoSchedulers.IO)
+            .a(AndroidSchedulers.mainThread())
+            .b(Schedulers.io())
             .c(ArcPushConsumer(this))
             .a(ArcListSubscriber(this, this))
     }

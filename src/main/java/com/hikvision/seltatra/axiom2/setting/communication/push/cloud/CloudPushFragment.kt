@@ -19,9 +19,9 @@ import unnamed.CloudPushObserver
 import unnamed.CloudPushService
 import unnamed.CommonUtils
 import unnamed.LayoutRes3
-import unnamed.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.ViewIds3
-import unnamed.WorkerSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 推送给云平台的Fragment
@@ -54,8 +54,8 @@ class CloudPushFragment : BaseFragment() {
                 showWaitingDialog()
                 // The request runs on a background scheduler and its result is delivered on the
                 // main thread, so the observer may touch views.
-                setSendCloud.subscribeOn(WorkerSchedulers.background)
-                        .observeOn(MainThreadSchedulers.mainThread())
+                setSendCloud.subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(CloudPushObserver(this, this))
             }
         }

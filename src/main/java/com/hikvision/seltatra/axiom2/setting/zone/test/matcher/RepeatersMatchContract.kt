@@ -3,14 +3,14 @@ package com.hikvision.seltatra.axiom2.setting.zone.test.matcher
 import com.hikvision.seltatra.axiom2.http.bean.RepeatersMatchProgressResp
 import com.hikvision.seltatra.axiom2.http.bean.RepeatersMatchResultResp
 
-import unnamed.SubscriberCallback
+import unnamed.WaitingView
 
 class RepeatersMatchContract {
     /**
      * The view answers progress queries and start or stop commands. It may receive a null
      * progress, which the presenter sends after an error.
      */
-    interface View2 : SubscriberCallback {
+    interface View2 : WaitingView {
         fun onMatchResult(
             isStart: Boolean,
             matchResult: RepeatersMatchResultResp.RepeatersMatchResult?,

@@ -16,9 +16,9 @@ import unnamed.AppPreferenceKeys
 import unnamed.CaptureBitmapConsumer
 import unnamed.CaptureErrorConsumer
 import unnamed.LayoutIds2
-import unnamed.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.RecordController
-import unnamed.RxSchedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.StringResourceIds7
 import unnamed.ThumbnailMapper
 import unnamed.ViewIds2
@@ -62,8 +62,8 @@ open class RecordFragment : ComponentFragment(), View.OnClickListener {
                         // disposed along with the other subscriptions there.
                         val disposable = Observable.just(this)
                                 .map(ThumbnailMapper(this@RecordFragment, it))
-                                .subscribeOn(RxSchedulers.IO)
-                                .observeOn(MainThreadSchedulers.mainThread())
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(CaptureBitmapConsumer(this@RecordFragment),
                                         CaptureErrorConsumer.INSTANCE)
                         compositeDisposable.add(disposable)

@@ -21,7 +21,7 @@ import unnamed.CaptureControllerCallback
 import unnamed.CommonUtils
 import unnamed.LayoutIds3
 import unnamed.LocalInfo
-import unnamed.ResultConsumer2
+import io.reactivex.functions.Consumer
 import unnamed.StringResourceIds8
 import unnamed.ViewIdConstants
 
@@ -87,7 +87,7 @@ class LinkageMessagePlaybackCapturePlayView(
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(
-                        object : ResultConsumer2<Any> {
+                        object : Consumer<Any> {
                             override fun accept(result: Any) {
                                 result as Bitmap
                                 // The fragment may be hidden by the time decoding ends; in that
@@ -192,7 +192,7 @@ class LinkageMessagePlaybackCapturePlayView(
     /**
      * Errors from thumbnail decoding are dropped, so the image just stays empty.
      */
-    object ErrorConsumer : ResultConsumer2<Any> {
+    object ErrorConsumer : Consumer<Any> {
 
         override fun accept(result: Any) {
             result as Throwable

@@ -26,8 +26,8 @@ import unnamed.ImageUtils
 import unnamed.LayoutIds3
 import unnamed.PlaybackCallback2
 import unnamed.RecordControllerPresenter
-import unnamed.ResultConsumer2
-import unnamed.Schedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 import unnamed.ThrowingFunction
 import unnamed.LocalInfo
 import unnamed.ViewIdConstants
@@ -128,7 +128,7 @@ class LinkageMessagePlaybackRecordPlayView(playUI: PlayView) : ComponentPlayView
      * Swallows thumbnail load errors so a failed decode does not reach RxJava's default error
      * handler.
      */
-    private class ErrorConsumer private constructor() : ResultConsumer2<Throwable> {
+    private class ErrorConsumer private constructor() : Consumer<Throwable> {
 
         override fun accept(throwable: Throwable) {
             // 缩略图加载失败时忽略异常
@@ -202,9 +202,9 @@ class LinkageMessagePlaybackRecordPlayView(playUI: PlayView) : ComponentPlayView
                                 return bitmap
                             }
                         })
-                        .subscribeOn(Schedulers.IO)
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(object : ResultConsumer2<Bitmap> {
+                        .subscribe(object : Consumer<Bitmap> {
                             override fun accept(bitmap: Bitmap) {
                                 // 判断界面可用性
                                 if (component.getFragment().isVisible) {

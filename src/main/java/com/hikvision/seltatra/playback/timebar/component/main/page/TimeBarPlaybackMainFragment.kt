@@ -25,9 +25,9 @@ import kotlin.jvm.internal.Ref
 import org.threeten.bp.LocalDate
 import org.threeten.bp.ZoneId
 import unnamed.CalendarButtonClickListener
-import unnamed.CancellableTask
+import io.reactivex.disposables.Disposable
 import unnamed.DatePopup
-import unnamed.EmitterSource
+import io.reactivex.ObservableOnSubscribe
 import unnamed.LiveDataObserver
 import unnamed.OperationButton
 import unnamed.OperationButtonClickListener
@@ -49,7 +49,7 @@ abstract class TimeBarPlaybackMainFragment: ComponentFragment(), PlayComponent.S
     ZoneSettingContract {
     var paused: Boolean = false
     var lastTime = 0L
-    var disposable: CancellableTask? = null
+    var disposable: Disposable? = null
 
     var playbackListener: DatePopup? = null
     var currentState = -1
@@ -380,7 +380,7 @@ abstract class TimeBarPlaybackMainFragment: ComponentFragment(), PlayComponent.S
         calendar.set(year, month - 1, 1)
         val firstDay = calendar.time
 
-        return Observable.create(EmitterSource {
+        return Observable.create(ObservableOnSubscribe {
             // If the device serial or channel number is missing, the !! throws inside the emitter
             // and the Observable fails with an error.
             val dayList: Set<Int> = PlaybackFileProvider.instance.getRecordDays(

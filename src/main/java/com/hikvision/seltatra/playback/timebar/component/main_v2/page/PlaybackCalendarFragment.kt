@@ -21,7 +21,7 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.ZoneId
 import unnamed.CalendarDateFilter
 import unnamed.CalendarNextDayClickListener
-import unnamed.CancellableTask
+import io.reactivex.disposables.Disposable
 import unnamed.DatePopup
 import unnamed.LayoutIds3
 import unnamed.PlayComponent
@@ -69,7 +69,7 @@ open class PlaybackCalendarFragment : PlaybackTimeComponentFragment(), PlayCompo
     }
 
     private var popupHolder: DatePopup? = null
-    private var calendarHelper: CancellableTask? = null
+    private var calendarHelper: Disposable? = null
     var viewCache: HashMap<Int, View?>? = null
     fun queryMonthDates(year: Int, month: Int): Observable<List<Date>> {
         // Calendar months are 0-based, so month 3 becomes index 2. Only year, month and day are

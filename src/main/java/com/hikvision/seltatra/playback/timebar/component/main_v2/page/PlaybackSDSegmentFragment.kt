@@ -26,13 +26,13 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import unnamed.AlarmListRequest
-import unnamed.CancellableTask
+import io.reactivex.disposables.Disposable
 import unnamed.ContainerClickListener
 import unnamed.DeviceSiteIdRequest
 import unnamed.EmptySegment
 import unnamed.LayoutIds3
 import unnamed.PlayComponent
-import unnamed.ResultConsumer2
+import io.reactivex.functions.Consumer
 import unnamed.StringResourceIds8
 import unnamed.ViewIdConstants
 
@@ -58,7 +58,7 @@ class PlaybackSDSegmentFragment : PlaybackTimeComponentFragment(), PlayComponent
         SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
     }
 
-    private var disposable:CancellableTask ?= null
+    private var disposable:Disposable ?= null
 
 
     override fun getComponentFragment(): ComponentFragment? {
@@ -132,12 +132,12 @@ class PlaybackSDSegmentFragment : PlaybackTimeComponentFragment(), PlayComponent
             }
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe(ResultConsumer2 {list ->
+            .subscribe(Consumer {list ->
                 if (isAdded) {
                     setSegments(list as ArrayList<MessageItem>?)
                 }
             },
-            ResultConsumer2{
+            Consumer{
                 if (isAdded) {
                     setSegments(null)
                 }

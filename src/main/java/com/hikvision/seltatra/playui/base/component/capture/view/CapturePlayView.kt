@@ -19,7 +19,7 @@ import unnamed.CaptureControllerCallback
 import unnamed.CapturePresenter2
 import unnamed.CommonUtils
 import unnamed.LocalInfo
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.StringResourceIds5
 
 abstract class CapturePlayView(playView: PlayView) :

@@ -22,7 +22,7 @@ import unnamed.CommonUtils
 import unnamed.PlaybackCallback
 import unnamed.RecordControllerPresenter
 import unnamed.ResultConsumer
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.LocalInfo
 
 abstract class RecordPlayView(playView: PlayView) : ComponentPlayView(playView), PlaybackCallback {
@@ -104,7 +104,7 @@ abstract class RecordPlayView(playView: PlayView) : ComponentPlayView(playView),
                         val logTag = tag
                         val sizeKb = byteCount / 1024
                     }
-                }.subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread())
+                }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 {
                                     // The result may arrive after the fragment is hidden, so the

@@ -253,6 +253,23 @@ enum class DeviceModel(
     ),
 
     /**
+     * Models that callers compare with by name (alarm box A1, hubs R1/R2, door station DOORDSK,
+     * recorders D1/N1/X1/X4/X5): matched only by a subCategory equal to that name.
+     */
+    A1(DevicePicGroup.ALARM_BOX, subCategorys = arrayOf("A1")),
+    R1(DevicePicGroup.ALARM_HOST, subCategorys = arrayOf("R1")),
+    R2(DevicePicGroup.ALARM_HOST, subCategorys = arrayOf("R2")),
+    DOORDSK(DevicePicGroup.VIS, subCategorys = arrayOf("DOORDSK")),
+    D1(DevicePicGroup.DVR, subCategorys = arrayOf("D1")),
+    N1(DevicePicGroup.DVR, subCategorys = arrayOf("N1")),
+    X1(DevicePicGroup.DVR, subCategorys = arrayOf("X1")),
+    X4_108P(DevicePicGroup.DVR, subCategorys = arrayOf("X4-108P")),
+    X4_116P(DevicePicGroup.DVR, subCategorys = arrayOf("X4-116P")),
+    X5_104T(DevicePicGroup.DVR, subCategorys = arrayOf("X5-104T")),
+    X5_108T(DevicePicGroup.DVR, subCategorys = arrayOf("X5-108T")),
+    X5_116T(DevicePicGroup.DVR, subCategorys = arrayOf("X5-116T")),
+
+    /**
      * 其他设备
      */
     OTHER(DevicePicGroup.OTHER);
@@ -411,7 +428,7 @@ enum class DeviceModel(
                 }
 
                 else -> {
-                    val device = DeviceManager.getDevice(deviceSerial)
+                    val device = DeviceManager.getDevice<DeviceInfoExt>(deviceSerial)
                     // The cast is nullable, so a device that is not registered, or has no local
                     // extension, yields null and falls through to DVR.
                     val ext = device?.local() as DeviceInfoExt?

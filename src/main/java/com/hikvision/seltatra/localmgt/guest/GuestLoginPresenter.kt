@@ -1,7 +1,8 @@
-package unnamed
+package com.hikvision.seltatra.localmgt.guest
 
 import android.content.Context
 import com.hikvision.seltatra.sdk.app.BasePresenter
+import unnamed.GuestLoginContractView
 
 /**
  * Presenter of guest sign-in: holds the screen that GuestLoginListener reports to.

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Layout ids the code reads from this table; each is the aapt-made id of the resource of that name
+ * (src/main/res).
+ */
+public final class CameraListLayouts {
+
+    public static final int camera_list_home_aty = com.hikvision.seltatra.R.layout.camera_list_home_aty;
+    public static final int card_adapter_four_channel_item = com.hikvision.seltatra.R.layout.card_adapter_four_channel_item;
+    public static final int home_phone_adapter_collection = com.hikvision.seltatra.R.layout.home_phone_adapter_collection;
+    public static final int line_adapter_select_device_item = com.hikvision.seltatra.R.layout.line_adapter_select_device_item;
+
+    private CameraListLayouts() {
+    }
+}

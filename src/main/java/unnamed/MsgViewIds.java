@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * View ids the code reads from this table; each is the aapt-made id of the id of that name
+ * (src/main/res).
+ */
+public final class MsgViewIds {
+
+    public static final int iv_msg_event_detail_close = com.hikvision.seltatra.R.id.iv_msg_event_detail_close;
+    public static final int view_msg_detail_holder = com.hikvision.seltatra.R.id.view_msg_detail_holder;
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Colour ids the code reads from this table; each is the aapt-made id of the color of that name
+ * (src/main/res).
+ */
+public final class ResColor2 {
+
+    public static final int blue = com.hikvision.seltatra.R.color.blue;
+    public static final int c13 = com.hikvision.seltatra.R.color.c13;
+    public static final int c4 = com.hikvision.seltatra.R.color.c4;
+    public static final int red = com.hikvision.seltatra.R.color.red;
+}
