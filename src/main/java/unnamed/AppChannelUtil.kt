@@ -14,7 +14,7 @@ object AppChannelUtil {
     @JvmStatic
     fun getAppType(): String? {
         val ser = CommonUtils.navigateByPath("/common/application/service") as ApplicaitonService?
-        return if (ser != null) ser.appVersion else "unkown"
+        return if (ser != null) ser.getAppVersion() else "unkown"
     }
 
     /**

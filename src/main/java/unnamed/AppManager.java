@@ -33,7 +33,7 @@ import com.fenbevia.deviceupdate.DeviceUpdate;
 import com.ys.devicemgr.DeviceManager;
 import com.ys.ezdatasource.EZDataSource;
 import com.ys.ezdatasource.db.DbManager;
-import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiscCache;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
 import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
 import com.ys.universalimageloader.core.ImageLoader;
 import com.ys.universalimageloader.core.ImageLoaderConfiguration;
@@ -249,7 +249,7 @@ public class AppManager {
             }
         };
         // The thread pool holds two threads per CPU core, e.g. 4 cores give 8 threads.
-        ImageLoaderConfiguration configuration = (new ImageLoaderConfiguration.Builder(context)).threadPoolSize(Constant.CPU_CORE_COUNT * 2).denyCacheImageMultipleSizesInMemory().diskCache(new UnlimitedDiscCache(cacheDir, (File)null, nameGenerator)).decryptDiskCache(new UnlimitedDiscCache(decryptDir, (File)null, nameGenerator)).imageDownloader(new EncryptedImageDownloader(context)).build();
+        ImageLoaderConfiguration configuration = (new ImageLoaderConfiguration.Builder(context)).threadPoolSize(Constant.CPU_CORE_COUNT * 2).denyCacheImageMultipleSizesInMemory().diskCache(new UnlimitedDiskCache(cacheDir, (File)null, nameGenerator)).decryptDiskCache(new UnlimitedDiskCache(decryptDir, (File)null, nameGenerator)).imageDownloader(new EncryptedImageDownloader(context)).build();
         ImageLoader.getInstance().init(configuration);
         // Both disk caches are emptied at every init, so cached images don't outlive a restart.
         ImageLoader.getInstance().clearDiskCache();

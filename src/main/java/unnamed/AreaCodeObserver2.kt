@@ -12,7 +12,7 @@ class AreaCodeObserver2(
         activity.dismissWaitingDialog()
     }
 
-    public override fun onError(e: Throwable?) {
+    public override fun onError(e: Throwable) {
         activity.dismissWaitingDialog()
     }
 
@@ -20,7 +20,7 @@ class AreaCodeObserver2(
      * The first area whose telephone code matches exactly is selected; with no match the activity
      * is left unchanged.
      */
-    public override fun onNext(resp: Any?) {
+    public override fun onNext(resp: Any) {
         var selectAreaCode: AreaItem? = null
         // The cast throws if the emitted value is not a list of AreaItem.
         for (item in resp as List<AreaItem>) {

@@ -8,7 +8,7 @@ import com.hikvision.seltatra.account.area.AreaSelectionPresenter
  * AreaSelectionActivity.
  */
 internal class AreaSelectionMapper<T, R>(private val presenter: AreaSelectionPresenter): ThrowingFunction<T, R> {
-    override fun apply(t: T): R {
+    override fun apply(t: T & Any): R {
         return AreaUtils.getCachedAreaList(presenter.areaView as AreaSelectionActivity) as R
     }
 }

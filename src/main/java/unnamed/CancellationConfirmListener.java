@@ -29,7 +29,7 @@ public final class CancellationConfirmListener implements View.OnClickListener {
         cancellationVerificationPresenter.getView().showWaitingDialog();
         // The delete call runs on the IO scheduler, and the result is handled by a
         // CancellationObserver bound to this presenter.
-        cancellationVerificationPresenter.subscribeTracked(CommonUtils.checkNotNull(cancellationVerificationPresenter.accountBiz.deleteUser(verCode).subscribeOn(Schedulers.io()), "observable.subscribeOn(S\u2026dSchedulers.mainThread())"), new CancellationObserver(cancellationVerificationPresenter));
+        cancellationVerificationPresenter.subscribeTracked(CommonUtils.checkNotNull(cancellationVerificationPresenter.getAccountBiz().deleteUser(verCode).subscribeOn(Schedulers.io()), "observable.subscribeOn(S\u2026dSchedulers.mainThread())"), new CancellationObserver(cancellationVerificationPresenter));
     }
 
     public CancellationConfirmListener(CancellationVerificationActivity activity) {

@@ -25,10 +25,10 @@ public final class CancellationObserver2 extends DefaultObserver {
         // The waiting dialog is dismissed before any result or error is shown.
         presenter.getCallback().dismissWaitingDialog();
         if (e instanceof YSNetSDKException) {
-            presenter.getCallback().showCheckError(((YSNetSDKException) e).getErrorCode());
+            presenter.getCallback().onErrorCode(((YSNetSDKException) e).getErrorCode());
         } else {
             // Errors that are not YSNetSDKException all map to the fixed code 99996.
-            presenter.getCallback().showCheckError(99996);
+            presenter.getCallback().onErrorCode(99996);
         }
     }
 
@@ -36,7 +36,7 @@ public final class CancellationObserver2 extends DefaultObserver {
     public void onNext(Object o) {
         CancellationCheckRespV3 cancellationCheckRespV3 = (CancellationCheckRespV3) o;
         presenter.getCallback().dismissWaitingDialog();
-        presenter.getCallback().showCheckResult(cancellationCheckRespV3);
+        presenter.getCallback().onCancellationCheck(cancellationCheckRespV3);
     }
 
     @Override

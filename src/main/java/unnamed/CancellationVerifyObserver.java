@@ -29,11 +29,11 @@ public final class CancellationVerifyObserver extends DefaultObserver
         if(throwable instanceof YSNetSDKException)
         {
             YSNetSDKException ysnetsdkexception = (YSNetSDKException)throwable;
-            presenter.getCallback().showError(ysnetsdkexception.getErrorCode());
+            presenter.getCallback().onProgress(ysnetsdkexception.getErrorCode());
             return;
         } else
         {
-            presenter.getCallback().showError(0x1869c);
+            presenter.getCallback().onProgress(0x1869c);
             return;
         }
     }
@@ -45,7 +45,7 @@ public final class CancellationVerifyObserver extends DefaultObserver
         // ClassCastException.
         VerifyCodeRespV3 verifycoderespv3 = (VerifyCodeRespV3)obj;
         presenter.getCallback().dismissWaitingDialog();
-        presenter.getCallback().showVerifyCode(verifycoderespv3);
+        presenter.getCallback().onVerifyCode(verifycoderespv3);
     }
 
     public final CancellationPresenter presenter;

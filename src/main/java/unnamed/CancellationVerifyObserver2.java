@@ -13,10 +13,6 @@ import io.reactivex.observers.DefaultObserver;
 public final class CancellationVerifyObserver2 extends DefaultObserver {
   public final CancellationVerificationPresenter presenter;
 
-  public CancellationVerifyObserver2(CancellationVerificationPresenter presenter) {
-    this.presenter = presenter;
-  }
-
   @Override
   public void onError(Throwable e) {
      this.presenter.getView().dismissWaitingDialog();

@@ -241,7 +241,7 @@ class DeviceCameraKey private constructor(
             // empty. A single entry must be numeric and non-zero, so "0" or "abc" give false, "2"
             // gives true.
             val str = deviceInfo.deviceSupport.supportQuickplayWay
-            if (str.isEmpty()) {
+            if (str.isNullOrEmpty()) {
                 false
             } else {
                 val numRate = str.split(",").toTypedArray()

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.hikvision.seltatra.entrance.eventlist.EntranceEventListActivity;
 import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshBase;
 import com.hikvision.seltatra.library.view.pulltorefresh.loading.PullToRefreshFooter;
-import com.hikvision.seltatra.library.view.pulltorefresh.loading.PullToRefreshHeader;
+import com.hikvision.seltatra.widget.PullToRefreshHeader;
 
 public class EventListLoadingLayoutCreator extends PullToRefreshBase.LoadingLayoutCreator {
     public final EntranceEventListActivity activity;

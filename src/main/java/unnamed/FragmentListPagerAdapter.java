@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
 /**
  * Pager adapter that serves pages straight from a fixed fragment list.
  */
-public final class FragmentListPagerAdapter extends tb {
+public final class FragmentListPagerAdapter extends FragmentPagerAdapter {
     
     public FragmentListPagerAdapter(FragmentManager fragmentManager, List<? extends Fragment> list) {
         super(fragmentManager);
@@ -16,11 +17,13 @@ public final class FragmentListPagerAdapter extends tb {
         fragments = (List<Fragment>) list;
     }
 
-    public Fragment a(int i) {
+    @Override
+    public Fragment getItem(int i) {
         // The index must lie within 0 to size minus one.
         return fragments.get(i);
     }
 
+    @Override
     public int getCount() {
         return fragments.size();
     }

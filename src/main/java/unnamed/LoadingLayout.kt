@@ -54,17 +54,35 @@ abstract class LoadingLayout(context: Context, val mHeaderOrFooter: Boolean, val
         }
     }
 
-    abstract fun onReset()
+    fun hide() = hideContent()
 
-    abstract fun onPull(progress: Float)
+    // State callbacks that PullToRefreshBase makes. A footer that only has the hint hooks below
+    // gets them through the defaults.
+    open fun onReset() = reset()
 
-    abstract fun onReleaseToRefresh()
+    open fun onPull(progress: Float) = onPulling(progress)
 
-    abstract fun onPullToRefresh()
+    open fun onReleaseToRefresh() = showReadyHint()
 
-    abstract fun onRefreshing()
+    open fun onPullToRefresh() = resetHint()
 
-    abstract fun onHeaderShown()
+    open fun onRefreshing() = showLoading()
+
+    open fun onHeaderShown() {}
+
+    open fun onNoMoreData() = showNoMore()
+
+    open fun reset() {}
+
+    open fun onPulling(progress: Float) {}
+
+    open fun resetHint() {}
+
+    open fun showReadyHint() {}
+
+    open fun showLoading() {}
+
+    open fun showNoMore() {}
 
     /**
      * Set the inner content view.

@@ -558,8 +558,8 @@ public class LocalInfo {
             autoDownloadUpgrade = prefs.getBoolean("is_device_upgrade_auto_download", true);
         }
 
-        // The API domain is stored only when area domains are enabled and a user is present.
-        if (AccountManager.instance.isAreaDomainEnabled() && AccountManager.instance.getUserInfo() != null) {
+        // The API domain is stored only when a user is logged in and present.
+        if (AccountManager.instance.isLoggedIn() && AccountManager.instance.getUserInfo() != null) {
             String apiDomainUrl = AreaDomainHelper.getApiDomainUrl();
             AppPreferenceKeys.guestApiDomain.set(apiDomainUrl);
         }

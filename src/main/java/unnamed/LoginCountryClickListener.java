@@ -17,6 +17,6 @@ public class LoginCountryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.accountRouterService.route(this.activity, true, null);
+        this.activity.accountRouterService.openAccountSetting(this.activity, true, null);
     }
 }

@@ -42,9 +42,9 @@ public final class OverscrollHelper {
             currentScrollValue = incrementalValue;
         }
         
-        boolean overScrollEnabled = view.B;
+        boolean overScrollEnabled = view.getOverScrollEnabled();
         if (overScrollEnabled) {
-            View refreshableView = view.w;
+            View refreshableView = view.getRefreshableView();
             if (refreshableView != null) {
                 // Mode 2 is View.OVER_SCROLL_NEVER, which turns this effect off even when the view
                 // allows it.
@@ -52,7 +52,7 @@ public final class OverscrollHelper {
             }
         }
         // Nothing happens while the view's e() check holds or overscroll is off.
-        if (!overScrollEnabled || view.e()) {
+        if (!overScrollEnabled || view.isRefreshing()) {
             return;
         }
 
@@ -65,7 +65,7 @@ public final class OverscrollHelper {
                     // The state is raised only from the resting position, so a running overscroll
                     // is not re-announced.
                     if (scrollPosition == 0) {
-                        view.a(IPullToRefresh.State.OVERSCROLLING, new Object[0]);
+                        view.setState(IPullToRefresh.State.OVERSCROLLING);
                     }
                     // E.g. delta -30 at position 0 gives header scroll -15.
                     view.setHeaderScroll((int) (overscrollScale * (mDeltaY + scrollPosition)));
@@ -76,17 +76,17 @@ public final class OverscrollHelper {
                 if (mDeltaY > mScrollValue) {
                     if (mode.showFooterLoadingLayout()) {
                         if (scrollPosition == 0) {
-                            view.a(IPullToRefresh.State.OVERSCROLLING, new Object[0]);
+                            view.setState(IPullToRefresh.State.OVERSCROLLING);
                         }
                         view.setHeaderScroll(
                                 (int) (overscrollScale * ((mDeltaY - maxPullOffset) + scrollPosition)));
                     }
                 } else if (Math.abs(mDeltaY) <= 0 || Math.abs(mDeltaY - maxPullOffset) <= 0) {
-                    view.a(IPullToRefresh.State.RESET, new Object[0]);
+                    view.setState(IPullToRefresh.State.RESET);
                 }
             }
         } else if (scrolling && IPullToRefresh.State.OVERSCROLLING == view.getState()) {
-            view.a(IPullToRefresh.State.RESET, new Object[0]);
+            view.setState(IPullToRefresh.State.RESET);
         }
     }
 }

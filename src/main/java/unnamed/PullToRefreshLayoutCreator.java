@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshBase;
 import com.hikvision.seltatra.library.view.pulltorefresh.loading.PullToRefreshFooter;
-import com.hikvision.seltatra.library.view.pulltorefresh.loading.PullToRefreshHeader;
+import com.hikvision.seltatra.widget.PullToRefreshHeader;
 
 /**
  * Supplies the pull-to-refresh loading views: a header without a time line and a normal footer.

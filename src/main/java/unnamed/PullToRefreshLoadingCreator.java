@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshBase;
 import com.hikvision.seltatra.library.view.pulltorefresh.loading.PullToRefreshFooter;
-import com.hikvision.seltatra.library.view.pulltorefresh.loading.PullToRefreshHeader;
+import com.hikvision.seltatra.widget.PullToRefreshHeader;
 
 /**
  * Supplies the loading views for pull-to-refresh.

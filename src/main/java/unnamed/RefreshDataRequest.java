@@ -11,28 +11,28 @@ import com.ys.ezdatasource.From;
  * Refreshes the user session through UserLoginDataSource. The sync paths return the wrapped
  * result, and the async paths deliver it on the UI thread.
  */
-public final class RefreshDataRequest extends BaseDataRequest<RefreshRespV3> {
+public final class RefreshDataRequest extends BaseDataRequest<RefreshRespV3, YSNetSDKException> {
 
     // Accessors that let the helper runnables reach the inherited wrap()
-    public static Object wrapResult(RefreshDataRequest request, RefreshRespV3 result) {
+    public static RefreshRespV3 wrapResult(RefreshDataRequest request, RefreshRespV3 result) {
         return request.wrap(result);
     }
 
-    public static Object wrapEmptyResult(RefreshDataRequest request, RefreshRespV3 result) {
+    public static RefreshRespV3 wrapEmptyResult(RefreshDataRequest request, RefreshRespV3 result) {
         return request.wrap(result);
     }
 
-    public static Object wrapFlowResult(RefreshDataRequest request, RefreshRespV3 result) {
+    public static RefreshRespV3 wrapFlowResult(RefreshDataRequest request, RefreshRespV3 result) {
         return request.wrap(result);
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<RefreshRespV3, YSNetSDKException> listener) {
         mExecutor.execute(new FetchRunnable(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<RefreshRespV3, YSNetSDKException> listener) {
         // The remote call runs on mExecutor; both the result and the error are posted back to the
         // UI thread. With a null listener the call still runs and its outcome is dropped.
         mExecutor.execute(new Runnable() {
@@ -89,12 +89,12 @@ public final class RefreshDataRequest extends BaseDataRequest<RefreshRespV3> {
     }
 
     public final RefreshRespV3 fetchRefresh() throws YSNetSDKException {
-        // Passes null to refreshSession on every call; no input from this request reaches it.
-        return new UserLoginDataSource(UserRepository.getInstance()).refreshSession(null);
+        // No input from this request reaches refreshSession.
+        return new UserLoginDataSource(UserRepository.getInstance()).refreshSession();
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<RefreshRespV3, YSNetSDKException> listener) {
         mExecutor.execute(new FlowFetchRunnable(this, listener));
     }
 
@@ -113,9 +113,9 @@ public final class RefreshDataRequest extends BaseDataRequest<RefreshRespV3> {
      */
     public static class FetchRunnable implements Runnable {
         public final RefreshDataRequest request;
-        public final AsyncListener listener;
+        public final AsyncListener<RefreshRespV3, YSNetSDKException> listener;
 
-        public FetchRunnable(RefreshDataRequest req, AsyncListener listen) {
+        public FetchRunnable(RefreshDataRequest req, AsyncListener<RefreshRespV3, YSNetSDKException> listen) {
             request = req;
             listener = listen;
         }
@@ -203,10 +203,10 @@ public final class RefreshDataRequest extends BaseDataRequest<RefreshRespV3> {
     public static class FlowFetchRunnable implements Runnable {
 
         public final RefreshDataRequest request;
-        public final AsyncFlowListener listener;
+        public final AsyncFlowListener<RefreshRespV3, YSNetSDKException> listener;
 
         public FlowFetchRunnable(RefreshDataRequest request,
-                          AsyncFlowListener listener) {
+                          AsyncFlowListener<RefreshRespV3, YSNetSDKException> listener) {
             this.request = request;
             this.listener = listener;
         }

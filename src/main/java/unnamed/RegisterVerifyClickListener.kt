@@ -3,6 +3,7 @@ package unnamed
 import android.text.TextUtils
 import android.view.View
 import com.hikvision.seltatra.account.register.RegisterVerificationCodeActivity
+import com.hikvision.seltatra.account.register.base.RegisterBaseActivity
 
 class RegisterVerifyClickListener(activity: RegisterVerificationCodeActivity) : View.OnClickListener {
 
@@ -18,10 +19,10 @@ class RegisterVerifyClickListener(activity: RegisterVerificationCodeActivity) : 
         val bean = activity.registerBean!!
         var targetTo: String?
 
-        if (bean.type == "PHONE" && !TextUtils.isEmpty(bean.phone)) {
-            targetTo = bean.areaCode + bean.phone
+        if (bean.registerType == RegisterBaseActivity.phoneType && !TextUtils.isEmpty(bean.phone)) {
+            targetTo = bean.telephoneCode + bean.phone
         } else {
-            targetTo = bean.account
+            targetTo = bean.email
         }
 
         // Throws if the account is null on the non-phone path.

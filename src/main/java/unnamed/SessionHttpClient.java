@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.hikvision.seltatra.sdk.constant.Config;
+import com.hikvision.seltatra.sdk.data.constant.ServerAddressManager;
 import com.hikvision.seltatra.sdk.pre.http.bean.user.RefreshRespV3;
 import com.hikvision.seltatra.sdk.restful.ReflectionUtils;
 import com.hikvision.seltatra.sdk.restful.bean.BaseInfo;
@@ -45,13 +46,13 @@ public class SessionHttpClient {
     public static final String[] endpoints = new String[]{"/api/user/login", "/api/weakuser/validate", "/api/other/email/regist", "/api/other/smscode/regist", "/api/user/regist", "/api/device/pagelist", "/api/camera/infos", "/api/message/alarms/get", "/api/device/add"};
     public static Class<?>[] nonSessionResponses = new Class[]{VerifySmsCodeResp.class, GetSmsCodeForResetPwdResp.class, ResetPwdResp.class, GetImageCodeResp.class};
     public static Class<?>[] sessionResponses = new Class[]{VerifySmsCodeResp.class, ResetPwdResp.class, GetSmsCodeForResetPwdResp.class, GetImageCodeResp.class};
-    // accepts only hosts from the configured domain list, unless a custom server is set
+    // accepts only hosts from the configured domain list, unless a server address is stored (LocalInfo domain address)
     public HostnameVerifier hostnameVerifier = new HostnameVerifier() {
         @Override
         public boolean verify(String hostname, SSLSession session) {
             HostnameVerifier hv = HttpsURLConnection.getDefaultHostnameVerifier();
             boolean containsDomainInConfig;
-            if (!VideoGoSettings.customServerAddress.isEmpty()) {
+            if (!LocalInfo.getInstance().getDomainAddress().isEmpty()) {
                 containsDomainInConfig = true;
             } else {
                 containsDomainInConfig = false;
@@ -120,7 +121,7 @@ public class SessionHttpClient {
     }
 
     public final void applyHostnameVerifier(HttpsURLConnection conn) {
-        if (!VideoGoSettings.customServerAddress.isEmpty()) {
+        if (!LocalInfo.getInstance().getDomainAddress().isEmpty()) {
             conn.setHostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
         } else {
             conn.setHostnameVerifier(this.hostnameVerifier);
@@ -160,7 +161,7 @@ public class SessionHttpClient {
      * caught, and throws 99991 on IOException.
      */
     public final Object doPost(List<NameValuePair> params, String path, BaseResponse response, boolean fullUrl, int timeout) throws YSNetSDKException {
-        VideoGoSettings settings = VideoGoSettings.instance;
+        LocalInfo settings = LocalInfo.getInstance();
         boolean skipSessionCheck = this.isNonSessionResponse(response);
         Object result = null;
         long startTime;
@@ -178,7 +179,7 @@ public class SessionHttpClient {
                 synchronized (settings) {
                     if (!settings.isLoggedIn()) {
                         try {
-                            (new SdkContext.RemoteRequestBuilder()).remote();
+                            (new RemoteRequestBuilder()).remote();
                         } catch (YSNetSDKException e) {
                             // A failed login is swallowed here. The isLoggedIn() check below
                             // decides the outcome and turns it into 99997.
@@ -202,7 +203,7 @@ public class SessionHttpClient {
 
         // without a usable user server the fallback server is used
         useFallbackServer = !settings.isLoggedIn() && this.isSessionResponse(response);
-        if (TextUtils.isEmpty(settings.getUserServerUrl()) || settings.getUserServerUrl().equals("null")) {
+        if (TextUtils.isEmpty(settings.getDomainAddress()) || settings.getDomainAddress().equals("null")) {
             useFallbackServer = true;
         }
 
@@ -213,9 +214,9 @@ public class SessionHttpClient {
         if (fullUrl) {
             requestUrl = path;
         } else if (useFallbackServer) {
-            requestUrl = settings.getDefaultServerUrl(true) + path;
+            requestUrl = ServerAddressManager.INSTANCE.getApiAddress(true, true) + path;
         } else {
-            requestUrl = settings.getServerUrl() + path;
+            requestUrl = settings.getServerAddress() + path;
         }
 
         apiInfo = new HttpApiInfo(requestUrl, "post");
@@ -368,7 +369,7 @@ public class SessionHttpClient {
      * fallback-server selection, and no User-Agent header is sent.
      */
     public final Object doPostInfo(BaseInfo param, String url, BaseResponse response, boolean fullUrl, int userId) throws YSNetSDKException {
-        VideoGoSettings settings = VideoGoSettings.getInstance();
+        LocalInfo settings = LocalInfo.getInstance();
         boolean skipSessionCheck = this.isNonSessionResponse(response);
         Object result = null;
         long startTime;
@@ -381,7 +382,7 @@ public class SessionHttpClient {
                 synchronized (settings) {
                     if (!settings.isLoggedIn()) {
                         try {
-                            SdkContext.createRequest().remote();
+                            new RemoteRequestBuilder().remote();
                         } catch (YSNetSDKException e) {
                             e.getErrorCode();
                             e.printStackTrace();
@@ -405,7 +406,7 @@ public class SessionHttpClient {
         if (fullUrl) {
             requestUrl = url;
         } else {
-            requestUrl = VideoGoSettings.getInstance().getServerUrl() + url;
+            requestUrl = LocalInfo.getInstance().getServerAddress() + url;
         }
 
         apiInfo = new HttpApiInfo(requestUrl, "post");

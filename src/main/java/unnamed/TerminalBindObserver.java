@@ -18,7 +18,7 @@ public class TerminalBindObserver extends DefaultObserver {
     public void onError(Throwable throwable){
         // The waiting dialog is closed before the error is reported, on both paths.
         this.presenter.view.dismissWaitingDialog();
-        this.presenter.view.onGetBindStatusError();
+        this.presenter.view.hideTerminalManage();
     }
 
     @Override
@@ -32,6 +32,6 @@ public class TerminalBindObserver extends DefaultObserver {
         // ClassCastException here.
         TerminalBindStatusInfo info = (TerminalBindStatusInfo) value;
         this.presenter.view.dismissWaitingDialog();
-        this.presenter.view.onGetBindStatusSuccess(info);
+        this.presenter.view.showTerminalStatus(info);
     }
 }

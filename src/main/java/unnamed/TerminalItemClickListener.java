@@ -20,20 +20,20 @@ public class TerminalItemClickListener implements AdapterView.OnItemClickListene
         if (this.activity.isEditMode) {
             // The terminal whose sign equals currentSign can never be selected, so it stays out of
             // selectedList.
-            if (!this.activity.terminalList.get(position).getSign().equals(this.activity.currentSign)) {
+            if (!this.activity.mTerminaldevices.get(position).getSign().equals(this.activity.mCurrentSign)) {
                 // selectedList and each item's selected flag are changed together so the counter
                 // matches the checkmarks.
-                if (this.activity.terminalList.get(position).isSelected()) {
-                    this.activity.selectedList.remove(this.activity.terminalList.get(position));
-                    this.activity.terminalList.get(position).setSelected(false);
+                if (this.activity.mTerminaldevices.get(position).isSelected()) {
+                    this.activity.mDeleteTerminaldevices.remove(this.activity.mTerminaldevices.get(position));
+                    this.activity.mTerminaldevices.get(position).setSelected(false);
                 } else {
-                    this.activity.selectedList.add(this.activity.terminalList.get(position));
-                    this.activity.terminalList.get(position).setSelected(true);
+                    this.activity.mDeleteTerminaldevices.add(this.activity.mTerminaldevices.get(position));
+                    this.activity.mTerminaldevices.get(position).setSelected(true);
                 }
                 TerminalListActivity terminalListActivity = this.activity;
-                int size = this.activity.terminalList.size();
+                int size = this.activity.mTerminaldevices.size();
                 TerminalListActivity terminalListActivity2 = this.activity;
-                terminalListActivity.refreshSelectionView(size, terminalListActivity2.isEditMode, this.activity.selectedList.size());
+                terminalListActivity.updateDeleteButton(size, terminalListActivity2.isEditMode, this.activity.mDeleteTerminaldevices.size());
             }
         }
     }

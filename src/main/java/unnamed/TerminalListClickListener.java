@@ -16,6 +16,6 @@ public class TerminalListClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        TerminalListActivity.handleClick(this.activity);
+        TerminalListActivity.reloadData(this.activity);
     }
 }

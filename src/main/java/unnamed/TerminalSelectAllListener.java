@@ -15,14 +15,14 @@ public class TerminalSelectAllListener implements CompoundButton.OnCheckedChange
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Reads terminalList.size() before the null check below, so a null list throws here.
-        activity.updateSelectState(activity.terminalList.size(), isChecked, 0);
-        activity.isSelectAll = isChecked;
+        activity.updateDeleteButton(activity.mTerminaldevices.size(), isChecked, 0);
+        activity.isEditMode = isChecked;
         // Clears the selection list and every item's flag whether the box is being checked or
         // unchecked.
-        activity.selectedList.clear();
-        if (activity.terminalList != null) {
-            for (int i = 0; i < activity.terminalList.size(); i++) {
-                activity.terminalList.get(i).setSelected(false);
+        activity.mDeleteTerminaldevices.clear();
+        if (activity.mTerminaldevices != null) {
+            for (int i = 0; i < activity.mTerminaldevices.size(); i++) {
+                activity.mTerminaldevices.get(i).setSelected(false);
             }
         }
     }

@@ -23,12 +23,12 @@ public class TerminalValidateCodeClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Only the exact string "PHONE" logs 170027; any other type logs 170026. A null type would
         // throw here.
-        if (info.type.equals("PHONE")) {
+        if (info.contactType.equals("PHONE")) {
             CommonUtils.logInt(170027);
         } else {
             CommonUtils.logInt(170026);
         }
         // The request is sent after logging, whichever branch ran.
-        TerminalValidateCodeGetActivity.requestValidateCode(activity);
+        TerminalValidateCodeGetActivity.sendVerifyCode(activity);
     }
 }

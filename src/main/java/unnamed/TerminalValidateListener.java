@@ -12,7 +12,7 @@ import com.ys.ezdatasource.From;
 /**
  * Callback for the terminal validation code request. It closes the wait dialog in both outcomes.
  */
-public class TerminalValidateListener extends AsyncListener<YSNetSDKException, RequestCodeMtRespV3> {
+public class TerminalValidateListener extends AsyncListener<RequestCodeMtRespV3, YSNetSDKException> {
     public final TerminalValidateCompleteActivity activity;
 
     public TerminalValidateListener(TerminalValidateCompleteActivity activity2) {

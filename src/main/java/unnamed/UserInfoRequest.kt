@@ -64,33 +64,33 @@ class UserInfoRequest : BaseDataRequest<UserInfo, YSNetSDKException>() {
             val info = remote.userInfo
             // Reloads the cached info from storage first, so the server fields below are merged
             // onto the saved record rather than a stale in-memory one.
-            AccountManager.setCachedUserInfo(AccountManager.getInstance().loadUserInfo())
-            if (AccountManager.getCachedUserInfo() != null) {
+            AccountManager.userInfo = GetUserInfoRequest().local()
+            if (AccountManager.userInfo != null) {
                 // Spaces are stripped from the server username before caching. A null username
                 // stays null.
-                AccountManager.getCachedUserInfo().username =
+                AccountManager.userInfo!!.username =
                     info.username?.replace(" ", "", false)
             }
-            if (AccountManager.getCachedUserInfo() != null) {
-                AccountManager.getCachedUserInfo().phone = info.phone
+            if (AccountManager.userInfo != null) {
+                AccountManager.userInfo!!.phone = info.phone
             }
-            if (AccountManager.getCachedUserInfo() != null) {
-                AccountManager.getCachedUserInfo().email = info.email
+            if (AccountManager.userInfo != null) {
+                AccountManager.userInfo!!.email = info.email
             }
-            if (AccountManager.getCachedUserInfo() != null) {
+            if (AccountManager.userInfo != null) {
                 // homeTitle from the server is stored as nikeName.
-                AccountManager.getCachedUserInfo().nikeName = info.homeTitle
+                AccountManager.userInfo!!.nikeName = info.homeTitle
             }
-            if (AccountManager.getCachedUserInfo() != null) {
-                AccountManager.getCachedUserInfo().setLangType(info.getLangType())
+            if (AccountManager.userInfo != null) {
+                AccountManager.userInfo!!.setLangType(info.getLangType())
             }
             // Persists the merged record. If loading returned null, the save is still called, with
             // null.
             AccountManager.getInstance()
-                .saveUserInfo(AccountManager.getCachedUserInfo())
+                .saveUserInfo(AccountManager.userInfo)
         }
         // Returns AccountManager's current user, not the server response.
-        return AccountManager.getInstance().currentUserInfo
+        return AccountManager.userInfo
     }
 
     override fun get(): UserInfo? {

@@ -56,7 +56,7 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
         .isSupportUnbindDevice()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe({ b -> AppPreferenceKeys.SUPPORT_APP_UNBIND_DEVICE.setValue(b) }) { }
+        .subscribe({ b -> AppPreferenceKeys.supportAppUnbindDevice.setValue(b) }) { }
   }
 
   @Throws(YSNetSDKException::class)
@@ -127,7 +127,7 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
     val md5Str = MD5Util.md5Hex(str3)
     var loginRespV32: LoginRespV3? = null
     var userApi = userApi
-    var baseHost2 = AppPreferenceKeys.GUEST_API_DOMAIN.getValue() ?: ""
+    var baseHost2 = AppPreferenceKeys.guestApiDomain.getValue() ?: ""
     if (!TextUtils.isEmpty(baseHost2)) {
       baseHost = if (!baseHost2.contains("https")) {
         CommonUtils.concatTwoStrings("https://", baseHost2)
@@ -139,7 +139,7 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
       }
     }
     if (!z) {
-      AccountManager.INSTANCE.saveAccount(loginType, str, replace, str3)
+      AccountManager.saveAccount(loginType, str, replace, str3)
     }
     try {
       loginRespV32 = userApi.login(
@@ -152,10 +152,10 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
           "",
           "",
           str6,
-          AccountManager.INSTANCE
+          AccountManager
               .loginToken,
           "",
-          PushHelper.INSTANCE
+          PushHelper
               .registerToken(),
           NotificationChannelHelper.getLanguageJson()
       ).execute() as LoginRespV3?
@@ -186,9 +186,9 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
             "",
             "",
             str6,
-            AccountManager.INSTANCE.loginToken,
+            AccountManager.loginToken,
             "1",
-            PushHelper.INSTANCE
+            PushHelper
                 .registerToken(),
             NotificationChannelHelper.getLanguageJson()
         ).execute() as LoginRespV3?
@@ -211,7 +211,7 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
     val loginUser = loginRespV32!!.loginUser
     if (loginUser != null) {
       if (!TextUtils.isEmpty(loginUser.userId)) {
-        AppPreferenceKeys.USER_ID.setValue(loginUser.userId)
+        AppPreferenceKeys.userId.setValue(loginUser.userId)
         DevicePreferenceKeys.VTDU_CACHE.clearPrefManager()
         DevicePreferenceKeys.DEVICE_SAFE_MODE_PWD.clearPrefManager()
         DevicePreferenceKeys.DEVICE_CLOUD_FILE_PASSWORD.clearPrefManager()
@@ -223,7 +223,7 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
         DevicePreferenceKeys.BANNER_CLOSE_VERSION.clearPrefManager()
         DevicePreferenceKeys.BANNER_CLOSE_TYPE.clearPrefManager()
       }
-      val orCreateUser = AccountManager.INSTANCE.orCreateUser
+      val orCreateUser = AccountManager.getOrCreateUserInfo()
       val str8 = loginUser.username
       var replace2: String? = null
       if (str8 != null) {
@@ -235,46 +235,46 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
       orCreateUser.userId = loginUser.userId
       orCreateUser.userCode = loginUser.userCode
       orCreateUser.nikeName = loginUser.homeTitle
-      AccountManager.INSTANCE.setUser(AccountManager.STATE_LOGGED_IN)
+      AccountManager.setUser(AccountManager.STATE_LOGGED_IN)
     }
     val loginSession = loginRespV32.loginSession
     AppManager.getInstance().clearActivities()
     if (loginSession != null) {
-      val orCreateUser2 = AccountManager.INSTANCE.orCreateUser
+      val orCreateUser2 = AccountManager.getOrCreateUserInfo()
       orCreateUser2.rfSessionId = loginSession.rfSessionId
       orCreateUser2.sessionid = loginSession.sessionId
       AccountManager.sessionId = loginSession.sessionId
       AccountManager.tempToken = loginSession.sessionId
       YSNetSDK.getInstance()
-      AppPreferenceKeys.SESSION_ID.setValue(loginSession.sessionId)
-      AccountManager.INSTANCE.setUser(AccountManager.STATE_LOGGED_IN)
+      AppPreferenceKeys.sessionId.setValue(loginSession.sessionId)
+      AccountManager.setUser(AccountManager.STATE_LOGGED_IN)
     }
     if (!z) {
-      AccountManager.INSTANCE.saveAccount(loginType, str, replace, str3)
+      AccountManager.saveAccount(loginType, str, replace, str3)
     }
     AreaDomainHelper.applyAreaDomain(loginRespV32.loginArea)
     onSessionChanged(false)
     val loginUser2 = loginRespV32.loginUser
     if (loginUser2.needTrans) {
-      AccountManager.INSTANCE.clearSession()
+      AccountManager.clearSession()
       AccountManager.sessionId = loginRespV32.loginSession.sessionId
       throw YSNetSDKException("Login error. needTrans = true", 89979, "", 1, loginRespV32)
     } else if (loginUser2.transferringToStandaloneRegion) {
-      AccountManager.INSTANCE.clearSession()
+      AccountManager.clearSession()
       throw YSNetSDKException("Login error. transferring = true", 89978, "", 1, loginRespV32)
     } else {
       Utils.clearAllCaches()
       if (z) {
-        AppPreferenceKeys.LOGIN_MODE.setValue(3)
-        AppPreferenceKeys.LAST_LOGIN_MODE
+        AppPreferenceKeys.loginMode.setValue(3)
+        AppPreferenceKeys.lastLoginMode
             .setValue(3)
         config.saveServerAddresses(concatTwoStrings, str3)
       } else {
-        AppPreferenceKeys.LOGIN_MODE.setValue(1)
-        AppPreferenceKeys.LAST_LOGIN_MODE
+        AppPreferenceKeys.loginMode.setValue(1)
+        AppPreferenceKeys.lastLoginMode
             .setValue(1)
         val config2 = config
-        if (AccountManager.INSTANCE.user == null) {
+        if (AccountManager.user == null) {
           config2.setMessagePushEnabled(false, false)
           config2.setAutoDownloadUpgrade(false, false)
         } else {
@@ -287,7 +287,7 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
       YsLog.login(loginRespV32.loginUser.userId, loginRespV32.loginSession.sessionId)
       LoginStateHolder.stateManager.setState(if (!z) 1 else 3)
       LoginStateHolder.stateManager.setLoginResult(
-          AppPreferenceKeys.LAST_LOGIN_MODE.getValue().toInt(), loginRespV32
+          AppPreferenceKeys.lastLoginMode.getValue().toInt(), loginRespV32
       )
       LoginStateHolder.stateManager.commitState()
       val langType = loginRespV32.loginUser.langType
@@ -307,11 +307,11 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
   @Throws(YSNetSDKException::class)
   fun refreshSession(vararg iArr: Int): RefreshRespV3? {
     var refreshRespV3: RefreshRespV3? = null
-    val z = !AccountManager.INSTANCE.isLoggedIn
+    val z = !AccountManager.isLoggedIn
     acquireSessionRefresh()
     val hardwareCode = config!!.hardwareCode
     val hardwareName = config.hardwareName
-    val refreshSessionId = AccountManager.INSTANCE.refreshSessionId
+    val refreshSessionId = AccountManager.refreshSessionId
     try {
       val isEmpty = TextUtils.isEmpty(refreshSessionId)
       if (isEmpty) {
@@ -323,15 +323,15 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
       } else if (!sessionRefreshing) {
         refreshRespV3 = RefreshRespV3()
         refreshRespV3.sessionInfo = RefreshRespV3.SessionInfo()
-        refreshRespV3.sessionInfo.refreshSessionId = AccountManager.INSTANCE.refreshSessionId
-        refreshRespV3.sessionInfo.sessionId = AccountManager.INSTANCE.sessionId
+        refreshRespV3.sessionInfo.refreshSessionId = AccountManager.refreshSessionId
+        refreshRespV3.sessionInfo.sessionId = AccountManager.sessionId
         return refreshRespV3
       } else {
         refreshRespV3 = userApi.refreshSession(
             refreshSessionId,
             hardwareCode,
             hardwareName,
-            PushHelper.INSTANCE.registerToken(),
+            PushHelper.registerToken(),
             NotificationChannelHelper.getLanguageJson()
         ).execute() as RefreshRespV3?
       }
@@ -356,7 +356,7 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
               refreshSessionId,
               hardwareCode,
               hardwareName,
-              PushHelper.INSTANCE.registerToken(),
+              PushHelper.registerToken(),
               NotificationChannelHelper.getLanguageJson()
           ).execute() as RefreshRespV3?
       } catch (e2: YSNetSDKException) {
@@ -371,14 +371,14 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
             }
           }
         } else {
-          AppPreferenceKeys.LAST_LOGIN_MODE.setValue(0)
+          AppPreferenceKeys.lastLoginMode.setValue(0)
         }
-        if (!TextUtils.isEmpty(AccountManager.INSTANCE.refreshSessionId)) {
+        if (!TextUtils.isEmpty(AccountManager.refreshSessionId)) {
           EventBus.getDefault().post(RefreshSessionExpireEvent())
           logout(config.context, true, false)
         }
-        AppPreferenceKeys.LOGIN_MODE.setValue(0)
-        AccountManager.INSTANCE.clearSession()
+        AppPreferenceKeys.loginMode.setValue(0)
+        AccountManager.clearSession()
         releaseSessionRefresh()
         throw e2
       } catch (e3: Exception) {
@@ -394,24 +394,24 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
       return null
     }
     val sessionInfo = refreshRespV3.sessionInfo
-    AccountManager.INSTANCE.saveSession(
+    AccountManager.saveSession(
         sessionInfo.sessionId, sessionInfo.refreshSessionId
     )
     releaseSessionRefresh()
     onSessionChanged(true)
     LoginStateHolder.stateManager.setState(4)
     if (z){
-      val newLoginRespV3 = LoginRespV3.newLoginRespV3(AccountManager.INSTANCE.user)
+      val newLoginRespV3 = LoginRespV3.newLoginRespV3(AccountManager.user)
       LoginStateHolder.stateManager.setLoginResult(
-          AppPreferenceKeys.LAST_LOGIN_MODE.getValue().toInt(), newLoginRespV3
+          AppPreferenceKeys.lastLoginMode.getValue().toInt(), newLoginRespV3
       )
     }
     LoginStateHolder.stateManager.commitState()
     YsLog.login(
-        AccountManager.INSTANCE.orCreateUser.userId,
+        AccountManager.getOrCreateUserInfo().userId,
         refreshRespV3.sessionInfo.sessionId
     )
-    val langType = AccountManager.INSTANCE.orCreateUser.langType
+    val langType = AccountManager.getOrCreateUserInfo().langType
     val locale = Locale.getDefault()
     val str = locale.language + "_" + locale.country
     if (langType != str) {
@@ -441,7 +441,7 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
     }
     if (deviceInfoExt != null) {
       EvbezaPushUtil.pushStarted = false
-      val token = PushHelper.INSTANCE.token
+      val token = PushHelper.token
       if (!TextUtils.isEmpty(token)) {
         if (EvbezaPushUtil.scheduler != null) {
           EvbezaPushUtil.scheduler!!.shutdown()
@@ -465,7 +465,7 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
         Context.NOTIFICATION_SERVICE
     ) as NotificationManager).cancelAll()
     val serverConfigHolder: ServerConfigHolder = ServerConfigHolder.get()
-    PushHelper.INSTANCE
+    PushHelper
         .setPushEnabled(false)
     System.currentTimeMillis()
     System.currentTimeMillis()
@@ -501,7 +501,7 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
       ).openEmployeeInfo()
     }
     if (!ServerConfigHolder.get().serverConfig.isSyncEnabledFlag) {
-      val user = AccountManager.INSTANCE.user
+      val user = AccountManager.user
       if (user != null && !TextUtils.isEmpty(user.username)) {
         val sharedPreferences = context.getSharedPreferences(
             user.username + "_" + "devinfo", Context.MODE_PRIVATE
@@ -522,11 +522,11 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
     System.currentTimeMillis()
     PreferenceKey.LOGIN_CACHE.set(null as String?)
     PreferenceKey.SESSION_CACHE.set(null as String?)
-    AppPreferenceKeys.LOGIN_MODE.setValue(0)
+    AppPreferenceKeys.loginMode.setValue(0)
     AppPreferenceKeys.IS_LOGGED_IN.setValue(false)
     if (z) {
       if (z2) {
-        if (!TextUtils.isEmpty(AccountManager.INSTANCE.sessionId)) {
+        if (!TextUtils.isEmpty(AccountManager.sessionId)) {
           try {
             userApi.logout().execute()
           } catch (e: YSNetSDKException) {
@@ -534,8 +534,8 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
           }
         }
       }
-      AppPreferenceKeys.LAST_LOGIN_MODE.setValue(0)
-      AccountManager.INSTANCE.clearSession()
+      AppPreferenceKeys.lastLoginMode.setValue(0)
+      AccountManager.clearSession()
       AppPreferenceKeys.ACCOUNT_SMS_TOKEN.setValue("")
       YsLog.logout()
       EventBus.getDefault().post(LogoutEvent())

@@ -45,6 +45,8 @@ public interface IDeviceInfo {
 
     boolean isHosted();
 
+    boolean isIPCDevice();
+
     boolean isLocal();
 
     boolean isOnline();

@@ -96,6 +96,133 @@ public abstract class BaseDataRequest<Result, Error extends Throwable> implement
         });
     }
 
+    /**
+     * Default order of a plain request: the local result, and the remote one only when local has none.
+     */
+    @Override
+    public Result get() throws Error {
+        return localRemote();
+    }
+
+    @Override
+    public Result localRemote() throws Error {
+        Result localData = rawLocal(null);
+        if (localData != null) {
+            return wrap(localData);
+        }
+        return wrap(rawRemote(null));
+    }
+
+    @Override
+    public Result remoteLocal() throws Error {
+        Result remoteData = rawRemote(null);
+        if (remoteData != null) {
+            return wrap(remoteData);
+        }
+        return wrap(rawLocal(null));
+    }
+
+    /**
+     * One callback per call: the local result when there is one, else the remote result (even null), or the error.
+     */
+    @Override
+    public void asyncGet(final AsyncListener<Result, Error> l) {
+        mExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    Result localData = rawLocal(null);
+                    if (localData != null) {
+                        deliver(l, wrap(localData), From.LOCAL);
+                        return;
+                    }
+                    deliver(l, wrap(rawRemote(null)), From.REMOTE);
+                } catch (Throwable throwable) {
+                    deliverError(l, throwable);
+                }
+            }
+        });
+    }
+
+    /**
+     * onLocal with the local result (even null), then onRemote with the remote one, or onError.
+     */
+    @Override
+    public void asyncGet(final AsyncFlowListener<Result, Error> l) {
+        mExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    final Result localData = wrap(rawLocal(null));
+                    if (l != null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                l.onLocal(localData);
+                            }
+                        });
+                    }
+                    final Result remoteData = wrap(rawRemote(null));
+                    if (l != null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                l.onRemote(remoteData);
+                            }
+                        });
+                    }
+                } catch (final Throwable throwable) {
+                    if (l != null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            @SuppressWarnings("unchecked")
+                            public void run() {
+                                l.onError((Error) throwable);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public void asyncRemote(final AsyncListener<Result, Error> l) {
+        mExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    deliver(l, remote(), From.REMOTE);
+                } catch (Throwable throwable) {
+                    deliverError(l, throwable);
+                }
+            }
+        });
+    }
+
+    private void deliver(final AsyncListener<Result, Error> l, final Result result, final From from) {
+        if (l != null) {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    l.onResult(result, from);
+                }
+            });
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void deliverError(final AsyncListener<Result, Error> l, final Throwable throwable) {
+        if (l != null) {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    l.onError((Error) throwable);
+                }
+            });
+        }
+    }
+
     @Override
     public Result remote() throws Error {
         return wrap(rawRemote(null));

@@ -33,7 +33,7 @@ import com.videogo.util.LogUtil;
 import com.hikvision.seltatra.library.view.pulltorefresh.loading.PullToRefreshFooter;
 import com.hikvision.seltatra.library.view.pulltorefresh.IPullToRefresh;
 import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshBase;
-import com.videogo.widget.pulltorefresh.PullToRefreshListView;
+import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshListView;
 
 import java.util.Date;
 import java.util.List;

@@ -29,11 +29,11 @@ public class NetworkChangeListener implements NetworkManager.NetworkChangeListen
 
     @Override
     public void onNetworkChanged(NetworkManager.NetworkInfo oldNetworkInfo, NetworkManager.NetworkInfo newNetworkInfo) {
-        if (newNetworkInfo.available) {
-            if (!TextUtils.equals(oldNetworkInfo.id, newNetworkInfo.id)) {
+        if (newNetworkInfo.isAvailable()) {
+            if (!TextUtils.equals(oldNetworkInfo.getId(), newNetworkInfo.getId())) {
                 // True only when both the old and new network type are 0. Such switches never log
                 // out, and are throttled to one per 60 seconds.
-                final boolean internalRefresh = newNetworkInfo.type == 0 && oldNetworkInfo.type == newNetworkInfo.type;
+                final boolean internalRefresh = newNetworkInfo.getType() == 0 && oldNetworkInfo.getType() == newNetworkInfo.getType();
                 // Cleared before the throttle check, so a throttled switch still drops cached IPs.
                 NetworkHostResolver.ipCache.clear();
                 if (!internalRefresh) {
@@ -56,7 +56,7 @@ public class NetworkChangeListener implements NetworkManager.NetworkChangeListen
                 });
             }
             // Updated on every available callback, even when the network id is unchanged.
-            AppInfoHolder.instance.networkId = newNetworkInfo.subTypeName;
+            AppInfoHolder.instance.networkId = newNetworkInfo.getSubTypeName();
         } else {
             ThreadManager.getPool().execute(dataRefresher::logoutAllDevices);
             if (Utils.isAppInForeground()) {

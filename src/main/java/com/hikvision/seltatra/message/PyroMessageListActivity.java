@@ -39,7 +39,7 @@ import com.hikvision.seltatra.library.view.pulltorefresh.loading.PullToRefreshFo
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 import com.hikvision.seltatra.library.view.pulltorefresh.IPullToRefresh;
 import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshBase;
-import com.videogo.widget.pulltorefresh.PullToRefreshPinnedSectionListView;
+import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshPinnedSectionListView;
 
 import java.util.ArrayList;
 import java.util.Date;

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.hikvision.seltatra.R;
-import com.videogo.widget.pulltorefresh.PullToRefreshBase;
+import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshBase;
 
 import unnamed.LoadingLayout;
 

@@ -37,7 +37,7 @@ class AccountAttributionDialog : BaseDialog() {
      * Views are cached by id after the first lookup; a missing view is not cached and is searched
      * again next time.
      */
-    private fun findCachedView(resId: Int): View? {
+    fun getCachedView(resId: Int): View? {
         val viewMap = viewCache ?: HashMap<Int, View?>().also {
             viewCache = it
         }
@@ -71,24 +71,24 @@ class AccountAttributionDialog : BaseDialog() {
     @SuppressLint("CheckResult")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (findCachedView(ViewIds11.ctv_account_attribution_read) as CheckedTextView).run {
+        (getCachedView(ViewIds11.ctv_account_attribution_read) as CheckedTextView).run {
             this.isEnabled = false
             this.isChecked = false
         }
-        (findCachedView(ViewIds11.tv_account_attribution_commit) as TextView).isEnabled = false
-        (findCachedView(ViewIds11.tv_account_attribution_content) as TextView)
+        (getCachedView(ViewIds11.tv_account_attribution_commit) as TextView).isEnabled = false
+        (getCachedView(ViewIds11.tv_account_attribution_content) as TextView)
             .movementMethod = ScrollingMovementMethod.getInstance()
-        (findCachedView(ViewIds11.tv_account_attribution_content) as TextView)
+        (getCachedView(ViewIds11.tv_account_attribution_content) as TextView)
             .text = resources.getString(
             StringResourceIds17.account_hc_gv_isolate_new,
             resources.getString(StringResourceIds17.app_name),
             resources.getString(StringResourceIds17.app_name)
         )
-        (findCachedView(ViewIds11.ctv_account_attribution_read) as CheckedTextView)
+        (getCachedView(ViewIds11.ctv_account_attribution_read) as CheckedTextView)
             .setOnClickListener(AttributionCheckClickListener(this))
-        (findCachedView(ViewIds11.tv_account_attribution_commit) as TextView)
+        (getCachedView(ViewIds11.tv_account_attribution_commit) as TextView)
             .setOnClickListener(AttributionDialogOpener(this))
-        (findCachedView(ViewIds11.tv_account_attribution_nexttime) as TextView)
+        (getCachedView(ViewIds11.tv_account_attribution_nexttime) as TextView)
             .setOnClickListener(AttributionNextTimeClickListener(this))
         // -1 is MATCH_PARENT, so the dialog fills the screen.
         this.width = -1
@@ -107,13 +107,13 @@ class AccountAttributionDialog : BaseDialog() {
                 // the timer disposed.
                 var counter = ""
                 if (it >= 10) {
-                    (findCachedView(ViewIds11.ctv_account_attribution_read) as CheckedTextView).isEnabled =
+                    (getCachedView(ViewIds11.ctv_account_attribution_read) as CheckedTextView).isEnabled =
                         true
                     disposable?.dispose()
                 } else {
                     counter = "(${10 - it}s)"
                 }
-                (findCachedView(ViewIds11.tv_account_attribution_count) as TextView).text =
+                (getCachedView(ViewIds11.tv_account_attribution_count) as TextView).text =
                     counter
             })
     }

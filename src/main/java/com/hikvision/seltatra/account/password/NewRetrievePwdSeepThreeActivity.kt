@@ -27,13 +27,13 @@ import unnamed.ViewIds11
  */
 class NewRetrievePwdSeepThreeActivity : BaseActivity() {
 
-    private var phoneNo: String? = null
+    var phoneNo: String? = null
 
-    private var newPassword: String? = null
+    var newPassword: String? = null
 
-    private var verifyCode: String? = null
+    var verifyCode: String? = null
 
-    private var region: String? = null
+    var region: String? = null
 
     val tag = "NewRetrievePwdSeepThreeActivity"
 

@@ -20,11 +20,11 @@ public class TerminalValidateCompleteActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup is required and typed, so a layout without one of these ids fails while binding.
-    target.mTitleBar = Utils.findRequiredView(source, ViewIds11.title_bar, "field 'mTitleBar'", TitleBar.class);
-    target.mValidateHintTv = Utils.findRequiredView(source, ViewIds11.validate_hint_tv, "field 'mValidateHintTv'", TextView.class);
-    target.mCompleteTv = Utils.findRequiredView(source, ViewIds11.terminal_validate_complete, "field 'mCompleteTv'", TextView.class);
-    target.mTerminalVaildateCodeEt = Utils.findRequiredView(source, ViewIds11.terminal_validate_code_et, "field 'mTerminalVaildateCodeEt'", ClearEditText.class);
-    target.mRetryGetCodeTv = Utils.findRequiredView(source, ViewIds11.retry_get_validate_code, "field 'mRetryGetCodeTv'", TextView.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, ViewIds11.title_bar, "field 'mTitleBar'", TitleBar.class);
+    target.mValidateHintTv = Utils.findRequiredViewAsType(source, ViewIds11.validate_hint_tv, "field 'mValidateHintTv'", TextView.class);
+    target.mCompleteTv = Utils.findRequiredViewAsType(source, ViewIds11.terminal_validate_complete, "field 'mCompleteTv'", TextView.class);
+    target.mTerminalVaildateCodeEt = Utils.findRequiredViewAsType(source, ViewIds11.terminal_validate_code_et, "field 'mTerminalVaildateCodeEt'", ClearEditText.class);
+    target.mRetryGetCodeTv = Utils.findRequiredViewAsType(source, ViewIds11.retry_get_validate_code, "field 'mRetryGetCodeTv'", TextView.class);
   }
 
   @Override

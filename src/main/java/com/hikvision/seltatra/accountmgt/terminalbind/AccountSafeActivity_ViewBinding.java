@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.elvoro.JFL.R;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
-import unnamed.cl;
+import butterknife.internal.Utils;
 
 /**
  * Generated view binding. The constructor fills the activity's annotated fields, and unbind nulls
@@ -20,9 +20,9 @@ public class AccountSafeActivity_ViewBinding implements Unbinder {
 
     public AccountSafeActivity_ViewBinding(AccountSafeActivity accountSafeActivity, View view) {
         this.target = accountSafeActivity;
-        accountSafeActivity.mTitleBar = cl.a(view, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
-        accountSafeActivity.mTerminalBindBtn = cl.a(view, com.hikvision.seltatra.R.id.terminal_bind_btn, "field 'mTerminalBindBtn'", Button.class);
-        accountSafeActivity.mTerminalManageLayout = cl.a(view, com.hikvision.seltatra.R.id.terminal_manage_layout, "field 'mTerminalManageLayout'", LinearLayout.class);
+        accountSafeActivity.mTitleBar = Utils.findRequiredViewAsType(view, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
+        accountSafeActivity.mTerminalBindBtn = Utils.findRequiredViewAsType(view, com.hikvision.seltatra.R.id.terminal_bind_btn, "field 'mTerminalBindBtn'", Button.class);
+        accountSafeActivity.mTerminalManageLayout = Utils.findRequiredViewAsType(view, com.hikvision.seltatra.R.id.terminal_manage_layout, "field 'mTerminalManageLayout'", LinearLayout.class);
     }
 
     @Override

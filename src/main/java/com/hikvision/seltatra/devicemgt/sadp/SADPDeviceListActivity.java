@@ -15,9 +15,9 @@ import com.elvoro.iVMS.base.TaskSubmitManager;
 import com.elvoro.iVMS.entity.SADPDevice;
 import com.elvoro.iVMS.manager.sadpdevice.SADPDeviceManager;
 import com.elvoro.iVMS.ui.control.main.BaseActivity;
-import com.videogo.widget.pulltorefresh.IPullToRefresh;
-import com.videogo.widget.pulltorefresh.PullToRefreshBase;
-import com.videogo.widget.pulltorefresh.PullToRefreshListView;
+import com.hikvision.seltatra.library.view.pulltorefresh.IPullToRefresh;
+import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshBase;
+import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshListView;
 
 import java.util.ArrayList;
 import java.util.List;

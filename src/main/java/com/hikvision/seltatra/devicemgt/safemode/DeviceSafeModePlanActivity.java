@@ -27,9 +27,9 @@ import com.videogo.restful.exception.VideoGoNetSDKException;
 import com.videogo.stat.HikAction;
 import com.videogo.stat.HikStat;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
-import com.videogo.widget.pulltorefresh.IPullToRefresh;
-import com.videogo.widget.pulltorefresh.PullToRefreshBase;
-import com.videogo.widget.pulltorefresh.PullToRefreshListView;
+import com.hikvision.seltatra.library.view.pulltorefresh.IPullToRefresh;
+import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshBase;
+import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshListView;
 
 import java.util.ArrayList;
 import java.util.Calendar;

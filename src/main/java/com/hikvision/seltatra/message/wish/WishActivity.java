@@ -20,7 +20,7 @@ import com.hikvision.seltatra.library.view.pulltorefresh.loading.PullToRefreshFo
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 import com.hikvision.seltatra.library.view.pulltorefresh.IPullToRefresh;
 import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshBase;
-import com.videogo.widget.pulltorefresh.PullToRefreshListView;
+import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshListView;
 
 import java.util.ArrayList;
 import java.util.List;

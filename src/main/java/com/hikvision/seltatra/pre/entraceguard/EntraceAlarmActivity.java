@@ -24,9 +24,9 @@ import com.hikvision.seltatra.sdk.pre.model.device.entracedoor.EventTypeInfo;
 import com.videogo.widget.ExCalendarView;
 import com.videogo.widget.PullToRefreshFooter;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
-import com.videogo.widget.pulltorefresh.IPullToRefresh;
-import com.videogo.widget.pulltorefresh.PullToRefreshBase;
-import com.videogo.widget.pulltorefresh.PullToRefreshListView;
+import com.hikvision.seltatra.library.view.pulltorefresh.IPullToRefresh;
+import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshBase;
+import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshListView;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.hikvision.seltatra.widget.PullToRefreshHeader;
 import com.videogo.widget.PullToRefreshFooter;
-import com.videogo.widget.pulltorefresh.PullToRefreshBase;
+import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshBase;
 
 import unnamed.LoadingLayout;
 

@@ -12,7 +12,7 @@ import com.hikvision.seltatra.library.view.pulltorefresh.IPullToRefresh
 import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshBase
 import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshRecyclerView
 import com.hikvision.seltatra.library.view.pulltorefresh.loading.PullToRefreshFooter
-import com.hikvision.seltatra.library.view.pulltorefresh.loading.PullToRefreshHeader
+import com.hikvision.seltatra.widget.PullToRefreshHeader
 import com.hikvision.seltatra.sdk.widget.TitleBar
 
 import unnamed.LayoutRes4

@@ -373,7 +373,7 @@ public class DeviceInfoEx extends DeviceInfo implements DeviceInfoProvider {
     @Override
     public List<? extends ChannelInfo2> getCameraListObj() {
         // Whether channel 0 is included follows a global preference.
-        return getCameraInfos(PreferenceKey.booleanKey41.get());
+        return getCameraInfos(PreferenceKey.SP_KEY_41.get());
     }
 
     @Override
@@ -463,7 +463,7 @@ public class DeviceInfoEx extends DeviceInfo implements DeviceInfoProvider {
     public boolean getLastLoginStatus() {
         if (mLastLoginStatus == null) {
             mLastLoginStatus =
-                    LoginCredentialStore.instance.preferences.getBoolean(getDeviceID() + "_login_status", false);
+                    LoginCredentialStore.instance.prefs.getBoolean(getDeviceID() + "_login_status", false);
         }
         return mLastLoginStatus;
     }
@@ -1196,7 +1196,7 @@ public class DeviceInfoEx extends DeviceInfo implements DeviceInfoProvider {
             }
         }
 
-        if (DeviceCache.getInstance().hasUpgrade(this)) {
+        if (DeviceCache.getInstance().isTaskResumable(this)) {
             return true;
         }
         return false;
@@ -1472,7 +1472,7 @@ public class DeviceInfoEx extends DeviceInfo implements DeviceInfoProvider {
                 if (cameraInfos == null || cameraInfos.size() == 0) {
                     cameraInfos = new ArrayList<CameraInfoEx>();
                     // The cached list keeps whatever addZero the first caller passed.
-                    for (CameraInfoExt cameraInfoExt : deviceInfoExt.getCameraInfoExts(addZero,
+                    for (CameraInfoExt cameraInfoExt : deviceInfoExt.<CameraInfoExt>getCameraInfoExts(addZero,
                             false)) {
                         cameraInfos.add(cameraInfoExt.getCameraInfoEx());
                     }

@@ -18,7 +18,7 @@ import com.elvoro.iVMS.entity.MemoryChannel;
 import com.elvoro.iVMS.ui.component.ChannelExpandableListView;
 import com.hikvision.seltatra.sdk.camera.CameraInfoEx;
 import com.hikvision.seltatra.sdk.util.Utils;
-import com.videogo.widget.pulltorefresh.PullToRefreshListView;
+import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshListView;
 
 import java.util.ArrayList;
 import java.util.Iterator;

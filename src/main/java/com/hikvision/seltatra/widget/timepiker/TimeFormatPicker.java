@@ -13,6 +13,7 @@ import com.hikvision.seltatra.R;
 
 import unnamed.OnWheelChangedListener;
 import unnamed.ArrayWheelAdapter;
+import com.hikvision.seltatra.devicesetting.widget.timepiker.TimePaternData;
 
 /**
  * 显示一个格式 YYYY-MM-DD MM-DD-YYYY DD-MM-YYYY

@@ -9,7 +9,7 @@ import unnamed.ChannelInfo
  */
 class DeviceCameraPair(val device: IDeviceInfo, val camera: ChannelInfo?) {
     val deviceSerial: String get() = device.deviceSerial
-    val deviceDbId: Long get() = device.dbId
+    val deviceDbId: Long get() = device.deviceDbID
     /**
      * Reports -1 when there is no camera.
      */

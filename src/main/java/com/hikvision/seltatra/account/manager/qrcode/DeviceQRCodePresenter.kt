@@ -10,7 +10,7 @@ import io.reactivex.observers.DefaultObserver
 import unnamed.MarkerCallback
 import unnamed.PreviewView
 
-class DeviceQRCodePresenter(var view: PreviewView?) : BasePresenter(view), MarkerCallback {
+class DeviceQRCodePresenter(var view: PreviewView?) : BasePresenter(view!!), MarkerCallback {
 
     /**
      * Returns silently when there is no biz or no temp user id, so no waiting dialog is shown and

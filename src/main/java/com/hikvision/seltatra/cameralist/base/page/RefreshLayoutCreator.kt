@@ -3,7 +3,7 @@ package com.hikvision.seltatra.cameralist.base.page
 import android.content.Context
 import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshBase
 import com.hikvision.seltatra.library.view.pulltorefresh.loading.PullToRefreshFooter
-import com.hikvision.seltatra.library.view.pulltorefresh.loading.PullToRefreshHeader
+import com.hikvision.seltatra.widget.PullToRefreshHeader
 import unnamed.LoadingLayout
 
 class RefreshLayoutCreator : PullToRefreshBase.LoadingLayoutCreator() {

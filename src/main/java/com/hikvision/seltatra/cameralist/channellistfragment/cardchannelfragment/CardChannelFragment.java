@@ -42,10 +42,10 @@ import com.videogo.eventbus.UpdateDeviceDoneEvent;
 import com.videogo.eventbus.UpdateDeviceListEvent;
 import com.videogo.util.LogUtil;
 import com.videogo.widget.PullToRefreshFooter;
-import com.videogo.widget.pulltorefresh.IPullToRefresh;
-import com.videogo.widget.pulltorefresh.PullToRefreshBase;
-import com.videogo.widget.pulltorefresh.PullToRefreshExpandableListView;
-import com.videogo.widget.pulltorefresh.PullToRefreshListView;
+import com.hikvision.seltatra.library.view.pulltorefresh.IPullToRefresh;
+import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshBase;
+import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshExpandableListView;
+import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshListView;
 
 import java.util.Date;
 import java.util.List;

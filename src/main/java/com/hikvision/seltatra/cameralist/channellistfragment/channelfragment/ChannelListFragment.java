@@ -26,8 +26,8 @@ import com.hikvision.seltatra.qrcode.QrCodeCaptureActivity;
 import com.elvoro.iVMS.base.constant.DeviceConstant;
 import com.elvoro.iVMS.entity.LocalDevice;
 import com.videogo.device.IDeviceInfo;
-import com.videogo.widget.pulltorefresh.PullToRefreshExpandableListView;
-import com.videogo.widget.pulltorefresh.PullToRefreshListView;
+import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshExpandableListView;
+import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshListView;
 
 import java.util.ArrayList;
 import java.util.Calendar;

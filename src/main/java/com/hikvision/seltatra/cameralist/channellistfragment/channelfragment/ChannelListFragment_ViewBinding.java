@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.hikvision.seltatra.R;
-import com.videogo.widget.pulltorefresh.PullToRefreshExpandableListView;
-import com.videogo.widget.pulltorefresh.PullToRefreshListView;
+import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshExpandableListView;
+import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshListView;
 
 import butterknife.internal.Utils;
 

@@ -21,9 +21,8 @@ import unnamed.LoadingLayout
 import unnamed.OnPullEventListener
 import unnamed.OnRefreshListener
 import unnamed.R
-import unnamed.TransitionCompat
 
-abstract class PullToRefreshBase : LinearLayout {
+abstract class PullToRefreshBase<T : View> : LinearLayout {
 
     private var touchStartX = 0f
     private var touchStartY2 = 0f
@@ -44,7 +43,7 @@ abstract class PullToRefreshBase : LinearLayout {
     val pullToRefreshScrollDurationLonger: Int
         get() = 325
 
-    var refreshableView: View? = null
+    var refreshableView: T? = null
         internal set
 
     var refreshableViewWrapper: FrameLayout? = null
@@ -56,7 +55,8 @@ abstract class PullToRefreshBase : LinearLayout {
 
     open var filterTouchEvents = true
 
-    private var overScrollEnabled = true
+    var overScrollEnabled = true
+        private set
 
     private var layoutVisibilityEnabled = true
 
@@ -75,7 +75,7 @@ abstract class PullToRefreshBase : LinearLayout {
 
     private var footerRefreshEnabled = true
 
-    private var onRefreshListener: OnRefreshListener? = null
+    private var onRefreshListener: OnRefreshListener<T>? = null
 
     private var onPullPercentListener: OnPullPercentListener? = null
 
@@ -88,10 +88,10 @@ abstract class PullToRefreshBase : LinearLayout {
     private var currentSmoothScroll: SmoothScrollRunnable? = null
 
     val headerSize: Int
-        get() = headerLayout!!.getContentSize(pullToRefreshScrollDirection)
+        get() = headerLayout!!.getSize(pullToRefreshScrollDirection)
 
     val footerSize: Int
-        get() = footerLayout!!.getContentSize(pullToRefreshScrollDirection)
+        get() = footerLayout!!.getSize(pullToRefreshScrollDirection)
 
 
     internal var frection = 2.0f
@@ -101,7 +101,7 @@ abstract class PullToRefreshBase : LinearLayout {
     private var doublePullHeaderHeight = 0
     private var wasHeaderShownOnDown = false
 
-    private var onPullEventListener: OnPullEventListener? = null
+    private var onPullEventListener: OnPullEventListener<T>? = null
 
     private var touchSlop: Int = 0
 
@@ -181,15 +181,15 @@ abstract class PullToRefreshBase : LinearLayout {
         }
     }
 
-    open fun setOnRefreshListener(listener: OnRefreshListener?) {
+    open fun setOnRefreshListener(listener: OnRefreshListener<T>?) {
         this.onRefreshListener = listener
     }
 
-    open fun setOnRefreshListener(listener: ((PullToRefreshBase, fromStart: Boolean) -> Unit)?) {
+    open fun setOnRefreshListener(listener: ((PullToRefreshBase<T>, fromStart: Boolean) -> Unit)?) {
         this.onRefreshListener = if (listener == null) null else Function2RefreshListener(listener)
     }
 
-    open fun setOnPullEventListener(listener: OnPullEventListener?) {
+    open fun setOnPullEventListener(listener: OnPullEventListener<T>?) {
         this.onPullEventListener = listener
     }
 
@@ -799,7 +799,7 @@ abstract class PullToRefreshBase : LinearLayout {
 
     open fun handleStyledAttributes(a: TypedArray) {}
 
-    abstract fun createRefreshableView(context: Context, attrs: AttributeSet?): View
+    abstract fun createRefreshableView(context: Context, attrs: AttributeSet?): T
 
     fun refreshLoadingLayouts() {
         val params = loadingLayoutLayoutParams
@@ -950,13 +950,13 @@ abstract class PullToRefreshBase : LinearLayout {
 
         headerLayout?.let {
             if (headerRefreshEnabled) {
-                it.reset()
+                it.onReset()
             }
         }
 
         footerLayout?.let {
             if (footerRefreshEnabled) {
-                it.reset()
+                it.onReset()
             }
         }
 
@@ -968,10 +968,10 @@ abstract class PullToRefreshBase : LinearLayout {
      */
     open fun onRefreshing(doScroll: Boolean?) {
         if (mode.showHeaderLoadingLayout()) {
-            headerLayout!!.refreshing()
+            headerLayout!!.onRefreshing()
         }
         if (mode.showFooterLoadingLayout()) {
-            footerLayout!!.refreshing()
+            footerLayout!!.onRefreshing()
         }
 
         // doScroll must not be null here; it comes from setState params.
@@ -990,7 +990,7 @@ abstract class PullToRefreshBase : LinearLayout {
 
                         // Hide Loading Views
                         if (size == 0) {
-                            headerLayout!!.pendingScrollTask = DelayedScrollTask(DELAYED_SCROLL_TASK_TOP, this, listener)
+                            headerLayout!!.pendingAction = DelayedScrollTask(DELAYED_SCROLL_TASK_TOP, this, listener)
                         } else {
                             smoothScrollTo(-size, listener)
                         }
@@ -1003,7 +1003,7 @@ abstract class PullToRefreshBase : LinearLayout {
                         // Hide Loading Views
                         if (size == 0) {
                             // use a runnable delay
-                            footerLayout!!.pendingScrollTask = DelayedScrollTask(DELAYED_SCROLL_TASK_BOTTOM, this, listener)
+                            footerLayout!!.pendingAction = DelayedScrollTask(DELAYED_SCROLL_TASK_BOTTOM, this, listener)
                         } else {
                             smoothScrollTo(size, listener)
                         }
@@ -1013,7 +1013,7 @@ abstract class PullToRefreshBase : LinearLayout {
 
                         // Hide Loading Views
                         if (size == 0) {
-                            headerLayout!!.pendingScrollTask = DelayedScrollTask(DELAYED_SCROLL_TASK_CENTER, this, listener)
+                            headerLayout!!.pendingAction = DelayedScrollTask(DELAYED_SCROLL_TASK_CENTER, this, listener)
                         } else {
                             smoothScrollTo(-size, listener)
                         }
@@ -1099,16 +1099,16 @@ abstract class PullToRefreshBase : LinearLayout {
             State.RESET -> resetViews()
             State.RELEASE_TO_REFRESH -> {
                 when (currentMode) {
-                    Mode.PULL_FROM_START -> headerLayout!!.releaseToRefresh()
-                    Mode.PULL_FROM_END -> footerLayout!!.releaseToRefresh()
+                    Mode.PULL_FROM_START -> headerLayout!!.onReleaseToRefresh()
+                    Mode.PULL_FROM_END -> footerLayout!!.onReleaseToRefresh()
                     else -> {
                     }
                 }
             }
             State.PULL_TO_REFRESH -> {
                 when (currentMode) {
-                    Mode.PULL_FROM_START -> headerLayout!!.pullToRefresh()
-                    Mode.PULL_FROM_END -> footerLayout!!.pullToRefresh()
+                    Mode.PULL_FROM_START -> headerLayout!!.onPullToRefresh()
+                    Mode.PULL_FROM_END -> footerLayout!!.onPullToRefresh()
                     else -> {
                     }
                 }
@@ -1208,7 +1208,7 @@ abstract class PullToRefreshBase : LinearLayout {
 
             // If we're not at the target Y, keep going...
             if (continueRunning && endY != lastY) {
-                TransitionCompat.postOnAnimation(this@PullToRefreshBase, this);
+                this@PullToRefreshBase.postOnAnimation(this)
             } else {
                 listener?.onScrollFinished()
             }
@@ -1226,7 +1226,7 @@ abstract class PullToRefreshBase : LinearLayout {
      * Holds a scroll deferred until the loading layout has a size. An unknown kind throws when
      * run.
      */
-    class DelayedScrollTask(private val kind: Int, private val pullToRefresh: PullToRefreshBase, val listener: OnScrollFinishedListener?) : Runnable {
+    class DelayedScrollTask(private val kind: Int, private val pullToRefresh: PullToRefreshBase<*>, val listener: OnScrollFinishedListener?) : Runnable {
         override fun run() {
             when (kind) {
                 DELAYED_SCROLL_TASK_TOP -> pullToRefresh.smoothScrollTo(-pullToRefresh.headerSize, listener)
@@ -1244,8 +1244,8 @@ abstract class PullToRefreshBase : LinearLayout {
     /**
      * 把函数包装成 OnRefreshListener
      */
-    class Function2RefreshListener(val listener: (PullToRefreshBase, Boolean) -> Unit) : OnRefreshListener {
-        override fun onRefresh(refreshView: PullToRefreshBase, fromStart: Boolean) {
+    class Function2RefreshListener<T : View>(val listener: (PullToRefreshBase<T>, Boolean) -> Unit) : OnRefreshListener<T> {
+        override fun onRefresh(refreshView: PullToRefreshBase<T>, fromStart: Boolean) {
             listener(refreshView, fromStart)
         }
 

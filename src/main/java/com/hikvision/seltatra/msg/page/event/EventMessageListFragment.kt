@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.hikvision.seltatra.library.view.pulltorefresh.IPullToRefresh
-import com.hikvision.seltatra.library.view.pulltorefresh.loading.PullToRefreshHeader
+import com.hikvision.seltatra.widget.PullToRefreshHeader
 import com.hikvision.seltatra.library.view.recyclerview.widget.DensityUtil
 import com.hikvision.seltatra.msg.R
 import com.hikvision.seltatra.msg.base.BaseMessageListFragment

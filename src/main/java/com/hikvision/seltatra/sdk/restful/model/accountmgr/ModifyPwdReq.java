@@ -28,7 +28,7 @@ public class ModifyPwdReq extends BaseRequest {
             nvps.add(new BasicNameValuePair("oldPassword", modifyPwdInfo.getOldPassword()));
             nvps.add(new BasicNameValuePair("newPassword", modifyPwdInfo.getNewPassword()));
             nvps.add(new BasicNameValuePair("featureCode",
-                    LocalInfo.INSTANCE.getHardwareCode()));
+                    LocalInfo.instance.getHardwareCode()));
             return nvps;
         }
         return null;

@@ -1,16 +1,18 @@
-package com.videogo.widget.pulltorefresh;
+package com.hikvision.seltatra.library.view.pulltorefresh;
 
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.os.Build;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.StaggeredGridLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import unnamed.OverscrollHelper;
 import android.util.AttributeSet;
 import android.view.View;
 
-public class PullToRefreshRecyclerView extends PullToRefreshBase {
+public class PullToRefreshRecyclerView extends PullToRefreshBase<RecyclerView> {
 
     public PullToRefreshRecyclerView(final Context context, final AttributeSet attrs) {
         super(context, attrs);
@@ -24,10 +26,10 @@ public class PullToRefreshRecyclerView extends PullToRefreshBase {
         final PullToRefreshBase.Orientation orientation;
 
         // The recycler view is null until it is created, so vertical is reported before then.
-        if (refreshableView == null) {
+        if (getRefreshableView() == null) {
             orientation = PullToRefreshBase.Orientation.VERTICAL;
         } else {
-            final RecyclerView.LayoutManager manager = ((RecyclerView) refreshableView).getLayoutManager();
+            final RecyclerView.LayoutManager manager = ((RecyclerView) getRefreshableView()).getLayoutManager();
             // GridLayoutManager extends LinearLayoutManager, so it must be tested first.
             if (manager instanceof GridLayoutManager) {
                 orientation = ((GridLayoutManager)manager).getOrientation() == GridLayoutManager.HORIZONTAL ?
@@ -48,25 +50,25 @@ public class PullToRefreshRecyclerView extends PullToRefreshBase {
     }
 
     @Override
-	protected final boolean isReadyForPullStart() {
-        RecyclerView.Adapter adapter = ((RecyclerView) refreshableView).getAdapter();
+	public final boolean isReadyForPullStart() {
+        RecyclerView.Adapter adapter = ((RecyclerView) getRefreshableView()).getAdapter();
         // With no adapter or no items, both pull directions are always allowed.
         if (adapter == null || adapter.getItemCount() == 0) {
             return true;
         }
-        View firstVisibleChild = ((RecyclerView) refreshableView).getChildAt(0);
+        View firstVisibleChild = ((RecyclerView) getRefreshableView()).getChildAt(0);
         // Ready only when adapter position 0 is the first child and its top has not scrolled above
         // the list's top.
         if (firstVisibleChild != null && getFirstVisiblePosition() == 0) {
-            return firstVisibleChild.getTop() >= ((RecyclerView) refreshableView).getTop();
+            return firstVisibleChild.getTop() >= ((RecyclerView) getRefreshableView()).getTop();
         }
 
         return false;
     }
 
     @Override
-	protected final boolean isReadyForPullEnd() {
-        RecyclerView.Adapter adapter = ((RecyclerView) refreshableView).getAdapter();
+	public final boolean isReadyForPullEnd() {
+        RecyclerView.Adapter adapter = ((RecyclerView) getRefreshableView()).getAdapter();
         if (adapter == null || adapter.getItemCount() == 0) {
             return true;
         }
@@ -76,10 +78,10 @@ public class PullToRefreshRecyclerView extends PullToRefreshBase {
         // gives last 14.
         int lastVisiblePosition = firstVisiblePosition + getChildCount() - 1;
         if (lastVisiblePosition == lastItemPosition) {
-            View lastVisibleChild = ((RecyclerView) refreshableView).getChildAt(lastVisiblePosition - firstVisiblePosition);
+            View lastVisibleChild = ((RecyclerView) getRefreshableView()).getChildAt(lastVisiblePosition - firstVisiblePosition);
             if (lastVisibleChild != null) {
                 // Ready only when the last item's bottom is not below the list's bottom.
-                return lastVisibleChild.getBottom() <= ((RecyclerView) refreshableView).getBottom();
+                return lastVisibleChild.getBottom() <= ((RecyclerView) getRefreshableView()).getBottom();
             }
         }
 
@@ -100,14 +102,14 @@ public class PullToRefreshRecyclerView extends PullToRefreshBase {
             final boolean returnValue = super.overScrollBy(deltaX, scrollX, deltaY, scrollY, scrollRangeX,
                     scrollRangeY, maxOverScrollX, maxOverScrollY, isTouchEvent);
 
-            OverscrollHelper.overScrollBy(PullToRefreshRecyclerView.this, deltaX, scrollX, deltaY, scrollY, isTouchEvent);
+            OverscrollHelper.applyOverscroll(PullToRefreshRecyclerView.this, deltaX, scrollX, deltaY, scrollY, isTouchEvent);
 
             return returnValue;
         }
     }
 
     @Override
-    protected final View createRefreshableView(Context context, AttributeSet attrs) {
+    public final RecyclerView createRefreshableView(Context context, AttributeSet attrs) {
         RecyclerView recyclerView;
         if (Build.VERSION.SDK_INT >= 9) {
             recyclerView = new OverscrollRecyclerView(context, attrs);
@@ -123,9 +125,9 @@ public class PullToRefreshRecyclerView extends PullToRefreshBase {
      * visible as -2.
      */
     private int getFirstVisiblePosition() {
-        View firstVisibleChild = ((RecyclerView) refreshableView).getChildAt(0);
+        View firstVisibleChild = ((RecyclerView) getRefreshableView()).getChildAt(0);
         if (firstVisibleChild != null) {
-            return ((RecyclerView) refreshableView).getChildPosition(firstVisibleChild);
+            return ((RecyclerView) getRefreshableView()).getChildPosition(firstVisibleChild);
         }
         return -1;
     }
