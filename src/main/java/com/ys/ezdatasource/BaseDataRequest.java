@@ -82,16 +82,8 @@ public abstract class BaseDataRequest<Result, Error extends Throwable> implement
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                final Result result = local();
                 // The lookup still runs when the listener is null; only the delivery is skipped.
-                if (l != null)
-                    runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            l.onResult(result, From.LOCAL);
-                        }
-                    });
-
+                deliver(l, local(), From.LOCAL);
             }
         });
     }
