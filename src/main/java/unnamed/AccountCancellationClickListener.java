@@ -22,7 +22,7 @@ public final class AccountCancellationClickListener implements View.OnClickListe
         presenter2.getCallback().showWaitingDialog();
         // The string argument is the label for the checked expression; results are delivered on
         // the main thread.
-        presenter2.subscribeTracked(CommonUtils.observeOnMain(presenter2.getIAccountBiz().checkCanCancellation().subscribeOn(Schedulers.io()),
+        presenter2.subscribeTracked(CommonUtils.observeOnMainThread(presenter2.getIAccountBiz().checkCanCancellation().subscribeOn(Schedulers.io()),
                 "iAccountBiz.checkCanCanc\u2026dSchedulers.mainThread())"), new CancellationObserver2(presenter2));
     }
 

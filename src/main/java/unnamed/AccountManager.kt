@@ -18,6 +18,9 @@ object AccountManager {
     var userInfo: UserInfo? = null
     var lastSessionId: String? = null
 
+    /** Token the server hands out for a step that still needs the user (area binding) after login. */
+    var tempToken: String? = null
+
     /**
      * Never returns null. It loads from the local store first, and otherwise persists a blank
      * UserInfo.

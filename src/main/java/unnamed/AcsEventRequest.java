@@ -145,7 +145,7 @@ public final class AcsEventRequest extends BaseDataRequest<AcsEventRes, Exceptio
         String request = "POST " + "/ISAPI/AccessControl/AcsEvent?format=json\r\n " + JsonUtils.toJson2(new AcsEventCondReqWrapper(condition));
         // Runs synchronously on the calling thread, so callers must already be off the UI thread;
         // the async methods below hand this to mExecutor first.
-        TransmissionResp isapi = new IsapiApi(IsapiRepository2.getInstance()).service.isapi(deviceSerial, 19713, request).execute();
+        TransmissionResp isapi = new IsapiApi(IsapiRepository2.getInstance()).deviceApi.isapi(deviceSerial, 19713, request).execute();
         // A null response or any non-zero resultCode falls through to the exception at the end.
         if (isapi != null && isapi.resultCode == 0) {
             try {

@@ -31,15 +31,15 @@ public final class AcsWorkStatusRequest extends BaseDataRequest<AcsWorkStatusRes
     }
 
     // Accessors that let the task classes reach the protected wrap()
-    public static Object wrapForResult(AcsWorkStatusRequest request, Object result) {
+    public static AcsWorkStatusRes wrapForResult(AcsWorkStatusRequest request, AcsWorkStatusRes result) {
         return request.wrap((AcsWorkStatusRes) result);
     }
 
-    public static Object wrapForEmptyResult(AcsWorkStatusRequest request, Object result) {
+    public static AcsWorkStatusRes wrapForEmptyResult(AcsWorkStatusRequest request, AcsWorkStatusRes result) {
         return request.wrap((AcsWorkStatusRes) result);
     }
 
-    public static Object wrapForFlowResult(AcsWorkStatusRequest request, Object result) {
+    public static AcsWorkStatusRes wrapForFlowResult(AcsWorkStatusRequest request, AcsWorkStatusRes result) {
         return request.wrap((AcsWorkStatusRes) result);
     }
 
@@ -52,7 +52,7 @@ public final class AcsWorkStatusRequest extends BaseDataRequest<AcsWorkStatusRes
         IsapiApi api = new IsapiApi(IsapiRepository.getInstance());
         // The request line ends in CRLF as an HTTP request line does, and asks for a JSON body.
         String isapi = "GET /ISAPI/AccessControl/AcsWorkStatus?format=json\r\n";
-        UserDeviceResp resp = (UserDeviceResp) api.service.isapi(deviceSerial, 1, "100150", isapi).execute();
+        UserDeviceResp resp = (UserDeviceResp) api.userDeviceApi.isapi(deviceSerial, 1, "100150", isapi).execute();
         if (resp != null && resp.meta.code == 200) {
             String workStatus = null;
             try {
@@ -71,13 +71,13 @@ public final class AcsWorkStatusRequest extends BaseDataRequest<AcsWorkStatusRes
     }
 
     @Override
-    public final void asyncGet(AsyncListener listener) {
+    public final void asyncGet(AsyncListener<AcsWorkStatusRes, Exception> listener) {
         // The fetch runs on mExecutor; AsyncGetTask posts the outcome back to the UI thread.
         mExecutor.execute(new AsyncGetTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<AcsWorkStatusRes, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -130,7 +130,7 @@ public final class AcsWorkStatusRequest extends BaseDataRequest<AcsWorkStatusRes
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener listener) {
+    public final void asyncGet(AsyncFlowListener<AcsWorkStatusRes, Exception> listener) {
         mExecutor.execute(new AsyncFlowGetTask(this, listener));
     }
 
@@ -150,9 +150,9 @@ public final class AcsWorkStatusRequest extends BaseDataRequest<AcsWorkStatusRes
     public static class AsyncFlowGetTask implements Runnable {
 
         public final AcsWorkStatusRequest request;
-        public final AsyncFlowListener listener;
+        public final AsyncFlowListener<AcsWorkStatusRes, Exception> listener;
 
-        public AsyncFlowGetTask(AcsWorkStatusRequest request, AsyncFlowListener listener) {
+        public AsyncFlowGetTask(AcsWorkStatusRequest request, AsyncFlowListener<AcsWorkStatusRes, Exception> listener) {
             this.request = request;
             this.listener = listener;
         }
@@ -218,9 +218,9 @@ public final class AcsWorkStatusRequest extends BaseDataRequest<AcsWorkStatusRes
     public static class AsyncGetTask implements Runnable {
 
         public final AcsWorkStatusRequest request;
-        public final AsyncListener listener;
+        public final AsyncListener<AcsWorkStatusRes, Exception> listener;
 
-        public AsyncGetTask(AcsWorkStatusRequest request, AsyncListener listener) {
+        public AsyncGetTask(AcsWorkStatusRequest request, AsyncListener<AcsWorkStatusRes, Exception> listener) {
             this.request = request;
             this.listener = listener;
         }

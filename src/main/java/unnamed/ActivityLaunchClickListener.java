@@ -16,7 +16,7 @@ public final class ActivityLaunchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MsgTabViewHolder msgTabViewHolder = this.model;
-        Context context = this.presenter.context;
+        Context context = this.presenter.getContext();
         if (msgTabViewHolder == null) {
             throw null;
         }

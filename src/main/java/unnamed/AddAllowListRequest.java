@@ -11,7 +11,7 @@ import com.ys.ezdatasource.Null;
  * Adds target, together with this app's hardware code, to the allow list. Every path returns only
  * Null.INSTANCE, so a caller learns success or failure and never receives data.
  */
-public final class AddAllowListRequest extends BaseDataRequest {
+public final class AddAllowListRequest extends BaseDataRequest<Null, YSNetSDKException> {
     public final String target;
 
     public AddAllowListRequest(String target) {
@@ -19,32 +19,32 @@ public final class AddAllowListRequest extends BaseDataRequest {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object rawRemote(Object value) throws Throwable {
+    public Null rawRemote(Null value) throws YSNetSDKException {
         // The incoming value is ignored. Every entry point makes the same call.
         return addToAllowList();
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object remoteLocal() throws Throwable {
+    public Null remoteLocal() throws YSNetSDKException {
         // The local and remote orderings behave the same here. No cached result is read or stored.
         addToAllowList();
         return Null.INSTANCE;
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object localRemote() throws Throwable {
+    public Null localRemote() throws YSNetSDKException {
         addToAllowList();
         return Null.INSTANCE;
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object get() throws Throwable {
+    public Null get() throws YSNetSDKException {
         addToAllowList();
         return Null.INSTANCE;
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncGet(final AsyncListener var1) {
+    public final void asyncGet(final AsyncListener<Null, YSNetSDKException> var1) {
         // The call runs on mExecutor, and the result or error is posted to the UI thread. A null
         // listener still makes the call, but nothing is delivered. Only YSNetSDKException is
         // caught, so other exceptions escape the runnable.
@@ -76,7 +76,7 @@ public final class AddAllowListRequest extends BaseDataRequest {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncGet(final AsyncFlowListener var1) {
+    public final void asyncGet(final AsyncFlowListener<Null, YSNetSDKException> var1) {
         this.mExecutor.execute(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
@@ -105,7 +105,7 @@ public final class AddAllowListRequest extends BaseDataRequest {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncRemote(final AsyncListener var1) {
+    public final void asyncRemote(final AsyncListener<Null, YSNetSDKException> var1) {
         this.mExecutor.execute(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
@@ -143,7 +143,7 @@ public final class AddAllowListRequest extends BaseDataRequest {
     public final Null addToAllowList() throws YSNetSDKException {
         // A new data source is created on every call. The async methods reach this method from
         // mExecutor.
-        DeviceOperateDataSource dataSource = new DeviceOperateDataSource(SessionProvider.getInstance());
+        DeviceOperateDataSource dataSource = new DeviceOperateDataSource(AppRepository.getInstance());
         String target = this.target;
         dataSource.api.addAllowList(target, LocalInfo.instance.getHardwareCode()).execute();
         return Null.INSTANCE;

@@ -11,7 +11,7 @@ import com.ys.ezdatasource.From;
  * Request that adds one input proxy channel under the given name and returns the device's
  * ResponseStatus; every path runs addChannel on the calling thread.
  */
-public final class AddInputChannelRequest extends BaseDataRequest {
+public final class AddInputChannelRequest extends BaseDataRequest<ResponseStatus, Exception> {
 
     public final String name;
     public final InputProxyChannelList.InputProxyChannel channel;
@@ -22,20 +22,20 @@ public final class AddInputChannelRequest extends BaseDataRequest {
     }
 
     // Let the callback runnables wrap a result through this request.
-    public static Object wrapSuccessResult(AddInputChannelRequest request, Object result) {
+    public static ResponseStatus wrapSuccessResult(AddInputChannelRequest request, ResponseStatus result) {
         return request.wrap(result);
     }
 
-    public static Object wrapNullResult(AddInputChannelRequest request, Object result) {
+    public static ResponseStatus wrapNullResult(AddInputChannelRequest request, ResponseStatus result) {
         return request.wrap(result);
     }
 
-    public static Object wrapFlowResult(AddInputChannelRequest request, Object result) {
+    public static ResponseStatus wrapFlowResult(AddInputChannelRequest request, ResponseStatus result) {
         return request.wrap(result);
     }
 
     @Override
-    public Object get() throws Throwable {
+    public ResponseStatus get() throws Exception {
         return localRemote();
     }
 
@@ -58,13 +58,13 @@ public final class AddInputChannelRequest extends BaseDataRequest {
     public final ResponseStatus addChannel() throws Exception {
         // A new data source is built on each call; the second argument is always 1 and the uuid is
         // read from the cache at call time.
-        return new AxiomDataSource(AppRepository2.getInstance()).api
+        return new AxiomDataSource(AppRepository2.getInstance()).axiomApi
                 .addInputChannel(name, 1,
                         AxiomHubDataManager.getInstance().getUuid(), channel);
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public ResponseStatus remoteLocal() throws Exception {
         ResponseStatus result = addChannel();
         if (result != null) {
             return (ResponseStatus) wrap(result);
@@ -73,25 +73,25 @@ public final class AddInputChannelRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object rawRemote(Object localResult) throws Throwable {
+    public ResponseStatus rawRemote(ResponseStatus localResult) throws Exception {
         // Unlike the other paths, the status is returned unwrapped.
         ResponseStatus result = addChannel();
         return result;
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<ResponseStatus, Exception> listener) {
         // Runs addChannel on the executor rather than going through remote().
         mExecutor.execute(new AddInputChannelSyncTask(this, listener));
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<ResponseStatus, Exception> listener) {
         mExecutor.execute(new AddInputChannelFlowTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<ResponseStatus, Exception> listener) {
         // Failures are caught here and sent to onError on the UI thread, so nothing escapes the
         // executor; a null listener gets no callback at all.
         mExecutor.execute(new Runnable() {

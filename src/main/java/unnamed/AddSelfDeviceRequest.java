@@ -10,7 +10,7 @@ import com.ys.ezdatasource.From;
 /**
  * Request that adds a device to a group; every path, local or remote, goes to the network call.
  */
-public final class AddSelfDeviceRequest extends BaseDataRequest<BaseRespV3> {
+public final class AddSelfDeviceRequest extends BaseDataRequest<BaseRespV3, YSNetSDKException> {
 
     public final String groupId;
 
@@ -40,12 +40,12 @@ public final class AddSelfDeviceRequest extends BaseDataRequest<BaseRespV3> {
     }
 
     @Override
-    public final void asyncGet(AsyncListener<BaseRespV3> listener) {
+    public final void asyncGet(AsyncListener<BaseRespV3, YSNetSDKException> listener) {
         mExecutor.execute(new RemoteGetRunnable(this, listener));
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener<BaseRespV3> listener) {
+    public final void asyncGet(final AsyncFlowListener<BaseRespV3, YSNetSDKException> listener) {
         mExecutor.execute(new RemoteFlowRunnable(this, listener));
     }
 
@@ -88,7 +88,7 @@ public final class AddSelfDeviceRequest extends BaseDataRequest<BaseRespV3> {
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener<BaseRespV3> listener) {
+    public final void asyncRemote(final AsyncListener<BaseRespV3, YSNetSDKException> listener) {
         // Result and error are both posted to the UI thread; nothing is posted when there is no
         // listener.
         mExecutor.execute(new Runnable() {

@@ -39,14 +39,14 @@ public final class AddWireDeviceRequest extends BaseDataRequest<Null, Exception>
      * Runs synchronously, so callers must keep it off the main thread.
      */
     public final Null addWireDevice() throws BaseException {
-        ApiClient apiClient = new ApiClient(AppContext2.getInstance());
+        DeviceApiDataSource apiClient = new DeviceApiDataSource(AppRepository.getInstance());
         AddWireDeviceReq req = new AddWireDeviceReq();
         req.serialNum = serialNum;
         req.subSystemIdx = subSystemIdx;
         req.cmd = cmd;
         // The transmit response's data string is parsed as AddWireDeviceResp.
-        BaseAlarmHostResp resp = (AddWireDeviceResp) JsonUtils.fromJson(((TransmissionResp) apiClient.deviceApi
-                .transmit(deviceSerial, JsonUtils.toJson(req)).execute()).data, AddWireDeviceResp.class);
+        BaseAlarmHostResp resp = (AddWireDeviceResp) JsonUtils.fromJson3(((TransmissionResp) apiClient.deviceApi
+                .transmit(deviceSerial, JsonUtils.toJson2(req)).execute()).data, AddWireDeviceResp.class);
         // A null parse result counts as success; only a nonzero errCode becomes an
         // AlarmHostException.
         if (resp != null && resp.errCode != 0) {

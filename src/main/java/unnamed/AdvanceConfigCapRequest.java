@@ -13,7 +13,7 @@ import com.ys.ezdatasource.From;
 /**
  * Fetches the alarm host's advanced-configuration capabilities over ISAPI for one device serial.
  */
-public final class AdvanceConfigCapRequest extends BaseDataRequest {
+public final class AdvanceConfigCapRequest extends BaseDataRequest<AdvanceConfigCapResp, BaseException> {
 
     public final String deviceSerial;
 
@@ -22,32 +22,32 @@ public final class AdvanceConfigCapRequest extends BaseDataRequest {
     }
 
     // Accessors used by the helper task classes to reach wrap()
-    public static Object wrapResult(AdvanceConfigCapRequest request, Object data) {
+    public static AdvanceConfigCapResp wrapResult(AdvanceConfigCapRequest request, AdvanceConfigCapResp data) {
         return request.wrap(data);
     }
 
-    public static Object wrapEmpty(AdvanceConfigCapRequest request, Object data) {
+    public static AdvanceConfigCapResp wrapEmpty(AdvanceConfigCapRequest request, AdvanceConfigCapResp data) {
         return request.wrap(data);
     }
 
-    public static Object wrapFlow(AdvanceConfigCapRequest request, Object data) {
+    public static AdvanceConfigCapResp wrapFlow(AdvanceConfigCapRequest request, AdvanceConfigCapResp data) {
         return request.wrap(data);
     }
 
     @Override
-    public Object get() throws Throwable {
+    public AdvanceConfigCapResp get() throws BaseException {
         return localRemote();
     }
 
     @Override
-    public Object rawRemote(Object obj) throws Throwable {
+    public AdvanceConfigCapResp rawRemote(AdvanceConfigCapResp obj) throws BaseException {
         // The passed-in old data is cast but not used, and a fresh fetch is always made.
         AdvanceConfigCapResp resp = (AdvanceConfigCapResp) obj;
         return fetchCapability();
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public AdvanceConfigCapResp remoteLocal() throws BaseException {
         AdvanceConfigCapResp remoteResult = fetchCapability();
         // Both branches are identical, so a null result is wrapped just like a non-null one.
         return remoteResult != null
@@ -75,7 +75,7 @@ public final class AdvanceConfigCapRequest extends BaseDataRequest {
         new DeviceApiDataSource(AppRepository3.getInstance());
         // The trailing 12 is passed through unchanged to buildApiData.
         String apiData = IsapiClient.buildApiData(IsapiClient.jsonParser, "GET", "/ISAPI/SecurityCP/Configuration/advanceCfg/capabilities?format=json", null, null, 12);
-        String data = ((UserDeviceResp) CommonUtils.fetchIsapiResult(ISAPIHelper.userDeviceApi, deviceSerial, "100050", apiData, "userDeviceApi.isapi(devi…erial, \"100050\", apiData)")).data;
+        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100050", apiData).execute()).data;
         AxiomResponseInfo responseInfo = IsapiClient.jsonParser.parse(data);
         AlarmHostException exception = responseInfo.exception;
         if (exception != null) {
@@ -95,17 +95,17 @@ public final class AdvanceConfigCapRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener listener) {
+    public final void asyncGet(AsyncFlowListener<AdvanceConfigCapResp, BaseException> listener) {
         mExecutor.execute(new FlowFetchTask(this, listener));
     }
 
     @Override
-    public final void asyncGet(AsyncListener listener) {
+    public final void asyncGet(AsyncListener<AdvanceConfigCapResp, BaseException> listener) {
         mExecutor.execute(new SyncFetchTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(AsyncListener listener) {
+    public final void asyncRemote(AsyncListener<AdvanceConfigCapResp, BaseException> listener) {
         // Runs on the executor, and each result or error is posted to the UI thread only if a
         // listener exists.
         mExecutor.execute(new Runnable() {
@@ -136,14 +136,14 @@ public final class AdvanceConfigCapRequest extends BaseDataRequest {
     }
 
     /**
-     * Executor task for asyncGet(AsyncFlowListener), which reports only one remote stage.
+     * Executor task for asyncGet(AsyncFlowListener<AdvanceConfigCapResp, BaseException>), which reports only one remote stage.
      */
     public static class FlowFetchTask implements Runnable {
 
         public final AdvanceConfigCapRequest request;
-        public final AsyncFlowListener listener;
+        public final AsyncFlowListener<AdvanceConfigCapResp, BaseException> listener;
 
-        public FlowFetchTask(AdvanceConfigCapRequest request, AsyncFlowListener listener) {
+        public FlowFetchTask(AdvanceConfigCapRequest request, AsyncFlowListener<AdvanceConfigCapResp, BaseException> listener) {
             this.request = request;
             this.listener = listener;
         }

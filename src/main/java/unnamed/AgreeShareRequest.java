@@ -11,7 +11,7 @@ import com.ys.ezdatasource.Null;
  * One-shot request that accepts a share by id; it has no data to return, so every path yields
  * Null.INSTANCE.
  */
-public final class AgreeShareRequest extends BaseDataRequest {
+public final class AgreeShareRequest extends BaseDataRequest<Null, YSNetSDKException> {
     public final long shareId;
 
     public AgreeShareRequest(long shareId) {
@@ -23,12 +23,12 @@ public final class AgreeShareRequest extends BaseDataRequest {
         long id = shareId;
         // The API result is only used to surface failures; a YSNetSDKException from it propagates
         // to the caller.
-        shareDataSource.shareApi.agreeRequestShare(id).a();
+        shareDataSource.shareApi.agreeRequestShare(id).execute();
         return Null.INSTANCE;
     }
 
     @Override
-    public final void asyncGet(AsyncListener listener) {
+    public final void asyncGet(AsyncListener<Null, YSNetSDKException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public final void run() {
@@ -59,7 +59,7 @@ public final class AgreeShareRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncRemote(AsyncListener listener) {
+    public final void asyncRemote(AsyncListener<Null, YSNetSDKException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public final void run() {
@@ -89,7 +89,7 @@ public final class AgreeShareRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public Null get() throws YSNetSDKException {
         // get, localRemote and remoteLocal all perform the same remote accept, so each call sends
         // a new request.
         agreeShare();
@@ -97,31 +97,31 @@ public final class AgreeShareRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object localRemote() throws Throwable {
+    public Null localRemote() throws YSNetSDKException {
         agreeShare();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object rawRemote(Object o) throws Throwable{
+    public Null rawRemote(Null o) throws YSNetSDKException {
         // The argument is cast and then ignored; a non-Null value throws ClassCastException.
         Null value = (Null) o;
         return agreeShare();
     }
 
-    public final Null remote() throws YSNetSDKException{
+    public final Null remote() throws YSNetSDKException {
         return (Null) super.remote();
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public Null remoteLocal() throws YSNetSDKException {
         agreeShare();
         return Null.INSTANCE;
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener listener) {
-        final AsyncFlowListener asyncFlowListener = listener;
+    public final void asyncGet(AsyncFlowListener<Null, YSNetSDKException> listener) {
+        final AsyncFlowListener<Null, YSNetSDKException> asyncFlowListener = listener;
         mExecutor.execute(new Runnable() {
             @Override
             public final void run() {

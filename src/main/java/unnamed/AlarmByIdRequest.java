@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus;
  * Data request that fetches one alarm by id from the server and merges it into the shared alarm
  * center.
  */
-public final class AlarmByIdRequest extends BaseDataRequest {
+public final class AlarmByIdRequest extends BaseDataRequest<AlarmLogInfoEx, YSNetSDKException> {
     public final String alarmId;
 
     public AlarmByIdRequest(String str) {
@@ -67,7 +67,7 @@ public final class AlarmByIdRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener asyncFlowListener) {
+    public final void asyncGet(final AsyncFlowListener<AlarmLogInfoEx, YSNetSDKException> asyncFlowListener) {
         this.mExecutor.execute(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
@@ -96,7 +96,7 @@ public final class AlarmByIdRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public AlarmLogInfoEx get() throws YSNetSDKException {
         return localRemote();
     }
 
@@ -105,14 +105,14 @@ public final class AlarmByIdRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object rawRemote(Object obj) throws Throwable {
+    public AlarmLogInfoEx rawRemote(AlarmLogInfoEx obj) throws YSNetSDKException {
         // The passed value is ignored; the alarm is always fetched again by id.
         AlarmLogInfoEx alarmLogInfoEx = (AlarmLogInfoEx) obj;
         return fetchAlarm();
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public AlarmLogInfoEx remoteLocal() throws YSNetSDKException {
         AlarmLogInfoEx alarmLogInfoEx = fetchAlarm();
         // Both branches wrap the same value, so a null result is wrapped too.
         return alarmLogInfoEx != null ? (AlarmLogInfoEx) wrap(alarmLogInfoEx) : (AlarmLogInfoEx) wrap(alarmLogInfoEx);
@@ -128,7 +128,7 @@ public final class AlarmByIdRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(final AsyncListener asyncListener) {
+    public final void asyncGet(final AsyncListener<AlarmLogInfoEx, YSNetSDKException> asyncListener) {
         this.mExecutor.execute(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
@@ -168,7 +168,7 @@ public final class AlarmByIdRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener asyncListener) {
+    public final void asyncRemote(final AsyncListener<AlarmLogInfoEx, YSNetSDKException> asyncListener) {
         this.mExecutor.execute(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {

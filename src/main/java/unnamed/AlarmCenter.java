@@ -109,7 +109,7 @@ public class AlarmCenter {
         if (alarmLogInfoEx == null) {
             return false;
         }
-        switch (alarmLogInfoEx.type) {
+        switch (alarmLogInfoEx.msgType) {
             case 1:
             case 2:
                 // The argument's fields can be null because they are only passed to equals, but
@@ -158,7 +158,7 @@ public class AlarmCenter {
         if (context != null) {
             // Send alarm/leave-message list refresh broadcast
             Intent intent = new Intent();
-            intent.putExtra("NOTIFICATION_TYPE", alarmLogInfoEx.type);
+            intent.putExtra("NOTIFICATION_TYPE", alarmLogInfoEx.msgType);
             intent.putExtra("ALARM_TYPE", alarmLogInfoEx.alarmTypeId);
             intent.putExtra("NOTIFICATION_NEW", true);
             intent.putExtra("NOTIFICATION_SOUND", alarmLogInfoEx.picName);
@@ -167,7 +167,7 @@ public class AlarmCenter {
         }
 
         // Serial and sourceId are compared ignoring case, and the channel must match exactly.
-        boolean isLeaveMessage = (alarmLogInfoEx.type == 2)
+        boolean isLeaveMessage = (alarmLogInfoEx.msgType == 2)
                 && !TextUtils.isEmpty(leaveMessageTarget.serial)
                 && !TextUtils.isEmpty(alarmLogInfoEx.sourceId) && leaveMessageTarget.serial
                 .equalsIgnoreCase(alarmLogInfoEx.sourceId) && leaveMessageTarget.channel ==
@@ -179,7 +179,7 @@ public class AlarmCenter {
             context.sendBroadcast(intent);
         }
 
-        boolean isAlarmMessage = (alarmLogInfoEx.type == 1)
+        boolean isAlarmMessage = (alarmLogInfoEx.msgType == 1)
                 && !TextUtils.isEmpty(alarmMessageTarget.serial)
                 && !TextUtils.isEmpty(alarmLogInfoEx.sourceId)
                 && alarmMessageTarget.serial.equalsIgnoreCase(alarmLogInfoEx.sourceId)
@@ -192,7 +192,7 @@ public class AlarmCenter {
         }
 
         // Type 5 needs no display target; any non-empty sourceId is enough.
-        boolean isPyroMsg = (alarmLogInfoEx.type == 5) && !TextUtils.isEmpty
+        boolean isPyroMsg = (alarmLogInfoEx.msgType == 5) && !TextUtils.isEmpty
                 (alarmLogInfoEx.sourceId);
         if (isPyroMsg && context != null) {
             // Send pyro display broadcast

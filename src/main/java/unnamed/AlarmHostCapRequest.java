@@ -9,7 +9,7 @@ import com.ys.ezdatasource.From;
 /**
  * Alarm host capability request for the host with the given serial number.
  */
-public final class AlarmHostCapRequest extends BaseDataRequest {
+public final class AlarmHostCapRequest extends BaseDataRequest<AlarmHostCap, Exception> {
 
     public final String hostSerial;
 
@@ -20,32 +20,32 @@ public final class AlarmHostCapRequest extends BaseDataRequest {
     /**
      * Wraps a non-null result for the listener callbacks.
      */
-    public static Object wrapSuccess(AlarmHostCapRequest request, Object data) {
+    public static AlarmHostCap wrapSuccess(AlarmHostCapRequest request, AlarmHostCap data) {
         return request.wrap(data);
     }
 
     /**
      * Wraps a null result for the listener callbacks.
      */
-    public static Object wrapRemote(AlarmHostCapRequest request, Object data) {
+    public static AlarmHostCap wrapRemote(AlarmHostCapRequest request, AlarmHostCap data) {
         return request.wrap(data);
     }
 
     /**
      * Wraps a result for the flow listener callbacks.
      */
-    public static Object wrapFlow(AlarmHostCapRequest request, Object data) {
+    public static AlarmHostCap wrapFlow(AlarmHostCapRequest request, AlarmHostCap data) {
         return request.wrap(data);
     }
 
     @Override
-    public final void asyncGet(AsyncListener listener) {
+    public final void asyncGet(AsyncListener<AlarmHostCap, Exception> listener) {
         // Null capability results still go through onResult with REMOTE, not onError.
         mExecutor.execute(new AlarmHostCapTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<AlarmHostCap, Exception> listener) {
         // Exceptions from the remote call, including a failed cast, are posted to onError on the
         // UI thread.
         mExecutor.execute(new Runnable() {
@@ -76,13 +76,13 @@ public final class AlarmHostCapRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public AlarmHostCap get() throws Exception {
         // The synchronous get always fetches from the host; there is no local step before it.
         return localRemote();
     }
 
     @Override
-    public Object rawRemote(Object data) throws Throwable {
+    public AlarmHostCap rawRemote(AlarmHostCap data) throws Exception {
         return fetchCap();
     }
 
@@ -94,7 +94,7 @@ public final class AlarmHostCapRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public AlarmHostCap remoteLocal() throws Exception {
         AlarmHostCap cap = fetchCap();
         // Both branches wrap the same value, so null is wrapped too.
         return cap != null ? (AlarmHostCap) wrap(cap) : (AlarmHostCap) wrap(cap);
@@ -104,11 +104,11 @@ public final class AlarmHostCapRequest extends BaseDataRequest {
         // A new data source is created for each fetch.
         AxiomDataSource ds = new AxiomDataSource(AppRepository2.getInstance());
         String serial = hostSerial;
-        return ds.api.getAlarmHostCap(serial);
+        return ds.axiomApi.getAlarmHostCap(serial);
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener listener) {
+    public final void asyncGet(AsyncFlowListener<AlarmHostCap, Exception> listener) {
         // The flow listener receives onRemote even when the capability is null.
         mExecutor.execute(new AlarmHostCapFlowTask(this, listener));
     }

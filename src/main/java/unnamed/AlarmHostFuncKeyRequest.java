@@ -16,7 +16,7 @@ import com.ys.ezdatasource.Null;
  * Sets the function-key enable state on an alarm host through the device transmission API, with no
  * local caching; every entry point sends the request.
  */
-public final class AlarmHostFuncKeyRequest extends BaseDataRequest {
+public final class AlarmHostFuncKeyRequest extends BaseDataRequest<Null, BaseException> {
 
     public final int funcKeyEnable;
     public final String serial;
@@ -35,8 +35,8 @@ public final class AlarmHostFuncKeyRequest extends BaseDataRequest {
         operateFuncKeyEnableReq.cmd = 272;
         operateFuncKeyEnableReq.funcKeyEnable = enable;
         // Blocking network call, so it must run off the UI thread, as the async methods do.
-        TransmissionResp transmissionResp = dataSource.deviceApi.transmit(deviceSerial, JsonUtils.toJson(operateFuncKeyEnableReq)).execute();
-        BaseAlarmHostResp baseAlarmHostResp = JsonUtils.fromJson(transmissionResp.data, BaseAlarmHostResp.class);
+        TransmissionResp transmissionResp = dataSource.deviceApi.transmit(deviceSerial, JsonUtils.toJson2(operateFuncKeyEnableReq)).execute();
+        BaseAlarmHostResp baseAlarmHostResp = JsonUtils.fromJson3(transmissionResp.data, BaseAlarmHostResp.class);
         // A nonzero device error code becomes an AlarmHostException; a null or unparseable
         // response counts as success.
         if (baseAlarmHostResp != null && baseAlarmHostResp.errCode != 0) {
@@ -46,7 +46,7 @@ public final class AlarmHostFuncKeyRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener asyncListener) {
+    public final void asyncRemote(final AsyncListener<Null, BaseException> asyncListener) {
         // Runs the request on the executor and posts the result or error to the UI thread; a null
         // listener means fire-and-forget.
         this.mExecutor.execute(new Runnable() {
@@ -77,7 +77,7 @@ public final class AlarmHostFuncKeyRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(final AsyncListener asyncListener) {
+    public final void asyncGet(final AsyncListener<Null, BaseException> asyncListener) {
         // Behaves the same as asyncRemote, with the result still reported as coming from REMOTE.
         this.mExecutor.execute(new Runnable() {
             @Override
@@ -111,25 +111,25 @@ public final class AlarmHostFuncKeyRequest extends BaseDataRequest {
     }
 
     @Override
-    public final Object rawRemote(Object obj) throws Throwable {
+    public final Null rawRemote(Null obj) throws BaseException {
         // The input is cast but unused; the request carries all of its parameters itself.
         Null input = (Null) obj;
         return operateFuncKey();
     }
 
     @Override
-    public final Object get() throws Throwable {
+    public final Null get() throws BaseException {
         operateFuncKey();
         return Null.INSTANCE;
     }
 
     @Override
-    public final Object localRemote() throws Throwable {
+    public final Null localRemote() throws BaseException {
         return operateFuncKey();
     }
 
     @Override
-    public final Object remoteLocal() throws Throwable {
+    public final Null remoteLocal() throws BaseException {
         return operateFuncKey();
     }
 
@@ -137,7 +137,7 @@ public final class AlarmHostFuncKeyRequest extends BaseDataRequest {
      * Flow variant: success is reported through onRemote, since there is no local stage.
      */
     @Override
-    public final void asyncGet(final AsyncFlowListener asyncListener) {
+    public final void asyncGet(final AsyncFlowListener<Null, BaseException> asyncListener) {
         this.mExecutor.execute(new Runnable() {
             @Override
             public final void run() {

@@ -14,7 +14,7 @@ import com.ys.ezdatasource.From;
  * Fetches the extended device status of one alarm host through the ISAPI passthrough; every entry
  * point ends in fetchStatus, so success always carries statusCode 1.
  */
-public final class AlarmHostStatusRequest extends BaseDataRequest<ExDevStatusResp, ExDevStatusResp, ExDevStatusResp, ExDevStatusResp> {
+public final class AlarmHostStatusRequest extends BaseDataRequest<ExDevStatusResp, BaseException> {
 
     public final String deviceSerial;
 
@@ -36,12 +36,12 @@ public final class AlarmHostStatusRequest extends BaseDataRequest<ExDevStatusRes
     }
 
     @Override
-    public final void asyncGet(final AsyncListener<ExDevStatusResp> asyncListener) {
+    public final void asyncGet(final AsyncListener<ExDevStatusResp, BaseException> asyncListener) {
         mExecutor.execute(new AsyncGetTask(this,asyncListener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener<ExDevStatusResp> asyncListener) {
+    public final void asyncRemote(final AsyncListener<ExDevStatusResp, BaseException> asyncListener) {
 
         // Runs on the executor and posts both outcomes to the UI thread; with a null listener the
         // fetch still happens but nothing is reported.
@@ -69,14 +69,14 @@ public final class AlarmHostStatusRequest extends BaseDataRequest<ExDevStatusRes
         });
     }
     
-    public ExDevStatusResp get() throws  Throwable{
+    public ExDevStatusResp get() throws BaseException {
         return localRemote();
     }
     
     /**
      * The argument is ignored; this always fetches fresh status.
      */
-    public ExDevStatusResp rawRemote(ExDevStatusResp remote) throws Throwable{
+    public ExDevStatusResp rawRemote(ExDevStatusResp remote) throws BaseException {
         return fetchStatus();
     }
 
@@ -86,7 +86,7 @@ public final class AlarmHostStatusRequest extends BaseDataRequest<ExDevStatusRes
         return (ExDevStatusResp) super.remote();
     }
 
-    public ExDevStatusResp remoteLocal() throws Throwable {
+    public ExDevStatusResp remoteLocal() throws BaseException {
         ExDevStatusResp fetchStatus = fetchStatus();
         // Both branches wrap the same value, so the null check changes nothing.
         return fetchStatus != null ? (ExDevStatusResp) wrap(fetchStatus) : (ExDevStatusResp) wrap(fetchStatus);
@@ -100,18 +100,16 @@ public final class AlarmHostStatusRequest extends BaseDataRequest<ExDevStatusRes
         // The instance is created and discarded; only its constructor's side effects, if any,
         // remain.
         new DeviceApiDataSource(AppRepository.getInstance());
-        String apiData = IsapiClient.buildRequest(IsapiClient.INSTANCE, "GET",
-                "/ISAPI/SecurityCP/status/exDevStatus?format=json", null, null, 12);
+        String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/status/exDevStatus?format=json", null, "DVRNVRDVS");
         // The last argument is the label used for the call's checked result, not part of the
         // request itself.
-        String data = ((UserDeviceResp) CheckedApiCalls.isapi(DeviceApiProvider.userDeviceApi, deviceSerial, "100003", apiData,
-                "userDeviceApi.isapi(devi\u2026erial, \"100003\", apiData)")).data;
+        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100003", apiData).execute()).data;
         AxiomResponseInfo axiomResponse = IsapiClient.INSTANCE.parseResponse(data);
         AlarmHostException exception = axiomResponse.exception;
         // A parse-level exception from the response wrapper wins over the body, so the body is
         // only parsed when it is absent.
         if (exception == null) {
-            ExDevStatusResp exDevStatusResp = (ExDevStatusResp) IsapiClient.INSTANCE.parseData(axiomResponse.data, ExDevStatusResp.class);
+            ExDevStatusResp exDevStatusResp = (ExDevStatusResp) IsapiClient.INSTANCE.parseJson(axiomResponse.data, ExDevStatusResp.class);
             if (exDevStatusResp == null) {
                 throw new AlarmHostException(-1);
             }
@@ -124,7 +122,7 @@ public final class AlarmHostStatusRequest extends BaseDataRequest<ExDevStatusRes
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener<ExDevStatusResp, ExDevStatusResp, ExDevStatusResp> asyncFlowListener){
+    public final void asyncGet(final AsyncFlowListener<ExDevStatusResp, BaseException> asyncFlowListener){
         mExecutor.execute(new AsyncFlowGetTask(this,asyncFlowListener));
     }
     
@@ -145,9 +143,9 @@ public final class AlarmHostStatusRequest extends BaseDataRequest<ExDevStatusRes
      */
     static class AsyncFlowGetTask implements Runnable {
         public final AlarmHostStatusRequest request;
-        public final AsyncFlowListener<ExDevStatusResp, ExDevStatusResp, ExDevStatusResp> listener;
+        public final AsyncFlowListener<ExDevStatusResp, BaseException> listener;
 
-        public AsyncFlowGetTask(AlarmHostStatusRequest request, AsyncFlowListener<ExDevStatusResp, ExDevStatusResp, ExDevStatusResp> listener) {
+        public AsyncFlowGetTask(AlarmHostStatusRequest request, AsyncFlowListener<ExDevStatusResp, BaseException> listener) {
             this.request = request;
             this.listener = listener;
         }
@@ -212,9 +210,9 @@ public final class AlarmHostStatusRequest extends BaseDataRequest<ExDevStatusRes
      */
     static class AsyncGetTask implements Runnable {
         public final AlarmHostStatusRequest request;
-        public final AsyncListener<ExDevStatusResp> listener;
+        public final AsyncListener<ExDevStatusResp, BaseException> listener;
 
-        public AsyncGetTask(AlarmHostStatusRequest request, AsyncListener<ExDevStatusResp> listener) {
+        public AsyncGetTask(AlarmHostStatusRequest request, AsyncListener<ExDevStatusResp, BaseException> listener) {
             this.request = request;
             this.listener = listener;
         }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Paged alarm list request; offset, limit and queryParam are fixed at construction. Every path
  * fetches from the network.
  */
-public final class AlarmListRemoteRequest extends BaseDataRequest {
+public final class AlarmListRemoteRequest extends BaseDataRequest<AlarmListRespV3, YSNetSDKException> {
 
     public final int offset;
     public final int limit;
@@ -28,37 +28,37 @@ public final class AlarmListRemoteRequest extends BaseDataRequest {
     }
 
     // Let the task runnables reach wrap()
-    public static Object wrapGetResult(AlarmListRemoteRequest request, Object result) {
+    public static AlarmListRespV3 wrapGetResult(AlarmListRemoteRequest request, AlarmListRespV3 result) {
         return request.wrap(result);
     }
 
-    public static Object wrapLocalResult(AlarmListRemoteRequest request, Object result) {
+    public static AlarmListRespV3 wrapLocalResult(AlarmListRemoteRequest request, AlarmListRespV3 result) {
         return request.wrap(result);
     }
 
     @Override
-    public Object rawRemote(Object cached) throws Throwable {
+    public AlarmListRespV3 rawRemote(AlarmListRespV3 cached) throws YSNetSDKException {
         AlarmListRespV3 cachedData = (AlarmListRespV3) cached;
         return this.fetchAlarmList();
     }
 
     @Override
-    public Object get() throws Throwable {
+    public AlarmListRespV3 get() throws YSNetSDKException {
         return (AlarmListRespV3) this.wrap(this.fetchAlarmList());
     }
 
     @Override
-    public Object localRemote() throws Throwable {
+    public AlarmListRespV3 localRemote() throws YSNetSDKException {
         return (AlarmListRespV3) this.wrap(this.fetchAlarmList());
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public AlarmListRespV3 remoteLocal() throws YSNetSDKException {
         return (AlarmListRespV3) this.wrap(this.fetchAlarmList());
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<AlarmListRespV3, YSNetSDKException> listener) {
         mExecutor.execute(new Runnable() {
 
             @Override
@@ -94,12 +94,12 @@ public final class AlarmListRemoteRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<AlarmListRespV3, YSNetSDKException> listener) {
         mExecutor.execute(new AlarmGetTask(this, listener));
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<AlarmListRespV3, YSNetSDKException> listener) {
         mExecutor.execute(new AlarmFlowTask(this, listener));
     }
 

@@ -31,15 +31,15 @@ public final class AlarmListRequest extends BaseDataRequest<FilterListResp, Exce
     }
 
     // Accessors that let the notifier tasks reach wrap()
-    public static Object wrapResult(AlarmListRequest request, Object result) {
+    public static FilterListResp wrapResult(AlarmListRequest request, FilterListResp result) {
         return request.wrap(result);
     }
 
-    public static Object wrapNullResult(AlarmListRequest request, Object result) {
+    public static FilterListResp wrapNullResult(AlarmListRequest request, FilterListResp result) {
         return request.wrap(result);
     }
 
-    public static Object wrapRemoteResult(AlarmListRequest request, Object result) {
+    public static FilterListResp wrapRemoteResult(AlarmListRequest request, FilterListResp result) {
         return request.wrap(result);
     }
 
@@ -99,13 +99,13 @@ public final class AlarmListRequest extends BaseDataRequest<FilterListResp, Exce
     public FilterListResp remoteLocal() throws Exception {
         FilterListResp resp = this.queryAlarms();
         // Both branches pass through wrap(), so a null response is wrapped too.
-        return resp != null ? (FilterListResp)this.wrap((Object)resp) : (FilterListResp)this.wrap((Object)null);
+        return resp != null ? (FilterListResp)this.wrap(resp) : (FilterListResp)this.wrap(null);
     }
 
     @Override
     public final FilterListResp localRemote() throws YSNetSDKException {
         FilterListResp resp = this.queryAlarms();
-        return resp != null ? (FilterListResp)this.wrap((Object)resp) : (FilterListResp)this.wrap((Object)null);
+        return resp != null ? (FilterListResp)this.wrap(resp) : (FilterListResp)this.wrap(null);
     }
 
     @Override

@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Reads a device's alarm outputs by sending two wrapped binary requests, one for capability and
  * one for state, through the transmit API.
  */
-public final class AlarmOutputListRequest extends BaseDataRequest {
+public final class AlarmOutputListRequest extends BaseDataRequest<ArrayList<DeviceAlarmOutputInfo>, Exception> {
    public final String deviceSerial;
    public final String channelNo;
 
@@ -29,15 +29,15 @@ public final class AlarmOutputListRequest extends BaseDataRequest {
       this.channelNo = channelNo;
    }
 
-   public static Object wrapResult(AlarmOutputListRequest request, Object result) {
+   public static ArrayList<DeviceAlarmOutputInfo> wrapResult(AlarmOutputListRequest request, ArrayList<DeviceAlarmOutputInfo> result) {
       return request.wrap(result);
    }
 
-   public static Object wrapRemoteResult(AlarmOutputListRequest request, Object result) {
+   public static ArrayList<DeviceAlarmOutputInfo> wrapRemoteResult(AlarmOutputListRequest request, ArrayList<DeviceAlarmOutputInfo> result) {
       return request.wrap(result);
    }
 
-   public final void asyncRemote(AsyncListener listener) {
+   public final void asyncRemote(AsyncListener<ArrayList<DeviceAlarmOutputInfo>, Exception> listener) {
       this.mExecutor.execute(new Runnable() {
          public void run() {
             try {
@@ -62,11 +62,11 @@ public final class AlarmOutputListRequest extends BaseDataRequest {
       });
    }
 
-   public final void asyncGet(AsyncListener listener) {
+   public final void asyncGet(AsyncListener<ArrayList<DeviceAlarmOutputInfo>, Exception> listener) {
       mExecutor.execute(new AlarmOutputGetTask(this, listener));
    }
 
-   public final void asyncGet(AsyncFlowListener listener) {
+   public final void asyncGet(AsyncFlowListener<ArrayList<DeviceAlarmOutputInfo>, Exception> listener) {
       this.mExecutor.execute(new AlarmOutputFlowTask(this, listener));
    }
 
@@ -77,20 +77,20 @@ public final class AlarmOutputListRequest extends BaseDataRequest {
    /**
     * The previous value is ignored; every path fetches fresh from the device.
     */
-   public Object rawRemote(Object o) throws Throwable {
+   public ArrayList<DeviceAlarmOutputInfo> rawRemote(ArrayList<DeviceAlarmOutputInfo> o) throws Exception {
       ArrayList previous = (ArrayList) o;
       return this.fetchAlarmOutputs();
    }
 
-   public Object localRemote() throws Throwable {
+   public ArrayList<DeviceAlarmOutputInfo> localRemote() throws Exception {
       return (ArrayList) this.wrap(this.fetchAlarmOutputs());
    }
 
-   public Object remoteLocal() throws Throwable {
+   public ArrayList<DeviceAlarmOutputInfo> remoteLocal() throws Exception {
       return (ArrayList) this.wrap(this.fetchAlarmOutputs());
    }
 
-   public Object get() throws Throwable {
+   public ArrayList<DeviceAlarmOutputInfo> get() throws Exception {
       return (ArrayList) this.wrap(this.fetchAlarmOutputs());
    }
 

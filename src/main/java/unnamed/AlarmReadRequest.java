@@ -29,18 +29,18 @@ public final class AlarmReadRequest extends BaseDataRequest<Null, Exception> {
         MessageDataSource dataSource = new MessageDataSource(SharedRepository.getInstance());
         // without ids every alarm is marked as read
         if (alarmIds == null || alarmIds.length == 0) {
-            dataSource.api.setAllAlarmRead().execute();
+            dataSource.messageApi.setAllAlarmRead().execute();
         } else {
             // Several ids are sent as one comma-joined string, so ids must not contain commas
             // themselves.
-            dataSource.api.setAlarmRead(TextUtils.join(",", alarmIds)).execute();
+            dataSource.messageApi.setAlarmRead(TextUtils.join(",", alarmIds)).execute();
         }
 
         return Null.INSTANCE;
     }
 
     @Override
-    public final void asyncGet(AsyncListener listener) {
+    public final void asyncGet(AsyncListener<Null, Exception> listener) {
         // The request runs on the executor, and the result or error is posted back to the UI
         // thread.
         mExecutor.execute(() -> {
@@ -59,7 +59,7 @@ public final class AlarmReadRequest extends BaseDataRequest<Null, Exception> {
     }
 
     @Override
-    public final void asyncRemote(AsyncListener listener) {
+    public final void asyncRemote(AsyncListener<Null, Exception> listener) {
         mExecutor.execute(() -> {
             try {
                 // Unlike asyncGet, this goes through the base class remote() rather than calling
@@ -101,7 +101,7 @@ public final class AlarmReadRequest extends BaseDataRequest<Null, Exception> {
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener listener) {
+    public final void asyncGet(AsyncFlowListener<Null, Exception> listener) {
         mExecutor.execute(() -> {
             try {
                 markAlarmsRead();

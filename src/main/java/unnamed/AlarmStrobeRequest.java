@@ -17,7 +17,7 @@ import java.util.Locale;
  * One-shot request that sends an alarm strobe control command to a device as an ISAPI call
  * tunnelled through the device API.
  */
-public final class AlarmStrobeRequest extends BaseDataRequest {
+public final class AlarmStrobeRequest extends BaseDataRequest<Null, YSNetSDKException> {
     public final CtrlAlarmStrobeReq strobeReq;
     public final int strobeId;
     public final String deviceSerial;
@@ -72,7 +72,7 @@ public final class AlarmStrobeRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<Null, YSNetSDKException> listener) {
         // Runs on the request executor; both result and error are sent to the UI thread, and a
         // null listener drops them silently.
         this.mExecutor.execute(new Runnable() {
@@ -103,7 +103,7 @@ public final class AlarmStrobeRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<Null, YSNetSDKException> listener) {
         this.mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -132,32 +132,32 @@ public final class AlarmStrobeRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public Null get() throws YSNetSDKException {
         execute();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object localRemote() throws Throwable {
+    public Null localRemote() throws YSNetSDKException {
         execute();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object rawRemote(Object result) throws Throwable {
+    public Null rawRemote(Null result) throws YSNetSDKException {
         // Unlike the other paths, this returns execute()'s own result and ignores the argument
         // passed in.
         return execute();
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public Null remoteLocal() throws YSNetSDKException {
         execute();
         return Null.INSTANCE;
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<Null, YSNetSDKException> listener) {
         this.mExecutor.execute(new Runnable() {
             @Override
             public void run() {

@@ -15,12 +15,12 @@ public class ApiRequestBase extends CommonEvent {
         Utils.getVersionName(LocalInfo.instance.context);
         // The user info is fetched up to three times, and the user id is read only when it is
         // non-null.
-        if (SessionHolder.instance.getValidUserInfo() != null) {
-            SessionHolder.instance.getValidUserInfo().getUserId();
-            SessionHolder.instance.getValidUserInfo().getUserId();
+        if (AccountManager.instance.getValidUserInfo() != null) {
+            AccountManager.instance.getValidUserInfo().getUserId();
+            AccountManager.instance.getValidUserInfo().getUserId();
         }
         // The provider is null-checked before it is cast to ApplicaitonService.
-        Object provider = ArouterUtils.navigateByPath("/common/application/service");
+        Object provider = CommonUtils.navigateByPath("/common/application/service");
         if (provider != null) {
             ((ApplicaitonService) provider).getAppVersion();
         }

@@ -39,7 +39,7 @@ public class AppInfoHolder {
         deviceId = Utils.getAppVersionName(context);
         appVersion = String.valueOf(359);
         // The network id is read once here. Later network changes are not reflected.
-        networkId = NetworkManager.getInstance().getCurrentInfo().networkId;
+        networkId = NetworkManager.getInstance().getCurrentInfo().getId();
         // "UMENG_CHANNEL"
         String appChannel = null;
         try {

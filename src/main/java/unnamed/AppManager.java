@@ -160,6 +160,11 @@ public class AppManager {
     /**
      * The next getServerInfo call reloads, trying remote first if logged in.
      */
+    /** Finishes every activity the app holds open. */
+    public void clearActivities() {
+        ActivityStack.getInstance().finishAll();
+    }
+
     public void resetServerInfo() {
         this.serverInfo = null;
         this.useRemoteServer = true;

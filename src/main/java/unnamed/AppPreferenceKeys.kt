@@ -112,6 +112,10 @@ object AppPreferenceKeys {
         val guestLoginPassword = ObservableValue.createSecure("GUEST_LOGIN_PASSWORD", String::class.java,
                 "", EncryptType.SYSTEM_LEVEL)
 
+        /** Cleared on logout, with loginMode. */
+        @JvmField
+        val isLoggedIn = ObservableValue.createLocal("IS_LOGGED_IN", Boolean::class.java, false)
+
         @JvmField
         val guestApiDomain = ObservableValue.createLocal("GUEST_API_DOMAIN", String::class.java,
                 "", EncryptType.SYSTEM_LEVEL)
@@ -348,7 +352,7 @@ object AppPreferenceKeys {
         val hasOutsideAlarmlogInfo = ObservableValue.createLocalWithSupplier("HAS_OUTSIDE_ALARMLOG_INFO", Boolean::class.java, false)
         //临时保存视频的地址
         @JvmField
-        val PIR_CAM_VIDEO_PATH = ObservableValue.createLocal("PIR_CAM_VIDEO_PATH",String::class.java, "")
+        val pirCamVideoPath = ObservableValue.createLocal("PIR_CAM_VIDEO_PATH",String::class.java, "")
         /**
          * True by default.
          */
@@ -369,7 +373,7 @@ object AppPreferenceKeys {
 
         //语音播报状态
         @JvmField
-        val VOICE_PUSH_OPEN_STATUS = ObservableValue.createLocal("VOICE_PUSH_OPEN_STATUS", String::class.java, "")
+        val voicePushOpenStatus = ObservableValue.createLocal("VOICE_PUSH_OPEN_STATUS", String::class.java, "")
         //服务语音播报开关
         @JvmField
         val OBLATIX_VOICE_PUSH = ObservableValue.createLocal("OBLATIX_VOICE_PUSH", String::class.java, "")

@@ -11,7 +11,7 @@ import com.ys.ezdatasource.Null;
  * Request that pushes a wireless dial configuration to a device; every read path performs the same
  * remote write and yields Null.
  */
-public final class ApplyWirelessDialRequest extends BaseDataRequest {
+public final class ApplyWirelessDialRequest extends BaseDataRequest<Null, Exception> {
     public final String serial;
     public final WirelessDialResp dialResponse;
 
@@ -20,7 +20,7 @@ public final class ApplyWirelessDialRequest extends BaseDataRequest {
      * propagates as an exception.
      */
     public final Null applyWirelessDial() throws Exception {
-        new AxiomDataSource(AppRepository2.getInstance()).api.setWirelessDialConfig(this.serial, 1, AxiomHubDataManager.getInstance().getUuid(), this.dialResponse);
+        new AxiomDataSource(AppRepository2.getInstance()).axiomApi.setWirelessDialConfig(this.serial, 1, AxiomHubDataManager.getInstance().getUuid(), this.dialResponse);
         return Null.INSTANCE;
     }
 
@@ -29,7 +29,7 @@ public final class ApplyWirelessDialRequest extends BaseDataRequest {
      * the write.
      */
     @Override
-    public final void asyncGet(final AsyncListener asyncListener) {
+    public final void asyncGet(final AsyncListener<Null, Exception> asyncListener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -64,7 +64,7 @@ public final class ApplyWirelessDialRequest extends BaseDataRequest {
      * Goes through the base remote() path, which ends in rawRemote below.
      */
     @Override
-    public final void asyncRemote(final AsyncListener asyncListener) {
+    public final void asyncRemote(final AsyncListener<Null, Exception> asyncListener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -101,7 +101,7 @@ public final class ApplyWirelessDialRequest extends BaseDataRequest {
      * Flow variant reports only onRemote, never onLocal, since there is no local stage.
      */
     @Override
-    public final void asyncGet(final AsyncFlowListener asyncFlowListener) {
+    public final void asyncGet(final AsyncFlowListener<Null, Exception> asyncFlowListener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -138,13 +138,13 @@ public final class ApplyWirelessDialRequest extends BaseDataRequest {
      * passed.
      */
     @Override
-    public Object rawRemote(Object obj) throws Throwable {
+    public Null rawRemote(Null obj) throws Exception {
         Null nullR = (Null) obj;
         return applyWirelessDial();
     }
 
     @Override
-    public Object get() throws Throwable {
+    public Null get() throws Exception {
         applyWirelessDial();
         return Null.INSTANCE;
     }
@@ -153,13 +153,13 @@ public final class ApplyWirelessDialRequest extends BaseDataRequest {
      * Local-first and remote-first orders collapse to the same single remote write.
      */
     @Override
-    public Object remoteLocal() throws Throwable {
+    public Null remoteLocal() throws Exception {
         applyWirelessDial();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object localRemote() throws Throwable {
+    public Null localRemote() throws Exception {
         applyWirelessDial();
         return Null.INSTANCE;
     }

@@ -55,7 +55,7 @@ final public class AreaDomainDataRequest extends BaseDataRequest {
                             }
                         });
                     }
-                } catch (Exception e) {
+                } catch (Throwable e) {
                     if (listener != null) {
                         AreaDomainDataRequest.this.runOnUiThread(new Runnable() {
                             @Override
@@ -81,7 +81,7 @@ final public class AreaDomainDataRequest extends BaseDataRequest {
         return queryLocal();
     }
 
-    public final AreaDomain remote() throws Exception {
+    public final AreaDomain remote() throws Throwable {
         return (AreaDomain) super.remote();
     }
 

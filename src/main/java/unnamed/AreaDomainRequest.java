@@ -48,14 +48,14 @@ public final class AreaDomainRequest extends BaseDataRequest<Null, YSNetSDKExcep
             AreaDomain localDomain = new AreaDomain();
             localDomain.realmSet$areaId(i);
             // Areas without their own domain fall back to the COMMON API and H5 domains.
-            localDomain.realmSet$apiDomain(ServerAddressManager.DomainEnum.Companion.getApiDomainById(i, ServerAddressManager.DomainEnum.COMMON.getApiDomain()));
-            localDomain.realmSet$webDomain(ServerAddressManager.DomainEnum.Companion.getH5DomainById(i, ServerAddressManager.DomainEnum.COMMON.getH5Domain()));
+            localDomain.realmSet$apiDomain(ServerAddressManager.DomainEnum.Companion.getApiUrl(i, ServerAddressManager.DomainEnum.COMMON.getApiDomain()));
+            localDomain.realmSet$webDomain(ServerAddressManager.DomainEnum.Companion.getH5Url(i, ServerAddressManager.DomainEnum.COMMON.getH5Domain()));
             areaDomain = localDomain;
         } else {
-            UserApi userApi = userLoginDataSource.userApi;
+            UserApi userApi = userLoginDataSource.getUserApi();
             // This blocking call must stay off the UI thread; a call that goes through fills
             // loginArea, which is applied as returned.
-            LoginRespV3 loginRespV3 = (LoginRespV3) userApi.bindAccountArea(String.valueOf(i), AccountManager.sessionId).execute();
+            LoginRespV3 loginRespV3 = (LoginRespV3) userApi.bindAccountArea(String.valueOf(i), AccountManager.INSTANCE.getTempToken()).execute();
             areaDomain = loginRespV3.loginArea;
         }
         AreaDomainHelper.applyAreaDomain(areaDomain);

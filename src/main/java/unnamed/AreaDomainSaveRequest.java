@@ -133,7 +133,7 @@ public final class AreaDomainSaveRequest extends BaseDataRequest {
                             }
                         });
                     }
-                } catch (final Exception e) {
+                } catch (final Throwable e) {
                     if (listener != null) {
                         runOnUiThread(new Runnable() {
                             @Override
@@ -165,7 +165,7 @@ public final class AreaDomainSaveRequest extends BaseDataRequest {
     }
 
     @Override
-    public final Null remote() throws Exception {
+    public final Null remote() throws Throwable {
         return (Null) super.remote();
     }
 

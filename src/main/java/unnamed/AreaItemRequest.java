@@ -7,6 +7,7 @@ import com.ys.ezdatasource.BaseDataRequest;
 import com.ys.ezdatasource.From;
 
 import java.util.Iterator;
+import java.util.List;
 
 /**
  * Request for one area looked up in the locally stored area list by id. Both the sync and async
@@ -61,7 +62,7 @@ public final class AreaItemRequest extends BaseDataRequest {
                             }
                         });
                     }
-                } catch (Exception e) {
+                } catch (Throwable e) {
                     if (listener != null) {
                         AreaItemRequest.this.runOnUiThread(new Runnable() {
                             @Override
@@ -87,7 +88,7 @@ public final class AreaItemRequest extends BaseDataRequest {
         return findLocalAreaItem();
     }
 
-    public final AreaItem remote() throws Exception {
+    public final AreaItem remote() throws Throwable {
         return (AreaItem) super.remote();
     }
 
@@ -103,12 +104,13 @@ public final class AreaItemRequest extends BaseDataRequest {
      * Returns the cached area whose id matches {@link #areaId}, or null if there is none.
      */
     public final AreaItem findLocalAreaItem() {
-        // A new data source is built on every lookup; nothing is cached between calls.
-        SystemDbDataSource dataSource = new SystemDbDataSource(SystemRepository.getInstance());
+        // The area list the server last sent (AreaUtils), else the one bundled with the app.
+        List<AreaItem> areas = AreaUtils.cachedAreas.isEmpty()
+                ? AreaUtils.getAssetAreaList(LocalInfo.getInstance().context) : AreaUtils.cachedAreas;
 
         int targetId = areaId;
         // A linear scan; the first item whose id equals areaId wins if ids repeat.
-        Iterator<AreaItem> iterator = AreaListConverter.toAreaList(dataSource.source.areaData).iterator();
+        Iterator<AreaItem> iterator = areas.iterator();
         while (iterator.hasNext()) {
             AreaItem item = iterator.next();
             if (item.getId() == targetId) {

@@ -23,7 +23,7 @@ class AreaSelectionClickListener2(private val activity: AreaSelectionActivity) :
             4101 -> {
                 activity.presenter.apply {
                     val areaItem = activity.currentItem!!
-                    this.view.showWaitingDialog()
+                    this.areaView.showWaitingDialog()
                     val areaId=areaItem.id
                     // The request stores the area's domains (AreaDomainHelper.applyAreaDomain).
                     AreaDomainRequest(areaId).asyncRemote(object : AsyncListener<Null, YSNetSDKException>() {
@@ -37,8 +37,8 @@ class AreaSelectionClickListener2(private val activity: AreaSelectionActivity) :
                             }
                             // The dialog is closed and the activity finished only on success; this
                             // callback has no failure branch.
-                            this@apply.view.dismissWaitingDialog()
-                            this@apply.view.closeActivity()
+                            this@apply.areaView.dismissWaitingDialog()
+                            activity.finish()
                         }
                     })
 

@@ -16,16 +16,16 @@ public final class AreaTypeItemClickListener implements BaseRecyclerAdapter.Item
 
    public final void onItemChildClick(BaseRecyclerAdapter adapter, View view, int position) {
       AreaTypeSelectDialog dialog = this.dialog;
-      DefendTypeDialog defendTypeDialog = dialog.defendTypeDialog;
+      DefendTypeDialog defendTypeDialog = dialog.getItemListener();
       if (defendTypeDialog == null) {
-         // The position must be a valid index into typeItems, or get throws.
-         dialog.defendTypeDialog = new DefendTypeDialog(this.dialog.getContext(), this.dialog.typeItems.get(position).zoneType);
+         // The position must be a valid index into items, or get throws.
+         dialog.setItemListener(new DefendTypeDialog(this.dialog.getContext(), this.dialog.getItems().get(position).getZoneType()));
       } else if (defendTypeDialog != null) {
          // The existing dialog only gets its zoneType replaced before it is shown again.
-         defendTypeDialog.zoneType = dialog.typeItems.get(position).zoneType;
+         defendTypeDialog.zoneType = dialog.getItems().get(position).getZoneType();
       }
 
-      DefendTypeDialog shownDialog = this.dialog.defendTypeDialog;
+      DefendTypeDialog shownDialog = this.dialog.getItemListener();
       if (shownDialog != null) {
          shownDialog.show();
       }

@@ -3,6 +3,7 @@ package unnamed
 import android.annotation.SuppressLint
 import android.content.Context
 
+import com.google.gson.reflect.TypeToken
 import com.hikvision.seltatra.sdk.pre.http.api.GetDomainApi
 import com.hikvision.seltatra.sdk.pre.http.core.RetrofitFactory
 import com.hikvision.seltatra.sdk.restful.bean.resp.AreaItem
@@ -86,6 +87,9 @@ object AreaUtils {
         return RetrofitFactory.create().create(GetDomainApi::class.java)
             .getAreaList().map(AreaListMapper).doOnError(ErrorIgnoringConsumer)
     }
+
+    /** Gson type of the area list that AreaListResp carries as JSON text. */
+    class AreaListType : TypeToken<MutableList<AreaItem>>()
 
     object ErrorIgnoringConsumer : Consumer<Throwable> {
         override fun accept(t: Throwable?) {

@@ -14,7 +14,7 @@ import com.ys.ezdatasource.From;
  * Request that arms one subsystem of a device through an ISAPI call, and returns the parsed status
  * response.
  */
-public final class ArmControlRequest extends BaseDataRequest {
+public final class ArmControlRequest extends BaseDataRequest<BaseResponseStatusResp, BaseException> {
     public final String serial;
     public final String subSysId;
     public final String armWay;
@@ -40,12 +40,10 @@ public final class ArmControlRequest extends BaseDataRequest {
         // The subsystem id and arm way go straight into the path and query string without
         // encoding, so they must already be URL-safe. For example, subsystem "1" and way "away"
         // give "/ISAPI/SecurityCP/control/arm/1?ways=away&format=json".
-        String apiData = IsapiClient.request(IsapiClient.INSTANCE, "PUT",
-                Outline.concat("/ISAPI/SecurityCP/control/arm/", subSys, "?ways=", way, "&format=json"), null, null, 12);
+        String apiData = IsapiClient.INSTANCE.buildAuthRequest("PUT", ("/ISAPI/SecurityCP/control/arm/" + subSys + "?ways=" + way + "&format=json"), null, "DVRNVRDVS");
         // Sends the built ISAPI request through the user-device API for this serial, using the
         // fixed channel string "100006".
-        String responseData = ((UserDeviceResp) Outline.isapiSync(ISAPIHelper.userDeviceApi, deviceSerial, "100006", apiData,
-                "userDeviceApi.isapi(devi…erial, \"100006\", apiData)")).data;
+        String responseData = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100006", apiData).execute()).data;
         AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(responseData);
         AlarmHostException alarmHostException = responseInfo.exception;
         // A device-level error is thrown before the body is parsed, so it is never hidden by a
@@ -53,7 +51,7 @@ public final class ArmControlRequest extends BaseDataRequest {
         if (alarmHostException != null) {
             throw alarmHostException;
         }
-        BaseResponseStatusResp statusResp = IsapiClient.INSTANCE.parseData(responseInfo.data, BaseResponseStatusResp.class);
+        BaseResponseStatusResp statusResp = IsapiClient.INSTANCE.parseJson(responseInfo.data, BaseResponseStatusResp.class);
         if (statusResp == null) {
             throw new AlarmHostException(-1);
         }
@@ -65,12 +63,12 @@ public final class ArmControlRequest extends BaseDataRequest {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public void asyncGet(AsyncListener asyncListener) {
+    public void asyncGet(AsyncListener<BaseResponseStatusResp, BaseException> asyncListener) {
         this.mExecutor.execute(new AsyncGetTask(this, asyncListener));
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public void asyncRemote(final AsyncListener asyncListener) {
+    public void asyncRemote(final AsyncListener<BaseResponseStatusResp, BaseException> asyncListener) {
         this.mExecutor.execute(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
@@ -99,22 +97,22 @@ public final class ArmControlRequest extends BaseDataRequest {
         });
     }
 
-    public static Object wrapForTask(ArmControlRequest armControlRequest, Object response) {
+    public static BaseResponseStatusResp wrapForTask(ArmControlRequest armControlRequest, BaseResponseStatusResp response) {
         return armControlRequest.wrap(response);
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object get() throws Throwable {
+    public BaseResponseStatusResp get() throws BaseException {
         return localRemote();
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object rawRemote(Object response) throws Throwable {
+    public BaseResponseStatusResp rawRemote(BaseResponseStatusResp response) throws BaseException {
         return requestArm();
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object remoteLocal() throws Throwable {
+    public BaseResponseStatusResp remoteLocal() throws BaseException {
         BaseResponseStatusResp result = requestArm();
         // Both branches wrap the result the same way, so a null result is wrapped and returned
         // too.
@@ -122,15 +120,15 @@ public final class ArmControlRequest extends BaseDataRequest {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public void asyncGet(AsyncFlowListener asyncFlowListener) {
+    public void asyncGet(AsyncFlowListener<BaseResponseStatusResp, BaseException> asyncFlowListener) {
         this.mExecutor.execute(new AsyncFlowGetTask(this, asyncFlowListener));
     }
 
-    public static Object wrapForEmpty(ArmControlRequest armControlRequest, Object response) {
+    public static BaseResponseStatusResp wrapForEmpty(ArmControlRequest armControlRequest, BaseResponseStatusResp response) {
         return armControlRequest.wrap(response);
     }
 
-    public static Object wrapForFlow(ArmControlRequest armControlRequest, Object response) {
+    public static BaseResponseStatusResp wrapForFlow(ArmControlRequest armControlRequest, BaseResponseStatusResp response) {
         return armControlRequest.wrap(response);
     }
 
@@ -153,9 +151,9 @@ public final class ArmControlRequest extends BaseDataRequest {
      */
     public static class AsyncFlowGetTask implements Runnable {
         public final ArmControlRequest request;
-        public final AsyncFlowListener listener;
+        public final AsyncFlowListener<BaseResponseStatusResp, BaseException> listener;
 
-        public AsyncFlowGetTask(ArmControlRequest armControlRequest, AsyncFlowListener asyncFlowListener) {
+        public AsyncFlowGetTask(ArmControlRequest armControlRequest, AsyncFlowListener<BaseResponseStatusResp, BaseException> asyncFlowListener) {
             this.request = armControlRequest;
             this.listener = asyncFlowListener;
         }
@@ -217,9 +215,9 @@ public final class ArmControlRequest extends BaseDataRequest {
      */
     public static class AsyncGetTask implements Runnable {
         public final ArmControlRequest request;
-        public final AsyncListener listener;
+        public final AsyncListener<BaseResponseStatusResp, BaseException> listener;
 
-        public AsyncGetTask(ArmControlRequest armControlRequest, AsyncListener asyncListener) {
+        public AsyncGetTask(ArmControlRequest armControlRequest, AsyncListener<BaseResponseStatusResp, BaseException> asyncListener) {
             this.request = armControlRequest;
             this.listener = asyncListener;
         }
@@ -237,7 +235,7 @@ public final class ArmControlRequest extends BaseDataRequest {
                     }
                     return;
                 }
-                AsyncListener asyncListener = this.listener;
+                AsyncListener<BaseResponseStatusResp, BaseException> asyncListener = this.listener;
                 if (asyncListener != null) {
                     this.request.runOnUiThread(new ResultCallbackTask(this, result));
                 }
@@ -270,7 +268,7 @@ public final class ArmControlRequest extends BaseDataRequest {
     }
 
     /**
-     * Passes the failure from an arm request to the AsyncListener on the UI thread.
+     * Passes the failure from an arm request to the AsyncListener<BaseResponseStatusResp, BaseException> on the UI thread.
      */
     public static class ErrorCallbackTask implements Runnable {
         public final AsyncGetTask outer;

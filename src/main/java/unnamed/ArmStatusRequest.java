@@ -16,7 +16,7 @@ import com.ys.ezdatasource.From;
  * Queries arm status for the subsystems named in a SubSysListReq over ISAPI. Every entry point
  * ends in fetchArmStatus.
  */
-public final class ArmStatusRequest extends BaseDataRequest {
+public final class ArmStatusRequest extends BaseDataRequest<ArmStatusResp, BaseException> {
 
     public final SubSysListReq request;
     public final String serial;
@@ -27,20 +27,20 @@ public final class ArmStatusRequest extends BaseDataRequest {
     }
 
     // Lets the callback classes reach wrap()
-    public static Object wrapResult(ArmStatusRequest request, Object data) {
+    public static ArmStatusResp wrapResult(ArmStatusRequest request, ArmStatusResp data) {
         return request.wrap(data);
     }
 
-    public static Object wrapUiResult(ArmStatusRequest request, Object data) {
+    public static ArmStatusResp wrapUiResult(ArmStatusRequest request, ArmStatusResp data) {
         return request.wrap(data);
     }
 
-    public static Object wrapRemoteResult(ArmStatusRequest request, Object data) {
+    public static ArmStatusResp wrapRemoteResult(ArmStatusRequest request, ArmStatusResp data) {
         return request.wrap(data);
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<ArmStatusResp, BaseException> listener) {
         // The fetch blocks, so it runs on mExecutor. The result is posted back through
         // runOnUiThread.
         Runnable task = new ArmStatusTask(this, listener);
@@ -48,7 +48,7 @@ public final class ArmStatusRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<ArmStatusResp, BaseException> listener) {
         // Goes through remote() rather than fetchArmStatus. Only BaseException is caught, so a
         // runtime exception ends the task with no callback. Nothing is posted when listener is
         // null.
@@ -92,23 +92,23 @@ public final class ArmStatusRequest extends BaseDataRequest {
     }
     
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<ArmStatusResp, BaseException> listener) {
         Runnable task = new ArmStatusFlowTask(this, listener);
         mExecutor.execute(task);
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public ArmStatusResp remoteLocal() throws BaseException {
         ArmStatusResp temp = fetchArmStatus();
         if (temp != null) {
             return wrap(temp);
         }
-        Object object = wrap(temp);
+        ArmStatusResp object = wrap(temp);
         return object;
     }
 
     @Override
-    public Object rawRemote(Object data) throws Throwable {
+    public ArmStatusResp rawRemote(ArmStatusResp data) throws BaseException {
         // The cast requires data to be null or an ArmStatusResp. The returned value always comes
         // from a fresh fetch and is not wrapped.
         ArmStatusResp temp = null;
@@ -118,7 +118,7 @@ public final class ArmStatusRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public ArmStatusResp get() throws BaseException {
         return localRemote();
     }
 
@@ -141,11 +141,10 @@ public final class ArmStatusRequest extends BaseDataRequest {
         String method = "POST";
         SubSysListReq req = this.request;
         // The POST body is the JSON form of the SubSysListReq given to the constructor.
-        String isapiInputXML = JsonUtils.toJson(req);
-        String isapiRequestData = IsapiClient.buildAuthRequest(IsapiClient.INSTANCE, method, apiUrl, isapiInputXML, null, 8);
+        String isapiInputXML = JsonUtils.toJson2(req);
+        String isapiRequestData = IsapiClient.INSTANCE.buildAuthRequest(method, apiUrl, isapiInputXML, "DVRNVRDVS");
         String appkey = "100059";
-        UserDeviceResp userDeviceResp = (UserDeviceResp) Outline.isapi(ISAPIHelper.userDeviceApi, deviceSerial, appkey, isapiRequestData,
-                "userDeviceApi.isapi(devi\u2026erial, \"100059\", apiData)");
+        UserDeviceResp userDeviceResp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, appkey, isapiRequestData).execute();
         String responseBody = userDeviceResp.data;
         AxiomResponseInfo axiomResp = IsapiClient.INSTANCE.parseResponse(responseBody);
         AlarmHostException createArmStatusException = axiomResp.exception;

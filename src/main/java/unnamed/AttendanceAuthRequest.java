@@ -20,26 +20,26 @@ public final class AttendanceAuthRequest extends BaseDataRequest<AttendanceEmplo
     }
 
     // Accessors for wrap() used by the callback runnables of this request.
-    public static Object wrapAsyncResult(AttendanceAuthRequest authRequest, Object result) {
+    public static AttendanceEmployeeAuthResp wrapAsyncResult(AttendanceAuthRequest authRequest, AttendanceEmployeeAuthResp result) {
         return authRequest.wrap(result);
     }
 
-    public static Object wrapAsyncNullResult(AttendanceAuthRequest authRequest, Object result) {
+    public static AttendanceEmployeeAuthResp wrapAsyncNullResult(AttendanceAuthRequest authRequest, AttendanceEmployeeAuthResp result) {
         return authRequest.wrap(result);
     }
 
-    public static Object wrapFlowResult(AttendanceAuthRequest authRequest, Object result) {
+    public static AttendanceEmployeeAuthResp wrapFlowResult(AttendanceAuthRequest authRequest, AttendanceEmployeeAuthResp result) {
         return authRequest.wrap(result);
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<AttendanceEmployeeAuthResp, Exception> listener) {
         // A local fetch is performed on the executor, with results delivered on the UI thread.
         mExecutor.execute(new AsyncGetRunnable(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<AttendanceEmployeeAuthResp, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -69,7 +69,7 @@ public final class AttendanceAuthRequest extends BaseDataRequest<AttendanceEmplo
     }
 
     @Override
-    public Object get() throws Exception {
+    public AttendanceEmployeeAuthResp get() throws Exception {
         // This delegates to the remote-then-wrap path.
         return localRemote();
     }
@@ -80,7 +80,7 @@ public final class AttendanceAuthRequest extends BaseDataRequest<AttendanceEmplo
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<AttendanceEmployeeAuthResp, Exception> listener) {
         mExecutor.execute(new AsyncFlowGetRunnable(this, listener));
     }
 
@@ -129,9 +129,9 @@ public final class AttendanceAuthRequest extends BaseDataRequest<AttendanceEmplo
      */
     public static class AsyncFlowGetRunnable implements Runnable {
         public final AttendanceAuthRequest outer;
-        public final AsyncFlowListener listener;
+        public final AsyncFlowListener<AttendanceEmployeeAuthResp, Exception> listener;
 
-        public AsyncFlowGetRunnable(AttendanceAuthRequest outer, AsyncFlowListener listener) {
+        public AsyncFlowGetRunnable(AttendanceAuthRequest outer, AsyncFlowListener<AttendanceEmployeeAuthResp, Exception> listener) {
             this.outer = outer;
             this.listener = listener;
         }
@@ -190,9 +190,9 @@ public final class AttendanceAuthRequest extends BaseDataRequest<AttendanceEmplo
      */
     public static class AsyncGetRunnable implements Runnable {
         public final AttendanceAuthRequest outer;
-        public final AsyncListener listener;
+        public final AsyncListener<AttendanceEmployeeAuthResp, Exception> listener;
 
-        public AsyncGetRunnable(AttendanceAuthRequest outer, AsyncListener listener) {
+        public AsyncGetRunnable(AttendanceAuthRequest outer, AsyncListener<AttendanceEmployeeAuthResp, Exception> listener) {
             this.outer = outer;
             this.listener = listener;
         }
@@ -234,7 +234,7 @@ public final class AttendanceAuthRequest extends BaseDataRequest<AttendanceEmplo
         public void run() {
             // The response here is null. It still goes through wrap before delivery, so the listener
             // may get null.
-            Object wrapped = AttendanceAuthRequest.wrapAsyncNullResult(parent.outer, this.resp);
+            AttendanceEmployeeAuthResp wrapped = AttendanceAuthRequest.wrapAsyncNullResult(parent.outer, this.resp);
             parent.listener.onResult(wrapped, From.REMOTE);
         }
     }

@@ -41,14 +41,14 @@ public final class AttendanceDetailRequest extends BaseDataRequest<AttendanceDet
    }
 
    @Override
-   public final void asyncGet(AsyncListener listener) {
+   public final void asyncGet(AsyncListener<AttendanceDetailRes, YSNetSDKException> listener) {
       // Runs off the calling thread. The listener is then called on the UI thread with either the
       // wrapped result or the error.
       this.mExecutor.execute(new AttendanceDetailTask(this, listener));
    }
 
    @Override
-   public final void asyncRemote(final AsyncListener listener) {
+   public final void asyncRemote(final AsyncListener<AttendanceDetailRes, YSNetSDKException> listener) {
       // The listener gets the value from remote() without calling wrap() again. A null listener
       // means the result or error is dropped.
       this.mExecutor.execute(new Runnable() {
@@ -104,14 +104,14 @@ public final class AttendanceDetailRequest extends BaseDataRequest<AttendanceDet
     * between calls.
     */
    public final AttendanceDetailRes queryAttendanceDetail() throws YSNetSDKException {
-      AttendanceDataSource dataSource = new AttendanceDataSource(AttendanceRepository.getInstance());
+      GuardDataSource dataSource = new GuardDataSource(AppRepository.getInstance());
       AttendanceDetailReq req = new AttendanceDetailReq(this.startDate, this.endDate, this.page, this.pageSize);
       // The network call runs synchronously here. Any YSNetSDKException is thrown to the caller.
-      return (AttendanceDetailRes) dataSource.attendanceApi.searchPersonAttendanceDetail(this.deviceSerial, req).execute();
+      return (AttendanceDetailRes) dataSource.entranceGuardApi.searchPersonAttendanceDetail(this.deviceSerial, req).execute();
    }
 
    @Override
-   public final void asyncGet(AsyncFlowListener listener) {
+   public final void asyncGet(AsyncFlowListener<AttendanceDetailRes, YSNetSDKException> listener) {
       this.mExecutor.execute(new AttendanceDetailFlowTask(this, listener));
    }
 

@@ -36,32 +36,32 @@ public final class AudioInVolumeSetRequest extends BaseDataRequest<NormalIsapiRe
     }
 
     // Lets the listener runnables reach the protected wrap()
-    public static Object wrapOnResult(AudioInVolumeSetRequest request, NormalIsapiRes data) {
+    public static NormalIsapiRes wrapOnResult(AudioInVolumeSetRequest request, NormalIsapiRes data) {
         return request.wrap(data);
     }
 
     /**
      * Same wrap as wrapOnResult, used on the null-result path of AudioInVolumeGetRunnable.
      */
-    public static Object wrapOnEmpty(AudioInVolumeSetRequest request, NormalIsapiRes data) {
+    public static NormalIsapiRes wrapOnEmpty(AudioInVolumeSetRequest request, NormalIsapiRes data) {
         return request.wrap(data);
     }
 
     /**
      * Same wrap, used by AudioInVolumeFlowRunnable for onRemote.
      */
-    public static Object wrapOnRemote(AudioInVolumeSetRequest request, NormalIsapiRes data) {
+    public static NormalIsapiRes wrapOnRemote(AudioInVolumeSetRequest request, NormalIsapiRes data) {
         return request.wrap(data);
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<NormalIsapiRes, YSNetSDKException> listener) {
         // This path sends the PUT, so each asyncGet call changes the device volume.
         mExecutor.execute(new AudioInVolumeGetRunnable(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<NormalIsapiRes, YSNetSDKException> listener) {
         mExecutor.execute(new Runnable() {
             @Override public void run() {
                 try {
@@ -150,7 +150,7 @@ public final class AudioInVolumeSetRequest extends BaseDataRequest<NormalIsapiRe
         // The request line ends in CRLF, then a space, then the XML. For channel 1: PUT
         // /ISAPI/System/Audio/AudioIn/channels/1, CRLF, space, body.
         String url = "PUT /ISAPI/System/Audio/AudioIn/channels/" + channelId + "\r\n " + volumeXml;
-        TransmissionResp resp = source.api.isapi(deviceIp, 19713, url).execute();
+        TransmissionResp resp = source.deviceApi.isapi(deviceIp, 19713, url).execute();
         // A non-zero resultCode and an unparsable reply both end in a bare YSNetSDKException.
         if(resp.resultCode == 0) {
             NormalIsapiRes res = null;
@@ -165,7 +165,7 @@ public final class AudioInVolumeSetRequest extends BaseDataRequest<NormalIsapiRe
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<NormalIsapiRes, YSNetSDKException> listener) {
         mExecutor.execute(new AudioInVolumeFlowRunnable(this, listener));
     }
 

@@ -15,7 +15,7 @@ import com.ys.ezdatasource.From;
  * through the device transmission channel. All fields are fixed at construction, so one instance
  * always sends the same command.
  */
-public final class AudioOutVolumeRequest extends BaseDataRequest {
+public final class AudioOutVolumeRequest extends BaseDataRequest<NormalIsapiRes, YSNetSDKException> {
     public final String deviceSerial;
     public final int volume;
     public final int talkVolume;
@@ -29,15 +29,15 @@ public final class AudioOutVolumeRequest extends BaseDataRequest {
     }
 
     // Let the UI-thread notifiers reach the protected wrap().
-    public static Object wrapSuccessResult(AudioOutVolumeRequest request, Object result) {
+    public static NormalIsapiRes wrapSuccessResult(AudioOutVolumeRequest request, NormalIsapiRes result) {
         return request.wrap(result);
     }
 
-    public static Object wrapEmptyResult(AudioOutVolumeRequest request, Object result) {
+    public static NormalIsapiRes wrapEmptyResult(AudioOutVolumeRequest request, NormalIsapiRes result) {
         return request.wrap(result);
     }
 
-    public static Object wrapFlowResult(AudioOutVolumeRequest request, Object result) {
+    public static NormalIsapiRes wrapFlowResult(AudioOutVolumeRequest request, NormalIsapiRes result) {
         return request.wrap(result);
     }
 
@@ -54,7 +54,7 @@ public final class AudioOutVolumeRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<NormalIsapiRes, YSNetSDKException> listener) {
         // Runs the request on the shared executor and hands the result or the error back on the UI
         // thread. A null listener still sends the command, but nobody is told the outcome.
         mExecutor.execute(new Runnable() {
@@ -85,29 +85,29 @@ public final class AudioOutVolumeRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(AsyncListener listener) {
+    public final void asyncGet(AsyncListener<NormalIsapiRes, YSNetSDKException> listener) {
         // Unlike asyncRemote, this skips remote() and calls setAudioOutVolume directly, then
         // reports through the notifier classes.
         mExecutor.execute(new AudioOutVolumeGetTask(this, listener));
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener listener) {
+    public final void asyncGet(AsyncFlowListener<NormalIsapiRes, YSNetSDKException> listener) {
         mExecutor.execute(new AudioOutVolumeFlowTask(this, listener));
     }
 
     @Override
-    public Object get() throws Throwable {
+    public NormalIsapiRes get() throws YSNetSDKException {
         return localRemote();
     }
 
     @Override
-    public Object rawRemote(Object obj) throws Throwable {
+    public NormalIsapiRes rawRemote(NormalIsapiRes obj) throws YSNetSDKException {
         return setAudioOutVolume();
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public NormalIsapiRes remoteLocal() throws YSNetSDKException {
         return localRemote();
     }
 

@@ -14,7 +14,7 @@ import com.ys.ezdatasource.From;
  * Sets the audio output volume of one device channel through an ISAPI PUT passed through the
  * device API, and hands back the parsed response.
  */
-public final class AudioOutputRequest extends BaseDataRequest {
+public final class AudioOutputRequest extends BaseDataRequest<NormalIsapiRes, YSNetSDKException> {
     public final String deviceSerial;
     public final int volume;
     public final int channel;
@@ -29,7 +29,7 @@ public final class AudioOutputRequest extends BaseDataRequest {
      * Runs the request on the executor and delivers the result or error on the UI thread; a null
      * listener means the call still runs but nobody is told.
      */
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<NormalIsapiRes, YSNetSDKException> listener) {
         mExecutor.execute(new Runnable() {
 
             public void run() {
@@ -71,7 +71,7 @@ public final class AudioOutputRequest extends BaseDataRequest {
     /**
      * Unlike asyncGet, the result is passed unwrapped, as returned by remote().
      */
-    public final void asyncRemote(final AsyncListener asyncListener) {
+    public final void asyncRemote(final AsyncListener<NormalIsapiRes, YSNetSDKException> asyncListener) {
         mExecutor.execute(new Runnable() {
 
             public void run() {
@@ -102,7 +102,7 @@ public final class AudioOutputRequest extends BaseDataRequest {
     /**
      * Ignores the local value and always asks the device.
      */
-    public Object rawRemote(Object local) throws Throwable {
+    public NormalIsapiRes rawRemote(NormalIsapiRes local) throws YSNetSDKException {
         return this.requestVolume();
     }
 
@@ -110,7 +110,7 @@ public final class AudioOutputRequest extends BaseDataRequest {
         return (NormalIsapiRes) super.remote();
     }
 
-    public Object remoteLocal() throws Throwable {
+    public NormalIsapiRes remoteLocal() throws YSNetSDKException {
         NormalIsapiRes result = requestVolume();
         if (result != null) {
             return (NormalIsapiRes) wrap(result);
@@ -143,9 +143,9 @@ public final class AudioOutputRequest extends BaseDataRequest {
         }
         // The channel number is placed into the request path between the two literal pieces, and
         // the XML body follows after the line break.
-        String request = CommonUtils.concatIntTwoStrings("PUT /\u00b7  /", this.channel, "\r\n ", audioOutputConfig);
+        String request = ("PUT /\u00b7  /" + this.channel + "\r\n " + audioOutputConfig);
 
-        transmissionResp = (TransmissionResp) dataSource.deviceApi.isapi(this.deviceSerial, 19713, request).a();
+        transmissionResp = (TransmissionResp) dataSource.deviceApi.isapi(this.deviceSerial, 19713, request).execute();
         if (transmissionResp.resultCode == 0) {
             try {
                 return XmlUtils.fromXml(transmissionResp.data, NormalIsapiRes.class);
@@ -157,9 +157,9 @@ public final class AudioOutputRequest extends BaseDataRequest {
     }
 
     /**
-     * Same flow as the AsyncListener overload but reports through onRemote.
+     * Same flow as the AsyncListener<NormalIsapiRes, YSNetSDKException> overload but reports through onRemote.
      */
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<NormalIsapiRes, YSNetSDKException> listener) {
         mExecutor.execute(new Runnable() {
 
             public void run() {
@@ -199,7 +199,7 @@ public final class AudioOutputRequest extends BaseDataRequest {
         }
     }
 
-    public Object get() throws Throwable {
+    public NormalIsapiRes get() throws YSNetSDKException {
         return localRemote();
     }
 

@@ -33,7 +33,7 @@ public final class AuthorizeRequest extends BaseDataRequest<Null, Exception> {
      * discarded, and failure shows up only as YSNetSDKException.
      */
     public final Null authorize() throws YSNetSDKException {
-        HikConvergenceDataSource dataSource = new HikConvergenceDataSource(ConvergenceClientHolder.getInstance());
+        HikConvergenceDataSource dataSource = new HikConvergenceDataSource(AppRepository.getInstance());
         dataSource.api.authorizeTrust(account, token,
                 JsonUtils.toJson2(permissionInfo),
                 JsonUtils.toJson2(siteInfo), "2.0").execute();
@@ -41,7 +41,7 @@ public final class AuthorizeRequest extends BaseDataRequest<Null, Exception> {
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -70,7 +70,7 @@ public final class AuthorizeRequest extends BaseDataRequest<Null, Exception> {
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -131,7 +131,7 @@ public final class AuthorizeRequest extends BaseDataRequest<Null, Exception> {
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {

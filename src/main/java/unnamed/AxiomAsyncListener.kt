@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * Base listener that shows mapped error toasts, resets the logout timer and calls onFinished when
  * the pending count for its contract reaches zero.
  */
-abstract class AxiomAsyncListener<in Result, in Error : Throwable>(
+abstract class AxiomAsyncListener<Result, Error : Throwable>(
     val contract: BaseAxiomContract.View2?
 ) :
     AsyncListener<Result, Error>() {
@@ -39,9 +39,9 @@ abstract class AxiomAsyncListener<in Result, in Error : Throwable>(
                 // Counters are keyed by the contract's toString, so two contracts with equal
                 // strings share a count; the HashMap is unsynchronized.
                 contract.toString().let {
-                    val pending = pendingCountByContract[it]
+                    val pending = listeners[it]
                     if (pending == null) {
-                        pendingCountByContract[it] = AtomicInteger().apply { incrementAndGet() }
+                        listeners[it] = AtomicInteger().apply { incrementAndGet() }
                     } else {
                         pending.incrementAndGet()
                     }
@@ -158,7 +158,8 @@ abstract class AxiomAsyncListener<in Result, in Error : Throwable>(
     }
 
     companion object {
-        private val pendingCountByContract: MutableMap<String, AtomicInteger> = HashMap()
+        /** Pending-request counters by contract (its toString); a destroyed screen removes its entry. */
+        val listeners: MutableMap<String, AtomicInteger> = HashMap()
         private val globalPendingCount: AtomicInteger = AtomicInteger(0)
     }
 
@@ -172,7 +173,7 @@ abstract class AxiomAsyncListener<in Result, in Error : Throwable>(
             if (contract != null) {
                 // Contracts never counted in this map have no entry, so nothing is decremented for
                 // them.
-                pendingCountByContract[contract.toString()]?.let {
+                listeners[contract.toString()]?.let {
                     if (it.get() > 0) {
                         it.decrementAndGet()
                     }
@@ -202,7 +203,7 @@ abstract class AxiomAsyncListener<in Result, in Error : Throwable>(
             }
         } else {
             // A contract with no counter entry never triggers onFinished.
-            if (pendingCountByContract[contract.toString()]?.get() == 0) {
+            if (listeners[contract.toString()]?.get() == 0) {
                 onFinished()
             }
         }

@@ -79,6 +79,8 @@ public class AxiomHubDataManager {
     public boolean checkParamPermission;
 
     public String uuid;
+    /** The session's "M" flag: requests then carry an HTTP/1.1 line and a digest header (IsapiClient). */
+    public boolean flagM;
 
     public MessageSendPhoneAdvancedInfo.PhoneAdvanced phoneAdvanced;
 
@@ -162,7 +164,7 @@ public class AxiomHubDataManager {
 
     public com.hikvision.seltatra.sdk.pre.http.bean.isapi.UserInfo findUserInfo(String deviceSerial, int userId) {
         String dcode = "YOUR_16_BYTE_KEY";
-        String realUserName = IsapiClient.INSTANCE.encryptUserName(encryptSeed, userId, dcode);
+        String realUserName = IsapiClient.INSTANCE.encryptData(encryptSeed, userId, dcode);
         UserList userList = userListMap.get(deviceSerial);
         if (userList != null && userList.userList != null && userList.userList.size() > 0) {
             for (com.hikvision.seltatra.sdk.pre.http.bean.isapi.UserInfo userInfo : userList.userList) {
@@ -179,6 +181,15 @@ public class AxiomHubDataManager {
             uuid = UUID.randomUUID().toString().replace("-", "").toLowerCase();
         }
         return uuid;
+    }
+
+    public boolean isFlagM() {
+        return flagM;
+    }
+
+    /** The IV the encrypted fields are sent with: the session's uuid, in hex. */
+    public String getIv() {
+        return getUuid();
     }
 
     public void saveLoginUser(String username, String password, Context context) {

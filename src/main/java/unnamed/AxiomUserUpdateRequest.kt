@@ -104,21 +104,21 @@ class AxiomUserUpdateRequest(
         val offlineDataSource = DeviceApiDataSource(AppRepository.getInstance())
         val serial = deviceSerial
         val user = userInfo
-        val rawApi = DeviceApiManager
+        val rawApi = ISAPIHelper
         val isapiClient = IsapiClient
         // The query ends with "iv=" so the hub manager's IV can be appended straight after it.
         val uriBuilder = StringBuilder("/ISAPI/Security/users/")
             .append(user.id)
             .append("?security=1&iv=")
         val hubManager = AxiomHubDataManager.getInstance()
-        val rawApiResult = isapiClient.buildIsapiData(
+        val rawApiResult = isapiClient.buildAuthRequest(
             "PUT",
             uriBuilder.append(hubManager.getIv()).toString(),
             XmlUtils.toXml(user)
         )
         // The call is routed by the device serial, and the response is cast, which throws if it is
         // any other type.
-        val httpResponse = rawApi.userDeviceApi.isapi(serial, "100046", rawApiResult) as UserDeviceResp
+        val httpResponse = rawApi.userDeviceApi.isapi(serial, "100046", rawApiResult).execute() as UserDeviceResp
         val responseInfo = IsapiClient.parseResponse(httpResponse.data)
         val exception = responseInfo.exception
         // A transport or parse error from the response takes priority over the status body.

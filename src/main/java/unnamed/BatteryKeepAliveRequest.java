@@ -11,7 +11,7 @@ import com.ys.ezdatasource.Null;
 /**
  * 继承BaseDataRequest，定制与设备/透传配置接口对接的数据源
  */
-public final class BatteryKeepAliveRequest extends BaseDataRequest {
+public final class BatteryKeepAliveRequest extends BaseDataRequest<Null, Exception> {
     /**
      * Target device, channel and type are fixed at construction and copied into every request
      * sent.
@@ -39,38 +39,38 @@ public final class BatteryKeepAliveRequest extends BaseDataRequest {
         delayReq.infoReq = infoReq;
         String reqXml = XmlUtils.toXml(delayReq);
         // The number 19588 is passed as the transmission command; the response is not checked.
-        api.service.transmit(deviceSerial, reqXml, 19588).execute();
+        api.deviceApi.transmit(deviceSerial, reqXml, 19588).execute();
         // Null.INSTANCE stands for "no data"; success means only that no exception was thrown.
         return Null.INSTANCE;
     }
 
     @Override
-    public Object get() throws Throwable {
+    public Null get() throws Exception {
         transmitDelaySleep();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object localRemote() throws Throwable {
+    public Null localRemote() throws Exception {
         transmitDelaySleep();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public Null remoteLocal() throws Exception {
         transmitDelaySleep();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object rawRemote(Object rawObj) throws Throwable {
+    public Null rawRemote(Null rawObj) throws Exception {
         // 源数据类型
         Null res = (Null) rawObj;
         return transmitDelaySleep();
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<Null, Exception> listener) {
         // Runs on the request's executor; the listener callbacks go back through runOnUiThread.
         mExecutor.execute(new Runnable() {
             @Override
@@ -100,7 +100,7 @@ public final class BatteryKeepAliveRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -129,7 +129,7 @@ public final class BatteryKeepAliveRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {

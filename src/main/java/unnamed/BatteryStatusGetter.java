@@ -14,7 +14,7 @@ import com.ys.ezdatasource.From;
  * Fetches the security panel's battery status over an ISAPI call relayed by serial; every path
  * performs a fresh remote fetch.
  */
-public final class BatteryStatusGetter extends BaseDataRequest {
+public final class BatteryStatusGetter extends BaseDataRequest<BatteryStatusResp, BaseException> {
     public final String serial;
 
     public BatteryStatusGetter(String serial) {
@@ -23,13 +23,13 @@ public final class BatteryStatusGetter extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<BatteryStatusResp, BaseException> listener) {
         // The fetch runs on the executor; the listener is called back on the UI thread.
         mExecutor.execute(new BatteryAsyncGetTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<BatteryStatusResp, BaseException> listener) {
         // The fetch goes through super.remote(), so the base class decides what remote() does
         // before calling rawRemote.
         mExecutor.execute(new Runnable() {
@@ -61,13 +61,13 @@ public final class BatteryStatusGetter extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public BatteryStatusResp get() throws BaseException {
         // get() never reads a cache here; it always goes to the device.
         return localRemote();
     }
 
     @Override
-    public Object rawRemote(Object wrapdata) throws Throwable {
+    public BatteryStatusResp rawRemote(BatteryStatusResp wrapdata) throws BaseException {
         return fetchBatteryStatus();
     }
 
@@ -79,7 +79,7 @@ public final class BatteryStatusGetter extends BaseDataRequest {
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public BatteryStatusResp remoteLocal() throws BaseException {
         final BatteryStatusResp remoteData = fetchBatteryStatus();
         // Both branches wrap the same value, so a null response is wrapped too.
         if (remoteData != null) {
@@ -94,17 +94,16 @@ public final class BatteryStatusGetter extends BaseDataRequest {
         ISAPIHelper isapiHelper = ISAPIHelper.INSTANCE;
         // Builds a GET request with a timeout argument of 12; the string is the request payload
         // sent with the serial below.
-        String json = IsapiClient.request(IsapiClient.INSTANCE, "GET", requestUrl, null, null, 12);
+        String json = IsapiClient.INSTANCE.buildAuthRequest("GET", requestUrl, null, "DVRNVRDVS");
         // "100004" is passed with the serial to the user device API; the text argument is only a
         // label used by the result helper.
-        String apiData = ((UserDeviceResp) CommonUtils.fetchIsapiResult(ISAPIHelper.userDeviceApi, serial, "100004", json,
-                "userDeviceApi.isapi(devi\u2026erial, \"100004\", apiData)")).data;
-        com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo axiomResponseInfo = IsapiClient.INSTANCE.parseResponseInfo(apiData);
+        String apiData = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serial, "100004", json).execute()).data;
+        com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo axiomResponseInfo = IsapiClient.INSTANCE.parseResponse(apiData);
         // A device-level error found while parsing the envelope is rethrown as is.
         if (axiomResponseInfo.exception != null) {
             throw axiomResponseInfo.exception;
         }
-        com.hikvision.seltatra.sdk.pre.http.bean.isapi.BatteryStatusResp batteryStatusResp = IsapiClient.INSTANCE.parseData(axiomResponseInfo.data, BatteryStatusResp.class);
+        com.hikvision.seltatra.sdk.pre.http.bean.isapi.BatteryStatusResp batteryStatusResp = IsapiClient.INSTANCE.parseJson(axiomResponseInfo.data, BatteryStatusResp.class);
         // An unparseable body becomes AlarmHostException(-1).
         if (batteryStatusResp == null) throw new AlarmHostException(-1);
         // Only statusCode 1 counts as success; any other value throws with the sub-status and
@@ -116,24 +115,24 @@ public final class BatteryStatusGetter extends BaseDataRequest {
     }
 
     // Lets the delivery runnables wrap a result from outside this class.
-    public static Object wrapResult(BatteryStatusGetter getter, Object result) {
+    public static BatteryStatusResp wrapResult(BatteryStatusGetter getter, BatteryStatusResp result) {
         return getter.wrap(result);
     }
 
     /**
      * Same as wrapResult; kept separate for the null-result delivery path.
      */
-    public static Object wrapEmptyResult(BatteryStatusGetter getter, Object result) {
+    public static BatteryStatusResp wrapEmptyResult(BatteryStatusGetter getter, BatteryStatusResp result) {
         return getter.wrap(result);
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<BatteryStatusResp, BaseException> listener) {
         // Flow variant: the result is reported through onRemote rather than onResult.
         mExecutor.execute(new BatteryAsyncFlowTask(this, listener));
     }
 
-    public static Object wrapRemoteResult(BatteryStatusGetter getter, Object result) {
+    public static BatteryStatusResp wrapRemoteResult(BatteryStatusGetter getter, BatteryStatusResp result) {
         return getter.wrap(result);
     }
 

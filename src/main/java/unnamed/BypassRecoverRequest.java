@@ -44,7 +44,7 @@ public final class BypassRecoverRequest extends BaseDataRequest<Null, BaseExcept
         String apiData = IsapiClient.buildRequest(
                 client,
                 "PUT",
-                CommonUtils.concat(UNBYPASS, zoneId, FORMAT),
+                ("" + UNBYPASS + zoneId + FORMAT),
                 null,
                 null,
                 12
@@ -52,13 +52,7 @@ public final class BypassRecoverRequest extends BaseDataRequest<Null, BaseExcept
 
         // "100040" is passed through to the device API unchanged; the last argument is only a
         // description of the call.
-        UserDeviceResp response = (UserDeviceResp) CommonUtils.fetchIsapiResult(
-                ISAPIHelper.userDeviceApi,
-                deviceId,
-                "100040",
-                apiData,
-                "userDeviceApi.isapi(devi\u2026erial, \"100040\", apiData)"
-        );
+        UserDeviceResp response = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceId, "100040", apiData).execute();
 
         String data = response.data;
 
@@ -126,7 +120,7 @@ public final class BypassRecoverRequest extends BaseDataRequest<Null, BaseExcept
 
     @Override
     public void asyncGet(final AsyncFlowListener<Null, BaseException> listener) {
-        // Same flow as the AsyncListener variant, but success is delivered through onRemote
+        // Same flow as the AsyncListener<Null, BaseException> variant, but success is delivered through onRemote
         // instead of onResult.
         mExecutor.execute(new Runnable() {
             @Override
@@ -160,17 +154,17 @@ public final class BypassRecoverRequest extends BaseDataRequest<Null, BaseExcept
      * cached value to consult.
      */
     @Override
-    public Null get() throws Throwable {
+    public Null get() throws BaseException {
         return bypassRecover();
     }
 
     @Override
-    public Null localRemote() throws Throwable {
+    public Null localRemote() throws BaseException {
         return bypassRecover();
     }
 
     @Override
-    public Null rawRemote(Null cache) throws Throwable {
+    public Null rawRemote(Null cache) throws BaseException {
         return bypassRecover();
     }
 
@@ -182,7 +176,7 @@ public final class BypassRecoverRequest extends BaseDataRequest<Null, BaseExcept
     }
 
     @Override
-    public Null remoteLocal() throws Throwable {
+    public Null remoteLocal() throws BaseException {
         return bypassRecover();
     }
 

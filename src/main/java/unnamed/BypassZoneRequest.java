@@ -15,7 +15,7 @@ import com.ys.ezdatasource.Null;
  * Sends one ISAPI bypass command for a single zone on the device with this serial and reports only
  * success or failure.
  */
-public final class BypassZoneRequest extends BaseDataRequest {
+public final class BypassZoneRequest extends BaseDataRequest<Null, BaseException> {
   public final String serial;
   public final int zoneIndex;
   
@@ -32,16 +32,16 @@ public final class BypassZoneRequest extends BaseDataRequest {
     new DeviceApiDataSource(AppRepository.getInstance());
     final String serial = this.serial;
     final int zoneIndex = this.zoneIndex;
-    final UserDeviceApiHolder apiHolder = UserDeviceApiHolder.INSTANCE;
+    final ISAPIHelper apiHolder = ISAPIHelper.INSTANCE;
     // The zone index goes straight into the path, so zone 3 gives
     // "/ISAPI/SecurityCP/control/bypass/3?format=json".
-    final String apiData = ISAPIHelper.buildRequestWithDefaults(ISAPIHelper.INSTANCE, "PUT", "/ISAPI/SecurityCP/control/bypass/" + zoneIndex +  "?format=json", null, null, 12);
-    final AxiomResponseInfo resp = ISAPIHelper.INSTANCE.parseResponse(((UserDeviceResp)CommonHelpers.callIsapi(UserDeviceApiHolder.userDeviceApi, serial, "100009", apiData, "userDeviceApi.isapi(devi\u2026erial, \"100009\", apiData)")).data);
+    final String apiData = IsapiClient.INSTANCE.buildAuthRequest("PUT", "/ISAPI/SecurityCP/control/bypass/" + zoneIndex +  "?format=json", null, "DVRNVRDVS");
+    final AxiomResponseInfo resp = IsapiClient.INSTANCE.parseResponse(((UserDeviceResp)ISAPIHelper.userDeviceApi.isapi(serial, "100009", apiData).execute()).data);
     AlarmHostException e;
     // A transport or device error already carried in the response is rethrown as is, before any
     // body parsing.
     if ((e = resp.exception) == null) {
-      final BaseResponseStatusResp status = ISAPIHelper.INSTANCE.parse(resp.data, BaseResponseStatusResp.class);
+      final BaseResponseStatusResp status = IsapiClient.INSTANCE.parseJson(resp.data, BaseResponseStatusResp.class);
       boolean bool;
       if (status != null) {
         bool = status.statusCode == 1;
@@ -63,7 +63,7 @@ public final class BypassZoneRequest extends BaseDataRequest {
    * Runs the bypass on the executor and delivers the result or error on the UI thread. A null
    * listener still gets the command sent.
    */
-  public final void asyncGet(final AsyncListener listener) {
+  public final void asyncGet(final AsyncListener<Null, BaseException> listener) {
     mExecutor.execute(new Runnable() {
       public final void run() {
         try {
@@ -90,7 +90,7 @@ public final class BypassZoneRequest extends BaseDataRequest {
     });
   }
   
-  public final void asyncGet(final AsyncFlowListener listener) {
+  public final void asyncGet(final AsyncFlowListener<Null, BaseException> listener) {
     mExecutor.execute(new Runnable() {
       public final void run() {
         try {
@@ -120,7 +120,7 @@ public final class BypassZoneRequest extends BaseDataRequest {
   /**
    * Unlike asyncGet, this goes through the base remote() path and not straight to bypass().
    */
-  public final void asyncRemote(final AsyncListener listener) {
+  public final void asyncRemote(final AsyncListener<Null, BaseException> listener) {
     mExecutor.execute(new Runnable() {
       public final void run() {
         try {
@@ -147,15 +147,15 @@ public final class BypassZoneRequest extends BaseDataRequest {
     });
   }
   
-  public Object get() throws Throwable {
+  public Null get() throws BaseException {
     return bypass();
   }
   
-  public Object localRemote() throws Throwable {
+  public Null localRemote() throws BaseException {
     return bypass();
   }
   
-  public Object rawRemote(Object oldRaw) throws Throwable {
+  public Null rawRemote(Null oldRaw) throws BaseException {
     return bypass();
   }
   
@@ -166,7 +166,7 @@ public final class BypassZoneRequest extends BaseDataRequest {
     return (Null)super.remote();
   }
   
-  public Object remoteLocal() throws Throwable {
+  public Null remoteLocal() throws BaseException {
     return bypass();
   }
 }

@@ -10,7 +10,7 @@ import com.ys.ezdatasource.From;
  * Sends a call status for a device; there is no result value, so callbacks receive null or
  * wrap(null).
  */
-public final class CallStatusUpdateRequest extends BaseDataRequest {
+public final class CallStatusUpdateRequest extends BaseDataRequest<Void, BaseException> {
     public final String deviceSerial;
     public final int status;
 
@@ -23,26 +23,26 @@ public final class CallStatusUpdateRequest extends BaseDataRequest {
     }
 
     // Expose wrap() to the callback classes
-    public static Object wrapRemoteVoid(CallStatusUpdateRequest request, Object result) {
+    public static Void wrapRemoteVoid(CallStatusUpdateRequest request, Void result) {
         return request.wrap(result);
     }
 
-    public static Object wrapLocalVoid(CallStatusUpdateRequest request, Object result) {
+    public static Void wrapLocalVoid(CallStatusUpdateRequest request, Void result) {
         return request.wrap(result);
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncGet(final AsyncListener asyncListener) {
+    public final void asyncGet(final AsyncListener<Void, BaseException> asyncListener) {
         mExecutor.execute(new SyncUpdateTask(this, asyncListener));
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncGet(AsyncFlowListener asyncFlowListener) {
+    public final void asyncGet(AsyncFlowListener<Void, BaseException> asyncFlowListener) {
         mExecutor.execute(new AsyncUpdateFlowTask(this, asyncFlowListener));
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncRemote(final AsyncListener asyncListener) {
+    public final void asyncRemote(final AsyncListener<Void, BaseException> asyncListener) {
         // Like the other paths, it reports only success with null or the BaseException.
         mExecutor.execute(new Runnable() {
             @Override // java.lang.Runnable
@@ -72,25 +72,25 @@ public final class CallStatusUpdateRequest extends BaseDataRequest {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object get() throws Throwable {
+    public Void get() throws BaseException {
         updateCallStatus();
         return wrap(null);
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object localRemote() throws Throwable {
+    public Void localRemote() throws BaseException {
         updateCallStatus();
         return wrap(null);
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object rawRemote(Object value) throws Throwable {
+    public Void rawRemote(Void value) throws BaseException {
         updateCallStatus();
         return null;
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object remoteLocal() throws Throwable {
+    public Void remoteLocal() throws BaseException {
         updateCallStatus();
         return wrap(null);
     }
@@ -105,7 +105,7 @@ public final class CallStatusUpdateRequest extends BaseDataRequest {
      * execute().
      */
     public final Void updateCallStatus() throws BaseException {
-        new VideoIntercomDataSource(DataRepository.getInstance()).api.updateCallStatus(this.deviceSerial, this.status).execute();
+        new VideoIntercomDataSource(AppRepository.getInstance()).videoIntercomApi.updateCallStatus(this.deviceSerial, this.status).execute();
         return null;
     }
 }

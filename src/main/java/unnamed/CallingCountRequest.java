@@ -7,7 +7,7 @@ import com.ys.ezdatasource.AsyncListener;
 import com.ys.ezdatasource.BaseDataRequest;
 import com.ys.ezdatasource.From;
 
-public final class CallingCountRequest extends BaseDataRequest {
+public final class CallingCountRequest extends BaseDataRequest<CallingCountResp, YSNetSDKException> {
    public final int userId;
 
    public CallingCountRequest(int userId) {
@@ -18,26 +18,26 @@ public final class CallingCountRequest extends BaseDataRequest {
    /**
     * Static bridges that let the notifier classes reach wrap on the request.
     */
-   public static Object wrapCallingResult(CallingCountRequest request, Object value) {
+   public static CallingCountResp wrapCallingResult(CallingCountRequest request, CallingCountResp value) {
       return request.wrap(value);
    }
 
-   public static Object wrapEmptyResult(CallingCountRequest request, Object value) {
+   public static CallingCountResp wrapEmptyResult(CallingCountRequest request, CallingCountResp value) {
       return request.wrap(value);
    }
 
-   public static Object wrapFlowResult(CallingCountRequest request, Object value) {
+   public static CallingCountResp wrapFlowResult(CallingCountRequest request, CallingCountResp value) {
       return request.wrap(value);
    }
 
    @Override
-   public final void asyncGet(AsyncListener listener) {
+   public final void asyncGet(AsyncListener<CallingCountResp, YSNetSDKException> listener) {
       // Delegates to GetTask, which posts its result through the notifier runnables.
       mExecutor.execute(new GetTask(this, listener));
    }
 
    @Override
-   public final void asyncRemote(final AsyncListener listener) {
+   public final void asyncRemote(final AsyncListener<CallingCountResp, YSNetSDKException> listener) {
       mExecutor.execute(
               new Runnable() {
                  @Override
@@ -72,13 +72,13 @@ public final class CallingCountRequest extends BaseDataRequest {
    }
 
   @Override
-  public Object get() throws Throwable {
+  public CallingCountResp get() throws YSNetSDKException {
     // The plain get path always goes to the network through localRemote.
     return localRemote();
   }
 
   @Override
-  public Object rawRemote(Object value) throws Throwable {
+  public CallingCountResp rawRemote(CallingCountResp value) throws YSNetSDKException {
       CallingCountResp input = (CallingCountResp) value;
       // The input value is ignored; every call fetches again.
       return this.fetchCallingCount();
@@ -89,7 +89,7 @@ public final class CallingCountRequest extends BaseDataRequest {
    }
 
   @Override
-   public Object remoteLocal() throws Throwable {
+   public CallingCountResp remoteLocal() throws YSNetSDKException {
       CallingCountResp resp = this.fetchCallingCount();
       // Both branches wrap the response the same way, so a null response is wrapped too.
       if (resp != null) {
@@ -105,11 +105,11 @@ public final class CallingCountRequest extends BaseDataRequest {
       CallingDataSource dataSource = new CallingDataSource(LocalDbRepository.getInstance());
       int userId = this.userId;
       // Runs the call synchronously on the current thread, so callers must be off the UI thread.
-      return (CallingCountResp) dataSource.api.getCallingCountByUser(userId).execute();
+      return (CallingCountResp) dataSource.callingApi.getCallingCountByUser(userId).execute();
    }
 
    @Override
-   public final void asyncGet(AsyncFlowListener listener) {
+   public final void asyncGet(AsyncFlowListener<CallingCountResp, YSNetSDKException> listener) {
       mExecutor.execute(new FlowGetTask(this, listener));
    }
 
@@ -127,9 +127,9 @@ public final class CallingCountRequest extends BaseDataRequest {
 
    public static class FlowGetTask implements Runnable {
       public final CallingCountRequest request;
-      public final AsyncFlowListener listener;
+      public final AsyncFlowListener<CallingCountResp, YSNetSDKException> listener;
 
-      public FlowGetTask(CallingCountRequest request, AsyncFlowListener listener) {
+      public FlowGetTask(CallingCountRequest request, AsyncFlowListener<CallingCountResp, YSNetSDKException> listener) {
          this.request = request;
          this.listener = listener;
       }
@@ -192,9 +192,9 @@ public final class CallingCountRequest extends BaseDataRequest {
 
    public static class GetTask implements Runnable {
       public final CallingCountRequest request;
-      public final AsyncListener listener;
+      public final AsyncListener<CallingCountResp, YSNetSDKException> listener;
 
-      public GetTask(CallingCountRequest request, AsyncListener listener) {
+      public GetTask(CallingCountRequest request, AsyncListener<CallingCountResp, YSNetSDKException> listener) {
          this.request = request;
          this.listener = listener;
       }

@@ -13,8 +13,8 @@ internal class CallingListAsyncListener(private val messageHeaderPresenter: Mess
         // The tab text is built from the first entry only, so the flag is set just when the list
         // has one.
         if (data != null && !data.isEmpty()) {
-            MsgTabRegistry.setTabFlags(
-                TabType.TAB_CALL_INFO, true, MsgTabRegistry
+            MsgTabRegistry.instance.setTabFlags(
+                TabType.TAB_CALL_INFO, true, MsgTabRegistry.instance
                     .getTabText(
                         messageHeaderPresenter.context, TabType.TAB_CALL_INFO,
                         result!!.data.get(0)
@@ -24,7 +24,7 @@ internal class CallingListAsyncListener(private val messageHeaderPresenter: Mess
         } else {
             // An empty or null result clears the flag with empty text and leaves the call tab view
             // as it was.
-            MsgTabRegistry.setTabFlags(TabType.TAB_CALL_INFO, false, "")
+            MsgTabRegistry.instance.setTabFlags(TabType.TAB_CALL_INFO, false, "")
         }
         // Visibility is posted in both cases so the tab follows the new flag.
         messageHeaderPresenter.postTabVisibility()

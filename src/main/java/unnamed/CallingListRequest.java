@@ -25,25 +25,25 @@ public final class CallingListRequest extends BaseDataRequest<CallingListResp, Y
     }
 
     // Static wrappers so the separate task classes can reach the protected wrap()
-    public static Object wrapLocalResult(CallingListRequest request, CallingListResp resp) {
+    public static CallingListResp wrapLocalResult(CallingListRequest request, CallingListResp resp) {
         return request.wrap(resp);
     }
 
-    public static Object wrapRemoteResult(CallingListRequest request, CallingListResp resp) {
+    public static CallingListResp wrapRemoteResult(CallingListRequest request, CallingListResp resp) {
         return request.wrap(resp);
     }
 
-    public static Object wrapFlowRemoteResult(CallingListRequest request, CallingListResp resp) {
+    public static CallingListResp wrapFlowRemoteResult(CallingListRequest request, CallingListResp resp) {
         return request.wrap(resp);
     }
 
     @Override
-    public void asyncGet(AsyncListener asyncListener) {
+    public void asyncGet(AsyncListener<CallingListResp, YSNetSDKException> asyncListener) {
         mExecutor.execute(new CallingListAsyncGetTask(this, asyncListener));
     }
 
     @Override
-    public void asyncRemote(final AsyncListener listener) {
+    public void asyncRemote(final AsyncListener<CallingListResp, YSNetSDKException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -104,7 +104,7 @@ public final class CallingListRequest extends BaseDataRequest<CallingListResp, Y
     }
 
     @Override
-    public void asyncGet(AsyncFlowListener asyncFlowListener) {
+    public void asyncGet(AsyncFlowListener<CallingListResp, YSNetSDKException> asyncFlowListener) {
         mExecutor.execute(new CallingListFlowTask(this, asyncFlowListener));
     }
 
@@ -124,9 +124,9 @@ public final class CallingListRequest extends BaseDataRequest<CallingListResp, Y
      */
     public static class CallingListFlowTask implements Runnable {
         public final CallingListRequest request;
-        public final AsyncFlowListener listener;
+        public final AsyncFlowListener<CallingListResp, YSNetSDKException> listener;
 
-        public CallingListFlowTask(CallingListRequest callingListRequest, AsyncFlowListener asyncFlowListener) {
+        public CallingListFlowTask(CallingListRequest callingListRequest, AsyncFlowListener<CallingListResp, YSNetSDKException> asyncFlowListener) {
             this.request = callingListRequest;
             this.listener = asyncFlowListener;
         }

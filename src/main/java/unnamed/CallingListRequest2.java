@@ -10,7 +10,7 @@ import com.ys.ezdatasource.From;
 /**
  * Fetches one page of the user's calling list; local and remote reads all go through the network.
  */
-public final class CallingListRequest2 extends BaseDataRequest {
+public final class CallingListRequest2 extends BaseDataRequest<CallingListResp, YSNetSDKException> {
     public final String userId;
     public final int pageIndex;
     public final int pageSize;
@@ -23,7 +23,7 @@ public final class CallingListRequest2 extends BaseDataRequest {
 
     // public so the separate notifier tasks can reach it
     @Override
-    public Object wrap(Object payload) {
+    public CallingListResp wrap(CallingListResp payload) {
         return super.wrap(payload);
     }
 
@@ -39,30 +39,30 @@ public final class CallingListRequest2 extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public CallingListResp get() throws YSNetSDKException {
         return localRemote();
     }
 
     @Override
-    public Object rawRemote(Object data) throws Throwable {
+    public CallingListResp rawRemote(CallingListResp data) throws YSNetSDKException {
         // Returns the raw response without wrap.
         return fetchCallingList();
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public CallingListResp remoteLocal() throws YSNetSDKException {
         CallingListResp response = fetchCallingList();
         // Both branches are identical; null goes through wrap as well.
         return response != null ? (CallingListResp) wrap(response) : (CallingListResp) wrap(response);
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<CallingListResp, YSNetSDKException> listener) {
         mExecutor.execute(new CallingListLoadTask(this, listener));
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<CallingListResp, YSNetSDKException> listener) {
         mExecutor.execute(new CallingListFlowTask(this, listener));
     }
 
@@ -71,7 +71,7 @@ public final class CallingListRequest2 extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<CallingListResp, YSNetSDKException> listener) {
         // Only YSNetSDKException reaches the listener; any other runtime exception escapes the
         // worker task.
         mExecutor.execute(new Runnable() {
@@ -108,7 +108,7 @@ public final class CallingListRequest2 extends BaseDataRequest {
     public final CallingListResp fetchCallingList() throws YSNetSDKException {
         CallingDataSource dataSource = new CallingDataSource(LocalDbRepository.getInstance());
         // userId, pageIndex and pageSize are sent exactly as given, with no range check.
-        return (CallingListResp) dataSource.api.getUserCallingList(userId, pageIndex, pageSize).execute();
+        return (CallingListResp) dataSource.callingApi.getUserCallingList(userId, pageIndex, pageSize).execute();
     }
 
     /**
@@ -116,9 +116,9 @@ public final class CallingListRequest2 extends BaseDataRequest {
      */
     public static class CallingListFlowTask implements Runnable {
         public final CallingListRequest2 request;
-        public final AsyncFlowListener listener;
+        public final AsyncFlowListener<CallingListResp, YSNetSDKException> listener;
 
-        public CallingListFlowTask(CallingListRequest2 request, AsyncFlowListener listener) {
+        public CallingListFlowTask(CallingListRequest2 request, AsyncFlowListener<CallingListResp, YSNetSDKException> listener) {
             this.request = request;
             this.listener = listener;
         }
@@ -171,7 +171,7 @@ public final class CallingListRequest2 extends BaseDataRequest {
 
         @Override
         public void run() {
-            Object rs = task.request.wrap(resp);
+            CallingListResp rs = task.request.wrap(resp);
             task.listener.onRemote(rs);
         }
     }

@@ -7,18 +7,18 @@ import com.hikvision.seltatra.msg.page.header.model.TabType
 import com.hikvision.seltatra.sdk.pre.model.message.CallingInfo
 import com.hikvision.seltatra.sdk.util.DateTimeUtil
 
-@FeatureTab(TabType.TAB_CALL_INFO)
+@TabHolderType(TabType.TAB_CALL_INFO)
 class CallingMessageTab(itemView: View) : MsgTabViewHolder(itemView) {
     override fun getTitle(context: Context?): String? {
         // Throws when context is null.
-        return context?.resources!!.getString(StringRIds.tab_call_log)
+        return context?.resources!!.getString(R.string.tab_call_log)
     }
 
     /**
      * Returns null unless title is a CallingInfo.
      */
     override fun <T : Any?> getTitleWithArg(context: Context?, title: T?): String? {
-        return if (DialogUtils.isNotNull(title) && title is CallingInfo) {
+        return if (title is CallingInfo) {
             val info: CallingInfo = title as CallingInfo
             StringBuilder().apply {
                 // Time is shortened from "yyyy-MM-dd HH:mm:ss" to "MM-dd HH:mm", dropping year and
@@ -26,7 +26,7 @@ class CallingMessageTab(itemView: View) : MsgTabViewHolder(itemView) {
                 append(DateTimeUtil.convertFormat(info.callingTime, "yyyy-MM-dd HH:mm:ss", "MM-dd HH:mm"))
                         .append("\b")
                         .append(when (info.callingStatus) {
-                            1, 3 -> context!!.resources.getString(StringRIds.nobody_answer)
+                            1, 3 -> context!!.resources.getString(R.string.nobody_answer)
                             else -> ""
                         })
             }.toString()
@@ -36,7 +36,7 @@ class CallingMessageTab(itemView: View) : MsgTabViewHolder(itemView) {
     }
 
     override fun getViewType(): Int {
-        return DRawableRIds.icon_type_callmessage
+        return R.drawable.icon_type_callmessage
     }
 
     override fun getItemClass(): Class<*> {

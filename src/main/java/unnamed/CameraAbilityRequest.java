@@ -12,7 +12,7 @@ import com.ys.ezdatasource.From;
  * Wraps a SaaS camera ability query so it can be read synchronously or on mExecutor, with every
  * listener callback posted to the UI thread.
  */
-public final class CameraAbilityRequest extends BaseDataRequest {
+public final class CameraAbilityRequest extends BaseDataRequest<CamerasAbilityResp, YSNetSDKException> {
     public final SaaSCameraAbilityRequest request;
 
     public CameraAbilityRequest(SaaSCameraAbilityRequest request) {
@@ -21,27 +21,27 @@ public final class CameraAbilityRequest extends BaseDataRequest {
     }
 
     // Let the callback runnables wrap results outside this class
-    public static Object wrapSuccess(CameraAbilityRequest request, Object o) {
+    public static CamerasAbilityResp wrapSuccess(CameraAbilityRequest request, CamerasAbilityResp o) {
         return request.wrap(o);
     }
 
-    public static Object wrapEmpty(CameraAbilityRequest request, Object o) {
+    public static CamerasAbilityResp wrapEmpty(CameraAbilityRequest request, CamerasAbilityResp o) {
         return request.wrap(o);
     }
 
-    public static Object wrapRemote(CameraAbilityRequest request, Object o) {
+    public static CamerasAbilityResp wrapRemote(CameraAbilityRequest request, CamerasAbilityResp o) {
         return request.wrap(o);
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<CamerasAbilityResp, YSNetSDKException> listener) {
         // The fetch and the null check run on the executor. The listener is only called through
         // runOnUiThread.
         mExecutor.execute(new AsyncGetRunnable(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<CamerasAbilityResp, YSNetSDKException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -74,7 +74,7 @@ public final class CameraAbilityRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<CamerasAbilityResp, YSNetSDKException> listener) {
         mExecutor.execute(new AsyncFlowGetRunnable(this, listener));
     }
 
@@ -92,12 +92,12 @@ public final class CameraAbilityRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public CamerasAbilityResp get() throws YSNetSDKException {
         return localRemote();
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public CamerasAbilityResp remoteLocal() throws YSNetSDKException {
         // This takes the same path as localRemote: one network fetch, then wrap, with null passed
         // through.
         CamerasAbilityResp remote = fetchAbility();
@@ -106,7 +106,7 @@ public final class CameraAbilityRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object rawRemote(Object local) throws Throwable {
+    public CamerasAbilityResp rawRemote(CamerasAbilityResp local) throws YSNetSDKException {
         // The local argument is ignored. Every call issues a fresh network request.
         return fetchAbility();
     }
@@ -123,9 +123,9 @@ public final class CameraAbilityRequest extends BaseDataRequest {
      */
     public static class AsyncFlowGetRunnable implements Runnable {
         public final CameraAbilityRequest request;
-        public final AsyncFlowListener listener;
+        public final AsyncFlowListener<CamerasAbilityResp, YSNetSDKException> listener;
 
-        public AsyncFlowGetRunnable(CameraAbilityRequest request, AsyncFlowListener listener) {
+        public AsyncFlowGetRunnable(CameraAbilityRequest request, AsyncFlowListener<CamerasAbilityResp, YSNetSDKException> listener) {
             this.request = request;
             this.listener = listener;
         }
@@ -190,9 +190,9 @@ public final class CameraAbilityRequest extends BaseDataRequest {
      */
     public static class AsyncGetRunnable implements Runnable {
         public final CameraAbilityRequest request;
-        public final AsyncListener listener;
+        public final AsyncListener<CamerasAbilityResp, YSNetSDKException> listener;
 
-        public AsyncGetRunnable(CameraAbilityRequest request, AsyncListener listener) {
+        public AsyncGetRunnable(CameraAbilityRequest request, AsyncListener<CamerasAbilityResp, YSNetSDKException> listener) {
             this.request = request;
             this.listener = listener;
         }

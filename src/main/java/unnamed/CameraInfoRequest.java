@@ -18,15 +18,15 @@ public final class CameraInfoRequest extends BaseDataRequest<List<OpenCameraInfo
         this.deviceSerial = sn;
     }
 
-    public static Object wrapLocalResult(CameraInfoRequest request, List result) {
+    public static List<OpenCameraInfo> wrapLocalResult(CameraInfoRequest request, List<OpenCameraInfo> result) {
         return request.wrap(result);
     }
 
-    public static Object wrapEmptyResult(CameraInfoRequest request, List result) {
+    public static List<OpenCameraInfo> wrapEmptyResult(CameraInfoRequest request, List<OpenCameraInfo> result) {
         return request.wrap(result);
     }
 
-    public static Object wrapFlowResult(CameraInfoRequest request, List result) {
+    public static List<OpenCameraInfo> wrapFlowResult(CameraInfoRequest request, List<OpenCameraInfo> result) {
         return request.wrap(result);
     }
 
@@ -36,7 +36,7 @@ public final class CameraInfoRequest extends BaseDataRequest<List<OpenCameraInfo
      */
     public final List queryLocal() {
         List infos = null;
-        DbDataSource source = new OpenDeviceDbSource(OpenDeviceDbManager.getInstance());
+        DbDataSource source = new OpenPlayTokenDataSource(AppRepository.getInstance());
         source.initDbSession();
         source.getDbSession().beginTransaction();
         try {
@@ -73,7 +73,7 @@ public final class CameraInfoRequest extends BaseDataRequest<List<OpenCameraInfo
     }
 
     @Override
-    public Object remoteLocal() throws Exception {
+    public List<OpenCameraInfo> remoteLocal() throws Exception {
         List local = queryLocal();
         if (local != null && local.size() > 0) {
             return wrap(local);
@@ -82,7 +82,7 @@ public final class CameraInfoRequest extends BaseDataRequest<List<OpenCameraInfo
     }
 
     @Override
-    public Object rawLocal(Object raw) {
+    public List<OpenCameraInfo> rawLocal(List<OpenCameraInfo> raw) {
         List items = (List) raw;
         // The raw value is ignored; the result always comes from the local database.
         return queryLocal();
@@ -122,7 +122,7 @@ public final class CameraInfoRequest extends BaseDataRequest<List<OpenCameraInfo
     }
 
     @Override
-    public Object get() throws Exception {
+    public List<OpenCameraInfo> get() throws Exception {
         // A plain get() never goes to the remote source; it reads only local data.
         return localRemote();
     }
@@ -134,9 +134,9 @@ public final class CameraInfoRequest extends BaseDataRequest<List<OpenCameraInfo
     public static class AsyncFlowTask implements Runnable {
 
         public final CameraInfoRequest request;
-        public final AsyncFlowListener listener;
+        public final AsyncFlowListener<List<OpenCameraInfo>, Exception> listener;
 
-        public AsyncFlowTask(CameraInfoRequest request, AsyncFlowListener loader) {
+        public AsyncFlowTask(CameraInfoRequest request, AsyncFlowListener<List<OpenCameraInfo>, Exception> loader) {
             this.request = request;
             this.listener = loader;
         }
@@ -202,9 +202,9 @@ public final class CameraInfoRequest extends BaseDataRequest<List<OpenCameraInfo
     public static class AsyncGetTask implements Runnable {
 
         public final CameraInfoRequest request;
-        public final AsyncListener listener;
+        public final AsyncListener<List<OpenCameraInfo>, Exception> listener;
 
-        public AsyncGetTask(CameraInfoRequest request, AsyncListener loader) {
+        public AsyncGetTask(CameraInfoRequest request, AsyncListener<List<OpenCameraInfo>, Exception> loader) {
             this.request = request;
             this.listener = loader;
         }

@@ -6,7 +6,7 @@ import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
 
 import io.reactivex.observers.DefaultObserver;
 
-public final class CancellationVerifyObserver extends DefaultObserver
+public final class CancellationVerifyObserver extends DefaultObserver<VerifyCodeRespV3>
 {
 
     public CancellationVerifyObserver(CancellationPresenter cancellationpresenter)
@@ -39,7 +39,7 @@ public final class CancellationVerifyObserver extends DefaultObserver
     }
 
 	@Override
-    public void onNext(Object obj)
+    public void onNext(VerifyCodeRespV3 obj)
     {
         // Assumes every emitted item is a VerifyCodeRespV3; any other type throws
         // ClassCastException.

@@ -10,7 +10,7 @@ import io.reactivex.observers.DefaultObserver;
  * Reports the verify-code result for account cancellation, and every outcome dismisses the waiting
  * dialog.
  */
-public final class CancellationVerifyObserver2 extends DefaultObserver {
+public final class CancellationVerifyObserver2 extends DefaultObserver<VerifyCodeRespV3> {
   public final CancellationVerificationPresenter presenter;
 
   @Override
@@ -34,7 +34,7 @@ public final class CancellationVerifyObserver2 extends DefaultObserver {
   }
 
   @Override
-  public void onNext(Object obj) {
+  public void onNext(VerifyCodeRespV3 obj) {
      VerifyCodeRespV3 resp = (VerifyCodeRespV3)obj;
      // The dialog is dismissed before success is reported, so the view can show its next state
      // without the dialog on top.

@@ -12,7 +12,7 @@ import okhttp3.ResponseBody
  * Loads a captcha image for the given account and delivers it through the BaseDataRequest flows,
  * wrapped via wrap().
  */
-class CaptchaDataRequest : BaseDataRequest {
+class CaptchaDataRequest : BaseDataRequest<Drawable, YSNetSDKException> {
     val account: String?
 
     constructor(account: String?) {
@@ -23,7 +23,7 @@ class CaptchaDataRequest : BaseDataRequest {
      * Runs on mExecutor; each result is posted back with runOnUiThread so listeners are only
      * called on the UI thread.
      */
-    class AsyncGetTask(val request: CaptchaDataRequest, val listener: AsyncListener?) : Runnable {
+    class AsyncGetTask(val request: CaptchaDataRequest, val listener: AsyncListener<Drawable, YSNetSDKException>?) : Runnable {
         class DeliverDrawableTask(val task: AsyncGetTask, val drawable: Drawable?) : Runnable {
             override fun run() {
                 // The !! holds because these delivery tasks are only posted after a non-null
@@ -67,7 +67,7 @@ class CaptchaDataRequest : BaseDataRequest {
 
     }
 
-    override fun asyncGet(listener: AsyncListener?) {
+    override fun asyncGet(listener: AsyncListener<Drawable, YSNetSDKException>?) {
         mExecutor.execute(AsyncGetTask(this, listener))
     }
 
@@ -75,7 +75,7 @@ class CaptchaDataRequest : BaseDataRequest {
      * Flow variant: a fetched image is reported through onRemote rather than onResult, with no
      * empty branch.
      */
-    class AsyncFlowGetTask(val request: CaptchaDataRequest, val listener: AsyncFlowListener?) : Runnable {
+    class AsyncFlowGetTask(val request: CaptchaDataRequest, val listener: AsyncFlowListener<Drawable, YSNetSDKException>?) : Runnable {
         class DeliverFlowRemoteTask(val task: AsyncFlowGetTask, val drawable: Drawable?) : Runnable {
             override fun run() {
                 task.listener!!.onRemote(task.request.wrap(drawable))
@@ -103,7 +103,7 @@ class CaptchaDataRequest : BaseDataRequest {
 
     }
 
-    override fun asyncGet(listener: AsyncFlowListener?) {
+    override fun asyncGet(listener: AsyncFlowListener<Drawable, YSNetSDKException>?) {
         mExecutor.execute(AsyncFlowGetTask(this, listener))
     }
 
@@ -115,8 +115,8 @@ class CaptchaDataRequest : BaseDataRequest {
         } else wrap(response) as Drawable?
     }
 
-    @Throws(Throwable::class)
-    override fun get(): Any? {
+    @Throws(YSNetSDKException::class)
+    override fun get(): Drawable? {
         return localRemote()
     }
 
@@ -125,21 +125,21 @@ class CaptchaDataRequest : BaseDataRequest {
         return super.remote() as Drawable?
     }
 
-    @Throws(Throwable::class)
-    override fun remoteLocal(): Any? {
+    @Throws(YSNetSDKException::class)
+    override fun remoteLocal(): Drawable? {
         val drawable = fetchCaptcha()
         return if (drawable != null) {
             wrap(drawable) as Drawable?
         } else wrap(drawable) as Drawable?
     }
 
-    @Throws(Throwable::class)
-    override fun rawRemote(rawResponse: Any?): Any? {
+    @Throws(YSNetSDKException::class)
+    override fun rawRemote(rawResponse: Drawable?): Drawable? {
         val drawable = rawResponse as Drawable?
         return fetchCaptcha()
     }
 
-    override fun asyncRemote(listener: AsyncListener?) {
+    override fun asyncRemote(listener: AsyncListener<Drawable, YSNetSDKException>?) {
         // Unlike asyncGet, this goes through remote(), so the result comes from the base class
         // rather than fetchCaptcha directly.
         mExecutor.execute(Runnable {

@@ -14,7 +14,7 @@ import com.ys.ezdatasource.From;
  * Loads card capabilities of one device over ISAPI; every read path ends in fetchCardCap, so each
  * one makes a fresh network request.
  */
-public final class CardCapRequest extends BaseDataRequest {
+public final class CardCapRequest extends BaseDataRequest<CardCapResp, BaseException> {
 
     public final String serialNumber;
 
@@ -23,27 +23,27 @@ public final class CardCapRequest extends BaseDataRequest {
     }
 
     // Give the separate task runnables access to the inherited wrap()
-    public static Object wrapForGet(CardCapRequest request, Object o) {
+    public static CardCapResp wrapForGet(CardCapRequest request, CardCapResp o) {
         return request.wrap(o);
     }
 
-    public static Object wrapForRemote(CardCapRequest request, Object o) {
+    public static CardCapResp wrapForRemote(CardCapRequest request, CardCapResp o) {
         return request.wrap(o);
     }
 
-    public static Object wrapForFlow(CardCapRequest request, Object o) {
+    public static CardCapResp wrapForFlow(CardCapRequest request, CardCapResp o) {
         return request.wrap(o);
     }
 
     @Override
-    public final void asyncGet(AsyncListener listener) {
+    public final void asyncGet(AsyncListener<CardCapResp, BaseException> listener) {
         // The work runs on mExecutor; the listener callbacks are posted back through
         // runOnUiThread.
         mExecutor.execute(new CardCapGetTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(AsyncListener listener) {
+    public final void asyncRemote(AsyncListener<CardCapResp, BaseException> listener) {
         // Only BaseException is caught here; any other throwable from remote() is not reported to
         // the listener.
         mExecutor.execute(() -> {
@@ -63,12 +63,12 @@ public final class CardCapRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public CardCapResp get() throws BaseException {
         return localRemote();
     }
 
     @Override
-    public Object rawRemote(Object o) throws Throwable {
+    public CardCapResp rawRemote(CardCapResp o) throws BaseException {
         // The previous raw value is cast but not used; every call fetches again.
         CardCapResp oldRaw = (CardCapResp) o;
         return fetchCardCap();
@@ -79,7 +79,7 @@ public final class CardCapRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public CardCapResp remoteLocal() throws BaseException {
         CardCapResp resp = fetchCardCap();
         // Both branches wrap, so a null result is wrapped the same way as a real one.
         return resp != null ? wrap(resp) : wrap(resp);
@@ -95,16 +95,13 @@ public final class CardCapRequest extends BaseDataRequest {
         ISAPIHelper isapi = ISAPIHelper.INSTANCE;
         // "100039" and the label string go through to fetchIsapiResult unchanged; the request is a
         // bodyless GET.
-        String data = ((UserDeviceResp) CommonUtils.fetchIsapiResult(ISAPIHelper.userDeviceApi, serialNo, "100039",
-                IsapiClient.requestIsapi(IsapiClient.INSTANCE, "GET",
-                        "/ISAPI/SecurityCP/Configuration/card/capabilities?format=json", null, null, 12),
-                "userDeviceApi.isapi(devi\u2026erial, \"100039\", apiData)")).data;
-        AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponseInfo(data);
+        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serialNo, "100039", IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/card/capabilities?format=json", null, "DVRNVRDVS")).execute()).data;
+        AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(data);
         AlarmHostException exception = responseInfo.exception;
         if (exception != null) {
             throw exception;
         } else {
-            CardCapResp resp = IsapiClient.INSTANCE.parse(responseInfo.data, CardCapResp.class);
+            CardCapResp resp = IsapiClient.INSTANCE.parseJson(responseInfo.data, CardCapResp.class);
             if (resp == null) {
                 // -1 marks a body that parsed to nothing, as opposed to a device-reported error
                 // code.
@@ -118,7 +115,7 @@ public final class CardCapRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener listener) {
+    public final void asyncGet(AsyncFlowListener<CardCapResp, BaseException> listener) {
         // Flow variant: the result goes to onRemote instead of onResult.
         mExecutor.execute(new CardCapFlowTask(this, listener));
     }

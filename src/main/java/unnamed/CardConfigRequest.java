@@ -14,7 +14,7 @@ import com.ys.ezdatasource.From;
  * Fetches one card-config record from a single device over ISAPI and feeds it to the data-source
  * listeners, always as a remote result.
  */
-public final class CardConfigRequest extends BaseDataRequest {
+public final class CardConfigRequest extends BaseDataRequest<ConfigCardInfo, BaseException> {
     public final String deviceSerial;
 
     public CardConfigRequest(String deviceSerial) {
@@ -22,27 +22,27 @@ public final class CardConfigRequest extends BaseDataRequest {
     }
 
     // Lets the notifier tasks reach the inherited wrap()
-    public static Object wrapRemoteResult(CardConfigRequest request, Object result) {
+    public static ConfigCardInfo wrapRemoteResult(CardConfigRequest request, ConfigCardInfo result) {
         return request.wrap(result);
     }
 
-    public static Object wrapEmptyResult(CardConfigRequest request, Object result) {
+    public static ConfigCardInfo wrapEmptyResult(CardConfigRequest request, ConfigCardInfo result) {
         return request.wrap(result);
     }
 
-    public static Object wrapFlowResult(CardConfigRequest request, Object result) {
+    public static ConfigCardInfo wrapFlowResult(CardConfigRequest request, ConfigCardInfo result) {
         return request.wrap(result);
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncGet(AsyncListener listener) {
+    public final void asyncGet(AsyncListener<ConfigCardInfo, BaseException> listener) {
         // The plain listener path goes through AsyncGetTask, which reports a null result
         // separately from a non-null one.
         mExecutor.execute(new AsyncGetTask(this, listener));
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncRemote(AsyncListener listener) {
+    public final void asyncRemote(AsyncListener<ConfigCardInfo, BaseException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -73,13 +73,13 @@ public final class CardConfigRequest extends BaseDataRequest {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object get() throws Throwable {
+    public ConfigCardInfo get() throws BaseException {
         // There is no local cache here, so get() always triggers a network fetch.
         return localRemote();
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object rawRemote(Object cache) throws Throwable {
+    public ConfigCardInfo rawRemote(ConfigCardInfo cache) throws BaseException {
         return fetchCardConfig();
     }
 
@@ -88,7 +88,7 @@ public final class CardConfigRequest extends BaseDataRequest {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object remoteLocal() throws Throwable {
+    public ConfigCardInfo remoteLocal() throws BaseException {
         ConfigCardInfo info = fetchCardConfig();
         // Both branches call wrap(info) the same way, so a null info is wrapped just like a real
         // one.
@@ -105,9 +105,8 @@ public final class CardConfigRequest extends BaseDataRequest {
         String serial = this.deviceSerial;
         ISAPIHelper isapiHelper = ISAPIHelper.INSTANCE;
         // A GET with no body and no query parameters beyond format=json.
-        String apiData = IsapiClient.buildApiData(IsapiClient.INSTANCE, "GET", "/ISAPI/SecurityCP/Configuration/card/currentAdd?format=json", null, null, 12);
-        UserDeviceResp userDeviceResp = (UserDeviceResp) CommonUtils.requestIsapi(ISAPIHelper.userDeviceApi, serial, "100023", apiData,
-                "userDeviceApi.isapi(devi\u2026erial, \"100023\", apiData)");
+        String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/card/currentAdd?format=json", null, "DVRNVRDVS");
+        UserDeviceResp userDeviceResp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serial, "100023", apiData).execute();
         String data = userDeviceResp.data;
         AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(data);
         AlarmHostException alarmHostException = responseInfo.exception;
@@ -115,7 +114,7 @@ public final class CardConfigRequest extends BaseDataRequest {
         if (alarmHostException != null) {
             throw alarmHostException;
         }
-        ConfigCardInfo configCardInfo = IsapiClient.INSTANCE.parseData(responseInfo.data, ConfigCardInfo.class);
+        ConfigCardInfo configCardInfo = IsapiClient.INSTANCE.parseJson(responseInfo.data, ConfigCardInfo.class);
         if (configCardInfo == null) {
             // An unparseable or empty payload becomes error code -1, so callers never receive null
             // from this method.
@@ -130,7 +129,7 @@ public final class CardConfigRequest extends BaseDataRequest {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncGet(AsyncFlowListener listener) {
+    public final void asyncGet(AsyncFlowListener<ConfigCardInfo, BaseException> listener) {
         mExecutor.execute(new AsyncFlowGetTask(this, listener));
     }
 
@@ -147,10 +146,10 @@ public final class CardConfigRequest extends BaseDataRequest {
      * Flow variant: runs one fetch and reports it once through onRemote, with no local-cache step.
      */
     public static class AsyncFlowGetTask implements Runnable {
-        public final AsyncFlowListener listener;
+        public final AsyncFlowListener<ConfigCardInfo, BaseException> listener;
         public final CardConfigRequest request;
 
-        public AsyncFlowGetTask(CardConfigRequest request, AsyncFlowListener listener) {
+        public AsyncFlowGetTask(CardConfigRequest request, AsyncFlowListener<ConfigCardInfo, BaseException> listener) {
             this.request = request;
             this.listener = listener;
         }
@@ -212,10 +211,10 @@ public final class CardConfigRequest extends BaseDataRequest {
      * Runs fetchCardConfig() on the executor and sends the outcome to the listener on the UI thread.
      */
     public static class AsyncGetTask implements Runnable {
-        public final AsyncListener listener;
+        public final AsyncListener<ConfigCardInfo, BaseException> listener;
         public final CardConfigRequest request;
 
-        public AsyncGetTask(CardConfigRequest request, AsyncListener listener) {
+        public AsyncGetTask(CardConfigRequest request, AsyncListener<ConfigCardInfo, BaseException> listener) {
             this.request = request;
             this.listener = listener;
         }

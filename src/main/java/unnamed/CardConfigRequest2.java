@@ -17,7 +17,7 @@ import com.ys.ezdatasource.Null;
  * Request that writes a card configuration to a device via PUT on the SecurityCP card endpoint; it
  * yields only Null.INSTANCE or throws.
  */
-public final class CardConfigRequest2 extends BaseDataRequest {
+public final class CardConfigRequest2 extends BaseDataRequest<Null, BaseException> {
     public final String devi;
     public final int cardId;
     public final ConfigCardReq configCardReq;
@@ -34,7 +34,7 @@ public final class CardConfigRequest2 extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<Null, BaseException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -66,7 +66,7 @@ public final class CardConfigRequest2 extends BaseDataRequest {
 
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<Null, BaseException> listener) {
         // Every entry point runs configureCard directly, so each call sends the PUT again; nothing
         // is cached.
         mExecutor.execute(new Runnable() {
@@ -97,7 +97,7 @@ public final class CardConfigRequest2 extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<Null, BaseException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -126,25 +126,25 @@ public final class CardConfigRequest2 extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public Null get() throws BaseException {
         configureCard();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object localRemote() throws Throwable {
+    public Null localRemote() throws BaseException {
         configureCard();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public Null remoteLocal() throws BaseException {
         configureCard();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object rawRemote(Object rawData) throws Throwable {
+    public Null rawRemote(Null rawData) throws BaseException {
         configureCard();
         return Null.INSTANCE;
     }
@@ -162,18 +162,18 @@ public final class CardConfigRequest2 extends BaseDataRequest {
         ConfigCardReq configData = this.configCardReq;
 
         ISAPIHelper isapiHelper = ISAPIHelper.INSTANCE;
-        String apiData = IsapiClient.buildRequest(IsapiClient.INSTANCE, "PUT", OutlineSupport.concatIntAndStrings("/ISAPI/SecurityCP/Configuration/card/", cardId, "?format=json"), JsonUtils.toJson2(configData), null, 8);
+        String apiData = IsapiClient.INSTANCE.buildAuthRequest("PUT", ("/ISAPI/SecurityCP/Configuration/card/" + cardId + "?format=json"), JsonUtils.toJson2(configData), "DVRNVRDVS");
 
-        UserDeviceResp result = (UserDeviceResp) OutlineSupport.fetchIsapiResult(ISAPIHelper.userDeviceApi, deviceSerial, "100025", apiData, "userDeviceApi.isapi(devi…erial, \"100025\", apiData)");
+        UserDeviceResp result = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100025", apiData).execute();
         String data = result.data;
 
         // A device error carried by the reply is thrown as is, before the body is read.
-        AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseAxiomResponse(data);
+        AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(data);
         AlarmHostException exception = responseInfo.exception;
         if (exception != null) {
             throw exception;
         } else {
-            BaseResponseStatusResp response = IsapiClient.INSTANCE.parseBody(responseInfo.data, BaseResponseStatusResp.class);
+            BaseResponseStatusResp response = IsapiClient.INSTANCE.parseJson(responseInfo.data, BaseResponseStatusResp.class);
             // An empty or unparsable body is mapped to code -1.
             if (response == null) {
                 throw new AlarmHostException(-1);

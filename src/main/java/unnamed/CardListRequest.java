@@ -14,7 +14,7 @@ import com.ys.ezdatasource.From;
  * Loads the card list of one device over an ISAPI call; every read path, sync or async, fetches
  * remotely and none reads a local copy.
  */
-public final class CardListRequest extends BaseDataRequest<CardListResp, CardListResp, CardListResp> {
+public final class CardListRequest extends BaseDataRequest<CardListResp, BaseException> {
     public final String deviceSerial;
 
     public CardListRequest(String deviceSerial) {
@@ -32,7 +32,7 @@ public final class CardListRequest extends BaseDataRequest<CardListResp, CardLis
     }
 
     @Override
-    public CardListResp rawRemote(CardListResp localResult) throws Throwable {
+    public CardListResp rawRemote(CardListResp localResult) throws BaseException {
         // The cached result passed in is ignored; the list is always fetched again.
         return fetchCardList();
     }
@@ -49,7 +49,7 @@ public final class CardListRequest extends BaseDataRequest<CardListResp, CardLis
     }
 
     @Override
-    public CardListResp remoteLocal() throws Throwable {
+    public CardListResp remoteLocal() throws BaseException {
         CardListResp data = fetchCardList();
         if (data != null) {
             return wrap(data);
@@ -59,18 +59,18 @@ public final class CardListRequest extends BaseDataRequest<CardListResp, CardLis
     }
 
     @Override
-    public CardListResp get() throws Throwable {
+    public CardListResp get() throws BaseException {
         // A plain get is the same remote fetch as localRemote.
         return localRemote();
     }
 
     @Override
-    public final void asyncGet(final AsyncListener<CardListResp> listener) {
+    public final void asyncGet(final AsyncListener<CardListResp, BaseException> listener) {
         mExecutor.execute(new SyncCardListTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener<CardListResp> listener) {
+    public final void asyncRemote(final AsyncListener<CardListResp, BaseException> listener) {
         // The fetch runs on the executor and the listener is called on the UI thread; a null
         // listener still triggers the fetch.
         mExecutor.execute(new Runnable() {
@@ -103,7 +103,7 @@ public final class CardListRequest extends BaseDataRequest<CardListResp, CardLis
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener<CardListResp> listener) {
+    public final void asyncGet(final AsyncFlowListener<CardListResp, BaseException> listener) {
         mExecutor.execute(new FlowCardListTask(this, listener));
     }
 
@@ -114,17 +114,15 @@ public final class CardListRequest extends BaseDataRequest<CardListResp, CardLis
     public final CardListResp fetchCardList() throws BaseException {
         // The created data source is discarded; only its construction runs.
         new DeviceApiDataSource(AppRepository3.getInstance());
-        String apiData = ISAPIHelper.buildApiData(ISAPIHelper.INSTANCE, "GET",
-                "/ISAPI/SecurityCP/Configuration/card?format=json", null, null, 12);
-        String data = ((UserDeviceResp) IsapiCaller.call(DeviceApiHolder.userDeviceApi, deviceSerial, "100024", apiData,
-                "userDeviceApi.isapi(devi\u2026erial, \"100024\", apiData)")).data;
-        AxiomResponseInfo info = ISAPIHelper.INSTANCE.parseResponse(data);
+        String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/card?format=json", null, "DVRNVRDVS");
+        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100024", apiData).execute()).data;
+        AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(data);
         AlarmHostException exception = info.exception;
         // An error parsed from the device response wins over any data it carries.
         if (exception != null) {
             throw exception;
         }
-        CardListResp resp = ISAPIHelper.INSTANCE.parseData(info.data, CardListResp.class);
+        CardListResp resp = IsapiClient.INSTANCE.parseJson(info.data, CardListResp.class);
         if (resp == null) {
             // Data that does not parse into the response type is reported as error -1.
             throw new AlarmHostException(-1);

@@ -13,7 +13,7 @@ import com.ys.ezdatasource.From;
 /**
  * Fetches the card mode capabilities for one device as JSON through the user device service.
  */
-public final class CardModeCapRequest extends BaseDataRequest {
+public final class CardModeCapRequest extends BaseDataRequest<CardModeCapResp, BaseException> {
     public final String deviceSerial;
 
     public CardModeCapRequest(String deviceSerial) {
@@ -21,7 +21,7 @@ public final class CardModeCapRequest extends BaseDataRequest {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<CardModeCapResp, BaseException> listener) {
         this.mExecutor.execute(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
@@ -61,7 +61,7 @@ public final class CardModeCapRequest extends BaseDataRequest {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<CardModeCapResp, BaseException> listener) {
         this.mExecutor.execute(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
@@ -100,7 +100,7 @@ public final class CardModeCapRequest extends BaseDataRequest {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object remoteLocal() throws Throwable {
+    public CardModeCapResp remoteLocal() throws BaseException {
         // Wraps the response the same way as localRemote.
         CardModeCapResp requestCardModeCap = requestCardModeCap();
         if (requestCardModeCap != null) {
@@ -112,12 +112,12 @@ public final class CardModeCapRequest extends BaseDataRequest {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object get() throws Throwable {
+    public CardModeCapResp get() throws BaseException {
         return localRemote();
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object rawRemote(Object obj) throws Throwable {
+    public CardModeCapResp rawRemote(CardModeCapResp obj) throws BaseException {
         // The argument is ignored, and each call sends a new capability request.
         CardModeCapResp resp = (CardModeCapResp) obj;
         return requestCardModeCap();
@@ -133,8 +133,7 @@ public final class CardModeCapRequest extends BaseDataRequest {
         String str = this.deviceSerial;
         ISAPIHelper iSAPIHelper = ISAPIHelper.INSTANCE;
         // 12 leaves the last two arguments at their defaults
-        String isapi = IsapiClient.isapi$default(IsapiClient.INSTANCE, "GET",
-                "/ISAPI/SecurityCP/Configuration/card/mode/capabilities?format=json", null, null, 12);
+        String isapi = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/card/mode/capabilities?format=json", null, "DVRNVRDVS");
         // "100073" is the code passed along with this ISAPI call.
         String data = ((UserDeviceResp) CommonUtils.fetchIsapiResult(ISAPIHelper.userDeviceService, str, "100073", isapi,
                 "userDeviceApi.isapi(devi\u2026erial, \"100073\", apiData)")).data;
@@ -158,7 +157,7 @@ public final class CardModeCapRequest extends BaseDataRequest {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<CardModeCapResp, BaseException> listener) {
         this.mExecutor.execute(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {

@@ -16,7 +16,7 @@ import com.ys.ezdatasource.Null;
 /**
  * Request that PUTs a card mode setting as JSON and yields Null.INSTANCE on success.
  */
-public final class CardModeRequest extends BaseDataRequest {
+public final class CardModeRequest extends BaseDataRequest<Null, BaseException> {
 
     public final String deviceSerial;
     public final CtrlCardModeReq modeRequest;
@@ -44,7 +44,7 @@ public final class CardModeRequest extends BaseDataRequest {
         String tag = "userDeviceApi.isapi(devi\u2026erial, \"100074\", apiData)";
         // The serial, the command code "100074" and the built request go to userDeviceApi; the tag
         // string is only a label.
-        UserDeviceResp resp = (UserDeviceResp) CommonUtils.fetchIsapiResult(ISAPIHelper.userDeviceApi, serialNumber, "100074", reqData, tag);
+        UserDeviceResp resp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serialNumber, "100074", reqData).execute();
         String data = resp.data;
 
         IsapiClient temp = IsapiClient.INSTANCE;
@@ -55,7 +55,7 @@ public final class CardModeRequest extends BaseDataRequest {
             throw exception;
         } else {
             // parseResult returning null is treated as a failure with code -1 below.
-            BaseResponseStatusResp item = IsapiClient.INSTANCE.parseResult(responseInfo.data, BaseResponseStatusResp.class);
+            BaseResponseStatusResp item = IsapiClient.INSTANCE.parseJson(responseInfo.data, BaseResponseStatusResp.class);
 
             if (item == null) {
                 AlarmHostException temp2 = new AlarmHostException(-1);
@@ -70,7 +70,7 @@ public final class CardModeRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<Null, BaseException> listener) {
         // Runs on the executor and posts the result or the BaseException to the UI thread; other
         // exceptions are not passed to the listener.
         mExecutor.execute(new Runnable() {
@@ -99,7 +99,7 @@ public final class CardModeRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncRemote(AsyncListener listener) {
+    public final void asyncRemote(AsyncListener<Null, BaseException> listener) {
         mExecutor.execute(new Runnable() {
 
             public final void run() {
@@ -126,21 +126,21 @@ public final class CardModeRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public Null get() throws BaseException {
         CardModeRequest.this.updateCardMode();
         Null r1 = Null.INSTANCE;
         return r1;
     }
 
     @Override
-    public Object localRemote() throws Throwable {
+    public Null localRemote() throws BaseException {
         CardModeRequest.this.updateCardMode();
         Null r1 = Null.INSTANCE;
         return r1;
     }
 
     @Override
-    public Object rawRemote(Object obj) throws Throwable {
+    public Null rawRemote(Null obj) throws BaseException {
         // The incoming value is cast but never used.
         Null aNull = (Null) obj;
         return CardModeRequest.this.updateCardMode();
@@ -152,14 +152,14 @@ public final class CardModeRequest extends BaseDataRequest {
 
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public Null remoteLocal() throws BaseException {
         CardModeRequest.this.updateCardMode();
         Null r1 = Null.INSTANCE;
         return r1;
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<Null, BaseException> listener) {
         mExecutor.execute(new Runnable() {
 
             public final void run() {

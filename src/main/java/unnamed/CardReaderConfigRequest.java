@@ -17,7 +17,7 @@ import com.ys.ezdatasource.Null;
  * Data request that writes one card reader's configuration to the device over ISAPI; the result
  * carries no data.
  */
-public final class CardReaderConfigRequest extends BaseDataRequest {
+public final class CardReaderConfigRequest extends BaseDataRequest<Null, BaseException> {
 
    /**
     * Blocks on the device round trip; call it from a worker thread.
@@ -34,16 +34,14 @@ public final class CardReaderConfigRequest extends BaseDataRequest {
 
       // The reader id goes into the URL path, for example id 3 gives
       // "/ISAPI/SecurityCP/Configuration/cardReader/3?format=json".
-      String reqStr = CommonUtils.concatIntAndStrings("/ISAPI/SecurityCP/Configuration/cardReader/",
-            cardReaderId, "?format=json");
+      String reqStr = ("/ISAPI/SecurityCP/Configuration/cardReader/" + cardReaderId + "?format=json");
 
       // The whole CardReaderInfo is sent as the JSON body of the PUT.
       String reqStr2 = JsonUtils.toJson2(cardReaderInfo);
 
       String apiInfo = IsapiClient.isapiCommonJson(IsapiClient.jsonParser, "PUT", reqStr, reqStr2, null, 8);
 
-      UserDeviceResp deviceResp = (UserDeviceResp) CommonUtils.requestIsapi(ISAPIHelper.userDeviceApi, deviceSerial,
-            "100090", apiInfo, "userDeviceApi.isapi(devi\u2026erial, \"100090\", apiData)");
+      UserDeviceResp deviceResp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100090", apiInfo).execute();
 
       String bizData = deviceResp.data;
       AxiomResponseInfo axiomResponseInfo = IsapiClient.jsonParser.parseAxiomInfo(bizData);
@@ -68,27 +66,27 @@ public final class CardReaderConfigRequest extends BaseDataRequest {
    }
 
    @Override
-   public Object localRemote() throws Throwable {
+   public Null localRemote() throws BaseException {
       // Every entry point sends the write again; there is no local state to return.
       setCardReaderConfig();
       return Null.INSTANCE;
    }
 
    @Override
-   public Object get() throws Throwable {
+   public Null get() throws BaseException {
       setCardReaderConfig();
       return Null.INSTANCE;
    }
 
    @Override
-   public Object rawRemote(Object param) throws Throwable {
+   public Null rawRemote(Null param) throws BaseException {
       Null param2 = (Null) param;
       // The passed value is ignored; the write is always repeated.
       return setCardReaderConfig();
    }
 
    @Override
-   public Object remoteLocal() throws Throwable {
+   public Null remoteLocal() throws BaseException {
       setCardReaderConfig();
       return Null.INSTANCE;
    }
@@ -109,7 +107,7 @@ public final class CardReaderConfigRequest extends BaseDataRequest {
    }
 
    @Override
-   public final void asyncGet(AsyncListener listener) {
+   public final void asyncGet(AsyncListener<Null, BaseException> listener) {
       // Runs on mExecutor; the result or error is posted to the UI thread, and a null listener
       // still runs the write.
       mExecutor.execute(new Runnable() {
@@ -145,7 +143,7 @@ public final class CardReaderConfigRequest extends BaseDataRequest {
    }
 
    @Override
-   public final void asyncGet(AsyncFlowListener listener) {
+   public final void asyncGet(AsyncFlowListener<Null, BaseException> listener) {
       mExecutor.execute(new Runnable() {
 
          public final void run() {
@@ -179,7 +177,7 @@ public final class CardReaderConfigRequest extends BaseDataRequest {
    }
 
    @Override
-   public final void asyncRemote(AsyncListener listener) {
+   public final void asyncRemote(AsyncListener<Null, BaseException> listener) {
       mExecutor.execute(new Runnable() {
 
          public final void run() {

@@ -15,7 +15,7 @@ import com.ys.ezdatasource.From;
 /**
  * Data request that reads card reader status from an alarm host through an ISAPI passthrough call.
  */
-public final class CardReaderStatusRequest extends BaseDataRequest {
+public final class CardReaderStatusRequest extends BaseDataRequest<CardReaderStatusResp, BaseException> {
 
     public final String deviceSerial;
 
@@ -23,46 +23,46 @@ public final class CardReaderStatusRequest extends BaseDataRequest {
         this.deviceSerial = deviceSerial;
     }
 
-    public static Object wrapForListener(CardReaderStatusRequest request, Object data) {
+    public static CardReaderStatusResp wrapForListener(CardReaderStatusRequest request, CardReaderStatusResp data) {
         return request.wrap(data);
     }
 
-    public static Object wrapForEmptyListener(CardReaderStatusRequest request, Object data) {
+    public static CardReaderStatusResp wrapForEmptyListener(CardReaderStatusRequest request, CardReaderStatusResp data) {
         return request.wrap(data);
     }
 
-    public static Object wrapForFlowListener(CardReaderStatusRequest request, Object data) {
+    public static CardReaderStatusResp wrapForFlowListener(CardReaderStatusRequest request, CardReaderStatusResp data) {
         return request.wrap(data);
     }
 
     @Nullable
     @Override
-    public Object get() throws Throwable {
+    public CardReaderStatusResp get() throws BaseException {
         return this.localRemote();
     }
 
     @Nullable
     @Override
-    public Object rawRemote(@Nullable Object localData) throws Throwable {
+    public CardReaderStatusResp rawRemote(@Nullable CardReaderStatusResp localData) throws BaseException {
         // The cached value is ignored; every call fetches fresh status.
         CardReaderStatusResp cacheData = (CardReaderStatusResp) localData;
         return this.fetchCardReaderStatus();
     }
 
     @Override
-    public final void asyncGet(final @Nullable AsyncListener listener) {
+    public final void asyncGet(final @Nullable AsyncListener<CardReaderStatusResp, BaseException> listener) {
         // Non-flow async path. Its task reports null and non-null results through different
         // notifiers.
         mExecutor.execute(new FetchCardReaderStatusTask(this, listener));
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<CardReaderStatusResp, BaseException> listener) {
         mExecutor.execute(new FetchCardReaderStatusFlowTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(@Nullable final AsyncListener iListener) {
+    public final void asyncRemote(@Nullable final AsyncListener<CardReaderStatusResp, BaseException> iListener) {
         // Only BaseException is caught and reported. Other runtime errors escape on the executor
         // thread.
         mExecutor.execute(new Runnable() {
@@ -99,10 +99,10 @@ public final class CardReaderStatusRequest extends BaseDataRequest {
 
     @Nullable
     @Override
-    public Object remoteLocal() throws Throwable {
+    public CardReaderStatusResp remoteLocal() throws BaseException {
         final CardReaderStatusResp data = fetchCardReaderStatus();
         // Both branches wrap the fetched value.
-        return data != null ? (CardReaderStatusResp) wrap(data) : (CardReaderStatusResp) wrap((Object) null);
+        return data != null ? (CardReaderStatusResp) wrap(data) : (CardReaderStatusResp) wrap(null);
     }
 
     /**
@@ -112,20 +112,18 @@ public final class CardReaderStatusRequest extends BaseDataRequest {
         // The data source is constructed but not kept.
         new DeviceApiDataSource(AppRepository3.getInstance());
         String serial = this.deviceSerial;
-        UserDeviceApiProvider provider = UserDeviceApiProvider.INSTANCE;
+        ISAPIHelper provider = ISAPIHelper.INSTANCE;
         // Builds a GET request for the JSON card reader status endpoint. The last argument is
         // passed as 12.
-        String apiData = AxiomIsapiHelper.buildApiDataDefault(AxiomIsapiHelper.INSTANCE, "GET",
-                "/ISAPI/SecurityCP/status/cardReaderStatus?format=json", null, null, 12);
-        String responseData = ((UserDeviceResp) ApiCallHelper.executeIsapi(UserDeviceApiProvider.userDeviceApi, serial, "100095", apiData,
-                "userDeviceApi.isapi(devi\u2026erial, \"100095\", apiData)")).data;
-        AxiomResponseInfo info = AxiomIsapiHelper.INSTANCE.parseResponse(responseData);
+        String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/status/cardReaderStatus?format=json", null, "DVRNVRDVS");
+        String responseData = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serial, "100095", apiData).execute()).data;
+        AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(responseData);
         AlarmHostException exception = info.exception;
         if (exception != null) {
             // A device-level error parsed from the response is thrown before the data is parsed.
             throw exception;
         }
-        CardReaderStatusResp data = AxiomIsapiHelper.INSTANCE.parseData(info.data, CardReaderStatusResp.class);
+        CardReaderStatusResp data = IsapiClient.INSTANCE.parseJson(info.data, CardReaderStatusResp.class);
         if (data == null) {
             // Data that cannot be parsed fails with code -1, so a successful return is never null.
             throw new AlarmHostException(-1);

@@ -14,7 +14,7 @@ import com.ys.ezdatasource.From;
  * Fetches the certification-standard capabilities of one device over ISAPI. Async results are
  * delivered on the UI thread.
  */
-public final class CertificationStandardRequest extends BaseDataRequest {
+public final class CertificationStandardRequest extends BaseDataRequest<CertificationStandardCapResp, BaseException> {
     public final String deviceSerial;
 
     public CertificationStandardRequest(String str) {
@@ -23,25 +23,25 @@ public final class CertificationStandardRequest extends BaseDataRequest {
     }
 
     // Lets the dispatch tasks reach the inherited wrap()
-    public static Object wrapResult(CertificationStandardRequest request, Object value) {
+    public static CertificationStandardCapResp wrapResult(CertificationStandardRequest request, CertificationStandardCapResp value) {
         return request.wrap(value);
     }
 
-    public static Object wrapNullResult(CertificationStandardRequest request, Object value) {
+    public static CertificationStandardCapResp wrapNullResult(CertificationStandardRequest request, CertificationStandardCapResp value) {
         return request.wrap(value);
     }
 
-    public static Object wrapFlowResult(CertificationStandardRequest request, Object value) {
+    public static CertificationStandardCapResp wrapFlowResult(CertificationStandardRequest request, CertificationStandardCapResp value) {
         return request.wrap(value);
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<CertificationStandardCapResp, BaseException> listener) {
         mExecutor.execute(new AsyncGetTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<CertificationStandardCapResp, BaseException> listener) {
         // Any BaseException goes to onError. A null listener still runs the fetch but drops the
         // outcome.
         mExecutor.execute(new Runnable() {
@@ -74,7 +74,7 @@ public final class CertificationStandardRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object rawRemote(Object resp) throws BaseException {
+    public CertificationStandardCapResp rawRemote(CertificationStandardCapResp resp) throws BaseException {
         return fetchCapabilities();
     }
 
@@ -84,7 +84,7 @@ public final class CertificationStandardRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object remoteLocal() throws BaseException {
+    public CertificationStandardCapResp remoteLocal() throws BaseException {
         return localRemote();
     }
 
@@ -97,7 +97,7 @@ public final class CertificationStandardRequest extends BaseDataRequest {
         String devSerial = deviceSerial;
         ISAPIHelper helper = ISAPIHelper.INSTANCE;
         String apiData = IsapiClient.buildApiData(IsapiClient.jsonHelper, "GET", "/ISAPI/SecurityCP/certificationStandard/capabilities?format=json", null, null, 12);
-        UserDeviceResp userDeviceResp = (UserDeviceResp) CommonUtils.fetchIsapiResult(ISAPIHelper.userDeviceApi, devSerial, "100053", apiData, "userDeviceApi.isapi(devi…erial, \"100053\", apiData)");
+        UserDeviceResp userDeviceResp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(devSerial, "100053", apiData).execute();
         String responseData = userDeviceResp.data;
         AxiomResponseInfo responseInfo = IsapiClient.jsonHelper.parseAxiom(responseData);
         AlarmHostException apiException = responseInfo.exception;
@@ -117,7 +117,7 @@ public final class CertificationStandardRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<CertificationStandardCapResp, BaseException> listener) {
         mExecutor.execute(new AsyncFlowGetTask(this, listener));
     }
 
@@ -137,9 +137,9 @@ public final class CertificationStandardRequest extends BaseDataRequest {
      */
     public static class AsyncFlowGetTask implements Runnable {
         public final CertificationStandardRequest request;
-        public final AsyncFlowListener listener;
+        public final AsyncFlowListener<CertificationStandardCapResp, BaseException> listener;
 
-        public AsyncFlowGetTask(CertificationStandardRequest request, AsyncFlowListener listener) {
+        public AsyncFlowGetTask(CertificationStandardRequest request, AsyncFlowListener<CertificationStandardCapResp, BaseException> listener) {
             this.request = request;
             this.listener = listener;
         }
@@ -204,9 +204,9 @@ public final class CertificationStandardRequest extends BaseDataRequest {
      */
     public static class AsyncGetTask implements Runnable {
         public final CertificationStandardRequest request;
-        public final AsyncListener listener;
+        public final AsyncListener<CertificationStandardCapResp, BaseException> listener;
 
-        public AsyncGetTask(CertificationStandardRequest request, AsyncListener listener) {
+        public AsyncGetTask(CertificationStandardRequest request, AsyncListener<CertificationStandardCapResp, BaseException> listener) {
             this.request = request;
             this.listener = listener;
         }
@@ -267,7 +267,7 @@ public final class CertificationStandardRequest extends BaseDataRequest {
         @Override
         public void run() {
             // Posted only when the listener is non-null. resp is null here.
-            AsyncListener listener = this.task.listener;
+            AsyncListener<CertificationStandardCapResp, BaseException> listener = this.task.listener;
             CertificationStandardRequest request = this.task.request;
             listener.onResult(CertificationStandardRequest.wrapNullResult(request, resp), From.REMOTE);
         }
@@ -289,7 +289,7 @@ public final class CertificationStandardRequest extends BaseDataRequest {
         public void run() {
             // The task only posts this runnable when its listener is non-null, so no check is needed
             // here.
-            AsyncListener listener = this.task.listener;
+            AsyncListener<CertificationStandardCapResp, BaseException> listener = this.task.listener;
             CertificationStandardRequest request = this.task.request;
             listener.onResult(CertificationStandardRequest.wrapResult(request, resp), From.REMOTE);
         }

@@ -22,7 +22,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * Loads the video stream capabilities of one device channel over ISAPI and exposes them through
  * the BaseDataRequest sync, async and flow entry points.
  */
-public final class ChannelCapabilityRequest extends BaseDataRequest<StreamingChannelCap, Exception>{
+public final class ChannelCapabilityRequest extends BaseDataRequest<StreamingChannelCap, Exception> {
 
     public final String deviceSerial;
     public final int channelNo;
@@ -33,11 +33,11 @@ public final class ChannelCapabilityRequest extends BaseDataRequest<StreamingCha
     }
 
     // Gives the notifier runnables access to the protected wrap()
-    public static Object wrapForSync(ChannelCapabilityRequest request, Object result) {
+    public static StreamingChannelCap wrapForSync(ChannelCapabilityRequest request, StreamingChannelCap result) {
         return request.wrap(result);
     }
 
-    public static Object wrapForFlow(ChannelCapabilityRequest request, Object result) {
+    public static StreamingChannelCap wrapForFlow(ChannelCapabilityRequest request, StreamingChannelCap result) {
         return request.wrap(result);
     }
 
@@ -47,14 +47,12 @@ public final class ChannelCapabilityRequest extends BaseDataRequest<StreamingCha
      * result can be returned.
      */
     public final StreamingChannelCap fetchCapabilities() throws BaseException {
-        new DeviceApiDataSource(CacheRepository.getInstance());
-        DeviceApiProvider provider = DeviceApiProvider.INSTANCE;
+        new DeviceApiDataSource(AppRepository.getInstance());
+        ISAPIHelper provider = ISAPIHelper.INSTANCE;
         // The path embeds the channel number, so channel 1 becomes
         // "/ISAPI/Streaming/channels/1/capabilities".
-        String apiData = IsapiClient.buildApiData(IsapiClient.INSTANCE, "GET",
-                OutlineHelper.concat("/ISAPI/Streaming/channels/", channelNo, "/capabilities"), null, null, 12);
-        UserDeviceResp resp = (UserDeviceResp) OutlineHelper.requestIsapi(DeviceApiProvider.userDeviceApi, deviceSerial,
-                "100137", apiData, "userDeviceApi.isapi(devi\u2026erial, \"100137\", apiData)");
+        String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", ("/ISAPI/Streaming/channels/" + channelNo + "/capabilities"), null, "DVRNVRDVS");
+        UserDeviceResp resp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100137", apiData).execute();
         AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(resp.data);
         AlarmHostException exception = responseInfo.exception;
         // An error reported in the response envelope ends the call before any XML is read.
@@ -121,22 +119,22 @@ public final class ChannelCapabilityRequest extends BaseDataRequest<StreamingCha
     }
 
     @Override
-    public Object rawRemote(Object local) throws Exception {
+    public StreamingChannelCap rawRemote(StreamingChannelCap local) throws Exception {
         return fetchCapabilities();
     }
 
     @Override
-    public Object localRemote() throws Exception {
+    public StreamingChannelCap localRemote() throws Exception {
         return wrap(fetchCapabilities());
     }
 
     @Override
-    public Object remoteLocal() throws Exception {
+    public StreamingChannelCap remoteLocal() throws Exception {
         return wrap(fetchCapabilities());
     }
 
     @Override
-    public Object get() throws Exception {
+    public StreamingChannelCap get() throws Exception {
         return wrap(fetchCapabilities());
     }
 
@@ -194,9 +192,9 @@ public final class ChannelCapabilityRequest extends BaseDataRequest<StreamingCha
     public static class AsyncFlowGetTask implements Runnable {
 
         public final ChannelCapabilityRequest request;
-        public final AsyncFlowListener listener;
+        public final AsyncFlowListener<StreamingChannelCap, Exception> listener;
 
-        public AsyncFlowGetTask(ChannelCapabilityRequest request, AsyncFlowListener listener) {
+        public AsyncFlowGetTask(ChannelCapabilityRequest request, AsyncFlowListener<StreamingChannelCap, Exception> listener) {
             this.request = request;
             this.listener = listener;
         }
@@ -269,10 +267,10 @@ public final class ChannelCapabilityRequest extends BaseDataRequest<StreamingCha
      */
     public static class AsyncGetTask implements Runnable {
 
-        public final AsyncListener listener;
+        public final AsyncListener<StreamingChannelCap, Exception> listener;
         public final ChannelCapabilityRequest request;
 
-        public AsyncGetTask(ChannelCapabilityRequest request, AsyncListener listener) {
+        public AsyncGetTask(ChannelCapabilityRequest request, AsyncListener<StreamingChannelCap, Exception> listener) {
             this.request = request;
             this.listener = listener;
         }

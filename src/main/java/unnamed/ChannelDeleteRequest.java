@@ -10,7 +10,7 @@ import com.ys.ezdatasource.Null;
  * Request that deletes one channel of a device; every read path performs the deletion, so any get
  * or remote call has the side effect.
  */
-public final class ChannelDeleteRequest extends BaseDataRequest {
+public final class ChannelDeleteRequest extends BaseDataRequest<Null, Exception> {
 
     public final String deviceId;
     public final int channelNo;
@@ -28,7 +28,7 @@ public final class ChannelDeleteRequest extends BaseDataRequest {
      * failures surface only as exceptions.
      */
     public final Null deleteChannel() throws Exception {
-        new AxiomDataSource(AppRepository2.getInstance()).api.deleteChannelById(deviceId, channelNo);
+        new AxiomDataSource(AppRepository2.getInstance()).axiomApi.deleteChannelById(deviceId, channelNo);
         return Null.INSTANCE;
     }
 
@@ -36,7 +36,7 @@ public final class ChannelDeleteRequest extends BaseDataRequest {
      * Runs the delete on mExecutor and reports on the UI thread; a null listener still deletes but
      * hears nothing.
      */
-    @Override public void asyncGet(final AsyncListener listener) {
+    @Override public void asyncGet(final AsyncListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override public void run() {
                 try {
@@ -67,19 +67,19 @@ public final class ChannelDeleteRequest extends BaseDataRequest {
      * All four sync entry points below run the same delete, so the cache order of the base class
      * has no effect.
      */
-    @Override public Object localRemote() throws Throwable {
+    @Override public Null localRemote() throws Exception {
         return deleteChannel();
     }
 
-    @Override public Object rawRemote(final Object o) throws Throwable {
+    @Override public Null rawRemote(final Null o) throws Exception {
         return deleteChannel();
     }
 
-    @Override public Object remoteLocal() throws Throwable {
+    @Override public Null remoteLocal() throws Exception {
         return deleteChannel();
     }
 
-    @Override public Object get() throws Throwable{
+    @Override public Null get() throws Exception {
         return deleteChannel();
     }
 
@@ -87,7 +87,7 @@ public final class ChannelDeleteRequest extends BaseDataRequest {
      * Unlike asyncGet, this goes through remote(), which dispatches via the base class instead of
      * calling deleteChannel directly.
      */
-    @Override public void asyncRemote(final AsyncListener listener) {
+    @Override public void asyncRemote(final AsyncListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override public void run() {
                 try {
@@ -122,7 +122,7 @@ public final class ChannelDeleteRequest extends BaseDataRequest {
     /**
      * Flow variant: success goes to onRemote, since no local stage exists.
      */
-    @Override public void asyncGet(final AsyncFlowListener listener) {
+    @Override public void asyncGet(final AsyncFlowListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override public void run() {
                 try {

@@ -21,22 +21,22 @@ public final class ChannelUpdateInfoRequest extends BaseDataRequest<List<ChanelU
     }
 
     // Give the callback tasks access to wrap()
-    public static Object wrapResult(ChannelUpdateInfoRequest request, Object obj) {
+    public static List<ChanelUpdateInfo> wrapResult(ChannelUpdateInfoRequest request, List<ChanelUpdateInfo> obj) {
         return request.wrap(obj);
     }
 
-    public static Object wrapEmpty(ChannelUpdateInfoRequest request, Object obj) {
+    public static List<ChanelUpdateInfo> wrapEmpty(ChannelUpdateInfoRequest request, List<ChanelUpdateInfo> obj) {
         return request.wrap(obj);
     }
 
-    public static Object wrapRemote(ChannelUpdateInfoRequest request, Object obj) {
+    public static List<ChanelUpdateInfo> wrapRemote(ChannelUpdateInfoRequest request, List<ChanelUpdateInfo> obj) {
         return request.wrap(obj);
     }
 
     public final List<ChanelUpdateInfo> fetchChannelUpdateInfo() throws YSNetSDKException {
         // Blocking network call; the list comes from the response field status and may be null or
         // empty.
-        return new TransmissionClient(TransmissionSdk.getInstance()).api.getDeviceUpdateInfo(this.deviceSerial).execute().status;
+        return new DeviceDataSource3(AppRepository.getInstance()).routeApi.getDeviceUpdateInfo(this.deviceSerial).execute().status;
     }
 
     @Override
@@ -94,19 +94,19 @@ public final class ChannelUpdateInfoRequest extends BaseDataRequest<List<ChanelU
     }
 
     @Override
-    public Object get() throws Exception {
+    public List<ChanelUpdateInfo> get() throws Exception {
         return localRemote();
     }
 
     @Override
-    public Object rawRemote(Object obj) throws Exception {
+    public List<ChanelUpdateInfo> rawRemote(List<ChanelUpdateInfo> obj) throws Exception {
         // The passed-in value is ignored; every call fetches again.
         List list = (List) obj;
         return fetchChannelUpdateInfo();
     }
 
     @Override
-    public Object remoteLocal() throws Exception {
+    public List<ChanelUpdateInfo> remoteLocal() throws Exception {
         List<ChanelUpdateInfo> list = fetchChannelUpdateInfo();
         // Both branches of the conditional wrap the same value.
         return (list != null && list.size() > 0 ? (List) wrap(list) : (List) wrap(list));

@@ -11,13 +11,13 @@ import com.ys.ezdatasource.From
  * Data request that sends a verification code of the given type to the user API and wraps the
  * response.
  */
-class CheckVerifyCodeRequest(private val verifyType: String, private val verifyCode: String) : BaseDataRequest() {
+class CheckVerifyCodeRequest(private val verifyType: String, private val verifyCode: String) : BaseDataRequest<BaseRespV3, YSNetSDKException>() {
 
     /**
      * Runs the request on the executor and hands the result or error to the listener on the UI
      * thread.
      */
-    class AsyncGetRunnable(var request: CheckVerifyCodeRequest, var listener: AsyncListener?) :
+    class AsyncGetRunnable(var request: CheckVerifyCodeRequest, var listener: AsyncListener<BaseRespV3, YSNetSDKException>?) :
         Runnable {
         override fun run() {
             try {
@@ -97,7 +97,7 @@ class CheckVerifyCodeRequest(private val verifyType: String, private val verifyC
     /**
      * Flow variant: the remote result goes to onRemote and no local value is delivered.
      */
-    class AsyncFlowGetRunnable(var request: CheckVerifyCodeRequest, var listener: AsyncFlowListener?) :
+    class AsyncFlowGetRunnable(var request: CheckVerifyCodeRequest, var listener: AsyncFlowListener<BaseRespV3, YSNetSDKException>?) :
         Runnable {
         override fun run() {
             try {
@@ -144,12 +144,12 @@ class CheckVerifyCodeRequest(private val verifyType: String, private val verifyC
         }
     }
 
-    public override fun asyncGet(listener: AsyncListener?) {
+    public override fun asyncGet(listener: AsyncListener<BaseRespV3, YSNetSDKException>?) {
         // Throws if no executor has been set on this request.
         this.mExecutor!!.execute(AsyncGetRunnable(this, listener))
     }
 
-    public override fun asyncRemote(listener: AsyncListener?) {
+    public override fun asyncRemote(listener: AsyncListener<BaseRespV3, YSNetSDKException>?) {
         // Goes through the base remote(), which ends in rawRemote and so in
         // requestCheckVerifyCode.
         this.mExecutor!!.execute {
@@ -166,14 +166,14 @@ class CheckVerifyCodeRequest(private val verifyType: String, private val verifyC
         }
     }
 
-    public override fun get(): Any? {
+    public override fun get(): BaseRespV3? {
         return localRemote()
     }
 
     /**
      * The data argument is ignored; the request is always made with the stored type and code.
      */
-    public override fun rawRemote(data: Any?): Any? {
+    public override fun rawRemote(data: BaseRespV3?): BaseRespV3? {
         return this.requestCheckVerifyCode()
     }
 
@@ -187,7 +187,7 @@ class CheckVerifyCodeRequest(private val verifyType: String, private val verifyC
     /**
      * Makes a network call and wraps the response; both branches do the same.
      */
-    override fun remoteLocal(): Any? {
+    override fun remoteLocal(): BaseRespV3? {
         val remote = this.requestCheckVerifyCode()
 if(remote!=null)
         return this.wrap(remote)
@@ -199,10 +199,10 @@ if(remote!=null)
      * Runs the call synchronously on the calling thread, so it must not be used on the UI thread.
      */
     fun requestCheckVerifyCode(): BaseRespV3 {
-        return UserDataSource2(ApiClient.getInstance()).userApi.checkVerifyCode(verifyType, verifyCode).execute() as BaseRespV3
+        return UserDataSource2(AppRepository.getInstance()).userApi.checkVerifyCode(verifyType, verifyCode).execute() as BaseRespV3
     }
 
-    public override fun asyncGet(listener: AsyncFlowListener?) {
+    public override fun asyncGet(listener: AsyncFlowListener<BaseRespV3, YSNetSDKException>?) {
         this.mExecutor!!.execute(AsyncFlowGetRunnable(this, listener))
     }
 

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-import com.hikvision.seltatra.others.NetWorkErrorActivity;
+import android.app.Activity;
 
 public class CloseClickListener implements View.OnClickListener{
-    public final NetWorkErrorActivity activity;
+    public final Activity activity;
 
     @Override
     public void onClick(View view) {
@@ -13,7 +13,7 @@ public class CloseClickListener implements View.OnClickListener{
         activity.finish();
     }
 
-    public CloseClickListener(NetWorkErrorActivity activity) {
+    public CloseClickListener(Activity activity) {
         this.activity = activity;
     }
 }

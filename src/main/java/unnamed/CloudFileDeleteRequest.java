@@ -17,7 +17,7 @@ import java.util.List;
  * Deletes cloud recordings on the server for one device channel, then applies the result to the
  * local cloud record store.
  */
-public final class CloudFileDeleteRequest extends BaseDataRequest {
+public final class CloudFileDeleteRequest extends BaseDataRequest<List<CloudFile>, YSNetSDKException> {
 
     public final List<CloudFile> cloudFiles;
     public final String deviceSerial;
@@ -25,7 +25,7 @@ public final class CloudFileDeleteRequest extends BaseDataRequest {
 
 
     @Override
-    protected List<CloudFile> wrap(Object o) {
+    public List<CloudFile> wrap(List<CloudFile> o) {
         return (List<CloudFile>) super.wrap(o);
     }
 
@@ -40,8 +40,7 @@ public final class CloudFileDeleteRequest extends BaseDataRequest {
      * with the requested files; the argument is null when this runs first.
      */
     public final List<CloudFile> rawLocal(List<CloudFile> cloudFiles1) {
-        CloudRecordRepository recordRepository = new CloudRecordRepository(
-                CloudDatabase.getInstance());
+        CloudRealmDataSource recordRepository = new CloudRealmDataSource(AppRepository.getInstance());
         final List<CloudFile> cloudFiles = recordRepository.executeTransaction(
                 new CloudFileTransaction(recordRepository, cloudFiles1, this.cloudFiles));
         return cloudFiles;
@@ -53,7 +52,7 @@ public final class CloudFileDeleteRequest extends BaseDataRequest {
      * list; the argument is not read.
      */
     public final List<CloudFile> rawRemote(List<CloudFile> cloudFiles) throws YSNetSDKException {
-        CloudDataSource dataSource = new CloudDataSource(CloudDatabase.getInstance());
+        CloudDataSource dataSource = new CloudDataSource(AppRepository.getInstance());
         final List<CloudFile> cloudFiles1 = this.cloudFiles;
         final String deviceSerial = this.deviceSerial;
         final int channelNo = this.channelNo;
@@ -114,30 +113,22 @@ public final class CloudFileDeleteRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public List<CloudFile> get() throws YSNetSDKException {
         // get and remoteLocal both run the server delete first and feed its fails list into the
         // local transaction.
         return wrap(rawLocal(rawRemote(null)));
     }
 
     @Override
-    public Object localRemote() throws Throwable {
+    public List<CloudFile> localRemote() throws YSNetSDKException {
         // localRemote does the opposite order and returns the server's fails list.
         return wrap(rawRemote(rawLocal(null)));
     }
 
-    @Override
-    public Object rawLocal(Object o) {
-        return rawLocal((List<CloudFile>) o);
-    }
+
 
     @Override
-    public Object rawRemote(Object o) throws Throwable {
-        return rawRemote((List<CloudFile>) o);
-    }
-
-    @Override
-    public Object remoteLocal() throws Throwable {
+    public List<CloudFile> remoteLocal() throws YSNetSDKException {
         return wrap(rawLocal(rawRemote(null)));
     }
 
@@ -147,14 +138,14 @@ public final class CloudFileDeleteRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<List<CloudFile>, YSNetSDKException> listener) {
         // Runs the remote step and then the local step on the executor, and posts only the local
         // result.
         mExecutor.execute(new RemoteLocalTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<List<CloudFile>, YSNetSDKException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -185,7 +176,7 @@ public final class CloudFileDeleteRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<List<CloudFile>, YSNetSDKException> listener) {
         mExecutor.execute(new RemoteLocalFlowTask(this, listener));
     }
 }

@@ -18,7 +18,7 @@ import java.util.List;
  * Loads cloud recordings for one device channel: cached rows from the local repository, then a
  * server fetch for only the files the cache lacked.
  */
-public final class CloudFileListRequest extends BaseDataRequest {
+public final class CloudFileListRequest extends BaseDataRequest<List<CloudFile>, YSNetSDKException> {
 
     public final String deviceSerial;
     public final int channelNo;
@@ -31,25 +31,25 @@ public final class CloudFileListRequest extends BaseDataRequest {
     }
 
     // Give the separate notifier runnables access to wrap()
-    public static Object wrapAsyncResult(CloudFileListRequest request, Object data) {
+    public static List<CloudFile> wrapAsyncResult(CloudFileListRequest request, List<CloudFile> data) {
         return request.wrap(data);
     }
 
-    public static Object wrapFlowLocal(CloudFileListRequest request, Object data) {
+    public static List<CloudFile> wrapFlowLocal(CloudFileListRequest request, List<CloudFile> data) {
         return request.wrap(data);
     }
 
-    public static Object wrapFlowRemote(CloudFileListRequest request, Object data) {
+    public static List<CloudFile> wrapFlowRemote(CloudFileListRequest request, List<CloudFile> data) {
         return request.wrap(data);
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<List<CloudFile>, YSNetSDKException> listener) {
         mExecutor.execute(new AsyncGetRunnable(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<List<CloudFile>, YSNetSDKException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -80,46 +80,33 @@ public final class CloudFileListRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<List<CloudFile>, YSNetSDKException> listener) {
         mExecutor.execute(new AsyncFlowRunnable(this, listener));
     }
 
     @Override
-    public Object get() throws Throwable
-     {
+    public List<CloudFile> get() throws YSNetSDKException {
         // Local first, then remote with the local rows, so the server is asked only for files not
         // already cached.
         return (List<CloudFile>) this.wrap(this.rawRemote(this.rawLocal((List<CloudFile>) null)));
     }
 
     @Override
-    public Object localRemote() throws Throwable
-     {
+    public List<CloudFile> localRemote() throws YSNetSDKException {
         return (List<CloudFile>) this.wrap(this.rawRemote(this.rawLocal((List<CloudFile>) null)));
     }
 
-    @Override
-    public Object rawLocal(Object data)
-     {
-        return this.rawLocal((List<CloudFile>) data);
-    }
+
 
     @Override
-    public Object rawRemote(Object data) throws Throwable
-     {
-        return this.rawRemote((List<CloudFile>) data);
-    }
-
-    @Override
-    public Object remoteLocal() throws Throwable
-     {
+    public List<CloudFile> remoteLocal() throws YSNetSDKException {
         // Remote runs with a null local result, so every file in cloudFiles is fetched before the
         // cache is read.
         return (List<CloudFile>) this.wrap(this.rawLocal(this.rawRemote((List<CloudFile>) null)));
     }
 
     public final List<CloudFile> rawLocal(final List<CloudFile> localResult) {
-        final CloudRecordRepository repository = new CloudRecordRepository(CloudDatabase.getInstance());
+        final CloudRealmDataSource repository = new CloudRealmDataSource(AppRepository.getInstance());
         return repository.execute(new CloudFileQuery(repository, this.cloudFiles, this.deviceSerial, this.channelNo));
     }
 
@@ -127,7 +114,7 @@ public final class CloudFileListRequest extends BaseDataRequest {
      * localResult may be null, and when files are fetched it is modified in place and returned.
      */
     public final List<CloudFile> rawRemote(List<CloudFile> localResult) throws YSNetSDKException {
-        final CloudDataSource dataSource = new CloudDataSource(CloudDatabase.getInstance());
+        final CloudDataSource dataSource = new CloudDataSource(AppRepository.getInstance());
         // Copies the list so that removing cached entries leaves the caller's cloudFiles
         // untouched.
         final List<CloudFile> fetchFiles = new ArrayList<CloudFile>(this.cloudFiles);
@@ -209,10 +196,10 @@ public final class CloudFileListRequest extends BaseDataRequest {
      * Two-phase load: the listener first gets cached rows, then the merged remote result.
      */
     public static class AsyncFlowRunnable implements Runnable {
-        public final AsyncFlowListener listener;
+        public final AsyncFlowListener<List<CloudFile>, YSNetSDKException> listener;
         public final CloudFileListRequest request;
 
-        public AsyncFlowRunnable(final CloudFileListRequest request, final AsyncFlowListener listener) {
+        public AsyncFlowRunnable(final CloudFileListRequest request, final AsyncFlowListener<List<CloudFile>, YSNetSDKException> listener) {
             this.request = request;
             this.listener = listener;
         }
@@ -298,10 +285,10 @@ public final class CloudFileListRequest extends BaseDataRequest {
      * result or the error.
      */
     public static class AsyncGetRunnable implements Runnable {
-        public final AsyncListener listener;
+        public final AsyncListener<List<CloudFile>, YSNetSDKException> listener;
         public final CloudFileListRequest request;
 
-        public AsyncGetRunnable( CloudFileListRequest request,  AsyncListener listener) {
+        public AsyncGetRunnable( CloudFileListRequest request,  AsyncListener<List<CloudFile>, YSNetSDKException> listener) {
             this.request = request;
             this.listener = listener;
         }

@@ -19,7 +19,7 @@ import java.util.List;
  * Fetches the cloud video files of one device channel for one date string, merging the local cache
  * with the server's incremental update list.
  */
-public final class CloudVideoDataRequest extends BaseDataRequest {
+public final class CloudVideoDataRequest extends BaseDataRequest<List<CloudFile>, Exception> {
 
     public final String cloudDateString;
     public final String deviceSerial;
@@ -33,34 +33,24 @@ public final class CloudVideoDataRequest extends BaseDataRequest {
         this.cloudDateString = cloudDateString;
     }
 
-    @Override
-    @SuppressWarnings("unchecked")
-    public Object rawLocal(Object input) {
-        return rawLocal((List<CloudFile>) input);
-    }
 
     /**
      * The input is ignored; the local query is keyed only by stream type, serial, channel and
      * date.
      */
     public final List<CloudFile> rawLocal(List<CloudFile> previousResult) {
-        CloudRealmDataSource dataSource = new CloudRealmDataSource(CloudDatabase.getInstance());
+        CloudRealmDataSource dataSource = new CloudRealmDataSource(AppRepository.getInstance());
         return dataSource
                 .execute(new CloudFileQuery(dataSource, streamType, deviceSerial, channelNo, cloudDateString));
     }
 
-    @Override
-    @SuppressWarnings("unchecked")
-    public Object rawRemote(Object input) throws Throwable {
-        return rawRemote((List<CloudFile>) input);
-    }
 
     /**
      * Merges the server's changes into previousResult, which is modified in place and returned; a
      * null input starts from an empty list.
      */
     public final List<CloudFile> rawRemote(List<CloudFile> previousResult) throws Exception {
-        final CloudDataSource dataSource = new CloudDataSource(CloudDatabase.getInstance());
+        final CloudDataSource dataSource = new CloudDataSource(AppRepository.getInstance());
         final String serial = deviceSerial;
         final int channelNumber = channelNo;
         final int stream = streamType;
@@ -181,7 +171,7 @@ public final class CloudVideoDataRequest extends BaseDataRequest {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object remoteLocal() throws Throwable {
+    public List<CloudFile> remoteLocal() throws Exception {
         // Fetches remotely first, but rawLocal ignores its input, so the remote result is
         // discarded and the local query is returned.
         return (List<CloudFile>) wrap(rawLocal(rawRemote(null)));
@@ -189,7 +179,7 @@ public final class CloudVideoDataRequest extends BaseDataRequest {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object localRemote() throws Throwable {
+    public List<CloudFile> localRemote() throws Exception {
         return (List<CloudFile>) wrap(rawRemote(rawLocal(null)));
     }
 
@@ -201,23 +191,23 @@ public final class CloudVideoDataRequest extends BaseDataRequest {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object get() throws Throwable {
+    public List<CloudFile> get() throws Exception {
         // Reads the cache, then merges the server's changes into it.
         return (List<CloudFile>) wrap(rawRemote(rawLocal(null)));
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<List<CloudFile>, Exception> listener) {
         mExecutor.execute(new AsyncGetTask(this, listener));
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<List<CloudFile>, Exception> listener) {
         mExecutor.execute(new AsyncFlowGetTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<List<CloudFile>, Exception> listener) {
         // Runs on the executor; the result or error is delivered on the UI thread, and a null
         // listener just drops it.
         mExecutor.execute(new Runnable() {
@@ -250,9 +240,9 @@ public final class CloudVideoDataRequest extends BaseDataRequest {
     private static class AsyncGetTask implements Runnable {
 
         private final CloudVideoDataRequest request;
-        private final AsyncListener listener;
+        private final AsyncListener<List<CloudFile>, Exception> listener;
 
-        AsyncGetTask(CloudVideoDataRequest request, AsyncListener listener) {
+        AsyncGetTask(CloudVideoDataRequest request, AsyncListener<List<CloudFile>, Exception> listener) {
             this.request = request;
             this.listener = listener;
         }
@@ -310,9 +300,9 @@ public final class CloudVideoDataRequest extends BaseDataRequest {
 
     private static class AsyncFlowGetTask implements Runnable {
         private final CloudVideoDataRequest request;
-        private final AsyncFlowListener listener;
+        private final AsyncFlowListener<List<CloudFile>, Exception> listener;
 
-        AsyncFlowGetTask(CloudVideoDataRequest request, AsyncFlowListener listener) {
+        AsyncFlowGetTask(CloudVideoDataRequest request, AsyncFlowListener<List<CloudFile>, Exception> listener) {
             this.request = request;
             this.listener = listener;
         }
@@ -350,7 +340,7 @@ public final class CloudVideoDataRequest extends BaseDataRequest {
 
             @Override
             public void run() {
-                final Object local = task.request.wrap(localResult);
+                final List<CloudFile> local = task.request.wrap(localResult);
                 task.listener.onLocal(local);
             }
         }
@@ -367,7 +357,7 @@ public final class CloudVideoDataRequest extends BaseDataRequest {
 
             @Override
             public void run() {
-                final Object remote = task.request.wrap(remoteResult);
+                final List<CloudFile> remote = task.request.wrap(remoteResult);
                 task.listener.onRemote(remote);
             }
         }

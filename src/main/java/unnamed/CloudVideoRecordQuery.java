@@ -10,7 +10,7 @@ import com.ys.ezdatasource.From;
  * Loads cloud video records for one device serial, channel number and record type, locally or
  * remotely.
  */
-public final class CloudVideoRecordQuery extends BaseDataRequest {
+public final class CloudVideoRecordQuery extends BaseDataRequest<CloudVideoRecord, Exception> {
 
     public final String deviceSerial;
     public final int channelNo;
@@ -26,26 +26,26 @@ public final class CloudVideoRecordQuery extends BaseDataRequest {
     /**
      * Static entry points used by the notifier runnables; all three call wrap the same way.
      */
-    public static Object wrapResult(CloudVideoRecordQuery query, Object data) {
+    public static CloudVideoRecord wrapResult(CloudVideoRecordQuery query, CloudVideoRecord data) {
         return query.wrap(data);
     }
 
-    public static Object wrapEmptyResult(CloudVideoRecordQuery query, Object data) {
+    public static CloudVideoRecord wrapEmptyResult(CloudVideoRecordQuery query, CloudVideoRecord data) {
         return query.wrap(data);
     }
 
-    public static Object wrapLocalResult(CloudVideoRecordQuery query, Object data) {
+    public static CloudVideoRecord wrapLocalResult(CloudVideoRecordQuery query, CloudVideoRecord data) {
         return query.wrap(data);
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<CloudVideoRecord, Exception> listener) {
         // Work runs on mExecutor; LocalQueryRunnable posts the outcome back through runOnUiThread.
         mExecutor.execute(new LocalQueryRunnable(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<CloudVideoRecord, Exception> listener) {
         // The remote fetch runs on the executor; its result or exception is delivered on the UI
         // thread.
         mExecutor.execute(new Runnable() {
@@ -77,13 +77,13 @@ public final class CloudVideoRecordQuery extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public CloudVideoRecord get() throws Exception {
         // get() reads only from the local database, via localRemote.
         return localRemote();
     }
 
     @Override
-    public Object rawLocal(Object data) {
+    public CloudVideoRecord rawLocal(CloudVideoRecord data) {
         CloudVideoRecord result = (CloudVideoRecord) data;
         return queryLocal();
     }
@@ -94,7 +94,7 @@ public final class CloudVideoRecordQuery extends BaseDataRequest {
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public CloudVideoRecord remoteLocal() throws Exception {
         CloudVideoRecord result = queryLocal();
         if (result != null) {
             return (CloudVideoRecord) wrap(result);
@@ -108,13 +108,13 @@ public final class CloudVideoRecordQuery extends BaseDataRequest {
      */
     public final CloudVideoRecord queryLocal() {
         // A new repository is built on every call, and the lookup runs inside one transaction.
-        CloudRecordRepository cloudRecordRepository = new CloudRecordRepository(CloudDatabase.getInstance());
+        CloudRealmDataSource cloudRecordRepository = new CloudRealmDataSource(AppRepository.getInstance());
         return cloudRecordRepository
                 .executeTransaction(new CloudVideoRecordProcess(cloudRecordRepository, deviceSerial, channelNo, recordType));
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<CloudVideoRecord, Exception> listener) {
         // Flow variant: the listener receives onLocal even when nothing was found, so the result
         // may be null.
         mExecutor.execute(new LocalFlowQueryRunnable(this, listener));

@@ -11,7 +11,7 @@ import com.ys.ezdatasource.Null;
  * 在本地保存云存储记录
  *
  */
-public final class CloudVideoRecordRequest extends BaseDataRequest<Null, Null> {
+public final class CloudVideoRecordRequest extends BaseDataRequest<Null, Exception> {
 
     public final CloudVideoRecord record;
 
@@ -20,7 +20,7 @@ public final class CloudVideoRecordRequest extends BaseDataRequest<Null, Null> {
     }
 
     @Override
-    public Null get() throws Throwable {
+    public Null get() throws Exception {
         return saveRecordToDb();
     }
 
@@ -29,8 +29,7 @@ public final class CloudVideoRecordRequest extends BaseDataRequest<Null, Null> {
      * over the shared database instance, and Null.INSTANCE is always returned.
      */
     public final Null saveRecordToDb() {
-        CloudRecordRepository repository = new CloudRecordRepository(
-                CloudDatabase.getInstance());
+        CloudRealmDataSource repository = new CloudRealmDataSource(AppRepository.getInstance());
         repository.executeTransaction(
                 new CloudVideoRecordInsertTask(repository, record));
         return Null.INSTANCE;
@@ -45,7 +44,7 @@ public final class CloudVideoRecordRequest extends BaseDataRequest<Null, Null> {
     }
 
     @Override
-    public Null remoteLocal() throws Throwable {
+    public Null remoteLocal() throws Exception {
         return saveRecordToDb();
     }
 
@@ -55,7 +54,7 @@ public final class CloudVideoRecordRequest extends BaseDataRequest<Null, Null> {
     }
 
     @Override
-    public Null localRemote() throws Throwable {
+    public Null localRemote() throws Exception {
         return saveRecordToDb();
     }
 
@@ -64,7 +63,7 @@ public final class CloudVideoRecordRequest extends BaseDataRequest<Null, Null> {
      * the insert still runs and nothing is reported.
      */
     @Override
-    public final void asyncGet(final AsyncFlowListener<Null> listener) {
+    public final void asyncGet(final AsyncFlowListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -96,7 +95,7 @@ public final class CloudVideoRecordRequest extends BaseDataRequest<Null, Null> {
     }
 
     @Override
-    public final void asyncGet(final AsyncListener<Null> listener) {
+    public final void asyncGet(final AsyncListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -127,7 +126,7 @@ public final class CloudVideoRecordRequest extends BaseDataRequest<Null, Null> {
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener<Null> listener) {
+    public final void asyncRemote(final AsyncListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {

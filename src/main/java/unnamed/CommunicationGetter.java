@@ -14,7 +14,7 @@ import com.ys.ezdatasource.From;
  * Request that reads the alarm host's communication status over ISAPI. get, localRemote,
  * remoteLocal and rawRemote all go to the device; none of them reads a local copy.
  */
-public final class CommunicationGetter extends BaseDataRequest {
+public final class CommunicationGetter extends BaseDataRequest<CommunicationResp, BaseException> {
     public final String deviceSerial;
 
     public CommunicationGetter(String deviceSerial) {
@@ -25,20 +25,20 @@ public final class CommunicationGetter extends BaseDataRequest {
      * These three helpers let the separate dispatch runnables call wrap on this request. All three
      * behave the same.
      */
-    public static Object wrapResult(CommunicationGetter getter, Object data) {
+    public static CommunicationResp wrapResult(CommunicationGetter getter, CommunicationResp data) {
         return getter.wrap(data);
     }
 
-    public static Object wrapEmptyResult(CommunicationGetter getter, Object data) {
+    public static CommunicationResp wrapEmptyResult(CommunicationGetter getter, CommunicationResp data) {
         return getter.wrap(data);
     }
 
-    public static Object wrapRemoteResult(CommunicationGetter getter, Object data) {
+    public static CommunicationResp wrapRemoteResult(CommunicationGetter getter, CommunicationResp data) {
         return getter.wrap(data);
     }
 
     @Override
-    public Object get() throws Throwable {
+    public CommunicationResp get() throws BaseException {
         return this.localRemote();
     }
 
@@ -55,12 +55,12 @@ public final class CommunicationGetter extends BaseDataRequest {
     }
 
     @Override
-    public Object rawRemote(Object data) throws Throwable {
+    public CommunicationResp rawRemote(CommunicationResp data) throws BaseException {
         return this.fetchCommunicationStatus();
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public CommunicationResp remoteLocal() throws BaseException {
         CommunicationResp data = this.fetchCommunicationStatus();
         return data != null ? (CommunicationResp)this.wrap(data) : (CommunicationResp)this.wrap(data);
     }
@@ -75,12 +75,8 @@ public final class CommunicationGetter extends BaseDataRequest {
         new DeviceApiDataSource(AppRepository.getInstance());
         String serial = this.deviceSerial;
         ISAPIHelper isapiHelper = ISAPIHelper.INSTANCE;
-        String apiData = IsapiClient.buildAuthRequest(IsapiClient.INSTANCE, "GET",
-                "/ISAPI/SecurityCP/status/communication?format=json", null, null, 12);
-        String isapiData = ((UserDeviceResp) CommonUtils.fetchIsapiResult(ISAPIHelper.userDeviceApi,
-                serial, "100005", apiData,
-                "userDeviceApi.isapi(devi…erial, \"100005\", apiData)"
-        )).data;
+        String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/status/communication?format=json", null, "DVRNVRDVS");
+        String isapiData = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serial, "100005", apiData).execute()).data;
         // Device-reported errors are thrown before the body is parsed.
         AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(isapiData);
         AlarmHostException exception = responseInfo.exception;
@@ -100,12 +96,12 @@ public final class CommunicationGetter extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(AsyncListener listener) {
+    public final void asyncGet(AsyncListener<CommunicationResp, BaseException> listener) {
         mExecutor.execute(new CommunicationStatusRunnable(this, listener));
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener listener) {
+    public final void asyncGet(AsyncFlowListener<CommunicationResp, BaseException> listener) {
         mExecutor.execute(new CommunicationFlowRunnable(this, listener));
     }
 
@@ -115,7 +111,7 @@ public final class CommunicationGetter extends BaseDataRequest {
      * task with no callback.
      */
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<CommunicationResp, BaseException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {

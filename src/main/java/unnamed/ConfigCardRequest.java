@@ -14,7 +14,7 @@ import com.ys.ezdatasource.From;
  * Data request for the card currently being added to a device. Every read path makes one fresh
  * ISAPI call.
  */
-public final class ConfigCardRequest extends BaseDataRequest {
+public final class ConfigCardRequest extends BaseDataRequest<ConfigCardInfo, BaseException> {
     public final String deviceSerial;
 
     public ConfigCardRequest(String deviceSerial) {
@@ -24,20 +24,20 @@ public final class ConfigCardRequest extends BaseDataRequest {
     /**
      * Static bridges so the notifiers can call the instance wrap; all three behave the same.
      */
-    public static Object wrapConfigCard(ConfigCardRequest request, Object obj) {
+    public static ConfigCardInfo wrapConfigCard(ConfigCardRequest request, ConfigCardInfo obj) {
         return request.wrap(obj);
     }
 
-    public static Object wrapNullConfigCard(ConfigCardRequest request, Object obj) {
+    public static ConfigCardInfo wrapNullConfigCard(ConfigCardRequest request, ConfigCardInfo obj) {
         return request.wrap(obj);
     }
 
-    public static Object wrapConfigCardRemote(ConfigCardRequest request, Object obj) {
+    public static ConfigCardInfo wrapConfigCardRemote(ConfigCardRequest request, ConfigCardInfo obj) {
         return request.wrap(obj);
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncGet(final AsyncListener asyncListener) {
+    public final void asyncGet(final AsyncListener<ConfigCardInfo, BaseException> asyncListener) {
         // The fetch blocks on the network, so it runs on mExecutor with callbacks posted to the UI
         // thread.
         final Runnable configCardAsyncGetTask = new ConfigCardAsyncGetTask(this, asyncListener);
@@ -45,7 +45,7 @@ public final class ConfigCardRequest extends BaseDataRequest {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncRemote(final AsyncListener asyncListener) {
+    public final void asyncRemote(final AsyncListener<ConfigCardInfo, BaseException> asyncListener) {
         final Runnable runnable = new Runnable() {
             public void run() {
                 try {
@@ -74,13 +74,13 @@ public final class ConfigCardRequest extends BaseDataRequest {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object get() throws Throwable {
+    public ConfigCardInfo get() throws BaseException {
         // Not served from a cache: every get queries the device.
         return localRemote();
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object rawRemote(final Object obj) throws Throwable {
+    public ConfigCardInfo rawRemote(final ConfigCardInfo obj) throws BaseException {
         final ConfigCardInfo configCardInfo = (ConfigCardInfo) obj;
         // The passed object is cast but not used; a new device query is always made.
         return fetchConfigCard();
@@ -92,7 +92,7 @@ public final class ConfigCardRequest extends BaseDataRequest {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object remoteLocal() throws Throwable {
+    public ConfigCardInfo remoteLocal() throws BaseException {
         final ConfigCardInfo fetchConfigCard = fetchConfigCard();
         // Both branches wrap the same value, so a null result is not treated specially.
         return (fetchConfigCard != null) ? (ConfigCardInfo) wrap(fetchConfigCard) : (ConfigCardInfo) wrap(fetchConfigCard);
@@ -100,23 +100,21 @@ public final class ConfigCardRequest extends BaseDataRequest {
 
     // Queries the card currently being added over ISAPI and unwraps the AXIOM response
     public final ConfigCardInfo fetchConfigCard() throws BaseException {
-        new IsapiRepository(RepositoryCenter.getInstance());
+        new IsapiApi(AppRepository.getInstance());
         String serial = deviceSerial;
-        DeviceApiProvider apiProvider = DeviceApiProvider.INSTANCE;
+        ISAPIHelper apiProvider = ISAPIHelper.INSTANCE;
         // Builds a GET for the card-add state path, forced to JSON, with no body.
-        String apiData = IsapiHelper.buildRequestData(IsapiHelper.INSTANCE, "GET", "/ISAPI/SecurityCP/Configuration/card/currentAddAsyn?format=json", null, null,
-                12);
+        String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/card/currentAddAsyn?format=json", null, "DVRNVRDVS");
         // Goes through the user device ISAPI tunnel under code 100076 and keeps only the data
         // field.
-        String data = ((UserDeviceResp) CommonUtils.callIsapi(DeviceApiProvider.userDeviceApi, serial, "100076", apiData,
-                "userDeviceApi.isapi(devi\u2026erial, \"100076\", apiData)")).data;
-        AxiomResponseInfo info = IsapiHelper.INSTANCE.parseResponse(data);
+        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serial, "100076", apiData).execute()).data;
+        AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(data);
         // A device error in the AXIOM envelope is thrown before the payload is parsed.
         AlarmHostException exception = info.exception;
         if (exception != null) {
             throw exception;
         }
-        ConfigCardInfo configCard = IsapiHelper.INSTANCE.parseData(info.data, ConfigCardInfo.class);
+        ConfigCardInfo configCard = IsapiClient.INSTANCE.parseJson(info.data, ConfigCardInfo.class);
         // An unparseable payload becomes AlarmHostException(-1), so this method never returns
         // null.
         if (configCard == null) {
@@ -131,7 +129,7 @@ public final class ConfigCardRequest extends BaseDataRequest {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncGet(final AsyncFlowListener asyncFlowListener) {
+    public final void asyncGet(final AsyncFlowListener<ConfigCardInfo, BaseException> asyncFlowListener) {
         // Flow variant: the result goes to onRemote on the UI thread.
         final Runnable configCardAsyncFlowGetTask = new ConfigCardAsyncFlowGetTask(this, asyncFlowListener);
         mExecutor.execute(configCardAsyncFlowGetTask);

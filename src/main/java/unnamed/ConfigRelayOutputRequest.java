@@ -12,7 +12,7 @@ import com.ys.ezdatasource.Null;
 /**
  * 继电器输出配置请求
  */
-public final class ConfigRelayOutputRequest extends BaseDataRequest {
+public final class ConfigRelayOutputRequest extends BaseDataRequest<Null, YSNetSDKException> {
 
   /**
    * These identify the device and output to configure and are passed unchanged to the data source
@@ -43,24 +43,24 @@ public final class ConfigRelayOutputRequest extends BaseDataRequest {
   }
 
   @Override
-  public Object get() throws Throwable {
+  public Null get() throws YSNetSDKException {
     // All synchronous modes, including rawRemote, which ignores its argument, perform the same
     // remote write and return Null.INSTANCE.
     return configureOutput();
   }
 
   @Override
-  public Object localRemote() throws Throwable {
+  public Null localRemote() throws YSNetSDKException {
     return configureOutput();
   }
 
   @Override
-  public Object remoteLocal() throws Throwable {
+  public Null remoteLocal() throws YSNetSDKException {
     return configureOutput();
   }
 
   @Override
-  public Object rawRemote(Object raw) throws Throwable {
+  public Null rawRemote(Null raw) throws YSNetSDKException {
     return configureOutput();
   }
 
@@ -70,7 +70,7 @@ public final class ConfigRelayOutputRequest extends BaseDataRequest {
   }
 
   @Override
-  public final void asyncGet(final AsyncFlowListener listener) {
+  public final void asyncGet(final AsyncFlowListener<Null, YSNetSDKException> listener) {
     // Runs off the calling thread. Success and YSNetSDKException are both handed to the UI thread,
     // and nothing is delivered when listener is null.
     mExecutor.execute(new Runnable() {
@@ -104,7 +104,7 @@ public final class ConfigRelayOutputRequest extends BaseDataRequest {
   }
 
   @Override
-  public final void asyncGet(final AsyncListener listener) {
+  public final void asyncGet(final AsyncListener<Null, YSNetSDKException> listener) {
     mExecutor.execute(new Runnable() {
       @Override
       public void run() {
@@ -135,7 +135,7 @@ public final class ConfigRelayOutputRequest extends BaseDataRequest {
   }
 
   @Override
-  public final void asyncRemote(final AsyncListener listener) {
+  public final void asyncRemote(final AsyncListener<Null, YSNetSDKException> listener) {
     mExecutor.execute(new Runnable() {
       @Override
       public void run() {

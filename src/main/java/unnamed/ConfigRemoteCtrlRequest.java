@@ -14,7 +14,7 @@ import com.ys.ezdatasource.From;
  * Fetches the remote-control enrolment status over ISAPI, with listener runnables split into
  * separate classes.
  */
-public final class ConfigRemoteCtrlRequest extends BaseDataRequest {
+public final class ConfigRemoteCtrlRequest extends BaseDataRequest<ConfigRemoteCtrlInfo, BaseException> {
     public final String serial;
 
     public ConfigRemoteCtrlRequest(String serial) {
@@ -22,25 +22,25 @@ public final class ConfigRemoteCtrlRequest extends BaseDataRequest {
     }
 
     // Let the result runnables reach wrap()
-    public static Object wrapGetResult(ConfigRemoteCtrlRequest request, Object result) {
+    public static ConfigRemoteCtrlInfo wrapGetResult(ConfigRemoteCtrlRequest request, ConfigRemoteCtrlInfo result) {
         return request.wrap(result);
     }
 
-    public static Object wrapListenerResult(ConfigRemoteCtrlRequest request, Object result) {
+    public static ConfigRemoteCtrlInfo wrapListenerResult(ConfigRemoteCtrlRequest request, ConfigRemoteCtrlInfo result) {
         return request.wrap(result);
     }
 
-    public static Object wrapFlowResult(ConfigRemoteCtrlRequest request, Object result) {
+    public static ConfigRemoteCtrlInfo wrapFlowResult(ConfigRemoteCtrlRequest request, ConfigRemoteCtrlInfo result) {
         return request.wrap(result);
     }
 
     @Override
-    public Object get() throws Throwable {
+    public ConfigRemoteCtrlInfo get() throws BaseException {
         return localRemote();
     }
 
     @Override
-    public Object rawRemote(Object o) throws Throwable {
+    public ConfigRemoteCtrlInfo rawRemote(ConfigRemoteCtrlInfo o) throws BaseException {
         return fetchRemoteCtrlInfo();
     }
 
@@ -49,7 +49,7 @@ public final class ConfigRemoteCtrlRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public ConfigRemoteCtrlInfo remoteLocal() throws BaseException {
         ConfigRemoteCtrlInfo fetchRemoteCtrlInfo = fetchRemoteCtrlInfo();
         // Both branches wrap the result the same way, so a null result goes through wrap() too.
         if (fetchRemoteCtrlInfo != null) {
@@ -64,17 +64,17 @@ public final class ConfigRemoteCtrlRequest extends BaseDataRequest {
      */
     public final ConfigRemoteCtrlInfo fetchRemoteCtrlInfo() throws BaseException {
         // The client built here is discarded and never used.
-        new ApiClient(AppContext.getInstance());
+        new DeviceApiDataSource(AppRepository.getInstance());
         String deviceSerial = this.serial;
         ISAPIHelper isapiHelper = ISAPIHelper.INSTANCE;
-        String apiData = IsapiClient.buildApiData(IsapiClient.INSTANCE, "GET", "/ISAPI/SecurityCP/Configuration/remoteCtrl/currentAddAsyn?format=json", null, null, 12);
+        String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/remoteCtrl/currentAddAsyn?format=json", null, "DVRNVRDVS");
         // The device reply is first checked for an embedded exception before its data is parsed.
-        AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(((UserDeviceResp) CommonUtils.fetchIsapiResult(ISAPIHelper.userDeviceApi, deviceSerial, "100069", apiData, "userDeviceApi.isapi(devi\u2026erial, \"100069\", apiData)")).data);
+        AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100069", apiData).execute()).data);
         AlarmHostException alarmHostException = responseInfo.exception;
         if (alarmHostException != null) {
             throw alarmHostException;
         }
-        ConfigRemoteCtrlInfo configRemoteCtrlInfo = (ConfigRemoteCtrlInfo) IsapiClient.INSTANCE.parseData(responseInfo.data, ConfigRemoteCtrlInfo.class);
+        ConfigRemoteCtrlInfo configRemoteCtrlInfo = (ConfigRemoteCtrlInfo) IsapiClient.INSTANCE.parseJson(responseInfo.data, ConfigRemoteCtrlInfo.class);
         if (configRemoteCtrlInfo == null) {
             // Data that does not parse is reported as error code -1.
             throw new AlarmHostException(-1);
@@ -89,21 +89,21 @@ public final class ConfigRemoteCtrlRequest extends BaseDataRequest {
     public final ConfigRemoteCtrlInfo localRemote() throws BaseException {
         ConfigRemoteCtrlInfo fetchRemoteCtrlInfo = fetchRemoteCtrlInfo();
         if (fetchRemoteCtrlInfo != null) {
-            Object wrap = wrap(fetchRemoteCtrlInfo);
+            ConfigRemoteCtrlInfo wrap = wrap(fetchRemoteCtrlInfo);
             return (ConfigRemoteCtrlInfo) wrap;
         }
-        Object wrap2 = wrap(fetchRemoteCtrlInfo);
+        ConfigRemoteCtrlInfo wrap2 = wrap(fetchRemoteCtrlInfo);
         return (ConfigRemoteCtrlInfo) wrap2;
     }
 
     @Override
-    public final void asyncGet(AsyncListener asyncListener) {
+    public final void asyncGet(AsyncListener<ConfigRemoteCtrlInfo, BaseException> asyncListener) {
         // The task posts either the result or the error to the UI thread.
         this.mExecutor.execute(new RemoteCtrlInfoTask(this, asyncListener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener asyncListener) {
+    public final void asyncRemote(final AsyncListener<ConfigRemoteCtrlInfo, BaseException> asyncListener) {
         this.mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -132,7 +132,7 @@ public final class ConfigRemoteCtrlRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener asyncFlowListener) {
+    public final void asyncGet(AsyncFlowListener<ConfigRemoteCtrlInfo, BaseException> asyncFlowListener) {
         this.mExecutor.execute(new RemoteCtrlFlowTask(this, asyncFlowListener));
     }
 }

@@ -17,12 +17,12 @@ class ControlOutputRequest(
     private val deviceSerial: String,
     private val outputIndex: Int,
     private val request: ControlOutputReq
-) : BaseDataRequest() {
+) : BaseDataRequest<Null, YSNetSDKException>() {
     @Throws(YSNetSDKException::class)
     fun sendControlRequest(): Null {
-        val dataSource = UserDeviceDataSource(ApiManager.getInstance())
+        val dataSource = UserDeviceDataSource(AppRepository.getInstance())
         try {
-            val textRequest = JsonUtils.toJson(request)
+            val textRequest = JsonUtils.toJson2(request)
             // The device receives an ISAPI command as raw text: request line, CRLF, then the JSON
             // body; Locale.ENGLISH keeps the index in ASCII digits.
             val isapiCommand = String.format(
@@ -36,10 +36,7 @@ class ControlOutputRequest(
             // Only a meta code of 200 leads to checking the body; any other code falls through and
             // returns Null as success.
             if (userDeviceResp.meta.code == 200) {
-                val resp = JsonUtils.fromJson(
-                    userDeviceResp.data,
-                    BaseResponseStatusResp::class.java
-                )
+                val resp = JsonUtils.fromJson3(userDeviceResp.data, BaseResponseStatusResp::class.java)
                 // A statusCode of 1 means the device accepted the command.
                 if (resp.statusCode == 1) {
                     // OK
@@ -58,15 +55,15 @@ class ControlOutputRequest(
     /**
      * Every sync path sends the command directly, with no cache.
      */
-    override fun get(): Any {
+    override fun get(): Null {
         return sendControlRequest()
     }
 
-    override fun localRemote(): Any {
+    override fun localRemote(): Null {
         return sendControlRequest()
     }
 
-    override fun remoteLocal(): Any {
+    override fun remoteLocal(): Null {
         return sendControlRequest()
     }
 
@@ -75,11 +72,11 @@ class ControlOutputRequest(
         return super.remote() as Null
     }
 
-    override fun rawRemote(raw: Any?): Any {
+    override fun rawRemote(raw: Null?): Null {
         return sendControlRequest()
     }
 
-    override fun asyncGet(listener: AsyncListener?) {
+    override fun asyncGet(listener: AsyncListener<Null, YSNetSDKException>?) {
         // The request runs on the executor and the listener is called back on the UI thread; a
         // null listener means a fire-and-forget send.
         mExecutor.execute {
@@ -96,7 +93,7 @@ class ControlOutputRequest(
         }
     }
 
-    override fun asyncRemote(listener: AsyncListener?) {
+    override fun asyncRemote(listener: AsyncListener<Null, YSNetSDKException>?) {
         mExecutor.execute {
             try {
                 // Goes through super.remote(), unlike the other async paths, which call
@@ -113,7 +110,7 @@ class ControlOutputRequest(
         }
     }
 
-    override fun asyncGet(listener: AsyncFlowListener?) {
+    override fun asyncGet(listener: AsyncFlowListener<Null, YSNetSDKException>?) {
         mExecutor.execute {
             try {
                 sendControlRequest()

@@ -17,7 +17,7 @@ import com.ys.ezdatasource.Null;
  * Remote data source that sends an ISAPI request to control an alarm output channel.
  */
 public final class ControlOutputRequest2
-        extends BaseDataRequest<Null, Null, Null> {
+        extends BaseDataRequest<Null, BaseException> {
 
     /**
      * Serial of the target device, passed to the ISAPI call.
@@ -42,19 +42,19 @@ public final class ControlOutputRequest2
      * Every entry point sends the command; the result is always Null.INSTANCE.
      */
     @Override
-    public Null get() throws Throwable {
+    public Null get() throws BaseException {
         sendControlOutput();
         return Null.INSTANCE;
     }
 
     @Override
-    public Null remoteLocal() throws Throwable {
+    public Null remoteLocal() throws BaseException {
         sendControlOutput();
         return Null.INSTANCE;
     }
 
     @Override
-    public Null rawRemote(Null nil) throws Throwable {
+    public Null rawRemote(Null nil) throws BaseException {
         return sendControlOutput();
     }
 
@@ -71,17 +71,12 @@ public final class ControlOutputRequest2
         String method = "PUT";
         String uriTemplate = "/ISAPI/SecurityCP/control/outputs/";
         // With outputIndex 3 this gives "/ISAPI/SecurityCP/control/outputs/3?format=json".
-        String uri = CommonUtils.concatIntAndStrings(uriTemplate, outputIndex, "?format=json");
+        String uri = ("" + uriTemplate + outputIndex + "?format=json");
         String body = JsonUtils.toJson2(request);
-        String isapiRequest = IsapiClient.buildRequestWithDefaults(IsapiClient.INSTANCE,
-                method, uri,
-                body, null,
-                8);
+        String isapiRequest = IsapiClient.INSTANCE.buildAuthRequest(method, uri, body, "DVRNVRDVS");
         // The command goes through the user-device ISAPI channel; only the data payload is parsed.
         String resultData =
-                ((UserDeviceResp)CommonUtils.fetchIsapiResult(ISAPIHelper.userDeviceApi
-                        , deviceSerial, "100014",
-                        isapiRequest, "userDeviceApi.isapi(devi…erial, \"100014\", apiData)")).data;
+                ((UserDeviceResp)ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100014", isapiRequest).execute()).data;
         AxiomResponseInfo responseInfo =
                 IsapiClient.INSTANCE.parseResponse(resultData);
         AlarmHostException responseException = responseInfo.exception;
@@ -90,7 +85,7 @@ public final class ControlOutputRequest2
             throw responseException;
         } else {
             BaseResponseStatusResp resp =
-                    IsapiClient.INSTANCE.parseData(
+                    IsapiClient.INSTANCE.parseJson(
                             responseInfo.data, BaseResponseStatusResp.class);
             // No parseable status body is reported as code -1.
             if (resp == null) {
@@ -112,7 +107,7 @@ public final class ControlOutputRequest2
      * Sends on mExecutor and posts the outcome to the UI thread; a null listener drops it.
      */
     @Override
-    public final void asyncGet(AsyncListener<Null, Null> listener) {
+    public final void asyncGet(AsyncListener<Null, BaseException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -144,7 +139,7 @@ public final class ControlOutputRequest2
      * Flow variant: success reaches onRemote with Null.INSTANCE.
      */
     @Override
-    public final void asyncGet(AsyncFlowListener<Null> listener) {
+    public final void asyncGet(AsyncFlowListener<Null, BaseException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -176,7 +171,7 @@ public final class ControlOutputRequest2
      * Goes through remote(), not sendControlOutput directly, so the base class handling applies.
      */
     @Override
-    public final void asyncRemote(AsyncListener<Null, Null> listener) {
+    public final void asyncRemote(AsyncListener<Null, BaseException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -205,7 +200,7 @@ public final class ControlOutputRequest2
     }
 
     @Override
-    public Null localRemote() throws Throwable {
+    public Null localRemote() throws BaseException {
         sendControlOutput();
         return Null.INSTANCE;
     }

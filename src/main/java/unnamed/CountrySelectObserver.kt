@@ -6,7 +6,7 @@ import com.hikvision.seltatra.sdk.restful.bean.resp.AreaItem
 import io.reactivex.observers.DefaultObserver
 
 class CountrySelectObserver(val presenter: LoginAutoSelectCountryPresenter) :
-    DefaultObserver<Any>() {
+    DefaultObserver<Pair<DefaultCountryTelephoneCodeRespV2, List<AreaItem>>>() {
     override fun onComplete() {
         // do nothing
     }
@@ -15,7 +15,7 @@ class CountrySelectObserver(val presenter: LoginAutoSelectCountryPresenter) :
      * The emitted value is expected to be a Pair of the default country response and a list of
      * AreaItem; any other shape throws a ClassCastException here.
      */
-    override fun onNext(pair: Any) {
+    override fun onNext(pair: Pair<DefaultCountryTelephoneCodeRespV2, List<AreaItem>>) {
         pair as Pair<*, *>
         val areaResponse = pair.first as DefaultCountryTelephoneCodeRespV2
         val areaItems = pair.second as List<*>

@@ -17,7 +17,7 @@ import com.ys.ezdatasource.Null;
  * Sends a remote control mode setting to the device over ISAPI; success carries no data, so every
  * path yields Null.INSTANCE.
  */
-public final class CtrlRemoteModeRequest extends BaseDataRequest<Null, Object, Object, Null> {
+public final class CtrlRemoteModeRequest extends BaseDataRequest<Null, BaseException> {
 
     public final String serial;
     public final CtrlRemoteCtrlModeReq request;
@@ -40,10 +40,8 @@ public final class CtrlRemoteModeRequest extends BaseDataRequest<Null, Object, O
     public final Null execute() throws BaseException {
         final DeviceApiDataSource dataSource = new DeviceApiDataSource(AppRepository.getInstance());
         // The request is serialized to JSON as the PUT body, and the URL asks for a JSON reply.
-        final String apiData = IsapiClient.buildRequestWithDefaults(IsapiClient.INSTANCE, "PUT",
-                "/ISAPI/SecurityCP/Configuration/remoteCtrl/mode?format=json", JsonUtils.toJson2(request), null, 8);
-        final UserDeviceResp ret = (UserDeviceResp) CommonUtils.fetchIsapiResult(ISAPIHelper.userDeviceApi, serial, "100071",
-                apiData, "userDeviceApi.isapi(devi\u2026erial, \"100071\", apiData)");
+        final String apiData = IsapiClient.INSTANCE.buildAuthRequest("PUT", "/ISAPI/SecurityCP/Configuration/remoteCtrl/mode?format=json", JsonUtils.toJson2(request), "DVRNVRDVS");
+        final UserDeviceResp ret = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serial, "100071", apiData).execute();
         final AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(ret.data);
 
         // A transport or device error is checked before the status body is read.
@@ -51,7 +49,7 @@ public final class CtrlRemoteModeRequest extends BaseDataRequest<Null, Object, O
             throw info.exception;
         }
 
-        final BaseResponseStatusResp status = IsapiClient.INSTANCE.parseBody(info.data, BaseResponseStatusResp.class);
+        final BaseResponseStatusResp status = IsapiClient.INSTANCE.parseJson(info.data, BaseResponseStatusResp.class);
         if (status == null) {
             throw new AlarmHostException(-1); // 解析失败也返回错误
         }
@@ -83,7 +81,7 @@ public final class CtrlRemoteModeRequest extends BaseDataRequest<Null, Object, O
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener<Null> listener) {
+    public final void asyncRemote(final AsyncListener<Null, BaseException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -115,7 +113,7 @@ public final class CtrlRemoteModeRequest extends BaseDataRequest<Null, Object, O
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener<Null> listener) {
+    public final void asyncGet(final AsyncFlowListener<Null, BaseException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -147,7 +145,7 @@ public final class CtrlRemoteModeRequest extends BaseDataRequest<Null, Object, O
 
 
     @Override
-    public Null remoteLocal() throws BaseException{
+    public Null remoteLocal() throws BaseException {
         execute();
         return Null.INSTANCE;
     }
@@ -158,7 +156,7 @@ public final class CtrlRemoteModeRequest extends BaseDataRequest<Null, Object, O
     }
 
     @Override
-    public final void asyncGet(final AsyncListener<Null> listener) {
+    public final void asyncGet(final AsyncListener<Null, BaseException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {

@@ -14,7 +14,7 @@ import com.ys.ezdatasource.Null;
 /**
  * Deletes one card from a device with an ISAPI DELETE and checks the device's reply.
  */
-public final class DeleteCardRequest extends BaseDataRequest {
+public final class DeleteCardRequest extends BaseDataRequest<Null, BaseException> {
     public final int cardId;
     public final String deviceSerial;
 
@@ -33,16 +33,16 @@ public final class DeleteCardRequest extends BaseDataRequest {
         ISAPIHelper isapiHelper = ISAPIHelper.INSTANCE;
         // The card id goes in the path, for example card id 5 gives
         // "/ISAPI/SecurityCP/Configuration/card/5?format=json".
-        String apiData = DeviceConfigAPI.buildApiData(DeviceConfigAPI.INSTANCE, "DELETE", CommonUtils.concatIntAndStrings("/ISAPI/SecurityCP/Configuration/card/", this.cardId, "?format=json"), null, null, 12);
-        String jsonString = ((UserDeviceResp) CommonUtils.requestIsapi(ISAPIHelper.userDeviceApi,this.deviceSerial,"100026", apiData,"userDeviceApi.isapi(devi…erial, \"100026\", apiData)")).data;
-        AxiomResponseInfo axiomResponseInfo = DeviceConfigAPI.INSTANCE.parseResponseInfo(jsonString);
+        String apiData = IsapiClient.INSTANCE.buildAuthRequest("DELETE", ("/ISAPI/SecurityCP/Configuration/card/" + this.cardId + "?format=json"), null, "DVRNVRDVS");
+        String jsonString = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(this.deviceSerial, "100026", apiData).execute()).data;
+        AxiomResponseInfo axiomResponseInfo = IsapiClient.INSTANCE.parseResponse(jsonString);
 
         // An error found while parsing the response envelope is thrown before the status is read.
         AlarmHostException throwable = axiomResponseInfo.exception;
         if (throwable != null) {
             throw throwable;
         }
-        BaseResponseStatusResp responseStatusResp = (BaseResponseStatusResp)DeviceConfigAPI.INSTANCE.parseResponse(axiomResponseInfo.data, BaseResponseStatusResp.class);
+        BaseResponseStatusResp responseStatusResp = (BaseResponseStatusResp)IsapiClient.INSTANCE.parseResponse(axiomResponseInfo.data, BaseResponseStatusResp.class);
 
         // A body that can't be parsed is reported as AlarmHostException(-1).
         if (responseStatusResp == null) {
@@ -55,7 +55,7 @@ public final class DeleteCardRequest extends BaseDataRequest {
     }
 
     @Override // from com.ys.ezdatasource.BaseDataRequest
-    public final void asyncGet(final AsyncListener asyncListener) {
+    public final void asyncGet(final AsyncListener<Null, BaseException> asyncListener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -87,7 +87,7 @@ public final class DeleteCardRequest extends BaseDataRequest {
      * Runs the inherited remote path and reports the result as REMOTE.
      */
     @Override // from BaseDataRequest
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<Null, BaseException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -116,12 +116,12 @@ public final class DeleteCardRequest extends BaseDataRequest {
     }
 
     @Override // from BaseDataRequest
-    public Object get() throws Throwable {
+    public Null get() throws BaseException {
         return this.deleteCard();
     }
 
     @Override // from BaseDataRequest
-    public Object localRemote() throws Throwable {
+    public Null localRemote() throws BaseException {
         return this.deleteCard();
     }
 
@@ -129,7 +129,7 @@ public final class DeleteCardRequest extends BaseDataRequest {
      * The argument is ignored; the card is deleted and Null is returned.
      */
     @Override // BaseDataRequest
-    public Object rawRemote(Object obj) throws Throwable {
+    public Null rawRemote(Null obj) throws BaseException {
         deleteCard();
         return Null.INSTANCE;
     }
@@ -140,12 +140,12 @@ public final class DeleteCardRequest extends BaseDataRequest {
     }
 
     @Override // from BaseDataRequest
-    public Object remoteLocal() throws Throwable {
+    public Null remoteLocal() throws BaseException {
         return this.deleteCard();
     }
 
     @Override // from BaseDataRequest
-    public final void asyncGet(final AsyncFlowListener asyncFlowListener) {
+    public final void asyncGet(final AsyncFlowListener<Null, BaseException> asyncFlowListener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {

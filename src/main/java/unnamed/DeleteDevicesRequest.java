@@ -26,7 +26,7 @@ public final class DeleteDevicesRequest extends BaseDataRequest<Null, Exception>
      * none are, and the session is always released.
      */
     public final Null deleteDevices() {
-        DbDataSource dataSource = new SaasDeviceDbDataSource(LocalRepository2.getInstance());
+        DbDataSource dataSource = new SaasDeviceDbDataSource(AppRepository.getInstance());
         dataSource.initDbSession();
         dataSource.getDbSession().beginTransaction();
         try {
@@ -172,7 +172,7 @@ public final class DeleteDevicesRequest extends BaseDataRequest<Null, Exception>
 
     public final Null prepareDatabase() throws Exception {
         // Only constructs the data source and discards it; any effect comes from the constructor.
-        new ConvergenceDataSource(LocalRepository2.getInstance());
+        new ConvergenceDataSource(AppRepository.getInstance());
         return Null.INSTANCE;
     }
 

@@ -26,7 +26,7 @@ public final class DeleteUserRequest extends BaseDataRequest<Null, Exception> {
      * listener's onError.
      */
     public final Null deleteUser() throws Exception {
-        new AxiomDataSource(AppRepository2.getInstance()).api.deleteUser(this.deviceSerial, this.userId);
+        new AxiomDataSource(AppRepository2.getInstance()).axiomApi.deleteUser(this.deviceSerial, this.userId);
         return Null.INSTANCE;
     }
 

@@ -15,7 +15,7 @@ import com.ys.ezdatasource.Null;
 /**
  * 删除有线设备request
  */
-public final class DeleteWireDeviceRequest extends BaseDataRequest {
+public final class DeleteWireDeviceRequest extends BaseDataRequest<Null, BaseException> {
     /**
      * 序列号
      */
@@ -53,8 +53,8 @@ public final class DeleteWireDeviceRequest extends BaseDataRequest {
         req.cmd = cmd;
         // Sends the request as JSON through the transmit channel for this serial number and blocks
         // until the response arrives.
-        TransmissionResp transmissionResp = deviceApiDataSource.deviceApi.transmit(serialNumber, JsonUtils.toJson(req)).execute();
-        BaseAlarmHostResp alarmHostResp = JsonUtils.fromJson(transmissionResp.data, BaseAlarmHostResp.class);
+        TransmissionResp transmissionResp = deviceApiDataSource.deviceApi.transmit(serialNumber, JsonUtils.toJson2(req)).execute();
+        BaseAlarmHostResp alarmHostResp = JsonUtils.fromJson3(transmissionResp.data, BaseAlarmHostResp.class);
         // A null parsed body is treated as success, the same as error code 0.
         if (alarmHostResp == null || alarmHostResp.errCode == 0) {
             return Null.INSTANCE;
@@ -65,7 +65,7 @@ public final class DeleteWireDeviceRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<Null, BaseException> listener) {
         // Runs the delete on the executor and posts the result or error back to the UI thread.
         mExecutor.execute(new Runnable() {
             @Override
@@ -96,7 +96,7 @@ public final class DeleteWireDeviceRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<Null, BaseException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -127,7 +127,7 @@ public final class DeleteWireDeviceRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<Null, BaseException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -158,20 +158,20 @@ public final class DeleteWireDeviceRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public Null get() throws BaseException {
         // Every sync entry point performs the same remote delete; there is no local step.
         deleteWireDevice();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object localRemote() throws Throwable {
+    public Null localRemote() throws BaseException {
         deleteWireDevice();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object rawRemote(Object o) throws Throwable {
+    public Null rawRemote(Null o) throws BaseException {
         return deleteWireDevice();
     }
 
@@ -180,7 +180,7 @@ public final class DeleteWireDeviceRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public Null remoteLocal() throws BaseException {
         deleteWireDevice();
         return Null.INSTANCE;
     }

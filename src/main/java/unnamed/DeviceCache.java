@@ -9,6 +9,7 @@ import com.hikvision.seltatra.sdk.pre.http.api.DeviceUpdateApi;
 import com.hikvision.seltatra.sdk.pre.http.core.RetrofitFactory;
 import com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt;
 import com.fenbevia.deviceupdate.DeviceUpdate;
+import com.videogo.device.IDeviceInfo;
 import com.ys.devicemgr.model.DeviceInfo;
 import com.ys.ezdatasource.db.DbListener;
 import com.ys.ezdatasource.db.DbManager;
@@ -36,7 +37,7 @@ public class DeviceCache {
     /**
      * Computed when the class loads, so LocalInfo.instance must already be set by then.
      */
-    public static String updatePackageDir = StringConcat.append(new StringBuilder(), LocalInfo.instance.storageFolderPath, "/UpdatePackage/");
+    public static String updatePackageDir = CommonUtils.appendTwoStrings(new StringBuilder(), LocalInfo.instance.storageFolderPath, "/UpdatePackage/");
 
     /**
      * update task for remote device
@@ -124,11 +125,11 @@ public class DeviceCache {
     }
 
     /**
-     * get or create a task for the DeviceEntity
+     * get or create a task for the IDeviceInfo
      * @param device device
      * @return  task
      */
-    public final synchronized DeviceUpdateTask getOrCreateTask(DeviceEntity device) {
+    public final synchronized DeviceUpdateTask getOrCreateTask(IDeviceInfo device) {
         // Tasks are keyed by serial in separate maps for local and remote devices. Synchronized so
         // two callers never create two tasks for one serial.
         Map<String, DeviceUpdateTask> taskMap = getTaskMap(device.isLocal());
@@ -145,7 +146,7 @@ public class DeviceCache {
      * @param device device
      * @return if the task can be continued
      */
-    public boolean isTaskResumable(DeviceEntity device) {
+    public boolean isTaskResumable(IDeviceInfo device) {
         if (device == null) {
             return false;
         }
@@ -207,7 +208,7 @@ public class DeviceCache {
      * delete  unused package file for the device ( no other tasks are sharing the file)
      * @param device device for check
      */
-    public void deleteUnusedPackage(DeviceEntity device) {
+    public void deleteUnusedPackage(IDeviceInfo device) {
         // The package file is kept if a task under a different serial, in either map, uses the
         // same local file name.
         DeviceUpdateTask task = getTaskMap(device.isLocal()).get(device.getDeviceSerial());
@@ -255,7 +256,7 @@ public class DeviceCache {
      * remove task for the device
      * @param device device to be removed
      */
-    public void removeTask(DeviceEntity device) {
+    public void removeTask(IDeviceInfo device) {
         // This must run while the task is still in the map, because deleteUnusedPackage looks the
         // task up and returns early without it.
         deleteUnusedPackage(device);
@@ -271,7 +272,7 @@ public class DeviceCache {
      * Cancel the running download, upgrade or reboot step of the device's task.
      * @param device device
      */
-    public void cancelTask(DeviceEntity device) {
+    public void cancelTask(IDeviceInfo device) {
         Map<String, DeviceUpdateTask> taskMap = getTaskMap(device.isLocal());
         DeviceUpdateTask task = taskMap.get(device.getDeviceSerial());
         if (task == null) {
@@ -283,12 +284,11 @@ public class DeviceCache {
                 // Detach this task's callback from its download; stop the download when none is left
                 DownloadManager.DownloadHandle handle = task.downloadHandle;
                 if (handle != null) {
-                    DownloadManager.DownloadGroup group = downloader.groups.get(handle.request.key);
+                    DownloadManager.DownloadTask group = downloader.tasks.get(handle.task.key);
                     if (group != null) {
-                        group.callbacks.remove(handle.callback);
-                        if (group.callbacks.size() == 0) {
-                            downloader.groups.remove(group);
-                            downloader.stopGroup(group);
+                        group.listeners.remove(handle.listener);
+                        if (group.listeners.size() == 0) {
+                            downloader.removeTask(group);
                         }
                     }
                 }
@@ -296,9 +296,9 @@ public class DeviceCache {
             }
             case 21: {
                 // The pending upgrade is taken out of the helper's queue before it is cancelled.
-                DeviceUpgradeHelper.UpgradeTask pending = upgradeHelper.pendingTasks.remove(device.getDeviceSerial());
+                DeviceUpgradeHelper.UpgradeTask pending = upgradeHelper.tasksBySerial.remove(device.getDeviceSerial());
                 if (pending != null) {
-                    upgradeHelper.cancel(pending);
+                    upgradeHelper.cancelTask(pending);
                 }
                 break;
             }
@@ -317,7 +317,7 @@ public class DeviceCache {
      * Start upgrading a downloaded package, or post the current status if the upgrade is already done.
      * @param device device to be upgrade
      */
-    public void startUpgrade(DeviceEntity device) {
+    public void startUpgrade(IDeviceInfo device) {
         DeviceUpdateTask task = getOrCreateTask(device);
         // Only states 13 and 22 start an upgrade and state 23 only reposts its status; every other
         // state does nothing.
@@ -335,9 +335,8 @@ public class DeviceCache {
                 // ensurePackageCache.
                 DeviceUpgradeHelper.UpgradeTask upgradeTask = new DeviceUpgradeHelper.UpgradeTask(device,
                         packageCache.get(task.packageInfo.getLocalFileName()), task.packageInfo.getMd5(),
-                        new DeviceUpgradeHelper.UpgradeListener() {
-                        });
-                upgradeHelper.enqueue(task.upgradeCallback = upgradeTask, true);
+                        new CacheListener(this, task, device));
+                upgradeHelper.submit(task.upgradeCallback = upgradeTask, true);
                 break;
             case 23:
                 postStatus(device.getDeviceSerial(), task);
@@ -350,7 +349,7 @@ public class DeviceCache {
      * @param device device to be updated
      * @param onlyDownload only download package or not
      */
-    public final void startDownload(DeviceEntity device, final boolean onlyDownload) {
+    public final void startDownload(IDeviceInfo device, final boolean onlyDownload) {
         DeviceUpdateTask task = getOrCreateTask(device);
         // States 5, 11 and 12 (re)start the download, state 13 only reposts its status, and every
         // other state does nothing.
@@ -368,6 +367,43 @@ public class DeviceCache {
             case 13:
                 postStatus(device.getDeviceSerial(), task);
                 break;
+        }
+    }
+
+    /**
+     * Keeps the task as the device's current one (in the local or the remote map).
+     */
+    public void saveTask(String deviceSerial, DeviceUpdateTask task) {
+        getTaskMap(task.device.isLocal()).put(deviceSerial, task);
+    }
+
+    public void notifyTask(DeviceUpdateTask task) {
+        postStatus(task.device.getDeviceSerial(), task);
+    }
+
+    /**
+     * Drops the finished upgrade from the helper, so a later upgrade of the device starts afresh
+     * instead of taking over the finished task's state.
+     */
+    public void finishUpgrade(IDeviceInfo device) {
+        DeviceUpgradeHelper.UpgradeTask done = upgradeHelper.tasksBySerial.get(device.getDeviceSerial());
+        if (done != null) {
+            upgradeHelper.removeTask(done);
+        }
+    }
+
+    /**
+     * The upgrade listener of one task: DeviceUpgradeHelper moves the task on as the upgrade ends.
+     */
+    public static class CacheListener implements DeviceUpgradeHelper.UpgradeListener {
+        public final DeviceCache cache;
+        public final DeviceUpdateTask task;
+        public final IDeviceInfo device;
+
+        public CacheListener(DeviceCache cache, DeviceUpdateTask task, IDeviceInfo device) {
+            this.cache = cache;
+            this.task = task;
+            this.device = device;
         }
     }
 

@@ -50,7 +50,7 @@ class DeviceCameraKey private constructor(
             val key = device.deviceID + "-" + localChannel.channelType + "-" + localChannel.channelNo
             var cameraInfoEx = cameraInfoCache[key]
             if (cameraInfoEx == null) {
-                cameraInfoEx = localChannel.toCameraInfoEx()
+                cameraInfoEx = localChannel.cameraInfo
                 cameraInfoCache[key] = cameraInfoEx
             }
             val cameraDescription = "cameraInfoEx=" + cameraInfoEx

@@ -55,7 +55,7 @@ public final class DeviceDomainUpdateRequest extends BaseDataRequest<Null, YSNet
 
     public final Null setDomainRemote() throws YSNetSDKException {
         // data() is invoked on the response result, and a failure surfaces as YSNetSDKException.
-        new DeviceOperateDataSource(DeviceRepository.getInstance()).operateApi.setShareDeviceHiddns(this.deviceSerial, this.domain).data();
+        new DeviceOperateDataSource(AppRepository.getInstance()).api.setShareDeviceHiddns(this.deviceSerial, this.domain).execute();
         return Null.INSTANCE;
     }
 
@@ -74,7 +74,7 @@ public final class DeviceDomainUpdateRequest extends BaseDataRequest<Null, YSNet
      * session is released either way.
      */
     public final Null saveDeviceDomainLocal() {
-        DbDataSource source = new DeviceDataUpdater(DeviceRepository.getInstance());
+        DbDataSource source = new DeviceDataUpdater(AppRepository.getInstance());
         source.initDbSession();
         source.getDbSession().beginTransaction();
         try {

@@ -121,7 +121,7 @@ public final class DeviceInfoListRequest extends BaseDataRequest<List<SaasDevice
 	 * rolled back and null is returned.
 	 */
 	public List<SaasDeviceInfo> queryDeviceInfos() {
-		LocalRepository2 localRepo = LocalRepository2.getInstance();
+		AppRepository localRepo = AppRepository.getInstance();
 		DbDataSource dataSource = new SaasDeviceDbDataSource(localRepo);
 		dataSource.initDbSession();
 		dataSource.getDbSession().beginTransaction();
@@ -139,7 +139,7 @@ public final class DeviceInfoListRequest extends BaseDataRequest<List<SaasDevice
 	}
 
 	public List<SaasDeviceInfo> refreshDeviceInfos() throws Exception{
-		LocalRepository2 localRepo = LocalRepository2.getInstance();
+		AppRepository localRepo = AppRepository.getInstance();
 		ConvergenceDataSource convergenceDataSource = new ConvergenceDataSource(localRepo);
 
 		// As written this always returns null, so every remote path yields a null list.

@@ -10,7 +10,7 @@ import com.ys.ezdatasource.From;
  * Loads the open-device info for one serial from the local database. Remote loading is handled by
  * the base class.
  */
-public final class DeviceInfoRepository extends BaseDataRequest {
+public final class DeviceInfoRepository extends BaseDataRequest<OpenDeviceInfo, Exception> {
 
     public final String deviceSerial;
 
@@ -19,7 +19,7 @@ public final class DeviceInfoRepository extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(AsyncListener listener) {
+    public final void asyncGet(AsyncListener<OpenDeviceInfo, Exception> listener) {
         // The local load runs on the executor, and LocalLoadRunnable posts its result or error
         // back through runOnUiThread.
         mExecutor.execute(new LocalLoadRunnable(this, listener));
@@ -36,7 +36,7 @@ public final class DeviceInfoRepository extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<OpenDeviceInfo, Exception> listener) {
         // The remote call runs on the executor. The listener is called only on the UI thread, and
         // with a null listener the outcome is dropped.
         mExecutor.execute(new Runnable() {
@@ -69,7 +69,7 @@ public final class DeviceInfoRepository extends BaseDataRequest {
     public final OpenDeviceInfo loadLocal() {
         // A new session is created for each call and released on every path. A failed query is
         // rolled back and returns null instead of throwing.
-        DbSourceImpl dbSession = new DbSourceImpl(DatabaseHolder.getInstance());
+        DbSourceImpl dbSession = new DbSourceImpl(AppRepository.getInstance());
         dbSession.initDbSession();
         dbSession.getDbSession().beginTransaction();
         OpenDeviceInfo dbOpenDevcieInfo = null;
@@ -95,7 +95,7 @@ public final class DeviceInfoRepository extends BaseDataRequest {
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public OpenDeviceInfo remoteLocal() throws Exception {
         OpenDeviceInfo data = loadLocal();
         if (data != null) {
             return wrap(data);
@@ -103,18 +103,18 @@ public final class DeviceInfoRepository extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<OpenDeviceInfo, Exception> listener) {
         mExecutor.execute(new FlowLoadRunnable(this, listener));
     }
 
     @Override
-    public Object rawLocal(Object data) {
+    public OpenDeviceInfo rawLocal(OpenDeviceInfo data) {
         // The data argument is ignored, and the value always comes from a fresh database read.
         return loadLocal();
     }
 
     @Override
-    public Object get() throws Throwable {
+    public OpenDeviceInfo get() throws Exception {
         // get resolves local-first through localRemote.
         return localRemote();
     }
@@ -122,15 +122,15 @@ public final class DeviceInfoRepository extends BaseDataRequest {
     /**
      * Static helpers let the runnables reach the instance wrap. All three do the same thing.
      */
-    public static Object wrapLocal(DeviceInfoRepository repo, Object data) {
+    public static OpenDeviceInfo wrapLocal(DeviceInfoRepository repo, OpenDeviceInfo data) {
         return repo.wrap(data);
     }
 
-    public static Object wrapLocalEmpty(DeviceInfoRepository repo, Object data) {
+    public static OpenDeviceInfo wrapLocalEmpty(DeviceInfoRepository repo, OpenDeviceInfo data) {
         return repo.wrap(data);
     }
     
-    public static Object wrapFlow(DeviceInfoRepository repo, Object data) {
+    public static OpenDeviceInfo wrapFlow(DeviceInfoRepository repo, OpenDeviceInfo data) {
         return repo.wrap(data);
     }
 }

@@ -12,7 +12,7 @@ import com.ys.ezdatasource.db.Query;
  * Data request that reads one device's record by serial from the local database; every async path
  * reads locally only.
  */
-public final class DeviceInfoRequest extends BaseDataRequest {
+public final class DeviceInfoRequest extends BaseDataRequest<CasDeviceInfo, Exception> {
     public final String deviceSerial;
 
     public DeviceInfoRequest(String str) {
@@ -23,7 +23,7 @@ public final class DeviceInfoRequest extends BaseDataRequest {
      * Returns null when no row matches the serial.
      */
     public final CasDeviceInfo queryLocal() {
-        DbDataSource userRealmDataSource = new UserRealmDataSource(RepositoryHolder.getInstance());
+        DbDataSource userRealmDataSource = new UserRealmDataSource(AppRepository.getInstance());
         // The session is opened here and released in the finally block, so it is freed even when
         // the query throws.
         userRealmDataSource.initDbSession();
@@ -51,18 +51,18 @@ public final class DeviceInfoRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(AsyncListener asyncListener) {
+    public final void asyncGet(AsyncListener<CasDeviceInfo, Exception> asyncListener) {
         // Runs on the request's executor; the listener is called on the UI thread.
         mExecutor.execute(new AsyncGetTask(asyncListener));
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener asyncFlowListener) {
+    public final void asyncGet(AsyncFlowListener<CasDeviceInfo, Exception> asyncFlowListener) {
         mExecutor.execute(new AsyncFlowGetTask(asyncFlowListener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener asyncListener) {
+    public final void asyncRemote(final AsyncListener<CasDeviceInfo, Exception> asyncListener) {
         // Errors from the remote call go to onError on the UI thread; a null listener drops both
         // outcomes.
         mExecutor.execute(new Runnable() {
@@ -93,20 +93,20 @@ public final class DeviceInfoRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object rawLocal(Object obj) {
+    public CasDeviceInfo rawLocal(CasDeviceInfo obj) {
         // The argument is ignored; the value always comes from a fresh local query.
         CasDeviceInfo casDeviceInfo = (CasDeviceInfo) obj;
         return queryLocal();
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public CasDeviceInfo remoteLocal() throws Exception {
         CasDeviceInfo queryLocal = queryLocal();
         return queryLocal != null ? (CasDeviceInfo) wrap(queryLocal) : (CasDeviceInfo) wrap(queryLocal);
     }
 
     @Override
-    public Object get() throws Throwable {
+    public CasDeviceInfo get() throws Exception {
         return localRemote();
     }
 
@@ -115,9 +115,9 @@ public final class DeviceInfoRequest extends BaseDataRequest {
      * an empty result.
      */
     private final class AsyncGetTask implements Runnable {
-        private final AsyncListener listener;
+        private final AsyncListener<CasDeviceInfo, Exception> listener;
 
-        AsyncGetTask(AsyncListener listener) {
+        AsyncGetTask(AsyncListener<CasDeviceInfo, Exception> listener) {
             this.listener = listener;
         }
 
@@ -161,9 +161,9 @@ public final class DeviceInfoRequest extends BaseDataRequest {
      * Delivers the local result through onLocal, found or not.
      */
     private final class AsyncFlowGetTask implements Runnable {
-        private final AsyncFlowListener listener;
+        private final AsyncFlowListener<CasDeviceInfo, Exception> listener;
 
-        AsyncFlowGetTask(AsyncFlowListener listener) {
+        AsyncFlowGetTask(AsyncFlowListener<CasDeviceInfo, Exception> listener) {
             this.listener = listener;
         }
 

@@ -12,7 +12,7 @@ import com.ys.ezdatasource.db.Query;
  * Loads one SaasDeviceInfo by serial. Every path here, sync or async, reads the local store first.
  * The remote step builds a data source but never yields data.
  */
-public final class DeviceInfoRequest2 extends BaseDataRequest<SaasDeviceInfo, SaasDeviceInfo, SaasDeviceInfo, SaasDeviceInfo, SaasDeviceInfo>{
+public final class DeviceInfoRequest2 extends BaseDataRequest<SaasDeviceInfo, Exception> {
     public final String deviceSerial;
 
     public DeviceInfoRequest2(String serial)
@@ -24,7 +24,7 @@ public final class DeviceInfoRequest2 extends BaseDataRequest<SaasDeviceInfo, Sa
     public final SaasDeviceInfo queryLocalDevice() {
         // Each call opens its own session and releases it in the finally below, so no session
         // outlives the call.
-        final DbDataSource<SaasDeviceInfo> dataSource = new SaasDeviceDbDataSource(LocalRepository2.getInstance());
+        final DbDataSource dataSource = new SaasDeviceDbDataSource(AppRepository.getInstance());
         dataSource.initDbSession();
         // The read runs inside a transaction, so the finally must either commit it or roll it back
         // before releasing.
@@ -59,7 +59,7 @@ public final class DeviceInfoRequest2 extends BaseDataRequest<SaasDeviceInfo, Sa
 
     // only builds the remote data source; no data is returned from it
     public final SaasDeviceInfo syncRemoteDevice() throws Exception{
-        new SaasDeviceRemoteDataSource(LocalRepository2.getInstance());
+        new IsapiApi(AppRepository.getInstance());
 
         return null;
     }
@@ -81,7 +81,7 @@ public final class DeviceInfoRequest2 extends BaseDataRequest<SaasDeviceInfo, Sa
     }
 
     @Override
-    public SaasDeviceInfo get() throws Throwable {
+    public SaasDeviceInfo get() throws Exception {
         return localRemote();
     }
 
@@ -91,7 +91,7 @@ public final class DeviceInfoRequest2 extends BaseDataRequest<SaasDeviceInfo, Sa
     }
 
     @Override
-    public SaasDeviceInfo rawRemote(SaasDeviceInfo data) throws Throwable {
+    public SaasDeviceInfo rawRemote(SaasDeviceInfo data) throws Exception {
         syncRemoteDevice();
         return null;
     }
@@ -101,7 +101,7 @@ public final class DeviceInfoRequest2 extends BaseDataRequest<SaasDeviceInfo, Sa
      * null included.
      */
     @Override
-    public SaasDeviceInfo remoteLocal() throws Throwable {
+    public SaasDeviceInfo remoteLocal() throws Exception {
         syncRemoteDevice();
         SaasDeviceInfo localDeviceInfo = queryLocalDevice();
         if (localDeviceInfo != null) {
@@ -114,19 +114,19 @@ public final class DeviceInfoRequest2 extends BaseDataRequest<SaasDeviceInfo, Sa
      * These four static helpers let the nested notifier classes call the instance method wrap;
      * they behave the same.
      */
-    public static Object wrapLocal(final DeviceInfoRequest2 thizRef, Object object) {
+    public static SaasDeviceInfo wrapLocal(final DeviceInfoRequest2 thizRef, SaasDeviceInfo object) {
         return thizRef.wrap(object);
     }
 
-    public static Object wrapRemote(final DeviceInfoRequest2 thizRef, Object object) {
+    public static SaasDeviceInfo wrapRemote(final DeviceInfoRequest2 thizRef, SaasDeviceInfo object) {
         return thizRef.wrap(object);
     }
 
-    public static Object wrapLocalFlow(final DeviceInfoRequest2 thizRef, Object object) {
+    public static SaasDeviceInfo wrapLocalFlow(final DeviceInfoRequest2 thizRef, SaasDeviceInfo object) {
         return thizRef.wrap(object);
     }
 
-    public static Object wrapRemoteFlow(final DeviceInfoRequest2 thizRef, Object object) {
+    public static SaasDeviceInfo wrapRemoteFlow(final DeviceInfoRequest2 thizRef, SaasDeviceInfo object) {
         return thizRef.wrap(object);
     }
 
@@ -136,8 +136,8 @@ public final class DeviceInfoRequest2 extends BaseDataRequest<SaasDeviceInfo, Sa
      */
     static class AsyncGetRunnable implements Runnable {
         final DeviceInfoRequest2 req;
-        final AsyncListener<Object, Object, Object> listener;
-        AsyncGetRunnable(final DeviceInfoRequest2 req, AsyncListener<Object, Object, Object> o) {
+        final AsyncListener<SaasDeviceInfo, Exception> listener;
+        AsyncGetRunnable(final DeviceInfoRequest2 req, AsyncListener<SaasDeviceInfo, Exception> o) {
             this.req = req;
             this.listener = o;
         }
@@ -178,8 +178,8 @@ public final class DeviceInfoRequest2 extends BaseDataRequest<SaasDeviceInfo, Sa
      */
     static class AsyncFlowGetRunnable implements Runnable {
         final DeviceInfoRequest2 req;
-        final AsyncFlowListener<Object, Object, Object > listener;
-        AsyncFlowGetRunnable(final DeviceInfoRequest2 req, AsyncFlowListener<Object, Object, Object> o) {
+        final AsyncFlowListener<SaasDeviceInfo, Exception> listener;
+        AsyncFlowGetRunnable(final DeviceInfoRequest2 req, AsyncFlowListener<SaasDeviceInfo, Exception> o) {
             this.req = req;
             this.listener = o;
         }
@@ -297,12 +297,12 @@ public final class DeviceInfoRequest2 extends BaseDataRequest<SaasDeviceInfo, Sa
     }
 
     @Override
-    public final void asyncGet(AsyncListener<Object, Object, Object> o) {
+    public final void asyncGet(AsyncListener<SaasDeviceInfo, Exception> o) {
         mExecutor.execute(new AsyncGetRunnable(this, o));
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener<Object, Object, Object > o) {
+    public final void asyncGet(AsyncFlowListener<SaasDeviceInfo, Exception> o) {
         mExecutor.execute(new AsyncFlowGetRunnable(this, o));
     }
 
@@ -311,7 +311,7 @@ public final class DeviceInfoRequest2 extends BaseDataRequest<SaasDeviceInfo, Sa
      * thread.
      */
     @Override
-    public final void asyncRemote(final AsyncListener<Object, Object, Object> listener) {
+    public final void asyncRemote(final AsyncListener<SaasDeviceInfo, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {

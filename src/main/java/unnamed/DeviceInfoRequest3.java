@@ -12,35 +12,35 @@ import com.ys.ezdatasource.From;
 /**
  * Adds a device by serial and validation code, then fetches its info from remote.
  */
-public final class DeviceInfoRequest3 extends BaseDataRequest {
+public final class DeviceInfoRequest3 extends BaseDataRequest<DeviceInfoExt, YSNetSDKException> {
     public final String deviceSerial;
     public final String validationCode;
 
-    public static Object wrapLocal(DeviceInfoRequest3 request, Object value) {
+    public static DeviceInfoExt wrapLocal(DeviceInfoRequest3 request, DeviceInfoExt value) {
         return request.wrap(value);
     }
 
-    public static Object wrapRemote(DeviceInfoRequest3 request, Object value) {
+    public static DeviceInfoExt wrapRemote(DeviceInfoRequest3 request, DeviceInfoExt value) {
         return request.wrap(value);
     }
 
     @Override
-    public Object get() throws Throwable {
+    public DeviceInfoExt get() throws YSNetSDKException {
         return (DeviceInfoExt) this.wrap(this.requestDeviceInfo());
     }
 
     @Override
-    public Object localRemote() throws Throwable {
+    public DeviceInfoExt localRemote() throws YSNetSDKException {
         return (DeviceInfoExt) this.wrap(this.requestDeviceInfo());
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public DeviceInfoExt remoteLocal() throws YSNetSDKException {
         return (DeviceInfoExt) this.wrap(this.requestDeviceInfo());
     }
 
     @Override
-    public Object rawRemote(Object rawLocal) throws Throwable {
+    public DeviceInfoExt rawRemote(DeviceInfoExt rawLocal) throws YSNetSDKException {
         return this.requestDeviceInfo();
     }
 
@@ -48,7 +48,7 @@ public final class DeviceInfoRequest3 extends BaseDataRequest {
      * Runs the add call first, so the device lookup that follows sees it.
      */
     public final DeviceInfoExt requestDeviceInfo() throws YSNetSDKException {
-        DeviceOperateDataSource dataSource = new DeviceOperateDataSource(DeviceRepository.getInstance());
+        DeviceOperateDataSource dataSource = new DeviceOperateDataSource(AppRepository.getInstance());
         String serial = this.deviceSerial;
         String code = this.validationCode;
         // The gray config value 1 selects the V3 add endpoint; any other value uses the older one.
@@ -75,7 +75,7 @@ public final class DeviceInfoRequest3 extends BaseDataRequest {
      * Runs the request on the executor and posts the result or error to the UI thread.
      */
     @Override
-    public void asyncGet(AsyncListener listener) {
+    public void asyncGet(AsyncListener<DeviceInfoExt, YSNetSDKException> listener) {
         mExecutor.execute(new DeviceInfoAsyncTask(this, listener));
 
     }
@@ -84,7 +84,7 @@ public final class DeviceInfoRequest3 extends BaseDataRequest {
      * Goes through remote(), so the superclass's remote path is used instead of the task classes.
      */
     @Override
-    public void asyncRemote(AsyncListener listener) {
+    public void asyncRemote(AsyncListener<DeviceInfoExt, YSNetSDKException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -113,7 +113,7 @@ public final class DeviceInfoRequest3 extends BaseDataRequest {
     }
 
     @Override
-    public void asyncGet(AsyncFlowListener listener) {
+    public void asyncGet(AsyncFlowListener<DeviceInfoExt, YSNetSDKException> listener) {
         mExecutor.execute(new DeviceInfoFlowTask(this, listener));
     }
 
@@ -132,10 +132,10 @@ public final class DeviceInfoRequest3 extends BaseDataRequest {
      * Flow variant: runs the device request and posts the outcome only when a listener is set.
      */
     public static class DeviceInfoFlowTask implements Runnable {
-        public final AsyncFlowListener listener;
+        public final AsyncFlowListener<DeviceInfoExt, YSNetSDKException> listener;
         public final DeviceInfoRequest3 request;
 
-        public DeviceInfoFlowTask(DeviceInfoRequest3 request, AsyncFlowListener listener) {
+        public DeviceInfoFlowTask(DeviceInfoRequest3 request, AsyncFlowListener<DeviceInfoExt, YSNetSDKException> listener) {
             this.request = request;
             this.listener = listener;
         }

@@ -27,34 +27,34 @@ internal class DeviceInitParam(context: Context) :
         hardwareCode = LocalInfo.getInstance().hardwareCode
     }
 
-    override fun getHardwareCode(): String? {
-        return hardwareCode
+    override fun getHardwareCode(): String {
+        return hardwareCode ?: ""
     }
 
     override fun getV3Retrofit(): Retrofit {
         return RetrofitFactory.getAltDomainRetrofit()
     }
 
-    override fun <T : CameraInfoExt?> convertCameraInfoExt(cameraInfo: CameraInfo): T {
+    override fun <T : CameraInfoExt> convertCameraInfoExt(cameraInfo: CameraInfo): T {
         // The unchecked cast assumes callers request the app's CameraInfoExt subclass.
         return com.hikvision.seltatra.sdk.pre.model.camera.CameraInfoExt(cameraInfo) as T
     }
 
     override fun getZeroChannelName(deviceInfo: DeviceInfo): String {
         // For example, "Camera 0@ABC123" when the string resource is "Camera".
-        return context.getString(StringSet.camera) + " 0@" + deviceInfo.deviceSerial
+        return context.getString(StringRes.camera) + " 0@" + deviceInfo.deviceSerial
     }
 
-    override fun <T : DeviceInfoExt?> convertDeviceInfoExt(deviceInfo: DeviceInfo): T {
+    override fun <T : DeviceInfoExt> convertDeviceInfoExt(deviceInfo: DeviceInfo): T {
         // This is an unchecked cast to the app's DeviceInfoExt, like the camera converter.
         return com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt(deviceInfo) as T
     }
 
     override fun getUserId(): String {
-        return AppPreferenceKeys.USER_ID.value
+        return AppPreferenceKeys.userId.get() ?: ""
     }
 
-    override fun resolveDomain(domain: String): String? {
+    override fun resolveDomain(domain: String?): String? {
         return NetworkHostResolver.resolveHost(domain)
     }
 
@@ -83,7 +83,7 @@ internal class DeviceInitParam(context: Context) :
 
     override fun <T> convertCall(
         call: Call<T>,
-        annotations: Array<Annotation>,
+        annotations: Array<out Annotation>,
         retrofit: Retrofit,
     ): DeviceCall<T> {
         // Wraps the Retrofit call so that execute() runs synchronously and reports errors as

@@ -15,26 +15,26 @@ import com.ys.ezdatasource.From;
  * Data request for the device's language capabilities. Every fetch mode (local, remote, flow) ends
  * up in the same ISAPI call.
  */
-public final class DeviceLanguageRequest extends BaseDataRequest {
+public final class DeviceLanguageRequest extends BaseDataRequest<DeviceAllLanguageRes, BaseException> {
     public final String deviceSerial;
 
     /**
      * The three wrap helpers do the same thing; each is kept for a different callback path.
      */
-    public static Object wrapForResult(DeviceLanguageRequest request, Object result) {
+    public static DeviceAllLanguageRes wrapForResult(DeviceLanguageRequest request, DeviceAllLanguageRes result) {
         return request.wrap(result);
     }
 
-    public static Object wrapForNullResult(DeviceLanguageRequest request, Object result) {
+    public static DeviceAllLanguageRes wrapForNullResult(DeviceLanguageRequest request, DeviceAllLanguageRes result) {
         return request.wrap(result);
     }
 
-    public static Object wrapForFlow(DeviceLanguageRequest request, Object result) {
+    public static DeviceAllLanguageRes wrapForFlow(DeviceLanguageRequest request, DeviceAllLanguageRes result) {
         return request.wrap(result);
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<DeviceAllLanguageRes, BaseException> listener) {
         // Runs on the executor. Results and errors come back through runOnUiThread, and nothing is
         // posted when the listener is null.
         mExecutor.execute(new LocalGetTask(this, listener));
@@ -46,7 +46,7 @@ public final class DeviceLanguageRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<DeviceAllLanguageRes, BaseException> listener) {
         // The remote fetch runs off the UI thread. The listener hears either onResult or onError,
         // never both.
         mExecutor.execute(new Runnable() {
@@ -79,7 +79,7 @@ public final class DeviceLanguageRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<DeviceAllLanguageRes, BaseException> listener) {
         mExecutor.execute(new FlowGetTask(this, listener));
     }
 
@@ -94,18 +94,18 @@ public final class DeviceLanguageRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public DeviceAllLanguageRes get() throws BaseException {
         return localRemote();
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public DeviceAllLanguageRes remoteLocal() throws BaseException {
         DeviceAllLanguageRes deviceAllLanguageRes = getLanguageCapabilities();
         return deviceAllLanguageRes != null ? (DeviceAllLanguageRes) wrap(deviceAllLanguageRes) : (DeviceAllLanguageRes) wrap(deviceAllLanguageRes);
     }
 
     @Override
-    public Object rawRemote(Object localResult) throws Throwable {
+    public DeviceAllLanguageRes rawRemote(DeviceAllLanguageRes localResult) throws BaseException {
         return getLanguageCapabilities();
     }
 
@@ -115,11 +115,11 @@ public final class DeviceLanguageRequest extends BaseDataRequest {
      */
     public final DeviceAllLanguageRes getLanguageCapabilities() throws BaseException {
         // the data source instance is created but not used
-        new DeviceApiDataSource(AppApplication.getInstance());
+        new DeviceApiDataSource(AppRepository.getInstance());
         String deviceSerial = this.deviceSerial;
-        UserDeviceApiHolder holder = UserDeviceApiHolder.INSTANCE;
-        String apiData = IsapiClient.buildApiData$default(IsapiClient.INSTANCE, "GET", "/ISAPI/System/DeviceLanguage/capabilities", null, null, 12);
-        UserDeviceResp userDeviceResp = (UserDeviceResp) CommonUtils.requestIsapi(UserDeviceApiHolder.userDeviceApi, deviceSerial, "1", apiData, "userDeviceApi.isapi(deviceSerial, \"1\", apiData)");
+        ISAPIHelper holder = ISAPIHelper.INSTANCE;
+        String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/System/DeviceLanguage/capabilities", null, "DVRNVRDVS");
+        UserDeviceResp userDeviceResp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "1", apiData).execute();
         // A device-side error carried in the response is thrown as is, before any XML parsing.
         AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(userDeviceResp.data);
         AlarmHostException alarmHostException = responseInfo.exception;
@@ -148,7 +148,7 @@ public final class DeviceLanguageRequest extends BaseDataRequest {
      * null.
      */
     public static class FlowGetTask implements Runnable {
-        public final AsyncFlowListener listener;
+        public final AsyncFlowListener<DeviceAllLanguageRes, BaseException> listener;
         public final DeviceLanguageRequest request;
 
         @Override
@@ -166,7 +166,7 @@ public final class DeviceLanguageRequest extends BaseDataRequest {
             }
         }
 
-        public FlowGetTask(DeviceLanguageRequest request, AsyncFlowListener listener) {
+        public FlowGetTask(DeviceLanguageRequest request, AsyncFlowListener<DeviceAllLanguageRes, BaseException> listener) {
             this.request = request;
             this.listener = listener;
         }
@@ -212,7 +212,7 @@ public final class DeviceLanguageRequest extends BaseDataRequest {
      * Executor task for a plain get that posts the outcome to the listener on the UI thread.
      */
     public static class LocalGetTask implements Runnable {
-        public final AsyncListener listener;
+        public final AsyncListener<DeviceAllLanguageRes, BaseException> listener;
         public final DeviceLanguageRequest request;
 
         @Override
@@ -234,7 +234,7 @@ public final class DeviceLanguageRequest extends BaseDataRequest {
             }
         }
 
-        public LocalGetTask(DeviceLanguageRequest request, AsyncListener listener) {
+        public LocalGetTask(DeviceLanguageRequest request, AsyncListener<DeviceAllLanguageRes, BaseException> listener) {
             this.request = request;
             this.listener = listener;
         }

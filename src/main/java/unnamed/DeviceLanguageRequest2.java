@@ -24,15 +24,15 @@ public final class DeviceLanguageRequest2 extends BaseDataRequest<NormalIsapiRes
     }
 
     // Give the callback tasks access to wrap()
-    public static Object wrapResult(DeviceLanguageRequest2 request, Object obj) {
+    public static NormalIsapiRes wrapResult(DeviceLanguageRequest2 request, NormalIsapiRes obj) {
         return request.wrap(obj);
     }
 
-    public static Object wrapEmpty(DeviceLanguageRequest2 request, Object obj) {
+    public static NormalIsapiRes wrapEmpty(DeviceLanguageRequest2 request, NormalIsapiRes obj) {
         return request.wrap(obj);
     }
 
-    public static Object wrapRemote(DeviceLanguageRequest2 request, Object obj) {
+    public static NormalIsapiRes wrapRemote(DeviceLanguageRequest2 request, NormalIsapiRes obj) {
         return request.wrap(obj);
     }
 
@@ -41,7 +41,7 @@ public final class DeviceLanguageRequest2 extends BaseDataRequest<NormalIsapiRes
      * null.
      */
     public final NormalIsapiRes fetchLanguage() throws YSNetSDKException {
-        DeviceIsapiClient client = new DeviceIsapiClient(DeviceSdk.getInstance());
+        DeviceApiDataSource client = new DeviceApiDataSource(AppRepository.getInstance());
         String serial = this.deviceSerial;
         String lang = this.language;
         DeviceLanguageRes languageRes = new DeviceLanguageRes();
@@ -56,7 +56,7 @@ public final class DeviceLanguageRequest2 extends BaseDataRequest<NormalIsapiRes
         }
         // Sends the language as a PUT to /ISAPI/System/DeviceLanguage with the XML body after the
         // request line; if serialization failed, the body is empty.
-        TransmissionResp transmissionResp = client.api.isapi(serial, 19713, CommonUtils.concatTwoStrings("PUT /ISAPI/System/DeviceLanguage\r\n ", xml)).execute();
+        TransmissionResp transmissionResp = client.deviceApi.isapi(serial, 19713, ("PUT /ISAPI/System/DeviceLanguage\r\n " + xml)).execute();
         // A null response, a nonzero resultCode or an unparsable body all end in the same bare
         // YSNetSDKException.
         if (transmissionResp != null) {
@@ -128,19 +128,19 @@ public final class DeviceLanguageRequest2 extends BaseDataRequest<NormalIsapiRes
     }
 
     @Override
-    public Object get() throws Exception {
+    public NormalIsapiRes get() throws Exception {
         return localRemote();
     }
 
     @Override
-    public Object rawRemote(Object obj) throws Exception {
+    public NormalIsapiRes rawRemote(NormalIsapiRes obj) throws Exception {
         NormalIsapiRes res = (NormalIsapiRes) obj;
         // The passed-in value is ignored; every call fetches again.
         return fetchLanguage();
     }
 
     @Override
-    public Object remoteLocal() throws Exception {
+    public NormalIsapiRes remoteLocal() throws Exception {
         // Both branches of the conditional wrap the same value.
         NormalIsapiRes res = fetchLanguage();
         return (res != null ? (NormalIsapiRes) wrap(res) : (NormalIsapiRes) wrap(res));
@@ -151,9 +151,9 @@ public final class DeviceLanguageRequest2 extends BaseDataRequest<NormalIsapiRes
      */
     public static class AsyncFlowGetTask implements Runnable {
         public final DeviceLanguageRequest2 request;
-        public final AsyncFlowListener listener;
+        public final AsyncFlowListener<NormalIsapiRes, Exception> listener;
 
-        public AsyncFlowGetTask(DeviceLanguageRequest2 request, AsyncFlowListener asyncFlowListener) {
+        public AsyncFlowGetTask(DeviceLanguageRequest2 request, AsyncFlowListener<NormalIsapiRes, Exception> asyncFlowListener) {
             this.request = request;
             listener = asyncFlowListener;
         }
@@ -219,10 +219,10 @@ public final class DeviceLanguageRequest2 extends BaseDataRequest<NormalIsapiRes
     public static class AsyncGetTask implements Runnable {
 
         public final DeviceLanguageRequest2 request;
-        public final AsyncListener listener;
+        public final AsyncListener<NormalIsapiRes, Exception> listener;
 
 
-        public AsyncGetTask(DeviceLanguageRequest2 request, AsyncListener asyncListener) {
+        public AsyncGetTask(DeviceLanguageRequest2 request, AsyncListener<NormalIsapiRes, Exception> asyncListener) {
             this.request = request;
             listener = asyncListener;
         }
@@ -249,7 +249,7 @@ public final class DeviceLanguageRequest2 extends BaseDataRequest<NormalIsapiRes
     }
 
     /**
-     * Forwards the fetch failure to the AsyncListener on the UI thread.
+     * Forwards the fetch failure to the AsyncListener<NormalIsapiRes, Exception> on the UI thread.
      */
     public static class OnErrorTask implements Runnable {
         public final AsyncGetTask task;
@@ -268,7 +268,7 @@ public final class DeviceLanguageRequest2 extends BaseDataRequest<NormalIsapiRes
     }
 
     /**
-     * Delivers a non-null result to the AsyncListener on the UI thread, tagged as REMOTE.
+     * Delivers a non-null result to the AsyncListener<NormalIsapiRes, Exception> on the UI thread, tagged as REMOTE.
      */
     public static class OnResultTask implements Runnable {
         public final AsyncGetTask task;

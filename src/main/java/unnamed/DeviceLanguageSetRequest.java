@@ -16,7 +16,7 @@ import com.ys.ezdatasource.Null;
 /**
  * Sends a device's language setting to it with an ISAPI PUT and checks the device's reply.
  */
-public final class DeviceLanguageSetRequest extends BaseDataRequest {
+public final class DeviceLanguageSetRequest extends BaseDataRequest<Null, BaseException> {
     public final String deviceSerial;
     public final DeviceLanguageRes languageInfo;
 
@@ -36,9 +36,9 @@ public final class DeviceLanguageSetRequest extends BaseDataRequest {
         DeviceLanguageRes languageInfo3 = this.languageInfo;
         // The language object is sent as an XML body.
         String serializer = XmlUtils.toXml(languageInfo3);
-        String isapiParam = DeviceConfigAPI.buildApiData(DeviceConfigAPI.INSTANCE, "PUT", "/ISAPI/System/DeviceLanguage", serializer, null, 8);
-        UserDeviceResp userDeviceResp = (UserDeviceResp) CommonUtils.requestIsapi(ISAPIHelper.userDeviceApi, this.deviceSerial,"1", isapiParam, "userDeviceApi.isapi(deviceSerial, \"1\", apiData)");
-        AxiomResponseInfo axiomResponseInfo = DeviceConfigAPI.INSTANCE.parseResponseInfo(userDeviceResp.data);
+        String isapiParam = IsapiClient.INSTANCE.buildAuthRequest("PUT", "/ISAPI/System/DeviceLanguage", serializer, "DVRNVRDVS");
+        UserDeviceResp userDeviceResp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(this.deviceSerial, "1", isapiParam).execute();
+        AxiomResponseInfo axiomResponseInfo = IsapiClient.INSTANCE.parseResponse(userDeviceResp.data);
         // An error found while parsing the response envelope is thrown before the body is read.
         AlarmHostException throwable = axiomResponseInfo.exception;
         if (throwable != null) {
@@ -61,7 +61,7 @@ public final class DeviceLanguageSetRequest extends BaseDataRequest {
     }
 
     @Override // from BaseDataRequest
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<Null, BaseException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -93,7 +93,7 @@ public final class DeviceLanguageSetRequest extends BaseDataRequest {
      * Runs the inherited remote path and reports the result as REMOTE.
      */
     @Override // from BaseDataRequest
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<Null, BaseException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -122,12 +122,12 @@ public final class DeviceLanguageSetRequest extends BaseDataRequest {
     }
 
     @Override // from BaseDataRequest
-    public Object get() throws Throwable {
+    public Null get() throws BaseException {
         return this.setLanguage();
     }
 
     @Override // from BaseDataRequest
-    public Object localRemote() throws Throwable {
+    public Null localRemote() throws BaseException {
         return this.setLanguage();
     }
 
@@ -136,7 +136,7 @@ public final class DeviceLanguageSetRequest extends BaseDataRequest {
      */
     @Override // from BaseDataRequest
 
-    public Object rawRemote(Object obj) throws Throwable {
+    public Null rawRemote(Null obj) throws BaseException {
         setLanguage();
         return Null.INSTANCE;
     }
@@ -147,12 +147,12 @@ public final class DeviceLanguageSetRequest extends BaseDataRequest {
     }
 
     @Override // from BaseDataRequest
-    public Object remoteLocal() throws Throwable {
+    public Null remoteLocal() throws BaseException {
         return this.setLanguage();
     }
 
     @Override // from BaseDataRequest
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<Null, BaseException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {

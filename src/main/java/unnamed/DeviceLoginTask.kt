@@ -11,14 +11,14 @@ class DeviceLoginTask(val ip: String, val port: Int, val username: String, val p
     override fun call(): Boolean? {
         val devInfo = NET_DVR_DEVICEINFO_V30()
 
-        var userId = AppManager.getInstance().sdk.NET_DVR_Login_V30(ip, port, username, password, devInfo)
+        var userId = AppManager.getInstance().netSdk.NET_DVR_Login_V30(ip, port, username, password, devInfo)
         if (-1 == userId) {
             // The SDK error code is offset by 330000 to map it into the app's error code space.
-            val err = AppManager.getInstance().sdk.NET_DVR_GetLastError() + 330000
+            val err = AppManager.getInstance().netSdk.NET_DVR_GetLastError() + 330000
             throw BaseException(err)
         } else {
             // Logout frees the session, since only the success of the login matters here.
-            AppManager.getInstance().sdk.NET_DVR_Logout_V30(userId)
+            AppManager.getInstance().netSdk.NET_DVR_Logout_V30(userId)
         }
         return true
     }

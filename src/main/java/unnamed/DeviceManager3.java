@@ -51,7 +51,7 @@ public class DeviceManager3 implements DeviceRegistry {
     public DeviceManager3() {
         this.devices.clear();
         // 同步从数据库加载设备
-        ArrayList<DBLocalDevice> deviceList = FavoriteDatabase.getInstance().getLocalDevices();
+        ArrayList<DBLocalDevice> deviceList = LocalDeviceDbManager.getInstance().getLocalDevices();
         if (deviceList != null) {
             Iterator dbDevice = deviceList.iterator();
 
@@ -86,7 +86,7 @@ public class DeviceManager3 implements DeviceRegistry {
                 localDevice.isEz = dbLocalDevice.isEz;
                 localDevice.verifyCode = dbLocalDevice.verifyCode;
                 // 加载设备关联的通道
-                ArrayList<DBLocalChannel> channels = FavoriteDatabase.getInstance().getChannelsByDevice(localDevice.dbId);
+                ArrayList<DBLocalChannel> channels = LocalDeviceDbManager.getInstance().getChannelsByDevice(localDevice.dbId);
                 if (channels != null && !channels.isEmpty()) {
                     Iterator dbChannel = channels.iterator();
 
@@ -157,7 +157,7 @@ public class DeviceManager3 implements DeviceRegistry {
             if (!validateDevice(device, false)) {
                 return false;
             }
-            if (FavoriteDatabase.getInstance().updateDevice(device.toDBLocalDevice())) {
+            if (LocalDeviceDbManager.getInstance().updateDevice(device.toDBLocalDevice())) {
                 return true;
             }
             return false;
@@ -327,7 +327,7 @@ public class DeviceManager3 implements DeviceRegistry {
             ErrorMessageManager.getInstance().setLastError(5606);
             return false;
         } else {
-            return FavoriteDatabase.getInstance().insertChannel(channel.toDBLocalChannel());
+            return LocalDeviceDbManager.getInstance().insertChannel(channel.toDBLocalChannel());
         }
     }
 
@@ -373,7 +373,7 @@ public class DeviceManager3 implements DeviceRegistry {
             LocalChannel channelDbId = (LocalChannel) newDbDeviceId.next();
             channelsToSave.add(channelDbId.toDBLocalChannel());
         }
-        long newDbDeviceId1 = FavoriteDatabase.getInstance().addDevice(device.toDBLocalDevice(), channelsToSave);
+        long newDbDeviceId1 = LocalDeviceDbManager.getInstance().addDevice(device.toDBLocalDevice(), channelsToSave);
         if (newDbDeviceId1 < 0L) {
             ErrorMessageManager.getInstance().setLastError(5001);
             return false;
@@ -396,7 +396,7 @@ public class DeviceManager3 implements DeviceRegistry {
             ErrorMessageManager.getInstance().setLastError(5606);
             return false;
         } else {
-            return FavoriteDatabase.getInstance().updateChannel(channel.toDBLocalChannel());
+            return LocalDeviceDbManager.getInstance().updateChannel(channel.toDBLocalChannel());
         }
     }
 
@@ -409,7 +409,7 @@ public class DeviceManager3 implements DeviceRegistry {
             LocalDevice deleteDevice = findDevice(deviceDbId);
 
             boolean res = false;
-            if (FavoriteDatabase.getInstance().deleteDevice(deviceDbId)) {
+            if (LocalDeviceDbManager.getInstance().deleteDevice(deviceDbId)) {
                 Iterator iterator = this.devices.iterator();// 同步删除内存设备
                 while (iterator.hasNext()) {
                     LocalDevice localDevice = (LocalDevice) iterator.next();

@@ -14,7 +14,7 @@ import java.util.List;
  * Request that asks the SaaS service for the policies of the given devices. Every sync and async
  * path calls fetchDevicePolicies directly; no local cache is read.
  */
-public final class DevicePolicyRequest extends BaseDataRequest {
+public final class DevicePolicyRequest extends BaseDataRequest<SaasDeviceInfoResp, YSNetSDKException> {
 
     /**
      * Raw list; its elements are added unchanged to the request's devices list, so they must be of
@@ -27,31 +27,31 @@ public final class DevicePolicyRequest extends BaseDataRequest {
     }
 
     // Let the task runnables reach wrap()
-    public static Object wrapGetResult(DevicePolicyRequest request, Object result) {
+    public static SaasDeviceInfoResp wrapGetResult(DevicePolicyRequest request, SaasDeviceInfoResp result) {
         return request.wrap(result);
     }
 
-    public static Object wrapNullResult(DevicePolicyRequest request, Object result) {
+    public static SaasDeviceInfoResp wrapNullResult(DevicePolicyRequest request, SaasDeviceInfoResp result) {
         return request.wrap(result);
     }
 
-    public static Object wrapRemoteResult(DevicePolicyRequest request, Object result) {
+    public static SaasDeviceInfoResp wrapRemoteResult(DevicePolicyRequest request, SaasDeviceInfoResp result) {
         return request.wrap(result);
     }
 
     @Override
-    public Object rawRemote(Object cached) throws Throwable {
+    public SaasDeviceInfoResp rawRemote(SaasDeviceInfoResp cached) throws YSNetSDKException {
         SaasDeviceInfoResp cachedResp = (SaasDeviceInfoResp) cached;
         return this.fetchDevicePolicies();
     }
 
     @Override
-    public Object get() throws Throwable {
+    public SaasDeviceInfoResp get() throws YSNetSDKException {
         return this.localRemote();
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public SaasDeviceInfoResp remoteLocal() throws YSNetSDKException {
         SaasDeviceInfoResp result = this.fetchDevicePolicies();
         SaasDeviceInfoResp wrapped;
         if (result != null) {
@@ -75,7 +75,7 @@ public final class DevicePolicyRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<SaasDeviceInfoResp, YSNetSDKException> listener) {
         mExecutor.execute(new Runnable() {
 
             @Override
@@ -109,12 +109,12 @@ public final class DevicePolicyRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<SaasDeviceInfoResp, YSNetSDKException> listener) {
         mExecutor.execute(new DevicePolicyGetTask(this, listener));
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener asyncListener) {
+    public final void asyncGet(AsyncFlowListener<SaasDeviceInfoResp, YSNetSDKException> asyncListener) {
         mExecutor.execute(new DevicePolicyFlowTask(this, asyncListener));
     }
 

@@ -14,7 +14,7 @@ object DevicePreferenceKeys {
      * VTDU缓存
      */
     @JvmField
-    val vtduCache = PreferenceKey.build(
+    val vtduCache = SharedMapPreference.createSecure<String, String>(
         "VTDU_CACHE",
         DefaultValueProvider.vtduCacheDefault,
         EncryptType.NO_ENCRYPT,
@@ -25,7 +25,7 @@ object DevicePreferenceKeys {
      * 设备安全码
      */
     @JvmField
-    val deviceSafeModePwd = PreferenceKey.build(
+    val deviceSafeModePwd = SharedMapPreference.createSecure<String, String>(
         "DEVICE_SAFE_MODE_PWD",
         DefaultValueProvider.safeModePwdDefault,
         EncryptType.USER_LEVEL,
@@ -36,7 +36,7 @@ object DevicePreferenceKeys {
      * 设备验证码
      */
     @JvmField
-    val deviceVerifyCode = PreferenceKey.build(
+    val deviceVerifyCode = SharedMapPreference.createSecure<String, String>(
         "DEVICE_VERIFY_CODE",
         DefaultValueProvider.verifyCodeDefault,
         EncryptType.USER_LEVEL,
@@ -47,7 +47,7 @@ object DevicePreferenceKeys {
      * 设备登录名
      */
     @JvmField
-    val deviceLoginName = PreferenceKey.create(
+    val loginName = SharedMapPreference.createLocal<String, String>(
         "DEVICE_LOGIN_NAME",
         DefaultValueProvider.loginNameDefault,
         EncryptType.USER_LEVEL,
@@ -57,7 +57,7 @@ object DevicePreferenceKeys {
      * 设备登录密码
      */
     @JvmField
-    val deviceLoginPassword = PreferenceKey.build(
+    val loginPassword = SharedMapPreference.createSecure<String, String>(
         "DEVICE_LOGIN_PASSWORD",
         DefaultValueProvider.loginPasswordDefault,
         EncryptType.USER_LEVEL,
@@ -69,13 +69,13 @@ object DevicePreferenceKeys {
      * values instead of strings.
      */
     @JvmField
-    val deviceLoginIp = PreferenceKey.create(
+    val specialLoginIp = SharedMapPreference.createLocal<String, String>(
         "DEVICE_LOGIN_IP", DefaultValueProvider.loginIpDefault, EncryptType.USER_LEVEL,
         object : TypeToken<HashMap<String, String>>() {}.type
     )
 
     @JvmField
-    val deviceLoginPort = PreferenceKey.create(
+    val specialLoginPort = SharedMapPreference.createLocal<String, Int>(
         "DEVICE_LOGIN_PORT", DefaultValueProvider.loginPortDefault, EncryptType.USER_LEVEL,
         object : TypeToken<HashMap<String, Int>>() {}.type
     )
@@ -84,7 +84,7 @@ object DevicePreferenceKeys {
      * 云文件密码
      */
     @JvmField
-    val deviceCloudFilePassword = PreferenceKey.build(
+    val deviceCloudFilePassword = SharedMapPreference.createSecure<String, List<String>>(
         "DEVICE_CLOUD_FILE_PASSWORD", DefaultValueProvider.cloudFilePasswordDefault, EncryptType.USER_LEVEL,
         object : TypeToken<HashMap<String, List<String>>>() {}.type
     )
@@ -94,7 +94,7 @@ object DevicePreferenceKeys {
      * below, which passes false.
      */
     @JvmField
-    val fingerprintsEnable = ObservableValue.create(
+    val fingerprintsEnable = ObservableValue.createLocalWithSupplier<Boolean>(
         "FINGERPRINTS_ENABLE",
         Boolean::class.java,
         null,
@@ -103,7 +103,7 @@ object DevicePreferenceKeys {
 
     // 各个设备的视频级别
     @JvmField
-    val preVideoLevel = PreferenceKey.create(
+    val preVideoLevel = SharedMapPreference.createLocal<String, Int>(
         "PRE_VIDEO_LEVEL",
         DefaultValueProvider.preVideoLevelDefault,
         EncryptType.NO_ENCRYPT,
@@ -117,18 +117,25 @@ object DevicePreferenceKeys {
      * saved under it.
      */
     @JvmField
-    val surveyQuestion = ObservableValue.create(
+    val surveyQuestion = ObservableValue.createLocalWithSupplier<Boolean>(
         "SURVERY_QUESTION",
         Boolean::class.java,
         false,
         DefaultValueProvider.surveyQuestionDefault
     )
 
+    /** Flow and temperature service flags, the same values as AppPreferenceKeys'. */
+    @JvmField
+    val supportFlow = AppPreferenceKeys.isSupportFlowService
+
+    @JvmField
+    val supportTemp = AppPreferenceKeys.isSupportTempService
+
     /*
     记录banner的关闭类型;
      */
     @JvmField
-    val bannerCloseType = ObservableValue.create(
+    val bannerCloseType = ObservableValue.createLocalWithSupplier<Int>(
         "BANNER_CLOSE_TYPE",
         Int::class.java,
         0,
@@ -141,7 +148,7 @@ object DevicePreferenceKeys {
         // This value is built for its side effect only and is not kept in a field, so there is no
         // accessor for the close time. Its fallback is taken from the clock when this object is
         // first initialised.
-        ObservableValue.create(
+        ObservableValue.createLocalWithSupplier<Long>(
             "BANNER_CLOSE_TIME",
             Long::class.java,
             System.currentTimeMillis(),
@@ -152,7 +159,7 @@ object DevicePreferenceKeys {
     记录用户关闭时banner的version;
      */
     @JvmField
-    val bannerCloseVersion = ObservableValue.create(
+    val bannerCloseVersion = ObservableValue.createLocalWithSupplier<Int>(
         "BANNER_CLOSE_VERSION",
         Int::class.java,
         0,

@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.videogo.device.IDeviceInfo;
+
 import android.os.Handler;
 
 import com.hikvision.seltatra.sdk.device.update.DeviceRebootHelper;
 
 public class DeviceRebootTask implements Runnable {
     public final DeviceRebootHelper helper;
-    public final DeviceEntity device;
+    public final IDeviceInfo device;
     public final DeviceRebootHelper.RebootListener listener;
 
-    public DeviceRebootTask(DeviceRebootHelper helper, DeviceEntity device, DeviceRebootHelper.RebootListener rebootListener) {
+    public DeviceRebootTask(DeviceRebootHelper helper, IDeviceInfo device, DeviceRebootHelper.RebootListener rebootListener) {
         this.helper = helper;
         this.device = device;
         this.listener = rebootListener;

@@ -12,7 +12,7 @@ import com.ys.ezdatasource.Null;
  * Request for one device serial that accepts a share and then connects to the device, yielding
  * Null.INSTANCE rather than data on success.
  */
-public final class DeviceRemoteRequest extends BaseDataRequest {
+public final class DeviceRemoteRequest extends BaseDataRequest<Null, YSNetSDKException> {
     public final String deviceSerial;
 
     public DeviceRemoteRequest(String deviceSerial) {
@@ -22,7 +22,7 @@ public final class DeviceRemoteRequest extends BaseDataRequest {
     public final Null connectDevice() throws YSNetSDKException {
         // The share is accepted before the connect; a failure here is thrown directly and is not
         // wrapped by the catch below.
-        new ShareDataSource(SystemRepository.getInstance()).api.acceptShare(this.deviceSerial).execute();
+        new ShareDataSource(SystemRepository.getInstance()).shareApi.acceptShare(this.deviceSerial).execute();
         try {
             DeviceManager.getDevice(this.deviceSerial).remote();
             return Null.INSTANCE;
@@ -35,7 +35,7 @@ public final class DeviceRemoteRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<Null, YSNetSDKException> listener) {
         mExecutor.execute(new Runnable() {
             public void run() {
                 try {
@@ -69,13 +69,13 @@ public final class DeviceRemoteRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public Null get() throws YSNetSDKException {
         connectDevice();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public Null remoteLocal() throws YSNetSDKException {
         connectDevice();
         return Null.INSTANCE;
     }
@@ -84,18 +84,18 @@ public final class DeviceRemoteRequest extends BaseDataRequest {
      * The argument is ignored; every fetch mode performs the same accept-and-connect.
      */
     @Override
-    public Object rawRemote(Object obj) throws Throwable {
+    public Null rawRemote(Null obj) throws YSNetSDKException {
         return connectDevice();
     }
 
     @Override
-    public Object localRemote() throws Throwable {
+    public Null localRemote() throws YSNetSDKException {
         connectDevice();
         return Null.INSTANCE;
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<Null, YSNetSDKException> listener) {
         mExecutor.execute(new Runnable() {
             public void run() {
                 try {
@@ -121,7 +121,7 @@ public final class DeviceRemoteRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<Null, YSNetSDKException> listener) {
         mExecutor.execute(new Runnable() {
             public void run() {
                 try {

@@ -41,7 +41,7 @@ public final class DeviceRemover extends BaseDataRequest<Null, Exception> {
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<Null, Exception> listener) {
         // The delete runs on mExecutor, and the result is posted back through runOnUiThread. With
         // a null listener the delete still runs, but nothing is reported.
         mExecutor.execute(new Runnable() {
@@ -80,7 +80,7 @@ public final class DeviceRemover extends BaseDataRequest<Null, Exception> {
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -111,7 +111,7 @@ public final class DeviceRemover extends BaseDataRequest<Null, Exception> {
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<Null, Exception> listener) {
         // This flow listener only ever receives onLocal or onError. onRemote is never called.
         mExecutor.execute(new Runnable() {
             @Override

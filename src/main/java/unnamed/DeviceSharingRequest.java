@@ -11,7 +11,7 @@ import com.ys.ezdatasource.From;
  * Checks whether one device is being shared. Every read path (get, localRemote, remoteLocal,
  * rawRemote and the async variants) ends in the same remote call.
  */
-public final class DeviceSharingRequest extends BaseDataRequest<BaseRespV3> {
+public final class DeviceSharingRequest extends BaseDataRequest<BaseRespV3, YSNetSDKException> {
 
     public final String deviceSerial;
 
@@ -33,14 +33,14 @@ public final class DeviceSharingRequest extends BaseDataRequest<BaseRespV3> {
     }
 
     @Override
-    public final void asyncGet(final AsyncListener<BaseRespV3> listener) {
+    public final void asyncGet(final AsyncListener<BaseRespV3, YSNetSDKException> listener) {
         // Runs on the executor. LocalSharingTask reports back on the UI thread, and it reports
         // with From.REMOTE even though this is the local entry point.
         mExecutor.execute(new LocalSharingTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener<BaseRespV3> listener) {
+    public final void asyncRemote(final AsyncListener<BaseRespV3, YSNetSDKException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -77,7 +77,7 @@ public final class DeviceSharingRequest extends BaseDataRequest<BaseRespV3> {
     @Override
     public final BaseRespV3 localRemote() throws YSNetSDKException {
         // A null result and a non-null result are both passed through wrap.
-        BaseRespV3<String> result = checkDeviceIsSharing();
+        BaseRespV3 result = checkDeviceIsSharing();
         if (null != result) {
             return wrap(result);
         } else {
@@ -86,13 +86,13 @@ public final class DeviceSharingRequest extends BaseDataRequest<BaseRespV3> {
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener<BaseRespV3> listener) {
+    public final void asyncGet(final AsyncFlowListener<BaseRespV3, YSNetSDKException> listener) {
         mExecutor.execute(new FlowSharingTask(this, listener));
     }
 
     @Override
     public BaseRespV3 remoteLocal() throws YSNetSDKException {
-        BaseRespV3<String> result = checkDeviceIsSharing();
+        BaseRespV3 result = checkDeviceIsSharing();
         if (null != result) {
             return wrap(result);
         } else {
@@ -109,9 +109,9 @@ public final class DeviceSharingRequest extends BaseDataRequest<BaseRespV3> {
      * Each call builds a new data source and executes the request on the calling thread. Callers
      * on the UI thread must use the async variants.
      */
-    public final BaseRespV3<String> checkDeviceIsSharing() throws YSNetSDKException {
+    public final BaseRespV3 checkDeviceIsSharing() throws YSNetSDKException {
         DeviceControlDataSource dataSource = new DeviceControlDataSource(IsapiRepository.getInstance());
-        return dataSource.api.checkDeviceIsSharing(deviceSerial).execute();
+        return dataSource.secondaryDeviceOptionApi.checkDeviceIsSharing(deviceSerial).execute();
     }
 
     @Override

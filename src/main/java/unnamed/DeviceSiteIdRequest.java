@@ -24,35 +24,35 @@ public final class DeviceSiteIdRequest extends BaseDataRequest<String, YSNetSDKE
     }
 
     // Static wrappers so the separate task classes can reach the protected wrap()
-    public static Object wrapLocalResult(DeviceSiteIdRequest request, String siteId) {
+    public static String wrapLocalResult(DeviceSiteIdRequest request, String siteId) {
         return request.wrap(siteId);
     }
 
-    public static Object wrapRemoteResult(DeviceSiteIdRequest request, String siteId) {
+    public static String wrapRemoteResult(DeviceSiteIdRequest request, String siteId) {
         return request.wrap(siteId);
     }
 
-    public static Object wrapRemoteNullResult(DeviceSiteIdRequest request, String siteId) {
+    public static String wrapRemoteNullResult(DeviceSiteIdRequest request, String siteId) {
         return request.wrap(siteId);
     }
 
-    public static Object wrapFlowLocalResult(DeviceSiteIdRequest request, String siteId) {
+    public static String wrapFlowLocalResult(DeviceSiteIdRequest request, String siteId) {
         return request.wrap(siteId);
     }
 
-    public static Object wrapFlowRemoteResult(DeviceSiteIdRequest request, String siteId) {
+    public static String wrapFlowRemoteResult(DeviceSiteIdRequest request, String siteId) {
         return request.wrap(siteId);
     }
 
     @Override
-    public void asyncGet(AsyncListener asyncListener) {
+    public void asyncGet(AsyncListener<String, YSNetSDKException> asyncListener) {
         // The task runs on the request's executor and reports its result back through
         // runOnUiThread.
         mExecutor.execute(new DeviceSiteIdAsyncGetTask(this, asyncListener));
     }
 
     @Override
-    public void asyncRemote(final AsyncListener listener) {
+    public void asyncRemote(final AsyncListener<String, YSNetSDKException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -133,7 +133,7 @@ public final class DeviceSiteIdRequest extends BaseDataRequest<String, YSNetSDKE
     }
 
     @Override
-    public void asyncGet(AsyncFlowListener asyncFlowListener) {
+    public void asyncGet(AsyncFlowListener<String, YSNetSDKException> asyncFlowListener) {
         mExecutor.execute(new DeviceSiteIdFlowTask(this, asyncFlowListener));
     }
 

@@ -51,7 +51,7 @@ public final class DeviceSiteInfoDeleteRequest extends BaseDataRequest<Null, Exc
      * An empty array deletes nothing but still commits.
      */
     public final Null deleteDeviceSiteInfos() {
-        DbDataSource dbDataSource = new LocalDbDataSource(AuthSdk.getInstance());
+        DbDataSource dbDataSource = new EncryptedDbDataSource(AppRepository.getInstance());
         dbDataSource.initDbSession();
         dbDataSource.getDbSession().beginTransaction();
         try {

@@ -10,7 +10,7 @@ import com.ys.ezdatasource.Null;
 import com.ys.ezdatasource.db.Dao;
 import com.ys.ezdatasource.db.Query;
 
-public final class DeviceSiteInfoDeleteRequest2 extends BaseDataRequest {
+public final class DeviceSiteInfoDeleteRequest2 extends BaseDataRequest<Null, Exception> {
 
     public final Null prepareLocalStore() {
         // The data source is created and discarded at once; only its constructor's effects remain.
@@ -41,7 +41,7 @@ public final class DeviceSiteInfoDeleteRequest2 extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<Null, Exception> listener) {
         // The work runs on the request executor and the listener is always called back on the UI
         // thread.
         mExecutor.execute(new Runnable() {
@@ -75,7 +75,7 @@ public final class DeviceSiteInfoDeleteRequest2 extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public final void run() {
@@ -108,14 +108,14 @@ public final class DeviceSiteInfoDeleteRequest2 extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public Null get() throws Exception {
         prepareLocalStore();
         deleteDeviceSite();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object localRemote() throws Throwable {
+    public Null localRemote() throws Exception {
         // This path deletes first and prepares afterwards, the reverse of get and remoteLocal.
         deleteDeviceSite();
         prepareLocalStore();
@@ -123,21 +123,21 @@ public final class DeviceSiteInfoDeleteRequest2 extends BaseDataRequest {
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public Null remoteLocal() throws Exception {
         prepareLocalStore();
         deleteDeviceSite();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object rawRemote(Object value) throws Throwable {
+    public Null rawRemote(Null value) throws Exception {
         // The input value is cast but not used.
         Null input = (Null) value;
         return this.prepareLocalStore();
     }
 
     @Override
-    public Object rawLocal(Object value) {
+    public Null rawLocal(Null value) {
         Null input = (Null) value;
         return this.deleteDeviceSite();
     }
@@ -150,7 +150,7 @@ public final class DeviceSiteInfoDeleteRequest2 extends BaseDataRequest {
     public final String siteId;
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public final void run() {

@@ -12,7 +12,7 @@ import com.ys.ezdatasource.db.Query;
  * Request for the site info of one device, read only from the local encrypted database by device
  * serial.
  */
-public final class DeviceSiteInfoRequest extends BaseDataRequest {
+public final class DeviceSiteInfoRequest extends BaseDataRequest<DeviceSiteInfo, Exception> {
     public final String deviceSerial;
 
     public DeviceSiteInfoRequest(String deviceSerial) {
@@ -21,7 +21,7 @@ public final class DeviceSiteInfoRequest extends BaseDataRequest {
     }
 
     @Override
-    public DeviceSiteInfo remoteLocal() throws Throwable {
+    public DeviceSiteInfo remoteLocal() throws Exception {
         // Both branches return wrap() of the local result, so a missing row still goes through
         // wrap() with null.
         DeviceSiteInfo localInfo = queryLocalInfo();
@@ -45,13 +45,13 @@ public final class DeviceSiteInfoRequest extends BaseDataRequest {
     }
 
     @Override
-    public DeviceSiteInfo rawLocal(Object remote) {
+    public DeviceSiteInfo rawLocal(DeviceSiteInfo remote) {
         // The remote argument is ignored; the row is always read again from the database.
         return queryLocalInfo();
     }
 
     @Override
-    public DeviceSiteInfo get() throws Throwable {
+    public DeviceSiteInfo get() throws Exception {
         // A blocking get() reads local data only.
         return localRemote();
     }
@@ -62,19 +62,19 @@ public final class DeviceSiteInfoRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener listener) {
+    public final void asyncGet(AsyncFlowListener<DeviceSiteInfo, Exception> listener) {
         // The flow listener gets onLocal() with the raw query result, null included.
         this.mExecutor.execute(new LocalFlowTask(this, listener));
     }
 
     @Override
-    public final void asyncGet(AsyncListener listener) {
+    public final void asyncGet(AsyncListener<DeviceSiteInfo, Exception> listener) {
         // Unlike the flow variant, this task chooses a separate notifier for a missing row.
         this.mExecutor.execute(new LocalQueryTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<DeviceSiteInfo, Exception> listener) {
         // Runs the remote call on the executor and posts the result or the error to the UI thread;
         // a null listener skips delivery but the call still runs.
         this.mExecutor.execute(
@@ -124,15 +124,15 @@ public final class DeviceSiteInfoRequest extends BaseDataRequest {
     }
 
     // Static wrappers let the separate notifier tasks reach the inherited wrap().
-    public static Object wrapLocalInfo(DeviceSiteInfoRequest request, Object info) {
+    public static DeviceSiteInfo wrapLocalInfo(DeviceSiteInfoRequest request, DeviceSiteInfo info) {
         return request.wrap(info);
     }
 
-    public static Object wrapEmptyInfo(DeviceSiteInfoRequest request, Object info) {
+    public static DeviceSiteInfo wrapEmptyInfo(DeviceSiteInfoRequest request, DeviceSiteInfo info) {
         return request.wrap(info);
     }
 
-    public static Object wrapFlowInfo(DeviceSiteInfoRequest request, Object info) {
+    public static DeviceSiteInfo wrapFlowInfo(DeviceSiteInfoRequest request, DeviceSiteInfo info) {
         return request.wrap(info);
     }
 
@@ -144,9 +144,9 @@ public final class DeviceSiteInfoRequest extends BaseDataRequest {
 
         public final DeviceSiteInfoRequest request;
 
-        public final AsyncFlowListener listener;
+        public final AsyncFlowListener<DeviceSiteInfo, Exception> listener;
 
-        public LocalFlowTask(DeviceSiteInfoRequest request, AsyncFlowListener listener) {
+        public LocalFlowTask(DeviceSiteInfoRequest request, AsyncFlowListener<DeviceSiteInfo, Exception> listener) {
             this.request = request;
             this.listener = listener;
         }
@@ -184,7 +184,7 @@ public final class DeviceSiteInfoRequest extends BaseDataRequest {
         @Override
         public void run() {
             LocalFlowTask localFlowTask1 = task;
-            AsyncFlowListener asyncFlowListener1 = localFlowTask1.listener;
+            AsyncFlowListener<DeviceSiteInfo, Exception> asyncFlowListener1 = localFlowTask1.listener;
             Exception exception1 = this.e;
 
             // The listener is non-null, since LocalFlowTask checks it before posting this.
@@ -210,9 +210,9 @@ public final class DeviceSiteInfoRequest extends BaseDataRequest {
         @Override
         public void run() {
             LocalFlowTask localFlowTask1 = task;
-            AsyncFlowListener asyncFlowListener1 = localFlowTask1.listener;
+            AsyncFlowListener<DeviceSiteInfo, Exception> asyncFlowListener1 = localFlowTask1.listener;
             DeviceSiteInfoRequest deviceSiteInfoRequest1 = localFlowTask1.request;
-            Object deviceSiteInfo1 = DeviceSiteInfoRequest.wrapFlowInfo(deviceSiteInfoRequest1, this.deviceSiteInfo);
+            DeviceSiteInfo deviceSiteInfo1 = DeviceSiteInfoRequest.wrapFlowInfo(deviceSiteInfoRequest1, this.deviceSiteInfo);
 
             // The listener is non-null, since LocalFlowTask checks it before posting this.
             asyncFlowListener1.onLocal(deviceSiteInfo1);
@@ -228,9 +228,9 @@ public final class DeviceSiteInfoRequest extends BaseDataRequest {
 
         public final DeviceSiteInfoRequest request;
 
-        public final AsyncListener listener;
+        public final AsyncListener<DeviceSiteInfo, Exception> listener;
 
-        public LocalQueryTask(DeviceSiteInfoRequest request, AsyncListener listener) {
+        public LocalQueryTask(DeviceSiteInfoRequest request, AsyncListener<DeviceSiteInfo, Exception> listener) {
             this.request = request;
             this.listener = listener;
         }
@@ -276,11 +276,11 @@ public final class DeviceSiteInfoRequest extends BaseDataRequest {
         @Override
         public void run() {
             LocalQueryTask localQueryTask1 = this.task;
-            AsyncListener asyncListener1 = localQueryTask1.listener;
+            AsyncListener<DeviceSiteInfo, Exception> asyncListener1 = localQueryTask1.listener;
             DeviceSiteInfoRequest deviceSiteInfoRequest1 = localQueryTask1.request;
             // The info held here is always null, because LocalQueryTask only builds this notifier when
             // the row is missing.
-            Object deviceSiteInfo1 = DeviceSiteInfoRequest.wrapEmptyInfo(deviceSiteInfoRequest1, this.deviceSiteInfo);
+            DeviceSiteInfo deviceSiteInfo1 = DeviceSiteInfoRequest.wrapEmptyInfo(deviceSiteInfoRequest1, this.deviceSiteInfo);
             From from1 = From.LOCAL;
 
             asyncListener1.onResult(deviceSiteInfo1, from1);
@@ -305,7 +305,7 @@ public final class DeviceSiteInfoRequest extends BaseDataRequest {
         @Override
         public void run() {
             LocalQueryTask localQueryTask1 = this.task;
-            AsyncListener asyncListener1 = localQueryTask1.listener;
+            AsyncListener<DeviceSiteInfo, Exception> asyncListener1 = localQueryTask1.listener;
             Exception exception1 = this.e;
 
             // The listener is non-null, since LocalQueryTask posts this only after checking it.
@@ -332,9 +332,9 @@ public final class DeviceSiteInfoRequest extends BaseDataRequest {
         @Override
         public void run() {
             LocalQueryTask localQueryTask1 = this.task;
-            AsyncListener asyncListener1 = localQueryTask1.listener;
+            AsyncListener<DeviceSiteInfo, Exception> asyncListener1 = localQueryTask1.listener;
             DeviceSiteInfoRequest deviceSiteInfoRequest1 = localQueryTask1.request;
-            Object deviceSiteInfo1 = DeviceSiteInfoRequest.wrapLocalInfo(deviceSiteInfoRequest1, this.deviceSiteInfo);
+            DeviceSiteInfo deviceSiteInfo1 = DeviceSiteInfoRequest.wrapLocalInfo(deviceSiteInfoRequest1, this.deviceSiteInfo);
             From from1 = From.LOCAL;
 
             // The listener is not checked here; LocalQueryTask posts this only when it is non-null.

@@ -13,13 +13,13 @@ import java.util.List;
  * Serves the stored device site list, with every result passed through wrap before it reaches a
  * caller or listener.
  */
-public final class DeviceSiteRequest extends BaseDataRequest {
+public final class DeviceSiteRequest extends BaseDataRequest<List<DeviceSiteInfo>, Exception> {
     public DeviceSiteRequest() {
     }
 
     // public so the separate notifier tasks can reach it
     @Override
-    public Object wrap(Object payload) {
+    public List<DeviceSiteInfo> wrap(List<DeviceSiteInfo> payload) {
         return super.wrap(payload);
     }
 
@@ -38,24 +38,24 @@ public final class DeviceSiteRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public List<DeviceSiteInfo> get() throws Exception {
         return localRemote();
     }
 
     @Override
-    public Object rawLocal(Object data) {
+    public List<DeviceSiteInfo> rawLocal(List<DeviceSiteInfo> data) {
         return loadLocalSites();
     }
 
     @Override
-    public Object rawRemote(Object data) throws Throwable {
+    public List<DeviceSiteInfo> rawRemote(List<DeviceSiteInfo> data) throws Exception {
         // Always returns null after building the remote source.
         clearLocalSites();
         return null;
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public List<DeviceSiteInfo> remoteLocal() throws Exception {
         clearLocalSites();
         // Both branches of the ternary wrap the same list, so an empty or null list is still
         // returned wrapped.
@@ -64,13 +64,13 @@ public final class DeviceSiteRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<List<DeviceSiteInfo>, Exception> listener) {
         // Runs the load on the executor; the listener hears back on the UI thread.
         mExecutor.execute(new DeviceSiteLoadTask(this, listener));
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<List<DeviceSiteInfo>, Exception> listener) {
         mExecutor.execute(new DeviceSiteFlowTask(this, listener));
     }
 
@@ -79,7 +79,7 @@ public final class DeviceSiteRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<List<DeviceSiteInfo>, Exception> listener) {
         // The result and any Exception from remote() are both delivered on the UI thread, and only
         // when the listener is non-null.
         mExecutor.execute(new Runnable() {
@@ -112,7 +112,7 @@ public final class DeviceSiteRequest extends BaseDataRequest {
     public final List<DeviceSiteInfo> loadLocalSites() {
         // A fresh session is opened for every call and released in finally, even when select
         // throws.
-        DbDataSource dataSource = new EncryptedDbDataSource(ConvergenceRepository.getInstance());
+        DbDataSource dataSource = new EncryptedDbDataSource(AppRepository.getInstance());
         dataSource.initDbSession();
         try {
             return dataSource.getDbSession().dao(DeviceSiteInfo.class).select();
@@ -126,7 +126,7 @@ public final class DeviceSiteRequest extends BaseDataRequest {
      */
     public final List<DeviceSiteInfo> clearLocalSites() {
         // only builds the remote data source; nothing is fetched here
-        new HikConvergenceDataSource(ConvergenceRepository.getInstance());
+        new HikConvergenceDataSource(AppRepository.getInstance());
         return null;
     }
 }

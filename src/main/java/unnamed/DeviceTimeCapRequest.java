@@ -14,7 +14,7 @@ import com.ys.ezdatasource.From;
  * Fetches the device-time capabilities for one device over ISAPI and hands the result back through
  * the data-source listeners.
  */
-public final class DeviceTimeCapRequest extends BaseDataRequest {
+public final class DeviceTimeCapRequest extends BaseDataRequest<DeviceTimeCapResp, BaseException> {
 
     public final String deviceSerial;
 
@@ -22,31 +22,31 @@ public final class DeviceTimeCapRequest extends BaseDataRequest {
         this.deviceSerial = deviceSerial;
     }
 
-    public static Object wrapResult(DeviceTimeCapRequest request, Object result) {
+    public static DeviceTimeCapResp wrapResult(DeviceTimeCapRequest request, DeviceTimeCapResp result) {
         return request.wrap(result);
     }
 
-    public static Object wrapEmptyResult(DeviceTimeCapRequest request, Object result) {
+    public static DeviceTimeCapResp wrapEmptyResult(DeviceTimeCapRequest request, DeviceTimeCapResp result) {
         return request.wrap(result);
     }
 
-    public static Object wrapRemoteResult(DeviceTimeCapRequest request, Object result) {
+    public static DeviceTimeCapResp wrapRemoteResult(DeviceTimeCapRequest request, DeviceTimeCapResp result) {
         return request.wrap(result);
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<DeviceTimeCapResp, BaseException> listener) {
         // Runs on the executor; AsyncGetTask posts the result or error back to the UI thread.
         mExecutor.execute(new AsyncGetTask(this, listener));
     }
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<DeviceTimeCapResp, BaseException> listener) {
         // The flow variant reports only through onRemote or onError, never as a local result.
         mExecutor.execute(new AsyncFlowTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<DeviceTimeCapResp, BaseException> listener) {
         // requestCapabilities throws rather than returning null, so onResult only receives a
         // non-null response here.
         mExecutor.execute(new Runnable() {
@@ -78,7 +78,7 @@ public final class DeviceTimeCapRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public DeviceTimeCapResp get() throws BaseException {
         return localRemote();
     }
 
@@ -92,18 +92,18 @@ public final class DeviceTimeCapRequest extends BaseDataRequest {
         }
     }
 
-    public final DeviceTimeCapResp remote() throws BaseException{
+    public final DeviceTimeCapResp remote() throws BaseException {
         return (DeviceTimeCapResp)super.remote();
     }
 
     @Override
-    public Object rawRemote(Object local) throws Throwable {
+    public DeviceTimeCapResp rawRemote(DeviceTimeCapResp local) throws BaseException {
         DeviceTimeCapResp localResp = (DeviceTimeCapResp) local;
         return requestCapabilities();
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public DeviceTimeCapResp remoteLocal() throws BaseException {
         DeviceTimeCapResp resp = requestCapabilities();
 
         if (resp != null) {
@@ -129,7 +129,7 @@ public final class DeviceTimeCapRequest extends BaseDataRequest {
 
         // The ISAPI body is routed through the user-device API for this serial under the code
         // "100083"; the response data is what gets parsed.
-        String data = ((UserDeviceResp) CommonUtils.fetchIsapiResult(ISAPIHelper.userDeviceApi, serial, "100083", apiData, "userDeviceApi.isapi(devi\u2026erial, \"100083\", apiData)")).data;
+        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serial, "100083", apiData).execute()).data;
 
         AxiomResponseInfo info = IsapiClient.client.parseResponse(data);
         // Envelope-level errors take priority over body parsing.
@@ -153,14 +153,14 @@ public final class DeviceTimeCapRequest extends BaseDataRequest {
     }
 
     /**
-     * Background fetch for AsyncFlowListener. Unlike AsyncGetTask, there is no null branch: every
+     * Background fetch for AsyncFlowListener<DeviceTimeCapResp, BaseException>. Unlike AsyncGetTask, there is no null branch: every
      * response goes to onRemote.
      */
     public static class AsyncFlowTask implements Runnable {
         public final DeviceTimeCapRequest request;
-        public final AsyncFlowListener listener;
+        public final AsyncFlowListener<DeviceTimeCapResp, BaseException> listener;
 
-        public AsyncFlowTask(DeviceTimeCapRequest request, AsyncFlowListener listener) {
+        public AsyncFlowTask(DeviceTimeCapRequest request, AsyncFlowListener<DeviceTimeCapResp, BaseException> listener) {
             this.request = request;
             this.listener = listener;
         }
@@ -182,7 +182,7 @@ public final class DeviceTimeCapRequest extends BaseDataRequest {
     }
 
     /**
-     * Posts a flow fetch failure to the AsyncFlowListener; the caller checks the listener for null
+     * Posts a flow fetch failure to the AsyncFlowListener<DeviceTimeCapResp, BaseException>; the caller checks the listener for null
      * first.
      */
     public static class FlowErrorNotifier implements Runnable {
@@ -218,14 +218,14 @@ public final class DeviceTimeCapRequest extends BaseDataRequest {
     }
 
     /**
-     * Background fetch for AsyncListener: requestCapabilities runs on the executor thread, and every
+     * Background fetch for AsyncListener<DeviceTimeCapResp, BaseException>: requestCapabilities runs on the executor thread, and every
      * callback goes through runOnUiThread.
      */
     public static class AsyncGetTask implements Runnable {
         public final DeviceTimeCapRequest request;
-        public final AsyncListener listener;
+        public final AsyncListener<DeviceTimeCapResp, BaseException> listener;
 
-        public AsyncGetTask(DeviceTimeCapRequest request, AsyncListener listener) {
+        public AsyncGetTask(DeviceTimeCapRequest request, AsyncListener<DeviceTimeCapResp, BaseException> listener) {
             this.request = request;
             this.listener = listener;
         }

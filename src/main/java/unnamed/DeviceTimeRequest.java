@@ -14,7 +14,7 @@ import com.ys.ezdatasource.From;
  * Fetches the device time over ISAPI on mExecutor and reports the result or a BaseException back
  * on the UI thread.
  */
-public final class DeviceTimeRequest extends BaseDataRequest {
+public final class DeviceTimeRequest extends BaseDataRequest<DeviceTimeInfo, BaseException> {
 
     public final String deviceId;
 
@@ -23,25 +23,25 @@ public final class DeviceTimeRequest extends BaseDataRequest {
     }
 
     // Let the callback runnables reach the inherited wrap()
-    public static Object wrapResult(DeviceTimeRequest request, Object result) {
+    public static DeviceTimeInfo wrapResult(DeviceTimeRequest request, DeviceTimeInfo result) {
         return request.wrap(result);
     }
 
-    public static Object wrapEmptyResult(DeviceTimeRequest request, Object result) {
+    public static DeviceTimeInfo wrapEmptyResult(DeviceTimeRequest request, DeviceTimeInfo result) {
         return request.wrap(result);
     }
 
-    public static Object wrapFlowResult(DeviceTimeRequest request, Object result) {
+    public static DeviceTimeInfo wrapFlowResult(DeviceTimeRequest request, DeviceTimeInfo result) {
         return request.wrap(result);
     }
 
     @Override
-    public final void asyncGet(AsyncListener listener) {
+    public final void asyncGet(AsyncListener<DeviceTimeInfo, BaseException> listener) {
         mExecutor.execute(new DeviceTimeAsyncGetTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(AsyncListener listener) {
+    public final void asyncRemote(AsyncListener<DeviceTimeInfo, BaseException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -74,12 +74,12 @@ public final class DeviceTimeRequest extends BaseDataRequest {
 
 
     @Override
-    public Object get() throws Throwable {
+    public DeviceTimeInfo get() throws BaseException {
         return localRemote();
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public DeviceTimeInfo remoteLocal() throws BaseException {
         // Both branches wrap the same value, so a null result is passed to wrap unchanged.
         DeviceTimeInfo localResult = fetchDeviceTime();
         return (localResult != null)
@@ -96,16 +96,16 @@ public final class DeviceTimeRequest extends BaseDataRequest {
         new DeviceApiDataSource(AppRepository3.getInstance());
         ISAPIHelper isapiHelper = ISAPIHelper.INSTANCE;
         // A GET on the device-time endpoint. The final argument 12 is passed through as given.
-        String isapiResp = IsapiClient.buildApiData(IsapiClient.INSTANCE, "GET", "/ISAPI/SecurityCP/Configuration/deviceTime?format=json", null, null, 12);
+        String isapiResp = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/deviceTime?format=json", null, "DVRNVRDVS");
         // The last string only labels the call for fetchIsapiResult; the device is addressed by
         // deviceId with the code "100084".
-        String data = ((UserDeviceResp) CommonUtils.fetchIsapiResult(ISAPIHelper.userDeviceApi, this.deviceId, "100084", isapiResp, "userDeviceApi.isapi(devi\u2026erial, \"100084\", apiData)")).data;
-        AxiomResponseInfo<String> info =  IsapiClient.INSTANCE.parseResponse(data);
+        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(this.deviceId, "100084", isapiResp).execute()).data;
+        AxiomResponseInfo info =  IsapiClient.INSTANCE.parseResponse(data);
         AlarmHostException ex = info.exception;
         if (ex != null) {
             throw ex;
         } else {
-            DeviceTimeInfo result = IsapiClient.INSTANCE.parseData(info.data, DeviceTimeInfo.class);
+            DeviceTimeInfo result = IsapiClient.INSTANCE.parseJson(info.data, DeviceTimeInfo.class);
             // If parseData returns null, the error is -1 and there is no sub status.
             if (result == null) {
                 throw new AlarmHostException(-1);
@@ -123,12 +123,12 @@ public final class DeviceTimeRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object rawRemote(Object input) throws Throwable {
+    public DeviceTimeInfo rawRemote(DeviceTimeInfo input) throws BaseException {
         return fetchDeviceTime();
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener listener) {
+    public final void asyncGet(AsyncFlowListener<DeviceTimeInfo, BaseException> listener) {
         mExecutor.execute(new DeviceTimeFlowGetTask(this, listener));
     }
 

@@ -17,7 +17,7 @@ import com.ys.ezdatasource.Null;
  * Request that writes the alarm host's device time by sending an ISAPI PUT through the user device
  * API.
  */
-public final class DeviceTimeSetRequest extends BaseDataRequest {
+public final class DeviceTimeSetRequest extends BaseDataRequest<Null, BaseException> {
 
     public final String serial;
 
@@ -34,18 +34,18 @@ public final class DeviceTimeSetRequest extends BaseDataRequest {
      * thrown with its sub status and error codes.
      */
     public final Null setDeviceTime() throws BaseException {
-        new ApiClient(AppContext2.getInstance());
-        UserDeviceApiHolder apiHolder = UserDeviceApiHolder.INSTANCE;
+        new DeviceApiDataSource(AppRepository.getInstance());
+        ISAPIHelper apiHolder = ISAPIHelper.INSTANCE;
         // The path is fixed and the body is the time info serialized to JSON.
-        String content = AxiomIsapiClient.buildRequest(AxiomIsapiClient.INSTANCE, "PUT", "/ISAPI/SecurityCP/Configuration/deviceTime?format=json", JsonUtils.toJson(this.timeInfo), null, 8);
-        String result = ((UserDeviceResp) CommonUtils.fetchIsapiResult(UserDeviceApiHolder.userDeviceApi, this.serial, "100085", content, "userDeviceApi.isapi(devi…erial, \"100085\", apiData)")).data;
-        AxiomResponseInfo axiomResponse = AxiomIsapiClient.INSTANCE.parseAxiomResponse(result);
+        String content = IsapiClient.INSTANCE.buildAuthRequest("PUT", "/ISAPI/SecurityCP/Configuration/deviceTime?format=json", JsonUtils.toJson2(this.timeInfo), "DVRNVRDVS");
+        String result = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(this.serial, "100085", content).execute()).data;
+        AxiomResponseInfo axiomResponse = IsapiClient.INSTANCE.parseResponse(result);
         // The envelope is checked first so that device and transport errors keep their own
         // exception.
         if (axiomResponse.exception != null) {
             throw axiomResponse.exception;
         }
-        BaseResponseStatusResp statusResp = AxiomIsapiClient.INSTANCE.parseBody(axiomResponse.data, BaseResponseStatusResp.class);
+        BaseResponseStatusResp statusResp = IsapiClient.INSTANCE.parseJson(axiomResponse.data, BaseResponseStatusResp.class);
         if (statusResp == null) {
             throw new AlarmHostException(-1);
         } else if (statusResp.statusCode != 1) {
@@ -56,7 +56,7 @@ public final class DeviceTimeSetRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(AsyncListener listener) {
+    public final void asyncGet(AsyncListener<Null, BaseException> listener) {
         // The call runs on the executor and its outcome is posted to the UI thread. With a null
         // listener the request is still sent, but nothing is reported.
         mExecutor.execute(new Runnable() {
@@ -87,7 +87,7 @@ public final class DeviceTimeSetRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncRemote(AsyncListener listener) {
+    public final void asyncRemote(AsyncListener<Null, BaseException> listener) {
         // This goes through remote(), the base class's remote flow, instead of calling
         // setDeviceTime directly.
         mExecutor.execute(new Runnable() {
@@ -118,13 +118,13 @@ public final class DeviceTimeSetRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public Null get() throws BaseException {
         setDeviceTime();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object localRemote() throws Throwable {
+    public Null localRemote() throws BaseException {
         setDeviceTime();
         return Null.INSTANCE;
     }
@@ -133,7 +133,7 @@ public final class DeviceTimeSetRequest extends BaseDataRequest {
      * All modes perform the same single write, and there is no cached value.
      */
     @Override
-    public Object rawRemote(Object arg) throws Throwable {
+    public Null rawRemote(Null arg) throws BaseException {
         return setDeviceTime();
     }
 
@@ -145,7 +145,7 @@ public final class DeviceTimeSetRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public Null remoteLocal() throws BaseException {
         setDeviceTime();
         return Null.INSTANCE;
     }
@@ -154,7 +154,7 @@ public final class DeviceTimeSetRequest extends BaseDataRequest {
      * The flow variant reports success only through onRemote.
      */
     @Override
-    public final void asyncGet(AsyncFlowListener listener) {
+    public final void asyncGet(AsyncFlowListener<Null, BaseException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {

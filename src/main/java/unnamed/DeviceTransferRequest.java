@@ -10,7 +10,7 @@ import com.ys.ezdatasource.Null;
 /**
  * Transfers a device to another user remotely and deletes its local data.
  */
-public final class DeviceTransferRequest extends BaseDataRequest {
+public final class DeviceTransferRequest extends BaseDataRequest<Null, YSNetSDKException> {
 
     public final String deviceId;
     public final String toUserId;
@@ -22,7 +22,7 @@ public final class DeviceTransferRequest extends BaseDataRequest {
      * swallowed, so the method still returns Null.
      */
     public final Null removeLocalDevice() {
-        DeviceDataUpdater deviceDataUpdater = new DeviceDataUpdater(DeviceRepository.getInstance());
+        DeviceDataUpdater deviceDataUpdater = new DeviceDataUpdater(AppRepository.getInstance());
         deviceDataUpdater.initDbSession();
         deviceDataUpdater.getDbSession().beginTransaction();
         try {
@@ -44,7 +44,7 @@ public final class DeviceTransferRequest extends BaseDataRequest {
     public final Null transferRemoteDevice() throws YSNetSDKException {
         // The trailing a() call on the API result performs the request; a network failure throws
         // before local data is touched.
-        new DeviceOperateDataSource(DeviceRepository.getInstance()).api.transferDevice(this.deviceId, this.token, this.toUserId, this.force).a();
+        new DeviceOperateDataSource(AppRepository.getInstance()).api.transferDevice(this.deviceId, this.token, this.toUserId, this.force).execute();
         return Null.INSTANCE;
     }
 
@@ -52,7 +52,7 @@ public final class DeviceTransferRequest extends BaseDataRequest {
      * Remote transfer runs first so local data is kept when the transfer fails.
      */
     @Override
-    public final void asyncGet(final AsyncListener asyncListener) {
+    public final void asyncGet(final AsyncListener<Null, YSNetSDKException> asyncListener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -83,7 +83,7 @@ public final class DeviceTransferRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener asyncListener) {
+    public final void asyncRemote(final AsyncListener<Null, YSNetSDKException> asyncListener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -122,7 +122,7 @@ public final class DeviceTransferRequest extends BaseDataRequest {
      * Reports onRemote after the transfer and onLocal after local removal, in that order.
      */
     @Override
-    public final void asyncGet(final AsyncFlowListener asyncFlowListener) {
+    public final void asyncGet(final AsyncFlowListener<Null, YSNetSDKException> asyncFlowListener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -164,26 +164,26 @@ public final class DeviceTransferRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object rawLocal(Object obj) {
+    public Null rawLocal(Null obj) {
         Null nullR = (Null) obj;
         return removeLocalDevice();
     }
 
     @Override
-    public Object rawRemote(Object obj) throws Throwable {
+    public Null rawRemote(Null obj) throws YSNetSDKException {
         Null nullR = (Null) obj;
         return transferRemoteDevice();
     }
 
     @Override
-    public Object get() throws Throwable {
+    public Null get() throws YSNetSDKException {
         transferRemoteDevice();
         removeLocalDevice();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public Null remoteLocal() throws YSNetSDKException {
         transferRemoteDevice();
         removeLocalDevice();
         return Null.INSTANCE;
@@ -193,7 +193,7 @@ public final class DeviceTransferRequest extends BaseDataRequest {
      * This order removes local data even if the later remote transfer fails.
      */
     @Override
-    public Object localRemote() throws Throwable {
+    public Null localRemote() throws YSNetSDKException {
         removeLocalDevice();
         transferRemoteDevice();
         return Null.INSTANCE;

@@ -16,7 +16,7 @@ import java.util.List;
  * Answers whether a device serial is trusted, from the local database, the remote API, or both in
  * a set order.
  */
-public final class DeviceTrustRequest extends BaseDataRequest {
+public final class DeviceTrustRequest extends BaseDataRequest<Boolean, YSNetSDKException> {
     public final String serial;
 
     public DeviceTrustRequest(String serial) {
@@ -27,35 +27,35 @@ public final class DeviceTrustRequest extends BaseDataRequest {
      * These wrappers all call wrap the same way; they exist so each notifier path has its own
      * entry point.
      */
-    public static Object wrapLocal(DeviceTrustRequest request, Object content) {
+    public static Boolean wrapLocal(DeviceTrustRequest request, Boolean content) {
         return request.wrap(content);
     }
 
-    public static Object wrapRemote(DeviceTrustRequest request, Object content) {
+    public static Boolean wrapRemote(DeviceTrustRequest request, Boolean content) {
         return request.wrap(content);
     }
 
-    public static Object wrapRemoteNull(DeviceTrustRequest request, Object content) {
+    public static Boolean wrapRemoteNull(DeviceTrustRequest request, Boolean content) {
         return request.wrap(content);
     }
 
-    public static Object wrapLocalFlow(DeviceTrustRequest request, Object content) {
+    public static Boolean wrapLocalFlow(DeviceTrustRequest request, Boolean content) {
         return request.wrap(content);
     }
 
-    public static Object wrapRemoteFlow(DeviceTrustRequest request, Object content) {
+    public static Boolean wrapRemoteFlow(DeviceTrustRequest request, Boolean content) {
         return request.wrap(content);
     }
 
     @Override
-    public final void asyncGet(AsyncListener listener) {
+    public final void asyncGet(AsyncListener<Boolean, YSNetSDKException> listener) {
         // Runs local first, falling back to remote, on the executor; listener calls go to the UI
         // thread.
         mExecutor.execute(new LocalQueryTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<Boolean, YSNetSDKException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -86,17 +86,17 @@ public final class DeviceTrustRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public Boolean get() throws YSNetSDKException {
         return localRemote();
     }
 
     @Override
-    public Object rawLocal(Object param) {
+    public Boolean rawLocal(Boolean param) {
         return queryLocal();
     }
 
     @Override
-    public Object rawRemote(Object param) throws Throwable {
+    public Boolean rawRemote(Boolean param) throws YSNetSDKException {
         return queryRemote();
     }
 
@@ -105,7 +105,7 @@ public final class DeviceTrustRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public Boolean remoteLocal() throws YSNetSDKException {
         // Remote first; queryRemote never returns null, so the local branch is not reached.
         Boolean remoteResult = queryRemote();
         if (remoteResult != null) {
@@ -136,7 +136,7 @@ public final class DeviceTrustRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener listener) {
+    public final void asyncGet(AsyncFlowListener<Boolean, YSNetSDKException> listener) {
         mExecutor.execute(new LocalFlowQueryTask(this, listener));
     }
 
@@ -175,9 +175,9 @@ public final class DeviceTrustRequest extends BaseDataRequest {
      */
     public static class LocalFlowQueryTask implements Runnable {
         public final DeviceTrustRequest request;
-        public final AsyncFlowListener listener;
+        public final AsyncFlowListener<Boolean, YSNetSDKException> listener;
 
-        public LocalFlowQueryTask(DeviceTrustRequest request, AsyncFlowListener listener) {
+        public LocalFlowQueryTask(DeviceTrustRequest request, AsyncFlowListener<Boolean, YSNetSDKException> listener) {
             this.request = request;
             this.listener = listener;
         }
@@ -257,9 +257,9 @@ public final class DeviceTrustRequest extends BaseDataRequest {
      */
     public static class LocalQueryTask implements Runnable {
         public final DeviceTrustRequest request;
-        public final AsyncListener listener;
+        public final AsyncListener<Boolean, YSNetSDKException> listener;
 
-        public LocalQueryTask(DeviceTrustRequest request, AsyncListener listener) {
+        public LocalQueryTask(DeviceTrustRequest request, AsyncListener<Boolean, YSNetSDKException> listener) {
             this.request = request;
             this.listener = listener;
         }

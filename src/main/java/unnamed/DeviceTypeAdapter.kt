@@ -32,7 +32,7 @@ class DeviceTypeAdapter(val clazzName: String) : RecyclerView.Adapter<RecyclerVi
         }
         val textView = deviceTypeViewHolder.name
         if (textView != null) {
-            textView.text = deviceType.deviceTypeName
+            textView.setText(deviceType.deviceTypeName)
         }
     }
 
@@ -49,6 +49,8 @@ class DeviceTypeAdapter(val clazzName: String) : RecyclerView.Adapter<RecyclerVi
     }
 
     inner class DeviceTypeViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        @JvmField
+        val adapter: DeviceTypeAdapter = this@DeviceTypeAdapter
         var image: ImageView? = null
         var name: TextView? = null
 

@@ -52,7 +52,7 @@ public final class DeviceUnbindRequest extends BaseDataRequest<Boolean, Exceptio
     }
 
     @Override
-    public final void asyncGet(final AsyncListener asyncListener) {
+    public final void asyncGet(final AsyncListener<Boolean, Exception> asyncListener) {
         // Runs on mExecutor and posts result or error to the UI thread; a null listener drops
         // both.
         mExecutor.execute(new Runnable() {
@@ -89,7 +89,7 @@ public final class DeviceUnbindRequest extends BaseDataRequest<Boolean, Exceptio
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener asyncListener) {
+    public final void asyncRemote(final AsyncListener<Boolean, Exception> asyncListener) {
         mExecutor.execute(new Runnable() {
             @Override
             public final void run() {
@@ -145,7 +145,7 @@ public final class DeviceUnbindRequest extends BaseDataRequest<Boolean, Exceptio
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener asyncFlowListener) {
+    public final void asyncGet(final AsyncFlowListener<Boolean, Exception> asyncFlowListener) {
         // The flow variant reports only through onRemote, with the wrapped result.
         mExecutor.execute(new Runnable() {
             @Override

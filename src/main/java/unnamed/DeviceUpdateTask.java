@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.videogo.device.IDeviceInfo;
+
 import com.hikvision.seltatra.sdk.device.update.DeviceUpgradeHelper;
 import com.hikvision.seltatra.sdk.pre.model.device.update.DeviceUpdatePackageInfo;
 
@@ -11,16 +13,17 @@ import java.util.UUID;
 public class DeviceUpdateTask implements Cloneable {
 
     public static final String TAG = DeviceUpdateTask.class.getSimpleName();
-    public DeviceEntity device;
+    public IDeviceInfo device;
     public String taskId;
     public int completedBytes = 0;
     public int totalBytes = 0;
-    public PackageDownloader.DownloadTask progress;
+    public DownloadManager.DownloadTask progress;
+    public DownloadManager.DownloadHandle downloadHandle;
     public String taskName;
     public DeviceUpgradeHelper.UpgradeTask upgradeCallback;
     public DeviceUpdatePackageInfo packageInfo;
 
-    public DeviceUpdateTask(DeviceEntity deviceEntity) {
+    public DeviceUpdateTask(IDeviceInfo deviceEntity) {
         this.device = deviceEntity;
         // The random UUID with dashes removed gives a 32-character hex id.
         this.taskId = UUID.randomUUID().toString().replace("-", "");
@@ -48,7 +51,7 @@ public class DeviceUpdateTask implements Cloneable {
         if (progress != null && packageInfo != null) {
             // Uses long arithmetic to avoid overflow, e.g. 512 of 1024 bytes gives 50. A package
             // size of 0 throws ArithmeticException.
-            return (int) (progress.status.currentSize * 100L / packageInfo.getPackageSize());
+            return (int) (progress.downloadedBytes * 100L / packageInfo.getPackageSize());
         }
         return 0;
     }

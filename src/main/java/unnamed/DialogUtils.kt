@@ -36,11 +36,18 @@ import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import com.hikvision.seltatra.sdk.pre.http.bean.BaseRespSaaS
 import io.reactivex.exceptions.ProtocolViolationException
+import io.reactivex.disposables.Disposables
 import io.reactivex.internal.functions.ObjectHelper
 import io.reactivex.plugins.RxJavaPlugins
 import org.reactivestreams.Subscription
 import io.reactivex.internal.disposables.DisposableHelper
 import io.reactivex.internal.subscriptions.SubscriptionHelper
+import com.meituan.android.walle.SignatureNotFoundException
+import java.io.RandomAccessFile
+import java.io.UnsupportedEncodingException
+import java.nio.BufferUnderflowException
+import java.nio.channels.FileChannel
+import java.util.LinkedHashMap
 import java.io.File
 import java.io.IOException
 import java.nio.ByteBuffer
@@ -488,7 +495,7 @@ fun queryMaxTextureSize(): Int {
 
 fun fromRunnable(run: Runnable): Disposable {
     ObjectHelper.requireNonNull(run, "run is null")
-    return RunnableDisposable(run)
+    return Disposables.fromRunnable(run)
 }
 
 @Throws(IOException::class)
@@ -594,4 +601,224 @@ fun queryDataColumn(context: Context, uri: Uri?, selection: String?, selectionAr
 fun reportMultipleSubscription(androidLibraryName: Class<*>) {
     RxJavaPlugins.onError(ProtocolViolationException("It is not allowed to subscribe with a(n) " + androidLibraryName.name + " multiple times. "
             + "Please create a fresh instance of " + androidLibraryName.name + " and subscribe that to the target source instead."))
+}
+
+/**
+ * Returns null when the file has no signing block, the block has no channel entry, or any read
+ * fails.
+ */
+fun readApkChannel(apk: File): String? {
+    var signingBlocksMap: Map<Int, ByteBuffer>? = null
+    var f: RandomAccessFile? = null
+    var fc: FileChannel? = null
+    try {
+        val file = RandomAccessFile(apk, "r")
+        f = file
+        val channel = file.channel
+        fc = channel
+        val signingBlock = findApkSigningBlock(channel)
+        signingBlocksMap = parseSigningBlocks(signingBlock.first)
+    } catch (ignore: SignatureNotFoundException) {
+    } catch (ignore: IOException) {
+    } finally {
+        // The channel is closed before its file; each close failure is ignored so the other still
+        // runs.
+        try {
+            fc?.close()
+        } catch (ignore: IOException) {
+        }
+        try {
+            f?.close()
+        } catch (ignore: IOException) {
+        }
+    }
+
+    // ID of the channel entry in the APK Signing Block
+    val channelByteBuffer: ByteBuffer? = signingBlocksMap?.get(0x71777777)
+    // array() returns the whole backing array of the signing block. The value's own window is
+    // therefore cut out using arrayOffset plus position and limit.
+    val channelByteArray: ByteArray? =
+        if (channelByteBuffer == null) null else channelByteBuffer.array()
+                .copyOfRange(channelByteBuffer.arrayOffset() + channelByteBuffer.position(),
+                    channelByteBuffer.arrayOffset() + channelByteBuffer.limit())
+    var apkChannelName: String? = null
+    if (channelByteArray != null) {
+        try {
+            apkChannelName = String(channelByteArray, charset("UTF-8"))
+        } catch (e: UnsupportedEncodingException) {
+            e.printStackTrace()
+        }
+    }
+    return apkChannelName
+}
+
+@Throws(IOException::class, SignatureNotFoundException::class)
+fun findApkSigningBlock(apkChannel: FileChannel): Pair<ByteBuffer, Long> {
+    val fileSize = apkChannel.size()
+    if (fileSize < 22L) {
+        throw IOException("APK too small for ZIP End of Central Directory (EOCD) record")
+    }
+    val maxCommentOffset = fileSize - 22L
+    // The comment length is a 16-bit field, so the record can start no more than 65535 bytes
+    // before the last possible position.
+    val maxCommentSize = Math.min(maxCommentOffset, 65535L)
+    var commentLength = 0
+    while (true) {
+        if (commentLength > maxCommentSize) {
+            throw IOException("ZIP End of Central Directory (EOCD) record not found")
+        }
+        val eocdOffset = maxCommentOffset - commentLength
+        val signature = ByteBuffer.allocate(4)
+        apkChannel.position(eocdOffset)
+        apkChannel.read(signature)
+        signature.order(ByteOrder.LITTLE_ENDIAN)
+        // Scans backward one byte at a time from the last offset where a 22-byte End of Central
+        // Directory record could start. A match only counts if its comment-length field, 20 bytes
+        // in, equals the distance scanned. That rejects the same four bytes appearing inside the
+        // comment itself.
+        if (signature.getInt(0) == 101010256) {
+            val commentLengthBuffer = ByteBuffer.allocate(2)
+            apkChannel.position(eocdOffset + 20L)
+            apkChannel.read(commentLengthBuffer)
+            commentLengthBuffer.order(ByteOrder.LITTLE_ENDIAN)
+            val actualCommentLength = commentLengthBuffer.getShort(0)
+            if (actualCommentLength.toInt() == commentLength) {
+                val cdOffsetBuffer = ByteBuffer.allocate(4)
+                cdOffsetBuffer.order(ByteOrder.LITTLE_ENDIAN)
+                // File size minus comment length minus 6 is the EOCD offset plus 16, where the
+                // Central Directory start offset is stored.
+                apkChannel.position(apkChannel.size() - actualCommentLength - 6L)
+                apkChannel.read(cdOffsetBuffer)
+                val cdOffset = cdOffsetBuffer.getInt(0).toLong()
+                // The signing block needs at least an 8-byte leading size and a 24-byte footer in
+                // front of the Central Directory.
+                if (cdOffset < 32L) {
+                    throw SignatureNotFoundException("APK too small for APK Signing Block. ZIP Central Directory offset: $cdOffset")
+                }
+                // The 24 bytes just before the Central Directory are the footer: an 8-byte size
+                // followed by the 16-byte magic.
+                apkChannel.position(cdOffset - 24L)
+                val footer = ByteBuffer.allocate(24)
+                apkChannel.read(footer)
+                footer.order(ByteOrder.LITTLE_ENDIAN)
+                if (footer.getLong(8) != 2334950737559900225L || footer.getLong(16) != 3617552046287187010L) {
+                    throw SignatureNotFoundException("No APK Signing Block before ZIP Central Directory")
+                }
+                val signingBlockSize = footer.getLong(0)
+                // The upper bound keeps 8 plus the size within Int: 8 + 2147483639 = 2147483647.
+                // This is what makes the toInt below safe.
+                if (signingBlockSize < footer.capacity() || signingBlockSize > 2147483639L) {
+                    throw SignatureNotFoundException("APK Signing Block size out of range: $signingBlockSize")
+                }
+                // The size field does not count the leading 8-byte size itself, so the whole block
+                // is size + 8 bytes.
+                val totalSize = (8L + signingBlockSize).toInt()
+                val signingBlockStartOffset = cdOffset - totalSize
+                if (signingBlockStartOffset < 0L) {
+                    throw SignatureNotFoundException("APK Signing Block offset out of range: $signingBlockStartOffset")
+                }
+                apkChannel.position(signingBlockStartOffset)
+                val apkSigningBlock = ByteBuffer.allocate(totalSize)
+                apkChannel.read(apkSigningBlock)
+                apkSigningBlock.order(ByteOrder.LITTLE_ENDIAN)
+                val sizeInHeader = apkSigningBlock.getLong(0)
+                if (sizeInHeader != signingBlockSize) {
+                    throw SignatureNotFoundException(
+                        "APK Signing Block sizes in header and footer do not match: $sizeInHeader vs $signingBlockSize")
+                }
+                // The channel position is left after the block; callers that read the channel
+                // again must set their own position.
+                val returnValue = Pair(apkSigningBlock, signingBlockStartOffset)
+                return returnValue
+            }
+        }
+        commentLength++
+    }
+}
+
+@Throws(SignatureNotFoundException::class)
+fun parseSigningBlocks(apkSigningBlock: ByteBuffer): Map<Int, ByteBuffer> {
+    // NOTE: The APK Signing block format is:
+    // uint64: Size
+    // (Size - 24) bytes: Pairs(entry size - entry id - entry value)
+    // uint64: Size (must be the same as the first one)
+    // uint128: magic
+
+    if (apkSigningBlock.order() != ByteOrder.LITTLE_ENDIAN) {
+        throw IllegalArgumentException("ByteBuffer byte order must be little endian")
+    }
+    // Entries sit between the 8-byte leading size and the 24-byte footer. For example, capacity 56
+    // gives the entry bytes 8 until 32.
+    val end = apkSigningBlock.capacity() - 24
+    if (end < 8) {
+        throw IllegalArgumentException("end < start: $end < 8")
+    }
+    val capacity = apkSigningBlock.capacity()
+    if (end > apkSigningBlock.capacity()) {
+        throw IllegalArgumentException("end > capacity: $end > $capacity")
+    }
+    // slice() needs position and limit moved temporarily. The finally restores them, so the
+    // caller's buffer looks unchanged even if slicing fails.
+    val originalLimit = apkSigningBlock.limit()
+    val originalPosition = apkSigningBlock.position()
+    val pairs: ByteBuffer = try {
+        apkSigningBlock.position(0)
+        apkSigningBlock.limit(end)
+        apkSigningBlock.position(8)
+        // A slice always starts big-endian, so the order has to be copied over.
+        apkSigningBlock.slice().also { it.order(apkSigningBlock.order()) }
+    } finally {
+        apkSigningBlock.position(0)
+        apkSigningBlock.limit(originalLimit)
+        apkSigningBlock.position(originalPosition)
+    }
+    val idToValue = LinkedHashMap<Int, ByteBuffer>()
+    var position = 0
+    while (pairs.hasRemaining()) {
+        position++
+        if (pairs.remaining() < 8) {
+            throw SignatureNotFoundException(
+                "Insufficient data to read size of APK Signing Block entry #" + position)
+        }
+        // Each entry is an 8-byte length covering a 4-byte id plus the value. A 16-byte length
+        // therefore holds a 12-byte value.
+        val lenLong = pairs.long
+        if (lenLong < 4 || lenLong > Integer.MAX_VALUE) {
+            throw SignatureNotFoundException(
+                "APK Signing Block entry #" + position + " size out of range: " + lenLong)
+        }
+        val len = lenLong.toInt()
+        // Taken before the id is read, so the jump to the next entry does not depend on how much
+        // of the value was consumed.
+        val nextEntryPos = pairs.position() + len
+        if (len > pairs.remaining()) {
+            throw SignatureNotFoundException(
+                "APK Signing Block entry #" + position + " size out of range: " + len + ", available: " + pairs.remaining())
+        }
+        val id = pairs.int
+        val valueSize = len - 4
+        if (valueSize < 0) {
+            throw IllegalArgumentException("size: $valueSize")
+        }
+        val valueLimit = pairs.limit()
+        val valueStart = pairs.position()
+        val valueEnd = valueSize + valueStart
+        if (valueEnd < valueStart || valueEnd > valueLimit) {
+            throw BufferUnderflowException()
+        }
+        pairs.limit(valueEnd)
+        val value: ByteBuffer = try {
+            // The value is a view over the same bytes as the signing block, not a copy.
+            pairs.slice().also {
+                it.order(pairs.order())
+                pairs.position(valueEnd)
+            }
+        } finally {
+            pairs.limit(valueLimit)
+        }
+        // A repeated id replaces the earlier value but keeps its first insertion position.
+        idToValue[id] = value
+        pairs.position(nextEntryPos)
+    }
+    return idToValue
 }

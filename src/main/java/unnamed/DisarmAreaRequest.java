@@ -121,7 +121,7 @@ public final class DisarmAreaRequest extends BaseDataRequest<BaseResponseStatusR
     }
 
     @Override
-    public Object get() throws Exception {
+    public BaseResponseStatusResp get() throws Exception {
         return localRemote();
     }
 
@@ -153,16 +153,16 @@ public final class DisarmAreaRequest extends BaseDataRequest<BaseResponseStatusR
      */
     public final BaseResponseStatusResp disarmArea() throws BaseException {
 
-        DeviceApiDataSource userDeviceApi = new DeviceApiDataSource(DataSourceContext.getInstance());
+        DeviceApiDataSource userDeviceApi = new DeviceApiDataSource(AppRepository.getInstance());
 
         // Fixed identifier passed to the isapi call; keep it in step with the relay message text
         // below.
         String udi = "100007";
         // Example: area "2" gives /ISAPI/SecurityCP/control/disarm/2?format=json.
-        String requestUrl = CommonUtils.concatThreeStrings("/ISAPI/SecurityCP/control/disarm/", this.areaId, "?format=json");
+        String requestUrl = ("/ISAPI/SecurityCP/control/disarm/" + this.areaId + "?format=json");
         ISAPIHelper instance = ISAPIHelper.INSTANCE;
-        String xml = IsapiClient.buildApiData(IsapiClient.INSTANCE, "PUT", requestUrl, null, null, 12);
-        String response = ((UserDeviceResp) CommonUtils.fetchIsapiResult(ISAPIHelper.userDeviceApi, deviceSerial, udi, xml, "userDeviceApi.isapi(devi\u2026erial, \"100007\", apiData)")).data;
+        String xml = IsapiClient.INSTANCE.buildAuthRequest("PUT", requestUrl, null, "DVRNVRDVS");
+        String response = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, udi, xml).execute()).data;
         AxiomResponseInfo axiomResponseInfo = IsapiClient.INSTANCE.parseResponse(response);
         AlarmHostException exception = axiomResponseInfo.exception;
         // A device-reported exception takes priority over parsing the data.
@@ -170,7 +170,7 @@ public final class DisarmAreaRequest extends BaseDataRequest<BaseResponseStatusR
             throw exception;
         }
 
-        BaseResponseStatusResp result = IsapiClient.INSTANCE.parseData(axiomResponseInfo.data, BaseResponseStatusResp.class);
+        BaseResponseStatusResp result = IsapiClient.INSTANCE.parseJson(axiomResponseInfo.data, BaseResponseStatusResp.class);
         if (result == null) {
             // An unparseable body is reported as error code -1.
             throw new AlarmHostException(-1);

@@ -11,7 +11,7 @@ import com.ys.ezdatasource.From;
  * Wraps one call that sets the do-not-disturb state for a device channel. Every path, sync or
  * async, runs that same network call, and none of them reads a local cache.
  */
-public final class DoNotDisturbRequest extends BaseDataRequest {
+public final class DoNotDisturbRequest extends BaseDataRequest<BaseRespV3, YSNetSDKException> {
     public final String deviceSerial;
     public final int channel;
     public final boolean enabled;
@@ -23,27 +23,27 @@ public final class DoNotDisturbRequest extends BaseDataRequest {
     }
 
     // Give the helper runnables access to the protected wrap()
-    public static Object wrapSuccessResult(DoNotDisturbRequest request, Object response) {
+    public static BaseRespV3 wrapSuccessResult(DoNotDisturbRequest request, BaseRespV3 response) {
         return request.wrap(response);
     }
 
-    public static Object wrapNullResult(DoNotDisturbRequest request, Object response) {
+    public static BaseRespV3 wrapNullResult(DoNotDisturbRequest request, BaseRespV3 response) {
         return request.wrap(response);
     }
 
-    public static Object wrapFlowResult(DoNotDisturbRequest request, Object response) {
+    public static BaseRespV3 wrapFlowResult(DoNotDisturbRequest request, BaseRespV3 response) {
         return request.wrap(response);
     }
 
     @Override
-    public final void asyncGet(AsyncListener listener) {
+    public final void asyncGet(AsyncListener<BaseRespV3, YSNetSDKException> listener) {
         // The network call runs on mExecutor. The listener is then called on the UI thread, and
         // only if it is non-null.
         mExecutor.execute(new DoNotDisturbGetTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<BaseRespV3, YSNetSDKException> listener) {
         // This path gets its result through super.remote(), not through requestNoDisturb()
         // directly, and hands it to the listener without calling wrap.
         mExecutor.execute(new Runnable() {
@@ -74,17 +74,17 @@ public final class DoNotDisturbRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public BaseRespV3 get() throws YSNetSDKException {
         return localRemote();
     }
 
     @Override
-    public Object rawRemote(Object obj) throws Throwable {
+    public BaseRespV3 rawRemote(BaseRespV3 obj) throws YSNetSDKException {
         return requestNoDisturb();
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public BaseRespV3 remoteLocal() throws YSNetSDKException {
         BaseRespV3 result = requestNoDisturb();
         // Both branches call wrap, so a null response is wrapped the same way as a non-null one.
         return result != null ? (BaseRespV3) wrap(result) : (BaseRespV3) wrap(result);
@@ -102,11 +102,11 @@ public final class DoNotDisturbRequest extends BaseDataRequest {
      * thread.
      */
     public final BaseRespV3 requestNoDisturb() throws YSNetSDKException {
-        return (BaseRespV3) new MessageSettingService(MessageSdkManager.getInstance()).api.setMessageNoDisturb(deviceSerial, channel, enabled).execute();
+        return (BaseRespV3) new DeviceControlDataSource(AppRepository.getInstance()).secondaryDeviceOptionApi.setMessageNoDisturb(deviceSerial, channel, enabled).execute();
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener asyncFlowListener) {
+    public final void asyncGet(AsyncFlowListener<BaseRespV3, YSNetSDKException> asyncFlowListener) {
         // The flow variant reports through onRemote only, and a null result is passed along as
         // well.
         mExecutor.execute(new DoNotDisturbAsyncFlowTask(this, asyncFlowListener));

@@ -25,23 +25,23 @@ public final class DoorParamRequest extends BaseDataRequest<EntraceDoorParamSet,
     }
 
     // Helpers used by the callback runnables to wrap a result.
-    public static Object wrapForListener(DoorParamRequest request, Object result) {
+    public static EntraceDoorParamSet wrapForListener(DoorParamRequest request, EntraceDoorParamSet result) {
         return request.wrap(result);
     }
 
-    public static Object wrapEmptyForListener(DoorParamRequest request, Object result) {
+    public static EntraceDoorParamSet wrapEmptyForListener(DoorParamRequest request, EntraceDoorParamSet result) {
         return request.wrap(result);
     }
 
-    public static Object wrapForFlowListener(DoorParamRequest request, Object result) {
+    public static EntraceDoorParamSet wrapForFlowListener(DoorParamRequest request, EntraceDoorParamSet result) {
         return request.wrap(result);
     }
 
     public final EntraceDoorParamSet fetchDoorParam() throws YSNetSDKException {
         IsapiApi isapiApi = new IsapiApi(IsapiRepository2.getInstance());
         // For example, doorIndex 1 gives "GET /ISAPI/AccessControl/Door/param/1\r\n".
-        String request = StringConcat.concat("GET /ISAPI/AccessControl/Door/param/", this.doorIndex, "\r\n");
-        UserDeviceResp userDeviceResp = (UserDeviceResp) isapiApi.api.isapi(this.deviceSerial, 1, "100152", request).execute();
+        String request = ("GET /ISAPI/AccessControl/Door/param/" + this.doorIndex + "\r\n");
+        UserDeviceResp userDeviceResp = (UserDeviceResp) isapiApi.userDeviceApi.isapi(this.deviceSerial, 1, "100152", request).execute();
         if (userDeviceResp != null) {
             // Only meta code 200 with XML that parses gives a result; every other path ends in the
             // exception below.
@@ -65,11 +65,11 @@ public final class DoorParamRequest extends BaseDataRequest<EntraceDoorParamSet,
         return fetchDoorParam != null ? (EntraceDoorParamSet) wrap(entraceDoorParamSet) : (EntraceDoorParamSet) wrap(entraceDoorParamSet);
     }
 
-    public Object get() throws Exception {
+    public EntraceDoorParamSet get() throws Exception {
         return localRemote();
     }
 
-    public Object remoteLocal() throws Exception {
+    public EntraceDoorParamSet remoteLocal() throws Exception {
         EntraceDoorParamSet fetchDoorParam = fetchDoorParam();
         EntraceDoorParamSet entraceDoorParamSet = fetchDoorParam;
         return fetchDoorParam != null ? (EntraceDoorParamSet) wrap(entraceDoorParamSet) : (EntraceDoorParamSet) wrap(entraceDoorParamSet);
@@ -78,7 +78,7 @@ public final class DoorParamRequest extends BaseDataRequest<EntraceDoorParamSet,
     /**
      * The raw result is returned without being wrapped.
      */
-    public Object rawRemote(Object obj) throws Exception {
+    public EntraceDoorParamSet rawRemote(EntraceDoorParamSet obj) throws Exception {
         return fetchDoorParam();
     }
 
@@ -127,10 +127,10 @@ public final class DoorParamRequest extends BaseDataRequest<EntraceDoorParamSet,
      * branch.
      */
     public static class AsyncFlowGetRunnable implements Runnable {
-        public final AsyncFlowListener listener;
+        public final AsyncFlowListener<EntraceDoorParamSet, Exception> listener;
         public final DoorParamRequest request;
 
-        public AsyncFlowGetRunnable(DoorParamRequest doorParamRequest, AsyncFlowListener asyncFlowListener) {
+        public AsyncFlowGetRunnable(DoorParamRequest doorParamRequest, AsyncFlowListener<EntraceDoorParamSet, Exception> asyncFlowListener) {
             this.request = doorParamRequest;
             this.listener = asyncFlowListener;
         }
@@ -188,10 +188,10 @@ public final class DoorParamRequest extends BaseDataRequest<EntraceDoorParamSet,
      * the UI thread.
      */
     public static class AsyncGetRunnable implements Runnable {
-        public final AsyncListener listener;
+        public final AsyncListener<EntraceDoorParamSet, Exception> listener;
         public final DoorParamRequest request;
 
-        public AsyncGetRunnable(DoorParamRequest doorParamRequest, AsyncListener asyncListener) {
+        public AsyncGetRunnable(DoorParamRequest doorParamRequest, AsyncListener<EntraceDoorParamSet, Exception> asyncListener) {
             this.request = doorParamRequest;
             this.listener = asyncListener;
         }

@@ -19,7 +19,7 @@ import com.ys.ezdatasource.From;
  * Fetches caller info for one doorbell channel; every read path ends in fetchCallerInfo, so there
  * is no local cache step.
  */
-public final class DoorbellCallerRequest extends BaseDataRequest {
+public final class DoorbellCallerRequest extends BaseDataRequest<CallerInfo, YSNetSDKException> {
     public final String deviceId;
     public final int channel;
 
@@ -29,25 +29,25 @@ public final class DoorbellCallerRequest extends BaseDataRequest {
     }
 
     // Accessors that let the callback tasks wrap their results
-    public static Object wrapResult(DoorbellCallerRequest request, Object result) {
+    public static CallerInfo wrapResult(DoorbellCallerRequest request, CallerInfo result) {
         return request.wrap(result);
     }
 
-    public static Object wrapNullableResult(DoorbellCallerRequest request, Object result) {
+    public static CallerInfo wrapNullableResult(DoorbellCallerRequest request, CallerInfo result) {
         return request.wrap(result);
     }
 
-    public static Object wrapFlowResult(DoorbellCallerRequest request, Object result) {
+    public static CallerInfo wrapFlowResult(DoorbellCallerRequest request, CallerInfo result) {
         return request.wrap(result);
     }
 
     @Override
-    public Object get() throws Throwable {
+    public CallerInfo get() throws YSNetSDKException {
         return this.localRemote();
     }
 
     @Override
-    public Object rawRemote(Object o) throws Throwable {
+    public CallerInfo rawRemote(CallerInfo o) throws YSNetSDKException {
         final CallerInfo arg = (CallerInfo)o;
         return fetchCallerInfo();
     }
@@ -66,7 +66,7 @@ public final class DoorbellCallerRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public CallerInfo remoteLocal() throws YSNetSDKException {
         CallerInfo callerInfo = fetchCallerInfo();
         if (callerInfo != null) {
             return (CallerInfo) this.wrap(callerInfo);
@@ -79,7 +79,7 @@ public final class DoorbellCallerRequest extends BaseDataRequest {
      * alone when its verFlag is 1, otherwise call info merged with the call status.
      */
     public final CallerInfo fetchCallerInfo() throws YSNetSDKException {
-        final VideoIntercomDataSource dataSource = new VideoIntercomDataSource(DataRepository.getInstance());
+        final VideoIntercomDataSource dataSource = new VideoIntercomDataSource(AppRepository.getInstance());
         final String deviceId = this.deviceId;
         final int channel = this.channel;
 
@@ -137,17 +137,17 @@ public final class DoorbellCallerRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<CallerInfo, YSNetSDKException> listener) {
         mExecutor.execute(new AsyncFlowGetTask(this, listener));
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<CallerInfo, YSNetSDKException> listener) {
         mExecutor.execute(new AsyncGetTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<CallerInfo, YSNetSDKException> listener) {
         // Runs remote() on the executor and posts the result or the YSNetSDKException to the UI
         // thread; a null listener still triggers the request.
         mExecutor.execute(new Runnable() {
@@ -179,14 +179,14 @@ public final class DoorbellCallerRequest extends BaseDataRequest {
     }
 
     /**
-     * Executor job for asyncGet(AsyncFlowListener); unlike AsyncGetTask it does not separate null from
+     * Executor job for asyncGet(AsyncFlowListener<CallerInfo, YSNetSDKException>); unlike AsyncGetTask it does not separate null from
      * non-null results.
      */
     public static class AsyncFlowGetTask implements Runnable {
         public final DoorbellCallerRequest request;
-        public final AsyncFlowListener listener;
+        public final AsyncFlowListener<CallerInfo, YSNetSDKException> listener;
 
-        public AsyncFlowGetTask(final DoorbellCallerRequest request, final AsyncFlowListener listener) {
+        public AsyncFlowGetTask(final DoorbellCallerRequest request, final AsyncFlowListener<CallerInfo, YSNetSDKException> listener) {
             this.request = request;
             this.listener = listener;
         }
@@ -245,14 +245,14 @@ public final class DoorbellCallerRequest extends BaseDataRequest {
     }
 
     /**
-     * Executor job for asyncGet(AsyncListener): fetches on the worker thread and delivers the outcome
+     * Executor job for asyncGet(AsyncListener<CallerInfo, YSNetSDKException>): fetches on the worker thread and delivers the outcome
      * on the UI thread.
      */
     public static class AsyncGetTask implements Runnable {
         public final DoorbellCallerRequest request;
-        public final AsyncListener listener;
+        public final AsyncListener<CallerInfo, YSNetSDKException> listener;
 
-        public AsyncGetTask(final DoorbellCallerRequest request, final AsyncListener listener) {
+        public AsyncGetTask(final DoorbellCallerRequest request, final AsyncListener<CallerInfo, YSNetSDKException> listener) {
             this.request = request;
             this.listener = listener;
         }
@@ -280,7 +280,7 @@ public final class DoorbellCallerRequest extends BaseDataRequest {
     }
 
     /**
-     * Posted to the UI thread to pass a fetch failure to the AsyncListener.
+     * Posted to the UI thread to pass a fetch failure to the AsyncListener<CallerInfo, YSNetSDKException>.
      */
     public static class CallbackErrorTask implements Runnable
     {

@@ -8,7 +8,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.text.TextUtils;
 
-import com.hikvision.seltatra.sdk.util.IOUtil;
+import com.ys.ezdatasource.utils.IOUtils;
 import com.hikvision.seltatra.sdk.util.MD5Util;
 
 import java.io.File;
@@ -215,8 +215,8 @@ public class DownloadManager {
                     }
 
                 }
-                IOUtil.closeQuietly(inputStream);
-                IOUtil.closeQuietly(randomAccessFile);
+                IOUtils.closeQuietly(inputStream);
+                IOUtils.closeQuietly(randomAccessFile);
                 connection.disconnect();
                 // An empty file or an empty md5 skips verification; a mismatch leaves the task in
                 // the map with status 6.
@@ -238,8 +238,8 @@ public class DownloadManager {
             connection = null;
             DownloadTask.setStatus(task, 4);
         } finally {
-            IOUtil.closeQuietly(inputStream);
-            IOUtil.closeQuietly(randomAccessFile);
+            IOUtils.closeQuietly(inputStream);
+            IOUtils.closeQuietly(randomAccessFile);
             if (connection != null) {
                 connection.disconnect();
             }

@@ -7,7 +7,7 @@ import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt;
 import com.hikvision.seltatra.sdk.pre.model.user.UserInfo;
 import com.hikvision.seltatra.sdk.util.DevPwdUtil;
-import com.hikvision.seltatra.sdk.util.IOUtil;
+import com.ys.ezdatasource.utils.IOUtils;
 import com.hikvision.seltatra.sdk.util.MD5Util;
 import com.ys.devicemgr.DeviceManager;
 import com.ys.universalimageloader.core.DisplayImageOptions;
@@ -85,7 +85,7 @@ public final class EncryptedImageDownloader extends BaseImageDownloader {
             } else {
                 final UserInfo user = AccountManager.instance.getUserInfo();
                 if (user != null) {
-                    pwd1 = DevPwdUtil.getDevicePassword(serial, user.getUsername(), 0);
+                    pwd1 = DevPwdUtil.getPassword(serial, user.getUsername(), 0);
                 }
 
                 if (pwd1 == null) {
@@ -143,7 +143,7 @@ public final class EncryptedImageDownloader extends BaseImageDownloader {
                         cipher.init(Cipher.DECRYPT_MODE, skey, paramSpec);
                         CIS = new CipherInputStream(isTry, cipher);
                     } catch (Exception e) {
-                        IOUtil.closeQuietly(isTry);
+                        IOUtils.closeQuietly(isTry);
                     }
                 }
                 return CIS == null ? null : new ContentLengthInputStream(CIS, (int) fileLength);
@@ -181,7 +181,7 @@ public final class EncryptedImageDownloader extends BaseImageDownloader {
                 // 读取或解密失败时返回 null
                 CIS = null;
             } finally {
-                IOUtil.closeQuietly(tryInStream);
+                IOUtils.closeQuietly(tryInStream);
             }
 
             return CIS == null ? null : new ContentLengthInputStream(CIS, (int) fileLength);

@@ -12,7 +12,7 @@ import com.hikvision.seltatra.sdk.util.DateTimeUtil
 /**
  * Binds this holder to the Evbeza message tab.
  */
-@MsgTabType(TabType.TAB_PYEONIX)
+@TabHolderType(TabType.TAB_PYEONIX)
 class EvbezaMessageItem(itemView: View) : MsgTabViewHolder(itemView) {
 
     override fun getTitle(context: Context?): String? {
@@ -29,8 +29,8 @@ class EvbezaMessageItem(itemView: View) : MsgTabViewHolder(itemView) {
      * HH:mm:ss" to "MM-dd HH:mm", which drops the year and seconds. It is joined to the event
      * detail with a "\b" character.
      */
-    override fun getSummary(context: Context?, item: Any?): String? {
-        if (isNotNull(item) && item is MessageInfo) {
+    override fun <T> getTitleWithArg(context: Context?, item: T): String? {
+        if (item is MessageInfo) {
             // MessageInfo must first be parsed into a PyroMsgInfo-style record before its time and
             // detail can be read.
             val messageInfo = AnalyzePushMessageManager.parseEvbezaMessageInfo(
@@ -41,7 +41,7 @@ class EvbezaMessageItem(itemView: View) : MsgTabViewHolder(itemView) {
                 "yyyy-MM-dd HH:mm:ss",
                 "MM-dd HH:mm"
             ) + "\b" + messageInfo.eventDetail
-        } else if (isNotNull(item) && item is PyroMsgInfo) {
+        } else if (item is PyroMsgInfo) {
             val messageInfo = item as PyroMsgInfo
             return DateTimeUtil.convertTimeFormat(
                 messageInfo.time,

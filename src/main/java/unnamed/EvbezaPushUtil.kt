@@ -5,6 +5,7 @@ import android.provider.Settings
 import com.hikvision.seltatra.push.api.IPushClientManager
 import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModel
 import com.ys.devicemgr.DeviceManager
+import com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
@@ -16,15 +17,18 @@ import java.util.concurrent.atomic.AtomicInteger
  */
 object EvbezaPushUtil {
     private val TAG = EvbezaPushUtil::class.java.simpleName
-    private var scheduler: ScheduledExecutorService? = null
-    private val failureCount = AtomicInteger(0)
-    private var pushStarted = false
+    @JvmField
+    var scheduler: ScheduledExecutorService? = null
+    @JvmField
+    val failureCount = AtomicInteger(0)
+    @JvmField
+    var pushStarted = false
 
     fun startPush(context: Context, force: Boolean) {
         // A second call is ignored once a token has started heartbeats, unless force is set.
         if (pushStarted && !force) return
 
-        val devices = DeviceManager.getDevice()
+        val devices = DeviceManager.getDevice<DeviceInfoExt>()
         val device = devices.firstOrNull { it.deviceModel == DeviceModel.EVBEZA }
         if (device != null) {
             val onTokenReceived: (String) -> Unit = { token ->
@@ -45,12 +49,12 @@ object EvbezaPushUtil {
                 }
             }
             // With no push client manager, no token is requested and nothing starts.
-            val pushManager: IPushClientManager? = PushClientProvider.getPushClientManager()
+            val pushManager: IPushClientManager? = PushHelper.getPushClientManager()
             pushManager?.getTokenAsync(onTokenReceived)
         }
     }
 
-    private fun stopScheduler() {
+    fun stopScheduler() {
         scheduler?.let {
             it.shutdown()
             scheduler = null

@@ -17,7 +17,7 @@ import java.util.List;
  * Request that subscribes a device, identified by serial, to alarm, exception, operation and event
  * notification types through an ISAPI PUT.
  */
-public final class EventNotificationRequest extends BaseDataRequest {
+public final class EventNotificationRequest extends BaseDataRequest<NormalIsapiRes, YSNetSDKException> {
 
     public final List alarmTypes;
     public final List eventTypes;
@@ -37,21 +37,21 @@ public final class EventNotificationRequest extends BaseDataRequest {
         this.eventTypes = eventTypes;
     }
 
-    public static Object wrapResult(EventNotificationRequest request, Object result) {
+    public static NormalIsapiRes wrapResult(EventNotificationRequest request, NormalIsapiRes result) {
         return request.wrap(result);
     }
 
-    public static Object wrapRemoteResult(EventNotificationRequest request, Object result) {
+    public static NormalIsapiRes wrapRemoteResult(EventNotificationRequest request, NormalIsapiRes result) {
         return request.wrap(result);
     }
 
     @Override
-    public Object get() throws Throwable {
+    public NormalIsapiRes get() throws YSNetSDKException {
         return (NormalIsapiRes) wrap(sendSubscribe());
     }
 
     @Override
-    public Object localRemote() throws Throwable {
+    public NormalIsapiRes localRemote() throws YSNetSDKException {
         return (NormalIsapiRes) wrap(sendSubscribe());
     }
 
@@ -59,8 +59,7 @@ public final class EventNotificationRequest extends BaseDataRequest {
      * Returns the unwrapped response; the other entry points pass it through wrap first.
      */
     @Override
-    public Object rawRemote(Object result) throws Throwable
-    {
+    public NormalIsapiRes rawRemote(NormalIsapiRes result) throws YSNetSDKException {
         return sendSubscribe();
     }
 
@@ -69,8 +68,7 @@ public final class EventNotificationRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object remoteLocal() throws Throwable
-    {
+    public NormalIsapiRes remoteLocal() throws YSNetSDKException {
         return (NormalIsapiRes) wrap(sendSubscribe());
     }
 
@@ -142,7 +140,7 @@ public final class EventNotificationRequest extends BaseDataRequest {
      * thread; a null listener means the request runs and its outcome is dropped.
      */
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<NormalIsapiRes, YSNetSDKException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -173,14 +171,14 @@ public final class EventNotificationRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(AsyncListener listener) {
+    public final void asyncGet(AsyncListener<NormalIsapiRes, YSNetSDKException> listener) {
         // Unlike asyncRemote, the tasks call sendSubscribe directly and wrap the result before
         // delivering it.
         mExecutor.execute(new GetTask(this, listener));
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<NormalIsapiRes, YSNetSDKException> listener) {
         mExecutor.execute(new FlowGetTask(this, listener));
     }
 
@@ -190,9 +188,9 @@ public final class EventNotificationRequest extends BaseDataRequest {
     private static class FlowGetTask implements Runnable {
 
         private final EventNotificationRequest request;
-        private final AsyncFlowListener listener;
+        private final AsyncFlowListener<NormalIsapiRes, YSNetSDKException> listener;
 
-        FlowGetTask(EventNotificationRequest request, AsyncFlowListener listener) {
+        FlowGetTask(EventNotificationRequest request, AsyncFlowListener<NormalIsapiRes, YSNetSDKException> listener) {
             this.request = request;
             this.listener = listener;
         }
@@ -254,10 +252,10 @@ public final class EventNotificationRequest extends BaseDataRequest {
     }
 
     private static class GetTask implements Runnable {
-        private final AsyncListener listener;
+        private final AsyncListener<NormalIsapiRes, YSNetSDKException> listener;
         private final EventNotificationRequest request;
 
-        GetTask(EventNotificationRequest request, AsyncListener listener) {
+        GetTask(EventNotificationRequest request, AsyncListener<NormalIsapiRes, YSNetSDKException> listener) {
             this.request = request;
             this.listener = listener;
         }

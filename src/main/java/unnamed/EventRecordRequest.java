@@ -10,7 +10,7 @@ import com.ys.ezdatasource.From;
  * Fetches event record capability for one device channel. Every read path calls the remote
  * service; none reads a local cache.
  */
-public final class EventRecordRequest extends BaseDataRequest {
+public final class EventRecordRequest extends BaseDataRequest<EventRecordCapResp, Exception> {
     public final String deviceSerial;
     public final int channelNo;
 
@@ -34,7 +34,7 @@ public final class EventRecordRequest extends BaseDataRequest {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public EventRecordCapResp remoteLocal() throws Throwable {
+    public EventRecordCapResp remoteLocal() throws Exception {
         EventRecordCapResp a2 = requestEventRecordCap();
         if (a2 != null) {
             return (EventRecordCapResp) wrap(a2);
@@ -43,14 +43,14 @@ public final class EventRecordRequest extends BaseDataRequest {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object rawRemote(Object o) throws Throwable {
+    public EventRecordCapResp rawRemote(EventRecordCapResp o) throws Exception {
         EventRecordCapResp eventRecordCapResp = (EventRecordCapResp) o;
         // The argument is ignored; each call makes a fresh request.
         return requestEventRecordCap();
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object get() throws Throwable {
+    public EventRecordCapResp get() throws Exception {
         return localRemote();
     }
 
@@ -61,26 +61,26 @@ public final class EventRecordRequest extends BaseDataRequest {
     }
 
     // Give the runnables outside this class access to wrap().
-    public static Object wrapRemote(EventRecordRequest request, Object o) {
+    public static EventRecordCapResp wrapRemote(EventRecordRequest request, EventRecordCapResp o) {
         return request.wrap(o);
     }
 
-    public static Object wrapNull(EventRecordRequest request, Object o) {
+    public static EventRecordCapResp wrapNull(EventRecordRequest request, EventRecordCapResp o) {
         return request.wrap(o);
     }
 
-    public static Object wrapFlow(EventRecordRequest request, Object o) {
+    public static EventRecordCapResp wrapFlow(EventRecordRequest request, EventRecordCapResp o) {
         return request.wrap(o);
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncGet(AsyncListener listener) {
+    public final void asyncGet(AsyncListener<EventRecordCapResp, Exception> listener) {
         // Runs on the executor and delivers the result or error to the listener on the UI thread.
         mExecutor.execute(new CapQueryRunnable(this, listener));
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<EventRecordCapResp, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -109,7 +109,7 @@ public final class EventRecordRequest extends BaseDataRequest {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncGet(AsyncFlowListener listener) {
+    public final void asyncGet(AsyncFlowListener<EventRecordCapResp, Exception> listener) {
         // The flow variant reports through onRemote, including when the result is null.
         mExecutor.execute(new FlowQueryRunnable(this, listener));
     }
@@ -119,6 +119,6 @@ public final class EventRecordRequest extends BaseDataRequest {
         AxiomDataSource axiomDataSource = new AxiomDataSource(AppRepository2.getInstance());
         String str = this.deviceSerial;
         int i = this.channelNo;
-        return axiomDataSource.apiService.getEventRecordCap(str, i);
+        return axiomDataSource.axiomApi.getEventRecordCap(str, i);
     }
 }

@@ -10,8 +10,7 @@ import com.ys.ezdatasource.From;
  * Request for the event-record configuration of one channel on one device; every path reads the
  * local data source through loadLocalRecord.
  */
-public final class EventRecordRequest2 extends BaseDataRequest
-{
+public final class EventRecordRequest2 extends BaseDataRequest<EventRecordInfo, Exception> {
 
     public final String serialNo;
     public final int channelNo;
@@ -23,23 +22,23 @@ public final class EventRecordRequest2 extends BaseDataRequest
     }
 
     // Give the separate callback classes access to the protected wrap()
-    public static Object wrapLocal(EventRecordRequest2 request, Object value)
+    public static EventRecordInfo wrapLocal(EventRecordRequest2 request, EventRecordInfo value)
     {
         return request.wrap(value);
     }
 
-    public static Object wrapRemote(EventRecordRequest2 request, Object value)
+    public static EventRecordInfo wrapRemote(EventRecordRequest2 request, EventRecordInfo value)
     {
         return request.wrap(value);
     }
 
-    public static Object wrapRemoteFlow(EventRecordRequest2 request, Object value)
+    public static EventRecordInfo wrapRemoteFlow(EventRecordRequest2 request, EventRecordInfo value)
     {
         return request.wrap(value);
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener)
+    public final void asyncGet(final AsyncListener<EventRecordInfo, Exception> listener)
     {
         mExecutor.execute(new LocalRecordTask(this, listener));
     }
@@ -48,20 +47,18 @@ public final class EventRecordRequest2 extends BaseDataRequest
             throws Exception
     {
         AxiomDataSource dataSource = new AxiomDataSource(AppRepository2.getInstance());
-        EventRecordInfo record = dataSource.api.getEventRecordConfig(serialNo, channelNo);
+        EventRecordInfo record = dataSource.axiomApi.getEventRecordConfig(serialNo, channelNo);
         return record;
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener)
+    public final void asyncGet(final AsyncFlowListener<EventRecordInfo, Exception> listener)
     {
         mExecutor.execute(new LocalFlowTask(this, listener));
     }
 
     @Override
-    public Object remoteLocal()
-            throws Throwable
-    {
+    public EventRecordInfo remoteLocal() throws Exception {
         EventRecordInfo localRecord = loadLocalRecord();
         EventRecordInfo wrappedLocal;
         if (localRecord != null)
@@ -76,14 +73,12 @@ public final class EventRecordRequest2 extends BaseDataRequest
     }
 
     @Override
-    public Object get()
-            throws Throwable
-    {
+    public EventRecordInfo get() throws Exception {
         return localRemote();
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener)
+    public final void asyncRemote(final AsyncListener<EventRecordInfo, Exception> listener)
     {
         mExecutor.execute(new Runnable()
         {
@@ -122,23 +117,17 @@ public final class EventRecordRequest2 extends BaseDataRequest
     }
 
     @Override
-    public Object rawRemote(Object rawRemote)
-            throws Throwable
-    {
+    public EventRecordInfo rawRemote(EventRecordInfo rawRemote) throws Exception {
         EventRecordInfo tempinfo = (EventRecordInfo) rawRemote;
         return loadLocalRecord();
     }
 
-    public final EventRecordInfo remote()
-            throws Exception
-    {
+    public final EventRecordInfo remote() throws Exception {
         return (EventRecordInfo)super.remote();
     }
 
     @Override
-    public final EventRecordInfo localRemote()
-            throws Exception
-    {
+    public final EventRecordInfo localRemote() throws Exception {
         EventRecordInfo localRecord = loadLocalRecord();
         EventRecordInfo wrappedLocal;
         if (localRecord != null)
@@ -157,10 +146,10 @@ public final class EventRecordRequest2 extends BaseDataRequest
      * call.
      */
     public static class LocalFlowTask implements Runnable {
-        public final AsyncFlowListener listener;
+        public final AsyncFlowListener<EventRecordInfo, Exception> listener;
         public final EventRecordRequest2 request;
 
-        public LocalFlowTask(EventRecordRequest2 request, AsyncFlowListener listener) {
+        public LocalFlowTask(EventRecordRequest2 request, AsyncFlowListener<EventRecordInfo, Exception> listener) {
             this.request = request;
             this.listener = listener;
         }

@@ -55,7 +55,7 @@ public final class EventRecordSaveRequest extends BaseDataRequest<Null, Exceptio
     public final Null saveEventRecordConfig() throws Exception {
         // A fresh data source is built on every call. Any failure from the remote API propagates
         // to the caller unchanged.
-        new AxiomDataSource(AppRepository2.getInstance()).remoteApi.setEventRecordConfig(this.deviceSerial, this.channelNo, this.eventRecordInfo);
+        new AxiomDataSource(AppRepository2.getInstance()).axiomApi.setEventRecordConfig(this.deviceSerial, this.channelNo, this.eventRecordInfo);
         return Null.INSTANCE;
     }
 
@@ -92,7 +92,7 @@ public final class EventRecordSaveRequest extends BaseDataRequest<Null, Exceptio
 
     @Override
     public final void asyncGet(final AsyncListener<Null, Exception> asyncListener) {
-        // Same flow as the AsyncFlowListener variant, but the result is reported with From.REMOTE.
+        // Same flow as the AsyncFlowListener<Null, Exception> variant, but the result is reported with From.REMOTE.
         mExecutor.execute(new Runnable() {
             public void run() {
                 try {

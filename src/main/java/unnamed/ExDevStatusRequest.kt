@@ -13,7 +13,7 @@ import com.ys.ezdatasource.From
  * Fetches the external device status of the device identified by serial through its ISAPI
  * passthrough.
  */
-class ExDevStatusRequest(@JvmField val serial: String) : BaseDataRequest() {
+class ExDevStatusRequest(@JvmField val serial: String) : BaseDataRequest<ExDevStatusResp, YSNetSDKException>() {
     @Throws(YSNetSDKException::class)
     override fun localRemote(): ExDevStatusResp? {
         var resp = fetchStatus()
@@ -23,7 +23,7 @@ class ExDevStatusRequest(@JvmField val serial: String) : BaseDataRequest() {
     // Queries the external device status through the ISAPI passthrough
     @Throws(YSNetSDKException::class)
     fun fetchStatus(): ExDevStatusResp? {
-        val api = UserDeviceDataSource(ApiManager.getInstance()).userDeviceApi
+        val api = UserDeviceDataSource(AppRepository.getInstance()).userDeviceApi
         // The request line is sent as raw HTTP text ending in CRLF, with the JSON format asked for
         // in the query string.
         val call = api.isapi(serial, "100003", "GET /ISAPI/SecurityCP/status/exDevStatus?format=json\r\n")
@@ -32,7 +32,7 @@ class ExDevStatusRequest(@JvmField val serial: String) : BaseDataRequest() {
         // exception below.
         if (resp.meta.code == 200) {
             try {
-                val decrypt = JsonUtils.mJsonToModel(resp.data, ExDevStatusResp::class.java) as ExDevStatusResp
+                val decrypt = JsonUtils.fromJson3(resp.data, ExDevStatusResp::class.java) as ExDevStatusResp
                 // A parsed body whose statusCode is not 1 is reported as a failure carrying the
                 // device's errorCode.
                 if(decrypt.statusCode != 1){
@@ -54,15 +54,15 @@ class ExDevStatusRequest(@JvmField val serial: String) : BaseDataRequest() {
         return super.remote() as ExDevStatusResp?
     }
 
-    @Throws(Throwable::class)
-    override fun rawRemote(o: Any?): Any? {
+    @Throws(YSNetSDKException::class)
+    override fun rawRemote(o: ExDevStatusResp?): ExDevStatusResp? {
         // The cast input is unused; every call queries the device again.
         var resp = o as ExDevStatusResp?
         return fetchStatus()
     }
 
-    @Throws(Throwable::class)
-    override fun get(): Any? {
+    @Throws(YSNetSDKException::class)
+    override fun get(): ExDevStatusResp? {
         return localRemote()
     }
 
@@ -70,7 +70,7 @@ class ExDevStatusRequest(@JvmField val serial: String) : BaseDataRequest() {
      * Because fetchStatus never returns null, only the first branch below is taken in practice,
      * and results are always tagged as remote.
      */
-    override fun asyncGet(listener: AsyncListener?) {
+    override fun asyncGet(listener: AsyncListener<ExDevStatusResp, YSNetSDKException>?) {
         mExecutor.execute(Runnable {
             try {
                 val resp = fetchStatus()
@@ -105,7 +105,7 @@ class ExDevStatusRequest(@JvmField val serial: String) : BaseDataRequest() {
         })
     }
 
-    override fun asyncRemote(listener: AsyncListener?) {
+    override fun asyncRemote(listener: AsyncListener<ExDevStatusResp, YSNetSDKException>?) {
         mExecutor.execute(Runnable {
             try {
                 val resp = remote()
@@ -120,7 +120,7 @@ class ExDevStatusRequest(@JvmField val serial: String) : BaseDataRequest() {
         })
     }
 
-    override fun asyncGet(listener: AsyncFlowListener?) {
+    override fun asyncGet(listener: AsyncFlowListener<ExDevStatusResp, YSNetSDKException>?) {
         mExecutor.execute(Runnable {
             try {
                 val resp = fetchStatus()
@@ -135,8 +135,8 @@ class ExDevStatusRequest(@JvmField val serial: String) : BaseDataRequest() {
         })
     }
 
-    @Throws(Throwable::class)
-    override fun remoteLocal(): Any? {
+    @Throws(YSNetSDKException::class)
+    override fun remoteLocal(): ExDevStatusResp? {
         var resp = fetchStatus()
         return if(resp != null) super.wrap(resp) as ExDevStatusResp? else  super.wrap(resp) as ExDevStatusResp?
     }

@@ -12,36 +12,36 @@ import com.ys.ezdatasource.From;
 /**
  * Reads the status of external devices through an ISAPI pass-through call.
  */
-public final class ExDevStatusRequest2 extends BaseDataRequest {
+public final class ExDevStatusRequest2 extends BaseDataRequest<ExDevStatusResp, YSNetSDKException> {
     public final String serial;
     public final int channel;
 
-    public static Object wrapLocal(ExDevStatusRequest2 request, Object value) {
+    public static ExDevStatusResp wrapLocal(ExDevStatusRequest2 request, ExDevStatusResp value) {
         return request.wrap(value);
     }
 
-    public static Object wrapRemote(ExDevStatusRequest2 request, Object value) {
+    public static ExDevStatusResp wrapRemote(ExDevStatusRequest2 request, ExDevStatusResp value) {
         return request.wrap(value);
     }
 
-    public static Object wrapFlowRemote(ExDevStatusRequest2 request, Object value) {
+    public static ExDevStatusResp wrapFlowRemote(ExDevStatusRequest2 request, ExDevStatusResp value) {
         return request.wrap(value);
     }
 
     @Override
-    public Object get() throws Throwable {
+    public ExDevStatusResp get() throws YSNetSDKException {
         // Takes the same path as localRemote, so each call makes a fresh request.
         return this.localRemote();
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public ExDevStatusResp remoteLocal() throws YSNetSDKException {
         ExDevStatusResp resp = this.requestExDevStatus();
         return resp != null ? (ExDevStatusResp) this.wrap(resp) : (ExDevStatusResp) this.wrap((ExDevStatusResp) null);
     }
 
     @Override
-    public Object rawRemote(Object rawLocal) throws Throwable {
+    public ExDevStatusResp rawRemote(ExDevStatusResp rawLocal) throws YSNetSDKException {
         return this.requestExDevStatus();
     }
 
@@ -77,12 +77,12 @@ public final class ExDevStatusRequest2 extends BaseDataRequest {
     }
 
     @Override
-    public void asyncGet(AsyncListener listener) {
+    public void asyncGet(AsyncListener<ExDevStatusResp, YSNetSDKException> listener) {
         mExecutor.execute(new ExDevStatusAsyncTask(this, listener));
     }
 
     @Override
-    public void asyncGet(AsyncFlowListener listener) {
+    public void asyncGet(AsyncFlowListener<ExDevStatusResp, YSNetSDKException> listener) {
         mExecutor.execute(new ExDevStatusFlowTask(this, listener));
 
     }
@@ -103,7 +103,7 @@ public final class ExDevStatusRequest2 extends BaseDataRequest {
      * Goes through remote(), so the superclass's remote path is used instead of the task classes.
      */
     @Override
-    public void asyncRemote(AsyncListener listener) {
+    public void asyncRemote(AsyncListener<ExDevStatusResp, YSNetSDKException> listener) {
         mExecutor.execute(new Runnable() {
 
             @Override

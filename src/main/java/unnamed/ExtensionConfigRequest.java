@@ -17,15 +17,15 @@ public final class ExtensionConfigRequest extends BaseDataRequest<ExtentionConfi
         this.deviceSerial = deviceSerial;
     }
 
-    public static Object wrapForResult(final ExtensionConfigRequest request, final Object value) {
+    public static ExtentionConfigResp wrapForResult(final ExtensionConfigRequest request, final ExtentionConfigResp value) {
         return request.wrap(value);
     }
 
-    public static Object wrapForEmpty(final ExtensionConfigRequest request, final Object value) {
+    public static ExtentionConfigResp wrapForEmpty(final ExtensionConfigRequest request, final ExtentionConfigResp value) {
         return request.wrap(value);
     }
 
-    public static Object wrapForRemote(final ExtensionConfigRequest request, final Object value) {
+    public static ExtentionConfigResp wrapForRemote(final ExtensionConfigRequest request, final ExtentionConfigResp value) {
         return request.wrap(value);
     }
 
@@ -35,23 +35,22 @@ public final class ExtensionConfigRequest extends BaseDataRequest<ExtentionConfi
      */
     public final ExtentionConfigResp fetchExtensionConfig() throws BaseException {
         new DeviceApiDataSource(AppRepository3.getInstance());
-        ApiClients apiClients = ApiClients.INSTANCE;
+        ISAPIHelper apiClients = ISAPIHelper.INSTANCE;
         // Builds a GET request for the extension-module configuration in JSON; both null arguments
         // and the trailing 12 are passed as they stand.
-        String apiData = ISAPIHelper.buildApiData(ISAPIHelper.INSTANCE, "GET", "/ISAPI/SecurityCP/Configuration/extensionModule?format=json", null, null, 12);
+        String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/extensionModule?format=json", null, "DVRNVRDVS");
         // The ISAPI call goes through the user-device API for this serial, and only the response's
         // data field is kept for parsing.
-        String fetchIsapiResult = ((UserDeviceResp) CommonUtils.fetchIsapiResult(ApiClients.userDeviceApi, deviceSerial, "100072", apiData,
-                "userDeviceApi.isapi(devi\u2026erial, \"100072\", apiData)")).data;
+        String fetchIsapiResult = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100072", apiData).execute()).data;
         // A device-level error comes back as an exception inside the parsed envelope, so it is
         // checked before the body is parsed.
-        AxiomResponseInfo parseResponse = ISAPIHelper.INSTANCE.parseResponse(fetchIsapiResult);
+        AxiomResponseInfo parseResponse = IsapiClient.INSTANCE.parseResponse(fetchIsapiResult);
         AlarmHostException exception = parseResponse.exception;
         if (exception != null) {
             throw exception;
         }
         // The envelope's data is parsed a second time, now into the typed extension configuration.
-        ExtentionConfigResp parseResponse2 = ISAPIHelper.INSTANCE.parseResponse(parseResponse.data, ExtentionConfigResp.class);
+        ExtentionConfigResp parseResponse2 = IsapiClient.INSTANCE.parseResponse(parseResponse.data, ExtentionConfigResp.class);
         // An unparseable body becomes an AlarmHostException(-1), so this method never returns
         // null.
         if (parseResponse2 == null) {
@@ -66,7 +65,7 @@ public final class ExtensionConfigRequest extends BaseDataRequest<ExtentionConfi
     }
 
     @Override
-    public Object get() throws Exception {
+    public ExtentionConfigResp get() throws Exception {
         // get always goes to the device; no local copy is read first.
         return this.localRemote();
     }
@@ -98,17 +97,17 @@ public final class ExtensionConfigRequest extends BaseDataRequest<ExtentionConfi
     }
 
     @Override
-    public final void asyncGet(final AsyncListener asyncListener) {
+    public final void asyncGet(final AsyncListener<ExtentionConfigResp, Exception> asyncListener) {
         this.mExecutor.execute(new AsyncGetTask(this, asyncListener));
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener asyncFlowListener) {
+    public final void asyncGet(final AsyncFlowListener<ExtentionConfigResp, Exception> asyncFlowListener) {
         this.mExecutor.execute(new AsyncFlowGetTask(this, asyncFlowListener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener asyncListener) {
+    public final void asyncRemote(final AsyncListener<ExtentionConfigResp, Exception> asyncListener) {
         // Runs on the executor and posts the result or the error back to the UI thread; a null
         // listener makes the call run silently.
         this.mExecutor.execute(new Runnable() {
@@ -139,14 +138,14 @@ public final class ExtensionConfigRequest extends BaseDataRequest<ExtentionConfi
     }
 
     /**
-     * Worker for asyncGet(AsyncFlowListener); unlike AsyncGetTask, it sends every non-exception result
+     * Worker for asyncGet(AsyncFlowListener<ExtentionConfigResp, Exception>); unlike AsyncGetTask, it sends every non-exception result
      * to onRemote without a null check.
      */
     public static class AsyncFlowGetTask implements Runnable {
         public final ExtensionConfigRequest request;
-        public final AsyncFlowListener listener;
+        public final AsyncFlowListener<ExtentionConfigResp, Exception> listener;
 
-        public AsyncFlowGetTask(final ExtensionConfigRequest request, final AsyncFlowListener listener) {
+        public AsyncFlowGetTask(final ExtensionConfigRequest request, final AsyncFlowListener<ExtentionConfigResp, Exception> listener) {
             super();
             this.request = request;
             this.listener = listener;
@@ -205,14 +204,14 @@ public final class ExtensionConfigRequest extends BaseDataRequest<ExtentionConfi
     }
 
     /**
-     * Worker for asyncGet(AsyncListener): fetches on the executor thread and hands the outcome to the
+     * Worker for asyncGet(AsyncListener<ExtentionConfigResp, Exception>): fetches on the executor thread and hands the outcome to the
      * UI thread through one of three notifiers.
      */
     public static class AsyncGetTask implements Runnable {
         public final ExtensionConfigRequest request;
-        public final AsyncListener listener;
+        public final AsyncListener<ExtentionConfigResp, Exception> listener;
 
-        public AsyncGetTask(final ExtensionConfigRequest request, final AsyncListener listener) {
+        public AsyncGetTask(final ExtensionConfigRequest request, final AsyncListener<ExtentionConfigResp, Exception> listener) {
             this.request = request;
             this.listener = listener;
         }
@@ -255,7 +254,7 @@ public final class ExtensionConfigRequest extends BaseDataRequest<ExtentionConfi
     }
 
     /**
-     * Posted to the UI thread to pass a fetch failure to the AsyncListener.
+     * Posted to the UI thread to pass a fetch failure to the AsyncListener<ExtentionConfigResp, Exception>.
      */
     public static class ErrorNotifier implements Runnable {
         public final AsyncGetTask task;

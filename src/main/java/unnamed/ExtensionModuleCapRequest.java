@@ -14,7 +14,7 @@ import com.ys.ezdatasource.From;
  * Fetches extension-module capabilities over ISAPI for one device serial, using the same flow as
  * the advanced-config request.
  */
-public final class ExtensionModuleCapRequest extends BaseDataRequest {
+public final class ExtensionModuleCapRequest extends BaseDataRequest<ExtensionModuleCapResp, BaseException> {
 
     public final String deviceSerial;
 
@@ -23,32 +23,32 @@ public final class ExtensionModuleCapRequest extends BaseDataRequest {
     }
 
     // Accessors used by the helper task classes to reach wrap()
-    public static Object wrapResult(ExtensionModuleCapRequest request, Object data) {
+    public static ExtensionModuleCapResp wrapResult(ExtensionModuleCapRequest request, ExtensionModuleCapResp data) {
         return request.wrap(data);
     }
 
-    public static Object wrapEmpty(ExtensionModuleCapRequest request, Object data) {
+    public static ExtensionModuleCapResp wrapEmpty(ExtensionModuleCapRequest request, ExtensionModuleCapResp data) {
         return request.wrap(data);
     }
 
-    public static Object wrapFlow(ExtensionModuleCapRequest request, Object data) {
+    public static ExtensionModuleCapResp wrapFlow(ExtensionModuleCapRequest request, ExtensionModuleCapResp data) {
         return request.wrap(data);
     }
 
     @Override
-    public Object get() throws Throwable {
+    public ExtensionModuleCapResp get() throws BaseException {
         return localRemote();
     }
 
     @Override
-    public Object rawRemote(Object oldData) throws Throwable {
+    public ExtensionModuleCapResp rawRemote(ExtensionModuleCapResp oldData) throws BaseException {
         // The old data is cast but not used, and a fresh fetch is always made.
         ExtensionModuleCapResp oldResp = (ExtensionModuleCapResp) oldData;
         return fetchCapability();
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public ExtensionModuleCapResp remoteLocal() throws BaseException {
         ExtensionModuleCapResp resp = fetchCapability();
         // Both branches are identical, so a null result is wrapped just like a non-null one.
         return resp != null
@@ -75,7 +75,7 @@ public final class ExtensionModuleCapRequest extends BaseDataRequest {
 
         new DeviceApiDataSource(AppRepository3.getInstance());
         String apiData = IsapiClient.buildApiData(IsapiClient.jsonParser, "GET", "/ISAPI/SecurityCP/Configuration/extensionModule/capabilities?format=json", null, null, 12);
-        String data = ((UserDeviceResp) CommonUtils.fetchIsapiResult(ISAPIHelper.userDeviceApi, deviceSerial, "100077", apiData, "userDeviceApi.isapi(devi…erial, \"100077\", apiData)")).data;
+        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100077", apiData).execute()).data;
         AxiomResponseInfo responseInfo = IsapiClient.jsonParser.parse(data);
         AlarmHostException exception = responseInfo.exception;
         if (exception != null) {
@@ -95,17 +95,17 @@ public final class ExtensionModuleCapRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener listener) {
+    public final void asyncGet(AsyncFlowListener<ExtensionModuleCapResp, BaseException> listener) {
         mExecutor.execute(new ExtensionFlowFetchTask(this, listener));
     }
 
     @Override
-    public final void asyncGet(AsyncListener listener) {
+    public final void asyncGet(AsyncListener<ExtensionModuleCapResp, BaseException> listener) {
         mExecutor.execute(new ExtensionSyncFetchTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(AsyncListener listener) {
+    public final void asyncRemote(AsyncListener<ExtensionModuleCapResp, BaseException> listener) {
         // Runs on the executor, and each result or error is posted to the UI thread only if a
         // listener exists.
         mExecutor.execute(new Runnable() {

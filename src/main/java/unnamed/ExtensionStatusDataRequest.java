@@ -14,7 +14,7 @@ import com.ys.ezdatasource.From;
  * Data request that fetches the extension module status for one device over ISAPI; it has no local
  * cache, so every path calls the device.
  */
-final public class ExtensionStatusDataRequest extends BaseDataRequest {
+final public class ExtensionStatusDataRequest extends BaseDataRequest<ExtensionStatusResp, BaseException> {
 
     public final String deviceSerial;
 
@@ -23,25 +23,25 @@ final public class ExtensionStatusDataRequest extends BaseDataRequest {
     }
 
     // Give the notifier classes access to the protected wrap()
-    public static Object wrapSuccessResult(ExtensionStatusDataRequest request, Object data) {
+    public static ExtensionStatusResp wrapSuccessResult(ExtensionStatusDataRequest request, ExtensionStatusResp data) {
         return request.wrap(data);
     }
 
-    public static Object wrapEmptyResult(ExtensionStatusDataRequest request, Object data) {
+    public static ExtensionStatusResp wrapEmptyResult(ExtensionStatusDataRequest request, ExtensionStatusResp data) {
         return request.wrap(data);
     }
 
-    public static Object wrapFlowResult(ExtensionStatusDataRequest request, Object data) {
+    public static ExtensionStatusResp wrapFlowResult(ExtensionStatusDataRequest request, ExtensionStatusResp data) {
         return request.wrap(data);
     }
 
     @Override
-    public final void asyncGet(AsyncListener listener) {
+    public final void asyncGet(AsyncListener<ExtensionStatusResp, BaseException> listener) {
         mExecutor.execute(new RemoteGetTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(AsyncListener listener) {
+    public final void asyncRemote(AsyncListener<ExtensionStatusResp, BaseException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -70,13 +70,13 @@ final public class ExtensionStatusDataRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public ExtensionStatusResp get() throws BaseException {
         // Same as localRemote(): a synchronous remote fetch that throws on any failure.
         return localRemote();
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public ExtensionStatusResp remoteLocal() throws BaseException {
         ExtensionStatusResp data = fetchExtensionStatus();
         if (data != null) {
             return (ExtensionStatusResp) wrap(data);
@@ -90,7 +90,7 @@ final public class ExtensionStatusDataRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object rawRemote(Object remoteData) throws Throwable {
+    public ExtensionStatusResp rawRemote(ExtensionStatusResp remoteData) throws BaseException {
         return fetchExtensionStatus();
     }
 
@@ -103,17 +103,16 @@ final public class ExtensionStatusDataRequest extends BaseDataRequest {
         // The data source is built and then discarded; only the helper calls below do any work.
         new DeviceApiDataSource(AppRepository.getInstance());
         String serial = deviceSerial;
-        UserDeviceApiProvider provider = UserDeviceApiProvider.INSTANCE;
+        ISAPIHelper provider = ISAPIHelper.INSTANCE;
         // Builds a GET request for the extension module status in JSON format.
-        String apiData = ISAPIHelper.buildApiData(ISAPIHelper.INSTANCE, "GET", "/ISAPI/SecurityCP/status/extensionModuleStatus?format=json", null, null, 12);
-        String resp = ((UserDeviceResp) UserDeviceApiCalls.isapi(UserDeviceApiProvider.userDeviceApi, serial, "100097", apiData,
-                "userDeviceApi.isapi(devi\u2026erial, \"100097\", apiData)")).data;
-        AxiomResponseInfo info = ISAPIHelper.INSTANCE.parseResponse(resp);
+        String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/status/extensionModuleStatus?format=json", null, "DVRNVRDVS");
+        String resp = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serial, "100097", apiData).execute()).data;
+        AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(resp);
         // An exception parsed from the device response is thrown before the payload is read.
         if (info.exception != null) {
             throw info.exception;
         }
-        extensionStatusResp = ISAPIHelper.INSTANCE.parseData(info.data, ExtensionStatusResp.class);
+        extensionStatusResp = IsapiClient.INSTANCE.parseJson(info.data, ExtensionStatusResp.class);
         if (extensionStatusResp == null) {
             throw new AlarmHostException(-1);
         }
@@ -127,7 +126,7 @@ final public class ExtensionStatusDataRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener listener) {
+    public final void asyncGet(AsyncFlowListener<ExtensionStatusResp, BaseException> listener) {
         mExecutor.execute(new RemoteFlowTask(this, listener));
     }
 
@@ -145,9 +144,9 @@ final public class ExtensionStatusDataRequest extends BaseDataRequest {
      */
     public static class RemoteFlowTask implements Runnable {
             public final ExtensionStatusDataRequest owner;
-            public final AsyncFlowListener listener;
+            public final AsyncFlowListener<ExtensionStatusResp, BaseException> listener;
 
-            public RemoteFlowTask(ExtensionStatusDataRequest owner, AsyncFlowListener listener) {
+            public RemoteFlowTask(ExtensionStatusDataRequest owner, AsyncFlowListener<ExtensionStatusResp, BaseException> listener) {
                 this.owner = owner;
                 this.listener = listener;
             }

@@ -11,34 +11,34 @@ import com.ys.ezdatasource.From;
  * Request that fetches face-upload parameters for one device; every read path goes to the remote
  * API, so no local cache is consulted.
  */
-public final class FaceUploadRequest extends BaseDataRequest {
+public final class FaceUploadRequest extends BaseDataRequest<FaceUploadParamResp, YSNetSDKException> {
     public final String deviceSerial;
 
     public FaceUploadRequest(String deviceSerial) {
         this.deviceSerial = deviceSerial;
     }
 
-    private Object wrapResult(Object resp) {
+    private FaceUploadParamResp wrapResult(FaceUploadParamResp resp) {
         return wrap(resp);
     }
 
-    private Object wrapResultForNull(Object resp) {
+    private FaceUploadParamResp wrapResultForNull(FaceUploadParamResp resp) {
         return wrap(resp);
     }
 
-    private Object wrapRemoteResult(Object resp) {
+    private FaceUploadParamResp wrapRemoteResult(FaceUploadParamResp resp) {
         return wrap(resp);
     }
 
     @Override
-    public final void asyncGet(AsyncListener listener) {
+    public final void asyncGet(AsyncListener<FaceUploadParamResp, YSNetSDKException> listener) {
         // The fetch runs on mExecutor and the listener is called on the UI thread, so callers must
         // not block waiting for it.
         mExecutor.execute(new AsyncGetRunnable(this, listener));
     }
 
     @Override
-    public final void asyncRemote(AsyncListener listener) {
+    public final void asyncRemote(AsyncListener<FaceUploadParamResp, YSNetSDKException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -70,12 +70,12 @@ public final class FaceUploadRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public FaceUploadParamResp get() throws YSNetSDKException {
         return localRemote();
     }
 
     @Override
-    public Object rawRemote(Object o) throws Throwable {
+    public FaceUploadParamResp rawRemote(FaceUploadParamResp o) throws YSNetSDKException {
         // The incoming value is cast but ignored; a non-FaceUploadParamResp argument throws
         // ClassCastException before the fetch.
         FaceUploadParamResp resp = (FaceUploadParamResp) o;
@@ -87,7 +87,7 @@ public final class FaceUploadRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public FaceUploadParamResp remoteLocal() throws YSNetSDKException {
         FaceUploadParamResp resp = fetchUploadParam();
         // Both branches wrap the same value, so a null response is wrapped exactly like a real
         // one.
@@ -96,16 +96,16 @@ public final class FaceUploadRequest extends BaseDataRequest {
     }
 
     public final FaceUploadParamResp fetchUploadParam() throws YSNetSDKException {
-        GuardDataSource dataSource = new GuardDataSource(SaasManager.getInstance());
+        GuardDataSource dataSource = new GuardDataSource(AppRepository.getInstance());
         String serial = deviceSerial;
         // A new data source, and thus a new API instance, is built on every call; a null response
         // from the API is returned unchanged.
-        FaceUploadParamResp resp = dataSource.entranceGuardApi.getUploadParam(serial).a();
+        FaceUploadParamResp resp = dataSource.entranceGuardApi.getUploadParam(serial).execute();
         return resp;
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener listener) {
+    public final void asyncGet(AsyncFlowListener<FaceUploadParamResp, YSNetSDKException> listener) {
         mExecutor.execute(new AsyncFlowGetRunnable(this, listener));
     }
 
@@ -121,9 +121,9 @@ public final class FaceUploadRequest extends BaseDataRequest {
 
     private class AsyncGetRunnable implements Runnable {
         private final FaceUploadRequest request;
-        private final AsyncListener listener;
+        private final AsyncListener<FaceUploadParamResp, YSNetSDKException> listener;
 
-        public AsyncGetRunnable(FaceUploadRequest request, AsyncListener listener) {
+        public AsyncGetRunnable(FaceUploadRequest request, AsyncListener<FaceUploadParamResp, YSNetSDKException> listener) {
             this.request = request;
             this.listener = listener;
         }
@@ -199,9 +199,9 @@ public final class FaceUploadRequest extends BaseDataRequest {
 
     private class AsyncFlowGetRunnable implements Runnable {
         private final FaceUploadRequest request;
-        private final AsyncFlowListener listener;
+        private final AsyncFlowListener<FaceUploadParamResp, YSNetSDKException> listener;
 
-        public AsyncFlowGetRunnable(FaceUploadRequest request, AsyncFlowListener listener) {
+        public AsyncFlowGetRunnable(FaceUploadRequest request, AsyncFlowListener<FaceUploadParamResp, YSNetSDKException> listener) {
             this.request = request;
             this.listener = listener;
         }

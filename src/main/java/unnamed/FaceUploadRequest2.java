@@ -12,35 +12,35 @@ import com.ys.ezdatasource.From;
  * Uploads a face record for a device serial and wraps the SaaS response for the data-source
  * listeners.
  */
-public final class FaceUploadRequest2 extends BaseDataRequest {
+public final class FaceUploadRequest2 extends BaseDataRequest<BaseRespSaaS, YSNetSDKException> {
 
     public final String serial;
     public final UploadFaceReq faceReq;
 
 
     // accessors that let the separate task classes reach the protected wrap()
-    public static Object wrapResult(FaceUploadRequest2 rr, Object baseResp) {
+    public static BaseRespSaaS wrapResult(FaceUploadRequest2 rr, BaseRespSaaS baseResp) {
         return rr.wrap(baseResp);
     }
 
-    public static Object wrapRemoteResult(FaceUploadRequest2 rr, Object baseResp) {
+    public static BaseRespSaaS wrapRemoteResult(FaceUploadRequest2 rr, BaseRespSaaS baseResp) {
         return rr.wrap(baseResp);
     }
 
-    public static Object wrapFlowResult(FaceUploadRequest2 rr, Object baseResp) {
+    public static BaseRespSaaS wrapFlowResult(FaceUploadRequest2 rr, BaseRespSaaS baseResp) {
         return rr.wrap(baseResp);
     }
 
 
     @Override
-	public final void asyncGet(AsyncListener listener) {
+	public final void asyncGet(AsyncListener<BaseRespSaaS, YSNetSDKException> listener) {
         // The task and notifier classes carry out the work on the executor and post results to the
         // UI thread.
         mExecutor.execute(new UploadGetTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<BaseRespSaaS, YSNetSDKException> listener) {
         mExecutor.execute(new Runnable() {
             public void run() {
                 try {
@@ -68,19 +68,19 @@ public final class FaceUploadRequest2 extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public BaseRespSaaS get() throws YSNetSDKException {
         return localRemote();
     }
 
     @Override
-    public Object rawRemote(Object o) throws Throwable {
+    public BaseRespSaaS rawRemote(BaseRespSaaS o) throws YSNetSDKException {
         BaseRespSaaS n = (BaseRespSaaS) o;
         return uploadFace();
     }
 
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public BaseRespSaaS remoteLocal() throws YSNetSDKException {
         // Both branches wrap the same value, so a null response is passed to wrap as well.
         BaseRespSaaS baseRespSaaS = uploadFace();
         if (baseRespSaaS != null) {
@@ -100,14 +100,14 @@ public final class FaceUploadRequest2 extends BaseDataRequest {
      * tasks or the synchronous hooks.
      */
     public final BaseRespSaaS uploadFace() throws YSNetSDKException {
-        FaceUploadService service = new FaceUploadService(AttendanceSdkManager.getInstance());
+        GuardDataSource service = new GuardDataSource(AppRepository.getInstance());
         String str = serial;
         UploadFaceReq faceReq = this.faceReq;
-        return (BaseRespSaaS) service.api.faceUpload(str, faceReq).execute();
+        return (BaseRespSaaS) service.entranceGuardApi.faceUpload(str, faceReq).execute();
     }
 
     @Override
-	public final void asyncGet(final AsyncFlowListener listener) {
+	public final void asyncGet(final AsyncFlowListener<BaseRespSaaS, YSNetSDKException> listener) {
         mExecutor.execute(new UploadFlowTask(this, listener));
     }
 

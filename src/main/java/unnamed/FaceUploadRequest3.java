@@ -29,17 +29,17 @@ public final class FaceUploadRequest3 extends BaseDataRequest<BaseRespSaaS, Exce
     }
 
     // Accessors that let the callback tasks reach wrap()
-    public static Object wrapResult(FaceUploadRequest3 request, Object result) {
+    public static BaseRespSaaS wrapResult(FaceUploadRequest3 request, BaseRespSaaS result) {
         // Static bridges so the callback classes can pass a response through wrap() on this
         // request.
         return request.wrap(result);
     }
 
-    public static Object wrapEmptyResult(FaceUploadRequest3 request, Object result) {
+    public static BaseRespSaaS wrapEmptyResult(FaceUploadRequest3 request, BaseRespSaaS result) {
         return request.wrap(result);
     }
 
-    public static Object wrapRemoteResult(FaceUploadRequest3 request, Object result) {
+    public static BaseRespSaaS wrapRemoteResult(FaceUploadRequest3 request, BaseRespSaaS result) {
         return request.wrap(result);
     }
 
@@ -90,7 +90,7 @@ public final class FaceUploadRequest3 extends BaseDataRequest<BaseRespSaaS, Exce
     }
 
     @Override
-    public Object rawRemote(BaseRespSaaS baseRespSaaS) throws Exception {
+    public BaseRespSaaS rawRemote(BaseRespSaaS baseRespSaaS) throws Exception {
         // The cached argument is ignored and a fresh upload is made each time.
         return fetchFaceUpload();
     }
@@ -109,11 +109,11 @@ public final class FaceUploadRequest3 extends BaseDataRequest<BaseRespSaaS, Exce
     public BaseRespSaaS fetchFaceUpload() throws YSNetSDKException {
         // A new GuardDataSource is built for every call, and execute() blocks, so this must run
         // off the UI thread.
-        return (BaseRespSaaS) new GuardDataSource(SaasManager.getInstance()).entranceGuardApi.faceUploadTaskByEmployee(employeeNo, deviceSerial, requestBody).execute();
+        return (BaseRespSaaS) new GuardDataSource(AppRepository.getInstance()).entranceGuardApi.faceUploadTaskByEmployee(employeeNo, deviceSerial, requestBody).execute();
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener asyncFlowListener) {
+    public final void asyncGet(AsyncFlowListener<BaseRespSaaS, Exception> asyncFlowListener) {
         // Flow variant: the result goes to onRemote, or the error to onError.
         mExecutor.execute(new AsyncFlowTask(this, asyncFlowListener));
     }
@@ -135,9 +135,9 @@ public final class FaceUploadRequest3 extends BaseDataRequest<BaseRespSaaS, Exce
      */
     public static class AsyncFlowTask implements Runnable {
         public final FaceUploadRequest3 faceUploadRequest;
-        public final AsyncFlowListener listener;
+        public final AsyncFlowListener<BaseRespSaaS, Exception> listener;
 
-        public AsyncFlowTask(FaceUploadRequest3 faceUploadRequest3, AsyncFlowListener asyncFlowListener) {
+        public AsyncFlowTask(FaceUploadRequest3 faceUploadRequest3, AsyncFlowListener<BaseRespSaaS, Exception> asyncFlowListener) {
             this.faceUploadRequest = faceUploadRequest3;
             this.listener = asyncFlowListener;
         }
@@ -201,9 +201,9 @@ public final class FaceUploadRequest3 extends BaseDataRequest<BaseRespSaaS, Exce
      */
     public static class AsyncGetTask implements Runnable {
         public final FaceUploadRequest3 faceUploadRequest;
-        public final AsyncListener listener;
+        public final AsyncListener<BaseRespSaaS, Exception> listener;
 
-        public AsyncGetTask(FaceUploadRequest3 faceUploadRequest3, AsyncListener asyncListener) {
+        public AsyncGetTask(FaceUploadRequest3 faceUploadRequest3, AsyncListener<BaseRespSaaS, Exception> asyncListener) {
             this.faceUploadRequest = faceUploadRequest3;
             this.listener = asyncListener;
         }

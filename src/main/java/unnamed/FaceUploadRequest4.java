@@ -16,7 +16,7 @@ import retrofit2.Response;
  * One-shot request that uploads a face file for a device; only the HTTP status is checked, and the
  * body is ignored.
  */
-public final class FaceUploadRequest4 extends BaseDataRequest {
+public final class FaceUploadRequest4 extends BaseDataRequest<Null, Exception> {
     public final String deviceSerial;
     public final RequestBody faceBody;
 
@@ -34,7 +34,7 @@ public final class FaceUploadRequest4 extends BaseDataRequest {
      * arrange.
      */
     public final Null uploadFace() throws Exception {
-        final GuardDataSource dataSource = new GuardDataSource(SaasManager.getInstance());
+        final GuardDataSource dataSource = new GuardDataSource(AppRepository.getInstance());
         String deviceSerial = this.deviceSerial;
         RequestBody faceBody = this.faceBody;
         String message = "";
@@ -50,7 +50,7 @@ public final class FaceUploadRequest4 extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<Null, Exception> listener) {
         // Catches Exception, so runtime failures from the upload also reach onError, on the UI
         // thread.
         this.mExecutor.execute(new Runnable() {
@@ -81,7 +81,7 @@ public final class FaceUploadRequest4 extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<Null, Exception> listener) {
         this.mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -110,13 +110,13 @@ public final class FaceUploadRequest4 extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public Null get() throws Exception {
         uploadFace();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object localRemote() throws Throwable {
+    public Null localRemote() throws Exception {
         uploadFace();
         return Null.INSTANCE;
     }
@@ -125,18 +125,18 @@ public final class FaceUploadRequest4 extends BaseDataRequest {
      * Returns the upload result directly and ignores the argument passed in.
      */
     @Override
-    public Object rawRemote(Object result) throws Throwable {
+    public Null rawRemote(Null result) throws Exception {
         return uploadFace();
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public Null remoteLocal() throws Exception {
         uploadFace();
         return Null.INSTANCE;
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<Null, Exception> listener) {
         this.mExecutor.execute(new Runnable() {
             @Override
             public void run() {

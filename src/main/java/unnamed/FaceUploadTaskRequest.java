@@ -12,7 +12,7 @@ import com.ys.ezdatasource.From;
  * Requests the face upload task for a device and upload key. Every path, sync or async, performs
  * the network call.
  */
-public final class FaceUploadTaskRequest extends BaseDataRequest {
+public final class FaceUploadTaskRequest extends BaseDataRequest<BaseSaasResponse<FaceUploadTaskResp>, YSNetSDKException> {
     public final String deviceId;
     public final String uploadKey;
 
@@ -22,27 +22,27 @@ public final class FaceUploadTaskRequest extends BaseDataRequest {
     }
 
     // Give the helper runnables access to the protected wrap()
-    public static Object wrapSuccessResult(FaceUploadTaskRequest request, Object response) {
+    public static BaseSaasResponse<FaceUploadTaskResp> wrapSuccessResult(FaceUploadTaskRequest request, BaseSaasResponse<FaceUploadTaskResp> response) {
         return request.wrap(response);
     }
 
-    public static Object wrapNullResult(FaceUploadTaskRequest request, Object response) {
+    public static BaseSaasResponse<FaceUploadTaskResp> wrapNullResult(FaceUploadTaskRequest request, BaseSaasResponse<FaceUploadTaskResp> response) {
         return request.wrap(response);
     }
 
-    public static Object wrapFlowResult(FaceUploadTaskRequest request, Object response) {
+    public static BaseSaasResponse<FaceUploadTaskResp> wrapFlowResult(FaceUploadTaskRequest request, BaseSaasResponse<FaceUploadTaskResp> response) {
         return request.wrap(response);
     }
 
     @Override
-    public final void asyncGet(AsyncListener listener) {
+    public final void asyncGet(AsyncListener<BaseSaasResponse<FaceUploadTaskResp>, YSNetSDKException> listener) {
         // The network work runs on mExecutor. Callbacks are posted to the UI thread, and only for
         // a non-null listener.
         mExecutor.execute(new FaceUploadTaskGetTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener asyncListener) {
+    public final void asyncRemote(final AsyncListener<BaseSaasResponse<FaceUploadTaskResp>, YSNetSDKException> asyncListener) {
         // This path goes through super.remote() and does not wrap the response before onResult.
         mExecutor.execute(new Runnable() {
             @Override // java.lang.Runnable
@@ -72,17 +72,17 @@ public final class FaceUploadTaskRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public BaseSaasResponse<FaceUploadTaskResp> get() throws YSNetSDKException {
         return localRemote();
     }
 
     @Override
-    public Object rawRemote(Object obj) throws Throwable {
+    public BaseSaasResponse<FaceUploadTaskResp> rawRemote(BaseSaasResponse<FaceUploadTaskResp> obj) throws YSNetSDKException {
         return requestFaceUploadTask();
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public BaseSaasResponse<FaceUploadTaskResp> remoteLocal() throws YSNetSDKException {
         BaseSaasResponse fUTResp = requestFaceUploadTask();
         // Both branches call wrap, so a null response is wrapped just like a real one.
         return fUTResp != null ? (BaseSaasResponse) wrap(fUTResp) : (BaseSaasResponse) wrap(fUTResp);
@@ -105,11 +105,11 @@ public final class FaceUploadTaskRequest extends BaseDataRequest {
      * This runs the HTTP call synchronously on the calling thread. Keep it off the UI thread.
      */
     public final BaseSaasResponse requestFaceUploadTask() throws YSNetSDKException {
-        return (BaseSaasResponse) new FaceUploadService(AttendanceSdkManager.getInstance()).api.getFaceUploadTask(deviceId, uploadKey).execute();
+        return (BaseSaasResponse) new GuardDataSource(AppRepository.getInstance()).entranceGuardApi.getFaceUploadTask(deviceId, uploadKey).execute();
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener asyncFlowListener) {
+    public final void asyncGet(AsyncFlowListener<BaseSaasResponse<FaceUploadTaskResp>, YSNetSDKException> asyncFlowListener) {
         // The flow variant delivers any result, null included, through onRemote.
         mExecutor.execute(new FaceUploadAsyncFlowTask(this, asyncFlowListener));
     }

@@ -9,7 +9,7 @@ import com.ys.ezdatasource.From;
 /**
  * Factory reset request for the device with the given serial number.
  */
-public final class FactoryResetRequest extends BaseDataRequest {
+public final class FactoryResetRequest extends BaseDataRequest<ResponseStatus, Exception> {
 
     public final String serialNumber;
     public final String password;
@@ -22,21 +22,21 @@ public final class FactoryResetRequest extends BaseDataRequest {
     /**
      * Wraps a non-null result for the listener callbacks.
      */
-    public static Object wrapSuccess(FactoryResetRequest request, Object data) {
+    public static ResponseStatus wrapSuccess(FactoryResetRequest request, ResponseStatus data) {
         return request.wrap(data);
     }
 
     /**
      * Wraps a null result for the listener callbacks.
      */
-    public static Object wrapRemote(FactoryResetRequest request, Object data) {
+    public static ResponseStatus wrapRemote(FactoryResetRequest request, ResponseStatus data) {
         return request.wrap(data);
     }
 
     /**
      * Wraps a result for the flow listener callbacks.
      */
-    public static Object wrapFlow(FactoryResetRequest request, Object data) {
+    public static ResponseStatus wrapFlow(FactoryResetRequest request, ResponseStatus data) {
         return request.wrap(data);
     }
 
@@ -45,12 +45,12 @@ public final class FactoryResetRequest extends BaseDataRequest {
      * rather than an error.
      */
     @Override
-    public final void asyncGet(AsyncListener listener) {
+    public final void asyncGet(AsyncListener<ResponseStatus, Exception> listener) {
         mExecutor.execute(new FactoryResetTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<ResponseStatus, Exception> listener) {
         // Any exception from the remote call, including a failed cast in remote(), reaches the
         // listener through onError on the UI thread.
         mExecutor.execute(new Runnable() {
@@ -82,13 +82,13 @@ public final class FactoryResetRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public ResponseStatus get() throws Exception {
         // The synchronous get always performs the remote reset; there is no local step before it.
         return localRemote();
     }
 
     @Override
-    public Object rawRemote(Object data) throws Throwable {
+    public ResponseStatus rawRemote(ResponseStatus data) throws Exception {
         return factoryReset();
     }
 
@@ -101,7 +101,7 @@ public final class FactoryResetRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public ResponseStatus remoteLocal() throws Exception {
         ResponseStatus status = factoryReset();
         // Both branches wrap the same value, so a null status is wrapped just like a non-null one.
         return status != null ? (ResponseStatus) wrap(status) : (ResponseStatus) wrap(status);
@@ -112,11 +112,11 @@ public final class FactoryResetRequest extends BaseDataRequest {
         AxiomDataSource ds = new AxiomDataSource(AppRepository2.getInstance());
         String serial = serialNumber;
         String pwd = password;
-        return ds.api.factoryReset(serial, pwd);
+        return ds.axiomApi.factoryReset(serial, pwd);
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener listener) {
+    public final void asyncGet(AsyncFlowListener<ResponseStatus, Exception> listener) {
         // Flow listeners receive onRemote for any status, including null, and onError for
         // exceptions.
         mExecutor.execute(new FactoryResetFlowTask(this, listener));

@@ -9,7 +9,7 @@ import com.ys.ezdatasource.From;
 /**
  * Loads the fault check capability config for one config key. Every path fetches over the network.
  */
-public final class FaultCheckRequest extends BaseDataRequest {
+public final class FaultCheckRequest extends BaseDataRequest<SystemFaultCheckCapResp, Exception> {
 
     public final String configKey;
 
@@ -18,27 +18,27 @@ public final class FaultCheckRequest extends BaseDataRequest {
     }
 
     // Let the callback runnables in this package reach the protected wrap()
-    public static Object wrapSuccessResult(FaultCheckRequest request, Object result) {
+    public static SystemFaultCheckCapResp wrapSuccessResult(FaultCheckRequest request, SystemFaultCheckCapResp result) {
         return request.wrap(result);
     }
 
-    public static Object wrapGetResult(FaultCheckRequest request, Object result) {
+    public static SystemFaultCheckCapResp wrapGetResult(FaultCheckRequest request, SystemFaultCheckCapResp result) {
         return request.wrap(result);
     }
 
-    public static Object wrapFlowResult(FaultCheckRequest request, Object result) {
+    public static SystemFaultCheckCapResp wrapFlowResult(FaultCheckRequest request, SystemFaultCheckCapResp result) {
         return request.wrap(result);
     }
 
     @Override
-    public final void asyncGet(AsyncListener listener) {
+    public final void asyncGet(AsyncListener<SystemFaultCheckCapResp, Exception> listener) {
         // Runs the fetch on the executor; FaultCheckGetTask posts the result or error back to the
         // UI thread.
         mExecutor.execute(new FaultCheckGetTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<SystemFaultCheckCapResp, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -71,12 +71,12 @@ public final class FaultCheckRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public SystemFaultCheckCapResp get() throws Exception {
         return localRemote();
     }
 
     @Override
-    public Object rawRemote(Object o) throws Throwable {
+    public SystemFaultCheckCapResp rawRemote(SystemFaultCheckCapResp o) throws Exception {
         return fetchFaultCheckConfig();
     }
 
@@ -87,7 +87,7 @@ public final class FaultCheckRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public SystemFaultCheckCapResp remoteLocal() throws Exception {
         SystemFaultCheckCapResp resp = fetchFaultCheckConfig();
         // Both branches are identical, so a null response is wrapped the same as a real one.
         return resp != null ? (SystemFaultCheckCapResp) wrap(resp) : (SystemFaultCheckCapResp) wrap(resp);
@@ -95,11 +95,11 @@ public final class FaultCheckRequest extends BaseDataRequest {
 
     public final SystemFaultCheckCapResp fetchFaultCheckConfig() throws Exception {
         // A new data source is built on every call, so nothing is cached between fetches.
-        return new AxiomDataSource(AppRepository2.getInstance()).api.getFaultCheckConfig(configKey);
+        return new AxiomDataSource(AppRepository2.getInstance()).axiomApi.getFaultCheckConfig(configKey);
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener listener) {
+    public final void asyncGet(AsyncFlowListener<SystemFaultCheckCapResp, Exception> listener) {
         // The flow variant reports through onRemote only and never calls onResult.
         mExecutor.execute(new FaultCheckFlowTask(this, listener));
     }

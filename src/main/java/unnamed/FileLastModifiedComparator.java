@@ -5,7 +5,7 @@ import java.util.Comparator;
 
 public class FileLastModifiedComparator implements Comparator<File> {
 
-    public FileLastModifiedComparator(FileManager manager) {}
+    public FileLastModifiedComparator(DiskLruCache2 manager) {}
 
     /**
      * Sorts oldest first by modification time. Equal times give 0, and missing files report time

@@ -33,7 +33,7 @@ public final class FirebasePushUpdateRequest extends BaseDataRequest<Null, YSNet
      * Blocking network call; the response body is discarded and only an exception marks failure.
      */
     public final Null updateFirebasePush() throws YSNetSDKException {
-        new EvbezaDataSource(SettingsRepository.getInstance()).api.updateFirebasePush(this.deviceSerial, this.pushToken, this.pushType, this.appId, this.appKey).execute();
+        new PartnerCloudDataSource(SettingsRepository.getInstance()).api.updateFirebasePush(this.deviceSerial, this.pushToken, this.pushType, this.appId, this.appKey).execute();
         return Null.INSTANCE;
     }
 

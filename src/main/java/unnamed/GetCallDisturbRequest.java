@@ -11,7 +11,7 @@ import com.ys.ezdatasource.From;
  * Reads the message no-disturb setting for deviceId and channel. Every path fetches remotely, and
  * none reads a cache.
  */
-public final class GetCallDisturbRequest extends BaseDataRequest {
+public final class GetCallDisturbRequest extends BaseDataRequest<DeviceNoDisturbResp, YSNetSDKException> {
     public final int channel;
     public final String deviceId;
 
@@ -24,25 +24,25 @@ public final class GetCallDisturbRequest extends BaseDataRequest {
      * These three helpers are all the same wrap call. The delivery runnables reach wrap through
      * them.
      */
-    public static Object wrapForListener(GetCallDisturbRequest request, Object value) {
+    public static DeviceNoDisturbResp wrapForListener(GetCallDisturbRequest request, DeviceNoDisturbResp value) {
         return request.wrap(value);
     }
 
-    public static Object wrapForNullListener(GetCallDisturbRequest request, Object value) {
+    public static DeviceNoDisturbResp wrapForNullListener(GetCallDisturbRequest request, DeviceNoDisturbResp value) {
         return request.wrap(value);
     }
 
-    public static Object wrapForFlowListener(GetCallDisturbRequest request, Object value) {
+    public static DeviceNoDisturbResp wrapForFlowListener(GetCallDisturbRequest request, DeviceNoDisturbResp value) {
         return request.wrap(value);
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object rawRemote(Object value) throws Throwable {
+    public DeviceNoDisturbResp rawRemote(DeviceNoDisturbResp value) throws YSNetSDKException {
         return fetchNoDisturb();
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object remoteLocal() throws Throwable {
+    public DeviceNoDisturbResp remoteLocal() throws YSNetSDKException {
         DeviceNoDisturbResp resp = fetchNoDisturb();
         // Both branches are identical, so a null response is passed to wrap the same way as a
         // non-null one.
@@ -50,25 +50,25 @@ public final class GetCallDisturbRequest extends BaseDataRequest {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object get() throws Throwable {
+    public DeviceNoDisturbResp get() throws YSNetSDKException {
         // get delegates to localRemote, which always performs the fetch.
         return localRemote();
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncGet(AsyncListener var1) {
+    public final void asyncGet(AsyncListener<DeviceNoDisturbResp, YSNetSDKException> var1) {
         // The work runs on mExecutor. NoDisturbFetchTask posts its result, empty result or error
         // to the UI thread.
         this.mExecutor.execute(new NoDisturbFetchTask(this, var1));
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncGet(AsyncFlowListener var1) {
+    public final void asyncGet(AsyncFlowListener<DeviceNoDisturbResp, YSNetSDKException> var1) {
         this.mExecutor.execute(new NoDisturbFlowTask(this, var1));
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncRemote(final AsyncListener var1) {
+    public final void asyncRemote(final AsyncListener<DeviceNoDisturbResp, YSNetSDKException> var1) {
         // asyncRemote goes through super.remote() and hands the result to the listener unwrapped,
         // unlike asyncGet. Only YSNetSDKException is reported.
         this.mExecutor.execute(new Runnable() {
@@ -106,7 +106,7 @@ public final class GetCallDisturbRequest extends BaseDataRequest {
         DeviceControlDataSource controlDataSource = new DeviceControlDataSource(IsapiRepository.getInstance());
         // The cast assumes the response type. The call runs on whichever thread invokes this
         // method.
-        return (DeviceNoDisturbResp) controlDataSource.api.getMessageNoDisturb(this.deviceId, this.channel).execute();
+        return (DeviceNoDisturbResp) controlDataSource.secondaryDeviceOptionApi.getMessageNoDisturb(this.deviceId, this.channel).execute();
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest

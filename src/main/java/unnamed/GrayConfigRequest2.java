@@ -14,7 +14,7 @@ import java.util.List;
  * Loads gray configs for the given types from the local database and the remote data source, in
  * the order each entry point picks.
  */
-public final class GrayConfigRequest2 extends BaseDataRequest {
+public final class GrayConfigRequest2 extends BaseDataRequest<List<GrayConfig>, YSNetSDKException> {
     public final GrayConfigType[] types;
 
     public GrayConfigRequest2(GrayConfigType[] types) {
@@ -22,34 +22,34 @@ public final class GrayConfigRequest2 extends BaseDataRequest {
     }
 
     // Let the separate task classes reach the protected wrap()
-    public static Object wrapLocal(GrayConfigRequest2 request, Object o) {
+    public static List<GrayConfig> wrapLocal(GrayConfigRequest2 request, List<GrayConfig> o) {
         return request.wrap(o);
     }
 
-    public static Object wrapRemote(GrayConfigRequest2 request, Object o) {
+    public static List<GrayConfig> wrapRemote(GrayConfigRequest2 request, List<GrayConfig> o) {
         return request.wrap(o);
     }
 
-    public static Object wrapLocalRemoteEmpty(GrayConfigRequest2 request, Object o) {
+    public static List<GrayConfig> wrapLocalRemoteEmpty(GrayConfigRequest2 request, List<GrayConfig> o) {
         return request.wrap(o);
     }
 
-    public static Object wrapFlowLocal(GrayConfigRequest2 request, Object o) {
+    public static List<GrayConfig> wrapFlowLocal(GrayConfigRequest2 request, List<GrayConfig> o) {
         return request.wrap(o);
     }
 
-    public static Object wrapFlowRemote(GrayConfigRequest2 request, Object o) {
+    public static List<GrayConfig> wrapFlowRemote(GrayConfigRequest2 request, List<GrayConfig> o) {
         return request.wrap(o);
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncGet(final AsyncListener asyncListener) {
+    public final void asyncGet(final AsyncListener<List<GrayConfig>, YSNetSDKException> asyncListener) {
         // Local-first lookup runs on mExecutor; AsyncGetTask posts the outcome to the UI thread.
         mExecutor.execute(new AsyncGetTask(this, asyncListener));
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncRemote(final AsyncListener asyncListener) {
+    public final void asyncRemote(final AsyncListener<List<GrayConfig>, YSNetSDKException> asyncListener) {
         mExecutor.execute(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
@@ -80,13 +80,13 @@ public final class GrayConfigRequest2 extends BaseDataRequest {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<List<GrayConfig>, YSNetSDKException> listener) {
         // Flow mode reports the local result and then the remote one, as two separate callbacks.
         mExecutor.execute(new AsyncFlowTask(this, listener));
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object get() throws Throwable {
+    public List<GrayConfig> get() throws YSNetSDKException {
         return localRemote();
     }
 
@@ -132,7 +132,7 @@ public final class GrayConfigRequest2 extends BaseDataRequest {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object remoteLocal() throws Throwable {
+    public List<GrayConfig> remoteLocal() throws YSNetSDKException {
         // Remote first. The local database is read only when the remote list is null or empty, and
         // the wrapped local list is returned even if it is empty too.
         List<GrayConfig> grayConfigs = queryRemote();
@@ -147,13 +147,13 @@ public final class GrayConfigRequest2 extends BaseDataRequest {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object rawLocal(Object raw) {
+    public List<GrayConfig> rawLocal(List<GrayConfig> raw) {
         List<GrayConfig> grayConfigs = (List) raw;
         return queryLocal();
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object rawRemote(Object raw) throws Throwable {
+    public List<GrayConfig> rawRemote(List<GrayConfig> raw) throws YSNetSDKException {
         List<GrayConfig> grayConfigs = (List) raw;
         return queryRemote();
     }
@@ -163,10 +163,10 @@ public final class GrayConfigRequest2 extends BaseDataRequest {
      * only then queries the remote source.
      */
     public static class AsyncFlowTask implements Runnable {
-        public final AsyncFlowListener listener;
+        public final AsyncFlowListener<List<GrayConfig>, YSNetSDKException> listener;
         public final GrayConfigRequest2 outer;
 
-        public AsyncFlowTask(GrayConfigRequest2 grayConfigRequest, AsyncFlowListener asyncFlowListener) {
+        public AsyncFlowTask(GrayConfigRequest2 grayConfigRequest, AsyncFlowListener<List<GrayConfig>, YSNetSDKException> asyncFlowListener) {
             this.outer = grayConfigRequest;
             this.listener = asyncFlowListener;
         }
@@ -251,10 +251,10 @@ public final class GrayConfigRequest2 extends BaseDataRequest {
      * and posts exactly one result or error task to the UI thread.
      */
     public static class AsyncGetTask implements Runnable {
-        public final AsyncListener listener;
+        public final AsyncListener<List<GrayConfig>, YSNetSDKException> listener;
         public final GrayConfigRequest2 outer;
 
-        public AsyncGetTask(GrayConfigRequest2 grayConfigRequest, AsyncListener asyncListener) {
+        public AsyncGetTask(GrayConfigRequest2 grayConfigRequest, AsyncListener<List<GrayConfig>, YSNetSDKException> asyncListener) {
             this.outer = grayConfigRequest;
             this.listener = asyncListener;
         }

@@ -80,7 +80,7 @@ public final class GuestEnableRequest extends BaseDataRequest {
                             }
                         });
                     }
-                } catch (YSNetSDKException e) {
+                } catch (Throwable e) {
                     if (c != null)
                         runOnUiThread(new Runnable() {
                             @Override
@@ -98,7 +98,7 @@ public final class GuestEnableRequest extends BaseDataRequest {
         mExecutor.execute(new GuestAsyncFlowTask(this, d));
     }
 
-    public final Boolean remote() throws YSNetSDKException {
+    public final Boolean remote() throws Throwable {
         return (Boolean) super.remote();
     }
 

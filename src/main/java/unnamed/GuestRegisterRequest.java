@@ -21,15 +21,15 @@ import java.security.SecureRandom;
 public final class GuestRegisterRequest extends BaseDataRequest<GuestRegisterResp, Exception> {
 
     // Accessors used by the listener notifiers
-    public static Object wrapForListener(GuestRegisterRequest request, Object result) {
+    public static GuestRegisterResp wrapForListener(GuestRegisterRequest request, GuestRegisterResp result) {
         return request.wrap((GuestRegisterResp) result);
     }
 
-    public static Object wrapForEmptyListener(GuestRegisterRequest request, Object result) {
+    public static GuestRegisterResp wrapForEmptyListener(GuestRegisterRequest request, GuestRegisterResp result) {
         return request.wrap((GuestRegisterResp) result);
     }
 
-    public static Object wrapForFlowListener(GuestRegisterRequest request, Object result) {
+    public static GuestRegisterResp wrapForFlowListener(GuestRegisterRequest request, GuestRegisterResp result) {
         return request.wrap((GuestRegisterResp) result);
     }
 
@@ -40,13 +40,13 @@ public final class GuestRegisterRequest extends BaseDataRequest<GuestRegisterRes
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<GuestRegisterResp, Exception> listener) {
         // Registration runs on mExecutor, and the task posts the outcome to the UI thread.
         mExecutor.execute(new GuestRegisterTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<GuestRegisterResp, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -71,10 +71,10 @@ public final class GuestRegisterRequest extends BaseDataRequest<GuestRegisterRes
 
     private static class RemoteNotifier implements Runnable {
 
-        private final AsyncListener listener;
+        private final AsyncListener<GuestRegisterResp, Exception> listener;
         private final GuestRegisterResp registerResp;
 
-        public RemoteNotifier(AsyncListener listener, GuestRegisterResp registerResp) {
+        public RemoteNotifier(AsyncListener<GuestRegisterResp, Exception> listener, GuestRegisterResp registerResp) {
             this.listener = listener;
             this.registerResp = registerResp;
         }
@@ -87,11 +87,11 @@ public final class GuestRegisterRequest extends BaseDataRequest<GuestRegisterRes
     }
 
     private static class RemoteErrorNotifier implements Runnable {
-        private final AsyncListener listener;
+        private final AsyncListener<GuestRegisterResp, Exception> listener;
 
         private final YSNetSDKException e;
 
-        RemoteErrorNotifier(AsyncListener listener, YSNetSDKException e) {
+        RemoteErrorNotifier(AsyncListener<GuestRegisterResp, Exception> listener, YSNetSDKException e) {
             this.listener = listener;
             this.e = e;
         }
@@ -103,7 +103,13 @@ public final class GuestRegisterRequest extends BaseDataRequest<GuestRegisterRes
     }
 
     public final GuestRegisterResp remote() throws YSNetSDKException {
-        return (GuestRegisterResp) super.remote();
+        try {
+            return (GuestRegisterResp) super.remote();
+        } catch (YSNetSDKException | RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
     @Override
@@ -113,7 +119,7 @@ public final class GuestRegisterRequest extends BaseDataRequest<GuestRegisterRes
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<GuestRegisterResp, Exception> listener) {
         mExecutor.execute(new GuestRegisterFlowTask(this, listener));
     }
 

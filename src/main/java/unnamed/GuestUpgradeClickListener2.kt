@@ -7,6 +7,6 @@ class GuestUpgradeClickListener2(private val activity: GuestUpgradeActivity) : V
     override fun onClick(v: View) {
         // The returned area id is not used here; only the dialog call acts.
         AreaDomainHelper.getAreaId()
-        DialogUtils.showAccountDialog(activity.mAccountRouterService, activity)
+        DialogUtils.showAccountDialog(activity.accountRouterService, activity)
     }
 }

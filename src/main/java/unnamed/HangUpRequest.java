@@ -36,7 +36,7 @@ public final class HangUpRequest extends BaseDataRequest<Void, BaseException> {
     }
 
     @Override
-    public void asyncGet(AsyncListener listener) {
+    public void asyncGet(AsyncListener<Void, BaseException> listener) {
         // Runs hangUp on the executor and reports on the UI thread through HangUpRunnable.
         mExecutor.execute(new HangUpRunnable(this, listener));
     }
@@ -47,7 +47,7 @@ public final class HangUpRequest extends BaseDataRequest<Void, BaseException> {
     }
 
     @Override
-    public void asyncRemote(final AsyncListener listener) {
+    public void asyncRemote(final AsyncListener<Void, BaseException> listener) {
         // Forwards remote's outcome to the listener on the UI thread; a null listener drops it.
         mExecutor.execute(new Runnable() {
 
@@ -83,7 +83,7 @@ public final class HangUpRequest extends BaseDataRequest<Void, BaseException> {
     }
 
     @Override
-    public void asyncGet(AsyncFlowListener listener) {
+    public void asyncGet(AsyncFlowListener<Void, BaseException> listener) {
         mExecutor.execute(new HangUpFlowRunnable(this, listener));
     }
 
@@ -121,9 +121,9 @@ public final class HangUpRequest extends BaseDataRequest<Void, BaseException> {
 
         private final HangUpRequest request;
 
-        private final AsyncListener listener;
+        private final AsyncListener<Void, BaseException> listener;
 
-        private HangUpRunnable(HangUpRequest request, AsyncListener listener) {
+        private HangUpRunnable(HangUpRequest request, AsyncListener<Void, BaseException> listener) {
             this.request = request;
             this.listener = listener;
         }
@@ -178,7 +178,7 @@ public final class HangUpRequest extends BaseDataRequest<Void, BaseException> {
 
         }
 
-        private static Object wrapResult(HangUpRequest request, Void result) {
+        private static Void wrapResult(HangUpRequest request, Void result) {
             return request.wrap(result);
         }
     }
@@ -191,9 +191,9 @@ public final class HangUpRequest extends BaseDataRequest<Void, BaseException> {
 
         private final HangUpRequest request;
 
-        private final AsyncFlowListener listener;
+        private final AsyncFlowListener<Void, BaseException> listener;
 
-        private HangUpFlowRunnable(HangUpRequest request, AsyncFlowListener listener) {
+        private HangUpFlowRunnable(HangUpRequest request, AsyncFlowListener<Void, BaseException> listener) {
             this.request = request;
             this.listener = listener;
         }
@@ -248,7 +248,7 @@ public final class HangUpRequest extends BaseDataRequest<Void, BaseException> {
 
         }
 
-        private static Object wrapRemoteResult(HangUpRequest request, Void result) {
+        private static Void wrapRemoteResult(HangUpRequest request, Void result) {
             return request.wrap(result);
         }
     }

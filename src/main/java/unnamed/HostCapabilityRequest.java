@@ -14,33 +14,33 @@ import com.ys.ezdatasource.From;
  * Loads the alarm host's configuration capabilities for one device serial over ISAPI. It has the
  * same structure as RemoteCtrlRequest.
  */
-public final class HostCapabilityRequest extends BaseDataRequest {
+public final class HostCapabilityRequest extends BaseDataRequest<HostConfigCapResp, BaseException> {
     public final String serial;
     public HostCapabilityRequest(String serial){
         this.serial = serial;
     }
 
     // Let the callback tasks reach the inherited wrap
-    public static Object wrapResult(HostCapabilityRequest request, Object result) {
+    public static HostConfigCapResp wrapResult(HostCapabilityRequest request, HostConfigCapResp result) {
         return request.wrap(result);
     }
 
-    public static Object wrapFallback(HostCapabilityRequest request, Object result) {
+    public static HostConfigCapResp wrapFallback(HostCapabilityRequest request, HostConfigCapResp result) {
         return request.wrap(result);
     }
 
-    public static Object wrapRemote(HostCapabilityRequest request, Object result) {
+    public static HostConfigCapResp wrapRemote(HostCapabilityRequest request, HostConfigCapResp result) {
         return request.wrap(result);
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<HostConfigCapResp, BaseException> listener) {
         // The fetch runs on the executor, and the listener is called back on the UI thread.
         mExecutor.execute(new HostCapGetTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<HostConfigCapResp, BaseException> listener) {
         final HostCapabilityRequest request = this;
         mExecutor.execute(new Runnable() {
             @Override
@@ -72,7 +72,7 @@ public final class HostCapabilityRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public HostConfigCapResp get() throws BaseException {
         return localRemote();
     }
 
@@ -84,14 +84,14 @@ public final class HostCapabilityRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object rawRemote(Object cache) throws Throwable {
+    public HostConfigCapResp rawRemote(HostConfigCapResp cache) throws BaseException {
         // The cached value is cast but ignored, so every call goes to the device.
         HostConfigCapResp cacheInfo = (HostConfigCapResp) cache;
         return fetchCapabilities();
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public HostConfigCapResp remoteLocal() throws BaseException {
         HostConfigCapResp configRemoteCtrlInfo = fetchCapabilities();
         // Both branches wrap the same value, null included.
         if (configRemoteCtrlInfo != null) {
@@ -105,20 +105,19 @@ public final class HostCapabilityRequest extends BaseDataRequest {
     public final HostConfigCapResp fetchCapabilities() throws BaseException {
         new DeviceApiDataSource(AppRepository3.getInstance());
         String serial = this.serial;
-        UserDeviceApiHolder apiHolder = UserDeviceApiHolder.INSTANCE;
+        ISAPIHelper apiHolder = ISAPIHelper.INSTANCE;
         // The last argument, 12, and the "100041" code on the call below are passed through as
         // given. Keep them in step with the endpoint.
-        String apiData = IsapiClient2.buildApiData(IsapiClient2.INSTANCE, "GET", "/ISAPI/SecurityCP/Configuration/capabilities?format=json", null, null, 12);
+        String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/capabilities?format=json", null, "DVRNVRDVS");
         // The final string is only a label for the call helper.
-        String jsonString = ((UserDeviceResp) IsapiCallHelper.callIsapi(UserDeviceApiHolder.userDeviceApi, serial, "100041", apiData,
-                "userDeviceApi.isapi(devi\u2026erial, \"100041\", apiData)")).data;
-        AxiomResponseInfo responseInfo = IsapiClient2.INSTANCE.parseResponse(jsonString);
+        String jsonString = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serial, "100041", apiData).execute()).data;
+        AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(jsonString);
         AlarmHostException exception = responseInfo.exception;
         // A device-level error from the envelope is raised before the body is parsed.
         if (exception != null) {
             throw exception;
         }
-        HostConfigCapResp info = IsapiClient2.INSTANCE.parseData(responseInfo.data, HostConfigCapResp.class);
+        HostConfigCapResp info = IsapiClient.INSTANCE.parseJson(responseInfo.data, HostConfigCapResp.class);
         // An unparsable body becomes AlarmHostException(-1), so this method never returns null.
         if (info == null) {
             throw new AlarmHostException(-1);
@@ -130,7 +129,7 @@ public final class HostCapabilityRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener listener) {
+    public final void asyncGet(AsyncFlowListener<HostConfigCapResp, BaseException> listener) {
         mExecutor.execute(new HostCapFlowGetTask(this, listener));
     }
 

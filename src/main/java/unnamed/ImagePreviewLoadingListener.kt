@@ -16,22 +16,22 @@ class ImagePreviewLoadingListener(val activity: CommonImagePreviewActivity) :
     ImageLoadingListener {
 
     override fun onLoadingCancelled(imageUri: String?, view: View?) {
-        (activity.`_$_findCachedViewById`(R.id.iv_common_image_preview_progress) as LinearLayout).visibility = View.GONE
+        (activity.findViewById<LinearLayout>(R.id.iv_common_image_preview_progress)).visibility = View.GONE
     }
 
     override fun onLoadingComplete(imageUri: String?, view: View?, loadedImage: Bitmap?) {
         // Only on success is the bitmap kept and the download button shown, so failed or cancelled
         // loads offer no download.
         activity.previewBitmap = loadedImage
-        (activity.`_$_findCachedViewById`(R.id.iv_common_image_preview_progress) as LinearLayout).visibility = View.GONE
-        (activity.`_$_findCachedViewById`(R.id.iv_common_image_preview_download) as ImageView).visibility = View.VISIBLE
+        (activity.findViewById<LinearLayout>(R.id.iv_common_image_preview_progress)).visibility = View.GONE
+        (activity.findViewById<ImageView>(R.id.iv_common_image_preview_download)).visibility = View.VISIBLE
     }
 
     override fun onLoadingFailed(imageUri: String?, view: View?, failReason: FailReason?) {
-        (activity.`_$_findCachedViewById`(R.id.iv_common_image_preview_progress) as LinearLayout).visibility = View.GONE
+        (activity.findViewById<LinearLayout>(R.id.iv_common_image_preview_progress)).visibility = View.GONE
     }
 
     override fun onLoadingStarted(imageUri: String?, view: View?) {
-        (activity.`_$_findCachedViewById`(R.id.iv_common_image_preview_progress) as LinearLayout).visibility = View.VISIBLE
+        (activity.findViewById<LinearLayout>(R.id.iv_common_image_preview_progress)).visibility = View.VISIBLE
     }
 }

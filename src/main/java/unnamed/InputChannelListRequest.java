@@ -9,7 +9,7 @@ import com.ys.ezdatasource.From;
 /**
  * 请求数据，网络数据异步加载
  */
-public final class InputChannelListRequest extends BaseDataRequest {
+public final class InputChannelListRequest extends BaseDataRequest<InputProxyChannelListCap, Exception> {
     /**
      * Serial passed to every fetch; the constructor does not check it, so null goes straight to
      * the ISAPI call.
@@ -21,20 +21,20 @@ public final class InputChannelListRequest extends BaseDataRequest {
     }
 
     // Accessors that let the delivery tasks reach the protected wrap()
-    public static Object wrapResult(InputChannelListRequest request, Object result) {
+    public static InputProxyChannelListCap wrapResult(InputChannelListRequest request, InputProxyChannelListCap result) {
         return request.wrap(result);
     }
 
-    public static Object wrapNullResult(InputChannelListRequest request, Object result) {
+    public static InputProxyChannelListCap wrapNullResult(InputChannelListRequest request, InputProxyChannelListCap result) {
         return request.wrap(result);
     }
 
-    public static Object wrapRemoteResult(InputChannelListRequest request, Object result) {
+    public static InputProxyChannelListCap wrapRemoteResult(InputChannelListRequest request, InputProxyChannelListCap result) {
         return request.wrap(result);
     }
 
     @Override
-    public Object rawRemote(Object cache) throws Throwable {
+    public InputProxyChannelListCap rawRemote(InputProxyChannelListCap cache) throws Exception {
         InputProxyChannelListCap data = (InputProxyChannelListCap) cache;
         return fetchInputChannelList();
     }
@@ -45,12 +45,12 @@ public final class InputChannelListRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public InputProxyChannelListCap get() throws Exception {
         return localRemote();
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public InputProxyChannelListCap remoteLocal() throws Exception {
         InputProxyChannelListCap data = fetchInputChannelList();
         // Both branches wrap the same value, so a null result is wrapped like a real one.
         return data != null ? (InputProxyChannelListCap) wrap(data) : (InputProxyChannelListCap) wrap(data);
@@ -58,17 +58,17 @@ public final class InputChannelListRequest extends BaseDataRequest {
 
     public final InputProxyChannelListCap fetchInputChannelList() throws Exception {
         // A new data source is built on every call over the shared client singleton.
-        return new IsapiRemoteDataSource(IsapiClient.getInstance()).api.getInputChannelListCap(deviceSerial);
+        return new AxiomDataSource(IsapiClient.getInstance()).axiomApi.getInputChannelListCap(deviceSerial);
     }
 
     @Override
-    public final void asyncGet(AsyncListener listener) {
+    public final void asyncGet(AsyncListener<InputProxyChannelListCap, Exception> listener) {
         // Runs on mExecutor; results and errors come back through runOnUiThread.
         mExecutor.execute(new InputChannelListGetTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(AsyncListener listener) {
+    public final void asyncRemote(AsyncListener<InputProxyChannelListCap, Exception> listener) {
         // Uses remote() and hands the raw result to the listener without wrap(); a null listener
         // means the result is dropped.
         mExecutor.execute(new Runnable() {
@@ -95,7 +95,7 @@ public final class InputChannelListRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener listener) {
+    public final void asyncGet(AsyncFlowListener<InputProxyChannelListCap, Exception> listener) {
         mExecutor.execute(new InputChannelListFlowTask(this, listener));
     }
 

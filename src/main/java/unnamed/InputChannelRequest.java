@@ -10,12 +10,12 @@ import com.ys.ezdatasource.From;
  * Fetches the input proxy channel list for one device from the remote API. All read paths go
  * remote; nothing is read from a local store.
  */
-public final class InputChannelRequest extends BaseDataRequest {
+public final class InputChannelRequest extends BaseDataRequest<InputProxyChannelList, Exception> {
     
     public final String deviceSerial;
 
     @Override
-    public Object get() throws Throwable {
+    public InputProxyChannelList get() throws Exception {
         return localRemote();
     }
 
@@ -35,29 +35,29 @@ public final class InputChannelRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object rawRemote(Object rawRemote) throws Throwable {
+    public InputProxyChannelList rawRemote(InputProxyChannelList rawRemote) throws Exception {
         // The argument is unused; the request depends only on the device serial.
         return fetchInputChannelList();
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public InputProxyChannelList remoteLocal() throws Exception {
         InputProxyChannelList list = fetchInputChannelList();
         return list != null ? (InputProxyChannelList) wrap(list) : (InputProxyChannelList) wrap(list);
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<InputProxyChannelList, Exception> listener) {
         mExecutor.execute(new AsyncGetTask(this, listener));
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<InputProxyChannelList, Exception> listener) {
         mExecutor.execute(new AsyncFlowGetTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<InputProxyChannelList, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -89,7 +89,7 @@ public final class InputChannelRequest extends BaseDataRequest {
      * A new data source is built on every call, so each call performs a fresh remote fetch.
      */
     public final InputProxyChannelList fetchInputChannelList() throws Exception {
-        return new AxiomDataSource(AppRepository2.getInstance()).api.getInputChannelList(deviceSerial);
+        return new AxiomDataSource(AppRepository2.getInstance()).axiomApi.getInputChannelList(deviceSerial);
     }
 
     public InputChannelRequest(String deviceSerial) {
@@ -99,15 +99,15 @@ public final class InputChannelRequest extends BaseDataRequest {
     /**
      * These three helpers all call wrap and let the runnables outside the class reach it.
      */
-    public static Object wrapListResult(InputChannelRequest inputChannelRequest, Object obj) {
+    public static InputProxyChannelList wrapListResult(InputChannelRequest inputChannelRequest, InputProxyChannelList obj) {
         return inputChannelRequest.wrap(obj);
     }
 
-    public static Object wrapNullResult(InputChannelRequest inputChannelRequest, Object obj) {
+    public static InputProxyChannelList wrapNullResult(InputChannelRequest inputChannelRequest, InputProxyChannelList obj) {
         return inputChannelRequest.wrap(obj);
     }
 
-    public static Object wrapFlowResult(InputChannelRequest inputChannelRequest, Object obj) {
+    public static InputProxyChannelList wrapFlowResult(InputChannelRequest inputChannelRequest, InputProxyChannelList obj) {
         return inputChannelRequest.wrap(obj);
     }
 
@@ -118,9 +118,9 @@ public final class InputChannelRequest extends BaseDataRequest {
     public static class AsyncFlowGetTask implements Runnable {
 
         public final InputChannelRequest request;
-        public final AsyncFlowListener listener;
+        public final AsyncFlowListener<InputProxyChannelList, Exception> listener;
 
-        public AsyncFlowGetTask(InputChannelRequest request, AsyncFlowListener listener) {
+        public AsyncFlowGetTask(InputChannelRequest request, AsyncFlowListener<InputProxyChannelList, Exception> listener) {
             this.request = request;
             this.listener = listener;
         }
@@ -185,9 +185,9 @@ public final class InputChannelRequest extends BaseDataRequest {
     public static class AsyncGetTask implements Runnable {
 
         public final InputChannelRequest request;
-        public final AsyncListener listener;
+        public final AsyncListener<InputProxyChannelList, Exception> listener;
 
-        public AsyncGetTask(InputChannelRequest request, AsyncListener listener) {
+        public AsyncGetTask(InputChannelRequest request, AsyncListener<InputProxyChannelList, Exception> listener) {
             this.request = request;
             this.listener = listener;
         }

@@ -10,7 +10,7 @@ import com.ys.ezdatasource.From;
  * Data request for one device's input proxy channel status list, always read from the network
  * through the Axiom API; it keeps no local cache.
  */
-public final class InputChannelStatusRequest extends BaseDataRequest {
+public final class InputChannelStatusRequest extends BaseDataRequest<InputProxyChannelStatusList, Exception> {
     public final String deviceSerial;
 
     public InputChannelStatusRequest(String deviceSerial) {
@@ -23,11 +23,11 @@ public final class InputChannelStatusRequest extends BaseDataRequest {
      */
     public final InputProxyChannelStatusList fetchStatusList() throws Exception {
         AxiomDataSource dataSource = new AxiomDataSource(AppRepository2.getInstance());
-        return dataSource.api.getInputChannelStatusList(deviceSerial);
+        return dataSource.axiomApi.getInputChannelStatusList(deviceSerial);
     }
 
     @Override
-    public Object get() throws Throwable {
+    public InputProxyChannelStatusList get() throws Exception {
         return localRemote();
     }
 
@@ -45,7 +45,7 @@ public final class InputChannelStatusRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public InputProxyChannelStatusList remoteLocal() throws Exception {
         final InputProxyChannelStatusList statusList = fetchStatusList();
         return statusList != null
                 ? (InputProxyChannelStatusList) wrap(statusList)
@@ -53,13 +53,13 @@ public final class InputChannelStatusRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object rawRemote(Object cachedExtra) throws Throwable {
+    public InputProxyChannelStatusList rawRemote(InputProxyChannelStatusList cachedExtra) throws Exception {
         final InputProxyChannelStatusList cachedList = (InputProxyChannelStatusList) cachedExtra;
         return fetchStatusList();
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener listener) {
+    public final void asyncGet(AsyncFlowListener<InputProxyChannelStatusList, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -89,7 +89,7 @@ public final class InputChannelStatusRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(AsyncListener listener) {
+    public final void asyncGet(AsyncListener<InputProxyChannelStatusList, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -131,7 +131,7 @@ public final class InputChannelStatusRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncRemote(AsyncListener listener) {
+    public final void asyncRemote(AsyncListener<InputProxyChannelStatusList, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -164,15 +164,15 @@ public final class InputChannelStatusRequest extends BaseDataRequest {
      * The three wrap helpers are identical and exist so anonymous inner classes can reach wrap on
      * the outer request.
      */
-    public static Object wrapForAsync(InputChannelStatusRequest request, Object data) {
+    public static InputProxyChannelStatusList wrapForAsync(InputChannelStatusRequest request, InputProxyChannelStatusList data) {
         return request.wrap(data);
     }
 
-    public static Object wrapForFlow(InputChannelStatusRequest request, Object data) {
+    public static InputProxyChannelStatusList wrapForFlow(InputChannelStatusRequest request, InputProxyChannelStatusList data) {
         return request.wrap(data);
     }
 
-    public static Object wrapForGet(InputChannelStatusRequest request, Object data) {
+    public static InputProxyChannelStatusList wrapForGet(InputChannelStatusRequest request, InputProxyChannelStatusList data) {
         return request.wrap(data);
     }
 }

@@ -20,15 +20,15 @@ public final class InputChannelStatusRequest2 extends BaseDataRequest<InputProxy
     }
 
     // Accessors for the protected wrap(), used by the separate result runnables
-    public static Object wrapResult(InputChannelStatusRequest2 request, Object value) {
+    public static InputProxyChannelStatus wrapResult(InputChannelStatusRequest2 request, InputProxyChannelStatus value) {
         return request.wrap(value);
     }
 
-    public static Object wrapLocal(InputChannelStatusRequest2 request, Object value) {
+    public static InputProxyChannelStatus wrapLocal(InputChannelStatusRequest2 request, InputProxyChannelStatus value) {
         return request.wrap(value);
     }
 
-    public static Object wrapRemote(InputChannelStatusRequest2 request, Object value) {
+    public static InputProxyChannelStatus wrapRemote(InputChannelStatusRequest2 request, InputProxyChannelStatus value) {
         return request.wrap(value);
     }
 
@@ -40,7 +40,7 @@ public final class InputChannelStatusRequest2 extends BaseDataRequest<InputProxy
         String deviceSerial = this.deviceSerial;
         int channelNo = this.channelNo;
         AppRepository2 instance = AppRepository2.getInstance();
-        return new AxiomDataSource(instance).api.getInputChannelStatus(deviceSerial, channelNo);
+        return new AxiomDataSource(instance).axiomApi.getInputChannelStatus(deviceSerial, channelNo);
     }
 
     /**
@@ -131,10 +131,10 @@ public final class InputChannelStatusRequest2 extends BaseDataRequest<InputProxy
      * Flow worker: forwards every fetched status, null included, to the UI thread.
      */
     public static class FlowFetchRunnable implements Runnable {
-        public final AsyncFlowListener listener;
+        public final AsyncFlowListener<InputProxyChannelStatus, Exception> listener;
         public final InputChannelStatusRequest2 request;
 
-        public FlowFetchRunnable(InputChannelStatusRequest2 inputChannelStatusRequest2, AsyncFlowListener asyncFlowListener) {
+        public FlowFetchRunnable(InputChannelStatusRequest2 inputChannelStatusRequest2, AsyncFlowListener<InputProxyChannelStatus, Exception> asyncFlowListener) {
             this.request = inputChannelStatusRequest2;
             this.listener = asyncFlowListener;
         }

@@ -11,7 +11,7 @@ import com.ys.ezdatasource.Null;
 /**
  * Stores one IP address info locally; it has no remote step of its own.
  */
-public final class IpAddressInfoSaveRequest extends BaseDataRequest {
+public final class IpAddressInfoSaveRequest extends BaseDataRequest<Null, Exception> {
 
     public final IpAddressInfo info;
 
@@ -43,20 +43,20 @@ public final class IpAddressInfoSaveRequest extends BaseDataRequest {
 
 
     @Override
-    public Object get() throws Throwable {
+    public Null get() throws Exception {
         // get, localRemote and remoteLocal all reduce to a single local save.
         saveInfo();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object localRemote() throws Throwable {
+    public Null localRemote() throws Exception {
         saveInfo();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object rawLocal(Object o) {
+    public Null rawLocal(Null o) {
         return saveInfo();
     }
 
@@ -65,14 +65,14 @@ public final class IpAddressInfoSaveRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public Null remoteLocal() throws Exception {
         saveInfo();
         return Null.INSTANCE;
     }
 
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -101,7 +101,7 @@ public final class IpAddressInfoSaveRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -133,7 +133,7 @@ public final class IpAddressInfoSaveRequest extends BaseDataRequest {
 
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<Null, Exception> listener) {
         // Flow variant: only onLocal is called, never onRemote.
         mExecutor.execute(new Runnable() {
             @Override

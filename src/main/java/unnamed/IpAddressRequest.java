@@ -12,7 +12,7 @@ import com.ys.ezdatasource.db.Query;
  * Looks up IpAddressInfo by the network and domain pair. No path here fetches remotely, so a miss
  * yields null.
  */
-public final class IpAddressRequest extends BaseDataRequest<IpAddressInfo, IpAddressInfo, IpAddressInfo, IpAddressInfo, IpAddressInfo> {
+public final class IpAddressRequest extends BaseDataRequest<IpAddressInfo, Exception> {
     public final String network;
     public final String domain;
 
@@ -24,7 +24,7 @@ public final class IpAddressRequest extends BaseDataRequest<IpAddressInfo, IpAdd
     }
 
     public final IpAddressInfo queryLocalInfo() {
-        final DbDataSource<IpAddressInfo> dataSource = new SystemDbDataSource2(LocalRepository.getInstance());
+        final DbDataSource dataSource = new SystemDbDataSource2(LocalRepository.getInstance());
         dataSource.initDbSession();
         // The read runs without a transaction. The finally releases the session even if the query
         // throws.
@@ -56,7 +56,7 @@ public final class IpAddressRequest extends BaseDataRequest<IpAddressInfo, IpAdd
     }
 
     @Override
-    public IpAddressInfo get() throws Throwable {
+    public IpAddressInfo get() throws Exception {
         return localRemote();
     }
 
@@ -66,7 +66,7 @@ public final class IpAddressRequest extends BaseDataRequest<IpAddressInfo, IpAdd
     }
 
     @Override
-    public IpAddressInfo remoteLocal() throws Throwable {
+    public IpAddressInfo remoteLocal() throws Exception {
         IpAddressInfo localInfo = queryLocalInfo();
         if (localInfo != null) {
             return wrap(localInfo);
@@ -74,15 +74,15 @@ public final class IpAddressRequest extends BaseDataRequest<IpAddressInfo, IpAdd
         return wrap(localInfo);
     }
 
-    public static Object wrapLocal(final IpAddressRequest thizRef, Object object) {
+    public static IpAddressInfo wrapLocal(final IpAddressRequest thizRef, IpAddressInfo object) {
         return thizRef.wrap(object);
     }
 
-    public static Object wrapLocalFlow(final IpAddressRequest thizRef, Object object) {
+    public static IpAddressInfo wrapLocalFlow(final IpAddressRequest thizRef, IpAddressInfo object) {
         return thizRef.wrap(object);
     }
 
-    public static Object wrapRemote(final IpAddressRequest thizRef, Object object) {
+    public static IpAddressInfo wrapRemote(final IpAddressRequest thizRef, IpAddressInfo object) {
         return thizRef.wrap(object);
     }
 
@@ -91,8 +91,8 @@ public final class IpAddressRequest extends BaseDataRequest<IpAddressInfo, IpAdd
      */
     static class IpAsyncGetRunnable implements Runnable {
         final IpAddressRequest request;
-        final AsyncListener<IpAddressInfo, IpAddressInfo, IpAddressInfo> listener;
-        IpAsyncGetRunnable(final IpAddressRequest request, AsyncListener<IpAddressInfo, IpAddressInfo, IpAddressInfo> o) {
+        final AsyncListener<IpAddressInfo, Exception> listener;
+        IpAsyncGetRunnable(final IpAddressRequest request, AsyncListener<IpAddressInfo, Exception> o) {
             this.request = request;
             this.listener = o;
         }
@@ -127,8 +127,8 @@ public final class IpAddressRequest extends BaseDataRequest<IpAddressInfo, IpAdd
      */
     static class IpAsyncFlowGetRunnable implements Runnable {
         final IpAddressRequest request;
-        final AsyncFlowListener<IpAddressInfo, IpAddressInfo, IpAddressInfo > listener;
-        IpAsyncFlowGetRunnable(final IpAddressRequest req, AsyncFlowListener<IpAddressInfo, IpAddressInfo, IpAddressInfo> o) {
+        final AsyncFlowListener<IpAddressInfo, Exception> listener;
+        IpAsyncFlowGetRunnable(final IpAddressRequest req, AsyncFlowListener<IpAddressInfo, Exception> o) {
             this.request = req;
             this.listener = o;
         }
@@ -225,12 +225,12 @@ public final class IpAddressRequest extends BaseDataRequest<IpAddressInfo, IpAdd
     }
 
     @Override
-    public final void asyncGet(AsyncListener<IpAddressInfo, IpAddressInfo, IpAddressInfo> o) {
+    public final void asyncGet(AsyncListener<IpAddressInfo, Exception> o) {
         mExecutor.execute(new IpAsyncGetRunnable(this, o));
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener<IpAddressInfo, IpAddressInfo, IpAddressInfo > o) {
+    public final void asyncGet(AsyncFlowListener<IpAddressInfo, Exception> o) {
         mExecutor.execute(new IpAsyncFlowGetRunnable(this, o));
     }
 
@@ -238,7 +238,7 @@ public final class IpAddressRequest extends BaseDataRequest<IpAddressInfo, IpAdd
      * Runs remote() in the background and posts the data or the exception to the UI thread.
      */
     @Override
-    public final void asyncRemote(final AsyncListener<IpAddressInfo, IpAddressInfo, IpAddressInfo> listener) {
+    public final void asyncRemote(final AsyncListener<IpAddressInfo, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {

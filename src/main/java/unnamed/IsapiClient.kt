@@ -153,11 +153,19 @@ object IsapiClient {
      */
     fun generateUuid(): String {
         // 32 lowercase hex characters without dashes, also stored in the cache.
-        val uuid = UUID.randomUUID().toString().replace("-", "").toLowerCase()
+        val uuid = UUID.randomUUID().toString().replace("-", "").lowercase()
         val dataCache = AxiomHubDataManager.getInstance()
         dataCache.uuid = uuid
         return uuid
     }
+
+    /** The same as generateUuid, under the name the IPC channel settings call. */
+    fun initUuid(): String = generateUuid()
+
+    /** encryptData under the names the user and channel settings call. */
+    fun encrypt(data: String?, iteration: Int, kind: String?): String? = encryptData(data, iteration, kind)
+
+    fun encryptPassword(data: String?, iteration: Int, kind: String?): String? = encryptData(data, iteration, kind)
 
     /**
      * 数据加密
@@ -176,7 +184,7 @@ object IsapiClient {
         val secretUserName = if (TextUtils.isEmpty(dataCache.deviceSerial)) kind else dataCache.deviceSerial + kind
 
         //hash处理种子
-        val hash = Sha256Util.hashRepeated(secretUserName, iteration)
+        val hash = Sha256Util.hashRepeated(secretUserName ?: "", iteration)
 
         //十六进制字符串转换成字节数组
         val sKey = ByteArray(uuid.length / 2)

@@ -11,7 +11,7 @@ import com.ys.ezdatasource.From;
  * Request that fetches an ISAPI result through DeviceControlDataSource.openDoor, using the fields
  * fixed at construction.
  */
-public final class IsapiDataRequest extends BaseDataRequest {
+public final class IsapiDataRequest extends BaseDataRequest<NormalIsapiRes, YSNetSDKException> {
 
     public final String url;
     public final int channelNo;
@@ -33,12 +33,12 @@ public final class IsapiDataRequest extends BaseDataRequest {
      * Synchronous entry point; goes through localRemote, so the result is wrapped.
      */
     @Override
-    public Object get() throws Throwable {
+    public NormalIsapiRes get() throws YSNetSDKException {
         return localRemote();
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<NormalIsapiRes, YSNetSDKException> listener) {
         // Fetching runs on mExecutor and listener callbacks are posted to the UI thread; a null
         // listener is skipped but the fetch still happens.
         mExecutor.execute(new Runnable() {
@@ -82,7 +82,7 @@ public final class IsapiDataRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<NormalIsapiRes, YSNetSDKException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -113,7 +113,7 @@ public final class IsapiDataRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<NormalIsapiRes, YSNetSDKException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -167,7 +167,7 @@ public final class IsapiDataRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public NormalIsapiRes remoteLocal() throws YSNetSDKException {
         NormalIsapiRes r = fetchIsapiRes();
         if (r != null) {
             return wrap(r);
@@ -180,7 +180,7 @@ public final class IsapiDataRequest extends BaseDataRequest {
      * The response argument is ignored and a fresh fetch is made.
      */
     @Override
-    public Object rawRemote(Object response) throws Throwable {
+    public NormalIsapiRes rawRemote(NormalIsapiRes response) throws YSNetSDKException {
         return fetchIsapiRes();
     }
 }

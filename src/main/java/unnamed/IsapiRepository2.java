@@ -22,7 +22,7 @@ public class IsapiRepository2 extends BaseRepository {
      * Request that sends one remote door command to a device and parses its XML reply; every async
      * path goes to the device.
      */
-    public static final class RemoteControlDoorRequest extends BaseDataRequest {
+    public static final class RemoteControlDoorRequest extends BaseDataRequest<NormalIsapiRes, YSNetSDKException> {
         public final String command;
         public final String deviceSerial;
         public final int doorNo;
@@ -33,7 +33,7 @@ public class IsapiRepository2 extends BaseRepository {
          * Blocks on network I/O, so it belongs on a worker thread such as the request's executor.
          */
         public final NormalIsapiRes sendDoorCommand() throws YSNetSDKException {
-            DeviceIsapiClient deviceIsapiClient = new DeviceIsapiClient(IsapiRepository2.getInstance());
+            IsapiApi deviceIsapiClient = new IsapiApi(IsapiRepository2.getInstance());
             String str = this.deviceSerial;
             int i = this.doorNo;
             String str2 = this.command;
@@ -52,7 +52,7 @@ public class IsapiRepository2 extends BaseRepository {
             }
             // The door number forms the last path segment; for door 1 and body B the request reads
             // "PUT /ISAPI/AccessControl/RemoteControl/door/1\r\n B".
-            UserDeviceResp userDeviceResp = (UserDeviceResp) deviceIsapiClient.api.isapi(str, 1, "100044", "PUT /ISAPI/AccessControl/RemoteControl/door/" + i + "\r\n " + str5).execute();
+            UserDeviceResp userDeviceResp = (UserDeviceResp) deviceIsapiClient.userDeviceApi.isapi(str, 1, "100044", "PUT /ISAPI/AccessControl/RemoteControl/door/" + i + "\r\n " + str5).execute();
             // A null response, a meta code other than 200 or an unparsable reply body all end in
             // the exception below.
             if (userDeviceResp != null && userDeviceResp.meta.code == 200) {
@@ -89,17 +89,17 @@ public class IsapiRepository2 extends BaseRepository {
         }
 
         @Override
-        public final void asyncGet(AsyncListener asyncListener) {
+        public final void asyncGet(AsyncListener<NormalIsapiRes, YSNetSDKException> asyncListener) {
             mExecutor.execute(new AsyncGetTask(asyncListener));
         }
 
         @Override
-        public final void asyncGet(AsyncFlowListener asyncFlowListener) {
+        public final void asyncGet(AsyncFlowListener<NormalIsapiRes, YSNetSDKException> asyncFlowListener) {
             mExecutor.execute(new AsyncFlowGetTask(asyncFlowListener));
         }
 
         @Override
-        public final void asyncRemote(final AsyncListener asyncListener) {
+        public final void asyncRemote(final AsyncListener<NormalIsapiRes, YSNetSDKException> asyncListener) {
             // Errors go to onError on the UI thread; a null listener drops the result and the
             // error alike.
             mExecutor.execute(new Runnable() {
@@ -130,20 +130,20 @@ public class IsapiRepository2 extends BaseRepository {
         }
 
         @Override
-        public Object rawRemote(Object obj) throws Throwable {
+        public NormalIsapiRes rawRemote(NormalIsapiRes obj) throws YSNetSDKException {
             // The argument is ignored; each call sends the command to the device again.
             NormalIsapiRes normalIsapiRes = (NormalIsapiRes) obj;
             return sendDoorCommand();
         }
 
         @Override
-        public Object remoteLocal() throws Throwable {
+        public NormalIsapiRes remoteLocal() throws YSNetSDKException {
             NormalIsapiRes sendDoorCommand = sendDoorCommand();
             return sendDoorCommand != null ? (NormalIsapiRes) wrap(sendDoorCommand) : (NormalIsapiRes) wrap(sendDoorCommand);
         }
 
         @Override
-        public Object get() throws Throwable {
+        public NormalIsapiRes get() throws YSNetSDKException {
             // Every get issues a network command, so calling it twice sends the door command
             // twice.
             return localRemote();
@@ -153,9 +153,9 @@ public class IsapiRepository2 extends BaseRepository {
          * Despite its name this task sends the door command and reports the result as From.REMOTE.
          */
         private final class AsyncGetTask implements Runnable {
-            private final AsyncListener listener;
+            private final AsyncListener<NormalIsapiRes, YSNetSDKException> listener;
 
-            AsyncGetTask(AsyncListener listener) {
+            AsyncGetTask(AsyncListener<NormalIsapiRes, YSNetSDKException> listener) {
                 this.listener = listener;
             }
 
@@ -199,9 +199,9 @@ public class IsapiRepository2 extends BaseRepository {
          * Delivers the device reply through onRemote; failures go to onError on the UI thread.
          */
         private final class AsyncFlowGetTask implements Runnable {
-            private final AsyncFlowListener listener;
+            private final AsyncFlowListener<NormalIsapiRes, YSNetSDKException> listener;
 
-            AsyncFlowGetTask(AsyncFlowListener listener) {
+            AsyncFlowGetTask(AsyncFlowListener<NormalIsapiRes, YSNetSDKException> listener) {
                 this.listener = listener;
             }
 

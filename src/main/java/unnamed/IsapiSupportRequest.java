@@ -12,7 +12,7 @@ import com.ys.ezdatasource.From;
  * A data request that sends a call reject to the intercom with the given serial, by the route the
  * device supports.
  */
-public final class IsapiSupportRequest extends BaseDataRequest {
+public final class IsapiSupportRequest extends BaseDataRequest<Void, BaseException> {
     public final String deviceSerial;
 
     public IsapiSupportRequest(String deviceSerial) {
@@ -20,48 +20,48 @@ public final class IsapiSupportRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public Void get() throws BaseException {
         // get, localRemote and remoteLocal all run the same device call; there is no cached path.
         Void result = this.applyIsapiSetting();
         return this.wrap(result);
     }
 
     @Override
-    public Object localRemote() throws Throwable {
+    public Void localRemote() throws BaseException {
         Void result = this.applyIsapiSetting();
         return this.wrap(result);
     }
 
     @Override
-    public Object rawRemote(Object param) throws Throwable {
+    public Void rawRemote(Void param) throws BaseException {
         // The param is ignored and the result is always null.
         this.applyIsapiSetting();
         return null;
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public Void remoteLocal() throws BaseException {
         Void result = this.applyIsapiSetting();
         return this.wrap(result);
     }
 
-    public final Void remote() throws BaseException  {
+    public final Void remote() throws BaseException {
         return (Void) super.remote();
     }
 
     @Override
-    public final void asyncGet(AsyncListener listener) {
+    public final void asyncGet(AsyncListener<Void, BaseException> listener) {
         // Work runs on mExecutor; the listener is only invoked on the UI thread.
         mExecutor.execute(new AsyncGetRunnable(this, listener));
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener listener) {
+    public final void asyncGet(AsyncFlowListener<Void, BaseException> listener) {
         mExecutor.execute(new AsyncFlowGetRunnable(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<Void, BaseException> listener) {
         Runnable runnable = new Runnable() {
             public void run() {
                 try {
@@ -106,7 +106,7 @@ public final class IsapiSupportRequest extends BaseDataRequest {
         return null;
     }
 
-    public Object wrapRemoteResult(Object o) {
+    public Void wrapRemoteResult(Void o) {
         return super.wrap(o);
     }
 
@@ -115,9 +115,9 @@ public final class IsapiSupportRequest extends BaseDataRequest {
      */
     public static class AsyncFlowGetRunnable implements Runnable {
       public final IsapiSupportRequest request;
-      public final AsyncFlowListener listener;
+      public final AsyncFlowListener<Void, BaseException> listener;
 
-      public AsyncFlowGetRunnable(IsapiSupportRequest request, AsyncFlowListener listener) {
+      public AsyncFlowGetRunnable(IsapiSupportRequest request, AsyncFlowListener<Void, BaseException> listener) {
         this.request = request;
         this.listener = listener;
       }
@@ -181,9 +181,9 @@ public final class IsapiSupportRequest extends BaseDataRequest {
      */
     public static class AsyncGetRunnable implements Runnable {
       public final IsapiSupportRequest request;
-      public final AsyncListener listener;
+      public final AsyncListener<Void, BaseException> listener;
 
-      public AsyncGetRunnable(IsapiSupportRequest request, AsyncListener listener) {
+      public AsyncGetRunnable(IsapiSupportRequest request, AsyncListener<Void, BaseException> listener) {
         this.request = request;
         this.listener = listener;
       }

@@ -5,9 +5,9 @@ import android.view.View;
 import org.greenrobot.eventbus.EventBus;
 
 public final class ItemClickListener7 implements View.OnClickListener {
-    public final DeviceTypeSelectAdapter.DeviceTypeViewHolder holder;
+    public final DeviceTypeAdapter.DeviceTypeViewHolder holder;
 
-    public ItemClickListener7(DeviceTypeSelectAdapter.DeviceTypeViewHolder holder) {
+    public ItemClickListener7(DeviceTypeAdapter.DeviceTypeViewHolder holder) {
         this.holder = holder;
     }
 
@@ -16,9 +16,9 @@ public final class ItemClickListener7 implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        DeviceTypeSelectAdapter.DeviceTypeViewHolder viewHolder = this.holder;
+        DeviceTypeAdapter.DeviceTypeViewHolder viewHolder = this.holder;
         // getAdapterPosition can be -1 (NO_POSITION) while the layout is pending, and that value
         // is posted unchanged.
-        EventBus.getDefault().post(viewHolder.adapter.new DeviceTypeSelectEvent(viewHolder.getAdapterPosition(), this.holder.adapter.currentType));
+        EventBus.getDefault().post(viewHolder.adapter.new DeviceTypeItem(viewHolder.getAdapterPosition(), this.holder.adapter.getClazzName()));
     }
 }

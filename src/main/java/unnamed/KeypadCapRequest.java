@@ -14,7 +14,7 @@ import com.ys.ezdatasource.From;
  * Fetches keypad capabilities from a device; every read path, including the local ones, goes to
  * the device.
  */
-public final class KeypadCapRequest extends BaseDataRequest {
+public final class KeypadCapRequest extends BaseDataRequest<KeypadCapResp, BaseException> {
 
     public final String deviceSerial;
 
@@ -38,19 +38,19 @@ public final class KeypadCapRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public KeypadCapResp get() throws BaseException {
         return localRemote();
     }
 
     @Override
-    public Object rawRemote(Object obj) throws Throwable {
+    public KeypadCapResp rawRemote(KeypadCapResp obj) throws BaseException {
         // The cached value is ignored and a fresh device request is always made.
         KeypadCapResp cached = (KeypadCapResp) obj;
         return requestKeypadCap();
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public KeypadCapResp remoteLocal() throws BaseException {
         KeypadCapResp remoteData = requestKeypadCap();
         return remoteData != null ? (KeypadCapResp) wrap(remoteData) : (KeypadCapResp) wrap(remoteData);
     }
@@ -67,8 +67,7 @@ public final class KeypadCapRequest extends BaseDataRequest {
         // Builds the ISAPI request text for the capabilities endpoint in JSON form.
         String apiData = IsapiClient.request$default(IsapiClient.client, "GET",
                 "/ISAPI/SecurityCP/Configuration/keypad/capabilities?format=json", null, null, 12);
-        String data = ((UserDeviceResp) IsapiCallHelper.isapi(ISAPIHelper.userDeviceApi, str, "100081", apiData,
-                "userDeviceApi.isapi(devi\u2026erial, \"100081\", apiData)")).data;
+        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(str, "100081", apiData).execute()).data;
         AxiomResponseInfo axiomResponseInfo = IsapiClient.client.parseResponseInfo(data);
         AlarmHostException alarmHostException = axiomResponseInfo.exception;
         // A device-reported error is thrown before the body is parsed.
@@ -90,7 +89,7 @@ public final class KeypadCapRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<KeypadCapResp, BaseException> listener) {
 
         // Runs on the executor and posts the result or the error back to the UI thread.
         mExecutor.execute(new Runnable() {
@@ -123,21 +122,21 @@ public final class KeypadCapRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<KeypadCapResp, BaseException> listener) {
         mExecutor.execute(new KeypadCapGetTask(this, listener));
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<KeypadCapResp, BaseException> listener) {
         mExecutor.execute(new KeypadCapFlowGetTask(this, listener));
     }
 
     /**
      * Static helpers that let the task runnables reach wrap.
      */
-    public static Object wrapRemote(KeypadCapRequest keypadCapRequest, Object obj) { return keypadCapRequest.wrap(obj); }
+    public static KeypadCapResp wrapRemote(KeypadCapRequest keypadCapRequest, KeypadCapResp obj) { return keypadCapRequest.wrap(obj); }
 
-    public static Object wrapLocal(KeypadCapRequest keypadCapRequest, Object obj) { return keypadCapRequest.wrap(obj); }
+    public static KeypadCapResp wrapLocal(KeypadCapRequest keypadCapRequest, KeypadCapResp obj) { return keypadCapRequest.wrap(obj); }
 
-    public static Object wrapFlow(KeypadCapRequest keypadCapRequest, Object obj) { return keypadCapRequest.wrap(obj); }
+    public static KeypadCapResp wrapFlow(KeypadCapRequest keypadCapRequest, KeypadCapResp obj) { return keypadCapRequest.wrap(obj); }
 }

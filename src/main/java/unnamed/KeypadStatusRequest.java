@@ -14,7 +14,7 @@ import com.ys.ezdatasource.From;
  * Request for a device's keypad status. Every path, including the local ones, performs the ISAPI
  * network call.
  */
-public final class KeypadStatusRequest extends BaseDataRequest {
+public final class KeypadStatusRequest extends BaseDataRequest<KeypadStatusResp, BaseException> {
 
     /**
      * Device serial passed to the ISAPI call.
@@ -26,25 +26,25 @@ public final class KeypadStatusRequest extends BaseDataRequest {
         this.serialNo = deviceSerial;
     }
 
-    public static Object wrapResult(KeypadStatusRequest request, Object data) {
+    public static KeypadStatusResp wrapResult(KeypadStatusRequest request, KeypadStatusResp data) {
         return request.wrap(data);
     }
 
-    public static Object wrapEmptyResult(KeypadStatusRequest request, Object data) {
+    public static KeypadStatusResp wrapEmptyResult(KeypadStatusRequest request, KeypadStatusResp data) {
         return request.wrap(data);
     }
 
-    public static Object wrapRemoteResult(KeypadStatusRequest request, Object data) {
+    public static KeypadStatusResp wrapRemoteResult(KeypadStatusRequest request, KeypadStatusResp data) {
         return request.wrap(data);
     }
 
     @Override
-    public final void asyncGet(AsyncListener listener) {
+    public final void asyncGet(AsyncListener<KeypadStatusResp, BaseException> listener) {
         mExecutor.execute(new KeypadStatusAsyncGetTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(AsyncListener listener) {
+    public final void asyncRemote(AsyncListener<KeypadStatusResp, BaseException> listener) {
         // Only BaseException is caught here; other runtime exceptions thrown by remote() are not
         // reported to the listener.
         mExecutor.execute(new Runnable() {
@@ -75,14 +75,14 @@ public final class KeypadStatusRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public KeypadStatusResp get() throws BaseException {
         // localRemote also fetches remotely, so get blocks on the network and must not run on the
         // UI thread.
         return localRemote();
     }
 
     @Override
-    public Object rawRemote(Object remoteData) throws Throwable {
+    public KeypadStatusResp rawRemote(KeypadStatusResp remoteData) throws BaseException {
         // Ignores remoteData and always fetches again.
         return fetchKeypadStatus();
     }
@@ -92,7 +92,7 @@ public final class KeypadStatusRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public KeypadStatusResp remoteLocal() throws BaseException {
         // fetchKeypadStatus throws instead of returning null, so both branches here wrap a
         // non-null value.
         KeypadStatusResp remoteData = fetchKeypadStatus();
@@ -104,29 +104,24 @@ public final class KeypadStatusRequest extends BaseDataRequest {
      * Queries the keypad status of the device over ISAPI and throws if the device reports an error.
      */
     public final KeypadStatusResp fetchKeypadStatus() throws BaseException {
-        new DeviceApiDataSource(DeviceDataSourceFactory.getInstance());
+        new DeviceApiDataSource(AppRepository.getInstance());
 
         String serial = serialNo;
         // Builds the ISAPI GET request body for the JSON keypad status endpoint; the trailing
         // argument belongs to the default-argument helper.
-        String apiData = ISAPIHelper.request$default(
-                ISAPIHelper.INSTANCE, "GET",
-                "/ISAPI/SecurityCP/status/keypadStatus?format=json",
-                null, null, 12);
+        String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/status/keypadStatus?format=json", null, "DVRNVRDVS");
         // Sends the built request to the device with this serial through the user-device API; a
         // null response or data fails before parsing.
-        UserDeviceResp deviceResp = (UserDeviceResp) UserDeviceApiCalls.isapi(UserDeviceApiHolder.userDeviceApi,
-                serial, "100096", apiData,
-                "userDeviceApi.isapi(devi\u2026erial, \"100096\", apiData)");
+        UserDeviceResp deviceResp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serial, "100096", apiData).execute();
         String responseContent = deviceResp.data;
 
         // A device-level error in the envelope is thrown before the body is parsed.
-        AxiomResponseInfo responseInfo = ISAPIHelper.INSTANCE.parseResponse(responseContent);
+        AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(responseContent);
         AlarmHostException alarmException = responseInfo.exception;
         if (alarmException != null) {
             throw alarmException;
         }
-        KeypadStatusResp keypadResp = ISAPIHelper.INSTANCE.parseBody(
+        KeypadStatusResp keypadResp = IsapiClient.INSTANCE.parseJson(
                 responseInfo.data, KeypadStatusResp.class);
         // An unparsable body becomes AlarmHostException(-1).
         if (keypadResp == null) {
@@ -138,7 +133,7 @@ public final class KeypadStatusRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener listener) {
+    public final void asyncGet(AsyncFlowListener<KeypadStatusResp, BaseException> listener) {
         mExecutor.execute(new KeypadStatusAsyncFlowTask(this, listener));
     }
 

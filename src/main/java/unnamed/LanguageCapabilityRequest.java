@@ -12,7 +12,7 @@ import com.ys.ezdatasource.From;
 /**
  * 继承BaseDataRequest，定制与设备/配置能力/多语言能力集接口对接的数据源
  */
-public final class LanguageCapabilityRequest extends BaseDataRequest {
+public final class LanguageCapabilityRequest extends BaseDataRequest<DeviceAllLanguageRes, YSNetSDKException> {
     /**
      * Serial of the device that the ISAPI capability query is sent to; set once in the
      * constructor.
@@ -24,25 +24,25 @@ public final class LanguageCapabilityRequest extends BaseDataRequest {
     }
 
     // 供异步回调任务包装结果
-    public static Object wrapSuccessResult(LanguageCapabilityRequest request, Object result) {
+    public static DeviceAllLanguageRes wrapSuccessResult(LanguageCapabilityRequest request, DeviceAllLanguageRes result) {
         return request.wrap(result);
     }
 
-    public static Object wrapNullResult(LanguageCapabilityRequest request, Object result) {
+    public static DeviceAllLanguageRes wrapNullResult(LanguageCapabilityRequest request, DeviceAllLanguageRes result) {
         return request.wrap(result);
     }
 
-    public static Object wrapRemoteResult(LanguageCapabilityRequest request, Object result) {
+    public static DeviceAllLanguageRes wrapRemoteResult(LanguageCapabilityRequest request, DeviceAllLanguageRes result) {
         return request.wrap(result);
     }
 
     @Override
-    public Object get() throws Throwable {
+    public DeviceAllLanguageRes get() throws YSNetSDKException {
         return localRemote();
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public DeviceAllLanguageRes remoteLocal() throws YSNetSDKException {
         // Both branches return wrap(res), so a null result is wrapped the same way as a real one.
         DeviceAllLanguageRes res = queryLanguageCapabilities();
 
@@ -53,26 +53,26 @@ public final class LanguageCapabilityRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object rawRemote(Object rawObj) throws Throwable {
+    public DeviceAllLanguageRes rawRemote(DeviceAllLanguageRes rawObj) throws YSNetSDKException {
         // 拿到源数据类型，这里是DeviceAllLanguageRes
         DeviceAllLanguageRes res = (DeviceAllLanguageRes) rawObj;
         return queryLanguageCapabilities();
     }
 
     @Override
-    public final void asyncGet(AsyncListener listener) {
+    public final void asyncGet(AsyncListener<DeviceAllLanguageRes, YSNetSDKException> listener) {
         // Runs on the request's executor; the callback tasks post the result back through
         // runOnUiThread.
         mExecutor.execute(new AsyncGetTask(this, listener));
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<DeviceAllLanguageRes, YSNetSDKException> listener) {
         mExecutor.execute(new AsyncFlowGetTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<DeviceAllLanguageRes, YSNetSDKException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -123,14 +123,14 @@ public final class LanguageCapabilityRequest extends BaseDataRequest {
 
     public final DeviceAllLanguageRes queryLanguageCapabilities() throws YSNetSDKException {
         // A new API wrapper is built on every call around the shared IsapiRepository1 instance.
-        IsapiApi api = new IsapiApi(IsapiRepository1.getInstance());
+        IsapiApi api = new IsapiApi(AppRepository.getInstance());
         // Raw ISAPI request line passed through to the device; the trailing CRLF ends the request
         // line.
         String tranStr = "GET /ISAPI/System/DeviceLanguage/capabilities\r\n";
 
         // The number 19713 is passed unchanged as the transmission command for this ISAPI
         // pass-through.
-        TransmissionResp response = api.service.isapi(deviceSerial, 19713, tranStr).execute();
+        TransmissionResp response = api.deviceApi.isapi(deviceSerial, 19713, tranStr).execute();
         // Only resultCode 0 counts as success; a null response or any other code falls through to
         // the throw.
         if (response != null && response.resultCode == 0) {
@@ -148,9 +148,9 @@ public final class LanguageCapabilityRequest extends BaseDataRequest {
      */
     public static class AsyncFlowGetTask implements Runnable {
         public final LanguageCapabilityRequest request;
-        public final AsyncFlowListener listener;
+        public final AsyncFlowListener<DeviceAllLanguageRes, YSNetSDKException> listener;
 
-        public AsyncFlowGetTask(LanguageCapabilityRequest request, AsyncFlowListener listener) {
+        public AsyncFlowGetTask(LanguageCapabilityRequest request, AsyncFlowListener<DeviceAllLanguageRes, YSNetSDKException> listener) {
             this.request = request;
             this.listener = listener;
         }
@@ -213,9 +213,9 @@ public final class LanguageCapabilityRequest extends BaseDataRequest {
      */
     public static class AsyncGetTask implements Runnable {
         public final LanguageCapabilityRequest request;
-        public final AsyncListener listener;
+        public final AsyncListener<DeviceAllLanguageRes, YSNetSDKException> listener;
 
-        public AsyncGetTask(LanguageCapabilityRequest request, AsyncListener listener) {
+        public AsyncGetTask(LanguageCapabilityRequest request, AsyncListener<DeviceAllLanguageRes, YSNetSDKException> listener) {
             this.request = request;
             this.listener = listener;
         }

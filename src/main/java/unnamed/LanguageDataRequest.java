@@ -9,7 +9,7 @@ import com.ys.ezdatasource.AsyncListener;
 import com.ys.ezdatasource.BaseDataRequest;
 import com.ys.ezdatasource.From;
 
-public final class LanguageDataRequest extends BaseDataRequest {
+public final class LanguageDataRequest extends BaseDataRequest<DeviceLanguageRes, YSNetSDKException> {
     public final String serial;
 
     public LanguageDataRequest(String serial) {
@@ -17,15 +17,15 @@ public final class LanguageDataRequest extends BaseDataRequest {
     }
 
     // Static accessors so the task classes can reach the protected wrap()
-    public static Object wrapForGet(LanguageDataRequest request, Object o) {
+    public static DeviceLanguageRes wrapForGet(LanguageDataRequest request, DeviceLanguageRes o) {
         return request.wrap(o);
     }
 
-    public static Object wrapForAsyncGet(LanguageDataRequest request, Object o) {
+    public static DeviceLanguageRes wrapForAsyncGet(LanguageDataRequest request, DeviceLanguageRes o) {
         return request.wrap(o);
     }
 
-    public static Object wrapForFlow(LanguageDataRequest request, Object o) {
+    public static DeviceLanguageRes wrapForFlow(LanguageDataRequest request, DeviceLanguageRes o) {
         return request.wrap(o);
     }
 
@@ -43,17 +43,17 @@ public final class LanguageDataRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public DeviceLanguageRes get() throws YSNetSDKException {
         return localRemote();
     }
 
     @Override
-    public Object rawRemote(Object o) throws Throwable {
+    public DeviceLanguageRes rawRemote(DeviceLanguageRes o) throws YSNetSDKException {
         return fetchLanguage();
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public DeviceLanguageRes remoteLocal() throws YSNetSDKException {
         DeviceLanguageRes language = fetchLanguage();
         return language != null ? (DeviceLanguageRes) wrap(language) : (DeviceLanguageRes) wrap(language);
     }
@@ -65,7 +65,7 @@ public final class LanguageDataRequest extends BaseDataRequest {
     public final DeviceLanguageRes fetchLanguage() throws YSNetSDKException {
         // Sends the ISAPI GET for the device language through the transmission channel with
         // command code 19713; a null response or a non-zero resultCode is treated as failure.
-        TransmissionResp languageResp = (TransmissionResp) new IsapiApi(AppRepository.getInstance()).isapiService.isapi(serial, 19713, "GET /ISAPI/System/DeviceLanguage\r\n").execute();
+        TransmissionResp languageResp = (TransmissionResp) new IsapiApi(AppRepository.getInstance()).deviceApi.isapi(serial, 19713, "GET /ISAPI/System/DeviceLanguage\r\n").execute();
         if (languageResp != null && languageResp.resultCode == 0) {
             try {
                 return (DeviceLanguageRes) XmlUtils.fromXml(languageResp.data, DeviceLanguageRes.class);
@@ -78,7 +78,7 @@ public final class LanguageDataRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncRemote(AsyncListener listener) {
+    public final void asyncRemote(AsyncListener<DeviceLanguageRes, YSNetSDKException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -107,12 +107,12 @@ public final class LanguageDataRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(AsyncListener listener) {
+    public final void asyncGet(AsyncListener<DeviceLanguageRes, YSNetSDKException> listener) {
         mExecutor.execute(new LanguageFetchTask(this, listener));
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener asyncListener) {
+    public final void asyncGet(AsyncFlowListener<DeviceLanguageRes, YSNetSDKException> asyncListener) {
         mExecutor.execute(new LanguageFlowFetchTask(this, asyncListener));
     }
 }

@@ -15,6 +15,8 @@ public final class LayoutIds3 {
     public static final int playback_calendar_component = com.hikvision.seltatra.R.layout.playback_calendar_component;
     public static final int playback_cloud_calendar_adapter = com.hikvision.seltatra.R.layout.playback_cloud_calendar_adapter;
     public static final int playback_cloud_calendar_layout = com.hikvision.seltatra.R.layout.playback_cloud_calendar_layout;
+    public static final int playback_cloud_video_down_load = com.hikvision.seltatra.R.layout.playback_cloud_video_down_load;
+    public static final int safepwd_dialog = com.hikvision.seltatra.R.layout.safepwd_dialog;
     public static final int playback_cloud_grid_adapter = com.hikvision.seltatra.R.layout.playback_cloud_grid_adapter;
     public static final int playback_cloud_hour_adapter = com.hikvision.seltatra.R.layout.playback_cloud_hour_adapter;
     public static final int playback_cloud_video_calendar_activity = com.hikvision.seltatra.R.layout.playback_cloud_video_calendar_activity;

@@ -17,6 +17,11 @@ public final class LayoutRes4 {
     public static final int activity_subsystem_maintain = com.hikvision.seltatra.R.layout.activity_subsystem_maintain;
     public static final int activity_user_setting = com.hikvision.seltatra.R.layout.activity_user_setting;
     public static final int activity_wireless_device_setting = com.hikvision.seltatra.R.layout.activity_wireless_device_setting;
+    public static final int dialog_saas_operation_btn_picture = com.hikvision.seltatra.R.layout.dialog_saas_operation_btn_picture;
+    public static final int dialog_saas_operation_no_picture = com.hikvision.seltatra.R.layout.dialog_saas_operation_no_picture;
+    public static final int dialog_saas_operation_single_picture = com.hikvision.seltatra.R.layout.dialog_saas_operation_single_picture;
+    public static final int dialog_user_transferring = com.hikvision.seltatra.R.layout.dialog_user_transferring;
+    public static final int fragment_base_pull_to_refresh = com.hikvision.seltatra.R.layout.fragment_base_pull_to_refresh;
     public static final int fragment_subsystem_enable = com.hikvision.seltatra.R.layout.fragment_subsystem_enable;
     public static final int item_axiom_user_list = com.hikvision.seltatra.R.layout.item_axiom_user_list;
     public static final int item_list_bottom_dialog = com.hikvision.seltatra.R.layout.item_list_bottom_dialog;

@@ -6,6 +6,7 @@ package unnamed;
  */
 public final class LayoutResourceIds {
 
+    public static final int app_market_evaluate_dialog = com.hikvision.seltatra.R.layout.app_market_evaluate_dialog;
     public static final int ptz_play_view = com.hikvision.seltatra.R.layout.ptz_play_view;
 
     private LayoutResourceIds() {

@@ -10,7 +10,7 @@ import com.ys.ezdatasource.From;
 /**
  * Request that sets a device's line switch status and returns the server's BaseRespV3.
  */
-public final class LineSwitchStatusRequest2 extends BaseDataRequest<BaseRespV3> {
+public final class LineSwitchStatusRequest2 extends BaseDataRequest<BaseRespV3, YSNetSDKException> {
 
    public final String deviceSerial;
    public final int status;
@@ -21,15 +21,15 @@ public final class LineSwitchStatusRequest2 extends BaseDataRequest<BaseRespV3> 
    }
 
    // Give the helper runnables access to wrap()
-   public static Object wrapRemoteResult(LineSwitchStatusRequest2 request, BaseRespV3 response) {
+   public static BaseRespV3 wrapRemoteResult(LineSwitchStatusRequest2 request, BaseRespV3 response) {
       return request.wrap(response);
    }
 
-   public static Object wrapLocalResult(LineSwitchStatusRequest2 request, BaseRespV3 response) {
+   public static BaseRespV3 wrapLocalResult(LineSwitchStatusRequest2 request, BaseRespV3 response) {
       return request.wrap(response);
    }
 
-   public static Object wrapFlowResult(LineSwitchStatusRequest2 request, BaseRespV3 response) {
+   public static BaseRespV3 wrapFlowResult(LineSwitchStatusRequest2 request, BaseRespV3 response) {
       return request.wrap(response);
    }
 
@@ -47,7 +47,7 @@ public final class LineSwitchStatusRequest2 extends BaseDataRequest<BaseRespV3> 
     * get() and remoteLocal() both go straight to the network because this request keeps no local
     * cache.
     */
-   public BaseRespV3 get() throws Throwable {
+   public BaseRespV3 get() throws YSNetSDKException {
       return this.localRemote();
    }
 
@@ -55,7 +55,7 @@ public final class LineSwitchStatusRequest2 extends BaseDataRequest<BaseRespV3> 
       return (BaseRespV3) super.remote();
    }
 
-   public void asyncGet(final AsyncListener<BaseRespV3> listener) {
+   public void asyncGet(final AsyncListener<BaseRespV3, YSNetSDKException> listener) {
       this.mExecutor.execute(new AsyncGetRunnable(this, listener));
    }
 
@@ -69,11 +69,11 @@ public final class LineSwitchStatusRequest2 extends BaseDataRequest<BaseRespV3> 
       }
    }
 
-   public void asyncGet(final AsyncFlowListener<BaseRespV3> listener) {
+   public void asyncGet(final AsyncFlowListener<BaseRespV3, YSNetSDKException> listener) {
       this.mExecutor.execute(new AsyncFlowGetRunnable(this, listener));
    }
 
-   public void asyncRemote(final AsyncListener<BaseRespV3> listener) {
+   public void asyncRemote(final AsyncListener<BaseRespV3, YSNetSDKException> listener) {
       this.mExecutor.execute(new Runnable() {
          public void run() {
             try {
@@ -100,7 +100,7 @@ public final class LineSwitchStatusRequest2 extends BaseDataRequest<BaseRespV3> 
       });
    }
 
-   public BaseRespV3 remoteLocal() throws Throwable {
+   public BaseRespV3 remoteLocal() throws YSNetSDKException {
       BaseRespV3 response = this.callSetLineSwitch();
       return response != null ? (BaseRespV3)this.wrap(response) : (BaseRespV3)this.wrap(response);
    }
@@ -108,7 +108,7 @@ public final class LineSwitchStatusRequest2 extends BaseDataRequest<BaseRespV3> 
    /**
     * The argument is ignored and the call is made again.
     */
-   public BaseRespV3 rawRemote(BaseRespV3 response) throws Throwable {
+   public BaseRespV3 rawRemote(BaseRespV3 response) throws YSNetSDKException {
       return this.callSetLineSwitch();
    }
 
@@ -117,10 +117,10 @@ public final class LineSwitchStatusRequest2 extends BaseDataRequest<BaseRespV3> 
     */
    public static class AsyncFlowGetRunnable  implements java.lang.Runnable {
        public final LineSwitchStatusRequest2 request;
-       public final AsyncFlowListener listener;
+       public final AsyncFlowListener<BaseRespV3, YSNetSDKException> listener;
 
 
-       public AsyncFlowGetRunnable(LineSwitchStatusRequest2 request, AsyncFlowListener listener) {
+       public AsyncFlowGetRunnable(LineSwitchStatusRequest2 request, AsyncFlowListener<BaseRespV3, YSNetSDKException> listener) {
            this.request = request;
            this.listener = listener;
        }
@@ -181,10 +181,10 @@ public final class LineSwitchStatusRequest2 extends BaseDataRequest<BaseRespV3> 
     */
    public static class AsyncGetRunnable implements java.lang.Runnable {
       public final LineSwitchStatusRequest2 request;
-      public final AsyncListener listener;
+      public final AsyncListener<BaseRespV3, YSNetSDKException> listener;
 
 
-      public AsyncGetRunnable(LineSwitchStatusRequest2 request, AsyncListener listener) {
+      public AsyncGetRunnable(LineSwitchStatusRequest2 request, AsyncListener<BaseRespV3, YSNetSDKException> listener) {
          this.request = request;
          this.listener = listener;
       }

@@ -80,7 +80,7 @@ public final class LinkageRecordQueryRequest
 
     // Queries on the executor and delivers the wrapped result on the UI thread
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<LinkageRecordInfoResult, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -111,7 +111,7 @@ public final class LinkageRecordQueryRequest
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<LinkageRecordInfoResult, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -145,7 +145,7 @@ public final class LinkageRecordQueryRequest
      * Flow variant: a success is delivered through onRemote only.
      */
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<LinkageRecordInfoResult, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {

@@ -7,7 +7,7 @@ import java.util.List;
 public interface ListFragmentView extends BaseView2 {
 
     /**
-     * List screen states: empty, loading, refresh finished, or data set or appended.
+     * List screen states: empty, loading, content shown after a refresh, load error, or data set or appended.
      */
     void showEmpty();
 
@@ -17,7 +17,9 @@ public interface ListFragmentView extends BaseView2 {
 
     void setData(List<?> data);
 
-    void finishRefresh();
+    void showContent();
 
-    void addData(List<?> data);
+    void showError();
+
+    void appendData(List<?> data);
 }

@@ -37,9 +37,9 @@ class LivePlayUriHandler(uri: Uri) : RouteManager(uri) {
         var allSynced = true
         // A single missing device or channel marks the whole list as unsynced.
         for ((deviceSerial, _, channelNo) in devicePairs) {
-            val ext = DeviceManager.getDevice(deviceSerial).local() as DeviceInfoExt?
+            val ext = DeviceManager.getDevice<DeviceInfoExt?>(deviceSerial).local()
             if (ext == null ||
-                ext.getCameraInfoExt(channelNo) == null
+                ext.getCameraInfoExt<CameraInfoExt>(channelNo) == null
             ) {
                 allSynced = false
             }
@@ -47,7 +47,7 @@ class LivePlayUriHandler(uri: Uri) : RouteManager(uri) {
 
         // Returns 1 to wait while the device list is still loading and some pair is unknown; once
         // loading finishes, unknown pairs still launch.
-        if (!allSynced && !deviceListLoader.holder.isAllFinish()) {
+        if (!allSynced && !deviceListLoader.getHolder().isAllFinish()) {
             return 1
         }
 
@@ -58,7 +58,8 @@ class LivePlayUriHandler(uri: Uri) : RouteManager(uri) {
                 devicePairs.removeAt(devicePairs.size - 1)
             }
             ARouter.getInstance().navigation(LivePlayService::class.java)
-                .startLivePlayList(context, devicePairs)
+                .startLivePlayList(context, devicePairs, true, 0)
+            // Favourites allowed and window mode 0, the live page's own defaults.
             // 3 means launched, 2 means the URI carried no pairs.
             return 3
         } else {

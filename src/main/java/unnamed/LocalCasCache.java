@@ -12,7 +12,7 @@ import com.ys.ezdatasource.Null;
  * Request that writes one OpenCasDeviceInfo to the local database. Every local read mode performs
  * that write and yields Null.
  */
-public final class LocalCasCache extends BaseDataRequest {
+public final class LocalCasCache extends BaseDataRequest<Null, Exception> {
 
     public final OpenCasDeviceInfo deviceInfo;
 
@@ -21,7 +21,7 @@ public final class LocalCasCache extends BaseDataRequest {
     }
 
     public final Null saveDeviceInfo() {
-        DbDataSource dataSource = new OpenPlayTokenDataSource(OpenPlayerDataSourceManager.getInstance());
+        DbDataSource dataSource = new OpenPlayTokenDataSource(AppRepository.getInstance());
 
         dataSource.initDbSession();
         // Insert-or-update runs in a transaction: commit on success, rollback on any Throwable,
@@ -42,7 +42,7 @@ public final class LocalCasCache extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<Null, Exception> listener) {
         // Work runs on mExecutor. Results post to the UI thread and are skipped when listener is
         // null.
         mExecutor.execute(new Runnable() {
@@ -75,7 +75,7 @@ public final class LocalCasCache extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<Null, Exception> listener) {
         // Does no local write; it reports Null from REMOTE once super.remote() returns.
         mExecutor.execute(new Runnable() {
             @Override
@@ -107,18 +107,18 @@ public final class LocalCasCache extends BaseDataRequest {
     // 覆盖方法 begin
 
     @Override
-    public Object get() throws Throwable {
+    public Null get() throws Exception {
         // get, localRemote, rawLocal and remoteLocal all just perform the save.
         return saveDeviceInfo();
     }
 
     @Override
-    public Object localRemote() throws Throwable {
+    public Null localRemote() throws Exception {
         return this.saveDeviceInfo();
     }
 
     @Override
-    public Object rawLocal(Object raw) {
+    public Null rawLocal(Null raw) {
         return this.saveDeviceInfo();
     }
 
@@ -128,14 +128,14 @@ public final class LocalCasCache extends BaseDataRequest {
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public Null remoteLocal() throws Exception {
         return this.saveDeviceInfo();
     }
 
     // 覆盖方法 end
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<Null, Exception> listener) {
         // This flow variant reports the save through onLocal only.
         mExecutor.execute(new Runnable() {
             @Override

@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.hikvision.seltatra.sdk.arouter.PlaybackDownloadService
 import com.hikvision.seltatra.sdk.eventbus.PlaybackDownloadEvent
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -29,7 +30,7 @@ open class LocalDownloadController(pc: PlayerController) : CompositeComponent(pc
     /**
      * Any PlaybackDownloadEvent, whatever its content, triggers a refresh on the main thread.
      */
-    @ug6(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: PlaybackDownloadEvent) {
         onDownloadStateChanged()
     }

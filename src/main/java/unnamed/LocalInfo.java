@@ -282,6 +282,9 @@ public class LocalInfo {
 
     public boolean debugMode = false;
 
+    /** Whether device passwords and safe-mode passwords are remembered (DevPwdUtil). */
+    public boolean savePasswordEnabled = true;
+
     public boolean firstRun = true;
 
     /** The display's size and status bar height in pixels, set by the loading screen. */
@@ -427,6 +430,18 @@ public class LocalInfo {
             // Any failure, checked or not, propagates to the caller unwrapped.
             throw sneakyThrow(e);
         }
+    }
+
+    /**
+     * The phone as guest registration names it (GuestRegisterRequest): its feature code is the
+     * hardware code and its client name the hardware name, as in GuestLoginRequest.
+     */
+    public String getAppKey() {
+        return getHardwareCode();
+    }
+
+    public String getAppSecret() {
+        return getHardwareName();
     }
 
     public String getHardwareName() {

@@ -14,15 +14,14 @@ import org.greenrobot.eventbus.EventBus;
  * Whether the request succeeds or fails, the same steps run: close the dialog, post event 0, open
  * the login page, finish setup.
  */
-public class LocalMgtListener extends AsyncListener {
+public class LocalMgtListener extends AsyncListener<Null, YSNetSDKException> {
    public final LocalMgtFragment fragment;
 
    public LocalMgtListener(LocalMgtFragment fragment) {
       this.fragment = fragment;
    }
 
-   public void onResult(Object o, From from) {
-      Null result = (Null)o;
+   public void onResult(Null result, From from) {
       this.fragment.dismissWaitingDialog();
       EventBus.getDefault().post(new BusEvent(0));
       ARouter.getInstance().navigation(ActivityUtilsService.class).openLoginPage(this.fragment.getActivity());
@@ -32,8 +31,7 @@ public class LocalMgtListener extends AsyncListener {
    /**
     * The error is only cast, never inspected, so every failure takes the success path.
     */
-   public void onError(Object e) {
-      YSNetSDKException result = (YSNetSDKException)e;
+   public void onError(YSNetSDKException result) {
       this.fragment.dismissWaitingDialog();
       EventBus.getDefault().post(new BusEvent(0));
       ARouter.getInstance().navigation(ActivityUtilsService.class).openLoginPage(this.fragment.getActivity());

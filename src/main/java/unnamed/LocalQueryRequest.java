@@ -12,7 +12,7 @@ import java.util.List;
  * The three wrap statics only call wrap, so local, remote and flow results all pass through the
  * same wrapping.
  */
-public final class LocalQueryRequest extends BaseDataRequest {
+public final class LocalQueryRequest extends BaseDataRequest<List<CloudFile>, Exception> {
     public final String wrapLocalList;
     public final String wrapRemoteFlow;
     public final int wrapLocalFlow;
@@ -24,26 +24,26 @@ public final class LocalQueryRequest extends BaseDataRequest {
         wrapLocalFlow = i;
     }
 
-    public static Object wrapLocal(LocalQueryRequest paramLocalQueryRequest, Object paramObject) {
+    public static List<CloudFile> wrapLocal(LocalQueryRequest paramLocalQueryRequest, List<CloudFile> paramObject) {
         return paramLocalQueryRequest.wrap(paramObject);
     }
 
-    public static Object wrapRemote(LocalQueryRequest paramLocalQueryRequest, Object paramObject) {
+    public static List<CloudFile> wrapRemote(LocalQueryRequest paramLocalQueryRequest, List<CloudFile> paramObject) {
         return paramLocalQueryRequest.wrap(paramObject);
     }
 
-    public static Object wrapFlow(LocalQueryRequest paramLocalQueryRequest, Object paramObject) {
+    public static List<CloudFile> wrapFlow(LocalQueryRequest paramLocalQueryRequest, List<CloudFile> paramObject) {
         return paramLocalQueryRequest.wrap(paramObject);
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<List<CloudFile>, Exception> listener) {
         // Runs off the calling thread; the listener is called back on the UI thread.
         mExecutor.execute(new LocalQueryTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<List<CloudFile>, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -75,14 +75,14 @@ public final class LocalQueryRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public List<CloudFile> get() throws Exception {
         // ensureLocalReady runs before the query, so an exception from it skips the query.
         ensureLocalReady();
         return (List) wrap(queryLocal());
     }
 
     @Override
-    public Object localRemote() throws Throwable {
+    public List<CloudFile> localRemote() throws Exception {
         // The query result is discarded and null is wrapped, so this path always delivers
         // wrap(null).
         queryLocal();
@@ -91,13 +91,13 @@ public final class LocalQueryRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object rawLocal(Object paramObject) {
+    public List<CloudFile> rawLocal(List<CloudFile> paramObject) {
         paramObject = (List) paramObject;
         return queryLocal();
     }
 
     @Override
-    public Object rawRemote(Object paramObject) throws Throwable {
+    public List<CloudFile> rawRemote(List<CloudFile> paramObject) throws Exception {
         paramObject = (List) paramObject;
         ensureLocalReady();
         // Always returns null; only ensureLocalReady's exception can leave this method.
@@ -105,13 +105,13 @@ public final class LocalQueryRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public List<CloudFile> remoteLocal() throws Exception {
         ensureLocalReady();
         return (List) wrap(queryLocal());
     }
 
     public final List queryLocal() {
-        CloudRecordRepository localRepository = new CloudRecordRepository(CloudDatabase.getInstance());
+        CloudRealmDataSource localRepository = new CloudRealmDataSource(AppRepository.getInstance());
         final String wrapLocalList = this.wrapLocalList;
         // The query runs inside the repository transaction with the second, third and first
         // constructor values in that order.
@@ -119,12 +119,12 @@ public final class LocalQueryRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener paramAsyncFlowListener) {
+    public final void asyncGet(AsyncFlowListener<List<CloudFile>, Exception> paramAsyncFlowListener) {
         this.mExecutor.execute(new LocalFlowQueryTask(this, paramAsyncFlowListener));
     }
 
     public final List ensureLocalReady() throws Exception {
-        final CloudDataSource dataSource = new CloudDataSource(CloudDatabase.getInstance());
+        final CloudDataSource dataSource = new CloudDataSource(AppRepository.getInstance());
         // Builds a data source over the shared database instance and always returns null.
         return null;
     }
@@ -135,9 +135,9 @@ public final class LocalQueryRequest extends BaseDataRequest {
 
     public static class LocalFlowQueryTask implements Runnable {
         public final LocalQueryRequest request;
-        public final AsyncFlowListener listener;
+        public final AsyncFlowListener<List<CloudFile>, Exception> listener;
 
-        public LocalFlowQueryTask(LocalQueryRequest localQueryRequest, AsyncFlowListener asyncFlowListener) {
+        public LocalFlowQueryTask(LocalQueryRequest localQueryRequest, AsyncFlowListener<List<CloudFile>, Exception> asyncFlowListener) {
             request = localQueryRequest;
             listener = asyncFlowListener;
         }
@@ -189,7 +189,7 @@ public final class LocalQueryRequest extends BaseDataRequest {
 
         @Override
         public void run() {
-            AsyncFlowListener asyncFlowListener = this.task.listener;
+            AsyncFlowListener<List<CloudFile>, Exception> asyncFlowListener = this.task.listener;
             LocalQueryRequest localQueryRequest = this.task.request;
             List list = this.list;
             // Wraps the queried list on the UI thread before passing it to onLocal.
@@ -208,7 +208,7 @@ public final class LocalQueryRequest extends BaseDataRequest {
 
         @Override
         public void run() {
-            AsyncFlowListener asyncFlowListener = task.listener;
+            AsyncFlowListener<List<CloudFile>, Exception> asyncFlowListener = task.listener;
             LocalQueryRequest localQueryRequest2 = task.request;
             List list = this.list;
             // The list passed in is null, so onRemote receives wrap(null).
@@ -223,9 +223,9 @@ public final class LocalQueryRequest extends BaseDataRequest {
 
     public static class LocalQueryTask implements Runnable {
         public final LocalQueryRequest request;
-        public final AsyncListener listener;
+        public final AsyncListener<List<CloudFile>, Exception> listener;
 
-        public LocalQueryTask(LocalQueryRequest localQueryRequest, AsyncListener asyncListener) {
+        public LocalQueryTask(LocalQueryRequest localQueryRequest, AsyncListener<List<CloudFile>, Exception> asyncListener) {
             request = localQueryRequest;
             listener = asyncListener;
         }
@@ -281,7 +281,7 @@ public final class LocalQueryRequest extends BaseDataRequest {
 
         @Override
         public void run() {
-            AsyncListener asyncListener = this.task.listener;
+            AsyncListener<List<CloudFile>, Exception> asyncListener = this.task.listener;
             LocalQueryRequest localQueryRequest = this.task.request;
             List list = this.list;
 

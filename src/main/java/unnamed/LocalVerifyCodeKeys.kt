@@ -19,7 +19,7 @@ object LocalVerifyCodeKeys {
         val type: Type = object : TypeToken<HashMap<String, String>>() {}.type
         // Device-to-verification-code map kept in encrypted shared preferences at system level;
         // the TypeToken carries the HashMap<String, String> type for deserialising.
-        verifyCodeKey = SharedMapPreference.createSecure("LOCAL_DEVICE_VERIFY_CODE", DefaultValueProvider.instance, encryptType, type)
+        verifyCodeKey = SharedMapPreference.createSecure("LOCAL_DEVICE_VERIFY_CODE", ObservableValue.Companion.NullSecureNameProvider, encryptType, type)
 
     }
 

@@ -10,7 +10,8 @@ import com.hikvision.seltatra.sdk.util.Utils;
 
 /**
  * Process-wide holder for login names and passwords keyed by a login UUID; reads go through
- * CredentialCache first and fall back to the "videoGo_device_info" preferences.
+ * DevicePreferenceKeys' loginName and loginPassword maps first and fall back to the
+ * "videoGo_device_info" preferences.
  */
 public class LoginCredentialStore {
     public static LoginCredentialStore instance;
@@ -41,32 +42,31 @@ public class LoginCredentialStore {
     }
 
     public String getLoginName(String loginUUID) {
-        if (CredentialCache.loginNames.contains(loginUUID)) {
-            return CredentialCache.loginNames.get(loginUUID);
+        if (DevicePreferenceKeys.loginName.containsKey(loginUUID)) {
+            return DevicePreferenceKeys.loginName.get(loginUUID);
         }
         // Preference key is the UUID plus "_login_name". A missing entry yields "" and that empty
         // string is cached, so later calls skip the preferences.
         String loginNameString = loginUUID + "_login_name";
         String ret2 = this.prefs.getString(loginNameString, "");
-        CredentialCache.loginNames.put(loginUUID, ret2);
+        DevicePreferenceKeys.loginName.put(loginUUID, ret2);
         return ret2;
     }
 
     /**
-     * Writes only to the in-memory cache; nothing here is written to the preferences, so the value
-     * does not survive a restart through this method.
+     * Writes only to the DevicePreferenceKeys map, not to the "videoGo_device_info" preferences.
      */
     public void saveLoginName(String loginUUID, String userName) {
-        CredentialCache.loginNames.put(loginUUID, userName);
+        DevicePreferenceKeys.loginName.put(loginUUID, userName);
     }
 
     public void savePassword(String loginUUID, String password) {
-        CredentialCache.passwords.put(loginUUID, password);
+        DevicePreferenceKeys.loginPassword.put(loginUUID, password);
     }
 
     public String getPassword(String loginUUID) {
-        if (CredentialCache.passwords.contains(loginUUID)) {
-            return CredentialCache.passwords.get(loginUUID);
+        if (DevicePreferenceKeys.loginPassword.containsKey(loginUUID)) {
+            return DevicePreferenceKeys.loginPassword.get(loginUUID);
         }
         // The stored password is decrypted with a key taken from the Android ID, so it only
         // decrypts on the same device. An empty stored value skips decryption and "" is cached.
@@ -75,7 +75,7 @@ public class LoginCredentialStore {
         if (!TextUtils.isEmpty(ret)) {
             decryptRet = AESUtils.decrypt(Utils.getAndroidId(this.context), ret);
         }
-        CredentialCache.passwords.put(loginUUID, decryptRet);
+        DevicePreferenceKeys.loginPassword.put(loginUUID, decryptRet);
         return decryptRet;
     }
 }

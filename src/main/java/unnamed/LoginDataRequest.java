@@ -11,7 +11,7 @@ import com.ys.ezdatasource.From;
  * Login request carrying user name, password, country code and client id; every read path goes to
  * the remote login, never to a local cache.
  */
-public final class LoginDataRequest extends BaseDataRequest {
+public final class LoginDataRequest extends BaseDataRequest<LoginRespV3, YSNetSDKException> {
     public final String clientId;
     public final String countryCode;
     public final String password;
@@ -34,7 +34,7 @@ public final class LoginDataRequest extends BaseDataRequest {
      * Runs the login on the executor and delivers the result or failure on the UI thread; a null
      * listener makes the login run with nobody notified.
      */
-    public final void asyncGet(AsyncListener<LoginRespV3> asyncListener) {
+    public final void asyncGet(AsyncListener<LoginRespV3, YSNetSDKException> asyncListener) {
         mExecutor.execute(new Runnable() {
             public void run() {
                 try {
@@ -69,7 +69,7 @@ public final class LoginDataRequest extends BaseDataRequest {
         });
     }
 
-    public final void asyncRemote(AsyncListener<LoginRespV3> asyncListener) {
+    public final void asyncRemote(AsyncListener<LoginRespV3, YSNetSDKException> asyncListener) {
         mExecutor.execute(new Runnable() {
             public void run() {
                 try {
@@ -99,7 +99,7 @@ public final class LoginDataRequest extends BaseDataRequest {
     /**
      * Same flow as the other asyncGet overload, but reports through onRemote instead of onResult.
      */
-    public final void asyncGet(AsyncFlowListener<LoginRespV3> asyncFlowListener) {
+    public final void asyncGet(AsyncFlowListener<LoginRespV3, YSNetSDKException> asyncFlowListener) {
         mExecutor.execute(new Runnable() {
             public void run() {
                 try {
@@ -125,17 +125,17 @@ public final class LoginDataRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public LoginRespV3 get() throws YSNetSDKException {
         return localRemote();
     }
 
     @Override
-    public Object rawRemote(Object obj) throws Throwable {
+    public LoginRespV3 rawRemote(LoginRespV3 obj) throws YSNetSDKException {
         return requestLogin();
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public LoginRespV3 remoteLocal() throws YSNetSDKException {
         LoginRespV3 loginResp = requestLogin();
         // Both arms are identical; a null response is wrapped and returned the same way.
         return loginResp != null ? (LoginRespV3) wrap(loginResp) : (LoginRespV3) wrap(loginResp);

@@ -11,7 +11,7 @@ import com.ys.ezdatasource.From;
  * Login request whose every read path performs a fresh network login; there is no local cache to
  * consult, so "local" and "remote" variants all reach the same call.
  */
-public final class LoginDataRequest2 extends BaseDataRequest {
+public final class LoginDataRequest2 extends BaseDataRequest<LoginRespV3, YSNetSDKException> {
     public final String account;
     public final String password;
     public final String countryCode;
@@ -32,25 +32,25 @@ public final class LoginDataRequest2 extends BaseDataRequest {
      * Static bridges let the helper runnables call wrap on the request; success, empty and flow
      * results all go through the same wrap.
      */
-    public static Object wrapSuccess(LoginDataRequest2 request, Object result) {
+    public static LoginRespV3 wrapSuccess(LoginDataRequest2 request, LoginRespV3 result) {
         return request.wrap(result);
     }
 
-    public static Object wrapEmpty(LoginDataRequest2 request, Object result) {
+    public static LoginRespV3 wrapEmpty(LoginDataRequest2 request, LoginRespV3 result) {
         return request.wrap(result);
     }
 
-    public static Object wrapFlow(LoginDataRequest2 request, Object result) {
+    public static LoginRespV3 wrapFlow(LoginDataRequest2 request, LoginRespV3 result) {
         return request.wrap(result);
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<LoginRespV3, YSNetSDKException> listener) {
         mExecutor.execute(new AsyncGetTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<LoginRespV3, YSNetSDKException> listener) {
         // Runs the login on the executor and posts the outcome to the UI thread; a null listener
         // means the login still happens but nothing is reported.
         mExecutor.execute(new Runnable() {
@@ -81,12 +81,12 @@ public final class LoginDataRequest2 extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public LoginRespV3 get() throws YSNetSDKException {
         return localRemote();
     }
 
     @Override
-    public Object rawRemote(Object localOrNet) throws Throwable {
+    public LoginRespV3 rawRemote(LoginRespV3 localOrNet) throws YSNetSDKException {
         // The passed value is cast but not used; a non-LoginRespV3 argument would still throw
         // ClassCastException before login runs.
         LoginRespV3 loginRespV3 = (LoginRespV3) localOrNet;
@@ -98,7 +98,7 @@ public final class LoginDataRequest2 extends BaseDataRequest {
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public LoginRespV3 remoteLocal() throws YSNetSDKException {
         // Both branches wrap the result, so a null login response is wrapped just like a real one.
         LoginRespV3 remoteLogin = login();
         if (remoteLogin != null) {
@@ -116,7 +116,7 @@ public final class LoginDataRequest2 extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener listener) {
+    public final void asyncGet(AsyncFlowListener<LoginRespV3, YSNetSDKException> listener) {
         mExecutor.execute(new AsyncFlowGetTask(this, listener));
     }
 
@@ -137,9 +137,9 @@ public final class LoginDataRequest2 extends BaseDataRequest {
      */
     public static class AsyncFlowGetTask implements Runnable {
         public final LoginDataRequest2 request;
-        public final AsyncFlowListener listener;
+        public final AsyncFlowListener<LoginRespV3, YSNetSDKException> listener;
 
-        public AsyncFlowGetTask(LoginDataRequest2 request, AsyncFlowListener listener) {
+        public AsyncFlowGetTask(LoginDataRequest2 request, AsyncFlowListener<LoginRespV3, YSNetSDKException> listener) {
             this.request = request;
             this.listener = listener;
         }
@@ -203,9 +203,9 @@ public final class LoginDataRequest2 extends BaseDataRequest {
      */
     public static class AsyncGetTask implements Runnable {
         public final LoginDataRequest2 request;
-        public final AsyncListener listener;
+        public final AsyncListener<LoginRespV3, YSNetSDKException> listener;
 
-        public AsyncGetTask(LoginDataRequest2 request, AsyncListener listener) {
+        public AsyncGetTask(LoginDataRequest2 request, AsyncListener<LoginRespV3, YSNetSDKException> listener) {
             this.request = request;
             this.listener = listener;
         }

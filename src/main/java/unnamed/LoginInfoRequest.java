@@ -11,30 +11,30 @@ import com.ys.ezdatasource.From;
  * Data request for the login response, rebuilt from the saved account through the user login data
  * source.
  */
-public final class LoginInfoRequest extends BaseDataRequest {
+public final class LoginInfoRequest extends BaseDataRequest<LoginRespV3, YSNetSDKException> {
     /**
      * Static helpers give the runnables below access to wrap; all three do the same thing.
      */
-    public static Object wrapRemoteResult(LoginInfoRequest request, Object result) {
+    public static LoginRespV3 wrapRemoteResult(LoginInfoRequest request, LoginRespV3 result) {
         return request.wrap(result);
     }
 
-    public static Object wrapNullResult(LoginInfoRequest request, Object result) {
+    public static LoginRespV3 wrapNullResult(LoginInfoRequest request, LoginRespV3 result) {
         return request.wrap(result);
     }
 
-    public static Object wrapFlowResult(LoginInfoRequest request, Object result) {
+    public static LoginRespV3 wrapFlowResult(LoginInfoRequest request, LoginRespV3 result) {
         return request.wrap(result);
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<LoginRespV3, YSNetSDKException> listener) {
         // Runs off the caller's thread; the listener is called back on the UI thread.
         mExecutor.execute(new AsyncGetTask(this, listener) );
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<LoginRespV3, YSNetSDKException> listener) {
         // Unlike asyncGet, this goes through remote() and reports REMOTE whether or not the bean
         // is null.
         mExecutor.execute( new Runnable() {
@@ -59,7 +59,7 @@ public final class LoginInfoRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<LoginRespV3, YSNetSDKException> listener) {
         mExecutor.execute(new AsyncFlowGetTask( this, listener ) );
     }
 
@@ -72,14 +72,14 @@ public final class LoginInfoRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public LoginRespV3 remoteLocal() throws YSNetSDKException {
         LoginRespV3 bean = loadLoginInfo();
         if( null != bean ) return (LoginRespV3) wrap(bean);
         return (LoginRespV3) wrap(null);
     }
 
     @Override
-    public Object rawRemote(Object result) throws Throwable {
+    public LoginRespV3 rawRemote(LoginRespV3 result) throws YSNetSDKException {
         LoginRespV3 localResult = (LoginRespV3) result;
         // The passed result is cast but not used; a non-login-response argument throws
         // ClassCastException.
@@ -96,7 +96,7 @@ public final class LoginInfoRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public LoginRespV3 get() throws YSNetSDKException {
         return localRemote();
     }
 
@@ -105,9 +105,9 @@ public final class LoginInfoRequest extends BaseDataRequest {
      */
     public static class AsyncFlowGetTask implements Runnable {
         public final LoginInfoRequest request;
-        public final AsyncFlowListener listener;
+        public final AsyncFlowListener<LoginRespV3, YSNetSDKException> listener;
 
-        public AsyncFlowGetTask(LoginInfoRequest request, AsyncFlowListener listener) {
+        public AsyncFlowGetTask(LoginInfoRequest request, AsyncFlowListener<LoginRespV3, YSNetSDKException> listener) {
             this.request = request;
             this.listener = listener;
         }
@@ -170,9 +170,9 @@ public final class LoginInfoRequest extends BaseDataRequest {
      */
     public static class AsyncGetTask implements Runnable {
         public final LoginInfoRequest request;
-        public final AsyncListener listener;
+        public final AsyncListener<LoginRespV3, YSNetSDKException> listener;
 
-        public AsyncGetTask(LoginInfoRequest request, AsyncListener listener) {
+        public AsyncGetTask(LoginInfoRequest request, AsyncListener<LoginRespV3, YSNetSDKException> listener) {
             this.request = request;
             this.listener = listener;
         }

@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus
  */
 object LoginStateHolder {
     @JvmField
-    val sessionManager : LoginSessionStateManager = LoginSessionStateManager.getInstance()
+    val stateManager : LoginSessionStateManager = LoginSessionStateManager.getInstance()
 
     @JvmField
     val listeners: ArrayList<LoginListener> = ArrayList()
@@ -33,12 +33,12 @@ object LoginStateHolder {
         override fun onExitApp() {
             // Session state is cleared before listeners are told, so they never observe a stale
             // session during exit.
-            sessionManager.clear()
+            stateManager.clear()
             listeners.forEach { it.onExitApp() }
         }
 
         override fun onLogout() {
-            sessionManager.clear()
+            stateManager.clear()
             listeners.forEach { it.onLogout() }
         }
 

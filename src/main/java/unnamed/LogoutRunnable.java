@@ -23,16 +23,16 @@ public final class LogoutRunnable implements Runnable {
             request.remote();
 
             // The read value is not used.
-            AlarmPushUtil.failureCount.get();
-            AlarmPushUtil.stopScheduler(AlarmPushUtil.INSTANCE);
+            EvbezaPushUtil.failureCount.get();
+            EvbezaPushUtil.INSTANCE.stopScheduler();
         } catch (Exception e) {
             e.printStackTrace();
-            AlarmPushUtil.failureCount.get();
+            EvbezaPushUtil.failureCount.get();
             e.getMessage();
             // Failures are counted across runs; the third failure stops the scheduler.
-            AlarmPushUtil.failureCount.incrementAndGet();
-            if (AlarmPushUtil.failureCount.get() >= 3) {
-                AlarmPushUtil.stopScheduler(AlarmPushUtil.INSTANCE);
+            EvbezaPushUtil.failureCount.incrementAndGet();
+            if (EvbezaPushUtil.failureCount.get() >= 3) {
+                EvbezaPushUtil.INSTANCE.stopScheduler();
             }
         }
     }

@@ -14,29 +14,29 @@ import java.util.Calendar
  * Export request built from a logs filter; every read path (get, remoteLocal, localRemote,
  * rawRemote) performs a fresh network export rather than reading a cache.
  */
-class LogsExcelExportRequest(val filterInfo: LogsFilterInfo) : BaseDataRequest() {
+class LogsExcelExportRequest(val filterInfo: LogsFilterInfo) : BaseDataRequest<ExportExcelResp, YSNetSDKException>() {
     @Throws(YSNetSDKException::class)
     override fun remote(): ExportExcelResp {
         return super.remote() as ExportExcelResp
     }
 
-    override fun remoteLocal(): Any? {
+    override fun remoteLocal(): ExportExcelResp? {
         return wrap(exportExcel())
     }
 
-    override fun localRemote(): Any? {
+    override fun localRemote(): ExportExcelResp? {
         return wrap(exportExcel())
     }
 
     /**
      * The passed response is ignored; a new export is always issued.
      */
-    override fun rawRemote(o: Any?): Any? {
-        val resp = o as ExportExcelResp?
+    override fun rawRemote(o: ExportExcelResp?): ExportExcelResp? {
+        val resp = o
         return exportExcel()
     }
 
-    override fun get(): Any? {
+    override fun get(): ExportExcelResp? {
         return wrap(exportExcel())
     }
 
@@ -51,7 +51,7 @@ class LogsExcelExportRequest(val filterInfo: LogsFilterInfo) : BaseDataRequest()
         val resp = ExportExcelResp()
         val req = request.createHTTPRequest()
         // With no logged-in user, the request is sent without email, phone or user name.
-        val user = SessionHolder.instance.getUserInfo()
+        val user = AccountManager.userInfo
         if (user != null) {
             req.email = user.email
             req.phone = user.phone
@@ -61,18 +61,18 @@ class LogsExcelExportRequest(val filterInfo: LogsFilterInfo) : BaseDataRequest()
         // daylight saving is included; e.g. UTC+8 gives 28800000.
         val offset = Calendar.getInstance().timeZone.getOffset(System.currentTimeMillis()).toLong()
         req.offset = offset
-        val response = wv.mExcelExportApi.exportExcelByEmail(request.logsType, req)
+        val response = wv.exportApi.exportExcelByEmail(request.logsType, req)
         // Success only when the server error code is exactly the string "0"; any other code yields
         // success = false rather than an exception.
-        resp.success = (response.execute() as BaseRespSaaS).errorCode == "0"
+        resp.isSuccess = (response.execute() as BaseRespSaaS).errorCode == "0"
         return resp
     }
 
-    override fun asyncGet(listener: AsyncListener?) {
+    override fun asyncGet(listener: AsyncListener<ExportExcelResp, YSNetSDKException>?) {
         mExecutor.execute(ExportTask(listener))
     }
 
-    override fun asyncGet(listener: AsyncFlowListener?) {
+    override fun asyncGet(listener: AsyncFlowListener<ExportExcelResp, YSNetSDKException>?) {
         mExecutor.execute(ExportFlowTask(listener))
     }
 
@@ -80,7 +80,7 @@ class LogsExcelExportRequest(val filterInfo: LogsFilterInfo) : BaseDataRequest()
      * Results and errors are delivered on the UI thread; a null listener still runs the request
      * but discards the outcome.
      */
-    override fun asyncRemote(listener: AsyncListener?) {
+    override fun asyncRemote(listener: AsyncListener<ExportExcelResp, YSNetSDKException>?) {
         mExecutor.execute(object : Runnable {
             override fun run() {
                 try {
@@ -109,7 +109,7 @@ class LogsExcelExportRequest(val filterInfo: LogsFilterInfo) : BaseDataRequest()
      * Runs the export on the executor and posts the outcome to the UI thread. The inner tasks are
      * only posted when the listener is non-null, so their !! cannot fail.
      */
-    inner class ExportTask(private val listener: AsyncListener?) : Runnable {
+    inner class ExportTask(private val listener: AsyncListener<ExportExcelResp, YSNetSDKException>?) : Runnable {
         override fun run() {
             try {
                 val resp = exportExcel()
@@ -139,7 +139,7 @@ class LogsExcelExportRequest(val filterInfo: LogsFilterInfo) : BaseDataRequest()
     /**
      * Flow variant: a success is reported through onRemote instead of onResult.
      */
-    inner class ExportFlowTask(private val listener: AsyncFlowListener?) : Runnable {
+    inner class ExportFlowTask(private val listener: AsyncFlowListener<ExportExcelResp, YSNetSDKException>?) : Runnable {
         override fun run() {
             try {
                 val resp = exportExcel()

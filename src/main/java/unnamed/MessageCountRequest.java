@@ -12,7 +12,7 @@ import com.ys.ezdatasource.From;
  * Request for the count of one message type; every read path ends in fetchCount(), so each one
  * updates MessageCountStore and refreshes DeviceManager2.
  */
-public final class MessageCountRequest extends BaseDataRequest {
+public final class MessageCountRequest extends BaseDataRequest<Integer, YSNetSDKException> {
     public final int messageType;
     public final SaaSMessageListRequest listRequest;
 
@@ -22,21 +22,21 @@ public final class MessageCountRequest extends BaseDataRequest {
     }
 
     // Give the worker tasks access to the protected wrap()
-    public static Object wrapCount(MessageCountRequest request, Object o) {
+    public static Integer wrapCount(MessageCountRequest request, Integer o) {
         return request.wrap(o);
     }
 
-    public static Object wrapCountResult(MessageCountRequest request, Object o) {
+    public static Integer wrapCountResult(MessageCountRequest request, Integer o) {
         return request.wrap(o);
     }
 
     @Override
-    public final void asyncGet(AsyncListener listener) {
+    public final void asyncGet(AsyncListener<Integer, YSNetSDKException> listener) {
         mExecutor.execute(new MessageCountGetTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<Integer, YSNetSDKException> listener) {
         // Runs remote() on the executor and reports to the listener on the UI thread; a null
         // listener still performs the fetch.
         mExecutor.execute(new Runnable() {
@@ -65,7 +65,7 @@ public final class MessageCountRequest extends BaseDataRequest {
     }
 
     @Override
-    public final Object get() throws Throwable {
+    public final Integer get() throws YSNetSDKException {
         int count = this.fetchCount();
         return wrap(count);
     }
@@ -75,19 +75,19 @@ public final class MessageCountRequest extends BaseDataRequest {
     }
 
     @Override
-    public final Object remoteLocal() throws Throwable {
+    public final Integer remoteLocal() throws YSNetSDKException {
         int count = this.fetchCount();
         return wrap(count);
     }
 
     @Override
-    public final Object localRemote() throws Throwable {
+    public final Integer localRemote() throws YSNetSDKException {
         int count = this.fetchCount();
         return wrap(count);
     }
 
     @Override
-    public final Object rawRemote(Object localRemote) throws Throwable {
+    public final Integer rawRemote(Integer localRemote) throws YSNetSDKException {
         Integer n = (Integer) localRemote;
         return fetchCount();
     }
@@ -113,7 +113,7 @@ public final class MessageCountRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener listener) {
+    public final void asyncGet(AsyncFlowListener<Integer, YSNetSDKException> listener) {
         mExecutor.execute(new MessageCountFlowTask(this, listener));
     }
 }

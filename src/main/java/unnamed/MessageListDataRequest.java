@@ -12,7 +12,7 @@ import com.ys.ezdatasource.From;
  * Data request for the SaaS message list. Every path ends in a network fetch; local results are
  * never read and local delivery always carries null.
  */
-public final class MessageListDataRequest extends BaseDataRequest {
+public final class MessageListDataRequest extends BaseDataRequest<SaaSMessageListResp, YSNetSDKException> {
     public final SaaSMessageListRequest request;
 
     public MessageListDataRequest(SaaSMessageListRequest request) {
@@ -20,12 +20,12 @@ public final class MessageListDataRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<SaaSMessageListResp, YSNetSDKException> listener) {
         mExecutor.execute(new AsyncGetTask(this, listener));
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<SaaSMessageListResp, YSNetSDKException> listener) {
         mExecutor.execute(new AsyncFlowGetTask(this, listener));
     }
 
@@ -34,7 +34,7 @@ public final class MessageListDataRequest extends BaseDataRequest {
      * the UI thread. A null listener still triggers the fetch.
      */
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<SaaSMessageListResp, YSNetSDKException> listener) {
         final MessageListDataRequest _this = this;
 
         mExecutor.execute(new Runnable() {
@@ -66,7 +66,7 @@ public final class MessageListDataRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public SaaSMessageListResp get() throws YSNetSDKException {
         return localRemote();
     }
 
@@ -84,18 +84,18 @@ public final class MessageListDataRequest extends BaseDataRequest {
     }
 
     @Override
-    public SaaSMessageListResp rawLocal(Object localEntity) {
+    public SaaSMessageListResp rawLocal(SaaSMessageListResp localEntity) {
         invalidateLocal();
         return null;
     }
 
     @Override
-    public SaaSMessageListResp rawRemote(Object remoteEntity) throws Throwable {
+    public SaaSMessageListResp rawRemote(SaaSMessageListResp remoteEntity) throws YSNetSDKException {
         return fetchRemoteMessages();
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public SaaSMessageListResp remoteLocal() throws YSNetSDKException {
         SaaSMessageListResp respEntity = fetchRemoteMessages();
 
         if (null != respEntity) {
@@ -139,14 +139,14 @@ public final class MessageListDataRequest extends BaseDataRequest {
     }
 
     /**
-     * Background job for asyncGet(AsyncFlowListener). It reports local then remote, in that order, on
+     * Background job for asyncGet(AsyncFlowListener<SaaSMessageListResp, YSNetSDKException>). It reports local then remote, in that order, on
      * the UI thread.
      */
     public static class AsyncFlowGetTask implements Runnable  {
         public final MessageListDataRequest owner;
-        public final AsyncFlowListener listener;
+        public final AsyncFlowListener<SaaSMessageListResp, YSNetSDKException> listener;
 
-        public AsyncFlowGetTask(MessageListDataRequest owner, AsyncFlowListener listener) {
+        public AsyncFlowGetTask(MessageListDataRequest owner, AsyncFlowListener<SaaSMessageListResp, YSNetSDKException> listener) {
             this.owner = owner;
             this.listener = listener;
         }
@@ -237,14 +237,14 @@ public final class MessageListDataRequest extends BaseDataRequest {
     }
 
     /**
-     * Background job for asyncGet(AsyncListener). It fetches on the executor thread and posts exactly
+     * Background job for asyncGet(AsyncListener<SaaSMessageListResp, YSNetSDKException>). It fetches on the executor thread and posts exactly
      * one callback to the UI thread: a result, a null result or an error.
      */
     public static class AsyncGetTask implements Runnable  {
         public final MessageListDataRequest owner;
-        public final AsyncListener listener;
+        public final AsyncListener<SaaSMessageListResp, YSNetSDKException> listener;
 
-        public AsyncGetTask(MessageListDataRequest owner, AsyncListener listener) {
+        public AsyncGetTask(MessageListDataRequest owner, AsyncListener<SaaSMessageListResp, YSNetSDKException> listener) {
             this.owner = owner;
             this.listener = listener;
         }

@@ -28,13 +28,13 @@ class MessageServiceAdapter(val context: Context) :
      * never clears the list.
      */
     fun setMessages(messages: List<SaasMessageInfo>?) {
-        if (DialogUtils.isNullOrEmpty(messages)) {
+        if (messages.isNullOrEmpty()) {
             return
         }
-        mItems.clear()
+        items.clear()
         // The non-null assertion holds because the isNullOrEmpty check above has already returned
         // for null.
-        mItems.addAll(messages!!)
+        items.addAll(messages!!)
         notifyDataSetChanged()
     }
 
@@ -135,7 +135,7 @@ class MessageServiceAdapter(val context: Context) :
                     messageInfo.devices.forEach {
                         // Only devices with exactly one policy count. A device with two policies,
                         // even if one has type 4, changes nothing.
-                        if (DialogUtils.isPresent(it.expPolicy) && it.expPolicy.isNotEmpty() && it.expPolicy.size == 1) {
+                        if (it.expPolicy != null && it.expPolicy.isNotEmpty() && it.expPolicy.size == 1) {
                             if (it.expPolicy.get(0).type == 4) {
                                 isAttendance = 1
                             } else if (it.expPolicy.get(0).type == 5) {
@@ -171,7 +171,7 @@ class MessageServiceAdapter(val context: Context) :
                 // that device lists.
                 if(!messageInfo.devices.isNullOrEmpty()) {
                     messageInfo.devices.forEach {
-                        if (DialogUtils.isPresent(it.relPolicy) && it.relPolicy.isNotEmpty() && it.relPolicy.toList()
+                        if (it.relPolicy != null && it.relPolicy.isNotEmpty() && it.relPolicy.toList()
                                 .contains(2)
                         ) {
                             isArc = 1
@@ -260,7 +260,7 @@ class MessageServiceAdapter(val context: Context) :
                 viewHolder.itemView.managed_equipment_layout.visibility = View.VISIBLE
                 // The isPresent check comes before the value is read, so a missing isResetExpired
                 // falls through to the normal notice icon.
-                if(DialogUtils.isPresent(messageInfo.isResetExpired) && messageInfo.isResetExpired) {
+                if(messageInfo.isResetExpired != null && messageInfo.isResetExpired) {
                     viewHolder.itemView.message_service_type.setImageResource(R.drawable.icon_service_expired)
                 } else {
                     viewHolder.itemView.message_service_type.setImageResource(R.drawable.icon_service_notice)
@@ -398,7 +398,7 @@ class MessageServiceAdapter(val context: Context) :
     ) {
         if (messageInfo.consumed == 1) {
             viewHolder.itemView.message_service_type.visibility = View.VISIBLE
-            if (DialogUtils.isNullOrEmpty(messageInfo.acceptance)) {
+            if (messageInfo.acceptance.isNullOrEmpty()) {
                 viewHolder.itemView.message_service_type.setImageResource(R.drawable.icon_service_accept_unknown)
             } else {
                 if(messageInfo.acceptance == "true") {

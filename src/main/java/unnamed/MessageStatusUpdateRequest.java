@@ -11,7 +11,7 @@ import com.ys.ezdatasource.From;
  * Sets the status of all messages to msgStatus remotely; there is no local store, so every path
  * calls the API.
  */
-public final class MessageStatusUpdateRequest extends BaseDataRequest {
+public final class MessageStatusUpdateRequest extends BaseDataRequest<BaseRespV3, YSNetSDKException> {
     public final int msgStatus;
 
     public MessageStatusUpdateRequest(int msgStatus) {
@@ -25,17 +25,17 @@ public final class MessageStatusUpdateRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener listener) {
+    public final void asyncGet(AsyncFlowListener<BaseRespV3, YSNetSDKException> listener) {
         mExecutor.execute((new StatusUpdateFlowTask(this, listener)));
     }
 
     @Override
-    public final void asyncGet(AsyncListener listener) {
+    public final void asyncGet(AsyncListener<BaseRespV3, YSNetSDKException> listener) {
         mExecutor.execute((new StatusUpdateTask(this, listener)));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<BaseRespV3, YSNetSDKException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -69,7 +69,7 @@ public final class MessageStatusUpdateRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public BaseRespV3 remoteLocal() throws YSNetSDKException {
         // Both branches wrap the same value, so a null response is returned wrapped as well.
         BaseRespV3 remoteResult = this.updateStatus();
         if (remoteResult != null) {
@@ -80,7 +80,7 @@ public final class MessageStatusUpdateRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object rawRemote(Object param) throws Throwable {
+    public BaseRespV3 rawRemote(BaseRespV3 param) throws YSNetSDKException {
         return this.updateStatus();
     }
 
@@ -96,19 +96,19 @@ public final class MessageStatusUpdateRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public BaseRespV3 get() throws YSNetSDKException {
         return this.localRemote();
     }
 
-    public static Object wrapRemote(MessageStatusUpdateRequest request, Object content) {
+    public static BaseRespV3 wrapRemote(MessageStatusUpdateRequest request, BaseRespV3 content) {
         return request.wrap(content);
     }
 
-    public static Object wrapRemoteNull(MessageStatusUpdateRequest request, Object content) {
+    public static BaseRespV3 wrapRemoteNull(MessageStatusUpdateRequest request, BaseRespV3 content) {
         return request.wrap(content);
     }
 
-    public static Object wrapRemoteFlow(MessageStatusUpdateRequest request, Object content) {
+    public static BaseRespV3 wrapRemoteFlow(MessageStatusUpdateRequest request, BaseRespV3 content) {
         return request.wrap(content);
     }
 }

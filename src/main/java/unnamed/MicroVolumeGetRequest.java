@@ -15,7 +15,7 @@ import com.ys.ezdatasource.From;
  * 通过 ISAPI 请求 AudioIn 通道；resultCode 为 0 时把返回的 XML 解析为 MicroVolumeGetRes，
  * resultCode 不为 0 或解析失败时抛出 YSNetSDKException。
  */
-public final class MicroVolumeGetRequest extends BaseDataRequest {
+public final class MicroVolumeGetRequest extends BaseDataRequest<MicroVolumeGetRes, YSNetSDKException> {
 
     public final String deviceId;
     public final int channelNo;
@@ -30,7 +30,7 @@ public final class MicroVolumeGetRequest extends BaseDataRequest {
         // The request line is the prefix plus channelNo plus CRLF. For example, channel 1 gives
         // "GET /ISAPI/System/Audio/AudioIn/channels/1\r\n".
         TransmissionResp response = (TransmissionResp) dataSource.deviceApi.isapi(deviceId, 19713,
-                CommonUtils.concatIntAndStrings("GET /ISAPI/System/Audio/AudioIn/channels/", channelNo, "\r\n")).execute();
+                ("GET /ISAPI/System/Audio/AudioIn/channels/" + channelNo + "\r\n")).execute();
         // A parse exception is printed and swallowed, then falls through to the throw below. The
         // caller therefore sees the same cause-less YSNetSDKException for a non-zero resultCode
         // and for unparsable XML.
@@ -45,7 +45,7 @@ public final class MicroVolumeGetRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<MicroVolumeGetRes, YSNetSDKException> listener) {
         // The fetch runs on mExecutor. The outcome is posted back to the UI thread.
         mExecutor.execute(new MicroVolumeLocalFetchTask(this, listener));
     }
@@ -53,20 +53,20 @@ public final class MicroVolumeGetRequest extends BaseDataRequest {
     /**
      * These static bridges let the callback classes reach wrap. All three forward the same call.
      */
-    public static Object wrapLocalResult(MicroVolumeGetRequest request, Object result) {
+    public static MicroVolumeGetRes wrapLocalResult(MicroVolumeGetRequest request, MicroVolumeGetRes result) {
         return request.wrap(result);
     }
 
-    public static Object wrapResult(MicroVolumeGetRequest request, Object result) {
+    public static MicroVolumeGetRes wrapResult(MicroVolumeGetRequest request, MicroVolumeGetRes result) {
         return request.wrap(result);
     }
 
-    public static Object wrapRemoteResult(MicroVolumeGetRequest request, Object result) {
+    public static MicroVolumeGetRes wrapRemoteResult(MicroVolumeGetRequest request, MicroVolumeGetRes result) {
         return request.wrap(result);
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<MicroVolumeGetRes, YSNetSDKException> listener) {
         // Calls remote() off the caller's thread. The result and a YSNetSDKException are delivered
         // on the UI thread. Nothing is delivered when listener is null.
         this.mExecutor.execute(new Runnable() {
@@ -97,18 +97,18 @@ public final class MicroVolumeGetRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener asyncFlowListener) {
-        // Unlike the AsyncListener path, a null result here still goes to onRemote.
+    public final void asyncGet(AsyncFlowListener<MicroVolumeGetRes, YSNetSDKException> asyncFlowListener) {
+        // Unlike the AsyncListener<MicroVolumeGetRes, YSNetSDKException> path, a null result here still goes to onRemote.
         mExecutor.execute(new MicroVolumeRemoteFetchTask(this, asyncFlowListener));
     }
 
     @Override
-    public Object get() throws Throwable {
+    public MicroVolumeGetRes get() throws YSNetSDKException {
         return localRemote();
     }
 
     @Override
-    public Object rawRemote(Object obj) throws Throwable {
+    public MicroVolumeGetRes rawRemote(MicroVolumeGetRes obj) throws YSNetSDKException {
         return fetchMicroVolume();
     }
 
@@ -126,7 +126,7 @@ public final class MicroVolumeGetRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public MicroVolumeGetRes remoteLocal() throws YSNetSDKException {
         MicroVolumeGetRes result = fetchMicroVolume();
         if (result != null) {
             return (MicroVolumeGetRes) wrap(result);

@@ -12,7 +12,7 @@ import com.ys.ezdatasource.From;
  * Answers a device call: ISAPI-capable devices get a call signal, and the others get call
  * operation 2.
  */
-public final class ModeSwitchRequest extends BaseDataRequest {
+public final class ModeSwitchRequest extends BaseDataRequest<Void, BaseException> {
     public final String deviceSerial;
 
     public ModeSwitchRequest(String deviceSerial) {
@@ -20,12 +20,12 @@ public final class ModeSwitchRequest extends BaseDataRequest {
     }
 
     // Lets GetSuccessRunnable reach the inherited wrap()
-    public static Object wrapGetResult(ModeSwitchRequest request, Object result) {
+    public static Void wrapGetResult(ModeSwitchRequest request, Void result) {
         return request.wrap(result);
     }
 
     // Lets FlowSuccessRunnable reach the inherited wrap()
-    public static Object wrapFlowResult(ModeSwitchRequest request, Object result) {
+    public static Void wrapFlowResult(ModeSwitchRequest request, Void result) {
         return request.wrap(result);
     }
 
@@ -50,13 +50,13 @@ public final class ModeSwitchRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(AsyncListener listener) {
+    public final void asyncGet(AsyncListener<Void, BaseException> listener) {
         // Delegates to GetRunnable, whose callbacks need the static wrap helpers above.
         this.mExecutor.execute(new GetRunnable(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<Void, BaseException> listener) {
         this.mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -85,13 +85,13 @@ public final class ModeSwitchRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public Void get() throws BaseException {
         switchMode();
         return (Void) wrap(null);
     }
 
     @Override
-    public Object localRemote() throws Throwable {
+    public Void localRemote() throws BaseException {
         switchMode();
         return (Void) wrap(null);
     }
@@ -100,19 +100,19 @@ public final class ModeSwitchRequest extends BaseDataRequest {
      * Skips wrap(), unlike get(), localRemote() and remoteLocal(), and returns a plain null.
      */
     @Override
-    public Object rawRemote(Object result) throws Throwable {
+    public Void rawRemote(Void result) throws BaseException {
         switchMode();
         return null;
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public Void remoteLocal() throws BaseException {
         switchMode();
         return (Void) wrap(null);
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener listener) {
+    public final void asyncGet(AsyncFlowListener<Void, BaseException> listener) {
         this.mExecutor.execute(new FlowRunnable(this, listener));
     }
 
@@ -121,10 +121,10 @@ public final class ModeSwitchRequest extends BaseDataRequest {
      * to the UI thread.
      */
     public static class FlowRunnable implements Runnable {
-       public final AsyncFlowListener flowlistener;
+       public final AsyncFlowListener<Void, BaseException> flowlistener;
        public final ModeSwitchRequest request;
 
-       public FlowRunnable(ModeSwitchRequest request, AsyncFlowListener flowlistener) {
+       public FlowRunnable(ModeSwitchRequest request, AsyncFlowListener<Void, BaseException> flowlistener) {
           this.request = request;
           this.flowlistener = flowlistener;
        }
@@ -183,10 +183,10 @@ public final class ModeSwitchRequest extends BaseDataRequest {
      * Executor task for asyncGet: it runs the mode switch and then posts the outcome to the UI thread.
      */
     public static class GetRunnable implements Runnable {
-       public final AsyncListener listener;
+       public final AsyncListener<Void, BaseException> listener;
        public final ModeSwitchRequest request;
 
-       public GetRunnable(ModeSwitchRequest request, AsyncListener listener) {
+       public GetRunnable(ModeSwitchRequest request, AsyncListener<Void, BaseException> listener) {
           this.request = request;
           this.listener = listener;
        }

@@ -12,7 +12,7 @@ import com.ys.ezdatasource.Null;
  * Every fetch mode, synchronous or async, runs the same remote modify call; there is no local copy
  * to read. Success always yields Null.INSTANCE.
  */
-public final class ModifyShareDevice extends BaseDataRequest {
+public final class ModifyShareDevice extends BaseDataRequest<Null, YSNetSDKException> {
 
     public final RequestModifyShareDevice request;
 
@@ -27,25 +27,25 @@ public final class ModifyShareDevice extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public Null get() throws YSNetSDKException {
         modifyShareDevice();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object localRemote() throws Throwable {
+    public Null localRemote() throws YSNetSDKException {
         modifyShareDevice();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public Null remoteLocal() throws YSNetSDKException {
         modifyShareDevice();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object rawRemote(Object aNull) throws Throwable {
+    public Null rawRemote(Null aNull) throws YSNetSDKException {
         return modifyShareDevice();
     }
 
@@ -57,7 +57,7 @@ public final class ModifyShareDevice extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<Null, YSNetSDKException> listener) {
         // The call runs on mExecutor and its outcome is posted to the UI thread. With a null
         // listener, the request still runs and the outcome is dropped.
         mExecutor.execute(new Runnable() {
@@ -91,7 +91,7 @@ public final class ModifyShareDevice extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<Null, YSNetSDKException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -121,7 +121,7 @@ public final class ModifyShareDevice extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<Null, YSNetSDKException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {

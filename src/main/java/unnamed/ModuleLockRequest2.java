@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
  * Request that saves one module lock config and yields Null.INSTANCE; every fetch path, sync or
  * async, performs the same write.
  */
-public final class ModuleLockRequest2 extends BaseDataRequest {
+public final class ModuleLockRequest2 extends BaseDataRequest<Null, Exception> {
   public final ModuleLockResp lockResp;
   public final String configKey;
 
@@ -32,12 +32,12 @@ public final class ModuleLockRequest2 extends BaseDataRequest {
       String localConfigKey = this.configKey;
       ModuleLockResp localModuleLockResp = this.lockResp;
 
-      dataSource.api.setModuleLockConfig(localConfigKey, localModuleLockResp);
+      dataSource.axiomApi.setModuleLockConfig(localConfigKey, localModuleLockResp);
       return Null.INSTANCE;
   }
 
   @Override
-  public final void asyncGet(final AsyncListener listener) {
+  public final void asyncGet(final AsyncListener<Null, Exception> listener) {
     // Work runs on mExecutor and the listener is always called back on the UI thread; a null
     // listener just drops the outcome.
     Executor ex = mExecutor;
@@ -76,7 +76,7 @@ public final class ModuleLockRequest2 extends BaseDataRequest {
 
 
   @Override
-public final void asyncRemote(final AsyncListener listener) {
+public final void asyncRemote(final AsyncListener<Null, Exception> listener) {
     Executor ex = mExecutor;
     class TaskNo2 implements Runnable {
 
@@ -112,18 +112,18 @@ public final void asyncRemote(final AsyncListener listener) {
 
 
   @Override
-  public Object get() throws Throwable {
+  public Null get() throws Exception {
       return saveModuleLock();
   }
 
   @Override
-  public Object localRemote() throws Throwable {
+  public Null localRemote() throws Exception {
       return saveModuleLock();
   }
 
 
   @Override
-  public Object rawRemote(Object remoteObject) throws Throwable {
+  public Null rawRemote(Null remoteObject) throws Exception {
         return saveModuleLock();
   }
 
@@ -135,12 +135,12 @@ public final void asyncRemote(final AsyncListener listener) {
   }
 
   @Override
-  public Object remoteLocal() throws Throwable {
+  public Null remoteLocal() throws Exception {
     return saveModuleLock();
   }
 
   @Override
-  public final void asyncGet(final AsyncFlowListener listener) {
+  public final void asyncGet(final AsyncFlowListener<Null, Exception> listener) {
     Executor ex = mExecutor;
     class FlowTask implements Runnable {
 

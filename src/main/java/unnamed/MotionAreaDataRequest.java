@@ -14,7 +14,7 @@ import com.ys.ezdatasource.From;
  * Reads the motion detection area of one channel from the device through an ISAPI pass-through
  * request.
  */
-public final class MotionAreaDataRequest extends BaseDataRequest {
+public final class MotionAreaDataRequest extends BaseDataRequest<MotionAreaResult, YSNetSDKException> {
     public final String serialNo;
     public final int channelNo;
 
@@ -23,15 +23,15 @@ public final class MotionAreaDataRequest extends BaseDataRequest {
         this.channelNo = channelNo;
     }
 
-    public static Object wrapResult(MotionAreaDataRequest request, Object result) {
+    public static MotionAreaResult wrapResult(MotionAreaDataRequest request, MotionAreaResult result) {
         return request.wrap(result);
     }
 
-    public static Object wrapNullResult(MotionAreaDataRequest request, Object result) {
+    public static MotionAreaResult wrapNullResult(MotionAreaDataRequest request, MotionAreaResult result) {
         return request.wrap(result);
     }
 
-    public static Object wrapRemoteResult(MotionAreaDataRequest request, Object result) {
+    public static MotionAreaResult wrapRemoteResult(MotionAreaDataRequest request, MotionAreaResult result) {
         return request.wrap(result);
     }
 
@@ -40,7 +40,7 @@ public final class MotionAreaDataRequest extends BaseDataRequest {
      * turned into YSNetSDKException.
      */
     public final MotionAreaResult requestMotionArea() throws YSNetSDKException {
-        DeviceControlDataSource dataSource = new DeviceControlDataSource(DeviceRepository.getInstance());
+        DeviceControlDataSource dataSource = new DeviceControlDataSource(AppRepository.getInstance());
         String content =
                 "GET /ISAPI/System/Video/inputs/channels/" + channelNo + "/motionDetection\r\n";
         TransmissionResp resp =
@@ -76,7 +76,7 @@ public final class MotionAreaDataRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener listener) {
+    public final void asyncGet(AsyncFlowListener<MotionAreaResult, YSNetSDKException> listener) {
         mExecutor.execute(new MotionAreaFlowTask(this, listener));
     }
 
@@ -85,13 +85,13 @@ public final class MotionAreaDataRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object rawRemote(Object reuslt) throws Throwable {
+    public MotionAreaResult rawRemote(MotionAreaResult reuslt) throws YSNetSDKException {
         MotionAreaResult motionArea = (MotionAreaResult) reuslt;
         return requestMotionArea();
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public MotionAreaResult remoteLocal() throws YSNetSDKException {
         MotionAreaResult subations = requestMotionArea();
         return subations != null
                 ? (MotionAreaResult) wrap(subations)
@@ -99,17 +99,17 @@ public final class MotionAreaDataRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public MotionAreaResult get() throws YSNetSDKException {
         return localRemote();
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<MotionAreaResult, YSNetSDKException> listener) {
         mExecutor.execute(new MotionAreaGetTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<MotionAreaResult, YSNetSDKException> listener) {
         mExecutor.execute(
                 new Runnable() {
                     @Override

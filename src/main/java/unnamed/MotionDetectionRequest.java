@@ -27,32 +27,32 @@ public final class MotionDetectionRequest extends BaseDataRequest<MotionSenseRes
     }
 
     // Lets the listener runnables reach the protected wrap()
-    public static Object wrapOnResult(MotionDetectionRequest request, MotionSenseRes data) {
+    public static MotionSenseRes wrapOnResult(MotionDetectionRequest request, MotionSenseRes data) {
         return request.wrap(data);
     }
 
     /**
      * Same wrap as wrapOnResult, called from the null-result path of MotionDetectionGetRunnable.
      */
-    public static Object wrapOnEmpty(MotionDetectionRequest request, MotionSenseRes data) {
+    public static MotionSenseRes wrapOnEmpty(MotionDetectionRequest request, MotionSenseRes data) {
         return request.wrap(data);
     }
 
     /**
      * Same wrap again, used by MotionDetectionFlowRunnable for onRemote delivery.
      */
-    public static Object wrapOnRemote(MotionDetectionRequest request, MotionSenseRes data) {
+    public static MotionSenseRes wrapOnRemote(MotionDetectionRequest request, MotionSenseRes data) {
         return request.wrap(data);
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<MotionSenseRes, YSNetSDKException> listener) {
         // Runs the fetch on mExecutor; callbacks are posted back through runOnUiThread.
         mExecutor.execute(new MotionDetectionGetRunnable(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<MotionSenseRes, YSNetSDKException> listener) {
         mExecutor.execute(new Runnable() {
             @Override public void run() {
                 try {
@@ -113,7 +113,7 @@ public final class MotionDetectionRequest extends BaseDataRequest<MotionSenseRes
         // /ISAPI/System/Video/inputs/channels/1/motionDetection followed by CRLF.
         String url = "GET /ISAPI/System/Video/inputs/channels/" + channelId + "/motionDetection" +
                 "\r\n";
-        TransmissionResp resp = source.api.isapi(deviceIp, 19713, url).execute();
+        TransmissionResp resp = source.deviceApi.isapi(deviceIp, 19713, url).execute();
         // A non-zero resultCode and an XML parse failure both end in a bare YSNetSDKException;
         // parse errors are only printed.
         if(resp.resultCode == 0) {
@@ -129,7 +129,7 @@ public final class MotionDetectionRequest extends BaseDataRequest<MotionSenseRes
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<MotionSenseRes, YSNetSDKException> listener) {
         mExecutor.execute(new MotionDetectionFlowRunnable(this, listener));
     }
 

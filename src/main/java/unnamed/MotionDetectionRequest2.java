@@ -17,8 +17,7 @@ import com.ys.ezdatasource.From;
  * Sends a motion-detection grid and sensitivity for one channel to the device at ipAddress, as an
  * ISAPI PUT, and returns the parsed reply.
  */
-public final class MotionDetectionRequest2 extends BaseDataRequest
-{
+public final class MotionDetectionRequest2 extends BaseDataRequest<NormalIsapiRes, YSNetSDKException> {
     public final int sensitivityLevel;
     public final String ipAddress;
     public final byte[] gridData;
@@ -42,15 +41,15 @@ public final class MotionDetectionRequest2 extends BaseDataRequest
     /**
      * Lets the task and runnable classes reach wrap(), which they cannot call directly.
      */
-    public static Object wrapForResult(final MotionDetectionRequest2 request, final Object o) {
+    public static NormalIsapiRes wrapForResult(final MotionDetectionRequest2 request, final NormalIsapiRes o) {
         return request.wrap(o);
     }
 
-    public static Object wrapForRemoteResult(final MotionDetectionRequest2 request, final Object o) {
+    public static NormalIsapiRes wrapForRemoteResult(final MotionDetectionRequest2 request, final NormalIsapiRes o) {
         return request.wrap(o);
     }
 
-    public static Object wrapForFlowResult(final MotionDetectionRequest2 request, final Object o) {
+    public static NormalIsapiRes wrapForFlowResult(final MotionDetectionRequest2 request, final NormalIsapiRes o) {
         return request.wrap(o);
     }
     
@@ -136,7 +135,7 @@ public final class MotionDetectionRequest2 extends BaseDataRequest
             ex.printStackTrace();
             s = "";
         }
-        final String transmissionReq = CommonUtils.concatIntTwoStrings("PUT /ISAPI/System/Video/inputs/channels/", channelId, "/motionDetection\r\n ", s);
+        final String transmissionReq = ("PUT /ISAPI/System/Video/inputs/channels/" + channelId + "/motionDetection\r\n " + s);
         final TransmissionResp transmissionResp = deviceControlDataSource.deviceApi.isapi(ipAddress, 19713, transmissionReq).execute();
         // Any non-zero result code, or a reply that cannot be parsed, ends in the same generic
         // exception.
@@ -152,17 +151,17 @@ public final class MotionDetectionRequest2 extends BaseDataRequest
     }
 
     @Override
-    public final void asyncGet(final AsyncListener asyncListener) {
+    public final void asyncGet(final AsyncListener<NormalIsapiRes, YSNetSDKException> asyncListener) {
         this.mExecutor.execute(new AsyncGetTask(this, asyncListener));
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener asyncFlowListener) {
+    public final void asyncGet(final AsyncFlowListener<NormalIsapiRes, YSNetSDKException> asyncFlowListener) {
         this.mExecutor.execute(new AsyncFlowGetTask(this, asyncFlowListener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener asyncListener) {
+    public final void asyncRemote(final AsyncListener<NormalIsapiRes, YSNetSDKException> asyncListener) {
         // Runs remote() on the executor and delivers the result or the error on the UI thread. The
         // listener may be null.
         this.mExecutor.execute(new Runnable() {
@@ -194,7 +193,7 @@ public final class MotionDetectionRequest2 extends BaseDataRequest
     }
 
     @Override
-    public Object get() throws Throwable {
+    public NormalIsapiRes get() throws YSNetSDKException {
         return this.localRemote();
     }
 
@@ -217,12 +216,12 @@ public final class MotionDetectionRequest2 extends BaseDataRequest
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public NormalIsapiRes remoteLocal() throws YSNetSDKException {
         return this.localRemote();
     }
 
     @Override
-    public Object rawRemote(final Object o) throws Throwable {
+    public NormalIsapiRes rawRemote(final NormalIsapiRes o) throws YSNetSDKException {
         return this.sendMotionDetection();
     }
 
@@ -233,9 +232,9 @@ public final class MotionDetectionRequest2 extends BaseDataRequest
     public static class AsyncFlowGetTask implements Runnable {
 
             public final MotionDetectionRequest2 request;
-            public final AsyncFlowListener listener;
+            public final AsyncFlowListener<NormalIsapiRes, YSNetSDKException> listener;
 
-            public AsyncFlowGetTask(final MotionDetectionRequest2 request, final AsyncFlowListener listener) {
+            public AsyncFlowGetTask(final MotionDetectionRequest2 request, final AsyncFlowListener<NormalIsapiRes, YSNetSDKException> listener) {
                 this.request = request;
                 this.listener = listener;
             }
@@ -302,9 +301,9 @@ public final class MotionDetectionRequest2 extends BaseDataRequest
     public static class AsyncGetTask implements Runnable {
 
             public final MotionDetectionRequest2 request;
-            public final AsyncListener listener;
+            public final AsyncListener<NormalIsapiRes, YSNetSDKException> listener;
 
-            public AsyncGetTask(final MotionDetectionRequest2 request, final AsyncListener listener) {
+            public AsyncGetTask(final MotionDetectionRequest2 request, final AsyncListener<NormalIsapiRes, YSNetSDKException> listener) {
                 this.request = request;
                 this.listener = listener;
             }

@@ -7,7 +7,7 @@ import com.hikvision.seltatra.msg.page.header.model.TabType;
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import java.util.Arrays;
 
 /**
  * Process-wide registry of message-header tab state, keyed by tab type.
@@ -24,8 +24,8 @@ public final class MsgTabRegistry {
      * The tab holder classes in their listed order: call, service, event.
      */
     public static final ArrayList<Class<? extends MsgTabViewHolder>> tabClasses =
-            CollectionsKt__CollectionsKt.arrayListOf(new Class[]{CallMessageTabHolder.class,
-                    ServiceMessageTabHolder.class, EventMessageTabHolder.class});
+            new ArrayList<>(Arrays.asList(CallingMessageTab.class,
+                    ServiceMessageTabHolder.class, EvbezaMessageItem.class));
 
 
     /**

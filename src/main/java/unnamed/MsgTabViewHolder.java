@@ -28,7 +28,7 @@ public abstract class MsgTabViewHolder extends RecyclerView.ViewHolder {
     public static final MsgTabViewHolder create(TabType tabType, View view) {
         int i = tabType.ordinal();
         if (i == 0) {
-            return new MainTabHolder(view);
+            return new CallingMessageTab(view);
         }
         if (i == 1) {
             return new ServiceMessageTabHolder(view);
@@ -36,6 +36,6 @@ public abstract class MsgTabViewHolder extends RecyclerView.ViewHolder {
         if (i != 2) {
             return new ServiceMessageTabHolder(view);
         }
-        return new SecondaryTabHolder(view);
+        return new EvbezaMessageItem(view);
     }
 }

@@ -20,7 +20,7 @@ public class NetWarnItemClickListener implements AdapterView.OnItemClickListener
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The checked row is stored before the list redraws, so the tick moves to the tapped row.
-        this.activity.adapter.checkedPosition = position;
+        this.activity.adapter.mPosition = position;
         this.activity.adapter.notifyDataSetChanged();
         // Rows 0 to 5 map to 5, 10, 15, 20, 30 and 50. Any other row gives 0.
         if(position == 0) {

@@ -45,7 +45,7 @@ public final class NetworkCapRequest extends BaseDataRequest<NetworkCapResp, Exc
      * from the API go straight to the caller.
      */
     public final NetworkCapResp fetchNetworkCap() throws Exception {
-        return new AxiomDataSource(AppRepository2.getInstance()).api.getNetworkCap(deviceSerial);
+        return new AxiomDataSource(AppRepository2.getInstance()).axiomApi.getNetworkCap(deviceSerial);
     }
 
     @Override

@@ -51,13 +51,13 @@ object NetworkHostResolver {
         // Serialises lookup and refresh per domain, so only one caller resolves a domain that is
         // not yet known.
         domainLock.lock()
-        val net = NetworkManager.getInstance().currentInfo.network
+        val net = NetworkManager.instance.getCurrentInfo().id
         // onlyMem reads and writes only the in-memory map; otherwise results are kept per network
         // and domain through the local store.
         val info: IpAddressInfo? = if (onlyMem) {
             ipCache[domain]
         } else {
-            IpAddressRequest(net, domain).local<IpAddressInfo>()
+            IpAddressRequest(net, domain).local()
         }
 
         val ip = if (info == null) {

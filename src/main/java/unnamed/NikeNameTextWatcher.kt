@@ -8,7 +8,7 @@ import com.hikvision.seltatra.sdk.util.Utils
 import com.hikvision.seltatra.sdk.widget.NoEmojiEdtiText
 import com.hikvision.seltatra.sdk.widget.TitleBar
 
-class NikeNameTextWatcher(val activity: ModifyNikeNameActivity) : TextWatcher {
+internal class NikeNameTextWatcher(val activity: ModifyNikeNameActivity) : TextWatcher {
     var lastStr = ""
     override fun afterTextChanged(s: Editable) {
 

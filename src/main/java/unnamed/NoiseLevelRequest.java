@@ -77,19 +77,19 @@ public final class NoiseLevelRequest extends BaseDataRequest<Integer, Exception>
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener listener) {
+    public final void asyncGet(AsyncFlowListener<Integer, Exception> listener) {
         // Only the local database value is reported, through onLocal. The remote source is not
         // queried here.
         mExecutor.execute(new NoiseLevelFlowTask(this, listener));
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<Integer, Exception> listener) {
         mExecutor.execute(new NoiseLevelTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<Integer, Exception> listener) {
         // Reports the outcome on the UI thread as a REMOTE result, or as an error when remote
         // throws.
         mExecutor.execute(new RemoteLevelTask(listener));
@@ -97,7 +97,7 @@ public final class NoiseLevelRequest extends BaseDataRequest<Integer, Exception>
 
     public final class RemoteLevelTask
             implements Runnable {
-        final AsyncListener listener;
+        final AsyncListener<Integer, Exception> listener;
 
         @Override
         public void run() {
@@ -128,7 +128,7 @@ public final class NoiseLevelRequest extends BaseDataRequest<Integer, Exception>
             }
         }
 
-        RemoteLevelTask(AsyncListener asynclistener) {
+        RemoteLevelTask(AsyncListener<Integer, Exception> asynclistener) {
             listener = asynclistener;
         }
     }

@@ -11,7 +11,7 @@ import com.ys.ezdatasource.From;
  * Request whose every path, sync or async, makes one openDoor call through a new
  * DeviceControlDataSource and passes the result through wrap.
  */
-public final class NormalIsapiRequest extends BaseDataRequest {
+public final class NormalIsapiRequest extends BaseDataRequest<NormalIsapiRes, YSNetSDKException> {
 
     public final String host;
     public final int port;
@@ -29,7 +29,7 @@ public final class NormalIsapiRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<NormalIsapiRes, YSNetSDKException> listener) {
         // The fetch runs on mExecutor. LocalFetchTask posts the outcome back with runOnUiThread.
         mExecutor.execute(new LocalFetchTask(this, listener));
     }
@@ -37,20 +37,20 @@ public final class NormalIsapiRequest extends BaseDataRequest {
     /**
      * These static bridges let the callback classes reach wrap. All three forward the same call.
      */
-    public static Object wrapLocalResult(NormalIsapiRequest request, Object result) {
+    public static NormalIsapiRes wrapLocalResult(NormalIsapiRequest request, NormalIsapiRes result) {
         return request.wrap(result);
     }
 
-    public static Object wrapResult(NormalIsapiRequest request, Object result) {
+    public static NormalIsapiRes wrapResult(NormalIsapiRequest request, NormalIsapiRes result) {
         return request.wrap(result);
     }
 
-    public static Object wrapRemoteResult(NormalIsapiRequest request, Object result) {
+    public static NormalIsapiRes wrapRemoteResult(NormalIsapiRequest request, NormalIsapiRes result) {
         return request.wrap(result);
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<NormalIsapiRes, YSNetSDKException> listener) {
         // Calls remote() off the caller's thread. Both the result and a YSNetSDKException are
         // delivered on the UI thread. Nothing is delivered when listener is null.
         this.mExecutor.execute(new Runnable() {
@@ -81,18 +81,18 @@ public final class NormalIsapiRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener asyncFlowListener) {
-        // Unlike the AsyncListener path, a null result here still goes to onRemote.
+    public final void asyncGet(AsyncFlowListener<NormalIsapiRes, YSNetSDKException> asyncFlowListener) {
+        // Unlike the AsyncListener<NormalIsapiRes, YSNetSDKException> path, a null result here still goes to onRemote.
         mExecutor.execute(new RemoteFetchTask(this, asyncFlowListener));
     }
 
     @Override
-    public Object get() throws Throwable {
+    public NormalIsapiRes get() throws YSNetSDKException {
         return localRemote();
     }
 
     @Override
-    public Object rawRemote(Object obj) throws Throwable {
+    public NormalIsapiRes rawRemote(NormalIsapiRes obj) throws YSNetSDKException {
         return fetchIsapiResult();
     }
 
@@ -109,7 +109,7 @@ public final class NormalIsapiRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public NormalIsapiRes remoteLocal() throws YSNetSDKException {
         NormalIsapiRes result = fetchIsapiResult();
         if (result != null) {
             return (NormalIsapiRes) wrap(result);

@@ -12,7 +12,7 @@ class NotLoginVerifyCodeRequest(
     private val countryCode: String?,
     private val account: String,
     private val bizType: String
-) : BaseDataRequest() {
+) : BaseDataRequest<VerifyCodeRespV3, YSNetSDKException>() {
 
     @Throws(YSNetSDKException::class)
     override fun localRemote(): VerifyCodeRespV3 = wrap(requestVerifyCode()) as VerifyCodeRespV3
@@ -34,7 +34,7 @@ class NotLoginVerifyCodeRequest(
     /**
      * The argument is ignored; a fresh request is always made.
      */
-    override fun rawRemote(response: Any?): Any {
+    override fun rawRemote(response: VerifyCodeRespV3?): VerifyCodeRespV3 {
         return requestVerifyCode()
     }
 
@@ -45,7 +45,7 @@ class NotLoginVerifyCodeRequest(
         val countryCode = this.countryCode
         // Prefix the account with the country code unless it already starts with it
         if (!TextUtils.isEmpty(countryCode) && !account.startsWith(countryCode!!)) {
-            account = CommonUtils.concatTwoStrings(countryCode, account)
+            account = ("" + countryCode + account)
         }
         // This call runs synchronously on the calling thread, so it must not run on the UI thread.
         return userDataSource.userApi.requestNotLoginVerifyCode(account, bizType).execute()
@@ -63,7 +63,7 @@ class NotLoginVerifyCodeRequest(
         return localRemote()
     }
 
-    public override fun asyncRemote(listener: AsyncListener?) {
+    public override fun asyncRemote(listener: AsyncListener<VerifyCodeRespV3, YSNetSDKException>?) {
         // The request runs on mExecutor and results are posted back with runOnUiThread, so
         // listener callbacks run on the UI thread.
         mExecutor.execute {
@@ -88,11 +88,11 @@ class NotLoginVerifyCodeRequest(
         }
     }
 
-    public override fun asyncGet(listener: AsyncListener?) {
+    public override fun asyncGet(listener: AsyncListener<VerifyCodeRespV3, YSNetSDKException>?) {
         mExecutor.execute(AsyncGetTask(listener))
     }
 
-    public override fun asyncGet(listener: AsyncFlowListener?) {
+    public override fun asyncGet(listener: AsyncFlowListener<VerifyCodeRespV3, YSNetSDKException>?) {
         mExecutor.execute(AsyncFlowGetTask(listener))
     }
 
@@ -100,7 +100,7 @@ class NotLoginVerifyCodeRequest(
      * Splits the outcome into result, empty and error tasks so each is wrapped and delivered on
      * the UI thread.
      */
-    private inner class AsyncGetTask(private val listener: AsyncListener?) : Runnable {
+    private inner class AsyncGetTask(private val listener: AsyncListener<VerifyCodeRespV3, YSNetSDKException>?) : Runnable {
         override fun run() {
             try {
                 val result = requestVerifyCode()
@@ -142,7 +142,7 @@ class NotLoginVerifyCodeRequest(
     /**
      * Unlike AsyncGetTask, any response, including null, is delivered through onRemote.
      */
-    private inner class AsyncFlowGetTask(private val listener: AsyncFlowListener?) : Runnable {
+    private inner class AsyncFlowGetTask(private val listener: AsyncFlowListener<VerifyCodeRespV3, YSNetSDKException>?) : Runnable {
         override fun run() {
             try {
                 val response = requestVerifyCode()

@@ -13,7 +13,7 @@ import com.ys.ezdatasource.From;
 /**
  * @brief 未关联区域请求
  */
-public final class NotRelatedZoneRequest extends BaseDataRequest {
+public final class NotRelatedZoneRequest extends BaseDataRequest<NotRelatedZoneResp, BaseException> {
     public final String deviceSerial;
 
     public NotRelatedZoneRequest(String deviceSerial2) {
@@ -24,29 +24,29 @@ public final class NotRelatedZoneRequest extends BaseDataRequest {
      * The three wrap helpers give nested task classes access to the protected wrap of this
      * request.
      */
-    public static Object wrapResult(NotRelatedZoneRequest request, Object obj) {
+    public static NotRelatedZoneResp wrapResult(NotRelatedZoneRequest request, NotRelatedZoneResp obj) {
         return request.wrap(obj);
     }
 
-    public static Object wrapNullResult(NotRelatedZoneRequest request, Object obj) {
+    public static NotRelatedZoneResp wrapNullResult(NotRelatedZoneRequest request, NotRelatedZoneResp obj) {
         return request.wrap(obj);
     }
 
-    public static Object wrapFlowResult(NotRelatedZoneRequest request, Object obj) {
+    public static NotRelatedZoneResp wrapFlowResult(NotRelatedZoneRequest request, NotRelatedZoneResp obj) {
         return request.wrap(obj);
     }
 
     /**
      * Runs the fetch on the executor; the result or error is delivered on the UI thread.
      */
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<NotRelatedZoneResp, BaseException> listener) {
         this.mExecutor.execute(new NotRelatedAsyncGetTask(this, listener));
     }
 
     /**
      * Goes through the base remote() path rather than calling fetchNotRelatedZones directly.
      */
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<NotRelatedZoneResp, BaseException> listener) {
         this.mExecutor.execute(new Runnable() {
             public void run() {
                 try {
@@ -71,11 +71,11 @@ public final class NotRelatedZoneRequest extends BaseDataRequest {
         });
     }
 
-    public Object get() throws Throwable {
+    public NotRelatedZoneResp get() throws BaseException {
         return localRemote();
     }
 
-    public Object rawRemote(Object obj) throws Throwable {
+    public NotRelatedZoneResp rawRemote(NotRelatedZoneResp obj) throws BaseException {
         return fetchNotRelatedZones();
     }
 
@@ -83,7 +83,7 @@ public final class NotRelatedZoneRequest extends BaseDataRequest {
         return (NotRelatedZoneResp) super.remote();
     }
 
-    public Object remoteLocal() throws Throwable {
+    public NotRelatedZoneResp remoteLocal() throws BaseException {
         NotRelatedZoneResp fetchNotRelatedZones = fetchNotRelatedZones();
         // Both branches wrap the same value, so a null result is wrapped as well.
         return fetchNotRelatedZones != null ? (NotRelatedZoneResp) wrap(fetchNotRelatedZones) : (NotRelatedZoneResp) wrap(fetchNotRelatedZones);
@@ -93,20 +93,18 @@ public final class NotRelatedZoneRequest extends BaseDataRequest {
      * Performs a blocking ISAPI call, so it must not run on the UI thread.
      */
     public final NotRelatedZoneResp fetchNotRelatedZones() throws BaseException {
-        new AlarmHostRemoteDataSource(DataRepository.getInstance());
+        new AxiomDataSource(AppRepository.getInstance());
         String serial = this.deviceSerial;
-        DeviceApiDataSource dataSource = DeviceApiDataSource.INSTANCE;
-        String apiData = ISAPIHelper.buildApiData(ISAPIHelper.INSTANCE, "GET",
-                "/ISAPI/SecurityCP/Configuration/notRelateZones?format=json", null, null, 12);
-        String data = ((UserDeviceResp) CommonUtils.fetchIsapiResult(DeviceApiDataSource.userDeviceApi, serial, "100063", apiData,
-                "userDeviceApi.isapi(devi\u2026erial, \"100063\", apiData)")).data;
-        AxiomResponseInfo info = ISAPIHelper.INSTANCE.parseResponseInfo(data);
+        ISAPIHelper dataSource = ISAPIHelper.INSTANCE;
+        String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/notRelateZones?format=json", null, "DVRNVRDVS");
+        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serial, "100063", apiData).execute()).data;
+        AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(data);
         AlarmHostException exception = info.exception;
         // A device-reported exception in the envelope takes precedence over body parsing.
         if (exception != null) {
             throw exception;
         }
-        NotRelatedZoneResp notRelatedZoneResp = ISAPIHelper.INSTANCE.parseBean(info.data, NotRelatedZoneResp.class);
+        NotRelatedZoneResp notRelatedZoneResp = IsapiClient.INSTANCE.parseJson(info.data, NotRelatedZoneResp.class);
         // An unparseable body is reported as AlarmHostException(-1).
         if (notRelatedZoneResp == null) {
             throw new AlarmHostException(-1);
@@ -120,7 +118,7 @@ public final class NotRelatedZoneRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<NotRelatedZoneResp, BaseException> listener) {
         this.mExecutor.execute(new NotRelatedAsyncFlowTask(this, listener));
     }
 

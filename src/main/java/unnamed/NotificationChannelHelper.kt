@@ -13,13 +13,13 @@ object NotificationChannelHelper {
 
     val zhCountryCodes = arrayListOf("GB", "DE", "AT", "CH", "FR")
 
-    val ukChannelIds = arrayListOf("alertuk", "armeduk", "carbonuk", "chimeuk", "disarmeduk",
+    val DEFAULT_CHANNEL = arrayListOf("alertuk", "armeduk", "carbonuk", "chimeuk", "disarmeduk",
             "emerguk", "eventuk", "fireuk", "pauk", "perimuk", "uk")
 
-    val itChannelIds = arrayListOf("alertit", "armedit", "carbonit", "chimeit", "disarmedit", "emergit", "eventit",
+    val ITALIAN_CHANNEL = arrayListOf("alertit", "armedit", "carbonit", "chimeit", "disarmedit", "emergit", "eventit",
             "fireit", "pait", "perimit", "it")
 
-    val esChannelIds = arrayListOf("alertsp", "armedsp", "carbonsp", "chimesp", "disarmedsp", "emergsp", "eventsp",
+    val SPANISH_CHANNEL = arrayListOf("alertsp", "armedsp", "carbonsp", "chimesp", "disarmedsp", "emergsp", "eventsp",
             "firesp", "pasp", "perimsp", "es")
 
     /**
@@ -56,7 +56,7 @@ object NotificationChannelHelper {
     /**
      * 删除相关id的channel
      */
-    fun deleteChannels(list: ArrayList<String>, manager: NotificationManager) {
+    fun deleteChannel(list: ArrayList<String>, manager: NotificationManager) {
         // Only existing channels whose id is in the list are deleted; ids with no channel are
         // ignored.
         val channelList = manager.notificationChannels
@@ -72,12 +72,12 @@ object NotificationChannelHelper {
     /**
      * 创建相关id的channel
      */
-    fun createChannels(list: ArrayList<String>, context: Context, manager: NotificationManager) {
+    fun createChannel(list: ArrayList<String>, context: Context, manager: NotificationManager) {
         if (list.size > 0) {
             for (id in list) {
                 // Each id doubles as the name of a raw sound resource, so every id needs a
                 // matching file under res/raw.
-                val channel = NotificationChannel(id, context.getString(NotificationStrings.hc_component_name), NotificationManager.IMPORTANCE_HIGH)
+                val channel = NotificationChannel(id, context.getString(StringResourceIds.hc_component_name), NotificationManager.IMPORTANCE_HIGH)
                 channel.enableLights(true)
                 channel.setLightColor(Color.GREEN)
                 channel.enableVibration(true)

@@ -18,21 +18,21 @@ import java.util.List;
  * Loads CAS device info for one serial number from the local database or from the CAS server, and
  * caches remote results locally.
  */
-public final class OpenCasDeviceRequest extends BaseDataRequest {
+public final class OpenCasDeviceRequest extends BaseDataRequest<OpenCasDeviceInfo, Exception> {
     public final String serialNumber;
     public final String accessToken;
     public final String serverIp;
     public final int port;
 
-    public static Object wrapResult(OpenCasDeviceRequest request, Object result) {
+    public static OpenCasDeviceInfo wrapResult(OpenCasDeviceRequest request, OpenCasDeviceInfo result) {
         return request.wrap(result);
     }
 
-    public static Object wrapLocalResult(OpenCasDeviceRequest request, Object result) {
+    public static OpenCasDeviceInfo wrapLocalResult(OpenCasDeviceRequest request, OpenCasDeviceInfo result) {
         return request.wrap(result);
     }
 
-    public static Object wrapRemoteResult(OpenCasDeviceRequest request, Object result) {
+    public static OpenCasDeviceInfo wrapRemoteResult(OpenCasDeviceRequest request, OpenCasDeviceInfo result) {
         return request.wrap(result);
     }
 
@@ -59,25 +59,21 @@ public final class OpenCasDeviceRequest extends BaseDataRequest {
         return data;
     }
 
-    @Override
-    public Object rawLocal(Object from) {
-        return rawLocal((OpenCasDeviceInfo) from);
-    }
 
     @Override
-    public Object get() throws Throwable {
+    public OpenCasDeviceInfo get() throws Exception {
         // get and localRemote both read local first and hand the result to rawRemote, which calls
         // the server only when local found nothing.
         return wrap(rawRemote(rawLocal(null)));
     }
 
     @Override
-    public Object localRemote() throws Throwable {
+    public OpenCasDeviceInfo localRemote() throws Exception {
         return wrap(rawRemote(rawLocal(null)));
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public OpenCasDeviceInfo remoteLocal() throws Exception {
         // remoteLocal calls the server first and ignores its result, since rawLocal always
         // re-reads the database.
         return wrap(rawLocal(rawRemote(null)));
@@ -130,18 +126,14 @@ public final class OpenCasDeviceRequest extends BaseDataRequest {
         return data;
     }
 
-    @Override
-    public Object rawRemote(Object from) throws Throwable {
-        return rawRemote((OpenCasDeviceInfo) from);
-    }
 
     @Override
-    public final void asyncGet(AsyncListener listener) {
+    public final void asyncGet(AsyncListener<OpenCasDeviceInfo, Exception> listener) {
         mExecutor.execute(new CasGetRunnable(this, listener));
     }
 
     @Override
-    public final void asyncRemote(AsyncListener listener) {
+    public final void asyncRemote(AsyncListener<OpenCasDeviceInfo, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -171,7 +163,7 @@ public final class OpenCasDeviceRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<OpenCasDeviceInfo, Exception> listener) {
         mExecutor.execute(new CasFlowRunnable(this, listener));
     }
 

@@ -10,7 +10,7 @@ import com.ys.ezdatasource.Null;
  * @Description:清空删除设备的相关信息
  */
 
-public final class OpenDeviceCleaner extends BaseDataRequest {
+public final class OpenDeviceCleaner extends BaseDataRequest<Null, Exception> {
 
     /**
      * Runs clearDeleteDevice in one transaction. It commits on success, rolls back on any
@@ -20,7 +20,7 @@ public final class OpenDeviceCleaner extends BaseDataRequest {
     public final Null clearDeleteDevices() {
         // A new data source is made on every call. Its session is created here and released in
         // finally.
-        DbSourceImpl dbSourceImpl = new DbSourceImpl(DatabaseHolder.getInstance());
+        DbSourceImpl dbSourceImpl = new DbSourceImpl(AppRepository.getInstance());
         dbSourceImpl.initDbSession();
         dbSourceImpl.getDbSession().beginTransaction();
         try {
@@ -39,7 +39,7 @@ public final class OpenDeviceCleaner extends BaseDataRequest {
      * may be null, and then nothing is reported.
      */
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<Null, Exception> listener) {
             this.mExecutor.execute(new Runnable() {
                 public void run() {
                     try {
@@ -68,10 +68,10 @@ public final class OpenDeviceCleaner extends BaseDataRequest {
     }
 
     /**
-     * Same flow as the AsyncListener variant, except that success is delivered through onLocal.
+     * Same flow as the AsyncListener<Null, Exception> variant, except that success is delivered through onLocal.
      */
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<Null, Exception> listener) {
             this.mExecutor.execute(new Runnable() {
                 public void run() {
                     try {
@@ -103,7 +103,7 @@ public final class OpenDeviceCleaner extends BaseDataRequest {
      * goes to onError.
      */
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<Null, Exception> listener) {
             this.mExecutor.execute(new Runnable() {
                 public void run() {
                     try {
@@ -146,7 +146,7 @@ public final class OpenDeviceCleaner extends BaseDataRequest {
     }
 
     @Override
-    public Null rawLocal(Object rawRemoteData) {
+    public Null rawLocal(Null rawRemoteData) {
         // rawRemoteData is ignored.
         return this.clearDeleteDevices();
     }

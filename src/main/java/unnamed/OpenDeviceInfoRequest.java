@@ -13,11 +13,10 @@ import java.util.List;
  * Loads OpenDeviceInfo rows from the local database or the remote source on the executor, and
  * delivers every result and error on the UI thread.
  */
-public final class OpenDeviceInfoRequest extends BaseDataRequest
-{
+public final class OpenDeviceInfoRequest extends BaseDataRequest<List<OpenDeviceInfo>, Exception> {
     @Override
     @SuppressWarnings("unchecked")
-    public final void asyncGet(final AsyncListener listener)
+    public final void asyncGet(final AsyncListener<List<OpenDeviceInfo>, Exception> listener)
     {
         // Both branches below do the same thing: an empty or null local list is still reported as
         // a LOCAL result, never as an error.
@@ -90,7 +89,7 @@ public final class OpenDeviceInfoRequest extends BaseDataRequest
 
     @Override
     @SuppressWarnings("unchecked")
-    public final void asyncRemote(final AsyncListener listener)
+    public final void asyncRemote(final AsyncListener<List<OpenDeviceInfo>, Exception> listener)
     {
         // Fetches remotely with no local fallback; the list is passed on unwrapped and tagged
         // REMOTE.
@@ -136,7 +135,7 @@ public final class OpenDeviceInfoRequest extends BaseDataRequest
 
     @Override
     @SuppressWarnings("unchecked")
-    public final void asyncGet(final AsyncFlowListener listener)
+    public final void asyncGet(final AsyncFlowListener<List<OpenDeviceInfo>, Exception> listener)
     {
         // The flow variant reports through onLocal only, whatever the list holds.
         mExecutor.execute(new Runnable()
@@ -183,8 +182,7 @@ public final class OpenDeviceInfoRequest extends BaseDataRequest
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object rawLocal(Object data)
-    {
+    public List<OpenDeviceInfo> rawLocal(List<OpenDeviceInfo> data) {
         // The incoming data is cast but not used; the result always comes from a fresh query.
         List<OpenDeviceInfo> origin = (List<OpenDeviceInfo>)data;
         return queryLocal();
@@ -195,7 +193,7 @@ public final class OpenDeviceInfoRequest extends BaseDataRequest
     {
         // Each call opens its own session on the shared database instance and releases it in
         // finally.
-        DbDataSource dbDataSource = new OpenDeviceDbSource(OpenDeviceDatabase.getInstance());
+        DbDataSource dbDataSource = new OpenPlayTokenDataSource(AppRepository.getInstance());
         dbDataSource.initDbSession();
         dbDataSource.getDbSession().beginTransaction();
         List<OpenDeviceInfo> result = null;
@@ -219,8 +217,7 @@ public final class OpenDeviceInfoRequest extends BaseDataRequest
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object remoteLocal() throws Throwable
-    {
+    public List<OpenDeviceInfo> remoteLocal() throws Exception {
         List<OpenDeviceInfo> local = (List<OpenDeviceInfo>)queryLocal();
         // Both paths return the wrapped local list, even when it is empty or null.
         if (local != null && local.size() > 0)
@@ -231,16 +228,14 @@ public final class OpenDeviceInfoRequest extends BaseDataRequest
     }
 
     @SuppressWarnings("unchecked")
-    public final List<OpenDeviceInfo> remote() throws Exception
-    {
+    public final List<OpenDeviceInfo> remote() throws Exception {
         // The cast is unchecked, so a wrong element type only fails where elements are read.
         return (List<OpenDeviceInfo>)super.remote();
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public final List<OpenDeviceInfo> localRemote() throws Exception
-    {
+    public final List<OpenDeviceInfo> localRemote() throws Exception {
         List<OpenDeviceInfo> devices = queryLocal();
         // As in remoteLocal, the emptiness check does not change the result.
         if (devices != null && devices.size() > 0)
@@ -251,8 +246,7 @@ public final class OpenDeviceInfoRequest extends BaseDataRequest
     }
 
     @Override
-    public Object get() throws Throwable
-    {
+    public List<OpenDeviceInfo> get() throws Exception {
         // get always reads local data and never contacts the remote source.
         return localRemote();
     }

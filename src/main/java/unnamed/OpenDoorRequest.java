@@ -53,10 +53,10 @@ public final class OpenDoorRequest extends BaseDataRequest<NormalIsapiRes, YSNet
 
         // The request line and XML body are joined into one string separated by CRLF and a space,
         // e.g. door 2 gives "PUT /ISAPI/AccessControl/Door/param/2" then the body.
-        String url = CommonUtils.concatIntTwoStrings("PUT /ISAPI/AccessControl/Door/param/", doorNo, "\r\n ", inputXml);
+        String url = ("PUT /ISAPI/AccessControl/Door/param/" + doorNo + "\r\n " + inputXml);
         // The whole ISAPI request travels as one string argument through the transmission call,
         // next to the serial and the fixed value 19713.
-        Call<TransmissionResp> call = isapiApi.api.isapi(deviceSerial, 19713, url);
+        JsonRequest<TransmissionResp> call = isapiApi.deviceApi.isapi(deviceSerial, 19713, url);
         TransmissionResp resp = call.execute();
 
         // Both a null response and a non-zero resultCode throw; an unparsable body on success also
@@ -79,7 +79,7 @@ public final class OpenDoorRequest extends BaseDataRequest<NormalIsapiRes, YSNet
     }
 
     @Override
-    public void asyncGet(AsyncListener listener) {
+    public void asyncGet(AsyncListener<NormalIsapiRes, YSNetSDKException> listener) {
         // Runs openDoor on the executor and reports back on the UI thread through
         // OpenDoorRunnable.
         mExecutor.execute(new OpenDoorRunnable(this, listener));
@@ -91,12 +91,12 @@ public final class OpenDoorRequest extends BaseDataRequest<NormalIsapiRes, YSNet
     }
 
     @Override
-    public void asyncGet(AsyncFlowListener listener) {
+    public void asyncGet(AsyncFlowListener<NormalIsapiRes, YSNetSDKException> listener) {
         mExecutor.execute(new OpenDoorFlowRunnable(this, listener));
     }
 
     @Override
-    public void asyncRemote(final AsyncListener listener) {
+    public void asyncRemote(final AsyncListener<NormalIsapiRes, YSNetSDKException> listener) {
         // The result and any YSNetSDKException are handed to the listener on the UI thread; a null
         // listener just drops them.
         mExecutor.execute(new Runnable() {
@@ -172,9 +172,9 @@ public final class OpenDoorRequest extends BaseDataRequest<NormalIsapiRes, YSNet
 
         private final OpenDoorRequest request;
 
-        private final AsyncListener listener;
+        private final AsyncListener<NormalIsapiRes, YSNetSDKException> listener;
 
-        private OpenDoorRunnable(OpenDoorRequest request, AsyncListener listener) {
+        private OpenDoorRunnable(OpenDoorRequest request, AsyncListener<NormalIsapiRes, YSNetSDKException> listener) {
             this.request = request;
             this.listener = listener;
         }
@@ -255,11 +255,11 @@ public final class OpenDoorRequest extends BaseDataRequest<NormalIsapiRes, YSNet
 
         }
 
-        private static Object wrapResult(OpenDoorRequest request, NormalIsapiRes result) {
+        private static NormalIsapiRes wrapResult(OpenDoorRequest request, NormalIsapiRes result) {
             return request.wrap(result);
         }
 
-        private static Object wrapRemoteResult(OpenDoorRequest request, NormalIsapiRes result) {
+        private static NormalIsapiRes wrapRemoteResult(OpenDoorRequest request, NormalIsapiRes result) {
             return request.wrap(result);
         }
     }
@@ -272,9 +272,9 @@ public final class OpenDoorRequest extends BaseDataRequest<NormalIsapiRes, YSNet
 
         private final OpenDoorRequest request;
 
-        private final AsyncFlowListener listener;
+        private final AsyncFlowListener<NormalIsapiRes, YSNetSDKException> listener;
 
-        private OpenDoorFlowRunnable(OpenDoorRequest request, AsyncFlowListener listener) {
+        private OpenDoorFlowRunnable(OpenDoorRequest request, AsyncFlowListener<NormalIsapiRes, YSNetSDKException> listener) {
             this.request = request;
             this.listener = listener;
         }
@@ -329,7 +329,7 @@ public final class OpenDoorRequest extends BaseDataRequest<NormalIsapiRes, YSNet
 
         }
 
-        private static Object wrapFlowResult(OpenDoorRequest request, NormalIsapiRes result) {
+        private static NormalIsapiRes wrapFlowResult(OpenDoorRequest request, NormalIsapiRes result) {
             return request.wrap(result);
         }
     }

@@ -11,28 +11,28 @@ import com.ys.ezdatasource.From;
  * Counts open-play tokens stored in the local database. get, localRemote and remoteLocal all
  * return this local count.
  */
-public final class OpenPlayTokenCountRequest extends BaseDataRequest {
+public final class OpenPlayTokenCountRequest extends BaseDataRequest<Integer, Exception> {
 
     /**
      * These static helpers let the task classes reach wrap.
      */
-    public static Object wrapForGet(OpenPlayTokenCountRequest request, Object data) {
+    public static Integer wrapForGet(OpenPlayTokenCountRequest request, Integer data) {
         return request.wrap(data);
     }
 
-    public static Object wrapForFlow(OpenPlayTokenCountRequest request, Object data) {
+    public static Integer wrapForFlow(OpenPlayTokenCountRequest request, Integer data) {
         return request.wrap(data);
     }
 
     @Override
-    public final void asyncGet(AsyncListener listener) {
+    public final void asyncGet(AsyncListener<Integer, Exception> listener) {
         // The async variants run on mExecutor and deliver results and errors on the UI thread. A
         // null listener receives nothing.
         mExecutor.execute(new AsyncGetTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<Integer, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -63,17 +63,17 @@ public final class OpenPlayTokenCountRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public Integer get() throws Exception {
         return (Integer) wrap(countTokens().intValue());
     }
 
     @Override
-    public Object localRemote() throws Throwable {
+    public Integer localRemote() throws Exception {
         return (Integer) wrap(countTokens().intValue());
     }
 
     @Override
-    public Object rawLocal(Object data) {
+    public Integer rawLocal(Integer data) {
         return countTokens();
     }
 
@@ -82,7 +82,7 @@ public final class OpenPlayTokenCountRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public Integer remoteLocal() throws Exception {
         return (Integer) wrap(countTokens().intValue());
     }
 
@@ -101,7 +101,7 @@ public final class OpenPlayTokenCountRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener listener) {
+    public final void asyncGet(AsyncFlowListener<Integer, Exception> listener) {
         mExecutor.execute(new AsyncFlowGetTask(this, listener));
     }
 
@@ -111,9 +111,9 @@ public final class OpenPlayTokenCountRequest extends BaseDataRequest {
      */
     public static class AsyncFlowGetTask implements Runnable {
         public final OpenPlayTokenCountRequest request;
-        public final AsyncFlowListener listener;
+        public final AsyncFlowListener<Integer, Exception> listener;
 
-        public AsyncFlowGetTask(final OpenPlayTokenCountRequest request, final AsyncFlowListener listener) {
+        public AsyncFlowGetTask(final OpenPlayTokenCountRequest request, final AsyncFlowListener<Integer, Exception> listener) {
             this.request = request;
             this.listener = listener;
         }
@@ -179,9 +179,9 @@ public final class OpenPlayTokenCountRequest extends BaseDataRequest {
      */
     public static class AsyncGetTask implements Runnable {
         public final OpenPlayTokenCountRequest request;
-        public final AsyncListener listener;
+        public final AsyncListener<Integer, Exception> listener;
 
-        public AsyncGetTask(final OpenPlayTokenCountRequest request, final AsyncListener listener) {
+        public AsyncGetTask(final OpenPlayTokenCountRequest request, final AsyncListener<Integer, Exception> listener) {
             this.request = request;
             this.listener = listener;
         }

@@ -28,15 +28,15 @@ public final class OpenTokenRequest extends BaseDataRequest<List<String>, Except
     }
 
     // Accessors that let the notifier tasks reach wrap()
-    public static Object wrapGetResult(OpenTokenRequest request, Object result) {
+    public static List<String> wrapGetResult(OpenTokenRequest request, List<String> result) {
         return request.wrap(result);
     }
 
-    public static Object wrapLocalResult(OpenTokenRequest request, Object result) {
+    public static List<String> wrapLocalResult(OpenTokenRequest request, List<String> result) {
         return request.wrap(result);
     }
 
-    public static Object wrapRemoteResult(OpenTokenRequest request, Object result) {
+    public static List<String> wrapRemoteResult(OpenTokenRequest request, List<String> result) {
         return request.wrap(result);
     }
 
@@ -165,12 +165,12 @@ public final class OpenTokenRequest extends BaseDataRequest<List<String>, Except
 
             // Runs even when nothing was missing, so the store is topped up to 100 on every call
             // with a positive pageSize.
-            Integer storedCount = new TokenCountTask().local();
+            Integer storedCount = new OpenPlayTokenCountRequest().local();
             if (storedCount < 100) {
                 int fetchCount = 100 - storedCount;
                 // Fire and forget: a null listener, so the result of the background fetch is not
                 // reported.
-                new TokenFetchTask(fetchCount, session).asyncRemote((AsyncListener)null);
+                new TokenFetchTask(fetchCount, session).asyncRemote((AsyncListener<List<String>, Exception>)null);
             }
 
             result = tokens;

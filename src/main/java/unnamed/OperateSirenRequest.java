@@ -16,7 +16,7 @@ import com.ys.ezdatasource.Null;
  * Sends one siren operation to an alarm host through the transmission API and yields Null on
  * success.
  */
-public final class OperateSirenRequest extends BaseDataRequest {
+public final class OperateSirenRequest extends BaseDataRequest<Null, BaseException> {
     public final String deviceSerial;
 
     public final int deviceId;
@@ -34,16 +34,16 @@ public final class OperateSirenRequest extends BaseDataRequest {
      * mExecutor.
      */
     public final Null operateSiren() throws BaseException {
-        ApiClient client = new ApiClient(AppContext.getInstance());
+        DeviceApiDataSource client = new DeviceApiDataSource(AppRepository.getInstance());
         OperateSirenReq req = new OperateSirenReq();
         // Command code 1029 selects the siren operation in the transmitted request.
         req.cmd = 1029;
         req.devId = this.deviceId;
         req.operate = this.operateCode;
-        TransmissionResp resp = (TransmissionResp) client.api.transmit(this.deviceSerial, JsonUtils.toJson(req)).execute();
+        TransmissionResp resp = (TransmissionResp) client.deviceApi.transmit(this.deviceSerial, JsonUtils.toJson2(req)).execute();
         // The device reply is JSON embedded in resp.data and is parsed separately from the HTTP
         // envelope.
-        BaseAlarmHostResp baseAlarmHostResp = (BaseAlarmHostResp) JsonUtils.fromJson(resp.data, BaseAlarmHostResp.class);
+        BaseAlarmHostResp baseAlarmHostResp = (BaseAlarmHostResp) JsonUtils.fromJson3(resp.data, BaseAlarmHostResp.class);
         // A reply that does not parse, or errCode 0, counts as success; any other code is thrown
         // as AlarmHostException.
         if (baseAlarmHostResp == null || baseAlarmHostResp.errCode == 0) {
@@ -53,7 +53,7 @@ public final class OperateSirenRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<Null, BaseException> listener) {
         // Work runs on the executor and both result and error are posted back to the UI thread.
         this.mExecutor.execute(new Runnable() {
             @Override
@@ -86,7 +86,7 @@ public final class OperateSirenRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<Null, BaseException> listener) {
         this.mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -124,19 +124,19 @@ public final class OperateSirenRequest extends BaseDataRequest {
      * local data.
      */
     @Override
-    public Object get() throws Throwable {
+    public Null get() throws BaseException {
         operateSiren();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object localRemote() throws Throwable {
+    public Null localRemote() throws BaseException {
         operateSiren();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object rawRemote(Object o) throws Throwable {
+    public Null rawRemote(Null o) throws BaseException {
         return operateSiren();
     }
 
@@ -145,7 +145,7 @@ public final class OperateSirenRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public Null remoteLocal() throws BaseException {
         operateSiren();
         return Null.INSTANCE;
     }
@@ -154,7 +154,7 @@ public final class OperateSirenRequest extends BaseDataRequest {
      * Flow listeners get only onRemote, because there is no local stage.
      */
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<Null, BaseException> listener) {
         this.mExecutor.execute(new Runnable() {
             @Override
             public void run() {

@@ -13,7 +13,7 @@ import com.ys.ezdatasource.From;
 /**
  * Fetches the device's output capabilities over ISAPI for one serial.
  */
-public final class OutputCapabilityRequest extends BaseDataRequest {
+public final class OutputCapabilityRequest extends BaseDataRequest<OutputCapResp, BaseException> {
 
   public final String serial;
 
@@ -25,15 +25,15 @@ public final class OutputCapabilityRequest extends BaseDataRequest {
    * The three static wrappers let the helper task classes reach the instance's wrap(); they behave
    * the same.
    */
-  public static Object wrapResult(OutputCapabilityRequest request, Object result) {
+  public static OutputCapResp wrapResult(OutputCapabilityRequest request, OutputCapResp result) {
     return request.wrap(result);
   }
 
-  public static Object wrapEmptyResult(OutputCapabilityRequest request, Object result) {
+  public static OutputCapResp wrapEmptyResult(OutputCapabilityRequest request, OutputCapResp result) {
     return request.wrap(result);
   }
 
-  public static Object wrapFlowResult(OutputCapabilityRequest request, Object result) {
+  public static OutputCapResp wrapFlowResult(OutputCapabilityRequest request, OutputCapResp result) {
     return request.wrap(result);
   }
 
@@ -44,12 +44,12 @@ public final class OutputCapabilityRequest extends BaseDataRequest {
   public final OutputCapResp fetchCapabilities() throws BaseException {
     new DeviceApiDataSource(AppRepository.getInstance());
     final String serial = this.serial;
-    final UserDeviceApiHolder apiHolder = UserDeviceApiHolder.INSTANCE;
-    final String apiData = ISAPIHelper.buildRequestWithDefaults(ISAPIHelper.INSTANCE, "GET", "/ISAPI/SecurityCP/Configuration/outputs/capabilities?format=json", null, null, 12);
-    final AxiomResponseInfo resp = ISAPIHelper.INSTANCE.parseResponse(((UserDeviceResp)CommonHelpers.callIsapi(UserDeviceApiHolder.userDeviceApi, serial, "100036", apiData, "userDeviceApi.isapi(devi\u2026erial, \"100036\", apiData)")).data);
+    final ISAPIHelper apiHolder = ISAPIHelper.INSTANCE;
+    final String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/outputs/capabilities?format=json", null, "DVRNVRDVS");
+    final AxiomResponseInfo resp = IsapiClient.INSTANCE.parseResponse(((UserDeviceResp)ISAPIHelper.userDeviceApi.isapi(serial, "100036", apiData).execute()).data);
     AlarmHostException e;
     if ((e = resp.exception) == null) {
-      final OutputCapResp caps = ISAPIHelper.INSTANCE.parse(resp.data, OutputCapResp.class);
+      final OutputCapResp caps = IsapiClient.INSTANCE.parseJson(resp.data, OutputCapResp.class);
       boolean bool;
       if (caps != null) {
         bool = caps.statusCode == 1;
@@ -71,17 +71,17 @@ public final class OutputCapabilityRequest extends BaseDataRequest {
    * The callback work lives in CapabilityGetTask, which posts the result to the UI thread.
    */
   @Override
-  public final void asyncGet(AsyncListener listener) {
+  public final void asyncGet(AsyncListener<OutputCapResp, BaseException> listener) {
     mExecutor.execute(new CapabilityGetTask(this, listener));
   }
 
   @Override
-  public final void asyncGet(AsyncFlowListener listener) {
+  public final void asyncGet(AsyncFlowListener<OutputCapResp, BaseException> listener) {
     mExecutor.execute(new FlowCapabilityGetTask(this, listener));
   }
 
   @Override
-  public final void asyncRemote(final AsyncListener listener) {
+  public final void asyncRemote(final AsyncListener<OutputCapResp, BaseException> listener) {
     mExecutor.execute(new Runnable() {
       @Override
       public final void run() {
@@ -110,7 +110,7 @@ public final class OutputCapabilityRequest extends BaseDataRequest {
   }
 
   @Override
-  public Object get() throws Throwable {
+  public OutputCapResp get() throws BaseException {
     return localRemote();
   }
 
@@ -124,7 +124,7 @@ public final class OutputCapabilityRequest extends BaseDataRequest {
   }
 
   @Override
-  public Object remoteLocal() throws Throwable {
+  public OutputCapResp remoteLocal() throws BaseException {
     OutputCapResp resp = fetchCapabilities();
     if (resp != null) {
       return wrap(resp);
@@ -133,7 +133,7 @@ public final class OutputCapabilityRequest extends BaseDataRequest {
   }
 
   @Override
-  public Object rawRemote(Object oldRaw) throws Throwable {
+  public OutputCapResp rawRemote(OutputCapResp oldRaw) throws BaseException {
     return fetchCapabilities();
   }
 
@@ -148,10 +148,10 @@ public final class OutputCapabilityRequest extends BaseDataRequest {
    */
   public static class CapabilityGetTask implements Runnable {
       public final OutputCapabilityRequest request;
-      public final AsyncListener listener;
+      public final AsyncListener<OutputCapResp, BaseException> listener;
 
 
-      public CapabilityGetTask(OutputCapabilityRequest request, AsyncListener listener) {
+      public CapabilityGetTask(OutputCapabilityRequest request, AsyncListener<OutputCapResp, BaseException> listener) {
           this.request = request;
           this.listener = listener;
       }
@@ -194,7 +194,7 @@ public final class OutputCapabilityRequest extends BaseDataRequest {
       @Override // java.lang.Runnable
       public void run() {
           CapabilityGetTask capabilityGetTask = this.task;
-          AsyncListener listener = capabilityGetTask.listener;
+          AsyncListener<OutputCapResp, BaseException> listener = capabilityGetTask.listener;
           listener.onResult(OutputCapabilityRequest.wrapEmptyResult(capabilityGetTask.request, resp), From.REMOTE);
       }
   }
@@ -234,7 +234,7 @@ public final class OutputCapabilityRequest extends BaseDataRequest {
       @Override // java.lang.Runnable
       public void run() {
           CapabilityGetTask capabilityGetTask = this.task;
-          AsyncListener listener = capabilityGetTask.listener;
+          AsyncListener<OutputCapResp, BaseException> listener = capabilityGetTask.listener;
           // Reads the listener from the task; the task only posts this when that listener is
           // non-null.
           listener.onResult(OutputCapabilityRequest.wrapResult(capabilityGetTask.request, resp), From.REMOTE);

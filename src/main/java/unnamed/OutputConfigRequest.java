@@ -14,7 +14,7 @@ import com.ys.ezdatasource.From;
  * Request for the alarm host outputs configuration of one device, read over ISAPI. Every path ends
  * in fetchOutputs, so results and failures share its rules.
  */
-public final class OutputConfigRequest extends BaseDataRequest {
+public final class OutputConfigRequest extends BaseDataRequest<GetOutputResp, BaseException> {
     /**
      * Passed unchanged as the device argument of the ISAPI call. It is fixed for the life of the
      * request.
@@ -26,15 +26,15 @@ public final class OutputConfigRequest extends BaseDataRequest {
     }
 
     // wrap() accessors for the callback runnables
-    public static Object wrapForListener(OutputConfigRequest request, Object o) {
+    public static GetOutputResp wrapForListener(OutputConfigRequest request, GetOutputResp o) {
         return request.wrap(o);
     }
 
-    public static Object wrapForFlow(OutputConfigRequest request, Object o) {
+    public static GetOutputResp wrapForFlow(OutputConfigRequest request, GetOutputResp o) {
         return request.wrap(o);
     }
 
-    public static Object wrapForRemote(OutputConfigRequest request, Object o) {
+    public static GetOutputResp wrapForRemote(OutputConfigRequest request, GetOutputResp o) {
         return request.wrap(o);
     }
 
@@ -43,12 +43,12 @@ public final class OutputConfigRequest extends BaseDataRequest {
      * thread.
      */
     @Override
-    public final void asyncGet(AsyncListener listener) {
+    public final void asyncGet(AsyncListener<GetOutputResp, BaseException> listener) {
         mExecutor.execute(new OutputConfigAsyncTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<GetOutputResp, BaseException> listener) {
         // Calls remote() instead of fetchOutputs directly, so the result comes back through the
         // base class path. It is not passed to wrap() before delivery.
         mExecutor.execute(new Runnable() {
@@ -86,7 +86,7 @@ public final class OutputConfigRequest extends BaseDataRequest {
      * Flow variant: the result goes to onRemote, not onResult.
      */
     @Override
-    public final void asyncGet(AsyncFlowListener listener) {
+    public final void asyncGet(AsyncFlowListener<GetOutputResp, BaseException> listener) {
         mExecutor.execute(new OutputConfigFlowTask(this, listener));
     }
 
@@ -109,8 +109,8 @@ public final class OutputConfigRequest extends BaseDataRequest {
         ISAPIHelper isapiHelper = ISAPIHelper.INSTANCE;
         // The query uses the JSON format because parseData reads the body as JSON into
         // GetOutputResp.
-        String apiData = IsapiClient.buildApiData(IsapiClient.INSTANCE, "GET", "/ISAPI/SecurityCP/Configuration/outputs?format=json", null, null, 12);
-        UserDeviceResp userDeviceResp = (UserDeviceResp) CommonUtils.fetchIsapiResult(ISAPIHelper.userDeviceApi, deviceSerial, "100012", apiData, "userDeviceApi.isapi(devi…erial, \"100012\", apiData)");
+        String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/outputs?format=json", null, "DVRNVRDVS");
+        UserDeviceResp userDeviceResp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100012", apiData).execute();
         String data2 = userDeviceResp.data;
         IsapiClient client = IsapiClient.INSTANCE;
         AxiomResponseInfo parseInfo = client.parseInfo(data2);
@@ -133,12 +133,12 @@ public final class OutputConfigRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object rawRemote(Object output) throws Throwable {
+    public GetOutputResp rawRemote(GetOutputResp output) throws BaseException {
         return fetchOutputs();
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public GetOutputResp remoteLocal() throws BaseException {
         GetOutputResp result = fetchOutputs();
         // Both branches call wrap. The null branch cannot be reached because fetchOutputs never
         // returns null.
@@ -151,7 +151,7 @@ public final class OutputConfigRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public GetOutputResp get() throws BaseException {
         return localRemote();
     }
 

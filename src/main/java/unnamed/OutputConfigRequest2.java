@@ -16,7 +16,7 @@ import com.ys.ezdatasource.From;
  * Request that POSTs the output search condition to the device over ISAPI and returns the parsed
  * output configuration; every read path runs the same network call.
  */
-public final class OutputConfigRequest2 extends BaseDataRequest {
+public final class OutputConfigRequest2 extends BaseDataRequest<OutputConfigSearchResp, BaseException> {
     public final String deviceSerial;
     public final OutputCondReq outputCond;
 
@@ -26,15 +26,15 @@ public final class OutputConfigRequest2 extends BaseDataRequest {
     }
 
     // Give the helper runnables access to wrap()
-    public static Object wrapResult(OutputConfigRequest2 request, Object data) {
+    public static OutputConfigSearchResp wrapResult(OutputConfigRequest2 request, OutputConfigSearchResp data) {
         return request.wrap(data);
     }
 
-    public static Object wrapEmptyResult(OutputConfigRequest2 request, Object data) {
+    public static OutputConfigSearchResp wrapEmptyResult(OutputConfigRequest2 request, OutputConfigSearchResp data) {
         return request.wrap(data);
     }
 
-    public static Object wrapFlow(OutputConfigRequest2 request, Object data) {
+    public static OutputConfigSearchResp wrapFlow(OutputConfigRequest2 request, OutputConfigSearchResp data) {
         return request.wrap(data);
     }
 
@@ -46,12 +46,12 @@ public final class OutputConfigRequest2 extends BaseDataRequest {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncGet(AsyncFlowListener asyncFlowListener) {
+    public final void asyncGet(AsyncFlowListener<OutputConfigSearchResp, BaseException> asyncFlowListener) {
         mExecutor.execute(new OutputFlowRunnable(this, asyncFlowListener));
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncRemote(final AsyncListener asyncListener) {
+    public final void asyncRemote(final AsyncListener<OutputConfigSearchResp, BaseException> asyncListener) {
         mExecutor.execute(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
@@ -82,12 +82,12 @@ public final class OutputConfigRequest2 extends BaseDataRequest {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncGet(AsyncListener asyncListener) {
+    public final void asyncGet(AsyncListener<OutputConfigSearchResp, BaseException> asyncListener) {
         mExecutor.execute(new OutputGetRunnable(this, asyncListener));
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object get() throws Throwable {
+    public OutputConfigSearchResp get() throws BaseException {
         return localRemote();
     }
 
@@ -105,7 +105,7 @@ public final class OutputConfigRequest2 extends BaseDataRequest {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object remoteLocal() throws Throwable {
+    public OutputConfigSearchResp remoteLocal() throws BaseException {
         OutputConfigSearchResp searchOutputs = searchOutputs();
         if (searchOutputs != null) {
             return (OutputConfigSearchResp) wrap(searchOutputs);
@@ -114,7 +114,7 @@ public final class OutputConfigRequest2 extends BaseDataRequest {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object rawRemote(Object outputConfigSearchResp) throws Throwable {
+    public OutputConfigSearchResp rawRemote(OutputConfigSearchResp outputConfigSearchResp) throws BaseException {
         return searchOutputs();
     }
 
@@ -129,14 +129,14 @@ public final class OutputConfigRequest2 extends BaseDataRequest {
         ISAPIHelper iSAPIHelper = ISAPIHelper.INSTANCE;
         // The last argument 8 is a default-parameter mask, so the fourth argument takes its
         // default.
-        String str2 = IsapiClient.buildApiData$default(IsapiClient.INSTANCE, "POST", "/ISAPI/SecurityCP/Configuration/outputs?format=json", JsonUtils.toJson2(outputCondReq), null, 8);
-        String data = ((UserDeviceResp) CommonUtils.fetchIsapiResult(ISAPIHelper.userDeviceApi, str, "100068", str2, "userDeviceApi.isapi(devi…erial, \"100068\", apiData)")).data;
+        String str2 = IsapiClient.INSTANCE.buildAuthRequest("POST", "/ISAPI/SecurityCP/Configuration/outputs?format=json", JsonUtils.toJson2(outputCondReq), "DVRNVRDVS");
+        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(str, "100068", str2).execute()).data;
         AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(data);
         AlarmHostException exception = info.exception;
         if (exception != null) {
             throw exception;
         }
-        OutputConfigSearchResp resp = IsapiClient.INSTANCE.parseData(info.data, OutputConfigSearchResp.class);
+        OutputConfigSearchResp resp = IsapiClient.INSTANCE.parseJson(info.data, OutputConfigSearchResp.class);
         if (resp == null) {
             // An unparseable body becomes error code -1 rather than a null return.
             throw new AlarmHostException(-1);

@@ -13,7 +13,7 @@ import com.ys.ezdatasource.From;
 /**
  * ISAPI 输出模块状态 请求类
  */
-public final class OutputModStatusRequest extends BaseDataRequest {
+public final class OutputModStatusRequest extends BaseDataRequest<OutputModStatusResp, BaseException> {
 
     /**
      * Serial of the device the ISAPI request is forwarded to; the only input the fetch uses
@@ -29,15 +29,15 @@ public final class OutputModStatusRequest extends BaseDataRequest {
      * Static wrap helpers let the notifier runnables, which live in other classes, reach the
      * request's wrap call.
      */
-    public static Object wrapLocal(OutputModStatusRequest request, Object o) {
+    public static OutputModStatusResp wrapLocal(OutputModStatusRequest request, OutputModStatusResp o) {
         return request.wrap(o);
     }
 
-    public static Object wrapFallback(OutputModStatusRequest request, Object o) {
+    public static OutputModStatusResp wrapFallback(OutputModStatusRequest request, OutputModStatusResp o) {
         return request.wrap(o);
     }
 
-    public static Object wrapFlow(OutputModStatusRequest request, Object o) {
+    public static OutputModStatusResp wrapFlow(OutputModStatusRequest request, OutputModStatusResp o) {
         return request.wrap(o);
     }
 
@@ -57,11 +57,10 @@ public final class OutputModStatusRequest extends BaseDataRequest {
         // 1. 生成 ISAPI 请求数据（输出模块状态）
         new DeviceApiDataSource(AppRepository.getInstance());
         String templateUrl = "/ISAPI/SecurityCP/status/outputModStatus?format=json";
-        String url = IsapiClient.getISAPI(IsapiClient.INSTANCE, "GET", templateUrl, null, null, 12);
+        String url = IsapiClient.INSTANCE.buildAuthRequest("GET", templateUrl, null, "DVRNVRDVS");
 
         // 2. 转发 ISAPI 请求到设备
-        UserDeviceResp userDeviceResp = (UserDeviceResp) IsapiCalls.isapi(ISAPIHelper.userDeviceApi, deviceSerial, "100064", url,
-                "userDeviceApi.isapi(devi\u2026erial, \"100064\", apiData)");
+        UserDeviceResp userDeviceResp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100064", url).execute();
 
         // 3. 解析 ISAPI 响应结果
         String xmlData = userDeviceResp.data;
@@ -73,7 +72,7 @@ public final class OutputModStatusRequest extends BaseDataRequest {
             throw exception;
         }
 
-        OutputModStatusResp outputModStatusResp = IsapiClient.INSTANCE.parseData(errorInfo.data, OutputModStatusResp.class);
+        OutputModStatusResp outputModStatusResp = IsapiClient.INSTANCE.parseJson(errorInfo.data, OutputModStatusResp.class);
         // A body that does not parse into OutputModStatusResp becomes AlarmHostException with code
         // -1 rather than a null result.
         if (outputModStatusResp == null) {
@@ -89,7 +88,7 @@ public final class OutputModStatusRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncRemote(AsyncListener listener) {
+    public final void asyncRemote(AsyncListener<OutputModStatusResp, BaseException> listener) {
         // Work runs on mExecutor and both outcomes are posted to the UI thread; a null listener
         // just drops the outcome.
         mExecutor.execute(new Runnable() {
@@ -120,29 +119,29 @@ public final class OutputModStatusRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(AsyncListener listener) {
+    public final void asyncGet(AsyncListener<OutputModStatusResp, BaseException> listener) {
         mExecutor.execute(new OutputModStatusFetchTask(this, listener));
     }
 
     @Override
-    public Object rawRemote(Object o) throws Throwable {
+    public OutputModStatusResp rawRemote(OutputModStatusResp o) throws BaseException {
         return fetchOutputModStatus();
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener listener) {
+    public final void asyncGet(AsyncFlowListener<OutputModStatusResp, BaseException> listener) {
         mExecutor.execute(new OutputModStatusFlowTask(this, listener));
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public OutputModStatusResp remoteLocal() throws BaseException {
         OutputModStatusResp respData = fetchOutputModStatus();
         // Both branches wrap the same value, so the null check does not change the result.
         return respData != null ? wrap(respData) : wrap(respData);
     }
 
     @Override
-    public Object get() throws Throwable {
+    public OutputModStatusResp get() throws BaseException {
         return localRemote();
     }
 

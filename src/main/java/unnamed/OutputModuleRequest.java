@@ -98,13 +98,7 @@ public final class OutputModuleRequest extends BaseDataRequest<OutputModuleCapab
         // GET with no body; the last argument is passed through to the request builder unchanged.
         String apiData = IsapiClient.buildApiData(IsapiClient.instance, "GET",
                 "/ISAPI/SecurityCP/Configuration/outputModules/capabilities?format=json", null, null, 12);
-        UserDeviceResp outputModuleResp = (UserDeviceResp) CommonUtils.fetchIsapiResult(
-                ISAPIHelper.userDeviceApi,
-                deviceSerial,
-                "100030",
-                apiData,
-                "userDeviceApi.isapi(devi\u2026erial, \"100030\", apiData)"
-        );
+        UserDeviceResp outputModuleResp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100030", apiData).execute();
         String apiResultJson = outputModuleResp.data;
         AxiomResponseInfo responseInfo = IsapiClient.instance.parseResponse(apiResultJson);
         AlarmHostException exception = responseInfo.exception;
@@ -134,15 +128,15 @@ public final class OutputModuleRequest extends BaseDataRequest<OutputModuleCapab
     /**
      * Static bridges let the dispatch runnables call the inherited wrap without a typed reference.
      */
-    public static Object wrapForGet(OutputModuleRequest instance, Object raw) {
+    public static OutputModuleCapabilityResp wrapForGet(OutputModuleRequest instance, OutputModuleCapabilityResp raw) {
         return instance.wrap((OutputModuleCapabilityResp) raw);
     }
 
-    public static Object wrapForAsyncGet(OutputModuleRequest instance, Object raw) {
+    public static OutputModuleCapabilityResp wrapForAsyncGet(OutputModuleRequest instance, OutputModuleCapabilityResp raw) {
         return instance.wrap((OutputModuleCapabilityResp) raw);
     }
 
-    public static Object wrapForFlow(OutputModuleRequest instance, Object raw) {
+    public static OutputModuleCapabilityResp wrapForFlow(OutputModuleRequest instance, OutputModuleCapabilityResp raw) {
         return instance.wrap((OutputModuleCapabilityResp) raw);
     }
 }

@@ -14,7 +14,7 @@ import com.ys.ezdatasource.From;
  * Request for the outputModules configuration of one device. It follows the same flow and error
  * rules as OutputConfigRequest.
  */
-public final class OutputModuleRequest2 extends BaseDataRequest {
+public final class OutputModuleRequest2 extends BaseDataRequest<OutputModuleResp, BaseException> {
     public final String deviceSerial;
 
     public OutputModuleRequest2(String deviceSerial) {
@@ -22,25 +22,25 @@ public final class OutputModuleRequest2 extends BaseDataRequest {
     }
 
     // wrap() accessors for the callback runnables
-    public static Object wrapForListener(OutputModuleRequest2 request, Object o) {
+    public static OutputModuleResp wrapForListener(OutputModuleRequest2 request, OutputModuleResp o) {
         return request.wrap(o);
     }
 
-    public static Object wrapForFlow(OutputModuleRequest2 request, Object o) {
+    public static OutputModuleResp wrapForFlow(OutputModuleRequest2 request, OutputModuleResp o) {
         return request.wrap(o);
     }
 
-    public static Object wrapForRemote(OutputModuleRequest2 request, Object o) {
+    public static OutputModuleResp wrapForRemote(OutputModuleRequest2 request, OutputModuleResp o) {
         return request.wrap(o);
     }
 
     @Override
-    public final void asyncGet(AsyncListener listener) {
+    public final void asyncGet(AsyncListener<OutputModuleResp, BaseException> listener) {
         mExecutor.execute(new OutputModuleAsyncTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<OutputModuleResp, BaseException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -73,7 +73,7 @@ public final class OutputModuleRequest2 extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener listener) {
+    public final void asyncGet(AsyncFlowListener<OutputModuleResp, BaseException> listener) {
         mExecutor.execute(new OutputModuleFlowTask(this, listener));
     }
 
@@ -91,8 +91,8 @@ public final class OutputModuleRequest2 extends BaseDataRequest {
         new DeviceApiDataSource(AppRepository3.getInstance());
         String deviceSerial = this.deviceSerial;
         ISAPIHelper isapiHelper = ISAPIHelper.INSTANCE;
-        String apiData = IsapiClient.buildApiData(IsapiClient.INSTANCE, "GET", "/ISAPI/SecurityCP/Configuration/outputModules?format=json", null, null, 12);
-        UserDeviceResp userDeviceResp = (UserDeviceResp) CommonUtils.fetchIsapiResult(ISAPIHelper.userDeviceApi, deviceSerial, "100032", apiData, "userDeviceApi.isapi(devi…erial, \"100032\", apiData)");
+        String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/outputModules?format=json", null, "DVRNVRDVS");
+        UserDeviceResp userDeviceResp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100032", apiData).execute();
         String data2 = userDeviceResp.data;
         IsapiClient client = IsapiClient.INSTANCE;
         AxiomResponseInfo parseInfo = client.parseInfo(data2);
@@ -114,12 +114,12 @@ public final class OutputModuleRequest2 extends BaseDataRequest {
     }
 
     @Override
-    public Object rawRemote(Object output) throws Throwable {
+    public OutputModuleResp rawRemote(OutputModuleResp output) throws BaseException {
         return fetchOutputModules();
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public OutputModuleResp remoteLocal() throws BaseException {
         OutputModuleResp result = fetchOutputModules();
         // The null branch cannot be reached because fetchOutputModules never returns null.
         if(result!=null){
@@ -131,7 +131,7 @@ public final class OutputModuleRequest2 extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public OutputModuleResp get() throws BaseException {
         return localRemote();
     }
 

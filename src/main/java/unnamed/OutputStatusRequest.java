@@ -28,15 +28,15 @@ public final class OutputStatusRequest extends BaseDataRequest<OutputSearchResp,
     /**
      * These three helpers are identical; they exist so the notifier classes can reach wrap.
      */
-    public static Object wrapForResult(OutputStatusRequest request, Object resp) {
+    public static OutputSearchResp wrapForResult(OutputStatusRequest request, OutputSearchResp resp) {
         return request.wrap((OutputSearchResp) resp);
     }
 
-    public static Object wrapForEmpty(OutputStatusRequest request, Object resp) {
+    public static OutputSearchResp wrapForEmpty(OutputStatusRequest request, OutputSearchResp resp) {
         return request.wrap((OutputSearchResp) resp);
     }
 
-    public static Object wrapForFlow(OutputStatusRequest request, Object resp) {
+    public static OutputSearchResp wrapForFlow(OutputStatusRequest request, OutputSearchResp resp) {
         return request.wrap((OutputSearchResp) resp);
     }
 
@@ -77,7 +77,7 @@ public final class OutputStatusRequest extends BaseDataRequest<OutputSearchResp,
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public OutputSearchResp get() throws Throwable {
+    public OutputSearchResp get() throws BaseException {
         return (OutputSearchResp) this.localRemote();
     }
 
@@ -93,7 +93,7 @@ public final class OutputStatusRequest extends BaseDataRequest<OutputSearchResp,
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public OutputSearchResp rawRemote(OutputSearchResp outputSearchResp) throws Throwable {
+    public OutputSearchResp rawRemote(OutputSearchResp outputSearchResp) throws BaseException {
         // Returns the unwrapped response, unlike localRemote and remoteLocal.
         return (OutputSearchResp) this.fetchStatus();
     }
@@ -103,7 +103,7 @@ public final class OutputStatusRequest extends BaseDataRequest<OutputSearchResp,
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public OutputSearchResp remoteLocal() throws Throwable {
+    public OutputSearchResp remoteLocal() throws BaseException {
         OutputSearchResp resp = this.fetchStatus();
         if (resp != null) {
             return (OutputSearchResp) wrap(resp);
@@ -128,15 +128,14 @@ public final class OutputStatusRequest extends BaseDataRequest<OutputSearchResp,
         final String url = "/ISAPI/SecurityCP/status/outputStatus?format=json";
 
         // Serialize the query condition as the request body
-        String bodyJson = JsonUtils.toJson(condition);
+        String bodyJson = JsonUtils.toJson2(condition);
 
         // The condition is sent as the JSON body; a null condition becomes whatever JsonUtils
         // serializes null to.
         String requestData = IsapiClient.buildRequest(client, "POST", url, bodyJson, null, 8);
 
         // Fetch response from device
-        UserDeviceResp deviceResp = (UserDeviceResp) CommonUtils.fetchIsapiResult(ISAPIHelper.userDeviceApi, deviceId, "100067", requestData,
-                "userDeviceApi.isapi(devi\u2026erial, \"100067\", apiData)");
+        UserDeviceResp deviceResp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceId, "100067", requestData).execute();
         String responseString = deviceResp.data;
 
         AxiomResponseInfo responseInfo = client.parseResponse(responseString);

@@ -94,7 +94,7 @@ public final class PeopleCountingGroupDataRequest extends BaseDataRequest<People
     public PeoplecountingGroupListResp fetchGroupList() throws YSNetSDKException {
         // Blocking call; a new AuthClient is built on each fetch, and execute() failures surface
         // as YSNetSDKException.
-        return (PeoplecountingGroupListResp) new AuthClient(AuthSdk.getInstance()).service.getSaasPeopleCountingGroups(this.request).execute();
+        return (PeoplecountingGroupListResp) new HikConvergenceDataSource(AppRepository.getInstance()).api.getSaasPeopleCountingGroups(this.request).execute();
     }
 
     @Override
@@ -180,7 +180,7 @@ public final class PeopleCountingGroupDataRequest extends BaseDataRequest<People
     }
 
     /**
-     * Background job for asyncGet with an AsyncListener; with a null listener the fetch still runs and
+     * Background job for asyncGet with an AsyncListener<PeoplecountingGroupListResp, YSNetSDKException>; with a null listener the fetch still runs and
      * its result is dropped.
      */
     public static class AsyncGetTask implements Runnable {

@@ -13,7 +13,7 @@ import com.ys.ezdatasource.From;
  * Data request that applies a trust authorization with a serialized info object and a trust id;
  * every fetch path goes through fetchAuthorize.
  */
-public final class PermissionAuthorizeRequest extends BaseDataRequest {
+public final class PermissionAuthorizeRequest extends BaseDataRequest<BaseRespV3, YSNetSDKException> {
     public final SaaSPermissionAuthorizeInfo authorizeInfo;
     public final String trustId;
 
@@ -23,15 +23,15 @@ public final class PermissionAuthorizeRequest extends BaseDataRequest {
     }
 
     // Let the callback tasks reach the protected wrap()
-    public static Object wrapResult(PermissionAuthorizeRequest request, Object o) {
+    public static BaseRespV3 wrapResult(PermissionAuthorizeRequest request, BaseRespV3 o) {
         return request.wrap(o);
     }
 
-    public static Object wrapEmptyResult(PermissionAuthorizeRequest request, Object o) {
+    public static BaseRespV3 wrapEmptyResult(PermissionAuthorizeRequest request, BaseRespV3 o) {
         return request.wrap(o);
     }
 
-    public static Object wrapFlowResult(PermissionAuthorizeRequest request, Object o) {
+    public static BaseRespV3 wrapFlowResult(PermissionAuthorizeRequest request, BaseRespV3 o) {
         return request.wrap(o);
     }
 
@@ -40,7 +40,7 @@ public final class PermissionAuthorizeRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<BaseRespV3, YSNetSDKException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -84,32 +84,32 @@ public final class PermissionAuthorizeRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<BaseRespV3, YSNetSDKException> listener) {
         mExecutor.execute(new AsyncFlowGetTask(this, listener));
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<BaseRespV3, YSNetSDKException> listener) {
         mExecutor.execute(new AsyncGetTask(this, listener));
     }
 
     @Override
-    public Object get() throws Throwable {
+    public BaseRespV3 get() throws YSNetSDKException {
         return localRemote();
     }
 
     @Override
-    public Object rawRemote(Object o) throws Throwable {
+    public BaseRespV3 rawRemote(BaseRespV3 o) throws YSNetSDKException {
         return fetchAuthorize();
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public BaseRespV3 remoteLocal() throws YSNetSDKException {
         Object res = fetchAuthorize();
         if (res != null) {
             return wrap((BaseRespV3) res);
         }
-        return wrap(res);
+        return wrap((BaseRespV3) res);
     }
 
     /**
@@ -129,9 +129,9 @@ public final class PermissionAuthorizeRequest extends BaseDataRequest {
      */
     public static class AsyncFlowGetTask implements Runnable {
         public final PermissionAuthorizeRequest owner;
-        public final AsyncFlowListener listener;
+        public final AsyncFlowListener<BaseRespV3, YSNetSDKException> listener;
 
-        public AsyncFlowGetTask(PermissionAuthorizeRequest owner, AsyncFlowListener listener) {
+        public AsyncFlowGetTask(PermissionAuthorizeRequest owner, AsyncFlowListener<BaseRespV3, YSNetSDKException> listener) {
             this.owner = owner;
             this.listener = listener;
         }
@@ -194,9 +194,9 @@ public final class PermissionAuthorizeRequest extends BaseDataRequest {
      */
     public static class AsyncGetTask implements Runnable {
         public final PermissionAuthorizeRequest owner;
-        public final AsyncListener listener;
+        public final AsyncListener<BaseRespV3, YSNetSDKException> listener;
 
-        public AsyncGetTask(PermissionAuthorizeRequest owner, AsyncListener listener) {
+        public AsyncGetTask(PermissionAuthorizeRequest owner, AsyncListener<BaseRespV3, YSNetSDKException> listener) {
             this.owner = owner;
             this.listener = listener;
         }

@@ -6,7 +6,7 @@ import com.ys.ezdatasource.AsyncListener;
 import com.ys.ezdatasource.BaseDataRequest;
 import com.ys.ezdatasource.From;
 
-public final class PhoneAdvancedCapRequest extends BaseDataRequest {
+public final class PhoneAdvancedCapRequest extends BaseDataRequest<MessageSendPhoneAdvancedCap, Exception> {
     public final String serialNumber;
 
     public PhoneAdvancedCapRequest(String serialNumber) {
@@ -18,7 +18,7 @@ public final class PhoneAdvancedCapRequest extends BaseDataRequest {
      */
     public final MessageSendPhoneAdvancedCap fetchCapability() throws Exception {
         AxiomDataSource dataSource = new AxiomDataSource(AppRepository2.getInstance());
-        return dataSource.api.getMessageSendPhoneAdvancedCap(this.serialNumber);
+        return dataSource.axiomApi.getMessageSendPhoneAdvancedCap(this.serialNumber);
     }
 
     @Override
@@ -33,36 +33,36 @@ public final class PhoneAdvancedCapRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public MessageSendPhoneAdvancedCap get() throws Exception {
         // A plain get is served the same way as localRemote, always hitting the device.
         return localRemote();
     }
 
     @Override
-    public Object rawRemote(Object raw) throws Throwable {
+    public MessageSendPhoneAdvancedCap rawRemote(MessageSendPhoneAdvancedCap raw) throws Exception {
         // Returns the unwrapped capability.
         return this.fetchCapability();
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public MessageSendPhoneAdvancedCap remoteLocal() throws Exception {
         MessageSendPhoneAdvancedCap cap = this.fetchCapability();
         return cap != null ? (MessageSendPhoneAdvancedCap) this.wrap(cap) : (MessageSendPhoneAdvancedCap) this.wrap(cap);
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<MessageSendPhoneAdvancedCap, Exception> listener) {
         // Work runs on the executor; results are posted to the UI thread.
         this.mExecutor.execute(new AsyncGetTask(this, listener));
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<MessageSendPhoneAdvancedCap, Exception> listener) {
         this.mExecutor.execute(new AsyncFlowGetTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<MessageSendPhoneAdvancedCap, Exception> listener) {
         this.mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -96,11 +96,11 @@ public final class PhoneAdvancedCapRequest extends BaseDataRequest {
      * Delivers a null capability as a normal result instead of an error.
      */
     public class AsyncGetTask implements Runnable {
-        public final AsyncListener listener;
+        public final AsyncListener<MessageSendPhoneAdvancedCap, Exception> listener;
 
         public final PhoneAdvancedCapRequest request;
 
-        public AsyncGetTask(PhoneAdvancedCapRequest request, AsyncListener listener) {
+        public AsyncGetTask(PhoneAdvancedCapRequest request, AsyncListener<MessageSendPhoneAdvancedCap, Exception> listener) {
             this.request = request;
             this.listener = listener;
         }
@@ -181,9 +181,9 @@ public final class PhoneAdvancedCapRequest extends BaseDataRequest {
     public class AsyncFlowGetTask implements Runnable {
         public final PhoneAdvancedCapRequest request;
 
-        public final AsyncFlowListener listener;
+        public final AsyncFlowListener<MessageSendPhoneAdvancedCap, Exception> listener;
 
-        public AsyncFlowGetTask(PhoneAdvancedCapRequest request, AsyncFlowListener listener) {
+        public AsyncFlowGetTask(PhoneAdvancedCapRequest request, AsyncFlowListener<MessageSendPhoneAdvancedCap, Exception> listener) {
             this.request = request;
             this.listener = listener;
         }

@@ -25,8 +25,8 @@ public class PreferenceKey<T> {
     public static final PreferenceKey<Boolean> SP_KEY_34;
     public static final PreferenceKey<Boolean> SP_KEY_7;
     public static final PreferenceKey<Boolean> SP_KEY_11;
-    public static final PreferenceKey<String> SP_KEY_4;
-    public static final PreferenceKey<String> SP_KEY_5;
+    public static final PreferenceKey<String> LOGIN_CACHE;
+    public static final PreferenceKey<String> SESSION_CACHE;
     @Deprecated
     public static final PreferenceKey<String> SP_KEY_15;
     @Deprecated
@@ -77,8 +77,8 @@ public class PreferenceKey<T> {
         loginCountryId = new PreferenceKey<>(39, true, Integer.class, 0);
         SP_KEY_7 = new PreferenceKey<>(7, false, Boolean.class, Boolean.valueOf(false));
         SP_KEY_11 = new PreferenceKey<>(11, false, Boolean.class, Boolean.valueOf(false));
-        SP_KEY_4 = new PreferenceKey<>(4, false, String.class, null);
-        SP_KEY_5 = new PreferenceKey<>(5, false, String.class, null);
+        LOGIN_CACHE = new PreferenceKey<>(4, false, String.class, null);
+        SESSION_CACHE = new PreferenceKey<>(5, false, String.class, null);
         SP_KEY_15 = new PreferenceKey<>(15, true, String.class, null);
         SP_KEY_16 = new PreferenceKey<>(16, true, Integer.class, 0);
         SP_KEY_19 = new PreferenceKey<>(19, true, Integer.class, 0);

@@ -30,7 +30,7 @@ public final class PublicSubsystemCapRequest extends BaseDataRequest<PublicSubsy
         // than reusing earlier state.
         AxiomDataSource ds = new AxiomDataSource(AppRepository2.getInstance());
         String serial = deviceSerial;
-        return ds.api.getPublicSubsystemCap(serial);
+        return ds.axiomApi.getPublicSubsystemCap(serial);
     }
 
     //异步
@@ -132,16 +132,16 @@ public final class PublicSubsystemCapRequest extends BaseDataRequest<PublicSubsy
     }
 
     // wrap() 的静态访问方法，供回调中的 Runnable 使用
-    public static Object wrapRemoteResult(PublicSubsystemCapRequest request, Object data) {
+    public static PublicSubsystemCapResp wrapRemoteResult(PublicSubsystemCapRequest request, PublicSubsystemCapResp data) {
         // These static helpers let the anonymous Runnables call wrap() on the enclosing request.
         return request.wrap(data);
     }
 
-    public static Object wrapLocalResult(PublicSubsystemCapRequest request, Object data) {
+    public static PublicSubsystemCapResp wrapLocalResult(PublicSubsystemCapRequest request, PublicSubsystemCapResp data) {
         return request.wrap(data);
     }
 
-    public static Object wrapFlowResult(PublicSubsystemCapRequest request, Object data) {
+    public static PublicSubsystemCapResp wrapFlowResult(PublicSubsystemCapRequest request, PublicSubsystemCapResp data) {
         return request.wrap(data);
     }
 
@@ -150,7 +150,7 @@ public final class PublicSubsystemCapRequest extends BaseDataRequest<PublicSubsy
     }
     //直接获取结果
     @Override
-    public Object get() throws Exception {
+    public PublicSubsystemCapResp get() throws Exception {
         // get() has the same behaviour as localRemote(): a direct remote fetch followed by wrap.
         return localRemote();
     }
@@ -167,7 +167,7 @@ public final class PublicSubsystemCapRequest extends BaseDataRequest<PublicSubsy
     }
     //优先远程，失败了本地
     @Override
-    public Object remoteLocal() throws Exception {
+    public PublicSubsystemCapResp remoteLocal() throws Exception {
         // Both branches wrap the result the same way, so a null response is wrapped and returned
         // rather than falling back to another source.
         PublicSubsystemCapResp resp = fetchPublicSubsystemCap();
@@ -179,7 +179,7 @@ public final class PublicSubsystemCapRequest extends BaseDataRequest<PublicSubsy
 
     //仅远程
     @Override
-    public Object rawRemote(Object o) throws Exception {
+    public PublicSubsystemCapResp rawRemote(PublicSubsystemCapResp o) throws Exception {
 
         // The argument is cast but never used; a value of another type still fails here with
         // ClassCastException.

@@ -10,7 +10,7 @@ import com.ys.ezdatasource.From;
  * Data request for one device's public subsystem configuration; every read path goes to the device
  * API, and no local copy is read or stored here.
  */
-public final class PublicSubsystemRequest extends BaseDataRequest<PublicSubsystemInfoResp, PublicSubsystemInfoResp, PublicSubsystemInfoResp> {
+public final class PublicSubsystemRequest extends BaseDataRequest<PublicSubsystemInfoResp, Exception> {
     public final String deviceSerial;
 
     public PublicSubsystemRequest(String deviceSerial2) {
@@ -50,11 +50,11 @@ public final class PublicSubsystemRequest extends BaseDataRequest<PublicSubsyste
      * Runs on mExecutor; the listener is called back on the UI thread, and a null listener just
      * drops the result.
      */
-    public final void asyncGet(AsyncListener<PublicSubsystemInfoResp> listener) {
+    public final void asyncGet(AsyncListener<PublicSubsystemInfoResp, Exception> listener) {
         this.mExecutor.execute(new AsyncGetTask(this, listener));
     }
 
-    public final void asyncGet(AsyncFlowListener<PublicSubsystemInfoResp> listener) {
+    public final void asyncGet(AsyncFlowListener<PublicSubsystemInfoResp, Exception> listener) {
         this.mExecutor.execute(new AsyncFlowGetTask(this, listener));
     }
 
@@ -62,14 +62,14 @@ public final class PublicSubsystemRequest extends BaseDataRequest<PublicSubsyste
      * Builds a fresh AxiomDataSource on every call, so nothing is cached between calls.
      */
     public final PublicSubsystemInfoResp fetchConfig() throws Exception {
-        return new AxiomDataSource(AppRepository.getInstance()).api.getPublicSubsystemConfig(this.deviceSerial);
+        return new AxiomDataSource(AppRepository.getInstance()).axiomApi.getPublicSubsystemConfig(this.deviceSerial);
     }
 
     /**
      * Unlike asyncGet, this goes through super.remote(); errors reach listener.onError on the UI
      * thread.
      */
-    public final void asyncRemote(final AsyncListener<PublicSubsystemInfoResp> listener) {
+    public final void asyncRemote(final AsyncListener<PublicSubsystemInfoResp, Exception> listener) {
         this.mExecutor.execute(new Runnable() {
             public void run() {
                 try {
@@ -118,10 +118,10 @@ public final class PublicSubsystemRequest extends BaseDataRequest<PublicSubsyste
      * local stage.
      */
     public static class AsyncFlowGetTask implements Runnable {
-        public final AsyncFlowListener<PublicSubsystemInfoResp> listener;
+        public final AsyncFlowListener<PublicSubsystemInfoResp, Exception> listener;
         public final PublicSubsystemRequest request;
 
-        public AsyncFlowGetTask(PublicSubsystemRequest publicSubsystemRequest, AsyncFlowListener<PublicSubsystemInfoResp> listener2) {
+        public AsyncFlowGetTask(PublicSubsystemRequest publicSubsystemRequest, AsyncFlowListener<PublicSubsystemInfoResp, Exception> listener2) {
             this.request = publicSubsystemRequest;
             this.listener = listener2;
         }
@@ -155,10 +155,10 @@ public final class PublicSubsystemRequest extends BaseDataRequest<PublicSubsyste
      * returned null or not.
      */
     public static class AsyncGetTask implements Runnable {
-        public final AsyncListener<PublicSubsystemInfoResp> listener;
+        public final AsyncListener<PublicSubsystemInfoResp, Exception> listener;
         public final PublicSubsystemRequest request;
 
-        public AsyncGetTask(PublicSubsystemRequest publicSubsystemRequest, AsyncListener<PublicSubsystemInfoResp> listener2) {
+        public AsyncGetTask(PublicSubsystemRequest publicSubsystemRequest, AsyncListener<PublicSubsystemInfoResp, Exception> listener2) {
             this.request = publicSubsystemRequest;
             this.listener = listener2;
         }

@@ -16,8 +16,8 @@ object PushAddressConfig {
     val pushAddress: String
         get() {
             val serverInfo = AppManager.getInstance().getServerInfo()
-            return if (serverInfo != null && !serverInfo.rawPushAddr.isNullOrEmpty()) {
-                serverInfo.rawPushAddr
+            return if (serverInfo != null && !serverInfo.getRawPushAddr().isNullOrEmpty()) {
+                serverInfo.getRawPushAddr()!!
             } else ""
         }
 

@@ -10,7 +10,7 @@ import com.ys.ezdatasource.From;
  * Sets the push message disturb flag for one device channel; every fetch mode sends the same
  * remote call and returns no data.
  */
-public final class PushDisturbRequest extends BaseDataRequest {
+public final class PushDisturbRequest extends BaseDataRequest<Void, BaseException> {
     public final String deviceSerial;
     public final int channelNo;
     public final int enable;
@@ -22,26 +22,26 @@ public final class PushDisturbRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public Void remoteLocal() throws BaseException {
         setPushDisturbEnable();
         // The call returns nothing, so callers get a wrapped null rather than a value.
         return wrap(null);
     }
 
     @Override
-    public Object get() throws Throwable {
+    public Void get() throws BaseException {
         setPushDisturbEnable();
         return wrap(null);
     }
 
     @Override
-    public Object localRemote() throws Throwable {
+    public Void localRemote() throws BaseException {
         setPushDisturbEnable();
         return wrap(null);
     }
 
     @Override
-    public Object rawRemote(Object param) throws Throwable {
+    public Void rawRemote(Void param) throws BaseException {
         setPushDisturbEnable();
         // Unlike the other modes, the raw result is not wrapped.
         return null;
@@ -53,12 +53,12 @@ public final class PushDisturbRequest extends BaseDataRequest {
 
     public final Void setPushDisturbEnable() throws BaseException {
         // Blocks until the request completes; a failure surfaces as BaseException to the caller.
-        new DeviceControlDataSource(IsapiRepository.getInstance()).api.setPushMessageDisturbEnable(deviceSerial, channelNo, enable).execute();
+        new DeviceControlDataSource(IsapiRepository.getInstance()).secondaryDeviceOptionApi.setPushMessageDisturbEnable(deviceSerial, channelNo, enable).execute();
         return null;
     }
 
     @Override
-    public final void asyncGet(AsyncListener listener) {
+    public final void asyncGet(AsyncListener<Void, BaseException> listener) {
         // Runs the request on the executor and posts the outcome to the UI thread.
         mExecutor.execute(new AsyncGetTask(this, listener));
     }
@@ -68,9 +68,9 @@ public final class PushDisturbRequest extends BaseDataRequest {
      */
     public static class AsyncGetTask implements Runnable {
         private final PushDisturbRequest request;
-        private final AsyncListener listener;
+        private final AsyncListener<Void, BaseException> listener;
 
-        public AsyncGetTask(PushDisturbRequest request, AsyncListener listener) {
+        public AsyncGetTask(PushDisturbRequest request, AsyncListener<Void, BaseException> listener) {
             this.request = request;
             this.listener = listener;
         }
@@ -123,7 +123,7 @@ public final class PushDisturbRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener listener) {
+    public final void asyncGet(AsyncFlowListener<Void, BaseException> listener) {
         mExecutor.execute(new AsyncFlowGetTask(this, listener));
     }
 
@@ -132,9 +132,9 @@ public final class PushDisturbRequest extends BaseDataRequest {
      */
     public static class AsyncFlowGetTask implements Runnable {
         private final PushDisturbRequest request;
-        private final AsyncFlowListener listener;
+        private final AsyncFlowListener<Void, BaseException> listener;
 
-        public AsyncFlowGetTask(PushDisturbRequest request, AsyncFlowListener listener) {
+        public AsyncFlowGetTask(PushDisturbRequest request, AsyncFlowListener<Void, BaseException> listener) {
             this.request = request;
             this.listener = listener;
         }
@@ -185,7 +185,7 @@ public final class PushDisturbRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<Void, BaseException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {

@@ -13,13 +13,30 @@ import com.hikvision.seltatra.push.callback.IPushOptions
  * so every call on it is null-safe.
  */
 object PushHelper {
+    /** Callers reach the object as PushHelper.instance and PushHelper.getInstance(). */
+    @JvmField
+    val instance: PushHelper = this
+
+    @JvmStatic
+    fun getInstance(): PushHelper = this
+
     val hcPushClientManager: IPushClientManager? by lazy { ARouter.getInstance().navigation(
         IPushClientManager::class.java) }
     private val listeners: MutableList<HcMsgReceiverListener> = arrayListOf()
     @Volatile
+    @JvmField
     var token: String = ""
     @Volatile
     var pushInitialized = false
+
+    /** The same flag under the name the push receiver sets. */
+    var isPushInitialized: Boolean
+        @JvmName("isPushInitializedFlag") get() = pushInitialized
+        @JvmName("setIsPushInitialized") set(value) {
+            pushInitialized = value
+        }
+
+    fun getPushClientManager(): IPushClientManager? = hcPushClientManager
     @Volatile
     var fcmTokenValid = false
     @Volatile
@@ -29,7 +46,7 @@ object PushHelper {
      * Each call appends two listeners without removing earlier ones, so calling init twice
      * delivers every event twice until reset.
      */
-    fun init(context: Context, pushOptions: IPushOptions?, listener: HcMsgReceiverListener) {
+    fun init(context: Context, pushOptions: IPushOptions, listener: HcMsgReceiverListener) {
         // This value is read but not used.
         val previousPlatform = AppPreferenceKeys.newPushPlatform.get()
         listeners.add(PushMessageReceiver(context))
@@ -54,7 +71,7 @@ object PushHelper {
      * token.
      */
     fun getToken(): String {
-        return when (hcPushClientManager?.thirdPartPushType) {
+        return when (hcPushClientManager?.getThirdPartPushType()) {
             PushType.Fcm -> token
             PushType.Huawei -> ""
             else -> token
@@ -83,14 +100,16 @@ object PushHelper {
         // A result containing "token" counts as valid for the current push type; other types
         // change no flag.
         if (result?.contains("token") == true) {
-            when (hcPushClientManager?.thirdPartPushType) {
+            when (hcPushClientManager?.getThirdPartPushType()) {
                 PushType.Fcm -> fcmTokenValid = true
                 PushType.Huawei -> huaweiTokenValid = true
+                else -> {}
             }
         } else {
-            when (hcPushClientManager?.thirdPartPushType) {
+            when (hcPushClientManager?.getThirdPartPushType()) {
                 PushType.Fcm -> fcmTokenValid = false
                 PushType.Huawei -> huaweiTokenValid = false
+                else -> {}
             }
         }
         return result
@@ -107,19 +126,19 @@ object PushHelper {
             }
         }
 
-        override fun onEzPushReceiver(p0: PushReceiverInfo?) {
+        override fun onEzPushReceiver(p0: PushReceiverInfo) {
             for (listener in listeners) {
                 listener.onEzPushReceiver(p0)
             }
         }
 
-        override fun onLogReceiver(p0: String?) {
+        override fun onLogReceiver(p0: String) {
             for (listener in listeners) {
                 listener.onLogReceiver(p0)
             }
         }
 
-        override fun onNewTokenReceiver(p0: String?) {
+        override fun onNewTokenReceiver(p0: String) {
             for (listener in listeners) {
                 listener.onNewTokenReceiver(p0)
             }

@@ -14,7 +14,7 @@ public final class PushMessageReceiver implements HcMsgReceiverListener {
     @Override
     public void onNewTokenReceiver(String token) {
         // Each token refresh restarts push registration, so the server gets the new token.
-        AlarmPushUtil.INSTANCE.startPush(this.context, true);
+        EvbezaPushUtil.INSTANCE.startPush(this.context, true);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.hikvision.seltatra.sdk.pre.http.api.EvbezaApi;
 import com.hikvision.seltatra.sdk.evbeza.bean.MessageResponse;
 import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
 import com.hikvision.seltatra.sdk.util.JsonUtils;
@@ -48,8 +49,8 @@ public final class PushMessageRequest extends BaseDataRequest<MessageResponse, Y
      */
     public final MessageResponse fetchPushResponse() throws YSNetSDKException {
         SettingsRepository dataSource = SettingsRepository.getInstance();
-        EvbezaDataSource remoteDataSource = new EvbezaDataSource(dataSource);
-        EvbezaIoTApi evbezaIoTApi = remoteDataSource.evbezaApi;
+        PartnerCloudDataSource remoteDataSource = new PartnerCloudDataSource(dataSource);
+        EvbezaApi evbezaIoTApi = remoteDataSource.api;
         long id = pushId;
         String account = pushAccount;
         String token = pushToken;
@@ -65,24 +66,24 @@ public final class PushMessageRequest extends BaseDataRequest<MessageResponse, Y
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener listener) {
+    public final void asyncGet(AsyncFlowListener<MessageResponse, YSNetSDKException> listener) {
         mExecutor.execute(new PushFlowFetchTask(this, listener));
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<MessageResponse, YSNetSDKException> listener) {
         mExecutor.execute(new PushFetchTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<MessageResponse, YSNetSDKException> listener) {
         // Reports the outcome on the UI thread as a REMOTE result.
         mExecutor.execute(new RemoteFetchTask(listener));
     }
 
     public final class RemoteFetchTask
             implements Runnable {
-        final AsyncListener listener;
+        final AsyncListener<MessageResponse, YSNetSDKException> listener;
 
         @Override
         public void run() {
@@ -113,7 +114,7 @@ public final class PushMessageRequest extends BaseDataRequest<MessageResponse, Y
             }
         }
 
-        RemoteFetchTask(AsyncListener asynclistener) {
+        RemoteFetchTask(AsyncListener<MessageResponse, YSNetSDKException> asynclistener) {
             listener = asynclistener;
         }
     }

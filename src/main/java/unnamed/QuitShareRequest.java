@@ -11,28 +11,26 @@ import com.ys.ezdatasource.Null;
  * Every read path performs the server quit and local delete, so even get() has side effects and no
  * cached result is ever returned.
  */
-public final class QuitShareRequest extends BaseDataRequest {
+public final class QuitShareRequest extends BaseDataRequest<Null, YSNetSDKException> {
     public final String deviceSerial;
-    public final Null remote()
-            throws YSNetSDKException {
+    public final Null remote() throws YSNetSDKException {
         return (Null) super.remote();
     }
 
     // Quits the share on the server, then removes the device locally
     public final Null quitShareLocally()
             throws YSNetSDKException {
-        ShareSdkManager localRemote = ShareSdkManager.getInstance();
-        ShareClient nsHttpServer = new ShareClient(localRemote);
+        AppRepository localRemote = AppRepository.getInstance();
+        ShareDataSource nsHttpServer = new ShareDataSource(localRemote);
         // Runs synchronously on the calling thread, so callers must already be off the UI thread.
         nsHttpServer.shareApi.quitShare(this.deviceSerial).execute();
         // Local deletion runs only after the server call returns without throwing.
-        new DeleteDeviceRequest2(this.deviceSerial).local();
+        new DeleteDeviceRequest(this.deviceSerial).local();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object rawRemote(Object o)
-            throws Throwable {
+    public Null rawRemote(Null o) throws YSNetSDKException {
         // The argument is ignored; the request is fully described by the device serial.
         return this.quitShareLocally();
     }
@@ -42,22 +40,19 @@ public final class QuitShareRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object localRemote()
-            throws Throwable {
+    public Null localRemote() throws YSNetSDKException {
         this.quitShareLocally();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object remoteLocal()
-            throws Throwable {
+    public Null remoteLocal() throws YSNetSDKException {
         this.quitShareLocally();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object get()
-            throws Throwable {
+    public Null get() throws YSNetSDKException {
         this.quitShareLocally();
         return Null.INSTANCE;
     }
@@ -67,7 +62,7 @@ public final class QuitShareRequest extends BaseDataRequest {
      * the quit but gets no callback.
      */
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<Null, YSNetSDKException> listener) {
         super.mExecutor.execute(new Runnable(){
 
             @Override
@@ -103,7 +98,7 @@ public final class QuitShareRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(final AsyncListener asyncListener) {
+    public final void asyncGet(final AsyncListener<Null, YSNetSDKException> asyncListener) {
         super.mExecutor.execute(new Runnable(){
 
             @Override
@@ -139,7 +134,7 @@ public final class QuitShareRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener asyncFlowListener) {
+    public final void asyncGet(final AsyncFlowListener<Null, YSNetSDKException> asyncFlowListener) {
         super.mExecutor.execute(new Runnable(){
 
             @Override

@@ -113,7 +113,7 @@ public final class RebootDataRequest extends BaseDataRequest<ResponseStatus, Exc
    public final ResponseStatus reboot() throws Exception {
       AxiomDataSource dataSource = new AxiomDataSource(AppRepository.getInstance());
       String deviceSerial = this.deviceSerial;
-      return dataSource.api.reboot(deviceSerial);
+      return dataSource.axiomApi.reboot(deviceSerial);
    }
 
    public static class FlowRunnable implements Runnable {

@@ -34,13 +34,13 @@ public final class RefuseShareRequest extends BaseDataRequest<Null, Exception> {
      * failure.
      */
     public final Null refuseShare() throws YSNetSDKException {
-        ShareDataSource dataSource = new ShareDataSource(ShareRepository.getInstance());
-        dataSource.api.refuseShare(sharedId).execute();
+        ShareDataSource dataSource = new ShareDataSource(AppRepository.getInstance());
+        dataSource.shareApi.refuseShare(sharedId).execute();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object rawRemote(Object o) throws Exception {
+    public Null rawRemote(Null o) throws Exception {
         Null result = (Null) o;
         return refuseShare();
     }
@@ -52,7 +52,7 @@ public final class RefuseShareRequest extends BaseDataRequest<Null, Exception> {
     }
 
     @Override
-    public Object get() throws Exception {
+    public Null get() throws Exception {
         refuseShare();
         return Null.INSTANCE;
     }

@@ -14,19 +14,19 @@ import com.ys.ezdatasource.From;
  * Fetches a device's register-mode capabilities over ISAPI for one serial number, synchronously or
  * via the executor.
  */
-public final class RegisterModeRequest extends BaseDataRequest {
+public final class RegisterModeRequest extends BaseDataRequest<RegisterModeCapResp, BaseException> {
     public final String serialNo;
 
     // The static wrappers let the listener runnables reach the protected wrap().
-    public static Object wrapForFlow(RegisterModeRequest registerModeRequest, Object registerModeCapResp) {
+    public static RegisterModeCapResp wrapForFlow(RegisterModeRequest registerModeRequest, RegisterModeCapResp registerModeCapResp) {
         return registerModeRequest.wrap(registerModeCapResp);
     }
 
-    public static Object wrapForGet(RegisterModeRequest registerModeRequest, Object registerModeCapResp) {
+    public static RegisterModeCapResp wrapForGet(RegisterModeRequest registerModeRequest, RegisterModeCapResp registerModeCapResp) {
         return registerModeRequest.wrap(registerModeCapResp);
     }
 
-    public static Object wrapForRemote(RegisterModeRequest registerModeRequest, Object registerModeCapResp) {
+    public static RegisterModeCapResp wrapForRemote(RegisterModeRequest registerModeRequest, RegisterModeCapResp registerModeCapResp) {
         return registerModeRequest.wrap(registerModeCapResp);
     }
 
@@ -35,12 +35,12 @@ public final class RegisterModeRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(AsyncListener asyncListener) {
+    public final void asyncGet(AsyncListener<RegisterModeCapResp, BaseException> asyncListener) {
         this.mExecutor.execute(new SyncGetRunnable(this, asyncListener));
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener asyncFlowListener) {
+    public final void asyncGet(AsyncFlowListener<RegisterModeCapResp, BaseException> asyncFlowListener) {
         this.mExecutor.execute(new FlowGetRunnable(this, asyncFlowListener));
     }
 
@@ -49,7 +49,7 @@ public final class RegisterModeRequest extends BaseDataRequest {
      * drops both silently.
      */
     @Override
-    public final void asyncRemote(final AsyncListener asyncListener) {
+    public final void asyncRemote(final AsyncListener<RegisterModeCapResp, BaseException> asyncListener) {
         this.mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -78,7 +78,7 @@ public final class RegisterModeRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public RegisterModeCapResp get() throws BaseException {
         return localRemote();
     }
 
@@ -86,7 +86,7 @@ public final class RegisterModeRequest extends BaseDataRequest {
      * Both branches call wrap, so a null response is wrapped the same way as a real one.
      */
     @Override
-    public Object remoteLocal() throws Throwable {
+    public RegisterModeCapResp remoteLocal() throws BaseException {
         RegisterModeCapResp remote = requestCapabilities();
         return remote != null ? wrap(remote) : wrap(remote);
     }
@@ -98,7 +98,7 @@ public final class RegisterModeRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object rawRemote(Object registerModeCapResp) throws Throwable {
+    public RegisterModeCapResp rawRemote(RegisterModeCapResp registerModeCapResp) throws BaseException {
         return requestCapabilities();
     }
 
@@ -115,16 +115,14 @@ public final class RegisterModeRequest extends BaseDataRequest {
         ISAPIHelper iSAPIHelper = ISAPIHelper.INSTANCE;
         // A JSON GET on the capabilities path with no body; the remaining arguments pass through
         // as given.
-        String apiData = IsapiClient.buildApiDataWithDefaults(IsapiClient.INSTANCE, "GET",
-                "/ISAPI/SecurityCP/Configuration/registerMode/capabilities?format=json", null, null, 12);
-        String data = ((UserDeviceResp) CommonUtils.fetchIsapiResult(ISAPIHelper.userDeviceApi, serial, "100094", apiData,
-                "userDeviceApi.isapi(devi\u2026erial, \"100094\", apiData)")).data;
+        String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/registerMode/capabilities?format=json", null, "DVRNVRDVS");
+        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serial, "100094", apiData).execute()).data;
         // The device's reply arrives as text and is parsed before status is checked.
         AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(data);
         AlarmHostException alarmHostException = responseInfo.exception;
         // A transport or device-level exception is thrown as is, ahead of any payload parsing.
         if (alarmHostException == null) {
-            RegisterModeCapResp capResp = IsapiClient.INSTANCE.parseData(responseInfo.data, RegisterModeCapResp.class);
+            RegisterModeCapResp capResp = IsapiClient.INSTANCE.parseJson(responseInfo.data, RegisterModeCapResp.class);
             // An unparseable payload becomes AlarmHostException(-1).
             if (capResp == null) {
                 throw new AlarmHostException(-1);
@@ -143,11 +141,11 @@ public final class RegisterModeRequest extends BaseDataRequest {
      * local step.
      */
     public static class FlowGetRunnable implements Runnable {
-        public final AsyncFlowListener listener;
+        public final AsyncFlowListener<RegisterModeCapResp, BaseException> listener;
 
         public final RegisterModeRequest request;
 
-        public FlowGetRunnable(RegisterModeRequest registerModeRequest, AsyncFlowListener asyncFlowListener) {
+        public FlowGetRunnable(RegisterModeRequest registerModeRequest, AsyncFlowListener<RegisterModeCapResp, BaseException> asyncFlowListener) {
             this.request = registerModeRequest;
             this.listener = asyncFlowListener;
         }

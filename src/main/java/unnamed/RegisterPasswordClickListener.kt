@@ -11,7 +11,7 @@ internal class RegisterPasswordClickListener(private val activity: RegisterSetPa
     View.OnClickListener {
 
     override fun onClick(v: View) {
-        val pwd = CommonUtils.getTextString<EditText>(
+        val pwd = CommonUtils.getTextString(
             activity.findViewById<View>(R.id.password_et) as EditText,
             "password_et"
         )
@@ -35,18 +35,18 @@ internal class RegisterPasswordClickListener(private val activity: RegisterSetPa
         }
 
         if (pwdright) {
-            // registerBean, its verifyCode and accountName must be non-null here, or the !!
-            // throws.
+            // registerBean and the verification code (verCode, from the intent) must be non-null
+            // here, or the !! throws.
             activity.registerBean!!.password = pwd
-            // 没有手机号时按类型1注册，否则按类型2注册
+            // Without a phone number the e-mail address registers (type 2), else the phone number
+            // with its telephone code (type 1).
             if (activity.registerBean!!.phone == null || activity.registerBean!!.phone!!.isBlank()) {
-                // The two calls differ only in the first argument.
                 activity.presenter.registerUser(
-                    1,
-                    activity.registerBean!!.account,
-                    activity.registerBean!!.verifyCode!!,
+                    2,
+                    null,
+                    activity.registerBean!!.email!!,
                     pwd,
-                    activity.accountName!!,
+                    activity.verCode!!,
                     activity.getIntent().getBooleanExtra(
                         RegisterBaseActivity.fromHikKey,
                         false
@@ -55,11 +55,11 @@ internal class RegisterPasswordClickListener(private val activity: RegisterSetPa
                 )
             } else {
                 activity.presenter.registerUser(
-                    2,
-                    activity.registerBean!!.account,
-                    activity.registerBean!!.verifyCode!!,
+                    1,
+                    activity.registerBean!!.telephoneCode,
+                    activity.registerBean!!.phone!!,
                     pwd,
-                    activity.accountName!!,
+                    activity.verCode!!,
                     activity.getIntent().getBooleanExtra(
                         RegisterBaseActivity.fromHikKey,
                         false

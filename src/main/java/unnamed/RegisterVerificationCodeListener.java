@@ -11,7 +11,7 @@ import com.ys.ezdatasource.From;
 /**
  * Handles the result of a registration verification code request for the presenter's view.
  */
-public final class RegisterVerificationCodeListener extends AsyncListener {
+public final class RegisterVerificationCodeListener extends AsyncListener<RequestCodeMtRespV3, YSNetSDKException> {
 
     public final RegisterPresenter presenter;
 
@@ -21,17 +21,15 @@ public final class RegisterVerificationCodeListener extends AsyncListener {
     }
 
     @Override
-    public void onError(Object o) {
-        // The error is cast to YSNetSDKException, so any other error type throws
-        // ClassCastException here.
-        BaseException exception = (YSNetSDKException)o;
+    public void onError(YSNetSDKException o) {
+        BaseException exception = o;
         this.presenter.getView().dismissWaitingDialog();
         this.presenter.getView().onGetVercodeFail(exception.getErrorCode());
     }
 
     @Override
-    public void onResult(Object o, From from) {
-        RequestCodeMtRespV3 resp = (RequestCodeMtRespV3)o;
+    public void onResult(RequestCodeMtRespV3 o, From from) {
+        RequestCodeMtRespV3 resp = o;
         AccountManager accountManager = AccountManager.INSTANCE;
         String smsToken;
         // A missing token is stored as an empty string, so the preference always gets a non-null

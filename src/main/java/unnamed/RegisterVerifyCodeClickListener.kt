@@ -17,12 +17,13 @@ class RegisterVerifyCodeClickListener(val activity: RegisterVerificationCodeActi
         if (psw2 != null && psw2.password != null) {
             psw = activity.registerBean!!.password as String
         }
-        // Without a token, registration uses type 1 with area code and account; with one, type 2
-        // with the token and no area code. Both paths assume registerBean is non-null.
-        if (activity.registerBean!!.token.isNullOrBlank()) {
-            activity.presenter.registerUser(1, activity.registerBean!!.areaCode, activity.registerBean!!.account!!, psw, verCode, activity.intent.getBooleanExtra(RegisterBaseActivity.fromHikKey, false), activity.fromGuest)
+        // Without an e-mail address, registration uses type 1 with the telephone code and phone
+        // number; with one, type 2 with the address and no code. Both paths assume registerBean is
+        // non-null.
+        if (activity.registerBean!!.email.isNullOrBlank()) {
+            activity.presenter.registerUser(1, activity.registerBean!!.telephoneCode, activity.registerBean!!.phone!!, psw, verCode, activity.intent.getBooleanExtra(RegisterBaseActivity.fromHikKey, false), activity.fromGuest)
         } else {
-            activity.presenter.registerUser(2, null, activity.registerBean!!.token!!, psw, verCode, activity.intent.getBooleanExtra(RegisterBaseActivity.fromHikKey, false), activity.fromGuest)
+            activity.presenter.registerUser(2, null, activity.registerBean!!.email!!, psw, verCode, activity.intent.getBooleanExtra(RegisterBaseActivity.fromHikKey, false), activity.fromGuest)
         }
     }
 }

@@ -13,7 +13,7 @@ import com.ys.ezdatasource.Null;
  * Request that rejects a trust request for a site; every entry point performs the same remote
  * call.
  */
-public final class RejectTrustRequest extends BaseDataRequest {
+public final class RejectTrustRequest extends BaseDataRequest<Null, YSNetSDKException> {
 
     public final String serial;
     public final String sessionId;
@@ -30,31 +30,28 @@ public final class RejectTrustRequest extends BaseDataRequest {
      * Reject has no payload, so get, localRemote and remoteLocal all return the Null marker.
      */
     @Override
-    public Object get() throws YSNetSDKException {
+    public Null get() throws YSNetSDKException {
         rejectTrust();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object localRemote() throws YSNetSDKException {
+    public Null localRemote() throws YSNetSDKException {
         rejectTrust();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object rawRemote(Object result) throws YSNetSDKException
-    {
+    public Null rawRemote(Null result) throws YSNetSDKException {
         return rejectTrust();
     }
 
-    public final Null remote() throws YSNetSDKException
-    {
+    public final Null remote() throws YSNetSDKException {
         return (Null) super.remote();
     }
 
     @Override
-    public Object remoteLocal() throws YSNetSDKException
-    {
+    public Null remoteLocal() throws YSNetSDKException {
         rejectTrust();
         return Null.INSTANCE;
     }
@@ -74,7 +71,7 @@ public final class RejectTrustRequest extends BaseDataRequest {
      * result is dropped.
      */
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<Null, YSNetSDKException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -108,7 +105,7 @@ public final class RejectTrustRequest extends BaseDataRequest {
      * server.
      */
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<Null, YSNetSDKException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -141,7 +138,7 @@ public final class RejectTrustRequest extends BaseDataRequest {
      * Flow variant reporting success through onRemote.
      */
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<Null, YSNetSDKException> listener) {
 
         mExecutor.execute(new Runnable() {
             @Override

@@ -14,7 +14,7 @@ import com.ys.ezdatasource.From;
  * Reads the relay output module capabilities from the alarm host through the ISAPI passthrough.
  * Every read path hits the device.
  */
-public final class RelayCapabilityRequest extends BaseDataRequest<RelayModuleCapResp, Exception> {
+public final class RelayCapabilityRequest extends BaseDataRequest<RelayModuleCapResp, BaseException> {
     public final String deviceSerial;
 
     public RelayCapabilityRequest(String deviceSerial) {
@@ -74,20 +74,18 @@ public final class RelayCapabilityRequest extends BaseDataRequest<RelayModuleCap
     public final RelayModuleCapResp fetchRelayCapabilities() throws BaseException {
         new DeviceApiDataSource(AppRepository3.getInstance());
         String serial = deviceSerial;
-        ApiServices services = ApiServices.INSTANCE;
+        ISAPIHelper services = ISAPIHelper.INSTANCE;
         // Requests the capabilities in JSON form. The passthrough type here is "1", unlike the
         // zone request.
-        String apiData = ISAPIHelper.request(ISAPIHelper.INSTANCE, "GET", "/ISAPI/SecurityCP/Configuration/outputsModule/capabilities?format=json", null,
-                null, 12);
-        String data = ((UserDeviceResp) DeviceApiCalls.isapi(ApiServices.userDeviceApi, serial, "1", apiData,
-                "userDeviceApi.isapi(deviceSerial, \"1\", apiData)")).data;
+        String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/outputsModule/capabilities?format=json", null, "DVRNVRDVS");
+        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serial, "1", apiData).execute()).data;
         // Device errors are embedded in the passthrough reply, so check them before parsing.
-        AxiomResponseInfo info = ISAPIHelper.INSTANCE.parseResponse(data);
+        AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(data);
         AlarmHostException exception = info.exception;
         if (exception != null) {
             throw exception;
         }
-        RelayModuleCapResp resp = ISAPIHelper.INSTANCE.parseData(info.data, RelayModuleCapResp.class);
+        RelayModuleCapResp resp = IsapiClient.INSTANCE.parseJson(info.data, RelayModuleCapResp.class);
         // A payload that fails to parse becomes AlarmHostException(-1). The method therefore never
         // returns null.
         if (resp == null) {

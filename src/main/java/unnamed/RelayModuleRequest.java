@@ -69,18 +69,16 @@ public final class RelayModuleRequest extends BaseDataRequest<RelayModuleResp, E
 		new DeviceApiDataSource(AppRepository.getInstance());
 		// The request object is serialised to JSON as the POST body; the trailing 8 is passed to
 		// the helper unchanged.
-		String apiData = IsapiHelper.buildApiDataDefault(IsapiHelper.INSTANCE, "POST",
-				"/ISAPI/SecurityCP/Configuration/outputsModule?format=json", JsonUtils.toJson(request), null, 8);
-		String data = ((UserDeviceResp) ApiCalls.isapiBlocking(DeviceApis.userDeviceApi, deviceSerial, "1", apiData,
-				"userDeviceApi.isapi(deviceSerial, \"1\", apiData)")).data;
+		String apiData = IsapiClient.INSTANCE.buildAuthRequest("POST", "/ISAPI/SecurityCP/Configuration/outputsModule?format=json", JsonUtils.toJson2(request), "DVRNVRDVS");
+		String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "1", apiData).execute()).data;
 		// Device errors are embedded in the response body, so they are extracted and rethrown
 		// before parsing.
-		AxiomResponseInfo info = IsapiHelper.INSTANCE.parseResponse(data);
+		AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(data);
 		AlarmHostException exception = info.exception;
 		if (exception != null) {
 			throw exception;
 		}
-		RelayModuleResp resp = IsapiHelper.INSTANCE.parseJson(info.data, RelayModuleResp.class);
+		RelayModuleResp resp = IsapiClient.INSTANCE.parseJson(info.data, RelayModuleResp.class);
 		if (resp == null) {
 			throw new AlarmHostException(-1);
 		}

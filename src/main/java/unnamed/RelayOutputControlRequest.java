@@ -13,7 +13,7 @@ import com.ys.ezdatasource.Null;
  * Sends one control command to one relay output of a device; there is nothing to return, so
  * results are Null.INSTANCE.
  */
-public final class RelayOutputControlRequest extends BaseDataRequest {
+public final class RelayOutputControlRequest extends BaseDataRequest<Null, YSNetSDKException> {
     public final ControlOutputReq controlReq;
     public final String deviceSerial;
     public final int relayNo;
@@ -34,7 +34,7 @@ public final class RelayOutputControlRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(AsyncListener listener) {
+    public final void asyncGet(AsyncListener<Null, YSNetSDKException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public final void run() {
@@ -65,7 +65,7 @@ public final class RelayOutputControlRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncRemote(AsyncListener listener) {
+    public final void asyncRemote(AsyncListener<Null, YSNetSDKException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public final void run() {
@@ -97,7 +97,7 @@ public final class RelayOutputControlRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public Null get() throws YSNetSDKException {
         // get, localRemote and remoteLocal each send the command again; repeat calls repeat the
         // relay action.
         controlRelay();
@@ -105,13 +105,13 @@ public final class RelayOutputControlRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object localRemote() throws Throwable {
+    public Null localRemote() throws YSNetSDKException {
         controlRelay();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object rawRemote(Object o) throws Throwable {
+    public Null rawRemote(Null o) throws YSNetSDKException {
         // The argument is cast and then ignored; a non-Null value throws ClassCastException.
         Null value = (Null)o;
         return controlRelay();
@@ -122,13 +122,13 @@ public final class RelayOutputControlRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public Null remoteLocal() throws YSNetSDKException {
         controlRelay();
         return Null.INSTANCE;
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener listener) {
+    public final void asyncGet(AsyncFlowListener<Null, YSNetSDKException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public final void run() {

@@ -17,7 +17,7 @@ import com.ys.ezdatasource.Null;
  * Writes one relay output module's configuration to a device over ISAPI; the result is always
  * Null.
  */
-public final class RelayOutputRequest extends BaseDataRequest {
+public final class RelayOutputRequest extends BaseDataRequest<Null, BaseException> {
 
     public final String deviceSerial;
     public final int outputIndex;
@@ -42,18 +42,15 @@ public final class RelayOutputRequest extends BaseDataRequest {
         ISAPIHelper isapiHelper = ISAPIHelper.INSTANCE;
         // The output index goes into the path, e.g. index 3 gives
         // /ISAPI/SecurityCP/Configuration/outputsModule/3?format=json.
-        String apiData = IsapiDataHelper.buildApiDataWithDefaults(IsapiDataHelper.INSTANCE, "PUT",
-                Outlines.concat("/ISAPI/SecurityCP/Configuration/outputsModule/", outputIndex, "?format=json"),
-                JsonUtils.toJson(moduleConfig), null, 8);
-        String data = ((UserDeviceResp) Outlines.isapiCall(ISAPIHelper.userDeviceApi, deviceSerial, "1", apiData,
-                "userDeviceApi.isapi(deviceSerial, \"1\", apiData)")).data;
-        AxiomResponseInfo responseInfo = IsapiDataHelper.INSTANCE.parseResponse(data);
+        String apiData = IsapiClient.INSTANCE.buildAuthRequest("PUT", ("/ISAPI/SecurityCP/Configuration/outputsModule/" + outputIndex + "?format=json"), JsonUtils.toJson2(moduleConfig), "DVRNVRDVS");
+        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "1", apiData).execute()).data;
+        AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(data);
         AlarmHostException exception = responseInfo.exception;
         // An error reported by the device is thrown as it is.
         if (exception != null) {
             throw exception;
         }
-        BaseResponseStatusResp statusResp = IsapiDataHelper.INSTANCE.parseData(responseInfo.data, BaseResponseStatusResp.class);
+        BaseResponseStatusResp statusResp = IsapiClient.INSTANCE.parseJson(responseInfo.data, BaseResponseStatusResp.class);
         // A body that cannot be parsed as a status is reported with code -1.
         if (statusResp == null) {
             throw new AlarmHostException(-1);
@@ -72,7 +69,7 @@ public final class RelayOutputRequest extends BaseDataRequest {
      * null listener only skips the callback.
      */
     @Override
-    public void asyncGet(final AsyncListener listener) {
+    public void asyncGet(final AsyncListener<Null, BaseException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -104,7 +101,7 @@ public final class RelayOutputRequest extends BaseDataRequest {
      * Goes through remote() in the base class instead of applyConfig directly.
      */
     @Override
-    public void asyncRemote(final AsyncListener listener) {
+    public void asyncRemote(final AsyncListener<Null, BaseException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -140,7 +137,7 @@ public final class RelayOutputRequest extends BaseDataRequest {
      * Flow variant that reports success through onRemote.
      */
     @Override
-    public void asyncGet(final AsyncFlowListener listener) {
+    public void asyncGet(final AsyncFlowListener<Null, BaseException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -173,13 +170,13 @@ public final class RelayOutputRequest extends BaseDataRequest {
      * read or store.
      */
     @Override
-    public Object get() throws Throwable {
+    public Null get() throws BaseException {
         applyConfig();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object localRemote() throws Throwable {
+    public Null localRemote() throws BaseException {
         applyConfig();
         return Null.INSTANCE;
     }
@@ -188,13 +185,13 @@ public final class RelayOutputRequest extends BaseDataRequest {
      * The passed value is not used; the config is always sent again.
      */
     @Override
-    public Object rawRemote(Object value) throws Throwable {
+    public Null rawRemote(Null value) throws BaseException {
         Null nullValue = (Null) value;
         return this.applyConfig();
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public Null remoteLocal() throws BaseException {
         applyConfig();
         return Null.INSTANCE;
     }

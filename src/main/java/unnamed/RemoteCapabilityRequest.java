@@ -14,8 +14,7 @@ import com.ys.ezdatasource.From;
  * Fetches the remote control mode capabilities of one device over ISAPI; every path goes to the
  * network.
  */
-public final class RemoteCapabilityRequest extends BaseDataRequest
-{
+public final class RemoteCapabilityRequest extends BaseDataRequest<RemoteCtrlModeCapResp, BaseException> {
     public final String deviceSerial;
     
     public RemoteCapabilityRequest(final String deviceSerial) {
@@ -26,28 +25,28 @@ public final class RemoteCapabilityRequest extends BaseDataRequest
     /**
      * These static wrappers let the posted result tasks reach wrap() on the request.
      */
-    public static Object wrapResult(final RemoteCapabilityRequest request, final Object result) {
+    public static RemoteCtrlModeCapResp wrapResult(final RemoteCapabilityRequest request, final RemoteCtrlModeCapResp result) {
         return request.wrap(result);
     }
     
-    public static Object wrapEmptyResult(final RemoteCapabilityRequest request, final Object result) {
+    public static RemoteCtrlModeCapResp wrapEmptyResult(final RemoteCapabilityRequest request, final RemoteCtrlModeCapResp result) {
         return request.wrap(result);
     }
     
-    public static Object wrapRemoteResult(final RemoteCapabilityRequest request, final Object result) {
+    public static RemoteCtrlModeCapResp wrapRemoteResult(final RemoteCapabilityRequest request, final RemoteCtrlModeCapResp result) {
         return request.wrap(result);
     }
     
     @Override
-    public final void asyncGet(final AsyncListener asyncListener) {
+    public final void asyncGet(final AsyncListener<RemoteCtrlModeCapResp, BaseException> asyncListener) {
         // The task runs on the shared executor and posts its result or error back to the UI
         // thread.
-        BaseDataRequest.mExecutor.execute(new AsyncGetTask(this, asyncListener));
+        this.mExecutor.execute(new AsyncGetTask(this, asyncListener));
     }
     
     @Override
-    public final void asyncRemote(final AsyncListener asyncListener) {
-        BaseDataRequest.mExecutor.execute(new Runnable() {
+    public final void asyncRemote(final AsyncListener<RemoteCtrlModeCapResp, BaseException> asyncListener) {
+        this.mExecutor.execute(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -78,13 +77,13 @@ public final class RemoteCapabilityRequest extends BaseDataRequest
     }
     
     @Override
-    public Object get() throws Throwable {
+    public RemoteCtrlModeCapResp get() throws BaseException {
         // get() goes to the device too, so a "local" read still costs a network call.
         return this.localRemote();
     }
     
     @Override
-    public Object rawRemote(final Object result) throws Throwable {
+    public RemoteCtrlModeCapResp rawRemote(final RemoteCtrlModeCapResp result) throws BaseException {
         final RemoteCtrlModeCapResp resp = (RemoteCtrlModeCapResp) result;
         return this.requestCapabilities();
     }
@@ -98,7 +97,7 @@ public final class RemoteCapabilityRequest extends BaseDataRequest
     }
     
     @Override
-    public Object remoteLocal() throws Throwable {
+    public RemoteCtrlModeCapResp remoteLocal() throws BaseException {
         final RemoteCtrlModeCapResp resp = this.requestCapabilities();
         // Both branches are identical, so a null response is still wrapped and returned.
         return resp != null ? (RemoteCtrlModeCapResp) this.wrap(resp) : (RemoteCtrlModeCapResp) this.wrap(resp);
@@ -112,19 +111,17 @@ public final class RemoteCapabilityRequest extends BaseDataRequest
         // The instance is created and then discarded.
         new IsapiService(DeviceManager.getInstance());
         final String serial = this.deviceSerial;
-        final DeviceApis deviceApis = DeviceApis.INSTANCE;
+        final ISAPIHelper deviceApis = ISAPIHelper.INSTANCE;
         // 12 leaves the last two arguments at their default values
-        final String apiData = IsapiHelper.buildApiData(IsapiHelper.INSTANCE, "GET",
-                "/ISAPI/SecurityCP/Configuration/remoteCtrl/mode/capabilities?format=json", null, null, 12);
-        final String data = ((UserDeviceResp) ApiCallHelper.callIsapi(DeviceApis.userDeviceApi, serial, "100070", apiData,
-                "userDeviceApi.isapi(devi\u2026erial, \"100070\", apiData)")).data;
-        final AxiomResponseInfo info = IsapiHelper.INSTANCE.parseResponse(data);
+        final String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/remoteCtrl/mode/capabilities?format=json", null, "DVRNVRDVS");
+        final String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serial, "100070", apiData).execute()).data;
+        final AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(data);
         final AlarmHostException exception = info.exception;
         // A device-side error parsed from the envelope is thrown before the body is read.
         if (exception != null) {
             throw exception;
         }
-        final RemoteCtrlModeCapResp resp = IsapiHelper.INSTANCE.parseData(info.data, RemoteCtrlModeCapResp.class);
+        final RemoteCtrlModeCapResp resp = IsapiClient.INSTANCE.parseJson(info.data, RemoteCtrlModeCapResp.class);
         if (resp == null) {
             // An unparseable body becomes error code -1.
             throw new AlarmHostException(-1);
@@ -137,8 +134,8 @@ public final class RemoteCapabilityRequest extends BaseDataRequest
     }
     
     @Override
-    public final void asyncGet(final AsyncFlowListener asyncFlowListener) {
-        BaseDataRequest.mExecutor.execute(new AsyncFlowGetTask(this, asyncFlowListener));
+    public final void asyncGet(final AsyncFlowListener<RemoteCtrlModeCapResp, BaseException> asyncFlowListener) {
+        this.mExecutor.execute(new AsyncFlowGetTask(this, asyncFlowListener));
     }
     
     @Override
@@ -156,10 +153,10 @@ public final class RemoteCapabilityRequest extends BaseDataRequest
      */
     public static class AsyncFlowGetTask implements Runnable
     {
-        public final AsyncFlowListener listener;
+        public final AsyncFlowListener<RemoteCtrlModeCapResp, BaseException> listener;
         public final RemoteCapabilityRequest request;
 
-        public AsyncFlowGetTask(final RemoteCapabilityRequest request, final AsyncFlowListener listener) {
+        public AsyncFlowGetTask(final RemoteCapabilityRequest request, final AsyncFlowListener<RemoteCtrlModeCapResp, BaseException> listener) {
             this.request = request;
             this.listener = listener;
         }
@@ -226,10 +223,10 @@ public final class RemoteCapabilityRequest extends BaseDataRequest
      */
     public static class AsyncGetTask implements Runnable
     {
-        public final AsyncListener listener;
+        public final AsyncListener<RemoteCtrlModeCapResp, BaseException> listener;
         public final RemoteCapabilityRequest request;
 
-        public AsyncGetTask(final RemoteCapabilityRequest request, final AsyncListener listener) {
+        public AsyncGetTask(final RemoteCapabilityRequest request, final AsyncListener<RemoteCtrlModeCapResp, BaseException> listener) {
             this.request = request;
             this.listener = listener;
         }

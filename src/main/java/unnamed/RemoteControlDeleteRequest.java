@@ -29,15 +29,12 @@ public final class RemoteControlDeleteRequest extends BaseDataRequest<Null, Exce
      * when the status code is not 1.
      */
     public final Null deleteRemoteControl() throws BaseException {
-        new DeviceApiDataSource(CacheRepository.getInstance());
-        DeviceApiProvider provider = DeviceApiProvider.INSTANCE;
+        new DeviceApiDataSource(AppRepository.getInstance());
+        ISAPIHelper provider = ISAPIHelper.INSTANCE;
         // Channel 3 gives "/ISAPI/SecurityCP/Configuration/remoteCtrl/3?format=json", so the reply
         // body is parsed as JSON.
-        String apiData = IsapiClient.buildApiData(IsapiClient.INSTANCE, "DELETE",
-                OutlineHelper.concat("/ISAPI/SecurityCP/Configuration/remoteCtrl/", channelNo, "?format=json"), null,
-                null, 12);
-        UserDeviceResp resp = (UserDeviceResp) OutlineHelper.requestIsapi(DeviceApiProvider.userDeviceApi, deviceSerial,
-                "100022", apiData, "userDeviceApi.isapi(devi\u2026erial, \"100022\", apiData)");
+        String apiData = IsapiClient.INSTANCE.buildAuthRequest("DELETE", ("/ISAPI/SecurityCP/Configuration/remoteCtrl/" + channelNo + "?format=json"), null, "DVRNVRDVS");
+        UserDeviceResp resp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100022", apiData).execute();
         IsapiClient client = IsapiClient.INSTANCE;
         AxiomResponseInfo responseInfo = client.parseResponse(resp.data);
         AlarmHostException exception = responseInfo.exception;
@@ -60,25 +57,25 @@ public final class RemoteControlDeleteRequest extends BaseDataRequest<Null, Exce
     }
 
     @Override
-    public Object rawRemote(Object local) throws Exception {
+    public Null rawRemote(Null local) throws Exception {
         return deleteRemoteControl();
     }
 
     @Override
-    public Object localRemote() throws Exception {
+    public Null localRemote() throws Exception {
         // The delete is performed for its side effect, and the fixed Null marker is returned.
         deleteRemoteControl();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object remoteLocal() throws Exception {
+    public Null remoteLocal() throws Exception {
         deleteRemoteControl();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object get() throws Exception {
+    public Null get() throws Exception {
         deleteRemoteControl();
         return Null.INSTANCE;
     }

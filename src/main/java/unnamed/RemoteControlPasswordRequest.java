@@ -16,7 +16,7 @@ import java.util.HashMap;
 /**
  * Writes a door's remote-control password to a device through a tunnelled ISAPI request.
  */
-public final class RemoteControlPasswordRequest extends BaseDataRequest {
+public final class RemoteControlPasswordRequest extends BaseDataRequest<NormalIsapiRes, YSNetSDKException> {
     public final String deviceSerial;
     public final String password;
     public final int doorNo;
@@ -35,12 +35,12 @@ public final class RemoteControlPasswordRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public NormalIsapiRes get() throws YSNetSDKException {
         return localRemote();
     }
 
     @Override
-    public Object rawRemote(Object param) throws Throwable {
+    public NormalIsapiRes rawRemote(NormalIsapiRes param) throws YSNetSDKException {
         return sendPasswordRequest();
     }
 
@@ -49,7 +49,7 @@ public final class RemoteControlPasswordRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public NormalIsapiRes remoteLocal() throws YSNetSDKException {
         NormalIsapiRes result = sendPasswordRequest();
         return result != null ? (NormalIsapiRes) wrap(result) : (NormalIsapiRes) wrap(result);
     }
@@ -63,15 +63,15 @@ public final class RemoteControlPasswordRequest extends BaseDataRequest {
         map.put("RemoteControlPWCfg", cfg);
         // The request line and JSON body are sent as one string; the door number selects the
         // target door.
-        String request = "PUT /ISAPI/AccessControl/remoteControlPWCfg/door/" + doorNo + "?format=json\r\n " + JsonUtils.toJson(map);
+        String request = "PUT /ISAPI/AccessControl/remoteControlPWCfg/door/" + doorNo + "?format=json\r\n " + JsonUtils.toJson2(map);
         // 19713 is passed unchanged as the second argument of the isapi transmission call.
-        TransmissionResp resp = (TransmissionResp) isapiApi.api.isapi(deviceSerial, 19713, request).execute();
+        TransmissionResp resp = (TransmissionResp) isapiApi.deviceApi.isapi(deviceSerial, 19713, request).execute();
         // A resultCode of 0 means the device accepted the request; anything else falls through to
         // the exception.
         if (resp != null && resp.resultCode == 0) {
             try {
                 // A body that fails to parse is logged and treated as a failed request.
-                return (NormalIsapiRes) JsonUtils.fromJson(resp.data, (Type) NormalIsapiRes.class);
+                return (NormalIsapiRes) JsonUtils.fromJson2(resp.data, (Type) NormalIsapiRes.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -82,17 +82,17 @@ public final class RemoteControlPasswordRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(AsyncListener listener) {
+    public final void asyncGet(AsyncListener<NormalIsapiRes, YSNetSDKException> listener) {
         mExecutor.execute(new AsyncGetTask(this, listener));
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener listener) {
+    public final void asyncGet(AsyncFlowListener<NormalIsapiRes, YSNetSDKException> listener) {
         mExecutor.execute(new AsyncFlowGetTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<NormalIsapiRes, YSNetSDKException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -125,9 +125,9 @@ public final class RemoteControlPasswordRequest extends BaseDataRequest {
      */
     public static class AsyncGetTask implements Runnable {
         private final RemoteControlPasswordRequest request;
-        private final AsyncListener listener;
+        private final AsyncListener<NormalIsapiRes, YSNetSDKException> listener;
 
-        public AsyncGetTask(RemoteControlPasswordRequest request, AsyncListener listener) {
+        public AsyncGetTask(RemoteControlPasswordRequest request, AsyncListener<NormalIsapiRes, YSNetSDKException> listener) {
             this.request = request;
             this.listener = listener;
         }
@@ -205,9 +205,9 @@ public final class RemoteControlPasswordRequest extends BaseDataRequest {
      */
     public static class AsyncFlowGetTask implements Runnable {
         private final RemoteControlPasswordRequest request;
-        private final AsyncFlowListener listener;
+        private final AsyncFlowListener<NormalIsapiRes, YSNetSDKException> listener;
 
-        public AsyncFlowGetTask(RemoteControlPasswordRequest request, AsyncFlowListener listener) {
+        public AsyncFlowGetTask(RemoteControlPasswordRequest request, AsyncFlowListener<NormalIsapiRes, YSNetSDKException> listener) {
             this.request = request;
             this.listener = listener;
         }

@@ -13,7 +13,7 @@ import com.ys.ezdatasource.From;
 /**
  * @brief 远程控制能力请求
  */
-public final class RemoteCtrlCapabilityRequest extends BaseDataRequest {
+public final class RemoteCtrlCapabilityRequest extends BaseDataRequest<RemoteCtrlCapResp, BaseException> {
     public final String deviceSerial;
 
     public RemoteCtrlCapabilityRequest(String str) {
@@ -24,29 +24,29 @@ public final class RemoteCtrlCapabilityRequest extends BaseDataRequest {
      * The three wrap helpers give nested task classes access to the protected wrap of this
      * request.
      */
-    public static Object wrapResult(RemoteCtrlCapabilityRequest request, Object obj) {
+    public static RemoteCtrlCapResp wrapResult(RemoteCtrlCapabilityRequest request, RemoteCtrlCapResp obj) {
         return request.wrap(obj);
     }
 
-    public static Object wrapNullResult(RemoteCtrlCapabilityRequest request, Object obj) {
+    public static RemoteCtrlCapResp wrapNullResult(RemoteCtrlCapabilityRequest request, RemoteCtrlCapResp obj) {
         return request.wrap(obj);
     }
 
-    public static Object wrapFlowResult(RemoteCtrlCapabilityRequest request, Object obj) {
+    public static RemoteCtrlCapResp wrapFlowResult(RemoteCtrlCapabilityRequest request, RemoteCtrlCapResp obj) {
         return request.wrap(obj);
     }
 
     /**
      * Runs the fetch on the executor; the result or error is delivered on the UI thread.
      */
-    public final void asyncGet(final AsyncListener asyncListener) {
+    public final void asyncGet(final AsyncListener<RemoteCtrlCapResp, BaseException> asyncListener) {
         this.mExecutor.execute(new AsyncGetTask(this, asyncListener));
     }
 
     /**
      * Goes through the base remote() path rather than calling fetchCapabilities directly.
      */
-    public final void asyncRemote(final AsyncListener asyncListener) {
+    public final void asyncRemote(final AsyncListener<RemoteCtrlCapResp, BaseException> asyncListener) {
         this.mExecutor.execute(new Runnable() {
             public void run() {
                 try {
@@ -71,11 +71,11 @@ public final class RemoteCtrlCapabilityRequest extends BaseDataRequest {
         });
     }
 
-    public Object get() throws Throwable {
+    public RemoteCtrlCapResp get() throws BaseException {
         return localRemote();
     }
 
-    public Object rawRemote(Object obj) throws Throwable {
+    public RemoteCtrlCapResp rawRemote(RemoteCtrlCapResp obj) throws BaseException {
         return fetchCapabilities();
     }
 
@@ -83,7 +83,7 @@ public final class RemoteCtrlCapabilityRequest extends BaseDataRequest {
         return (RemoteCtrlCapResp) super.remote();
     }
 
-    public Object remoteLocal() throws Throwable {
+    public RemoteCtrlCapResp remoteLocal() throws BaseException {
         RemoteCtrlCapResp fetchCapabilities = fetchCapabilities();
         // Both branches wrap the same value, so a null result is wrapped as well.
         return fetchCapabilities != null ? (RemoteCtrlCapResp) wrap(fetchCapabilities) : (RemoteCtrlCapResp) wrap(fetchCapabilities);
@@ -93,20 +93,18 @@ public final class RemoteCtrlCapabilityRequest extends BaseDataRequest {
      * Performs a blocking ISAPI call, so it must not run on the UI thread.
      */
     public final RemoteCtrlCapResp fetchCapabilities() throws BaseException {
-        new AlarmHostRemoteDataSource(DataRepository.getInstance());
+        new AxiomDataSource(AppRepository.getInstance());
         String serial = this.deviceSerial;
-        DeviceApiDataSource dataSource = DeviceApiDataSource.INSTANCE;
-        String apiData = ISAPIHelper.buildApiData(ISAPIHelper.INSTANCE, "GET",
-                "/ISAPI/SecurityCP/Configuration/remoteCtrl/capabilities?format=json", null, null, 12);
-        String data = ((UserDeviceResp) CommonUtils.fetchIsapiResult(DeviceApiDataSource.userDeviceApi, serial, "100037", apiData,
-                "userDeviceApi.isapi(devi\u2026erial, \"100037\", apiData)")).data;
-        AxiomResponseInfo info = ISAPIHelper.INSTANCE.parseResponseInfo(data);
+        ISAPIHelper dataSource = ISAPIHelper.INSTANCE;
+        String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/remoteCtrl/capabilities?format=json", null, "DVRNVRDVS");
+        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serial, "100037", apiData).execute()).data;
+        AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(data);
         AlarmHostException exception = info.exception;
         // A device-reported exception in the envelope takes precedence over body parsing.
         if (exception != null) {
             throw exception;
         }
-        RemoteCtrlCapResp remoteCtrlCapResp = ISAPIHelper.INSTANCE.parseBean(info.data, RemoteCtrlCapResp.class);
+        RemoteCtrlCapResp remoteCtrlCapResp = IsapiClient.INSTANCE.parseJson(info.data, RemoteCtrlCapResp.class);
         // An unparseable body is reported as AlarmHostException(-1).
         if (remoteCtrlCapResp == null) {
             throw new AlarmHostException(-1);
@@ -120,7 +118,7 @@ public final class RemoteCtrlCapabilityRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener asyncFlowListener) {
+    public final void asyncGet(final AsyncFlowListener<RemoteCtrlCapResp, BaseException> asyncFlowListener) {
         this.mExecutor.execute(new AsyncFlowTask(this, asyncFlowListener));
     }
 
@@ -137,10 +135,10 @@ public final class RemoteCtrlCapabilityRequest extends BaseDataRequest {
      * 异步流任务
      */
     public static class AsyncFlowTask implements Runnable {
-        public final AsyncFlowListener listener;
+        public final AsyncFlowListener<RemoteCtrlCapResp, BaseException> listener;
         public final RemoteCtrlCapabilityRequest request;
 
-        public AsyncFlowTask(RemoteCtrlCapabilityRequest request2, AsyncFlowListener asyncFlowListener) {
+        public AsyncFlowTask(RemoteCtrlCapabilityRequest request2, AsyncFlowListener<RemoteCtrlCapResp, BaseException> asyncFlowListener) {
             this.request = request2;
             this.listener = asyncFlowListener;
         }
@@ -206,10 +204,10 @@ public final class RemoteCtrlCapabilityRequest extends BaseDataRequest {
      * 获取异步任务
      */
     public static class AsyncGetTask implements Runnable {
-        public final AsyncListener listener;
+        public final AsyncListener<RemoteCtrlCapResp, BaseException> listener;
         public final RemoteCtrlCapabilityRequest request;
 
-        public AsyncGetTask(RemoteCtrlCapabilityRequest request2, AsyncListener asyncListener) {
+        public AsyncGetTask(RemoteCtrlCapabilityRequest request2, AsyncListener<RemoteCtrlCapResp, BaseException> asyncListener) {
             this.request = request2;
             this.listener = asyncListener;
         }

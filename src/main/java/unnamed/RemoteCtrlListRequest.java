@@ -14,7 +14,7 @@ import com.ys.ezdatasource.From;
  * Data request that fetches the remote-control list for one device, identified by deviceId, from
  * the device's configuration endpoint.
  */
-public final class RemoteCtrlListRequest extends BaseDataRequest {
+public final class RemoteCtrlListRequest extends BaseDataRequest<RemoteCtrlListResp, BaseException> {
     public final String deviceId;
 
     public RemoteCtrlListRequest(String deviceId) {
@@ -24,15 +24,15 @@ public final class RemoteCtrlListRequest extends BaseDataRequest {
     /**
      * All three helpers make the same wrap call for the runnable classes.
      */
-    public static Object wrapFetchResult(RemoteCtrlListRequest request, Object result) {
+    public static RemoteCtrlListResp wrapFetchResult(RemoteCtrlListRequest request, RemoteCtrlListResp result) {
         return request.wrap(result);
     }
 
-    public static Object wrapNullResult(RemoteCtrlListRequest request, Object result) {
+    public static RemoteCtrlListResp wrapNullResult(RemoteCtrlListRequest request, RemoteCtrlListResp result) {
         return request.wrap(result);
     }
 
-    public static Object wrapFlowResult(RemoteCtrlListRequest request, Object result) {
+    public static RemoteCtrlListResp wrapFlowResult(RemoteCtrlListRequest request, RemoteCtrlListResp result) {
         return request.wrap(result);
     }
 
@@ -42,26 +42,26 @@ public final class RemoteCtrlListRequest extends BaseDataRequest {
         // returning null.
         RemoteCtrlListResp resp = fetchRemoteCtrlList();
         if (resp != null) {
-            Object wrap = wrap(resp);
+            RemoteCtrlListResp wrap = wrap(resp);
             return (RemoteCtrlListResp) wrap;
         }
-        Object wrap2 = wrap(resp);
+        RemoteCtrlListResp wrap2 = wrap(resp);
         return (RemoteCtrlListResp) wrap2;
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object get() throws Throwable {
+    public RemoteCtrlListResp get() throws BaseException {
         return localRemote();
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object rawRemote(Object params) throws Throwable {
+    public RemoteCtrlListResp rawRemote(RemoteCtrlListResp params) throws BaseException {
         RemoteCtrlListResp resp = (RemoteCtrlListResp) params;
         return fetchRemoteCtrlList();
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object remoteLocal() throws Throwable {
+    public RemoteCtrlListResp remoteLocal() throws BaseException {
         RemoteCtrlListResp resp = fetchRemoteCtrlList();
         return resp != null ? (RemoteCtrlListResp) wrap(resp) : (RemoteCtrlListResp) wrap(resp);
     }
@@ -72,20 +72,18 @@ public final class RemoteCtrlListRequest extends BaseDataRequest {
      * not 1. Never returns null.
      */
     public final RemoteCtrlListResp fetchRemoteCtrlList() throws BaseException {
-        new ServiceSession(ServiceContext.getInstance());
+        new IsapiApi(AppRepository.getInstance());
         String deviceSerial = this.deviceId;
-        UserDeviceRepository repository = UserDeviceRepository.INSTANCE;
-        String apiData = IsapiDataHelper.buildApiDataDefault(IsapiDataHelper.INSTANCE, "GET",
-                "/ISAPI/SecurityCP/Configuration/remoteCtrl?format=json", null, null, 12);
-        String data = ((UserDeviceResp) OutlinedCalls.checkedIsapi(UserDeviceRepository.userDeviceApi, deviceSerial,
-                "100020", apiData, "userDeviceApi.isapi(devi\u2026erial, \"100020\", apiData)")).data;
-        AxiomResponseInfo info = IsapiDataHelper.INSTANCE.parseResponse(data);
+        ISAPIHelper repository = ISAPIHelper.INSTANCE;
+        String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/remoteCtrl?format=json", null, "DVRNVRDVS");
+        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100020", apiData).execute()).data;
+        AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(data);
         AlarmHostException exception = info.exception;
         // An error from the outer response is thrown before the data is parsed.
         if (exception != null) {
             throw exception;
         }
-        RemoteCtrlListResp resp = IsapiDataHelper.INSTANCE.parseData(info.data, RemoteCtrlListResp.class);
+        RemoteCtrlListResp resp = IsapiClient.INSTANCE.parseJson(info.data, RemoteCtrlListResp.class);
         if (resp == null) {
             throw new AlarmHostException(-1);
         }
@@ -101,19 +99,19 @@ public final class RemoteCtrlListRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener listener) {
+    public final void asyncGet(AsyncFlowListener<RemoteCtrlListResp, BaseException> listener) {
         // Both asyncGet variants fetch on mExecutor and deliver on the UI thread. A null listener
         // still runs the fetch, but the outcome is dropped.
         this.mExecutor.execute(new FlowFetchRunnable(this, listener));
     }
 
     @Override
-    public final void asyncGet(AsyncListener listener) {
+    public final void asyncGet(AsyncListener<RemoteCtrlListResp, BaseException> listener) {
         this.mExecutor.execute(new FetchRunnable(this, listener));
     }
 
     @Override
-    public final void asyncRemote(AsyncListener listener) {
+    public final void asyncRemote(AsyncListener<RemoteCtrlListResp, BaseException> listener) {
         // Goes through remote() and passes the response to the listener without calling wrap here.
         // Only BaseException reaches onError; other exceptions escape on the executor thread.
         this.mExecutor.execute(new Runnable() {
@@ -148,10 +146,10 @@ public final class RemoteCtrlListRequest extends BaseDataRequest {
      * UI thread. Nothing is posted when listener is null.
      */
     public static class FetchRunnable implements Runnable {
-        public final AsyncListener listener;
+        public final AsyncListener<RemoteCtrlListResp, BaseException> listener;
         public final RemoteCtrlListRequest request;
 
-        public FetchRunnable(RemoteCtrlListRequest request, AsyncListener listener) {
+        public FetchRunnable(RemoteCtrlListRequest request, AsyncListener<RemoteCtrlListResp, BaseException> listener) {
             this.request = request;
             this.listener = listener;
         }
@@ -210,8 +208,8 @@ public final class RemoteCtrlListRequest extends BaseDataRequest {
 
         @Override
         public void run() {
-            AsyncListener asyncListener = owner.listener;
-            Object object = RemoteCtrlListRequest.wrapNullResult(owner.request, resp);
+            AsyncListener<RemoteCtrlListResp, BaseException> asyncListener = owner.listener;
+            RemoteCtrlListResp object = RemoteCtrlListRequest.wrapNullResult(owner.request, resp);
             asyncListener.onResult(object, From.REMOTE);
         }
     }
@@ -231,8 +229,8 @@ public final class RemoteCtrlListRequest extends BaseDataRequest {
 
         @Override
         public void run() {
-            AsyncListener listener = this.owner.listener;
-            Object wrapFetchResult = RemoteCtrlListRequest.wrapFetchResult(this.owner.request, this.resp);
+            AsyncListener<RemoteCtrlListResp, BaseException> listener = this.owner.listener;
+            RemoteCtrlListResp wrapFetchResult = RemoteCtrlListRequest.wrapFetchResult(this.owner.request, this.resp);
             listener.onResult(wrapFetchResult, From.REMOTE);
         }
     }
@@ -242,10 +240,10 @@ public final class RemoteCtrlListRequest extends BaseDataRequest {
      * null. Nothing is posted when listener is null.
      */
     public static class FlowFetchRunnable implements Runnable {
-        public final AsyncFlowListener listener;
+        public final AsyncFlowListener<RemoteCtrlListResp, BaseException> listener;
         public final RemoteCtrlListRequest request;
 
-        public FlowFetchRunnable(RemoteCtrlListRequest request, AsyncFlowListener listener) {
+        public FlowFetchRunnable(RemoteCtrlListRequest request, AsyncFlowListener<RemoteCtrlListResp, BaseException> listener) {
             this.request = request;
             this.listener = listener;
         }
@@ -299,8 +297,8 @@ public final class RemoteCtrlListRequest extends BaseDataRequest {
 
         @Override
         public void run() {
-            AsyncFlowListener asyncFlowListener = this.owner.listener;
-            Object wrapFlowResult = RemoteCtrlListRequest.wrapFlowResult(this.owner.request, this.response);
+            AsyncFlowListener<RemoteCtrlListResp, BaseException> asyncFlowListener = this.owner.listener;
+            RemoteCtrlListResp wrapFlowResult = RemoteCtrlListRequest.wrapFlowResult(this.owner.request, this.response);
             asyncFlowListener.onRemote(wrapFlowResult);
         }
     }

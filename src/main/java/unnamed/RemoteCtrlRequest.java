@@ -14,33 +14,33 @@ import com.ys.ezdatasource.From;
  * Loads the alarm host's remote control configuration for one device serial over ISAPI, with sync,
  * callback and flow entry points.
  */
-public final class RemoteCtrlRequest extends BaseDataRequest {
+public final class RemoteCtrlRequest extends BaseDataRequest<ConfigRemoteCtrlInfo, BaseException> {
     public final String serial;
     public RemoteCtrlRequest(String serial){
         this.serial = serial;
     }
 
     // Let the callback tasks reach the inherited wrap
-    public static Object wrapResult(RemoteCtrlRequest request, Object result) {
+    public static ConfigRemoteCtrlInfo wrapResult(RemoteCtrlRequest request, ConfigRemoteCtrlInfo result) {
         return request.wrap(result);
     }
 
-    public static Object wrapFallback(RemoteCtrlRequest request, Object result) {
+    public static ConfigRemoteCtrlInfo wrapFallback(RemoteCtrlRequest request, ConfigRemoteCtrlInfo result) {
         return request.wrap(result);
     }
 
-    public static Object wrapRemote(RemoteCtrlRequest request, Object result) {
+    public static ConfigRemoteCtrlInfo wrapRemote(RemoteCtrlRequest request, ConfigRemoteCtrlInfo result) {
         return request.wrap(result);
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<ConfigRemoteCtrlInfo, BaseException> listener) {
         // The fetch runs on the executor, and the listener is called back on the UI thread.
         mExecutor.execute(new RemoteCtrlGetTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<ConfigRemoteCtrlInfo, BaseException> listener) {
         final RemoteCtrlRequest request = this;
         mExecutor.execute(new Runnable() {
             @Override
@@ -72,7 +72,7 @@ public final class RemoteCtrlRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public ConfigRemoteCtrlInfo get() throws BaseException {
         return localRemote();
     }
 
@@ -85,14 +85,14 @@ public final class RemoteCtrlRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object rawRemote(Object cache) throws Throwable {
+    public ConfigRemoteCtrlInfo rawRemote(ConfigRemoteCtrlInfo cache) throws BaseException {
         // The cached value is cast but never read, so every remote call asks the device again.
         ConfigRemoteCtrlInfo cacheInfo = (ConfigRemoteCtrlInfo) cache;
         return fetchRemoteCtrl();
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public ConfigRemoteCtrlInfo remoteLocal() throws BaseException {
         ConfigRemoteCtrlInfo configRemoteCtrlInfo = fetchRemoteCtrl();
         // Both branches wrap the same value, so a null result is passed to wrap as well.
         if (configRemoteCtrlInfo != null) {
@@ -106,20 +106,19 @@ public final class RemoteCtrlRequest extends BaseDataRequest {
     public final ConfigRemoteCtrlInfo fetchRemoteCtrl() throws BaseException {
         new DeviceApiDataSource(AppRepository3.getInstance());
         String serial = this.serial;
-        UserDeviceApiHolder apiHolder = UserDeviceApiHolder.INSTANCE;
+        ISAPIHelper apiHolder = ISAPIHelper.INSTANCE;
         // The last argument, 12, and the "100019" code on the call below are passed through as
         // given. Keep them in step with the endpoint.
-        String apiData = IsapiClient2.buildApiData(IsapiClient2.INSTANCE, "GET", "/ISAPI/SecurityCP/Configuration/remoteCtrl/currentAdd?format=json", null, null, 12);
+        String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/remoteCtrl/currentAdd?format=json", null, "DVRNVRDVS");
         // The final string is only a label for the call helper and has no effect on the request.
-        String jsonString = ((UserDeviceResp) IsapiCallHelper.callIsapi(UserDeviceApiHolder.userDeviceApi, serial, "100019", apiData,
-                "userDeviceApi.isapi(devi\u2026erial, \"100019\", apiData)")).data;
-        AxiomResponseInfo responseInfo = IsapiClient2.INSTANCE.parseResponse(jsonString);
+        String jsonString = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serial, "100019", apiData).execute()).data;
+        AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(jsonString);
         AlarmHostException exception = responseInfo.exception;
         // A device-level error found while parsing the envelope is raised before the body is read.
         if (exception != null) {
             throw exception;
         }
-        ConfigRemoteCtrlInfo info = IsapiClient2.INSTANCE.parseData(responseInfo.data, ConfigRemoteCtrlInfo.class);
+        ConfigRemoteCtrlInfo info = IsapiClient.INSTANCE.parseJson(responseInfo.data, ConfigRemoteCtrlInfo.class);
         // A body that cannot be parsed becomes AlarmHostException(-1), so this method never
         // returns null.
         if (info == null) {
@@ -132,7 +131,7 @@ public final class RemoteCtrlRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener listener) {
+    public final void asyncGet(AsyncFlowListener<ConfigRemoteCtrlInfo, BaseException> listener) {
         mExecutor.execute(new RemoteCtrlFlowGetTask(this, listener));
     }
 

@@ -16,7 +16,7 @@ import java.lang.reflect.Type;
  * Checks a door's remote control password on a device and reports the parsed reply through the
  * data-source callbacks.
  */
-public final class RemoteDoorPasswordCheckRequest extends BaseDataRequest {
+public final class RemoteDoorPasswordCheckRequest extends BaseDataRequest<NormalIsapiRes, YSNetSDKException> {
     public final String deviceSerial;
     public final int channel;
     public final String password;
@@ -34,30 +34,30 @@ public final class RemoteDoorPasswordCheckRequest extends BaseDataRequest {
     }
 
     // Expose wrap() to the callback classes
-    public static Object wrapRemoteResult(RemoteDoorPasswordCheckRequest request, Object result) {
+    public static NormalIsapiRes wrapRemoteResult(RemoteDoorPasswordCheckRequest request, NormalIsapiRes result) {
         return request.wrap(result);
     }
 
-    public static Object wrapLocalResult(RemoteDoorPasswordCheckRequest request, Object result) {
+    public static NormalIsapiRes wrapLocalResult(RemoteDoorPasswordCheckRequest request, NormalIsapiRes result) {
         return request.wrap(result);
     }
 
-    public static Object wrapAsyncResult(RemoteDoorPasswordCheckRequest request, Object result) {
+    public static NormalIsapiRes wrapAsyncResult(RemoteDoorPasswordCheckRequest request, NormalIsapiRes result) {
         return request.wrap(result);
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncGet(final AsyncListener asyncListener) {
+    public final void asyncGet(final AsyncListener<NormalIsapiRes, YSNetSDKException> asyncListener) {
         mExecutor.execute(new SyncGetTask(this, asyncListener));
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncGet(AsyncFlowListener asyncFlowListener) {
+    public final void asyncGet(AsyncFlowListener<NormalIsapiRes, YSNetSDKException> asyncFlowListener) {
         mExecutor.execute(new AsyncFlowTask(this, asyncFlowListener));
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncRemote(final AsyncListener asyncListener) {
+    public final void asyncRemote(final AsyncListener<NormalIsapiRes, YSNetSDKException> asyncListener) {
         // Goes through remote() rather than calling checkRemotePassword directly, and reports the
         // result unwrapped, tagged as From.REMOTE.
         mExecutor.execute(new Runnable() {
@@ -90,7 +90,7 @@ public final class RemoteDoorPasswordCheckRequest extends BaseDataRequest {
 
     // Asks the device over ISAPI whether the remote control password is valid for the door
     public final NormalIsapiRes checkRemotePassword() throws YSNetSDKException {
-        DeviceIsapiClient client = new DeviceIsapiClient(DeviceSdk.getInstance());
+        IsapiApi client = new IsapiApi(AppRepository.getInstance());
         String serial = this.deviceSerial;
         String pwd = this.password;
         int door = this.deviceIndex;
@@ -98,15 +98,14 @@ public final class RemoteDoorPasswordCheckRequest extends BaseDataRequest {
         wrapper.RemoteControlPWCheck.password = pwd;
         // The door index is placed in the path, followed by the JSON body. For door 2 the line
         // starts "PUT /ISAPI/AccessControl/remoteControlPWCheck/door/2?format=json".
-        String request = StringConcat.concat("PUT /ISAPI/AccessControl/remoteControlPWCheck/door/", door, "?format=json\r\n ",
-                JsonUtils.toJson(wrapper));
-        UserDeviceResp resp = (UserDeviceResp) client.api.isapi(serial, 1, "100151", request).execute();
+        String request = ("PUT /ISAPI/AccessControl/remoteControlPWCheck/door/" + door + "?format=json\r\n " + JsonUtils.toJson2(wrapper));
+        UserDeviceResp resp = (UserDeviceResp) client.userDeviceApi.isapi(serial, 1, "100151", request).execute();
         // Any reply that is null, or whose meta code is not 200, ends in the exception below.
         if (resp != null && resp.meta.code == 200) {
             try {
                 // A parse failure is only printed and then falls through to the same exception, so
                 // callers see one error type for every failure.
-                return (NormalIsapiRes) JsonUtils.fromJson(resp.data, (Type) NormalIsapiRes.class);
+                return (NormalIsapiRes) JsonUtils.fromJson2(resp.data, (Type) NormalIsapiRes.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -116,7 +115,7 @@ public final class RemoteDoorPasswordCheckRequest extends BaseDataRequest {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object get() throws Throwable {
+    public NormalIsapiRes get() throws YSNetSDKException {
         return localRemote();
     }
 
@@ -127,7 +126,7 @@ public final class RemoteDoorPasswordCheckRequest extends BaseDataRequest {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object rawRemote(Object normalIsapiRes) throws Throwable {
+    public NormalIsapiRes rawRemote(NormalIsapiRes normalIsapiRes) throws YSNetSDKException {
         return checkRemotePassword();
     }
 
@@ -137,7 +136,7 @@ public final class RemoteDoorPasswordCheckRequest extends BaseDataRequest {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object remoteLocal() throws Throwable {
+    public NormalIsapiRes remoteLocal() throws YSNetSDKException {
         NormalIsapiRes checkRemotePassword = checkRemotePassword();
         return checkRemotePassword != null ? (NormalIsapiRes) wrap(checkRemotePassword) : (NormalIsapiRes) wrap(checkRemotePassword);
     }
@@ -147,10 +146,10 @@ public final class RemoteDoorPasswordCheckRequest extends BaseDataRequest {
      * through onRemote.
      */
     public static class AsyncFlowTask implements Runnable {
-        public final AsyncFlowListener listener;
+        public final AsyncFlowListener<NormalIsapiRes, YSNetSDKException> listener;
         public final RemoteDoorPasswordCheckRequest request;
 
-        public AsyncFlowTask(RemoteDoorPasswordCheckRequest remoteDoorPasswordCheckRequest, AsyncFlowListener asyncFlowListener) {
+        public AsyncFlowTask(RemoteDoorPasswordCheckRequest remoteDoorPasswordCheckRequest, AsyncFlowListener<NormalIsapiRes, YSNetSDKException> asyncFlowListener) {
             this.request = remoteDoorPasswordCheckRequest;
             this.listener = asyncFlowListener;
         }
@@ -213,10 +212,10 @@ public final class RemoteDoorPasswordCheckRequest extends BaseDataRequest {
      * Background job for asyncGet with a plain listener; every outcome is delivered on the UI thread.
      */
     public static class SyncGetTask implements Runnable {
-        public final AsyncListener listener;
+        public final AsyncListener<NormalIsapiRes, YSNetSDKException> listener;
         public final RemoteDoorPasswordCheckRequest request;
 
-        public SyncGetTask(RemoteDoorPasswordCheckRequest remoteDoorPasswordCheckRequest, AsyncListener asyncListener) {
+        public SyncGetTask(RemoteDoorPasswordCheckRequest remoteDoorPasswordCheckRequest, AsyncListener<NormalIsapiRes, YSNetSDKException> asyncListener) {
             this.request = remoteDoorPasswordCheckRequest;
             this.listener = asyncListener;
         }

@@ -11,7 +11,7 @@ import com.ys.ezdatasource.Null;
  * Request that refreshes the device list through DeviceManager2 and reports only success or
  * failure. Every path yields Null.INSTANCE, and async results come back as From.REMOTE.
  */
-public final class RemoteFetchRequest extends BaseDataRequest {
+public final class RemoteFetchRequest extends BaseDataRequest<Null, YSNetSDKException> {
     // Runs the refresh; the request itself carries no result, so Null.INSTANCE is returned
     public final Null refreshSource() throws YSNetSDKException {
         new MessageDataSource(SharedRepository.getInstance());
@@ -20,7 +20,7 @@ public final class RemoteFetchRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<Null, YSNetSDKException> listener) {
         // Runs the refresh on mExecutor and posts the outcome to the UI thread. A null listener
         // means nobody is told. Only YSNetSDKException is delivered to onError; other exceptions
         // escape on the executor thread.
@@ -53,7 +53,7 @@ public final class RemoteFetchRequest extends BaseDataRequest {
 
     // 异步带 监听的
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<Null, YSNetSDKException> listener) {
         // Unlike asyncGet, this goes through remote(), which delegates to the base class, rather
         // than calling refreshSource() directly.
         mExecutor.execute(new Runnable() {
@@ -84,13 +84,13 @@ public final class RemoteFetchRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public Null get() throws YSNetSDKException {
         refreshSource();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object localRemote() throws Throwable {
+    public Null localRemote() throws YSNetSDKException {
         refreshSource();
         return Null.INSTANCE;
     }
@@ -99,7 +99,7 @@ public final class RemoteFetchRequest extends BaseDataRequest {
      * The argument is ignored; the refresh takes no input.
      */
     @Override
-    public Object rawRemote(Object obj) throws Throwable {
+    public Null rawRemote(Null obj) throws YSNetSDKException {
         return refreshSource();
     }
 
@@ -111,13 +111,13 @@ public final class RemoteFetchRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public Null remoteLocal() throws YSNetSDKException {
         refreshSource();
         return Null.INSTANCE;
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<Null, YSNetSDKException> listener) {
         // A flow listener receives only onRemote, never a local result, because this request has
         // no local stage.
         mExecutor.execute(new Runnable() {

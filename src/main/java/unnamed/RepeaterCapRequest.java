@@ -14,7 +14,7 @@ import com.ys.ezdatasource.From;
  * Fetches the panel's repeater configuration over an ISAPI call relayed by serial; every path
  * performs a fresh remote fetch.
  */
-public final class RepeaterCapRequest extends BaseDataRequest {
+public final class RepeaterCapRequest extends BaseDataRequest<RepeaterResp, BaseException> {
     public final String serial;
 
     public RepeaterCapRequest(String serial) {
@@ -23,13 +23,13 @@ public final class RepeaterCapRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<RepeaterResp, BaseException> listener) {
         // The fetch runs on the executor; callbacks go to the UI thread.
         mExecutor.execute(new RepeaterAsyncGetTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<RepeaterResp, BaseException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -61,13 +61,13 @@ public final class RepeaterCapRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public RepeaterResp get() throws BaseException {
         // There is no local cache; get() always fetches.
         return localRemote();
     }
 
     @Override
-    public Object rawRemote(Object wrapdata) throws Throwable {
+    public RepeaterResp rawRemote(RepeaterResp wrapdata) throws BaseException {
         return fetchRepeaterCap();
     }
 
@@ -77,7 +77,7 @@ public final class RepeaterCapRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public RepeaterResp remoteLocal() throws BaseException {
         final RepeaterResp remoteData = fetchRepeaterCap();
         // Both branches wrap the same value, so null is wrapped too.
         if (remoteData != null) {
@@ -92,17 +92,16 @@ public final class RepeaterCapRequest extends BaseDataRequest {
         ISAPIHelper isapiHelper = ISAPIHelper.INSTANCE;
         // GET request with a timeout argument of 12; the result is the payload forwarded with the
         // serial.
-        String json = IsapiClient.request(IsapiClient.INSTANCE, "GET", requestUrl, null, null, 12);
+        String json = IsapiClient.INSTANCE.buildAuthRequest("GET", requestUrl, null, "DVRNVRDVS");
         // "100028" goes with the serial to the user device API; the text argument is only a label
         // for the helper.
-        String apiData = ((UserDeviceResp) CommonUtils.fetchIsapiResult(ISAPIHelper.userDeviceApi, serial, "100028", json,
-                "userDeviceApi.isapi(devi\u2026erial, \"100028\", apiData)")).data;
-        com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo axiomResponseInfo = IsapiClient.INSTANCE.parseResponseInfo(apiData);
+        String apiData = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serial, "100028", json).execute()).data;
+        com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo axiomResponseInfo = IsapiClient.INSTANCE.parseResponse(apiData);
         // An error already decoded from the envelope is rethrown unchanged.
         if (axiomResponseInfo.exception != null) {
             throw axiomResponseInfo.exception;
         }
-        com.hikvision.seltatra.sdk.pre.http.bean.isapi.RepeaterResp repeaterResp = IsapiClient.INSTANCE.parseData(axiomResponseInfo.data, RepeaterResp.class);
+        com.hikvision.seltatra.sdk.pre.http.bean.isapi.RepeaterResp repeaterResp = IsapiClient.INSTANCE.parseJson(axiomResponseInfo.data, RepeaterResp.class);
         // An unparseable body becomes AlarmHostException(-1).
         if (repeaterResp == null) throw new AlarmHostException(-1);
         // Only statusCode 1 is success; anything else throws with the sub-status and error code.
@@ -113,24 +112,24 @@ public final class RepeaterCapRequest extends BaseDataRequest {
     }
 
     // Lets the delivery runnables wrap a result from outside this class.
-    public static Object wrapResult(RepeaterCapRequest request, Object result) {
+    public static RepeaterResp wrapResult(RepeaterCapRequest request, RepeaterResp result) {
         return request.wrap(result);
     }
 
     /**
      * Identical to wrapResult; this one is used by the null-result delivery.
      */
-    public static Object wrapEmptyResult(RepeaterCapRequest request, Object result) {
+    public static RepeaterResp wrapEmptyResult(RepeaterCapRequest request, RepeaterResp result) {
         return request.wrap(result);
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<RepeaterResp, BaseException> listener) {
         // Flow variant: success is reported through onRemote.
         mExecutor.execute(new RepeaterAsyncFlowTask(this, listener));
     }
 
-    public static Object wrapRemoteResult(RepeaterCapRequest request, Object result) {
+    public static RepeaterResp wrapRemoteResult(RepeaterCapRequest request, RepeaterResp result) {
         return request.wrap(result);
     }
 
@@ -152,9 +151,9 @@ public final class RepeaterCapRequest extends BaseDataRequest {
       implements Runnable
     {
       public final RepeaterCapRequest getter;
-      public final AsyncListener listener;
+      public final AsyncListener<RepeaterResp, BaseException> listener;
 
-      public RepeaterAsyncGetTask(RepeaterCapRequest getter, AsyncListener listener)
+      public RepeaterAsyncGetTask(RepeaterCapRequest getter, AsyncListener<RepeaterResp, BaseException> listener)
       {
         this.getter = getter;
         this.listener = listener;

@@ -14,7 +14,7 @@ import com.ys.ezdatasource.From;
  * Data request for a device's repeater capabilities. Every read path ends in one ISAPI call, so no
  * result is read from a local store.
  */
-public final class RepeaterCapabilityRequest extends BaseDataRequest {
+public final class RepeaterCapabilityRequest extends BaseDataRequest<RepeaterCapabilityResp, BaseException> {
     public final String deviceSerial;
 
     public RepeaterCapabilityRequest(String deviceSerial) {
@@ -25,20 +25,20 @@ public final class RepeaterCapabilityRequest extends BaseDataRequest {
      * Static bridge so the result notifiers can call the instance wrap method; the three bridges
      * differ only in which notifier uses them.
      */
-    public static Object wrapResult(RepeaterCapabilityRequest request, Object obj) {
+    public static RepeaterCapabilityResp wrapResult(RepeaterCapabilityRequest request, RepeaterCapabilityResp obj) {
         return request.wrap(obj);
     }
 
-    public static Object wrapNullResult(RepeaterCapabilityRequest request, Object obj) {
+    public static RepeaterCapabilityResp wrapNullResult(RepeaterCapabilityRequest request, RepeaterCapabilityResp obj) {
         return request.wrap(obj);
     }
 
-    public static Object wrapRemote(RepeaterCapabilityRequest request, Object obj) {
+    public static RepeaterCapabilityResp wrapRemote(RepeaterCapabilityRequest request, RepeaterCapabilityResp obj) {
         return request.wrap(obj);
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncGet(final AsyncListener asyncListener) {
+    public final void asyncGet(final AsyncListener<RepeaterCapabilityResp, BaseException> asyncListener) {
         // The fetch blocks on a network call, so it runs on mExecutor and the listener is called
         // back on the UI thread.
         final Runnable repeaterAsyncGetTask = new RepeaterAsyncGetTask(this, asyncListener);
@@ -46,7 +46,7 @@ public final class RepeaterCapabilityRequest extends BaseDataRequest {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncRemote(final AsyncListener asyncListener) {
+    public final void asyncRemote(final AsyncListener<RepeaterCapabilityResp, BaseException> asyncListener) {
         final Runnable runnable = new Runnable() {
             public void run() {
                 try {
@@ -76,13 +76,13 @@ public final class RepeaterCapabilityRequest extends BaseDataRequest {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object get() throws Throwable {
+    public RepeaterCapabilityResp get() throws BaseException {
         // get() is not served from any cache; it always does a fresh device query.
         return localRemote();
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object rawRemote(final Object obj) throws Throwable {
+    public RepeaterCapabilityResp rawRemote(final RepeaterCapabilityResp obj) throws BaseException {
         final RepeaterCapabilityResp repeaterCapabilityResp = (RepeaterCapabilityResp) obj;
         // The passed object is cast but not used; every raw remote call queries the device again.
         return fetchRepeaterCapability();
@@ -94,7 +94,7 @@ public final class RepeaterCapabilityRequest extends BaseDataRequest {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object remoteLocal() throws Throwable {
+    public RepeaterCapabilityResp remoteLocal() throws BaseException {
         final RepeaterCapabilityResp fetchRepeaterCapability = fetchRepeaterCapability();
         // Both branches are identical, so a null result is wrapped the same way as a real one.
         return (fetchRepeaterCapability != null) ? (RepeaterCapabilityResp) wrap(fetchRepeaterCapability) : (RepeaterCapabilityResp) wrap(fetchRepeaterCapability);
@@ -104,23 +104,21 @@ public final class RepeaterCapabilityRequest extends BaseDataRequest {
     public final RepeaterCapabilityResp fetchRepeaterCapability() throws BaseException {
         // Request string is built as GET on the repeater capability path, forced to JSON, with no
         // body.
-        new IsapiRepository(RepositoryCenter.getInstance());
+        new IsapiApi(AppRepository.getInstance());
         String serial = deviceSerial;
-        DeviceApiProvider apiProvider = DeviceApiProvider.INSTANCE;
-        String apiData = IsapiHelper.buildRequestData(IsapiHelper.INSTANCE, "GET", "/ISAPI/SecurityCP/Configuration/repeaters/capabilities?format=json", null, null,
-                12);
+        ISAPIHelper apiProvider = ISAPIHelper.INSTANCE;
+        String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/repeaters/capabilities?format=json", null, "DVRNVRDVS");
         // The result is sent to the device through the user device ISAPI tunnel under code 100027,
         // and only its data field is kept.
-        String data = ((UserDeviceResp) CommonUtils.callIsapi(DeviceApiProvider.userDeviceApi, serial, "100027", apiData,
-                "userDeviceApi.isapi(devi\u2026erial, \"100027\", apiData)")).data;
-        AxiomResponseInfo info = IsapiHelper.INSTANCE.parseResponse(data);
+        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serial, "100027", apiData).execute()).data;
+        AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(data);
         // A device-side error reported in the AXIOM envelope is thrown before the payload is
         // parsed.
         AlarmHostException exception = info.exception;
         if (exception != null) {
             throw exception;
         }
-        RepeaterCapabilityResp repeaterCapabilityResp = IsapiHelper.INSTANCE.parseData(info.data, RepeaterCapabilityResp.class);
+        RepeaterCapabilityResp repeaterCapabilityResp = IsapiClient.INSTANCE.parseJson(info.data, RepeaterCapabilityResp.class);
         // An unparseable payload is reported as AlarmHostException(-1) instead of returning null,
         // so callers never see null from here.
         if (repeaterCapabilityResp == null) {
@@ -135,7 +133,7 @@ public final class RepeaterCapabilityRequest extends BaseDataRequest {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncGet(final AsyncFlowListener asyncFlowListener) {
+    public final void asyncGet(final AsyncFlowListener<RepeaterCapabilityResp, BaseException> asyncFlowListener) {
         // Flow variant: the result goes to onRemote instead of onResult, again posted to the UI
         // thread.
         final Runnable repeaterAsyncFlowGetTask = new RepeaterAsyncFlowGetTask(this, asyncFlowListener);
@@ -150,18 +148,18 @@ public final class RepeaterCapabilityRequest extends BaseDataRequest {
     }
 
     /**
-     * Background body of RepeaterCapabilityRequest.asyncGet(AsyncListener): fetches, then posts the
+     * Background body of RepeaterCapabilityRequest.asyncGet(AsyncListener<RepeaterCapabilityResp, BaseException>): fetches, then posts the
      * result or the error to the UI thread.
      */
     public static class RepeaterAsyncGetTask implements Runnable {
 
         public final RepeaterCapabilityRequest outer;
 
-        public final AsyncListener listener;
+        public final AsyncListener<RepeaterCapabilityResp, BaseException> listener;
 
         public RepeaterAsyncGetTask(
                 RepeaterCapabilityRequest request
-                , AsyncListener asyncListener) {
+                , AsyncListener<RepeaterCapabilityResp, BaseException> asyncListener) {
             outer = request;
             listener = asyncListener;
         }

@@ -17,7 +17,7 @@ import com.ys.ezdatasource.Null;
  * Write request that PUTs one repeater's configuration to the device over ISAPI. Every entry point
  * performs the write and yields Null.INSTANCE; no data comes back. Each call sends a new PUT.
  */
-public final class RepeaterConfigRequest extends BaseDataRequest {
+public final class RepeaterConfigRequest extends BaseDataRequest<Null, BaseException> {
     public final String deviceSerial;
     public final int repeaterId;
     public final ConfigRepeaterInfo repeaterInfo;
@@ -29,7 +29,7 @@ public final class RepeaterConfigRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object localRemote() throws Throwable {
+    public Null localRemote() throws BaseException {
         // Nothing is stored locally, so local-then-remote is just the remote write.
         this.putRepeaterConfig();
         return Null.INSTANCE;
@@ -40,13 +40,13 @@ public final class RepeaterConfigRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object rawRemote(Object data) throws Throwable {
+    public Null rawRemote(Null data) throws BaseException {
         // Returns the write's own result, which is also Null.INSTANCE.
         return this.putRepeaterConfig();
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public Null remoteLocal() throws BaseException {
         this.putRepeaterConfig();
         return Null.INSTANCE;
     }
@@ -57,7 +57,7 @@ public final class RepeaterConfigRequest extends BaseDataRequest {
      * throwable ends the task with no callback.
      */
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<Null, BaseException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -90,7 +90,7 @@ public final class RepeaterConfigRequest extends BaseDataRequest {
      * Flow variant: success is reported only through onRemote, with no local value first.
      */
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<Null, BaseException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -123,7 +123,7 @@ public final class RepeaterConfigRequest extends BaseDataRequest {
      * Goes through remote(), which casts the base class result to Null.
      */
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<Null, BaseException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -153,7 +153,7 @@ public final class RepeaterConfigRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public Null get() throws BaseException {
         this.putRepeaterConfig();
         return Null.INSTANCE;
     }
@@ -169,17 +169,9 @@ public final class RepeaterConfigRequest extends BaseDataRequest {
         ConfigRepeaterInfo info = this.repeaterInfo;
         ISAPIHelper isapiHelper = ISAPIHelper.INSTANCE;
 
-        String apiData = IsapiClient.buildAuthRequest(IsapiClient.INSTANCE, "PUT",
-                CommonUtils.concatIntAndStrings("/ISAPI/SecurityCP/Configuration/repeaters/", id, "?format=json"),
-                JsonUtils.toJson(info), null, 8);
+        String apiData = IsapiClient.INSTANCE.buildAuthRequest("PUT", ("/ISAPI/SecurityCP/Configuration/repeaters/" + id + "?format=json"), JsonUtils.toJson2(info), "DVRNVRDVS");
 
-        String dataJson = ((UserDeviceResp) CommonUtils.fetchIsapiResult(
-                ISAPIHelper.userDeviceApi,
-                serial,
-                "100029",
-                apiData,
-                "userDeviceApi.isapi(devi…erial, \"100029\", apiData)"
-        )).data;
+        String dataJson = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serial, "100029", apiData).execute()).data;
 
         // Device-reported errors are thrown before the body is parsed.
         AxiomResponseInfo isapiData = IsapiClient.INSTANCE.parseResponse(dataJson);

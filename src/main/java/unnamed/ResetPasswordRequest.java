@@ -10,7 +10,7 @@ import com.ys.ezdatasource.Null;
 /**
  * Asks the device to reset its password; no data comes back, so every path yields Null.INSTANCE.
  */
-public final class ResetPasswordRequest extends BaseDataRequest {
+public final class ResetPasswordRequest extends BaseDataRequest<Null, YSNetSDKException> {
     public final String deviceSerial;
 
     public ResetPasswordRequest(String serial) {
@@ -18,22 +18,22 @@ public final class ResetPasswordRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public Null get() throws YSNetSDKException {
         return resetPassword();
     }
 
     @Override
-    public Object rawRemote(Object param) throws Throwable {
+    public Null rawRemote(Null param) throws YSNetSDKException {
         return resetPassword();
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public Null remoteLocal() throws YSNetSDKException {
         return resetPassword();
     }
 
     @Override
-    public Object localRemote() throws Throwable {
+    public Null localRemote() throws YSNetSDKException {
         return resetPassword();
     }
 
@@ -43,12 +43,12 @@ public final class ResetPasswordRequest extends BaseDataRequest {
 
     public final Null resetPassword() throws YSNetSDKException {
         // Blocks until the request completes; failures surface as YSNetSDKException.
-        new DeviceDataSource2(IsapiRequestRepository.getInstance()).api.resetDevicePwd(deviceSerial).execute();
+        new DeviceDataSource2(IsapiRequestRepository.getInstance()).deviceApi.resetDevicePwd(deviceSerial).execute();
         return Null.INSTANCE;
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<Null, YSNetSDKException> listener) {
         // Runs the reset on the executor and reports back on the UI thread when a listener exists.
         mExecutor.execute(new Runnable() {
             @Override
@@ -79,7 +79,7 @@ public final class ResetPasswordRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<Null, YSNetSDKException> listener) {
         // Flow variant; success goes to onRemote.
         mExecutor.execute(new Runnable() {
             @Override
@@ -109,7 +109,7 @@ public final class ResetPasswordRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<Null, YSNetSDKException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {

@@ -11,7 +11,7 @@ import com.ys.ezdatasource.From;
  * Every read path here issues the unbind-line call; async results and errors reach listeners on
  * the UI thread.
  */
-public final class RespDataRequest extends BaseDataRequest<BaseRespV3> {
+public final class RespDataRequest extends BaseDataRequest<BaseRespV3, YSNetSDKException> {
     @Override
     public final BaseRespV3 localRemote() throws YSNetSDKException {
         BaseRespV3 baseRespV3 = requestUnbindLine();
@@ -25,7 +25,7 @@ public final class RespDataRequest extends BaseDataRequest<BaseRespV3> {
     }
 
     @Override
-    public final void asyncGet(final AsyncListener asyncListener) {
+    public final void asyncGet(final AsyncListener<BaseRespV3, YSNetSDKException> asyncListener) {
         // The call runs on mExecutor; a null listener means the result or error is silently
         // dropped.
         mExecutor.execute(new Runnable() {
@@ -74,7 +74,7 @@ public final class RespDataRequest extends BaseDataRequest<BaseRespV3> {
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener asyncListener) {
+    public final void asyncRemote(final AsyncListener<BaseRespV3, YSNetSDKException> asyncListener) {
         mExecutor.execute(new Runnable() {
             @Override
             public final void run() {
@@ -120,11 +120,11 @@ public final class RespDataRequest extends BaseDataRequest<BaseRespV3> {
         // A new data source is built on every call; the cast assumes unbindLine() yields a
         // BaseRespV3.
         DeviceControlDataSource deviceControlDataSource = new DeviceControlDataSource(IsapiRepository.getInstance());
-        return (BaseRespV3) deviceControlDataSource.deviceOptionApi.unbindLine().execute();
+        return (BaseRespV3) deviceControlDataSource.secondaryDeviceOptionApi.unbindLine().execute();
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener asyncListener) {
+    public final void asyncGet(final AsyncFlowListener<BaseRespV3, YSNetSDKException> asyncListener) {
         // The flow variant reports only through onRemote; no local result is ever delivered.
         mExecutor.execute(new Runnable() {
             @Override

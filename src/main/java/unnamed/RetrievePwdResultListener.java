@@ -28,13 +28,13 @@ public class RetrievePwdResultListener extends AsyncListener {
 
         int errCode = ysSdkException.getErrorCode();
         // The error code is passed on so the activity can react to the specific failure.
-        RetrievePwdSuccessActivity.handleLoginFail(activity, errCode);
+        RetrievePwdSuccessActivity.handleLoginResult(activity, errCode);
     }
 
     @Override
     public void onResult(Object o, From from) {
         // The response is cast but not used beyond the cast; success only needs the activity.
         LoginRespV3 info = (LoginRespV3) o;
-        RetrievePwdSuccessActivity.handleLoginSuccess(activity);
+        RetrievePwdSuccessActivity.finishWithUpdate(activity);
     }
 }

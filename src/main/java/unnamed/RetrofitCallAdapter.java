@@ -41,7 +41,7 @@ public class RetrofitCallAdapter<T> {
         try {
             // The request is rewritten only before the first attempt. The retry below calls
             // executeRequest directly and skips this step.
-            SaaSConfig.instance.rewriteRequest(call,annotations,retrofit);
+            SaaSConfig.INSTANCE.rewriteRequest(call,annotations,retrofit);
             return  executeRequest();
         } catch (YSNetSDKException e) {
             AppLog.logError("execute request log on ERROR_WEB_SESSION_ERROR.url="+getRequestUrl(), e);

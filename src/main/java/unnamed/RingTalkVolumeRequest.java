@@ -21,15 +21,15 @@ public final class RingTalkVolumeRequest extends BaseDataRequest<RingTalkVolumeG
     }
 
     // Let the separate runnable classes reach the inherited wrap()
-    public static Object wrapRemoteResult(RingTalkVolumeRequest request, RingTalkVolumeGetRes result) {
+    public static RingTalkVolumeGetRes wrapRemoteResult(RingTalkVolumeRequest request, RingTalkVolumeGetRes result) {
         return request.wrap(result);
     }
 
-    public static Object wrapLocalResult(RingTalkVolumeRequest request, RingTalkVolumeGetRes result) {
+    public static RingTalkVolumeGetRes wrapLocalResult(RingTalkVolumeRequest request, RingTalkVolumeGetRes result) {
         return request.wrap(result);
     }
 
-    public static Object wrapFlowResult(RingTalkVolumeRequest request, RingTalkVolumeGetRes result) {
+    public static RingTalkVolumeGetRes wrapFlowResult(RingTalkVolumeRequest request, RingTalkVolumeGetRes result) {
         return request.wrap(result);
     }
 
@@ -62,8 +62,8 @@ public final class RingTalkVolumeRequest extends BaseDataRequest<RingTalkVolumeG
     public final RingTalkVolumeGetRes fetchRingTalkVolume() throws YSNetSDKException {
         // Sends a raw ISAPI GET for the channel's audio-out settings. For example, channel 1
         // requests "GET /ISAPI/System/Audio/AudioOut/channels/1" followed by CRLF.
-        TransmissionResp transmissionResp = (TransmissionResp) new DeviceControlDataSource(IsapiRepository.getInstance()).controlApi.isapi(this.deviceSerial, 19713,
-                StringHelper.join("GET /ISAPI/System/Audio/AudioOut/channels/", this.channelNo, "\r\n")).data();
+        TransmissionResp transmissionResp = (TransmissionResp) new DeviceControlDataSource(IsapiRepository.getInstance()).deviceApi.isapi(this.deviceSerial, 19713,
+                ("GET /ISAPI/System/Audio/AudioOut/channels/" + this.channelNo + "\r\n")).execute();
         // Never returns null. Any non-zero result code, or a parse failure, ends in
         // YSNetSDKException, and the parse error is only printed.
         if (transmissionResp.resultCode == 0) {
@@ -119,9 +119,9 @@ public final class RingTalkVolumeRequest extends BaseDataRequest<RingTalkVolumeG
     public static class AsyncFlowGetRunnable implements Runnable {
 
         public final RingTalkVolumeRequest request;
-        public final AsyncFlowListener listener;
+        public final AsyncFlowListener<RingTalkVolumeGetRes, YSNetSDKException> listener;
 
-        public AsyncFlowGetRunnable(RingTalkVolumeRequest req, AsyncFlowListener l) {
+        public AsyncFlowGetRunnable(RingTalkVolumeRequest req, AsyncFlowListener<RingTalkVolumeGetRes, YSNetSDKException> l) {
             request = req;
             listener = l;
             return;
@@ -189,9 +189,9 @@ public final class RingTalkVolumeRequest extends BaseDataRequest<RingTalkVolumeG
     public static class AsyncGetRunnable implements Runnable {
 
         public final RingTalkVolumeRequest request;
-        public final AsyncListener listener;
+        public final AsyncListener<RingTalkVolumeGetRes, YSNetSDKException> listener;
 
-        public AsyncGetRunnable(RingTalkVolumeRequest req, AsyncListener l) {
+        public AsyncGetRunnable(RingTalkVolumeRequest req, AsyncListener<RingTalkVolumeGetRes, YSNetSDKException> l) {
             request = req;
             listener = l;
             return;

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 
-abstract class RouteManager(uri: Uri) {
+abstract class RouteManager(uri: Uri?) {
     fun release(context: Context): Int {
         // Release reuses open with no bundle and returns its result unchanged.
         val result: Int = open(context, null)

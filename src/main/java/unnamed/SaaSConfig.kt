@@ -44,6 +44,32 @@ object SaaSConfig {
         }
     }
 
+    /** The environment: the path segment after "customer/proxy/" (also read as proxyPath and environment). */
+    var proxySuffix: String
+        get() = envName
+        set(value) {
+            envName = value
+        }
+    val proxyPath: String
+        get() = envName
+    val environment: String
+        get() = envName
+
+    /** The extra value: the container name, which the RN pages get as their environment header. */
+    val containerName: String
+        get() = extraValue
+    val environmentHeader: String
+        get() = extraValue
+
+    /** The SaaS ability codes of the account's country, comma-joined ("11,13"); serviceCode reads them. */
+    var saasAbility: String? = null
+    val serviceCode: String?
+        get() = saasAbility
+
+    fun updateEnv(env: SaaSEnv) = setEnv(env)
+
+    fun updateEnv(extra: String) = setExtra(extra)
+
     fun setEnv(env: SaaSEnv) {
         envName = env.env
         // Both parts are written each time so the stored pair stays consistent.

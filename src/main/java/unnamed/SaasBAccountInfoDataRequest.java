@@ -14,7 +14,7 @@ import com.ys.ezdatasource.From;
  * SaasB 账号信息的数据请求，组合本地事务与远程请求
  *
  */
-public final class SaasBAccountInfoDataRequest extends BaseDataRequest {
+public final class SaasBAccountInfoDataRequest extends BaseDataRequest<SaasBAccountInfo, Exception> {
     public final String deviceSerial;
     public final String appKey;
    public SaasBAccountInfoDataRequest(String deviceSerial, String appKey) {
@@ -23,19 +23,19 @@ public final class SaasBAccountInfoDataRequest extends BaseDataRequest {
     }
 
     // 供回调任务在类外调用 wrap
-    public static Object wrapResult(SaasBAccountInfoDataRequest request, Object result) {
+    public static SaasBAccountInfo wrapResult(SaasBAccountInfoDataRequest request, SaasBAccountInfo result) {
         return request.wrap(result);
     }
 
-    public static Object wrapNullResult(SaasBAccountInfoDataRequest request, Object result) {
+    public static SaasBAccountInfo wrapNullResult(SaasBAccountInfoDataRequest request, SaasBAccountInfo result) {
         return request.wrap(result);
     }
 
-    public static Object wrapFlowLocal(SaasBAccountInfoDataRequest request, Object result) {
+    public static SaasBAccountInfo wrapFlowLocal(SaasBAccountInfoDataRequest request, SaasBAccountInfo result) {
         return request.wrap(result);
     }
 
-    public static Object wrapFlowRemote(SaasBAccountInfoDataRequest request, Object result) {
+    public static SaasBAccountInfo wrapFlowRemote(SaasBAccountInfoDataRequest request, SaasBAccountInfo result) {
         return request.wrap(result);
     }
 
@@ -95,7 +95,7 @@ public final class SaasBAccountInfoDataRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public SaasBAccountInfo remoteLocal() throws Exception {
         // 先请求远程，结果为空时再执行本地事务
         final SaasBAccountInfo accountInfo = requestAccountInfo();
         if (accountInfo != null) {
@@ -109,18 +109,18 @@ public final class SaasBAccountInfoDataRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public SaasBAccountInfo get() throws Exception {
         return localRemote();
     }
 
     @Override
-    public Object rawLocal(Object local) {
+    public SaasBAccountInfo rawLocal(SaasBAccountInfo local) {
         saveLocal();
         return null;
     }
 
     @Override
-    public Object rawRemote(Object remote) throws Throwable {
+    public SaasBAccountInfo rawRemote(SaasBAccountInfo remote) throws Exception {
         return requestAccountInfo();
     }
 
@@ -133,13 +133,13 @@ public final class SaasBAccountInfoDataRequest extends BaseDataRequest {
      * thread.
      */
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<SaasBAccountInfo, Exception> listener) {
         // 后台线程任务
         mExecutor.execute(new AsyncGetRunnable(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<SaasBAccountInfo, Exception> listener) {
         // 后台线程任务
         mExecutor.execute(new Runnable() {
             @Override
@@ -170,7 +170,7 @@ public final class SaasBAccountInfoDataRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<SaasBAccountInfo, Exception> listener) {
         // 后台线程任务
         mExecutor.execute(new AsyncFlowRunnable(this, listener));
     }
@@ -181,10 +181,10 @@ public final class SaasBAccountInfoDataRequest extends BaseDataRequest {
      */
     public static class AsyncFlowRunnable implements Runnable {
 
-        public final AsyncFlowListener listener;
+        public final AsyncFlowListener<SaasBAccountInfo, Exception> listener;
         public final SaasBAccountInfoDataRequest request;
 
-        public AsyncFlowRunnable(SaasBAccountInfoDataRequest request, AsyncFlowListener listener) {
+        public AsyncFlowRunnable(SaasBAccountInfoDataRequest request, AsyncFlowListener<SaasBAccountInfo, Exception> listener) {
             this.request = request;
             this.listener = listener;
         }
@@ -276,9 +276,9 @@ public final class SaasBAccountInfoDataRequest extends BaseDataRequest {
     public static class AsyncGetRunnable implements Runnable{
 
         public final SaasBAccountInfoDataRequest request;
-        public final AsyncListener listener;
+        public final AsyncListener<SaasBAccountInfo, Exception> listener;
 
-        public AsyncGetRunnable(SaasBAccountInfoDataRequest request, AsyncListener listener) {
+        public AsyncGetRunnable(SaasBAccountInfoDataRequest request, AsyncListener<SaasBAccountInfo, Exception> listener) {
             this.request = request;
             this.listener = listener;
         }

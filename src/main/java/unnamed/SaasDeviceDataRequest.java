@@ -15,7 +15,7 @@ import java.util.List;
  * Loads the device list for one user; the local step never returns cached devices, so results
  * always come from the server.
  */
-public final class SaasDeviceDataRequest extends BaseDataRequest {
+public final class SaasDeviceDataRequest extends BaseDataRequest<List<SaasDeviceInfo>, Exception> {
 
     public final String userId;
 
@@ -25,7 +25,7 @@ public final class SaasDeviceDataRequest extends BaseDataRequest {
 
 
     @Override
-    public Object rawLocal(Object input) {
+    public List<SaasDeviceInfo> rawLocal(List<SaasDeviceInfo> input) {
          // The input is not used; this step only runs the local transaction and returns null.
          List<SaasDeviceInfo> previousResult = (List<SaasDeviceInfo>) input;
          clearLocalDevices();
@@ -33,13 +33,13 @@ public final class SaasDeviceDataRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object rawRemote(Object input) throws Throwable {
+    public List<SaasDeviceInfo> rawRemote(List<SaasDeviceInfo> input) throws Exception {
          List<SaasDeviceInfo> previousResult = (List<SaasDeviceInfo>) input;
         return fetchRemoteDevices();
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public List<SaasDeviceInfo> remoteLocal() throws Exception {
         // An empty or null remote list also runs the local transaction and yields wrap(null).
         List<SaasDeviceInfo> result = fetchRemoteDevices();
         if (result != null && result.size() > 0) {
@@ -51,15 +51,14 @@ public final class SaasDeviceDataRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public List<SaasDeviceInfo> get() throws Exception {
         // Same path as localRemote: local transaction first, then the remote list.
         return localRemote();
     }
 
     // Opens and commits an empty transaction on the local device store
     public final List<SaasDeviceInfo> clearLocalDevices() {
-        SaasDeviceDbDataSource dataSource = new SaasDeviceDbDataSource(
-                LocalRepository2.getInstance());
+        SaasDeviceDbDataSource dataSource = new SaasDeviceDbDataSource(AppRepository.getInstance());
         dataSource.initDbSession();
         // Rollback and release run even if commit throws, and the session is always released.
         dataSource.getDbSession().beginTransaction();
@@ -76,11 +75,10 @@ public final class SaasDeviceDataRequest extends BaseDataRequest {
 
     public final List<SaasDeviceInfo> fetchRemoteDevices() throws Exception {
         List<SaasDeviceInfo> saasDeviceInfoList = null;
-        ConvergenceDataSource dataSource = new ConvergenceDataSource(
-                LocalRepository2.getInstance());
+        ConvergenceDataSource dataSource = new ConvergenceDataSource(AppRepository.getInstance());
 
         BaseSaasResponse<SaasDeviceInfoBean> saasDeviceInfoBaseSaasResponse =
-        dataSource.saasApi.getSaasDeviceList(userId).execute();
+        dataSource.api.getSaasDeviceList(userId).execute();
         // Any error code other than "0", or missing data, raises an exception; a successful but
         // empty list returns null rather than an empty list.
         if (saasDeviceInfoBaseSaasResponse.getErrorCode().equals("0")
@@ -129,17 +127,17 @@ public final class SaasDeviceDataRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<List<SaasDeviceInfo>, Exception> listener) {
         mExecutor.execute(new AsyncGetTask(this, listener));
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<List<SaasDeviceInfo>, Exception> listener) {
         mExecutor.execute(new AsyncFlowGetTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<List<SaasDeviceInfo>, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -171,9 +169,9 @@ public final class SaasDeviceDataRequest extends BaseDataRequest {
     private static class AsyncGetTask implements Runnable {
 
         private final SaasDeviceDataRequest request;
-        private final AsyncListener listener;
+        private final AsyncListener<List<SaasDeviceInfo>, Exception> listener;
 
-        AsyncGetTask(SaasDeviceDataRequest request, AsyncListener listener) {
+        AsyncGetTask(SaasDeviceDataRequest request, AsyncListener<List<SaasDeviceInfo>, Exception> listener) {
             this.request = request;
             this.listener = listener;
         }
@@ -259,9 +257,9 @@ public final class SaasDeviceDataRequest extends BaseDataRequest {
     private static class AsyncFlowGetTask implements Runnable {
 
         private final SaasDeviceDataRequest request;
-        private final AsyncFlowListener listener;
+        private final AsyncFlowListener<List<SaasDeviceInfo>, Exception> listener;
 
-        AsyncFlowGetTask(SaasDeviceDataRequest request, AsyncFlowListener listener) {
+        AsyncFlowGetTask(SaasDeviceDataRequest request, AsyncFlowListener<List<SaasDeviceInfo>, Exception> listener) {
             this.request = request;
             this.listener = listener;
         }
@@ -300,7 +298,7 @@ public final class SaasDeviceDataRequest extends BaseDataRequest {
 
             @Override
             public void run() {
-                final Object local = task.request.wrap(localResult);
+                final List<SaasDeviceInfo> local = task.request.wrap(localResult);
                 task.listener.onLocal(local);
             }
         }
@@ -317,7 +315,7 @@ public final class SaasDeviceDataRequest extends BaseDataRequest {
 
             @Override
             public void run() {
-                final Object remote = task.request.wrap(remoteResult);
+                final List<SaasDeviceInfo> remote = task.request.wrap(remoteResult);
                 task.listener.onRemote(remote);
             }
         }

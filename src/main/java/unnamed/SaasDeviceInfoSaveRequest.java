@@ -14,7 +14,7 @@ import java.util.List;
  * Writes device infos to the local database; the remote step only constructs a data source and
  * sends nothing.
  */
-public final class SaasDeviceInfoSaveRequest extends BaseDataRequest {
+public final class SaasDeviceInfoSaveRequest extends BaseDataRequest<Null, Exception> {
 
     public final List<SaasDeviceInfo> deviceInfos;
 
@@ -28,7 +28,7 @@ public final class SaasDeviceInfoSaveRequest extends BaseDataRequest {
      */
     public final Null saveDeviceInfos() {
         DbDataSource deviceDbDataSource =
-                new SaasDeviceDbDataSource(LocalRepository2.getInstance());
+                new SaasDeviceDbDataSource(AppRepository.getInstance());
         deviceDbDataSource.initDbSession();
         deviceDbDataSource.getDbSession().beginTransaction();
         try {
@@ -47,19 +47,19 @@ public final class SaasDeviceInfoSaveRequest extends BaseDataRequest {
 
     public final Null clearLocal() {
         // Only builds the data source and discards it; nothing is cleared here.
-        new ConvergenceDataSource(LocalRepository2.getInstance());
+        new ConvergenceDataSource(AppRepository.getInstance());
         return Null.INSTANCE;
     }
 
     @Override
-    public Object get() throws Throwable {
+    public Null get() throws Exception {
         clearLocal();
         saveDeviceInfos();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object localRemote() throws Throwable {
+    public Null localRemote() throws Exception {
         // localRemote saves first, while get and remoteLocal run clearLocal first; since
         // clearLocal does nothing, the order makes no difference.
         saveDeviceInfos();
@@ -68,17 +68,17 @@ public final class SaasDeviceInfoSaveRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object rawLocal(Object o) {
+    public Null rawLocal(Null o) {
         return saveDeviceInfos();
     }
 
     @Override
-    public Object rawRemote(Object o) throws Throwable {
+    public Null rawRemote(Null o) throws Exception {
         return clearLocal();
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public Null remoteLocal() throws Exception {
         clearLocal();
         saveDeviceInfos();
         return Null.INSTANCE;
@@ -90,7 +90,7 @@ public final class SaasDeviceInfoSaveRequest extends BaseDataRequest {
 
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<Null, Exception> listener) {
         // Both steps run on the executor and a single LOCAL result is posted.
         mExecutor.execute(new Runnable() {
             @Override
@@ -121,7 +121,7 @@ public final class SaasDeviceInfoSaveRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -151,7 +151,7 @@ public final class SaasDeviceInfoSaveRequest extends BaseDataRequest {
 
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<Null, Exception> listener) {
         // onRemote is posted after clearLocal and before the save, so the listener sees it before
         // the data is stored.
         mExecutor.execute(new Runnable() {

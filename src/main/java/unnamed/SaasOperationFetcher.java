@@ -16,7 +16,7 @@ import com.ys.yslog.Utils;
  * Loads SAAS operation info for the given request type; the work runs on mExecutor and the
  * listener is called back on the UI thread.
  */
-public final class SaasOperationFetcher extends BaseDataRequest {
+public final class SaasOperationFetcher extends BaseDataRequest<SaasOperationResp, YSNetSDKException> {
 	public final int requestType;
 
 	public SaasOperationFetcher(int requestType) {
@@ -24,30 +24,30 @@ public final class SaasOperationFetcher extends BaseDataRequest {
 	}
 
 	// Static wrappers so the separate runnable classes can reach the inherited wrap()
-	public static Object wrapForResult(SaasOperationFetcher fetcher, Object data) {
+	public static SaasOperationResp wrapForResult(SaasOperationFetcher fetcher, SaasOperationResp data) {
 		return fetcher.wrap(data);
 	}
 
-	public static Object wrapForEmptyResult(SaasOperationFetcher fetcher, Object data) {
+	public static SaasOperationResp wrapForEmptyResult(SaasOperationFetcher fetcher, SaasOperationResp data) {
 		return fetcher.wrap(data);
 	}
 
-	public static Object wrapForLocal(SaasOperationFetcher fetcher, Object data) {
+	public static SaasOperationResp wrapForLocal(SaasOperationFetcher fetcher, SaasOperationResp data) {
 		return fetcher.wrap(data);
 	}
 
-	public static Object wrapForRemote(SaasOperationFetcher fetcher, Object data) {
+	public static SaasOperationResp wrapForRemote(SaasOperationFetcher fetcher, SaasOperationResp data) {
 		return fetcher.wrap(data);
 	}
 
 	@Override
-	public final void asyncGet(final AsyncListener listener) {
+	public final void asyncGet(final AsyncListener<SaasOperationResp, YSNetSDKException> listener) {
 
 		this.mExecutor.execute(new SaasAsyncGetTask(this, listener));
 	}
 
 	@Override
-	public final void asyncRemote(final AsyncListener listener) {
+	public final void asyncRemote(final AsyncListener<SaasOperationResp, YSNetSDKException> listener) {
 
 		this.mExecutor.execute(new Runnable() {
 			@Override
@@ -77,13 +77,13 @@ public final class SaasOperationFetcher extends BaseDataRequest {
 	}
 
 	@Override
-	public final void asyncGet(AsyncFlowListener listener) {
+	public final void asyncGet(AsyncFlowListener<SaasOperationResp, YSNetSDKException> listener) {
 
 		mExecutor.execute(new SaasAsyncFlowTask(this, listener));
 	}
 
 	@Override
-	public Object rawLocal(Object local) {
+	public SaasOperationResp rawLocal(SaasOperationResp local) {
 
 		// There is no local cache value, so null is always returned once the cache has been set
 		// up.
@@ -93,13 +93,13 @@ public final class SaasOperationFetcher extends BaseDataRequest {
 	}
 
 	@Override
-	public Object rawRemote(Object remote) throws Throwable {
+	public SaasOperationResp rawRemote(SaasOperationResp remote) throws YSNetSDKException {
 		Object object = this.fetchSaasOperationInfo();
 		return object;
 	}
 
 	@Override
-	public Object get() throws Throwable {
+	public SaasOperationResp get() throws YSNetSDKException {
 		return this.localRemote();
 	}
 
@@ -116,7 +116,7 @@ public final class SaasOperationFetcher extends BaseDataRequest {
 	}
 
 	@Override
-	public Object remoteLocal() throws Throwable {
+	public SaasOperationResp remoteLocal() throws YSNetSDKException {
 		SaasOperationResp resp = this.fetchSaasOperationInfo();
 		if (resp != null) {
 			resp = (SaasOperationResp) this.wrap(resp);

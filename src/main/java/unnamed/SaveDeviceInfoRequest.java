@@ -11,8 +11,7 @@ import com.ys.ezdatasource.Null;
 /**
  * Writes one CasDeviceInfo to the local database and always returns Null.INSTANCE.
  */
-public final class SaveDeviceInfoRequest extends BaseDataRequest
-{
+public final class SaveDeviceInfoRequest extends BaseDataRequest<Null, Exception> {
     public final CasDeviceInfo deviceInfo;
     
     public SaveDeviceInfoRequest(final CasDeviceInfo deviceInfo) {
@@ -42,7 +41,7 @@ public final class SaveDeviceInfoRequest extends BaseDataRequest
     }
     
     @Override
-    public final void asyncGet(final AsyncListener asyncListener) {
+    public final void asyncGet(final AsyncListener<Null, Exception> asyncListener) {
         // Because saveDeviceInfo swallows its own errors, this path normally reports onResult with
         // Null.INSTANCE.
         this.mExecutor.execute(new Runnable() {
@@ -74,7 +73,7 @@ public final class SaveDeviceInfoRequest extends BaseDataRequest
     }
     
     @Override
-    public final void asyncGet(final AsyncFlowListener asyncFlowListener) {
+    public final void asyncGet(final AsyncFlowListener<Null, Exception> asyncFlowListener) {
         this.mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -104,7 +103,7 @@ public final class SaveDeviceInfoRequest extends BaseDataRequest
     }
     
     @Override
-    public final void asyncRemote(final AsyncListener asyncListener) {
+    public final void asyncRemote(final AsyncListener<Null, Exception> asyncListener) {
         // This goes through super.remote(), not saveDeviceInfo. Any exception it throws is
         // reported to onError.
         this.mExecutor.execute(new Runnable() {
@@ -139,19 +138,19 @@ public final class SaveDeviceInfoRequest extends BaseDataRequest
      * get, localRemote and remoteLocal all perform the same local save.
      */
     @Override
-    public Object get() throws Throwable {
+    public Null get() throws Exception {
         this.saveDeviceInfo();
         return Null.INSTANCE;
     }
     
     @Override
-    public Object localRemote() throws Throwable {
+    public Null localRemote() throws Exception {
         this.saveDeviceInfo();
         return Null.INSTANCE;
     }
     
     @Override
-    public Object rawLocal(final Object o) {
+    public Null rawLocal(final Null o) {
         return this.saveDeviceInfo();
     }
     
@@ -160,7 +159,7 @@ public final class SaveDeviceInfoRequest extends BaseDataRequest
     }
     
     @Override
-    public Object remoteLocal() throws Throwable {
+    public Null remoteLocal() throws Exception {
         this.saveDeviceInfo();
         return Null.INSTANCE;
     }

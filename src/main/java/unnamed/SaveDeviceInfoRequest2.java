@@ -11,7 +11,7 @@ import com.ys.ezdatasource.Null;
 /**
  * Nearly every path returns Null.INSTANCE, so callers learn only success or failure.
  */
-public final class SaveDeviceInfoRequest2 extends BaseDataRequest {
+public final class SaveDeviceInfoRequest2 extends BaseDataRequest<Null, Exception> {
     public final SaasDeviceInfo deviceInfo;
 
     public SaveDeviceInfoRequest2(SaasDeviceInfo deviceInfoList) {
@@ -20,7 +20,7 @@ public final class SaveDeviceInfoRequest2 extends BaseDataRequest {
 
     public final Null saveDeviceInfo() {
         // Every call opens a fresh session and releases it when the write ends.
-        final DbDataSource dast = new SaasDeviceDbDataSource(LocalRepository2.getInstance());
+        final DbDataSource dast = new SaasDeviceDbDataSource(AppRepository.getInstance());
         dast.initDbSession();
         dast.getDbSession().beginTransaction();
         try {
@@ -48,7 +48,7 @@ public final class SaveDeviceInfoRequest2 extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<Null, Exception> listener) {
         this.mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -81,7 +81,7 @@ public final class SaveDeviceInfoRequest2 extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener asyncListener) {
+    public final void asyncRemote(final AsyncListener<Null, Exception> asyncListener) {
         this.mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -112,19 +112,19 @@ public final class SaveDeviceInfoRequest2 extends BaseDataRequest {
     }
 
     public final Null ensureRepository() {
-        new ConvergenceDataSource(LocalRepository2.getInstance());
+        new ConvergenceDataSource(AppRepository.getInstance());
         return Null.INSTANCE;
     }
 
     @Override
-    public Object get() throws Throwable {
+    public Null get() throws Exception {
         this.ensureRepository();
         this.saveDeviceInfo();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object localRemote() throws Throwable {
+    public Null localRemote() throws Exception {
         // Unlike get, the save runs before ensureRepository.
         this.saveDeviceInfo();
         this.ensureRepository();
@@ -132,14 +132,14 @@ public final class SaveDeviceInfoRequest2 extends BaseDataRequest {
     }
 
     @Override
-    public Object rawLocal(final Object o) {
+    public Null rawLocal(final Null o) {
         // The cast only checks the argument type; the value is unused.
         final Null value = (Null) o;
         return this.saveDeviceInfo();
     }
 
     @Override
-    public Object rawRemote(final Object o) throws Throwable {
+    public Null rawRemote(final Null o) throws Exception {
         final Null value = (Null) o;
         return this.ensureRepository();
     }
@@ -149,14 +149,14 @@ public final class SaveDeviceInfoRequest2 extends BaseDataRequest {
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public Null remoteLocal() throws Exception {
         this.ensureRepository();
         this.saveDeviceInfo();
         return Null.INSTANCE;
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener afl) {
+    public final void asyncGet(final AsyncFlowListener<Null, Exception> afl) {
         this.mExecutor.execute(new Runnable() {
             @Override
             public void run() {

@@ -14,7 +14,7 @@ import java.util.List;
  * Request that writes a list of gray configs to the local database in one transaction; it has no
  * remote step of its own.
  */
-public final class SaveGrayConfigRequest extends BaseDataRequest {
+public final class SaveGrayConfigRequest extends BaseDataRequest<Null, Exception> {
     public final List configs;
 
     public SaveGrayConfigRequest(List configs) {
@@ -44,7 +44,7 @@ public final class SaveGrayConfigRequest extends BaseDataRequest {
     }
 
     @Override // from BaseDataRequest
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<Null, Exception> listener) {
         // The save runs on the request executor; the listener is called back on the UI thread.
         mExecutor.execute(new Runnable() {
             @Override
@@ -75,7 +75,7 @@ public final class SaveGrayConfigRequest extends BaseDataRequest {
     }
 
     @Override // from BaseDataRequest
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<Null, Exception> listener) {
         // Runs the inherited remote path, not the local save, and reports the result as coming
         // from REMOTE.
         mExecutor.execute(new Runnable() {
@@ -106,12 +106,12 @@ public final class SaveGrayConfigRequest extends BaseDataRequest {
     }
 
     @Override // from BaseDataRequest
-    public Object get() throws Throwable {
+    public Null get() throws Exception {
         return this.saveConfigs();
     }
 
     @Override // from BaseDataRequest
-    public Object localRemote() throws Throwable {
+    public Null localRemote() throws Exception {
         return this.saveConfigs();
     }
 
@@ -119,7 +119,7 @@ public final class SaveGrayConfigRequest extends BaseDataRequest {
      * The argument is ignored; the same local save runs and Null is returned.
      */
     @Override // from BaseDataRequest
-    public Object rawLocal(Object obj) {
+    public Null rawLocal(Null obj) {
         saveConfigs();
        return Null.INSTANCE;
     }
@@ -130,12 +130,12 @@ public final class SaveGrayConfigRequest extends BaseDataRequest {
     }
 
     @Override // from BaseDataRequest
-    public Object remoteLocal() throws Throwable {
+    public Null remoteLocal() throws Exception {
         return this.saveConfigs();
     }
 
     @Override // from BaseDataRequest
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {

@@ -12,19 +12,19 @@ import java.util.List;
  * Writes the given items to the cloud Realm database. Every local path and local-first path runs
  * the same save and yields Null.INSTANCE.
  */
-public final class SaveItemsRequest extends BaseDataRequest {
+public final class SaveItemsRequest extends BaseDataRequest<Null, Exception> {
   public final List items;
 
   public final Null saveToDatabase() {
     // A new data source is built on every call, and the insert runs in one transaction.
-    final CloudRealmDataSource cloudRealmDataSource = new CloudRealmDataSource(CloudDatabase.getInstance());
+    final CloudRealmDataSource cloudRealmDataSource = new CloudRealmDataSource(AppRepository.getInstance());
     List itemList = this.items;
     cloudRealmDataSource.executeTransaction(new InsertItemsTransaction(cloudRealmDataSource, itemList));
     return Null.INSTANCE;
   }
 
   @Override
-  public final void asyncGet(final AsyncListener listener) {
+  public final void asyncGet(final AsyncListener<Null, Exception> listener) {
      // The work runs on mExecutor, while the listener callbacks are posted to the UI thread.
      mExecutor.execute((new Runnable() {
         public final void run() {
@@ -56,7 +56,7 @@ public final class SaveItemsRequest extends BaseDataRequest {
   }
 
   @Override
-  public final void asyncRemote(final AsyncListener listener) {
+  public final void asyncRemote(final AsyncListener<Null, Exception> listener) {
      // The remote path only calls the base remote() and does not save anything locally.
      mExecutor.execute((new Runnable() {
         public final void run() {
@@ -83,12 +83,12 @@ public final class SaveItemsRequest extends BaseDataRequest {
      }));
   }
 
-  public Object get() throws Throwable {
+  public Null get() throws Exception {
      this.saveToDatabase();
      return Null.INSTANCE;
   }
 
-  public Object localRemote() throws Throwable {
+  public Null localRemote() throws Exception {
      this.saveToDatabase();
      return Null.INSTANCE;
   }
@@ -96,7 +96,7 @@ public final class SaveItemsRequest extends BaseDataRequest {
   /**
    * The argument is ignored.
    */
-  public Object rawLocal(Object object) {
+  public Null rawLocal(Null object) {
      return this.saveToDatabase();
   }
 
@@ -105,7 +105,7 @@ public final class SaveItemsRequest extends BaseDataRequest {
      return (Null)super.remote();
   }
 
-  public Object remoteLocal() throws Throwable {
+  public Null remoteLocal() throws Exception {
      this.saveToDatabase();
      return Null.INSTANCE;
   }
@@ -119,7 +119,7 @@ public final class SaveItemsRequest extends BaseDataRequest {
    * The flow variant reports success through onLocal alone, so onRemote is never called.
    */
   @Override
-  public final void asyncGet(final AsyncFlowListener listener) {
+  public final void asyncGet(final AsyncFlowListener<Null, Exception> listener) {
      mExecutor.execute((new Runnable() {
         public final void run() {
            try {

@@ -12,14 +12,14 @@ import java.util.List;
  * Saves items under a name and mode to the local cloud record database; every read path, local or
  * remote order, does this save.
  */
-public final class SaveRequest extends BaseDataRequest<Null, Null> {
+public final class SaveRequest extends BaseDataRequest<Null, Exception> {
     public final List items;
     public final String name;
     public final int mode;
 
     public final Null saveLocal() {
         // A new repository is made on each save, on the calling thread.
-        CloudRecordRepository cloudRecordRepository = new CloudRecordRepository(CloudDatabase.getInstance());
+        CloudRealmDataSource cloudRecordRepository = new CloudRealmDataSource(AppRepository.getInstance());
         String str = this.name;
         int i = this.mode;
         List list = this.items;
@@ -29,7 +29,7 @@ public final class SaveRequest extends BaseDataRequest<Null, Null> {
     }
 
     @Override
-    public final void asyncGet(final AsyncListener<Null> asyncGetListener) {
+    public final void asyncGet(final AsyncListener<Null, Exception> asyncGetListener) {
         // The save runs on the executor while the listener is called on the UI thread.
         this.mExecutor.execute(new Runnable() {
             public void run() {
@@ -57,7 +57,7 @@ public final class SaveRequest extends BaseDataRequest<Null, Null> {
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener<Null> asyncRemoteListener) {
+    public final void asyncRemote(final AsyncListener<Null, Exception> asyncRemoteListener) {
         this.mExecutor.execute(new Runnable() {
             public void run() {
                 try {
@@ -86,12 +86,12 @@ public final class SaveRequest extends BaseDataRequest<Null, Null> {
     }
 
     @Override
-    public Null get() throws Throwable {
+    public Null get() throws Exception {
         return this.saveLocal();
     }
 
     @Override
-    public Null localRemote() throws Throwable {
+    public Null localRemote() throws Exception {
         return this.saveLocal();
     }
 
@@ -108,7 +108,7 @@ public final class SaveRequest extends BaseDataRequest<Null, Null> {
     }
 
     @Override
-    public Null remoteLocal() throws Throwable {
+    public Null remoteLocal() throws Exception {
         return this.saveLocal();
     }
 
@@ -120,7 +120,7 @@ public final class SaveRequest extends BaseDataRequest<Null, Null> {
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener<Null> asyncFlowListener) {
+    public final void asyncGet(final AsyncFlowListener<Null, Exception> asyncFlowListener) {
         this.mExecutor.execute(new Runnable() {
             public void run() {
                 try {

@@ -10,7 +10,7 @@ import com.ys.ezdatasource.Null;
 /**
  * Stores one channel's VtmInfo in the local database; every read path runs that same save.
  */
-public final class SaveVtmInfoRequest extends BaseDataRequest {
+public final class SaveVtmInfoRequest extends BaseDataRequest<Null, Exception> {
 	public final String serial;
 	public final int channelNo;
 	public final VtmInfo vtmInfo;
@@ -23,7 +23,7 @@ public final class SaveVtmInfoRequest extends BaseDataRequest {
 
 	public final Null saveLocal() {
 		// Each call opens its own data source and session, and releases it before returning.
-		CameraInfoDataSource cameraInfoDataSource = new CameraInfoDataSource(DatabaseHelper.getInstance());
+		CameraInfoDataSource cameraInfoDataSource = new CameraInfoDataSource(AppRepository.getInstance());
 		cameraInfoDataSource.initDbSession();
 		cameraInfoDataSource.getDbSession().beginTransaction();
 		try {
@@ -44,7 +44,7 @@ public final class SaveVtmInfoRequest extends BaseDataRequest {
 	}
 
 	@Override
-	public final void asyncGet(final AsyncFlowListener listener) {
+	public final void asyncGet(final AsyncFlowListener<Null, Exception> listener) {
 		// The save runs on the executor, and the result or error is posted back to the UI thread.
 		// A null listener is allowed and just gets no callback.
 		mExecutor.execute(new Runnable() {
@@ -75,7 +75,7 @@ public final class SaveVtmInfoRequest extends BaseDataRequest {
 	}
 
 	@Override
-	public final void asyncGet(final AsyncListener listener) {
+	public final void asyncGet(final AsyncListener<Null, Exception> listener) {
 		mExecutor.execute(new Runnable() {
 			@Override
 			public void run() {
@@ -105,7 +105,7 @@ public final class SaveVtmInfoRequest extends BaseDataRequest {
 	}
 
 	@Override
-	public final void asyncRemote(final AsyncListener listener) {
+	public final void asyncRemote(final AsyncListener<Null, Exception> listener) {
 		mExecutor.execute(new Runnable() {
 			@Override
 			public void run() {
@@ -136,17 +136,17 @@ public final class SaveVtmInfoRequest extends BaseDataRequest {
 	}
 
 	@Override
-	public Object get() throws Throwable {
+	public Null get() throws Exception {
 		return saveLocal();
 	}
 
 	@Override
-	public Object localRemote() throws Throwable {
+	public Null localRemote() throws Exception {
 		return saveLocal();
 	}
 
 	@Override
-	public Object rawLocal(Object obj) {
+	public Null rawLocal(Null obj) {
 		return saveLocal();
 	}
 
@@ -156,7 +156,7 @@ public final class SaveVtmInfoRequest extends BaseDataRequest {
 	}
 
 	@Override
-	public Object remoteLocal() throws Throwable {
+	public Null remoteLocal() throws Exception {
 		return saveLocal();
 	}
 }

@@ -12,7 +12,7 @@ import com.ys.ezdatasource.From;
 
 import java.lang.reflect.Type;
 
-public final class SceneModeRequest extends BaseDataRequest {
+public final class SceneModeRequest extends BaseDataRequest<NormalIsapiRes, YSNetSDKException> {
     public final String deviceSerial;
     public final int sceneId;
 
@@ -24,38 +24,38 @@ public final class SceneModeRequest extends BaseDataRequest {
     /**
      * These three wrappers let the notifier classes call wrap from outside; they behave the same.
      */
-    public static Object wrapResult(SceneModeRequest request, Object result) {
+    public static NormalIsapiRes wrapResult(SceneModeRequest request, NormalIsapiRes result) {
         return request.wrap(result);
     }
 
-    public static Object wrapEmptyResult(SceneModeRequest request, Object result) {
+    public static NormalIsapiRes wrapEmptyResult(SceneModeRequest request, NormalIsapiRes result) {
         return request.wrap(result);
     }
 
-    public static Object wrapRemoteResult(SceneModeRequest request, Object result) {
+    public static NormalIsapiRes wrapRemoteResult(SceneModeRequest request, NormalIsapiRes result) {
         return request.wrap(result);
     }
 
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<NormalIsapiRes, YSNetSDKException> listener) {
         mExecutor.execute(new AsyncGetTask(this, listener));
     }
 
     /**
      * Sync get always goes to the device through requestSceneMode; no cached value is read.
      */
-    public Object get() throws Throwable {
+    public NormalIsapiRes get() throws YSNetSDKException {
         NormalIsapiRes res = this.localRemote();
         return res;
     }
 
-    public Object rawRemote(Object result) throws Throwable {
+    public NormalIsapiRes rawRemote(NormalIsapiRes result) throws YSNetSDKException {
         NormalIsapiRes res = (NormalIsapiRes) result;
         // The passed result is ignored; a fresh request is always made.
         return this.requestSceneMode();
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public NormalIsapiRes remoteLocal() throws YSNetSDKException {
         NormalIsapiRes remoteData = this.requestSceneMode();
         // Both branches of this check do the same thing, so null is wrapped as well.
         return remoteData != null ? (NormalIsapiRes) wrap(remoteData) : (NormalIsapiRes) wrap(remoteData);
@@ -68,7 +68,7 @@ public final class SceneModeRequest extends BaseDataRequest {
         // Sends a PUT to the device's scene nowMode ISAPI endpoint through transparent
         // transmission. A non-zero result code, a null response, or unparsable JSON all end in
         // YSNetSDKException. A parse error is printed before the exception is thrown.
-        IsapiRequestBuilder builder = new IsapiRequestBuilder(DeviceServiceLocator.getInstance());
+        DeviceApiDataSource builder = new DeviceApiDataSource(AppRepository.getInstance());
 
         String serial = this.deviceSerial;
         int sceneId = this.sceneId;
@@ -76,12 +76,12 @@ public final class SceneModeRequest extends BaseDataRequest {
         SceneNowModeReq.SceneNowMode mode = new SceneNowModeReq.SceneNowMode();
         mode.setSceneId(sceneId);
         req.setSceneNowMode(mode);
-        String body = StringConcat.join("PUT /ISAPI/VideoIntercom/scene/nowMode?format=json\r\n", JsonUtils.toJson(req));
+        String body = ("PUT /ISAPI/VideoIntercom/scene/nowMode?format=json\r\n" + JsonUtils.toJson2(req));
         // 19713 is passed as-is to the isapi call.
-        TransmissionResp transmissionResp = (TransmissionResp) builder.api.isapi(serial, 19713, body).execute();
+        TransmissionResp transmissionResp = (TransmissionResp) builder.deviceApi.isapi(serial, 19713, body).execute();
         if (transmissionResp != null && transmissionResp.resultCode == 0) {
             try {
-                Object parsed = JsonUtils.fromJson(transmissionResp.data, (Type) NormalIsapiRes.class);
+                Object parsed = JsonUtils.fromJson2(transmissionResp.data, (Type) NormalIsapiRes.class);
                 return (NormalIsapiRes) parsed;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -96,7 +96,7 @@ public final class SceneModeRequest extends BaseDataRequest {
      * delivered when listener is null.
      */
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<NormalIsapiRes, YSNetSDKException> listener) {
 
         Runnable task = new Runnable() {
             public void run() {
@@ -126,7 +126,7 @@ public final class SceneModeRequest extends BaseDataRequest {
         this.mExecutor.execute(task);
     }
 
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<NormalIsapiRes, YSNetSDKException> listener) {
         mExecutor.execute(new AsyncFlowGetTask(this, listener));
     }
 
@@ -146,9 +146,9 @@ public final class SceneModeRequest extends BaseDataRequest {
      */
     public static class AsyncFlowGetTask implements Runnable {
         public final SceneModeRequest request;
-        public final AsyncFlowListener listener;
+        public final AsyncFlowListener<NormalIsapiRes, YSNetSDKException> listener;
 
-        public AsyncFlowGetTask(SceneModeRequest request, AsyncFlowListener listener) {
+        public AsyncFlowGetTask(SceneModeRequest request, AsyncFlowListener<NormalIsapiRes, YSNetSDKException> listener) {
             this.request = request;
             this.listener = listener;
         }
@@ -214,9 +214,9 @@ public final class SceneModeRequest extends BaseDataRequest {
     public static class AsyncGetTask  implements Runnable {
 
         public final SceneModeRequest request;
-        public final AsyncListener listener;
+        public final AsyncListener<NormalIsapiRes, YSNetSDKException> listener;
 
-        public AsyncGetTask(SceneModeRequest request, AsyncListener listener) {
+        public AsyncGetTask(SceneModeRequest request, AsyncListener<NormalIsapiRes, YSNetSDKException> listener) {
             this.request = request;
             this.listener = listener;
         }
@@ -260,7 +260,7 @@ public final class SceneModeRequest extends BaseDataRequest {
     }
 
     /**
-     * Runs on the UI thread and passes the request failure to the AsyncListener's onError.
+     * Runs on the UI thread and passes the request failure to the AsyncListener<NormalIsapiRes, YSNetSDKException>'s onError.
      */
     public static class ErrorNotifier implements Runnable {
         public final AsyncGetTask task;

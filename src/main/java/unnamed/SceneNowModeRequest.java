@@ -16,7 +16,7 @@ import java.util.concurrent.Executor;
  * Reads the current scene mode of a device over a passthrough ISAPI GET; key holds the device
  * serial.
  */
-public final class SceneNowModeRequest extends BaseDataRequest {
+public final class SceneNowModeRequest extends BaseDataRequest<SceneNowModeRes, YSNetSDKException> {
   public final String key;
 
   public SceneNowModeRequest(String deviceSerial) {
@@ -27,24 +27,24 @@ public final class SceneNowModeRequest extends BaseDataRequest {
    * These three static helpers only forward to wrap; they exist so that the separate runnables can
    * reach it.
    */
-  public static Object wrapSceneRemote(SceneNowModeRequest req, Object remoteObject) {
+  public static SceneNowModeRes wrapSceneRemote(SceneNowModeRequest req, SceneNowModeRes remoteObject) {
     return req.wrap(remoteObject);
   }
 
-  public static Object wrapSceneLocal(SceneNowModeRequest req, Object remoteObject) {
+  public static SceneNowModeRes wrapSceneLocal(SceneNowModeRequest req, SceneNowModeRes remoteObject) {
     return req.wrap(remoteObject);
   }
 
-  public static Object wrapSceneFlow(SceneNowModeRequest req, Object remoteObject) {
+  public static SceneNowModeRes wrapSceneFlow(SceneNowModeRequest req, SceneNowModeRes remoteObject) {
     return req.wrap(remoteObject);
   }
 
-  public final void asyncGet(AsyncListener listener) {
+  public final void asyncGet(AsyncListener<SceneNowModeRes, YSNetSDKException> listener) {
     GetRunnable runnable = new GetRunnable(this, listener);
     mExecutor.execute(runnable);
   }
 
-  public final void asyncRemote(final AsyncListener listener) {
+  public final void asyncRemote(final AsyncListener<SceneNowModeRes, YSNetSDKException> listener) {
     Executor executor = mExecutor;
     class TaskNo2 implements Runnable {
       public void run() {
@@ -73,14 +73,14 @@ public final class SceneNowModeRequest extends BaseDataRequest {
     executor.execute(new TaskNo2());
   }
 
-  public Object get() throws Throwable {
+  public SceneNowModeRes get() throws YSNetSDKException {
       return localRemote();
   }
 
   /**
    * Ignores the passed object and fetches again.
    */
-  public Object rawRemote(Object remoteObject) throws Throwable {
+  public SceneNowModeRes rawRemote(SceneNowModeRes remoteObject) throws YSNetSDKException {
     SceneNowModeRes sceneResp = (SceneNowModeRes) remoteObject;
     return this.fetchSceneNowMode();
   }
@@ -89,7 +89,7 @@ public final class SceneNowModeRequest extends BaseDataRequest {
     return (SceneNowModeRes) super.remote();
   }
 
-  public Object remoteLocal() throws Throwable {
+  public SceneNowModeRes remoteLocal() throws YSNetSDKException {
     SceneNowModeRes sceneResp = this.fetchSceneNowMode();
     // Both branches do the same thing, so a null result is wrapped as well.
     return sceneResp != null ? (SceneNowModeRes) this.wrap(sceneResp) : (SceneNowModeRes)this.wrap(sceneResp);
@@ -100,7 +100,7 @@ public final class SceneNowModeRequest extends BaseDataRequest {
 
     // Sends a raw ISAPI request through the device transmission API; the request line ends with
     // CRLF.
-    TransmissionResp deviceSceneResp = (TransmissionResp) source.api.isapi(this.key, 19713,
+    TransmissionResp deviceSceneResp = (TransmissionResp) source.deviceApi.isapi(this.key, 19713,
         "GET /ISAPI/VideoIntercom/scene/nowMode?format=json\r\n").execute();
 
       // Success requires a non-null response with resultCode 0; a JSON parse failure is logged and
@@ -116,7 +116,7 @@ public final class SceneNowModeRequest extends BaseDataRequest {
       throw new YSNetSDKException();
   }
 
-  public final void asyncGet(AsyncFlowListener listener) {
+  public final void asyncGet(AsyncFlowListener<SceneNowModeRes, YSNetSDKException> listener) {
     FlowGetRunnable runnable = new FlowGetRunnable(this, listener);
     mExecutor.execute(runnable);
   }
@@ -132,9 +132,9 @@ public final class SceneNowModeRequest extends BaseDataRequest {
    */
   public static class FlowGetRunnable implements Runnable {
     public final SceneNowModeRequest request;
-    public final AsyncFlowListener listener;
+    public final AsyncFlowListener<SceneNowModeRes, YSNetSDKException> listener;
 
-    public FlowGetRunnable(SceneNowModeRequest request, AsyncFlowListener listener) {
+    public FlowGetRunnable(SceneNowModeRequest request, AsyncFlowListener<SceneNowModeRes, YSNetSDKException> listener) {
         this.request = request;
         this.listener = listener;
     }
@@ -193,9 +193,9 @@ public final class SceneNowModeRequest extends BaseDataRequest {
    */
   public static class GetRunnable implements Runnable {
       public final SceneNowModeRequest request;
-      public final AsyncListener listener;
+      public final AsyncListener<SceneNowModeRes, YSNetSDKException> listener;
 
-      public GetRunnable(SceneNowModeRequest request, AsyncListener listener) {
+      public GetRunnable(SceneNowModeRequest request, AsyncListener<SceneNowModeRes, YSNetSDKException> listener) {
           this.request = request;
           this.listener = listener;
       }

@@ -27,7 +27,7 @@ class SearchClickListener(val activity: AreaSelectionActivity) : View.OnClickLis
         inputManager.showSoftInput(activity.findViewById<EditText>(ViewIds11.search_et), 0)
         val titleBar = activity.findViewById<TitleBar>(ViewIds11.title_bar)
         titleBar.setVisibility(View.GONE)
-        val adapter = activity.getAdapter()
+        val adapter = activity.mAdapter
         // Highlighting is switched on once; the list is redrawn only when it changes.
         if (!adapter.highlightEnabled) {
             adapter.highlightEnabled = true

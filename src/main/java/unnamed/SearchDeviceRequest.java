@@ -13,7 +13,7 @@ import com.ys.ezdatasource.From;
 /**
  * A device search by serial number. Every read path ends in fetchDevice, which goes to the server.
  */
-public final class SearchDeviceRequest extends BaseDataRequest<SearchDeviceInfo, SearchDeviceInfo, SearchDeviceInfo> {
+public final class SearchDeviceRequest extends BaseDataRequest<SearchDeviceInfo, YSNetSDKException> {
     public final String deviceSerial;
 
     public SearchDeviceRequest(String deviceSerial) {
@@ -38,7 +38,7 @@ public final class SearchDeviceRequest extends BaseDataRequest<SearchDeviceInfo,
     public final SearchDeviceInfo fetchDevice() throws YSNetSDKException {
         YSNetSDKException baseException = null;
         SearchDeviceResp searchDeviceResp = null;
-        DeviceOperateDataSource deviceOperateDataSource = new DeviceOperateDataSource(SessionProvider.getInstance());
+        DeviceOperateDataSource deviceOperateDataSource = new DeviceOperateDataSource(AppRepository.getInstance());
         try {
 			Integer isGray = GrayConfigType.UNBIND_DEVICE_V3.get();
 			// A gray value of 1 selects searchDeviceInfoV3; any other value uses searchDeviceInfo.
@@ -65,7 +65,7 @@ public final class SearchDeviceRequest extends BaseDataRequest<SearchDeviceInfo,
     }
 
     @Override
-    public final void asyncGet(final AsyncListener<SearchDeviceInfo> listener) {
+    public final void asyncGet(final AsyncListener<SearchDeviceInfo, YSNetSDKException> listener) {
         // The fetch runs on mExecutor; AsyncGetTask sends the outcome to the UI thread.
         mExecutor.execute(new AsyncGetTask(this,listener));
     }
@@ -76,7 +76,7 @@ public final class SearchDeviceRequest extends BaseDataRequest<SearchDeviceInfo,
      * @param listener 结果回调
      */
     @Override
-    public final void asyncRemote(final AsyncListener<SearchDeviceInfo> listener) {
+    public final void asyncRemote(final AsyncListener<SearchDeviceInfo, YSNetSDKException> listener) {
         mExecutor.execute(new Runnable() {
             SearchDeviceInfo searchDeviceInfo;
 
@@ -143,7 +143,7 @@ public final class SearchDeviceRequest extends BaseDataRequest<SearchDeviceInfo,
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener<SearchDeviceInfo> listener) {
+    public final void asyncGet(final AsyncFlowListener<SearchDeviceInfo, YSNetSDKException> listener) {
         mExecutor.execute(new AsyncFlowGetTask(this,listener));
     }
 
@@ -165,9 +165,9 @@ public final class SearchDeviceRequest extends BaseDataRequest<SearchDeviceInfo,
      */
     public static class AsyncFlowGetTask implements Runnable {
         public final SearchDeviceRequest request;
-        public final AsyncFlowListener<SearchDeviceInfo> listener;
+        public final AsyncFlowListener<SearchDeviceInfo, YSNetSDKException> listener;
 
-        public AsyncFlowGetTask(final SearchDeviceRequest request, AsyncFlowListener<SearchDeviceInfo> listener){
+        public AsyncFlowGetTask(final SearchDeviceRequest request, AsyncFlowListener<SearchDeviceInfo, YSNetSDKException> listener){
             this.request = request;
             this.listener = listener;
         }
@@ -227,8 +227,8 @@ public final class SearchDeviceRequest extends BaseDataRequest<SearchDeviceInfo,
      */
     public static class AsyncGetTask implements Runnable {
         public final SearchDeviceRequest request;
-        public final AsyncListener<SearchDeviceInfo> listener;
-        public AsyncGetTask(final SearchDeviceRequest request, AsyncListener<SearchDeviceInfo> listener){
+        public final AsyncListener<SearchDeviceInfo, YSNetSDKException> listener;
+        public AsyncGetTask(final SearchDeviceRequest request, AsyncListener<SearchDeviceInfo, YSNetSDKException> listener){
             this.request = request;
             this.listener = listener;
         }

@@ -15,7 +15,7 @@ import com.ys.ezdatasource.From;
  * Loads the device's security capabilities over ISAPI; every read path fetches from the device,
  * with no local copy consulted.
  */
-public final class SecurityCapRequest extends BaseDataRequest<SecurityCapResp, Object, Object, SecurityCapResp> {
+public final class SecurityCapRequest extends BaseDataRequest<SecurityCapResp, BaseException> {
     public final String serial;
 
     /**
@@ -37,9 +37,7 @@ public final class SecurityCapRequest extends BaseDataRequest<SecurityCapResp, O
         // The ISAPI GET request is sent through the user device API under code "100049" and the
         // raw response is parsed into an AxiomResponseInfo.
         final AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(
-                ((UserDeviceResp) CommonUtils.fetchIsapiResult(ISAPIHelper.userDeviceApi, serial, "100049",
-                        IsapiClient.buildRequestWithDefaults(IsapiClient.INSTANCE, "GET", "/ISAPI/Security/capabilities", null, null, 12),
-                        "userDeviceApi.isapi(devi\u2026erial, \"100049\", apiData)")).data);
+                ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serial, "100049", IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/Security/capabilities", null, "DVRNVRDVS")).execute()).data);
         // A device-side error must surface before parsing, otherwise the XML step would fail on an
         // error body and hide the real cause.
         if (info.exception != null) {
@@ -78,7 +76,7 @@ public final class SecurityCapRequest extends BaseDataRequest<SecurityCapResp, O
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener<SecurityCapResp> listener) {
+    public final void asyncRemote(final AsyncListener<SecurityCapResp, BaseException> listener) {
         // The fetch runs on the executor, and each callback is posted to the UI thread; a null
         // listener still triggers the request.
         mExecutor.execute(new Runnable() {
@@ -114,7 +112,7 @@ public final class SecurityCapRequest extends BaseDataRequest<SecurityCapResp, O
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener<SecurityCapResp> listener) {
+    public final void asyncGet(final AsyncFlowListener<SecurityCapResp, BaseException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -162,7 +160,7 @@ public final class SecurityCapRequest extends BaseDataRequest<SecurityCapResp, O
     }
 
     @Override
-    public final void asyncGet(final AsyncListener<SecurityCapResp> listener) {
+    public final void asyncGet(final AsyncListener<SecurityCapResp, BaseException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {

@@ -29,11 +29,11 @@ class ServiceMessageTabHolder(item: View) : MsgTabViewHolder(item) {
      * not a SaasMessageInfo.
      */
     override fun <T> getTitleWithArg(context: Context?, item: T): String? {
-        if (DialogUtils.isNotNull(item) && item is SaasMessageInfo) {
+        if (item is SaasMessageInfo) {
             // A new formatter on each call, using the default locale and time zone.
             val sdf = SimpleDateFormat("MM-dd HH:mm")
             val data = Date(item.createTime)
-            return sdf.format(data) + "\b" + PushStatus.getMessage(context, item.pushStatus)
+            return sdf.format(data) + "\b" + PushStatus.getMessage(context!!, item.pushStatus)
         }
         return null
     }

@@ -4,14 +4,18 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import com.hikvision.seltatra.axiom2.widget.pulltorefresh.PullToRefreshRecyclerView
+import com.hikvision.seltatra.msg.page.calling.UnreadRefreshTask
 import com.hikvision.seltatra.msg.page.service.ServiceMessageListFragment
 import com.hikvision.seltatra.sdk.pre.http.api.HikConvergenceApi
 import com.hikvision.seltatra.sdk.pre.http.bean.hikconvergence.saas.SaaSMessageListRequest
 import com.hikvision.seltatra.sdk.pre.http.core.RetrofitFactory
+import com.hikvision.seltatra.sdk.pre.http.bean.hikconvergence.GroupDeviceResp
 import com.hikvision.seltatra.sdk.pre.model.hikconvergence.SaaSMessageListResp
 import com.hikvision.seltatra.sdk.pre.model.hikconvergence.SaaSMessagePageResp
 import com.hikvision.seltatra.sdk.util.ThreadManager
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.observers.DefaultObserver
 import org.greenrobot.eventbus.EventBus
 
@@ -32,9 +36,9 @@ class ServicePresenter(
         }
         val api = RetrofitFactory.getAltDomainRetrofit().create(HikConvergenceApi::class.java)
         // Missing or empty account fields are sent as empty strings, never null.
-        val email = AccountManager.getInstance().getUserInfo()?.email ?.takeIf { it.isNotEmpty() } ?: ""
-        val phone = AccountManager.getInstance().getUserInfo()?.phone ?.takeIf { it.isNotEmpty() } ?: ""
-        val userName = AccountManager.getInstance().getUserInfo()?.username ?.takeIf { it.isNotEmpty() } ?: ""
+        val email = AccountManager.getInstance().userInfo?.email ?.takeIf { it.isNotEmpty() } ?: ""
+        val phone = AccountManager.getInstance().userInfo?.phone ?.takeIf { it.isNotEmpty() } ?: ""
+        val userName = AccountManager.getInstance().userInfo?.username ?.takeIf { it.isNotEmpty() } ?: ""
         // Requests 15 rows per page for the given page number.
         api.getMessageListFromSaas(0, SaaSMessageListRequest(
             page,
@@ -43,12 +47,12 @@ class ServicePresenter(
             email,
             userName
         ))
-            .b(lz5.b)
-            .a(lz5.b)
-            .a(SaasMessageMapper(api), false, Int.MAX_VALUE)
-            .b(lz5.b)
-            .a(zv5.a())
-            .a(object : DefaultObserver<Any>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .flatMap(SaasMessageMapper(api), false, Int.MAX_VALUE)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : DefaultObserver<Any>() {
                 override fun onComplete() = Unit
 
                 // Any failure also clears the system-message flag.
@@ -74,11 +78,11 @@ class ServicePresenter(
                 // cast to SaaSMessagePageResp here.
                 override fun onNext(result: Any) {
                     result as SaaSMessagePageResp
-                    val email2 = AccountManager.getInstance().getUserInfo()?.email ?.takeIf { it.isNotEmpty() } ?: ""
-                    val phone2 = AccountManager.getInstance().getUserInfo()?.phone ?.takeIf { it.isNotEmpty() } ?: ""
-                    val userNameOp2 = AccountManager.getInstance().getUserInfo()?.username ?.takeIf { it.isNotEmpty() } ?: ""
+                    val email2 = AccountManager.getInstance().userInfo?.email ?.takeIf { it.isNotEmpty() } ?: ""
+                    val phone2 = AccountManager.getInstance().userInfo?.phone ?.takeIf { it.isNotEmpty() } ?: ""
+                    val userNameOp2 = AccountManager.getInstance().userInfo?.username ?.takeIf { it.isNotEmpty() } ?: ""
                     val saasMessageListReq = SaaSMessageListRequest(0, 0, phone2, email2, userNameOp2)
-                    ThreadManager.getDefaultPool().execute(MessageListLoadedTask)
+                    ThreadManager.getDefaultPool().execute(UnreadRefreshTask.instance)
                     // The flag is true only when this page returned at least one row.
                     AppPreferenceKeys.systemMsgEnable.setValue(result.rows ?.isNotEmpty() == true)
                     if (SystemMessageState.nextPage == 1) {
@@ -145,7 +149,7 @@ class ServicePresenter(
                 .filter { it.isNotEmpty() }
             // Serials of the flow group devices, each only once
             val flowGroupDevices = rows
-                .filter { DialogUtils.isNotEmpty(it.flowGroupInfo) && DialogUtils.isNotEmpty(it.flowGroupInfo.devices) }
+                .filter { it.flowGroupInfo != null && !it.flowGroupInfo.devices.isNullOrEmpty() }
                 .flatMap { it.flowGroupInfo.devices }
                 .mapNotNull { it.deviceSerial }
                 .filter { it.isNotEmpty() }
@@ -157,13 +161,13 @@ class ServicePresenter(
                 .joinToString(",")
             // With nothing to look up, the page is passed on without a second request.
             return if (groupIds.isEmpty() && groupSerials.isEmpty()) {
-                Observable.a(result.data)
+                Observable.just<Any>(result.data)
             } else {
                 // The page and the name lookup are combined by MessageListMerger, so a failing
                 // lookup fails the whole page.
                 val remote = api.getGroupDeviceNames(groupIds, groupSerials)
-                Observable.a(
-                    Observable.a(result),
+                Observable.zip<SaaSMessageListResp, GroupDeviceResp, Any>(
+                    Observable.just(result),
                     remote,
                     MessageListMerger
                 )

@@ -173,7 +173,7 @@ public class SessionHttpClient {
             // An empty sessionId in the first slot with a known user name means a session can be
             // obtained by logging in first. The params list is edited in place, so the caller's
             // list carries the new sessionId afterwards.
-            if (firstParam != null && "sessionId".equalsIgnoreCase(firstParam.getName()) && TextUtils.isEmpty(firstParam.getValue()) && !TextUtils.isEmpty(AccountManager.instance.getUserName())) {
+            if (firstParam != null && "sessionId".equalsIgnoreCase(firstParam.getName()) && TextUtils.isEmpty(firstParam.getValue()) && !TextUtils.isEmpty(userName())) {
                 // Locking on the shared settings makes concurrent requests wait for one login. The
                 // others then see isLoggedIn() true and skip their own login.
                 synchronized (settings) {
@@ -196,7 +196,7 @@ public class SessionHttpClient {
                         throw new YSNetSDKException("input param error", 99997);
                     }
                 }
-            } else if (firstParam != null && "sessionId".equalsIgnoreCase(firstParam.getName()) && TextUtils.isEmpty(firstParam.getValue()) && TextUtils.isEmpty(AccountManager.instance.getUserName())) {
+            } else if (firstParam != null && "sessionId".equalsIgnoreCase(firstParam.getName()) && TextUtils.isEmpty(firstParam.getValue()) && TextUtils.isEmpty(userName())) {
                 throw new YSNetSDKException("input param error", 99997);
             }
         }
@@ -378,7 +378,7 @@ public class SessionHttpClient {
         if (!skipSessionCheck) {
             // A login is attempted only when the session is empty and a user name is known. The
             // sessionId is written onto param, which the caller keeps.
-            if (TextUtils.isEmpty(param.getSessionId()) && !TextUtils.isEmpty(AccountManager.instance.getUserName())) {
+            if (TextUtils.isEmpty(param.getSessionId()) && !TextUtils.isEmpty(userName())) {
                 synchronized (settings) {
                     if (!settings.isLoggedIn()) {
                         try {
@@ -396,7 +396,7 @@ public class SessionHttpClient {
                         throw new YSNetSDKException("input param error", 99997);
                     }
                 }
-            } else if (TextUtils.isEmpty(param.getSessionId()) && TextUtils.isEmpty(AccountManager.instance.getUserName())) {
+            } else if (TextUtils.isEmpty(param.getSessionId()) && TextUtils.isEmpty(userName())) {
                 throw new YSNetSDKException("input param error", 99997);
             }
         }
@@ -518,5 +518,10 @@ public class SessionHttpClient {
         }
 
         return null;
+    }
+
+    /** The signed-in account's user name, from the stored user info (empty when none is stored). */
+    private static String userName() {
+        return AccountManager.instance.getOrCreateUserInfo().getUsername();
     }
 }

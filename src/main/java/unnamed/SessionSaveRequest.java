@@ -13,7 +13,7 @@ import java.util.List;
  * Saves the pending token list together with the session info in local storage. Every entry point
  * returns Null.INSTANCE, so callers get no data back, only completion or error.
  */
-public final class SessionSaveRequest extends BaseDataRequest {
+public final class SessionSaveRequest extends BaseDataRequest<Null, Exception> {
 
     public final List pendingList;
     public final OpenSessionInfo sessionInfo;
@@ -55,7 +55,7 @@ public final class SessionSaveRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -88,7 +88,7 @@ public final class SessionSaveRequest extends BaseDataRequest {
         });
     }
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -128,7 +128,7 @@ public final class SessionSaveRequest extends BaseDataRequest {
      * only after the write has finished.
      */
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -166,28 +166,28 @@ public final class SessionSaveRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object rawLocal(Object obj) {
+    public Null rawLocal(Null obj) {
         // Passing anything but a Null or null throws ClassCastException.
         Null param = (Null) obj;
         return writeToDatabase();
     }
 
     @Override
-    public Object rawRemote(Object obj) throws Throwable {
+    public Null rawRemote(Null obj) throws Exception {
         // Only prepareLocal runs on this path; nothing is written.
         Null param = (Null) obj;
         return prepareLocal();
     }
 
     @Override
-    public Object get() throws Throwable {
+    public Null get() throws Exception {
         prepareLocal();
         writeToDatabase();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object localRemote() throws Throwable {
+    public Null localRemote() throws Exception {
         // Unlike remoteLocal, this writes first and prepares afterwards.
         writeToDatabase();
         prepareLocal();
@@ -195,7 +195,7 @@ public final class SessionSaveRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public Null remoteLocal() throws Exception {
         prepareLocal();
         writeToDatabase();
         return Null.INSTANCE;

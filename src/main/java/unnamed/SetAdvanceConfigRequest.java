@@ -45,19 +45,18 @@ public final class SetAdvanceConfigRequest extends BaseDataRequest<Null, Excepti
         // 拼接到 url 中
         String requestUri = "/ISAPI/SecurityCP/Configuration/advanceCfg?format=json";
         // 请求内容（json）
-        String encryptData = JsonUtils.toJson(params);
+        String encryptData = JsonUtils.toJson2(params);
         // 请求参数
         String contentType = null;
         // The final argument 8 is passed through unchanged to buildRequest; its meaning is decided
         // there, not here.
-        String apiData = IsapiClient.buildRequest(IsapiClient.INSTANCE, method, requestUri, encryptData, contentType, 8);
+        String apiData = IsapiClient.INSTANCE.buildAuthRequest(method, requestUri, encryptData, "DVRNVRDVS");
         // "100052" is the operation code sent with the ISAPI payload for this device; the last
         // string is only a description passed along with the call.
-        UserDeviceResp resp = (UserDeviceResp) CommonUtils.fetchIsapiResult(ISAPIHelper.userDeviceApi, serial, "100052",
-                apiData, "userDeviceApi.isapi(devi\u2026erial, \"100052\", apiData)");
+        UserDeviceResp resp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serial, "100052", apiData).execute();
         String isapiJsonStr = resp.data;
         // parse AxiomResponseInfo
-        AxiomResponseInfo axiomResponseInfo = IsapiClient.INSTANCE.parseAxiom(isapiJsonStr);
+        AxiomResponseInfo axiomResponseInfo = IsapiClient.INSTANCE.parseResponse(isapiJsonStr);
         // A device-level error reported inside the Axiom envelope takes priority and is rethrown
         // as is, before the inner body is looked at.
         AlarmHostException exception = axiomResponseInfo.exception;
@@ -65,7 +64,7 @@ public final class SetAdvanceConfigRequest extends BaseDataRequest<Null, Excepti
             throw exception;
         }
         // parse BaseResponseStatusResp
-        BaseResponseStatusResp ret = IsapiClient.INSTANCE.parse(axiomResponseInfo.data, BaseResponseStatusResp.class);
+        BaseResponseStatusResp ret = IsapiClient.INSTANCE.parseJson(axiomResponseInfo.data, BaseResponseStatusResp.class);
         // An unparseable or empty inner body is reported as AlarmHostException(-1) rather than
         // treated as success.
         if (ret == null) {
@@ -172,7 +171,7 @@ public final class SetAdvanceConfigRequest extends BaseDataRequest<Null, Excepti
 
     //直接获取结果
     @Override
-    public Object get() throws Exception {
+    public Null get() throws Exception {
         // All three lookup strategies just send the PUT, because a setting has nothing to read
         // from a local source.
         sendAdvanceConfig();
@@ -182,14 +181,14 @@ public final class SetAdvanceConfigRequest extends BaseDataRequest<Null, Excepti
 
     //优先本地，否则远程
     @Override
-    public Object localRemote() throws Exception {
+    public Null localRemote() throws Exception {
         sendAdvanceConfig();
         return Null.INSTANCE;
     }
 
     //优先远程，失败了本地
     @Override
-    public Object remoteLocal() throws Exception {
+    public Null remoteLocal() throws Exception {
         sendAdvanceConfig();
         return Null.INSTANCE;
     }
@@ -204,7 +203,7 @@ public final class SetAdvanceConfigRequest extends BaseDataRequest<Null, Excepti
 
     //仅远程
     @Override
-    public Object rawRemote(Object o) throws Exception {
+    public Null rawRemote(Null o) throws Exception {
         // The argument is cast but never used; a non-Null argument still fails here with
         // ClassCastException.
         Null data = (Null) o;

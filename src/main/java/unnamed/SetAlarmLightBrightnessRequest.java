@@ -11,7 +11,7 @@ import com.ys.ezdatasource.Null;
  * Sends one brightness value for a device channel; there is no payload, so every success yields
  * Null.INSTANCE.
  */
-public final class SetAlarmLightBrightnessRequest extends BaseDataRequest {
+public final class SetAlarmLightBrightnessRequest extends BaseDataRequest<Null, YSNetSDKException> {
     public final String deviceSerial;
     public final int channel;
     public final int brightness;
@@ -23,7 +23,7 @@ public final class SetAlarmLightBrightnessRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public Null get() throws YSNetSDKException {
         // get, localRemote and remoteLocal all go straight to the device and never read a cache.
         this.setBrightness();
         return Null.INSTANCE;
@@ -35,32 +35,32 @@ public final class SetAlarmLightBrightnessRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object localRemote() throws Throwable {
+    public Null localRemote() throws YSNetSDKException {
         this.setBrightness();
         return Null.INSTANCE;
     }
 
     public final Null setBrightness() throws YSNetSDKException {
         // execute() runs the call synchronously, so this blocks; it must not run on the UI thread.
-        new DeviceControlDataSource(IsapiRepository.getInstance()).api
+        new DeviceControlDataSource(IsapiRepository.getInstance()).secondaryDeviceOptionApi
                 .setAlarmLightBrightness(this.deviceSerial, this.channel, this.brightness)
                 .execute();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public Null remoteLocal() throws YSNetSDKException {
         setBrightness();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object rawRemote(Object localResult) throws Throwable {
+    public Null rawRemote(Null localResult) throws YSNetSDKException {
         return setBrightness();
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<Null, YSNetSDKException> listener) {
         // Only YSNetSDKException is caught; any other exception is thrown on the executor thread
         // and the listener hears nothing.
         mExecutor.execute(new Runnable() {
@@ -91,7 +91,7 @@ public final class SetAlarmLightBrightnessRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<Null, YSNetSDKException> listener) {
         // Same as asyncGet above, except that the result goes to onRemote.
         mExecutor.execute(new Runnable() {
             @Override
@@ -121,7 +121,7 @@ public final class SetAlarmLightBrightnessRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<Null, YSNetSDKException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {

@@ -54,19 +54,19 @@ public final class SetAlarmOutputRequest extends BaseDataRequest<Null, Exception
     /**
      * Every fetch mode does the same remote call, because there is no local copy of this setting.
      */
-    public Object get() throws Exception {
+    public Null get() throws Exception {
         return setAlarmOutput();
     }
 
-    public Object remoteLocal() throws Exception {
+    public Null remoteLocal() throws Exception {
         return setAlarmOutput();
     }
 
-    public Object localRemote() throws Exception {
+    public Null localRemote() throws Exception {
         return setAlarmOutput();
     }
 
-    public Object rawRemote(Object obj) throws Exception {
+    public Null rawRemote(Null obj) throws Exception {
         return setAlarmOutput();
     }
 

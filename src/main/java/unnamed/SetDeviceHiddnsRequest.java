@@ -11,8 +11,7 @@ import com.ys.ezdatasource.Null;
  * Sets the device hiddns port and enabled state remotely and mirrors them into the local device
  * database.
  */
-public final class SetDeviceHiddnsRequest extends BaseDataRequest
-{
+public final class SetDeviceHiddnsRequest extends BaseDataRequest<Null, YSNetSDKException> {
 
     public final String deviceSerial;
     public final String deviceKey;
@@ -32,7 +31,7 @@ public final class SetDeviceHiddnsRequest extends BaseDataRequest
     public final Null saveHiddnsLocal() {
         // The session is opened here and must be released on every path, both after success and
         // when rollback fails.
-        DeviceDataUpdater session = new DeviceDataUpdater(DeviceDataRepository.getInstance());
+        DeviceDataUpdater session = new DeviceDataUpdater(AppRepository.getInstance());
         session.initDbSession();
         session.getDbSession().beginTransaction();
         try {
@@ -53,7 +52,7 @@ public final class SetDeviceHiddnsRequest extends BaseDataRequest
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener)
+    public final void asyncGet(final AsyncListener<Null, YSNetSDKException> listener)
     {
         mExecutor.execute(new Runnable()
         {
@@ -93,7 +92,7 @@ public final class SetDeviceHiddnsRequest extends BaseDataRequest
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener)
+    public final void asyncGet(final AsyncFlowListener<Null, YSNetSDKException> listener)
     {
         mExecutor.execute(new Runnable()
         {
@@ -143,7 +142,7 @@ public final class SetDeviceHiddnsRequest extends BaseDataRequest
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener)
+    public final void asyncRemote(final AsyncListener<Null, YSNetSDKException> listener)
     {
         mExecutor.execute(new Runnable()
         {
@@ -181,49 +180,38 @@ public final class SetDeviceHiddnsRequest extends BaseDataRequest
         });
     }
 
-    public final Null remote()
-            throws YSNetSDKException
-    {
+    public final Null remote() throws YSNetSDKException {
         return (Null)super.remote();
     }
 
     @Override
-    public Object get()
-            throws Throwable
-    {
+    public Null get() throws YSNetSDKException {
         setHiddnsRemote();
         saveHiddnsLocal();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object localRemote()
-            throws Throwable
-    {
+    public Null localRemote() throws YSNetSDKException {
         saveHiddnsLocal();
         setHiddnsRemote();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object rawLocal(Object rawData)
-    {
+    public Null rawLocal(Null rawData) {
         Null temp = (Null) rawData;
         return saveHiddnsLocal();
     }
 
     @Override
-    public Object rawRemote(Object rawData)
-            throws Throwable
-    {
+    public Null rawRemote(Null rawData) throws YSNetSDKException {
         Null temp = (Null) rawData;
         return setHiddnsRemote();
     }
 
     @Override
-    public Object remoteLocal()
-            throws Throwable
-    {
+    public Null remoteLocal() throws YSNetSDKException {
         setHiddnsRemote();
         saveHiddnsLocal();
         return Null.INSTANCE;
@@ -232,7 +220,7 @@ public final class SetDeviceHiddnsRequest extends BaseDataRequest
     public final Null setHiddnsRemote()
             throws YSNetSDKException
     {
-        DeviceOperateDataSource deviceOperateSource = new DeviceOperateDataSource(DeviceDataRepository.getInstance());
+        DeviceOperateDataSource deviceOperateSource = new DeviceOperateDataSource(AppRepository.getInstance());
         // Runs synchronously on the calling thread; a failure throws YSNetSDKException.
         deviceOperateSource.api.setDeviceHiddns(deviceSerial, deviceKey, channelNo, hiddnsPort, hiddnsEnabled).execute();
         return Null.INSTANCE;

@@ -34,12 +34,12 @@ public final class SetDeviceLanguageRequest extends BaseDataRequest<Null, Except
     public final Null sendDeviceInfo() throws BaseException {
         // checked exceptions from the XML serializer are rethrown unchanged
         try {
-            new ApiClient(AppContext2.getInstance());
+            new DeviceApiDataSource(AppRepository.getInstance());
             String deviceSerial2 = this.deviceSerial;
             DeviceInfo deviceInfo2 = this.deviceInfo;
-            ApiConfig apiConfig = ApiConfig.INSTANCE;
-            String apiData = IsapiClient.buildAuthRequest$default(IsapiClient.INSTANCE, "PUT", "/ISAPI/System/deviceInfo", XmlUtils.toXml(deviceInfo2), null, 8);
-            String result = ((UserDeviceResp) DeviceApiCaller.fetchIsapiResult(ApiConfig.userDeviceApi, deviceSerial2, "100043", apiData, "userDeviceApi.isapi(devi…erial, \"100043\", apiData)")).data;
+            ISAPIHelper apiConfig = ISAPIHelper.INSTANCE;
+            String apiData = IsapiClient.INSTANCE.buildAuthRequest("PUT", "/ISAPI/System/deviceInfo", XmlUtils.toXml(deviceInfo2), "DVRNVRDVS");
+            String result = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial2, "100043", apiData).execute()).data;
             AxiomResponseInfo parseResponse = IsapiClient.INSTANCE.parseResponse(result);
             if (parseResponse.exception == null) {
                 ResponseStatus responseStatus = null;
@@ -96,7 +96,7 @@ public final class SetDeviceLanguageRequest extends BaseDataRequest<Null, Except
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener listener) {
+    public final void asyncGet(AsyncFlowListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {

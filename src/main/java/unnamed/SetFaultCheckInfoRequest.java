@@ -26,7 +26,7 @@ public final class SetFaultCheckInfoRequest extends BaseDataRequest<Null, Except
      */
     public final Null saveFaultCheckInfo() throws Exception {
         final AxiomDataSource axiomDataSource = new AxiomDataSource(AppRepository2.getInstance());
-        axiomDataSource.api.setFaultCheckInfo(this.serialNo, this.faultCheckInfo);
+        axiomDataSource.axiomApi.setFaultCheckInfo(this.serialNo, this.faultCheckInfo);
         return Null.INSTANCE;
     }
 

@@ -29,10 +29,10 @@ public final class SetInputChannelRequest extends BaseDataRequest<Null, Exceptio
       AxiomDataSource axiom = new AxiomDataSource(AppRepository2.getInstance());
       // The cached uuid from the data cache manager goes into every update call, so the cache must
       // hold it before this runs.
-      String uuid = AxiomDataCacheManager.getInstance().getUuid();
+      String uuid = AxiomHubDataManager.getInstance().getUuid();
       // The channel's own id selects the slot being updated, and the whole channel object is sent
       // as the body; the 1 is passed as it stands.
-      axiom.api.updateInputChannel(
+      axiom.axiomApi.updateInputChannel(
               this.deviceSerial, channel.getId(), 1,
               uuid, channel
       );
@@ -67,7 +67,7 @@ public final class SetInputChannelRequest extends BaseDataRequest<Null, Exceptio
    }
 
    @Override
-   public final void asyncGet(AsyncListener listener) {
+   public final void asyncGet(AsyncListener<Null, Exception> listener) {
       // The update runs on the executor and the listener is called back on the UI thread; any
       // Exception, not just the SDK's own, is reported through onError.
       this.mExecutor.execute(new Runnable() {
@@ -103,7 +103,7 @@ public final class SetInputChannelRequest extends BaseDataRequest<Null, Exceptio
    }
 
    @Override
-   public final void asyncRemote(final AsyncListener listener) {
+   public final void asyncRemote(final AsyncListener<Null, Exception> listener) {
       this.mExecutor.execute(new Runnable() {
          @Override
          public void run() {
@@ -134,7 +134,7 @@ public final class SetInputChannelRequest extends BaseDataRequest<Null, Exceptio
    }
 
    @Override
-   public final void asyncGet(AsyncFlowListener listener) {
+   public final void asyncGet(AsyncFlowListener<Null, Exception> listener) {
       this.mExecutor.execute(new Runnable() {
          @Override
          public void run() {

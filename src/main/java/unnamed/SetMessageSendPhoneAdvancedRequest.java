@@ -11,7 +11,7 @@ import com.ys.ezdatasource.Null;
  * Writes phone-message advanced config for one device channel. Every read-style entry point
  * performs that write.
  */
-public final class SetMessageSendPhoneAdvancedRequest extends BaseDataRequest {
+public final class SetMessageSendPhoneAdvancedRequest extends BaseDataRequest<Null, Exception> {
 
     public final String deviceId;
 
@@ -32,12 +32,12 @@ public final class SetMessageSendPhoneAdvancedRequest extends BaseDataRequest {
     public final Null saveAdvancedConfig() throws Exception {
         // A new data source is created on each call.
         AxiomDataSource dataSource = new AxiomDataSource(AppRepository2.getInstance());
-        dataSource.api.setMessageSendPhoneAdvancedConfig(this.deviceId, this.channelId, this.config);
+        dataSource.axiomApi.setMessageSendPhoneAdvancedConfig(this.deviceId, this.channelId, this.config);
         return Null.INSTANCE;
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -69,7 +69,7 @@ public final class SetMessageSendPhoneAdvancedRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -103,19 +103,19 @@ public final class SetMessageSendPhoneAdvancedRequest extends BaseDataRequest {
      * get, localRemote and remoteLocal all do the same remote write. No local cache is read.
      */
     @Override
-    public Object get() throws Throwable {
+    public Null get() throws Exception {
         saveAdvancedConfig();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object localRemote() throws Throwable {
+    public Null localRemote() throws Exception {
         saveAdvancedConfig();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object rawRemote(Object input) throws Throwable {
+    public Null rawRemote(Null input) throws Exception {
         // This is the raw remote hook, and it writes the config with no caching.
         return saveAdvancedConfig();
     }
@@ -125,13 +125,13 @@ public final class SetMessageSendPhoneAdvancedRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public Null remoteLocal() throws Exception {
         saveAdvancedConfig();
         return Null.INSTANCE;
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<Null, Exception> listener) {
         // Flow listeners get only onRemote, because there is no local stage for a write.
         mExecutor.execute(new Runnable() {
             @Override

@@ -14,7 +14,7 @@ import com.ys.ezdatasource.From;
  * Request that writes one channel's motion detection sensitivity to a device over ISAPI. The
  * serial, channel and level are fixed at construction, so a new level needs a new request.
  */
-public final class SetMotionSensitivityRequest extends BaseDataRequest {
+public final class SetMotionSensitivityRequest extends BaseDataRequest<NormalIsapiRes, YSNetSDKException> {
 
     public final String deviceSerial;
     public final int channelId;
@@ -27,12 +27,12 @@ public final class SetMotionSensitivityRequest extends BaseDataRequest {
     }
 
     @Override
-    public void asyncGet(final AsyncListener listener) {
+    public void asyncGet(final AsyncListener<NormalIsapiRes, YSNetSDKException> listener) {
         mExecutor.execute(new AsyncGetTask(this,listener));
     }
 
     @Override
-    public void asyncRemote(final AsyncListener listener) {
+    public void asyncRemote(final AsyncListener<NormalIsapiRes, YSNetSDKException> listener) {
         // Runs on the executor, and the listener is called back on the UI thread. Only
         // YSNetSDKException is caught, so any other exception escapes the runnable and the
         // listener never hears of it.
@@ -64,12 +64,12 @@ public final class SetMotionSensitivityRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public NormalIsapiRes get() throws YSNetSDKException {
         return localRemote();
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public NormalIsapiRes remoteLocal() throws YSNetSDKException {
         // Both branches wrap the same value, so a null result is wrapped just like a real one.
         NormalIsapiRes r1 = setMotionSensitivity();
         if (r1 != null) {
@@ -79,7 +79,7 @@ public final class SetMotionSensitivityRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object rawRemote(Object obj) throws Throwable {
+    public NormalIsapiRes rawRemote(NormalIsapiRes obj) throws YSNetSDKException {
         return setMotionSensitivity();
     }
 
@@ -99,7 +99,7 @@ public final class SetMotionSensitivityRequest extends BaseDataRequest {
     }
 
     @Override
-    public void asyncGet(final AsyncFlowListener asyncFlowListener) {
+    public void asyncGet(final AsyncFlowListener<NormalIsapiRes, YSNetSDKException> asyncFlowListener) {
         mExecutor.execute(new AsyncFlowGetTask(this,asyncFlowListener));
     }
 
@@ -123,10 +123,10 @@ public final class SetMotionSensitivityRequest extends BaseDataRequest {
         }
         // The command text is the method and path, then CRLF and a space, then the XML body. For
         // channel 1 it starts "PUT /ISAPI/System/Video/inputs/channels/1/motionDetection".
-        String command = StringConcat.join("PUT /ISAPI/System/Video/inputs/channels/", channel, "/motionDetection\r\n ", body);
+        String command = ("PUT /ISAPI/System/Video/inputs/channels/" + channel + "/motionDetection\r\n " + body);
         // This call is synchronous and blocks the calling thread, so the method must run off the
         // UI thread.
-        TransmissionResp resp = (TransmissionResp) dataSource.remoteApi.isapi(serial, 19713, command).execute();
+        TransmissionResp resp = (TransmissionResp) dataSource.deviceApi.isapi(serial, 19713, command).execute();
         // A nonzero result code and a failed parse both end in the same bare YSNetSDKException, so
         // callers can't tell them apart.
         if (resp.resultCode == 0) {
@@ -142,15 +142,15 @@ public final class SetMotionSensitivityRequest extends BaseDataRequest {
     /**
      * These three helpers let the callback classes reach wrap, and each only forwards to it.
      */
-    public static Object wrapResult(SetMotionSensitivityRequest request, Object input) {
+    public static NormalIsapiRes wrapResult(SetMotionSensitivityRequest request, NormalIsapiRes input) {
         return request.wrap(input);
     }
 
-    public static Object wrapEmptyResult(SetMotionSensitivityRequest request, Object input) {
+    public static NormalIsapiRes wrapEmptyResult(SetMotionSensitivityRequest request, NormalIsapiRes input) {
         return request.wrap(input);
     }
 
-    public static Object wrapRemoteResult(SetMotionSensitivityRequest request, Object input) {
+    public static NormalIsapiRes wrapRemoteResult(SetMotionSensitivityRequest request, NormalIsapiRes input) {
         return request.wrap(input);
     }
 
@@ -161,9 +161,9 @@ public final class SetMotionSensitivityRequest extends BaseDataRequest {
     public static class AsyncFlowGetTask implements Runnable {
 
         public final SetMotionSensitivityRequest request;
-        public final AsyncFlowListener listener;
+        public final AsyncFlowListener<NormalIsapiRes, YSNetSDKException> listener;
 
-        public AsyncFlowGetTask(SetMotionSensitivityRequest request, AsyncFlowListener listener) {
+        public AsyncFlowGetTask(SetMotionSensitivityRequest request, AsyncFlowListener<NormalIsapiRes, YSNetSDKException> listener) {
             this.request = request;
             this.listener = listener;
         }
@@ -228,9 +228,9 @@ public final class SetMotionSensitivityRequest extends BaseDataRequest {
     public static class AsyncGetTask implements Runnable {
 
         public final SetMotionSensitivityRequest request;
-        public final AsyncListener listener;
+        public final AsyncListener<NormalIsapiRes, YSNetSDKException> listener;
 
-        public AsyncGetTask(SetMotionSensitivityRequest request, AsyncListener listener) {
+        public AsyncGetTask(SetMotionSensitivityRequest request, AsyncListener<NormalIsapiRes, YSNetSDKException> listener) {
             this.request = request;
             this.listener = listener;
         }

@@ -29,45 +29,42 @@ public final class SetOutputConfigRequest extends BaseDataRequest<Null, BaseExce
     }
 
     @Override
-    public Null get() throws Throwable {
+    public Null get() throws BaseException {
         return setConfig();
     }
 
     @Override
-    public Null remoteLocal() throws Throwable {
+    public Null remoteLocal() throws BaseException {
         return setConfig();
     }
 
     @Override
-    public Null localRemote() throws Throwable {
+    public Null localRemote() throws BaseException {
         return setConfig();
     }
 
     @Override
-    public Null rawRemote(Null input) throws Throwable {
+    public Null rawRemote(Null input) throws BaseException {
         return setConfig();
     }
 
     public final Null setConfig() throws BaseException {
         new DeviceApiDataSource(AppRepository3.getInstance());
-        UserDeviceApiHolder apiHolder = UserDeviceApiHolder.INSTANCE;
+        ISAPIHelper apiHolder = ISAPIHelper.INSTANCE;
         // The path puts outputId between "outputs/" and "?format=json", so outputId 3 gives
         // "/ISAPI/SecurityCP/Configuration/outputs/3?format=json"; outputConfig is sent as the
         // JSON body.
-        String apiData = ResponseParser.buildRequest(ResponseParser.INSTANCE, "PUT",
-                ApiHelper.concat("/ISAPI/SecurityCP/Configuration/outputs/", outputId, "?format=json"),
-                JsonUtils.toJson(outputConfig), null, 8);
+        String apiData = IsapiClient.INSTANCE.buildAuthRequest("PUT", ("/ISAPI/SecurityCP/Configuration/outputs/" + outputId + "?format=json"), JsonUtils.toJson2(outputConfig), "DVRNVRDVS");
         // Only the data field of the response is kept and passed to the parser.
-        String data = ((UserDeviceResp) ApiHelper.callIsapi(UserDeviceApiHolder.userDeviceApi, deviceSerial, "100013", apiData,
-                "userDeviceApi.isapi(devi\u2026erial, \"100013\", apiData)")).data;
-        AxiomResponseInfo info = ResponseParser.INSTANCE.parseResponse(data);
+        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100013", apiData).execute()).data;
+        AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(data);
         // A device-level error reported by the parser is rethrown as it stands, before any status
         // check.
         AlarmHostException exception = info.exception;
         if (exception != null) {
             throw exception;
         }
-        BaseResponseStatusResp resp = ResponseParser.INSTANCE.parseData(info.data, BaseResponseStatusResp.class);
+        BaseResponseStatusResp resp = IsapiClient.INSTANCE.parseJson(info.data, BaseResponseStatusResp.class);
         // A body that does not parse into a status object is reported as error code -1.
         if (resp == null) {
             throw new AlarmHostException(-1);

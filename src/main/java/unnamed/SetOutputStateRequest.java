@@ -10,7 +10,7 @@ import com.ys.ezdatasource.From;
  * Request that switches one output port of a device to a given status; every read path performs
  * the write, so there is no cached local value.
  */
-public final class SetOutputStateRequest extends BaseDataRequest {
+public final class SetOutputStateRequest extends BaseDataRequest<Boolean, BaseException> {
    public final String serial;
    public final int port;
    public final int status;
@@ -21,23 +21,23 @@ public final class SetOutputStateRequest extends BaseDataRequest {
       this.status = status;
    }
 
-   public static Object wrapResult(SetOutputStateRequest request, Object result) {
+   public static Boolean wrapResult(SetOutputStateRequest request, Boolean result) {
       return request.wrap(result);
    }
 
-   public static Object wrapNullResult(SetOutputStateRequest request, Object result) {
+   public static Boolean wrapNullResult(SetOutputStateRequest request, Boolean result) {
       return request.wrap(result);
    }
 
-   public static Object wrapRemoteResult(SetOutputStateRequest request, Object result) {
+   public static Boolean wrapRemoteResult(SetOutputStateRequest request, Boolean result) {
       return request.wrap(result);
    }
 
-   public final void asyncGet(AsyncListener listener) {
+   public final void asyncGet(AsyncListener<Boolean, BaseException> listener) {
       mExecutor.execute(new SetOutputStateGetTask(this, listener));
    }
 
-   public final void asyncGet(AsyncFlowListener listener) {
+   public final void asyncGet(AsyncFlowListener<Boolean, BaseException> listener) {
       this.mExecutor.execute(new SetOutputStateFlowTask(this, listener));
    }
 
@@ -48,7 +48,7 @@ public final class SetOutputStateRequest extends BaseDataRequest {
       return result != null ? (Boolean) this.wrap(result) : (Boolean)this.wrap(result);
    }
 
-   public final void asyncRemote(AsyncListener listener) {
+   public final void asyncRemote(AsyncListener<Boolean, BaseException> listener) {
       mExecutor.execute(new Runnable() {
          public void run() {
             try {
@@ -82,16 +82,16 @@ public final class SetOutputStateRequest extends BaseDataRequest {
    /**
     * The previous value is ignored; a remote fetch always repeats the write.
     */
-   public Object rawRemote(Object o) throws Throwable {
+   public Boolean rawRemote(Boolean o) throws BaseException {
       Boolean previous = (Boolean) o;
       return this.setOutputState();
    }
 
-   public Object get() throws Throwable {
+   public Boolean get() throws BaseException {
       return this.localRemote();
    }
 
-   public Object remoteLocal() throws Throwable {
+   public Boolean remoteLocal() throws BaseException {
       Boolean result = this.setOutputState();
       return result != null ? (Boolean) this.wrap(result) : (Boolean)this.wrap(result);
    }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Sends one power-mode change for a single channel. Every access path sends the request, and
  * success is reported as Null.INSTANCE.
  */
-public final class SetPowerModeRequest extends BaseDataRequest {
+public final class SetPowerModeRequest extends BaseDataRequest<Null, Exception> {
     public final int channel;
     public final String deviceSerial;
     public final int powerMode;
@@ -31,24 +31,24 @@ public final class SetPowerModeRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public Null get() throws Exception {
         sendPowerMode();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object localRemote() throws Throwable {
+    public Null localRemote() throws Exception {
         sendPowerMode();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object rawRemote(Object o) throws Throwable {
+    public Null rawRemote(Null o) throws Exception {
         return sendPowerMode();
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public Null remoteLocal() throws Exception {
         sendPowerMode();
         return Null.INSTANCE;
     }
@@ -59,7 +59,7 @@ public final class SetPowerModeRequest extends BaseDataRequest {
      * single-element modes list.
      */
     public final Null sendPowerMode() throws Exception {
-        DeviceDataSource3 dataSource = new DeviceDataSource3(TransmitRepository.getInstance());
+        DeviceDataSource3 dataSource = new DeviceDataSource3(AppRepository.getInstance());
         SetPowerModelReq req = new SetPowerModelReq();
         PowerMode mode = new PowerMode();
         mode.Channel = this.channel;
@@ -69,12 +69,12 @@ public final class SetPowerModeRequest extends BaseDataRequest {
         req.modes = list;
         // The response body is ignored. Success only means execute() returned without throwing,
         // and any exception propagates to the caller.
-        dataSource.transmitService.transmit(this.deviceSerial, XmlUtils.toXml(req), 18823).execute();
+        dataSource.deviceApi.transmit(this.deviceSerial, XmlUtils.toXml(req), 18823).execute();
         return Null.INSTANCE;
     }
 
     @Override
-    public final void asyncRemote(AsyncListener listener) {
+    public final void asyncRemote(AsyncListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -104,7 +104,7 @@ public final class SetPowerModeRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(AsyncListener listener) {
+    public final void asyncGet(AsyncListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -134,7 +134,7 @@ public final class SetPowerModeRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener listener) {
+    public final void asyncGet(AsyncFlowListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {

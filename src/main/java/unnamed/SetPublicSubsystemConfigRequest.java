@@ -31,7 +31,7 @@ public final class SetPublicSubsystemConfigRequest extends BaseDataRequest<Null,
         String str = this.deviceSerial;
         int i = this.subsystemNo;
         PublicSubsystemInfoReq publicSubsystemInfoReq = this.request;
-        new AxiomDataSource(instance).api.setPublicSubsystemConfig(str, i, publicSubsystemInfoReq);
+        new AxiomDataSource(instance).axiomApi.setPublicSubsystemConfig(str, i, publicSubsystemInfoReq);
         return Null.INSTANCE;
     }
 

@@ -16,7 +16,7 @@ import com.ys.ezdatasource.Null;
  * Sets the name of one relay on an alarm host through the device's transmission channel. Success
  * is reported as Null.INSTANCE.
  */
-public final class SetRelayParamRequest extends BaseDataRequest {
+public final class SetRelayParamRequest extends BaseDataRequest<Null, BaseException> {
     public final String serial;
     public final int devId;
     public final int relayId;
@@ -45,7 +45,7 @@ public final class SetRelayParamRequest extends BaseDataRequest {
         setRelayParamReq.name = name;
         // The request goes out as JSON through transmit and the reply is parsed from its data
         // field. checkSync throws if the transport call itself fails.
-        BaseAlarmHostResp alarmHostResp = JsonUtils.fromJson(((TransmissionResp) dataSource.userDeviceApi.transmit(deviceSerial, JsonUtils.toJson(setRelayParamReq)).checkSync()).data, BaseAlarmHostResp.class);
+        BaseAlarmHostResp alarmHostResp = JsonUtils.fromJson3(((TransmissionResp) dataSource.deviceApi.transmit(deviceSerial, JsonUtils.toJson2(setRelayParamReq)).checkSync()).data, BaseAlarmHostResp.class);
         // An unparseable reply (null) counts as success. Only a non-zero errCode raises an
         // AlarmHostException.
         if (alarmHostResp != null && alarmHostResp.errCode != 0) {
@@ -55,7 +55,7 @@ public final class SetRelayParamRequest extends BaseDataRequest {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public void asyncGet(final AsyncListener asyncListener) {
+    public void asyncGet(final AsyncListener<Null, BaseException> asyncListener) {
         this.mExecutor.execute(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
@@ -85,7 +85,7 @@ public final class SetRelayParamRequest extends BaseDataRequest {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public void asyncRemote(final AsyncListener asyncListener) {
+    public void asyncRemote(final AsyncListener<Null, BaseException> asyncListener) {
         this.mExecutor.execute(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
@@ -115,19 +115,19 @@ public final class SetRelayParamRequest extends BaseDataRequest {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object get() throws Throwable {
+    public Null get() throws BaseException {
         setRelayParam();
         return Null.INSTANCE;
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object localRemote() throws Throwable {
+    public Null localRemote() throws BaseException {
         setRelayParam();
         return Null.INSTANCE;
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object rawRemote(Object previous) throws Throwable {
+    public Null rawRemote(Null previous) throws BaseException {
         return setRelayParam();
     }
 
@@ -136,13 +136,13 @@ public final class SetRelayParamRequest extends BaseDataRequest {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object remoteLocal() throws Throwable {
+    public Null remoteLocal() throws BaseException {
         setRelayParam();
         return Null.INSTANCE;
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public void asyncGet(final AsyncFlowListener asyncFlowListener) {
+    public void asyncGet(final AsyncFlowListener<Null, BaseException> asyncFlowListener) {
         this.mExecutor.execute(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {

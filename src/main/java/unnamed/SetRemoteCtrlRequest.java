@@ -29,16 +29,16 @@ public final class SetRemoteCtrlRequest extends BaseDataRequest<Null, Exception>
      * AlarmHostException(-1), then any statusCode other than 1 raises the device's own codes.
      */
     public final Null sendRemoteCtrl() throws BaseException {
-        new ApiClient(AppContext2.getInstance());
+        new DeviceApiDataSource(AppRepository.getInstance());
         String deviceSerial2 = this.deviceSerial;
         int ctrlIndex2 = this.ctrlIndex;
         ConfigRemoteCtrlReq request2 = this.request;
-        ApiConfig apiConfig = ApiConfig.INSTANCE;
+        ISAPIHelper apiConfig = ISAPIHelper.INSTANCE;
         // ctrlIndex goes into the path as a decimal, so 2 gives
         // "/ISAPI/SecurityCP/Configuration/remoteCtrl/2?format=json". The body is the request as
         // JSON, which matches format=json.
-        String apiData = IsapiClient.buildAuthRequest$default(IsapiClient.INSTANCE, "PUT", "/ISAPI/SecurityCP/Configuration/remoteCtrl/" + ctrlIndex2 + "?format=json", JsonUtils.toJson2(request2), null, 8);
-        String result = ((UserDeviceResp) DeviceApiCaller.fetchIsapiResult(ApiConfig.userDeviceApi, deviceSerial2, "100021", apiData, "userDeviceApi.isapi(devi…erial, \"100021\", apiData)")).data;
+        String apiData = IsapiClient.INSTANCE.buildAuthRequest("PUT", "/ISAPI/SecurityCP/Configuration/remoteCtrl/" + ctrlIndex2 + "?format=json", JsonUtils.toJson2(request2), "DVRNVRDVS");
+        String result = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial2, "100021", apiData).execute()).data;
         AxiomResponseInfo parseResponse = IsapiClient.INSTANCE.parseResponse(result);
         // The exception is checked before data is read, so a failed exchange never reaches JSON
         // parsing.
@@ -100,7 +100,7 @@ public final class SetRemoteCtrlRequest extends BaseDataRequest<Null, Exception>
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener listener) {
+    public final void asyncGet(AsyncFlowListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {

@@ -51,7 +51,7 @@ public final class SetSirenParamTask extends BaseDataRequest<Null, Exception> {
         setSirenParamReq.volume = i2;
         // Serializes the request, transmits it under the device serial, waits with get(), then
         // parses the returned data as a BaseAlarmHostResp.
-        BaseAlarmHostResp fromJson3 = JsonUtils.fromJson3(((TransmissionResp) new DeviceApiDataSource(AppRepository3.getInstance()).deviceApi.transmit(str, JsonUtils.toJson2(setSirenParamReq)).get()).data, BaseAlarmHostResp.class);
+        BaseAlarmHostResp fromJson3 = JsonUtils.fromJson3(((TransmissionResp) new DeviceApiDataSource(AppRepository3.getInstance()).deviceApi.transmit(str, JsonUtils.toJson2(setSirenParamReq)).execute()).data, BaseAlarmHostResp.class);
         // A null parsed response is treated as success, so an empty or unparsable reply does not
         // raise an error.
         if (fromJson3 != null && fromJson3.errCode != 0) {

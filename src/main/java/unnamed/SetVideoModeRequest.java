@@ -26,7 +26,7 @@ public final class SetVideoModeRequest extends BaseDataRequest<Null, Exception> 
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -74,7 +74,7 @@ public final class SetVideoModeRequest extends BaseDataRequest<Null, Exception> 
 
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -135,7 +135,7 @@ public final class SetVideoModeRequest extends BaseDataRequest<Null, Exception> 
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {

@@ -31,22 +31,19 @@ public final class SetZoneConfigRequest extends BaseDataRequest<Null, Exception>
 
     public final Null setZoneConfig() throws BaseException {
         // The client is built only for its construction side effects; its result is thrown away.
-        new ApiClient(AppContext2.getInstance());
+        new DeviceApiDataSource(AppRepository.getInstance());
         // Reading the instance makes sure the holder is initialized
-        UserDeviceApiHolder holder = UserDeviceApiHolder.INSTANCE;
-        String apiData = AxiomIsapiUtil.buildApiData(AxiomIsapiUtil.INSTANCE, "PUT",
-                Outlines.concat("/ISAPI/SecurityCP/Configuration/zones/", channelNo, "?format=json"),
-                JsonUtils.toJson(zoneInfo), null, 8);
-        String data = ((UserDeviceResp) Outlines.callIsapi(UserDeviceApiHolder.userDeviceApi, deviceSerial, "100011", apiData,
-                "userDeviceApi.isapi(devi\u2026erial, \"100011\", apiData)")).data;
+        ISAPIHelper holder = ISAPIHelper.INSTANCE;
+        String apiData = IsapiClient.INSTANCE.buildAuthRequest("PUT", ("/ISAPI/SecurityCP/Configuration/zones/" + channelNo + "?format=json"), JsonUtils.toJson2(zoneInfo), "DVRNVRDVS");
+        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100011", apiData).execute()).data;
         // Failures are checked in order: a transport-level exception, then an unparseable body,
         // then a status code other than 1.
-        AxiomResponseInfo info = AxiomIsapiUtil.INSTANCE.parseResponse(data);
+        AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(data);
         AlarmHostException exception = info.exception;
         if (exception != null) {
             throw exception;
         }
-        BaseResponseStatusResp resp = AxiomIsapiUtil.INSTANCE.parseData(info.data, BaseResponseStatusResp.class);
+        BaseResponseStatusResp resp = IsapiClient.INSTANCE.parseJson(info.data, BaseResponseStatusResp.class);
         if (resp == null) {
             // An empty or unreadable status body is reported as error code -1.
             throw new AlarmHostException(-1);

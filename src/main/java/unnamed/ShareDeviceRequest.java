@@ -32,7 +32,7 @@ public final class ShareDeviceRequest extends BaseDataRequest<Null, YSNetSDKExce
      * Every async entry point shares the same pattern. It runs on the executor, calls the listener
      * on the UI thread, and silently drops the outcome if the listener is null.
      */
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<Null, YSNetSDKException> listener) {
         this.mExecutor.execute(new Runnable() {
             public void run() {
                 try {
@@ -59,7 +59,7 @@ public final class ShareDeviceRequest extends BaseDataRequest<Null, YSNetSDKExce
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<Null, YSNetSDKException> listener) {
         this.mExecutor.execute(new Runnable() {
             public void run() {
                 try {
@@ -115,7 +115,7 @@ public final class ShareDeviceRequest extends BaseDataRequest<Null, YSNetSDKExce
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<Null, YSNetSDKException> listener) {
         this.mExecutor.execute(new Runnable() {
             public void run() {
                 try {

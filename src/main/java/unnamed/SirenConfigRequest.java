@@ -14,7 +14,7 @@ import com.ys.ezdatasource.From;
  * Loads the wireless siren configuration of one device over ISAPI; every read path ends in
  * fetchSirenConfig, so each one makes a fresh network request.
  */
-public final class SirenConfigRequest extends BaseDataRequest {
+public final class SirenConfigRequest extends BaseDataRequest<SirenResp, BaseException> {
 
     public final String serialNumber;
 
@@ -23,27 +23,27 @@ public final class SirenConfigRequest extends BaseDataRequest {
     }
 
     // Give the separate task runnables access to the inherited wrap()
-    public static Object wrapForGet(SirenConfigRequest request, Object o) {
+    public static SirenResp wrapForGet(SirenConfigRequest request, SirenResp o) {
         return request.wrap(o);
     }
 
-    public static Object wrapForRemote(SirenConfigRequest request, Object o) {
+    public static SirenResp wrapForRemote(SirenConfigRequest request, SirenResp o) {
         return request.wrap(o);
     }
 
-    public static Object wrapForFlow(SirenConfigRequest request, Object o) {
+    public static SirenResp wrapForFlow(SirenConfigRequest request, SirenResp o) {
         return request.wrap(o);
     }
 
     @Override
-    public final void asyncGet(AsyncListener listener) {
+    public final void asyncGet(AsyncListener<SirenResp, BaseException> listener) {
         // The work runs on mExecutor; the listener callbacks are posted back through
         // runOnUiThread.
         mExecutor.execute(new SirenGetTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(AsyncListener listener) {
+    public final void asyncRemote(AsyncListener<SirenResp, BaseException> listener) {
         // Only BaseException is caught here; any other throwable from remote() is not reported to
         // the listener.
         mExecutor.execute(() -> {
@@ -63,12 +63,12 @@ public final class SirenConfigRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public SirenResp get() throws BaseException {
         return localRemote();
     }
 
     @Override
-    public Object rawRemote(Object o) throws Throwable {
+    public SirenResp rawRemote(SirenResp o) throws BaseException {
         // The previous raw value is cast but not used; every call fetches again.
         SirenResp oldRaw = (SirenResp) o;
         return fetchSirenConfig();
@@ -79,7 +79,7 @@ public final class SirenConfigRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public SirenResp remoteLocal() throws BaseException {
         SirenResp resp = fetchSirenConfig();
         // Both branches wrap, so a null result is wrapped the same way as a real one.
         return resp != null ? wrap(resp) : wrap(resp);
@@ -95,16 +95,13 @@ public final class SirenConfigRequest extends BaseDataRequest {
         ISAPIHelper isapi = ISAPIHelper.INSTANCE;
         // "100017" and the trailing label string are passed through unchanged to fetchIsapiResult;
         // the request is a GET with no body.
-        String data = ((UserDeviceResp) CommonUtils.fetchIsapiResult(ISAPIHelper.userDeviceApi, serialNo, "100017",
-                IsapiClient.requestIsapi(IsapiClient.INSTANCE, "GET",
-                        "/ISAPI/SecurityCP/Configuration/wirelessSiren?format=json", null, null, 12),
-                "userDeviceApi.isapi(devi\u2026erial, \"100017\", apiData)")).data;
-        AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponseInfo(data);
+        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serialNo, "100017", IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/wirelessSiren?format=json", null, "DVRNVRDVS")).execute()).data;
+        AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(data);
         AlarmHostException exception = responseInfo.exception;
         if (exception != null) {
             throw exception;
         } else {
-            SirenResp resp = IsapiClient.INSTANCE.parse(responseInfo.data, SirenResp.class);
+            SirenResp resp = IsapiClient.INSTANCE.parseJson(responseInfo.data, SirenResp.class);
             if (resp == null) {
                 // -1 marks a body that parsed to nothing, as opposed to a device-reported error
                 // code.
@@ -121,7 +118,7 @@ public final class SirenConfigRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener listener) {
+    public final void asyncGet(AsyncFlowListener<SirenResp, BaseException> listener) {
         // Flow variant: the result goes to onRemote instead of onResult.
         mExecutor.execute(new SirenFlowTask(this, listener));
     }

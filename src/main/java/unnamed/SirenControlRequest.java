@@ -13,7 +13,7 @@ import com.ys.ezdatasource.BaseDataRequest;
 import com.ys.ezdatasource.From;
 import com.ys.ezdatasource.Null;
 
-public final class SirenControlRequest extends BaseDataRequest {
+public final class SirenControlRequest extends BaseDataRequest<Null, BaseException> {
     public final CtrlSirenReq request;
     public final String controlSiren;
     public final int sirenIndex;
@@ -30,22 +30,19 @@ public final class SirenControlRequest extends BaseDataRequest {
         String serial = controlSiren;
         int index = this.sirenIndex;
         CtrlSirenReq sirenRequest = request;
-        UserDeviceRepository repository = UserDeviceRepository.INSTANCE;
+        ISAPIHelper repository = ISAPIHelper.INSTANCE;
         // The path carries the siren index, e.g. index 2 gives
         // "/ISAPI/SecurityCP/control/siren/2?format=json", and the body is the request serialized
         // to JSON.
-        String apiData = IsapiHelper.buildApiData$default(IsapiHelper.INSTANCE, "PUT",
-                Outline.concat("/ISAPI/SecurityCP/control/siren/", index, "?format=json"),
-                JsonUtils.toJson(sirenRequest), null, 8);
-        String data = ((UserDeviceResp) Outline.callIsapi(UserDeviceRepository.userDeviceApi, serial, "100082",
-                apiData, "userDeviceApi.isapi(devi\u2026erial, \"100082\", apiData)")).data;
-        AxiomResponseInfo info = IsapiHelper.INSTANCE.parseResponse(data);
+        String apiData = IsapiClient.INSTANCE.buildAuthRequest("PUT", ("/ISAPI/SecurityCP/control/siren/" + index + "?format=json"), JsonUtils.toJson2(sirenRequest), "DVRNVRDVS");
+        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serial, "100082", apiData).execute()).data;
+        AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(data);
         AlarmHostException exception = info.exception;
         // A transport or device-level error found while parsing wins over any status in the body.
         if (exception != null) {
             throw exception;
         }
-        BaseResponseStatusResp resp = IsapiHelper.INSTANCE.parseData(info.data, BaseResponseStatusResp.class);
+        BaseResponseStatusResp resp = IsapiClient.INSTANCE.parseJson(info.data, BaseResponseStatusResp.class);
         // An unparseable body is reported as a generic failure with code -1 instead of being
         // treated as success.
         if (resp == null) {
@@ -60,25 +57,25 @@ public final class SirenControlRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object localRemote() throws Throwable {
+    public Null localRemote() throws BaseException {
         this.sendSirenControl();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public Null remoteLocal() throws BaseException {
         this.sendSirenControl();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object rawRemote(Object raw) throws Throwable {
+    public Null rawRemote(Null raw) throws BaseException {
         // Returns the result of the send directly, which is always Null.INSTANCE on success.
         return this.sendSirenControl();
     }
 
     @Override
-    public Object get() throws Throwable {
+    public Null get() throws BaseException {
         this.sendSirenControl();
         return Null.INSTANCE;
     }
@@ -88,7 +85,7 @@ public final class SirenControlRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<Null, BaseException> listener) {
         // The network call runs on the executor; listener callbacks are posted back to the UI
         // thread.
         this.mExecutor.execute(new Runnable() {
@@ -121,7 +118,7 @@ public final class SirenControlRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<Null, BaseException> listener) {
         this.mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -151,7 +148,7 @@ public final class SirenControlRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<Null, BaseException> listener) {
         this.mExecutor.execute(new Runnable() {
             @Override
             public void run() {

@@ -14,7 +14,7 @@ import com.ys.ezdatasource.From;
  * Data request that reads the siren status over ISAPI for one device and returns it only when the
  * device reports success.
  */
-public final class SirenStatusRequest extends BaseDataRequest {
+public final class SirenStatusRequest extends BaseDataRequest<SirenStatusResp, BaseException> {
 
    /**
     * Runs on the calling thread and blocks on the device round trip, so call it from a worker, as
@@ -35,8 +35,7 @@ public final class SirenStatusRequest extends BaseDataRequest {
 
       // The result is cast to UserDeviceResp, so a different response type here surfaces as a
       // ClassCastException rather than a BaseException.
-      UserDeviceResp deviceResp = (UserDeviceResp) CommonUtils.requestIsapi(ISAPIHelper.userDeviceApi, deviceSerial,
-            "100065", apiInfo, "userDeviceApi.isapi(devi\u2026erial, \"100065\", apiData)");
+      UserDeviceResp deviceResp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100065", apiInfo).execute();
 
       String bizData = deviceResp.data;
       AxiomResponseInfo axiomResponseInfo = IsapiClient.jsonParser.parseAxiomInfo(bizData);
@@ -63,7 +62,7 @@ public final class SirenStatusRequest extends BaseDataRequest {
    }
 
    @Override
-   public Object get() throws Throwable {
+   public SirenStatusResp get() throws BaseException {
       // Reads straight from the device; no local copy is consulted.
       return localRemote();
    }
@@ -81,14 +80,14 @@ public final class SirenStatusRequest extends BaseDataRequest {
    }
 
    @Override
-   public Object rawRemote(Object param) throws Throwable {
+   public SirenStatusResp rawRemote(SirenStatusResp param) throws BaseException {
       SirenStatusResp param2 = (SirenStatusResp) param;
       // The passed value is cast but ignored; every call re-queries the device.
       return fetchStatus();
    }
 
    @Override
-   public Object remoteLocal() throws Throwable {
+   public SirenStatusResp remoteLocal() throws BaseException {
       SirenStatusResp status = fetchStatus();
 
       if (status != null) {
@@ -104,15 +103,15 @@ public final class SirenStatusRequest extends BaseDataRequest {
       this.deviceSerial = deviceSerial;
    }
 
-   public static Object wrapResultForRemote(SirenStatusRequest request, Object result) {
+   public static SirenStatusResp wrapResultForRemote(SirenStatusRequest request, SirenStatusResp result) {
       return request.wrap(result);
    }
 
-   public static Object wrapResultForLocal(SirenStatusRequest request, Object result) {
+   public static SirenStatusResp wrapResultForLocal(SirenStatusRequest request, SirenStatusResp result) {
       return request.wrap(result);
    }
 
-   public static Object wrapResultForFlow(SirenStatusRequest request, Object result) {
+   public static SirenStatusResp wrapResultForFlow(SirenStatusRequest request, SirenStatusResp result) {
       return request.wrap(result);
    }
 
@@ -124,7 +123,7 @@ public final class SirenStatusRequest extends BaseDataRequest {
    }
 
    @Override
-   public final void asyncGet(AsyncListener listener) {
+   public final void asyncGet(AsyncListener<SirenStatusResp, BaseException> listener) {
       // The request runs on mExecutor and every listener callback is posted back with
       // runOnUiThread.
       mExecutor.execute(new Runnable() {
@@ -179,7 +178,7 @@ public final class SirenStatusRequest extends BaseDataRequest {
    }
 
    @Override
-   public final void asyncGet(AsyncFlowListener listener) {
+   public final void asyncGet(AsyncFlowListener<SirenStatusResp, BaseException> listener) {
       mExecutor.execute(new Runnable() {
 
          public final void run() {
@@ -214,7 +213,7 @@ public final class SirenStatusRequest extends BaseDataRequest {
    }
 
    @Override
-   public final void asyncRemote(AsyncListener listener) {
+   public final void asyncRemote(AsyncListener<SirenStatusResp, BaseException> listener) {
       mExecutor.execute(new Runnable() {
 
          public final void run() {

@@ -43,7 +43,7 @@ public final class SiteAuthorizeRequest extends BaseDataRequest<Null, Exception>
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<Null, Exception> listener) {
         // The work runs on the executor, and the callback is posted back to the UI thread.
         mExecutor.execute(new Runnable() {
             @Override
@@ -87,7 +87,7 @@ public final class SiteAuthorizeRequest extends BaseDataRequest<Null, Exception>
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -134,7 +134,7 @@ public final class SiteAuthorizeRequest extends BaseDataRequest<Null, Exception>
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<Null, Exception> listener) {
         // The flow variant reports only a remote result and never a local one.
         mExecutor.execute(new Runnable() {
             @Override

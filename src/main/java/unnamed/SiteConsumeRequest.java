@@ -12,7 +12,7 @@ import com.ys.ezdatasource.From;
  * Sends one site consume message for the tenant. No local copy is read or written, so every entry
  * point ends in requestConsume and always goes to the network.
  */
-public final class SiteConsumeRequest extends BaseDataRequest {
+public final class SiteConsumeRequest extends BaseDataRequest<BaseRespSaaS, YSNetSDKException> {
 
     /**
      * All three values are fixed at construction and passed unchanged to setSaasMessageConsume on
@@ -29,7 +29,7 @@ public final class SiteConsumeRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public BaseRespSaaS get() throws YSNetSDKException {
         return localRemote();
     }
 
@@ -45,33 +45,33 @@ public final class SiteConsumeRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public BaseRespSaaS remoteLocal() throws YSNetSDKException {
         BaseRespSaaS resp = requestConsume();
         return resp != null ? (BaseRespSaaS) wrap(resp) : (BaseRespSaaS) wrap(resp);
     }
 
     @Override
-    public Object rawRemote(Object o) throws Throwable {
+    public BaseRespSaaS rawRemote(BaseRespSaaS o) throws YSNetSDKException {
         return requestConsume();
     }
 
     public final BaseRespSaaS requestConsume() throws YSNetSDKException {
         // This call blocks on the calling thread and reports network failures as
         // YSNetSDKException. The async methods run it on mExecutor so it stays off the UI thread.
-        BaseRespSaaS respSaaS = (BaseRespSaaS) new HikConvergenceDataSource(ApiClientHolder.getInstance()).service.setSaasMessageConsume(tenantId, siteId, consumeRequest).execute();
+        BaseRespSaaS respSaaS = (BaseRespSaaS) new HikConvergenceDataSource(ApiClientHolder.getInstance()).api.setSaasMessageConsume(tenantId, siteId, consumeRequest).execute();
         return respSaaS;
     }
 
     //------split line-----------async-------split line-------asyncFlow-------split line------
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<BaseRespSaaS, YSNetSDKException> listener) {
         // Callbacks are posted to the UI thread. With a null listener the request still runs, but
         // its result is dropped.
         mExecutor.execute(new LocalRequestTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<BaseRespSaaS, YSNetSDKException> listener) {
         // Only YSNetSDKException is caught. An unchecked exception from remote() escapes on the
         // executor thread, and the listener gets no callback.
         mExecutor.execute(new Runnable() {
@@ -102,7 +102,7 @@ public final class SiteConsumeRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<BaseRespSaaS, YSNetSDKException> listener) {
         mExecutor.execute(new FlowRequestTask(this, listener));
     }
 
@@ -157,9 +157,9 @@ public final class SiteConsumeRequest extends BaseDataRequest {
 
     private static class LocalRequestTask implements Runnable {
         private final SiteConsumeRequest owner;
-        private final AsyncListener listener;
+        private final AsyncListener<BaseRespSaaS, YSNetSDKException> listener;
 
-        LocalRequestTask(SiteConsumeRequest owner, AsyncListener listener) {
+        LocalRequestTask(SiteConsumeRequest owner, AsyncListener<BaseRespSaaS, YSNetSDKException> listener) {
             this.owner = owner;
             this.listener = listener;
         }
@@ -219,9 +219,9 @@ public final class SiteConsumeRequest extends BaseDataRequest {
 
     private static class FlowRequestTask implements Runnable {
         private final SiteConsumeRequest owner;
-        private final AsyncFlowListener listener;
+        private final AsyncFlowListener<BaseRespSaaS, YSNetSDKException> listener;
 
-        FlowRequestTask(SiteConsumeRequest owner, AsyncFlowListener listener) {
+        FlowRequestTask(SiteConsumeRequest owner, AsyncFlowListener<BaseRespSaaS, YSNetSDKException> listener) {
             this.owner = owner;
             this.listener = listener;
         }

@@ -10,7 +10,7 @@ import com.ys.ezdatasource.AsyncListener;
 import com.ys.ezdatasource.BaseDataRequest;
 import com.ys.ezdatasource.From;
 
-public final class SiteListRequest extends BaseDataRequest {
+public final class SiteListRequest extends BaseDataRequest<PageList<SiteInfo>, YSNetSDKException> {
     public final int pageNo;
     public final int pageSize;
 
@@ -26,15 +26,15 @@ public final class SiteListRequest extends BaseDataRequest {
     /**
      * These three wrappers let the helper runnables call wrap on a given request.
      */
-    public static Object wrapRemoteResult(SiteListRequest request, Object data) {
+    public static PageList<SiteInfo> wrapRemoteResult(SiteListRequest request, PageList<SiteInfo> data) {
         return request.wrap(data);
     }
 
-    public static Object wrapLocalResult(SiteListRequest request, Object data) {
+    public static PageList<SiteInfo> wrapLocalResult(SiteListRequest request, PageList<SiteInfo> data) {
         return request.wrap(data);
     }
 
-    public static Object wrapFlowRemoteResult(SiteListRequest request, Object data) {
+    public static PageList<SiteInfo> wrapFlowRemoteResult(SiteListRequest request, PageList<SiteInfo> data) {
         return request.wrap(data);
     }
 
@@ -43,37 +43,37 @@ public final class SiteListRequest extends BaseDataRequest {
      * not used.
      */
     @Override
-    public Object rawLocal(Object r) {
+    public PageList<SiteInfo> rawLocal(PageList<SiteInfo> r) {
         PageList<SiteInfo> remoteData = (PageList<SiteInfo>) r;
         clearCache();
         return null;
     }
 
     @Override
-    public Object rawRemote(Object l) throws Throwable {
+    public PageList<SiteInfo> rawRemote(PageList<SiteInfo> l) throws YSNetSDKException {
         PageList<SiteInfo> localData = (PageList<SiteInfo>) l;
         return fetchSiteList();// 从远程获取
     }
 
     @Override
-    public Object get() throws Throwable {
+    public PageList<SiteInfo> get() throws YSNetSDKException {
         clearCache();
         return (PageList<SiteInfo>) wrap(fetchSiteList());
     }
 
     @Override
-    public Object localRemote() throws Throwable {
+    public PageList<SiteInfo> localRemote() throws YSNetSDKException {
         clearCache();
         return (PageList<SiteInfo>) wrap(fetchSiteList());
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public PageList<SiteInfo> remoteLocal() throws YSNetSDKException {
         return (PageList<SiteInfo>) wrap(fetchSiteList());
     }
 
     @Override
-    public final void asyncGet(AsyncListener c) {
+    public final void asyncGet(AsyncListener<PageList<SiteInfo>, YSNetSDKException> c) {
         mExecutor.execute(new SiteListAsyncGetTask(this, c));
     }
 
@@ -82,7 +82,7 @@ public final class SiteListRequest extends BaseDataRequest {
      * YSNetSDKException is caught and passed to the listener. A null listener skips the callback.
      */
     @Override
-    public final void asyncRemote(com.ys.ezdatasource.AsyncListener c) {
+    public final void asyncRemote(com.ys.ezdatasource.AsyncListener<PageList<SiteInfo>, YSNetSDKException> c) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -109,7 +109,7 @@ public final class SiteListRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(com.ys.ezdatasource.AsyncFlowListener d) {
+    public final void asyncGet(com.ys.ezdatasource.AsyncFlowListener<PageList<SiteInfo>, YSNetSDKException> d) {
         mExecutor.execute(new SiteListAsyncFlowTask(this, d));
     }
 

@@ -11,7 +11,7 @@ import com.ys.ezdatasource.From;
  * Request for a device's source capability, fetched remotely on every path; there is no local
  * cache read, so get, remoteLocal and localRemote all hit the device API.
  */
-public final class SourceCapabilityRequest extends BaseDataRequest {
+public final class SourceCapabilityRequest extends BaseDataRequest<SourceCapabilityResp, Exception> {
     public final String deviceSerial;
     public final SourceDescriptorReq sourceRequest;
 
@@ -24,27 +24,27 @@ public final class SourceCapabilityRequest extends BaseDataRequest {
      * The three wrap helpers are identical; they exist so the task classes can call wrap on the
      * request from inside nested runnables.
      */
-    public static Object wrapRemoteResult(SourceCapabilityRequest request, Object value) {
+    public static SourceCapabilityResp wrapRemoteResult(SourceCapabilityRequest request, SourceCapabilityResp value) {
         return request.wrap(value);
     }
 
-    public static Object wrapResult(SourceCapabilityRequest request, Object value) {
+    public static SourceCapabilityResp wrapResult(SourceCapabilityRequest request, SourceCapabilityResp value) {
         return request.wrap(value);
     }
 
-    public static Object wrapEmptyResult(SourceCapabilityRequest request, Object value) {
+    public static SourceCapabilityResp wrapEmptyResult(SourceCapabilityRequest request, SourceCapabilityResp value) {
         return request.wrap(value);
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncGet(AsyncListener asyncListener) {
+    public final void asyncGet(AsyncListener<SourceCapabilityResp, Exception> asyncListener) {
         // Runs on the shared executor; the listener is always called back on the UI thread, never
         // on the worker.
         mExecutor.execute(new AsyncGetTask(this, asyncListener));
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncRemote(final AsyncListener asyncListener) {
+    public final void asyncRemote(final AsyncListener<SourceCapabilityResp, Exception> asyncListener) {
         mExecutor.execute(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
@@ -77,12 +77,12 @@ public final class SourceCapabilityRequest extends BaseDataRequest {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object get() throws Throwable {
+    public SourceCapabilityResp get() throws Exception {
         return localRemote();
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object rawRemote(Object obj) throws Throwable {
+    public SourceCapabilityResp rawRemote(SourceCapabilityResp obj) throws Exception {
         // The argument is ignored; the request already carries the serial and descriptor needed
         // for the call.
         return fetchSourceCapability();
@@ -94,7 +94,7 @@ public final class SourceCapabilityRequest extends BaseDataRequest {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object remoteLocal() throws Throwable {
+    public SourceCapabilityResp remoteLocal() throws Exception {
         SourceCapabilityResp fetchSourceCapability = fetchSourceCapability();
         // Both branches wrap the same value, so a null response is wrapped and returned exactly
         // like a non-null one.
@@ -108,11 +108,11 @@ public final class SourceCapabilityRequest extends BaseDataRequest {
     public final SourceCapabilityResp fetchSourceCapability() throws Exception {
         AxiomDataSource dataSource = new AxiomDataSource(AppRepository.getInstance());
         String uuid = AxiomDataCache.getInstance().getUuid();
-        return dataSource.api.getSourceCap(this.deviceSerial, 1, uuid, this.sourceRequest);
+        return dataSource.axiomApi.getSourceCap(this.deviceSerial, 1, uuid, this.sourceRequest);
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncGet(AsyncFlowListener asyncFlowListener) {
+    public final void asyncGet(AsyncFlowListener<SourceCapabilityResp, Exception> asyncFlowListener) {
         mExecutor.execute(new AsyncFlowGetTask(this, asyncFlowListener));
     }
 
@@ -124,13 +124,13 @@ public final class SourceCapabilityRequest extends BaseDataRequest {
     }
 
     /**
-     * Delivers a plain get to an AsyncListener, always reporting the source as REMOTE.
+     * Delivers a plain get to an AsyncListener<SourceCapabilityResp, Exception>, always reporting the source as REMOTE.
      */
     static class AsyncGetTask implements Runnable {
-        private final AsyncListener listener;
+        private final AsyncListener<SourceCapabilityResp, Exception> listener;
         private final SourceCapabilityRequest request;
 
-        public AsyncGetTask(SourceCapabilityRequest sourceCapabilityRequest, AsyncListener asyncListener) {
+        public AsyncGetTask(SourceCapabilityRequest sourceCapabilityRequest, AsyncListener<SourceCapabilityResp, Exception> asyncListener) {
             this.request = sourceCapabilityRequest;
             this.listener = asyncListener;
         }
@@ -180,10 +180,10 @@ public final class SourceCapabilityRequest extends BaseDataRequest {
      * Flow variant: the single fetch is reported through onRemote only, with no local stage first.
      */
     static class AsyncFlowGetTask implements Runnable {
-        private final AsyncFlowListener listener;
+        private final AsyncFlowListener<SourceCapabilityResp, Exception> listener;
         private final SourceCapabilityRequest request;
 
-        public AsyncFlowGetTask(SourceCapabilityRequest sourceCapabilityRequest, AsyncFlowListener asyncFlowListener) {
+        public AsyncFlowGetTask(SourceCapabilityRequest sourceCapabilityRequest, AsyncFlowListener<SourceCapabilityResp, Exception> asyncFlowListener) {
             this.request = sourceCapabilityRequest;
             this.listener = asyncFlowListener;
         }

@@ -54,7 +54,7 @@ public class StickyHeaderDecoration extends BaseDecoration {
 
     @Override
     public String getHeaderText(int headerPosition) {
-        return adapter != null ? adapter.format(headerPosition) : null;
+        return adapter != null ? adapter.getLabel(headerPosition) : null;
     }
 
     @Override
@@ -79,7 +79,7 @@ public class StickyHeaderDecoration extends BaseDecoration {
                     //下一个和当前不一样移动当前
                     boolean groupEnds = true;
                     if (position >= 0) {
-                        String currentText = adapter != null ? adapter.format(position) : null;
+                        String currentText = adapter != null ? adapter.getLabel(position) : null;
                         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
                         int step;
                         if (layoutManager instanceof GridLayoutManager) {

@@ -5,10 +5,12 @@ import android.os.Build;
 
 import java.util.ArrayList;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import androidx.core.content.ContextCompat;
+
+import kotlin.collections.CollectionsKt;
 
 public final class StoragePermissionChecker {
-    public static final ArrayList<String> REQUIRED_PERMISSIONS = CollectionsKt__CollectionsKt.arrayListOf(new String[]{"android.permission.READ_EXTERNAL_STORAGE",
+    public static final ArrayList<String> REQUIRED_PERMISSIONS = CollectionsKt.arrayListOf(new String[]{"android.permission.READ_EXTERNAL_STORAGE",
             "android.permission.WRITE_EXTERNAL_STORAGE"});
     public static final StoragePermissionChecker INSTANCE = null;
     public static boolean permissionsGranted;
@@ -18,7 +20,7 @@ public final class StoragePermissionChecker {
         for (String perm : REQUIRED_PERMISSIONS) {
             // Permissions are only checked on API 23 and up; below that every permission counts as
             // granted. One failure is enough to make the result false.
-            if (Build.VERSION.SDK_INT >= 23 && ColorResolver.checkPermission(ctx, perm) != 0) {
+            if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(ctx, perm) != 0) {
                 result = false;
             }
         }

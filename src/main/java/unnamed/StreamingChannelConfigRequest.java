@@ -11,7 +11,7 @@ import com.ys.ezdatasource.Null;
  * Data request that writes one streaming channel's configuration through the Axiom API; the result
  * carries no data.
  */
-public final class StreamingChannelConfigRequest extends BaseDataRequest {
+public final class StreamingChannelConfigRequest extends BaseDataRequest<Null, Exception> {
 
    /**
     * Blocks on the call and lets any failure propagate, so call it from a worker thread.
@@ -26,32 +26,32 @@ public final class StreamingChannelConfigRequest extends BaseDataRequest {
       final StreamingChannel channel = this.channel;
 
       // Success is assumed when this call returns without throwing.
-      dataSource.api.setStreamingChannelConfig(deviceSerial, channelId,
+      dataSource.axiomApi.setStreamingChannelConfig(deviceSerial, channelId,
             channel);
       return Null.INSTANCE;
    }
 
    @Override
-   public Object localRemote() throws Throwable {
+   public Null localRemote() throws Exception {
       // Every entry point performs the write again; there is no local state.
       setStreamingChannelConfig();
       return Null.INSTANCE;
    }
    @Override
-   public Object get() throws Throwable {
+   public Null get() throws Exception {
       setStreamingChannelConfig();
       return Null.INSTANCE;
    }
 
    @Override
-   public Object rawRemote(Object param) throws Throwable {
+   public Null rawRemote(Null param) throws Exception {
       Null param2 = (Null) param;
       // The passed value is ignored; the write is always repeated.
       return setStreamingChannelConfig();
    }
 
    @Override
-   public Object remoteLocal() throws Throwable {
+   public Null remoteLocal() throws Exception {
       setStreamingChannelConfig();
       return Null.INSTANCE;
    }
@@ -72,7 +72,7 @@ public final class StreamingChannelConfigRequest extends BaseDataRequest {
    }
 
    @Override
-   public final void asyncGet(AsyncListener listener) {
+   public final void asyncGet(AsyncListener<Null, Exception> listener) {
       // Runs on mExecutor; callbacks are posted to the UI thread, and a null listener still runs
       // the write.
       mExecutor.execute(new Runnable() {
@@ -108,7 +108,7 @@ public final class StreamingChannelConfigRequest extends BaseDataRequest {
    }
 
    @Override
-   public final void asyncGet(AsyncFlowListener listener) {
+   public final void asyncGet(AsyncFlowListener<Null, Exception> listener) {
       mExecutor.execute(new Runnable() {
 
          public final void run() {
@@ -142,7 +142,7 @@ public final class StreamingChannelConfigRequest extends BaseDataRequest {
    }
 
    @Override
-   public final void asyncRemote(AsyncListener listener) {
+   public final void asyncRemote(AsyncListener<Null, Exception> listener) {
       mExecutor.execute(new Runnable() {
 
          public final void run() {

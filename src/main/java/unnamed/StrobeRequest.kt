@@ -12,7 +12,7 @@ import com.ys.ezdatasource.From
 import com.ys.ezdatasource.Null
 import java.util.Locale
 
-class StrobeRequest : BaseDataRequest{
+class StrobeRequest : BaseDataRequest<Null, YSNetSDKException> {
 
     val deviceSerial: String
     val strobeRequest: CtrlAlarmStrobeReq
@@ -24,7 +24,7 @@ class StrobeRequest : BaseDataRequest{
 
     @Throws(YSNetSDKException::class)
     fun ctrlStrobe(): Null {
-        val source = UserDeviceDataSource(ApiManager.getInstance())
+        val source = UserDeviceDataSource(AppRepository.getInstance())
         try {
             // The request body is serialized and appended after the request line, separated by
             // CRLF, so the device receives one ISAPI PUT message with a JSON body.
@@ -52,10 +52,10 @@ class StrobeRequest : BaseDataRequest{
             e.printStackTrace()
             throw YSNetSDKException()
         }
-        return Null
+        return Null.INSTANCE
     }
 
-    override fun asyncGet(listener: AsyncListener?) {
+    override fun asyncGet(listener: AsyncListener<Null, YSNetSDKException>?) {
         // Runs on the executor so the network call stays off the UI thread; results are posted
         // back through runOnUiThread.
         mExecutor.execute {
@@ -74,14 +74,14 @@ class StrobeRequest : BaseDataRequest{
         }
     }
 
-    override fun asyncRemote(listener: AsyncListener?) {
+    override fun asyncRemote(listener: AsyncListener<Null, YSNetSDKException>?) {
         mExecutor.execute {
             try {
                 // This path goes through remote(), which defers to the base class rather than
                 // calling ctrlStrobe directly.
                 remote()
                 if (listener != null) {
-                    runOnUiThread { listener.onResult(Null,
+                    runOnUiThread { listener.onResult(Null.INSTANCE,
                         From.REMOTE
                     ) }
                 }
@@ -101,7 +101,7 @@ class StrobeRequest : BaseDataRequest{
         return ctrlStrobe()
     }
 
-    override fun rawRemote(params: Any?): Null? {
+    override fun rawRemote(params: Null?): Null? {
         val nullParams = params as Null?
         return ctrlStrobe()
     }
@@ -114,7 +114,7 @@ class StrobeRequest : BaseDataRequest{
         return ctrlStrobe()
     }
 
-    override fun asyncGet(listener: AsyncFlowListener?) {
+    override fun asyncGet(listener: AsyncFlowListener<Null, YSNetSDKException>?) {
         mExecutor.execute {
             try {
                 val remote = ctrlStrobe()

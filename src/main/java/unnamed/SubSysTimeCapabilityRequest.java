@@ -32,12 +32,12 @@ public final class SubSysTimeCapabilityRequest extends BaseDataRequest<SubSysTim
     }
 
     @Override
-    public SubSysTimeCapabilityResp get() throws Throwable {
+    public SubSysTimeCapabilityResp get() throws BaseException {
         return localRemote();
     }
 
     @Override
-    public SubSysTimeCapabilityResp remoteLocal() throws Throwable {
+    public SubSysTimeCapabilityResp remoteLocal() throws BaseException {
         // Both branches call wrap, so a null and a non-null response are handled the same way.
         SubSysTimeCapabilityResp resp = requestCapabilities();
         if (resp != null){
@@ -57,7 +57,7 @@ public final class SubSysTimeCapabilityRequest extends BaseDataRequest<SubSysTim
     }
 
     @Override
-    public SubSysTimeCapabilityResp rawRemote(SubSysTimeCapabilityResp input) throws Throwable {
+    public SubSysTimeCapabilityResp rawRemote(SubSysTimeCapabilityResp input) throws BaseException {
         return requestCapabilities();
     }
 
@@ -68,22 +68,21 @@ public final class SubSysTimeCapabilityRequest extends BaseDataRequest<SubSysTim
 
     public final SubSysTimeCapabilityResp requestCapabilities() throws BaseException {
         new DeviceApiDataSource(AppRepository3.getInstance());
-        final UserDeviceApiHolder apiHolder = UserDeviceApiHolder.INSTANCE;
+        final ISAPIHelper apiHolder = ISAPIHelper.INSTANCE;
 
         final String apiName = "/ISAPI/SecurityCP/Configuration/subSysTime/capabilities?format=json";
         final String apiMethod = "GET";
         // A GET with no body; 12 is passed where SetOutputConfigRequest passes 8.
-        final String apiData = ResponseParser.buildRequest(ResponseParser.INSTANCE, apiMethod, apiName, null, null, 12);
-        final UserDeviceResp response = (UserDeviceResp) ApiHelper.callIsapi(UserDeviceApiHolder.userDeviceApi, deviceSerial, "100033", apiData,
-                "userDeviceApi.isapi(devi\u2026erial, \"100033\", apiData)");
-        final AxiomResponseInfo parsedResp = ResponseParser.INSTANCE.parseResponse(response.data);
+        final String apiData = IsapiClient.INSTANCE.buildAuthRequest(apiMethod, apiName, null, "DVRNVRDVS");
+        final UserDeviceResp response = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100033", apiData).execute();
+        final AxiomResponseInfo parsedResp = IsapiClient.INSTANCE.parseResponse(response.data);
         final AlarmHostException exception = parsedResp.exception;
         // A device-level error found by the parser is rethrown before the payload is read.
         if (exception != null) {
             throw exception;
         }
 
-        final SubSysTimeCapabilityResp subSysTimeCapabilityResp = ResponseParser.INSTANCE.parseData(parsedResp.data, SubSysTimeCapabilityResp.class);
+        final SubSysTimeCapabilityResp subSysTimeCapabilityResp = IsapiClient.INSTANCE.parseJson(parsedResp.data, SubSysTimeCapabilityResp.class);
         // An unparseable payload becomes error -1; a status other than 1 carries the device's
         // sub-status and error code.
         if (subSysTimeCapabilityResp == null) {

@@ -14,7 +14,7 @@ import com.ys.ezdatasource.From;
  * Reads one device's subsystem time configuration over ISAPI. Every entry point, sync or async,
  * ends in fetchSubSysTime.
  */
-public final class SubSysTimeRequest extends BaseDataRequest {
+public final class SubSysTimeRequest extends BaseDataRequest<SubSysTimeResp, BaseException> {
 
     public final String serial;
 
@@ -23,20 +23,20 @@ public final class SubSysTimeRequest extends BaseDataRequest {
     }
 
     // Lets the callback classes reach wrap()
-    public static Object wrapResult(SubSysTimeRequest request, Object data) {
+    public static SubSysTimeResp wrapResult(SubSysTimeRequest request, SubSysTimeResp data) {
         return request.wrap(data);
     }
 
-    public static Object wrapUiResult(SubSysTimeRequest request, Object data) {
+    public static SubSysTimeResp wrapUiResult(SubSysTimeRequest request, SubSysTimeResp data) {
         return request.wrap(data);
     }
 
-    public static Object wrapRemoteResult(SubSysTimeRequest request, Object data) {
+    public static SubSysTimeResp wrapRemoteResult(SubSysTimeRequest request, SubSysTimeResp data) {
         return request.wrap(data);
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<SubSysTimeResp, BaseException> listener) {
         // The fetch blocks, so it runs on mExecutor. The result is posted back through
         // runOnUiThread.
         Runnable task = new SubSysTimeTask(this, listener);
@@ -44,7 +44,7 @@ public final class SubSysTimeRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<SubSysTimeResp, BaseException> listener) {
         // Goes through remote() rather than fetchSubSysTime. Only BaseException is caught, so a
         // runtime exception ends the task with no callback. Nothing is posted when listener is
         // null.
@@ -88,23 +88,23 @@ public final class SubSysTimeRequest extends BaseDataRequest {
     }
     
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<SubSysTimeResp, BaseException> listener) {
         Runnable task = new SubSysTimeFlowTask(this, listener);
         mExecutor.execute(task);
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public SubSysTimeResp remoteLocal() throws BaseException {
         SubSysTimeResp temp = fetchSubSysTime();
         if (temp != null) {
             return wrap(temp);
         }
-        Object object = wrap(temp);
+        SubSysTimeResp object = wrap(temp);
         return object;
     }
 
     @Override
-    public Object rawRemote(Object data) throws Throwable {
+    public SubSysTimeResp rawRemote(SubSysTimeResp data) throws BaseException {
         // The cast requires data to be null or a SubSysTimeResp. The returned value always comes
         // from a fresh fetch and is not wrapped.
         SubSysTimeResp temp = null;
@@ -114,7 +114,7 @@ public final class SubSysTimeRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public SubSysTimeResp get() throws BaseException {
         return localRemote();
     }
 
@@ -137,10 +137,9 @@ public final class SubSysTimeRequest extends BaseDataRequest {
         String method = "GET";
         String isapiInputXML = null;
         // A GET carries no body, so the input passed is null.
-        String isapiRequestData = IsapiClient.buildAuthRequest(IsapiClient.INSTANCE, method, apiUrl, isapiInputXML, null, 12);
+        String isapiRequestData = IsapiClient.INSTANCE.buildAuthRequest(method, apiUrl, null, "DVRNVRDVS");
         String appkey = "100034";
-        UserDeviceResp userDeviceResp = (UserDeviceResp) Outline.isapi(ISAPIHelper.userDeviceApi, deviceSerial, appkey, isapiRequestData,
-                "userDeviceApi.isapi(devi\u2026erial, \"100034\", apiData)");
+        UserDeviceResp userDeviceResp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, appkey, isapiRequestData).execute();
         String responseBody = userDeviceResp.data;
         AxiomResponseInfo axiomResp = IsapiClient.INSTANCE.parseResponse(responseBody);
         AlarmHostException createSubSysTimeException = axiomResp.exception;

@@ -17,7 +17,7 @@ import com.ys.ezdatasource.Null;
  * Request that writes the time settings of one subsystem of an alarm host by sending an ISAPI PUT
  * through the user device API.
  */
-public final class SubSysTimeSetRequest extends BaseDataRequest {
+public final class SubSysTimeSetRequest extends BaseDataRequest<Null, BaseException> {
 
     public final String serial;
 
@@ -38,20 +38,20 @@ public final class SubSysTimeSetRequest extends BaseDataRequest {
      * status and error codes.
      */
     public final Null setSubSysTime() throws BaseException {
-        new ApiClient(AppContext2.getInstance());
-        UserDeviceApiHolder apiHolder = UserDeviceApiHolder.INSTANCE;
+        new DeviceApiDataSource(AppRepository.getInstance());
+        ISAPIHelper apiHolder = ISAPIHelper.INSTANCE;
         // The subsystem number goes into the path, so subsystem 2 gives
         // "/ISAPI/SecurityCP/Configuration/subSysTime/2?format=json". The time info is sent as the
         // JSON body.
-        String content = AxiomIsapiClient.buildRequest(AxiomIsapiClient.INSTANCE, "PUT", CommonUtils.concat("/ISAPI/SecurityCP/Configuration/subSysTime/", this.subSysNo, "?format=json"), JsonUtils.toJson(this.timeInfo), null, 8);
-        String result = ((UserDeviceResp) CommonUtils.fetchIsapiResult(UserDeviceApiHolder.userDeviceApi, this.serial, "100035", content, "userDeviceApi.isapi(devi…erial, \"100035\", apiData)")).data;
-        AxiomResponseInfo axiomResponse = AxiomIsapiClient.INSTANCE.parseAxiomResponse(result);
+        String content = IsapiClient.INSTANCE.buildAuthRequest("PUT", ("/ISAPI/SecurityCP/Configuration/subSysTime/" + this.subSysNo + "?format=json"), JsonUtils.toJson2(this.timeInfo), "DVRNVRDVS");
+        String result = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(this.serial, "100035", content).execute()).data;
+        AxiomResponseInfo axiomResponse = IsapiClient.INSTANCE.parseResponse(result);
         // The envelope is checked before the body, so a transport or device error is never
         // mistaken for an unparsable body.
         if (axiomResponse.exception != null) {
             throw axiomResponse.exception;
         }
-        BaseResponseStatusResp statusResp = AxiomIsapiClient.INSTANCE.parseBody(axiomResponse.data, BaseResponseStatusResp.class);
+        BaseResponseStatusResp statusResp = IsapiClient.INSTANCE.parseJson(axiomResponse.data, BaseResponseStatusResp.class);
         if (statusResp == null) {
             throw new AlarmHostException(-1);
         } else if (statusResp.statusCode != 1) {
@@ -62,7 +62,7 @@ public final class SubSysTimeSetRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(AsyncListener listener) {
+    public final void asyncGet(AsyncListener<Null, BaseException> listener) {
         // The request runs on the executor and its outcome is posted to the UI thread. A null
         // listener still sends the request but hears nothing back.
         mExecutor.execute(new Runnable() {
@@ -93,7 +93,7 @@ public final class SubSysTimeSetRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncRemote(AsyncListener listener) {
+    public final void asyncRemote(AsyncListener<Null, BaseException> listener) {
         // This goes through remote(), which means the base class's remote flow, rather than
         // calling setSubSysTime directly.
         mExecutor.execute(new Runnable() {
@@ -124,13 +124,13 @@ public final class SubSysTimeSetRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public Null get() throws BaseException {
         setSubSysTime();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object localRemote() throws Throwable {
+    public Null localRemote() throws BaseException {
         setSubSysTime();
         return Null.INSTANCE;
     }
@@ -140,7 +140,7 @@ public final class SubSysTimeSetRequest extends BaseDataRequest {
      * request.
      */
     @Override
-    public Object rawRemote(Object arg) throws Throwable {
+    public Null rawRemote(Null arg) throws BaseException {
         return setSubSysTime();
     }
 
@@ -152,7 +152,7 @@ public final class SubSysTimeSetRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public Null remoteLocal() throws BaseException {
         setSubSysTime();
         return Null.INSTANCE;
     }
@@ -161,7 +161,7 @@ public final class SubSysTimeSetRequest extends BaseDataRequest {
      * The flow variant reports success through onRemote only, with no local stage.
      */
     @Override
-    public final void asyncGet(AsyncFlowListener listener) {
+    public final void asyncGet(AsyncFlowListener<Null, BaseException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {

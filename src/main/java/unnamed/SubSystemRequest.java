@@ -14,7 +14,7 @@ import com.ys.ezdatasource.From;
  * Remote data source that fetches the list of sub-systems for a given device.
  */
 public final class SubSystemRequest
-        extends BaseDataRequest<SubSystemResp, SubSystemResp, SubSystemResp> {
+        extends BaseDataRequest<SubSystemResp, BaseException> {
 
     /**
      * Serial of the device whose sub-system status is queried; passed unchanged to the ISAPI call.
@@ -45,12 +45,12 @@ public final class SubSystemRequest
      * Synchronous get() resolves to the same fetch as localRemote().
      */
     @Override
-    public SubSystemResp get() throws Throwable {
+    public SubSystemResp get() throws BaseException {
         return localRemote();
     }
 
     @Override
-    public SubSystemResp remoteLocal() throws Throwable {
+    public SubSystemResp remoteLocal() throws BaseException {
         SubSystemResp resp = fetchSubSystems();
         return resp != null ? wrap(resp) : wrap(resp);
     }
@@ -59,7 +59,7 @@ public final class SubSystemRequest
      * The incoming value is ignored; every call performs a fresh device request.
      */
     @Override
-    public SubSystemResp rawRemote(SubSystemResp resp) throws Throwable {
+    public SubSystemResp rawRemote(SubSystemResp resp) throws BaseException {
         return fetchSubSystems();
     }
 
@@ -72,16 +72,11 @@ public final class SubSystemRequest
         final String deviceSerial = this.deviceSerial;
         ISAPIHelper isapiHelper = ISAPIHelper.INSTANCE;
         // Builds a GET for the sub-system status endpoint with JSON output requested.
-        String isapiRequest = IsapiClient.buildRequestWithDefaults(IsapiClient.INSTANCE,
-                "GET", "/ISAPI/SecurityCP/status/subSystems?format=json",
-                null, null,
-                12);
+        String isapiRequest = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/status/subSystems?format=json", null, "DVRNVRDVS");
         // The device replies through the user-device ISAPI channel; only its data payload is
         // parsed.
         String resultData =
-                ((UserDeviceResp)CommonUtils.fetchIsapiResult(ISAPIHelper.userDeviceApi
-                        , deviceSerial, "100001",
-                        isapiRequest, "userDeviceApi.isapi(devi…erial, \"100001\", apiData)")).data;
+                ((UserDeviceResp)ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100001", isapiRequest).execute()).data;
         AxiomResponseInfo responseInfo =
                 IsapiClient.INSTANCE.parseResponse(resultData);
         AlarmHostException responseException = responseInfo.exception;
@@ -91,7 +86,7 @@ public final class SubSystemRequest
             throw responseException;
         } else {
             SubSystemResp resp =
-                    IsapiClient.INSTANCE.parseData(
+                    IsapiClient.INSTANCE.parseJson(
                             responseInfo.data, SubSystemResp.class);
             // An unparseable or empty payload is reported as code -1.
             if (resp == null) {
@@ -113,12 +108,12 @@ public final class SubSystemRequest
      * Runs on mExecutor; the listener is notified on the UI thread by the task.
      */
     @Override
-    public final void asyncGet(AsyncListener<SubSystemResp, SubSystemResp> listener) {
+    public final void asyncGet(AsyncListener<SubSystemResp, BaseException> listener) {
     mExecutor.execute(new SubSystemGetTask(this, listener));
 }
 
     @Override
-    public final void asyncGet(AsyncFlowListener<SubSystemResp> listener) {
+    public final void asyncGet(AsyncFlowListener<SubSystemResp, BaseException> listener) {
     mExecutor.execute(new SubSystemFlowGetTask(this, listener));
 }
 
@@ -133,7 +128,7 @@ public final class SubSystemRequest
      * is dropped.
      */
     @Override
-    public final void asyncRemote(final AsyncListener<SubSystemResp, SubSystemResp> listener) {
+    public final void asyncRemote(final AsyncListener<SubSystemResp, BaseException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {

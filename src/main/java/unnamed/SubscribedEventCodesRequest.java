@@ -18,7 +18,7 @@ import java.util.List;
  * Reads which event codes the device's HTTP host 3 is subscribed to. Each category is mapped to
  * its own range of the integer code space.
  */
-public final class SubscribedEventCodesRequest extends BaseDataRequest {
+public final class SubscribedEventCodesRequest extends BaseDataRequest<List<Integer>, YSNetSDKException> {
     public final String deviceSerial;
 
     public SubscribedEventCodesRequest(String deviceSerial) {
@@ -27,15 +27,15 @@ public final class SubscribedEventCodesRequest extends BaseDataRequest {
     }
 
     // Let the UI-thread notifiers reach the protected wrap().
-    public static Object wrapSuccessResult(SubscribedEventCodesRequest request, Object result) {
+    public static List<Integer> wrapSuccessResult(SubscribedEventCodesRequest request, List<Integer> result) {
         return request.wrap(result);
     }
 
-    public static Object wrapEmptyResult(SubscribedEventCodesRequest request, Object result) {
+    public static List<Integer> wrapEmptyResult(SubscribedEventCodesRequest request, List<Integer> result) {
         return request.wrap(result);
     }
 
-    public static Object wrapFlowResult(SubscribedEventCodesRequest request, Object result) {
+    public static List<Integer> wrapFlowResult(SubscribedEventCodesRequest request, List<Integer> result) {
         return request.wrap(result);
     }
 
@@ -54,7 +54,7 @@ public final class SubscribedEventCodesRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<List<Integer>, YSNetSDKException> listener) {
         // Runs on the executor and reports on the UI thread, calling onResult even when the list
         // is empty.
         mExecutor.execute(new Runnable() {
@@ -85,29 +85,29 @@ public final class SubscribedEventCodesRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(AsyncListener listener) {
+    public final void asyncGet(AsyncListener<List<Integer>, YSNetSDKException> listener) {
         // Goes through SubscribedEventCodesGetTask, which reports empty and non-empty lists
         // through different notifiers.
         mExecutor.execute(new SubscribedEventCodesGetTask(this, listener));
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener listener) {
+    public final void asyncGet(AsyncFlowListener<List<Integer>, YSNetSDKException> listener) {
         mExecutor.execute(new SubscribedEventCodesFlowTask(this, listener));
     }
 
     @Override
-    public Object get() throws Throwable {
+    public List<Integer> get() throws YSNetSDKException {
         return this.localRemote();
     }
 
     @Override
-    public Object rawRemote(Object obj) throws Throwable {
+    public List<Integer> rawRemote(List<Integer> obj) throws YSNetSDKException {
         return this.fetchSubscribedEventCodes();
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public List<Integer> remoteLocal() throws YSNetSDKException {
         final List<Integer> codeList = this.fetchSubscribedEventCodes();
         if (codeList.size() > 0) {
             return this.wrap(codeList);

@@ -13,11 +13,11 @@ import com.ys.ezdatasource.From;
 /**
  * Loads the alarm host subsystem configuration for one device serial through an ISAPI call.
  */
-public final class SubsysConfigRequest extends BaseDataRequest {
+public final class SubsysConfigRequest extends BaseDataRequest<SubsysConfigResp, BaseException> {
     public final String deviceSerial;
 
     @Override
-    public final void asyncGet(AsyncFlowListener listener) {
+    public final void asyncGet(AsyncFlowListener<SubsysConfigResp, BaseException> listener) {
         mExecutor.execute(new SubsysFlowRunnable(this, listener));
     }
 
@@ -26,20 +26,20 @@ public final class SubsysConfigRequest extends BaseDataRequest {
     }
 
     // Accessors that let the result runnables reach wrap()
-    public static Object wrapAsyncResult(SubsysConfigRequest request, Object data) {
+    public static SubsysConfigResp wrapAsyncResult(SubsysConfigRequest request, SubsysConfigResp data) {
         return request.wrap(data);
     }
 
-    public static Object wrapEmptyResult(SubsysConfigRequest request, Object data) {
+    public static SubsysConfigResp wrapEmptyResult(SubsysConfigRequest request, SubsysConfigResp data) {
         return request.wrap(data);
     }
 
-    public static Object wrapFlowResult(SubsysConfigRequest request, Object data) {
+    public static SubsysConfigResp wrapFlowResult(SubsysConfigRequest request, SubsysConfigResp data) {
         return request.wrap(data);
     }
 
     @Override
-    public final void asyncRemote(AsyncListener listener) {
+    public final void asyncRemote(AsyncListener<SubsysConfigResp, BaseException> listener) {
         // Fetch runs on the executor; the result or BaseException is posted to the UI thread only
         // when a listener is given.
         mExecutor.execute(new Runnable() {
@@ -70,18 +70,18 @@ public final class SubsysConfigRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(AsyncListener listener) {
+    public final void asyncGet(AsyncListener<SubsysConfigResp, BaseException> listener) {
         mExecutor.execute(new SubsysAsyncRunnable(this, listener));
     }
 
     @Override
-    public Object get() throws Throwable {
+    public SubsysConfigResp get() throws BaseException {
         // Synchronous get always goes to the device; there is no local cache read here.
         return localRemote();
     }
 
     @Override
-    public Object rawRemote(Object raw) throws Throwable {
+    public SubsysConfigResp rawRemote(SubsysConfigResp raw) throws BaseException {
         return fetchSubsysConfig();
     }
 
@@ -91,7 +91,7 @@ public final class SubsysConfigRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public SubsysConfigResp remoteLocal() throws BaseException {
         SubsysConfigResp subsysConfigRespFetchSubsysConfig = fetchSubsysConfig();
         // Both branches wrap the same value, so a null response is wrapped just like a non-null
         // one.
@@ -108,8 +108,7 @@ public final class SubsysConfigRequest extends BaseDataRequest {
         String str = this.deviceSerial;
         ISAPIHelper iSAPIHelper = ISAPIHelper.INSTANCE;
         String apiData = IsapiClient.get(IsapiClient.jsonParser, "GET", "/ISAPI/SecurityCP/Configuration/subSys?format=json", null, null, 12);
-        String str2 = ((UserDeviceResp) CommonUtils.fetchIsapiResult(ISAPIHelper.userDeviceApi, str, "100080", apiData,
-                "userDeviceApi.isapi(devi…erial, \"100080\", apiData)")).data;
+        String str2 = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(str, "100080", apiData).execute()).data;
         AxiomResponseInfo axiomResponseInfoParse = IsapiClient.jsonParser.parse(str2);
         AlarmHostException alarmHostException = axiomResponseInfoParse.exception;
         if (alarmHostException != null) {

@@ -10,7 +10,7 @@ import com.ys.ezdatasource.From;
  * Loads subsystem capability for one subsystemId. Every path, local or remote, calls the same
  * network API.
  */
-public final class SubsystemCapRequest extends BaseDataRequest {
+public final class SubsystemCapRequest extends BaseDataRequest<SubsysCapResp, Exception> {
 
     public final String subsystemId;
 
@@ -20,18 +20,18 @@ public final class SubsystemCapRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<SubsysCapResp, Exception> listener) {
         // Runs on the executor and posts the listener callback back to the UI thread.
         mExecutor.execute(new AsyncGetTask(this, listener));
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<SubsysCapResp, Exception> listener) {
         mExecutor.execute(new AsyncFlowTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<SubsysCapResp, Exception> listener) {
         // Posts either onResult or onError to the UI thread, never both. A null listener only
         // means the result is discarded.
         mExecutor.execute(new Runnable() {
@@ -79,18 +79,18 @@ public final class SubsystemCapRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public SubsysCapResp get() throws Exception {
         // Local reads go to the network as well, because this request has no separate cache path.
         return localRemote();
     }
 
     @Override
-    public Object rawRemote(Object localValue) throws Throwable {
+    public SubsysCapResp rawRemote(SubsysCapResp localValue) throws Exception {
         return getSubsystemCap();
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public SubsysCapResp remoteLocal() throws Exception {
         SubsysCapResp resp = getSubsystemCap();
         if (resp != null) {
             return (SubsysCapResp) wrap(resp);
@@ -102,15 +102,15 @@ public final class SubsystemCapRequest extends BaseDataRequest {
     /**
      * Static bridges let the helper runnables call wrap on the request.
      */
-    public static Object wrapAsyncResult(SubsystemCapRequest request, Object collection) {
+    public static SubsysCapResp wrapAsyncResult(SubsystemCapRequest request, SubsysCapResp collection) {
         return request.wrap(collection);
     }
 
-    public static Object wrapEmptyResult(SubsystemCapRequest request, Object emptyWrapped) {
+    public static SubsysCapResp wrapEmptyResult(SubsystemCapRequest request, SubsysCapResp emptyWrapped) {
         return request.wrap(emptyWrapped);
     }
 
-    public static Object wrapFlowResult(SubsystemCapRequest request, Object collection) {
+    public static SubsysCapResp wrapFlowResult(SubsystemCapRequest request, SubsysCapResp collection) {
         return request.wrap(collection);
     }
 
@@ -119,7 +119,7 @@ public final class SubsystemCapRequest extends BaseDataRequest {
      */
     public final SubsysCapResp getSubsystemCap() throws Exception {
         AxiomDataSource dataSource = new AxiomDataSource(AppRepository2.getInstance());
-        return dataSource.api.getSubsystemCap(subsystemId);
+        return dataSource.axiomApi.getSubsystemCap(subsystemId);
     }
 
     /**
@@ -128,9 +128,9 @@ public final class SubsystemCapRequest extends BaseDataRequest {
      */
     public static class AsyncFlowTask implements Runnable {
         public final SubsystemCapRequest request;
-        public final AsyncFlowListener listener;
+        public final AsyncFlowListener<SubsysCapResp, Exception> listener;
 
-        public AsyncFlowTask(SubsystemCapRequest request, AsyncFlowListener listener) {
+        public AsyncFlowTask(SubsystemCapRequest request, AsyncFlowListener<SubsysCapResp, Exception> listener) {
             this.request = request;
             this.listener = listener;
         }
@@ -192,9 +192,9 @@ public final class SubsystemCapRequest extends BaseDataRequest {
      */
     public static class AsyncGetTask implements Runnable {
         public final SubsystemCapRequest request;
-        public final AsyncListener listener;
+        public final AsyncListener<SubsysCapResp, Exception> listener;
 
-        public AsyncGetTask(SubsystemCapRequest request, AsyncListener listener) {
+        public AsyncGetTask(SubsystemCapRequest request, AsyncListener<SubsysCapResp, Exception> listener) {
             this.request = request;
             this.listener = listener;
         }
@@ -261,7 +261,7 @@ public final class SubsystemCapRequest extends BaseDataRequest {
     }
 
     /**
-     * UI-thread delivery of a non-null capability response to AsyncListener.onResult.
+     * UI-thread delivery of a non-null capability response to AsyncListener<SubsysCapResp, Exception>.onResult.
      */
     public static class AsyncResultRunnable implements Runnable {
         public final AsyncGetTask task;

@@ -12,7 +12,7 @@ import com.ys.ezdatasource.From;
 import java.util.Locale;
 
 public final class SupplementLightRequest
-        extends BaseDataRequest<SupplementLight>
+        extends BaseDataRequest<SupplementLight, YSNetSDKException>
 {
 
     public final String host;
@@ -26,19 +26,17 @@ public final class SupplementLightRequest
     }
 
     @Override
-    public SupplementLight get() throws YSNetSDKException
-    {
+    public SupplementLight get() throws YSNetSDKException {
         return (SupplementLight) localRemote();
     }
 
     @Override
-    public SupplementLight rawRemote(SupplementLight old) throws YSNetSDKException
-    {
+    public SupplementLight rawRemote(SupplementLight old) throws YSNetSDKException {
         return fetchSupplementLight();
     }
 
     @Override
-    public void asyncGet(final AsyncFlowListener<SupplementLight> listener)
+    public void asyncGet(final AsyncFlowListener<SupplementLight, YSNetSDKException> listener)
     {
         mExecutor.execute(new Runnable() {
 
@@ -78,7 +76,7 @@ public final class SupplementLightRequest
     }
 
     @Override
-    public void asyncGet(final AsyncListener<SupplementLight> listener)
+    public void asyncGet(final AsyncListener<SupplementLight, YSNetSDKException> listener)
     {
         mExecutor.execute(new Runnable() {
             @Override
@@ -122,7 +120,7 @@ public final class SupplementLightRequest
     }
 
     @Override
-    public void asyncRemote(final AsyncListener<SupplementLight> listener)
+    public void asyncRemote(final AsyncListener<SupplementLight, YSNetSDKException> listener)
     {
         mExecutor.execute(new Runnable() {
             @Override
@@ -155,14 +153,12 @@ public final class SupplementLightRequest
     }
 
     @Override
-    public SupplementLight remote() throws YSNetSDKException
-    {
+    public SupplementLight remote() throws YSNetSDKException {
         return (SupplementLight) super.remote();
     }
 
     @Override
-    public SupplementLight remoteLocal() throws YSNetSDKException
-    {
+    public SupplementLight remoteLocal() throws YSNetSDKException {
         SupplementLight supplementLight = fetchSupplementLight();
         if (supplementLight != null)
         {
@@ -175,8 +171,7 @@ public final class SupplementLightRequest
     }
 
     @Override
-    public SupplementLight localRemote() throws YSNetSDKException
-    {
+    public SupplementLight localRemote() throws YSNetSDKException {
         SupplementLight supplementLight = fetchSupplementLight();
         if (supplementLight != null)
         {
@@ -191,8 +186,8 @@ public final class SupplementLightRequest
     public SupplementLight fetchSupplementLight() throws YSNetSDKException
     {
         String cmd = String.format(Locale.ENGLISH, "GET /ISAPI/Image/channels/%d/supplementLight\r\n", channelNo);
-        TransmissionResp transmissionResp = (TransmissionResp) new IsapiRequestBuilder(DeviceServiceLocator.getInstance())
-                .api.isapi(host, 19713, cmd)
+        TransmissionResp transmissionResp = (TransmissionResp) new DeviceApiDataSource(AppRepository.getInstance())
+                .deviceApi.isapi(host, 19713, cmd)
                 .execute();
 
         if (transmissionResp != null && transmissionResp.resultCode == 0)

@@ -17,7 +17,7 @@ import java.util.Locale;
  * Sends one supplement-light setting to one channel of a device over an ISAPI pass-through and
  * yields Null on success.
  */
-public final class SupplementLightSetRequest extends BaseDataRequest {
+public final class SupplementLightSetRequest extends BaseDataRequest<Null, YSNetSDKException> {
 
     public final String deviceSerial;
     public final int channelNo;
@@ -34,8 +34,7 @@ public final class SupplementLightSetRequest extends BaseDataRequest {
      * it in mExecutor.
      */
     public final Null setSupplementLight() throws YSNetSDKException {
-        final IsapiRequestBuilder isapiRequestBuilder = new IsapiRequestBuilder(
-                DeviceServiceLocator.getInstance());
+        final DeviceApiDataSource isapiRequestBuilder = new DeviceApiDataSource(AppRepository.getInstance());
         String deviceSerial = this.deviceSerial;
         int channelNo = this.channelNo;
         SupplementLight light = this.light;
@@ -47,7 +46,7 @@ public final class SupplementLightSetRequest extends BaseDataRequest {
             String request = String.format(Locale.ENGLISH, "PUT /ISAPI/Image/channels/%d/supplementLight\r\n%s",
                     channelNo, xml);
             // The number 19713 is passed through unchanged with every request of this class.
-            TransmissionResp transmissionResp = (TransmissionResp) isapiRequestBuilder.api
+            TransmissionResp transmissionResp = (TransmissionResp) isapiRequestBuilder.deviceApi
                     .isapi(deviceSerial, 19713, request).execute();
             // only a successful transmission whose status is not OK counts as a failure
             if (transmissionResp != null && transmissionResp.resultCode == 0
@@ -66,7 +65,7 @@ public final class SupplementLightSetRequest extends BaseDataRequest {
     }
 
     @Override
-	public final void asyncGet(final AsyncListener listener) {
+	public final void asyncGet(final AsyncListener<Null, YSNetSDKException> listener) {
         // Runs the request on the executor and posts both result and error back to the UI thread;
         // a null listener just drops the outcome.
         mExecutor.execute(new Runnable() {
@@ -95,7 +94,7 @@ public final class SupplementLightSetRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<Null, YSNetSDKException> listener) {
         // Unlike asyncGet, this goes through the base class remote(), which dispatches to one of
         // the overridden hooks.
         mExecutor.execute(new Runnable() {
@@ -132,18 +131,18 @@ public final class SupplementLightSetRequest extends BaseDataRequest {
      * save.
      */
     @Override
-    public Object localRemote() throws Throwable {
+    public Null localRemote() throws YSNetSDKException {
         setSupplementLight();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public Null remoteLocal() throws YSNetSDKException {
         return setSupplementLight();
     }
 
     @Override
-    public Object rawRemote(Object o) throws Throwable {
+    public Null rawRemote(Null o) throws YSNetSDKException {
         // The passed value is only cast, so a non-Null argument fails here with a
         // ClassCastException.
         Null n = (Null)o;
@@ -153,7 +152,7 @@ public final class SupplementLightSetRequest extends BaseDataRequest {
 
 
     @Override
-	public final void asyncGet(final AsyncFlowListener listener) {
+	public final void asyncGet(final AsyncFlowListener<Null, YSNetSDKException> listener) {
         mExecutor.execute(new Runnable() {
 
             public void run() {
@@ -182,7 +181,7 @@ public final class SupplementLightSetRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public Null get() throws YSNetSDKException {
         return setSupplementLight();
     }
 }

@@ -32,7 +32,7 @@ public final class SwapCardHistoryRequest extends BaseDataRequest<SwapCardHistor
     }
 
     @Override
-    public Object remoteLocal() throws Exception {
+    public SwapCardHistoryRes remoteLocal() throws Exception {
         SwapCardHistoryRes result = fetchSwapCardHistory();
         if (result != null) {
             return wrap(result);
@@ -46,13 +46,13 @@ public final class SwapCardHistoryRequest extends BaseDataRequest<SwapCardHistor
      * data source is built on each call.
      */
     public final SwapCardHistoryRes fetchSwapCardHistory() throws YSNetSDKException {
-        GuardDataSource dataSource = new GuardDataSource(GuardRepository.getInstance());
+        GuardDataSource dataSource = new GuardDataSource(AppRepository.getInstance());
         final AttendanceSwapCardReq req = new AttendanceSwapCardReq(beginDate, endDate, pageIndex, pageSize);
-        return (SwapCardHistoryRes) dataSource.api.searchPersonSwapCardHistory(personId, req).execute();
+        return (SwapCardHistoryRes) dataSource.entranceGuardApi.searchPersonSwapCardHistory(personId, req).execute();
     }
 
     @Override
-    public Object rawRemote(Object o) throws Exception {
+    public SwapCardHistoryRes rawRemote(SwapCardHistoryRes o) throws Exception {
         SwapCardHistoryRes result = (SwapCardHistoryRes) o;
         return fetchSwapCardHistory();
     }
@@ -68,7 +68,7 @@ public final class SwapCardHistoryRequest extends BaseDataRequest<SwapCardHistor
     }
 
     @Override
-    public Object get() throws Exception {
+    public SwapCardHistoryRes get() throws Exception {
         return localRemote();
     }
 

@@ -43,12 +43,12 @@ public final class SystemCapabilityRequest extends BaseDataRequest<SystemManageC
         // instead.
         new DeviceApiDataSource(AppRepository3.getInstance());
         String str = this.serial;
-        UserDeviceApiHolder userDeviceApiHolder = UserDeviceApiHolder.INSTANCE;
+        ISAPIHelper userDeviceApiHolder = ISAPIHelper.INSTANCE;
         // The trailing 12 is passed through as given to the helper's default-argument variant,
         // alongside the two null arguments.
-        String apiData = ISAPIHelper.buildIsapiRequest$default(ISAPIHelper.INSTANCE, "GET", "/ISAPI/SecurityCP/Configuration/systemManage/capabilities?format=json", null, null, 12);
-        UserDeviceResp userDeviceResp = (UserDeviceResp) ApiCallHelper.callIsapi(UserDeviceApiHolder.userDeviceApi, str, "100086", apiData, "userDeviceApi.isapi(devi\u2026erial, \"100086\", apiData)");
-        AxiomResponseInfo responseInfo = ISAPIHelper.INSTANCE.parseResponse(userDeviceResp.data);
+        String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/systemManage/capabilities?format=json", null, "DVRNVRDVS");
+        UserDeviceResp userDeviceResp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(str, "100086", apiData).execute();
+        AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(userDeviceResp.data);
         AlarmHostException alarmHostException = responseInfo.exception;
         // A transport-level error found while parsing takes precedence over anything in the body.
         if (alarmHostException != null) {

@@ -102,14 +102,8 @@ public final class SystemFaultRequest extends BaseDataRequest<SystemFaultResp, B
         SubSysListReq subSysListReq = request;
         // POST with the subsystem request serialized to JSON as the body.
         String apiData = IsapiClient.buildApiData(IsapiClient.instance, "POST",
-                "/ISAPI/SecurityCP/status/systemFault?format=json", JsonUtils.toJson(subSysListReq), null, 8);
-        UserDeviceResp systemFaultResp = (UserDeviceResp) CommonUtils.fetchIsapiResult(
-                ISAPIHelper.userDeviceApi,
-                deviceSerial,
-                "100056",
-                apiData,
-                "userDeviceApi.isapi(devi\u2026erial, \"100056\", apiData)"
-        );
+                "/ISAPI/SecurityCP/status/systemFault?format=json", JsonUtils.toJson2(subSysListReq), null, 8);
+        UserDeviceResp systemFaultResp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100056", apiData).execute();
         String apiResultJson = systemFaultResp.data;
         AxiomResponseInfo responseInfo = IsapiClient.instance.parseResponse(apiResultJson);
         AlarmHostException exception = responseInfo.exception;
@@ -138,15 +132,15 @@ public final class SystemFaultRequest extends BaseDataRequest<SystemFaultResp, B
     /**
      * Static bridges let the dispatch runnables call the inherited wrap without a typed reference.
      */
-    public static Object wrapForGet(SystemFaultRequest instance, Object raw) {
+    public static SystemFaultResp wrapForGet(SystemFaultRequest instance, SystemFaultResp raw) {
         return instance.wrap((SystemFaultResp) raw);
     }
 
-    public static Object wrapForAsyncGet(SystemFaultRequest instance, Object raw) {
+    public static SystemFaultResp wrapForAsyncGet(SystemFaultRequest instance, SystemFaultResp raw) {
         return instance.wrap((SystemFaultResp) raw);
     }
 
-    public static Object wrapForFlow(SystemFaultRequest instance, Object raw) {
+    public static SystemFaultResp wrapForFlow(SystemFaultRequest instance, SystemFaultResp raw) {
         return instance.wrap((SystemFaultResp) raw);
     }
 }

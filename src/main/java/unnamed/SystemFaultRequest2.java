@@ -34,22 +34,21 @@ public final class SystemFaultRequest2 extends BaseDataRequest<Null, Exception> 
         new DeviceApiDataSource(AppRepository3.getInstance());
         String deviceSerial = this.deviceSerial;
         SubSysListReq request = this.request;
-        UserDeviceRepository repository = UserDeviceRepository.INSTANCE;
+        ISAPIHelper repository = ISAPIHelper.INSTANCE;
         // The request body is the JSON of the given SubSysListReq; the final argument 8 is passed
         // through to the helper unchanged.
-        String apiData = ISAPIHelper.isapi(ISAPIHelper.INSTANCE, "PUT", "/ISAPI/SecurityCP/control/systemFault?format=json", JsonUtils.toJson2(request), null, 8);
-        String data = ((UserDeviceResp) CommonUtils.fetchIsapiResult(UserDeviceRepository.userDeviceApi, deviceSerial, "100057", apiData,
-                "userDeviceApi.isapi(devi\u2026erial, \"100057\", apiData)")).data;
+        String apiData = IsapiClient.INSTANCE.buildAuthRequest("PUT", "/ISAPI/SecurityCP/control/systemFault?format=json", JsonUtils.toJson2(request), "DVRNVRDVS");
+        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100057", apiData).execute()).data;
         // The device reply is parsed into an exception part and a data part; a device-reported
         // error takes priority over any data.
-        AxiomResponseInfo info = ISAPIHelper.INSTANCE.parseResponse(data);
+        AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(data);
         AlarmHostException error = info.exception;
         if (error != null) {
             throw error;
         }
         // A reply that cannot be parsed into a status object is reported as error code -1, not
         // treated as success.
-        BaseResponseStatusResp baseResponseStatusResp = ISAPIHelper.INSTANCE.parseData(info.data, BaseResponseStatusResp.class);
+        BaseResponseStatusResp baseResponseStatusResp = IsapiClient.INSTANCE.parseJson(info.data, BaseResponseStatusResp.class);
         if (baseResponseStatusResp == null) {
             throw new AlarmHostException(-1);
         }

@@ -14,7 +14,7 @@ import com.ys.ezdatasource.From;
  * Loads the alarm system management settings from a device by serial, and delivers them
  * synchronously or through async listeners on the UI thread.
  */
-public final class SystemManageRequest extends BaseDataRequest {
+public final class SystemManageRequest extends BaseDataRequest<SystemManageInfo, BaseException> {
 
     public final String serial;
 
@@ -22,25 +22,25 @@ public final class SystemManageRequest extends BaseDataRequest {
         this.serial = serial;
     }
 
-    public static Object wrapForAsync(SystemManageRequest request, Object data) {
+    public static SystemManageInfo wrapForAsync(SystemManageRequest request, SystemManageInfo data) {
         return request.wrap(data);
     }
 
-    public static Object wrapForLocal(SystemManageRequest request, Object data) {
+    public static SystemManageInfo wrapForLocal(SystemManageRequest request, SystemManageInfo data) {
         return request.wrap(data);
     }
 
-    public static Object wrapForRemote(SystemManageRequest request, Object data) {
+    public static SystemManageInfo wrapForRemote(SystemManageRequest request, SystemManageInfo data) {
         return request.wrap(data);
     }
 
     @Override
-    public final void asyncGet(AsyncListener asyncListener) {
+    public final void asyncGet(AsyncListener<SystemManageInfo, BaseException> asyncListener) {
         this.mExecutor.execute(new AsyncGetRunnable(this, asyncListener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<SystemManageInfo, BaseException> listener) {
         // Only BaseException is caught. Any other throwable ends the worker without calling the
         // listener.
         this.mExecutor.execute(new Runnable() {
@@ -71,12 +71,12 @@ public final class SystemManageRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public SystemManageInfo get() throws BaseException {
         return localRemote();
     }
 
     @Override
-    public Object rawRemote(Object cache) throws Throwable {
+    public SystemManageInfo rawRemote(SystemManageInfo cache) throws BaseException {
         return fetchSystemManageInfo();
     }
 
@@ -85,7 +85,7 @@ public final class SystemManageRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public SystemManageInfo remoteLocal() throws BaseException {
         SystemManageInfo info = fetchSystemManageInfo();
         // Both branches wrap the same value, so the null check has no effect on the result.
         if (info != null) {
@@ -101,17 +101,14 @@ public final class SystemManageRequest extends BaseDataRequest {
     public final SystemManageInfo fetchSystemManageInfo() throws BaseException {
         new DeviceApiDataSource(AppRepository3.getInstance());
         ISAPIHelper helper = ISAPIHelper.INSTANCE;
-        String apiData = IsapiClient.buildApiData(IsapiClient.INSTANCE, "GET",
-                "/ISAPI/SecurityCP/Configuration/systemManage?format=json", null, null, 12);
-        String isapi2 = ((UserDeviceResp) CommonUtils.fetchIsapiResult(ISAPIHelper.userDeviceApi,
-                serial, "100087", apiData,
-                "userDeviceApi.isapi(devi\u2026erial, \"100087\", apiData)")).data;
+        String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/systemManage?format=json", null, "DVRNVRDVS");
+        String isapi2 = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serial, "100087", apiData).execute()).data;
         AxiomResponseInfo baseResultInfo =
                 IsapiClient.INSTANCE.parseResponse(isapi2);
         if (baseResultInfo.exception != null) {
             throw baseResultInfo.exception;
         }
-        SystemManageInfo itemConfigInfo = IsapiClient.INSTANCE.parseData(
+        SystemManageInfo itemConfigInfo = IsapiClient.INSTANCE.parseJson(
                 baseResultInfo.data,
                 SystemManageInfo.class);
         // A reply that cannot be parsed becomes AlarmHostException(-1). Any statusCode other than
@@ -129,7 +126,7 @@ public final class SystemManageRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener asyncFlowListener) {
+    public final void asyncGet(AsyncFlowListener<SystemManageInfo, BaseException> asyncFlowListener) {
         this.mExecutor.execute(new AsyncFlowRunnable(this, asyncFlowListener));
     }
 
@@ -151,9 +148,9 @@ public final class SystemManageRequest extends BaseDataRequest {
      */
     public static class AsyncGetRunnable implements Runnable {
         public final SystemManageRequest owner;
-        public final AsyncListener asyncListener;
+        public final AsyncListener<SystemManageInfo, BaseException> asyncListener;
 
-        public AsyncGetRunnable(SystemManageRequest owner, AsyncListener asyncListener) {
+        public AsyncGetRunnable(SystemManageRequest owner, AsyncListener<SystemManageInfo, BaseException> asyncListener) {
             this.owner = owner;
             this.asyncListener = asyncListener;
         }
@@ -189,7 +186,7 @@ public final class SystemManageRequest extends BaseDataRequest {
         @Override
         public void run() {
             SystemManageRequest owner = parent.owner;
-            AsyncListener asyncListener = parent.asyncListener;
+            AsyncListener<SystemManageInfo, BaseException> asyncListener = parent.asyncListener;
             // Every reply here is reported as From.REMOTE, including the empty case below.
             asyncListener.onResult(wrapForAsync(owner, baseConfigRequest), From.REMOTE);
         }
@@ -207,7 +204,7 @@ public final class SystemManageRequest extends BaseDataRequest {
         @Override
         public void run() {
             SystemManageRequest owner = parent.owner;
-            AsyncListener asyncListener = parent.asyncListener;
+            AsyncListener<SystemManageInfo, BaseException> asyncListener = parent.asyncListener;
             asyncListener.onResult(wrapForLocal(owner, baseConfigRequest), From.REMOTE);
         }
     }
@@ -232,9 +229,9 @@ public final class SystemManageRequest extends BaseDataRequest {
      */
     public static class AsyncFlowRunnable implements Runnable {
         public final SystemManageRequest owner;
-        public final AsyncFlowListener asyncFlowListener;
+        public final AsyncFlowListener<SystemManageInfo, BaseException> asyncFlowListener;
 
-        public AsyncFlowRunnable(SystemManageRequest owner, AsyncFlowListener asyncFlowListener) {
+        public AsyncFlowRunnable(SystemManageRequest owner, AsyncFlowListener<SystemManageInfo, BaseException> asyncFlowListener) {
             this.owner = owner;
             this.asyncFlowListener = asyncFlowListener;
         }
@@ -265,7 +262,7 @@ public final class SystemManageRequest extends BaseDataRequest {
 
         @Override
         public void run() {
-            AsyncFlowListener asyncFlowListener = parent.asyncFlowListener;
+            AsyncFlowListener<SystemManageInfo, BaseException> asyncFlowListener = parent.asyncFlowListener;
             asyncFlowListener.onRemote(wrapForRemote(parent.owner, baseConfigRequest));
         }
     }

@@ -17,27 +17,26 @@ import com.ys.ezdatasource.Null;
  * Sends the system-manage configuration to the device as a PUT request and yields Null on success.
  * Every entry point performs this same remote write; there is no local cache.
  */
-public final class SystemManageRequest2 extends BaseDataRequest {
+public final class SystemManageRequest2 extends BaseDataRequest<Null, BaseException> {
     public final String deviceSerial;
     public final SystemManageInfo manageInfo;
 
     @Override
-    public Object get() throws Throwable {
+    public Null get() throws BaseException {
         putSystemManage();
         return Null.INSTANCE;
     }
 
     public final Null putSystemManage() throws BaseException {
         // This data source instance is never used; only its constructor runs.
-        new IsapiDataSource(IsapiRepository.getInstance());
+        new IsapiApi(IsapiRepository.getInstance());
         String deviceSerial = this.deviceSerial;
         SystemManageInfo systemManageInfo = manageInfo;
         ISAPIHelper helper = ISAPIHelper.INSTANCE;
         // The configuration is serialised to JSON and wrapped as an ISAPI PUT to the systemManage
         // resource before it is sent through the device API.
-        String isapi = IsapiClient.sendRequest(IsapiClient.parser, "PUT", "/ISAPI/SecurityCP/Configuration/systemManage?format=json", JsonUtils.toJson2(systemManageInfo), null, 8);
-        String content = ((UserDeviceResp) IsapiCalls.isapi(ISAPIHelper.userDeviceApi, deviceSerial, "100088", isapi,
-                "userDeviceApi.isapi(devi\u2026erial, \"100088\", apiData)")).data;
+        String isapi = IsapiClient.INSTANCE.buildAuthRequest("PUT", "/ISAPI/SecurityCP/Configuration/systemManage?format=json", JsonUtils.toJson2(systemManageInfo), "DVRNVRDVS");
+        String content = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100088", isapi).execute()).data;
         // The outer response may carry a device exception. It is checked before the body so that
         // transport-level errors surface unchanged.
         AxiomResponseInfo userDevice = IsapiClient.parser.parseResponse(content);
@@ -64,7 +63,7 @@ public final class SystemManageRequest2 extends BaseDataRequest {
      * null listener makes this a fire-and-forget call. Only BaseException is caught here.
      */
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<Null, BaseException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -93,7 +92,7 @@ public final class SystemManageRequest2 extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<Null, BaseException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -126,7 +125,7 @@ public final class SystemManageRequest2 extends BaseDataRequest {
      * performs the same PUT.
      */
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<Null, BaseException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -159,7 +158,7 @@ public final class SystemManageRequest2 extends BaseDataRequest {
      * given at construction.
      */
     @Override
-    public Object rawRemote(Object rawRemote) throws Throwable {
+    public Null rawRemote(Null rawRemote) throws BaseException {
         return putSystemManage();
     }
 
@@ -168,13 +167,13 @@ public final class SystemManageRequest2 extends BaseDataRequest {
     }
 
     @Override
-    public Object localRemote() throws Throwable {
+    public Null localRemote() throws BaseException {
         putSystemManage();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public Null remoteLocal() throws BaseException {
         putSystemManage();
         return Null.INSTANCE;
     }

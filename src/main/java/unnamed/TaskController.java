@@ -1,12 +1,13 @@
 package unnamed;
 
 /**
- * Controls a queue of cloud download items and reports whether it is active or finished.
+ * A download worker of DownloadHelper: takes one task at a time and reports whether it is active
+ * or idle.
  */
 public interface TaskController {
-    void enqueue(CloudDownloadItem item, TaskCallback callback);
+    void startTask(DownloadItem task, DownloadListener listener);
+    void resumeDownload();
     void start();
-    void cancel();
-    boolean isFinished();
+    boolean isIdle();
     boolean isActive();
 }

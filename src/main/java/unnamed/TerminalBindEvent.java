@@ -1,12 +1,13 @@
 package unnamed;
 
 /**
- * Carries one int; this class gives the value no meaning of its own.
+ * Posted when a terminal-binding step ends; type is the kind of binding (the session's bindType),
+ * 2 asking the account-safety screen to switch terminal binding over.
  */
 public class TerminalBindEvent {
-    public int value;
+    public int type;
 
     public TerminalBindEvent(int value) {
-        this.value = value;
+        this.type = value;
     }
 }

@@ -26,7 +26,7 @@ public class TerminalCodeListener extends AsyncListener {
         // The built string is never used.
         String str = "e" + ex;
         activity.dismissWaitDialog();
-        TerminalValidateCodeGetActivity.showError(activity, ex);
+        TerminalValidateCodeGetActivity.showSendError(activity, ex);
     }
 
     @Override
@@ -37,7 +37,7 @@ public class TerminalCodeListener extends AsyncListener {
         activity.dismissWaitDialog();
         Intent intent = new Intent(activity, TerminalValidateCompleteActivity.class);
         // The "PHONE" key must match what the complete screen reads.
-        intent.putExtra("PHONE", activity.phone);
+        intent.putExtra("PHONE", activity.isPhoneAccount);
         activity.startActivity(intent);
     }
 }

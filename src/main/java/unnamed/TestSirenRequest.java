@@ -11,7 +11,7 @@ import com.ys.ezdatasource.Null;
  * Fires a siren test on one device channel. The result type is Null, so callers only learn success
  * or failure.
  */
-public final class TestSirenRequest extends BaseDataRequest<Null, Null, Null> {
+public final class TestSirenRequest extends BaseDataRequest<Null, Exception> {
     public final String deviceId;
     public final int sirenChannel;
     public final TestSirenCtrlReq sirenRequest;
@@ -35,7 +35,7 @@ public final class TestSirenRequest extends BaseDataRequest<Null, Null, Null> {
      * Builds a new data source per call and discards the API's return value.
      */
     public final Null triggerSiren() throws Exception {
-        new AxiomDataSource(AppRepository.getInstance()).api.testSiren(this.deviceId, this.sirenChannel, this.sirenRequest);
+        new AxiomDataSource(AppRepository.getInstance()).axiomApi.testSiren(this.deviceId, this.sirenChannel, this.sirenRequest);
         return Null.INSTANCE;
     }
 
@@ -47,7 +47,7 @@ public final class TestSirenRequest extends BaseDataRequest<Null, Null, Null> {
      * The command runs on mExecutor; success reports Null.INSTANCE with From.REMOTE on the UI
      * thread.
      */
-    public final void asyncGet(final AsyncListener<Null> listener) {
+    public final void asyncGet(final AsyncListener<Null, Exception> listener) {
         this.mExecutor.execute(new Runnable() {
             public void run() {
                 try {
@@ -76,7 +76,7 @@ public final class TestSirenRequest extends BaseDataRequest<Null, Null, Null> {
      * Goes through super.remote() instead of calling triggerSiren directly; the callbacks are the
      * same as in asyncGet.
      */
-    public final void asyncRemote(final AsyncListener<Null> listener) {
+    public final void asyncRemote(final AsyncListener<Null, Exception> listener) {
         this.mExecutor.execute(new Runnable() {
             public void run() {
                 try {
@@ -104,7 +104,7 @@ public final class TestSirenRequest extends BaseDataRequest<Null, Null, Null> {
     /**
      * Flow variant: success is reported only through onRemote.
      */
-    public final void asyncGet(final AsyncFlowListener<Null> listener) {
+    public final void asyncGet(final AsyncFlowListener<Null, Exception> listener) {
         this.mExecutor.execute(new Runnable() {
             public void run() {
                 try {

@@ -74,18 +74,18 @@ public final class ThermometryRecordRequest extends BaseDataRequest<ThermometryM
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener listener) {
+    public final void asyncGet(AsyncFlowListener<ThermometryMessageListResp, YSNetSDKException> listener) {
         // Runs on mExecutor; the listener is called on the UI thread by the task's notifiers.
         mExecutor.execute(new AsyncFlowGetTask(this, listener));
     }
 
     @Override
-    public final void asyncGet(AsyncListener listener) {
+    public final void asyncGet(AsyncListener<ThermometryMessageListResp, YSNetSDKException> listener) {
         mExecutor.execute(new AsyncGetTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<ThermometryMessageListResp, YSNetSDKException> listener) {
         // Unlike asyncGet, this goes through remote(), so the base class decides the result,
         // reported as From.REMOTE.
         mExecutor.execute(new Runnable() {
@@ -117,14 +117,14 @@ public final class ThermometryRecordRequest extends BaseDataRequest<ThermometryM
     }
 
     /**
-     * Background task behind asyncGet(AsyncFlowListener): unlike AsyncGetTask, it does not split null
+     * Background task behind asyncGet(AsyncFlowListener<ThermometryMessageListResp, YSNetSDKException>): unlike AsyncGetTask, it does not split null
      * and non-null results.
      */
     public static class AsyncFlowGetTask implements Runnable {
         public final ThermometryRecordRequest request;
-        public final AsyncFlowListener listener;
+        public final AsyncFlowListener<ThermometryMessageListResp, YSNetSDKException> listener;
 
-        public AsyncFlowGetTask(ThermometryRecordRequest request, AsyncFlowListener listener) {
+        public AsyncFlowGetTask(ThermometryRecordRequest request, AsyncFlowListener<ThermometryMessageListResp, YSNetSDKException> listener) {
             this.request = request;
             this.listener = listener;
         }
@@ -182,14 +182,14 @@ public final class ThermometryRecordRequest extends BaseDataRequest<ThermometryM
     }
 
     /**
-     * Background task behind asyncGet(AsyncListener): queries once and hands the result or error to
+     * Background task behind asyncGet(AsyncListener<ThermometryMessageListResp, YSNetSDKException>): queries once and hands the result or error to
      * the UI thread.
      */
     public static class AsyncGetTask implements Runnable {
         public final ThermometryRecordRequest request;
-        public final AsyncListener listener;
+        public final AsyncListener<ThermometryMessageListResp, YSNetSDKException> listener;
 
-        public AsyncGetTask(ThermometryRecordRequest request, AsyncListener listener) {
+        public AsyncGetTask(ThermometryRecordRequest request, AsyncListener<ThermometryMessageListResp, YSNetSDKException> listener) {
             this.request = request;
             this.listener = listener;
         }
@@ -238,7 +238,7 @@ public final class ThermometryRecordRequest extends BaseDataRequest<ThermometryM
     }
 
     /**
-     * Passes the network error to the AsyncListener on the UI thread.
+     * Passes the network error to the AsyncListener<ThermometryMessageListResp, YSNetSDKException> on the UI thread.
      */
     public static class ErrorNotifier implements Runnable {
         public final YSNetSDKException error;

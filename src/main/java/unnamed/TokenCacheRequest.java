@@ -41,7 +41,7 @@ public final class TokenCacheRequest extends BaseDataRequest<List<String>, Excep
      */
     @Override
     public final List<String> rawLocal(List<String> cached) {
-        TokenDao tokenDao = new TokenDao(DbManager2.getInstance());
+        OpenPlayTokenDataSource tokenDao = new OpenPlayTokenDataSource(AppRepository.getInstance());
         tokenDao.initDbSession();
         tokenDao.getDbSession().beginTransaction();
         List<String> tokens = null;
@@ -59,7 +59,7 @@ public final class TokenCacheRequest extends BaseDataRequest<List<String>, Excep
 
     @Override
     public final List<String> rawRemote(List<String> tokens) throws Exception {
-        CacheSchema schema = new CacheSchema(DbManager2.getInstance());
+        OpenPlayTokenDataSource schema = new OpenPlayTokenDataSource(AppRepository.getInstance());
         int maxNeeded = this.count;
         // A count of zero or less skips the network and cache refill entirely and yields an empty
         // list.
@@ -84,13 +84,13 @@ public final class TokenCacheRequest extends BaseDataRequest<List<String>, Excep
                 tokens.addAll(newTokens.subList(0, remaining));
                 // Tokens beyond the requested count are stored in the local cache
                 List<String> cacheOnly = newTokens.subList(remaining, newTokens.size());
-                TokenWriter writer = new TokenWriter(cacheOnly);
+                TokenSaveRequest writer = new TokenSaveRequest(cacheOnly);
                 writer.local();
             }
         }
         // Runs even when no server call was made, so the cache refill check happens on every call
         // with a positive count.
-        CacheCounter counter = new CacheCounter();
+        TokenCountRequest counter = new TokenCountRequest();
         Integer total = (Integer) counter.local();
         // Refill the local cache up to 100 tokens in the background
         if (total.intValue() < 100) {
@@ -110,12 +110,12 @@ public final class TokenCacheRequest extends BaseDataRequest<List<String>, Excep
     }
 
     @Override
-    public final void asyncGet(AsyncListener callback) {
+    public final void asyncGet(AsyncListener<List<String>, Exception> callback) {
         mExecutor.execute(new TokenLoadTask(this, callback));
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener callback) {
+    public final void asyncGet(AsyncFlowListener<List<String>, Exception> callback) {
         mExecutor.execute(new FlowLoadTask(this, callback));
     }
 
@@ -143,7 +143,7 @@ public final class TokenCacheRequest extends BaseDataRequest<List<String>, Excep
     }
 
     @Override
-    public final void asyncRemote(AsyncListener callback) {
+    public final void asyncRemote(AsyncListener<List<String>, Exception> callback) {
         // Work runs on the executor; listener calls are posted to the UI thread.
         mExecutor.execute(new Runnable() {
             @Override
@@ -178,9 +178,9 @@ public final class TokenCacheRequest extends BaseDataRequest<List<String>, Excep
      */
     public static class TokenLoadTask implements Runnable {
         public final TokenCacheRequest request;
-        public final AsyncListener listener;
+        public final AsyncListener<List<String>, Exception> listener;
 
-        public TokenLoadTask(TokenCacheRequest request, AsyncListener listener) {
+        public TokenLoadTask(TokenCacheRequest request, AsyncListener<List<String>, Exception> listener) {
             this.request = request;
             this.listener = listener;
         }
@@ -220,7 +220,7 @@ public final class TokenCacheRequest extends BaseDataRequest<List<String>, Excep
         @Override
         public void run() {
             TokenLoadTask loadTask = task;
-            AsyncListener listener = loadTask.listener;
+            AsyncListener<List<String>, Exception> listener = loadTask.listener;
             Exception exception = this.exception;
             listener.onError(exception);
         }

@@ -7,14 +7,14 @@ import com.ys.ezdatasource.BaseDataRequest;
 import com.ys.ezdatasource.DbDataSource;
 import com.ys.ezdatasource.From;
 
-public final class TokenCountRequest extends BaseDataRequest {
+public final class TokenCountRequest extends BaseDataRequest<Integer, Exception> {
 
   // Give the notifier tasks access to wrap()
-  public static Object wrapResult(TokenCountRequest request, Object o) {
+  public static Integer wrapResult(TokenCountRequest request, Integer o) {
     return request.wrap(o);
   }
 
-  public static Object wrapValue(TokenCountRequest request, Object o) {
+  public static Integer wrapValue(TokenCountRequest request, Integer o) {
     return request.wrap(o);
   }
   
@@ -23,7 +23,7 @@ public final class TokenCountRequest extends BaseDataRequest {
    * count is cast to int.
    */
   public final Integer countTokens() {
-    DbDataSource dataSource = new TokenDataSource(AppDatabase.getInstance());
+    DbDataSource dataSource = new OpenPlayTokenDataSource(AppRepository.getInstance());
     dataSource.initDbSession();
     try {
       return (int) dataSource.getDbSession().dao(HcPlayTokenInfo.class).count();
@@ -33,23 +33,23 @@ public final class TokenCountRequest extends BaseDataRequest {
   }
   
   @Override
-  public Object get() throws Throwable {
+  public Integer get() throws Exception {
     // get, localRemote and remoteLocal all return the local table count, wrapped.
     return (Integer) wrap(countTokens());
   }
   
   @Override
-  public Object localRemote() throws Throwable {
+  public Integer localRemote() throws Exception {
     return (Integer) wrap(countTokens());
   }
   
   @Override
-  public Object remoteLocal() throws Throwable {
+  public Integer remoteLocal() throws Exception {
     return (Integer) wrap(countTokens());
   }
   
   @Override
-  public Object rawLocal(Object data) {
+  public Integer rawLocal(Integer data) {
     // The argument is ignored, and the count is returned without wrap().
     return countTokens();
   }
@@ -59,17 +59,17 @@ public final class TokenCountRequest extends BaseDataRequest {
   }
   
   @Override
-  public final void asyncGet(final AsyncListener l) {
+  public final void asyncGet(final AsyncListener<Integer, Exception> l) {
     mExecutor.execute(new AsyncGetTask(this, l));
   }
   
   @Override
-  public final void asyncGet(final AsyncFlowListener l) {
+  public final void asyncGet(final AsyncFlowListener<Integer, Exception> l) {
     mExecutor.execute(new AsyncFlowGetTask(this, l));
   }
   
   @Override
-  public final void asyncRemote(final AsyncListener l) {
+  public final void asyncRemote(final AsyncListener<Integer, Exception> l) {
     mExecutor.execute(new Runnable() {
       @Override
       public void run() {
@@ -107,9 +107,9 @@ public final class TokenCountRequest extends BaseDataRequest {
   public static class AsyncFlowGetTask implements Runnable {
 
       public final TokenCountRequest counter;
-      public final AsyncFlowListener listener;
+      public final AsyncFlowListener<Integer, Exception> listener;
 
-      public AsyncFlowGetTask(TokenCountRequest counter, AsyncFlowListener listener) {
+      public AsyncFlowGetTask(TokenCountRequest counter, AsyncFlowListener<Integer, Exception> listener) {
         this.counter = counter;
         this.listener = listener;
       }
@@ -172,9 +172,9 @@ public final class TokenCountRequest extends BaseDataRequest {
   public static class AsyncGetTask implements Runnable {
 
       public final TokenCountRequest counter;
-      public final AsyncListener listener;
+      public final AsyncListener<Integer, Exception> listener;
 
-      public AsyncGetTask(TokenCountRequest counter, AsyncListener listener) {
+      public AsyncGetTask(TokenCountRequest counter, AsyncListener<Integer, Exception> listener) {
         this.counter = counter;
         this.listener = listener;
       }

@@ -15,7 +15,7 @@ import java.util.List;
  * Request that fetches the token list from the server and saves it locally. Every read mode
  * performs the same sync.
  */
-public final class TokenFetchTask extends BaseDataRequest {
+public final class TokenFetchTask extends BaseDataRequest<Null, Exception> {
 
     public final int index;
 
@@ -28,7 +28,7 @@ public final class TokenFetchTask extends BaseDataRequest {
      * Blocking network call. Run it off the UI thread. It always returns Null.INSTANCE on success.
      */
     public final Null syncTokens() throws Exception {
-        new LocalCacheSource(AppDatabase.getInstance());
+        new OpenPlayTokenDataSource(AppRepository.getInstance());
         TokenListResp data = (TokenListResp) RetrofitFactory.getDomainRetrofit()
                 .create(UserApi.class).getTokenList(LocalInfo.instance.getHardwareCode(), 100).execute();
         // A null list skips saving. An empty list is still passed to TokenSaveRequest.
@@ -45,12 +45,12 @@ public final class TokenFetchTask extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public Null get() throws Exception {
         return syncTokens();
     }
 
     @Override
-    public Object localRemote() throws Throwable {
+    public Null localRemote() throws Exception {
         return syncTokens();
     }
 
@@ -58,13 +58,13 @@ public final class TokenFetchTask extends BaseDataRequest {
      * The argument is only cast. The sync runs whatever value is passed in.
      */
     @Override
-    public Object rawRemote(Object obj) throws Throwable {
+    public Null rawRemote(Null obj) throws Exception {
         Null value = (Null) obj;
         return syncTokens();
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public Null remoteLocal() throws Exception {
         return syncTokens();
     }
 
@@ -73,7 +73,7 @@ public final class TokenFetchTask extends BaseDataRequest {
      * still syncs.
      */
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -105,7 +105,7 @@ public final class TokenFetchTask extends BaseDataRequest {
      * Same flow as above, reporting through onRemote.
      */
     @Override
-    public final void asyncGet(AsyncFlowListener flowListener) {
+    public final void asyncGet(AsyncFlowListener<Null, Exception> flowListener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -138,7 +138,7 @@ public final class TokenFetchTask extends BaseDataRequest {
      * calling syncTokens.
      */
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<Null, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {

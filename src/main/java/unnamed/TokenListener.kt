@@ -12,10 +12,10 @@ class TokenListener(
     override fun invoke(token: String) {
         PushHelper.token = token
         when {
-            PushHelper.getPushClientManager()!!.thirdPartPushType == PushType.Fcm -> {
+            PushHelper.getPushClientManager()!!.getThirdPartPushType() == PushType.Fcm -> {
                 onTokenReady(token)
             }
-            PushHelper.getPushClientManager()!!.thirdPartPushType == PushType.Huawei -> {
+            PushHelper.getPushClientManager()!!.getThirdPartPushType() == PushType.Huawei -> {
                 onTokenReady("")
             }
             else -> {

@@ -17,8 +17,7 @@ import java.util.List;
  * Stores token strings as HcPlayTokenInfo rows. Every entry point returns Null.INSTANCE rather
  * than data.
  */
-public final class TokenSaveRequest extends BaseDataRequest
-{
+public final class TokenSaveRequest extends BaseDataRequest<Null, Exception> {
 	public final List<String> items;
 
 	public TokenSaveRequest(List<String> items)
@@ -29,7 +28,7 @@ public final class TokenSaveRequest extends BaseDataRequest
 
 	public final Null initLocalCache()
 	{
-		LocalCacheSource tokens = new LocalCacheSource(AppDatabase.getInstance());
+		OpenPlayTokenDataSource tokens = new OpenPlayTokenDataSource(AppRepository.getInstance());
 		return Null.INSTANCE;
 	}
 
@@ -39,7 +38,7 @@ public final class TokenSaveRequest extends BaseDataRequest
 	 */
 	public final Null saveTokens()
 	{
-		DbDataSource tokens1 = new TokenDataSource(AppDatabase.getInstance());
+		DbDataSource tokens1 = new OpenPlayTokenDataSource(AppRepository.getInstance());
 		tokens1.initDbSession();
 		tokens1.getDbSession().beginTransaction();
 
@@ -73,15 +72,13 @@ public final class TokenSaveRequest extends BaseDataRequest
 
 
 	@Override
-	public Object get() throws Throwable
-	{
+	public Null get() throws Exception {
 		initLocalCache();
 		saveTokens();
 		return Null.INSTANCE;
 	}
 
-	public final Null remote() throws Exception
-	{
+	public final Null remote() throws Exception {
 		return (Null) super.remote();
 	}
 
@@ -89,15 +86,13 @@ public final class TokenSaveRequest extends BaseDataRequest
 	 * The argument is cast to Null, so a value of any other type throws ClassCastException.
 	 */
 	@Override
-	public Object rawLocal(Object o)
-	{
+	public Null rawLocal(Null o) {
 		Null n = (Null) o;
 		return saveTokens();
 	}
 
 	@Override
-	public Object rawRemote(Object o) throws Throwable
-	{
+	public Null rawRemote(Null o) throws Exception {
 		Null n = (Null) o;
 		return initLocalCache();
 	}
@@ -107,7 +102,7 @@ public final class TokenSaveRequest extends BaseDataRequest
 	 * LOCAL result or the exception.
 	 */
 	@Override
-	public final void asyncGet(final AsyncListener listener)
+	public final void asyncGet(final AsyncListener<Null, Exception> listener)
 	{
 		mExecutor.execute(new Runnable()
 		{
@@ -152,7 +147,7 @@ public final class TokenSaveRequest extends BaseDataRequest
 	 * Delegates to the base remote(). A success is reported as From.REMOTE.
 	 */
 	@Override
-	public final void asyncRemote(final AsyncListener listener)
+	public final void asyncRemote(final AsyncListener<Null, Exception> listener)
 	{
 		mExecutor.execute(new Runnable()
 		{
@@ -197,7 +192,7 @@ public final class TokenSaveRequest extends BaseDataRequest
 	 * exception skips the remaining callbacks and posts onError instead.
 	 */
 	@Override
-	public final void asyncGet(final AsyncFlowListener listener)
+	public final void asyncGet(final AsyncFlowListener<Null, Exception> listener)
 	{
 		mExecutor.execute(new Runnable()
 		{
@@ -250,8 +245,7 @@ public final class TokenSaveRequest extends BaseDataRequest
 	}
 
 	@Override
-	public Object remoteLocal() throws Throwable
-	{
+	public Null remoteLocal() throws Exception {
 		initLocalCache();
 		saveTokens();
 		return Null.INSTANCE;
@@ -262,8 +256,7 @@ public final class TokenSaveRequest extends BaseDataRequest
 	 * Runs the same two steps as remoteLocal, but saves before the cache setup.
 	 */
 	@Override
-	public Object localRemote() throws Throwable
-	{
+	public Null localRemote() throws Exception {
 		saveTokens();
 		initLocalCache();
 		return Null.INSTANCE;

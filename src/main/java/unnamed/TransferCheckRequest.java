@@ -31,12 +31,12 @@ extends BaseDataRequest<Null, YSNetSDKException> {
         String to = this.toId;
         boolean forced = this.force;
         // force is passed through unchanged to the server check.
-        new DeviceOperateDataSource(RestContext.getInstance()).api.checkTransferable(from, to, forced).execute();
+        new DeviceOperateDataSource(AppRepository.getInstance()).api.checkTransferable(from, to, forced).execute();
         return Null.INSTANCE;
     }
 
     @Override
-    public final void asyncGet(final AsyncListener<Null> asyncListener) {
+    public final void asyncGet(final AsyncListener<Null, YSNetSDKException> asyncListener) {
         this.mExecutor.execute(new Runnable(){
 
             @Override
@@ -69,7 +69,7 @@ extends BaseDataRequest<Null, YSNetSDKException> {
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener<Null> asyncListener) {
+    public final void asyncRemote(final AsyncListener<Null, YSNetSDKException> asyncListener) {
         this.mExecutor.execute(new Runnable(){
 
             @Override
@@ -104,17 +104,17 @@ extends BaseDataRequest<Null, YSNetSDKException> {
     }
 
     @Override
-    public Null get() throws Throwable {
+    public Null get() throws YSNetSDKException {
         return this.checkTransferable();
     }
 
     @Override
-    public Null localRemote() throws Throwable {
+    public Null localRemote() throws YSNetSDKException {
         return this.checkTransferable();
     }
 
     @Override
-    public Null rawRemote(Null result) throws Throwable {
+    public Null rawRemote(Null result) throws YSNetSDKException {
         return this.checkTransferable();
     }
 
@@ -124,12 +124,12 @@ extends BaseDataRequest<Null, YSNetSDKException> {
     }
 
     @Override
-    public Null remoteLocal() throws Throwable {
+    public Null remoteLocal() throws YSNetSDKException {
         return this.checkTransferable();
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener<Null> asyncFlowListener) {
+    public final void asyncGet(final AsyncFlowListener<Null, YSNetSDKException> asyncFlowListener) {
         this.mExecutor.execute(new Runnable(){
 
             @Override

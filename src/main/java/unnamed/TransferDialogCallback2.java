@@ -11,16 +11,16 @@ public class TransferDialogCallback2 implements UserTransferringDialog.TransferC
     }
 
     @Override
-    public void onTransferError(int i) {
+    public void onTimeout(int i) {
         // Shows an error toast, then lets the activity handle the failure.
         this.activity.showToast(StringResourceIds17.user_transferring_error);
-        RetrievePwdSuccessActivity.onTransferFailed(this.activity);
+        RetrievePwdSuccessActivity.exitToAccountManage(this.activity);
     }
 
     @Override
-    public void retryTransfer() {
+    public void onUserTransferFinish() {
         RetrievePwdSuccessActivity activity = this.activity;
-        String account = activity.account;
+        String account = activity.userName;
         String password = activity.password;
         String userId = activity.userId;
         // Retries with the credentials stored on the activity; the fourth argument is always null.

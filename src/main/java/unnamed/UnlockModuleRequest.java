@@ -11,7 +11,7 @@ import com.ys.ezdatasource.Null;
  * Request that sends a module unlock to the device; the result carries no data, so Null.INSTANCE
  * stands for success.
  */
-public final class UnlockModuleRequest extends BaseDataRequest {
+public final class UnlockModuleRequest extends BaseDataRequest<Null, Exception> {
     public final String deviceSerial;
     public final UnlockModuleReq unlockReq;
 
@@ -25,10 +25,10 @@ public final class UnlockModuleRequest extends BaseDataRequest {
      * normally.
      */
     public final Null unlock() throws Exception {
-        AxiomModuleDataSource axiomDataSource = new AxiomModuleDataSource(AppRepository2.getInstance());
+        AxiomDataSource axiomDataSource = new AxiomDataSource(AppRepository2.getInstance());
         String str = this.deviceSerial;
         UnlockModuleReq unlockModuleReq = this.unlockReq;
-        axiomDataSource.api.unlockModule(str, unlockModuleReq);
+        axiomDataSource.axiomApi.unlockModule(str, unlockModuleReq);
         return Null.INSTANCE;
     }
 
@@ -37,7 +37,7 @@ public final class UnlockModuleRequest extends BaseDataRequest {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncGet(final AsyncFlowListener asyncFlowListener) {
+    public final void asyncGet(final AsyncFlowListener<Null, Exception> asyncFlowListener) {
         mExecutor.execute(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
@@ -68,7 +68,7 @@ public final class UnlockModuleRequest extends BaseDataRequest {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncGet(final AsyncListener asyncListener) {
+    public final void asyncGet(final AsyncListener<Null, Exception> asyncListener) {
         mExecutor.execute(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
@@ -99,7 +99,7 @@ public final class UnlockModuleRequest extends BaseDataRequest {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncRemote(final AsyncListener asyncListener) {
+    public final void asyncRemote(final AsyncListener<Null, Exception> asyncListener) {
         mExecutor.execute(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
@@ -130,25 +130,25 @@ public final class UnlockModuleRequest extends BaseDataRequest {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object get() throws Throwable {
+    public Null get() throws Exception {
         unlock();
         return Null.INSTANCE;
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object localRemote() throws Throwable {
+    public Null localRemote() throws Exception {
         unlock();
         return Null.INSTANCE;
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object remoteLocal() throws Throwable {
+    public Null remoteLocal() throws Exception {
         unlock();
         return Null.INSTANCE;
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object rawRemote(Object r1) throws Throwable {
+    public Null rawRemote(Null r1) throws Exception {
         return unlock();
     }
 }

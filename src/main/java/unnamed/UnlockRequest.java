@@ -39,7 +39,7 @@ public final class UnlockRequest extends BaseDataRequest<Void, BaseException> {
     }
 
     @Override
-    public void asyncGet(final AsyncListener listener) {
+    public void asyncGet(final AsyncListener<Void, BaseException> listener) {
         // The unlock runs on mExecutor, and the listener is only called back on the UI thread.
         mExecutor.execute(new Runnable() {
             @Override
@@ -70,7 +70,7 @@ public final class UnlockRequest extends BaseDataRequest<Void, BaseException> {
     }
 
     @Override
-    public void asyncRemote(final AsyncListener listener) {
+    public void asyncRemote(final AsyncListener<Void, BaseException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -101,7 +101,7 @@ public final class UnlockRequest extends BaseDataRequest<Void, BaseException> {
     }
 
     @Override
-    public void asyncGet(final AsyncFlowListener listener) {
+    public void asyncGet(final AsyncFlowListener<Void, BaseException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -149,7 +149,7 @@ public final class UnlockRequest extends BaseDataRequest<Void, BaseException> {
      * rc when rc is not 1.
      */
     public final Void unlock() throws BaseException {
-        VideoIntercomDataSource vis = new VideoIntercomDataSource(DataRepository.getInstance());
+        VideoIntercomDataSource vis = new VideoIntercomDataSource(AppRepository.getInstance());
         // The stored login mode is one-based, so it is shifted down to a zero-based index; for
         // example, mode 2 gives index 1.
         int index = AppPreferenceKeys.loginMode.get() - 1;

@@ -41,18 +41,18 @@ public final class UpdateKeypadConfigRequest extends BaseDataRequest<Null, Excep
         KeypadInfo keypadInfo2 = keypadInfo;
         ISAPIHelper isapiHelper = ISAPIHelper.INSTANCE;
         // Example: keypadId 3 gives "/ISAPI/SecurityCP/Configuration/keypad/3?format=json".
-        String url = CommonUtils.concatIntAndStrings("/ISAPI/SecurityCP/Configuration/keypad/", keypadId2, "?format=json");
+        String url = ("/ISAPI/SecurityCP/Configuration/keypad/" + keypadId2 + "?format=json");
         String json = JsonUtils.toJson2(keypadInfo2);
-        String isapi = IsapiClient.buildApiData(IsapiClient.INSTANCE, "PUT", url, json, null, 8);
+        String isapi = IsapiClient.INSTANCE.buildAuthRequest("PUT", url, json, "DVRNVRDVS");
         // The last argument is the label for the call expression and is not sent.
-        String apiData = ((UserDeviceResp) CommonUtils.fetchIsapiResult(ISAPIHelper.userDeviceApi, serialNumber2, "100092", isapi, "userDeviceApi.isapi(devi\u2026erial, \"100092\", apiData)")).data;
+        String apiData = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serialNumber2, "100092", isapi).execute()).data;
         AxiomResponseInfo parseIsapiResponse = IsapiClient.INSTANCE.parseResponse(apiData);
         AlarmHostException exception = parseIsapiResponse.exception;
         // A transport or device-level error is raised before the body is read.
         if (exception != null) {
             throw exception;
         }
-        BaseResponseStatusResp parseApiStatusData = IsapiClient.INSTANCE.parseData(parseIsapiResponse.data, BaseResponseStatusResp.class);
+        BaseResponseStatusResp parseApiStatusData = IsapiClient.INSTANCE.parseJson(parseIsapiResponse.data, BaseResponseStatusResp.class);
         // An unparseable body is reported as code -1.
         if (parseApiStatusData == null) {
             throw new AlarmHostException(-1);

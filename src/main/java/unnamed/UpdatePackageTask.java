@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.videogo.device.IDeviceInfo;
+
 import com.hikvision.seltatra.sdk.pre.model.device.update.DeviceUpdatePackageInfo;
 import com.hikvision.seltatra.sdk.util.StorageUtils;
 
@@ -12,10 +14,10 @@ public class UpdatePackageTask implements Runnable {
 
     public final DeviceCache cache;
     public final DeviceUpdateTask task;
-    public final DeviceEntity entity;
+    public final IDeviceInfo entity;
     public final boolean upgradeAfter;
 
-    public UpdatePackageTask(DeviceCache cache, DeviceUpdateTask task, DeviceEntity entity, boolean upgradeAfter) {
+    public UpdatePackageTask(DeviceCache cache, DeviceUpdateTask task, IDeviceInfo entity, boolean upgradeAfter) {
         this.cache = cache;
         this.task = task;
         this.entity = entity;
@@ -49,6 +51,7 @@ public class UpdatePackageTask implements Runnable {
                 task.downloadHandle =
                     cache.downloader.submit(info.getPackageUrl(), file, info.getMd5(), true, new UpdateProgressListener(this),
                             !upgradeAfter, true);
+                task.progress = task.downloadHandle.task;
             }
         } else {
             task.setProgress(12, 2902);

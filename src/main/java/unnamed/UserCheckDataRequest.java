@@ -15,7 +15,7 @@ import com.ys.ezdatasource.From;
  * Reads the device's ISAPI user check through the cloud relay; every path fetches remotely and
  * none reads from a local cache.
  */
-public final class UserCheckDataRequest extends BaseDataRequest<UserCheckResponse, UserCheckResponse, UserCheckResponse, UserCheckResponse> {
+public final class UserCheckDataRequest extends BaseDataRequest<UserCheckResponse, BaseException> {
     public final String serialNumber;
 
     public UserCheckDataRequest(String str) {
@@ -25,26 +25,26 @@ public final class UserCheckDataRequest extends BaseDataRequest<UserCheckRespons
     /**
      * The three static helpers let the delivery runnables call the request's wrap.
      */
-    public static Object wrapResult(UserCheckDataRequest request, Object result) {
+    public static UserCheckResponse wrapResult(UserCheckDataRequest request, UserCheckResponse result) {
         return request.wrap(result);
     }
 
-    public static Object wrapRemoteResult(UserCheckDataRequest request, Object result) {
+    public static UserCheckResponse wrapRemoteResult(UserCheckDataRequest request, UserCheckResponse result) {
         return request.wrap(result);
     }
 
-    public static Object wrapFlowResult(UserCheckDataRequest request, Object result) {
+    public static UserCheckResponse wrapFlowResult(UserCheckDataRequest request, UserCheckResponse result) {
         return request.wrap(result);
     }
 
     @Override
-    public void asyncGet(AsyncListener<UserCheckResponse> asyncListener) {
+    public void asyncGet(AsyncListener<UserCheckResponse, BaseException> asyncListener) {
         // asyncGet runs the fetch on the executor and posts the result or error to the UI thread.
         this.mExecutor.execute(new RemoteTask(this, asyncListener));
     }
 
     @Override
-    public void asyncRemote(final AsyncListener<UserCheckResponse> asyncListener) {
+    public void asyncRemote(final AsyncListener<UserCheckResponse, BaseException> asyncListener) {
         this.mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -104,12 +104,11 @@ public final class UserCheckDataRequest extends BaseDataRequest<UserCheckRespons
     public final UserCheckResponse fetchUserCheck() throws BaseException {
         new DeviceApiDataSource(AppRepository.getInstance());
         String serial = this.serialNumber;
-        UserDeviceApiProvider provider = UserDeviceApiProvider.INSTANCE;
+        ISAPIHelper provider = ISAPIHelper.INSTANCE;
         // Builds an ISAPI GET for /ISAPI/Security/userCheck with no body.
-        String apiData = IsapiHelper.buildRequestData(IsapiHelper.INSTANCE, "GET", "/ISAPI/Security/userCheck", null, null, 12);
-        String data = ((UserDeviceResp) CommonUtils.callIsapi(UserDeviceApiProvider.userDeviceApi, serial, "100045", apiData,
-                "userDeviceApi.isapi(devi\u2026erial, \"100045\", apiData)")).data;
-        AxiomResponseInfo info = IsapiHelper.INSTANCE.parseResponse(data);
+        String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/Security/userCheck", null, "DVRNVRDVS");
+        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serial, "100045", apiData).execute()).data;
+        AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(data);
         // A device-reported error is thrown as-is, before any parsing.
         AlarmHostException exception = info.exception;
         if (exception != null) {
@@ -128,7 +127,7 @@ public final class UserCheckDataRequest extends BaseDataRequest<UserCheckRespons
     }
 
     @Override
-    public void asyncGet(AsyncFlowListener<UserCheckResponse> asyncFlowListener) {
+    public void asyncGet(AsyncFlowListener<UserCheckResponse, BaseException> asyncFlowListener) {
         this.mExecutor.execute(new RemoteFlowTask(this, asyncFlowListener));
     }
 
@@ -136,10 +135,10 @@ public final class UserCheckDataRequest extends BaseDataRequest<UserCheckRespons
      * Flow variant of the fetch: the result goes to onRemote, with no local stage before it.
      */
     public static class RemoteFlowTask implements Runnable {
-        public final AsyncFlowListener $listener;
+        public final AsyncFlowListener<UserCheckResponse, BaseException> $listener;
         public final UserCheckDataRequest this$0;
 
-        public RemoteFlowTask(UserCheckDataRequest request, AsyncFlowListener asyncFlowListener) {
+        public RemoteFlowTask(UserCheckDataRequest request, AsyncFlowListener<UserCheckResponse, BaseException> asyncFlowListener) {
             this.this$0 = request;
             this.$listener = asyncFlowListener;
         }

@@ -10,7 +10,7 @@ import com.ys.ezdatasource.From;
  * Request that adds a user to the device identified by deviceSerial; every path (sync, async,
  * flow) ends in requestUserInfo.
  */
-public final class UserInfoDataRequest extends BaseDataRequest {
+public final class UserInfoDataRequest extends BaseDataRequest<UserInfo, Exception> {
     public final String deviceSerial;
     public final UserInfo userInfo;
 
@@ -23,15 +23,15 @@ public final class UserInfoDataRequest extends BaseDataRequest {
      * The three static wrappers all just call wrap; they exist so the result runnables can reach
      * wrap from outside the request.
      */
-    public static Object wrapResult(UserInfoDataRequest request, Object result) {
+    public static UserInfo wrapResult(UserInfoDataRequest request, UserInfo result) {
         return request.wrap(result);
     }
 
-    public static Object wrapNullResult(UserInfoDataRequest request, Object result) {
+    public static UserInfo wrapNullResult(UserInfoDataRequest request, UserInfo result) {
         return request.wrap(result);
     }
 
-    public static Object wrapRemoteResult(UserInfoDataRequest request, Object result) {
+    public static UserInfo wrapRemoteResult(UserInfoDataRequest request, UserInfo result) {
         return request.wrap(result);
     }
 
@@ -41,7 +41,7 @@ public final class UserInfoDataRequest extends BaseDataRequest {
      */
     public final UserInfo requestUserInfo() throws Exception {
         AxiomDataSource dataSource = new AxiomDataSource(AppRepository2.getInstance());
-        return dataSource.api.addUser(deviceSerial, 1, AxiomHubDataManager.getInstance().getUuid(), userInfo);
+        return dataSource.axiomApi.addUser(deviceSerial, 1, AxiomHubDataManager.getInstance().getUuid(), userInfo);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class UserInfoDataRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener listener) {
+    public final void asyncGet(AsyncFlowListener<UserInfo, Exception> listener) {
         // The flow variant delivers through onRemote and onError only; it never calls onResult.
         mExecutor.execute(new UserInfoFlowTask(this, listener));
     }
@@ -63,31 +63,31 @@ public final class UserInfoDataRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object rawRemote(Object reuslt) throws Throwable {
+    public UserInfo rawRemote(UserInfo reuslt) throws Exception {
         UserInfo userInfo = (UserInfo) reuslt;
         return this.requestUserInfo();
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public UserInfo remoteLocal() throws Exception {
         UserInfo userInfo = requestUserInfo();
         return userInfo != null ? (UserInfo) this.wrap(userInfo) : (UserInfo) this.wrap(userInfo);
     }
 
     @Override
-    public Object get() throws Throwable {
+    public UserInfo get() throws Exception {
         return this.localRemote();
     }
 
     @Override
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<UserInfo, Exception> listener) {
         // Runs requestUserInfo directly on the executor, bypassing remote() and its base-class
         // handling.
         this.mExecutor.execute(new UserInfoGetTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<UserInfo, Exception> listener) {
         this.mExecutor.execute(new Runnable() {
             public void run() {
                 try {

@@ -15,7 +15,7 @@ import com.ys.ezdatasource.From;
  * Request that reads the device's user list over ISAPI by way of the user device API, returning a
  * parsed UserList.
  */
-public final class UserListRequest2 extends BaseDataRequest {
+public final class UserListRequest2 extends BaseDataRequest<UserList, BaseException> {
     public final String deviceSerial;
 
     public UserListRequest2(String deviceSerial) {
@@ -28,7 +28,7 @@ public final class UserListRequest2 extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<UserList, BaseException> listener) {
         // Runs the blocking remote() on the executor and hands the result or the BaseException to
         // the listener on the UI thread; a null listener drops both.
         mExecutor.execute(new Runnable() {
@@ -59,14 +59,14 @@ public final class UserListRequest2 extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(AsyncListener listener) {
+    public final void asyncGet(AsyncListener<UserList, BaseException> listener) {
         // Skips the base class flow and calls fetchUserList directly, so wrap() is applied to the
         // result on the UI thread.
         mExecutor.execute(new UserListLoader(this, listener));
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener listener) {
+    public final void asyncGet(AsyncFlowListener<UserList, BaseException> listener) {
         mExecutor.execute(new UserListFlowLoader(this, listener));
     }
 
@@ -82,17 +82,17 @@ public final class UserListRequest2 extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public UserList get() throws BaseException {
         return localRemote();
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public UserList remoteLocal() throws BaseException {
         return localRemote();
     }
 
     @Override
-    public Object rawRemote(Object rawData) throws Throwable {
+    public UserList rawRemote(UserList rawData) throws BaseException {
         return fetchUserList();
     }
 
@@ -106,13 +106,13 @@ public final class UserListRequest2 extends BaseDataRequest {
         DeviceApiDataSource dataSource = new DeviceApiDataSource(dataSourceRepo);
         String deviceSerial = this.deviceSerial;
         ISAPIHelper isapiHelper = ISAPIHelper.INSTANCE;
-        String apiData = IsapiClient.buildRequest(IsapiClient.INSTANCE, "GET", "/ISAPI/Security/users", null, null, 12);
-        UserDeviceResp result = (UserDeviceResp) OutlineSupport.fetchIsapiResult(ISAPIHelper.userDeviceApi, deviceSerial, "1", apiData, "userDeviceApi.isapi(deviceSerial, \"1\", apiData)");
+        String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/Security/users", null, "DVRNVRDVS");
+        UserDeviceResp result = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "1", apiData).execute();
         String data = result.data;
 
         // The reply is unwrapped first; a device-side error is reported in the exception field
         // rather than as a failed call.
-        AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseAxiomResponse(data);
+        AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(data);
         AlarmHostException exception = responseInfo.exception;
         if (exception != null) {
             throw exception;
@@ -134,15 +134,15 @@ public final class UserListRequest2 extends BaseDataRequest {
     }
 
     // Accessors used by the notifier runnables to wrap results
-    public static Object wrapResult(UserListRequest2 request, Object data) {
+    public static UserList wrapResult(UserListRequest2 request, UserList data) {
         return request.wrap(data);
     }
 
-    public static Object wrapEmptyResult(UserListRequest2 request, Object data) {
+    public static UserList wrapEmptyResult(UserListRequest2 request, UserList data) {
         return request.wrap(data);
     }
 
-    public static Object wrapRemote(UserListRequest2 request, Object data) {
+    public static UserList wrapRemote(UserListRequest2 request, UserList data) {
         return request.wrap(data);
     }
 }

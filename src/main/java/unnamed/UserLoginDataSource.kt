@@ -77,7 +77,7 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
             cloudServerAddress
         )
     ) {
-      SavedCredentialRequest().remote()
+      GuestRegisterRequest().remote()
       webServerAddress = config.webServerAddress
       cloudServerAddress = config.cloudServerAddress
     }
@@ -139,7 +139,7 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
       }
     }
     if (!z) {
-      AccountManager.saveAccount(loginType, str, replace, str3)
+      AccountManager.saveLoginInfo(loginType, str, replace, str3)
     }
     try {
       loginRespV32 = userApi.login(
@@ -153,7 +153,7 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
           "",
           str6,
           AccountManager
-              .loginToken,
+              .storedAccount,
           "",
           PushHelper
               .registerToken(),
@@ -186,7 +186,7 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
             "",
             "",
             str6,
-            AccountManager.loginToken,
+            AccountManager.storedAccount,
             "1",
             PushHelper
                 .registerToken(),
@@ -212,16 +212,16 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
     if (loginUser != null) {
       if (!TextUtils.isEmpty(loginUser.userId)) {
         AppPreferenceKeys.userId.setValue(loginUser.userId)
-        DevicePreferenceKeys.VTDU_CACHE.clearPrefManager()
-        DevicePreferenceKeys.DEVICE_SAFE_MODE_PWD.clearPrefManager()
-        DevicePreferenceKeys.DEVICE_CLOUD_FILE_PASSWORD.clearPrefManager()
-        DevicePreferenceKeys.DEVICE_VERIFY_CODE.clearPrefManager()
-        DevicePreferenceKeys.DEVICE_LOGIN_NAME.clearPrefManager()
-        DevicePreferenceKeys.DEVICE_LOGIN_PASSWORD.clearPrefManager()
-        DevicePreferenceKeys.FINGERPRINTS_ENABLE.clearPrefManager()
-        DevicePreferenceKeys.SURVEY_QUESTION.clearPrefManager()
-        DevicePreferenceKeys.BANNER_CLOSE_VERSION.clearPrefManager()
-        DevicePreferenceKeys.BANNER_CLOSE_TYPE.clearPrefManager()
+        DevicePreferenceKeys.vtduCache.clearPrefManager()
+        DevicePreferenceKeys.deviceSafeModePwd.clearPrefManager()
+        DevicePreferenceKeys.deviceCloudFilePassword.clearPrefManager()
+        DevicePreferenceKeys.deviceVerifyCode.clearPrefManager()
+        DevicePreferenceKeys.loginName.clearPrefManager()
+        DevicePreferenceKeys.loginPassword.clearPrefManager()
+        DevicePreferenceKeys.fingerprintsEnable.clearPrefManager()
+        DevicePreferenceKeys.surveyQuestion.clearPrefManager()
+        DevicePreferenceKeys.bannerCloseVersion.clearPrefManager()
+        DevicePreferenceKeys.bannerCloseType.clearPrefManager()
       }
       val orCreateUser = AccountManager.getOrCreateUserInfo()
       val str8 = loginUser.username
@@ -235,7 +235,7 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
       orCreateUser.userId = loginUser.userId
       orCreateUser.userCode = loginUser.userCode
       orCreateUser.nikeName = loginUser.homeTitle
-      AccountManager.setUser(AccountManager.STATE_LOGGED_IN)
+      AccountManager.saveUserInfo(orCreateUser)
     }
     val loginSession = loginRespV32.loginSession
     AppManager.getInstance().clearActivities()
@@ -243,24 +243,24 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
       val orCreateUser2 = AccountManager.getOrCreateUserInfo()
       orCreateUser2.rfSessionId = loginSession.rfSessionId
       orCreateUser2.sessionid = loginSession.sessionId
-      AccountManager.sessionId = loginSession.sessionId
+      AccountManager.cachedSessionId = loginSession.sessionId
       AccountManager.tempToken = loginSession.sessionId
       YSNetSDK.getInstance()
       AppPreferenceKeys.sessionId.setValue(loginSession.sessionId)
-      AccountManager.setUser(AccountManager.STATE_LOGGED_IN)
+      AccountManager.saveUserInfo(orCreateUser2)
     }
     if (!z) {
-      AccountManager.saveAccount(loginType, str, replace, str3)
+      AccountManager.saveLoginInfo(loginType, str, replace, str3)
     }
     AreaDomainHelper.applyAreaDomain(loginRespV32.loginArea)
     onSessionChanged(false)
     val loginUser2 = loginRespV32.loginUser
     if (loginUser2.needTrans) {
-      AccountManager.clearSession()
-      AccountManager.sessionId = loginRespV32.loginSession.sessionId
+      AccountManager.logout()
+      AccountManager.cachedSessionId = loginRespV32.loginSession.sessionId
       throw YSNetSDKException("Login error. needTrans = true", 89979, "", 1, loginRespV32)
     } else if (loginUser2.transferringToStandaloneRegion) {
-      AccountManager.clearSession()
+      AccountManager.logout()
       throw YSNetSDKException("Login error. transferring = true", 89978, "", 1, loginRespV32)
     } else {
       Utils.clearAllCaches()
@@ -268,26 +268,26 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
         AppPreferenceKeys.loginMode.setValue(3)
         AppPreferenceKeys.lastLoginMode
             .setValue(3)
-        config.saveServerAddresses(concatTwoStrings, str3)
+        config.setServerAddresses(concatTwoStrings, str3)
       } else {
         AppPreferenceKeys.loginMode.setValue(1)
         AppPreferenceKeys.lastLoginMode
             .setValue(1)
         val config2 = config
-        if (AccountManager.user == null) {
+        if (AccountManager.userInfo == null) {
           config2.setMessagePushEnabled(false, false)
           config2.setAutoDownloadUpgrade(false, false)
         } else {
-          config2.isMessagePushEnabled =
+          config2.messagePushEnabled =
             config2.prefs.getBoolean("is_message_push", true)
-          config2.isAutoDownloadUpgrade =
+          config2.autoDownloadUpgrade =
             config2.prefs.getBoolean("is_device_upgrade_auto_download", true)
         }
       }
       YsLog.login(loginRespV32.loginUser.userId, loginRespV32.loginSession.sessionId)
       LoginStateHolder.stateManager.setState(if (!z) 1 else 3)
       LoginStateHolder.stateManager.setLoginResult(
-          AppPreferenceKeys.lastLoginMode.getValue().toInt(), loginRespV32
+          AppPreferenceKeys.lastLoginMode.getValue() ?: 0, loginRespV32
       )
       LoginStateHolder.stateManager.commitState()
       val langType = loginRespV32.loginUser.langType
@@ -298,7 +298,7 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
             UserApi::class.java
         )
             .modifyLangType(str9)
-            .subscribe(ModifyLangTypeObserver())
+            .toObservable().subscribe(ModifyLangTypeObserver())
       }
       return loginRespV32
     }
@@ -311,7 +311,7 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
     acquireSessionRefresh()
     val hardwareCode = config!!.hardwareCode
     val hardwareName = config.hardwareName
-    val refreshSessionId = AccountManager.refreshSessionId
+    val refreshSessionId = AccountManager.rfSessionId
     try {
       val isEmpty = TextUtils.isEmpty(refreshSessionId)
       if (isEmpty) {
@@ -323,7 +323,7 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
       } else if (!sessionRefreshing) {
         refreshRespV3 = RefreshRespV3()
         refreshRespV3.sessionInfo = RefreshRespV3.SessionInfo()
-        refreshRespV3.sessionInfo.refreshSessionId = AccountManager.refreshSessionId
+        refreshRespV3.sessionInfo.refreshSessionId = AccountManager.rfSessionId
         refreshRespV3.sessionInfo.sessionId = AccountManager.sessionId
         return refreshRespV3
       } else {
@@ -373,12 +373,12 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
         } else {
           AppPreferenceKeys.lastLoginMode.setValue(0)
         }
-        if (!TextUtils.isEmpty(AccountManager.refreshSessionId)) {
+        if (!TextUtils.isEmpty(AccountManager.rfSessionId)) {
           EventBus.getDefault().post(RefreshSessionExpireEvent())
           logout(config.context, true, false)
         }
         AppPreferenceKeys.loginMode.setValue(0)
-        AccountManager.clearSession()
+        AccountManager.logout()
         releaseSessionRefresh()
         throw e2
       } catch (e3: Exception) {
@@ -401,9 +401,9 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
     onSessionChanged(true)
     LoginStateHolder.stateManager.setState(4)
     if (z){
-      val newLoginRespV3 = LoginRespV3.newLoginRespV3(AccountManager.user)
+      val newLoginRespV3 = LoginRespV3.newLoginRespV3(AccountManager.userInfo)
       LoginStateHolder.stateManager.setLoginResult(
-          AppPreferenceKeys.lastLoginMode.getValue().toInt(), newLoginRespV3
+          AppPreferenceKeys.lastLoginMode.getValue() ?: 0, newLoginRespV3
       )
     }
     LoginStateHolder.stateManager.commitState()
@@ -419,7 +419,7 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
           UserApi::class.java
       )
           .modifyLangType(str)
-          .subscribe(ModifyLangTypeObserver())
+          .toObservable().subscribe(ModifyLangTypeObserver())
     }
     return refreshRespV3
   }
@@ -431,7 +431,7 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
       z2: Boolean
   ) {
     config!!.debugMode = true
-    val deviceInfoExts = DeviceManager.getDevice()
+    val deviceInfoExts = DeviceManager.getDevice<DeviceInfoExt>()
     var deviceInfoExt: DeviceInfoExt? = null
     for (deviceInfoExt2 in deviceInfoExts) {
       if (deviceInfoExt2.deviceModel === DeviceModel.EVBEZA) {
@@ -480,7 +480,7 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
         serverConfigHolder2.executor = null
       }
       serverConfigHolder2.executor = ThreadManager.getDefaultPool()
-      AppPreferenceKeys.USER_NAME.setValue("")
+      AppPreferenceKeys.userLoginName.setValue("")
       if (ThreadManager.shortPool != null) {
         ThreadManager.shortPool.shutdown()
       }
@@ -494,14 +494,14 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
         ThreadManager.singlePool.shutdown()
       }
       Utils.clearAllCaches()
-      DeviceManager.getListLoader().stop()
+      DeviceManager.getListLoader<DeviceInfoExt, CameraInfoExt>().stop()
       AppManager.getInstance().clearActivities()
       ARouter.getInstance().navigation<ConvergencePageService>(
           ConvergencePageService::class.java
       ).openEmployeeInfo()
     }
     if (!ServerConfigHolder.get().serverConfig.isSyncEnabledFlag) {
-      val user = AccountManager.user
+      val user = AccountManager.userInfo
       if (user != null && !TextUtils.isEmpty(user.username)) {
         val sharedPreferences = context.getSharedPreferences(
             user.username + "_" + "devinfo", Context.MODE_PRIVATE
@@ -512,8 +512,8 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
             Context.MODE_PRIVATE
         )
         sharedPreferences2.edit().clear().commit()
-        DevicePreferenceKeys.DEVICE_VERIFY_CODE.setValue(null)
-        DevicePreferenceKeys.DEVICE_SAFE_MODE_PWD.setValue(null)
+        DevicePreferenceKeys.deviceVerifyCode.setValue(null)
+        DevicePreferenceKeys.deviceSafeModePwd.setValue(null)
       }
     }
     DbManager.clearCache()
@@ -523,7 +523,7 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
     PreferenceKey.LOGIN_CACHE.set(null as String?)
     PreferenceKey.SESSION_CACHE.set(null as String?)
     AppPreferenceKeys.loginMode.setValue(0)
-    AppPreferenceKeys.IS_LOGGED_IN.setValue(false)
+    AppPreferenceKeys.isLoggedIn.setValue(false)
     if (z) {
       if (z2) {
         if (!TextUtils.isEmpty(AccountManager.sessionId)) {
@@ -535,8 +535,8 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
         }
       }
       AppPreferenceKeys.lastLoginMode.setValue(0)
-      AccountManager.clearSession()
-      AppPreferenceKeys.ACCOUNT_SMS_TOKEN.setValue("")
+      AccountManager.logout()
+      AppPreferenceKeys.accountSmsToken.setValue("")
       YsLog.logout()
       EventBus.getDefault().post(LogoutEvent())
       LoginStateHolder.stateManager.onLogout()
@@ -544,13 +544,13 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
       LoginStateHolder.stateManager.onExitApp()
     }
     config.debugMode = false
-    AppPreferenceKeys.SHOW_OFFICIAL_USER_DIALOG.setValue(true)
+    AppPreferenceKeys.showOfficialUserDialog.setValue(true)
     System.currentTimeMillis()
-    AppPreferenceKeys.IS_SUPPORT_ARC.setValue(false)
-    AppPreferenceKeys.IS_SUPPORT_ATTENDANCE.setValue(false)
-    AppPreferenceKeys.IS_SUPPORT_FLOW_SERVICE.setValue(false)
-    AppPreferenceKeys.IS_SUPPORT_TEMP_SERVICE.setValue(false)
-    AppPreferenceKeys.COUNTRY_TEMPERATURE_THRESHOLD.setValue("")
+    AppPreferenceKeys.isSupportArc.setValue(false)
+    AppPreferenceKeys.isSupportAttendance.setValue(false)
+    AppPreferenceKeys.isSupportFlowService.setValue(false)
+    AppPreferenceKeys.isSupportTempService.setValue(false)
+    AppPreferenceKeys.countryTemperatureThreshold.setValue("")
     SaasOperationHolder.data = null
     SaasOperationHolder.enabled = true
   }

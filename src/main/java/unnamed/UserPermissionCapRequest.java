@@ -9,7 +9,7 @@ import com.ys.ezdatasource.From;
 /**
  * Fetches the permission capability of one user through the Axiom data source.
  */
-public final class UserPermissionCapRequest extends BaseDataRequest {
+public final class UserPermissionCapRequest extends BaseDataRequest<UserPermissionCapResp, Exception> {
     public final String userName;
 
     public UserPermissionCapRequest(final String userName) {
@@ -17,13 +17,13 @@ public final class UserPermissionCapRequest extends BaseDataRequest {
     }
 
     @Override
-    public void asyncGet(final AsyncListener listener) {
+    public void asyncGet(final AsyncListener<UserPermissionCapResp, Exception> listener) {
         // SyncGetTask reports null and non-null results alike, through different tasks.
         mExecutor.execute(new SyncGetTask(this, listener));
     }
 
     @Override
-    public void asyncRemote(final AsyncListener listener) {
+    public void asyncRemote(final AsyncListener<UserPermissionCapResp, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override public void run() {
                 try {
@@ -49,7 +49,7 @@ public final class UserPermissionCapRequest extends BaseDataRequest {
     }
 
     @Override
-    public void asyncGet(final AsyncFlowListener listener) {
+    public void asyncGet(final AsyncFlowListener<UserPermissionCapResp, Exception> listener) {
         // FlowGetTask passes even a null result to onRemote.
         mExecutor.execute(new FlowGetTask(this, listener));
     }
@@ -71,7 +71,7 @@ public final class UserPermissionCapRequest extends BaseDataRequest {
      * Unwrapped raw response; the other paths pass through wrap().
      */
     @Override
-    public Object rawRemote(final Object o) throws Throwable {
+    public UserPermissionCapResp rawRemote(final UserPermissionCapResp o) throws Exception {
         return  queryPermissionCap();
     }
 
@@ -79,12 +79,12 @@ public final class UserPermissionCapRequest extends BaseDataRequest {
      * get() fetches remotely every time, with no local lookup first.
      */
     @Override
-    public Object get() throws Throwable {
+    public UserPermissionCapResp get() throws Exception {
         return localRemote();
     }
 
     @Override
-    public Object remoteLocal() throws Throwable{
+    public UserPermissionCapResp remoteLocal() throws Exception {
         UserPermissionCapResp userPermissionCapResp = queryPermissionCap();
         if (userPermissionCapResp != null) {
             return wrap(userPermissionCapResp);
@@ -93,7 +93,7 @@ public final class UserPermissionCapRequest extends BaseDataRequest {
     }
 
     public final UserPermissionCapResp queryPermissionCap() throws Exception {
-        UserPermissionCapResp value = new AxiomDataSource(AppRepository2.getInstance()).api.getAdminUserPermissionCap(userName);
+        UserPermissionCapResp value = new AxiomDataSource(AppRepository2.getInstance()).axiomApi.getAdminUserPermissionCap(userName);
         return value;
     }
 
@@ -101,11 +101,11 @@ public final class UserPermissionCapRequest extends BaseDataRequest {
      * These three static helpers let the external task classes call wrap(); all behave
      * identically.
      */
-    public static Object wrapResult(UserPermissionCapRequest request, Object value) { return request.wrap(value); }
+    public static UserPermissionCapResp wrapResult(UserPermissionCapRequest request, UserPermissionCapResp value) { return request.wrap(value); }
 
-    public static Object wrapRemote(UserPermissionCapRequest request, Object value) { return request.wrap(value); }
+    public static UserPermissionCapResp wrapRemote(UserPermissionCapRequest request, UserPermissionCapResp value) { return request.wrap(value); }
 
-    public static Object wrapFlow(UserPermissionCapRequest request, Object value) { return request.wrap(value); }
+    public static UserPermissionCapResp wrapFlow(UserPermissionCapRequest request, UserPermissionCapResp value) { return request.wrap(value); }
 
     /**
      * Casts whatever the base class's remote dispatch returns, which comes from this class's
@@ -120,9 +120,9 @@ public final class UserPermissionCapRequest extends BaseDataRequest {
      */
     public static class FlowGetTask implements Runnable {
             public final UserPermissionCapRequest request;
-            public final AsyncFlowListener listener;
+            public final AsyncFlowListener<UserPermissionCapResp, Exception> listener;
 
-            public FlowGetTask(UserPermissionCapRequest request, AsyncFlowListener listener) {
+            public FlowGetTask(UserPermissionCapRequest request, AsyncFlowListener<UserPermissionCapResp, Exception> listener) {
                 this.request = request;
                 this.listener = listener;
             }
@@ -181,8 +181,8 @@ public final class UserPermissionCapRequest extends BaseDataRequest {
      */
     public static class SyncGetTask implements Runnable {
             public final UserPermissionCapRequest request;
-            public final AsyncListener listener;
-            public SyncGetTask(UserPermissionCapRequest request, AsyncListener listener) {
+            public final AsyncListener<UserPermissionCapResp, Exception> listener;
+            public SyncGetTask(UserPermissionCapRequest request, AsyncListener<UserPermissionCapResp, Exception> listener) {
                 this.request = request;
                 this.listener = listener;
             }

@@ -10,7 +10,7 @@ import com.ys.ezdatasource.From;
  * Fetches the operator permission capabilities for one user name. Every path ends up calling the
  * same remote API.
  */
-public final class UserPermissionRequest extends BaseDataRequest {
+public final class UserPermissionRequest extends BaseDataRequest<UserPermissionCapResp, Exception> {
 
     public final String userName;
 
@@ -19,11 +19,11 @@ public final class UserPermissionRequest extends BaseDataRequest {
     }
 
     public final UserPermissionCapResp fetchPermissionCap() throws Exception {
-        return new AxiomDataSource(AppRepository2.getInstance()).api.getOperatorUserPermissionCap(this.userName);
+        return new AxiomDataSource(AppRepository2.getInstance()).axiomApi.getOperatorUserPermissionCap(this.userName);
     }
 
     @Override
-    public Object get() throws Throwable {
+    public UserPermissionCapResp get() throws Exception {
         return localRemote();
     }
 
@@ -43,18 +43,18 @@ public final class UserPermissionRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(AsyncListener listener) {
+    public final void asyncGet(AsyncListener<UserPermissionCapResp, Exception> listener) {
         // Runs on the request's executor; the listener is called on the UI thread.
         mExecutor.execute(new AsyncGetTask(this, listener));
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener listener) {
+    public final void asyncGet(AsyncFlowListener<UserPermissionCapResp, Exception> listener) {
         mExecutor.execute(new AsyncFlowGetTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<UserPermissionCapResp, Exception> listener) {
         // Failures are sent to listener.onError on the UI thread instead of being thrown; a null
         // listener gets no callback at all.
         mExecutor.execute(new Runnable() {
@@ -88,26 +88,26 @@ public final class UserPermissionRequest extends BaseDataRequest {
      * These three helpers do the same wrap; they are separate entry points for the success, empty
      * and flow notifiers.
      */
-    public static Object wrapAsync(UserPermissionRequest userPermissionRequest, Object obj) {
+    public static UserPermissionCapResp wrapAsync(UserPermissionRequest userPermissionRequest, UserPermissionCapResp obj) {
         return userPermissionRequest.wrap(obj);
     }
 
-    public static Object wrapAsyncEmpty(UserPermissionRequest userPermissionRequest, Object obj) {
+    public static UserPermissionCapResp wrapAsyncEmpty(UserPermissionRequest userPermissionRequest, UserPermissionCapResp obj) {
         return userPermissionRequest.wrap(obj);
     }
 
-    public static Object wrapFlow(UserPermissionRequest userPermissionRequest, Object obj) {
+    public static UserPermissionCapResp wrapFlow(UserPermissionRequest userPermissionRequest, UserPermissionCapResp obj) {
         return userPermissionRequest.wrap(obj);
     }
 
     @Override
-    public Object rawRemote(Object obj) throws Throwable {
+    public UserPermissionCapResp rawRemote(UserPermissionCapResp obj) throws Exception {
         UserPermissionCapResp resp = (UserPermissionCapResp) obj;
         return fetchPermissionCap();
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public UserPermissionCapResp remoteLocal() throws Exception {
         UserPermissionCapResp resp = fetchPermissionCap();
         return resp != null ? (UserPermissionCapResp) wrap(resp) : (UserPermissionCapResp) wrap(resp);
     }
@@ -117,10 +117,10 @@ public final class UserPermissionRequest extends BaseDataRequest {
      * empty branch.
      */
     public static class AsyncFlowGetTask implements Runnable {
-        public final AsyncFlowListener listener;
+        public final AsyncFlowListener<UserPermissionCapResp, Exception> listener;
         public final UserPermissionRequest request;
 
-        public AsyncFlowGetTask(UserPermissionRequest userPermissionRequest, AsyncFlowListener asyncFlowListener) {
+        public AsyncFlowGetTask(UserPermissionRequest userPermissionRequest, AsyncFlowListener<UserPermissionCapResp, Exception> asyncFlowListener) {
             this.request = userPermissionRequest;
             this.listener = asyncFlowListener;
         }
@@ -181,9 +181,9 @@ public final class UserPermissionRequest extends BaseDataRequest {
      */
     public static class AsyncGetTask implements Runnable {
         public final UserPermissionRequest request;
-        public final AsyncListener listener;
+        public final AsyncListener<UserPermissionCapResp, Exception> listener;
 
-        public AsyncGetTask(UserPermissionRequest request2, AsyncListener listener2) {
+        public AsyncGetTask(UserPermissionRequest request2, AsyncListener<UserPermissionCapResp, Exception> listener2) {
             this.request = request2;
             this.listener = listener2;
         }

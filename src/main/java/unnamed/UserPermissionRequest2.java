@@ -15,7 +15,7 @@ import com.ys.ezdatasource.From;
  * Fetches the user permission list for one device by sending an ISAPI GET through the user device
  * service and parsing the XML reply.
  */
-public final class UserPermissionRequest2 extends BaseDataRequest {
+public final class UserPermissionRequest2 extends BaseDataRequest<UserPermissionListResp, BaseException> {
     public final String deviceSerial;
 
     public UserPermissionRequest2(String deviceSerial) {
@@ -23,7 +23,7 @@ public final class UserPermissionRequest2 extends BaseDataRequest {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<UserPermissionListResp, BaseException> listener) {
         // The request runs on the executor, and every listener callback is posted back to the UI
         // thread.
         this.mExecutor.execute(new Runnable() {
@@ -70,7 +70,7 @@ public final class UserPermissionRequest2 extends BaseDataRequest {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<UserPermissionListResp, BaseException> listener) {
         // Goes through the base class remote() path rather than calling requestPermissions
         // directly.
         this.mExecutor.execute(new Runnable() {
@@ -111,7 +111,7 @@ public final class UserPermissionRequest2 extends BaseDataRequest {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object remoteLocal() throws Throwable {
+    public UserPermissionListResp remoteLocal() throws BaseException {
         // Both branches wrap the same value, so this has the same effect as localRemote.
         UserPermissionListResp requestPermissions = requestPermissions();
         if (requestPermissions != null) {
@@ -123,13 +123,13 @@ public final class UserPermissionRequest2 extends BaseDataRequest {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object get() throws Throwable {
+    public UserPermissionListResp get() throws BaseException {
         // get() carries out a fresh device request each time it is called.
         return localRemote();
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object rawRemote(Object obj) throws Throwable {
+    public UserPermissionListResp rawRemote(UserPermissionListResp obj) throws BaseException {
         // The incoming object is cast and then ignored; every call sends a new request.
         UserPermissionListResp resp = (UserPermissionListResp) obj;
         return requestPermissions();
@@ -145,7 +145,7 @@ public final class UserPermissionRequest2 extends BaseDataRequest {
         String str = this.deviceSerial;
         ISAPIHelper iSAPIHelper = ISAPIHelper.INSTANCE;
         // 12 leaves the last two arguments at their defaults
-        String isapi = IsapiClient.isapi$default(IsapiClient.INSTANCE, "GET", "/ISAPI/Security/UserPermission", null, null, 12);
+        String isapi = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/Security/UserPermission", null, "DVRNVRDVS");
         // "100047" is the code passed along with this ISAPI call; the final string argument is
         // carried along with the call and does not change the request.
         String data = ((UserDeviceResp) CommonUtils.fetchIsapiResult(ISAPIHelper.userDeviceService, str, "100047", isapi,
@@ -170,7 +170,7 @@ public final class UserPermissionRequest2 extends BaseDataRequest {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<UserPermissionListResp, BaseException> listener) {
         this.mExecutor.execute(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {

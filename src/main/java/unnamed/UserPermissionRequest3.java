@@ -17,7 +17,7 @@ import com.ys.ezdatasource.Null;
  * Request that PUTs one user permission to a device over ISAPI and yields Null.INSTANCE on
  * success.
  */
-public final class UserPermissionRequest3 extends BaseDataRequest {
+public final class UserPermissionRequest3 extends BaseDataRequest<Null, BaseException> {
 
     public final String deviceSerial;
     public final UserPermission permission;
@@ -54,7 +54,7 @@ public final class UserPermissionRequest3 extends BaseDataRequest {
             int i = 8;
             IsapiClient temp = IsapiClient.INSTANCE;
             String reqData = IsapiClient.buildRequest(temp, "PUT", modifyStr, xml, null, i);
-            UserDeviceResp resp = (UserDeviceResp) CommonUtils.fetchIsapiResult(ISAPIHelper.userDeviceApi, serialNumber, "100048", reqData, "userDeviceApi.isapi(devi\u2026erial, \"100048\", apiData)");
+            UserDeviceResp resp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serialNumber, "100048", reqData).execute();
 
             String data = resp.data;
             AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(data);
@@ -96,7 +96,7 @@ public final class UserPermissionRequest3 extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(AsyncListener listener) {
+    public final void asyncGet(AsyncListener<Null, BaseException> listener) {
         // Runs the request on the executor and posts both the result and the error to the UI
         // thread.
         mExecutor.execute(new Runnable(){
@@ -126,7 +126,7 @@ public final class UserPermissionRequest3 extends BaseDataRequest {
 
 
     @Override
-    public final void asyncRemote(AsyncListener listener) {
+    public final void asyncRemote(AsyncListener<Null, BaseException> listener) {
         mExecutor.execute(new Runnable() {
 
             public final void run() {
@@ -155,19 +155,19 @@ public final class UserPermissionRequest3 extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public Null get() throws BaseException {
         updateUserPermission();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object localRemote() throws Throwable {
+    public Null localRemote() throws BaseException {
         updateUserPermission();
         return Null.INSTANCE;
     }
 
     @Override
-    public Object rawRemote(Object obj) throws Throwable {
+    public Null rawRemote(Null obj) throws BaseException {
         // The incoming value is cast but never used.
         Null data = (Null) obj;
         return updateUserPermission();
@@ -178,13 +178,13 @@ public final class UserPermissionRequest3 extends BaseDataRequest {
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public Null remoteLocal() throws BaseException {
         updateUserPermission();
         return Null.INSTANCE;
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<Null, BaseException> listener) {
         mExecutor.execute(new Runnable() {
 
             public final void run() {

@@ -10,7 +10,7 @@ import com.ys.ezdatasource.From;
  * Request for the permissions of one user on a device, fetched remotely on every path, including
  * get and localRemote.
  */
-public final class UserPermissionRequest4 extends BaseDataRequest {
+public final class UserPermissionRequest4 extends BaseDataRequest<UserPermission, Exception> {
     public final String deviceSerial;
     public final int userId;
 
@@ -23,26 +23,26 @@ public final class UserPermissionRequest4 extends BaseDataRequest {
      * The three wrap helpers are identical; they exist so the task classes can call wrap on the
      * request from nested runnables.
      */
-    public static Object wrapRemoteResult(UserPermissionRequest4 request, Object value) {
+    public static UserPermission wrapRemoteResult(UserPermissionRequest4 request, UserPermission value) {
         return request.wrap(value);
     }
 
-    public static Object wrapResult(UserPermissionRequest4 request, Object value) {
+    public static UserPermission wrapResult(UserPermissionRequest4 request, UserPermission value) {
         return request.wrap(value);
     }
 
-    public static Object wrapEmptyResult(UserPermissionRequest4 request, Object value) {
+    public static UserPermission wrapEmptyResult(UserPermissionRequest4 request, UserPermission value) {
         return request.wrap(value);
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncGet(AsyncListener asyncListener) {
+    public final void asyncGet(AsyncListener<UserPermission, Exception> asyncListener) {
         // Runs on the shared executor; callbacks are always posted to the UI thread.
         mExecutor.execute(new AsyncGetTask(this, asyncListener));
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncRemote(final AsyncListener asyncListener) {
+    public final void asyncRemote(final AsyncListener<UserPermission, Exception> asyncListener) {
         mExecutor.execute(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
@@ -75,12 +75,12 @@ public final class UserPermissionRequest4 extends BaseDataRequest {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object get() throws Throwable {
+    public UserPermission get() throws Exception {
         return localRemote();
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object rawRemote(Object obj) throws Throwable {
+    public UserPermission rawRemote(UserPermission obj) throws Exception {
         // The argument is ignored; the serial and user id come from the fields.
         return fetchUserPermission();
     }
@@ -91,7 +91,7 @@ public final class UserPermissionRequest4 extends BaseDataRequest {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object remoteLocal() throws Throwable {
+    public UserPermission remoteLocal() throws Exception {
         UserPermission fetchUserPermission = fetchUserPermission();
         // Both branches wrap the same value, so a null permission is returned wrapped, not treated
         // as an error.
@@ -100,11 +100,11 @@ public final class UserPermissionRequest4 extends BaseDataRequest {
 
     public final UserPermission fetchUserPermission() throws Exception {
         // A new data source is built on every call; nothing is cached between requests.
-        return new AxiomDataSource(AppRepository.getInstance()).api.getUserPermission(this.deviceSerial, this.userId);
+        return new AxiomDataSource(AppRepository.getInstance()).axiomApi.getUserPermission(this.deviceSerial, this.userId);
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncGet(AsyncFlowListener asyncFlowListener) {
+    public final void asyncGet(AsyncFlowListener<UserPermission, Exception> asyncFlowListener) {
         mExecutor.execute(new AsyncFlowGetTask(this, asyncFlowListener));
     }
 
@@ -116,13 +116,13 @@ public final class UserPermissionRequest4 extends BaseDataRequest {
     }
 
     /**
-     * Delivers a plain get to an AsyncListener, always reporting the source as REMOTE.
+     * Delivers a plain get to an AsyncListener<UserPermission, Exception>, always reporting the source as REMOTE.
      */
     static class AsyncGetTask implements Runnable {
-        private final AsyncListener listener;
+        private final AsyncListener<UserPermission, Exception> listener;
         private final UserPermissionRequest4 request;
 
-        public AsyncGetTask(UserPermissionRequest4 userPermissionRequest, AsyncListener asyncListener) {
+        public AsyncGetTask(UserPermissionRequest4 userPermissionRequest, AsyncListener<UserPermission, Exception> asyncListener) {
             this.request = userPermissionRequest;
             this.listener = asyncListener;
         }
@@ -172,10 +172,10 @@ public final class UserPermissionRequest4 extends BaseDataRequest {
      * Flow variant: the single fetch is reported only through onRemote.
      */
     static class AsyncFlowGetTask implements Runnable {
-        private final AsyncFlowListener listener;
+        private final AsyncFlowListener<UserPermission, Exception> listener;
         private final UserPermissionRequest4 request;
 
-        public AsyncFlowGetTask(UserPermissionRequest4 userPermissionRequest, AsyncFlowListener asyncFlowListener) {
+        public AsyncFlowGetTask(UserPermissionRequest4 userPermissionRequest, AsyncFlowListener<UserPermission, Exception> asyncFlowListener) {
             this.request = userPermissionRequest;
             this.listener = asyncFlowListener;
         }

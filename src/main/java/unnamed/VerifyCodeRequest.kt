@@ -10,13 +10,13 @@ import com.ys.ezdatasource.From
 /**
  * 请求验证码
  */
-class VerifyCodeRequest(val bizType: String) : BaseDataRequest() {
+class VerifyCodeRequest(val bizType: String) : BaseDataRequest<VerifyCodeRespV3, YSNetSDKException>() {
 
     /**
      * get() is served by localRemote(), so it always triggers a network fetch rather than reading
      * a cache.
      */
-    override fun get(): Any? {
+    override fun get(): VerifyCodeRespV3? {
         return localRemote()
     }
 
@@ -29,7 +29,7 @@ class VerifyCodeRequest(val bizType: String) : BaseDataRequest() {
         return localRemote()
     }
 
-    override fun rawRemote(v: Any?): VerifyCodeRespV3? {
+    override fun rawRemote(v: VerifyCodeRespV3?): VerifyCodeRespV3? {
         return fetchVerifyCode()
     }
 
@@ -48,15 +48,15 @@ class VerifyCodeRequest(val bizType: String) : BaseDataRequest() {
     /**
      * Runs FetchTask on mExecutor; the listener is called back on the UI thread via runOnUiThread.
      */
-    override fun asyncGet(listener: AsyncListener?) {
+    override fun asyncGet(listener: AsyncListener<VerifyCodeRespV3, YSNetSDKException>?) {
         mExecutor.execute(FetchTask(this, listener))
     }
 
-    override fun asyncGet(listener: AsyncFlowListener?) {
+    override fun asyncGet(listener: AsyncFlowListener<VerifyCodeRespV3, YSNetSDKException>?) {
         mExecutor.execute(FlowFetchTask(this@VerifyCodeRequest, listener))
     }
 
-    override fun asyncRemote(listener: AsyncListener?) {
+    override fun asyncRemote(listener: AsyncListener<VerifyCodeRespV3, YSNetSDKException>?) {
         // Unlike asyncGet, this path goes through remote() and skips wrap(); only
         // YSNetSDKException is caught, so other exceptions escape the executor task without
         // notifying the listener.
@@ -88,7 +88,7 @@ class VerifyCodeRequest(val bizType: String) : BaseDataRequest() {
 
     internal class FetchTask(
         val request: VerifyCodeRequest,
-        val listener: AsyncListener?
+        val listener: AsyncListener<VerifyCodeRespV3, YSNetSDKException>?
     ) : Runnable {
 
         override fun run() {
@@ -155,7 +155,7 @@ class VerifyCodeRequest(val bizType: String) : BaseDataRequest() {
      */
     private class FlowFetchTask(
         val request: VerifyCodeRequest,
-        val listener: AsyncFlowListener?
+        val listener: AsyncFlowListener<VerifyCodeRespV3, YSNetSDKException>?
     ) : Runnable {
 
         override fun run() {
@@ -199,15 +199,15 @@ class VerifyCodeRequest(val bizType: String) : BaseDataRequest() {
         /**
          * 供内部任务类调用受保护的 wrap
          */
-        @JvmStatic fun wrapResult(request: VerifyCodeRequest, result: Any?): Any? {
+        @JvmStatic fun wrapResult(request: VerifyCodeRequest, result: VerifyCodeRespV3?): VerifyCodeRespV3? {
             return request.wrap(result)
         }
 
-        @JvmStatic fun wrapNullResult(request: VerifyCodeRequest, obj: Any?): Any? {
+        @JvmStatic fun wrapNullResult(request: VerifyCodeRequest, obj: VerifyCodeRespV3?): VerifyCodeRespV3? {
             return request.wrap(obj)
         }
 
-        @JvmStatic fun wrapRemoteResult(request: VerifyCodeRequest, result: Any?): Any? {
+        @JvmStatic fun wrapRemoteResult(request: VerifyCodeRequest, result: VerifyCodeRespV3?): VerifyCodeRespV3? {
             return request.wrap(result)
         }
     }

@@ -12,7 +12,7 @@ import com.ys.ezdatasource.From
  * Requests a verification code for an account that is not logged in; every read path issues a
  * fresh network request.
  */
-class VerifyCodeRequest2(private val areaCode: String?, private val account: String, private val bizType: String) : BaseDataRequest() {
+class VerifyCodeRequest2(private val areaCode: String?, private val account: String, private val bizType: String) : BaseDataRequest<RequestCodeMtRespV3, YSNetSDKException>() {
 
     @Throws(YSNetSDKException::class)
     override fun localRemote(): RequestCodeMtRespV3? {
@@ -29,7 +29,7 @@ class VerifyCodeRequest2(private val areaCode: String?, private val account: Str
         var account = this.account
         // Prefix the account with the area code unless it already carries it
         if (!TextUtils.isEmpty(areaCode) && !account.startsWith(areaCode!!)) {
-            account = CommonUtils.concatTwoStrings(areaCode, account)
+            account = ("" + areaCode + account)
         }
         // Runs synchronously on the calling thread, so callers must already be off the UI thread.
         return userDataSource.userApi.requestNotLoginVerifyCodeMt(account, bizType).execute()
@@ -57,17 +57,17 @@ class VerifyCodeRequest2(private val areaCode: String?, private val account: Str
     /**
      * The passed object is cast but not used; a fresh request is made instead.
      */
-    override fun rawRemote(`object`: Any): RequestCodeMtRespV3? {
+    override fun rawRemote(`object`: RequestCodeMtRespV3?): RequestCodeMtRespV3? {
         val remote = `object` as RequestCodeMtRespV3
         return requestVerifyCode()
     }
 
-    override fun asyncGet(listener: AsyncListener) {
+    override fun asyncGet(listener: AsyncListener<RequestCodeMtRespV3, YSNetSDKException>) {
         // The request runs on the executor and the result is posted back to the UI thread.
         this.mExecutor.execute(AsyncGetRunnable(listener))
     }
 
-    override fun asyncGet(mixListener: AsyncFlowListener) {
+    override fun asyncGet(mixListener: AsyncFlowListener<RequestCodeMtRespV3, YSNetSDKException>) {
         this.mExecutor.execute(AsyncFlowGetRunnable(mixListener))
     }
 
@@ -75,7 +75,7 @@ class VerifyCodeRequest2(private val areaCode: String?, private val account: Str
      * Delivers either the result or the network exception to the listener on the UI thread, never
      * both.
      */
-    override fun asyncRemote(listener: AsyncListener) {
+    override fun asyncRemote(listener: AsyncListener<RequestCodeMtRespV3, YSNetSDKException>) {
         this.mExecutor.execute(object : Runnable {
             override fun run() {
                 try {
@@ -105,7 +105,7 @@ class VerifyCodeRequest2(private val areaCode: String?, private val account: Str
     /**
      * Reports a successful response through onRemote and a network failure through onError.
      */
-    private inner class AsyncFlowGetRunnable(private val listener: AsyncFlowListener) : Runnable {
+    private inner class AsyncFlowGetRunnable(private val listener: AsyncFlowListener<RequestCodeMtRespV3, YSNetSDKException>) : Runnable {
 
         override fun run() {
             try {
@@ -140,7 +140,7 @@ class VerifyCodeRequest2(private val areaCode: String?, private val account: Str
      * Sends both non-null and null responses to onResult as remote data, so listeners must handle
      * a null wrapped value.
      */
-    private inner class AsyncGetRunnable(private val listener: AsyncListener) : Runnable {
+    private inner class AsyncGetRunnable(private val listener: AsyncListener<RequestCodeMtRespV3, YSNetSDKException>) : Runnable {
 
         override fun run() {
             try {
@@ -189,15 +189,15 @@ class VerifyCodeRequest2(private val areaCode: String?, private val account: Str
      */
     companion object {
 
-        private fun wrapGetResult(ow: VerifyCodeRequest2, `object`: Any): Any {
+        private fun wrapGetResult(ow: VerifyCodeRequest2, `object`: RequestCodeMtRespV3): RequestCodeMtRespV3 {
             return ow.wrap(`object`)
         }
 
-        private fun wrapNullResult(ow: VerifyCodeRequest2, `object`: Any?): Any? {
+        private fun wrapNullResult(ow: VerifyCodeRequest2, `object`: RequestCodeMtRespV3?): RequestCodeMtRespV3? {
             return ow.wrap(`object`)
         }
 
-        private fun wrapRemoteResult(ow: VerifyCodeRequest2, `object`: Any): Any {
+        private fun wrapRemoteResult(ow: VerifyCodeRequest2, `object`: RequestCodeMtRespV3): RequestCodeMtRespV3 {
             return ow.wrap(`object`)
         }
     }

@@ -22,7 +22,7 @@ public class VerifyLoginListener extends AsyncListener {
         // Assumes every error delivered here is a YSNetSDKException; any other type fails with
         // ClassCastException.
         int errorCode = ((YSNetSDKException) o).getErrorCode();
-        VerifyHardwareSignatresActivity.onVerifyError(this.activity, errorCode);
+        VerifyHardwareSignatresActivity.showBindError(this.activity, errorCode);
         return;
     }
 
@@ -30,7 +30,7 @@ public class VerifyLoginListener extends AsyncListener {
     public void onResult(Object o, From from) {
         // The response content is ignored; reaching this callback alone counts as success.
         o = (LoginRespV3)o;
-        VerifyHardwareSignatresActivity.onVerifySuccess(this.activity);
+        VerifyHardwareSignatresActivity.finishWithResult(this.activity);
         return;
     }
 }

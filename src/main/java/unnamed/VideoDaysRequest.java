@@ -24,7 +24,7 @@ public final class VideoDaysRequest extends BaseDataRequest<List<ItemVideoDay>, 
     }
 
     // Lets the result runnables outside this class reach the protected wrap()
-    public static Object wrapResult(VideoDaysRequest request, List<ItemVideoDay> result) {
+    public static List<ItemVideoDay> wrapResult(VideoDaysRequest request, List<ItemVideoDay> result) {
         return request.wrap(result);
     }
 
@@ -106,9 +106,9 @@ public final class VideoDaysRequest extends BaseDataRequest<List<ItemVideoDay>, 
     }
 
     public final List<ItemVideoDay> fetchVideoDays() throws Exception {
-        CloudDataSource dataSource = new CloudDataSource(CloudDatabase.getInstance());
+        CloudDataSource dataSource = new CloudDataSource(AppRepository.getInstance());
         // Blocking call; must not run on the UI thread.
-        HasVideoDaysResp resp = (HasVideoDaysResp) dataSource.api.hasVideoDays(this.deviceSerial, this.channelNo).execute();
+        HasVideoDaysResp resp = (HasVideoDaysResp) dataSource.cloudApi.hasVideoDays(this.deviceSerial, this.channelNo).execute();
         List<ItemVideoDay> videoDayItems;
         if (resp != null) {
             List cloudVideoDays = new ArrayList();
@@ -133,9 +133,9 @@ public final class VideoDaysRequest extends BaseDataRequest<List<ItemVideoDay>, 
      */
     public static class FlowFetchRunnable implements Runnable {
         public final VideoDaysRequest request;
-        public final AsyncFlowListener listener;
+        public final AsyncFlowListener<List<ItemVideoDay>, Exception> listener;
 
-        public FlowFetchRunnable(VideoDaysRequest request, AsyncFlowListener listener) {
+        public FlowFetchRunnable(VideoDaysRequest request, AsyncFlowListener<List<ItemVideoDay>, Exception> listener) {
             this.request = request;
             this.listener = listener;
         }

@@ -45,7 +45,7 @@ public class VideoIntercomDataSource extends BaseDataSource {
         final String sessionId = userInfo.getUsername();
         // Synchronous request. An rc other than 1 becomes a VideoIntercomException carrying that
         // rc.
-        TransmissionRespV3<String> resp = videoIntercomApi.callOperation(deviceSerial, request, sessionId).execute();
+        TransmissionRespV3 resp = videoIntercomApi.callOperation(deviceSerial, request, sessionId).execute();
         CallResp callResp = JsonUtils.fromJson3(resp.data, CallResp.class);
         if (callResp.rc != 1) {
             throw new VideoIntercomException(callResp.rc);

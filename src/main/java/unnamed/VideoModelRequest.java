@@ -13,7 +13,7 @@ import com.ys.ezdatasource.From;
  * Request that reads the video mode of the device with the given serial through a transmitted XML
  * request.
  */
-public final class VideoModelRequest extends BaseDataRequest {
+public final class VideoModelRequest extends BaseDataRequest<Integer, Exception> {
 
     public final String serial;
 
@@ -21,11 +21,11 @@ public final class VideoModelRequest extends BaseDataRequest {
         this.serial = serial;
     }
 
-    public static Object wrapResult(VideoModelRequest request, Object result) {
+    public static Integer wrapResult(VideoModelRequest request, Integer result) {
         return request.wrap(result);
     }
 
-    public static Object wrapRemoteResult(VideoModelRequest request, Object result) {
+    public static Integer wrapRemoteResult(VideoModelRequest request, Integer result) {
         return request.wrap(result);
     }
 
@@ -33,18 +33,17 @@ public final class VideoModelRequest extends BaseDataRequest {
      * fetchVideoMode is unboxed here, so a response without a mode throws NullPointerException.
      */
     @Override
-    public Object get() throws Throwable {
+    public Integer get() throws Exception {
         return (Integer) wrap(fetchVideoMode().intValue());
     }
 
     @Override
-    public Object localRemote() throws Throwable {
+    public Integer localRemote() throws Exception {
         return (Integer) wrap(fetchVideoMode().intValue());
     }
 
     @Override
-    public Object rawRemote(Object result) throws Throwable
-    {
+    public Integer rawRemote(Integer result) throws Exception {
         return fetchVideoMode();
     }
 
@@ -53,8 +52,7 @@ public final class VideoModelRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object remoteLocal() throws Throwable
-    {
+    public Integer remoteLocal() throws Exception {
         return (Integer) wrap(fetchVideoMode().intValue());
     }
 
@@ -78,7 +76,7 @@ public final class VideoModelRequest extends BaseDataRequest {
      * which the catch block then reports to onError.
      */
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<Integer, Exception> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -111,12 +109,12 @@ public final class VideoModelRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(AsyncListener listener) {
+    public final void asyncGet(AsyncListener<Integer, Exception> listener) {
         mExecutor.execute(new GetTask(this, listener));
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<Integer, Exception> listener) {
         mExecutor.execute(new FlowGetTask(this, listener));
     }
 
@@ -138,9 +136,9 @@ public final class VideoModelRequest extends BaseDataRequest {
     private static class FlowGetTask implements Runnable {
 
         private final VideoModelRequest request;
-        private final AsyncFlowListener listener;
+        private final AsyncFlowListener<Integer, Exception> listener;
 
-        FlowGetTask(VideoModelRequest request, AsyncFlowListener listener) {
+        FlowGetTask(VideoModelRequest request, AsyncFlowListener<Integer, Exception> listener) {
             this.request = request;
             this.listener = listener;
         }
@@ -193,9 +191,9 @@ public final class VideoModelRequest extends BaseDataRequest {
     private static class GetTask implements Runnable {
 
         private final VideoModelRequest request;
-        private final AsyncListener listener;
+        private final AsyncListener<Integer, Exception> listener;
 
-        GetTask(VideoModelRequest request, AsyncListener listener) {
+        GetTask(VideoModelRequest request, AsyncListener<Integer, Exception> listener) {
             this.request = request;
             this.listener = listener;
         }

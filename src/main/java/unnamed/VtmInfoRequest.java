@@ -12,7 +12,7 @@ import com.ys.ezdatasource.From;
  * Data request that fetches VTM info for one device channel from the camera API and saves a
  * non-null result locally.
  */
-public final class VtmInfoRequest extends BaseDataRequest {
+public final class VtmInfoRequest extends BaseDataRequest<com.ys.devicemgr.model.camera.VtmInfo, YSNetSDKException> {
 
     public final String deviceSerial;
     public final int channelNo;
@@ -25,27 +25,27 @@ public final class VtmInfoRequest extends BaseDataRequest {
     /**
      * Static entry point for the result notifier; it only calls wrap on the request.
      */
-    public static Object wrapForListener(VtmInfoRequest request, Object data) {
+    public static com.ys.devicemgr.model.camera.VtmInfo wrapForListener(VtmInfoRequest request, com.ys.devicemgr.model.camera.VtmInfo data) {
         return request.wrap(data);
     }
 
     /**
      * Same wrap call, used when the fetch returned null.
      */
-    public static Object wrapForEmptyListener(VtmInfoRequest request, Object data) {
+    public static com.ys.devicemgr.model.camera.VtmInfo wrapForEmptyListener(VtmInfoRequest request, com.ys.devicemgr.model.camera.VtmInfo data) {
         return request.wrap(data);
     }
 
     /**
      * Same wrap call, used by the flow listener notifier.
      */
-    public static Object wrapForFlowListener(VtmInfoRequest request, Object data) {
+    public static com.ys.devicemgr.model.camera.VtmInfo wrapForFlowListener(VtmInfoRequest request, com.ys.devicemgr.model.camera.VtmInfo data) {
         return request.wrap(data);
     }
 
     @Nullable
     @Override
-    public Object get() throws Throwable {
+    public com.ys.devicemgr.model.camera.VtmInfo get() throws YSNetSDKException {
         // get always goes remote first, so a cached value is never returned without a network
         // call.
         return this.localRemote();
@@ -53,24 +53,24 @@ public final class VtmInfoRequest extends BaseDataRequest {
 
     @Nullable
     @Override
-    public Object rawRemote(@Nullable Object localData) throws Throwable {
+    public com.ys.devicemgr.model.camera.VtmInfo rawRemote(@Nullable com.ys.devicemgr.model.camera.VtmInfo localData) throws YSNetSDKException {
         // The local cache value is cast but not used; every call refetches.
         com.ys.devicemgr.model.camera.VtmInfo cacheData = (com.ys.devicemgr.model.camera.VtmInfo) localData;
         return this.fetchVtmInfo();
     }
 
     @Override
-    public final void asyncGet(final @Nullable AsyncListener listener) {
+    public final void asyncGet(final @Nullable AsyncListener<com.ys.devicemgr.model.camera.VtmInfo, YSNetSDKException> listener) {
         mExecutor.execute(new FetchVtmInfoTask(this, listener));
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<com.ys.devicemgr.model.camera.VtmInfo, YSNetSDKException> listener) {
         mExecutor.execute(new FetchVtmInfoFlowTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(@Nullable final AsyncListener iListener) {
+    public final void asyncRemote(@Nullable final AsyncListener<com.ys.devicemgr.model.camera.VtmInfo, YSNetSDKException> iListener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -109,10 +109,10 @@ public final class VtmInfoRequest extends BaseDataRequest {
 
     @Nullable
     @Override
-    public Object remoteLocal() throws Throwable {
+    public com.ys.devicemgr.model.camera.VtmInfo remoteLocal() throws YSNetSDKException {
         final com.ys.devicemgr.model.camera.VtmInfo data = fetchVtmInfo();
         // Both branches wrap the fetched value, null included.
-        return data != null ? (com.ys.devicemgr.model.camera.VtmInfo) wrap(data) : (com.ys.devicemgr.model.camera.VtmInfo) wrap((Object) null);
+        return data != null ? (com.ys.devicemgr.model.camera.VtmInfo) wrap(data) : (com.ys.devicemgr.model.camera.VtmInfo) wrap(null);
     }
 
     /**
@@ -121,7 +121,7 @@ public final class VtmInfoRequest extends BaseDataRequest {
     public final com.ys.devicemgr.model.camera.VtmInfo fetchVtmInfo() throws YSNetSDKException {
         // A channel number of 0 is sent as channel 1, for example (serial, 0) requests channel 1.
         // The save below still uses the original 0.
-        com.hikvision.seltatra.sdk.pre.http.bean.camera.VtmInfoResp resp = new CameraApiClient(DatabaseHelper.getInstance()).cameraApi
+        com.hikvision.seltatra.sdk.pre.http.bean.camera.VtmInfoResp resp = new CameraApiClient(AppRepository.getInstance()).cameraApi
                 .getVtmInfo(this.deviceSerial, this.channelNo == 0 ? 1 : this.channelNo)
                 .execute();
 

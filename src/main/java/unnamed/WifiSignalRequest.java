@@ -112,7 +112,7 @@ public final class WifiSignalRequest extends BaseDataRequest<Integer, Exception>
         DeviceDataSource3 deviceDataSource3 = new DeviceDataSource3(AppRepository.getInstance());
         // Blocking network call; must run off the UI thread, as the async methods arrange via
         // mExecutor.
-        DeviceChanelNetInfoResp resp = deviceDataSource3.deviceService.getDeviceChanelNetInfo(deviceSerial).execute();
+        DeviceChanelNetInfoResp resp = deviceDataSource3.deviceApi.getDeviceChanelNetInfo(deviceSerial).execute();
         // Stays 0 when the list has no entry for this channel, so "not found" and a real reading
         // of 0 look the same.
         int res = 0;

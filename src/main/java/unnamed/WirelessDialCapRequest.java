@@ -48,10 +48,10 @@ public final class WirelessDialCapRequest extends BaseDataRequest<WirelessDialCa
      * Builds a new data source on each call, on top of the shared repository instance.
      */
     public final WirelessDialCap fetchDialCap() throws Exception {
-        return new AxiomDataSource(AppRepository2.getInstance()).api.getWirelessDialCap(this.serial);
+        return new AxiomDataSource(AppRepository2.getInstance()).axiomApi.getWirelessDialCap(this.serial);
     }
 
-    public Object rawRemote(WirelessDialCap wirelessDialCap) throws Exception {
+    public WirelessDialCap rawRemote(WirelessDialCap wirelessDialCap) throws Exception {
         return fetchDialCap();
     }
 
@@ -133,7 +133,7 @@ public final class WirelessDialCapRequest extends BaseDataRequest<WirelessDialCa
             }
 
             public void run() {
-                ((AsyncListener) this.owner.listener).onResult(this.owner.owner.wrap(this.cap), From.REMOTE);
+                ((AsyncListener<WirelessDialCap, Exception>) this.owner.listener).onResult(this.owner.owner.wrap(this.cap), From.REMOTE);
             }
         }
 
@@ -150,7 +150,7 @@ public final class WirelessDialCapRequest extends BaseDataRequest<WirelessDialCa
             }
 
             public void run() {
-                ((AsyncListener) this.owner.listener).onResult(this.owner.owner.wrap(this.cap), From.REMOTE);
+                ((AsyncListener<WirelessDialCap, Exception>) this.owner.listener).onResult(this.owner.owner.wrap(this.cap), From.REMOTE);
             }
         }
 
@@ -182,7 +182,7 @@ public final class WirelessDialCapRequest extends BaseDataRequest<WirelessDialCa
                         WirelessDialCapRequest.this.runOnUiThread(new Runnable() {
 
                             public void run() {
-                                ((AsyncFlowListener) asyncFlowListener).onRemote(WirelessDialCapRequest.this.wrap(fetchDialCap));
+                                ((AsyncFlowListener<WirelessDialCap, Exception>) asyncFlowListener).onRemote(WirelessDialCapRequest.this.wrap(fetchDialCap));
                             }
                         });
                     }
@@ -191,7 +191,7 @@ public final class WirelessDialCapRequest extends BaseDataRequest<WirelessDialCa
                         WirelessDialCapRequest.this.runOnUiThread(new Runnable() {
 
                             public void run() {
-                                ((AsyncFlowListener) asyncFlowListener).onError(exc);
+                                ((AsyncFlowListener<WirelessDialCap, Exception>) asyncFlowListener).onError(exc);
                             }
                         });
                     }

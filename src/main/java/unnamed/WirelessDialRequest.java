@@ -19,27 +19,27 @@ extends BaseDataRequest<WirelessDialResp, Exception> {
     }
 
     // wrap() is not reachable from the task classes, so they go through these helpers
-    public static Object wrapAsyncResult(WirelessDialRequest wirelessDialRequest, Object object) {
+    public static WirelessDialResp wrapAsyncResult(WirelessDialRequest wirelessDialRequest, WirelessDialResp object) {
         return wirelessDialRequest.wrap(object);
     }
 
-    public static Object wrapRemoteResult(WirelessDialRequest wirelessDialRequest, Object object) {
+    public static WirelessDialResp wrapRemoteResult(WirelessDialRequest wirelessDialRequest, WirelessDialResp object) {
         return wirelessDialRequest.wrap(object);
     }
 
-    public static Object wrapFlowResult(WirelessDialRequest wirelessDialRequest, Object object) {
+    public static WirelessDialResp wrapFlowResult(WirelessDialRequest wirelessDialRequest, WirelessDialResp object) {
         return wirelessDialRequest.wrap(object);
     }
 
     @Override
-    public final void asyncGet(AsyncListener<WirelessDialResp> asyncListener) {
+    public final void asyncGet(AsyncListener<WirelessDialResp, Exception> asyncListener) {
         // Runs on the request executor; results and errors are posted back through runOnUiThread
         // by DialConfigTask.
         this.mExecutor.execute(new DialConfigTask(this, asyncListener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener<WirelessDialResp> asyncListener) {
+    public final void asyncRemote(final AsyncListener<WirelessDialResp, Exception> asyncListener) {
         this.mExecutor.execute(new Runnable(){
 
             @Override
@@ -79,13 +79,13 @@ extends BaseDataRequest<WirelessDialResp, Exception> {
     }
 
     @Override
-    public WirelessDialResp get() throws Throwable {
+    public WirelessDialResp get() throws Exception {
         // get() is the same as localRemote(): one fetch from the device, with no local step.
         return this.localRemote();
     }
 
     @Override
-    public WirelessDialResp rawRemote(WirelessDialResp wirelessDialResp) throws Throwable {
+    public WirelessDialResp rawRemote(WirelessDialResp wirelessDialResp) throws Exception {
         // The passed-in value is ignored; every call fetches fresh.
         return this.fetchDialConfig();
     }
@@ -96,7 +96,7 @@ extends BaseDataRequest<WirelessDialResp, Exception> {
     }
 
     @Override
-    public WirelessDialResp remoteLocal() throws Throwable {
+    public WirelessDialResp remoteLocal() throws Exception {
         WirelessDialResp wirelessDialResp = this.fetchDialConfig();
         // Both branches wrap the same value, so a null response is wrapped and returned just like
         // a real one.
@@ -110,11 +110,11 @@ extends BaseDataRequest<WirelessDialResp, Exception> {
     public final WirelessDialResp fetchDialConfig() throws Exception {
         AxiomDataSource axiomDataSource = new AxiomDataSource(AppRepository2.getInstance());
         String serial = this.deviceSerial;
-        return axiomDataSource.api.getWirelessDialConfig(serial);
+        return axiomDataSource.axiomApi.getWirelessDialConfig(serial);
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener<WirelessDialResp> asyncFlowListener) {
+    public final void asyncGet(AsyncFlowListener<WirelessDialResp, Exception> asyncFlowListener) {
         // The flow variant reports through onRemote instead of onResult.
         this.mExecutor.execute(new DialConfigFlowTask(this, asyncFlowListener));
     }

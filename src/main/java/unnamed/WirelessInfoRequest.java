@@ -16,7 +16,7 @@ import com.ys.ezdatasource.From;
  * Loads an alarm host's wireless peripherals through the device transmit channel; every read path
  * goes to the device, with no local cache.
  */
-public final class WirelessInfoRequest extends BaseDataRequest {
+public final class WirelessInfoRequest extends BaseDataRequest<WirelessInfo, BaseException> {
 
     public final String deviceSerial;
 
@@ -27,11 +27,11 @@ public final class WirelessInfoRequest extends BaseDataRequest {
     /**
      * Static bridges so the posted result runnables can call wrap on the request.
      */
-    public static Object wrapLocal(WirelessInfoRequest request, Object o) {
+    public static WirelessInfo wrapLocal(WirelessInfoRequest request, WirelessInfo o) {
         return request.wrap(o);
     }
 
-    public static Object wrapRemote(WirelessInfoRequest request, Object o) {
+    public static WirelessInfo wrapRemote(WirelessInfoRequest request, WirelessInfo o) {
         return request.wrap(o);
     }
 
@@ -45,7 +45,7 @@ public final class WirelessInfoRequest extends BaseDataRequest {
         String ezopenSerialSign = deviceSerial;
         BaseAlarmHostReq queryWirelessListReq = new BaseAlarmHostReq();
         queryWirelessListReq.cmd = 0x0401;
-        Resource3<TransmissionResp> transmitResource = ds.api.transmit(ezopenSerialSign, JsonUtils.toJson2(queryWirelessListReq));
+        JsonRequest<TransmissionResp> transmitResource = ds.deviceApi.transmit(ezopenSerialSign, JsonUtils.toJson2(queryWirelessListReq));
         TransmissionResp transmissionResp = transmitResource.execute();
         // A reply that fails to parse yields null and ends in AlarmHostException(-1) below.
         QueryWirelessListResp queryWirelessListResp = JsonUtils.fromJson3(transmissionResp.data, QueryWirelessListResp.class);
@@ -71,12 +71,12 @@ public final class WirelessInfoRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(AsyncListener listener) {
+    public final void asyncGet(AsyncListener<WirelessInfo, BaseException> listener) {
         mExecutor.execute(new SyncGetTask(this, listener));
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener listener) {
+    public final void asyncGet(AsyncFlowListener<WirelessInfo, BaseException> listener) {
         mExecutor.execute(new FlowGetTask(this, listener));
     }
 
@@ -85,7 +85,7 @@ public final class WirelessInfoRequest extends BaseDataRequest {
      * listener just drops it.
      */
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<WirelessInfo, BaseException> listener) {
         mExecutor.execute(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
@@ -116,12 +116,12 @@ public final class WirelessInfoRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public WirelessInfo get() throws BaseException {
         return wrap(fetchWirelessInfo());
     }
 
     @Override
-    public Object localRemote() throws Throwable {
+    public WirelessInfo localRemote() throws BaseException {
         return wrap(fetchWirelessInfo());
     }
 
@@ -129,12 +129,12 @@ public final class WirelessInfoRequest extends BaseDataRequest {
      * Returns the unwrapped model, unlike the other read paths, which wrap it.
      */
     @Override
-    public Object rawRemote(Object model) throws Throwable {
+    public WirelessInfo rawRemote(WirelessInfo model) throws BaseException {
         return fetchWirelessInfo();
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public WirelessInfo remoteLocal() throws BaseException {
         return wrap(fetchWirelessInfo());
     }
 
@@ -144,9 +144,9 @@ public final class WirelessInfoRequest extends BaseDataRequest {
      */
     public static class FlowGetTask implements Runnable {
         public final WirelessInfoRequest request;
-        public final AsyncFlowListener listener;
+        public final AsyncFlowListener<WirelessInfo, BaseException> listener;
 
-        public FlowGetTask(WirelessInfoRequest request, AsyncFlowListener asyncFlowListener) {
+        public FlowGetTask(WirelessInfoRequest request, AsyncFlowListener<WirelessInfo, BaseException> asyncFlowListener) {
             this.request = request;
             this.listener = asyncFlowListener;
         }
@@ -210,9 +210,9 @@ public final class WirelessInfoRequest extends BaseDataRequest {
      */
     public static class SyncGetTask implements Runnable {
         public final WirelessInfoRequest request;
-        public final AsyncListener listener;
+        public final AsyncListener<WirelessInfo, BaseException> listener;
 
-        public SyncGetTask(WirelessInfoRequest request, AsyncListener asyncListener) {
+        public SyncGetTask(WirelessInfoRequest request, AsyncListener<WirelessInfo, BaseException> asyncListener) {
             this.request = request;
             this.listener = asyncListener;
         }

@@ -64,9 +64,7 @@ public final class WirelessSirenCapabilityRequest extends BaseDataRequest<SirenC
         String isapi = IsapiClient.buildRequest(IsapiClient.jsonParser, "GET", url, null, null, 12);
 
         // 2. 通过 userDeviceApi 透传 ISAPI
-        String rawData = ((UserDeviceResp) CommonUtils.fetchIsapiResult(
-                ISAPIHelper.userDeviceApi, deviceSerial, "100016", isapi,
-                "userDeviceApi.isapi(devi\u2026erial, \"100016\", apiData)")).data;
+        String rawData = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100016", isapi).execute()).data;
 
         // 3. 通过 IsapiClient 解析 ISAPI 响应体:AxiomResponseInfo
         AxiomResponseInfo responseInfo = IsapiClient.jsonParser.parseResponseInfo(rawData);

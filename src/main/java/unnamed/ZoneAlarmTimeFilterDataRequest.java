@@ -112,6 +112,6 @@ public final class ZoneAlarmTimeFilterDataRequest extends BaseDataRequest<ZoneAl
    public final ZoneAlarmTimeFilterCap fetchZoneAlarmTimeFilterCap() throws Exception {
       AxiomDataSource dataSource = new AxiomDataSource(AppRepository.getInstance());
       String deviceSerial = this.deviceSerial;
-      return dataSource.api.getZoneAlarmTimeFilterCap(deviceSerial);
+      return dataSource.axiomApi.getZoneAlarmTimeFilterCap(deviceSerial);
    }
 }

@@ -9,7 +9,7 @@ import com.ys.ezdatasource.From;
 /**
  * 请求数据，网络数据异步加载
  */
-public final class ZoneAlarmTimeFilterRequest extends BaseDataRequest {
+public final class ZoneAlarmTimeFilterRequest extends BaseDataRequest<ZoneAlarmTimeFilterInfo, Exception> {
     public final String deviceSerial;
 
     public ZoneAlarmTimeFilterRequest(String deviceSerial) {
@@ -17,20 +17,20 @@ public final class ZoneAlarmTimeFilterRequest extends BaseDataRequest {
     }
 
     // Accessors that let the delivery tasks reach the protected wrap()
-    public static Object wrapResult(ZoneAlarmTimeFilterRequest request, Object result) {
+    public static ZoneAlarmTimeFilterInfo wrapResult(ZoneAlarmTimeFilterRequest request, ZoneAlarmTimeFilterInfo result) {
         return request.wrap(result);
     }
 
-    public static Object wrapNullResult(ZoneAlarmTimeFilterRequest request, Object result) {
+    public static ZoneAlarmTimeFilterInfo wrapNullResult(ZoneAlarmTimeFilterRequest request, ZoneAlarmTimeFilterInfo result) {
         return request.wrap(result);
     }
 
-    public static Object wrapRemoteResult(ZoneAlarmTimeFilterRequest request, Object result) {
+    public static ZoneAlarmTimeFilterInfo wrapRemoteResult(ZoneAlarmTimeFilterRequest request, ZoneAlarmTimeFilterInfo result) {
         return request.wrap(result);
     }
 
     @Override
-    public Object rawRemote(Object cache) throws Throwable {
+    public ZoneAlarmTimeFilterInfo rawRemote(ZoneAlarmTimeFilterInfo cache) throws Exception {
         ZoneAlarmTimeFilterInfo data = (ZoneAlarmTimeFilterInfo) cache;
         return fetchZoneAlarmTimeFilter();
     }
@@ -41,12 +41,12 @@ public final class ZoneAlarmTimeFilterRequest extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public ZoneAlarmTimeFilterInfo get() throws Exception {
         return localRemote();
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public ZoneAlarmTimeFilterInfo remoteLocal() throws Exception {
         ZoneAlarmTimeFilterInfo data = fetchZoneAlarmTimeFilter();
         // Both branches wrap the same value, so a null result is wrapped like a real one.
         return data != null ? (ZoneAlarmTimeFilterInfo) wrap(data) : (ZoneAlarmTimeFilterInfo) wrap(data);
@@ -54,17 +54,17 @@ public final class ZoneAlarmTimeFilterRequest extends BaseDataRequest {
 
     public final ZoneAlarmTimeFilterInfo fetchZoneAlarmTimeFilter() throws Exception {
         // A new data source is built on every call over the shared client singleton.
-        return new IsapiRemoteDataSource(IsapiClient.getInstance()).api.getZoneAlarmTimeFilterInfo(deviceSerial);
+        return new AxiomDataSource(IsapiClient.getInstance()).axiomApi.getZoneAlarmTimeFilterInfo(deviceSerial);
     }
 
     @Override
-    public final void asyncGet(AsyncListener listener) {
+    public final void asyncGet(AsyncListener<ZoneAlarmTimeFilterInfo, Exception> listener) {
         // Runs on mExecutor; results and errors come back through runOnUiThread.
         mExecutor.execute(new ZoneAlarmTimeFilterGetTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(AsyncListener listener) {
+    public final void asyncRemote(AsyncListener<ZoneAlarmTimeFilterInfo, Exception> listener) {
         // Uses remote() and hands the raw result to the listener without wrap(); a null listener
         // means the result is dropped.
         mExecutor.execute(new Runnable() {
@@ -91,7 +91,7 @@ public final class ZoneAlarmTimeFilterRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener listener) {
+    public final void asyncGet(AsyncFlowListener<ZoneAlarmTimeFilterInfo, Exception> listener) {
         mExecutor.execute(new ZoneAlarmTimeFilterFlowTask(this, listener));
     }
 

@@ -13,7 +13,7 @@ import com.ys.ezdatasource.From;
 /**
  * ISAPI 防区能力 请求类
  */
-public final class ZoneCapRequest extends BaseDataRequest {
+public final class ZoneCapRequest extends BaseDataRequest<ZoneCapResp, BaseException> {
 
     /**
      * Serial of the device the ISAPI request is forwarded to; the only input the fetch uses
@@ -29,15 +29,15 @@ public final class ZoneCapRequest extends BaseDataRequest {
      * Static wrap helpers let the notifier runnables, which live in other classes, reach the
      * request's wrap call.
      */
-    public static Object wrapLocal(ZoneCapRequest request, Object o) {
+    public static ZoneCapResp wrapLocal(ZoneCapRequest request, ZoneCapResp o) {
         return request.wrap(o);
     }
 
-    public static Object wrapFallback(ZoneCapRequest request, Object o) {
+    public static ZoneCapResp wrapFallback(ZoneCapRequest request, ZoneCapResp o) {
         return request.wrap(o);
     }
 
-    public static Object wrapFlow(ZoneCapRequest request, Object o) {
+    public static ZoneCapResp wrapFlow(ZoneCapRequest request, ZoneCapResp o) {
         return request.wrap(o);
     }
 
@@ -57,11 +57,10 @@ public final class ZoneCapRequest extends BaseDataRequest {
         // 1. 生成 ISAPI 请求数据（防区能力信息）
         new DeviceApiDataSource(AppRepository.getInstance());
         String templateUrl = "/ISAPI/SecurityCP/Configuration/zones/capabilities?format=json";
-        String url = IsapiClient.getISAPI(IsapiClient.INSTANCE, "GET", templateUrl, null, null, 12);
+        String url = IsapiClient.INSTANCE.buildAuthRequest("GET", templateUrl, null, "DVRNVRDVS");
 
         // 2. 转发 ISAPI 请求到设备
-        UserDeviceResp userDeviceResp = (UserDeviceResp) IsapiCalls.isapi(ISAPIHelper.userDeviceApi, deviceSerial, "100038", url,
-                "userDeviceApi.isapi(devi\u2026erial, \"100038\", apiData)");
+        UserDeviceResp userDeviceResp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100038", url).execute();
 
         // 3. 解析 ISAPI 响应结果
         String xmlData = userDeviceResp.data;
@@ -73,7 +72,7 @@ public final class ZoneCapRequest extends BaseDataRequest {
             throw exception;
         }
 
-        ZoneCapResp zoneCapResp = IsapiClient.INSTANCE.parseData(errorInfo.data, ZoneCapResp.class);
+        ZoneCapResp zoneCapResp = IsapiClient.INSTANCE.parseJson(errorInfo.data, ZoneCapResp.class);
         // A body that does not parse into ZoneCapResp becomes AlarmHostException with code -1
         // rather than a null result.
         if (zoneCapResp == null) {
@@ -89,7 +88,7 @@ public final class ZoneCapRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncRemote(AsyncListener listener) {
+    public final void asyncRemote(AsyncListener<ZoneCapResp, BaseException> listener) {
         // Work runs on mExecutor and both outcomes are posted to the UI thread; a null listener
         // just drops the outcome.
         mExecutor.execute(new Runnable() {
@@ -120,29 +119,29 @@ public final class ZoneCapRequest extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(AsyncListener listener) {
+    public final void asyncGet(AsyncListener<ZoneCapResp, BaseException> listener) {
         mExecutor.execute(new ZoneCapFetchTask(this, listener));
     }
 
     @Override
-    public Object rawRemote(Object o) throws Throwable {
+    public ZoneCapResp rawRemote(ZoneCapResp o) throws BaseException {
         return fetchZoneCaps();
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener listener) {
+    public final void asyncGet(AsyncFlowListener<ZoneCapResp, BaseException> listener) {
         mExecutor.execute(new ZoneCapFlowTask(this, listener));
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public ZoneCapResp remoteLocal() throws BaseException {
         ZoneCapResp respData = fetchZoneCaps();
         // Both branches wrap the same value, so the null check does not change the result.
         return respData != null ? wrap(respData) : wrap(respData);
     }
 
     @Override
-    public Object get() throws Throwable {
+    public ZoneCapResp get() throws BaseException {
         return localRemote();
     }
 

@@ -14,7 +14,7 @@ import com.ys.ezdatasource.From;
  * Loads the alarm host's zone configuration through the device ISAPI passthrough. Every read path
  * goes to the device; nothing is read from a local store.
  */
-public final class ZoneConfigRequest extends BaseDataRequest<GetZoneConfigResp, Exception> {
+public final class ZoneConfigRequest extends BaseDataRequest<GetZoneConfigResp, BaseException> {
     public final String deviceSerial;
 
     public ZoneConfigRequest(String deviceSerial) {
@@ -75,20 +75,19 @@ public final class ZoneConfigRequest extends BaseDataRequest<GetZoneConfigResp, 
     public final GetZoneConfigResp fetchZoneConfig() throws BaseException {
         new DeviceApiDataSource(AppRepository3.getInstance());
         String serial = deviceSerial;
-        ApiServices services = ApiServices.INSTANCE;
+        ISAPIHelper services = ISAPIHelper.INSTANCE;
         // Builds the GET body for the zone list in JSON form; this is then sent by serial through
         // the passthrough call.
-        String apiData = ISAPIHelper.request(ISAPIHelper.INSTANCE, "GET", "/ISAPI/SecurityCP/Configuration/zones?format=json", null, null, 12);
-        String data = ((UserDeviceResp) DeviceApiCalls.isapi(ApiServices.userDeviceApi, serial, "100010", apiData,
-                "userDeviceApi.isapi(devi\u2026erial, \"100010\", apiData)")).data;
+        String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/zones?format=json", null, "DVRNVRDVS");
+        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serial, "100010", apiData).execute()).data;
         // Device-side errors come back inside a successful passthrough response, so check them
         // before parsing the payload.
-        AxiomResponseInfo info = ISAPIHelper.INSTANCE.parseResponse(data);
+        AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(data);
         AlarmHostException exception = info.exception;
         if (exception != null) {
             throw exception;
         }
-        GetZoneConfigResp resp = ISAPIHelper.INSTANCE.parseData(info.data, GetZoneConfigResp.class);
+        GetZoneConfigResp resp = IsapiClient.INSTANCE.parseJson(info.data, GetZoneConfigResp.class);
         // An unparseable payload becomes AlarmHostException(-1), so callers never see a null
         // result.
         if (resp == null) {

@@ -14,7 +14,7 @@ import com.ys.ezdatasource.From;
  * Loads one alarm zone's configuration from a device by serial, and delivers it synchronously or
  * through async listeners on the UI thread.
  */
-public final class ZoneConfigRequest2 extends BaseDataRequest {
+public final class ZoneConfigRequest2 extends BaseDataRequest<ZoneItemConfigInfo, BaseException> {
 
     public final String serial;
     public final int zoneId;
@@ -24,25 +24,25 @@ public final class ZoneConfigRequest2 extends BaseDataRequest {
         this.zoneId = zoneId;
     }
 
-    public static Object wrapForAsync(ZoneConfigRequest2 request, Object data) {
+    public static ZoneItemConfigInfo wrapForAsync(ZoneConfigRequest2 request, ZoneItemConfigInfo data) {
         return request.wrap(data);
     }
 
-    public static Object wrapForLocal(ZoneConfigRequest2 request, Object data) {
+    public static ZoneItemConfigInfo wrapForLocal(ZoneConfigRequest2 request, ZoneItemConfigInfo data) {
         return request.wrap(data);
     }
 
-    public static Object wrapForRemote(ZoneConfigRequest2 request, Object data) {
+    public static ZoneItemConfigInfo wrapForRemote(ZoneConfigRequest2 request, ZoneItemConfigInfo data) {
         return request.wrap(data);
     }
 
     @Override
-    public final void asyncGet(AsyncListener asyncListener) {
+    public final void asyncGet(AsyncListener<ZoneItemConfigInfo, BaseException> asyncListener) {
         this.mExecutor.execute(new AsyncGetRunnable(this, asyncListener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<ZoneItemConfigInfo, BaseException> listener) {
         // Only BaseException is caught. Any other throwable ends the worker without calling the
         // listener.
         this.mExecutor.execute(new Runnable() {
@@ -73,12 +73,12 @@ public final class ZoneConfigRequest2 extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public ZoneItemConfigInfo get() throws BaseException {
         return localRemote();
     }
 
     @Override
-    public Object rawRemote(Object cache) throws Throwable {
+    public ZoneItemConfigInfo rawRemote(ZoneItemConfigInfo cache) throws BaseException {
         return fetchZoneConfig();
     }
 
@@ -87,7 +87,7 @@ public final class ZoneConfigRequest2 extends BaseDataRequest {
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public ZoneItemConfigInfo remoteLocal() throws BaseException {
         ZoneItemConfigInfo info = fetchZoneConfig();
         // Both branches wrap the same value, so the null check has no effect on the result.
         if (info != null) {
@@ -105,18 +105,14 @@ public final class ZoneConfigRequest2 extends BaseDataRequest {
         ISAPIHelper helper = ISAPIHelper.INSTANCE;
         // The path embeds zoneId, so for example zone 3 gives
         // "/ISAPI/SecurityCP/Configuration/zones/3?format=json".
-        String apiData = IsapiClient.buildApiData(IsapiClient.INSTANCE, "GET",
-                CommonUtils.concat("/ISAPI/SecurityCP/Configuration/zones/", zoneId, "?format=json"), null, null,
-                12);
-        String isapi2 = ((UserDeviceResp) CommonUtils.fetchIsapiResult(ISAPIHelper.userDeviceApi,
-                serial, "100062", apiData,
-                "userDeviceApi.isapi(devi\u2026erial, \"100062\", apiData)")).data;
+        String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", ("/ISAPI/SecurityCP/Configuration/zones/" + zoneId + "?format=json"), null, "DVRNVRDVS");
+        String isapi2 = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serial, "100062", apiData).execute()).data;
         AxiomResponseInfo baseResultInfo =
                 IsapiClient.INSTANCE.parseResponse(isapi2);
         if (baseResultInfo.exception != null) {
             throw baseResultInfo.exception;
         }
-        ZoneItemConfigInfo itemConfigInfo = IsapiClient.INSTANCE.parseData(
+        ZoneItemConfigInfo itemConfigInfo = IsapiClient.INSTANCE.parseJson(
                 baseResultInfo.data,
                 ZoneItemConfigInfo.class);
         // A reply that cannot be parsed becomes AlarmHostException(-1). Any statusCode other than
@@ -134,7 +130,7 @@ public final class ZoneConfigRequest2 extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener asyncFlowListener) {
+    public final void asyncGet(AsyncFlowListener<ZoneItemConfigInfo, BaseException> asyncFlowListener) {
         this.mExecutor.execute(new AsyncFlowRunnable(this, asyncFlowListener));
     }
 
@@ -156,9 +152,9 @@ public final class ZoneConfigRequest2 extends BaseDataRequest {
      */
     public static class AsyncGetRunnable implements Runnable {
         public final ZoneConfigRequest2 owner;
-        public final AsyncListener asyncListener;
+        public final AsyncListener<ZoneItemConfigInfo, BaseException> asyncListener;
 
-        public AsyncGetRunnable(ZoneConfigRequest2 owner, AsyncListener asyncListener) {
+        public AsyncGetRunnable(ZoneConfigRequest2 owner, AsyncListener<ZoneItemConfigInfo, BaseException> asyncListener) {
             this.owner = owner;
             this.asyncListener = asyncListener;
         }
@@ -195,7 +191,7 @@ public final class ZoneConfigRequest2 extends BaseDataRequest {
         @Override
         public void run() {
             ZoneConfigRequest2 owner = parent.owner;
-            AsyncListener asyncListener = parent.asyncListener;
+            AsyncListener<ZoneItemConfigInfo, BaseException> asyncListener = parent.asyncListener;
             // Every reply here is reported as From.REMOTE, including the empty case below.
             asyncListener.onResult(wrapForAsync(owner, baseConfigRequest), From.REMOTE);
         }
@@ -213,7 +209,7 @@ public final class ZoneConfigRequest2 extends BaseDataRequest {
         @Override
         public void run() {
             ZoneConfigRequest2 owner = parent.owner;
-            AsyncListener asyncListener = parent.asyncListener;
+            AsyncListener<ZoneItemConfigInfo, BaseException> asyncListener = parent.asyncListener;
             asyncListener.onResult(wrapForLocal(owner, baseConfigRequest), From.REMOTE);
         }
     }
@@ -238,9 +234,9 @@ public final class ZoneConfigRequest2 extends BaseDataRequest {
      */
     public static class AsyncFlowRunnable implements Runnable {
         public final ZoneConfigRequest2 owner;
-        public final AsyncFlowListener asyncFlowListener;
+        public final AsyncFlowListener<ZoneItemConfigInfo, BaseException> asyncFlowListener;
 
-        public AsyncFlowRunnable(ZoneConfigRequest2 owner, AsyncFlowListener asyncFlowListener) {
+        public AsyncFlowRunnable(ZoneConfigRequest2 owner, AsyncFlowListener<ZoneItemConfigInfo, BaseException> asyncFlowListener) {
             this.owner = owner;
             this.asyncFlowListener = asyncFlowListener;
         }
@@ -271,7 +267,7 @@ public final class ZoneConfigRequest2 extends BaseDataRequest {
 
         @Override
         public void run() {
-            AsyncFlowListener asyncFlowListener = parent.asyncFlowListener;
+            AsyncFlowListener<ZoneItemConfigInfo, BaseException> asyncFlowListener = parent.asyncFlowListener;
             asyncFlowListener.onRemote(wrapForRemote(parent.owner, baseConfigRequest));
         }
     }

@@ -14,7 +14,7 @@ import com.ys.ezdatasource.From;
  * Fetches alarm-host zone status for one device serial over ISAPI. Every entry point here ends in
  * a single queryZone call.
  */
-public final class ZoneStatusRequest extends BaseDataRequest {
+public final class ZoneStatusRequest extends BaseDataRequest<ZoneResp, BaseException> {
     public final String deviceSerial;
 
     public ZoneStatusRequest(String deviceSerial) {
@@ -22,27 +22,27 @@ public final class ZoneStatusRequest extends BaseDataRequest {
     }
 
     // Let the separate task classes reach the protected wrap()
-    public static Object wrapRemote(ZoneStatusRequest request, Object o) {
+    public static ZoneResp wrapRemote(ZoneStatusRequest request, ZoneResp o) {
         return request.wrap(o);
     }
 
-    public static Object wrapLocalRemoteEmpty(ZoneStatusRequest request, Object o) {
+    public static ZoneResp wrapLocalRemoteEmpty(ZoneStatusRequest request, ZoneResp o) {
         return request.wrap(o);
     }
 
-    public static Object wrapFlowRemote(ZoneStatusRequest request, Object o) {
+    public static ZoneResp wrapFlowRemote(ZoneStatusRequest request, ZoneResp o) {
         return request.wrap(o);
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncGet(final AsyncListener listener) {
+    public final void asyncGet(final AsyncListener<ZoneResp, BaseException> listener) {
         // Runs the device query on mExecutor; AsyncGetZoneTask posts the result or error to the UI
         // thread.
         mExecutor.execute(new AsyncGetZoneTask(this, listener));
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncRemote(final AsyncListener listener) {
+    public final void asyncRemote(final AsyncListener<ZoneResp, BaseException> listener) {
         mExecutor.execute(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
@@ -72,33 +72,32 @@ public final class ZoneStatusRequest extends BaseDataRequest {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncGet(final AsyncFlowListener listener) {
+    public final void asyncGet(final AsyncFlowListener<ZoneResp, BaseException> listener) {
         // Flow mode has only a remote step here, so the listener gets onRemote or onError, never
         // onLocal.
         mExecutor.execute(new AsyncFlowZoneTask(this, listener));
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object get() throws Throwable {
+    public ZoneResp get() throws BaseException {
         return localRemote();
     }
 
     public final ZoneResp queryZone() throws BaseException {
-        new DeviceApiDataSource(DeviceRepository.getInstance());
+        new DeviceApiDataSource(AppRepository.getInstance());
         String serial = this.deviceSerial;
-        DeviceApiProvider apiProvider = DeviceApiProvider.INSTANCE;
+        ISAPIHelper apiProvider = ISAPIHelper.INSTANCE;
         // Builds a GET request for the zone status endpoint in JSON format.
-        String apiData = IsapiHelper.buildRequest(IsapiHelper.INSTANCE, "GET", "/ISAPI/SecurityCP/status/zones?format=json", null, null, 12);
-        String data = ((UserDeviceResp) DeviceApiCalls.isapi(DeviceApiProvider.userDeviceApi, serial, "100002", apiData,
-                "userDeviceApi.isapi(devi\u2026erial, \"100002\", apiData)")).data;
+        String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/status/zones?format=json", null, "DVRNVRDVS");
+        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serial, "100002", apiData).execute()).data;
         // Device-side errors arrive inside the parsed envelope and are rethrown before the JSON
         // body is read.
-        AxiomResponseInfo axiomResponseInfoParseResponse = IsapiHelper.INSTANCE.parseResponse(data);
+        AxiomResponseInfo axiomResponseInfoParseResponse = IsapiClient.INSTANCE.parseResponse(data);
         AlarmHostException alarmHostException = axiomResponseInfoParseResponse.exception;
         if (alarmHostException != null) {
             throw alarmHostException;
         }
-        ZoneResp zoneResp = IsapiHelper.INSTANCE.parseJson(axiomResponseInfoParseResponse.data, ZoneResp.class);
+        ZoneResp zoneResp = IsapiClient.INSTANCE.parseJson(axiomResponseInfoParseResponse.data, ZoneResp.class);
         // A body that parses to null becomes AlarmHostException(-1), so queryZone never returns
         // null.
         if (zoneResp == null) {
@@ -127,14 +126,14 @@ public final class ZoneStatusRequest extends BaseDataRequest {
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object remoteLocal() throws Throwable {
+    public ZoneResp remoteLocal() throws BaseException {
         // There is no local fallback here; this is the same single device query as localRemote.
         ZoneResp zoneResp = queryZone();
         return zoneResp != null ? (ZoneResp) wrap(zoneResp) : (ZoneResp) wrap(zoneResp);
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Object rawRemote(Object raw) throws Throwable {
+    public ZoneResp rawRemote(ZoneResp raw) throws BaseException {
         ZoneResp zoneResp = (ZoneResp) raw;
         return queryZone();
     }

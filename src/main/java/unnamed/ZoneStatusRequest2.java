@@ -16,7 +16,7 @@ import com.ys.ezdatasource.From;
  * Request that queries zone status from an alarm host with an ISAPI POST that carries the search
  * condition.
  */
-public final class ZoneStatusRequest2 extends BaseDataRequest {
+public final class ZoneStatusRequest2 extends BaseDataRequest<ZoneSearchResp, BaseException> {
 
     public final ZoneCondReq condition;
 
@@ -30,25 +30,25 @@ public final class ZoneStatusRequest2 extends BaseDataRequest {
     /**
      * These static helpers let the separate runnable classes call wrap on the request.
      */
-    public static Object wrapForResult(ZoneStatusRequest2 request, Object result) {
+    public static ZoneSearchResp wrapForResult(ZoneStatusRequest2 request, ZoneSearchResp result) {
         return request.wrap(result);
     }
 
-    public static Object wrapForResultOnUi(ZoneStatusRequest2 request, Object result) {
+    public static ZoneSearchResp wrapForResultOnUi(ZoneStatusRequest2 request, ZoneSearchResp result) {
         return request.wrap(result);
     }
 
-    public static Object wrapForRemote(ZoneStatusRequest2 request, Object result) {
+    public static ZoneSearchResp wrapForRemote(ZoneStatusRequest2 request, ZoneSearchResp result) {
         return request.wrap(result);
     }
 
     @Override
-    public final void asyncGet(AsyncListener listener) {
+    public final void asyncGet(AsyncListener<ZoneSearchResp, BaseException> listener) {
         mExecutor.execute(new AsyncGetTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(AsyncListener listener) {
+    public final void asyncRemote(AsyncListener<ZoneSearchResp, BaseException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -77,13 +77,13 @@ public final class ZoneStatusRequest2 extends BaseDataRequest {
     }
 
     @Override
-    public Object get() throws Throwable {
+    public ZoneSearchResp get() throws BaseException {
         // get follows the localRemote path, so it always makes a network call.
         return localRemote();
     }
 
     @Override
-    public Object rawRemote(Object arg) throws Throwable {
+    public ZoneSearchResp rawRemote(ZoneSearchResp arg) throws BaseException {
         return fetchZoneStatus();
     }
 
@@ -92,7 +92,7 @@ public final class ZoneStatusRequest2 extends BaseDataRequest {
     }
 
     @Override
-    public Object remoteLocal() throws Throwable {
+    public ZoneSearchResp remoteLocal() throws BaseException {
         ZoneSearchResp resp = fetchZoneStatus();
         // Both branches wrap the response the same way.
         return resp != null ? (ZoneSearchResp) wrap(resp) : (ZoneSearchResp) wrap(resp);
@@ -103,16 +103,16 @@ public final class ZoneStatusRequest2 extends BaseDataRequest {
      * all thrown as BaseException. When it returns, the response is non-null.
      */
     public final ZoneSearchResp fetchZoneStatus() throws BaseException {
-        new ApiClient(AppContext2.getInstance());
-        UserDeviceApiHolder apiHolder = UserDeviceApiHolder.INSTANCE;
-        String content = AxiomIsapiClient.buildRequest(AxiomIsapiClient.INSTANCE, "POST", "/ISAPI/SecurityCP/status/zones?format=json", JsonUtils.toJson(this.condition), null, 8);
+        new DeviceApiDataSource(AppRepository.getInstance());
+        ISAPIHelper apiHolder = ISAPIHelper.INSTANCE;
+        String content = IsapiClient.INSTANCE.buildAuthRequest("POST", "/ISAPI/SecurityCP/status/zones?format=json", JsonUtils.toJson2(this.condition), "DVRNVRDVS");
         // The literal "100061" is passed to the ISAPI call as shown.
-        String result = ((UserDeviceResp) CommonUtils.fetchIsapiResult(UserDeviceApiHolder.userDeviceApi, this.serial, "100061", content, "userDeviceApi.isapi(devi…erial, \"100061\", apiData)")).data;
-        AxiomResponseInfo responseInfo = AxiomIsapiClient.INSTANCE.parseAxiomResponse(result);
+        String result = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(this.serial, "100061", content).execute()).data;
+        AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(result);
         if (responseInfo.exception != null) {
             throw responseInfo.exception;
         }
-        ZoneSearchResp statusResp = AxiomIsapiClient.INSTANCE.parseBody(responseInfo.data, ZoneSearchResp.class);
+        ZoneSearchResp statusResp = IsapiClient.INSTANCE.parseJson(responseInfo.data, ZoneSearchResp.class);
         if (statusResp == null) {
             throw new AlarmHostException(-1);
         } else if (statusResp.statusCode != 1) {
@@ -123,7 +123,7 @@ public final class ZoneStatusRequest2 extends BaseDataRequest {
     }
 
     @Override
-    public final void asyncGet(AsyncFlowListener listener) {
+    public final void asyncGet(AsyncFlowListener<ZoneSearchResp, BaseException> listener) {
         mExecutor.execute(new AsyncFlowGetTask(this, listener));
     }
 
@@ -141,11 +141,11 @@ public final class ZoneStatusRequest2 extends BaseDataRequest {
      */
     public static class AsyncFlowGetTask implements Runnable {
 
-        public final AsyncFlowListener listener;
+        public final AsyncFlowListener<ZoneSearchResp, BaseException> listener;
 
         public final ZoneStatusRequest2 outer;
 
-        public AsyncFlowGetTask(ZoneStatusRequest2 outer2, AsyncFlowListener listener2) {
+        public AsyncFlowGetTask(ZoneStatusRequest2 outer2, AsyncFlowListener<ZoneSearchResp, BaseException> listener2) {
             this.outer = outer2;
             this.listener = listener2;
         }
@@ -167,7 +167,7 @@ public final class ZoneStatusRequest2 extends BaseDataRequest {
     }
 
     /**
-     * Runs on the UI thread and passes a fetch failure to the AsyncFlowListener.
+     * Runs on the UI thread and passes a fetch failure to the AsyncFlowListener<ZoneSearchResp, BaseException>.
      */
     public static class DeliverFlowErrorTask implements Runnable {
 
@@ -212,11 +212,11 @@ public final class ZoneStatusRequest2 extends BaseDataRequest {
      */
     public static class AsyncGetTask implements Runnable {
 
-        public final AsyncListener listener;
+        public final AsyncListener<ZoneSearchResp, BaseException> listener;
 
         public final ZoneStatusRequest2 outer;
 
-        public AsyncGetTask(ZoneStatusRequest2 outer2, AsyncListener listener2) {
+        public AsyncGetTask(ZoneStatusRequest2 outer2, AsyncListener<ZoneSearchResp, BaseException> listener2) {
             this.outer = outer2;
             this.listener = listener2;
         }
@@ -264,7 +264,7 @@ public final class ZoneStatusRequest2 extends BaseDataRequest {
     }
 
     /**
-     * Runs on the UI thread and passes a fetch failure to the AsyncListener.
+     * Runs on the UI thread and passes a fetch failure to the AsyncListener<ZoneSearchResp, BaseException>.
      */
     public static class DeliverErrorTask implements Runnable {
 

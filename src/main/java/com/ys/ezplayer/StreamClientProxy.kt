@@ -37,7 +37,7 @@ class StreamClientProxy : IStreamDownloadProcessor {
                     val downloader = it.downloader
                     // Events arriving once the task has left status 1 are dropped, so data after a
                     // stop or an error is never written.
-                    if (downloader.task.status != 1) {
+                    if (downloader.task.state != 1) {
                         return
                     }
                     // Type 1 resets the progress mark to 0 before writing, so the first chunk can
@@ -49,30 +49,30 @@ class StreamClientProxy : IStreamDownloadProcessor {
                         // Percent of fileSize; e.g. 512000 of 2048000 bytes gives 25.0. A fileSize
                         // of 0 makes this infinite or NaN.
                         val progress =
-                            downloader.task.downloadedSize * 1.0f * 100 / downloader.task.fileInfo.fileSize
+                            downloader.task.downloadedSize * 1.0f * 100 / downloader.task.cloudFile.fileSize
                         // Progress is only reported after at least one whole percent of new data,
                         // which limits listener calls.
                         if (progress - downloader.progress >= 1.0f) {
                             downloader.progress =
-                                (downloader.task.downloadedSize * 1.0f * 100 / downloader.task.fileInfo.fileSize).toInt()
+                                (downloader.task.downloadedSize * 1.0f * 100 / downloader.task.cloudFile.fileSize).toInt()
                             downloader.listener.onProgress(
                                 downloader.task,
                                 downloader.task.downloadedSize,
-                                downloader.task.fileInfo.fileSize
+                                downloader.task.cloudFile.fileSize
                             )
                         }
                     } else if (2 == type) {
                         downloader.writeData(data, size)
                         downloader.task.downloadedSize += size
                         val progress =
-                            downloader.task.downloadedSize * 1.0f * 100 / downloader.task.fileInfo.fileSize
+                            downloader.task.downloadedSize * 1.0f * 100 / downloader.task.cloudFile.fileSize
                         if (progress - downloader.progress >= 1.0f) {
                             downloader.progress =
-                                (downloader.task.downloadedSize * 1.0f * 100 / downloader.task.fileInfo.fileSize).toInt()
+                                (downloader.task.downloadedSize * 1.0f * 100 / downloader.task.cloudFile.fileSize).toInt()
                             downloader.listener.onProgress(
                                 downloader.task,
                                 downloader.task.downloadedSize,
-                                downloader.task.fileInfo.fileSize
+                                downloader.task.cloudFile.fileSize
                             )
                         }
                     } else if (100 == type) {
@@ -88,22 +88,22 @@ class StreamClientProxy : IStreamDownloadProcessor {
                                 }
                             }
                             // build secret
-                            val key = downloader.task.fileInfo.keyChecksum
+                            val key = downloader.task.cloudFile.keyChecksum
                             var secret: String? = null
                             // A secret is only looked up for encrypted files that have a key
                             // checksum. An unresolved password becomes "" rather than null, so the
                             // conversion still gets a value.
-                            if (0 != downloader.task.fileInfo.crypt && !TextUtils.isEmpty(key)) {
-                                secret = CloudPlayPasswordRepository.getInstance()
+                            if (0 != downloader.task.cloudFile.crypt && !TextUtils.isEmpty(key)) {
+                                secret = CloudPlayPasswordRepository.instance
                                     .resolvePassword(
-                                        downloader.task.fileInfo.deviceSerial,
-                                        downloader.task.fileInfo.checksum
+                                        downloader.task.cloudFile.deviceSerial,
+                                        downloader.task.cloudFile.checksum
                                     )
                                 if (TextUtils.isEmpty(secret)) {
                                     secret = ""
                                 }
                             }
-                            downloader.targetFile = File(downloader.task.filePath)
+                            downloader.targetFile = File(downloader.task.localPath)
                             // The parent of the temp file is created if it is missing, before the
                             // conversion is called.
                             downloader.tempFile.parentFile.also { parent ->
@@ -125,21 +125,21 @@ class StreamClientProxy : IStreamDownloadProcessor {
                             // With more than 10 percent received, the file is kept: its images row
                             // is marked with downloadComplete 0 and the task gets status 3.
                             // Anything less gives status 6.
-                            if (downloader.task.downloadedSize * 1.0f * 100 / downloader.task.fileInfo.fileSize > 10f) {
+                            if (downloader.task.downloadedSize * 1.0f * 100 / downloader.task.cloudFile.fileSize > 10f) {
                                 LocalInfo.getInstance().context.also { context ->
                                     context.contentResolver.update(
-                                        Image.ImageContract.getImagesUri(),
+                                        Image.ImageContract.imagesUri,
                                         ContentValues(8).apply {
-                                            put("filePath", downloader.task.filePath)
+                                            put("filePath", downloader.task.localPath)
                                             put("downloadComplete", 0)
                                         },
                                         "filePath = ?",
-                                        arrayOf(downloader.task.filePath)
+                                        arrayOf(downloader.task.localPath)
                                     )
                                 }
-                                downloader.task.status = 3
+                                downloader.task.state = 3
                             } else {
-                                downloader.task.status = 6
+                                downloader.task.state = 6
                             }
                         }
                     }
@@ -152,13 +152,13 @@ class StreamClientProxy : IStreamDownloadProcessor {
             override fun onMessageCallBack(type: Int, code: Int) {
                 (callback as CloudDownloader.StreamCallback).also {
                     val downloader = it.downloader
-                    if (downloader.task.status != 1) {
+                    if (downloader.task.state != 1) {
                         return
                     }
                     // 下载过程中消息回调
                     if (1 == type) {
                         downloader.errorCode = EZStreamClientException.convertErrorCode(code)
-                        downloader.task.status = 6
+                        downloader.task.state = 6
                     }
                 }
             }

@@ -9,6 +9,7 @@ import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.hikvision.seltatra.sdk.device.DeviceLoginInfo;
 import com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt;
 import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModel;
+import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModelGroup;
 import com.hikvision.seltatra.sdk.util.DevPwdUtil;
 import com.hikvision.seltatra.sdk.util.Utils;
 import com.hikvision.netsdk.HCNetSDK;
@@ -135,7 +136,7 @@ public class LocalDevice extends BaseDevice implements DeviceInfoProvider
 			LocalVerifyCodeKeys.verifyCodeKey.saveVerifyCode(getDeviceSerial(), devicePassword);
 
 			// local() may return null; that case skips the DeviceInfoEx update.
-			DeviceInfoExt deviceInfoExt = DeviceManager.getDevice(getDeviceSerial()).local();
+			DeviceInfoExt deviceInfoExt = DeviceManager.<DeviceInfoExt>getDevice(getDeviceSerial()).local();
 			if(deviceInfoExt != null) {
 					if (!TextUtils.isEmpty(devicePassword)) {
 						DeviceInfoEx deviceInfoEx = deviceInfoExt.getDeviceInfoEx();
@@ -460,7 +461,12 @@ public class LocalDevice extends BaseDevice implements DeviceInfoProvider
 
     @Override
     public boolean isShowRedDot() {
-        return DeviceCache.getInstance().hasRedDot(this);
+        return DeviceCache.getInstance().isTaskResumable(this);
+    }
+
+    @Override
+    public boolean isIPCDevice() {
+        return DeviceModelGroup.IPC.isBelong(getEnumModel());
     }
 
     public int getVisibleChannelCount() {
@@ -602,7 +608,7 @@ public class LocalDevice extends BaseDevice implements DeviceInfoProvider
 	}
 
 	public int getLoginId() {
-		return getLoginInfo().userId;
+		return getLoginInfo().getUserId();
 	}
 
 	public String getUserName() {

@@ -11,7 +11,7 @@ import com.hikvision.seltatra.sdk.arouter.reactnative.ReactBundleUpdateService
 import java.io.File
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.DialogUtils
+import unnamed.readApkChannel
 import unnamed.RequestParams
 
 /**
@@ -47,7 +47,7 @@ class ApplicaitonServiceImpl: ApplicaitonService {
             // The whole package file text is parsed as one JSON object; any parse failure is
             // printed and treated as no channel.
             val param = try {
-                val info = DialogUtils.readFileText(file)
+                val info = readApkChannel(file)
                 if (info != null) {
                     val object1 = JSONObject(info)
                     val iter = object1.keys()

@@ -24,7 +24,7 @@ import com.hikvision.seltatra.sdk.util.Utils
 import com.ys.devicemgr.DeviceManager
 import java.util.ArrayList
 import java.util.Calendar
-import unnamed.AlertDialog2
+import androidx.appcompat.app.AlertDialog
 import unnamed.AreaDomainDataRequest
 import unnamed.ChannelInfo2
 import unnamed.ColorRes6
@@ -53,16 +53,16 @@ class CameraListServiceImpl: CameraListService {
     /**
      * 获取默认列表
      */
-    override fun getCameraListFragment(): Fragment? {
+    override fun getCameraListFragment(): Fragment {
         return HomeChannelListFragment()
     }
 
     override fun newCameraListFragment(
-        list: ArrayList<SimpleDeviceCameraPair>?,
+        list: ArrayList<SimpleDeviceCameraPair>,
         flag: Boolean,
-        pairListCallback: CameraListService.PairListCallback?,
-        voidCallback: CameraListService.VoidCallback?
-    ): Fragment? {
+        pairListCallback: CameraListService.PairListCallback,
+        voidCallback: CameraListService.VoidCallback
+    ): Fragment {
         return LiveLineChannelListFragment.factory.newInstance(list, flag, pairListCallback, voidCallback)
     }
 
@@ -80,16 +80,16 @@ class CameraListServiceImpl: CameraListService {
         }
     }
 
-    override fun getSelectedId(): String? {
+    override fun getSelectedId(): String {
         return CameraListUtils.getFeedbackFormUrl()
     }
 
     override fun newSelectableCameraFragment(
-        list: ArrayList<SimpleDeviceCameraPair>?,
+        list: ArrayList<SimpleDeviceCameraPair>,
         flag: Boolean,
-        pairCallback: CameraListService.PairCallback?,
-        voidCallback: CameraListService.VoidCallback?
-    ): Fragment? {
+        pairCallback: CameraListService.PairCallback,
+        voidCallback: CameraListService.VoidCallback
+    ): Fragment {
         return LiveOneLineChannelListFragment.factory.newInstance(
             list,
             flag,
@@ -99,11 +99,11 @@ class CameraListServiceImpl: CameraListService {
     }
 
     override fun newPlaybackCameraFragment(
-        calendar: Calendar?,
-        list: ArrayList<SimpleDeviceCameraPair>?,
+        calendar: Calendar,
+        list: ArrayList<SimpleDeviceCameraPair>,
         flag: Boolean,
-        pairListTimeCallback: CameraListService.PairListTimeCallback?
-    ): Fragment? {
+        pairListTimeCallback: CameraListService.PairListTimeCallback
+    ): Fragment {
         // Null is passed for the fourth factory argument, so this list gets no extra callback in
         // that slot.
         return PlaybackLineChannelListFragment.factory.newInstance(
@@ -135,7 +135,7 @@ class CameraListServiceImpl: CameraListService {
             ) {
                 CommonUtils.logInt(110024)
                 if (CommonUtils.isTextEmpty(nameEdit)) {
-                    val builder = AlertDialog2.Builder(context)
+                    val builder = AlertDialog.Builder(context)
                     builder.setTitle(StringResourceIds23.kPrompt)
                     builder.setMessage(StringResourceIds23.kErrorFavoriteNameNull)
                     builder.setPositiveButton(
@@ -160,7 +160,7 @@ class CameraListServiceImpl: CameraListService {
                 val group = FavoriteGroup(nameEdit.text.toString(), -1)
                 if (!FavoriteManager.getInstance().checkAddable(group)) {
                     val errorPrompt = context.getString(StringResourceIds3.kErrorFavoriteNameExist)
-                    val builder = AlertDialog2.Builder(context)
+                    val builder = AlertDialog.Builder(context)
                     builder.setTitle(StringResourceIds23.kPrompt)
                     builder.setMessage(StringResourceIds23.kErrorFavoriteNameExist)
                     builder.setPositiveButton(StringResourceIds23.kConfirm, object : DialogInterface.OnClickListener {

@@ -26,7 +26,7 @@ class ConfigServiceImpl: ConfigService {
         // Same area check as isDebugMode; the "litedev." prefix is put before the domain of the
         // matched entry, and an unknown area id yields an empty key.
         return if (areaId in ServerAddressManager.DomainEnum.values().map { it.id }) {
-            "litedev.${ServerAddressManager.DomainEnum.getDomain(areaId, "")}"
+            "litedev.${ServerAddressManager.DomainEnum.resolveDomain(areaId, "")}"
         } else {
             ""
         }
@@ -37,7 +37,7 @@ class ConfigServiceImpl: ConfigService {
         // Same area check; returns "dev." plus the domain, or an empty string rather than null
         // when the area id is unknown.
         return if (areaId in ServerAddressManager.DomainEnum.values().map { it.id }) {
-            "dev.${ServerAddressManager.DomainEnum.getDomain(areaId, "")}"
+            "dev.${ServerAddressManager.DomainEnum.resolveDomain(areaId, "")}"
         } else {
             ""
         }

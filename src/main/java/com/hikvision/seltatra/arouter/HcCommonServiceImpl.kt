@@ -21,7 +21,7 @@ class HcCommonServiceImpl : IHcCommonService {
     override fun refreshCommon() {
         // When no LivePlayUriHandler is registered the safe call makes this a no-op, but a null
         // context still throws first.
-        RouteManager.getHandler(LivePlayUriHandler::class.java)?.launch(context!!)
+        RouteManager.getInstance(LivePlayUriHandler::class.java)?.release(context!!)
     }
 
     override fun openCommonPage(

@@ -251,7 +251,7 @@ class LoadingActivity : BaseActivity(), SwitchView {
             if (notice == 1) {
                 // The message detail page gets a one-item list holding the parsed alarm, plus the
                 // same alarm as the current item.
-                val alarmLogInfoEx = AnalyzePushMessageManager.parseAlarmLogInfo(
+                val alarmLogInfoEx = AnalyzePushMessageManager.analyzeAlarmPushMessage(
                     this, notificationExt, notificationMessage,
                     null, null
                 )

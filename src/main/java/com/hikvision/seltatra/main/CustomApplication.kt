@@ -114,7 +114,7 @@ open class CustomApplication : com.elvoro.iVMS.app.CustomApplication() {
         appManager = AppManager.getInstance()
         // init must run before setContext below and before initYsLog, which reads serverInfo from
         // this manager.
-        appManager!!.init(this)
+        appManager!!.initApp(this)
         BlurKit.init(this)
         SystemClock.elapsedRealtime()
         checkGooglePlayServices()
@@ -132,7 +132,7 @@ open class CustomApplication : com.elvoro.iVMS.app.CustomApplication() {
 
         // 初始化故障收集系统
         CrashHandler.getInstance().init(this)
-        appManager!!.setContext(getInstance())
+        appManager!!.application = getInstance()
         SystemClock.elapsedRealtime()
 
 
@@ -167,14 +167,14 @@ open class CustomApplication : com.elvoro.iVMS.app.CustomApplication() {
         } else {
             initReactBundleUpdate()
         }
-        NetworkManager.getInstance().addListener(NetworkChangeListener())
+        NetworkManager.instance.addListener(NetworkChangeListener())
 
-        HCImageCache.createImageCache(applicationContext).init()
+        HCImageCache.createImageCache(applicationContext)
         ServerConfigHolder.getInstance().init()
         PlayerInitializer.initPlayer(this)
 
-        LoginSessionHelper.init()
-        DeviceCache.init()
+        LoginSessionHelper.getInstance()
+        DeviceCache.getInstance()
         ChannelRegistry.getInstance()
         TimeConsumingEzLogTools.recordSegment1(TimeConsumingEzLogTools.Category.LAUNCH.value)
 

@@ -12,10 +12,10 @@ import com.elvoro.iVMS.entity.MemoryChannel
 import com.ys.devicemgr.DeviceManager
 import unnamed.AccountManager
 import unnamed.AreaDomainDataRequest
-import unnamed.CameraInfoProvider
+import unnamed.ChannelInfo2
 import unnamed.DeviceInfoProvider
 import unnamed.DrawableIds
-import unnamed.LocalDeviceManager
+import unnamed.DeviceManager3
 import unnamed.StringIds
 
 /**
@@ -26,14 +26,14 @@ object CameraListUtils  {
 
     @JvmStatic
     fun getAllDeviceInfos(): List<DeviceInfoProvider> {
-        val sdkDevices = LocalDeviceManager.getInstance().devices
+        val sdkDevices = DeviceManager3.getInstance().devices
         // When cloud devices are disabled, only the LocalDeviceManager devices are returned, and
         // the list is handed back as is rather than copied.
-        if (!AccountManager.instance.isCloudDeviceEnabled()) {
+        if (!AccountManager.instance.isLoggedIn) {
             return sdkDevices
         }
         val localDeviceInfos: MutableList<DeviceInfoProvider> = ArrayList()
-        val localDevice = DeviceManager.getDevice()
+        val localDevice = DeviceManager.getDevice<DeviceInfoExt>()
         for (i in localDevice.indices) {
             val deviceInfoExt = localDevice[i] as DeviceInfoExt
             val deviceInfo = deviceInfoExt.deviceInfoEx
@@ -50,7 +50,7 @@ object CameraListUtils  {
     @JvmStatic
     fun getDeviceInfoExList(): List<DeviceInfoProvider> {
         val localDeviceInfos: MutableList<DeviceInfoProvider> = ArrayList()
-        val localDevice = DeviceManager.getDevice()
+        val localDevice = DeviceManager.getDevice<DeviceInfoExt>()
         val size = localDevice.size
         for (i in 0 until size) {
             val deviceInfoExt = localDevice[i] as DeviceInfoExt
@@ -61,10 +61,10 @@ object CameraListUtils  {
     }
 
     @JvmStatic
-    fun getAllCameraInfos(): List<CameraInfoProvider> {
-        val ret: MutableList<CameraInfoProvider> = ArrayList()
-        val sdkDevices = LocalDeviceManager.getInstance().devices
-        val sdkCameras: MutableList<CameraInfoProvider> = ArrayList()
+    fun getAllCameraInfos(): List<ChannelInfo2> {
+        val ret: MutableList<ChannelInfo2> = ArrayList()
+        val sdkDevices = DeviceManager3.getInstance().devices
+        val sdkCameras: MutableList<ChannelInfo2> = ArrayList()
         for (deviceInfo in sdkDevices) {
             // Only visible channels are included, so hidden channels of these devices never appear
             // in the result.
@@ -73,16 +73,16 @@ object CameraListUtils  {
         }
         // This checks the cloud login, whereas getAllDeviceInfos checks whether cloud devices are
         // enabled; the two methods can disagree on whether cloud entries are included.
-        if (!AccountManager.instance.isCloudLoggedIn()) {
+        if (!AccountManager.instance.isLoggedIn) {
             return sdkCameras
         }
-        val localCameras: MutableList<CameraInfoProvider> = ArrayList()
-        val localDevice = DeviceManager.getDevice()
+        val localCameras: MutableList<ChannelInfo2> = ArrayList()
+        val localDevice = DeviceManager.getDevice<DeviceInfoExt>()
         val size = localDevice.size
         for (i in 0 until size) {
             val deviceInfoExt = localDevice[i] as DeviceInfoExt
-            val list = deviceInfoExt.getCameraInfoExts()
-            val cameraInfos: MutableList<CameraInfoProvider> = ArrayList()
+            val list = deviceInfoExt.getCameraInfoExts<CameraInfoExt>()
+            val cameraInfos: MutableList<ChannelInfo2> = ArrayList()
             val s = list.size
             for (index in 0 until s) {
                 val cameraInfoExt = list[index] as CameraInfoExt
@@ -105,13 +105,13 @@ object CameraListUtils  {
         for (mc in memoryChannels) {
             var camera: Any? = null
             val device: Any?
-            if (mc.type == 1) {
+            if (mc.deviceType == 1) {
                 // Both lookups return null when not cloud-logged-in, so type 1 channels are
                 // dropped in that case.
-                device = getDeviceInfoExt(mc.deviceSerialNo)?.deviceInfoEx
-                camera = getCameraInfoExt(mc.deviceSerialNo, mc.channelNo)?.cameraInfoEx
+                device = getDeviceInfoExt(mc.deviceSerial)?.deviceInfoEx
+                camera = getCameraInfoExt(mc.deviceSerial, mc.channelNo)?.cameraInfoEx
             } else {
-                val dev = LocalDeviceManager.getInstance().findDevice(mc.deviceDbId)
+                val dev = DeviceManager3.getInstance().findDevice(mc.deviceId)
                 device = dev
                 // The camera is only looked up when the device exists; with no device, the entry
                 // is skipped.
@@ -133,10 +133,10 @@ object CameraListUtils  {
         val pairs = ArrayList<SimpleDeviceCameraPair>()
         for (mc in memoryChannels) {
             val pair: SimpleDeviceCameraPair
-            pair = if (mc.type == 1) {
-                SimpleDeviceCameraPair(mc.deviceSerialNo, mc.channelNo)
+            pair = if (mc.deviceType == 1) {
+                SimpleDeviceCameraPair(mc.deviceSerial, mc.channelNo)
             } else {
-                SimpleDeviceCameraPair(mc.deviceDbId, mc.channelNo,mc.channelType)
+                SimpleDeviceCameraPair(mc.deviceId, mc.channelNo,mc.channelType)
             }
             pairs.add(pair)
         }
@@ -145,7 +145,7 @@ object CameraListUtils  {
 
     @JvmStatic
     fun cameraInfosToPairs(
-        cameraInfos: List<CameraInfoProvider>
+        cameraInfos: List<ChannelInfo2>
     ): ArrayList<SimpleDeviceCameraPair> {
         val pairs = ArrayList<SimpleDeviceCameraPair>()
         for (ci in cameraInfos) {
@@ -163,12 +163,12 @@ object CameraListUtils  {
     }
 
     @JvmStatic
-    fun pairsToCameraInfos(pairs: List<SimpleDeviceCameraPair>): List<CameraInfoProvider> {
-        val cameraInfos: MutableList<CameraInfoProvider> = ArrayList()
+    fun pairsToCameraInfos(pairs: List<SimpleDeviceCameraPair>): List<ChannelInfo2> {
+        val cameraInfos: MutableList<ChannelInfo2> = ArrayList()
         for (pair in pairs) {
-            var camera: CameraInfoProvider?
+            var camera: ChannelInfo2?
             if (pair.isLocal) {
-                val dev = LocalDeviceManager.getInstance().findDevice(pair.deviceDbId)
+                val dev = DeviceManager3.getInstance().findDevice(pair.deviceDbId)
                 camera = dev?.getChannelByIndexAndStream(pair.channelType, pair.channelNo)
             } else {
                 val cameraInfo = getCameraInfoExt(pair.deviceSerial, pair.channelNo)
@@ -370,9 +370,9 @@ object CameraListUtils  {
     @JvmStatic
     fun getDeviceInfoExt(deviceSerial: String): DeviceInfoExt? {
         // When not cloud-logged-in, this returns null without asking DeviceManager.
-        if (AccountManager.instance.isCloudLoggedIn()) {
+        if (AccountManager.instance.isLoggedIn) {
             val deviceInfoExt =
-                DeviceManager.getDevice(deviceSerial).local() as DeviceInfoExt?
+                DeviceManager.getDevice<DeviceInfoExt>(deviceSerial).local()
             return deviceInfoExt
         }
         return null
@@ -380,10 +380,10 @@ object CameraListUtils  {
 
     @JvmStatic
     fun getCameraInfoExt(deviceSerial: String, channelNo: Int): CameraInfoExt? {
-        if (AccountManager.instance.isCloudLoggedIn()) {
+        if (AccountManager.instance.isLoggedIn) {
             // A missing cached camera returns null before the cast is made.
             val cameraInfoExt =
-                DeviceManager.getCamera(deviceSerial, channelNo).local()
+                DeviceManager.getCamera<CameraInfoExt>(deviceSerial, channelNo).local()
                     ?: return null
             return cameraInfoExt as CameraInfoExt?
         }

@@ -15,7 +15,7 @@ import java.util.TimeZone;
 
 import unnamed.NetSdkManager;
 import unnamed.FieldAlias;
-import unnamed.AppSettings;
+import unnamed.AppPreferenceKeys;
 import unnamed.LocalInfo;
 
 /**
@@ -70,8 +70,8 @@ public class PlayBackReportInfo extends ReportInfo {
 	public PlayBackReportInfo() {
 		super();
 		LocalInfo appConfig = LocalInfo.getInstance();
-		clientVersion = appConfig.clientVersion;
-		hostCode = appConfig.getHostCode();
+		clientVersion = appConfig.appVersionName;
+		hostCode = appConfig.getHardwareCode();
 		Context applicationContext = appConfig.context;
 
 		// 网络
@@ -98,7 +98,7 @@ public class PlayBackReportInfo extends ReportInfo {
 		// 日期
 		startDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
 		// 用户Id
-		userId = AppSettings.userIdPreference.get();
+		userId = AppPreferenceKeys.userId.get();
 	}
 
 	/**

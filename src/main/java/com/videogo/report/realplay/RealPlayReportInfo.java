@@ -15,7 +15,7 @@ import java.util.TimeZone;
 
 import unnamed.NetSdkManager;
 import unnamed.FieldAlias;
-import unnamed.AppSettings;
+import unnamed.AppPreferenceKeys;
 import unnamed.LocalInfo;
 
 /**
@@ -71,8 +71,8 @@ public class RealPlayReportInfo extends ReportInfo {
 	public RealPlayReportInfo() {
 		super();
 		LocalInfo appConfig = LocalInfo.getInstance();
-		clientVersion = appConfig.clientVersion;
-		hostCode = appConfig.getHostCode();
+		clientVersion = appConfig.appVersionName;
+		hostCode = appConfig.getHardwareCode();
 		Context applicationContext = appConfig.context;
 
 		// 网络
@@ -99,7 +99,7 @@ public class RealPlayReportInfo extends ReportInfo {
 		// 日期
 		startDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
 		// 用户Id
-		userId = AppSettings.userIdPreference.get();
+		userId = AppPreferenceKeys.userId.get();
 	}
 
 	/**

@@ -22,19 +22,22 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-internal class MediaDownload(context: Context?) : Streamer(context, 3), IMediaDownloadProcessor {
+internal class MediaDownload(context: Context) : Streamer(context, 3), IMediaDownloadProcessor {
     private var downloadParam: DownloadTaskParams? = null
     private var ezDownloader: EZDownloader? = null
     private var mOnMsgCallBack: OnMsgCallBack? = null
     private var downloading = false
+    // The stream is written beside the target file, as "<filePath>.tmp", and converted into it
+    private val tmpPath: String?
+        get() = downloadParam?.filePath?.let { "$it.tmp" }
     private val mStreamClientManager = StreamClientManager.instance
     override fun setCallbackHandler(handler: Handler) {
-        setHandler(handler)
+        this.handler = handler
     }
 
     override fun setDownloadParam(downloadParam: DownloadTaskParams) {
         this.downloadParam = downloadParam
-        super.setDeviceCamera(downloadParam.deviceInfo!!, downloadParam.cameraInfo!!)
+        super.setDeviceCamera(downloadParam.deviceParam!!, downloadParam.cameraParam!!)
     }
 
     @Synchronized
@@ -56,7 +59,7 @@ internal class MediaDownload(context: Context?) : Streamer(context, 3), IMediaDo
             // The worker re-checks stopStatus and ezDownloader under the same lock as stop(), so a
             // stop that lands between scheduling and running skips the download entirely.
             synchronized(this@MediaDownload) {
-                LogHelper.d(TAG) { "$deviceID/$channelNo download start time:" + System.currentTimeMillis() }
+                LogHelper.d(TAG) { "${getDeviceID()}/${getChannelNo()} download start time:" + System.currentTimeMillis() }
                 sendMessage(102, 0)
                 createInitParam()
                 if (!stopStatus && this.ezDownloader != null) {
@@ -65,26 +68,26 @@ internal class MediaDownload(context: Context?) : Streamer(context, 3), IMediaDo
                     if (!stopStatus) {
                         downloading = true
                         val startDownload = ezDownloader!!.startDownload()
-                        LogHelper.d(TAG, "DownloadTaskParams == > " + downloadParam?.toDescription())
+                        LogHelper.d(TAG, "DownloadTaskParams == > " + downloadParam?.describe())
                         val cameraInfo = cameraInfo
                         // pendingStart is cleared after the first success report, so a restart of
                         // the same task does not announce the file again.
-                        if (cameraInfo != null && downloadParam?.pendingStart!!) {
+                        if (cameraInfo != null && downloadParam?.isCreate!!) {
                             cameraInfo.onDownloadStartSuccess(
                                 downloadParam!!.filePath!!,
-                                downloadParam!!.picPath!!,
+                                downloadParam!!.thumbnailsPath!!,
                                 downloadParam!!.createTime,
                                 downloadParam!!.startTime!!,
                                 downloadParam!!.stopTime!!
                             )
-                            downloadParam?.pendingStart = false
+                            downloadParam?.isCreate = false
                         }
                         if (startDownload != 0) {
                             // Native start codes are shifted into the 260000 range before being
                             // reported as a download failure.
                             sendMessage(126, startDownload + 260000)
                         }
-                        LogHelper.d(TAG, "$deviceID/$channelNo startPlay done")
+                        LogHelper.d(TAG, "${getDeviceID()}/${getChannelNo()} startPlay done")
                     }
                 }
             }
@@ -109,10 +112,10 @@ internal class MediaDownload(context: Context?) : Streamer(context, 3), IMediaDo
                 if (ezDownloader != null && !stopStatus) {
                     clearPlayerCallback()
                     ezDownloader!!.stopDownload()
-                    LogHelper.d(TAG, "$deviceID/$channelNo stopDownload")
+                    LogHelper.d(TAG, "${getDeviceID()}/${getChannelNo()} stopDownload")
                     ezDownloader!!.destroy()
                     ezDownloader = null
-                    LogHelper.d(TAG, "$deviceID/$channelNo stopDownload destroy")
+                    LogHelper.d(TAG, "${getDeviceID()}/${getChannelNo()} stopDownload destroy")
                 }
             }
         }
@@ -121,7 +124,7 @@ internal class MediaDownload(context: Context?) : Streamer(context, 3), IMediaDo
     private fun initParams() {
         // Paths are only generated on the first start; later starts reuse the filePath and tmpPath
         // already stored in the params.
-        if (!downloadParam?.pendingStart!!) {
+        if (!downloadParam?.isCreate!!) {
             return
         }
         val params = downloadParam
@@ -133,7 +136,7 @@ internal class MediaDownload(context: Context?) : Streamer(context, 3), IMediaDo
         if (!Utils.isFileExists(downloadParam?.filePath)) {
             var initFileSuccess = false
             var videoFileReady = true
-            val cameraInfo = downloadParam?.cameraInfo!!
+            val cameraInfo = downloadParam?.cameraParam!!
             val createTime = downloadParam?.createTime!!
             val newFilePath = cameraInfo.getDownloadFilePath(createTime)
             val filePath = newFilePath[0]
@@ -145,9 +148,8 @@ internal class MediaDownload(context: Context?) : Streamer(context, 3), IMediaDo
                 val lastPicSlash = picPath + ".jpeg"
                 downloadParam?.let {
                     it.filePath = lastSlash
-                    it.tmpPath = lastSlash + ".tmp"
                 }
-                downloadParam?.picPath = lastPicSlash
+                downloadParam?.thumbnailsPath = lastPicSlash
 
                 val pictureFile = File(lastSlash)
                 if (!pictureFile.exists()) {
@@ -163,7 +165,7 @@ internal class MediaDownload(context: Context?) : Streamer(context, 3), IMediaDo
                 val thumbnailFile = File(lastPicSlash)
                 // A supplied source picture overwrites the thumbnail; otherwise an empty
                 // placeholder is created or an existing one kept.
-                val insertRemotePic = File(downloadParam?.sourcePicPath ?: "")
+                val insertRemotePic = File(downloadParam?.thumbnailsPathByPlay ?: "")
                 if (insertRemotePic.exists()) {
                     insertRemotePic.copyTo(thumbnailFile, true)
                     // Success here still requires the video placeholder to have been created.
@@ -187,18 +189,16 @@ internal class MediaDownload(context: Context?) : Streamer(context, 3), IMediaDo
                     if (!thumbnailFile.delete()) {
                         LogHelper.e(TAG, "thumbnailFile.delete fail")
                     }
-                    val handler=getHandler()
-                    handler?.sendEmptyMessage(400042)
+                    this.handler?.sendEmptyMessage(400042)
                 }
             } else {
-                val handler=getHandler()
-                handler?.sendEmptyMessage(400001)
+                this.handler?.sendEmptyMessage(400001)
             }
         }
     }
 
     private fun createInitParam() {
-        LogHelper.d(TAG, "$deviceID/$channelNo createEZDownloader , LastLoginStatus:${deviceInfo!!.lastLoginStatus}")
+        LogHelper.d(TAG, "${getDeviceID()}/${getChannelNo()} createEZDownloader , LastLoginStatus:${deviceInfo!!.lastLoginStatus}")
         // Cleared first so a failed conversion does not leave the previous download's parameters
         // in place.
         this.sdkInitParam = null
@@ -209,7 +209,7 @@ internal class MediaDownload(context: Context?) : Streamer(context, 3), IMediaDo
         initParam!!.szStartTime = formatDateToString(Date(downloadParam!!.startTime!!), "yyyyMMdd'T'HHmmss'Z'")
         initParam.szStopTime = formatDateToString(Date(downloadParam!!.stopTime!!), "yyyyMMdd'T'HHmmss'Z'")
         this.ezDownloader =
-            EZDownloader(mStreamClientManager.ezStreamClientManager, initParam, downloadParam!!.tmpPath)
+            EZDownloader(mStreamClientManager.ezStreamClientManager, initParam, tmpPath)
     }
 
     private fun formatDateToString(date: Date, pattern: String): String {
@@ -229,7 +229,7 @@ internal class MediaDownload(context: Context?) : Streamer(context, 3), IMediaDo
     }
 
     private fun onDownloadError() {
-        Utils.deleteFile(downloadParam!!.tmpPath)
+        Utils.deleteFile(tmpPath)
     }
 
     private fun onDownloadSuccess() {
@@ -243,12 +243,12 @@ internal class MediaDownload(context: Context?) : Streamer(context, 3), IMediaDo
         var isSuccess = true
         // An empty temp file means nothing was received; both files are removed and no conversion
         // is tried.
-        if (Utils.isFileEmpty(params.tmpPath)) {
-            Utils.deleteFile(params.tmpPath)
+        if (Utils.isFileEmpty(tmpPath)) {
+            Utils.deleteFile(tmpPath)
             Utils.deleteFile(params.filePath)
             isSuccess = false
         } else {
-            TransformUtils.transToMp4(params.tmpPath!!, params.filePath!!, deviceInfo!!.password, true)
+            TransformUtils.transToMp4(tmpPath!!, params.filePath!!, deviceInfo!!.password, true)
         }
         // Checked again after conversion, since transToMp4 can leave an empty output.
         if (Utils.isFileEmpty(params.filePath)) {
@@ -258,13 +258,13 @@ internal class MediaDownload(context: Context?) : Streamer(context, 3), IMediaDo
         if (isSuccess) {
             sendMessage(125)
         } else {
-            Utils.deleteFile(params.tmpPath)
+            Utils.deleteFile(tmpPath)
             // Any failure ends with the temp file deleted and code 250255 reported.
             sendMessage(126, 250255)
         }
         val cameraInfo = cameraInfo
         if (cameraInfo != null) {
-            cameraInfo.onDownloadSuccess(params.filePath!!, params.picPath!!, isSuccess)
+            cameraInfo.onDownloadSuccess(params.filePath!!, params.thumbnailsPath!!, isSuccess)
         }
     }
 
@@ -284,7 +284,7 @@ internal class MediaDownload(context: Context?) : Streamer(context, 3), IMediaDo
         return true
     }
 
-    override fun onError(error: MediaError, detailErrorCode: Int) {
+    override fun onError(error: MediaError?, detailErrorCode: Int) {
         // stop() only schedules teardown, so the temp file is deleted right away and may be
         // removed before the downloader is destroyed.
         stop()
@@ -301,9 +301,9 @@ internal class MediaDownload(context: Context?) : Streamer(context, 3), IMediaDo
     }
 
     override fun sendPlayFailMsg(errorCode: Int) {
-        LogHelper.d(TAG, deviceID + "/" + channelNo)
+        LogHelper.d(TAG, getDeviceID() + "/" + getChannelNo())
         sendMessage(126, errorCode)
-        LogHelper.d(TAG, "$deviceID/$channelNo sendDownloadFailMsg:$errorCode")
+        LogHelper.d(TAG, "${getDeviceID()}/${getChannelNo()} sendDownloadFailMsg:$errorCode")
     }
 
     companion object {

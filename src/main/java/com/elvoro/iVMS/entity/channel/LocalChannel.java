@@ -109,11 +109,11 @@ public class LocalChannel extends BaseChannel implements ChannelInfo2 {
 			return "";
 		}
 		StringBuilder stringbuilder = new StringBuilder();
-		stringbuilder.append(this.convertStreamPara.decodeResolution);
+		stringbuilder.append(this.convertStreamPara.resolutionId);
 		stringbuilder.append(",");
-		stringbuilder.append(this.convertStreamPara.frameRate);
+		stringbuilder.append(this.convertStreamPara.frameRateId);
 		stringbuilder.append(",");
-		stringbuilder.append(this.convertStreamPara.videoBitrate);
+		stringbuilder.append(this.convertStreamPara.bitrateId);
 		return stringbuilder.toString();
 	}
 

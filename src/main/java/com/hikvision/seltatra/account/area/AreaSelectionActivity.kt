@@ -90,7 +90,7 @@ class AreaSelectionActivity : BaseActivity(), AreaListView {
                 EventBus.getDefault()
                         .post(
                                 AreaChangedEvent(
-                                        AreaDomainHelper.getAreaName2(),
+                                        AreaDomainHelper.getAreaName(),
                                         AreaDomainHelper.getTelephoneCode()
                                 )
                         )

@@ -91,17 +91,17 @@ class AccountAttributionDialog : BaseDialog() {
         (getCachedView(ViewIds11.tv_account_attribution_nexttime) as TextView)
             .setOnClickListener(AttributionNextTimeClickListener(this))
         // -1 is MATCH_PARENT, so the dialog fills the screen.
-        this.width = -1
-        this.height = -1
-        this.setOutsideCancelable(false)
+        this.winWidth = -1
+        this.winHeight = -1
+        this.setOutsideTouchCancelable(false)
         // The dialog cannot be dismissed by tapping outside or pressing back; the user must commit
         // or choose next time.
         this.setCancelable(false)
         // Counts down ten seconds before the read checkbox can be ticked
         disposable = Observable.interval(0, 1, TimeUnit.SECONDS)
-            .b(Schedulers.io())
-            .a(AndroidSchedulers.mainThread())
-            .d(Consumer<Long> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer<Long> {
                 // The tick value starts at 0 and rises by one each second, so the label reads
                 // "(10s)" down to "(1s)", then clears at tick 10 when the checkbox is enabled and
                 // the timer disposed.
@@ -127,9 +127,9 @@ class AccountAttributionDialog : BaseDialog() {
             RetrofitFactory.getAltDomainRetrofit()
                 .create(AccountMgtApi::class.java)
                 .accountAttributionCommit()
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(AttributionCommitConsumer(dialog), LoadErrorConsumer(dialog))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(AttributionCommitConsumer(dialog), LoadErrorConsumer<Throwable>(dialog))
         }
     }
 }

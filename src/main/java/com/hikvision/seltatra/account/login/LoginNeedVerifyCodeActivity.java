@@ -261,8 +261,7 @@ public class LoginNeedVerifyCodeActivity extends RootActivity
                             LoginNeedVerifyCodeActivity.this,
                             terminalBIndOverMaxResp))
                     .setNegativeButton(StringResourceIds17.hc_public_cancel,
-                        new OverMaxCancelListener(
-                            LoginNeedVerifyCodeActivity.this))
+                        OverMaxCancelListener.INSTANCE)
                     .create()
                     .show();
                 break;

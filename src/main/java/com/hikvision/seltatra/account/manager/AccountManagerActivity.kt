@@ -278,7 +278,7 @@ open class AccountManagerActivity : BaseActivity(), View.OnClickListener, View.O
 
         userInfo = AccountManager.getOrCreateUserInfo()
         val title: TitleBar = findViewById<View>(ViewIds11.title_bar) as TitleBar
-        title.setup()
+        title.addBackButton()
         modifyPswLayout = findViewById<View>(ViewIds11.modify_psw_ryt) as LinearLayout
         usernameTv = findViewById<View>(ViewIds11.tv_userName_account_value) as TextView
         familyUserLayout = findViewById<View>(ViewIds11.familyUserLyt) as LinearLayout

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.hikvision.seltatra.sdk.arouter.ActivityUtilsService
 import com.hikvision.seltatra.sdk.arouter.AlarmHostService
 import com.hikvision.seltatra.sdk.common.NetworkManager
-import com.hikvision.seltatra.sdk.exception.ExtraException
+import com.videogo.exception.ExtraException
 import com.hikvision.seltatra.sdk.main.RootActivity
 import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException
 import com.hikvision.seltatra.sdk.util.LocalValidate
@@ -156,7 +156,7 @@ class PswSecurityActivity : RootActivity() {
                     } else if (!isPasswordValid(confirmPwd)) {
                         newPwdEt.requestFocus()
                         newPwdEt.setSelection(newPwdEt.selectionEnd)
-                    } else if (NetworkManager.getInstance().isAvailable()) {
+                    } else if (NetworkManager.instance.isAvailable()) {
                         loadingDialog.show()
                         // The request runs off the main thread; the dialog shown above is
                         // dismissed only by the handler on success or a server error.

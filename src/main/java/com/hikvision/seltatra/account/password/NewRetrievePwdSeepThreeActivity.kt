@@ -33,6 +33,7 @@ class NewRetrievePwdSeepThreeActivity : BaseActivity() {
 
     var verifyCode: String? = null
 
+    @JvmField
     var region: String? = null
 
     val tag = "NewRetrievePwdSeepThreeActivity"

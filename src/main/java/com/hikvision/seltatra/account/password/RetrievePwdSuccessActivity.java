@@ -151,7 +151,7 @@ public class RetrievePwdSuccessActivity extends BaseActivity {
         // The my tab is told to refresh before the main page opens, so it shows the newly
         // logged-in account.
         EventBus.getDefault().post(new UpdateMyTabEvent());
-        ARouter.getInstance().navigation(ActivityUtilsService.class).goToMainPage(activity, true);
+        ARouter.getInstance().navigation(ActivityUtilsService.class).setFullScreen(activity, true);
         activity.finish();
     }
 

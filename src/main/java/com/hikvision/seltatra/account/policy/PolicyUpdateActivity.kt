@@ -24,7 +24,7 @@ class PolicyUpdateActivity : BaseActivity() {
 
     private var title: String? = null
     private var summary: String? = null
-    private var content: String? = null
+    var content: String? = null
 
     /**
      * The !! makes construction fail at once if no IPolicyBiz is available.

@@ -39,6 +39,7 @@ class PrivacyPolicyDialog : BaseDialog() {
         fun close()
     }
 
+    @JvmField
     var listener: CloseCallback? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

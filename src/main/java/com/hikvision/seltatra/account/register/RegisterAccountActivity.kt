@@ -79,7 +79,7 @@ class RegisterAccountActivity : RegisterBaseActivity(), TextWatcher {
             AreaUtils.getLatestAreaList(this).a(AreaCodeObserver2(this, areaCode))
         }
 
-        val manager = AreaDomainHelper.getAreaDomain2()
+        val manager = AreaDomainHelper.getAreaDomain()
         val areaId = manager.areaId
 
         // The area comes from the current domain's area id; when no local entry exists, id 248 is

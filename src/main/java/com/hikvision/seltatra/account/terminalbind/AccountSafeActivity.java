@@ -98,8 +98,8 @@ public class AccountSafeActivity extends BaseActivity implements View.OnClickLis
         // The wait dialog is shown before the request, and TerminalBindObserver is expected to
         // close it.
         present.view.showWaitingDialog();
-        present.terminalBindBiz.queryTerminalBindStatus(hardwareCode).a(Utils::applySchedulers)
-                .a(new TerminalBindObserver(present));
+        present.terminalBindBiz.queryTerminalBindStatus(hardwareCode).compose(Utils::applySchedulers)
+                .subscribe(new TerminalBindObserver(present));
     }
 
     @Override

@@ -33,8 +33,8 @@ public class AccountSafePresent extends BasePresenter implements AccountSafeCont
      */
     public void setTerminalBindEnabled(String serial, final int isOpen) {
         view.showWaitingDialog();
-        terminalBindBiz.enableOneTerminalBindStatus(serial, isOpen).a(Utils::applySchedulers)
-                .a(new DefaultObserver<String>() {
+        terminalBindBiz.enableOneTerminalBindStatus(serial, isOpen).compose(Utils::applySchedulers)
+                .subscribe(new DefaultObserver<String>() {
                     @Override
                     public void onComplete() {
                         // Every callback closes the wait dialog, because any one of them may be
@@ -59,7 +59,7 @@ public class AccountSafePresent extends BasePresenter implements AccountSafeCont
                                 // mode 1 counts as "PHONE", and any other mode leaves the type
                                 // empty.
                                 TerminalBindUserInfo info = new TerminalBindUserInfo();
-                                UserInfo currentUser = AccountManager.INSTANCE.getCurrentUserInfo();
+                                UserInfo currentUser = AccountManager.INSTANCE.getOrCreateUserInfo();
                                 info.setType(currentUser.getLoginmode() == 1 ? "PHONE" : "");
                                 info.setFuzzyContact(currentUser.getFullLoginAccount());
                                 view.showTerminalBindConflict(info);

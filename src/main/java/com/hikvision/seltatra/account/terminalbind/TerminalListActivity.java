@@ -108,7 +108,7 @@ public class TerminalListActivity extends BaseActivity implements TerminalListCo
         EventBus.getDefault().register(this);
         present = new TerminalListPresent(this);
         mTitleBar.setTitle(StringResourceIds17.terminal_manage_hint);
-        mTitleBar.addButton(mTitleBar.leftButtonLayout, 0, new TerminalCloseListener(this));
+        mTitleBar.addButton(mTitleBar.leftLayout, 0, new TerminalCloseListener(this));
         CharSequence editText = getText(StringResourceIds17.edit_txt);
         CharSequence cancelText = getText(StringResourceIds17.hc_public_cancel);
         TerminalSelectAllListener selectAllListener = new TerminalSelectAllListener(this);
@@ -121,7 +121,7 @@ public class TerminalListActivity extends BaseActivity implements TerminalListCo
         editButton.setClickable(true);
         editButton.setPadding(padding, padding, padding, padding);
         editButton.setText(editText);
-        editButton.setTextColor(mTitleBar.textColor);
+        editButton.setTextColor(mTitleBar.getTitleView().getTextColors());
         editButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, mTitleBar.getResources().getDimension(R_dimen.f6));
         editButton.setOnCheckedChangeListener(new CheckedChangeWrapper(mTitleBar, cancelText, editText,
                 selectAllListener));
@@ -187,7 +187,7 @@ public class TerminalListActivity extends BaseActivity implements TerminalListCo
         mNoDataLayout.setVisibility(android.view.View.GONE);
 
         // Going offline only shows a toast. The load still goes ahead.
-        if (!NetworkManager.getInstance().isNetworkAvailable()) {
+        if (!NetworkManager.getInstance().isAvailable()) {
             Utils.showLongToast(this, StringResourceIds17.offline_warn_text);
         }
         // When logged out, the list comes from the bind session's over-max response. The screen
@@ -224,7 +224,7 @@ public class TerminalListActivity extends BaseActivity implements TerminalListCo
             mBindData.terminalList = mTerminaldevices;
             // When validateType is 3, the device now at the head of the list is marked "Bind".
             if (mBindData.validateType == 3) {
-                mTerminaldevices.get(0).setSignType("Bind");
+                mTerminaldevices.get(0).signType = "Bind";
             }
             mAdapter.replaceDevices(mTerminaldevices);
             isEditMode = false;

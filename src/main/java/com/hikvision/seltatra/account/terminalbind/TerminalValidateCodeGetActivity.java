@@ -28,7 +28,6 @@ import unnamed.Subscribe;
 import unnamed.TerminalBindEvent;
 import unnamed.TerminalBindSession;
 import unnamed.TerminalCodeListener;
-import unnamed.TerminalCodeListener2;
 import unnamed.TerminalValidateCodeClickListener;
 import unnamed.VerifyCodeRequest2;
 import unnamed.LocalInfo;
@@ -63,7 +62,7 @@ public class TerminalValidateCodeGetActivity extends BaseActivity {
         ButterKnife.bind(this);
         EventBus.getDefault().register(this);
         mTitleBar.setTitle(StringResourceIds17.terminal_bind_validate_account);
-        mTitleBar.addBackButton(DrawableResources2.title_close, new View.OnClickListener() {
+        mTitleBar.addLeftButton(DrawableResources2.title_close, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -127,7 +126,7 @@ public class TerminalValidateCodeGetActivity extends BaseActivity {
             act.showWaitDialog();
             VerifyCodeRespV3.VercodeTypeEnum type = VerifyCodeRespV3.VercodeTypeEnum.TERMINAL_BIND;
             VerifyCodeRequest2 request = new VerifyCodeRequest2(cc, account, "TERMINAL_BIND");
-            request.asyncRemote(new TerminalCodeListener2(act));
+            request.asyncRemote(new TerminalCodeListener(act));
         } else {  // 未登录；用于绑定或删除终端
             VerifyCodeRespV3.VercodeTypeEnum type;
             // When logged out, the stored country code and account are used, and the business type

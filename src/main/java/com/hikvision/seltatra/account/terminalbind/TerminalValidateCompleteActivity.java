@@ -35,7 +35,7 @@ import unnamed.CountdownTask;
 import unnamed.DeleteTerminalObserver;
 import unnamed.DeviceModeKt;
 import unnamed.LayoutRes7;
-import unnamed.LoginDataRequest;
+import unnamed.LoginDataRequest2;
 import unnamed.StringResourceIds17;
 import unnamed.TerminalBindEvent;
 import unnamed.TerminalBindSession;
@@ -84,7 +84,7 @@ public class TerminalValidateCompleteActivity extends BaseActivity implements Vi
         ButterKnife.bind(this);
 
         mTitleBar.setTitle(StringResourceIds17.input_security_code);
-        mTitleBar.setLeftButton(mTitleBar.leftLayout, 0, new TerminalValidateCloseListener(this));
+        mTitleBar.addButton(mTitleBar.leftLayout, 0, new TerminalValidateCloseListener(this));
 
         userManager = LocalInfo.instance;
         terminalBindBiz = BizFactory.create(ITerminalBindBiz.class);
@@ -159,7 +159,7 @@ public class TerminalValidateCompleteActivity extends BaseActivity implements Vi
         UserInfo userInfo = AccountManager.INSTANCE.getUserInfo();
         // Account, password and typed code are sent together under the TERMINAL_BIND type; the
         // trailing argument is passed as null.
-        new LoginDataRequest(userInfo.getLogintc(), userInfo.getLoginaccount(), userInfo.getPassword(), verifyCode,
+        new LoginDataRequest2(userInfo.getLogintc(), userInfo.getLoginaccount(), userInfo.getPassword(), verifyCode,
                 VerifyCodeRespV3.VercodeTypeEnum.TERMINAL_BIND.name(), null).asyncRemote(
                 new UserValidateListener(this));
     }

@@ -16,7 +16,7 @@ import unnamed.AreaTypeAdapterListener
 import unnamed.AreaTypeItemClickListener
 import unnamed.BaseRecyclerAdapter
 import unnamed.DefendTypeDialog
-import unnamed.LayoutRes
+import unnamed.LayoutRes3
 import unnamed.QuickViewHolder
 import unnamed.ResStyle
 import unnamed.ViewIds
@@ -43,7 +43,7 @@ class AreaTypeSelectDialog(mContext: Context, val items: List<AreaTypeItem>, val
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(LayoutRes.dialog_action_sheet_list_axiom2_component)
+        setContentView(LayoutRes3.dialog_action_sheet_list_axiom2_component)
         recyclerView = findViewById(ViewIds.rv_list)
         cancelButton = findViewById(ViewIds.tv_cancel)
         cancelButton?.setOnClickListener { dismiss() }
@@ -90,7 +90,7 @@ class AreaTypeSelectDialog(mContext: Context, val items: List<AreaTypeItem>, val
     }
 
     inner class AreaTypeAdapter(mItems: List<AreaTypeItem>)
-        : BaseRecyclerAdapter<AreaTypeItem, QuickViewHolder>(LayoutRes.item_area_type_select_dialog_axiom2_component, mItems) {
+        : BaseRecyclerAdapter<AreaTypeItem, QuickViewHolder>(com.hikvision.seltatra.R.layout.item_area_type_select_dialog_axiom2_component, mItems) {
         override fun convert(viewHolder: QuickViewHolder?, item: AreaTypeItem?) {
             item?.let {
                 viewHolder?.setTextResource(ViewIds.tv_type, it.zoneType.resId)

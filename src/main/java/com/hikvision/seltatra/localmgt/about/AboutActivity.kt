@@ -183,7 +183,7 @@ class AboutActivity : RootActivity(), View.OnClickListener {
             versionText.text = "New"
         }
         val logoImage = this.findViewById<ImageView>(ViewIds8.about_logo)
-        if (AppPreferenceKeys.showCompanyLogo.get()) {
+        if (AppPreferenceKeys.showCompanyLogo.get() == true) {
             val ins = LocalInfo.instance
             val file = File(ins.storageFolderPath, "/logo/logo.png")
             // The logo is swapped in only when the preference is on and the file exists; otherwise

@@ -131,7 +131,7 @@ public class WiFiQRGenrateActivity extends BaseActivity {
 					if (connectedSSID.equals(result.SSID)) {
 						wifiNameEdit.setText(result.SSID);
 						wifiPasswordEdit
-								.setText(WifiInfoUtils.getWifiPassword(this, connectedSSID));
+								.setText(WifiInfoUtils.getWifiPassword(connectedSSID));
 
 						String capabilities = result.capabilities;
 						// "wep" is checked before "wpa", and anything that matches neither is

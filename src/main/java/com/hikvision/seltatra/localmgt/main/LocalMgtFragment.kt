@@ -61,7 +61,7 @@ import unnamed.StringResourceIds14
 import unnamed.TripleViewGroup
 import unnamed.ViewIds8
 import unnamed.AppChannelUtil
-import unnamed.PreferenceKey
+import unnamed.DevicePreferenceKeys
 
 class LocalMgtFragment : BaseFragment(), GuestLoginContractView {
     lateinit var imageManageLayout: ViewGroup
@@ -382,26 +382,26 @@ class LocalMgtFragment : BaseFragment(), GuestLoginContractView {
                 ARouter.getInstance().build("/album/list").navigation()
             }else if(key == ViewIds8.account_manage_layout) {
                 YsLog.log(LogEvent(150002))
-                ARouter.getInstance().navigation(IAccountRouterService::class.java).gotoAccountCenter(context)
+                ARouter.getInstance().navigation(IAccountRouterService::class.java).gotoAccountCenter(requireContext())
             }else if(key == ViewIds8.account_safe_layout) {
                 YsLog.log(LogEvent(150019))
-                ARouter.getInstance().navigation(AccountTerminalService::class.java).gotoAccountTerminal(context)
+                ARouter.getInstance().navigation(AccountTerminalService::class.java).gotoAccountTerminal(requireContext())
             }else if(key == ViewIds8.share_manage_layout) {
                 val shareReactService = ARouter.getInstance().build("/reactnative/share/service").navigation() as ShareReactService?
-                shareReactService?.gotoMyShare(context, disabledDeviceSerials)
+                shareReactService?.gotoMyShare(requireContext(), getDisabledDeviceSerials())
             }else if(key == ViewIds8.setting_layout) {
                 YsLog.log(LogEvent(150003))
                 startActivity(Intent(context, SetActivity::class.java))
             }else if(key == ViewIds8.faq_layout) {
                 YsLog.log(LogEvent(150020))
-                ARouter.getInstance().navigation(ActivityUtilsService::class.java).openDeviceDetail(getActivity(), "http://faq.example/analysisQR/showQR/8bf4710e",true,StringResourceIds14.localmgt_faq_txt)
+                ARouter.getInstance().navigation(ActivityUtilsService::class.java).openDeviceDetail(requireActivity(), "http://faq.example/analysisQR/showQR/8bf4710e",true,StringResourceIds14.localmgt_faq_txt)
                 // The flag is set after navigation is requested, whether or not the page opens.
                 AppPreferenceKeys.faqClicked.set(true)
             }else if(key == ViewIds8.help_layout) {
                 YsLog.log(LogEvent(150004))
                 // helpUrl is rebuilt on each click, so a change of server address is picked up.
                 helpUrl = CommonUtils.concat(localInfo.getAlarmServerAddress(), "/views/terms/help.html")
-                ARouter.getInstance().navigation(ActivityUtilsService::class.java).openDeviceDetail(getActivity(), helpUrl, true, StringResourceIds14.localmgt_help_txt)
+                ARouter.getInstance().navigation(ActivityUtilsService::class.java).openDeviceDetail(requireActivity(), helpUrl!!, true, StringResourceIds14.localmgt_help_txt)
             }else if(key == ViewIds8.wish_layout) {
                 YsLog.log(LogEvent(150005))
                 startActivity(Intent(context, WishActivity::class.java))
@@ -419,14 +419,14 @@ class LocalMgtFragment : BaseFragment(), GuestLoginContractView {
                 AppPreferenceKeys.userLoginName.set(null)
                 AppPreferenceKeys.userLoginPassword.set(null)
 
-                ARouter.getInstance().navigation(ActivityUtilsService::class.java).openLoginPage(getActivity())
+                ARouter.getInstance().navigation(ActivityUtilsService::class.java).openLoginPage(requireActivity())
             }else if (key == ViewIds8.reset_device_password_layout){
                 ARouter.getInstance().navigation(QrCodeAddBizService::class.java).gotoQrCodeScanResult(context,getString(StringResourceIds14.reset_device_password),false,false,"device/reset/password")
             }else if (key == ViewIds8.question_survey_layout){
-                PreferenceKey.surveyQuestion.set(true)
+                DevicePreferenceKeys.surveyQuestion.set(true)
                 val cameraListService : CameraListService = ARouter.getInstance().navigation(CameraListService::class.java)
                 val serial = cameraListService.getSelectedId()
-                ARouter.getInstance().navigation(IHcCommonService::class.java).openCommonPage(getActivity(),serial,false,null,null)
+                ARouter.getInstance().navigation(IHcCommonService::class.java).openCommonPage(requireActivity(),serial,false,null,null)
             }else if( key == ViewIds8.config_network_layout){
                 //退出添设备流程
                 ARouter.getInstance().navigation(AddModuleNavigateService::class.java).exitAddModule()
@@ -457,7 +457,7 @@ class LocalMgtFragment : BaseFragment(), GuestLoginContractView {
 
         val testFeedback: Button = view.findViewById(ViewIds8.test_btn)
         testFeedback.setOnClickListener({
-            ARouter.getInstance().navigation(ActivityUtilsService::class.java).openFeedbackPage(getActivity())
+            ARouter.getInstance().navigation(ActivityUtilsService::class.java).openFeedbackPage(requireActivity())
         })
 
         testFeedback.visibility = View.GONE
@@ -501,13 +501,13 @@ class LocalMgtFragment : BaseFragment(), GuestLoginContractView {
         if (activity == null)
             return
         UserTransferringDialog.showTransferring(activity, object : UserTransferringDialog.TransferCallback {
-            override fun onFailed(errorCode: Int) {
+            override fun onTimeout(errorCode: Int) {
                 showToast(StringResourceIds14.user_transferring_error)
             }
 
             // After a successful transfer the guest login is retried with the same presenter and
             // waiting dialog as a direct tap.
-            override fun onTransferred() {
+            override fun onUserTransferFinish() {
                 guestLoginPresenter.view.showWaitingDialog()
                 GuestLoginRequest().asyncRemote(GuestLoginListener(guestLoginPresenter))
             }
@@ -515,7 +515,7 @@ class LocalMgtFragment : BaseFragment(), GuestLoginContractView {
     }
 
     override fun onLoginSuccess() {
-        ARouter.getInstance().navigation(ActivityUtilsService::class.java).openSettingsPage(getActivity(), true)
+        ARouter.getInstance().navigation(ActivityUtilsService::class.java).openWithFlag(requireActivity(), true)
     }
 
     override fun onLoginFailed(errorCode:Int) {

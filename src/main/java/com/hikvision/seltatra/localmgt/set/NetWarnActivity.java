@@ -21,6 +21,8 @@ public class NetWarnActivity
     public ListView mFlowList_lv = null;
     public NetWarnAdapter adapter = null;
     public int oldFlowValue = 0;
+    /** The value chosen in the list, handed back as "flow_value". */
+    public int flowValue = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -252,7 +252,7 @@ public class SetActivity extends RootActivity implements View.OnClickListener {
         customVoiceLayout = findViewById(ViewIds8.custom_voice_layout);
 
         titleBar.setTitle(StringResourceIds14.localmgt_set_txt);
-        titleBar.setLeftButtonListener(titleBar.leftLayout, 0, new SetBackClickListener(this));
+        titleBar.addButton(titleBar.leftLayout, 0, new SetBackClickListener(this));
         // The message tab row height is halved when push is off and doubled when it is turned back
         // on in onClick. For example, 120 becomes 60 and then 120 again. Integer division loses a
         // pixel on odd heights, so 121 becomes 60 and then 120.
@@ -343,7 +343,7 @@ public class SetActivity extends RootActivity implements View.OnClickListener {
             mLoginCountryLayout.setVisibility(View.VISIBLE);
         }
 
-        mLoginCountryTv.setText(AreaDomainHelper.getAreaName2());
+        mLoginCountryTv.setText(AreaDomainHelper.getAreaName());
 
         refreshHomeDialogState();
 

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.sdk.androidpn.NoticeVoiceUtil;
 import com.hikvision.seltatra.sdk.main.RootActivity;
 import com.hikvision.seltatra.sdk.util.Utils;
@@ -38,15 +39,15 @@ public class SetNoticeVoiceActivity extends RootActivity implements View.OnClick
     public View strongNew;
     public Dialog voiceDialog;
     public int voiceMode;
-    @BindView
+    @BindView(R.id.customer_voice_check)
     public ImageView mCustomerVoiceCheck;
-    @BindView
+    @BindView(R.id.customer_voice_child_item)
     public LinearLayout mCustomerVoiceChildItem;
-    @BindView
+    @BindView(R.id.customer_voice_parent)
     public LinearLayout mCustomerVoiceParent;
-    @BindView
+    @BindView(R.id.customer_voice_text)
     public TextView mCustomerVoiceText;
-    @BindView
+    @BindView(R.id.title_bar)
     public TitleBar mTitleBar;
 
     @Override // android.app.Activity

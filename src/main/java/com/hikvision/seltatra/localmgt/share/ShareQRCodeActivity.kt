@@ -34,7 +34,7 @@ class ShareQRCodeActivity : BaseActivity() {
         saveBtn.isClickable = true
         saveBtn.setBackgroundResource(DrawableIds9.icon_save)
         saveBtn.setOnClickListener(SaveQrCodeClickListener(this))
-        findViewById<TitleBar>(ViewIds8.title_bar).addCustomView(saveBtn, Utils.dpToPx(this, 10f))
+        findViewById<TitleBar>(ViewIds8.title_bar).addRightView(saveBtn, Utils.dpToPx(this, 10f))
     }
 
     companion object {

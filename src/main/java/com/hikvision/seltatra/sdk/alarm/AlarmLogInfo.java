@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.Base64;
 
+import com.hikvision.seltatra.sdk.pre.model.message.BaseMessageInfo;
 import com.hikvision.seltatra.sdk.util.JsonUtils;
 import com.hikvision.seltatra.sdk.util.Utils;
 
@@ -258,7 +259,7 @@ public class AlarmLogInfo extends BaseMessageInfo {
             alarmHostMsgType = AlarmHostMsgType.getType(Integer.valueOf(evtType));
         }
 
-        Context context = LocalInfo.INSTANCE.context;
+        Context context = LocalInfo.instance.context;
         // Without an application context or a numeric hostAlarmType, only the bare description is
         // returned.
         if (TextUtils.isEmpty(hostAlarmType) || context == null) {
@@ -598,8 +599,8 @@ public class AlarmLogInfo extends BaseMessageInfo {
     public void writeToParcel(Parcel dest, int flags) {
         // The write order must mirror the Parcel constructor field by field; the two leading ints
         // are consumed by the parent's Parcel constructor before alarmId is read.
-        dest.writeInt(this.messageKind);
-        dest.writeInt(this.messageState);
+        dest.writeInt(this.notifyType);
+        dest.writeInt(this.subType);
         dest.writeString(this.alarmId);
         dest.writeString(this.description);
         dest.writeString(this.sourceId);

@@ -46,6 +46,31 @@ public class AlarmLogInfoEx extends AlarmLogInfo {
      * time: "12:30:05 1" becomes "1230051". The result is cached only once the file exists, so a
      * missing file is checked again on each call.
      */
+    /** Message category (PyroMsgInfo writes 5 for its messages). */
+    public int category;
+
+    public String getAlarmId() { return alarmId; }
+    public void setAlarmId(String alarmId) { this.alarmId = alarmId; }
+    public String getAlarmTime() { return alarmTime; }
+    public void setAlarmTime(String alarmTime) { this.alarmTime = alarmTime; }
+    public int getAlarmTypeId() { return alarmTypeId; }
+    public void setAlarmTypeId(int alarmTypeId) { this.alarmTypeId = alarmTypeId; }
+    public void setAlarmType(int alarmTypeId) { this.alarmType = AlarmType.getAlarmTypeById(alarmTypeId); }
+    public PyroIPCInfo getIpcInfo() { return ipcInfo; }
+    public void setIpcInfo(PyroIPCInfo ipcInfo) { this.ipcInfo = ipcInfo; }
+    public String getPicName() { return picName; }
+    public void setPicName(String picName) { this.picName = picName; }
+    public String getSourceFlag() { return sourceFlag; }
+    public void setSourceFlag(String sourceFlag) { this.sourceFlag = sourceFlag; }
+    public String getSourceId() { return sourceId; }
+    public void setSourceId(String sourceId) { this.sourceId = sourceId; }
+    public int getStatus() { return status; }
+    public void setStatus(int status) { this.status = status; }
+    public void setCategory(int category) { this.category = category; }
+    public void setDescription(String description) { this.description = description; }
+    public void setDeviceSerial(String deviceSerial) { this.deviceSerial = deviceSerial; }
+    public void setPyroInfo(String pyroInfo) { this.pyroInfo = pyroInfo; }
+
     public String getLocalPicPath() {
         if (cachedPicPath != null) {
             return cachedPicPath;
@@ -70,12 +95,12 @@ public class AlarmLogInfoEx extends AlarmLogInfo {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Extra fields follow the parent's block and must be read back in the same order in the
-        // Parcel constructor. messageKind is written again here and re-read, overwriting the value
+        // Parcel constructor. notifyType is written again here and re-read, overwriting the value
         // the parent already read.
         super.writeToParcel(dest, flags);
         dest.writeByte(this.valid ? (byte) 1 : (byte) 0);
         dest.writeInt(this.msgType);
-        dest.writeInt(this.messageKind);
+        dest.writeInt(this.notifyType);
         dest.writeInt(this.picIndex);
         dest.writeInt(this.exInt);
         dest.writeString(this.pyroInfo);
@@ -86,7 +111,7 @@ public class AlarmLogInfoEx extends AlarmLogInfo {
         super(in);
         this.valid = in.readByte() != 0;
         this.msgType = in.readInt();
-        this.messageKind = in.readInt();
+        this.notifyType = in.readInt();
         this.picIndex = in.readInt();
         this.exInt = in.readInt();
         this.pyroInfo = in.readString();

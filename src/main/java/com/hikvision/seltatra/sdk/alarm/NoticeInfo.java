@@ -3,6 +3,8 @@ package com.hikvision.seltatra.sdk.alarm;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.hikvision.seltatra.sdk.pre.model.message.BaseMessageInfo;
+
 import unnamed.OSUtil;
 import unnamed.ResponseField;
 

@@ -167,6 +167,11 @@ open class BaseDialog : DialogFragment(), BaseView {
     open fun clearViewCache() {}
 
     /**
+     * 释放子类持有的视图 (subclasses call it from onDestroyView)
+     */
+    open fun releaseViews() {}
+
+    /**
      * 视图销毁时回调
      */
     override fun onDestroyView() {

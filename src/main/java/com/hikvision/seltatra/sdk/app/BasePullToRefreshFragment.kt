@@ -42,13 +42,13 @@ abstract class BasePullToRefreshFragment : BaseFragment() {
         pullToRefreshView =
             requireView().findViewById(ResourceIds2.view_pull_to_refresh_recyclerview)
         titleBar?.let {
-            it.addLeftButton(it.defaultBackIcon, 0) { activity?.onBackPressed() }
+            it.addLeftButton(it.backDrawable, 0) { activity?.onBackPressed() }
         }
 
         pullToRefreshView?.let {
             // The loading creator is set before the mode so header and footer are built with the
             // custom layouts.
-            it.setLoadingLayoutCreator(HeaderFooterLoadingCreator())
+            it.loadingLayoutCreator = HeaderFooterLoadingCreator()
             it.setOnRefreshListener { _, loadMore ->
                 onRefreshing(loadMore)
             }
@@ -75,7 +75,7 @@ abstract class BasePullToRefreshFragment : BaseFragment() {
         override fun createLoadingLayout(
             context: Context,
             header: Boolean,
-            orientation: PullToRefreshBase.Orientation?
+            orientation: PullToRefreshBase.Orientation
         ): LoadingLayout {
             return if (header) PullToRefreshHeader(
                 context,

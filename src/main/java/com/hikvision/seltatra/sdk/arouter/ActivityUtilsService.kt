@@ -41,7 +41,7 @@ interface ActivityUtilsService : IProvider {
 
     fun startActivityWithIntent(activity: Activity, intent: Intent)
 
-    fun openWithBundle(context: Context, bundle: Bundle)
+    fun openWithBundle(context: Context, bundle: Bundle?)
 
     /**
      * requestCode here is a String, unlike the Int request codes elsewhere.

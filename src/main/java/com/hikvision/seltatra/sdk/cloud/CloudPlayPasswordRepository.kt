@@ -15,6 +15,7 @@ import unnamed.DevicePreferenceKeys
 internal class CloudPlayPasswordRepository private constructor() {
 
     companion object {
+        @JvmField
         val instance = CloudPlayPasswordRepository()
     }
 
@@ -59,7 +60,7 @@ internal class CloudPlayPasswordRepository private constructor() {
         var matched: String? = null
         // An empty digest skips every fallback, so only cached entries can match it.
         if (!TextUtils.isEmpty(md5TwicePassword)) {
-            val deviceInfoExt = DeviceManager.getDevice(deviceSerial).local() as DeviceInfoExt?
+            val deviceInfoExt = DeviceManager.getDevice<DeviceInfoExt?>(deviceSerial).local()
             val deviceInfoEx = deviceInfoExt?.deviceInfoEx
             if (deviceInfoEx != null && !TextUtils.isEmpty(md5TwicePassword)) {
                 // 先把设备本地的密码拿出来，进行一下md5二次加密
@@ -77,7 +78,7 @@ internal class CloudPlayPasswordRepository private constructor() {
                     matched = storedCloudPassword
                 } else {
                     // 都匹配不到则用DevPwdUtil中保存的两个密码尝试一下
-                    val account = AccountManager.instance.getUserInfo()
+                    val account = AccountManager.instance.userInfo
                     // Without a signed-in user the DevPwdUtil lookups cannot be keyed, so no
                     // fallback match is possible.
                     if (account == null) {

@@ -983,6 +983,17 @@ public class DeviceInfoEx extends DeviceInfo implements DeviceInfoProvider {
         this.mCloudSafeModePasswd = cloudSafeModePasswd;
     }
 
+    /** Password the user typed to decrypt this device's pictures (BaseMsgDetailView sets it). */
+    private String mImagePwd;
+
+    public String getImagePwd() {
+        return mImagePwd;
+    }
+
+    public void setImagePwd(String imagePwd) {
+        this.mImagePwd = imagePwd;
+    }
+
     public int getUpgradeProgress() {
         return upgradeProgress;
     }

@@ -37,12 +37,12 @@ class AppMarketEvaluateDialog : BaseDialog() {
             setStyle(DialogFragment.STYLE_NO_FRAME, R_style.CommonDialog)
             // Landscape gets a fixed 325dp width; portrait fills the screen width, minus 25dp
             // padding on each side.
-            width = if (orientation) {
+            winWidth = if (orientation) {
                 Utils.dpToPx(it, 325f)
             } else {
                 ViewGroup.LayoutParams.MATCH_PARENT
             }
-            height = ViewGroup.LayoutParams.WRAP_CONTENT
+            winHeight = ViewGroup.LayoutParams.WRAP_CONTENT
             setPadding(Utils.dpToPx(it, 25f), 0, Utils.dpToPx(it, 25f), 0)
         }
     }

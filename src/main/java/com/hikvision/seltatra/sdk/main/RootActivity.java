@@ -109,10 +109,10 @@ public class RootActivity extends AppCompatActivity implements EasyPermissions.P
             // 5000 ms does not.
             if(activity.allowFingerprintLogin()
                     && foregroundDuration > 5000L){
-                int loginMode = AppPreferenceKeys.loginMode.a();
+                int loginMode = AppPreferenceKeys.loginMode.get();
                 if (loginMode == 1) {
                     if (FingerprintHelper.isFingerprintHardwareAvailable()
-                            && DevicePreferenceKeys.fingerprintsEnable.a() == Boolean.TRUE) {
+                            && DevicePreferenceKeys.fingerprintsEnable.get() == Boolean.TRUE) {
                         ARouter.getInstance()
                                 .navigation(IAccountRouterService.class)
                                 .gotoAccountSwitch(activity, true);
@@ -753,7 +753,7 @@ public class RootActivity extends AppCompatActivity implements EasyPermissions.P
             mScrollViewForAdapterView.smoothScrollTo(0, mSavedScrollY);
 
         // 呼叫页面在后台时, 将其所在任务移到前台
-        if (AppPreferenceKeys.ringLiveplayIntoBackground.a()) {
+        if (AppPreferenceKeys.ringLiveplayIntoBackground.get()) {
             ActivityManager activityManager = (ActivityManager) RootActivity.this.getSystemService(Context.ACTIVITY_SERVICE);
             // Only the first 10 tasks are checked, and since API 21 the platform returns only the
             // caller's own tasks. The match is a substring test on the component string.

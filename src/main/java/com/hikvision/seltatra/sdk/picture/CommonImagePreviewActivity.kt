@@ -7,6 +7,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.ImageView
 
+import com.hikvision.seltatra.R
 import com.hikvision.seltatra.sdk.app.BaseActivity
 import com.hikvision.seltatra.sdk.util.GenerateFilePath
 import com.hikvision.seltatra.sdk.util.MD5Util
@@ -71,7 +72,7 @@ class CommonImagePreviewActivity : BaseActivity() {
             ImageLoader.getInstance().displayImage(url,
                 imgView, options,
                 ImagePreviewLoadingListener(this),
-                NoOpProgressListener.INSTANCE
+                NoOpProgressListener.instance
             )
         } else if (isPreviewBitmap) {
             val imgView = findViewById<View>(R.id.iv_common_image_preview) as ImageView
@@ -131,7 +132,7 @@ class CommonImagePreviewActivity : BaseActivity() {
             val name = MD5Util.md5(picUrl)
 
             // save into the album folder, named by the md5 of the url
-            val albumFolderPath = AppPreferenceKeys.NEW_ALBUM_FOLDER_PATH.getItem().getValue() as String
+            val albumFolderPath = AppPreferenceKeys.newAlbumFolderPath.getValue() as String
             // The picture and thumbnail paths both derive from the album folder and the MD5 name;
             // a null thumbnail path skips the save with no toast.
             val pictureFilePath = GenerateFilePath.generateFilePath(albumFolderPath, "", name)

@@ -55,7 +55,8 @@ public class YSNetSDK {
 	 * 获取版本号
 	 */
 	public String getVersion() {
-		return AccountManager.instance.getVersion();
+		// the session token: its callers send it as sessionId / device token
+		return AccountManager.instance.getSessionId();
 	}
 
 	/**

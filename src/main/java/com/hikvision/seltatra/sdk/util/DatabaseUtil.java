@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AccountManager;
-import unnamed.CloudDownloadItem;
+import unnamed.DownloadItem;
 import unnamed.FileTransfer;
 
 /**
@@ -60,7 +60,7 @@ public class DatabaseUtil {
         Cursor cursor = null;
         try {
             cursor = context.getContentResolver().query(
-                    Image.Table.CONTENT_URI,
+                    Image.ImageContract.imagesUri,
                     projection,
                     "type = '2'", null, "createdTime DESC");
         } catch (Exception e) {
@@ -95,7 +95,7 @@ public class DatabaseUtil {
                     if (sb.length() > 0) {
                         sb.append(")");
                         context.getContentResolver().delete(
-                                Image.Table.CONTENT_URI, sb.toString(), null);
+                                Image.ImageContract.imagesUri, sb.toString(), null);
                     }
                 }
             } finally {
@@ -108,14 +108,14 @@ public class DatabaseUtil {
      * 获取已下载的视频列表，并删除文件已不存在的记录
      *
      * @param context
-     * @return List<CloudDownloadItem>
+     * @return List<DownloadItem>
      */
-    public static List<CloudDownloadItem> getDownloadedFiles(Context context) {
-        List<CloudDownloadItem> cloudDownloads = null;
+    public static List<DownloadItem> getDownloadedFiles(Context context) {
+        List<DownloadItem> cloudDownloads = null;
         Cursor cursor = null;
         try {
             cursor = context.getContentResolver().query(
-                    Image.Table.CONTENT_URI,
+                    Image.ImageContract.imagesUri,
                     projection,
                     "downloadComplete = '1'", null, "createdTime DESC");
         } catch (Exception e) {
@@ -133,7 +133,7 @@ public class DatabaseUtil {
                                 && videoType != 2) {
                             if (new File(filePath).exists()) {
                                 if (cloudDownloads == null) {
-                                    cloudDownloads = new ArrayList<CloudDownloadItem>();
+                                    cloudDownloads = new ArrayList<DownloadItem>();
                                 }
 
                                 String deviceId = cursor.getString(1);
@@ -168,11 +168,11 @@ public class DatabaseUtil {
                                 DeviceInfoExt device = (DeviceInfoExt) DeviceManager.getDevice(deviceId)
                                         .local(); // 获取本地设备
                                 if (device != null) {
-                                    CloudDownloadItem cloudDownload = new CloudDownloadItem(device.getDeviceInfoEx(),
+                                    DownloadItem cloudDownload = new DownloadItem(device.getDeviceInfoEx(),
                                             channelNO, cloudFile);
-                                    cloudDownload.filePath = cursor.getString(4);
-                                    cloudDownload.thumbPath = cursor.getString(5);
-                                    cloudDownload.status = 6;
+                                    cloudDownload.localPath = cursor.getString(4);
+                                    cloudDownload.thumbnailPath = cursor.getString(5);
+                                    cloudDownload.state = 6;
                                     cloudDownloads.add(cloudDownload);
                                 }
                             } else {
@@ -189,7 +189,7 @@ public class DatabaseUtil {
                     if (sb.length() > 0) {
                         sb.append(")");
                         context.getContentResolver().delete(
-                                Image.Table.CONTENT_URI, sb.toString(), null);
+                                Image.ImageContract.imagesUri, sb.toString(), null);
                     }
                 }
             } finally {
@@ -220,10 +220,8 @@ public class DatabaseUtil {
                                    CloudFile cloudFile) {
 
         if (videoType == 0) {
-            FileTransfer fileTransfer = new FileTransfer(context);
-            fileTransfer.filePath = filePath;
-            fileTransfer.fileType = "jpg";
-            fileTransfer.connection.connect();
+            // hands the picture to the media scanner
+            new FileTransfer(context).share(filePath, "jpg");
         }
 
         ContentValues values = new ContentValues(12);
@@ -262,7 +260,7 @@ public class DatabaseUtil {
 
         Uri uri;
         try {
-            uri = context.getContentResolver().insert(Image.Table.CONTENT_URI, values);
+            uri = context.getContentResolver().insert(Image.ImageContract.imagesUri, values);
         } catch (Exception e) {
             return null;
         }
@@ -276,7 +274,7 @@ public class DatabaseUtil {
         values.put("filePath", filePath);
         values.put("type", videoType);
 
-        int result = context.getContentResolver().update(Image.Table.CONTENT_URI, values,
+        int result = context.getContentResolver().update(Image.ImageContract.imagesUri, values,
                 "filePath = ?", new String[]{filePath});
 
         return result;
@@ -291,7 +289,7 @@ public class DatabaseUtil {
      */
     public static int deleteRecord(Context context, String filePath) {
         return context.getContentResolver().delete(
-                Image.Table.CONTENT_URI,
+                Image.ImageContract.imagesUri,
                 "filePath = ?",
                 new String[]{filePath});
     }

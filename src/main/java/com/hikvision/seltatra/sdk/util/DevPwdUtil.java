@@ -47,7 +47,7 @@ public class DevPwdUtil {
         String devicePwd = null;
 
         if (keyType == 1) {
-            if (DevicePreferenceKeys.deviceSafeModePwd.contains(deviceSerial)) {
+            if (DevicePreferenceKeys.deviceSafeModePwd.containsKey(deviceSerial)) {
                 devicePwd = DevicePreferenceKeys.deviceSafeModePwd.get(deviceSerial);
             } else {
                 SharedPreferences sharedPreferences = config.context.getSharedPreferences(
@@ -59,7 +59,7 @@ public class DevPwdUtil {
                 DevicePreferenceKeys.deviceSafeModePwd.put(deviceSerial, devicePwd);
             }
         } else {
-            if (DevicePreferenceKeys.deviceVerifyCode.contains(deviceSerial)) {
+            if (DevicePreferenceKeys.deviceVerifyCode.containsKey(deviceSerial)) {
                 devicePwd = DevicePreferenceKeys.deviceVerifyCode.get(deviceSerial);
             } else {
                 SharedPreferences sharedPreferences = config.context.getSharedPreferences(

@@ -91,7 +91,7 @@ class UserTransferringDialog : DialogFragment() {
      * otherwise RefreshTask(1) runs after 3s with the progress shown.
      */
     fun queryTransferProgress() {
-        BizFactory.create(ILoginBiz::class.java).getTransPercent(AccountManager.accountName)
+        BizFactory.create(ILoginBiz::class.java).getTransPercent(AccountManager.getOrCreateUserInfo().username)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(Consumer<Int> {
                 executor.shutdown()
                 if (it >= 100) {
@@ -147,7 +147,7 @@ class UserTransferringDialog : DialogFragment() {
     }
 
     interface TransferCallback {
-        fun onSuccess()
-        fun onFailure(errorCode: Int)
+        fun onUserTransferFinish()
+        fun onTimeout(errorCode: Int)
     }
 }

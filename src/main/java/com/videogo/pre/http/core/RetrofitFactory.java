@@ -3,15 +3,16 @@ package com.videogo.pre.http.core;
 import android.text.TextUtils;
 import android.util.SparseArray;
 
-import com.videogo.pre.http.core.adapter.call.OblatixCallAdapterFactory;
+import com.hikvision.seltatra.sdk.data.constant.ServerAddressManager;
+import com.hikvision.seltatra.sdk.pre.http.core.adapter.call.HCCallAdapterFactory;
 
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
+import unnamed.HelpUrlConfig;
 import unnamed.LocalInfo;
-import unnamed.CallAdapterFactories;
-import unnamed.ConverterFactory;
-import unnamed.HttpClientFactory;
-import unnamed.ServerAddresses;
+import unnamed.ServerCache;
 
 /**
  * Retrofit创建工厂
@@ -20,9 +21,9 @@ public class RetrofitFactory {
     private static SparseArray<Retrofit> retrofitCache = new SparseArray<>();
     private static LocalInfo urlConfig = LocalInfo.getInstance();
     private static Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
-            .addConverterFactory(ConverterFactory.create())
-            .addCallAdapterFactory(OblatixCallAdapterFactory.INSTANCE)
-            .addCallAdapterFactory(CallAdapterFactories.create());
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(HCCallAdapterFactory.INSTANCE)
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
 
     /**
      * Client type 0 on the domain address.
@@ -55,7 +56,7 @@ public class RetrofitFactory {
         if (baseUrlType == BaseUrlType.CUSTOM) {
             // The shared builder is mutated here and below; each build takes the client and base
             // url set just before it.
-            return retrofitBuilder.client(HttpClientFactory.getInstance(type).client)
+            return retrofitBuilder.client(ServerCache.get(type).client)
                     .baseUrl((String) null)
                     .build();
         }
@@ -69,12 +70,12 @@ public class RetrofitFactory {
                 String baseUrl;
                 // client types whose lowest three bits equal 2 use their own service address
                 if ((type & 7) == 2) {
-                    baseUrl = ServerAddresses.getAddress(ServerAddresses.SERVICE_ADDRESS_KEY);
+                    baseUrl = HelpUrlConfig.instance.getUrl(HelpUrlConfig.pbappBase);
                 } else {
-                    baseUrl = baseUrlType == BaseUrlType.DEFAULT ? urlConfig.getBaseUrl(true) : urlConfig.getBaseUrl(false);
+                    baseUrl = baseUrlType == BaseUrlType.DEFAULT ? ServerAddressManager.INSTANCE.getApiAddress(true, true) : urlConfig.getServerAddress();
                 }
                 // flag 32 requests a client for the domain address
-                retrofit = retrofitBuilder.client(HttpClientFactory.getInstance(type | (baseUrlType == BaseUrlType.DOMAIN ? 32 : 0)).client)
+                retrofit = retrofitBuilder.client(ServerCache.get(type | (baseUrlType == BaseUrlType.DOMAIN ? 32 : 0)).client)
                         .baseUrl(baseUrl)
                         .build();
                 retrofitCache.put(index, retrofit);
@@ -89,7 +90,7 @@ public class RetrofitFactory {
      */
     public static void clearCache() {
         retrofitCache.clear();
-        HttpClientFactory.clear();
+        ServerCache.cache.clear();
     }
 
     /**

@@ -1,5 +1,10 @@
 package com.videogo.restful.bean.resp;
 
+import com.hikvision.seltatra.sdk.pre.model.account.terminalbind.TerminalBindDeviceInfo;
+
+import com.hikvision.seltatra.sdk.restful.bean.resp.HikCloudUser;
+import com.hikvision.seltatra.sdk.restful.bean.resp.UserDto;
+
 import java.util.List;
 
 /**
@@ -36,7 +41,7 @@ public class LoginRespData {
 	 */
 	private	int	limit	=	-1;
 	private	String	areaDomain =	"";
-	private List<BindTerminal> bindTerminalList;
+	private List<TerminalBindDeviceInfo> bindTerminalList;
 	
 public	String getHttpDomain() {
     return	httpDomain;
@@ -178,10 +183,10 @@ public int getLimit() {
 public void setLimit(int limit) {
 	this.limit = limit;
 }
-public List<BindTerminal> getBindTerminalList() {
+public List<TerminalBindDeviceInfo> getBindTerminalList() {
 	return bindTerminalList;
 }
-public void setBindTerminalList(List<BindTerminal> bindTerminalList) {
+public void setBindTerminalList(List<TerminalBindDeviceInfo> bindTerminalList) {
 	this.bindTerminalList = bindTerminalList;
 }
 public int getSSP() {

@@ -1,5 +1,7 @@
 package com.videogo.restful.bean.resp;
 
+import com.hikvision.seltatra.sdk.restful.bean.resp.FtpInfo;
+
 import java.util.List;
 
 import unnamed.FieldAlias;

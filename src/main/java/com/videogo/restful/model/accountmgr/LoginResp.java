@@ -1,7 +1,7 @@
 package com.videogo.restful.model.accountmgr;
 
 import com.videogo.restful.ReflectionUtils;
-import com.videogo.restful.bean.resp.BindTerminal;
+import com.hikvision.seltatra.sdk.pre.model.account.terminalbind.TerminalBindDeviceInfo;
 import com.hikvision.seltatra.sdk.restful.bean.resp.HikCloudUser;
 import com.videogo.restful.bean.resp.LoginRespData;
 import com.hikvision.seltatra.sdk.restful.bean.resp.UserDto;
@@ -147,15 +147,15 @@ public class LoginResp extends BaseResponse {
      * @return
      * @throws JSONException
      */
-    public static List<BindTerminal> parseBindTerminals(JSONArray terminalList) throws JSONException{
+    public static List<TerminalBindDeviceInfo> parseBindTerminals(JSONArray terminalList) throws JSONException{
     	// A null array gives an empty list, never null. An element that is not an object makes
     	// getJSONObject throw JSONException.
-    	List<BindTerminal> tmlists = new ArrayList<BindTerminal>();
-    	BindTerminal pactList = null;
+    	List<TerminalBindDeviceInfo> tmlists = new ArrayList<TerminalBindDeviceInfo>();
+    	TerminalBindDeviceInfo pactList = null;
     	if(terminalList != null){
     		int count = terminalList.length();
     		for(int i=0;i<count;i++){
-    			pactList = new BindTerminal();
+    			pactList = new TerminalBindDeviceInfo();
     			ReflectionUtils.fromJson(terminalList.getJSONObject(i), pactList);
     			tmlists.add(pactList);
     		}

@@ -80,7 +80,7 @@ class AccountCancellationActivity : BaseActivity(), CancellationCallback {
                             // The waiting dialog is shown before the verification-code request is
                             // subscribed and is reached through the presenter's callback.
                             presenter.callback.showWaitingDialog()
-                            presenter.subscribeTracked(CommonUtils.observeOnMain(
+                            presenter.subscribeTracked(CommonUtils.observeOnMainThread(
                                     presenter.iAccountBiz.getCancellationVerCode().subscribeOn(Schedulers.io()),
                                     "iAccountBiz.cancellation\u2026dSchedulers.mainThread())"),
                                     CancellationVerifyObserver(presenter))

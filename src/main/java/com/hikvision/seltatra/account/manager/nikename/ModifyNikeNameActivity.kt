@@ -34,7 +34,7 @@ internal class ModifyNikeNameActivity : BaseActivity(){
         val titleBar = findViewById<TitleBar>(ViewIds11.title_bar)
         titleBar.addLeftButton(titleBar.backDrawable, 0, BackClickListener5(this))
 
-        findViewById<TitleBar>(ViewIds11.title_bar).setRightBlueButton(DrawableResources2.title_confirm, ModifyNickNameClickListener(this))
+        findViewById<TitleBar>(ViewIds11.title_bar).setRightButton(DrawableResources2.title_confirm, ModifyNickNameClickListener(this))
 
         // Caps input at 50 characters, the same upper bound used for enabling the save button.
         findViewById<NoEmojiEdtiText>(ViewIds11.et_nike_name).filters = arrayOf<InputFilter>(InputFilter.LengthFilter(50))
@@ -69,7 +69,7 @@ internal class ModifyNikeNameActivity : BaseActivity(){
                 activity.showToast(StringResourceIds17.kErrorDeviceNameNull)
                 return
             }
-            if (!NetworkManager.getInstance().isNetworkAvailable()) {
+            if (!NetworkManager.instance.isAvailable()) {
                 activity.showToast(StringResourceIds17.offline_warn_text)
                 return
             }

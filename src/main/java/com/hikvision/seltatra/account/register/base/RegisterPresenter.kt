@@ -48,7 +48,7 @@ class RegisterPresenter(val view: VerifyCodeView3) : BasePresenter(view), Regist
             view.showWaitingDialog()
             // Work runs on the io scheduler and results are delivered on the main thread, so the
             // observer may touch the view.
-            val observable = CommonUtils.observeOnMain(guestBiz.formalize(accountNumber, vercode, password)
+            val observable = CommonUtils.observeOnMainThread(guestBiz.formalize(accountNumber, vercode, password)
                     .subscribeOn(Schedulers.io()), "observable.subscribeOn(S\u2026dSchedulers.mainThread())")
             // The observer receives the unprefixed account and the code separately.
             subscribeTracked(observable, RegisterResultObserver(this, phoneOrEmail, code))
@@ -70,7 +70,7 @@ class RegisterPresenter(val view: VerifyCodeView3) : BasePresenter(view), Regist
             view.showWaitingDialog()
             // The current area id is sent as a string with the request.
             val v = AreaDomainHelper.getAreaId()
-            val observable = CommonUtils.observeOnMain(registerBiz.registerUserV3(password, email, code, phone, vercode, null, null, null, v.toString(), type)
+            val observable = CommonUtils.observeOnMainThread(registerBiz.registerUserV3(password, email, code, phone, vercode, null, null, null, v.toString(), type)
                     .doOnNext(RegisterReportConsumer(isFromHik, type, accountNumber, code)).subscribeOn(Schedulers.io()),
                     "observable.subscribeOn(S\u2026dSchedulers.mainThread())")
             subscribeTracked(observable, RegisterObserver(this))
@@ -111,7 +111,7 @@ class RegisterPresenter(val view: VerifyCodeView3) : BasePresenter(view), Regist
         // user-registration verify code request.
         if (isFromHik) {
             view.showWaitingDialog()
-            subscribeTracked(CommonUtils.observeOnMain(guestBiz.getCheckcode(account).subscribeOn(Schedulers.io()),
+            subscribeTracked(CommonUtils.observeOnMainThread(guestBiz.getCheckcode(account).subscribeOn(Schedulers.io()),
                     "observable.subscribeOn(S\u2026dSchedulers.mainThread())"), RegisterVercodeObserver(this))
         } else {
 

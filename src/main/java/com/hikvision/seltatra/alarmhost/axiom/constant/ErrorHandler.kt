@@ -70,6 +70,13 @@ object ErrorHandler {
     }
 
 
+    /** The text of a code's resource; a code with no entry reads as DEFAULT_ERROR. */
+    @JvmStatic
+    fun getErrorDesc(context: Context, errorCode: Int): String {
+        val code = ERROR_CODE.values().firstOrNull { it.errorCode == errorCode } ?: ERROR_CODE.DEFAULT_ERROR
+        return context.getString(code.resId)
+    }
+
     /**
      * Only 401, 400 and 404 trigger any action here; all other codes return without doing
      * anything.
@@ -96,9 +103,9 @@ object ErrorHandler {
                 return
             }
             val deviceInfoExt =
-                DeviceManager.getDevice(dataManager.deviceId).local() as DeviceInfoExt?
-            deviceInfoExt?.statusInfo?.optionals?.enVersion = false
-            deviceInfoExt?.statusInfo?.save()
+                DeviceManager.getDevice<DeviceInfoExt>(dataManager.deviceId).local()
+            deviceInfoExt?.getStatusInfo()?.optionals?.isEnVersion = false
+            deviceInfoExt?.getStatusInfo()?.save()
             EventBus.getDefault().post(RefreshChannelListViewEvent())
             // The flag is set only after the device update, so if the lookup throws, a later 404
             // can retry it.
@@ -107,7 +114,7 @@ object ErrorHandler {
                 ARouter.getInstance().navigation(ActivityUtilsService::class.java)
             // The cast needs context to be an Activity or null; any other Context type throws
             // here.
-            service?.setScreenOn(context as Activity?, true)
+            service?.setScreenOn(context as Activity, true)
         }
     }
 

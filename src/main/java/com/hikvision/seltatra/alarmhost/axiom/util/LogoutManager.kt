@@ -40,6 +40,7 @@ class LogoutManager private constructor() {
 
     companion object {
         val TAG: String  = LogoutManager::class.java.simpleName
+        @JvmField
         var instance: LogoutManager? = null
         val sharedInstance: LogoutManager
             get() {
@@ -54,6 +55,9 @@ class LogoutManager private constructor() {
                 }
                 return instance ?: throw NullPointerException()
             }
+
+        @JvmStatic
+        fun getInstance(): LogoutManager = sharedInstance
     }
 
     class CustomHandler: Handler() {

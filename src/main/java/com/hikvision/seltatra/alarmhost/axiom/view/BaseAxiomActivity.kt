@@ -59,7 +59,7 @@ open class BaseAxiomActivity : BaseActivity(), BaseAxiomContract.View2 {
         // in place.
         super.onCreate(savedInstanceState)
         // only touches the singleton
-        AxiomAppConfig
+        AxiomAppConfig.INSTANCE
     }
 
     override fun onDestroy() {
@@ -69,7 +69,7 @@ open class BaseAxiomActivity : BaseActivity(), BaseAxiomContract.View2 {
         // entry.
         AxiomAsyncListener.listeners.remove(this.toString())
         // only touches the singleton
-        AxiomAppConfig
+        AxiomAppConfig.INSTANCE
     }
 
     override fun onStart() {
@@ -90,7 +90,7 @@ open class BaseAxiomActivity : BaseActivity(), BaseAxiomContract.View2 {
             // 防止重复跳转
             AxiomHubDataManager.getInstance().isVerifying = true
 
-            LogoutManager.getInstance().cancelDisConnectTimer()
+            LogoutManager.getInstance().cancelLogoutTimer()
 
             ARouter.getInstance()//跳转页面
                     .build("/alarmHost/userVerifyActivity")

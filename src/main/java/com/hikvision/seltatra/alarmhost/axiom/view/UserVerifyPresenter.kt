@@ -20,7 +20,7 @@ import com.ys.ezdatasource.From
 import org.greenrobot.eventbus.EventBus
 import unnamed.ActivityStack
 import unnamed.AxiomAsyncListener
-import unnamed.AxiomDataCache
+import unnamed.AxiomHubDataManager
 import unnamed.IntHolder
 import unnamed.IsapiClient
 import unnamed.StringResourceIds21
@@ -28,7 +28,7 @@ import unnamed.UserCheckDataRequest
 
 class UserVerifyPresenter(val view: UserVerifyContract.UserVerifyView, val context: Context, val verifyType: Int) : BasePresenter(view), UserVerifyContract.UserVerifyPresenterContract {
 
-    val dataManager: AxiomDataCache
+    val dataManager: AxiomHubDataManager
     val deviceSerial: String
     var retryCount: Int = 0
     var password: String? = null
@@ -37,17 +37,17 @@ class UserVerifyPresenter(val view: UserVerifyContract.UserVerifyView, val conte
     var userChanged: Boolean = false
 
     init {
-        this.dataManager = AxiomDataCache.getInstance()
+        this.dataManager = AxiomHubDataManager.getInstance()
         this.deviceSerial = dataManager.deviceId
         this.retryCount = 0
-        AxiomDataCache.getInstance().userVerifyOpened = true
+        AxiomHubDataManager.getInstance().userVerifyOpened = true
         // Every verify type except 3 starts from a fresh session; type 3 keeps it unless no uuid
         // is cached.
         if (verifyType != 3) {
             IsapiClient.instance.resetSession()
-            AxiomDataCache.getInstance().sessionReset = true
+            AxiomHubDataManager.getInstance().sessionReset = true
         }
-        if (TextUtils.isEmpty(AxiomDataCache.getInstance().getUuid())) {
+        if (TextUtils.isEmpty(AxiomHubDataManager.getInstance().uuid)) {
             IsapiClient.instance.resetSession()
         }
     }
@@ -85,17 +85,17 @@ class UserVerifyPresenter(val view: UserVerifyContract.UserVerifyView, val conte
         view.showWaitingDialog()
         val userCheck = UserCheckDataRequest(this.deviceSerial)
         userCheck.asyncRemote(object : AxiomAsyncListener<UserCheckResponse, BaseException>(null) {
-            override fun handleResult(response: UserCheckResponse?, type: From) {
-                AxiomDataCache.getInstance().lastUpdateTime = SystemClock.elapsedRealtime()
+            override fun handleResult(response: UserCheckResponse?, type: From?) {
+                AxiomHubDataManager.getInstance().lastUpdateTime = SystemClock.elapsedRealtime()
                 view.dismissWaitingDialog()
-                AxiomDataCache.getInstance().verifyPending = false
-                val loginUserInfo = AxiomDataCache.getInstance().getLoginUserInfo(context)
+                AxiomHubDataManager.getInstance().verifyPending = false
+                val loginUserInfo = AxiomHubDataManager.getInstance().getLoginUserInfo(context)
                 // The user counts as changed when the saved login name differs from the one just
                 // entered; a missing saved login compares as null.
                 userChanged = !TextUtils.equals(if (loginUserInfo == null) null else loginUserInfo.username, this@UserVerifyPresenter.userName)
                 // The password is kept only when the user chose to save it; otherwise null is
                 // stored with the name.
-                AxiomDataCache.getInstance().saveLoginUser(this@UserVerifyPresenter.userName, if (this@UserVerifyPresenter.savePassword) this@UserVerifyPresenter.password else null, context)
+                AxiomHubDataManager.getInstance().saveLoginUser(this@UserVerifyPresenter.userName, if (this@UserVerifyPresenter.savePassword) this@UserVerifyPresenter.password else null, context)
                 when (verifyType) {
                     1 -> {
                         // Types 1 and 2 replace this screen with the main or settings screen; this
@@ -148,8 +148,9 @@ class UserVerifyPresenter(val view: UserVerifyContract.UserVerifyView, val conte
                 }
             }
 
-            override fun onError(e: BaseException) {
-                AxiomDataCache.getInstance().lastUpdateTime = SystemClock.elapsedRealtime()
+            override fun onError(error: BaseException?) {
+                val e = error ?: return
+                AxiomHubDataManager.getInstance().lastUpdateTime = SystemClock.elapsedRealtime()
                 view.dismissWaitingDialog()
                 // A missing URI means the device does not support this interface, so its
                 // English-version flag is cleared and saved, and the channel list is refreshed.
@@ -157,17 +158,16 @@ class UserVerifyPresenter(val view: UserVerifyContract.UserVerifyView, val conte
                     view.showToast(ErrorHandler.getErrorDesc(context, ErrorHandler.ERROR_CODE.URI_UN_EXISTED.errorCode))
 
                     // Clear the device's English-version flag and refresh the channel list
-                    val device = DeviceManager.getDevice(AxiomDataCache.getInstance().deviceId)
-                    val deviceInfoExt = device.local() as DeviceInfoExt?
+                    val device = DeviceManager.getDevice<DeviceInfoExt>(AxiomHubDataManager.getInstance().deviceId)
+                    val deviceInfoExt = device.local()
                     if (deviceInfoExt != null) {
-                        if (deviceInfoExt.statusInfo != null && deviceInfoExt.statusInfo.optionals != null) {
-                            deviceInfoExt.statusInfo.optionals.setEnVersion(false)
+                        val statusInfo = deviceInfoExt.getStatusInfo()
+                        if (statusInfo != null && statusInfo.optionals != null) {
+                            statusInfo.optionals.setEnVersion(false)
                         }
                     }
                     if (deviceInfoExt != null) {
-                        if (deviceInfoExt.statusInfo != null) {
-                            deviceInfoExt.statusInfo.save()
-                        }
+                        deviceInfoExt.getStatusInfo()?.save()
                     }
 
                     EventBus.getDefault().post(RefreshChannelListViewEvent())

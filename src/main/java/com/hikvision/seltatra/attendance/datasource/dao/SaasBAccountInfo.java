@@ -3,22 +3,22 @@ package com.hikvision.seltatra.attendance.datasource.dao;
 import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
 
-import unnamed.FieldMarker;
-import unnamed.ModelEntity;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmClass;
 import unnamed.SaasBAccountInfoRealmProxy;
 
 /**
  * This stores a per-device credential record keyed by deviceSerial, with the raw and decrypted
  * token and key kept side by side.
  */
-@ModelEntity
+@RealmClass
 public class SaasBAccountInfo implements RealmModel, SaasBAccountInfoRealmProxy {
 
     /**
      * deviceSerial is the primary key in SaasBAccountInfoDao. Two records with the same serial map
      * to the same row.
      */
-    @FieldMarker
+    @PrimaryKey
     public String deviceSerial;
     public String accessToken;
     public String appKey;

@@ -3,18 +3,18 @@ package com.hikvision.seltatra.attendance.datasource.dao;
 import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
 
-import unnamed.FieldMarker;
-import unnamed.ModelEntity;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmClass;
 import unnamed.SaasDeviceInfoRealmProxy;
 
 /**
  * This stores one cached access-control device per deviceSerial. The int flag fields use 1 for yes
  * and 0 for no, as enablePreview reads them.
  */
-@ModelEntity
+@RealmClass
 public class SaasDeviceInfo implements RealmModel , SaasDeviceInfoRealmProxy {
 
-    @FieldMarker
+    @PrimaryKey
     public String deviceSerial;
     /**
      * This is a primitive int, so it cannot hold null, and a missing value reads as 0.

@@ -7,7 +7,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import unnamed.OverScrollHelper
+import com.hikvision.seltatra.library.view.pulltorefresh.IPullToRefresh
+import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshBase
+import unnamed.OverscrollHelper
 import unnamed.ViewIds3
 
 class PullToRefreshRecyclerView: PullToRefreshBase<RecyclerView> {
@@ -39,7 +41,7 @@ class PullToRefreshRecyclerView: PullToRefreshBase<RecyclerView> {
         }
     }
 
-    override fun createRefreshableView(context: Context, attrs: AttributeSet): View {
+    override fun createRefreshableView(context: Context, attrs: AttributeSet?): RecyclerView {
         return OverScrollRecyclerView(context, attrs).also {
             // A fixed id lets the framework save and restore the list's view state across
             // configuration changes.
@@ -47,7 +49,7 @@ class PullToRefreshRecyclerView: PullToRefreshBase<RecyclerView> {
         }
     }
 
-    override fun isReadyForPullEnd(): Boolean {
+    override val isReadyForPullEnd: Boolean get() {
         val adapter = refreshableView?.adapter
         // An empty or missing adapter counts as ready at both ends, so an empty list can still be
         // pulled.
@@ -69,7 +71,7 @@ class PullToRefreshRecyclerView: PullToRefreshBase<RecyclerView> {
         return false
     }
 
-    override fun isReadyForPullStart(): Boolean {
+    override val isReadyForPullStart: Boolean get() {
         val adapter = refreshableView?.adapter
         if (adapter == null || adapter.itemCount == 0) {
             return true
@@ -82,7 +84,7 @@ class PullToRefreshRecyclerView: PullToRefreshBase<RecyclerView> {
         return false
     }
 
-    override fun getPullToRefreshScrollDirection(): Orientation {
+    override val pullToRefreshScrollDirection: Orientation get() {
         if (refreshableView == null) {
             return Orientation.VERTICAL
         }
@@ -91,12 +93,12 @@ class PullToRefreshRecyclerView: PullToRefreshBase<RecyclerView> {
         return when(val layoutManager = refreshableView!!.layoutManager) {
             is GridLayoutManager -> if (layoutManager.orientation == GridLayoutManager.HORIZONTAL) Orientation.HORIZONTAL else Orientation.VERTICAL
             is LinearLayoutManager -> if (layoutManager.orientation == LinearLayoutManager.HORIZONTAL) Orientation.HORIZONTAL else Orientation.VERTICAL
-            is StaggeredGridLayoutManager -> if (layoutManager.e == StaggeredGridLayoutManager.HORIZONTAL) Orientation.HORIZONTAL else Orientation.VERTICAL
+            is StaggeredGridLayoutManager -> if (layoutManager.orientation == StaggeredGridLayoutManager.HORIZONTAL) Orientation.HORIZONTAL else Orientation.VERTICAL
             else -> Orientation.VERTICAL
         }
     }
 
-    inner class OverScrollRecyclerView(context: Context, attrs: AttributeSet): RecyclerView(context, attrs) {
+    inner class OverScrollRecyclerView(context: Context, attrs: AttributeSet?): RecyclerView(context, attrs) {
         override fun overScrollBy(
             deltaX: Int,
             deltaY: Int,
@@ -116,7 +118,7 @@ class PullToRefreshRecyclerView: PullToRefreshBase<RecyclerView> {
             )
             // Reports to the outer pull-to-refresh layout, not to this inner view. No scroll range
             // is passed here.
-            OverScrollHelper.onOverScroll(
+            OverscrollHelper.applyOverscroll(
                 this@PullToRefreshRecyclerView,
                 deltaX, scrollX,
                 deltaY, scrollY,

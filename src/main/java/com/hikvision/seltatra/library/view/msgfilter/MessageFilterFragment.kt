@@ -38,7 +38,7 @@ class MessageFilterFragment(private val onFilterItemDelete:((filterType: Int) ->
         super.onViewCreated(view, savedInstanceState)
         // filterBeans is handed to the adapter by reference, so the list must be changed only
         // together with adapter notification.
-        adapter = FilterDeviceAdapter(context!!, filterBeans, onFilterItemDelete)
+        adapter = FilterDeviceAdapter(context!!, filterBeans, onFilterItemDelete ?: {})
         recyclerView?.layoutManager = LinearLayoutManager(context!!, LinearLayoutManager.HORIZONTAL,false)
         recyclerView?.adapter = adapter
     }

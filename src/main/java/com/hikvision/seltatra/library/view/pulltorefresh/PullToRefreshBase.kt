@@ -58,7 +58,7 @@ abstract class PullToRefreshBase<T : View> : LinearLayout {
     var overScrollEnabled = true
         private set
 
-    private var layoutVisibilityEnabled = true
+    var layoutVisibilityEnabled = true
 
     var headerLayout: LoadingLayout? = null
         private set

@@ -67,24 +67,24 @@ public class PullToRefreshExpandableListView : PullToRefreshAdapterViewBase<Expa
         // The base layout is hidden while the in-list copy shows progress, so only one indicator
         // is visible.
         originalLoadingLayout?.reset()
-        originalLoadingLayout?.hideAllViews()
+        originalLoadingLayout?.hideContent()
         oppositeListViewLoadingLayout?.visibility = View.GONE
         // Throws if the creator produced no in-list layout for this end.
         listViewLoadingLayout!!.visibility = View.VISIBLE
-        listViewLoadingLayout.refreshing()
+        listViewLoadingLayout.onRefreshing()
         if (refreshing!!) {
             // Visibility changes are turned off before the header scroll is set, then the list is
             // scrolled smoothly back to rest.
-            layoutVisibilityChangesEnabled = false
+            layoutVisibilityEnabled = false
             setHeaderScroll(scrollToY)
             refreshableView?.setSelection(selectionIndex)
             smoothScrollTo(0)
         }
     }
 
-    override fun onReset() {
+    override fun resetViews() {
         if (!listViewExtrasEnabled) {
-            super.onReset()
+            super.resetViews()
             return
         }
         val currentMode = currentMode
@@ -115,7 +115,7 @@ public class PullToRefreshExpandableListView : PullToRefreshAdapterViewBase<Expa
         }
         // Only undoes the swap if onRefreshing actually showed the in-list layout.
         if (listViewLoadingLayout!!.visibility == View.VISIBLE) {
-            originalLoadingLayout?.showInvisibleViews()
+            originalLoadingLayout?.showContent()
             listViewLoadingLayout.visibility = View.GONE
             // During a manual refresh the selection and scroll are left alone.
             if (scroll && state != IPullToRefresh.State.MANUAL_REFRESHING) {
@@ -126,7 +126,7 @@ public class PullToRefreshExpandableListView : PullToRefreshAdapterViewBase<Expa
 
         // Runs after the in-list layout is hidden, so the base reset starts from the restored base
         // layout.
-        super.onReset()
+        super.resetViews()
     }
 
     override val pullToRefreshScrollDirection: PullToRefreshBase.Orientation
@@ -162,7 +162,7 @@ public class PullToRefreshExpandableListView : PullToRefreshAdapterViewBase<Expa
     override fun createLoadingLayoutProxy(includeHeader: Boolean, includeFooter: Boolean): LoadingLayoutProxy {
         val proxy = super.createLoadingLayoutProxy(includeHeader, includeFooter)
         if (listViewExtrasEnabled) {
-            val mode = mode
+            val mode = getMode()
             // In-list layouts are added to the proxy only for ends the current mode shows.
             if (includeHeader && mode.showHeaderLoadingLayout()) {
                 proxy.addLoadingLayout(headerLoadingLayout)
@@ -174,7 +174,7 @@ public class PullToRefreshExpandableListView : PullToRefreshAdapterViewBase<Expa
         return proxy
     }
 
-    override fun createRefreshableView(context: Context, attrs: AttributeSet): View {
+    override fun createRefreshableView(context: Context, attrs: AttributeSet?): ExpandableListView {
         val lv = OverscrollExpandableListView(context, attrs)
         // Uses the platform list id so code that looks up android.R.id.list finds this view.
         lv.id = android.R.id.list
@@ -187,7 +187,7 @@ public class PullToRefreshExpandableListView : PullToRefreshAdapterViewBase<Expa
         listViewExtrasEnabled = a.getBoolean(ExtRelativeLayoutAttrs.PullToRefresh_ptrListViewExtrasEnabled, true)
         if (listViewExtrasEnabled) {
             if (!a.hasValue(ExtRelativeLayoutAttrs.PullToRefresh_ptrScrollingWhileRefreshingEnabled)) {
-                isScrollingWhileRefreshingEnabled = true
+                setScrollingWhileRefreshingEnabled(true)
             }
         }
     }
@@ -198,11 +198,11 @@ public class PullToRefreshExpandableListView : PullToRefreshAdapterViewBase<Expa
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {}
 
-    inner class OverscrollExpandableListView(context: Context, attrs: AttributeSet) : ExpandableListView(context, attrs),
+    inner class OverscrollExpandableListView(context: Context, attrs: AttributeSet?) : ExpandableListView(context, attrs),
             InternalAdapterView {
         var footerViewAdded: Boolean = false
 
-        override fun setAdapter(adapter: ExpandableListAdapter) {
+        override fun setAdapter(adapter: ExpandableListAdapter?) {
             // The footer container is added once, before the first adapter is set
             if (footerContainer != null && !footerViewAdded) {
                 // Added here rather than when the layout is created, because the footer has to be
@@ -213,7 +213,7 @@ public class PullToRefreshExpandableListView : PullToRefreshAdapterViewBase<Expa
             super.setAdapter(adapter)
         }
 
-        override fun setEmptyView(emptyView: View) {
+        override fun setEmptyView(emptyView: View?) {
             // Empty view handling goes to the wrapper; setEmptyViewInternal reaches the real list
             // method.
             this@PullToRefreshExpandableListView.emptyView = emptyView

@@ -13,15 +13,15 @@ import unnamed.OverscrollHelper
  */
 public class PullToRefreshGridView(context: Context, attrs: AttributeSet) : PullToRefreshAdapterViewBase<GridView>(context, attrs) {
 
-    override fun createRefreshableView(context: Context, attrs: AttributeSet): View {
+    override fun createRefreshableView(context: Context, attrs: AttributeSet?): GridView {
         return OverscrollGridView(context, attrs)
     }
 
     override val pullToRefreshScrollDirection: PullToRefreshBase.Orientation
         get() = PullToRefreshBase.Orientation.VERTICAL
 
-    inner class OverscrollGridView(context: Context, attrs: AttributeSet) : GridView(context, attrs), InternalAdapterView {
-        override fun setEmptyView(emptyView: View) {
+    inner class OverscrollGridView(context: Context, attrs: AttributeSet?) : GridView(context, attrs), InternalAdapterView {
+        override fun setEmptyView(emptyView: View?) {
             // Empty view handling goes to the wrapper; setEmptyViewInternal passes it on to the
             // grid itself.
             this@PullToRefreshGridView.emptyView = emptyView

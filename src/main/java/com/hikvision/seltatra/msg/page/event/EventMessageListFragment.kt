@@ -62,7 +62,7 @@ import unnamed.MessageLoadingLayoutCreator
 import unnamed.NoOpDialogClickListener
 import unnamed.OutsideMsgUpdateEvent
 import unnamed.ServiceMessageEvent
-import unnamed.ServiceMessageManager
+import unnamed.MessageCountStore
 import unnamed.StickyHeaderDecoration
 import unnamed.StopScrollOnFling
 
@@ -1003,7 +1003,7 @@ class EventMessageListFragment : BaseMessageListFragment<AlarmLogInfoEx>(),
                         try {
                             countManager.msgCount.alarmCount = 0
                             countManager.msgCount.evbezaCount = countManager.getEvbezaCount(context)
-                            countManager.msgCount.serverUnCount = ServiceMessageManager.unreadCount
+                            countManager.msgCount.serverUnCount = MessageCountStore.unreadCount
                             countManager.msgCount.callingUnreadCount = countManager.getCallingUnreadCount()
                         } catch (e: Exception) {
                             e.printStackTrace()

@@ -5,7 +5,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import unnamed.DialogUtils
+import unnamed.isNotNull
+import unnamed.isNull
 
 /**
  * View type 2097152 marks the header row, 4194304 marks the footer row.
@@ -22,21 +23,21 @@ abstract class BaseHeaderFooterAdapter<T> : BaseRecycleViewAdapter<T>() {
             when {
                 // With a leading header row, adapter position 1 is item 0, so positions shift down
                 // by one; position 0 is skipped.
-                DialogUtils.isNotNull(null) && DialogUtils.isNull(null) -> {
+                null.isNotNull() && null.isNull() -> {
                     if (position != 0) {
                         bindItemView(holder, position - 1, getRawItemViewType(position - 1))
                     }
                 }
                 // With only a trailing footer row, positions match item indexes; the last position
                 // is skipped.
-                DialogUtils.isNull(null) && DialogUtils.isNotNull(null) -> {
+                null.isNull() && null.isNotNull() -> {
                     if (position != itemCount - 1) {
                         bindItemView(holder, position, getRawItemViewType(position))
                     }
                 }
                 // With both rows, position 0 and the last position are skipped and the rest shift
                 // down by one, e.g. 5 items give positions 1..5 mapped to items 0..4.
-                DialogUtils.isNotNull(null) && DialogUtils.isNotNull(null) -> {
+                null.isNotNull() && null.isNotNull() -> {
                     if (position != 0 && position != itemCount - 1) {
                         bindItemView(holder, position - 1, getRawItemViewType(position - 1))
                     }
@@ -62,13 +63,13 @@ abstract class BaseHeaderFooterAdapter<T> : BaseRecycleViewAdapter<T>() {
      */
     override fun getItemCount(): Int {
         return when {
-            DialogUtils.isNotNull(null) && DialogUtils.isNull(null) -> {
+            null.isNotNull() && null.isNull() -> {
                 items.size + 1
             }
-            DialogUtils.isNull(null) && DialogUtils.isNotNull(null) -> {
+            null.isNull() && null.isNotNull() -> {
                 items.size + 1
             }
-            DialogUtils.isNotNull(null) && DialogUtils.isNotNull(null) -> {
+            null.isNotNull() && null.isNotNull() -> {
                 items.size + 2
             }
             else -> {
@@ -83,13 +84,13 @@ abstract class BaseHeaderFooterAdapter<T> : BaseRecycleViewAdapter<T>() {
      */
     override fun getItemViewType(position: Int): Int {
         return when {
-            DialogUtils.isNotNull(null) && DialogUtils.isNull(null) -> {
+            null.isNotNull() && null.isNull() -> {
                 if (position == 0) 2097152 else getRawItemViewType(position - 1)
             }
-            DialogUtils.isNull(null) && DialogUtils.isNotNull(null) -> {
+            null.isNull() && null.isNotNull() -> {
                 if (position == itemCount - 1) 4194304 else getRawItemViewType(position)
             }
-            DialogUtils.isNotNull(null) && DialogUtils.isNotNull(null) -> {
+            null.isNotNull() && null.isNotNull() -> {
                 when (position) {
                     0 -> 2097152
                     itemCount - 1 -> 4194304

@@ -50,7 +50,7 @@ abstract class BaseListFragment<T> : BaseFragment(), ListFragmentView {
         // checks below.
         initViews()
         refreshLayout?.let {
-            it.setLoadingLayoutCreator(DefaultLoadingLayoutCreator())
+            it.loadingLayoutCreator = DefaultLoadingLayoutCreator()
             (it.refreshableView as RecyclerView?)?.let { recycleView ->
                 recycleView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
                 // baseAdapter is created on this first access unless something used it earlier.
@@ -81,7 +81,7 @@ abstract class BaseListFragment<T> : BaseFragment(), ListFragmentView {
         showContent()
     }
 
-    open fun showLoading() {
+    override fun showLoading() {
         loadingLayout?.let { it.showState(it.loadingState) }
     }
 
@@ -102,7 +102,7 @@ abstract class BaseListFragment<T> : BaseFragment(), ListFragmentView {
         loadingLayout?.let { it.showState(it.errorState) }
     }
 
-    override fun clearViewCache() {
+    open fun clearViewCache() {
 
     }
 
@@ -138,7 +138,7 @@ abstract class BaseListFragment<T> : BaseFragment(), ListFragmentView {
         /**
          * The header style shows no time; the footer style is NORMAL.
          */
-        override fun createLoadingLayout(context: Context, isHeader: Boolean, orientation: PullToRefreshBase.Orientation?): LoadingLayout {
+        override fun createLoadingLayout(context: Context, isHeader: Boolean, orientation: PullToRefreshBase.Orientation): LoadingLayout {
             return if (isHeader) {
                 PullToRefreshHeader(context, PullToRefreshHeader.Style.NO_TIME)
             } else {

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 
-import unnamed.DeviceEntity;
+import com.videogo.device.IDeviceInfo;
 import unnamed.DeviceRebootListener;
 
 /**
@@ -27,10 +27,10 @@ public class DeviceRebootHelper {
     public interface RebootListener {}
 
     public static class RebootEntry {
-        public DeviceEntity device;
+        public IDeviceInfo device;
         public RebootListener listener;
 
-        public RebootEntry(DeviceEntity device, RebootListener listener) {
+        public RebootEntry(IDeviceInfo device, RebootListener listener) {
             this.device = device;
             this.listener = listener;
         }
@@ -148,7 +148,7 @@ public class DeviceRebootHelper {
         RebootEntry entry = pendingReboots.get(serial);
         if (entry != null) {
             DeviceRebootListener listener = (DeviceRebootListener) entry.listener;
-            listener.task.setStatus(32, 4001);
+            listener.task.setProgress(32, 4001);
             listener.cache.saveTask(listener.device.getDeviceSerial(), listener.task);
             listener.cache.notifyTask(listener.task);
             removePending(serial);

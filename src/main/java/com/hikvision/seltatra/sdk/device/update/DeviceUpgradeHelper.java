@@ -13,7 +13,7 @@ import java.util.concurrent.Executors;
 
 import unnamed.DeviceCache;
 import unnamed.DeviceCache.CacheListener;
-import unnamed.DeviceEntity;
+import com.videogo.device.IDeviceInfo;
 import unnamed.DeviceRebootListener;
 import unnamed.DeviceRebootTask;
 import unnamed.DeviceUpdateTask;
@@ -27,7 +27,7 @@ public class DeviceUpgradeHelper {
     public interface UpgradeListener {}
 
     public static class UpgradeTask {
-        public DeviceEntity device;
+        public IDeviceInfo device;
         public File file;
         public String md5;
         public UpgradeListener listener;
@@ -38,7 +38,7 @@ public class DeviceUpgradeHelper {
         public int status = 0;
         public int errorCode;
 
-        public UpgradeTask(DeviceEntity device, File file,
+        public UpgradeTask(IDeviceInfo device, File file,
                     String md5, UpgradeListener listener) {
             this.device = device;
             this.file = file;
@@ -71,15 +71,15 @@ public class DeviceUpgradeHelper {
                 if (status == 1) {
                     // Marks the update task as done, then reloads it from the cache to decide on
                     // the reboot step.
-                    listener.task.setStatus(23, 3100);
+                    listener.task.setProgress(23, 3100);
                     listener.cache.saveTask(listener.device.getDeviceSerial(), listener.task);
                     DeviceCache cache = listener.cache;
-                    DeviceEntity device = listener.device;
-                    DeviceUpdateTask updateTask = cache.getTask(device);
-                    int current = updateTask.status;
+                    IDeviceInfo device = listener.device;
+                    DeviceUpdateTask updateTask = cache.getTask(device.getDeviceSerial(), device.isLocal());
+                    int current = updateTask.completedBytes;
                     if (current == 23) {
                         // upgrade finished, wait for the device to reboot
-                        updateTask.setStatus(31, 0);
+                        updateTask.setProgress(31, 0);
                         cache.saveTask(device.getDeviceSerial(), updateTask);
                         DeviceRebootHelper rebootHelper = cache.rebootHelper;
                         DeviceRebootListener rebootListener = new DeviceRebootListener(cache, updateTask, device);
@@ -91,14 +91,14 @@ public class DeviceUpgradeHelper {
                     listener.cache.finishUpgrade(listener.device);
                 } else if (status == 3) {
                     DeviceUpdateTask updateTask = listener.task;
-                    int errorCode = updateTask.upgradeTask.errorCode;
-                    updateTask.setStatus(22, errorCode);
+                    int errorCode = updateTask.upgradeCallback.errorCode;
+                    updateTask.setProgress(22, errorCode);
                     listener.cache.saveTask(listener.device.getDeviceSerial(), listener.task);
                     listener.cache.notifyTask(listener.task);
                     // After a missing file or an MD5 mismatch the task is set to 5/1000 once it
                     // has been saved and notified, so the new status is not persisted here.
                     if (errorCode == 3902) {
-                        listener.task.setStatus(5, 1000);
+                        listener.task.setProgress(5, 1000);
                     }
                 }
             }

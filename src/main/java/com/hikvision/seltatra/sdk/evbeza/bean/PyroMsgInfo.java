@@ -66,7 +66,7 @@ public class PyroMsgInfo implements Parcelable {
         // Reads the display text, not the description that convertAlarmInfo writes, so the device
         // name may not survive a round trip.
         this.deviceName = alarmInfo.getDisplayText();
-        UserInfo userInfo = AccountManager.Companion.getUserInfo();
+        UserInfo userInfo = AccountManager.instance.getUserInfo();
         // With no signed-in user, the name becomes an empty string rather than null.
         this.userName = userInfo != null?userInfo.getFullLoginAccount():"";
         this.eventDetail = alarmInfo.getSourceFlag();

@@ -30,7 +30,17 @@ public class CloudDownloader extends Downloader {
      * Stream data is appended to the temp-file sink, and the task's downloaded size is refreshed
      * from the temp file's length after each chunk.
      */
-    public IStreamDownloadProcessor.DownloadCallback callback = new IStreamDownloadProcessor.DownloadCallback() {
+    public IStreamDownloadProcessor.DownloadCallback callback = new StreamCallback();
+
+    /**
+     * The callback handed to the stream processor; the processor reaches this downloader (task,
+     * sink, temp and target files) through getDownloader().
+     */
+    public class StreamCallback implements IStreamDownloadProcessor.DownloadCallback {
+        public CloudDownloader getDownloader() {
+            return CloudDownloader.this;
+        }
+
         @Override
         public void onData(byte[] data, int length) {
             writeData(data, length);
@@ -42,7 +52,7 @@ public class CloudDownloader extends Downloader {
         @Override
         public void onCompress(int svrID, int watchId) {
         }
-    };
+    }
 
     /**
      * Blocks until the task leaves state 1 or the downloader is deactivated, polling every 200 ms,

@@ -16,10 +16,10 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import unnamed.DialogHost;
-import unnamed.DownloadConfig;
 import unnamed.DownloadItem;
 import unnamed.DownloadListener;
 import unnamed.ListenerUiTask;
+import unnamed.LocalInfo;
 import unnamed.TaskController;
 
 public class DownloadHelper {
@@ -131,7 +131,7 @@ public class DownloadHelper {
         return instance;
     }
 
-    public DownloadConfig config = DownloadConfig.instance;
+    public LocalInfo config = LocalInfo.getInstance();
 
     /**
      * Returns 0 when the task is queued and 1001 when the queue is full. The file name key gets a

@@ -51,7 +51,7 @@ public abstract class Downloader extends Thread implements TaskController {
 
 
     public Downloader () {
-        AppManager.init();
+        AppManager.getInstance();
         imageLoader = ImageLoader.getInstance ();
         displayOptions = new DisplayImageOptions.Builder ()
                 .cacheInMemory (true)

@@ -41,11 +41,11 @@ open class SaasOperationBaseDialog : BaseDialog() {
     @SuppressLint("CheckResult")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        width = WindowManager.LayoutParams.MATCH_PARENT
-        height = WindowManager.LayoutParams.MATCH_PARENT
+        winWidth = WindowManager.LayoutParams.MATCH_PARENT
+        winHeight = WindowManager.LayoutParams.MATCH_PARENT
         // The dialog cannot be dismissed by tapping outside or by the back key, so only its own
         // controls close it.
-        setCanceledOutside(canceledOutside = false)
+        setOutsideTouchCancelable(false)
         setCancelable(false)
         // Arguments missing or without a Data under "KEY_OPERATION" close the dialog;
         // operationData then keeps its empty default.

@@ -13,7 +13,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import com.ys.yslog.YsLog
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.LayoutRes4
 import unnamed.LogEvent
 import unnamed.ResourceIds2
@@ -46,9 +46,9 @@ class SaasOperationBtnPictureDialog : SaasOperationBaseDialog() {
         }
         // The picture is loaded into the image view; a null target from findView is passed on as
         // is.
-        ImageLoader.with(requireContext())
+        Glide.with(requireContext())
             .load(operationData.entry.imgUrl)
-            .into(findView<ImageView>(ResourceIds2.iv_operation_pic))
+            .into(findView<ImageView>(ResourceIds2.iv_operation_pic)!!)
         findView<TextView>(ResourceIds2.tv_saas_operation_title)!!.text = operationData.entry.title
         findView<TextView>(ResourceIds2.tv_saas_operation_content)!!.text =
             operationData.entry.content

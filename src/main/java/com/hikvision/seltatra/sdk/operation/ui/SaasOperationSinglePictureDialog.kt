@@ -11,7 +11,7 @@ import android.view.Window
 import android.widget.ImageView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ys.yslog.YsLog
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.LayoutRes4
 import unnamed.LogEvent
 import unnamed.ResourceIds2
@@ -40,9 +40,9 @@ class SaasOperationSinglePictureDialog : SaasOperationBaseDialog() {
             YsLog.log(LogEvent(170060, operationData.id))
             dismissAllowingStateLoss()
         }
-        ImageLoader.with(requireContext())
+        Glide.with(requireContext())
             .load(operationData.entry.imgUrl)
-            .into(findView<ImageView>(ResourceIds2.iv_single_pic_operation_pic))
+            .into(findView<ImageView>(ResourceIds2.iv_single_pic_operation_pic)!!)
         // The whole picture acts as the button; event 170059 logs the tap.
         findView<ImageView>(ResourceIds2.iv_single_pic_operation_pic)!!.setOnClickListener {
             YsLog.log(LogEvent(170059, operationData.id))

@@ -15,7 +15,7 @@ public class BaseInfo {
      * 会话id
      */
     @RequestParam(name = "sessionId")
-    public String sessionId = AccountManager.INSTANCE.createSessionId();
+    public String sessionId = AccountManager.INSTANCE.getSessionId();
     @RequestParam(name = "areaId")
     public int areaId;
     @RequestParam(name = "clientType")
@@ -81,7 +81,7 @@ public class BaseInfo {
      */
     public String getSessionId() {
         if (TextUtils.isEmpty(sessionId)) {
-            sessionId = AccountManager.INSTANCE.createSessionId();
+            sessionId = AccountManager.INSTANCE.getSessionId();
         }
         return sessionId;
     }

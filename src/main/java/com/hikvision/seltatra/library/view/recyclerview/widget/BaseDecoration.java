@@ -88,9 +88,9 @@ public abstract class BaseDecoration extends RecyclerView.ItemDecoration {
         // Works only when this is a StickyHeaderDecoration. The current name comes from the
         // formatter and the previous one from getGroupName. A group starts where they differ. A
         // null name never starts a group.
-        AlarmTimeFormatter formatter = ((StickyHeaderDecoration) this).formatter;
+        AlarmTimeFormatter formatter = ((StickyHeaderDecoration) this).adapter;
         if (formatter != null) {
-            groupName = formatter.format(position);
+            groupName = formatter.getLabel(position);
         }
 
         if (groupName == null) {

@@ -45,6 +45,28 @@ public class RetrofitFactory {
         return getAltDomainRetrofit();
     }
 
+    // the same instances under the names other callers use: create/getInstance/getDefault take the
+    // domain client (params in the body), createV3/getRetrofit() the one with params in headers
+    public static Retrofit create() {
+        return getDomainRetrofit();
+    }
+
+    public static Retrofit getInstance() {
+        return getDefaultRetrofit();
+    }
+
+    public static Retrofit getDefault() {
+        return getDefaultRetrofit();
+    }
+
+    public static Retrofit createV3() {
+        return getAltDomainRetrofit();
+    }
+
+    public static Retrofit getRetrofit() {
+        return getAltDomainRetrofit();
+    }
+
     public static Retrofit build(int serverType, BaseUrlType type) {
         return getRetrofit(serverType, type);
     }

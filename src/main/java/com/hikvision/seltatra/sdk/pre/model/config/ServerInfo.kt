@@ -107,4 +107,36 @@ open class ServerInfo : RealmModel {
         dclogHttpsUrl = dclogUrl
     }
 
+    // Column accessors in the form the Realm DAO (ServerInfoDao) calls; devicePicDomain and ttsAddr
+    // read through their resolving getters, as a resolved address resolves to itself.
+    @JvmName("realmGet\$area") fun realmGetArea(): String? = area
+    @JvmName("realmSet\$area") fun realmSetArea(value: String?) { area = value }
+    @JvmName("realmGet\$stun1Addr") fun realmGetStun1Addr(): String? = stun1Addr
+    @JvmName("realmSet\$stun1Addr") fun realmSetStun1Addr(value: String?) { stun1Addr = value }
+    @JvmName("realmGet\$stun1Port") fun realmGetStun1Port(): Int = stun1Port
+    @JvmName("realmSet\$stun1Port") fun realmSetStun1Port(value: Int) { stun1Port = value }
+    @JvmName("realmGet\$stun2Addr") fun realmGetStun2Addr(): String? = stun2Addr
+    @JvmName("realmSet\$stun2Addr") fun realmSetStun2Addr(value: String?) { stun2Addr = value }
+    @JvmName("realmGet\$stun2Port") fun realmGetStun2Port(): Int = stun2Port
+    @JvmName("realmSet\$stun2Port") fun realmSetStun2Port(value: Int) { stun2Port = value }
+    @JvmName("realmGet\$pushAddr") fun realmGetPushAddr(): String? = pushAddr
+    @JvmName("realmSet\$pushAddr") fun realmSetPushAddr(value: String?) { pushAddr = value }
+    @JvmName("realmGet\$pushHttpsPort") fun realmGetPushHttpsPort(): Int = pushHttpsPort
+    @JvmName("realmSet\$pushHttpsPort") fun realmSetPushHttpsPort(value: Int) { pushHttpsPort = value }
+    @JvmName("realmGet\$ttsAddr") fun realmGetTtsAddr(): String? = ttsAddr
+    @JvmName("realmSet\$ttsAddr") fun realmSetTtsAddr(value: String?) { ttsAddr = value }
+    @JvmName("realmGet\$ttsPort") fun realmGetTtsPort(): Int = ttsPort
+    @JvmName("realmSet\$ttsPort") fun realmSetTtsPort(value: Int) { ttsPort = value }
+    @JvmName("realmGet\$devicePicDomain") fun realmGetDevicePicDomain(): String? = devicePicDomain
+    @JvmName("realmSet\$devicePicDomain") fun realmSetDevicePicDomain(value: String?) { devicePicDomain = value }
+    @JvmName("realmGet\$dclogUrl") fun realmGetDclogUrl(): String? = dclogUrl
+    @JvmName("realmSet\$dclogUrl") fun realmSetDclogUrl(value: String?) { dclogUrl = value }
+    @JvmName("realmGet\$dclogHttpsUrl") fun realmGetDclogHttpsUrl(): String? = dclogHttpsUrl
+    @JvmName("realmSet\$dclogHttpsUrl") fun realmSetDclogHttpsUrl(value: String?) { dclogHttpsUrl = value }
+    @JvmName("realmGet\$sysConf") fun realmGetSysConf(): String? = sysConf
+    @JvmName("realmSet\$sysConf") fun realmSetSysConf(value: String?) { sysConf = value }
+    @JvmName("realmGet\$pushDasDomain") fun realmGetPushDasDomain(): String? = pushDasDomain
+    @JvmName("realmSet\$pushDasDomain") fun realmSetPushDasDomain(value: String?) { pushDasDomain = value }
+    @JvmName("realmGet\$pushDasPort") fun realmGetPushDasPort(): Int = pushDasPort
+    @JvmName("realmSet\$pushDasPort") fun realmSetPushDasPort(value: Int) { pushDasPort = value }
 }

@@ -1,5 +1,7 @@
 package com.hikvision.seltatra.sdk.restful.bean.resp;
 
+import com.hikvision.seltatra.sdk.pre.model.account.terminalbind.TerminalBindDeviceInfo;
+
 import java.util.List;
 
 /**
@@ -7,7 +9,7 @@ import java.util.List;
  */
 public class LoginRespData {
     public int bindTerminal; // 是否绑定了机型
-    public List<BindTerminal> bindTerminalList; // 绑定的机型列表
+    public List<TerminalBindDeviceInfo> bindTerminalList; // 绑定的机型列表
     /**
      * The int flags default to 0 when the response leaves them out.
      */
@@ -97,11 +99,11 @@ public class LoginRespData {
         this.bindTerminal = bindTerminal;
     }
 
-    public List<BindTerminal> getBindTerminalList() {
+    public List<TerminalBindDeviceInfo> getBindTerminalList() {
         return bindTerminalList;
     }
 
-    public void setBindTerminalList(final List<BindTerminal> bindTerminalList) {
+    public void setBindTerminalList(final List<TerminalBindDeviceInfo> bindTerminalList) {
         this.bindTerminalList = bindTerminalList;
     }
 

@@ -26,7 +26,7 @@ interface IAppUpdateCommonApi : IProvider {
      */
     fun checkUpdate(activity : Activity,
                     isForce : Boolean,
-                    data : SaasOperationResp.Data,
+                    data : SaasOperationResp.Data?,
                     callback: UpdateCallback) : Disposable?
 
     fun onRequestPermissionsResult(activity : Activity,

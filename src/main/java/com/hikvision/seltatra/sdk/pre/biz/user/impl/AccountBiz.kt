@@ -15,6 +15,7 @@ import io.reactivex.functions.Function
 
 import unnamed.AccountManager
 import unnamed.AppPreferenceKeys
+import unnamed.GetUserInfoRequest
 
 /**
  * Account cancellation calls; all three go through the alternate-domain Retrofit.
@@ -47,8 +48,8 @@ open class AccountBiz : IAccountBiz {
         return RetrofitFactory.getAltDomainRetrofit().create(UserApi::class.java)
             .deleteUser(vercode).toObservable().map(Function {
                 //清空本地用户信息
-                val accountManager = AccountManager.INSTANCE
-                val info = accountManager.loadUserInfo()
+                val accountManager = AccountManager
+                val info = GetUserInfoRequest().local()
                 // The loaded info replaces the cached AccountManager.userInfo before it is edited;
                 // if the load returns null, nothing is cleared and null is saved back.
                 AccountManager.userInfo = info
@@ -57,7 +58,7 @@ open class AccountBiz : IAccountBiz {
                 val fullLoginAccount = AccountManager.userInfo?.getFullLoginAccount()
                 // The stored login account is rewritten from the cleared record, and the Flurry
                 // user id is set only when that account is non-empty.
-                AppPreferenceKeys.LOGIN_ACCOUNT.setValue(fullLoginAccount)
+                AppPreferenceKeys.userLoginName.setValue(fullLoginAccount)
                 if (!TextUtils.isEmpty(fullLoginAccount)) {
                     FlurryAgent.setUserId(fullLoginAccount)
                 }

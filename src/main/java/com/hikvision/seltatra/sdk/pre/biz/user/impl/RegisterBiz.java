@@ -48,7 +48,7 @@ public class RegisterBiz implements IRegisterBiz {
         return RetrofitFactory.getAltDomainRetrofit()
                 .create(UserApi.class)
                 .registerUserV3(MD5Util.md5Hex(loginaccount), logintc, phoneAreaCode, userName, LocalInfo.getInstance().getHardwareCode(),
-                        LocalInfo.getInstance().getHardwareName(),clientModel, loginmode, code, ost, osVersion, AccountManager.INSTANCE.getRegisterParam())
+                        LocalInfo.getInstance().getHardwareName(),clientModel, loginmode, code, ost, osVersion, AccountManager.INSTANCE.getStoredAccount())
                 .doOnNext(registerRespV3 -> {
                     saveUserData(loginmode==1? CommonUtils.concatTwoStrings(phone, password):phoneAreaCode, loginaccount, phone, loginmode);
                 });

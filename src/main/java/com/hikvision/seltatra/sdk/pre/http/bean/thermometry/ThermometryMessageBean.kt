@@ -19,7 +19,7 @@ class ThermometryMessageBean {
     val deviceName: String
         get() {
             if (deviceInfoName == null) {
-                val deviceInfoEx = DeviceManager.getDevice(deviceSerial).local() as DeviceInfoExt?
+                val deviceInfoEx = DeviceManager.getDevice<DeviceInfoExt?>(deviceSerial).local()
                 val deviceInfo = deviceInfoEx?.deviceInfo
                 val name = deviceInfo?.name
                 deviceInfoName = (if (deviceInfoEx != null && deviceInfo != null && name != null) {

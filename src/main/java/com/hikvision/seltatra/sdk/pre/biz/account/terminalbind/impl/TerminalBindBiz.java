@@ -3,6 +3,7 @@ package com.hikvision.seltatra.sdk.pre.biz.account.terminalbind.impl;
 import com.hikvision.seltatra.sdk.pre.biz.account.terminalbind.ITerminalBindBiz;
 import com.hikvision.seltatra.sdk.pre.http.api.AccountMgtApi;
 import com.hikvision.seltatra.sdk.pre.http.api.TerminalBindApi;
+import com.hikvision.seltatra.sdk.pre.http.bean.BaseResp;
 import com.hikvision.seltatra.sdk.pre.http.bean.BaseRespV3;
 import com.hikvision.seltatra.sdk.pre.http.bean.account.TerminalBindListRespV3;
 import com.hikvision.seltatra.sdk.pre.http.bean.account.TerminalBindStatusRespV3;
@@ -79,10 +80,10 @@ public class TerminalBindBiz implements ITerminalBindBiz {
         // The two branches differ in both the Retrofit client and the mapper applied to the
         // response.
         if (accountExtendDomain) {
-            final Observable<BaseRespV3> baseRes = RetrofitFactory.getDomainRetrofit().create(AccountMgtApi.class).terminalBindVaildateByPhoneOrEmail(token, verifyCode, validateWhich);
+            final Observable<BaseResp> baseRes = RetrofitFactory.getDomainRetrofit().create(AccountMgtApi.class).terminalBindVaildateByPhoneOrEmail(token, verifyCode, validateWhich);
             return baseRes.map(resp -> Unit.INSTANCE);
         } else {
-            final Observable<BaseRespV3> baseRes = RetrofitFactory.getRetrofit(64, RetrofitFactory.BaseUrlType.DEFAULT).create(AccountMgtApi.class).terminalBindVaildateByPhoneOrEmail(token, verifyCode, validateWhich);
+            final Observable<BaseResp> baseRes = RetrofitFactory.getRetrofit(64, RetrofitFactory.BaseUrlType.DEFAULT).create(AccountMgtApi.class).terminalBindVaildateByPhoneOrEmail(token, verifyCode, validateWhich);
             return baseRes.map(resp -> Unit.INSTANCE);
         }
     }

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Settings of the app's own screens, kept in its preferences: mainMenu is the main screen's tab
+ * last shown (a MainTabActivity.MainMenu name), which the device list reads to know whether it
+ * is the page in view.
+ */
+object AppSettings {
+    @JvmField
+    val mainMenu = ObservableValue.createLocal("MAIN_MENU", String::class.java, "HOME")
+}
