@@ -7,10 +7,10 @@ import com.hikvision.seltatra.thermometry.sdkapi.SdkApi
 /**
  * 获取账号额外信息【业务协程】
  */
-suspend fun accountInfoCoroutine(req: HCAccountReq): ResultWrapper<HCAccountInfo> {
+suspend fun accountInfoCoroutine(req: HCAccountReq): Result2<HCAccountInfo?> {
     // On success the payload is unwrapped to its data field; a failure is passed back unchanged.
-    return when (val result = SdkApi.thermometryApi.getAccountInfo(req).toResultWrapper()) {
-        is ResultWrapper.Success -> ResultWrapper.Success(result.value.data)
-        is ResultWrapper.Failure -> result
+    return when (val result = SdkApi.thermometryApi.getAccountInfo(req).toHcResult()) {
+        is Result2.Success -> Result2.Success(result.value.data)
+        is Result2.Failure -> result
     }
 }

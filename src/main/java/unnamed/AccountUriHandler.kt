@@ -40,12 +40,12 @@ class AccountUriHandler(uri: Uri) : RouteManager(uri) {
     override fun open(context: Context, bundle: Bundle?): Int {
         val loginMode: Int? = AppPreferenceKeys.lastLoginMode.get()
         if (loginMode == 0) {
-            DialogUtils.startLogin(accountRouterService, context, account, phoneAreaCode, true)
+            startLogin(accountRouterService, context, account, phoneAreaCode, true)
             return 3
         } else {
             val loginMode2: Int? = AppPreferenceKeys.lastLoginMode.get()
             if (loginMode2 == 3) {
-                DialogUtils.startLogin(accountRouterService, context, account, phoneAreaCode, true, true)
+                startLogin(accountRouterService, context, account, phoneAreaCode, true, true)
                 return 3
             } else {
                 val loginMode3: Int? = AppPreferenceKeys.lastLoginMode.get()

@@ -10,15 +10,15 @@ public final class ActionSheetItemClickListener implements View.OnClickListener 
     public final void onClick(View view)
     {
         // The dialog is dismissed before the item callback runs.
-        this.adapter.this$0.dismiss();
-        this.adapter.this$0.onItemClickListener.onItemClick(this.position);
+        this.dialog.dismiss();
+        this.dialog.getListener().onItemClick(this.position);
     }
 
-    public ActionSheetItemClickListener(ActionSheetListDialog.ItemAdapter adapter, int position) {
-        this.adapter = adapter;
+    public ActionSheetItemClickListener(ActionSheetListDialog<?> dialog, int position) {
+        this.dialog = dialog;
         this.position = position;
     }
 
-    public final ActionSheetListDialog.ItemAdapter adapter;
+    public final ActionSheetListDialog<?> dialog;
     public final int position;
 }

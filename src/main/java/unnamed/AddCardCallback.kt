@@ -12,10 +12,10 @@ import com.ys.ezdatasource.From
  * Completion listener for adding a card; on success it either closes the flow early or shows the
  * card that came back.
  */
-class AddCardCallback(val presenter: AddCardPresenter, b: BaseAxiomContract.View2?) : AxiomAsyncListener<BaseException>(b) {
+class AddCardCallback(val presenter: AddCardPresenter, b: BaseAxiomContract.View2?) : AxiomAsyncListener<ConfigCardInfo?, BaseException>(b) {
 
-    public override fun onSuccess(t: Any?, from: From) {
-        val info = t as ConfigCardInfo?
+    override fun handleResult(t: ConfigCardInfo?, from: From?) {
+        val info = t
         if (presenter.userLevel == UserLevelEnum.Installer) {
             val dataManager = AxiomHubDataManager.getInstance()
             // Installers with flagM set skip the card display and only get the success toast and

@@ -11,14 +11,14 @@ import com.hikvision.seltatra.alarmhost.axiom.view.BaseAxiomContract
 import com.hikvision.seltatra.sdk.exception.BaseException
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.ConfigCardInfo
 
-class AddCardSubscriber : AxiomSubscriber {
+class AddCardSubscriber : AxiomSubscriber<Any?> {
     val presenter: AddCardPresenter
 
     constructor(presenter: AddCardPresenter, view: BaseAxiomContract.View2, flag: Boolean) : super(view, flag) {
         this.presenter = presenter
     }
 
-    override fun onError(e: Throwable?) {
+    override fun onError(e: Throwable) {
         super.onError(e)
         presenter.view.dismissWaitingDialog()
         if (e is BaseException) {

@@ -12,12 +12,12 @@ class AddKeyfobListener(
     val presenter: AddKeyfobPresenter,
     contract: BaseAxiomContract.View2?
 ) :
-    AxiomAsyncListener<ConfigRemoteCtrlInfo, Throwable>(contract) {
+    AxiomAsyncListener<ConfigRemoteCtrlInfo?, BaseException?>(contract) {
     /**
      * Funnels every error into the BaseException overload; a Throwable of any other type makes the
      * cast throw ClassCastException.
      */
-    override fun onError(e: Throwable?) {
+    override fun onError(e: BaseException?) {
         onError(e as BaseException)
     }
 

@@ -14,7 +14,7 @@ import com.hikvision.seltatra.sdk.pre.http.bean.isapi.ConfigRemoteCtrlInfo
 internal class AddKeyfobSubscriber(val presenter: AddKeyfobPresenter,
                                    view: BaseAxiomContract.View2,
                                    fromPollingTask: Boolean)
-    : AxiomSubscriber(view, fromPollingTask) {
+    : AxiomSubscriber<Optional<ConfigRemoteCtrlInfo>>(view, fromPollingTask) {
 
     override fun onError(e: Throwable) {
         super.onError(e)

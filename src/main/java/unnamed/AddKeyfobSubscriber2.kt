@@ -10,7 +10,7 @@ import com.ys.ezdatasource.From
 class AddKeyfobSubscriber2(
     private val presenter: AddKeyfobPresenter,
     view: BaseAxiomContract.View2
-) : AxiomAsyncListener(view) {
+) : AxiomAsyncListener<Any?, BaseException>(view) {
 
     override fun onError(e: BaseException) {
         presenter.view.dismissWaitingDialog()

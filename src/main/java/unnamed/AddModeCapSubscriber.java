@@ -14,7 +14,7 @@ public final class AddModeCapSubscriber extends Axiom2Subscriber<OutputModuleMod
 
     public AddModeCapSubscriber(ManualAddDevicePresenter manualAddDevicePresenter, WaitingView waitingView) {
         // Keeps the dialog dismissal in onFinished rather than in onNext.
-        super(waitingView, false, 2);
+        super(waitingView);
         this.presenter = manualAddDevicePresenter;
     }
 

@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * The type of add phone subscriber.
  */
-class AddPhoneSubscriber(val activity: AddPhoneActivity, val phoneNumber: String?, callback: WaitingView?) :
+class AddPhoneSubscriber(val activity: AddPhoneActivity, val phoneNumber: String?, private val callback: WaitingView?) :
     Axiom2Subscriber<Any?>(callback) {
     /**
      * The waiting dialog is closed on both success and error paths.
@@ -22,14 +22,14 @@ class AddPhoneSubscriber(val activity: AddPhoneActivity, val phoneNumber: String
 
     override fun onError(e: Throwable) {
         onFinished2()
-        ErrorHandler2.handleISAPIError(e, view, showError)
+        axiom2Service.handleISAPIError(e, callback, showError)
         val dataManager = AxiomDataCache.getInstance()
         val phoneAdvancedAbility = dataManager.phoneAdvanced
         // Clearing the cached numbers drops the local phone list after a failed add.
         phoneAdvancedAbility.numbers=null
     }
 
-    override fun onNext(t: Any?) {
+    override fun onNext(t: Any) {
         // The response is cast but not read; a non-BaseResponseStatusResp value throws here.
         val statusResp = t as BaseResponseStatusResp
         activity.showToast(R.string.add_device_adding_succeed)

@@ -14,7 +14,7 @@ class AddUserOperateClickListener(
     override fun onClick(v: View?) {
         // A null value counts as unsupported, so the first click turns it on.
         activity.operateOutputSupported = !(activity.operateOutputSupported == true)
-        activity.findViewById<ImageView>(R.id.iv_operate_output).visibility =
+        activity.findViewById<ImageView>(R.id.iv_operate_output)!!.visibility =
             if (activity.operateOutputSupported == true) View.VISIBLE else View.GONE
     }
 }

@@ -15,7 +15,7 @@ class AddUserSuccessCallback(
     view: BaseAxiomContract.View2,
     mShowSuccess: Boolean,
     isShowToast: Boolean
-) : AxiomAsyncListener<Null, BaseException>(view, mShowSuccess) {
+) : AxiomAsyncListener<UserPermissionCapResp, Exception>(view, mShowSuccess) {
 
     init {
         this.isShowToast = isShowToast
@@ -25,7 +25,7 @@ class AddUserSuccessCallback(
      * Even on error the "added" toast is shown and RESULT_OK is returned, after the base class
      * handles the error.
      */
-    override fun onError(e: BaseException) {
+    override fun onError(e: Exception) {
         presenter.view.dismissWaitingDialog()
         presenter.view.showToast(StringKey.kAddSucceed)
         super.onError(e)
@@ -36,7 +36,7 @@ class AddUserSuccessCallback(
     /**
      * The presenter's context must be an Activity, because the casts below are unchecked.
      */
-    override fun onSuccess(t: Null, from: From) {
+    override fun handleResult(t: UserPermissionCapResp, from: From?) {
         presenter.view.showToast(StringKey.kAddSucceed)
         presenter.view.dismissWaitingDialog()
         (presenter.context as Activity).setResult(Activity.RESULT_OK)

@@ -8,7 +8,7 @@ import com.hikvision.seltatra.sdk.pre.http.bean.isapi.CardReaderInfo
 import com.ys.ezdatasource.From
 
 internal class AddWirelessDeviceCallback2(private val presenter: AddWirelessDevicePresenter,
-                                          viewDetector: BaseAxiomContract.View2) : AxiomAsyncListener(viewDetector) {
+                                          viewDetector: BaseAxiomContract.View2) : AxiomAsyncListener<Any, BaseException>(viewDetector) {
     override fun onError(e: BaseException) {
         super.onError(e)
         presenter.view.dismissWaitingDialog()
@@ -20,7 +20,7 @@ internal class AddWirelessDeviceCallback2(private val presenter: AddWirelessDevi
         presenter.view.dismissWaitingDialog()
     }
 
-    override fun onSuccess(data: Any, from: From) {
+    override fun handleResult(data: Any, from: From?) {
         val response = data as AllCardReaderResp
         var cardReaderAddr = -1
 

@@ -12,7 +12,7 @@ import com.ys.ezdatasource.Null;
  *
  * @see AddWirelessDeviceCallback3#onSuccess
  */
-public class AddWirelessDeviceCallback3 extends AxiomAsyncListener<Null> {
+public class AddWirelessDeviceCallback3 extends AxiomAsyncListener<Null, BaseException> {
     /**
      * Held to reach the presenter's view once the request completes.
      */

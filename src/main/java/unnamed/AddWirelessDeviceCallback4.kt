@@ -13,9 +13,9 @@ import com.ys.ezdatasource.From
 open class AddWirelessDeviceCallback4(
     private val presenter: AddWirelessDevicePresenter,
     b: BaseAxiomContract.View2
-) : AxiomAsyncListener(b) {
+) : AxiomAsyncListener<Any, Throwable>(b) {
 
-    override fun onSuccess(obj: Any, from: From) {
+    override fun handleResult(obj: Any, from: From?) {
         val allKeypadResp = obj as AllKeypadResp
         val keypadInfos = allKeypadResp.list
         val keypadCap = presenter.keypadCap

@@ -10,7 +10,7 @@ import com.ys.ezdatasource.From;
  * Loads the register-mode capability for the device, caches it by device id and then loads the
  * register-mode types.
  */
-public class AlarmDeviceSelectCallback extends AxiomAsyncListener<RegisterModeCapResp> {
+public class AlarmDeviceSelectCallback extends AxiomAsyncListener<RegisterModeCapResp, BaseException> {
     public final AlarmDeviceSelectActivity activity;
 
     public AlarmDeviceSelectCallback(AlarmDeviceSelectActivity activity, BaseAxiomContract.View2 view) {

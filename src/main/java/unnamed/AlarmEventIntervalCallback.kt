@@ -6,14 +6,7 @@ import com.hikvision.seltatra.alarmhost.axiom.view.BaseAxiomContract
 import com.ys.ezdatasource.From
 import com.ys.ezdatasource.Null
 
-class AlarmEventIntervalCallback(val fragment: PhoneNoticeFragment, val interval: Int, view: BaseAxiomContract.View2) : AxiomAsyncListener(view) {
-    override fun onError(e: Throwable) {
-        // This cast throws when e is a Throwable that is not an Exception, such as an Error.
-        e as Exception
-        // The waiting dialog is closed before the base error handling runs.
-        fragment.dismissWaitingDialog()
-        super.onError(e)
-    }
+class AlarmEventIntervalCallback(val fragment: PhoneNoticeFragment, val interval: Int, view: BaseAxiomContract.View2) : AxiomAsyncListener<Null, Exception>(view) {
 
     override fun onError(e: Exception) {
         fragment.dismissWaitingDialog()
@@ -24,7 +17,7 @@ class AlarmEventIntervalCallback(val fragment: PhoneNoticeFragment, val interval
      * On success the chosen interval becomes the cached pendingCount and is shown in minutes, for
      * example 5 shows as the prefix then "5min".
      */
-    override fun onSuccess(result: Null, from: From) {
+    override fun handleResult(result: Null, from: From?) {
         fragment.dismissWaitingDialog()
 
         val dataCache = AxiomHubDataManager.getInstance()

@@ -13,7 +13,7 @@ class AlarmHostStatusSubscriber(
     val presenter: Axiom2MainPresenter,
     val mode: Int,
     callback: WaitingView?
-) : Axiom2Subscriber(callback) {
+) : Axiom2Subscriber<Any>(callback) {
     override fun onNext(o: Any) {
         val result: AlarmHostStatusResp = o as AlarmHostStatusResp
         // Lists are only cleared for the first page; later pages append to what earlier pages
@@ -324,8 +324,8 @@ class AlarmHostStatusSubscriber(
                 // updates host status without touching any list.
                 if (mode == 3) {
                     presenter.view.showHostStatus(
-                        result.alarmHostStatus?.hostStatus,
-                        result.alarmHostStatus?.communiStatus,
+                        result.alarmHostStatus?.hostStatus!!,
+                        result.alarmHostStatus?.communiStatus!!,
                         if (!result.alarmHostStatus?.batteryList.isNullOrEmpty()) {
                             // Only the first battery is shown, and a missing or empty battery list
                             // passes null.
@@ -346,8 +346,8 @@ class AlarmHostStatusSubscriber(
             }
 
             2 -> presenter.view.showHostStatus(
-                result.alarmHostStatus?.hostStatus,
-                result.alarmHostStatus?.communiStatus,
+                result.alarmHostStatus?.hostStatus!!,
+                result.alarmHostStatus?.communiStatus!!,
                 if (!result.alarmHostStatus?.batteryList.isNullOrEmpty()) {
                     result.alarmHostStatus?.batteryList!![0].Battery
                 } else null

@@ -7,9 +7,9 @@ import com.hikvision.seltatra.sdk.alarm.AlarmLogInfoEx;
  */
 public final class AlarmLogState {
 
-    public static AlarmLogInfoEx logInfoEx;
+    public static AlarmLogInfoEx alarmLogInfo;
 
-    public static int iPage = 1;
+    public static int currentPage = 1;
 
     public static boolean isQuerying = false;
 

@@ -22,7 +22,7 @@ class AlarmMessageManager(@JvmField val presenter: AlarmMessageHost, @JvmField v
         val alarmTime = cardAlarmMessageInfo.alarmTime
 
         var msgBuilder: StringBuilder?
-        if (DialogUtils.isEmpty(alarmTime)) {
+        if (alarmTime.isNullOrEmpty()) {
             alarmMessageViewHolder.alarmMessageTv.setText(R.string.no_alarm_tip)
         } else {
             msgBuilder = StringBuilder()

@@ -11,16 +11,16 @@ class AlarmSubscribeCoroutine(
     private val request: AlarmSubscribeReq
 ) {
     suspend fun subscribe(): Result2<Any> {
-        val result: Result2<BaseRespSaaS> = RequestExecutor.execute(SdkApi.thermometryApi.subscribeAlarm(request))
+        val result: Result2<BaseRespSaaS> = SdkApi.thermometryApi.subscribeAlarm(request).toHcResult()
         // A successful response is reduced to Unit, an error is passed on unchanged
         return when (result) {
             is Result2.Success -> {
                 // The response body is read but not used; callers get only success or the
                 // untouched error.
-                val response: BaseRespSaaS = result.data
+                val response: BaseRespSaaS = result.value
                 Result2.Success(Unit)
             }
-            is Result2.Error -> result
+            is Result2.Failure -> result
         }
     }
 }

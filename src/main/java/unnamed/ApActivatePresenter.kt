@@ -4,7 +4,7 @@ import com.hikvision.seltatra.add.component.activate.ActivateContract
 import com.hikvision.seltatra.add.component.wificonfig.ap.ApConfigInfo
 import com.hikvision.ys.pub.ap.ApDeviceInfo
 import com.hikvision.ys.pub.sadp.SadpDeviceInfo
-import com.hikvision.ys.pub.utils.SadpUtils
+import com.hikvision.seltatra.sdk.util.SadpUtils
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DefaultObserver
@@ -91,7 +91,7 @@ class ApActivatePresenter(view: ActivateView, info: ApConfigInfo) : ApWifiConfig
                 }
             }
             startRetryCount = 1
-            SadpUtils.log("SADP_Stop()")
+            SadpUtils.invokeSadpCommand("SADP_Stop()")
             startSadp()
             // 重新启动搜索倒计时
             searchTimer?.cancel()

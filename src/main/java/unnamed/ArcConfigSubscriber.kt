@@ -51,7 +51,7 @@ class ArcConfigSubscriber(private val presenter: ArcConfigPresenter, callback: W
     override fun onError(e: Throwable) {
         // The waiting dialog is closed after the error is handled, so it never stays open on
         // failure.
-        ISAPIErrorHandler.handleISAPIError(e, callback, showError)
+        axiom2Service.handleISAPIError(e, callback, showError)
         presenter.view.dismissWaitingDialog()
     }
 

@@ -19,7 +19,7 @@ public final class ArcEhomeSubscriber extends Axiom2Subscriber<Object> {
     public final ArcConfigPresenter presenter;
 
     public ArcEhomeSubscriber(ArcConfigPresenter presenter, WaitingView view) {
-        super(view, false, 2);
+        super(view);
         this.presenter = presenter;
     }
 

@@ -13,12 +13,12 @@ import com.hikvision.seltatra.axiom2.setting.communication.push.arc.NewArcPushFr
 class ArcListSubscriber(
     val fragment: NewArcPushFragment,
     callback: WaitingView?
-) : Axiom2Subscriber(callback, false, 2) {
+) : Axiom2Subscriber<Any?>(callback, false, 2) {
     override fun onFinished2() {
         fragment.dismissWaitingDialog()
     }
 
-    override fun onNext(obj: Any?) {
+    override fun onNext(obj: Any) {
         val response = obj as SendArcListResp
         val list: List<SendArcListResp.SendArcListItem>? = response.sendARCList
         if (list != null) {

@@ -13,9 +13,9 @@ internal class ArcTabChangeListener(private val activity: ArcConfigActivity) : R
         // Any checked id other than rb_arc1 selects page 1, so this assumes the group holds only
         // the two ARC buttons.
         if (checkedId == R.id.rb_arc1) {
-            activity.findViewById<ViewPager>(R.id.view_pager).currentItem = 0
+            activity.findViewById<ViewPager>(R.id.view_pager)!!.currentItem = 0
         } else {
-            activity.findViewById<ViewPager>(R.id.view_pager).currentItem = 1
+            activity.findViewById<ViewPager>(R.id.view_pager)!!.currentItem = 1
         }
     }
 }

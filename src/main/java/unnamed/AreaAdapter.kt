@@ -47,7 +47,7 @@ class AreaAdapter(context: Context) : RecyclerView.Adapter<AreaAdapter.AreaViewH
     override fun getPositionForSection(sectionIndex: Int): Int {
         var result = 0
         for ((index, item) in items.withIndex()) {
-            val first = item!!.name.toUpperCase()[0]
+            val first = item!!.name.uppercase(java.util.Locale.getDefault())[0]
             if (first.code == sectionIndex) {
                 return index
             }
@@ -102,13 +102,13 @@ class AreaAdapter(context: Context) : RecyclerView.Adapter<AreaAdapter.AreaViewH
                 phoneCodeMarginEnabled -> {
                     (params as? ViewGroup.MarginLayoutParams)?.let {
                         val ctx = holder.phoneCodeView.context
-                        it.rightMargin = DialogUtils.dpToPx(ctx, 10.0f)
+                        it.rightMargin = ctx.dpToPx(10.0f)
                     }
                 }
                 else -> {
                     (params as? ViewGroup.MarginLayoutParams)?.let {
                         val ctx = holder.phoneCodeView.context
-                        it.rightMargin = DialogUtils.dpToPx(ctx, 0.0f)
+                        it.rightMargin = ctx.dpToPx(0.0f)
                     }
                 }
             }

@@ -12,7 +12,7 @@ public final class AreaClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        this.activity.getAccountRouterService().openAreaSelection(this.activity, false, Integer.valueOf(AreaDomainHelper.getAreaId()));
+        this.activity.getAccountRouterService().openAccountSetting(this.activity, false, Integer.valueOf(AreaDomainHelper.getAreaId()));
     }
 
     public AreaClickListener(LoginActivity activity) {

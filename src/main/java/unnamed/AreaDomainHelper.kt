@@ -12,6 +12,14 @@ object AreaDomainHelper {
      */
     var cachedAreaDomain: AreaDomain? = null
 
+    /** Whether the chosen area is an overseas one (every area id but 1), set on area selection. */
+    var overseasAccount: Boolean = false
+
+    @JvmStatic
+    fun setOverseasAccountType(overseas: Boolean) {
+        overseasAccount = overseas
+    }
+
     /**
      * 获取apiDomain
      */

@@ -8,7 +8,7 @@ import com.hikvision.seltatra.sdk.pre.http.bean.isapi.BaseResponseStatusResp
 import com.ys.ezdatasource.From
 import org.greenrobot.eventbus.EventBus
 
-class ArmProcessCallback(val presenter: ArmProcessPresenter, view: BaseAxiomContract.View2): AxiomAsyncListener(view) {
+class ArmProcessCallback(val presenter: ArmProcessPresenter, view: BaseAxiomContract.View2): AxiomAsyncListener<Any?, Throwable>(view) {
 
     override fun onError(e: Throwable) {
         // Both overloads cast to BaseException, so any other error type throws.

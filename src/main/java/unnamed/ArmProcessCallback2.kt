@@ -11,17 +11,17 @@ import org.greenrobot.eventbus.EventBus
 /**
  * Completion listener for the arm process; success closes the hosting screen.
  */
-class ArmProcessCallback2(val presenter: ArmProcessPresenter, b: BaseAxiomContract.View2?) : AxiomAsyncListener<BaseException>(b) {
+class ArmProcessCallback2(val presenter: ArmProcessPresenter, b: BaseAxiomContract.View2?) : AxiomAsyncListener<BaseResponseStatusResp?, Exception>(b) {
 
-    override fun onError(t: BaseException) {
+    override fun onError(t: Exception) {
         // The base handler sees the error before the waiting dialog is dismissed.
         super.onError(t)
         presenter.view?.dismissWaitingDialog()
 
     }
 
-    override fun onSuccess(t: Any?, from: From) {
-        val resp = t as BaseResponseStatusResp?
+    override fun handleResult(t: BaseResponseStatusResp?, from: From?) {
+        val resp = t
         presenter.view?.dismissWaitingDialog()
         // Posts an AddDeviceEvent(1) before finishing; this assumes the presenter context is an
         // Activity.

@@ -10,13 +10,13 @@ import com.hikvision.seltatra.axiom2.main.Axiom2MainPresenter
 
 class ArmStatusSubscriber(
     private val presenter: Axiom2MainPresenter,
-    callback: WaitingView?
+    private val callback: WaitingView?
 ) : Axiom2Subscriber<BaseResponseStatusResp>(callback) {
-    override fun onError(e: Throwable?) {
+    override fun onError(e: Throwable) {
         presenter.view.dismissWaitingDialog()
         val isapiServiceCode =
             ARouter.getInstance().navigation<Axiom2Service>(Axiom2Service::class.java)
-                .getISAPIError(e)
+                .getISAPIError(e!!)
         // Reads the BAD_PARAM code without using it.
         ERROR_CODE.BAD_PARAM.errorCode
 
@@ -24,7 +24,7 @@ class ArmStatusSubscriber(
         if (isapiServiceCode == ERROR_CODE.ARM_DELAY.errorCode) {
             presenter.view.showSubSysPage(presenter.subSysId)
         } else {
-            IsapiErrorHandler.handleISAPIError(e, view, isShowError)
+            axiom2Service.handleISAPIError(e, callback, isShowError)
         }
     }
 

@@ -20,7 +20,7 @@ class AttendanceStatsObserver(
         // A null payload takes the same path as a failed response and shows the error layout.
         val response = optional.orNull() as AttendanceDetailRes?
         if (response != null && response.errorCode == "0" && response.data != null) {
-            (this.fragment.`_$_findCachedViewById`(EntranceIds.errorLayout) as RelativeLayout).setVisibility(8)
+            (this.fragment.requireView().findViewById<android.view.View>(EntranceIds.errorLayout) as RelativeLayout).setVisibility(8)
             // LinkedHashMap keeps the calendar marks in the order the details arrived; a later
             // entry with the same date overwrites the earlier status.
             val hashMap: HashMap<String, Int> = LinkedHashMap()
@@ -40,11 +40,11 @@ class AttendanceStatsObserver(
                         for (periodInfo in periodResult) {
                             // Absence outranks abnormal, so the scan stops at the first absent
                             // period and a later abnormal one cannot lower the status.
-                            if (periodInfo.isAbsence) {
+                            if (periodInfo.isAbsence()) {
                                 status = 2
                                 break
                             }
-                            if (periodInfo.isAbnormal) {
+                            if (periodInfo.isAbnormal()) {
                                 status = 1
                             }
                         }
@@ -61,19 +61,19 @@ class AttendanceStatsObserver(
                     }
                 }
             }
-            (this.fragment.`_$_findCachedViewById`(EntranceIds.abnormalNoTv) as TextView).setText(abNormalCount.toString())
-            (this.fragment.`_$_findCachedViewById`(EntranceIds.normalNoTv) as TextView).setText(normalCount.toString())
-            (this.fragment.`_$_findCachedViewById`(EntranceIds.monthCalendar) as MonthCalendar).setAttendStatus(hashMap)
+            (this.fragment.requireView().findViewById<android.view.View>(EntranceIds.abnormalNoTv) as TextView).setText(abNormalCount.toString())
+            (this.fragment.requireView().findViewById<android.view.View>(EntranceIds.normalNoTv) as TextView).setText(normalCount.toString())
+            (this.fragment.requireView().findViewById<android.view.View>(EntranceIds.monthCalendar) as MonthCalendar).attendStatus = hashMap
             // Runs only after details has been replaced with the new response.
             AttendanceStatisticsFragment.refreshRecords(this.fragment)
         } else {
-            (this.fragment.`_$_findCachedViewById`(EntranceIds.errorLayout) as RelativeLayout).setVisibility(0)
+            (this.fragment.requireView().findViewById<android.view.View>(EntranceIds.errorLayout) as RelativeLayout).setVisibility(0)
         }
     }
 
     override fun onError(th: Throwable) {
         this.fragment.dismissWaitingDialog()
-        (this.fragment.`_$_findCachedViewById`(EntranceIds.errorLayout) as RelativeLayout).setVisibility(0)
+        (this.fragment.requireView().findViewById<android.view.View>(EntranceIds.errorLayout) as RelativeLayout).setVisibility(0)
     }
 
     override fun onComplete() {

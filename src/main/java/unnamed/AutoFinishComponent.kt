@@ -24,7 +24,7 @@ class AutoFinishComponent(nc: PlayController) : AbstractPlayerComponent(nc), But
 		val wc = getWindowInfo()
 		val windowDevice = wc?.device
 		val deviceSerial = windowDevice?.deviceSerial
-		val device = DeviceManager.getDevice(deviceSerial)
+		val device = DeviceManager.getDevice<DeviceInfoExt>(deviceSerial)
 		val infoExt = device.local() as DeviceInfoExt?
 		val restExitTimer: Long = if (DialogUtils.isValidDevice(infoExt)
                 && infoExt!!.deviceModel == DeviceModel.ALARM_BOX) {

@@ -46,7 +46,7 @@ class Axiom2DeviceListAdapter(
         val ivSwitchOutput = holder.findView<ImageView>(R.id.iv_switch_output)
         val tvOutputStatus = holder.findView<TextView>(R.id.tv_output_status)
         if (item?.model.isNullOrEmpty()) {
-            val smallImgResId = item?.typeEnum?.getSmallImgResId()
+            val smallImgResId = item?.typeEnum?.smallImgResId
             // When model is null or empty, typeEnum and its small image id must be non-null, or
             // the !! throws while binding this row.
             ivDevice.setImageResource(smallImgResId!!)
@@ -99,7 +99,7 @@ class Axiom2DeviceListAdapter(
                     }
                 }
             } else {
-                val smallImgResId = item?.typeEnum?.getSmallImgResId()
+                val smallImgResId = item?.typeEnum?.smallImgResId
                 ivDevice.setImageResource(smallImgResId!!)
                 ivDoor.visibility = View.GONE
             }

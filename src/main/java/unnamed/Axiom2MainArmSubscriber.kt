@@ -11,8 +11,8 @@ import com.hikvision.seltatra.axiom2.main.Axiom2MainPresenter
 /**
  * main page arm or disarm event handler
  */
-class Axiom2MainArmSubscriber(private val presenter: Axiom2MainPresenter, callback: WaitingView?, showError: Boolean
-) : Axiom2Subscriber(callback, showError) {
+class Axiom2MainArmSubscriber(private val presenter: Axiom2MainPresenter, private val callback: WaitingView?, showError: Boolean
+) : Axiom2Subscriber<Any>(callback, showError) {
 
     override fun onError(e: Throwable) {
         this@Axiom2MainArmSubscriber.presenter.view.dismissWaitingDialog()
@@ -27,7 +27,7 @@ class Axiom2MainArmSubscriber(private val presenter: Axiom2MainPresenter, callba
             this@Axiom2MainArmSubscriber.presenter.view
                     .showArmDelayDialog(this@Axiom2MainArmSubscriber.presenter.subSysId)
         } else {
-            ISAPIErrorHandler.handleISAPIError(e, view, showError)
+            axiom2Service.handleISAPIError(e, callback, showError)
         }
     }
 

@@ -13,7 +13,7 @@ public final class Axiom2MainSubscriber2 extends Axiom2Subscriber {
     public final Axiom2MainPresenter presenter;
 
     public Axiom2MainSubscriber2(Axiom2MainPresenter axiom2MainPresenter, WaitingView waitingView) {
-        super(waitingView, false, 2);
+        super(waitingView);
         this.presenter = axiom2MainPresenter;
     }
 

@@ -15,7 +15,7 @@ public final class Axiom2RebootSubscriber extends Axiom2Subscriber {
     public final Axiom2SettingActivity activity;
     public Axiom2RebootSubscriber(Axiom2SettingActivity activity, WaitingView waitingView){
         // The arguments are passed straight to Axiom2Subscriber.
-        super(waitingView,false,2);
+        super(waitingView);
         this.activity=activity;
     }
 
@@ -34,7 +34,7 @@ public final class Axiom2RebootSubscriber extends Axiom2Subscriber {
       public void onError(Throwable e) {
           activity.dismissWaitingDialog();
           // The waiting dialog is closed before the error is handed to the shared error handling.
-          ErrorHandler2.handleISAPIError(e, super.view,super.showError);
+          axiom2Service.handleISAPIError(e, super.view,super.showError);
       }
 
     @Override

@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * Base listener that shows mapped error toasts, resets the logout timer and calls onFinished when
  * the pending count for its contract reaches zero.
  */
-abstract class AxiomAsyncListener<Result, Error : Throwable>(
+abstract class AxiomAsyncListener<Result, Error : Throwable?>(
     val contract: BaseAxiomContract.View2?
 ) :
     AsyncListener<Result, Error>() {
@@ -50,7 +50,7 @@ abstract class AxiomAsyncListener<Result, Error : Throwable>(
         }
     }
 
-    override fun onError(e: Error?) {
+    override fun onError(e: Error) {
         // Runs before onFinished2 so the finishing check sees this request as done.
         decrementPending()
         if (e is BaseException) {
@@ -186,7 +186,8 @@ abstract class AxiomAsyncListener<Result, Error : Throwable>(
     override fun onResult(result: Result?, from: From?) {
         decrementPending()
         LogoutManager.getInstance().resetLogoutTimer()
-        handleResult(result, from)
+        @Suppress("UNCHECKED_CAST")
+        handleResult(result as Result, from)
         onFinished2()
     }
 
@@ -209,7 +210,7 @@ abstract class AxiomAsyncListener<Result, Error : Throwable>(
         }
     }
 
-    abstract fun handleResult(result: Result?, from: From?)
+    abstract fun handleResult(result: Result, from: From?)
 
 
 }

@@ -12,7 +12,7 @@ import com.hikvision.seltatra.sdk.pre.http.bean.isapi.SystemManageCapResp
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.SystemManageInfo
 
 class AxiomDeviceSettingSubscriber(val presenter: AxiomDeviceSettingPresenter)
-    : AxiomSubscriber() {
+    : AxiomSubscriber<Any?>() {
     override fun onComplete() {
         presenter.refreshSysVolume()
         // loadState 2 marks success; onError sets 3 instead.
@@ -24,7 +24,7 @@ class AxiomDeviceSettingSubscriber(val presenter: AxiomDeviceSettingPresenter)
         }
     }
 
-    override fun onNext(t: Any?) {
+    override fun onNext(t: Any) {
         // Each emission is an Optional; an absent value gives null and matches no branch.
         val response = (t as Optional<*>).orNull()
         when (response) {
@@ -62,23 +62,23 @@ class AxiomDeviceSettingSubscriber(val presenter: AxiomDeviceSettingPresenter)
             is DeviceTimeInfo -> {
                 // Each delay time is copied only when present, so a missing field keeps the
                 // presenter's earlier selection.
-                if(null != response.getDeviceTime()?.getPermeterDelayTime()) {
-                    presenter.selectedPermeterTime = response.getDeviceTime()?.getPermeterDelayTime()
+                if(null != response.deviceTime?.permeterDelayTime) {
+                    presenter.selectedPermeterTime = response.deviceTime?.permeterDelayTime
                 }
-                if(null != response.getDeviceTime()?.getSounderTime()) {
-                    presenter.selectedSounderTime = response.getDeviceTime()?.getSounderTime()
+                if(null != response.deviceTime?.sounderTime) {
+                    presenter.selectedSounderTime = response.deviceTime?.sounderTime
                 }
 
                 presenter.view.showDeviceTime(response)
             }
             is SystemManageInfo -> {
-                presenter.systemManage = response.getManage()
+                presenter.systemManage = response.manage
             }
             is SystemManageCapResp -> {
                 // The capability goes to the shared cache keyed by serial number as well as to the
                 // presenter.
-                AxiomCapabilityCache.getInstance().manageCapMap.put(presenter.serialNumber, response.getManageCap())
-                presenter.manageCap = response.getManageCap()
+                AxiomCapabilityCache.getInstance().manageCapMap.put(presenter.serialNumber, response.manageCap)
+                presenter.manageCap = response.manageCap
             }
         }
     }

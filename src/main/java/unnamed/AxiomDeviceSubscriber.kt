@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.EventBus
 class AxiomDeviceSubscriber(
         val presenter: DevicePresenter,
         view: BaseAxiomContract.View2
-) : AxiomSubscriber(view) {
+) : AxiomSubscriber<Any?>(view) {
 
     override fun onNext(t: Any?) {
         // The upstream emits Optional values; an absent Optional becomes null, matches no branch

@@ -77,6 +77,20 @@ public class AxiomHubDataManager {
     public boolean hybridMode;
     public boolean hideShare;
     public boolean checkParamPermission;
+    public boolean hasConfigPermission;
+    public boolean isPermissionLimited;
+    public boolean accountSupported;
+
+    /** Session state of the hub login (BaseAxiomActivity, LogoutManager, ErrorHandler, UserVerifyPresenter). */
+    public boolean isLogin;
+    public boolean isVerifying;
+    public boolean needVerify;
+    public boolean errorHandled;
+    public boolean autoLogoutEnabled;
+    public boolean loginViewShown;
+    public boolean userVerifyOpened;
+    public boolean sessionReset;
+    public boolean verifyPending;
 
     public String uuid;
     /** The session's "M" flag: requests then carry an HTTP/1.1 line and a digest header (IsapiClient). */

@@ -12,7 +12,7 @@ import com.ys.ezdatasource.Null;
 
 import org.greenrobot.eventbus.EventBus;
 
-public final class AxiomSettingResultSubscriber extends AxiomAsyncListener<Null> {
+public final class AxiomSettingResultSubscriber extends AxiomAsyncListener<Null, BaseException> {
     public final AddCardKeyforbSettingActivity activity;
 
     public AxiomSettingResultSubscriber(AddCardKeyforbSettingActivity context,

@@ -20,7 +20,7 @@ class AxiomSettingSaveCallback(
     val presenter: AxiomDeviceSettingPresenter,
     val enVersion: Boolean,
      b1: BaseAxiomContract.View2?
-) : AxiomAsyncListener<Null>(b1) {
+) : AxiomAsyncListener<Null, Throwable>(b1) {
 
     override fun onError(t: Throwable) {
         // Expects a BaseException, and the cast throws for any other Throwable.
@@ -33,14 +33,14 @@ class AxiomSettingSaveCallback(
         presenter.view.dismissWaitingDialog()
     }
 
-    override fun onSuccess(t: Null, from: From) {
+    override fun handleResult(t: Null, from: From?) {
         presenter.view.dismissWaitingDialog()
         ARouter.getInstance().navigation(ActivityUtilsService::class.java)
             .setScreenOn(presenter.context as Activity, true)
         // The refresh event is posted before the activity finishes.
         postRefreshEvent(EventBus.getDefault())
         // serialNumber must be non-null here. If no local device copy exists, nothing is stored.
-        var device = DeviceManager.getDevice(presenter.serialNumber!!).local() as DeviceInfoExt?
+        var device = DeviceManager.getDevice<DeviceInfoExt?>(presenter.serialNumber!!).local() as DeviceInfoExt?
         device?.statusInfo?.optionals?.setEnVersion(enVersion)
         device?.statusInfo?.save()
         (presenter.context as Activity).finish()

@@ -13,7 +13,7 @@ import com.hikvision.seltatra.sdk.pre.http.bean.isapi.SecurityCapResp
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.UserList
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.UserPermissionListResp
 
-class AxiomSettingSubscriber(val presenter: AxiomNewSettingPresenter, view: BaseAxiomContract.View2) : AxiomSubscriber(view) {
+class AxiomSettingSubscriber(val presenter: AxiomNewSettingPresenter, view: BaseAxiomContract.View2) : AxiomSubscriber<Any>(view) {
     override fun onNext(o: Any) {
         // Each emission is an Optional; an absent value is skipped without error.
         val optional = o as Optional<Any>

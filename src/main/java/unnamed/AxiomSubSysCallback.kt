@@ -15,14 +15,14 @@ import com.ys.ezdatasource.From
 class AxiomSubSysCallback(
     val presenter: AxiomMainNewPresenter,
     contract: BaseAxiomContract.View2
-) : AxiomAsyncListener(contract) {
+) : AxiomAsyncListener<SubSystemResp?, BaseException>(contract) {
 
     override fun onError(e: BaseException) {
         super.onError(e)
         presenter.view.dismissWaitingDialog()
     }
 
-    override fun onSuccess(data: SubSystemResp?, requestTag: From?) {
+    override fun handleResult(data: SubSystemResp?, requestTag: From?) {
         presenter.view.dismissWaitingDialog()
         // Each returned state is copied both into the presenter's list and into the shared hub
         // cache, so both views agree; ids in neither are ignored.

@@ -350,36 +350,36 @@ class AxiomSubsysAdapter(private val context: Context,
      * needed for these non-null fields.
      */
     inner class SubsysViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val statusLayout: LinearLayout = view.findViewById(R.id.ly_status)
-        val deviceImage: ImageView = view.findViewById(R.id.iv_device)
-        val alarmingText: TextView = view.findViewById(R.id.tv_alarming)
-        val armingText: TextView = view.findViewById(R.id.tv_arming)
+        val statusLayout: LinearLayout = view.findViewById(R.id.ly_status)!!
+        val deviceImage: ImageView = view.findViewById(R.id.iv_device)!!
+        val alarmingText: TextView = view.findViewById(R.id.tv_alarming)!!
+        val armingText: TextView = view.findViewById(R.id.tv_arming)!!
 
         // 全分区的五个文字信息
-        val allSubsysOperateText: TextView = view.findViewById(R.id.tv_all_subsys_operate)
-        val armAwayText: TextView = view.findViewById(R.id.tv_away_arm)
-        val armStayText: TextView = view.findViewById(R.id.tv_stay_arm)
-        val disarmText: TextView = view.findViewById(R.id.tv_disarm)
-        val clearText: TextView = view.findViewById(R.id.tv_clear)
+        val allSubsysOperateText: TextView = view.findViewById(R.id.tv_all_subsys_operate)!!
+        val armAwayText: TextView = view.findViewById(R.id.tv_away_arm)!!
+        val armStayText: TextView = view.findViewById(R.id.tv_stay_arm)!!
+        val disarmText: TextView = view.findViewById(R.id.tv_disarm)!!
+        val clearText: TextView = view.findViewById(R.id.tv_clear)!!
         // 全分区的五个文字信息
 
-        val moreText: TextView = view.findViewById(R.id.tv_more)
-        val oneKeyAlarmText: TextView = view.findViewById(R.id.tv_one_key_alarm)
+        val moreText: TextView = view.findViewById(R.id.tv_more)!!
+        val oneKeyAlarmText: TextView = view.findViewById(R.id.tv_one_key_alarm)!!
 
-        val tabLayout: RelativeLayout = view.findViewById(R.id.rly_tab)
-        val zoneText: TextView = view.findViewById(R.id.tv_zone)
-        val zoneBar: View = view.findViewById(R.id.zone_bar)
-        val wirelessDeviceText: TextView = view.findViewById(R.id.tv_wireless_device)
-        val wirelessBar: View = view.findViewById(R.id.wireless_bar)
-        val addDeviceImage: ImageView = view.findViewById(R.id.iv_add_device)
-        val zoneContainer: FrameLayout = view.findViewById(R.id.fl_rv)
-        val zoneRecycler: RecyclerView = view.findViewById(R.id.rv_zone)
-        val addDeviceText: TextView = view.findViewById(R.id.tv_add_device)
-        val zoneLoadFailText: TextView = view.findViewById(R.id.tv_zone_load_fail)
-        val deviceRecycler: RecyclerView = view.findViewById(R.id.rv_device)
-        val deviceLoadFailText: TextView = view.findViewById(R.id.tv_device_load_fail)
-        val allSubsysStatusLayout: LinearLayout = view.findViewById(R.id.ly_all_subsys_status)
-        val subsysRecycler: RecyclerView = view.findViewById(R.id.rv_subsystem)
+        val tabLayout: RelativeLayout = view.findViewById(R.id.rly_tab)!!
+        val zoneText: TextView = view.findViewById(R.id.tv_zone)!!
+        val zoneBar: View = view.findViewById(R.id.zone_bar)!!
+        val wirelessDeviceText: TextView = view.findViewById(R.id.tv_wireless_device)!!
+        val wirelessBar: View = view.findViewById(R.id.wireless_bar)!!
+        val addDeviceImage: ImageView = view.findViewById(R.id.iv_add_device)!!
+        val zoneContainer: FrameLayout = view.findViewById(R.id.fl_rv)!!
+        val zoneRecycler: RecyclerView = view.findViewById(R.id.rv_zone)!!
+        val addDeviceText: TextView = view.findViewById(R.id.tv_add_device)!!
+        val zoneLoadFailText: TextView = view.findViewById(R.id.tv_zone_load_fail)!!
+        val deviceRecycler: RecyclerView = view.findViewById(R.id.rv_device)!!
+        val deviceLoadFailText: TextView = view.findViewById(R.id.tv_device_load_fail)!!
+        val allSubsysStatusLayout: LinearLayout = view.findViewById(R.id.ly_all_subsys_status)!!
+        val subsysRecycler: RecyclerView = view.findViewById(R.id.rv_subsystem)!!
     }
 
     interface OperationListener {

@@ -79,7 +79,7 @@ abstract class BaseGestureListener(context: Context) : View.OnTouchListener {
                     val powx = Math.pow(Math.abs(fx - tx).toDouble(), 2.0)
                     // span is the distance between the two fingers, sqrt(dx² + dy²). For example,
                     // fingers at (0,0) and (30,40) give a span of 50.
-                    val span = CommonUtils.powSqrtAdd(Math.abs(fy - ty), 2.0, powx).toFloat()
+                    val span = CommonUtils.powSqrtAdd(Math.abs(fy - ty).toDouble(), 2.0, powx).toFloat()
                     // Scaling starts only once the span exceeds touchSlop. After that, parents
                     // stop intercepting so the pinch is not stolen.
                     if (!scaling && span > touchSlop) { //开始缩放事件

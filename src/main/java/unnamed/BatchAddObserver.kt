@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
 import com.hikvision.seltatra.add.activity.BatchAddPresenter
 import com.hikvision.seltatra.add.entity.BatchModel
 import com.hikvision.seltatra.sdk.exception.BaseException
@@ -39,7 +40,7 @@ class BatchAddObserver(private val presenter: BatchAddPresenter,
             } else {
                 model.alreadyAdded = presenter.view.context.getString(
                         StringIds.add_device_adding_succeed)
-                ColorResolver.getColor(presenter.view.context, ColorIds.c14)
+                ContextCompat.getColor(presenter.view.context, ColorIds.c14)
                 model.enable = true
                 model.isSelected = true
                 presenter.view.updateItem(model)

@@ -17,7 +17,7 @@ internal class BrightnessChangeAction(
         val channel = model.channel
         val capability = settingModel.deviceCapability
         if (capability != null) {
-            if (capability.isBrightEyesDevice())
+            if (capability.isBrightEyesDevice)
                 // Updates run in the view model's scope, so they are cancelled with it.
                 settingModel.viewModelScope.launch { settingModel.updateBrightEyesValue(value, channel) }
             else

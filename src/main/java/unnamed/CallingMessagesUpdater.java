@@ -1,37 +1,33 @@
 package unnamed;
 
-import com.hikvision.seltatra.msg.base.BaseMessageListPresenter;
-import com.hikvision.seltatra.msg.page.calling.CallingMessageListPresenter$LoadListener;
+import com.hikvision.seltatra.msg.page.calling.CallingMessageListPresenter;
 import com.hikvision.seltatra.sdk.pre.model.message.CallingInfo;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
-
-/**
- * Posts a loaded page of calling messages to the presenter's view and records the paging cursor.
- */
 public final class CallingMessagesUpdater implements Runnable {
-    public final List messages;
+    public final List<CallingInfo> messages;
     public final boolean hasMore;
-    public final CallingMessageListPresenter$LoadListener presenterTask;
+    public final CallingMessageListPresenter presenter;
+    /** The presenter's load type (1 first page, 2 next page), handed to the view as is. */
+    public final int loadType;
 
-    public CallingMessagesUpdater(CallingMessageListPresenter$LoadListener loadListener, List list, boolean z) {
-        this.presenterTask = loadListener;
+    public CallingMessagesUpdater(CallingMessageListPresenter presenter, int loadType, List<CallingInfo> list, boolean z) {
+        this.presenter = presenter;
+        this.loadType = loadType;
         this.messages = list;
         this.hasMore = z;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        // On an empty page lastMessageTime is left unchanged, so the next load continues from the
-        // previous cursor.
+        // On an empty page the cursor is left unchanged, so the next load continues from the
+        // previous one.
         if (!this.messages.isEmpty()) {
-            BaseMessageListPresenter presenter = this.presenterTask.presenter;
-            CallingInfo callingInfo = (CallingInfo) CollectionsKt___CollectionsKt.last(this.messages);
-            // The last item's calling time becomes the cursor for the next page.
-            presenter.lastMessageTime = callingInfo != null ? callingInfo.getCallingTime() : null;
+            CallingInfo callingInfo = this.messages.get(this.messages.size() - 1);
+            // The last item's calling time becomes the cursor (end time) of the next page.
+            presenter.setTitle(callingInfo != null ? callingInfo.getCallingTime() : null);
         }
-        this.presenterTask.presenter.view.showMessages(this.messages, this.presenterTask.callback, this.hasMore);
+        this.presenter.getView().showItems(this.messages, this.loadType, this.hasMore);
     }
 }

@@ -30,7 +30,7 @@ open class CameraListViewHolderManager<VH : BaseDeviceViewHolder>(
         } else if (deviceInfo.getSupportChannelNum() > 1) {
             if (cameraSize >= 1) {
                 val ext = if (deviceInfo is DeviceInfoEx) deviceInfo.getDeviceInfoExt() else null
-                if (ext?.getDeviceModel() == DeviceModel.IPC && cameraSize == 1) {
+                if (ext?.deviceModel == DeviceModel.IPC && cameraSize == 1) {
                     viewHolder.expandView.visibility = View.GONE
                 } else {
                     viewHolder.expandView.visibility = View.VISIBLE

@@ -16,7 +16,7 @@ class CameraNameSaveConsumer<T>(
         activity.mCameraInfo.cameraInfo.cameraName = cameraName
                 activity.mCameraInfo.cameraInfo.save()
                 // AcuSence devices also need their channel list rebuilt.
-                if (DeviceModel.ACUSENCE == activity.deviceInfo.getDeviceModel()) {
+                if (DeviceModel.ACUSENCE == activity.deviceInfo.deviceModel) {
                     EventBus.getDefault().post(UpdateChannelListEvent())
                 }
                 CommonUtils.postRefreshEvent(EventBus.getDefault())

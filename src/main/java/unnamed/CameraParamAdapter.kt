@@ -15,102 +15,116 @@ import java.util.Calendar
 class CameraParamAdapter(val cameraInfo: CameraInfoEx) : CameraParam() {
     val context: Context = LocalInfo.getInstance().context
 
-    override fun isOnline(): Boolean {
-        return cameraInfo.isOnline
-    }
+    override val isOnline: Boolean
+        get() {
+            return cameraInfo.isOnline
+        }
 
-    override fun getCameraId(): String {
-        return cameraInfo.cameraID
-    }
+    override val cameraId: String
+        get() {
+            return cameraInfo.cameraID
+        }
 
-    override fun getCameraName(): String {
-        return cameraInfo.cameraName
-    }
+    override val cameraName: String
+        get() {
+            return cameraInfo.cameraName
+        }
 
-    override fun getChannelNo(): Int {
-        return cameraInfo.channelNo
-    }
+    override val channelNo: Int
+        get() {
+            return cameraInfo.channelNo
+        }
 
-    override fun getVoiceChannelNo(): Int {
-        return cameraInfo.voiceChannelNumber
-    }
-
-    override fun getVideoLevel(): Int {
-        return cameraInfo.videoLevel
-    }
+    override val voiceChannelNo: Int
+        get() {
+            return cameraInfo.voiceChannelNumber
+        }
 
     /**
      * Writes the level to the wrapped object and, when the extended record exists, to its stored
      * copy, which is then saved.
      */
-    override fun setVideoLevel(videoLevel: Int) {
-        cameraInfo.videoLevel = videoLevel
-        cameraInfo.cameraInfoExt?.cameraInfo?.setVideoLevel(videoLevel)
-        cameraInfo.cameraInfoExt?.cameraInfo?.save()
-    }
+    override var videoLevel: Int
+        get() {
+            return cameraInfo.videoLevel
+        }
+        set(videoLevel) {
+            cameraInfo.videoLevel = videoLevel
+            cameraInfo.cameraInfoExt?.cameraInfo?.setVideoLevel(videoLevel)
+            cameraInfo.cameraInfoExt?.cameraInfo?.save()
+        }
 
-    override fun getDeviceSerial(): String {
-        // A missing serial becomes an empty string, because the override returns a non-null
-        // String.
-        return cameraInfo.deviceSerial ?: ""
-    }
+    override val deviceSerial: String
+        get() {
+            // A missing serial becomes an empty string, because the override returns a non-null
+            // String.
+            return cameraInfo.deviceSerial ?: ""
+        }
 
-    override fun isShared(): Boolean {
-        return cameraInfo.isSharedCamera
-    }
+    override val isShared: Boolean
+        get() {
+            return cameraInfo.isSharedCamera
+        }
 
-    override fun isShow(): Boolean {
-        return cameraInfo.isAdded
-    }
+    override val isShow: Boolean
+        get() {
+            return cameraInfo.isAdded
+        }
 
-    override fun getStreamType(): Int {
-        return cameraInfo.getStreamType(true)
-    }
+    override val streamType: Int
+        get() {
+            return cameraInfo.getStreamType(true)
+        }
 
-    override fun getStreamBizUrl(): String? {
-        return cameraInfo.streamBizUrl
-    }
+    override val streamBizUrl: String?
+        get() {
+            return cameraInfo.streamBizUrl
+        }
 
-    override fun getVtmIp(): String? {
-        return cameraInfo.vtmInfo?.externalIp
-    }
+    override val vtmIp: String?
+        get() {
+            return cameraInfo.vtmInfo?.externalIp
+        }
 
-    override fun getVtmPort(): Int? {
-        return cameraInfo.vtmInfo?.port
-    }
+    override val vtmPort: Int?
+        get() {
+            return cameraInfo.vtmInfo?.port
+        }
 
     /**
      * Returns null when the ability or its main convert parameters are absent, so callers must
      * handle no conversion.
      */
-    override fun getConvertStreamParam(): PlayConvertStreamParam? {
-        val convertStreamPara = cameraInfo.cameraAbility?.mainConvertPara
-        return if (convertStreamPara != null) {
-            PlayConvertStreamParam(
-                convertStreamPara.resolution,
-                convertStreamPara.frameRate,
-                convertStreamPara.bitRate
-            )
-        } else {
-            null
+    override val convertStreamParam: PlayConvertStreamParam?
+        get() {
+            val convertStreamPara = cameraInfo.cameraAbility?.mainConvertPara
+            return if (convertStreamPara != null) {
+                PlayConvertStreamParam(
+                    convertStreamPara.resolutionId,
+                    convertStreamPara.frameRateId,
+                    convertStreamPara.bitrateId
+                )
+            } else {
+                null
+            }
         }
-    }
 
-    override fun isForceStreamTypeVtdu(): Boolean {
-        return cameraInfo.isForceStreamTypeVtdu
-    }
+    override val isForceStreamTypeVtdu: Boolean
+        get() {
+            return cameraInfo.isForceStreamTypeVtdu
+        }
 
     /**
      * Index 0 is the media path, index 1 the thumbnail path derived from it.
      */
-    override fun getRecordFilePath(startTime: Long): Array<String?> {
+    override fun getRecordFilePath(startTime: Long): Array<String> {
         var filePath: String? = null
         var fileName: String? = null
         val calendar = getCalendar(startTime)
         // Local cameras are keyed by name and others by ID, so renaming a local camera changes
         // where new files go.
         filePath = GenerateFilePath.generateFilePath(
-            AppPreferenceKeys.getInstance().newAlbumFolderPath.get() as String,
+            AppPreferenceKeys.newAlbumFolderPath.get() as String,
             if (cameraInfo.isLocal) cameraInfo.cameraName else cameraInfo.cameraID,
             cameraInfo.deviceSerial,
             calendar
@@ -122,12 +136,12 @@ class CameraParamAdapter(val cameraInfo: CameraInfoEx) : CameraParam() {
     /**
      * Builds paths the same way as the record path.
      */
-    override fun getCaptureFilePath(startTime: Long): Array<String?> {
+    override fun getCaptureFilePath(startTime: Long): Array<String> {
         var filePath: String? = null
         var fileName: String? = null
         val calendar = getCalendar(startTime)
         filePath = GenerateFilePath.generateFilePath(
-            AppPreferenceKeys.getInstance().newAlbumFolderPath.get() as String,
+            AppPreferenceKeys.newAlbumFolderPath.get() as String,
             if (cameraInfo.isLocal) cameraInfo.cameraName else cameraInfo.cameraID,
             cameraInfo.deviceSerial,
             calendar
@@ -139,12 +153,12 @@ class CameraParamAdapter(val cameraInfo: CameraInfoEx) : CameraParam() {
     /**
      * Builds paths the same way as the record path.
      */
-    override fun getDownloadFilePath(startTime: Long): Array<String?> {
+    override fun getDownloadFilePath(startTime: Long): Array<String> {
         var filePath: String? = null
         var fileName: String? = null
         val calendar = getCalendar(startTime)
         filePath = GenerateFilePath.generateFilePath(
-            AppPreferenceKeys.getInstance().newAlbumFolderPath.get() as String,
+            AppPreferenceKeys.newAlbumFolderPath.get() as String,
             if (cameraInfo.isLocal) cameraInfo.cameraName else cameraInfo.cameraID,
             cameraInfo.deviceSerial,
             calendar
@@ -157,7 +171,7 @@ class CameraParamAdapter(val cameraInfo: CameraInfoEx) : CameraParam() {
      * The last argument tags the entry kind: 1 here for a recording, 0 for a capture, 2 for a
      * download.
      */
-    override fun onRecordStartSuccess(filePath: String?, thumbPath: String?, beginTimestamp: Long) {
+    override fun onRecordStartSuccess(filePath: String, thumbPath: String, beginTimestamp: Long) {
         DatabaseUtil.insertRecord(
             context,
             cameraInfo.cameraID,
@@ -169,7 +183,7 @@ class CameraParamAdapter(val cameraInfo: CameraInfoEx) : CameraParam() {
         )
     }
 
-    override fun onCaptureSuccess(filePath: String?, thumbPath: String?, createTime: Long) {
+    override fun onCaptureSuccess(filePath: String, thumbPath: String, createTime: Long) {
         DatabaseUtil.insertRecord(
             context,
             cameraInfo.cameraID,
@@ -184,7 +198,7 @@ class CameraParamAdapter(val cameraInfo: CameraInfoEx) : CameraParam() {
     /**
      * Unlike records and captures, downloads also store the channel number and the frame range.
      */
-    override fun onDownloadStartSuccess(filePath: String?, thumbPath: String?, beginTimestamp: Long, startFrame: Long, endFrame: Long) {
+    override fun onDownloadStartSuccess(filePath: String, thumbPath: String, beginTimestamp: Long, startFrame: Long, endFrame: Long) {
         DatabaseUtil.insertRecord(
             context,
             cameraInfo.cameraID,
@@ -203,14 +217,12 @@ class CameraParamAdapter(val cameraInfo: CameraInfoEx) : CameraParam() {
      * When not kept in the album, the entry inserted at start is removed; otherwise the file is
      * handed to FileTransfer as MP4.
      */
-    override fun onRecordStop(filePath: String?, thumbPath: String?, isSaveLocalAlbum: Boolean) {
+    override fun onRecordStop(filePath: String, thumbPath: String, isSaveLocalAlbum: Boolean) {
         if (!isSaveLocalAlbum) {
             DatabaseUtil.deleteRecord(context, filePath)
         } else {
             var fileTransfer = FileTransfer(context)
-            fileTransfer.path = filePath
-            fileTransfer.mimeType = "video/mp4"
-            fileTransfer.connector.connect()
+            fileTransfer.share(filePath, "video/mp4")
         }
     }
 
@@ -218,15 +230,13 @@ class CameraParamAdapter(val cameraInfo: CameraInfoEx) : CameraParam() {
      * Sets the stored entry's status to 1 before handing the file over, so the row reflects the
      * finished download.
      */
-    override fun onDownloadSuccess(filePath: String?, thumbPath: String?, isSaveLocalAlbum: Boolean) {
+    override fun onDownloadSuccess(filePath: String, thumbPath: String, isSaveLocalAlbum: Boolean) {
         if (!isSaveLocalAlbum) {
             DatabaseUtil.deleteRecord(context, filePath)
         } else {
             DatabaseUtil.updateRecord(context, filePath, 1)
             var fileTransfer = FileTransfer(context)
-            fileTransfer.path = filePath
-            fileTransfer.mimeType = "video/mp4"
-            fileTransfer.connector.connect()
+            fileTransfer.share(filePath, "video/mp4")
         }
     }
 

@@ -12,7 +12,7 @@ import com.hikvision.seltatra.sdk.pre.http.bean.isapi.HostConfigCapResp
  * Both completion and error dismiss the dialog and show the menus allowed by the capabilities
  * fetched so far.
  */
-class CapabilityCallback(val presenter: AccountManagementPresenter, view: BaseAxiomContract.View2) : AxiomSubscriber(view) {
+class CapabilityCallback(val presenter: AccountManagementPresenter, view: BaseAxiomContract.View2) : AxiomSubscriber<Any>(view) {
     override fun onComplete() {
         presenter.view.dismissWaitingDialog()
         val cap = presenter.configCap

@@ -12,9 +12,9 @@ class CaptureRetryClickListener(val activity: EntranceCaptureActivity) :
      * dropped and the camera is reset and restarted.
      */
     override fun onClick(v: View) {
-        (activity.`_$_findCachedViewById`(R.id.capture_success_layout) as LinearLayout).visibility =
+        (activity.findViewById<android.view.View>(R.id.capture_success_layout) as LinearLayout).visibility =
             View.GONE
-        (activity.`_$_findCachedViewById`(R.id.capture_layout) as LinearLayout).visibility = View.VISIBLE
+        (activity.findViewById<android.view.View>(R.id.capture_layout) as LinearLayout).visibility = View.VISIBLE
         activity.capturedBitmap = null
         // Reset, init and preview run in this order; a null cameraHelper throws at the first call.
         activity.cameraHelper!!.resetCamera()

@@ -12,7 +12,7 @@ class CaptureThumbnailMapper<T, R>(val fragment: CaptureFragment, val file: File
      * Loads the capture file as a bitmap scaled to 65 dp; the unchecked cast requires R to be
      * Bitmap.
      */
-    override fun apply(t: T): R {
+    override fun apply(t: T & Any): R {
         val bitmap: Bitmap = CommonUtils.loadScaledBitmap(LocalInfo.instance.context, 46f, file, Utils.dpToPx(LocalInfo.instance.context, 65f),
                 "ImageUtils.getBitmap(thu\u2026Instance().context, 46f))")
         return bitmap as R

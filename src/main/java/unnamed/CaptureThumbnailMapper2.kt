@@ -10,7 +10,7 @@ class CaptureThumbnailMapper2<T, R>(
     val file: File
 ) : ThrowingFunction<T, R> {
 
-    override fun apply(t: T): R {
+    override fun apply(t: T & Any): R {
         val path = t as String?
         val context = LocalInfo.instance.context
         // The 65 dp target width is converted to pixels before loading the thumbnail from the

@@ -7,9 +7,9 @@ import com.hikvision.seltatra.sdk.exception.BaseException
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.CardCapResp
 import com.ys.ezdatasource.From
 
-class CardCapFetchCallback(val presenter: AddCardPresenter, view: BaseAxiomContract.View2): AxiomAsyncListener(view) {
+class CardCapFetchCallback(val presenter: AddCardPresenter, view: BaseAxiomContract.View2): AxiomAsyncListener<CardCapResp?, BaseException>(view) {
 
-    override fun handleResult(t: Any?, from: From) {
+    override fun handleResult(t: CardCapResp?, from: From?) {
         val cardCapResp = t as CardCapResp?
         presenter.view.dismissWaitingDialog()
         // A null response stores a null capability, which is also cached under the serial before

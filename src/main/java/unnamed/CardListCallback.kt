@@ -11,9 +11,9 @@ class CardListCallback(
     val presenter: CardSettingPresenter,
     parentView: BaseAxiomContract.View2,
     cancelable: Boolean
-) : AxiomAsyncListener(parentView, cancelable) {
+) : AxiomAsyncListener<CardListResp, BaseException>(parentView, cancelable) {
 
-    override fun onSuccess(data: Any, from: From?) {
+    override fun handleResult(data: CardListResp, from: From?) {
         val resp = data as CardListResp?
         resp?.list?.forEach { info ->
             if (info.Card.id == presenter.deviceInfo!!.id) {

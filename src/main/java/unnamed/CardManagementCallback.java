@@ -11,7 +11,7 @@ import com.ys.ezdatasource.From;
  * Handles the card-capability result; whichever of this and the remote card-list load finishes
  * second updates the view.
  */
-public class CardManagementCallback extends AxiomAsyncListener<CardCapResp> {
+public class CardManagementCallback extends AxiomAsyncListener<CardCapResp, BaseException> {
 
     public final CardManagementPresenter presenter;
 

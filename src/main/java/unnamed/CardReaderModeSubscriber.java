@@ -15,7 +15,7 @@ public final class CardReaderModeSubscriber extends Axiom2Subscriber<CardReaderM
 	 * The arguments false and 2 are passed to Axiom2Subscriber as given.
 	 */
 	public CardReaderModeSubscriber(ManualAddDevicePresenter manualAddDevicePresenter, WaitingView waitingView) {
-		super(waitingView, false, 2);
+		super(waitingView);
 		this.presenter = manualAddDevicePresenter;
 	}
 

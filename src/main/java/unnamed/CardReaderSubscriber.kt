@@ -19,7 +19,7 @@ class CardReaderSubscriber(
     /**
      * Dismissing the waiting dialog is all the finish work.
      */
-    override fun onFinished() {
+    override fun onFinished2() {
         presenter.view.dismissWaitingDialog()
     }
 

@@ -19,10 +19,10 @@ class CardReaderSwitchListener(
                     // Nothing is saved until the presenter holds a card reader.
                     if (cardReader != null) {
                         val cardReaderInfo = buildCardReaderInfo()
-                        cardReaderInfo.getCardReader()?.setFaultIndicatorEnabled(isChecked)
+                        cardReaderInfo.cardReader?.faultIndicatorEnabled = isChecked
                         // Throws if the built info has no card reader. The last argument differs
                         // per setting: 7 here, 2 for the buzzer.
-                        saveCardReaderConfig(cardReaderInfo.getCardReader()?.id!!, cardReaderInfo, 7)
+                        saveCardReaderConfig(cardReaderInfo.cardReader?.id!!, cardReaderInfo, 7)
                     }
                 }
             }
@@ -30,8 +30,8 @@ class CardReaderSwitchListener(
                 (activity as CardReaderSettingActivity).presenter?.apply {
                     if (cardReader != null) {
                         val cardReaderInfo2 = buildCardReaderInfo()
-                        cardReaderInfo2.getCardReader()?.setBuzzerEnabled(isChecked)
-                        saveCardReaderConfig(cardReaderInfo2.getCardReader()?.id!!, cardReaderInfo2, 2)
+                        cardReaderInfo2.cardReader?.buzzerEnabled = isChecked
+                        saveCardReaderConfig(cardReaderInfo2.cardReader?.id!!, cardReaderInfo2, 2)
                     }
                 }
             }

@@ -12,7 +12,7 @@ public final class CardReaderUnlockSubscriber extends Axiom2Subscriber {
     public final CardReaderSettingPresenter presenter;
 
     public CardReaderUnlockSubscriber(CardReaderSettingPresenter cardReaderSettingPresenter, WaitingView waitingView) {
-        super(waitingView, false, 2);
+        super(waitingView);
         this.presenter = cardReaderSettingPresenter;
     }
 

@@ -9,7 +9,7 @@ import com.ys.ezdatasource.From
 class CardRecvCallback(
         private val presenter: WirelessRecvListPresenter,
         view: BaseAxiomContract.View2,
-        responseZero: Boolean) : AxiomAsyncListener(view, responseZero) {
+        responseZero: Boolean) : AxiomAsyncListener<CardModeCapResp?, BaseException>(view, responseZero) {
 
     /**
      * Each keypad address option becomes one keypad WirelessRecvInfo. Results are queued in

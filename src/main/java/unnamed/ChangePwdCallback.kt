@@ -10,21 +10,15 @@ import com.hikvision.seltatra.sdk.exception.BaseException
 import com.ys.ezdatasource.From
 import com.ys.ezdatasource.Null
 
-class ChangePwdCallback(private val presenter: ChangePwdPresenter, view: BaseAxiomContract.View2) : AxiomAsyncListener(view) {
+class ChangePwdCallback(private val presenter: ChangePwdPresenter, view: BaseAxiomContract.View2) : AxiomAsyncListener<Null?, BaseException>(view) {
 
-    override fun onError(t: Throwable) {
-        // Any Throwable that is not a BaseException throws ClassCastException here, and the dialog
-        // is then not dismissed.
-        super.onError(t as BaseException)
-        presenter.view.dismissWaitingDialog()
-    }
 
     override fun onError(baseException: BaseException) {
         super.onError(baseException)
         presenter.view.dismissWaitingDialog()
     }
 
-    override fun handleResult(result: Null?, from: From) {
+    override fun handleResult(result: Null?, from: From?) {
         presenter.view.dismissWaitingDialog()
         presenter.view.showToast(StringResourceIds21.account_modify_update_success)
         // After the password change the saved login is reset to the encrypt seed, and the user is

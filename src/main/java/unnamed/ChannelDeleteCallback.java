@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Completion of deleting an IPC channel. Every outcome closes the waiting dialog.
  */
-public final class ChannelDeleteCallback extends AxiomAsyncListener<Null> {
+public final class ChannelDeleteCallback extends AxiomAsyncListener<Null, BaseException> {
     public final IpcChannelSettingFragment fragment;
 
     public ChannelDeleteCallback(IpcChannelSettingFragment ipcChannelSettingFragment, BaseAxiomContract.View2 view) {

@@ -8,6 +8,7 @@ public final class ChannelFavoriteLayouts {
 
     public static final int activity_main = com.hikvision.seltatra.R.layout.activity_main;
     public static final int base_activity = com.hikvision.seltatra.R.layout.base_activity;
+    public static final int common_dialog = com.hikvision.seltatra.R.layout.common_dialog;
     public static final int camera_list_header = com.hikvision.seltatra.R.layout.camera_list_header;
     public static final int data_statistics_layout = com.hikvision.seltatra.R.layout.data_statistics_layout;
     public static final int local_devices_fragment = com.hikvision.seltatra.R.layout.local_devices_fragment;

@@ -44,7 +44,7 @@ class ChannelNameSaver<T>(val activity: MultiEditChannelActivity) : Consumer {
                 }
             }
         }
-        val deviceModel = activity.deviceInfo?.getDeviceModel()
+        val deviceModel = activity.deviceInfo?.deviceModel
         // Only this device model receives the extra channel-list event; every model gets the
         // general refresh below.
         if (deviceModel == DeviceModel.ACUSENCE) {

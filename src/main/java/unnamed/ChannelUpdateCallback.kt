@@ -7,20 +7,14 @@ import com.hikvision.seltatra.sdk.pre.http.bean.isapi.ResponseStatus
 import com.ys.ezdatasource.From
 import org.greenrobot.eventbus.EventBus
 
-class ChannelUpdateCallback(val fragment: IpcChannelSettingFragment, view: BaseAxiomContract.View2) : AxiomAsyncListener<ResponseStatus, Exception>(view) {
-    override fun onError(e: Exception) {
+class ChannelUpdateCallback(val fragment: IpcChannelSettingFragment, view: BaseAxiomContract.View2) : AxiomAsyncListener<ResponseStatus?, Exception?>(view) {
+    override fun onError(e: Exception?) {
         super.onError(e)
         fragment.dismissWaitingDialog()
     }
 
-    override fun onError(e: Throwable?) {
-        // The cast requires an Exception or null. An Error, or any other Throwable, throws
-        // ClassCastException here.
-        super.onError(e as Exception?)
-        fragment.dismissWaitingDialog()
-    }
 
-    override fun onSuccess(data: ResponseStatus?, from: From) {
+    override fun handleResult(data: ResponseStatus?, from: From?) {
         // The dialog is dismissed before finishing so it is not left attached to the closing
         // activity.
         fragment.dismissWaitingDialog()

@@ -8,7 +8,7 @@ import android.widget.TextView
  * 列表 channel 布局
  *
  */
-public class ChannelViewHolder(view: View) : ReloadViewHolderBase(view) {
+public class ChannelViewHolder2(view: View) : ReloadViewHolderBase(view) {
 
     /**
      * Disable layout and text are nullable, so some item layouts may lack them.

@@ -35,7 +35,7 @@ class CheckItemAdapter(context: Context, val itemList: MutableList<out CheckInfo
         val zoneInfo = itemList[position]
         // A disabled item keeps its icon disabled but still shows its checked state.
         holder.checkIcon.setEnabled(zoneInfo.isEnable())
-        holder.checkIcon.isSelected = zoneInfo.getChecked()
+        holder.checkIcon.isSelected = zoneInfo.checked
         holder.nameText.setText(zoneInfo.displayName)
         // The last row hides its divider so the list does not end on a line; every other row shows
         // it.

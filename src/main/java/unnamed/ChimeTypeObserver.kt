@@ -26,7 +26,7 @@ class ChimeTypeObserver(private val holder: ChimeTypeHolder, private val activit
     /**
      * Errors are swallowed, so the displayed chime type stays unchanged on failure.
      */
-    override fun onError(e: Throwable?) {
+    override fun onError(e: Throwable) {
 
         if (e is BaseException) {
             when (e.errorCode) {

@@ -55,10 +55,10 @@ object CloudHostChannels {
             cache.channelList.forEach { channel ->
                 // host-encrypted channels match when their serial is contained in the given serial
                 if (encryptType == EncryptType.CHANNEL && channel.serial == deviceSerial ||
-                    encryptType == EncryptType.HOST && deviceSerial.contains(channel.serial)
+                    encryptType == EncryptType.HOST && channel.serial != null && deviceSerial.contains(channel.serial)
                 ) {
                     if (channel.channel == channelNo && channel.encryptType == encryptType) {
-                        return channel.hostSerial to channel.hostChannel
+                        channel.hostSerial?.let { return it to channel.hostChannel }
                     }
                 }
             }
@@ -71,7 +71,7 @@ object CloudHostChannels {
      * Reacts to device table changes; only devices whose model is CLOUD_HOST are handled, and all
      * others are ignored.
      */
-    private class CloudHostDbListener : DbListener {
+    private class CloudHostDbListener : DbListener<DeviceInfo> {
         override fun onChanged(data: MutableList<DeviceInfo>) {
             val cloudHosts = data.filter { DeviceModel.getDeviceModel(it) == DeviceModel.CLOUD_HOST }
             cloudHosts.forEach {
@@ -120,12 +120,12 @@ object CloudHostChannels {
         @SuppressLint("CheckResult")
         fun refreshChannels() {
             // A device with no local DeviceInfoExt keeps its previous channel list unchanged.
-            val deviceInfoExt = DeviceManager.getDevice(deviceSerial).local<DeviceInfoExt>()
+            val deviceInfoExt = DeviceManager.getDevice<DeviceInfoExt>(deviceSerial).local()
             synchronized(this) {
                 deviceInfoExt?.let {
                     // An online (status 1) host owned by this account is asked directly over
                     // ISAPI; shared or other hosts fall back to the cloud service.
-                    val channels = if (it.deviceInfo.status == 1 && !it.isShared) {
+                    val channels = if (it.deviceInfo.status == 1 && !it.isShared()) {
                         fetchIsapiChannels()
                     } else {
                         fetchCloudChannels()
@@ -148,7 +148,7 @@ object CloudHostChannels {
                     .isapi(deviceSerial, 19713.toString(), "GET /ISAPI/ContentMgmt/InputProxy/channels\r\n")
                     .execute()
                     .let {
-                        XmlUtils.parse((it as UserDeviceResp<String>).data,
+                        XmlUtils.parse(it.data,
                             InputProxyChannelList::class.java)
                     }
             } catch (ex: Exception) {
@@ -190,7 +190,7 @@ object CloudHostChannels {
         fun fetchCloudChannels(): List<CloudHostChannel> {
             val resp = try {
                 RetrofitFactory.createV3().create(CloudApiEx::class.java)
-                    .getCloudBoxChannelInfo(CloudBoxChannelReq(mutableListOf(deviceSerial)))
+                    .getCloudBoxChannelInfo(CloudBoxChannelReq(arrayListOf(deviceSerial)))
                     .execute()
             } catch (e: Exception) {
                 null

@@ -26,7 +26,7 @@ class CloudPushService(val pushItems: List<PushItemInfo>) : BaseRecyclerAdapter<
         // Without a push type the row's text is not set here.
         if (pushItemInfo?.pushType != null) {
             val pushType = pushItemInfo.pushType
-            pushText.setText(pushType!!.getResId())
+            pushText.setText(pushType!!.resId)
         }
         // The last row hides its divider line
         if (pushItems.indexOf(pushItemInfo) == pushItems.size - 1) {

@@ -200,7 +200,7 @@ object CountryAbilityLoader {
                 }
                 // Device flags are written only for devices the local DeviceManager still knows;
                 // unknown serials are ignored.
-                val deviceInfo = DeviceManager.getDevice(deviceSerial).local() as DeviceInfoExt?
+                val deviceInfo = DeviceManager.getDevice<DeviceInfoExt?>(deviceSerial).local() as DeviceInfoExt?
                 deviceInfo?.getDeviceInfoEx()?.setOpenTempService(connectedDeviceEnableTemp)
                 deviceInfo?.getDeviceInfoEx()?.setOpenFlowService(connectedDeviceEnableFlow)
             }
@@ -358,7 +358,7 @@ object CountryAbilityLoader {
             disposables?.b(subscription)
         }
     }
-    private var disposables: CompositeDisposable? = null
+    var disposables: CompositeDisposable? = null
 
 
 

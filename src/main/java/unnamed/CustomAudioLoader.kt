@@ -25,7 +25,7 @@ fun loadCustomAudio(): List<PcmModel>? {
         if (fileName.endsWith(".pcm")) {
             // The cache key is the file's MD5, so files with the same content share one model.
             val md5 = MD5Util.md5File(file)
-            val model: PcmModel? = PcmModelCache.getPcmModelCache().get(md5)
+            val model: PcmModel? = PcmModelCache.pcmModelCache.get(md5)
             if (model != null) {
                 pcmModels.add(model)
             } else {
@@ -39,7 +39,7 @@ fun loadCustomAudio(): List<PcmModel>? {
                 pcmModels.add(pcmModel)
                 // New models are cached, so later calls reuse them and keep any edits made to
                 // them.
-                PcmModelCache.getPcmModelCache().put(pcmModel.md5, pcmModel)
+                PcmModelCache.pcmModelCache.put(pcmModel.md5, pcmModel)
             }
         }
     }

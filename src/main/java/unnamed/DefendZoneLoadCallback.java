@@ -10,7 +10,7 @@ import com.ys.ezdatasource.From;
  * Loads zone config; the view updates only after finishing, and only if capability loading did not
  * fail.
  */
-public class DefendZoneLoadCallback extends AxiomAsyncListener<ZoneItemConfigInfo> {
+public class DefendZoneLoadCallback extends AxiomAsyncListener<ZoneItemConfigInfo, BaseException> {
     public final DefendZoneSettingPresenter presenter;
 
     public DefendZoneLoadCallback(DefendZoneSettingPresenter presenter, BaseAxiomContract.View2 view, boolean isHiddenPanel, boolean showErrorToast) {

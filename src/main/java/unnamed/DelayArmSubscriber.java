@@ -14,7 +14,7 @@ public final class DelayArmSubscriber extends Axiom2Subscriber {
     public final DelayArmPresenter presenter;
 
     public DelayArmSubscriber(DelayArmPresenter delayArmPresenter, WaitingView subscriberCallback) {
-        super(subscriberCallback, false, 2);
+        super(subscriberCallback);
         this.presenter = delayArmPresenter;
     }
 

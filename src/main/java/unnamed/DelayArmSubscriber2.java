@@ -14,7 +14,7 @@ public final class DelayArmSubscriber2 extends Axiom2Subscriber {
     public final DelayArmPresenter presenter;
 
     public DelayArmSubscriber2(DelayArmPresenter p, WaitingView view) {
-        super(view, false, 2);
+        super(view);
         presenter = p;
     }
 

@@ -11,8 +11,8 @@ import com.ys.ezdatasource.Null
  * Handles the delete result: on success it drops the matching card from the shared cache, then
  * closes the screen with RESULT_OK.
  */
-class DeleteCardCallback(private val presenter: CardSettingPresenter, asyncResultListener: BaseAxiomContract.View2) : AxiomAsyncListener(asyncResultListener) {
-    override fun handleResult(any: Any?, from: From?) {
+class DeleteCardCallback(private val presenter: CardSettingPresenter, asyncResultListener: BaseAxiomContract.View2) : AxiomAsyncListener<Null?, BaseException?>(asyncResultListener) {
+    override fun handleResult(any: Null?, from: From?) {
         val resp = any as Null
         presenter.view.dismissWaitingDialog()
         presenter.view.showToast(R.string.delete_success)

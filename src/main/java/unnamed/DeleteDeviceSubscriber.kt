@@ -13,13 +13,13 @@ import org.greenrobot.eventbus.EventBus
  * 删除设备订阅者
  */
 class DeleteDeviceSubscriber(private val presenter: VerifyPresenter, waitingView: WaitingView, showLoading: Boolean) :
-    Axiom2Subscriber(waitingView, showLoading) {
+    Axiom2Subscriber<Any?>(waitingView, showLoading) {
 
     /**
      * Deleting the device clears its cached status and posts DeleteDeviceEvent so listeners can
      * drop the device.
      */
-    override fun onNext(value: Any?) {
+    override fun onNext(value: Any) {
         value as BaseResponseStatusResp
         AxiomDataCache.getInstance().removeStatus(presenter.deviceSerial)
         presenter.view.hideLoading()

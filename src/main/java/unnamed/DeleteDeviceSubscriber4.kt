@@ -9,14 +9,14 @@ import com.hikvision.seltatra.sdk.arouter.ActivityUtilsService
 import com.hikvision.seltatra.sdk.eventbus.RefreshChannelListViewEvent
 import org.greenrobot.eventbus.EventBus
 
-class DeleteDeviceSubscriber4 : AxiomSubscriber {
+class DeleteDeviceSubscriber4 : AxiomSubscriber<Any?> {
     private val presenter: AxiomNewSettingPresenter
 
     constructor(presenter: AxiomNewSettingPresenter, view: BaseAxiomContract.View2?, flag: Boolean) : super(view, flag) {
         this.presenter = presenter
     }
 
-    override fun onError(e: Throwable?) {
+    override fun onError(e: Throwable) {
         super.onError(e)
         presenter.view.dismissWaitingDialog()
     }

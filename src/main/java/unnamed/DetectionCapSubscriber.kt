@@ -6,7 +6,7 @@ import com.hikvision.seltatra.axiom2.setting.zone.test.ZoneTestModPresenter
 import com.hikvision.seltatra.axiom2.setting.zone.test.model.DetectorTestTypeEnum
 import com.hikvision.seltatra.axiom2.setting.zone.test.model.ZoneTestMod
 
-class DetectionCapSubscriber(val presenter: ZoneTestModPresenter, callback: WaitingView?) : Axiom2Subscriber(callback, false, 2) {
+class DetectionCapSubscriber(val presenter: ZoneTestModPresenter, callback: WaitingView?) : Axiom2Subscriber<DetectionCapResp>(callback, false, 2) {
     override fun onFinished2() {
         presenter.view.dismissWaitingDialog()
     }
@@ -18,14 +18,14 @@ class DetectionCapSubscriber(val presenter: ZoneTestModPresenter, callback: Wait
     public override fun onNext(detectionCapResp: DetectionCapResp) {
         if (detectionCapResp.detectionCap != null && detectionCapResp.detectionCap.module != null) {
             val programmingModel = detectionCapResp.detectionCap.module
-            if (programmingModel.opt != null) {
-                for (key in programmingModel.opt) {
+            if (programmingModel!!.opt != null) {
+                for (key in programmingModel!!.opt) {
                     // Unknown option keys fall back to PIR, and a test type with no matching mode
                     // falls back to PIR_TEST, so every key adds exactly one entry.
                     var testTypeEnum = DetectorTestTypeEnum.values()
                         .firstOrNull { it.value == key } ?:
                         DetectorTestTypeEnum.PIR
-                    presenter.getTestModList().add(ZoneTestItem(
+                    presenter.testModList.add(ZoneTestItem(
                         ZoneTestMod.values()
                             .firstOrNull { it.testType == testTypeEnum } ?: ZoneTestMod.PIR_TEST,
                         isProgramming = true))
@@ -34,7 +34,7 @@ class DetectionCapSubscriber(val presenter: ZoneTestModPresenter, callback: Wait
         } else {
             // keyed by the ordinal of the zone's DetectorType
             var testTypeEnum =
-                when(presenter.getDetectorType()?.ordinal) {
+                when(presenter.detectorType?.ordinal) {
                     0 -> ZoneTestMod.PANIC_BUTTON_TEST
                     1, 21, 32 -> ZoneTestMod.MAGNETIC_CONTACT_TEST
                     5, 26 -> ZoneTestMod.GLASS_BREAK_TEST
@@ -47,12 +47,12 @@ class DetectionCapSubscriber(val presenter: ZoneTestModPresenter, callback: Wait
                     37 -> ZoneTestMod.OTHER_TEST
                     else -> ZoneTestMod.PIR_TEST
                 }
-            presenter.getTestModList().add(ZoneTestItem(testTypeEnum, isSelected = false))
+            presenter.testModList.add(ZoneTestItem(testTypeEnum, isSelected = false))
         }
         // Progress support counts only when detectionCap exists and its flag is exactly true; null
         // means unsupported.
         presenter.view.showTestModes(
-            presenter.getTestModList(),
+            presenter.testModList,
             (if (detectionCapResp.detectionCap == null) null else detectionCapResp.detectionCap.isSupportDetectionProgress) == true)
     }
 

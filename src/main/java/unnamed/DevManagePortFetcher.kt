@@ -15,7 +15,7 @@ class DevManagePortFetcher(
      */
     suspend fun fetchPort(): Result2<Int> {
         return try {
-            val response = SdkApi.deviceAPI
+            val response = SdkApi.userDeviceApi
                 .isapi(
                     deviceSerial,
                     "19713",

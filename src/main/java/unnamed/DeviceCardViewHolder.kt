@@ -8,7 +8,7 @@ import android.widget.TextView
  * Looks up the five card views once at construction so binding never repeats findViewById; each id
  * must exist in the inflated layout.
  */
-class DeviceCardViewHolder(view: View) : ViewHolder(view) {
+open class DeviceCardViewHolder(view: View) : ViewHolder(view) {
     val deviceNameTv: TextView
     val titleStatusTv: TextView
     val deviceSettingIv: ImageView

@@ -85,7 +85,7 @@ class DeviceInfo2 {
     override fun toString(): String {
         // The label printed differs from the class name; anything parsing this output relies on
         // that prefix.
-        val builder = StringBuilderUtils.newBuilderWithString("HCDeviceInfo(deviceId=")
+        val builder = StringBuilder("HCDeviceInfo(deviceId=")
         builder.append(deviceId)
         builder.append(", isOnline=")
         builder.append(isOnline)

@@ -16,14 +16,14 @@ class DeviceInfoCallback2(
     val presenter: LanguageListPresenter,
     val switchLanguage: Boolean,
     baseView: BaseAxiomContract.View2
-) : AxiomAsyncListener<DeviceInfo>(baseView) {
+) : AxiomAsyncListener<DeviceInfo, BaseException?>(baseView) {
 
     override fun onError(e: BaseException?) {
         super.onError(e)
         presenter.view.dismissWaitingDialog()
     }
 
-    override fun onSuccess(info: DeviceInfo?, from: From?) {
+    override fun handleResult(info: DeviceInfo?, from: From?) {
         // The waiting dialog is dismissed first so it closes even if a later step throws.
         presenter.view.dismissWaitingDialog()
         presenter.deviceInfo = info

@@ -37,17 +37,20 @@ class DeviceInfoParam(val deviceInfo: DeviceInfoEx) : DeviceParam() {
         return deviceInfo.netDeviceInfo
     }
 
-    override fun isLocal(): Boolean {
-        return deviceInfo.isLocal
-    }
+    override val isLocal: Boolean
+        get() {
+            return deviceInfo.isLocal
+        }
 
-    override fun getModel(): String? {
-        return deviceInfo.fullModel
-    }
+    override val model: String
+        get() {
+            return deviceInfo.fullModel
+        }
 
-    override fun getDeviceSerial(): String {
-        return deviceInfo.deviceID
-    }
+    override val deviceSerial: String
+        get() {
+            return deviceInfo.deviceID
+        }
 
     /**
      * Maps a channel number to the device's LAN channel using the counts and start offsets in
@@ -93,50 +96,53 @@ class DeviceInfoParam(val deviceInfo: DeviceInfoEx) : DeviceParam() {
         return channelNo
     }
 
-    override fun getChannelNumber(): Int {
-        return deviceInfo.supportChannelNum
-    }
+    override val channelNumber: Int
+        get() {
+            return deviceInfo.supportChannelNum
+        }
 
-    override fun getLoginId(): Int {
-        return deviceInfo.loginID
-    }
+    override var loginId: Int
+        get() {
+            return deviceInfo.loginID
+        }
+        set(loginId) {
+            deviceInfo.loginID = loginId
+        }
 
-    override fun setLoginId(loginId: Int) {
-        deviceInfo.loginID = loginId
-    }
+    override val isShared: Boolean
+        get() {
+            return deviceInfo.isShared
+        }
 
-    override fun isShared(): Boolean {
-        return deviceInfo.isShared
-    }
+    override val isOnline: Boolean
+        get() {
+            return deviceInfo.isOnline
+        }
 
-    override fun isOnline(): Boolean {
-        return deviceInfo.isOnline
-    }
+    override var password: String
+        get() {
+            return deviceInfo.password
+        }
+        set(password) {
+            deviceInfo.password = password
+        }
 
-    override fun getPassword(): String? {
-        return deviceInfo.password
-    }
+    override var localVerifyCode: String
+        get() {
+            // Kept in LocalVerifyCodeStore keyed by serial, not on deviceInfo.
+            return LocalVerifyCodeStore.getVerifyCode(deviceSerial)
+        }
+        set(verifyCode) {
+            LocalVerifyCodeStore.saveVerifyCode(deviceSerial, verifyCode)
+        }
 
-    override fun setPassword(password: String) {
-        deviceInfo.password = password
-    }
-
-    override fun getLocalVerifyCode(): String? {
-        // Kept in LocalVerifyCodeStore keyed by serial, not on deviceInfo.
-        return LocalVerifyCodeStore.getVerifyCode(deviceSerial)
-    }
-
-    override fun setLocalVerifyCode(verifyCode: String) {
-        LocalVerifyCodeStore.saveVerifyCode(deviceSerial, verifyCode)
-    }
-
-    override fun getCloudPassword(): String? {
-        return deviceInfo.cloudSafeModePasswd
-    }
-
-    override fun setCloudPassword(verifyCode: String) {
-        deviceInfo.cloudSafeModePasswd = verifyCode
-    }
+    override var cloudPassword: String?
+        get() {
+            return deviceInfo.cloudSafeModePasswd
+        }
+        set(verifyCode) {
+            deviceInfo.cloudSafeModePasswd = verifyCode
+        }
 
     override fun setCloudVerifyCode(cloudVerifyCode: String) {
         // Saved through DevPwdUtil by serial, together with the device's supportChangeSafePasswd
@@ -144,141 +150,163 @@ class DeviceInfoParam(val deviceInfo: DeviceInfoEx) : DeviceParam() {
         DevPwdUtil.savePwd(deviceSerial, cloudVerifyCode, deviceInfo.deviceSupport.supportChangeSafePasswd)
     }
 
-    override fun getLocalPassword(): String? {
-        return deviceInfo.localSafeModePasswd
-    }
-
-    override fun setLocalPassword(verifyCode: String) {
-        deviceInfo.localSafeModePasswd = verifyCode
-    }
-
-    override fun getNetType(): Int {
-        return deviceInfo.netType
-    }
-
-    override fun getStreamPort(): Int {
-        return deviceInfo.streamPort
-    }
-
-    override fun getCmdPort(): Int {
-        return deviceInfo.cmdPort
-    }
-
-    override fun getLocalStreamPort(): Int {
-        return deviceInfo.localStreamPort
-    }
-
-    override fun getLocalCmdPort(): Int {
-        return deviceInfo.localCmdPort
-    }
-
-    override fun getDeviceIp(): String? {
-        return deviceInfo.deviceIP
-    }
-
-    override fun getDeviceLocalIp(): String? {
-        return deviceInfo.localDeviceIp
-    }
-
-    override fun getCasDeviceInfo(): IPlayCasDeviceInfo? {
-        // Reads only the local store; null when nothing is cached for this serial.
-        return DeviceInfoRequest(deviceSerial).local()?.let {
-            CasDeviceInfoParam(it)
+    override var localPassword: String
+        get() {
+            return deviceInfo.localSafeModePasswd
         }
-    }
-
-    override fun setCasDeviceInfo(deviceInfo: IPlayCasDeviceInfo?) {
-        // Null deletes the cached CAS record; otherwise the record is saved under this device's
-        // serial, not the one the argument reports.
-        if (deviceInfo == null) {
-            DeleteDeviceRequest(deviceSerial).local()
-        } else {
-            SaveDeviceInfoRequest(CasDeviceInfo().apply {
-                deviceSerial = this@DeviceInfoParam.getDeviceSerial()
-                operationCode = deviceInfo.operationCode()
-                key = deviceInfo.key()
-                encryptType = deviceInfo.encryptType()
-            }).local()
+        set(verifyCode) {
+            deviceInfo.localSafeModePasswd = verifyCode
         }
-    }
 
-    override fun getCasConnectType(): Int {
-        return deviceInfo.casConnectType
-    }
-
-    override fun setCasConnectType(casConnectType: Int) {
-        deviceInfo.casConnectType = casConnectType
-    }
-
-    override fun getCasIp(): String? {
-        return deviceInfo.casIp
-    }
-
-    override fun getCasPort(): Int {
-        return deviceInfo.casPort
-    }
-
-    override fun getCameraInfos(): List<Any>? {
-        return deviceInfo.cameraInfos
-    }
-
-    override fun getSupportP2p(): Int {
-        return deviceInfo.deviceSupport.supportPreP2P
-    }
-
-    override fun getSupportP2pV3(): Int {
-        return deviceInfo.deviceCapability.v3
-    }
-
-    override fun getSupportP2pV3Sec(): Int {
-        return deviceInfo.deviceCapability.v3Sec
-    }
-
-    override fun getSupportP2pV3Playback(): Int {
-        return deviceInfo.deviceCapability.v3Playback
-    }
-
-    override fun getSupportP2pV3Talk(): Int {
-        return deviceInfo.deviceCapability.v3Talk
-    }
-
-    override fun getSupportTalk(): Int {
-        // VIS model devices always report talk support as 1.
-        return if (DeviceModel.VIS == deviceInfo.enumModel) {
-            1
-        } else {
-            deviceInfo.deviceSupport.supportTalk
+    override val netType: Int
+        get() {
+            return deviceInfo.netType
         }
-    }
 
-    override fun getSupportNewTalk(): Int {
-        return deviceInfo.deviceSupport.supportNewTalk
-    }
-
-    override fun getSupportCloud(): Int {
-        return if (CloudServiceHelper.instance.isCloudOpen(deviceInfo)) {
-            1
-        } else{
-            0
+    override val streamPort: Int
+        get() {
+            return deviceInfo.streamPort
         }
-    }
 
-    override fun getSupportCloudPlay(): Boolean {
-        // Alarm hosts never get cloud playback, even when the base class allows it.
-        return super.getSupportCloudPlay() && !DeviceModelGroup.ALARM_HOST.isBelong(deviceInfo.enumModel)
-    }
+    override val cmdPort: Int
+        get() {
+            return deviceInfo.cmdPort
+        }
 
-    override fun getSupportDirectReverse(): Int {
-        return deviceInfo.deviceCapability.directR
-    }
+    override val localStreamPort: Int
+        get() {
+            return deviceInfo.localStreamPort
+        }
 
-    override fun getSupportNat34Pass(): Int {
-        return deviceInfo.deviceSupport.supportNatPass
-    }
+    override val localCmdPort: Int
+        get() {
+            return deviceInfo.localCmdPort
+        }
 
-    override fun getSupportPtzModel(): Int {
-        return deviceInfo.deviceSupport.supportPtzModel
-    }
+    override val deviceIp: String
+        get() {
+            return deviceInfo.deviceIP
+        }
+
+    override val deviceLocalIp: String
+        get() {
+            return deviceInfo.localDeviceIp
+        }
+
+    override var casDeviceInfo: IPlayCasDeviceInfo?
+        get() {
+            // Reads only the local store; null when nothing is cached for this serial.
+            return DeviceInfoRequest(deviceSerial).local()?.let {
+                CasDeviceInfoParam(it)
+            }
+        }
+        set(deviceInfo) {
+            // Null deletes the cached CAS record; otherwise the record is saved under this device's
+            // serial, not the one the argument reports.
+            if (deviceInfo == null) {
+                DeleteDeviceRequest(deviceSerial).local()
+            } else {
+                SaveDeviceInfoRequest(CasDeviceInfo().apply {
+                    deviceSerial = this@DeviceInfoParam.getDeviceSerial()
+                    operationCode = deviceInfo.operationCode()
+                    key = deviceInfo.key()
+                    encryptType = deviceInfo.encryptType()
+                }).local()
+            }
+        }
+
+    override var casConnectType: Int
+        get() {
+            return deviceInfo.casConnectType
+        }
+        set(casConnectType) {
+            deviceInfo.casConnectType = casConnectType
+        }
+
+    override val casIp: String
+        get() {
+            return deviceInfo.casIp
+        }
+
+    override val casPort: Int
+        get() {
+            return deviceInfo.casPort
+        }
+
+    override val cameraInfos: List<Any>
+        get() {
+            return deviceInfo.cameraInfos
+        }
+
+    override val supportP2p: Int
+        get() {
+            return deviceInfo.deviceSupport.supportPreP2P
+        }
+
+    override val supportP2pV3: Int
+        get() {
+            return deviceInfo.deviceCapability.v3
+        }
+
+    override val supportP2pV3Sec: Int
+        get() {
+            return deviceInfo.deviceCapability.v3Sec
+        }
+
+    override val supportP2pV3Playback: Int
+        get() {
+            return deviceInfo.deviceCapability.v3Playback
+        }
+
+    override val supportP2pV3Talk: Int
+        get() {
+            return deviceInfo.deviceCapability.v3Talk
+        }
+
+    override val supportTalk: Int
+        get() {
+            // VIS model devices always report talk support as 1.
+            return if (DeviceModel.VIS == deviceInfo.enumModel) {
+                1
+            } else {
+                deviceInfo.deviceSupport.supportTalk
+            }
+        }
+
+    override val supportNewTalk: Int
+        get() {
+            return deviceInfo.deviceSupport.supportNewTalk
+        }
+
+    override val supportCloud: Int
+        get() {
+            return if (CloudServiceHelper.instance.isCloudOpen(deviceInfo)) {
+                1
+            } else{
+                0
+            }
+        }
+
+    override val supportCloudPlay: Boolean
+        get() {
+            // Alarm hosts never get cloud playback, even when the base class allows it.
+            return super.getSupportCloudPlay() && !DeviceModelGroup.ALARM_HOST.isBelong(deviceInfo.enumModel)
+        }
+
+    override val supportDirectReverse: Int
+        get() {
+            return deviceInfo.deviceCapability.directR
+        }
+
+    override val supportNat34Pass: Int
+        get() {
+            return deviceInfo.deviceSupport.supportNatPass
+        }
+
+    override val supportPtzModel: Int
+        get() {
+            return deviceInfo.deviceSupport.supportPtzModel
+        }
 
     override fun getDirectPlaybackEndFlag(): Int {
         return deviceInfo.deviceCapability.directPlaybackEndFlag
@@ -306,9 +334,10 @@ class DeviceInfoParam(val deviceInfo: DeviceInfoEx) : DeviceParam() {
         deviceInfo.logoutDevice()
     }
 
-    override fun getLastLoginStatus(): Boolean {
-        return deviceInfo.lastLoginStatus
-    }
+    override val lastLoginStatus: Boolean
+        get() {
+            return deviceInfo.lastLoginStatus
+        }
 
     override fun getCloudPlaybackTicket(channelNo: Int): String? {
         // Blocking network call; channel 0 is sent as 1.
@@ -356,35 +385,36 @@ class DeviceInfoParam(val deviceInfo: DeviceInfoEx) : DeviceParam() {
         CloudPlayPasswordRepository.instance.savePassword(deviceSerial, validPassword)
     }
 
-    override fun getP2pKms(): IPlayKmsInfo? {
-        // Null when kmsInfo is null. The returned object re-reads deviceInfo.kmsInfo on every
-        // call, so it throws if kmsInfo is cleared later.
-        return deviceInfo.kmsInfo?.let {
-            object : IPlayKmsInfo {
-                override fun getSecretKey() = deviceInfo.kmsInfo!!.secretKey
-
-                override fun getVersion() = deviceInfo.kmsInfo!!.version
+    override val p2pKms: IPlayKmsInfo
+        get() {
+            // Null when kmsInfo is null. The returned object re-reads deviceInfo.kmsInfo on every
+            // call, so it throws if kmsInfo is cleared later.
+            return deviceInfo.kmsInfo?.let {
+                object : IPlayKmsInfo {
+                    override fun getSecretKey() = deviceInfo.kmsInfo!!.secretKey
+    
+                    override fun getVersion() = deviceInfo.kmsInfo!!.version
+                }
             }
         }
-    }
 
-    override fun getP2pInfos(): List<IPlayP2pInfo>? {
-        return P2pInfoRepository.getP2pInfo(deviceSerial).local()?.map {
-            DeviceParam.PlayP2pInfoParam(it.ip, it.port)
+    override var p2pInfos: List<IPlayP2pInfo>
+        get() {
+            return P2pInfoRepository.getP2pInfo(deviceSerial).local()?.map {
+                DeviceParam.PlayP2pInfoParam(it.ip, it.port)
+            }
         }
-    }
-
-    override fun setP2pInfos(infos: List<IPlayP2pInfo>?) {
-        // Null infos saves an empty list for this serial.
-        val p2pInfoList = mutableListOf<P2pInfo>()
-        infos?.forEach {
-            p2pInfoList.add(P2pInfo().apply {
-                ip = it.ip
-                port = it.port
-            })
+        set(infos) {
+            // Null infos saves an empty list for this serial.
+            val p2pInfoList = mutableListOf<P2pInfo>()
+            infos?.forEach {
+                p2pInfoList.add(P2pInfo().apply {
+                    ip = it.ip
+                    port = it.port
+                })
+            }
+            P2pInfoRepository.saveP2pInfo(deviceSerial, p2pInfoList).local()
         }
-        P2pInfoRepository.saveP2pInfo(deviceSerial, p2pInfoList).local()
-    }
 
     override fun setVideoLevel(cameraId: String, videoLevel: Int) {
         try {
@@ -398,24 +428,26 @@ class DeviceInfoParam(val deviceInfo: DeviceInfoEx) : DeviceParam() {
         P2pInfoRepository.getP2pInfo(deviceSerial).remote()
     }
 
-    override fun getEncryptPwd(): String? {
-        return deviceInfo.statusInfo?.encryptPwd
-    }
+    override val encryptPwd: String
+        get() {
+            return deviceInfo.statusInfo?.encryptPwd
+        }
 
-    override fun isEncrypt(): Boolean {
-        // Encrypted only when statusInfo exists and isEncrypt equals 1.
-        return deviceInfo.statusInfo?.isEncrypt == 1
-    }
+    override val isEncrypt: Boolean
+        get() {
+            // Encrypted only when statusInfo exists and isEncrypt equals 1.
+            return deviceInfo.statusInfo?.isEncrypt == 1
+        }
 
-    override fun getRelateSession(): String? {
-        // The session comes from the account, not the device; setRelateSession ignores its
-        // argument.
-        return AccountManager.instance.getSessionId()
-    }
-
-    override fun setRelateSession(relateSession: String?) {
-        return
-    }
+    override var relateSession: String
+        get() {
+            // The session comes from the account, not the device; setRelateSession ignores its
+            // argument.
+            return AccountManager.instance.getSessionId()
+        }
+        set(relateSession) {
+            return
+        }
 
     override fun updateVtmInfo(channelNum: Int) {
         VtmInfoRequest(deviceSerial,channelNum).remote()

@@ -17,7 +17,7 @@ import com.hikvision.seltatra.sdk.pre.http.bean.isapi.UserPermissionListResp
  * Collects several capability and info responses for one device, caching each by device ID and
  * updating the presenter.
  */
-class DeviceInfoSubscriber(val presenter: DeviceInfoPresenter) : AxiomSubscriber() {
+class DeviceInfoSubscriber(val presenter: DeviceInfoPresenter) : AxiomSubscriber<Any?>() {
 
     override fun onComplete() {
         this.presenter.view.dismissWaitingDialog()
@@ -46,7 +46,7 @@ class DeviceInfoSubscriber(val presenter: DeviceInfoPresenter) : AxiomSubscriber
         }
     }
 
-    override fun onError(throwable: Throwable?) {
+    override fun onError(throwable: Throwable) {
         this.presenter.view.dismissWaitingDialog()
         // Errors still resolve user info from whatever arrived before the failure, so the screen
         // matches a normal completion.

@@ -24,21 +24,18 @@ class DeviceLanguageObserver(
     }
 
     /**
-     * Only YSNetSDKException errors reach the callback, with their error code; other errors only
-     * close the waiting dialog.
+     * Only YSNetSDKException errors are shown, with their error code; other errors only close the
+     * waiting dialog.
      */
     override fun onError(th: Throwable) {
-        DeviceLanguageHolder.dismissWaiting(holder)
+        holder.hideLoading()
         if (th is YSNetSDKException) {
-            val callback = holder.callback
-            if (callback != null) {
-                callback.onOperationFailed(StringResourceIds10.hc_public_operational_fail, th.errorCode)
-            }
+            activity.showToast(StringResourceIds10.hc_public_operational_fail, th.errorCode)
         }
     }
 
     override fun onNext(optional: Optional<DeviceAllLanguageRes>) {
-        DeviceLanguageHolder.dismissWaiting(holder)
+        holder.hideLoading()
         if (optional.isPresent) {
             val langauges = optional.get().langauges
             // An empty or blank list opens nothing, and the user gets no message.

@@ -12,9 +12,9 @@ class DeviceLanguageObserver2(private val holder: DeviceLanguageHolder,
         val languageRes = t as Optional<DeviceLanguageRes>
         // A missing or blank language counts as a failure and shows retry, the same as an error.
         if (languageRes.isPresent && !languageRes.get().language.isNullOrBlank()) {
-            deviceInfo.statusInfo?.optionals?.language = languageRes.get().language
+            deviceInfo.getStatusInfo()?.optionals?.language = languageRes.get().language
             // The language is saved to the stored status before the text is shown.
-            deviceInfo.statusInfo?.save()
+            deviceInfo.getStatusInfo()?.save()
             DeviceLanguageHolder.setLanguageText(holder, languageRes.get().language)
         } else {
             DeviceLanguageHolder.showRetry(holder)
@@ -23,7 +23,7 @@ class DeviceLanguageObserver2(private val holder: DeviceLanguageHolder,
 
     override fun onComplete() {}
 
-    override fun onError(e: Throwable?) {
+    override fun onError(e: Throwable) {
         DeviceLanguageHolder.showRetry(holder)
     }
 }

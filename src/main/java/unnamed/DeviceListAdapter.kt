@@ -21,7 +21,7 @@ import com.ys.yslog.YsLog
  * Adapter for one device row in the home list: it binds the row's icons and status views and
  * builds the long-press context menu.
  */
-class DeviceListAdapter(callbacks: ChannelActionListener, listener: ChannelClickListener) : CameraListViewHolderManager(listener), View.OnCreateContextMenuListener {
+open class DeviceListAdapter(callbacks: ChannelActionListener, listener: ChannelClickListener) : CameraListViewHolderManager(listener), View.OnCreateContextMenuListener {
     var context: Context? = null
     val callbacks: ChannelActionListener
     val deviceListLoader = DeviceManager.getListLoader<DeviceInfoExt,CameraInfoExt>()

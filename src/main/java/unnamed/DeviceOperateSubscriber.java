@@ -37,7 +37,7 @@ public final class DeviceOperateSubscriber extends Axiom2Subscriber {
     }
 
     public DeviceOperateSubscriber(DeviceOperatePresenter presenter, WaitingView waitingView) {
-        super(waitingView, false, 2);
+        super(waitingView);
         this.presenter = presenter;
     }
 }

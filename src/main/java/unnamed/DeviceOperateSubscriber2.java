@@ -16,7 +16,7 @@ public final class DeviceOperateSubscriber2 extends Axiom2Subscriber {
 
     public DeviceOperateSubscriber2(final DeviceOperatePresenter presenter, final WaitingView waitingView) {
         // Passes false and 2 to the base subscriber.
-        super(waitingView, false, 2);
+        super(waitingView);
         this.presenter = presenter;
     }
 

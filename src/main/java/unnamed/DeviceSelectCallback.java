@@ -8,7 +8,7 @@ import com.ys.ezdatasource.From;
 /**
  * Caches repeater capabilities for the activity's device.
  */
-public class DeviceSelectCallback extends AxiomAsyncListener<RepeaterCapabilityResp> {
+public class DeviceSelectCallback extends AxiomAsyncListener<RepeaterCapabilityResp, BaseException> {
 
     public final AlarmDeviceSelectActivity activity;
 

@@ -16,7 +16,7 @@ class DeviceSettingClickListener(
      * through the same routed service.
      */
     override fun onClick(view: View) {
-        if (deviceInfoExt.isShared) {
+        if (deviceInfoExt.isShared()) {
             val deviceSettingService = ARouter.getInstance()
                 .navigation(DeviceSettingService::class.java)
             deviceSettingService.openP2PSetting(activity, deviceInfoExt.deviceSerial)

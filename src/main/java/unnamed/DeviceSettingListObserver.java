@@ -28,6 +28,6 @@ public final class DeviceSettingListObserver extends DefaultObserver<ArrayList> 
 
     @Override
     public void onNext(ArrayList arg) {
-        presenter.view.showSettingList(arg);
+        presenter.getView().onSettingTypes(arg);
     }
 }

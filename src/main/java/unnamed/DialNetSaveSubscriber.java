@@ -11,7 +11,7 @@ public final class DialNetSaveSubscriber extends Axiom2Subscriber<ResponseStatus
 
     public DialNetSaveSubscriber(DialNetParameterActivity activity, WirelessDialResp resp, WaitingView subscriberCallback) {
         // The false and 2 arguments are passed to the Axiom2Subscriber base class unchanged.
-        super(subscriberCallback, false, 2);
+        super(subscriberCallback);
         this.activity = activity;
         this.resp = resp;
     }

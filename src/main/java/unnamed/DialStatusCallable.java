@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
  * Fetches a device's wireless dial status through the holder's device API, for use on a background
  * executor.
  */
-public final class DialStatusCallable<V> implements Callable {
+public final class DialStatusCallable<V> implements Callable<Object> {
     public final DeviceInfoExt deviceInfo;
     public final SignalStateHolder holder;
 

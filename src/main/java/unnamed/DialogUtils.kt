@@ -239,6 +239,37 @@ fun hideKeyboardFromActivity(activity: Activity, view: View?) {
     imm.hideSoftInputFromWindow(view.windowToken, 0)
 }
 
+/** Shows [items] in a list dialog (with a title and a cancel button when given); a tap reports the item's position. */
+fun showListDialog(activity: Activity, title: String?, items: Array<String>, cancel: String?, listener: DialogItemClickListener) {
+    val builder = AlertDialog.Builder(activity)
+    if (title != null) {
+        builder.setTitle(title)
+    }
+    builder.setItems(items) { _, which -> listener.onResult(which) }
+    if (cancel != null) {
+        builder.setNegativeButton(cancel, null)
+    }
+    showBuilderIfActive(builder)
+}
+
+/** Opens the account login screen for this account and area code. */
+@JvmOverloads
+fun startLogin(service: com.hikvision.seltatra.sdk.arouter.account.IAccountRouterService?, context: Context, account: String?,
+               phoneAreaCode: String?, defaultCheck: Boolean, clearTask: Boolean = false) {
+    if (context is Activity && service != null) {
+        service.gotoAccountLogin(context, phoneAreaCode, account, null, defaultCheck)
+        if (clearTask) {
+            context.finish()
+        }
+    }
+}
+
+/** Opens the account verification screen for this account and area code. */
+fun showAccountVerify(service: com.hikvision.seltatra.sdk.arouter.account.IAccountRouterService, context: Activity, account: String?,
+                      phoneAreaCode: String?) {
+    service.gotoAccountVerify(context, phoneAreaCode, account, null)
+}
+
 fun showBuilderIfActive(builder: AlertDialog.Builder) {
     // Showing on a finishing activity can throw BadTokenException, so nothing is shown.
     if (builder.context is Activity && (builder.context as Activity).isFinishing) {

@@ -146,30 +146,30 @@ object DigestHttpClient {
     fun buildRequest(baseUrl: String, url: String, username: String, password: String, ContentType: String, method: String, server_nonce: String?, server_realm: String?, server_qop: String?, pictureInputStream: ByteArray): Request {
         var ha2: String
         val builder = Request.Builder()
-        val method_upper = method.toUpperCase()
+        val method_upper = method.uppercase()
         val nc = 1
         val cnonce = newClientNonce()
         if (server_nonce != null) {
             val strA1 = "$username:$server_realm:$password"
-            val strA2 = StringConcat.concatCharString(method_upper, ':', url)
+            val strA2 = (method_upper + ':' + url)
 
             ha2 = if (method_upper == "UPLOAD") {
-                StringConcat.concatTwoStrings("POST:", url)
+                ("POST:" + url)
             } else {
                 strA2
             }
 
             // Digest response: MD5(HA1:nonce:nc:cnonce:qop:HA2)
             val response = EncryptUtils.MD5.md5Hex(EncryptUtils.MD5.md5Hex(strA1) + ":" + server_nonce + ":" + nc + ":" + cnonce + ":" + server_qop + ":" + EncryptUtils.MD5.md5Hex(ha2))
-            val sbBuilder: StringBuilder = StringConcat.newBuilderFiveStrings(" Digest username=", username, ",", "nonce=", server_nonce)
-            StringConcat.appendFourStrings(sbBuilder, ",", "response=", response, ",")
-            StringConcat.appendFourStrings(sbBuilder, "realm=", server_realm, ",", "uri=")
-            StringConcat.appendFourStrings(sbBuilder, url, ",", "algorithm=", "MD5")
+            val sbBuilder: StringBuilder = StringBuilder().append(" Digest username=").append(username).append(",").append("nonce=").append(server_nonce)
+            sbBuilder.append(",").append("response=").append(response).append(",")
+            sbBuilder.append("realm=").append(server_realm).append(",").append("uri=")
+            sbBuilder.append(url).append(",").append("algorithm=").append("MD5")
             sbBuilder.append(",")
             sbBuilder.append("nc=")
             sbBuilder.append(nc)
             sbBuilder.append(",")
-            StringConcat.appendFourStrings(sbBuilder, "qop=", server_qop, ",", "cnonce=")
+            sbBuilder.append("qop=").append(server_qop).append(",").append("cnonce=")
             builder.addHeader("Authorization", sbBuilder.append(cnonce).toString())
         }
         return when (method_upper) {
@@ -200,30 +200,30 @@ object DigestHttpClient {
     fun buildRequestSwitch(baseUrl: String, url: String, username: String, password: String, ContentType: String, method: String, server_nonce: String?, server_realm: String?, server_qop: String?, pictureInputStream: ByteArray): Request {
         var ha2: String
         val builder = Request.Builder()
-        val method_upper = method.toUpperCase()
+        val method_upper = method.uppercase()
         val nc = 1
         val cnonce = newClientNonce()
         if (server_nonce != null) {
             val strA1 = "$username:$server_realm:$password"
-            val strA2 = StringConcat.concatCharString(method_upper, ':', url)
+            val strA2 = (method_upper + ':' + url)
 
             ha2 = if (method_upper == "UPLOAD") {
-                StringConcat.concatTwoStrings("POST:", url)
+                ("POST:" + url)
             } else {
                 strA2
             }
 
             // Digest response: MD5(HA1:nonce:nc:cnonce:qop:HA2)
             val response = EncryptUtils.MD5.md5Hex(EncryptUtils.MD5.md5Hex(strA1) + ":" + server_nonce + ":" + nc + ":" + cnonce + ":" + server_qop + ":" + EncryptUtils.MD5.md5Hex(ha2))
-            val sbBuilder: StringBuilder = StringConcat.newBuilderFiveStrings(" Digest username=", username, ",", "nonce=", server_nonce)
-            StringConcat.appendFourStrings(sbBuilder, ",", "response=", response, ",")
-            StringConcat.appendFourStrings(sbBuilder, "realm=", server_realm, ",", "uri=")
-            StringConcat.appendFourStrings(sbBuilder, url, ",", "algorithm=", "MD5")
+            val sbBuilder: StringBuilder = StringBuilder().append(" Digest username=").append(username).append(",").append("nonce=").append(server_nonce)
+            sbBuilder.append(",").append("response=").append(response).append(",")
+            sbBuilder.append("realm=").append(server_realm).append(",").append("uri=")
+            sbBuilder.append(url).append(",").append("algorithm=").append("MD5")
             sbBuilder.append(",")
             sbBuilder.append("nc=")
             sbBuilder.append(nc)
             sbBuilder.append(",")
-            StringConcat.appendFourStrings(sbBuilder, "qop=", server_qop, ",", "cnonce=")
+            sbBuilder.append("qop=").append(server_qop).append(",").append("cnonce=")
             builder.addHeader("Authorization", sbBuilder.append(cnonce).toString())
         }
         return when (method_upper) {

@@ -13,6 +13,6 @@ internal class DisarmCheckListener(private val activity: AddUserActivity) : View
         // A null state counts as unchecked
         activity.disarmSupported = activity.disarmSupported != true
         val disarmCheckImg = activity.findViewById<ImageView>(R.id.iv_disarm_check)
-        disarmCheckImg.visibility = if (activity.disarmSupported == true) View.VISIBLE else View.GONE
+        disarmCheckImg!!.visibility = if (activity.disarmSupported == true) View.VISIBLE else View.GONE
     }
 }

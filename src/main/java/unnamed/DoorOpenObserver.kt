@@ -9,9 +9,9 @@ import io.reactivex.observers.DefaultObserver
 /**
  * Loads door parameters and shows either the open countdown or a retry button.
  */
-class DoorOpenObserver(val holder: DoorOpenHolder, val device: DeviceInfoExt) : DefaultObserver<Any?>() {
+class DoorOpenObserver(val holder: DoorOpenHolder, val device: DeviceInfoExt) : DefaultObserver<Any>() {
 
-    override fun onError(e: Throwable?) {
+    override fun onError(e: Throwable) {
         DoorOpenHolder.showRetryButton(holder)
     }
 
@@ -19,13 +19,13 @@ class DoorOpenObserver(val holder: DoorOpenHolder, val device: DeviceInfoExt) : 
         // no op
     }
 
-    override fun onNext(t: Any?) {
+    override fun onNext(t: Any) {
         // Unchecked cast: the stream is expected to emit only Optional of EntraceDoorParamSet.
         val params = t as Optional<EntraceDoorParamSet>
         if (params.isPresent) {
             // The open duration is persisted in the device status options only when status info
             // exists; the countdown is shown either way.
-            val statusInfo = device.statusInfo
+            val statusInfo = device.getStatusInfo()
             statusInfo?.let {
                 val optionInfo = it.optionals
                 optionInfo.acsOpenTime = params.get().openDuration

@@ -16,7 +16,7 @@ class DoorOpenObserver2(val holder: DoorOpenHolder, val ext: DeviceInfoExt, val 
         // Status is refreshed on both success and error so the holder never stays in its busy
         // state.
         DoorOpenHolder.refreshStatus(holder)
-        ext.statusInfo?.apply {
+        ext.getStatusInfo()?.apply {
             optionals.acsOpenTime = time
             save()
         }

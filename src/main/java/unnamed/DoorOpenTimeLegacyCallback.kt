@@ -23,11 +23,11 @@ class DoorOpenTimeLegacyCallback(val holder: DoorOpenHolder, val deviceInfo: Dev
         DoorOpenHolder.refreshStatus(holder)
         // The cached open time is updated and saved only when statusInfo exists; the label shows
         // seconds, so 30 becomes "30s".
-        deviceInfo.statusInfo?.apply {
+        deviceInfo.getStatusInfo()?.apply {
             optionals.acsOpenTime = openTime
             save()
         }
-        holder.showMessage(R.string.save_encrypt_password_success)
+        holder.showToast4(R.string.save_encrypt_password_success)
         holder.openDoorInfo?.apply {
             text = "${openTime}s"
         }

@@ -47,7 +47,7 @@ class DoorStatusConsumer<T>(
         }
         // Only the first magnetic status value is kept and saved locally.
         deviceInfo.doorStatus = status[0]
-        SaveDeviceInfoRequest(deviceInfo).local()
+        SaveDeviceInfoRequest2(deviceInfo).local()
         presenter.view.refreshDeviceList()
     }
 }

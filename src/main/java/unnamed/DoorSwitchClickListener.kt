@@ -21,12 +21,12 @@ class DoorSwitchClickListener(
         presenter.openDoor(deviceSerial, 1, 3) { success: Boolean ->
             if (fragment.isVisible) {
                 if (success) {
-                    (fragment.findCachedViewById(ViewIds.tv_attendance_door_switch) as TextView)
+                    (fragment.requireView().findViewById<android.view.View>(ViewIds.tv_attendance_door_switch) as TextView)
                         .setText(StringResourceIds4.action_close_door)
                     // After a successful open, the new door status is saved locally and pages
                     // showing attendance devices are told to refresh.
                     deviceInfo.setDoorStatus(1)
-                    SaveDeviceInfoRequest(deviceInfo).local()
+                    SaveDeviceInfoRequest2(deviceInfo).local()
                     fragment.showToast(StringResourceIds4.opendoor_success)
                     EventBus.getDefault().post(RefreshAttendanceDevicePageEvent())
                 } else {

@@ -33,7 +33,7 @@ class DoorSwitchClickListener2(
                     // to open again; the record is then saved locally and a refresh event is
                     // posted.
                     this.deviceInfo.doorStatus = 0
-                    SaveDeviceInfoRequest(this.deviceInfo).local()
+                    SaveDeviceInfoRequest2(this.deviceInfo).local()
                     this.fragment.showToast(R.string.closedoor_success)
                     EventBus.getDefault().post(RefreshAttendanceDevicePageEvent())
                 } else {

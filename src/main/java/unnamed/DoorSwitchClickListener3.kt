@@ -28,7 +28,7 @@ internal class DoorSwitchClickListener3(
                 if (deviceInfo.getDoorStatus() == 1) {
                     if (result) {
                         val tvOpenOrCloseDoor =
-                            fragment.`_$_findCachedViewById`(AttendanceViewIds.tv_attendance_door_switch) as TextView
+                            fragment.requireView().findViewById<android.view.View>(AttendanceViewIds.tv_attendance_door_switch) as TextView
                         tvOpenOrCloseDoor.setText(StringResourceIds4.action_opendoor)
                         // On success the new state is stored locally and the label changes to the
                         // opposite action. Here status 0 marks closed, while the request used 2.
@@ -43,7 +43,7 @@ internal class DoorSwitchClickListener3(
                 } else {
                     if (result) {
                         val tvOpenOrCloseDoor =
-                            fragment.`_$_findCachedViewById`(AttendanceViewIds.tv_attendance_door_switch) as TextView
+                            fragment.requireView().findViewById<android.view.View>(AttendanceViewIds.tv_attendance_door_switch) as TextView
                         tvOpenOrCloseDoor.setText(StringResourceIds4.action_close_door)
                         deviceInfo.setDoorStatus(1)
                         SaveDeviceInfoRequest2(deviceInfo).local()

@@ -62,7 +62,7 @@ abstract class DragZoomTouchListener(context: Context) : View.OnTouchListener {
           val p1Y = event.getY(0)
           val p2Y = event.getY(1)
           val pow = Math.pow(abs(p1X - p2X).toDouble(), 2.0)
-          val span = MathHelper.powSqrtAdd(abs(p1Y - p2Y), 2.0, pow).toFloat()
+          val span = CommonUtils.powSqrtAdd(abs(p1Y - p2Y).toDouble(), 2.0, pow).toFloat()
           // Once scaling starts the parent may not intercept, and moves go to onScale, not drag.
           if (!scaling && span > touchSlop) {
             view.parent.requestDisallowInterceptTouchEvent(true)

@@ -1952,6 +1952,9 @@ public final class DrawableIds {
 	public static final int channel_default_bg = com.hikvision.seltatra.R.drawable.channel_default_bg;
 	public static final int channel_offline_bg = com.hikvision.seltatra.R.drawable.channel_offline_bg;
 	public static final int home_add = com.hikvision.seltatra.R.drawable.home_add;
+	public static final int axiom2_device_list_outdoor = com.hikvision.seltatra.R.drawable.axiom2_device_list_outdoor;
+	public static final int ax2_add_wall_switch_factory = com.hikvision.seltatra.R.drawable.ax2_add_wall_switch_factory;
+	public static final int ax2_add_smart_plug_factory = com.hikvision.seltatra.R.drawable.ax2_add_smart_plug_factory;
 	public static final int home_alarmhost_card = com.hikvision.seltatra.R.drawable.home_alarmhost_card;
 	public static final int home_alarmhost_card_offline = com.hikvision.seltatra.R.drawable.home_alarmhost_card_offline;
 	public static final int home_card_mode = com.hikvision.seltatra.R.drawable.home_card_mode;

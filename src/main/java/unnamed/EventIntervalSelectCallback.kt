@@ -9,6 +9,6 @@ internal class EventIntervalSelectCallback(private val fragment: PhoneNoticeFrag
         // which is the tapped row, so the list order must match the sheet rows; a null list throws
         // here.
         val setInternal = eventIntervalList!![which]
-        fragment.setZoneAlarmTimeFilter(setInternal)
+        fragment.zoneAlarmTimeFilter = setInternal
     }
 }

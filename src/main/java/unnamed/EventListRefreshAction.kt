@@ -14,7 +14,7 @@ class EventListRefreshAction(@JvmField val fragment: EventMessageListFragment) :
             fragment.listState = 1
             val networkErrorLayout = fragment.findCachedView(MessageViewIds.unread_message_layout) as LinearLayout?
             networkErrorLayout?.visibility = View.GONE
-            DeviceManager2.unreadCount = 0
+            MessageCountManager.newMessageCount = 0
         } else {
             fragment.listState = 2
         }

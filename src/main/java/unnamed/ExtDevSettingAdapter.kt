@@ -25,8 +25,8 @@ class ExtDevSettingAdapter(list: MutableList<ListItemData>, private val offlineM
                     maxLength = 15
                     var itemValue = item.value
                     // Values longer than 22 chars are cut to 19 plus "...", giving 22 in total.
-                    if (itemValue.length > 22) {
-                        itemValue = itemValue.substring(0, 19) + "..."
+                    if (itemValue!!.length > 22) {
+                        itemValue = itemValue!!.substring(0, 19) + "..."
                     }
                     helper?.setText(R.id.valueTv, itemValue)
                     helper?.setOnClickListeners(R.id.ll_defend_option_layout)

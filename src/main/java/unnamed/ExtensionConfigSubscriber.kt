@@ -9,7 +9,7 @@ class ExtensionConfigSubscriber(
     @JvmField val presenter: ExtensionPresenter,
     contract: BaseAxiomContract.View2,
     showErrorToast: Boolean
-) : AxiomAsyncListener(
+) : AxiomAsyncListener<Any?, BaseException>(
     contract,
     showErrorToast
 ) {

@@ -5,9 +5,9 @@ import com.hikvision.seltatra.alarmhost.axiom.view.BaseAxiomContract
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.ExtensionModuleCapResp
 import com.ys.ezdatasource.From
 
-class ExtensionModuleCallback(val presenter: ExtensionPresenter, view: BaseAxiomContract.View2, toastEnabled: Boolean) : AxiomAsyncListener(view, toastEnabled) {
+class ExtensionModuleCallback(val presenter: ExtensionPresenter, view: BaseAxiomContract.View2, toastEnabled: Boolean) : AxiomAsyncListener<ExtensionModuleCapResp, BaseException>(view, toastEnabled) {
 
-    override fun handleResult(value: Any, from: From?) {
+    override fun handleResult(value: ExtensionModuleCapResp, from: From?) {
         (value as ExtensionModuleCapResp).run {
             // The capability is kept on the presenter and also cached under the device serial
             // number.

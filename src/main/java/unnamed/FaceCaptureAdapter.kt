@@ -50,7 +50,7 @@ class FaceCaptureAdapter(isFaceEnable: Boolean) : RecyclerView.Adapter<RecyclerV
             // With face display off, a user icon on a dark grey background replaces the face
             // picture.
             if (showFace) {
-                GlideApp.with(holder.imageView).load(capture.facePicture).into(holder.imageView)
+                com.bumptech.glide.Glide.with(holder.imageView).load(capture.facePicture).into(holder.imageView)
             } else {
                 holder.imageView.scaleType = ImageView.ScaleType.CENTER
                 holder.imageView.setBackgroundColor(Color.parseColor("#FF4C4C4C"))

@@ -19,9 +19,9 @@ class FaceCaptureCallback(private val fragment: ThermometryStatisticFragment, pr
 
         totalCount.element += 1
 
-        (fragment.findCachedViewById(R.id.abnormalView) as TextView).text = abnormalCount.element.toString()
-        (fragment.findCachedViewById(R.id.totalView) as TextView).text = totalCount.element.toString()
-        (fragment.findCachedViewById(R.id.noMaskView) as TextView).text = noMaskCount.element.toString()
-        (fragment.findCachedViewById(R.id.normalView) as TextView).text = normalCount.element.toString()
+        (fragment.requireView().findViewById<android.view.View>(R.id.abnormalView) as TextView).text = abnormalCount.element.toString()
+        (fragment.requireView().findViewById<android.view.View>(R.id.totalView) as TextView).text = totalCount.element.toString()
+        (fragment.requireView().findViewById<android.view.View>(R.id.noMaskView) as TextView).text = noMaskCount.element.toString()
+        (fragment.requireView().findViewById<android.view.View>(R.id.normalView) as TextView).text = normalCount.element.toString()
     }
 }

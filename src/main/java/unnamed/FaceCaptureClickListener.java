@@ -20,7 +20,7 @@ public final class FaceCaptureClickListener implements View.OnClickListener {
         // The result comes back under request code 1.
         Intent intent = new Intent(this.activity, EntranceCaptureActivity.class);
         intent.putExtra("capture_type_key", 1001);
-        intent.putExtra("camera_facing_key", this.activity.frontCamera);
+        intent.putExtra("camera_facing_key", this.activity.isFrontCamera());
         this.activity.startActivityForResult(intent, 1);
     }
 }

@@ -18,7 +18,7 @@ import com.ys.ezdatasource.From
 class FaceSyncStatusListener(private val activity: UserInfoActivity) : AsyncListener<FaceSyncStatusResp?, YSNetSDKException>() {
     override fun onResult(data: FaceSyncStatusResp?, from: From?) {
         activity.dismissWaitingDialog()
-        val status: Int? = data?.getData()?.getStatus()
+        val status: Int? = data?.data?.status
         when (status) {
             -1 -> {
                 // Status -1 clears the text instead of showing a label.
@@ -38,7 +38,7 @@ class FaceSyncStatusListener(private val activity: UserInfoActivity) : AsyncList
                 // Unknown codes are ignored, and if none match the generic invalid-photo text is
                 // shown.
                 val builder = StringBuilder()
-                data?.getData()?.errorCodes?.forEach {
+                data?.data?.errorCodes?.forEach {
                     if (it == "LAP030012") {
                         if (builder.isNotEmpty()) {
                             builder.append(", ")

@@ -14,7 +14,7 @@ class FaceThermometryCapFetcher(
      * Reads the capability XML for one channel and returns only its region list, or the first
      * failure found.
      */
-    suspend operator fun invoke(): ApiResult<List<*>> {
+    suspend operator fun invoke(): Result2<List<*>> {
         val url = "/ISAPI/Thermal/channels/$channelId/faceThermometry/capabilities"
         val method = Method.GET
         val param: String? = null
@@ -25,8 +25,8 @@ class FaceThermometryCapFetcher(
         // The error code is read before the result is checked; it only matters on the failure
         // branch.
         val errorCode = HCNetSDK.getInstance().NET_DVR_GetLastError()
-        val result: ApiResult<*> = if (!success) {
-            ApiResult.Failure("HCNetSDK", errorCode)
+        val result: Result2<*> = if (!success) {
+            Result2.Failure("HCNetSDK", errorCode)
         } else {
             val statusString = output.lpStatusBuffer.getString(0L)
             var status: ResponseStatus? = null
@@ -36,22 +36,22 @@ class FaceThermometryCapFetcher(
                 status = XmlUtils.fromXml(statusString, ResponseStatus::class.java)
             }
             if (status != null && status.statusCode != 1) {
-                ApiResult.Failure("ResponseStatus", status.errorCode, status.subStatusCode)
+                Result2.Failure("ResponseStatus", status.errorCode, status.subStatusCode)
             } else {
                 output.lpOutBuffer.getString(0L)
                 try {
-                    ApiResult.Success(XmlUtils.fromXml(output.lpOutBuffer.getString(0L), FaceThermometryCap::class.java))
+                    Result2.Success(XmlUtils.fromXml(output.lpOutBuffer.getString(0L), FaceThermometryCap::class.java))
                 } catch (e: Exception) {
-                    ApiResult.Failure("Exception", -1, exception = e)
+                    Result2.Failure("Exception", -1, exception = e)
                 }
             }
         }
 
         val thermometryRegion = when (result) {
-            is ApiResult.Success -> ApiResult.Success(
+            is Result2.Success -> Result2.Success(
                     value = (result.value as FaceThermometryCap).faceThermometryRegionList
             )
-            is ApiResult.Failure -> result
+            is Result2.Failure -> result
         }
         return thermometryRegion
     }

@@ -17,7 +17,7 @@ class FaultDetectSubscriber(private val presenter: FaultDetectPresenter) :
         presenter.view.dismissWaitingDialog()
     }
 
-    override fun onError(e: Throwable?) {
+    override fun onError(e: Throwable) {
         super.onError(e)
         presenter.view.dismissWaitingDialog()
     }

@@ -19,7 +19,7 @@ fun showFingerprintDialog(serial: String, context: Context) {
         )
     ) {
         val deviceInfoExt: DeviceInfoExt =
-            DeviceManager.getDevice(serial).local() as DeviceInfoExt
+            DeviceManager.getDevice<DeviceInfoExt?>(serial).local() as DeviceInfoExt
         // Devices shared with this user never get the prompt.
         if (deviceInfoExt.isShared) return
 

@@ -41,7 +41,7 @@ internal class FlowGroupItemListener(
                 activity.startActivity(intent)
             }
             is FlowGroupEmptyModel -> {
-                val flowGroupListPresenter = activity.getPresenter()
+                val flowGroupListPresenter = activity.presenter
                 flowGroupListPresenter.stopPolling()
                 flowGroupListPresenter.loadGroups(true, false)
                 flowGroupListPresenter.loadAlarmTip()

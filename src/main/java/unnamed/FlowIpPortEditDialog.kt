@@ -26,7 +26,7 @@ class FlowIpPortEditDialog(val entity: FlowDeviceConnectEntity) : View.OnClickLi
         val ipEt : EditText = viewBox!!.findViewById<View>(ViewIds15.ipEt) as EditText
         val portEt: EditText = viewBox.findViewById<View>(ViewIds15.portEt) as EditText
         portEt.addTextChangedListener(FlowDeviceConnectAdapter.PortTextWatcher(portEt))
-        ipEt.setText(if (this.entity.ip != null) { this.entity.ip } else { "" })
+        ipEt.setText(if (this.entity.address != null) { this.entity.address } else { "" })
         // Negative port is the empty marker, so 0 is still shown as "0".
         portEt.setText(if (this.entity.port >= 0) { this.entity.port.toString() } else { "" })
         val cursorPos: Int = ipEt.text.toString().length
@@ -71,12 +71,12 @@ class FlowIpPortEditDialog(val entity: FlowDeviceConnectEntity) : View.OnClickLi
                             // Dismissed only after validation passes; the entity is then updated
                             // and the connection started.
                             dialog.dismiss()
-                            entity.ip = ip
+                            entity.address = ip
                             // toInt throws on text that is not a whole number, for example "80a"
                             // or a value above Int.MAX_VALUE.
                             val port: Int = s1.toInt()
                             entity.port = port;
-                            FlowDeviceConnectInteractor.getInstance().connect(entity)
+                            FlowDeviceConnectInteractor.instance.connect(entity)
                         }
                     })
         val ipPortDialog: CustomInputDialog = builder.create()

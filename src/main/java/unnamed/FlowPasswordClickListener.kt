@@ -28,19 +28,19 @@ class FlowPasswordClickListener (val entity: FlowDeviceConnectEntity) : View.OnC
             // toast and leaves the entity as it was.
             setPositiveButton(FlowStrings.kConfirm, object : DialogInterface.OnClickListener {
                 override fun onClick(di: DialogInterface, i: Int) {
-                    val psw = passwordEt.getTextString("passwordEt")
+                    val psw = passwordEt.text.toString()
                     if (TextUtils.isEmpty(psw)) {
                         Utils.showLongToast(c.context, FlowStrings.flow_c_please_input_password)
                     } else {
                         // The account may be empty; only the password is checked.
                         val account = accountEt.text.toString()
                         di.dismiss()
-                        entity.account = account
+                        entity.userName = account
                         entity.password = psw
                         // All three fields are set before connectEntity runs, so the connect call
                         // sees the entered credentials.
                         entity.passwordEntered = true
-                        FlowDeviceConnectInteractor.getInstance().connectEntity(entity)
+                        FlowDeviceConnectInteractor.instance.connectEntity(entity)
                     }
                 }
             })

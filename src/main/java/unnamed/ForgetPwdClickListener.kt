@@ -9,7 +9,7 @@ import com.hikvision.seltatra.account.login.LoginActivity
  */
 class ForgetPwdClickListener(val activity: LoginActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        DialogUtils.showListDialog(activity,
+        showListDialog(activity,
                 null,
                 activity.resources.getStringArray(R.array.forget_pwd_array), null, object : DialogItemClickListener {
             override fun onResult(position: Int) {

@@ -15,11 +15,11 @@ class FtpRadioGroupListener(private val activity: FTPActivity) : RadioGroup.OnCh
         if (checkedId == R.id.rb_ftp1) {
             // set item 0
             val viewPager = activity.findViewById<ViewPager>(R.id.view_pager)
-            viewPager.currentItem = 0
+            viewPager!!.currentItem = 0
         } else if (checkedId == R.id.rb_ftp2) {
             // set item 1
             val viewPager = activity.findViewById<ViewPager>(R.id.view_pager)
-            viewPager.currentItem = 1
+            viewPager!!.currentItem = 1
         }
         // Without an adapter there are no pages to clear, so the method stops after switching
         // pages.
@@ -30,14 +30,14 @@ class FtpRadioGroupListener(private val activity: FTPActivity) : RadioGroup.OnCh
             // Each page's view must already exist; requireView throws if a fragment's view has not
             // been created or was destroyed.
             fragments.valueAt(i).let {
-                it.requireView().findViewById<EditText>(R.id.et_server_add).error = null
-                it.requireView().findViewById<EditText>(R.id.edt_parent_directory_custom).error =
+                it.requireView().findViewById<EditText>(R.id.et_server_add)!!.error = null
+                it.requireView().findViewById<EditText>(R.id.edt_parent_directory_custom)!!.error =
                     null
-                it.requireView().findViewById<EditText>(R.id.edt_secondary_directory_custom).error =
+                it.requireView().findViewById<EditText>(R.id.edt_secondary_directory_custom)!!.error =
                     null
-                it.requireView().findViewById<EditText>(R.id.et_pwd).error = null
-                it.requireView().findViewById<EditText>(R.id.et_name).error = null
-                it.requireView().findViewById<EditText>(R.id.et_port).error = null
+                it.requireView().findViewById<EditText>(R.id.et_pwd)!!.error = null
+                it.requireView().findViewById<EditText>(R.id.et_name)!!.error = null
+                it.requireView().findViewById<EditText>(R.id.et_port)!!.error = null
             }
         }
     }

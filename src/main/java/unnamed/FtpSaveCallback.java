@@ -22,12 +22,12 @@ public final class FtpSaveCallback extends Axiom2Subscriber {
     public void onError(Throwable e) {
         // Error reporting goes to the shared ISAPI handler with the base class's waiting view and
         // toast flag. The dialog is closed afterwards.
-        IsapiErrorHandler.handleISAPIError(e, waitingView, showErrorToast);
+        axiom2Service.handleISAPIError(e, waitingView, showErrorToast);
         presenter.view.dismissWaitingDialog();
     }
 
     public FtpSaveCallback( FTPPresenter ftpPresenter , WaitingView waitingView) {
-        super( waitingView ,false, 2 );
+        super(waitingView);
         presenter = ftpPresenter ;
     }
 }

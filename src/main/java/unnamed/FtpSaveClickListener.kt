@@ -32,7 +32,7 @@ class FtpSaveClickListener(@JvmField val activity: FTPActivity) : View.OnClickLi
         if (fragments != null) {
             // The fragment is taken by the pager's current index, so only the visible FTP server
             // tab is saved.
-            fragment = fragments[activity.findViewById<ViewPager>(R.id.view_pager)
+            fragment = fragments[activity.findViewById<ViewPager>(R.id.view_pager)!!
                 .currentItem]
         }
         val notification: FTPNotificationResp?
@@ -70,7 +70,7 @@ class FtpSaveClickListener(@JvmField val activity: FTPActivity) : View.OnClickLi
                                 .run {
                                     error = fragment.getString(R.string.kErrorIpAddressInvalid)
                                     fragment.requireView()
-                                        .findViewById<EditText>(R.id.et_server_add)
+                                        .findViewById<EditText>(R.id.et_server_add)!!
                                         .requestFocus()
                                 }
                             return
@@ -84,7 +84,7 @@ class FtpSaveClickListener(@JvmField val activity: FTPActivity) : View.OnClickLi
                                 .run {
                                     error = fragment.getString(R.string.domain_error)
                                     fragment.requireView()
-                                        .findViewById<EditText>(R.id.et_server_add)
+                                        .findViewById<EditText>(R.id.et_server_add)!!
                                         .requestFocus()
                                 }
                             return
@@ -247,7 +247,7 @@ class FtpSaveClickListener(@JvmField val activity: FTPActivity) : View.OnClickLi
                     view.showWaitingDialog()
                     subscribe(
                         Axiom2HttpUtil.setFTPNotification(
-                            deviceId,
+                            deviceId!!,
                             notification.id?.toIntOrNull()
                                 ?: 0,
                             notification

@@ -6,12 +6,13 @@ import com.ys.devicemgr.model.filter.DeviceStatusInfo;
 import com.ys.devicemgr.model.filter.DeviceStatusOptionals;
 import com.ys.ezdatasource.AsyncListener;
 import com.ys.ezdatasource.From;
+import com.ys.ezdatasource.Null;
 
 /**
  * Handles the result of changing the function key setting; the holder's setting view is refreshed
  * on both success and error.
  */
-public final class FuncKeyEnableCallback extends AsyncListener {
+public final class FuncKeyEnableCallback extends AsyncListener<Null, BaseException> {
 
     public final FuncKeyEnableHolder holder;
 
@@ -25,8 +26,9 @@ public final class FuncKeyEnableCallback extends AsyncListener {
         this.funcKeyEnable = funcKeyEnable;
     }
 
-    public void onError(Object error) {
-        BaseException baseException = (BaseException) error;
+    @Override
+    public void onError(BaseException error) {
+        BaseException baseException = error;
         super.onError(baseException);
         FuncKeyEnableHolder.refreshSetting(holder);
         // Code 1205 shows the system-in-defending message; other codes get only the default
@@ -36,7 +38,8 @@ public final class FuncKeyEnableCallback extends AsyncListener {
         }
     }
 
-    public void onResult(Object result, From from) {
+    @Override
+    public void onResult(Null result, From from) {
         FuncKeyEnableHolder.refreshSetting(this.holder);
         // The new value is written into the cached status and saved only when a status object is
         // present.

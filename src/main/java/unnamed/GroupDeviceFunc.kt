@@ -11,13 +11,13 @@ import io.reactivex.Observable
 internal class GroupDeviceFunc(private val groupEntity: FlowGroupEntity) :
     ThrowingFunction<GroupDeviceResp, Observable<FlowGroupEntity?>?> {
     override fun apply(groupDeviceResp: GroupDeviceResp): Observable<FlowGroupEntity?> {
-        val oblatixGroupId = groupEntity.getOblatixGroupId()
+        val oblatixGroupId = groupEntity.oblatixGroupId
         // Only successful responses with a non-empty group id are cached. Names are filled in
         // every case.
         if (oblatixGroupId.length > 0 && ResponseChecker.isSuccessful(groupDeviceResp)) {
             FlowGroupDeviceCache.groupDeviceResponses.put(oblatixGroupId, groupDeviceResp)
         }
-        FlowGroupDeviceCache.fillNames(groupEntity.getOblatixGroupId(), groupEntity)
+        FlowGroupDeviceCache.fillNames(groupEntity.oblatixGroupId, groupEntity)
         // Always emits the same entity after the names are filled in.
         return Observable.just<FlowGroupEntity?>(groupEntity)
     }

@@ -18,7 +18,7 @@ import java.security.SecureRandom;
 /**
  * Description: 游客用户注册
  */
-public final class GuestRegisterRequest extends BaseDataRequest<GuestRegisterResp, Exception> {
+public final class GuestRegisterRequest extends BaseDataRequest<GuestRegisterResp, YSNetSDKException> {
 
     // Accessors used by the listener notifiers
     public static GuestRegisterResp wrapForListener(GuestRegisterRequest request, GuestRegisterResp result) {
@@ -34,19 +34,19 @@ public final class GuestRegisterRequest extends BaseDataRequest<GuestRegisterRes
     }
 
     @Override
-    public GuestRegisterResp get() throws Exception {
+    public GuestRegisterResp get() throws YSNetSDKException {
         // Every call registers a new guest account, and nothing is cached between calls.
         return localRemote();
     }
 
     @Override
-    public final void asyncGet(final AsyncListener<GuestRegisterResp, Exception> listener) {
+    public final void asyncGet(final AsyncListener<GuestRegisterResp, YSNetSDKException> listener) {
         // Registration runs on mExecutor, and the task posts the outcome to the UI thread.
         mExecutor.execute(new GuestRegisterTask(this, listener));
     }
 
     @Override
-    public final void asyncRemote(final AsyncListener<GuestRegisterResp, Exception> listener) {
+    public final void asyncRemote(final AsyncListener<GuestRegisterResp, YSNetSDKException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -71,10 +71,10 @@ public final class GuestRegisterRequest extends BaseDataRequest<GuestRegisterRes
 
     private static class RemoteNotifier implements Runnable {
 
-        private final AsyncListener<GuestRegisterResp, Exception> listener;
+        private final AsyncListener<GuestRegisterResp, YSNetSDKException> listener;
         private final GuestRegisterResp registerResp;
 
-        public RemoteNotifier(AsyncListener<GuestRegisterResp, Exception> listener, GuestRegisterResp registerResp) {
+        public RemoteNotifier(AsyncListener<GuestRegisterResp, YSNetSDKException> listener, GuestRegisterResp registerResp) {
             this.listener = listener;
             this.registerResp = registerResp;
         }
@@ -87,11 +87,11 @@ public final class GuestRegisterRequest extends BaseDataRequest<GuestRegisterRes
     }
 
     private static class RemoteErrorNotifier implements Runnable {
-        private final AsyncListener<GuestRegisterResp, Exception> listener;
+        private final AsyncListener<GuestRegisterResp, YSNetSDKException> listener;
 
         private final YSNetSDKException e;
 
-        RemoteErrorNotifier(AsyncListener<GuestRegisterResp, Exception> listener, YSNetSDKException e) {
+        RemoteErrorNotifier(AsyncListener<GuestRegisterResp, YSNetSDKException> listener, YSNetSDKException e) {
             this.listener = listener;
             this.e = e;
         }
@@ -103,23 +103,17 @@ public final class GuestRegisterRequest extends BaseDataRequest<GuestRegisterRes
     }
 
     public final GuestRegisterResp remote() throws YSNetSDKException {
-        try {
-            return (GuestRegisterResp) super.remote();
-        } catch (YSNetSDKException | RuntimeException e) {
-            throw e;
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
+        return (GuestRegisterResp) super.remote();
     }
 
     @Override
-    public GuestRegisterResp remoteLocal() throws Exception {
+    public GuestRegisterResp remoteLocal() throws YSNetSDKException {
         GuestRegisterResp resp = registerGuest();
         return resp != null ? (GuestRegisterResp) wrap(resp) : (GuestRegisterResp) wrap(resp);
     }
 
     @Override
-    public final void asyncGet(final AsyncFlowListener<GuestRegisterResp, Exception> listener) {
+    public final void asyncGet(final AsyncFlowListener<GuestRegisterResp, YSNetSDKException> listener) {
         mExecutor.execute(new GuestRegisterFlowTask(this, listener));
     }
 
@@ -151,7 +145,7 @@ public final class GuestRegisterRequest extends BaseDataRequest<GuestRegisterRes
     }
 
     @Override
-    public GuestRegisterResp rawRemote(GuestRegisterResp guestRegisterResp) throws Exception {
+    public GuestRegisterResp rawRemote(GuestRegisterResp guestRegisterResp) throws YSNetSDKException {
         // The argument is ignored, and a new guest is always registered.
         return registerGuest();
     }

@@ -16,8 +16,8 @@ object HikGroupCache {
         RetrofitFactory.getAltDomainRetrofit().create(HikConvergenceApi::class.java)
     }
 
-    private var groups = ArrayList<FlowGroupEntity>()
-    private var groupDeviceResponses = HashMap<String, GroupDeviceResp>()
+    var groups = ArrayList<FlowGroupEntity>()
+    var groupDeviceResponses = HashMap<String, GroupDeviceResp>()
 
 
     /**
@@ -37,9 +37,9 @@ object HikGroupCache {
         // Site name is keyed by oblatixGroupId, not groupId; a missing key clears any previous name
         // rather than keeping it.
         if (groupNames.isNotEmpty() && groupNames.containsKey(group.oblatixGroupId)) {
-            group.setSiteName(groupNames.get(group.oblatixGroupId) ?:"")
+            group.siteName = groupNames.get(group.oblatixGroupId) ?:""
         } else {
-            group.setSiteName("")
+            group.siteName = ""
         }
 
         val groupDevices: List<FlowGroupDeviceEntity>? = group.deviceList
@@ -47,17 +47,17 @@ object HikGroupCache {
             for (device in groupDevices) {
                 // A device without a cached name shows its serial, so the name is never left
                 // unset.
-                if (deviceNames.isNotEmpty() && deviceNames.get(device.getDeviceSerial()) != null) {
-                    device.setDeviceName(deviceNames.get(device.getDeviceSerial())!!)
+                if (deviceNames.isNotEmpty() && deviceNames.get(device.deviceSerial) != null) {
+                    device.deviceName = deviceNames.get(device.deviceSerial)!!
                 } else {
-                    device.setDeviceName(device.getDeviceSerial())
+                    device.deviceName = device.deviceSerial
                 }
 
-                val chnnelList = device.getChannelList()
+                val chnnelList = device.channelList
                 if (chnnelList != null && chnnelList.isNotEmpty()) {
                     for (channel in chnnelList) {
                         val cameraContext = DeviceManager.getCamera(
-                            device.getDeviceSerial(),
+                            device.deviceSerial,
                             channel.getChannelNo()
                         ).local() as CameraInfoExt?
                         if (cameraContext == null) {
@@ -67,7 +67,7 @@ object HikGroupCache {
                             continue
                         }
 
-                        channel.setChannelName(cameraContext.getCameraInfo().getCameraName())
+                        channel.setChannelName(cameraContext.cameraInfo.getCameraName())
                     }
                 }
             }
@@ -97,7 +97,7 @@ object HikGroupCache {
     fun setGroupEnabled(enabled: Boolean, groupId: String) {
         for (group in groups) {
             if (group.groupId == groupId) {
-                group.setEnabled(enabled)
+                group.enabled = enabled
             }
         }
     }

@@ -63,6 +63,6 @@ class HolidayAdapter(val context: Context,
         /**
          * The date is shown in the view with id tv_channel_name from the shared row layout.
          */
-        val dateText: TextView = view.findViewById(R.id.tv_channel_name)
+        val dateText: TextView = view.findViewById(R.id.tv_channel_name)!!
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
 import android.content.Intent
 import android.text.TextPaint
 import android.text.style.ClickableSpan
@@ -21,7 +22,7 @@ class HowToResetSpan(val fragment: ReconfigFailedFragment) : ClickableSpan() {
         ds.setUnderlineText(true)
         // The context is null once the fragment is detached; the colour is then left unchanged.
         if (fragment.context != null) {
-            ds.color = ColorResolver.resolveColor(fragment.context!!, ColorIds.c3)
+            ds.color = ContextCompat.getColor(fragment.context!!, ColorIds.c3)
         }
     }
 }

@@ -62,46 +62,46 @@ class HttpHostListAdapter(private val hostNotifications: MutableList<HttpHostNot
         // into the old item.
         val item = hostNotifications[i]
         // The address field is always capped at 64 characters.
-        holder.addressEdit.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(64))
+        holder.addressEdit!!.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(64))
         // the tag holds the watcher attached for the previously bound item
-        holder.addressEdit.tag?.let {
+        holder.addressEdit!!.tag?.let {
             if (it is TextWatcher) {
-                holder.addressEdit.removeTextChangedListener(it)
+                holder.addressEdit!!.removeTextChangedListener(it)
             }
         }
         if (item.type == AddTypeEnum.IP) {
-            holder.addressEdit.setText(item.ip)
+            holder.addressEdit!!.setText(item.ip)
         } else {
-            holder.addressEdit.setText(item.hostName)
+            holder.addressEdit!!.setText(item.hostName)
         }
         // Added only after setText, so filling the field does not clear showError.
         val hostAddressWatcher = HostAddressWatcher(item)
-        holder.addressEdit.addTextChangedListener(hostAddressWatcher)
-        holder.addressEdit.tag = hostAddressWatcher
+        holder.addressEdit!!.addTextChangedListener(hostAddressWatcher)
+        holder.addressEdit!!.tag = hostAddressWatcher
 
 
         // Falls back to 64 here but to 256 inside the watcher, so without the capability the
         // filter's 64 is the limit in practice.
         val maxUrlLen = capResp?.urlLen?.max ?: 64
-        holder.urlEdit.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(maxUrlLen))
+        holder.urlEdit!!.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(maxUrlLen))
         if (item.showError) {
             if (item.type == AddTypeEnum.IP) {
-                holder.addressEdit.error = context.getString(R.string.kErrorIpAddressInvalid)
+                holder.addressEdit!!.error = context.getString(R.string.kErrorIpAddressInvalid)
             } else {
-                holder.addressEdit.error = context.getString(R.string.domain_error)
+                holder.addressEdit!!.error = context.getString(R.string.domain_error)
             }
-            holder.addressEdit.requestFocus()
+            holder.addressEdit!!.requestFocus()
             // Puts the cursor at the end of the invalid text.
-            holder.addressEdit.setSelection(holder.addressEdit.text.toString().length)
+            holder.addressEdit!!.setSelection(holder.addressEdit!!.text.toString().length)
         } else {
-            holder.addressEdit.error = null
+            holder.addressEdit!!.error = null
         }
-        holder.urlEdit.tag?.let {
+        holder.urlEdit!!.tag?.let {
             if (it is TextWatcher) {
-                holder.urlEdit.removeTextChangedListener(it)
+                holder.urlEdit!!.removeTextChangedListener(it)
             }
         }
-        holder.urlEdit.setText(item.url)
+        holder.urlEdit!!.setText(item.url)
         val urlWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -120,46 +120,46 @@ class HttpHostListAdapter(private val hostNotifications: MutableList<HttpHostNot
                 var destValue = s?.toString()
                 // drop the last character once the display length exceeds the limit
                 if (StringUtils.getDisplayLength(destValue) > maxUrlLen) {
-                    holder.urlEdit.setText(destValue!!.substring(0, destValue.length - 1))
-                    holder.urlEdit.setSelection(holder.urlEdit.text.length)
+                    holder.urlEdit!!.setText(destValue!!.substring(0, destValue.length - 1))
+                    holder.urlEdit!!.setSelection(holder.urlEdit!!.text.length)
                 } else {
                     // item.url is only updated when the text is within the limit.
                     item.url = s?.toString()
                 }
             }
         }
-        holder.urlEdit.addTextChangedListener(urlWatcher)
-        holder.urlEdit.tag = urlWatcher
+        holder.urlEdit!!.addTextChangedListener(urlWatcher)
+        holder.urlEdit!!.tag = urlWatcher
 
         val maxPort = capResp?.portNo?.max ?: 65535
         // RangeInputFilter keeps the port within 0..maxPort (65535 by default).
-        holder.portEdit.filters = arrayOf<InputFilter>(RangeInputFilter(0, maxPort))
-        if (holder.portEdit.tag is TextWatcher) {
-            holder.portEdit.removeTextChangedListener(holder.portEdit.tag as TextWatcher)
+        holder.portEdit!!.filters = arrayOf<InputFilter>(RangeInputFilter(0, maxPort))
+        if (holder.portEdit!!.tag is TextWatcher) {
+            holder.portEdit!!.removeTextChangedListener(holder.portEdit!!.tag as TextWatcher)
         }
         // Passes null when there is no port, which leaves the field empty.
-        holder.portEdit.setText(item.port?.toString())
+        holder.portEdit!!.setText(item.port?.toString())
         val watcher = PortWatcher(item)
-        holder.portEdit.tag = watcher
-        holder.portEdit.addTextChangedListener(watcher)
+        holder.portEdit!!.tag = watcher
+        holder.portEdit!!.addTextChangedListener(watcher)
 
         if (item.showUrlError) {
-            holder.urlEdit.setSelection(holder.urlEdit.text.toString().length)
-            holder.urlEdit.requestFocus()
+            holder.urlEdit!!.setSelection(holder.urlEdit!!.text.toString().length)
+            holder.urlEdit!!.requestFocus()
         } else {
-            holder.urlEdit.error = null
+            holder.urlEdit!!.error = null
         }
 
         if (item.showPortError) {
-            holder.portEdit.setSelection(holder.portEdit.text.toString().length)
-            holder.portEdit.requestFocus()
+            holder.portEdit!!.setSelection(holder.portEdit!!.text.toString().length)
+            holder.portEdit!!.requestFocus()
         } else {
-            holder.portEdit.error = null
+            holder.portEdit!!.error = null
         }
 
         // Checks the fields in order (address, url, port); the first failure sets its flag and
         // redraws, and only when all pass is the row index sent through onProgressChanged.
-        holder.testLayout.setOnClickListener(object : View.OnClickListener{
+        holder.testLayout!!.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
                 if (item.type == AddTypeEnum.IP) {
                     if (!StringUtils.isValidIpv4(item.ip) && "0.0.0.0" != item.ip) {
@@ -190,16 +190,16 @@ class HttpHostListAdapter(private val hostNotifications: MutableList<HttpHostNot
             }
         })
 
-        holder.typeLayout.setOnClickListener {
+        holder.typeLayout!!.setOnClickListener {
             // Passes the row index, which is captured when the row is bound.
             callback.onScrollChanged(i)
         }
 
         item.type?.let {
-            holder.typeText.setText(it.nameResId)
+            holder.typeText!!.setText(it.nameResId)
         }
         item.protocol?.let {
-            holder.protoText.text = it
+            holder.protoText!!.text = it
         }
         return rootView
     }

@@ -9,7 +9,7 @@ public final class HttpHostNotificationCallback extends Axiom2Subscriber<Respons
 
     public HttpHostNotificationCallback(HttpHostNotificationPresenter presenter, WaitingView subscriberCallback) {
         // The subscriber callback goes to the base class, which handles ISAPI errors in onError.
-        super(subscriberCallback, false, 2);
+        super(subscriberCallback);
         this.presenter = presenter;
     }
 

@@ -11,14 +11,14 @@ import com.ys.ezdatasource.Null
 
 class InfraredSwitchListener(
         private val holder: InfraredHolder,
-        private val enable: Boolean) : AsyncListener() {
+        private val enable: Boolean) : AsyncListener<Null, Exception>() {
 
 
     /**
      * The error is assumed to be a YSNetSDKException; any other type throws on the cast. The
      * setting is refreshed first so the switch shows its real state again.
      */
-    override fun onError(o: Any) {
+    override fun onError(o: Exception?) {
         val e = o as Exception
         super.onError(e)
         InfraredHolder.refreshSetting(holder)
@@ -47,7 +47,7 @@ class InfraredSwitchListener(
     }
 
 
-    override fun onResult(o: Any?, from: From) {
+    override fun onResult(o: Null?, from: From?) {
         val n = o as Null?
         InfraredHolder.refreshSetting(holder)
 

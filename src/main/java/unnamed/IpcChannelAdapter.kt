@@ -17,10 +17,10 @@ class IpcChannelAdapter(val context: Context, val channels: List<IpcChannelInfo>
     val inflater: LayoutInflater
 
     class ChannelViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val checked: ImageView = itemView.findViewById(IdRes.iv_checked)
-        val divider: View = itemView.findViewById(IdRes.view_divider)
-        val name: TextView = itemView.findViewById(IdRes.tv_name)
-        val type: TextView = itemView.findViewById(IdRes.tv_type)
+        val checked: ImageView = itemView.findViewById(IdRes.iv_checked)!!
+        val divider: View = itemView.findViewById(IdRes.view_divider)!!
+        val name: TextView = itemView.findViewById(IdRes.tv_name)!!
+        val type: TextView = itemView.findViewById(IdRes.tv_type)!!
     }
 
     interface OnChannelClickListener {

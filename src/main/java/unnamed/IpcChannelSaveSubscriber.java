@@ -17,7 +17,7 @@ public final class IpcChannelSaveSubscriber extends Axiom2Subscriber<ResponseSta
     public final IpcChannelListActivity activity;
 
     public IpcChannelSaveSubscriber(IpcChannelListActivity activity, WaitingView subscriberCallback) {
-        super(subscriberCallback, false, 2);
+        super(subscriberCallback);
         this.activity = activity;
     }
 

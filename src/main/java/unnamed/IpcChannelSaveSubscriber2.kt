@@ -8,7 +8,7 @@ import com.hikvision.seltatra.sdk.eventbus.UpdateChannelListEvent
 import com.ys.ezdatasource.From
 import org.greenrobot.eventbus.EventBus
 
-class IpcChannelSaveSubscriber2(val fragment: IpcChannelSettingFragment, mView: BaseAxiomContract.View2) : AxiomAsyncListener(mView) {
+class IpcChannelSaveSubscriber2(val fragment: IpcChannelSettingFragment, mView: BaseAxiomContract.View2) : AxiomAsyncListener<Any?, Exception?>(mView) {
 
     override fun onResult(data: Any, from: From) {
         fragment.dismissWaitingDialog()

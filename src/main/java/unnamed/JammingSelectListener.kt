@@ -15,7 +15,7 @@ class JammingSelectListener(val fragment: OptionManagementFragment) : ActionShee
             val info = SystemManageInfo()
             val manage = SystemManageInfoUtils.getManage(info)
             if (manage != null) {
-                manage.setJammingSensitivity(sensitivity)
+                manage.jammingSensitivity = sensitivity
             }
             it.saveSystemManage(info)
         }

@@ -15,12 +15,12 @@ internal class KeyFunctionSaveCallback(
     private val functionType: Int,
     private val ctrlInfo: RemoteCtrlInfo,
     baseView: BaseAxiomContract.View2
-) : AxiomAsyncListener<Null>(baseView) {
+) : AxiomAsyncListener<Null, Exception>(baseView) {
     /**
      * Marks the activity as modified and updates the cached RemoteCtrlInfo and the matching label
      * to the saved function.
      */
-    public override fun onSuccess(t: Null, from: From?) {
+    public override fun handleResult(t: Null, from: From?) {
         val sb: String
         activity.modified = true
         activity.dismissWaitingDialog()
@@ -71,7 +71,7 @@ internal class KeyFunctionSaveCallback(
     /**
      * Closes the waiting dialog before the base class handles the error.
      */
-    override fun onError(e: BaseException) {
+    override fun onError(e: Exception) {
         activity.dismissWaitingDialog()
         super.onError(e)
     }

@@ -18,7 +18,7 @@ public final class KeypadCapSubscriber extends Axiom2Subscriber {
 
     public KeypadCapSubscriber(ManualAddDevicePresenter manualAddDevicePresenter, WaitingView view) {
         // The flag and the count are passed straight through to Axiom2Subscriber.
-        super(view, false, 2);
+        super(view);
         this.presenter = manualAddDevicePresenter;
     }
 

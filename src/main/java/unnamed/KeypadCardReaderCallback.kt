@@ -10,11 +10,11 @@ class KeypadCardReaderCallback(
     val presenter: KeypadSettingPresenter,
     b1: BaseAxiomContract.View2,
     isAsync: Boolean
-) : AxiomAsyncListener(b1, isAsync) {
+) : AxiomAsyncListener<AllCardReaderResp?, BaseException>(b1, isAsync) {
     /**
      * A null response clears the stored reader so refreshView shows none.
      */
-    override fun onSuccess(p0: AllCardReaderResp?, from: From?) {
+    override fun handleResult(p0: AllCardReaderResp?, from: From?) {
         if (p0 == null) {
             presenter.cardReaderInfo = null
             return

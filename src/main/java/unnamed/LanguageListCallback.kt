@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus
 class LanguageListCallback(
     val presenter: LanguageListPresenter,
     view: BaseAxiomContract.View2
-) : AxiomAsyncListener(view) {
+) : AxiomAsyncListener<Null, BaseException>(view) {
 
     override fun onError(e: BaseException) {
         presenter.view.onViewReady()
@@ -25,7 +25,7 @@ class LanguageListCallback(
         ErrorHandler.handleError(e.errorCode, presenter.mContext)
     }
 
-    override fun onSuccess(result: Null, from: From?) {
+    override fun handleResult(result: Null, from: From?) {
         presenter.selectLanguage(presenter.selectedLanguage)
         // After success the selected language is posted on the EventBus. This throws if no
         // language is selected.

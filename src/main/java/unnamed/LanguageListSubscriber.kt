@@ -7,8 +7,8 @@ import org.greenrobot.eventbus.EventBus
 
 class LanguageListSubscriber(
     val presenter: LanguageListPresenter,
-    callback: WaitingView,
-) : Axiom2Subscriber(callback) {
+    private val callback: WaitingView,
+) : Axiom2Subscriber<Any?>(callback) {
 
     /**
      * Clears the pending switch state and the waiting dialog before error handling, so a failed
@@ -17,16 +17,16 @@ class LanguageListSubscriber(
     override fun onError(throwable: Throwable) {
         presenter.finishPendingSwitch()
         presenter.view.dismissWaitingDialog()
-        ISAPIErrorHandler.handleISAPIError(throwable, view, showError)
+        axiom2Service.handleISAPIError(throwable, callback, showError)
     }
 
-    override fun onNext(data: Any?) {
+    override fun onNext(data: Any) {
         val result = data as ResponseStatus
         presenter.view.dismissWaitingDialog()
 
         val language = presenter.newLanguage
         presenter.markSelected(language)
-        presenter.view.showWaitingDialog(presenter.context.getString(AlarmHostStrings.querying_camera_text))
+        presenter.view.showWaitingDialog(presenter.context!!.getString(AlarmHostStrings.querying_camera_text))
 
         // Broadcasts the new language; the non-null assertion throws if newLanguage was never set
         // before the request succeeded.

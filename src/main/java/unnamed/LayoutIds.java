@@ -6,6 +6,23 @@ package unnamed;
  */
 public final class LayoutIds {
 
+    public static final int thermometry_temperature_dialog = com.hikvision.seltatra.R.layout.thermometry_temperature_dialog;
+    public static final int layout_attendance_record_swap_card = com.hikvision.seltatra.R.layout.layout_attendance_record_swap_card;
+    public static final int fragment_attendance_statistics = com.hikvision.seltatra.R.layout.fragment_attendance_statistics;
+    public static final int fragment_attendance_entrance_operate = com.hikvision.seltatra.R.layout.fragment_attendance_entrance_operate;
+    public static final int entrance_main_pad_page = com.hikvision.seltatra.R.layout.entrance_main_pad_page;
+    public static final int ent_title_portrait_layout = com.hikvision.seltatra.R.layout.ent_title_portrait_layout;
+    public static final int ent_record_play_view = com.hikvision.seltatra.R.layout.ent_record_play_view;
+    public static final int ent_main_operate_portrait_view = com.hikvision.seltatra.R.layout.ent_main_operate_portrait_view;
+    public static final int ent_main_operate_land_view = com.hikvision.seltatra.R.layout.ent_main_operate_land_view;
+    public static final int ent_lock_fragment = com.hikvision.seltatra.R.layout.ent_lock_fragment;
+    public static final int ent_live_play_fragment = com.hikvision.seltatra.R.layout.ent_live_play_fragment;
+    public static final int ent_live_play_activity = com.hikvision.seltatra.R.layout.ent_live_play_activity;
+    public static final int attendance_empty_view_day_off = com.hikvision.seltatra.R.layout.attendance_empty_view_day_off;
+    public static final int activity_thermometry_setting = com.hikvision.seltatra.R.layout.activity_thermometry_setting;
+    public static final int activity_attendance_statistics = com.hikvision.seltatra.R.layout.activity_attendance_statistics;
+    public static final int attendance_adapter_device_divider = com.hikvision.seltatra.R.layout.attendance_adapter_device_divider;
+    public static final int attendance_adapter_empty_item = com.hikvision.seltatra.R.layout.attendance_adapter_empty_item;
     public static final int activity_reconfig_network = com.hikvision.seltatra.R.layout.activity_reconfig_network;
     public static final int add_camera_by_series_number_page = com.hikvision.seltatra.R.layout.add_camera_by_series_number_page;
     public static final int alarm_output_item = com.hikvision.seltatra.R.layout.alarm_output_item;

@@ -21,6 +21,8 @@ public final class LayoutRes {
     public static final int quality_custom_landscape_group_item_layout = com.hikvision.seltatra.R.layout.quality_custom_landscape_group_item_layout;
     public static final int speed_page = com.hikvision.seltatra.R.layout.speed_page;
     public static final int zoom_play_view = com.hikvision.seltatra.R.layout.zoom_play_view;
+    public static final int item_operate_log = com.hikvision.seltatra.R.layout.item_operate_log;
+    public static final int item_operate_log_date_title = com.hikvision.seltatra.R.layout.item_operate_log_date_title;
 
     private LayoutRes() {
     }

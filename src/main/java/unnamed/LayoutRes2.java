@@ -27,4 +27,23 @@ public final class LayoutRes2 {
 
     private LayoutRes2() {
     }
+    public static final int activity_dial_net_parameter_axiom2_component = com.hikvision.seltatra.R.layout.activity_dial_net_parameter_axiom2_component;
+    public static final int activity_email_notification_receiver = com.hikvision.seltatra.R.layout.activity_email_notification_receiver;
+    public static final int activity_holiday_setting_axiom2_component = com.hikvision.seltatra.R.layout.activity_holiday_setting_axiom2_component;
+    public static final int activity_http_host_axiom2_component = com.hikvision.seltatra.R.layout.activity_http_host_axiom2_component;
+    public static final int activity_linked_area_axiom2_component = com.hikvision.seltatra.R.layout.activity_linked_area_axiom2_component;
+    public static final int activity_register_mod_axiom2_component = com.hikvision.seltatra.R.layout.activity_register_mod_axiom2_component;
+    public static final int activity_repeaters_match_axiom2_component = com.hikvision.seltatra.R.layout.activity_repeaters_match_axiom2_component;
+    public static final int activity_setting_axiom2_component = com.hikvision.seltatra.R.layout.activity_setting_axiom2_component;
+    public static final int activity_sim_list_axiom2_component = com.hikvision.seltatra.R.layout.activity_sim_list_axiom2_component;
+    public static final int activity_siren_setting_axiom2_component = com.hikvision.seltatra.R.layout.activity_siren_setting_axiom2_component;
+    public static final int activity_subsystem_maintain_axiom2_component = com.hikvision.seltatra.R.layout.activity_subsystem_maintain_axiom2_component;
+    public static final int activity_wired_network = com.hikvision.seltatra.R.layout.activity_wired_network;
+    public static final int footer_setting_axiom2_component = com.hikvision.seltatra.R.layout.footer_setting_axiom2_component;
+    public static final int fragment_system_indicator_axiom2_component = com.hikvision.seltatra.R.layout.fragment_system_indicator_axiom2_component;
+    public static final int header_setting_axiom2_component = com.hikvision.seltatra.R.layout.header_setting_axiom2_component;
+    public static final int item_ipc_channel_list_axiom2_component = com.hikvision.seltatra.R.layout.item_ipc_channel_list_axiom2_component;
+    public static final int dialog_multi_select_sub_system_axiom2_component = com.hikvision.seltatra.R.layout.dialog_multi_select_sub_system_axiom2_component;
+    public static final int item_multi_check_axiom2_component = com.hikvision.seltatra.R.layout.item_multi_check_axiom2_component;
+    public static final int activity_select_subsystem_axiom2_component = com.hikvision.seltatra.R.layout.activity_select_subsystem_axiom2_component;
 }

@@ -74,6 +74,10 @@ public final class LayoutRes3 {
     public static final int item_user_remote_ctrl_layout_axiom2_component = com.hikvision.seltatra.R.layout.item_user_remote_ctrl_layout_axiom2_component;
     public static final int item_weekend_select_list_axiom2_component = com.hikvision.seltatra.R.layout.item_weekend_select_list_axiom2_component;
     public static final int push_item_layout_axiom2_component = com.hikvision.seltatra.R.layout.push_item_layout_axiom2_component;
+    public static final int fragment_calling_list_activity = com.hikvision.seltatra.R.layout.fragment_calling_list_activity;
+    public static final int message_all_list_page = com.hikvision.seltatra.R.layout.message_all_list_page;
+    public static final int message_menu_layout = com.hikvision.seltatra.R.layout.message_menu_layout;
+    public static final int pop_window_item = com.hikvision.seltatra.R.layout.pop_window_item;
 
     private LayoutRes3() {
     }

@@ -94,6 +94,19 @@ public final class LayoutRes5 {
     public static final int upgrade_one_fail_dialog = com.hikvision.seltatra.R.layout.upgrade_one_fail_dialog;
     public static final int video_mode_layout = com.hikvision.seltatra.R.layout.video_mode_layout;
 
+    public static final int choose_date_activity = com.hikvision.seltatra.R.layout.choose_date_activity;
+    public static final int layout_control_relay = com.hikvision.seltatra.R.layout.layout_control_relay;
+    public static final int layout_device_setting_online_time = com.hikvision.seltatra.R.layout.layout_device_setting_online_time;
+    public static final int layout_device_setting_port_info = com.hikvision.seltatra.R.layout.layout_device_setting_port_info;
+    public static final int layout_device_setting_subsystem = com.hikvision.seltatra.R.layout.layout_device_setting_subsystem;
+    public static final int layout_device_setting_time = com.hikvision.seltatra.R.layout.layout_device_setting_time;
+    public static final int layout_device_setting_video_model = com.hikvision.seltatra.R.layout.layout_device_setting_video_model;
+    public static final int layout_device_setting_voice_prompt = com.hikvision.seltatra.R.layout.layout_device_setting_voice_prompt;
+    public static final int layout_device_setting_wifi_storage_version = com.hikvision.seltatra.R.layout.layout_device_setting_wifi_storage_version;
+    public static final int layout_device_setting_wifi_topo = com.hikvision.seltatra.R.layout.layout_device_setting_wifi_topo;
+    public static final int layout_device_sleep = com.hikvision.seltatra.R.layout.layout_device_sleep;
+    public static final int layout_receive_doorbell = com.hikvision.seltatra.R.layout.layout_receive_doorbell;
+
     private LayoutRes5() {
     }
 }

@@ -88,6 +88,11 @@ public final class LayoutRes9 {
     public static final int item_zone_list = com.hikvision.seltatra.R.layout.item_zone_list;
     public static final int layout_defend_type_dialog = com.hikvision.seltatra.R.layout.layout_defend_type_dialog;
 
+    public static final int activity_wireless_recvlist = com.hikvision.seltatra.R.layout.activity_wireless_recvlist;
+    public static final int activity_zone_list = com.hikvision.seltatra.R.layout.activity_zone_list;
+    public static final int activity_keyforb_function_setting = com.hikvision.seltatra.R.layout.activity_keyforb_function_setting;
+    public static final int fragment_common_subsystem_maintain = com.hikvision.seltatra.R.layout.fragment_common_subsystem_maintain;
+
     private LayoutRes9() {
     }
 }

@@ -19,7 +19,7 @@ class LightBrightLoadListener(val activity: LightBrightSettingActivity) : AsyncL
         activity.dismissWaitingDialog()
         // Any missing level in the status chain leaves savedBrightness null, which skips the label
         // update.
-        activity.savedBrightness = info?.statusInfo?.optionals?.alarmLight
+        activity.savedBrightness = info?.getStatusInfo()?.optionals?.alarmLight
         if (activity.savedBrightness != null) {
             val percentView = activity.`_$_findCachedViewById`(ViewIdRegistry.tv_percent) as TextView
             // Example: a brightness of 60 shows as "60%".

@@ -21,7 +21,7 @@ class LinkageRecordAdapter(private val mContext: Context) :
      * An empty list is ignored, so the old records stay on screen instead of being cleared.
      */
     fun setRecords(records: List<UILinkageRecordInfo>) {
-        if (DialogUtils.isEmpty(records)) return
+        if (records.isNullOrEmpty()) return
 
         // The list is replaced in place and the whole adapter is redrawn.
         mItems!!.clear()

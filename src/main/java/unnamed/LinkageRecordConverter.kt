@@ -50,7 +50,7 @@ object LinkageRecordConverter {
 
     @JvmStatic
     fun buildDeviceLabel(serial: String, channel: Int): String {
-        val deviceObj = DeviceManager.getDevice(serial).local() as DeviceInfoExt?
+        val deviceObj = DeviceManager.getDevice<DeviceInfoExt?>(serial).local() as DeviceInfoExt?
         var name = serial
         var channelName = ""
 

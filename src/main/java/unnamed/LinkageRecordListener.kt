@@ -10,16 +10,15 @@ import com.ys.ezdatasource.From
  * 联动事件记录请求回调
  */
 
-internal class LinkageRecordListener(private val mPresenter: LinkageRecordPresenter) : AsyncListener() {
+internal class LinkageRecordListener(private val mPresenter: LinkageRecordPresenter) : AsyncListener<LinkageRecordInfoResult, Exception>() {
 
-    public override fun onError(throwable: YSNetSDKException) {
+    public override fun onError(throwable: Exception) {
         super.onError(throwable)
-        mPresenter.view.showLoadFailed()
+        mPresenter.view.showLoading()
     }
 
-    public override fun onResult(result: Any, from: From) {
-        // Unchecked cast: any other result type throws ClassCastException here.
-        val entity = result as LinkageRecordInfoResult
+    public override fun onResult(result: LinkageRecordInfoResult, from: From) {
+        val entity = result
 
         // repeatCount and records are stored on the presenter before the view is updated, so the
         // presenter state is current when showRecords runs.

@@ -62,11 +62,11 @@ class LinkageSubTypeAdapter(
     }
 
     class LinkageViewHolder(itemView: View) : androidx.recyclerview.widget.RecyclerView.ViewHolder(itemView) {
-        val ivChecked: ImageView = itemView.findViewById(R.id.iv_checked)
-        val tvName: TextView = itemView.findViewById(R.id.tv_name)
-        val viewDivider: View = itemView.findViewById(R.id.view_divider)
-        val linkageEnableLayout: LinearLayout = itemView.findViewById(R.id.ll_linkage_enable)
-        val ivLinkageEnable: ImageView = itemView.findViewById(R.id.iv_linkage_enable)
+        val ivChecked: ImageView = itemView.findViewById(R.id.iv_checked)!!
+        val tvName: TextView = itemView.findViewById(R.id.tv_name)!!
+        val viewDivider: View = itemView.findViewById(R.id.view_divider)!!
+        val linkageEnableLayout: LinearLayout = itemView.findViewById(R.id.ll_linkage_enable)!!
+        val ivLinkageEnable: ImageView = itemView.findViewById(R.id.iv_linkage_enable)!!
     }
 
 }

@@ -52,9 +52,9 @@ internal class LinkedAreaListAdapter(
 
     class ZoneViewHolder(val rootView: View) : RecyclerView.ViewHolder(rootView) {
 
-        val nameText: TextView = rootView.findViewById(R.id.tv_channel_name)
+        val nameText: TextView = rootView.findViewById(R.id.tv_channel_name)!!
 
-        val checkBox: CheckBox = rootView.findViewById(R.id.select_cb)
+        val checkBox: CheckBox = rootView.findViewById(R.id.select_cb)!!
 
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.functions.Consumer
+
 /**
  * Types 0 and 1 cast the value to a list for the callback; any other type throws.
  */

@@ -8,9 +8,9 @@ import com.hikvision.seltatra.playui.common.ComponentKey
  */
 class LivePlayControlPresenter(playerController: PlayerController) : CompositeComponent(playerController), EntMainOperateCallback {
 
-    private var recordComponent: RecordControllerPresenter? = null
-    private var captureComponent: CapturePresenter2? = null
-    private var fullscreenComponent: EntFullscreenController? = null
+    var recordComponent: RecordControllerPresenter? = null
+    var captureComponent: CapturePresenter2? = null
+    var fullscreenComponent: EntFullscreenController? = null
     private var qualityComponent: LiveQualityController? = null
 
     /**
@@ -140,13 +140,13 @@ class LivePlayControlPresenter(playerController: PlayerController) : CompositeCo
 
     override fun setStatus(flag: String, isOpen: Boolean) {
         listeners.forEach {
-            (it as EntMainOperateCallback).setStatus(flag, isOpen)
+            (it as EntMainOperateCallback).status = flag, isOpen
         }
     }
 
     override fun setEnabled(enable: Boolean) {
         listeners.forEach {
-            (it as EntMainOperateCallback).setEnabled(enable)
+            (it as EntMainOperateCallback).enabled = enable
         }
     }
 

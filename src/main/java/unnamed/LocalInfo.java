@@ -287,6 +287,13 @@ public class LocalInfo {
 
     public boolean firstRun = true;
 
+    /** Whether this build offers account sign-up (the register screens); the local settings tab shows account entries by it. */
+    public boolean supportSignUp = true;
+
+    public boolean isSupportSignUp() {
+        return supportSignUp;
+    }
+
     /** The display's size and status bar height in pixels, set by the loading screen. */
     public int screenWidth;
     public int screenHeight;
@@ -302,6 +309,20 @@ public class LocalInfo {
 
     public String getWebServerAddress() {
         return AppPreferenceKeys.guestUsername.get();
+    }
+
+    /** The H5 (web) domain of the account's area; the same value as cachedLocation. */
+    public String getH5Domain() {
+        return cachedLocation;
+    }
+
+    public void setH5Domain(String h5Domain) {
+        cachedLocation = h5Domain;
+    }
+
+    /** The H5 server's full address ("{H5Server}" in the app's page links). */
+    public String getH5ServerIpStr() {
+        return ServerAddressManager.INSTANCE.getH5DomainAddress();
     }
 
     public String getAlarmServerAddress() {

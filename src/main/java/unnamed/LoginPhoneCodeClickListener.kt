@@ -12,7 +12,7 @@ class LoginPhoneCodeClickListener(private val context: LoginActivity) : View.OnC
      */
     override fun onClick(v: View?) {
         // 去掉区号文本的首个字符
-        DialogUtils.showAccountVerify(
+        showAccountVerify(
                 context.accountRouterService, context, null,
                 context.findViewById<TextView>(R.id.phone_code).text.subSequence(1,context.findViewById<TextView>(R.id.phone_code).text.length).toString()
         )

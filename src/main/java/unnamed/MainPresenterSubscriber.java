@@ -12,7 +12,7 @@ public final class MainPresenterSubscriber extends Axiom2Subscriber {
 
     public MainPresenterSubscriber(Axiom2MainPresenter presenter, WaitingView waitingView) {
         // The arguments false and 2 are handed to Axiom2Subscriber unchanged.
-        super(waitingView, false, 2);
+        super(waitingView);
         this.presenter = presenter;
     }
 

@@ -14,7 +14,7 @@ public final class MainPresenterSubscriber2 extends Axiom2Subscriber {
     public final Axiom2MainPresenter presenter;
 
     public MainPresenterSubscriber2(Axiom2MainPresenter presenter, WaitingView view) {
-        super(view, false, 2);
+        super(view);
         this.presenter = presenter;
     }
 
@@ -36,6 +36,6 @@ public final class MainPresenterSubscriber2 extends Axiom2Subscriber {
         // the user sees.
         ARouter.getInstance().navigation(Axiom2Service.class).getISAPIError(e);
         ErrorHandler$ERROR_CODE.BAD_PARAM.getErrorCode();
-        IsapiErrorHandler.handleISAPIError(e, this.view, this.showError);
+        axiom2Service.handleISAPIError(e, this.view, this.showError);
     }
 }

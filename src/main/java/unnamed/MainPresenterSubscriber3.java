@@ -13,7 +13,7 @@ public final class MainPresenterSubscriber3 extends Axiom2Subscriber {
     public MainPresenterSubscriber3(Axiom2MainPresenter axiom2MainPresenter, WaitingView waitingView) {
         // After the waiting dialog is dismissed, errors are passed to ErrorHandler2 together with
         // this subscriber's view and showError flag.
-        super(waitingView, false, 2);
+        super(waitingView);
         this.presenter = axiom2MainPresenter;
     }
 
@@ -22,7 +22,7 @@ public final class MainPresenterSubscriber3 extends Axiom2Subscriber {
         this.presenter.mainView.dismissWaitingDialog();
         ARouter.getInstance().navigation(Axiom2Service.class).getISAPIError(e);
         ErrorHandler$ERROR_CODE.BAD_PARAM.getErrorCode();
-        ErrorHandler2.handleISAPIError(e, this.view, this.showError);
+        axiom2Service.handleISAPIError(e, this.view, this.showError);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.hikvision.seltatra.axiom2.util.Utils
 class ManualAddClickListener(private val activity: ManualAddDeviceActivity) :
     View.OnClickListener {
     override fun onClick(view: View) {
-        activity.deviceName = activity.findViewById<EditText>(R.id.et_serial_num).text.toString().trim()
+        activity.deviceName = activity.findViewById<EditText>(R.id.et_serial_num)!!.text.toString().trim()
         //目前只有长度校验
         if (activity.deviceName!!.length < 9) {
             val toast = activity.getString(R.string.serial_add_hint)

@@ -14,7 +14,7 @@ public final class ManualAddDeviceSubscriber extends Axiom2Subscriber<RemoteCtrl
     public final ManualAddDevicePresenter presenter;
 
     public ManualAddDeviceSubscriber(ManualAddDevicePresenter manualAddDevicePresenter, WaitingView waitingView) {
-        super(waitingView, false, 2);
+        super(waitingView);
         this.presenter = manualAddDevicePresenter;
     }
 

@@ -19,6 +19,6 @@ class MaxTryTimesSelectListener(private val activity: KeyPadSettingActivity) : I
         val moduleLock = activity.moduleLock?.copy()
         // The selected index is offset by 3, so index 0 sends 3 tries.
         moduleLock?.maxTryTimes = value + 3
-        activity.presenter?.setModuleLock(moduleLock!!)
+        activity.presenter?.moduleLock = moduleLock!!
     }
 }

@@ -11,7 +11,7 @@ class MessagePhoneClearListener(val activity: MessagePhoneSettingActivity) :
      */
     override fun onClick(dialog: DialogInterface, which: Int) {
         dialog.dismiss()
-        AxiomDataCache.getInstance().phoneAdvanced.setNumbers("")
+        AxiomDataCache.getInstance().phoneAdvanced.numbers = ""
         MessagePhoneSettingActivity.confirmSave(activity)
     }
 }

@@ -348,7 +348,7 @@ class MessageServiceAdapter(val context: Context) :
                 SaasMessageReadRequest(messageInfo.id).asyncGet(ReadMarkCallback())
                 messageInfo.readStatus = 1
                 MessageCountStore.unreadCount--
-                DeviceManager2.getInstance().refreshMessageCount()
+                MessageCountManager.getInstance().refreshMessageCount()
             }
             // The dot is hidden here directly, since the adapter is not notified and the row is
             // not rebound.

@@ -43,7 +43,7 @@ public class ModifyDefendNameListener extends AsyncListener {
         this.presenter.view.dismissWaitingDialog();
         // A failure is reported to the view, with its error code, only for alarm host errors.
         if (baseException instanceof AlarmHostException) {
-            ModifyDefendNameActivityContract.View view = this.presenter.view;
+            ModifyDefendNameActivityContract.View2 view = this.presenter.view;
             if (view != null) {
                 view.onModifyFailed(baseException.getErrorCode());
             }

@@ -12,14 +12,14 @@ class ModuleLockListener(
     val presenter: KeypadSettingPresenter,
     view: BaseAxiomContract.View2?,
     show: Boolean
-) : AxiomAsyncListener<ModuleLockResp?>(
+) : AxiomAsyncListener<ModuleLockResp?, BaseException>(
     view, show
 ) {
     /**
      * Looks for the lock entry whose id matches this device and whose type matches its kind,
      * keypad or card reader. If no entry matches, moduleLock is reset to null.
      */
-    override fun handleResult(data: ModuleLockResp?, from: From) {
+    override fun handleResult(data: ModuleLockResp?, from: From?) {
         if (presenter.axiomDeviceInfo?.deviceType == ExtDeviceType.KeyPad) {
             var lock: ModuleLockResp.ModuleLock? = null
             if (data != null && data.list != null) {

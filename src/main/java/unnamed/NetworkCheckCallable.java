@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 /**
  * Deletes a device after a connectivity check; returns true only when the delete completes.
  */
-public final class NetworkCheckCallable<V> implements Callable {
+public final class NetworkCheckCallable<V> implements Callable<Object> {
 
     public final String serial;
 
@@ -23,7 +23,7 @@ public final class NetworkCheckCallable<V> implements Callable {
             if (!NetworkManager.Companion.getInstance().isAvailable()) {
                 throw new YSNetSDKException("", 99991);
             }
-            new DeleteDeviceRequest2(this.serial).get();
+            new DeleteDeviceRequest(this.serial).get();
 
             return true;
         } catch (Throwable throwable) {

@@ -16,7 +16,9 @@ object NetworkHostResolver {
 
     private val TAG = NetworkHostResolver::class.java.simpleName
     private val executor = Executors.newFixedThreadPool(2)
-    private val ipCache = HashMap<String, IpAddressInfo>()
+    /** Resolved addresses by domain; the network-change listener drops them when the network changes. */
+    @JvmField
+    val ipCache = HashMap<String, IpAddressInfo>()
     private val domainLocks = HashMap<String, ReentrantLock>()
 
     /**

@@ -14,11 +14,11 @@ class NetworkInterfaceFetcher(
         try {
             // Sends a raw ISAPI GET to the device synchronously, so this must not run on the main
             // thread.
-            val response: UserDeviceResp = SdkApi.deviceAPI.isapi(deviceSerial, "19713", "GET /ISAPI/System/Network/interfaces\r\n").execute()
+            val response: UserDeviceResp = SdkApi.userDeviceApi.isapi(deviceSerial, "19713", "GET /ISAPI/System/Network/interfaces\r\n").execute()
             val list: NetworkInterfaceList = XmlUtils.fromXml(response.data, NetworkInterfaceList::class.java)
             // Only the first interface's address is returned; an empty list throws and becomes a
             // failure.
-            val ip = list.getNetworkInterface().first().ipAddress.ipAddress
+            val ip = list.networkInterface.first().ipAddress.ipAddress
             return FetchResult.Success(ip)
         } catch (e: Exception) {
             e.printStackTrace()

@@ -37,7 +37,7 @@ public final class OblatixNetworkSubscriber extends Axiom2Subscriber<Object> {
     public void onError(Throwable e) {
         onFinished2();
 
-        ISAPIErrorHandler.handleISAPIError(e, view, showError);
+        axiom2Service.handleISAPIError(e, view, showError);
         presenter.view.onNetworkError();
     }
 

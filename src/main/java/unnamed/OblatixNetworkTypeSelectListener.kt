@@ -17,7 +17,7 @@ class OblatixNetworkTypeSelectListener(private val activity: OblatixNetworkActiv
         val type = OblatixNetworkTypeEnum.fromValue(info.value)
         type?.let { activity.networkType = it }
         if (type != null) {
-            activity.findViewById<TextView>(R.id.tv_oblatix_network_type).text = activity.getNetworkTypeText(type)
+            activity.findViewById<TextView>(R.id.tv_oblatix_network_type)!!.text = activity.getNetworkTypeText(type)
         }
     }
 }

@@ -20,7 +20,7 @@ internal class OnlineWaitTask(private val controller: DeviceController, private 
                 // Sleeping before the first check means the result arrives no sooner than 5
                 // seconds after the call.
                 Thread.sleep(5000)
-                val deviceInfoExt = DeviceManager.getDevice(deviceInfo!!.deviceID).remote() as DeviceInfoExt?
+                val deviceInfoExt = DeviceManager.getDevice<DeviceInfoExt?>(deviceInfo!!.deviceID).remote() as DeviceInfoExt?
                 if (deviceInfoExt != null) {
                     // A null remote fetch keeps the previous extension data, so isOnline reflects
                     // the last successful fetch.

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.util.Log;
 
+import io.reactivex.functions.Consumer;
+
 import com.hikvision.seltatra.msg.page.operatelog.OperateLogPresenter;
 
 /**
  * Error consumer for the operate-log load: tells the view loading failed.
  */
-public final class OperateLogErrorConsumer<T> implements ValueConsumer {
+public final class OperateLogErrorConsumer implements Consumer<Throwable> {
     public final OperateLogPresenter presenter;
 
     public OperateLogErrorConsumer(OperateLogPresenter operateLogPresenter) {
@@ -15,10 +17,9 @@ public final class OperateLogErrorConsumer<T> implements ValueConsumer {
     }
 
     @Override
-    public void accept(Object obj) {
-        // The cast assumes only Throwables are passed; the throwable is not logged.
-        Throwable th = (Throwable) obj;
-        this.presenter.view.onLoadError();
+    public void accept(Throwable th) {
+        // The throwable is not logged.
+        this.presenter.getView().showError();
         Log.d("", "");
     }
 }

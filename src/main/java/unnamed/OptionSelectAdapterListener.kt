@@ -23,7 +23,7 @@ class OptionSelectAdapterListener(
             // set.
             val exDeviceCommonResp = ExDeviceCommonResp()
             exDeviceCommonResp.exDevice = ExDeviceCommonResp.ExDevice()
-            exDeviceCommonResp.exDevice?.setExCommPacketLoss(selectedOption)
+            exDeviceCommonResp.exDevice?.exCommPacketLoss = selectedOption
 
             presenter.saveExDeviceCommon(exDeviceCommonResp)
         }

@@ -18,7 +18,7 @@ public final class OutputConfigSubscriber extends Axiom2Subscriber {
 
     public OutputConfigSubscriber(OutputModulePresenter presenter) {
         // Meaning of the base arguments is defined by Axiom2Subscriber.
-        super(null, false, 3);
+        super();
         this.presenter = presenter;
     }
 

@@ -12,7 +12,7 @@ class OutputModuleSaveCallback(
     private val presenter: OutputModuleSettingPresenter,
     private val saveDeviceInfo: Boolean,
     view: BaseAxiomContract.View2
-) : AxiomAsyncListener<Null>(view) {
+) : AxiomAsyncListener<Null, Throwable>(view) {
     override fun onError(e: Throwable) {
         super.onError(e as BaseException)
         presenter.view.dismissWaitingDialog()
@@ -23,7 +23,7 @@ class OutputModuleSaveCallback(
         presenter.view.dismissWaitingDialog()
     }
 
-    override fun onSuccess(t: Null, from: From) {
+    override fun handleResult(t: Null, from: From?) {
         // Dismisses the waiting dialog first, then sets RESULT_OK whichever branch runs below.
         presenter.view.dismissWaitingDialog()
         (presenter.context as Activity).setResult(Activity.RESULT_OK)

@@ -34,7 +34,7 @@ object PageListLoader {
         override fun onComplete() {
         }
 
-        override fun onError(e: Throwable?) {
+        override fun onError(e: Throwable) {
             // Clearing the flag makes the next cached refresh fetch again.
             AppPreferenceKeys.hasCouldFixData.set(null)
         }

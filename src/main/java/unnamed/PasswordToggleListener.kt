@@ -13,6 +13,6 @@ class PasswordToggleListener(private val fragment: FTPFragment) : CompoundButton
         // drives the transformation below.
         fragment.passwordVisible = !isChecked
         val pwdEdit = fragment.requireView().findViewById<EditText>(R.id.et_pwd)
-        pwdEdit.transformationMethod = if (fragment.passwordVisible) HideReturnsTransformationMethod.getInstance() else PasswordTransformationMethod.getInstance()
+        pwdEdit!!.transformationMethod = if (fragment.passwordVisible) HideReturnsTransformationMethod.getInstance() else PasswordTransformationMethod.getInstance()
     }
 }

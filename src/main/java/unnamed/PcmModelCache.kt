@@ -18,7 +18,7 @@ object PcmModelCache {
     val pcmModelCache: SharedMapPreference<String, PcmModel> =
             SharedMapPreference.createLocal(
                     "PCM_MODEL",
-                    NullResultFunction,
+                    NullResultFunction as Function0<String>,
                     EncryptType.NO_ENCRYPT,
                     object : TypeToken<HashMap<String, PcmModel>>() { }.type)
 }

@@ -22,7 +22,7 @@ class PeopleCountingGroupObserver : DefaultObserver<Any>() {
         }
         // An empty or null group list counts as no flow service support.
         val deviceInfoExts = resp.data.groupList
-        if (DialogUtils.isNotNull(deviceInfoExts) && !deviceInfoExts.isEmpty()) {
+        if ((deviceInfoExts != null) && !deviceInfoExts.isEmpty()) {
             GlobalSettings.isSupportFlowService.set(true)
             // Mark every device of the enabled groups as having the flow service open
             deviceInfoExts.filter { it.enabled }
@@ -34,7 +34,7 @@ class PeopleCountingGroupObserver : DefaultObserver<Any>() {
                 .forEach {
                     // Only devices already held locally get the flag, and serials with no local
                     // entry are skipped.
-                    val deviceInfoEx1 = DeviceManager.getDevice(it).local() as DeviceInfoExt?
+                    val deviceInfoEx1 = DeviceManager.getDevice<DeviceInfoExt?>(it).local() as DeviceInfoExt?
                     if (deviceInfoEx1 != null) {
                         var deviceInfoEx = deviceInfoEx1.deviceInfoEx
                         if (deviceInfoEx != null) {

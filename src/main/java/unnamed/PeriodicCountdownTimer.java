@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.CountDownTimer;
 
-import com.hikvision.ys.pub.utils.SadpUtils;
+import com.hikvision.seltatra.sdk.util.SadpUtils;
 
 /**
  * Drives SADP discovery, restarting the search on each tick and resetting state at the end.
@@ -45,8 +45,8 @@ public final class PeriodicCountdownTimer extends CountDownTimer {
         // period of 10; zero is excluded.
         if (timeLeft > 0 && timeLeft % this.periodSeconds == 0) {
             timeLeft = SadpManager.searchTimeout;
-            SadpUtils.log("SADP_Clearup()");
-            SadpUtils.log("SADP_SendInquiry()");
+            SadpUtils.invokeSadpCommand("SADP_Clearup()");
+            SadpUtils.invokeSadpCommand("SADP_SendInquiry()");
         }
     }
 }

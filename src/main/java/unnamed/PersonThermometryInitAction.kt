@@ -8,9 +8,9 @@ class PersonThermometryInitAction(val activity: PersonThermometryActivity) : () 
             // Missing account fields and a missing serial are sent as empty strings rather than
             // null.
             checkDeviceConnection(DeviceSiteIdRequest(activity.viewModel().currentDevice?.deviceSerial).local(),
-                AccountManager.instance.getCurrentUser()?.email  ?: "",
-                AccountManager.instance.getCurrentUser()?.phone ?: "",
-                AccountManager.instance.getCurrentUser()?.username ?: "",
+                AccountManager.instance.userInfo?.email  ?: "",
+                AccountManager.instance.userInfo?.phone ?: "",
+                AccountManager.instance.userInfo?.username ?: "",
                 activity.viewModel().currentDevice?.deviceSerial ?: "")
         }
     }

@@ -10,7 +10,7 @@ internal class PersonThermometryRefreshHandler(private val activity: PersonTherm
      */
     override fun invoke(base: PullToRefreshBase<*>, reset: Boolean) {
         if (reset) {
-            PersonThermometryActivity.getViewModel(activity).refresh()
+            PersonThermometryActivity.getViewModel(activity).refreshList(true)
         }
     }
 }

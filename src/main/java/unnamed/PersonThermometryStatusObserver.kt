@@ -101,7 +101,7 @@ class PersonThermometryStatusObserver<T>(val activity: PersonThermometryActivity
                         val deviceCameraInfo = DeviceManager.getCamera(deviceSerial, camera.getChannelNo())
                         // Assumes every camera's local() is a CameraInfoExt; any other type
                         // throws.
-                        if ((deviceCameraInfo.local() as CameraInfoExt).getCameraInfoEx().isOpenTempService()) {
+                        if ((deviceCameraInfo.local() as CameraInfoExt).cameraInfoEx.isOpenTempService()) {
                             list.add(camera)
                         }
                     }

@@ -8,6 +8,6 @@ class PhoneDelClickListener constructor(private val activity: AddPhoneActivity) 
 
     override fun onClick(v: View) {
         // Null text leaves the phone field empty.
-        activity.findViewById<NoEmojiEdtiText>(R.id.phoneEdt).setText(null)
+        activity.findViewById<NoEmojiEdtiText>(R.id.phoneEdt)!!.setText(null)
     }
 }

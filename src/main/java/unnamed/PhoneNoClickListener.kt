@@ -38,7 +38,7 @@ class PhoneNoClickListener(val activity: AddPhoneActivity) : View.OnClickListene
         val axiomDataManager = AxiomDataCache.getInstance()
         // This changes the shared phoneAdvanced object in place, and the request body then sends
         // that same object.
-        axiomDataManager.phoneAdvanced.setNumbers(number)
+        axiomDataManager.phoneAdvanced.numbers = number
         val info = MessageSendPhoneAdvancedInfo()
         info.phoneAdvanced = AxiomDataCache.getInstance().phoneAdvanced
         Axiom2HttpUtil

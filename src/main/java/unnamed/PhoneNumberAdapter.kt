@@ -41,7 +41,7 @@ class PhoneNumberAdapter(val context: Context, val phoneList: List<MessageSendPh
 
 
     class PhoneViewHolder(val rootView : View) : RecyclerView.ViewHolder(rootView) {
-        val numberText : TextView = itemView.findViewById(R.id.tv_phone_no)
+        val numberText : TextView = itemView.findViewById(R.id.tv_phone_no)!!
     }
 
     interface OnPhoneClickListener {

@@ -43,7 +43,7 @@ class PhoneNumberAdapter2(
 
     class PhoneViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val rootView: View = itemView
-        val numberView: TextView = itemView.findViewById(IdRes.tv_phone_no)
+        val numberView: TextView = itemView.findViewById(IdRes.tv_phone_no)!!
     }
 
     interface OnPhoneClickListener {

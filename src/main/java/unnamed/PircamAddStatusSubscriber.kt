@@ -7,14 +7,14 @@ import com.hikvision.seltatra.axiom2.http.bean.PircamAddStatusResp
 import com.hikvision.seltatra.axiom2.setting.zone.test.AddPircamActivity
 
 class PircamAddStatusSubscriber(private val activity: AddPircamActivity,
-                                private val function: (() -> Unit)?,view: WaitingView) : Axiom2Subscriber<Any?>(view, false, 2){
+                                private val function: (() -> Unit)?,private val view: WaitingView) : Axiom2Subscriber<Any?>(view, false, 2){
 
     override fun onError(e: Throwable) {
         activity.dismissWaitingDialog()
         axiom2Service.handleISAPIError(e, view, showError)
     }
 
-    override fun onNext(resp: Any?) {
+    override fun onNext(resp: Any) {
         // Throws if resp is null or not PircamAddStatusResp.
         resp as PircamAddStatusResp
         activity.dismissWaitingDialog()

@@ -270,7 +270,7 @@ abstract class PlayComponent(open val fragment: PlayFragment) {
                 // Every child of referenceLayout is assumed to be a ComponentPlayView; any other
                 // view type here makes this cast throw.
                 val item: ComponentPlayView = playView.referenceLayout.getChildAt(i) as ComponentPlayView
-                if (item.getLayerLevel() <= playViewComponent!!.getLayerLevel()) {
+                if (item.layerLevel <= playViewComponent!!.layerLevel) {
                     playView.referenceLayout.addView(playViewComponent, i + 1)
                     added = true
                     break

@@ -258,9 +258,4 @@ interface PlayController {
      * 获取对讲句柄
      */
     fun getIntercomHandle(): Any?
-
-    /**
-     * 获取播放配置信息
-     */
-    fun getPlayConfig(): PlayConfig
 }

@@ -13,22 +13,21 @@ import hik.business.os.convergence.encrypt.HPCEncryptJni
  * could be decrypted — initialises the player through [IOpenPlayerInit].
  * Always forwards the original device info downstream.
  */
-class PlayerOpener<T, R>(private val device: com.hikvision.seltatra.attendance.datasource.dao.SaasDeviceInfo) : kw5<T, R> {
+class PlayerOpener(private val device: com.hikvision.seltatra.attendance.datasource.dao.SaasDeviceInfo) : ThrowingFunction<Optional<SaasBAccountInfo>, com.hikvision.seltatra.attendance.datasource.dao.SaasDeviceInfo> {
 
     /**
      * The cast to Optional is unchecked, so any other input type fails at runtime with
      * ClassCastException.
      */
-    @Suppress("UNCHECKED_CAST")
-    override fun apply(t: T): R {
-        val optional = t as Optional<SaasBAccountInfo>
+    override fun apply(t: Optional<SaasBAccountInfo>): com.hikvision.seltatra.attendance.datasource.dao.SaasDeviceInfo {
+        val optional = t
         if (this@PlayerOpener.device.enablePreview()) {
             System.currentTimeMillis()
             val saasBAccountInfo = optional.orNull()
             if (saasBAccountInfo != null) {
                 var decryptedAccountInfo: SaasBAccountInfo? = null
                 try {
-                    val userInfo = AccountManager.instance.getUserInfo()
+                    val userInfo = AccountManager.instance.userInfo
                     if (userInfo != null) {
                         var username = userInfo.username
                         // Null profile fields become empty strings so that decryptData always
@@ -67,12 +66,12 @@ class PlayerOpener<T, R>(private val device: com.hikvision.seltatra.attendance.d
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    return this@PlayerOpener.device as R
+                    return this@PlayerOpener.device
                 }
             }
         }
         // The same device object is returned on every path, whether or not the player was
         // initialised.
-        return this@PlayerOpener.device as R
+        return this@PlayerOpener.device
     }
 }

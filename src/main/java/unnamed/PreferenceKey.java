@@ -19,6 +19,8 @@ public class PreferenceKey<T> {
     public static final PreferenceKey<Integer> loginMode;
     public static final PreferenceKey<Integer> loginCountryId;
     public static final PreferenceKey<Boolean> floatingLivePlayed;
+    /** Whether the app has not yet been opened past the statement (key 40; set false once agreed). */
+    public static final PreferenceKey<Boolean> IS_FIRST_OPEN;
     @Deprecated
     public static final PreferenceKey<String> SP_KEY_3;
     @Deprecated
@@ -66,7 +68,7 @@ public class PreferenceKey<T> {
         SP_KEY_34 = new PreferenceKey<>(34, true, Boolean.class, Boolean.valueOf(false));
         // Entries built without a field still exist but cannot be reached through this class.
         loginAreaName = new PreferenceKey<>(18, true, String.class, null);
-        new PreferenceKey<>(40, true, Boolean.class, Boolean.valueOf(true));
+        IS_FIRST_OPEN = new PreferenceKey<>(40, true, Boolean.class, Boolean.valueOf(true));
         userId = new PreferenceKey<>(1, true, String.class, null);
         new PreferenceKey<>(23, true, UserInfo.class, null);
         loginMode = new PreferenceKey<>(29, true, Integer.class, 0);

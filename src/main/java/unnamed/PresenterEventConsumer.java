@@ -1,13 +1,14 @@
 package unnamed;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import com.hikvision.seltatra.axiom2.base.BasePresenter;
 
 /**
  * Adds each received subscription to the presenter's disposables.
  */
-public final class PresenterEventConsumer<T> implements EventConsumer {
+public final class PresenterEventConsumer<T> implements Consumer<Disposable> {
     public final BasePresenter presenter;
 
     public PresenterEventConsumer(BasePresenter basePresenter) {
@@ -15,7 +16,7 @@ public final class PresenterEventConsumer<T> implements EventConsumer {
     }
 
     @Override
-    public final void accept(Object disposable) {
+    public final void accept(Disposable disposable) {
         // Input that is not a CancellableTask throws ClassCastException instead of being ignored.
         Disposable it2 = (Disposable) disposable;
         BasePresenter basePresenter = this.presenter;

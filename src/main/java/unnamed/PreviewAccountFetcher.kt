@@ -10,13 +10,13 @@ import java.util.ArrayList
  * Maps a device to an optional account; the result is always an Optional, absent when preview is
  * disabled or the remote lookup fails.
  */
-class PreviewAccountFetcher<T, R>(
+class PreviewAccountFetcher(
     val deviceInfo: SaasDeviceInfo,
     val presenter: AttendanceDeviceListPresenter,
     val deviceList: ArrayList<*>
-) : ThrowingFunction<T, R> {
+) : ThrowingFunction<SaasDeviceInfo, Optional<SaasBAccountInfo>> {
 
-    override fun apply(t: T): R {
+    override fun apply(t: SaasDeviceInfo): Optional<SaasBAccountInfo> {
         // The cast input is never read; every lookup uses the constructor's deviceInfo instead.
         val info = t as SaasDeviceInfo
         val optional: Optional<SaasBAccountInfo>
@@ -37,6 +37,6 @@ class PreviewAccountFetcher<T, R>(
         } else {
             optional = Optional.fromNullable(null as SaasBAccountInfo?)
         }
-        return optional as R
+        return optional
     }
 }

@@ -101,7 +101,7 @@ class PyroMessageAdapter(context: Context) : BaseRecycleViewAdapter<PyroMsgInfo>
         // Shows the device name when the panel is known locally, and falls back to the raw panel
         // id otherwise.
         val findDeviceBySerial: DeviceInfoExt? =
-            DeviceManager.getDevice(pyroMsgInfo.panelId).local() as com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt?
+            DeviceManager.getDevice<com?>(pyroMsgInfo.panelId).local() as com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt?
         if (findDeviceBySerial != null) {
             (itemViewHolder.itemView.findViewById(ViewIds14.message_from) as TextView).text = findDeviceBySerial.deviceInfo.name
         } else {

@@ -10,7 +10,7 @@ import io.reactivex.observers.DefaultObserver
  * success and error paths.
  */
 class QrCodeResultObserver(private val p: BaseQrCodePresenter) : DefaultObserver<Any>() {
-    override fun onError(e: Throwable?) {
+    override fun onError(e: Throwable) {
         p.view.dismissWaitingDialog()
         p.view.onScanFailed()
     }

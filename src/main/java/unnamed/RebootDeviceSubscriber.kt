@@ -7,11 +7,11 @@ import com.hikvision.seltatra.axiom2.base.Axiom2Subscriber
 import com.hikvision.seltatra.axiom2.http.bean.ResponseStatus
 import com.hikvision.seltatra.axiom2.setting.projectmaintain.fragment.MaintainFragment
 
-class RebootDeviceSubscriber(val fragment: MaintainFragment, waitingView: WaitingView) :
-    Axiom2Subscriber(waitingView) {
+class RebootDeviceSubscriber(val fragment: MaintainFragment, private val waitingView: WaitingView) :
+    Axiom2Subscriber<Any>(waitingView) {
     override fun onError(e: Throwable) {
         fragment.dismissWaitingDialog()
-        ErrorHandler2.handleISAPIError(e, view, showError)
+        axiom2Service.handleISAPIError(e, waitingView, showError)
     }
 
     override fun onNext(o: Any) {

@@ -6,7 +6,7 @@ package unnamed
  */
 class ReconfigNetworkTimeoutConsumer<T>(private val presenter: ReconfigNetworkCheckTask) : Consumer<Int?> {
     override fun accept(value: Int?) {
-        if (value != null && value == 1 && !presenter.isCancelled) {
+        if (value != null && value == 1 && !presenter.isCancelled()) {
             presenter.presenter.timeMeter.stop()
             presenter.presenter.view.onReconfigTimeout()
         }

@@ -11,9 +11,9 @@ import com.ys.ezdatasource.Null
 class RemoteCtrlDeleteCallback(
     val presenter: RemotrCtrlSettingPresenter,
     parentView: BaseAxiomContract.View2
-) : AxiomAsyncListener(parentView) {
+) : AxiomAsyncListener<Null, Exception>(parentView) {
 
-    override fun onSuccess(data: Any, from: From?) {
+    override fun handleResult(data: Null, from: From?) {
         data as Null
         presenter.view.dismissWaitingDialog()
 
@@ -42,7 +42,7 @@ class RemoteCtrlDeleteCallback(
         }
     }
 
-    override fun onError(t: Throwable) {
+    override fun onError(t: Exception) {
         // Any error that is not a BaseException makes this cast throw before the dialog is
         // dismissed.
         super.onError(t as BaseException)

@@ -9,12 +9,12 @@ internal class RemoteCtrlListSubscriber(
         private val presenter: RemotrCtrlSettingPresenter,
         view: BaseAxiomContract.View2,
         isAlertFailureRet: Boolean
-) : AxiomAsyncListener(view, isAlertFailureRet) {
+) : AxiomAsyncListener<RemoteCtrlListResp?, BaseException>(view, isAlertFailureRet) {
     /**
      * Picks out the remote control whose id matches the presenter's device; a null or empty list
      * leaves presenter.remoteCtrl untouched.
      */
-    override fun handleResult(result: Any?, from: From?) {
+    override fun handleResult(result: RemoteCtrlListResp?, from: From?) {
         val resp = result as RemoteCtrlListResp?
         resp?.list?.forEach {
             // Throws if the presenter has no device.

@@ -13,12 +13,12 @@ class RemoteCtrlSettingSubscriber(
 
     private val presenter: RemoteCtrlSettingPresenter = presenter
 
-    override fun onError(e: Throwable?) {
+    override fun onError(e: Throwable) {
         presenter.view.dismissWaitingDialog()
-        ISAPIErrorHandler.handleISAPIError(e, callback, showError)
+        axiom2Service.handleISAPIError(e!!, callback, showError)
     }
 
-    override fun onNext(t: BaseResponseStatusResp?) {
+    override fun onNext(t: BaseResponseStatusResp) {
         presenter.view.dismissWaitingDialog()
         Axiom2MainActivity.launcher.start(presenter.context, 10, true)
         (presenter.context as Activity).finish()

@@ -48,7 +48,7 @@ public final class RepeaterModeSubscriber extends Axiom2Subscriber {
     }
 
     public RepeaterModeSubscriber(ManualAddDevicePresenter presenter, WaitingView view) {
-        super(view, false, 2);
+        super(view);
         this.presenter = presenter;
     }
 }

@@ -20,7 +20,7 @@ public final class RepeaterSettingSubscriber extends Axiom2Subscriber<BaseRespon
 
     public RepeaterSettingSubscriber(RepeaterSettingPresenter presenter, int repeaterId, WaitingView subscriberCallback) {
         // Passes the callback along with two values whose meaning is defined by the parent class.
-        super(subscriberCallback, false, 2);
+        super(subscriberCallback);
         this.presenter = presenter;
         this.repeaterId = repeaterId;
     }

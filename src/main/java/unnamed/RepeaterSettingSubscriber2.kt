@@ -11,7 +11,7 @@ import com.hikvision.seltatra.sdk.pre.http.bean.isapi.RepeaterResp
 class RepeaterSettingSubscriber2(val presenter: RepeaterSettingPresenter,
                                 view: BaseAxiomContract.View2,
                                 toastEnabled: Boolean
-) : AxiomSubscriber(view, toastEnabled) {
+) : AxiomSubscriber<Any?>(view, toastEnabled) {
     override fun onComplete() {
         presenter.view.dismissWaitingDialog()
         presenter.refresh()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -24,6 +25,6 @@ public final class ResetDeviceLinkSpan extends ClickableSpan {
 	@Override
 	public void updateDrawState(TextPaint textPaint) {
 		textPaint.setUnderlineText(true);
-		textPaint.setColor(ColorResolver.getColor(activity, ColorRes.c3));
+		textPaint.setColor(ContextCompat.getColor(activity, ColorRes.c3));
 	}
 }

@@ -19,7 +19,7 @@ class ResetPwdSmsCodeObserver(val activity: ResetDevPwdSmsCodeActivity) :
         activity.dismissWaitingDialog()
     }
 
-    override fun onError(e: Throwable?) {
+    override fun onError(e: Throwable) {
         activity.dismissWaitingDialog()
         if (e is YSNetSDKException && e.errorCode == 100403) {
             ResetDevPwdSmsCodeActivity.showResetError(activity, 602)

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Marker interface adding nothing to BaseView; implementers only need BaseView's members.
+ * Marker interface of the attendance device list presenter (the presenter side of DataView); it
+ * adds no members.
  */
-public interface ResultCallback7 extends BaseView {
+public interface ResultCallback7 {
 
 }

@@ -27,7 +27,7 @@ class SaasDeviceListAdapter(context: Context, mMessageInfo: SaasMessageInfo?,onC
         this.context = context
         var consumed = 0
         // A missing message or consumed value leaves consumed at 0.
-        if (DialogUtils.isNotNull(mMessageInfo)) consumed = if (DialogUtils.isNotNull(mMessageInfo!!.consumed)) mMessageInfo.consumed else 0
+        if ((mMessageInfo != null)) consumed = if ((mMessageInfo!!.consumed != null)) mMessageInfo.consumed else 0
         // Unknown or missing push statuses fall back to the authorization policy component, like
         // ownership transfer.
         component = when (mMessageInfo?.pushStatus) {
@@ -53,7 +53,7 @@ class SaasDeviceListAdapter(context: Context, mMessageInfo: SaasMessageInfo?,onC
     fun setName(name: String?) {
         // Blank names and components that don't support titles are ignored; a stored title is
         // trimmed, so "  A " becomes "A".
-        if (name != null && name.isNotEmpty() && name.trim().isNotEmpty() && component.isSupported) {
+        if (name != null && name.isNotEmpty() && name.trim().isNotEmpty() && component.isSupported()) {
             component.title = name.trim()
             notifyDataSetChanged()
         }

@@ -19,7 +19,7 @@ internal class SaasFaceUploadListener(
         // Error code "0" is success; the task status then decides the action: 0 opens entrance
         // guard, 1 done, 2 cancelled.
         if (baseSaasResponse?.errorCode == "0") {
-            if (DialogUtils.isNotNull(baseSaasResponse?.data)) {
+            if ((baseSaasResponse?.data != null)) {
                 val taskStatus = baseSaasResponse?.data?.getStatus()
                 // Any other status, or no data, shows nothing.
                 if (taskStatus != null && taskStatus == 0) {

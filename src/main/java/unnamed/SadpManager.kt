@@ -6,7 +6,7 @@ import com.hikvision.sadp.DeviceFindCallBack
 import com.hikvision.sadp.SADP_DEVICE_INFO
 import com.hikvision.sadp.Sadp
 import com.hikvision.ys.pub.sadp.SadpDeviceInfo
-import com.hikvision.ys.pub.utils.SadpUtils
+import com.hikvision.seltatra.sdk.util.SadpUtils
 import io.reactivex.Observable
 import java.util.Arrays
 import java.util.concurrent.Callable
@@ -153,8 +153,8 @@ object SadpManager {
 
     fun shutdown() {
         resetState()
-        SadpUtils.log("SADP_Clearup()")
-        SadpUtils.log("SADP_Stop()")
+        SadpUtils.invokeSadpCommand("SADP_Clearup()")
+        SadpUtils.invokeSadpCommand("SADP_Stop()")
     }
 
     /**

@@ -7,13 +7,13 @@ import com.hikvision.seltatra.axiom2.widget.MultiSelectDialog
 internal class ScenarioArmTypeListener(private val scenarioAddActivity: ScenarioAddActivity) :
     MultiSelectDialog.MultiSelectDialogListener {
 
-    override fun onItemsSelected(selectedItems: List<MultiSelectDialog.ItemInfo>) {
+    override fun onConfirm(selectedItems: List<MultiSelectDialog.ItemInfo>) {
         // When scenarioConfig itself is null nothing is created and null is passed on to
         // buildArmTypeText.
         if (scenarioAddActivity.scenarioConfig?.armType == null) {
             scenarioAddActivity.scenarioConfig?.armType = ArrayList()
         }
-        scenarioAddActivity.findViewById<TextView>(R.id.subEventTypeTv).text =
+        scenarioAddActivity.findViewById<TextView>(R.id.subEventTypeTv)!!.text =
             ScenarioAddActivity.buildArmTypeText(scenarioAddActivity, scenarioAddActivity.scenarioConfig?.armType, selectedItems)
         // Save availability is rechecked after each change of selection.
         scenarioAddActivity.updateSaveEnabled()

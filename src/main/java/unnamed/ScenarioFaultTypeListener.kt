@@ -10,13 +10,13 @@ class ScenarioFaultTypeListener(val activity: ScenarioAddActivity) : MultiSelect
      * The selected items are not stored here; faultType is only created empty when absent, then
      * joined with the selection for display.
      */
-    override fun onSelectionConfirmed(selectedItems: MutableList<MultiSelectDialog.ItemInfo>?) {
+    override fun onConfirm(selectedItems: List<MultiSelectDialog.ItemInfo>) {
         if (activity.scenarioConfig?.faultType == null) {
             activity.scenarioConfig?.faultType = ArrayList()
         }
 
         // With scenarioConfig null, null is passed as the type list.
-        activity.findViewById<TextView>(Axiom2Ids.subEventTypeTv).text = ScenarioAddActivity.joinCheckedTypes(activity,
+        activity.findViewById<TextView>(Axiom2Ids.subEventTypeTv)!!.text = ScenarioAddActivity.joinCheckedTypes(activity,
                 activity.scenarioConfig?.faultType, selectedItems)
 
         // save enable or not

@@ -7,11 +7,11 @@ import com.hikvision.seltatra.axiom2.widget.MultiSelectDialog
 
 class ScenarioSubEventSelectListener(activity: ScenarioAddActivity) : MultiSelectDialog.MultiSelectDialogListener {
     private val activity = activity
-    override fun onItemsSelected(items: MutableList<MultiSelectDialog.ItemInfo>?) {
+    override fun onConfirm(items: List<MultiSelectDialog.ItemInfo>) {
         if (activity.scenarioConfig?.alarmType == null) {
             activity.scenarioConfig?.alarmType = ArrayList()
         }
-        activity.findViewById<TextView>(R.id.subEventTypeTv)
+        activity.findViewById<TextView>(R.id.subEventTypeTv)!!
             .setText(
                 ScenarioAddActivity.joinCheckedTypes(
                     activity,

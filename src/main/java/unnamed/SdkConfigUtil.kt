@@ -1,5 +1,7 @@
 package unnamed
 
+import android.util.Log
+import com.fasterxml.jackson.annotation.JsonRootName
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.databind.SerializationFeature
 import com.bravolin.jna.HCNetSDKByJNA
@@ -15,8 +17,14 @@ object SdkConfigUtil {
 
     val lock = ReentrantLock()
 
+    /** Debug log of the SDK calls. */
+    fun dLog(message: String) {
+        Log.d("SdkConfigUtil", message)
+    }
+
+    /** Classes that name their root element (@JsonRootName) are read with root unwrapping. */
     fun <T> hasSerializableAnnotation(clazz: Class<T>): Boolean {
-        val annotation = clazz.getAnnotation(WrapRoot::class.java)
+        val annotation = clazz.getAnnotation(JsonRootName::class.java)
         return annotation != null
     }
 

@@ -34,9 +34,9 @@ public class SdkInitializer {
         // The current config is read first so that fields not set here keep their SDK values.
         HCNetSDK.getInstance().NET_DVR_GetSDKLocalConfig(struDvrLocalSdkCfg);
         struDvrLocalSdkCfg.byEnableAbilityParse = 1;
-        // Depends on the enum order of currentModule; reordering that enum changes which branch
+        // Depends on the enum order of keyProtectType; reordering that enum changes which branch
         // runs.
-        switch (ModuleConstant.currentModule.ordinal()) {
+        switch (ModuleConstant.keyProtectType.ordinal()) {
             // Case 3 sets a compatible type and then also fills in the protect key via case 2.
             case 3:
                 struDvrLocalSdkCfg.byCompatibleType = 4;

@@ -30,5 +30,13 @@ public interface SelectionView<T> extends BaseView {
 
     void showDeleteError(int errorCode, YSNetSDKException e);
 
-    Context getContext3();
+    Context getContext();
+
+    Context getViewContext();
+
+    void onMessagesLoaded(List<T> list, int position, boolean hasMore);
+
+    void onMessagesChecked(boolean success, String... ids);
+
+    void onMessagesDeleted(boolean success, String... ids);
 }

@@ -13,7 +13,7 @@ public final class SendArcCallback extends Axiom2Subscriber<BaseResponseStatusRe
     public final ArcPushPresenter presenter;
 
     public SendArcCallback(final ArcPushPresenter presenter, final lq1 lq1) {
-        super(lq1, false, 2);
+        super(lq1);
         this.presenter = presenter;
     }
 
@@ -26,7 +26,7 @@ public final class SendArcCallback extends Axiom2Subscriber<BaseResponseStatusRe
     public void onError(final Throwable t) {
         // The waiting dialog is dismissed before the error is handled.
         this.onFinished2();
-        ISAPIErrorHandler.handleISAPIError(t, view, showError);
+        axiom2Service.handleISAPIError(t, view, showError);
         // On failure, pending choices are discarded by copying checked back into temp, then the
         // list is redrawn.
         for (final PushItemInfo pushItemInfo : this.presenter.pushItems) {

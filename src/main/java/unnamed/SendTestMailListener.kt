@@ -35,10 +35,10 @@ class SendTestMailListener(val activity: EmailNotificationActivity) : ReceiverLi
             // must say which of the two is filled.
             if (!presenter.isIpAddress(mailingCapabilities.serverAddress)) {
                 req.hostName = mailingCapabilities.serverAddress
-                req.addressingFormatType = AddressingFormatTypeEnum.HOSTNAME.getKey()
+                req.addressingFormatType = AddressingFormatTypeEnum.HOSTNAME.key
             } else {
                 req.ipAddress = mailingCapabilities.serverAddress
-                req.addressingFormatType = AddressingFormatTypeEnum.IPADDRESS.getKey()
+                req.addressingFormatType = AddressingFormatTypeEnum.IPADDRESS.key
             }
             req.ipv6Address = ""
             // The port is sent as text, e.g. 25 becomes "25".

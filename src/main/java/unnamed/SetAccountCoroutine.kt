@@ -6,11 +6,11 @@ import com.hikvision.seltatra.thermometry.sdkapi.SdkApi
 class SetAccountCoroutine(private val request: HCAccountSetReq) {
 
     // A successful response is reported as Unit, a failure is passed on as it is
-    suspend fun invokeSuspend(): ApiResult<*> {
+    suspend fun invokeSuspend(): Result2<*> {
         // Only the success payload is replaced; a failure keeps its own error.
-        return when (val result = DialogUtils.wrap2(SdkApi.thermometryApi.setAccount(request))) {
-            is ApiResult.Success -> ApiResult.Success(Unit)
-            is ApiResult.Failure -> result
+        return when (val result = SdkApi.thermometryApi.setAccount(request).toHcResult()) {
+            is Result2.Success -> Result2.Success(Unit)
+            is Result2.Failure -> result
         }
     }
 

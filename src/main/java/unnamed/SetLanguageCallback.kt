@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class SetLanguageCallback(val mPresenter: LanguageListPresenter,
                           v: BaseAxiomContract.View2) :
-    AxiomAsyncListener(v) {
+    AxiomAsyncListener<Null?, Exception?>(v) {
 
     /**
      * On success the selection is committed, then broadcast through EventBus; a device with a
@@ -32,7 +32,7 @@ class SetLanguageCallback(val mPresenter: LanguageListPresenter,
      * Shows the view and error first, then rolls back the language so the list no longer shows the
      * failed choice.
      */
-    override fun onError(e: BaseException?) {
+    override fun onError(e: Exception?) {
         mPresenter.view.onViewReady()
         mPresenter.view.dismissWaitingDialog()
         // e must be non-null here; a null error throws.

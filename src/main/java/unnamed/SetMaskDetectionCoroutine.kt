@@ -8,14 +8,14 @@ import com.hikvision.seltatra.thermometry.set.ThermometrySettingViewModel
  * Sends the mask setting with the tips-and-open-door strategy and publishes the enabled value on
  * success or an "errorType" failure otherwise.
  */
-suspend fun ThermometrySettingViewModel.setMaskDetection(enable: Boolean) {
+internal suspend fun ThermometrySettingViewModel.setMaskDetection(enable: Boolean) {
     val channelId = channelId
     val setParam =
         MaskDetection(enable, MaskDetection.NoMaskStrategy.TipsAndOpenDoor)
     val resultBean = SdkApi.setMaskDetectionConfig(setParam, channelId)
-    if (resultBean is Result.Success) {
-        abnormalAlarmLiveData.b(Result.Success(enable))
+    if (resultBean is Result2.Success) {
+        abnormalAlarmLiveData.postValue(Result2.Success(enable))
     } else {
-        abnormalAlarmLiveData.b(Result.Failure("errorType"))
+        abnormalAlarmLiveData.postValue(Result2.Failure("errorType"))
     }
 }

@@ -130,10 +130,10 @@ object SettingHolderRegistry {
                     }
                     // A type is registered for layout only when its layout id is positive;
                     // registration does not depend on visibility.
-                    if (holder!!.layoutId > 0) {
+                    if (holder!!.getLayoutId() > 0) {
                         // A later holder with the same setting type replaces the earlier entry's
                         // value but keeps its position.
-                        HOLDER_MAP[settingType] = Pair<Int, Class<out AbstractSettingHolder>>(holder!!.layoutId, cls)
+                        HOLDER_MAP[settingType] = Pair<Int, Class<out AbstractSettingHolder>>(holder!!.getLayoutId(), cls)
                     }
                 } catch (e: Exception) {
                 }

@@ -10,6 +10,6 @@ class ShowKeyboardRunnable(val editText: EditText) : Runnable {
         editText.isFocusable = true
         editText.isFocusableInTouchMode = true
         editText.requestFocus()
-        DialogUtils.showKeyboard(editText)
+        editText.showKeyboard()
     }
 }

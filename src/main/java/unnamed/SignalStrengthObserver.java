@@ -16,7 +16,7 @@ import org.json.JSONException;
 /**
  * Shows a modem's dial signal strength as a text label. Errors and completion are ignored.
  */
-public final class SignalStrengthObserver extends DefaultObserver {
+public final class SignalStrengthObserver extends DefaultObserver<Object> {
     public final SignalStateHolder signalHolder;
     public final BaseActivity activity;
 

@@ -11,7 +11,7 @@ public final class SignalStrengthSubscriber extends Axiom2Subscriber {
    public final SignalTestPresenter presenter;
 
    public SignalStrengthSubscriber(SignalTestPresenter presenter, WaitingView waitingView) {
-      super(waitingView, false, 2);
+      super(waitingView);
       this.presenter = presenter;
    }
 

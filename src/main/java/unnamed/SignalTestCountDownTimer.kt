@@ -16,14 +16,14 @@ class SignalTestCountDownTimer(private val activity: SignalTestActivity, index: 
      */
     val MINUTES = 60
     override fun onFinish() {
-        activity.findViewById<TextView>(R.id.testRemainingTimeMinuteTv).text = "00"
-        activity.findViewById<TextView>(R.id.testRemainingTimeSecondTv).text = "00"
+        activity.findViewById<TextView>(R.id.testRemainingTimeMinuteTv)!!.text = "00"
+        activity.findViewById<TextView>(R.id.testRemainingTimeSecondTv)!!.text = "00"
         // Resets the tick counter so the next test starts counting from zero again.
         activity.signalLevel = 0
-        activity.findViewById<Button>(R.id.testSwitchBtn).setText(R.string.zone_test_start)
-        activity.findViewById<LinearLayout>(R.id.testingLl).visibility = View.INVISIBLE
-        activity.findViewById<ImageView>(R.id.signalTestBgIv).setImageResource(R.mipmap.axiom2_signal_testing_bg_dis)
-        activity.findViewById<ImageView>(R.id.signalTestBgIv).clearAnimation()
+        activity.findViewById<Button>(R.id.testSwitchBtn)!!.setText(R.string.zone_test_start)
+        activity.findViewById<LinearLayout>(R.id.testingLl)!!.visibility = View.INVISIBLE
+        activity.findViewById<ImageView>(R.id.signalTestBgIv)!!.setImageResource(R.mipmap.axiom2_signal_testing_bg_dis)
+        activity.findViewById<ImageView>(R.id.signalTestBgIv)!!.clearAnimation()
         activity.countDownTimer?.cancel()
     }
 
@@ -31,9 +31,9 @@ class SignalTestCountDownTimer(private val activity: SignalTestActivity, index: 
         // signalLevel counts ticks; for example at 90500 ms left the display reads 01:30.
         activity.signalLevel = if (activity.signalLevel == 0) 1 else activity.signalLevel+1
         val seconds = (millisUntilFinished / 1000).toInt() % MINUTES
-        activity.findViewById<TextView>(R.id.testRemainingTimeSecondTv).text = if (seconds < 10) "0$seconds" else seconds.toString()
+        activity.findViewById<TextView>(R.id.testRemainingTimeSecondTv)!!.text = if (seconds < 10) "0$seconds" else seconds.toString()
         val minutes = (millisUntilFinished / 1000).toInt() / MINUTES
-        activity.findViewById<TextView>(R.id.testRemainingTimeMinuteTv).text = if (minutes < 10) "0$minutes" else minutes.toString()
+        activity.findViewById<TextView>(R.id.testRemainingTimeMinuteTv)!!.text = if (minutes < 10) "0$minutes" else minutes.toString()
         //每两次tick查询一次信号强度，上一次查询未结束时跳过
         if (activity.signalLevel % 2 == 0 && activity.signalReady) {
             // Cleared here and expected to be set again by the result handler, so queries never

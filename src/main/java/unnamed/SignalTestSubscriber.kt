@@ -13,13 +13,13 @@ import org.json.JSONObject
  */
 class SignalTestSubscriber(
     val presenter: SignalTestPresenter,
-    view: WaitingView,
+    private val view: WaitingView,
 ) : Axiom2Subscriber<DetectionResp?>(view) {
 
     /**
      * A null response throws through the !! after the waiting dialog has been dismissed.
      */
-    override fun onNext(t: DetectionResp?) {
+    override fun onNext(t: DetectionResp) {
         presenter.view.dismissWaitingDialog()
         presenter.view.showDetectionResult(t!!)
         // The countdown is saved in seconds so the remaining detection time can be worked out
@@ -33,11 +33,11 @@ class SignalTestSubscriber(
             // "A1", "7" and "3" give "A173".
             put("device_and_ext_id", "${presenter.hostDeviceId}${presenter.devType}${presenter.detectorId}")
         }
-        ARouter.getInstance().navigation(Axiom2Service::class.java).saveSignalTestTimeSpByUser(presenter.view.getActivity(), countDown.toString())
+        ARouter.getInstance().navigation(Axiom2Service::class.java).saveSignalTestTimeSpByUser(presenter.view.activity, countDown.toString())
     }
 
     override fun onError(e: Throwable) {
-        ErrorHandler2.handleISAPIError(e, view, showError)
+        axiom2Service.handleISAPIError(e, view, showError)
         // The error is reported first, then the dialog is dismissed.
         presenter.view.dismissWaitingDialog()
     }

@@ -11,9 +11,9 @@ import com.hikvision.seltatra.axiom2.setting.communication.mobilenet.SimListPres
 class SimListSubscriber(
     val presenter: SimListPresenter,
     callback: WaitingView
-) : Axiom2Subscriber(callback, false, 2) {
+) : Axiom2Subscriber<ResponseStatus?>(callback, false, 2) {
 
-    override fun onFinished() {
+    override fun onFinished2() {
         presenter.view.dismissWaitingDialog()
     }
 
@@ -36,7 +36,7 @@ class SimListSubscriber(
     /**
      * Shows the state already held by the presenter; the response body is not read.
      */
-    override fun onNext(status: ResponseStatus?) {
+    override fun onNext(status: ResponseStatus) {
         presenter.view.showMobileNetState(presenter.dialResp?.enabled == true)
     }
 

@@ -9,7 +9,7 @@ class SirenAlarmLinkSelectListener(activity: SirenSettingActivity) :
 
     private val activity = activity
 
-    override fun onItemsSelected(selectItems: MutableList<MultiSelectDialog.ItemInfo>?) {
+    override fun onConfirm(selectItems: List<MultiSelectDialog.ItemInfo>) {
         var list: ArrayList<String?>? = null
         if (selectItems != null) {
             list =

@@ -9,23 +9,15 @@ import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomExtDevic
 import com.ys.ezdatasource.From
 import com.ys.ezdatasource.Null
 
-class SirenCtrlCallback(val presenter: SirenSettingPresenter, view: BaseAxiomContract.View2) : AxiomAsyncListener<Null, BaseException>(view) {
+class SirenCtrlCallback(val presenter: SirenSettingPresenter, view: BaseAxiomContract.View2) : AxiomAsyncListener<Null?, YSNetSDKException?>(view) {
 
-    override fun onError(e: BaseException?) {
+    override fun onError(e: YSNetSDKException?) {
         super.onError(e)
         presenter.view.dismissWaitingDialog()
     }
 
-    /**
-     * The cast requires a BaseException or null. Any other Throwable throws ClassCastException
-     * before the dialog is dismissed.
-     */
-    override fun onError(e: Throwable?) {
-        super.onError(e as BaseException?)
-        presenter.view.dismissWaitingDialog()
-    }
 
-    override fun onSuccess(data: Null?, from: From) {
+    override fun handleResult(data: Null?, from: From?) {
         presenter.view.dismissWaitingDialog()
         var info: AxiomExtDeviceInfo? = null
         // No status comes back with Null data, so the local status is flipped on success. Anything

@@ -18,7 +18,7 @@ public final class SirenSettingSubscriber extends Axiom2Subscriber {
     public final int sirenId;
 
     public SirenSettingSubscriber (SirenSettingPresenter presenter, int sirenId, WaitingView callback) {
-        super(callback, false, 2);
+        super(callback);
         this.presenter = presenter;
         this.sirenId = sirenId;
     }
@@ -34,7 +34,7 @@ public final class SirenSettingSubscriber extends Axiom2Subscriber {
     public void onError(Throwable e) {
         presenter.view.dismissWaitingDialog();
         // The dialog is dismissed before the error goes to the common ISAPI handler.
-        IsapiErrorHandler.handleISAPIError(e, callback, showError);
+        axiom2Service.handleISAPIError(e, callback, showError);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class SirenSettingSubscriber2 extends Axiom2Subscriber<BaseResponse
    public SirenSettingSubscriber2(SirenSettingPresenter presenter, WaitingView waitingView) {
       // Passes the waiting view to the base with false and 2; their meaning is set in
       // Axiom2Subscriber.
-      super(waitingView, false, 2);
+      super(waitingView);
       this.presenter = presenter;
    }
 

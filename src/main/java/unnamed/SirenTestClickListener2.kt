@@ -18,7 +18,7 @@ class SirenTestClickListener2(private val activity: SirenSettingActivity) : View
                 view.showWaitingDialog()
                 // sirenInfo is checked just above, but id is still forced and throws if it is
                 // null.
-                subscribe(Axiom2HttpUtil.testWirelessSiren(deviceId, sirenInfo?.id!!, request),
+                subscribe(Axiom2HttpUtil.testWirelessSiren(deviceId!!, sirenInfo?.id!!, request),
                         SirenSettingSubscriber2(this, view))
             }
         }

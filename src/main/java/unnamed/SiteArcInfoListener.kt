@@ -21,7 +21,7 @@ class SiteArcInfoListener(
     override fun onResult(response: SaasArcInfoResp?, from: From?) {
         // A null response or null data is dropped silently, so the view keeps whatever it showed
         // before.
-        if (!DialogUtils.isNotNull(response) || !DialogUtils.isNotNull(response!!.data)) {
+        if (!(response != null) || !(response!!.data != null)) {
             return
         }
         response.data.toString()

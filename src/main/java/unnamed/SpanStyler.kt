@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
@@ -8,14 +9,14 @@ import com.hikvision.seltatra.add.activity.BatchAddAdapter
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 
-class SpanStyler(val holder: BatchAddAdapter.TextHolder) : Lambda(3), Function3<SpannableString, Int, Int, Unit> {
+class SpanStyler(val holder: BatchAddAdapter.TextHolder) : Lambda<Unit>(3), Function3<SpannableString, Int, Int, Unit> {
     override fun invoke(p1: SpannableString, p2: Int, p3: Int) {
         // Size 14 is in dp because the second argument is true; the text range runs from p2
         // inclusive to p3 exclusive.
         p1.setSpan(AbsoluteSizeSpan(14, true), p2, p3, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         // The colour is resolved from the item view's context each time a range is styled.
         p1.setSpan(
-            ForegroundColorSpan(ColorResolver.getColor(holder.itemView.context, AddDeviceColors.c4)),
+            ForegroundColorSpan(ContextCompat.getColor(holder.itemView.context, AddDeviceColors.c4)),
             p2,
             p3,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE

@@ -12,7 +12,7 @@ class StartTimeSetListener(private val activity: KeypadTimeSettingActivity) : Ti
         activity.startTime = String.format("%02d:%02d", hourOfDay, minute)
 
         val startTimeTextView = activity.findViewById<TextView>(Axiom2Ids.tv_start_time)
-        startTimeTextView.text = activity.startTime
+        startTimeTextView!!.text = activity.startTime
 
         // Runs after startTime is stored so the save button state sees the new value.
         activity.updateSaveButton()

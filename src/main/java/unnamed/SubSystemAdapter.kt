@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.hikvision.seltatra.acusence.http.bean.SubSysConfigResp
 
-class SubSystemAdapter(private val context:Context,private val subSystems:List<SubSysConfigResp.SubSysItem>,private val listener: OnSubSystemClickListener):RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class SubSystemAdapter(private val context:Context,private val subSystems:List<SubSysConfigResp.SubSysItem>,val listener: OnSubSystemClickListener):RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val inflater:LayoutInflater = LayoutInflater.from(context)
 

@@ -18,8 +18,8 @@ class SubSystemOperateSubscriber(
         val presenter: DeviceOperatePresenter
         ,val operateType: Int
         ,val operateCode: String
-        ,view: WaitingView)
-    : Axiom2Subscriber(view) {
+        ,private val view: WaitingView)
+    : Axiom2Subscriber<Any>(view) {
 
     /**
      * Both the waiting dialog and the other dialog are dismissed so a failed request leaves no
@@ -29,7 +29,7 @@ class SubSystemOperateSubscriber(
         presenter.view.dismissWaitingDialog()           //加载结束
         ARouter.getInstance().navigation(Axiom2Service::class.java).getISAPIError(e)
         ErrorHandler.ERROR_CODE.BAD_PARAM.errorCode
-        ErrorHandler2.handleISAPIError(e, view, showError)
+        axiom2Service.handleISAPIError(e, view, showError)
         presenter.view.dismissDialog()
     }
 
@@ -39,7 +39,7 @@ class SubSystemOperateSubscriber(
         val sr = t as BaseResponseStatusResp
         if (sr is SubsysConfigResp) {
             val info = AxiomDataCache.getInstance()
-            info.subsysConfigList = sr.List
+            info.subsysConfigItem_array = sr.List
         } else if (sr is SubSystemResp) {
             //报警主机子系统状态数据
             presenter.subSystemResp = sr

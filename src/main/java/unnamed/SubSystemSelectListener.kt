@@ -6,7 +6,7 @@ import com.hikvision.seltatra.axiom2.widget.MultiSelectDialog
 class SubSystemSelectListener(val activity: KeyPadSettingActivity)
         : MultiSelectDialog.MultiSelectDialogListener {
 
-    override fun onSelectionConfirmed(itemList: List<MultiSelectDialog.ItemInfo>?) {
+    override fun onConfirm(itemList: List<MultiSelectDialog.ItemInfo>) {
         // A null or empty selection leaves the keypad config unchanged.
         itemList ?: return
         if (itemList.isEmpty()) return

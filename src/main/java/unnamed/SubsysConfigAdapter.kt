@@ -15,7 +15,7 @@ import com.hikvision.seltatra.sdk.pre.http.bean.isapi.SubsysConfigItem
 class SubsysConfigAdapter(
     private val context: Context,
     private val subsysConfigList: List<SubsysConfigItem>,
-    private val handler: SubsysConfigHandler
+    val handler: SubsysConfigHandler
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val inflater: LayoutInflater = LayoutInflater.from(context)
@@ -53,8 +53,8 @@ class SubsysConfigAdapter(
     }
 
     class SubsysItemViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
-        val nameView: TextView = view.findViewById(R.id.tv_channel_name)
-        val statusView: TextView = view.findViewById(R.id.tv_status)
+        val nameView: TextView = view.findViewById(R.id.tv_channel_name)!!
+        val statusView: TextView = view.findViewById(R.id.tv_status)!!
     }
 
     private inner class SubsysConfigClickListener(private val position: Int, private val subsysConfigInfo: SubsysConfigItem.SubsysConfigInfo?) : View.OnClickListener {

@@ -10,7 +10,7 @@ import com.ys.ezdatasource.From;
 /**
  * Loads the subsystem time capability and shows it only when the time info is already in place.
  */
-public class SubsysTimeConfigCallback extends AxiomAsyncListener<SubSysTimeCapabilityResp> {
+public class SubsysTimeConfigCallback extends AxiomAsyncListener<SubSysTimeCapabilityResp, BaseException> {
     public final SubsysSettingPresenter presenter;
 
 

@@ -12,7 +12,7 @@ class SubsystemNameEditClickListener(private val activity : SubsystemSettingActi
                 ViewIds13.subsystemNameEditTv)
         // The name shown now is passed in as the starting value for the edit.
         val currentName = subsystemNameTv.text.toString()
-        activity.editSubsystemName(currentName)
+        activity.showEditNameDialog(currentName)
     }
 
 }

@@ -25,8 +25,8 @@ class SubsystemSelectAdapter(
     }
 
     class SubsystemViewHolder(val view: View) : androidx.recyclerview.widget.RecyclerView.ViewHolder(view) {
-        val nameText: TextView = view.findViewById(R.id.tv_channel_name)
-        val nameSubsystemNoText: CheckBox = view.findViewById(R.id.select_cb)
+        val nameText: TextView = view.findViewById(R.id.tv_channel_name)!!
+        val nameSubsystemNoText: CheckBox = view.findViewById(R.id.select_cb)!!
     }
 
     /**

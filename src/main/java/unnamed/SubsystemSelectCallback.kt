@@ -15,7 +15,7 @@ internal class SubsystemSelectCallback(private val activity: UserDetailActivity)
      * An empty or null selection is ignored without a message; a selection with only the
      * select-all row checked gets a toast below.
      */
-    override fun onItemsSelected(selectList: List<MultiSelectDialog.ItemInfo>?) {
+    override fun onConfirm(selectList: List<MultiSelectDialog.ItemInfo>) {
         if (selectList.isNullOrEmpty()) {
             return
         }

@@ -27,8 +27,8 @@ class SubsystemStatusAdapter(data: List<SubsysInfo2>) : BaseRecyclerAdapter<Subs
             ivStatus.setImageResource(DrawableIds12.acusence_subsys_alarm)
         } else {
             val status = item.status
-            tvStatus.setText(status.getTextResId())
-            ivStatus.setImageResource(status.getImgResId())
+            tvStatus.setText(status!!.textResId)
+            ivStatus.setImageResource(status!!.imgResId)
         }
     }
 }

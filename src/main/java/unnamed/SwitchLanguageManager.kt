@@ -23,9 +23,9 @@ import java.util.concurrent.TimeUnit
 
 object SwitchLanguageManager {
     private val TAG = SwitchLanguageManager::class.java.simpleName
-    private val deviceMap = HashMap<String, DeviceInfoEx>()
-    private var disposables: CompositeDisposable? = null
-    private var executor: ScheduledExecutorService? = null
+    val deviceMap = HashMap<String, DeviceInfoEx>()
+    var disposables: CompositeDisposable? = null
+    var executor: ScheduledExecutorService? = null
     /**
      * Not read by the polling, which uses a fixed 10 s first delay and 5 s interval.
      */

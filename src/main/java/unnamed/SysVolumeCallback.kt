@@ -7,12 +7,12 @@ import com.ys.ezdatasource.From
 import com.ys.ezdatasource.Null
 
 internal class SysVolumeCallback(private val presenter: AxiomDeviceSettingPresenter, baseView: BaseAxiomContract.View2) :
-    AxiomAsyncListener<Null>(baseView) {
+    AxiomAsyncListener<Null, BaseException>(baseView) {
     /**
      * Commits the requested volume only after the device accepts it, so systemManage keeps the
      * last confirmed value.
      */
-    public override fun onSuccess(t: Null, from: From?) {
+    public override fun handleResult(t: Null, from: From?) {
         presenter.view.dismissWaitingDialog()
         presenter.systemManage?.sysVolume = presenter.flag
     }

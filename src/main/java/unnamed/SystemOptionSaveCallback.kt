@@ -12,23 +12,14 @@ class SystemOptionSaveCallback(
     private val param: SystemManageInfo,
     private val listener: ((Boolean) -> Unit)?,
     view: BaseAxiomContract.View2
-) : AxiomAsyncListener(view) {
+) : AxiomAsyncListener<Null?, BaseException?>(view) {
 
-    /**
-     * Both error entry points cast to BaseException and funnel into the typed handler below.
-     */
-    override fun onError(throwable: Throwable) {
-        val e = throwable as BaseException
-        this.onError(e)
+
+    override fun onError(obj: BaseException?) {
+        super.onError(obj)
     }
 
-    override fun onError(obj: Any?) {
-        val baseException = obj as BaseException
-        onError(baseException)
-    }
-
-    override fun applySettingsResult(obj: Any?, from: From?) {
-        obj as Null
+    override fun handleResult(obj: Null?, from: From?) {
         mPresenter.view.dismissWaitingDialog()
         // Only the first non-null field of the saved request is copied into the presenter's cached
         // state, so each save is expected to change one option. The volume branch takes the

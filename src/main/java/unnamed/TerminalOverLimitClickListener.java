@@ -23,8 +23,8 @@ public final class TerminalOverLimitClickListener implements DialogInterface.OnC
     public final void onClick(DialogInterface dialogInterface, int i) {
         // The shared context must be filled before the activity starts, because the next screen
         // reads it from there.
-        TerminalBindContext.getInstance().entryType = 4;
-        TerminalBindContext.getInstance().overMaxResp = response;
+        TerminalBindSession.getInstance().bindType = 4;
+        TerminalBindSession.getInstance().overMaxResp = response;
         activity.intent2activity(TerminalListActivity.class);
     }
 }

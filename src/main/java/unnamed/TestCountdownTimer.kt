@@ -18,10 +18,10 @@ class TestCountdownTimer(val activity: AddPircamActivity, millisInFuture: Int, t
         val seconds = activity.findViewById<TextView>(IdRes.testRemainingTimeSecondTv)
         // Both fields are padded to two digits, so 125000 ms shows as "02" minutes and "05"
         // seconds.
-        seconds.text = if (second < 10) "0$second" else second.toString()
+        seconds!!.text = if (second < 10) "0$second" else second.toString()
         val minute = totalSeconds / 60
         val minutes = activity.findViewById<TextView>(IdRes.testRemainingTimeMinuteTv)
-        minutes.text = if (minute < 10) "0$minute" else minute.toString()
+        minutes!!.text = if (minute < 10) "0$minute" else minute.toString()
         // Once the counter reaches 5 the add status is queried; -1 stops further counting
         val p = activity.selectedIndex
         if (p == 5) {

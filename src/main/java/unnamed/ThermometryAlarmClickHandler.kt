@@ -6,7 +6,7 @@ import com.hikvision.seltatra.thermometry.set.ThermometrySettingItemViewModel
 import kotlin.jvm.functions.Function2
 
 class ThermometryAlarmClickHandler(
-    private val activity: ThermometrySettingActivity
+    val activity: ThermometrySettingActivity
 
 ) : Function2<AlarmType, ThermometrySettingItemViewModel, Unit> {
 
@@ -44,7 +44,7 @@ class ThermometryAlarmClickHandler(
                 val capability = model1.thermometryCapability
                 // If mask detection is unsupported, no request is launched and the waiting dialog
                 // stays shown.
-                if (capability != null && capability.isBrightEyesDevice() && capability.getSupportMaskDetection()) {
+                if (capability != null && capability.isBrightEyesDevice() && capability.supportMaskDetection) {
                     CoroutineLauncher.launchDefault(Preconditions3.getScope(model1), null, null, SetMaskDetectionCoroutine(null, model1, newState), 3, null)
                 }
             }

@@ -16,9 +16,9 @@ suspend fun ThermometrySettingViewModel.subscribeThermometryAlarm(channelId: Int
     // The capability fetch runs on the IO dispatcher; its failure does not stop this method,
     // unlike the two results below.
     val thermometryRegionCapResult = ObjectUtils.switchContext(DispatcherHolder.io, FaceThermometryCapFetcher(realChannelId, this@subscribeThermometryAlarm.channelId, null))
-    val thermometryRegionsResult = SdkApi.instance.getThermometryRegions(this@subscribeThermometryAlarm.channelId, realChannelId)
+    val thermometryRegionsResult = SdkApi.getInstance().getThermometryRegions(this@subscribeThermometryAlarm.channelId, realChannelId)
     // The subscribe query uses the channel id as passed, not the real channel id.
-    val alarmSubscribeStatusResult = SdkApi.instance.getAlarmSubscribeStatus(AlarmSubscribeStatusReq(lastInput, listOf(channelId)))
+    val alarmSubscribeStatusResult = SdkApi.getInstance().getAlarmSubscribeStatus(AlarmSubscribeStatusReq(lastInput, listOf(channelId)))
 
     // Either failed call posts one failure item and nothing else.
     if (thermometryRegionsResult !is Result2.Success || alarmSubscribeStatusResult !is Result2.Success) {

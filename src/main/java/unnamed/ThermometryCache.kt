@@ -13,7 +13,7 @@ object ThermometryCache {
         // An existing list is refilled in place, so holders of it see the new items; a new key
         // stores a copy, never the caller's list.
         val cacheList = cacheMap[cacheKey]
-        if (isNull(cacheList)) {
+        if (cacheList == null) {
             cacheMap[cacheKey] = ArrayList<ChannelInfo2>(list)
         } else {
             cacheList!!.clear()

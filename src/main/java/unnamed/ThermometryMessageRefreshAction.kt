@@ -10,10 +10,10 @@ class ThermometryMessageRefreshAction (val activity : ThermometryMessageListActi
     override fun invoke(p1: PullToRefreshBase, p2: Boolean) {
         if (p2){
             activity.messageList.clear()
-            activity.request.setOffset("")
+            activity.request.offset = ""
         }else {
             // Throws if the list is empty, so a load-more needs at least one loaded message.
-            activity.request.setOffset(activity.messageList.last().id)
+            activity.request.offset = activity.messageList.last().id
         }
         // Runs after the offset is set so the request pages from the right point.
         ThermometryMessageListActivity.loadMessages(activity, false)

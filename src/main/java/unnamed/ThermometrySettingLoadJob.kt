@@ -58,7 +58,7 @@ class ThermometrySettingLoadJob(
             var mBodyDetectionFlag = false
             var mMaskDetectionFlag = false
             var mSmartInfoDisplayFlag = false
-            if (DialogUtils.isNotNull(data)) {
+            if (data != null) {
                 data!!
                 if (!data.subscribeList.isNullOrEmpty()) {
                     // Only the first subscription entry is read, matching the single channel sent

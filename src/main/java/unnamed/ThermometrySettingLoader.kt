@@ -61,7 +61,7 @@ class ThermometrySettingLoader(
             var abnormalTemperature = false
             var noMask = false
             var receiveDeviceAlarm = false
-            if (DialogUtils.isNotNull(alarmSubscribeStatus)) {
+            if (alarmSubscribeStatus != null) {
                 val list = alarmSubscribeStatus!!.subscribeList
                 if (!list.isNullOrEmpty()) {
                     // Only the first subscription entry is read. Its alarm types set noMask and

@@ -30,15 +30,15 @@ class ThermometrySettingLoader2(
 
             // region capabilities are loaded off the calling context
             val res = DialogUtils2.withContext(AppDispatchers.background) {
-                SdkApi.instance.getThermometryRegionCaps(sdkChannelNo, viewModel.channelId)
+                SdkApi.getInstance().getThermometryRegionCaps(sdkChannelNo, viewModel.channelId)
             }
 
-            val regions = SdkApi.instance
+            val regions = SdkApi.getInstance()
                     .getThermometryRegions(viewModel.channelId, sdkChannelNo)
 
             val subscribeReq = AlarmSubscribeStatusReq(deviceInfo.deviceSerial, listOf(channel.channelNo))
 
-            val status = SdkApi.instance
+            val status = SdkApi.getInstance()
                     .getAlarmSubscribeStatus(subscribeReq)
 
             if (regions is Result.Success && status is Result.Success) {
@@ -92,7 +92,7 @@ class ThermometrySettingLoader2(
                             alarmTemperature = if (maxDisPlus > minDisMinus) defaultTemp else cap.alarmTemperature.max
                         }
                         // The clamped value is written to the device even when it did not change.
-                        val res = SdkApi.instance
+                        val res = SdkApi.getInstance()
                                 .setThermometryRegions(viewModel.channelId, sdkChannelNo, listOf(channelRegions.first().copy(alarmTemperature = alarmTemperature)))
                         if (res is Result.Success)
                             items.add(ThermometrySettingItemViewModel(channel.channelNo, channel.cameraName, alarmTemperature, 0f, false, false, isOverTemp, isNoMask, false, false, false, isReceived, isRequesting))

@@ -13,7 +13,7 @@ class ThermometryStateObserver<T>(activity: ThermometrySettingActivity): DataObs
                 val capability = activity.viewModel.deviceCapability
                 // The only difference between the two branches is showAlarmIcon, which is false
                 // only for bright-eyes devices whose capability is supported.
-                if ((capability?.isBrightEyesDevice() ?: false) and activity.viewModel!!.isCapabilitySupported()) {
+                if ((capability?.isBrightEyesDevice() ?: false) and activity.viewModel!!.isCapabilitySupported) {
                     val adapter = activity.adapter!!
                     adapter.showAlarmIcon = false
                     adapter.dataList.clear()

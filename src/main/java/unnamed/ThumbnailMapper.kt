@@ -8,7 +8,7 @@ import java.io.File
 class ThumbnailMapper<T, R : Any>(val record: RecordFragment, val tnFile: File) :
     ThrowingFunction<T, R> {
     @Throws(Throwable::class)
-    override fun apply(module: T): R {
+    override fun apply(module: T & Any): R {
         // Target size for the thumbnail: 65 dp converted to pixels for the current display
         // density.
         val dp65 = Utils.dip2px(LocalInfo.getInstance().context, 65f)

@@ -21,12 +21,12 @@ class TopologyLoader(private val model: TopologyRootViewModel, private val force
                 val deviceId = model.deviceId
                 // With no local device or no cascade info the block yields null, and the caller
                 // reports SUCCESS with an empty list rather than an error.
-                val deviceInfo = DeviceManager.getDevice(deviceId).local() as DeviceInfoExt? ?: return@withContext null
+                val deviceInfo = DeviceManager.getDevice<DeviceInfoExt?>(deviceId).local() as DeviceInfoExt? ?: return@withContext null
                 val wifiCascadeInfo = WifiCascadeCache.fetchWifiCascadeInfo(deviceId) ?: return@withContext null
                 val rootDevice = CascadeDeviceInfo(
                     deviceInfo.deviceInfo.name,
                     deviceInfo.deviceSerial,
-                    deviceInfo.connectionInfo?.localIp ?: "",
+                    deviceInfo.getConnectionInfo()?.localIp ?: "",
                     true,
                     false
                 )

@@ -7,11 +7,11 @@ import com.hikvision.seltatra.axiom2.setting.ussd.USSDPresenter
 
 class USSDSubscriber(
     private val presenter: USSDPresenter,
-    waitingView: WaitingView
+    private val waitingView: WaitingView
 ) : Axiom2Subscriber<Any>(waitingView) {
 
-    override fun onError(e: Throwable?) {
-        ErrorHandler2.handleISAPIError(e, view, showError)
+    override fun onError(e: Throwable) {
+        axiom2Service.handleISAPIError(e!!, waitingView, showError)
         // The dialog is closed after the error is handled, so a failed query never leaves it open.
         presenter.view.dismissWaitingDialog()
     }

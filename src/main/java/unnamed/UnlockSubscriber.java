@@ -15,7 +15,7 @@ public final class UnlockSubscriber extends Axiom2Subscriber {
    public final KeyPadSettingPresenter presenter;
 
    public UnlockSubscriber(KeyPadSettingPresenter presenter, WaitingView waitingView) {
-      super(waitingView, false, 2);
+      super(waitingView);
       this.presenter = presenter;
    }
 

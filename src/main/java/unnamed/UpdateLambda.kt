@@ -40,7 +40,7 @@ class UpdateLambda(
         var hasError = false
 
         when (deferredAccountInfo) {
-            is ApiResult.Success -> {
+            is Result2.Success -> {
                 // first() throws when no entry matches the serial, ending invoke before the dialog
                 // or cache update.
                 val matchingDevice = (
@@ -48,26 +48,26 @@ class UpdateLambda(
                         ).list.first { it.deviceSerial == deviceSerial }
                 viewModel.devicePassword = matchingDevice.password
             }
-            is ApiResult.Failure -> {
+            is Result2.Failure -> {
                 hasError = true
             }
         }
 
         when (deferredNetworkInfo) {
-            is ApiResult.Success -> {
+            is Result2.Success -> {
                 viewModel.deviceIp = deferredNetworkInfo.value as String
             }
-            is ApiResult.Failure -> {
+            is Result2.Failure -> {
                 hasError = true
             }
         }
 
         when (deferredDeviceManageInfo) {
-            is ApiResult.Success -> {
+            is Result2.Success -> {
                 // Any Number is accepted and truncated to Int.
                 viewModel.devicePort = (deferredDeviceManageInfo.value as Number).toInt()
             }
-            is ApiResult.Failure -> {
+            is Result2.Failure -> {
                 hasError = true
             }
         }

@@ -14,22 +14,22 @@ class UpdateRegionEmissivity(
         val deviceSupportChannel = viewModel.deviceInfo?.deviceInfoEx?.let { AppUtils.getDeviceChannel(it, defaultChannel) }
             ?: defaultChannel
         // If the device info is missing, the default channel is used.
-        val result: ApiResult<*> = when (val regionsResult = SdkApi.instance.getThermometryRegions(viewModel.channelId, deviceSupportChannel)) {
-            is ApiResult.Success -> {
+        val result: Result2<*> = when (val regionsResult = SdkApi.instance.getThermometryRegions(viewModel.channelId, deviceSupportChannel)) {
+            is Result2.Success -> {
                 // Only the first region is changed and written back, so any other regions are left
                 // out of the set call. An empty list throws here.
                 val originalRegion = (regionsResult.value as List<*>).first() as ThermometryRegion
                 val region = listOf(originalRegion.copy(emissivity = emissivity))
                 SdkApi.instance.setThermometryRegions(viewModel.channelId, deviceSupportChannel, region)
             }
-            is ApiResult.Failure -> regionsResult
+            is Result2.Failure -> regionsResult
         }
-        if (result is ApiResult.Success) {
+        if (result is Result2.Success) {
             // The result is posted to alarmTemperatureLiveData, and on success it carries the new
             // emissivity.
-            viewModel.alarmTemperatureLiveData.b(ApiResult.Success(emissivity))
+            viewModel.alarmTemperatureLiveData.b(Result2.Success(emissivity))
         } else {
-            viewModel.alarmTemperatureLiveData.b(ApiResult.Failure("errorType"))
+            viewModel.alarmTemperatureLiveData.b(Result2.Failure("errorType"))
         }
     }
 }

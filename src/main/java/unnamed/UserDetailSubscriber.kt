@@ -93,7 +93,7 @@ class UserDetailSubscriber(
         subsystemList?.forEach {
             // Names come from the shared cache. A subsystem with no cached config is still added,
             // with a null name.
-            val subsysName = AxiomDataCache.getInstance().subsysConfigs?.find { subsysConfig ->
+            val subsysName = AxiomDataCache.getInstance().subsysConfigItem_array?.find { subsysConfig ->
                 subsysConfig?.subSys?.id == it.toInt()
             }?.subSys?.name
             presenter.subsysItems.add(DisplayUserInfo.SysInfo(it.toInt(), subsysName))
@@ -123,11 +123,11 @@ class UserDetailSubscriber(
         }
     }
 
-    override fun onError(e: Throwable?) {
+    override fun onError(e: Throwable) {
         // The waiting dialog is dismissed before the error is reported, so it never stays on
         // screen after a failure.
         presenter.view.dismissWaitingDialog()
-        ErrorHandler2.handleISAPIError(e, subscriberCallback, showError)
+        axiom2Service.handleISAPIError(e!!, subscriberCallback, showError)
     }
 
     /**
@@ -135,7 +135,7 @@ class UserDetailSubscriber(
      * presenter.onResult. onComplete reads the fields set here, so it relies on all of them having
      * arrived first.
      */
-    override fun onNext(o: Any?) {
+    override fun onNext(o: Any) {
         when (o) {
             is CloudUserManageResp -> presenter.cloudUserManageResp = o
             is CloudUserManageListResp -> {
@@ -160,7 +160,7 @@ class UserDetailSubscriber(
             is AdminPermissionCapResp -> presenter.adminRemotePermissionCap =
                 o.remotePermission ?: o.remotePermissionCap
             is RemoteCtrlListResp -> presenter.remoteCtrlListResp = o
-            is SubsysConfigResp -> AxiomDataCache.getInstance().subsysConfigs = o.List
+            is SubsysConfigResp -> AxiomDataCache.getInstance().subsysConfigItem_array = o.List
             else -> presenter.onResult(o)
         }
     }

@@ -8,7 +8,7 @@ import com.ys.ezdatasource.Null
 import android.app.Activity
 
 class UserEnableSubscriber(val presenter: UserSettingPresenter,
-                           view: BaseAxiomContract.View2) : AxiomAsyncListener(view) {
+                           view: BaseAxiomContract.View2) : AxiomAsyncListener<Any?, BaseException>(view) {
 
     override fun onEnableToggleSuccess(value: Null, from: From) {
         presenter.view.dismissWaitingDialog()

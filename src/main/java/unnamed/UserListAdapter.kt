@@ -80,10 +80,10 @@ class UserListAdapter(
     }
 
     class UserViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val nameView: TextView = view.findViewById<TextView>(IdRes3.tv_name)
-        val typeView: TextView = view.findViewById<TextView>(IdRes3.tv_type)
-        val lineView: View = view.findViewById<View>(IdRes3.line)
-        val switchView: ImageView = view.findViewById<ImageView>(IdRes3.iv_switch)
-        val enableView: TextView = view.findViewById<TextView>(IdRes3.tv_enable)
+        val nameView: TextView = view.findViewById<TextView>(IdRes3.tv_name)!!
+        val typeView: TextView = view.findViewById<TextView>(IdRes3.tv_type)!!
+        val lineView: View = view.findViewById<View>(IdRes3.line)!!
+        val switchView: ImageView = view.findViewById<ImageView>(IdRes3.iv_switch)!!
+        val enableView: TextView = view.findViewById<TextView>(IdRes3.tv_enable)!!
     }
 }

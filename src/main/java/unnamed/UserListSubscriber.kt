@@ -12,7 +12,7 @@ import com.hikvision.seltatra.axiom2.setting.usermanage.user.UserListPresenter
  */
 class UserListSubscriber(
     @JvmField val presenter: UserListPresenter,
-    callback:
+    private val callback:
     WaitingView
 ) : Axiom2Subscriber<Any>(callback) {
 
@@ -24,7 +24,7 @@ class UserListSubscriber(
      * Emissions of any other type are ignored. A later emission of the same type overwrites the
      * earlier one.
      */
-    override fun onNext(t: Any?) {
+    override fun onNext(t: Any) {
         when (t) {
             is CloudUserManageListResp -> {
                 presenter.cloudUserManageListResp = t
@@ -95,7 +95,7 @@ class UserListSubscriber(
     override fun onError(e: Throwable) {
         onFinished2()
         // view and showError are inherited from Axiom2Subscriber, not taken from the presenter.
-        ErrorHandler2.handleISAPIError(e, view, showError)
+        axiom2Service.handleISAPIError(e, callback, showError)
         presenter.view.showLoadFailed()
     }
 }

@@ -9,9 +9,9 @@ import com.hikvision.seltatra.sdk.util.EncryptUtils
 /**
  * Reads the cloud user list: the first entry sets the token, an empty list adds a new user.
  */
-class UsersByTypeCallback(val presenter: VerifyPresenterV2, val userInfo: UserInfo, waitingView: WaitingView) : Axiom2Subscriber<CloudUserManageListResp>(waitingView) {
+class UsersByTypeCallback(val presenter: VerifyPresenterV2, val userInfo: UserInfo, private val waitingView: WaitingView) : Axiom2Subscriber<CloudUserManageListResp>(waitingView) {
     override fun onError(e: Throwable) {
-        ErrorHandler2.handleISAPIError(e, view, showError)
+        axiom2Service.handleISAPIError(e, waitingView, showError)
         presenter.view.onVerifyFail()
     }
 

@@ -6,8 +6,8 @@ import com.hikvision.seltatra.sdk.pre.http.bean.device.transmission.alarmhost.Ge
 import io.reactivex.observers.DefaultObserver;
 
 /**
- * Copies the fetched voice prompt state into the holder and redraws it; state 3 marks success and
- * 4 marks failure.
+ * Copies the fetched voice prompt state into the holder and redraws it, in the config success or
+ * config failure state.
  */
 public final class VoicePromptObserver extends DefaultObserver<GetVoiceStateResp> {
     public final VoicePromptHolder holder;
@@ -18,9 +18,9 @@ public final class VoicePromptObserver extends DefaultObserver<GetVoiceStateResp
 
     @Override
     public void onError(Throwable th) {
-        // Refresh runs first on both paths, before state is set and the views are updated.
-        VoicePromptHolder.refresh(this.holder);
-        this.holder.state = 4;
+        // The spinner is hidden first on both paths, before state is set and the views are updated.
+        this.holder.hideLoading();
+        this.holder.setCurrentState(VoicePromptHolder.STATE_CONFIG_FAIL);
         this.holder.updateViews();
     }
 
@@ -30,10 +30,10 @@ public final class VoicePromptObserver extends DefaultObserver<GetVoiceStateResp
 
     @Override
     public void onNext(GetVoiceStateResp getVoiceStateResp) {
-        VoicePromptHolder.refresh(this.holder);
-        this.holder.soundEnable = getVoiceStateResp.soundEnable;
-        this.holder.soundStatus = getVoiceStateResp.soundStatus;
-        this.holder.state = 3;
+        this.holder.hideLoading();
+        this.holder.setVoiceCount(getVoiceStateResp.soundEnable);
+        this.holder.setVoiceStatus(getVoiceStateResp.soundStatus);
+        this.holder.setCurrentState(VoicePromptHolder.STATE_CONFIG_SUCCESS);
         this.holder.updateViews();
     }
 }

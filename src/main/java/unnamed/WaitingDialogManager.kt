@@ -12,8 +12,7 @@ class WaitingDialogManager(val context: Context?, val lifecycle: Lifecycle?) : W
     var waitingDialog: WaitingDialog? = null
     var observers = arrayListOf<ImageSource>()
 
-    override val context2: Context?
-        get() = null
+    override fun getContext2(): Context? = null
 
     /**
      * Presenters are kept so removeObservers can detach them from the lifecycle later.
@@ -54,7 +53,7 @@ class WaitingDialogManager(val context: Context?, val lifecycle: Lifecycle?) : W
         }
         dismissWaitingDialog()
         waitingDialog = WaitingDialog(context, android.R.style.Theme_Translucent_NoTitleBar)
-        waitingDialog?.apply { setCancelable(false) }
+        waitingDialog?.setCancelable(false)
         waitingDialog!!.message = message
         waitingDialog!!.let { w->
             if (w.messageView != null) {
@@ -63,12 +62,12 @@ class WaitingDialogManager(val context: Context?, val lifecycle: Lifecycle?) : W
                 // With no message the text is hidden and the spinner gets 32dp margins; with a
                 // message it gets 16dp on top and 14dp below.
                 if ((d == null) || d.isEmpty()) {
-                    layoutParams.topMargin = Utils.dp2px(w.dialogContext, 32.0f)
-                    layoutParams.bottomMargin = Utils.dp2px(w.dialogContext, 32.0f)
+                    layoutParams.topMargin = Utils.dp2px(w.dialogContext!!, 32.0f)
+                    layoutParams.bottomMargin = Utils.dp2px(w.dialogContext!!, 32.0f)
                     w.messageView.visibility = View.GONE
                 } else {
-                    layoutParams.topMargin = Utils.dp2px(w.dialogContext, 16.0f)
-                    layoutParams.bottomMargin = Utils.dp2px(w.dialogContext, 14.0f)
+                    layoutParams.topMargin = Utils.dp2px(w.dialogContext!!, 16.0f)
+                    layoutParams.bottomMargin = Utils.dp2px(w.dialogContext!!, 14.0f)
                     w.messageView.visibility = View.VISIBLE
                     w.messageView.text = message
                 }

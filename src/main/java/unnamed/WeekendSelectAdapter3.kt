@@ -46,7 +46,7 @@ class WeekendSelectAdapter3(
     }
 
     class SelectViewHolder(val root: View) : RecyclerView.ViewHolder(root) {
-        val nameText: TextView = root.findViewById(ViewIds3.tv_channel_name)
-        val checkBox: CheckBox = root.findViewById(ViewIds3.select_cb)
+        val nameText: TextView = root.findViewById(ViewIds3.tv_channel_name)!!
+        val checkBox: CheckBox = root.findViewById(ViewIds3.select_cb)!!
     }
 }

@@ -329,8 +329,8 @@ class WindowCameraInfo private constructor(
     companion object {
         private val TAG = WindowCameraInfo::class.simpleName
         /**
-         * These maps are plain HashMaps and are never cleared, so cached conversions live for the
-         * whole process and are not synchronized.
+         * These maps are plain HashMaps, cleared by clearCache when the live page closes; they are
+         * not synchronized.
          */
         private val deviceInfoCache = HashMap<Long, DeviceInfoEx>()
         private val cameraInfoCache = HashMap<String, CameraInfoEx>()
@@ -340,6 +340,12 @@ class WindowCameraInfo private constructor(
          * threads.
          */
         private var nextId = AtomicLong(1L)
+
+        @JvmStatic
+        fun clearCache() {
+            deviceInfoCache.clear()
+            cameraInfoCache.clear()
+        }
 
         @JvmStatic
         fun fromPair(pair: SimpleDeviceCameraPair): WindowCameraInfo? {
@@ -372,7 +378,7 @@ class WindowCameraInfo private constructor(
 
         @JvmStatic
         fun fromDevice(serial: String, clickIndex: Int): WindowCameraInfo? {
-            val device = DeviceManager.getDevice(
+            val device = DeviceManager.getDevice<DeviceInfoExt>(
                 serial
             ).local() as DeviceInfoExt?
             val camera = device?.getCameraInfoExt(clickIndex) as CameraInfoExt?

@@ -10,9 +10,9 @@ import com.hikvision.seltatra.axiom2.setting.model.WiredNetworkViewModel
 
 class WiredNetworkSubscriber(
     val presenter: WiredNetworkPresenter,
-    lq: SubscriberView,
+    private val lq: SubscriberView,
     showError: Boolean,
-) : Axiom2Subscriber(lq, showError) {
+) : Axiom2Subscriber<Any?>(lq, showError) {
 
     override fun onFinished2() {
         presenter.view.dismissWaitingDialog()
@@ -24,11 +24,11 @@ class WiredNetworkSubscriber(
      */
     override fun onError(e: Throwable) {
         onFinished2()
-        axiom2Service.handleISAPIError(e, view, showError)
+        axiom2Service.handleISAPIError(e, lq, showError)
         presenter.view.onLoadFailed()
     }
 
-    override fun onNext(value: Any?) {
+    override fun onNext(value: Any) {
         val combined = value as WiredNetworkPresenter.Collection
         val model = WiredNetworkViewModel()
 

@@ -93,12 +93,12 @@ class WirelessDeviceAdapter(
     }
 
     class DeviceViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val deviceTypeIcon: ImageView = view.findViewById(ResourceIdTable.iv_device_type)
-        val deviceNameText: TextView = view.findViewById(ResourceIdTable.tv_device_name)
-        val statusText: TextView = view.findViewById(ResourceIdTable.tv_status)
-        val tamperText: TextView = view.findViewById(ResourceIdTable.tv_tamper)
-        val signalIcon: ImageView = view.findViewById(ResourceIdTable.iv_signal)
-        val batteryStatusText: TextView = view.findViewById(ResourceIdTable.tv_battery_status)
+        val deviceTypeIcon: ImageView = view.findViewById(ResourceIdTable.iv_device_type)!!
+        val deviceNameText: TextView = view.findViewById(ResourceIdTable.tv_device_name)!!
+        val statusText: TextView = view.findViewById(ResourceIdTable.tv_status)!!
+        val tamperText: TextView = view.findViewById(ResourceIdTable.tv_tamper)!!
+        val signalIcon: ImageView = view.findViewById(ResourceIdTable.iv_signal)!!
+        val batteryStatusText: TextView = view.findViewById(ResourceIdTable.tv_battery_status)!!
     }
 
 }

@@ -10,7 +10,7 @@ import com.ys.ezdatasource.From
  * Loads the wireless receiver and keypad addresses from the remote-control capability response and
  * hands them to the presenter. Receivers and keypads are shown as one list, with receivers first.
  */
-class WirelessRecvLoadCallback constructor(presenter: WirelessRecvListPresenter, view: BaseAxiomContract.View2, needWaitDialog: Boolean) :  AxiomAsyncListener(view, needWaitDialog)  {
+class WirelessRecvLoadCallback constructor(presenter: WirelessRecvListPresenter, view: BaseAxiomContract.View2, needWaitDialog: Boolean) :  AxiomAsyncListener<RemoteCtrlModeCapResp?, BaseException>(view, needWaitDialog)  {
 
     @JvmField
     val presenter: WirelessRecvListPresenter

@@ -60,9 +60,9 @@ class ZoneAreaAdapter(val context: Context,
     }
 
     class ZoneViewHolder(val rootView: View) : RecyclerView.ViewHolder(rootView) {
-        val nameText: TextView = rootView.findViewById(R.id.tv_channel_name)
-        val detectorImage: ImageView = rootView.findViewById(R.id.img_detector)
-        val addLayout: RelativeLayout = rootView.findViewById(R.id.layout_add)
-        val addImage: ImageView = rootView.findViewById(R.id.img_add)
+        val nameText: TextView = rootView.findViewById(R.id.tv_channel_name)!!
+        val detectorImage: ImageView = rootView.findViewById(R.id.img_detector)!!
+        val addLayout: RelativeLayout = rootView.findViewById(R.id.layout_add)!!
+        val addImage: ImageView = rootView.findViewById(R.id.img_add)!!
     }
 }

@@ -9,7 +9,7 @@ import com.hikvision.seltatra.acusence.main.model.ZoneInfo
 /**
  * Binds one ZoneInfo row per item; playListener is held for the row's play button callbacks.
  */
-class ZoneListAdapter(list: MutableList<ZoneInfo>, private val playListener: ZonePlayListener) :
+class ZoneListAdapter(list: MutableList<ZoneInfo>, val playListener: ZonePlayListener) :
     BaseRecyclerAdapter<ZoneInfo?, QuickViewHolder>(
         R.layout.item_zone_acusence_layout,
         list

@@ -14,7 +14,7 @@ import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.ZoneStatusInf
 import org.greenrobot.eventbus.EventBus
 
 class ZoneLoadSubscriber(val presenter: ZonePresenter, baseView: BaseAxiomContract.View2) :
-    AxiomSubscriber(baseView) {
+    AxiomSubscriber<Any>(baseView) {
 
     /**
      * A refresh still needs to be marked complete on failure, or the refresh indicator keeps

@@ -11,7 +11,7 @@ public final class ZoneModeCapSubscriber extends Axiom2Subscriber<ZoneModCapResp
     public final ManualAddDevicePresenter presenter;
 
     public ZoneModeCapSubscriber(ManualAddDevicePresenter manualAddDevicePresenter, WaitingView waitingView) {
-        super(waitingView, false, 2);
+        super(waitingView);
         this.presenter = manualAddDevicePresenter;
     }
 

@@ -38,9 +38,9 @@ class ZoneSelectAdapter(
     }
 
     class ZoneViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val nameView: TextView = itemView.findViewById(IdRes.tv_name)
-        val checkedView: ImageView = itemView.findViewById(IdRes.iv_checked)
-        val dividerView: View = itemView.findViewById(IdRes.view_divider)
+        val nameView: TextView = itemView.findViewById(IdRes.tv_name)!!
+        val checkedView: ImageView = itemView.findViewById(IdRes.iv_checked)!!
+        val dividerView: View = itemView.findViewById(IdRes.view_divider)!!
     }
 
     interface OnZoneSelectListener {

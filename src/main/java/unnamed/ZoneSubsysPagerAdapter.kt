@@ -8,7 +8,7 @@ import com.hikvision.seltatra.acusence.main.ZoneFragment
 
 class ZoneSubsysPagerAdapter(fm: FragmentManager) : FragmentPagerAdapterBase(fm) {
 
-    private val fragments = SparseArray<Fragment>(PAGER_COUNT)
+    val fragments = SparseArray<Fragment>(PAGER_COUNT)
 
     override fun getItem(position: Int): Fragment {
         // Fragments are created once per position and cached, so repeated calls return the same
@@ -42,10 +42,10 @@ class ZoneSubsysPagerAdapter(fm: FragmentManager) : FragmentPagerAdapterBase(fm)
             val fragment = fragments[i]
             if (fragment != null) {
                 if (fragment is ZoneFragment) {
-                    fragment.layoutManager?.setScrollingEnabled(isScrall)
+                    fragment.layoutManager?.scrollEnabled = isScrall
                     fragment.recyclerView?.setNestedScrollingEnabled(isScrall)
                 } else if (fragment is SubsysFragment) {
-                    fragment.layoutManager?.setScrollingEnabled(isScrall)
+                    fragment.layoutManager?.scrollEnabled = isScrall
                     fragment.recyclerView?.setNestedScrollingEnabled(isScrall)
                 }
             }

@@ -32,7 +32,7 @@ class ZoneTestAdapter(val zones: List<ZoneTestItem>, val context: Context, val l
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val vh = holder as ZoneViewHolder
         val item = zones[position]
-        vh.deviceImage.setImageResource(item.testMod.testImgResId)
+        vh.deviceImage.setImageResource(item.testMod!!.testImgResId)
         // The first row never shows the left arrow, whatever its scroll flag, since there is no
         // earlier zone.
         if (position == 0) {

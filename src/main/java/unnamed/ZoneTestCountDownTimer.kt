@@ -11,11 +11,11 @@ class ZoneTestCountDownTimer(val activity: ZoneTestActivity, sec: Int, countDown
 
     override fun onFinish() {
         // The display is forced to zero because the final tick may not reach zero.
-        activity.findViewById<TextView>(ViewIds3.testRemainingTimeMinuteTv).text = "00"
-        activity.findViewById<TextView>(ViewIds3.testRemainingTimeSecondTv).text = "00"
-        activity.findViewById<LinearLayout>(ViewIds3.zoneTestTipLl).visibility = View.VISIBLE
-        activity.findViewById<LinearLayout>(ViewIds3.testingLl).visibility = View.GONE
-        activity.findViewById<Button>(ViewIds3.testSwitchBtn).setText(StringResourceIds6.zone_test_start)
+        activity.findViewById<TextView>(ViewIds3.testRemainingTimeMinuteTv)!!.text = "00"
+        activity.findViewById<TextView>(ViewIds3.testRemainingTimeSecondTv)!!.text = "00"
+        activity.findViewById<LinearLayout>(ViewIds3.zoneTestTipLl)!!.visibility = View.VISIBLE
+        activity.findViewById<LinearLayout>(ViewIds3.testingLl)!!.visibility = View.GONE
+        activity.findViewById<Button>(ViewIds3.testSwitchBtn)!!.setText(StringResourceIds6.zone_test_start)
     }
 
     override fun onTick(millisUntilFinished: Long) {
@@ -23,11 +23,11 @@ class ZoneTestCountDownTimer(val activity: ZoneTestActivity, sec: Int, countDown
         // ms gives 125 s, shown as "02" and "05".
         var miu = (millisUntilFinished / 1000).toInt()
         var sec = miu % 60
-        activity.findViewById<TextView>(ViewIds3.testRemainingTimeSecondTv).text = if (sec < 10) "0" + sec else sec.toString()
+        activity.findViewById<TextView>(ViewIds3.testRemainingTimeSecondTv)!!.text = if (sec < 10) "0" + sec else sec.toString()
         miu /= 60
         // Minutes are not wrapped at 60, so a countdown of an hour or more shows three or more
         // digits.
-        activity.findViewById<TextView>(ViewIds3.testRemainingTimeMinuteTv).text = if (miu < 10) "0" + miu else miu.toString()
+        activity.findViewById<TextView>(ViewIds3.testRemainingTimeMinuteTv)!!.text = if (miu < 10) "0" + miu else miu.toString()
     }
 
 }

@@ -14,12 +14,12 @@ import com.hikvision.seltatra.axiom2.setting.zone.test.ZoneTestActivity
 class ZoneTestSubscriber2(
   private val zoneTestActivity: ZoneTestActivity,
   private val onFail: (() -> Unit)?,
-  view: WaitingView
+  private val view: WaitingView
 ) : Axiom2Subscriber<BaseResponseStatusResp>(view) {
   override fun onError(e: Throwable) {
     zoneTestActivity.dismissWaitingDialog()
     // Dialog is dismissed before the shared error handler so a message is not shown over it.
-    ISAPIErrorHandler.handleISAPIError(e, view, showError)
+    axiom2Service.handleISAPIError(e, view, showError)
     if (onFail != null) {
       onFail.invoke()
     }
@@ -32,9 +32,9 @@ class ZoneTestSubscriber2(
     } else {
       // Resets the screen to its idle state: start label, tip shown, testing panel hidden,
       // countdown stopped.
-      zoneTestActivity.findViewById<Button>(ViewIds3.testSwitchBtn).setText(StringResourceIds6.zone_test_start)
-      zoneTestActivity.findViewById<LinearLayout>(ViewIds3.zoneTestTipLl).visibility = View.VISIBLE
-      zoneTestActivity.findViewById<LinearLayout>(ViewIds3.testingLl).visibility = View.GONE
+      zoneTestActivity.findViewById<Button>(ViewIds3.testSwitchBtn)!!.setText(StringResourceIds6.zone_test_start)
+      zoneTestActivity.findViewById<LinearLayout>(ViewIds3.zoneTestTipLl)!!.visibility = View.VISIBLE
+      zoneTestActivity.findViewById<LinearLayout>(ViewIds3.testingLl)!!.visibility = View.GONE
       zoneTestActivity.countDownTimer?.cancel()
     }
   }

@@ -18,7 +18,7 @@ class AlbumActivity : BaseActivity() {
     // 注入ARouter
     ARouter.getInstance().inject(this)
     // 横竖屏判断
-    requestedOrientation = if (Constant.isFeatureEnabled) {
+    requestedOrientation = if (Constant.FEATURE_ENABLED) {
       ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
     } else {
       ActivityInfo.SCREEN_ORIENTATION_PORTRAIT

@@ -4,8 +4,8 @@ import com.alibaba.android.arouter.facade.template.IProvider
 
 interface IFcmServiceProcessor : IProvider{
     /**
-     * Receives the push data map plus the optional title and body for one message.
+     * Receives the push data map plus the optional notification body, sound and title of one message.
      */
-    fun processNotification(data: MutableMap<String, String>, title: String?, body: String?, messageId: String)
+    fun processNotification(data: MutableMap<String, String>, body: String?, sound: String?, title: String?)
     fun processToken(token: String)
 }

@@ -2,7 +2,7 @@ package com.hikvision.seltatra.hcplayer
 
 import com.hikvision.seltatra.sdk.pre.model.config.GrayConfigType
 import com.hikvision.seltatra.ysplayer.api.model.init.ConfigParam
-import unnamed.PlayerSettings
+import unnamed.HardDecodeConfig
 
 /**
  * Release player configuration: debug, logging and raw stream dumps always off; only hardware
@@ -28,7 +28,7 @@ class ConfigParamImpl : ConfigParam {
 
     override fun getHardDecodeFirst(): Boolean {
         // Throws if the setting yields null; a stored default must exist.
-        return PlayerSettings.hardDecodeFirst.get()!!
+        return HardDecodeConfig.hardDecodeFirst.get()!!
     }
 
     override fun getStreamTimeoutConfig(): String {

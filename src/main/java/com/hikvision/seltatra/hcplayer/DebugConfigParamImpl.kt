@@ -2,7 +2,7 @@ package com.hikvision.seltatra.hcplayer
 
 import com.hikvision.seltatra.sdk.pre.model.config.GrayConfigType
 import com.hikvision.seltatra.ysplayer.api.model.init.ConfigParam
-import unnamed.PlayerSettings
+import unnamed.HardDecodeConfig
 import unnamed.StreamRecorder
 
 /**
@@ -31,7 +31,7 @@ class DebugConfigParamImpl : ConfigParam {
     }
 
     override fun getHardDecodeFirst(): Boolean {
-        return PlayerSettings.hardDecodeFirst.get()!!
+        return HardDecodeConfig.hardDecodeFirst.get()!!
     }
 
     override fun getStreamTimeoutConfig(): String {

@@ -136,7 +136,7 @@ class GlobalParamImpl : GlobalParam {
      */
     override fun getAllDeviceImpl(): List<Any> {
         val devices: MutableList<Any> = mutableListOf()
-        DeviceManager.getDevice().forEach {
+        DeviceManager.getDevice<com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt>().forEach {
             devices.add(it.deviceInfoEx)
         }
         val openDeviceProvider = ARouter.getInstance().navigation(IOpenDeviceProvider::class.java)
@@ -150,7 +150,7 @@ class GlobalParamImpl : GlobalParam {
     override fun getDeviceInfoImpl(deviceSerial: String): Any? {
         // A locally cached device wins; the provider is only asked when no local entry has device
         // info.
-        val ext = DeviceManager.getDevice(deviceSerial).local()
+        val ext = DeviceManager.getDevice<com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt>(deviceSerial).local()
         val deviceInfoEx = ext?.deviceInfoEx
         if (deviceInfoEx != null) {
             return deviceInfoEx

@@ -14,17 +14,14 @@ class P2pConfigInfoAdapter(private val resp: P2PConfigInfoResp) : IPlayP2pConfig
     /**
      * The response carries no area, so this is always null.
      */
-    override fun getArea(): String? {
-        return null
-    }
+    override val area: String?
+        get() = null
 
-    override fun getTicket(): String? {
-        return resp.ticket
-    }
+    override val ticket: String?
+        get() = resp.ticket
 
-    override fun getExpireTime(): Long {
-        return resp.expireTime
-    }
+    override val expireTime: Long
+        get() = resp.expireTime
 
     /**
      * No secret in the response gives null rather than an empty adapter.
@@ -38,24 +35,20 @@ class P2pConfigInfoAdapter(private val resp: P2PConfigInfoResp) : IPlayP2pConfig
      * @property secret P2pSecret
      */
     inner class P2pSecretAdapter(private val secret: P2PSecret) : IPlayP2pSecret {
-        override fun getExpireTime(): Long {
-            return secret.expireTime
-        }
+        override val expireTime: Long
+            get() = secret.expireTime
 
         /**
          * Returned as given by the response; no decoding happens here.
          */
-        override fun getData(): String {
-            return secret.data
-        }
+        override val data: String
+            get() = secret.data
 
-        override fun getSaltIndex(): Int {
-            return secret.saltIndex
-        }
+        override val saltIndex: Int
+            get() = secret.saltIndex
 
-        override fun getVersion(): Int {
-            return secret.version
-        }
+        override val version: Int
+            get() = secret.version
 
     }
 

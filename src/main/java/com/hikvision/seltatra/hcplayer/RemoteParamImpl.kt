@@ -19,28 +19,27 @@ class RemoteParamImpl : RemoteParam {
      */
     private val configApi = RetrofitFactory.getDomainRetrofit().create(ConfigApi::class.java)
 
-    override fun getP2pConfigInfo(): IPlayP2pConfigInfo {
+    override val p2pConfigInfo: IPlayP2pConfigInfo
         // Synchronous execute blocks the calling thread, so this must not run on the main thread;
         // the response is wrapped without a null check.
-        return P2pConfigInfoAdapter(configApi.getP2PConfigInfo().execute())
-    }
+        get() = P2pConfigInfoAdapter(configApi.getP2PConfigInfo().execute())
 
     /**
-     * Returns null until server info has been loaded; otherwise copies only the STUN and TTS
+     * An empty config until server info has been loaded; otherwise copies only the STUN and TTS
      * endpoints.
      */
-    override fun getSystemConfigImpl(): PlaySystemConfig? {
+    override val systemConfigImpl: PlaySystemConfig get() {
         val serverInfo: ServerInfo? = AppManager.getInstance().getServerInfo()
 
         return serverInfo?.let {
             val playSystemConfig = PlaySystemConfig()
-            playSystemConfig.stun1Addr = it.getStun1Addr()
-            playSystemConfig.stun1Port = it.getStun1Port()
-            playSystemConfig.stun2Addr = it.getStun2Addr()
-            playSystemConfig.stun2Port = it.getStun2Port()
-            playSystemConfig.ttsIp = it.getTtsAddr()
-            playSystemConfig.ttsPort = it.getTtsPort()
+            playSystemConfig.stun1Addr = it.stun1Addr
+            playSystemConfig.stun1Port = it.stun1Port
+            playSystemConfig.stun2Addr = it.stun2Addr
+            playSystemConfig.stun2Port = it.stun2Port
+            playSystemConfig.ttsIp = it.ttsAddr
+            playSystemConfig.ttsPort = it.ttsPort
             playSystemConfig
-        }
+        } ?: PlaySystemConfig()
     }
 }

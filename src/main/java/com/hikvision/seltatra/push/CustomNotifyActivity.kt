@@ -12,12 +12,12 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.bumptech.glide.Glide
 import com.hikvision.seltatra.flow.control.api.arouter.api.IFlowCommonApi
 import com.hikvision.seltatra.sdk.app.BaseActivity
 import com.hikvision.seltatra.thermometry.api.arouter.api.IThermometryCommonApi
 import com.elvoro.JFL.R
 import unnamed.CommonUtils
-import unnamed.ImageRequests
 import unnamed.ViewIds7
 
 class CustomNotifyActivity : BaseActivity() {
@@ -112,7 +112,7 @@ class CustomNotifyActivity : BaseActivity() {
         // A remote image is used only when imgUrl is non-empty. Otherwise a local drawable is set
         // as background by message type.
         if (imgUrl.length > 0) {
-            ImageRequests.with(this).load(imgUrl).placeholder(R.drawable.icon_user_screenshot).into(findViewById<ImageView>(ViewIds7.iv_custom_notify))
+            Glide.with(this).load(imgUrl).placeholder(R.drawable.icon_user_screenshot).into(findViewById<ImageView>(ViewIds7.iv_custom_notify))
         } else {
             if(MSG_TYPE_TEMP == msgType){
                 findViewById<ImageView>(ViewIds7.iv_custom_notify).setBackgroundResource(R.drawable.icon_user_screenshot)
@@ -129,12 +129,12 @@ class CustomNotifyActivity : BaseActivity() {
                 // Any other msgType only closes the banner. A null route or class result also only
                 // closes it.
                 if (MSG_TYPE_PASSENGER_FLOW == msgType) {
-                    ARouter.getInstance().navigation(IFlowCommonApi::class.java)?.passengerFlowActivity
+                    ARouter.getInstance().navigation(IFlowCommonApi::class.java)?.getPassengerFlowActivity()
                             ?.let {
                                 startActivity(Intent(this@CustomNotifyActivity, it))
                             }
                 } else if (MSG_TYPE_TEMP == msgType) {
-                    ARouter.getInstance().navigation(IThermometryCommonApi::class.java)?.messageListActivity?.let {
+                    ARouter.getInstance().navigation(IThermometryCommonApi::class.java)?.getMessageListActivity()?.let {
                         startActivity(Intent(this@CustomNotifyActivity, it))
                     }
                 }

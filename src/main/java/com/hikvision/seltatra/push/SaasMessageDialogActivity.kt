@@ -21,6 +21,7 @@ import android.view.animation.TranslateAnimation
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
+import androidx.appcompat.app.AlertDialog
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -37,14 +38,13 @@ import com.ys.devicemgr.DeviceManager
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 
-import unnamed.AlertDialog2
 import unnamed.UpdateSaasNotifyEvent
 import unnamed.ViewIds7
 
 @Route(path = "/main/msg/saas")
 class SaasMessageDialogActivity : RootActivity() {
 
-    private var siteRequestDialog: AlertDialog2? = null
+    private var siteRequestDialog: AlertDialog? = null
 
     companion object {
         const val TAG = "SaasMessageDialogActivity"
@@ -97,7 +97,7 @@ class SaasMessageDialogActivity : RootActivity() {
             // An empty serial leaves deviceName empty. A device with no local extension or no name
             // shows the serial instead.
             if (deviceSerial.isNotEmpty()) {
-                val deviceInfo = DeviceManager.getDevice(deviceSerial)
+                val deviceInfo = DeviceManager.getDevice<DeviceInfoExt>(deviceSerial)
                 val ext = deviceInfo.local() as DeviceInfoExt?
                 deviceName = ext?.deviceInfoEx?.deviceName ?: deviceSerial
             }
@@ -275,7 +275,7 @@ class SaasMessageDialogActivity : RootActivity() {
         // unless the activity was opened from the main tab page; in that case the dialog flies to
         // the tab first and finish happens when the animation ends. The update event is posted in
         // both cases.
-        siteRequestDialog = AlertDialog2.Builder(this).setMessage(msgTitle).setNegativeButton(R.string.look_after, DialogInterface.OnClickListener { dialog, which ->
+        siteRequestDialog = AlertDialog.Builder(this).setMessage(msgTitle).setNegativeButton(R.string.look_after, DialogInterface.OnClickListener { dialog, which ->
             dialog.dismiss()
             if (!isFromMainTabPage) {
                 finish()

@@ -127,7 +127,7 @@ class HcEvbezaBizModule(val reactContext: ReactApplicationContext) :
     fun getAboutInfo(deviceId: String, promise: Promise) {
         // Rejects with an empty Throwable when no info is cached for the device.
         val pyroInfo = EvbezaManager.getInstance().getInfo(deviceId) ?: return promise.reject(Throwable())
-        promise.resolve(JsonUtils.toJson(pyroInfo.pyroDeviceInfo))
+        promise.resolve(JsonUtils.toJson2(pyroInfo.pyroDeviceInfo))
     }
 
     @ReactMethod
@@ -281,7 +281,7 @@ class HcEvbezaBizModule(val reactContext: ReactApplicationContext) :
         if (handler == null) {
             handler = PyroRnHandler(Looper.getMainLooper())
         }
-        handler!!.setPanelId(deviceId)
+        handler!!.panelId = deviceId
         handler!!.promiseContainer.put(action, promise)
     }
 
@@ -306,7 +306,7 @@ class HcEvbezaBizModule(val reactContext: ReactApplicationContext) :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: PyroHistoryEvent) {
         if (event.success) {
-            mPromise.resolve(JsonUtils.toJson(event.histories))
+            mPromise.resolve(JsonUtils.toJson2(event.histories))
         } else {
             mPromise.reject(Throwable())
         }

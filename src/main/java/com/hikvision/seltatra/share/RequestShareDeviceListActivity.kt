@@ -24,7 +24,7 @@ import unnamed.ViewIds16
 @Route(path = "/share/RequestShareDeviceListActivity")
 class RequestShareDeviceListActivity : BaseActivity(), RequestShareView {
     var requestShare: QRRequestDeviceShare? = null
-    private val presenter by lazy {
+    val presenter by lazy {
         RequestShareDevicePresenter(this)
     }
 

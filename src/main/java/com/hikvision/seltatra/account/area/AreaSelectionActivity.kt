@@ -324,8 +324,8 @@ class AreaSelectionActivity : BaseActivity(), AreaListView {
             if (activity.areaList?.isNullOrEmpty() == false) {
                 activity.areaList?.run {
                     this.forEach {
-                        if (it.name.toLowerCase()
-                                .contains(newText.toLowerCase())
+                        if (it.name.lowercase(java.util.Locale.getDefault())
+                                .contains(newText.lowercase(java.util.Locale.getDefault()))
                         ) {
                             tempList.add(it)
                         } else if (it.telephoneCode.contains(newText)) {

@@ -118,7 +118,7 @@ open class AccountManagerActivity : BaseActivity(), View.OnClickListener, View.O
         } else {
             cancellationGroup?.visibility = View.GONE
         }
-        val areaDomain: AreaDomain? = AreaDomainDataRequest().local()
+        val areaDomain: AreaDomain? = AreaDomainDataRequest().local() as AreaDomain?
         if (areaDomain != null) {
             mAccountAreaTv.text = areaDomain.areaName
         }
@@ -160,7 +160,7 @@ open class AccountManagerActivity : BaseActivity(), View.OnClickListener, View.O
      * blanks) as empty. For example, " NULL " returns "".
      */
     private fun emptyIfNull(str : String?): String {
-        if (TextUtils.isEmpty(str) || "null" == str!!.trim().toLowerCase()) {
+        if (TextUtils.isEmpty(str) || "null" == str!!.trim().lowercase()) {
             return ""
         }
         return str

@@ -295,7 +295,7 @@ class PswSecurityActivity : RootActivity() {
                     accountMgr.saveUserInfo(AccountManager.userInfo)
                     // The session is refreshed after both the stored login password and the user
                     // info hold the new value.
-                    LoginSessionHelper.getInstance().refresh()
+                    LoginSessionHelper.getInstance().logoutAllDevices()
                     loadingDialog.dismiss()
                     // A failure to clear the alarm cache is ignored so it cannot stop the success
                     // toast and finish.

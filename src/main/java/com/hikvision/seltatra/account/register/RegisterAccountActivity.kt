@@ -23,6 +23,7 @@ import com.hikvision.seltatra.account.register.base.RegisterBean
 import com.hikvision.seltatra.sdk.arouter.account.IAccountRouterService
 import com.hikvision.seltatra.sdk.pre.http.bean.user.GetVercodeResp
 import com.hikvision.seltatra.sdk.restful.bean.resp.AreaItem
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.hikvision.seltatra.sdk.util.ValidateUtil
 import com.hikvision.seltatra.sdk.widget.BottomLineTextView
 import com.hikvision.seltatra.sdk.widget.MultiEditTextLayout
@@ -76,7 +77,7 @@ class RegisterAccountActivity : RegisterBaseActivity(), TextWatcher {
         }
         // The area list is refreshed only when a non-blank area code was passed in.
         if (areaCode != null && !areaCode.isBlank()) {
-            AreaUtils.getLatestAreaList(this).a(AreaCodeObserver2(this, areaCode))
+            AreaUtils.getLatestAreaList().observeOn(AndroidSchedulers.mainThread()).subscribe(AreaCodeObserver2(this, areaCode))
         }
 
         val manager = AreaDomainHelper.getAreaDomain()
@@ -84,11 +85,11 @@ class RegisterAccountActivity : RegisterBaseActivity(), TextWatcher {
 
         // The area comes from the current domain's area id; when no local entry exists, id 248 is
         // the fallback so the area label always has data.
-        selectedArea = AreaItemRequest(areaId).local()
+        selectedArea = AreaItemRequest(areaId).local() as AreaItem?
 
         if (selectedArea == null) {
             // 兜底数据
-            selectedArea = AreaItemRequest(248).local()
+            selectedArea = AreaItemRequest(248).local() as AreaItem?
         }
         with(findViewById<TitleBar>(ViewIds11.title_bar)) {
             addButton(leftLayout, 0, BackClickListener(this@RegisterAccountActivity))

@@ -22,7 +22,7 @@ import com.hikvision.seltatra.sdk.pre.model.account.terminalbind.TerminalBindDev
 import com.hikvision.seltatra.sdk.pre.model.account.terminalbind.TerminalBindUserInfo;
 import com.hikvision.seltatra.sdk.util.Utils;
 import com.hikvision.seltatra.sdk.widget.AutoCheckTextSizeButton;
-import com.hikvision.seltatra.sdk.widget.CheckTextButton;
+
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ public class TerminalListActivity extends BaseActivity implements TerminalListCo
     public List<TerminalBindDeviceInfo> mDeleteTerminaldevices = new ArrayList<TerminalBindDeviceInfo>();
     public TerminalBindAdapter mAdapter;
     public boolean isEditMode; // 当前正在编辑终端列表
-    public CheckTextButton mSelectAllButton;
+    public AutoCheckTextSizeButton mSelectAllButton;
     /**
      * Hardware code of this phone. It is matched against each device's sign to find the current
      * terminal.
@@ -150,7 +150,7 @@ public class TerminalListActivity extends BaseActivity implements TerminalListCo
     public void onEventMainThread(TerminalBindEvent codeEvent) {
         // Only event value 3 starts a delete. Passing true as isFromOwner makes a successful
         // delete arrive as onDeleteFinished(true), which reloads the list.
-        if (codeEvent.value == 3) {
+        if (codeEvent.type == 3) {
             String loginType = "";
             String loginAccount = "";
             getSelectedSigns();

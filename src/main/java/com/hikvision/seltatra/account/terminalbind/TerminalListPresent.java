@@ -15,7 +15,6 @@ import io.reactivex.observers.DefaultObserver;
 import java.util.List;
 
 import unnamed.AccountManager;
-import unnamed.RxTransformer;
 
 public class TerminalListPresent extends BasePresenter implements
         TerminalListContract.Presenter{
@@ -41,7 +40,7 @@ public class TerminalListPresent extends BasePresenter implements
         // onComplete dismiss it on success.
         view.showWaitingDialog();
         biz.deleteBindTerminals(loginType, loginAccount, sign, currentSign)
-                .compose((RxTransformer<?, ?>) Utils::applySchedulers)
+                .compose(Utils::applySchedulers)
                 .subscribe(new DefaultObserver() {
                     @Override
                     public void onNext(Object object) {
@@ -93,7 +92,7 @@ public class TerminalListPresent extends BasePresenter implements
     public void loadTerminalList() {
         view.showWaitingDialog();
         biz.queryTerminalBindList()
-                .compose((RxTransformer<?, ?>) Utils::applySchedulers)
+                .compose(Utils::applySchedulers)
                 .subscribe(new DefaultObserver() {
                     @Override
                     public void onNext(Object object) {

@@ -26,12 +26,12 @@ import com.hikvision.seltatra.sdk.widget.TitleBar;
 import com.elvoro.iVMS.ui.component.ClearEditText;
 
 import java.util.Timer;
+import java.util.TimerTask;
 
 import org.greenrobot.eventbus.EventBus;
 
 import unnamed.AccountManager;
 import unnamed.CommonUtils;
-import unnamed.CountdownTask;
 import unnamed.DeleteTerminalObserver;
 import unnamed.DeviceModeKt;
 import unnamed.LayoutRes7;
@@ -44,7 +44,7 @@ import unnamed.TerminalValidateCloseListener;
 import unnamed.TerminalValidateListener;
 import unnamed.TerminalValidateObserver;
 import unnamed.UserValidateListener;
-import unnamed.VerifyCodeRequest;
+import unnamed.VerifyCodeRequest2;
 import unnamed.LocalInfo;
 import unnamed.ViewIds11;
 
@@ -124,7 +124,7 @@ public class TerminalValidateCompleteActivity extends BaseActivity implements Vi
             // logged-in account and the TERMINAL_BIND code type.
             showWaitDialog();
             UserInfo userInfo = AccountManager.INSTANCE.getUserInfo();
-            new VerifyCodeRequest(userInfo.getLogintc(), userInfo.getLoginaccount(), VerifyCodeRespV3.VercodeTypeEnum
+            new VerifyCodeRequest2(userInfo.getLogintc(), userInfo.getLoginaccount(), VerifyCodeRespV3.VercodeTypeEnum
                     .TERMINAL_BIND.name()).asyncRemote(new TerminalValidateListener(this));
         }
 
@@ -301,4 +301,29 @@ public class TerminalValidateCompleteActivity extends BaseActivity implements Vi
             super.handleMessage(msg);
         }
     };
+
+    /**
+     * Resend countdown: ticks once a second from 60 and hands the seconds left to
+     * countdownHandler as the message's what; at 0 the link is enabled again and the timer stops.
+     */
+    public static class CountdownTask extends TimerTask {
+        public final TerminalValidateCompleteActivity activity;
+        public final Timer timer;
+        public int secondsLeft = 60;
+
+        public CountdownTask(TerminalValidateCompleteActivity activity, Timer timer) {
+            this.activity = activity;
+            this.timer = timer;
+        }
+
+        @Override
+        public void run() {
+            secondsLeft--;
+            activity.countdownHandler.sendEmptyMessage(secondsLeft);
+            if (secondsLeft <= 0) {
+                cancel();
+                timer.cancel();
+            }
+        }
+    }
 }

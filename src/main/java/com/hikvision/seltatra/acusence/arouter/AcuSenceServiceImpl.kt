@@ -18,20 +18,19 @@ class AcuSenceServiceImpl : AcuSenceService {
     /**
      * The device serial is passed to the subsystem list under the EXTRA_DEVICE_ID key.
      */
-    override fun openSceneEditor(context: Context?, deviceSerial: String?) {
+    override fun openSceneEditor(context: Context, deviceSerial: String) {
         var intent: Intent? = null
         intent = CommonUtils.createExtraIntent(context, SubsystemListActivity::class.java, "com.hikvision.seltatra.EXTRA_DEVICE_ID", deviceSerial)
-        // With a null context nothing is started.
-        context?.startActivity(intent)
+        context.startActivity(intent)
     }
 
     /**
      * Opens the main scene list with the same device extra key.
      */
-    override fun openSceneList(context: Context?, deviceSerial: String?) {
+    override fun openSceneList(context: Context, deviceSerial: String) {
         var intent: Intent? = null
         intent = CommonUtils.createExtraIntent(context, AcuSenceMainActivity::class.java, "com.hikvision.seltatra.EXTRA_DEVICE_ID", deviceSerial)
-        context?.startActivity(intent)
+        context.startActivity(intent)
     }
 
     override fun init(context: Context?) {

@@ -47,8 +47,8 @@ class DeserializeBodyConvert<T>(val cls: Class<T>, val bodyType: BodyType?) : Bo
                     // For 400 and 401 the error comes from the last header line: its last
                     // comma-separated item has the quotes removed and is split on "=". For
                     // example, code="12" yields "12".
-                    val lastLine = CommonUtils.getFromTail(statusSplit,1)
-                    val codeLine  = CommonUtils.getFromTail(lastLine.split(","),1)
+                    val lastLine = CommonUtils.getFromTail(statusSplit,1) as String
+                    val codeLine  = CommonUtils.getFromTail(lastLine.split(","),1) as String
                     val errorInfo  = codeLine.replace("\"","").split("=")
                     val error = errorInfo[1]
                     val statusCode = statusLine[1].toInt()
@@ -80,7 +80,7 @@ class DeserializeBodyConvert<T>(val cls: Class<T>, val bodyType: BodyType?) : Bo
                 var result : Any? = null
                 try{
                     // Any parse failure is reported as -1 instead of the parser's own exception.
-                    result = JsonUtils.fromJson(responseBody, cls as Type)
+                    result = JsonUtils.fromJson2<Any>(responseBody, cls as Type)
                 } catch (e: Exception) {
                     e.message
                     throw BaseAcuSenceException(-1)

@@ -41,13 +41,13 @@ import unnamed.ZoneListView
 import unnamed.ZoneSubsysPagerAdapter
 
 class AcuSenceMainActivity : BaseActivity(), ZoneListView, View.OnClickListener,
-    ActionSheetListDialog.OnItemSelectListener {
+    ActionSheetListDialog.OnItemClickListener {
 
-    private var deviceId: String? = null
+    var deviceId: String? = null
     private var deviceInfo: DeviceInfoExt? = null
     private var pagerAdapter: ZoneSubsysPagerAdapter? = null
     private var currentTab: Int = 0
-    private var subsysDialog: ActionSheetListDialog<ActionSheetOption>? = null
+    var subsysDialog: ActionSheetListDialog<ActionSheetOption>? = null
 
     companion object {
         internal fun setTabSelected(activity: AcuSenceMainActivity, tabIndex: Int) {
@@ -56,7 +56,7 @@ class AcuSenceMainActivity : BaseActivity(), ZoneListView, View.OnClickListener,
     }
 
     //1表示下拉刷新定防区数量，2表示下拉刷新防区和采集通道名称，3表示下拉刷新所有的页面数据
-    private var refreshType: Int = 3
+    var refreshType: Int = 3
 
     val mPresenter by lazy {
         AcuSenceMainPresenter(this, this@AcuSenceMainActivity)
@@ -65,7 +65,7 @@ class AcuSenceMainActivity : BaseActivity(), ZoneListView, View.OnClickListener,
         return currentTab
     }
 
-    private val selectSubsysList: ArrayList<ActionSheetOption> = arrayListOf()
+    val selectSubsysList: ArrayList<ActionSheetOption> = arrayListOf()
 
     //状态 0 子系统状态，1为防区状态
     private var defaultTab: Int = 1
@@ -139,7 +139,7 @@ class AcuSenceMainActivity : BaseActivity(), ZoneListView, View.OnClickListener,
         }
     }
 
-    override fun onSubsysSelected(index: Int) {
+    override fun onItemClick(index: Int) {
         mPresenter.onSubsystemSelected(selectSubsysList[index])
     }
 

@@ -38,7 +38,7 @@ class AcuSenceMainPresenter(private val view: ZoneListView, private val context:
 
     private var subSysLoaded: Boolean = false
     private var zoneNamesResolved: Boolean = false
-    private var armWay: ArmWay? = null
+    var armWay: ArmWay? = null
 
     private val serial = SubSysCache.currentSubSysId
     private val allChannelNo = "0xffffffff"
@@ -46,7 +46,7 @@ class AcuSenceMainPresenter(private val view: ZoneListView, private val context:
      * Enabled subsystems with their arming state, as passed to view.showDevices; rebuilt in
      * loadSubSystems.onComplete.
      */
-    private val subSysStatusList: MutableList<SubsysInfo2> = mutableListOf()
+    val subSysStatusList: MutableList<SubsysInfo2> = mutableListOf()
     /**
      * Every subsystem from the last status reply, enabled or not; copied into
      * SubSysCache.subSysStatuses.

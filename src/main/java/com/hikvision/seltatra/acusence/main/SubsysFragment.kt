@@ -24,10 +24,10 @@ class SubsysFragment : BaseFragment() {
 
     private var rootView: View? = null
     private var headerView: View? = null
-    private var addButton: ImageView? = null
-    private var layoutManager: GridLayoutManagerForScrollable? = null
-    private var recyclerView: RecyclerView? = null
-    private var adapter: SubsystemStatusAdapter? = null
+    var addButton: ImageView? = null
+    var layoutManager: GridLayoutManagerForScrollable? = null
+    var recyclerView: RecyclerView? = null
+    var adapter: SubsystemStatusAdapter? = null
     private var editNameDialog: EditNameDialog? = null
 
     companion object {

@@ -22,10 +22,10 @@ class ZoneFragment : BaseFragment(), ZoneListAdapter.ZonePlayListener{
     private val serial = SubSysCache.currentSubSysId
 
     private var rootView: View? = null
-    private var filterSubsysView: TextView? = null
-    private var recyclerView: RecyclerView? = null
-    private var adapter: ZoneListAdapter? = null
-    private var layoutManager: LinearLayoutManagerForScrollable? = null
+    var filterSubsysView: TextView? = null
+    var recyclerView: RecyclerView? = null
+    var adapter: ZoneListAdapter? = null
+    var layoutManager: LinearLayoutManagerForScrollable? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The root view is kept across view recreation, so it is set up only once.
@@ -38,7 +38,7 @@ class ZoneFragment : BaseFragment(), ZoneListAdapter.ZonePlayListener{
             layoutManager = LinearLayoutManagerForScrollable(activity!!)
             // Scrolling is turned off here, together with nested scrolling below, so the list does
             // not scroll on its own.
-            layoutManager!!.isNeedScroll = false
+            layoutManager!!.scrollEnabled = false
             recyclerView?.layoutManager = layoutManager
             recyclerView?.setHasFixedSize(true)
             recyclerView?.isNestedScrollingEnabled = false

@@ -110,13 +110,13 @@ class CameraSettingActivity : BaseActivity(), CameraSettingContract.View2, View.
                 }
             })
         editNameDialog.titleBar.setTitle(R.string.edit_device_name)
-        editNameDialog.setCancelText(R.string.hc_public_cancel)
-        editNameDialog.setConfirmText(R.string.hc_public_confirm)
-        editNameDialog.setHint(R.string.hint_input_name)
+        editNameDialog.cancelText = R.string.hc_public_cancel
+        editNameDialog.confirmText = R.string.hc_public_confirm
+        editNameDialog.hint = R.string.hint_input_name
         editNameDialog.inputFilter = NameInputFilter(32)
         editNameDialog.show()
         // The default name is set after show(); the order is kept as is.
-        editNameDialog.setDefaultName(name)
+        editNameDialog.defaultName = name
     }
 
     override fun onClick(v: View?) {

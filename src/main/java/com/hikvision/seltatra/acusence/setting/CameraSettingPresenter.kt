@@ -1,6 +1,7 @@
 package com.hikvision.seltatra.acusence.setting
 
 import com.google.common.base.Optional
+import com.ys.ezdatasource.Null
 import com.hikvision.seltatra.acusence.http.AcuSenceSubscirber
 import com.hikvision.seltatra.acusence.http.bean.ZoneConfigReq
 import com.hikvision.seltatra.acusence.http.bean.ZoneConfigResp
@@ -8,9 +9,9 @@ import com.hikvision.seltatra.acusence.http.data.AcuSenceRepository
 import com.hikvision.seltatra.sdk.app.BasePresenter
 
 class CameraSettingPresenter(
-    private val view: CameraSettingContract.View2,
+    val view: CameraSettingContract.View2,
     private val deviceId: String,
-    private val cameraId: Int
+    val cameraId: Int
 ) : BasePresenter(view), CameraSettingContract.Presenter {
     var zone: ZoneConfigResp.Zone? = null
 
@@ -18,18 +19,18 @@ class CameraSettingPresenter(
      * Success and failure both close the waiting dialog before the callback runs. On failure the
      * base subscriber handles the error before the callback gets false.
      */
-    override fun setZoneConfig(cameraReq: ZoneConfigReq, callback: (Boolean) -> Unit) {
+    fun setZoneConfig(cameraReq: ZoneConfigReq, callback: (Boolean) -> Unit) {
         view.showWaitingDialog()
         val observable = AcuSenceRepository.setZoneConfig(deviceId, cameraId, cameraReq).rxGet()
-        subscribeIoObserveMain(observable, object : AcuSenceSubscirber<Optional<Any>>(view) {
+        subscribeIoObserveMain(observable, object : AcuSenceSubscirber<Optional<Null>>(view) {
             override fun onError(e: Throwable) {
-                view.dismissWaitingDialog()
+                this@CameraSettingPresenter.view.dismissWaitingDialog()
                 super.onError(e)
                 callback(false)
             }
 
-            override fun onNext(data: Optional<Any>) {
-                view.dismissWaitingDialog()
+            override fun onNext(data: Optional<Null>) {
+                this@CameraSettingPresenter.view.dismissWaitingDialog()
                 callback(true)
 
                 // Set only on success and after the callback, so code run inside the callback

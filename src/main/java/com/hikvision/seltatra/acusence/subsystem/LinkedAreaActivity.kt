@@ -21,9 +21,9 @@ class LinkedAreaActivity : BaseActivity(), CameraChannelAdapter2.OnAddChannelLis
 
     private lateinit var mLinkedId: Set<Int>
 
-    private lateinit var mLinkedAreaAdapter: CameraChannelAdapter2
+    lateinit var mLinkedAreaAdapter: CameraChannelAdapter2
 
-    private var linkedAreaIds = ArrayList<Int>()
+    var linkedAreaIds = ArrayList<Int>()
 
     /**
      * Read once, when the activity is constructed, for the subsystem current at that moment.
@@ -38,7 +38,7 @@ class LinkedAreaActivity : BaseActivity(), CameraChannelAdapter2.OnAddChannelLis
 
         findViewById<TitleBar>(R.id.title_bar).setTitle(R.string.connect_bind_camera)
         val titleBar = findViewById<TitleBar>(R.id.title_bar)
-        titleBar.setLeftButton(titleBar.buttonBackId, 0, LinkedAreaBackClickListener(this))
+        titleBar.leftButton = titleBar.buttonBackId, 0, LinkedAreaBackClickListener(this)
 
         val list = intent.getIntegerArrayListExtra("intent_sub_linked_area")
         linkedAreaIds.addAll(list)

@@ -240,13 +240,13 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
             }
         })
         dialog.alertDialog.setTitle(StringResourceIds19.subsystem_name_left)
-        dialog.setCancelText(StringResourceIds19.hc_public_cancel)
-        dialog.setConfirmText(StringResourceIds19.hc_public_confirm)
-        dialog.setHint(StringResourceIds19.hint_input_name)
+        dialog.cancelText = StringResourceIds19.hc_public_cancel
+        dialog.confirmText = StringResourceIds19.hc_public_confirm
+        dialog.hint = StringResourceIds19.hint_input_name
         // The name is set after showDialog, which the shown order relies on for the field to hold
         // the prefilled text.
         dialog.showDialog()
-        dialog.setName(name)
+        dialog.name = name
     }
 
     override fun showAutoArming(text: String?) {

@@ -23,7 +23,7 @@ import unnamed.ViewIds13
 class ActionSheetListDialog<T : ActionSheetListDialog.ItemInfo>(
     private val mContext: Context,
     private val items: List<T>,
-    private val listener: OnItemClickListener
+    val listener: OnItemClickListener
 ) : Dialog(mContext, StyleIds.ActionSheetDialogStyle) {
 
     private val maxHeight = 0.5f
@@ -113,7 +113,7 @@ class ActionSheetListDialog<T : ActionSheetListDialog.ItemInfo>(
         override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
             val item = items[position]
             holder.nameView.text = item.text
-            holder.rootLayout.setOnClickListener(ActionSheetItemClickListener(this, position))
+            holder.rootLayout.setOnClickListener(ActionSheetItemClickListener(this@ActionSheetListDialog, position))
         }
 
         override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ItemViewHolder {

@@ -19,7 +19,7 @@ import unnamed.ViewIds13
  */
 class EditNameDialog(private val context: Context, private val listener: OnConfirmListener) {
 
-    private val builder: AlertDialog.Builder
+    val builder: AlertDialog.Builder
     private var dialog: AlertDialog? = null
     private var messageView: TextView? = null
     private var editText: EditText? = null

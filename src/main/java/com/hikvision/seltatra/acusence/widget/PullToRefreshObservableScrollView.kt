@@ -32,7 +32,7 @@ class PullToRefreshObservableScrollView : PullToRefreshBase<ScrollView> {
     constructor(context: Context, mode: Mode) : super(context, mode)
 
 
-    override fun createRefreshableView(context: Context, attrs: AttributeSet?): View {
+    override fun createRefreshableView(context: Context, attrs: AttributeSet?): ScrollView {
         return ObservableScrollView(context, attrs)
     }
 
@@ -104,7 +104,8 @@ class PullToRefreshObservableScrollView : PullToRefreshBase<ScrollView> {
     }
 
 
-    override fun isReadyForPullEnd(): Boolean {
+    override val isReadyForPullEnd: Boolean
+        get() {
         val scrollViewChild = refreshableView?.getChildAt(0)
         return if (null != scrollViewChild) {
             refreshableView!!.scrollY >= scrollViewChild.height - height
@@ -112,11 +113,13 @@ class PullToRefreshObservableScrollView : PullToRefreshBase<ScrollView> {
 
     }
 
-    override fun isReadyForPullStart(): Boolean {
+    override val isReadyForPullStart: Boolean
+        get() {
         return refreshableView!!.scrollY == 0
     }
 
-    override fun getPullToRefreshScrollDirection(): PullToRefreshBase.Orientation {
+    override val pullToRefreshScrollDirection: PullToRefreshBase.Orientation
+        get() {
         return PullToRefreshBase.Orientation.VERTICAL
     }
 

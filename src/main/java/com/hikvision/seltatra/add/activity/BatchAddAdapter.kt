@@ -19,7 +19,7 @@ import com.hikvision.seltatra.add.entity.BatchModel
 import java.util.ArrayList
 
 import unnamed.BatchAddFinishClickListener
-import unnamed.ColorResolver
+import androidx.core.content.ContextCompat
 import unnamed.ColorResources
 import unnamed.DrawableResources5
 import unnamed.LayoutIds9
@@ -67,7 +67,7 @@ class BatchAddAdapter(
                 // Shows [start, end) in a small size and the given color
                 val detailRule = { spannable: SpannableString, start: Int, end: Int, colorResId: Int ->
                     spannable.setSpan(AbsoluteSizeSpan(12, true), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-                    spannable.setSpan(ForegroundColorSpan(ColorResolver.getColor(holder.itemView.context, colorResId)), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                    spannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(holder.itemView.context, colorResId)), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 }
                 val spannableString = if (model.enabled) {
                     if (model.isChecked) {

@@ -15,7 +15,6 @@ import unnamed.AudioOpenClickListener
 import unnamed.AudioOpenClickListener2
 import unnamed.AudioOpenView
 import unnamed.AudioSwitchListener
-import unnamed.DialogUtils
 import unnamed.LayoutIds9
 import unnamed.SoundCollectClickListener
 import unnamed.StringResourceIds25
@@ -56,11 +55,11 @@ class AudioOpenActivity : BaseActivity(), AudioOpenView {
 
         // The device id arrives under "KEY_DEVICE_ID", the same key CompleteProcessController uses
         // when it starts this screen.
-        deviceId = DialogUtils.getStringExtra(intent, "KEY_DEVICE_ID")
+        deviceId = intent.getStringExtra("KEY_DEVICE_ID")
 
         // Only the locally cached device is read. If it is missing, the screen closes before any
         // remote status is requested.
-        deviceInfo = DeviceManager.getDevice(deviceId).local() as DeviceInfoExt?
+        deviceInfo = DeviceManager.getDevice<DeviceInfoExt?>(deviceId).local() as DeviceInfoExt?
         if (deviceInfo == null) {
             finish()
             return

@@ -15,7 +15,6 @@ import kotlinx.android.synthetic.main.activity_modify_alias_name.*
 import org.greenrobot.eventbus.EventBus
 import unnamed.AliasNameClickListener
 import unnamed.CommonUtils
-import unnamed.DialogUtils
 import unnamed.IllegalCharWatcher
 import unnamed.LayoutIds9
 import unnamed.ModifyAliasNameView
@@ -38,10 +37,10 @@ class ModifyAliasNameActivity : BaseActivity(), ModifyAliasNameView {
         super.onCreate(savedInstanceState)
         setContentView(LayoutIds9.activity_modify_alias_name)
 
-        deviceId = DialogUtils.getStringExtra(intent, "KEY_DEVICE_ID")
+        deviceId = intent.getStringExtra("KEY_DEVICE_ID")
         // Stops before any setup if the device is not in the local cache. Later uses of
         // deviceInfo!! rely on this check.
-        deviceInfo = DeviceManager.getDevice(deviceId).local() as DeviceInfoExt?
+        deviceInfo = DeviceManager.getDevice<DeviceInfoExt?>(deviceId).local() as DeviceInfoExt?
         if (deviceInfo == null) {
             finish()
             return
@@ -81,7 +80,7 @@ class ModifyAliasNameActivity : BaseActivity(), ModifyAliasNameView {
             // The rename runs off the main thread inside fromCallable. SaveResultCallback receives
             // the result.
             val observable = Observable.fromCallable(ResetCameraInfoTask(deviceInfo!!, aliasName))
-            presenter.subscribeAsync(observable, SaveResultCallback(presenter))
+            presenter.subscribeIoObserveMain(observable, SaveResultCallback(presenter))
         }
     }
 

@@ -1,5 +1,6 @@
 package com.hikvision.seltatra.add.interrupt
 
+import com.hikvision.seltatra.R
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Bundle
@@ -52,7 +53,7 @@ class VisitorAddNotSupportActivity : BaseActivity(), View.OnClickListener {
         // Without device info the default icon from the layout stays.
         deviceInfo?.let {
             val deviceModel = DeviceModel.getDeviceModel(it)
-            findViewById<ImageView>(R.id.deviceIcon).setImageResource(deviceModel.getDrawable2ResId())
+            findViewById<ImageView>(R.id.deviceIcon).setImageResource(deviceModel.drawable2ResId)
         }
         findViewById<Button>(R.id.quit_add_btn).setOnClickListener(this)
         findViewById<Button>(R.id.become_official_user_btn).setOnClickListener(this)

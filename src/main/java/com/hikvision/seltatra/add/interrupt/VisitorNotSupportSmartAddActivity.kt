@@ -1,5 +1,6 @@
 package com.hikvision.seltatra.add.interrupt
 
+import com.hikvision.seltatra.R
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
@@ -71,7 +72,7 @@ class VisitorNotSupportSmartAddActivity : BaseActivity(), View.OnClickListener {
 
         deviceInfo?.let {
             val deviceModel = DeviceModel.getDeviceModel(it)
-            findViewById<ImageView>(R.id.deviceIcon).setImageResource(deviceModel.getDrawable2ResId())
+            findViewById<ImageView>(R.id.deviceIcon).setImageResource(deviceModel.drawable2ResId)
         }
 
         findViewById<Button>(R.id.quit_add_btn).setOnClickListener(this)

@@ -50,7 +50,6 @@ import unnamed.CrossRegionAddTimer
 import unnamed.DeviceInfoFetchTask
 import unnamed.DeviceInfoObserver
 import unnamed.DeviceSearchView
-import unnamed.DialogUtils
 import unnamed.DrawableResources5
 import unnamed.ExitDialogClickListener
 import unnamed.LayoutIds9
@@ -147,7 +146,7 @@ class SmartAddCameraActivity : BaseActivity(), DeviceSearchView {
 
     private fun verifyDevicePassword() {
         presenter
-                .subscribeAsync(Observable.fromCallable(DeviceInfoFetchTask(3, mSearchDevice!!.subSerial, devicePassword)), DeviceInfoObserver(presenter))
+                .subscribeIoObserveMain(Observable.fromCallable(DeviceInfoFetchTask(3, mSearchDevice!!.subSerial, devicePassword)), DeviceInfoObserver(presenter))
     }
 
     private fun showConnectFailPage() {
@@ -400,7 +399,7 @@ class SmartAddCameraActivity : BaseActivity(), DeviceSearchView {
             val addTimer = CrossRegionAddTimer(presenter, 120000L, 1000L)
             presenter.addTimer = addTimer
             addTimer.startTimer()
-            presenter.subscribeAsync(Observable.fromCallable(CrossRegionAddTask(presenter, deviceInfoExtData)), CrossRegionAddObserver(presenter))
+            presenter.subscribeIoObserveMain(Observable.fromCallable(CrossRegionAddTask(presenter, deviceInfoExtData)), CrossRegionAddObserver(presenter))
         } else {
             goToDeviceDetail()
         }
@@ -533,8 +532,8 @@ class SmartAddCameraActivity : BaseActivity(), DeviceSearchView {
         when (requestCode) {
             2 -> {
                 if (data != null) {
-                    val password = DialogUtils.getStringExtra(data, "password")
-                    val adminPassword = DialogUtils.getStringExtra(data, "adminPassword")
+                    val password = data.getStringExtra("password")
+                    val adminPassword = data.getStringExtra("adminPassword")
                     if (!password.isNullOrBlank()) {
                         devicePassword = password
                     }

@@ -45,7 +45,7 @@ class WiredConnectConfirmActivity : BaseActivity(), View.OnClickListener {
                 val ssid = AddDeviceSession.getInstance().ssid
                 val service = ARouter.getInstance().navigation(AddModuleNavigateService::class.java)
                 if (service != null) {
-                    service.gotoAddDeviceWithMode(this@WiredConnectConfirmActivity, ssid)
+                    service.gotoAddDeviceWithMode(this@WiredConnectConfirmActivity, ssid, false, 0)
                 }
                 this@WiredConnectConfirmActivity.overridePendingTransition(AnimationResIds.alpha_fake_fade, AnimationResIds.alpha_fake_fade)
             }

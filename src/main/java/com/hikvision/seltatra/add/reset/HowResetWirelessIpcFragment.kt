@@ -25,7 +25,7 @@ class HowResetWirelessIpcFragment : HowToResetFragment(), View.OnClickListener {
 
     companion object {
         @JvmStatic
-        fun newInstance(deviceType: AddDeviceType, displayPleaseKeepOriginView: Boolean) =
+        fun newInstance(deviceType: AddDeviceType?, displayPleaseKeepOriginView: Boolean) =
             HowResetWirelessIpcFragment().apply {
                 this.deviceType = deviceType
             }

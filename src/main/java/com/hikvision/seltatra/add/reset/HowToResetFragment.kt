@@ -26,7 +26,7 @@ open class HowToResetFragment : BaseFragment() {
         clearViewCache()
     }
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
         // empty
     }
 }

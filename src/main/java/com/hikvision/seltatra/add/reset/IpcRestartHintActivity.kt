@@ -43,7 +43,7 @@ class IpcRestartHintActivity : BaseActivity(), View.OnClickListener {
         // On tablets the animation container gets a fixed 375 x 230 dp size, centred, in place of
         // the layout's own size; its params are cast to LinearLayout params, so the parent must be
         // a LinearLayout.
-        if (isPad) {
+        if (isPad()) {
             val gifImgCont = findViewById<FrameLayout>(ResourceIds5.gif_img_cont)
             val layoutParams = gifImgCont.getLayoutParams() as LinearLayout.LayoutParams
             layoutParams.width = Utils.dpToPx(this, 375f)

@@ -143,7 +143,7 @@ class ResetDeviceHintActivity : BaseActivity(), View.OnClickListener {
         (findViewById<View>(ResourceIds5.device_serial_tv) as TextView).text = AddDeviceSession.getInstance().deviceSerial
 
          // pad上设备图片不拉伸
-        if (isPad) {
+        if (isPad()) {
             val add_device_iv= findViewById<View>(ResourceIds5.add_device_iv) as ImageView
             val imageLayoutParams= add_device_iv.layoutParams  as LinearLayout.LayoutParams
             // On tablets the device image keeps its natural size and is centred instead of being

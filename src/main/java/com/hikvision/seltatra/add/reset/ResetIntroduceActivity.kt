@@ -56,7 +56,7 @@ class ResetIntroduceActivity : BaseActivity(), View.OnClickListener {
         serialNo = intent.getStringExtra("SerialNo")
         // serialNo must be present in the launching intent; a missing extra throws here. The local
         // device record may be null.
-        val devInfo = DeviceManager.getDevice(serialNo!!).local() as DeviceInfoExt?
+        val devInfo = DeviceManager.getDevice<DeviceInfoExt?>(serialNo!!).local() as DeviceInfoExt?
         deviceInfo = devInfo
 
         // This flag picks the title and button text below and what the reset button does.

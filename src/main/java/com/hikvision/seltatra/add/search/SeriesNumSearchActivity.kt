@@ -92,7 +92,7 @@ class SeriesNumSearchActivity : BaseActivity(), SeriesNumSearchView, View.OnClic
     // 0:手动输入流程 ；1： 二维码扫描
     private var openType = 0
     private val dialogId = 25
-    private var messageHandler: MessageHandler? = null
+    var messageHandler: MessageHandler? = null
     private var qrCodeExt: QrCodeExt? = null
     private var isPasswordDialogShowing = false
     private val presenter by lazy { SerialNumSearchPresenter(this) }
@@ -101,7 +101,7 @@ class SeriesNumSearchActivity : BaseActivity(), SeriesNumSearchView, View.OnClic
      * 设备搜索信息
      */
     private var mSearchDevice: SearchDeviceInfo? = null
-    private var deviceInfo: DeviceInfoExt? = null
+    var deviceInfo: DeviceInfoExt? = null
     private var titleRightText: TextView? = null
     private var canRetryAdd = false
     private var illegalRootLayout: ViewGroup? = null
@@ -1178,7 +1178,7 @@ class SeriesNumSearchActivity : BaseActivity(), SeriesNumSearchView, View.OnClic
                     if (deviceInfo == null) {
                         return false
                     }
-                    val caultinfo = DeviceManager.getDevice(deviceInfo!!.deviceSerial).remote() as DeviceInfoExt?
+                    val caultinfo = DeviceManager.getDevice<DeviceInfoExt?>(deviceInfo!!.deviceSerial).remote() as DeviceInfoExt?
                     if (null != caultinfo) {
                         deviceInfo = caultinfo
                     }

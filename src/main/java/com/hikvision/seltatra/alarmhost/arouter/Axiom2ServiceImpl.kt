@@ -335,7 +335,7 @@ class Axiom2ServiceImpl : Axiom2Service {
         // The cast is non-null, so a device missing from the local store throws here. A device
         // without status info is left unchanged.
         val deviceInfoExt = DeviceManager.getDevice(deviceSerial).local() as DeviceInfoExt
-        val statusInfo = deviceInfoExt.statusInfo
+        val statusInfo = deviceInfoExt.getStatusInfo()
         if (statusInfo != null) {
             statusInfo.optionals.tzCode = timeZoneInfo
             statusInfo.optionals.daylightSavingTime = dstInfo
@@ -470,8 +470,8 @@ class Axiom2ServiceImpl : Axiom2Service {
 
     override fun saveDeviceUpgrade(serial: String?, hasUpgrade: Int) {
         val info = DeviceManager.getDevice(serial).local() as DeviceInfoExt?
-        info?.statusExtInfo?.setUpgradeAvailable(hasUpgrade)
-        info?.statusInfo?.save()
+        info?.getStatusExtInfo()?.setUpgradeAvailable(hasUpgrade)
+        info?.getStatusInfo()?.save()
     }
 
     override fun getPhoneCode(): String {
@@ -529,14 +529,14 @@ class Axiom2ServiceImpl : Axiom2Service {
         val info = DeviceManager.getDevice(serial).local() as DeviceInfoExt?
         if (info != null) {
             val deviceInfo2 = DeviceInfo2(info.deviceSerial, info.isOnline, info.deviceSupport.supportTimezone == 1,
-                    info.statusInfo?.optionals?.tzCode, info.statusInfo?.optionals!!.daylightSavingTime,
+                    info.getStatusInfo()?.optionals?.tzCode, info.getStatusInfo()?.optionals!!.daylightSavingTime,
                     info.isShared, info.deviceSupport.supportApMode != 0)
             deviceInfo2.deviceName = info.deviceInfo.name
             info.deviceInfo.fullSerial
             deviceInfo2.firmwareVersion = info.deviceInfo.version
             deviceInfo2.deviceType = info.deviceInfo.deviceType
             deviceInfo2.upgradeStatus = info.deviceInfoEx.upgradeStatus
-            deviceInfo2.timeFormat = info.statusInfo?.optionals?.timeFormat
+            deviceInfo2.timeFormat = info.getStatusInfo()?.optionals?.timeFormat
             info.deviceInfoEx.supportChannelNum
             deviceInfo2.hasUpgrade = info.deviceInfoEx.hasUpgrade()
             deviceInfo2.isTenant = info.deviceInfoEx.isTenant

@@ -10,7 +10,7 @@ import com.hikvision.seltatra.sdk.arouter.SaasAttendanceService
 
 @Route(path = "/attendance/service")
 class SaasAttendanceServiceImpl : SaasAttendanceService {
-    override fun getAttendanceFragment(attendanceId: String): BaseFragment {
+    override fun getAttendanceFragment(attendanceId: String?): BaseFragment {
         // The attendance id goes through fragment arguments, so the fragment can still read it
         // when it is rebuilt.
         return AttendanceDeviceListFragment().apply {

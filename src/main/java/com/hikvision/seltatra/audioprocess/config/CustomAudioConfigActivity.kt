@@ -27,11 +27,11 @@ class CustomAudioConfigActivity : BaseActivity() {
         bundle.putParcelableArrayList("EXTRA_AUDIO_PARAM", list)
         fragment.arguments = bundle
         getSupportFragmentManager().beginTransaction()
-            .a(
+            .add(
                 ViewIdConstants2.content_layout,
                 fragment
             )
-            .b()
+            .commit()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -1,5 +1,6 @@
 package com.hikvision.seltatra.audioprocess.config
 
+import com.hikvision.seltatra.R
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle

@@ -11,7 +11,7 @@ import com.hikvision.seltatra.axiom2.setting.communication.push.phone.area.AreaI
 
 import io.reactivex.Observable
 
-import unnamed.ActionItem
+import unnamed.HcCameraInfo
 import unnamed.DeviceInfo2
 import unnamed.LoginCredentials
 import unnamed.TimeZoneInfo
@@ -87,9 +87,9 @@ interface Axiom2Service : IProvider {
 
     fun gotoLiveView(context: Context, deviceId: String, channelNo: Int)
 
-    fun getHCCamera(sn: String, cameraNum: Int): ActionItem
+    fun getHCCamera(sn: String, cameraNum: Int): HcCameraInfo?
 
-    fun getHCCameraList(deviceId: String): List<ActionItem>
+    fun getHCCameraList(deviceId: String): List<HcCameraInfo>
 
     fun deleteCloudUser(exception: Throwable): Boolean
 
@@ -113,7 +113,7 @@ interface Axiom2Service : IProvider {
 
     fun getLineStatus(any: Any): Int
 
-    fun getAllHCCameraList(): Observable<List<ActionItem>>
+    fun getAllHCCameraList(): Observable<List<HcCameraInfo>>
 
     fun saveSignalTestTimeSpByUser(activity: Activity, timeJson: String)
 

@@ -13,15 +13,15 @@ import unnamed.WaitingView
  * Base observer that routes every error to Axiom2Service.handleISAPIError; subclasses override
  * onNext and may extend onFinished2.
  */
-abstract class Axiom2Subscriber<T>(
+abstract class Axiom2Subscriber<T> @JvmOverloads constructor(
     private val view: WaitingView? = null,
-    private val isNeedShowError: Boolean = true
+    @JvmField val showError: Boolean = true
 ) : DefaultObserver<T>() {
 
     /**
      * Resolved once per subscriber through ARouter when the subscriber is constructed.
      */
-    private val axiom2Service: Axiom2Service =
+    @JvmField val axiom2Service: Axiom2Service =
         ARouter.getInstance().navigation(Axiom2Service::class.java)
 
     override fun onComplete() {
@@ -31,7 +31,7 @@ abstract class Axiom2Subscriber<T>(
     override fun onError(throwable: Throwable) {
         // Runs before error handling, so cleanup happens even if the handler throws.
         onFinished2()
-        axiom2Service!!.handleISAPIError(throwable, view, isNeedShowError)
+        axiom2Service.handleISAPIError(throwable, view, showError)
     }
 
     /**

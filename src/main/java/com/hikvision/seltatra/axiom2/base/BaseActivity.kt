@@ -73,5 +73,5 @@ open class BaseActivity: RootActivity(), WaitingView {
         disposables?.dispose()
     }
 
-    protected val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
 }

@@ -15,7 +15,7 @@ import unnamed.WaitingView
  * Fragment counterpart of BaseActivity; the delegate is created in onCreate.
  */
 open class BaseFragment : RootFragment(), WaitingView {
-    private var delegate: WaitingDialogManager? = null
+    var delegate: WaitingDialogManager? = null
 
     /**
      * Null while the fragment is detached, so callers must handle null.
@@ -74,7 +74,7 @@ open class BaseFragment : RootFragment(), WaitingView {
         disposables.dispose()
     }
 
-    protected val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
 
     override fun onDestroyView() {
         super.onDestroyView()

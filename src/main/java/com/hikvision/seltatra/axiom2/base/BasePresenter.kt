@@ -19,13 +19,15 @@ open class BasePresenter(view: WaitingView): ImageSource{
         view.attachPresenter(this)
     }
 
-    protected val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
 
-    protected fun <T:Any> subscribe2(observable:Observable<T>, observer: Observer<T>){
+    fun <T> subscribe(observable: Observable<T>, observer: Observer<in T>) = subscribe2(observable, observer)
+
+    fun <T> subscribe2(observable:Observable<T>, observer: Observer<in T>){
         // Work runs on the IO scheduler and results arrive on the main thread;
         // PresenterEventConsumer ties the stream to this presenter.
-        CommonUtils.observeOnMain(observable.b(Schedulers.io()), "observable.subscribeOn(S\u2026dSchedulers.mainThread())")
-            .c(PresenterEventConsumer(this))
-            .a(observer)
+        CommonUtils.observeOnMain(observable.subscribeOn(Schedulers.io()), "observable.subscribeOn(S\u2026dSchedulers.mainThread())")
+            .doOnSubscribe(PresenterEventConsumer<T>(this))
+            .subscribe(observer)
     }
 }

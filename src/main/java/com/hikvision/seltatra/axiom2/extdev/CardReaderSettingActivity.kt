@@ -431,7 +431,7 @@ class CardReaderSettingActivity : BaseActivity(), CardReaderSettingContract.View
             if (context.nameInputDialog == null) {
                 val builder = EditNameDialog2(
                     context,
-                    CardReaderNameCallback(context, deviceName)
+                    CardReaderNameCallback(context, deviceName!!)
                 )
                 builder.dialogBuilder
                     .setTitle(StringResourceIds6.axiom_device_name)
@@ -476,7 +476,7 @@ class CardReaderSettingActivity : BaseActivity(), CardReaderSettingContract.View
             signalStrength: Int? = -1,
             online: Boolean = true
         ) {
-            val intent = CommonUtils.createExtraIntent(context, CardReaderSettingActivity::class.java, "model_key", key)
+            val intent = CommonUtils.createExtraIntent(context, CardReaderSettingActivity::class.java, "model_key", key!!)
             intent.putExtra("card_reader_id", cardReaderId)
             intent.putExtra("flag_key", flagKey)
             intent.putExtra("signal_strength", signalStrength)

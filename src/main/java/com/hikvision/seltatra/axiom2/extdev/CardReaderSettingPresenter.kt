@@ -17,13 +17,13 @@ import unnamed.DeviceNameChangedEvent
 
 class CardReaderSettingPresenter(
     private val context: Context,
-    private val view: CardReaderSettingActivity
+    val view: CardReaderSettingActivity
 ) : BasePresenter(view), CardReaderSettingContract.Presenter {
     /**
      * The device id is read once, when the presenter is built, and is never refreshed.
      */
-    val deviceId: String = CommonUtils.getDeviceId("AxiomDataCache.getInstance()")
-    private var cardReaderCap: CardReaderCapResp? = null
+    val deviceId: String = CommonUtils.getDeviceId("AxiomDataCache.getInstance()")!!
+    var cardReaderCap: CardReaderCapResp? = null
     var cardReader: CardReaderInfo.CardReader? = null
     var moduleLock: ModuleLockResp.ModuleLock? = null
 
@@ -50,9 +50,9 @@ class CardReaderSettingPresenter(
         view.showWaitingDialog()
         subscribe2(Axiom2HttpUtil.setModuleLockConfig(deviceId, resp),
             object : Axiom2Subscriber<BaseResponseStatusResp>(view) {
-                override fun onError(e: Throwable?) {
+                override fun onError(e: Throwable) {
                     view.dismissWaitingDialog()
-                    axiom2Service.handleISAPIError(e, view, showError)
+                    axiom2Service.handleISAPIError(e!!, view, showError)
                 }
 
                 override fun onNext(statusResp: BaseResponseStatusResp) {
@@ -95,9 +95,9 @@ class CardReaderSettingPresenter(
         subscribe2(
             Axiom2HttpUtil.setCardReaderConfig(deviceId, deviceIndex, info),
             object : Axiom2Subscriber<BaseResponseStatusResp>(view) {
-                override fun onError(e: Throwable?) {
+                override fun onError(e: Throwable) {
                     view.dismissWaitingDialog()
-                    axiom2Service.handleISAPIError(e, view, showError)
+                    axiom2Service.handleISAPIError(e!!, view, showError)
                 }
 
                 override fun onNext(statusResp: BaseResponseStatusResp) {

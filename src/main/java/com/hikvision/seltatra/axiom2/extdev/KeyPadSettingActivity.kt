@@ -51,7 +51,7 @@ class KeyPadSettingActivity : BaseActivity(), KeyPadSettingContract.View2 {
 
     private var keypadInfo: KeypadInfo? = null
     private var keypadCap: KeypadCapResp.KeypadCap? = null
-    private var moduleLock: ModuleLockResp.ModuleLock? = null
+    var moduleLock: ModuleLockResp.ModuleLock? = null
 
     private var keypadId: Int = -1
     var mode: Int = 2
@@ -66,10 +66,10 @@ class KeyPadSettingActivity : BaseActivity(), KeyPadSettingContract.View2 {
     private var devName: String? = null
     private var serialNo: String? = null
     private var paramConfigAllowed = true
-    private var deviceModelEnum: ExtDeviceModelEnum? = null
+    var deviceModelEnum: ExtDeviceModelEnum? = null
     private var online = true
 
-    private var presenter: KeyPadSettingPresenter? = null
+    var presenter: KeyPadSettingPresenter? = null
     private var alertDialog: AlertDialog? = null
     private var nameLauncher: OptionPicker<String>? = null
     private var serialLauncher: OptionPicker<String>? = null
@@ -133,7 +133,7 @@ class KeyPadSettingActivity : BaseActivity(), KeyPadSettingContract.View2 {
         paramConfigAllowed = if (permission != null) permission.parameterConfig ?: false else true
     }
 
-    private val subSystemItems: MutableList<MultiSelectDialog.ItemInfo> = ArrayList()
+    val subSystemItems: MutableList<MultiSelectDialog.ItemInfo> = ArrayList()
 
     fun refreshView() {
         if (!devName.isNullOrEmpty()) {
@@ -539,7 +539,7 @@ class KeyPadSettingActivity : BaseActivity(), KeyPadSettingContract.View2 {
         presenter = KeyPadSettingPresenter(this, this)
 
         title_bar.setTitle(StringResourceIds6.setting)
-        title_bar.setOnLeftClickListener(KeyPadSettingClickListener(this))
+        title_bar.onLeftClickListener = KeyPadSettingClickListener(this)
         // Without configuration rights, the name is not editable, its trailing icon is removed,
         // and delete is hidden.
         if (paramConfigAllowed) {

@@ -37,8 +37,8 @@ class KeyPadSettingPresenter(
         resp.list!!.add(item)
         // Both onNext and onError dismiss this dialog, so every path closes it.
         view.showWaitingDialog()
-        subscribe2(Axiom2HttpUtil.setModuleLockConfig(deviceId, resp),
-            object : Axiom2Subscriber(view, false, 2) {
+        subscribe2(Axiom2HttpUtil.setModuleLockConfig(deviceId!!, resp),
+            object : Axiom2Subscriber<Any>(view, false, 2) {
                 override fun onError(e: Throwable) {
                     view.dismissWaitingDialog()
                     Axiom2ErrorHandler.handleISAPIError(e, baseView, showError)
@@ -75,8 +75,8 @@ class KeyPadSettingPresenter(
 
     override fun saveKeypadConfig(method: Int, newKeypadInfo: KeypadInfo, itemClickedId: Int) {
         view.showWaitingDialog()
-        subscribe2(Axiom2HttpUtil.setKeypadConfig(deviceId, method, newKeypadInfo),
-            object : Axiom2Subscriber(view, false, 2) {
+        subscribe2(Axiom2HttpUtil.setKeypadConfig(deviceId!!, method, newKeypadInfo),
+            object : Axiom2Subscriber<Any>(view, false, 2) {
                 override fun onError(e: Throwable) {
                     view.dismissWaitingDialog()
                     Axiom2ErrorHandler.handleISAPIError(e, baseView, showError)

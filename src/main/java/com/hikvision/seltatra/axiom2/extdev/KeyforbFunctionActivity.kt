@@ -102,38 +102,38 @@ class KeyforbFunctionActivity() : BaseActivity(), ZoneSelectAdapter2.OnItemClick
         }
         // Any other type leaves the title unset.
         when (keyType) {
-            1 -> findViewById<TitleBar>(ViewIds3.title_bar).setTitle(getString(StringResourceIds6.key_function_format, "I"))
-            2 -> findViewById<TitleBar>(ViewIds3.title_bar).setTitle(getString(StringResourceIds6.key_function_format, "II"))
-            3 -> findViewById<TitleBar>(ViewIds3.title_bar).setTitle(
+            1 -> findViewById<TitleBar>(ViewIds3.title_bar)!!.setTitle(getString(StringResourceIds6.key_function_format, "I"))
+            2 -> findViewById<TitleBar>(ViewIds3.title_bar)!!.setTitle(getString(StringResourceIds6.key_function_format, "II"))
+            3 -> findViewById<TitleBar>(ViewIds3.title_bar)!!.setTitle(
                 (getString(StringResourceIds6.action_arm) + " + ") + getString(
                     StringResourceIds6.key_function_format,
                     "I"
                 )
             )
 
-            4 -> findViewById<TitleBar>(ViewIds3.title_bar).setTitle(
+            4 -> findViewById<TitleBar>(ViewIds3.title_bar)!!.setTitle(
                 (getString(StringResourceIds6.action_disaclarm) + " + ") + getString(
                     StringResourceIds6.key_function_format,
                     "II"
                 )
             )
 
-            5 -> findViewById<TitleBar>(ViewIds3.title_bar).setTitle(
+            5 -> findViewById<TitleBar>(ViewIds3.title_bar)!!.setTitle(
                 (getString(
                     StringResourceIds6.key_function_format,
                     "I"
                 ) + " + ") + getString(StringResourceIds6.key_function_format, "II")
             )
 
-            6 -> findViewById<TitleBar>(ViewIds3.title_bar).setTitle(
+            6 -> findViewById<TitleBar>(ViewIds3.title_bar)!!.setTitle(
                 (getString(StringResourceIds6.action_arm) + " + ") + getString(StringResourceIds6.action_disaclarm)
             )
         }
         findViewById<TitleBar>(ViewIds3.title_bar).init()
-        findViewById<RecyclerView>(ViewIds3.rv_function).setLayoutManager(LinearLayoutManager(this))
+        findViewById<RecyclerView>(ViewIds3.rv_function)!!.setLayoutManager(LinearLayoutManager(this))
         val adapterInfos = functionInfos
         if (adapterInfos != null) {
-            findViewById<RecyclerView>(ViewIds3.rv_function)
+            findViewById<RecyclerView>(ViewIds3.rv_function)!!
                 .setAdapter(ZoneSelectAdapter2(adapterInfos, this, this))
         }
     }

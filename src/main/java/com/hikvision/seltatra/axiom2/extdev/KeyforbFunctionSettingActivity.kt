@@ -90,21 +90,21 @@ class KeyforbFunctionSettingActivity : BaseActivity(), View.OnClickListener {
                 outputItems.add(itemInfo)
             }
         }
-        findViewById<TitleBar>(ViewIds.title_bar).setTitle(StringResourceIds.function_key_setting)
-        findViewById<TitleBar>(ViewIds.title_bar).setListener(KeyforbResultListener(this@KeyforbFunctionSettingActivity))
+        findViewById<TitleBar>(ViewIds.title_bar)!!.setTitle(StringResourceIds.function_key_setting)
+        findViewById<TitleBar>(ViewIds.title_bar).listener = KeyforbResultListener(this@KeyforbFunctionSettingActivity)
 
-        findViewById<TextView>(ViewIds.tv_first).text = getString(StringResourceIds.key_function_format, "I")
-        findViewById<TextView>(ViewIds.tv_second).text = getString(StringResourceIds.key_function_format, "II")
-        findViewById<TextView>(ViewIds.tv_first_lock).text = CommonUtils.newStringBuilder(
+        findViewById<TextView>(ViewIds.tv_first)!!.text = getString(StringResourceIds.key_function_format, "I")
+        findViewById<TextView>(ViewIds.tv_second)!!.text = getString(StringResourceIds.key_function_format, "II")
+        findViewById<TextView>(ViewIds.tv_first_lock)!!.text = CommonUtils.newStringBuilder(
                 findViewById<TextView>(ViewIds.tv_first_lock), "tv_first_lock").append(getString(StringResourceIds.action_arm)).append(" + ")
                 .append(getString(StringResourceIds.key_function_format, "I")).toString()
-        findViewById<TextView>(ViewIds.tv_second_unlock).text = CommonUtils.newStringBuilder(
+        findViewById<TextView>(ViewIds.tv_second_unlock)!!.text = CommonUtils.newStringBuilder(
                 findViewById<TextView>(ViewIds.tv_second_unlock), "tv_second_unlock").append(getString(StringResourceIds.action_disaclarm)).append(" + ")
                 .append(getString(StringResourceIds.key_function_format, "II")).toString()
-        findViewById<TextView>(ViewIds.tv_first_second).text = CommonUtils.newStringBuilder(
+        findViewById<TextView>(ViewIds.tv_first_second)!!.text = CommonUtils.newStringBuilder(
                 findViewById<TextView>(ViewIds.tv_first_second), "tv_first_second").append(getString(StringResourceIds.key_function_format, "I")).append(" + ")
                 .append(getString(StringResourceIds.key_function_format, "II")).toString()
-        findViewById<TextView>(ViewIds.tv_lock_unlock).text = CommonUtils.newStringBuilder(
+        findViewById<TextView>(ViewIds.tv_lock_unlock)!!.text = CommonUtils.newStringBuilder(
                 findViewById<TextView>(ViewIds.tv_lock_unlock), "tv_lock_unlock").append(getString(StringResourceIds.action_arm)).append(" + ")
                 .append(getString(StringResourceIds.action_disaclarm)).toString()
 
@@ -118,31 +118,31 @@ class KeyforbFunctionSettingActivity : BaseActivity(), View.OnClickListener {
             val selKey1 = it.RemoteCtrlCap?.selKey
             val selKey1Opt = selKey1?.opt
             if (selKey1 == null || selKey1Opt == null || !selKey1Opt.contains("3")) {
-                findViewById<LinearLayout>(ViewIds.ly_first).visibility = View.GONE
+                findViewById<LinearLayout>(ViewIds.ly_first)!!.visibility = View.GONE
             } else {
-                findViewById<LinearLayout>(ViewIds.ly_first).visibility = View.VISIBLE
+                findViewById<LinearLayout>(ViewIds.ly_first)!!.visibility = View.VISIBLE
                 // The stored entry for key 3 decides the label. If there is no entry, or its
                 // function is not a known enum value, the row shows not_enable.
                 val config = remoteCtrlInfo?.SelKeyList?.firstOrNull { it?.SelKey?.key == 3 }
                 if (config != null) {
-                    val select = KeyforFunctionEnum.getFunctionEnum(config.SelKey?.func)
+                    val select = KeyforFunctionEnum.getFunctionEnum(config.SelKey?.func!!)
                     if (select != null) {
                         findViewById<TextView>(ViewIds.tv_first_function).setText(select.resId)
                         if (select == KeyforFunctionEnum.operateOutputs) {
                             // Records the output number so that the dialog can preselect it and a
                             // repeated choice of the same output is ignored.
                             outputNoMap["3"] = config.SelKey?.outputNo
-                            findViewById<LinearLayout>(ViewIds.ly_first_output).visibility = View.VISIBLE
+                            findViewById<LinearLayout>(ViewIds.ly_first_output)!!.visibility = View.VISIBLE
                             CommonUtils.setActivityViewVisibility(this@KeyforbFunctionSettingActivity, ViewIds.first_output_divider, "first_output_divider", View.VISIBLE)
                             config.SelKey?.outputNo?.let {
-                                findViewById<TextView>(ViewIds.tv_first_output_device).text = getOutputName(it)
+                                findViewById<TextView>(ViewIds.tv_first_output_device)!!.text = getOutputName(it)
                             }
                         }
                     } else {
-                        findViewById<TextView>(ViewIds.tv_first_function).setText(StringResourceIds.not_enable)
+                        findViewById<TextView>(ViewIds.tv_first_function)!!.setText(StringResourceIds.not_enable)
                     }
                 } else {
-                    findViewById<TextView>(ViewIds.tv_first_function).setText(StringResourceIds.not_enable)
+                    findViewById<TextView>(ViewIds.tv_first_function)!!.setText(StringResourceIds.not_enable)
                 }
             }
 
@@ -150,35 +150,35 @@ class KeyforbFunctionSettingActivity : BaseActivity(), View.OnClickListener {
             val selKey2 = it.RemoteCtrlCap?.selKey
             val selKey2Opt = selKey2?.opt
             if (selKey2 == null || selKey2Opt == null || !selKey2Opt.contains("4")) {
-                findViewById<LinearLayout>(ViewIds.ly_second).visibility = View.GONE
+                findViewById<LinearLayout>(ViewIds.ly_second)!!.visibility = View.GONE
             } else {
-                findViewById<LinearLayout>(ViewIds.ly_second).visibility = View.VISIBLE
+                findViewById<LinearLayout>(ViewIds.ly_second)!!.visibility = View.VISIBLE
                 val config = remoteCtrlInfo?.SelKeyList?.firstOrNull { it?.SelKey?.key == 4 }
                 if (config != null) {
-                    val select = KeyforFunctionEnum.getFunctionEnum(config.SelKey?.func)
+                    val select = KeyforFunctionEnum.getFunctionEnum(config.SelKey?.func!!)
                     if (select != null) {
                         findViewById<TextView>(ViewIds.tv_second_function).setText(select.resId)
                         if (select == KeyforFunctionEnum.operateOutputs) {
                             outputNoMap["4"] = config.SelKey?.outputNo
-                            findViewById<LinearLayout>(ViewIds.ly_second_output).visibility = View.VISIBLE
+                            findViewById<LinearLayout>(ViewIds.ly_second_output)!!.visibility = View.VISIBLE
                             config.SelKey?.outputNo?.let {
-                                findViewById<TextView>(ViewIds.tv_second_output_device).text = getOutputName(it)
+                                findViewById<TextView>(ViewIds.tv_second_output_device)!!.text = getOutputName(it)
                             }
                         }
                     } else {
-                        findViewById<TextView>(ViewIds.tv_second_function).setText(StringResourceIds.not_enable)
+                        findViewById<TextView>(ViewIds.tv_second_function)!!.setText(StringResourceIds.not_enable)
                     }
                 } else {
-                    findViewById<TextView>(ViewIds.tv_second_function).setText(StringResourceIds.not_enable)
+                    findViewById<TextView>(ViewIds.tv_second_function)!!.setText(StringResourceIds.not_enable)
                 }
             }
 
             // The single-key header is shown only if at least one single-key row is visible.
-            if (findViewById<LinearLayout>(ViewIds.ly_first).visibility == View.VISIBLE
-                    || findViewById<LinearLayout>(ViewIds.ly_second).visibility == View.VISIBLE) {
-                findViewById<TextView>(ViewIds.tv_single_key).visibility = View.VISIBLE
+            if (findViewById<LinearLayout>(ViewIds.ly_first)!!.visibility == View.VISIBLE
+                    || findViewById<LinearLayout>(ViewIds.ly_second)!!.visibility == View.VISIBLE) {
+                findViewById<TextView>(ViewIds.tv_single_key)!!.visibility = View.VISIBLE
             } else {
-                findViewById<TextView>(ViewIds.tv_single_key).visibility = View.GONE
+                findViewById<TextView>(ViewIds.tv_single_key)!!.visibility = View.GONE
             }
 
             // Combination keys are identified by strings. "13" is arm + I, "24" is disarm + II,
@@ -187,135 +187,135 @@ class KeyforbFunctionSettingActivity : BaseActivity(), View.OnClickListener {
             val combKey1 = it.RemoteCtrlCap?.combKey
             val combKey1Opt = combKey1?.opt
             if (combKey1 == null || combKey1Opt == null || !combKey1Opt.contains("13")) {
-                findViewById<LinearLayout>(ViewIds.ly_first_lock).visibility = View.GONE
+                findViewById<LinearLayout>(ViewIds.ly_first_lock)!!.visibility = View.GONE
             } else {
-                findViewById<LinearLayout>(ViewIds.ly_first_lock).visibility = View.VISIBLE
+                findViewById<LinearLayout>(ViewIds.ly_first_lock)!!.visibility = View.VISIBLE
                 val config = remoteCtrlInfo?.CombKeyList?.firstOrNull { it?.CombKey?.keys == "13" }
                 if (config != null) {
-                    val select = KeyforFunctionEnum.getFunctionEnum(config.CombKey?.func)
+                    val select = KeyforFunctionEnum.getFunctionEnum(config.CombKey?.func!!)
                     if (select != null) {
                         findViewById<TextView>(ViewIds.tv_first_lock_function).setText(select.resId)
                         if (select == KeyforFunctionEnum.operateOutputs) {
                             outputNoMap["13"] = config.CombKey?.outputNo
-                            findViewById<LinearLayout>(ViewIds.ly_first_lock_output).visibility = View.VISIBLE
+                            findViewById<LinearLayout>(ViewIds.ly_first_lock_output)!!.visibility = View.VISIBLE
                             CommonUtils.setActivityViewVisibility(this@KeyforbFunctionSettingActivity, ViewIds.first_lock_output_divider, "first_lock_output_divider", View.VISIBLE)
                             config.CombKey?.outputNo?.let {
-                                findViewById<TextView>(ViewIds.tv_first_lock_output_device).text = getOutputName(it)
+                                findViewById<TextView>(ViewIds.tv_first_lock_output_device)!!.text = getOutputName(it)
                             }
                         }
                     } else {
-                        findViewById<TextView>(ViewIds.tv_first_lock_function).setText(StringResourceIds.not_enable)
+                        findViewById<TextView>(ViewIds.tv_first_lock_function)!!.setText(StringResourceIds.not_enable)
                     }
                 } else {
-                    findViewById<TextView>(ViewIds.tv_first_lock_function).setText(StringResourceIds.not_enable)
+                    findViewById<TextView>(ViewIds.tv_first_lock_function)!!.setText(StringResourceIds.not_enable)
                 }
             }
 
             val combKey2 = it.RemoteCtrlCap?.combKey
             val combKey2Opt = combKey2?.opt
             if (combKey2 == null || combKey2Opt == null || !combKey2Opt.contains("24")) {
-                findViewById<LinearLayout>(ViewIds.ly_second_unlock).visibility = View.GONE
+                findViewById<LinearLayout>(ViewIds.ly_second_unlock)!!.visibility = View.GONE
             } else {
-                findViewById<LinearLayout>(ViewIds.ly_second_unlock).visibility = View.VISIBLE
+                findViewById<LinearLayout>(ViewIds.ly_second_unlock)!!.visibility = View.VISIBLE
                 val config = remoteCtrlInfo?.CombKeyList?.firstOrNull { it?.CombKey?.keys == "24" }
                 if (config != null) {
-                    val select = KeyforFunctionEnum.getFunctionEnum(config.CombKey?.func)
+                    val select = KeyforFunctionEnum.getFunctionEnum(config.CombKey?.func!!)
                     if (select != null) {
                         findViewById<TextView>(ViewIds.tv_second_unlock_function).setText(select.resId)
                         if (select == KeyforFunctionEnum.operateOutputs) {
                             outputNoMap["24"] = config.CombKey?.outputNo
-                            findViewById<LinearLayout>(ViewIds.ly_second_unlock_output).visibility = View.VISIBLE
+                            findViewById<LinearLayout>(ViewIds.ly_second_unlock_output)!!.visibility = View.VISIBLE
                             CommonUtils.setActivityViewVisibility(this@KeyforbFunctionSettingActivity, ViewIds.second_unlock_output_divider, "second_unlock_output_divider", View.VISIBLE)
                             config.CombKey?.outputNo?.let {
-                                findViewById<TextView>(ViewIds.tv_second_unlock_output_device).text = getOutputName(it)
+                                findViewById<TextView>(ViewIds.tv_second_unlock_output_device)!!.text = getOutputName(it)
                             }
                         }
 
                     } else {
-                        findViewById<TextView>(ViewIds.tv_second_unlock_function).setText(StringResourceIds.not_enable)
+                        findViewById<TextView>(ViewIds.tv_second_unlock_function)!!.setText(StringResourceIds.not_enable)
                     }
                 } else {
-                    findViewById<TextView>(ViewIds.tv_second_unlock_function).setText(StringResourceIds.not_enable)
+                    findViewById<TextView>(ViewIds.tv_second_unlock_function)!!.setText(StringResourceIds.not_enable)
                 }
             }
 
             val combKey3 = it.RemoteCtrlCap?.combKey
             val combKey3Opt = combKey3?.opt
             if (combKey3 == null || combKey3Opt == null || !combKey3Opt.contains("34")) {
-                findViewById<LinearLayout>(ViewIds.ly_first_second).visibility = View.GONE
+                findViewById<LinearLayout>(ViewIds.ly_first_second)!!.visibility = View.GONE
             } else {
-                findViewById<LinearLayout>(ViewIds.ly_first_second).visibility = View.VISIBLE
+                findViewById<LinearLayout>(ViewIds.ly_first_second)!!.visibility = View.VISIBLE
                 val config = remoteCtrlInfo?.CombKeyList?.firstOrNull { it?.CombKey?.keys == "34" }
                 if (config != null) {
-                    val select = KeyforFunctionEnum.getFunctionEnum(config.CombKey?.func)
+                    val select = KeyforFunctionEnum.getFunctionEnum(config.CombKey?.func!!)
                     if (select != null) {
                         findViewById<TextView>(ViewIds.tv_first_second_function).setText(select.resId)
                         if (select == KeyforFunctionEnum.operateOutputs) {
                             outputNoMap["34"] = config.CombKey?.outputNo
-                            findViewById<LinearLayout>(ViewIds.ly_first_second_output).visibility = View.VISIBLE
+                            findViewById<LinearLayout>(ViewIds.ly_first_second_output)!!.visibility = View.VISIBLE
                             CommonUtils.setActivityViewVisibility(this@KeyforbFunctionSettingActivity, ViewIds.first_second_output_divider, "first_second_output_divider", View.VISIBLE)
                             config.CombKey?.outputNo?.let {
-                                findViewById<TextView>(ViewIds.tv_first_second_output_device).text = getOutputName(it)
+                                findViewById<TextView>(ViewIds.tv_first_second_output_device)!!.text = getOutputName(it)
                             }
                         }
                     } else {
-                        findViewById<TextView>(ViewIds.tv_first_second_function).setText(StringResourceIds.not_enable)
+                        findViewById<TextView>(ViewIds.tv_first_second_function)!!.setText(StringResourceIds.not_enable)
                     }
                 } else {
-                    findViewById<TextView>(ViewIds.tv_first_second_function).setText(StringResourceIds.not_enable)
+                    findViewById<TextView>(ViewIds.tv_first_second_function)!!.setText(StringResourceIds.not_enable)
                 }
             }
 
             val combKey4 = it.RemoteCtrlCap?.combKey
             val combKey4Opt = combKey4?.opt
             if (combKey4 == null || combKey4Opt == null || !combKey4Opt.contains("12")) {
-                findViewById<LinearLayout>(ViewIds.ly_lock_unlock).visibility = View.GONE
+                findViewById<LinearLayout>(ViewIds.ly_lock_unlock)!!.visibility = View.GONE
             } else {
-                findViewById<LinearLayout>(ViewIds.ly_lock_unlock).visibility = View.VISIBLE
+                findViewById<LinearLayout>(ViewIds.ly_lock_unlock)!!.visibility = View.VISIBLE
                 val config = remoteCtrlInfo?.CombKeyList?.firstOrNull { it?.CombKey?.keys == "12" }
                 if (config != null) {
-                    val select = KeyforFunctionEnum.getFunctionEnum(config.CombKey?.func)
+                    val select = KeyforFunctionEnum.getFunctionEnum(config.CombKey?.func!!)
                     if (select != null) {
                         findViewById<TextView>(ViewIds.tv_lock_unlock_function).setText(select.resId)
                         if (select == KeyforFunctionEnum.operateOutputs) {
                             outputNoMap["12"] = config.CombKey?.outputNo
-                            findViewById<LinearLayout>(ViewIds.ly_lock_unlock_output).visibility = View.VISIBLE
+                            findViewById<LinearLayout>(ViewIds.ly_lock_unlock_output)!!.visibility = View.VISIBLE
                             config.CombKey?.outputNo?.let {
-                                findViewById<TextView>(ViewIds.tv_lock_unlock_output_device).text = getOutputName(it)
+                                findViewById<TextView>(ViewIds.tv_lock_unlock_output_device)!!.text = getOutputName(it)
                             }
                         }
                     } else {
-                        findViewById<TextView>(ViewIds.tv_lock_unlock_function).setText(StringResourceIds.not_enable)
+                        findViewById<TextView>(ViewIds.tv_lock_unlock_function)!!.setText(StringResourceIds.not_enable)
                     }
                 } else {
-                    findViewById<TextView>(ViewIds.tv_lock_unlock_function).setText(StringResourceIds.not_enable)
+                    findViewById<TextView>(ViewIds.tv_lock_unlock_function)!!.setText(StringResourceIds.not_enable)
                 }
             }
 
             // The combination-key header is shown only if at least one combination row is visible.
-            if (findViewById<LinearLayout>(ViewIds.ly_first_lock).visibility == View.VISIBLE
-                    || findViewById<LinearLayout>(ViewIds.ly_second_unlock).visibility == View.VISIBLE
-                    || findViewById<LinearLayout>(ViewIds.ly_first_second).visibility == View.VISIBLE
-                    || findViewById<LinearLayout>(ViewIds.ly_lock_unlock).visibility == View.VISIBLE) {
-                findViewById<TextView>(ViewIds.tv_multiple_key).visibility = View.VISIBLE
+            if (findViewById<LinearLayout>(ViewIds.ly_first_lock)!!.visibility == View.VISIBLE
+                    || findViewById<LinearLayout>(ViewIds.ly_second_unlock)!!.visibility == View.VISIBLE
+                    || findViewById<LinearLayout>(ViewIds.ly_first_second)!!.visibility == View.VISIBLE
+                    || findViewById<LinearLayout>(ViewIds.ly_lock_unlock)!!.visibility == View.VISIBLE) {
+                findViewById<TextView>(ViewIds.tv_multiple_key)!!.visibility = View.VISIBLE
             } else {
-                findViewById<TextView>(ViewIds.tv_multiple_key).visibility = View.GONE
+                findViewById<TextView>(ViewIds.tv_multiple_key)!!.visibility = View.GONE
             }
 
             // Hidden rows keep their listeners, but a hidden view cannot be tapped.
-            findViewById<LinearLayout>(ViewIds.ly_first).setOnClickListener(this)
-            findViewById<LinearLayout>(ViewIds.ly_second).setOnClickListener(this)
-            findViewById<LinearLayout>(ViewIds.ly_first_lock).setOnClickListener(this)
-            findViewById<LinearLayout>(ViewIds.ly_second_unlock).setOnClickListener(this)
-            findViewById<LinearLayout>(ViewIds.ly_first_second).setOnClickListener(this)
-            findViewById<LinearLayout>(ViewIds.ly_lock_unlock).setOnClickListener(this)
+            findViewById<LinearLayout>(ViewIds.ly_first)!!.setOnClickListener(this)
+            findViewById<LinearLayout>(ViewIds.ly_second)!!.setOnClickListener(this)
+            findViewById<LinearLayout>(ViewIds.ly_first_lock)!!.setOnClickListener(this)
+            findViewById<LinearLayout>(ViewIds.ly_second_unlock)!!.setOnClickListener(this)
+            findViewById<LinearLayout>(ViewIds.ly_first_second)!!.setOnClickListener(this)
+            findViewById<LinearLayout>(ViewIds.ly_lock_unlock)!!.setOnClickListener(this)
 
-            findViewById<LinearLayout>(ViewIds.ly_first_output).setOnClickListener(this)
-            findViewById<LinearLayout>(ViewIds.ly_second_output).setOnClickListener(this)
-            findViewById<LinearLayout>(ViewIds.ly_first_lock_output).setOnClickListener(this)
-            findViewById<LinearLayout>(ViewIds.ly_second_unlock_output).setOnClickListener(this)
-            findViewById<LinearLayout>(ViewIds.ly_first_second_output).setOnClickListener(this)
-            findViewById<LinearLayout>(ViewIds.ly_lock_unlock_output).setOnClickListener(this)
+            findViewById<LinearLayout>(ViewIds.ly_first_output)!!.setOnClickListener(this)
+            findViewById<LinearLayout>(ViewIds.ly_second_output)!!.setOnClickListener(this)
+            findViewById<LinearLayout>(ViewIds.ly_first_lock_output)!!.setOnClickListener(this)
+            findViewById<LinearLayout>(ViewIds.ly_second_unlock_output)!!.setOnClickListener(this)
+            findViewById<LinearLayout>(ViewIds.ly_first_second_output)!!.setOnClickListener(this)
+            findViewById<LinearLayout>(ViewIds.ly_lock_unlock_output)!!.setOnClickListener(this)
         } ?: finish()
     }
 
@@ -562,18 +562,18 @@ class KeyforbFunctionSettingActivity : BaseActivity(), View.OnClickListener {
         val configRemoteCtrlInfo = ConfigRemoteCtrlInfo()
         configRemoteCtrlInfo.RemoteCtrl = newInfo
         // A null newInfo throws here, before any request is sent.
-        Axiom2HttpUtil.setRemoteCtrlConfig(deviceId, newInfo!!.id, configRemoteCtrlInfo)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : Axiom2Subscriber(this@KeyforbFunctionSettingActivity) {
+        Axiom2HttpUtil.setRemoteCtrlConfig(deviceId!!, newInfo!!.id, configRemoteCtrlInfo)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : Axiom2Subscriber<Any>(this@KeyforbFunctionSettingActivity) {
                     override fun onFinished2() = dismissWaitingDialog()
 
-                    override fun onNext(resp: Any?) {
+                    override fun onNext(resp: Any) {
                         resp as BaseResponseStatusResp
                         configChanged = true
                         dismissWaitingDialog()
 
                         // If the function maps to no known enum value, the label shows not_enable.
                         // This is what a disabled key displays.
-                        val enum = KeyforFunctionEnum.getFunctionEnum(functionKey)
+                        val enum = KeyforFunctionEnum.getFunctionEnum(functionKey!!)
                         val text = if (enum != null) {
                             getString(enum.resId)
                         } else {
@@ -593,32 +593,32 @@ class KeyforbFunctionSettingActivity : BaseActivity(), View.OnClickListener {
                                 }
                                 when(requestType) {
                                     1 -> {
-                                        findViewById<TextView>(ViewIds.tv_first_function).setText(text)
+                                        findViewById<TextView>(ViewIds.tv_first_function)!!.setText(text)
                                         // A non-null selectedOutputNo means the key now operates
                                         // an output. The output row is shown and the number is
                                         // recorded for preselection. Otherwise the row is hidden
                                         // and the record is removed.
                                         if(selectedOutputNo != null) {
-                                            findViewById<LinearLayout>(ViewIds.ly_first_output).visibility = View.VISIBLE
+                                            findViewById<LinearLayout>(ViewIds.ly_first_output)!!.visibility = View.VISIBLE
                                             CommonUtils.setActivityViewVisibility(this@KeyforbFunctionSettingActivity, ViewIds.first_output_divider, "first_output_divider", View.VISIBLE)
-                                            findViewById<TextView>(ViewIds.tv_first_output_device).text = getOutputName(selectedOutputNo)
+                                            findViewById<TextView>(ViewIds.tv_first_output_device)!!.text = getOutputName(selectedOutputNo)
                                             outputNoMap["3"] = selectedOutputNo
                                         } else {
-                                            findViewById<LinearLayout>(ViewIds.ly_first_output).visibility = View.GONE
+                                            findViewById<LinearLayout>(ViewIds.ly_first_output)!!.visibility = View.GONE
                                             CommonUtils.setActivityViewVisibility(this@KeyforbFunctionSettingActivity, ViewIds.first_output_divider, "first_output_divider", View.GONE)
-                                            findViewById<TextView>(ViewIds.tv_first_output_device).text = ""
+                                            findViewById<TextView>(ViewIds.tv_first_output_device)!!.text = ""
                                             outputNoMap.remove("3")
                                         }
                                     }
                                     else -> {
-                                        findViewById<TextView>(ViewIds.tv_second_function).setText(text)
+                                        findViewById<TextView>(ViewIds.tv_second_function)!!.setText(text)
                                         if(selectedOutputNo != null) {
-                                            findViewById<LinearLayout>(ViewIds.ly_second_output).visibility = View.VISIBLE
-                                            findViewById<TextView>(ViewIds.tv_second_output_device).text = getOutputName(selectedOutputNo)
+                                            findViewById<LinearLayout>(ViewIds.ly_second_output)!!.visibility = View.VISIBLE
+                                            findViewById<TextView>(ViewIds.tv_second_output_device)!!.text = getOutputName(selectedOutputNo)
                                             outputNoMap["4"] = selectedOutputNo
                                         } else {
-                                            findViewById<LinearLayout>(ViewIds.ly_second_output).visibility = View.GONE
-                                            findViewById<TextView>(ViewIds.tv_second_output_device).text = ""
+                                            findViewById<LinearLayout>(ViewIds.ly_second_output)!!.visibility = View.GONE
+                                            findViewById<TextView>(ViewIds.tv_second_output_device)!!.text = ""
                                             outputNoMap.remove("4")
                                         }
                                     }
@@ -634,56 +634,56 @@ class KeyforbFunctionSettingActivity : BaseActivity(), View.OnClickListener {
                                 }
                                 when(requestType) {
                                     3 -> {
-                                        findViewById<TextView>(ViewIds.tv_first_lock_function).setText(text)
+                                        findViewById<TextView>(ViewIds.tv_first_lock_function)!!.setText(text)
                                         if(selectedOutputNo != null) {
-                                            findViewById<LinearLayout>(ViewIds.ly_first_lock_output).visibility = View.VISIBLE
+                                            findViewById<LinearLayout>(ViewIds.ly_first_lock_output)!!.visibility = View.VISIBLE
                                             CommonUtils.setActivityViewVisibility(this@KeyforbFunctionSettingActivity, ViewIds.first_lock_output_divider, "first_lock_output_divider", View.VISIBLE)
-                                            findViewById<TextView>(ViewIds.tv_first_lock_output_device).text = getOutputName(selectedOutputNo)
+                                            findViewById<TextView>(ViewIds.tv_first_lock_output_device)!!.text = getOutputName(selectedOutputNo)
                                             outputNoMap["13"] = selectedOutputNo
                                         } else {
-                                            findViewById<LinearLayout>(ViewIds.ly_first_lock_output).visibility = View.GONE
+                                            findViewById<LinearLayout>(ViewIds.ly_first_lock_output)!!.visibility = View.GONE
                                             CommonUtils.setActivityViewVisibility(this@KeyforbFunctionSettingActivity, ViewIds.first_lock_output_divider, "first_lock_output_divider", View.GONE)
-                                            findViewById<TextView>(ViewIds.tv_first_lock_output_device).text = ""
+                                            findViewById<TextView>(ViewIds.tv_first_lock_output_device)!!.text = ""
                                             outputNoMap.remove("13")
                                         }
                                     }
                                     4 -> {
-                                        findViewById<TextView>(ViewIds.tv_second_unlock_function).setText(text)
+                                        findViewById<TextView>(ViewIds.tv_second_unlock_function)!!.setText(text)
                                         if(selectedOutputNo != null) {
-                                            findViewById<LinearLayout>(ViewIds.ly_second_unlock_output).visibility = View.VISIBLE
+                                            findViewById<LinearLayout>(ViewIds.ly_second_unlock_output)!!.visibility = View.VISIBLE
                                             CommonUtils.setActivityViewVisibility(this@KeyforbFunctionSettingActivity, ViewIds.second_unlock_output_divider, "second_unlock_output_divider", View.VISIBLE)
-                                            findViewById<TextView>(ViewIds.tv_second_unlock_output_device).text = getOutputName(selectedOutputNo)
+                                            findViewById<TextView>(ViewIds.tv_second_unlock_output_device)!!.text = getOutputName(selectedOutputNo)
                                             outputNoMap["24"] = selectedOutputNo
                                         } else {
-                                            findViewById<LinearLayout>(ViewIds.ly_second_unlock_output).visibility = View.GONE
+                                            findViewById<LinearLayout>(ViewIds.ly_second_unlock_output)!!.visibility = View.GONE
                                             CommonUtils.setActivityViewVisibility(this@KeyforbFunctionSettingActivity, ViewIds.second_unlock_output_divider, "second_unlock_output_divider", View.GONE)
-                                            findViewById<TextView>(ViewIds.tv_second_unlock_output_device).text = ""
+                                            findViewById<TextView>(ViewIds.tv_second_unlock_output_device)!!.text = ""
                                             outputNoMap.remove("24")
                                         }
                                     }
                                     5 -> {
-                                        findViewById<TextView>(ViewIds.tv_first_second_function).setText(text)
+                                        findViewById<TextView>(ViewIds.tv_first_second_function)!!.setText(text)
                                         if(selectedOutputNo != null) {
-                                            findViewById<LinearLayout>(ViewIds.ly_first_second_output).visibility = View.VISIBLE
+                                            findViewById<LinearLayout>(ViewIds.ly_first_second_output)!!.visibility = View.VISIBLE
                                             CommonUtils.setActivityViewVisibility(this@KeyforbFunctionSettingActivity, ViewIds.first_second_output_divider, "first_second_output_divider", View.VISIBLE)
-                                            findViewById<TextView>(ViewIds.tv_first_second_output_device).text = getOutputName(selectedOutputNo)
+                                            findViewById<TextView>(ViewIds.tv_first_second_output_device)!!.text = getOutputName(selectedOutputNo)
                                             outputNoMap["34"] = selectedOutputNo
                                         } else {
-                                            findViewById<LinearLayout>(ViewIds.ly_first_second_output).visibility = View.GONE
+                                            findViewById<LinearLayout>(ViewIds.ly_first_second_output)!!.visibility = View.GONE
                                             CommonUtils.setActivityViewVisibility(this@KeyforbFunctionSettingActivity, ViewIds.first_second_output_divider, "first_second_output_divider", View.GONE)
-                                            findViewById<TextView>(ViewIds.tv_first_second_output_device).text = ""
+                                            findViewById<TextView>(ViewIds.tv_first_second_output_device)!!.text = ""
                                             outputNoMap.remove("34")
                                         }
                                     }
                                     else -> {
-                                        findViewById<TextView>(ViewIds.tv_lock_unlock_function).setText(text)
+                                        findViewById<TextView>(ViewIds.tv_lock_unlock_function)!!.setText(text)
                                         if(selectedOutputNo != null) {
-                                            findViewById<LinearLayout>(ViewIds.ly_lock_unlock_output).visibility = View.VISIBLE
-                                            findViewById<TextView>(ViewIds.tv_lock_unlock_output_device).text = getOutputName(selectedOutputNo)
+                                            findViewById<LinearLayout>(ViewIds.ly_lock_unlock_output)!!.visibility = View.VISIBLE
+                                            findViewById<TextView>(ViewIds.tv_lock_unlock_output_device)!!.text = getOutputName(selectedOutputNo)
                                             outputNoMap["12"] = selectedOutputNo
                                         } else {
-                                            findViewById<LinearLayout>(ViewIds.ly_lock_unlock_output).visibility = View.GONE
-                                            findViewById<TextView>(ViewIds.tv_lock_unlock_output_device).text = ""
+                                            findViewById<LinearLayout>(ViewIds.ly_lock_unlock_output)!!.visibility = View.GONE
+                                            findViewById<TextView>(ViewIds.tv_lock_unlock_output_device)!!.text = ""
                                             outputNoMap.remove("12")
                                         }
                                     }

@@ -43,9 +43,9 @@ class KeypadTimeSettingActivity() : BaseActivity() {
         @JvmStatic
         fun finishWithTimeRange(activity: KeypadTimeSettingActivity) {
             val startInfo =
-                StringUtils.parseTimeInfo(activity.findViewById<TextView>(ViewIds3.tv_start_time).getText().toString())
+                StringUtils.parseTimeInfo(activity.findViewById<TextView>(ViewIds3.tv_start_time)!!.getText().toString())
             val endInfo =
-                StringUtils.parseTimeInfo(activity.findViewById<TextView>(ViewIds3.tv_end_time).getText().toString())
+                StringUtils.parseTimeInfo(activity.findViewById<TextView>(ViewIds3.tv_end_time)!!.getText().toString())
             // Times are compared as minutes since midnight: 08:30 is 8*60+30 = 510. An equal or
             // earlier end is rejected, so a range cannot cross midnight.
             val time: Int = (startInfo.time * 60) + startInfo.custom
@@ -66,7 +66,7 @@ class KeypadTimeSettingActivity() : BaseActivity() {
         @JvmStatic
         fun showEndTimePicker(activity: KeypadTimeSettingActivity) {
             val info = StringUtils.parseTimeInfo(
-                activity.findViewById<TextView>(ViewIds3.tv_end_time).getText().toString().trim()
+                activity.findViewById<TextView>(ViewIds3.tv_end_time)!!.getText().toString().trim()
             )
             val picker = activity.endTimePicker
             // Each picker is created once, in 24-hour mode, and later only moved to the time now
@@ -83,7 +83,7 @@ class KeypadTimeSettingActivity() : BaseActivity() {
         @JvmStatic
         fun showStartTimePicker(activity: KeypadTimeSettingActivity) {
             val info = StringUtils.parseTimeInfo(
-                activity.findViewById<TextView>(ViewIds3.tv_start_time).getText().toString().trim()
+                activity.findViewById<TextView>(ViewIds3.tv_start_time)!!.getText().toString().trim()
             )
             val picker = activity.startTimePicker
             if (picker == null) {
@@ -102,8 +102,8 @@ class KeypadTimeSettingActivity() : BaseActivity() {
             val unchanged: Boolean =
                 activity.startTime == activity.initialStartTime && activity.endTime == activity.initialEndTime
             activity.mBtnSave.setEnabled(
-                activity.findViewById<TextView>(ViewIds3.tv_start_time).getText().toString().length > 0 &&
-                    activity.findViewById<TextView>(ViewIds3.tv_end_time).getText().toString().length > 0 &&
+                activity.findViewById<TextView>(ViewIds3.tv_start_time)!!.getText().toString().length > 0 &&
+                    activity.findViewById<TextView>(ViewIds3.tv_end_time)!!.getText().toString().length > 0 &&
                     !unchanged
             )
         }
@@ -114,26 +114,26 @@ class KeypadTimeSettingActivity() : BaseActivity() {
         setContentView(LayoutRes3.activity_keypad_time_setting_axiom2_component)
         this.initialStartTime = getIntent().getStringExtra("key_start_time")
         this.initialEndTime = getIntent().getStringExtra("key_end_time")
-        findViewById<TitleBar>(ViewIds3.title_bar).setTitle(StringResourceIds6.light_time_config)
+        findViewById<TitleBar>(ViewIds3.title_bar)!!.setTitle(StringResourceIds6.light_time_config)
         // The save button is built in code and placed in the title bar, not taken from the layout.
         this.mBtnSave = Button(this)
         this.mBtnSave.setBackgroundResource(DrawableIds4.title_save)
-        findViewById<TitleBar>(ViewIds3.title_bar).addRightView(this.mBtnSave, 0)
+        findViewById<TitleBar>(ViewIds3.title_bar)!!.addRightView(this.mBtnSave, 0)
         this.mBtnSave.setOnClickListener(TimeSettingClickListener(this))
         findViewById<TitleBar>(ViewIds3.title_bar).init(CloseActivityClickListener(this))
         // Empty or missing initial times leave the field and the working value unset, so save
         // stays disabled until both are chosen.
         if (!this.initialStartTime.isNullOrEmpty()) {
-            findViewById<TextView>(ViewIds3.tv_start_time).setText(this.initialStartTime)
+            findViewById<TextView>(ViewIds3.tv_start_time)!!.setText(this.initialStartTime)
             this.startTime = this.initialStartTime
         }
         if (!this.initialEndTime.isNullOrEmpty()) {
-            findViewById<TextView>(ViewIds3.tv_end_time).setText(this.initialEndTime)
+            findViewById<TextView>(ViewIds3.tv_end_time)!!.setText(this.initialEndTime)
             this.endTime = this.initialEndTime
         }
-        findViewById<LinearLayout>(ViewIds3.ly_start_time)
+        findViewById<LinearLayout>(ViewIds3.ly_start_time)!!
             .setOnClickListener(KeypadTimeClickListener(this))
-        findViewById<LinearLayout>(ViewIds3.ly_end_time)
+        findViewById<LinearLayout>(ViewIds3.ly_end_time)!!
             .setOnClickListener(KeypadTimeSettingClickListener(this))
         // Save starts disabled because nothing has changed yet.
         this.mBtnSave.setEnabled(false)

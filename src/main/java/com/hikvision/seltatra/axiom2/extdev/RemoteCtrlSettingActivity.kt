@@ -81,21 +81,21 @@ class RemoteCtrlSettingActivity : BaseActivity(), RemoteCtrlSettingContract.View
         // construction.
         presenter = RemoteCtrlSettingPresenter(this, remoteCtrlId, this)
         
-        findViewById<TitleBar>(ViewIds3.title_bar).setTitle(StringResourceIds6.setting)
-        findViewById<TextView>(ViewIds3.tv_name).setOnClickListener(this)
-        findViewById<ImageView>(ViewIds3.iv_enable).setOnClickListener(this)
-        findViewById<LinearLayout>(ViewIds3.ly_user).setOnClickListener(this)
-        findViewById<LinearLayout>(ViewIds3.ly_key_function).setOnClickListener(this)
-        findViewById<TextView>(ViewIds3.delete_btn).setOnClickListener(this)
-        findViewById<TitleBar>(ViewIds3.title_bar).setOnBackClickListener(RemoteCtrlCloseListener(this))
+        findViewById<TitleBar>(ViewIds3.title_bar)!!.setTitle(StringResourceIds6.setting)
+        findViewById<TextView>(ViewIds3.tv_name)!!.setOnClickListener(this)
+        findViewById<ImageView>(ViewIds3.iv_enable)!!.setOnClickListener(this)
+        findViewById<LinearLayout>(ViewIds3.ly_user)!!.setOnClickListener(this)
+        findViewById<LinearLayout>(ViewIds3.ly_key_function)!!.setOnClickListener(this)
+        findViewById<TextView>(ViewIds3.delete_btn)!!.setOnClickListener(this)
+        findViewById<TitleBar>(ViewIds3.title_bar)!!.setOnBackClickListener(RemoteCtrlCloseListener(this))
         
         // Shows the name and serial passed by the caller right away, before the network data
         // arrives.
         updateBasicInfo()
         
-        if (!ExtDeviceModelEnum.DS_PKF1_WE.getUserGuide().isNullOrEmpty()) {
-            findViewById<TextView>(ViewIds3.user_guide).visibility = View.VISIBLE
-            findViewById<TextView>(ViewIds3.user_guide).setOnClickListener(UserGuideListener(this))
+        if (!ExtDeviceModelEnum.DS_PKF1_WE.userGuide.isNullOrEmpty()) {
+            findViewById<TextView>(ViewIds3.user_guide)!!.visibility = View.VISIBLE
+            findViewById<TextView>(ViewIds3.user_guide)!!.setOnClickListener(UserGuideListener(this))
         }
         
         presenter?.let { presenter ->
@@ -121,16 +121,16 @@ class RemoteCtrlSettingActivity : BaseActivity(), RemoteCtrlSettingContract.View
         // A null or empty value leaves the text already on screen unchanged, so old text stays
         // until the next non-empty value.
         if (!name.isNullOrEmpty()) {
-            findViewById<TextView>(ViewIds3.tv_name).text = name
+            findViewById<TextView>(ViewIds3.tv_name)!!.text = name
         }
         
         if (!seq.isNullOrEmpty()) {
             val seqTextView = findViewById<TextView>(ViewIds3.tv_seq)
-            val seqBuilder = CommonUtils.newBuilderForView(seqTextView, "tv_seq")
-            CommonUtils.appendAndShow(seqBuilder.append(getString(StringResourceIds6.scan_device_serial_no)), seq, seqTextView)
+            val seqBuilder = CommonUtils.newBuilderForView(seqTextView!!, "tv_seq")
+            CommonUtils.appendAndShow(seqBuilder.append(getString(StringResourceIds6.scan_device_serial_no)), seq, seqTextView!!)
         }
         
-        findViewById<ImageView>(ViewIds3.iv_photo).setImageResource(ExtDevType.RemoteControl.getSmallImgResId())
+        findViewById<ImageView>(ViewIds3.iv_photo)!!.setImageResource(ExtDevType.RemoteControl.smallImgResId)
     }
 
     /**
@@ -147,14 +147,14 @@ class RemoteCtrlSettingActivity : BaseActivity(), RemoteCtrlSettingContract.View
         val userName = remoteCtrlInfo.relatedNetUserName
         // Without a user list the linked user is shown as blank, even if a user name is set.
         if (!userName.isNullOrEmpty() && userManageList != null) {
-            findViewById<TextView>(ViewIds3.tv_user).text = CloudUserResolver.resolveDisplayName(userName, userManageList)
+            findViewById<TextView>(ViewIds3.tv_user)!!.text = CloudUserResolver.resolveDisplayName(userName, userManageList)
         } else {
-            findViewById<TextView>(ViewIds3.tv_user).text = ""
+            findViewById<TextView>(ViewIds3.tv_user)!!.text = ""
         }
         
         // A null enabled value is shown as off.
         val enableIcon = if (remoteCtrlInfo.enabled == true) DrawableIds4.autologin_on else DrawableIds4.autologin_off
-        findViewById<ImageView>(ViewIds3.iv_enable).setImageResource(enableIcon)
+        findViewById<ImageView>(ViewIds3.iv_enable)!!.setImageResource(enableIcon)
     }
 
     override fun showNameDialog(name: String?) {

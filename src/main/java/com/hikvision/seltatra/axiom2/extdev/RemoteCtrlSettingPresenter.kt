@@ -22,7 +22,7 @@ class RemoteCtrlSettingPresenter(val view: RemoteCtrlSettingContract.View2, val 
     /**
      * Fixed for the presenter's whole life; every request here targets this device id.
      */
-    val deviceId: String = CommonUtils.getCurrentDeviceId("AxiomDataCache.getInstance()")
+    val deviceId: String = CommonUtils.getCurrentDeviceId("AxiomDataCache.getInstance()")!!
     var remoteCtrlInfo: RemoteCtrlInfo? = null
     var capResp: RemoteCtrlCapResp? = null
     var userList: CloudUserManageListResp? = null
@@ -56,12 +56,12 @@ class RemoteCtrlSettingPresenter(val view: RemoteCtrlSettingContract.View2, val 
     fun saveConfig(configInfo: ConfigRemoteCtrlInfo) {
         this.view.showWaitingDialog()
         this.subscribe2(Axiom2HttpUtil.setRemoteCtrlConfig(this.deviceId, this.remoteCtrlId, configInfo), object :
-            Axiom2Subscriber(this.view) {
+            Axiom2Subscriber<Any?>(this.view) {
             override fun onFinished2() {
                 this@RemoteCtrlSettingPresenter.view.dismissWaitingDialog()
             }
 
-            override fun onNext(t: Any?) {
+            override fun onNext(t: Any) {
                 val baseResponseStatusResp = t as BaseResponseStatusResp
                 // Local state changes only after the device accepts the save, so a failed save
                 // leaves the screen showing the old values.

@@ -60,16 +60,16 @@ class RepeaterSettingActivity : BaseActivity(), RepeaterSettingContract.View2 {
             // The heart-beat row is shown only when the capability reports an interval range. A
             // missing current value gives an empty cell, not a hidden row.
             if (this.repeaterCap?.heartBeatInterval != null) {
-                this.findViewById<ArrowItemLayout>(ViewIds3.heart_item).visibility = View.VISIBLE
+                this.findViewById<ArrowItemLayout>(ViewIds3.heart_item)!!.visibility = View.VISIBLE
                 if (this.repeaterInfo?.heartBeatInterval != null) {
-                    this.findViewById<ArrowItemLayout>(ViewIds3.heart_item).content = StringUtils.formatDuration(this.repeaterInfo?.heartBeatInterval!!)
+                    this.findViewById<ArrowItemLayout>(ViewIds3.heart_item)!!.content = StringUtils.formatDuration(this.repeaterInfo?.heartBeatInterval!!)
                 } else {
-                    this.findViewById<ArrowItemLayout>(ViewIds3.heart_item).content = ""
+                    this.findViewById<ArrowItemLayout>(ViewIds3.heart_item)!!.content = ""
                 }
             } else {
-                this.findViewById<ArrowItemLayout>(ViewIds3.heart_item).visibility = View.GONE
+                this.findViewById<ArrowItemLayout>(ViewIds3.heart_item)!!.visibility = View.GONE
             }
-            this.findViewById<Button>(ViewIds3.btn_del).visibility = View.VISIBLE
+            this.findViewById<Button>(ViewIds3.btn_del)!!.visibility = View.VISIBLE
         }
         // permission is force-unwrapped here, so a missing remote-permission entry throws at this
         // point, while the init block treats the same case as full access.
@@ -83,21 +83,21 @@ class RepeaterSettingActivity : BaseActivity(), RepeaterSettingContract.View2 {
         // canSeeTestItems cannot be null here: either parameterConfig was true or it was replaced
         // by the app-type comparison.
         if (canSeeTestItems!!) {
-            this.findViewById<ArrowItemLayout>(ViewIds3.signal_test).visibility = View.VISIBLE
-            this.findViewById<ArrowItemLayout>(ViewIds3.match_test).visibility = View.VISIBLE
+            this.findViewById<ArrowItemLayout>(ViewIds3.signal_test)!!.visibility = View.VISIBLE
+            this.findViewById<ArrowItemLayout>(ViewIds3.match_test)!!.visibility = View.VISIBLE
         } else {
-            this.findViewById<ArrowItemLayout>(ViewIds3.signal_test).visibility = View.GONE
-            this.findViewById<ArrowItemLayout>(ViewIds3.match_test).visibility = View.GONE
+            this.findViewById<ArrowItemLayout>(ViewIds3.signal_test)!!.visibility = View.GONE
+            this.findViewById<ArrowItemLayout>(ViewIds3.match_test)!!.visibility = View.GONE
         }
         // The find-me test is always visible, whatever the permissions.
-        this.findViewById<ArrowItemLayout>(ViewIds3.findme_test).visibility = View.VISIBLE
+        this.findViewById<ArrowItemLayout>(ViewIds3.findme_test)!!.visibility = View.VISIBLE
         // When offline, the cover view stays on top of the items and a null listener is set on it.
         // Online (the intent default) removes the cover.
         if (online) {
-            this.findViewById<View>(ViewIds3.view_conver).visibility = View.GONE
+            this.findViewById<View>(ViewIds3.view_conver)!!.visibility = View.GONE
         } else {
-            this.findViewById<View>(ViewIds3.view_conver).visibility = View.VISIBLE
-            this.findViewById<View>(ViewIds3.view_conver).setOnClickListener(null as View.OnClickListener?)
+            this.findViewById<View>(ViewIds3.view_conver)!!.visibility = View.VISIBLE
+            this.findViewById<View>(ViewIds3.view_conver)!!.setOnClickListener(null as View.OnClickListener?)
         }
     }
 
@@ -116,22 +116,22 @@ class RepeaterSettingActivity : BaseActivity(), RepeaterSettingContract.View2 {
         this.model = getIntent().getStringExtra("model_key")
         this.online = getIntent().getBooleanExtra("online_key", true)
         this.repeaterSettingPresenter = RepeaterSettingPresenter(this, this as RepeaterSettingContract.View2)
-        this.findViewById<TitleBar>(ViewIds3.title_bar).setTitle(StringResourceIds6.setting)
-        this.findViewById<TitleBar>(ViewIds3.title_bar).setBackClickListener(RepeaterSettingClickListener(this))
+        this.findViewById<TitleBar>(ViewIds3.title_bar)!!.setTitle(StringResourceIds6.setting)
+        this.findViewById<TitleBar>(ViewIds3.title_bar)!!.setBackClickListener(RepeaterSettingClickListener(this))
         // Renaming and deletion are offered only with parameter-config permission. Otherwise the
         // drawable on the name is cleared so it no longer looks editable.
         if (paramConfigEnabled) {
-            this.findViewById<TextView>(ViewIds3.tv_name).setOnClickListener(RepeaterNameClickListener(this))
-            this.findViewById<Button>(ViewIds3.btn_del).visibility = View.VISIBLE
-            this.findViewById<Button>(ViewIds3.btn_del).setOnClickListener(RepeaterDeleteClickListener(this))
+            this.findViewById<TextView>(ViewIds3.tv_name)!!.setOnClickListener(RepeaterNameClickListener(this))
+            this.findViewById<Button>(ViewIds3.btn_del)!!.visibility = View.VISIBLE
+            this.findViewById<Button>(ViewIds3.btn_del)!!.setOnClickListener(RepeaterDeleteClickListener(this))
         } else {
-            this.findViewById<TextView>(ViewIds3.tv_name).setCompoundDrawablesRelativeWithIntrinsicBounds(0 as Int, 0 as Int, 0 as Int, 0 as Int)
-            this.findViewById<Button>(ViewIds3.btn_del).visibility = View.GONE
+            this.findViewById<TextView>(ViewIds3.tv_name)!!.setCompoundDrawablesRelativeWithIntrinsicBounds(0 as Int, 0 as Int, 0 as Int, 0 as Int)
+            this.findViewById<Button>(ViewIds3.btn_del)!!.visibility = View.GONE
         }
-        this.findViewById<ArrowItemLayout>(ViewIds3.heart_item).setOnClickListener(RepeaterIntervalClickListener(this))
-        this.findViewById<ArrowItemLayout>(ViewIds3.signal_test).setOnClickListener(RepeaterSettingClickListener2(this))
-        this.findViewById<ArrowItemLayout>(ViewIds3.match_test).setOnClickListener(RepeaterSettingClickListener3(this))
-        this.findViewById<ArrowItemLayout>(ViewIds3.findme_test).setOnClickListener(RepeaterSettingClickListener4(this))
+        this.findViewById<ArrowItemLayout>(ViewIds3.heart_item)!!.setOnClickListener(RepeaterIntervalClickListener(this))
+        this.findViewById<ArrowItemLayout>(ViewIds3.signal_test)!!.setOnClickListener(RepeaterSettingClickListener2(this))
+        this.findViewById<ArrowItemLayout>(ViewIds3.match_test)!!.setOnClickListener(RepeaterSettingClickListener3(this))
+        this.findViewById<ArrowItemLayout>(ViewIds3.findme_test)!!.setOnClickListener(RepeaterSettingClickListener4(this))
         // Must run before deviceModel is read below, because updateHeader is where deviceModel is
         // resolved from model.
         this.updateHeader()
@@ -139,8 +139,8 @@ class RepeaterSettingActivity : BaseActivity(), RepeaterSettingContract.View2 {
         // The user-guide entry appears only for known models that have a non-empty guide. An
         // unknown model leaves deviceModel null and the entry hidden.
         if (!TextUtils.isEmpty(deviceModel?.userGuide)) {
-            this.findViewById<TextView>(ViewIds3.user_guide).visibility = View.VISIBLE
-            this.findViewById<TextView>(ViewIds3.user_guide).setOnClickListener(RepeaterGuideClickListener(this))
+            this.findViewById<TextView>(ViewIds3.user_guide)!!.visibility = View.VISIBLE
+            this.findViewById<TextView>(ViewIds3.user_guide)!!.setOnClickListener(RepeaterGuideClickListener(this))
         }
         repeaterSettingPresenter?.loadRepeaterInfo(repeaterId)
     }
@@ -159,7 +159,7 @@ class RepeaterSettingActivity : BaseActivity(), RepeaterSettingContract.View2 {
         }
 
         deviceModel = ExtDeviceModelEnum.fromModel(model)
-        this.findViewById<ImageView>(ViewIds3.iv_photo).setImageResource(deviceModel?.smallImg ?: ExtDevType.Repeater.smallImgResId)
+        this.findViewById<ImageView>(ViewIds3.iv_photo)!!.setImageResource(deviceModel?.smallImg ?: ExtDevType.Repeater.smallImgResId)
 
     }
 

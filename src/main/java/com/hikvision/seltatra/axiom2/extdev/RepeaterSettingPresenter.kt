@@ -86,7 +86,7 @@ class RepeaterSettingPresenter(val context: Context, val view: RepeaterSettingCo
         view.showWaitingDialog()
         // deviceId is force-unwrapped, so calling this without a device id throws before any
         // request.
-        subscribe2(Axiom2HttpUtil.setRepeaterConfig(deviceId!!, repeaterId, configInfo), object : Axiom2Subscriber(view, false, 2) {
+        subscribe2(Axiom2HttpUtil.setRepeaterConfig(deviceId!!, repeaterId, configInfo), object : Axiom2Subscriber<Any>(view, false, 2) {
             override fun onError(e: Throwable) {
                 view.dismissWaitingDialog()
                 axiom2Service.handleISAPIError(e, view, showError);

@@ -102,13 +102,13 @@ class SirenSettingActivity : BaseActivity(), SirenSettingContract.View2, SwitchI
             val dialog = EditNameDialog2(this, DeviceNameCallback(this, name))
             dialog.builder.setTitle(StringRes.axiom_device_name)
             dialog.setMaxLength(sirenCap?.name?.max ?: 32)
-            dialog.setNegativeText(StringRes.hc_public_cancel)
-            dialog.setPositiveText(StringRes.hc_public_confirm)
+            dialog.negativeText = StringRes.hc_public_cancel
+            dialog.positiveText = StringRes.hc_public_confirm
             dialog.setHint(StringRes.hint_input_name)
             dialog.create()
             inputNameDialog = dialog
         }
-        inputNameDialog?.setName(name)
+        inputNameDialog?.name = name
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -196,9 +196,9 @@ class SirenSettingActivity : BaseActivity(), SirenSettingContract.View2, SwitchI
                         Axiom2HttpUtil.getAllSirenConfig(devId),
                         Axiom2HttpUtil.getSirenCap(devId)
                 )
-                        .b(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(SirenSettingSubscriber(this, id, view))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(SirenSettingSubscriber(this, id, view))
             }
         }
     }

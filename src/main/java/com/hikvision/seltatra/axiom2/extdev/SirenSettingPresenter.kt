@@ -23,14 +23,14 @@ class SirenSettingPresenter(
     view: SirenSettingContract.View
 ) : BasePresenter(view), SirenSettingContract.Presenter {
     private val context = context
-    private val view = view
+    val view = view
     /**
      * Stays null until the presenter fills it; every action branch in onNext updates it through
      * ?., so a response that comes back before it is set changes nothing locally.
      */
-    private var sirenInfo: SirenInfo? = null
+    var sirenInfo: SirenInfo? = null
     private var sirenCap: SirenCapResp? = null
-    private val deviceId = CommonUtils.getDeviceId("AxiomDataCache.getInstance()")
+    val deviceId = CommonUtils.getDeviceId("AxiomDataCache.getInstance()")
 
     fun saveSirenConfig(
         id: Int,
@@ -41,7 +41,7 @@ class SirenSettingPresenter(
         // The action code passed in only decides which field of the cached sirenInfo is copied
         // from the request after the device confirms it; codes not listed in the when still
         // refresh the view and post the event.
-        subscribe(Axiom2HttpUtil.setSirenConfig(deviceId, id, configSirenItemInfo),
+        subscribe(Axiom2HttpUtil.setSirenConfig(deviceId!!, id, configSirenItemInfo),
             object : Axiom2Subscriber<BaseResponseStatusResp>(view) {
                 override fun onError(e: Throwable) {
                     view.dismissWaitingDialog()

@@ -196,7 +196,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
      * Ends only the pull-to-refresh animation. The list contents are left as they are.
      */
     override fun dismissSilentRefresh() {
-        findViewById<PullToRefreshRecyclerView>(ViewIds3.settingRv).onRefreshComplete()
+        findViewById<PullToRefreshRecyclerView>(ViewIds3.settingRv)!!.onRefreshComplete()
     }
 
     /**
@@ -273,7 +273,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
         // A siren keeps its refresh spinner running because its list is not complete until
         // loadSiren answers and showSirenInfo appends the siren rows.
         if (reqType == 1 && ExtDevType.Siren != deviceType) {
-            findViewById<PullToRefreshRecyclerView>(ViewIds3.settingRv).onRefreshComplete()
+            findViewById<PullToRefreshRecyclerView>(ViewIds3.settingRv)!!.onRefreshComplete()
         }
         // reqType 为 2 时只合并推送来的外设状态
         if (reqType != 2) {
@@ -282,7 +282,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
             // For a merge, this.alarmHostStatus must already exist. If it is null, the push is
             // dropped and the list is rebuilt from null, so only the title and fields that
             // tolerate null remain.
-            this.alarmHostStatus?.updateExtDev(alarmHostStatus)
+            this.alarmHostStatus?.updateExtDev(alarmHostStatus!!)
         }
         // Every branch below rebuilds the whole list from this.alarmHostStatus. Rows added
         // elsewhere since the last rebuild, such as siren parameters, are lost unless they are
@@ -292,7 +292,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
             ExtDevType.RemoteControl -> {
                 exDevStatus =
                     this.alarmHostStatus?.exDevStatus?.remoteList?.takeUnless { it.isEmpty() }?.get(0)?.remote
-                findViewById<TitleBar>(ViewIds3.title_bar).setTitle(exDevStatus?.name)
+                findViewById<TitleBar>(ViewIds3.title_bar)!!.setTitle(exDevStatus?.name)
                 addBatteryItem(exDevStatus?.chargeValue, exDevStatus?.charge)
 
                 exDevStatus?.isViaRepeater?.let { addRepeaterSendItem(it, exDevStatus?.repeaterName) }
@@ -353,7 +353,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
                 exDevStatus =
                     this.alarmHostStatus?.exDevStatus?.transmitterList?.takeIf { it.isNotEmpty() }?.let { it[0].transmitter }
 
-                findViewById<TitleBar>(ViewIds3.title_bar).setTitle(exDevStatus?.name)
+                findViewById<TitleBar>(ViewIds3.title_bar)!!.setTitle(exDevStatus?.name)
                 addTemperatureItem(exDevStatus?.temperature)
                 addBatteryItem(exDevStatus?.chargeValue, exDevStatus?.charge)
 
@@ -471,7 +471,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
                 // The output module's title and relayName come from its first relay, not from the
                 // module name. Line 583 keeps that relayName from being overwritten.
                 val relayInfo = exDevStatus?.relayList?.firstOrNull()
-                findViewById<TitleBar>(ViewIds3.title_bar).setTitle(relayInfo?.name)
+                findViewById<TitleBar>(ViewIds3.title_bar)!!.setTitle(relayInfo?.name)
                 relayName = relayInfo?.name
                 addTemperatureItem(exDevStatus?.temperature)
 
@@ -548,7 +548,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
             ExtDevType.Repeater -> {
                 exDevStatus =
                     this.alarmHostStatus?.exDevStatus?.repeaterList?.takeUnless { it.isEmpty() }?.get(0)?.repeater
-                findViewById<TitleBar>(ViewIds3.title_bar).setTitle(exDevStatus?.name)
+                findViewById<TitleBar>(ViewIds3.title_bar)!!.setTitle(exDevStatus?.name)
                 addTemperatureItem(exDevStatus?.temperature)
                 // A repeater reporting batteryStatus "miss" shows a flagged fault row in place of
                 // the battery level, with 0 as the icon.
@@ -595,7 +595,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
             ExtDevType.Siren -> {
                 exDevStatus =
                     this.alarmHostStatus?.exDevStatus?.sirenList?.takeUnless { it.isEmpty() }?.get(0)?.siren
-                findViewById<TitleBar>(ViewIds3.title_bar).setTitle(exDevStatus?.name)
+                findViewById<TitleBar>(ViewIds3.title_bar)!!.setTitle(exDevStatus?.name)
                 addTemperatureItem(exDevStatus?.temperature)
                 addBatteryItem(exDevStatus?.chargeValue, exDevStatus?.charge)
 
@@ -618,7 +618,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
             ExtDevType.CardReader -> {
                 exDevStatus =
                     this.alarmHostStatus?.exDevStatus?.cardReaderList?.takeIf { it.isNotEmpty() }?.let { it[0].cardReader }
-                findViewById<TitleBar>(ViewIds3.title_bar).setTitle(exDevStatus?.name)
+                findViewById<TitleBar>(ViewIds3.title_bar)!!.setTitle(exDevStatus?.name)
                 addTemperatureItem(exDevStatus?.temperature)
                 addBatteryItem(exDevStatus?.chargeValue, exDevStatus?.charge)
 
@@ -631,7 +631,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
             ExtDevType.KeyPad -> {
                 exDevStatus =
                     this.alarmHostStatus?.exDevStatus?.keypadList?.takeIf { it.isNotEmpty() }?.let { it[0].keypad }
-                findViewById<TitleBar>(ViewIds3.title_bar).setTitle(exDevStatus?.name)
+                findViewById<TitleBar>(ViewIds3.title_bar)!!.setTitle(exDevStatus?.name)
                 addTemperatureItem(exDevStatus?.temperature)
                 addBatteryItem(exDevStatus?.chargeValue, exDevStatus?.charge)
 
@@ -665,7 +665,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
 
             // 警号还需加载警号参数, 其余外设在此解除loading状态
             if (ExtDevType.Siren != deviceType) {
-                presenter?.setLoading(false)
+                presenter?.loading = false
                 dismissWaitingDialog()
             }
         }
@@ -694,7 +694,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
             val title: String? = if (TextUtils.isEmpty(keyInfo.combKey?.func)) {
                 getString(StringResourceIds6.not_enable)
             } else {
-                KeyforFunctionEnum.getFunctionEnum(keyInfo.combKey?.func)?.resId?.let {
+                KeyforFunctionEnum.getFunctionEnum(keyInfo.combKey?.func!!)?.resId?.let {
                     getString(
                         it
                     )
@@ -819,13 +819,13 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
         findViewById<PullToRefreshRecyclerView>(ViewIds3.settingRv).setLoadingLayoutCreator(
             PullToRefreshLoadingLayoutCreator()
         )
-        findViewById<PullToRefreshRecyclerView>(ViewIds3.settingRv).setMode(Mode.PULL_FROM_START)
-        findViewById<PullToRefreshRecyclerView>(ViewIds3.settingRv).setOnRefreshListener(
+        findViewById<PullToRefreshRecyclerView>(ViewIds3.settingRv)!!.setMode(Mode.PULL_FROM_START)
+        findViewById<PullToRefreshRecyclerView>(ViewIds3.settingRv)!!.setOnRefreshListener(
             ExternalDeviceRefreshFunction(this)
         )
 
-        findViewById<TitleBar>(ViewIds3.title_bar).setTitle(deviceInfo?.name)
-        findViewById<TitleBar>(ViewIds3.title_bar).setBackClickListener(object : View.OnClickListener {
+        findViewById<TitleBar>(ViewIds3.title_bar)!!.setTitle(deviceInfo?.name)
+        findViewById<TitleBar>(ViewIds3.title_bar)!!.setBackClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 onBackPressed()
             }
@@ -1317,7 +1317,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
      * into detailItem, while keeping the earlier config and detail.
      */
     override fun showZoneStatus(data: ZoneStatusResp?, config: ZoneConfigResp?, reqType: Int, zoneItem: Any?) {
-        findViewById<PullToRefreshRecyclerView>(ViewIds3.settingRv).onRefreshComplete()
+        findViewById<PullToRefreshRecyclerView>(ViewIds3.settingRv)!!.onRefreshComplete()
 
         if (reqType != 2) {
             this.mZoneStatus = data
@@ -1329,7 +1329,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
         }
 
         items.clear()
-        findViewById<TitleBar>(ViewIds3.title_bar).setTitle(mZoneStatus?.name)
+        findViewById<TitleBar>(ViewIds3.title_bar)!!.setTitle(mZoneStatus?.name)
         val zoneModel = mZoneStatus?.model
         this.deviceModel = zoneModel
 

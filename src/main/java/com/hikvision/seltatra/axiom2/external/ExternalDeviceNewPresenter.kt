@@ -38,8 +38,8 @@ class ExternalDeviceNewPresenter(private val view: ExternalDeviceContract.Extern
         if (!silentRefresh) {
             view.showWaitingDialog()
         }
-        subscribe(Axiom2HttpUtil.getExternalDeviceStatus(deviceId, cond), object : Axiom2Subscriber<AlarmHostStatusResp>(view) {
-            override fun onError(e: Throwable?) {
+        subscribe(Axiom2HttpUtil.getExternalDeviceStatus(deviceId, cond!!), object : Axiom2Subscriber<AlarmHostStatusResp>(view) {
+            override fun onError(e: Throwable) {
                 baseView.handleISAPIError(e, showToast, showDialog)
                 if (silentRefresh) {
                     view.dismissSilentRefresh()
@@ -64,7 +64,7 @@ class ExternalDeviceNewPresenter(private val view: ExternalDeviceContract.Extern
                 view.dismissWaitingDialog()
             }
 
-            override fun onNext(responseStatus: ResponseStatus?) {
+            override fun onNext(responseStatus: ResponseStatus) {
                 view.showToast(StringResourceIds6.picture_device_push_alert)
             }
         })
@@ -96,7 +96,7 @@ class ExternalDeviceNewPresenter(private val view: ExternalDeviceContract.Extern
             view.showWaitingDialog()
         }
         subscribe(Axiom2HttpUtil.getZoneStatusById(deviceId, zoneId), object : Axiom2Subscriber<ZoneStatusInfoResp>(view) {
-            override fun onError(e: Throwable?) {
+            override fun onError(e: Throwable) {
                 baseView.handleISAPIError(e, showToast, showDialog)
                 if (silentRefresh) {
                     view.dismissSilentRefresh()

@@ -127,7 +127,7 @@ class ExternalDevicePresenter(private val view: ExternalDeviceContract.ExternalD
         // results are still stored by onNext, but onComplete never runs if any request fails and
         // the view then gets no zone status.
         val result = Observable.mergeDelayError(observables)
-        subscribe2(result, object : Axiom2Subscriber<Any?>(view) {
+        subscribe2(result, object : Axiom2Subscriber<Any>(view) {
             override fun onError(e: Throwable) {
                 if (silentRefresh) {
                     view.dismissSilentRefresh()
@@ -140,49 +140,49 @@ class ExternalDevicePresenter(private val view: ExternalDeviceContract.ExternalD
 
             // Emissions arrive in any order and are told apart by type, so each response kind must
             // map to a distinct class; an unmatched type is ignored.
-            override fun onNext(o: Any?) {
+            override fun onNext(o: Any) {
                 if (o is AlarmHostStatusResp) {
                     alarmHostStatus = o.alarmHostStatus
                 } else if (o is ZoneItemConfigInfo) {
                     zoneConfig = o.Zone
                 } else if (o is PircamItemResp) {
-                    sensitivityLevel = o.pircam?.getSensitivityLevel()
+                    sensitivityLevel = o.pircam?.sensitivityLevel
                     detectorItem = o.pircam
                     // Without a context the LED status is not read, but detectorItem and
                     // sensitivityLevel were already stored above, so the early return skips only
                     // the LED call.
-                    val context = view.getContext() ?: return
+                    val context = view.context ?: return
                     o.pircam?.getLEDStatus(context)
                 } else if (o is PanicButtonItemResp) {
-                    sensitivityLevel = o.panicButton?.getSensitivityLevel()
+                    sensitivityLevel = o.panicButton?.sensitivityLevel
                     detectorItem = o.panicButton
                 } else if (o is MagneticContactItemResp) {
-                    sensitivityLevel = o.magneticContact?.getSensitivityLevel()
+                    sensitivityLevel = o.magneticContact?.sensitivityLevel
                     detectorItem = o.magneticContact
                 } else if (o is SlimMagneticContactItemResp) {
-                    sensitivityLevel = o.slimMagneticContact?.getSensitivityLevel()
+                    sensitivityLevel = o.slimMagneticContact?.sensitivityLevel
                     detectorItem = o.slimMagneticContact
-                    val context = view.getContext() ?: return
+                    val context = view.context ?: return
                     o.slimMagneticContact?.getLEDStatus(context)
                 } else if (o is PassiveInfraredDetectorItemResp) {
-                    sensitivityLevel = o.passiveInfraredDetector?.getSensitivityLevel()
+                    sensitivityLevel = o.passiveInfraredDetector?.sensitivityLevel
                     detectorItem = o.passiveInfraredDetector
-                    val context = view.getContext() ?: return
+                    val context = view.context ?: return
                     o.passiveInfraredDetector?.getLEDStatus(context)
                 } else if (o is CurtainInfraredDetectorItemResp) {
                     detectorItem = o.curtainInfraredDetector
-                    sensitivityLevel = o.curtainInfraredDetector?.getSensitivityLevel()
-                    val context = view.getContext() ?: return
+                    sensitivityLevel = o.curtainInfraredDetector?.sensitivityLevel
+                    val context = view.context ?: return
                     o.curtainInfraredDetector?.getLEDStatus(context)
                 } else if (o is IndoorDualTechnologyDetectorItemResp) {
                     detectorItem = o.indoorDualTechnologyDetector
-                    sensitivityLevel = o.indoorDualTechnologyDetector?.getSensitivityLevel()
-                    val context = view.getContext() ?: return
+                    sensitivityLevel = o.indoorDualTechnologyDetector?.sensitivityLevel
+                    val context = view.context ?: return
                     o.indoorDualTechnologyDetector?.getLEDStatus(context)
                 } else if (o is GlassBreakDetectorItemResp) {
                     detectorItem = o.glassBreakDetector
-                    sensitivityLevel = o.glassBreakDetector?.getSensitivityLevel()
-                    val context = view.getContext() ?: return
+                    sensitivityLevel = o.glassBreakDetector?.sensitivityLevel
+                    val context = view.context ?: return
                     o.glassBreakDetector?.getLEDStatus(context)
                 } else if (o is MagnetShockItemResp) {
                     detectorItem = o.magneticShock
@@ -223,8 +223,8 @@ class ExternalDevicePresenter(private val view: ExternalDeviceContract.ExternalD
     override fun pushPictureDevice(id: Int) {
         view.showWaitingDialog()
         val observable = Axiom2HttpUtil.getPictureDevicePush(deviceSerial, id)
-        subscribe2(observable, object : Axiom2Subscriber<Any?>(view) {
-            override fun onNext(o: Any?) {
+        subscribe2(observable, object : Axiom2Subscriber<Any>(view) {
+            override fun onNext(o: Any) {
                 // The cast throws if the push request yields anything other than ResponseStatus;
                 // the value itself is not otherwise used.
                 val status = o as ResponseStatus
@@ -232,7 +232,7 @@ class ExternalDevicePresenter(private val view: ExternalDeviceContract.ExternalD
             }
 
             // Runs after success or failure, so the dialog shown above is always closed.
-            override fun onFinished() {
+            override fun onFinished2() {
                 view.dismissWaitingDialog()
             }
 
@@ -248,8 +248,8 @@ class ExternalDevicePresenter(private val view: ExternalDeviceContract.ExternalD
         // No waiting dialog is shown here, yet onFinished still dismisses one or the silent
         // refresh indicator and clears the silent flag.
         val observable = Axiom2HttpUtil.getAllSirenConfig(deviceSerial)
-        subscribe2(observable, object : Axiom2Subscriber<Any?>(view) {
-            override fun onNext(o: Any?) {
+        subscribe2(observable, object : Axiom2Subscriber<Any>(view) {
+            override fun onNext(o: Any) {
                 val list = (o as SirenResp).list
                 if (list != null) {
                     for (item in list) {
@@ -263,7 +263,7 @@ class ExternalDevicePresenter(private val view: ExternalDeviceContract.ExternalD
                 }
             }
 
-            override fun onFinished() {
+            override fun onFinished2() {
                 if (silentRefresh) {
                     view.dismissSilentRefresh()
                 } else {
@@ -284,7 +284,7 @@ class ExternalDevicePresenter(private val view: ExternalDeviceContract.ExternalD
         }
         subscribe2(
             Axiom2HttpUtil.getExternalDeviceStatus(deviceSerial, condInfo),
-            object : Axiom2Subscriber<Any?>(view) {
+            object : Axiom2Subscriber<Any>(view) {
                 override fun onError(e: Throwable) {
                     handleISAPIError(e, view, showError)
                     if (silentRefresh) {
@@ -295,7 +295,7 @@ class ExternalDevicePresenter(private val view: ExternalDeviceContract.ExternalD
                     silentRefresh = false
                 }
 
-                override fun onNext(o: Any?) {
+                override fun onNext(o: Any) {
                     val info = o as AlarmHostStatusResp
                     view.showAlarmHostStatus(
                         info.alarmHostStatus!!,

@@ -32,7 +32,7 @@ class ArmProcessDialogFragment : BaseDialog(), ArmProcessContract.ArmProcessView
     // 操作方式
     private var flag = 1
     // 布防Presenter
-    private var presenter: ArmProcessPresenter? = null
+    var presenter: ArmProcessPresenter? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -24,8 +24,8 @@ import unnamed.JuniorListItem
 import unnamed.StringResourceIds6
 
 class ArmProcessPresenter(
-    private val view: ArmProcessContract.ArmProcessView,
-    private val subSysId: Int,
+    val view: ArmProcessContract.ArmProcessView,
+    val subSysId: Int,
     private val context: Context,
     private val deviceId: String?,
     private val armType: Int,
@@ -111,7 +111,7 @@ class ArmProcessPresenter(
                     ARouter.getInstance().navigation(
                         Axiom2Service::class.java
                     ).refreshTabletHome(
-                        deviceId,
+                        deviceId!!,
                         1
                     )
                 } else {
@@ -215,9 +215,9 @@ class ArmProcessPresenter(
         }
         this.subscribe2(
             Axiom2HttpUtil.getArmStatus(
-                deviceId,
+                deviceId!!,
                 subsysListReq
-            ), object : Axiom2Subscriber(view, false, 2) {
+            ), object : Axiom2Subscriber<Any>(view, false, 2) {
                 override fun onError(throwable: Throwable) {
                     view.dismissWaitingDialog()
                     view.dismissArming()
@@ -407,10 +407,10 @@ class ArmProcessPresenter(
         }
         this.subscribe2(
             Axiom2HttpUtil.getArmStatus(
-                deviceId,
+                deviceId!!,
                 subsysListReq
             ),
-            object : Axiom2Subscriber(view, false, 2) {
+            object : Axiom2Subscriber<Any>(view, false, 2) {
                 override fun onError(e: Throwable) {
                     view.dismissWaitingDialog()
                     view.dismissArming()

@@ -1,5 +1,7 @@
 package com.hikvision.seltatra.axiom2.main
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.AlertDialog
@@ -94,9 +96,7 @@ import unnamed.SubsysInfo
 import unnamed.SubsysItem
 import unnamed.SubsysItemClickListener
 import unnamed.SystemLocationHelper
-import unnamed.lz5
 import unnamed.ug6
-import unnamed.zv5
 
 /**
  * Axiom2主界面
@@ -169,11 +169,11 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
         AreaPictureHelper.init(this)
         val hcService = ARouter.getInstance().navigation(Axiom2Service::class.java)
         // 右侧按钮
-        findViewById<TitleBar>(AppIds.title_bar).addRightButton(
+        findViewById<TitleBar>(AppIds.title_bar)!!.addRightButton(
             hcService.axiom2MainTitleRightButtonRes,
             Axiom2MainTitleClickListener(this, hcService)
         )
-        findViewById<TitleBar>(AppIds.title_bar).addBackButton()
+        findViewById<TitleBar>(AppIds.title_bar)!!.addBackButton()
         val hcDeviceInfo = hcService.getHCDeviceInfo(mDeviceId)
         // The shared manager is cleared before it is reloaded for this device, so nothing from a
         // previously opened device carries over.
@@ -189,38 +189,38 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
         // The second title button is hidden only for shared devices, and even then it is shown
         // when appType is 2.
         if (hcDeviceInfo?.isShared != true || hcService.appType == 2) {
-            findViewById<TitleBar>(AppIds.title_bar).addRightButton(
+            findViewById<TitleBar>(AppIds.title_bar)!!.addRightButton(
                 hcService.axiom2MainTitleRightButton2Res,
                 Axiom2RightButtonListener(this, hcService)
             )
         }
 
         mPagerAdapter = MainPagerAdapter(supportFragmentManager)
-        findViewById<CustomViewPager>(AppIds.view_pager).adapter = mPagerAdapter
+        findViewById<CustomViewPager>(AppIds.view_pager)!!.adapter = mPagerAdapter
         // Keeps all three pages alive, so the fragments at indices 0 to 2 can be reached from
         // mPagerAdapter while another tab is showing.
-        findViewById<CustomViewPager>(AppIds.view_pager).offscreenPageLimit = 3
+        findViewById<CustomViewPager>(AppIds.view_pager)!!.offscreenPageLimit = 3
         (findViewById<PullToRefreshObservableScrollView>(AppIds.scroll_view).refreshableView as ScrollView?)?.viewTreeObserver?.addOnGlobalLayoutListener(
             ScrollLayoutListener(this)
         )
-        findViewById<PullToRefreshObservableScrollView>(AppIds.scroll_view).setScrollViewListener(MainScrollListener(this))
-        findViewById<PullToRefreshObservableScrollView>(AppIds.scroll_view).setLoadingLayoutCreator(MainLoadingLayoutCreator())
-        findViewById<PullToRefreshObservableScrollView>(AppIds.scroll_view).setMode(IPullToRefresh.Mode.PULL_FROM_START)
-        findViewById<PullToRefreshObservableScrollView>(AppIds.scroll_view).setOnRefreshListener(MainRefreshListener(this))
-        findViewById<CustomViewPager>(AppIds.view_pager).addOnPageChangeListener(MainPageChangeListener(this))
-        findViewById<ImageView>(AppIds.iv_away_arm).setOnClickListener(this)
-        findViewById<ImageView>(AppIds.iv_stay_arm).setOnClickListener(this)
-        findViewById<ImageView>(AppIds.iv_all_disarm).setOnClickListener(this)
-        findViewById<ImageView>(AppIds.iv_clear).setOnClickListener(this)
-        findViewById<RelativeLayout>(AppIds.rly_subsys_tab).setOnClickListener(this)
-        findViewById<RelativeLayout>(AppIds.rly_device_tab).setOnClickListener(this)
-        findViewById<RelativeLayout>(AppIds.rly_status_tab).setOnClickListener(this)
+        findViewById<PullToRefreshObservableScrollView>(AppIds.scroll_view).scrollViewListener = MainScrollListener(this)
+        findViewById<PullToRefreshObservableScrollView>(AppIds.scroll_view).loadingLayoutCreator = MainLoadingLayoutCreator()
+        findViewById<PullToRefreshObservableScrollView>(AppIds.scroll_view).mode = IPullToRefresh.Mode.PULL_FROM_START
+        findViewById<PullToRefreshObservableScrollView>(AppIds.scroll_view).onRefreshListener = MainRefreshListener(this)
+        findViewById<CustomViewPager>(AppIds.view_pager)!!.addOnPageChangeListener(MainPageChangeListener(this))
+        findViewById<ImageView>(AppIds.iv_away_arm)!!.setOnClickListener(this)
+        findViewById<ImageView>(AppIds.iv_stay_arm)!!.setOnClickListener(this)
+        findViewById<ImageView>(AppIds.iv_all_disarm)!!.setOnClickListener(this)
+        findViewById<ImageView>(AppIds.iv_clear)!!.setOnClickListener(this)
+        findViewById<RelativeLayout>(AppIds.rly_subsys_tab)!!.setOnClickListener(this)
+        findViewById<RelativeLayout>(AppIds.rly_device_tab)!!.setOnClickListener(this)
+        findViewById<RelativeLayout>(AppIds.rly_status_tab)!!.setOnClickListener(this)
         selectTab(0)
-        findViewById<ImageView>(AppIds.iv_one_key_alarm).setOnClickListener(this)
-        findViewById<ImageView>(AppIds.iv_fault).setOnClickListener(this)
-        AreaPictureHelper.loadAreaPictures().b(lz5.b).a(zv5.a())
-            .c(AreaPictureConsumer(this))
-            .a(AreaPictureObserver(this))
+        findViewById<ImageView>(AppIds.iv_one_key_alarm)!!.setOnClickListener(this)
+        findViewById<ImageView>(AppIds.iv_fault)!!.setOnClickListener(this)
+        AreaPictureHelper.loadAreaPictures().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .doOnNext(AreaPictureConsumer(this))
+            .subscribe(AreaPictureObserver(this))
     }
 
     /**
@@ -285,7 +285,7 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
         // Defaults to 22 when the intent carries no type, and the pull-to-refresh is started so
         // the new type takes effect.
         mRefreshType = intent?.getIntExtra("refresh_type_key", 22) ?: 22
-        findViewById<PullToRefreshObservableScrollView>(AppIds.scroll_view).setRefreshing(true)
+        findViewById<PullToRefreshObservableScrollView>(AppIds.scroll_view).refreshing = true
     }
 
     override fun isNeedRequestPermission(): Boolean {
@@ -304,7 +304,7 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
 
     override fun refreshByType(type: Int) {
         mRefreshType = type
-        findViewById<PullToRefreshObservableScrollView>(AppIds.scroll_view).setRefreshing(true)
+        findViewById<PullToRefreshObservableScrollView>(AppIds.scroll_view).refreshing = true
     }
 
     override fun resetRefreshType() {
@@ -739,7 +739,7 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
                 textFault.append(faultList[index]).append("\r\n")
             }
         }
-        tvFault.text = textFault.toString()
+        tvFault!!.text = textFault.toString()
         val title = getString(AppStrings.host_break_down)
         AlertDialog.Builder(this)
             .setTitle(title)
@@ -765,7 +765,7 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
             if (textFault.isNotEmpty()) {
                 textFault.append("\r\n")
             }
-            tvFault.text = textFault.append(getString(AppStrings.continue_arm_tip)).toString()
+            tvFault!!.text = textFault.append(getString(AppStrings.continue_arm_tip)).toString()
             mFaultDialog = AlertDialog.Builder(this)
                 .setTitle(AppStrings.host_break_down)
                 .setView(view)
@@ -778,7 +778,7 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
                 .setCancelable(false)
                 .create()
         } else {
-            tvFault.text = textFault.toString()
+            tvFault!!.text = textFault.toString()
             mFaultDialog = AlertDialog.Builder(this)
                 .setTitle(AppStrings.host_break_down)
                 .setView(view)
@@ -833,15 +833,15 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
             }
             AppIds.rly_status_tab -> {
                 selectTab(2)
-                findViewById<CustomViewPager>(AppIds.view_pager).currentItem = 2
+                findViewById<CustomViewPager>(AppIds.view_pager)!!.currentItem = 2
             }
             AppIds.rly_subsys_tab -> {
                 selectTab(0)
-                findViewById<CustomViewPager>(AppIds.view_pager).currentItem = 0
+                findViewById<CustomViewPager>(AppIds.view_pager)!!.currentItem = 0
             }
             AppIds.rly_device_tab -> {
                 selectTab(1)
-                findViewById<CustomViewPager>(AppIds.view_pager).currentItem = 1
+                findViewById<CustomViewPager>(AppIds.view_pager)!!.currentItem = 1
             }
             AppIds.iv_one_key_alarm -> {
                 requestPermission(object : PermissionCallback {
@@ -935,7 +935,7 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
     }
 
     override fun showOneKeyAlarmButton() {
-        findViewById<ImageView>(AppIds.iv_one_key_alarm).visibility = View.VISIBLE
+        findViewById<ImageView>(AppIds.iv_one_key_alarm)!!.visibility = View.VISIBLE
     }
 
     override fun onSubsysClear(subsysItem: SubsysInfo) {
@@ -1168,7 +1168,7 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
     fun refreshDetector(event: RefreshExtDevAllEvent) {
         if (event.devType == ExtDevType.Detector) {
             mRefreshType = 4
-            findViewById<PullToRefreshObservableScrollView>(AppIds.scroll_view).setRefreshing(true)
+            findViewById<PullToRefreshObservableScrollView>(AppIds.scroll_view).refreshing = true
         }
     }
 
@@ -1188,7 +1188,7 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
             presenter.mView.showSubsysList(presenter.mSubsysList)
         } else {
             mRefreshType = event.type
-            findViewById<PullToRefreshObservableScrollView>(AppIds.scroll_view).setRefreshing(true)
+            findViewById<PullToRefreshObservableScrollView>(AppIds.scroll_view).refreshing = true
         }
     }
 
@@ -1216,50 +1216,50 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
     fun selectTab(tabIndex: Int) {
         when (tabIndex) {
             0 -> {
-                findViewById<RelativeLayout>(AppIds.rly_subsys).isSelected = true
-                findViewById<RelativeLayout>(AppIds.rly_device).isSelected = false
-                findViewById<RelativeLayout>(AppIds.rly_status).isSelected = false
-                findViewById<TextView>(AppIds.tv_subsys).isSelected = true
-                findViewById<TextView>(AppIds.tv_device).isSelected = false
-                findViewById<TextView>(AppIds.tv_status).isSelected = false
-                findViewById<View>(AppIds.point_subsys).visibility = View.GONE
-                findViewById<View>(AppIds.point_device).visibility = View.GONE
-                findViewById<View>(AppIds.point_status).visibility = View.GONE
-                findViewById<TextView>(AppIds.tv_subsys).typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-                findViewById<TextView>(AppIds.tv_device).typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-                findViewById<TextView>(AppIds.tv_status).typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-                findViewById<LinearLayout>(AppIds.ly_subsys_operate).visibility = View.VISIBLE
+                findViewById<RelativeLayout>(AppIds.rly_subsys)!!.isSelected = true
+                findViewById<RelativeLayout>(AppIds.rly_device)!!.isSelected = false
+                findViewById<RelativeLayout>(AppIds.rly_status)!!.isSelected = false
+                findViewById<TextView>(AppIds.tv_subsys)!!.isSelected = true
+                findViewById<TextView>(AppIds.tv_device)!!.isSelected = false
+                findViewById<TextView>(AppIds.tv_status)!!.isSelected = false
+                findViewById<View>(AppIds.point_subsys)!!.visibility = View.GONE
+                findViewById<View>(AppIds.point_device)!!.visibility = View.GONE
+                findViewById<View>(AppIds.point_status)!!.visibility = View.GONE
+                findViewById<TextView>(AppIds.tv_subsys)!!.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+                findViewById<TextView>(AppIds.tv_device)!!.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+                findViewById<TextView>(AppIds.tv_status)!!.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+                findViewById<LinearLayout>(AppIds.ly_subsys_operate)!!.visibility = View.VISIBLE
             }
             1 -> {
-                findViewById<RelativeLayout>(AppIds.rly_device).isSelected = true
-                findViewById<RelativeLayout>(AppIds.rly_subsys).isSelected = false
-                findViewById<RelativeLayout>(AppIds.rly_status).isSelected = false
-                findViewById<TextView>(AppIds.tv_subsys).isSelected = false
-                findViewById<TextView>(AppIds.tv_device).isSelected = true
-                findViewById<TextView>(AppIds.tv_status).isSelected = false
-                findViewById<View>(AppIds.point_subsys).visibility = View.GONE
-                findViewById<View>(AppIds.point_device).visibility = View.GONE
-                findViewById<View>(AppIds.point_status).visibility = View.GONE
-                findViewById<TextView>(AppIds.tv_subsys).typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-                findViewById<TextView>(AppIds.tv_device).typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-                findViewById<TextView>(AppIds.tv_status).typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+                findViewById<RelativeLayout>(AppIds.rly_device)!!.isSelected = true
+                findViewById<RelativeLayout>(AppIds.rly_subsys)!!.isSelected = false
+                findViewById<RelativeLayout>(AppIds.rly_status)!!.isSelected = false
+                findViewById<TextView>(AppIds.tv_subsys)!!.isSelected = false
+                findViewById<TextView>(AppIds.tv_device)!!.isSelected = true
+                findViewById<TextView>(AppIds.tv_status)!!.isSelected = false
+                findViewById<View>(AppIds.point_subsys)!!.visibility = View.GONE
+                findViewById<View>(AppIds.point_device)!!.visibility = View.GONE
+                findViewById<View>(AppIds.point_status)!!.visibility = View.GONE
+                findViewById<TextView>(AppIds.tv_subsys)!!.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+                findViewById<TextView>(AppIds.tv_device)!!.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+                findViewById<TextView>(AppIds.tv_status)!!.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
 
-                findViewById<LinearLayout>(AppIds.ly_subsys_operate).visibility = View.GONE
+                findViewById<LinearLayout>(AppIds.ly_subsys_operate)!!.visibility = View.GONE
             }
             2 -> {
-                findViewById<RelativeLayout>(AppIds.rly_status).isSelected = true
-                findViewById<RelativeLayout>(AppIds.rly_subsys).isSelected = false
-                findViewById<RelativeLayout>(AppIds.rly_device).isSelected = false
-                findViewById<TextView>(AppIds.tv_subsys).isSelected = false
-                findViewById<TextView>(AppIds.tv_device).isSelected = false
-                findViewById<TextView>(AppIds.tv_status).isSelected = true
-                findViewById<View>(AppIds.point_subsys).visibility = View.GONE
-                findViewById<View>(AppIds.point_status).visibility = View.GONE
-                findViewById<View>(AppIds.point_device).visibility = View.GONE
-                findViewById<TextView>(AppIds.tv_subsys).typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-                findViewById<TextView>(AppIds.tv_device).typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-                findViewById<TextView>(AppIds.tv_status).typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-                findViewById<LinearLayout>(AppIds.ly_subsys_operate).visibility = View.GONE
+                findViewById<RelativeLayout>(AppIds.rly_status)!!.isSelected = true
+                findViewById<RelativeLayout>(AppIds.rly_subsys)!!.isSelected = false
+                findViewById<RelativeLayout>(AppIds.rly_device)!!.isSelected = false
+                findViewById<TextView>(AppIds.tv_subsys)!!.isSelected = false
+                findViewById<TextView>(AppIds.tv_device)!!.isSelected = false
+                findViewById<TextView>(AppIds.tv_status)!!.isSelected = true
+                findViewById<View>(AppIds.point_subsys)!!.visibility = View.GONE
+                findViewById<View>(AppIds.point_status)!!.visibility = View.GONE
+                findViewById<View>(AppIds.point_device)!!.visibility = View.GONE
+                findViewById<TextView>(AppIds.tv_subsys)!!.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+                findViewById<TextView>(AppIds.tv_device)!!.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+                findViewById<TextView>(AppIds.tv_status)!!.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+                findViewById<LinearLayout>(AppIds.ly_subsys_operate)!!.visibility = View.GONE
             }
         }
     }

@@ -12,11 +12,11 @@ class Axiom2MainClickListener(private val code: Int, private val subject: Any):D
             // code 2 calls a(false) only when mainPresenter is non-null. Other codes do nothing.
             0 -> {
                 (subject as Axiom2MainActivity).alarmHandler.removeCallbacksAndMessages(null)
-                subject.getPresenter().a(true)
+                subject.presenter.a(true)
             }
             1 -> {
                 (subject as Axiom2MainActivity).alarmHandler.removeCallbacksAndMessages(null)
-                subject.getPresenter().a(false)
+                subject.presenter.a(false)
             }
             2 -> {
                 val presenter = (subject as Axiom2MainActivity).mainPresenter

@@ -147,8 +147,8 @@ class Axiom2MainPresenter(view: Axiom2MainContract.Axiom2MainView, val context: 
         val observable3 = Axiom2DeviceCapRepository.queryDeviceList()
         list.add(observable3 as Observable<Any>)
         val observable4 = Observable.merge(list)
-        this.subscribe2(observable4, object : Axiom2Subscriber<Any?>(view, true) {
-            public override fun onNext(response: Any?) {
+        this.subscribe2(observable4, object : Axiom2Subscriber<Any>(view, true) {
+            public override fun onNext(response: Any) {
                 if (response is SubSystemResp) {
                     this@Axiom2MainPresenter.subSysStatusList.clear()
                     val subSysList = response.SubSysList
@@ -627,8 +627,8 @@ class Axiom2MainPresenter(view: Axiom2MainContract.Axiom2MainView, val context: 
         this.view.showWaitingDialog()
         this.subscribe2(
             Axiom2HttpUtil.confirmSysFault(this.deviceId, confirmReq),
-            object : Axiom2Subscriber<Any?>(this.view, true) {
-                public override fun onNext(response: Any?) {
+            object : Axiom2Subscriber<Any>(this.view, true) {
+                public override fun onNext(response: Any) {
                     this@Axiom2MainPresenter.view.dismissWaitingDialog()
                     if (needArm) {
                         // armWay must be set when needArm is true, otherwise the `!!` throws.
@@ -647,7 +647,7 @@ class Axiom2MainPresenter(view: Axiom2MainContract.Axiom2MainView, val context: 
     override fun loadRemoteCtrlConfig(showLoading: Boolean) {
         this.subscribe2(
             Axiom2HttpUtil.getAllRemoteCtrlConfig(this.deviceId),
-            object : Axiom2Subscriber<Any?>(this.view) {
+            object : Axiom2Subscriber<Any>(this.view) {
                 // The progress indicator is hidden only when the caller showed it.
                 public override fun onFinished2() {
                     if (showLoading) {
@@ -655,7 +655,7 @@ class Axiom2MainPresenter(view: Axiom2MainContract.Axiom2MainView, val context: 
                     }
                 }
 
-                public override fun onNext(response: Any?) {
+                public override fun onNext(response: Any) {
                     val remoteCtrlList = (response as RemoteCtrlListResp).list
                     val deviceInfos = remoteCtrlList.map {
                         val remoteCtrlResp = it.RemoteCtrl
@@ -787,8 +787,8 @@ class Axiom2MainPresenter(view: Axiom2MainContract.Axiom2MainView, val context: 
         }
         this.subscribe2(
             Axiom2HttpUtil.getSysFault(this.deviceId, faultReq),
-            object : Axiom2Subscriber<Any?>(this.view, true) {
-                public override fun onNext(response: Any?) {
+            object : Axiom2Subscriber<Any>(this.view, true) {
+                public override fun onNext(response: Any) {
                     val systemFaultResp = response as SystemFaultResp
                     // Only a checked fault status ends the polling. Any other status schedules
                     // another query through mRetryHandler, up to the retry limit.

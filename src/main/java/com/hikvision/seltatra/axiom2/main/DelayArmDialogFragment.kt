@@ -26,7 +26,7 @@ class DelayArmDialogFragment : BaseDialog(), DelayArmContract.DelayArmView {
     private var deviceId: String? = null
 
     // 布防presenter
-    private var presenter: DelayArmPresenter? = null
+    var presenter: DelayArmPresenter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -10,11 +10,11 @@ import unnamed.AxiomDataCache
 import unnamed.CommonUtils
 import unnamed.DelayArmHandler
 
-class DelayArmPresenter(private val view: DelayArmContract.DelayArmView,
+class DelayArmPresenter(val view: DelayArmContract.DelayArmView,
                         context: Context,
-                        private val subsysId: Int,
-                        private val deviceId: String,
-                        private val subsysName: String? = null) :
+                        val subsysId: Int,
+                        val deviceId: String,
+                        val subsysName: String? = null) :
         DelayArmContract.DelayArmPresenterApi, BasePresenter(view) {
 
     private var lastDelayTime: Int? = null
@@ -24,7 +24,7 @@ class DelayArmPresenter(private val view: DelayArmContract.DelayArmView,
      * The waiting dialog on load is shown only for a logged-in session, read once when the
      * presenter is built.
      */
-    private var showWaitingOnLoad = AxiomDataCache.getInstance().isLogined
+    var showWaitingOnLoad = AxiomDataCache.getInstance().isLogined
     private val messageHandler = DelayArmHandler(this)
 
     fun getSubStatus(showWaiting: Boolean) {

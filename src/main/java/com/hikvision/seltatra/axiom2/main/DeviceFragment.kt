@@ -35,10 +35,10 @@ class DeviceFragment : BaseFragment(), Axiom2DeviceListAdapter.DeviceActionListe
     var deviceAdapter: Axiom2DeviceListAdapter? = null
     private var rootView: View? = null
     private var addButton: ImageView? = null
-    private var footerView: View? = null
+    var footerView: View? = null
     private var subsysNameView: TextView? = null
-    private var deviceRecyclerView: RecyclerView? = null
-    private var layoutManager: LinearLayoutManagerForScrollable? = null
+    var deviceRecyclerView: RecyclerView? = null
+    var layoutManager: LinearLayoutManagerForScrollable? = null
     private var isFirstLoad = true
 
     private val isEnabled = AxiomDataCache.getInstance().isLogined
@@ -47,7 +47,7 @@ class DeviceFragment : BaseFragment(), Axiom2DeviceListAdapter.DeviceActionListe
      * The device id is read once, when the fragment is constructed, and is used for the capability
      * request in onAddDevice.
      */
-    private val deviceId = CommonUtils.getDeviceId("AxiomDataCache.getInstance()")
+    val deviceId = CommonUtils.getDeviceId("AxiomDataCache.getInstance()")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The inflated view is kept across onCreateView calls and built only once, so listeners
@@ -90,7 +90,7 @@ class DeviceFragment : BaseFragment(), Axiom2DeviceListAdapter.DeviceActionListe
     override fun onSwitchChanged(position: Int, isOpen: Boolean) {
         // This cast only succeeds when the host activity is Axiom2MainActivity; the output request
         // goes through the main presenter and its device id.
-        val presenter = (activity as Axiom2MainActivity).getMainPresenter()
+        val presenter = (activity as Axiom2MainActivity).mainPresenter
         presenter.mainView.showWaitingDialog()
         val req = ControlOutputReq()
         val outputCtrl = OutputCtrlReq()
@@ -123,7 +123,7 @@ class DeviceFragment : BaseFragment(), Axiom2DeviceListAdapter.DeviceActionListe
                 // On a cache miss the capabilities are fetched on the IO scheduler and the result
                 // is delivered on the main thread to AlarmHostCapSubscriber, which receives the
                 // fragment twice.
-                Axiom2HttpUtil.getAlarmHostCap(fragment.deviceId)
+                Axiom2HttpUtil.getAlarmHostCap(fragment.deviceId!!)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(AlarmHostCapSubscriber(fragment, fragment))

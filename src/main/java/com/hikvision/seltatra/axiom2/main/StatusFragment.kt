@@ -22,7 +22,7 @@ class StatusFragment : BaseFragment() {
     private var wifiSignalLayout: RelativeLayout? = null
     private var wifiNameView: TextView? = null
     private var simNoView: TextView? = null
-    private var wifiNameLayout: LinearLayout? = null
+    var wifiNameLayout: LinearLayout? = null
     private var wifiSignalView: TextView? = null
     private var wifiView: TextView? = null
     private var mobileNetworkView: TextView? = null
@@ -34,22 +34,22 @@ class StatusFragment : BaseFragment() {
     private var noiseView: TextView? = null
     private var simTextView: TextView? = null
     private var simNoLayout: LinearLayout? = null
-    private var tamperLayout: LinearLayout? = null
-    private var batteryLayout: RelativeLayout? = null
+    var tamperLayout: LinearLayout? = null
+    var batteryLayout: RelativeLayout? = null
     private var dataLayout: LinearLayout? = null
     private var acPowerLayout: LinearLayout? = null
     private var ethernetLayout: LinearLayout? = null
     private var mobileLayout: LinearLayout? = null
     private var simCardLayout: LinearLayout? = null
-    private var noiseLayout: RelativeLayout? = null
+    var noiseLayout: RelativeLayout? = null
     private var mobileSignalLayout: LinearLayout? = null
     private var wifiLayout: RelativeLayout? = null
     /**
      * These hold the last received host status, battery and communication data for this fragment,
      * and they stay null until set.
      */
-    private var hostStatus: AlarmHostStatusResp.HostStatus? = null
-    private var battery: BatteryResp? = null
+    var hostStatus: AlarmHostStatusResp.HostStatus? = null
+    var battery: BatteryResp? = null
     private var communicationStatus: CommuniStatusResp? = null
     private var mobileOperatorLayout: LinearLayout? = null
 

@@ -22,17 +22,17 @@ import unnamed.SubsysListAdapter
 class SubsysFragment : BaseFragment() {
 
     private var rootView: View? = null
-    private var subsysList: RecyclerView? = null
-    private var gridLayoutManager: GridLayoutManagerForScrollable? = null
+    var subsysList: RecyclerView? = null
+    var gridLayoutManager: GridLayoutManagerForScrollable? = null
     private var addButton: ImageView? = null
-    private var footerView: View? = null
+    var footerView: View? = null
     private var subsysAdapter: SubsysListAdapter? = null
     private var addSubsysDialog: EditNameDialog? = null
 
     /**
      * The device id is captured once, when the fragment is constructed.
      */
-    private val deviceId = CommonUtils.getDeviceId("AxiomDataCache.getInstance()")
+    val deviceId = CommonUtils.getDeviceId("AxiomDataCache.getInstance()")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         if (rootView == null) {

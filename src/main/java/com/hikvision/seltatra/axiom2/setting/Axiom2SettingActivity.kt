@@ -93,7 +93,7 @@ class Axiom2SettingActivity: BaseActivity(), Axiom2SettingContract.View2 {
     private var progressBar : ProgressBar? = null
     private var lineStatusTv : TextView? = null
     private var retryTv : TextView? = null
-    private var lineSwitchStatus: Int = -1
+    var lineSwitchStatus: Int = -1
 
     private val items = mutableListOf<ExpandableItem>()
 
@@ -232,10 +232,10 @@ class Axiom2SettingActivity: BaseActivity(), Axiom2SettingContract.View2 {
                             // The rename request runs on a new thread, and its result is delivered
                             // on the main thread to UpdateDeviceNameConsumer. The waiting dialog
                             // is shown before the request starts.
-                            Observable.b(UpdateDeviceNameCallable(p, str))
+                            Observable.fromCallable(UpdateDeviceNameCallable(p, str))
                                 .b(Schedulers.newThread())
-                                .a(AndroidSchedulers.mainThread())
-                                .d(UpdateDeviceNameConsumer(p, str))
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(UpdateDeviceNameConsumer(p, str))
                         }
                     }
                 }
@@ -404,7 +404,7 @@ class Axiom2SettingActivity: BaseActivity(), Axiom2SettingContract.View2 {
                                 // An upgrade is offered only when isSupportDefence is true;
                                 // otherwise the "already newest" toast is shown.
                                 if (p.deviceInfo?.isSupportDefence == true) {
-                                    ARouter.getInstance().navigation(Axiom2Service::class.java).gotoUpgradeOneDevice(p.context, p.deviceId)
+                                    ARouter.getInstance().navigation(Axiom2Service::class.java).gotoUpgradeOneDevice(p.context!!, p.deviceId)
                                 } else {
                                     p.view.showToast(StringRes.version_newest)
                                 }
@@ -531,10 +531,10 @@ class Axiom2SettingActivity: BaseActivity(), Axiom2SettingContract.View2 {
         // Capabilities reload on the IO scheduler; the success and error actions run on the main
         // thread.
         Axiom2DeviceCapRepository.reloadDeviceCaps()
-            .b(Schedulers.io())
-            .a(AndroidSchedulers.mainThread())
-            .c(DeviceInfoLoadedAction(this))
-            .a(DeviceInfoErrorAction(this))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext(DeviceInfoLoadedAction(this))
+            .subscribe(DeviceInfoErrorAction(this))
     }
 
     override fun onDestroy() {
@@ -636,7 +636,7 @@ class Axiom2SettingActivity: BaseActivity(), Axiom2SettingContract.View2 {
             // Axiom2RebootSubscriber.
             activity.showWaitingDialog()
             val deviceId = AxiomDataCache.getInstance().deviceId
-            Axiom2HttpUtil.reboot(deviceId).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(Axiom2RebootSubscriber(activity, activity))
+            Axiom2HttpUtil.reboot(deviceId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).a(Axiom2RebootSubscriber(activity, activity))
         }
 
         @JvmStatic

@@ -24,7 +24,6 @@ import unnamed.DeleteDeviceObserver
 import unnamed.DeviceInfo2
 import unnamed.ExpandSettings
 import unnamed.ExpandableItem
-import unnamed.ISAPIErrorHandler
 import unnamed.SettingEntry
 import unnamed.StringResourceIds6
 
@@ -32,18 +31,18 @@ import unnamed.StringResourceIds6
  * 设备设置实现类
  *
  */
-open public class Axiom2SettingPresenter(private val view: View2, private val context:Context?) : BasePresenter(view), Presenter {
+open public class Axiom2SettingPresenter(val view: View2, val context:Context?) : BasePresenter(view), Presenter {
     /**
      * The device ID is read once when the presenter is built, so every request and lookup below
      * uses the device that was current at that moment.
      */
     private val mDeviceId: String = AxiomDataCache.getInstance().deviceId
 
-    private var deviceInfo: DeviceInfo2? = null
-    private var hostConfigCap: HostConfigCapResp? = null
+    var deviceInfo: DeviceInfo2? = null
+    var hostConfigCap: HostConfigCapResp? = null
     private var wifiSupported: Boolean = false
-    private var userPermission: UserPermission? = null
-    private var groupPushStatus: Int = 0
+    var userPermission: UserPermission? = null
+    var groupPushStatus: Int = 0
 
     /**
      * A null deviceInfo finishes the hosting activity, which assumes the context is an Activity.
@@ -110,7 +109,7 @@ open public class Axiom2SettingPresenter(private val view: View2, private val co
             // On error, the list is rebuilt with whatever was stored; userPermission is left
             // unchanged, so permission-gated groups stay hidden if it was still null.
             override fun onError(error: Throwable) {
-                ISAPIErrorHandler.handleISAPIError(error, view, showError)
+                axiom2Service.handleISAPIError(error, view, showError)
                 this@Axiom2SettingPresenter.view.dismissWaitingDialog()
                 this@Axiom2SettingPresenter.buildSettingList()
             }
@@ -162,7 +161,7 @@ open public class Axiom2SettingPresenter(private val view: View2, private val co
         this.view.showLineStatus(4)
         subscribe(it, object:Axiom2Subscriber<Any>(this.view) {
             override fun onError(e: Throwable) {
-                ISAPIErrorHandler.handleISAPIError(e, view, showError)
+                axiom2Service.handleISAPIError(e, view, showError)
                 this@Axiom2SettingPresenter.view.showLineStatus(3)
             }
             override fun onNext(lineStatus: Any) {
@@ -191,7 +190,7 @@ open public class Axiom2SettingPresenter(private val view: View2, private val co
             data.add(expandSettings);
         }
 
-        val appType = ARouter.getInstance().navigation(Axiom2Service::class.java).getAppType()
+        val appType = ARouter.getInstance().navigation(Axiom2Service::class.java).appType
         var parameterConfig = userPermission?.remotePermission?.parameterConfig
         // A null permission counts as false, so without parameterConfig only the Subsystem group,
         // and the SIM-balance group for administrators, are added.
@@ -283,7 +282,7 @@ open public class Axiom2SettingPresenter(private val view: View2, private val co
                     // never offered for shared or SADP devices.
                     if((deviceInfo!=null&& deviceInfo!!.isSupportAp) || groupPushStatus == 1) {
                         val expandable = ExpandSettings.create(SettingTypeEnum.TrustService);
-                        expandable.status = view.getContext()?.getString(StringResourceIds6.device_setting_status_authorize);
+                        expandable.status = view.context?.getString(StringResourceIds6.device_setting_status_authorize);
                         data.add(expandable);
                     } else if (deviceInfo!=null&& deviceInfo!!.isEncrypted) {
                         data.add(ExpandSettings.create(SettingTypeEnum.TrustService));
@@ -309,7 +308,7 @@ open public class Axiom2SettingPresenter(private val view: View2, private val co
         subscribe(it, object : Axiom2Subscriber<Any>(this.view) {
             override fun onError(error: Throwable) {
                 this@Axiom2SettingPresenter.view.dismissWaitingDialog()
-                ISAPIErrorHandler.handleISAPIError(error, view, showError)
+                axiom2Service.handleISAPIError(error, view, showError)
             }
 
             override fun onNext(obj: Any) {

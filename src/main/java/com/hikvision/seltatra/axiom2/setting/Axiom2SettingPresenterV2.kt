@@ -83,7 +83,7 @@ class Axiom2SettingPresenterV2(
                 // The settings list is built only after every merged request has finished, so it
                 // sees all capability and permission data.
                 override fun onFinished2() {
-                    view.dismissWaitingDialog()
+                    view!!.dismissWaitingDialog()
                     buildSettingList()
                 }
             })

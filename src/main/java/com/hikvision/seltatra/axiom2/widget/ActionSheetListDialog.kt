@@ -159,9 +159,9 @@ class ActionSheetListDialog<T : ActionSheetListDialog.ItemInfo>(
     }
 
     inner class ItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val nameView: TextView = view.findViewById(ViewIds3.tv_name)
-        val checkedView: ImageView = view.findViewById(ViewIds3.iv_checked)
-        val rootView: LinearLayout = view.findViewById(ViewIds3.ly_root)
+        val nameView: TextView = view.findViewById(ViewIds3.tv_name)!!
+        val checkedView: ImageView = view.findViewById(ViewIds3.iv_checked)!!
+        val rootView: LinearLayout = view.findViewById(ViewIds3.ly_root)!!
     }
 
     // 定义Item点击回调接口

@@ -174,9 +174,9 @@ class ActionSheetSelectListDialog<T : ActionSheetSelectListDialog.ItemInfo>(
     }
 
     inner class SelectItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val nameView: TextView = view.findViewById(ViewIds3.tv_name)
-        val rootLayout: LinearLayout = view.findViewById(ViewIds3.ly_root)
-        val checkedView: ImageView = view.findViewById(ViewIds3.iv_checked)
+        val nameView: TextView = view.findViewById(ViewIds3.tv_name)!!
+        val rootLayout: LinearLayout = view.findViewById(ViewIds3.ly_root)!!
+        val checkedView: ImageView = view.findViewById(ViewIds3.iv_checked)!!
     }
 
     // 定义Item点击回调接口

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import java.io.Serializable
 import unnamed.LayoutRes
+import unnamed.LayoutRes2
 import unnamed.MultiSelectClickListener
 import unnamed.ResStyle
 import unnamed.ViewIds
@@ -42,11 +43,11 @@ class MultiSelectDialog<T : MultiSelectDialog.ItemInfo> constructor(private val 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(LayoutRes.dialog_multi_select_sub_system_axiom2_component)
+        setContentView(LayoutRes2.dialog_multi_select_sub_system_axiom2_component)
         val titleText = findViewById<TextView>(ViewIds.tv_title)
         // Read only when the dialog is first created, so title must be set before the first
         // show().
-        titleText.text = title
+        titleText!!.text = title
 
         val closeButton = findViewById<ImageView>(ViewIds.iv_close)
         closeButton?.setOnClickListener { dismiss() }
@@ -90,7 +91,7 @@ class MultiSelectDialog<T : MultiSelectDialog.ItemInfo> constructor(private val 
     inner class ItemAdapter2(private val context: Context, private val items: List<ItemInfo>) : RecyclerView.Adapter<ItemViewHolder>() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
-            val view = LayoutInflater.from(context).inflate(LayoutRes.item_multi_check_axiom2_component, parent, false)
+            val view = LayoutInflater.from(context).inflate(LayoutRes2.item_multi_check_axiom2_component, parent, false)
             return ItemViewHolder(view)
         }
 

@@ -34,7 +34,7 @@ class OneKeyAlarmDialog : BaseDialog() {
             // Adds a second before integer division, so 2500 ms left shows 3 and the last second
             // shows 1.
             val time = (millisUntilFinished + 1000) / 1000
-            requireView().findViewById<TextView>(ViewIds.tv_second).text = time.toString()
+            requireView().findViewById<TextView>(ViewIds.tv_second)!!.text = time.toString()
         }
 
         override fun onFinish() {
@@ -63,7 +63,7 @@ class OneKeyAlarmDialog : BaseDialog() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireView().findViewById<TextView>(ViewIds.tv_cancel).setOnClickListener {
+        requireView().findViewById<TextView>(ViewIds.tv_cancel)!!.setOnClickListener {
             listener?.onCancel()
             // Cleared so the countdown can no longer report onFinish after a cancel.
             listener = null

@@ -95,7 +95,7 @@ class AreaDrawingActivity : BaseActivity(), PlaybackView {
         forceIsapi = intent.getBooleanExtra("FORCE_ISAPI", false)
 
         // 判断是否支持ISAPI
-        val device = DeviceManager.getDevice(deviceId).local() as DeviceInfoExt?
+        val device = DeviceManager.getDevice<DeviceInfoExt?>(deviceId).local() as DeviceInfoExt?
         if (device == null) {
             // finish() does not return, so the layout setup below still runs on an activity that
             // is closing.
@@ -179,7 +179,7 @@ class AreaDrawingActivity : BaseActivity(), PlaybackView {
         val layoutParams = mDisplayMainLayout.layoutParams as LinearLayout.LayoutParams
         val contentLayoutParams = mContentLayout.layoutParams as LinearLayout.LayoutParams
         // Tablets always keep the portrait layout, whatever their orientation.
-        if (isPad) {
+        if (isPad()) {
             resetPortraitLayout(layoutParams, contentLayoutParams)
         } else if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
@@ -274,7 +274,7 @@ class AreaDrawingActivity : BaseActivity(), PlaybackView {
                 val livePlayService = ARouter.getInstance().navigation(LivePlayService::class.java)!!
                 livePlayService.startLivePlay(this, deviceId, 1, true)
             }
-            DeviceSettingViewIds.horizontal_back_btn -> if (isPad) {
+            DeviceSettingViewIds.horizontal_back_btn -> if (isPad()) {
                 onBackPressed()
             } else if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 // In landscape on a phone, back first switches to portrait and does not leave the

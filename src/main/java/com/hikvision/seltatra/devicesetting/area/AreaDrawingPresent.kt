@@ -23,14 +23,14 @@ import unnamed.vv5
  * 移动侦测区域绘制presenter
  */
 
-class AreaDrawingPresent(private val view: PlaybackView) : BasePresenter<PlaybackView>(view), ResultListener {
+class AreaDrawingPresent(val view: PlaybackView) : BasePresenter<PlaybackView>(view), ResultListener {
     private val deviceBiz: IDeviceBiz = BizFactory.create(IDeviceBiz::class.java)
     private var width: Int = 0
     private var height: Int = 0
     /**
      * Always 1 here; it is sent only with the ISAPI save request.
      */
-    private var detectType: Int = 1
+    var detectType: Int = 1
 
     fun loadArea(deviceId: String?, channelNumber: Int, isIsapi: Boolean) {
         if (isIsapi) {

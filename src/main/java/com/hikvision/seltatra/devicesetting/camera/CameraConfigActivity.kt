@@ -26,8 +26,8 @@ import unnamed.WifiCascadeCache
  */
 class CameraConfigActivity : BaseActivity() {
     lateinit var mCameraInfo: CameraInfoExt
-    private var cascadeEnabled: Boolean? = null
-    private var configPresenter: Disposable? = null
+    var cascadeEnabled: Boolean? = null
+    var configPresenter: Disposable? = null
 
 
     /**
@@ -44,7 +44,7 @@ class CameraConfigActivity : BaseActivity() {
             finish()
             return false
         }
-        val deviceInfoExt: DeviceInfoExt? = DeviceManager.getDevice(mDeviceId).local() as DeviceInfoExt?
+        val deviceInfoExt: DeviceInfoExt? = DeviceManager.getDevice<DeviceInfoExt?>(mDeviceId).local() as DeviceInfoExt?
         if (deviceInfoExt == null) {
             showToast(StringResourceIds10.hc_public_operational_fail)
             finish()

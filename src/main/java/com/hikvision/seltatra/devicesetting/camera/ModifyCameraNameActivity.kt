@@ -32,7 +32,7 @@ internal class ModifyCameraNameActivity : BaseActivity() {
     /**
      * 设备信息
      */
-    private lateinit var deviceInfo: DeviceInfoExt
+    lateinit var deviceInfo: DeviceInfoExt
 
     /**
      * 当前编辑的通道信息
@@ -53,7 +53,7 @@ internal class ModifyCameraNameActivity : BaseActivity() {
             finish()
             false
         } else {
-            val tempDeviceInfo = DeviceManager.getDevice(deviceSerial).local() as DeviceInfoExt?
+            val tempDeviceInfo = DeviceManager.getDevice<DeviceInfoExt?>(deviceSerial).local() as DeviceInfoExt?
             if (tempDeviceInfo != null) {
                 deviceInfo = tempDeviceInfo
                 val tempCameraInfo =
@@ -101,7 +101,7 @@ internal class ModifyCameraNameActivity : BaseActivity() {
         }
 
         //无网络状态下不需进行修改操作
-        if (!NetworkManager.getCurrentInfo().isAvailable) {
+        if (!NetworkManager.instance.getCurrentInfo().isAvailable) {
             showToast(StringResourceIds10.offline_warn_text)
             return
         }

@@ -51,7 +51,7 @@ internal class MultiChannelActivity : BaseActivity(), View.OnClickListener, Came
         deviceId = intent.getStringExtra("com.hikvision.seltatra.EXTRA_DEVICE_ID")
         // Without a locally stored device there is nothing to list, so the screen closes at once
         // and nothing below runs.
-        val info = DeviceManager.getDevice(deviceId).local() as DeviceInfoExt?
+        val info = DeviceManager.getDevice<DeviceInfoExt?>(deviceId).local() as DeviceInfoExt?
         deviceInfo = info
         if (info != null) {
             adapter = CameraChannelAdapter(this, info, false)

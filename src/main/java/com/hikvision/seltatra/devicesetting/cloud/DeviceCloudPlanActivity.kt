@@ -1,5 +1,6 @@
 package com.hikvision.seltatra.devicesetting.cloud
 
+import com.hikvision.seltatra.R
 import android.os.Bundle
 import android.view.View
 
@@ -210,7 +211,7 @@ class DeviceCloudPlanActivity : BaseActivity() {
         // that throws is treated as not found.
         if (!deviceSerial.isNullOrEmpty()) {
             val device = try {
-                DeviceManager.getDevice(deviceSerial).local() as DeviceInfoExt?
+                DeviceManager.getDevice<DeviceInfoExt?>(deviceSerial).local() as DeviceInfoExt?
             } catch (e: Exception) {
                 null
             }

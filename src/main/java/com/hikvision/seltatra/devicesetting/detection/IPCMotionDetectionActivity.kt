@@ -79,7 +79,7 @@ class IPCMotionDetectionActivity : BaseActivity(), VideoPlayerView {
             finish()
         }
 
-        val deviceInfoExt = DeviceManager.getDevice(deviceSerial).local() as DeviceInfoExt?
+        val deviceInfoExt = DeviceManager.getDevice<DeviceInfoExt?>(deviceSerial).local() as DeviceInfoExt?
 
         if (ObjectUtils.isNull(deviceInfoExt)) {
             finish()

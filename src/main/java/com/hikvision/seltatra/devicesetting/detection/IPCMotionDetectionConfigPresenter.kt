@@ -91,7 +91,7 @@ class IPCMotionDetectionConfigPresenter(private val view: VideoPlayerView) : Bas
 
                 }
 
-                override fun onError(e: Throwable?) {
+                override fun onError(e: Throwable) {
 
                 }
 
@@ -112,7 +112,7 @@ class IPCMotionDetectionConfigPresenter(private val view: VideoPlayerView) : Bas
                     // do nothing
                 }
 
-                override fun onError(e: Throwable?) {
+                override fun onError(e: Throwable) {
                     // do nothing
                 }
 

@@ -26,7 +26,7 @@ class EventMessagePushActivity : BaseActivity(), EventMessagePushView {
      * Set in onCreate from the intent extra before the load request is sent; reading it earlier
      * throws.
      */
-    private lateinit var deviceSerial : String
+    lateinit var deviceSerial : String
 
     /**
      * Event code plus its label resource; the adapter receives this same list, so flags set here
@@ -75,7 +75,7 @@ class EventMessagePushActivity : BaseActivity(), EventMessagePushView {
     internal val adapter by lazy {
         EventTypeAdapter(this, eventTypes)
     }
-    private val presenter by lazy {
+    val presenter by lazy {
         EventMessagePushPresenter(this)
     }
 

@@ -33,11 +33,11 @@ class AdvanceLanSettingHolder(itemView: View, host: DeviceInfoHost, disposable: 
         return LayoutRes5.layout_device_setting_advance_lan
     }
 
-    override fun bind() {
+    override fun onAction() {
 
         if (isItemVisible()) {
             setItemShown(true)
-            contentView.setOnClickListener(this)
+            itemView.setOnClickListener(this)
         } else {
             setItemShown(false)
         }

@@ -30,7 +30,7 @@ class AlarmDurationHolder(itemView: View, host: DeviceInfoHost, disposable: Comp
      */
     override fun isItemVisible(ext: DeviceInfoExt?): Boolean {
         if (ext != null) {
-            val statusInfo = ext.statusInfo
+            val statusInfo = ext.getStatusInfo()
             val optionals = statusInfo?.optionals
             val delayTime = if (statusInfo == null || optionals == null) {
                 0
@@ -42,7 +42,7 @@ class AlarmDurationHolder(itemView: View, host: DeviceInfoHost, disposable: Comp
         return false
     }
 
-    override fun bind() {
+    override fun onAction() {
         if (isItemVisible()) {
             setItemShown(true)
         } else {
@@ -54,7 +54,7 @@ class AlarmDurationHolder(itemView: View, host: DeviceInfoHost, disposable: Comp
         // info to be present.
         val deviceInfoExt = host?.deviceInfo!!
 
-        val statusInfo = deviceInfoExt.statusInfo
+        val statusInfo = deviceInfoExt.getStatusInfo()
         val optionals = statusInfo?.optionals
         val delayTime = if (statusInfo == null || optionals == null) {
             0
@@ -65,7 +65,7 @@ class AlarmDurationHolder(itemView: View, host: DeviceInfoHost, disposable: Comp
         mFindAlarmContinuTimeTV?.let {
             it.text = String.format(Locale.getDefault(), "%ds", delayTime)
         }
-        contentView.setOnClickListener(this)
+        itemView.setOnClickListener(this)
     }
 
     override fun getLayoutId(): Int {
@@ -73,7 +73,7 @@ class AlarmDurationHolder(itemView: View, host: DeviceInfoHost, disposable: Comp
     }
 
     override fun initViews() {
-        mFindAlarmContinuTimeTV = findViewById(ViewIdRegistry.alarming_continue_time_tv) as TextView
+        mFindAlarmContinuTimeTV = findViewByIdOrNull<View>(ViewIdRegistry.alarming_continue_time_tv) as TextView
     }
 
     /**
@@ -84,7 +84,7 @@ class AlarmDurationHolder(itemView: View, host: DeviceInfoHost, disposable: Comp
         host?.deviceInfo?.let { ext ->
             host?.activity?.let { activity ->
                 val service = ARouter.getInstance().navigation(AlarmHostService::class.java)
-                val statusInfo = ext.statusInfo
+                val statusInfo = ext.getStatusInfo()
                 val optionals = statusInfo?.optionals
                 val delayTime = if (statusInfo == null || optionals == null) {
                     0

@@ -22,7 +22,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DefaultObserver
 
 import unnamed.ColorIds
-import unnamed.ColorResolver
+import androidx.core.content.ContextCompat
 import unnamed.DeviceInfoHost
 import unnamed.LayoutRes5
 import unnamed.LogEvent
@@ -57,11 +57,11 @@ class AlarmRemindHolder(view: View, host: DeviceInfoHost, disposable: CompositeD
                     return false
                 }
             }
-            return@let it.deviceSupport.getSupportDefence() != 0 && it.isOnline && DeviceModel.W2S != it.deviceModel
+            return@let it.deviceSupport.supportDefence != 0 && it.isOnline && DeviceModel.W2S != it.deviceModel
         } ?: false
     }
 
-    override fun bind() {
+    override fun onAction() {
         if (isItemVisible()) {
             setItemShown(true)
         } else {
@@ -70,18 +70,18 @@ class AlarmRemindHolder(view: View, host: DeviceInfoHost, disposable: CompositeD
         }
         val deviceInfoExt = host?.deviceInfo!!
         textName?.setText(StringResourceIds10.message_hint)
-        textValue?.setTextColor(ColorResolver.resolveColor(host?.activity!!, ColorIds.on_off_text_selector))
+        textValue?.setTextColor(ContextCompat.getColor(host?.activity!!, ColorIds.on_off_text_selector))
         // Three modes decide the switch meaning: the new disturb mode reads the ALARM_REMIND_MODE
         // switch, the old disturb mode treats defence-off (or no status) as on, and otherwise on
         // means defence is on.
         val isOn = if (deviceInfoExt.deviceSupport.supportDisturbNewMode == 1) {
             deviceInfoExt.getSwitchStatus(DeviceSwitchType.ALARM_REMIND_MODE) == true
         } else if (deviceInfoExt.deviceSupport.supportDisturbMode == 1) {
-            deviceInfoExt.statusInfo == null || !deviceInfoExt.statusInfo!!.isDefenceOn
+            deviceInfoExt.getStatusInfo() == null || !deviceInfoExt.getStatusInfo()!!.isDefenceOn
         } else {
-            deviceInfoExt.statusInfo != null && deviceInfoExt.statusInfo!!.isDefenceOn
+            deviceInfoExt.getStatusInfo() != null && deviceInfoExt.getStatusInfo()!!.isDefenceOn
         }
-        deviceInfoExt.statusInfo?.let {
+        deviceInfoExt.getStatusInfo()?.let {
             globalStatus = it.globalStatus
         }
 
@@ -104,15 +104,15 @@ class AlarmRemindHolder(view: View, host: DeviceInfoHost, disposable: CompositeD
                 globalStatus = 1
             }
         }
-        contentView.visibility = View.VISIBLE
+        itemView.visibility = View.VISIBLE
         // The tag holds false, so the row is not treated as toggled or in progress.
-        contentView.tag = false
-        contentView.setOnClickListener(this)
+        itemView.tag = false
+        itemView.setOnClickListener(this)
     }
 
     override fun initViews() {
-        textName = findViewById(ViewIdRegistry.defence) as TextView
-        textValue = findViewById(ViewIdRegistry.defence_state) as TextView
+        textName = findViewByIdOrNull<View>(ViewIdRegistry.defence) as TextView
+        textValue = findViewByIdOrNull<View>(ViewIdRegistry.defence_state) as TextView
     }
 
     override fun getLayoutId(): Int {
@@ -125,7 +125,7 @@ class AlarmRemindHolder(view: View, host: DeviceInfoHost, disposable: CompositeD
                 YsLog.log(LogEvent(140001))
                 // Uses the device manager's local copy, not the host's cached info; a missing
                 // device aborts the click.
-                var deviceInfoExt: DeviceInfoExt = DeviceManager.getDevice(it.deviceSerial).local() as DeviceInfoExt? ?: return
+                var deviceInfoExt: DeviceInfoExt = DeviceManager.getDevice<DeviceInfoExt?>(it.deviceSerial).local() as DeviceInfoExt? ?: return
                 when {
                     deviceInfoExt.deviceModel == DeviceModel.IPC -> {
                         if (deviceInfoExt.deviceSupport.supportIsapi > 0) {
@@ -149,7 +149,7 @@ class AlarmRemindHolder(view: View, host: DeviceInfoHost, disposable: CompositeD
                                                         activity, it.deviceSerial, 1, globalStatus)
                                             }
 
-                                            override fun onError(e: Throwable?) {
+                                            override fun onError(e: Throwable) {
                                                 hideLoading()
                                                 val service = ARouter.getInstance().navigation(ReactNativeRouterService::class.java)
                                                 service?.toAlarmRemindPage(supportMd, supportSelfAdapter,

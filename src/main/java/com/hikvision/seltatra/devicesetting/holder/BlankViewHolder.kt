@@ -16,7 +16,7 @@ import unnamed.SettingTypeTarget
  * setting slots render nothing.
  */
 @SettingTypeTarget(SettingType.TYPE_BLANK)
-class BlankViewHolder(itemView: View, host: DeviceInfoHost, disposable: CompositeDisposable) : AbstractSettingHolder(itemView, host, disposable) {
+class BlankViewHolder(itemView: View, host: DeviceInfoHost?, disposable: CompositeDisposable?) : AbstractSettingHolder(itemView, host, disposable) {
     override fun isItemVisible(ext: DeviceInfoExt?): Boolean {
         return false
     }
@@ -26,7 +26,7 @@ class BlankViewHolder(itemView: View, host: DeviceInfoHost, disposable: Composit
 
     override fun getLayoutId(): Int = -1
 
-    override fun bind() {
+    override fun onAction() {
     }
 
     override fun onClick(v: View?) {

@@ -46,13 +46,13 @@ class CallNoDisturbHolder(
      */
     private var curDisturbState = STATE_LOADING
 
-    private val SWITCH_CLOSE = 0
-    private val SWITCH_OPEN = 1
+    val SWITCH_CLOSE = 0
+    val SWITCH_OPEN = 1
     /**
      * -1 means no status fetched yet; it is neither SWITCH_OPEN nor SWITCH_CLOSE, so a click
      * before a load sends true as if the switch were closed.
      */
-    private var curSwitchState = -1
+    var curSwitchState = -1
 
     /**
      * Ensures the network fetch runs on the first visible onAction only; later calls just redraw
@@ -134,7 +134,7 @@ class CallNoDisturbHolder(
         })
     }
 
-    private fun updateViews() {
+    fun updateViews() {
         when (curDisturbState) {
             STATE_LOADING -> {
                 callDisturbSwitch?.visibility = View.GONE
@@ -152,7 +152,7 @@ class CallNoDisturbHolder(
                 retryText?.visibility = View.GONE
                 // The second argument is passed as false on every redraw; the switch position is
                 // driven from curSwitchState rather than from the click.
-                callDisturbSwitch?.a(curSwitchState == SWITCH_OPEN, false)
+                callDisturbSwitch?.setChecked(curSwitchState == SWITCH_OPEN, false)
             }
             STATE_FAIL -> {
                 callDisturbSwitch?.visibility = View.GONE

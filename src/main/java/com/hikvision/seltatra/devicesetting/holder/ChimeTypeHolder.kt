@@ -28,7 +28,7 @@ class ChimeTypeHolder(
     disposables: CompositeDisposable?
 ) : AbstractSettingHolder(view, host, disposables) {
 
-    private var chimeTypeValue: TextView? = null
+    var chimeTypeValue: TextView? = null
 
     override fun getLayoutId(): Int {
         return LayoutRes5.layout_chime_type
@@ -44,7 +44,7 @@ class ChimeTypeHolder(
      */
     override fun onAction() {
         if (isItemVisible()) {
-            contentView.setOnClickListener(this)
+            itemView.setOnClickListener(this)
 
             host?.deviceInfo?.let { device ->
                 host?.activity?.let { activity ->

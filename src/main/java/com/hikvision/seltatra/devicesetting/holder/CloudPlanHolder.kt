@@ -41,7 +41,7 @@ class CloudPlanHolder(
         cloudPrivacyText = findViewByIdOrNull<TextView>(ResourceIds.tv_cloud_privacy)
         // The statement title is placed inside cloudStateDetail and then searched for, so only
         // that substring becomes clickable.
-        val linkTitle = getString(StringResourceIds10.cloud_statement)
+        val linkTitle = getString2(StringResourceIds10.cloud_statement)
         linkTitle?.let {
             val stateDetail = LocalInfo.instance.context.getString(StringResourceIds10.cloudStateDetail, it)
             val content = SpannableString(stateDetail)
@@ -66,7 +66,7 @@ class CloudPlanHolder(
     override fun onAction() {
         if (isItemVisible()) {
             setItemShown(true)
-            contentView.setOnClickListener(this)
+            itemView.setOnClickListener(this)
         } else {
             setItemShown(false)
         }
@@ -85,7 +85,7 @@ class CloudPlanHolder(
         return (deviceInfoExt != null
                 && CloudServiceHelper.instance.isCloudSupported(deviceInfoExt.deviceInfoEx)
                 && deviceInfoExt.isOnline
-                && !deviceInfoExt.isShared)
+                && !deviceInfoExt.isShared())
     }
 
 

@@ -43,13 +43,13 @@ class ConsumptionModeHolder(
     private var initialized = false
 
     private var layout: View? = null
-    private var modeText: TextView? = null
-    private var progressBar: ProgressBar? = null
-    private var retryButton: ImageView? = null
+    var modeText: TextView? = null
+    var progressBar: ProgressBar? = null
+    var retryButton: ImageView? = null
 
     private var modeDialog: ConsumptionModeDialog? = null
 
-    private var consumptionMode: ConsumptionMode? = null
+    var consumptionMode: ConsumptionMode? = null
 
     override fun getLayoutId(): Int {
         return LayoutRes5.layout_device_setting_consumption_mode
@@ -172,7 +172,7 @@ class ConsumptionModeHolder(
         progressBar?.visibility = View.GONE
         retryButton?.visibility = View.VISIBLE
         hideLoading()
-        showToast(StringResourceIds10.device_wakeup_fail)
+        showToast4(StringResourceIds10.device_wakeup_fail)
     }
 
     companion object {

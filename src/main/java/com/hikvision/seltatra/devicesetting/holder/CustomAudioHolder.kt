@@ -22,7 +22,7 @@ class CustomAudioHolder(view: View, host: DeviceInfoHost, disposable: CompositeD
    override fun getLayoutId(): Int = LayoutRes5.custom_audio_setting_layout
 
    override fun onAction() {
-      this.contentView.setOnClickListener(this)
+      itemView.setOnClickListener(this)
    }
 
    /**

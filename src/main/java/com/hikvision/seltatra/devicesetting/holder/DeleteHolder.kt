@@ -13,7 +13,6 @@ import io.reactivex.disposables.CompositeDisposable
 import unnamed.CommonUtils
 import unnamed.DeleteDeviceObserver2
 import unnamed.DeviceInfoHost
-import unnamed.DialogUtils
 import unnamed.LayoutRes5
 import unnamed.NetworkCheckCallable
 import unnamed.OperationStrings
@@ -53,20 +52,20 @@ class DeleteHolder(view: View, host: DeviceInfoHost, disposable: CompositeDispos
          CommonUtils.logInt(140015)
          val deviceInfo = this.host!!.getDeviceInfo()
          // Tenant devices cannot be deleted at all
-         if (DialogUtils.isNotNull(deviceInfo) && DialogUtils.isNotNull(deviceInfo!!.deviceInfoEx) && deviceInfo!!.deviceInfoEx.isTenant) {
+         if ((deviceInfo != null) && (deviceInfo!!.deviceInfoEx != null) && deviceInfo!!.deviceInfoEx.isTenant) {
             activity.showToast(OperationStrings.tenant_device_cannot_delete)
             return
          }
          // With no device info, or no extended info, or a device that is not hosted, the plain
          // confirm dialog is shown (type 2).
-         if (!DialogUtils.isNotNull(deviceInfo)) {
+         if (!(deviceInfo != null)) {
             AlertDialog.Builder(activity)
                .setMessage(OperationStrings.detail_del_device_btn_tip)
                .setNegativeButton(OperationStrings.hc_public_cancel, DeleteDialogCancelListener.deleteCancel)
                .setPositiveButton(OperationStrings.hc_public_certain, DeleteDialogConfirmListener(2, this))
                .create()
                .show() }
-         else if (!DialogUtils.isNotNull(deviceInfo!!.deviceInfoEx) || !deviceInfo!!.deviceInfoEx.isHosted) {
+         else if (!(deviceInfo!!.deviceInfoEx != null) || !deviceInfo!!.deviceInfoEx.isHosted) {
             AlertDialog.Builder(activity)
                .setMessage(OperationStrings.detail_del_device_btn_tip)
                .setNegativeButton(OperationStrings.hc_public_cancel, DeleteDialogCancelListener.deleteCancel)
@@ -142,7 +141,7 @@ class DeleteHolder(view: View, host: DeviceInfoHost, disposable: CompositeDispos
          // Loading is shown before subscribing; refresh hides it again once the delete observer is
          // done with the holder.
          holder.showLoading()
-         holder.subscribeTracked(Observable.fromCallable(NetworkCheckCallable(deviceSerial)), DeleteDeviceObserver2(holder))
+         holder.subscribeTracked(Observable.fromCallable(NetworkCheckCallable<Any>(deviceSerial)), DeleteDeviceObserver2(holder))
       }
 
       @JvmStatic

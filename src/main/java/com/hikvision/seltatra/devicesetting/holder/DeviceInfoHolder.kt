@@ -40,13 +40,13 @@ class DeviceInfoHolder(view: View, host: DeviceInfoHost, disposable: CompositeDi
       // Nothing is bound without device info, so the row is not clickable and the arrow stays in
       // its layout state.
       if (deviceInfo != null) {
-         val deviceModel = deviceInfo.getDeviceModel()
+         val deviceModel = deviceInfo.deviceModel
          val type: String = deviceInfo.getDeviceInfo().getDeviceType()
          // Doorbell models get their own image
          if (type.length > 0 && type.contains("DS-KB8113")) {
             this.deviceImage!!.setImageResource(DrawableIds6.device_doorbell_set)
          } else {
-            this.deviceImage!!.setImageResource(deviceModel.getDrawable1ResId())
+            this.deviceImage!!.setImageResource(deviceModel.drawable1ResId)
          }
 
          val formatArgs = arrayOf<Any?>(deviceInfo.getDeviceInfo().getCustomType(), deviceInfo.getDeviceSerial())
@@ -56,7 +56,7 @@ class DeviceInfoHolder(view: View, host: DeviceInfoHost, disposable: CompositeDi
          this.deviceNameView!!.setText(deviceInfo.getDeviceInfo().getName())
          this.deviceTypeSnView!!.setText(typeAndSerial)
          this.deviceTypeSnView!!.setVisibility(View.VISIBLE)
-         this.contentView.setOnClickListener(this)
+         itemView.setOnClickListener(this)
          this.arrowView!!.setVisibility(View.VISIBLE)
       }
    }

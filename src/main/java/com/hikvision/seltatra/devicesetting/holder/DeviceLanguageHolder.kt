@@ -57,7 +57,7 @@ class DeviceLanguageHolder(view: View, host: DeviceInfoHost, disposable: Composi
          // The device is asked for its language only once per holder, and only for ISAPI entrance
          // door models whose status has a null or blank language.
          if (languageMissing
-            && DeviceModelGroup.ISAPI_ENTRANCE_DOOR.isBelong(deviceInfo.getDeviceModel())
+            && DeviceModelGroup.ISAPI_ENTRANCE_DOOR.isBelong(deviceInfo.deviceModel)
             && !this.languageRequested
          ) {
             // Language not reported in the status: ask the device once
@@ -90,7 +90,7 @@ class DeviceLanguageHolder(view: View, host: DeviceInfoHost, disposable: Composi
       if (activity != null) {
          // Entrance door models load their language capability from the device first, and the
          // observer opens the chooser afterwards.
-         if (DeviceModelGroup.ISAPI_ENTRANCE_DOOR.isBelong(deviceInfo.getDeviceModel())) {
+         if (DeviceModelGroup.ISAPI_ENTRANCE_DOOR.isBelong(deviceInfo.deviceModel)) {
             val requestDevice: DeviceInfoExt? = this.host?.getDeviceInfo()
             if (requestDevice != null) {
                val requestActivity = this.host?.getActivity()
@@ -100,9 +100,9 @@ class DeviceLanguageHolder(view: View, host: DeviceInfoHost, disposable: Composi
                   this.subscribeTracked(observable, DeviceLanguageObserver(this, requestActivity))
                }
             }
-         } else if (!TextUtils.isEmpty(deviceInfo.getDeviceSupport().getSupportLanguage())) {
+         } else if (!TextUtils.isEmpty(deviceInfo.getDeviceSupport().supportLanguage)) {
             val intent = Intent(activity, ChooseLanguageActivity::class.java)
-            intent.putExtra("language", deviceInfo.getDeviceSupport().getSupportLanguage())
+            intent.putExtra("language", deviceInfo.getDeviceSupport().supportLanguage)
             activity.startActivityForResult(intent, 1003)
          }
       }
@@ -113,7 +113,7 @@ class DeviceLanguageHolder(view: View, host: DeviceInfoHost, disposable: Composi
     */
    override fun isItemVisible(deviceInfo: DeviceInfoExt?): Boolean {
       val visible: Boolean
-      if (deviceInfo != null && deviceInfo.isOnline() && !TextUtils.isEmpty(deviceInfo.getDeviceSupport().getSupportLanguage())) {
+      if (deviceInfo != null && deviceInfo.isOnline() && !TextUtils.isEmpty(deviceInfo.getDeviceSupport().supportLanguage)) {
          visible = true
       } else {
          visible = false

@@ -45,7 +45,7 @@ class DeviceNetRepairHolder(view: View, host: DeviceInfoHost, disposable: Compos
          val deviceInfo: DeviceInfoExt? = this.host?.getDeviceInfo()
          if (deviceInfo != null) {
             // Repair needs the phone on Wi-Fi
-            if (!NetworkManager.getCurrentInfo().isWifi()) {
+            if (!NetworkManager.instance.isWifi()) {
                AlertDialog.Builder(activity)
                   .setMessage(OperationStrings.hc_public_net_repair_connect_wifi_tips)
                   .setPositiveButton(OperationStrings.hc_public_confirm, DismissListener.instance)

@@ -11,7 +11,7 @@ import com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt
 import io.reactivex.disposables.CompositeDisposable
 import unnamed.CommonUtils
 import unnamed.DeviceInfoHost
-import unnamed.LayoutResourceIds
+import unnamed.LayoutRes5
 import unnamed.ResourceIds
 import unnamed.SettingTypeTarget
 
@@ -34,15 +34,15 @@ class DevicePortInfoHolder(view: View, host: DeviceInfoHost, disposable: Composi
             return false
         }
         // All five conditions must hold; a null connectionInfo or an empty netIp hides the row.
-        return ext.isOnline && ext.deviceSupport.supportDdns == 1 && !ext.deviceInfo.deviceDomain.isNullOrEmpty() && ext.connectionInfo != null && !ext.connectionInfo?.netIp.isNullOrEmpty()
+        return ext.isOnline && ext.deviceSupport.supportDdns == 1 && !ext.deviceInfo.deviceDomain.isNullOrEmpty() && ext.getConnectionInfo() != null && !ext.getConnectionInfo()?.netIp.isNullOrEmpty()
     }
 
-    override fun refresh() {
+    override fun onAction() {
         // Without a device the row is left exactly as it was, neither shown nor hidden.
         val ext = host?.deviceInfo ?: return
         if (isItemVisible()) {
             setItemShown(true)
-            contentView.setOnClickListener(this)
+            itemView.setOnClickListener(this)
             if (ext.deviceInfoEx.needConfigPort()) {
                 // Assumes initViews has run and found need_config_port_tv; a missing view throws
                 // here.
@@ -60,7 +60,7 @@ class DevicePortInfoHolder(view: View, host: DeviceInfoHost, disposable: Composi
     }
 
     override fun getLayoutId(): Int {
-        return LayoutResourceIds.layout_device_setting_port_info
+        return LayoutRes5.layout_device_setting_port_info
     }
 
     override fun onClick(v: View?) {

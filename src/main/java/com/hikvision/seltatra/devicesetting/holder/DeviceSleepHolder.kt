@@ -5,12 +5,12 @@ import com.hikvision.seltatra.devicesetting.holder.common.AbstractSettingHolder
 import com.hikvision.seltatra.devicesetting.holder.common.SettingType
 import com.hikvision.seltatra.sdk.widget.HikSwitchButton
 import com.ys.devicemgr.data.datasource.SwitchStatusInfoRepository
-import com.ys.devicemgr.model.DeviceInfoExt
+import com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt
 import com.ys.devicemgr.model.filter.DeviceSwitchType
 import io.reactivex.disposables.CompositeDisposable
 import unnamed.DeviceInfoHost
 import unnamed.DeviceSleepListener
-import unnamed.LayoutResourceIds
+import unnamed.LayoutRes5
 import unnamed.ResourceIds
 import unnamed.SettingTypeTarget
 
@@ -35,7 +35,7 @@ class DeviceSleepHolder(view: View,
         return ext.deviceSupport.supportSleep == 1
     }
 
-    override fun refresh() {
+    override fun onAction() {
         if (isItemVisible()) {
             val ext = host?.deviceInfo
             if (ext != null) {
@@ -55,7 +55,7 @@ class DeviceSleepHolder(view: View,
     }
 
     override fun getLayoutId(): Int {
-        return LayoutResourceIds.layout_device_sleep
+        return LayoutRes5.layout_device_sleep
     }
 
     override fun onClick(v: View?) {

@@ -11,7 +11,7 @@ import com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt
 import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModel
 import io.reactivex.disposables.CompositeDisposable
 import unnamed.DeviceInfoHost
-import unnamed.LayoutResourceIds
+import unnamed.LayoutRes5
 import unnamed.ResourceIds
 import unnamed.SettingTypeTarget
 
@@ -31,7 +31,7 @@ class DeviceSubsystemHolder(view: View,
         return ext != null && ext.deviceModel == DeviceModel.ACUSENCE && ext.isOnline
     }
 
-    override fun refresh() {
+    override fun onAction() {
         if (isItemVisible()) {
             setItemShown(true)
             subsystemLayout?.setOnClickListener(this)
@@ -45,7 +45,7 @@ class DeviceSubsystemHolder(view: View,
     }
 
     override fun getLayoutId(): Int {
-        return LayoutResourceIds.layout_device_setting_subsystem
+        return LayoutRes5.layout_device_setting_subsystem
     }
 
     override fun onClick(v: View?) {

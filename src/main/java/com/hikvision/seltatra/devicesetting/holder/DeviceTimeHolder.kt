@@ -21,7 +21,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DefaultObserver
 import unnamed.DeviceInfoHost
-import unnamed.LayoutResourceIds
+import unnamed.LayoutRes5
 import unnamed.ResourceIds
 import unnamed.SettingTypeTarget
 import unnamed.StringResourceIds
@@ -51,7 +51,7 @@ class DeviceTimeHolder(view: View,
         }
     }
 
-    override fun refresh() {
+    override fun onAction() {
         if (host == null) {
             return
         }
@@ -59,12 +59,12 @@ class DeviceTimeHolder(view: View,
             val ext: DeviceInfoExt = host?.deviceInfo!!
             setItemShown(true)
             // A missing tzCode becomes 0, and the label is then left unchanged.
-            val tzCode = ext.statusInfo?.optionals?.tzCode ?: 0
-            val timeZoneData = TimeZoneHelper.getInstance().findTimeZone(tzCode)
+            val tzCode = ext.getStatusInfo()?.optionals?.tzCode ?: 0
+            val timeZoneData = TimeZoneHelper.getInstance().findByCode(tzCode)
             if(tzCode != 0) {
                 timeZoneText!!.text = timeZoneData!!.tzValue
             }
-            val timeFormat = ext.statusInfo?.optionals?.timeFormat ?: 0
+            val timeFormat = ext.getStatusInfo()?.optionals?.timeFormat ?: 0
             val pattern = timePatternText!!
             var patternStr: String? = null
             // The first picker item whose patternInt matches wins; with no match the label is set
@@ -81,7 +81,7 @@ class DeviceTimeHolder(view: View,
                 daylightSavingLayout?.visibility = View.VISIBLE
                 val switch = daylightSavingSwitch
                 switch?.setChecked(
-                    (ext.statusInfo?.optionals?.daylightSavingTime ?: 0) == 1,
+                    (ext.getStatusInfo()?.optionals?.daylightSavingTime ?: 0) == 1,
                     true
                 )
             } else {
@@ -106,15 +106,15 @@ class DeviceTimeHolder(view: View,
      */
     fun applyTimePattern(timeFormat : Int) {
         val ext = host?.deviceInfo
-        val statusInfo = ext?.statusInfo
+        val statusInfo = ext?.getStatusInfo()
         val timeZoneData = TimeZoneHelper.getInstance()
-            .findTimeZone(statusInfo?.optionals?.tzCode ?: 0)
+            .findByCode(statusInfo?.optionals?.tzCode ?: 0)
         val daylightSavingTime = statusInfo?.optionals?.daylightSavingTime ?: 0
         saveTimeSettings(timeZoneData, daylightSavingTime, timeFormat)
     }
 
     override fun getLayoutId(): Int {
-        return LayoutResourceIds.layout_device_setting_time
+        return LayoutRes5.layout_device_setting_time
     }
 
     override fun onClick(v: View?) {
@@ -122,7 +122,7 @@ class DeviceTimeHolder(view: View,
             ResourceIds.daylightSavingBtn -> {
                 val ext = host?.deviceInfo
                 if (ext != null) {
-                    val statusInfo = ext.statusInfo
+                    val statusInfo = ext.getStatusInfo()
                     val timeFormat = statusInfo?.optionals?.timeFormat ?: 0
                     val tzCode = statusInfo?.optionals?.tzCode ?: 0
                     val dayTime = statusInfo?.optionals?.daylightSavingTime ?: 0
@@ -132,15 +132,15 @@ class DeviceTimeHolder(view: View,
                     if (dayTime == daylightSavingTime) {
                         daylightSavingTime = 0
                     }
-                    val timeZoneData = TimeZoneHelper.getInstance().findTimeZone(tzCode)
+                    val timeZoneData = TimeZoneHelper.getInstance().findByCode(tzCode)
                     saveTimeSettings(timeZoneData, daylightSavingTime, timeFormat)
                 }
             }
             ResourceIds.timeZoneLly -> {
                 val ext = host!!.deviceInfo
-                val statusInfo = ext?.statusInfo
+                val statusInfo = ext?.getStatusInfo()
                 val tzCode = statusInfo?.optionals?.tzCode ?: 0
-                val timeZoneData = TimeZoneHelper.getInstance().findTimeZone(tzCode)
+                val timeZoneData = TimeZoneHelper.getInstance().findByCode(tzCode)
                 val activity = host!!.activity
                 if (timeZoneData == null || activity == null) {
                     return
@@ -159,7 +159,7 @@ class DeviceTimeHolder(view: View,
                 }
                 val dialog = ChooseTimeDialog()
                 val args = Bundle()
-                val info = ext.statusInfo
+                val info = ext.getStatusInfo()
                 val timeFormat = info?.optionals?.timeFormat ?: 0
                 // Passes the raw timeFormat value as the selection index, so it assumes format
                 // codes equal picker positions.
@@ -200,11 +200,11 @@ class DeviceTimeHolder(view: View,
                     val mDeviceInfoExt = deviceInfo
                     // The local copy changes and is saved only after the device accepts the
                     // change, then the row redraws from it.
-                    mDeviceInfoExt?.statusInfo?.optionals?.tzCode = timeZone?.tzCode ?: 0
-                    mDeviceInfoExt?.statusInfo?.optionals?.daylightSavingTime = daylightSavingTime
-                    mDeviceInfoExt?.statusInfo?.optionals?.timeFormat = timeFormat
-                    mDeviceInfoExt?.statusInfo?.save()
-                    this@DeviceTimeHolder.refresh()
+                    mDeviceInfoExt?.getStatusInfo()?.optionals?.tzCode = timeZone?.tzCode ?: 0
+                    mDeviceInfoExt?.getStatusInfo()?.optionals?.daylightSavingTime = daylightSavingTime
+                    mDeviceInfoExt?.getStatusInfo()?.optionals?.timeFormat = timeFormat
+                    mDeviceInfoExt?.getStatusInfo()?.save()
+                    this@DeviceTimeHolder.onAction()
                 }
             }
 

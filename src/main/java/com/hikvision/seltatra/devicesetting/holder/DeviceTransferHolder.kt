@@ -29,8 +29,7 @@ class DeviceTransferHolder(
     disposables: CompositeDisposable?
 ) : AbstractSettingHolder(itemView, host, disposables) {
     private var transferLayout: LinearLayout? = null
-    override val layoutId: Int
-        get() = LayoutRes5.layout_device_setting_device_transfer
+    override fun getLayoutId(): Int = LayoutRes5.layout_device_setting_device_transfer
 
     /**
      * Always returns false, so onAction always hides this item and never attaches the click
@@ -63,7 +62,7 @@ class DeviceTransferHolder(
     }
 
     override fun initViews() {
-        transferLayout = findViewByIdOrNull(ViewIdRegistry.device_transfer_layout) as LinearLayout?
+        transferLayout = findViewByIdOrNull<View>(ViewIdRegistry.device_transfer_layout) as LinearLayout?
     }
 
 

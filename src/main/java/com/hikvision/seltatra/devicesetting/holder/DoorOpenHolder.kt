@@ -28,14 +28,13 @@ class DoorOpenHolder(itemView: View, host: DeviceInfoHost?, disposables: Composi
     AbstractSettingHolder(
         itemView, host, disposables
     ) {
-    private var openDoorInfo: TextView? = null
-    private var timeDialog: DskTimeDialog? = null
+    var openDoorInfo: TextView? = null
+    var timeDialog: DskTimeDialog? = null
     private var hasRequested = false
     private var loadingProgress: ProgressBar? = null
     private var retryButton: ImageView? = null
 
-    override val layoutId: Int
-        get() = LayoutRes5.layout_device_setting_door_open
+    override fun getLayoutId(): Int = LayoutRes5.layout_device_setting_door_open
 
 
     /**
@@ -61,10 +60,10 @@ class DoorOpenHolder(itemView: View, host: DeviceInfoHost?, disposables: Composi
     override fun onAction() {
         if (isItemVisible()) {
             setItemShown(true)
-            // The whole row is clickable, and contentView must be non-null once the item is shown.
-            contentView!!.setOnClickListener(this)
+            // The whole row is clickable, and itemView must be non-null once the item is shown.
+            itemView.setOnClickListener(this)
             val deviceInfo = host?.deviceInfo!!
-            val statusInfo = deviceInfo.statusInfo
+            val statusInfo = deviceInfo.getStatusInfo()
             // A value of -1 means the device status has no open time, either because the optionals
             // are missing or because -1 was reported.
             val acsOpenTime = statusInfo?.optionals?.acsOpenTime ?: -1
@@ -103,9 +102,9 @@ class DoorOpenHolder(itemView: View, host: DeviceInfoHost?, disposables: Composi
     }
 
     override fun initViews() {
-        openDoorInfo = findViewByIdOrNull(ViewIdRegistry.open_door_info) as TextView?
-        loadingProgress = findViewByIdOrNull(ViewIdRegistry.loading_progress) as ProgressBar?
-        retryButton = findViewByIdOrNull(ViewIdRegistry.retry_btn) as ImageView?
+        openDoorInfo = findViewByIdOrNull<View>(ViewIdRegistry.open_door_info) as TextView?
+        loadingProgress = findViewByIdOrNull<View>(ViewIdRegistry.loading_progress) as ProgressBar?
+        retryButton = findViewByIdOrNull<View>(ViewIdRegistry.retry_btn) as ImageView?
     }
 
     /**

@@ -43,8 +43,7 @@ class DvrFaceManageHolder(itemView: View, host: DeviceInfoHost?, disposables: Co
         faceLayout = findViewByIdOrNull(ViewIdRegistry.dvr_face_layout)
     }
 
-    override val layoutId: Int
-        get() = LayoutRes5.layout_device_setting_dvr_face
+    override fun getLayoutId(): Int = LayoutRes5.layout_device_setting_dvr_face
 
     /**
      * Opens DVR face management through the React Native router service, using the serial from

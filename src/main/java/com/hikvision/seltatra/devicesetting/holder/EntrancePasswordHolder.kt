@@ -21,8 +21,7 @@ class EntrancePasswordHolder(itemView: View, host: DeviceInfoHost?, disposables:
     AbstractSettingHolder(
         itemView, host, disposables
     ) {
-    override val layoutId: Int
-        get() = LayoutRes5.layout_device_setting_entrance_password
+    override fun getLayoutId(): Int = LayoutRes5.layout_device_setting_entrance_password
 
     /**
      * Shown for online entrance doors except the password-free model, which gets the fingerprint
@@ -38,7 +37,7 @@ class EntrancePasswordHolder(itemView: View, host: DeviceInfoHost?, disposables:
         if (isItemVisible()) {
             setItemShown(true)
             // The whole row opens the door detail page; this holder has no child views to bind.
-            contentView!!.setOnClickListener(this)
+            itemView.setOnClickListener(this)
         } else {
             setItemShown(false)
         }

@@ -21,8 +21,7 @@ class EventMessagePushHolder(view: View, host: DeviceInfoHost?, disposables: Com
     private var pushSettingView: View? = null
 
 
-    override val layoutId: Int
-        get() = LayoutRes5.layout_device_setting_event_message_push
+    override fun getLayoutId(): Int = LayoutRes5.layout_device_setting_event_message_push
 
     /**
      * Always returns false, so this item is always hidden and its click listener is never

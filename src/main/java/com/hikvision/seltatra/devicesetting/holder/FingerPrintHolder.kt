@@ -29,8 +29,7 @@ class FingerPrintHolder(itemView: View,
                         disposables: CompositeDisposable?) :
         AbstractSettingHolder(itemView, host, disposables) {
 
-    override val layoutId: Int
-        get() = LayoutRes5.layout_device_setting_fingerprint
+    override fun getLayoutId(): Int = LayoutRes5.layout_device_setting_fingerprint
 
     /**
      * Shown only for an online password-free entrance door, and only when the phone has
@@ -63,7 +62,7 @@ class FingerPrintHolder(itemView: View,
     private var fingerPrintButton: HikSwitchButton?= null
 
     override fun initViews() {
-        fingerPrintButton = findViewByIdOrNull(ViewIdRegistry.finger_print_btn) as HikSwitchButton?
+        fingerPrintButton = findViewByIdOrNull<View>(ViewIdRegistry.finger_print_btn) as HikSwitchButton?
     }
 
 

@@ -25,6 +25,7 @@ class FuncKeyEnableHolder(view: View, host: DeviceInfoHost?, disposable: Composi
          * Ends the loading state shown while a toggle request is pending; the item's own UI is not
          * refreshed here.
          */
+        @JvmStatic
         fun refreshSetting(holder: FuncKeyEnableHolder) {
             holder.hideLoading()
         }
@@ -37,13 +38,13 @@ class FuncKeyEnableHolder(view: View, host: DeviceInfoHost?, disposable: Composi
     }
 
     override fun onAction() {
-        if (subscribeTracked()) {
+        if (isItemVisible()) {
             setItemShown(true)
             var funcKeyEnable = -1
             // The value is read only when the whole chain up to the optionals is non-null;
             // otherwise it stays -1 and the switch shows off.
-            if (host != null && host?.deviceInfo != null && host?.deviceInfo?.statusInfo != null && host?.deviceInfo?.statusInfo?.optionals != null) {
-                funcKeyEnable = host?.deviceInfo?.statusInfo?.optionals?.funcKeyEnable!!
+            if (host != null && host?.deviceInfo != null && host?.deviceInfo?.getStatusInfo() != null && host?.deviceInfo?.getStatusInfo()?.optionals != null) {
+                funcKeyEnable = host?.deviceInfo?.getStatusInfo()?.optionals?.funcKeyEnable!!
             }
             funcKeyEnableSwitch?.setChecked(funcKeyEnable == 1, true)
             funcKeyEnableSwitch?.setOnClickListener(this)
@@ -58,8 +59,8 @@ class FuncKeyEnableHolder(view: View, host: DeviceInfoHost?, disposable: Composi
      */
     override fun isItemVisible(ext: DeviceInfoExt?): Boolean {
         var funcKeyEnable = -1
-        if (ext?.statusInfo != null && ext.statusInfo?.optionals != null) {
-            funcKeyEnable = ext.statusInfo?.optionals?.funcKeyEnable!!
+        if (ext?.getStatusInfo() != null && ext.getStatusInfo()?.optionals != null) {
+            funcKeyEnable = ext.getStatusInfo()?.optionals?.funcKeyEnable!!
         }
         return funcKeyEnable != -1
     }
@@ -71,8 +72,8 @@ class FuncKeyEnableHolder(view: View, host: DeviceInfoHost?, disposable: Composi
     override fun onClick(v: View?) {
         if (host != null) {
             var funcKeyEnable = -1
-            if (host?.deviceInfo?.statusInfo?.optionals != null) {
-                funcKeyEnable = host?.deviceInfo?.statusInfo?.optionals?.funcKeyEnable!!
+            if (host?.deviceInfo?.getStatusInfo()?.optionals != null) {
+                funcKeyEnable = host?.deviceInfo?.getStatusInfo()?.optionals?.funcKeyEnable!!
             }
             // The requested state is the opposite of the stored one: 1 becomes 0, and any other
             // value, including -1, becomes 1.
@@ -82,7 +83,7 @@ class FuncKeyEnableHolder(view: View, host: DeviceInfoHost?, disposable: Composi
             showLoading()
             // The callback gets the status info and the requested value, so it can store the value
             // once the device accepts it.
-            AlarmHostFuncKeyRequest(host?.deviceInfo?.deviceSerial, status).asyncRemote(FuncKeyEnableCallback(this, host?.deviceInfo?.statusInfo, status))
+            AlarmHostFuncKeyRequest(host?.deviceInfo?.deviceSerial, status).asyncRemote(FuncKeyEnableCallback(this, host?.deviceInfo?.getStatusInfo(), status))
         }
     }
 }

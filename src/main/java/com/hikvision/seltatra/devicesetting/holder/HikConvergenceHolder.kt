@@ -69,13 +69,13 @@ class HikConvergenceHolder(view: View, host: DeviceInfoHost?, disposeAbles: Comp
                 val saasReactService = ARouter.getInstance().navigation(SaasReactService::class.java)
                 // Uses the device name when there is one and falls back to the serial.
                 saasReactService.toDeviceSettingWaitForTrust(activity, host?.deviceInfo?.deviceSerial!!, siteId, host?.deviceInfo?.deviceInfoEx?.deviceName
-                        ?: host?.deviceInfo?.deviceSerial!!, host?.deviceInfo?.deviceModel)
+                        ?: host?.deviceInfo?.deviceSerial!!, host?.deviceInfo?.deviceModel!!)
             }
         } else {
             val activity = host?.activity
             if (activity != null) {
                 val saasReactService = ARouter.getInstance().navigation(SaasReactService::class.java)
-                saasReactService.toHostingDevicePage(activity, host?.deviceInfo?.deviceSerial!!, host?.deviceInfo?.deviceModel)
+                saasReactService.toHostingDevicePage(activity, host?.deviceInfo?.deviceSerial!!, host?.deviceInfo?.deviceModel!!)
             }
         }
     }

@@ -31,14 +31,14 @@ class IndicatorLightHolder(view: View, host: DeviceInfoHost?, disposeAbles: Comp
         }
     }
 
-    private var lightSwitch: HikSwitchButton? = null
+    var lightSwitch: HikSwitchButton? = null
 
     override fun initViews() {
         lightSwitch = findViewByIdOrNull(ViewIdRegistry.indicator_light_btn)
     }
 
     override fun onAction() {
-        if (subscribeTracked()) {
+        if (isItemVisible()) {
             setItemShown(true)
             val ext = host?.deviceInfo ?: return
             lightSwitch?.setOnClickListener(this)

@@ -31,8 +31,8 @@ class InfraredHolder(view: View, host: DeviceInfoHost?, disposable: CompositeDis
         }
     }
 
-    private var infraredSwitch: HikSwitchButton? = null
-    private var infraredTip: TextView? = null
+    var infraredSwitch: HikSwitchButton? = null
+    var infraredTip: TextView? = null
 
     override fun initViews() {
         infraredSwitch = findViewByIdOrNull<HikSwitchButton>(ViewIdRegistry.infrared_button)
@@ -40,7 +40,7 @@ class InfraredHolder(view: View, host: DeviceInfoHost?, disposable: CompositeDis
     }
 
     override fun onAction() {
-        if (subscribeTracked()) {
+        if (isItemVisible()) {
             setItemShown(true)
             var ext = host?.deviceInfo ?: return
             // A null status reads as off here, both for the switch and for the tip chosen below.

@@ -37,7 +37,7 @@ class LineLinkHolder(itemView: View, host: DeviceInfoHost, disposables: Composit
      * -1 means the status has not arrived yet and blocks the row click; a response without bind
      * info sets it to null, which still allows the click and shows disabled.
      */
-    private var lineStatus: Int? = -1
+    var lineStatus: Int? = -1
     /**
      * Set once the first response arrives, so later refreshView calls do not query again; a failed
      * query leaves it false and the next refresh retries.
@@ -80,7 +80,7 @@ class LineLinkHolder(itemView: View, host: DeviceInfoHost, disposables: Composit
         return false
     }
 
-    override fun refreshView() {
+    override fun onAction() {
         if (isItemVisible()) {
             setItemShown(true)
             if (!isFirst){
@@ -94,7 +94,7 @@ class LineLinkHolder(itemView: View, host: DeviceInfoHost, disposables: Composit
     private fun queryLineStatus(){
         val deviceSerial: String? = host?.deviceInfo?.deviceSerial
         val lineSwitchStatusRequest = LineSwitchStatusRequest(deviceSerial)
-        val observable: Observable<Any> = lineSwitchStatusRequest.rxGet()
+        val observable = lineSwitchStatusRequest.rxGet()
         // Hide retry and status and show the spinner for the duration of the request; onNext or
         // onError restores one of them.
         retryView?.visibility = View.GONE
@@ -111,7 +111,7 @@ class LineLinkHolder(itemView: View, host: DeviceInfoHost, disposables: Composit
                 updateLineStatusView()
             }
 
-            override fun onError(e: Throwable?) {
+            override fun onError(e: Throwable) {
                 progressBar?.visibility = View.GONE
                 retryView?.visibility = View.VISIBLE
                 statusText?.visibility = View.GONE
@@ -127,7 +127,7 @@ class LineLinkHolder(itemView: View, host: DeviceInfoHost, disposables: Composit
 
     }
 
-    private fun updateLineStatusView(){
+    fun updateLineStatusView(){
         progressBar?.visibility = View.GONE
         retryView?.visibility = View.GONE
         statusText?.visibility = View.VISIBLE

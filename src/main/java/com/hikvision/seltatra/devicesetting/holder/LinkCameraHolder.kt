@@ -53,7 +53,7 @@ class LinkCameraHolder(itemView : View, host : DeviceInfoHost, disposables: Comp
         } ?: false
     }
 
-    override fun refreshView() {
+    override fun onAction() {
         if (isItemVisible()) {
             setItemShown(true)
         } else {

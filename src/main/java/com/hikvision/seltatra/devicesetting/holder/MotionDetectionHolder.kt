@@ -9,7 +9,6 @@ import com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt
 import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModelGroup
 import io.reactivex.disposables.CompositeDisposable
 import unnamed.DeviceInfoHost
-import unnamed.DialogUtils
 import unnamed.LayoutRes5
 import unnamed.SettingTypeTarget
 
@@ -28,13 +27,13 @@ class MotionDetectionHolder(itemView: View, deviceInfoHost: DeviceInfoHost, disp
     }
 
     override fun initViews() {
-        contentView.setOnClickListener(this)
+        itemView.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
         val host  = host
         // Do nothing when the host is gone or its activity is no longer valid.
-        if (host == null || !DialogUtils.isActivityValid(host.activity)) return
+        if (host == null || host.activity == null || host.activity.isFinishing) return
         val deviceSn: String? = host.deviceInfo?.deviceSerial
         // A missing or empty serial aborts, so the later non-null assertion on the serial holds.
         if (deviceSn.isNullOrEmpty()) return
@@ -63,7 +62,7 @@ class MotionDetectionHolder(itemView: View, deviceInfoHost: DeviceInfoHost, disp
     /**
      * Nothing to refresh; visibility comes from isItemVisible alone.
      */
-    override fun refreshView() {
+    override fun onAction() {
 
     }
 }

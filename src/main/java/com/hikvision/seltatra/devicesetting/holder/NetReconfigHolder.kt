@@ -53,7 +53,7 @@ class NetReconfigHolder(itemView: View, host: DeviceInfoHost, disposables: Compo
     override fun isItemVisible(data: DeviceInfoExt?): Boolean = data != null && (data.deviceSupport.supportApMode >= 1 || data.deviceModel === DeviceModel.W2S) //支持wifi功能才显示
 
     @SuppressLint("SetTextI18n")
-    override fun refreshView() {
+    override fun onAction() {
         if (isItemVisible()) {
             setItemShown(true)
         } else {
@@ -73,12 +73,12 @@ class NetReconfigHolder(itemView: View, host: DeviceInfoHost, disposables: Compo
             return
         }
         // With no wifi info the whole state area is hidden, but the reconfigure row stays.
-        if (deviceInfoExt.wifiInfo == null) {
+        if (deviceInfoExt.getWifiInfo() == null) {
             netStateLayout?.visibility = View.GONE
             return
         }
         netStateLayout?.visibility = View.VISIBLE
-        val wifiInfo = deviceInfoExt.wifiInfo!!
+        val wifiInfo = deviceInfoExt.getWifiInfo()!!
         netStateDesc?.visibility = View.VISIBLE
         // netType "wireless" shows dBm and bars; "wire" shows the wired text; any other value
         // leaves the views unchanged.

@@ -23,7 +23,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DefaultObserver
 import org.apache.http.message.BasicNameValuePair
 import unnamed.DeviceInfoHost
-import unnamed.LayoutRes
+import unnamed.LayoutRes5
 import unnamed.OperationStrings
 import unnamed.ResourceIds
 import unnamed.SettingTypeTarget
@@ -44,7 +44,7 @@ class OnlineTimeHolder(view: View, host: DeviceInfoHost, disposable: CompositeDi
      * Inflated by the base holder; the views below are looked up from it in initViews.
      */
     override fun getLayoutId(): Int {
-        return LayoutRes.layout_device_setting_online_time
+        return LayoutRes5.layout_device_setting_online_time
     }
     
     override fun initViews() {
@@ -66,7 +66,7 @@ class OnlineTimeHolder(view: View, host: DeviceInfoHost, disposable: CompositeDi
     override fun onAction() {
         // Even when available, every section is hidden below, so the item is shown but its rows
         // stay invisible.
-        if (checkAvailable()) {
+        if (isItemVisible()) {
             val deviceInfoExt = host?.getDeviceInfo() ?: return
             // The switch reflects the stored flag, where 1 means offline notification is on; any
             // other value shows it off.
@@ -121,7 +121,7 @@ class OnlineTimeHolder(view: View, host: DeviceInfoHost, disposable: CompositeDi
         val observable = Observable.fromCallable {
             // Fails early with code 99991 so onError can show the network-specific toast without
             // sending a request.
-            if (!NetworkManager.getCurrentInfo().isAvailable()) {
+            if (!NetworkManager.instance.getCurrentInfo().isAvailable) {
                 throw YSNetSDKException("", 99991)
             }
             val notifySwitch = NotifySwitch().apply {

@@ -15,7 +15,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DefaultObserver
 import unnamed.DeviceInfoHost
 import unnamed.DoorBellAlarmObserver
-import unnamed.LayoutRes
+import unnamed.LayoutRes5
 import unnamed.ResourceIds
 import unnamed.SettingTypeTarget
 
@@ -60,7 +60,7 @@ class ReceiveDoorBellHolder(view: View, host: DeviceInfoHost, disposable: Compos
     var firstLoad = true
 
     override fun getLayoutId(): Int {
-        return LayoutRes.layout_receive_doorbell
+        return LayoutRes5.layout_receive_doorbell
     }
 
     override fun initViews() {
@@ -75,7 +75,7 @@ class ReceiveDoorBellHolder(view: View, host: DeviceInfoHost, disposable: Compos
     }
 
     override fun onAction() {
-        if (checkAvailable()) {
+        if (isItemVisible()) {
             setItemShown(true)
             doorbellSwitch?.visibility = View.VISIBLE
             // Without device info the listeners are never attached, leaving the switch visible but

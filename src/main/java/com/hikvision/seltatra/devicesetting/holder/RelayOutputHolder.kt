@@ -11,7 +11,7 @@ import com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt
 import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModel
 import io.reactivex.disposables.CompositeDisposable
 import unnamed.DeviceInfoHost
-import unnamed.LayoutRes
+import unnamed.LayoutRes5
 import unnamed.OperationStrings
 import unnamed.ResourceIds
 import unnamed.SettingTypeTarget
@@ -32,7 +32,7 @@ class RelayOutputHolder(view: View, host: DeviceInfoHost, disposable: CompositeD
     var relayCount: Int = 0
     
     override fun getLayoutId(): Int {
-        return LayoutRes.layout_control_relay
+        return LayoutRes5.layout_control_relay
     }
     
     override fun initViews() {
@@ -63,7 +63,7 @@ class RelayOutputHolder(view: View, host: DeviceInfoHost, disposable: CompositeD
     }
     
     override fun onAction() {
-        if (checkAvailable()) {
+        if (isItemVisible()) {
             // One relay gets a plain label; two get labels with 1 and 2 appended; any other count
             // hides both rows.
             when (relayCount) {

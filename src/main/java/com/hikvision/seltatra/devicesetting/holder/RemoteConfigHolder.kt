@@ -34,7 +34,7 @@ internal class RemoteConfigHolder(
     override fun onAction() {
         if (isItemVisible()) {
             setItemShown(true)
-            contentView?.setOnClickListener(this)
+            itemView.setOnClickListener(this)
         } else {
             setItemShown(false)
         }
@@ -46,7 +46,7 @@ internal class RemoteConfigHolder(
         // shown and no login is attempted.
         if (TextUtils.isEmpty(LoginCredentialStore.getLoginName(deviceInfo.deviceSerial))
             || TextUtils.isEmpty(LoginCredentialStore.getPassword(deviceInfo.deviceSerial))) {
-            showToast(StringResourceIds10.not_config_ddns_hint)
+            showToast4(StringResourceIds10.not_config_ddns_hint)
             return
         }
         // Log in to the device and check the user's rights before opening the config page
@@ -70,13 +70,13 @@ internal class RemoteConfigHolder(
                             intent.putExtra("com.hikvision.seltatra.EXTRA_DEVICE_ID", deviceInfo.deviceSerial)
                             host!!.activity!!.startActivity(intent)
                         }
-                        330013 -> showToast(StringResourceIds10.no_permission)
+                        330013 -> showToast4(StringResourceIds10.no_permission)
                         else -> {
                             // An errorCode of 0 carries no specific reason, so the generic
                             // network-connect-failure text is shown. Non-zero codes are turned
                             // into text by WidgetHelper.
                             if (errorCode == 0) {
-                                showToast(StringResourceIds10.hc_public_kNetDvrErrorNetworkConnectFail)
+                                showToast4(StringResourceIds10.hc_public_kNetDvrErrorNetworkConnectFail)
                             } else {
                                 WidgetHelper.showToast(host!!.activity, errorCode)
                             }
@@ -84,7 +84,7 @@ internal class RemoteConfigHolder(
                     }
                 } else {
                     if (errorCode == 0) {
-                        showToast(StringResourceIds10.hc_public_kNetDvrErrorNetworkConnectFail)
+                        showToast4(StringResourceIds10.hc_public_kNetDvrErrorNetworkConnectFail)
                     } else {
                         WidgetHelper.showToast(host!!.activity, errorCode)
                     }
@@ -104,7 +104,7 @@ internal class RemoteConfigHolder(
             deviceInfoExImp.deviceSupport.supportGL == 1 -> false
             !deviceInfoExImp.isOnline -> false
             deviceInfoExImp.deviceInfo.deviceDomain.isNullOrEmpty() -> false
-            deviceInfoExImp.deviceSupport.supportDdns == 1 && !deviceInfoExImp.connectionInfo?.netIp.isNullOrEmpty() -> true
+            deviceInfoExImp.deviceSupport.supportDdns == 1 && !deviceInfoExImp.getConnectionInfo()?.netIp.isNullOrEmpty() -> true
             else -> false
         }
     }

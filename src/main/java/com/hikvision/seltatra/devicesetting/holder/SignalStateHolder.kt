@@ -23,7 +23,7 @@ internal class SignalStateHolder(
     private var signalTextView: TextView? = null
 
     override fun initViews() {
-        signalTextView = findViewById(ViewIdRegistry.device_setting_signal_tv)
+        signalTextView = itemView.findViewById(ViewIdRegistry.device_setting_signal_tv)
     }
 
     override fun getLayoutId(): Int {
@@ -63,7 +63,7 @@ internal class SignalStateHolder(
         val deviceInfo = host?.deviceInfo ?: return
         val activity = host?.activity ?: return
         subscribeTracked(
-            Observable.fromCallable(DialStatusCallable(this, deviceInfo)),
+            Observable.fromCallable(DialStatusCallable<Any>(this, deviceInfo)),
             SignalStrengthObserver(this, activity)
         )
     }

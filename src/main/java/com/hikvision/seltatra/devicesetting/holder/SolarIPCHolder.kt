@@ -67,7 +67,7 @@ abstract class SolarIPCHolder(
      * return early.
      */
     override fun release() {
-        disposables?.a()
+        disposables?.clear()
         host = null
         pollTask?.cancel()
         pollTask = null
@@ -79,7 +79,7 @@ abstract class SolarIPCHolder(
     override fun isItemVisible(deviceInfoExImp: DeviceInfoExt?): Boolean {
         return when {
             deviceInfoExImp == null -> false
-            !deviceInfoExImp.isSolarIPC -> false
+            !deviceInfoExImp.isSolarIPC() -> false
             !deviceInfoExImp.isOnline -> false
             else -> true
         }
@@ -131,7 +131,7 @@ abstract class SolarIPCHolder(
                 }
             }
 
-            override fun onError(e: Throwable?) {
+            override fun onError(e: Throwable) {
                 if (remaining == 0) {
                     loadCallback.onFailed()
                 }

@@ -25,26 +25,26 @@ import unnamed.StringResourceIds10
 import unnamed.ViewIdRegistry
 
 @SettingTypeTarget(SettingType.TYPE_SOUND_COLLECT)
-internal class SoundCollectHolder(
+class SoundCollectHolder(
     view: View,
     host: DeviceInfoHost?,
     disposables: CompositeDisposable?
 ) : AbstractSettingHolder(view, host, disposables) {
 
-    private var switchButton: HikSwitchButton? = null
+    var switchButton: HikSwitchButton? = null
     private var progressBar: ProgressBar? = null
     private var retryView: TextView? = null
     private var loadState = STATE_IDLE
     private var switchStatusList: List<SwitchStatusInfo>? = null
-    private var switchOn = false
-    private var cameraInfo: CameraInfoExt? = null
+    var switchOn = false
+    var cameraInfo: CameraInfoExt? = null
     // 首次绑定数据
     private var firstBind = true
 
     override fun initViews() {
-        switchButton = findViewById(ViewIdRegistry.sound_collect_btn)
-        progressBar = findViewById(ViewIdRegistry.sound_collect_progressbar)
-        retryView = findViewById(ViewIdRegistry.sound_collect_retry)
+        switchButton = itemView.findViewById(ViewIdRegistry.sound_collect_btn)
+        progressBar = itemView.findViewById(ViewIdRegistry.sound_collect_progressbar)
+        retryView = itemView.findViewById(ViewIdRegistry.sound_collect_retry)
     }
 
     override fun getLayoutId(): Int {
@@ -96,7 +96,7 @@ internal class SoundCollectHolder(
                 switchStatusList = result
                 // The device keeps only channel 0 entries, while the camera keeps entries matching
                 // its own channelNo. A null result leaves both null.
-                deviceInfo.switchStatusInfos = switchStatusList?.filter { switchStatusInfo -> switchStatusInfo.channelNo == 0 }
+                deviceInfo.setSwitchStatusInfos(switchStatusList?.filter { switchStatusInfo -> switchStatusInfo.channelNo == 0 })
                 val cameraInfo = cameraInfo
                 if (cameraInfo != null) {
                     cameraInfo.switchStatusInfos = result?.filter { switchStatusInfo -> switchStatusInfo.channelNo == cameraInfo.channelNo }
@@ -116,13 +116,13 @@ internal class SoundCollectHolder(
                         ARouter.getInstance().navigation(ActivityUtilsService::class.java).finishWithAnimation(host!!.activity!!)
                     }
                     106002 -> {
-                        ARouter.getInstance().navigation(ActivityUtilsService::class.java).openActivity(host!!.activity!!, null)
+                        ARouter.getInstance().navigation(ActivityUtilsService::class.java).openWithBundle(host!!.activity!!, null)
                     }
                     99991 -> {
-                        showToast(StringResourceIds10.load_fail_networkexception)
+                        showToast4(StringResourceIds10.load_fail_networkexception)
                     }
                     else -> {
-                        showToast(StringResourceIds10.load_fail_networkexception)
+                        showToast4(StringResourceIds10.load_fail_networkexception)
                     }
                 }
             }

@@ -45,8 +45,8 @@ class SpeakerMicroVolumeHolder(view: View, host: DeviceInfoHost, disposable: Com
     }
 
     override fun onAction() {
-        if (isReady()) {
-            isItemShown = true
+        if (isItemVisible()) {
+            setItemShown(true)
             // Reaching here with no device info is treated as a broken state and throws rather
             // than hiding the row.
             val deviceInfoExt: DeviceInfoExt? = host?.deviceInfo
@@ -84,7 +84,7 @@ class SpeakerMicroVolumeHolder(view: View, host: DeviceInfoHost, disposable: Com
                 }
             }
         } else {
-            isItemShown = false
+            setItemShown(false)
         }
     }
 

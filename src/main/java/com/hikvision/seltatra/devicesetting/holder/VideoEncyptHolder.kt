@@ -62,9 +62,9 @@ class VideoEncyptHolder(view: View?, host: DeviceInfoHost?, disposable: Composit
         // Returns before touching isItemShown when there is no device info, so the previous shown
         // state is kept.
         val deviceInfoExt: DeviceInfoExt = host?.deviceInfo ?: return
-        if (isReady()) {
-            isItemShown = true
-            val statusInfo = deviceInfoExt.statusInfo
+        if (isItemVisible()) {
+            setItemShown(true)
+            val statusInfo = deviceInfoExt.getStatusInfo()
             // A missing status is read as not encrypted.
             val isEncrypt: Int = statusInfo?.isEncrypt ?: 0
             encryptSwitch?.setChecked(isEncrypt == 1)
@@ -80,7 +80,7 @@ class VideoEncyptHolder(view: View?, host: DeviceInfoHost?, disposable: Composit
                 modifyPasswordLayout?.visibility = View.VISIBLE
             }
         } else {
-            isItemShown = false
+            setItemShown(false)
         }
     }
 
@@ -94,7 +94,7 @@ class VideoEncyptHolder(view: View?, host: DeviceInfoHost?, disposable: Composit
             val activity = host!!.activity
             val ext: DeviceInfoExt? = host!!.deviceInfo
             if (activity == null || ext == null) return
-            val statusInfo = ext.statusInfo
+            val statusInfo = ext.getStatusInfo()
             val isEncrypt = statusInfo?.isEncrypt ?: 0
             // The switch is not toggled directly; the current state picks which confirmation
             // dialog to show, and the action runs only on the positive button.
@@ -161,7 +161,7 @@ class VideoEncyptHolder(view: View?, host: DeviceInfoHost?, disposable: Composit
         fun enableEncryption(holder: VideoEncyptHolder) {
             val activity = holder.host?.activity ?: return
             val ext = holder.host?.deviceInfo ?: return
-            val info = ext.statusInfo
+            val info = ext.getStatusInfo()
             // With no stored password (empty, or the literal text "null"), the user is sent to set
             // one first instead of enabling encryption right away.
             if (info == null || TextUtils.isEmpty(info.encryptPwd)

@@ -17,7 +17,7 @@ import com.ys.ezdatasource.From
 import io.reactivex.disposables.CompositeDisposable
 
 import unnamed.DeviceInfoHost
-import unnamed.LayoutResources
+import unnamed.LayoutRes5
 import unnamed.SettingTypeTarget
 import unnamed.VideoModelRequest
 import unnamed.ViewIdRegistry
@@ -27,10 +27,10 @@ import unnamed.ViewIdRegistry
  * opens VideoModeActivity to change it.
  */
 @SettingTypeTarget(SettingType.TYPE_VIDEO_MODEL)
-class VideoModelHolder(rootView: View, dataHost: DeviceInfoHost, disposable: CompositeDisposable) :
+class VideoModelHolder(rootView: View, host: DeviceInfoHost, disposable: CompositeDisposable) :
     AbstractSettingHolder(
         rootView,
-        dataHost,
+        host,
         disposable
     ) {
 
@@ -51,7 +51,7 @@ class VideoModelHolder(rootView: View, dataHost: DeviceInfoHost, disposable: Com
      */
     var currentState = STATE_START
     /**
-     * Cleared on the first visible loadData so later refreshes do not query again; a retry comes
+     * Cleared on the first visible onAction so later refreshes do not query again; a retry comes
      * only from tapping the fail layout.
      */
     var isFirstTime = true
@@ -66,25 +66,25 @@ class VideoModelHolder(rootView: View, dataHost: DeviceInfoHost, disposable: Com
     }
 
     override fun initViews() {
-        videoModeLoading = findViewById(ViewIdRegistry.video_mode_loading)
-        videoModeTv = findViewById(ViewIdRegistry.video_mode_tv)
-        videoModeFailLayout = findViewById(ViewIdRegistry.video_mode_fail_layout)
-        videoModeSuccessLayout = findViewById(ViewIdRegistry.video_mode_success_layout)
+        videoModeLoading = itemView.findViewById(ViewIdRegistry.video_mode_loading)
+        videoModeTv = itemView.findViewById(ViewIdRegistry.video_mode_tv)
+        videoModeFailLayout = itemView.findViewById(ViewIdRegistry.video_mode_fail_layout)
+        videoModeSuccessLayout = itemView.findViewById(ViewIdRegistry.video_mode_success_layout)
     }
 
 
     override fun getLayoutId(): Int {
-        return LayoutResources.layout_device_setting_video_model
+        return LayoutRes5.layout_device_setting_video_model
     }
 
     /**
      * The query starts only while the item is visible and a host exists, so a hidden or offline
      * device never triggers it.
      */
-    override fun loadData() {
+    override fun onAction() {
         if (isItemVisible()) {
             setItemShown(true)
-            if (dataHost != null) {
+            if (host != null) {
                 if (isFirstTime) {
                     isFirstTime = false
                     currentState = STATE_LOADING
@@ -102,10 +102,10 @@ class VideoModelHolder(rootView: View, dataHost: DeviceInfoHost, disposable: Com
      * callback runs.
      */
     fun loadVideoMode() {
-        val deviceInfo = dataHost?.getDeviceInfo()
+        val deviceInfo = host?.getDeviceInfo()
         deviceInfo?.let {
             val request = VideoModelRequest(it.deviceSerial)
-            request.asyncRemote(object : AsyncListener<Int, Exception> {
+            request.asyncRemote(object : AsyncListener<Int, Exception>() {
 
                 override fun onResult(result: Int?, who: From?) {
                     // A null result throws here, so the holder stays in LOADING rather than
@@ -127,7 +127,7 @@ class VideoModelHolder(rootView: View, dataHost: DeviceInfoHost, disposable: Com
     fun updateViews() {
         when (currentState) {
             STATE_LOADING -> {
-                contentView?.visibility = View.VISIBLE
+                itemView.visibility = View.VISIBLE
                 videoModeLoading!!.visibility = View.VISIBLE
                 videoModeFailLayout!!.visibility = View.GONE
                 videoModeSuccessLayout!!.visibility = View.GONE
@@ -151,7 +151,7 @@ class VideoModelHolder(rootView: View, dataHost: DeviceInfoHost, disposable: Com
                 videoModeSuccessLayout!!.visibility = View.VISIBLE
                 // Clicks on the content view open the editor only once a mode has loaded, so the
                 // activity always receives a fetched value.
-                contentView?.setOnClickListener(this)
+                itemView.setOnClickListener(this)
             }
         }
     }
@@ -159,8 +159,8 @@ class VideoModelHolder(rootView: View, dataHost: DeviceInfoHost, disposable: Com
     override fun onClick(v: View) {
         when (v.id) {
             ViewIdRegistry.video_mode_layout -> {
-                val activity = dataHost!!.getActivity()
-                val deviceInfo = dataHost!!.getDeviceInfo()
+                val activity = host!!.getActivity()
+                val deviceInfo = host!!.getDeviceInfo()
                 if (activity != null && deviceInfo != null) {
                     val intent = Intent(activity, VideoModeActivity::class.java)
                     intent.putExtra("com.hikvision.seltatra.VIDEO_MODE", videoMode)

@@ -15,7 +15,7 @@ import com.hikvision.seltatra.sdk.widget.HikSwitchButton
 import io.reactivex.disposables.CompositeDisposable
 
 import unnamed.DeviceInfoHost
-import unnamed.LayoutResources
+import unnamed.LayoutRes5
 import unnamed.SettingTypeTarget
 import unnamed.StringResources
 import unnamed.ViewIdRegistry
@@ -27,10 +27,10 @@ import unnamed.VoicePromptSetObserver
  * when tapped.
  */
 @SettingTypeTarget(SettingType.TYPE_VOICE_PROMPT)
-class VoicePromptHolder(rootView: View, dataHost: DeviceInfoHost, disposable: CompositeDisposable) :
+class VoicePromptHolder(rootView: View, host: DeviceInfoHost, disposable: CompositeDisposable) :
     AbstractSettingHolder(
         rootView,
-        dataHost,
+        host,
         disposable
     ) {
 
@@ -68,19 +68,19 @@ class VoicePromptHolder(rootView: View, dataHost: DeviceInfoHost, disposable: Co
     }
 
     override fun initViews() {
-        voiceLoading = findViewById(ViewIdRegistry.voice_promote_loading)
-        voicePromote = findViewById(ViewIdRegistry.voice_promote_tv)
-        notSupportVoice = findViewById(ViewIdRegistry.not_support_voice_tv)
+        voiceLoading = itemView.findViewById(ViewIdRegistry.voice_promote_loading)
+        voicePromote = itemView.findViewById(ViewIdRegistry.voice_promote_tv)
+        notSupportVoice = itemView.findViewById(ViewIdRegistry.not_support_voice_tv)
 
     }
 
 
     override fun getLayoutId(): Int {
-        return LayoutResources.layout_device_setting_voice_prompt
+        return LayoutRes5.layout_device_setting_voice_prompt
     }
 
-    override fun loadData() {
-        val info = dataHost?.getDeviceInfo()
+    override fun onAction() {
+        val info = host?.getDeviceInfo()
         info?.let {
             if (isItemVisible()) {
                 setItemShown(true)
@@ -91,10 +91,10 @@ class VoicePromptHolder(rootView: View, dataHost: DeviceInfoHost, disposable: Co
 
             // Repeats the visibility test inline so the first fetch runs only for an online alarm
             // host; isFirstTime is cleared even when device info vanishes before the call.
-            if (isFirstTime && dataHost != null && it.deviceModel == DeviceModel.ALARM_HOST && it.isOnline) {
+            if (isFirstTime && host != null && it.deviceModel == DeviceModel.ALARM_HOST && it.isOnline) {
                 currentState = STATE_LOADING_CONFIG
                 updateViews()
-                dataHost?.getDeviceInfo()?.let {
+                host?.getDeviceInfo()?.let {
                     showLoading()
                     val observable = alarmHostBiz.getVoiceState(it.deviceSerial)
                     subscribeTracked(observable, VoicePromptObserver(this))
@@ -126,7 +126,7 @@ class VoicePromptHolder(rootView: View, dataHost: DeviceInfoHost, disposable: Co
                 }
             }
             STATE_CONFIG_FAIL -> {
-                val activity = dataHost?.getActivity()
+                val activity = host?.getActivity()
                 if (activity != null) {
                     voiceLoading?.visibility = View.GONE
                     // The switch is hidden two lines later, so the net result is hidden and
@@ -164,13 +164,13 @@ class VoicePromptHolder(rootView: View, dataHost: DeviceInfoHost, disposable: Co
      * Every click sends value 0, so tapping only switches prompts off, whatever the current state.
      */
     override fun onClick(v: View?) {
-        val host = dataHost
+        val host = host
         host?.let {
             // GOT_LANGUAGE_SUCCESS hides the switch and shows the spinner while the set request
             // runs.
             currentState = STATE_GOT_LANGUAGE_SUCCESS
             updateViews()
-            dataHost?.getDeviceInfo()?.let {
+            host?.getDeviceInfo()?.let {
                 showLoading()
                 val observable =
                     alarmHostBiz.setVoicePromot(it.deviceSerial, 0)

@@ -22,8 +22,8 @@ import io.reactivex.disposables.CompositeDisposable
 
 import unnamed.ChannelUpdateInfoRequest
 import unnamed.DeviceCache
-import unnamed.DeviceFragment
-import unnamed.LayoutRes
+import unnamed.DeviceInfoHost
+import unnamed.LayoutRes5
 import unnamed.OperationStrings
 import org.parceler.Parcels
 import unnamed.ResourceIds
@@ -31,8 +31,8 @@ import unnamed.WifiStorageVersionListener
 import unnamed.YsLogEntry
 import unnamed.SettingTypeTarget
 
-@SettingTypeTarget(type = SettingType.TYPE_WIFI_STORAGE_VERSION)
-class WifiStorageVersionHolder(view: View, host: DeviceFragment, disposable: CompositeDisposable) : AbstractSettingHolder(view, host, disposable) {
+@SettingTypeTarget(SettingType.TYPE_WIFI_STORAGE_VERSION)
+class WifiStorageVersionHolder(view: View, host: DeviceInfoHost?, disposable: CompositeDisposable?) : AbstractSettingHolder(view, host, disposable) {
 
     /** 存储 */
     var storageNotice: View? = null
@@ -58,7 +58,7 @@ class WifiStorageVersionHolder(view: View, host: DeviceFragment, disposable: Com
         return ext != null
     }
 
-    override fun refresh() {
+    override fun onAction() {
         if (isItemVisible()) {
             setItemShown(true)
             // 存储
@@ -68,7 +68,7 @@ class WifiStorageVersionHolder(view: View, host: DeviceFragment, disposable: Com
             if (deviceInfoExt.deviceSupport.supportDisk == 1 && deviceInfoExt.isOnline) {// 支持本地存储
                 storageLayout?.visibility = View.VISIBLE
                 storageNotice?.visibility = View.GONE
-                val statusInfo = deviceInfoExt.statusInfo
+                val statusInfo = deviceInfoExt.getStatusInfo()
                 if (statusInfo != null && statusInfo.isDiskAbnormal) {// 硬盘异常
                     storageNotice!!.visibility = View.VISIBLE
                 }
@@ -107,18 +107,18 @@ class WifiStorageVersionHolder(view: View, host: DeviceFragment, disposable: Com
     }
 
     override fun initViews() {
-        storageNotice = findView(ResourceIds.storage_notice)
-        storageLayout = findView(ResourceIds.storage_layout) as LinearLayout?
-        versionText = findView(ResourceIds.version) as TextView?
-        versionNewest = findView(ResourceIds.version_newest)
-        versionNotice = findView(ResourceIds.version_notice)
-        versionArrow = findView(ResourceIds.version_arrow)
-        channelUpdateLoading = findView(ResourceIds.chanel_update_info_loading) as ProgressBar?
-        versionLayout = findView(ResourceIds.version_layout) as LinearLayout?
+        storageNotice = findViewByIdOrNull(ResourceIds.storage_notice)
+        storageLayout = findViewByIdOrNull<View>(ResourceIds.storage_layout) as LinearLayout?
+        versionText = findViewByIdOrNull<View>(ResourceIds.version) as TextView?
+        versionNewest = findViewByIdOrNull(ResourceIds.version_newest)
+        versionNotice = findViewByIdOrNull(ResourceIds.version_notice)
+        versionArrow = findViewByIdOrNull(ResourceIds.version_arrow)
+        channelUpdateLoading = findViewByIdOrNull<View>(ResourceIds.chanel_update_info_loading) as ProgressBar?
+        versionLayout = findViewByIdOrNull<View>(ResourceIds.version_layout) as LinearLayout?
     }
 
     override fun getLayoutId(): Int {
-        return LayoutRes.layout_device_setting_wifi_storage_version
+        return LayoutRes5.layout_device_setting_wifi_storage_version
     }
 
     fun refreshVersionInfo() {
@@ -142,7 +142,7 @@ class WifiStorageVersionHolder(view: View, host: DeviceFragment, disposable: Com
                 versionNotice?.visibility = View.GONE
                 versionArrow?.visibility = View.GONE
                 versionLayout?.setOnClickListener(null)
-                val statusExtInfo = deviceInfoExt.statusExtInfo
+                val statusExtInfo = deviceInfoExt.getStatusExtInfo()
                 // The "newest" mark appears only when the status says a check was done and found
                 // nothing, i.e. upgradeAvailable is 0; with no status info it stays as it was.
                 if (statusExtInfo != null && statusExtInfo.upgradeAvailable == 0) {// 检测过是否有新版本
@@ -162,7 +162,7 @@ class WifiStorageVersionHolder(view: View, host: DeviceFragment, disposable: Com
         // version screen.
         if (DeviceModelGroup.AXIOM.isBelong(deviceInfoExt.deviceModel)) {
             val deviceExt = deviceHost.deviceInfo
-            if (deviceExt != null && deviceExt.isShared) {
+            if (deviceExt != null && deviceExt.isShared()) {
                 deviceHost.activity?.showToast(OperationStrings.no_permission)
                 return
             }

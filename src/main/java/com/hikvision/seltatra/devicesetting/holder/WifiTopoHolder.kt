@@ -10,35 +10,35 @@ import com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt
 
 import io.reactivex.disposables.CompositeDisposable
 
-import unnamed.DeviceFragment
-import unnamed.LayoutRes
+import unnamed.DeviceInfoHost
+import unnamed.LayoutRes5
 import unnamed.SettingTypeTarget
 
 /**
  * Still registered for its setting type, but LinkCameraHolder is the holder to use.
  */
 @Deprecated(message = "Use LinkCameraHolder")
-@SettingTypeTarget(type = SettingType.TYPE_WIFI_TOPO)
-class WifiTopoHolder(view: View, host: DeviceFragment, disposable: CompositeDisposable) : AbstractSettingHolder(view, host, disposable) {
+@SettingTypeTarget(SettingType.TYPE_WIFI_TOPO)
+class WifiTopoHolder(view: View, host: DeviceInfoHost?, disposable: CompositeDisposable?) : AbstractSettingHolder(view, host, disposable) {
     override fun isItemVisible(ext: DeviceInfoExt?): Boolean {
         // Shown only for an online device whose wifi cascade support equals 1; missing device info
         // hides it.
         return null != ext && ext.isOnline && ext.deviceSupport.supportWifiCascade == 1
     }
 
-    override fun refresh() {
+    override fun onAction() {
         if (isItemVisible()) {
             setItemShown(true)
             // The whole row is the click target; this holder finds no child views, so initViews
             // stays empty.
-            contentView.setOnClickListener(this)
+            itemView.setOnClickListener(this)
         } else {
             setItemShown(false)
         }
     }
 
     override fun getLayoutId(): Int {
-        return LayoutRes.layout_device_setting_wifi_topo
+        return LayoutRes5.layout_device_setting_wifi_topo
     }
 
     /**

@@ -27,7 +27,7 @@ class LightSettingActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(LayoutRes5.activity_light_setting)
         deviceId = intent.getStringExtra("com.hikvision.seltatra.EXTRA_DEVICE_ID")
-        deviceInfo = DeviceManager.getDevice(deviceId).local() as DeviceInfoExt?
+        deviceInfo = DeviceManager.getDevice<DeviceInfoExt?>(deviceId).local() as DeviceInfoExt?
         linkageEnabled = deviceInfo?.getSwitchStatus(DeviceSwitchType.LIGHT_LINKAGE)
         title_bar.setTitle(StringResourceIds10.light_setting)
         title_bar.addBackButton()

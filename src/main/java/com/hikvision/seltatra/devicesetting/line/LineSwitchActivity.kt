@@ -70,7 +70,7 @@ class LineSwitchActivity : BaseActivity(), LineSwitchContract.LineSwitchView {
     override fun onDestroy() {
         super.onDestroy()
         // Disposing here drops any status request still in flight after the screen is gone.
-        presenter?.compositeDisposable?.dispose()
+        presenter?.disposables?.dispose()
     }
 
     override fun onResume() {

@@ -11,5 +11,5 @@ class LineSwitchContract {
         fun setSwitchStatus(status: Int, animate: Boolean)
     }
 
-    interface LineSwitchPresenterContract: BaseView
+    interface LineSwitchPresenterContract: unnamed.IPresenter
 }

@@ -76,7 +76,7 @@ class ResetPasswordHomeFragment : BaseFragment(), DeviceConfigCallback {
 
     }
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
         cachedViews.clear()
     }
 

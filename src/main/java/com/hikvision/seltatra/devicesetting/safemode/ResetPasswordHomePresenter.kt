@@ -18,6 +18,6 @@ class ResetPasswordHomePresenter(val view: DeviceConfigCallback) : BasePresenter
         // The dialog is shown before the async call starts, so it covers the whole request.
         view.showWaitingDialog()
         val observable = Observable.fromCallable(DeviceConfigCallable(this, ip, port, deviceUsername, devicePassword, deviceSerialNo))
-        subscribeAsync(observable, DeviceConfigResultConsumer(this))
+        subscribeIoObserveMain(observable, DeviceConfigResultConsumer(this))
     }
 }

@@ -66,7 +66,7 @@ class DeviceSettingActivity : BaseActivity(), DeviceInfoHost, SettingTypesListen
             return
         }
         // deviceId cannot be null here, because the empty check above already returned.
-        deviceInfo = DeviceManager.getDevice(deviceId!!).local() as DeviceInfoExt?
+        deviceInfo = DeviceManager.getDevice<DeviceInfoExt?>(deviceId!!).local() as DeviceInfoExt?
         if (deviceInfo == null) {
             showToast(R.string.device_have_not_added)
             finish()
@@ -83,7 +83,7 @@ class DeviceSettingActivity : BaseActivity(), DeviceInfoHost, SettingTypesListen
         super.onActivityResult(requestCode, resultCode, data)
         // Reloads the device on every result, since the screen that just closed may have changed
         // it. This runs before any row handles the result, so the rows see the fresh copy.
-        deviceInfo = DeviceManager.getDevice(deviceId!!).local() as DeviceInfoExt?
+        deviceInfo = DeviceManager.getDevice<DeviceInfoExt?>(deviceId!!).local() as DeviceInfoExt?
         //设备时间
         if (data != null && requestCode == 1001) {
             // This cast fails when extra data comes back without a "timeZone" entry.
@@ -96,7 +96,7 @@ class DeviceSettingActivity : BaseActivity(), DeviceInfoHost, SettingTypesListen
                     holder.saveTimeSettings(
                         timeZoneData,
                         if (timeZoneData.isEnableSum) 1 else 0,
-                        it.statusInfo?.optionals?.timeFormat ?: 0
+                        it.getStatusInfo()?.optionals?.timeFormat ?: 0
                     )
                 }
             }
@@ -116,12 +116,12 @@ class DeviceSettingActivity : BaseActivity(), DeviceInfoHost, SettingTypesListen
                         holder.host?.getDeviceInfo()?.let { entranceDevice ->
                             val observable = DeviceLanguageRequest2(entranceDevice.deviceSerial, language).rxGet()
                             holder.showLoading()
-                            holder.subscribe(observable, DeviceLanguageObserver3(holder, entranceDevice, language))
+                            holder.subscribeTracked(observable, DeviceLanguageObserver3(holder, entranceDevice, language))
                         }
                     } else {
                         holder.showLoading()
                         val observable = Observable.fromCallable(DeviceLanguageCallable(it, language))
-                        holder.subscribe(observable, SetLanguageObserver(holder, it, language))
+                        holder.subscribeTracked(observable, SetLanguageObserver(holder, it, language))
                     }
                 }
             }
@@ -132,7 +132,7 @@ class DeviceSettingActivity : BaseActivity(), DeviceInfoHost, SettingTypesListen
                 it.videoMode = data.getIntExtra("com.hikvision.seltatra.VIDEO_MODE", 1)
                 // Marks the row as updated before it redraws itself with the returned video mode,
                 // which defaults to 1.
-                it.state = 3
+                it.currentState = VideoModelHolder.STATE_SUCCESS
                 it.updateViews()
             }
         } else if (requestCode == 1006 && resultCode == Activity.RESULT_OK) {
@@ -222,7 +222,7 @@ class DeviceSettingActivity : BaseActivity(), DeviceInfoHost, SettingTypesListen
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(changeEvent: WarnToneEvent) {
         // The warn tone delay is written into the cached device status and saved locally.
-        deviceInfo?.statusInfo?.let {
+        deviceInfo?.getStatusInfo()?.let {
             it.optionals.warnToneDelayTime = changeEvent.delayTime
             it.save()
         }

@@ -15,7 +15,7 @@ import com.hikvision.seltatra.sdk.app.BaseFragment
 import com.hikvision.seltatra.sdk.widget.BottomLineTextView
 import unnamed.AnimResources
 import unnamed.ColorIds
-import unnamed.ColorResolver
+import androidx.core.content.ContextCompat
 import unnamed.DeviceStatusCallback
 import unnamed.LayoutIds
 import unnamed.NextClickListener
@@ -33,7 +33,7 @@ import unnamed.VerifyCodeWatcher
 class DevTransferVerifyCodeFragment : BaseFragment(), DeviceStatusCallback, SoftKeyBoardHelper.KeyBoardListener {
 
 
-    private val presenter by lazy {
+    val presenter by lazy {
         DevTransferVerifyCodePresenter(this)
     }
 
@@ -76,14 +76,14 @@ class DevTransferVerifyCodeFragment : BaseFragment(), DeviceStatusCallback, Soft
         if (leftTime <= 0) {
             requireView().findViewById<BottomLineTextView>(ResourceIds.time_down_text).text = getString(StringIds.reacquire)
             requireView().findViewById<BottomLineTextView>(ResourceIds.time_down_text).setUnderLineEnable(true)
-            requireView().findViewById<BottomLineTextView>(ResourceIds.time_down_text).setTextColor(ColorResolver.getColor(context!!, ColorIds.c14))
+            requireView().findViewById<BottomLineTextView>(ResourceIds.time_down_text).setTextColor(ContextCompat.getColor(context!!, ColorIds.c14))
             requireView().findViewById<BottomLineTextView>(ResourceIds.time_down_text).isEnabled = true
         } else {
             // While counting, shows e.g. "reacquire(42s)" and keeps the text disabled so a new
             // code cannot be requested early.
             requireView().findViewById<BottomLineTextView>(ResourceIds.time_down_text).text = getString(StringIds.reacquire) + "(" + leftTime.toInt() + "s)"
             requireView().findViewById<BottomLineTextView>(ResourceIds.time_down_text).setUnderLineEnable(false)
-            requireView().findViewById<BottomLineTextView>(ResourceIds.time_down_text).setTextColor(ColorResolver.getColor(context!!, ColorIds.c13))
+            requireView().findViewById<BottomLineTextView>(ResourceIds.time_down_text).setTextColor(ContextCompat.getColor(context!!, ColorIds.c13))
             requireView().findViewById<BottomLineTextView>(ResourceIds.time_down_text).isEnabled = false
 
         }

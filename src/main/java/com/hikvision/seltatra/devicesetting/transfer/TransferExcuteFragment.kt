@@ -39,7 +39,7 @@ class TransferExcuteFragment: BaseFragment(), TransferView, SoftKeyBoardHelper.K
     /**
      * Lazy, so the presenter is built on first use, after the fragment exists.
      */
-    private val presenter by lazy { TransferExcutePresenter(this) }
+    val presenter by lazy { TransferExcutePresenter(this) }
     private var verifyCodeDialog: VerifyCodeInputDialog? = null
 
     override fun jumpToTransferSuccess() {
@@ -109,7 +109,7 @@ class TransferExcuteFragment: BaseFragment(), TransferView, SoftKeyBoardHelper.K
         showVerifyCodeDialog()
     }
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
     }
 
     override fun setAccount(account: String?) {

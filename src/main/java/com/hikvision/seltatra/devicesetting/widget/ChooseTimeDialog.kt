@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import com.hikvision.seltatra.devicesetting.widget.timepiker.TimeFormatPicker
 import com.hikvision.seltatra.devicesetting.widget.timepiker.TimePaternData
 import com.hikvision.seltatra.sdk.app.BaseDialog
-import unnamed.LayoutRes
+import unnamed.LayoutRes5
 import unnamed.StyleResourceIds
 import unnamed.ViewIdRegistry
 
@@ -42,7 +42,7 @@ class ChooseTimeDialog: BaseDialog() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-           return  inflater.inflate(LayoutRes.choose_date_activity,container,false)
+           return  inflater.inflate(LayoutRes5.choose_date_activity,container,false)
     }
 
     override fun releaseViews() {

@@ -31,11 +31,11 @@ import unnamed.WifiTopoToastLambda
 
 class WifiTopoActivity : BaseActivity() {
 
-    private lateinit var viewModel: TopologyRootViewModel
+    lateinit var viewModel: TopologyRootViewModel
 
     private var selectedNode: GraphNode? = null
 
-    private var adapter: TopoGraphAdapter? = null
+    var adapter: TopoGraphAdapter? = null
 
     private var paused = false
     private var topologyList: MutableList<TopologyLayers>? = null

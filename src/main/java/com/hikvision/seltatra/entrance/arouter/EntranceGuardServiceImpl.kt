@@ -70,7 +70,7 @@ class EntranceGuardServiceImpl : EntranceGuardService {
     }
 
     override fun isDoorOnline(deviceSerial: String): Boolean {
-        return deviceSerial.isDeviceFlagSet()
+        return deviceSerial.isDeviceFlagSet
     }
 
     override fun openDoorDetail(context: Context?, deviceSerial: String?) {
@@ -179,7 +179,7 @@ class EntranceGuardServiceImpl : EntranceGuardService {
     override fun openDoorList(activity: Activity, device: DeviceInfoEx) {
         if (device.enumModel == DeviceModel.PASSWORD_FREE_ENTRANCE_DOOR) {
             val deviceSerial = device.deviceSerial
-            if (!deviceSerial.isDeviceFlagSet()) {
+            if (!deviceSerial.isDeviceFlagSet) {
                 val doorStatus = device.statusInfo?.optionals?.acsDoorStatus
                 // A status of 1 asks to confirm opening; any other value, including null, asks to
                 // confirm closing.
@@ -214,7 +214,7 @@ class EntranceGuardServiceImpl : EntranceGuardService {
             // a notice and no door operation.
             if (device.isShared && !DeviceModelGroup.ISAPI_ENTRANCE_DOOR.isBelong(device.deviceInfoExt?.deviceModel)) {
                 val status =
-                    device.deviceInfoExt?.statusInfo?.optionals?.acsDoorStatus
+                    device.deviceInfoExt?.getStatusInfo()?.optionals?.acsDoorStatus
                 if (status == -1) {
                     AlertDialog.Builder(activity)
                         .setMessage(StringResourceIds13.entrance_access_not_set_open_password)

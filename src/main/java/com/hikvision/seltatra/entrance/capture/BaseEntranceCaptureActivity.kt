@@ -130,7 +130,7 @@ open class BaseEntranceCaptureActivity : BaseActivity() {
         // Every connection field is force-unwrapped, so a missing intent extra throws here. The
         // upload bytes are encoded a second time at quality 100 from the compressed bitmap.
         DigestHttpClient
-                .fetchStringDigest(ip!!, port, url!!, userName!!, password!!, body, "UPLOAD", uploadBytes)
+                .fetchStringDigest(ip!!, port, url!!, userName!!, password!!, body!!, "UPLOAD", uploadBytes)
                 .compose { Utils.applySchedulers(it) }
                 .subscribe(object : DefaultObserver<Optional<*>>() {
                     // An error reports status 1 to the door guard module and closes the screen,
@@ -165,7 +165,7 @@ open class BaseEntranceCaptureActivity : BaseActivity() {
 
         BitmapUtils.saveBitmap(compressBitmap, StorageUtils.getStorageRoot() + "/test111.jpg")
         DigestHttpClient
-                .fetchStringDigestAlt(ip!!, port, url!!, userName!!, password!!, body, "UPLOAD", uploadBytes)
+                .fetchStringDigestAlt(ip!!, port, url!!, userName!!, password!!, body!!, "UPLOAD", uploadBytes)
                 .compose { Utils.applySchedulers(it) }
                 .subscribe(object : DefaultObserver<Optional<*>>() {
                     override fun onError(t: Throwable) {

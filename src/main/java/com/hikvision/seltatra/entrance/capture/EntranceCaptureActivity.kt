@@ -27,7 +27,7 @@ import unnamed.StoragePermissionCallback
 
 open class EntranceCaptureActivity : BaseEntranceCaptureActivity(), CaptureController2.PictureCallback {
 
-    private var cameraHelper: CaptureController2? = null
+    var cameraHelper: CaptureController2? = null
 
     var capturedBitmap: Bitmap? = null
 

@@ -47,8 +47,8 @@ class CaptureFaceErrorDialog : BaseDialog() {
         super.onStart()
         // The dialog width and height are set before the root layout is sized. They are set again
         // at the end of onStart, so that later value is the one that stays.
-        width = LinearLayout.LayoutParams.MATCH_PARENT
-        height = LinearLayout.LayoutParams.WRAP_CONTENT
+        winWidth = LinearLayout.LayoutParams.MATCH_PARENT
+        winHeight = LinearLayout.LayoutParams.WRAP_CONTENT
         val mContext = context!!
         val config = mContext.resources.configuration
         val mOrien = config.orientation
@@ -70,8 +70,8 @@ class CaptureFaceErrorDialog : BaseDialog() {
             params.layoutParams = layoutParams
         }
 
-        width = LinearLayout.LayoutParams.WRAP_CONTENT
-        height = LinearLayout.LayoutParams.WRAP_CONTENT
+        winWidth = LinearLayout.LayoutParams.WRAP_CONTENT
+        winHeight = LinearLayout.LayoutParams.WRAP_CONTENT
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

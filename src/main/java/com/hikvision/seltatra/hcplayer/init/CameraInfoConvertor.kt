@@ -1,16 +1,16 @@
 package com.hikvision.seltatra.hcplayer.init
 
 import com.hikvision.seltatra.sdk.camera.CameraInfoEx
+import com.hikvision.seltatra.ysplayer.api.model.init.CameraParam
 import com.hikvision.seltatra.ysplayer.api.model.init.ParamConverter
 
 import unnamed.CameraParamAdapter
 
-class CameraInfoConvertor : ParamConverter{
+class CameraInfoConvertor : ParamConverter<CameraInfoEx, CameraParam> {
     /**
-     * Throws ClassCastException unless o is a CameraInfoEx, the type this converter is registered
-     * for.
+     * Registered for CameraInfoEx sources.
      */
-    override fun convert(o: Any): Any? {
-        return CameraParamAdapter(o as CameraInfoEx)
+    override fun convert(o: CameraInfoEx): CameraParam {
+        return CameraParamAdapter(o)
     }
 }

@@ -1,16 +1,16 @@
 package com.hikvision.seltatra.hcplayer.init
 
 import com.hikvision.seltatra.sdk.device.DeviceInfoEx
+import com.hikvision.seltatra.ysplayer.api.model.init.DeviceParam
 import com.hikvision.seltatra.ysplayer.api.model.init.ParamConverter
 
 import unnamed.DeviceInfoParam
 
-class DeviceInfoConvertor : ParamConverter{
+class DeviceInfoConvertor : ParamConverter<DeviceInfoEx, DeviceParam> {
     /**
-     * Throws ClassCastException unless o is a DeviceInfoEx, the type this converter is registered
-     * for.
+     * Registered for DeviceInfoEx sources.
      */
-    override fun convert(o: Any): Any? {
-        return DeviceInfoParam(o as DeviceInfoEx)
+    override fun convert(o: DeviceInfoEx): DeviceParam {
+        return DeviceInfoParam(o)
     }
 }

@@ -275,7 +275,7 @@ class LocalMgtFragment : BaseFragment(), GuestLoginContractView {
             helpLayout.visibility = View.GONE
         }
         val deviceList = (DeviceManager3.getInstance() as DeviceManager3).getDevices()
-        val localDeviceDetail =DeviceManager.getDevice()
+        val localDeviceDetail =DeviceManager.getDevice<com.ys.devicemgr.model.DeviceInfoExt>()
 
         val cameraListService : CameraListService = ARouter.getInstance().navigation(CameraListService::class.java)
         if (AccountManager.hasSession() && cameraListService.isSelectMode() && deviceList.size <= 0) {
@@ -421,7 +421,7 @@ class LocalMgtFragment : BaseFragment(), GuestLoginContractView {
 
                 ARouter.getInstance().navigation(ActivityUtilsService::class.java).openLoginPage(requireActivity())
             }else if (key == ViewIds8.reset_device_password_layout){
-                ARouter.getInstance().navigation(QrCodeAddBizService::class.java).gotoQrCodeScanResult(context,getString(StringResourceIds14.reset_device_password),false,false,"device/reset/password")
+                ARouter.getInstance().navigation(QrCodeAddBizService::class.java).gotoQrCodeScanResult(requireContext(),getString(StringResourceIds14.reset_device_password),false,false,"device/reset/password")
             }else if (key == ViewIds8.question_survey_layout){
                 DevicePreferenceKeys.surveyQuestion.set(true)
                 val cameraListService : CameraListService = ARouter.getInstance().navigation(CameraListService::class.java)
@@ -432,7 +432,7 @@ class LocalMgtFragment : BaseFragment(), GuestLoginContractView {
                 ARouter.getInstance().navigation(AddModuleNavigateService::class.java).exitAddModule()
 
                 //跳转扫码枪
-                ARouter.getInstance().navigation(QrCodeAddBizService::class.java).gotoQrCodeScanResult(context, "", false, true, "")
+                ARouter.getInstance().navigation(QrCodeAddBizService::class.java).gotoQrCodeScanResult(requireContext(), "", false, true, "")
             }
         }
 
@@ -500,7 +500,7 @@ class LocalMgtFragment : BaseFragment(), GuestLoginContractView {
         // detached.
         if (activity == null)
             return
-        UserTransferringDialog.showTransferring(activity, object : UserTransferringDialog.TransferCallback {
+        UserTransferringDialog.showTransferring(requireActivity(), object : UserTransferringDialog.TransferCallback {
             override fun onTimeout(errorCode: Int) {
                 showToast(StringResourceIds14.user_transferring_error)
             }

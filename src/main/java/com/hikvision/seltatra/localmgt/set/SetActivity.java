@@ -227,10 +227,10 @@ public class SetActivity extends RootActivity implements View.OnClickListener {
         // force: every switch is on, flow limit is off and the limit is 0 MB.
         if (null != settings) {
             messagePushEnabled = settings.messagePushEnabled;
-            deviceUpgradeAutoDownload = settings.autoDownloadUpgradeEnabled;
+            deviceUpgradeAutoDownload = settings.autoDownloadUpgrade;
             flowLimitEnabled = settings.netWarnEnabled;
             flowValue = settings.totalFlow;
-            saveDevInfo = settings.saveDeviceInfoEnabled;
+            saveDevInfo = settings.saveDeviceInfo;
             bootReceivePushEnabled = settings.bootReceivePushEnabled;
         }
 
@@ -467,10 +467,10 @@ public class SetActivity extends RootActivity implements View.OnClickListener {
             settings.netWarnEnabled = flowLimitEnabled;
             // The flow limit flag is written to disk only when the settings editor exists.
             // Otherwise the change lasts only in memory for this session.
-            SharedPreferences.Editor editor = settings.editor;
+            SharedPreferences.Editor editor = settings.prefsEditor;
             if (editor != null) {
                 editor.putBoolean("is_net_warn", flowLimitEnabled);
-                settings.editor.commit();
+                settings.prefsEditor.commit();
             }
             if (flowLimitEnabled) {
                 flowLimitBtn.setBackgroundResource(DrawableIds9.autologin_on);
@@ -531,11 +531,11 @@ public class SetActivity extends RootActivity implements View.OnClickListener {
                                     DevicePreferenceKeys.deviceSafeModePwd.set(null);
                                     DevicePreferenceKeys.deviceVerifyCode.set(null);
                                     saveDevInfo = !saveDevInfo;
-                                    settings.saveDeviceInfoEnabled = saveDevInfo;
-                                    SharedPreferences.Editor editor = settings.editor;
+                                    settings.saveDeviceInfo = saveDevInfo;
+                                    SharedPreferences.Editor editor = settings.prefsEditor;
                                     if (editor != null) {
                                         editor.putBoolean("is_save_dev_info", saveDevInfo);
-                                        settings.editor.commit();
+                                        settings.prefsEditor.commit();
                                     }
                                     deviceInfoSettingBtn.setBackgroundResource(DrawableIds9.autologin_off);
                                 })//
@@ -544,21 +544,21 @@ public class SetActivity extends RootActivity implements View.OnClickListener {
                 infoRemoveAlertDialog.show();
             } else {
                 saveDevInfo = true;
-                settings.saveDeviceInfoEnabled = true;
-                SharedPreferences.Editor editor = settings.editor;
+                settings.saveDeviceInfo = true;
+                SharedPreferences.Editor editor = settings.prefsEditor;
                 if (editor != null) {
                     editor.putBoolean("is_save_dev_info", true);
-                    settings.editor.commit();
+                    settings.prefsEditor.commit();
                 }
                 deviceInfoSettingBtn.setBackgroundResource(DrawableIds9.autologin_on);
             }
         } else if (id == ViewIds8.auto_boot_receive_push_btn) {
             bootReceivePushEnabled = !bootReceivePushEnabled;
             settings.bootReceivePushEnabled = bootReceivePushEnabled;
-            SharedPreferences.Editor editor = settings.editor;
+            SharedPreferences.Editor editor = settings.prefsEditor;
             if (editor != null) {
                 editor.putBoolean("is_boot_receive_push", bootReceivePushEnabled);
-                settings.editor.commit();
+                settings.prefsEditor.commit();
             }
             if (bootReceivePushEnabled) {
                 autoBootReceivePushBtn.setBackgroundResource(DrawableIds9.autologin_on);
@@ -687,12 +687,12 @@ public class SetActivity extends RootActivity implements View.OnClickListener {
             flowValue = bundle.getInt("flow_value");
             flowTv.setText(flowValue + "MB");
             settings.totalFlow = flowValue;
-            SharedPreferences.Editor editor = settings.editor;
+            SharedPreferences.Editor editor = settings.prefsEditor;
             if (editor != null) {
                 // The value is stored as a long under the key "totle_flow". Readers must use that
                 // exact spelling.
                 editor.putLong("totle_flow", flowValue);
-                settings.editor.commit();
+                settings.prefsEditor.commit();
             }
         } else if (requestCode == 4100) {
             if (data != null) {

@@ -29,7 +29,7 @@ import unnamed.LocalInfo;
 
 /**
  * Lets the user pick the notice sound: mode 1 slight, mode 2 strong, mode 3 a ringtone picked from
- * a dialog. The mode is kept in intKey19; stringKey21 and stringKey22 hold the chosen ringtone's
+ * a dialog. The mode is kept in SP_KEY_19; SP_KEY_21 and SP_KEY_22 hold the chosen ringtone's
  * title and uri.
  */
 public class SetNoticeVoiceActivity extends RootActivity implements View.OnClickListener {
@@ -60,13 +60,13 @@ public class SetNoticeVoiceActivity extends RootActivity implements View.OnClick
         ButterKnife.bind(this);
         this.voiceState = LocalInfo.instance;
         // Read before updateCheckViews below, which picks the checked row from this value.
-        this.voiceMode = PreferenceKey.intKey19.get().intValue();
+        this.voiceMode = PreferenceKey.SP_KEY_19.get().intValue();
         this.strongNew = findViewById(ViewIds8.notice_strong_new);
         this.slightCheck = findViewById(ViewIds8.notice_check_slight);
         this.strongCheck = findViewById(ViewIds8.notice_check_strong);
         this.mCustomerVoiceParent.setOnClickListener(this);
         this.mCustomerVoiceChildItem.setOnClickListener(this);
-        this.mTitleBar.addDefaultBackButton();
+        this.mTitleBar.addBackButton();
         this.mTitleBar.setTitle(StringResourceIds14.set_voice_notice_title);
         updateCheckViews();
         if (this.voiceState.noticeVoiceNew) {
@@ -89,10 +89,10 @@ public class SetNoticeVoiceActivity extends RootActivity implements View.OnClick
         LocalInfo voiceState = this.voiceState;
         voiceState.noticeVoiceNew = false;
         // With no editor the flag is cleared in memory only and comes back on the next launch.
-        SharedPreferences.Editor editor = voiceState.editor;
+        SharedPreferences.Editor editor = voiceState.prefsEditor;
         if (editor != null) {
             editor.putBoolean("is_notice_voice_new", false);
-            voiceState.editor.commit();
+            voiceState.prefsEditor.commit();
         }
         super.finish();
     }
@@ -104,8 +104,8 @@ public class SetNoticeVoiceActivity extends RootActivity implements View.OnClick
             saveVoiceMode(1);
             // Choosing a built-in mode clears the stored ringtone title and uri so no old custom
             // choice is left behind.
-            PreferenceKey.stringKey21.set("");
-            PreferenceKey.stringKey22.set("");
+            PreferenceKey.SP_KEY_21.set("");
+            PreferenceKey.SP_KEY_22.set("");
             updateCheckViews();
             NoticeVoiceUtil.playNoticeVoice(this, 0, 1);
             return;
@@ -113,8 +113,8 @@ public class SetNoticeVoiceActivity extends RootActivity implements View.OnClick
         if (id == ViewIds8.lly_notice_strong) {
             this.strongNew.setVisibility(8);
             saveVoiceMode(2);
-            PreferenceKey.stringKey21.set("");
-            PreferenceKey.stringKey22.set("");
+            PreferenceKey.SP_KEY_21.set("");
+            PreferenceKey.SP_KEY_22.set("");
             updateCheckViews();
             NoticeVoiceUtil.playNoticeVoice(this, 0, 2);
             return;
@@ -128,7 +128,7 @@ public class SetNoticeVoiceActivity extends RootActivity implements View.OnClick
         // The dialog and its adapter are built once and reused, so the adapter's initial selection
         // comes from the title stored when the dialog was first opened.
         if (this.voiceDialog == null) {
-            String str = PreferenceKey.stringKey21.get();
+            String str = PreferenceKey.SP_KEY_21.get();
             final RingtoneAdapter ringtoneAdapter = new RingtoneAdapter(this, str);
             View viewInflate = LayoutInflater.from(this).inflate(LayoutIds6.select_ring_dialog, null);
             this.voiceDialog = new AlertDialog.Builder(this).setView(viewInflate).create();
@@ -150,8 +150,8 @@ public class SetNoticeVoiceActivity extends RootActivity implements View.OnClick
                 saveVoiceMode(3);
                 // Out-of-range positions store an empty string instead of throwing, e.g. position
                 // 5 with 3 titles stores "".
-                PreferenceKey.stringKey21.set(ringtoneAdapter.selectedPosition < ringtoneAdapter.ringtoneTitles.size() ? ringtoneAdapter.ringtoneTitles.get(ringtoneAdapter.selectedPosition) : "");
-                PreferenceKey.stringKey22.set(ringtoneAdapter.selectedPosition < ringtoneAdapter.ringtoneUris.size() ? ringtoneAdapter.ringtoneUris.get(ringtoneAdapter.selectedPosition) : "");
+                PreferenceKey.SP_KEY_21.set(ringtoneAdapter.selectedPosition < ringtoneAdapter.ringtoneTitles.size() ? ringtoneAdapter.ringtoneTitles.get(ringtoneAdapter.selectedPosition) : "");
+                PreferenceKey.SP_KEY_22.set(ringtoneAdapter.selectedPosition < ringtoneAdapter.ringtoneUris.size() ? ringtoneAdapter.ringtoneUris.get(ringtoneAdapter.selectedPosition) : "");
                 updateCheckViews();
                 this.voiceDialog.dismiss();
             });
@@ -161,7 +161,7 @@ public class SetNoticeVoiceActivity extends RootActivity implements View.OnClick
     }
 
     public final void saveVoiceMode(int i) {
-        PreferenceKey.intKey19.set(Integer.valueOf(i));
+        PreferenceKey.SP_KEY_19.set(Integer.valueOf(i));
         this.voiceMode = i;
     }
 

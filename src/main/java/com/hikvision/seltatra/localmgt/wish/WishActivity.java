@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.hikvision.seltatra.library.view.pulltorefresh.IPullToRefresh$Mode;
+import com.hikvision.seltatra.library.view.pulltorefresh.IPullToRefresh;
 import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshListView;
 import com.hikvision.seltatra.sdk.app.BaseActivity;
 import com.hikvision.seltatra.sdk.common.NetworkManager;
@@ -71,7 +71,7 @@ public class WishActivity extends BaseActivity implements View.OnClickListener {
         this.wishListView.setLoadingLayoutCreator(new WishLoadingLayoutCreator(this));
         // Pulling is off until the first successful load switches it to BOTH, so no refresh can
         // start before the list exists.
-        this.wishListView.setMode(IPullToRefresh$Mode.DISABLED);
+        this.wishListView.setMode(IPullToRefresh.Mode.DISABLED);
         this.wishListView.setOnRefreshListener((pullToRefreshBase, z) -> {
             // Pull from the start reloads page 0 (mode 1), pull from the end loads the next page
             // (mode 2). Mode 0 is the first load or a retry, which shows a waiting dialog.
@@ -161,7 +161,7 @@ public class WishActivity extends BaseActivity implements View.OnClickListener {
                     WishActivity.this.dismissWaitingDialog();
                 }
                 WishActivity.this.wishListView.onRefreshComplete();
-                WishActivity.this.wishListView.setMode(IPullToRefresh$Mode.BOTH);
+                WishActivity.this.wishListView.setMode(IPullToRefresh.Mode.BOTH);
                 // A next page that comes back empty when the list is already empty undoes the
                 // increment, so the same page is asked for again. A non-empty list with an empty
                 // page falls through, keeping the increment.

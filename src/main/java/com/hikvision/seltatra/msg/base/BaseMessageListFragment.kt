@@ -42,7 +42,7 @@ import unnamed.StringRes7
  * Base for message list screens: holds the filter state, the filter chip fragment, the top-right
  * menu popup and the shared error handling for load, delete and save.
  */
-open class BaseMessageListFragment<T> : BaseFragment(), SelectionView<T> {
+abstract class BaseMessageListFragment<T> : BaseFragment(), SelectionView<T> {
     val dateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
     var weekdayNames = mutableListOf<String>()
     var filterItems = mutableListOf<FilterBean>()
@@ -78,7 +78,7 @@ open class BaseMessageListFragment<T> : BaseFragment(), SelectionView<T> {
         val messageFilterService = CommonUtils.navigateByPath("/reactnative/messagefilter") as MessageFilterService
         // Works on a copy so removing devices and changing share flags does not touch the list
         // held by DeviceManager itself; the share info objects inside are still the same ones.
-        val devices = DeviceManager.getDevice().toMutableList()
+        val devices = DeviceManager.getDevice<DeviceInfoExt>().toMutableList()
         val iterator = devices.iterator()
         while (iterator.hasNext()) {
             val deviceInfoE = iterator.next() as DeviceInfoExt
@@ -109,41 +109,41 @@ open class BaseMessageListFragment<T> : BaseFragment(), SelectionView<T> {
             99997 -> activityUtilsService.finishWithAnimation(activity!!)
             99999 -> showToast(StringRes7.message_refresh_fail_server_exception)
             106002 -> activityUtilsService.openWithBundle(context!!, null)
-            else -> showToast("${getTextEx(StringRes7.get_message_fail_service_exception)} ($errorCode)")
+            else -> showToast("${getText(StringRes7.get_message_fail_service_exception)} ($errorCode)")
         }
     }
 
     override fun showDeleteError(errorCode: Int, exception: YSNetSDKException) {
         when (errorCode) {
             99991 -> {
-                val message = getStringEx(StringRes7.alarm_message_del_fail_network_exception)
+                val message = getString(StringRes7.alarm_message_del_fail_network_exception)
                 // The long toast is shown only while presenterHost is set; otherwise the message
                 // is dropped.
                 presenterHost?.let { Utils.showLongToast(it.context, message) }
             }
             99997 -> activityUtilsService.finishWithAnimation(activity!!)
             99999 -> {
-                val message = getStringEx(StringRes7.alarm_message_del_fail_txt)
+                val message = getString(StringRes7.alarm_message_del_fail_txt)
                 presenterHost?.let { Utils.showLongToast(it.context, message) }
             }
             106002 -> activityUtilsService.openWithBundle(context!!, null)
-            else -> showToast("${getTextEx(StringRes7.alarm_message_del_fail_txt)} ($errorCode)")
+            else -> showToast("${getText(StringRes7.alarm_message_del_fail_txt)} ($errorCode)")
         }
     }
 
     override fun showSaveError(errorCode: Int, exception: YSNetSDKException) {
         when (errorCode) {
             99991 -> {
-                val message = getStringEx(StringRes7.alarm_message_check_fail_network_exception)
+                val message = getString(StringRes7.alarm_message_check_fail_network_exception)
                 presenterHost?.let { Utils.showLongToast(it.context, message) }
             }
             99997 -> activityUtilsService.finishWithAnimation(activity!!)
             99999 -> {
-                val message = getStringEx(StringRes7.alarm_message_check_fail)
+                val message = getString(StringRes7.alarm_message_check_fail)
                 presenterHost?.let { Utils.showLongToast(it.context, message) }
             }
             106002 -> activityUtilsService.openWithBundle(context!!, null)
-            else -> showToast("${getTextEx(StringRes7.alarm_message_check_fail)} ($errorCode)")
+            else -> showToast("${getText(StringRes7.alarm_message_check_fail)} ($errorCode)")
         }
     }
 
@@ -166,7 +166,7 @@ open class BaseMessageListFragment<T> : BaseFragment(), SelectionView<T> {
         clearViewCache()
     }
 
-    override fun clearViewCache() {}
+    open fun clearViewCache() {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -203,7 +203,7 @@ open class BaseMessageListFragment<T> : BaseFragment(), SelectionView<T> {
         if (!TextUtils.isEmpty(filterInfo.startDate)) {
             // If the device is not found locally, the raw id stored in startDate is shown as the
             // chip name.
-            val deviceInfo = DeviceManager.getDevice(filterInfo.startDate).local() as DeviceInfoExt?
+            val deviceInfo = DeviceManager.getDevice<DeviceInfoExt>(filterInfo.startDate).local()
             val deviceName = if (deviceInfo == null) filterInfo.startDate else deviceInfo.deviceInfo.name
             filterItems.add(FilterBean().apply { type = 4; name = deviceName; value = filterInfo.startDate })
         }
@@ -270,8 +270,8 @@ open class BaseMessageListFragment<T> : BaseFragment(), SelectionView<T> {
             return items.size
         }
 
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
-            val itemHolder = holder as PopupItemViewHolder
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val itemHolder = holder as BaseMessageListFragment<T>.PopupItemViewHolder
             val name = items[position]
             itemHolder.nameView.text = name
             // The row position is handed to the click listener; it matches the popupLists order,
@@ -279,7 +279,7 @@ open class BaseMessageListFragment<T> : BaseFragment(), SelectionView<T> {
             itemHolder.itemLayout.setOnClickListener(MessageItemClickListener(this, position))
         }
 
-        override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val itemView = LayoutInflater.from(context).inflate(LayoutRes3.pop_window_item, parent, false)
             return PopupItemViewHolder(itemView)
         }

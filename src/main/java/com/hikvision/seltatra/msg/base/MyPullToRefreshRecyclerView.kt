@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.hikvision.seltatra.library.view.pulltorefresh.IPullToRefresh
 import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshBase
-import unnamed.CommonViewIds
+import unnamed.ViewIds3
 import unnamed.OverscrollHelper
 
 /**
@@ -33,15 +33,15 @@ class MyPullToRefreshRecyclerView : PullToRefreshBase<RecyclerView> {
      * during a refresh.
      */
     constructor(context: Context) : super(context) {
-        isScrollingWhileRefreshingEnabled = true
+        setScrollingWhileRefreshingEnabled(true)
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        isScrollingWhileRefreshingEnabled = true
+        setScrollingWhileRefreshingEnabled(true)
     }
 
     constructor(context: Context, mode: IPullToRefresh.Mode) : super(context, mode) {
-        isScrollingWhileRefreshingEnabled = true
+        setScrollingWhileRefreshingEnabled(true)
     }
 
     private val firstVisiblePosition: Int
@@ -51,7 +51,7 @@ class MyPullToRefreshRecyclerView : PullToRefreshBase<RecyclerView> {
             val child = refreshableView?.getChildAt(0)
             var position = -1
             if (null != child) {
-                position = refreshableView.getChildPosition(child)
+                position = refreshableView!!.getChildPosition(child)
             }
             return position
         }
@@ -59,11 +59,11 @@ class MyPullToRefreshRecyclerView : PullToRefreshBase<RecyclerView> {
     /**
      * With no list yet, or an unrecognised layout manager, the pull direction is vertical.
      */
-    override fun getPullToRefreshScrollDirection(): Orientation {
+    override val pullToRefreshScrollDirection: Orientation get() {
         if (null == refreshableView) {
             return Orientation.VERTICAL
         }
-        val layoutManager = refreshableView.layoutManager
+        val layoutManager = refreshableView!!.layoutManager
 
         return when(layoutManager) {
             is LinearLayoutManager -> {
@@ -81,7 +81,7 @@ class MyPullToRefreshRecyclerView : PullToRefreshBase<RecyclerView> {
                 }
             }
             is StaggeredGridLayoutManager -> {
-                if (layoutManager.e == StaggeredGridLayoutManager.HORIZONTAL) {
+                if (layoutManager.orientation == StaggeredGridLayoutManager.HORIZONTAL) {
                     Orientation.HORIZONTAL
                 } else {
                     Orientation.VERTICAL
@@ -96,14 +96,14 @@ class MyPullToRefreshRecyclerView : PullToRefreshBase<RecyclerView> {
     /**
      * A fixed id lets the list be found by id and have its view state saved and restored.
      */
-    override fun createRefreshableView(context: Context, attrs: AttributeSet?): View {
+    override fun createRefreshableView(context: Context, attrs: AttributeSet?): RecyclerView {
         return ScrollNotifyRecyclerView(context, attrs)
                 .also {
-                    it.id = CommonViewIds.recycler_view
+                    it.id = ViewIds3.recycler_view
                 }
     }
 
-    override fun isReadyForPullEnd(): Boolean {
+    override val isReadyForPullEnd: Boolean get() {
         var ready = true
         val adapter = refreshableView?.adapter
         // A missing or empty adapter counts as ready to pull at the end.
@@ -113,10 +113,10 @@ class MyPullToRefreshRecyclerView : PullToRefreshBase<RecyclerView> {
             val firstVisi = this.firstVisiblePosition
             // Example: 20 items, first visible position 15 and 5 attached children give last
             // visible 19, which is the last position. The bottom of child index 4 is then checked.
-            val lastVisi = this.refreshableView.layoutManager!!.childCount + firstVisi - 1
+            val lastVisi = this.refreshableView!!.layoutManager!!.childCount + firstVisi - 1
             if (lastVisi == position) {
-                val view = this.refreshableView.getChildAt(lastVisi - firstVisi)
-                if (view != null && view.bottom <= this.refreshableView.bottom) {
+                val view = this.refreshableView!!.getChildAt(lastVisi - firstVisi)
+                if (view != null && view.bottom <= this.refreshableView!!.bottom) {
                     ready = true
                 } else {
                     ready = false
@@ -128,7 +128,7 @@ class MyPullToRefreshRecyclerView : PullToRefreshBase<RecyclerView> {
         return ready
     }
 
-    override fun isReadyForPullStart(): Boolean {
+    override val isReadyForPullStart: Boolean get() {
         // Without a listener, a pull from the start is never ready.
         return if (firstItemVisibleListener != null) {
             firstItemVisibleListener!!.isFirstItemVisible(firstVisiblePosition)
@@ -146,7 +146,7 @@ class MyPullToRefreshRecyclerView : PullToRefreshBase<RecyclerView> {
             val returnValue = super.overScrollBy(deltaX, deltaY, scrollX, scrollY, scrollRangeX, scrollRangeY, maxOverScrollX, maxOverScrollY, isTouchEvent)
 
             // 将越界滚动交给下拉刷新控件处理
-            OverscrollHelper.overScrollBy(this@MyPullToRefreshRecyclerView, deltaX, scrollX, deltaY, scrollY, isTouchEvent)
+            OverscrollHelper.applyOverscroll(this@MyPullToRefreshRecyclerView, deltaX, scrollX, deltaY, scrollY, isTouchEvent)
 
             return returnValue
         }

@@ -5,18 +5,18 @@ package com.hikvision.seltatra.msg.model
  */
 class FilterInfo {
     @JvmField
-    var startDate=""
+    var startDate: String? = ""
     @JvmField
-    var endDate=""
+    var endDate: String? = ""
     /**
      * Returns "" when the stored value is "-1" or blank, so callers never see the "-1" marker.
      */
     fun getStartDate():String{
-        return if (isEmptyValue(startDate)) "" else startDate
+        return if (isEmptyValue(startDate)) "" else startDate!!
     }
 
     fun getEndDate():String{
-        return if (isEmptyValue(endDate)) "" else endDate
+        return if (isEmptyValue(endDate)) "" else endDate!!
     }
 
     fun isEmpty():Boolean{

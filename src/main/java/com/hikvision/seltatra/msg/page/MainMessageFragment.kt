@@ -53,7 +53,7 @@ class MainMessageFragment : BaseFragment() {
                 eventContainer?.let {
                     if (it.childCount == 0) {
                         val videoFragment: Fragment =
-                            ARouter.getInstance().navigation(ActivityUtilsService::class.java).homeFragment
+                            ARouter.getInstance().navigation(ActivityUtilsService::class.java).getHomeFragment()
                         val beginTransaction: FragmentTransaction = this.childFragmentManager.beginTransaction()
                         // replace here, while the event list branch adds.
                         beginTransaction.replace(
@@ -94,7 +94,7 @@ class MainMessageFragment : BaseFragment() {
                 eventContainer?.let {
                     if (it.childCount == 0) {
                         val videoFragment: Fragment =
-                            ARouter.getInstance().navigation(ActivityUtilsService::class.java).homeFragment
+                            ARouter.getInstance().navigation(ActivityUtilsService::class.java).getHomeFragment()
                         val beginTransaction: FragmentTransaction = this.childFragmentManager.beginTransaction()
                         beginTransaction.replace(
                             ViewIds14.event_container_layout,
@@ -136,6 +136,6 @@ class MainMessageFragment : BaseFragment() {
         eventContainer = view.findViewById(ViewIds14.event_container_layout)
     }
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
     }
 }

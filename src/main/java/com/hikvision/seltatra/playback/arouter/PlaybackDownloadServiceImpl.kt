@@ -66,7 +66,7 @@ class PlaybackDownloadServiceImpl: PlaybackDownloadService{
         val manager =  MediaDownloadManager
         // Throws if image is null or the local device is not a DeviceInfoExt; channelNo is widened
         // to Long for the camera lookup.
-        val deviceInfo =  DeviceManager.getDevice(image!!.folderId).local() as DeviceInfoExt
+        val deviceInfo =  DeviceManager.getDevice<DeviceInfoExt>(image!!.folderId).local() as DeviceInfoExt
         var mediaDownloadTaskParams : IMediaDownloadProcessor.DownloadTaskParams? = null;
         val cameraInfoEx:CameraInfoExt? = deviceInfo.getCameraInfoExt(image.channelNo.toLong()) as CameraInfoExt?
         if (cameraInfoEx != null) {

@@ -92,7 +92,7 @@ class PlaybackServiceImpl : PlaybackService {
 
         // Throws if alarmLogInfo is null; a device missing locally gives null, which skips the
         // AXIOM branch.
-        val deviceInfoExt = DeviceManager.getDevice(alarmLogInfo!!.sourceId).local() as DeviceInfoExt?
+        val deviceInfoExt = DeviceManager.getDevice<DeviceInfoExt>(alarmLogInfo!!.sourceId).local() as DeviceInfoExt?
         val intent = Intent(activity, RemotePlayBackActivity::class.java)
         intent.putExtra("com.hikvision.seltatra.EXTRA_ALARM_TIME", alarmLogInfo.alarmTime)
         intent.putExtra("com.hikvision.seltatra.EXTRA_DEVICE_ID", alarmLogInfo.sourceId)

@@ -27,7 +27,7 @@ class PlaybackFileProvider {
 
     @Throws(CASClientSDKException::class)
     fun getRecordDays(szDevSerial: String, iChannelNo: Int, date: Date): Set<Int> {
-        val deviceInfo = DeviceManager.getDevice(szDevSerial).local() as DeviceInfoExt
+        val deviceInfo = DeviceManager.getDevice<DeviceInfoExt>(szDevSerial).local() as DeviceInfoExt
         val casClient = AppManager.getInstance().mCASClient
         val cas = ST_SERVER_INFO()
         val isMustUseNetCasIp: Boolean

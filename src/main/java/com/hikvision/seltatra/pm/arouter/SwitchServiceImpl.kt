@@ -17,9 +17,9 @@ class SwitchServiceImpl : SwitchService {
 
     }
 
-    override fun switchServer(activity: Context?, devSerial: String?) {
-        // A null activity still builds the intent, but nothing is started.
+    override fun switchServer(activity: Context, devSerial: String) {
+        // Opens the switch detail screen for the given device serial.
         val intent = CommonUtils.createExtraIntent(activity, SwitchDetailActivity::class.java, "KEY_DEVICE_SERIAL", devSerial)
-        activity?.startActivity(intent)
+        activity.startActivity(intent)
     }
 }

@@ -28,19 +28,17 @@ class HcClientManagerImpl : IPushClientManager {
     /**
      * 获取当前注册的推送类型
      */
-    override val registerPushType: List<PushType>
-        get() {
-            // Before initPush this is an empty list rather than null, so callers can iterate
-            // without checks.
-            return withInit { it.registerPushType } ?: emptyList<PushType>()
+    override fun getRegisterPushType(): List<PushType> {
+        // Before initPush this is an empty list rather than null, so callers can iterate
+        // without checks.
+        return withInit { it.getRegisterPushType() } ?: emptyList<PushType>()
 
-        }
+    }
 
     /**
      * Null both when push is not initialised and when the manager reports no third-party type.
      */
-    override val thirdPartPushType: PushType?
-        get() = withInit { it.getThirdPartPushType() }
+    override fun getThirdPartPushType(): PushType? = withInit { it.getThirdPartPushType() }
 
     /**
      * Intentionally does nothing; setup happens only in initPush.
@@ -53,7 +51,7 @@ class HcClientManagerImpl : IPushClientManager {
      * 初始化推送
      * @param targetPushType 指定目标的推送方式
      */
-    override fun initPush(context: Context?, iPushOptions: IPushOptions, hcMsgReceiverListener: HcMsgReceiverListener, targetPushType: PushType?) {
+    override fun initPush(context: Context, iPushOptions: IPushOptions, hcMsgReceiverListener: HcMsgReceiverListener, targetPushType: PushType?) {
         synchronized(this) {
             // Each call replaces the previous manager; the old one is dropped without being turned
             // off.

@@ -140,8 +140,8 @@ object RomUtils {
             // Lower-casing makes this case-insensitive, unlike the plain contains checks in
             // isHuaweiRom, isMeizuRom, isOppoRom and isSamsungRom, which compare with the exact
             // case of the constants.
-            manufacturer.toLowerCase().contains(MANUFACTURER_QIKU)
-                || manufacturer.toLowerCase().contains(MANUFACTURER_360)
+            manufacturer.lowercase().contains(MANUFACTURER_QIKU)
+                || manufacturer.lowercase().contains(MANUFACTURER_360)
         } else false
     }
 
@@ -316,7 +316,7 @@ object RomUtils {
         val vivoVer = getSystemProperty("ro.vivo.os.name")
         // Checks three signals in order and returns true on the first hit: a "funtouch" OS name, a
         // manufacturer containing "vivo", then any non-empty vivo version property.
-        if (!TextUtils.isEmpty(vivoVer) && vivoVer!!.toLowerCase().contains("funtouch")) {
+        if (!TextUtils.isEmpty(vivoVer) && vivoVer!!.lowercase().contains("funtouch")) {
             return true
         }
         if (!TextUtils.isEmpty(manufacturer)
@@ -362,14 +362,14 @@ object RomUtils {
      */
     fun isZTERom(): Boolean {
         if (!TextUtils.isEmpty(manufacturer)) {
-            return (manufacturer.toLowerCase().contains(MANUFACTURER_NUBIA)
-                    || manufacturer.toLowerCase().contains(MANUFACTURER_ZTE))
+            return (manufacturer.lowercase().contains(MANUFACTURER_NUBIA)
+                    || manufacturer.lowercase().contains(MANUFACTURER_ZTE))
         } else {
             // The fingerprint is a fallback used only when the manufacturer is empty. A
             // non-matching manufacturer returns false.
             if (!TextUtils.isEmpty(fingerPrint)) {
-                return (fingerPrint.toLowerCase().contains(MANUFACTURER_NUBIA)
-                    || fingerPrint.toLowerCase().contains(MANUFACTURER_ZTE))
+                return (fingerPrint.lowercase().contains(MANUFACTURER_NUBIA)
+                    || fingerPrint.lowercase().contains(MANUFACTURER_ZTE))
             }
         }
         return false
@@ -379,11 +379,11 @@ object RomUtils {
         // The model is tried first, and the fingerprint is checked as well when the model does not
         // match.
         if (!TextUtils.isEmpty(model)) {
-            val coolpad = model.toLowerCase().contains(MANUFACTURER_COOLPAD)
+            val coolpad = model.lowercase().contains(MANUFACTURER_COOLPAD)
             if (coolpad) return true
         }
         if (!TextUtils.isEmpty(fingerPrint)) {
-            return fingerPrint.toLowerCase().contains(MANUFACTURER_COOLPAD)
+            return fingerPrint.lowercase().contains(MANUFACTURER_COOLPAD)
         }
         return false
     }

@@ -507,7 +507,7 @@ object HcPushReceiverHandler {
         // cached.
         val channelNo =
             if (alarm.channelNo == 0) {
-                val device = (DeviceManager.getDevice(alarm.sourceId).local() as DeviceInfoExt?)?.getCameraInfoExts()
+                val device = DeviceManager.getDevice<DeviceInfoExt>(alarm.sourceId).local()?.getCameraInfoExts()
                 if (device != null && device.isNotEmpty()) (device[0] as CameraInfoExt).channelNo else 1
             } else alarm.channelNo
         DoorbellCallerRequest(
@@ -576,7 +576,7 @@ object HcPushReceiverHandler {
                 }
                 val channelNo =
                     if (alarm.channelNo == 0) {
-                        val device = (DeviceManager.getDevice(alarm.sourceId).local() as DeviceInfoExt).getCameraInfoExts()
+                        val device = DeviceManager.getDevice<DeviceInfoExt>(alarm.sourceId).local()!!.getCameraInfoExts()
                         if (device.isNotEmpty()) (device[0] as CameraInfoExt).channelNo else 1
                     } else alarm.channelNo
 
@@ -804,9 +804,9 @@ object HcPushReceiverHandler {
         if (Utils.isAppInForeground()) {
             if (checkTopIsNotReceivePushActivity()) return
             var deviceName =
-                (DeviceManager.getDevice(messageBean.deviceSerial).local() as DeviceInfoExt?)?.deviceInfo?.name
+                DeviceManager.getDevice<DeviceInfoExt>(messageBean.deviceSerial).local()?.deviceInfo?.name
             val deviceInfo =
-                (DeviceManager.getDevice(messageBean.deviceSerial).local() as DeviceInfoExt?)?.deviceInfo
+                DeviceManager.getDevice<DeviceInfoExt>(messageBean.deviceSerial).local()?.deviceInfo
             deviceName = deviceInfo?.name
 
             if (messageBean.deviceSerial != null && messageBean.channelNo != null) {

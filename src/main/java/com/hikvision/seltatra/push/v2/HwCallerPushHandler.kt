@@ -55,7 +55,7 @@ object HwCallerPushHandler {
             // Channel 0 means no channel was given; the first camera of the locally cached device
             // is used, or 1 when none is cached.
             if (channelNo == 0) {
-                val deviceInfoEx = DeviceManager.getDevice(alarm.sourceId).local() as DeviceInfoExt?
+                val deviceInfoEx = DeviceManager.getDevice<DeviceInfoExt>(alarm.sourceId).local()
                 val camerInfoList = deviceInfoEx?.getCameraInfoExts()
                 var cameraInfo: CameraInfoExt? = null
                 if (camerInfoList != null && !camerInfoList.isEmpty()) {

@@ -12,7 +12,7 @@ object ReceiverInfoTransformer {
     /**
      * Builds push receiver info from an [EzPushReceiverInfo]
      */
-    fun buildHcPushReceiverInfo(ezPushReceiverInfo: EzPushReceiverInfo): HcPushReceiverInfo {
+    internal fun buildHcPushReceiverInfo(ezPushReceiverInfo: EzPushReceiverInfo): HcPushReceiverInfo {
         // Copies the fields one by one; pushTypeEnum and originalReceiverInfo are not set here.
         return HcPushReceiverInfo().apply {
             id = ezPushReceiverInfo.id
@@ -31,7 +31,7 @@ object ReceiverInfoTransformer {
      * Returns null when an FCM message's extra is not a RemoteMessage, or when the type is neither
      * Fcm nor LongLink; originalReceiverInfo is set in every case.
      */
-    fun buildHcPushReceiverInfo(receiverInfo: PushReceiverInfo): HcPushReceiverInfo? {
+    internal fun buildHcPushReceiverInfo(receiverInfo: PushReceiverInfo): HcPushReceiverInfo? {
         return HcPushReceiverInfo().apply {
             originalReceiverInfo = receiverInfo
             if (receiverInfo.type == PushType.Fcm) {
@@ -88,7 +88,7 @@ object ReceiverInfoTransformer {
                         evbeza = "5|${notification?.getBody() ?: extra.data["message"]}|" +
                             "${extra.data["pyxid"]}||" +
                             "${notification?.getSound()}|${extra.data["ipc"].orEmpty()}"
-                        sound = notification?.getSound()
+                        sound = notification?.getSound().orEmpty()
                     }
                 }
                 pushType = "fcm"
@@ -97,7 +97,7 @@ object ReceiverInfoTransformer {
                 return this
             } else if (receiverInfo.type == PushType.LongLink) {
                 // extra must be a JSON String for LongLink; any other type throws on the cast.
-                val longLinkPushReceiverBean = JsonUtils.formJson(
+                val longLinkPushReceiverBean = JsonUtils.fromJson3(
                     receiverInfo.extra as String,
                     LongLinkPushReceiverBean::class.java
                 )

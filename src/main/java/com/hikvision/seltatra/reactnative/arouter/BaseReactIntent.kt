@@ -101,8 +101,8 @@ class BaseReactIntent {
             data?.subSerial?.let { intent.putExtra("subSerial", it) }
             data?.channelNo?.let { intent.putExtra("channelNo", it) }
             data?.showSkip?.let { intent.putExtra("showSkip", it) }
-            JsonUtils.toJson(data)
-            JsonUtils.toJson(appInfo)
+            JsonUtils.toJson2(data)
+            JsonUtils.toJson2(appInfo)
             return intent
         }
     }

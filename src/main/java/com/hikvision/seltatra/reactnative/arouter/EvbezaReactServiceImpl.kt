@@ -28,7 +28,7 @@ class EvbezaReactServiceImpl : EvbezaReactService {
             .entry("evbezaHistory")
             .create(context)
 
-        intent.putExtra("mutarrLogList", JsonUtils.toJson(historyList))
+        intent.putExtra("mutarrLogList", JsonUtils.toJson2(historyList))
         context.startActivity(intent)
     }
 
@@ -108,10 +108,10 @@ class EvbezaReactServiceImpl : EvbezaReactService {
         val map = Arguments.createMap()
 
         val dataInfo = JSONObject()
-        dataInfo.put("areasInfo", JSONArray(JsonUtils.toJson(evbezaInfo.pyroAreaBeanList)))
-        dataInfo.put("outputsInfo", JSONArray(JsonUtils.toJson(evbezaInfo.pyroOutputInfos)))
-        dataInfo.put("inputsInfo", JSONArray(JsonUtils.toJson(evbezaInfo.pyroInputBeans)))
-        dataInfo.put("userInfo", JSONObject(JsonUtils.toJson(evbezaInfo.evbezaUserInfo)))
+        dataInfo.put("areasInfo", JSONArray(JsonUtils.toJson2(evbezaInfo.pyroAreaBeanList)))
+        dataInfo.put("outputsInfo", JSONArray(JsonUtils.toJson2(evbezaInfo.pyroOutputInfos)))
+        dataInfo.put("inputsInfo", JSONArray(JsonUtils.toJson2(evbezaInfo.pyroInputBeans)))
+        dataInfo.put("userInfo", JSONObject(JsonUtils.toJson2(evbezaInfo.evbezaUserInfo)))
 
         map.putString("data", dataInfo.toString())
         EZReactContextManager.sendEvent(eventName, map)

@@ -51,9 +51,9 @@ class MessageFilterServiceImpl : MessageFilterService {
                 // A shared device with an inviter name takes priority over the sharing label. For
                 // example, a shared device whose inviter is "Ann" shows the tip text followed by
                 // "Ann". All other devices get an empty subtitle.
-                val subTitle = if (it.isShared && !TextUtils.isEmpty(it.inviterName))
+                val subTitle = if (it.isShared() && !TextUtils.isEmpty(it.inviterName))
                     loginfrom + it.inviterName
-                else if (it.isSharing)
+                else if (it.isSharing())
                     context.resources.getString(R.string.sharing)
                 else
                     ""

@@ -16,7 +16,7 @@ class PIRSettingReactServiceImpl : PIRSettingReactService {
      * it. Only a flag of 1 makes the page show the skip option.
      */
     override fun startRnModulePIRSetting(context: Context, deviceSerial: String, chanelNo: Int, entryStr: String?, pageFromFlag: Int) {
-        HcReactNativeBaseBizModule.setPirSettingPageFrom(pageFromFlag)
+        HcReactNativeBaseBizModule.pirSettingPageFrom = pageFromFlag
 
         context.startActivity(
             BaseReactIntent.Builder()

@@ -69,15 +69,15 @@ class ReactNativeRouterServiceImpl : ReactNativeRouterService {
                 doorGuardInfo.put("isOnline", deviceInfo!!.isOnline)
                 doorGuardInfo.put(
                     "doorStatus",
-                    deviceInfo.statusInfo?.optionals?.acsDoorStatus
+                    deviceInfo.getStatusInfo()?.optionals?.acsDoorStatus
                 )
                 doorGuardInfo.put(
                     "password",
-                    deviceInfo.statusInfo?.optionals?.acsPasswd
+                    deviceInfo.getStatusInfo()?.optionals?.acsPasswd
                 )
                 doorGuardInfo.put(
                     "openTime",
-                    deviceInfo.statusInfo?.optionals?.acsOpenTime
+                    deviceInfo.getStatusInfo()?.optionals?.acsOpenTime
                 )
                 doorGuardInfo.put(
                     "fullModel",
@@ -96,8 +96,8 @@ class ReactNativeRouterServiceImpl : ReactNativeRouterService {
                     cameraShareInfo.put("isShared", 2)
                     cameraShareInfo.put(
                         "permission",
-                        (deviceInfo.getDeviceInfoEx().getCameraInfos()[0] as CameraInfoEx).getSharePermission()
-                            .getPermission()
+                        (deviceInfo.deviceInfoEx.getCameraInfos()[0] as CameraInfoEx).getSharePermission()
+                            .permission
                     )
                 } else {
                     cameraShareInfo.put("isShared", 1)
@@ -151,15 +151,15 @@ class ReactNativeRouterServiceImpl : ReactNativeRouterService {
                 doorGuardInfo.put("isOnline", deviceInfo.isOnline)
                 doorGuardInfo.put(
                     "doorStatus",
-                    deviceInfo.statusInfo?.optionals?.acsDoorStatus
+                    deviceInfo.getStatusInfo()?.optionals?.acsDoorStatus
                 )
                 doorGuardInfo.put(
                     "password",
-                    deviceInfo.statusInfo?.optionals?.acsPasswd
+                    deviceInfo.getStatusInfo()?.optionals?.acsPasswd
                 )
                 doorGuardInfo.put(
                     "openTime",
-                    deviceInfo.statusInfo?.optionals?.acsOpenTime
+                    deviceInfo.getStatusInfo()?.optionals?.acsOpenTime
                 )
                 doorGuardInfo.put(
                     "fullModel",
@@ -211,15 +211,15 @@ class ReactNativeRouterServiceImpl : ReactNativeRouterService {
                 doorGuardInfo.put("isOnline", deviceInfo.isOnline)
                 doorGuardInfo.put(
                     "doorStatus",
-                    deviceInfo.statusInfo?.optionals?.acsDoorStatus
+                    deviceInfo.getStatusInfo()?.optionals?.acsDoorStatus
                 )
                 doorGuardInfo.put(
                     "password",
-                    deviceInfo.statusInfo?.optionals?.acsPasswd
+                    deviceInfo.getStatusInfo()?.optionals?.acsPasswd
                 )
                 doorGuardInfo.put(
                     "openTime",
-                    deviceInfo.statusInfo?.optionals?.acsOpenTime
+                    deviceInfo.getStatusInfo()?.optionals?.acsOpenTime
                 )
                 doorGuardInfo.put(
                     "fullModel",
@@ -302,13 +302,13 @@ class ReactNativeRouterServiceImpl : ReactNativeRouterService {
                 )
                 jsonDeviceInfo.put(
                     "alarmSoundMode",
-                    deviceInfo.statusInfo?.alarmSoundMode
+                    deviceInfo.getStatusInfo()?.alarmSoundMode
                 )
                 // Only IPC devices report a defence link plan, as 1, and every other model reports
                 // 0.
                 jsonDeviceInfo.put(
                     "defenceLinkPlan",
-                    if (deviceInfo.getDeviceModel() === DeviceModel.IPC) 1 else 0
+                    if (deviceInfo.deviceModel === DeviceModel.IPC) 1 else 0
                 )
             } catch (e: Exception) {
             }
@@ -319,15 +319,15 @@ class ReactNativeRouterServiceImpl : ReactNativeRouterService {
             jsonDeviceAbility = JSONObject()
             jsonDeviceAbility.put(
                 "isSupportDisturb",
-                deviceInfo.getDeviceSupport().getSupportDisturbMode() > 0
+                deviceInfo.getDeviceSupport().supportDisturbMode > 0
             )
             jsonDeviceAbility.put(
                 "isSupportNewDisturb", deviceInfo.getDeviceSupport()
-                    .getSupportDisturbNewMode() > 0
+                    .supportDisturbNewMode > 0
             )
             jsonDeviceAbility.put(
                 "isSupportDefencePlan",
-                deviceInfo.getDeviceSupport().getSupportDefencePlan() > 0
+                deviceInfo.getDeviceSupport().supportDefencePlan > 0
             )
             jsonDeviceAbility.put(
                 "isSupportMotionDetection",
@@ -339,27 +339,27 @@ class ReactNativeRouterServiceImpl : ReactNativeRouterService {
             )
             jsonDeviceAbility.put(
                 "isSupportProtectionMode",
-                deviceInfo.getDeviceSupport().getSupportProtectionMode() > 0
+                deviceInfo.getDeviceSupport().supportProtectionMode > 0
             )
             jsonDeviceAbility.put(
                 "isSupportAlarmVoice",
-                deviceInfo.getDeviceSupport().getSupportAlarmVoice() > 0
+                deviceInfo.getDeviceSupport().supportAlarmVoice > 0
             )
             jsonDeviceAbility.put(
                 "isSupportPirsetting",
-                deviceInfo.getDeviceSupport().getSupportPirSetting() > 0
+                deviceInfo.getDeviceSupport().supportPirSetting > 0
             )
             // Light flashing is true only when the active-defense flag is exactly 2. Any other
             // positive value does not count.
             jsonDeviceAbility.put(
                 "isSupportLightFlashing",
-                deviceInfo.getDeviceSupport().getSupportActiveDefense() == 2
+                deviceInfo.getDeviceSupport().supportActiveDefense == 2
             )
             // The ARC flag is sent as 1 or 0 rather than a boolean, unlike the other ability
             // entries.
             jsonDeviceAbility.put(
                 "isReadyARC",
-                if (deviceInfo.getDeviceInfoEx().isReadyARC) 1 else 0
+                if (deviceInfo.deviceInfoEx.isReadyARC) 1 else 0
             )
         } catch (e: Exception) {
         }
@@ -425,7 +425,7 @@ class ReactNativeRouterServiceImpl : ReactNativeRouterService {
         // toAlarmRemindPage does.
         val deviceInfo: DeviceInfoExt = DeviceManager.getDevice(deviceId)
             .local() as DeviceInfoExt
-        val supportMotionDetection = deviceInfo.getDeviceSupport().getSupportMotionDetection() > 0
+        val supportMotionDetection = deviceInfo.getDeviceSupport().supportMotionDetection > 0
 
         //告警提醒信息
         var jsonDeviceInfo: JSONObject? = null
@@ -439,10 +439,10 @@ class ReactNativeRouterServiceImpl : ReactNativeRouterService {
                 )
                 // The arming state here comes from cached device status, while toAlarmRemindPage
                 // takes it from its caller.
-                jsonDeviceInfo.put("defence", deviceInfo.statusInfo?.globalStatus)
+                jsonDeviceInfo.put("defence", deviceInfo.getStatusInfo()?.globalStatus)
                 jsonDeviceInfo.put(
                     "alarmSoundMode",
-                    deviceInfo.statusInfo?.alarmSoundMode
+                    deviceInfo.getStatusInfo()?.alarmSoundMode
                 )
             } catch (e: Exception) {
             }
@@ -453,15 +453,15 @@ class ReactNativeRouterServiceImpl : ReactNativeRouterService {
             jsonDeviceAbility = JSONObject()
             jsonDeviceAbility.put(
                 "isSupportDisturb",
-                deviceInfo.getDeviceSupport().getSupportDisturbMode() > 0
+                deviceInfo.getDeviceSupport().supportDisturbMode > 0
             )
             jsonDeviceAbility.put(
                 "isSupportNewDisturb", deviceInfo.getDeviceSupport()
-                    .getSupportDisturbNewMode() > 0
+                    .supportDisturbNewMode > 0
             )
             jsonDeviceAbility.put(
                 "isSupportDefencePlan",
-                deviceInfo.getDeviceSupport().getSupportDefencePlan() > 0
+                deviceInfo.getDeviceSupport().supportDefencePlan > 0
             )
             jsonDeviceAbility.put(
                 "isSupportMotionDetection",
@@ -469,25 +469,25 @@ class ReactNativeRouterServiceImpl : ReactNativeRouterService {
             )
             jsonDeviceAbility.put(
                 "isSupportSensibilityAdjust",
-                deviceInfo.getDeviceSupport().getSupportSensibilityAdjust() > 0
+                deviceInfo.getDeviceSupport().supportSensibilityAdjust > 0
             )
             jsonDeviceAbility.put(
                 "isSupportProtectionMode",
-                deviceInfo.getDeviceSupport().getSupportProtectionMode() > 0
+                deviceInfo.getDeviceSupport().supportProtectionMode > 0
             )
             jsonDeviceAbility.put(
                 "isSupportAlarmVoice",
-                deviceInfo.getDeviceSupport().getSupportAlarmVoice() > 0
+                deviceInfo.getDeviceSupport().supportAlarmVoice > 0
             )
             jsonDeviceAbility.put(
                 "isSupportPirsetting",
-                deviceInfo.getDeviceSupport().getSupportPirSetting() > 0
+                deviceInfo.getDeviceSupport().supportPirSetting > 0
             )
             // The light-flashing ability here is taken from the light activity remind flag, again
             // true only at 2.
             jsonDeviceAbility.put(
                 "isSupportLightFlashing",
-                deviceInfo.getDeviceSupport().getSupportLightActivityRemind() == 2
+                deviceInfo.getDeviceSupport().supportLightActivityRemind == 2
             )
         } catch (e: Exception) {
         }

@@ -83,9 +83,9 @@ class SaasReactServiceImpl : SaasReactService {
         baseReactIntent.putExtra("deviceList", formatDeviceList(getLocalDeviceSiteList()).toString())
         baseReactIntent.putExtra("AreaPhoneCode", telephoneCode)
         baseReactIntent.putExtra("isSupportARC", AppPreferenceKeys.isSupportArc.get())
-        val email = AccountManager.instance.getUserInfo()?.email
-        val phone = AccountManager.instance.getUserInfo()?.phone
-        val userName = AccountManager.instance.getUserInfo()?.username
+        val email = AccountManager.instance.userInfo?.email
+        val phone = AccountManager.instance.userInfo?.phone
+        val userName = AccountManager.instance.userInfo?.username
         baseReactIntent.putExtra("phone", phone)
         baseReactIntent.putExtra("email", email)
         baseReactIntent.putExtra("userName", userName)
@@ -134,7 +134,7 @@ class SaasReactServiceImpl : SaasReactService {
      * convergence device, online, and not EVBEZA.
      */
     override fun isOtherDevice(device: DeviceInfoExt?): Boolean {
-        return !device!!.isSharing && !device.isShared && !device.deviceInfoEx.isHikConvergenceDevice && device.isOnline && DeviceModel.EVBEZA != device.deviceModel
+        return !device!!.isSharing() && !device.isShared() && !device.deviceInfoEx.isHikConvergenceDevice && device.isOnline && DeviceModel.EVBEZA != device.deviceModel
     }
 
     /**
@@ -180,9 +180,9 @@ class SaasReactServiceImpl : SaasReactService {
         jsonObject.put("serialNo", deviceSN)
         jsonObject.put("deviceType", parseDeviceModel(deviceModel))
         baseReactIntent.putExtra("deviceInfo", jsonObject.toString())
-        val email = AccountManager.instance.getUserInfo()?.email
-        val phone = AccountManager.instance.getUserInfo()?.phone
-        val userName = AccountManager.instance.getUserInfo()?.username
+        val email = AccountManager.instance.userInfo?.email
+        val phone = AccountManager.instance.userInfo?.phone
+        val userName = AccountManager.instance.userInfo?.username
         baseReactIntent.putExtra("phone", phone)
         baseReactIntent.putExtra("email", email)
         baseReactIntent.putExtra("userName", userName)
@@ -259,9 +259,9 @@ class SaasReactServiceImpl : SaasReactService {
             "saasEnvironment", "customer/proxy/${SaaSConfig.environment}"
         )
         baseReactIntent.putExtra("isSupportARC", AppPreferenceKeys.isSupportArc.get())
-        val email = AccountManager.instance.getUserInfo()?.email
-        val phone = AccountManager.instance.getUserInfo()?.phone
-        val userName = AccountManager.instance.getUserInfo()?.username
+        val email = AccountManager.instance.userInfo?.email
+        val phone = AccountManager.instance.userInfo?.phone
+        val userName = AccountManager.instance.userInfo?.username
         baseReactIntent.putExtra("phone", phone)
         baseReactIntent.putExtra("email", email)
         baseReactIntent.putExtra("userName", userName)
@@ -284,9 +284,9 @@ class SaasReactServiceImpl : SaasReactService {
         )
         baseReactIntent.putExtra("isSupportARC", AppPreferenceKeys.isSupportArc.get())
         baseReactIntent.putExtra("siteId", siteId)
-        val email = AccountManager.instance.getUserInfo()?.email
-        val phone = AccountManager.instance.getUserInfo()?.phone
-        val userName = AccountManager.instance.getUserInfo()?.username
+        val email = AccountManager.instance.userInfo?.email
+        val phone = AccountManager.instance.userInfo?.phone
+        val userName = AccountManager.instance.userInfo?.username
         baseReactIntent.putExtra("phone", phone)
         baseReactIntent.putExtra("email", email)
         baseReactIntent.putExtra("userName", userName)

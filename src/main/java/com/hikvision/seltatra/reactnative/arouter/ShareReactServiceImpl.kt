@@ -37,10 +37,10 @@ class ShareReactServiceImpl : ShareReactService {
         val reactIntent =
             BaseReactIntent.Builder().biz(biz).entry(entry).create(context)
         val areaPhoneCode = AreaDomainHelper.getTelephoneCode()
-        val userInfo = AccountManager.instance.getUserInfo()
+        val userInfo = AccountManager.instance.userInfo
         var userName = userInfo?.email
         if (TextUtils.isEmpty(userName)) {
-            userName = AccountManager.instance.getUserInfo()?.phone
+            userName = AccountManager.instance.userInfo?.phone
         }
         reactIntent.putExtra("AreaPhoneCode", areaPhoneCode)
         reactIntent.putExtra("accountInfo", userName)

@@ -90,7 +90,7 @@ class HcAxiom2BizModule constructor(reactContext: ReactApplicationContext)
     @ReactMethod
     fun getUserName(promise: Promise) {
         // A missing user info object and a missing username both end in the same rejection.
-        val userName: String? = AccountManager.instance.getUserInfo()?.username
+        val userName: String? = AccountManager.instance.userInfo?.username
         if (userName == null) {
             promise.reject(Exception("can not find user"))
         } else {

@@ -138,7 +138,7 @@ class HcConvergedCloudBizModule constructor(reactContext: ReactApplicationContex
         // Any parse or navigation failure, including a null result from fromJson hitting the !!
         // below, is swallowed so nothing reaches JS.
         try {
-            val siteArcInfoResponse = JsonUtils.fromJson(
+            val siteArcInfoResponse = JsonUtils.fromJson3(
                 arcDetailJson,
                 SiteArcInfo::class.java
             )

@@ -75,8 +75,8 @@ class HcDeviceSettingBizModule(reactContext: ReactApplicationContext) :
         device?.apply {
             // Only the local cache is updated; this records a defence change that already
             // succeeded and sends nothing to the device.
-            device.statusInfo?.setGlobalStatus(defence)
-            device.statusInfo?.save()
+            device.getStatusInfo()?.setGlobalStatus(defence)
+            device.getStatusInfo()?.save()
         }
         CommonUtils.postRefreshEvent(EventBus.getDefault())
     }
@@ -95,8 +95,8 @@ class HcDeviceSettingBizModule(reactContext: ReactApplicationContext) :
             // The remote call runs first; the local status is saved only if it returns without
             // throwing, so a failed call never changes the cached sound mode.
             CameraInfoManager.getInstance().setSoundMode(device, 1, soundMode)
-            device?.statusInfo?.setAlarmSoundMode(soundMode)
-            device?.statusInfo?.save()
+            device?.getStatusInfo()?.setAlarmSoundMode(soundMode)
+            device?.getStatusInfo()?.save()
             promise.resolve(
                 Arguments.createMap()
                     .withInt("code", 1)
@@ -206,7 +206,7 @@ class HcDeviceSettingBizModule(reactContext: ReactApplicationContext) :
         try {
             // A malformed JSON string is swallowed here and leaves defencePlan null, so nothing is
             // saved and no refresh is posted.
-            defencePlan = JsonUtils.fromJson(defencePlanJson, RNTimePlanInfo::class.java)
+            defencePlan = JsonUtils.fromJson3(defencePlanJson, RNTimePlanInfo::class.java)
         } catch (e: java.lang.Exception) {
         }
         defencePlan?.let {
@@ -235,8 +235,8 @@ class HcDeviceSettingBizModule(reactContext: ReactApplicationContext) :
             deviceInfoExt?.let {
                 // The state of a single channel is stored as the device-wide global status,
                 // whatever channelNo and defenceType were given.
-                deviceInfoExt.statusInfo?.setGlobalStatus(state)
-                deviceInfoExt.statusInfo?.save()
+                deviceInfoExt.getStatusInfo()?.setGlobalStatus(state)
+                deviceInfoExt.getStatusInfo()?.save()
             }
             promise.resolve(
                 Arguments.createMap()
@@ -279,7 +279,7 @@ class HcDeviceSettingBizModule(reactContext: ReactApplicationContext) :
             // A parse failure here is not caught and escapes the bridge method, unlike the
             // defence-plan path.
             val rnSwitchStatusInfos =
-                JsonUtils.fromJson<ArrayList<RNSwitchStatusInfo>>(
+                JsonUtils.fromJson2<ArrayList<RNSwitchStatusInfo>>(
                     switches,
                     object : TypeToken<ArrayList<RNSwitchStatusInfo>>() {}.type
                 )
@@ -287,7 +287,7 @@ class HcDeviceSettingBizModule(reactContext: ReactApplicationContext) :
             // The parsed list replaces the cached switch list as a whole; each entry is then saved
             // on its own.
             deviceExt.switchStatusInfos = toList
-            deviceExt.switchStatusInfos?.forEach {
+            deviceExt.getSwitchStatusInfos()?.forEach {
                 it.save()
             }
         }

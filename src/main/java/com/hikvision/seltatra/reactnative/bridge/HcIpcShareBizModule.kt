@@ -57,7 +57,7 @@ class HcIpcShareBizModule(reactContext: ReactApplicationContext) : ReactContextB
     fun isSolarIPC(serial: String, promise: Promise) {
         val device = DeviceManager.getDevice(serial)
         val deviceInfoExt = device.local() as DeviceInfoExt?
-        val resolve = if (deviceInfoExt.isValid()) deviceInfoExt!!.isSolarIPC else false
+        val resolve = if (deviceInfoExt.isValid) deviceInfoExt!!.isSolarIPC else false
         promise.resolve(resolve)
     }
 }

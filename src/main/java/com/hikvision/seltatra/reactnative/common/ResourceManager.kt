@@ -23,6 +23,6 @@ object ResourceManager {
         }
         // Result is unused.
         colorMap.toString()
-        return JsonUtils.toJson(colorMap)
+        return JsonUtils.toJson2(colorMap)
     }
 }

@@ -42,7 +42,7 @@ abstract class BaseQrCodeActivity :
     ScanResultListener {
     private var decodeFormats: Vector<BarcodeFormat>? = null
     private var characterSet: String? = null
-    private var captureHandler: CaptureHandler? = null
+    var captureHandler: CaptureHandler? = null
 
     private var hasSurface = false
     private val requiredPermissions: Array<String> = arrayOf(Manifest.permission.CAMERA)
@@ -161,7 +161,7 @@ abstract class BaseQrCodeActivity :
                 val uri = data.data
                 val observable = Observable.fromCallable(QrImageDecodeTask(uri, this))
                 presenter.view.showWaitingDialog()
-                presenter.subscribeAsync(observable, QrCodeDecodeObserver(presenter))
+                presenter.subscribeIoObserveMain(observable, QrCodeDecodeObserver(presenter))
             }
         }
     }

@@ -63,7 +63,7 @@ class ScanCodeActivity : BaseQrCodeActivity(), View.OnClickListener {
         }
     }
 
-    private var isFromAxiom: Boolean = false
+    var isFromAxiom: Boolean = false
     private var returnAfterSuccess: Boolean = false
     private var isFromShare: Boolean = false
     var launchIntent: Intent = Intent()

@@ -3,7 +3,6 @@ package com.hikvision.seltatra.scancode.dispatch
 import android.app.Activity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hikvision.seltatra.sdk.scancode.BatchAddModel
-import unnamed.DialogUtils
 
 class DeviceBatchAddDispatcher : AbstractDispatcher<BatchAddModel>() {
 
@@ -11,7 +10,7 @@ class DeviceBatchAddDispatcher : AbstractDispatcher<BatchAddModel>() {
      * 调用之后会根据具体处理逻辑，直接业务跳转。
      */
     override fun navigate(ctx: Activity, callForReturn: Boolean) {
-        if (DialogUtils.isEmpty(data)) {
+        if (data == null) {
             return
         }
         ARouter.getInstance()

@@ -16,7 +16,7 @@ import unnamed.ViewIds
 
 class AddDevicePromptFragment : BaseFragment() {
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
         viewCache?.clear()
     }
 

@@ -141,6 +141,27 @@ public class AlarmLogInfo extends BaseMessageInfo {
      * 告警消息
      */
     public String details;
+    /**
+     * Fields of the cloud alarm list entries (FilterAlarmInfo), filled by MessageUtils.
+     */
+    public boolean isCloud;
+    public boolean isEncrypt;
+    public String alarmStartTime;
+    public String picUrl;
+    public int crypt;
+    public String picUrlGroup;
+    public String recUrl;
+    public int alarmLogType;
+    public String channelType;
+    public int isCheck;
+    public String alarmName;
+    public String checkSum;
+    public int recState;
+    public String sampleName;
+    public int preTime;
+    public int delayTime;
+    public String customerType;
+    public String customerInfo;
 
     public AlarmLogInfo() {
     }
@@ -636,6 +657,24 @@ public class AlarmLogInfo extends BaseMessageInfo {
         dest.writeString(this.serialNum);
         dest.writeInt(this.subTypeId);
         dest.writeString(this.cloudInfo);
+        dest.writeByte(this.isCloud ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.isEncrypt ? (byte) 1 : (byte) 0);
+        dest.writeString(this.alarmStartTime);
+        dest.writeString(this.picUrl);
+        dest.writeInt(this.crypt);
+        dest.writeString(this.picUrlGroup);
+        dest.writeString(this.recUrl);
+        dest.writeInt(this.alarmLogType);
+        dest.writeString(this.channelType);
+        dest.writeInt(this.isCheck);
+        dest.writeString(this.alarmName);
+        dest.writeString(this.checkSum);
+        dest.writeInt(this.recState);
+        dest.writeString(this.sampleName);
+        dest.writeInt(this.preTime);
+        dest.writeInt(this.delayTime);
+        dest.writeString(this.customerType);
+        dest.writeString(this.customerInfo);
     }
 
     public void copyFrom(AlarmLogInfo info) {
@@ -711,6 +750,24 @@ public class AlarmLogInfo extends BaseMessageInfo {
         this.serialNum = in.readString();
         this.subTypeId = in.readInt();
         this.cloudInfo = in.readString();
+        this.isCloud = in.readByte() != 0;
+        this.isEncrypt = in.readByte() != 0;
+        this.alarmStartTime = in.readString();
+        this.picUrl = in.readString();
+        this.crypt = in.readInt();
+        this.picUrlGroup = in.readString();
+        this.recUrl = in.readString();
+        this.alarmLogType = in.readInt();
+        this.channelType = in.readString();
+        this.isCheck = in.readInt();
+        this.alarmName = in.readString();
+        this.checkSum = in.readString();
+        this.recState = in.readInt();
+        this.sampleName = in.readString();
+        this.preTime = in.readInt();
+        this.delayTime = in.readInt();
+        this.customerType = in.readString();
+        this.customerInfo = in.readString();
     }
 
     @Override

@@ -23,7 +23,7 @@ open class BaseCacheFragment : BaseFragment(), BaseView {
     open fun clearViewCache() {}
 
     open fun createView(
-        inflater: LayoutInflater?,
+        inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {

@@ -25,7 +25,7 @@ open class BasePresenter(view: BaseView) : IPresenter {
     /**
      * Adds each subscription's disposable to disposables so onDestroy cancels it.
      */
-    open fun <T> subscribeTracked(observable: Observable<T>, observer: Observer<T>) {
+    open fun <T> subscribeTracked(observable: Observable<T>, observer: Observer<in T>) {
         observable.doOnSubscribe(object : Consumer<Disposable> {
             override fun accept(value: Disposable) {
                 disposables.add(value)
@@ -36,7 +36,7 @@ open class BasePresenter(view: BaseView) : IPresenter {
     /**
      * Runs the source on the IO scheduler and delivers results on the main thread.
      */
-    open fun <T> subscribeIoObserveMain(observable: Observable<T>, observer: Observer<T>) {
+    open fun <T> subscribeIoObserveMain(observable: Observable<T>, observer: Observer<in T>) {
         subscribeTracked(
             observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
             observer

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.template.IProvider
 
 interface MsgService :IProvider{
 
-    fun openMsgCenter(context : Context, from : Int)
+    fun openMsgCenter(context : Context?, from : Int = 0)
 
     /**
      * Either result may be null, so callers must check before use.

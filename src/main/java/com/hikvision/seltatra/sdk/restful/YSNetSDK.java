@@ -59,6 +59,11 @@ public class YSNetSDK {
 		return AccountManager.instance.getSessionId();
 	}
 
+	/** Sets the session token that requests send (held by AccountManager). */
+	public void setSessionId(String sessionId) {
+		AccountManager.instance.setCachedSessionId(sessionId);
+	}
+
 	/**
 	 * 获取升级信息
 	 * 

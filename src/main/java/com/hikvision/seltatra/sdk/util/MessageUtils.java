@@ -32,7 +32,7 @@ public class MessageUtils {
         // alarmStartTime and alarmTime both take the start time string, and alarmType and
         // alarmLogType share one value.
         info.alarmTime = msg.alarmStartTimeStr;
-        info.alarmType = info.alarmLogType = msg.alarmType;
+        info.alarmTypeId = info.alarmLogType = msg.alarmType;
         info.channelNo = msg.channelNo;
         // channelType becomes a string; for example 3 becomes "3".
         info.channelType = msg.channelType + "";
@@ -53,7 +53,7 @@ public class MessageUtils {
             // until the stack overflows.
             AlarmLogInfoEx mainMonitorAlarmEx = toAlarmLogInfoEx(msg.relationAlarm);
 
-            info.relationAlarm = mainMonitorAlarmEx;
+            info.relatedInfo = mainMonitorAlarmEx;
         }
         // An empty list leaves info.relationAlarms unset rather than set to an empty list.
         if (msg.relationAlarms != null && msg.relationAlarms.size() > 0) {
@@ -65,7 +65,7 @@ public class MessageUtils {
                 relationAlarms.add(toAlarmLogInfoEx(relationAlarm));
 
             }
-            info.relationAlarms = relationAlarms;
+            info.relatedList = relationAlarms;
         }
         return info;
     }

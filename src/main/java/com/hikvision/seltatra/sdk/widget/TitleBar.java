@@ -78,6 +78,12 @@ public class TitleBar extends LinearLayout {
         setTitle(resId);
     }
 
+    /** The dark look: a dark bar with a white title. */
+    public void setStyleDark() {
+        setBackgroundColor(0xFF202830);
+        titleView.setTextColor(0xFFFFFFFF);
+    }
+
     public TextView getTitleView() {
         return titleView;
     }

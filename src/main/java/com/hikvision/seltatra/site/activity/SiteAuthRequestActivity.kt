@@ -39,7 +39,6 @@ import unnamed.AllPermissionClickListener
 import unnamed.AppPreferenceKeys
 import unnamed.CancelClickListener
 import unnamed.CommonUtils
-import unnamed.DialogUtils
 import unnamed.ExitClickListener
 import unnamed.LayoutIds7
 import unnamed.LocalInfo
@@ -82,12 +81,12 @@ class SiteAuthRequestActivity : BaseActivity(), SiteAuthView, View.OnClickListen
     /**
      * 传递过来的对象
      */
-    private var messageInfo: SaasMessageInfo? = null
+    var messageInfo: SaasMessageInfo? = null
 
     /**
      * 设备列表 展示
      */
-    private var adapter: SaasDeviceListAdapter? = null
+    var adapter: SaasDeviceListAdapter? = null
 
     /**
      * 取消确认弹窗
@@ -226,7 +225,7 @@ class SiteAuthRequestActivity : BaseActivity(), SiteAuthView, View.OnClickListen
         // Without a message info there is nothing to authorize, so the page closes before the
         // presenter is created.
         messageInfo = intent.getParcelableExtra("com.hikvision.seltatra.EXTRA_MSG_INFO")
-        if (DialogUtils.isNull(messageInfo)) {
+        if ((messageInfo == null)) {
             finish()
             return
         }

@@ -62,7 +62,7 @@ import unnamed.TextValue
 import unnamed.ViewIds9
 
 class SiteOwnerTransferActivity : BaseActivity(), SiteOwnerTransferView, View.OnClickListener {
-    private var deviceAdapter: SaasDeviceListAdapter? = null
+    var deviceAdapter: SaasDeviceListAdapter? = null
     lateinit var mPresenter: SiteOwnerTransferPresenter
     private var messageInfo: SaasMessageInfo? = null
     private var arcInfo: SiteArcInfo? = null

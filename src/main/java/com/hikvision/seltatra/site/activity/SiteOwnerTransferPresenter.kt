@@ -21,7 +21,7 @@ import unnamed.SiteOwnerTransferView
  * Presenter that authorizes a site transfer for the message held in siteMessage, then reports the
  * consume result; siteMessage must be set before transferSite is called.
  */
-class SiteOwnerTransferPresenter(private val view: SiteOwnerTransferView) : BaseSiteAuthPresenter(view), ISiteOwnerTransferPresenter {
+class SiteOwnerTransferPresenter(val view: SiteOwnerTransferView) : BaseSiteAuthPresenter(view), ISiteOwnerTransferPresenter {
     var siteMessage: SaasMessageInfo? = null
 
     override fun getView(): SiteAuthView {

@@ -13,7 +13,6 @@ import com.elvoro.JFL.R
 import java.util.Locale
 
 import unnamed.AppPreferenceKeys
-import unnamed.DialogUtils
 import unnamed.EditTextDialog
 import unnamed.EmailDialogCancelListener
 import unnamed.ExcelExportCallback
@@ -43,7 +42,7 @@ class ExcelExportServiceImpl : ExcelExportService {
                                 val language = locale.language
                                 // Only pt-BR and zh-HK, zh-MO and zh-TW get a region suffix. For
                                 // example, pt/BR becomes "pt-BR", while en/BR stays "en".
-                                when (locale.country.toUpperCase()) {
+                                when (locale.country.uppercase()) {
                                     "BR" -> if (language.equals("pt", ignoreCase = true)) language + "-BR" else language
                                     "HK" -> if (language.equals("zh", ignoreCase = true)) language + "-HK" else language
                                     "MO" -> if (language.equals("zh", ignoreCase = true)) language + "-MO" else language
@@ -57,14 +56,14 @@ class ExcelExportServiceImpl : ExcelExportService {
                         override fun onSuccess(result: Int) {
                             // The export callback can arrive after the activity is gone, so the
                             // dialog and toast are touched only while the activity is still alive.
-                            if (!DialogUtils.isNull(activity) && !activity.isDestroyed && !activity.isFinishing) {
+                            if (activity != null && !activity.isDestroyed && !activity.isFinishing) {
                                 activity.dismissWaitDialog()
                                 activity.showToast(R.string.thermometry_logs_export_success)
                             }
                         }
 
                         override fun onError() {
-                            if (!DialogUtils.isNull(activity) && !activity.isDestroyed && !activity.isFinishing) {
+                            if (activity != null && !activity.isDestroyed && !activity.isFinishing) {
                                 activity.dismissWaitDialog()
                                 activity.showToast(R.string.ptz_operation_failed)
                             }

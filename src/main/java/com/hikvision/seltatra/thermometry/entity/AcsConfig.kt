@@ -3,13 +3,13 @@ package com.hikvision.seltatra.thermometry.entity
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
-import unnamed.ConfigName
+import com.fasterxml.jackson.annotation.JsonRootName
 
 /**
  * Shares the "AcsCfg" config name with AcsConfigCap; null fields are left out when written, and
  * unknown JSON keys are skipped on read.
  */
-@ConfigName("AcsCfg")
+@JsonRootName("AcsCfg")
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @NoArgConstructor

@@ -3,7 +3,7 @@ package com.hikvision.seltatra.thermometry.entity
 import java.util.Date
 
 data class FaceCapture(
-    val facePicture: ByteArray,
+    val facePicture: ByteArray?,
     // 是否戴口罩 true代表没戴
     val isNoMask: Boolean,
     val unit: ThermometryUnit,

@@ -5,9 +5,9 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 
-import unnamed.EnumValue
-import unnamed.IgnoreAccessor
-import unnamed.RootName
+import com.fasterxml.jackson.annotation.JsonValue
+import com.fasterxml.jackson.annotation.JsonIgnore
+import com.fasterxml.jackson.annotation.JsonRootName
 
 /**
  * Null noMaskStrategy is left out of the output because of NON_NULL.
@@ -15,16 +15,16 @@ import unnamed.RootName
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @NoArgConstructor
-@RootName("MaskDetection")
+@JsonRootName("MaskDetection")
 data class MaskDetection(
     // 启用口罩检测功能
-    @get:IgnoreAccessor @field:JsonProperty("enable") val isEnabled: Boolean,
+    @get:JsonIgnore @field:JsonProperty("enable") val isEnabled: Boolean,
     val noMaskStrategy: NoMaskStrategy?
 ) {
     /**
      * Each constant's value is the exact wire string, compared case-sensitively in from.
      */
-    enum class NoMaskStrategy(@get:EnumValue val value: String) {
+    enum class NoMaskStrategy(@get:JsonValue val value: String) {
         NoTipsAndOpenDoor(value = "noTipsAndOpenDoor"),
         TipsAndOpenDoor(value = "tipsAndOpenDoor"),
         TipsAndNotOpenDoor(value = "tipsAndNotOpenDoor");

@@ -4,12 +4,12 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 
-import unnamed.RootName
+import com.fasterxml.jackson.annotation.JsonRootName
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @NoArgConstructor
-@RootName("MaskDetectionCap")
+@JsonRootName("MaskDetectionCap")
 class MaskDetectionCap(val enable: Enable?) {
 
     @NoArgConstructor

@@ -9,7 +9,7 @@ import java.util.Date
 
 import kotlin.jvm.JvmStatic
 
-import unnamed.SerializedValue
+import com.fasterxml.jackson.annotation.JsonValue
 
 /**
  * 人脸测温事件
@@ -68,7 +68,7 @@ data class ThermometryEvent(
      * HTTP.
      */
     enum class Protocol(
-        @get:SerializedValue
+        @get:JsonValue
         val value: String
     ) {
         HTTP("HTTP"), HTTPS("HTTPS");
@@ -85,7 +85,7 @@ data class ThermometryEvent(
     }
 
     enum class EventState(
-        @get:SerializedValue
+        @get:JsonValue
         val value: String
     ) {
         /**

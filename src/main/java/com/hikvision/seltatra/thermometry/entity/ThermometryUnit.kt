@@ -2,10 +2,10 @@ package com.hikvision.seltatra.thermometry.entity
 
 import com.fasterxml.jackson.annotation.JsonCreator
 import kotlin.jvm.JvmStatic
-import unnamed.EnumValue
+import com.fasterxml.jackson.annotation.JsonValue
 
 enum class ThermometryUnit(
-     @get:EnumValue
+     @get:JsonValue
     val value: String,
     val intValue: Int,
     val symbol:String) {

@@ -110,9 +110,9 @@ class PersonThermometryActivity : AppCompatActivity(), AlarmMessageHost {
 
 
     private var loadingDialog: LoadingDialog? = null
-    private lateinit var viewModel: PersonThermometryViewModel
+    lateinit var viewModel: PersonThermometryViewModel
 
-    private lateinit var adapter: BaseMultiItemAdapter
+    lateinit var adapter: BaseMultiItemAdapter
 
     override fun toggleExpanded(serial: String) {
         val currentState = viewModel.tempEnabledMap[serial]
@@ -131,9 +131,9 @@ class PersonThermometryActivity : AppCompatActivity(), AlarmMessageHost {
             viewModel.currentDevice = device
             viewModel.isLoading = true
             val locales = DeviceSiteIdRequest(device.deviceSerial).local() as String
-            val email = AccountManager.mInstance.getUserInfo()?.getEmail() ?: ""
-            val phone = AccountManager.mInstance.getUserInfo()?.getPhone() ?: ""
-            val name = AccountManager.mInstance.getUserInfo()?.getUsername() ?: ""
+            val email = AccountManager.instance.userInfo?.email ?: ""
+            val phone = AccountManager.instance.userInfo?.phone ?: ""
+            val name = AccountManager.instance.userInfo?.getUsername() ?: ""
             viewModel.checkDeviceConnection(locales, email, phone, name, device.deviceSerial)
         }
     }
@@ -151,9 +151,9 @@ class PersonThermometryActivity : AppCompatActivity(), AlarmMessageHost {
                 viewModel.isLoading = false
                 val local =
                     DeviceSiteIdRequest(device.deviceSerial).local() as String
-                val email = AccountManager.mInstance.getUserInfo()?.getEmail() ?: ""
-                val phone = AccountManager.mInstance.getUserInfo()?.getPhone() ?: ""
-                val name = AccountManager.mInstance.getUserInfo()?.getUsername() ?: ""
+                val email = AccountManager.instance.userInfo?.email ?: ""
+                val phone = AccountManager.instance.userInfo?.phone ?: ""
+                val name = AccountManager.instance.userInfo?.getUsername() ?: ""
                 viewModel.checkDeviceConnection(local, email, phone, name, device.deviceSerial)
             }
         }
@@ -178,7 +178,7 @@ class PersonThermometryActivity : AppCompatActivity(), AlarmMessageHost {
         titleBar.addBackButton()
         val recyclerView: PullToRefreshRecyclerView =
             findViewById<PullToRefreshRecyclerView>(ViewIds18.recyclerView)
-        recyclerView.setLoadingLayoutCreator(PullToRefreshLoadingCreator2())
+        recyclerView.loadingLayoutCreator = PullToRefreshLoadingCreator2()
         recyclerView.setOnRefreshListener(PersonThermometryRefreshHandler(this))
         recyclerView.setMode(IPullToRefresh.Mode.BOTH)
         recyclerView.setFooterRefreshEnabled(false)
@@ -264,9 +264,9 @@ class PersonThermometryActivity : AppCompatActivity(), AlarmMessageHost {
                 viewModel.isLoading = false
                 val local =
                     DeviceSiteIdRequest(device.deviceSerial).local() as String
-                val email = AccountManager.mInstance.getUserInfo()?.getEmail() ?: ""
-                val phone = AccountManager.mInstance.getUserInfo()?.getPhone() ?: ""
-                val name = AccountManager.mInstance.getUserInfo()?.getUsername() ?: ""
+                val email = AccountManager.instance.userInfo?.email ?: ""
+                val phone = AccountManager.instance.userInfo?.phone ?: ""
+                val name = AccountManager.instance.userInfo?.getUsername() ?: ""
                 viewModel.checkDeviceConnection(local, email, phone, name, device.deviceSerial)
             }
         }

@@ -57,7 +57,7 @@ class PersonThermometryViewModel : ViewModel() {
     /** 当前点击要设置的设备*/
     var currentDevice: DeviceInfoEx? = null
 
-    private val tempEnabledMap: HashMap<String, Boolean> = HashMap()
+    val tempEnabledMap: HashMap<String, Boolean> = HashMap()
 
     /**
      * Despite the name, this returns site IDs from DeviceSiteIdRequest, not device serials,
@@ -218,9 +218,9 @@ class PersonThermometryViewModel : ViewModel() {
         val deferred = CompletableDeferredResult<List<ThermometryMessageBean>>()
 
         val messageListReq = ThermometryMessageListReq(
-            AccountManager.instance.currentUser()?.phone ?: "",
-            AccountManager.instance.currentUser()?.email ?: "",
-            AccountManager.instance.currentUser()?.username
+            AccountManager.instance.userInfo?.phone ?: "",
+            AccountManager.instance.userInfo?.email ?: "",
+            AccountManager.instance.userInfo?.username
         )
         // Only one record is requested because buildListItems shows just the first message.
         messageListReq.pageSize = 1
@@ -262,7 +262,7 @@ class PersonThermometryViewModel : ViewModel() {
     suspend fun saveHcAccount() {
         val iDeviceInfo = checkNotNull(currentDevice)
         val siteId = DeviceSiteIdRequest(iDeviceInfo.deviceSerial).local()
-        val userInfo = checkNotNull(AccountManager.instance.currentUser())
+        val userInfo = checkNotNull(AccountManager.instance.userInfo)
         val cloudAccount = HCAccount(
             userInfo.email ?: "",
             userInfo.phone ?: "",
@@ -274,7 +274,7 @@ class PersonThermometryViewModel : ViewModel() {
                     DeviceAccount(adminName, iDeviceInfo.deviceSerial, devicePassword)
                 ), siteId = siteId, cloudAccount = cloudAccount
             )
-        SdkApi.setHcAccount(hcAccountSetReq)
+        SdkApi.hcAccount = hcAccountSetReq
     }
 
     /**
@@ -706,20 +706,20 @@ class PersonThermometryViewModel : ViewModel() {
         return !device.isTempEnable
     }
 
-    private var deviceIp = "10.10.38.108"
+    var deviceIp = "10.10.38.108"
 
-    private var devicePort = 8000
+    var devicePort = 8000
 
-    private var devicePassword = "PASSWORD_PLACEHOLDER"
+    var devicePassword = "PASSWORD_PLACEHOLDER"
 
-    private lateinit var deviceCapability: ThermometryDeviceCapability
+    lateinit var deviceCapability: ThermometryDeviceCapability
 
     var adminName = "admin"
 
     /** 选中的通道*/
     var channelIndex = -1
 
-    private var isLoading = false
+    var isLoading = false
 
     enum class NetworkConnectStatus {
         /**

@@ -49,7 +49,7 @@ class ImageDetailActivity : BaseActivity() {
         val imageView = findViewById<View>(ViewIds18.picturePreviewImageView) as ZoomGestureImageView
         val downloadLayout = findViewById<View>(ViewIds18.downloadLayout) as RelativeLayout
         // Tapping outside the zoomable image, except on the download area, finishes the activity.
-        imageView.setShowOutSideListener(View.OnClickListener { finish() }, downloadLayout)
+        imageView.showOutSideListener = View.OnClickListener { finish() }, downloadLayout
 
         if (TextUtils.isEmpty(url)) {
             return
@@ -92,7 +92,7 @@ class ImageDetailActivity : BaseActivity() {
                 // to the same file name.
                 val cameraId = MD5Util.getMD5(url)
                 // Cast to String throws if the stored default directory is not a String.
-                val defaultDirectory = AppPreferenceKeys.instance.get().get() as String
+                val defaultDirectory = AppPreferenceKeys.getInstance().get().get() as String
                 val fullPath = GenerateFilePath.generateFilePath(defaultDirectory, "", cameraId)
                 val thumbPath = GenerateFilePath.getThumbnailPath(fullPath)
                 // A null thumbnail path aborts the save silently, with no toast.
@@ -118,7 +118,7 @@ class ImageDetailActivity : BaseActivity() {
                         values.put("thumbPath", thumbPname)
 
                         // An empty user name is stored when no user info is available.
-                        values.put("user", AccountManager.instance.getUserInfo()?.username ?: "")
+                        values.put("user", AccountManager.instance.userInfo?.username ?: "")
 
                         try {
                             // no images holder is available here, so the insert fails and is ignored

@@ -14,9 +14,8 @@ class ThermometryLogsFilterInfo : LogsFilterInfo() {
     /**
      * Identifies these logs as thermometry logs to the shared filter handling.
      */
-    override fun getLogsType(): String {
-        return "thermometry";
-    }
+    override val logsType: String
+        get() = "thermometry"
 
     /**
      * Copies the time range, email and language from the base filter plus the three thermometry
@@ -24,13 +23,13 @@ class ThermometryLogsFilterInfo : LogsFilterInfo() {
      */
     override fun createHTTPRequest(): ExportExcelReq {
         val exportExcelReq = ExportExcelReq()
-        exportExcelReq.setStartTime(this.getStartTime())
-        exportExcelReq.setEndTime(this.getEndTime())
-        exportExcelReq.setDeviceSerial(deviceSerial)
-        exportExcelReq.setTemperatureStatus(temperatureStatus)
-        exportExcelReq.setMask(mask)
-        exportExcelReq.setSendToEmail(this.getSendToEmail())
-        exportExcelReq.setLanguage(this.getLanguage())
+        exportExcelReq.startTime = this.startTime
+        exportExcelReq.endTime = this.endTime
+        exportExcelReq.deviceSerial = deviceSerial
+        exportExcelReq.temperatureStatus = temperatureStatus
+        exportExcelReq.mask = mask
+        exportExcelReq.sendToEmail = this.sendToEmail
+        exportExcelReq.language = this.language
         return exportExcelReq;
     }
 }

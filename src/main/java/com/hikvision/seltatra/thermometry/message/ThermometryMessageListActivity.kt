@@ -50,9 +50,9 @@ class ThermometryMessageListActivity : BaseActivity() {
      * or email is sent as an empty string. Filters then change this same object in place.
      */
     val request = ThermometryMessageListReq(
-        AccountManager.instance.getUserInfo()?.phone ?:"",
-        AccountManager.instance.getUserInfo()?.email ?:"",
-        AccountManager.instance.getUserInfo()?.username
+        AccountManager.instance.userInfo?.phone ?:"",
+        AccountManager.instance.userInfo?.email ?:"",
+        AccountManager.instance.userInfo?.username
     )
     /**
      * Shared by the empty and error views: tapping either hides it, shows the list again and

@@ -51,7 +51,7 @@ class ThermometryLivePlayFragment : PlayFragment() {
         requireView().findViewById<ScrollPlayLayout>(ViewIds.play_layout)
             .addScrollListener(PlayLayoutListener(this))
         // Dragging is disabled so play windows cannot be reordered.
-        getPlayLayout().setCanDragChild(false)
+        getPlayLayout().canDragChild = false
     }
 
     override fun onCreateView(

@@ -22,8 +22,8 @@ import com.hikvision.netsdk.HCNetSDK
 import com.sun.jna.Pointer
 import java.util.Calendar
 import kotlin.concurrent.withLock
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.DispatcherHolder
 import unnamed.Result2
 import unnamed.SdkConfigUtil
 import unnamed.ThermometryApi
@@ -34,13 +34,13 @@ import unnamed.toHcResult
  * used here, for the alarm subscription status.
  */
 object SdkApi {
-    private val userDeviceApi: UserDeviceApi = RetrofitFactory.getAltDomainRetrofit().create(UserDeviceApi::class.java)
-    private val thermometryApi: ThermometryApi = RetrofitFactory.getAltDomainRetrofit().create(ThermometryApi::class.java)
+    val userDeviceApi: UserDeviceApi = RetrofitFactory.getAltDomainRetrofit().create(UserDeviceApi::class.java)
+    val thermometryApi: ThermometryApi = RetrofitFactory.getAltDomainRetrofit().create(ThermometryApi::class.java)
 
     suspend fun getThermometryRegions(userId: Int, channelId: Int): Result2<List<ThermometryRegion>> {
         // SDK calls block, so each request runs on the holder's dispatcher instead of the caller's
         // thread.
-        return withContext(DispatcherHolder.dispatcher) {
+        return withContext(Dispatchers.IO) {
             val url = "/ISAPI/Thermal/channels/$channelId/faceThermometry/regions"
             when (val result = requestXml(url, Method.GET, null, userId, FaceThermometryRegionList::class.java)) {
                 is Result2.Success -> Result2.Success(result.value.faceThermometryRegionList)
@@ -50,57 +50,57 @@ object SdkApi {
     }
 
     suspend fun setThermometryRegions(userId: Int, channelId: Int, regions: List<ThermometryRegion>): Result2<Unit> {
-        return withContext(DispatcherHolder.dispatcher) {
+        return withContext(Dispatchers.IO) {
             val url = "/ISAPI/Thermal/channels/$channelId/faceThermometry/regions"
-            val param = SdkConfigUtil.toXml(FaceThermometryRegionList(regions))
+            val param = SdkConfigUtil.toXml(FaceThermometryRegionList(regions.toMutableList()))
             requestXml(url, Method.PUT, param, userId, Unit::class.java)
         }
     }
 
     suspend fun getAccessControlConfig(userId: Int): Result2<AcsConfig> {
-        return withContext(DispatcherHolder.dispatcher) {
+        return withContext(Dispatchers.IO) {
             val url = "/ISAPI/AccessControl/AcsCfg?format=json"
             requestJson(url, Method.GET, null, userId, AcsConfig::class.java)
         }
     }
 
     suspend fun setAccessControlConfig(userId: Int, config: AcsConfig): Result2<Unit> {
-        return withContext(DispatcherHolder.dispatcher) {
+        return withContext(Dispatchers.IO) {
             val url = "/ISAPI/AccessControl/AcsCfg?format=json"
             requestJson(url, Method.PUT, SdkConfigUtil.toJson(config), userId, Unit::class.java)
         }
     }
 
     suspend fun getAccessControlConfigCapabilities(userId: Int): Result2<AcsConfigCap> {
-        return withContext(DispatcherHolder.dispatcher) {
+        return withContext(Dispatchers.IO) {
             val url = "/ISAPI/AccessControl/AcsCfg/capabilities?format=json"
             requestJson(url, Method.GET, null, userId, AcsConfigCap::class.java)
         }
     }
 
     suspend fun getMaskDetectionCapabilities(userId: Int): Result2<MaskDetectionCap> {
-        return withContext(DispatcherHolder.dispatcher) {
+        return withContext(Dispatchers.IO) {
             val url = "/ISAPI/AccessControl/maskDetection/capabilities?format=json"
             requestJson(url, Method.GET, null, userId, MaskDetectionCap::class.java)
         }
     }
 
     suspend fun getMaskDetectionConfig(userId: Int): Result2<MaskDetection> {
-        return withContext(DispatcherHolder.dispatcher) {
+        return withContext(Dispatchers.IO) {
             val url = "/ISAPI/AccessControl/maskDetection?format=json"
             requestJson(url, Method.GET, null, userId, MaskDetection::class.java)
         }
     }
 
     suspend fun setMaskDetectionConfig(detection: MaskDetection, userId: Int): Result2<Unit> {
-        return withContext(DispatcherHolder.dispatcher) {
+        return withContext(Dispatchers.IO) {
             val url = "/ISAPI/AccessControl/maskDetection?format=json"
             requestJson(url, Method.PUT, SdkConfigUtil.toJson(detection), userId, Unit::class.java)
         }
     }
 
     suspend fun getAlarmSubscribeStatus(req: AlarmSubscribeStatusReq): Result2<Optional<AlarmSubscribeStatus>> {
-        return withContext(DispatcherHolder.dispatcher) {
+        return withContext(Dispatchers.IO) {
             when (val result = thermometryApi.getAlarmSubscribeStatus(req).toHcResult()) {
                 is Result2.Success -> Result2.Success(Optional.fromNullable(result.value.data))
                 is Result2.Failure -> result
@@ -108,13 +108,13 @@ object SdkApi {
         }
     }
 
-    private var faceCaptureCallback: FaceCaptureCallback? = null
+    var faceCaptureCallback: FaceCaptureCallback? = null
 
     /**
      * Listens for two alarm command codes and reports captures for one channel only. Any other
      * command is ignored.
      */
-    private class FaceCaptureCallback(val channelId: Int, val listener: (FaceCapture) -> Unit) :
+    class FaceCaptureCallback(val channelId: Int, val listener: (FaceCapture) -> Unit) :
         HCNetSDKByJNA.FMSGCallBack {
         override fun invoke(command: Int, alarmer: HCNetSDKByJNA.NET_DVR_ALARMER?, buffer: Pointer?, bufferLength: Int, user: Pointer?) {
             command.toString(16)
@@ -127,17 +127,18 @@ object SdkApi {
                 // the flag and reading must stay under the same lock, or another thread could
                 // switch root unwrapping in between.
                 val alarm = SdkConfigUtil.lock.withLock {
-                    SdkConfigUtil.objectMapper.configure(
+                    SdkConfigUtil.jsonMapper.configure(
                         DeserializationFeature.UNWRAP_ROOT_VALUE,
-                        SdkConfigUtil.shouldUnwrapRoot(ThermometryEvent::class.java)
+                        SdkConfigUtil.hasSerializableAnnotation(ThermometryEvent::class.java)
                     )
-                    SdkConfigUtil.objectMapper.readValue(data, ThermometryEvent::class.java)
+                    SdkConfigUtil.jsonMapper.readValue(data, ThermometryEvent::class.java)
                 }
                 "NET_DVR_SetDVRMessageCallBack_V30: $alarm"
                 // Alarms from other channels are dropped before any picture memory is read.
                 if (alarm.channelId != channelId) return
-                val unit = alarm.faceTemperatureMeasurementEvent.thermometryUnit
-                val temperature = alarm.faceTemperatureMeasurementEvent.currTemperature
+                val event = alarm.faceTemperatureMeasurementEvent!!
+                val unit = event.thermometryUnit!!
+                val temperature = event.currTemperature
                 // The count is a signed byte. Masking keeps it in 0..255, so a raw -1 becomes 255
                 // rather than a negative count.
                 val picturesNumber = alarmIsapiInfo.byPicturesNumber.toInt() and 0xFF
@@ -156,9 +157,9 @@ object SdkApi {
                 val picArray: ByteArray = picArr[last].pPicData.getByteArray(0L, picArr[last].dwPicLen)
                 // This is true only when the event's mask value is exactly "no". Any other value
                 // gives false.
-                val mask = alarm.faceTemperatureMeasurementEvent.mask == "no"
-                val abnormalTemperature = alarm.faceTemperatureMeasurementEvent.isAbnormalTemperature
-                val dateTime = alarm.dateTime
+                val mask = event.mask == "no"
+                val abnormalTemperature = event.isAbnormalTemperature
+                val dateTime = alarm.dateTime!!
                 listener.invoke(
                     FaceCapture(picArray, mask, unit, abnormalTemperature, temperature, dateTime))
             } else if (command == 0x1112) {
@@ -285,8 +286,8 @@ object SdkApi {
                 else SdkConfigUtil.lock.withLock {
                     // The status is always read with root unwrapping off, whatever the target type
                     // needs.
-                    SdkConfigUtil.objectMapper.configure(DeserializationFeature.UNWRAP_ROOT_VALUE, false)
-                    SdkConfigUtil.objectMapper.readValue(it, ResponseStatus::class.java)
+                    SdkConfigUtil.jsonMapper.configure(DeserializationFeature.UNWRAP_ROOT_VALUE, false)
+                    SdkConfigUtil.jsonMapper.readValue(it, ResponseStatus::class.java)
                 }
             }
 
@@ -303,11 +304,11 @@ object SdkApi {
                     // This runs under the lock for the same reason as the alarm parsing, since the
                     // unwrap flag depends on clazz.
                     Result2.Success(SdkConfigUtil.lock.withLock {
-                        SdkConfigUtil.objectMapper.configure(
+                        SdkConfigUtil.jsonMapper.configure(
                             DeserializationFeature.UNWRAP_ROOT_VALUE,
-                            SdkConfigUtil.shouldUnwrapRoot(clazz)
+                            SdkConfigUtil.hasSerializableAnnotation(clazz)
                         )
-                        SdkConfigUtil.objectMapper.readValue(output.lpOutBuffer.getString(0), clazz)
+                        SdkConfigUtil.jsonMapper.readValue(output.lpOutBuffer.getString(0), clazz)
                     })
                 } catch (e: Exception) {
                     e.message

@@ -55,11 +55,11 @@ import unnamed.ViewIds18
 @Route(path = "/thermometry/setting")
 class ThermometrySettingActivity : AppCompatActivity() {
     private lateinit var binding :AbstractActivityBinding
-    private lateinit var viewModel: ThermometrySettingViewModel
+    lateinit var viewModel: ThermometrySettingViewModel
     private var deviceSerial = ""
     private var channelNameEnabled: Boolean = false
     private var waitingDialog: LoadingDialog? = null
-    private lateinit var adapter: ThermometrySettingAdapter
+    lateinit var adapter: ThermometrySettingAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

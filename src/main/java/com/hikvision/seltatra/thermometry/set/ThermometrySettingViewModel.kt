@@ -35,7 +35,7 @@ internal class ThermometrySettingViewModel : ViewModel() {
     /**
      * 检测是否有预设环境
      */
-    fun hasTemperatureInput(): Boolean = !AppPreferenceKeys.countryTemperatureThreshold.value.isNullOrEmpty()
+    fun hasTemperatureInput(): Boolean = !AppPreferenceKeys.countryTemperatureThreshold.get().isNullOrEmpty()
 
 
 
@@ -66,8 +66,8 @@ internal class ThermometrySettingViewModel : ViewModel() {
         ) {
             // A missing preference gives 0, so any non-negative low temperature counts as not
             // below it.
-            val countryTemperature = if(AppPreferenceKeys.countryTemperatureThreshold.value.isNullOrEmpty()) 0f else AppPreferenceKeys.countryTemperatureThreshold.value!!.toFloat()
-            val minLowTemp = capability.lowestThermalThreshold.min
+            val countryTemperature = if(AppPreferenceKeys.countryTemperatureThreshold.get().isNullOrEmpty()) 0f else AppPreferenceKeys.countryTemperatureThreshold.get()!!.toFloat()
+            val minLowTemp = capability.lowestThermalThreshold!!.min
             // 低温预警阈值低于国标阈值且不低于设备最低限制时，无需修正
             if (!(itemViewModel.lowTemperature >= countryTemperature) && !(itemViewModel.lowTemperature < minLowTemp)) {
                 viewModel.itemsLiveData.value = Result2.Success(itemViewModels)

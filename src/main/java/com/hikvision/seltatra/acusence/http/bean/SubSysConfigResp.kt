@@ -12,7 +12,8 @@ class SubSysConfigResp : BaseResponseStatusResp() {
 
 
     class SubSysItem {
-        var SubSys: SubSys? = null
+        @SerializedName("SubSys")
+        var subSys: SubSys? = null
 
     }
 

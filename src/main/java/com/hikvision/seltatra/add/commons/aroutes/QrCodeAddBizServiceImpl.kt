@@ -211,7 +211,7 @@ class QrCodeAddBizServiceImpl : QrCodeAddBizService {
                     return
                 }
                 // Without a network the preview restarts at once and no device record is created.
-                if (!NetworkManager.getCurrentInfo().isAvailable) {
+                if (!NetworkManager.instance.getCurrentInfo().isAvailable) {
                     (activity as BaseQrCodeActivity).captureHandler?.sendEmptyMessage(
                         ViewIds17.restart_preview
                     )

@@ -178,7 +178,7 @@ class ActivateActivity : UnionBaseActivity<ActivateView, ActivatePresenter>(), V
     override fun initView() {
         val apConfigService = ARouter.getInstance().navigation(ApConfigService::class.java)
         // While the AP connection is up, the service agreement is hidden and counted as accepted.
-        if (apConfigService != null && apConfigService.isApConnected) {
+        if (apConfigService != null && apConfigService.isApConnected()) {
             findViewById<LinearLayout>(ViewIds.service_ll).visibility = View.GONE
             findViewById<CheckBox>(ViewIds.agree_deal_cb).isChecked = true
             findViewById<Button>(ViewIds.openHCNextBtn).isEnabled = true

@@ -25,7 +25,7 @@ class AlarmBoxDeviceHintActivity: BaseActivity() {
         device_serial_tv.text = AddDeviceSession.getInstance().deviceSerial
         // On pads the image keeps its natural size and is centred, instead of following the phone
         // layout size.
-        if (isPad) {
+        if (isPad()) {
             (add_device_iv.layoutParams as LinearLayout.LayoutParams).apply {
                 width = ViewGroup.LayoutParams.WRAP_CONTENT
                 height = ViewGroup.LayoutParams.WRAP_CONTENT

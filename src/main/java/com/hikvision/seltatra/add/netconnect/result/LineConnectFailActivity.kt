@@ -62,7 +62,7 @@ class LineConnectFailActivity : NetConfigFailedActivity(), View.OnClickListener 
                 .withString("postData", "")
                 .navigation()
         } else if (view.id == ResourceIds5.net_repair_btn) {
-            val currentInfo = NetworkManager.getCurrentInfo()
+            val currentInfo = NetworkManager.instance.getCurrentInfo()
             // Repair needs the phone on Wi-Fi; otherwise only a hint dialog is shown and nothing
             // is started.
             if (!currentInfo.isWifi) {
@@ -121,7 +121,7 @@ class LineConnectFailActivity : NetConfigFailedActivity(), View.OnClickListener 
         findViewById<BottomLineTextView>(ResourceIds5.quit_add_tv).setOnClickListener(this)
         // If the config service cannot be resolved or cast, debug mode is treated as off.
         val isDebugMode: Boolean = try {
-            (ARouter.getInstance().build("/common/config").navigation() as ConfigService).isDebugMode
+            (ARouter.getInstance().build("/common/config").navigation() as ConfigService).isDebugMode()
         } catch (e: Exception) {
             false
         }

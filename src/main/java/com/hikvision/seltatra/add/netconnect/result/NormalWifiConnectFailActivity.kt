@@ -69,7 +69,7 @@ class NormalWifiConnectFailActivity : NetConfigFailedActivity(), View.OnClickLis
             val activityUtilsService = ARouter.getInstance().build("/common/activity/service").navigation() as ActivityUtilsService?
             activityUtilsService?.setScreenOn(this, true)
         } else if (view.id == ResourceIds5.net_repair_btn) {
-            val currentInfo = NetworkManager.getCurrentInfo()
+            val currentInfo = NetworkManager.instance.getCurrentInfo()
             if (!currentInfo.isWifi) {
                 AlertDialog.Builder(this).setMessage(StringResourceIds25.hc_public_net_repair_connect_wifi_tips)
                         .setPositiveButton(StringResourceIds25.hc_public_confirm, NormalWifiConnectFailActivity.DismissClickListener.instance).create().show()
@@ -131,7 +131,7 @@ class NormalWifiConnectFailActivity : NetConfigFailedActivity(), View.OnClickLis
             findViewById<TextViewDrawable>(ResourceIds5.connect_fail_reason2).visibility = View.VISIBLE
         }
         val isDebugMode: Boolean = try {
-            (ARouter.getInstance().build("/common/config").navigation() as ConfigService).isDebugMode
+            (ARouter.getInstance().build("/common/config").navigation() as ConfigService).isDebugMode()
         } catch (e: Exception) {
             false
         }

@@ -108,7 +108,7 @@ class DeviceUnbindActivity : BaseActivity(), DeviceUnbindView {
         if (loadState == 1) return
 
         // Without Wi-Fi the screen goes straight to the network error page.
-        loadState = if (NetworkManager.getCurrentInfo().isWifi) {
+        loadState = if (NetworkManager.instance.isWifi()) {
             0
         } else {
             2

@@ -287,7 +287,7 @@ class WiFiQRGenerateActivity : BaseActivity(), WiFiQRView, View.OnClickListener 
                         WiFiQRGeneratePresenter.qrCodeSize = Utils.dip2px(this, 240.0f)
                     }
                     val observable = Observable.fromCallable(WifiQrCodeTask(type, name, password))
-                    wifiPresenter.subscribeAsync(observable, QRCodeResultCallback(wifiPresenter))
+                    wifiPresenter.subscribeIoObserveMain(observable, QRCodeResultCallback(wifiPresenter))
                 }
             }
             R.id.scaned_btn -> when (mode) {

@@ -14,7 +14,7 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.hikvision.seltatra.add.R
+import com.hikvision.seltatra.R
 import com.hikvision.seltatra.add.commons.dialogs.OpenLocationEnableDialog
 import com.hikvision.seltatra.add.netconnect.SmartAddCameraActivity
 import com.hikvision.seltatra.add.netconnect.WiredConnectConfirmActivity
@@ -187,8 +187,14 @@ class AutoWifiNetConfigActivity : BaseActivity(), View.OnClickListener {
 
         // The SSID read needs fine location, so the location check runs only after that permission
         // is granted.
-        checkAndRequestPermission({
-            refreshLocationState()
+        checkAndRequestPermission(object : unnamed.PermissionCallback {
+            override fun onGranted(permissions: List<String>) {
+                refreshLocationState()
+            }
+
+            override fun onDenied(permissions: List<String>) {}
+
+            override fun onRationaleDenied() {}
         }, Manifest.permission.ACCESS_FINE_LOCATION)
     }
 
@@ -203,7 +209,7 @@ class AutoWifiNetConfigActivity : BaseActivity(), View.OnClickListener {
         // the user changes Wi-Fi elsewhere.
         tvSSID.text = ""
         //检测wifi是否已连接
-        if (!NetworkManager.getCurrentInfo().isWifi || !NetworkManager.getCurrentInfo().isAvailable) {
+        if (!NetworkManager.instance.isWifi() || !NetworkManager.instance.getCurrentInfo().isAvailable) {
             tvSSID.text = ""
             if (wifiRequiredDialog == null || !wifiRequiredDialog!!.isShowing) {
                 // The dialog can't be cancelled: the user either opens Wi-Fi settings or leaves

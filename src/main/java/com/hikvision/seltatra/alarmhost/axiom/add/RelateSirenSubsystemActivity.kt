@@ -21,7 +21,7 @@ import unnamed.StringResourceIds21
 
 class RelateSirenSubsystemActivity : BaseAxiomActivity() {
 
-    private val subsysList: ArrayList<RelateSubsysInfo> = ArrayList()
+    val subsysList: ArrayList<RelateSubsysInfo> = ArrayList()
     private var allSelected: Boolean = false
     private var deviceType: Int = 1
     private val deviceSerial: String

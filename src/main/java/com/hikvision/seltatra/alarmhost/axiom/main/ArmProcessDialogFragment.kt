@@ -38,7 +38,7 @@ import unnamed.SubsysConfigRequest
  * Full-screen, non-cancelable dialog that shows arming progress; the presenter drives it through
  * the View2 callbacks.
  */
-class ArmProcessDialogFragment : com.hikvision.seltatra.sdk.app.BaseDialog(), ArmProcessContract.View2 {
+class ArmProcessDialogFragment : com.hikvision.seltatra.sdk.app.BaseDialog(), ArmProcessContract.View {
 
     override fun onViewReady() {
     }

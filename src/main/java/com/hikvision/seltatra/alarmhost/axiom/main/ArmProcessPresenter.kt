@@ -26,10 +26,13 @@ import unnamed.StringResourceIds21
  * alongside.
  */
 class ArmProcessPresenter(
-    private val contractView: ArmProcessContract.ArmProcessView,
+    val contractView: ArmProcessContract.View,
     private val subsysId: Int,
     private val context: Context
-) : BaseAxiomPresenter(contractView), ArmProcessContract.ArmProcessPresenterContract {
+) : BaseAxiomPresenter(contractView), ArmProcessContract.Presenter {
+
+    /** The screen, under the name the subscribers and the dialog read it by. */
+    val view: ArmProcessContract.View get() = contractView
 
     private var hasFailure: Boolean = false
 
@@ -125,14 +128,14 @@ class ArmProcessPresenter(
         if (isShowDialog) {
             contractView.showWaitingDialog()
         }
-        ArmStatusRequest(hubSerial, req).asyncRemote(object : AxiomAsyncListener<ArmStatusResp>(contractView) {
-            override fun onError(e: Throwable) {
+        ArmStatusRequest(hubSerial, req).asyncRemote(object : AxiomAsyncListener<ArmStatusResp, BaseException>(contractView) {
+            override fun onError(e: BaseException) {
                 super.onError(e as BaseException?)
                 contractView.dismissWaitingDialog()
                 contractView.onArmDone()
             }
 
-            override fun onSuccess(result: ArmStatusResp?, from: From) {
+            override fun handleResult(result: ArmStatusResp?, from: From?) {
                 // The countdown uses the longest exit delay in the response. With delays 10, 30
                 // and 20 it starts at 30.
                 if (exitDelay == null) {
@@ -215,21 +218,21 @@ class ArmProcessPresenter(
         if (isShowDialog) {
             contractView.showWaitingDialog()
         }
-        ArmStatusRequest(hubSerial, req).asyncRemote(object : AxiomAsyncListener<ArmStatusResp>(contractView) {
-            override fun onError(e: Throwable) {
+        ArmStatusRequest(hubSerial, req).asyncRemote(object : AxiomAsyncListener<ArmStatusResp, BaseException>(contractView) {
+            override fun onError(e: BaseException) {
                 super.onError(e as BaseException?)
                 contractView.dismissWaitingDialog()
                 contractView.onArmDone()
             }
 
-            override fun onSuccess(result: ArmStatusResp?, from: From) {
+            override fun handleResult(result: ArmStatusResp?, from: From?) {
                 val size = result?.ArmStatusList?.size ?: 0
                 if (size > 0) {
                     val armStatusResp = result!!.ArmStatusList[0].ArmStatus
                     // A failed arm with fault details ends with the fault text. This check comes
                     // before the countdown start, so such a failure never starts a countdown.
-                    if (com.hikvision.seltatra.sdk.pre.http.bean.isapi.SysFault != null && com.hikvision.seltatra.sdk.pre.http.bean.isapi.SysFault.FaultList != null && com.hikvision.seltatra.sdk.pre.http.bean.isapi.SysFault.FaultList.size > 0 && armStatusResp.status == ArmStatusEnum.armFailed){
-                        val faultInfo = com.hikvision.seltatra.sdk.pre.http.bean.isapi.SysFault.FaultList[0].Fault
+                    if (armStatusResp.SysFault != null && armStatusResp.SysFault.FaultList != null && armStatusResp.SysFault.FaultList.size > 0 && armStatusResp.status == ArmStatusEnum.armFailed){
+                        val faultInfo = armStatusResp.SysFault.FaultList[0].Fault
                         sendErrorMessage(faultInfo?.generateFaultInfo(context))
                     }else if (armStatusResp.FaultList != null && armStatusResp.FaultList.size > 0 && armStatusResp.status == ArmStatusEnum.armFailed){
                         val faultInfo = armStatusResp.FaultList[0].Fault

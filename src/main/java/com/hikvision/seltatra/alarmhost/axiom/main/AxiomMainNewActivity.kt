@@ -65,15 +65,15 @@ class AxiomMainNewActivity : BaseAxiomActivity(), AxiomMainNewContract.View2,
     private var layoutManager: LinearLayoutManagerForHorizontalScrollable? = null
     private var popupWindow: IndicatorPopup? = null
 
-    private var pendingRefreshType: Int = 0
+    var pendingRefreshType: Int = 0
     private var scrollListener: PagerSnapScrollListener2? = null
-    private var presenter: AxiomMainNewPresenter? = null
+    var presenter: AxiomMainNewPresenter? = null
     private var mode = ARM_MODE_AWAY
     private var alertDialog: AlertDialog? = null
     //是否显示设备分享
     private val hideShare = AxiomHubDataManager.getInstance().hideShare
 
-    private var device: DeviceInfoExt? = null
+    var device: DeviceInfoExt? = null
     private val deviceId = AxiomHubDataManager.getInstance().deviceId
     //一键报警dialog单例对象
     private var oneKeyAlarmDialog: OneKeyAlarmDialog? = null

@@ -97,25 +97,25 @@ import unnamed.SystemFaultRequest
 import unnamed.WirelessSirenCapabilityRequest
 import unnamed.ZoneCapRequest
 import unnamed.ZoneConfigRequest
-import unnamed.ZoneSearchRequest
+import unnamed.ZoneStatusRequest2
 import unnamed.ZoneStatusRequest
 
 class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter,
     PageSelectHelper.OnPageSelectedListener, PageScrollHelper.OnPageScrollListener {
 
-    private val view: AxiomMainNewContract.View
+    val view: AxiomMainNewContract.View2
 
-    private val serialNo: String
+    val serialNo: String
 
     private val hasSubsysConfig: Boolean
 
-    private val subSysList: ArrayList<SubSysStatusResp>
+    val subSysList: ArrayList<SubSysStatusResp>
 
     private val subsysConfigList: ArrayList<SubsysConfigItem.SubsysConfigInfo>
 
-    private val subsysInfoList: ArrayList<SubsysStatusInfo>
+    val subsysInfoList: ArrayList<SubsysStatusInfo>
 
-    private val context: Context
+    val context: Context
 
     private var showGuide: Boolean
 
@@ -156,7 +156,7 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
 
     private val zoneInfoList: ArrayList<ZoneStatusInfo>
 
-    private var initialLoadMode = 3
+    var initialLoadMode = 3
 
     private var selectedIndex: Int? = null
     private var lastSelectedIndex: Int = 0
@@ -165,9 +165,9 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
 
     private var armAction: Int = 0
 
-    private var armWay: ArmWay? = null
+    var armWay: ArmWay? = null
 
-    private val hasArmPermission: Boolean
+    val hasArmPermission: Boolean
 
     private val permissionRequired: Boolean
 
@@ -187,7 +187,7 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
         }
     }
 
-    constructor(view: AxiomMainNewContract.View, context: Context) : super(view) {
+    constructor(view: AxiomMainNewContract.View2, context: Context) : super(view) {
         // -1 selects all subsystems until a single one is chosen.
         this.subsysId = -1
 
@@ -233,7 +233,7 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
         val view = this.view
         view.showWaitingDialog()
 
-        SubSysArmRequest(serialNo, subSysListReq).asyncRemote(object : AxiomAsyncListener<Null>(this@AxiomMainNewPresenter.view) {
+        SubSysArmRequest(serialNo, subSysListReq).asyncRemote(object : AxiomAsyncListener<Null?, BaseException?>(this@AxiomMainNewPresenter.view) {
             override fun onError(baseException: BaseException?) {
                 super.onError(baseException)
                 this@AxiomMainNewPresenter.view.dismissWaitingDialog()
@@ -369,7 +369,7 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
         // -1 stands for all subsystems
         val str = if (this.subsysId == -1) "0xffffffff" else this.subsysId.toString()
         val way = this.armWay
-        ArmControlRequest(serialNo, str, way!!.value).asyncRemote(object : AxiomAsyncListener<BaseResponseStatusResp>(this@AxiomMainNewPresenter.view) {
+        ArmControlRequest(serialNo, str, way!!.value).asyncRemote(object : AxiomAsyncListener<BaseResponseStatusResp?, BaseException?>(this@AxiomMainNewPresenter.view) {
             override fun onError(baseException: BaseException?) {
                 super.onError(baseException)
                 this@AxiomMainNewPresenter.view.dismissWaitingDialog()
@@ -383,7 +383,7 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
 
     fun sendClearAlarmRequest() {
         this.view.showWaitingDialog()
-        DeleteAlarmRequest(this.serialNo, if (this.subsysId == -1) "0xffffffff" else this.subsysId.toString()).asyncRemote(object : AxiomAsyncListener<BaseResponseStatusResp>(this@AxiomMainNewPresenter.view) {
+        DeleteAlarmRequest(this.serialNo, if (this.subsysId == -1) "0xffffffff" else this.subsysId.toString()).asyncRemote(object : AxiomAsyncListener<BaseResponseStatusResp?, BaseException?>(this@AxiomMainNewPresenter.view) {
             override fun onError(baseException: BaseException?) {
                 super.onError(baseException)
                 this@AxiomMainNewPresenter.view.dismissWaitingDialog()
@@ -399,8 +399,8 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
 
     fun sendDisarmRequest() {
         this.view.showWaitingDialog()
-        DisarmAreaRequest(this.serialNo, if (this.subsysId == -1) "0xffffffff" else this.subsysId.toString()).asyncRemote(object : AxiomAsyncListener<BaseResponseStatusResp>(this@AxiomMainNewPresenter.view) {
-            override fun onError(baseException: BaseException?) {
+        DisarmAreaRequest(this.serialNo, if (this.subsysId == -1) "0xffffffff" else this.subsysId.toString()).asyncRemote(object : AxiomAsyncListener<BaseResponseStatusResp?, Exception?>(this@AxiomMainNewPresenter.view) {
+            override fun onError(baseException: Exception?) {
                 super.onError(baseException)
                 this@AxiomMainNewPresenter.view.dismissWaitingDialog()
             }
@@ -767,7 +767,7 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
     fun searchZones() {
         val arrayList = ArrayList<Observable<Optional<BaseResponseStatusResp>>>()
         if (this.supportsMultiStatus) {
-            arrayList.add(ZoneSearchRequest(this.serialNo, ZoneCondReq().apply {
+            arrayList.add(ZoneStatusRequest2(this.serialNo, ZoneCondReq().apply {
                 ZoneCond = ZoneCondReq.ZoneCond().apply {
                     searchID = searchId
                     // The result offset is page times page size, for example page 2 starts at 30.
@@ -929,19 +929,19 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
         val info: DeviceInfoExt? = DeviceManager.getDevice(this.serialNo).local() as com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt?
         (obj != null).let {
             if (it) {
-                if (info?.statusInfo?.globalStatus == 0) {
+                if (info?.getStatusInfo()?.globalStatus == 0) {
                     return
                 }
-            } else if (info?.statusInfo?.globalStatus == 1) {
+            } else if (info?.getStatusInfo()?.globalStatus == 1) {
                 return
             }
             if (it) {
-                info?.statusInfo?.globalStatus = 0
+                info?.getStatusInfo()?.globalStatus = 0
             } else {
-                info?.statusInfo?.globalStatus = 1
+                info?.getStatusInfo()?.globalStatus = 1
             }
         }
-        info?.statusInfo?.save()
+        info?.getStatusInfo()?.save()
         CommonUtils.postRefreshEvent(EventBus.getDefault())
     }
 
@@ -1204,7 +1204,7 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
         if (showDialog) {
             view.showWaitingDialog(context.getString(CardStringResources.wait_to_arm))
         }
-        SystemFaultRequest(serialNo, subSysListReq).asyncRemote(object : AxiomAsyncListener<SystemFaultResp>(this@AxiomMainNewPresenter.view) {
+        SystemFaultRequest(serialNo, subSysListReq).asyncRemote(object : AxiomAsyncListener<SystemFaultResp?, BaseException?>(this@AxiomMainNewPresenter.view) {
             override fun onError(baseException: BaseException?) {
                 super.onError(baseException)
                 this@AxiomMainNewPresenter.view.dismissWaitingDialog()

@@ -23,7 +23,7 @@ abstract class AxiomSubscriber<T>(val view: BaseAxiomContract.View2? = null, val
     /**
      * A null e matches no branch, so the error is ignored.
      */
-    override fun onError(e: Throwable?) {
+    override fun onError(e: Throwable) {
         // The order of the branches matters if BaseAxiomException or ISAPIException extends
         // BaseException. An earlier match stops later branches from running, so reordering could
         // change which code is used.

@@ -4,8 +4,9 @@ import com.hikvision.seltatra.alarmhost.axiom.util.LogoutManager
 import com.hikvision.seltatra.alarmhost.axiom.view.BaseAxiomContract
 import com.hikvision.seltatra.sdk.app.BasePresenter
 import io.reactivex.Observable
+import unnamed.BaseView
 
-open class BaseAxiomPresenter(view : BaseAxiomContract.View2?) : BasePresenter(view) {
+open class BaseAxiomPresenter(view : BaseAxiomContract.View2?) : BasePresenter(view as BaseView) {
     /**
      * Each request restarts the logout timer before subscribing. Regular use therefore keeps the
      * session from timing out.

@@ -25,8 +25,8 @@ import unnamed.SirenStatusRequest
  * Loads external devices from the hub cache, shows them at once, then asks the hub for live status
  * chosen by its capabilities.
  */
-class DevicePresenter(val context: Context, view: DeviceContract.DeviceView) :
-    BaseAxiomPresenter<DeviceContract.DeviceView>(view), DeviceContract.DevicePresenterContract, ProgressCallback {
+class DevicePresenter(val context: Context, val view: DeviceContract.DeviceView) :
+    BaseAxiomPresenter(view), DeviceContract.DevicePresenterContract, ProgressCallback {
 
 
     /**

@@ -23,7 +23,7 @@ import unnamed.AxiomHubDataManager
 import unnamed.ProgressCallback
 import unnamed.ZoneConfigRequest
 import unnamed.ZoneLoadSubscriber
-import unnamed.ZoneSearchRequest
+import unnamed.ZoneStatusRequest2
 import unnamed.ZoneStatusRequest
 import unnamed.replaceRandomUuid
 
@@ -46,15 +46,15 @@ class ZonePresenter : BaseAxiomPresenter, ZoneContract.ZonePresenterContract, Pr
     /**
      * Zones shown in the view; row positions from the view's callbacks index into this list.
      */
-    private val currentZoneList = arrayListOf<ZoneStatusInfo>()
+    val currentZoneList = arrayListOf<ZoneStatusInfo>()
 
     /**
      * Every related zone loaded, before any subsystem filter; it is written back to the shared
      * data manager once the last page arrives.
      */
-    private val allZones = arrayListOf<ZoneStatusInfo>()
+    val allZones = arrayListOf<ZoneStatusInfo>()
 
-    private var isRefresh = false
+    var isRefresh = false
 
     /**
      * Page size for the search; page n starts at result n * 10.
@@ -63,7 +63,7 @@ class ZonePresenter : BaseAxiomPresenter, ZoneContract.ZonePresenterContract, Pr
 
     private val localSearch = AxiomHubDataManager.getInstance().zoneSearchSupported
 
-    private val filterBySubsys = AxiomHubDataManager.getInstance().subsysFilterEnabled
+    val filterBySubsys = AxiomHubDataManager.getInstance().subsysFilterEnabled
 
     constructor(ctx: Context, presenterView: ZoneContract.ZoneView) : super(presenterView) {
         this.context = ctx
@@ -143,7 +143,7 @@ class ZonePresenter : BaseAxiomPresenter, ZoneContract.ZonePresenterContract, Pr
         zoneCond.searchID = searchId
         zoneCond.searchResultPosition = pageIndex * pageSize
         zoneCond.maxResults = pageSize
-        val request = ZoneSearchRequest(deviceId, zoneCondReq).rxGet()
+        val request = ZoneStatusRequest2(deviceId, zoneCondReq).rxGet()
         subscribeAxiom(request, object : AxiomSubscriber<Optional<ZoneSearchResp>>(view) {
             override fun onError(e: Throwable) {
                 super.onError(e)

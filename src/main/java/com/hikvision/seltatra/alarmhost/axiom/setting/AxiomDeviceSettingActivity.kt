@@ -147,17 +147,17 @@ class AxiomDeviceSettingActivity :
             if (ext.deviceSupport.supportTimezone == 1) {
                 findViewById<GroupLayout>(ResourceIdTable.ly_device_time).visibility = View.VISIBLE
                 val timeZoneData = TimeZoneHelper.getInstance().getTimeZoneData(
-                        ext.statusInfo!!.optionals.tzCode)
+                        ext.getStatusInfo()!!.optionals.tzCode)
 
                 // A tzCode of 0 leaves the time-zone text as it was. timeZoneData is still
                 // dereferenced below, so an unknown code throws even when the code is 0.
-                if (ext.statusInfo!!.optionals.tzCode != 0) {
+                if (ext.getStatusInfo()!!.optionals.tzCode != 0) {
                     findViewById<TextView>(ResourceIdTable.timeZone)!!.text = timeZoneData!!.tzValue
                 }
                 if (timeZoneData!!.isEnableSum()) {
                     findViewById<LinearLayout>(ResourceIdTable.daylightSavingLly)?.visibility = View.VISIBLE
                     // 1 means daylight saving is on. Any other value shows the off icon.
-                    if (ext.statusInfo?.optionals!!.daylightSavingTime == 1) {
+                    if (ext.getStatusInfo()?.optionals!!.daylightSavingTime == 1) {
                         findViewById<ImageView>(ResourceIdTable.daylightSavingBtn).setImageResource(DrawableResources4.autologin_on)
                     } else {
                         findViewById<ImageView>(ResourceIdTable.daylightSavingBtn).setImageResource(DrawableResources4.autologin_off)
@@ -255,7 +255,7 @@ class AxiomDeviceSettingActivity :
             // from the picked zone's isEnableSum, not from the device's current setting.
             presenter?.takeIf { null != it.deviceInfo }?.run {
                 saveTimeZone(timezone,
-                        if (timezone.isEnableSum()) 1 else 0, deviceInfo!!.statusInfo!!.optionals.timeFormat
+                        if (timezone.isEnableSum()) 1 else 0, deviceInfo!!.getStatusInfo()!!.optionals.timeFormat
                 )
 
             }
@@ -275,8 +275,8 @@ class AxiomDeviceSettingActivity :
                 }
                 val device = DeviceManager.getDevice(deviceId)
                 val ext = device.local() as DeviceInfoExt?
-                ext?.statusExtInfo?.upgradeAvailable = 0
-                ext?.statusInfo?.save()
+                ext?.getStatusExtInfo()?.upgradeAvailable = 0
+                ext?.getStatusInfo()?.save()
 
             } else if (requestCode == 1003 && RESULT_OK == resultCode) {//主界面名称更改，刷新界面
                 val name = data?.getStringExtra("com.hikvision.seltatra.EXTRA_NAME")
@@ -460,7 +460,7 @@ class AxiomDeviceSettingActivity :
                     }
                     // Throws if deviceInfo or its optionals are not loaded. An unknown tzCode
                     // gives null, and the picker is then not opened.
-                    val timeData = TimeZoneHelper.getInstance().getTimeZoneData(it.deviceInfo?.statusInfo?.optionals?.tzCode
+                    val timeData = TimeZoneHelper.getInstance().getTimeZoneData(it.deviceInfo?.getStatusInfo()?.optionals?.tzCode
                             ?: throw NullPointerException())
                     timeData?.let { data ->
                         ARouter.getInstance().navigation(DeviceSettingService::class.java)
@@ -477,11 +477,11 @@ class AxiomDeviceSettingActivity :
                     }
                     // Flips the device's current DST flag: 1 becomes 0, anything else becomes 1.
                     // The zone and time format are resent unchanged.
-                    val dayLight = if (deviceInfo!!.statusInfo!!.optionals.daylightSavingTime == 1) 0 else 1
+                    val dayLight = if (deviceInfo!!.getStatusInfo()!!.optionals.daylightSavingTime == 1) 0 else 1
                     saveTimeZone(
-                            TimeZoneHelper.getInstance().getTimeZoneData(deviceInfo!!.statusInfo!!.optionals.tzCode),
+                            TimeZoneHelper.getInstance().getTimeZoneData(deviceInfo!!.getStatusInfo()!!.optionals.tzCode),
                             dayLight,
-                            deviceInfo!!.statusInfo!!.optionals.timeFormat
+                            deviceInfo!!.getStatusInfo()!!.optionals.timeFormat
                     )
                 }
 
@@ -764,7 +764,7 @@ class AxiomDeviceSettingActivity :
                 findViewById<View>(ResourceIdTable.version_notice).visibility = View.GONE
                 findViewById<ImageView>(ResourceIdTable.version_arrow).visibility = View.GONE
                 findViewById<LinearLayout>(ResourceIdTable.version_layout).setOnClickListener(null)
-                if (deviceInfoExt.statusExtInfo!!.upgradeAvailable == 0) {
+                if (deviceInfoExt.getStatusExtInfo()!!.upgradeAvailable == 0) {
                     findViewById<TextView>(ResourceIdTable.version_newest).visibility = View.VISIBLE
                 }
             }

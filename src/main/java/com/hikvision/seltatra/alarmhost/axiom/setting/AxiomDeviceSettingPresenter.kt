@@ -67,30 +67,30 @@ import unnamed.CertificationStandardRequest
  * 设备设置Presenter
  */
 @Deprecated(level = DeprecationLevel.WARNING, message = "")
-class AxiomDeviceSettingPresenter(private val view: DeviceSettingContract.DeviceSettingView,private val context:Context?) : BaseAxiomPresenter(view),DeviceSettingContract.DeviceSettingPresenterContract {
+class AxiomDeviceSettingPresenter(val view: DeviceSettingContract.DeviceSettingView,val context:Context?) : BaseAxiomPresenter(view),DeviceSettingContract.DeviceSettingPresenterContract {
 
-    private var selectedPermeterTime: Int? = null
-    private var selectedSounderTime: Int? = null
-    private var deviceInfo: DeviceInfoExt? = null
-    private var manageCap: SystemManageCapResp.ManageCap? = null
-    private var systemManage: SystemManageInfo.Manage? = null
-    private var permeterDelayTime: Int? = null
-    private var sounderTime: Int? = null
+    var selectedPermeterTime: Int? = null
+    var selectedSounderTime: Int? = null
+    var deviceInfo: DeviceInfoExt? = null
+    var manageCap: SystemManageCapResp.ManageCap? = null
+    var systemManage: SystemManageInfo.Manage? = null
+    var permeterDelayTime: Int? = null
+    var sounderTime: Int? = null
     private var advanceConfigCap: AdvanceConfigCapResp? = null
-    private var advanceConfigInfo: AdvanceConfigInfo? = null
+    var advanceConfigInfo: AdvanceConfigInfo? = null
     private var certificationStandardCap: CertificationStandardCapResp? = null
     private var userPermissionList: UserPermissionListResp? = null
-    private var bindStatus: Int = -1
-    private var userInfo: UserInfo? = null
-    private var flag: Int = 0
-    private var loadState: Int = 0
-    private var pendingLoads: Int = 0
+    var bindStatus: Int = -1
+    var userInfo: UserInfo? = null
+    var flag: Int = 0
+    var loadState: Int = 0
+    var pendingLoads: Int = 0
     private var securityCap: SecurityCapResp? = null
 
 
     private val isHybrid = AxiomHubDataManager.getInstance().deviceModel == DeviceModel.AXIOM_HYBRID
-    private val serialNumber = AxiomHubDataManager.getInstance().deviceId
-    private var supportsUserManage = AxiomHubDataManager.getInstance().isUserManageEnabled
+    val serialNumber = AxiomHubDataManager.getInstance().deviceId
+    var supportsUserManage = AxiomHubDataManager.getInstance().isUserManageEnabled
 
     override fun delete() {
         // 分享设备
@@ -266,8 +266,8 @@ class AxiomDeviceSettingPresenter(private val view: DeviceSettingContract.Device
             view.showWaitingDialog()
             // On a cache miss, the capability is fetched first and cached by serial number. The
             // selector opens only after it arrives.
-            DeviceTimeCapRequest(serialNumber).asyncRemote(object : AxiomAsyncListener<DeviceTimeCapResp>(null) {
-                override fun onError(throwable: Throwable?) {
+            DeviceTimeCapRequest(serialNumber).asyncRemote(object : AxiomAsyncListener<DeviceTimeCapResp?, BaseException?>(null) {
+                override fun onError(throwable: BaseException?) {
                     // The Throwable overload casts to BaseException before delegating, so both
                     // error paths dismiss the dialog the same way.
                     super.onError(throwable as com.hikvision.seltatra.sdk.exception.BaseException)
@@ -302,8 +302,8 @@ class AxiomDeviceSettingPresenter(private val view: DeviceSettingContract.Device
         timeInfo.deviceTime?.permeterDelayTime = permeterDelayTime
         timeInfo.deviceTime?.sounderTime = sounderTime
         view.showWaitingDialog()
-        DeviceTimeSetRequest(serialNumber, timeInfo).asyncRemote(object : AxiomAsyncListener<Null>(view) {
-            override fun onError(throwable: Throwable?) {
+        DeviceTimeSetRequest(serialNumber, timeInfo).asyncRemote(object : AxiomAsyncListener<Null?, BaseException?>(view) {
+            override fun onError(throwable: BaseException?) {
                 super.onError(throwable as com.hikvision.seltatra.sdk.exception.BaseException)
                 view.dismissWaitingDialog()
             }
@@ -362,8 +362,8 @@ class AxiomDeviceSettingPresenter(private val view: DeviceSettingContract.Device
         info?.AdvancedParameter?.armProcessEnabled = enabled
         view.showWaitingDialog()
 
-        SetAdvanceConfigRequest(serialNumber, info).asyncRemote(object : AxiomAsyncListener<Null>(view) {
-            override fun onError(throwable: Throwable?) {
+        SetAdvanceConfigRequest(serialNumber, info).asyncRemote(object : AxiomAsyncListener<Null?, Exception?>(view) {
+            override fun onError(throwable: Exception?) {
                 super.onError(throwable as com.hikvision.seltatra.sdk.exception.BaseException)
                 view.dismissWaitingDialog()
             }
@@ -403,10 +403,10 @@ class AxiomDeviceSettingPresenter(private val view: DeviceSettingContract.Device
                     // The new zone, daylight saving flag and time format are written into the
                     // cached status and saved. The name view is then refreshed from deviceInfo.
                     deviceInfo?.let {
-                        it.statusInfo?.optionals?.tzCode = timeZone!!.tzCode
-                        it.statusInfo?.optionals?.daylightSavingTime = daylightSaving
-                        it.statusInfo?.optionals?.timeFormat = timeFormat
-                        it.statusInfo?.save()
+                        it.getStatusInfo()?.optionals?.tzCode = timeZone!!.tzCode
+                        it.getStatusInfo()?.optionals?.daylightSavingTime = daylightSaving
+                        it.getStatusInfo()?.optionals?.timeFormat = timeFormat
+                        it.getStatusInfo()?.save()
                     }
                     view.showDeviceName(deviceInfo!!)
                 }

@@ -87,7 +87,7 @@ class AxiomNewSettingPresenter(val view: AxiomNewSettingContract.AxiomNewSetting
             }
 
             // Any failure shows status 3 and leaves lineStatus unchanged.
-            override fun onError(e: Throwable?) {
+            override fun onError(e: Throwable) {
                 view.showLineStatus(3)
             }
 
@@ -115,8 +115,8 @@ class AxiomNewSettingPresenter(val view: AxiomNewSettingContract.AxiomNewSetting
         }
 
         view.showWaitingDialog()
-        SetAdvanceConfigRequest(deviceSerial, updateConfigInfo).asyncRemote(object : AxiomAsyncListener<Null>(view) {
-            override fun handleResult(result: Null?, from: From) {
+        SetAdvanceConfigRequest(deviceSerial, updateConfigInfo).asyncRemote(object : AxiomAsyncListener<Null?, Exception?>(view) {
+            override fun handleResult(result: Null?, from: From?) {
                 view.dismissWaitingDialog()
                 // The cached config is updated only after the device accepts the change, keeping
                 // it in step with the device.
@@ -128,7 +128,7 @@ class AxiomNewSettingPresenter(val view: AxiomNewSettingContract.AxiomNewSetting
                 view.setArmProcessState(enabled, true)
             }
 
-            override fun onError(e: BaseException?) {
+            override fun onError(e: Exception?) {
                 super.onError(e)
                 view.dismissWaitingDialog()
             }

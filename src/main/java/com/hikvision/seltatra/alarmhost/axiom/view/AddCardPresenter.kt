@@ -35,15 +35,15 @@ import unnamed.StringResources
  * Presenter to add card
  */
 class AddCardPresenter(
-    private val view: AddCardKeyfobContract.View,
-    private val context: Context
-) : BaseAxiomPresenter(view), AddCardKeyfobContract.Presenter {
+    val view: AddCardKeyfobContract.AddCardKeyfobView,
+    val context: Context
+) : BaseAxiomPresenter(view), AddCardKeyfobContract.AddCardKeyfobPresenter {
 
-    private val serial: String = AxiomHubDataManager.getInstance().deviceId
+    val serial: String = AxiomHubDataManager.getInstance().deviceId
 
-    private val cardReq = ConfigCardReq()
+    val cardReq = ConfigCardReq()
 
-    private var cardCapInfo: CardCapInfo? = null
+    var cardCapInfo: CardCapInfo? = null
 
     private var cardType: String = CardTypeEnum.operateCard.name
 
@@ -52,12 +52,12 @@ class AddCardPresenter(
     /**
      * Read once at construction from the shared hub data.
      */
-    private val isHybrid = AxiomHubDataManager.getInstance().deviceModel == DeviceModel.AXIOM_HYBRID
+    val isHybrid = AxiomHubDataManager.getInstance().deviceModel == DeviceModel.AXIOM_HYBRID
 
     /**
      * Stays Administrator when no user info is found for this device.
      */
-    private var userLevel = UserLevelEnum.Administrator
+    var userLevel = UserLevelEnum.Administrator
 
     override fun setCardType(cardType: String) {
         this.cardType = cardType
@@ -127,7 +127,7 @@ class AddCardPresenter(
             serial,
             cardReq.card!!.id, cardReq
         ).asyncRemote(object : AxiomAsyncListener<Null, BaseException>(view) {
-            override fun handleResult(result: Null, from: From) {
+            override fun handleResult(result: Null, from: From?) {
                 view.dismissWaitingDialog()
                 view.showToast(StringResources.add_card_success)
                 // The local list is updated only after the hub confirms the save, so a failed save
@@ -158,7 +158,7 @@ class AddCardPresenter(
         }
     }
 
-    private fun enterAddMode() {
+    fun enterAddMode() {
         // Hubs without currentAddAsyn need no mode switch; the card config is fetched straight
         // away instead.
         if (cardCapInfo?.method?.opt?.contains("currentAddAsyn") == true) {
@@ -174,7 +174,7 @@ class AddCardPresenter(
         }
     }
 
-    private fun switchCardMode(mode: CtrlMode, finish: Boolean) {
+    fun switchCardMode(mode: CtrlMode, finish: Boolean) {
         val req = CtrlCardModeReq()
         req.cardMode = CtrlCardModeReq.CardMode()
         req.cardMode?.mode = mode.name
@@ -186,7 +186,7 @@ class AddCardPresenter(
         CardModeRequest(
             serial, req
         ).asyncRemote(object : AxiomAsyncListener<Null, BaseException>(view) {
-            override fun handleResult(result: Null, from: From) {
+            override fun handleResult(result: Null, from: From?) {
                 view.dismissWaitingDialog()
                 if (finish) {
                     (context as Activity).finish()

@@ -88,7 +88,7 @@ class AddKeyfobPresenter(val view: AddCardKeyfobContract.AddCardKeyfobView,
             view.showWaitingDialog()
             AddRemoteCtrlRequest(deviceSerial
                     , remoteCtrlReq.RemoteCtrl.id
-                    , remoteCtrlReq).asyncRemote(object : AxiomAsyncListener<Null?>(view) {
+                    , remoteCtrlReq).asyncRemote(object : AxiomAsyncListener<Null?, BaseException>(view) {
                 override fun handleResult(`object`: Null?, from: From?) {
                     view.dismissWaitingDialog()
                     view.showToast(StringResourceIds.add_device_adding_succeed)
@@ -138,7 +138,7 @@ class AddKeyfobPresenter(val view: AddCardKeyfobContract.AddCardKeyfobView,
     }
 
     @SuppressLint("CheckResult")
-    private fun loadKeyfobList() {
+    fun loadKeyfobList() {
         subscribeIoObserveMain(ConfigRemoteCtrlRequest(deviceSerial).rxGet()
                 , AddKeyfobSubscriber(this, view, false))
     }
@@ -151,7 +151,7 @@ class AddKeyfobPresenter(val view: AddCardKeyfobContract.AddCardKeyfobView,
         remoteCtrlCapInfo = AxiomCapabilityCache.getInstance().getRemoteCtrlCap(deviceSerial)
         if (remoteCtrlCapInfo == null) {
             view.showWaitingDialog()
-            RemoteCtrlCapabilityRequest(deviceSerial).asyncRemote(object : AxiomAsyncListener<RemoteCtrlCapResp?>(view) {
+            RemoteCtrlCapabilityRequest(deviceSerial).asyncRemote(object : AxiomAsyncListener<RemoteCtrlCapResp?, BaseException>(view) {
                 override fun handleResult(`object`: RemoteCtrlCapResp?, from: From?) {
                     view.dismissWaitingDialog()
                     // The response and its method are assumed non-null here; the result is cached
@@ -197,7 +197,7 @@ class AddKeyfobPresenter(val view: AddCardKeyfobContract.AddCardKeyfobView,
         }
 
         view.showWaitingDialog()
-        CtrlRemoteModeRequest(deviceSerial, modeReq).asyncRemote(object : AxiomAsyncListener<Null?>(view) {
+        CtrlRemoteModeRequest(deviceSerial, modeReq).asyncRemote(object : AxiomAsyncListener<Null?, BaseException>(view) {
             override fun handleResult(`object`: Null?, from: From?) {
                 view.dismissWaitingDialog()
                 if (finishAfterDone) {
@@ -227,7 +227,7 @@ class AddKeyfobPresenter(val view: AddCardKeyfobContract.AddCardKeyfobView,
         })
     }
 
-    private fun onCtrlModeDone() {
+    fun onCtrlModeDone() {
         // An installer in installer mode finishes right away; other users are shown the remote
         // control info.
         if (userLevel == UserLevelEnum.Installer && AxiomHubDataManager.getInstance().installerMode) {

@@ -37,7 +37,7 @@ import unnamed.ZoneConfigRequest
  * Collects the type, serial and subsystem choice for a wireless device, then starts the add flow
  * by querying that type's capability through the presenter.
  */
-class AddWirelessDeviceActivity : BaseAxiomActivity(), AddWirelessDeviceContract.View, View.OnClickListener {
+class AddWirelessDeviceActivity : BaseAxiomActivity(), AddWirelessDeviceContract.View2, View.OnClickListener {
 
     var mSerial: String? = null
     var mDeviceNameRes = -1

@@ -21,7 +21,7 @@ import unnamed.AxiomAsyncListener
 import unnamed.AxiomHubDataManager
 import unnamed.StringResourceIds21
 
-class ArmProcessPresenter(private val view: ArmProcessContract.View, private val subSysId: Int, private val context: Context) : BasePresenter(view), ArmProcessContract.Presenter {
+class ArmProcessPresenter(val view: ArmProcessContract.View, private val subSysId: Int, val context: Context) : BasePresenter(view), ArmProcessContract.Presenter {
     private var handler: Handler? = null
     private val hubSerial: String
     private var exitDelayTime: Int? = null
@@ -150,7 +150,7 @@ class ArmProcessPresenter(private val view: ArmProcessContract.View, private val
         if (showProgress) {
             view.showWaitingDialog()
         }
-        ArmStatusRequest(hubSerial, subSysListReq).asyncRemote(object : AxiomAsyncListener<ArmStatusResp>(view) {
+        ArmStatusRequest(hubSerial, subSysListReq).asyncRemote(object : AxiomAsyncListener<ArmStatusResp?, BaseException?>(view) {
             override fun handleResult(result: ArmStatusResp?, from: From?) {
                 // The exit delay is read only from the first response, so the countdown starts
                 // once and later polls cannot restart it.
@@ -233,7 +233,7 @@ class ArmProcessPresenter(private val view: ArmProcessContract.View, private val
         if (showProgress) {
             view.showWaitingDialog()
         }
-        ArmStatusRequest(hubSerial, subSysListReq).asyncRemote(object : AxiomAsyncListener<ArmStatusResp>(view) {
+        ArmStatusRequest(hubSerial, subSysListReq).asyncRemote(object : AxiomAsyncListener<ArmStatusResp?, BaseException?>(view) {
             override fun handleResult(result: ArmStatusResp?, from: From?) {
                 // A null or empty status list ends this callback with no message and no further
                 // poll.
@@ -243,10 +243,10 @@ class ArmProcessPresenter(private val view: ArmProcessContract.View, private val
                     // A hub-level fault takes precedence over the subsystem's own fault list.
                     // Either is used only when the status is armFailed, and the first fault's text
                     // goes into the toast.
-                    if (com.hikvision.seltatra.sdk.pre.http.bean.isapi.SysFault != null
-                        && (com.hikvision.seltatra.sdk.pre.http.bean.isapi.SysFault?.FaultList?.size
+                    if (armStatus.SysFault != null
+                        && (armStatus.SysFault?.FaultList?.size
                             ?: 0) > 0 && armStatus.status === ArmStatusEnum.armFailed) {
-                        val faultInfo = com.hikvision.seltatra.sdk.pre.http.bean.isapi.SysFault.FaultList[0].Fault?.generateFaultInfo(context)
+                        val faultInfo = armStatus.SysFault.FaultList[0].Fault?.generateFaultInfo(context)
                         sendFaultMessage(this@ArmProcessPresenter, faultInfo)
                     } else if ((armStatus.FaultList?.size ?: 0) > 0 && armStatus.status === ArmStatusEnum.armFailed) {
                         val faultInfo = armStatus.FaultList[0].Fault?.generateFaultInfo(context)

@@ -103,4 +103,7 @@ open class BaseAxiomActivity : BaseActivity(), BaseAxiomContract.View2 {
     override fun onViewReady() {
         // do nothing
     }
+
+    /** The view lookup of the synthetic view accessors; the screen's helpers call it on their host. */
+    open fun `_$_findCachedViewById`(id: Int): android.view.View? = findViewById(id)
 }

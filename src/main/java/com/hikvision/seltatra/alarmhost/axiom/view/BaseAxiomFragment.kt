@@ -18,7 +18,10 @@ open class BaseAxiomFragment : BaseFragment(), com.hikvision.seltatra.alarmhost.
     override fun onViewReady() {
     }
 
-    override fun clearViewCache() {}
+    /** The view lookup of the synthetic view accessors; the screen's helpers call it on their host. */
+    open fun `_$_findCachedViewById`(id: Int): android.view.View? = view?.findViewById(id)
+
+    open fun clearViewCache() {}
 
     /**
      * The view cache is cleared every time the view is torn down, not only when the fragment is

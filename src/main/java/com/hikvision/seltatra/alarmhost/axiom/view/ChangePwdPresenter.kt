@@ -39,7 +39,7 @@ class ChangePwdPresenter(val view: ChangePwdContract.View2, val context: Context
                 if (TextUtils.isEmpty(pwd)) {
                     view.showToast(StringResourceIds21.old_password_is_null)
                     return false
-                } else if (!TextUtils.equals(pwd, AxiomHubDataManager.getInstance().password)) {
+                } else if (!TextUtils.equals(pwd, AxiomHubDataManager.getInstance().deviceSerial)) {
                     view.showToast(StringResourceIds21.old_password_error)
                     return false
                 }

@@ -138,7 +138,7 @@ public class DefendZoneSettingPresenter extends BasePresenter implements DefendZ
             }
         }
         final SetZoneConfigRequest req = new SetZoneConfigRequest(deviceSerial, zoneId, requestInfo);
-        req.asyncRemote(new AxiomAsyncListener<Null>(view) {
+        req.asyncRemote(new AxiomAsyncListener<Null, BaseException>(view) {
             @Override
             public void onError(BaseException e) {
                 super.onError(e);
@@ -349,7 +349,7 @@ public class DefendZoneSettingPresenter extends BasePresenter implements DefendZ
     public final void enableArming() {
         view.showWaitingDialog();
         BypassZoneRequest request = new BypassZoneRequest(deviceSerial, zoneId);
-        request.asyncRemote(new AxiomAsyncListener<Null>(view) {
+        request.asyncRemote(new AxiomAsyncListener<Null, BaseException>(view) {
             @Override
             public void onError(BaseException e) {
                 super.onError(e);
@@ -369,7 +369,7 @@ public class DefendZoneSettingPresenter extends BasePresenter implements DefendZ
     public final void disableArming() {
         view.showWaitingDialog();
         BypassRecoverRequest request = new BypassRecoverRequest(deviceSerial, zoneId);
-        request.asyncRemote(new AxiomAsyncListener<Null>(view) {
+        request.asyncRemote(new AxiomAsyncListener<Null, BaseException>(view) {
             @Override
             public void onError(BaseException e) {
                 super.onError(e);
@@ -403,7 +403,7 @@ public class DefendZoneSettingPresenter extends BasePresenter implements DefendZ
 
         view.showWaitingDialog();
         ZoneCapRequest zoneCapRequest = new ZoneCapRequest(deviceSerial);
-        zoneCapRequest.asyncRemote(new AxiomAsyncListener<ZoneCapResp>(view, true) {
+        zoneCapRequest.asyncRemote(new AxiomAsyncListener<ZoneCapResp, BaseException>(view, true) {
             {
                 // Keeps the waiting dialog up after the result, so that onFinished closes it once
                 // the capability has been matched to the zone.

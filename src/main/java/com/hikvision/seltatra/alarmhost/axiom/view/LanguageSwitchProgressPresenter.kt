@@ -15,7 +15,7 @@ class LanguageSwitchProgressPresenter(val view: LanguageSwitchProgressContract.V
     var deviceInfo = SwitchLanguageManager.getDeviceInfo(deviceId)
 
     override fun onDestroy() {
-        compositeDisposable.dispose()
+        disposables.dispose()
         // release the language switch task's executor and subscriptions
         val executor = SwitchLanguageManager.executor
         // The shared executor is shut down and cleared, so the next switch starts with a new one.

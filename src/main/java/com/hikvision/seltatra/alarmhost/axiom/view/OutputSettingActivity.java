@@ -185,7 +185,7 @@ public class OutputSettingActivity extends BaseAxiomActivity implements ItemActi
     }
     showWaitingDialog();
     new SetOutputConfigRequest(deviceSerial, outputItem.info.id, configOutputInfo).asyncRemote(
-        new AxiomAsyncListener<Null>(this) {
+        new AxiomAsyncListener<Null, BaseException>(this) {
           @Override public void onError(BaseException se) {
             super.onError(se);
             dismissWaitingDialog();

@@ -82,15 +82,15 @@ class RegisterModeActivity : BaseAxiomActivity() {
         registerModeReq.registerMode?.mode = mode.name
 
         showWaitingDialog()
-        SetRegisterModeRequest(deviceId, registerModeReq).asyncRemote(object : AxiomAsyncListener<Null, BaseException>(this) {
-            override fun onError(error: BaseException) {
+        SetRegisterModeRequest(deviceId, registerModeReq).asyncRemote(object : AxiomAsyncListener<Null, Exception>(this@RegisterModeActivity) {
+            override fun onError(error: Exception) {
                 super.onError(error)
                 dismissWaitingDialog()
                 // Any failure, whether on enter or on exit, closes the screen.
                 finish()
             }
 
-            override fun handleResult(null1: Null, from: From) {
+            override fun handleResult(null1: Null, from: From?) {
                 dismissWaitingDialog()
                 // A successful enter keeps the screen open; only a successful exit closes it.
                 if (mode == RegisterModeEnum.exit) {

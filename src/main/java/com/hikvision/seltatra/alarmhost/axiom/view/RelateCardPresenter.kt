@@ -58,7 +58,7 @@ class RelateCardPresenter(val view: RelateSubsysContract.RelateSubsysView, val c
 
             }
 
-            override fun handleResult(null1: Null, from: From) {
+            override fun handleResult(null1: Null, from: From?) {
                 view.dismissWaitingDialog()
                 view.finishRelate()
             }

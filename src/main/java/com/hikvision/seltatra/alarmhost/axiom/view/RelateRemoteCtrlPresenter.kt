@@ -53,7 +53,7 @@ class RelateRemoteCtrlPresenter(val view: RelateSubsysContract.RelateSubsysView,
 
             }
 
-            override fun handleResult(null1: Null, from: From) {
+            override fun handleResult(null1: Null, from: From?) {
                 view.dismissWaitingDialog()
                 view.finishRelate()
             }

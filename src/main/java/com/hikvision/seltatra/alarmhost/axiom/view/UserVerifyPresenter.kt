@@ -44,11 +44,11 @@ class UserVerifyPresenter(val view: UserVerifyContract.UserVerifyView, val conte
         // Every verify type except 3 starts from a fresh session; type 3 keeps it unless no uuid
         // is cached.
         if (verifyType != 3) {
-            IsapiClient.instance.resetSession()
+            IsapiClient.initUuid()
             AxiomHubDataManager.getInstance().sessionReset = true
         }
         if (TextUtils.isEmpty(AxiomHubDataManager.getInstance().uuid)) {
-            IsapiClient.instance.resetSession()
+            IsapiClient.initUuid()
         }
     }
 
@@ -84,7 +84,7 @@ class UserVerifyPresenter(val view: UserVerifyContract.UserVerifyView, val conte
     fun checkUser(isFirstCheck: Boolean) {
         view.showWaitingDialog()
         val userCheck = UserCheckDataRequest(this.deviceSerial)
-        userCheck.asyncRemote(object : AxiomAsyncListener<UserCheckResponse, BaseException>(null) {
+        userCheck.asyncRemote(object : AxiomAsyncListener<UserCheckResponse?, BaseException?>(null) {
             override fun handleResult(response: UserCheckResponse?, type: From?) {
                 AxiomHubDataManager.getInstance().lastUpdateTime = SystemClock.elapsedRealtime()
                 view.dismissWaitingDialog()

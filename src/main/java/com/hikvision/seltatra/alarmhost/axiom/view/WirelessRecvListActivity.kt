@@ -1,6 +1,7 @@
 package com.hikvision.seltatra.alarmhost.axiom.view
 
 import android.app.Activity
+import unnamed.LayoutRes9
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -107,7 +108,7 @@ class WirelessRecvListActivity : BaseAxiomActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(LayoutIds.activity_wireless_recvlist)
+        setContentView(LayoutRes9.activity_wireless_recvlist)
         // A missing extra defaults to 3, the address-picking mode.
         addType = intent.getIntExtra("add_type", 3)
         supportRemoteCtrlOnly =
@@ -117,7 +118,7 @@ class WirelessRecvListActivity : BaseAxiomActivity(),
             .getSecurityCap(deviceSerial)?.keyIterateNum ?: 100
         // If no user info is found, userLevel stays Administrator.
         AxiomHubDataManager.getInstance().findUserInfo(deviceSerial, keyIterateNum)?.let {
-            userLevel = UserLevelEnum.getUserLevel(it.getUserLevel())
+            userLevel = UserLevelEnum.getUserLevel(it.userLevel)
         }
         title_bar.enableBackArrow()
         rv_wireless_recv.layoutManager = LinearLayoutManager(this)

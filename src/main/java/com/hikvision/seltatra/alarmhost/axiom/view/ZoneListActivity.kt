@@ -1,6 +1,7 @@
 package com.hikvision.seltatra.alarmhost.axiom.view
 
 import android.os.Bundle
+import unnamed.LayoutRes9
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.hikvision.seltatra.alarmhost.axiom.model.SelectZoneInfo
@@ -51,7 +52,7 @@ class ZoneListActivity : BaseAxiomActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(LayoutIds.activity_zone_list)
+        setContentView(LayoutRes9.activity_zone_list)
         title_bar.setTitle(StringIds.host_defend_area)
         title_bar.enableBackArrow()
         rv_zone.layoutManager = LinearLayoutManager(this)

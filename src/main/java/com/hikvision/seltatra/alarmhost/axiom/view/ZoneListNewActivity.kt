@@ -23,7 +23,7 @@ internal class ZoneListNewActivity : BaseAxiomActivity() {
     //是否全选的标识
     private var selectAllChecked:Boolean = false
     //要展示的报警区域列表
-    private var zoneList: MutableList<SelectZoneInfo> = mutableListOf()
+    var zoneList: MutableList<SelectZoneInfo> = mutableListOf()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

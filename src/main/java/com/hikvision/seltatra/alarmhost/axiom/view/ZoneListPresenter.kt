@@ -14,7 +14,7 @@ import unnamed.ZoneSelectAdapter
 class ZoneListPresenter internal constructor(
     private val view: ZoneListContract.View2,
     private val context: Context
-) : BasePresenter<ZoneListContract.View2>(view), ZoneListContract.Presenter, ZoneSelectAdapter.OnZoneSelectListener {
+) : BasePresenter(view), ZoneListContract.Presenter, ZoneSelectAdapter.OnZoneSelectListener {
 
     private var zoneList: List<SelectZoneInfo>? = null
 

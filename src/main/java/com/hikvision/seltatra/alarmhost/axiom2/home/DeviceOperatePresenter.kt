@@ -70,7 +70,7 @@ class DeviceOperatePresenter(
     fun loadSubSysStatus() {
         view.showWaitingDialog()
         subscribe2(Axiom2HttpUtil.getSubsysStatus(this.allDevices),
-            object : Axiom2Subscriber<Any?>(view, true) {
+            object : Axiom2Subscriber<Any>(view, true) {
 
                 override fun onError(e: Throwable) {
                     view.dismissWaitingDialog()
@@ -78,7 +78,7 @@ class DeviceOperatePresenter(
                     axiom2Service.handleISAPIError(e, view, showError)
                 }
 
-                override fun onNext(o: Any?) {
+                override fun onNext(o: Any) {
                     val subSysResp = o as SubSystemResp
                     view.dismissWaitingDialog()
                     val subSysFinishList = ArrayList<SubSysResp>()
@@ -86,7 +86,7 @@ class DeviceOperatePresenter(
                         // Only subsystems that are enabled in the cached config are judged. A
                         // subsystem with no matching config entry is skipped, so the cache has to
                         // be filled before this runs.
-                        val subSysConfig = AxiomDataCache.getInstance().subsysConfigs.firstOrNull { item -> item?.subSys?.id == it.SubSys.id }
+                        val subSysConfig = AxiomDataCache.getInstance().subsysConfigItem_array.firstOrNull { item -> item?.subSys?.id == it.SubSys.id }
                         if (subSysConfig?.subSys?.enabled == true) {
                             subSysFinishList.add(it)
                         }
@@ -174,11 +174,11 @@ class DeviceOperatePresenter(
             val finalObservable =
                 CommonUtils.addAndFromList(requestList, Axiom2HttpUtil.getSubsysConfig(allDevices) as Observable<BaseResponseStatusResp>, requestList, "Observable.merge(requestList)")
             subscribe2(finalObservable,
-                object : Axiom2Subscriber<Any?>(view, true) {
-                    override fun onNext(o: Any?) {
+                object : Axiom2Subscriber<Any>(view, true) {
+                    override fun onNext(o: Any) {
                         when (val resp = o as BaseResponseStatusResp) {
                             is SubsysConfigResp -> {
-                                AxiomDataCache.getInstance().subsysConfigs = resp.List
+                                AxiomDataCache.getInstance().subsysConfigItem_array = resp.List
                             }
                             else -> {
                                 // Each status response overwrites both flags, so the last
@@ -231,8 +231,8 @@ class DeviceOperatePresenter(
 
             // Any successful response counts as sent. The toast is shown before the dialogs are
             // closed.
-            subscribe2(observable, object : Axiom2Subscriber<Any?>(view) {
-                override fun onNext(o: Any?) {
+            subscribe2(observable, object : Axiom2Subscriber<Any>(view) {
+                override fun onNext(o: Any) {
                     view.showToast(StringResourceIds21.ax2_silent_alarm_send)
                     view.dismissWaitingDialog()
                     view.dismissDialog()
@@ -278,11 +278,11 @@ class DeviceOperatePresenter(
             val finalObservable =
                 CommonUtils.addAndFromList(requestList, Axiom2HttpUtil.getSubsysConfig(allDevices) as Observable<BaseResponseStatusResp>, requestList, "Observable.merge(requestList)")
             subscribe2(finalObservable,
-                object : Axiom2Subscriber<Any?>(view, true) {
-                    override fun onNext(o: Any?) {
+                object : Axiom2Subscriber<Any>(view, true) {
+                    override fun onNext(o: Any) {
                         when (val resp = o as BaseResponseStatusResp) {
                             is SubsysConfigResp -> {
-                                AxiomDataCache.getInstance().subsysConfigs = resp.List
+                                AxiomDataCache.getInstance().subsysConfigItem_array = resp.List
                             }
                         }
                     }
@@ -321,8 +321,8 @@ class DeviceOperatePresenter(
             view.showWaitingDialog(context.getString(StringResourceIds21.wait_to_arm))
         }
         subscribe2(Axiom2HttpUtil.getSysFault(allDevices, reqList),
-            object : Axiom2Subscriber<Any?>(view, true) {
-                override fun onNext(o: Any?) {
+            object : Axiom2Subscriber<Any>(view, true) {
+                override fun onNext(o: Any) {
                     val systemFaultResp = o as SystemFaultResp
                     if (com.hikvision.seltatra.axiom2.http.bean.ArmFault?.status == ArmFaultStatusEnum.checked) {
                         view.dismissWaitingDialog()
@@ -393,7 +393,7 @@ class DeviceOperatePresenter(
         // Status and config are requested together, so the subscriber sees both results for the
         // same operation.
         val observable: Observable<Any> = Observable.a(Axiom2HttpUtil.getSubsysStatus(this.allDevices), Axiom2HttpUtil.getSubsysConfig(this.allDevices))
-        this.subscribe2(observable, SubSystemOperateSubscriber(this, operateType, operateCode, view))
+        this.subscribe2(observable, SubSystemOperateSubscriber(this, operateType, operateCode!!, view))
     }
 
     override fun confirmSysFault(operate: Boolean) {
@@ -402,14 +402,14 @@ class DeviceOperatePresenter(
         // negation of operate, so declining the fault dialog sends true.
         val sysListReq = if (!isLogin) SubSysListReq.generateReq(-1, !operate) else SubSysListReq.generateReq(this.subSysIdList, !operate)
         view.showWaitingDialog()
-        subscribe2(Axiom2HttpUtil.confirmSysFault(this.allDevices, sysListReq), object : Axiom2Subscriber<Any?>(view, true) {
+        subscribe2(Axiom2HttpUtil.confirmSysFault(this.allDevices, sysListReq), object : Axiom2Subscriber<Any>(view, true) {
             override fun onError(e: Throwable) {
                 view.dismissWaitingDialog()
                 axiom2Service.handleISAPIError(e, view, showError)
                 view.dismissDialog()
             }
 
-            override fun onNext(o: Any?) {
+            override fun onNext(o: Any) {
                 view.dismissWaitingDialog()
                 // Only a confirmed operation continues into the arm process. Declining just closes
                 // the dialog after the request succeeds.

@@ -60,7 +60,7 @@ class LanguageListActivity : BaseActivity(), LanguageListContact.LanguageListVie
         }
         val languageListAdapter = LanguageListAdapter2(languageItems, this)
         this.adapter = languageListAdapter
-        findViewById<ListView>(ResourceIdTable.lv_language).adapter = languageListAdapter
+        findViewById<ListView>(ResourceIdTable.lv_language)!!.adapter = languageListAdapter
     }
 
     override fun showConfirmDialog() {
@@ -111,9 +111,9 @@ class LanguageListActivity : BaseActivity(), LanguageListContact.LanguageListVie
         super.onCreate(savedInstanceState)
         setContentView(LayoutResources.activity_language_list_axiom2)
         val titleBar = findViewById<TitleBar>(ResourceIdTable.title_bar)
-        titleBar.setTitle(StringResources.device_language)
+        titleBar!!.setTitle(StringResources.device_language)
         findViewById<TitleBar>(ResourceIdTable.title_bar).setBlackStyle()
-        findViewById<ListView>(ResourceIdTable.lv_language).onItemClickListener = this
+        findViewById<ListView>(ResourceIdTable.lv_language)!!.onItemClickListener = this
         this.presenter = LanguageListPresenter(this,this)
         this.presenter!!.start()
         // Registration here must be matched by the unregister in onDestroy, or status events would

@@ -34,7 +34,7 @@ import unnamed.UpgradeStatus
 import unnamed.UpgradeStatusChecker
 import unnamed.tv5
 
-class LanguageListPresenter(val view: LanguageListContact.LanguageListView, private val context: Context?): BasePresenter(view), LanguageListContact.LanguageListPresenterContract {
+class LanguageListPresenter(val view: LanguageListContact.LanguageListView, val context: Context?): BasePresenter(view), LanguageListContact.LanguageListPresenterContract {
 
     /**
      * The device id is read once, so a presenter serves one device for its whole life.
@@ -53,7 +53,7 @@ class LanguageListPresenter(val view: LanguageListContact.LanguageListView, priv
     private var mDeviceInfo: DeviceInfo? = AxiomDataCache.getInstance().deviceInfo_items.get(deviceId)
     private var statusRequested = false
     private var oldLanguage: String? = null
-    private var newLanguage: String? = null
+    var newLanguage: String? = null
 
     fun start() {
         // Without cached info the list waits for the network load, which then builds the list
@@ -71,7 +71,7 @@ class LanguageListPresenter(val view: LanguageListContact.LanguageListView, priv
      * Clears every selection first so at most one item is ever selected; an empty code leaves none
      * selected and skips the redraw.
      */
-    private fun markSelected(code: String?) {
+    fun markSelected(code: String?) {
         for (item in this.mList) {
             item.selected = false
         }
@@ -254,7 +254,7 @@ class LanguageListPresenter(val view: LanguageListContact.LanguageListView, priv
 
     fun handleItemClick(position: Int) {
         // With no network the tap is refused before any state changes.
-        if (!NetworkManager.getCurrentInfo().isAvailable) {
+        if (!NetworkManager.currentInfo.isAvailable) {
             view.showToast(StringResources.offline_warn_text)
             return
         }

@@ -51,7 +51,7 @@ class VerifyPresenter(val view: VerifyContract.View2, val deviceSerial: String) 
         // Cached permissions for this device are dropped first so nothing from an earlier session
         // is reused while verification restarts.
         AxiomDataCache.getInstance().permissions[deviceSerial] = null;
-        val userInfo = AccountManager.getLastUserInfo()
+        val userInfo = AccountManager.lastUserInfo
         val userName = userInfo.username
         val password = userInfo.password
         // Cached login state is keyed by device serial and user name joined with an underscore,
@@ -79,7 +79,7 @@ class VerifyPresenter(val view: VerifyContract.View2, val deviceSerial: String) 
 
     fun checkUser(type:Int, isAlarmSound: Boolean) {
         operateType = type
-        subscribe(Axiom2HttpUtil.userCheck(deviceSerial), object : Axiom2Subscriber(view) {
+        subscribe(Axiom2HttpUtil.userCheck(deviceSerial), object : Axiom2Subscriber<Any>(view) {
             @Throws(Exception::class)
             override fun onNext(data: Any) {
                 val faultResp = data as UserCheckResponse
@@ -102,7 +102,7 @@ class VerifyPresenter(val view: VerifyContract.View2, val deviceSerial: String) 
                     } else if (e.errorCode == ErrorHandler.ERROR_CODE.BAD_REQUEST.errorCode && !TextUtils.isEmpty(e.getMsg())) {
                         val msg = e.getMsg()
                         if (isAlarmSound) {
-                            val userInfo = AccountManager.getLastUserInfo()
+                            val userInfo = AccountManager.lastUserInfo
                             val userName = userInfo.username
                             val password = userInfo.password
                             AxiomDataCache.getInstance().serverAddress = msg
@@ -120,7 +120,7 @@ class VerifyPresenter(val view: VerifyContract.View2, val deviceSerial: String) 
                     } else if (e.errorCode == ErrorHandler.ERROR_CODE.PASSWORD_ERROR.errorCode){
                         // On a password error the existing user is queried with needLogin set, so
                         // the callback can update that user's credentials.
-                        queryUserByName(AccountManager.getLastUserInfo().username, type, true)
+                        queryUserByName(AccountManager.lastUserInfo.username, type, true)
                     } else if (e.errorCode == ErrorHandler.ERROR_CODE.USER_LIMIT.errorCode) {
                         // Type 2 is the alarm-sound path; when the user limit is hit, alarm sound
                         // is switched off before the dialog closes.
@@ -168,15 +168,15 @@ class VerifyPresenter(val view: VerifyContract.View2, val deviceSerial: String) 
 
     fun updateCloudUser(type: Int, response: CloudUserManageResp, isAlarmSound: Boolean) {
         val cloudUserManageReq = CloudUserManageReq()
-        val userInfo = AccountManager.getLastUserInfo()
+        val userInfo = AccountManager.lastUserInfo
 
         // The device's user record is copied and only the auth fields, nickname and user ID are
         // overwritten, leaving the other fields as the device returned them.
         cloudUserManageReq.cloudUserManage = response.cloudUserManage?.copy()
         cloudUserManageReq.cloudUserManage?.userNameSessionAuthInfo = EncryptUtils.buildSign(response.cloudUserManage?.userName, salt, salt2, userInfo.password)
 
-        cloudUserManageReq.cloudUserManage?.userNickName = AccountManager.getLastUserInfo().nikeName
-        cloudUserManageReq.cloudUserManage?.userID = AccountManager.getLastUserInfo().userId
+        cloudUserManageReq.cloudUserManage?.userNickName = AccountManager.lastUserInfo.nikeName
+        cloudUserManageReq.cloudUserManage?.userID = AccountManager.lastUserInfo.userId
         // Phone and email signs are only rebuilt when the device record already holds a value, so
         // empty fields are not sent with a sign.
         if (!cloudUserManageReq.cloudUserManage?.phoneNum.isNullOrEmpty()) {
@@ -189,7 +189,7 @@ class VerifyPresenter(val view: VerifyContract.View2, val deviceSerial: String) 
 
         // The record id is force-unwrapped; a response without a cloud user record throws before
         // any request is sent.
-        subscribe(Axiom2HttpUtil.setCloudUser(deviceSerial, cloudUserManageReq.cloudUserManage?.id!!, cloudUserManageReq), object : Axiom2Subscriber(view) {
+        subscribe(Axiom2HttpUtil.setCloudUser(deviceSerial, cloudUserManageReq.cloudUserManage?.id!!, cloudUserManageReq), object : Axiom2Subscriber<Any>(view) {
             @Throws(Exception::class)
             override fun onNext(data: Any) {
                 val faultResp = data as BaseResponseStatusResp
@@ -281,7 +281,7 @@ class VerifyPresenter(val view: VerifyContract.View2, val deviceSerial: String) 
     }
 
     override fun addCloudUser(userLevel: String) {
-        val userInfo = AccountManager.getLastUserInfo()
+        val userInfo = AccountManager.lastUserInfo
         val cloudUserManageReq = CloudUserManageReq()
         val userManage = CloudUserManage()
         // Fresh salts are generated for each add and kept on the presenter, because later checks
@@ -308,10 +308,10 @@ class VerifyPresenter(val view: VerifyContract.View2, val deviceSerial: String) 
         if (userLevel == "Administrator") {
             userManage.delRelatedAccountInfoEnabled = true
         }
-        userManage.userNickName = AccountManager.getLastUserInfo().nikeName
-        userManage.userID = AccountManager.getLastUserInfo().userId
+        userManage.userNickName = AccountManager.lastUserInfo.nikeName
+        userManage.userID = AccountManager.lastUserInfo.userId
         cloudUserManageReq.cloudUserManage = userManage
-        subscribe(Axiom2HttpUtil.cloudUserAdd(deviceSerial, cloudUserManageReq), object : Axiom2Subscriber(view) {
+        subscribe(Axiom2HttpUtil.cloudUserAdd(deviceSerial, cloudUserManageReq), object : Axiom2Subscriber<Any>(view) {
             @Throws(Exception::class)
             override fun onNext(data: Any) {
                 val faultResp = data as AddUserResp

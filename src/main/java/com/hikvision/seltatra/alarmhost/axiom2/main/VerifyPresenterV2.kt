@@ -24,7 +24,7 @@ import unnamed.UsersByTypeCallback
  * runs userCheck before the operate dialog is shown.
  */
 class VerifyPresenterV2(
-    view: VerifyContract.View2,
+    val view: VerifyContract.View2,
     deviceSerial: String
 ) : VerifyPresenter(view, deviceSerial) {
 
@@ -48,12 +48,12 @@ class VerifyPresenterV2(
                 getUserInfoByType = GetUsersByTypeReq.GetUserInfoByType().apply {
                     mode = "userName"
                     userNameMode = GetUsersByTypeReq.UserNameMode().apply {
-                        userName = loginUsername.username
+                        userName = loginUsername!!.username
                     }
                 }
             }
             subscribe(Axiom2HttpUtil.getUsersByType(deviceSerial, req),
-                UsersByTypeCallback(this, loginUsername, view))
+                UsersByTypeCallback(this, loginUsername!!, view))
         } else {
             ARouter.getInstance().navigation(AlarmHostService::class.java)
                 .navigateToServerGuide(view.getHostContext())
@@ -83,7 +83,7 @@ class VerifyPresenterV2(
      * userCheck 帐号
      */
     fun checkUser() {
-        subscribe(Axiom2HttpUtil.userCheck(deviceSerial), object : Axiom2Subscriber(view) {
+        subscribe(Axiom2HttpUtil.userCheck(deviceSerial), object : Axiom2Subscriber<Any?>(view) {
             override fun onError(e: Throwable) {
                 if (e is BaseAxiomException) {
                     if (e.errorCode == ERROR_CODE.ARMING_FORBIDDEN.errorCode) {

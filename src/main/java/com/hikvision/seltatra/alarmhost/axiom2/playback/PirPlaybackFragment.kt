@@ -63,7 +63,7 @@ class PirPlaybackFragment: BaseDialog() {
     private var videoType = 0
     private val playerLazy =
         lazy { Player.getInstance() }
-    private var stopped = false
+    var stopped = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -194,9 +194,9 @@ class PirPlaybackFragment: BaseDialog() {
                 it.onError(IOException())
             }
         })
-            .b(Schedulers.io())
-            .a(AndroidSchedulers.mainThread())
-            .a(object : DefaultObserver<Boolean>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : DefaultObserver<Boolean>() {
                 override fun onComplete() {
                 }
 

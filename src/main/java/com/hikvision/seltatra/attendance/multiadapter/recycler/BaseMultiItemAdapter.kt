@@ -57,7 +57,7 @@ open class BaseMultiItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                 // A class with a group gets one type per manager in the group, keyed as the class
                 // name plus the chosen manager's name.
                 if (itemTypeManager.groupManagers.containsKey(name)) {
-                    val group = itemTypeManager.groupManagers[item.javaClass.name]!!
+                    val group = itemTypeManager.groupManagers[item.javaClass.name]!! as unnamed.ViewHolderManagerGroup3<Any>
                     val manager = group.findManager(item)
                     name = "${item.javaClass.name}${group.getManagerName(manager)}"
                 }

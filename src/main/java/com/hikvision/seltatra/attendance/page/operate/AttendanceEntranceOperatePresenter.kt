@@ -33,7 +33,7 @@ class AttendanceEntranceOperatePresenter(private val view: VerifyCodeViewBase) :
             .toObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(Consumer<BaseRespSaaS<Void>> { baseRespSaaS ->
+            .subscribe(Consumer<BaseRespSaaS> { baseRespSaaS ->
                 view.dismissWaitingDialog()
                 // The waiting dialog is closed on both success and error, before the callback
                 // runs.

@@ -1,8 +1,8 @@
 package com.hikvision.seltatra.audioprocess.config.channel
 
+import com.hikvision.seltatra.R
 import android.content.Intent
 import android.os.Bundle
-import androidx.fragment.app.commit
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.hikvision.seltatra.sdk.app.BaseActivity
 
@@ -14,11 +14,11 @@ class CustomAudioChannelActivity : BaseActivity() {
         // A missing serial becomes an empty string, so the fragment always receives a non-null
         // value.
         val deviceSerial: String = intent.getStringExtra("com.hikvision.seltatra.EXTRA_DEVICE_SERIAL") ?: ""
-        supportFragmentManager.commit {
-            add(
+        supportFragmentManager.beginTransaction()
+            .add(
                 R.id.content_layout,
                 CustomAudioChannelFragment().apply { arguments = Bundle().apply { putString("com.hikvision.seltatra.EXTRA_DEVICE_SERIAL", deviceSerial) } })
-        }
+            .commit()
     }
 
     /**

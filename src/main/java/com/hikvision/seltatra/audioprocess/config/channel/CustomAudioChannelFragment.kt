@@ -1,5 +1,6 @@
 package com.hikvision.seltatra.audioprocess.config.channel
 
+import com.hikvision.seltatra.R
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent

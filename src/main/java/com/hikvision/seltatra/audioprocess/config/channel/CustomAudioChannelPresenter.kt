@@ -29,7 +29,7 @@ class CustomAudioChannelPresenter(val view: RequestMarker) : BasePresenter(view)
     fun getChannelList(deviceSerial: String) {
         // This assumes the device is cached locally as DeviceInfoExt; any other type makes the
         // cast throw.
-        val deviceInfoExt = DeviceManager.getDevice(deviceSerial).local() as DeviceInfoExt
+        val deviceInfoExt = DeviceManager.getDevice<DeviceInfoExt>(deviceSerial).local() as DeviceInfoExt
         // A device without camera channels, or with an empty or null list, ends in the error state
         // and no request is made.
         val deviceInfo = if (DialogUtils.isWithoutCameraChannels(deviceInfoExt)) null

@@ -13,10 +13,10 @@ import unnamed.StringResources3
 import unnamed.ViewIdConstants2
 
 class AudioConfigResultAdapter : BaseRecycleViewAdapter<CustomAudioConfigResultModel>() {
-    override fun onCreateItemView(parent: ViewGroup?, viewType: Int): View {
+    override fun onCreateItemView(parent: ViewGroup, viewType: Int): View {
         // Requires a non-null parent, since its context is used for inflation; false keeps the row
         // from being attached twice.
-        return LayoutInflater.from(parent!!.context).inflate(
+        return LayoutInflater.from(parent.context).inflate(
             LayoutResources2.item_audio_config_result,
             parent,
             false

@@ -29,7 +29,7 @@ class AddDeviceActivity : BaseActivity(), AddDeviceContract.View2 {
     companion object {
         @JvmStatic
         fun launch(context: Context, deviceId: String?, deviceModel: String?, deviceType: String?) {
-            val intent = CommonUtils.createExtraIntent(context, AddDeviceActivity::class.java, "device_id_key", deviceId)
+            val intent = CommonUtils.createExtraIntent(context, AddDeviceActivity::class.java, "device_id_key", deviceId!!)
             intent.putExtra("device_model_key", deviceModel)
             intent.putExtra("device_type_key", deviceType)
             context.startActivity(intent)
@@ -79,7 +79,7 @@ class AddDeviceActivity : BaseActivity(), AddDeviceContract.View2 {
             index + time.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-        this.findViewById<TextView>(ViewIds3.tv_add_tip).text = spanStr
+        this.findViewById<TextView>(ViewIds3.tv_add_tip)!!.text = spanStr
     }
 
     override fun showAddFailed() {
@@ -226,7 +226,7 @@ class AddDeviceActivity : BaseActivity(), AddDeviceContract.View2 {
      */
     internal class CountdownHandler(private val activity: AddDeviceActivity) : Handler() {
         override fun handleMessage(msg: Message?) {
-            super.handleMessage(msg)
+            super.handleMessage(msg!!)
             var sec = activity.countdownSeconds
             // Stops at zero; showAddFailed also sets zero so a queued tick does nothing.
             if (sec == 0) return

@@ -52,19 +52,19 @@ abstract class AddDevicePresenter<T>(
      */
     private fun changeMode(mode: CtrlMode, unbindOnExit: Boolean, state: Int) {
         val req = AsyncAddModeReq()
-        req.setSequence(serialNo)
-        req.setDeviceType(deviceType)
-        req.setMode(mode.name)
+        req.sequence = serialNo
+        req.deviceType = deviceType
+        req.mode = mode.name
         view.showWaitingDialog()
         // Only state 1 is recorded on the field, before the request is sent; other values stay
         // local to the callbacks.
         if (state == 1) {
             this.state = 1
         }
-        this.subscribe2(setMode(req), object : Axiom2Subscriber(view, unbindOnExit) {
-            override fun onError(e: Throwable?) {
+        this.subscribe2(setMode(req), object : Axiom2Subscriber<Any>(view, unbindOnExit) {
+            override fun onError(e: Throwable) {
                 onFinished2()
-                axiom2Service.handleISAPIError(e, view, unbindOnExit)
+                axiom2Service.handleISAPIError(e!!, view, unbindOnExit)
                 // On failure with state 0 the screen still closes, so an exit never leaves the
                 // user stuck here.
                 if (state == 0) {
@@ -85,7 +85,7 @@ abstract class AddDevicePresenter<T>(
                 }
             }
 
-            override fun onNext(t: Any?) {
+            override fun onNext(t: Any) {
                 val status = t as BaseResponseStatusResp?
                 if (state == 1) {
                     openAddActivity()

@@ -19,8 +19,8 @@ class AddKeypadPresenter(view: AddDeviceContract.View2, context: Context?,
     override fun setMode(req: AsyncAddModeReq): Observable<BaseResponseStatusResp> {
         val parmReq = KeypadModReq()
         // The shared mode request goes inside a keypad-specific wrapper before it is sent.
-        parmReq.setKeypadMode(req)
-        return Axiom2HttpUtil.setKeypadMode(deviceId, parmReq)
+        parmReq.keypadMode = req
+        return Axiom2HttpUtil.setKeypadMode(deviceId!!, parmReq)
     }
 
     override fun parseStatus(info: KeypadInfo?): String? {
@@ -29,8 +29,8 @@ class AddKeypadPresenter(view: AddDeviceContract.View2, context: Context?,
 
     override fun openAddActivity() {
         // serialNo must be non-null here; a null value throws when the retry succeeds.
-        RefactoryDeviceActivity.launch(context,
-            deviceType,
+        RefactoryDeviceActivity.launch(context!!,
+            deviceType!!,
             serialNo!!,
             ExtDevType.KeyPad.name)
     }
@@ -38,11 +38,11 @@ class AddKeypadPresenter(view: AddDeviceContract.View2, context: Context?,
     override fun openSettings() {
         // Every field comes from deviceInfo, so each is passed as null if no add info has been
         // fetched yet.
-        KeyPadSettingActivity.start(deviceInfo?.keypad?.id, context, deviceType,
+        KeyPadSettingActivity.start(deviceInfo?.keypad?.id, context!!, deviceType,
             deviceInfo?.keypad?.name, deviceInfo?.keypad?.seq, 2)
     }
 
     override fun fetchAddInfo(): Observable<KeypadInfo> {
-        return Axiom2HttpUtil.getAddKeypadAsync(deviceId)
+        return Axiom2HttpUtil.getAddKeypadAsync(deviceId!!)
     }
 }

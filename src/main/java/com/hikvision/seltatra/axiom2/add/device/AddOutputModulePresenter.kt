@@ -19,8 +19,8 @@ class AddOutputModulePresenter(view: AddDeviceContract.View2, context: Context?,
     override fun setMode(req: AsyncAddModeReq): Observable<BaseResponseStatusResp> {
         val parmReq = OutputModuleModReq()
         // The shared mode request goes inside an output-module wrapper before it is sent.
-        parmReq.setOutputModulesMode(req)
-        return Axiom2HttpUtil.setOutputModuleMode(deviceId, parmReq)
+        parmReq.outputModulesMode = req
+        return Axiom2HttpUtil.setOutputModuleMode(deviceId!!, parmReq)
     }
 
     override fun parseStatus(info: ConfigOutputModuleInfo?): String? {
@@ -29,8 +29,8 @@ class AddOutputModulePresenter(view: AddDeviceContract.View2, context: Context?,
 
     override fun openAddActivity() {
         // serialNo must be non-null here; a null value throws when the retry succeeds.
-        RefactoryDeviceActivity.launch(context,
-            deviceType,
+        RefactoryDeviceActivity.launch(context!!,
+            deviceType!!,
             serialNo!!,
             ExtDevType.OutputModule.name)
     }
@@ -38,12 +38,12 @@ class AddOutputModulePresenter(view: AddDeviceContract.View2, context: Context?,
     override fun openSettings() {
         // The model, not deviceType, is passed from the fetched info. All values are null if
         // nothing has been fetched.
-        ExtDevSettingListActivity.start(deviceInfo?.OutputModule?.id, context, deviceInfo?.OutputModule?.model,
+        ExtDevSettingListActivity.start(deviceInfo?.OutputModule?.id, context!!, deviceInfo?.OutputModule?.model,
             deviceInfo?.OutputModule?.name, null, 1)
     }
 
     override fun fetchAddInfo(): Observable<ConfigOutputModuleInfo> {
-        return Axiom2HttpUtil.getAddOutputModuleAsync(deviceId)
+        return Axiom2HttpUtil.getAddOutputModuleAsync(deviceId!!)
     }
 
 }

@@ -19,8 +19,8 @@ class AddRemoteCtrlPresenter(view: AddDeviceContract.View2, context: Context?,
     override fun setMode(req: AsyncAddModeReq): Observable<BaseResponseStatusResp> {
         val parmReq = RemoteCtrlModReq()
         // The shared mode request goes inside a remote-control wrapper before it is sent.
-        parmReq.setRemoteCtrlMode(req)
-        return Axiom2HttpUtil.setRemoteCtrlMode(deviceId, parmReq)
+        parmReq.remoteCtrlMode = req
+        return Axiom2HttpUtil.setRemoteCtrlMode(deviceId!!, parmReq)
     }
 
     override fun parseStatus(info: ConfigRemoteCtrlInfo?): String? {
@@ -30,8 +30,8 @@ class AddRemoteCtrlPresenter(view: AddDeviceContract.View2, context: Context?,
     override fun openAddActivity() {
         // The type name passed is RemoteControl. serialNo must be non-null, or this throws on a
         // successful retry.
-        RefactoryDeviceActivity.launch(context,
-            deviceType,
+        RefactoryDeviceActivity.launch(context!!,
+            deviceType!!,
             serialNo!!,
             ExtDevType.RemoteControl.name)
     }
@@ -39,11 +39,11 @@ class AddRemoteCtrlPresenter(view: AddDeviceContract.View2, context: Context?,
     override fun openSettings() {
         // The id, name and seq come from the fetched info and are null if nothing has been
         // fetched.
-        RemoteCtrlSettingActivity.start(deviceInfo?.RemoteCtrl?.id, context, 1,
+        RemoteCtrlSettingActivity.start(deviceInfo?.RemoteCtrl?.id, context!!, 1,
             deviceInfo?.RemoteCtrl?.name, deviceInfo?.RemoteCtrl?.seq)
     }
 
     override fun fetchAddInfo(): Observable<ConfigRemoteCtrlInfo> {
-        return Axiom2HttpUtil.getRemoteCtrlAddAsync(deviceId)
+        return Axiom2HttpUtil.getRemoteCtrlAddAsync(deviceId!!)
     }
 }

@@ -24,14 +24,14 @@ class AddRepeaterPresenter(v: AddDeviceContract.View2, context: Context?,
     override fun setMode(req: AsyncAddModeReq): Observable<BaseResponseStatusResp> {
         val parmReq = RepeaterModReq()
         // The shared mode request goes inside a repeater wrapper before it is sent.
-        parmReq.setRepeatersMode(req)
-        return Axiom2HttpUtil.setRepeaterMode(deviceId, parmReq)
+        parmReq.repeatersMode = req
+        return Axiom2HttpUtil.setRepeaterMode(deviceId!!, parmReq)
     }
 
     override fun openAddActivity() {
         // serialNo must be non-null here; a null value throws when the retry succeeds.
-        RefactoryDeviceActivity.launch(context,
-            deviceType,
+        RefactoryDeviceActivity.launch(context!!,
+            deviceType!!,
             serialNo!!,
             ExtDevType.Repeater.name)
     }
@@ -39,12 +39,12 @@ class AddRepeaterPresenter(v: AddDeviceContract.View2, context: Context?,
     override fun openSettings() {
         // Only the repeater id comes from the fetched info, and it is null if nothing has been
         // fetched yet.
-        RepeaterSettingActivity.start(deviceInfo?.Repeater?.id, context, deviceType,
+        RepeaterSettingActivity.start(deviceInfo?.Repeater?.id, context!!, deviceType,
             1)
     }
 
     override fun fetchAddInfo(): Observable<ConfigRepeaterInfo> {
-        return Axiom2HttpUtil.getAddRepeaterAsync(deviceId)
+        return Axiom2HttpUtil.getAddRepeaterAsync(deviceId!!)
     }
 
 }

@@ -19,7 +19,7 @@ class AddSirenPresenter(v: AddDeviceContract.View2, context: Context?,
     : AddDevicePresenter<ConfigSirenItemInfo>(v, context, serialNo, deviceType), AddDeviceContract.Presenter {
 
     override fun fetchAddInfo(): Observable<ConfigSirenItemInfo> {
-        return Axiom2HttpUtil.getAddSirenAsync(deviceId)
+        return Axiom2HttpUtil.getAddSirenAsync(deviceId!!)
     }
 
     override fun parseStatus(info: ConfigSirenItemInfo?): String? {
@@ -27,8 +27,8 @@ class AddSirenPresenter(v: AddDeviceContract.View2, context: Context?,
     }
 
     override fun openAddActivity() {
-        RefactoryDeviceActivity.launch(context,
-            deviceType,
+        RefactoryDeviceActivity.launch(context!!,
+            deviceType!!,
             serialNo!!,
             ExtDevType.Siren.name)
     }
@@ -36,14 +36,14 @@ class AddSirenPresenter(v: AddDeviceContract.View2, context: Context?,
     override fun openSettings() {
         // Siren color is passed along with id, name and seq. Each is null if no add info has been
         // fetched.
-        SirenSettingActivity.start(deviceInfo?.Siren?.id, context, deviceType,
+        SirenSettingActivity.start(deviceInfo?.Siren?.id, context!!, deviceType,
             deviceInfo?.Siren?.name, deviceInfo?.Siren?.seq, deviceInfo?.Siren?.sirenColor, 1)
     }
 
     override fun setMode(req: AsyncAddModeReq): Observable<BaseResponseStatusResp> {
         // The mode request is wrapped in a siren request built in place.
-        return Axiom2HttpUtil.setSirenMode(deviceId, SirenModReq().apply {
-            setSirenMode(req)
+        return Axiom2HttpUtil.setSirenMode(deviceId!!, SirenModReq().apply {
+            sirenMode = req
         })
     }
 }

@@ -20,7 +20,7 @@ class AddTransmitterPresenter(view: AddDeviceContract.View2, context: Context?, 
     }
 
     override fun openAddActivity() {
-        RefactoryDeviceActivity.launch(context,  deviceType,
+        RefactoryDeviceActivity.launch(context!!,  deviceType!!,
             serialNo!!,  ExtDevType.Transmitter.name)
     }
 
@@ -35,12 +35,12 @@ class AddTransmitterPresenter(view: AddDeviceContract.View2, context: Context?, 
     }
 
     override fun fetchAddInfo(): Observable<TransmitterResp> {
-        return Axiom2HttpUtil.getCurrentAddAsyncTransmitter(deviceId)
+        return Axiom2HttpUtil.getCurrentAddAsyncTransmitter(deviceId!!)
     }
 
     override fun setMode(req: AsyncAddModeReq): Observable<BaseResponseStatusResp> {
         // Unlike the other device types, the mode request is sent without a device-specific
         // wrapper.
-        return Axiom2HttpUtil.setTransmitterCtrlMode(deviceId, req)
+        return Axiom2HttpUtil.setTransmitterCtrlMode(deviceId!!, req)
     }
 }

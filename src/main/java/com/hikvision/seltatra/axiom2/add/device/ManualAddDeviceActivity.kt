@@ -62,16 +62,16 @@ class ManualAddDeviceActivity : BaseActivity(), ManualAddDeviceContract.ManualAd
         } else {
             ManualAddDevicePresenter(this, this)
         }
-        findViewById<TitleBar>(ViewIds3.title_bar).setTitle(StringResourceIds6.serial_input_text)
-        findViewById<TitleBar>(ViewIds3.title_bar).addBackButton()
-        findViewById<EditText>(ViewIds3.et_serial_num).setHint(StringResourceIds6.k9CharDeviceSerial)
+        findViewById<TitleBar>(ViewIds3.title_bar)!!.setTitle(StringResourceIds6.serial_input_text)
+        findViewById<TitleBar>(ViewIds3.title_bar)!!.addBackButton()
+        findViewById<EditText>(ViewIds3.et_serial_num)!!.setHint(StringResourceIds6.k9CharDeviceSerial)
         // The serial field accepts letters and digits only, up to 9 characters. Longer pasted
         // input is cut to 9.
-        findViewById<EditText>(ViewIds3.et_serial_num).filters = arrayOf<InputFilter>(InputFilterOnlyLetterAndDigitChar(),
+        findViewById<EditText>(ViewIds3.et_serial_num)!!.filters = arrayOf<InputFilter>(InputFilterOnlyLetterAndDigitChar(),
                 InputFilter.LengthFilter(9))
-        findViewById<Button>(ViewIds3.btn_add).setOnClickListener(ManualAddClickListener(this))
-        findViewById<LinearLayout>(ViewIds3.ly_device_type).setOnClickListener(ManualAddDeviceClickListener(this))
-        findViewById<LinearLayout>(ViewIds3.ly_device_subtype).setOnClickListener(ManualAddClickListener2(this))
+        findViewById<Button>(ViewIds3.btn_add)!!.setOnClickListener(ManualAddClickListener(this))
+        findViewById<LinearLayout>(ViewIds3.ly_device_type)!!.setOnClickListener(ManualAddDeviceClickListener(this))
+        findViewById<LinearLayout>(ViewIds3.ly_device_subtype)!!.setOnClickListener(ManualAddClickListener2(this))
     }
 
     /**
@@ -80,7 +80,7 @@ class ManualAddDeviceActivity : BaseActivity(), ManualAddDeviceContract.ManualAd
      */
     override fun onItemClick(position: Int) {
         deviceType = deviceTypeItems[position].value
-        findViewById<TextView>(ViewIds3.tv_device_type).text = deviceTypeItems[position].name
+        findViewById<TextView>(ViewIds3.tv_device_type)!!.text = deviceTypeItems[position].name
         mPresenter.requestCapability(deviceType!!)
     }
 
@@ -88,16 +88,16 @@ class ManualAddDeviceActivity : BaseActivity(), ManualAddDeviceContract.ManualAd
         this.subtypeVisible = subtypeVisible
         subtypeModel = name
         if (subtypeVisible) {
-            findViewById<LinearLayout>(ViewIds3.ly_device_subtype).visibility = View.VISIBLE
+            findViewById<LinearLayout>(ViewIds3.ly_device_subtype)!!.visibility = View.VISIBLE
             if (name == null) {
-                findViewById<TextView>(ViewIds3.tv_subdevice_type).setText(StringResourceIds6.p_select)
+                findViewById<TextView>(ViewIds3.tv_subdevice_type)!!.setText(StringResourceIds6.p_select)
             } else {
                 // Falls back to the raw name when no ExtDeviceModelEnum matches it.
                 val nameStr = ExtDeviceModelEnum.fromModelStr(name)?.model ?: name
-                findViewById<TextView>(ViewIds3.tv_subdevice_type).text = nameStr
+                findViewById<TextView>(ViewIds3.tv_subdevice_type)!!.text = nameStr
             }
         } else {
-            findViewById<LinearLayout>(ViewIds3.ly_device_subtype).visibility = View.GONE
+            findViewById<LinearLayout>(ViewIds3.ly_device_subtype)!!.visibility = View.GONE
         }
     }
 
@@ -108,14 +108,14 @@ class ManualAddDeviceActivity : BaseActivity(), ManualAddDeviceContract.ManualAd
         this.subtypeVisible = subtypeVisible
         subtypeModel = edme?.modelStr
         if (subtypeVisible) {
-            findViewById<LinearLayout>(ViewIds3.ly_device_subtype).visibility = View.VISIBLE
+            findViewById<LinearLayout>(ViewIds3.ly_device_subtype)!!.visibility = View.VISIBLE
             if (edme == null) {
-                findViewById<TextView>(ViewIds3.tv_subdevice_type).setText(StringResourceIds6.p_select)
+                findViewById<TextView>(ViewIds3.tv_subdevice_type)!!.setText(StringResourceIds6.p_select)
             } else {
-                findViewById<TextView>(ViewIds3.tv_subdevice_type).text = edme.model
+                findViewById<TextView>(ViewIds3.tv_subdevice_type)!!.text = edme.model
             }
         } else {
-            findViewById<LinearLayout>(ViewIds3.ly_device_subtype).visibility = View.GONE
+            findViewById<LinearLayout>(ViewIds3.ly_device_subtype)!!.visibility = View.GONE
         }
     }
 

@@ -123,7 +123,7 @@ class ManualAddDevicePresenter(val view: ManualAddDeviceContract.ManualAddDevice
                 view.showWaitingDialog()
                 // Detector capability comes from the zone add-mode endpoint, not a
                 // detector-specific one.
-                subscribe(Axiom2HttpUtil.getZoneAddAsyncCap(deviceId),ZoneModeCapSubscriber(this, view))
+                subscribe(Axiom2HttpUtil.getZoneAddAsyncCap(deviceId!!),ZoneModeCapSubscriber(this, view))
             } else {
                 // The flag is true only when the cap lists at least one subtype. A missing
                 // deviceType or opt counts as empty and gives false.
@@ -132,21 +132,21 @@ class ManualAddDevicePresenter(val view: ManualAddDeviceContract.ManualAddDevice
         } else if (deviceType == ExtDevType.OutputModule.name) {
             if (outputModuleCap == null) {
                 view.showWaitingDialog()
-                subscribe(Axiom2HttpUtil.getOutputModuleAddAsyncCap(deviceId), AddModeCapSubscriber(this, view))
+                subscribe(Axiom2HttpUtil.getOutputModuleAddAsyncCap(deviceId!!), AddModeCapSubscriber(this, view))
             } else {
                 view.setSubtypeModel(null, outputModuleCap?.deviceType?.opt?.isNotEmpty() ?: false)
             }
         } else if (deviceType == ExtDevType.Repeater.name) {
             if (repeaterCap == null) {
                 view.showWaitingDialog()
-                subscribe(Axiom2HttpUtil.getRepeaterAddAsyncCap(deviceId), RepeaterModeSubscriber(this, view))
+                subscribe(Axiom2HttpUtil.getRepeaterAddAsyncCap(deviceId!!), RepeaterModeSubscriber(this, view))
             } else {
                 view.setSubtypeModel(null, repeaterCap?.deviceType?.opt?.isNotEmpty() ?: false)
             }
         } else if (deviceType == ExtDevType.Siren.name) {
             if (sirenCap == null) {
                 view.showWaitingDialog()
-                subscribe(Axiom2HttpUtil.getSirenAddAsyncCap(deviceId), SirenModeCapSubscriber(this, view))
+                subscribe(Axiom2HttpUtil.getSirenAddAsyncCap(deviceId!!), SirenModeCapSubscriber(this, view))
             } else {
                 view.setSubtypeModel(null, sirenCap?.deviceType?.opt?.isNotEmpty() ?: false)
             }
@@ -155,28 +155,28 @@ class ManualAddDevicePresenter(val view: ManualAddDeviceContract.ManualAddDevice
                 view.showWaitingDialog()
                 // Remote control uses ManualAddDeviceSubscriber rather than a type-specific
                 // subscriber.
-                subscribe(Axiom2HttpUtil.getRemoteCtrlModCap(deviceId), ManualAddDeviceSubscriber(this, view))
+                subscribe(Axiom2HttpUtil.getRemoteCtrlModCap(deviceId!!), ManualAddDeviceSubscriber(this, view))
             } else {
                 view.setSubtypeModel(null, remoteControlCap?.deviceType?.opt?.isNotEmpty() ?: false)
             }
         } else if (deviceType == ExtDevType.KeyPad.name) {
             if (keypadCap == null) {
                 view.showWaitingDialog()
-                subscribe(Axiom2HttpUtil.getKeypadAddAsyncCap(deviceId), KeypadCapSubscriber(this, view))
+                subscribe(Axiom2HttpUtil.getKeypadAddAsyncCap(deviceId!!), KeypadCapSubscriber(this, view))
             } else {
                 view.setSubtypeModel(null, keypadCap?.deviceType?.opt?.isNotEmpty() ?: false)
             }
         } else if (deviceType == ExtDevType.CardReader.name) {
             if (cardReaderCap == null) {
                 view.showWaitingDialog()
-                subscribe(Axiom2HttpUtil.getCardReaderModeCap(deviceId), CardReaderModeSubscriber(this, view))
+                subscribe(Axiom2HttpUtil.getCardReaderModeCap(deviceId!!), CardReaderModeSubscriber(this, view))
             } else {
                 view.setSubtypeModel(null, cardReaderCap?.deviceType?.opt?.isNotEmpty() ?: false)
             }
         } else if (deviceType == ExtDevType.Transmitter.name) {
             if (transmitterCap == null) {
                 view.showWaitingDialog()
-                subscribe(Axiom2HttpUtil.getAddTransmitterCap(deviceId), TransmitterCapSubscriber(this, view))
+                subscribe(Axiom2HttpUtil.getAddTransmitterCap(deviceId!!), TransmitterCapSubscriber(this, view))
             } else {
                 view.setSubtypeModel(null, transmitterCap?.deviceType?.opt?.isNotEmpty() ?: false)
             }

@@ -45,9 +45,9 @@ class RefactoryDeviceActivity : com.hikvision.seltatra.axiom2.base.BaseActivity(
         // throws.
         mSeq = intent.getStringExtra("seq_key")
         mType = intent.getStringExtra("type_key")
-        this.findViewById<TitleBar>(ViewIds3.title_bar).setTitle(StringResourceIds6.kAddDevice)
-        this.findViewById<TitleBar>(ViewIds3.title_bar).setOnBackClickListener { v -> goToAddDevice() }
-        this.findViewById<Button>(ViewIds3.btn).setOnClickListener { goToAddDevice() }
+        this.findViewById<TitleBar>(ViewIds3.title_bar)!!.setTitle(StringResourceIds6.kAddDevice)
+        this.findViewById<TitleBar>(ViewIds3.title_bar)!!.setOnBackClickListener { v -> goToAddDevice() }
+        this.findViewById<Button>(ViewIds3.btn)!!.setOnClickListener { goToAddDevice() }
         // valueOf throws IllegalArgumentException when mType is not an ExtDevType name.
         val extDevType = ExtDevType.valueOf(mType)
         var item = ExtDeviceModelEnum.fromModel(modelKey)
@@ -57,20 +57,20 @@ class RefactoryDeviceActivity : com.hikvision.seltatra.axiom2.base.BaseActivity(
             item = ExtDeviceModelEnum.fromType(extDevType)
         }
         if (item != null) {
-            this.findViewById<ImageView>(ViewIds3.iv_device).setImageResource(item.refactoryImg)
+            this.findViewById<ImageView>(ViewIds3.iv_device)!!.setImageResource(item.refactoryImg)
             val tip = getString(item.factoryTip)
             // The number of arguments follows the placeholders in the tip text: with both %1$s and
             // %2$s it gets time and number, with only %1$s it gets time, otherwise the text is
             // shown unchanged.
             if (tip.contains("%1\$s") && tip.contains("%2\$s")) {
                 val tvTip = this.findViewById<TextView>(ViewIds3.tv_tip)
-                tvTip.setText(getString(item.factoryTip, item.factoryTime, item.factoryNum))
+                tvTip!!.setText(getString(item.factoryTip, item.factoryTime, item.factoryNum))
             } else if (tip.contains("%1\$s")) {
                 val tvTip = this.findViewById<TextView>(ViewIds3.tv_tip)
-                tvTip.setText(getString(item.factoryTip, item.factoryTime))
+                tvTip!!.setText(getString(item.factoryTip, item.factoryTime))
             } else {
                 val tvTip = this.findViewById<TextView>(ViewIds3.tv_tip)
-                tvTip.setText(tip)
+                tvTip!!.setText(tip)
             }
         } else {
             finish()

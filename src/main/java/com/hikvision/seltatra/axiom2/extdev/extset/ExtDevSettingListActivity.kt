@@ -33,8 +33,8 @@ import unnamed.StringResourceIds
 import unnamed.ViewIds
 
 class ExtDevSettingListActivity : BaseActivity(),ExtDevSettingListContract.ExtDevSettingListView {
-    private var presenter: OutputModulePresenter? = null
-    private val optionList = mutableListOf<ListItemData>()
+    var presenter: OutputModulePresenter? = null
+    val optionList = mutableListOf<ListItemData>()
     private var iconView: ImageView? = null
     private var nameView: TextView? = null
     private var serialView: TextView? = null
@@ -47,7 +47,7 @@ class ExtDevSettingListActivity : BaseActivity(),ExtDevSettingListContract.ExtDe
     private var outputModuleId:Int = -1
     /** 为1时返回键跳转到主界面 */
     private var flagKey = 2
-    private var deviceModel: ExtDeviceModelEnum? = null
+    var deviceModel: ExtDeviceModelEnum? = null
     /**
      * A null permission record counts as editable; if a record exists, a null parameterConfig
      * counts as not editable.

@@ -82,7 +82,7 @@ class OutputModulePresenter(view: ExtDevSettingListContract.ExtDevSettingListVie
         subscribe(Axiom2HttpUtil.setOutputConfig(deviceId, outputInfo?.id?:0, ConfigOutputInfo().apply {
             Output = output
         }), object : Axiom2Subscriber<BaseResponseStatusResp>(this.view) {
-            override fun onFinished() {
+            override fun onFinished2() {
                 view.dismissWaitingDialog()
             }
 
@@ -116,7 +116,7 @@ class OutputModulePresenter(view: ExtDevSettingListContract.ExtDevSettingListVie
         subscribe(Axiom2HttpUtil.setOutputModConfig(deviceId, outputModuleInfo?.id?:0, ConfigOutputModuleInfo().apply {
             OutputModule = outputModule
         }), object : Axiom2Subscriber<BaseResponseStatusResp>(this.view) {
-            override fun onFinished() {
+            override fun onFinished2() {
                 view.dismissWaitingDialog()
             }
 

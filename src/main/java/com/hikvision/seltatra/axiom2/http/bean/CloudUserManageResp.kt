@@ -16,7 +16,23 @@ class CloudUserManageResp : BaseResponseStatusResp() {
             it.userType = cloudUserManage?.userLevel
             it.userID = cloudUserManage?.id
             it.userType = cloudUserManage?.userLevel
-            it.remotePermission = cloudUserManage?.remotePermission?.convert()
+            it.remotePermission = cloudUserManage?.RemotePermission?.let { p ->
+                RemotePermission().also { r ->
+                    r.logOrStateCheck = p.logOrStateCheck
+                    r.parameterConfig = p.parameterConfig
+                    r.restartOrShutdown = p.restartOrShutdown
+                    r.upgrade = p.upgrade
+                    r.alarmOutOrUpload = p.alarmOutOrUpload
+                    r.subSysOrZoneArm = p.subSysOrZoneArm
+                    r.subSysOrZoneDisarm = p.subSysOrZoneDisarm
+                    r.zoneBypass = p.zoneBypass
+                    r.zoneBypassRecover = p.zoneBypassRecover
+                    r.restoreTamper = p.restoreTamper
+                    r.restoreConfirmedAlarm = p.restoreConfirmedAlarm
+                    r.operateOutput = p.operateOutput
+                    r.subsystemList = RemotePermission.SubsystemList().also { l -> l.subSystem = p.subSystemList?.let { ids -> ArrayList(ids) } }
+                }
+            }
         }
 
     /**

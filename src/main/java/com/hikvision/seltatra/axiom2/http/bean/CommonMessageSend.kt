@@ -7,7 +7,7 @@ import com.hikvision.seltatra.axiom2.setting.communication.push.model.PushItemTy
  * Request body of push switches; a field left null means that push type is not in the list, so the
  * request says nothing about it.
  */
-class CommonMessageSend {
+open class CommonMessageSend {
     var systemStatusEnabled: Boolean? = null
     var operateEventEnabled: Boolean? = null
     var emergencyEventEnabled: Boolean? = null

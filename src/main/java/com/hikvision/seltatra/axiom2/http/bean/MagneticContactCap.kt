@@ -10,7 +10,7 @@ class MagneticContactCap : BaseDetectorCap() {
 
     var checkEnabled: OptionBooleanListResp? = null
     var finalDoorExitEnabled: OptionBooleanListResp? = null
-    var magneticType: OptionListResp<String?>? = null
+    var magneticType: OptionListResp? = null
 
     @SerializedName("InputList")
     var inputList:InputList? = null

@@ -15,8 +15,8 @@ class ModuleLockCapResp : BaseResponseStatusResp() {
 		var id: RangeResp? = null
 		var maxTryTimes: RangeResp? = null
 		var lockedTime: RangeResp? = null
-		var status: OptionListResp<String>? = null
-		var type: OptionListResp<String>? = null
+		var status: OptionListResp? = null
+		var type: OptionListResp? = null
 		var isSupportAlwaysLocked: Boolean? = null
 	}
 

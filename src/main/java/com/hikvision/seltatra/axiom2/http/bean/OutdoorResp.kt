@@ -31,7 +31,7 @@ class OutdoorResp : BaseDetectorItem() {
      * super.copy fills in the base detector fields first, then the outdoor-specific fields are
      * set; a new field in this class must be copied here too.
      */
-    override fun copy(): OutdoorResp {
+    fun copy(): OutdoorResp {
         val outdoorInfo = OutdoorResp()
         super.copy(outdoorInfo)
         outdoorInfo.pirSensitivity = pirSensitivity

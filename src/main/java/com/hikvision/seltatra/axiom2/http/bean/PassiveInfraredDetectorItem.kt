@@ -39,11 +39,11 @@ class PassiveInfraredDetectorItem : BaseDetectorItem() {
         // sensitivity level and triggerNumLimited. The other fields keep their defaults in the new
         // instance.
         return PassiveInfraredDetectorItem().also {
-            it.setLEDEnabled(getLEDEnabled())
-            it.setLEDLatchTime(getLEDLatchTime())
-            it.setFindMeEnabled(getFindMeEnabled())
-            it.setHeartBeatInterval(getHeartBeatInterval())
-            it.setSensitivityLevel(getSensitivityLevel())
+            it.LEDEnabled = LEDEnabled
+            it.LEDLatchTime = LEDLatchTime
+            it.findMeEnabled = findMeEnabled
+            it.heartBeatInterval = heartBeatInterval
+            it.sensitivityLevel = sensitivityLevel
             it.triggerNumLimited = triggerNumLimited
         }
     }

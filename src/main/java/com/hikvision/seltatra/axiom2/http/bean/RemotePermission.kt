@@ -69,22 +69,22 @@ class RemotePermission {
         // Every field is passed through as is, so a null element in the XML stays null on the
         // converted object rather than turning into false.
         return UserPermissionResp.RemotePermission().also {
-            it.setLogOrStateCheck(logOrStateCheck)
-            it.setParameterConfig(parameterConfig)
-            it.setRestartOrShutdown(restartOrShutdown)
-            it.setUpgrade(upgrade)
-            it.setAlarmOutOrUpload(alarmOutOrUpload)
-            it.setSubSysOrZoneArm(subSysOrZoneArm)
-            it.setSubSysOrZoneDisarm(subSysOrZoneDisarm)
+            it.logOrStateCheck = logOrStateCheck
+            it.parameterConfig = parameterConfig
+            it.restartOrShutdown = restartOrShutdown
+            it.upgrade = upgrade
+            it.alarmOutOrUpload = alarmOutOrUpload
+            it.subSysOrZoneArm = subSysOrZoneArm
+            it.subSysOrZoneDisarm = subSysOrZoneDisarm
             // zoneBypass feeds both setZonePass and setZoneBypass, so the two always carry the
             // same value.
-            it.setZonePass(zoneBypass)
-            it.setZoneBypass(zoneBypass)
-            it.setZoneBypassRecover(zoneBypassRecover)
+            it.zonePass = zoneBypass
+            it.zoneBypass = zoneBypass
+            it.zoneBypassRecover = zoneBypassRecover
             // The subsystem list is handed over directly, so both objects share the same list and
             // a change through one shows in the other.
-            it.setSubSystemList(subsystemList?.subSystem)
-            it.setOperateOutput(operateOutput)
+            it.subSystemList = subsystemList?.subSystem
+            it.operateOutput = operateOutput
         }
     }
 }

@@ -23,7 +23,7 @@ class SubSysListReq {
             // cache yields an empty list, not an error.
             if (id == -1) {
                 req.SubSysList = AxiomDataCache.getInstance()
-                    .subsysConfigList
+                    .subsysConfigItem_array
                     .filter { it.SubSys?.enabled == true }
                     .map {
                         SubSysListItem().apply {

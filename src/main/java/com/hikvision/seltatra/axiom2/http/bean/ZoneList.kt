@@ -1,6 +1,7 @@
 package com.hikvision.seltatra.axiom2.http.bean
 
 import com.google.gson.annotations.SerializedName
+import com.hikvision.seltatra.axiom2.http.bean.ZoneListItem.Zone
 
 /**
  * .Description: 防区列表

@@ -216,15 +216,15 @@ class ZoneStatusResp {
                 if (magnetShockCurrentStatus == null) {
                     magnetShockCurrentStatus = MagnetShockCurrentStatus()
                 }
-                magnetStatus.getMagnetOpenStatus()?.let {
-                    magnetShockCurrentStatus?.setMagnetOpenStatus(it)
+                magnetStatus.magnetOpenStatus?.let {
+                    magnetShockCurrentStatus?.magnetOpenStatus = it
                 }
 
-                magnetStatus.getMagnetShockStatus()?.let {
-                    magnetShockCurrentStatus?.setMagnetShockStatus(it)
+                magnetStatus.magnetShockStatus?.let {
+                    magnetShockCurrentStatus?.magnetShockStatus = it
                 }
-                magnetStatus.getMagnetTiltStatus()?.let {
-                    magnetShockCurrentStatus?.setMagnetTiltStatus(it)
+                magnetStatus.magnetTiltStatus?.let {
+                    magnetShockCurrentStatus?.magnetTiltStatus = it
                 }
             }
 
@@ -255,7 +255,7 @@ class ZoneStatusResp {
                     // A null value here means "not reported", so the item keeps its own setting
                     // rather than being reset.
                     alwaysActiveEnabled?.let {
-                        status.setAlwaysActiveEnabled(it)
+                        status.alwaysActiveEnabled = it
                     }
                 }
 
@@ -267,38 +267,38 @@ class ZoneStatusResp {
             is MagneticContactItem -> /// 门磁
                 {
                     alwaysActiveEnabled?.let {
-                        status.setAlwaysActiveEnabled(it)
+                        status.alwaysActiveEnabled = it
                     }
                 }
 
             is SlimMagneticContactItem -> /// Slim门磁
                 {
                     alwaysActiveEnabled?.let {
-                        status.setAlwaysActiveEnabled(it)
+                        status.alwaysActiveEnabled = it
                     }
                 }
 
             is PanicButtonItem -> /// 紧急按钮
                 {
                     alwaysActiveEnabled?.let {
-                        status.setAlwaysActiveEnabled(it)
+                        status.alwaysActiveEnabled = it
                     }
                     // This is the only branch that copies the polling option, so other item types
                     // never receive it.
                     pollingOptionEnable?.let {
-                        status.setPollingOptionEnable(it)
+                        status.pollingOptionEnable = it
                     }
                 }
 
             is IndoorDualTechnologyDetectorItem -> {/// 室内双技术探测器
                 alwaysActiveEnabled?.let {
-                    status.setAlwaysActiveEnabled(it)
+                    status.alwaysActiveEnabled = it
                 }
             }
 
             is CurtainInfraredDetectorItem -> {/// 幕帘探测器
                 directionIdentification?.let {
-                    status.setDirectionIdentification(it)
+                    status.directionIdentification = it
                 }
                 antiMaskingEnabled?.let {
                     // Only the exact lowercase "on" enables anti-masking. "ON", "off" or any other
@@ -308,74 +308,74 @@ class ZoneStatusResp {
                     } else {
                         false
                     }
-                    status.setAntiMaskingEnabled(enable)
+                    status.antiMaskingEnabled = enable
                 }
 
                 alwaysActiveEnabled?.let {
-                    status.setAlwaysActiveEnabled(it)
+                    status.alwaysActiveEnabled = it
                 }
             }
 
             is GlassBreakDetectorItem -> /*有线玻璃*/
                 {
                     alwaysActiveEnabled?.let {
-                        status.setAlwaysActiveEnabled(it)
+                        status.alwaysActiveEnabled = it
                     }
                 }
             is MagnetShockItem -> { /*震动磁簧*/
                 alwaysActiveEnabled?.let {
-                    status.setAlwaysActiveEnabled(it)
+                    status.alwaysActiveEnabled = it
                 }
             }
             is WaterLeakItem -> { /*水浸*/
                 alwaysActiveEnabled?.let {
-                    status.setAlwaysActiveEnabled(it)
+                    status.alwaysActiveEnabled = it
                 }
             }
             is WirelessGlassBreakItem -> { /*无线玻璃*/
                 alwaysActiveEnabled?.let {
-                    status.setAlwaysActiveEnabled(it)
+                    status.alwaysActiveEnabled = it
                 }
             }
             is WirelessSmokeItem -> { /*无线烟感*/
                 alwaysActiveEnabled?.let {
-                    status.setAlwaysActiveEnabled(it)
+                    status.alwaysActiveEnabled = it
                 }
                 // Health status is copied only for smoke, heat and carbon monoxide items, even
                 // though the field is merged for every zone.
                 healthStatus?.let {
-                    status.setHealthStatus(it)
+                    status.healthStatus = it
                 }
             }
             is TemperatureHumidityDetectorItem -> { /*无线温湿度*/
                 alwaysActiveEnabled?.let {
-                    status.setAlwaysActiveEnabled(it)
+                    status.alwaysActiveEnabled = it
                 }
                 // Humidity is copied only for the temperature-humidity item. Temperature is not
                 // copied by this method for any type.
                 humidity?.let {
-                    status.setHumidity(it)
+                    status.humidity = it
                 }
             }
             is HeatDetectorItem -> { /*无线感温*/
                 alwaysActiveEnabled?.let {
-                    status.setAlwaysActiveEnabled(it)
+                    status.alwaysActiveEnabled = it
                 }
                 healthStatus?.let {
-                    status.setHealthStatus(it)
+                    status.healthStatus = it
                 }
             }
             is COItem -> { /*一氧化碳*/
                 alwaysActiveEnabled?.let {
-                    status.setAlwaysActiveEnabled(it)
+                    status.alwaysActiveEnabled = it
                 }
                 healthStatus?.let {
-                    status.setHealthStatus(it)
+                    status.healthStatus = it
                 }
             }
             is OutdoorResp -> { /*室外探测器*/
                 alwaysActiveEnabled?.let {
-                    status.setAlwaysActiveEnabled(it)
+                    status.alwaysActiveEnabled = it
                 }
             }
 

@@ -46,8 +46,8 @@ class EventVideoSettingActivity : BaseActivity(), EventVideoSettingView, View.On
     private var qualityControlDialog: ActionSheetListDialog<ActionSheetListDialog.ItemInfo>? = null
     private var frontRecordTimeDialog: ActionSheetListDialog<ActionSheetListDialog.ItemInfo>? = null
     private var afterRecordTimeDialog: ActionSheetListDialog<ActionSheetListDialog.ItemInfo>? = null
-    private val streamIds = ArrayList<String>()
-    private val labelMap = HashMap<String, String>()
+    val streamIds = ArrayList<String>()
+    val labelMap = HashMap<String, String>()
     // which channel is current showing
     var currentChannelId: String? = null
     var presenter: EventVideoSettingPresenter? = null
@@ -61,7 +61,7 @@ class EventVideoSettingActivity : BaseActivity(), EventVideoSettingView, View.On
         // Only the first proxy stream id is used to load the channel config. The !! throws if the
         // channel has no proxy id list, and indexing throws if that list is empty.
         val chId = newSelectedDevice.channelStatus?.streamingProxyChannelIdList!![0].streamingProxyChannelId
-        findViewById<TextView>(ViewIds3.videoChannelTv).text
+        findViewById<TextView>(ViewIds3.videoChannelTv)!!.text
         // With no usable stream id the channel list is shown again with null, which hides the
         // loading view and shows the empty layout.
         if (chId.isNullOrEmpty()) {
@@ -103,7 +103,7 @@ class EventVideoSettingActivity : BaseActivity(), EventVideoSettingView, View.On
     }
 
     fun saveVideoSettings(exitAfterSave: Boolean) {
-        val inputBitRateStr = findViewById<EditText>(ViewIds3.constantBitRateEdt).text.toString()
+        val inputBitRateStr = findViewById<EditText>(ViewIds3.constantBitRateEdt)!!.text.toString()
         // If the capability gives no range, 32 to 8192 is used. For example, an input of 16 is
         // rejected and the field is cleared.
         val minBandWidth = streamingChannelCap?.video?.constantBitRate?.min ?: 32
@@ -118,7 +118,7 @@ class EventVideoSettingActivity : BaseActivity(), EventVideoSettingView, View.On
         // a number still throws here.
         val inputBandWidth = inputBitRateStr.toInt()
         if (inputBandWidth > maxBandWidth || inputBandWidth < minBandWidth) {
-            findViewById<EditText>(ViewIds3.constantBitRateEdt).setText(null)
+            findViewById<EditText>(ViewIds3.constantBitRateEdt)!!.setText(null)
             val rangeText = this.getString(StringResourceIds6.axiom_range, minBandWidth, maxBandWidth)
             delegate?.let { Utils.showToast(it.context, rangeText) }
             return
@@ -308,17 +308,17 @@ class EventVideoSettingActivity : BaseActivity(), EventVideoSettingView, View.On
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(LayoutRes3.activity_event_video_setting_axiom2_component)
-        findViewById<TitleBar>(ViewIds3.title_bar).setTitle(StringResourceIds6.event_video_parameter_setting)
-        findViewById<TitleBar>(ViewIds3.title_bar).setOnBackListener(TitleBarBackListener8(this))
-        findViewById<LinearLayout>(ViewIds3.videoChannelLl).setOnClickListener(this)
-        findViewById<LinearLayout>(ViewIds3.videoCodecTypeLl).setOnClickListener(this)
-        findViewById<LinearLayout>(ViewIds3.videoQualityControlTypeLl).setOnClickListener(this)
-        findViewById<LinearLayout>(ViewIds3.videoResolutionLl).setOnClickListener(this)
-        findViewById<LinearLayout>(ViewIds3.frontRecordTimeLl).setOnClickListener(this)
-        findViewById<LinearLayout>(ViewIds3.afterRecordTimeLl).setOnClickListener(this)
-        findViewById<EditText>(ViewIds3.constantBitRateEdt)
+        findViewById<TitleBar>(ViewIds3.title_bar)!!.setTitle(StringResourceIds6.event_video_parameter_setting)
+        findViewById<TitleBar>(ViewIds3.title_bar)!!.setOnBackListener(TitleBarBackListener8(this))
+        findViewById<LinearLayout>(ViewIds3.videoChannelLl)!!.setOnClickListener(this)
+        findViewById<LinearLayout>(ViewIds3.videoCodecTypeLl)!!.setOnClickListener(this)
+        findViewById<LinearLayout>(ViewIds3.videoQualityControlTypeLl)!!.setOnClickListener(this)
+        findViewById<LinearLayout>(ViewIds3.videoResolutionLl)!!.setOnClickListener(this)
+        findViewById<LinearLayout>(ViewIds3.frontRecordTimeLl)!!.setOnClickListener(this)
+        findViewById<LinearLayout>(ViewIds3.afterRecordTimeLl)!!.setOnClickListener(this)
+        findViewById<EditText>(ViewIds3.constantBitRateEdt)!!
             .addTextChangedListener(EventVideoTextWatcher(this))
-        findViewById<TextView>(ViewIds3.errorTv).setOnClickListener(ErrorRetryListener3(this))
+        findViewById<TextView>(ViewIds3.errorTv)!!.setOnClickListener(ErrorRetryListener3(this))
 
         // The presenter is created before the initial load. Its callbacks then fill channelList
         // and the views.
@@ -333,9 +333,9 @@ class EventVideoSettingActivity : BaseActivity(), EventVideoSettingView, View.On
 
     override fun showChannels(channels: List<ChannelInfo>?) {
         channelList = channels
-        findViewById<View>(ViewIds3.initView).visibility = View.GONE
+        findViewById<View>(ViewIds3.initView)!!.visibility = View.GONE
         if (channelList.isNullOrEmpty()) {
-            findViewById<RelativeLayout>(ViewIds3.emptyRl).visibility = View.VISIBLE
+            findViewById<RelativeLayout>(ViewIds3.emptyRl)!!.visibility = View.VISIBLE
         } else {
             // By default the first channel is selected, which starts loading its config.
             selectChannel(0)
@@ -345,19 +345,19 @@ class EventVideoSettingActivity : BaseActivity(), EventVideoSettingView, View.On
     override fun showStreamingChannel(camera: StreamingChannel?) {
         currentChannelId = camera?.id
         streamingChannel = camera
-        findViewById<TextView>(ViewIds3.videoChannelTv).text =
+        findViewById<TextView>(ViewIds3.videoChannelTv)!!.text =
                 "${selectedDevice?.channeConfig?.id}"
 
         // The stream type is derived from the id suffix, for example an id ending in "1" is shown
         // as the main stream.
         val videoCodeType = if (currentChannelId?.endsWith("1") == true)
             getString(StringResourceIds6.kMainStream) else getString(StringResourceIds6.kSubStream)
-        findViewById<TextView>(ViewIds3.videoCodecTypeTv).text = videoCodeType
+        findViewById<TextView>(ViewIds3.videoCodecTypeTv)!!.text = videoCodeType
 
-        findViewById<TextView>(ViewIds3.videoQualityControlTypeTv).text =
+        findViewById<TextView>(ViewIds3.videoQualityControlTypeTv)!!.text =
             labelMap[(streamingChannel?.video?.videoQualityControlType)]
 
-        findViewById<TextView>(ViewIds3.videoResolutionTv).text = buildString {
+        findViewById<TextView>(ViewIds3.videoResolutionTv)!!.text = buildString {
             append("${streamingChannel?.video?.videoResolutionWidth}")
             append('*')
             append("${streamingChannel?.video?.videoResolutionHeight}")
@@ -365,8 +365,8 @@ class EventVideoSettingActivity : BaseActivity(), EventVideoSettingView, View.On
 
         // A missing bitrate is shown as the text "null", which the save step would then fail to
         // parse.
-        findViewById<EditText>(ViewIds3.constantBitRateEdt).setText("${streamingChannel?.video?.constantBitRate}")
-        findViewById<EditText>(ViewIds3.constantBitRateEdt).clearFocus()
+        findViewById<EditText>(ViewIds3.constantBitRateEdt)!!.setText("${streamingChannel?.video?.constantBitRate}")
+        findViewById<EditText>(ViewIds3.constantBitRateEdt)!!.clearFocus()
         // Filling the fields may fire the text watcher, so the flag is reset after the values are
         // set. Otherwise loading alone would count as an edit.
         hasPendingChanges = false
@@ -377,21 +377,21 @@ class EventVideoSettingActivity : BaseActivity(), EventVideoSettingView, View.On
         // With no capability the error view is shown. The resolution and bitrate rows are then
         // hidden by the checks below.
         if (cap == null) {
-            findViewById<RelativeLayout>(ViewIds3.tv_error).visibility = View.VISIBLE
+            findViewById<RelativeLayout>(ViewIds3.tv_error)!!.visibility = View.VISIBLE
         } else {
-            findViewById<RelativeLayout>(ViewIds3.tv_error).visibility = View.GONE
+            findViewById<RelativeLayout>(ViewIds3.tv_error)!!.visibility = View.GONE
         }
         val resolutionH = cap?.video?.videoResolutionHeight?.opt
         val resolutionW = cap?.video?.videoResolutionWidth?.opt
         // The resolution row is visible only when the capability lists both width and height
         // options.
-        findViewById<LinearLayout>(ViewIds3.videoResolutionLl).visibility =
+        findViewById<LinearLayout>(ViewIds3.videoResolutionLl)!!.visibility =
                 if(resolutionH != null && resolutionW != null) View.VISIBLE else View.GONE
 
         val min = cap?.video?.constantBitRate?.min
         val max = cap?.video?.constantBitRate?.max
         // The bitrate row is visible only when the capability gives both a minimum and a maximum.
-        findViewById<LinearLayout>(ViewIds3.constantBitRateLl).visibility =
+        findViewById<LinearLayout>(ViewIds3.constantBitRateLl)!!.visibility =
                 if(min != null && max != null) View.VISIBLE else View.GONE
     }
 
@@ -402,10 +402,10 @@ class EventVideoSettingActivity : BaseActivity(), EventVideoSettingView, View.On
     override fun showEventRecordInfo(eventInfo: EventRecordInfo?) {
         eventRecord = eventInfo?.eventRecord
         // A missing time is appended as "null", so the field reads "nulls".
-        findViewById<TextView>(ViewIds3.frontRecordTimeTv).text = buildString {
+        findViewById<TextView>(ViewIds3.frontRecordTimeTv)!!.text = buildString {
             append(eventRecord?.frontRecordTime).append("s")
         }
-        findViewById<TextView>(ViewIds3.afterRecordTimeTv).text = buildString {
+        findViewById<TextView>(ViewIds3.afterRecordTimeTv)!!.text = buildString {
             append(eventRecord?.afterRecordTime).append("s")
         }
     }

@@ -2,7 +2,7 @@ package com.hikvision.seltatra.axiom2.setting.ipc
 
 import android.content.Context
 import android.content.Intent
-import com.hikvision.seltatra.axiom2.AxiomDataCache
+import unnamed.AxiomDataCache
 import com.hikvision.seltatra.axiom2.base.Axiom2Subscriber
 import com.hikvision.seltatra.axiom2.base.BasePresenter
 import com.hikvision.seltatra.axiom2.http.Axiom2HttpUtil

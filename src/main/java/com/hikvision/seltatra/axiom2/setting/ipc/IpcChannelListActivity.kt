@@ -53,8 +53,8 @@ class IpcChannelListActivity : BaseActivity(), IpcChannelAdapter.OnChannelClickL
             }
 
         }
-        findViewById<TitleBar>(ViewIds3.title_bar).setTitle(StringResourceIds6.relate_channel)
-        findViewById<TitleBar>(ViewIds3.title_bar).addBackButton()
+        findViewById<TitleBar>(ViewIds3.title_bar)!!.setTitle(StringResourceIds6.relate_channel)
+        findViewById<TitleBar>(ViewIds3.title_bar)!!.addBackButton()
         findViewById<RecyclerView>(ViewIds3.rv_channel).apply {
             layoutManager = LinearLayoutManager(this@IpcChannelListActivity)
             channelAdapter = IpcChannelAdapter(this@IpcChannelListActivity, channelList, this@IpcChannelListActivity)
@@ -65,7 +65,7 @@ class IpcChannelListActivity : BaseActivity(), IpcChannelAdapter.OnChannelClickL
         showWaitingDialog()
         // The waiting dialog opens just before this call, so the request runs on the io scheduler
         // and results return on the main thread for the subscriber.
-        Axiom2HttpUtil.getChannelInfoList(deviceId)
+        Axiom2HttpUtil.getChannelInfoList(deviceId!!)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnEach(IpcChannelEventConsumer(this))
@@ -84,7 +84,7 @@ class IpcChannelListActivity : BaseActivity(), IpcChannelAdapter.OnChannelClickL
             inputChannel!!.sourceInputPortDescriptor?.srcInputPort = info.channelIndex
             showWaitingDialog()
             //列表点击去关联，需要提交服务
-            Axiom2HttpUtil.addInputChannel(deviceId, inputChannel!!)
+            Axiom2HttpUtil.addInputChannel(deviceId!!, inputChannel!!)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(IpcChannelSaveSubscriber(this, this))

@@ -63,27 +63,27 @@ class IpcChannelSettingActivity : BaseActivity() {
         when (settingType) {
             // view mode
             1 -> {
-                findViewById<TitleBar>(ViewIds3.title_bar).setTitle(StringResourceIds6.hc_settings)
-                findViewById<TitleBar>(ViewIds3.title_bar).addButton(DrawableIds4.title_edit, TitleEditListener(this))
+                findViewById<TitleBar>(ViewIds3.title_bar)!!.setTitle(StringResourceIds6.hc_settings)
+                findViewById<TitleBar>(ViewIds3.title_bar)!!.addButton(DrawableIds4.title_edit, TitleEditListener(this))
                 //添加错误信息，判断状态：在线，则不显示错误信息；未连接，则显示设备未连接
                 val chanStatus = ChannelStatusEnum.findByName(channelInfo?.channelStatus?.chanDetectResult)
                 // The error banner shows only for a known status that is neither connect nor
                 // connecting; an unknown or missing status shows nothing.
                 if (chanStatus != null && chanStatus != ChannelStatusEnum.connect && chanStatus != ChannelStatusEnum.connecting) {
-                    findViewById<TextView>(ViewIds3.tv_error).visibility = View.VISIBLE
-                    findViewById<TextView>(ViewIds3.tv_error).setText(chanStatus.resId)
-                    findViewById<FrameLayout>(ViewIds3.ly_content).setPadding(0, 0, 0, 0)
+                    findViewById<TextView>(ViewIds3.tv_error)!!.visibility = View.VISIBLE
+                    findViewById<TextView>(ViewIds3.tv_error)!!.setText(chanStatus.resId)
+                    findViewById<FrameLayout>(ViewIds3.ly_content)!!.setPadding(0, 0, 0, 0)
                 }
             }
             // edit mode
             2 -> {
-                findViewById<TitleBar>(ViewIds3.title_bar).setTitle(StringResourceIds6.kEditDevice)
-                findViewById<TitleBar>(ViewIds3.title_bar).addButton(DrawableIds4.title_save, TitleSaveListener(this))
+                findViewById<TitleBar>(ViewIds3.title_bar)!!.setTitle(StringResourceIds6.kEditDevice)
+                findViewById<TitleBar>(ViewIds3.title_bar)!!.addButton(DrawableIds4.title_save, TitleSaveListener(this))
             }
             // add mode
             3 -> {
-                findViewById<TitleBar>(ViewIds3.title_bar).setTitle(StringResourceIds6.add_channel)
-                findViewById<TitleBar>(ViewIds3.title_bar).addButton(DrawableIds4.title_save, AddChannelSaveListener(this))
+                findViewById<TitleBar>(ViewIds3.title_bar)!!.setTitle(StringResourceIds6.add_channel)
+                findViewById<TitleBar>(ViewIds3.title_bar)!!.addButton(DrawableIds4.title_save, AddChannelSaveListener(this))
             }
         }
         supportFragmentManager.beginTransaction()
@@ -181,7 +181,7 @@ class IpcChannelSettingActivity : BaseActivity() {
             // error display can match the new channel.
             channelInfo?.channelStatus?.id?.let {
                 showWaitingDialog()
-                Axiom2HttpUtil.getInputChannelStatus(deviceId, channelInfo?.channelStatus?.id!!)
+                Axiom2HttpUtil.getInputChannelStatus(deviceId!!, channelInfo?.channelStatus?.id!!)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(IpcChannelStatusSubscriber(this, this@IpcChannelSettingActivity))

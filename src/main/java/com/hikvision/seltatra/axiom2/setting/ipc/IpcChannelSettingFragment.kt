@@ -47,9 +47,9 @@ class IpcChannelSettingFragment : BaseFragment() {
 
     private var channelId = 0
 
-    private var channelInfo: ChannelInfo? = null
+    var channelInfo: ChannelInfo? = null
 
-    private var password: String? = null
+    var password: String? = null
 
     private var alertDialog: AlertDialog? = null
 
@@ -57,7 +57,7 @@ class IpcChannelSettingFragment : BaseFragment() {
     private var linkSubSys: IPCLinkSubSys? = null
     private var subsysDialog: MultiSelectDialog<MultiSelectDialog.ItemInfo>? = null
     private val deviceId = AxiomDataCache.getInstance().deviceId
-    private var hostConfigCap = Axiom2DeviceCapRepository.deviceCapCache[HostConfigCapResp::class.java.name] as HostConfigCapResp?
+    var hostConfigCap = Axiom2DeviceCapRepository.deviceCapCache[HostConfigCapResp::class.java.name] as HostConfigCapResp?
     private var subsysItems = mutableListOf<MultiSelectDialog.ItemInfo>()
     private val selectedSubsys = ArrayList<Int>()
 
@@ -89,61 +89,61 @@ class IpcChannelSettingFragment : BaseFragment() {
             // Type 1 locks all connection fields, and the delete button is shown only in this
             // mode.
             1 -> {
-                requireView().findViewById<EditText>(R.id.et_ip_address).isFocusable = false
-                requireView().findViewById<EditText>(R.id.et_port).isFocusable = false
-                requireView().findViewById<EditText>(R.id.et_username).isFocusable = false
-                requireView().findViewById<EditText>(R.id.et_password).isFocusable = false
-                requireView().findViewById<TextView>(R.id.delete_btn).visibility = View.VISIBLE
+                requireView().findViewById<EditText>(R.id.et_ip_address)!!.isFocusable = false
+                requireView().findViewById<EditText>(R.id.et_port)!!.isFocusable = false
+                requireView().findViewById<EditText>(R.id.et_username)!!.isFocusable = false
+                requireView().findViewById<EditText>(R.id.et_password)!!.isFocusable = false
+                requireView().findViewById<TextView>(R.id.delete_btn)!!.visibility = View.VISIBLE
             }
             // In edit and add modes, the username watcher clears the password, because a password
             // entered for one user name is not kept for another.
             2, 3 -> {
-                requireView().findViewById<EditText>(R.id.et_ip_address).isFocusable = true
-                requireView().findViewById<EditText>(R.id.et_port).isFocusable = true
-                requireView().findViewById<EditText>(R.id.et_username).isFocusable = true
-                requireView().findViewById<EditText>(R.id.et_password).isFocusable = true
-                requireView().findViewById<TextView>(R.id.delete_btn).visibility = View.GONE
-                requireView().findViewById<EditText>(R.id.et_username)
+                requireView().findViewById<EditText>(R.id.et_ip_address)!!.isFocusable = true
+                requireView().findViewById<EditText>(R.id.et_port)!!.isFocusable = true
+                requireView().findViewById<EditText>(R.id.et_username)!!.isFocusable = true
+                requireView().findViewById<EditText>(R.id.et_password)!!.isFocusable = true
+                requireView().findViewById<TextView>(R.id.delete_btn)!!.visibility = View.GONE
+                requireView().findViewById<EditText>(R.id.et_username)!!
                         .addTextChangedListener(object : TextWatcher {
                             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
                             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
                             override fun afterTextChanged(s: Editable) {
-                                requireView().findViewById<EditText>(R.id.et_password).setText("")
+                                requireView().findViewById<EditText>(R.id.et_password)!!.setText("")
                             }
                         })
             }
         }
         // "******" is a mask for a stored password. Focus clears it so the user types from empty,
         // and leaving the field empty puts the mask back.
-        requireView().findViewById<EditText>(R.id.et_password).onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
+        requireView().findViewById<EditText>(R.id.et_password)!!.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
-                if (requireView().findViewById<EditText>(R.id.et_password).text?.toString() == "******") {
-                    requireView().findViewById<EditText>(R.id.et_password).setText("")
+                if (requireView().findViewById<EditText>(R.id.et_password)!!.text?.toString() == "******") {
+                    requireView().findViewById<EditText>(R.id.et_password)!!.setText("")
                 }
-            } else if (TextUtils.isEmpty(requireView().findViewById<EditText>(R.id.et_password).text?.toString())) {
-                requireView().findViewById<EditText>(R.id.et_password).setText("******")
+            } else if (TextUtils.isEmpty(requireView().findViewById<EditText>(R.id.et_password)!!.text?.toString())) {
+                requireView().findViewById<EditText>(R.id.et_password)!!.setText("******")
             }
             // password is refreshed only on focus changes, not on each keystroke, so submit sees
             // the value from the last time focus left or entered the field.
-            password = requireView().findViewById<EditText>(R.id.et_password).text?.trim()?.toString()
+            password = requireView().findViewById<EditText>(R.id.et_password)!!.text?.trim()?.toString()
         }
-        requireView().findViewById<TextView>(R.id.delete_btn).setOnClickListener {
+        requireView().findViewById<TextView>(R.id.delete_btn)!!.setOnClickListener {
             alertDialog = AlertDialog.Builder(requireActivity())
                     .setTitle(R.string.remove_ipc)
-                    .setMessage(R.string.remove_ipc_confirm)
+                    .message = R.string.remove_ipc_confirm
                     .setNegativeButton(R.string.cancel) { dialog, which -> dialog.dismiss() }
                     .setPositiveButton(R.string.confirm) { dialog, which -> deleteChannel() }
                     .create()
             alertDialog?.show()
         }
-        requireView().findViewById<EditText>(R.id.et_password).addTextChangedListener(object : TextWatcher {
+        requireView().findViewById<EditText>(R.id.et_password)!!.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(text: Editable?) {
-                requireView().findViewById<TextView>(R.id.show_password_btn).setVisibility(if (text.isNullOrEmpty()) View.GONE else View.VISIBLE)
+                requireView().findViewById<TextView>(R.id.show_password_btn)!!.setVisibility(if (text.isNullOrEmpty()) View.GONE else View.VISIBLE)
             }
         })
-        requireView().findViewById<EditText>(R.id.et_port).addTextChangedListener(object : TextWatcher {
+        requireView().findViewById<EditText>(R.id.et_port)!!.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             // The value is checked only from 5 digits on, since anything shorter cannot exceed
@@ -153,30 +153,30 @@ class IpcChannelSettingFragment : BaseFragment() {
                     return
                 }
                 if (s.toString().toInt() > 65535) {
-                    requireView().findViewById<EditText>(R.id.et_port).setText("65535")
-                    requireView().findViewById<EditText>(R.id.et_port).setSelection(5)
+                    requireView().findViewById<EditText>(R.id.et_port)!!.setText("65535")
+                    requireView().findViewById<EditText>(R.id.et_port)!!.setSelection(5)
                 }
             }
         })
-        requireView().findViewById<LinearLayout>(R.id.ly_subsys).setOnClickListener {
+        requireView().findViewById<LinearLayout>(R.id.ly_subsys)!!.setOnClickListener {
             showSubsysDialog()
         }
         // With no channelInfo (add mode), there is no channel number to show, so that row is
         // hidden.
         channelInfo?.run {
-            requireView().findViewById<EditText>(R.id.et_ip_address).setText(channeConfig?.sourceInputPortDescriptor?.ipAddress)
-            requireView().findViewById<EditText>(R.id.et_port).setText(channeConfig?.sourceInputPortDescriptor?.managePortNo.toString())
-            requireView().findViewById<EditText>(R.id.et_username).setText(channeConfig?.sourceInputPortDescriptor?.userName)
+            requireView().findViewById<EditText>(R.id.et_ip_address)!!.setText(channeConfig?.sourceInputPortDescriptor?.ipAddress)
+            requireView().findViewById<EditText>(R.id.et_port)!!.setText(channeConfig?.sourceInputPortDescriptor?.managePortNo.toString())
+            requireView().findViewById<EditText>(R.id.et_username)!!.setText(channeConfig?.sourceInputPortDescriptor?.userName)
             // The real password is never loaded into the field; the mask only signals that one
             // exists.
-            requireView().findViewById<EditText>(R.id.et_password).setText("******")
-            requireView().findViewById<TextView>(R.id.tv_channel_no).text =
+            requireView().findViewById<EditText>(R.id.et_password)!!.setText("******")
+            requireView().findViewById<TextView>(R.id.tv_channel_no)!!.text =
                     StringBuilder().append(getString(R.string.camera)).append(" ")
                             .append(channeConfig?.sourceInputPortDescriptor?.srcInputPort).toString()
         } ?: apply {
-            requireView().findViewById<LinearLayout>(R.id.ly_channel).visibility = View.GONE
+            requireView().findViewById<LinearLayout>(R.id.ly_channel)!!.visibility = View.GONE
         }
-        requireView().findViewById<EditText>(R.id.et_password).addTextChangedListener(TextWatcher2())
+        requireView().findViewById<EditText>(R.id.et_password)!!.addTextChangedListener(TextWatcher2())
         // Length and range limits come from the cached capability, or from one request when the
         // cache is empty. Until that request returns, the fields have no filters.
         when (type) {
@@ -184,10 +184,10 @@ class IpcChannelSettingFragment : BaseFragment() {
                 channelListCap = Axiom2DeviceCapRepository.deviceCapCache[InputProxyChannelListCap::class.java.name] as InputProxyChannelListCap?
                 if (channelListCap == null) {
                     Axiom2HttpUtil.getInputChannelListCap(deviceId)
-                            .b(Schedulers.io())
-                            .a(AndroidSchedulers.mainThread())
-                            .c { disposables.add(it) }
-                            .a(object : Axiom2Subscriber<Any>(this) {
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .doOnSubscribe { disposables.add(it) }
+                            .subscribe(object : Axiom2Subscriber<Any>(this) {
                                 override fun onNext(t: Any) {
                                     channelListCap = t as InputProxyChannelListCap
                                     setupInputFilters()
@@ -205,8 +205,8 @@ class IpcChannelSettingFragment : BaseFragment() {
                 && hostConfigCap!!.HostConfigCap!!.isSptIPCLinkgeSubSystem) {
             loadSubsysConfig(true)
             if (type == 1) {
-                requireView().findViewById<TextView>(R.id.tv_subsys).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
-                requireView().findViewById<LinearLayout>(R.id.ly_subsys).isEnabled = false
+                requireView().findViewById<TextView>(R.id.tv_subsys)!!.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+                requireView().findViewById<LinearLayout>(R.id.ly_subsys)!!.isEnabled = false
             }
         }
     }
@@ -228,11 +228,11 @@ class IpcChannelSettingFragment : BaseFragment() {
         requests.add(Axiom2HttpUtil.getIPCSubSys(deviceId, channelId) as Observable<BaseResponseStatusResp>)
         requests.add(Axiom2HttpUtil.getSubsysConfig(deviceId) as Observable<BaseResponseStatusResp>)
         Observable.b(requests)
-                .c { disposables.add(it) }
-                .a(AndroidSchedulers.mainThread())
-                .b(Schedulers.io())
-                .a(object : Axiom2Subscriber<BaseResponseStatusResp>(this) {
-                    override fun onFinished() {
+                .doOnSubscribe { disposables.add(it) }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(object : Axiom2Subscriber<BaseResponseStatusResp>(this) {
+                    override fun onFinished2() {
                         dismissWaitingDialog()
                     }
 
@@ -279,11 +279,11 @@ class IpcChannelSettingFragment : BaseFragment() {
         // The select-all entry goes at index 0 with id -1. It is marked selected when every
         // supported id is selected, which is also the case when the supported list is empty.
         subsysItems.add(0, MultiSelectDialog.ItemInfo(getString(R.string.select_all), selectedAll, true, true, -1))
-        requireView().findViewById<LinearLayout>(R.id.ly_subsys).visibility = View.VISIBLE
+        requireView().findViewById<LinearLayout>(R.id.ly_subsys)!!.visibility = View.VISIBLE
         if (selectedTxt.isNotEmpty()) {
-            requireView().findViewById<TextView>(R.id.tv_subsys).text = selectedTxt.toString()
+            requireView().findViewById<TextView>(R.id.tv_subsys)!!.text = selectedTxt.toString()
         } else {
-            requireView().findViewById<TextView>(R.id.tv_subsys).text = getString(R.string.unrelate_now)
+            requireView().findViewById<TextView>(R.id.tv_subsys)!!.text = getString(R.string.unrelate_now)
         }
     }
 
@@ -314,53 +314,53 @@ class IpcChannelSettingFragment : BaseFragment() {
         var userNameLen = channelListCap?.inputProxyChannel?.sourceInputPortDescriptor?.userName?.max ?: 32
         val filtersUseName = arrayOfNulls<InputFilter>(1)
         filtersUseName[0] = InputFilter.LengthFilter(userNameLen)
-        requireView().findViewById<EditText>(R.id.et_username).filters = filtersUseName
+        requireView().findViewById<EditText>(R.id.et_username)!!.filters = filtersUseName
         var passwordLen = channelListCap?.inputProxyChannel?.sourceInputPortDescriptor?.password?.max ?: 32
         val filtersPassword = arrayOfNulls<InputFilter>(1)
         filtersPassword[0] = InputFilter.LengthFilter(passwordLen)
-        requireView().findViewById<EditText>(R.id.et_password).filters = filtersPassword
+        requireView().findViewById<EditText>(R.id.et_password)!!.filters = filtersPassword
         // The port range starts at 1, so 0 cannot be entered.
-        requireView().findViewById<EditText>(R.id.et_port)
+        requireView().findViewById<EditText>(R.id.et_port)!!
                 .filters = arrayOf<InputFilter>(NumberRangeFilter(1,
                 channelListCap?.inputProxyChannel?.sourceInputPortDescriptor?.managePortNo?.max ?: 65535)
         )
     }
 
     fun submit() {
-        val ipAddress = requireView().findViewById<EditText>(R.id.et_ip_address).text.toString().trim()
+        val ipAddress = requireView().findViewById<EditText>(R.id.et_ip_address)!!.text.toString().trim()
         if (TextUtils.isEmpty(ipAddress)) {
-            requireView().findViewById<EditText>(R.id.et_ip_address).requestFocus()
+            requireView().findViewById<EditText>(R.id.et_ip_address)!!.requestFocus()
             showToast(R.string.kErrorIpAddressNull)
             return
         }
         // Only IPv4 addresses pass this check.
         if (!StringUtils.isValidIpv4(ipAddress)) {
-            requireView().findViewById<EditText>(R.id.et_ip_address).requestFocus()
+            requireView().findViewById<EditText>(R.id.et_ip_address)!!.requestFocus()
             showToast(R.string.kErrorIpAddressInvalid)
             return
         }
-        val port = requireView().findViewById<EditText>(R.id.et_port).text.toString()
+        val port = requireView().findViewById<EditText>(R.id.et_port)!!.text.toString()
         if (TextUtils.isEmpty(port)) {
-            requireView().findViewById<EditText>(R.id.et_port).requestFocus()
+            requireView().findViewById<EditText>(R.id.et_port)!!.requestFocus()
             showToast(R.string.kErrorDevicePortNull)
             return
         }
 
-        val username = requireView().findViewById<EditText>(R.id.et_username).text.toString().trim()
+        val username = requireView().findViewById<EditText>(R.id.et_username)!!.text.toString().trim()
         if (TextUtils.isEmpty(username)) {
-            requireView().findViewById<EditText>(R.id.et_username).requestFocus()
+            requireView().findViewById<EditText>(R.id.et_username)!!.requestFocus()
             showToast(R.string.user_name_is_null)
             return
         }
         // A password made only of spaces is rejected, while an empty one passes here. Only add
         // mode (type 3) requires a password.
         if (!TextUtils.isEmpty(password) && TextUtils.isEmpty(password?.trim()?.toString())) {
-            requireView().findViewById<EditText>(R.id.et_password).requestFocus()
+            requireView().findViewById<EditText>(R.id.et_password)!!.requestFocus()
             showToast(R.string.kPasswordIllegal)
             return
         }
         if (TextUtils.isEmpty(password) && type == 3) {
-            requireView().findViewById<EditText>(R.id.et_password).requestFocus()
+            requireView().findViewById<EditText>(R.id.et_password)!!.requestFocus()
             showToast(R.string.password_is_null)
             return
         }
@@ -395,10 +395,10 @@ class IpcChannelSettingFragment : BaseFragment() {
                         // succeeds. On failure, the channel is not updated.
                         showWaitingDialog()
                         Axiom2HttpUtil.configIPCSubsys(deviceId, channelId, linkSubsys)
-                                .b(Schedulers.io())
-                                .c { disposables.add(it) }
-                                .a(AndroidSchedulers.mainThread())
-                                .a(object : Axiom2Subscriber<Any>(this@IpcChannelSettingFragment) {
+                                .subscribeOn(Schedulers.io())
+                                .doOnSubscribe { disposables.add(it) }
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(object : Axiom2Subscriber<Any>(this@IpcChannelSettingFragment) {
                                     override fun onNext(t: Any) {
                                         // The local copy is updated so that the result intent
                                         // carries the new subsystem ids.
@@ -431,9 +431,9 @@ class IpcChannelSettingFragment : BaseFragment() {
                 ch.sourceInputPortDescriptor?.convert()?.run {
                     showWaitingDialog()
                     Axiom2HttpUtil.getSourceCap(deviceId, this)
-                            .b(Schedulers.io())
-                            .a(AndroidSchedulers.mainThread())
-                            .a(object : Axiom2Subscriber<Any>(this@IpcChannelSettingFragment) {
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(object : Axiom2Subscriber<Any>(this@IpcChannelSettingFragment) {
                                 override fun onError(e: Throwable) {
                                     dismissWaitingDialog()
                                     super.onError(e)
@@ -458,10 +458,10 @@ class IpcChannelSettingFragment : BaseFragment() {
         }
         showWaitingDialog()
         Axiom2HttpUtil.addInputChannel(deviceId, ch)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .c { disposables.add(it) }
-                .a(object : Axiom2Subscriber<Any>(this@IpcChannelSettingFragment) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { disposables.add(it) }
+                .subscribe(object : Axiom2Subscriber<Any>(this@IpcChannelSettingFragment) {
                     override fun onNext(t: Any) {
                         dismissWaitingDialog()
                         showToast(R.string.save_success)
@@ -484,10 +484,10 @@ class IpcChannelSettingFragment : BaseFragment() {
         c ?: return
         showWaitingDialog()
         Axiom2HttpUtil.updateInputChannel(deviceId, c.id, c)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .c { disposables.add(it) }
-                .a(object : Axiom2Subscriber<ResponseStatus>(this@IpcChannelSettingFragment) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { disposables.add(it) }
+                .subscribe(object : Axiom2Subscriber<ResponseStatus>(this@IpcChannelSettingFragment) {
                     override fun onNext(t: ResponseStatus) {
                         dismissWaitingDialog()
                         showToast(R.string.save_success)
@@ -520,10 +520,10 @@ class IpcChannelSettingFragment : BaseFragment() {
         // This needs channelInfo with a config id, and only type 1, where delete is visible, is
         // opened with one.
         Axiom2HttpUtil.deleteChannelById(deviceId, channelInfo?.channeConfig?.id!!)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .c { disposables.add(it) }
-                .a(object : Axiom2Subscriber<Any>(this@IpcChannelSettingFragment) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { disposables.add(it) }
+                .subscribe(object : Axiom2Subscriber<Any>(this@IpcChannelSettingFragment) {
                     override fun onNext(t: Any) {
                         // Unlike add and update, delete sets no result and posts no list event.
                         dismissWaitingDialog()
@@ -549,19 +549,19 @@ class IpcChannelSettingFragment : BaseFragment() {
      */
     inner class TextWatcher2 : TextWatcher {
         override fun afterTextChanged(password: Editable?) {
-            requireView().findViewById<TextView>(R.id.show_password_btn).setVisibility(if (password.isNullOrEmpty()) View.GONE else View.VISIBLE)
+            requireView().findViewById<TextView>(R.id.show_password_btn)!!.setVisibility(if (password.isNullOrEmpty()) View.GONE else View.VISIBLE)
             if (type == 3) {
-                requireView().findViewById<TextView>(R.id.show_password_btn).setOnClickListener {
+                requireView().findViewById<TextView>(R.id.show_password_btn)!!.setOnClickListener {
                     requireView().findViewById<ImageView>(R.id.iv_show_password).run {
                         // The icon's selected state tracks visibility. Toggling changes the input
                         // type and moves the cursor back to the end, because the cursor position
                         // would otherwise be lost.
                         if (isSelected) {
-                            requireView().findViewById<EditText>(R.id.et_password).inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
-                            requireView().findViewById<EditText>(R.id.et_password).setSelection(requireView().findViewById<EditText>(R.id.et_password).text.length)
+                            requireView().findViewById<EditText>(R.id.et_password)!!.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+                            requireView().findViewById<EditText>(R.id.et_password)!!.setSelection(requireView().findViewById<EditText>(R.id.et_password)!!.text.length)
                         } else {
-                            requireView().findViewById<EditText>(R.id.et_password).inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
-                            requireView().findViewById<EditText>(R.id.et_password).setSelection(requireView().findViewById<EditText>(R.id.et_password).text.length)
+                            requireView().findViewById<EditText>(R.id.et_password)!!.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                            requireView().findViewById<EditText>(R.id.et_password)!!.setSelection(requireView().findViewById<EditText>(R.id.et_password)!!.text.length)
                         }
                         isSelected = !isSelected
                     }

@@ -25,12 +25,12 @@ import unnamed.StringResourceIds6
  * that are selected when confirm is tapped, and duplicate ids collapse in the set.
  */
 class AreaLinkSelectDialog(
-    private val context: Context, private val items: List<AreaItem>,
+    private val context: Context, val items: List<AreaItem>,
     private val onOkSelect: (selects: Set<Int>) -> Unit
 ) : Dialog(context, ResStyle.ActionSheetDialogStyle) {
 
     private var recyclerView: RecyclerView? = null
-    private var adapter: LinkedAreaAdapter? = null
+    var adapter: LinkedAreaAdapter? = null
     private var maxHeight: Float = 500F
     private var channelNameTv: TextView? = null
     private var titleTv: TextView? = null

@@ -29,7 +29,7 @@ class HolidayManagementActivity : BaseActivity(), HolidayAdapter.HolidayClickLis
     private var changed = false
     private var adapter: HolidayAdapter? = null
     private lateinit var mHolidayList: MutableList<HolidayInfo>
-    private var selectedHoliday: HolidayInfo? = null
+    var selectedHoliday: HolidayInfo? = null
     private var confirmDialog: AlertDialog? = null
     private var presenter: SubsystemTimeConfigPresenter? = null
 

@@ -256,15 +256,15 @@ class HolidaySettingActivity : BaseActivity(), View.OnClickListener, ItemActionL
             (findViewById<View>(IdRes.title_bar) as TitleBar).addBackButton(TitleBarBackListener(this))
             (findViewById<View>(IdRes.startDateTv) as TextView).text = holiday?.startDateStr
             (findViewById<View>(IdRes.endDateTv) as TextView).text = holiday?.endDateStr
-            findViewById<View>(IdRes.deleteGl).visibility = View.VISIBLE
+            findViewById<View>(IdRes.deleteGl)!!.visibility = View.VISIBLE
             // Edit mode hides the save button. Changes are sent through the back press, and
             // deletion through the delete control.
-            findViewById<View>(IdRes.saveBtn).visibility = View.GONE
+            findViewById<View>(IdRes.saveBtn)!!.visibility = View.GONE
         } else {
             // 新增界面
             (findViewById<View>(IdRes.title_bar) as TitleBar).addDefaultBackButton()
-            findViewById<View>(IdRes.deleteGl).visibility = View.GONE
-            findViewById<View>(IdRes.saveBtn).visibility = View.VISIBLE
+            findViewById<View>(IdRes.deleteGl)!!.visibility = View.GONE
+            findViewById<View>(IdRes.saveBtn)!!.visibility = View.VISIBLE
         }
 
         val pickerBuilder = DateMdPickerBuilder()
@@ -326,7 +326,7 @@ class HolidaySettingActivity : BaseActivity(), View.OnClickListener, ItemActionL
             null
         } else {
             OptionPicker<String>(pickerBuilder.options!!).apply {
-                setData(pickerBuilder.levelOneItems, pickerBuilder.levelTwoItems, null)
+                data = pickerBuilder.levelOneItems, pickerBuilder.levelTwoItems, null
             }
         }
 

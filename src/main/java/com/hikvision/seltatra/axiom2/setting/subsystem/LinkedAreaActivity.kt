@@ -24,7 +24,7 @@ class LinkedAreaActivity : BaseActivity(), ZoneAreaAdapter.ItemClickListener {
     private var selectDialog: AreaLinkSelectDialog? = null
     private lateinit var mLinkedOrgId: Set<Int>
     private lateinit var mLinkedId: Set<Int>
-    private val linkedAreaList = ArrayList<Int>()
+    val linkedAreaList = ArrayList<Int>()
     private lateinit var mLinkedAreaAdapter: ZoneAreaAdapter
 
     override fun onBackPressed() {

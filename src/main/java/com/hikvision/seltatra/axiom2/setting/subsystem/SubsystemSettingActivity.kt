@@ -58,7 +58,7 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
     private lateinit var linkedAreas: List<Int>
     private var subsysCap: SubsysCapResp.SubsysCap? = null
     private var backgroundDialog: ActionSheetListDialog<ActionSheetListDialog.ItemInfo>? = null
-    private var backgroundPath: String? = null
+    var backgroundPath: String? = null
     private var autoArmTimeDialog: TimePickerDialog? = null
     private var autoDisarmTimeDialog: TimePickerDialog? = null
     private var lateTimeDialog: TimePickerDialog? = null
@@ -68,10 +68,10 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
      * Read once when the activity is constructed; the background lookup, the title and the local
      * linked-zone update all key on this value.
      */
-    private var subsystemId = AxiomDataCache.getInstance().sequence
+    var subsystemId = AxiomDataCache.getInstance().sequence
 
-    private val username: String = AxiomDataCache.getInstance().userName
-    private val deviceId: String = CommonUtils.currentDeviceId("AxiomDataCache.getInstance()")
+    val username: String = AxiomDataCache.getInstance().userName
+    private val deviceId: String = CommonUtils.currentDeviceId("AxiomDataCache.getInstance()")!!
 
     private var weekConfigured = true
 
@@ -86,10 +86,10 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
 
         @JvmStatic
         fun bindBackgroundLoad(activity: SubsystemSettingActivity) {
-            val bw: Disposable = Observable.b(CacheDeleteCallable(activity))
-                    .b(Schedulers.io())
-                    .a(AndroidSchedulers.mainThread())
-                    .d(AreaBackgroundConsumer(activity))
+            val bw: Disposable = Observable.fromCallable(CacheDeleteCallable(activity))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(AreaBackgroundConsumer(activity))
             activity.disposables.add(bw)
         }
     }
@@ -103,7 +103,7 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
             // Zone indices are zero-based but shown one-based. For example, linkedAreas [0, 2]
             // gives "1-<name>,3-<name>", and a zone with no status entry gets the formatted
             // default name.
-            val name = if (status == null) getString(StringResourceIds6.zone_name_format, it + 1) else status.getName()
+            val name = if (status == null) getString(StringResourceIds6.zone_name_format, it + 1) else status.name
             // A comma goes only between entries, so an empty list leaves the text empty.
             if (i == 0) {
                 sb.append("${it + 1}-${name}")
@@ -141,9 +141,9 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
                     path
                 }
         )
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .d(object : Consumer<String> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Consumer<String> {
                     override fun accept(result: String) {
                         val path = result
                         // The file is checked again on the main thread because it may have been
@@ -205,47 +205,47 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
         super.onCreate(savedInstanceState)
         setContentView(LayoutRes3.activity_subsytem_detail_setting_axiom2_component)
         presenter = SubsystemSettingPresenter(this@SubsystemSettingActivity, this@SubsystemSettingActivity.subsystemId, this)
-        findViewById<TitleBar>(ViewIds3.title_bar).setTitle(getString(StringResourceIds6.subsystem_name_format, subsystemId))
-        findViewById<TitleBar>(ViewIds3.title_bar).addBackButton()
-        findViewById<TextView>(ViewIds3.subsystemNameTv).text = getString(
+        findViewById<TitleBar>(ViewIds3.title_bar)!!.setTitle(getString(StringResourceIds6.subsystem_name_format, subsystemId))
+        findViewById<TitleBar>(ViewIds3.title_bar)!!.addBackButton()
+        findViewById<TextView>(ViewIds3.subsystemNameTv)!!.text = getString(
                 StringResourceIds6.subsystem_num_enable_format,
                 this@SubsystemSettingActivity.subsystemId)
-        findViewById<TextView>(ViewIds3.tv_delay1).text = getString(StringResourceIds6.entry_delay_format, 1)
-        findViewById<TextView>(ViewIds3.tv_delay2).text = getString(StringResourceIds6.entry_delay_format, 2)
-        findViewById<ImageView>(ViewIds3.subsystemEnableIv).setOnClickListener(this)
-        findViewById<LinearLayout>(ViewIds3.associateAreaLl).setOnClickListener(this)
-        findViewById<LinearLayout>(ViewIds3.ly_alarm_duration).setOnClickListener(this)
-        findViewById<ImageView>(ViewIds3.iv_auto_arm).setOnClickListener(this)
-        findViewById<LinearLayout>(ViewIds3.ly_auto_arm_time).setOnClickListener(this)
-        findViewById<ImageView>(ViewIds3.iv_auto_disarm).setOnClickListener(this)
-        findViewById<ImageView>(ViewIds3.autoArmAndDisarmSoundPromotIv).setOnClickListener(this)
-        findViewById<LinearLayout>(ViewIds3.ly_auto_disarm_time).setOnClickListener(this)
-        findViewById<ImageView>(ViewIds3.iv_except_weekend).setOnClickListener(this)
-        findViewById<ImageView>(ViewIds3.iv_late_warn).setOnClickListener(this)
-        findViewById<LinearLayout>(ViewIds3.ly_late_time).setOnClickListener(this)
-        findViewById<LinearLayout>(ViewIds3.ly_delay1).setOnClickListener(this)
-        findViewById<LinearLayout>(ViewIds3.ly_delay2).setOnClickListener(this)
-        findViewById<LinearLayout>(ViewIds3.ly_exit_delay).setOnClickListener(this)
-        findViewById<LinearLayout>(ViewIds3.ly_p_delay).setOnClickListener(this)
-        findViewById<LinearLayout>(ViewIds3.holidaySettingLl).setOnClickListener(this)
-        findViewById<LinearLayout>(ViewIds3.weekendSettingLl).setOnClickListener(this)
-        findViewById<ImageView>(ViewIds3.holidayExceptionsIv).setOnClickListener(this)
+        findViewById<TextView>(ViewIds3.tv_delay1)!!.text = getString(StringResourceIds6.entry_delay_format, 1)
+        findViewById<TextView>(ViewIds3.tv_delay2)!!.text = getString(StringResourceIds6.entry_delay_format, 2)
+        findViewById<ImageView>(ViewIds3.subsystemEnableIv)!!.setOnClickListener(this)
+        findViewById<LinearLayout>(ViewIds3.associateAreaLl)!!.setOnClickListener(this)
+        findViewById<LinearLayout>(ViewIds3.ly_alarm_duration)!!.setOnClickListener(this)
+        findViewById<ImageView>(ViewIds3.iv_auto_arm)!!.setOnClickListener(this)
+        findViewById<LinearLayout>(ViewIds3.ly_auto_arm_time)!!.setOnClickListener(this)
+        findViewById<ImageView>(ViewIds3.iv_auto_disarm)!!.setOnClickListener(this)
+        findViewById<ImageView>(ViewIds3.autoArmAndDisarmSoundPromotIv)!!.setOnClickListener(this)
+        findViewById<LinearLayout>(ViewIds3.ly_auto_disarm_time)!!.setOnClickListener(this)
+        findViewById<ImageView>(ViewIds3.iv_except_weekend)!!.setOnClickListener(this)
+        findViewById<ImageView>(ViewIds3.iv_late_warn)!!.setOnClickListener(this)
+        findViewById<LinearLayout>(ViewIds3.ly_late_time)!!.setOnClickListener(this)
+        findViewById<LinearLayout>(ViewIds3.ly_delay1)!!.setOnClickListener(this)
+        findViewById<LinearLayout>(ViewIds3.ly_delay2)!!.setOnClickListener(this)
+        findViewById<LinearLayout>(ViewIds3.ly_exit_delay)!!.setOnClickListener(this)
+        findViewById<LinearLayout>(ViewIds3.ly_p_delay)!!.setOnClickListener(this)
+        findViewById<LinearLayout>(ViewIds3.holidaySettingLl)!!.setOnClickListener(this)
+        findViewById<LinearLayout>(ViewIds3.weekendSettingLl)!!.setOnClickListener(this)
+        findViewById<ImageView>(ViewIds3.holidayExceptionsIv)!!.setOnClickListener(this)
         // The alarm duration row starts hidden, and only showAlarmDuration with a non-null value
         // reveals it.
-        findViewById<LinearLayout>(ViewIds3.ly_alarm_duration).visibility = View.GONE
-        findViewById<LinearLayout>(ViewIds3.ly_background).setOnClickListener(this)
+        findViewById<LinearLayout>(ViewIds3.ly_alarm_duration)!!.visibility = View.GONE
+        findViewById<LinearLayout>(ViewIds3.ly_background)!!.setOnClickListener(this)
         val remoteAc = AxiomDataCache.getInstance().getRemotePermission(AxiomDataCache.getInstance().getDeviceId())
         // Without a permission entry the config section stays visible
         var hasConfigPermission = true
         if (remoteAc != null) {
             // An entry whose parameterConfig flag is null counts as having no permission, unlike
             // the case where no entry exists at all.
-            hasConfigPermission = remoteAc.getParameterConfig() ?: false
+            hasConfigPermission = remoteAc.parameterConfig ?: false
         }
         if (hasConfigPermission) {
-            this@SubsystemSettingActivity.findViewById<LinearLayout>(ViewIds3.ly_config).visibility = View.VISIBLE
+            this@SubsystemSettingActivity.findViewById<LinearLayout>(ViewIds3.ly_config)!!.visibility = View.VISIBLE
         } else {
-            findViewById<LinearLayout>(ViewIds3.ly_config).visibility = View.GONE
+            findViewById<LinearLayout>(ViewIds3.ly_config)!!.visibility = View.GONE
         }
         this@SubsystemSettingActivity.loadBackground()
         this@SubsystemSettingActivity.enabled = intent.getBooleanExtra("intent_sub_enable", false)
@@ -257,8 +257,8 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
             arrayListOf()
         }
         val subName = intent.getStringExtra("intent_sub_name")
-        findViewById<TextView>(ViewIds3.subsystemNameEditTv).text = subName
-        findViewById<TextView>(ViewIds3.subsystemNameEditTv).setOnClickListener(SubsystemNameClickListener2(this@SubsystemSettingActivity))
+        findViewById<TextView>(ViewIds3.subsystemNameEditTv)!!.text = subName
+        findViewById<TextView>(ViewIds3.subsystemNameEditTv)!!.setOnClickListener(SubsystemNameClickListener2(this@SubsystemSettingActivity))
         // This must run after linkedAreas is assigned, because applyEnabled may start
         // loadSubsystemConfig, and the time info it loads leads to updateAssociateAreaText reading
         // linkedAreas.
@@ -286,15 +286,15 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
             }
 
         })
-        eb.dialog.setTitle(StringResourceIds6.subsystem_name_left)
-        eb.setCancelText(StringResourceIds6.hc_public_cancel)
-        eb.setConfirmText(StringResourceIds6.hc_public_confirm)
+        eb.dialog!!.setTitle(StringResourceIds6.subsystem_name_left)
+        eb.cancelText = StringResourceIds6.hc_public_cancel
+        eb.confirmText = StringResourceIds6.hc_public_confirm
         eb.setHint(StringResourceIds6.hint_input_name)
         // Before the capability has loaded this passes null as the limit.
-        eb.setMaxLength(subsysCap?.getName()?.max)
+        eb.setMaxLength(subsysCap?.name?.max)
         eb.show()
         // The name is set after show() so the dialog's view exists when the text is filled in.
-        eb.setName(oldName)
+        eb.name = oldName
     }
 
 
@@ -303,9 +303,9 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
         // Here a null capability counts as supporting linked zones. applyEnabled, however, only
         // shows the row once the capability is known.
         if ((this.subsysCap?.isNotSupportLinkageZonesCfg() != true) && this.enabled) {
-            findViewById<LinearLayout>(ViewIds3.associateAreaLl).visibility = View.VISIBLE
+            findViewById<LinearLayout>(ViewIds3.associateAreaLl)!!.visibility = View.VISIBLE
         } else {
-            findViewById<LinearLayout>(ViewIds3.associateAreaLl).visibility = View.GONE
+            findViewById<LinearLayout>(ViewIds3.associateAreaLl)!!.visibility = View.GONE
         }
     }
 
@@ -313,33 +313,33 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
         this@SubsystemSettingActivity.dismissWaitingDialog()
         this@SubsystemSettingActivity.updateAssociateAreaText()
         this@SubsystemSettingActivity.showAlarmDuration(info.sounderTime)
-        this@SubsystemSettingActivity.findViewById<ImageView>(ViewIds3.iv_auto_arm).setImageResource(if (info.autoArmingEnable == true) this@SubsystemSettingActivity.onIconRes else this@SubsystemSettingActivity.offIconRes)
-        this@SubsystemSettingActivity.findViewById<LinearLayout>(ViewIds3.ly_auto_arm_time).visibility = if (info.autoArmingEnable == true) View.VISIBLE else View.GONE
+        this@SubsystemSettingActivity.findViewById<ImageView>(ViewIds3.iv_auto_arm)!!.setImageResource(if (info.autoArmingEnable == true) this@SubsystemSettingActivity.onIconRes else this@SubsystemSettingActivity.offIconRes)
+        this@SubsystemSettingActivity.findViewById<LinearLayout>(ViewIds3.ly_auto_arm_time)!!.visibility = if (info.autoArmingEnable == true) View.VISIBLE else View.GONE
         // Empty times fall back to fixed defaults: 18:00 for arming, 08:00 for disarming and 07:00
         // for late warning. The pickers then parse these shown values.
-        this@SubsystemSettingActivity.findViewById<TextView>(ViewIds3.tv_auto_arm_time).text = if (!TextUtils.isEmpty(info.autoArming)) {
+        this@SubsystemSettingActivity.findViewById<TextView>(ViewIds3.tv_auto_arm_time)!!.text = if (!TextUtils.isEmpty(info.autoArming)) {
             info.autoArming
         } else {
             "18:00"
         }
-        this@SubsystemSettingActivity.findViewById<ImageView>(ViewIds3.iv_auto_disarm).setImageResource(if (info.autoDisarmingEnable == true) this@SubsystemSettingActivity.onIconRes else this@SubsystemSettingActivity.offIconRes)
-        this@SubsystemSettingActivity.findViewById<ImageView>(ViewIds3.autoArmAndDisarmSoundPromotIv).setImageResource(if (info.autoArmAndDisarmSoundPromot == true) this@SubsystemSettingActivity.onIconRes else this@SubsystemSettingActivity.offIconRes)
+        this@SubsystemSettingActivity.findViewById<ImageView>(ViewIds3.iv_auto_disarm)!!.setImageResource(if (info.autoDisarmingEnable == true) this@SubsystemSettingActivity.onIconRes else this@SubsystemSettingActivity.offIconRes)
+        this@SubsystemSettingActivity.findViewById<ImageView>(ViewIds3.autoArmAndDisarmSoundPromotIv)!!.setImageResource(if (info.autoArmAndDisarmSoundPromot == true) this@SubsystemSettingActivity.onIconRes else this@SubsystemSettingActivity.offIconRes)
         // The voice hint appears only when the prompt is off and the prompt group is visible. That
         // group's visibility comes from applyTimeCapability, so the capability should arrive
         // before this.
         if (info.autoArmAndDisarmSoundPromot != true) {
-            if (this@SubsystemSettingActivity.findViewById<GroupLayout>(ViewIds3.autoArmAndDisarmSoundPromotGL).visibility == View.VISIBLE)
-                this@SubsystemSettingActivity.findViewById<TextView>(ViewIds3.auto_arm_voice_en).visibility = View.VISIBLE
+            if (this@SubsystemSettingActivity.findViewById<GroupLayout>(ViewIds3.autoArmAndDisarmSoundPromotGL)!!.visibility == View.VISIBLE)
+                this@SubsystemSettingActivity.findViewById<TextView>(ViewIds3.auto_arm_voice_en)!!.visibility = View.VISIBLE
             else
-                this@SubsystemSettingActivity.findViewById<TextView>(ViewIds3.auto_arm_voice_en).visibility = View.GONE
+                this@SubsystemSettingActivity.findViewById<TextView>(ViewIds3.auto_arm_voice_en)!!.visibility = View.GONE
         } else {
-            this@SubsystemSettingActivity.findViewById<TextView>(ViewIds3.auto_arm_voice_en).visibility = View.GONE
+            this@SubsystemSettingActivity.findViewById<TextView>(ViewIds3.auto_arm_voice_en)!!.visibility = View.GONE
         }
-        this@SubsystemSettingActivity.findViewById<LinearLayout>(ViewIds3.ly_auto_disarm_time).visibility = if (info.autoDisarmingEnable == true)
+        this@SubsystemSettingActivity.findViewById<LinearLayout>(ViewIds3.ly_auto_disarm_time)!!.visibility = if (info.autoDisarmingEnable == true)
             View.VISIBLE
         else
             View.GONE
-        this@SubsystemSettingActivity.findViewById<TextView>(ViewIds3.tv_auto_disarm_time).text = if (!TextUtils.isEmpty(info.autoDisarming)) {
+        this@SubsystemSettingActivity.findViewById<TextView>(ViewIds3.tv_auto_disarm_time)!!.text = if (!TextUtils.isEmpty(info.autoDisarming)) {
             info.autoDisarming
         } else {
             "08:00"
@@ -347,13 +347,13 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
         // The device's field names are used as given, including WeekCfg, enteyDelay and
         // permeterDelayTime.
         this@SubsystemSettingActivity.applyWeekend(info.weekendsExceptEnable, info.WeekCfg)
-        this@SubsystemSettingActivity.findViewById<ImageView>(ViewIds3.iv_late_warn).setImageResource(if (info.lateWarningEnable == true) this@SubsystemSettingActivity.onIconRes else this@SubsystemSettingActivity.offIconRes)
-        this@SubsystemSettingActivity.findViewById<LinearLayout>(ViewIds3.ly_late_time).visibility = if (info.lateWarningEnable == true) {
+        this@SubsystemSettingActivity.findViewById<ImageView>(ViewIds3.iv_late_warn)!!.setImageResource(if (info.lateWarningEnable == true) this@SubsystemSettingActivity.onIconRes else this@SubsystemSettingActivity.offIconRes)
+        this@SubsystemSettingActivity.findViewById<LinearLayout>(ViewIds3.ly_late_time)!!.visibility = if (info.lateWarningEnable == true) {
             View.VISIBLE
         } else {
             View.GONE
         }
-        this@SubsystemSettingActivity.findViewById<TextView>(ViewIds3.tv_late_time).text = if (!TextUtils.isEmpty(info.lateWarning)) {
+        this@SubsystemSettingActivity.findViewById<TextView>(ViewIds3.tv_late_time)!!.text = if (!TextUtils.isEmpty(info.lateWarning)) {
             info.lateWarning
         } else {
             "07:00"
@@ -367,11 +367,11 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
 
     fun applyWeekend(b: Boolean?, weekCfg: List<WeekInfo>?) {
         if (b == true) {
-            findViewById<ImageView>(ViewIds3.iv_except_weekend).setImageResource(onIconRes)
+            findViewById<ImageView>(ViewIds3.iv_except_weekend)!!.setImageResource(onIconRes)
             // If the capability lists no selectable weekdays, the switch still updates but the
             // weekday row is left as it was.
             if (weekConfigured) {
-                findViewById<LinearLayout>(ViewIds3.weekendSettingLl).visibility = View.VISIBLE
+                findViewById<LinearLayout>(ViewIds3.weekendSettingLl)!!.visibility = View.VISIBLE
                 val sb = StringBuilder()
                 weekCfg?.forEach {
                     // Each day is followed by a space, so the text ends with a trailing space.
@@ -381,8 +381,8 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
                 CommonUtils.setTextFromBuilder(findViewById(ViewIds3.weekendSettingTv), "weekendSettingTv", sb)
             }
         } else {
-            findViewById<ImageView>(ViewIds3.iv_except_weekend).setImageResource(offIconRes)
-            findViewById<LinearLayout>(ViewIds3.weekendSettingLl).visibility = View.GONE
+            findViewById<ImageView>(ViewIds3.iv_except_weekend)!!.setImageResource(offIconRes)
+            findViewById<LinearLayout>(ViewIds3.weekendSettingLl)!!.visibility = View.GONE
         }
     }
 
@@ -397,7 +397,7 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
                     // The chosen time is formatted as zero-padded 24-hour "HH:mm", for example 7
                     // and 5 become "07:05". The shown text only changes when the presenter calls
                     // setAutoArmTimeText.
-                    presenter!!.setAutoArmTime(CommonUtils.formatArgsCopy(arrayOf<Any>(hour, minute), 2, "%02d:%02d", "java.lang.String.format(format, *args)"))
+                    presenter!!.autoArmTime = CommonUtils.formatArgsCopy(arrayOf<Any>(hour, minute), 2, "%02d:%02d", "java.lang.String.format(format, *args)")
                 }
             }, parsedTime.time, parsedTime.custom, true)
         } else {
@@ -413,7 +413,7 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
         if (autoDisarmTimeDialog == null) {
             autoDisarmTimeDialog = TimePickerDialog(this, object : TimePickerDialog.OnTimeSetListener {
                 override fun onTimeSet(view: TimePicker, hour: Int, minute: Int) {
-                    presenter!!.setAutoDisarmTime(CommonUtils.formatArgsCopy(arrayOf<Any>(hour, minute), 2, "%02d:%02d", "java.lang.String.format(format, *args)"))
+                    presenter!!.autoDisarmTime = CommonUtils.formatArgsCopy(arrayOf<Any>(hour, minute), 2, "%02d:%02d", "java.lang.String.format(format, *args)")
                 }
             }, parsedTime.time, parsedTime.custom, true)
         } else {
@@ -428,7 +428,7 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
         if (lateTimeDialog == null) {
             lateTimeDialog = TimePickerDialog(this, object : TimePickerDialog.OnTimeSetListener {
                 override fun onTimeSet(view: TimePicker, hour: Int, minute: Int) {
-                    presenter!!.setLateWarningTime(CommonUtils.formatArgsCopy(arrayOf<Any>(hour, minute), 2, "%02d:%02d", "java.lang.String.format(format, *args)"))
+                    presenter!!.lateWarningTime = CommonUtils.formatArgsCopy(arrayOf<Any>(hour, minute), 2, "%02d:%02d", "java.lang.String.format(format, *args)")
                 }
             }, parsedTime.time, parsedTime.custom, true)
         } else {
@@ -446,12 +446,12 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
         //本地保存关联防区
         AxiomDataCache.getInstance().subsysConfigItem_array?.let {
             it.forEach { subsystemItem ->
-                val subsysInfo = subsystemItem?.getSubSys()
+                val subsysInfo = subsystemItem?.subSys
                 val subsystemId = subsysInfo?.getId()
                 // Only cached entries whose id equals the current sequence get the new zones.
                 // Entries with a null id are skipped.
                 if (subsystemId != null && subsystemId == AxiomDataCache.getInstance().sequence) {
-                    subsystemItem?.getSubSys()?.setLinkageZones(this.linkedAreas)
+                    subsystemItem?.subSys?.setLinkageZones(this.linkedAreas)
                 }
             }
         }
@@ -466,17 +466,17 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
     }
 
     override fun setAutoArmSoundPromptState(state: Boolean) {
-        findViewById<ImageView>(ViewIds3.autoArmAndDisarmSoundPromotIv).setImageResource(if (state) onIconRes else offIconRes)
-        findViewById<TextView>(ViewIds3.auto_arm_voice_en).visibility = if (state) View.GONE else View.VISIBLE
+        findViewById<ImageView>(ViewIds3.autoArmAndDisarmSoundPromotIv)!!.setImageResource(if (state) onIconRes else offIconRes)
+        findViewById<TextView>(ViewIds3.auto_arm_voice_en)!!.visibility = if (state) View.GONE else View.VISIBLE
     }
 
     override fun setAutoArmTimeText(txt: String) {
-        findViewById<TextView>(ViewIds3.tv_auto_arm_time).text = txt
+        findViewById<TextView>(ViewIds3.tv_auto_arm_time)!!.text = txt
     }
 
     override fun setAutoArmState(state: Boolean) {
-        findViewById<ImageView>(ViewIds3.iv_auto_arm).setImageResource(if (state) onIconRes else offIconRes)
-        findViewById<LinearLayout>(ViewIds3.ly_auto_arm_time).visibility = if (state) {
+        findViewById<ImageView>(ViewIds3.iv_auto_arm)!!.setImageResource(if (state) onIconRes else offIconRes)
+        findViewById<LinearLayout>(ViewIds3.ly_auto_arm_time)!!.visibility = if (state) {
             View.VISIBLE
         } else {
             View.GONE
@@ -484,8 +484,8 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
     }
 
     override fun setAutoDisarmState(state: Boolean) {
-        findViewById<ImageView>(ViewIds3.iv_auto_disarm).setImageResource(if (state) onIconRes else offIconRes)
-        findViewById<LinearLayout>(ViewIds3.ly_auto_disarm_time).visibility = if (state) {
+        findViewById<ImageView>(ViewIds3.iv_auto_disarm)!!.setImageResource(if (state) onIconRes else offIconRes)
+        findViewById<LinearLayout>(ViewIds3.ly_auto_disarm_time)!!.visibility = if (state) {
             View.VISIBLE
         } else {
             View.GONE
@@ -493,12 +493,12 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
     }
 
     override fun setAutoDisarmTimeText(txt: String) {
-        findViewById<TextView>(ViewIds3.tv_auto_disarm_time).text = txt
+        findViewById<TextView>(ViewIds3.tv_auto_disarm_time)!!.text = txt
     }
 
     override fun setLateWarnState(state: Boolean) {
-        findViewById<ImageView>(ViewIds3.iv_late_warn).setImageResource(if (state) onIconRes else offIconRes)
-        findViewById<LinearLayout>(ViewIds3.ly_late_time).visibility = if (state) {
+        findViewById<ImageView>(ViewIds3.iv_late_warn)!!.setImageResource(if (state) onIconRes else offIconRes)
+        findViewById<LinearLayout>(ViewIds3.ly_late_time)!!.visibility = if (state) {
             View.VISIBLE
         } else {
             View.GONE
@@ -506,7 +506,7 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
     }
 
     override fun setLateTimeText(txt: String) {
-        findViewById<TextView>(ViewIds3.tv_late_time).text = txt
+        findViewById<TextView>(ViewIds3.tv_late_time)!!.text = txt
     }
 
     override fun setWeekendState(state: Boolean, list: List<WeekInfo>?) {
@@ -514,7 +514,7 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
     }
 
     override fun setSubsystemName(name: String) {
-        findViewById<TextView>(ViewIds3.subsystemNameEditTv).text = name
+        findViewById<TextView>(ViewIds3.subsystemNameEditTv)!!.text = name
         EventBus.getDefault().post(RefreshSubsystemList())
         // This event carries the subsystem id and its new name, alongside the generic list
         // refresh.
@@ -530,10 +530,10 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
         // Subsystem 1 always shows the disabled-on icon and cannot be toggled, whatever the state
         // is.
         if (subsystemId == 1) {
-            findViewById<ImageView>(ViewIds3.subsystemEnableIv).setImageResource(DrawableIds4.autologin_on_dis)
-            findViewById<ImageView>(ViewIds3.subsystemEnableIv).isEnabled = false
+            findViewById<ImageView>(ViewIds3.subsystemEnableIv)!!.setImageResource(DrawableIds4.autologin_on_dis)
+            findViewById<ImageView>(ViewIds3.subsystemEnableIv)!!.isEnabled = false
         } else {
-            findViewById<ImageView>(ViewIds3.subsystemEnableIv).setImageResource(if (state) onIconRes else offIconRes)
+            findViewById<ImageView>(ViewIds3.subsystemEnableIv)!!.setImageResource(if (state) onIconRes else offIconRes)
         }
 
         val visibility = if (state) View.VISIBLE else View.GONE
@@ -541,16 +541,16 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
         // still unknown, the row keeps its current visibility.
         if ((subsysCap?.isNotSupportLinkageZonesCfg() != true) && enabled) {
             if (subsysCap != null) {
-                findViewById<LinearLayout>(ViewIds3.associateAreaLl).visibility = View.VISIBLE
+                findViewById<LinearLayout>(ViewIds3.associateAreaLl)!!.visibility = View.VISIBLE
             }
         } else {
-            findViewById<LinearLayout>(ViewIds3.associateAreaLl).visibility = View.GONE
+            findViewById<LinearLayout>(ViewIds3.associateAreaLl)!!.visibility = View.GONE
         }
-        findViewById<LinearLayout>(ViewIds3.subsystemNameLl).visibility = visibility
-        findViewById<GroupLayout>(ViewIds3.alarmGl).visibility = visibility
-        findViewById<GroupLayout>(ViewIds3.armGl).visibility = visibility
-        findViewById<GroupLayout>(ViewIds3.timeGl).visibility = visibility
-        findViewById<GroupLayout>(ViewIds3.exceptGl).visibility = visibility
+        findViewById<LinearLayout>(ViewIds3.subsystemNameLl)!!.visibility = visibility
+        findViewById<GroupLayout>(ViewIds3.alarmGl)!!.visibility = visibility
+        findViewById<GroupLayout>(ViewIds3.armGl)!!.visibility = visibility
+        findViewById<GroupLayout>(ViewIds3.timeGl)!!.visibility = visibility
+        findViewById<GroupLayout>(ViewIds3.exceptGl)!!.visibility = visibility
         // Every call with the enabled state reloads the configuration, including the first call
         // from onCreate.
         if (enabled) {
@@ -559,22 +559,22 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
     }
 
     override fun applyTimeCapability(resp: SubSysTimeCapResp) {
-        this.findViewById<LinearLayout>(ViewIds3.ll_auto_arm).visibility = if (resp.autoArmingEnable == true) View.VISIBLE else View.GONE
-        this.findViewById<LinearLayout>(ViewIds3.ll_auto_disarm).visibility = if (resp.autoDisarmingEnable == true) View.VISIBLE else View.GONE
+        this.findViewById<LinearLayout>(ViewIds3.ll_auto_arm)!!.visibility = if (resp.autoArmingEnable == true) View.VISIBLE else View.GONE
+        this.findViewById<LinearLayout>(ViewIds3.ll_auto_disarm)!!.visibility = if (resp.autoDisarmingEnable == true) View.VISIBLE else View.GONE
         // Only the presence of the sound-prompt field matters here, not its value.
         if (resp.autoArmAndDisarmSoundPromot != null) {
-            findViewById<GroupLayout>(ViewIds3.autoArmAndDisarmSoundPromotGL).visibility = View.VISIBLE
-            findViewById<TextView>(ViewIds3.auto_arm_voice_tip).visibility = View.VISIBLE
+            findViewById<GroupLayout>(ViewIds3.autoArmAndDisarmSoundPromotGL)!!.visibility = View.VISIBLE
+            findViewById<TextView>(ViewIds3.auto_arm_voice_tip)!!.visibility = View.VISIBLE
         } else {
-            findViewById<GroupLayout>(ViewIds3.autoArmAndDisarmSoundPromotGL).visibility = View.GONE
-            findViewById<TextView>(ViewIds3.auto_arm_voice_tip).visibility = View.GONE
+            findViewById<GroupLayout>(ViewIds3.autoArmAndDisarmSoundPromotGL)!!.visibility = View.GONE
+            findViewById<TextView>(ViewIds3.auto_arm_voice_tip)!!.visibility = View.GONE
         }
-        this.findViewById<LinearLayout>(ViewIds3.ll_late_warn).visibility = if (resp.lateWarningEnable == true) View.VISIBLE else View.GONE
-        this.findViewById<LinearLayout>(ViewIds3.ll_except_weekend).visibility = if (resp.weekendsExceptEnable == true) View.VISIBLE else View.GONE
+        this.findViewById<LinearLayout>(ViewIds3.ll_late_warn)!!.visibility = if (resp.lateWarningEnable == true) View.VISIBLE else View.GONE
+        this.findViewById<LinearLayout>(ViewIds3.ll_except_weekend)!!.visibility = if (resp.weekendsExceptEnable == true) View.VISIBLE else View.GONE
         // The holiday and perimeter-delay rows depend only on whether their fields are present.
         // The other rows need the flag to be true.
-        this.findViewById<LinearLayout>(ViewIds3.holidayExceptionsLl).visibility = if (resp.HolidayExceptionsCfg != null) View.VISIBLE else View.GONE
-        findViewById<GroupLayout>(ViewIds3.gl_p_delay).visibility = if (resp.permeterDelayTime != null) View.VISIBLE else View.GONE
+        this.findViewById<LinearLayout>(ViewIds3.holidayExceptionsLl)!!.visibility = if (resp.HolidayExceptionsCfg != null) View.VISIBLE else View.GONE
+        findViewById<GroupLayout>(ViewIds3.gl_p_delay)!!.visibility = if (resp.permeterDelayTime != null) View.VISIBLE else View.GONE
         // This is true only when the capability lists at least one weekday option. Otherwise
         // applyWeekend leaves the weekday row alone.
         weekConfigured = resp.WeekCfg?.dayOfWeek?.opt?.isNotEmpty() == true
@@ -584,58 +584,58 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
         // A null time means the device did not report this delay, so the value text is hidden
         // rather than shown as zero.
         if (time == null) {
-            findViewById<TextView>(ViewIds3.tv_delay1_time).visibility = View.GONE
+            findViewById<TextView>(ViewIds3.tv_delay1_time)!!.visibility = View.GONE
         } else {
-            findViewById<TextView>(ViewIds3.tv_delay1_time).visibility = View.VISIBLE
-            findViewById<TextView>(ViewIds3.tv_delay1_time).text = StringUtils.formatDuration(time)
+            findViewById<TextView>(ViewIds3.tv_delay1_time)!!.visibility = View.VISIBLE
+            findViewById<TextView>(ViewIds3.tv_delay1_time)!!.text = StringUtils.formatDuration(time)
         }
     }
 
     override fun showDelay2Time(time: Int?) {
         if (time == null) {
-            findViewById<TextView>(ViewIds3.tv_delay2_time).visibility = View.GONE
+            findViewById<TextView>(ViewIds3.tv_delay2_time)!!.visibility = View.GONE
         } else {
-            findViewById<TextView>(ViewIds3.tv_delay2_time).visibility = View.VISIBLE
-            findViewById<TextView>(ViewIds3.tv_delay2_time).text = StringUtils.formatDuration(time)
+            findViewById<TextView>(ViewIds3.tv_delay2_time)!!.visibility = View.VISIBLE
+            findViewById<TextView>(ViewIds3.tv_delay2_time)!!.text = StringUtils.formatDuration(time)
         }
     }
 
     override fun showExitTime(time: Int?) {
         if (time == null) {
-            findViewById<TextView>(ViewIds3.tv_exit_time).visibility = View.GONE
+            findViewById<TextView>(ViewIds3.tv_exit_time)!!.visibility = View.GONE
         } else {
-            findViewById<TextView>(ViewIds3.tv_exit_time).visibility = View.VISIBLE
-            findViewById<TextView>(ViewIds3.tv_exit_time).text = StringUtils.formatDuration(time)
+            findViewById<TextView>(ViewIds3.tv_exit_time)!!.visibility = View.VISIBLE
+            findViewById<TextView>(ViewIds3.tv_exit_time)!!.text = StringUtils.formatDuration(time)
         }
     }
 
     override fun showPDelayTime(time: Int?) {
         if (time == null) {
-            findViewById<TextView>(ViewIds3.tv_p_delay_time).visibility = View.GONE
+            findViewById<TextView>(ViewIds3.tv_p_delay_time)!!.visibility = View.GONE
         } else {
-            findViewById<TextView>(ViewIds3.tv_p_delay_time).visibility = View.VISIBLE
-            findViewById<TextView>(ViewIds3.tv_p_delay_time).text = StringUtils.formatDuration(time)
+            findViewById<TextView>(ViewIds3.tv_p_delay_time)!!.visibility = View.VISIBLE
+            findViewById<TextView>(ViewIds3.tv_p_delay_time)!!.text = StringUtils.formatDuration(time)
         }
     }
 
     override fun applyHolidayExceptions(exceptionsCfg: HolidayExceptionsInfo?) {
         // A null config is treated the same as disabled, which hides the holiday list row.
         if (exceptionsCfg != null && exceptionsCfg.enable) {
-            findViewById<ImageView>(ViewIds3.holidayExceptionsIv).setImageResource(onIconRes)
-            findViewById<LinearLayout>(ViewIds3.holidaySettingLl).visibility = View.VISIBLE
-            findViewById<TextView>(ViewIds3.holidaySettingTv).text = exceptionsCfg.getHolidays()
+            findViewById<ImageView>(ViewIds3.holidayExceptionsIv)!!.setImageResource(onIconRes)
+            findViewById<LinearLayout>(ViewIds3.holidaySettingLl)!!.visibility = View.VISIBLE
+            findViewById<TextView>(ViewIds3.holidaySettingTv)!!.text = exceptionsCfg.getHolidays()
         } else {
-            findViewById<ImageView>(ViewIds3.holidayExceptionsIv).setImageResource(offIconRes)
-            findViewById<LinearLayout>(ViewIds3.holidaySettingLl).visibility = View.GONE
+            findViewById<ImageView>(ViewIds3.holidayExceptionsIv)!!.setImageResource(offIconRes)
+            findViewById<LinearLayout>(ViewIds3.holidaySettingLl)!!.visibility = View.GONE
         }
     }
 
     override fun showAlarmDuration(time: Int?) {
         if (time == null) {
-            findViewById<LinearLayout>(ViewIds3.ly_alarm_duration).visibility = View.GONE
+            findViewById<LinearLayout>(ViewIds3.ly_alarm_duration)!!.visibility = View.GONE
         } else {
-            findViewById<TextView>(ViewIds3.tv_alarm_duration).text = StringUtils.formatDuration(time)
-            findViewById<LinearLayout>(ViewIds3.ly_alarm_duration).visibility = View.VISIBLE
+            findViewById<TextView>(ViewIds3.tv_alarm_duration)!!.text = StringUtils.formatDuration(time)
+            findViewById<LinearLayout>(ViewIds3.ly_alarm_duration)!!.visibility = View.VISIBLE
         }
     }
 }

@@ -118,7 +118,7 @@ class SubsystemSettingPresenter(
             )
 
         subscribe2(observable, object : Axiom2Subscriber<BaseResponseStatusResp>(view) {
-            override fun onNext(t: BaseResponseStatusResp?) {
+            override fun onNext(t: BaseResponseStatusResp) {
                 view.dismissWaitingDialog()
                 // pendingType decides which field is copied into configSubSysTime and the view.
                 // The device state is only applied locally after the device accepts the request,
@@ -128,31 +128,31 @@ class SubsystemSettingPresenter(
                 when (pendingType) {
                     1 -> {
                         configSubSysTime!!.SubSysTime.sounderTime = sounderTime
-                        view.setSounderTime(sounderTime)
+                        view.sounderTime = sounderTime
                     }
                     3 -> {
                         configSubSysTime!!.SubSysTime.autoArmingEnable = autoArmingEnable
-                        view.setAutoArmingEnable(autoArmingEnable)
+                        view.autoArmingEnable = autoArmingEnable
                         // pendingAutoArming is optional. When it is null, only the enable flag is
                         // applied and the stored time stays as it was.
                         if (pendingAutoArming != null) {
                             configSubSysTime!!.SubSysTime.autoArming =
                                 pendingAutoArming
-                            view.setAutoArming(pendingAutoArming ?: "")
+                            view.autoArming = pendingAutoArming ?: ""
                         }
                     }
                     4 -> {
                         configSubSysTime!!.SubSysTime.autoArming = autoArming
-                        view.setAutoArming(autoArming ?: "")
+                        view.autoArming = autoArming ?: ""
                     }
                     5 -> {
                         configSubSysTime!!.SubSysTime.autoDisarmingEnable =
                             autoDisarmingEnable
-                        view.setAutoDisarmingEnable(autoDisarmingEnable)
+                        view.autoDisarmingEnable = autoDisarmingEnable
                         // As with arming, the disarming time is only replaced when a pending time
                         // was supplied with the enable change.
                         if (pendingAutoDisarming != null) {
-                            view.setAutoDisarming(pendingAutoDisarming ?: "")
+                            view.autoDisarming = pendingAutoDisarming ?: ""
                             configSubSysTime!!.SubSysTime.autoDisarming =
                                 pendingAutoDisarming
                         }
@@ -160,11 +160,11 @@ class SubsystemSettingPresenter(
                     17 -> {
                         configSubSysTime!!.SubSysTime.autoArmAndDisarmSoundPromot =
                             armAndDisarmSoundPrompt
-                        view.setArmAndDisarmSoundPrompt(armAndDisarmSoundPrompt)
+                        view.armAndDisarmSoundPrompt = armAndDisarmSoundPrompt
                     }
                     6 -> {
                         configSubSysTime!!.SubSysTime.autoDisarming = autoDisarming
-                        view.setAutoDisarming(autoDisarming ?: "")
+                        view.autoDisarming = autoDisarming ?: ""
                     }
                     7 -> {
                         configSubSysTime!!.SubSysTime.weekendsExceptEnable =
@@ -176,52 +176,52 @@ class SubsystemSettingPresenter(
                     }
                     8 -> {
                         configSubSysTime!!.SubSysTime.lateWarningEnable = lateWarningEnable
-                        view.setLateWarningEnable(lateWarningEnable)
+                        view.lateWarningEnable = lateWarningEnable
                     }
                     9 -> {
                         configSubSysTime!!.SubSysTime.lateWarning = lateWarning
-                        view.setLateWarning(lateWarning ?: "")
+                        view.lateWarning = lateWarning ?: ""
                     }
                     10 -> {
                         configSubSysTime!!.SubSysTime.enteyDelay1 = enteyDelay1
-                        view.setEnteyDelay1(enteyDelay1)
+                        view.enteyDelay1 = enteyDelay1
                     }
                     11 -> {
                         configSubSysTime!!.SubSysTime.enteyDelay2 = enteyDelay2
-                        view.setEnteyDelay2(enteyDelay2)
+                        view.enteyDelay2 = enteyDelay2
                     }
                     12 -> {
                         configSubSysTime!!.SubSysTime.exitDelay = exitDelay
-                        view.setExitDelay(exitDelay)
+                        view.exitDelay = exitDelay
                     }
                     13 -> {
                         configSubSysTime!!.SubSysTime.permeterDelayTime = permeterDelayTime
-                        view.setPermeterDelayTime(permeterDelayTime)
+                        view.permeterDelayTime = permeterDelayTime
                     }
                     // Types 14 and 15 both replace the whole holiday exception config with the
                     // pending value, which may be null.
                     15 -> {
                         configSubSysTime!!.SubSysTime.HolidayExceptionsCfg =
                             pendingHolidayExceptions
-                        view.setHolidayExceptions(pendingHolidayExceptions)
+                        view.holidayExceptions = pendingHolidayExceptions
                     }
                     14 -> {
                         configSubSysTime!!.SubSysTime.HolidayExceptionsCfg =
                             pendingHolidayExceptions
-                        view.setHolidayExceptions(pendingHolidayExceptions)
+                        view.holidayExceptions = pendingHolidayExceptions
                     }
                     16 -> {
                         configSubSysTime!!.SubSysTime.WeekCfg =
                             pendingWeekInfos
-                        view.setWeekCfg(pendingWeekInfos)
+                        view.weekCfg = pendingWeekInfos
                     }
                 }
             }
 
-            override fun onError(throwable: Throwable?) {
+            override fun onError(throwable: Throwable) {
                 // On failure the waiting dialog is closed and none of the stored fields are
                 // changed.
-                axiom2Service.handleISAPIError(throwable, view, showError)
+                axiom2Service.handleISAPIError(throwable!!, view, showError)
                 view.dismissWaitingDialog()
             }
 
@@ -284,7 +284,7 @@ class SubsystemSettingPresenter(
                 subsysConfigItem
             ),
             object : Axiom2Subscriber<BaseResponseStatusResp>(view) {
-                override fun onNext(t: BaseResponseStatusResp?) {
+                override fun onNext(t: BaseResponseStatusResp) {
                     view.dismissWaitingDialog()
                     // Other screens are told to reload the subsystem list before this view is
                     // updated.
@@ -293,13 +293,13 @@ class SubsystemSettingPresenter(
                         subsysConfigItem.subSys!!.linkageZones != null -> view.setLinkageZones(
                             subsysConfigItem.subSys!!.linkageZones!!
                         )
-                        name != null -> view.setName(name)
-                        else -> view.setEnabled(subsysConfigItem.subSys!!.enabled!!)
+                        name != null -> view.name = name
+                        else -> view.enabled = subsysConfigItem.subSys!!.enabled!!
                     }
                 }
 
-                override fun onError(throwable: Throwable?) {
-                    axiom2Service.handleISAPIError(throwable, view, showError)
+                override fun onError(throwable: Throwable) {
+                    axiom2Service.handleISAPIError(throwable!!, view, showError)
                     view.dismissWaitingDialog()
                 }
             }

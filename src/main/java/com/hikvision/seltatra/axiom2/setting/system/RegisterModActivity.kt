@@ -32,13 +32,13 @@ class RegisterModActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(LayoutRes2.activity_register_mod_axiom2_component)
 
-        findViewById<TitleBar>(IdRes.title_bar).setOnBackClickListener(object : View.OnClickListener {
+        findViewById<TitleBar>(IdRes.title_bar)!!.setOnBackClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 showExitDialog()
             }
         })
 
-        findViewById<Button>(IdRes.btn_exit).setOnClickListener(object:View.OnClickListener {
+        findViewById<Button>(IdRes.btn_exit)!!.setOnClickListener(object:View.OnClickListener {
             override fun onClick(v: View?) {
                 // This button sends the exit request straight away, without the confirmation shown
                 // for back.
@@ -86,7 +86,7 @@ class RegisterModActivity : BaseActivity() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Axiom2Subscriber<Any>(this) {
-                    override fun onNext(t: Any?) {
+                    override fun onNext(t: Any) {
                         var resp = t as BaseResponseStatusResp
                     }
 

@@ -51,63 +51,63 @@ class SystemConfigActivity : BaseActivity(), View.OnClickListener,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(LayoutRes3.activity_system_config_axiom2_component)
-        findViewById<TitleBar>(ViewIds3.title_bar).setTitle(StringResourceIds6.kConfig)
-        findViewById<TitleBar>(ViewIds3.title_bar).setBackListener(object : View.OnClickListener {
+        findViewById<TitleBar>(ViewIds3.title_bar)!!.setTitle(StringResourceIds6.kConfig)
+        findViewById<TitleBar>(ViewIds3.title_bar)!!.setBackListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 finish()
             }
         })
-        findViewById<LinearLayout>(ViewIds3.ly_language).setOnClickListener(this)
-        findViewById<LinearLayout>(ViewIds3.timeZoneLly).setOnClickListener(this)
-        findViewById<ImageView>(ViewIds3.daylightSavingBtn).setOnClickListener(this)
-        findViewById<View>(ViewIds3.dstLly).setOnClickListener(this)
+        findViewById<LinearLayout>(ViewIds3.ly_language)!!.setOnClickListener(this)
+        findViewById<LinearLayout>(ViewIds3.timeZoneLly)!!.setOnClickListener(this)
+        findViewById<ImageView>(ViewIds3.daylightSavingBtn)!!.setOnClickListener(this)
+        findViewById<View>(ViewIds3.dstLly)!!.setOnClickListener(this)
         // 先隐藏"设备时间"。
-        findViewById<View>(ViewIds3.device_time_title).setVisibility(View.GONE)
-        findViewById<View>(ViewIds3.ly_device_time).setVisibility(View.GONE)
+        findViewById<View>(ViewIds3.device_time_title)!!.setVisibility(View.GONE)
+        findViewById<View>(ViewIds3.ly_device_time)!!.setVisibility(View.GONE)
 
-        findViewById<View>(ViewIds3.daylightSavingLly).setVisibility(View.GONE)
-        findViewById<View>(ViewIds3.dstLly).setVisibility(View.GONE)
+        findViewById<View>(ViewIds3.daylightSavingLly)!!.setVisibility(View.GONE)
+        findViewById<View>(ViewIds3.dstLly)!!.setVisibility(View.GONE)
 
         EventBus.getDefault().register(this)
         presenter = SystemConfigPresenter(this, this)
         // 获取设备信息。
         val axiom2Service = ARouter.getInstance().navigation(Axiom2Service::class.java)
-        val timeZoneInfo = axiom2Service.getHCDeviceInfo(presenter.getDeviceId())
-        presenter.setTimeZoneInfo(timeZoneInfo)
+        val timeZoneInfo = axiom2Service.getHCDeviceInfo(presenter.deviceId)
+        presenter.timeZoneInfo = timeZoneInfo
         // With no cached device info there is nothing to show, so the screen closes at once.
         if (timeZoneInfo == null) {
-            (presenter.getContext() as Activity).finish()
+            (presenter.context as Activity).finish()
         } else if (!timeZoneInfo.isOnline) {
             // 如果离线，拿缓存中的语言和时间。
-            presenter.getView().showDeviceInfo(timeZoneInfo)
+            presenter.view.showDeviceInfo(timeZoneInfo)
         } else {
-            presenter.getView().showWaitingDialog()
+            presenter.view.showWaitingDialog()
             // 组装查询请求；开启时额外查询用户权限列表和云用户列表。
             val requests = ArrayList<Observable<Any>>()
             // The permission and cloud-user lists are fetched only here, so the language and
             // time-zone checks in onClick see them only when remote config is enabled.
             if (presenter.isRemoteConfigEnabled) {
-                val permissionList = Axiom2HttpUtil.getUserPermissionList(presenter.getDeviceId())
+                val permissionList = Axiom2HttpUtil.getUserPermissionList(presenter.deviceId)
                 requests.add(permissionList as Observable<Any>)
 
-                val cloudManageUser = Axiom2HttpUtil.getCloudUserManageList(presenter.getDeviceId())
+                val cloudManageUser = Axiom2HttpUtil.getCloudUserManageList(presenter.deviceId)
                 requests.add(cloudManageUser as Observable<Any>)
             }
 
             // 查询设备信息
-            val deviceInfo = Axiom2HttpUtil.getDeviceInfo(presenter.getDeviceId())
+            val deviceInfo = Axiom2HttpUtil.getDeviceInfo(presenter.deviceId)
             requests.add(deviceInfo as Observable<Any>)
 
             val appService =
                 ARouter.getInstance().navigation(Axiom2Service::class.java)
             // Time and capability queries are added only for app type 2; other app types get just
             // the device info request.
-            if (appService.getAppType() == 2) {
+            if (appService.appType == 2) {
                 // 查询设备时间信息。
-                val deviceTimeRequest = Axiom2HttpUtil.getTime(presenter.getDeviceId())
+                val deviceTimeRequest = Axiom2HttpUtil.getTime(presenter.deviceId)
                 requests.add(deviceTimeRequest as Observable<Any>)
                 // 查询设备能力。
-                val deviceCapRequest = Axiom2HttpUtil.getDeviceCap(presenter.getDeviceId())
+                val deviceCapRequest = Axiom2HttpUtil.getDeviceCap(presenter.deviceId)
                 requests.add(deviceCapRequest as Observable<Any>)
             }
             // mergeDelayError lets every request finish before any error reaches the subscriber,
@@ -115,7 +115,7 @@ class SystemConfigActivity : BaseActivity(), View.OnClickListener,
             val observable: Observable<*> = Observable.mergeDelayError(requests)
             val subscriber = SystemConfigSubscriber(
                 presenter,
-                presenter.getView()
+                presenter.view
             )
             presenter.subscribe2<Any?>(observable, subscriber)
         }
@@ -132,7 +132,7 @@ class SystemConfigActivity : BaseActivity(), View.OnClickListener,
             }
             val timeZoneInfo = ARouter.getInstance()
                 .navigation(Axiom2Service::class.java).timeZoneData2HCTimeZoneInfo(data)
-            val cache = presenter.getTimeZoneInfo()
+            val cache = presenter.timeZoneInfo
             // Without cached info there is no port to send, so the chosen zone is dropped.
             if (cache != null) {
                 presenter.configTimeZone(
@@ -160,7 +160,7 @@ class SystemConfigActivity : BaseActivity(), View.OnClickListener,
                 )
             // Resets the stored upgrade state for this device to 0 after a language change
             // succeeds.
-            axiom2Service.saveDeviceUpgrade(deviceId, 0)
+            axiom2Service.saveDeviceUpgrade(deviceId!!, 0)
         }else if(requestCode == 13){
             // 设置夏令时后返回
             val axiom2Service =
@@ -168,10 +168,10 @@ class SystemConfigActivity : BaseActivity(), View.OnClickListener,
                     Axiom2Service::class.java
                 )
             val timeZoneInfo = axiom2Service
-                .getHCDeviceInfo(presenter.getDeviceId())
+                .getHCDeviceInfo(presenter.deviceId)
             // Reloads from the cache after the DST screen; this throws if the cache no longer has
             // the device.
-            presenter.getView().showDeviceInfo(timeZoneInfo!!)
+            presenter.view.showDeviceInfo(timeZoneInfo!!)
         }
     }
 
@@ -180,21 +180,21 @@ class SystemConfigActivity : BaseActivity(), View.OnClickListener,
             ViewIds3.ly_language -> {
                 if (presenter.isRemoteConfigEnabled) {
                     // 校验当前用户是否有升级权限
-                    val list = presenter.getPermissionList()
+                    val list = presenter.permissionList
                     // Finds the entry whose userID matches the cloud user; no match, or no list,
                     // means no upgrade permission.
                     val myself = list?.list?.firstOrNull {
                         it.userID == presenter.cloudUser?.id
                     }
                     if (!(myself?.remotePermission?.upgrade ?: false)) {
-                        presenter.getView().showToast(StringResourceIds6.no_permission)
+                        presenter.view.showToast(StringResourceIds6.no_permission)
                         return
                     }
                 }
-                val cache = presenter.getTimeZoneInfo()
+                val cache = presenter.timeZoneInfo
                 // A shared device may change language only when remote config is enabled.
                 if (cache?.isShared == true && !presenter.isRemoteConfigEnabled) {
-                    presenter.getView().showToast(StringResourceIds6.no_permission)
+                    presenter.view.showToast(StringResourceIds6.no_permission)
                 } else {
                     val axiom2Service =
                         ARouter.getInstance().navigation(
@@ -202,14 +202,14 @@ class SystemConfigActivity : BaseActivity(), View.OnClickListener,
                         )
                     // Request code 11 marks the language result handled in onActivityResult.
                     if (!axiom2Service.gotoLanguageList(
-                            presenter.getContext(),
-                            presenter.getDeviceId(),
-                            presenter.getTimeZoneInfo()?.port,
+                            presenter.context,
+                            presenter.deviceId,
+                            presenter.timeZoneInfo?.port,
                             11
                         )
                     ) {
                         // 无法进入语言列表时弹出升级提示。
-                        presenter.getView().showUpgradingDialog()
+                        presenter.view.showUpgradingDialog()
                     }
                 }
             }
@@ -218,7 +218,7 @@ class SystemConfigActivity : BaseActivity(), View.OnClickListener,
             ViewIds3.timeZoneLly -> if (!presenter.isRemoteConfigEnabled
                 || presenter.hasParameterConfigPermission()
             ) {
-                val cache = presenter.getTimeZoneInfo()
+                val cache = presenter.timeZoneInfo
                 if (cache?.isShared != true || presenter.isRemoteConfigEnabled) {
                     val arouter =
                         ARouter.getInstance().navigation(
@@ -231,20 +231,20 @@ class SystemConfigActivity : BaseActivity(), View.OnClickListener,
                         ARouter.getInstance().navigation(
                             Axiom2Service::class.java
                         ).gotoChooseTimeZoneForResult(
-                            presenter.getContext() as Activity, info
+                            presenter.context as Activity, info
                                 .tzCode, 12
                         )
                     }
                 } else {
-                    presenter.getView().showToast(StringResourceIds6.no_permission)
+                    presenter.view.showToast(StringResourceIds6.no_permission)
                 }
             } else {
-                presenter.getView().showToast(StringResourceIds6.no_permission)
+                presenter.view.showToast(StringResourceIds6.no_permission)
             }
             ViewIds3.daylightSavingBtn ->{
-                if (presenter.getTimeZoneInfo() != null) {
+                if (presenter.timeZoneInfo != null) {
                     if (!presenter.isRemoteConfigEnabled || presenter.hasParameterConfigPermission()) {
-                        val cache = presenter.getTimeZoneInfo()
+                        val cache = presenter.timeZoneInfo
                         if (cache?.isShared != true || presenter.isRemoteConfigEnabled) {
                             val port = cache?.httpPort ?: 0
                             val arouter =
@@ -256,15 +256,15 @@ class SystemConfigActivity : BaseActivity(), View.OnClickListener,
                             val enableSum = if (cache?.daylightSavingTime == 1) 0 else 1
                             presenter.configTimeZone(hcTimeZoneInfo, enableSum, port)
                         } else {
-                            presenter.getView().showToast(StringResourceIds6.no_permission)
+                            presenter.view.showToast(StringResourceIds6.no_permission)
                         }
                     } else {
-                        presenter.getView().showToast(StringResourceIds6.no_permission)
+                        presenter.view.showToast(StringResourceIds6.no_permission)
                     }
                 }
             }
             ViewIds3.dstLly->{
-                val deviceInfo = presenter.getTimeZoneInfo()
+                val deviceInfo = presenter.timeZoneInfo
                 val deviceStatus = deviceInfo?.deviceStatus
                 // The device status is passed as a string; an empty string is sent when there is
                 // none.
@@ -272,15 +272,15 @@ class SystemConfigActivity : BaseActivity(), View.OnClickListener,
                 val arouter = ARouter.getInstance().navigation(Axiom2Service::class.java)
                 // Request code 13 makes onActivityResult reload the device info after return.
                 arouter.gotoConfigDSTForResult(
-                    presenter.getContext() as Activity, json, 13
+                    presenter.context as Activity, json, 13
                 )
             }
         }
     }
 
     override fun showLanguage(language: String) {
-        findViewById<View>(ViewIds3.ly_language).visibility = View.VISIBLE
-        findViewById<TextView>(ViewIds3.tv_language).setText(language)
+        findViewById<View>(ViewIds3.ly_language)!!.visibility = View.VISIBLE
+        findViewById<TextView>(ViewIds3.tv_language)!!.setText(language)
     }
 
     /**
@@ -288,26 +288,26 @@ class SystemConfigActivity : BaseActivity(), View.OnClickListener,
      */
     override fun showDeviceInfo(deviceInfo: HCDeviceInfo) {
         // 先隐藏"设备时间"。
-        findViewById<View>(ViewIds3.device_time_title).visibility = View.GONE
-        findViewById<View>(ViewIds3.ly_device_time).visibility = View.GONE
+        findViewById<View>(ViewIds3.device_time_title)!!.visibility = View.GONE
+        findViewById<View>(ViewIds3.ly_device_time)!!.visibility = View.GONE
 
-        findViewById<View>(ViewIds3.daylightSavingLly).setVisibility(View.GONE)
-        findViewById<View>(ViewIds3.dstLly).setVisibility(View.GONE)
+        findViewById<View>(ViewIds3.daylightSavingLly)!!.setVisibility(View.GONE)
+        findViewById<View>(ViewIds3.dstLly)!!.setVisibility(View.GONE)
         if (deviceInfo.isOnline) {
             if (deviceInfo.supportTimeZone){
                 val appService =
                     ARouter.getInstance().navigation(Axiom2Service::class.java)
                 findViewById<View>(
                     ViewIds3.ly_device_time
-                ).setVisibility(View.VISIBLE)
+                )!!.setVisibility(View.VISIBLE)
                 // hcTimeZoneInfo is read below for app type 1, so it must be set before that
                 // branch.
                 hcTimeZoneInfo = appService.getHCTimeZoneInfo(deviceInfo.tzCode!!)
                 // A tzCode of 0 leaves the time-zone text unchanged.
                 if(deviceInfo.tzCode!= 0 ){
-                    findViewById<TextView>(ViewIds3.timeZone).text = hcTimeZoneInfo!!.tzValue
+                    findViewById<TextView>(ViewIds3.timeZone)!!.text = hcTimeZoneInfo!!.tzValue
                 }
-                val curAppType = appService.getAppType()
+                val curAppType = appService.appType
                 // App type 1 shows an on/off DST switch, only when the zone supports summer time;
                 // other types show a DST row whose state depends on whether a rule exists.
                 if (curAppType == 1) {
@@ -315,11 +315,11 @@ class SystemConfigActivity : BaseActivity(), View.OnClickListener,
                         val daylightSavingLly = findViewById<LinearLayout>(ViewIds3.daylightSavingLly)
                         daylightSavingLly?.visibility = View.VISIBLE
                         if(deviceInfo.daylightSavingTime == 1){
-                            findViewById<ImageView>(ViewIds3.daylightSavingBtn).setImageResource(
+                            findViewById<ImageView>(ViewIds3.daylightSavingBtn)!!.setImageResource(
                                 DrawableIds4.autologin_on
                             )
                         }else{
-                            findViewById<ImageView>(ViewIds3.daylightSavingBtn).setImageResource(
+                            findViewById<ImageView>(ViewIds3.daylightSavingBtn)!!.setImageResource(
                                 DrawableIds4.autologin_off
                             )
                         }
@@ -328,7 +328,7 @@ class SystemConfigActivity : BaseActivity(), View.OnClickListener,
                 } else {
                     findViewById<View>(
                         ViewIds3.dstLly
-                    ).setVisibility(View.VISIBLE)
+                    )!!.setVisibility(View.VISIBLE)
                     var sumStr = StringResourceIds6.disabled
                     val status = deviceInfo.deviceStatus?.dstRule
                     // 存在夏令时规则时显示为已启用
@@ -337,17 +337,17 @@ class SystemConfigActivity : BaseActivity(), View.OnClickListener,
                     }
                     findViewById<TextView>(
                         ViewIds3.dstStatus
-                    ).setText(sumStr)
+                    )!!.setText(sumStr)
                 }
             }else{
                 // 不支持时区时隐藏"设备时间"。
-                findViewById<View>(ViewIds3.device_time_title).visibility = View.GONE
-                findViewById<View>(ViewIds3.ly_device_time).visibility = View.GONE
+                findViewById<View>(ViewIds3.device_time_title)!!.visibility = View.GONE
+                findViewById<View>(ViewIds3.ly_device_time)!!.visibility = View.GONE
             }
         }else{
             // 离线时隐藏"设备时间"。
-            findViewById<View>(ViewIds3.device_time_title).visibility = View.GONE
-            findViewById<View>(ViewIds3.ly_device_time).visibility = View.GONE
+            findViewById<View>(ViewIds3.device_time_title)!!.visibility = View.GONE
+            findViewById<View>(ViewIds3.ly_device_time)!!.visibility = View.GONE
 
         }
     }
@@ -378,6 +378,6 @@ class SystemConfigActivity : BaseActivity(), View.OnClickListener,
         // Same capitalisation as the language result, e.g. "french" becomes "French".
         val newLanguage =
             ((language.substring(0, 1).uppercase(Locale.getDefault()) + language.substring(1)))
-        findViewById<TextView>(ViewIds3.tv_language).setText(newLanguage)
+        findViewById<TextView>(ViewIds3.tv_language)!!.setText(newLanguage)
     }
 }

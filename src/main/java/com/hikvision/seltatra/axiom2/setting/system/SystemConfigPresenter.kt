@@ -33,7 +33,7 @@ class SystemConfigPresenter(val view: SystemConfigContract.SystemConfigView, val
         // instead of onNext; a null timeZone also fails here with a null-pointer error.
         val observable = Observable.fromCallable {
             ARouter.getInstance().navigation(Axiom2Service::class.java)
-                .configDeviceTimeZone(deviceId, null, timeZone!!.tzCode, timeZone.tzValue, daylightSavingTime, httpPort)
+                .configDeviceTimeZone(deviceId, null, timeZone!!.tzCode, timeZone.tzValue!!, daylightSavingTime, httpPort)
             true
         }
         subscribe2(observable, object : Axiom2Subscriber<Boolean>(view, true) {

@@ -37,10 +37,10 @@ class USSDPresenter(val view: USSDContract.View) : BasePresenter(view), USSDCont
                 }
             }
 
-            override fun onError(e: Throwable?) {
+            override fun onError(e: Throwable) {
                 // The base handler runs first, then the dialog is dismissed and the error layout
                 // replaces the content.
-                super.onError(e)
+                super.onError(e!!)
                 view.dismissWaitingDialog()
                 view.showError()
             }

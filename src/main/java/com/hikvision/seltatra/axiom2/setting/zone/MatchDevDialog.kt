@@ -54,7 +54,7 @@ class MatchDevDialog(mContext: Context, list: List<ExpandableItem>) :
         cancelView = findViewById(ViewIds.tv_cancel)
         titleView = findViewById(ViewIds.tv_title)
 
-        findViewById<TextView>(ViewIds.tv_certain).setOnClickListener {
+        findViewById<TextView>(ViewIds.tv_certain)!!.setOnClickListener {
             dismiss()
         }
 

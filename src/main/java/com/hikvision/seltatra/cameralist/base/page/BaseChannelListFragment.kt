@@ -1713,7 +1713,7 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
         return view
     }
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
         viewCache?.clear()
     }
 

@@ -134,7 +134,7 @@ abstract class BaseChannelListPresenter(val baseChannelListView: BaseChannelList
 
   override fun refresh() {
     baseChannelListView.showWaitingDialog()
-    LoginInfoRequest().asyncRemote(object : AsyncListener<LoginRespV3, YSNetSDKException> {
+    LoginInfoRequest().asyncRemote(object : AsyncListener<LoginRespV3, YSNetSDKException>() {
       override fun onError(e: YSNetSDKException) {
         baseChannelListView.dismissWaitingDialog()
         if (e.errorCode == 89978) {

@@ -10,7 +10,6 @@ import android.widget.CheckBox
 import com.hikvision.seltatra.convergence.widget.UnionEditText
 import com.hikvision.seltatra.sdk.app.BaseActivity
 import com.hikvision.seltatra.sdk.widget.TitleBar
-import unnamed.DialogUtils
 import unnamed.LayoutRes6
 import unnamed.ResetPasswordClickListener
 import unnamed.ResetPwdCheckListener
@@ -47,7 +46,7 @@ class ResetDevPwdActivity : BaseActivity() {
         findViewById<Button>(ViewIds10.reset_pwd_btn).setOnClickListener(
             ResetPasswordClickListener(this)
         )
-        if (DialogUtils.isNotNullObject(intent)) {
+        if ((intent != null)) {
             // Both extras are asserted non-null, so opening this page without a serial number or
             // SaaS id throws here.
             mSerialNo = intent.getStringExtra("com.hikvision.seltatra.EXTRA_MSG_INFO_SERIAL_NO")!!

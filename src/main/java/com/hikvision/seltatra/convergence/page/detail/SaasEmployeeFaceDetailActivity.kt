@@ -51,7 +51,7 @@ class SaasEmployeeFaceDetailActivity : BaseActivity(){
         msgInfo = intent.getParcelableExtra("com.hikvision.seltatra.EXTRA_MSG_INFO")
         // finish() does not return from onCreate, so the !! reads below still run and throw when
         // the extra is missing.
-        if (DialogUtils.isNullObject(msgInfo)) {
+        if ((msgInfo == null)) {
             finish()
         }
         msgId = msgInfo!!.ezvMsgId

@@ -32,7 +32,6 @@ import unnamed.ContactButtonClickListener
 import unnamed.ContactInfoClickListener
 import unnamed.CustomDialog
 import unnamed.DeviceItemListener
-import unnamed.DialogUtils
 import unnamed.DrawableIds11
 import unnamed.GlideContext
 import unnamed.GroupInfoRequest
@@ -59,15 +58,15 @@ import java.util.Timer
 
 class SaasMsgDetailActivity : BaseActivity(), SaasMsgView {
     lateinit var sitePresenter: SiteOwnerTransferPresenter
-    private var messageInfo: SaasMessageInfo? = null
-    private var deviceAdapter: DeviceItemListener? = null
+    var messageInfo: SaasMessageInfo? = null
+    var deviceAdapter: DeviceItemListener? = null
     private var siteArcInfo: SiteArcInfo? = null
-    private var isRequestPending = false
+    var isRequestPending = false
     private var isTrustRequest = false
     private var isAccepted = false
-    private var startTime =0L
-    private var endTime =0L
-    private var retryCount =0
+    var startTime =0L
+    var endTime =0L
+    var retryCount =0
     private val pollTimer = Timer()
 
     private val REQUEST_CODE = 0x10
@@ -81,7 +80,7 @@ class SaasMsgDetailActivity : BaseActivity(), SaasMsgView {
         startTime =  intent.getLongExtra("com.hikvision.seltatra.EXTRA_START_TIME", 0)
         // A missing message leaves nothing to show, so the activity closes before any view is
         // bound. Every later messageInfo!! relies on this check.
-        if (DialogUtils.isEmpty(messageInfo)) {
+        if (messageInfo == null) {
             finish(); return
         }
 
@@ -249,7 +248,7 @@ class SaasMsgDetailActivity : BaseActivity(), SaasMsgView {
                 var acceptance = info.getAcceptance()
                 // A consumed message with no acceptance value gets the neutral colors and the
                 // unknown-state text.
-                if (DialogUtils.isEmpty(acceptance)) {
+                if (acceptance.isNullOrEmpty()) {
                     findViewById<TextView>(ViewIds10.cousumed_status_detail_tv)
                         .setBackgroundColor(resources.getColor(ColorRes3.c13_a20))
                     findViewById<TextView>(ViewIds10.cousumed_status_detail_tv)

@@ -27,24 +27,27 @@ abstract class AbstractSettingHolder(itemView: View, var host: DeviceInfoHost?, 
 
     abstract fun initViews()
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
+    open fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
+
+    // The list adapter binds a row by running its action: the row reads the device info again
+    fun bind() = onAction()
 
     open fun release() {
-        disposables?.a()
+        disposables?.clear()
         // Dropping the host after release keeps the holder from reaching the activity; later
         // showLoading/hideLoading would then throw on the !! check.
         host?.let { host = null }
     }
 
     // Subscribes in the background, observes on the main thread and tracks the subscription for release()
-    fun <T> subscribeTracked(flowable: Observable<T>, observer: Observer<T>) {
+    fun <T> subscribeTracked(flowable: Observable<T>, observer: Observer<in T>) {
         flowable
-            .b(Schedulers.io())
-            .a(AndroidSchedulers.mainThread())
-            .c({ s: Any ->
-                disposables?.b(s as Disposable)
-            })
-            .a(observer)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { s: Disposable ->
+                disposables?.add(s)
+            }
+            .subscribe(observer)
     }
 
     fun <T : View> findViewByIdOrNull(resId: Int): T? {

@@ -12,7 +12,7 @@ import unnamed.CaptureFaceTipAdapter
 import unnamed.CommonUtils
 import unnamed.ExampleClickListener
 import unnamed.LayoutIds5
-import unnamed.StartCaptureClickListener
+import unnamed.FaceCaptureClickListener
 import unnamed.StringResourceIds13
 
 class FaceCaptureActivity : BaseActivity() {
@@ -36,7 +36,7 @@ class FaceCaptureActivity : BaseActivity() {
         rv_capture.layoutManager = GridLayoutManager(this, 3)
         rv_capture.adapter = CaptureFaceTipAdapter(this, textList)
 
-        btn_start.setOnClickListener(StartCaptureClickListener(this))
+        btn_start.setOnClickListener(FaceCaptureClickListener(this))
 
         // The extra defaults to true, so a missing intent or key still opens the front camera. It
         // is read after the views are set up, so click listeners built earlier must read this

@@ -144,10 +144,10 @@ class AttendanceStatisticsFragment : BaseFragment() {
         val currentSelectedDate = Ref.ObjectRef<LocalDate?>()
         currentSelectedDate.element = null
         val calendar = requireView().findViewById<MonthCalendar>(ResourceIds.monthCalendar)
-        calendar.setOnMonthCalendarChangedListener(AttendanceDateListener(this, currentSelectedDate, systemId))
+        calendar.onMonthCalendarChangedListener = AttendanceDateListener(this, currentSelectedDate, systemId)
         loadAvatar(avatar)
         val head = requireView().findViewById<RoundedImageView>(ResourceIds.statisticHeadIv)
-        head.setOnClickListener(StatisticHeadClickListener(this))
+        head.onClickListener = StatisticHeadClickListener(this)
         val btnLoad = requireView().findViewById<ImageButton>(ResourceIds.btn_load)
         btnLoad.setOnClickListener(DateClickListener(this, currentSelectedDate, systemId))
     }

@@ -17,7 +17,7 @@ class FlowGroupArouterServiceImpl : FlowGroupArouterService {
     /**
      * A null context fails here with a NullPointerException instead of being ignored.
      */
-    override fun openFlowGroupList(context: Context?) {
+    override fun openFlowGroupList(context: Context) {
         context!!.startActivity(Intent(context, FlowGroupListActivity::class.java))
     }
 
@@ -25,7 +25,7 @@ class FlowGroupArouterServiceImpl : FlowGroupArouterService {
      * The extra key strings must match the ones FilterActivity reads, or its filters come up
      * empty.
      */
-    override fun openFlowGroup(activity: Activity?, requestCode: Int, filterItem: String?, startDate: String?, endDate: String?, isHasTemp: Boolean, isHasMask: Boolean) {
+    override fun openFlowGroup(activity: Activity, requestCode: Int, filterItem: String, startDate: String, endDate: String, isHasTemp: Boolean, isHasMask: Boolean) {
         val intent = Intent(activity, FilterActivity::class.java)
         intent.putExtra("start_date_key", startDate)
         intent.putExtra("end_date_key", endDate)

@@ -20,7 +20,7 @@ class TempFilterPresenter(val view: FilterContract.FilterView) : BasePresenter(v
         for (info in deviceInfos) {
             val deviceInfoExt = info
             // Devices without the temperature service open are not listed.
-            if (deviceInfoExt.getDeviceInfoEx().isOpenTempService()) {
+            if (deviceInfoExt.deviceInfoEx.isOpenTempService()) {
                 subDevices.add(deviceInfoExt)
             }
         }
@@ -32,14 +32,14 @@ class TempFilterPresenter(val view: FilterContract.FilterView) : BasePresenter(v
             filterItemInfo.value = deviceInfoExt.deviceSerial
             // The item is selected when the device serial equals selectedItem.
             filterItemInfo.isSelected = deviceInfoExt.deviceSerial == selectedItem
-            val deviceType = deviceInfoExt.getDeviceInfoEx().enumModel
-            deviceInfoExt.getDeviceInfoEx().isOnline
-            val model = deviceInfoExt.getDeviceInfoEx().model
+            val deviceType = deviceInfoExt.deviceInfoEx.enumModel
+            deviceInfoExt.deviceInfoEx.isOnline
+            val model = deviceInfoExt.deviceInfoEx.model
             var imgResId = DrawableIds13.new_home_ipc
             // Local devices use only the camera count: one camera or fewer shows the IPC icon,
             // more shows the DVR icon.
-            if (deviceInfoExt.getDeviceInfoEx().isLocal) {
-                imgResId = if (deviceInfoExt.getDeviceInfoEx().getCameraListSize() <= 1) {
+            if (deviceInfoExt.deviceInfoEx.isLocal) {
+                imgResId = if (deviceInfoExt.deviceInfoEx.getCameraListSize() <= 1) {
                     DrawableIds13.new_home_ipc
                 } else {
                     DrawableIds13.new_home_dvr
@@ -64,7 +64,7 @@ class TempFilterPresenter(val view: FilterContract.FilterView) : BasePresenter(v
                     imgResId = DrawableIds13.new_home_entrance
                 } else if (deviceType == DeviceModel.W2S) {
                     imgResId = DrawableIds13.home_w2s
-                } else if (deviceInfoExt.getDeviceInfoEx().getSupportChannelNum() > 1) {
+                } else if (deviceInfoExt.deviceInfoEx.getSupportChannelNum() > 1) {
                     imgResId = if (deviceType == DeviceModel.DVR) {
                         DrawableIds13.new_home_dvr
                     } else if (deviceType == DeviceModel.NVR) {

@@ -213,9 +213,9 @@ class PassengerFlowListFragment : BaseListFragment<SaasPassengerFlowListResp.Ala
         val task = presenter.hikConvergenceApi.getSaasPassengerFlowList(
             SaasPassengerFlowRequest().apply {
                 account = SaasPassengerFlowRequest.SpfAccount().apply {
-                    email = AccountManager.instance.getUserInfo()?.email.orEmpty()
-                    phone = AccountManager.instance.getUserInfo()?.phone.orEmpty()
-                    userName = AccountManager.instance.getUserInfo()?.username.orEmpty()
+                    email = AccountManager.instance.userInfo?.email.orEmpty()
+                    phone = AccountManager.instance.userInfo?.phone.orEmpty()
+                    userName = AccountManager.instance.userInfo?.username.orEmpty()
                 }
                 offset = presenter.offset
                 // Ten items per request; the next page starts after the last alarmId that was

@@ -10,9 +10,8 @@ class PassengerFlowLogsFilterInfo : LogsFilterInfo() {
 
     var groupId: String? = null
 
-    override fun getLogsType(): String {
-        return "passenger/flow"
-    }
+    override val logsType: String
+        get() = "passenger/flow"
 
     override fun createHTTPRequest(): ExportExcelReq {
         return ExportExcelReq().let {

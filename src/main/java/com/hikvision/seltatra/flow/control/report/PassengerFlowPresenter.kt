@@ -32,13 +32,13 @@ class PassengerFlowPresenter(val view: PassengerFlowView) : BasePresenter(view),
                 }
             }
             if (isRefresh) {
-                view.setData(list)
+                view.data = list
             } else {
                 view.appendData(list)
             }
         }, {
             if (isRefresh) {
-                view.setData(list)
+                view.data = list
             } else {
                 view.appendData(list)
             }

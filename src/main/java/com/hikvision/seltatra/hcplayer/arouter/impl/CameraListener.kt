@@ -10,9 +10,9 @@ import com.ys.ezdatasource.db.DbListener
  * Forwards CameraInfo inserts and updates to the player as CameraInfoEx lists; deletions are
  * ignored.
  */
-class CameraListener(val callback: IPlayerEventCallback?) : DbListener {
+class CameraListener(val callback: IPlayerEventCallback?) : DbListener<CameraInfo> {
 
-    override fun onChanged(list: MutableList<*>) {
+    override fun onChanged(list: MutableList<CameraInfo>) {
         // Unchecked cast: the listener is registered only for CameraInfo.
         val ext = list as MutableList<CameraInfo>
         val infoList = ArrayList<CameraInfoEx>()
@@ -22,6 +22,6 @@ class CameraListener(val callback: IPlayerEventCallback?) : DbListener {
         callback?.onCameraInsertOrUpdate(infoList)
     }
 
-    override fun onDeleted(list: MutableList<*>) {
+    override fun onDeleted(list: MutableList<CameraInfo>) {
     }
 }

@@ -10,9 +10,9 @@ import com.ys.ezdatasource.db.DbListener
  * Forwards DeviceInfo database changes to the player as DeviceInfoEx lists; a null callback turns
  * every event into a no-op.
  */
-class DeviceListener(val callback: IPlayerEventCallback?) : DbListener {
+class DeviceListener(val callback: IPlayerEventCallback?) : DbListener<DeviceInfo> {
 
-    override fun onChanged(list: MutableList<*>) {
+    override fun onChanged(list: MutableList<DeviceInfo>) {
         // Unchecked cast: the listener is registered only for DeviceInfo, so the list is assumed
         // to hold DeviceInfo items.
         val ext = list as MutableList<DeviceInfo>
@@ -26,7 +26,7 @@ class DeviceListener(val callback: IPlayerEventCallback?) : DbListener {
     /**
      * Deletions are forwarded too, wrapped the same way as changes.
      */
-    override fun onDeleted(list: MutableList<*>) {
+    override fun onDeleted(list: MutableList<DeviceInfo>) {
         val ext = list as MutableList<DeviceInfo>
         val infoList = ArrayList<DeviceInfoEx>()
         ext.forEach {

@@ -16,9 +16,9 @@ import unnamed.FilterDeviceAdapter
 class MessageFilterFragment(private val onFilterItemDelete:((filterType: Int) -> Unit)? = null) :
     Fragment() {
 
-    private val filterBeans = mutableListOf<FilterBean>()
+    val filterBeans = mutableListOf<FilterBean>()
     private var recyclerView: RecyclerView? = null
-    private var adapter: FilterDeviceAdapter? = null
+    var adapter: FilterDeviceAdapter? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -74,7 +74,7 @@ open class LivePlayFragment : BaseFragment(), TouchEventInterceptor {
         }
 
     private var previousWindowMode: WindowMode? = null
-    private var needsRestore = false
+    var needsRestore = false
     private var cameraListFragment: Fragment? = null
     private var pendingPosition = 0
     private val mainHandler: Handler = Handler(Looper.getMainLooper())
@@ -245,6 +245,11 @@ open class LivePlayFragment : BaseFragment(), TouchEventInterceptor {
         super.onStop()
         stopAllPlayback()
     }
+
+    /**
+     * Back reaches the activity only when every LivePlayFragment allows it.
+     */
+    open fun allowBackPressed() = true
 
     fun stopAllPlayback() {
         for (childIndex in 0 until livePlayLayout.childCount) {

@@ -122,7 +122,7 @@ open class EntranceLivePlayFragment : LivePlayFragment() {
 
         // A device id argument is required; without one this throws.
         deviceId!!.also {
-            val device = DeviceManager.getDevice(it).local() as DeviceInfoExt
+            val device = DeviceManager.getDevice<DeviceInfoExt>(it).local() as DeviceInfoExt
             setComponentManager(EntranceComponentManager(this))
             val adapter = LivePlayAdapter2(context!!)
             playerView = adapter

@@ -75,7 +75,7 @@ class RingLivePlayActivity : LivePlayActivity() {
             // uses this value; the fragment still gets the raw channelNo.
             var channelNo = this.channelNo
             if (channelNo == 0) {
-                channelNo = (DeviceManager.getDevice(deviceId).local() as DeviceInfoExt?)?.getCameraInfoExts()?.let {
+                channelNo = (DeviceManager.getDevice<DeviceInfoExt>(deviceId).local() as DeviceInfoExt?)?.getCameraInfoExts()?.let {
                     if (it.isNotEmpty()) {
                         it[0].channelNo
                     } else {

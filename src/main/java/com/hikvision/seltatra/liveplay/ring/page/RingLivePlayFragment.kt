@@ -133,7 +133,7 @@ class RingLivePlayFragment : LivePlayFragment() {
             // Int.MIN_VALUE marks a missing calling device number.
             callingDeviceNo = getInt("com.hikvision.seltatra.EXTRA_CALLING_DEVICE_NO", Int.MIN_VALUE)
         }
-        deviceInfo = DeviceManager.getDevice(deviceId!!).local()?.deviceInfoEx
+        deviceInfo = DeviceManager.getDevice<DeviceInfoExt>(deviceId!!).local()?.deviceInfoEx
         // finish() does not return, so the rest of this method still runs with a null deviceInfo;
         // the later branches check for that.
         if (deviceInfo == null) {
@@ -151,7 +151,7 @@ class RingLivePlayFragment : LivePlayFragment() {
                 // If the channel has no camera, the camera info attached to the device is used;
                 // this cast assumes the local device is a DeviceInfoExt.
                 if (cameraInfoEx == null) {
-                    tempCameraInfo = (DeviceManager.getDevice(deviceId!!).local() as DeviceInfoExt).cameraInfoExt?.cameraInfoEx
+                    tempCameraInfo = (DeviceManager.getDevice<DeviceInfoExt>(deviceId!!).local() as DeviceInfoExt).cameraInfoExt?.cameraInfoEx
                 }
                 if (tempCameraInfo != null) {
                     copy(tempCameraInfo!!)

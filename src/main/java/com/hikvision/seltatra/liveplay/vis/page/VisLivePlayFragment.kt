@@ -132,7 +132,7 @@ class VisLivePlayFragment : PlayFragment() {
         // number later selects the page at index channelNo - 1.
         channelNo = arguments?.getInt("com.hikvision.seltatra.EXTRA_CHANNEL_NO") ?: 1
         if (!deviceId.isNullOrEmpty()) {
-            deviceInfo = DeviceManager.getDevice(deviceId).local() as DeviceInfoExt?
+            deviceInfo = DeviceManager.getDevice<DeviceInfoExt>(deviceId).local() as DeviceInfoExt?
         }
 
         // Orientation value 2 is Configuration.ORIENTATION_LANDSCAPE. When the feature flag is

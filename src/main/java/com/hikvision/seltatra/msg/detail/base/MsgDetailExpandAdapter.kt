@@ -20,7 +20,7 @@ class MsgDetailExpandAdapter : BaseRecycleViewAdapter<StringPair>() {
     override fun bindItemView(holder: ItemViewHolder, position: Int, viewType: Int) {
         // Each item is a pair. The first value fills the left text and the second value fills the
         // right text.
-        val data = dataList[position]
+        val data = items[position]
         val tvLeft = holder.itemView.findViewById<TextView>(MsgViewIds
                 .tv_item_msg_detail_expand_info_left)
         val tvRight = holder.itemView.findViewById<TextView>(MsgViewIds

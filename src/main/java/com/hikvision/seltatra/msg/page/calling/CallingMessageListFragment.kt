@@ -266,7 +266,7 @@ class CallingMessageListFragment : BaseMessageListFragment<CallingInfo>(), View.
         adapter?.setData(messageList)
         adapter?.notifyDataSetChanged()
         updateSelectionBar()
-        val message = getStringEx(R.string.alarm_message_del_success_txt)
+        val message = getString(R.string.alarm_message_del_success_txt)
         presenterHost?.let {
             Utils.showLongToast(it.context, message)
         }
@@ -408,7 +408,7 @@ class CallingMessageListFragment : BaseMessageListFragment<CallingInfo>(), View.
                     }
                 }
                 if (!suppressReadToast) {
-                    val message = getStringEx(R.string.message_make_read_success)
+                    val message = getString(R.string.message_make_read_success)
                     presenterHost?.let {
                         Utils.showLongToast(it.context, message)
                     }
@@ -418,7 +418,7 @@ class CallingMessageListFragment : BaseMessageListFragment<CallingInfo>(), View.
                     id
                     item.setMsgStatus(1)
                 }
-                val message = getStringEx(R.string.alarm_message_check_success)
+                val message = getString(R.string.alarm_message_check_success)
                 presenterHost?.let {
                     Utils.showLongToast(it.context, message)
                 }

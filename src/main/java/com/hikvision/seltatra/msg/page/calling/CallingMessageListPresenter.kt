@@ -33,10 +33,10 @@ class CallingMessageListPresenter(val view: SelectionView<CallingInfo>) :
      * d == 1 resets title, d == 2 uses title as the end time so the next page continues from it;
      * any other value leaves title alone.
      */
-    override fun onFilterChanged(d: Int, info: FilterInfo?) {
+    override fun onFilterChanged(d: Int, info: FilterInfo) {
 
         //网络不可用
-        if (!NetworkManager.getCurrentInfo().isAvailable) {
+        if (!NetworkManager.instance.getCurrentInfo().isAvailable) {
             // 99991 is used both as the exception code and as the error code passed to the view.
             val e = YSNetSDKException("Network error", 99991)
             view.showLoadError(99991, e)
@@ -79,14 +79,14 @@ class CallingMessageListPresenter(val view: SelectionView<CallingInfo>) :
             request = CallingListRequest2(endTime, -1, 15)
         }
 
-        request.asyncGet(object : AsyncListener {
-            override fun onError(error: Any) {
+        request.asyncGet(object : AsyncListener<CallingListResp, YSNetSDKException>() {
+            override fun onError(error: YSNetSDKException) {
                 val e = error as YSNetSDKException
                 view.showLoadError(e.errorCode, e)
             }
 
-            override fun onResult(result: Any?, from: From?) {
-                val resp = result as CallingListResp?
+            override fun onResult(result: CallingListResp?, from: From?) {
+                val resp = result
                 val callInfos: MutableList<CallingInfo>
                 val alarmLogInfos = resp?.data
                 if (resp != null && alarmLogInfos != null) {
@@ -139,7 +139,8 @@ class CallingMessageListPresenter(val view: SelectionView<CallingInfo>) :
                 }
                 Handler().postDelayed(
                     CallingMessagesUpdater(
-                        this,
+                        this@CallingMessageListPresenter,
+                        d,
                         callInfos,
                         toContinue
                     ), delay
@@ -166,14 +167,14 @@ class CallingMessageListPresenter(val view: SelectionView<CallingInfo>) :
             MessageStatusUpdateRequest(2)
         }
         view.showWaitingDialog()
-        request.asyncRemote(object : AsyncListener {
-            override fun onError(error: Any) {
+        request.asyncRemote(object : AsyncListener<BaseRespV3, YSNetSDKException>() {
+            override fun onError(error: YSNetSDKException) {
                 val e = error as YSNetSDKException
                 view.dismissWaitingDialog()
                 view.showDeleteError(e.errorCode, e)
             }
 
-            override fun onResult(result: Any?, from: From?) {
+            override fun onResult(result: BaseRespV3?, from: From?) {
                 view.dismissWaitingDialog()
 
                 // The passed ids are re-enabled only on success; on error they are left as they
@@ -197,15 +198,15 @@ class CallingMessageListPresenter(val view: SelectionView<CallingInfo>) :
         if (select) {
             view.showWaitingDialog()
         }
-        request.asyncRemote(object : AsyncListener {
-            override fun onError(error: Any) {
+        request.asyncRemote(object : AsyncListener<BaseRespV3, YSNetSDKException>() {
+            override fun onError(error: YSNetSDKException) {
                 val e = error as YSNetSDKException
                 view.dismissWaitingDialog()
                 view.showSaveError(e.errorCode, e)
                 view.setSelectedItems(false, *ids)
             }
 
-            override fun onResult(result: Any?, from: From?) {
+            override fun onResult(result: BaseRespV3?, from: From?) {
                 view.dismissWaitingDialog()
                 view.setSelectedItems(true, *ids)
                 refreshUnreadCount()

@@ -2,7 +2,7 @@ package com.hikvision.seltatra.msg.page.calling
 
 import com.hikvision.seltatra.sdk.eventbus.UnreadMessageEvent
 import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException
-import unnamed.DeviceManager2
+import unnamed.MessageCountManager
 
 /**
  * Reads the calling unread count and posts it in an UnreadMessageEvent; a network exception is
@@ -11,14 +11,14 @@ import unnamed.DeviceManager2
 class UnreadRefreshTask : Runnable {
     override fun run() {
         try {
-            val deviceManager = DeviceManager2.getInstance()
+            val deviceManager = MessageCountManager.getInstance()
             val callInfo = deviceManager.msgCount
             // Nothing is posted while no message count object exists.
             if (callInfo != null) {
-                callInfo.setCallingUnreadCount(deviceManager.getUnreadCount())
+                callInfo.setCallingUnreadCount(deviceManager.getCallingUnreadCount())
                 val unreadMessageEvent: UnreadMessageEvent =
                     UnreadMessageEvent(deviceManager.msgCount)
-                deviceManager.postEvent(unreadMessageEvent)
+                deviceManager.postUnreadEvent(unreadMessageEvent)
 
                 unreadMessageEvent.toString()
             }

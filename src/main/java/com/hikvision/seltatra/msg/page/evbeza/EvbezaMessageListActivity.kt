@@ -15,8 +15,8 @@ class EvbezaMessageListActivity : BaseActivity() {
         // The fragment gets the activity's intent extras unchanged, so whatever the caller put in
         // the intent reaches the fragment as its arguments.
         pyroMessageListFragment.arguments = intent.extras
-        supportFragmentManager.fragmentTransaction {
-            add(IdRes2.content_layout, pyroMessageListFragment)
-        }
+        supportFragmentManager.beginTransaction()
+            .add(IdRes2.content_layout, pyroMessageListFragment)
+            .commit()
     }
 }

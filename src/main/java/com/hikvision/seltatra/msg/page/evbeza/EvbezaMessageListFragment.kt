@@ -47,7 +47,7 @@ import unnamed.WyMessageAdapter
 
 class EvbezaMessageListFragment : BaseMessageListFragment<PyroMsgInfo>(), View.OnClickListener,
     BaseMessageListFragment.OnPopupItemSelectedListener {
-    private lateinit var messagePresenter: EvbezaMessageListPresenter
+    lateinit var messagePresenter: EvbezaMessageListPresenter
 
     private val messages: MutableList<PyroMsgInfo> = ArrayList()
 
@@ -362,7 +362,7 @@ class EvbezaMessageListFragment : BaseMessageListFragment<PyroMsgInfo>(), View.O
                     }
                 }
 
-                val setSuccessStr = getStringEx(StringResourceIds.message_make_read_success)
+                val setSuccessStr = getString(StringResourceIds.message_make_read_success)
                 presenterHost?.let {
                     Utils.showLongToast(it.context, setSuccessStr)
                 }
@@ -371,7 +371,7 @@ class EvbezaMessageListFragment : BaseMessageListFragment<PyroMsgInfo>(), View.O
                     message.setIsRead(1)
                 }
 
-                val setSuccessStr = getStringEx(StringResourceIds.alarm_message_check_success)
+                val setSuccessStr = getString(StringResourceIds.alarm_message_check_success)
                 presenterHost?.let {
                     Utils.showLongToast(it.context, setSuccessStr)
                 }
@@ -403,7 +403,7 @@ class EvbezaMessageListFragment : BaseMessageListFragment<PyroMsgInfo>(), View.O
         updateBottomBar(false)
 
         val deleteSuccessStr =
-            getStringEx(StringResourceIds.alarm_message_del_success_txt)
+            getString(StringResourceIds.alarm_message_del_success_txt)
 
         presenterHost?.let {
             Utils.showLongToast(it.context, deleteSuccessStr)

@@ -960,7 +960,7 @@ class EventMessageListFragment : BaseMessageListFragment<AlarmLogInfoEx>(),
                     }
 
                     if (!fromAlarmJump) {
-                        val message = getStringEx(R.string.message_make_read_success)
+                        val message = getString(R.string.message_make_read_success)
                         val holder = activityHolder
                         if (holder != null) {
                             Utils.showLongToast(holder.activity, message)
@@ -1013,7 +1013,7 @@ class EventMessageListFragment : BaseMessageListFragment<AlarmLogInfoEx>(),
                         unreadEvent.toString()
                     }
 
-                    val message = getStringEx(R.string.alarm_message_check_success)
+                    val message = getString(R.string.alarm_message_check_success)
                     val holder = activityHolder
                     if (holder != null) {
                         Utils.showLongToast(holder.activity, message)

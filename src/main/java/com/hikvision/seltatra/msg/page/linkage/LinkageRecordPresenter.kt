@@ -15,17 +15,17 @@ import unnamed.LinkageRecordView
  * Requests linkage records and routes the outcome to the view: records go to showRecords, errors
  * and null lists go to showLoading.
  */
-class LinkageRecordPresenter(private val view: LinkageRecordView) : BasePresenter(view), LinkageRecordPresenterContract {
+class LinkageRecordPresenter(val view: LinkageRecordView) : BasePresenter(view), LinkageRecordPresenterContract {
 
-    private var repeatCount = 0
-    private var records: PageList<LinkageRecordInfo>? = PageList<LinkageRecordInfo>()
+    var repeatCount = 0
+    var records: PageList<LinkageRecordInfo>? = PageList<LinkageRecordInfo>()
 
     fun loadRecords() {
         // Every call requests the same fixed arguments, so repeated calls reload the first page
         // instead of paging.
         val request = LinkageRecordQueryRequest(0, 0, 0L)
-        request.asyncGet(object : AsyncListener<LinkageRecordInfoResult, YSNetSDKException>() {
-            override fun onError(e: YSNetSDKException?) {
+        request.asyncGet(object : AsyncListener<LinkageRecordInfoResult, Exception>() {
+            override fun onError(e: Exception?) {
                 super.onError(e)
                 // A network error shows the retry layout through showLoading.
                 view.showLoading()

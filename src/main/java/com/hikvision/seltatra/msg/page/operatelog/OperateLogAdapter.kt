@@ -76,7 +76,7 @@ class OperateLogAdapter : BaseRecycleViewAdapter<SaasOperateRecordResp>() {
                     // Falls back to the raw serial when no local device record or device name is
                     // found.
                     deviceName.text = CommonUtils.newBuilderWithString(ctx.getString(StringResourceIds.serverLog_device))
-                        .append((DeviceManager.getDevice(serialNo).local() as DeviceInfoExt?)?.deviceInfoEx?.deviceName ?: serialNo).toString()
+                        .append(DeviceManager.getDevice<DeviceInfoExt>(serialNo).local()?.deviceInfoEx?.deviceName ?: serialNo).toString()
                 }
                 val typeView = holder.itemView.findViewById<TextView>(ViewIds.tv_item_operate_type)
                 typeView.text = CommonUtils.newBuilderWithString(ctx.getString(StringResourceIds.serverLog_type))

@@ -9,7 +9,7 @@ import java.util.Calendar
 import unnamed.OperateLogView
 import unnamed.PlainMarkerListener
 
-class OperateLogPresenter(private val view: OperateLogView) : BasePresenter(view),
+class OperateLogPresenter(val view: OperateLogView) : BasePresenter(view),
     PlainMarkerListener {
 
     /**
@@ -67,7 +67,7 @@ class OperateLogPresenter(private val view: OperateLogView) : BasePresenter(view
             // after another day keeps its title again.
             while (iterator.hasNext()) {
                 resp = iterator.next()
-                if (resp.isDateTitleType()) {
+                if (resp.isDateTitleType) {
                     if (resp.dateTitleContent == presenter.lastDateTitle) {
                         iterator.remove()
                     } else {

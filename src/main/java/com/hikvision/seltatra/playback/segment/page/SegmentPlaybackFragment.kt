@@ -55,7 +55,7 @@ class SegmentPlaybackFragment : PlayFragment() {
         arguments?.getString("com.hikvision.seltatra.EXTRA_DEVICE_ID")?.also { serial ->
             if (serial.isNotEmpty()) {
                 // A missing or empty serial leaves deviceInfo null; callers must handle that.
-                deviceInfo = DeviceManager.getDevice(serial).local() as DeviceInfoExt?
+                deviceInfo = DeviceManager.getDevice<DeviceInfoExt>(serial).local() as DeviceInfoExt?
             }
         }
         val width = resources.displayMetrics.widthPixels

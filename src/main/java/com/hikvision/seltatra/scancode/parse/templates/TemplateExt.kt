@@ -29,7 +29,7 @@ internal class TemplateExt : AbstractTemplate() {
             var domain: String? = sections[0]
             result.serialNo = sections[1]
             result.verifyCode = sections[2]
-            result.mode = cutAtDelimiters(sections[3])
+            result.mode = cutAtDelimiters(sections[3]) ?: ""
 
             val type = sections[4]
             // The mode check comes first: a CS-W2S mode stores the whole fifth section as w2sType
@@ -40,9 +40,9 @@ internal class TemplateExt : AbstractTemplate() {
             } else if (type.contains("HAP")) {
                 result.hAP = "HAP"
             } else if (type.contains("TAP")) {
-                result.generalType.setTap("TAP")
+                result.generalType.tap = "TAP"
             } else if (type == "GL") {
-                result.generalType.setGl("GL")
+                result.generalType.gl = "GL"
             }
             result
         } else {

@@ -30,7 +30,7 @@ internal class TemplateNormal : AbstractTemplate() {
             val domain = sections[0]
             result.serialNo = sections[1]
             result.verifyCode = sections[2]
-            result.mode = cutAtDelimiters(sections[3])
+            result.mode = cutAtDelimiters(sections[3]) ?: ""
             result
         } else {
             null

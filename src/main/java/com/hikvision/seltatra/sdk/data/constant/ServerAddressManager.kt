@@ -38,6 +38,20 @@ object ServerAddressManager {
         return apiAddr
     }
 
+    /**
+     * Drops the in-memory copies of the server addresses (the domain address and the area domain),
+     * so the next read takes the stored values of the area just chosen.
+     */
+    fun reset() {
+        LocalInfo.getInstance().domainAddress = ""
+        AreaDomainHelper.cachedAreaDomain = null
+    }
+
+    /** As [reset], before the loading screen starts over with the new area. */
+    fun resetAll() {
+        reset()
+    }
+
     enum class ServerAreaEnum(val key: String) {
         UNKNOWN("UNKNOWN"), SGP("isgp."), EU("ieu."), RU("ru.com"), US("ius."), SA("isa.")
     }

@@ -26,12 +26,12 @@ import unnamed.StringResourceIds25
 class ChimeNoInstallActivity: BaseActivity(), DeviceContract.ViewCallback {
 
     private var deviceId: String? = null
-    private var chimeType: Int = 0
+    var chimeType: Int = 0
     private var hasBatteryKeept = false
-    private var chimeDuration = 0
-    private var pageFrom = 0
+    var chimeDuration = 0
+    var pageFrom = 0
     private var deviceInfo: DeviceInfoExt? = null
-    private val presenter by lazy { ChimeNoInstallPresenter(this, this) }
+    val presenter by lazy { ChimeNoInstallPresenter(this, this) }
 
     @Override
     override fun onFailure(code: Int, message : String) {
@@ -69,8 +69,8 @@ class ChimeNoInstallActivity: BaseActivity(), DeviceContract.ViewCallback {
         titleBar?.let { it.setButtonClickListener(it.backButton, 0, ChimeNoInstallClickListener(this)) }
         // The local device record may be absent; then deviceInfo stays null and the battery flag
         // keeps false.
-        deviceInfo = DeviceManager.getDevice(deviceId!!).local() as DeviceInfoExt?
-        val statusInfo = deviceInfo?.statusInfo
+        deviceInfo = DeviceManager.getDevice<DeviceInfoExt?>(deviceId!!).local() as DeviceInfoExt?
+        val statusInfo = deviceInfo?.getStatusInfo()
         deviceInfo?.let {
             // The battery-keep-alive variant of the tips is used only when the status reports
             // batteryKeepAlive above zero.

@@ -51,7 +51,7 @@ class ChimeRingTimeSettingActivity: BaseActivity(), DeviceContract.ViewCallback 
 
         // If there is no local device record the screen closes before any views are bound, which
         // keeps deviceInfo!! below from failing.
-        deviceInfo = DeviceManager.getDevice(deviceId).local() as DeviceInfoExt? ?: run{
+        deviceInfo = DeviceManager.getDevice<DeviceInfoExt?>(deviceId).local() as DeviceInfoExt? ?: run{
             finish()
             return
         }

@@ -1,5 +1,6 @@
 package com.hikvision.seltatra.add.devices.doorbell.ys
 
+import com.hikvision.seltatra.R
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.view.View
@@ -28,9 +29,9 @@ class ChimeTypeSelectActivity : BaseActivity(), ChimeInfoCallback, View.OnClickL
     }
 
     private var deviceId: String? = null
-    private var pageFrom = 0
+    var pageFrom = 0
     private var chimeInfo: ChimeInfo? = null
-    private var deviceInfo: DeviceInfoExt? = null
+    var deviceInfo: DeviceInfoExt? = null
     private var chimeType = 0
 
     /**
@@ -98,7 +99,7 @@ class ChimeTypeSelectActivity : BaseActivity(), ChimeInfoCallback, View.OnClickL
         pageFrom = intent.getIntExtra("key_page_from", 0)
         // A missing device id extra throws here; a device with no local record closes the screen
         // before any view is set up.
-        deviceInfo = DeviceManager.getDevice(deviceId!!).local() as DeviceInfoExt?
+        deviceInfo = DeviceManager.getDevice<DeviceInfoExt?>(deviceId!!).local() as DeviceInfoExt?
         if (deviceInfo == null) {
             finish()
             return

@@ -54,7 +54,7 @@ class YsApReconfigFailedFragment: BaseFragment() {
     (getCachedView(ResourceIds5.reset_tips) as TextView).text = spanned
   }
   
-  override fun clearViewCache() {
+  fun clearViewCache() {
     viewCache?.clear()
   }
   

@@ -1,5 +1,6 @@
 package com.hikvision.seltatra.add.netconnect.repair.activity
 
+import unnamed.getExtraStringOr
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
@@ -26,7 +27,6 @@ import kotlinx.android.synthetic.main.activity_net_repair.*
 import unnamed.AddDeviceToServerOperate
 import unnamed.ColorResources
 import unnamed.DeviceController
-import unnamed.DialogUtils
 import unnamed.DrawableResources5
 import unnamed.FinishOnClickListener
 import unnamed.LayoutIds9
@@ -147,7 +147,7 @@ class NetRepairActivity: BaseActivity(), StatusCallback {
     val info = intent.getSerializableExtra("key_sadp_device_info") as SadpDeviceInfo
     val devicePassword = intent.getStringExtra("key_device_password")
     val verifyCode = intent.getStringExtra("key_verify_code")
-    val orDefault = DialogUtils.getStringExtraOr(intent, "key_login_name", "admin")
+    val orDefault = getExtraStringOr(intent, "key_login_name", "admin")
     val presenter = presenterOf(this)
     presenter.isInAddingProcess = booleanExtra
     presenter.sadpDeviceInfo = info

@@ -26,7 +26,7 @@ import io.reactivex.functions.Consumer
  * Holds the repair inputs and step chain; currentOperate and countdownSeconds use synchronized
  * access because other threads may touch them.
  */
-class NetRepairPresenter(private val view: StatusCallback): BasePresenter(view), NetRepairContract {
+class NetRepairPresenter(val view: StatusCallback): BasePresenter(view), NetRepairContract {
   lateinit var sadpDeviceInfo: SadpDeviceInfo
   var addDeviceOperate: AddDeviceToServerOperate? = null
   var resultOperate: DeviceController? = null

@@ -1,5 +1,6 @@
 package com.hikvision.seltatra.add.netconnect.repair.activity
 
+import unnamed.getExtraStringOr
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 
@@ -14,7 +15,6 @@ import org.greenrobot.eventbus.EventBus
 
 import unnamed.AddDeviceSession
 import unnamed.CommonUtils
-import unnamed.DialogUtils
 import unnamed.LayoutIds9
 import unnamed.NetRepairBackClickListener
 import unnamed.NetRepairSuccessBackListener
@@ -32,7 +32,7 @@ class NetRepairSuccessActivity: BaseActivity() {
     if (isInAddingProcess) {
       // A device found locally leads to the completion screen. Without one, the adding session is
       // cleared and the screen-on flag is set instead.
-      val device = DeviceManager.getDevice(serialNo).local() as com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt?
+      val device = DeviceManager.getDevice<com?>(serialNo).local() as com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt?
       if (device == null) {
         // The session singleton must exist; the throw stops a null session from continuing.
         AddDeviceSession.getInstance() ?: throw NullPointerException()
@@ -57,7 +57,7 @@ class NetRepairSuccessActivity: BaseActivity() {
     super.onCreate(savedInstanceState)
     setContentView(LayoutIds9.activity_net_repair_success)
     // An empty serial is used when the extra is absent.
-    serialNo = DialogUtils.getStringExtraOr(intent, "key_device_serial_no", "")
+    serialNo = getExtraStringOr(intent, "key_device_serial_no", "")
     isInAddingProcess = intent.getBooleanExtra("key_is_in_adding_process", true)
     title_bar.setTitle(StringResourceIds25.add_net_repair)
     title_bar.addButton(title_bar.leftLayout, 0, NetRepairSuccessBackListener(this))

@@ -1,9 +1,9 @@
 package com.hikvision.seltatra.add.netconnect.repair.activity
 
+import unnamed.hideKeyboardFromActivity
 import android.content.DialogInterface
 import android.widget.EditText
 
-import unnamed.DialogUtils
 
 /**
  * index 0 hides the keyboard and finishes the activity. index 1 stores the trimmed code and reruns
@@ -14,13 +14,13 @@ class VerifyDialogClickListener(private val index: Int,
   override fun onClick(dialog: DialogInterface?, which: Int) {
     when (index) {
       0 -> {
-        DialogUtils.hideSoftInput(activity, editText)
+        hideKeyboardFromActivity(activity, editText)
         activity.finish()
       }
       
       1 -> {
         val newVerifyCode = editText.text.toString().trim()
-        DialogUtils.hideSoftInput(activity, editText)
+        hideKeyboardFromActivity(activity, editText)
         dialog?.dismiss()
         val presenter = NetRepairActivity.presenterOf(activity)
         presenter.verifyCode = newVerifyCode

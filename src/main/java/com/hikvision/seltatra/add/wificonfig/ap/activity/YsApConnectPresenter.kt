@@ -25,12 +25,12 @@ import unnamed.StringResourceIds25
 import unnamed.WifiConnectHelper
 import unnamed.WifiStateListener
 
-class YsApConnectPresenter(private val view: ApConnectView) : BasePresenter(view), ApConnectContract {
+class YsApConnectPresenter(val view: ApConnectView) : BasePresenter(view), ApConnectContract {
     /**
      * 0 means idle, 1 means joining the device hotspot, and 2 means logging in after the SSID has
      * been checked.
      */
-    private var connectState: Int = 0
+    var connectState: Int = 0
 
     // binds the process to the first Wi-Fi network found
     private fun bindFirstWifiNetwork(connectivityManager: ConnectivityManager) {

@@ -1,5 +1,6 @@
 package com.hikvision.seltatra.add.wificonfig.ap.activity
 
+import com.hikvision.seltatra.R
 import android.Manifest
 import android.app.AlertDialog
 import android.content.DialogInterface
@@ -62,7 +63,7 @@ class YsApConnectWifiActivity : BaseActivity(), View.OnClickListener, ApConnectV
 
     private lateinit var inputWifiWrapper: VerifyCodeInputDialog
 
-    private lateinit var inputDeviceVerifyCodeWrapper: VerifyCodeInputDialog
+    lateinit var inputDeviceVerifyCodeWrapper: VerifyCodeInputDialog
 
     private var verifyCodeErrorDialog: AlertDialog? = null
 

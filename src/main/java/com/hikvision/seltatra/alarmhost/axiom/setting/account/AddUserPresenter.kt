@@ -1,5 +1,6 @@
 package com.hikvision.seltatra.alarmhost.axiom.setting.account
 
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.constant.UserPermissionEnum
 import android.app.Activity
 import android.content.Context
 import com.hikvision.seltatra.alarmhost.axiom.main.BaseAxiomPresenter
@@ -17,7 +18,7 @@ import unnamed.StringResourceIds21
 import unnamed.UserInfoDataRequest
 import unnamed.UserPermissionRequest
 
-class AddUserPresenter(private val view: AddUserContract.View2, val context: Context) : BaseAxiomPresenter(view),
+class AddUserPresenter(val view: AddUserContract.View2, val context: Context) : BaseAxiomPresenter(view),
     AddUserContract.Presenter {
     private val hubId = AxiomHubDataManager.getInstance().deviceId
     private var userInfo: UserInfo? = null
@@ -62,21 +63,21 @@ class AddUserPresenter(private val view: AddUserContract.View2, val context: Con
             for (permInfo in this) {
                 if (permInfo.checked) {
                     when (permInfo.permission) {
-                        UserPermissionInfo.Permission.LogOrStateCheck -> userPermission?.remotePermission?.logOrStateCheck =
+                        UserPermissionEnum.LOG_STATE_CHECK -> userPermission?.remotePermission?.logOrStateCheck =
                             true
-                        UserPermissionInfo.Permission.Upgrade -> userPermission?.remotePermission?.upgrade = true
-                        UserPermissionInfo.Permission.ParameterConfig -> userPermission?.remotePermission?.parameterConfig =
+                        UserPermissionEnum.UPGRADE -> userPermission?.remotePermission?.upgrade = true
+                        UserPermissionEnum.PARAM_CONFIG -> userPermission?.remotePermission?.parameterConfig =
                             true
-                        UserPermissionInfo.Permission.RestartOrShutdown -> userPermission?.remotePermission?.restartOrShutdown =
+                        UserPermissionEnum.RESTART_SHUTDOWN -> userPermission?.remotePermission?.restartOrShutdown =
                             true
-                        UserPermissionInfo.Permission.SubSysOrZoneArm -> userPermission?.remotePermission?.subSysOrZoneArm =
+                        UserPermissionEnum.ARM -> userPermission?.remotePermission?.subSysOrZoneArm =
                             true
-                        UserPermissionInfo.Permission.SubSysOrZoneDisarm -> userPermission?.remotePermission?.subSysOrZoneDisarm =
+                        UserPermissionEnum.DISARM -> userPermission?.remotePermission?.subSysOrZoneDisarm =
                             true
-                        UserPermissionInfo.Permission.SubSysOrZoneClearArm -> userPermission?.remotePermission?.subSysOrZoneClearArm =
+                        UserPermissionEnum.CLEAR_ALARM -> userPermission?.remotePermission?.subSysOrZoneClearArm =
                             true
-                        UserPermissionInfo.Permission.ZoneBypass -> userPermission?.remotePermission?.zoneBypass = true
-                        UserPermissionInfo.Permission.ZoneBypassRecover -> userPermission?.remotePermission?.zoneBypassRecover =
+                        UserPermissionEnum.ZONE_BY_PASS -> userPermission?.remotePermission?.zoneBypass = true
+                        UserPermissionEnum.ZONE_BY_PASS_RESET -> userPermission?.remotePermission?.zoneBypassRecover =
                             true
                         else -> {}
                     }
@@ -86,7 +87,7 @@ class AddUserPresenter(private val view: AddUserContract.View2, val context: Con
 
 
         view.showWaitingDialog()
-            UserInfoDataRequest( hubId, userInfo).asyncRemote(object : AxiomAsyncListener<UserInfo, Exception>(view,false) {
+            UserInfoDataRequest( hubId, userInfo).asyncRemote(object : AxiomAsyncListener<UserInfo?, Exception?>(view,false) {
                 override fun handleResult(data: UserInfo?, from: From?) {
 
                     val userInfo = data

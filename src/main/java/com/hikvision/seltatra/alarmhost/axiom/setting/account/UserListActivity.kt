@@ -55,8 +55,8 @@ class UserListActivity : BaseAxiomActivity(), UserPermissionManageContract.UserP
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         super.onCreate(savedInstanceState)
         setContentView(LayoutRes9.activity_user_permission_manage)
-        title_bar.a(StringResourceIds21.axiom_user)
-        title_bar.a()
+        title_bar.setTitle(StringResourceIds21.axiom_user)
+        title_bar.addBackButton()
 
         rv_user.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         presenter = UserPermissionManagePresenter(this, this)

@@ -25,8 +25,8 @@ class UserManageActivity : BaseAxiomActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(LayoutRes9.activity_account_manage)
-        title_bar.a(StringResourceIds21.account_manage)
-        title_bar.a()
+        title_bar.setTitle(StringResourceIds21.account_manage)
+        title_bar.addBackButton()
 
         ly_change_pwd.setOnClickListener(this)
         ly_open_permission.setOnClickListener(this)
@@ -34,9 +34,9 @@ class UserManageActivity : BaseAxiomActivity(), View.OnClickListener {
         // Missing extra gives null, and the level lookup then decides visibility on a null level.
         userInfo = intent.getSerializableExtra("com.hikvision.seltatraEXTRA_USER_INFO") as UserInfo?
 
-        if (UserLevelEnum.getUserLevel(userInfo?.getUserLevel()) == UserLevelEnum.Administrator) {
+        if (UserLevelEnum.getUserLevel(userInfo?.userLevel) == UserLevelEnum.Administrator) {
             ly_open_permission.visibility = View.VISIBLE
-        } else if (UserLevelEnum.getUserLevel(userInfo?.getUserLevel()) == UserLevelEnum.Installer) {
+        } else if (UserLevelEnum.getUserLevel(userInfo?.userLevel) == UserLevelEnum.Installer) {
             ly_open_permission.visibility = View.VISIBLE
         } else {
             ly_open_permission.visibility = View.GONE

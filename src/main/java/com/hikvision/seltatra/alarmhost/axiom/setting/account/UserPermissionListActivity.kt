@@ -33,8 +33,8 @@ class UserPermissionListActivity : BaseAxiomActivity() {
         // Snapshot of the initially checked permissions, used on back to detect any change.
         selectedPermissions = permissionInfos?.filter { it.checked }?.map { it.permission }?.toMutableList()
 
-        title_bar.a(StringResourceIds21.arm_permission)
-        title_bar.a(title_bar.b, 0, TitleBarBackListener(this))
+        title_bar.setTitle(StringResourceIds21.arm_permission)
+        title_bar.addBackButton(title_bar.backDrawable, 0, TitleBarBackListener(this))
 
         rv_permission.layoutManager = LinearLayoutManager(this)
         rv_permission.adapter = CheckItemAdapter(this, permissionInfos!!)

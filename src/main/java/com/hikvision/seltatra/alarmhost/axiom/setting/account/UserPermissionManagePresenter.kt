@@ -27,12 +27,12 @@ class UserPermissionManagePresenter
  * @param view   UserPermissionManageView
  * @param user   UserInfo
  */
-@JvmOverloads constructor(private val context: Context, private val view: UserPermissionManageContract.UserPermissionManageView, user: UserInfo? = null) : BasePresenter(view), UserPermissionManageContract.UserPermissionManagePresenterContract {
+@JvmOverloads constructor(val context: Context, val view: UserPermissionManageContract.UserPermissionManageView, user: UserInfo? = null) : BasePresenter(view), UserPermissionManageContract.UserPermissionManagePresenterContract {
     var currentUser: UserInfo? = null
-    private val userInfoList = ArrayList<UserInfo>()
-    private val manageInfoList = ArrayList<UserManageInfo>()
-    private val deviceSerial: String
-    private val securityCap: SecurityCapResp?
+    val userInfoList = ArrayList<UserInfo>()
+    val manageInfoList = ArrayList<UserManageInfo>()
+    val deviceSerial: String
+    val securityCap: SecurityCapResp?
 
     init {
         this.deviceSerial = AxiomHubDataManager.getInstance().deviceId

@@ -323,7 +323,7 @@ class EventVideoSettingActivity : BaseAxiomActivity(), ChannelSettingView, View.
         }
     }
 
-    private fun getStreamTypeName(videoCodecType: String?): String {
+    fun getStreamTypeName(videoCodecType: String?): String {
         // Codec types ending in "1" are treated as main stream and all others, including null, as
         // sub stream.
         return if (videoCodecType?.endsWith("1") == true) {

@@ -62,7 +62,7 @@ class EventVideoSettingPresenter(private val view: ChannelSettingView, context: 
 
             // Passing null tells the view the load failed, which is distinct from an empty list on
             // success.
-            override fun onError(e: Throwable?) {
+            override fun onError(e: Throwable) {
                 super.onError(e)
                 view.dismissWaitingDialog()
                 view.showChannelList(null)

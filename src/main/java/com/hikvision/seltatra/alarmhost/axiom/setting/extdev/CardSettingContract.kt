@@ -7,9 +7,9 @@ class CardSettingContract {
     /**
      * Card screens add no calls of their own to the shared external device presenter contract.
      */
-    interface CardSettingPresenterContract : ExtDeviceSettingContract.ExtDeviceSettingPresenterContract
+    interface CardSettingPresenterContract : ExtDeviceSettingContract.Presenter
 
-    interface CardSettingView : ExtDeviceSettingContract.ExtDeviceSettingView {
+    interface CardSettingView : ExtDeviceSettingContract.View {
         fun setCardType(type: String?)
         fun hideRelateSubsys()
         fun hidePermission()

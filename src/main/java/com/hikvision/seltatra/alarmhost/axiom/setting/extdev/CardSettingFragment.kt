@@ -47,7 +47,7 @@ class CardSettingFragment : ExtDeviceSettingFragment(),
     override fun initData() {
     }
 
-    override fun createPresenter(): ExtDeviceSettingContract.ExtDeviceSettingPresenterContract? {
+    override fun createPresenter(): ExtDeviceSettingContract.Presenter? {
         if (presenter == null) {
             // Created once and cached, so later calls return the same presenter; activity must be
             // attached here or the call throws.

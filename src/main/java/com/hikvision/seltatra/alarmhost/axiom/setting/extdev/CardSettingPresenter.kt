@@ -33,8 +33,8 @@ import unnamed.StringResourceIds21
 import unnamed.UserListCallback2
 import unnamed.UserListRequest2
 
-class CardSettingPresenter(val context: Context, val view: CardSettingContract.View)
-    : BasePresenter(view), CardSettingContract.Presenter {
+class CardSettingPresenter(val context: Context, val view: CardSettingContract.CardSettingView)
+    : BasePresenter(view), CardSettingContract.CardSettingPresenterContract {
 
     val hubId: String = AxiomHubDataManager.getInstance().deviceId
 
@@ -176,7 +176,7 @@ class CardSettingPresenter(val context: Context, val view: CardSettingContract.V
         cardInfo.id = deviceInfo!!.id
 
         view.showWaitingDialog()
-        CardConfigRequest2(hubId, deviceInfo!!.id, configReq).asyncRemote(object : AxiomAsyncListener<Null>(view) {
+        CardConfigRequest2(hubId, deviceInfo!!.id, configReq).asyncRemote(object : AxiomAsyncListener<Null, BaseException>(view) {
             // Local state and the view change only on success, so a failed request leaves the
             // shown values as they were.
             override fun handleResult(resp: Null, from: From?) {

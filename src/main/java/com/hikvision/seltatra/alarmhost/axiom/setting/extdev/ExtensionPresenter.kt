@@ -108,7 +108,7 @@ class ExtensionPresenter(val mCtx: Context, val mView: ExtDeviceSettingContract.
         }
         mView.showWaitingDialog()
         val id = extensionModule?.getId()
-        SaveExtensionConfigTask(deviceId, id!!, item).asyncRemote(object : AxiomAsyncListener(mView) {
+        SaveExtensionConfigTask(deviceId, id!!, item).asyncRemote(object : AxiomAsyncListener<Any, Throwable>(mView) {
             override fun onError(e1: Throwable) {
                 super.onError(e1 as BaseException?)
                 // Dismissing here keeps the waiting dialog from staying up after a failed save.

@@ -1,6 +1,7 @@
 package com.hikvision.seltatra.alarmhost.axiom.setting.extdev
 
 import android.app.Activity
+import unnamed.LayoutRes9
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -48,7 +49,7 @@ class KeyforbFunctionSettingActivity : BaseAxiomActivity(), View.OnClickListener
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(LayoutRes.activity_keyforb_function_setting)
+        setContentView(LayoutRes9.activity_keyforb_function_setting)
         // The keyboard info arrives under the same "type_info" key that onBackPressed uses to send
         // it back.
         remoteCtrlInfo = intent.getSerializableExtra("type_info") as RemoteCtrlInfo?

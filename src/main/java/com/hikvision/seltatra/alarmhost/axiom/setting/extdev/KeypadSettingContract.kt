@@ -4,8 +4,8 @@ class KeypadSettingContract {
     /**
      * Keypad settings reuse the generic external device presenter without extra methods.
      */
-    interface KeypadSettingPresenter : ExtDeviceSettingContract.ExtDeviceSettingPresenter
-    interface KeypadSettingView : ExtDeviceSettingContract.ExtDeviceSettingView {
+    interface KeypadSettingPresenter : ExtDeviceSettingContract.Presenter
+    interface KeypadSettingView : ExtDeviceSettingContract.View {
         fun setKeypadEnabled(enabled: Boolean)
         /**
          * The nullable flags and level let the view handle settings the device does not report.

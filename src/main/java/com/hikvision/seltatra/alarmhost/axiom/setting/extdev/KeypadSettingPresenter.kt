@@ -41,8 +41,8 @@ import unnamed.UpdateKeypadConfigRequest
  * saveKeypad/saveCardReader. The same field is read again when the response arrives, to decide
  * which local state to update.
  */
-class KeypadSettingPresenter(context: Context, view: KeypadSettingContract.View) : BasePresenter(view),
-    KeypadSettingContract.Presenter {
+class KeypadSettingPresenter(context: Context, view: KeypadSettingContract.KeypadSettingView) : BasePresenter(view),
+    KeypadSettingContract.KeypadSettingPresenter {
     /**
      * This is read both when the request body is built and inside the async result callback. If it
      * is changed before a response returns, that response is handled as the new operation.
@@ -53,7 +53,7 @@ class KeypadSettingPresenter(context: Context, view: KeypadSettingContract.View)
     @JvmField
     val context: Context = context
     @JvmField
-    val view: KeypadSettingContract.View = view
+    val view: KeypadSettingContract.KeypadSettingView = view
     @JvmField
     val hubId: String = AxiomHubDataManager.getInstance().deviceId
 
@@ -271,8 +271,8 @@ class KeypadSettingPresenter(context: Context, view: KeypadSettingContract.View)
         // the loaded keypad info.
         val extId: Int = axiomDeviceInfo!!.id
 
-        CardReaderConfigRequest(hubId, extId, requestObject).asyncRemote(object : AxiomAsyncListener<Null>(view) {
-            override fun onError(e: Throwable) {
+        CardReaderConfigRequest(hubId, extId, requestObject).asyncRemote(object : AxiomAsyncListener<Null?, BaseException>(view) {
+            override fun onError(e: BaseException) {
                 // Assumes every Throwable reaching here is a BaseException; any other type throws
                 // ClassCastException.
                 super.onError(e as BaseException)
@@ -434,8 +434,8 @@ class KeypadSettingPresenter(context: Context, view: KeypadSettingContract.View)
         // Throws if the loaded keypad info has no id.
         val keypadId: Int = keypadInfo?.keypad?.id!!
 
-        UpdateKeypadConfigRequest(hubId, keypadId, requestObject).asyncRemote(object : AxiomAsyncListener<Null>(view) {
-            override fun onError(e: Throwable) {
+        UpdateKeypadConfigRequest(hubId, keypadId, requestObject).asyncRemote(object : AxiomAsyncListener<Null?, Exception>(view) {
+            override fun onError(e: Exception) {
                 super.onError(e as BaseException)
                 view.dismissWaitingDialog()
             }

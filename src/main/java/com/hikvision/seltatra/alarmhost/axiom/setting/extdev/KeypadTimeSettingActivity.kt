@@ -34,9 +34,9 @@ class KeypadTimeSettingActivity: BaseAxiomActivity() {
 
     private var endTime:String? = null
 
-    private var selectedStartTime:String? = null
+    var selectedStartTime:String? = null
 
-    private var selectedEndTime:String? = null
+    var selectedEndTime:String? = null
 
     private var viewCache: HashMap<Int, View?>? = null
 

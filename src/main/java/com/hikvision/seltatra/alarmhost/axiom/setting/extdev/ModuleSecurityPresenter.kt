@@ -28,7 +28,7 @@ class ModuleSecurityPresenter(val view: ModuleSecurityContract.View2, context: C
             }
         }
         view.showWaitingDialog()
-        ModuleLockRequest2(deviceId, req).asyncRemote(object : AxiomAsyncListener(view) {
+        ModuleLockRequest2(deviceId, req).asyncRemote(object : AxiomAsyncListener<Null?, Exception?>(view) {
             override fun handleResult(result: Null?, from: From?) {
                 view.dismissWaitingDialog()
                 // The view's copy and the result flag change only here. On error the dialog is

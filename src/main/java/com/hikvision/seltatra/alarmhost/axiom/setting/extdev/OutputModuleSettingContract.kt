@@ -7,7 +7,7 @@ import com.hikvision.seltatra.alarmhost.axiom.model.OutputItemInfo
  */
 class OutputModuleSettingContract {
 
-    interface View2 : ExtDeviceSettingContract.View2{
+    interface View2 : ExtDeviceSettingContract.View{
        fun setOutputItems(items: List<OutputItemInfo>)
     }
 

@@ -64,10 +64,10 @@ import unnamed.AxiomCapabilityCache
  * Output module setting presenter
  *
  */
-class OutputModuleSettingPresenter(private val context: Context, private val view: OutputModuleSettingContract.View2) :
+class OutputModuleSettingPresenter(val context: Context, val view: OutputModuleSettingContract.View2) :
         BasePresenter<OutputModuleSettingContract.View2>(view), OutputModuleSettingContract.Presenter {
 
-    private val hubSerial: String = AxiomHubDataManager.getInstance().deviceId
+    val hubSerial: String = AxiomHubDataManager.getInstance().deviceId
 
     private val supportOutputSearch: Boolean = AxiomHubDataManager.getInstance().isSupportOutputSearch
 
@@ -89,13 +89,13 @@ class OutputModuleSettingPresenter(private val context: Context, private val vie
     // if has or has configured device info
     var hasInfo: Boolean = false
 
-    private var supportsOutputModuleConfig = false
+    var supportsOutputModuleConfig = false
 
     private val outputInfos: ArrayList<OutputInfo> = ArrayList()
 
     private var relayModules: ArrayList<RelayModuleInfo> = ArrayList<RelayModuleInfo>()
 
-    private val outputItems = ArrayList<OutputItemInfo>()
+    val outputItems = ArrayList<OutputItemInfo>()
 
     companion object {
         /**
@@ -207,7 +207,7 @@ class OutputModuleSettingPresenter(private val context: Context, private val vie
 
                 // If the capability request fails, loading still goes on with
                 // supportsOutputModuleConfig left false, so the plain output queries are used.
-                override fun onError(t: Throwable?) {
+                override fun onError(t: Throwable) {
                     fetchDeviceData(device)
                 }
 
@@ -359,7 +359,7 @@ class OutputModuleSettingPresenter(private val context: Context, private val vie
                 }
             }
 
-            override fun onError(t: Throwable?) {
+            override fun onError(t: Throwable) {
                 super.onError(t)
                 loadFailed = true
                 refreshView(this@OutputModuleSettingPresenter)
@@ -404,14 +404,14 @@ class OutputModuleSettingPresenter(private val context: Context, private val vie
             outputModule.OutputModule.seq = deviceInfo?.seq
         }
         view.showWaitingDialog()
-        OutputModuleSetRequest(hubSerial, deviceInfo!!.id, outputModule).asyncRemote(object : AxiomAsyncListener<Null>(view) {
+        OutputModuleSetRequest(hubSerial, deviceInfo!!.id, outputModule).asyncRemote(object : AxiomAsyncListener<Null?, BaseException?>(view) {
 
-            override fun onError(data: Any?) {
+            override fun onError(data: BaseException?) {
                 super.onError(data as BaseException?)
                 view.dismissWaitingDialog()
             }
 
-            override fun onError(e: Throwable?) {
+            override fun onError(e: Throwable) {
                 super.onError(e as BaseException?)
                 view.dismissWaitingDialog()
             }

@@ -7,7 +7,7 @@ import com.hikvision.seltatra.alarmhost.axiom.model.UserPermissionInfo
  * null values.
  */
 class RemoteCtrlSettingContract {
-    interface RemoteCtrlSettingView : ExtDeviceSettingContract.View2{
+    interface RemoteCtrlSettingView : ExtDeviceSettingContract.View{
 
         fun setAutoLockEnabled(enable: Boolean?)
 

@@ -28,7 +28,7 @@ import unnamed.DrawableResources4
 import unnamed.IdRes
 import unnamed.LayoutRes
 
-class RemoteCtrlSettingFragment : ExtDeviceSettingFragment(), RemoteCtrlSettingContract.View {
+class RemoteCtrlSettingFragment : ExtDeviceSettingFragment(), RemoteCtrlSettingContract.RemoteCtrlSettingView {
     private var relateSubsysLayout: LinearLayout? = null
     private var subsysText: TextView? = null
     private var userLayout: LinearLayout? = null

@@ -144,8 +144,8 @@ class RemotrCtrlSettingPresenter(val context: Context,
         req.RemoteCtrl.seq = extDeviceInfo!!.seq
         req.RemoteCtrl.id = extDeviceInfo!!.id
         view.showWaitingDialog()
-        SetRemoteCtrlRequest(hubSerial, extDeviceInfo!!.id, req).asyncRemote(object : AxiomAsyncListener<Null>(view) {
-            override fun onError(e: BaseException?) {
+        SetRemoteCtrlRequest(hubSerial, extDeviceInfo!!.id, req).asyncRemote(object : AxiomAsyncListener<Null?, Exception?>(view) {
+            override fun onError(e: Exception?) {
                 super.onError(e)
                 view.dismissWaitingDialog()
             }

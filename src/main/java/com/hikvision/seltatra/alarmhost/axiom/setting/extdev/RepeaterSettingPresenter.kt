@@ -30,7 +30,7 @@ import unnamed.StringResourceIds21
  * Presenter for one repeater's settings. Rename, delete and check-time changes all go through
  * submitChange, with mode choosing the fields.
  */
-class RepeaterSettingPresenter constructor(val context: Context, val view: ExtDeviceSettingContract.View2) :
+class RepeaterSettingPresenter constructor(val context: Context, val view: ExtDeviceSettingContract.View) :
     BaseAxiomPresenter(view), ExtDeviceSettingContract.Presenter {
 
     var capability: RepeaterCapResp? = null
@@ -114,7 +114,7 @@ class RepeaterSettingPresenter constructor(val context: Context, val view: ExtDe
             info.Repeater!!.checkTime = checkTime
         }
         view.showWaitingDialog()
-        RepeaterConfigRequest(hubId, deviceInfo!!.id, info).asyncRemote(object : AxiomAsyncListener(view) {
+        RepeaterConfigRequest(hubId, deviceInfo!!.id, info).asyncRemote(object : AxiomAsyncListener<Null, BaseException>(view) {
                 override fun handleResult(target: Null, from: From?) {
                     view.dismissWaitingDialog()
                     (context as Activity).setResult(Activity.RESULT_OK)

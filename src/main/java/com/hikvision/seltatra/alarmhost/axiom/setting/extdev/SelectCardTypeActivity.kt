@@ -22,13 +22,13 @@ import unnamed.StringResourceIds21
 class SelectCardTypeActivity : BaseAxiomActivity() {
 
     //卡片类型
-    private var cardType: String? = null
+    var cardType: String? = null
     private var supportRemoteCtrlOnly: Boolean = false
     private var wirelessAddress: WirelessRecvInfo? = null
     /**
      * Stays 1 when the starting intent has no card_from_key.
      */
-    private var cardFrom = 1
+    var cardFrom = 1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -12,7 +12,7 @@ class SirenSettingContract {
 
     }
 
-    interface SirenSettingView : ExtDeviceSettingContract.View2 {
+    interface SirenSettingView : ExtDeviceSettingContract.View {
 
         /**
          * 启用设置

@@ -34,7 +34,7 @@ import unnamed.SirenCtrlCallback
 import unnamed.TestSirenCallback
 import unnamed.TestSirenRequest
 
-class SirenSettingFragment : ExtDeviceSettingFragment(), SirenSettingContract.IView,
+class SirenSettingFragment : ExtDeviceSettingFragment(), SirenSettingContract.SirenSettingView,
     SeekBar.OnSeekBarChangeListener, AdapterView.OnItemClickListener, ActionSheetDialog.OnSheetItemClickListener {
     var volumeLayout: LinearLayout? = null
 
@@ -121,7 +121,7 @@ class SirenSettingFragment : ExtDeviceSettingFragment(), SirenSettingContract.IV
      * The presenter is created once and reused, so later calls return the same instance with its
      * state.
      */
-    override fun createPresenter(): ExtDeviceSettingContract.IPresenter {
+    override fun createPresenter(): ExtDeviceSettingContract.Presenter {
         if (presenter == null) {
             presenter = SirenSettingPresenter(activity ?: throw NullPointerException(), this)
         }

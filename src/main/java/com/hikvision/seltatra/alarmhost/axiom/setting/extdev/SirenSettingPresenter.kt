@@ -35,8 +35,11 @@ import unnamed.SirenItemConfigRequest
 
 class SirenSettingPresenter(
     val context: Context,
-    val sirenSettingView: SirenSettingContract.View2
-) : BasePresenter(sirenSettingView), SirenSettingContract.Presenter, ActionSheetDialog.OnActionListener {
+    val sirenSettingView: SirenSettingContract.SirenSettingView
+) : BasePresenter(sirenSettingView), SirenSettingContract.SirenSettingPresenter2, ActionSheetDialog.OnActionListener {
+
+    /** The screen, under the name the siren helpers read it by. */
+    val view: SirenSettingContract.SirenSettingView get() = sirenSettingView
     
     var axiomDevice: AxiomExtDeviceInfo? = null
     var sirenInfo: SirenInfo? = null
@@ -393,7 +396,7 @@ class SirenSettingPresenter(
                     }
                 }
 
-                override fun onSuccess(response: Null, from: From) {
+                override fun handleResult(response: Null, from: From?) {
                     // RESULT_OK is set on every successful change, which tells the opening screen
                     // that the device changed.
                     sirenSettingView.dismissWaitingDialog()

@@ -59,7 +59,7 @@ import unnamed.AxiomHubDataManager
 /**
  * Description: 设备信息
  */
-class DeviceInfoActivity : BaseAxiomActivity(), DeviceInfoContract.DeviceInfoView,View.OnClickListener{
+class DeviceInfoActivity : BaseAxiomActivity(), DeviceInfoContract.View2,View.OnClickListener{
     override fun showDeviceInfo(deviceInfo: DeviceInfoExt) {
         findViewById<TextView>(ResourceIdTable.deviceModelTv).text = deviceInfo.deviceInfo.customType
         findViewById<TextView>(ResourceIdTable.serialNumberTv).text = deviceInfo.deviceInfo.deviceSerial
@@ -81,7 +81,7 @@ class DeviceInfoActivity : BaseAxiomActivity(), DeviceInfoContract.DeviceInfoVie
                 findViewById<LinearLayout>(ResourceIdTable.version_layout).setOnClickListener(null)
                 // The "newest" label appears only when upgradeAvailable is exactly 0.
                 // statusExtInfo must be non-null here, or this line throws.
-                if (deviceInfo.statusExtInfo!!.upgradeAvailable == 0) {
+                if (deviceInfo.getStatusExtInfo()!!.upgradeAvailable == 0) {
                     findViewById<TextView>(ResourceIdTable.version_newest).visibility = View.VISIBLE
                 }
             }
@@ -93,17 +93,17 @@ class DeviceInfoActivity : BaseAxiomActivity(), DeviceInfoContract.DeviceInfoVie
     override fun updateDeviceInfo(info: DeviceInfoExt) {
         if (info.isOnline && info.deviceSupport.supportTimezone == 1){
             findViewById<GroupLayout>(ResourceIdTable.ly_device_time).visibility = View.VISIBLE
-            val timeZoneData = TimeZoneHelper.getInstance().getTimeZoneData(info.statusInfo!!.optionals.tzCode)
+            val timeZoneData = TimeZoneHelper.getInstance().getTimeZoneData(info.getStatusInfo()!!.optionals.tzCode)
             // A tzCode of 0 leaves the time zone text unchanged. The lookup result is still
             // dereferenced below, so it must be non-null even for code 0.
-            if (info.statusInfo!!.optionals.tzCode !=0){
+            if (info.getStatusInfo()!!.optionals.tzCode !=0){
                 findViewById<TextView>(ResourceIdTable.timeZone)!!.text = timeZoneData!!.tzValue
             }
             // The daylight saving row appears only for zones with daylight saving. Its switch
             // shows on only when daylightSavingTime == 1.
             if (timeZoneData!!.isEnableSum) {
                 findViewById<LinearLayout>(ResourceIdTable.daylightSavingLly)?.visibility = View.VISIBLE
-                if (info.statusInfo?.optionals!!.daylightSavingTime == 1){
+                if (info.getStatusInfo()?.optionals!!.daylightSavingTime == 1){
                     findViewById<ImageView>(ResourceIdTable.daylightSavingBtn).setImageResource(DrawableResources.autologin_on)
                 }else{
                     findViewById<ImageView>(ResourceIdTable.daylightSavingBtn).setImageResource(DrawableResources.autologin_off)
@@ -154,8 +154,8 @@ class DeviceInfoActivity : BaseAxiomActivity(), DeviceInfoContract.DeviceInfoVie
             }
             //修改升级状态
             val deviceInfoExt = DeviceManager.getDevice(deviceId).local() as DeviceInfoExt?
-            deviceInfoExt?.statusExtInfo?.upgradeAvailable = 0
-            deviceInfoExt?.statusInfo?.save()
+            deviceInfoExt?.getStatusExtInfo()?.upgradeAvailable = 0
+            deviceInfoExt?.getStatusInfo()?.save()
 
         }
     }

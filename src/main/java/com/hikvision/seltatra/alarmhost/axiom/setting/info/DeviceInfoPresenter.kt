@@ -30,17 +30,17 @@ import unnamed.AxiomAsyncListener
 import unnamed.AxiomHubDataManager
 import unnamed.CommonUtils
 
-class DeviceInfoPresenter(private val view: DeviceInfoContract.View2, private val context: Context?) : BaseAxiomPresenter(view), DeviceInfoContract.Presenter {
+class DeviceInfoPresenter(val view: DeviceInfoContract.View2, val context: Context?) : BaseAxiomPresenter(view), DeviceInfoContract.Presenter {
 
     private var deviceInfo: DeviceInfoExt? = null
-    private val deviceId: String? = AxiomHubDataManager.getInstance().deviceId
-    private val isAxiomHybrid: Boolean = AxiomHubDataManager.getInstance().deviceModel == DeviceModel.AXIOM_HYBRID
-    private var userInfo: UserInfo? = null
-    private var permissionList: UserPermissionListResp? = null
-    private var manageCap: SystemManageCapResp.ManageCap? = null
-    private var securityCap: SecurityCapResp? = null
-    private var certificationCap: CertificationStandardCapResp? = null
-    private var isStandardEnabled: Boolean = AxiomHubDataManager.getInstance().isStandardEnabled
+    val deviceId: String? = AxiomHubDataManager.getInstance().deviceId
+    val isAxiomHybrid: Boolean = AxiomHubDataManager.getInstance().deviceModel == DeviceModel.AXIOM_HYBRID
+    var userInfo: UserInfo? = null
+    var permissionList: UserPermissionListResp? = null
+    var manageCap: SystemManageCapResp.ManageCap? = null
+    var securityCap: SecurityCapResp? = null
+    var certificationCap: CertificationStandardCapResp? = null
+    var isStandardEnabled: Boolean = AxiomHubDataManager.getInstance().isStandardEnabled
     private var isExpanded: Boolean = false
     /**
      * Pushes time zone, daylight-saving index and time format to the device off the calling
@@ -66,11 +66,11 @@ class DeviceInfoPresenter(private val view: DeviceInfoContract.View2, private va
                     // the screen matches the device without a reload. Each step is skipped if
                     // statusInfo or optionals is null.
                     if (deviceInfo != null) {
-                        deviceInfo!!.statusInfo?.optionals?.tzCode = timeZone!!.tzCode
-                        deviceInfo!!.statusInfo?.optionals?.daylightSavingTime = tzIndex
-                        deviceInfo!!.statusInfo?.optionals?.timeFormat = timeFormat
-                        if (deviceInfo!!.statusInfo != null) {
-                            deviceInfo!!.statusInfo!!.save()
+                        deviceInfo!!.getStatusInfo()?.optionals?.tzCode = timeZone!!.tzCode
+                        deviceInfo!!.getStatusInfo()?.optionals?.daylightSavingTime = tzIndex
+                        deviceInfo!!.getStatusInfo()?.optionals?.timeFormat = timeFormat
+                        if (deviceInfo!!.getStatusInfo() != null) {
+                            deviceInfo!!.getStatusInfo()!!.save()
                         }
                     }
                     view.updateDeviceInfo(deviceInfo!!)
@@ -127,8 +127,8 @@ class DeviceInfoPresenter(private val view: DeviceInfoContract.View2, private va
         // The request carries the standard as a string. true maps to EN, false to NORMAL.
         standard.standard = (if (enable) CertiStandard.EN else CertiStandard.NORMAL).toString()
         view.showWaitingDialog()
-        CertificationStandardTask(deviceId, req).asyncRemote(object : AxiomAsyncListener<Null>(view) {
-            override fun handleResult(t: Null, from: From) {
+        CertificationStandardTask(deviceId, req).asyncRemote(object : AxiomAsyncListener<Null, BaseException?>(view) {
+            override fun handleResult(t: Null, from: From?) {
                 view.dismissWaitingDialog()
                 view.setEnStandard(enable)
                 val activityUtilsService = ARouter.getInstance()
@@ -144,9 +144,9 @@ class DeviceInfoPresenter(private val view: DeviceInfoContract.View2, private va
                 val deviceInfoExt = DeviceManager.getDevice(deviceId!!)
                         .local() as DeviceInfoExt?
                 if (deviceInfoExt != null) {
-                    deviceInfoExt.statusInfo?.optionals?.enVersion = enable
+                    deviceInfoExt.getStatusInfo()?.optionals?.enVersion = enable
                 }
-                deviceInfoExt?.statusInfo?.save()
+                deviceInfoExt?.getStatusInfo()?.save()
                 (context as Activity).finish()
             }
 

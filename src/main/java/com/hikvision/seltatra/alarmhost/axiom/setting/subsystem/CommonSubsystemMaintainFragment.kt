@@ -1,6 +1,7 @@
 package com.hikvision.seltatra.alarmhost.axiom.setting.subsystem
 
 import android.os.Bundle
+import unnamed.LayoutRes9
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -83,7 +84,7 @@ class CommonSubsystemMaintainFragment : BaseAxiomFragment(), CommonSubsystemMain
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The inflated view is kept and reused when the fragment's view is recreated.
         if (rootView == null) {
-            rootView = inflater.inflate(LayoutRes.fragment_common_subsystem_maintain, container, false)
+            rootView = inflater.inflate(LayoutRes9.fragment_common_subsystem_maintain, container, false)
         }
         return rootView
     }

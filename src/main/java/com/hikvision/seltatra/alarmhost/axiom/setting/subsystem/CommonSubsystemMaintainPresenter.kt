@@ -35,7 +35,7 @@ class CommonSubsystemMaintainPresenter(
                 this.linkageCommon = linkageCommon
             }
         })
-        request.asyncRemote(object : AxiomAsyncListener<Null>(view){
+        request.asyncRemote(object : AxiomAsyncListener<Null?, Exception?>(view){
             override fun handleResult(result: Null?, from: From?) {
                 view.dismissWaitingDialog()
                 // A null linkage list marks the disable path, so the state is reloaded from the
@@ -48,7 +48,7 @@ class CommonSubsystemMaintainPresenter(
                 view.showToast(StringResourceIds.param_success)
             }
 
-            override fun onError(o: Any?) {
+            override fun onError(o: Exception?) {
                 super.onError(o as Exception?)
                 view.dismissWaitingDialog()
             }

@@ -24,7 +24,7 @@ import unnamed.LayoutResourceTable
 import unnamed.ResourceIdTable
 import unnamed.StringResourceTable
 
-class HolidayManagementActivity : BaseAxiomActivity(), HolidayManagementAdapter.OnHolidayClickListener, HolidayManagementAdapter.OnHolidayLongClickListener, SubsystemTimeConfigContract.View {
+class HolidayManagementActivity : BaseAxiomActivity(), HolidayManagementAdapter.OnHolidayClickListener, HolidayManagementAdapter.OnHolidayLongClickListener, SubsystemTimeConfigContract.View2 {
 
     private lateinit var mHolidayList: MutableList<HolidayInfo>
     private lateinit var adapter: HolidayManagementAdapter

@@ -20,7 +20,7 @@ import unnamed.StringResourceIds21
  */
 class LinkedAreaActivity : BaseAxiomActivity(), LinkedAreaListAdapter.OnZoneClickListener {
 
-    private val canLinkIds: ArrayList<Int> = ArrayList()
+    val canLinkIds: ArrayList<Int> = ArrayList()
     private lateinit var adapter: LinkedAreaListAdapter
     lateinit var linkedIds: MutableSet<Int>
     private lateinit var originalLinkedIds: Set<Int>

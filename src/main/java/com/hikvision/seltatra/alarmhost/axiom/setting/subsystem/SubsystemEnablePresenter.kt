@@ -35,7 +35,7 @@ class SubsystemEnablePresenter : BasePresenter, SubsystemEnableContract.EnablePr
             SubsystemCapRequest(AxiomHubDataManager.getInstance().deviceId).rxGet() as Observable<Optional<Any>>
         // config list and capabilities are requested together, errors delayed until both finish
         val subsysCapObservable = CommonUtils.addAndConcatObservable(list, requestSubsysCap, list, "Observable.mergeDelayError(list)")
-        subscribeIoObserveMain(subsysCapObservable, object : AxiomSubscriber() {
+        subscribeIoObserveMain(subsysCapObservable, object : AxiomSubscriber<Optional<out Any>>() {
 
             override fun onComplete() {
                 // The waiting dialog closes on completion or on error, never just because one

@@ -22,10 +22,10 @@ import unnamed.AxiomHubDataManager
 import unnamed.SetSubsysConfigTask
 import unnamed.SubSysTimeSetRequest
 import unnamed.SubsystemZoneCallback
-import unnamed.ZoneSearchRequest
+import unnamed.ZoneStatusRequest2
 
 class SubsystemSettingPresenter(val context: Context, val subsysIndex: Int,
-                                val view: SubsystemSettingContract.View) : BasePresenter(view), SubsystemSettingContract.Presenter {
+                                val view: SubsystemSettingContract.View2) : BasePresenter(view), SubsystemSettingContract.Presenter {
     var configInfo: ConfigSubSysTimeInfo? = null
     var subsysCap: SubsysCapResp.SubsysCap? = null
     var subSysTimeCap: SubSysTimeCapResp? = null
@@ -70,7 +70,7 @@ class SubsystemSettingPresenter(val context: Context, val subsysIndex: Int,
     override fun saveSubSysTime(subSysTimeInfo: ConfigSubSysTimeInfo) {
         view.showWaitingDialog()
         SubSysTimeSetRequest(deviceId, subsysIndex, subSysTimeInfo)
-            .asyncRemote(object: AxiomAsyncListener<Null, BaseException>(view) {
+            .asyncRemote(object: AxiomAsyncListener<Null?, BaseException>(view) {
                 override fun handleResult(res: Null?, from: From?) {
                     view.dismissWaitingDialog()
                     // configInfo must already be loaded before any save, since every branch
@@ -201,7 +201,7 @@ class SubsystemSettingPresenter(val context: Context, val subsysIndex: Int,
             subsysConfigItem.subSys!!.name = newSubsysName
         }
         val configTask = SetSubsysConfigTask(deviceId,AxiomHubDataManager.getInstance().sceneCount,subsysConfigItem)
-        configTask.asyncRemote(object: AxiomAsyncListener<Null, Exception>(view) {
+        configTask.asyncRemote(object: AxiomAsyncListener<Null?, Exception>(view) {
             override fun handleResult(res: Null?, from: From?) {
                 view.dismissWaitingDialog()
                 // The success UI refreshes by priority: linkage zones first, then the name, then
@@ -261,7 +261,7 @@ class SubsystemSettingPresenter(val context: Context, val subsysIndex: Int,
                         val page = ++presenter.searchPage
                         presenter.zoneCondReq?.ZoneCond?.searchResultPosition = page * presenter.pageSize
                         presenter.zoneCondReq?.ZoneCond?.maxResults = presenter.pageSize
-                        ZoneSearchRequest(presenter.deviceId, presenter.zoneCondReq)
+                        ZoneStatusRequest2(presenter.deviceId, presenter.zoneCondReq)
                             .asyncRemote(SubsystemZoneCallback(presenter, presenter.view))
                         // searchPage keeps its value while the next page is pending. It goes back
                         // to 0 only once paging stops.

@@ -15,7 +15,7 @@ import unnamed.SetFaultCheckInfoRequest
  * Presenter for the fault-check tab; it sends one changed fault-check setting to the hub and
  * merges the confirmed value into currentFaultCheck.
  */
-class FaultDetectPresenter(context: Context?, val view: FaultDetectContract.View) : BasePresenter<FaultDetectContract.View>(view), FaultDetectContract.Presenter {
+class FaultDetectPresenter(context: Context?, val view: FaultDetectContract.View2) : BasePresenter<FaultDetectContract.View2>(view), FaultDetectContract.Presenter {
     val deviceId: String = AxiomHubDataManager.getInstance().deviceId
     var currentFaultCheck: SystemFaultCheckInfo.FaultCheck? = null
 
@@ -27,8 +27,8 @@ class FaultDetectPresenter(context: Context?, val view: FaultDetectContract.View
         view.showWaitingDialog()
         val info = SystemFaultCheckInfo()
         info.faultCheckInfo = faultCheck
-        SetFaultCheckInfoRequest(deviceId, info).asyncRemote(object : AxiomAsyncListener<Null, Exception>(view) {
-            override fun handleResult(t: Null?, from: From) {
+        SetFaultCheckInfoRequest(deviceId, info).asyncRemote(object : AxiomAsyncListener<Null?, Exception>(view) {
+            override fun handleResult(t: Null?, from: From?) {
                 view.dismissWaitingDialog()
                 // Only the first setting present in the request is copied into the current state
                 if (info.faultCheckInfo?.ipcDetectEnabled != null) {

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.SeekBar
 
 import com.google.common.base.Optional
-import com.hikvision.seltatra.alarmhost.R
+import com.hikvision.seltatra.R
 import com.hikvision.seltatra.alarmhost.axiom.view.BaseAxiomFragment
 import com.hikvision.seltatra.alarmhost.utils.StringUtils
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.DeviceTimeInfo
@@ -33,7 +33,7 @@ import unnamed.SystemManageRequest
 class OptionManagementFragment : BaseAxiomFragment(), View.OnClickListener, SeekBar.OnSeekBarChangeListener,
     OptionManagementContract.OptionManagementView {
     private var rootView: View? = null
-    private var presenter: OptionManagementPresenter? = null
+    var presenter: OptionManagementPresenter? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -199,7 +199,7 @@ class OptionManagementFragment : BaseAxiomFragment(), View.OnClickListener, Seek
      * The flag is the new lock state: true means it was just switched on and false that it was
      * switched off.
      */
-    private fun setOneKeyLockBack(isSuccess: Boolean) {
+    fun setOneKeyLockBack(isSuccess: Boolean) {
         if (isSuccess) {
             showToast(R.string.one_key_lock_open_success)
         } else {

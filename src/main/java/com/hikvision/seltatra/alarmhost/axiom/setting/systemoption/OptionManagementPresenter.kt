@@ -22,7 +22,7 @@ import unnamed.SystemManageRequest2
 import unnamed.SystemOptionSaveCallback
 
 class OptionManagementPresenter(val context: Context?,
-                                val view: OptionManagementContract.OptionManagementView) : BasePresenter<OptionManagementContract.OptionManagementView>(view), OptionManagementContract.Presenter {
+                                val view: OptionManagementContract.OptionManagementView) : BasePresenter(view), OptionManagementContract.Presenter {
     val deviceId: String = AxiomHubDataManager.getInstance().deviceId
 
     var manageCap: SystemManageCapResp.ManageCap? = null
@@ -45,8 +45,8 @@ class OptionManagementPresenter(val context: Context?,
             startTimeSelect(timeType, capResp)
         } else {
             view.showWaitingDialog()
-            DeviceTimeCapRequest(deviceId).asyncRemote(object : AxiomAsyncListener<DeviceTimeCapResp, BaseException>(null) {
-                override fun handleResult(resp: DeviceTimeCapResp?, from: From) {
+            DeviceTimeCapRequest(deviceId).asyncRemote(object : AxiomAsyncListener<DeviceTimeCapResp?, BaseException>(null) {
+                override fun handleResult(resp: DeviceTimeCapResp?, from: From?) {
                     view.dismissWaitingDialog()
                     // A response without deviceTimeCap caches null and then throws on the next
                     // line, so no picker opens.
@@ -93,8 +93,8 @@ class OptionManagementPresenter(val context: Context?,
         info.deviceTime?.permeterDelayTime = permeterDelayTime
         info.deviceTime?.sounderTime = sounderTime
         view.showWaitingDialog()
-        DeviceTimeSetRequest(deviceId, info).asyncRemote(object : AxiomAsyncListener<Null, BaseException>(view) {
-            override fun handleResult(resp: Null?, from: From) {
+        DeviceTimeSetRequest(deviceId, info).asyncRemote(object : AxiomAsyncListener<Null?, BaseException>(view) {
+            override fun handleResult(resp: Null?, from: From?) {
                 view.dismissWaitingDialog()
                 // The confirmed selection is updated only after success, so a failed save keeps
                 // the picker's earlier starting value.

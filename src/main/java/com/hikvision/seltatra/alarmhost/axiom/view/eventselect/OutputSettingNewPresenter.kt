@@ -19,10 +19,10 @@ import unnamed.SetOutputConfigRequest
  * outputInfo only after the device accepts it.
  */
 class OutputSettingNewPresenter(
-    private val view: OutputSettingViewContract,
+    val view: OutputSettingViewContract,
     private val outputId: Int,
-    private var outputInfo: OutputInfo
-) : BasePresenter<OutputSettingViewContract>(view), OutputSettingPresenterContract{
+    var outputInfo: OutputInfo
+) : BasePresenter(view), OutputSettingPresenterContract{
 
     /**
      * Tells handleResult which section to redraw; it is read when the response arrives, so a
@@ -126,7 +126,7 @@ class OutputSettingNewPresenter(
                 view.dismissWaitingDialog()
             }
 
-            override fun handleResult(result: Null, from: From) {
+            override fun handleResult(result: Null, from: From?) {
                 view.dismissWaitingDialog()
                 //更新当前页面的OutPutInfo
                 this@OutputSettingNewPresenter.outputInfo = outputInfo

@@ -9,11 +9,11 @@ import unnamed.DividerViewHolder
 import unnamed.HolderViewHolder
 import unnamed.LayoutIds
 
-class CardDeviceDividerHolderManager : ViewHolderManager() {
+class CardDeviceDividerHolderManager : ViewHolderManager<Any?, HolderViewHolder>() {
     /**
      * Row for the divider between card device groups.
      */
-    override fun getLayoutId(): Int = LayoutIds.attendance_adapter_device_divider
+    override val layoutId: Int get() = LayoutIds.attendance_adapter_device_divider
 
     override fun createViewHolder(parent: ViewGroup): HolderViewHolder {
         val inflateView = inflateView(parent)

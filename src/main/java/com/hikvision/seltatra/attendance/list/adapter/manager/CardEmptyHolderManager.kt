@@ -10,8 +10,8 @@ import unnamed.HolderViewHolder
 import unnamed.LayoutIds
 import unnamed.StringResourceIds4
 
-class CardEmptyHolderManager : BaseViewHolderManager() {
-    override fun getLayoutId(): Int = LayoutIds.attendance_adapter_empty_item
+class CardEmptyHolderManager : BaseViewHolderManager<Any?, HolderViewHolder>() {
+    override val layoutId: Int get() = LayoutIds.attendance_adapter_empty_item
 
     override fun createViewHolder(parent: ViewGroup): HolderViewHolder {
         val inflateView = inflateView(parent)

@@ -41,7 +41,7 @@ import unnamed.ViewIds
 
 class EntLivePlayFragment : PlayFragment() {
     private val logTag = "EntLivePlay"
-    private val handler = Handler(Looper.getMainLooper())
+    val handler = Handler(Looper.getMainLooper())
     var paused: Boolean = false
     var deviceId: String? = null
     var attendanceId: String? = null
@@ -131,7 +131,7 @@ class EntLivePlayFragment : PlayFragment() {
         adapter.setPlaySources(list)
         requireView().findViewById<ScrollPlayLayout>(ViewIds.play_layout)
             .pageListeners.add(ScrollPlayPageListener(this))
-        getPlayLayout().setCanDragChild(false)
+        getPlayLayout().canDragChild = false
         requireView().findViewById<ScrollPlayLayout>(ViewIds.play_layout)
             .scrollToPosition(channelNo - 1)
         if (!isLoading()) {

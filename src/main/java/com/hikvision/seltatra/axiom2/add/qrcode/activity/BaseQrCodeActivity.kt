@@ -115,7 +115,7 @@ abstract class BaseQrCodeActivity : BaseActivity(), QrCodeCaptureView, SurfaceHo
     override fun onResume() {
         super.onResume()
 
-        val surfaceHolder = getPreviewView().holder
+        val surfaceHolder = previewView.holder
         if (hasSurface) {
             // 已经有了一个surface,直接初始化相机
             initCamera()
@@ -169,7 +169,7 @@ abstract class BaseQrCodeActivity : BaseActivity(), QrCodeCaptureView, SurfaceHo
     }
 
     fun initCamera() {
-        val previewView: SurfaceView = findViewById(ViewIds3.preview_view)
+        val previewView: SurfaceView = findViewById(ViewIds3.preview_view)!!
         val holder = previewView.holder
 
         if (!EasyPermissions.hasPermissions(this, *cameraPermissions)) {

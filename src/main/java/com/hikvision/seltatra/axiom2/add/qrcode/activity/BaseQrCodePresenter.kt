@@ -4,5 +4,5 @@ import com.hikvision.seltatra.axiom2.base.BasePresenter
 import unnamed.DataCallback
 import unnamed.QrScanView
 
-class BaseQrCodePresenter(val scanView: QrScanView): BasePresenter<QrScanView>(scanView), DataCallback {
+class BaseQrCodePresenter(val scanView: QrScanView): BasePresenter(scanView), DataCallback {
 }

@@ -99,7 +99,7 @@ class QrCodeCaptureActivity : BaseQrCodeActivity(), View.OnClickListener {
             CommonUtils.newBuilderWithString("").append(getString(StringResourceIds6.capture_guid_tip))
                 .append("").toString()
         findViewById<TextView>(ViewIds3.tips)?.text = Html.fromHtml(captureTip)
-        findViewById<TextView>(ViewIds3.tips).setOnClickListener(FindQrCodeTipsClickListener(this))
+        findViewById<TextView>(ViewIds3.tips)!!.setOnClickListener(FindQrCodeTipsClickListener(this))
 
         findViewById<TextView>(ViewIds3.tips)?.visibility = View.GONE
 
@@ -130,10 +130,10 @@ class QrCodeCaptureActivity : BaseQrCodeActivity(), View.OnClickListener {
     fun onEventMainThread(event: PreviewSizeEvent) {
         if (findViewById<SurfaceView>(ViewIds3.preview_view) != null && event.height > 0) {
             val layoutParams =
-                findViewById<SurfaceView>(ViewIds3.preview_view).layoutParams as FrameLayout.LayoutParams
+                findViewById<SurfaceView>(ViewIds3.preview_view)!!.layoutParams as FrameLayout.LayoutParams
             layoutParams.height = event.height
             layoutParams.width = event.width
-            findViewById<SurfaceView>(ViewIds3.preview_view).layoutParams = layoutParams
+            findViewById<SurfaceView>(ViewIds3.preview_view)!!.layoutParams = layoutParams
         }
 
 
@@ -149,7 +149,7 @@ class QrCodeCaptureActivity : BaseQrCodeActivity(), View.OnClickListener {
     override fun onClick(v: View) {
         val id = v.id
         if (id == ViewIds3.flash_switch) {
-            if (findViewById<CheckBox>(ViewIds3.flash_switch) != null && findViewById<CheckBox>(ViewIds3.flash_switch).isChecked) {
+            if (findViewById<CheckBox>(ViewIds3.flash_switch) != null && findViewById<CheckBox>(ViewIds3.flash_switch)!!.isChecked) {
                 findViewById<CheckBox>(ViewIds3.flash_switch)?.isChecked = false
                 val c = CameraController.instance
                 var camera = c.camera

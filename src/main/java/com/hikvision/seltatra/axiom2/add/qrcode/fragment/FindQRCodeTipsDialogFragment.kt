@@ -63,7 +63,7 @@ class FindQRCodeTipsDialogFragment : BaseDialog() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireView().findViewById<Button>(ViewIds.btn_know_in_mask_captrue).setOnClickListener {
+        requireView().findViewById<Button>(ViewIds.btn_know_in_mask_captrue)!!.setOnClickListener {
             // Allowing state loss avoids a crash if the button is tapped after the host has saved
             // its state.
             dismissAllowingStateLoss()
@@ -83,12 +83,12 @@ class FindQRCodeTipsDialogFragment : BaseDialog() {
         val dvrNvrMessage = requireView().findViewById<TextView>(ViewIds.dvr_nvr_message)
         // A title and its message share one tag, so they are shown or hidden together.
         tipViews = arrayListOf(deviceTitle, mineCodeTitle, clientSoftTitle, clientSoftMessage, dvrNvrTitle, dvrNvrMessage)
-        deviceTitle.tag = deviceTitleTag
-        mineCodeTitle.tag = mineCodeTitleTag
-        clientSoftTitle.tag = clientSoftTitleTag
-        clientSoftMessage.tag = clientSoftTitleTag
-        dvrNvrTitle.tag = dvrNvrTitleTag
-        dvrNvrMessage.tag = dvrNvrTitleTag
+        deviceTitle!!.tag = deviceTitleTag
+        mineCodeTitle!!.tag = mineCodeTitleTag
+        clientSoftTitle!!.tag = clientSoftTitleTag
+        clientSoftMessage!!.tag = clientSoftTitleTag
+        dvrNvrTitle!!.tag = dvrNvrTitleTag
+        dvrNvrMessage!!.tag = dvrNvrTitleTag
         when(model){
             // show only the views whose tag was passed in
             1 -> {

@@ -66,7 +66,7 @@ open class ScenarioBaseActivity : BaseActivity() {
         alarmCodes?.forEach {
             val array = AlarmTypeEnum.fromValue(it)
             if (array != null) {
-                val nameId = array.getStringId()
+                val nameId = array.stringId
                 if (sb.isNotEmpty()) {
                     sb.append(",")
                 }
@@ -87,7 +87,7 @@ open class ScenarioBaseActivity : BaseActivity() {
                 if (sb.isNotEmpty()) {
                     sb.append(",")
                 }
-                sb.append(getString(moduleStatus.getStringId()))
+                sb.append(getString(moduleStatus.stringId))
             }
         }
         return sb.toString()

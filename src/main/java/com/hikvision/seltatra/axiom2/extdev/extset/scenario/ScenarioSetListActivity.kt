@@ -70,13 +70,13 @@ class ScenarioSetListActivity : ScenarioBaseActivity(), View.OnClickListener {
         // All groups are hidden first, so rerunning this after an add/edit result does not leave a
         // removed scenario's group on screen. Only the types still listed are made visible again
         // below.
-        findViewById<LinearLayout>(R.id.eventAlarmGl).visibility = View.GONE
-        findViewById<LinearLayout>(R.id.eventArmGl).visibility = View.GONE
-        findViewById<LinearLayout>(R.id.eventDisarmGl).visibility = View.GONE
-        findViewById<LinearLayout>(R.id.eventClearAlarmGl).visibility = View.GONE
-        findViewById<LinearLayout>(R.id.eventFaultGl).visibility = View.GONE
-        findViewById<LinearLayout>(R.id.eventManualGl).visibility = View.GONE
-        findViewById<LinearLayout>(R.id.eventScheduleGl).visibility = View.GONE
+        findViewById<LinearLayout>(R.id.eventAlarmGl)!!.visibility = View.GONE
+        findViewById<LinearLayout>(R.id.eventArmGl)!!.visibility = View.GONE
+        findViewById<LinearLayout>(R.id.eventDisarmGl)!!.visibility = View.GONE
+        findViewById<LinearLayout>(R.id.eventClearAlarmGl)!!.visibility = View.GONE
+        findViewById<LinearLayout>(R.id.eventFaultGl)!!.visibility = View.GONE
+        findViewById<LinearLayout>(R.id.eventManualGl)!!.visibility = View.GONE
+        findViewById<LinearLayout>(R.id.eventScheduleGl)!!.visibility = View.GONE
 
         scenarioTypes = currentOutput?.scenarioType
         // Delete buttons are only shown while more than one scenario is configured
@@ -94,26 +94,26 @@ class ScenarioSetListActivity : ScenarioBaseActivity(), View.OnClickListener {
                         // A group appears only when its type is in scenarioTypes and its config
                         // object is non-null. A listed type with a null config stays hidden.
                         currentOutput?.alarmCfg?.let {
-                            findViewById<LinearLayout>(R.id.eventAlarmGl).visibility = View.VISIBLE
-                            findViewById<ImageView>(R.id.eventDeleteAlarm).setOnClickListener(this)
-                            findViewById<LinearLayout>(R.id.eventAlarmGl).setOnClickListener(this)
-                            findViewById<ImageView>(R.id.eventDeleteAlarm).visibility = visibility
-                            findViewById<TextView>(R.id.alarmSubEventTypeTv).text = getAlarmTypeNames(it.alarmType)
+                            findViewById<LinearLayout>(R.id.eventAlarmGl)!!.visibility = View.VISIBLE
+                            findViewById<ImageView>(R.id.eventDeleteAlarm)!!.setOnClickListener(this)
+                            findViewById<LinearLayout>(R.id.eventAlarmGl)!!.setOnClickListener(this)
+                            findViewById<ImageView>(R.id.eventDeleteAlarm)!!.visibility = visibility
+                            findViewById<TextView>(R.id.alarmSubEventTypeTv)!!.text = getAlarmTypeNames(it.alarmType)
                             // Zone rows apply only when the alarm types include
                             // ZoneAlarmAndTamper. Any other alarm type hides the zone block, and
                             // the combine-mode row inside it goes with it.
                             if (currentOutput?.alarmCfg?.alarmType?.contains(AlarmTypeEnum.ZoneAlarmAndTamper.type) == true) {
-                                findViewById<LinearLayout>(R.id.alarmSubSysLl).visibility = View.VISIBLE
-                                findViewById<TextView>(R.id.alarmSubSysTv).text = getZoneNames(it.associateZoneCfg)
+                                findViewById<LinearLayout>(R.id.alarmSubSysLl)!!.visibility = View.VISIBLE
+                                findViewById<TextView>(R.id.alarmSubSysTv)!!.text = getZoneNames(it.associateZoneCfg)
 
                                 // Combine mode only matters with a logic value and at least two
                                 // zones. A null logic or a zone list of null, 0 or 1 entries hides
                                 // the row.
                                 if (null == currentOutput?.alarmCfg?.alarmLogic || it.associateZoneCfg?.size ?: 0 <= 1) {
-                                    findViewById<LinearLayout>(R.id.alarmCombineModeLl).visibility = View.GONE
+                                    findViewById<LinearLayout>(R.id.alarmCombineModeLl)!!.visibility = View.GONE
                                 } else {
-                                    findViewById<LinearLayout>(R.id.alarmCombineModeLl).visibility = View.VISIBLE
-                                    findViewById<TextView>(R.id.alarmCombineModeTv).text =
+                                    findViewById<LinearLayout>(R.id.alarmCombineModeLl)!!.visibility = View.VISIBLE
+                                    findViewById<TextView>(R.id.alarmCombineModeTv)!!.text =
                                         if (currentOutput?.alarmCfg?.alarmLogic == "and") {
                                             getString(R.string.ax2_status_on)
                                         } else {
@@ -121,115 +121,115 @@ class ScenarioSetListActivity : ScenarioBaseActivity(), View.OnClickListener {
                                         }
                                 }
                             } else {
-                                findViewById<LinearLayout>(R.id.alarmSubSysLl).visibility = View.GONE
+                                findViewById<LinearLayout>(R.id.alarmSubSysLl)!!.visibility = View.GONE
                             }
-                            findViewById<TextView>(R.id.alarmRelayModeTv).text = OutputModuleStatusEnum.getStatusName(this, it.relayMode)
+                            findViewById<TextView>(R.id.alarmRelayModeTv)!!.text = OutputModuleStatusEnum.getStatusName(this, it.relayMode)
                             // Pulse duration is shown only in Pulse relay mode. A null duration is
                             // formatted as 0.
                             if (it.relayMode == OutputModuleStatusEnum.Pulse.status) {
-                                findViewById<LinearLayout>(R.id.alarmPulseDurationLl).visibility = View.VISIBLE
-                                findViewById<TextView>(R.id.alarmPulseDurationTv).text = StringUtils.formatDuration(it.pulseDuration ?: 0)
+                                findViewById<LinearLayout>(R.id.alarmPulseDurationLl)!!.visibility = View.VISIBLE
+                                findViewById<TextView>(R.id.alarmPulseDurationTv)!!.text = StringUtils.formatDuration(it.pulseDuration ?: 0)
                             } else {
-                                findViewById<LinearLayout>(R.id.alarmPulseDurationLl).visibility = View.GONE
+                                findViewById<LinearLayout>(R.id.alarmPulseDurationLl)!!.visibility = View.GONE
                             }
-                            findViewById<TextView>(R.id.alarmContactStatusTv).text = OutputModuleStatusEnum.getStatusName(this, it.contactStatus)
+                            findViewById<TextView>(R.id.alarmContactStatusTv)!!.text = OutputModuleStatusEnum.getStatusName(this, it.contactStatus)
 
                         }
                     }
                     ScenarioTypeEnum.Arm.type -> {
                         currentOutput?.armCfg?.let {
-                            findViewById<LinearLayout>(R.id.eventArmGl).visibility = View.VISIBLE
-                            findViewById<ImageView>(R.id.eventDeleteArm).setOnClickListener(this)
-                            findViewById<LinearLayout>(R.id.eventArmGl).setOnClickListener(this)
-                            findViewById<ImageView>(R.id.eventDeleteArm).visibility = visibility
-                            findViewById<TextView>(R.id.armSubEventTypeTv).text = getOutputModuleStatusNames(it.armType)
-                            findViewById<TextView>(R.id.armRelayModeTv).text = OutputModuleStatusEnum.getStatusName(this, it.relayMode)
+                            findViewById<LinearLayout>(R.id.eventArmGl)!!.visibility = View.VISIBLE
+                            findViewById<ImageView>(R.id.eventDeleteArm)!!.setOnClickListener(this)
+                            findViewById<LinearLayout>(R.id.eventArmGl)!!.setOnClickListener(this)
+                            findViewById<ImageView>(R.id.eventDeleteArm)!!.visibility = visibility
+                            findViewById<TextView>(R.id.armSubEventTypeTv)!!.text = getOutputModuleStatusNames(it.armType)
+                            findViewById<TextView>(R.id.armRelayModeTv)!!.text = OutputModuleStatusEnum.getStatusName(this, it.relayMode)
 
                             if (it.relayMode == OutputModuleStatusEnum.Pulse.status) {
-                                findViewById<LinearLayout>(R.id.armPulseDurationLl).visibility = View.VISIBLE
-                                findViewById<TextView>(R.id.armPulseDurationTv).text = StringUtils.formatDuration(it.pulseDuration ?: 0)
+                                findViewById<LinearLayout>(R.id.armPulseDurationLl)!!.visibility = View.VISIBLE
+                                findViewById<TextView>(R.id.armPulseDurationTv)!!.text = StringUtils.formatDuration(it.pulseDuration ?: 0)
                             } else {
-                                findViewById<LinearLayout>(R.id.armPulseDurationLl).visibility = View.GONE
+                                findViewById<LinearLayout>(R.id.armPulseDurationLl)!!.visibility = View.GONE
                             }
-                            findViewById<TextView>(R.id.armContactStatusTv).text = OutputModuleStatusEnum.getStatusName(this, it.contactStatus)
+                            findViewById<TextView>(R.id.armContactStatusTv)!!.text = OutputModuleStatusEnum.getStatusName(this, it.contactStatus)
                         }
                     }
                     ScenarioTypeEnum.Disarm.type -> {
                         currentOutput?.disarmCfg?.let {
-                            findViewById<LinearLayout>(R.id.eventDisarmGl).visibility = View.VISIBLE
-                            findViewById<LinearLayout>(R.id.eventDisarmGl).setOnClickListener(this)
-                            findViewById<ImageView>(R.id.eventDeleteDisarm).setOnClickListener(this)
-                            findViewById<ImageView>(R.id.eventDeleteDisarm).visibility = visibility
-                            findViewById<TextView>(R.id.disarmRelayModeTv).text = OutputModuleStatusEnum.getStatusName(this, it.relayMode)
+                            findViewById<LinearLayout>(R.id.eventDisarmGl)!!.visibility = View.VISIBLE
+                            findViewById<LinearLayout>(R.id.eventDisarmGl)!!.setOnClickListener(this)
+                            findViewById<ImageView>(R.id.eventDeleteDisarm)!!.setOnClickListener(this)
+                            findViewById<ImageView>(R.id.eventDeleteDisarm)!!.visibility = visibility
+                            findViewById<TextView>(R.id.disarmRelayModeTv)!!.text = OutputModuleStatusEnum.getStatusName(this, it.relayMode)
 
                             if (it.relayMode == OutputModuleStatusEnum.Pulse.status) {
-                                findViewById<LinearLayout>(R.id.disarmPulseDurationLl).visibility = View.VISIBLE
-                                findViewById<TextView>(R.id.disarmPulseDurationTv).text = StringUtils.formatDuration(it.pulseDuration ?: 0)
+                                findViewById<LinearLayout>(R.id.disarmPulseDurationLl)!!.visibility = View.VISIBLE
+                                findViewById<TextView>(R.id.disarmPulseDurationTv)!!.text = StringUtils.formatDuration(it.pulseDuration ?: 0)
                             } else {
-                                findViewById<LinearLayout>(R.id.disarmPulseDurationLl).visibility = View.GONE
+                                findViewById<LinearLayout>(R.id.disarmPulseDurationLl)!!.visibility = View.GONE
                             }
-                            findViewById<TextView>(R.id.disarmContactStatusTv).text = OutputModuleStatusEnum.getStatusName(this, it.contactStatus)
+                            findViewById<TextView>(R.id.disarmContactStatusTv)!!.text = OutputModuleStatusEnum.getStatusName(this, it.contactStatus)
                         }
                     }
                     ScenarioTypeEnum.ClearAlarm.type -> {
                         currentOutput?.clearAlarmCfg?.let {
-                            findViewById<LinearLayout>(R.id.eventClearAlarmGl).visibility = View.VISIBLE
-                            findViewById<LinearLayout>(R.id.eventClearAlarmGl).setOnClickListener(this)
-                            findViewById<ImageView>(R.id.eventDeleteClearAlarm).setOnClickListener(this)
-                            findViewById<ImageView>(R.id.eventDeleteClearAlarm).visibility = visibility
-                            findViewById<TextView>(R.id.clearAlarmRelayModeTv).text = OutputModuleStatusEnum.getStatusName(this, it.relayMode)
+                            findViewById<LinearLayout>(R.id.eventClearAlarmGl)!!.visibility = View.VISIBLE
+                            findViewById<LinearLayout>(R.id.eventClearAlarmGl)!!.setOnClickListener(this)
+                            findViewById<ImageView>(R.id.eventDeleteClearAlarm)!!.setOnClickListener(this)
+                            findViewById<ImageView>(R.id.eventDeleteClearAlarm)!!.visibility = visibility
+                            findViewById<TextView>(R.id.clearAlarmRelayModeTv)!!.text = OutputModuleStatusEnum.getStatusName(this, it.relayMode)
 
                             if (it.relayMode == OutputModuleStatusEnum.Pulse.status) {
-                                findViewById<LinearLayout>(R.id.clearAlarmPulseDurationLl).visibility = View.VISIBLE
-                                findViewById<TextView>(R.id.clearAlarmPulseDurationTv).text = StringUtils.formatDuration(it.pulseDuration ?: 0)
+                                findViewById<LinearLayout>(R.id.clearAlarmPulseDurationLl)!!.visibility = View.VISIBLE
+                                findViewById<TextView>(R.id.clearAlarmPulseDurationTv)!!.text = StringUtils.formatDuration(it.pulseDuration ?: 0)
                             } else {
-                                findViewById<LinearLayout>(R.id.clearAlarmPulseDurationLl).visibility = View.GONE
+                                findViewById<LinearLayout>(R.id.clearAlarmPulseDurationLl)!!.visibility = View.GONE
                             }
-                            findViewById<TextView>(R.id.clearAlarmContactStatusTv).text = OutputModuleStatusEnum.getStatusName(this, it.contactStatus)
+                            findViewById<TextView>(R.id.clearAlarmContactStatusTv)!!.text = OutputModuleStatusEnum.getStatusName(this, it.contactStatus)
                         }
                     }
                     ScenarioTypeEnum.Fault.type -> {
                         currentOutput?.faultCfg?.let {
-                            findViewById<LinearLayout>(R.id.eventFaultGl).visibility = View.VISIBLE
-                            findViewById<LinearLayout>(R.id.eventFaultGl).setOnClickListener(this)
-                            findViewById<ImageView>(R.id.eventDeleteFault).setOnClickListener(this)
-                            findViewById<ImageView>(R.id.eventDeleteFault).visibility = visibility
-                            findViewById<TextView>(R.id.faultSubEventTypeTv).text = getOutputModuleStatusNames(it.faultType)
-                            findViewById<TextView>(R.id.faultRelayModeTv).text = OutputModuleStatusEnum.getStatusName(this, it.relayMode)
+                            findViewById<LinearLayout>(R.id.eventFaultGl)!!.visibility = View.VISIBLE
+                            findViewById<LinearLayout>(R.id.eventFaultGl)!!.setOnClickListener(this)
+                            findViewById<ImageView>(R.id.eventDeleteFault)!!.setOnClickListener(this)
+                            findViewById<ImageView>(R.id.eventDeleteFault)!!.visibility = visibility
+                            findViewById<TextView>(R.id.faultSubEventTypeTv)!!.text = getOutputModuleStatusNames(it.faultType)
+                            findViewById<TextView>(R.id.faultRelayModeTv)!!.text = OutputModuleStatusEnum.getStatusName(this, it.relayMode)
 
                             if (it.relayMode == OutputModuleStatusEnum.Pulse.status) {
-                                findViewById<LinearLayout>(R.id.faultPulseDurationLl).visibility = View.VISIBLE
-                                findViewById<TextView>(R.id.faultPulseDurationTv).text = StringUtils.formatDuration(it.pulseDuration ?: 0)
+                                findViewById<LinearLayout>(R.id.faultPulseDurationLl)!!.visibility = View.VISIBLE
+                                findViewById<TextView>(R.id.faultPulseDurationTv)!!.text = StringUtils.formatDuration(it.pulseDuration ?: 0)
                             } else {
-                                findViewById<LinearLayout>(R.id.faultPulseDurationLl).visibility = View.GONE
+                                findViewById<LinearLayout>(R.id.faultPulseDurationLl)!!.visibility = View.GONE
                             }
-                            findViewById<TextView>(R.id.faultContactStatusTv).text = OutputModuleStatusEnum.getStatusName(this, it.contactStatus)
+                            findViewById<TextView>(R.id.faultContactStatusTv)!!.text = OutputModuleStatusEnum.getStatusName(this, it.contactStatus)
                         }
                     }
                     // The Manual group has no contact-status row. Only relay mode and pulse
                     // duration are filled in.
                     ScenarioTypeEnum.Manual.type -> {
                         currentOutput?.manualCfg?.let {
-                            findViewById<LinearLayout>(R.id.eventManualGl).visibility = View.VISIBLE
-                            findViewById<LinearLayout>(R.id.eventManualGl).setOnClickListener(this)
-                            findViewById<ImageView>(R.id.eventDeleteManual).setOnClickListener(this)
-                            findViewById<ImageView>(R.id.eventDeleteManual).visibility = visibility
-                            findViewById<TextView>(R.id.manualRelayModeTv).text = OutputModuleStatusEnum.getStatusName(this, it.relayMode)
+                            findViewById<LinearLayout>(R.id.eventManualGl)!!.visibility = View.VISIBLE
+                            findViewById<LinearLayout>(R.id.eventManualGl)!!.setOnClickListener(this)
+                            findViewById<ImageView>(R.id.eventDeleteManual)!!.setOnClickListener(this)
+                            findViewById<ImageView>(R.id.eventDeleteManual)!!.visibility = visibility
+                            findViewById<TextView>(R.id.manualRelayModeTv)!!.text = OutputModuleStatusEnum.getStatusName(this, it.relayMode)
 
                             if (it.relayMode == OutputModuleStatusEnum.Pulse.status) {
-                                findViewById<LinearLayout>(R.id.manualPulseDurationLl).visibility = View.VISIBLE
-                                findViewById<TextView>(R.id.manualPulseDurationTv).text = StringUtils.formatDuration(it.pulseDuration ?: 0)
+                                findViewById<LinearLayout>(R.id.manualPulseDurationLl)!!.visibility = View.VISIBLE
+                                findViewById<TextView>(R.id.manualPulseDurationTv)!!.text = StringUtils.formatDuration(it.pulseDuration ?: 0)
                             } else {
-                                findViewById<LinearLayout>(R.id.manualPulseDurationLl).visibility = View.GONE
+                                findViewById<LinearLayout>(R.id.manualPulseDurationLl)!!.visibility = View.GONE
                             }
                         }
                     }
                     ScenarioTypeEnum.Schedule.type -> {
                         currentOutput?.scheduleCfg?.let {
-                            findViewById<LinearLayout>(R.id.eventScheduleGl).visibility = View.VISIBLE
-                            findViewById<ImageView>(R.id.eventDeleteSchedule).setOnClickListener(this)
-                            findViewById<LinearLayout>(R.id.eventScheduleGl).setOnClickListener(this)
-                            findViewById<ImageView>(R.id.eventDeleteSchedule).visibility = visibility
+                            findViewById<LinearLayout>(R.id.eventScheduleGl)!!.visibility = View.VISIBLE
+                            findViewById<ImageView>(R.id.eventDeleteSchedule)!!.setOnClickListener(this)
+                            findViewById<LinearLayout>(R.id.eventScheduleGl)!!.setOnClickListener(this)
+                            findViewById<ImageView>(R.id.eventDeleteSchedule)!!.visibility = visibility
 
                             // At most two schedule entries are shown, index 0 and index 1, and any
                             // further entries are ignored. An entry is shown only if its
@@ -237,33 +237,33 @@ class ScenarioSetListActivity : ScenarioBaseActivity(), View.OnClickListener {
                             // rows are hidden.
                             if (it.size > 0 && it[0].timeSegment?.enabled == true) {
                                 val firstTimeSegment = it[0].timeSegment
-                                findViewById<LinearLayout>(R.id.scheduleTimeOneLl).visibility = View.VISIBLE
-                                findViewById<LinearLayout>(R.id.scheduleOneContactStatusLl).visibility = View.VISIBLE
+                                findViewById<LinearLayout>(R.id.scheduleTimeOneLl)!!.visibility = View.VISIBLE
+                                findViewById<LinearLayout>(R.id.scheduleOneContactStatusLl)!!.visibility = View.VISIBLE
                                 // The segment number is passed as a string into the
                                 // ax2_time_segment format.
-                                findViewById<TextView>(R.id.scheduleTimeOneLabelTv).text = getString(R.string.ax2_time_segment, "1")
-                                findViewById<TextView>(R.id.scheduleTimeOneTv).text =
+                                findViewById<TextView>(R.id.scheduleTimeOneLabelTv)!!.text = getString(R.string.ax2_time_segment, "1")
+                                findViewById<TextView>(R.id.scheduleTimeOneTv)!!.text =
                                     "${firstTimeSegment.beginTime}-${firstTimeSegment.endTime}"
 
-                                findViewById<TextView>(R.id.scheduleOneContactStatusTv).text = OutputModuleStatusEnum.getStatusName(this, firstTimeSegment.contactStatus)
+                                findViewById<TextView>(R.id.scheduleOneContactStatusTv)!!.text = OutputModuleStatusEnum.getStatusName(this, firstTimeSegment.contactStatus)
                             } else {
-                                findViewById<LinearLayout>(R.id.scheduleTimeOneLl).visibility = View.GONE
-                                findViewById<LinearLayout>(R.id.scheduleOneContactStatusLl).visibility = View.GONE
+                                findViewById<LinearLayout>(R.id.scheduleTimeOneLl)!!.visibility = View.GONE
+                                findViewById<LinearLayout>(R.id.scheduleOneContactStatusLl)!!.visibility = View.GONE
                             }
                             // Checked separately from the first entry, so segment 2 can show while
                             // segment 1 is hidden.
                             if (it.size > 1 && it[1].timeSegment?.enabled == true) {
                                 val secondTimeSegment = it[1].timeSegment
-                                findViewById<LinearLayout>(R.id.scheduleTimeTwoLl).visibility = View.VISIBLE
-                                findViewById<LinearLayout>(R.id.scheduleTwoContactStatusLl).visibility = View.VISIBLE
+                                findViewById<LinearLayout>(R.id.scheduleTimeTwoLl)!!.visibility = View.VISIBLE
+                                findViewById<LinearLayout>(R.id.scheduleTwoContactStatusLl)!!.visibility = View.VISIBLE
 
-                                findViewById<TextView>(R.id.scheduleTimeTwoLabelTv).text = getString(R.string.ax2_time_segment, "2")
-                                findViewById<TextView>(R.id.scheduleTimeTwoTv).text =
+                                findViewById<TextView>(R.id.scheduleTimeTwoLabelTv)!!.text = getString(R.string.ax2_time_segment, "2")
+                                findViewById<TextView>(R.id.scheduleTimeTwoTv)!!.text =
                                     "${secondTimeSegment.beginTime}-${secondTimeSegment.endTime}"
-                                findViewById<TextView>(R.id.scheduleTwoContactStatusTv).text = OutputModuleStatusEnum.getStatusName(this, secondTimeSegment.contactStatus)
+                                findViewById<TextView>(R.id.scheduleTwoContactStatusTv)!!.text = OutputModuleStatusEnum.getStatusName(this, secondTimeSegment.contactStatus)
                             } else {
-                                findViewById<LinearLayout>(R.id.scheduleTimeTwoLl).visibility = View.GONE
-                                findViewById<LinearLayout>(R.id.scheduleTwoContactStatusLl).visibility = View.GONE
+                                findViewById<LinearLayout>(R.id.scheduleTimeTwoLl)!!.visibility = View.GONE
+                                findViewById<LinearLayout>(R.id.scheduleTwoContactStatusLl)!!.visibility = View.GONE
                             }
                         }
                     }

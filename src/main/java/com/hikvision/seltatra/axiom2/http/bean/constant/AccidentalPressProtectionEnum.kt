@@ -24,7 +24,7 @@ enum class AccidentalPressProtectionEnum {
         }
     }
 
-    @StringRes
+    @get:StringRes
     val resId: Int
         get() = when (this) {
             double -> StringResourceIds6.accidental_press_protection_double

@@ -50,17 +50,17 @@ class ArcConfigActivity : BaseActivity(),
         super.onCreate(savedInstanceState)
         setContentView(LayoutRes3.activity_arc_config_axiom2_component)
         findViewById<TitleBar>(ViewIds3.title_bar).also { titleBar ->
-            titleBar.a(StringResourceIds6.arc_center)
-            titleBar.a()
+            titleBar!!.setTitle(StringResourceIds6.arc_center)
+            titleBar!!.addBackButton()
         }
 
-        findViewById<RadioGroup>(ViewIds3.rg_arc).setOnCheckedChangeListener(ArcTabChangeListener(this))
-        findViewById<RadioButton>(ViewIds3.rb_arc1).text = getString(StringResourceIds6.arc_name_format, 1)
-        findViewById<RadioButton>(ViewIds3.rb_arc2).text = getString(StringResourceIds6.arc_name_format, 2)
+        findViewById<RadioGroup>(ViewIds3.rg_arc)!!.setOnCheckedChangeListener(ArcTabChangeListener(this))
+        findViewById<RadioButton>(ViewIds3.rb_arc1)!!.text = getString(StringResourceIds6.arc_name_format, 1)
+        findViewById<RadioButton>(ViewIds3.rb_arc2)!!.text = getString(StringResourceIds6.arc_name_format, 2)
 
-        findViewById<ViewPager>(ViewIds3.view_pager).addOnPageChangeListener(ArcConfigPageListener(this))
+        findViewById<ViewPager>(ViewIds3.view_pager)!!.addOnPageChangeListener(ArcConfigPageListener(this))
 
-        findViewById<Button>(ViewIds3.btn_save).setOnClickListener(ArcPageInfoClickListener(this))
+        findViewById<Button>(ViewIds3.btn_save)!!.setOnClickListener(ArcPageInfoClickListener(this))
         mPresenter.view!!.showWaitingDialog()
         // The request list is built inside the presenter so its device ID and cached capabilities
         // can be read directly.
@@ -76,7 +76,7 @@ class ArcConfigActivity : BaseActivity(),
             if (eHomeCap == null) {
                 requestList += Axiom2HttpUtil.getEHomeCap(mDeviceId)
             } else {
-                if ((eHomeCap?.getISUPID()?.max ?: 0) > 1) {
+                if ((eHomeCap?.ISUPID?.max ?: 0) > 1) {
                     requestList += Axiom2HttpUtil.getEHomeList(mDeviceId)
                 } else {
                     requestList += Axiom2HttpUtil.getEHomeInfo(mDeviceId)
@@ -102,16 +102,16 @@ class ArcConfigActivity : BaseActivity(),
         findViewById<ViewPager>(ViewIds3.view_pager).run {
             adapter = pagerAdapter
         }
-        findViewById<Button>(ViewIds3.btn_save).visibility = View.VISIBLE
-        findViewById<RadioGroup>(ViewIds3.rg_arc).visibility = View.VISIBLE
+        findViewById<Button>(ViewIds3.btn_save)!!.visibility = View.VISIBLE
+        findViewById<RadioGroup>(ViewIds3.rg_arc)!!.visibility = View.VISIBLE
         // The third tab appears only for exactly three configs; the second tab then gets the
         // middle background so the three buttons join up.
         if (arcConfigInfos.size == 3) {
-            findViewById<RadioButton>(ViewIds3.rb_arc3).visibility = View.VISIBLE
-            findViewById<RadioButton>(ViewIds3.rb_arc2).setBackgroundResource(DrawableIds4.arc_middle_background_selector)
+            findViewById<RadioButton>(ViewIds3.rb_arc3)!!.visibility = View.VISIBLE
+            findViewById<RadioButton>(ViewIds3.rb_arc2)!!.setBackgroundResource(DrawableIds4.arc_middle_background_selector)
         } else {
-            findViewById<RadioButton>(ViewIds3.rb_arc3).visibility = View.GONE
-            findViewById<RadioButton>(ViewIds3.rb_arc2).setBackgroundResource(DrawableIds4.arc2_background_selector)
+            findViewById<RadioButton>(ViewIds3.rb_arc3)!!.visibility = View.GONE
+            findViewById<RadioButton>(ViewIds3.rb_arc2)!!.setBackgroundResource(DrawableIds4.arc2_background_selector)
         }
     }
 
@@ -158,7 +158,7 @@ class ArcConfigActivity : BaseActivity(),
         val arcConfigResp = ArcConfigListResp.ArcConfigResp()
         mPresenter.subscribe2(arcPageInfo.let {
             val arcConfigInfo = it.arcConfig
-            arcConfigResp.setARC(it.arcConfig)
+            arcConfigResp.ARC = it.arcConfig
             // The waiting dialog opens once the request is built and before it is subscribed; the
             // call needs a non-null config ID.
             Axiom2HttpUtil.setArcConfig(mPresenter.mDeviceId, arcConfigInfo?.id!!, arcConfigResp).also {

@@ -369,21 +369,21 @@ class ArcConfigFragment : BaseFragment() {
     fun buildPageInfo(): ArcPageInfo? {
         val pageInfo = ArcPageInfo()
         val arcInfo = callback?.getArcConfigInfo(position)
-        if (viewHolder?.getSwitchSubTool()?.isPollingEnabled() == true) {
+        if (viewHolder?.switchSubTool?.isPollingEnabled() == true) {
             // The protocol is read from getAuthUsername() on the switch tool and falls back to the
             // stored protocol when that returns null; the same lookup decides the EHOME branch
             // below.
-            val protocol = viewHolder?.getSwitchSubTool()?.getAuthUsername() ?: arcInfo?.protocol
+            val protocol = viewHolder?.switchSubTool?.getAuthUsername() ?: arcInfo?.protocol
             // FSK keeps only protocol, id, polling and backup flags and returns at once, so none
             // of the address, port, account or timing checks below run for it.
             if (protocol == ProtocolTypeEnum.FSK.type) {
                 val newArcInfo = ArcConfigListResp.ArcConfigInfo()
                 newArcInfo.protocol = protocol
                 newArcInfo.id = arcInfo?.id
-                newArcInfo.enabled = viewHolder?.getSwitchSubTool()?.isPollingEnabled()
+                newArcInfo.enabled = viewHolder?.switchSubTool?.isPollingEnabled()
                 newArcInfo.spareEnabled =
-                    viewHolder?.getSwitchSubTool()?.isBackupEnabled()
-                pageInfo.setArcConfig(newArcInfo)
+                    viewHolder?.switchSubTool?.isBackupEnabled()
+                pageInfo.arcConfig = newArcInfo
                 return pageInfo
             }
             val oldEHomeInfo = callback?.getEHomeInfo(position)
@@ -393,48 +393,48 @@ class ArcConfigFragment : BaseFragment() {
             val newArcInfo =
                 arcInfo?.copy() ?: ArcConfigListResp.ArcConfigInfo()
             newArcInfo.id = callback?.getArcConfigInfo(position)?.id
-            newArcInfo.enabled = viewHolder?.getSwitchSubTool()?.isPollingEnabled()
-            newArcInfo.protocol = viewHolder?.getSwitchSubTool()?.getAuthUsername() ?: arcInfo?.protocol
-            newArcInfo.addrType = viewHolder?.getAddrTypeOrNull() ?: arcInfo?.addrType
+            newArcInfo.enabled = viewHolder?.switchSubTool?.isPollingEnabled()
+            newArcInfo.protocol = viewHolder?.switchSubTool?.getAuthUsername() ?: arcInfo?.protocol
+            newArcInfo.addrType = viewHolder?.addrTypeOrNull ?: arcInfo?.addrType
             // A blank or whitespace-only address becomes null, which makes isHostNameValid() fail
             // and isValidIpv4 get null.
-            address = if (viewHolder?.getServerAddressInput()?.text.toString().trim()
-                    .isEmpty()) null else viewHolder?.getServerAddressInput()?.text.toString()
+            address = if (viewHolder?.serverAddressInput?.text.toString().trim()
+                    .isEmpty()) null else viewHolder?.serverAddressInput?.text.toString()
                 .trim()
-            pageInfo.setArcConfig(newArcInfo)
+            pageInfo.arcConfig = newArcInfo
             // EHOME writes address, port, device id and key into the EHome record; every other
             // protocol writes address and port into the ARC record instead.
-            if (viewHolder?.getSwitchSubTool()?.getAuthUsername() == ProtocolTypeEnum.EHOME.type) {
+            if (viewHolder?.switchSubTool?.getAuthUsername() == ProtocolTypeEnum.EHOME.type) {
                 newEHomeInfo.enabled = true
-                newEHomeInfo.addressingFormatType = viewHolder?.getEhomeServerType()
+                newEHomeInfo.addressingFormatType = viewHolder?.ehomeServerType
                 // The ISUP periodic time is only checked when the switch is on and a time is set;
                 // below the capability minimum, or 10 when no capability is known, the save stops
                 // with a toast.
-                if (viewHolder?.getDialogSubTool()?.getIsupPeriodicTime() != null && viewHolder?.getSwitchSubTool()?.getIsupPeriodicEnabled() == true && viewHolder?.getDialogSubTool()?.getIsupPeriodicTime() !!
+                if (viewHolder?.dialogSubTool?.getIsupPeriodicTime() != null && viewHolder?.switchSubTool?.getIsupPeriodicEnabled() == true && viewHolder?.dialogSubTool?.getIsupPeriodicTime() !!
                     < (eHomeCapability?.periodicTestTime?.min ?: 10)) {
                     showToast(getString(StringResourceIds6.min_time_range_format, StringUtils.formatDuration(eHomeCapability?.periodicTestTime?.min ?: 10)))
                     return null
                 }
                 newEHomeInfo.periodicTestEnabled =
-                    viewHolder?.getSwitchSubTool()?.getIsupPeriodicEnabled()
-                newEHomeInfo.periodicTestTime = viewHolder?.getDialogSubTool()?.getIsupPeriodicTime()
-                if (viewHolder?.getEhomeServerType() == EHomeServerTypeEnum.IP.type) {
+                    viewHolder?.switchSubTool?.getIsupPeriodicEnabled()
+                newEHomeInfo.periodicTestTime = viewHolder?.dialogSubTool?.getIsupPeriodicTime()
+                if (viewHolder?.ehomeServerType == EHomeServerTypeEnum.IP.type) {
                     newEHomeInfo.ipAddress = address
                     // An empty port stops the save before toInt() is reached; a non-empty port
                     // comes from portInput, whose RangeInputFilter limits it to 0 up to the
                     // capability maximum or 65535.
-                    if (viewHolder?.getPortInput()?.text.toString().isEmpty()) {
-                        viewHolder?.getPortInput()?.apply {
+                    if (viewHolder?.portInput?.text.toString().isEmpty()) {
+                        viewHolder?.portInput?.apply {
                             error = getString(StringResourceIds6.p_enter)
                             requestFocus()
                         }
                         return null
                     }
-                    newEHomeInfo.portNo = viewHolder?.getPortInput()?.text.toString().toInt()
+                    newEHomeInfo.portNo = viewHolder?.portInput?.text.toString().toInt()
                     // The address is written before this check, but returning null throws the
                     // whole page info away, so the half-filled record is never used.
                     if (!StringUtils.isValidIpv4(address)) {
-                        viewHolder?.getServerAddressInput()?.apply {
+                        viewHolder?.serverAddressInput?.apply {
                             error = getString(StringResourceIds6.kErrorIpAddressInvalid)
                             requestFocus()
                         }
@@ -444,59 +444,59 @@ class ArcConfigFragment : BaseFragment() {
                     // A domain is checked before hostName is set; an empty or null address fails
                     // here.
                     if (!isHostNameValid()) {
-                        viewHolder?.getServerAddressInput()?.error =
+                        viewHolder?.serverAddressInput?.error =
                             getString(StringResourceIds6.domain_error)
                         return null
                     }
                     newEHomeInfo.hostName = address
-                    if (viewHolder?.getPortInput()?.text.toString().isEmpty()) {
-                        viewHolder?.getPortInput()?.apply {
+                    if (viewHolder?.portInput?.text.toString().isEmpty()) {
+                        viewHolder?.portInput?.apply {
                             error = getString(StringResourceIds6.p_enter)
                             requestFocus()
                         }
                         return null
                     }
-                    newEHomeInfo.portNo = viewHolder?.getPortInput()?.text.toString().toInt()
+                    newEHomeInfo.portNo = viewHolder?.portInput?.text.toString().toInt()
                 }
-                val deviceId = viewHolder?.getDeviceIdInput()?.text.toString().trim()
+                val deviceId = viewHolder?.deviceIdInput?.text.toString().trim()
                 // The device id is trimmed first, so spaces alone count as empty; the minimum
                 // length is the capability minimum or 1.
                 if(deviceId.length < (eHomeCapability?.deviceID?.min ?: 1)) {
-                    viewHolder?.getDeviceIdInput()?.apply {
+                    viewHolder?.deviceIdInput?.apply {
                         error = getString(StringResourceIds6.p_enter)
                         requestFocus()
                     }
                     return null
                 }
                 newEHomeInfo.deviceID = deviceId
-                viewHolder?.getDialogSubTool()?.getSelectedValue()
+                viewHolder?.dialogSubTool?.getSelectedValue()
                     ?.let { newEHomeInfo.protocolVersion = it }
-                viewHolder?.getNetWorkMode()?.let { newEHomeInfo.netWork = it }
-                val keyOfECenterTxt = viewHolder?.getIsupPasswordInput()?.text.toString().trim()
+                viewHolder?.netWorkMode?.let { newEHomeInfo.netWork = it }
+                val keyOfECenterTxt = viewHolder?.isupPasswordInput?.text.toString().trim()
                 val minOfECenter = eHomeCapability?.key?.min ?: 0
                 // The ISUP key must be non-empty even when the capability minimum is 0.
                 if (keyOfECenterTxt.isEmpty() || keyOfECenterTxt.length < minOfECenter) {
-                    viewHolder?.getIsupPasswordInput()?.apply {
+                    viewHolder?.isupPasswordInput?.apply {
                         error = getString(StringResourceIds6.name_length_min_limit_format, minOfECenter)
                         requestFocus()
                     }
                     return null
                 }
                 newEHomeInfo.key = keyOfECenterTxt
-                pageInfo.setEHomeInfo(newEHomeInfo)
+                pageInfo.EHomeInfo = newEHomeInfo
             } else {
                 if (newArcInfo.addrType == AddTypeEnum.IP.type) {
                     newArcInfo.ipAddress = address
-                    if (viewHolder?.getPortInput()?.text.toString().isEmpty()) {
-                        viewHolder?.getPortInput()?.apply {
+                    if (viewHolder?.portInput?.text.toString().isEmpty()) {
+                        viewHolder?.portInput?.apply {
                             error = getString(StringResourceIds6.p_enter)
                             requestFocus()
                         }
                         return null
                     }
-                    newArcInfo.port = viewHolder?.getPortInput()?.text.toString().toInt()
+                    newArcInfo.port = viewHolder?.portInput?.text.toString().toInt()
                     if (!StringUtils.isValidIpv4(address)) {
-                        viewHolder?.getServerAddressInput()?.apply {
+                        viewHolder?.serverAddressInput?.apply {
                             error = getString(StringResourceIds6.kErrorIpAddressInvalid)
                             requestFocus()
                         }
@@ -504,29 +504,29 @@ class ArcConfigFragment : BaseFragment() {
                     }
                 } else {
                     if (!isHostNameValid()) {
-                        viewHolder?.getServerAddressInput()?.error =
+                        viewHolder?.serverAddressInput?.error =
                             getString(StringResourceIds6.domain_error)
                         return null
                     }
                     newArcInfo.hostName = address
-                    if (viewHolder?.getPortInput()?.text.toString().isEmpty()) {
-                        viewHolder?.getPortInput()?.apply {
+                    if (viewHolder?.portInput?.text.toString().isEmpty()) {
+                        viewHolder?.portInput?.apply {
                             error = getString(StringResourceIds6.p_enter)
                             requestFocus()
                         }
                         return null
                     }
-                    newArcInfo.port = viewHolder?.getPortInput()?.text.toString().toInt()
+                    newArcInfo.port = viewHolder?.portInput?.text.toString().toInt()
                 }
             }
             centerAccount =
-                if (viewHolder?.getUsernameInput()?.text.toString()
+                if (viewHolder?.usernameInput?.text.toString()
                         .isEmpty()
-                ) null else viewHolder?.getUsernameInput()?.text.toString()
+                ) null else viewHolder?.usernameInput?.text.toString()
             // The center account needs at least 3 characters for every protocol except EHOME; an
             // empty field counts as length 0.
-            if ((centerAccount?.length ?: 0) < 3&&viewHolder?.getSwitchSubTool()?.getAuthUsername()!= ProtocolTypeEnum.EHOME.type) {
-                viewHolder?.getUsernameInput()?.apply {
+            if ((centerAccount?.length ?: 0) < 3&&viewHolder?.switchSubTool?.getAuthUsername()!= ProtocolTypeEnum.EHOME.type) {
+                viewHolder?.usernameInput?.apply {
                     error = getString(
                         StringResourceIds6.password_short_hint,
                         3
@@ -538,37 +538,37 @@ class ArcConfigFragment : BaseFragment() {
             // An empty retry field gives null, and isRetryTimeValid() then fails for every
             // protocol that calls it.
             retryCount =
-                if (viewHolder?.getRetryCountInput()?.text.toString().trim().isNotEmpty())
-                    viewHolder?.getRetryCountInput()?.text.toString().trim().toInt()
+                if (viewHolder?.retryCountInput?.text.toString().trim().isNotEmpty())
+                    viewHolder?.retryCountInput?.text.toString().trim().toInt()
                 else null
-            key = viewHolder?.getKeyInput()?.text.toString()
+            key = viewHolder?.keyInput?.text.toString()
 
-            val heartbeatInput = viewHolder?.getSwitchSubTool()?.getHeartBeatInput()?.text.toString()
+            val heartbeatInput = viewHolder?.switchSubTool?.getHeartBeatInput()?.text.toString()
             // The heartbeat is kept in seconds, for example 5 in unit 2 gives 300 and 1 in unit 4
             // gives 86400. A unit outside 1 to 4 leaves the interval as it was. Empty input or a
             // switched-off heartbeat clears it.
-            if (heartbeatInput.isNotEmpty() && viewHolder?.getSwitchSubTool()?.isHeartBeatEnabled() == true) {
+            if (heartbeatInput.isNotEmpty() && viewHolder?.switchSubTool?.isHeartBeatEnabled() == true) {
                 // heart beat unit: 1 second, 2 minute, 3 hour, 4 day
-                when (viewHolder?.getSwitchSubTool()?.getHeartBeatUnit()) {
+                when (viewHolder?.switchSubTool?.getHeartBeatUnit()) {
                     1 -> {
-                        viewHolder?.getSwitchSubTool()?.setHeartBeatInterval(heartbeatInput.toInt())
+                        viewHolder?.switchSubTool?.setHeartBeatInterval(heartbeatInput.toInt())
                     }
                     2 -> {
-                        viewHolder?.getSwitchSubTool()?.setHeartBeatInterval(heartbeatInput.toInt() *60)
+                        viewHolder?.switchSubTool?.setHeartBeatInterval(heartbeatInput.toInt() *60)
                     }
                     3 -> {
-                        viewHolder?.getSwitchSubTool()?.setHeartBeatInterval(heartbeatInput.toInt() *3600)
+                        viewHolder?.switchSubTool?.setHeartBeatInterval(heartbeatInput.toInt() *3600)
                     }
                     4 -> {
-                        viewHolder?.getSwitchSubTool()?.setHeartBeatInterval(heartbeatInput.toInt() *24*3600)
+                        viewHolder?.switchSubTool?.setHeartBeatInterval(heartbeatInput.toInt() *24*3600)
                     }
                 }
             } else {
-                viewHolder?.getSwitchSubTool()?.setHeartBeatInterval(null)
+                viewHolder?.switchSubTool?.setHeartBeatInterval(null)
             }
             // The ARC periodic test time has the same rule as the ISUP one: with the switch on it
             // may not be below the capability minimum, or 10.
-            if (viewHolder?.getDialogSubTool()?.getPeriodicTestTimeCfg() != null && viewHolder?.getSwitchSubTool()?.getPeriodicEnabled() == true && viewHolder?.getDialogSubTool()?.getPeriodicTestTimeCfg()!! < (arcCapability?.arcCap?.periodicTestTimeCfg?.min?: 10)) {
+            if (viewHolder?.dialogSubTool?.getPeriodicTestTimeCfg() != null && viewHolder?.switchSubTool?.getPeriodicEnabled() == true && viewHolder?.dialogSubTool?.getPeriodicTestTimeCfg()!! < (arcCapability?.arcCap?.periodicTestTimeCfg?.min?: 10)) {
                 showToast(getString(StringResourceIds6.min_time_range_format, StringUtils.formatDuration(arcCapability?.arcCap?.periodicTestTimeCfg?.min?: 10)))
                 return null
             }
@@ -576,73 +576,73 @@ class ArcConfigFragment : BaseFragment() {
             // copied values, apart from the backup and periodic fields set after the when.
             when (newArcInfo.protocol) {
                 ProtocolTypeEnum.ADM_CID.type -> {
-                    newArcInfo.pircamUploadMode = viewHolder?.getPircamUploadMode()
-                    newArcInfo.transMode = viewHolder?.getTransMode()
-                    newArcInfo.timeout = viewHolder?.getDialogSubTool()?.getTimeoutSeconds()
+                    newArcInfo.pircamUploadMode = viewHolder?.pircamUploadMode
+                    newArcInfo.transMode = viewHolder?.transMode
+                    newArcInfo.timeout = viewHolder?.dialogSubTool?.getTimeoutSeconds()
                     newArcInfo.retryTime = retryCount
-                    newArcInfo.heartBeatInterval = viewHolder?.getSwitchSubTool()?.getHeartBeatInterval()
+                    newArcInfo.heartBeatInterval = viewHolder?.switchSubTool?.getHeartBeatInterval()
                     newArcInfo.centerAccount = centerAccount
                     newArcInfo.timeStampGMTEnabled =
-                        viewHolder?.getSwitchSubTool()?.getGmtEnabled()
+                        viewHolder?.switchSubTool?.getGmtEnabled()
                     if (!isHeartBeatIntervalValid()) {
-                        viewHolder?.getSwitchSubTool()?.getHeartBeatInput()?.apply {
-                            error = viewHolder?.getSwitchSubTool()?.getHeartBeatLimitText()?.text.toString()
+                        viewHolder?.switchSubTool?.getHeartBeatInput()?.apply {
+                            error = viewHolder?.switchSubTool?.getHeartBeatLimitText()?.text.toString()
                         }
                         return null
                     }
                     if (!isRetryTimeValid()) {
-                        viewHolder?.getRetryCountInput()?.apply {
+                        viewHolder?.retryCountInput?.apply {
                             error = getString(StringResourceIds6.axiom_range, arcCapability?.arcCap?.retryTime?.min?:1, arcCapability?.arcCap?.retryTime?.max?:10)
                         }
                         return null
                     }
-                    newArcInfo.company = viewHolder?.getCommonMode()
+                    newArcInfo.company = viewHolder?.commonMode
 
                 }
 
                 ProtocolTypeEnum.SIA_DCS.type -> {
-                    newArcInfo.pircamUploadMode = viewHolder?.getPircamUploadMode()
-                    newArcInfo.transMode = viewHolder?.getTransMode()
-                    newArcInfo.timeout = viewHolder?.getDialogSubTool()?.getTimeoutSeconds()
+                    newArcInfo.pircamUploadMode = viewHolder?.pircamUploadMode
+                    newArcInfo.transMode = viewHolder?.transMode
+                    newArcInfo.timeout = viewHolder?.dialogSubTool?.getTimeoutSeconds()
                     newArcInfo.retryTime = retryCount
-                    newArcInfo.heartBeatInterval = viewHolder?.getSwitchSubTool()?.getHeartBeatInterval()
+                    newArcInfo.heartBeatInterval = viewHolder?.switchSubTool?.getHeartBeatInterval()
                     newArcInfo.centerAccount = centerAccount
                     newArcInfo.timeStampGMTEnabled =
-                        viewHolder?.getSwitchSubTool()?.getGmtEnabled()
+                        viewHolder?.switchSubTool?.getGmtEnabled()
                     if (!isHeartBeatIntervalValid()) {
-                        viewHolder?.getSwitchSubTool()?.getHeartBeatInput()?.apply {
-                            error = viewHolder?.getSwitchSubTool()?.getHeartBeatLimitText()?.text.toString()
+                        viewHolder?.switchSubTool?.getHeartBeatInput()?.apply {
+                            error = viewHolder?.switchSubTool?.getHeartBeatLimitText()?.text.toString()
                         }
                         return null
                     }
                     if (!isRetryTimeValid()) {
-                        viewHolder?.getRetryCountInput()?.apply {
+                        viewHolder?.retryCountInput?.apply {
                             error = getString(StringResourceIds6.axiom_range, arcCapability?.arcCap?.retryTime?.min?:1, arcCapability?.arcCap?.retryTime?.max?:10)
                         }
                         return null
                     }
-                    newArcInfo.company = viewHolder?.getCommonMode()
+                    newArcInfo.company = viewHolder?.commonMode
 
                 }
 
                 ProtocolTypeEnum.SIA_DCS_2.type, ProtocolTypeEnum.ADM_CID_2.type -> {
-                    newArcInfo.timeStampGMTEnabled=viewHolder?.getSwitchSubTool()?.getGmtEnabled()
-                    newArcInfo.pircamUploadMode = viewHolder?.getPircamUploadMode()
-                    val algorithm = viewHolder?.getAlgorithm()
+                    newArcInfo.timeStampGMTEnabled=viewHolder?.switchSubTool?.getGmtEnabled()
+                    newArcInfo.pircamUploadMode = viewHolder?.pircamUploadMode
+                    val algorithm = viewHolder?.algorithm
                     if (algorithm.isNullOrEmpty()) {
                         showToast(StringResourceIds6.p_select_algo)
                         return null
                     }
-                    if (viewHolder?.getKeyLength() == null) {
+                    if (viewHolder?.keyLength == null) {
                         showToast(StringResourceIds6.p_select_key_length)
                         return null
                     }
                     // The key needs one character per 4 bits, for example 128 bits gives 32
                     // characters; getKeyLength() is known to be non-null here, so the fallback to
                     // the stored bits or 128 is never used.
-                    val minLength = if (viewHolder?.getKeyLength() != null ) viewHolder?.getKeyLength()!!/4 else (arcInfo?.bits ?: 128) / 4
+                    val minLength = if (viewHolder?.keyLength != null ) viewHolder?.keyLength!!/4 else (arcInfo?.bits ?: 128) / 4
                     if ((key?.length ?: 0) < minLength) {
-                        viewHolder?.getKeyInput()?.apply {
+                        viewHolder?.keyInput?.apply {
                             error = getString(
                                 StringResourceIds6.password_short_hint,
                                 minLength
@@ -652,27 +652,27 @@ class ArcConfigFragment : BaseFragment() {
                         return null
                     }
                     if (!isHeartBeatIntervalValid()) {
-                        viewHolder?.getSwitchSubTool()?.getHeartBeatInput()?.apply {
-                            error = viewHolder?.getSwitchSubTool()?.getHeartBeatLimitText()?.text.toString()
+                        viewHolder?.switchSubTool?.getHeartBeatInput()?.apply {
+                            error = viewHolder?.switchSubTool?.getHeartBeatLimitText()?.text.toString()
                         }
                         return null
                     }
                     if (!isRetryTimeValid()) {
-                        viewHolder?.getRetryCountInput()?.apply {
+                        viewHolder?.retryCountInput?.apply {
                             error = getString(StringResourceIds6.axiom_range, arcCapability?.arcCap?.retryTime?.min?:1, arcCapability?.arcCap?.retryTime?.max?:10)
                         }
                         return null
                     }
 
-                    newArcInfo.transMode = viewHolder?.getTransMode()
-                    newArcInfo.timeout = viewHolder?.getDialogSubTool()?.getTimeoutSeconds()
+                    newArcInfo.transMode = viewHolder?.transMode
+                    newArcInfo.timeout = viewHolder?.dialogSubTool?.getTimeoutSeconds()
                     newArcInfo.retryTime = retryCount
-                    newArcInfo.heartBeatInterval = viewHolder?.getSwitchSubTool()?.getHeartBeatInterval()
-                    newArcInfo.algorithm = viewHolder?.getAlgorithm()
-                    newArcInfo.bits = viewHolder?.getKeyLength()
+                    newArcInfo.heartBeatInterval = viewHolder?.switchSubTool?.getHeartBeatInterval()
+                    newArcInfo.algorithm = viewHolder?.algorithm
+                    newArcInfo.bits = viewHolder?.keyLength
                     newArcInfo.key = key
                     newArcInfo.centerAccount = centerAccount
-                    newArcInfo.company = viewHolder?.getCommonMode()
+                    newArcInfo.company = viewHolder?.commonMode
                 }
 
                 ProtocolTypeEnum.NAL2300.type -> {
@@ -681,25 +681,25 @@ class ArcConfigFragment : BaseFragment() {
 
                 ProtocolTypeEnum.CSV_IP.type -> {
                     if (!isHeartBeatIntervalValid()) {
-                        viewHolder?.getSwitchSubTool()?.getHeartBeatInput()?.apply {
-                            error = viewHolder?.getSwitchSubTool()?.getHeartBeatLimitText()?.text.toString()
+                        viewHolder?.switchSubTool?.getHeartBeatInput()?.apply {
+                            error = viewHolder?.switchSubTool?.getHeartBeatLimitText()?.text.toString()
                         }
                         return null
                     }
                     if (!isRetryTimeValid()) {
-                        viewHolder?.getRetryCountInput()?.apply {
+                        viewHolder?.retryCountInput?.apply {
                             error = getString(StringResourceIds6.axiom_range, arcCapability?.arcCap?.retryTime?.min?:1, arcCapability?.arcCap?.retryTime?.max?:10)
                         }
                         return null
                     }
-                    newArcInfo.timeout = viewHolder?.getDialogSubTool()?.getTimeoutSeconds()
+                    newArcInfo.timeout = viewHolder?.dialogSubTool?.getTimeoutSeconds()
                     newArcInfo.retryTime = retryCount
                         // Username and password are only checked and stored when auth is on; with
                         // auth off both are cleared so no old credentials are kept.
-                        if (viewHolder?.getSwitchSubTool()?.isAuthEnabled() == true) {
-                            val authName =viewHolder?.getAuthNameInput()?.text.toString()
+                        if (viewHolder?.switchSubTool?.isAuthEnabled() == true) {
+                            val authName =viewHolder?.authNameInput?.text.toString()
                             if (authName.length < (arcCapability?.arcCap?.userName?.min?:1)) {
-                                viewHolder?.getAuthNameInput()?.apply {
+                                viewHolder?.authNameInput?.apply {
                                     error = getString(
                                         StringResourceIds6.password_short_hint,
                                          arcCapability?.arcCap?.userName?.min?:1
@@ -708,9 +708,9 @@ class ArcConfigFragment : BaseFragment() {
                                 return null
                             }
                             newArcInfo.userName = authName
-                            val authPwd = viewHolder?.getAuthPasswordInput()?.text.toString()
+                            val authPwd = viewHolder?.authPasswordInput?.text.toString()
                             if (authPwd.length < (arcCapability?.arcCap?.password?.min?:1)) {
-                                viewHolder?.getAuthPasswordInput()?.apply {
+                                viewHolder?.authPasswordInput?.apply {
                                     error = getString(
                                         StringResourceIds6.password_short_hint,
                                          arcCapability?.arcCap?.password?.min?:1
@@ -723,24 +723,24 @@ class ArcConfigFragment : BaseFragment() {
                             newArcInfo.userName =  null
                             newArcInfo.password =  null
                         }
-                        newArcInfo.authEnabled =  viewHolder?.getSwitchSubTool()?.isAuthEnabled()
+                        newArcInfo.authEnabled =  viewHolder?.switchSubTool?.isAuthEnabled()
                     // CSV_IP always saves TCP as its transport, whatever is picked in the form.
                     newArcInfo.transMode = "TCP"
                     newArcInfo.centerAccount = centerAccount
                 }
             }
             newArcInfo.spareEnabled =
-                viewHolder?.getSwitchSubTool()?.isBackupEnabled()
+                viewHolder?.switchSubTool?.isBackupEnabled()
             newArcInfo.periodicTestEnabled =
-                viewHolder?.getSwitchSubTool()?.getPeriodicEnabled()
+                viewHolder?.switchSubTool?.getPeriodicEnabled()
             newArcInfo.periodicTestTimeCfg =
-                viewHolder?.getDialogSubTool()?.getPeriodicTestTimeCfg()
+                viewHolder?.dialogSubTool?.getPeriodicTestTimeCfg()
         }else{
             // With polling off, only the enabled flag changes on a copy of the stored record; if
             // there is no stored record the ARC config is null.
             val newArcInfo =arcInfo?.copy()
-            newArcInfo?.enabled = viewHolder?.getSwitchSubTool()?.isPollingEnabled()
-            pageInfo.setArcConfig(newArcInfo)
+            newArcInfo?.enabled = viewHolder?.switchSubTool?.isPollingEnabled()
+            pageInfo.arcConfig = newArcInfo
         }
 
         return pageInfo

@@ -40,10 +40,10 @@ class HttpHostNotificationActivity : BaseActivity(), HttpHostNotificationContrac
         // only notify it, so callers must keep passing the same presenter.hosts list and mutate it
         // in place.
         if(adapter == null){
-            findViewById<LinearLayout>(IdRes.ly_operate).visibility = View.VISIBLE
+            findViewById<LinearLayout>(IdRes.ly_operate)!!.visibility = View.VISIBLE
             adapter = HttpHostListAdapter(hostList, this, this)
             val listView = findViewById<ListView>(IdRes.list_view)
-            listView.adapter = adapter
+            listView!!.adapter = adapter
         }else{
             adapter?.notifyDataSetChanged()
         }
@@ -91,10 +91,10 @@ class HttpHostNotificationActivity : BaseActivity(), HttpHostNotificationContrac
         super.onCreate(savedInstanceState)
         setContentView(LayoutRes2.activity_http_host_axiom2_component)
         val titleBar = findViewById<TitleBar>(IdRes.title_bar)
-        titleBar.setTitle(StringRes.ax2_httphosts)
-        titleBar.addBackButton()
-        findViewById<Button>(IdRes.btn_save).setOnClickListener(HostNotificationSaveClickListener(this))
-        findViewById<Button>(IdRes.btn_restore).setOnClickListener(HostNotificationRestoreClickListener(this))
+        titleBar!!.setTitle(StringRes.ax2_httphosts)
+        titleBar!!.addBackButton()
+        findViewById<Button>(IdRes.btn_save)!!.setOnClickListener(HostNotificationSaveClickListener(this))
+        findViewById<Button>(IdRes.btn_restore)!!.setOnClickListener(HostNotificationRestoreClickListener(this))
 
         presenter.view.showWaitingDialog()
         val requestList = mutableListOf<Observable<*>>()

@@ -2,7 +2,7 @@ package com.hikvision.seltatra.axiom2.setting.communication.arc
 
 import android.content.Context
 
-import com.hikvision.seltatra.axiom2.AxiomDataCache
+import unnamed.AxiomDataCache
 import com.hikvision.seltatra.axiom2.base.BasePresenter
 import com.hikvision.seltatra.axiom2.setting.model.HttpHostNotification
 

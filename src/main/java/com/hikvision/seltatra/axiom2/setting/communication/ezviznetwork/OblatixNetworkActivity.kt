@@ -39,17 +39,17 @@ class OblatixNetworkActivity : BaseActivity(), OblatixNetworkContract.View2 {
     private var timePickerBuilder: AlarmTimePickerBuilder? = null
 
     private var networkCap: OBLATIXNetworkCap? = null
-    private var periodicTestEnabled: Boolean? = null
+    var periodicTestEnabled: Boolean? = null
     private var hostConfigCap: HostConfigCapResp? = null
-    private var periodicTestTime: Int? = null
-    private var networkType = OblatixNetworkTypeEnum.auto
+    var periodicTestTime: Int? = null
+    var networkType = OblatixNetworkTypeEnum.auto
     private var stringHolder: OptionPicker<String>? = null
     private var actionSheetDialog: ActionSheetListDialog<ItemInfo>? = null
     private var dialogItems = arrayListOf<ItemInfo>()
 
-    private var deviceSerial: String? = null
+    var deviceSerial: String? = null
 
-    private val presenter: OblatixNetworkPresenter by lazy {
+    val presenter: OblatixNetworkPresenter by lazy {
         OblatixNetworkPresenter(this)
     }
 
@@ -65,14 +65,14 @@ class OblatixNetworkActivity : BaseActivity(), OblatixNetworkContract.View2 {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(LayoutRes3.activity_oblatix_network)
-        findViewById<TitleBar>(ViewIds3.title_bar).setTitle(StringResourceIds6.ax2_cloud_service_settings)
-        findViewById<TitleBar>(ViewIds3.title_bar).addBackButton()
-        findViewById<LinearLayout>(ViewIds3.ll_oblatix_network_type)
+        findViewById<TitleBar>(ViewIds3.title_bar)!!.setTitle(StringResourceIds6.ax2_cloud_service_settings)
+        findViewById<TitleBar>(ViewIds3.title_bar)!!.addBackButton()
+        findViewById<LinearLayout>(ViewIds3.ll_oblatix_network_type)!!
             .setOnClickListener(NetworkModeClickListener(this))
-        findViewById<TextView>(ViewIds3.tv_save).setOnClickListener(OblatixNetworkClickListener(this))
-        findViewById<TextView>(ViewIds3.ez_net_tv_error).setOnClickListener(ReloadClickListener(this))
-        findViewById<LinearLayout>(ViewIds3.ly_polling_rate).setOnClickListener(PollingRateClickListener(this))
-        findViewById<LinearLayout>(ViewIds3.ly_polling_enable).setOnClickListener(NetworkSwitchClickListener(this))
+        findViewById<TextView>(ViewIds3.tv_save)!!.setOnClickListener(OblatixNetworkClickListener(this))
+        findViewById<TextView>(ViewIds3.ez_net_tv_error)!!.setOnClickListener(ReloadClickListener(this))
+        findViewById<LinearLayout>(ViewIds3.ly_polling_rate)!!.setOnClickListener(PollingRateClickListener(this))
+        findViewById<LinearLayout>(ViewIds3.ly_polling_enable)!!.setOnClickListener(NetworkSwitchClickListener(this))
         deviceSerial = intent?.getStringExtra("device_serial")
         loadNetworkData()
     }
@@ -94,8 +94,8 @@ class OblatixNetworkActivity : BaseActivity(), OblatixNetworkContract.View2 {
     }
 
     override fun showNetworkInfo(networkInfo: NetworkOBLATIXBean?, networkCap: OBLATIXNetworkCap?) {
-        findViewById<TextView>(ViewIds3.ez_net_tv_error).visibility = View.GONE
-        findViewById<ScrollView>(ViewIds3.scroll_view).visibility = View.VISIBLE
+        findViewById<TextView>(ViewIds3.ez_net_tv_error)!!.visibility = View.GONE
+        findViewById<ScrollView>(ViewIds3.scroll_view)!!.visibility = View.VISIBLE
         this.networkCap = networkCap
         periodicTestEnabled = networkInfo?.periodicTestEnabled
         periodicTestTime = networkInfo?.periodicTestTime
@@ -107,33 +107,33 @@ class OblatixNetworkActivity : BaseActivity(), OblatixNetworkContract.View2 {
         // With no network info at all the type falls back to wiredDefault, not auto, which is only
         // the field's initial value.
         networkType = networkInfo?.let { OblatixNetworkTypeEnum.fromValue(it.netWork) } ?: OblatixNetworkTypeEnum.wiredDefault
-        findViewById<TextView>(ViewIds3.tv_oblatix_network_type).text = getNetworkTypeText(networkType)
+        findViewById<TextView>(ViewIds3.tv_oblatix_network_type)!!.text = getNetworkTypeText(networkType)
         // The polling switch row exists only when the capability declares periodicTestEnabled;
         // otherwise both polling rows stay hidden.
         if (networkCap?.periodicTestEnabled != null) {
-            findViewById<LinearLayout>(ViewIds3.ly_polling_enable).visibility = View.VISIBLE
+            findViewById<LinearLayout>(ViewIds3.ly_polling_enable)!!.visibility = View.VISIBLE
             if (networkInfo?.periodicTestEnabled == true) {
-                findViewById<ImageView>(ViewIds3.iv_enable).setImageResource(DrawableIds4.autologin_on)
-                findViewById<LinearLayout>(ViewIds3.ly_polling_rate).visibility = View.VISIBLE
+                findViewById<ImageView>(ViewIds3.iv_enable)!!.setImageResource(DrawableIds4.autologin_on)
+                findViewById<LinearLayout>(ViewIds3.ly_polling_rate)!!.visibility = View.VISIBLE
                 // The duration label is filled in both branches so it is ready when the rate row
                 // is later shown.
-                findViewById<TextView>(ViewIds3.tv_heart_beat).text = StringUtils.formatDuration(periodicTestTime
+                findViewById<TextView>(ViewIds3.tv_heart_beat)!!.text = StringUtils.formatDuration(periodicTestTime
                         ?: networkCap?.periodicTestTime?.min ?: 10)
             } else {
-                findViewById<LinearLayout>(ViewIds3.ly_polling_rate).visibility = View.GONE
-                findViewById<TextView>(ViewIds3.tv_heart_beat).text = StringUtils.formatDuration(periodicTestTime
+                findViewById<LinearLayout>(ViewIds3.ly_polling_rate)!!.visibility = View.GONE
+                findViewById<TextView>(ViewIds3.tv_heart_beat)!!.text = StringUtils.formatDuration(periodicTestTime
                         ?: networkCap?.periodicTestTime?.min ?: 10)
             }
         } else {
-            findViewById<LinearLayout>(ViewIds3.ly_polling_rate).visibility = View.GONE
-            findViewById<LinearLayout>(ViewIds3.ly_polling_enable).visibility = View.GONE
+            findViewById<LinearLayout>(ViewIds3.ly_polling_rate)!!.visibility = View.GONE
+            findViewById<LinearLayout>(ViewIds3.ly_polling_enable)!!.visibility = View.GONE
 
         }
     }
 
     override fun showError() {
-        findViewById<TextView>(ViewIds3.ez_net_tv_error).visibility = View.VISIBLE
-        findViewById<ScrollView>(ViewIds3.scroll_view).visibility = View.GONE
+        findViewById<TextView>(ViewIds3.ez_net_tv_error)!!.visibility = View.VISIBLE
+        findViewById<ScrollView>(ViewIds3.scroll_view)!!.visibility = View.GONE
     }
 
     override fun showSaveSuccess() {
@@ -148,7 +148,7 @@ class OblatixNetworkActivity : BaseActivity(), OblatixNetworkContract.View2 {
         actionSheetDialog?.dismiss()
     }
 
-    private fun getNetworkTypeText(networkType: OblatixNetworkTypeEnum) =
+    fun getNetworkTypeText(networkType: OblatixNetworkTypeEnum) =
             when (networkType.ordinal) {
                 0 -> getString(StringResourceIds6.sensitivity_level_auto)
                 1 -> getString(StringResourceIds6.ax2_wired_wifi_network_first)

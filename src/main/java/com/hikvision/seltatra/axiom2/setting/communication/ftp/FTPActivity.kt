@@ -27,15 +27,15 @@ import unnamed.ViewIds3
  * by position.
  */
 class FTPActivity : BaseActivity(), FTPContract.FTPView, FTPFragment.NotificationProvider {
-    private val presenter by lazy { FTPPresenter(this) }
-    private var adapter: FTPPagerAdapter? = null
+    val presenter by lazy { FTPPresenter(this) }
+    var adapter: FTPPagerAdapter? = null
     private val notificationList = arrayListOf<FTPNotificationResp>()
 
     override fun showContent(list: MutableList<FTPNotificationResp>) {
-        findViewById<RadioGroup>(ViewIds3.rg_ftp).visibility = View.VISIBLE
-        findViewById<ViewPager>(ViewIds3.view_pager).visibility = View.VISIBLE
-        findViewById<Button>(ViewIds3.btn_save).visibility = View.VISIBLE
-        findViewById<RelativeLayout>(ViewIds3.rly_load).visibility = View.GONE
+        findViewById<RadioGroup>(ViewIds3.rg_ftp)!!.visibility = View.VISIBLE
+        findViewById<ViewPager>(ViewIds3.view_pager)!!.visibility = View.VISIBLE
+        findViewById<Button>(ViewIds3.btn_save)!!.visibility = View.VISIBLE
+        findViewById<RelativeLayout>(ViewIds3.rly_load)!!.visibility = View.GONE
         // Cleared before appending so a reload replaces the previous entries instead of adding
         // duplicates.
         notificationList.clear()
@@ -43,31 +43,31 @@ class FTPActivity : BaseActivity(), FTPContract.FTPView, FTPFragment.Notificatio
         // A new adapter is built on every load, so the page count always equals the size of the
         // latest list.
         adapter = FTPPagerAdapter(supportFragmentManager, list.size)
-        findViewById<ViewPager>(ViewIds3.view_pager).adapter = adapter
+        findViewById<ViewPager>(ViewIds3.view_pager)!!.adapter = adapter
     }
 
     override fun showLoading() {
-        findViewById<RadioGroup>(ViewIds3.rg_ftp).visibility = View.GONE
-        findViewById<ViewPager>(ViewIds3.view_pager).visibility = View.GONE
-        findViewById<Button>(ViewIds3.btn_save).visibility = View.GONE
-        findViewById<RelativeLayout>(ViewIds3.rly_load).visibility = View.VISIBLE
+        findViewById<RadioGroup>(ViewIds3.rg_ftp)!!.visibility = View.GONE
+        findViewById<ViewPager>(ViewIds3.view_pager)!!.visibility = View.GONE
+        findViewById<Button>(ViewIds3.btn_save)!!.visibility = View.GONE
+        findViewById<RelativeLayout>(ViewIds3.rly_load)!!.visibility = View.VISIBLE
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(LayoutRes3.activity_ftp_axiom2_component)
 
-        findViewById<TitleBar>(ViewIds3.title_bar).setTitle(StringResourceIds6.ax2_ftp_setting)
-        findViewById<TitleBar>(ViewIds3.title_bar).addBackButton()
+        findViewById<TitleBar>(ViewIds3.title_bar)!!.setTitle(StringResourceIds6.ax2_ftp_setting)
+        findViewById<TitleBar>(ViewIds3.title_bar)!!.addBackButton()
 
-        findViewById<ImageButton>(ViewIds3.btn_load).setOnClickListener(FtpReloadClickListener(this))
+        findViewById<ImageButton>(ViewIds3.btn_load)!!.setOnClickListener(FtpReloadClickListener(this))
 
-        findViewById<RadioGroup>(ViewIds3.rg_ftp).setOnCheckedChangeListener(FtpRadioGroupListener(this))
+        findViewById<RadioGroup>(ViewIds3.rg_ftp)!!.setOnCheckedChangeListener(FtpRadioGroupListener(this))
 
-        findViewById<RadioButton>(ViewIds3.rb_ftp1).setText(StringResourceIds6.ax2_preferred_ftp)
-        findViewById<RadioButton>(ViewIds3.rb_ftp2).setText(StringResourceIds6.ax2_alternated_ftp)
+        findViewById<RadioButton>(ViewIds3.rb_ftp1)!!.setText(StringResourceIds6.ax2_preferred_ftp)
+        findViewById<RadioButton>(ViewIds3.rb_ftp2)!!.setText(StringResourceIds6.ax2_alternated_ftp)
 
-        findViewById<Button>(ViewIds3.btn_save).setOnClickListener(FtpSaveClickListener(this))
+        findViewById<Button>(ViewIds3.btn_save)!!.setOnClickListener(FtpSaveClickListener(this))
 
         presenter.loadData()
     }

@@ -95,24 +95,24 @@ class FTPFragment : BaseFragment(), View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
 
         // 注册点击事件
-        requireView().findViewById<ImageView>(ViewIds3.iv_enable_ftp).setOnClickListener(this)
-        requireView().findViewById<LinearLayout>(ViewIds3.ly_server_type).setOnClickListener(this)
-        requireView().findViewById<LinearLayout>(ViewIds3.ly_proco_type).setOnClickListener(this)
-        requireView().findViewById<ImageView>(ViewIds3.iv_annoy).setOnClickListener(this)
+        requireView().findViewById<ImageView>(ViewIds3.iv_enable_ftp)!!.setOnClickListener(this)
+        requireView().findViewById<LinearLayout>(ViewIds3.ly_server_type)!!.setOnClickListener(this)
+        requireView().findViewById<LinearLayout>(ViewIds3.ly_proco_type)!!.setOnClickListener(this)
+        requireView().findViewById<ImageView>(ViewIds3.iv_annoy)!!.setOnClickListener(this)
 
         // 密码可见性
-        requireView().findViewById<EditText>(ViewIds3.et_pwd).transformationMethod =
+        requireView().findViewById<EditText>(ViewIds3.et_pwd)!!.transformationMethod =
             if (passwordVisible) HideReturnsTransformationMethod.getInstance()
             else PasswordTransformationMethod.getInstance()
-        requireView().findViewById<CheckBox>(ViewIds3.auth_pwd_status_cb).setOnCheckedChangeListener(PasswordToggleListener(this))
+        requireView().findViewById<CheckBox>(ViewIds3.auth_pwd_status_cb)!!.setOnCheckedChangeListener(PasswordToggleListener(this))
 
         // 目录配置
-        requireView().findViewById<LinearLayout>(ViewIds3.ly_directory_structure).setOnClickListener(this)
-        requireView().findViewById<LinearLayout>(ViewIds3.ly_parent_directory).setOnClickListener(this)
-        requireView().findViewById<LinearLayout>(ViewIds3.ly_secondary_directory).setOnClickListener(this)
+        requireView().findViewById<LinearLayout>(ViewIds3.ly_directory_structure)!!.setOnClickListener(this)
+        requireView().findViewById<LinearLayout>(ViewIds3.ly_parent_directory)!!.setOnClickListener(this)
+        requireView().findViewById<LinearLayout>(ViewIds3.ly_secondary_directory)!!.setOnClickListener(this)
 
         // 保存原始 KeyListener
-        defaultKeyListener = requireView().findViewById<EditText>(ViewIds3.et_server_add).keyListener
+        defaultKeyListener = requireView().findViewById<EditText>(ViewIds3.et_server_add)!!.keyListener
 
         val activity = activityCallback ?: return
         // The form is filled from the activity's copy of the notification, not the cached one from
@@ -131,17 +131,17 @@ class FTPFragment : BaseFragment(), View.OnClickListener {
 
         // 地址/端口
         if (EHomeServerTypeEnum.fromValue(serverType) == EHomeServerTypeEnum.IP) {
-            requireView().findViewById<EditText>(ViewIds3.et_server_add).keyListener =
+            requireView().findViewById<EditText>(ViewIds3.et_server_add)!!.keyListener =
                 DigitsKeyListener.getInstance("0123456789.")
-            requireView().findViewById<EditText>(ViewIds3.et_server_add).setText(ftpNotification.ipAddress)
+            requireView().findViewById<EditText>(ViewIds3.et_server_add)!!.setText(ftpNotification.ipAddress)
         } else {
-            requireView().findViewById<EditText>(ViewIds3.et_server_add).keyListener = defaultKeyListener
-            requireView().findViewById<EditText>(ViewIds3.et_server_add).setText(ftpNotification.hostName)
+            requireView().findViewById<EditText>(ViewIds3.et_server_add)!!.keyListener = defaultKeyListener
+            requireView().findViewById<EditText>(ViewIds3.et_server_add)!!.setText(ftpNotification.hostName)
         }
-        requireView().findViewById<EditText>(ViewIds3.et_port).setText(ftpNotification.portNo?.value)
+        requireView().findViewById<EditText>(ViewIds3.et_port)!!.setText(ftpNotification.portNo?.value)
 
         // 协议
-        requireView().findViewById<TextView>(ViewIds3.tv_proto_type).setText(ftpNotification.uploadProtocolType?.value)
+        requireView().findViewById<TextView>(ViewIds3.tv_proto_type)!!.setText(ftpNotification.uploadProtocolType?.value)
         // protocolType and anonymousLogin must be set before updateLoginFields, which reads both.
         // For a protocol other than "FTP" it also forces anonymousLogin to false.
         protocolType = ftpNotification.uploadProtocolType?.value
@@ -149,16 +149,16 @@ class FTPFragment : BaseFragment(), View.OnClickListener {
         updateLoginFields()
 
         // 目录配置监听
-        requireView().findViewById<EditText>(ViewIds3.edt_parent_directory_custom).addTextChangedListener(
+        requireView().findViewById<EditText>(ViewIds3.edt_parent_directory_custom)!!.addTextChangedListener(
             TopDirTextWatcher(this)
         )
-        requireView().findViewById<EditText>(ViewIds3.edt_secondary_directory_custom).addTextChangedListener(
+        requireView().findViewById<EditText>(ViewIds3.edt_secondary_directory_custom)!!.addTextChangedListener(
             FtpDirectoryWatcher(this)
         )
 
         // 认证
-        requireView().findViewById<EditText>(ViewIds3.et_name).setText(ftpNotification.userName?.value)
-        requireView().findViewById<EditText>(ViewIds3.et_pwd).setText(ftpNotification.password?.value)
+        requireView().findViewById<EditText>(ViewIds3.et_name)!!.setText(ftpNotification.userName?.value)
+        requireView().findViewById<EditText>(ViewIds3.et_pwd)!!.setText(ftpNotification.password?.value)
 
         // 目录路径
         pathDepth = ftpNotification.uploadPath?.pathDepth
@@ -210,9 +210,9 @@ class FTPFragment : BaseFragment(), View.OnClickListener {
                 anonymousLogin = !(anonymousLogin ?: false)
                 updateAnonymousToggle()
                 if (anonymousLogin == true) {
-                    requireView().findViewById<GroupLayout>(ViewIds3.ly_user).visibility = View.GONE
+                    requireView().findViewById<GroupLayout>(ViewIds3.ly_user)!!.visibility = View.GONE
                 } else {
-                    requireView().findViewById<GroupLayout>(ViewIds3.ly_user).visibility = View.VISIBLE
+                    requireView().findViewById<GroupLayout>(ViewIds3.ly_user)!!.visibility = View.VISIBLE
                 }
             }
             ViewIds3.ly_directory_structure -> {
@@ -271,38 +271,38 @@ class FTPFragment : BaseFragment(), View.OnClickListener {
 
     /** 更新开关和内容区域可见性 */
     private fun updateFTPEnableUI(enabled: Boolean) {
-        requireView().findViewById<ImageView>(ViewIds3.iv_enable_ftp).setImageResource(
+        requireView().findViewById<ImageView>(ViewIds3.iv_enable_ftp)!!.setImageResource(
             if (enabled) DrawableIds4.autologin_on else DrawableIds4.autologin_off
         )
         val content = requireView().findViewById<LinearLayout>(ViewIds3.ly_content)
         if (enabled) {
-            content.visibility = View.VISIBLE
+            content!!.visibility = View.VISIBLE
         } else {
-            content.visibility = View.GONE
+            content!!.visibility = View.GONE
         }
     }
 
     /** 根据协议更新匿名登录字段的可见性（非 FTP 协议时隐藏） */
     fun updateLoginFields() {
         if (protocolType == "FTP") {
-            requireView().findViewById<GroupLayout>(ViewIds3.ly_annoy).visibility = View.VISIBLE
+            requireView().findViewById<GroupLayout>(ViewIds3.ly_annoy)!!.visibility = View.VISIBLE
             if (anonymousLogin == true) {
-                requireView().findViewById<GroupLayout>(ViewIds3.ly_user).visibility = View.GONE
+                requireView().findViewById<GroupLayout>(ViewIds3.ly_user)!!.visibility = View.GONE
                 updateAnonymousToggle()
             } else {
-                requireView().findViewById<GroupLayout>(ViewIds3.ly_user).visibility = View.VISIBLE
+                requireView().findViewById<GroupLayout>(ViewIds3.ly_user)!!.visibility = View.VISIBLE
                 updateAnonymousToggle()
             }
         } else {
             anonymousLogin = false
-            requireView().findViewById<GroupLayout>(ViewIds3.ly_annoy).visibility = View.GONE
-            requireView().findViewById<GroupLayout>(ViewIds3.ly_user).visibility = View.VISIBLE
+            requireView().findViewById<GroupLayout>(ViewIds3.ly_annoy)!!.visibility = View.GONE
+            requireView().findViewById<GroupLayout>(ViewIds3.ly_user)!!.visibility = View.VISIBLE
         }
     }
 
     /** 更新匿名登录开关样式 */
     private fun updateAnonymousToggle() {
-        requireView().findViewById<ImageView>(ViewIds3.iv_annoy).setImageResource(
+        requireView().findViewById<ImageView>(ViewIds3.iv_annoy)!!.setImageResource(
             if (anonymousLogin == true) DrawableIds4.autologin_on else DrawableIds4.autologin_off
         )
     }
@@ -311,43 +311,43 @@ class FTPFragment : BaseFragment(), View.OnClickListener {
     fun updateDirectoryFields() {
         when (pathDepth) {
             0 -> {
-                requireView().findViewById<LinearLayout>(ViewIds3.ly_parent_directory).visibility = View.GONE
-                requireView().findViewById<LinearLayout>(ViewIds3.ly_parent_directory_custom).visibility = View.GONE
-                requireView().findViewById<LinearLayout>(ViewIds3.ly_secondary_directory).visibility = View.GONE
-                requireView().findViewById<LinearLayout>(ViewIds3.ly_secondary_directory_custom).visibility = View.GONE
-                requireView().findViewById<TextView>(ViewIds3.tv_directory_structure).setText(StringResourceIds6.ax2_save_root_directory)
+                requireView().findViewById<LinearLayout>(ViewIds3.ly_parent_directory)!!.visibility = View.GONE
+                requireView().findViewById<LinearLayout>(ViewIds3.ly_parent_directory_custom)!!.visibility = View.GONE
+                requireView().findViewById<LinearLayout>(ViewIds3.ly_secondary_directory)!!.visibility = View.GONE
+                requireView().findViewById<LinearLayout>(ViewIds3.ly_secondary_directory_custom)!!.visibility = View.GONE
+                requireView().findViewById<TextView>(ViewIds3.tv_directory_structure)!!.setText(StringResourceIds6.ax2_save_root_directory)
             }
             1 -> {
-                requireView().findViewById<LinearLayout>(ViewIds3.ly_parent_directory).visibility = View.VISIBLE
+                requireView().findViewById<LinearLayout>(ViewIds3.ly_parent_directory)!!.visibility = View.VISIBLE
                 val topDirName = resolveDirectoryName(
                     topDirRule,
                     topDirName,
                     requireView().findViewById(ViewIds3.edt_parent_directory_custom),
                     requireView().findViewById(ViewIds3.ly_parent_directory_custom)
                 )
-                requireView().findViewById<TextView>(ViewIds3.tv_parent_directory).setText(topDirName)
-                requireView().findViewById<LinearLayout>(ViewIds3.ly_secondary_directory).visibility = View.GONE
-                requireView().findViewById<LinearLayout>(ViewIds3.ly_secondary_directory_custom).visibility = View.GONE
-                requireView().findViewById<TextView>(ViewIds3.tv_directory_structure).setText(StringResourceIds6.ax2_save_parent_directory)
+                requireView().findViewById<TextView>(ViewIds3.tv_parent_directory)!!.setText(topDirName)
+                requireView().findViewById<LinearLayout>(ViewIds3.ly_secondary_directory)!!.visibility = View.GONE
+                requireView().findViewById<LinearLayout>(ViewIds3.ly_secondary_directory_custom)!!.visibility = View.GONE
+                requireView().findViewById<TextView>(ViewIds3.tv_directory_structure)!!.setText(StringResourceIds6.ax2_save_parent_directory)
             }
             2 -> {
-                requireView().findViewById<LinearLayout>(ViewIds3.ly_parent_directory).visibility = View.VISIBLE
+                requireView().findViewById<LinearLayout>(ViewIds3.ly_parent_directory)!!.visibility = View.VISIBLE
                 val topDirName = resolveDirectoryName(
                     topDirRule,
                     topDirName,
                     requireView().findViewById(ViewIds3.edt_parent_directory_custom),
                     requireView().findViewById(ViewIds3.ly_parent_directory_custom)
                 )
-                requireView().findViewById<TextView>(ViewIds3.tv_parent_directory).setText(topDirName)
-                requireView().findViewById<LinearLayout>(ViewIds3.ly_secondary_directory).visibility = View.VISIBLE
+                requireView().findViewById<TextView>(ViewIds3.tv_parent_directory)!!.setText(topDirName)
+                requireView().findViewById<LinearLayout>(ViewIds3.ly_secondary_directory)!!.visibility = View.VISIBLE
                 val subDirName = resolveDirectoryName(
                     subDirRule,
                     subDirName,
                     requireView().findViewById(ViewIds3.edt_secondary_directory_custom),
                     requireView().findViewById(ViewIds3.ly_secondary_directory_custom)
                 )
-                requireView().findViewById<TextView>(ViewIds3.tv_secondary_directory).setText(subDirName)
-                requireView().findViewById<TextView>(ViewIds3.tv_directory_structure).setText(StringResourceIds6.ax2_save_secondary_directory)
+                requireView().findViewById<TextView>(ViewIds3.tv_secondary_directory)!!.setText(subDirName)
+                requireView().findViewById<TextView>(ViewIds3.tv_directory_structure)!!.setText(StringResourceIds6.ax2_save_secondary_directory)
             }
         }
     }
@@ -371,26 +371,26 @@ class FTPFragment : BaseFragment(), View.OnClickListener {
     val serverTypeListener = ActionSheetListDialog.OnItemClickListener { index: Int ->
         serverType = menuState!!.modeItems[index].value
         val serverType = requireView().findViewById<TextView>(ViewIds3.tv_server_type)
-        serverType.text = menuState!!.modeItems[index].name
+        serverType!!.text = menuState!!.modeItems[index].name
 
         // 切换 IP/域名模式
         val notification = activityCallback?.getNotification(position)
         // Compared against the raw type string, unlike onViewCreated, which converts through
         // fromValue.
         if (this.serverType == EHomeServerTypeEnum.IP.type) {
-            requireView().findViewById<EditText>(ViewIds3.et_server_add).keyListener =
+            requireView().findViewById<EditText>(ViewIds3.et_server_add)!!.keyListener =
                 DigitsKeyListener.getInstance("0123456789.")
-            requireView().findViewById<EditText>(ViewIds3.et_server_add).setText(notification?.ipAddress ?: "")
+            requireView().findViewById<EditText>(ViewIds3.et_server_add)!!.setText(notification?.ipAddress ?: "")
         } else {
-            requireView().findViewById<EditText>(ViewIds3.et_server_add).keyListener = defaultKeyListener
-            requireView().findViewById<EditText>(ViewIds3.et_server_add).setText(notification?.hostName ?: "")
+            requireView().findViewById<EditText>(ViewIds3.et_server_add)!!.keyListener = defaultKeyListener
+            requireView().findViewById<EditText>(ViewIds3.et_server_add)!!.setText(notification?.hostName ?: "")
         }
     }
 
     val protocolListener = ActionSheetListDialog.OnItemClickListener { index: Int ->
         protocolType = menuState!!.encryptionItems[index].value
         val protoType = requireView().findViewById<TextView>(ViewIds3.tv_proto_type)
-        protoType.text = menuState!!.encryptionItems[index].name
+        protoType!!.text = menuState!!.encryptionItems[index].name
         // A protocol change must update the login fields straight away, because choosing a
         // protocol other than "FTP" resets anonymous login.
         updateLoginFields()
@@ -408,18 +408,18 @@ class FTPFragment : BaseFragment(), View.OnClickListener {
     val topDirListener = ActionSheetListDialog.OnItemClickListener { index: Int ->
         topDirRule = menuState!!.pathItems[index].value
         val topDirName = requireView().findViewById<TextView>(ViewIds3.tv_parent_directory)
-        topDirName.text = menuState!!.pathItems[index].name
+        topDirName!!.text = menuState!!.pathItems[index].name
         // 自定义规则时显示自定义输入框
-        requireView().findViewById<LinearLayout>(ViewIds3.ly_parent_directory_custom)
+        requireView().findViewById<LinearLayout>(ViewIds3.ly_parent_directory_custom)!!
             .visibility = if (topDirRule == DirNameRuleEnum.CUSTOM.value) View.VISIBLE else View.GONE
     }
 
     val subDirListener = ActionSheetListDialog.OnItemClickListener { index: Int ->
         subDirRule = menuState!!.anonymousItems[index].value
         val subDirName = requireView().findViewById<TextView>(ViewIds3.tv_secondary_directory)
-        subDirName.text = menuState!!.anonymousItems[index].name
+        subDirName!!.text = menuState!!.anonymousItems[index].name
         // 自定义规则时显示自定义输入框
-        requireView().findViewById<LinearLayout>(ViewIds3.ly_secondary_directory_custom)
+        requireView().findViewById<LinearLayout>(ViewIds3.ly_secondary_directory_custom)!!
             .visibility = if (subDirRule == DirNameRuleEnum.CUSTOM.value) View.VISIBLE else View.GONE
     }
 }

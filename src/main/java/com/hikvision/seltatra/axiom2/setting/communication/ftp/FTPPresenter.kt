@@ -9,12 +9,12 @@ import io.reactivex.Observable
 import unnamed.Axiom2DeviceCapRepository
 import unnamed.CommonUtils
 
-class FTPPresenter(private val view: FTPContract.FTPView) : BasePresenter(view), FTPContract.FTPPresenterContract {
+class FTPPresenter(val view: FTPContract.FTPView) : BasePresenter(view), FTPContract.FTPPresenterContract {
 
     /**
      * The cached capability is reused across loads, so only the list is fetched once it exists.
      */
-    private val deviceId = CommonUtils.getDeviceId("AxiomDataCache.getInstance()")
+    val deviceId = CommonUtils.getDeviceId("AxiomDataCache.getInstance()")
     private var capResp = Axiom2DeviceCapRepository.deviceCapCache[FTPNotificationCapResp::class.java.name] as FTPNotificationCapResp?
     private var notificationList: FTPNotificationList? = null
 
@@ -23,9 +23,9 @@ class FTPPresenter(private val view: FTPContract.FTPView) : BasePresenter(view),
         val requestList = mutableListOf<Observable<Any>>()
         // The capability is only requested when it is not cached yet
         if (capResp == null) {
-            requestList += Axiom2HttpUtil.getFTPNotificationCap(deviceId) as Observable<Any>
+            requestList += Axiom2HttpUtil.getFTPNotificationCap(deviceId!!) as Observable<Any>
         }
-        requestList += Axiom2HttpUtil.getFTPNotificationList(deviceId) as Observable<Any>
+        requestList += Axiom2HttpUtil.getFTPNotificationList(deviceId!!) as Observable<Any>
         // Merge runs both requests together; onNext sorts results by type, so emission order does
         // not matter.
         val result = Observable.merge(requestList)
@@ -51,7 +51,7 @@ class FTPPresenter(private val view: FTPContract.FTPView) : BasePresenter(view),
                 }
             }
 
-            override fun onNext(t: Any?) {
+            override fun onNext(t: Any) {
                 if (t is FTPNotificationCapResp) {
                     capResp = t
                 } else if (t is FTPNotificationList) {

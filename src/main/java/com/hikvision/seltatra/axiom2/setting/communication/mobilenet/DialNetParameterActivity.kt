@@ -1,10 +1,12 @@
 package com.hikvision.seltatra.axiom2.setting.communication.mobilenet
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
 import android.os.Bundle
-import com.hikvision.seltatra.axiom2.AxiomDataCache
+import unnamed.AxiomDataCache
 import com.hikvision.seltatra.axiom2.base.BaseActivity
 import com.hikvision.seltatra.axiom2.http.Axiom2HttpUtil
 import com.hikvision.seltatra.axiom2.http.bean.WirelessDialCap
@@ -20,8 +22,6 @@ import unnamed.LayoutRes2
 import unnamed.MtuTextWatcher
 import unnamed.StringRes
 import unnamed.TitleBarBackClickListener
-import unnamed.lz5
-import unnamed.zv5
 
 class DialNetParameterActivity : BaseActivity() {
 
@@ -47,12 +47,12 @@ class DialNetParameterActivity : BaseActivity() {
         // When the extra is missing, every field stays empty and save does nothing.
         this.dialParam = intent.getSerializableExtra("com.hikvision.seltatra.EXTRA_DIAL_PARAM") as WirelessDialResp?
 
-        dialPhoneNoEdt.setText(dialParam?.getDialNum())
-        usernameEdt.setText(dialParam?.getUsername())
-        dialPwdEdt.setText(dialParam?.getPassword())
-        apnEdt.setText(dialParam?.getAPNname())
-        mtuEdt.setText(dialParam?.getMTU()?.toString())
-        pinCodeEdt.setText(dialParam?.getPinCode())
+        dialPhoneNoEdt.setText(dialParam?.dialNum)
+        usernameEdt.setText(dialParam?.username)
+        dialPwdEdt.setText(dialParam?.password)
+        apnEdt.setText(dialParam?.APNname)
+        mtuEdt.setText(dialParam?.MTU?.toString())
+        pinCodeEdt.setText(dialParam?.pinCode)
 
         // The screen opens read-only; the edit button switches it to edit mode.
         applyEditState(false)
@@ -81,11 +81,11 @@ class DialNetParameterActivity : BaseActivity() {
         // Changes are checked only in edit mode, since in view mode the fields are disabled and
         // still hold the loaded values.
         val modifed = if (editing) {
-            val model = dialParam?.getDialNum() ?: ""
-            val username = dialParam?.getUsername() ?: ""
-            val password = dialParam?.getPassword() ?: ""
-            val apn = dialParam?.getAPNname() ?: ""
-            val pinCode = dialParam?.getPinCode() ?: ""
+            val model = dialParam?.dialNum ?: ""
+            val username = dialParam?.username ?: ""
+            val password = dialParam?.password ?: ""
+            val apn = dialParam?.APNname ?: ""
+            val pinCode = dialParam?.pinCode ?: ""
 
             // Empty fields match missing values through the "" defaults, and MTU is compared as a
             // number, so text that does not parse counts as null.
@@ -93,7 +93,7 @@ class DialNetParameterActivity : BaseActivity() {
                     && usernameEdt.text.toString() == username
                     && dialPwdEdt.text.toString() == password
                     && apnEdt.text.toString() == apn
-                    && dialParam?.getMTU() == mtuEdt.text.toString().toIntOrNull()
+                    && dialParam?.MTU == mtuEdt.text.toString().toIntOrNull()
                     && pinCodeEdt.text.toString() == pinCode)
         } else {
             false
@@ -125,18 +125,18 @@ class DialNetParameterActivity : BaseActivity() {
             // The edits go into a copy, so dialParam keeps the last loaded values until the save
             // subscriber has the result; nothing is sent when dialParam is null.
             activity.dialParam?.copy()?.let { resp ->
-                resp.setDialNum(activity.dialPhoneNoEdt.text.toString())
-                resp.setUsername(activity.usernameEdt.text.toString())
-                resp.setPassword(activity.dialPwdEdt.text.toString())
-                resp.setAPNname(activity.apnEdt.text.toString())
+                resp.dialNum = activity.dialPhoneNoEdt.text.toString()
+                resp.username = activity.usernameEdt.text.toString()
+                resp.password = activity.dialPwdEdt.text.toString()
+                resp.APNname = activity.apnEdt.text.toString()
                 // An MTU that is empty or not a number is sent as null.
-                resp.setMTU(activity.mtuEdt.text.toString().toIntOrNull())
-                resp.setPinCode(activity.pinCodeEdt.text.toString())
+                resp.MTU = activity.mtuEdt.text.toString().toIntOrNull()
+                resp.pinCode = activity.pinCodeEdt.text.toString()
                 activity.showWaitingDialog()
-                Axiom2HttpUtil.setWirelessDialConfig(activity.deviceId, resp, resp.getSimId())
-                        .b(lz5.b)
-                        .a(zv5.a())
-                        .a(DialNetSaveSubscriber(activity, resp, activity))
+                Axiom2HttpUtil.setWirelessDialConfig(activity.deviceId, resp, resp.simId)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(DialNetSaveSubscriber(activity, resp, activity))
             }
         }
     }

@@ -38,48 +38,48 @@ class DialNetSettingActivity : BaseActivity(), DialNetSettingContract.DialNetSet
         bindEvent()
         // Without the extra, SIM 1 is used, so the title and every request target SIM 1.
         simId = intent.getIntExtra("com.hikvision.seltatra.EXTRA_ID",1)
-        findViewById<TitleBar>(ViewIds.title_bar).setTitle(getString(StringResourceIds.ax2_sim_num,simId.toString()))
+        findViewById<TitleBar>(ViewIds.title_bar)!!.setTitle(getString(StringResourceIds.ax2_sim_num,simId.toString()))
         presenter = DialNetSettingPresenter(this,this,simId)
 
         presenter?.loadData()
     }
 
     private fun bindEvent(){
-        findViewById<TitleBar>(ViewIds.title_bar).addBackButton()
-        findViewById<ImageView>(ViewIds.mobileNetworkIv).setOnClickListener(this)
-        findViewById<LinearLayout>(ViewIds.parameterSettingLl).setOnClickListener(this)
-        findViewById<ImageView>(ViewIds.flowLimitIv).setOnClickListener(this)
-        findViewById<LinearLayout>(ViewIds.consumeFlowLl).setOnClickListener(this)
-        findViewById<LinearLayout>(ViewIds.thresholdLl).setOnClickListener(this)
+        findViewById<TitleBar>(ViewIds.title_bar)!!.addBackButton()
+        findViewById<ImageView>(ViewIds.mobileNetworkIv)!!.setOnClickListener(this)
+        findViewById<LinearLayout>(ViewIds.parameterSettingLl)!!.setOnClickListener(this)
+        findViewById<ImageView>(ViewIds.flowLimitIv)!!.setOnClickListener(this)
+        findViewById<LinearLayout>(ViewIds.consumeFlowLl)!!.setOnClickListener(this)
+        findViewById<LinearLayout>(ViewIds.thresholdLl)!!.setOnClickListener(this)
     }
 
     override fun hideContent() {
-        findViewById<LinearLayout>(ViewIds.contentLl).visibility = View.GONE
+        findViewById<LinearLayout>(ViewIds.contentLl)!!.visibility = View.GONE
     }
 
     override fun showDialResp(resp: WirelessDialResp) {
-        findViewById<LinearLayout>(ViewIds.contentLl).visibility = View.VISIBLE
+        findViewById<LinearLayout>(ViewIds.contentLl)!!.visibility = View.VISIBLE
         dialResp = resp
         //启用移动网络
         if (resp.enabled == true){
-            findViewById<LinearLayout>(ViewIds.parameterSettingLl).visibility = View.VISIBLE
-            findViewById<ImageView>(ViewIds.mobileNetworkIv).setImageResource(AxiomDrawableRes.autologin_on)
+            findViewById<LinearLayout>(ViewIds.parameterSettingLl)!!.visibility = View.VISIBLE
+            findViewById<ImageView>(ViewIds.mobileNetworkIv)!!.setImageResource(AxiomDrawableRes.autologin_on)
         } else {
-            findViewById<LinearLayout>(ViewIds.parameterSettingLl).visibility = View.GONE
-            findViewById<ImageView>(ViewIds.mobileNetworkIv).setImageResource(AxiomDrawableRes.autologin_off)
+            findViewById<LinearLayout>(ViewIds.parameterSettingLl)!!.visibility = View.GONE
+            findViewById<ImageView>(ViewIds.mobileNetworkIv)!!.setImageResource(AxiomDrawableRes.autologin_off)
         }
 
         //流量限制
         if (resp.flow?.limitEnabled == true){
-            findViewById<LinearLayout>(ViewIds.consumeFlowLl).visibility = View.VISIBLE
-            findViewById<LinearLayout>(ViewIds.thresholdLl).visibility = View.VISIBLE
-            findViewById<ImageView>(ViewIds.flowLimitIv).setImageResource(AxiomDrawableRes.autologin_on)
-            findViewById<TextView>(ViewIds.consumeFlowTv).text = getString(StringResourceIds.use_data_flow_unit,resp.flow?.consumeFlow)
-            findViewById<TextView>(ViewIds.thresholdTv).text = getString(StringResourceIds.use_data_flow_unit,resp.flow?.threshold)
+            findViewById<LinearLayout>(ViewIds.consumeFlowLl)!!.visibility = View.VISIBLE
+            findViewById<LinearLayout>(ViewIds.thresholdLl)!!.visibility = View.VISIBLE
+            findViewById<ImageView>(ViewIds.flowLimitIv)!!.setImageResource(AxiomDrawableRes.autologin_on)
+            findViewById<TextView>(ViewIds.consumeFlowTv)!!.text = getString(StringResourceIds.use_data_flow_unit,resp.flow?.consumeFlow)
+            findViewById<TextView>(ViewIds.thresholdTv)!!.text = getString(StringResourceIds.use_data_flow_unit,resp.flow?.threshold)
         } else {
-            findViewById<LinearLayout>(ViewIds.consumeFlowLl).visibility = View.GONE
-            findViewById<LinearLayout>(ViewIds.thresholdLl).visibility = View.GONE
-            findViewById<ImageView>(ViewIds.flowLimitIv).setImageResource(AxiomDrawableRes.autologin_off)
+            findViewById<LinearLayout>(ViewIds.consumeFlowLl)!!.visibility = View.GONE
+            findViewById<LinearLayout>(ViewIds.thresholdLl)!!.visibility = View.GONE
+            findViewById<ImageView>(ViewIds.flowLimitIv)!!.setImageResource(AxiomDrawableRes.autologin_off)
         }
     }
 

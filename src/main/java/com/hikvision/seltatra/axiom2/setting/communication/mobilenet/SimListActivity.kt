@@ -29,7 +29,7 @@ class SimListActivity : BaseActivity(), SimListContract.MobileNetView {
 
     override fun showMobileNetState(enabled: Boolean) {
         val iv = findViewById<ImageView>(IdRes.mobileNetworkIv)
-        iv.setImageResource(if (enabled) AxiomDrawableRes.autologin_on else AxiomDrawableRes.autologin_off)
+        iv!!.setImageResource(if (enabled) AxiomDrawableRes.autologin_on else AxiomDrawableRes.autologin_off)
     }
 
     /**
@@ -37,10 +37,10 @@ class SimListActivity : BaseActivity(), SimListContract.MobileNetView {
      * SIM 1 config arrives.
      */
     override fun showSim1(resp: WirelessDialResp) {
-        findViewById<GroupLayout>(IdRes.mobileNetworkGl).visibility = View.VISIBLE
-        findViewById<GroupLayout>(IdRes.simLayout).visibility = View.VISIBLE
-        findViewById<TextView>(IdRes.simSettingLabelTv).text = getString(StringRes.ax2_sim_num, "1")
-        findViewById<LinearLayout>(IdRes.simSettingLl).setOnClickListener {
+        findViewById<GroupLayout>(IdRes.mobileNetworkGl)!!.visibility = View.VISIBLE
+        findViewById<GroupLayout>(IdRes.simLayout)!!.visibility = View.VISIBLE
+        findViewById<TextView>(IdRes.simSettingLabelTv)!!.text = getString(StringRes.ax2_sim_num, "1")
+        findViewById<LinearLayout>(IdRes.simSettingLl)!!.setOnClickListener {
             // Request code 101 marks the SIM 1 editor and 102 the SIM 2 editor; the extra carries
             // the SIM number the editor opens.
             startActivityForResult(Intent(this, DialNetSettingActivity::class.java).apply {
@@ -51,13 +51,13 @@ class SimListActivity : BaseActivity(), SimListContract.MobileNetView {
         var isEnabled = false
         resp.enabled?.apply { isEnabled = this }
         val iv = findViewById<ImageView>(IdRes.mobileNetworkIv)
-        iv.setImageResource(if (isEnabled) AxiomDrawableRes.autologin_on else AxiomDrawableRes.autologin_off)
+        iv!!.setImageResource(if (isEnabled) AxiomDrawableRes.autologin_on else AxiomDrawableRes.autologin_off)
     }
 
     override fun showSim2(resp: WirelessDialResp) {
-        findViewById<GroupLayout>(IdRes.sim2Layout).visibility = View.VISIBLE
-        findViewById<TextView>(IdRes.sim2SettingLabelTv).text = getString(StringRes.ax2_sim_num, "2")
-        findViewById<LinearLayout>(IdRes.sim2SettingLl).setOnClickListener {
+        findViewById<GroupLayout>(IdRes.sim2Layout)!!.visibility = View.VISIBLE
+        findViewById<TextView>(IdRes.sim2SettingLabelTv)!!.text = getString(StringRes.ax2_sim_num, "2")
+        findViewById<LinearLayout>(IdRes.sim2SettingLl)!!.setOnClickListener {
             startActivityForResult(Intent(this, DialNetSettingActivity::class.java).apply {
                 putExtra("com.hikvision.seltatra.EXTRA_ID", 2)
             }, 102)
@@ -68,14 +68,14 @@ class SimListActivity : BaseActivity(), SimListContract.MobileNetView {
         super.onCreate(savedInstanceState)
         setContentView(LayoutRes2.activity_sim_list_axiom2_component)
 
-        findViewById<TitleBar>(IdRes.title_bar).setTitle(StringRes.mobile_net_parameter)
-        findViewById<TitleBar>(IdRes.title_bar).addBackButton()
+        findViewById<TitleBar>(IdRes.title_bar)!!.setTitle(StringRes.mobile_net_parameter)
+        findViewById<TitleBar>(IdRes.title_bar)!!.addBackButton()
 
         mPresenter.loadDialConfig()
 
         // The switch toggles the local SIM 1 response before saving, so a failed save leaves the
         // presenter's copy flipped unless the subscriber reverts or reloads it.
-        findViewById<ImageView>(IdRes.mobileNetworkIv).setOnClickListener {
+        findViewById<ImageView>(IdRes.mobileNetworkIv)!!.setOnClickListener {
             val presenter = mPresenter
             presenter.view.showWaitingDialog()
             // toggle the mobile network switch of SIM 1 and save it
@@ -89,8 +89,8 @@ class SimListActivity : BaseActivity(), SimListContract.MobileNetView {
         }
         // Hides the error panel first so a second failure can show it again through
         // showRetryError.
-        findViewById<TextView>(IdRes.area_retry).setOnClickListener {
-            findViewById<LinearLayout>(IdRes.errorRetryLayout).visibility = View.GONE
+        findViewById<TextView>(IdRes.area_retry)!!.setOnClickListener {
+            findViewById<LinearLayout>(IdRes.errorRetryLayout)!!.visibility = View.GONE
             mPresenter.loadDialConfig()
         }
     }
@@ -99,9 +99,9 @@ class SimListActivity : BaseActivity(), SimListContract.MobileNetView {
      * Hides all SIM groups so no stale settings sit beside the retry panel.
      */
     override fun showRetryError() {
-        findViewById<GroupLayout>(IdRes.mobileNetworkGl).visibility = View.GONE
-        findViewById<GroupLayout>(IdRes.simLayout).visibility = View.GONE
-        findViewById<GroupLayout>(IdRes.sim2Layout).visibility = View.GONE
-        findViewById<LinearLayout>(IdRes.errorRetryLayout).visibility = View.VISIBLE
+        findViewById<GroupLayout>(IdRes.mobileNetworkGl)!!.visibility = View.GONE
+        findViewById<GroupLayout>(IdRes.simLayout)!!.visibility = View.GONE
+        findViewById<GroupLayout>(IdRes.sim2Layout)!!.visibility = View.GONE
+        findViewById<LinearLayout>(IdRes.errorRetryLayout)!!.visibility = View.VISIBLE
     }
 }

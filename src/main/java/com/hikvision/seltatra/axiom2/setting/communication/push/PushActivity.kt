@@ -125,8 +125,8 @@ class PushActivity : BaseActivity(), PushContract.PushView {
         view_pager.visibility = View.VISIBLE
         btn_load.visibility = View.GONE
         // A fragment not yet created stays null here and does not receive the settings.
-        cloudFragment?.setPushSettingInfo(pushInfo)
-        phoneFragment?.setPushSettingInfo(msgSendPhoneAdvancedListResp)
+        cloudFragment?.pushSettingInfo = pushInfo
+        phoneFragment?.pushSettingInfo = msgSendPhoneAdvancedListResp
     }
 
     /**

@@ -40,7 +40,7 @@ class PushPresenter(val pushView: PushContract.PushView) : BasePresenter(pushVie
 
             // The cloud capability is only fetched when the cache does not already hold it.
             if (sendCloudCapResp == null) {
-                requestList.add(Axiom2HttpUtil.getSendCloudCap(deviceId) as Observable<BaseResponseStatusResp>)
+                requestList.add(Axiom2HttpUtil.getSendCloudCap(deviceId!!) as Observable<BaseResponseStatusResp>)
             }
 
             val msgSendPhoneAdvanced = Axiom2DeviceCapRepository.deviceCapCache.get(MessageSendPhoneAdvancedCap::class.java.name)
@@ -48,19 +48,19 @@ class PushPresenter(val pushView: PushContract.PushView) : BasePresenter(pushVie
             // reports isSptPhoneAnvanced.
             if (msgSendPhoneAdvanced == null &&
                 (Axiom2DeviceCapRepository.deviceCapCache.get(HostConfigCapResp::class.java.name) as HostConfigCapResp?)?.HostConfigCap?.MsgSend?.isSptPhoneAnvanced == true) {
-                requestList.add(Axiom2HttpUtil.getMessageSendPhoneAdvancedCap(deviceId) as Observable<BaseResponseStatusResp>)
+                requestList.add(Axiom2HttpUtil.getMessageSendPhoneAdvancedCap(deviceId!!) as Observable<BaseResponseStatusResp>)
             }
 
-            val sendCloud = Axiom2HttpUtil.getSendCloud(deviceId)
+            val sendCloud = Axiom2HttpUtil.getSendCloud(deviceId!!)
             requestList.add(sendCloud as Observable<BaseResponseStatusResp>)
             // The advanced phone config is requested even when the host does not report phone
             // support.
-            requestList.add(Axiom2HttpUtil.getMessageSendPhoneAdvancedConfig(deviceId) as Observable<BaseResponseStatusResp>)
+            requestList.add(Axiom2HttpUtil.getMessageSendPhoneAdvancedConfig(deviceId!!) as Observable<BaseResponseStatusResp>)
             // Both zone alarm time filter requests are added only when the host capability reports
             // isSptzoneAlarmTimeFilter.
             if ((Axiom2DeviceCapRepository.deviceCapCache.get(HostConfigCapResp::class.java.name) as HostConfigCapResp?)?.HostConfigCap?.isSptzoneAlarmTimeFilter == true) {
-                requestList.add(Axiom2HttpUtil.getZoneAlarmTimeFilterCap(deviceId) as Observable<BaseResponseStatusResp>)
-                requestList.add(Axiom2HttpUtil.getZoneAlarmTimeFilterInfo(deviceId) as Observable<BaseResponseStatusResp>)
+                requestList.add(Axiom2HttpUtil.getZoneAlarmTimeFilterCap(deviceId!!) as Observable<BaseResponseStatusResp>)
+                requestList.add(Axiom2HttpUtil.getZoneAlarmTimeFilterInfo(deviceId!!) as Observable<BaseResponseStatusResp>)
             }
 
             // merge runs the requests concurrently, so responses reach the subscriber in

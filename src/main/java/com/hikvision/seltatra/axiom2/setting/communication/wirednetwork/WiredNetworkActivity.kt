@@ -31,24 +31,24 @@ class WiredNetworkActivity : BaseActivity(), WiredNetworkContract.WiredNetworkVi
     /**
      * Mirrors the last value passed to setDhcp, so it always matches the switch image.
      */
-    private var dhcp = false
+    var dhcp = false
 
-    private var deviceSerial: String? = null
+    var deviceSerial: String? = null
 
-    private lateinit var etIpAddress: EditText
-    private lateinit var etMask: EditText
-    private lateinit var etGateway: EditText
-    private lateinit var etMac: EditText
-    private lateinit var etDns1: EditText
-    private lateinit var etDns2: EditText
-    private lateinit var etHttpPort: EditText
+    lateinit var etIpAddress: EditText
+    lateinit var etMask: EditText
+    lateinit var etGateway: EditText
+    lateinit var etMac: EditText
+    lateinit var etDns1: EditText
+    lateinit var etDns2: EditText
+    lateinit var etHttpPort: EditText
 
     private lateinit var tvSave: TextView
 
     /**
      * Replaced wholesale by showNetworkConfig; until then it holds a default model.
      */
-    private var viewModel = WiredNetworkViewModel()
+    var viewModel = WiredNetworkViewModel()
 
     private val mPresenter: WiredNetworkPresenter by lazy {
         WiredNetworkPresenter(this@WiredNetworkActivity)

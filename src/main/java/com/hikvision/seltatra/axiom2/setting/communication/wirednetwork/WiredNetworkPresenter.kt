@@ -12,12 +12,12 @@ import io.reactivex.functions.BiFunction
 import unnamed.Axiom2Subscriber
 import unnamed.IoScheduler
 
-class WiredNetworkPresenter(private val view: WiredNetworkContract.WiredNetworkView) : BasePresenter(view), WiredNetworkContract.WiredNetworkPresenterContract {
+class WiredNetworkPresenter(val view: WiredNetworkContract.WiredNetworkView) : BasePresenter(view), WiredNetworkContract.WiredNetworkPresenterContract {
 
-    private var securityAdminAccesses: SecurityAdminAccessesResp? = null
-    private var networkInterfaces: NetworkInterfaceResp? = null
+    var securityAdminAccesses: SecurityAdminAccessesResp? = null
+    var networkInterfaces: NetworkInterfaceResp? = null
 
-    private val protocol = "HTTP"
+    val protocol = "HTTP"
 
     /**
      * Runs the security-admin and network-interface requests in parallel; zip emits only when both
@@ -37,7 +37,7 @@ class WiredNetworkPresenter(private val view: WiredNetworkContract.WiredNetworkV
             }
         })
         subscribe2(getNetConfig, object : Axiom2Subscriber(view, true) {
-            override fun onNext(t: Any?) {
+            override fun onNext(t: Any) {
                 // Results that arrive after the view detaches are dropped.
                 if (!isViewAttached) {
                     return
@@ -78,7 +78,7 @@ class WiredNetworkPresenter(private val view: WiredNetworkContract.WiredNetworkV
                 }
             }
 
-            override fun onError(e: Throwable?) {
+            override fun onError(e: Throwable) {
                 // The base handler runs before the attach check, so it is never skipped.
                 super.onError(e)
                 if (!isViewAttached) {

@@ -16,9 +16,9 @@ class SubsystemTimeConfigPresenter(context: Context, val view: SubsystemTimeConf
         subscribe(Axiom2HttpUtil.setSubsysTimeConfig(
             AxiomDataCache.getInstance().deviceId,
             AxiomDataCache.getInstance().sequence, info
-        ), object : Axiom2Subscriber<BaseResponseStatusResp?>(view) {
+        ), object : Axiom2Subscriber<BaseResponseStatusResp>(view) {
 
-            override fun onNext(response: BaseResponseStatusResp?) {
+            override fun onNext(response: BaseResponseStatusResp) {
                 this@SubsystemTimeConfigPresenter.view.dismissWaitingDialog()
                 this@SubsystemTimeConfigPresenter.view.onSaveResult(true)
             }

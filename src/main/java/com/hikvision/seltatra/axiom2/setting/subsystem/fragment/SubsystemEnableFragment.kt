@@ -44,7 +44,7 @@ class SubsystemEnableFragment : BaseFragment(), SubsystemListAdapter.SubsystemIt
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireView().findViewById<RecyclerView>(ViewIds3.subsystemRv).layoutManager =
+        requireView().findViewById<RecyclerView>(ViewIds3.subsystemRv)!!.layoutManager =
             LinearLayoutManager(context!!)
         // Registration is undone in onDestroy, not onDestroyView, so events can still arrive while
         // the view is gone and the fragment still exists.
@@ -78,19 +78,19 @@ class SubsystemEnableFragment : BaseFragment(), SubsystemListAdapter.SubsystemIt
     override fun showSubsystems(items: List<SubsysConfigItem>) {
         // With no items the old rows stay in the adapter but the list is hidden.
         if (items.isNullOrEmpty()) {
-            requireView().findViewById<RecyclerView>(ViewIds3.subsystemRv).visibility = View.GONE
-            requireView().findViewById<TextView>(ViewIds3.tv_error).visibility = View.GONE
+            requireView().findViewById<RecyclerView>(ViewIds3.subsystemRv)!!.visibility = View.GONE
+            requireView().findViewById<TextView>(ViewIds3.tv_error)!!.visibility = View.GONE
             return
         } else {
-            requireView().findViewById<RecyclerView>(ViewIds3.subsystemRv).visibility = View.VISIBLE
-            requireView().findViewById<TextView>(ViewIds3.tv_error).visibility = View.GONE
+            requireView().findViewById<RecyclerView>(ViewIds3.subsystemRv)!!.visibility = View.VISIBLE
+            requireView().findViewById<TextView>(ViewIds3.tv_error)!!.visibility = View.GONE
         }
         // The adapter holds subsystemItems itself, so later loads replace that list's contents in
         // place and notify, rather than making a new adapter.
         if (adapter == null) {
             subsystemItems.addAll(items)
             adapter = SubsystemListAdapter(context!!, subsystemItems, this)
-            requireView().findViewById<RecyclerView>(ViewIds3.subsystemRv).adapter = adapter
+            requireView().findViewById<RecyclerView>(ViewIds3.subsystemRv)!!.adapter = adapter
         } else {
             subsystemItems.clear()
             subsystemItems.addAll(items)

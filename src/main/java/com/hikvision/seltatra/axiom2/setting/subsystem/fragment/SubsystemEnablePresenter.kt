@@ -19,9 +19,9 @@ class SubsystemEnablePresenter(context: Context, val view: SubsystemEnableContra
         // Only one source is merged now; mergeDelayError lets more requests be added and still
         // deliver every success before any error.
         observableList.add(Axiom2HttpUtil.getSubsysConfig(deviceId) as Observable<Any>)
-        subscribe(Observable.mergeDelayError(observableList), object : Axiom2Subscriber<Any?>(view) {
+        subscribe(Observable.mergeDelayError(observableList), object : Axiom2Subscriber<Any>(view) {
 
-            override fun onNext(response: Any?) {
+            override fun onNext(response: Any) {
                 if (response is SubsysConfigResp) {
                     // The configs are cached in the shared manager before the view shows them, so
                     // other screens see the same list.

@@ -37,10 +37,10 @@ class CropActivity : BaseActivity() {
         // the result.
         areaId = intent.getIntExtra("area_id_key", 1)
         cropUri = intent.getParcelableExtra("uri_key")
-        findViewById<TextView>(ViewIds3.tv_complete).setOnClickListener {
-            findViewById<CropImageView>(ViewIds3.crop_image).getCroppedImageAsync()
+        findViewById<TextView>(ViewIds3.tv_complete)!!.setOnClickListener {
+            findViewById<CropImageView>(ViewIds3.crop_image).croppedImageAsync
         }
-        findViewById<TextView>(ViewIds3.tv_cancel).setOnClickListener { finish() }
+        findViewById<TextView>(ViewIds3.tv_cancel)!!.setOnClickListener { finish() }
         // A crop with no output uri closes the screen without setting a result, so the caller sees
         // no OK result.
         findViewById<CropImageView>(ViewIds3.crop_image).setOnCropImageCompleteListener { _, cropResult ->
@@ -55,15 +55,15 @@ class CropActivity : BaseActivity() {
             finish()
         }
         // The crop box is locked to 4:3, so every result has that shape.
-        findViewById<CropImageView>(ViewIds3.crop_image).setAspectRatio(4, 3)
+        findViewById<CropImageView>(ViewIds3.crop_image).aspectRatio = 4, 3
         findViewById<CropImageView>(ViewIds3.crop_image).guidelines = CropImageView.Guidelines.ON
-        findViewById<CropImageView>(ViewIds3.crop_image).setFixedAspectRatio(true)
+        findViewById<CropImageView>(ViewIds3.crop_image).fixedAspectRatio = true
         // The uri is read off the main thread, then set on the view from the main thread.
         Observable.fromCallable { cropUri }
             .subscribeOn(lz5.b)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                findViewById<CropImageView>(ViewIds3.crop_image).setImageUriAsync(Uri.parse(it.toString()))
+                findViewById<CropImageView>(ViewIds3.crop_image).imageUriAsync = Uri.parse(it.toString())
             }
     }
 }

@@ -58,44 +58,44 @@ class FaultDetectFragment : BaseFragment(), FaultDetectContract.FaultDetectView,
         // A row is shown only when the capability field is present, whatever its value. This
         // method never hides rows that are already visible.
         if (cap.systemfaultDetectEnabled != null) {
-            view!!.findViewById<LinearLayout>(ViewIds3.systemFaultDetectLl).visibility = View.VISIBLE
+            view!!.findViewById<LinearLayout>(ViewIds3.systemFaultDetectLl)!!.visibility = View.VISIBLE
         }
         if (cap.ipcDetectEnabled != null) {
-            view!!.findViewById<LinearLayout>(ViewIds3.ipcDisconnectDetectLl).visibility =
+            view!!.findViewById<LinearLayout>(ViewIds3.ipcDisconnectDetectLl)!!.visibility =
                 View.VISIBLE
         }
         if (cap.batteryDetectionEnabled != null) {
-            view!!.findViewById<LinearLayout>(ViewIds3.deviceBatteryDetectLl).visibility =
+            view!!.findViewById<LinearLayout>(ViewIds3.deviceBatteryDetectLl)!!.visibility =
                 View.VISIBLE
         }
         if (cap.lanDetectionEnabled != null) {
-            view!!.findViewById<LinearLayout>(ViewIds3.wiredNetworkFaultDetectLl).visibility =
+            view!!.findViewById<LinearLayout>(ViewIds3.wiredNetworkFaultDetectLl)!!.visibility =
                 View.VISIBLE
         }
         if (cap.wifiDetectionEnabled != null) {
-            view!!.findViewById<LinearLayout>(ViewIds3.wifiFaultDetectLl).visibility = View.VISIBLE
+            view!!.findViewById<LinearLayout>(ViewIds3.wifiFaultDetectLl)!!.visibility = View.VISIBLE
         }
         if (cap.cellularDetectionEnabled != null) {
-            view!!.findViewById<LinearLayout>(ViewIds3.mobileNetworkFaultDetectLl).visibility =
+            view!!.findViewById<LinearLayout>(ViewIds3.mobileNetworkFaultDetectLl)!!.visibility =
                 View.VISIBLE
         }
         if (cap.simDetectionEnabled != null) {
-            view!!.findViewById<LinearLayout>(ViewIds3.simFaultDetectLl).visibility = View.VISIBLE
+            view!!.findViewById<LinearLayout>(ViewIds3.simFaultDetectLl)!!.visibility = View.VISIBLE
         }
         if (cap.telLineBrokenEnabled != null) {
-            view!!.findViewById<LinearLayout>(ViewIds3.telLineBrokenDetectLl).visibility =
+            view!!.findViewById<LinearLayout>(ViewIds3.telLineBrokenDetectLl)!!.visibility =
                 View.VISIBLE
         }
         if (cap.rS485AbnormalEnabled != null) {
-            view!!.findViewById<LinearLayout>(ViewIds3.rsAbnormalDetectLl).visibility = View.VISIBLE
+            view!!.findViewById<LinearLayout>(ViewIds3.rsAbnormalDetectLl)!!.visibility = View.VISIBLE
         }
         // The range and the tag come from the capability response. max and min are forced
         // non-null, so a capability with aCcheckTime but no bounds throws here.
         if (cap.aCcheckTime != null) {
-            view!!.findViewById<LinearLayout>(ViewIds3.acPowerFailureDetectTimeLl).visibility =
+            view!!.findViewById<LinearLayout>(ViewIds3.acPowerFailureDetectTimeLl)!!.visibility =
                 View.VISIBLE
-            view!!.findViewById<TextView>(ViewIds3.alarm_valume_lable).visibility = View.VISIBLE
-            view!!.findViewById<TextView>(ViewIds3.acPowerFailureDetectTimeTv).tag =
+            view!!.findViewById<TextView>(ViewIds3.alarm_valume_lable)!!.visibility = View.VISIBLE
+            view!!.findViewById<TextView>(ViewIds3.acPowerFailureDetectTimeTv)!!.tag =
                 cap.aCcheckTime
             maxTime = cap.aCcheckTime?.max!!
             minTime = cap.aCcheckTime?.min!!
@@ -206,16 +206,16 @@ class FaultDetectFragment : BaseFragment(), FaultDetectContract.FaultDetectView,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<ImageView>(ViewIds3.systemFaultDetectIv).setOnClickListener(this)
-        view.findViewById<ImageView>(ViewIds3.ipcDisconnectDetectIv).setOnClickListener(this)
-        view.findViewById<ImageView>(ViewIds3.deviceBatteryDetectIv).setOnClickListener(this)
-        view.findViewById<ImageView>(ViewIds3.wiredNetworkFaultDetectIv).setOnClickListener(this)
-        view.findViewById<ImageView>(ViewIds3.wifiFaultDetectIv).setOnClickListener(this)
-        view.findViewById<ImageView>(ViewIds3.mobileNetworkFaultDetectIv).setOnClickListener(this)
-        view.findViewById<ImageView>(ViewIds3.simFaultDetectIv).setOnClickListener(this)
-        view.findViewById<ImageView>(ViewIds3.telLineBrokenDetectIv).setOnClickListener(this)
-        view.findViewById<ImageView>(ViewIds3.rsAbnormalDetectIv).setOnClickListener(this)
-        view.findViewById<LinearLayout>(ViewIds3.acPowerFailureDetectTimeLl)
+        view.findViewById<ImageView>(ViewIds3.systemFaultDetectIv)!!.setOnClickListener(this)
+        view.findViewById<ImageView>(ViewIds3.ipcDisconnectDetectIv)!!.setOnClickListener(this)
+        view.findViewById<ImageView>(ViewIds3.deviceBatteryDetectIv)!!.setOnClickListener(this)
+        view.findViewById<ImageView>(ViewIds3.wiredNetworkFaultDetectIv)!!.setOnClickListener(this)
+        view.findViewById<ImageView>(ViewIds3.wifiFaultDetectIv)!!.setOnClickListener(this)
+        view.findViewById<ImageView>(ViewIds3.mobileNetworkFaultDetectIv)!!.setOnClickListener(this)
+        view.findViewById<ImageView>(ViewIds3.simFaultDetectIv)!!.setOnClickListener(this)
+        view.findViewById<ImageView>(ViewIds3.telLineBrokenDetectIv)!!.setOnClickListener(this)
+        view.findViewById<ImageView>(ViewIds3.rsAbnormalDetectIv)!!.setOnClickListener(this)
+        view.findViewById<LinearLayout>(ViewIds3.acPowerFailureDetectTimeLl)!!
             .setOnClickListener(this)
         viewReady = true
         // Loads here when the fragment is already visible as its view is created. Otherwise
@@ -239,62 +239,62 @@ class FaultDetectFragment : BaseFragment(), FaultDetectContract.FaultDetectView,
         // the off icon.
         val openIcon = DrawableIds4.autologin_on
         val closeIcon = DrawableIds4.autologin_off
-        view!!.findViewById<ImageView>(ViewIds3.systemFaultDetectIv).setImageResource(
+        view!!.findViewById<ImageView>(ViewIds3.systemFaultDetectIv)!!.setImageResource(
             if (check.systemfaultDetectEnabled == true)
                 openIcon
             else
                 closeIcon
         )
-        view!!.findViewById<ImageView>(ViewIds3.ipcDisconnectDetectIv).setImageResource(
+        view!!.findViewById<ImageView>(ViewIds3.ipcDisconnectDetectIv)!!.setImageResource(
             if (check.ipcDetectEnabled == true)
                 openIcon
             else
                 closeIcon
         )
-        view!!.findViewById<ImageView>(ViewIds3.deviceBatteryDetectIv).setImageResource(
+        view!!.findViewById<ImageView>(ViewIds3.deviceBatteryDetectIv)!!.setImageResource(
             if (check.batteryDetectionEnabled == true)
                 openIcon
             else
                 closeIcon
         )
-        view!!.findViewById<ImageView>(ViewIds3.wiredNetworkFaultDetectIv).setImageResource(
+        view!!.findViewById<ImageView>(ViewIds3.wiredNetworkFaultDetectIv)!!.setImageResource(
             if (check.lanDetectionEnabled == true)
                 openIcon
             else
                 closeIcon
         )
-        view!!.findViewById<ImageView>(ViewIds3.wifiFaultDetectIv).setImageResource(
+        view!!.findViewById<ImageView>(ViewIds3.wifiFaultDetectIv)!!.setImageResource(
             if (check.wifiDetectionEnabled == true)
                 openIcon
             else
                 closeIcon
         )
-        view!!.findViewById<ImageView>(ViewIds3.mobileNetworkFaultDetectIv).setImageResource(
+        view!!.findViewById<ImageView>(ViewIds3.mobileNetworkFaultDetectIv)!!.setImageResource(
             if (check.cellularDetectionEnabled == true)
                 openIcon
             else
                 closeIcon
         )
-        view!!.findViewById<ImageView>(ViewIds3.simFaultDetectIv).setImageResource(
+        view!!.findViewById<ImageView>(ViewIds3.simFaultDetectIv)!!.setImageResource(
             if (check.simDetectionEnabled == true)
                 openIcon
             else
                 closeIcon
         )
-        view!!.findViewById<ImageView>(ViewIds3.telLineBrokenDetectIv).setImageResource(
+        view!!.findViewById<ImageView>(ViewIds3.telLineBrokenDetectIv)!!.setImageResource(
                 if (check.telLineBrokenEnabled == true)
                     openIcon
                 else
                     closeIcon
                 )
-        view!!.findViewById<ImageView>(ViewIds3.rsAbnormalDetectIv).setImageResource(
+        view!!.findViewById<ImageView>(ViewIds3.rsAbnormalDetectIv)!!.setImageResource(
             if (check.rS485AbnormalEnabled == true)
                 openIcon
             else
                 closeIcon
         )
         // With no time from the device the label is left blank.
-        view!!.findViewById<TextView>(ViewIds3.acPowerFailureDetectTimeTv).text =
+        view!!.findViewById<TextView>(ViewIds3.acPowerFailureDetectTimeTv)!!.text =
             if (check.aCcheckTime == null)
                 ""
             else
@@ -345,7 +345,7 @@ class FaultDetectFragment : BaseFragment(), FaultDetectContract.FaultDetectView,
             }
             return
         }
-        this.view!!.findViewById<TextView>(ViewIds3.acPowerFailureDetectTimeTv).text =
+        this.view!!.findViewById<TextView>(ViewIds3.acPowerFailureDetectTimeTv)!!.text =
             StringUtils.getTimeFormat(newSecond)
         // Only aCcheckTime is set here, so this save carries just the new duration and none of the
         // switch states.

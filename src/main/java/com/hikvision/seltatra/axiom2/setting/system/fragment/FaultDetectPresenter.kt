@@ -26,50 +26,50 @@ class FaultDetectPresenter(context: Context?, view: FaultDetectContract.FaultDet
         // The request body wraps just the given check, and that same object is read back in onNext
         // to find which field was sent.
         val checkInfo = SystemFaultCheckInfo()
-        checkInfo.setFaultCheckInfo(check)
-        addSubscription(Axiom2HttpUtil.setFaultCheckInfo(deviceId, checkInfo),
-            object : Axiom2Subscriber<BaseResponseStatusResp?>(
+        checkInfo.faultCheckInfo = check
+        addSubscription(Axiom2HttpUtil.setFaultCheckInfo(deviceId!!, checkInfo),
+            object : Axiom2Subscriber<BaseResponseStatusResp>(
                 view
             ) {
-                override fun onNext(resp: BaseResponseStatusResp?) {
+                override fun onNext(resp: BaseResponseStatusResp) {
                     view.dismissWaitingDialog()
                     // Only the first field that was sent is copied into the cached state
-                    if (checkInfo.getFaultCheckInfo()?.getSystemfaultDetectEnabled() != null && faultCheck != null) {
-                        faultCheck!!.setSystemfaultDetectEnabled(check.systemfaultDetectEnabled)
-                    } else if (checkInfo.getFaultCheckInfo()?.getIpcDetectEnabled() != null && faultCheck != null) {
-                        faultCheck!!.setIpcDetectEnabled(check.ipcDetectEnabled)
-                    } else if (checkInfo.getFaultCheckInfo()
-                            ?.getBatteryDetectionEnabled() != null && faultCheck != null
+                    if (checkInfo.faultCheckInfo?.systemfaultDetectEnabled != null && faultCheck != null) {
+                        faultCheck!!.systemfaultDetectEnabled = check.systemfaultDetectEnabled
+                    } else if (checkInfo.faultCheckInfo?.ipcDetectEnabled != null && faultCheck != null) {
+                        faultCheck!!.ipcDetectEnabled = check.ipcDetectEnabled
+                    } else if (checkInfo.faultCheckInfo
+                            ?.batteryDetectionEnabled != null && faultCheck != null
                     ) {
-                        faultCheck!!.setBatteryDetectionEnabled(check.batteryDetectionEnabled)
-                    } else if (checkInfo.getFaultCheckInfo()?.getLANDetectionEnabled() != null
+                        faultCheck!!.batteryDetectionEnabled = check.batteryDetectionEnabled
+                    } else if (checkInfo.faultCheckInfo?.LANDetectionEnabled != null
                         && faultCheck != null
                     ) {
-                        faultCheck!!.setLANDetectionEnabled(check.lANDetectionEnabled)
-                    } else if (checkInfo.getFaultCheckInfo()?.getWIFIDetectionEnabled() != null
+                        faultCheck!!.LANDetectionEnabled = check.lANDetectionEnabled
+                    } else if (checkInfo.faultCheckInfo?.WIFIDetectionEnabled != null
                         && faultCheck != null
                     ) {
-                        faultCheck!!.setWIFIDetectionEnabled(check.wIFIDetectionEnabled)
-                    } else if (checkInfo.getFaultCheckInfo()?.getCellularDetectionEnabled() != null
+                        faultCheck!!.WIFIDetectionEnabled = check.wIFIDetectionEnabled
+                    } else if (checkInfo.faultCheckInfo?.cellularDetectionEnabled != null
                         && faultCheck != null
                     ) {
-                        faultCheck!!.setCellularDetectionEnabled(check.cellularDetectionEnabled)
-                    } else if (checkInfo.getFaultCheckInfo()?.getSIMDetectionEnabled() != null
+                        faultCheck!!.cellularDetectionEnabled = check.cellularDetectionEnabled
+                    } else if (checkInfo.faultCheckInfo?.SIMDetectionEnabled != null
                         && faultCheck != null
                     ) {
-                        faultCheck!!.setSIMDetectionEnabled(check.sIMDetectionEnabled)
-                    } else if (checkInfo.getFaultCheckInfo()?.getTelLineBrokenEnabled() != null
+                        faultCheck!!.SIMDetectionEnabled = check.sIMDetectionEnabled
+                    } else if (checkInfo.faultCheckInfo?.telLineBrokenEnabled != null
                         && faultCheck != null
                     ) {
-                        faultCheck!!.setTelLineBrokenEnabled(check.telLineBrokenEnabled)
-                    } else if (checkInfo.getFaultCheckInfo()?.getRS485AbnormalEnabled() != null
+                        faultCheck!!.telLineBrokenEnabled = check.telLineBrokenEnabled
+                    } else if (checkInfo.faultCheckInfo?.RS485AbnormalEnabled != null
                         && faultCheck != null
                     ) {
-                        faultCheck!!.setRS485AbnormalEnabled(check.rS485AbnormalEnabled)
-                    } else if (checkInfo.getFaultCheckInfo()?.getACcheckTime() != null
+                        faultCheck!!.RS485AbnormalEnabled = check.rS485AbnormalEnabled
+                    } else if (checkInfo.faultCheckInfo?.ACcheckTime != null
                         && faultCheck != null
                     ) {
-                        faultCheck!!.setACcheckTime(check.aCcheckTime)
+                        faultCheck!!.ACcheckTime = check.aCcheckTime
                     }
                     // showFaultCheck needs faultCheck to be set before a save succeeds. The view
                     // gets the whole cached object, not only the changed field.

@@ -676,7 +676,7 @@ class OptionManagementFragment : BaseFragment(), View.OnClickListener,
                 OptionPicker<Int>(config).run {
                     setTitle(getString(StringResourceIds6.common_ex_commom_packet_loss))
                     setPicker(opts, null, null)
-                    setSelectedIndex(initSelected)
+                    selectedIndex = initSelected
                     show()
                 }
             }
@@ -768,7 +768,7 @@ class OptionManagementFragment : BaseFragment(), View.OnClickListener,
                 val m = time % 3600 / 60
                 val s = time % 3600 % 60
                 atpDelayPicker?.run {
-                    setSelectedTime(h, m, s)
+                    selectedTime = h, m, s
                     show()
                 }
             }

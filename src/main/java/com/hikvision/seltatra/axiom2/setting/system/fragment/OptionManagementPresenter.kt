@@ -52,7 +52,7 @@ class OptionManagementPresenter constructor(
         view.showWaitingDialog()
         // Cached state changes only after the device accepts the request; on error the cache stays
         // as before and only the dialog is closed.
-        subscribe2(Axiom2HttpUtil.setSystemManage(deviceId, systemManageInfo), object : Axiom2Subscriber<BaseResponseStatusResp>(view) {
+        subscribe2(Axiom2HttpUtil.setSystemManage(deviceId!!, systemManageInfo), object : Axiom2Subscriber<BaseResponseStatusResp>(view) {
             override fun onError(e: Throwable) {
                 super.onError(e)
                 view.dismissWaitingDialog()
@@ -192,14 +192,14 @@ class OptionManagementPresenter constructor(
                 }
                 // The view is redrawn from the cached manage after the merge, not from the request
                 // object.
-                view.showManageInfo(systemManageCap?.manageCap, manage)
+                view.showManageInfo(systemManageCap?.manageCap!!, manage!!)
             }
         })
     }
 
     fun saveExDeviceCommon(exDeviceCommon: ExDeviceCommonResp) {
         view.showWaitingDialog()
-        subscribe2(Axiom2HttpUtil.setExDeviceCommonCfg(deviceId, exDeviceCommon), object : Axiom2Subscriber<BaseResponseStatusResp>(view) {
+        subscribe2(Axiom2HttpUtil.setExDeviceCommonCfg(deviceId!!, exDeviceCommon), object : Axiom2Subscriber<BaseResponseStatusResp>(view) {
             // Both the finish and the error paths close the waiting dialog, so it is dismissed on
             // success and on failure.
             override fun onFinished2() {
@@ -223,7 +223,7 @@ class OptionManagementPresenter constructor(
                         exDevice?.exCommPacketLoss = exDeviceCommon.exDevice?.exCommPacketLoss
                     }
                 }
-                view.showExDeviceCommon(exDeviceCommonCap?.exDeviceCap, exDevice)
+                view.showExDeviceCommon(exDeviceCommonCap?.exDeviceCap!!, exDevice!!)
             }
         })
     }
@@ -240,7 +240,7 @@ class OptionManagementPresenter constructor(
             return
         }
         view.showWaitingDialog()
-        subscribe2(Axiom2HttpUtil.getDeviceTimeCap(deviceId), object : Axiom2Subscriber<DeviceTimeCapResp>(view) {
+        subscribe2(Axiom2HttpUtil.getDeviceTimeCap(deviceId!!), object : Axiom2Subscriber<DeviceTimeCapResp>(view) {
             override fun onError(e: Throwable) {
                 super.onError(e)
                 view.dismissWaitingDialog()
@@ -284,7 +284,7 @@ class OptionManagementPresenter constructor(
         deviceTimeInfo.deviceTime?.permeterDelayTime = permeterDelayTime
         deviceTimeInfo.deviceTime?.sounderTime = sounderTime
         view.showWaitingDialog()
-        subscribe2(Axiom2HttpUtil.setDeviceTime(deviceId, deviceTimeInfo), object : Axiom2Subscriber<BaseResponseStatusResp>(view) {
+        subscribe2(Axiom2HttpUtil.setDeviceTime(deviceId!!, deviceTimeInfo), object : Axiom2Subscriber<BaseResponseStatusResp>(view) {
             // The dialog is also closed on completion, so it closes even when no response item is
             // delivered.
             override fun onComplete() {

@@ -32,10 +32,10 @@ import unnamed.StringRes
 
 class SystemIndicatorFragment : BaseFragment(), SystemIndicatorContract.View2, View.OnClickListener {
     private var faultDetectAdapter: FaultItemAdapter? = null
-    private var withFaultDetectAdapter: FaultItemAdapter? = null
+    var withFaultDetectAdapter: FaultItemAdapter? = null
 
     // need be copy
-    private var advancedParameter: AdvancedParameter? = null
+    var advancedParameter: AdvancedParameter? = null
 
     private var presenter: SystemIndicatorPresenter? = null
     private var maxTime = 0
@@ -43,8 +43,8 @@ class SystemIndicatorFragment : BaseFragment(), SystemIndicatorContract.View2, V
 
     private var ready = false
 
-    private var faultDetectItems = mutableListOf<ArmFaultItem>()
-    private var withFaultDetectItems = mutableListOf<ArmFaultItem>()
+    var faultDetectItems = mutableListOf<ArmFaultItem>()
+    var withFaultDetectItems = mutableListOf<ArmFaultItem>()
 
     private val timeSelectListener = object : ItemActionListener {
         override fun onItemAction(position1: Int, position2: Int, position3: Int, tag: View?) {
@@ -72,7 +72,7 @@ class SystemIndicatorFragment : BaseFragment(), SystemIndicatorContract.View2, V
 
             // The picked time is only held locally. It reaches the device when save is pressed.
             advancedParameter?.delayTime = time
-            requireView().findViewById<TextView>(R.id.delayTimeTv).text = StringUtils.formatDuration(time)
+            requireView().findViewById<TextView>(R.id.delayTimeTv)!!.text = StringUtils.formatDuration(time)
         }
     }
 
@@ -82,10 +82,10 @@ class SystemIndicatorFragment : BaseFragment(), SystemIndicatorContract.View2, V
      */
     private fun setFaultDetectVisible(visible: Boolean) {
         val v = if (visible) View.VISIBLE else View.GONE
-        requireView().findViewById<TextView>(R.id.faultDetectDescTv).visibility = v
-        requireView().findViewById<RecyclerView>(R.id.faultDetectRv).visibility = v
-        requireView().findViewById<TextView>(R.id.withFaultDetectDescTv).visibility = v
-        requireView().findViewById<RecyclerView>(R.id.withFaultDetectRv).visibility = v
+        requireView().findViewById<TextView>(R.id.faultDetectDescTv)!!.visibility = v
+        requireView().findViewById<RecyclerView>(R.id.faultDetectRv)!!.visibility = v
+        requireView().findViewById<TextView>(R.id.withFaultDetectDescTv)!!.visibility = v
+        requireView().findViewById<RecyclerView>(R.id.withFaultDetectRv)!!.visibility = v
     }
 
     private fun loadConfig() {
@@ -105,9 +105,9 @@ class SystemIndicatorFragment : BaseFragment(), SystemIndicatorContract.View2, V
             val cap = (Axiom2DeviceCapRepository.deviceCapCache[AdvanceConfigCapResp::class.java.name] as AdvanceConfigCapResp?)?.advancedParameterCap
             presenter.parameterCap = cap
             if (cap == null) {
-                list.add(Axiom2HttpUtil.getAdvanceConfigCap(presenter.deviceId) as Observable<Any>)
+                list.add(Axiom2HttpUtil.getAdvanceConfigCap(presenter.deviceId!!) as Observable<Any>)
             }
-            list.add(Axiom2HttpUtil.getAdvanceConfig(presenter.deviceId) as Observable<Any>)
+            list.add(Axiom2HttpUtil.getAdvanceConfig(presenter.deviceId!!) as Observable<Any>)
 
             presenter.subscribe(
                 Observable.merge(
@@ -122,7 +122,7 @@ class SystemIndicatorFragment : BaseFragment(), SystemIndicatorContract.View2, V
 
                     override fun onComplete() {
                         super.onComplete()
-                        presenter.view.showIndicatorConfig(presenter.config?.data, presenter.parameterCap)
+                        presenter.view!!.showIndicatorConfig(presenter.config?.data, presenter.parameterCap!!)
                     }
                 })
         }
@@ -139,60 +139,60 @@ class SystemIndicatorFragment : BaseFragment(), SystemIndicatorContract.View2, V
         // drawn as off.
         info.AdvancedParameter?.let { p ->
             if (parameterCap.armProcessEnabled) {
-                requireView().findViewById<LinearLayout>(R.id.ly_arm_fault).visibility = View.VISIBLE
-                requireView().findViewById<ImageView>(R.id.armStopIv).setImageResource(if (p.armProcessEnabled == true) AxiomDrawableRes.autologin_on else AxiomDrawableRes.autologin_off)
+                requireView().findViewById<LinearLayout>(R.id.ly_arm_fault)!!.visibility = View.VISIBLE
+                requireView().findViewById<ImageView>(R.id.armStopIv)!!.setImageResource(if (p.armProcessEnabled == true) AxiomDrawableRes.autologin_on else AxiomDrawableRes.autologin_off)
             } else {
-                requireView().findViewById<LinearLayout>(R.id.ly_arm_fault).visibility = View.GONE
+                requireView().findViewById<LinearLayout>(R.id.ly_arm_fault)!!.visibility = View.GONE
             }
             if (parameterCap.armIndicatorLightAlwaysOnEnabled) {
-                requireView().findViewById<LinearLayout>(R.id.ly_arm_led).visibility = View.VISIBLE
-                requireView().findViewById<ImageView>(R.id.armLedIv).setImageResource(if (p.armIndicatorLightAlwaysOnEnabled == true) AxiomDrawableRes.autologin_on else AxiomDrawableRes.autologin_off)
+                requireView().findViewById<LinearLayout>(R.id.ly_arm_led)!!.visibility = View.VISIBLE
+                requireView().findViewById<ImageView>(R.id.armLedIv)!!.setImageResource(if (p.armIndicatorLightAlwaysOnEnabled == true) AxiomDrawableRes.autologin_on else AxiomDrawableRes.autologin_off)
             } else {
-                requireView().findViewById<LinearLayout>(R.id.ly_arm_led).visibility = View.GONE
+                requireView().findViewById<LinearLayout>(R.id.ly_arm_led)!!.visibility = View.GONE
             }
             if (parameterCap.armFaultTipsEnabled) {
-                requireView().findViewById<LinearLayout>(R.id.ly_prompt_arm).visibility = View.VISIBLE
-                requireView().findViewById<ImageView>(R.id.armFaultAlertIv).setImageResource(if (p.armFaultTipsEnabled == true) AxiomDrawableRes.autologin_on else AxiomDrawableRes.autologin_off)
+                requireView().findViewById<LinearLayout>(R.id.ly_prompt_arm)!!.visibility = View.VISIBLE
+                requireView().findViewById<ImageView>(R.id.armFaultAlertIv)!!.setImageResource(if (p.armFaultTipsEnabled == true) AxiomDrawableRes.autologin_on else AxiomDrawableRes.autologin_off)
             } else {
-                requireView().findViewById<LinearLayout>(R.id.ly_prompt_arm).visibility = View.GONE
+                requireView().findViewById<LinearLayout>(R.id.ly_prompt_arm)!!.visibility = View.GONE
             }
             if (parameterCap.preAlarmEnabled) {
-                requireView().findViewById<LinearLayout>(R.id.daylightSavingLly).visibility = View.VISIBLE
-                requireView().findViewById<ImageView>(R.id.preAlarmIv).setImageResource(if (p.preAlarmEnabled == true) AxiomDrawableRes.autologin_on else AxiomDrawableRes.autologin_off)
+                requireView().findViewById<LinearLayout>(R.id.daylightSavingLly)!!.visibility = View.VISIBLE
+                requireView().findViewById<ImageView>(R.id.preAlarmIv)!!.setImageResource(if (p.preAlarmEnabled == true) AxiomDrawableRes.autologin_on else AxiomDrawableRes.autologin_off)
             } else {
-                requireView().findViewById<LinearLayout>(R.id.daylightSavingLly).visibility = View.GONE
+                requireView().findViewById<LinearLayout>(R.id.daylightSavingLly)!!.visibility = View.GONE
             }
             // The pre-alarm hint text is shown while the feature is off. The arm process hint
             // shows only when it is off and supported. The LED and fault-tip hints show while
             // those are on.
             if(p.preAlarmEnabled == true){
-                requireView().findViewById<TextView>(R.id.tv_pre_alarm_en).visibility = View.GONE
+                requireView().findViewById<TextView>(R.id.tv_pre_alarm_en)!!.visibility = View.GONE
             } else {
-                requireView().findViewById<TextView>(R.id.tv_pre_alarm_en).visibility = View.VISIBLE
+                requireView().findViewById<TextView>(R.id.tv_pre_alarm_en)!!.visibility = View.VISIBLE
             }
             if (p.armProcessEnabled != true && parameterCap.armProcessEnabled) {
-                requireView().findViewById<TextView>(R.id.tv_arm_process_en).visibility = View.VISIBLE
+                requireView().findViewById<TextView>(R.id.tv_arm_process_en)!!.visibility = View.VISIBLE
             } else {
-                requireView().findViewById<TextView>(R.id.tv_arm_process_en).visibility = View.GONE
+                requireView().findViewById<TextView>(R.id.tv_arm_process_en)!!.visibility = View.GONE
             }
 
             if (p.armIndicatorLightAlwaysOnEnabled == true) {
-                requireView().findViewById<TextView>(R.id.tv_arm_led_en).visibility = View.VISIBLE
+                requireView().findViewById<TextView>(R.id.tv_arm_led_en)!!.visibility = View.VISIBLE
             } else {
-                requireView().findViewById<TextView>(R.id.tv_arm_led_en).visibility = View.GONE
+                requireView().findViewById<TextView>(R.id.tv_arm_led_en)!!.visibility = View.GONE
             }
 
             if (p.armFaultTipsEnabled == true) {
-                requireView().findViewById<TextView>(R.id.tv_prompt_arm_en).visibility = View.VISIBLE
+                requireView().findViewById<TextView>(R.id.tv_prompt_arm_en)!!.visibility = View.VISIBLE
             } else {
-                requireView().findViewById<TextView>(R.id.tv_prompt_arm_en).visibility = View.GONE
+                requireView().findViewById<TextView>(R.id.tv_prompt_arm_en)!!.visibility = View.GONE
             }
 
             // This row needs both the capability and the current value to be non-null. Otherwise
             // it stays hidden, and its toggle can't be tapped.
             if (parameterCap.disArmAndClearAlarmVoicePrompt != null && p.disArmAndClearAlarmVoicePrompt != null) {
-                requireView().findViewById<LinearLayout>(R.id.disarmArmBroadcastingLl).visibility = View.VISIBLE
-                requireView().findViewById<ImageView>(R.id.disarmArmBroadcastingIv).setImageResource(
+                requireView().findViewById<LinearLayout>(R.id.disarmArmBroadcastingLl)!!.visibility = View.VISIBLE
+                requireView().findViewById<ImageView>(R.id.disarmArmBroadcastingIv)!!.setImageResource(
                     if (p.disArmAndClearAlarmVoicePrompt == true) {
                         AxiomDrawableRes.autologin_on
                     } else {
@@ -200,22 +200,22 @@ class SystemIndicatorFragment : BaseFragment(), SystemIndicatorContract.View2, V
                     }
                 )
                 if (p.disArmAndClearAlarmVoicePrompt == true) {
-                    requireView().findViewById<TextView>(R.id.tv_prompt_disarm_en).visibility = View.GONE
+                    requireView().findViewById<TextView>(R.id.tv_prompt_disarm_en)!!.visibility = View.GONE
                 } else {
-                    requireView().findViewById<TextView>(R.id.tv_prompt_disarm_en).visibility = View.VISIBLE
+                    requireView().findViewById<TextView>(R.id.tv_prompt_disarm_en)!!.visibility = View.VISIBLE
                 }
             } else {
-                requireView().findViewById<LinearLayout>(R.id.disarmArmBroadcastingLl).visibility = View.GONE
+                requireView().findViewById<LinearLayout>(R.id.disarmArmBroadcastingLl)!!.visibility = View.GONE
             }
 
             // The delay row appears only with pre-alarm on. A missing delay is shown as zero.
             if (p.preAlarmEnabled == true) {
-                requireView().findViewById<ImageView>(R.id.preAlarmIv).setImageResource(AxiomDrawableRes.autologin_on)
-                requireView().findViewById<LinearLayout>(R.id.delayTimeLl).visibility = View.VISIBLE
-                requireView().findViewById<TextView>(R.id.delayTimeTv).text = StringUtils.formatDuration(p.delayTime ?: 0)
+                requireView().findViewById<ImageView>(R.id.preAlarmIv)!!.setImageResource(AxiomDrawableRes.autologin_on)
+                requireView().findViewById<LinearLayout>(R.id.delayTimeLl)!!.visibility = View.VISIBLE
+                requireView().findViewById<TextView>(R.id.delayTimeTv)!!.text = StringUtils.formatDuration(p.delayTime ?: 0)
             } else {
-                requireView().findViewById<ImageView>(R.id.preAlarmIv).setImageResource(AxiomDrawableRes.autologin_off)
-                requireView().findViewById<LinearLayout>(R.id.delayTimeLl).visibility = View.GONE
+                requireView().findViewById<ImageView>(R.id.preAlarmIv)!!.setImageResource(AxiomDrawableRes.autologin_off)
+                requireView().findViewById<LinearLayout>(R.id.delayTimeLl)!!.visibility = View.GONE
             }
 
             setFaultDetectVisible(p.armProcessEnabled == true)
@@ -263,15 +263,15 @@ class SystemIndicatorFragment : BaseFragment(), SystemIndicatorContract.View2, V
                 }
                 // This throws if save is pressed before a config has been shown, because the copy
                 // is still null.
-                presenter?.setAdvanceConfig(advancedParameter!!)
+                presenter?.advanceConfig = advancedParameter!!
             }
             R.id.armStopIv -> {
                 if (advancedParameter?.armProcessEnabled == true) {
-                    requireView().findViewById<ImageView>(R.id.armStopIv).setImageResource(AxiomDrawableRes.autologin_off)
-                    requireView().findViewById<TextView>(R.id.tv_arm_process_en).visibility = View.VISIBLE
+                    requireView().findViewById<ImageView>(R.id.armStopIv)!!.setImageResource(AxiomDrawableRes.autologin_off)
+                    requireView().findViewById<TextView>(R.id.tv_arm_process_en)!!.visibility = View.VISIBLE
                 } else {
-                    requireView().findViewById<ImageView>(R.id.armStopIv).setImageResource(AxiomDrawableRes.autologin_on)
-                    requireView().findViewById<TextView>(R.id.tv_arm_process_en).visibility = View.GONE
+                    requireView().findViewById<ImageView>(R.id.armStopIv)!!.setImageResource(AxiomDrawableRes.autologin_on)
+                    requireView().findViewById<TextView>(R.id.tv_arm_process_en)!!.visibility = View.GONE
                 }
 
                 advancedParameter?.let {
@@ -284,11 +284,11 @@ class SystemIndicatorFragment : BaseFragment(), SystemIndicatorContract.View2, V
 
             R.id.armLedIv -> {
                 if (advancedParameter?.armIndicatorLightAlwaysOnEnabled == true) {
-                    requireView().findViewById<ImageView>(R.id.armLedIv).setImageResource(AxiomDrawableRes.autologin_off)
-                    requireView().findViewById<TextView>(R.id.tv_arm_led_en).visibility = View.GONE
+                    requireView().findViewById<ImageView>(R.id.armLedIv)!!.setImageResource(AxiomDrawableRes.autologin_off)
+                    requireView().findViewById<TextView>(R.id.tv_arm_led_en)!!.visibility = View.GONE
                 } else {
-                    requireView().findViewById<ImageView>(R.id.armLedIv).setImageResource(AxiomDrawableRes.autologin_on)
-                    requireView().findViewById<TextView>(R.id.tv_arm_led_en).visibility = View.VISIBLE
+                    requireView().findViewById<ImageView>(R.id.armLedIv)!!.setImageResource(AxiomDrawableRes.autologin_on)
+                    requireView().findViewById<TextView>(R.id.tv_arm_led_en)!!.visibility = View.VISIBLE
                 }
 
                 advancedParameter?.let {
@@ -298,11 +298,11 @@ class SystemIndicatorFragment : BaseFragment(), SystemIndicatorContract.View2, V
 
             R.id.armFaultAlertIv -> {
                 if (advancedParameter?.armFaultTipsEnabled == true) {
-                    requireView().findViewById<ImageView>(R.id.armFaultAlertIv).setImageResource(AxiomDrawableRes.autologin_off)
-                    requireView().findViewById<TextView>(R.id.tv_prompt_arm_en).visibility = View.GONE
+                    requireView().findViewById<ImageView>(R.id.armFaultAlertIv)!!.setImageResource(AxiomDrawableRes.autologin_off)
+                    requireView().findViewById<TextView>(R.id.tv_prompt_arm_en)!!.visibility = View.GONE
                 } else {
-                    requireView().findViewById<ImageView>(R.id.armFaultAlertIv).setImageResource(AxiomDrawableRes.autologin_on)
-                    requireView().findViewById<TextView>(R.id.tv_prompt_arm_en).visibility = View.VISIBLE
+                    requireView().findViewById<ImageView>(R.id.armFaultAlertIv)!!.setImageResource(AxiomDrawableRes.autologin_on)
+                    requireView().findViewById<TextView>(R.id.tv_prompt_arm_en)!!.visibility = View.VISIBLE
                 }
 
                 advancedParameter?.let {
@@ -312,11 +312,11 @@ class SystemIndicatorFragment : BaseFragment(), SystemIndicatorContract.View2, V
 
             R.id.disarmArmBroadcastingIv -> {
                 if (advancedParameter?.disArmAndClearAlarmVoicePrompt == true) {
-                    requireView().findViewById<ImageView>(R.id.disarmArmBroadcastingIv).setImageResource(AxiomDrawableRes.autologin_off)
-                    requireView().findViewById<TextView>(R.id.tv_prompt_disarm_en).visibility = View.VISIBLE
+                    requireView().findViewById<ImageView>(R.id.disarmArmBroadcastingIv)!!.setImageResource(AxiomDrawableRes.autologin_off)
+                    requireView().findViewById<TextView>(R.id.tv_prompt_disarm_en)!!.visibility = View.VISIBLE
                 } else {
-                    requireView().findViewById<ImageView>(R.id.disarmArmBroadcastingIv).setImageResource(AxiomDrawableRes.autologin_on)
-                    requireView().findViewById<TextView>(R.id.tv_prompt_disarm_en).visibility = View.GONE
+                    requireView().findViewById<ImageView>(R.id.disarmArmBroadcastingIv)!!.setImageResource(AxiomDrawableRes.autologin_on)
+                    requireView().findViewById<TextView>(R.id.tv_prompt_disarm_en)!!.visibility = View.GONE
                 }
 
                 advancedParameter?.let {
@@ -326,11 +326,11 @@ class SystemIndicatorFragment : BaseFragment(), SystemIndicatorContract.View2, V
 
             R.id.preAlarmIv -> {
                 if (advancedParameter?.preAlarmEnabled == true) {
-                    requireView().findViewById<ImageView>(R.id.preAlarmIv).setImageResource(AxiomDrawableRes.autologin_off)
-                    requireView().findViewById<TextView>(R.id.tv_pre_alarm_en).visibility = View.VISIBLE
+                    requireView().findViewById<ImageView>(R.id.preAlarmIv)!!.setImageResource(AxiomDrawableRes.autologin_off)
+                    requireView().findViewById<TextView>(R.id.tv_pre_alarm_en)!!.visibility = View.VISIBLE
                 } else {
-                    requireView().findViewById<ImageView>(R.id.preAlarmIv).setImageResource(AxiomDrawableRes.autologin_on)
-                    requireView().findViewById<TextView>(R.id.tv_pre_alarm_en).visibility = View.GONE
+                    requireView().findViewById<ImageView>(R.id.preAlarmIv)!!.setImageResource(AxiomDrawableRes.autologin_on)
+                    requireView().findViewById<TextView>(R.id.tv_pre_alarm_en)!!.visibility = View.GONE
                 }
 
                 advancedParameter?.let {
@@ -339,7 +339,7 @@ class SystemIndicatorFragment : BaseFragment(), SystemIndicatorContract.View2, V
 
                 // Visibility is read after the flip, so the delay row follows the new pre-alarm
                 // state.
-                requireView().findViewById<LinearLayout>(R.id.delayTimeLl).visibility =
+                requireView().findViewById<LinearLayout>(R.id.delayTimeLl)!!.visibility =
                     if (advancedParameter?.preAlarmEnabled == true) {
                         View.VISIBLE
                     } else {
@@ -393,22 +393,22 @@ class SystemIndicatorFragment : BaseFragment(), SystemIndicatorContract.View2, V
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireView().findViewById<View>(R.id.btn_save).setOnClickListener(this)
-        requireView().findViewById<View>(R.id.armStopIv).setOnClickListener(this)
-        requireView().findViewById<View>(R.id.armLedIv).setOnClickListener(this)
-        requireView().findViewById<View>(R.id.armFaultAlertIv).setOnClickListener(this)
-        requireView().findViewById<View>(R.id.preAlarmIv).setOnClickListener(this)
-        requireView().findViewById<View>(R.id.delayTimeLl).setOnClickListener(this)
-        requireView().findViewById<View>(R.id.disarmArmBroadcastingIv).setOnClickListener(this)
+        requireView().findViewById<View>(R.id.btn_save)!!.setOnClickListener(this)
+        requireView().findViewById<View>(R.id.armStopIv)!!.setOnClickListener(this)
+        requireView().findViewById<View>(R.id.armLedIv)!!.setOnClickListener(this)
+        requireView().findViewById<View>(R.id.armFaultAlertIv)!!.setOnClickListener(this)
+        requireView().findViewById<View>(R.id.preAlarmIv)!!.setOnClickListener(this)
+        requireView().findViewById<View>(R.id.delayTimeLl)!!.setOnClickListener(this)
+        requireView().findViewById<View>(R.id.disarmArmBroadcastingIv)!!.setOnClickListener(this)
 
         // Vertical scrolling is turned off so each list lays out all its rows inside the
         // surrounding page rather than scrolling on its own.
-        requireView().findViewById<RecyclerView>(R.id.faultDetectRv).setLayoutManager(object : LinearLayoutManager(context) {
+        requireView().findViewById<RecyclerView>(R.id.faultDetectRv)!!.setLayoutManager(object : LinearLayoutManager(context) {
             override fun canScrollVertically(): Boolean {
                 return false
             }
         })
-        requireView().findViewById<RecyclerView>(R.id.withFaultDetectRv).setLayoutManager(object : LinearLayoutManager(context) {
+        requireView().findViewById<RecyclerView>(R.id.withFaultDetectRv)!!.setLayoutManager(object : LinearLayoutManager(context) {
             override fun canScrollVertically(): Boolean {
                 return false
             }
@@ -418,15 +418,15 @@ class SystemIndicatorFragment : BaseFragment(), SystemIndicatorContract.View2, V
         withFaultDetectAdapter = FaultItemAdapter(withFaultDetectItems)
 
 
-        requireView().findViewById<RecyclerView>(R.id.faultDetectRv).adapter = faultDetectAdapter
-        requireView().findViewById<RecyclerView>(R.id.withFaultDetectRv).adapter = withFaultDetectAdapter
+        requireView().findViewById<RecyclerView>(R.id.faultDetectRv)!!.adapter = faultDetectAdapter
+        requireView().findViewById<RecyclerView>(R.id.withFaultDetectRv)!!.adapter = withFaultDetectAdapter
 
-        requireView().findViewById<RecyclerView>(R.id.faultDetectRv).isNestedScrollingEnabled = false
-        requireView().findViewById<RecyclerView>(R.id.faultDetectRv).setHasFixedSize(true)
+        requireView().findViewById<RecyclerView>(R.id.faultDetectRv)!!.isNestedScrollingEnabled = false
+        requireView().findViewById<RecyclerView>(R.id.faultDetectRv)!!.setHasFixedSize(true)
 
 
-        requireView().findViewById<RecyclerView>(R.id.withFaultDetectRv).isNestedScrollingEnabled = false
-        requireView().findViewById<RecyclerView>(R.id.withFaultDetectRv).setHasFixedSize(true)
+        requireView().findViewById<RecyclerView>(R.id.withFaultDetectRv)!!.isNestedScrollingEnabled = false
+        requireView().findViewById<RecyclerView>(R.id.withFaultDetectRv)!!.setHasFixedSize(true)
 
         // The first argument tells the click handler which list was tapped: 0 for the fault-detect
         // list, 1 for the with-fault list.

@@ -71,7 +71,7 @@ class CardListActivity : BaseActivity(), CardListContract.CardListView {
 			adapter?.onItemClickListener = BaseRecyclerAdapter.OnItemClickListener{ _, _, position ->
 				CardSettingActivity.LAUNCHER.start(mPresenter.context, 1001, mPresenter.cards[position].id, 2, mPresenter.cards[position].name, mPresenter.cards[position].seq, mPresenter.cards[position].cardType)
 			}
-			adapter?.setEmptyView(LayoutRes3.card_empty_layout_axiom2_component, ly_root)
+			adapter?.emptyView = LayoutRes3.card_empty_layout_axiom2_component, ly_root
 			rv_card.adapter = adapter
 		}
 		adapter?.notifyDataSetChanged()

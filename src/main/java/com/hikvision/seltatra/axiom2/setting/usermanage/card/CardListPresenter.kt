@@ -31,20 +31,20 @@ class CardListPresenter constructor(private val view: CardListContract.CardListV
 
 	fun loadCardData() {
 		val list = ArrayList<Observable<out Any?>>()
-		val allCard = Axiom2HttpUtil.getAllCard(mDeviceId)
-		val cloudUserManageList = Axiom2HttpUtil.getCloudUserManageList(mDeviceId)
+		val allCard = Axiom2HttpUtil.getAllCard(mDeviceId!!)
+		val cloudUserManageList = Axiom2HttpUtil.getCloudUserManageList(mDeviceId!!)
 		list.add(allCard)
 		list.add(cloudUserManageList)
 		if (alarmHostCap == null) {
-			val hostCap: Observable<out Any> = Axiom2HttpUtil.getAlarmHostCap(mDeviceId)
+			val hostCap: Observable<out Any> = Axiom2HttpUtil.getAlarmHostCap(mDeviceId!!)
 			list.add(hostCap)
 		}
 		view.showWaitingDialog()
 		// Merge gives no order, so onNext dispatches on the response type instead of arrival
 		// order.
 		val observable = Observable.merge(list)
-		subscribe(observable, object : Axiom2Subscriber(view, false) {
-			override fun onFinished() {
+		subscribe(observable, object : Axiom2Subscriber<Any>(view, false) {
+			override fun onFinished2() {
 				view.dismissWaitingDialog()
 			}
 
@@ -54,7 +54,7 @@ class CardListPresenter constructor(private val view: CardListContract.CardListV
 				view.showCards(cards, userManageList)
 			}
 
-			override fun onNext(item: Any?) {
+			override fun onNext(item: Any) {
 				val resp = item as BaseResponseStatusResp
 				when (resp) {
 					is CardListResp -> {

@@ -88,11 +88,11 @@ class CardSettingActivity : BaseActivity(), CardSettingContract.View2, View.OnCl
         // fetched together and merged, so the subscriber sees each response as it arrives, in no
         // fixed order.
         val list = mutableListOf<Observable<*>>()
-        list.add(Axiom2HttpUtil.getCardById(presenter.deviceId, presenter.cardId))
+        list.add(Axiom2HttpUtil.getCardById(presenter.deviceId!!, presenter.cardId))
         if (presenter.cardCapInfo == null) {
-            list.add(Axiom2HttpUtil.getCardCap(presenter.deviceId))
+            list.add(Axiom2HttpUtil.getCardCap(presenter.deviceId!!))
         }
-        list.add(Axiom2HttpUtil.getCloudUserManageList(presenter.deviceId))
+        list.add(Axiom2HttpUtil.getCloudUserManageList(presenter.deviceId!!))
 
         presenter.view.showWaitingDialog()
         val o = Observable.merge(list)

@@ -20,7 +20,7 @@ import unnamed.CommonUtils
 
 class CardSettingPresenter(context1: Context,
                            view1: CardSettingContract.View2,
-                           cardId1: Int) : BasePresenter<CardSettingContract.View2>(view1), CardSettingContract.Presenter {
+                           cardId1: Int) : BasePresenter(view1), CardSettingContract.Presenter {
 
 
     val context = context1
@@ -58,7 +58,7 @@ class CardSettingPresenter(context1: Context,
     fun saveConfig(action: ConfigCardInfo) {
         view.showWaitingDialog()
 
-        subscribe2(Axiom2HttpUtil.setCardConfig(deviceId, cardId, action),
+        subscribe2(Axiom2HttpUtil.setCardConfig(deviceId!!, cardId, action),
                 object : Axiom2Subscriber<BaseResponseStatusResp>(view) {
                     override fun onNext(t: BaseResponseStatusResp) {
                         // Only the field named by pendingAction is copied back, so the screen

@@ -34,9 +34,9 @@ class AddUserActivity : BaseActivity(), AddUserContract.AddUserView {
 
     var switchChecked = false
     private var remotePermissionCap: AdminPermissionCapResp.RemotePermissionCap? = null
-    private var armSupported: Boolean? = null
-    private var disarmSupported: Boolean? = null
-    private var operateOutputSupported: Boolean? = null
+    var armSupported: Boolean? = null
+    var disarmSupported: Boolean? = null
+    var operateOutputSupported: Boolean? = null
     /**
      * Defaults used until showUserConfig runs; the same values are used there when the device
      * reports no limit.
@@ -127,7 +127,7 @@ class AddUserActivity : BaseActivity(), AddUserContract.AddUserView {
         if (cap?.subSystem != null) {
             ly_relate_subsys.visibility = View.VISIBLE
             val subSysItem =
-                AxiomDataCache.getInstance().subsysConfigs.find { it.subSys?.id == 1 }
+                AxiomDataCache.getInstance().subsysConfigItem_array.find { it.subSys?.id == 1 }
             val subSysName = subSysItem?.subSys?.name
                 ?: getString(R.string.subsystem_name_format, 1)
             tv_subsys.text = subSysName

@@ -50,7 +50,7 @@ class AddUserPresenter(private val view: AddUserContract.AddUserView, private va
             // by their type.
             val merge = Observable.merge(list)
             subscribe(merge, object : Axiom2Subscriber<Any>(view) {
-                override fun onFinished() {
+                override fun onFinished2() {
                     view.dismissWaitingDialog()
                 }
 
@@ -71,7 +71,7 @@ class AddUserPresenter(private val view: AddUserContract.AddUserView, private va
                             val dataCache = AxiomDataCache.getInstance()
                             // Stores the list in the shared cache, where AddUserActivity reads the
                             // subsystem name.
-                            dataCache.subsysConfigs = t.List
+                            dataCache.subsysConfigItem_array = t.List
                         }
                         is OperatorPermissionCapResp -> {
                             operatorPermission = t

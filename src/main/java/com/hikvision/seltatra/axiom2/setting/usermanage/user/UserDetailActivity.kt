@@ -87,10 +87,10 @@ class UserDetailActivity : BaseActivity(), UserDetailContract.UserDetailView {
         // Defaults to 3 when not given. Only 2 adds the delete action below.
         operateType = intent.getIntExtra("user_operate_type_key",3)
         // Throws if the user type extra is missing or is not a UserLevelEnum name.
-        userLevel = UserLevelEnum.valueOf(usrType)
+        userLevel = UserLevelEnum.valueOf(usrType!!)
         // App type 2 always means Installer. Otherwise a session held by AxiomDataCache means
         // Operator, and anything else means Administrator.
-        loginUserLevel = if (axiom2Service.getAppType() == 2) {
+        loginUserLevel = if (axiom2Service.appType == 2) {
             UserLevelEnum.Installer
         } else if (AxiomDataCache.getInstance().isLogined) {
             UserLevelEnum.Operator
@@ -145,7 +145,7 @@ class UserDetailActivity : BaseActivity(), UserDetailContract.UserDetailView {
                 tv_type.setText(R.string.ax2_localuser)
             }
         } else {
-            tv_type.setText(userInfo.type.resId)
+            tv_type.setText(userInfo.type!!.resId)
         }
 
         // The viewed user is the logged-in account. Keypad settings are always shown, and duress
@@ -310,7 +310,7 @@ class UserDetailActivity : BaseActivity(), UserDetailContract.UserDetailView {
             permissionDialog = MultiSelectDialog(this, permissions)
             permissionDialog!!.title = getString(R.string.user_permission)
             permissionDialog!!.callback = object : MultiSelectDialog.MultiSelectDialogListener{
-                override fun onSelected(list: MutableList<MultiSelectDialog.ItemInfo>?) {
+                override fun onConfirm(list: List<MultiSelectDialog.ItemInfo>) {
                     presenter?.let {
                         // The select-all row sits in the dialog list but is not a real permission.
                         // Dropping it first keeps the indexes that follow aligned with

@@ -215,7 +215,7 @@ class UserDetailPresenter(
         subscribe(
             observable,
             object : Axiom2Subscriber<BaseResponseStatusResp>(view) {
-                override fun onNext(t: BaseResponseStatusResp?) {
+                override fun onNext(t: BaseResponseStatusResp) {
                     // handle response data and update view
                     if (type == 2) {
                         view.showSaveSuccess()
@@ -225,7 +225,7 @@ class UserDetailPresenter(
 
                 // Dismisses the dialog from onFinished so it closes on completion regardless of
                 // which callback ran first.
-                override fun onFinished() {
+                override fun onFinished2() {
                     view.dismissWaitingDialog()
                 }
             })
@@ -255,7 +255,7 @@ class UserDetailPresenter(
                 when (userLevel.ordinal) {
                     1 -> {
                         val userOperateType =
-                            cloudUserManageResp?.cloudUserManage?.getUserOperateType()
+                            cloudUserManageResp?.cloudUserManage?.userOperateType
                         // An operate type of 2 switches from remote permissions to local ones.
                         // Every other value, including null when the cloud user response has not
                         // arrived, builds the remote list.
@@ -314,7 +314,7 @@ class UserDetailPresenter(
                             }
                         } else {
                             val localPermissionCap =
-                                if (cloudUserManageResp?.cloudUserManage?.getSingleKeypadEnable() == true) {
+                                if (cloudUserManageResp?.cloudUserManage?.singleKeypadEnable == true) {
                                     operatorPermissionCap?.singleKeypadCap
                                 } else {
                                     operatorPermissionCap?.localPermissionCap

@@ -23,7 +23,7 @@ import unnamed.DisplayUserInfo
 import unnamed.UserListSubscriber
 import unnamed.Axiom2DeviceCapRepository
 
-class UserListPresenter(private val view: UserListContract.View, private val context: Context) : BasePresenter(view),
+class UserListPresenter(val view: UserListContract.View, private val context: Context) : BasePresenter(view),
         UserListContract.Presenter {
 
     companion object {
@@ -112,11 +112,11 @@ class UserListPresenter(private val view: UserListContract.View, private val con
             }
         }
         subscribe(Axiom2HttpUtil.getCloudUserByPage(deviceId, cloudUserManageCondReq), object : Axiom2Subscriber<Any>(view) {
-            override fun onFinished() {
+            override fun onFinished2() {
                 view.dismissWaitingDialog()
             }
 
-            override fun onNext(t: Any?) {
+            override fun onNext(t: Any) {
                 val userManageListResp = t as CloudUserManageListCondResp
 
                 // Replies carrying a searchID from an earlier refresh are dropped, so a late page
@@ -187,7 +187,7 @@ class UserListPresenter(private val view: UserListContract.View, private val con
      * Read once when the presenter is built, so capabilities cached later are not seen by this
      * presenter.
      */
-    private val alarmHostCap: AlarmHostCap? =
+    val alarmHostCap: AlarmHostCap? =
             Axiom2DeviceCapRepository.deviceCapCache[AlarmHostCap::class.java.name] as AlarmHostCap?
 }
 

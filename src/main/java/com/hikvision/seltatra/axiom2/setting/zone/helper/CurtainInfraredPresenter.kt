@@ -36,8 +36,8 @@ class CurtainInfraredPresenter(
             deviceSerial,
             zoneIndex, param
         )
-        subscribe(zoneObservable, object : Axiom2Subscriber(view) {
-            override fun onFinished() {
+        subscribe(zoneObservable, object : Axiom2Subscriber<Any>(view) {
+            override fun onFinished2() {
                 this@CurtainInfraredPresenter.view.dismissWaitingDialog()
             }
 

@@ -188,7 +188,7 @@ class MagnetShockPresenter(
                                 // for 912/913 and 914/915.
                                 if (item.isOn()){
                                     itemList.add(pos + 1, SettingItem.createItem(911, R.string.ax2_shock_sensitivity,
-                                            getResString(SensitivityLevelEnum.getType(magnetShockItem.shockSensitivityLevel)?.resId)))
+                                            getResString(SensitivityLevelEnum.getType(magnetShockItem.shockSensitivityLevel!!)?.resId)))
                                 }else{
                                     itemList.removeAt(pos + 1)
                                 }
@@ -217,7 +217,7 @@ class MagnetShockPresenter(
                         this@MagnetShockPresenter.view.hideWaitingDialog()
                     }
 
-                    override fun onFinished() {
+                    override fun onFinished2() {
                         this@MagnetShockPresenter.view.dismissWaitingDialog()
                     }
 

@@ -126,8 +126,8 @@ class MagneticContactPresenter(@JvmField var view: DefendZoneSettingListContract
         }
 
         val observable = Axiom2HttpUtil.setMagneticContactItemConfig(deviceSerial, zoneId, resp)
-        subscribe(observable, object : Axiom2Subscriber(view) {
-            override fun onNext(t: Any?) {
+        subscribe(observable, object : Axiom2Subscriber<Any>(view) {
+            override fun onNext(t: Any) {
                 // The row only shows its new text after the device accepts the change; on failure
                 // the old value stays.
                 setting.value = setting.subText ?: ""
@@ -170,7 +170,7 @@ class MagneticContactPresenter(@JvmField var view: DefendZoneSettingListContract
 
             }
 
-            override fun onFinished() {
+            override fun onFinished2() {
                 view.dismissWaitingDialog()
             }
         })

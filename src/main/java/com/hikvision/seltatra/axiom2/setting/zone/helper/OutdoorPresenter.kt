@@ -145,12 +145,12 @@ class OutdoorPresenter(@JvmField var view: DefendZoneSettingListContract.View,
     override fun bindOutdoorResp(outdoor: OutdoorResp, setting: SettingItem) {
         view.showWaitingDialog()
         val observable = Axiom2HttpUtil.setOutdoorConfig(deviceSerial, zoneId, outdoor)
-        subscribe(observable, object : Axiom2Subscriber(view) {
-            override fun onFinished() {
+        subscribe(observable, object : Axiom2Subscriber<Any>(view) {
+            override fun onFinished2() {
                 view.dismissWaitingDialog()
             }
 
-            override fun onNext(t: Any?) {
+            override fun onNext(t: Any) {
                 // Text rows take their pending subText as the shown value, but 1606 overrides this
                 // with the resolution.
                 setting.value = setting.subText ?: ""

@@ -164,8 +164,8 @@ class PanicButtonPresenter(override var view: DefendZoneSettingListContract.View
             panicButton = item
         }
         subscribe(Axiom2HttpUtil.setPanicButtonItemConfig(deviceSerial, zoneId, itemResp),
-                object : Axiom2Subscriber<Any?>(view) {
-                    override fun onNext(data: Any?) {
+                object : Axiom2Subscriber<Any>(view) {
+                    override fun onNext(data: Any) {
                         val response = data as BaseResponseStatusResp
                         // Local state is updated only after the device accepts the change.
                         panicButtonItem = item

@@ -81,8 +81,8 @@ class PassiveInfraredPresenter(override var view: DefendZoneSettingListContract.
             passiveInfraredDetector = item
         }
         subscribe(Axiom2HttpUtil.setPassiveInfraredDetectorItemConfig(deviceSerial, zoneId, itemResp),
-                object : Axiom2Subscriber<Any?>(view) {
-                    override fun onNext(data: Any?) {
+                object : Axiom2Subscriber<Any>(view) {
+                    override fun onNext(data: Any) {
                         val response = data as BaseResponseStatusResp
                         // Only the edited row is updated; the list is not rebuilt, so rows that
                         // depend on others are not re-evaluated here.

@@ -60,7 +60,7 @@ class TemperatureHumidityPresenter(@JvmField var view: DefendZoneSettingListCont
                         view.dismissWaitingDialog()
                     }
 
-                    override fun onNext(t: BaseResponseStatusResp?) {
+                    override fun onNext(t: BaseResponseStatusResp) {
                         // The local item and the cached config change only after the device
                         // accepts the change, so a failed request leaves both as they were.
                         settingItem.value = settingItem.subText ?: ""

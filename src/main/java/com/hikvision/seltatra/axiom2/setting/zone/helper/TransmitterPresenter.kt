@@ -291,7 +291,7 @@ class TransmitterPresenter(@JvmField var view: DefendZoneSettingListContract.Vie
                         view.hideWaitingDialog()
                     }
 
-                    override fun onFinished() {
+                    override fun onFinished2() {
                         view.dismissWaitingDialog()
                     }
                 }
@@ -376,8 +376,8 @@ class TransmitterPresenter(@JvmField var view: DefendZoneSettingListContract.Vie
                         view.onItemUpdated(null, item)
                     }
 
-                    override fun onError(e: Throwable?) {
-                        axiom2Service.handleISAPIError(e, view, showError)
+                    override fun onError(e: Throwable) {
+                        axiom2Service.handleISAPIError(e!!, view, showError)
                         view.dismissWaitingDialog()
                     }
                 }

@@ -54,7 +54,7 @@ class WaterLeakPresenter(@JvmField var view: DefendZoneSettingListContract.View,
                         view.dismissWaitingDialog()
                     }
 
-                    override fun onNext(t: BaseResponseStatusResp?) {
+                    override fun onNext(t: BaseResponseStatusResp) {
                         // Local state changes only on success, so a failed write keeps the earlier
                         // value.
                         settingItem.value = settingItem.subText ?: ""

@@ -1,5 +1,7 @@
 package com.hikvision.seltatra.axiom2.setting.zone.test
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
@@ -16,9 +18,7 @@ import unnamed.LayoutRes3
 import unnamed.StringResourceIds6
 import unnamed.TestCountdownTimer
 import unnamed.ViewIds3
-import unnamed.lz5
 import unnamed.m3
-import unnamed.zv5
 
 /**
  * Add-Pircam page
@@ -46,14 +46,14 @@ class AddPircamActivity : BaseActivity() {
         }
     }
 
-    private var countDownTimer: CountDownTimer? = null
-    private var selectedIndex = -1
+    var countDownTimer: CountDownTimer? = null
+    var selectedIndex = -1
 
     override fun onBackPressed() {
         val btn = findViewById<Button>(ViewIds3.testSwitchBtn)
         // The button label doubles as the test state: the connect label means no add mode is
         // running, so back can leave at once.
-        if (btn.text.toString() != getString(StringResourceIds6.flow_c_device_connect)) {
+        if (btn!!.text.toString() != getString(StringResourceIds6.flow_c_device_connect)) {
             // While add mode is running, leaving must be confirmed, and the dialog's positive
             // listener handles the exit.
             m3.a(this)
@@ -69,8 +69,8 @@ class AddPircamActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(LayoutRes3.activity_add_pircam_axiom2_component)
 
-        findViewById<TitleBar>(ViewIds3.title_bar).setTitle(StringResourceIds6.add_device)
-        findViewById<TitleBar>(ViewIds3.title_bar).setBackClickListener(object : View.OnClickListener {
+        findViewById<TitleBar>(ViewIds3.title_bar)!!.setTitle(StringResourceIds6.add_device)
+        findViewById<TitleBar>(ViewIds3.title_bar)!!.setBackClickListener(object : View.OnClickListener {
                     override fun onClick(v: View) {
                         onBackPressed()
                     }
@@ -95,10 +95,10 @@ class AddPircamActivity : BaseActivity() {
         // "exit").
         val req = PircamAddStatusResp().apply { this.mode = mode }
         Axiom2HttpUtil.setPircamAddStatus(AxiomDataCache.getInstance().deviceId, req)
-            .b(lz5.b)
-            .a(zv5.a())
-            .a(object : Axiom2Subscriber(this) {
-                override fun onNext(obj: Any?) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Axiom2Subscriber<Any>(this) {
+                override fun onNext(obj: Any) {
                     val resp = obj as BaseResponseStatusResp
                     dismissWaitingDialog()
                     // With no callback, every success starts a fresh 180-second countdown and
@@ -106,7 +106,7 @@ class AddPircamActivity : BaseActivity() {
                     if (callback == null) {
                         // Show countdown
                         startCountdown(this@AddPircamActivity, 180)
-                        findViewById<Button>(ViewIds3.testSwitchBtn).setText(StringResourceIds6.hc_public_cancel)
+                        findViewById<Button>(ViewIds3.testSwitchBtn)!!.setText(StringResourceIds6.hc_public_cancel)
                     } else {
                         // A callback replaces the countdown and relabel entirely.
                         callback.invoke()

@@ -56,16 +56,16 @@ class FindMeTestActivity : BaseActivity(), FindMeTestContract.View2 {
         // For example, 125 seconds shows as 02 minutes and 05 seconds.
         val min = remainingSeconds / 60
         val sec = remainingSeconds % 60
-        findViewById<TextView>(ViewIds3.tv_minute).text = String.format("%02d", min)
-        findViewById<TextView>(ViewIds3.tv_second).text = String.format("%02d", sec)
+        findViewById<TextView>(ViewIds3.tv_minute)!!.text = String.format("%02d", min)
+        findViewById<TextView>(ViewIds3.tv_second)!!.text = String.format("%02d", sec)
     }
 
     override fun resetTestUi() {
         // Zero marks no test running, so the next back press closes without a prompt.
         remainingSeconds = 0
-        findViewById<ImageView>(ViewIds3.findme_iv).setImageResource(DrawableIds4.axiom2_img_device_list_find_me)
-        findViewById<LinearLayout>(ViewIds3.ly_testing).visibility = View.INVISIBLE
-        findViewById<TextView>(ViewIds3.tv_operate).setText(StringResourceIds6.zone_test_start)
+        findViewById<ImageView>(ViewIds3.findme_iv)!!.setImageResource(DrawableIds4.axiom2_img_device_list_find_me)
+        findViewById<LinearLayout>(ViewIds3.ly_testing)!!.visibility = View.INVISIBLE
+        findViewById<TextView>(ViewIds3.tv_operate)!!.setText(StringResourceIds6.zone_test_start)
         // The old timer is cancelled so it cannot keep ticking after the reset.
         countDownTimer?.cancel()
         countDownTimer = null
@@ -76,11 +76,11 @@ class FindMeTestActivity : BaseActivity(), FindMeTestContract.View2 {
         // The seconds come from the device reply, and the timer below is sized from this value in
         // milliseconds.
         remainingSeconds = seconds.toLong()
-        findViewById<LinearLayout>(ViewIds3.ly_testing).visibility = View.VISIBLE
-        findViewById<ImageView>(ViewIds3.findme_iv).setImageResource(DrawableIds4.axiom2_img_device_list_find_me_testing)
+        findViewById<LinearLayout>(ViewIds3.ly_testing)!!.visibility = View.VISIBLE
+        findViewById<ImageView>(ViewIds3.findme_iv)!!.setImageResource(DrawableIds4.axiom2_img_device_list_find_me_testing)
 
         updateCountdownText()
-        findViewById<TextView>(ViewIds3.tv_operate).setText(StringResourceIds6.realplay_stop)
+        findViewById<TextView>(ViewIds3.tv_operate)!!.setText(StringResourceIds6.realplay_stop)
 
         countDownTimer = FindMeCountdownTimer(this, remainingSeconds * 1000, 1000)
         countDownTimer!!.start()
@@ -98,12 +98,12 @@ class FindMeTestActivity : BaseActivity(), FindMeTestContract.View2 {
         // The id defaults to 0 when the extra is missing; launch stores a nullable Int, which
         // reads back as 0 if it was null.
         val id = intent.getIntExtra(INTENT_EXTRA_KEY_DEV_ID, 0)
-        presenter = FindMeTestPresenter(this, this, devType, id)
+        presenter = FindMeTestPresenter(this, this, devType!!, id)
 
-        findViewById<TitleBar>(ViewIds3.title_bar).setTitle(StringResourceIds6.ax2_findme_test)
-        findViewById<TitleBar>(ViewIds3.title_bar).setBackClickListener(FindMeTestClickListener(this))
+        findViewById<TitleBar>(ViewIds3.title_bar)!!.setTitle(StringResourceIds6.ax2_findme_test)
+        findViewById<TitleBar>(ViewIds3.title_bar)!!.setBackClickListener(FindMeTestClickListener(this))
 
-        findViewById<TextView>(ViewIds3.tv_operate).setOnClickListener(FindMeToggleListener(this))
+        findViewById<TextView>(ViewIds3.tv_operate)!!.setOnClickListener(FindMeToggleListener(this))
     }
 
     override fun onDestroy() {

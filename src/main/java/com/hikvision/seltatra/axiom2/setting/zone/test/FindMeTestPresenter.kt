@@ -30,9 +30,9 @@ class FindMeTestPresenter(private val view: FindMeTestContract.View2,
         request.detection?.id = devId
         val observable = Axiom2HttpUtil.findMeTest(deviceId, request)
         view.showWaitingDialog()
-        subscribe2(observable, object : Axiom2Subscriber(view) {
+        subscribe2(observable, object : Axiom2Subscriber<Any>(view) {
 
-            override fun onNext(resp0: Any?) {
+            override fun onNext(resp0: Any) {
                 val resp = resp0 as FindMeResp
                 this@FindMeTestPresenter.view.dismissWaitingDialog()
                 if (operation == TestOperationEnum.start.name) {

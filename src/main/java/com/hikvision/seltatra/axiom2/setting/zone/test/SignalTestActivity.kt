@@ -51,7 +51,7 @@ class SignalTestActivity : BaseActivity(), SignalTestContract.View2 {
         // Shows the strength passed in by the caller before any test runs; a missing extra reads
         // as 0, which picks the zero-strength icon.
         updateSignalIcon(intent.getIntExtra("ext_signal_strength", 0))
-        presenter = SignalTestPresenter(devId, devType, this)
+        presenter = SignalTestPresenter(devId, devType!!, this)
 
         rotateAnimation = AnimationUtils.loadAnimation(this, AnimRes5.anim_rotate_test)
         // Keeps the rotated frame after the animation ends instead of snapping back to the start

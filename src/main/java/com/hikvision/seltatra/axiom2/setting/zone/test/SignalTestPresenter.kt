@@ -58,7 +58,7 @@ class SignalTestPresenter(
             override fun onError(e: Throwable) {
                 // Error reporting runs before the dialog is dismissed, and the view then gets a
                 // null response so it can tell failure from success.
-                ISAPIErrorHandler.handleISAPIError(e, hostDeviceId, detectorId)
+                axiom2Service.handleISAPIError(e, view, showError)
                 view.dismissWaitingDialog()
                 view.showTestStopped(null, closeScreen)
             }

@@ -1,5 +1,7 @@
 package com.hikvision.seltatra.axiom2.setting.zone.test
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
@@ -20,8 +22,6 @@ import unnamed.ZoneTestCountDownTimer
 import unnamed.ZoneTestDialogClickListener
 import unnamed.ZoneTestSubscriber
 import unnamed.ZoneTestSubscriber2
-import unnamed.lz5
-import unnamed.zv5
 
 /**
  * 防区测试界面，已废弃
@@ -57,9 +57,9 @@ class ZoneTestActivity : BaseActivity() {
                 val deviceId = AxiomDataCache.getInstance().deviceId
                 // A null zone id is sent as 0.
                 Axiom2HttpUtil.testZoneDetection(deviceId, zoneId ?: 0, req)
-                    .b(lz5.b)
-                    .a(zv5.a())
-                    .a(ZoneTestSubscriber(this, this))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(ZoneTestSubscriber(this, this))
             } else {
                 stopTest(this@ZoneTestActivity, null)
             }
@@ -109,9 +109,9 @@ class ZoneTestActivity : BaseActivity() {
             }
             val deviceId = AxiomDataCache.getInstance().deviceId
             Axiom2HttpUtil.testZoneDetectionStop(deviceId, activity.zoneId ?: 0, req)
-                .b(lz5.b)
-                .a(zv5.a())
-                .a(ZoneTestSubscriber2(activity, callback, activity))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(ZoneTestSubscriber2(activity, callback, activity))
         }
     }
 

@@ -31,12 +31,12 @@ class ZoneTestModActivity : BaseActivity(), ZoneTestModContract.View2, PagerSnap
     /**
      * Set by each showTestModes call and kept for the lifetime of the page.
      */
-    private var sequential: Boolean = false
+    var sequential: Boolean = false
 
     private var adapter: ZoneTestAdapter? = null
-    private lateinit var presenter: ZoneTestModPresenter
+    lateinit var presenter: ZoneTestModPresenter
 
-    private var currentTestMod: ZoneTestItem? = null
+    var currentTestMod: ZoneTestItem? = null
 
     private val testModList = mutableListOf<ZoneTestItem>()
 
@@ -44,7 +44,7 @@ class ZoneTestModActivity : BaseActivity(), ZoneTestModContract.View2, PagerSnap
      * Seconds left in the running test; any value above zero means a test is in progress, which
      * makes leaving the page ask for confirmation first.
      */
-    private var remainingTime: Long = 0
+    var remainingTime: Long = 0
 
     private var countDownTimer: CountDownTimer? = null
     private var scrollListener: PagerSnapScrollListener? = null
@@ -179,7 +179,7 @@ class ZoneTestModActivity : BaseActivity(), ZoneTestModContract.View2, PagerSnap
     /**
      * Splits seconds into two-digit minutes and seconds, e.g. 125 shows "02" and "05".
      */
-    private fun updateRemainingTimeViews() {
+    fun updateRemainingTimeViews() {
         val remainingAll = remainingTime
         val minute = remainingAll / 60
         val second = remainingAll % 60

@@ -3,7 +3,7 @@ package com.hikvision.seltatra.axiom2.setting.zone.test
 import android.app.Activity
 import android.content.Context
 
-import com.hikvision.seltatra.axiom2.AxiomDataCache
+import unnamed.AxiomDataCache
 import com.hikvision.seltatra.axiom2.base.Axiom2Subscriber
 import com.hikvision.seltatra.axiom2.base.BasePresenter
 import com.hikvision.seltatra.axiom2.constant.TestOperationEnum
@@ -16,17 +16,17 @@ import unnamed.DetectionCapSubscriber
 import unnamed.ZoneTestItem
 
 class ZoneTestModPresenter(private val context: Context,
-                           private val view: ZoneTestModContract.View2,
-                           private val zoneId: Int,
-                           private val detectorType: DetectorType) : BasePresenter(view), ZoneTestModContract.Presenter {
+                           val view: ZoneTestModContract.View2,
+                           val zoneId: Int,
+                           val detectorType: DetectorType) : BasePresenter(view), ZoneTestModContract.Presenter {
 
     /**
      * Taken once when the presenter is created, so the presenter keeps using that device.
      */
-    private val deviceId = AxiomDataCache.getInstance().deviceId
-    private val testModList = mutableListOf<ZoneTestItem>()
-    private var timestamp: Long = 0
-    private var maxRetries = 4
+    val deviceId = AxiomDataCache.getInstance().deviceId
+    val testModList = mutableListOf<ZoneTestItem>()
+    var timestamp: Long = 0
+    var maxRetries = 4
     /**
      * Set by the view before stopDetection when the stop should also close the page; cleared when
      * the stop request finishes.
@@ -50,7 +50,7 @@ class ZoneTestModPresenter(private val context: Context,
         request.detection?.operation = TestOperationEnum.stop.name
         subscribe(Axiom2HttpUtil.testZoneDetectionStop(deviceId, zoneId, request),
                 object : Axiom2Subscriber<BaseResponseStatusResp>(view, false) {
-                    override fun onFinished() {
+                    override fun onFinished2() {
                         // Cleared in onFinished so a later stop that was not meant to close the
                         // page does not finish the activity.
                         stopRequested = false

@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.hikvision.seltatra.cameralist.R
+import com.hikvision.seltatra.R
 import com.hikvision.seltatra.cameralist.base.multiadapter.expandlistview.BaseExpandMultiItemAdapter
 import com.hikvision.seltatra.cameralist.base.page.BaseChannelListExpandListViewFragment
 import com.hikvision.seltatra.cameralist.home.line.adapter.HomeLineChannelListAdapter

@@ -11,8 +11,8 @@ import unnamed.TaskWithItems
  *
  */
 class SearchLineChannelListPresenter(val view23: SearchLineChannelListContract.View2) : BaseChannelListPresenter(view23), SearchLineChannelListContract.Presenter {
-    private val collectionItems = ArrayList<FavoriteGroup>()
-    private val deviceItems = ArrayList<TaskWithItems>()
+    val collectionItems = ArrayList<FavoriteGroup>()
+    val deviceItems = ArrayList<TaskWithItems>()
 
 
     override fun getItems(): List<Any> {

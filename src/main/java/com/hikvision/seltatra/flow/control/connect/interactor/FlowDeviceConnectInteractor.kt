@@ -95,13 +95,13 @@ class FlowDeviceConnectInteractor {
     var stateListener = EntityStateListener()
 
     private fun processEntity(entity: FlowDeviceConnectEntity) {
-        if (entity.isValid()) {
+        if (entity.isValid) {
             // The account is pushed only for status 1 or 2 and only when needSetAccount is set.
             // The login check below runs for every valid entity regardless.
             if (entity.status == 1 ||
                     entity.status == 2) {
                 if (entity.needSetAccount) {
-                    FlowCApiHolder.getInstance().getFlowCApi()
+                    FlowCApiHolder.getInstance().flowCApi
                             .setAccount(SetAccountParam(listOf(AccountInfo(entity.serialNumber,
                                     entity.policyType, entity.asTime)), accountName, buildAccountParam()))
                             .a(FlowResultChecker, false, Int.MAX_VALUE)
@@ -109,7 +109,7 @@ class FlowDeviceConnectInteractor {
                             .a(ConnectionResetConsumer(entity), ProcessErrorLogger)
                 }
             }
-            if (!entity.isLogin()) {
+            if (!entity.isLogin) {
                 entity.login()
             }
         }
@@ -122,7 +122,7 @@ class FlowDeviceConnectInteractor {
     }
 
     fun buildAccountParam(): HCAccountParam? {
-        val userInfo: UserInfo? = AccountManager.instance.getUserInfo()
+        val userInfo: UserInfo? = AccountManager.instance.userInfo
         // Returns null when there is no user info. A missing phone or email becomes an empty
         // string. The inner return exits buildAccountParam directly.
         return userInfo?.let {
@@ -387,7 +387,7 @@ class FlowDeviceConnectInteractor {
          * This is a single shared instance created on first use. SYNCHRONIZED ensures only one
          * instance is created under concurrent first access.
          */
-        val INSANCE by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { FlowDeviceConnectInteractor() }
+        val instance by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { FlowDeviceConnectInteractor() }
         var logTag: String = "FlowDeviceConnectIntera"
     }
 

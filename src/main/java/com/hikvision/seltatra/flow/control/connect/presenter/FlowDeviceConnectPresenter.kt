@@ -34,7 +34,7 @@ class FlowDeviceConnectPresenter(val view: PresenterView) : BasePresenter(view),
      */
     override fun loadDeviceStatus() {
         val instance: FlowDeviceConnectInteractor = FlowDeviceConnectInteractor.Companion.getInstance()
-        val api: FlowCApi = FlowCApiHolder.getInstance().getFlowCApi()
+        val api: FlowCApi = FlowCApiHolder.getInstance().flowCApi
         val account: HCAccountParam = instance.buildAccountParam()
         val verifyDeviceNumList: ArrayList<String> = ArrayList<String>()
         for (device in instance.devices) {

@@ -62,7 +62,7 @@ class FlowDeviceConnectActivity : BaseActivity(), PresenterView {
     private val connectStateListener: FlowDeviceConnectEntity.StateListener? =
         object : FlowDeviceConnectEntity.StateListener {
             override fun onStateUpdate(isAll: Boolean) {
-                if (FlowDeviceConnectInteractor.getInstance().allConnected) {
+                if (FlowDeviceConnectInteractor.instance.allConnected) {
                     if (isAll) {
                         if (!showResults) {
                             showResults = true
@@ -78,7 +78,7 @@ class FlowDeviceConnectActivity : BaseActivity(), PresenterView {
                         // 延迟刷新设备列表
                         findViewById<PullToRefreshRecyclerView>(ViewIds15.deviceListRv).postDelayed({
                             if (adapter != null) {
-                                val entityList = FlowDeviceConnectInteractor.getInstance().devices
+                                val entityList = FlowDeviceConnectInteractor.instance.devices
                                 adapter!!.deviceList.clear()
                                 adapter!!.deviceList.addAll(entityList)
                                 adapter!!.notifyDataSetChanged()
@@ -96,11 +96,11 @@ class FlowDeviceConnectActivity : BaseActivity(), PresenterView {
     private var groupId = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (isPad) {
+        if (isPad()) {
             Preconditions3.adaptPad(this, application)
         }
         requestedOrientation =
-            if (isPad) ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE else ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
+            if (isPad()) ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE else ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
         setContentView(LayoutResources.activity_flow_devices_connect)
         findViewById<TitleBar>(ViewIds15.title_bar).addBackButton()
         findViewById<TitleBar>(ViewIds15.title_bar).setTitle(getString(StringResourceIds22.flow_c_device_connect))
@@ -119,14 +119,14 @@ class FlowDeviceConnectActivity : BaseActivity(), PresenterView {
         // The group id comes from the interactor keyword or, otherwise, from the required
         // FLOW_GROUP_ID extra. If that extra is missing, this throws.
         groupId = if (fromRealTime) {
-            FlowDeviceConnectInteractor.getInstance().keyword
+            FlowDeviceConnectInteractor.instance.keyword
         } else {
             intent.getStringExtra("FLOW_GROUP_ID")!!
         }
         updateBottomLayout()
         if (showResults) {
             if (adapter != null) {
-                val entityList = FlowDeviceConnectInteractor.getInstance().devices
+                val entityList = FlowDeviceConnectInteractor.instance.devices
                 adapter!!.deviceList.clear()
                 adapter!!.deviceList.addAll(entityList)
                 adapter!!.notifyDataSetChanged()
@@ -145,7 +145,7 @@ class FlowDeviceConnectActivity : BaseActivity(), PresenterView {
         }
         // Registered here and removed in onDestroy, so the interactor never calls back into a
         // finished activity.
-        connectStateListener?.let { FlowDeviceConnectInteractor.getInstance().stateListeners.add(it) }
+        connectStateListener?.let { FlowDeviceConnectInteractor.instance.stateListeners.add(it) }
         findViewById<TextView>(ViewIds15.ignoreTv).setOnClickListener {
             finish()
         }
@@ -159,18 +159,18 @@ class FlowDeviceConnectActivity : BaseActivity(), PresenterView {
                 item.isExpanded = false
             }
             adapter!!.notifyDataSetChanged()
-            FlowDeviceConnectInteractor.getInstance().refreshAll()
+            FlowDeviceConnectInteractor.instance.refreshAll()
         }
         EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
-        connectStateListener?.let { FlowDeviceConnectInteractor.getInstance().stateListeners.remove(it) }
+        connectStateListener?.let { FlowDeviceConnectInteractor.instance.stateListeners.remove(it) }
         // Leaving the normal flow triggers a refresh, unless the list came from the real-time
         // display or a reconnect was already started.
         if (!fromRealTime && !needRefresh) {
-            FlowDeviceConnectInteractor.getInstance().refreshAll()
+            FlowDeviceConnectInteractor.instance.refreshAll()
         }
         super.onDestroy()
     }
@@ -195,7 +195,7 @@ class FlowDeviceConnectActivity : BaseActivity(), PresenterView {
         if (showResults) {
             findViewById<LinearLayout>(ViewIds15.bottomLayout).visibility = View.VISIBLE
             findViewById<TextView>(ViewIds15.connectFailTipsTv).visibility = View.VISIBLE
-            if (FlowDeviceConnectInteractor.getInstance().allConnected) {
+            if (FlowDeviceConnectInteractor.instance.allConnected) {
                 findViewById<LinearLayout>(ViewIds15.bottomLayout).isEnabled = true
                 findViewById<LinearLayout>(ViewIds15.bottomLayout).alpha = 1f
             } else {
@@ -210,7 +210,7 @@ class FlowDeviceConnectActivity : BaseActivity(), PresenterView {
 
     @ug6(threadMode = ThreadMode.MAIN)
     fun onEventDisable(event: GroupEnableEvent) {
-        HikGroupCache.instance.setGroupEnabled(event.enabled, event.groupId)
+        HikGroupCache.getInstance().setGroupEnabled(event.enabled, event.groupId)
         if (!event.enabled) {
             if (groupId == event.groupId) {
                 // Prevents stacked dialogs when the same disable event arrives more than once.

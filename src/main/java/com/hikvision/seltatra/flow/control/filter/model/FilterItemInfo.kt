@@ -5,7 +5,7 @@ package com.hikvision.seltatra.flow.control.filter.model
  */
 class FilterItemInfo {
 
-    var selected: Boolean = false
+    var isSelected: Boolean = false
     var index: Int = 0
     var label: String? = null
     var value: String? = null

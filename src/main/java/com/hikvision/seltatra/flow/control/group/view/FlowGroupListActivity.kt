@@ -37,7 +37,7 @@ class FlowGroupListActivity : BaseActivity(), FlowGroupListView {
         titleBar.setTitle(getString(StringResourceIds.flow_c_statistics))
         titleBar.addButton(titleBar.buttonLayout, 0) { finish() }
         pullToRefreshLayout = findViewById(ViewIds.flow_group_list_rv)
-        pullToRefreshLayout.setLoadingLayoutCreator(FlowLoadingLayoutCreator())
+        pullToRefreshLayout.loadingLayoutCreator = FlowLoadingLayoutCreator()
         pullToRefreshLayout.setOnRefreshListener {
             // A user pull already shows the refresh header, so no loading dialog is requested
             // here, unlike the first load in onCreate.

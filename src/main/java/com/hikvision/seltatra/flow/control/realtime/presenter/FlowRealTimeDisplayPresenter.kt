@@ -9,8 +9,8 @@ import unnamed.RealTimeDisplayContract
 import unnamed.RealTimeDisplayView
 
 class FlowRealTimeDisplayPresenter(private val view: RealTimeDisplayView) : BasePresenter(view), RealTimeDisplayContract {
-    private var countDownTimer: CountDownTimer? = null
-    private var groupEntity: FlowGroupEntity? = null
+    var countDownTimer: CountDownTimer? = null
+    var groupEntity: FlowGroupEntity? = null
 
     /**
      * The message listener is built on first use through MsgListenerInitializer.

@@ -141,7 +141,7 @@ class FlowRealTimeDisplayActivity : BaseActivity(), RealTimeDisplayView, View.On
         when (v) {
             display_back -> {
                 // Devices are verified before leaving the screen.
-                FlowDeviceConnectInteractor.getInstance().verifyDevices()
+                FlowDeviceConnectInteractor.instance.verifyDevices()
                 finish();
             }
             display_show_title_tv -> {
@@ -168,7 +168,7 @@ class FlowRealTimeDisplayActivity : BaseActivity(), RealTimeDisplayView, View.On
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (isPad) {
+        if (isPad()) {
             // 平板上按640的基准尺寸调整当前界面的密度
             val displayMetrics = application.resources.displayMetrics
             val heightPixels = displayMetrics.heightPixels
@@ -215,7 +215,7 @@ class FlowRealTimeDisplayActivity : BaseActivity(), RealTimeDisplayView, View.On
     }
 
     override fun onDestroy() {
-        if (isPad) {
+        if (isPad()) {
             // This undoes the tablet density override from onCreate. It is tied to isPad in the
             // same way, so the two stay paired.
             Preconditions3.resetDensity(this, application)
@@ -252,15 +252,15 @@ class FlowRealTimeDisplayActivity : BaseActivity(), RealTimeDisplayView, View.On
         presenter.apply {
             groupEntity = HikGroupCache.getGroup(groupId)
             groupEntity?.let { group ->
-                view.setGroupName(group.groupName)
+                view.groupName = group.groupName
                 val threshold = group.threshold
-                val onlineCount = FlowDeviceConnectInteractor.getInstance().netCount
+                val onlineCount = FlowDeviceConnectInteractor.instance.netCount
                 // Negative counts are shown as 0. The available count is clamped at 0 as well, so
                 // threshold 10 with 12 entered gives 0 available.
-                val enteredCount = if (FlowDeviceConnectInteractor.getInstance().netCount > 0) FlowDeviceConnectInteractor.getInstance().netCount else 0
+                val enteredCount = if (FlowDeviceConnectInteractor.instance.netCount > 0) FlowDeviceConnectInteractor.instance.netCount else 0
                 val availableCount = if (threshold - enteredCount >= 0) threshold - enteredCount else 0
                 // The group shows as disabled exactly when nobody more can enter.
-                view.setDisplayState(availableCount != 0)
+                view.displayState = availableCount != 0
                 view.updateEnterCounts(enteredCount, availableCount)
             }
         }

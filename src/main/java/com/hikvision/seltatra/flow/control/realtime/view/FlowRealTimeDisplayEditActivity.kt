@@ -48,19 +48,19 @@ class FlowRealTimeDisplayEditActivity : BaseActivity(), View.OnClickListener {
             save_txt -> {
                 val preference = FlowConfigurePreference.getInstance()
                 val normalText = normal_edit.text.toString()
-                preference.setGroupConfigDescription(normalText)
+                preference.groupConfigDescription = normalText
 
                 val preferenceException = FlowConfigurePreference.getInstance()
                 val exceptionText = exception_edit.text.toString()
-                preferenceException.setGroupConfigException(exceptionText)
+                preferenceException.groupConfigException = exceptionText
 
                 val preferenceTitleOne = FlowConfigurePreference.getInstance()
                 val titleOneText = label1.text.toString()
-                preferenceTitleOne.setGroupConfigTitleOne(titleOneText)
+                preferenceTitleOne.groupConfigTitleOne = titleOneText
 
                 val preferenceTitleTwo = FlowConfigurePreference.getInstance()
                 val titleTwoText = label2.text.toString()
-                preferenceTitleTwo.setGroupConfigTitleTwo(titleTwoText)
+                preferenceTitleTwo.groupConfigTitleTwo = titleTwoText
 
                 // RESULT_OK is set only on the save path, so closing with the close image returns
                 // the default result and writes nothing.

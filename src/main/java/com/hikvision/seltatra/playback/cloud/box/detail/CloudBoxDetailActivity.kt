@@ -1,5 +1,6 @@
 package com.hikvision.seltatra.playback.cloud.box.detail
 
+import com.hikvision.seltatra.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -63,7 +64,7 @@ class CloudBoxDetailActivity : BaseActivity(), CloudBoxDetailView {
         } else {
             // The host must already be known locally; without it the title, channel list and
             // snapshots have no data to read.
-            val cloudHostDevice = DeviceManager.getDevice(serialNo).local() as DeviceInfoExt?
+            val cloudHostDevice = DeviceManager.getDevice<DeviceInfoExt>(serialNo).local() as DeviceInfoExt?
             if (cloudHostDevice == null) {
                 showToast(R.string.unknow_error)
                 finish()
@@ -112,7 +113,7 @@ class CloudBoxDetailActivity : BaseActivity(), CloudBoxDetailView {
                         }
                     }
                 } else {
-                    localDeviceInfo = (DeviceManager.getDevice(channelInfo.serial).local() as DeviceInfoExt?)?.deviceInfoEx
+                    localDeviceInfo = (DeviceManager.getDevice<DeviceInfoExt>(channelInfo.serial).local() as DeviceInfoExt?)?.deviceInfoEx
                 }
                 // Channels with no local device are dropped from the map, so they never reach the
                 // channel data callback.

@@ -12,7 +12,7 @@ import unnamed.WindowLayoutHost
  * 线性LayoutManager<br>
  * 目前集成系统[androidx.recyclerview.widget.LinearLayoutManager]
  */
-class LinearLayoutManager @JvmOverloads constructor(
+open class LinearLayoutManager @JvmOverloads constructor(
         context: Context,
         @RecyclerView.Orientation orientation: Int = RecyclerView.VERTICAL,
         reverseLayout: Boolean = false

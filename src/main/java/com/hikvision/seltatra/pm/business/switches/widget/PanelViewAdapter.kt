@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.hikvision.seltatra.pm.business.switches.model.entity.isapi.PanelElement
-import com.hikvision.seltatra.pm.business.switches.model.entity.isapi.PortState
+import com.hikvision.seltatra.pm.business.switches.model.entity.isapi.PanelPortState
 
 import unnamed.RDrawable
 import unnamed.RId
@@ -101,28 +101,28 @@ class PanelViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 holder.portTv.text = element.portDisplayId
                 holder.portIv.setImageResource(
                     if (element.portType == "electrical") {
-                        // Exhaustive over PortState, so adding a state forces a new icon choice
-                        // here.
+                        // Exhaustive over PanelPortState (a port with no state shows as
+                        // disconnected), so adding a state forces a new icon choice here.
                         when (element.portState) {
-                            PortState.CONNECT -> {
+                            PanelPortState.CONNECT -> {
                                 RDrawable.ic_icon_electrical_port_connect
                             }
-                            PortState.UNCONNECT -> {
+                            PanelPortState.DISCONNECT, null -> {
                                 RDrawable.ic_icon_electrical_port_unconnect
                             }
-                            PortState.ALARM -> {
+                            PanelPortState.FAULT -> {
                                 RDrawable.ic_icon_electrical_port_alarm
                             }
                         }
                     } else {
                         when (element.portState) {
-                            PortState.CONNECT -> {
+                            PanelPortState.CONNECT -> {
                                 RDrawable.ic_icon_light_port_connect
                             }
-                            PortState.UNCONNECT -> {
+                            PanelPortState.DISCONNECT, null -> {
                                 RDrawable.ic_icon_light_port_unconnect
                             }
-                            PortState.ALARM -> {
+                            PanelPortState.FAULT -> {
                                 RDrawable.ic_icon_light_port_alarm
                             }
                         }
@@ -135,13 +135,13 @@ class PanelViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 holder.portIv.setImageResource(
                     if (element.portType == "electrical") {
                         when (element.portState) {
-                            PortState.CONNECT -> {
+                            PanelPortState.CONNECT -> {
                                 RDrawable.ic_icon_electrical_port_connect_down
                             }
-                            PortState.UNCONNECT -> {
+                            PanelPortState.DISCONNECT, null -> {
                                 RDrawable.ic_icon_electrical_port_unconnect_down
                             }
-                            PortState.ALARM -> {
+                            PanelPortState.FAULT -> {
                                 RDrawable.ic_icon_electrical_port_alarm_down
                             }
                         }
@@ -149,13 +149,13 @@ class PanelViewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         // Bottom light ports use the same icons as top ones; only electrical ports
                         // have _down versions.
                         when (element.portState) {
-                            PortState.CONNECT -> {
+                            PanelPortState.CONNECT -> {
                                 RDrawable.ic_icon_light_port_connect
                             }
-                            PortState.UNCONNECT -> {
+                            PanelPortState.DISCONNECT, null -> {
                                 RDrawable.ic_icon_light_port_unconnect
                             }
-                            PortState.ALARM -> {
+                            PanelPortState.FAULT -> {
                                 RDrawable.ic_icon_light_port_alarm
                             }
                         }

@@ -32,7 +32,7 @@ class SwitchPanelView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     fun updatePanel(panelInfo: PanelInfo) {
-        adapter.elements = panelInfo.element
+        adapter.elements = panelInfo.Element ?: emptyList()
         adapter.notifyDataSetChanged()
         val layoutManager = GridLayoutManager(context, panelInfo.row, RecyclerView.HORIZONTAL, false)
         findCachedView<RecyclerView>(ViewIds6.recyclerView).layoutManager = layoutManager
@@ -40,7 +40,7 @@ class SwitchPanelView @JvmOverloads constructor(context: Context, attrs: Attribu
 
         // width (dp) of the first row's elements
         var baseWidth = 0f
-        for ((index, element) in panelInfo.element.withIndex()) {
+        for ((index, element) in (panelInfo.Element ?: emptyList()).withIndex()) {
             // With a horizontal grid, the items at indexes 0, row, 2*row and so on fill the first
             // row, so only those are added up. A row of zero makes this modulo throw.
             if (index % panelInfo.row == 0) {

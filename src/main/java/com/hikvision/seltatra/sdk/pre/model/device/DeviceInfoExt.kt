@@ -37,6 +37,10 @@ class DeviceInfoExt(deviceInfo: DeviceInfo) : com.ys.devicemgr.model.DeviceInfoE
 
     val deviceModel: DeviceModel by lazy { DeviceModel.getDeviceModel(deviceInfo) }
 
+    /** The device's first camera, null for a device without one. */
+    val cameraInfoExt: com.hikvision.seltatra.sdk.pre.model.camera.CameraInfoExt?
+        get() = getCameraInfoExts<com.hikvision.seltatra.sdk.pre.model.camera.CameraInfoExt>().firstOrNull()
+
     override fun filterCamera(camera: CameraInfo): Boolean {
         // && binds tighter than ||. AXIOM models hide every camera, while VIS hides only offline
         // cameras.

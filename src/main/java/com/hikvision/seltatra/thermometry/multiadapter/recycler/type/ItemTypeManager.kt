@@ -1,8 +1,7 @@
 package com.hikvision.seltatra.thermometry.multiadapter.recycler.type
 
 import com.hikvision.seltatra.thermometry.multiadapter.recycler.holder.ViewHolderManager
-import unnamed.ViewHolderFactory
-import unnamed.ViewHolderManagerGroup
+import unnamed.ViewHolderManagerGroup2
 
 /**
  * typeNames and managers are parallel lists, so a name's index is both its manager's index and the
@@ -14,7 +13,7 @@ class ItemTypeManager {
 
     private val managers: ArrayList<ViewHolderManager<*, *>> = arrayListOf()
 
-    private var groupManagers: MutableMap<String, ViewHolderManagerGroup<*>> = hashMapOf()
+    private var groupManagers: MutableMap<String, ViewHolderManagerGroup2<Any?>> = hashMapOf()
 
 
     /**
@@ -46,7 +45,7 @@ class ItemTypeManager {
         // -1 means no registered type: null data, or a class that was never registered.
         var type = -1
         if (itemData != null) {
-            if (itemData is ViewHolderFactory) {
+            if (itemData is ItemViewHolderFactory) {
                 val typeName = itemData.getItemTypeName()
                 type = typeNames.indexOf(typeName)
                 if (type < 0) {
@@ -61,7 +60,7 @@ class ItemTypeManager {
                 if (groupManagers.containsKey(typeName)) {
                     val manager = groupManagers[typeName]!!.getViewHolderManager(itemData)
                     typeName = itemData.javaClass.name +
-                        (groupManagers[typeName] as ViewHolderManagerGroup<*>).getViewHolderManagerTag(manager)
+                        groupManagers[typeName]!!.getManagerName(manager)
                 }
                 type = typeNames.indexOf(typeName)
             }

@@ -8,17 +8,17 @@ interface IPlayP2pConfigInfo {
      * 区域
      * a1 a3....
      */
-    val area: String
+    val area: String?
 
     /**
      * 密钥
      */
-    fun secret(): IPlayP2pSecret
+    fun secret(): IPlayP2pSecret?
 
     /**
      * 票据
      */
-    val ticket: String
+    val ticket: String?
 
     /**
      * 过期时间

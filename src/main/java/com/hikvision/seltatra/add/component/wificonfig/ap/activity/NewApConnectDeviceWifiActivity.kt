@@ -69,7 +69,7 @@ class NewApConnectDeviceWifiActivity: UnionBaseActivity<ActivateView, ApWifiConf
     var secondVerifyCodeDialog: VerifyCodeInputDialog? = null
     var verifyCodeErrorDialog: AlertDialog? = null
 
-    private var apConfigInfo: ApConfigInfo? = null
+    var apConfigInfo: ApConfigInfo? = null
 
     override fun getLayoutId(): Int {
         return LayoutIds.hc_add_activity_ap_connect_device_wifi
@@ -387,8 +387,8 @@ class NewApConnectDeviceWifiActivity: UnionBaseActivity<ActivateView, ApWifiConf
         super.onResume()
         // An automatic retry is skipped while any dialog is showing, so a prompt is not covered by
         // a new attempt. Calling switchWifiErrorDialog also builds that dialog lazily.
-        val hasShow = (switchWifiErrorDialog()?.isShowing ?: false) || (verifyCodeDialog?.isShowing ?: false)
-                || (secondVerifyCodeDialog?.isShowing ?: false)
+        val hasShow = (switchWifiErrorDialog()?.isShowing ?: false) || (verifyCodeDialog?.isShowing() ?: false)
+                || (secondVerifyCodeDialog?.isShowing() ?: false)
         // The retry only runs once the phone is on the "HAP_"-prefixed hotspot and the page has
         // left the intro state.
         if (!hasShow && layoutState != 0 && WifiSsidMatcher.instance.isConnectedTo("HAP_${apConfigInfo?.ssid}")) {

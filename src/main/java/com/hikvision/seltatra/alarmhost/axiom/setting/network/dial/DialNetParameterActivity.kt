@@ -30,7 +30,7 @@ class DialNetParameterActivity : BaseAxiomActivity() {
 
     private val securityCap = AxiomCapabilityCache.getInstance().getSecurityCap(hubSerial)
 
-    private val wirelessDialCap = AxiomCapabilityCache.getInstance().relays[hubSerial]
+    val wirelessDialCap = AxiomCapabilityCache.getInstance().relays[hubSerial]
 
     var dialParam: WirelessDialResp? = null
     var editing = false

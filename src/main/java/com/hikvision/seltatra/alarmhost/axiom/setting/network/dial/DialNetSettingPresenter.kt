@@ -47,7 +47,7 @@ class DialNetSettingPresenter(context: Context, private val view: DialNetSetting
         // This sends the presenter's own dialResp, not the activity's copy. The user's edits reach
         // the device only if both refer to the same object.
         ApplyWirelessDialRequest(deviceId, dialResp)
-            .asyncRemote(object : AxiomAsyncListener<Null>(view) {
+            .asyncRemote(object : AxiomAsyncListener<Null, Exception>(view) {
                 override fun onError(pException: Exception) {
                     super.onError(pException)
                     // On failure the wait dialog is closed, but the activity keeps the toggled
@@ -55,7 +55,7 @@ class DialNetSettingPresenter(context: Context, private val view: DialNetSetting
                     view.dismissWaitingDialog()
                 }
 
-                override fun handleResult(pResult: Null, pFrom: From) {
+                override fun handleResult(pResult: Null, pFrom: From?) {
                     view.dismissWaitingDialog()
                     view.reloadDialResp()
                 }

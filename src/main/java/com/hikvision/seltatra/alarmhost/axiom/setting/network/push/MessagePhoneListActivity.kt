@@ -9,13 +9,12 @@ import com.hikvision.seltatra.alarmhost.axiom.view.BaseAxiomActivity
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.MessageSendPhoneAdvancedInfo
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.MessageSendPhoneAdvancedListResp
 import kotlinx.android.synthetic.main.activity_message_phone_list.*
-import unnamed.AddLayoutClickListener3
 import unnamed.AddTextClickListener2
 import unnamed.AxiomHubDataManager
 import unnamed.MessagePhoneListClickListener
 import unnamed.PhoneNumberAdapter2
 import unnamed.R
-import unnamed.TitleBarListener4
+import unnamed.TitleBarBackListener
 
 /**
  * Shows the configured phone numbers. allPhoneList keeps every slot the device returned, and
@@ -32,9 +31,9 @@ class MessagePhoneListActivity: BaseAxiomActivity(), MessagePhoneListContract.Me
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_message_phone_list)
         title_bar.setTitle(R.string.later_alarm)
-        title_bar.addButton(title_bar.buttonLayout, 0, TitleBarListener4(this))
+        title_bar.addBackButton(title_bar.backDrawable, 0, TitleBarBackListener(this))
         rv_channel.layoutManager = LinearLayoutManager(this)
-        ly_add.setOnClickListener(AddLayoutClickListener3(this))
+        ly_add.setOnClickListener(AddTextClickListener2(this))
         tv_add.setOnClickListener(AddTextClickListener2(this))
         btn_load.setOnClickListener(MessagePhoneListClickListener(this))
         presenter = MessagePhoneListPresenter(this, this)

@@ -49,7 +49,7 @@ class MessagePhoneListPresenter(context: Context, private val view: MessagePhone
         // mergeDelayError lets the other requests finish before any error is delivered, so a
         // failing request does not drop results that already arrived.
         val mergeDelayError = Observable.mergeDelayError(list)
-        subscribeIoObserveMain(mergeDelayError, object: AxiomSubscriber() {
+        subscribeIoObserveMain(mergeDelayError, object: AxiomSubscriber<Any?>() {
             override fun onNext(value: Any?) {
                 // Each request emits an Optional, and an absent value is skipped.
                 val option = value as Optional<*>

@@ -109,7 +109,7 @@ class MessagePhoneSettingActivity : BaseAxiomActivity() {
         // Throws if the cached advanced info or its id is null, after the waiting dialog is
         // already showing.
         SetMessageSendPhoneAdvancedRequest(AxiomHubDataManager.getInstance().deviceId, phone.phoneAdvanced?.id!!, phone)
-            .asyncRemote(object : AxiomAsyncListener<Null>(this) {
+            .asyncRemote(object : AxiomAsyncListener<Null?, Exception?>(this@MessagePhoneSettingActivity) {
                 override fun onError(e: Exception?) {
                     // The dialog is dismissed before the base listener handles the error, and the
                     // page stays open.

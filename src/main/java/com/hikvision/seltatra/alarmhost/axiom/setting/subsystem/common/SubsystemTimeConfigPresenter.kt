@@ -17,7 +17,7 @@ class SubsystemTimeConfigPresenter(context: Context, val view: SubsystemTimeConf
         view.showWaitingDialog()
         // Device id and scene count are read from the shared hub singleton at call time, so they
         // reflect whatever device is currently selected.
-        SubSysTimeSetRequest(AxiomHubDataManager.getInstance().deviceId, AxiomHubDataManager.getInstance().sceneCount, timeInfo).asyncRemote(object : AxiomAsyncListener<Null>(view) {
+        SubSysTimeSetRequest(AxiomHubDataManager.getInstance().deviceId, AxiomHubDataManager.getInstance().sceneCount, timeInfo).asyncRemote(object : AxiomAsyncListener<Null, BaseException>(view) {
 
             override fun handleResult(result: Null, from: From?) {
                 view.dismissWaitingDialog()

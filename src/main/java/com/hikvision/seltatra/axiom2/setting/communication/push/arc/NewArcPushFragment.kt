@@ -50,9 +50,9 @@ class NewArcPushFragment : BaseFragment() {
         // The request runs on the IO scheduler and results come back on the main thread;
         // ArcPushConsumer runs on each result before ArcListSubscriber gets it.
         Axiom2HttpUtil.getSendArcList(deviceId)
-            .a(AndroidSchedulers.mainThread())
-            .b(Schedulers.io())
-            .c(ArcPushConsumer(this))
-            .a(ArcListSubscriber(this, this))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .doOnNext(ArcPushConsumer(this))
+            .subscribe(ArcListSubscriber(this, this))
     }
 }

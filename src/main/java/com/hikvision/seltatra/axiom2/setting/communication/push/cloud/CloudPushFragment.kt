@@ -48,7 +48,7 @@ class CloudPushFragment : BaseFragment() {
                 // Built from pushItems, which nothing in this class fills; with an empty list the
                 // request carries no push items.
                 sendCloudResp.cloud = CommonMessageSend.generateReq(pushItems)
-                val setSendCloud = Axiom2HttpUtil.setSendCloud(deviceId, sendCloudResp)
+                val setSendCloud = Axiom2HttpUtil.setSendCloud(deviceId!!, sendCloudResp)
                 // The dialog is shown before subscribing; closing it is left to CloudPushObserver,
                 // which receives this fragment.
                 showWaitingDialog()
@@ -68,8 +68,8 @@ class CloudPushFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val recyclerView = view.findViewById<RecyclerView>(ViewIds3.rv_cloud)
-        recyclerView.layoutManager = LinearLayoutManager(activity)
-        view.findViewById<TextView>(ViewIds3.tv_save).setOnClickListener(object : View.OnClickListener {
+        recyclerView!!.layoutManager = LinearLayoutManager(activity)
+        view.findViewById<TextView>(ViewIds3.tv_save)!!.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // Each tap sends a new request; nothing here blocks a second tap while one is in
                 // flight.

@@ -27,34 +27,34 @@ import unnamed.ViewIds3
  * Description: 添加手机号
  */
 class AddPhoneActivity : BaseActivity() {
-    private var phoneCode: String? = null
-    private var phoneNumber = ""
-    private var phoneCodeLength: Int = 0
+    var phoneCode: String? = null
+    var phoneNumber = ""
+    var phoneCodeLength: Int = 0
 
     /**
      * Upper bound for the country code, its plus sign and the local number together.
      */
-    private val maxPhoneLength = 32
+    val maxPhoneLength = 32
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(LayoutRes3.activity_add_phone_axiom2_component)
         val titleBar = findViewById<TitleBar>(ViewIds3.title_bar)
-        titleBar.setTitle(StringResourceIds6.add_phone)
+        titleBar!!.setTitle(StringResourceIds6.add_phone)
         titleBar.setBackButton()
-        findViewById<Button>(ViewIds3.addPhoneBtn).setOnClickListener(PhoneNoClickListener(this))
-        findViewById<ImageButton>(ViewIds3.phoneDelIb).setOnClickListener(PhoneDelClickListener(this))
+        findViewById<Button>(ViewIds3.addPhoneBtn)!!.setOnClickListener(PhoneNoClickListener(this))
+        findViewById<ImageButton>(ViewIds3.phoneDelIb)!!.setOnClickListener(PhoneDelClickListener(this))
 
         // Wrapped in a Ref so PhoneTextWatcher can read and update the previous text across edits.
         val oldPhone = Ref.ObjectRef<String>()
         oldPhone.element = ""
         // Kept disabled until PhoneTextWatcher decides the input is usable.
-        findViewById<Button>(ViewIds3.addPhoneBtn).isEnabled = false
+        findViewById<Button>(ViewIds3.addPhoneBtn)!!.isEnabled = false
         val phoneEdt = findViewById<NoEmojiEdtiText>(ViewIds3.phoneEdt)
-        phoneEdt.addTextChangedListener(PhoneTextWatcher(this, oldPhone))
+        phoneEdt!!.addTextChangedListener(PhoneTextWatcher(this, oldPhone))
 
-        phoneCode = ARouter.getInstance().navigation(Axiom2Service::class.java).getPhoneCode()
+        phoneCode = ARouter.getInstance().navigation(Axiom2Service::class.java).phoneCode
         // A null code counts as length 0, so with the plus sign the prefix still takes 1
         // character.
         phoneCodeLength = phoneCode?.length ?: 0
@@ -62,8 +62,8 @@ class AddPhoneActivity : BaseActivity() {
         phoneCodeLength += 1
 
         // If the code is null this shows "+null".
-        findViewById<TextView>(ViewIds3.tv_country).text = "+$phoneCode"
-        findViewById<TextView>(ViewIds3.tv_country).setOnClickListener(AreaSelectClickListener(this))
+        findViewById<TextView>(ViewIds3.tv_country)!!.text = "+$phoneCode"
+        findViewById<TextView>(ViewIds3.tv_country)!!.setOnClickListener(AreaSelectClickListener(this))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -72,7 +72,7 @@ class AddPhoneActivity : BaseActivity() {
             // Any RESULT_OK replaces the code, even when the extra is missing and the result is
             // null.
             phoneCode = data?.getStringExtra("select_phone_key")
-            findViewById<TextView>(ViewIds3.tv_country).text = "+$phoneCode"
+            findViewById<TextView>(ViewIds3.tv_country)!!.text = "+$phoneCode"
             phoneCodeLength = phoneCode?.length ?: 0
             //加一为+号
             phoneCodeLength += 1
@@ -80,9 +80,9 @@ class AddPhoneActivity : BaseActivity() {
             // number; a 30 character number loses its last character.
             if (phoneNumber.length > maxPhoneLength - phoneCodeLength) {
                 phoneNumber = phoneNumber.substring(0, maxPhoneLength - phoneCodeLength)
-                findViewById<NoEmojiEdtiText>(ViewIds3.phoneEdt).setText(phoneNumber)
+                findViewById<NoEmojiEdtiText>(ViewIds3.phoneEdt)!!.setText(phoneNumber)
                 // Puts the cursor at the end after the text has been shortened.
-                findViewById<NoEmojiEdtiText>(ViewIds3.phoneEdt).setSelection(findViewById<NoEmojiEdtiText>(ViewIds3.phoneEdt).text.toString().length)
+                findViewById<NoEmojiEdtiText>(ViewIds3.phoneEdt)!!.setSelection(findViewById<NoEmojiEdtiText>(ViewIds3.phoneEdt)!!.text.toString().length)
             }
         }
     }

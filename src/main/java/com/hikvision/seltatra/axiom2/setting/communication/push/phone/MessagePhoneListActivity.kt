@@ -78,29 +78,29 @@ class MessagePhoneListActivity : BaseActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(LayoutRes3.activity_message_phone_list_axiom2_component)
-        findViewById<TitleBar>(ViewIds3.title_bar).setTitle(StringResourceIds6.later_alarm)
-        findViewById<TitleBar>(ViewIds3.title_bar).setBackAction(TitleBarBackListener3(this))
-        findViewById<RecyclerView>(ViewIds3.rv_channel).layoutManager = LinearLayoutManager(this)
-        findViewById<LinearLayout>(ViewIds3.ly_add).setOnClickListener(AddPhoneEntryClickListener(this))
-        findViewById<TextView>(ViewIds3.tv_add).setOnClickListener(AddPhoneTextClickListener(this))
-        findViewById<ImageButton>(ViewIds3.btn_load).setOnClickListener(LoadRetryClickListener(this))
+        findViewById<TitleBar>(ViewIds3.title_bar)!!.setTitle(StringResourceIds6.later_alarm)
+        findViewById<TitleBar>(ViewIds3.title_bar).backAction = TitleBarBackListener3(this)
+        findViewById<RecyclerView>(ViewIds3.rv_channel)!!.layoutManager = LinearLayoutManager(this)
+        findViewById<LinearLayout>(ViewIds3.ly_add)!!.setOnClickListener(AddPhoneEntryClickListener(this))
+        findViewById<TextView>(ViewIds3.tv_add)!!.setOnClickListener(AddPhoneTextClickListener(this))
+        findViewById<ImageButton>(ViewIds3.btn_load)!!.setOnClickListener(LoadRetryClickListener(this))
         presenter = MessagePhoneListPresenter(this, this)
         presenter.loadPhoneAdvancedSettings()
     }
 
     fun refreshPhoneList() {
         if (phoneList.isEmpty()) {
-            findViewById<LinearLayout>(ViewIds3.ly_content).visibility = View.GONE
-            findViewById<TextView>(ViewIds3.tv_add).visibility = View.VISIBLE
+            findViewById<LinearLayout>(ViewIds3.ly_content)!!.visibility = View.GONE
+            findViewById<TextView>(ViewIds3.tv_add)!!.visibility = View.VISIBLE
         } else {
-            findViewById<LinearLayout>(ViewIds3.ly_content).visibility = View.VISIBLE
-            findViewById<TextView>(ViewIds3.tv_add).visibility = View.GONE
+            findViewById<LinearLayout>(ViewIds3.ly_content)!!.visibility = View.VISIBLE
+            findViewById<TextView>(ViewIds3.tv_add)!!.visibility = View.GONE
             // The adapter is created on first use with phoneList itself, so later changes only
             // need a notify.
             adapter?.notifyDataSetChanged() ?:
                     let {
                         adapter = PhoneNumberAdapter(this, phoneList, this, this)
-                        findViewById<RecyclerView>(ViewIds3.rv_channel).adapter = adapter
+                        findViewById<RecyclerView>(ViewIds3.rv_channel)!!.adapter = adapter
                     }
         }
     }
@@ -121,7 +121,7 @@ class MessagePhoneListActivity : BaseActivity(),
     }
 
     override fun onPhoneListLoaded(resp: MessageSendPhoneAdvancedListResp?) {
-        findViewById<ImageButton>(ViewIds3.btn_load).visibility = View.GONE
+        findViewById<ImageButton>(ViewIds3.btn_load)!!.visibility = View.GONE
         resp?.phoneList?.let {
             // An empty or null response leaves the previous lists as they were and shows only the
             // add entry.
@@ -139,15 +139,15 @@ class MessagePhoneListActivity : BaseActivity(),
             }
         }
         // refreshPhoneList sets visibility again from phoneList, which overrides these two lines.
-        findViewById<LinearLayout>(ViewIds3.ly_content).visibility = View.GONE
-        findViewById<TextView>(ViewIds3.tv_add).visibility = View.VISIBLE
+        findViewById<LinearLayout>(ViewIds3.ly_content)!!.visibility = View.GONE
+        findViewById<TextView>(ViewIds3.tv_add)!!.visibility = View.VISIBLE
         refreshPhoneList()
     }
 
     override fun showLoadButton() {
-        findViewById<LinearLayout>(ViewIds3.ly_content).visibility = View.GONE
-        findViewById<TextView>(ViewIds3.tv_add).visibility = View.GONE
-        findViewById<ImageButton>(ViewIds3.btn_load).visibility = View.VISIBLE
+        findViewById<LinearLayout>(ViewIds3.ly_content)!!.visibility = View.GONE
+        findViewById<TextView>(ViewIds3.tv_add)!!.visibility = View.GONE
+        findViewById<ImageButton>(ViewIds3.btn_load)!!.visibility = View.VISIBLE
     }
 
     override fun onPhoneClick(advanced: MessageSendPhoneAdvancedInfo.PhoneAdvanced?) {

@@ -1,5 +1,7 @@
 package com.hikvision.seltatra.axiom2.setting.communication.push.phone
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.app.AlertDialog
 import android.os.Bundle
 import android.text.TextUtils
@@ -26,8 +28,6 @@ import unnamed.MessagePhoneCancelListener
 import unnamed.MessagePhoneClearListener
 import unnamed.PhonePageChangeListener
 import unnamed.PhoneTabCheckedListener
-import unnamed.lz5
-import unnamed.zv5
 
 public class MessagePhoneSettingActivity : BaseActivity() {
 
@@ -62,9 +62,9 @@ public class MessagePhoneSettingActivity : BaseActivity() {
                 .setMessageSendPhoneAdvancedConfig(AxiomDataCache.getInstance().deviceId,
                         messageSendPhoneAdvancedInfo.phoneAdvanced?.id!!, messageSendPhoneAdvancedInfo)
 
-        setMessageSendPhoneAdvancedConfigObservable.b(lz5.b)
-                .a(zv5.a())
-                .a(object : Axiom2Subscriber<Any>(this) {
+        setMessageSendPhoneAdvancedConfigObservable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Axiom2Subscriber<Any>(this) {
                     override fun onFinished2() {
                         dismissWaitingDialog()
                     }
@@ -121,7 +121,7 @@ public class MessagePhoneSettingActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_message_phone_setting_axiom2_component)
-        findViewById<TitleBar>(R.id.title_bar).setBackClickListener(MessagePhoneBackClickListener(this))
+        findViewById<TitleBar>(R.id.title_bar)!!.setBackClickListener(MessagePhoneBackClickListener(this))
         findViewById<TitleBar>(R.id.title_bar).addRightText(getString(R.string.delete),
                 DeleteClickListener(this))
 
@@ -133,14 +133,14 @@ public class MessagePhoneSettingActivity : BaseActivity() {
             displayPhoneNo = phoneNo!!.replaceRange(4, 8, "****")
         }
 
-        findViewById<TitleBar>(R.id.title_bar).setTitle(displayPhoneNo)
+        findViewById<TitleBar>(R.id.title_bar)!!.setTitle(displayPhoneNo)
 
         val messageSendPhoneAdvancedCap = Axiom2DeviceCapRepository.deviceCapCache[
                 MessageSendPhoneAdvancedCap::class.java.name] as MessageSendPhoneAdvancedCap?
 
         if (messageSendPhoneAdvancedCap?.phoneAdvancedCap?.messageEnabled != true) {
-            findViewById<RadioGroup>(R.id.phoneTab).visibility = View.GONE
-            findViewById<androidx.viewpager.widget.ViewPager>(R.id.phoneViewPager).visibility = View.GONE
+            findViewById<RadioGroup>(R.id.phoneTab)!!.visibility = View.GONE
+            findViewById<androidx.viewpager.widget.ViewPager>(R.id.phoneViewPager)!!.visibility = View.GONE
             if (noticeFragment == null) {
                 noticeFragment = PhoneNoticeFragment()
             }
@@ -149,8 +149,8 @@ public class MessagePhoneSettingActivity : BaseActivity() {
                     PhoneNoticeFragment::class.java.simpleName)
             beginTransaction.commit()
         }else if (messageSendPhoneAdvancedCap.phoneAdvancedCap?.callEnabled != true ) {
-            findViewById<RadioGroup>(R.id.phoneTab).visibility = View.GONE
-            findViewById<androidx.viewpager.widget.ViewPager>(R.id.phoneViewPager).visibility = View.GONE
+            findViewById<RadioGroup>(R.id.phoneTab)!!.visibility = View.GONE
+            findViewById<androidx.viewpager.widget.ViewPager>(R.id.phoneViewPager)!!.visibility = View.GONE
             if (alertFragment == null) {
                 alertFragment = MessageAlertFragment()
             }
@@ -161,13 +161,13 @@ public class MessagePhoneSettingActivity : BaseActivity() {
         } else {
             // Only in this branch does the pager create both fragments, so in the single-page
             // branches the other fragment field stays null and onBackPressed ignores it.
-            findViewById<androidx.viewpager.widget.ViewPager>(R.id.phoneViewPager)
+            findViewById<androidx.viewpager.widget.ViewPager>(R.id.phoneViewPager)!!
                     .adapter = PhoneSettingPagerAdapter(supportFragmentManager)
 
-            findViewById<RadioGroup>(R.id.phoneTab)
+            findViewById<RadioGroup>(R.id.phoneTab)!!
                     .setOnCheckedChangeListener(PhoneTabCheckedListener(this))
 
-            findViewById<androidx.viewpager.widget.ViewPager>(R.id.phoneViewPager)
+            findViewById<androidx.viewpager.widget.ViewPager>(R.id.phoneViewPager)!!
                     .addOnPageChangeListener(PhonePageChangeListener(this))
         }
     }

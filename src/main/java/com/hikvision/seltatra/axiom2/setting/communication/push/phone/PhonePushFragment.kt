@@ -74,14 +74,14 @@ class PhonePushFragment : BaseFragment(), PhoneNumberAdapter.OnPhoneClickListene
     override fun onViewCreated(rootView: View, savedInstanceState: Bundle?) {
         super.onViewCreated(rootView, savedInstanceState)
         //RecycleView展示手机列表
-        val recyc: RecyclerView = rootView.findViewById(ViewIds.rv_phone)
+        val recyc: RecyclerView = rootView.findViewById(ViewIds.rv_phone)!!
         recyc.layoutManager = LinearLayoutManager((activity))
 
-        rootView.findViewById<LinearLayout>(ViewIds.ly_add).setOnClickListener{
+        rootView.findViewById<LinearLayout>(ViewIds.ly_add)!!.setOnClickListener{
             onAddPhoneClick(this)
         }
 
-        rootView.findViewById<TextView>(ViewIds.tv_add).setOnClickListener{
+        rootView.findViewById<TextView>(ViewIds.tv_add)!!.setOnClickListener{
             onAddPhoneClick(this)
         }
 
@@ -124,11 +124,11 @@ class PhonePushFragment : BaseFragment(), PhoneNumberAdapter.OnPhoneClickListene
         }
         if (list.isEmpty()) {
             // requireView throws if this runs while the fragment has no view.
-            requireView().findViewById<LinearLayout>(ViewIds.ly_content).visibility = View.GONE
-            requireView().findViewById<TextView>(ViewIds.tv_add).visibility = View.VISIBLE
+            requireView().findViewById<LinearLayout>(ViewIds.ly_content)!!.visibility = View.GONE
+            requireView().findViewById<TextView>(ViewIds.tv_add)!!.visibility = View.VISIBLE
         } else {
-            requireView().findViewById<LinearLayout>(ViewIds.ly_content).visibility = View.VISIBLE
-            requireView().findViewById<TextView>(ViewIds.tv_add).visibility = View.GONE
+            requireView().findViewById<LinearLayout>(ViewIds.ly_content)!!.visibility = View.VISIBLE
+            requireView().findViewById<TextView>(ViewIds.tv_add)!!.visibility = View.GONE
         }
         adapter?.notifyDataSetChanged()
     }

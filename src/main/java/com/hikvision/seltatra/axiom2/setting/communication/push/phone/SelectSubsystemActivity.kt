@@ -15,6 +15,7 @@ import com.hikvision.seltatra.sdk.widget.TitleBar
 
 import unnamed.Axiom2DeviceCapRepository
 import unnamed.LayoutRes
+import unnamed.LayoutRes2
 import unnamed.StringResourceIds
 import unnamed.SubsystemAdapter
 import unnamed.ViewIds
@@ -67,8 +68,8 @@ class SelectSubsystemActivity : BaseActivity(), SubsystemAdapter.OnSubsystemClic
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(LayoutRes.activity_select_subsystem_axiom2_component)
-        findViewById<TitleBar>(ViewIds.title_bar).setOnBackClickListener(object : View.OnClickListener {
+        setContentView(LayoutRes2.activity_select_subsystem_axiom2_component)
+        findViewById<TitleBar>(ViewIds.title_bar)!!.setOnBackClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
               onBackPressed()
             }
@@ -86,30 +87,30 @@ class SelectSubsystemActivity : BaseActivity(), SubsystemAdapter.OnSubsystemClic
                 val max = advancedCap?.phoneAdvancedCap?.messageCap?.arm?.max
                 // With no capability for this mode the range is empty, so nothing can be picked.
                 selectableIds = rangeList(min,max)
-                findViewById<TitleBar>(ViewIds.title_bar).setTitle(StringResourceIds.arm_auth)
+                findViewById<TitleBar>(ViewIds.title_bar)!!.setTitle(StringResourceIds.arm_auth)
             }
             2 -> {
                 val min = advancedCap?.phoneAdvancedCap?.messageCap?.disarm?.min
                 val max = advancedCap?.phoneAdvancedCap?.messageCap?.disarm?.max
                 selectableIds = rangeList(min,max)
-                findViewById<TitleBar>(ViewIds.title_bar).setTitle(StringResourceIds.disarm_auth)
+                findViewById<TitleBar>(ViewIds.title_bar)!!.setTitle(StringResourceIds.disarm_auth)
             }
             3 -> {
                 val min = advancedCap?.phoneAdvancedCap?.messageCap?.clearAlarm?.min
                 val max = advancedCap?.phoneAdvancedCap?.messageCap?.clearAlarm?.max
                 selectableIds = rangeList(min,max)
-                findViewById<TitleBar>(ViewIds.title_bar).setTitle(StringResourceIds.ax2_silent_alarm_permission)
+                findViewById<TitleBar>(ViewIds.title_bar)!!.setTitle(StringResourceIds.ax2_silent_alarm_permission)
             }
         }
 
         mSelectSubsystemAdapter = SubsystemAdapter(this, selectableIds, this, mLinkedId)
-        findViewById<RecyclerView>(ViewIds.subsystemRv).layoutManager = LinearLayoutManager(this)
-        findViewById<RecyclerView>(ViewIds.subsystemRv).adapter = mSelectSubsystemAdapter
+        findViewById<RecyclerView>(ViewIds.subsystemRv)!!.layoutManager = LinearLayoutManager(this)
+        findViewById<RecyclerView>(ViewIds.subsystemRv)!!.adapter = mSelectSubsystemAdapter
         // Select all is checked only when the counts match; this compares sizes, not the ids
         // themselves.
-        findViewById<CheckBox>(ViewIds.selectAllCb).isChecked =
+        findViewById<CheckBox>(ViewIds.selectAllCb)!!.isChecked =
             mLinkedId.size == selectableIds.size
-        findViewById<CheckBox>(ViewIds.selectAllCb).setOnClickListener(object :
+        findViewById<CheckBox>(ViewIds.selectAllCb)!!.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View?) {
                 // When every id is selected a tap clears all; otherwise it adds every selectable
@@ -119,7 +120,7 @@ class SelectSubsystemActivity : BaseActivity(), SubsystemAdapter.OnSubsystemClic
                 } else {
                     mLinkedId.addAll(selectableIds.toSet())
                 }
-                findViewById<CheckBox>(ViewIds.selectAllCb).isChecked =
+                findViewById<CheckBox>(ViewIds.selectAllCb)!!.isChecked =
                     selectableIds.size == mLinkedId.size
                 mSelectSubsystemAdapter.notifyDataSetChanged()
             }
@@ -135,7 +136,7 @@ class SelectSubsystemActivity : BaseActivity(), SubsystemAdapter.OnSubsystemClic
         } else {
             mLinkedId.add(position)
         }
-        findViewById<CheckBox>(ViewIds.selectAllCb).isChecked =
+        findViewById<CheckBox>(ViewIds.selectAllCb)!!.isChecked =
             mLinkedId.size == selectableIds.size
         mSelectSubsystemAdapter.notifyDataSetChanged()
     }

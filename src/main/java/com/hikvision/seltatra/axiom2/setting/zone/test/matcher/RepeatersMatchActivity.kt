@@ -72,11 +72,11 @@ class RepeatersMatchActivity : BaseActivity(), RepeatersMatchContract.View2 {
                 val sec = s % 60
                 testRemainingTimeSecondTv!!.setText(if (sec < 10) "0$sec" else sec.toString())
                 val mim = s / 60
-                testRemainingTimeMinuteTv!!.setText(if (mim < 10) "0$mim" else mim.toString())
+                testRemainingTimeMinuteTv!!.text = if (mim < 10) "0$mim" else mim.toString()
             }
 
             public override fun onFinish() {
-                testRemainingTimeMinuteTv!!.setText("00")
+                testRemainingTimeMinuteTv!!.text = "00"
                 testRemainingTimeSecondTv!!.setText("00")
                 tickCount = 0
 

@@ -28,7 +28,7 @@ class RepeatersMatchPresenter(
         view.showWaitingDialog()
         subscribe2(
             Axiom2HttpUtil.getRepeatersMatchProgress(deviceId),
-            object : Axiom2Subscriber(view) {
+            object : Axiom2Subscriber<Any>(view) {
                 override fun onError(throwable: Throwable) {
                     axiom2Service.handleISAPIError(throwable , view, showError)
                     // Errors are passed to the view as a null progress, so a failed query still
@@ -37,7 +37,7 @@ class RepeatersMatchPresenter(
                     view.dismissWaitingDialog()
                 }
 
-                override fun onNext(obj: Any?) {
+                override fun onNext(obj: Any) {
                     val progressResp = obj as RepeatersMatchProgressResp?
                     view.dismissWaitingDialog()
                     // A null response body throws here; only the nested progress object may be
@@ -56,7 +56,7 @@ class RepeatersMatchPresenter(
         req.repeatersMatch?.operation = if (isStart) "start" else "stop"
         subscribe2(
             Axiom2HttpUtil.operateRepeatersMatch(deviceId, req),
-            object : Axiom2Subscriber(view){
+            object : Axiom2Subscriber<Any>(view){
                 override fun onError(throwable: Throwable) {
                     axiom2Service.handleISAPIError(throwable , view, showError)
                     view.dismissWaitingDialog()
@@ -65,12 +65,12 @@ class RepeatersMatchPresenter(
                     // is fetched to resume it rather than reporting a plain failure.
                     val errorCode = ARouter.getInstance().navigation(Axiom2Service::class.java)
                         .getISAPIError(throwable)
-                    if (errorCode == ErrorHandler.ERROR_CODE.REPEATER_MATCH_PATTERN.getErrorCode()) {
+                    if (errorCode == ErrorHandler.ERROR_CODE.REPEATER_MATCH_PATTERN.errorCode) {
                         queryMatchProgress()
                     }
                 }
 
-                override fun onNext(obj: Any?) {
+                override fun onNext(obj: Any) {
                     val progressResp = obj as RepeatersMatchResultResp?
                     view.dismissWaitingDialog()
                     view.onMatchResult(isStart, progressResp!!.repeatersMatchResult, isFinish)

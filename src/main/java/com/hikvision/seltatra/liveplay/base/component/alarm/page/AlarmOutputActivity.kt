@@ -49,7 +49,7 @@ class AlarmOutputActivity : BaseActivity(), AlarmOutputContract.View2, AlarmOutp
         setContentView(LayoutIds2.alarm_output_activity)
         deviceSerial = intent.getStringExtra("com.hikvision.seltatra.EXTRA_DEVICE_ID")
 
-        val virtualDevice = DeviceManager.getDevice(deviceSerial)
+        val virtualDevice = DeviceManager.getDevice<DeviceInfoExt>(deviceSerial)
         val deviceInfoEx = virtualDevice.local() as DeviceInfoExt?
 
         if (deviceInfoEx == null) {

@@ -26,8 +26,7 @@ open class ComponentDialog : BaseDialog(), ViewController {
      * Ready only while the fragment is added, so callers must not touch it before attachment or
      * after removal.
      */
-    override val isReady: Boolean
-        get() = isAdded
+    override fun isReady(): Boolean = isAdded
 
     /**
      * 逻辑处理

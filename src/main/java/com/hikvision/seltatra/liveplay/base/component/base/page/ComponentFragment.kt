@@ -18,8 +18,7 @@ import unnamed.WindowCameraInfo
  */
 open class ComponentFragment : BaseFragment(), ViewController {
 
-    override val isReady: Boolean
-        get() = isAdded
+    override fun isReady(): Boolean = isAdded
 
     /**
      * 控制器

@@ -53,7 +53,7 @@ open class MainRecordPlayView(playView: PlayView) : ComponentPlayView(playView) 
         this.handler.removeMessages(1)
     }
 
-    override fun getLayerLevel(): Int = defaultLayerLevel
+    override val layerLevel: Int get() = defaultLayerLevel
 
     private val handler by handlerLazy
 

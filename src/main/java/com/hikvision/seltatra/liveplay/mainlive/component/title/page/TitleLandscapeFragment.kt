@@ -1,5 +1,6 @@
 package com.hikvision.seltatra.liveplay.mainlive.component.title.page
 
+import unnamed.findCachedViewById
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,5 +1,7 @@
 package com.hikvision.seltatra.liveplay.mainlive.component.title.page
 
+import unnamed.getCachedView
+import unnamed.findCachedViewById
 import android.app.Activity
 import android.content.pm.ActivityInfo
 import android.os.Bundle

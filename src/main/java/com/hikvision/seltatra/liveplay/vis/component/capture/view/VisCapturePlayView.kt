@@ -53,7 +53,7 @@ class VisCapturePlayView(playView: PlayView) : CapturePlayView(playView) {
     /**
      * Fixed layer level 11 for this overlay within the play view.
      */
-    override fun getLayerLevel(): Int {
+    override val layerLevel: Int get() {
         return 11
     }
 

@@ -27,7 +27,7 @@ import unnamed.TouchEventInterceptor
  */
 abstract class VisMainOperateView(playView: PlayView) : ComponentPlayView(playView), CameraNameView {
 
-    private val layerLevel: Int = 10
+    private val operateLayerLevel: Int = 10
 
     // 隐藏控件状态
     private var controlsVisible: Boolean = true
@@ -399,8 +399,8 @@ abstract class VisMainOperateView(playView: PlayView) : ComponentPlayView(playVi
         // do nothing
     }
 
-    override fun getLayerLevel(): Int {
-        return layerLevel
+    override val layerLevel: Int get() {
+        return operateLayerLevel
     }
 
     /**

@@ -45,7 +45,7 @@ class VisRecordPlayView(playView: PlayView) : RecordPlayView(playView) {
         return findCachedView(ViewIds.record_icon) as ImageView?
     }
 
-    override fun getLayerLevel(): Int {
+    override val layerLevel: Int get() {
         return 11
     }
 

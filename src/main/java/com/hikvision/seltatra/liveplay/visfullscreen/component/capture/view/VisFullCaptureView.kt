@@ -48,7 +48,7 @@ var viewCache: HashMap<Int, View>? = null
         return findCachedView(ViewIds2.capture_water_mark) as ImageView?
     }
 
-    override fun getLayerLevel(): Int {
+    override val layerLevel: Int get() {
         return 11
     }
 

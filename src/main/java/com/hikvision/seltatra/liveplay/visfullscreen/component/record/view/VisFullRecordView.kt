@@ -67,7 +67,7 @@ class VisFullRecordView(playView: PlayView) : RecordPlayView(playView) {
     /**
      * Fixed stacking level for this component's layer relative to the other play-view layers.
      */
-    override fun getLayerLevel(): Int {
+    override val layerLevel: Int get() {
         return 11
     }
 }

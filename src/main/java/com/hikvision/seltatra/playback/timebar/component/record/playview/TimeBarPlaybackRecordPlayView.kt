@@ -48,7 +48,7 @@ open class TimeBarPlaybackRecordPlayView(playView: PlayView) : ComponentPlayView
         handler.removeMessages(1)
     }
 
-    override fun getLayerLevel() = this.layerLevel8
+    override val layerLevel: Int get() = this.layerLevel8
 
     class InnerHandler(playView: TimeBarPlaybackRecordPlayView) : Handler(Looper.getMainLooper()) {
         /**

@@ -46,7 +46,7 @@ class AlarmOutputActivity : BaseActivity(),
         setContentView(LayoutRes2.alarm_output_activity)
         // 从intent中获取设备序列号
         deviceSerial = intent.getStringExtra("com.hikvision.seltatra.EXTRA_DEVICE_ID")!!
-        val deviceInfoExt = DeviceManager.getDevice(deviceSerial).local() as DeviceInfoExt?
+        val deviceInfoExt = DeviceManager.getDevice<DeviceInfoExt>(deviceSerial).local() as DeviceInfoExt?
         if (deviceInfoExt == null) {
             finish()
             return

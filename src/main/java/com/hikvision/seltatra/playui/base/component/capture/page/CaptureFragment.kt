@@ -1,5 +1,6 @@
 package com.hikvision.seltatra.playui.base.component.capture.page
 
+import unnamed.findCachedViewById
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle

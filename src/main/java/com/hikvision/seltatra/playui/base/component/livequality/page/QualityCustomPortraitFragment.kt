@@ -18,8 +18,8 @@ internal class QualityCustomPortraitFragment : QualityCustomFragment() {
     /**
      * Reads through view!!, so it throws if accessed before onCreateView or after onDestroyView.
      */
-    override val confirmButton: View?
-        get() = view!!.findViewById<TextView>(ViewResourceIds.confirm_button)
+    override val confirmButton: View
+        get() = view!!.findViewById<TextView>(ViewResourceIds.confirm_button)!!
 
     /**
      * Null means this layout offers no cancel action.

@@ -29,20 +29,23 @@ class SwitchModelImpl(private val deviceSerial: String, private val isapiService
         val switchDeviceInfo = SwitchDeviceInfo()
         // Only the first CPU, memory and PoE entries are read; null or empty lists leave the
         // defaults in place.
-        if (status.cpuList?.isNotEmpty() == true) {
-            switchDeviceInfo.cpuUsage = status.cpuList.elementAt(0).cpuUtilization
+        val cpuList = status.cpuList
+        if (cpuList?.isNotEmpty() == true) {
+            switchDeviceInfo.cpuUsage = cpuList.elementAt(0).cpuUtilization
         }
-        if (status.memoryList?.isNotEmpty() == true) {
-            val memoryUsage = status.memoryList.elementAt(0).memoryUsage
+        val memoryList = status.memoryList
+        if (memoryList?.isNotEmpty() == true) {
+            val memoryUsage = memoryList.elementAt(0).memoryUsage
             // Usage is the used share of used plus available, e.g. 300 used and 700 available
             // gives 30.0.
             switchDeviceInfo.memoryUsage = memoryUsage.toFloat() /
                     (memoryUsage +
-                            status.memoryList.elementAt(0).memoryAvailable) * 100
+                            memoryList.elementAt(0).memoryAvailable) * 100
         }
 
-        if (status.powPowerList?.isNotEmpty() == true) {
-            val poePower = status.powPowerList.elementAt(0)
+        val powPowerList = status.powPowerList
+        if (powPowerList?.isNotEmpty() == true) {
+            val poePower = powPowerList.elementAt(0)
             switchDeviceInfo.usedPower = poePower.usedPower
             switchDeviceInfo.fullPower = poePower.fullPower
             switchDeviceInfo.weekPOECrest = poePower.weekPOECrest
@@ -56,7 +59,7 @@ class SwitchModelImpl(private val deviceSerial: String, private val isapiService
         }
         val workStateList: List<SwitchPortState> = workState.portStateList
         val portStatusList = mutableListOf<PortInfo>()
-        val basicInfoList: List<PortState> = basicInfo.portInfoList
+        val basicInfoList: List<PortState> = basicInfo.portInfoList ?: emptyList()
         // Ports follow the work-state list, and the name comes from the basic-info entry with the
         // same id. If ids repeat, the last match wins, and a port with no match keeps its default
         // name.
@@ -80,7 +83,7 @@ class SwitchModelImpl(private val deviceSerial: String, private val isapiService
                     this.sendTapeWidthUsage = portSum.sendTapeWidthUsage
                     this.receiverTapeWidthUsage = portSum.receiverTapeWidthUsage
                 }
-                this.portFailureEnum = PortFailureEnum.from(portFailure)
+                this.portFailureEnum = PortFailureEnum.from(portFailure ?: "")
             }
             portStatusList.add(switchPortState)
         }

@@ -30,7 +30,7 @@ class MessageAlertFragment : BaseAxiomFragment(), View.OnClickListener {
 
     private var messageInfo: MessageSendPhoneAdvancedInfo.Message? = null
     private var messageCap: MessageSendPhoneAdvancedCap.MessageCap? = null
-    private var messageEdited = false
+    var messageEdited = false
 
     /**
      * Both objects come from process-wide caches when the fragment is built, not per view. A

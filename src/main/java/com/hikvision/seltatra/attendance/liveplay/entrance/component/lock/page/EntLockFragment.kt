@@ -49,7 +49,7 @@ class EntLockFragment : ComponentFragment() , PlayComponent.SourceChangeListener
      */
     override fun setComponentGroup(componentGroup: CompositeComponent?) {
         if (componentGroup != null) {
-            super.setComponentGroup(componentGroup)
+            super.getComponentGroup() = componentGroup
             bindListener(listener)
         }
     }

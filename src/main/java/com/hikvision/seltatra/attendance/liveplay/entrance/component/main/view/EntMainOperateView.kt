@@ -40,7 +40,7 @@ abstract class EntMainOperateView(
         if (playController?.getPlayStatus() != PlayStatus.PLAYING) return@Runnable
         // While recording the controls stay visible so the recording indicator and stop button
         // remain reachable.
-        if (getLivePlayController()?.isRecording == true) return@Runnable  // ← 录制中跳过
+        if (getLivePlayController()?.isRecording() == true) return@Runnable  // ← 录制中跳过
 
         controlsShown = false
         hideControls()
@@ -269,7 +269,7 @@ abstract class EntMainOperateView(
             getRecordButtonLayout()?.visibility = if (playController?.isPlaying() == true) View.VISIBLE else View.GONE
             // Exactly one of the record and recording images is visible; the idle branch also
             // clears animations left by a flip.
-            if (getLivePlayController()?.isRecording == true) {
+            if (getLivePlayController()?.isRecording() == true) {
                 getRecordButton()?.visibility = View.GONE
                 getRecordingButton()?.visibility = View.VISIBLE
             } else {
@@ -328,7 +328,7 @@ abstract class EntMainOperateView(
         getRecordButtonLayout()?.setOnClickListener {
             // Clicks do nothing unless playController is a LivePlayControlPresenter.
             val lc = getLivePlayController() ?: return@setOnClickListener
-            if (lc.isRecording == true) {
+            if (lc.isRecording() == true) {
                 lc.recordComponent?.stopRecording(true)
             } else {
                 lc.recordComponent?.startRecordWithPermission()

@@ -60,15 +60,15 @@ class AreaSelectActivity : BaseActivity(), AreaSelectContract.View {
 
 
         adapter = AreaListAdapter(this)
-        adapter.setShowIndex(true)
-        adapter.setHasSearchFooter(false)
+        adapter.showIndex = true
+        adapter.hasSearchFooter = false
 
         area_list.layoutManager = LinearLayoutManager(this)
         area_list.adapter = adapter
         area_list.addItemDecoration(DividerDecoration(this, 1))
         area_select_sidebar.setTextView(index_text)
         area_select_sidebar.setListView(area_list)
-        adapter.setItemClickListener(AreaItemClickListener(this))
+        adapter.itemClickListener = AreaItemClickListener(this)
         cancel_tv.setOnClickListener(CancelClickListener(this))
         search_et.addTextChangedListener(SearchTextWatcher(this))
         search_et.setOnClickListener(SearchClickListener(this))
@@ -95,9 +95,9 @@ class AreaSelectActivity : BaseActivity(), AreaSelectContract.View {
             }
         }
 
-        adapter.setSelectedItem(selectedItem)
-        adapter.getItems().clear()
-        adapter.getItems().addAll(areas)
+        adapter.selectedItem = selectedItem
+        adapter.items.clear()
+        adapter.items.addAll(areas)
         adapter.notifyDataSetChanged()
         // An empty list hides the list and sidebar and shows the empty layout instead of the
         // no-result text.
@@ -136,10 +136,10 @@ class AreaSelectActivity : BaseActivity(), AreaSelectContract.View {
         area_select_sidebar.visibility = View.VISIBLE
         title_bar.visibility = View.VISIBLE
         if (adapter.isSearchMode()) {
-            adapter.setSearchMode(false)
+            adapter.searchMode = false
             adapter.notifyDataSetChanged()
         }
-        adapter.setSearchKeyword(null)
+        adapter.searchKeyword = null
         // Only the first vararg is used, and it is dereferenced with !!, so passing a null item
         // crashes once the list is non-empty.
         if (areaList != null && areaList!!.isNotEmpty() && selectedItems.isNotEmpty()) {
@@ -154,7 +154,7 @@ class AreaSelectActivity : BaseActivity(), AreaSelectContract.View {
     }
 
     fun filterAreas(keyword: String) {
-        adapter.setSearchKeyword(keyword)
+        adapter.searchKeyword = keyword
         val filteredAreas = ArrayList<AreaItem>()
         if (areaList != null && areaList!!.isNotEmpty()) {
             for (areaItem in areaList!!) {
@@ -189,8 +189,8 @@ class AreaSelectActivity : BaseActivity(), AreaSelectContract.View {
         } else {
             // On no match the adapter keeps its previous items; they are only hidden, not
             // replaced.
-            adapter.getItems().clear()
-            adapter.getItems().addAll(filteredAreas)
+            adapter.items.clear()
+            adapter.items.addAll(filteredAreas)
             adapter.notifyDataSetChanged()
             area_empty_ll.visibility = View.GONE
             no_result_tv.visibility = View.GONE

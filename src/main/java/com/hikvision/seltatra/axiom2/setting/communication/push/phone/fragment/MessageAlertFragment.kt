@@ -63,29 +63,29 @@ class MessageAlertFragment : BaseFragment(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireView().findViewById<LinearLayout>(ViewIds3.alarmTamperNewLl).setOnClickListener(this)
-        requireView().findViewById<LinearLayout>(ViewIds3.hostTamperEventLl).setOnClickListener(this)
-        requireView().findViewById<LinearLayout>(ViewIds3.emergencyEventLl).setOnClickListener(this)
-        requireView().findViewById<LinearLayout>(ViewIds3.exDevTamperEventLl).setOnClickListener(this)
-        requireView().findViewById<LinearLayout>(ViewIds3.medicalEventLl).setOnClickListener(this)
-        requireView().findViewById<LinearLayout>(ViewIds3.gasEventLl).setOnClickListener(this)
-        requireView().findViewById<LinearLayout>(ViewIds3.fireEventLl).setOnClickListener(this)
-        requireView().findViewById<LinearLayout>(ViewIds3.operateEventLl).setOnClickListener(this)
-        requireView().findViewById<LinearLayout>(ViewIds3.systemStatusEventLl).setOnClickListener(
+        requireView().findViewById<LinearLayout>(ViewIds3.alarmTamperNewLl)!!.setOnClickListener(this)
+        requireView().findViewById<LinearLayout>(ViewIds3.hostTamperEventLl)!!.setOnClickListener(this)
+        requireView().findViewById<LinearLayout>(ViewIds3.emergencyEventLl)!!.setOnClickListener(this)
+        requireView().findViewById<LinearLayout>(ViewIds3.exDevTamperEventLl)!!.setOnClickListener(this)
+        requireView().findViewById<LinearLayout>(ViewIds3.medicalEventLl)!!.setOnClickListener(this)
+        requireView().findViewById<LinearLayout>(ViewIds3.gasEventLl)!!.setOnClickListener(this)
+        requireView().findViewById<LinearLayout>(ViewIds3.fireEventLl)!!.setOnClickListener(this)
+        requireView().findViewById<LinearLayout>(ViewIds3.operateEventLl)!!.setOnClickListener(this)
+        requireView().findViewById<LinearLayout>(ViewIds3.systemStatusEventLl)!!.setOnClickListener(
             this
         )
-        requireView().findViewById<LinearLayout>(ViewIds3.detectorStatusEventLl).setOnClickListener(
+        requireView().findViewById<LinearLayout>(ViewIds3.detectorStatusEventLl)!!.setOnClickListener(
             this
         )
-        requireView().findViewById<LinearLayout>(ViewIds3.intelligentAlarmLl).setOnClickListener(this)
-        requireView().findViewById<LinearLayout>(ViewIds3.exDevStatusEventLl).setOnClickListener(this)
-        requireView().findViewById<LinearLayout>(ViewIds3.armAuthLl).setOnClickListener(this)
-        requireView().findViewById<LinearLayout>(ViewIds3.disarmAuthLl).setOnClickListener(this)
-        requireView().findViewById<LinearLayout>(ViewIds3.clearArmAuthLl).setOnClickListener(this)
-        requireView().findViewById<ImageView>(ViewIds3.messageEnableIv).setOnClickListener(this)
-        requireView().findViewById<ImageView>(ViewIds3.messageEnableOutIv).setOnClickListener(this)
-        requireView().findViewById<LinearLayout>(ViewIds3.lifeSecurityLl).setOnClickListener(this)
-        requireView().findViewById<LinearLayout>(ViewIds3.systemStatusLl).setOnClickListener(
+        requireView().findViewById<LinearLayout>(ViewIds3.intelligentAlarmLl)!!.setOnClickListener(this)
+        requireView().findViewById<LinearLayout>(ViewIds3.exDevStatusEventLl)!!.setOnClickListener(this)
+        requireView().findViewById<LinearLayout>(ViewIds3.armAuthLl)!!.setOnClickListener(this)
+        requireView().findViewById<LinearLayout>(ViewIds3.disarmAuthLl)!!.setOnClickListener(this)
+        requireView().findViewById<LinearLayout>(ViewIds3.clearArmAuthLl)!!.setOnClickListener(this)
+        requireView().findViewById<ImageView>(ViewIds3.messageEnableIv)!!.setOnClickListener(this)
+        requireView().findViewById<ImageView>(ViewIds3.messageEnableOutIv)!!.setOnClickListener(this)
+        requireView().findViewById<LinearLayout>(ViewIds3.lifeSecurityLl)!!.setOnClickListener(this)
+        requireView().findViewById<LinearLayout>(ViewIds3.systemStatusLl)!!.setOnClickListener(
             this
         )
 
@@ -93,54 +93,54 @@ class MessageAlertFragment : BaseFragment(), View.OnClickListener {
         // consulted only when the zone flag is null. If both are null, the row is hidden.
         val alarmTamperNewVisible =
             (messageCap?.zoneAlarmTamperEnabled ?: messageCap?.alarmTamperEnabled) == true
-        requireView().findViewById<LinearLayout>(ViewIds3.alarmTamperNewLl).visibility =
+        requireView().findViewById<LinearLayout>(ViewIds3.alarmTamperNewLl)!!.visibility =
             if (alarmTamperNewVisible) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
         if (alarmTamperNewVisible) {
-            requireView().findViewById<TextView>(ViewIds3.alarmTamperNewTv)
+            requireView().findViewById<TextView>(ViewIds3.alarmTamperNewTv)!!
                 .setText(StringResourceIds6.ax2_alarm_tamper_push)
         }
-        requireView().findViewById<LinearLayout>(ViewIds3.exDevTamperEventLl).visibility =
+        requireView().findViewById<LinearLayout>(ViewIds3.exDevTamperEventLl)!!.visibility =
             if (messageCap?.exDevTamperEventEnabled == true) View.VISIBLE else View.GONE
-        requireView().findViewById<LinearLayout>(ViewIds3.hostTamperEventLl).visibility =
+        requireView().findViewById<LinearLayout>(ViewIds3.hostTamperEventLl)!!.visibility =
             if (messageCap?.hostTamperEventEnabled == true) View.VISIBLE else View.GONE
-        requireView().findViewById<LinearLayout>(ViewIds3.emergencyEventLl).visibility =
+        requireView().findViewById<LinearLayout>(ViewIds3.emergencyEventLl)!!.visibility =
             if (messageCap?.emergencyEventEnabled == true) View.VISIBLE else View.GONE
-        requireView().findViewById<LinearLayout>(ViewIds3.medicalEventLl).visibility =
+        requireView().findViewById<LinearLayout>(ViewIds3.medicalEventLl)!!.visibility =
             if (messageCap?.medicalEventEnabled == true) View.VISIBLE else View.GONE
-        requireView().findViewById<LinearLayout>(ViewIds3.gasEventLl).visibility =
+        requireView().findViewById<LinearLayout>(ViewIds3.gasEventLl)!!.visibility =
             if (messageCap?.gasEventEnabled == true) View.VISIBLE else View.GONE
-        requireView().findViewById<LinearLayout>(ViewIds3.fireEventLl).visibility =
+        requireView().findViewById<LinearLayout>(ViewIds3.fireEventLl)!!.visibility =
             if (messageCap?.fireEventEnabled == true) View.VISIBLE else View.GONE
-        requireView().findViewById<LinearLayout>(ViewIds3.operateEventLl).visibility =
+        requireView().findViewById<LinearLayout>(ViewIds3.operateEventLl)!!.visibility =
             if (messageCap?.operateEventEnabled == true) View.VISIBLE else View.GONE
-        requireView().findViewById<LinearLayout>(ViewIds3.systemStatusEventLl).visibility =
+        requireView().findViewById<LinearLayout>(ViewIds3.systemStatusEventLl)!!.visibility =
             if (messageCap?.hostStatusEventEnabled == true) View.VISIBLE else View.GONE
-        requireView().findViewById<LinearLayout>(ViewIds3.detectorStatusEventLl).visibility =
+        requireView().findViewById<LinearLayout>(ViewIds3.detectorStatusEventLl)!!.visibility =
             if (messageCap?.detectorStatusEventEnabled == true) View.VISIBLE else View.GONE
-        requireView().findViewById<LinearLayout>(ViewIds3.intelligentAlarmLl).visibility =
+        requireView().findViewById<LinearLayout>(ViewIds3.intelligentAlarmLl)!!.visibility =
             if (messageCap?.intelligentAlarmEnable == true) View.VISIBLE else View.GONE
-        requireView().findViewById<LinearLayout>(ViewIds3.exDevStatusEventLl).visibility =
+        requireView().findViewById<LinearLayout>(ViewIds3.exDevStatusEventLl)!!.visibility =
             if (messageCap?.exDevStatusEventEnabled == true) View.VISIBLE else View.GONE
-        requireView().findViewById<LinearLayout>(ViewIds3.lifeSecurityLl).visibility =
+        requireView().findViewById<LinearLayout>(ViewIds3.lifeSecurityLl)!!.visibility =
             if (messageCap?.lifeSecurityEnabled == true) View.VISIBLE else View.GONE
-        requireView().findViewById<LinearLayout>(ViewIds3.systemStatusLl).visibility =
+        requireView().findViewById<LinearLayout>(ViewIds3.systemStatusLl)!!.visibility =
             if (messageCap?.systemStatusEnabled == true) View.VISIBLE else View.GONE
         // An auth row is shown whenever the capability object exists, whatever it contains.
-        requireView().findViewById<LinearLayout>(ViewIds3.armAuthLl).visibility =
+        requireView().findViewById<LinearLayout>(ViewIds3.armAuthLl)!!.visibility =
             if (messageCap?.arm == null) View.GONE else View.VISIBLE
-        requireView().findViewById<LinearLayout>(ViewIds3.disarmAuthLl).visibility =
+        requireView().findViewById<LinearLayout>(ViewIds3.disarmAuthLl)!!.visibility =
             if (messageCap?.disarm == null) View.GONE else View.VISIBLE
-        requireView().findViewById<LinearLayout>(ViewIds3.clearArmAuthLl).visibility =
+        requireView().findViewById<LinearLayout>(ViewIds3.clearArmAuthLl)!!.visibility =
             if (messageCap?.clearAlarm == null) View.GONE else View.VISIBLE
 
         // When all three auth capabilities are missing, the whole group is hidden as well, not
         // just its rows.
         if (messageCap?.arm == null && messageCap?.disarm == null && messageCap?.clearAlarm == null) {
-            requireView().findViewById<GroupLayout>(ViewIds3.authSettingGl).visibility = View.GONE
+            requireView().findViewById<GroupLayout>(ViewIds3.authSettingGl)!!.visibility = View.GONE
         }
 
         // This must run after the visibility setup, because updateViews needs the inflated view
@@ -158,10 +158,10 @@ class MessageAlertFragment : BaseFragment(), View.OnClickListener {
     fun updateViews() {
         // A null messageEnabled counts as off and hides the content.
         if (AxiomDataCache.getInstance().phoneAdvanced.messageEnabled == true) {
-            requireView().findViewById<ScrollView>(ViewIds3.contentSv).visibility = View.VISIBLE
+            requireView().findViewById<ScrollView>(ViewIds3.contentSv)!!.visibility = View.VISIBLE
             // This box is assigned directly, so a false or null value unticks it. It uses the same
             // zone-first fallback as the visibility check in onViewCreated.
-            requireView().findViewById<CheckBox>(ViewIds3.alarmTamperNewCb).isChecked =
+            requireView().findViewById<CheckBox>(ViewIds3.alarmTamperNewCb)!!.isChecked =
                 (messageInfo?.zoneAlarmTamperEnabled ?: messageInfo?.alarmTamperEnabled) == true
             CommonUtils.setCheckedIfEqual(
                 true,
@@ -230,16 +230,16 @@ class MessageAlertFragment : BaseFragment(), View.OnClickListener {
             )
             // Each auth text lists the subsystems currently in messageInfo. A null or empty list
             // shows an empty text.
-            requireView().findViewById<TextView>(ViewIds3.armAuthTv)
+            requireView().findViewById<TextView>(ViewIds3.armAuthTv)!!
                 .setText(formatSubsystemNames(messageInfo?.arm))
-            requireView().findViewById<TextView>(ViewIds3.disarmAuthTv)
+            requireView().findViewById<TextView>(ViewIds3.disarmAuthTv)!!
                 .setText(formatSubsystemNames(messageInfo?.disarm))
-            requireView().findViewById<TextView>(ViewIds3.clearArmAuthTv)
+            requireView().findViewById<TextView>(ViewIds3.clearArmAuthTv)!!
                 .setText(formatSubsystemNames(messageInfo?.clearAlarm))
 
         } else {
             // Only the container is hidden. Checkbox states and messageInfo are left as they were.
-            requireView().findViewById<ScrollView>(ViewIds3.contentSv).visibility = View.GONE
+            requireView().findViewById<ScrollView>(ViewIds3.contentSv)!!.visibility = View.GONE
         }
 
     }
@@ -307,112 +307,112 @@ class MessageAlertFragment : BaseFragment(), View.OnClickListener {
             ViewIds3.alarmTamperNewLl -> {
                 // A click on the row flips its checkbox. The new checked state is then copied into
                 // messageInfo. If messageInfo is null, only the box changes.
-                requireView().findViewById<CheckBox>(ViewIds3.alarmTamperNewCb).isChecked =
-                    !requireView().findViewById<CheckBox>(ViewIds3.alarmTamperNewCb).isChecked
+                requireView().findViewById<CheckBox>(ViewIds3.alarmTamperNewCb)!!.isChecked =
+                    !requireView().findViewById<CheckBox>(ViewIds3.alarmTamperNewCb)!!.isChecked
                 // The write goes to alarmTamperEnabled when the device reported that field.
                 // Otherwise it goes to zoneAlarmTamperEnabled.
                 if (messageInfo?.alarmTamperEnabled == null) {
                     messageInfo?.zoneAlarmTamperEnabled =
-                        requireView().findViewById<CheckBox>(ViewIds3.alarmTamperNewCb).isChecked
+                        requireView().findViewById<CheckBox>(ViewIds3.alarmTamperNewCb)!!.isChecked
                 } else {
                     messageInfo?.alarmTamperEnabled =
-                        requireView().findViewById<CheckBox>(ViewIds3.alarmTamperNewCb).isChecked
+                        requireView().findViewById<CheckBox>(ViewIds3.alarmTamperNewCb)!!.isChecked
                 }
             }
 
             ViewIds3.exDevTamperEventLl -> {
-                requireView().findViewById<CheckBox>(ViewIds3.exDevTamperEventCb).isChecked =
-                    !requireView().findViewById<CheckBox>(ViewIds3.exDevTamperEventCb).isChecked
+                requireView().findViewById<CheckBox>(ViewIds3.exDevTamperEventCb)!!.isChecked =
+                    !requireView().findViewById<CheckBox>(ViewIds3.exDevTamperEventCb)!!.isChecked
                 messageInfo?.exDevTamperEventEnabled =
-                    requireView().findViewById<CheckBox>(ViewIds3.exDevTamperEventCb).isChecked
+                    requireView().findViewById<CheckBox>(ViewIds3.exDevTamperEventCb)!!.isChecked
             }
 
             ViewIds3.hostTamperEventLl -> {
-                requireView().findViewById<CheckBox>(ViewIds3.hostTamperEventCb).isChecked =
-                    !requireView().findViewById<CheckBox>(ViewIds3.hostTamperEventCb).isChecked
+                requireView().findViewById<CheckBox>(ViewIds3.hostTamperEventCb)!!.isChecked =
+                    !requireView().findViewById<CheckBox>(ViewIds3.hostTamperEventCb)!!.isChecked
                 messageInfo?.hostTamperEventEnabled =
-                    requireView().findViewById<CheckBox>(ViewIds3.hostTamperEventCb).isChecked
+                    requireView().findViewById<CheckBox>(ViewIds3.hostTamperEventCb)!!.isChecked
             }
 
             ViewIds3.emergencyEventLl -> {
-                requireView().findViewById<CheckBox>(ViewIds3.emergencyEventCb).isChecked =
-                    !requireView().findViewById<CheckBox>(ViewIds3.emergencyEventCb).isChecked
+                requireView().findViewById<CheckBox>(ViewIds3.emergencyEventCb)!!.isChecked =
+                    !requireView().findViewById<CheckBox>(ViewIds3.emergencyEventCb)!!.isChecked
                 messageInfo?.emergencyEventEnabled =
-                    requireView().findViewById<CheckBox>(ViewIds3.emergencyEventCb).isChecked
+                    requireView().findViewById<CheckBox>(ViewIds3.emergencyEventCb)!!.isChecked
             }
 
             ViewIds3.medicalEventLl -> {
-                requireView().findViewById<CheckBox>(ViewIds3.medicalEventCb).isChecked =
-                    !requireView().findViewById<CheckBox>(ViewIds3.medicalEventCb).isChecked
+                requireView().findViewById<CheckBox>(ViewIds3.medicalEventCb)!!.isChecked =
+                    !requireView().findViewById<CheckBox>(ViewIds3.medicalEventCb)!!.isChecked
                 messageInfo?.medicalEventEnabled =
-                    requireView().findViewById<CheckBox>(ViewIds3.medicalEventCb).isChecked
+                    requireView().findViewById<CheckBox>(ViewIds3.medicalEventCb)!!.isChecked
             }
 
             ViewIds3.gasEventLl -> {
-                requireView().findViewById<CheckBox>(ViewIds3.gasEventCb).isChecked =
-                    !requireView().findViewById<CheckBox>(ViewIds3.gasEventCb).isChecked
+                requireView().findViewById<CheckBox>(ViewIds3.gasEventCb)!!.isChecked =
+                    !requireView().findViewById<CheckBox>(ViewIds3.gasEventCb)!!.isChecked
                 messageInfo?.gasEventEnabled =
-                    requireView().findViewById<CheckBox>(ViewIds3.gasEventCb).isChecked
+                    requireView().findViewById<CheckBox>(ViewIds3.gasEventCb)!!.isChecked
             }
 
             ViewIds3.fireEventLl -> {
-                requireView().findViewById<CheckBox>(ViewIds3.fireEventCb).isChecked =
-                    !requireView().findViewById<CheckBox>(ViewIds3.fireEventCb).isChecked
+                requireView().findViewById<CheckBox>(ViewIds3.fireEventCb)!!.isChecked =
+                    !requireView().findViewById<CheckBox>(ViewIds3.fireEventCb)!!.isChecked
                 messageInfo?.fireEventEnabled =
-                    requireView().findViewById<CheckBox>(ViewIds3.fireEventCb).isChecked
+                    requireView().findViewById<CheckBox>(ViewIds3.fireEventCb)!!.isChecked
             }
 
             ViewIds3.operateEventLl -> {
-                requireView().findViewById<CheckBox>(ViewIds3.operateEventCb).isChecked =
-                    !requireView().findViewById<CheckBox>(ViewIds3.operateEventCb).isChecked
+                requireView().findViewById<CheckBox>(ViewIds3.operateEventCb)!!.isChecked =
+                    !requireView().findViewById<CheckBox>(ViewIds3.operateEventCb)!!.isChecked
                 messageInfo?.operateEventEnabled =
-                    requireView().findViewById<CheckBox>(ViewIds3.operateEventCb).isChecked
+                    requireView().findViewById<CheckBox>(ViewIds3.operateEventCb)!!.isChecked
             }
 
             ViewIds3.systemStatusEventLl -> {
-                requireView().findViewById<CheckBox>(ViewIds3.systemStatusEventCb).isChecked =
-                    !requireView().findViewById<CheckBox>(ViewIds3.systemStatusEventCb).isChecked
+                requireView().findViewById<CheckBox>(ViewIds3.systemStatusEventCb)!!.isChecked =
+                    !requireView().findViewById<CheckBox>(ViewIds3.systemStatusEventCb)!!.isChecked
                 // The systemStatusEvent row is backed by hostStatusEventEnabled, not by a field
                 // named after the row.
                 messageInfo?.hostStatusEventEnabled =
-                    requireView().findViewById<CheckBox>(ViewIds3.systemStatusEventCb).isChecked
+                    requireView().findViewById<CheckBox>(ViewIds3.systemStatusEventCb)!!.isChecked
             }
 
             ViewIds3.detectorStatusEventLl -> {
-                requireView().findViewById<CheckBox>(ViewIds3.detectorStatusEventCb).isChecked =
-                    !requireView().findViewById<CheckBox>(ViewIds3.detectorStatusEventCb).isChecked
+                requireView().findViewById<CheckBox>(ViewIds3.detectorStatusEventCb)!!.isChecked =
+                    !requireView().findViewById<CheckBox>(ViewIds3.detectorStatusEventCb)!!.isChecked
                 messageInfo?.detectorStatusEventEnabled =
-                    requireView().findViewById<CheckBox>(ViewIds3.detectorStatusEventCb).isChecked
+                    requireView().findViewById<CheckBox>(ViewIds3.detectorStatusEventCb)!!.isChecked
             }
 
             ViewIds3.intelligentAlarmLl -> {
-                requireView().findViewById<CheckBox>(ViewIds3.intelligentAlarmCb).isChecked =
-                    !requireView().findViewById<CheckBox>(ViewIds3.intelligentAlarmCb).isChecked
+                requireView().findViewById<CheckBox>(ViewIds3.intelligentAlarmCb)!!.isChecked =
+                    !requireView().findViewById<CheckBox>(ViewIds3.intelligentAlarmCb)!!.isChecked
                 messageInfo?.intelligentAlarmEnable =
-                    requireView().findViewById<CheckBox>(ViewIds3.intelligentAlarmCb).isChecked
+                    requireView().findViewById<CheckBox>(ViewIds3.intelligentAlarmCb)!!.isChecked
             }
 
             ViewIds3.exDevStatusEventLl -> {
-                requireView().findViewById<CheckBox>(ViewIds3.exDevStatusEventCb).isChecked =
-                    !requireView().findViewById<CheckBox>(ViewIds3.exDevStatusEventCb).isChecked
+                requireView().findViewById<CheckBox>(ViewIds3.exDevStatusEventCb)!!.isChecked =
+                    !requireView().findViewById<CheckBox>(ViewIds3.exDevStatusEventCb)!!.isChecked
                 messageInfo?.exDevStatusEventEnabled =
-                    requireView().findViewById<CheckBox>(ViewIds3.exDevStatusEventCb).isChecked
+                    requireView().findViewById<CheckBox>(ViewIds3.exDevStatusEventCb)!!.isChecked
             }
 
             ViewIds3.lifeSecurityLl -> {
-                requireView().findViewById<CheckBox>(ViewIds3.lifeSecurityCb).isChecked =
-                    !requireView().findViewById<CheckBox>(ViewIds3.lifeSecurityCb).isChecked
+                requireView().findViewById<CheckBox>(ViewIds3.lifeSecurityCb)!!.isChecked =
+                    !requireView().findViewById<CheckBox>(ViewIds3.lifeSecurityCb)!!.isChecked
                 messageInfo?.lifeSecurityEnabled =
-                    requireView().findViewById<CheckBox>(ViewIds3.lifeSecurityCb).isChecked
+                    requireView().findViewById<CheckBox>(ViewIds3.lifeSecurityCb)!!.isChecked
             }
 
             ViewIds3.systemStatusLl -> {
-                requireView().findViewById<CheckBox>(ViewIds3.systemStatusCb).isChecked =
-                    !requireView().findViewById<CheckBox>(ViewIds3.systemStatusCb).isChecked
+                requireView().findViewById<CheckBox>(ViewIds3.systemStatusCb)!!.isChecked =
+                    !requireView().findViewById<CheckBox>(ViewIds3.systemStatusCb)!!.isChecked
                 // The systemStatus row is a separate setting from systemStatusEvent and is backed
                 // by systemStatusEnabled.
                 messageInfo?.systemStatusEnabled =
-                    requireView().findViewById<CheckBox>(ViewIds3.systemStatusCb).isChecked
+                    requireView().findViewById<CheckBox>(ViewIds3.systemStatusCb)!!.isChecked
             }
 
             ViewIds3.armAuthLl -> {

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The device settings presenter as its screen sees it.
+ */
+interface SettingPresenterContract : IPresenter
