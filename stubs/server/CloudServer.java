@@ -3,8 +3,10 @@
  * HTTP server on 127.0.0.1 (com.sun.net.httpserver) serving the account calls of the app's own
  * request classes (sdk/pre/http/api/UserApi, GetDomainApi, TerminalBindApi, the restful account
  * requests): area list and domain, sign in and out, session refresh, verification codes, register,
- * retrieve and reset a password, change the password, user info, nickname, language, terminals
- * and account cancellation; it offers no guest mode and no gray-released features. Accounts, sessions and codes are kept in memory from what it is sent.
+ * retrieve and reset a password, change the password, user info, nickname, language, terminals,
+ * account cancellation and the privacy policy an account agrees to (PolicyApi, ConfigApi); it
+ * offers no guest mode, no gray-released features and no push, log, STUN or TTS service (system
+ * configuration). Accounts, sessions and codes are kept in memory from what it is sent.
  * V3 replies carry {"meta":{"code","message"}} (200 = success), the older api/... replies
  * {"resultCode","resultDes"} (0 = success); error codes are the server codes that the app maps
  * (+100000) onto its own: 1011 wrong code, 1013 no such user, 1014 wrong password, 1006 contact
@@ -56,6 +58,8 @@ public final class CloudServer {
         /** featureCode -> terminal (name, bound, opened). */
         final Map<String, String[]> terminals = new LinkedHashMap<>();
         boolean terminalBindOpen;
+        /** Whether the account agreed to the server's current privacy policy (api/policy/set). */
+        boolean policyAgreed;
     }
 
     private final HttpServer http;
@@ -183,9 +187,30 @@ public final class CloudServer {
                 r.addProperty("guest", false);
                 return r;
             }
+            case "POST /api/guest/regist":
+                // no guest accounts are made here: not found, as for any call this server lacks
+                return null;
             case "POST /api/user/fetchConfig": {
                 JsonObject r = v2(0, "");
                 r.add("config", new JsonObject());
+                return r;
+            }
+            case "GET /v3/configurations/gray/info": {
+                // every asked gray type, each without a configuration: none is switched on
+                JsonObject infos = new JsonObject();
+                for (String type : nz(p.get("grayTypes")).split(",")) {
+                    if (!type.trim().isEmpty()) {
+                        infos.add(type.trim(), com.google.gson.JsonNull.INSTANCE);
+                    }
+                }
+                JsonObject r = v3(200, "");
+                r.add("grayConfigInfos", infos);
+                return r;
+            }
+            case "GET /v3/configurations/system/info": {
+                // no push, log, STUN or TTS service runs beside this server
+                JsonObject r = v3(200, "");
+                r.add("systemConfigInfo", new JsonObject());
                 return r;
             }
             // ---- sign in, refresh, sign out (UserApi) ----
@@ -275,6 +300,24 @@ public final class CloudServer {
             case "POST /api/user/logout":
                 endSessions(user);
                 return reply(path, ok(path), "");
+            // ---- the privacy policy the account agrees to (PolicyApi) ----
+            case "POST /api/policy/check": {
+                // 0: agreed to the current policy, 1: never agreed
+                JsonObject r = v2(0, "");
+                r.addProperty("agreeLabel", user.policyAgreed ? 0 : 1);
+                return r;
+            }
+            case "POST /api/policy/get": {
+                JsonObject r = v2(0, "");
+                r.addProperty("title", "Privacy policy");
+                r.addProperty("summary", "How this service keeps your account data.");
+                r.addProperty("content", "Your account, sessions and verification codes are kept on this server"
+                        + " only while it runs; nothing is shared with others.");
+                return r;
+            }
+            case "POST /api/policy/set":
+                user.policyAgreed = "1".equals(p.get("agreeLabel"));
+                return v2(0, "");
             case "GET /v3/users/info": {
                 JsonObject r = v3(200, "");
                 r.add("userInfo", userJson(user));

@@ -14,7 +14,7 @@ abstract class AbstractButtonComponent<T : View>(val component: LivePlayComponen
      * construction; slots stay null until createButton fills them.
      */
     private val buttons by lazy { Array<View?>(getButtonCount()) { null } }
-    var selection: ComponentListener? = null
+    var selection: ComponentListener2? = null
         set(value) {
             // Moving the listener removes the old one from the current controller before adding
             // the new one, so a controller never holds both.
@@ -36,16 +36,16 @@ abstract class AbstractButtonComponent<T : View>(val component: LivePlayComponen
                 }
             }
 
-            override fun onControllerAdded(controller: AbstractPlayerComponent?) {
+            override fun onControllerAdded(controller: AbstractPlayerComponent) {
             }
 
-            override fun onControllerRemoved(controller: AbstractPlayerComponent?) {
+            override fun onControllerRemoved(controller: AbstractPlayerComponent) {
             }
         })
     }
 
-    final override fun refreshButtons() {
-        val fragment = component.getFragment() as MainLivePlayFragment
+    fun refreshButtons() {
+        val fragment = component.fragment as MainLivePlayFragment
         val visibleComponents = fragment.visibleComponents
         // 刷新按钮UI
         val views = buttons
@@ -54,12 +54,12 @@ abstract class AbstractButtonComponent<T : View>(val component: LivePlayComponen
             // A null visible set means every component is shown; otherwise buttons are only
             // updated when this component's class is listed.
             if (visibleComponents == null || visibleComponents.contains(component::class)) {
-                updateView(index, button as T, component.currentCamera, component.getWindowMode())
+                updateView(index, button as T, component.currentCamera, component.windowMode)
             }
         }
     }
 
-    final override fun createButton(context: Context, index: Int): T {
+    fun createButton(context: Context, index: Int): T {
         val button = createView(context, index)
         // The tag records the owning component class so the button can be matched against the
         // visible components later.
@@ -68,16 +68,45 @@ abstract class AbstractButtonComponent<T : View>(val component: LivePlayComponen
         return button
     }
 
-    abstract fun createView(context: Context, index: Int): T
+    abstract override fun createView(context: Context, index: Int): T
 
-    abstract fun updateView(index: Int, button: T, cameraInfo: WindowCameraInfo, windowMode: WindowMode)
+    abstract fun updateView(index: Int, button: T, cameraInfo: WindowCameraInfo?, windowMode: WindowMode)
+
+    /**
+     * View id of the button at the index.
+     */
+    abstract fun getButtonId(index: Int): Int
+
+    open fun onClick(index: Int, button: T, cameraInfo: WindowCameraInfo?) {}
+
+    final override fun buttonCount(): Int = getButtonCount()
+
+    final override fun createButtonView(context: Context, index: Int): T = createButton(context, index)
+
+    final override fun buttonId(index: Int): Int = getButtonId(index)
+
+    final override fun onButtonClick(index: Int, button: T, cameraInfo: WindowCameraInfo?) = onClick(index, button, cameraInfo)
+
+    final override fun update() = refreshButtons()
+
+    override fun getItemType(i: Int): Int = getButtonId(i)
+
+    override fun getCount(): Int = getButtonCount()
+
+    override fun recycle() {
+        buttons.fill(null)
+    }
+
+    override fun bindView(i: Int, t: T, cameraInfo: WindowCameraInfo?) {
+        updateView(i, t, cameraInfo, component.windowMode)
+    }
 
     fun isLandscape() : Boolean {
-        val resources = component.getFragment().resources
+        val resources = component.fragment.resources
         return resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
     }
 
-    override fun getButtonCount(): Int {
+    open fun getButtonCount(): Int {
         return 1
     }
 

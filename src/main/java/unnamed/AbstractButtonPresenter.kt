@@ -14,8 +14,8 @@ abstract class AbstractButtonPresenter<T : View>(private val controller: LivePla
 
     init {
         controller.controllerListeners.add(object : LivePlayComponent.ControllerListener<AbstractPlayerComponent> {
-            override fun onControllerAdded(newController: AbstractPlayerComponent?) {}
-            override fun onControllerRemoved(removedController: AbstractPlayerComponent?) {}
+            override fun onControllerAdded(newController: AbstractPlayerComponent) {}
+            override fun onControllerRemoved(removedController: AbstractPlayerComponent) {}
             override fun onControllerChanged(oldController: AbstractPlayerComponent?, newController: AbstractPlayerComponent?) {
                 // Moves the bound callback from the old component to the new one, so it stays
                 // registered on exactly one component across a controller switch.
@@ -30,9 +30,9 @@ abstract class AbstractButtonPresenter<T : View>(private val controller: LivePla
     fun setBoundItem(item: ComponentCallback2?) {
         // Same-item calls are no-ops, so a callback is never added twice to the component list.
         if (boundItem != item) {
-            boundItem?.let { controller.controller?.components?.remove(it) }
+            boundItem?.let { controller.currentController?.components?.remove(it) }
             boundItem = item
-            item?.let { controller.controller?.components?.add(it) }
+            item?.let { controller.currentController?.components?.add(it) }
         }
     }
 
@@ -41,7 +41,7 @@ abstract class AbstractButtonPresenter<T : View>(private val controller: LivePla
         // skipped.
         buttons.forEachIndexed { index, item -> 
             if (item != null) {
-                bindButton(index, item as T, controller.camera)
+                bindButton(index, item as T, controller.currentCamera)
             }
         }
     }

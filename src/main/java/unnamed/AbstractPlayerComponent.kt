@@ -41,20 +41,20 @@ abstract class AbstractPlayerComponent(val player: PlayController) {
     }
 
     fun isPlaying(): Boolean {
-        return player.isPlaying()
+        return player.isPlaying
     }
 
     fun isHardDecoding(): Boolean {
-        return player.isHardDecode()
+        return player.isHardDecode
     }
 
     val videoWidth get() = player.videoWidth
 
     val videoHeight get() = player.videoHeight
 
-    val streamInfo get() = player.getCamera()
+    val streamInfo get() = player.getDeviceCameraInfo()
 
-    val hostView: BaseView get() = player.host
+    val hostView: BaseView get() = player.getPlaySession()
 
     private var surface: PlayerControlCallback? = null
 
@@ -64,9 +64,9 @@ abstract class AbstractPlayerComponent(val player: PlayController) {
      */
     fun setSurface(callback: PlayerControlCallback?) {
         if (this.surface != callback) {
-            surface?.let { player.unregisterCallback(it) }
+            surface?.let { player.removePlayListener(it) }
             callback?.let {
-                player.registerCallback(it)
+                player.addPlayListener(it)
             }
             this.surface = callback
         }
@@ -83,7 +83,7 @@ abstract class AbstractPlayerComponent(val player: PlayController) {
         return player.getComponent(key)
     }
 
-    abstract fun handleMessage(i: Int, message: Message?): Boolean
+    abstract fun handleMessage2(i: Int, message: Message): Boolean
 
     var eventHandler: LivePlayComponent? = null
 

@@ -14,7 +14,7 @@ class ActiveDefenseButtonPresenter(val host: PlayComponent) : PlaybackButtonMana
     init {
         // Registers this presenter as the selection so it is added to the current controller's
         // components and gets setStatus and state callbacks.
-        selection = this
+        setPage(this)
     }
 
     override fun createView(context: Context, index: Int): View {
@@ -25,7 +25,7 @@ class ActiveDefenseButtonPresenter(val host: PlayComponent) : PlaybackButtonMana
 
     override fun onButtonClick(
         index: Int,
-        view: View?,
+        view: View,
         id: DeviceCameraKey?
     ) {
         val button = view as ImageButton?
@@ -43,34 +43,34 @@ class ActiveDefenseButtonPresenter(val host: PlayComponent) : PlaybackButtonMana
         } else {
             2
         }
-        val deviceSerial = controller.getCameraInfo()?.channel?.deviceSerial
-        val channelNo = controller.getCameraInfo()?.channel?.channelNo
+        val deviceSerial = controller.getCameraKey()?.channel?.deviceSerial
+        val channelNo = controller.getCameraKey()?.channel?.channelNo
         // Without a serial or channel every AxiomSettingView gets -1, which shows the generic
         // failure toast, and the pending flag is cleared so taps work again.
         if (deviceSerial.isNullOrEmpty() || channelNo == null) {
-            for (page in controller.components) {
+            for (page in controller.listeners) {
                 (page as? AxiomSettingView)?.setStatus(-1)
             }
             controller.pendingCount = 0
             return
         }
-        controller.getHostActivity().showWaitingDialog()
+        controller.getView().showWaitingDialog()
         val request = RetrofitFactory.getDomainRetrofit()
             .create(ActiveDefense::class.java)
-            .toggleActiveDefines(deviceSerial, channelNo, status).b().subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .toggleActiveDefines(deviceSerial, channelNo, status).toObservable().subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        request.a(ToggleDefenseSuccessConsumer(controller, status), ToggleDefenseErrorConsumer(controller))
+        request.subscribe(ToggleDefenseSuccessConsumer(controller, status), ToggleDefenseErrorConsumer(controller))
     }
 
-    override fun getButtonId(cameraConfigId: Int): Int {
+    override fun getOperationId(cameraConfigId: Int): Int {
         return R.id.main_active_defense_operation_id
     }
 
-    override fun bindView(index: Int, view: View?, cameraInfo: DeviceCameraKey?, windowMode: WindowMode?) {
+    override fun bindView(index: Int, view: View, cameraInfo: DeviceCameraKey?, windowMode: WindowMode) {
         val button = view as ImageButton
         // Hidden for no camera, local or shared cameras, or devices whose supportActiveDefense is
         // below 1; the device must be a DeviceInfoEx or the cast throws.
-        val visible = !(cameraInfo == null || cameraInfo.isLocal || cameraInfo.isShared()) &&
+        val visible = !(cameraInfo == null || cameraInfo.isLocal || cameraInfo.isShared) &&
             (cameraInfo.device as DeviceInfoEx).deviceSupport.supportActiveDefense >= 1
         if (!visible) {
             button.visibility = View.GONE
@@ -89,10 +89,10 @@ class ActiveDefenseButtonPresenter(val host: PlayComponent) : PlaybackButtonMana
     }
 
     override fun setStatus(messageCode: Int) {
-        val context = host.getFragment().context
+        val context = host.fragment.context
         // Toasts are skipped once the fragment is detached, since there is no context to read
         // strings from.
-        if (!host.getFragment().isAdded || context == null || context?.resources == null) {
+        if (!host.fragment.isAdded || context == null || context?.resources == null) {
             return
         }
         // Zero or negative codes show the generic failure string; positive values are used as
@@ -105,8 +105,8 @@ class ActiveDefenseButtonPresenter(val host: PlayComponent) : PlaybackButtonMana
 
     }
 
-    override fun onStateChanged() {
-        refreshButtons()
+    override fun hideLoading() {
+        updateButtons()
     }
 
     override fun onProgress(progress: Int) {
@@ -117,11 +117,11 @@ class ActiveDefenseButtonPresenter(val host: PlayComponent) : PlaybackButtonMana
         // ignored
     }
 
-    override fun onPause() {
+    override fun onPause2() {
         // ignored
     }
 
-    override fun onStop() {
+    override fun onStop2() {
         // ignored
     }
 

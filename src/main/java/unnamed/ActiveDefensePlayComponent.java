@@ -24,7 +24,7 @@ public final class ActiveDefensePlayComponent extends PlayComponent implements C
     }
 
     @Override
-    public AdapterItemFactory getItemFactory() {
+    public AdapterItemFactory operationButton() {
         return this.presenter;
     }
 
@@ -47,7 +47,7 @@ public final class ActiveDefensePlayComponent extends PlayComponent implements C
      * Every player gets a fresh MainHandlerComponent, whatever the flag says.
      */
     @Override
-    public CompositeComponent createPlayer(PlayerController playerController, boolean z) {
+    public CompositeComponent createController(PlayerController playerController, boolean z) {
         return new MainHandlerComponent(playerController);
     }
 

@@ -11,30 +11,30 @@ import com.ys.ezdatasource.From
  * if no activity is left on the stack, restore full screen.
  */
 class ActivityExitListener internal constructor(
-    private val host: PlayComponentPresenter
+    private val host: AbstractPlayerComponent
 ) : AsyncListener<Void, BaseException>() {
 
     override fun onResult(data: Void?, source: From) {
-        host.getView().dismissWaitingDialog()
-        host.controller?.getFragment()?.activity?.finish()
+        host.hostView.dismissWaitingDialog()
+        host.eventHandler?.fragment?.activity?.finish()
         if (ActivityStack.getInstance().topActivity == null) {
             val obj = ARouter.getInstance().navigation(
                 ActivityUtilsService::class.java
             ) as ActivityUtilsService
-            obj.setFullScreen(host.getContext(), true)
+            (host.context as? android.app.Activity)?.let { obj.setFullScreen(it, true) }
         }
     }
 
     override fun onError(exception: BaseException?) {
         // The parent handling runs first, then the same cleanup as a success.
         super.onError(exception)
-        host.getView().dismissWaitingDialog()
-        host.controller?.getFragment()?.activity?.finish()
+        host.hostView.dismissWaitingDialog()
+        host.eventHandler?.fragment?.activity?.finish()
         if (ActivityStack.getInstance().topActivity == null) {
             val obj = ARouter.getInstance().navigation(
                 ActivityUtilsService::class.java
             ) as ActivityUtilsService
-            obj.setFullScreen(host.getContext(), true)
+            (host.context as? android.app.Activity)?.let { obj.setFullScreen(it, true) }
         }
     }
 }

@@ -4,16 +4,17 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * Creates and binds views per position; release frees held resources.
+ * The operation-bar buttons of a component: the page creates one view per index, gives it the
+ * index's id, forwards its clicks and asks for a refresh when the source or window mode changes.
  */
 public interface AdapterItemFactory<T extends View> {
-    void bind(int position, T view, DeviceContext deviceContext);
+    int buttonCount();
 
-    T createView(Context context, int viewType);
+    T createButton(Context context, int index);
 
-    int getItemCount();
+    int buttonId(int index);
 
-    int getItemViewType(int position);
+    void onButtonClick(int index, View view, DeviceCameraKey cameraKey);
 
-    void release();
+    void updateButtons();
 }

@@ -14,6 +14,6 @@ public final class AddAddressClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Delegates to the activity's static dialog method; the clicked view is ignored.
-        HikTestSelectApiActivity.showAddAddressDialog(this.activity);
+        this.activity.showAddAddressDialog();
     }
 }

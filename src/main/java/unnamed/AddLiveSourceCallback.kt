@@ -1,6 +1,5 @@
 package unnamed
 
-import com.hikvision.seltatra.liveplay.mainlive.page.MainLivePlayFragment
 import com.hikvision.seltatra.sdk.arouter.CameraListService
 import com.hikvision.seltatra.sdk.pre.model.camera.SimpleDeviceCameraPair
 
@@ -18,7 +17,7 @@ class AddLiveSourceCallback(
      */
     override fun onPairSelected(pair: SimpleDeviceCameraPair) {
         host.fragment.addSource(pair, position)
-        MainLivePlayFragment.dismissCameraList(host.fragment)
+        host.fragment.hideCameraList()
         host.fragment.mainHandler.postDelayed({
             host.fragment.updatePlayback(true)
         },50)

@@ -69,11 +69,11 @@ public final class AddWireDeviceRequest extends BaseDataRequest<Null, Exception>
     @Override
     public Null remote() throws BaseException {
         // remote is left to the base class, so asyncRemote may behave differently from asyncGet.
-        return super.remote();
+        return wrap(rawRemote(null));
     }
 
     @Override
-    public Null rawRemote(Null value) throws Exception {
+    public Null rawRemote(Null value) throws BaseException {
         return addWireDevice();
     }
 

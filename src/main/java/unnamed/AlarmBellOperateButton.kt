@@ -38,12 +38,12 @@ abstract class AlarmBellOperateButton(
             alarmComp.alarmOutput?.channel?.channelNo ?: return
             alarmComp.owner.showWaitingDialog()
             val req = CtrlSirenReq().also { req ->
-                req.sirenCtrl = OutputCtrlReq().apply {
+                req.SirenCtrl = OutputCtrlReq().apply {
                     // Status 0 requests OPEN; any other status, including 1, requests CLOSE.
                     sch = if (bellTurnOn) OutputCtrl.OPEN.value else OutputCtrl.CLOSE.value
                 }
             }
-            LogUtil.i("RingAlarm", "setAlarmBell: ${req.sirenCtrl?.sch}")
+            LogUtil.i("RingAlarm", "setAlarmBell: ${req.SirenCtrl?.sch}")
             alarmComp.alarmOutput!!.device!!.deviceSerial.let {
                 // The channel argument is fixed at 1 rather than the channel number checked above;
                 // the callback receives the requested direction.
@@ -62,9 +62,9 @@ abstract class AlarmBellOperateButton(
                 && !windowInfo.isLocal
                 && !windowInfo.isShared
                 && (windowInfo.device as DeviceInfoEx).deviceSupport.supportAlarmSiren >= 1) {
-            if (DialogUtils.isNull(windowInfo.cameraInfo.alarmBellStatus)) {
-                LogUtil.i("RingAlarm", "RingAlarm onRefreshButton deviceCameraInfo.cameraInfoEx.alarmBellStatus == null: ${DialogUtils.isNull(
-                        windowInfo.cameraInfo.alarmBellStatus)}")
+            if ((windowInfo.cameraInfo.alarmBellStatus == null)) {
+                LogUtil.i("RingAlarm", "RingAlarm onRefreshButton deviceCameraInfo.cameraInfoEx.alarmBellStatus == null: ${(
+                        windowInfo.cameraInfo.alarmBellStatus == null)}")
                 button.apply {
                     visibility = View.VISIBLE
                     isEnabled = false

@@ -6,6 +6,9 @@ import android.text.TextUtils;
 
 import com.hikvision.seltatra.sdk.alarm.AlarmLogInfoEx;
 import com.hikvision.seltatra.sdk.evbeza.bean.PyroMsgInfo;
+import com.ys.devicemgr.DeviceManager;
+import com.ys.devicemgr.model.DeviceInfoExt;
+import com.ys.devicemgr.model.filter.AlarmNodisturbInfo;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -204,6 +207,23 @@ public class AlarmCenter {
             context.sendBroadcast(it);
         }
 
+    }
+
+    /**
+     * Whether the alarm's source device has do-not-disturb on (stored value 1): calling
+     * do-not-disturb for a doorbell call (type 3, sub-type 3), alarm do-not-disturb otherwise.
+     * A device without stored settings is never muted.
+     */
+    public boolean isOpenNoDisturb(AlarmLogInfoEx alarmLogInfoEx) {
+        DeviceInfoExt device = DeviceManager.<DeviceInfoExt>getDevice(alarmLogInfoEx.sourceId).local();
+        AlarmNodisturbInfo info = device == null ? null : device.getAlarmNodisturbInfo();
+        if (info == null) {
+            return false;
+        }
+        if (alarmLogInfoEx.msgType == 3 && alarmLogInfoEx.subType == 3) {
+            return info.getCallingEnable() == 1;
+        }
+        return info.getAlarmEnable() == 1;
     }
 
     public static AlarmCenter getInstance() {

@@ -13,7 +13,7 @@ import com.ys.ezdatasource.AsyncListener
 import com.ys.ezdatasource.From
 import com.ys.ezdatasource.Null
 
-public class AlarmLampButton(val host: PlayComponent) : LiveButtonBase(host), PushSettingsView {
+public class AlarmLampButton(val host: PlayComponent) : PlaybackButtonManager(host), PushSettingsView {
   private var isAlarmLampOpened: Boolean = false
 
   private var isOpen: Boolean = false
@@ -23,7 +23,7 @@ public class AlarmLampButton(val host: PlayComponent) : LiveButtonBase(host), Pu
    */
   public override fun onButtonClick(windowIndex: Int, iv: View, camera: DeviceCameraKey?) {
     iv as ImageButton
-    val ctrl = host.controller as AlarmSettingPage?
+    val ctrl = host.controller as PanicAlarmLampController?
     if (ctrl != null) {
       // The target state is the opposite of the last known state; the listener gets it to apply
       // once the request finishes.
@@ -33,18 +33,18 @@ public class AlarmLampButton(val host: PlayComponent) : LiveButtonBase(host), Pu
       // Without a device serial there is nothing to address, so the failure toast is shown and the
       // waiting dialog is never opened.
       if ((deviceApi?.device?.deviceSerial) == null) {
-        alarmSettingPage.getHostActivity().showToast(CommonStringRes.hc_public_operational_fail)
+        alarmSettingPage.getView().showToast(CommonStringRes.hc_public_operational_fail)
         return
       }
       // The tag is built from "alarm_lamp" and the serial, so each device gets its own tag.
-      val tag: String? = (DeviceApiCaller.newBuilderWithString("alarm_lamp").append(alarmSettingPage.getCameraKey()!!.device.deviceSerial))
+      val tag: String = (CommonUtils.newBuilderWithString("alarm_lamp").append(alarmSettingPage.getCameraKey()!!.device.deviceSerial))
           .toString()
-      alarmSettingPage.getHostActivity().showWaitingDialog()
+      alarmSettingPage.getView().showWaitingDialog()
       val controlReq = CtrlAlarmStrobeReq()
-      controlReq.alarmStrobeCtrl = OutputCtrlReq()
+      controlReq.AlarmStrobeCtrl = OutputCtrlReq()
       // The device expects "open" or "close" as the schedule value.
-      controlReq.alarmStrobeCtrl!!.sch = if (newOpen) "open" else "close"
-      StrobeRequest(alarmSettingPage.getCameraKey()!!.device.deviceSerial, controlReq).asyncRemote(
+      controlReq.AlarmStrobeCtrl!!.sch = if (newOpen) "open" else "close"
+      StrobeRequest(alarmSettingPage.getCameraKey()!!.device.deviceSerial!!, controlReq).asyncRemote(
           AlarmSwitchListener(alarmSettingPage, newOpen, tag)
       )
     }
@@ -98,7 +98,7 @@ public class AlarmLampButton(val host: PlayComponent) : LiveButtonBase(host), Pu
    */
   public override fun setNetWarn(flagNet: Boolean) {
     isOpen = flagNet
-    this.refreshViews()
+    this.updateButtons()
   }
 
   /**
@@ -108,7 +108,7 @@ public class AlarmLampButton(val host: PlayComponent) : LiveButtonBase(host), Pu
   public override fun setMessagePush(isOpen: Boolean, curOpenState: Boolean) {
     this.isOpen = curOpenState
     isAlarmLampOpened = isOpen
-    this.refreshViews()
+    this.updateButtons()
   }
 
   public override fun setDeviceUpgradeDownload(used: Boolean, isSupport: Boolean) {
@@ -128,7 +128,7 @@ public class AlarmLampButton(val host: PlayComponent) : LiveButtonBase(host), Pu
     return alarmLampButton as View
   }
 
-  public override fun updateView(
+  public override fun bindView(
     windowIndex: Int,
     iv: View,
     pageObj: DeviceCameraKey?,

@@ -39,7 +39,7 @@ public final class AlarmLampComponent extends PlayComponent implements Component
      * orientation flag is ignored.
      */
     @Override
-    public CompositeComponent createComponent(PlayerController controller, boolean portrait) {
+    public CompositeComponent createController(PlayerController controller, boolean portrait) {
         return controller.getComponent(ComponentKey.ALARM_SIREN);
     }
 
@@ -67,7 +67,7 @@ public final class AlarmLampComponent extends PlayComponent implements Component
     }
 
     @Override
-    public AdapterItemFactory getPresenter() {
+    public AdapterItemFactory operationButton() {
         return this.presenter;
     }
 }

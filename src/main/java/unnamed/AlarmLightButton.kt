@@ -37,9 +37,9 @@ public abstract class AlarmLightButton(ol: AlarmLightComponent) : KeyguardAwareB
                 if (num != null) {
                     comp.activity().showWaitingDialog()
                     val ctrlAlarmStrobeReq = CtrlAlarmStrobeReq()
-                    ctrlAlarmStrobeReq.setAlarmStrobeCtrl(OutputCtrlReq())
-                    ctrlAlarmStrobeReq.alarmStrobeCtrl!!.sch = (if (alarmLightStatus == 0) OutputCtrl.CLOSE else OutputCtrl.OPEN).value
-                    LogUtil.i("RingAlarm", "setAlarmLight: " + ctrlAlarmStrobeReq.alarmStrobeCtrl!!.sch)
+                    ctrlAlarmStrobeReq.AlarmStrobeCtrl = OutputCtrlReq()
+                    ctrlAlarmStrobeReq.AlarmStrobeCtrl!!.sch = (if (alarmLightStatus == 0) OutputCtrl.CLOSE else OutputCtrl.OPEN).value
+                    LogUtil.i("RingAlarm", "setAlarmLight: " + ctrlAlarmStrobeReq.AlarmStrobeCtrl!!.sch)
                     val cameraSerial = comp.currentCamera!!.device!!.deviceSerial
                     // The request runs on the io scheduler and its result is observed on the main
                     // thread. The observer receives the target status so it can apply the new
@@ -56,10 +56,10 @@ public abstract class AlarmLightButton(ol: AlarmLightComponent) : KeyguardAwareB
      */
     fun refreshButton(i: Int, image: ImageButton, menuItem: WindowCameraInfo?) {
         LogUtil.i("RingAlarm", "AlarmLightOperateButton onRefreshButton")
-        if (!DialogUtils.isNull(menuItem)) {
+        if (!(menuItem == null)) {
             if (menuItem!!.hasAlarmLamp()) {
-                if (DialogUtils.isNull(menuItem.cameraInfo!!.alarmLightStatus)) {
-                    LogUtil.i("RingAlarm", "RingAlarm onRefreshButton deviceCameraInfo.cameraInfoEx.alarmLightStatus == null: ${DialogUtils.isNull(menuItem.cameraInfo!!.alarmLightStatus)}")
+                if ((menuItem.cameraInfo!!.alarmLightStatus == null)) {
+                    LogUtil.i("RingAlarm", "RingAlarm onRefreshButton deviceCameraInfo.cameraInfoEx.alarmLightStatus == null: ${(menuItem.cameraInfo!!.alarmLightStatus == null)}")
                     // 0 is View.VISIBLE.
                     image.visibility = 0
                     image.isEnabled = false

@@ -13,7 +13,7 @@ import com.ys.devicemgr.model.filter.DeviceSwitchType
  * Alarm light toggle; it is shown only for devices that are neither local nor shared and report
  * supportAlarmLight == 1.
  */
-class AlarmLightButtonController(val host: LivePlayComponent) : AbstractButtonComponent(host) {
+class AlarmLightButtonController(val host: LivePlayComponent) : AbstractButtonComponent<View>(host) {
 
     override fun getButtonId(position: Int): Int {
         return ViewIds2.main_live_light_operation_id

@@ -41,12 +41,12 @@ public final class AlarmLightComponent extends LivePlayComponent implements Oper
     }
 
     @Override
-    public ItemViewFactory2<? extends View> getMainViewHolder() {
+    public ItemViewFactory2<? extends View> getPrimaryProvider() {
         return mainViewHolder;
     }
 
     @Override
-    public ItemViewFactory2<? extends View> getSubViewHolder() {
+    public ItemViewFactory2<? extends View> getSecondaryProvider() {
         return subViewHolder;
     }
 

@@ -48,12 +48,12 @@ public final class AlarmOutputComponent extends PageController implements Operat
     }
 
     @Override
-    public ItemViewFactory2<? extends View> getPrimaryView() {
+    public ItemViewFactory2<? extends View> getPrimaryProvider() {
         return primaryView;
     }
 
     @Override
-    public ItemViewFactory2<? extends View> getSecondaryView() {
+    public ItemViewFactory2<? extends View> getSecondaryProvider() {
         return secondaryView;
     }
 

@@ -8,15 +8,15 @@ import com.hikvision.seltatra.sdk.device.DeviceInfoEx
  * Registers itself as a button of the host when constructed; reacts to alarm output changes by
  * asking the host, which must be a PageController, to show its page.
  */
-public abstract class AlarmOutputComponent2(host: OperateButtonHost) : BaseOperateButton(host), AlarmOutputObserver {
+public abstract class AlarmOutputComponent2(host: LivePlayComponent) : KeyguardAwareButtonAdapter(host), AlarmControllerCallback {
 
     init {
-        registerButton(this)
+        setBoundItem(this)
     }
 
     override fun onOutputsUpdated() {
         val host = host as PageController
-        host.showPage()
+        host.displayPage()
     }
 
     override fun bindView(windowIndex: Int, view: View, info: WindowCameraInfo?) {
@@ -28,8 +28,8 @@ public abstract class AlarmOutputComponent2(host: OperateButtonHost) : BaseOpera
 
     override fun getIconResId(index: Int): Int = DrawableResourceIds.intercome_alarm_output
 
-    override fun bindButton(windowIndex: Int, button: ImageButton, info: WindowCameraInfo?) {
-        super.bindButton(windowIndex, button, info)
+    override fun bindImageButton(windowIndex: Int, button: ImageButton, info: WindowCameraInfo?) {
+        super.bindImageButton(windowIndex, button, info)
         val controller = host.currentController as AlarmOutputController?
         controller?.onReady()
     }

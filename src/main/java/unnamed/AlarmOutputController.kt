@@ -29,31 +29,31 @@ class AlarmOutputController
     // Forwards the update to every registered callback. Each callback must implement
     // AlarmControllerCallback, or the cast throws.
     override fun onOutputsUpdated() {
-        for (iEvent in callbacks) {
+        for (iEvent in components) {
             (iEvent as AlarmControllerCallback).onOutputsUpdated()
         }
     }
 
     override fun onOutputStateChanged(state: Int, index: Boolean) {
-        for (iEvent in callbacks) {
+        for (iEvent in components) {
             (iEvent as AlarmControllerCallback).onOutputStateChanged(state, index)
         }
     }
 
     override fun onReady() {
         // Without a device, no request is made and no dialog is shown.
-        if (playDeviceInfo() == null) {
+        if (streamInfo == null) {
             return
         }
 
-        playView().showWaitingDialog()
-        val device = playDeviceInfo()!!
+        hostView.showWaitingDialog()
+        val device = streamInfo!!
         val deviceSerial = device.deviceInfoEx.deviceSerial
         val request = AlarmHostStatusRequest(deviceSerial)
         request.asyncRemote(object : AsyncListener<ExDevStatusResp?, BaseException?>() {
             // The dialog is dismissed before results are checked, so it closes on every result.
             override fun onResult(result: ExDevStatusResp?, from: From) {
-                playView().dismissWaitingDialog()
+                hostView.dismissWaitingDialog()
                 val outputs = ArrayList<OutputListResp>()
                 if (null != result && result.ExDevStatus != null && result.ExDevStatus.OutputList != null) {
                     outputs.addAll(result.ExDevStatus.OutputList)
@@ -64,22 +64,22 @@ class AlarmOutputController
                     this@AlarmOutputController.outputs = outputs
                     onOutputsUpdated()
                 } else {
-                    playView().showToast(StringResourceIds7.kZeroAlarmOutput)
+                    hostView.showToast(StringResourceIds7.kZeroAlarmOutput)
                 }
             }
 
             override fun onError(error: BaseException?) {
                 super.onError(error)
-                playView().dismissWaitingDialog()
+                hostView.dismissWaitingDialog()
                 if (error is YSNetSDKException) {
                     // Network SDK errors show the generic failure text plus the error code in
                     // parentheses, HCNet errors show a mapped message, and any other error shows
                     // only the generic text.
-                    playView().showToast(context().getString(StringResourceIds7.hc_public_operational_fail) + " (" + (error as YSNetSDKException).errorCode + ')')
+                    hostView.showToast(context.getString(StringResourceIds7.hc_public_operational_fail) + " (" + (error as YSNetSDKException).errorCode + ')')
                 } else if (error is HCNetSDKException) {
-                    playView().showToast(AppErrorManager.getInstance().getErrorString((error as HCNetSDKException).errorCode))
+                    hostView.showToast(ErrorMessageManager.getInstance().getErrorMessage((error as HCNetSDKException).errorCode))
                 } else {
-                    playView().showToast(StringResourceIds7.hc_public_operational_fail)
+                    hostView.showToast(StringResourceIds7.hc_public_operational_fail)
                 }
             }
         })

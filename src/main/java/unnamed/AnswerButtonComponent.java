@@ -33,12 +33,12 @@ public final class AnswerButtonComponent extends LivePlayComponent implements Op
     }
 
     @Override
-    public ItemViewFactory2<? extends View> getPrimaryView() {
+    public ItemViewFactory2<? extends View> getPrimaryProvider() {
         return mPrimaryViewFactory;
     }
 
     @Override
-    public ItemViewFactory2<? extends View> getSecondaryView() {
+    public ItemViewFactory2<? extends View> getSecondaryProvider() {
         return mSecondaryViewFactory;
     }
 

@@ -16,7 +16,7 @@ public final class ApiItemClickListener implements AdapterView.OnItemClickListen
     public final void onItemClick(AdapterView<?> adapterView, View view, int index, long position) {
         HikTestSelectApiActivity activity = this.activity;
         // The row index must fall within addressList, or get throws IndexOutOfBoundsException.
-        HikTestSelectApiActivity.confirmSwitchPlatform(activity, activity.addressList.get(index));
+        activity.confirmSwitchPlatform(activity.getAddressList().get(index));
     }
 
     public ApiItemClickListener(HikTestSelectApiActivity activity) {

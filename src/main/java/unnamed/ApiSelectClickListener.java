@@ -10,7 +10,7 @@ public final class ApiSelectClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // Passes a null platform into the confirm step.
-        HikTestSelectApiActivity.confirmSwitchPlatform(this.activity, (String)null);
+        this.activity.confirmSwitchPlatform((String) null);
     }
 
     public ApiSelectClickListener(HikTestSelectApiActivity activity) {

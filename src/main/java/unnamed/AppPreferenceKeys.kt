@@ -380,5 +380,8 @@ object AppPreferenceKeys {
         //服务语音播报开关
         @JvmField
         val EVBEZA_VOICE_PUSH = ObservableValue.createLocal("EVBEZA_VOICE_PUSH", String::class.java, "")
+        /** When set, the next device push of sub-type 100 is dropped and the flag cleared. */
+        @JvmField
+        val IGNORE_NEXT_PUSH = ObservableValue.createLocal("IGNORE_NEXT_PUSH", Boolean::class.java, false)
 
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.hikvision.seltatra.account.area.AreaSelectionActivity;
 
 /**
- * Routes a click to the activity's static area click handler, passing the activity.
+ * A click on the shadow over the area list (shown while searching) leaves search mode.
  */
 public final class AreaSelectionClickListener implements View.OnClickListener {
     public final AreaSelectionActivity activity;
@@ -16,6 +16,6 @@ public final class AreaSelectionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        AreaSelectionActivity.onAreaClick(this.activity);
+        AreaSelectionActivity.resetSearch(this.activity);
     }
 }

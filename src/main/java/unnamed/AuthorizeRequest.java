@@ -115,13 +115,13 @@ public final class AuthorizeRequest extends BaseDataRequest<Null, Exception> {
     }
 
     @Override
-    public Null rawRemote(Null n) throws Exception {
+    public Null rawRemote(Null n) throws YSNetSDKException {
         return authorize();
     }
 
     @Override
     public final Null remote() throws YSNetSDKException {
-        return (Null) super.remote();
+        return wrap(rawRemote(null));
     }
 
     @Override

@@ -18,15 +18,15 @@ class AutoFinishComponent(nc: PlayController) : AbstractPlayerComponent(nc), But
 	 * looper.
 	 */
 	val handler = Handler()
-	override fun onPlayStart() {
+	override fun onPlayStarted() {
 		// Clears any pending exit first so a restarted play gets a fresh timer and not two.
 		handler.removeCallbacks(finishRunnable)
-		val wc = getWindowInfo()
+		val wc = streamInfo
 		val windowDevice = wc?.device
 		val deviceSerial = windowDevice?.deviceSerial
 		val device = DeviceManager.getDevice<DeviceInfoExt>(deviceSerial)
 		val infoExt = device.local() as DeviceInfoExt?
-		val restExitTimer: Long = if (DialogUtils.isValidDevice(infoExt)
+		val restExitTimer: Long = if (infoExt != null && infoExt.isValid()
                 && infoExt!!.deviceModel == DeviceModel.ALARM_BOX) {
 			// Alarm-box devices get 80 s before the page closes; for example 80 * 1000 = 80000 ms.
 			80 * 1000.toLong()
@@ -35,15 +35,15 @@ class AutoFinishComponent(nc: PlayController) : AbstractPlayerComponent(nc), But
 			30 * 1000.toLong()
 		}
 		handler.postDelayed(finishRunnable, restExitTimer)
-		val y = findComponent(ComponentKey.INTERCOM) as IntercomComponent?
+		val y = getComponent<IntercomController>(ComponentKey.INTERCOM)
 		// 注册到对讲插件
 		if (y != null) {
 			// Added on every play start, so the same listener can be registered more than once.
-			y.listeners.add(this)
+			y.components.add(this)
 		}
 	}
 
-	override fun onPlayStop() {
+	override fun onPlayStopped() {
 		// Stopping play cancels the pending auto exit.
 		handler.removeCallbacks(finishRunnable)
 	}
@@ -52,7 +52,7 @@ class AutoFinishComponent(nc: PlayController) : AbstractPlayerComponent(nc), But
 
 	}
 
-	override fun handleMessage(what: Int, message: Message?): Boolean {
+	override fun handleMessage2(what: Int, message: Message): Boolean {
 		// do nothing
 		return false
 	}
@@ -61,7 +61,7 @@ class AutoFinishComponent(nc: PlayController) : AbstractPlayerComponent(nc), But
 
 	}
 
-	override fun onCreate() {
+	fun onCreate() {
 	}
 
 	/**
@@ -69,9 +69,9 @@ class AutoFinishComponent(nc: PlayController) : AbstractPlayerComponent(nc), But
 	 * its activity is gone.
 	 */
 	val finishRunnable = Runnable {
-		if (component != null) {
-			if (component!!.getFragment().activity != null) {
-				val activity: Activity = component!!.getFragment().activity!!
+		if (eventHandler != null) {
+			if (eventHandler!!.fragment.activity != null) {
+				val activity: Activity = eventHandler!!.fragment.activity!!
 				if (!activity.isFinishing) {
 					activity.finish()
 				}
@@ -79,11 +79,11 @@ class AutoFinishComponent(nc: PlayController) : AbstractPlayerComponent(nc), But
 		}
 	}
 
-	override fun onPause() {
+	fun onPause() {
 
 	}
 
-	override fun onRelease() {
+	fun onRelease() {
 
 	}
 }

@@ -8,7 +8,7 @@ import com.elvoro.iVMS.entity.channel.LocalChannel
 
 abstract class BasePlayPresenter(
   playController: PlayController
-) : AbstractPlayerComponent(playController), QualityControllerCallback {
+) : AbstractPlayerComponent(playController), LivePlayCallback {
   var windowMode: WindowMode? = null
 
   /**
@@ -17,22 +17,23 @@ abstract class BasePlayPresenter(
    */
   fun switchPlayback(success: Boolean) {
     if (success) {
-      if (streamInfo?.cameraInfo != null) {
-        streamInfo!!.cameraInfo.preVideoLevel = streamInfo!!.cameraInfo.videoLevel
+      val info = streamInfo
+      if (info?.cameraInfo != null) {
+        info.cameraInfo.preVideoLevel = info.cameraInfo.videoLevel
       }
       player.stopPlay()
-      player.setFullScreen((eventHandler?.getWindowMode()?.getWindowCount() ?: 0) == 1)
+      player.setFullScreen((eventHandler?.windowMode?.windowCount ?: 0) == 1)
     }
     onWindowReset()
   }
 
   override fun onWindowReset() {
-    // Each sub-component must implement QualityControllerCallback or the cast throws.
-    subComponents.forEach { callback -> (callback as QualityControllerCallback).onWindowReset() }
+    // Each sub-component must implement LivePlayCallback or the cast throws.
+    components.forEach { callback -> (callback as LivePlayCallback).onWindowReset() }
   }
 
   override fun onWindowClosed() {
-    subComponents.forEach { callback -> (callback as QualityControllerCallback).onWindowClosed() }
+    components.forEach { callback -> (callback as LivePlayCallback).onWindowClosed() }
   }
 
   override fun handleMessage2(msgId: Int, msg: Message): Boolean {
@@ -42,10 +43,11 @@ abstract class BasePlayPresenter(
         hostView.dismissWaitingDialog()
         // arg2 == 1 on a local stream resets the stored channel level to 0, and playback is not
         // restarted.
-        if (msg.arg2 == 1 && streamInfo != null && streamInfo!!.isLocal) {
-          val channel = streamInfo!!.channel as LocalChannel
+        val info = streamInfo
+        if (msg.arg2 == 1 && info != null && info.isLocal) {
+          val channel = info.channel as LocalChannel
           channel.videoLevel = 0
-          DeviceManager3.getInstance().saveChannel(channel)
+          (DeviceManager3.getInstance() as DeviceManager3).saveChannel(channel)
         }
         switchPlayback(msg.arg2 != 1)
         return true

@@ -34,22 +34,24 @@ abstract class BasePlayView(playView: PlayView) : PlayerController, TextureView.
     var playState = PlayStatus.STOP
     var videoW = 0
     var videoH = 0
-    override val playView: PlayView
-        get() = currentPlayView
+    override fun getPlayView(): PlayView? = currentPlayView
     /**
      * Lazy so the handler is only created on first use; it posts to the main looper, so
      * dispatchMessage always runs on the UI thread.
      */
-    override val handler: Handler by lazy { WeakHandler(this) }
+    val weakHandler: Handler by lazy { WeakHandler(this) }
+
+    override fun getHandler(): Handler? = weakHandler
     override fun getSurfaceTexture(): SurfaceTexture? {
         return currentSurface
     }
 
     override fun getDeviceInfo(): DeviceCameraKey? {
+        val playSource = getPlaySource()
         return if (playSource is PlaybackSource) {
-            (playSource as PlaybackSource).data
+            playSource.data
         } else if (playSource is LivePlaySource) {
-            (playSource as LivePlaySource).data
+            playSource.data
         } else null
     }
 
@@ -65,18 +67,15 @@ abstract class BasePlayView(playView: PlayView) : PlayerController, TextureView.
         return getPlayStatus() == PlayStatus.PLAYING || getPlayStatus() == PlayStatus.LOADING
     }
 
-    override val decoder: BaseView
-        get() = currentPlayView!!
+    override fun getDecoder(): BaseView? = currentPlayView
 
-    override val playSource: PlaySource
-        get() = currentPlayView!!.playSource
+    override fun getPlaySource(): PlaySource? = currentPlayView.playSource
 
     override fun isPlaying(): Boolean {
         return getPlayStatus() == PlayStatus.PLAYING
     }
 
-    override val playbackTime: Calendar?
-        get() = calendar
+    override fun getPlaybackTime(): Calendar? = calendar
 
     override fun isHardDecode(): Boolean {
         return false
@@ -109,7 +108,7 @@ abstract class BasePlayView(playView: PlayView) : PlayerController, TextureView.
      * Listeners fire only when the surface actually changes; they receive the old and new surface,
      * either of which may be null.
      */
-    fun setSurface(surface: SurfaceTexture?) {
+    open fun setSurface(surface: SurfaceTexture?) {
         if (currentSurface != surface) {
             val old = currentSurface
             currentSurface = surface
@@ -141,7 +140,7 @@ abstract class BasePlayView(playView: PlayView) : PlayerController, TextureView.
         var previous: Any? = null
         while (iterator.hasPrevious()) {
             previous = iterator.previous()
-            if ((previous as CompositeComponent?)!!.component!!.key == item.component!!.key) {
+            if ((previous as CompositeComponent?)!!.callback!!.key == item.callback!!.key) {
                 break
             }
             previous = null
@@ -158,7 +157,7 @@ abstract class BasePlayView(playView: PlayView) : PlayerController, TextureView.
      * the same failure path as a player error.
      */
     final override fun setDecodeMode(force: Boolean) {
-        StringBuilderHelper.newBuilderWithString("[startPlay] device=")
+        CommonUtils.newBuilderWithString("[startPlay] device=")
                 .append(getDeviceInfo()?.deviceInfo?.deviceSerial)
                 .append(" channelNo=")
                 .append(getDeviceInfo()?.cameraInfo?.channelNo)
@@ -168,24 +167,24 @@ abstract class BasePlayView(playView: PlayView) : PlayerController, TextureView.
             return
         }
         if (getDeviceInfo() == null || getDeviceInfo()?.deviceInfo == null || getDeviceInfo()?.channel == null) {
-            handler.obtainMessage(105, 0, 0).sendToTarget()
+            weakHandler.obtainMessage(105, 0, 0).sendToTarget()
             return
         }
         if (getDeviceInfo()?.device?.isEnable != true) {
-            handler.obtainMessage(105, 1000002, 0).sendToTarget()
+            weakHandler.obtainMessage(105, 1000002, 0).sendToTarget()
             return
         }
         //云端回放不要求设备在线
-        val isCloudBackup = (playSource as? PlaybackItem)?.playbackMode == PlaybackMode.PLAY_BACK_FROM_CLOUD
+        val isCloudBackup = (getPlaySource() as? PlaybackSource)?.playbackMode == PlaybackMode.PLAY_BACK_FROM_CLOUD
         if (getDeviceInfo() == null || !(getDeviceInfo()!!.isOnline || isCloudBackup)) {
-            handler.obtainMessage(105, 102003, 0).sendToTarget()
+            weakHandler.obtainMessage(105, 102003, 0).sendToTarget()
             return
         }
         val channelOnline = getDeviceInfo()?.channel?.isOnline == true
         // Playback sources and cloud playback may start with the channel offline; live play needs
         // the channel online.
-        if (!channelOnline && !isCloudBackup && !(playSource is PlaybackSource)) {
-            handler.obtainMessage(105, 400042, 0).sendToTarget()
+        if (!channelOnline && !isCloudBackup && !(getPlaySource() is PlaybackSource)) {
+            weakHandler.obtainMessage(105, 400042, 0).sendToTarget()
             return
         }
         val prev = playState
@@ -245,11 +244,11 @@ abstract class BasePlayView(playView: PlayView) : PlayerController, TextureView.
         controlListeners.add(callback)
     }
 
-    override fun <T : CompositeComponent?> getComponent(key: ComponentKey): T? {
+    override fun <T : CompositeComponent> getComponent(key: ComponentKey): T? {
         val iterator = components.listIterator(components.size)
         while (iterator.hasPrevious()) {
             val previous = iterator.previous()
-            if (previous.component?.key == key) {
+            if (previous.callback?.key == key) {
                 return previous as T?
             }
         }
@@ -266,7 +265,7 @@ abstract class BasePlayView(playView: PlayView) : PlayerController, TextureView.
         var previous: Any? = null
         while (iterator.hasPrevious()) {
             previous = iterator.previous()
-            if ((previous as CompositeComponent?)!!.component!!.key == item.component!!.key) {
+            if ((previous as CompositeComponent?)!!.callback!!.key == item.callback!!.key) {
                 break
             }
             previous = null
@@ -308,7 +307,7 @@ abstract class BasePlayView(playView: PlayView) : PlayerController, TextureView.
         }
     }
 
-    fun dispatchMessage(i: Int, message: Message) {
+    open fun dispatchMessage(i: Int, message: Message) {
         // Routing switches on message.what; the i argument is only passed on to components.
         when (message.what) {
             105, 212 -> {
@@ -382,7 +381,7 @@ abstract class BasePlayView(playView: PlayView) : PlayerController, TextureView.
 
                 // The loop stops at the first component that returns true; unhandled messages fall
                 // through silently.
-                while (iterator.hasPrevious() && !iterator.previous()!!.handleMessage(i, message)) {
+                while (iterator.hasPrevious() && !iterator.previous()!!.handleMessage3(i, message)) {
                 }
             }
         }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import com.hikvision.seltatra.liveplay.mainlivefullscreen.page.FullScreenLivePlayFragment;
 
-import kotlin.math.MathKt__MathJVMKt;
+import kotlin.math.MathKt;
 
 /**
  * Sizes the bottom bar to fill the space under the video, posted as a Runnable so measured heights
@@ -40,7 +40,7 @@ public final class BottomBarResizer implements Runnable {
             widthPixels = displayMetrics.widthPixels;
         }
         // Space left below the video area
-        int roundToInt = MathKt__MathJVMKt.roundToInt(measuredHeight - (((float) widthPixels) * this.fragment.liveRatio));
+        int roundToInt = MathKt.roundToInt(measuredHeight - (((float) widthPixels) * this.fragment.liveRatio));
         // Enough room: the bar takes the whole leftover height and sits flush at the bottom with
         // no margin.
         if (roundToInt >= this.minHeight) {

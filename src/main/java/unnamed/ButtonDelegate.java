@@ -1,18 +1,25 @@
 package unnamed;
 
 /**
- * Button actions forwarded from a component; implementers must supply all six.
+ * Play and talk events that an intercom controller forwards to its child components; each child
+ * overrides the events it reacts to.
  */
 public interface ButtonDelegate extends ComponentCallback2 {
-    void onCancel();
+    default void onPlayStarted() {
+    }
 
-    void onConfirm();
+    default void onPlayStopped() {
+    }
 
-    void onDelete();
+    default void onPlayFailed() {
+    }
 
-    void onEdit();
+    default void onTalkStarted() {
+    }
 
-    void onSelect();
+    default void onTalkStopped() {
+    }
 
-    void onRefresh();
+    default void onTalkFailed() {
+    }
 }

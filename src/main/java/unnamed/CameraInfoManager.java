@@ -77,7 +77,7 @@ public class CameraInfoManager {
         request.nvps.add(new BasicNameValuePair("deviceName", devName.getDeviceName()));
         // The remote rename runs first. If it throws, the local device and camera names stay
         // unchanged.
-        netSdk.restClient.request(request.nvps, "/api/device/updateName", new UpdateDevNameResp());
+        netSdk.client.requestWithRetry(request.nvps, "/api/device/updateName", new UpdateDevNameResp());
         // 修改本地名称
         deviceInfo.getDeviceInfo().setName(deviceName);
         deviceInfo.getDeviceInfo().save();
@@ -116,7 +116,7 @@ public class CameraInfoManager {
         request.addPublicParams(updateName);
         request.nvps.add(new BasicNameValuePair("cameraId", updateName.getCameraID()));
         request.nvps.add(new BasicNameValuePair("name", updateName.getName()));
-        netSdk.restClient.request(request.nvps, "/api/camera/updateName", new UpdateCameraNameResp());
+        netSdk.client.requestWithRetry(request.nvps, "/api/camera/updateName", new UpdateCameraNameResp());
 
         // 修改本地名称
         cameraInfo.getCameraInfo().setCameraName(cameraName);
@@ -133,7 +133,7 @@ public class CameraInfoManager {
         devEncrypt.setIsEncrypt(isEncrypt);
         devEncrypt.setPassword(password);
         devEncrypt.setValidateCode(validateCode);
-        netSdk.restClient.request(new UpdateDevEncryptReq().buidParams(devEncrypt), "/api/device/updateEncrypt", new UpdateDevEncryptResp());
+        netSdk.client.requestWithRetry(new UpdateDevEncryptReq().buidParams(devEncrypt), "/api/device/updateEncrypt", new UpdateDevEncryptResp());
     }
 
     public void setAlarmSound(DeviceInfoExt deviceInfo, int enable, int soundType) throws InnerException, CASClientSDKException {

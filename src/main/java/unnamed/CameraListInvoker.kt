@@ -14,7 +14,7 @@ import com.hikvision.seltatra.sdk.util.Utils
 /**
  * 展示通道列表(Invoker).
  */
-internal class CameraListInvoker(private val fragment: LivePlayFragment) : (WindowCameraInfo?, Int) -> Unit {
+class CameraListInvoker(val fragment: LivePlayFragment) : (WindowCameraInfo?, Int) -> Unit {
     override fun invoke(cameraInfo: WindowCameraInfo?, position: Int) {
         // Only an empty window, with a null cameraInfo, opens the list; a filled window does
         // nothing.
@@ -64,14 +64,14 @@ internal class CameraListInvoker(private val fragment: LivePlayFragment) : (Wind
                     fragment.requireView().findViewById<ExtFrameLayout>(R.id.content_layout).height
             }
             fragment.cameraListFragment = ARouter.getInstance()
-                .navigation(CameraListService::class.java).newCameraListFragment(
+                .navigation(CameraListService::class.java).newSelectableCameraFragment(
                 list2, portrait,
                 LivePlayCameraCallback(this, position),
                 CameraListCloseCallback(this)
             )
             // The list fragment is added and committed before the container is made visible.
             fragment.childFragmentManager.beginTransaction()
-                .a(R.id.camera_list_layout, fragment.cameraListFragment!!).b()
+                .add(R.id.camera_list_layout, fragment.cameraListFragment!!).commit()
             fragment.requireView().findViewById<FrameLayout>(R.id.camera_list_layout).visibility =
                 View.VISIBLE
         }

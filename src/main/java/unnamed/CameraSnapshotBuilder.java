@@ -30,7 +30,7 @@ public class CameraSnapshotBuilder {
             return getCache(HCImageCacheUtils.getCacheKey(deviceData));
         }
         Context context = this.context;
-        String captureDir = StorageUtils.getRootPath() + "/" + HCImageCacheUtils.getCacheFolderName(context) + "/CaptureImage";
+        String captureDir = StorageUtils.getStorageRoot() + "/" + HCImageCacheUtils.getCacheFolderName(context) + "/CaptureImage";
         return getCache(captureDir + "/" + deviceData.getDeviceSerial() + "_" + deviceData.getChannelNo() + "_" + deviceData.getChannelType());
     }
 

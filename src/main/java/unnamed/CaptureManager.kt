@@ -21,7 +21,43 @@ import com.hikvision.seltatra.sdk.common.HeadsetPlugReceiver
 class CaptureManager private constructor(private val mContext: Context) {
 
     private var mStreamId: Int = 0
+
+    /**
+     * The capture in progress: 1 a picture, 2 a recording (the keys of the sounds below).
+     */
+    var mode: Int = 0
     private var mPlayCount: Int = 0
+
+    /** 1 while a voice talk runs, 0 otherwise (IntercomController sets it). */
+    var talkState: Int = 0
+
+    fun isCapturing(): Boolean = mode == 1
+
+    fun isRecording(): Boolean = mode == 2
+
+    /** A picture capture gives way to the voice talk. */
+    fun pauseCapture() {
+        mode = 0
+        refreshRecordState()
+    }
+
+    /** No capture is running: only the audio route of the talk state is applied. */
+    fun resetState() {
+        mode = 0
+        refreshRecordState()
+    }
+
+    /**
+     * Applies the audio route for the talk state beside a running capture: during a talk the sound
+     * goes to the speaker unless a headset is connected; after it the route is left to the system.
+     */
+    fun refreshRecordState() {
+        if (talkState == 1 && !isWiredHeadsetConnected() && !isBluetoothHeadsetConnected()) {
+            routeToSpeaker()
+        } else if (talkState == 0) {
+            mAudioManager.isSpeakerphoneOn = false
+        }
+    }
 
     internal val mAudioManager: AudioManager
 

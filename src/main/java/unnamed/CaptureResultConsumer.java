@@ -3,16 +3,17 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
+import io.reactivex.functions.Consumer;
+
 import com.hikvision.seltatra.liveplay.base.component.capture.page.CaptureFragment;
 
-public final class CaptureResultConsumer<T> implements ValueConsumer {
+public final class CaptureResultConsumer<T> implements Consumer<Bitmap> {
     public final CaptureFragment fragment;
 
     @Override
-    public void accept(Object o) {
-        Bitmap bitmap = (Bitmap) o;
+    public void accept(Bitmap bitmap) {
         if (this.fragment.isVisible()) {
-            ((ImageView) this.fragment.findCachedView(ViewIds2.capture_image)).setImageBitmap(bitmap);
+            ((ImageView) this.fragment.requireView().findViewById(ViewIds2.capture_image)).setImageBitmap(bitmap);
         }
     }
 

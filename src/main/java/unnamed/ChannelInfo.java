@@ -5,7 +5,7 @@ package unnamed;
  * (CameraInfoEx) or of a local (LAN) device (LocalChannel). The newer lists name it ChannelInfo2,
  * which adds nothing.
  */
-public interface ChannelInfo {
+public interface ChannelInfo extends DeviceData {
 
     String getCameraName();
 

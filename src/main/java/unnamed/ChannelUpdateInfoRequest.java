@@ -51,7 +51,7 @@ public final class ChannelUpdateInfoRequest extends BaseDataRequest<List<ChanelU
 
     @Override
     public final List<ChanelUpdateInfo> remote() throws YSNetSDKException {
-        return (List) super.remote();
+        return wrap(rawRemote(null));
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class ChannelUpdateInfoRequest extends BaseDataRequest<List<ChanelU
     }
 
     @Override
-    public List<ChanelUpdateInfo> rawRemote(List<ChanelUpdateInfo> obj) throws Exception {
+    public List<ChanelUpdateInfo> rawRemote(List<ChanelUpdateInfo> obj) throws YSNetSDKException {
         // The passed-in value is ignored; every call fetches again.
         List list = (List) obj;
         return fetchChannelUpdateInfo();

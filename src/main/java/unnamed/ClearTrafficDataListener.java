@@ -43,7 +43,6 @@ public class ClearTrafficDataListener implements View.OnClickListener {
         });
         // A null listener means cancel only dismisses the dialog.
         builder.setNegativeButton(StringResourceIds3.kCancel, null);
-        builder.create();
-        builder.show();
+        builder.createAndShow();
     }
 }

@@ -107,7 +107,7 @@ public final class CloudFileListRequest extends BaseDataRequest<List<CloudFile>,
 
     public final List<CloudFile> rawLocal(final List<CloudFile> localResult) {
         final CloudRealmDataSource repository = new CloudRealmDataSource(AppRepository.getInstance());
-        return repository.execute(new CloudFileQuery(repository, this.cloudFiles, this.deviceSerial, this.channelNo));
+        return (List<CloudFile>) repository.execute(new CloudFileQuery(repository, this.cloudFiles, this.deviceSerial, this.channelNo));
     }
 
     /**
@@ -173,7 +173,8 @@ public final class CloudFileListRequest extends BaseDataRequest<List<CloudFile>,
             }
             final List<CloudFile> videos2 = resp.videos;
             // Saves the fetched rows to the local store before they are merged into the result.
-            new SaveCloudFilesRequest(videos2).local();
+            final CloudRealmDataSource repository = new CloudRealmDataSource(AppRepository.getInstance());
+            repository.execute(new InsertItemsTransaction(repository, videos2));
             if (localResult == null) {
                 localResult = new ArrayList<CloudFile>();
             }

@@ -7,8 +7,11 @@ import com.ys.ezdatasource.db.BaseDao;
 import com.ys.ezdatasource.db.DbSession;
 import com.ys.ezdatasource.db.Query;
 
+import java.util.List;
+
 /**
- * Database query for a channel's cloud files on one date, sorted by start time.
+ * Database query for a channel's cloud files on one date, sorted by start time; or, built with a
+ * list of files, for those of them that are stored already (matched by key).
  */
 public class CloudFileQuery implements DbDataSource.DbProcess {
 
@@ -16,21 +19,39 @@ public class CloudFileQuery implements DbDataSource.DbProcess {
     public final String deviceSerial;
     public final int channelNo;
     public final String cloudDate;
+    public final List<CloudFile> files;
 
     /**
      * The repository argument is not stored.
      */
-    public CloudFileQuery(CloudRecordRepository cloudRecordRepository, int videoType, String deviceSerial, int channelNo, String cloudDate) {
+    public CloudFileQuery(CloudRealmDataSource cloudRecordRepository, int videoType, String deviceSerial, int channelNo, String cloudDate) {
         this.videoType = videoType;
         this.deviceSerial = deviceSerial;
         this.channelNo = channelNo;
         this.cloudDate = cloudDate;
+        this.files = null;
+    }
+
+    public CloudFileQuery(CloudRealmDataSource cloudRecordRepository, List<CloudFile> files, String deviceSerial, int channelNo) {
+        this.videoType = 0;
+        this.deviceSerial = deviceSerial;
+        this.channelNo = channelNo;
+        this.cloudDate = null;
+        this.files = files;
     }
 
     @Override
     public Object process(DbSession session) {
         BaseDao<CloudFile, String> cloudFileDao = new CloudFileDao(session);
         Query query = new Query();
+        if (this.files != null) {
+            String[] keys = new String[this.files.size()];
+            for (int i = 0; i < keys.length; i++) {
+                keys[i] = this.files.get(i).getKey();
+            }
+            query.equalTo("deviceSerial", this.deviceSerial).equalTo("channelNo", Integer.valueOf(this.channelNo)).in("key", keys);
+            return cloudFileDao.select(query);
+        }
         int type = this.videoType;
         // Only types 1 and 2 filter by video type. Any other value returns files of every type.
         if (type == 2 || type == 1) {

@@ -4,7 +4,8 @@ import android.view.View;
 
 public interface ComponentHost {
     /**
-     * Returns the factory for this host's item views; the concrete view type is left open.
+     * Returns this component's operation-bar buttons, or null when it has none; the concrete view
+     * type is left open.
      */
-    AdapterItemFactory<? extends View> getViewFactory();
+    AdapterItemFactory<? extends View> operationButton();
 }

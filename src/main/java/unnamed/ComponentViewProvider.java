@@ -6,5 +6,5 @@ import android.view.View;
  * Supplies the component view that backs this object.
  */
 public interface ComponentViewProvider {
-    ComponentView<? extends View> getViewSource();
+    ButtonComponent<? extends View> getViewSource();
 }

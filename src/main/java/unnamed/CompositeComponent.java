@@ -22,8 +22,8 @@ public class CompositeComponent extends PlayComponent2 implements ZoneSettingCon
     }
 
     public void attachSelf() {
-        // Throws ClassCastException if a subclass does not implement PlayerListener.
-        addPlayerListener((PlayerListener) this);
+        // Throws ClassCastException if a subclass does not implement PlayerControlListener.
+        addListener((PlayerControlListener) this);
     }
 
     /**

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Ref
  */
 class DeferredFragmentRemoval(val transactionRef: Ref.ObjectRef<FragmentTransaction>, val fragment: Fragment) : Runnable {
     override fun run() {
-        // Commits the pending transaction only if c() reports false; an IllegalStateException from
-        // b() is dropped so the record below is still removed.
-        if (!transactionRef.element!!.c()) {
+        // Commits the pending transaction only if it is not empty; an IllegalStateException from
+        // commit() is dropped so the record below is still removed.
+        if (!transactionRef.element!!.isEmpty) {
             try {
-                transactionRef.element!!.b()
+                transactionRef.element!!.commit()
             } catch (e: IllegalStateException) {
             }
 

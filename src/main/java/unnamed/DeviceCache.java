@@ -142,6 +142,14 @@ public class DeviceCache {
     }
 
     /**
+     * Whether the device's settings entry shows the notify dot: the device has an upgrade, or an
+     * upgrade task that can be continued.
+     */
+    public boolean isNotifyNeeded(com.hikvision.seltatra.sdk.device.DeviceInfoEx device) {
+        return device != null && device.hasUpgrade();
+    }
+
+    /**
      * check whether the existing task for the device can be continued.
      * @param device device
      * @return if the task can be continued

@@ -91,12 +91,12 @@ public class DeviceDao {
                 String value_chReserve1 = cursor.getString(24);
                 String value_chReserve2 = cursor.getString(25);
                 Long value_timeMills = cursor.getLong(27);
-                localDevice.id = value_nDeviceID;
+                localDevice.deviceDbId = value_nDeviceID;
                 localDevice.deviceName = value_chDeviceName;
                 localDevice.deviceSerial = value_chDeviceSerialNo;
                 localDevice.deviceType = value_nDeviceType;
-                localDevice.registerMode = value_nRegMode;
-                localDevice.port = value_nDevicePort;
+                localDevice.regMode = value_nRegMode;
+                localDevice.devicePort = value_nDevicePort;
                 // chReserve1 holds authority and chReserve2 holds reserve3, mirroring
                 // toContentValues.
                 localDevice.authority = value_chReserve1;
@@ -106,32 +106,32 @@ public class DeviceDao {
                 // so rows written by toContentValues stay encrypted.
                 if (2 == level){
                     //decode
-                    localDevice.deviceAddr = StringEncryptBusiness.getInstance().decrypt(value_chDeviceAddr);
-                    localDevice.deviceAccount = StringEncryptBusiness.getInstance().decrypt(value_chDeviceLoginName);
-                    localDevice.devicePassword = StringEncryptBusiness.getInstance().decrypt(value_chDeviceLoginPwd);
-                    localDevice.dDnsMark = StringEncryptBusiness.getInstance().decrypt(value_chDDNSMarker);
-                    localDevice.dDnsDomain = StringEncryptBusiness.getInstance().decrypt(value_chDDNSAddress);
+                    localDevice.address = StringEncryptBusiness.getInstance().decrypt(value_chDeviceAddr);
+                    localDevice.loginName = StringEncryptBusiness.getInstance().decrypt(value_chDeviceLoginName);
+                    localDevice.loginPassword = StringEncryptBusiness.getInstance().decrypt(value_chDeviceLoginPwd);
+                    localDevice.domain = StringEncryptBusiness.getInstance().decrypt(value_chDDNSMarker);
+                    localDevice.ddnsAddress = StringEncryptBusiness.getInstance().decrypt(value_chDDNSAddress);
                 }
                 else {
-                    localDevice.deviceAddr = value_chDeviceAddr;
-                    localDevice.deviceAccount = value_chDeviceLoginName;
-                    localDevice.devicePassword = value_chDeviceLoginPwd;
-                    localDevice.dDnsMark = value_chDDNSMarker;
-                    localDevice.dDnsDomain = value_chDDNSAddress;
+                    localDevice.address = value_chDeviceAddr;
+                    localDevice.loginName = value_chDeviceLoginName;
+                    localDevice.loginPassword = value_chDeviceLoginPwd;
+                    localDevice.domain = value_chDDNSMarker;
+                    localDevice.ddnsAddress = value_chDDNSAddress;
                 }
-                localDevice.analogChannelCount = value_nChannelNum;
-                localDevice.firstAnalogChannel = value_nStartChan;
-                localDevice.digitalChannelCount = value_nIPChannelNum;
-                localDevice.firsetIPCamera = value_nStartIPChan;
-                localDevice.zeroChannelCount = value_nZeroChannelNum;
-                localDevice.zeroChannel = value_nStartZeroChannelNo;
-                localDevice.dDnsPort = value_nDDNSPort;
+                localDevice.channelNum = value_nChannelNum;
+                localDevice.startChannel = value_nStartChan;
+                localDevice.ipChannelNum = value_nIPChannelNum;
+                localDevice.startDChannel = value_nStartIPChan;
+                localDevice.channelMode = value_nZeroChannelNum;
+                localDevice.startMode = value_nStartZeroChannelNo;
+                localDevice.ddnsPort = value_nDDNSPort;
                 localDevice.recevingAlarm = value_nAlarmRcvFlag;
                 localDevice.pushingMsg = value_nMsgPushFlag;
                 localDevice.domainID = value_nDomainID;
                 localDevice.reserve1 = value_nReserve1;
                 localDevice.reserve3 = value_chReserve2;
-                localDevice.insertTime = value_timeMills;
+                localDevice.addTime = value_timeMills;
                 deviceList.add(localDevice);
             } while (cursor.moveToNext());
         }
@@ -153,28 +153,28 @@ public class DeviceDao {
         initialValues.put("chDeviceName", localDevice.deviceName);
         initialValues.put("chDeviceSerialNo", localDevice.deviceSerial);
         initialValues.put("nDeviceType", localDevice.deviceType);
-        initialValues.put("nRegMode", localDevice.registerMode);
-        initialValues.put("nDevicePort", localDevice.port);
+        initialValues.put("nRegMode", localDevice.regMode);
+        initialValues.put("nDevicePort", localDevice.devicePort);
 
         // Sensitive fields are always encrypted here, regardless of any level; reading them back
         // in plain text needs level 2.
         initialValues.put("chDeviceAddr", StringEncryptBusiness.getInstance().
-                encrypt(localDevice.deviceAddr));
+                encrypt(localDevice.address));
         initialValues.put("chDeviceLoginName", StringEncryptBusiness.getInstance().
-                encrypt(localDevice.deviceAccount));
+                encrypt(localDevice.loginName));
         initialValues.put("chDeviceLoginPwd", StringEncryptBusiness.getInstance().
-                encrypt(localDevice.devicePassword));
+                encrypt(localDevice.loginPassword));
 
-        initialValues.put("nChannelNum", localDevice.analogChannelCount);
-        initialValues.put("nStartChan", localDevice.firstAnalogChannel);
-        initialValues.put("nIPChannelNum", localDevice.digitalChannelCount);
-        initialValues.put("nStartIPChan", localDevice.firsetIPCamera);
-        initialValues.put("nZeroChannelNum", localDevice.zeroChannelCount);
-        initialValues.put("nStartZeroChannelNo", localDevice.zeroChannel);
+        initialValues.put("nChannelNum", localDevice.channelNum);
+        initialValues.put("nStartChan", localDevice.startChannel);
+        initialValues.put("nIPChannelNum", localDevice.ipChannelNum);
+        initialValues.put("nStartIPChan", localDevice.startDChannel);
+        initialValues.put("nZeroChannelNum", localDevice.channelMode);
+        initialValues.put("nStartZeroChannelNo", localDevice.startMode);
 
-        initialValues.put("chDDNSAddress", StringEncryptBusiness.getInstance().encrypt(localDevice.dDnsDomain));
-        initialValues.put("chDDNSMarker",StringEncryptBusiness.getInstance().encrypt(localDevice.dDnsMark));
-        initialValues.put("nDDNSPort", localDevice.dDnsPort);
+        initialValues.put("chDDNSAddress", StringEncryptBusiness.getInstance().encrypt(localDevice.ddnsAddress));
+        initialValues.put("chDDNSMarker",StringEncryptBusiness.getInstance().encrypt(localDevice.domain));
+        initialValues.put("nDDNSPort", localDevice.ddnsPort);
         initialValues.put("nAlarmRcvFlag", localDevice.recevingAlarm);
         initialValues.put("nMsgPushFlag", localDevice.pushingMsg);
         // nDomainID, nReserve3 and chReserve3 are always written as fixed values, so a stored
@@ -186,7 +186,7 @@ public class DeviceDao {
         initialValues.put("chReserve1", localDevice.authority);
         initialValues.put("chReserve2", localDevice.reserve3);
         initialValues.put("chReserve3", "");
-        initialValues.put("timeMills", localDevice.insertTime);
+        initialValues.put("timeMills", localDevice.addTime);
 
         return initialValues;
     }

@@ -84,7 +84,7 @@ public final class DeviceLanguageRequest2 extends BaseDataRequest<NormalIsapiRes
 
     @Override
     public final NormalIsapiRes remote() throws YSNetSDKException {
-        return (NormalIsapiRes) super.remote();
+        return wrap(rawRemote(null));
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class DeviceLanguageRequest2 extends BaseDataRequest<NormalIsapiRes
     }
 
     @Override
-    public NormalIsapiRes rawRemote(NormalIsapiRes obj) throws Exception {
+    public NormalIsapiRes rawRemote(NormalIsapiRes obj) throws YSNetSDKException {
         NormalIsapiRes res = (NormalIsapiRes) obj;
         // The passed-in value is ignored; every call fetches again.
         return fetchLanguage();

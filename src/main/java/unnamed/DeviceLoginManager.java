@@ -224,7 +224,7 @@ public class DeviceLoginManager implements DeviceLogin{
             return true;
         }
 
-        localDevice.loginStatus = -1;
+        localDevice.loginState = -1;
 
         String deviceIP = localDevice.getIp();
         int port = localDevice.port;
@@ -242,7 +242,7 @@ public class DeviceLoginManager implements DeviceLogin{
             localDevice.online = false;
 
             if (250 == HCNetSDK.getInstance().NET_DVR_GetLastError()) {
-                localDevice.loginStatus = 0;
+                localDevice.loginState = 0;
             }
 
             ErrorMessageManager.getInstance().setLastError(HCNetSDK.getInstance().NET_DVR_GetLastError());
@@ -251,7 +251,7 @@ public class DeviceLoginManager implements DeviceLogin{
         }
         localDevice.online = true;
         localDevice.setLoginState(loginid);
-        localDevice.loginStatus = 1;
+        localDevice.loginState = 1;
 
         localDevice.alarmOutputCount = deviceInfo.byAlarmOutPortNum;
         localDevice.startDTalkChan = deviceInfo.byStartDTalkChan;
@@ -297,7 +297,7 @@ public class DeviceLoginManager implements DeviceLogin{
             // login. It is reused and removed from the list so that list positions line up with
             // channel numbers until it is put back at the end. Otherwise a new zero channel entry
             // is created.
-            if (deviceInfo.byChanNum + localDevice.ipChannelCount < size) {
+            if (deviceInfo.byChanNum + localDevice.ipChannelNum < size) {
                 zeroChannel = localChannelList.get(0);
                 zeroChannel.channelType = 3;
                 zeroChannel.channelNo = 1;
@@ -318,7 +318,7 @@ public class DeviceLoginManager implements DeviceLogin{
                 ((DeviceManager3) DeviceManager3.getInstance()).updateChannel(zeroChannel);
             }
 
-            localDevice.zeroChannelEnabled = 1;// 有零通道
+            localDevice.channelMode = 1;// 有零通道
         }
 
         // create camera channel data if not exist
@@ -442,8 +442,8 @@ public class DeviceLoginManager implements DeviceLogin{
 
                     }
 
-                    localDevice.ipChannelCount = ipChannels;
-                    localDevice.ipChannelStart = deviceInfo.byStartDChan;
+                    localDevice.ipChannelNum = ipChannels;
+                    localDevice.startDChannel = deviceInfo.byStartDChan;
                 }
 
             }
@@ -491,14 +491,14 @@ public class DeviceLoginManager implements DeviceLogin{
         // session.
         synchronized (localDevice.getLoginObject()) {
             if (localDevice.getRetryCount() > 0) {
-                if (localDevice.getLoginInfo().loginCount <= 0) {
+                if (localDevice.getLoginInfo().failCount <= 0) {
                     Throwable throwable = new Throwable("mLoginCount 计算不正确");
-                    if (CustomLog.isDebug) {
-                        String tag = CustomApplication.instance.appInfo.getLogTag();
+                    if (CustomLog.enabled) {
+                        String tag = CustomApplication.instance.appComponent.getAppName();
                         Log.w(tag, tag, throwable);
                     }
                 } else {
-                    localDevice.getLoginInfo().loginCount--;
+                    localDevice.getLoginInfo().failCount--;
                 }
 
                 // 设备登录数若为0,延时再去退出登录
@@ -607,7 +607,7 @@ public class DeviceLoginManager implements DeviceLogin{
             return true;
         }
 
-        localDevice.loginStatus = -1;
+        localDevice.loginState = -1;
 
         String deviceIP = localDevice.getIp();
         int port = localDevice.port;
@@ -632,7 +632,7 @@ public class DeviceLoginManager implements DeviceLogin{
             localDevice.online = false;
 
             if (250 == HCNetSDK.getInstance().NET_DVR_GetLastError()) {
-                localDevice.loginStatus = 0;
+                localDevice.loginState = 0;
             }
 
             ErrorMessageManager.getInstance().setLastError(HCNetSDK.getInstance().NET_DVR_GetLastError());
@@ -640,7 +640,7 @@ public class DeviceLoginManager implements DeviceLogin{
         }
         localDevice.online = true;
         localDevice.setLoginState(loginid);
-        localDevice.loginStatus = 1;
+        localDevice.loginState = 1;
         deviceInfo_v40.read();
         // A device reporting language type 1 is logged out again once it has a non-zero
         // loginTimestamp. It is marked with loginStatus -2 and error 5117 is set, so the caller
@@ -650,7 +650,7 @@ public class DeviceLoginManager implements DeviceLogin{
             if (newReg) {
                 ((DeviceManager3) DeviceManager3.getInstance()).removeDevice(localDevice.deviceDbId);
             }
-            localDevice.loginStatus = -2;
+            localDevice.loginState = -2;
 
             ErrorMessageManager.getInstance().setLastError(5117);
             return false;
@@ -691,7 +691,7 @@ public class DeviceLoginManager implements DeviceLogin{
             int size = localChannelList.size();
             // Same zero-channel detection as in loginDeviceV30. ipChannelCount here is still the
             // value stored by the previous login, because it is only updated further down.
-            if (deviceInfo_v40.struDeviceV30.byChanNum + localDevice.ipChannelCount < size) {
+            if (deviceInfo_v40.struDeviceV30.byChanNum + localDevice.ipChannelNum < size) {
                 zeroChannel = localChannelList.get(0);
                 zeroChannel.channelType = 3;
                 zeroChannel.channelNo = 1;
@@ -712,7 +712,7 @@ public class DeviceLoginManager implements DeviceLogin{
                 ((DeviceManager3) DeviceManager3.getInstance()).updateChannel(zeroChannel);
             }
 
-            localDevice.zeroChannelEnabled = 1;// 有零通道
+            localDevice.channelMode = 1;// 有零通道
         }
 
         // create camera channel data if not exist
@@ -827,8 +827,8 @@ public class DeviceLoginManager implements DeviceLogin{
 
                     }
 
-                    localDevice.ipChannelCount = ipChannels;
-                    localDevice.ipChannelStart = deviceInfo_v40.struDeviceV30.byStartDChan;
+                    localDevice.ipChannelNum = ipChannels;
+                    localDevice.startDChannel = deviceInfo_v40.struDeviceV30.byStartDChan;
                 }
 
             }

@@ -16,7 +16,7 @@ import java.util.Iterator;
 /**
  * 局域网设备管理 单例 管理设备和通道的增删改查
  */
-public class DeviceManager3 implements DeviceRegistry {
+public class DeviceManager3 implements DeviceRegistry, DeviceDatabase {
     /**
      * Lazily created by getInstance; the constructor is public, so a second instance with its own
      * device list can still be built directly.
@@ -58,50 +58,55 @@ public class DeviceManager3 implements DeviceRegistry {
             while (dbDevice.hasNext()) {
                 DBLocalDevice dbLocalDevice = (DBLocalDevice) dbDevice.next();
                 LocalDevice localDevice = new LocalDevice();
-                localDevice.deviceAddress = dbLocalDevice.deviceAddress;
-                localDevice.devicePlayPwd = dbLocalDevice.devicePlayPwd;
-                localDevice.deviceRegMode = dbLocalDevice.deviceRegMode;
-                localDevice.deviceRegIp = dbLocalDevice.deviceRegIp;
-                localDevice.onlineWifi = dbLocalDevice.onlineWifi;
-                localDevice.onlineWifiPwd = dbLocalDevice.onlineWifiPwd;
-                localDevice.onlineWifiType = dbLocalDevice.onlineWifiType;
-                localDevice.deviceLoginPwd = dbLocalDevice.deviceLoginPwd;
-                localDevice.deviceRegPwd = dbLocalDevice.deviceRegPwd;
-                localDevice.devicePoe = dbLocalDevice.devicePoe;
-                localDevice.dbId = dbLocalDevice.dbId;
-                localDevice.deviceRegPrefix = dbLocalDevice.deviceRegPrefix;
-                localDevice.deviceRegPostfix = dbLocalDevice.deviceRegPostfix;
-                localDevice.deviceRegCodePwd = dbLocalDevice.deviceRegCodePwd;
+                // The inverse of LocalDevice.toDBLocalDevice: the stored mode value maps back
+                // through REG_MODE_TYPE_ENUM.getMode; all other fields are copied as stored.
+                localDevice.address = dbLocalDevice.address;
+                localDevice.sdkPort = dbLocalDevice.serverPort;
+                localDevice.channelNum = dbLocalDevice.channelNum;
+                localDevice.startChannel = dbLocalDevice.startChannel;
+                localDevice.ddnsAddress = dbLocalDevice.ddnsAddress;
+                localDevice.domain = dbLocalDevice.domain;
+                localDevice.ddnsPort = dbLocalDevice.ddnsPort;
+                localDevice.deviceType = dbLocalDevice.deviceType;
+                localDevice.protocolType = dbLocalDevice.protocolType;
+                localDevice.httpPort = dbLocalDevice.httpPort;
+                localDevice.deviceDbId = dbLocalDevice.deviceDbId;
+                localDevice.ipChannelNum = dbLocalDevice.ipChannelNum;
+                localDevice.startDChannel = dbLocalDevice.startDChannel;
+                localDevice.extraFlag = dbLocalDevice.extraFlag;
                 localDevice.deviceName = dbLocalDevice.deviceName;
-                localDevice.deviceProduceCodeKey = dbLocalDevice.deviceProduceCodeKey;
-                localDevice.devicePort = dbLocalDevice.devicePort;
-                // The stored type is mapped back through REG_MODE_TYPE_ENUM.getMode; all other
-                // fields are copied as stored.
-                localDevice.deviceType = DeviceConstant.REG_MODE_TYPE_ENUM.getMode(dbLocalDevice.deviceType);
-                localDevice.deviceExtra = dbLocalDevice.deviceExtra;
-                localDevice.deviceUserName = dbLocalDevice.deviceUserName;
-                localDevice.deviceLoginName = dbLocalDevice.deviceLoginName;
-                localDevice.deviceLanguage = dbLocalDevice.deviceLanguage;
-                localDevice.onlySupportP2P = dbLocalDevice.onlySupportP2P;
-                localDevice.isEz = dbLocalDevice.isEz;
-                localDevice.verifyCode = dbLocalDevice.verifyCode;
+                localDevice.loginPassword = dbLocalDevice.loginPassword;
+                localDevice.port = dbLocalDevice.devicePort;
+                DeviceConstant.REG_MODE_TYPE_ENUM regMode = DeviceConstant.REG_MODE_TYPE_ENUM.getMode(dbLocalDevice.regMode);
+                if (regMode != null) {
+                    localDevice.regMode = regMode;
+                }
+                localDevice.deviceSerial = dbLocalDevice.deviceSerial;
+                localDevice.loginName = dbLocalDevice.loginName;
+                localDevice.channelMode = dbLocalDevice.channelMode;
+                localDevice.startMode = dbLocalDevice.startMode;
+                localDevice.extraInfo = dbLocalDevice.extraInfo;
+                localDevice.ptzSpeed = dbLocalDevice.ptzSpeed;
+                localDevice.addTime = dbLocalDevice.addTime;
                 // 加载设备关联的通道
-                ArrayList<DBLocalChannel> channels = LocalDeviceDbManager.getInstance().getChannelsByDevice(localDevice.dbId);
+                ArrayList<DBLocalChannel> channels = LocalDeviceDbManager.getInstance().getChannelsByDevice(localDevice.deviceDbId);
                 if (channels != null && !channels.isEmpty()) {
                     Iterator dbChannel = channels.iterator();
 
                     while (dbChannel.hasNext()) {
                         DBLocalChannel dbLocalChannel = (DBLocalChannel) dbChannel.next();
                         LocalChannel localChannel = new LocalChannel();
-                        localChannel.deviceDbId = dbLocalChannel.deviceDbId;
-                        localChannel.channelIndex = dbLocalChannel.channelIndex;
-                        localChannel.channelName = dbLocalChannel.channelName;
+                        // The inverse of LocalChannel.toDatabaseBean.
+                        localChannel.deviceId = dbLocalChannel.deviceId;
+                        localChannel.channelNo = dbLocalChannel.channelNo;
+                        localChannel.cameraName = dbLocalChannel.cameraName;
                         localChannel.channelType = dbLocalChannel.channelType;
-                        localChannel.channelState = dbLocalChannel.channelState;
-                        localChannel.mainCodeKey = dbLocalChannel.mainCodeKey;
-                        localChannel.subCodeKey = dbLocalChannel.subCodeKey;
+                        localChannel.videoLevel = dbLocalChannel.videoLevel;
+                        localChannel.added = dbLocalChannel.added;
+                        localChannel.hidden = dbLocalChannel.hidden;
+                        localChannel.deviceSerial = localDevice.deviceSerial;
                         // 通道流参数解析
-                        String param = dbLocalChannel.streamParaText;
+                        String param = dbLocalChannel.convertStreamPara;
                         // streamParaText holds three comma-separated integers, e.g. "1,2,3" gives
                         // ConvertStreamPara(1, 2, 3). Any other count leaves convertStreamPara
                         // unset; a non-numeric part throws NumberFormatException out of the
@@ -177,15 +182,15 @@ public class DeviceManager3 implements DeviceRegistry {
         }
 
         // --- 根据不同注册模式，验证特定字段 ---
-        DeviceConstant.REG_MODE_TYPE_ENUM mode = device.deviceType;
+        DeviceConstant.REG_MODE_TYPE_ENUM mode = device.regMode;
 
         // 2. 验证DDNS模式
         if (mode == DeviceConstant.REG_MODE_TYPE_ENUM.DDNS || mode == DeviceConstant.REG_MODE_TYPE_ENUM.JFL_DDNS) {
-            if (TextUtils.isEmpty(device.deviceAddress)) {
+            if (TextUtils.isEmpty(device.address)) {
                 ErrorMessageManager.getInstance().setLastError(5109);
                 return true;
             }
-            if (device.devicePort <= 0) {
+            if (device.port <= 0) {
                 ErrorMessageManager.getInstance().setLastError(5110);
                 return true;
             }
@@ -193,20 +198,20 @@ public class DeviceManager3 implements DeviceRegistry {
 
         // 3. 验证IP/域名模式
         else if (mode == DeviceConstant.REG_MODE_TYPE_ENUM.IP_DOMAIN) {
-            if (TextUtils.isEmpty(device.deviceAddress)) {
+            if (TextUtils.isEmpty(device.address)) {
                 ErrorMessageManager.getInstance().setLastError(5109);
                 return true;
             }
-            if (device.devicePort <= 0) {
+            if (device.port <= 0) {
                 ErrorMessageManager.getInstance().setLastError(5110);
                 return true;
             }
 
-            if (TextUtils.isEmpty(device.deviceUserName)) {
+            if (TextUtils.isEmpty(device.loginName)) {
                 ErrorMessageManager.getInstance().setLastError(5113);
                 return true;
             }
-            if (TextUtils.isEmpty(device.deviceProduceCodeKey)) {
+            if (TextUtils.isEmpty(device.loginPassword)) {
                 ErrorMessageManager.getInstance().setLastError(5114);
                 return true;
             }
@@ -214,18 +219,18 @@ public class DeviceManager3 implements DeviceRegistry {
 
         // 4. 验证IPServer (注册服务器) 模式
         else if (mode == DeviceConstant.REG_MODE_TYPE_ENUM.IPSERVER) {
-            if (TextUtils.isEmpty(device.onlineWifiPwd)) {
+            if (TextUtils.isEmpty(device.domain)) {
                 ErrorMessageManager.getInstance().setLastError(5112);
                 return true;
             }
-            if (TextUtils.isEmpty(device.onlineWifi)) {
+            if (TextUtils.isEmpty(device.ddnsAddress)) {
                 ErrorMessageManager.getInstance().setLastError(5111);
                 return true;
             }
         }
 
         // 5. 所有模式都必须的字段
-        if (TextUtils.isEmpty(device.deviceUserName)) {
+        if (TextUtils.isEmpty(device.loginName)) {
             ErrorMessageManager.getInstance().setLastError(5113);
             return true;
         }
@@ -302,7 +307,7 @@ public class DeviceManager3 implements DeviceRegistry {
 
     /**
      * A duplicate is another device (different dbId) with the same address and port. The device's
-     * own record is skipped, so an update can keep its address. lhs.deviceAddress must be
+     * own record is skipped, so an update can keep its address. lhs.address must be
      * non-null.
      */
     public final boolean isDuplicateDevice(LocalDevice lhs) {
@@ -315,8 +320,8 @@ public class DeviceManager3 implements DeviceRegistry {
             }
 
             device = (LocalDevice) iterator.next();
-        }while (device.dbId == lhs.dbId || !lhs.deviceAddress.equals(device.deviceAddress)
-                || lhs.devicePort != device.devicePort);
+        }while (device.deviceDbId == lhs.deviceDbId || !lhs.address.equals(device.address)
+                || lhs.port != device.port);
 
         ErrorMessageManager.getInstance().setLastError(5101);
         return true;
@@ -327,7 +332,7 @@ public class DeviceManager3 implements DeviceRegistry {
             ErrorMessageManager.getInstance().setLastError(5606);
             return false;
         } else {
-            return LocalDeviceDbManager.getInstance().insertChannel(channel.toDBLocalChannel());
+            return LocalDeviceDbManager.getInstance().insertChannel(channel.toDatabaseBean());
         }
     }
 
@@ -354,7 +359,7 @@ public class DeviceManager3 implements DeviceRegistry {
                 }
 
                 localDevice = (LocalDevice) iterator.next();
-            } while (deviceDbId != localDevice.dbId);
+            } while (deviceDbId != localDevice.deviceDbId);
 
             return localDevice;
         }
@@ -371,19 +376,19 @@ public class DeviceManager3 implements DeviceRegistry {
 
         while (newDbDeviceId.hasNext()) {
             LocalChannel channelDbId = (LocalChannel) newDbDeviceId.next();
-            channelsToSave.add(channelDbId.toDBLocalChannel());
+            channelsToSave.add(channelDbId.toDatabaseBean());
         }
         long newDbDeviceId1 = LocalDeviceDbManager.getInstance().addDevice(device.toDBLocalDevice(), channelsToSave);
         if (newDbDeviceId1 < 0L) {
             ErrorMessageManager.getInstance().setLastError(5001);
             return false;
         } else {
-            device.dbId = newDbDeviceId1;
+            device.deviceDbId = newDbDeviceId1;
             Iterator channel = device.getChannels().iterator();
 
             while (channel.hasNext()) {
                 LocalChannel channel2 = (LocalChannel) channel.next();
-                channel2.deviceDbId = newDbDeviceId1;
+                channel2.deviceId = newDbDeviceId1;
             }
 
             this.devices.add(0, device);
@@ -396,7 +401,7 @@ public class DeviceManager3 implements DeviceRegistry {
             ErrorMessageManager.getInstance().setLastError(5606);
             return false;
         } else {
-            return LocalDeviceDbManager.getInstance().updateChannel(channel.toDBLocalChannel());
+            return LocalDeviceDbManager.getInstance().updateChannel(channel.toDatabaseBean());
         }
     }
 
@@ -413,11 +418,11 @@ public class DeviceManager3 implements DeviceRegistry {
                 Iterator iterator = this.devices.iterator();// 同步删除内存设备
                 while (iterator.hasNext()) {
                     LocalDevice localDevice = (LocalDevice) iterator.next();
-                    if (localDevice.dbId == deviceDbId) {
+                    if (localDevice.deviceDbId == deviceDbId) {
                         // Removing through the list, not the iterator, is fine here because the
                         // loop breaks immediately.
                         this.devices.remove(localDevice);
-                        LocalVerifyCodeKeys.INSTANCE.setVerifyCode(localDevice.getDeviceSerial(), null);
+                        LocalVerifyCodeKeys.verifyCodeKey.put(localDevice.getDeviceSerial(), null);
                         res = true;
                         break;
                     }
@@ -462,7 +467,7 @@ public class DeviceManager3 implements DeviceRegistry {
         } else {
             // 其他设备已使用相同名称
             for (BaseDevice existing : this.devices) {
-                if (existing.dbId != device.dbId && device.deviceName.equals(existing.deviceName)) {
+                if (existing.deviceDbId != device.deviceDbId && device.deviceName.equals(existing.deviceName)) {
                     ErrorMessageManager.getInstance().setLastError(5100);
                     valid = false;
                     break;

@@ -48,7 +48,7 @@ public final class DeviceUnbindRequest extends BaseDataRequest<Boolean, Exceptio
 
     @Override
     public final Boolean remote() throws BaseException {
-        return super.remote();
+        return wrap(rawRemote(null));
     }
 
     @Override

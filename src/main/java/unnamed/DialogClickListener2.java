@@ -17,11 +17,11 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
     public final void onClick(final DialogInterface dialog, final int which) {
         switch (this.kind) {
             case 0:
-                HikTestSelectApiActivity.selectAddress((HikTestSelectApiActivity) this.activity, (String) this.apiUrl);
+                ((HikTestSelectApiActivity) this.activity).selectAddress((String) this.apiUrl);
                 dialog.dismiss();
                 break;
             case 1:
-                HikTestSelectApiActivity.selectAddress((HikTestSelectApiActivity) this.activity, (String) this.apiUrl);
+                ((HikTestSelectApiActivity) this.activity).selectAddress((String) this.apiUrl);
                 dialog.dismiss();
                 break;
             default:

@@ -31,7 +31,7 @@ object DigestHttpClient {
     }
 
     @JvmStatic
-    fun fetchStringDigest(host: String, port: Int, url: String, username: String, password: String, ContentType: String, Method: String, pictureInputStream: ByteArray)
+    fun fetchStringDigest(host: String, port: Int, url: String, username: String, password: String, ContentType: String, Method: String, pictureInputStream: ByteArray?)
             : Observable<Optional<String>> {
         val baseUrl = "http://${host}:${port}"
         var server_nonce: String? = null
@@ -66,7 +66,7 @@ object DigestHttpClient {
     }
 
     @JvmStatic
-    fun fetchStreamDigest(host: String, port: Int, url: String, username: String, password: String, ContentType: String, Method: String, pictureInputStream: ByteArray): Observable<Optional<InputStream>> {
+    fun fetchStreamDigest(host: String, port: Int, url: String, username: String, password: String, ContentType: String, Method: String, pictureInputStream: ByteArray?): Observable<Optional<InputStream>> {
         val baseUrl: String = if (host.isEmpty())
             ""
         else
@@ -104,7 +104,7 @@ object DigestHttpClient {
     }
 
     @JvmStatic
-    fun fetchStringDigestAlt(host: String, port: Int, url: String, username: String, password: String, ContentType: String, Method: String, pictureInputStream: ByteArray)
+    fun fetchStringDigestAlt(host: String, port: Int, url: String, username: String, password: String, ContentType: String, Method: String, pictureInputStream: ByteArray?)
             : Observable<Optional<String>> {
         val baseUrl: String = if (host.isEmpty())
             ""
@@ -143,7 +143,7 @@ object DigestHttpClient {
         }
     }
 
-    fun buildRequest(baseUrl: String, url: String, username: String, password: String, ContentType: String, method: String, server_nonce: String?, server_realm: String?, server_qop: String?, pictureInputStream: ByteArray): Request {
+    fun buildRequest(baseUrl: String, url: String, username: String, password: String, ContentType: String, method: String, server_nonce: String?, server_realm: String?, server_qop: String?, pictureInputStream: ByteArray?): Request {
         var ha2: String
         val builder = Request.Builder()
         val method_upper = method.uppercase()
@@ -179,7 +179,7 @@ object DigestHttpClient {
                 val body_multi_json = RequestBody.create(MediaType.parse("application/json"), ContentType)
                 val partJson = MultipartBody.Part.create(Headers.Builder().add("Content-Disposition", "form-data; name=\"FaceDataRecord\";").build(), body_multi_json)
                 builder_multi.addPart(partJson)
-                val body_multi_img = RequestBody.create(MediaType.parse("image/jpeg"), pictureInputStream)
+                val body_multi_img = RequestBody.create(MediaType.parse("image/jpeg"), pictureInputStream ?: ByteArray(0))
                 val partImg = MultipartBody.Part.create(Headers.Builder().add("Content-Disposition", "form-data; name=\"FaceImage\";").build(), body_multi_img)
                 builder_multi.addPart(partImg)
                 val multipartBody = builder_multi.build()
@@ -197,7 +197,7 @@ object DigestHttpClient {
         }
     }
 
-    fun buildRequestSwitch(baseUrl: String, url: String, username: String, password: String, ContentType: String, method: String, server_nonce: String?, server_realm: String?, server_qop: String?, pictureInputStream: ByteArray): Request {
+    fun buildRequestSwitch(baseUrl: String, url: String, username: String, password: String, ContentType: String, method: String, server_nonce: String?, server_realm: String?, server_qop: String?, pictureInputStream: ByteArray?): Request {
         var ha2: String
         val builder = Request.Builder()
         val method_upper = method.uppercase()
@@ -233,7 +233,7 @@ object DigestHttpClient {
                 val body_multi_xml = RequestBody.create(MediaType.parse("text/xml"), ContentType)
                 val partXml = MultipartBody.Part.create(Headers.Builder().add("Content-Disposition", "form-data; name=\"FaceAppendData\";").build(), body_multi_xml)
                 builder_multi.addPart(partXml)
-                val body_multi_img = RequestBody.create(MediaType.parse("image/jpeg"), pictureInputStream)
+                val body_multi_img = RequestBody.create(MediaType.parse("image/jpeg"), pictureInputStream ?: ByteArray(0))
                 val partImg = MultipartBody.Part.create(Headers.Builder().add("Content-Disposition", "form-data; name=\"importImage\";filename=\"face.jpg\"").build(), body_multi_img)
                 builder_multi.addPart(partImg)
                 val multipartBody = builder_multi.build()

@@ -87,7 +87,7 @@ public final class DisarmAreaRequest extends BaseDataRequest<BaseResponseStatusR
     }
 
     public final BaseResponseStatusResp remote() throws BaseException {
-        return (BaseResponseStatusResp) super.remote();
+        return wrap(rawRemote(null));
     }
 
     @Override

@@ -78,12 +78,12 @@ public final class DoorParamRequest extends BaseDataRequest<EntraceDoorParamSet,
     /**
      * The raw result is returned without being wrapped.
      */
-    public EntraceDoorParamSet rawRemote(EntraceDoorParamSet obj) throws Exception {
+    public EntraceDoorParamSet rawRemote(EntraceDoorParamSet obj) throws YSNetSDKException {
         return fetchDoorParam();
     }
 
     public final EntraceDoorParamSet remote() throws YSNetSDKException {
-        return (EntraceDoorParamSet) super.remote();
+        return wrap(rawRemote(null));
     }
 
     public final void asyncGet(final AsyncFlowListener<EntraceDoorParamSet, Exception> asyncFlowListener) {

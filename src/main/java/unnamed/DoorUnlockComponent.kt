@@ -19,7 +19,7 @@ import com.ys.ezdatasource.From
  * serial-based request.
  */
 open class DoorUnlockComponent(nc: PlayController) : AbstractPlayerComponent(nc) {
-    override fun handleMessage2(msg: Int, data: Message?): Boolean {
+    override fun handleMessage2(msg: Int, data: Message): Boolean {
         return false
     }
 
@@ -66,7 +66,7 @@ open class DoorUnlockComponent(nc: PlayController) : AbstractPlayerComponent(nc)
                         this@DoorUnlockComponent.unlock(delay, unitNum, device, cameraNo, cameraNoOverride)
                     }.setNegativeButton(StringResourceIds7.hc_public_cancel) { dialog, _ -> dialog.dismiss() }
 
-                    DialogUtils.show(builder)
+                    showBuilderIfActive(builder)
                 }
 
                 override fun onResult(result: NormalIsapiRes?, from: From?) {
@@ -101,7 +101,7 @@ open class DoorUnlockComponent(nc: PlayController) : AbstractPlayerComponent(nc)
                     this@DoorUnlockComponent.unlockBySerial(delay, deviceSerial, cameraNo, unitNum)
                 }.setNegativeButton(StringResourceIds7.hc_public_cancel) { dialog, _ -> dialog.dismiss() }
 
-                DialogUtils.show(builder)
+                showBuilderIfActive(builder)
             }
 
             override fun onResult(result: Void?, from: From?) {

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shared provider that always returns the empty coroutine context.
  */
-public final class EmptyCoroutineContextHolder implements CoroutineContextProvider {
+public final class EmptyCoroutineContextHolder implements CoroutineScope {
 
     public static final EmptyCoroutineContextHolder INSTANCE = new EmptyCoroutineContextHolder();
 

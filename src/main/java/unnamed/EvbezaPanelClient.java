@@ -63,30 +63,20 @@ public class EvbezaPanelClient {
         this.context = context;
         homeControl = new HomeControl(false);
         httpClient = new OkHttpClient.Builder().build();
-        homeControl.w = new HomeControl.b() {
+        homeControl.listener = new HomeControl.Listener() {
             @Override
-            public void b(String eventCode) {
+            public void onStatus(String eventCode) {
 
             }
 
             @Override
-            public void a(String message) {
+            public void onData(String message) {
 
             }
         };
 
     }
 
-    /**
-     * A command sent to the panel whose result arrives later in a data message; reference is
-     * matched against the item's getReference().
-     */
-    public class PendingCommand
-    {
-        public int reference;
-        public int type = 0 ;
-        public int mode;
-    }
     /**
      * Full constructor: its library listener turns events into eventHandler messages; eventHandler
      * must be non-null, since some branches call it directly.
@@ -107,10 +97,10 @@ public class EvbezaPanelClient {
         // construction.
         if (homeControl == null) {
             homeControl = new HomeControl(false);
-            homeControl.w = new HomeControl.b() {
+            homeControl.listener = new HomeControl.Listener() {
 
                 @Override
-                public void b(String eventCode){
+                public void onStatus(String eventCode){
                     int code = -1;
                     // Event names that are not listed keep code -1 and are ignored by the default
                     // branch.
@@ -143,8 +133,8 @@ public class EvbezaPanelClient {
                         case 3:
                             break;
                         case 4:
-                            // Code 10 carries the library's M value, which is only read from here.
-                            postMessage(10, homeControl.M); // "receivedCloudPwdData"
+                            // Code 10 carries the password data the cloud sent (the library's cloudData).
+                            postMessage(10, homeControl.cloudData); // "receivedCloudPwdData"
                             break;
                         case 5: //"receivedCloudSubscriptionData"
                             break;
@@ -220,7 +210,7 @@ public class EvbezaPanelClient {
                     }
                 }
                 @Override
-                public void a(String message){
+                public void onData(String message){
                     if(EvbezaPanelClient.this.suppressNotifications == true) {
                         return;
                     }
@@ -272,7 +262,7 @@ public class EvbezaPanelClient {
                             case 0:   //"panel"
                                 // evbezaInfo is set only by connect(), so data arriving before
                                 // connect() would fail here.
-                                PyroDeviceInfo deviceInfo = JsonUtils.fromJson(msgObj.toString(), PyroDeviceInfo.class);
+                                PyroDeviceInfo deviceInfo = JsonUtils.fromJson3(msgObj.toString(), PyroDeviceInfo.class);
                                 evbezaInfo.setPyroDeviceInfo(deviceInfo);
                                 break;
                             case 1:  //"applevel"
@@ -311,7 +301,7 @@ public class EvbezaPanelClient {
      * 0, and the connect timeout is cancelled.
      */
     public static void handleUserInfo(EvbezaPanelClient evbezaPanelClient, JSONObject msgObj) throws CloneNotSupportedException {
-        EvbezaUserInfo bean = JsonUtils.fromJson(msgObj.toString(), EvbezaUserInfo.class);
+        EvbezaUserInfo bean = JsonUtils.fromJson3(msgObj.toString(), EvbezaUserInfo.class);
         evbezaPanelClient.evbezaInfo.setEvbezaUserInfo(bean);
         evbezaPanelClient.postMessage(0, evbezaPanelClient.evbezaInfo);
         evbezaPanelClient.timerHandler.removeCallbacks(evbezaPanelClient.timeoutTask);
@@ -356,7 +346,7 @@ public class EvbezaPanelClient {
     public static void handleFaults(EvbezaPanelClient evbezaPanelClient, JSONObject msgObj) throws JSONException {
         Gson gson = new Gson();
         String ret = msgObj.getString("Detail");
-        ArrayList pyroFaultInfoArrayList = (ArrayList)gson.fromJson(ret, new PyroFaultListToken(evbezaPanelClient).getType());
+        ArrayList pyroFaultInfoArrayList = (ArrayList)gson.fromJson(ret, new PyroFaultInfoListToken(evbezaPanelClient).getType());
         if (pyroFaultInfoArrayList.size() > 0) {
             EvbezaReactService evbezaReactService = ARouter.getInstance().navigation(EvbezaReactService.class);
             evbezaReactService.sendFaultedNotification(ret);
@@ -503,7 +493,7 @@ public class EvbezaPanelClient {
 
     public void disconnect() {
         if (homeControl != null) {
-            this.homeControl.d();
+            this.homeControl.disconnect();
         }
     }
 
@@ -599,36 +589,35 @@ public class EvbezaPanelClient {
 
         // hand the connection details over to the panel library
         try {
-            homeControl.y = (String) params.get("AppUser");
-            homeControl.z = (String) params.get("PushId");
-            homeControl.A = (String) params.get("DeviceId");
-            homeControl.B = (String) params.get("AppVersion");
-            homeControl.C = (Integer) params.get("AppType");
-            homeControl.D = (String) params.get("OSVersion");
-            homeControl.E = (String) params.get("OSName");
-            homeControl.F = (String) params.get("NetworkType");
-            homeControl.G = (String) params.get("AppLang");
-            homeControl.H = (String) params.get("PanelId");
-            homeControl.I = (String) params.get("PanelPwd");
-            homeControl.J = (String) params.get("UserCode");
-            homeControl.K = (Integer) params.get("SaveAppPwd");
-            homeControl.N = (String) params.get("SystemName");
+            homeControl.accountId = (String) params.get("AppUser");
+            homeControl.accountToken = (String) params.get("PushId");
+            homeControl.clientId = (String) params.get("DeviceId");
+            homeControl.clientName = (String) params.get("AppVersion");
+            homeControl.timestamp = (Integer) params.get("AppType");
+            homeControl.version = (String) params.get("OSVersion");
+            homeControl.model = (String) params.get("OSName");
+            homeControl.clientCode = (String) params.get("NetworkType");
+            homeControl.language = (String) params.get("AppLang");
+            homeControl.panelSerial = (String) params.get("PanelId");
+            homeControl.panelKey = (String) params.get("PanelPwd");
+            homeControl.pendingMessage = (String) params.get("UserCode");
+            homeControl.usePasswordHash = (Integer) params.get("SaveAppPwd");
         } catch (JSONException e) {
         }
 
         // start or resume the panel connection depending on the library's current stage
-        if (HomeControl.U != HomeControl.c.STG_KEYS_PANEL && HomeControl.U != HomeControl.c.STG_DATA_PANEL
-                && HomeControl.U != HomeControl.c.STG_REQ_PANEL) {
-            if (HomeControl.U == HomeControl.c.STG_BEGIN) {
-                homeControl.e();
+        if (HomeControl.state != HomeControl.ConnectionState.STG_KEYS_PANEL && HomeControl.state != HomeControl.ConnectionState.STG_DATA_PANEL
+                && HomeControl.state != HomeControl.ConnectionState.STG_REQ_PANEL) {
+            if (HomeControl.state == HomeControl.ConnectionState.STG_BEGIN) {
+                homeControl.startSession();
             } else {
                 boolean sent = false;
-                if (HomeControl.U == HomeControl.c.STG_CONN_IDLE) {
-                    homeControl.a(homeControl.a(HomeControl.a.MSG_CONN_TO_PANEL), true);
+                if (HomeControl.state == HomeControl.ConnectionState.STG_CONN_IDLE) {
+                    homeControl.sendText(homeControl.buildMessage(HomeControl.MessageType.MSG_CONN_TO_PANEL), true);
                     sent = true;
                 }
-                // Sets the V stage field, not U, and result is not used.
-                HomeControl.V = HomeControl.c.STG_REQ_PANEL;
+                // Sets the pending stage, not the current one, and result is not used.
+                HomeControl.pendingState = HomeControl.ConnectionState.STG_REQ_PANEL;
                 HomeControl.Errors result = sent ? HomeControl.Errors.none : HomeControl.Errors.sendFail;
             }
         }

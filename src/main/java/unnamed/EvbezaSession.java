@@ -54,9 +54,9 @@ public class EvbezaSession {
             }
             EventBus eventBus = EventBus.getDefault();
             EvbezaSession evbezaSession = EvbezaSession.this;
-            // One event is posted per tick, carrying this session's url, even if no output
+            // One event is posted per tick, carrying this session's panel id, even if no output
             // changed.
-            eventBus.b(new OutputStatusChangedEvent(evbezaSession.url));
+            eventBus.post(new OutputStatusChangedEvent(evbezaSession.deviceId));
             // The handler only reschedules itself, so a first message must start the loop; it
             // stops once the map is empty.
             if (EvbezaSession.this.countdowns.size() != 0) {
@@ -64,20 +64,20 @@ public class EvbezaSession {
             }
         }
     };
-    public String url;
     public String deviceId;
-    public String userName;
     public String password;
-    public boolean secure;
-    public EvbezaPanelClient socket;
+    public String userCode;
+    public String deviceName;
+    public boolean savePwd;
+    public EvbezaPanelClient client;
 
-    public EvbezaSession(Context context, String url, String userName, String password, String deviceId, boolean secure, Handler handler, boolean z) throws URISyntaxException {
-        this.socket = new EvbezaPanelClient(context, handler, z);
-        this.userName = userName;
-        this.password = password;
-        this.url = url;
+    public EvbezaSession(Context context, String deviceId, String password, String userCode, String deviceName, boolean savePwd, Handler handler, boolean suppressNotifications) throws URISyntaxException {
+        this.client = new EvbezaPanelClient(context, handler, suppressNotifications);
         this.deviceId = deviceId;
-        this.secure = secure;
+        this.password = password;
+        this.userCode = userCode;
+        this.deviceName = deviceName;
+        this.savePwd = savePwd;
     }
 
     /**
@@ -86,7 +86,7 @@ public class EvbezaSession {
      */
     public static PyroOutputInfo findOutput(EvbezaSession evbezaSession, int reference) {
         EvbezaInfo evbezaInfo;
-        EvbezaPanelClient evbezaPanelClient = evbezaSession.socket;
+        EvbezaPanelClient evbezaPanelClient = evbezaSession.client;
         PyroOutputInfo pyroOutputInfo = null;
         if (evbezaPanelClient != null) {
             evbezaInfo = evbezaPanelClient.evbezaInfo;

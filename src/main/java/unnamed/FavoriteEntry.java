@@ -35,7 +35,7 @@ public class FavoriteEntry {
         this.sourceId = item.addTime;
         this.name = item.name;
         this.type = item.streamType;
-        this.itemId = item.itemId;
+        this.itemId = item.favoriteId;
         this.sortOrder = item.windowIndex;
     }
 
@@ -52,7 +52,7 @@ public class FavoriteEntry {
         item.addTime = sourceId;
         item.name = name;
         item.streamType = type;
-        item.itemId = itemId;
+        item.favoriteId = itemId;
         item.windowIndex = sortOrder;
         return item;
     }

@@ -47,7 +47,7 @@ public class FavoriteGroup {
         // Filters a shallow copy, so the stored items are not changed and the entries themselves
         // are shared.
         ArrayList<FavoriteEntry> result = (ArrayList) this.items.clone();
-        if (!PreferenceKey.booleanKey41.get().booleanValue()) {
+        if (!PreferenceKey.SP_KEY_41.get().booleanValue()) {
             Iterator<FavoriteEntry> it = result.iterator();
             while (it.hasNext()) {
                 FavoriteEntry item = it.next();

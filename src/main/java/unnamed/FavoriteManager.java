@@ -175,7 +175,7 @@ public class FavoriteManager {
      */
     public final FavoriteEntry buildItem(long favoriteId, ChannelInfo2 info) {
         if (info.getDeviceType() == 0) {
-            if (((LocalDeviceManager) LocalDeviceManager.getInstance()).findDevice((long) Integer.parseInt(info.getDeviceId())) != null) {
+            if (((DeviceManager3) DeviceManager3.getInstance()).findDevice((long) Integer.parseInt(info.getDeviceId())) != null) {
                 return new FavoriteEntry(favoriteId, info.getDeviceId(), info.getDeviceType(), (long) Integer.parseInt(info.getDeviceId()), info.getChannelType(), info.getChannelNo());
             }
         } else if (info.getDeviceType() == 1 && ((DeviceInfoExt) DeviceManager.getDevice(info.getDeviceId()).local()) != null) {
@@ -195,7 +195,7 @@ public class FavoriteManager {
             while (it.hasNext()) {
                 list.add(((FavoriteEntry) it.next()).toDbItem());
             }
-            if (!LocalDeviceDbManager.getInstance().favoriteItemDao.update(list)) {
+            if (!LocalDeviceDbManager.getInstance().favoriteItemDao.insertItems(list)) {
                 return false;
             }
             Iterator it2 = this.favorites.iterator();

@@ -45,7 +45,7 @@ open class FeatureComponentFragment(fragment: Fragment) : PageController(fragmen
         return false
     }
 
-    override fun canDisplayEnabled(): Boolean {
+    override fun canDisplay2(): Boolean {
         return false
     }
 
@@ -73,7 +73,7 @@ open class FeatureComponentFragment(fragment: Fragment) : PageController(fragmen
 
         this.currentWindowMode = windowMode
 
-        controllers.forEach {
+        controllerMap.values.filterIsInstance<BasePlayPresenter>().forEach {
             if (it.windowMode != windowMode) {
                 it.windowMode = windowMode
                 // On entering single-window mode, a ready controller whose previous video level is
@@ -83,9 +83,9 @@ open class FeatureComponentFragment(fragment: Fragment) : PageController(fragmen
                         && it.streamInfo?.cameraInfo != null
                         && it.streamInfo!!.cameraInfo.preVideoLevel != -2
                         && it.streamInfo!!.cameraInfo.preVideoLevel != it.streamInfo!!.cameraInfo.videoLevel
-                        && it.isReady) {
+                        && it.isReady()) {
                     it.player.stopPlay()
-                    it.player.switchPlayback(true)
+                    it.switchPlayback(true)
                 }
             }
         }

@@ -22,7 +22,7 @@ public final class FingerprintAuthCallback extends FingerprintHelper2.Fingerprin
     public void onAuthenticationSucceeded(FingerprintManagerCompat.AuthenticationResult result) {
         super.onAuthenticationSucceeded(result);
         // Sets RESULT_OK only when the activity was not opened from login; it finishes either way.
-        if (!activity.fromLogin) {
+        if (!activity.getFromLogin()) {
             activity.setResult(Activity.RESULT_OK);
         }
         activity.finish();

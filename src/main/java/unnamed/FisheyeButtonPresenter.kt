@@ -11,12 +11,12 @@ import io.reactivex.Observable
  * Fisheye button for a live-view window; registers itself as the ZoneSettingView so loading and
  * error callbacks refresh it.
  */
-public class FisheyeButtonPresenter(val controller: PageController) : AbstractButtonComponent(controller), ZoneSettingView {
-    override fun onFisheyeClick(windowNo: Int, view: View, info: WindowCameraInfo?) {
+public class FisheyeButtonPresenter(val controller: PageController) : AbstractButtonComponent<View>(controller), ZoneSettingView {
+    override fun onClick(windowNo: Int, view: View, info: WindowCameraInfo?) {
         val button = view as ImageButton
         CommonUtils.logInt(110008)
-        val fragment = controller.getFragment() as BaseView
-        val player = controller.playerInstant
+        val fragment = controller.fragment as BaseView
+        val player = controller.currentController
         // Hardware decoding blocks fisheye, so it is checked before any window type.
         if (player != null && player.isHardDecoding()) {
             fragment.showToast(R.string.kNotSupportCaptureAndEnlargeAndFisheye)
@@ -47,17 +47,17 @@ public class FisheyeButtonPresenter(val controller: PageController) : AbstractBu
             }
         } else {
             // Non-local or missing info just redraws the current page.
-            controller.displayPage(controller.currentPage)
+            controller.displayPage(controller.currentCamera)
         }
     }
 
     override fun updateView(windowNo: Int, view: View, info: WindowCameraInfo?, mode: WindowMode) {
         val button = view as ImageButton
         // Hidden in landscape, when the fragment is detached, or when there is no camera info.
-        if (info != null && controller.getFragment().context != null && !isLandscape()) {
+        if (info != null && controller.fragment.context != null && !isLandscape()) {
             val flag = info.hasFishEye()
             if (flag) {
-                val playerInstant = controller.playerInstant as FisheyeSubPlayer?
+                val playerInstant = controller.currentController as FisheyeSubPlayer?
                 button.setEnabled(playerInstant != null && playerInstant.isPlaying())
                 val playState: Int? = playerInstant?.playState
                 button.setImageResource(
@@ -92,18 +92,18 @@ public class FisheyeButtonPresenter(val controller: PageController) : AbstractBu
     }
 
     override fun showLoading() {
-        refresh()
+        refreshButtons()
     }
 
     override fun hideLoading() {
-        refresh()
+        refreshButtons()
     }
 
     override fun showError(i: Int) {
-        refresh()
+        refreshButtons()
     }
 
     init {
-        setSelection(this)
+        selection = this
     }
 }

@@ -12,8 +12,8 @@ import com.hikvision.seltatra.ysplayer.api.model.IFECMediaPlayer
  * Forwards loading and error events to every child component, each of which must implement
  * FisheyeControllerCallback or the cast fails.
  */
-class FisheyeSubPlayer(context: ComponentContext) : ComponentController(context),
-    FisheyeControllerCallback, ComponentContext.LivePlayListener {
+class FisheyeSubPlayer(context: PlayController) : ComponentController(context),
+    ZoneSettingView, PlayController.SurfaceListener {
 
     val handler = Handler(Looper.getMainLooper())
 
@@ -29,7 +29,7 @@ class FisheyeSubPlayer(context: ComponentContext) : ComponentController(context)
 
     val windowLayoutManager: WindowModeLayoutManager?
         get() {
-            parentComponent?.apply {
+            eventHandler?.apply {
                 return livePlayLayout?.layoutManager as? WindowModeLayoutManager
             }
             return null
@@ -41,17 +41,17 @@ class FisheyeSubPlayer(context: ComponentContext) : ComponentController(context)
      * While loading, modes 0, 4 and 5 drop back to the 0.75 ratio and the camera is hidden.
      */
     override fun showLoading() {
-        parentComponent?.hideCamera(streamInfo)
+        eventHandler?.hideCamera(streamInfo)
         when (playState) {
             0,
             5,
             4 -> {
-                windowLayoutManager?.aspectRatio = 0.75f
+                windowLayoutManager?.customRatio = 0.75f
             }
         }
-        (parentComponent as FisheyeHost?)?.hidePage(streamInfo)
+        (eventHandler as PageController?)?.hidePage(streamInfo)
         for (component in components) {
-            (component as FisheyeControllerCallback).showLoading()
+            (component as ZoneSettingView).showLoading()
         }
     }
 
@@ -59,31 +59,31 @@ class FisheyeSubPlayer(context: ComponentContext) : ComponentController(context)
         // With no mode selected the camera stays hidden and no fisheye play is opened, though
         // children are still notified.
         if (playState != -1) {
-            parentComponent?.showCamera(streamInfo)
+            eventHandler?.showCamera(streamInfo)
             when (playState) {
                 0,
                 5,
                 4
                 -> {
-                    windowLayoutManager?.aspectRatio = 1.0f
+                    windowLayoutManager?.customRatio = 1.0f
                 }
             }
 
             fishEyePlayer?.openFECPlay(playState, streamType)
         }
         for (component in components) {
-            (component as FisheyeControllerCallback).hideLoading()
+            (component as ZoneSettingView).hideLoading()
         }
     }
 
     override fun showError(errCode: Int) {
         for (component in components) {
-            (component as FisheyeControllerCallback).showError(errCode)
+            (component as ZoneSettingView).showError(errCode)
         }
     }
 
     override fun onStart() {
-        setFisheyeViewListener(object : FisheyeViewListener {
+        setSurface(object : PlayerControlCallback {
             override fun onPlay() {
                 showLoading()
             }
@@ -95,7 +95,7 @@ class FisheyeSubPlayer(context: ComponentContext) : ComponentController(context)
             // Rebinds mode 0 to the main player texture and resizes it to the current play view,
             // using 0 when the view is absent.
             override fun onStop4() {
-                fishEyePlayer?.setFECPlayerViewEx(0, player.surfaceTexture)
+                fishEyePlayer?.setFECPlayerViewEx(0, player.getSurfaceTexture())
 
                 setSurfaceSize(0, player.playView?.width ?: 0, player.playView?.height ?: 0)
             }
@@ -126,7 +126,7 @@ class FisheyeSubPlayer(context: ComponentContext) : ComponentController(context)
             }
         })
 
-        player.addLivePlayListener(this)
+        player.addTextureListener(this)
     }
 
     /**
@@ -134,7 +134,7 @@ class FisheyeSubPlayer(context: ComponentContext) : ComponentController(context)
      */
     override fun onStop() {
         zooming = true
-        (getComponent(ComponentKey.ZOOM) as ZoomComponent?)?.resetZoom()
+        getComponent<ZoomController>(ComponentKey.ZOOM)?.resetZoom()
     }
 
     override fun onResume() {
@@ -144,9 +144,9 @@ class FisheyeSubPlayer(context: ComponentContext) : ComponentController(context)
     /**
      * Unhooks both listeners registered in onStart so callbacks stop after pause.
      */
-    override fun onPause() {
-        setFisheyeViewListener(null)
-        player.removeLivePlayListener(this)
+    override fun clearSurface() {
+        super.clearSurface()
+        player.removeTextureListener(this)
     }
 
     /**
@@ -158,18 +158,18 @@ class FisheyeSubPlayer(context: ComponentContext) : ComponentController(context)
             if (playState == 0 ||
                 playState == 5 || playState == 4
             ) {
-                windowLayoutManager?.aspectRatio = 0.75f
+                windowLayoutManager?.customRatio = 0.75f
             }
             playState = state
             if (state == -1) {
-                parentComponent?.hideCamera(streamInfo)
+                eventHandler?.hideCamera(streamInfo)
                 // Opening or closing is posted 20 ms later, and the runnable reads playState when
                 // it runs, so a quick later setState decides which mode opens.
                 handler.postDelayed(FecPlayRunnable(MODE_CLOSE, this), 20)
             } else {
-                parentComponent?.showCamera(streamInfo)
+                eventHandler?.showCamera(streamInfo)
                 if ((state == 0 || state == 5 || state == 4) && player.isPlaying) {
-                    windowLayoutManager?.aspectRatio = 1.0f
+                    windowLayoutManager?.customRatio = 1.0f
                 }
                 handler.postDelayed(FecPlayRunnable(MODE_PLAY, this), 20)
             }
@@ -183,7 +183,7 @@ class FisheyeSubPlayer(context: ComponentContext) : ComponentController(context)
         // Clearing mode 0 falls back to the main player texture instead of leaving mode 0 without
         // a surface.
         if (mode == 0 && surface == null) {
-            fishEyePlayer?.setFECPlayerViewEx(0, player.surfaceTexture)
+            fishEyePlayer?.setFECPlayerViewEx(0, player.getSurfaceTexture())
 
             setSurfaceSize(0, player.playView?.width ?: 0, player.playView?.height ?: 0)
         }
@@ -193,7 +193,7 @@ class FisheyeSubPlayer(context: ComponentContext) : ComponentController(context)
         fishEyePlayer?.setFECSurfaceSize(mode, w, h)
     }
 
-    override fun onSurfaceChanged(oldTexture: SurfaceTexture?, newTexture: SurfaceTexture?) {
+    override fun onTextureChanged(oldTexture: SurfaceTexture?, newTexture: SurfaceTexture?) {
         streamInfo?.apply {
             if (!hasFishEye()) {
                 return
@@ -218,7 +218,7 @@ class FisheyeSubPlayer(context: ComponentContext) : ComponentController(context)
         }
     }
 
-    override fun handleMessage(what: Int, msg: Message): Boolean {
+    override fun handleMessage2(what: Int, msg: Message): Boolean {
         return false
     }
 

@@ -4,21 +4,22 @@ import android.os.Message
 
 /**
  * Fans fullscreen events out to every child component; each child must implement
- * FullscreenControllerCallback or the cast throws.
+ * FullscreenCallback or the cast throws.
  */
-class FullscreenCallbackGroup(controller: PlayController) : AbstractPlayerComponent(controller), FullscreenControllerCallback {
-    override fun handleMessage(what: Int, msg: Message?) = false
+class FullscreenCallbackGroup(controller: PlayController) : AbstractPlayerComponent(controller), FullscreenCallback {
+    override fun handleMessage2(what: Int, msg: Message) = false
 
     override fun onStart() {
-        // Player events are mapped onto fullscreen events: play enters, pause exits and stop
-        // reports a change; the remaining callbacks are ignored.
-        addPlayerControlCallback(object : PlayerControlCallback {
+        // Player events are mapped onto fullscreen events: a playing stream changes the play
+        // state, a stop stops it and a new play attempt is passed on as onStop5; the remaining
+        // callbacks are ignored.
+        setSurface(object : PlayerControlCallback {
             // Implement PlayerControlCallback contract
-            override fun onPlay() = this@FullscreenCallbackGroup.onFullscreenEnter()
+            override fun onPause3() = this@FullscreenCallbackGroup.onPlayStateChanged()
 
-            override fun onPause() = this@FullscreenCallbackGroup.onFullscreenExit()
+            override fun onPlay() = this@FullscreenCallbackGroup.onPlayStopped()
 
-            override fun onStop() = this@FullscreenCallbackGroup.onFullscreenChange()
+            override fun onStop4() = this@FullscreenCallbackGroup.onStop5()
 
             override fun onSeek(position: Int) {}
 
@@ -36,22 +37,22 @@ class FullscreenCallbackGroup(controller: PlayController) : AbstractPlayerCompon
         })
     }
 
-    override fun onFullscreenEnter() {
-        // The cast assumes every registered component implements FullscreenControllerCallback.
+    override fun onPlayStateChanged() {
+        // The cast assumes every registered component implements FullscreenCallback.
         for (callback in components) {
-            (callback as FullscreenControllerCallback).onFullscreenEnter()
+            (callback as FullscreenCallback).onPlayStateChanged()
         }
     }
 
-    override fun onFullscreenExit() {
+    override fun onPlayStopped() {
         for (callback in components) {
-            (callback as FullscreenControllerCallback).onFullscreenExit()
+            (callback as FullscreenCallback).onPlayStopped()
         }
     }
 
-    override fun onFullscreenChange() {
+    override fun onStop5() {
         for (callback in components) {
-            (callback as FullscreenControllerCallback).onFullscreenChange()
+            (callback as FullscreenCallback).onStop5()
         }
     }
 }

@@ -12,7 +12,7 @@ import com.hikvision.seltatra.liveplay.mainlive.component.fullscreen.page.Fullsc
 
 open class FullscreenComponent(fragment: MainLivePlayFragment) : PlayComponent(fragment) {
 
-    override val componentKey: ComponentKey = ComponentKey.FULLSCREEN
+    override val key: ComponentKey = ComponentKey.FULLSCREEN
 
     override fun isFullScreenLocked(): Boolean = false
 
@@ -48,7 +48,7 @@ open class FullscreenComponent(fragment: MainLivePlayFragment) : PlayComponent(f
     init {
         // Same rule as the windowMode setter, applied to the new source whenever it changes.
         sourceChangeListeners.add(object : SourceChangeListener {
-            override fun onSourceChanged(oldSource: PlaySource?, newSource: PlaySource) {
+            override fun onSourceChanged(oldSource: PlaySource?, newSource: PlaySource?) {
                 if (!Constant.FEATURE_ENABLED) {
                     if (windowMode == WindowMode.ONE) {
                         updateSourceVisibility(newSource)
@@ -64,7 +64,7 @@ open class FullscreenComponent(fragment: MainLivePlayFragment) : PlayComponent(f
 
     override fun createPlayView(parent: PlayView) = FullscreenPlayView(parent) as ComponentPlayView
 
-    override fun createPlayComponent(controller: PlayerController, enabled: Boolean): Component {
+    override fun createController(controller: PlayerController, enabled: Boolean): CompositeComponent {
         return ListenerDispatcher(controller)
     }
 

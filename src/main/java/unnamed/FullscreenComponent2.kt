@@ -13,18 +13,16 @@ import com.hikvision.seltatra.sdk.constant.Constant
  * Live-play fullscreen component. The camera is shown only when the feature flag is off, the
  * window mode is ONE and the component is enabled; in every other case it is hidden.
  */
-class FullscreenComponent2(fragment: Fragment) :
+open class FullscreenComponent2(fragment: Fragment) :
     LivePlayComponent(fragment) {
-    @JvmField
-    val componentKey
+    override val componentKey
             : ComponentKey =
         ComponentKey.FULLSCREEN
-    @JvmField
-    val displayType: DisplayType = DisplayType.SINGLE
+    override open val displayType: DisplayType = DisplayType.SINGLE
 
     init {
         cameraChangeListeners.add(object : CameraChangeListener {
-            override fun onCameraChanged(oldCamera: WindowCameraInfo, newCamera: WindowCameraInfo) {
+            override fun onCameraChanged(oldCamera: WindowCameraInfo?, newCamera: WindowCameraInfo?) {
                 // The same show condition is checked again on camera switch, so the new camera
                 // follows the current fullscreen state.
                 if (!Constant.FEATURE_ENABLED && windowMode == WindowMode.ONE && isFullscreen()) {
@@ -36,14 +34,11 @@ class FullscreenComponent2(fragment: Fragment) :
         })
     }
 
-    override fun getComponentKey(): ComponentKey = componentKey
-
-    override fun getDisplayType(): DisplayType? = displayType
-
-    override fun getWindowMode(): WindowMode? = this.windowMode
+    override val windowMode: WindowMode
+        get() = currentWindowMode
 
     override fun setWindowMode(mode: WindowMode) {
-        this.windowMode = mode
+        this.currentWindowMode = mode
         // This checks the mode only and not the enabled flag, so switching to ONE shows the camera
         // even when fullscreen is off.
         if (!Constant.FEATURE_ENABLED && mode == WindowMode.ONE) {
@@ -57,7 +52,7 @@ class FullscreenComponent2(fragment: Fragment) :
 
     override fun createController(controller: PlayController, isSplit: Boolean): ComponentController = FullscreenCallbackGroup(controller)
 
-    fun isFullscreen(): Boolean = this.enabled
+    open fun isFullscreen(): Boolean = this.enabled
 
     override fun setEnabled(enabled: Boolean) {
         this.enabled = enabled

@@ -62,7 +62,7 @@ public final class GetPushDisturbRequest extends BaseDataRequest<Integer, Except
     @Override
     public final Integer remote() throws BaseException {
         // Delegates to the base class; asyncRemote delivers its value without wrapping.
-        return super.remote();
+        return wrap(rawRemote(null));
     }
 
     @Override

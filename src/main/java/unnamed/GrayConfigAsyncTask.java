@@ -9,8 +9,8 @@ import com.ys.ezdatasource.AsyncListener;
  */
 public class GrayConfigAsyncTask implements Runnable {
 	final GrayConfigRequest request;
-	final AsyncListener<GrayConfig> listener;
-    GrayConfigAsyncTask(GrayConfigRequest request,AsyncListener<GrayConfig> listener){
+	final AsyncListener<GrayConfig, Exception> listener;
+    GrayConfigAsyncTask(GrayConfigRequest request,AsyncListener<GrayConfig, Exception> listener){
 		this.request = request;
 		this.listener=listener;
 	}

@@ -10,9 +10,9 @@ import com.ys.ezdatasource.AsyncFlowListener;
 public class GrayConfigFlowTask implements Runnable {
 
     final GrayConfigRequest request;
-    final AsyncFlowListener<GrayConfig> listener;
+    final AsyncFlowListener<GrayConfig, Exception> listener;
 
-    GrayConfigFlowTask(GrayConfigRequest request,AsyncFlowListener<GrayConfig> listener){
+    GrayConfigFlowTask(GrayConfigRequest request,AsyncFlowListener<GrayConfig, Exception> listener){
         this.request=request;
         this.listener=listener;
     }

@@ -128,7 +128,8 @@ public final class GrayConfigRequest extends BaseDataRequest<GrayConfig, Excepti
 
     @Override
     public GrayConfig remote() throws YSNetSDKException {
-        return super.remote();
+        // What super.remote() does (wrap(rawRemote(null))), with rawRemote's only failure.
+        return wrap(queryRemote());
     }
 
     @Override
@@ -143,7 +144,7 @@ public final class GrayConfigRequest extends BaseDataRequest<GrayConfig, Excepti
      * session is released in finally.
      */
     public GrayConfig queryLocal() {
-        LocalGrayConfigDao dbDataSource = new LocalGrayConfigDao(DatabaseRepository.getInstance());
+        EncryptedDbDataSource dbDataSource = new EncryptedDbDataSource(DatabaseRepository.getInstance());
         dbDataSource.initDbSession();
         GrayConfig grayConfig=null;
         try {
@@ -161,7 +162,7 @@ public final class GrayConfigRequest extends BaseDataRequest<GrayConfig, Excepti
         GrayConfigDataSource convergenceDataSource = new GrayConfigDataSource(localRepo);
         // The cast assumes getGrayConfigs returns an ArrayList; any other List type throws
         // ClassCastException.
-        ArrayList<GrayConfig> list = (ArrayList<GrayConfig>) convergenceDataSource.getGrayConfigs(configType);
+        ArrayList<GrayConfig> list = (ArrayList<GrayConfig>) convergenceDataSource.getGrayConfigs(new GrayConfigType[]{configType});
         // Only the first entry is used, and an empty list gives null.
         if(list.size() > 0) {
             return list.get(0);

@@ -102,7 +102,7 @@ public class ImageInputDialog extends Dialog implements View.OnClickListener, Vi
         this.input = (NoEmojiEdtiText) findViewById(ResourceIds2.input);
         this.confirmButton = (Button) findViewById(ResourceIds2.confirm_button);
         this.input.addTextChangedListener(new MaxLengthTextWatcher(this));
-        this.input.setOnKeyListener(new BackspaceKeyListener(this));
+        this.input.setOnKeyListener(new ImageBackspaceKeyListener(this));
         this.confirmButton.setOnClickListener(this);
         this.image.setOnClickListener(this);
         this.outerView.setOnTouchListener(this);

@@ -9,14 +9,14 @@ import com.hikvision.seltatra.sdk.main.RootFragment
 /**
  * 播放界面对讲组件。
  */
-class IntercomButtonComponent(val component: PlayComponent) :
-        PlaybackButtonManager(component), ComponentCallback {
+class IntercomButtonComponent(component: PlayComponent) :
+        PlaybackButtonManager(component), ZoneSettingContract {
 
     // Width / height in landscape, height / width otherwise
     private val screenRatio: Double by lazy {
         // Evaluated once on first access, so the ratio keeps the orientation in effect at that
         // moment even if the screen later rotates.
-        if (isLandscape()) {
+        if (component.fragment.resources.configuration.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE) {
             component.fragment.resources.displayMetrics.widthPixels.toDouble() /
                     component.fragment.resources.displayMetrics.heightPixels
         } else {
@@ -29,17 +29,17 @@ class IntercomButtonComponent(val component: PlayComponent) :
         setPage(this)
     }
 
-    override fun updateButtonState(position: Int, view: View, selected: DeviceCameraKey?, windowMode: WindowMode) {
+    override fun bindView(position: Int, view: View, selected: DeviceCameraKey?, windowMode: WindowMode) {
         val imageButton = view as ImageButton
 
         // The button is hidden entirely when no camera is selected or the camera cannot talk;
         // otherwise it stays visible and is only enabled while a controller exists and reports
         // playing.
-        if (selected != null && selected.supportsTalk()) {
+        if (selected != null && selected.supportsTalk) {
             // Nullable cast: a missing controller leaves the button visible but disabled rather
             // than throwing.
             val controller = component.controller as IntercomController2?
-            imageButton.isEnabled = controller != null && controller.isPlaying3()
+            imageButton.isEnabled = controller != null && controller.isPlaying()
             imageButton.visibility = View.VISIBLE
         } else {
             imageButton.visibility = View.GONE
@@ -57,11 +57,11 @@ class IntercomButtonComponent(val component: PlayComponent) :
         return R.id.main_live_intercom_operation_id
     }
 
-    override fun onTalkClick(position: Int, view: View, selected: DeviceCameraKey?) {
+    override fun onButtonClick(position: Int, view: View, selected: DeviceCameraKey?) {
         // Permission is requested first; the talk action itself runs from the callback, which
         // carries the selected camera.
         CommonUtils.logInt(110005)
-        (component.fragment as RootFragment).requestPermission(PermissionCallback(this, selected), android.Manifest.permission.RECORD_AUDIO)
+        (component.fragment as RootFragment).checkAndRequestPermission(TalkTypeController(this, selected), android.Manifest.permission.RECORD_AUDIO)
     }
 
     /**
@@ -69,11 +69,11 @@ class IntercomButtonComponent(val component: PlayComponent) :
      * depends on the playing state.
      */
     override fun onPlay() {
-        refreshState()
+        updateButtons()
     }
 
     override fun onPause2() {
-        refreshState()
+        updateButtons()
     }
 
     override fun onRecord() {
@@ -120,15 +120,15 @@ class IntercomButtonComponent(val component: PlayComponent) :
 
     }
 
-    override fun onShow() {
+    fun onShow() {
 
     }
 
-    override fun onHide() {
+    fun onHide() {
 
     }
 
-    override fun onRefresh() {
+    fun onRefresh() {
 
     }
 }

@@ -11,23 +11,15 @@ import com.hikvision.seltatra.liveplay.common.ComponentKey
 
 open class IntercomComponent2(fragment: Fragment) : PageController(fragment) {
 
-    private val componentKey = ComponentKey.INTERCOM
-    private val displayType = DisplayType.MULTIPLE
-
-    override fun getComponentKey(): ComponentKey {
-        return componentKey
-    }
-
-    override fun getDisplayType(): DisplayType {
-        return displayType
-    }
+    override val componentKey = ComponentKey.INTERCOM
+    override val displayType = DisplayType.MULTIPLE
 
     init {
         // Any camera change on this window ends an ongoing talk through the current controller; a
         // null controller is skipped by the safe call.
-        requestIds.add(object : LivePlayComponent.CameraChangeListener{
+        cameraChangeListeners.add(object : LivePlayComponent.CameraChangeListener{
             override fun onCameraChanged(oldCamera: WindowCameraInfo?, newCamera: WindowCameraInfo?) {
-                (controller as IntercomController?)?.releaseTalk()
+                (currentController as IntercomController?)?.releaseTalk()
             }
         })
     }
@@ -51,10 +43,10 @@ open class IntercomComponent2(fragment: Fragment) : PageController(fragment) {
      * After the base page is shown, the PTZ and fisheye pages are made visible again; either is
      * skipped if that component is absent.
      */
-    override fun displayPage(camera: WindowCameraInfo) {
-        super.displayPage(camera)
-        (getComponent(ComponentKey.PTZ) as PageController?)?.setPageVisible()
-        (getComponent(ComponentKey.FISHEYE) as PageController?)?.setPageVisible()
+    override fun displayPage(request: WindowCameraInfo?) {
+        super.displayPage(request)
+        getComponent<PageController>(ComponentKey.PTZ)?.setPageVisible(true)
+        getComponent<PageController>(ComponentKey.FISHEYE)?.setPageVisible(true)
     }
 
     /**
@@ -78,16 +70,16 @@ open class IntercomComponent2(fragment: Fragment) : PageController(fragment) {
      */
     override fun verifyControllers() {
         super.verifyControllers()
-        if ((controller as IntercomController?)?.isTalking == true) {
-            detachPage()
+        if ((currentController as IntercomController?)?.talking == true) {
+            hidePage()
         }
     }
 
-    override fun createLandscapePage(): ComponentPage {
+    override fun createLandscapePage(): ViewController {
         return IntercomLandscapeFragment()
     }
 
-    override fun createPortraitPage(): ComponentPage {
+    override fun createPortraitPage(): ViewController {
         return IntercomPortraitFragment()
     }
 

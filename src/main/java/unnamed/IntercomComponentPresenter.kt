@@ -9,9 +9,9 @@ import com.hikvision.seltatra.playui.common.ComponentKey
 class IntercomComponentPresenter(controller: PlayerController) : VideoLevelController(controller), ActionContract {
 
     override fun attachSelf() {
-        // Registers this as the callback and adds the listener; clearSurface undoes both, so each
+        // Registers this as the callback and adds the listener; detachSelf undoes both, so each
         // attach needs a matching clear.
-        setCallback(this)
+        addListener(this)
         val component = getComponent(ComponentKey.INTERCOM) as IntercomController2?
         if (component != null) {
             component.listeners.add(intercomListener)
@@ -20,7 +20,7 @@ class IntercomComponentPresenter(controller: PlayerController) : VideoLevelContr
 
     override fun showLoading() {
         // Children that are not ActionContract are skipped silently.
-        for (_item in children) {
+        for (_item in listeners) {
             if (_item is ActionContract) {
                 _item.showLoading()
             }
@@ -28,7 +28,7 @@ class IntercomComponentPresenter(controller: PlayerController) : VideoLevelContr
     }
 
     override fun hideLoading() {
-        for (_item in children) {
+        for (_item in listeners) {
             if (_item is ActionContract) {
                 _item.hideLoading()
             }
@@ -36,17 +36,17 @@ class IntercomComponentPresenter(controller: PlayerController) : VideoLevelContr
     }
 
     override fun onRetry() {
-        for (_item in children) {
+        for (_item in listeners) {
             if (_item is ActionContract) {
                 _item.onRetry()
             }
         }
     }
 
-    override fun clearSurface() {
+    override fun detachSelf() {
         // Clearing the callback and removing the listener stops events after the surface is gone;
         // a missing component is skipped.
-        setCallback(null)
+        removeListener(this)
         val component = getComponent(ComponentKey.INTERCOM) as IntercomController2?
         if (component != null) {
             component.listeners.remove(intercomListener)

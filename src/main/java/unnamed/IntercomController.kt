@@ -8,7 +8,7 @@ import android.os.Message
  */
 open class IntercomController(PlayController: PlayController) : AbstractPlayerComponent(PlayController),
         ButtonDelegate {
-    val captureManager: CaptureManager = CaptureManager.getInstance()
+    val captureManager: CaptureManager = CaptureManager.instance
     var talking: Boolean = false
         private set
     override fun handleMessage2(i: Int, message: Message): Boolean {
@@ -52,7 +52,7 @@ open class IntercomController(PlayController: PlayController) : AbstractPlayerCo
 
     }
 
-    override fun onInit() {
+    override fun onStart() {
         // Player callbacks reach this controller only through this adapter.
         setSurface(IntercomCallbackAdapter(this))
     }
@@ -63,7 +63,7 @@ open class IntercomController(PlayController: PlayController) : AbstractPlayerCo
         if (!this.talking) {
             talking = true
             hostView.dismissWaitingDialog()
-            (eventHandler as PageController?)?.attachPage()
+            (eventHandler as PageController?)?.displayPage()
             // talkState is 1 while talking and 0 after it stops.
             this.captureManager.talkState = 1
             if (this.captureManager.isRecording()) {
@@ -102,8 +102,8 @@ open class IntercomController(PlayController: PlayController) : AbstractPlayerCo
         if (this.talking) {
             talking = false
             hostView.dismissWaitingDialog()
-            player.stopVoiceTalk()
-            (eventHandler as PageController?)?.detachPage()
+            player.stopIntercom(null)
+            (eventHandler as PageController?)?.hidePage()
             this.captureManager.talkState = 0
             if (this.captureManager.isRecording()) {
                 this.captureManager.refreshRecordState()
@@ -132,15 +132,17 @@ open class IntercomController(PlayController: PlayController) : AbstractPlayerCo
         override fun onSpeedChanged(value: Int) {
         }
 
-        override fun onPlayStopped() {
+        // The presenter reports a stop with onPlay, a started stream with onPause3 and a failure
+        // with onSeek(errorCode); onStop4 (loading begins) is dropped.
+        override fun onPlay() {
             outer.onPlayStopped()
         }
 
-        override fun onPlayStarted() {
+        override fun onPause3() {
             outer.onPlayStarted()
         }
-        override fun onPlayFailed() {
-            outer.onPlayFailed()
+
+        override fun onStop4() {
         }
 
         override fun onScreenChanged(enabled: Boolean, animate: Boolean) {
@@ -152,6 +154,7 @@ open class IntercomController(PlayController: PlayController) : AbstractPlayerCo
         }
 
         override fun onSeek(value: Int) {
+            outer.onPlayFailed()
         }
 
         override fun onMute() {

@@ -17,30 +17,30 @@ class IntercomMultiPresenter(nc: PlayController) : IntercomController(nc) {
     override fun startVoiceTalk(talkType:Int) {
         super.startVoiceTalk(talkType)
         // Without play info nothing beyond the super call happens.
-        getPlayInfo()?:  return
+        streamInfo?:  return
         val o = Observable.create<Boolean> {
             // Emitter body runs on the scheduler from applySchedulers; the casts require a local
             // device and channel.
-            val device: LocalDevice = getPlayInfo()!!.device as LocalDevice
-            val channel: LocalChannel = getPlayInfo()!!.channel as LocalChannel
+            val device: LocalDevice = streamInfo!!.device as LocalDevice
+            val channel: LocalChannel = streamInfo!!.channel as LocalChannel
             it.run {
                 try {
                     var hasTalk = false
                     // Talk is attempted only when login() returns a non-negative value.
-                    if (getPlayInfo()!!.deviceInfoEx.login() > -1) {
+                    if (streamInfo!!.deviceInfoEx.login() > -1) {
                         // Type 1 maps the channel onto the talk channels by offset:
                         // startTalkChannel 3, channelNo 5, startChannel 1 gives 7. Other types use
                         // channel 1.
                         val m2ChannelNo: Int = if (1 == talkType) {
-                            device.startTalkChannel + channel.channelNo - device.startChannel
+                            device.startDTalkChan + channel.channelNo - device.startChannel
                         } else {
                             1
                         }
                         hasTalk = voiceTalkManager.startVoiceTalk(
-                                getPlayInfo()!!.deviceInfoEx.loginID, m2ChannelNo, talkType)
+                                streamInfo!!.deviceInfoEx.loginID, m2ChannelNo, talkType)
                         if (!hasTalk) {
                             // Logs out again when talk fails so the login is not left open.
-                            getPlayInfo()!!.deviceInfoEx.logout()
+                            streamInfo!!.deviceInfoEx.logout()
                         }
                     }
                     if (hasTalk) {
@@ -49,7 +49,7 @@ class IntercomMultiPresenter(nc: PlayController) : IntercomController(nc) {
                     } else {
                         // Adds 330000 to the last error; onError subtracts it for the message,
                         // e.g. 7 becomes 330007 and back to 7.
-                        val errorCode: Int = AppErrorManager.getInstance().getLastError() + 330000
+                        val errorCode: Int = ErrorMessageManager.getInstance().getLastError() + 330000
                         onError(HCNetSDKException("", errorCode))
                     }
                 } catch (e: HCNetSDKException) {
@@ -59,14 +59,14 @@ class IntercomMultiPresenter(nc: PlayController) : IntercomController(nc) {
         }
         o.compose<Boolean> { Utils.applySchedulers(it) }.subscribe(object : DefaultObserver<Boolean>() {
             public override fun onNext(aBoolean: Boolean) {
-                onVoiceTalkStarted()
+                onTalkStarted()
             }
 
             public override fun onError(e: Throwable) {
                 // Assumes every error is HCNetSDKException; any other throwable fails this cast.
                 val errorCode: Int = (e as HCNetSDKException).getErrorCode() - 330000
-                getPlayView().showToast(AppErrorManager.getInstance().getErrorString(errorCode))
-                onVoiceTalkException()
+                hostView.showToast(ErrorMessageManager.getInstance().getErrorMessage(errorCode))
+                onTalkFailed()
             }
 
             public override fun onComplete() {
@@ -75,11 +75,11 @@ class IntercomMultiPresenter(nc: PlayController) : IntercomController(nc) {
     }
 
     override fun releaseTalk() {
-        if (mIsTalking) {
+        if (talking) {
             // Logout and stop run on io. The emitter emits nothing, so the empty observer only
             // absorbs errors.
             Observable.create<Unit> {
-                getPlayInfo()!!.deviceInfoEx.logout()
+                streamInfo!!.deviceInfoEx.logout()
                 voiceTalkManager.stopVoiceTalk()
             }
                     .subscribeOn(Schedulers.io())

@@ -15,8 +15,7 @@ class IntercomPlugin(page: MainLivePlayFragment) : FullScreenComponentBase(page)
      */
     val intercomState: IntercomButtonComponent = IntercomButtonComponent(this)
 
-    override val viewFactory: AdapterItemFactory<*>
-        get() = intercomState
+    override fun operationButton(): AdapterItemFactory<*> = intercomState
 
     override fun createLandscapePage(): ComponentFragment2 {
         return MainIntercomLandscapeFragment()
@@ -31,7 +30,7 @@ class IntercomPlugin(page: MainLivePlayFragment) : FullScreenComponentBase(page)
         val component = controller.getComponent<IntercomController2>(ComponentKey.INTERCOM)
         // An intercom already talking is applied before the base component is built.
         if (component != null && component.talking) {
-            onIntercomTalking(controller.playSource)
+            onIntercomTalking(controller.getPlaySource())
         }
 
         val centerController = super.createComponent(controller, flag)

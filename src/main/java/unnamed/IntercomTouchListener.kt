@@ -9,11 +9,11 @@ internal class IntercomTouchListener(val fragment: IntercomFragment) : View.OnTo
         when(event?.action){
             MotionEvent.ACTION_DOWN -> {
                 (fragment.componentGroup as IntercomController2?)?.onMuteChanged(true)
-                fragment.ringView?.visibility = View.VISIBLE
+                fragment.getRingView()?.visibility = View.VISIBLE
             }
             MotionEvent.ACTION_UP -> {
                 (fragment.componentGroup as IntercomController2?)?.onMuteChanged(false)
-                fragment.ringView?.visibility = View.GONE
+                fragment.getRingView()?.visibility = View.GONE
             }
             else ->{
             }

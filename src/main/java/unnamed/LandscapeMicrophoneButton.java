@@ -7,9 +7,9 @@ import android.widget.ImageButton;
  * Microphone button variant used for the landscape layout.
  */
 public final class LandscapeMicrophoneButton extends RingMicrophoneButtonComponent {
-    public final RingComponentHost panel;
+    public final RingLivePlayComponent panel;
 
-    public LandscapeMicrophoneButton(RingComponentHost panel2) {
+    public LandscapeMicrophoneButton(RingLivePlayComponent panel2) {
         super(panel2);
         this.panel = panel2;
     }
@@ -20,9 +20,9 @@ public final class LandscapeMicrophoneButton extends RingMicrophoneButtonCompone
     }
 
     @Override
-    public void updateButtonState(int position, ImageButton button, AlarmOutputModel output) {
+    public void updateButtonState(int position, ImageButton button, WindowCameraInfo output) {
         super.updateButtonState(position, button, output);
-        Activity activity = this.panel.controller.getActivity();
+        Activity activity = this.panel.getFragment().getActivity();
         // hidden while the screen is held in portrait
         if (activity != null && activity.getRequestedOrientation() == 1) {
             button.setVisibility(8);

@@ -26,6 +26,8 @@ public final class LayoutRes10 {
     public static final int share_device_item = com.hikvision.seltatra.R.layout.share_device_item;
     public static final int share_receive_list_empty_page = com.hikvision.seltatra.R.layout.share_receive_list_empty_page;
     public static final int share_receive_list_page = com.hikvision.seltatra.R.layout.share_receive_list_page;
+    public static final int share_receive_list_item = com.hikvision.seltatra.R.layout.share_receive_list_item;
+    public static final int share_type_section = com.hikvision.seltatra.R.layout.share_type_section;
 
     private LayoutRes10() {
     }

@@ -28,7 +28,7 @@ public final class LinkageRecordQueryRequest
 
     @Override
     public final LinkageRecordInfoResult remote() throws YSNetSDKException {
-        return (LinkageRecordInfoResult) super.remote();
+        return wrap(rawRemote(null));
     }
 
     public final LinkageRecordInfoResult queryLinkageRecords() throws YSNetSDKException {
@@ -64,7 +64,7 @@ public final class LinkageRecordQueryRequest
     }
 
     @Override
-    public LinkageRecordInfoResult rawRemote(LinkageRecordInfoResult localResult) throws Exception {
+    public LinkageRecordInfoResult rawRemote(LinkageRecordInfoResult localResult) throws YSNetSDKException {
         return queryLinkageRecords();
     }
 

@@ -11,9 +11,9 @@ class ListenerDispatcher(controller: PlayerController) : CompositeComponent(cont
      * the other callbacks are left empty.
      */
     override fun attachSelf() {
-        addAdapter(this as IComponentAdapter)
-        addAdapter(
-            object : IComponentAdapter {
+        addListener(this as PlayerControlListener)
+        addListener(
+            object : PlayerControlListener {
                 override fun onPlay() {
                     this@ListenerDispatcher.onPlay()
                 }
@@ -26,25 +26,25 @@ class ListenerDispatcher(controller: PlayerController) : CompositeComponent(cont
                     this@ListenerDispatcher.onStop2()
                 }
 
-                override fun onError(code: Int) {}
+                override fun onSpeedChanged(speed: Int) {}
 
-                override fun onPrepared() {}
+                override fun onCapture() {}
 
-                override fun onEnabledChanged(enabled: Boolean) {}
+                override fun onLock(lock: Boolean) {}
 
-                override fun onResumed() {}
+                override fun onMute() {}
 
-                override fun onCompleted() {}
+                override fun onRecord() {}
 
-                override fun onReleased() {}
+                override fun onClose() {}
 
-                override fun onReset() {}
+                override fun onSnapshot() {}
 
-                override fun onStateChanged(state: Int) {}
+                override fun onVolumeChanged(volume: Int) {}
 
                 override fun onProgress(progress: Int) {}
 
-                override fun onRefresh() {}
+                override fun onFullscreen() {}
             })
     }
 
@@ -72,7 +72,7 @@ class ListenerDispatcher(controller: PlayerController) : CompositeComponent(cont
     /**
      * Returns false for every message, so none is treated as handled.
      */
-    override fun handleMessage(what: Int, message: Message?): Boolean {
+    override fun handleMessage3(what: Int, message: Message): Boolean {
         return false
     }
 }

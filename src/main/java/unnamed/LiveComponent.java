@@ -7,7 +7,7 @@ public final class LiveComponent extends LockComponent implements ComponentHost 
   public final LockOperationButtonProvider presenter;
 
   @Override
-  public final AdapterItemFactory getItemFactory() {
+  public final AdapterItemFactory operationButton() {
     return this.presenter;
   }
 

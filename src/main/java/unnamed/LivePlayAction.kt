@@ -12,7 +12,7 @@ class LivePlayAction(val type: Int, val target: Any) : Function0<Unit> {
         when (type) {
             0 -> {
                 val fragment = target as LivePlayFragment
-                val windowMode = fragment.getWindowMode()
+                val windowMode = fragment.windowMode
                 val windowMode2: WindowMode = WindowMode.ONE
                 // Leaving single-window mode restores the previous layout, or four windows if none
                 // was recorded.
@@ -23,7 +23,7 @@ class LivePlayAction(val type: Int, val target: Any) : Function0<Unit> {
                 fragment.componentManager?.destroyComponents()
                 // Clears the layout listener so no callback reaches the fragment after its
                 // components are destroyed.
-                fragment.getLivePlayLayout().setOnLayoutListener(null)
+                fragment.livePlayLayout.onLayoutListener = null
             }
             else -> throw NullPointerException()
         }

@@ -17,7 +17,7 @@ import com.hikvision.seltatra.liveplay.base.page.WindowMode
  * Windows are backed by cameraInfos; a null entry is an empty pad window, never a camera.
  */
 @Deprecated("@link com.hikvision.seltatra.playui.base.page.PlayAdapter")
-open class LivePlayAdapter(private val context: Context) : LivePlayLayout.Adapter() {
+open class LivePlayAdapter(private val context: Context) : LivePlayLayout.Adapter<BaseViewHolder>() {
     private val inflater = LayoutInflater.from(context)
 
     var livePlayLayout: LivePlayLayout? = null
@@ -48,7 +48,7 @@ open class LivePlayAdapter(private val context: Context) : LivePlayLayout.Adapte
     /**
      * Slots hold null for empty pad windows, so size can exceed the number of cameras.
      */
-    private val cameraInfos = mutableListOf<WindowCameraInfo?>() // 摄像机信息
+    val cameraInfos = mutableListOf<WindowCameraInfo?>() // 摄像机信息
     var selectedIndex = -1
 
 
@@ -56,15 +56,15 @@ open class LivePlayAdapter(private val context: Context) : LivePlayLayout.Adapte
      * Selection must stay on the visible page; a page covers indices windowCount*page until
      * windowCount*(page+1).
      */
-    private val pageChangeListener = object : LivePlayLayout.OnPageChangeListener() {
-        override fun onPageSelected(page: Int) {
+    private val pageChangeListener = object : LivePlayLayout.PageIndexListener {
+        override fun onPageIndexChanged(page: Int) {
             // If the selection is already inside the new page, it is kept as is.
-            if ((selectedIndex < livePlayLayout!!.windowCount * page
-                            || selectedIndex >= livePlayLayout!!.windowCount * (page + 1))
+            if ((selectedIndex < livePlayLayout!!.getWindowCount() * page
+                            || selectedIndex >= livePlayLayout!!.getWindowCount() * (page + 1))
             ) {
                 // Picks the first non-null camera of the page, e.g. windowCount 4, page 2 scans
                 // 8..11. Indices past the list end count as empty.
-                for (pos in livePlayLayout!!.windowCount * page until livePlayLayout!!.windowCount * (page + 1)
+                for (pos in livePlayLayout!!.getWindowCount() * page until livePlayLayout!!.getWindowCount() * (page + 1)
                 ) {
                     val cameraInfo = if (pos < cameraInfos.size) cameraInfos[pos] else null
                     if (cameraInfo != null) {
@@ -98,18 +98,18 @@ open class LivePlayAdapter(private val context: Context) : LivePlayLayout.Adapte
             this.livePlayLayout = recyclerView
             // The listener is only registered on a LivePlayLayout; other RecyclerViews leave
             // livePlayLayout null.
-            recyclerView.pageChangeListeners.add(pageChangeListener)
+            recyclerView.pageIndexListeners.add(pageChangeListener)
         }
     }
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         if (recyclerView is LivePlayLayout) {
             this.livePlayLayout = null
-            recyclerView.pageChangeListeners.remove(pageChangeListener)
+            recyclerView.pageIndexListeners.remove(pageChangeListener)
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CameraViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val holder = if (viewType != TYPE_PAD)  {
             val livePlayView = LivePlayView(context, null)
             CameraViewHolder(livePlayView)
@@ -123,7 +123,7 @@ open class LivePlayAdapter(private val context: Context) : LivePlayLayout.Adapte
         return holder
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         holder as CameraViewHolder
         logNetworkMessage(TAG) {
             "onBindViewHolder view:${holder.contentView} pos:${position}"
@@ -169,15 +169,14 @@ open class LivePlayAdapter(private val context: Context) : LivePlayLayout.Adapte
         }
     }
 
-    override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
+    override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
         holder as CameraViewHolder
         logNetworkMessage(TAG) {
             "onViewDetachedFromWindow view:${holder.contentView} pos:${holder.position}"
         }
         ((holder.contentView as? LivePlayView)?.apply {
             attached = false
-            playController?.stop(true)
-            deviceCameraInfo?.reset()
+            playController?.stopAndReset(true)
             findViewById<TextView>(R.id.play_info).text = ""
             findViewById<LinearLayout>(R.id.loading_layout).visibility = View.GONE
             findViewById<ImageView>(R.id.cover).setImageResource(R.color.c11)
@@ -188,26 +187,27 @@ open class LivePlayAdapter(private val context: Context) : LivePlayLayout.Adapte
                 if (floatMode || smallMode) R.drawable.play_small_selector else R.drawable.play_selector
             )
             findViewById<ImageButton>(R.id.play_icon).visibility = View.VISIBLE
-            playController?.updatePlayInfo(null)
+            // Clears the stream info of the window, as the newer PlayView's reset does.
+            playController?.setPlayUrl(null)
         })
     }
 
-    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
+    override fun onViewAttachedToWindow(holder: BaseViewHolder) {
         onViewAttachedToWindow(holder as CameraViewHolder)
     }
 
-    override fun isPlayable(holder: PlayWindowViewHolder): Boolean {
+    override fun canCapture(holder: BaseViewHolder): Boolean {
         return canPlay(holder as CameraViewHolder)
     }
 
-    override fun onAddView(holder: PlayWindowViewHolder) {
+    override fun onChildAttached(holder: BaseViewHolder) {
         addView(holder as CameraViewHolder)
     }
 
     /**
      * Clearing the selected slot moves the selection to the next camera on the page.
      */
-    override fun clearItem(position: Int) {
+    override fun onItemDeleted(position: Int) {
         val cameraInfo = cameraInfos[position]
         cameraInfos[position] = null
         if (cameraInfo == selectedCameraInfo) {
@@ -215,13 +215,13 @@ open class LivePlayAdapter(private val context: Context) : LivePlayLayout.Adapte
         }
     }
 
-    override fun swapItems(fromPosition: Int, toPosition: Int) {
+    override fun onItemMoved(fromPosition: Int, toPosition: Int) {
         val tmp = cameraInfos[fromPosition]
         cameraInfos[fromPosition] = cameraInfos[toPosition]
         cameraInfos[toPosition] = tmp
     }
 
-    override fun isSelectedItem(pos: Int): Boolean {
+    override fun isActiveAt(pos: Int): Boolean {
         // Single-window mode never marks a window as selected.
         return windowMode != WindowMode.ONE && selectedCameraInfo != null && cameraInfos[pos] == selectedCameraInfo
     }
@@ -269,7 +269,7 @@ open class LivePlayAdapter(private val context: Context) : LivePlayLayout.Adapte
     fun selectNext() {
         // Searches forward from the selection to the end of the current page, then wraps to the
         // page start. If no camera is found, the selection is cleared.
-        for (pos in selectedIndex+1 until (livePlayLayout!!.pageIndex + 1) * livePlayLayout!!.windowCount ) {
+        for (pos in selectedIndex+1 until (livePlayLayout!!.pageIndex + 1) * livePlayLayout!!.getWindowCount() ) {
             val cameraInfo = if (pos < cameraInfos.size) cameraInfos.get(pos) else null
             if (cameraInfo != null) {
                 selectedCameraInfo = cameraInfo
@@ -277,7 +277,7 @@ open class LivePlayAdapter(private val context: Context) : LivePlayLayout.Adapte
                 return
             }
         }
-        for (pos in livePlayLayout!!.pageIndex * livePlayLayout!!.windowCount until selectedIndex) {
+        for (pos in livePlayLayout!!.pageIndex * livePlayLayout!!.getWindowCount() until selectedIndex) {
             val cameraInfo = if (pos < cameraInfos.size) cameraInfos.get(pos) else null
             if (cameraInfo != null) {
                 selectedCameraInfo = cameraInfo
@@ -289,9 +289,9 @@ open class LivePlayAdapter(private val context: Context) : LivePlayLayout.Adapte
         selectedIndex = -1
     }
 
-    inner class CameraViewHolder(itemView: View) : PlayWindowViewHolder(itemView),
+    inner class CameraViewHolder(itemView: View) : BaseViewHolder(itemView),
         HasItemView, View.OnClickListener {
-        override fun getHolderView(): View {
+        override fun getView(): View {
             return rootView;
         }
 

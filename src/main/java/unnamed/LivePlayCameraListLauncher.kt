@@ -22,11 +22,11 @@ class LivePlayCameraListLauncher(val fragment: MainLivePlayFragment) :
         if (source != null) {
             if (fragment.resources.configuration.orientation ==
                     Configuration.ORIENTATION_LANDSCAPE &&
-                    fragment.getPlayLayout().isFocusable) {
+                    fragment.playLayout.isFocusable) {
                 val operationBarLayout = fragment.requireView().findViewById<ExtHorizontalScrollView>(
                         R.id.operation_bar_layout)
                 if (operationBarLayout.visibility != View.VISIBLE) {
-                    fragment.showOperationBar()
+                    fragment.setOperationBarVisibility(View.VISIBLE)
                 } else {
                     fragment.hideOperationBar()
                 }
@@ -45,7 +45,7 @@ class LivePlayCameraListLauncher(val fragment: MainLivePlayFragment) :
         }
         // Only device sources are passed on, so the picker knows which cameras are already shown.
         val existingDataList = playSources
-                .filter { it.data.isDevice() }
+                .filter { it.data != null }
                 .map { it.data!!.toPair() }
 
         val camera = fragment.requireView().findViewById<FrameLayout>(R.id.camera_list_layout)
@@ -63,7 +63,7 @@ class LivePlayCameraListLauncher(val fragment: MainLivePlayFragment) :
             } else {
                 layoutParams.gravity = Gravity.RIGHT
             }
-            layoutParams.width = fragment.getPlayLayout().width / 2
+            layoutParams.width = fragment.playLayout.width / 2
         } else {
             CommonUtils.logInt(110040)
             // Portrait: the list covers the whole content area.
@@ -73,8 +73,8 @@ class LivePlayCameraListLauncher(val fragment: MainLivePlayFragment) :
                     R.id.content_layout).height
         }
         val service = ARouter.getInstance().navigation(CameraListService::class.java)
-        fragment.cameraListFragment = service.newSelectableCameraFragment(existingDataList, isPortrait,
-                ZoneSelectCallback(this, index), MainLivePlayCameraCallback(this))
+        fragment.cameraListFragment = service.newSelectableCameraFragment(ArrayList(existingDataList), isPortrait,
+                AddLiveSourceCallback(this, index), MainLivePlayCameraCallback(this))
         val transaction = fragment.childFragmentManager.beginTransaction()
         // A fresh fragment is added each time and kept on the host fragment so it can be reached
         // later.

@@ -17,26 +17,26 @@ import com.hikvision.seltatra.liveplay.common.ComponentKey
  */
 abstract class LivePlayComponent(open val fragment: Fragment) {
 
-    private var pendingRunnable: Runnable? = null
-    private var currentCamera: WindowCameraInfo? = null
+    var pendingRunnable: Runnable? = null
+    var currentCamera: WindowCameraInfo? = null
     open fun setEnabled(b: Boolean) {
         enabled = b
     }
 
     lateinit var components: List<LivePlayComponent>
-    private val mainHandler = Handler(Looper.getMainLooper())
+    val mainHandler = Handler(Looper.getMainLooper())
     /**
-     * A null key records the shown state for DisplayType.All; other keys record per-camera state
+     * A null key records the shown state for DisplayType.UNITY; other keys record per-camera state
      * for One and Multiple.
      */
-    private val cameraStartedMap = HashMap<WindowCameraInfo?, Boolean>()
+    val cameraStartedMap = HashMap<WindowCameraInfo?, Boolean>()
     /**
      * A key with a null value is a registered play view whose overlay is currently hidden;
      * removePlayView drops the key itself.
      */
-    private val playViewMap = HashMap<LivePlayView, ComponentPlayView?>()
-    private val controllerMap = HashMap<LivePlayView, AbstractPlayerComponent?>()
-    private var enabled: Boolean = true
+    val playViewMap = HashMap<LivePlayView, ComponentPlayView?>()
+    val controllerMap = HashMap<LivePlayView, AbstractPlayerComponent?>()
+    var enabled: Boolean = true
 
     interface CameraChangeListener {
         fun onCameraChanged(old: WindowCameraInfo?, new: WindowCameraInfo?)
@@ -51,20 +51,20 @@ abstract class LivePlayComponent(open val fragment: Fragment) {
     open val livePlayLayout: LivePlayLayout
         get() = (fragment as LivePlayFragment).requireView().findViewById<LivePlayLayout>(R.id.live_play_layout)
 
-    private var windowMode: WindowMode = WindowMode.ONE
+    var currentWindowMode: WindowMode = WindowMode.ONE
     /**
      * In All mode the camera argument is ignored and only the shared null-key flag counts.
      */
     fun isCameraShown(camera: WindowCameraInfo?): Boolean {
         return when (displayType) {
-            DisplayType.All -> cameraStartedMap[null] ?: false
+            DisplayType.UNITY -> cameraStartedMap[null] ?: false
             else -> camera != null && cameraStartedMap[camera] == true
         }
     }
 
     fun showCamera(camera: WindowCameraInfo?) {
         when (displayType) {
-            DisplayType.One -> {
+            DisplayType.SINGLE -> {
                 // One mode shows a single camera at a time, so all earlier shown flags are dropped
                 // before the new one is recorded.
                 cameraStartedMap.clear()
@@ -83,7 +83,7 @@ abstract class LivePlayComponent(open val fragment: Fragment) {
                     cameraStartedMap[camera] = true
                 }
             }
-            DisplayType.All -> {
+            DisplayType.UNITY -> {
                 // Attaches an overlay to every registered play view that has none, whatever camera
                 // was passed.
                 for (playView in playViewMap.keys) {
@@ -93,7 +93,7 @@ abstract class LivePlayComponent(open val fragment: Fragment) {
                 }
                 cameraStartedMap[null] = true
             }
-            DisplayType.Multiple -> {
+            DisplayType.MULTIPLE -> {
                 for (entry in playViewMap.entries) {
                     val c = entry.key.deviceCameraInfo
                     val playView = entry.value
@@ -115,7 +115,7 @@ abstract class LivePlayComponent(open val fragment: Fragment) {
 
     fun hideCamera(camera: WindowCameraInfo?) {
         when (displayType) {
-            DisplayType.One, DisplayType.Multiple -> {
+            DisplayType.SINGLE, DisplayType.MULTIPLE -> {
                 for (entry in playViewMap.entries) {
                     val c = entry.key.deviceCameraInfo
                     val playView = entry.value
@@ -129,7 +129,7 @@ abstract class LivePlayComponent(open val fragment: Fragment) {
                     cameraStartedMap[camera] = false
                 }
             }
-            DisplayType.All -> {
+            DisplayType.UNITY -> {
                 for (entry in playViewMap.entries) {
                     val playView = entry.value
                     if (playView != null) {
@@ -182,14 +182,14 @@ abstract class LivePlayComponent(open val fragment: Fragment) {
                 listener.onControllerRemoved(controller)
             }
             controller.clearSurface()
-            controller.player.removeController(controller)
+            controller.player.removeComponent(controller)
         }
     }
 
     fun <P : AbstractPlayerComponent> getVisibleControllers(): List<P> {
         val controllers: MutableList<P> = ArrayList()
         for (entry in controllerMap) {
-            if (entry.key.isAttached) {
+            if (entry.key.attached) {
                 // Unchecked cast: the caller's P must match the controller type this component
                 // creates; null controllers are added as they are.
                 controllers.add(entry.value as P)
@@ -215,17 +215,18 @@ abstract class LivePlayComponent(open val fragment: Fragment) {
     val controllerListeners = ArrayList<ControllerListener<AbstractPlayerComponent>>()
     val cameraChangeListeners = ArrayList<CameraChangeListener>()
 
-    open fun getWindowMode() = windowMode
+    open val windowMode: WindowMode
+        get() = currentWindowMode
 
     abstract fun canDisplay(): Boolean
     abstract fun findPlayView(cameraInfo: LivePlayView): ComponentPlayView?
     abstract fun createController(
         player: PlayController,
         playViewEnabled: Boolean
-    ): AbstractPlayerComponent
+    ): AbstractPlayerComponent?
 
     open fun setWindowMode(mode: WindowMode) {
-        windowMode = mode
+        currentWindowMode = mode
     }
 
     fun setCurrentController(currentController: AbstractPlayerComponent?) {
@@ -243,7 +244,7 @@ abstract class LivePlayComponent(open val fragment: Fragment) {
     }
 
     open fun onLayoutChanged(lastLayout: Int) {}
-    private var currentController: AbstractPlayerComponent? = null
+    var currentController: AbstractPlayerComponent? = null
     fun displayPlayView(playView: LivePlayView) {
         val componentPlayView = findPlayView(playView)
         if (componentPlayView != null) {
@@ -251,7 +252,7 @@ abstract class LivePlayComponent(open val fragment: Fragment) {
             // Owner and controller are set before the overlay joins the view tree and before
             // onPlayAttached runs.
             componentPlayView.component = this
-            componentPlayView.controller = controllerMap[playView]
+            componentPlayView.setController(controllerMap[playView])
             playViewMap[playView] = componentPlayView
             // Scans children from the top: the overlay goes just above the highest overlay whose
             // layerLevel is equal or lower, or just above the top non-overlay child, so overlays
@@ -283,7 +284,7 @@ abstract class LivePlayComponent(open val fragment: Fragment) {
             // a null value.
             componentPlayView.onPlayDetached()
             playView.removeView(componentPlayView)
-            componentPlayView.controller = null
+            componentPlayView.setController(null)
             playViewMap[playView] = null
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 
 import com.hikvision.seltatra.liveplay.base.component.base.DisplayType;
@@ -20,7 +22,7 @@ public final class LivePlayDelegate extends LivePlayComponent implements Compone
     }
 
     @Override
-    public ComponentController getViewSource() {
+    public ButtonComponent<? extends View> getViewSource() {
         return this.controller;
     }
 

@@ -12,10 +12,10 @@ class LivePlayLayoutListener(val fragment: LivePlayFragment) :
      */
     override fun onGlobalLayout() {
         val componentManager = fragment.componentManager!!
-        val livePlayLayout = fragment.getLivePlayLayout()
+        val livePlayLayout = fragment.livePlayLayout
         val actualRect =
             livePlayLayout.actualRect
         val layoutComponent = componentManager.componentLayout
-        layoutComponent?.setLivePlayLayoutRect(actualRect)
+        layoutComponent?.livePlayLayoutRect = actualRect
     }
 }

@@ -13,11 +13,11 @@ class LivePlayLayoutListener2(val fragment: MainLivePlayFragment) : ViewTreeObse
         }
 
         // keeps the operation bar right below the play area
-        val playHeight = fragment.getPlayLayout().actualRect.height()
+        val playHeight = fragment.playLayout.getActualRect().height()
         var containerViewMarginTop = 0
         with(fragment) {
             // Example: play height 600 and top padding 48 give a top margin of 648.
-            containerViewMarginTop = playHeight + topPadding
+            containerViewMarginTop = playHeight + playLayoutTopPadding
         }
         val layoutParams = (fragment.getCachedView(ViewIds2.operation_bar_layout) as ExtHorizontalScrollView).getLayoutParams() as ConstraintLayout.LayoutParams
         // Only a changed margin triggers requestLayout, so this global layout callback does not

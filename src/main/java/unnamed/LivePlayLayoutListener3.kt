@@ -12,19 +12,19 @@ import com.hikvision.seltatra.liveplay.base.page.LivePlayLayout
  */
 class LivePlayLayoutListener3(
         val fragment: LivePlayFragment
-) : LivePlayLayout.ComponentLayoutListener {
+) : LivePlayLayout.DragListener {
 
-    override fun onHide(v: View) {
+    override fun onDragStart(v: View) {
         CommonUtils.logInt(110043)
         // The cast throws if the view with this id is not a LivePlayComponentLayout.
         val mLivePlayComponentLayout: FrameLayout =
-                fragment.getChildViewById(R.id.live_play_component_layout) as LivePlayComponentLayout
+                fragment.findCachedViewById(R.id.live_play_component_layout) as LivePlayComponentLayout
         mLivePlayComponentLayout.visibility = View.GONE
     }
 
-    override fun onShow(v: View) {
+    override fun onDragEnd(v: View) {
         val mLivePlayComponentLayout: FrameLayout =
-                fragment.getChildViewById(R.id.live_play_component_layout) as LivePlayComponentLayout
+                fragment.findCachedViewById(R.id.live_play_component_layout) as LivePlayComponentLayout
         mLivePlayComponentLayout.visibility = View.VISIBLE
     }
 }

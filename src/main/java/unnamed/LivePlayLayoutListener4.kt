@@ -11,13 +11,13 @@ import com.hikvision.seltatra.liveplay.main.page.MainLivePlayFragment
  * Keeps the operation bar directly below the live play area, whose height can change on any layout
  * pass.
  */
-class LivePlayLayoutListener(val fragment: MainLivePlayFragment) :
+class LivePlayLayoutListener4(val fragment: MainLivePlayFragment) :
     ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
         // Global layout can fire after the fragment's view is gone; skip it then.
-        if (fragment.rootView != null) {
+        if (fragment.view != null) {
             val newSpace =
-                fragment.getLivePlayLayout().getActualRect().height() + fragment.getPlayLayoutTopPadding()
+                fragment.livePlayLayout.actualRect.height() + fragment.playLayoutTopPadding
             val scrollView =
                 fragment.findCachedViewById(R.id.operation_bar_layout) as ExtHorizontalScrollView
             val lp = scrollView.layoutParams as ConstraintLayout.LayoutParams

@@ -38,10 +38,10 @@ open class LivePlayPresenter2(private var livePlayView: LivePlayView) :
         private val TAG = LivePlayPresenter2::class.simpleName
     }
 
-    override fun getLivePlayView(): BaseView = livePlayView
+    override fun getPlaySession(): BaseView = livePlayView
     val deviceApi = RetrofitFactory.getDomainRetrofit().create(DeviceApi::class.java)
 
-    override var playStatus: PlayStatus = PlayStatus.STOP
+    final override var playStatus: PlayStatus = PlayStatus.STOP
         private set
     private var encryptPending = false
     private val context: Context = LocalInfo.getInstance().context
@@ -53,22 +53,22 @@ open class LivePlayPresenter2(private var livePlayView: LivePlayView) :
      * weakly, so a queued message cannot keep a discarded presenter alive.
      */
     override val handler: Handler by lazy { PresenterHandler(this) }
-    private val listeners: MutableList<PlayerControlCallback> = ArrayList()
+    internal val listeners: MutableList<PlayerControlCallback> = ArrayList()
     private val surfaceListeners: MutableList<PlayController.SurfaceListener> = ArrayList()
 
     override val isHardDecode: Boolean
         get() = player?.isHardDecode == true
 
-    override var videoWidth: Int = 0
+    final override var videoWidth: Int = 0
         private set
-    override var videoHeight: Int = 0
+    final override var videoHeight: Int = 0
         private set
 
     override val isPlaying: Boolean
         get() = playStatus == PlayStatus.PLAYING
 
 
-    private var player: PlayerApi? = null
+    internal var player: PlayerApi? = null
 
 
     /**
@@ -99,7 +99,7 @@ open class LivePlayPresenter2(private var livePlayView: LivePlayView) :
      *
      * @param open
      */
-    override fun setSoundOn(open: Boolean) {
+    override fun setSoundEnabled(open: Boolean) {
         LocalInfo.getInstance().syncEnabled = open
         player?.switchSound(open)
     }
@@ -149,11 +149,11 @@ open class LivePlayPresenter2(private var livePlayView: LivePlayView) :
 
 
 
-    override fun addListener(listener: PlayerControlCallback) {
+    override fun addPlayListener(listener: PlayerControlCallback) {
         this.listeners.add(listener)
     }
 
-    override fun removeListener(listener: PlayerControlCallback) {
+    override fun removePlayListener(listener: PlayerControlCallback) {
         this.listeners.remove(listener)
     }
 
@@ -215,21 +215,24 @@ open class LivePlayPresenter2(private var livePlayView: LivePlayView) :
         val device = cameraInfo.device
         if(device is DeviceInfoEx) {
             val deviceInfo = device.deviceInfoExt
-            if(deviceInfo != null && deviceInfo.isSolarIPC) {
+            if(deviceInfo != null && deviceInfo.isSolarIPC()) {
                 device.deviceInfoExt?.let { deviceInfoExt ->
                     for (l in listeners) {
                         l.onMute()
                     }
                     // 太阳能设备先轮询设备状态（最多7次，每5秒一次），再开始播放
-                    val observable = Observable.fromCallable(SolarStatusCallable(this, deviceInfoExt))
+                    val serial = device.deviceSerial
+                    val observable = Observable.fromCallable<Any> {
+                        deviceApi.isapi(serial, 19713, "PUT /ISAPI/System/consumptionMode/cancelSleep?format=json\r\n").execute()
+                    }
                     // Seven attempts at a fixed 5000 ms rate starting at once cover about 30
                     // seconds before giving up.
                     val remainingTimes = Ref.IntRef()
                     remainingTimes.element = 7
-                    val task = SolarPollingTask(this, remainingTimes, observable)
+                    val task = PlayPollingTask(this, remainingTimes, observable)
                     // Kept so stopPlay can cancel the polling timer; without this a stopped view
                     // could still start playing.
-                    subscription = task
+                    pollTask = task
                     Timer().scheduleAtFixedRate(task, 0L, 5000L)
                 }
                 // Solar devices never reach startPlayer directly here; the polling task decides
@@ -256,7 +259,7 @@ open class LivePlayPresenter2(private var livePlayView: LivePlayView) :
         }
     }
 
-    private var subscription: TimerTask? = null
+    internal var pollTask: TimerTask? = null
 
     fun startPlayer(){
         val cameraInfo = getDeviceCameraInfo()
@@ -309,11 +312,11 @@ open class LivePlayPresenter2(private var livePlayView: LivePlayView) :
 
     override fun isSoundOn():Boolean = LocalInfo.getInstance().syncEnabled
 
-    override fun addSurfaceListener(listener: PlayController.SurfaceListener) {
+    override fun addTextureListener(listener: PlayController.SurfaceListener) {
         surfaceListeners.add(listener)
     }
 
-    override fun removeSurfaceListener(listener: PlayController.SurfaceListener) {
+    override fun removeTextureListener(listener: PlayController.SurfaceListener) {
         surfaceListeners.remove(listener)
     }
 
@@ -323,7 +326,7 @@ open class LivePlayPresenter2(private var livePlayView: LivePlayView) :
         handler: Handler?
     ): Boolean = player?.startIntercom(deviceInfo, cameraInfo, handler) == true
 
-    override fun stopIntercom(finishCallback: () -> Unit): Boolean = player?.stopIntercom(finishCallback) == true
+    override fun stopIntercom(finishCallback: (() -> Unit)?): Boolean = player?.stopIntercom(finishCallback ?: {}) == true
 
     override fun setIntercomHalfDuplex(halfDuplex: Boolean) {
         player?.enableIntercomHalfDuplex(halfDuplex)
@@ -340,9 +343,10 @@ open class LivePlayPresenter2(private var livePlayView: LivePlayView) :
 
     override fun capturePicture() {
         player?.capturePicture()
+        captureCallback?.let { loadSnapshot(it) }
     }
 
-    override fun zoom(from: RectF, to: RectF) {
+    override fun zoom(from: RectF?, to: RectF?) {
         player?.zoom(from, to)
     }
 
@@ -351,8 +355,8 @@ open class LivePlayPresenter2(private var livePlayView: LivePlayView) :
      *
      */
     override fun stopPlay() {
-        subscription?.cancel()
-        subscription = null
+        pollTask?.cancel()
+        pollTask = null
         stopAndReset(false)
     }
 
@@ -516,17 +520,13 @@ open class LivePlayPresenter2(private var livePlayView: LivePlayView) :
         if (isPlaying) {
             // Requires camera info with a channel while playing; a null here throws.
             val key = HCImageCacheUtils.getCacheKey(getDeviceCameraInfo()!!.channel)
-            val cacheManager = PictureCacheManager.getInstance()
             var path: String?
             try {
-                val fileName = cacheManager.hashKey(key)
-                // The cache entry is opened and committed empty to reserve its file; the capture
-                // then writes the picture into that file path.
-                val editor = PictureCacheManager.diskCache.edit(cacheManager.hashKey(key), -1L)
-                editor.newOutputStream(0)
-                editor.commit()
-                // Disk cache entries use index 0, hence the ".0" suffix on the file name.
-                path = PictureCacheManager.diskCache.directory.path + "/" + fileName + ".0"
+                // The snapshot cache file of the channel is created first; the capture then writes
+                // the picture into that file path.
+                val file = CameraSnapshotBuilder(context).getCache(key).getFile()
+                file.parentFile?.mkdirs()
+                path = file.path
             } catch (e: IOException) {
                 e.printStackTrace()
                 path = null
@@ -553,7 +553,7 @@ open class LivePlayPresenter2(private var livePlayView: LivePlayView) :
         override fun run() {
             // Loading runs off the main thread; the result is posted back through the handler so
             // callbacks run on the main thread.
-            bitmap = CameraSnapshotBuilder(owner.context).forChannel(owner.getDeviceCameraInfo()!!.channel).load()
+            bitmap = CameraSnapshotBuilder(owner.context).getCache(HCImageCacheUtils.getCacheKey(owner.getDeviceCameraInfo()!!.channel)).getBitmap()
             owner.handler.post {
                 callback?.invoke(bitmap)
             }
@@ -565,9 +565,8 @@ open class LivePlayPresenter2(private var livePlayView: LivePlayView) :
 
     private class PictureCacheTask(private val owner : LivePlayPresenter2,private var bitmap: Bitmap?, private val result: Boolean?, private val callback: ((picture: Bitmap?) -> Unit)?) : Runnable {
         override fun run() {
-            bitmap = CameraSnapshotBuilder(owner.context).forChannel(owner.getDeviceCameraInfo()!!.channel).apply {
-                strategy = if(result != true) Strategy.MEMORY else Strategy.DISK //disk load after a successful capture, memory load otherwise
-            }.load()
+            // After a failed capture the file was removed, so the request finds no cached picture.
+            bitmap = CameraSnapshotBuilder(owner.context).getCache(HCImageCacheUtils.getCacheKey(owner.getDeviceCameraInfo()!!.channel)).getBitmap()
             owner.handler.post {
                 callback?.invoke(bitmap)
             }
@@ -586,7 +585,7 @@ open class LivePlayPresenter2(private var livePlayView: LivePlayView) :
         return null
     }
 
-    override fun <T: AbstractPlayerComponent> findComponent(key: ComponentKey): T? = components.listIterator(components.size).let {
+    override fun <T: AbstractPlayerComponent> getComponent(key: ComponentKey): T? = components.listIterator(components.size).let {
         while(it.hasPrevious()) {
             val previous = it.previous()
             if(previous.eventHandler?.componentKey == key) {
@@ -596,7 +595,53 @@ open class LivePlayPresenter2(private var livePlayView: LivePlayView) :
         return null
     }
 
+    private var playUrl: String? = null
+    private var loopEnabled = false
+    private var captureCallback: ((bmp: Bitmap?) -> Unit)? = null
+
+    override fun setPlayUrl(playUrl: String?) {
+        this.playUrl = playUrl
+    }
+
+    override fun getPlayUrl(): String? = playUrl
+
+    override fun setMuted(isMute: Boolean) = switchSound(!isMute)
+
+    override fun setLoopEnabled(isLoop: Boolean) {
+        loopEnabled = isLoop
+    }
+
+    override fun isLoopEnabled(): Boolean = loopEnabled
+
+    override fun setCaptureCallback(listener: ((bmp: Bitmap?) -> Unit)?) {
+        captureCallback = listener
+    }
+
+    override fun isReady(): Boolean = player != null
+
+    override fun isPaused(): Boolean = player != null && playStatus == PlayStatus.STOP
+
+    override fun setLowQuality(useLowQuality: Boolean) = setPlayQuality(if (useLowQuality) 0 else 1)
+
+    override fun release() {
+        stopAndReset(true)
+        listeners.clear()
+        surfaceListeners.clear()
+    }
+
+    override fun setFullScreen(isFullScreen: Boolean) {
+        if (isFullScreen) {
+            listeners.forEach { it.onFullscreen() }
+        }
+    }
+
     private var streamId: String? = null
+
+    override fun setPassword(password: String) {
+        getDeviceCameraInfo()?.deviceInfoEx?.setPassword(password, true)
+    }
+
+    override fun isLimitExempt(): Boolean = getDeviceCameraInfo()?.isLocal == true
 
     override fun setStreamId(id: String) {
         streamId = id
@@ -612,7 +657,7 @@ open class LivePlayPresenter2(private var livePlayView: LivePlayView) :
             val oldSurfaceTexture = this.surfaceTexture
             this.surfaceTexture = surfaceTexture
             for(l in surfaceListeners) {
-                l.onSurfaceChanged(oldSurfaceTexture, surfaceTexture)
+                l.onTextureChanged(oldSurfaceTexture, surfaceTexture)
             }
         }
     }

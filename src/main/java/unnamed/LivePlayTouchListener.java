@@ -15,17 +15,17 @@ public final class LivePlayTouchListener implements TouchEventInterceptor {
     public final MainLivePlayFragment fragment;
 
     @Override
-    public boolean onTouchDown(MotionEvent event, Function0<Boolean> superTouchDown) {
+    public boolean dispatchTouchEvent(MotionEvent event, Function0<Boolean> superTouchDown) {
         return superTouchDown.invoke();
     }
 
     @Override
-    public boolean onTouchMove(MotionEvent event, Function0<Boolean> superTouchMove) {
+    public boolean onInterceptTouchEvent(MotionEvent event, Function0<Boolean> superTouchMove) {
         return superTouchMove.invoke();
     }
 
     @Override
-    public boolean onTouchUp(MotionEvent event, Function0<Boolean> superTouchUp) {
+    public boolean onTouchEvent(MotionEvent event, Function0<Boolean> superTouchUp) {
         // The bar is refreshed before delegating, whatever the default handler returns.
         fragment.updateOperationBarVisibility();
         return superTouchUp.invoke();

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 import io.reactivex.functions.Consumer
 
@@ -28,25 +29,25 @@ import java.util.Calendar
  * fallback while no player exists.
  */
 class LivePlayView2(playView: PlayView) :
-    BasePlayView(playView), PlayOperation, PlayerControlListener {
+    BasePlayView(playView), PlayerControlListener {
     companion object {
         private val TAG = LivePlayView2::class.simpleName
     }
 
     var player: PlayerApi? = null
 
-    override fun attachSurface(surfaceTexture: SurfaceTexture) {
+    override fun setSurface(surfaceTexture: SurfaceTexture?) {
         // Only pushes the surface to the player when it actually changes, so re-attaching the same
         // texture does not reset rendering.
-        if (surface != surfaceTexture) {
+        if (currentSurface != surfaceTexture) {
             player?.updateSurface(surfaceTexture)
         }
-        super.attachSurface(surfaceTexture)
+        super.setSurface(surfaceTexture)
     }
 
-    override fun currentPlaySource(): PlaySource {
+    override fun getPlaySource(): PlaySource? {
         // Throws ClassCastException if the current source is not a LivePlaySource.
-        return super.currentPlaySource() as LivePlaySource
+        return super.getPlaySource() as LivePlaySource?
     }
 
     override fun capturePicture() {
@@ -66,35 +67,35 @@ class LivePlayView2(playView: PlayView) :
         return player?.isHardDecode() ?: false
     }
 
-    override fun isPlayerEmpty(): Boolean {
+    fun isPlayerEmpty(): Boolean {
         return player == null
     }
 
-    override fun getSurface(): SurfaceTexture? {
-        return surface
+    fun getSurface(): SurfaceTexture? {
+        return currentSurface
     }
 
-    override fun playbackCalendar(): Calendar? {
+    override fun getPlaybackTime(): Calendar? {
         if (isPlaying()) {
             // Copies the OSD time into a reused Calendar instead of keeping the player's instance;
             // when not playing or no OSD time is available, the last stored value is returned
             // unchanged, possibly null.
             var calendar: Calendar? = player?.playOSDTime()
             if (calendar != null) {
-                if (osdCalendar == null) {
-                    osdCalendar = Calendar.getInstance()
+                if (calendar == null) {
+                    calendar = Calendar.getInstance()
                 }
-                osdCalendar!!.setTimeInMillis(calendar.getTimeInMillis())
+                calendar!!.setTimeInMillis(calendar.getTimeInMillis())
             }
         }
-        return osdCalendar
+        return calendar
     }
 
     override fun release() {
         player?.let {
             // Sound ends up on only if it is enabled in the player context and sync is enabled
             // locally.
-            var soundOn = playerContext.soundEnabled.get() == true && LocalInfo.getInstance().syncEnabled
+            var soundOn = currentPlayView.selectedState.value == true && LocalInfo.getInstance().syncEnabled
             it.switchSound(soundOn)
         }
     }
@@ -125,13 +126,13 @@ class LivePlayView2(playView: PlayView) :
         player?.switchSound(open)
     }
 
-    override fun captureCover(): Observable<Optional<Bitmap>> {
+    override fun getBitmapObservable(): Observable<Optional<Bitmap>> {
         var emitter: Observable<Optional<Bitmap>>
         // Player status 2 takes a fresh frame; otherwise, unless the stream is encrypted, the
         // cached cover is loaded; encrypted streams yield an empty cover.
         if (player?.playStatus() == 2) {
             emitter = Observable.create(CapturePictureSubscriber<Optional<Bitmap>>(0, this));
-        } else if (playStatus != PlayStatus.ENCRYPT) {
+        } else if (playState != PlayStatus.ENCRYPT) {
             emitter = Observable.create(CapturePictureSubscriber<Optional<Bitmap>>(1, this));
         } else {
             emitter = Observable.just(Optional.absent())
@@ -144,30 +145,20 @@ class LivePlayView2(playView: PlayView) :
         /**
          * Any mode other than 0 or 1 ends in NullPointerException.
          */
-        override fun subscribe(sv: ItemListProvider<Optional<Bitmap>>) {
+        override fun subscribe(sv: ObservableEmitter<T>) {
             when (mode) {
                 0 -> {
-                    var emitter = sv as Observable2.CreateEmitter<Optional<Bitmap>>
+                    var emitter = sv as ObservableEmitter<Optional<Bitmap>>
                     if (!emitter.isDisposed()) {
                         val context = owner.context
-                        val channelInfo = owner.playItem()
+                        val channelInfo = owner.getDeviceInfo()
                         var file = HCImageCacheUtils.getCacheKey(channelInfo!!.channel)
-                        var manager = DownloadPathManager.getInstance()
                         var str = try {
-                            var sb = StringBuilder()
-                            val key = manager!!.hashKey(file)
-
-                            // Creates and commits an empty cache entry so the "<key>.0" file
-                            // exists at a path the cache owns before the frame is written into it.
-                            var ext = DownloadPathManager.diskCache.edit(manager.hashKey(file), -1L)
-                            ext.openEntry(0)
-                            ext.commit()
-                            sb.append(DownloadPathManager.diskCache.directory.getPath())
-                            sb.append("/")
-                            sb.append(key)
-                            sb.append(".0")
-
-                            sb.toString();
+                            // The snapshot cache file of the channel is created first, so the
+                            // frame is written at the path the cache reads.
+                            val cacheFile = CameraSnapshotBuilder(context).getCache(file).getFile()
+                            cacheFile.parentFile?.mkdirs()
+                            cacheFile.path
                         } catch (e: IOException) {
                             e.printStackTrace()
                             null
@@ -182,29 +173,22 @@ class LivePlayView2(playView: PlayView) :
                             file1.delete()
                         }
                         var builder = CameraSnapshotBuilder(owner.context)
-                        var channel = owner.playItem()!!.channel
-                        var request = builder.load(channel)
-                        var strategy: Strategy;
-                        // On failure the snapshot is read from memory, since nothing fresh was
-                        // written to disk.
-                        if (res != true) {
-                            strategy = Strategy.MEMORY;
-                        } else {
-                            strategy = Strategy.DISK;
-                        }
-                        request.strategy = strategy;
+                        var channel = owner.getDeviceInfo()!!.channel
+                        // After a failed capture the file was removed, so the earlier cover (if
+                        // any) is not replaced.
+                        var request = builder.getCache(HCImageCacheUtils.getCacheKey(channel))
                         emitter.onNext(Optional.fromNullable(request.getBitmap()))
                         emitter.onComplete()
                     }
                     return
                 }
                 1 -> {
-                    var emitter = sv as Observable2.CreateEmitter<Optional<Bitmap>>
+                    var emitter = sv as ObservableEmitter<Optional<Bitmap>>
                     if (!emitter.isDisposed()) {
                         val context = owner.context
                         var builder = CameraSnapshotBuilder(context)
-                        var channel = owner.playItem()!!.channel
-                        emitter.onNext(Optional.fromNullable(builder.load(channel).getBitmap()))
+                        var channel = owner.getDeviceInfo()!!.channel
+                        emitter.onNext(Optional.fromNullable(builder.getCache(HCImageCacheUtils.getCacheKey(channel)).getBitmap()))
                         emitter.onComplete()
                     }
                     return
@@ -214,17 +198,17 @@ class LivePlayView2(playView: PlayView) :
         }
     }
 
-    override fun enablePosition() {
+    override fun onPlayStarted() {
         player?.enablePos(true)
     }
 
     @SuppressLint("CheckResult")
-    override fun stopPlayAndClearCover() {
+    override fun onPlayStopped() {
         // The cover is captured before stopping, because once playback stops there is no frame
         // left to grab.
-        captureCover().subscribe(object : Consumer {
-            override fun accept(o: Any?) {
-                playerContext.setPlayCover((o as Optional<Bitmap>).orNull())
+        getBitmapObservable().subscribe(object : Consumer<Optional<Bitmap>> {
+            override fun accept(o: Optional<Bitmap>) {
+                currentPlayView.setPlayCover(o.orNull())
             }
         }, ErrorLogConsumer)
         player?.stopPlay()
@@ -234,11 +218,11 @@ class LivePlayView2(playView: PlayView) :
         player?.zoom(first, second)
     }
 
-    override fun play(status: PlayStatus) {
-        var deviceInfoEx = playItem()?.deviceInfo
-        var cameraInfoEx = playItem()?.cameraInfo
+    override fun onPlayStatusChanged(status: PlayStatus) {
+        var deviceInfoEx = getDeviceInfo()?.deviceInfo
+        var cameraInfoEx = getDeviceInfo()?.cameraInfo
         if (deviceInfoEx != null && cameraInfoEx != null) {
-            val deviceInfo = playItem()?.device
+            val deviceInfo = getDeviceInfo()?.device
             var muteByDefault = false
             if (deviceInfo is com.hikvision.seltatra.sdk.device.DeviceInfoEx) {
                 var deviceInfoExt = (deviceInfo as com.hikvision.seltatra.sdk.device.DeviceInfoEx).deviceInfoExt;
@@ -249,7 +233,7 @@ class LivePlayView2(playView: PlayView) :
                 }
             }
             if (muteByDefault) {
-                for (listener in listeners) {
+                for (listener in controlListeners) {
                     listener.onMute()
                 }
             } else {
@@ -264,11 +248,11 @@ class LivePlayView2(playView: PlayView) :
     ) {
         val processor: PlayerApi? =
             ARouter.getInstance().navigation(IPlayerProcessorProvider::class.java)
-                ?.livePlayProcessor(context, playItem()?.supportsFishEye() == true)
+                ?.livePlayProcessor(context, getDeviceInfo()?.supportsFishEye == true)
         if (processor == null) {
             // No processor could be resolved: error code 1000003 is posted as message 105 to the
             // handler.
-            getHandler().obtainMessage(105, 1000003, 0).sendToTarget()
+            getHandler()!!.obtainMessage(105, 1000003, 0).sendToTarget()
             return
         }
 
@@ -285,51 +269,56 @@ class LivePlayView2(playView: PlayView) :
             deviceInfoEx.getDeviceSerial(),
             cameraInfoEx.getChannelNo()
         ).local())
-        processor.updateStatisticData(playerContext.getWindowCount(), playerContext.getPlayWindowCount())
+        processor.updateStatisticData(currentPlayView.windowCount, currentPlayView.playWindowCount)
         processor.startPlay(
 
             deviceInfoEx,
             cameraInfoEx,
-            surface,
-            playSource,
+            currentSurface,
+            // The player's fourth argument is the stream's safe key (a String); a live source
+            // carries none.
+            null,
             getHandler()
         )
         // Re-applies the sound state to the new player after it starts.
         release()
     }
 
-    override fun handlePlayMessage(msgIndex: Int, message: Message) {
+    override fun dispatchMessage(msgIndex: Int, message: Message) {
         when (message.what) {
             120 -> {
-                super.handlePlayMessage(msgIndex, message)
+                super.dispatchMessage(msgIndex, message)
                 // Playing state is cleared only when the message belongs to the current player, so
                 // late messages from a replaced player are ignored.
                 if (message.obj === player?.tag()) {
-                    updatePlayingState(false)
+                    setFullScreen(false)
                 }
             }
 
             102 -> {
                 // Window counts are refreshed before the base handler runs.
                 player?.updateStatisticData(
-                    playerContext.getWindowCount(),
-                    playerContext.getPlayWindowCount()
+                    currentPlayView.windowCount,
+                    currentPlayView.playWindowCount
                 )
-                super.handlePlayMessage(msgIndex, message)
+                super.dispatchMessage(msgIndex, message)
             }
 
-            else -> super.handlePlayMessage(msgIndex, message)
+            else -> super.dispatchMessage(msgIndex, message)
         }
     }
 
     /**
      * Casts the error to Throwable and does nothing more with it.
      */
-    object ErrorLogConsumer : Consumer {
-        override fun accept(message: Any?) {
+    object ErrorLogConsumer : Consumer<Throwable> {
+        override fun accept(message: Throwable) {
             var throwable = (message as Throwable)
         }
     }
+
+    // Muted unless sound is enabled in the local settings.
+    override fun isMuted(): Boolean = !LocalInfo.getInstance().syncEnabled
 
     override fun getDeviceSerial(): String {
         return ""

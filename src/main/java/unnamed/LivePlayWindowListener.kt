@@ -23,8 +23,8 @@ class LivePlayWindowListener(private val fragment: LivePlayFragment) : LivePlayL
                     val res = componentManager.fragment.resources
                     // In landscape a page controller that keeps its page detaches it, but only
                     // after it has been told of the new mode.
-                    if (res.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE && component.shouldRetainPage()) {
-                        component.detachPage()
+                    if (res.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE && component.shouldRetainPage) {
+                        component.hidePage()
                     }
                 }
             }

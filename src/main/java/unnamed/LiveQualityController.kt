@@ -16,16 +16,16 @@ abstract class LiveQualityController(val liveController: PlayerController) : Com
             // For 115 the waiting dialog is closed, the failure text with the code in arg1 is
             // shown, and listeners are told to reset.
             115 -> {
-                getQualityView().dismissWaitingDialog()
+                liveController.getDecoder()!!.dismissWaitingDialog()
                 val error = "(" + msg.arg1.toString() + ")"
-                getQualityView().showToast(getContext2().getString(StringResourceIds5.realplay_set_vediomode_fail) + error)
+                liveController.getDecoder()!!.showToast(getContext().getString(StringResourceIds5.realplay_set_vediomode_fail) + error)
                 // 通知外部设置回调视图请求失败
                 notifyCallbacksReset()
                 return true
             }
 
             114 -> {
-                getQualityView().dismissWaitingDialog()
+                liveController.getDecoder()!!.dismissWaitingDialog()
                 // arg2 equal to 1 means the local channel's level is reset to 0 and saved, with
                 // nothing restored.
                 if (msg.arg2 == 1 && getCameraKey() != null) {

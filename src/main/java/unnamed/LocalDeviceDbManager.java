@@ -57,7 +57,7 @@ public class LocalDeviceDbManager {
         long deviceId = -1L;
         try {
             deviceId = this.deviceDao.database.insert("deviceinfo", null, values);
-            device.id = deviceId;
+            device.deviceDbId = deviceId;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -90,7 +90,7 @@ public class LocalDeviceDbManager {
         final ContentValues values = this.deviceDao.toContentValues(device);
         int updated;
         try {
-            updated = this.deviceDao.database.update("deviceinfo", values, "nDeviceID=" + device.id, null);
+            updated = this.deviceDao.database.update("deviceinfo", values, "nDeviceID=" + device.deviceDbId, null);
         } catch (Exception e) {
             e.printStackTrace();
             updated = -1;
@@ -197,7 +197,7 @@ public class LocalDeviceDbManager {
     }
 
     public synchronized ArrayList<DBFavorite> getFavorites() {
-        return this.favoriteDao.queryFavorites();
+        return this.favoriteDao.getFavorites();
     }
 
     public synchronized long addFavorite(final DBFavorite favorite, final ArrayList<DBFavoriteItem> items) {

@@ -21,7 +21,7 @@ public class LocalDeviceItemClickListener implements AdapterView.OnItemClickList
 
         // position indexes qrCodeInfoList directly, so the adapter must show that list in the same
         // order.
-        LocalDeviceQRCodeInfo qrCodeInfo = fragment.deviceAdapter.qrCodeInfoList.get(position);
+        LocalDeviceQRCodeInfo qrCodeInfo = fragment.deviceAdapter.qrCodeInfos.get(position);
         if(qrCodeInfo != null) {
             ScanRusultCheckBox scanResultCheckBox = (ScanRusultCheckBox) view.findViewById(R.id.scan_result_state_imageview);
             if(qrCodeInfo.getIsSelected()) {
@@ -39,7 +39,7 @@ public class LocalDeviceItemClickListener implements AdapterView.OnItemClickList
             // The count is rebuilt from the whole list on each click; entries are assumed
             // non-null.
             int selectedCount = 0;
-            for (LocalDeviceQRCodeInfo qrCodeInfoTmp : fragment.deviceAdapter.qrCodeInfoList) {
+            for (LocalDeviceQRCodeInfo qrCodeInfoTmp : fragment.deviceAdapter.qrCodeInfos) {
                 if(qrCodeInfoTmp.getIsSelected()) {
                     selectedCount += 1;
                 }
@@ -54,7 +54,7 @@ public class LocalDeviceItemClickListener implements AdapterView.OnItemClickList
                     scanResultCheckBox.setCheckBoxType(1);
                     selectedCount -= 1;
                 }
-                Utils.showLongToast(fragment.getHostContext(), R.string.kSelectDeviceMaxCount);
+                Utils.showLongToast(fragment.getContext(), R.string.kSelectDeviceMaxCount);
             }
             // 更新选择设备的数量显示
             fragment.scanResultNumTextView.setText(String.format("(%d)", selectedCount));

@@ -37,6 +37,8 @@ public class LocalInfo {
     public static LocalInfo instance;
     public String folderName = "JFL";
     public static String lastLoginState = "";
+    /** The server address chosen on the API selection test screen (also kept as KEY_CUSTOM_SERVER_URL). */
+    public static String customServerUrl = "";
     /**
      * MD5 values compared case-insensitively against the computed hardware code; a match makes
      * computeHardwareCode mix in the installation id.

@@ -1,11 +1,13 @@
 package unnamed
 
+import android.view.View
 import android.view.ViewGroup
+import com.hikvision.seltatra.liveplay.common.ComponentKey
 import android.widget.ImageButton
 import com.hikvision.seltatra.liveplay.ring.page.RingLivePlayFragment
 import com.hikvision.seltatra.sdk.util.Utils
 
-abstract class LockButtonPresenter(override val presenterHost: RingLivePlayPageFactory) :
+abstract class LockButtonPresenter(val presenterHost: RingLivePlayPageFactory) :
     KeyguardAwareButtonAdapter(presenterHost), ButtonDelegate {
 
     /**
@@ -14,21 +16,16 @@ abstract class LockButtonPresenter(override val presenterHost: RingLivePlayPageF
      */
     init {
         // 注册到 公共对讲器 中
+        // The intercom controller of the current camera's window hears the talk events.
         val windowCamera = presenterHost.currentCamera
         var componentRef: AbstractPlayerComponent? = null
         if (windowCamera != null) {
-            for ((windowCameraInfo, component) in presenterHost.controllerMap) {
-                if (windowCamera == windowCameraInfo.deviceCameraInfo) {
-                    // Throws if the matching component is not an AbstractPlayerComponent.
-                    componentRef = component as AbstractPlayerComponent
-                    break
-                }
-            }
+            componentRef = presenterHost.getComponent<LivePlayComponent>(ComponentKey.INTERCOM)?.currentController
         }
-        (componentRef as RingIntercomPresenter?)?.lockButtons?.add(this)
+        (componentRef as? RingIntercomPresenter)?.components?.add(this)
     }
 
-    override fun onHide() {}
+    override fun onPlayStopped() {}
 
     /**
      * Two lock buttons: index 0 uses unlock 1 and every other index uses unlock 2.
@@ -43,38 +40,40 @@ abstract class LockButtonPresenter(override val presenterHost: RingLivePlayPageF
         }
     }
 
-    override fun refreshLock() {
-        refreshState()
+    override fun onTalkStarted() {
+        release()
     }
 
-    override fun bindButton(i: Int, button: ImageButton, windowCameraInfo: WindowCameraInfo) {
-        super.bindButton(i, button, windowCameraInfo)
+    override fun bindImageButton(i: Int, button: ImageButton, windowCameraInfo: WindowCameraInfo?) {
+        super.bindImageButton(i, button, windowCameraInfo)
+        windowCameraInfo ?: return
         // Unlock handling
-        val lockController = presenterHost.lockController as DoorUnlockComponent
+        val lockController = presenterHost.currentController as DoorUnlockComponent
         // Channel 0xFFFF counts as invalid; only then is the calling device number passed to the
         // unlock.
         val isInvalidChannel = windowCameraInfo.channel.channelNo == 0xFFFF
         val channelNo = windowCameraInfo.channel.channelNo
-        val callingDeviceNo: Int? = (host.getFragment() as? RingLivePlayFragment)?.callingDeviceNo
+        val callingDeviceNo: Int? = (presenterHost.fragment as? RingLivePlayFragment)?.callingDeviceNo
         val deviceInfoExt = windowCameraInfo.deviceInfoEx.deviceInfoExt
         // Without extended device info, tapping the button does nothing.
         when {
             deviceInfoExt != null -> if (callingDeviceNo != null && isInvalidChannel) {
-                lockController.unlockDeviceWithDelay(2, i, deviceInfoExt, channelNo, callingDeviceNo)
+                lockController.unlock(2, i, deviceInfoExt, channelNo, callingDeviceNo)
             } else {
-                lockController.unlockDeviceWithDelay(2, i, deviceInfoExt, channelNo)
+                lockController.unlock(2, i, deviceInfoExt, channelNo)
             }
         }
     }
 
-    override fun onShow() {
+    override fun onPlayStarted() {
     }
 
     /**
      * Sets button visibility from the caller's lockNum: 1 shows only index 0, 2 shows both, and -1
      * falls back to the device type.
      */
-    fun updateLockButton(i: Int, button: ImageButton, windowCameraInfo: WindowCameraInfo?) {
+    override fun bindView(i: Int, view: View, windowCameraInfo: WindowCameraInfo?) {
+        val button = view as ImageButton
         val fragment = presenterHost.fragment as RingLivePlayFragment
         val callerInfo = fragment.callerInfo
         val lockType = callerInfo?.lockNum
@@ -158,12 +157,12 @@ abstract class LockButtonPresenter(override val presenterHost: RingLivePlayPageF
         }
     }
 
-    override fun onResume() {
+    override fun onTalkFailed() {
     }
 
-    override fun onPause() {
+    override fun onPlayFailed() {
     }
 
-    override fun onDestroy() {
+    override fun onTalkStopped() {
     }
 }

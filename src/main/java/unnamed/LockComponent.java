@@ -35,9 +35,9 @@ public class LockComponent extends PlayComponent {
     }
 
     @Override
-    public CompositeComponent createComponent(PlayerController playerController, boolean register) {
+    public CompositeComponent createController(PlayerController playerController, boolean register) {
         // The register flag is not used here.
-        return new UnlockPresenter(playerController);
+        return new PlayerHelper(playerController);
     }
 
     @Override

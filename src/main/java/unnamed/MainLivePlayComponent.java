@@ -16,7 +16,7 @@ public final class MainLivePlayComponent extends LivePlayPresenter implements Co
     }
 
     @Override
-    public AdapterItemFactory getPresenter() {
+    public AdapterItemFactory operationButton() {
         return presenter;
     }
 }

@@ -17,7 +17,7 @@ public final class MainLivePlayController extends QualityComponent implements Co
     }
 
     @Override
-    public AdapterItemFactory getPresenter() {
+    public AdapterItemFactory operationButton() {
         return mPresenter;
     }
 

@@ -13,7 +13,7 @@ public final class MainLivePlayPresenterHost extends ZoomComponentFactory implem
     }
 
     @Override 
-    public AdapterItemFactory getAdapterItemFactory() {
+    public AdapterItemFactory operationButton() {
         // Always the same factory, made once together with this host.
         return presenter;
     }

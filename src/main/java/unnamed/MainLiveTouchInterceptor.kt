@@ -7,13 +7,13 @@ import com.hikvision.seltatra.liveplay.mainlive.page.MainLivePlayFragment
 
 class MainLiveTouchInterceptor(val fragment: MainLivePlayFragment) : TouchEventInterceptor {
     /**
-     * Down and move events pass straight to the default handling.
+     * Intercept and touch events pass straight to the default handling.
      */
-    override fun onTouchDown(event: MotionEvent, function: () -> Boolean): Boolean {
+    override fun onInterceptTouchEvent(event: MotionEvent, function: () -> Boolean): Boolean {
         return function()
     }
 
-    override fun onTouchMove(event: MotionEvent, function: () -> Boolean): Boolean {
+    override fun onTouchEvent(event: MotionEvent, function: () -> Boolean): Boolean {
         return function()
     }
 
@@ -21,8 +21,8 @@ class MainLiveTouchInterceptor(val fragment: MainLivePlayFragment) : TouchEventI
      * A touch outside the visible camera list's screen bounds closes it and consumes the event.
      * Example: list at (0,100) size 300x400 closes for rawY 550.
      */
-    override fun onTouchOutside(event: MotionEvent, function: () -> Boolean): Boolean {
-        (fragment.findCachedViewById(ViewIds.camera_list_layout) as FrameLayout?)?.let {
+    override fun dispatchTouchEvent(event: MotionEvent, function: () -> Boolean): Boolean {
+        fragment.view?.findViewById<FrameLayout>(ViewIds2.camera_list_layout)?.let {
             if (it.visibility == View.VISIBLE) {
                 val intArray = IntArray(2)
                 it.getLocationOnScreen(intArray)

@@ -21,17 +21,17 @@ public final class MainRecordComponent extends PlayViewFactory implements Compon
     }
 
     @Override
-    public int getPlayWindowCount() {
+    public int getLandscapeHideDelay() {
         return playWindowCount;
     }
 
     @Override
-    public int getPreviewWindowCount() {
+    public int getPortraitHideDelay() {
         return previewWindowCount;
     }
 
     @Override
-    public AdapterItemFactory getComponentHelper() {
+    public AdapterItemFactory operationButton() {
         return componentHelper;
     }
 
@@ -39,12 +39,12 @@ public final class MainRecordComponent extends PlayViewFactory implements Compon
      * isPlayViewSetting is ignored; every call returns a new PlayStateComponent.
      */
     @Override
-    public CompositeComponent createRecordPresenter(PlayerController playerController, boolean isPlayViewSetting) {
+    public CompositeComponent createController(PlayerController playerController, boolean isPlayViewSetting) {
         return new PlayStateComponent(playerController);
     }
 
     @Override
-    public ComponentPlayView createRecordPlayView(PlayView view) {
+    public ComponentPlayView createPlayView(PlayView view) {
         return new MainRecordPlayView(view);
     }
 
@@ -53,12 +53,12 @@ public final class MainRecordComponent extends PlayViewFactory implements Compon
      * given PlayView.
      */
     @Override
-    public ComponentPlayView createComponentPlayView(PlayView view) {
+    public ComponentPlayView createPortraitPlayView(PlayView view) {
         return new MainRecordPlayView(view);
     }
 
     @Override
-    public ComponentFragment2 createRecordFragment() {
+    public ComponentFragment2 createLandscapePage() {
         return new MainRecordFragment();
     }
 
@@ -67,7 +67,7 @@ public final class MainRecordComponent extends PlayViewFactory implements Compon
      * record page.
      */
     @Override
-    public ComponentFragment2 createRecordSideFragment() {
+    public ComponentFragment2 createPortraitPage() {
         return new MainRecordFragment();
     }
 

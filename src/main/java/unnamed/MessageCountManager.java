@@ -42,6 +42,18 @@ public final class MessageCountManager {
         postUnreadEvent(new UnreadMessageEvent(msgCount));
     }
 
+    /** An alarm came in while the app was open: one more unread alarm. */
+    public void onPushMessage(Context context) {
+        msgCount.alarmCount++;
+        postUnreadEvent(new UnreadMessageEvent(msgCount));
+    }
+
+    /** A pushed message was opened from its notification: the new-message banner is done. */
+    public void onPushCleared(Context context) {
+        newMessageCount = 0;
+        postUnreadEvent(new UnreadMessageEvent(msgCount));
+    }
+
     /** One unread alarm was read or deleted. */
     public void decreaseAlarmCount(Context context) {
         if (msgCount.alarmCount > 0) {

@@ -12,21 +12,21 @@ import com.hikvision.seltatra.sdk.util.ThreadManager
  * mirror support.
  */
 class MirrorButtonPresenter(val controller: LivePlayComponent) :
-    AbstractButtonComponent(controller), SubsystemActionCallback {
+    AbstractButtonComponent<View>(controller), SubsystemActionCallback {
 
     init {
-        bindCallback(this)
+        selection = this
     }
 
 
-    override fun onConfirm(windowIndex: Int, view: View, ci: WindowCameraInfo?) {
+    override fun onClick(windowIndex: Int, view: View, ci: WindowCameraInfo?) {
         CommonUtils.logInt(110009)
         val currentCtrl = controller.currentController as MirrorControllerComponent?
         if (null != currentCtrl) {
             // The waiting dialog is shown before the flip task is queued so the user is blocked
             // while it runs off the main thread.
-            currentCtrl.waitingHost.showWaitingDialog()
-            ThreadManager.f().b(
+            currentCtrl.hostView.showWaitingDialog()
+            ThreadManager.getInstance().execute(
                 PtzFlipTask2(
                     currentCtrl,
                     "CENTER"
@@ -35,7 +35,7 @@ class MirrorButtonPresenter(val controller: LivePlayComponent) :
         }
     }
 
-    override fun createView(context: Context?, position: Int): View {
+    override fun createView(context: Context, position: Int): View {
         val imageButton = ImageButton(context)
         imageButton.setImageResource(R.drawable.live_mirror_selector)
         imageButton.background = null
@@ -43,7 +43,7 @@ class MirrorButtonPresenter(val controller: LivePlayComponent) :
     }
 
     override fun onCancel() {
-        dismiss()
+        refreshButtons()
 
     }
 
@@ -57,7 +57,7 @@ class MirrorButtonPresenter(val controller: LivePlayComponent) :
         val imageButton = view as ImageButton
         var visible = false
         if (ci != null) {
-            if (ci.isShared || ci.isLocal()) {
+            if (ci.isShared || ci.isLocal) {
                 visible = false
             } else {
                 val device = ci.device as DeviceInfoEx
@@ -66,7 +66,7 @@ class MirrorButtonPresenter(val controller: LivePlayComponent) :
         }
         if (visible) {
             val currentSubSystem = controller.currentController as MirrorControllerComponent?
-            val playing: Boolean = currentSubSystem?.isPlaying == true
+            val playing: Boolean = currentSubSystem?.isPlaying() == true
             imageButton.isEnabled = playing
             imageButton.visibility = View.VISIBLE
         } else {
@@ -74,11 +74,11 @@ class MirrorButtonPresenter(val controller: LivePlayComponent) :
         }
     }
 
-    override fun getOperationId(currentWindow: Int): Int {
+    override fun getButtonId(currentWindow: Int): Int {
         return R.id.main_live_mirror_operation_id
     }
 
-    override fun onConfirm2() {
-        dismiss()
+    override fun onConfirm() {
+        refreshButtons()
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import android.os.Handler
 import android.os.Message
 
-class MirrorControllerComponent(nc: PlayController) : AbstractPlayerComponent(nc), MirrorControllerCallback {
+class MirrorControllerComponent(nc: PlayController) : AbstractPlayerComponent(nc), SubsystemActionCallback {
     val eventBus = CameraInfoManager.getInstance()
 
     override fun onStart() {
@@ -14,7 +14,7 @@ class MirrorControllerComponent(nc: PlayController) : AbstractPlayerComponent(nc
                 onConfirm()
             }
 
-            override fun onPause() {
+            override fun onPause3() {
                 onCancel()
             }
 
@@ -26,7 +26,7 @@ class MirrorControllerComponent(nc: PlayController) : AbstractPlayerComponent(nc
 
             }
 
-            override fun onStop() {
+            override fun onStop4() {
 
             }
 
@@ -54,30 +54,30 @@ class MirrorControllerComponent(nc: PlayController) : AbstractPlayerComponent(nc
     }
 
     override fun onCancel() {
-        // Each child component must implement MirrorControllerCallback, or this cast throws.
+        // Each child component must implement SubsystemActionCallback, or this cast throws.
         components.forEach {
-            (it as MirrorControllerCallback).onCancel()
+            (it as SubsystemActionCallback).onCancel()
         }
     }
 
     override fun onConfirm() {
         components.forEach {
-            (it as MirrorControllerCallback).onConfirm()
+            (it as SubsystemActionCallback).onConfirm()
         }
     }
 
     /**
      * Returning false leaves every message for other handlers.
      */
-    override fun handleMessage(action: Int, msg: Message) = false
+    override fun handleMessage2(action: Int, msg: Message) = false
 
     companion object {
         @JvmStatic
-        fun getHandler(component: MirrorControllerComponent): Handler = component.player.getHandler()
+        fun getHandler(component: MirrorControllerComponent): Handler = component.player.handler
 
         @JvmStatic
         fun getMirrorWindow(component: MirrorControllerComponent): BaseView {
-            return component.getHostView()
+            return component.hostView
         }
     }
 }

@@ -4,24 +4,24 @@ import io.reactivex.functions.Consumer
 
 import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException
 
-class NetErrorConsumer(val presenter: ZoneSettingPresenter, val enable: Boolean) : Consumer {
+class NetErrorConsumer(val presenter: AbstractPlayerComponent, val enable: Boolean) : Consumer<Throwable> {
     /**
      * Always dismisses the waiting dialog first; the cast throws if the error is not a
      * YSNetSDKException.
      */
-    override fun accept(it: Any?) {
-        presenter.view.dismissWaitingDialog()
+    override fun accept(it: Throwable) {
+        presenter.hostView.dismissWaitingDialog()
         // error code 99991 gets the network failure message, any other code the generic one
         if ((it as YSNetSDKException).errorCode == 99991) {
             // The enable flag picks the enable or disable wording of each message.
-            presenter.view.showToast(
+            presenter.hostView.showToast(
                 if (enable)
                     StringResourceIds.enable_fause_network
                 else
                     StringResourceIds.disable_fause_network
             )
         } else {
-            presenter.view.showToast(
+            presenter.hostView.showToast(
                 if (enable)
                     StringResourceIds.enable_fause_exception
                 else StringResourceIds.disable_fause_exception

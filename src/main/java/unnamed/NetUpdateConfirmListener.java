@@ -16,7 +16,7 @@ public class NetUpdateConfirmListener implements DialogInterface.OnClickListener
 
     @Override
     public void onClick(DialogInterface dialogInterface, int n) {
-        DeviceCache.getInstance().remove(this.activity.deviceInfo);
+        DeviceCache.getInstance().removeTask(this.activity.deviceInfo);
         this.activity.finish();
     }
 }

@@ -26,7 +26,7 @@ public class NetUpdateObserver extends DefaultObserver<String> {
         activity.dismissWaitingDialog();
         // The upgrade state is redrawn on failure too, so the screen does not stay in the querying
         // state.
-        NetUpdateActivity.dispatchUpgradeState(activity, activity.upgradeTask.state);
+        NetUpdateActivity.dispatchUpgradeState(activity, activity.upgradeTask.completedBytes);
     }
 
     @Override
@@ -39,6 +39,6 @@ public class NetUpdateObserver extends DefaultObserver<String> {
             activity.latestVersion = latestVersion;
             activity.mCurrentVersionTv.setText(latestVersion);
         }
-        NetUpdateActivity.dispatchUpgradeState(activity, activity.upgradeTask.state);
+        NetUpdateActivity.dispatchUpgradeState(activity, activity.upgradeTask.completedBytes);
     }
 }

@@ -5,14 +5,14 @@ import android.widget.ImageView
 import com.hikvision.seltatra.library.view.extlayout.ExtHorizontalScrollView
 import com.hikvision.seltatra.liveplay.mainlive.page.MainLivePlayFragment
 
-class OperationBarScrollListener7(private val fragment: MainLivePlayFragment) : OnScrollListener {
+class OperationBarScrollListener7(private val fragment: MainLivePlayFragment) : ScrollListener2 {
 
     /**
      * The arrow stays visible while the offset l is below the bar's scroll range. For example,
      * with a range of 300, l = 300 hides it.
      */
     override fun onScrollChanged(l: Int, t: Int, oldl: Int, oldt: Int) {
-        (fragment.findCachedViewById(R.id.operation_bar_arrow) as ImageView).visibility = if (l < (fragment.findCachedViewById(R.id.operation_bar_layout) as ExtHorizontalScrollView).scrollRange)
+        fragment.requireView().findViewById<ImageView>(ViewIds2.operation_bar_arrow).visibility = if (l < fragment.requireView().findViewById<ExtHorizontalScrollView>(ViewIds2.operation_bar_layout).scrollRange)
             View.VISIBLE
         else
             View.GONE

@@ -7,23 +7,24 @@ import com.hikvision.seltatra.liveplay.main.page.MainLivePlayFragment;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Passes every touch event down the chain unchanged; only touch-up also shows the operation bar.
+ * Passes every touch event down the chain unchanged; only the touch events the view itself
+ * handles also show the operation bar.
  */
 public final class OperationBarTouchInterceptor implements TouchEventInterceptor {
     @Override
-    public boolean onTouchDown(MotionEvent ev, Function0<Boolean> next) {
+    public boolean dispatchTouchEvent(MotionEvent ev, Function0<Boolean> next) {
         return next.invoke().booleanValue();
     }
 
     @Override
-    public boolean onTouchUp(MotionEvent event, Function0<Boolean> next) {
+    public boolean onTouchEvent(MotionEvent event, Function0<Boolean> next) {
         // Shown before delegating, so the bar appears whatever the rest of the chain returns.
         this.fragment.showOperationBar();
         return next.invoke().booleanValue();
     }
 
     @Override
-    public boolean onTouchMove(MotionEvent ev, Function0<Boolean> next) {
+    public boolean onInterceptTouchEvent(MotionEvent ev, Function0<Boolean> next) {
         return next.invoke().booleanValue();
     }
 

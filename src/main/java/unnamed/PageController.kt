@@ -13,31 +13,15 @@ import kotlin.jvm.internal.Ref
  * 面板控制器
  *
  */
-internal abstract class PageController(private val fragment: Fragment) : BaseLivePlayComponent(fragment) {
+abstract class PageController(fragment: Fragment) : LivePlayComponent(fragment) {
 
     companion object {
-
-        /**
-         * Clears the cached transaction for a fragment on the next main-loop pass, but only if the
-         * cache still holds the transaction this runnable was created with, so a newer entry is
-         * never evicted.
-         */
-        private class RemoveFragmentRunnable(
-            private val tRef: Ref.ObjectRef<FragmentTransaction>,
-            private val fragment: Fragment
-        ) : Runnable {
-            override fun run() {
-                if (transactionCache[fragment] === this.tRef.element) {
-                    transactionCache.remove(fragment)
-                }
-            }
-        }
 
         /**
          * Maps each host fragment to at most one pending transaction; entries live only until the
          * posted cleanup runs.
          */
-        private val transactionCache = HashMap<Fragment, FragmentTransaction>()
+        internal val transactionCache = HashMap<Fragment, FragmentTransaction>()
 
         // 每个 Fragment 缓存一个事务
         private fun getTransaction(fragment: Fragment): FragmentTransaction? {
@@ -49,7 +33,7 @@ internal abstract class PageController(private val fragment: Fragment) : BaseLiv
                 return transaction.element
             }
             try {
-                val newTransaction = lb(fragment.childFragmentManager as ob)
+                val newTransaction = fragment.childFragmentManager.beginTransaction()
                 transaction.element = newTransaction
                 transactionCache[fragment] = newTransaction
                 // Posting rather than removing at once lets every attach and detach in the same
@@ -62,14 +46,15 @@ internal abstract class PageController(private val fragment: Fragment) : BaseLiv
 
         private val mainHandler3 = Handler(Looper.getMainLooper())
 
-        private val TAG3 = PageController::class.simpleName
+        internal val TAG3 = PageController::class.simpleName
     }
 
     private var portraitPage: ViewController? = null
     private var landscapePage: ViewController? = null
     private var hideTask: Runnable? = null
     private var resumed = false
-    private var displayRequested = false
+    var displayRequested = false
+        private set
     private var currentRequest: WindowCameraInfo? = null
 
     /**
@@ -116,21 +101,19 @@ internal abstract class PageController(private val fragment: Fragment) : BaseLiv
     open val isHideDelayed: Boolean
         get() = false
 
-    override fun getFragment(): Fragment = fragment
-
     /**
      * Does nothing once the fragment has no host. Records the request and shows the page for the
      * current orientation, detaching the page for the other orientation first.
      */
     open fun displayPage(request: WindowCameraInfo? = null) {
-        if (getFragment().host == null) {
+        if (fragment.host == null) {
             return
         }
-        logNetworkMessage(TAG3) { "displayPage ${this::class.simpleName} ${getFragment()}" }
+        logNetworkMessage(TAG3) { "displayPage ${this::class.simpleName} ${fragment}" }
         currentRequest = request
         displayRequested = true
         // 根据界面方向切换横屏或竖屏页面
-        val configuration = getFragment().resources.configuration
+        val configuration = fragment.resources.configuration
         if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             val previousPage = portraitPage
             if (previousPage != null) {
@@ -181,9 +164,9 @@ internal abstract class PageController(private val fragment: Fragment) : BaseLiv
         if (resumed) {
             return
         }
-        logNetworkMessage(TAG3) { "hidePage ${this::class.simpleName} ${getFragment()}" }
+        logNetworkMessage(TAG3) { "hidePage ${this::class.simpleName} ${fragment}" }
         if (request != null && currentRequest != null && currentRequest != request) {
-            { "hidePage ${this::class.simpleName} ${getFragment()} target mismatch" }
+            { "hidePage ${this::class.simpleName} ${fragment} target mismatch" }
             return
         }
         currentRequest = null
@@ -207,16 +190,16 @@ internal abstract class PageController(private val fragment: Fragment) : BaseLiv
      * the shared transaction only while the host fragment is added.
      */
     private fun attachPage(page: ViewController, previous: ViewController?) {
-        val configuration = getFragment().resources.configuration
+        val configuration = fragment.resources.configuration
         page.setVisible(configuration.orientation == Configuration.ORIENTATION_LANDSCAPE)
         page.bind(this)
         page.reset()
         val key = page::class.simpleName
-        if (getFragment().isAdded) {
+        if (fragment.isAdded) {
             if (page is ComponentFragment) {
-                getTransaction(getFragment())?.a(R.id.live_play_component_layout, page as Fragment)
+                getTransaction(fragment)?.add(R.id.live_play_component_layout, page as Fragment)
             } else if (page is ComponentDialog) {
-                (getTransaction(getFragment()) as lb?)?.a(0, page as Fragment, page::class.java.simpleName, 1)
+                getTransaction(fragment)?.add(page as Fragment, page::class.java.simpleName)
             }
         }
         if (null != previous) {
@@ -226,8 +209,8 @@ internal abstract class PageController(private val fragment: Fragment) : BaseLiv
 
     private fun detachPage(page: ViewController) {
         val key = page::class.simpleName
-        if (getFragment().isAdded) {
-            getTransaction(getFragment())?.c(page as Fragment)
+        if (fragment.isAdded) {
+            getTransaction(fragment)?.remove(page as Fragment)
         }
     }
 

@@ -15,25 +15,25 @@ class PanicAlarmLampController(pc: PlayerController) : CompositeComponent(pc), P
     var stateMap = HashMap<String, Boolean>()
 
     override fun setVoiceEnabled(enabled: Boolean) {
-        components.forEach {
+        listeners.forEach {
             (it as PanicAlarmControllerCallback).setVoiceEnabled(enabled)
         }
     }
 
     override fun setMessagePush(push: Boolean, enabled: Boolean) {
-        components.forEach {
+        listeners.forEach {
             (it as PanicAlarmControllerCallback).setMessagePush(push, enabled)
         }
     }
 
     override fun setDeviceUpgradeDownload(push: Boolean, enabled: Boolean) {
-        components.forEach {
+        listeners.forEach {
             (it as PanicAlarmControllerCallback).setDeviceUpgradeDownload(push, enabled)
         }
     }
 
     override fun setNetWarn(enabled: Boolean) {
-        components.forEach {
+        listeners.forEach {
             (it as PanicAlarmControllerCallback).setNetWarn(enabled)
         }
     }

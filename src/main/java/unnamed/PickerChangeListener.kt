@@ -11,9 +11,9 @@ class PickerChangeListener(val fragment: PtzLandscapePresetFragment) :
 
     override fun refresh() {
         val hundredValue =
-            fragment.findViewCached<NumberPicker>(ViewIds2.hundred_picker_view).currentItem
-        val tenValue = fragment.findViewCached<NumberPicker>(ViewIds2.ten_picker_view).currentItem
-        val oneValue = fragment.findViewCached<NumberPicker>(ViewIds2.one_picker_view).currentItem
+            fragment.requireView().findViewById<NumberPicker>(ViewIds2.hundred_picker_view).currentItem
+        val tenValue = fragment.requireView().findViewById<NumberPicker>(ViewIds2.ten_picker_view).currentItem
+        val oneValue = fragment.requireView().findViewById<NumberPicker>(ViewIds2.one_picker_view).currentItem
         // With tens, hundreds and ones pickers at 2, 5 and 7 this yields 257, assuming the helper
         // returns ten times ten plus the two offsets.
         val curPresetId = CommonUtils.multiplyAddOffset(tenValue, 10, hundredValue * 100, oneValue)
@@ -22,16 +22,16 @@ class PickerChangeListener(val fragment: PtzLandscapePresetFragment) :
             // Anything above 256 snaps the three wheels back to 2, 5, 6; the animated set may
             // trigger refresh again, which then falls through.
             curPresetId > 256 -> {
-                fragment.findViewCached<NumberPicker>(ViewIds2.hundred_picker_view).setCurrentItem(2, true)
-                fragment.findViewCached<NumberPicker>(ViewIds2.ten_picker_view).setCurrentItem(5, true)
-                fragment.findViewCached<NumberPicker>(ViewIds2.one_picker_view).setCurrentItem(6, true)
+                fragment.requireView().findViewById<NumberPicker>(ViewIds2.hundred_picker_view).setCurrentItem(2, true)
+                fragment.requireView().findViewById<NumberPicker>(ViewIds2.ten_picker_view).setCurrentItem(5, true)
+                fragment.requireView().findViewById<NumberPicker>(ViewIds2.one_picker_view).setCurrentItem(6, true)
             }
             // An all-zero selection gives 0, so the wheels move to 0, 0, 1, the lowest valid
             // preset.
             curPresetId < 1 -> {
-                fragment.findViewCached<NumberPicker>(ViewIds2.hundred_picker_view).setCurrentItem(0, true)
-                fragment.findViewCached<NumberPicker>(ViewIds2.ten_picker_view).setCurrentItem(0, true)
-                fragment.findViewCached<NumberPicker>(ViewIds2.one_picker_view).setCurrentItem(1, true)
+                fragment.requireView().findViewById<NumberPicker>(ViewIds2.hundred_picker_view).setCurrentItem(0, true)
+                fragment.requireView().findViewById<NumberPicker>(ViewIds2.ten_picker_view).setCurrentItem(0, true)
+                fragment.requireView().findViewById<NumberPicker>(ViewIds2.one_picker_view).setCurrentItem(1, true)
             }
             else -> return
         }

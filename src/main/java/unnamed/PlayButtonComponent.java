@@ -21,7 +21,7 @@ public final class PlayButtonComponent extends LivePlayComponent implements Comp
 
     @Override
     public AbstractPlayerComponent createController(PlayController playController, boolean z) {
-        return new PlayButtonController(playController);
+        return new PlayController2(playController);
     }
 
     @Override

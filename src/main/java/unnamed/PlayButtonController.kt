@@ -20,13 +20,13 @@ public abstract class PlayButtonController<T : View>(val playContext: PlayCompon
             public override fun onAttached(component: CompositeComponent) {
             }
 
-            public override fun onComponentChanged(oldComponent: CompositeComponent?, newComponent: CompositeComponent?) {
+            public override fun onControllerChanged(oldComponent: CompositeComponent?, newComponent: CompositeComponent?) {
                 if (boundItem != null) {
                     if (oldComponent != null) {
-                        oldComponent!!.components.remove(boundItem!!)
+                        oldComponent!!.listeners.remove(boundItem!!)
                     }
                     if (newComponent != null) {
-                        newComponent!!.components.add(boundItem!!)
+                        newComponent!!.listeners.add(boundItem!!)
                     }
                 }
             }
@@ -72,7 +72,7 @@ public abstract class PlayButtonController<T : View>(val playContext: PlayCompon
     }
 
     abstract fun createView(context: Context, i: Int): T
-    abstract fun bindButton(i: Int, view: T, playSource: PlaySource)
+    abstract fun bindButton(i: Int, view: T, playSource: PlaySource?)
 
     override fun getButtonCount(): Int {
         return 1

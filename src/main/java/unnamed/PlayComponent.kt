@@ -137,7 +137,7 @@ abstract class PlayComponent(open val fragment: PlayFragment) {
     fun hidePlayView(view: PlayView, playViewComponent: ComponentPlayView?) {
         if (playViewComponent != null) {
             logNetworkMessage(TAG) { "hidePlayViewInternal $view $this" }
-            playViewComponent.onHide()
+            playViewComponent.onHide2()
             view.referenceLayout.removeView(playViewComponent)
             playViewComponent.setController(null)
             // The key is kept with a null value so the PlayView stays known and can be shown
@@ -148,7 +148,7 @@ abstract class PlayComponent(open val fragment: PlayFragment) {
 
     fun hideSourceViews(source: PlaySource?) {
         when (displayType) {
-            DisplayType.NORMAL -> {
+            DisplayType.SINGLE -> {
                 for ((key, value) in playViewComponents!!) {
                     if (source != null && source!!.equals(key.playSource) && value != null) {
                         hidePlayView(key, value)
@@ -159,7 +159,7 @@ abstract class PlayComponent(open val fragment: PlayFragment) {
                     sourceStates!!.put(source, false)
                 }
             }
-            DisplayType.LIST -> {
+            DisplayType.MULTIPLE -> {
                 for ((key, value) in playViewComponents!!) {
                     if ((source == null || source!!.equals(key.playSource)) && value != null) {
                         hidePlayView(key, value)
@@ -170,7 +170,7 @@ abstract class PlayComponent(open val fragment: PlayFragment) {
                 // acts as the fallback in isSourceShown.
                 sourceStates!!.put(source, false)
             }
-            DisplayType.ALL -> {
+            DisplayType.UNITY -> {
                 for ((key, value) in playViewComponents!!) {
                     if (value != null) {
                         hidePlayView(key, value)
@@ -186,7 +186,7 @@ abstract class PlayComponent(open val fragment: PlayFragment) {
 
     fun updateSourceVisibility(source: PlaySource?) {
         when (displayType) {
-            DisplayType.NORMAL -> {
+            DisplayType.SINGLE -> {
                 // NORMAL mode shows one source at a time, so earlier states are dropped before the
                 // new one is set.
                 sourceStates!!.clear()
@@ -206,7 +206,7 @@ abstract class PlayComponent(open val fragment: PlayFragment) {
                     sourceStates!!.put(source, true)
                 }
             }
-            DisplayType.LIST -> {
+            DisplayType.MULTIPLE -> {
                 for ((key, value) in playViewComponents!!) {
                     if (source == null || source!!.equals(key.playSource)) {
                         if (value == null) {
@@ -219,7 +219,7 @@ abstract class PlayComponent(open val fragment: PlayFragment) {
                 }
                 sourceStates!!.put(source, true)
             }
-            DisplayType.ALL -> {
+            DisplayType.UNITY -> {
                 for ((key, value) in playViewComponents!!) {
                     if (value == null) {
                         showPlayView(key)
@@ -258,7 +258,7 @@ abstract class PlayComponent(open val fragment: PlayFragment) {
             // The view is recorded before it is attached, so a later hidePlayView on this PlayView
             // finds and removes it.
             playViewComponents!!.put(playView, playViewComponent)
-            playViewComponent.setComponent(this)
+            playViewComponent.component = this
             playViewComponent.setController(playViewControllers!!.get(playView))
             val childCount: Int = playView.referenceLayout.getChildCount()
             var added = false
@@ -292,15 +292,15 @@ abstract class PlayComponent(open val fragment: PlayFragment) {
      */
     fun isSourceShown(source: PlaySource?): Boolean {
         return when (displayType) {
-            DisplayType.NORMAL -> if (source == null) {
+            DisplayType.SINGLE -> if (source == null) {
                 false
             } else {
                 sourceStates!!.get(source) == true
             }
             // A per-source state wins; otherwise the state stored under the null key, written when
             // a call was made with no source, applies to every source.
-            DisplayType.LIST -> sourceStates!!.get(source) ?: sourceStates!!.get(null) ?: false
-            DisplayType.ALL -> sourceStates!!.get(null) ?: false
+            DisplayType.MULTIPLE -> sourceStates!!.get(source) ?: sourceStates!!.get(null) ?: false
+            DisplayType.UNITY -> sourceStates!!.get(null) ?: false
         }
     }
 
@@ -323,7 +323,7 @@ abstract class PlayComponent(open val fragment: PlayFragment) {
     fun <T : CompositeComponent> getVisibleControllers(): List<T> {
         val result: MutableList<T> = ArrayList<T>()
         for ((key, value) in playViewControllers!!) {
-            if (key.isAttached==true) {
+            if (key.attached) {
                 // Only PlayViews whose isAttached is true are included; the cast is unchecked, so
                 // a null controller or another type can slip into the list.
                 result.add(value as T)

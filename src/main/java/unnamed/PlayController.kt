@@ -23,19 +23,19 @@ interface PlayController {
          * Receives both the previous and the new texture, so a listener can detach from the old
          * one and bind to the new one.
          */
-        fun onTextureChanged(old: SurfaceTexture, new: SurfaceTexture)
+        fun onTextureChanged(old: SurfaceTexture?, new: SurfaceTexture?)
     }
 
     /**
      * 设置播放页面视图
      * @param livePlayView 播放视图
      */
-    fun setLivePlayView(livePlayView: LivePlayView?)
+    fun setLivePlayView(livePlayView: LivePlayView)
 
     /**
      * 获取播放页面视图
      */
-    fun getPlayView(): TextureView?
+    val playView: TextureView?
 
     /**
      * 获取播放内容显示区域
@@ -64,7 +64,7 @@ interface PlayController {
      * 删除播放监听
      * @param callback 播放监听
      */
-    fun removePlayListener(callback: PlayerControlCallback?)
+    fun removePlayListener(callback: PlayerControlCallback)
 
     /**
      * 添加控制组件
@@ -83,23 +83,22 @@ interface PlayController {
      * @param key 控制组件key
      * @return 控制组件
      */
-    fun <T : AbstractPlayerComponent?> getComponent(key: ComponentKey): T
+    fun <T : AbstractPlayerComponent> getComponent(key: ComponentKey): T?
 
     /**
-     * Unlike getPlayView(), this return type is non-null, so implementations must always return a
-     * texture.
+     * Null until the play view's texture is available.
      */
-    fun getSurfaceTexture(): SurfaceTexture
+    fun getSurfaceTexture(): SurfaceTexture?
 
     /**
      * 获取视频宽度
      */
-    fun getVideoWidth(): Int
+    val videoWidth: Int
 
     /**
      * 获取视频高度
      */
-    fun getVideoHeight(): Int
+    val videoHeight: Int
 
     /**
      * 设置播放链接
@@ -170,7 +169,7 @@ interface PlayController {
     /**
      * 获取播放类型
      */
-    fun getPlayType(): Int
+    val playType: Int
 
     /**
      * 是否开始播放
@@ -180,7 +179,7 @@ interface PlayController {
     /**
      * 是否正在播放
      */
-    fun isPlaying(): Boolean
+    val isPlaying: Boolean
 
     /**
      * 是否暂停
@@ -190,7 +189,7 @@ interface PlayController {
     /**
      * The return type allows null, so callers must handle a missing status.
      */
-    fun getPlayStatus(): PlayStatus?
+    val playStatus: PlayStatus
 
     /**
      * 切换清晰度
@@ -203,14 +202,14 @@ interface PlayController {
     /**
      * May return null, so callers must check it before posting work to it.
      */
-    fun getHandler(): Handler?
+    val handler: Handler
 
     fun release()
 
     /**
      * 广角相关
      */
-    fun getFishEyePlayer(): IFECMediaPlayer?
+    val fishEyePlayer: IFECMediaPlayer?
 
     fun setFullScreen(isFullScreen: Boolean)
 
@@ -222,12 +221,12 @@ interface PlayController {
     /**
      * 是否硬解码
      */
-    fun isHardDecode(): Boolean
+    val isHardDecode: Boolean
 
     /**
      * 获取实时（预览）和回放的数据速度。
      */
-    fun getStreamFlow(): Long
+    val streamFlow: Long
 
     /**
      * 设置降噪
@@ -258,4 +257,57 @@ interface PlayController {
      * 获取对讲句柄
      */
     fun getIntercomHandle(): Any?
+
+    /**
+     * 播放中或加载中
+     */
+    val isActive: Boolean
+
+    /**
+     * 日志用的播放标识
+     */
+    val playTag: String
+
+    fun setMicrophoneEnabled(enabled: Boolean)
+
+    fun hasNoPlayer(): Boolean
+
+    /**
+     * 按窗口状态与保存的设置开关声音
+     */
+    fun updateSoundState()
+
+    /**
+     * 启动播放
+     * @param encrypt 是否在输入密码后启动
+     */
+    fun startPlay(encrypt: Boolean)
+
+    fun isSoundOn(): Boolean
+
+    fun setIntercomHalfDuplex(halfDuplex: Boolean)
+
+    /**
+     * 停止播放；resetState 为 true 时加密状态也回到 STOP
+     */
+    fun stopAndReset(resetState: Boolean)
+
+    /**
+     * 加载播放封面
+     */
+    fun loadSnapshot(callback: ((picture: Bitmap?) -> Unit)?)
+
+    fun getDeviceCameraInfo(): WindowCameraInfo?
+
+    fun setStreamId(id: String)
+
+    /**
+     * 设置设备验证码（加密码流），并保存
+     */
+    fun setPassword(password: String)
+
+    /**
+     * 不受取流时长限制（局域网本地设备）
+     */
+    fun isLimitExempt(): Boolean
 }

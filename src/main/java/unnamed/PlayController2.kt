@@ -25,22 +25,22 @@ open class PlayController2(controller: PlayController) : AbstractPlayerComponent
     }
 
 
-    override fun onInit() {
+    override fun onStart() {
         // This callback is the only path by which player events reach this component.
         setSurface(object : PlayerControlCallback {
             override fun onSpeedChanged(value: Int) {
             }
 
-            override fun onPlayStopped() {
+            override fun onPlay() {
                 this@PlayController2.onPlayStopped()
             }
 
-            // Play start is not forwarded to the components.
-            override fun onPlayStarted() {
+            // Play start (onPause3: the stream is playing) is not forwarded to the components.
+            override fun onPause3() {
 
             }
 
-            override fun onPlayFailed() {
+            override fun onStop4() {
                 this@PlayController2.onPlayFailed()
             }
 

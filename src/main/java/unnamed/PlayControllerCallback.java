@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * Play controller visibility callbacks, one for hiding and one for showing.
+ * Play state callbacks that PlayController2 relays to its components: playback stopped, and
+ * playback failed.
  */
 public interface PlayControllerCallback extends ComponentCallback2 {
-    void onHide();
+    void onPlayStopped();
 
-    void onShow();
+    void onPlayFailed();
 }

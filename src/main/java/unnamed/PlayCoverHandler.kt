@@ -1,14 +1,13 @@
 package unnamed
 
 import android.graphics.Bitmap
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.Lambda
+import com.hikvision.seltatra.liveplay.base.core.LivePlayView
 
 class PlayCoverHandler(private val owner: LivePlayPresenter2) :
-    Lambda(1), Function1<Bitmap?, Unit> {
+    (Bitmap?) -> Unit {
 
     override fun invoke(p0: Bitmap?) {
         // A null bitmap is passed through unchanged to the view.
-        owner.livePlayView.setPlayCover(p0)
+        (owner.getPlaySession() as LivePlayView).setPlayCover(p0)
     }
 }

@@ -7,22 +7,22 @@ import com.hikvision.seltatra.liveplay.mainlive.page.MainLivePlayFragment
 import com.hikvision.seltatra.playui.base.page.PlayLayout
 import com.hikvision.seltatra.playui.base.view.ReferenceLayout
 
-class PlayLayoutListener(val fragment: MainLivePlayFragment): PlayLayout.OnItemDragListener {
+class PlayLayoutListener(val fragment: MainLivePlayFragment): PlayLayout.DragListener {
 
-    override fun onDragBegin(b: BasePlayAdapter.ItemViewHolder?) {
+    override fun onViewCaptured(b: BasePlayAdapter.ItemViewHolder) {
         // Logs the drag start under this fixed event code.
         CommonUtils.logInt(110043)
 
         // The delete area replaces the component layout and operation bar while dragging;
         // onDragEnd restores both.
-        val deleteLayout = fragment.findCachedViewById(LivePlayViewIds.drag_delete_area) as ImageView
+        val deleteLayout = fragment.requireView().findViewById<ImageView>(LivePlayViewIds.drag_delete_area)
         deleteLayout.visibility = View.VISIBLE
-        val componentLayout: ReferenceLayout = fragment.findCachedViewById(LivePlayViewIds.play_component_layout) as ReferenceLayout
+        val componentLayout: ReferenceLayout = fragment.requireView().findViewById<ReferenceLayout>(LivePlayViewIds.play_component_layout)
         componentLayout.visibility = View.GONE
         fragment.hideOperationBar()
     }
 
-    override fun onDragMove(b: BasePlayAdapter.ItemViewHolder?, i: Int, i2: Int, i3: Int, i4: Int) {
+    override fun onViewPositionChanged(b: BasePlayAdapter.ItemViewHolder, i: Int, i2: Int, i3: Int, i4: Int) {
         val isLandscape = fragment.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
         var isDeleteHighlight = false
 
@@ -31,32 +31,28 @@ class PlayLayoutListener(val fragment: MainLivePlayFragment): PlayLayout.OnItemD
         if (!isLandscape && i2 < 0) {
             isDeleteHighlight = true
         }else if (isLandscape) {
-            isDeleteHighlight = i2 < -(fragment.findCachedViewById(LivePlayViewIds.drag_delete_area) as ImageView).height / 2
+            isDeleteHighlight = i2 < -(fragment.requireView().findViewById<ImageView>(LivePlayViewIds.drag_delete_area)).height / 2
         }
 
-        MainLivePlayFragment.setDeleteHighlight(fragment, isDeleteHighlight)
+        fragment.setDeleteAreaHighlighted(isDeleteHighlight)
     }
 
-    override fun onDragEnd(b: BasePlayAdapter.ItemViewHolder?, b2: BasePlayAdapter.ItemViewHolder?) {
+    override fun onViewReleased(b: BasePlayAdapter.ItemViewHolder, b2: BasePlayAdapter.ItemViewHolder?) {
         fragment.updateOperationBarVisibility()
-        val deleteLayout = fragment.findCachedViewById(LivePlayViewIds.drag_delete_area) as ImageView
+        val deleteLayout = fragment.requireView().findViewById<ImageView>(LivePlayViewIds.drag_delete_area)
         deleteLayout.visibility = View.GONE
-        val componentLayout: ReferenceLayout = fragment.findCachedViewById(LivePlayViewIds.play_component_layout) as ReferenceLayout
+        val componentLayout: ReferenceLayout = fragment.requireView().findViewById<ReferenceLayout>(LivePlayViewIds.play_component_layout)
         componentLayout.visibility = View.VISIBLE
 
         // The highlight state set during the drag decides the outcome, so it is cleared before the
         // item is removed.
         if (fragment.isDeleteHighlighted) {
-            MainLivePlayFragment.setDeleteHighlight(fragment, false)
-            fragment.playAdapter.removeItem(b!!.layoutPosition, true)
+            fragment.setDeleteAreaHighlighted(false)
+            fragment.playAdapter.removeItem(b.layoutPosition, true)
         }else if (b2 != null) {
-            // After the move, the two holders swap mPosition so each holds the other's former
-            // layout position.
-            fragment.playAdapter.moveItem(b!!.layoutPosition, b2.layoutPosition)
-            val position = b.layoutPosition
-
-            b.mPosition = b2.layoutPosition
-            b2.mPosition = position
+            // The adapter moves the item; the holders' layout positions follow its change
+            // notifications.
+            fragment.playAdapter.moveItem(b.layoutPosition, b2.layoutPosition)
         }
     }
 }

@@ -10,14 +10,14 @@ import java.lang.ref.WeakReference
  * Ends playback after an idle timeout; message 1 is the stream stop limit, message 2 the battery
  * keep-alive limit, and both call onPlayLimitReached.
  */
-class PlayLimitController(private val nc: PlayController) : CompositeComponent(nc) {
+class PlayLimitController(private val nc: PlayerController) : CompositeComponent(nc) {
 
     companion object {
         private object StreamLimitConfig {
             val streamStopTime: Int by lazy {
                 // Read once on first use, in seconds; falls back to 300 when server info or the
                 // field is null, so later server changes are not picked up.
-                AppManager.getInstance().getServerInfo()?.configExt?.streamStopTime ?: 300
+                AppManager.getInstance().getServerInfo()?.configExt?.getStreamStopTime() ?: 300
             }
         }
     }
@@ -48,22 +48,22 @@ class PlayLimitController(private val nc: PlayController) : CompositeComponent(n
                     if (controller.nc.isMuted() || controller.nc.getPlayType() != 0) {
                         return
                     }
-                    controller.callback?.onPlayLimitReached(controller.getPlaySource())
+                    controller.callback?.updateSourceVisibility(controller.getPlaySource())
                 }
-                2 -> controller.callback?.onPlayLimitReached(controller.getPlaySource())
+                2 -> controller.callback?.updateSourceVisibility(controller.getPlaySource())
             }
         }
     }
 
-    override fun handleMessage3(what: Int, msg: Message?) = false
+    override fun handleMessage3(what: Int, msg: Message) = false
 
     override fun attachSelf() {
-        addPlayStateCallback(this)
+        addListener(this)
         // A positive value selects the keep-alive timer (message 2); zero or absent selects the
         // stream stop timer (message 1).
         val batteryKeepAlive = getDeviceInfo()?.deviceInfo?.statusInfo?.optionals?.batteryKeepAlive ?: 0
 
-        addPlayStateCallback(object :PlayerControlListener{
+        addListener(object :PlayerControlListener{
             override fun onLock(isLock: Boolean) {
 
             }
@@ -77,7 +77,7 @@ class PlayLimitController(private val nc: PlayController) : CompositeComponent(n
                 lastTickTime = 0
                 timeoutHandler.removeMessages(1)
                 timeoutHandler.removeMessages(2)
-                callback?.hidePlayView(getPlaySource())
+                callback?.hideSourceViews(getPlaySource())
             }
 
             override fun onFullscreen() {
@@ -174,8 +174,8 @@ class PlayLimitController(private val nc: PlayController) : CompositeComponent(n
     /**
      * Removing both messages keeps a pending timeout from firing after the surface is cleared.
      */
-    override fun clearSurface() {
-        addPlayStateCallback(null)
+    override fun detachSelf() {
+        super.detachSelf()
         timeoutHandler.removeMessages(1)
         timeoutHandler.removeMessages(2)
     }

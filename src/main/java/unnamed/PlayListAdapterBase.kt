@@ -9,30 +9,29 @@ import com.hikvision.seltatra.playui.common.source.PlaySource
 abstract class PlayListAdapterBase(context: Context) :
     BasePlayAdapter(context) {
 
-    override fun setSources(sources: List<PlaySource?>) {
-        super.setSources(sources)
+    override fun setPlaySources(sources: List<PlaySource?>) {
+        super.setPlaySources(sources)
         // Only on first load, with no selection, is the first slot of the visible page picked.
-        if (currentIndex == -1 && this.sources.isNotEmpty()) {
-            setCurrentIndex(playLayout?.let {
-                (it as ScrollPlayLayout).pageIndex * it.windowCount
-            } ?: 0)
+        if (selectedPosition == -1 && this.sources.isNotEmpty()) {
             // This can throw if the computed page start lies beyond the source list.
-            selectSource(this.sources[currentIndex])
+            selectItem(playLayout?.let {
+                (it as ScrollPlayLayout).pageIndex * spanCount
+            } ?: 0)
         }
     }
 
-    val scrollListener: ScrollPlayLayout.OnPageChangeListener =
-        object : ScrollPlayLayout.OnPageChangeListener() {
-            override fun onPageChanged(i: Int) {
+    val scrollListener: ScrollPlayLayout.PageIndexListener =
+        object : ScrollPlayLayout.PageIndexListener {
+            override fun onPageIndexChanged(i: Int) {
                 // With 4 windows, page 1 covers indices 4..7; a selection already there is kept.
-                if (currentIndex >= i * playLayout!!.windowCount && currentIndex < (i + 1) * playLayout!!.windowCount) {
+                if (selectedPosition >= i * spanCount && selectedPosition < (i + 1) * spanCount) {
                     // 若现在页面已经在当前页面，就不操作了
                     return
                 }
                 var pageSource: PlaySource? = null
 
-                var index = i * playLayout!!.windowCount
-                val end = (i + 1) * playLayout!!.windowCount
+                var index = i * spanCount
+                val end = (i + 1) * spanCount
 
                 // Picks the first non-null source on the page; indices past the list count as
                 // empty.
@@ -49,12 +48,10 @@ abstract class PlayListAdapterBase(context: Context) :
                 }
 
                 if (pageSource != null) {
-                    selectSource(pageSource)
-                    setCurrentIndex(index)
+                    selectItem(index)
                 } else {
                     // A page with no source clears the selection and sets the index to -1.
-                    selectSource(null)
-                    setCurrentIndex(-1)
+                    selectItem(-1)
                 }
             }
         }
@@ -63,14 +60,14 @@ abstract class PlayListAdapterBase(context: Context) :
         if (recyclerView is ScrollPlayLayout) {
             // Only a ScrollPlayLayout gets the page listener; other RecyclerViews are ignored.
             playLayout = recyclerView as PlayLayout
-            recyclerView.pageChangeListeners.add(scrollListener)
+            recyclerView.pageIndexListeners.add(scrollListener)
         }
     }
 
     open override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         if (recyclerView is ScrollPlayLayout) {
             playLayout = null
-            recyclerView.pageChangeListeners.remove(scrollListener)
+            recyclerView.pageIndexListeners.remove(scrollListener)
         }
     }
 

@@ -36,13 +36,13 @@ abstract class PlayPageController(override val fragment: PlayFragment) : PlayCom
             transaction.element = transactions[targetFragment]
             if (transaction.element == null) {
                 try {
-                    val fragmentManager = targetFragment.childFragmentManager as FragmentManagerImpl
-                    val newTransaction = FragmentTransactionImpl(fragmentManager)
+                    val newTransaction = targetFragment.childFragmentManager.beginTransaction()
                     transaction.element = newTransaction
                     transactions[targetFragment] = newTransaction
                     // Posted at the front of the main queue so the batched work runs on the next
                     // loop turn, before other queued messages.
-                    mainHandler.postAtFrontOfQueue(DeferredFragmentRemoval(transaction, targetFragment))
+                    @Suppress("UNCHECKED_CAST")
+                    mainHandler.postAtFrontOfQueue(DeferredFragmentRemoval(transaction as Ref.ObjectRef<FragmentTransaction>, targetFragment))
                 } catch (e: Exception) {
                 }
             }
@@ -95,7 +95,7 @@ abstract class PlayPageController(override val fragment: PlayFragment) : PlayCom
                 // Becoming visible cancels any pending auto-hide so the page is not removed while
                 // in use.
                 hideRunnable?.also {
-                    fragment.handler.removeCallbacks(it)
+                    handler.removeCallbacks(it)
                 }
                 // Pages are attached only if none are shown yet; becoming hidden always
                 // redisplays, which restarts the hide countdown.
@@ -114,7 +114,7 @@ abstract class PlayPageController(override val fragment: PlayFragment) : PlayCom
     fun scheduleHide(timeout: Int) {
         // Any earlier countdown is cancelled first, so at most one hide task is pending.
         hideRunnable?.also {
-            fragment.handler.removeCallbacks(it)
+            handler.removeCallbacks(it)
         }
         // Zero or negative timeouts (the defaults are 0) never schedule a hide; timeout is in
         // seconds, e.g. 5 gives 5000 ms.
@@ -127,7 +127,7 @@ abstract class PlayPageController(override val fragment: PlayFragment) : PlayCom
                 }
             }
             hideRunnable = hideTask
-            fragment.handler.postDelayed(hideTask, timeout * 1000L)
+            handler.postDelayed(hideTask, timeout * 1000L)
         }
     }
 
@@ -243,7 +243,7 @@ abstract class PlayPageController(override val fragment: PlayFragment) : PlayCom
         currentSource = null
         sourceShown = false
         hideRunnable?.also {
-            fragment.handler.removeCallbacks(it)
+            handler.removeCallbacks(it)
             hideRunnable = null
         }
         landscapePage?.also {

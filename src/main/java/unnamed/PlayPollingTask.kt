@@ -3,7 +3,9 @@ package unnamed
 import com.hikvision.seltatra.sdk.pre.http.bean.device.TransmissionResp
 
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DefaultObserver
+import io.reactivex.schedulers.Schedulers
 
 import java.util.TimerTask
 
@@ -24,7 +26,7 @@ class PlayPollingTask(
             owner.pollTask?.cancel()
             return
         }
-        request.b(lz5.b).a(zv5.a()).a(object : DefaultObserver<Any>() {
+        request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : DefaultObserver<Any>() {
             override fun onComplete() {}
 
             override fun onError(e: Throwable) {

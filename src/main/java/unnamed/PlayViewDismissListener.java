@@ -13,6 +13,6 @@ public final class PlayViewDismissListener implements DialogInterface.OnDismissL
 
     @Override
     public final void onDismiss(DialogInterface it) {
-        this.playView.passwordDialog = null;
+        this.playView.setPasswordDialog(null);
     }
 }

@@ -7,10 +7,10 @@ import android.view.View
 import com.hikvision.seltatra.liveplay.mainlive.page.MainLivePlayFragment
 import com.hikvision.seltatra.playui.base.page.WindowMode
 
-abstract class PlaybackButtonManager<T : View>(
+abstract class PlaybackButtonManager(
     /** 绑定当前对象的组件。 */
     val component: PlayComponent
-) : AdapterItemFactory<T> {
+) : AdapterItemFactory<View> {
     /**
      * 当前绑定的页面对象。
      */
@@ -31,15 +31,15 @@ abstract class PlaybackButtonManager<T : View>(
     init {
         //监听组件的切换，同步当前页面的注册
         val compLifecycle = object : PlayComponent.ComponentCallback<CompositeComponent> {
-            override fun onChanged(
+            override fun onControllerChanged(
                 oldComp: CompositeComponent?,
                 newComp: CompositeComponent?
             ) {
                 // Moves the current page's registration to the new component so it is not left on
                 // the old one.
                 if (page != null) {
-                    oldComp?.pages?.remove(page!!)
-                    newComp?.pages?.add(page!!)
+                    oldComp?.listeners?.remove(page!!)
+                    newComp?.listeners?.add(page!!)
                 }
             }
 
@@ -69,7 +69,7 @@ abstract class PlaybackButtonManager<T : View>(
     /**
      * 根据数组创建的按钮，根据当前组件状态决定显示或隐藏。
      */
-    final override fun bindButtons() {
+    final override fun updateButtons() {
         // 仅处理主直播的情况。
         val page = component.fragment as MainLivePlayFragment
         val allowedComponents = page.allowedComponents
@@ -78,7 +78,7 @@ abstract class PlaybackButtonManager<T : View>(
             // A null allowed list allows every component; slots still null are skipped.
             if (button != null && (allowedComponents == null || allowedComponents.contains(component::class))) {
                 val source = component.playSource
-                bindView(i, button as T, source?.data, component.windowMode)
+                bindView(i, button, source?.data, component.windowMode)
             }
         }
     }
@@ -94,7 +94,7 @@ abstract class PlaybackButtonManager<T : View>(
      */
     override fun buttonCount(): Int = 1
 
-    final override fun createButton(context: Context, index: Int): T {
+    final override fun createButton(context: Context, index: Int): View {
         val view = createView(context, index)
         // The tag records which component class made the button.
         view.setTag(R.id.tag_key_flag, component::class)
@@ -108,7 +108,19 @@ abstract class PlaybackButtonManager<T : View>(
      * @param context 创建视图时需要的上下文。
      * @return 创建的视图对象。
      */
-    abstract fun createView(context: Context, index: Int): T
+    abstract fun createView(context: Context, index: Int): View
+
+    /**
+     * 按钮的视图id。
+     */
+    abstract fun getOperationId(index: Int): Int
+
+    final override fun buttonId(index: Int): Int = getOperationId(index)
+
+    /**
+     * 按钮点击，data 为当前窗口的播放源。
+     */
+    override fun onButtonClick(index: Int, view: View, data: DeviceCameraKey?) {}
 
     /**
      * 根据当前播放窗口和播放窗口模式，确定是否显示按钮以及绑定显示的数据。
@@ -119,7 +131,7 @@ abstract class PlaybackButtonManager<T : View>(
      */
     abstract fun bindView(
         index: Int,
-        view: T,
+        view: View,
         data: DeviceCameraKey?,
         windowMode: WindowMode
     )

@@ -26,7 +26,7 @@ public final class PlaybackComponent extends PlayViewFactory {
      * Record and normal play views are built the same way, so both modes share one view type.
      */
     @Override
-    public ComponentPlayView createRecordPlayView(PlayView playView) {
+    public ComponentPlayView createPortraitPlayView(PlayView playView) {
         return new SegmentPlaybackRecordPlayView(playView);
     }
 
@@ -35,7 +35,7 @@ public final class PlaybackComponent extends PlayViewFactory {
      * controller.
      */
     @Override
-    public PlayComponent createComponent(PlayerController playerController, boolean flag) {
+    public CompositeComponent createController(PlayerController playerController, boolean flag) {
         return new SegmentPlaybackComponent2(playerController);
     }
 }

@@ -10,7 +10,7 @@ public interface PlayerControlCallback {
 
     void onMute();
 
-    void onPause();
+    void onPause3();
 
     void onPlay();
 
@@ -20,7 +20,7 @@ public interface PlayerControlCallback {
 
     void onSpeedChanged(int i);
 
-    void onStop();
+    void onStop4();
 
     void onVolumeChanged(int i);
 }

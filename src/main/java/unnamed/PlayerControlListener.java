@@ -14,7 +14,7 @@ public interface PlayerControlListener {
 
     void onMute();
 
-    void onPause();
+    void onPause2();
 
     void onPlay();
 
@@ -26,7 +26,7 @@ public interface PlayerControlListener {
 
     void onSpeedChanged(int i);
 
-    void onStop();
+    void onStop2();
 
     void onVolumeChanged(int i);
 }

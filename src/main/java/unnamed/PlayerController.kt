@@ -117,10 +117,10 @@ interface PlayerController {
     /**
      * Zooms the displayed region from one rectangle to another.
      */
-    fun zoom(from: RectF, to: RectF)
+    fun zoom(from: RectF?, to: RectF?)
 
     interface SurfaceTextureChangeListener {
         // Gets both the old and the new texture when the surface texture is replaced.
-        fun onSurfaceTextureChanged(old: SurfaceTexture, newSurface: SurfaceTexture)
+        fun onSurfaceTextureChanged(old: SurfaceTexture?, newSurface: SurfaceTexture?)
     }
 }

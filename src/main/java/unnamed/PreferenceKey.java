@@ -44,6 +44,10 @@ public class PreferenceKey<T> {
     public static final PreferenceKey<Boolean> SP_KEY_41;
     public static final PreferenceKey<Boolean> SP_KEY_42;
     public static final PreferenceKey<String> SP_KEY_43;
+    /** Settings switches (SetActivity): show the zero channel, download updates, home dialog. */
+    public static final PreferenceKey<Boolean> zeroChannelEnabled;
+    public static final PreferenceKey<Boolean> updateDownloadEnabled;
+    public static final PreferenceKey<Boolean> homeDialogEnabled;
     public static final String TAG;
     public static Gson gson;
     public static SparseArray<Object> cache;
@@ -96,6 +100,9 @@ public class PreferenceKey<T> {
         SP_KEY_41 = new PreferenceKey<>(41, true, Boolean.class, false);
         SP_KEY_42 = new PreferenceKey<>(42, true, Boolean.class, false);
         SP_KEY_43 = new PreferenceKey<>(43, false, String.class, "");
+        zeroChannelEnabled = new PreferenceKey<>(45, true, Boolean.class, false);
+        updateDownloadEnabled = new PreferenceKey<>(46, true, Boolean.class, true);
+        homeDialogEnabled = new PreferenceKey<>(47, true, Boolean.class, true);
         TAG = PreferenceKey.class.getSimpleName();
     }
     public PreferenceKey(int id, boolean persitent, Class<T> valueType, T defaultValue) {

@@ -11,11 +11,11 @@ import com.hikvision.seltatra.sdk.device.DeviceInfoEx
  * State 0 is the PTZ button and state 1 is the wiper button; createView, getOperationId,
  * updateView and onButtonClick all branch on this same value.
  */
-class PtzButtonPresenter(val component: PlayPageController) :
-    PlaybackButtonManager(component), PtzCallback {
+class PtzButtonPresenter(val pageController: PlayPageController) :
+    PlaybackButtonManager(pageController), PtzCallback {
 
     init {
-        setDelegate(this)
+        setPage(this)
     }
 
     override fun createView(context: Context, state: Int): View {
@@ -37,15 +37,15 @@ class PtzButtonPresenter(val component: PlayPageController) :
         }
     }
 
-    override fun refresh() {
-        reloadState()
+    override fun onPlay() {
+        updateButtons()
     }
 
-    override fun reload() {
-        reloadState()
+    override fun onPause2() {
+        updateButtons()
     }
 
-    override fun updateView(
+    override fun bindView(
         state: Int,
         view: View,
         data: DeviceCameraKey?,
@@ -62,7 +62,7 @@ class PtzButtonPresenter(val component: PlayPageController) :
                 visibility = if (
                     data.isLocal || ((data.device as DeviceInfoEx).deviceSupport.supportPtz == 1 || (data.device as DeviceInfoEx).deviceSupport.supportPtzLeftRight == 1 || (data.device as DeviceInfoEx).deviceSupport.supportPtzTopBottom == 1) && (!data.isShared || (data.channel as CameraInfoEx).sharePermission.ptzPermission == 1)
                 ) { // 判断云台是否支持每个功能
-                    val controller = component.currentController as PtzControlPresenter?
+                    val controller = pageController.controller as PtzControlPresenter?
                     isEnabled = controller != null && controller.canControlPtz()
                     View.VISIBLE
                 } else {
@@ -83,40 +83,40 @@ class PtzButtonPresenter(val component: PlayPageController) :
     }
 
 
-    override fun onPrepare() {
+    override fun onCapture() {
     }
 
-    override fun onSelect() {
+    override fun onClose() {
     }
 
-    override fun onDeselect() {
+    override fun onFullscreen() {
     }
 
-    override fun onFinish() {
+    override fun onMute() {
     }
 
-    override fun onVisibilityChanged(visibility: Boolean) {
+    override fun onLock(visibility: Boolean) {
     }
 
-    override fun onStart() {
+    override fun onRecord() {
     }
 
-    override fun onStop() {
+    override fun onSnapshot() {
     }
 
-    override fun onDestroy() {
+    override fun onStop2() {
     }
 
-    override fun onReset() {
+    override fun onStopped() {
     }
 
     override fun onProgress(progress: Int) {
     }
 
-    override fun onRangeChanged(min: Int, max: Int) {
+    override fun onPtzResult(min: Int, max: Int) {
     }
 
-    override fun onPositionChanged(position: Int) {
+    override fun onVolumeChanged(position: Int) {
     }
 
     /**
@@ -131,9 +131,9 @@ class PtzButtonPresenter(val component: PlayPageController) :
         (button as ImageButton).run {
             CommonUtils.logInt(110004)
             if (state == 0) {
-                component.displayPage(component.ptzPage)
+                pageController.displayPage(pageController.playSource)
             } else if (state == 1) {
-                (component.currentController as PtzControlPresenter?)?.startControl(90, true)
+                (pageController.controller as PtzControlPresenter?)?.startControl(90, true)
             }
         }
     }
@@ -141,7 +141,7 @@ class PtzButtonPresenter(val component: PlayPageController) :
     override fun onSpeedChanged(speed: Int) {
     }
 
-    override fun getType(): Int {
+    override fun buttonCount(): Int {
         return 2
     }
 }

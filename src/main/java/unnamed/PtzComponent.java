@@ -59,15 +59,15 @@ public final class PtzComponent extends PageController implements ComponentViewP
         // Opening PTZ hides the fisheye and intercom components when they exist, so they never
         // show together.
         if ((component = (PageController) findComponent(ComponentKey.FISHEYE)) != null) {
-            PageController.hide$default(component, null, 1, null);
+            component.hidePage(null);
         }
         if ((component = (PageController) findComponent(ComponentKey.INTERCOM)) != null) {
-            PageController.hide$default(component, null, 1, null);
+            component.hidePage(null);
         }
     }
 
     @Override
-    public ComponentView getViewSource() {
+    public ButtonComponent getViewSource() {
         return this.viewSource;
     }
 
@@ -100,15 +100,15 @@ public final class PtzComponent extends PageController implements ComponentViewP
     public void setWindowMode(WindowMode mode) {
         // PTZ only stays visible in the single window mode; any other mode hides it first.
         if (mode != WindowMode.ONE) {
-            PageController.hide$default(this, null, 1, null);
+            hidePage(null);
         }
         // The mode is stored after hiding, so the hide runs while the old mode is still set.
         this.windowMode = mode;
     }
 
     @Override
-    public ComponentController createController(PlayController controller, boolean isPresenterImpl){
-        PtzPresenter presenter;
+    public AbstractPlayerComponent createController(PlayController controller, boolean isPresenterImpl){
+        PtzControllerBase presenter;
         // True gives the full PTZ presenter, false gives the preset presenter.
         if (isPresenterImpl) {
                 presenter = new PtzPresenterImpl(controller);

@@ -32,7 +32,7 @@ public final class PtzComponent2 extends PlayPageController implements Component
     }
 
     @Override
-    public AdapterItemFactory getController() {
+    public AdapterItemFactory operationButton() {
         return this.controller4;
     }
 
@@ -83,7 +83,7 @@ public final class PtzComponent2 extends PlayPageController implements Component
     }
 
     @Override
-    public CompositeComponent createPlaySession(PlayerController liveController, boolean controlMode) {
+    public CompositeComponent createController(PlayerController liveController, boolean controlMode) {
         CompositeComponent session;
         // Control mode builds a PTZ control presenter; otherwise a preset controller is built.
         session = controlMode ? (CompositeComponent)(new PtzControlPresenter2(liveController)) : (CompositeComponent)(new PtzPresetController(liveController));

@@ -11,7 +11,7 @@ import com.ys.devicemgr.model.filter.DeviceSwitchType
 /**
  * Base for PTZ components; at most one PTZ command runs at a time, guarded by controlInProgress.
  */
-abstract class PtzControlPresenter(val controller: PlayController) : BaseComponentPresenter(controller), PtzCallback {
+abstract class PtzControlPresenter(controller: PlayerController) : CompositeComponent(controller), PtzCallback {
 
     /**
      * Set from a 303 result for command 20: true when that command reported 100, so the next
@@ -25,9 +25,9 @@ abstract class PtzControlPresenter(val controller: PlayController) : BaseCompone
      * Registers this presenter and a second listener that forwards only onPlay and onPause2 back
      * to this presenter.
      */
-    override fun onAttach() {
-        addPlayerListener(this as PlayerControlListener)
-        addPlayerListener(object : PlayerControlListener {
+    override fun attachSelf() {
+        addListener(this as PlayerControlListener)
+        addListener(object : PlayerControlListener {
             override fun onPlay() {
                 this@PtzControlPresenter.onPlay()
             }
@@ -71,11 +71,11 @@ abstract class PtzControlPresenter(val controller: PlayController) : BaseCompone
         })
     }
 
-    fun getHandler(): Handler {
-        return controller.getHandler()
+    override fun getHandler(): Handler {
+        return player.getHandler()!!
     }
 
-    fun getPtzProcessor(): PtzProcessor? {
+    fun getPtzProcessor(): PtzController? {
         val ptzProcessor = ARouter.getInstance()
                 .navigation(IPlayerProcessorProvider::class.java)
                 ?.ptzProcessor()
@@ -83,25 +83,31 @@ abstract class PtzControlPresenter(val controller: PlayController) : BaseCompone
     }
 
     fun isTrackingEnabled(): Boolean {
-        return getDeviceCameraKey()?.deviceInfo?.getSwitchStatus(DeviceSwitchType.TRACKING) == true
+        return getCameraKey()?.deviceInfo?.getSwitchStatus(DeviceSwitchType.TRACKING) == true
     }
 
     /**
-     * Clears the busy flag before notifying callbacks, so a callback may start a new command at
+     * Clears the busy flag before notifying listeners, so a callback may start a new command at
      * once.
      */
     override fun onStopped() {
         controlInProgress = false
-        for (presenter in callbacks) {
+        for (presenter in listeners) {
             (presenter as PtzCallback).onStopped()
         }
     }
 
     override fun onPause2() {
-        for (presenter in callbacks) {
+        for (presenter in listeners) {
             (presenter as PtzCallback).onPause2()
         }
     }
+
+    /**
+     * PTZ commands go through the playing stream, so the PTZ buttons are enabled only while it
+     * plays.
+     */
+    fun canControlPtz(): Boolean = isPlaying()
 
     abstract fun onPtzMove(command: Int)
 
@@ -129,8 +135,8 @@ abstract class PtzControlPresenter(val controller: PlayController) : BaseCompone
     }
 
     override fun onPlay() {
-        (selectedSubSys as PlayPageController?)?.hidePage(getPlaySource())
-        for (presenter in callbacks) {
+        (callback as PlayPageController?)?.hidePage(getPlaySource())
+        for (presenter in listeners) {
             (presenter as PtzCallback).onPlay()
         }
     }
@@ -141,17 +147,17 @@ abstract class PtzControlPresenter(val controller: PlayController) : BaseCompone
      */
     fun sendPtzCommand(command: Int, start: Boolean) {
         if (!silentMode) {
-            baseView().showWaitingDialog()
+            view.showWaitingDialog()
         }
         ThreadManager.getDefaultPool().execute(Runnable {
             // command 20 is stopped first while it is still running
             if (!(command == 20 || !needReset)) {
-                getPtzProcessor()?.ptzControl(getDeviceCameraKey()?.deviceInfo, getDeviceCameraKey()?.cameraInfo, getHandler(), 20, 101, getSpeed())
+                getPtzProcessor()?.ptzControl(getCameraKey()?.deviceInfo, getCameraKey()?.cameraInfo, getHandler(), 20, 101, getSpeed())
             }
             // 101 starts the command, 100 stops it
-            getPtzProcessor()?.ptzControl(getDeviceCameraKey()?.deviceInfo, getDeviceCameraKey()?.cameraInfo, getHandler(), command, if (start) 101 else 100, getSpeed())
+            getPtzProcessor()?.ptzControl(getCameraKey()?.deviceInfo, getCameraKey()?.cameraInfo, getHandler(), command, if (start) 101 else 100, getSpeed())
             if (!silentMode) {
-                getHandler().post { baseView().dismissWaitingDialog() }
+                getHandler().post { view.dismissWaitingDialog() }
             }
         })
     }
@@ -170,7 +176,7 @@ abstract class PtzControlPresenter(val controller: PlayController) : BaseCompone
             }
             304 -> {
                 if (!silentMode) {
-                    baseView().showToast(StringBuilder().apply {
+                    view.showToast(StringBuilder().apply {
                         append(getContext().getString(StringRes2.video_intercom_operation_failed))
                         append(" (")
                         append(msg.arg1)
@@ -188,7 +194,7 @@ abstract class PtzControlPresenter(val controller: PlayController) : BaseCompone
 
     override fun onPtzResult(command: Int, result: Int) {
         controlInProgress = false
-        for (presenter in callbacks) {
+        for (presenter in listeners) {
             (presenter as PtzCallback).onPtzResult(command, result)
         }
     }
@@ -197,6 +203,6 @@ abstract class PtzControlPresenter(val controller: PlayController) : BaseCompone
 
     abstract fun getSpeed(): Int
 
-    abstract fun setSpeedAsync(speed: Boolean, asyncListener: ResultCallback<Void>)
+    abstract fun setSpeedAsync(speed: Boolean, asyncListener: ResultCallback<Void?>?)
 
 }

@@ -8,7 +8,7 @@ class PtzControlPresenter2(controller: PlayerController) : PtzControlPresenter(c
     /**
      * Falls back to speed 5 when there is no bridge or device.
      */
-    override val speed get() = (sPlayBridge?.device as LocalDevice?)?.defaultPtzSpeed ?: 5
+    override fun getSpeed(): Int = (getCameraKey()?.device as LocalDevice?)?.ptzSpeed ?: 5
 
     override fun onPtzMove(value: Int) {
         // Each handler maps to a fixed action code passed to ptzControl: 13 move, 11 zoom, 12
@@ -24,10 +24,10 @@ class PtzControlPresenter2(controller: PlayerController) : PtzControlPresenter(c
      * Stores the value as the device's default PTZ speed and saves the device; no command is sent.
      */
     override fun onPtzTilt(value: Int) {
-        if (sPlayBridge != null) {
-            (sPlayBridge!!.device as LocalDevice).defaultPtzSpeed = value
+        if (getCameraKey() != null) {
+            (getCameraKey()!!.device as LocalDevice).ptzSpeed = value
             (DeviceManager3.instance as DeviceManager3).addDeviceChecked(
-                sPlayBridge!!.device as LocalDevice, false
+                getCameraKey()!!.device as LocalDevice, false
             )
         }
     }
@@ -36,7 +36,7 @@ class PtzControlPresenter2(controller: PlayerController) : PtzControlPresenter(c
         sendPtzCommand(12, value)
     }
 
-    override fun setSpeedAsync(flag: Boolean, callback: ResultCallback<Void?>) {
+    override fun setSpeedAsync(flag: Boolean, callback: ResultCallback<Void?>?) {
         // Speed is kept locally through onPtzTilt, so this async path throws.
         throw UnsupportedOperationException()
     }
@@ -46,20 +46,20 @@ class PtzControlPresenter2(controller: PlayerController) : PtzControlPresenter(c
      * since views need the main thread.
      */
     fun sendPtzCommand(action: Int, speed: Int) {
-        if (!isSilentMode) {
+        if (!silentMode) {
             view.showWaitingDialog()
         }
         ThreadManager.getInstance().execute(Runnable {
-            mP?.ptzControl(
-                sPlayBridge?.deviceInfo,
-                sPlayBridge?.cameraInfo,
+            getPtzProcessor()?.ptzControl(
+                getCameraKey()?.deviceInfo,
+                getCameraKey()?.cameraInfo,
                 handler,
                 action,
                 speed
             )
             // Silent mode skips both showing and dismissing the waiting dialog, so the two stay
             // paired.
-            if (!isSilentMode) {
+            if (!silentMode) {
                 handler.post {
                     view.dismissWaitingDialog()
                 }

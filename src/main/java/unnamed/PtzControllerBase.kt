@@ -19,7 +19,7 @@ abstract class PtzControllerBase : AbstractPlayerComponent, PtzControllerCallbac
 
     val isTrackingEnabled: Boolean
         get() {
-            val deviceInfoEx = getStreamInfo()?.deviceInfoEx
+            val deviceInfoEx = streamInfo?.deviceInfoEx
             return deviceInfoEx?.getSwitchStatus(DeviceSwitchType.TRACKING) == true
         }
 
@@ -28,18 +28,18 @@ abstract class PtzControllerBase : AbstractPlayerComponent, PtzControllerCallbac
     abstract fun startPtz(dir: Int)
     abstract fun executePtz(dir: Int)
     abstract fun stepPtz(dir: Int)
-    abstract fun stopPtz(dir: Int)
-    abstract fun togglePtz(enable: Boolean, callback: ResultCallback<Void>)
+    abstract fun setSpeed(speed: Int)
+    abstract fun setTrackingEnabled(enable: Boolean, callback: ResultCallback<Void?>?)
 
     override fun onPtzFailed() {
         commandPending = false
-        for (callback in callbacks) {
+        for (callback in components) {
             (callback as PtzControllerCallback).onPtzFailed()
         }
     }
 
     override fun onPlayStopped() {
-        for (callback in callbacks) {
+        for (callback in components) {
             (callback as PtzControllerCallback).onPlayStopped()
         }
     }
@@ -96,7 +96,7 @@ abstract class PtzControllerBase : AbstractPlayerComponent, PtzControllerCallbac
     }
 
     fun getPlayHandler(): Handler {
-        return playController.getHandler()
+        return player.handler
 
     }
 
@@ -105,8 +105,8 @@ abstract class PtzControllerBase : AbstractPlayerComponent, PtzControllerCallbac
     }
 
     override fun onPlayStarted() {
-        (this.eventHandler as PageController?)?.hidePage(getStreamInfo())
-        for (callback in callbacks) {
+        (this.eventHandler as PageController?)?.hidePage(streamInfo)
+        for (callback in components) {
             (callback as PtzControllerCallback).onPlayStarted()
         }
     }
@@ -117,42 +117,42 @@ abstract class PtzControllerBase : AbstractPlayerComponent, PtzControllerCallbac
      */
     fun sendPtzCommand(type: Int, start: Boolean) {
         if (!silent) {
-            getHostView().showWaitingDialog()
+            hostView.showWaitingDialog()
         }
 
         ThreadManager.getThreadPool().execute(Runnable {
             // 已开启时，非20指令前先发送一次20指令
             if (type != 20 && isPtzStarted) {
                 getPtzController()?.ptzControl(
-                    getStreamInfo()?.deviceInfoEx,
-                    getStreamInfo()?.cameraInfo,
+                    streamInfo?.deviceInfoEx,
+                    streamInfo?.cameraInfo,
                     getPlayHandler(), 20, 101, getPtzSpeed()
                 )
             }
 
             getPtzController()?.ptzControl(
-                getStreamInfo()?.deviceInfoEx,
-                getStreamInfo()?.cameraInfo,
+                streamInfo?.deviceInfoEx,
+                streamInfo?.cameraInfo,
                 getPlayHandler(), type, if (start) 101 else 100, getPtzSpeed()
             )
             // The dialog is dismissed on the play handler because this block runs on a pool
             // thread.
             if (!silent) {
                 getPlayHandler().post {
-                    getHostView().dismissWaitingDialog()
+                    hostView.dismissWaitingDialog()
                 }
 
             }
         })
     }
 
-    override fun handleMessage2(what: Int, message: Message?): Boolean {
+    override fun handleMessage2(what: Int, message: Message): Boolean {
         var bl = false
         when (what) {
             303 -> {
                 // arg1 is the command type and arg2 the action; a 20 command with 100 marks PTZ as
                 // started.
-                if (message!!.arg1 == 20) {
+                if (message.arg1 == 20) {
                     isPtzStarted = message.arg2 == 100
                 }
                 onPtzResult(message.arg1, message.arg2)
@@ -160,8 +160,8 @@ abstract class PtzControllerBase : AbstractPlayerComponent, PtzControllerCallbac
 
             304 -> {
                 if (!silent) {
-                    getHostView().showToast(getContext().getString(StringResourceIds.video_intercom_operation_failed) +
-                            " (${message!!.arg1})")
+                    hostView.showToast(context.getString(StringResourceIds.video_intercom_operation_failed) +
+                            " (${message.arg1})")
                 }
                 // Clears the pending flag so later commands are accepted again.
                 onPtzFailed()
@@ -174,7 +174,7 @@ abstract class PtzControllerBase : AbstractPlayerComponent, PtzControllerCallbac
 
     override fun onPtzResult(dir: Int, ptz: Int) {
         commandPending = false
-        for (callback in callbacks) {
+        for (callback in components) {
             (callback as PtzControllerCallback).onPtzResult(dir, ptz)
         }
     }

@@ -11,7 +11,7 @@ class PtzFlipTask2(private val presenter: MirrorControllerComponent, private val
     override fun run() {
 
         try {
-            presenter.eventBus.setPtzFlip(presenter.currentCameraInfo()?.deviceInfoEx, presenter.currentCameraInfo()?.cameraInfo, ptzFlip)
+            presenter.eventBus.controlDisplay(presenter.streamInfo?.deviceInfoEx, presenter.streamInfo?.cameraInfo, ptzFlip)
             // The success toast is posted only when setPtzFlip returns without an exception.
             MirrorControllerComponent.getHandler(presenter).post(PtzFlipResultRunnable(0, this))
 

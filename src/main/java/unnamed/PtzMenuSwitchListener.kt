@@ -3,7 +3,7 @@ package unnamed
 import com.hikvision.seltatra.liveplay.mainlive.component.ptz.page.PtzLandscapeFragment
 import com.hikvision.seltatra.sdk.widget.ExSwitch
 
-class PtzMenuSwitchListener(private val fragment: PtzLandscapeFragment) : ExSwitch.SwitchListener {
+internal class PtzMenuSwitchListener(private val fragment: PtzLandscapeFragment) : ExSwitch.SwitchListener {
 
     override fun onSwitched(menuIndex: Int, colorIndex: Int) {
         val mode: Int

@@ -7,16 +7,16 @@ class PtzPresenterImpl(controller: PlayController) : PtzControllerBase(controlle
     /**
      * Saves the speed on the local device and persists it; with no play info the speed is dropped.
      */
-    override fun setDeviceSpeed(speed: Int) {
-        if (getPlayInfo() != null) {
-            (getPlayInfo()!!.device as LocalDevice).ptzSpeed = speed
+    override fun setSpeed(speed: Int) {
+        if (streamInfo != null) {
+            (streamInfo!!.device as LocalDevice).ptzSpeed = speed
             val database = DeviceDatabase.getInstance()
-            (database as DeviceDatabase).addDeviceChecked(getPlayInfo()!!.device as LocalDevice, false)
+            (database as DeviceDatabase).addDeviceChecked(streamInfo!!.device as LocalDevice, false)
         }
     }
 
-    override fun getDeviceSpeed(): Int {
-        val playInfo = getPlayInfo()
+    override fun getPtzSpeed(): Int {
+        val playInfo = streamInfo
         // 5 is the speed reported when there is no local device.
         var speed = 5
         val localDevice = playInfo?.device as LocalDevice?
@@ -26,35 +26,35 @@ class PtzPresenterImpl(controller: PlayController) : PtzControllerBase(controlle
         return speed
     }
 
-    override fun requestState(enabled: Boolean, callback: ResultCallback<Void?>?) {
+    override fun setTrackingEnabled(enabled: Boolean, callback: ResultCallback<Void?>?) {
         throw UnsupportedOperationException()
     }
 
-    override fun startPtzTilt(tiltComm: Int) {
+    override fun executePtz(tiltComm: Int) {
         // The command codes are 13 for tilt, 11 for pan and 12 for zoom.
         sendPtzControl(13, tiltComm)
     }
 
-    override fun startPtzPan(panComm: Int) {
+    override fun startPtz(panComm: Int) {
         sendPtzControl(11, panComm)
     }
 
-    override fun startPtzZoom(zoomComm: Int) {
+    override fun stepPtz(zoomComm: Int) {
         sendPtzControl(12, zoomComm)
     }
 
     fun sendPtzControl(comm: Int, stopSignal: Int) {
         if (!silent) {
-            getView().showWaitingDialog()
+            hostView.showWaitingDialog()
         }
         // The PTZ call runs on a pool thread; the dialog is dismissed back through the player
         // handler, because view work has to happen on the handler's thread.
         ThreadManager.getThreadPool().execute(Runnable({
-            val processor = createPtzProcessor()
-            processor?.ptzControl(getPlayInfo()?.deviceInfoEx, getPlayInfo()?.cameraInfo, getPlayerHandler(), comm, stopSignal)
+            val processor = getPtzController()
+            processor?.ptzControl(streamInfo?.deviceInfoEx, streamInfo?.cameraInfo, getPlayHandler(), comm, stopSignal)
             if (!silent) {
-                getPlayerHandler().post(Runnable({
-                  getView().dismissWaitingDialog()
+                getPlayHandler().post(Runnable({
+                  hostView.dismissWaitingDialog()
                 }))
             }
         }))

@@ -14,7 +14,7 @@ import com.ys.ezdatasource.Null
 
 import io.reactivex.observers.DefaultObserver
 
-class PtzPresetPresenter(controller: PlayController?) : PtzControllerBase(controller) {
+class PtzPresetPresenter(controller: PlayController) : PtzControllerBase(controller) {
 
     private val deviceBiz by lazy { BizFactory.create(IDeviceBiz::class.java) }
 
@@ -29,8 +29,8 @@ class PtzPresetPresenter(controller: PlayController?) : PtzControllerBase(contro
         }
         // In silent mode no waiting dialog or toast is shown, so each dismiss is guarded by the
         // same flag.
-        if (!isSilent) {
-            view.showWaitingDialog()
+        if (!silent) {
+            hostView.showWaitingDialog()
         }
         val actionId: String
         // Command 11 sets a preset, 12 clears it, and any other value, including 13 from
@@ -42,74 +42,74 @@ class PtzPresetPresenter(controller: PlayController?) : PtzControllerBase(contro
         }
         deviceBiz
             .setPresetConfig(actionId, camera.channel.channelNo, camera.device.deviceSerial, presetNo)
-            .a(Utils::applySchedulers)
-            .a(object : DefaultObserver<Any?>() {
-                override fun onError(e: Throwable?) {
-                    if (!isSilent) {
-                        view.dismissWaitingDialog()
+            .compose { Utils.applySchedulers(it) }
+            .subscribe(object : DefaultObserver<Unit>() {
+                override fun onError(e: Throwable) {
+                    if (!silent) {
+                        hostView.dismissWaitingDialog()
                     }
                     // The error is expected to be a YSNetSDKException; any other type fails this
                     // cast.
                     e as YSNetSDKException
-                    if (!isSilent) {
-                        view.showToast(
+                    if (!silent) {
+                        hostView.showToast(
                             context.getString(StringResourceIds7.video_intercom_operation_failed) + " (" + e.getErrorCode() + ")"
                         )
                     }
                     // The failure callback runs in silent mode as well.
-                    onRequestFailed()
+                    onPtzFailed()
                     val errorCode = e.getErrorCode()
                 }
 
-                override fun onNext(t: Any?) {
+                override fun onNext(t: Unit) {
                     // The presenter is told about the preset only after the server reports
                     // success.
-                    onPresetControlled(presetCmd, presetNo)
+                    onPtzResult(presetCmd, presetNo)
                 }
 
                 override fun onComplete() {
-                    if (!isSilent) {
-                        view.dismissWaitingDialog()
+                    if (!silent) {
+                        hostView.dismissWaitingDialog()
                     }
                 }
             })
     }
 
-    override fun gotoPreset(presetNo: Int) {
-        controlPreset(13, getWindowCamera(), presetNo)
+    override fun executePtz(presetNo: Int) {
+        controlPreset(13, streamInfo, presetNo)
     }
 
-    override fun setPreset(presetNo: Int) {
-        controlPreset(11, getWindowCamera(), presetNo)
+    override fun startPtz(presetNo: Int) {
+        controlPreset(11, streamInfo, presetNo)
     }
 
-    override fun clearPreset(presetNo: Int) {
-        controlPreset(12, getWindowCamera(), presetNo)
+    override fun stepPtz(presetNo: Int) {
+        controlPreset(12, streamInfo, presetNo)
     }
 
-    override fun setPtzSpeed(speed: Int) {
-        getWindowCamera()?.deviceInfoEx?.setPtzSpeed(speed)
+    override fun setSpeed(speed: Int) {
+        streamInfo?.deviceInfoEx?.setPtzSpeed(speed)
     }
 
     override fun getPtzSpeed(): Int {
         // Falls back to speed 5 when there is no window camera or no device info.
-        return getWindowCamera()?.deviceInfoEx?.ptzSpeed ?: 5
+        return streamInfo?.deviceInfoEx?.ptzSpeed ?: 5
     }
 
-    override fun setTracking(open: Boolean, callback: ResultCallback<Void>?) {
+    override fun setTrackingEnabled(open: Boolean, callback: ResultCallback<Void?>?) {
         // Requires a window camera; a null one throws before any request or dialog.
-        val windowCamera = getWindowCamera()!!
+        val windowCamera = streamInfo!!
         val deviceInfoEx = windowCamera.deviceInfoEx
-        view.showWaitingDialog()
+        hostView.showWaitingDialog()
         SwitchStatusInfoRepository.setSwitchStatus(
             deviceInfoEx.deviceSerial,
             DeviceSwitchType.TRACKING,
             open
         )
             .asyncGet(object :
-                AsyncListener<Any?>() {
-                override fun onResult(obj: Any?, from: From?) {
-                    view.dismissWaitingDialog()
+                AsyncListener<Null, Exception>() {
+                override fun onResult(obj: Null, from: From) {
+                    hostView.dismissWaitingDialog()
                     // The local tracking flag is updated only after the server accepts the change.
                     deviceInfoEx.setSwitchStatus(DeviceSwitchType.TRACKING, open)
                     if (callback != null) {
@@ -117,21 +117,16 @@ class PtzPresetPresenter(controller: PlayController?) : PtzControllerBase(contro
                     }
                 }
 
-                override fun onError(obj: Any) {
-                    obj as Exception
+                override fun onError(obj: Exception) {
                     super.onError(obj)
-                    view.dismissWaitingDialog()
+                    hostView.dismissWaitingDialog()
                     // Only SDK errors get a toast with their code; the callback still receives
                     // every error.
                     if (obj is YSNetSDKException) {
                         val builder = StringBuilder()
-                        appendStringResource(
-                            context,
-                            StringResourceIds7.video_intercom_operation_failed,
-                            builder,
-                            " ("
-                        )
-                        view.showToast(
+                        builder.append(context.getString(StringResourceIds7.video_intercom_operation_failed))
+                            .append(" (")
+                        hostView.showToast(
                             builder
                                 .append(obj.getErrorCode())
                                 .append(')').toString()

@@ -11,8 +11,8 @@ internal class PtzSwitchListener(val ptzFragment: PtzLandscapeFragment) : ExSwit
             else -> 2
         } else position
         // Reselecting the current menu is skipped.
-        if(value != ptzFragment.currentPtzIndex)
-            ptzFragment.selectPtzMenu(value)
+        if(value != ptzFragment.mode)
+            ptzFragment.showContentFragment(value)
     }
     override fun onDrag() {
     }

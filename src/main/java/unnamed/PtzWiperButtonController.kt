@@ -7,11 +7,11 @@ import com.hikvision.seltatra.liveplay.base.page.WindowMode
 import com.hikvision.seltatra.sdk.camera.CameraInfoEx
 import com.hikvision.seltatra.sdk.device.DeviceInfoEx
 
-class PtzWiperButtonController(private val fragment: PageController) : AbstractButtonComponent(fragment), PtzActionListener {
+class PtzWiperButtonController(private val fragment: PageController) : AbstractButtonComponent<View>(fragment), PtzActionListener {
 
     init {
         // Registers this controller as its own selection handler when it is created.
-        setSelection(this)
+        selection = this
     }
 
     override fun createView(context: Context, id: Int): View {
@@ -27,36 +27,36 @@ class PtzWiperButtonController(private val fragment: PageController) : AbstractB
         return view
     }
 
-    override fun getButtonType(): Int {
+    override fun getButtonCount(): Int {
         return 2
     }
 
-    override fun getOperationId(id: Int): Int {
+    override fun getButtonId(id: Int): Int {
         return if (id == 1) R.id.main_live_wiper_operation_id else R.id.main_live_ptz_operation_id
     }
 
-    override fun onButtonClick(id: Int, view: View, cameraInfo: WindowCameraInfo) {
+    override fun onClick(id: Int, view: View, cameraInfo: WindowCameraInfo?) {
         val button = view as ImageButton
         CommonUtils.logInt(110004)
         // ptz or wiper button
         if (id == 0) {
             // 云台
-            fragment.displayPage(fragment.camera)
+            fragment.displayPage(fragment.currentCamera)
         } else if (id == 1) {
             // 雨刷器功能
-            val ptzController = fragment.ptzController as PtzControllerBase?
+            val ptzController = fragment.currentController as PtzControllerBase?
             ptzController?.startPtzCommand(90, true)
         }
     }
 
-    override fun refresh() {
+    override fun onPlayStarted() {
         refreshButtons()
     }
 
     /**
      * A window with no camera always hides the button.
      */
-    override fun updateButtonVisibility(id: Int, view: View, windowCameraInfo: WindowCameraInfo?, windowMode: WindowMode) {
+    override fun updateView(id: Int, view: View, windowCameraInfo: WindowCameraInfo?, windowMode: WindowMode) {
         val button = view as ImageButton
         if (windowCameraInfo == null) {
             button.visibility = View.GONE
@@ -82,8 +82,8 @@ class PtzWiperButtonController(private val fragment: PageController) : AbstractB
             if (!isVisible) {
                 button.visibility = View.GONE
             } else {
-                val ptzController = fragment.ptzController as PtzControllerBase?
-                val enable = ptzController?.isPlaying == true
+                val ptzController = fragment.currentController as PtzControllerBase?
+                val enable = ptzController?.isPlaying() == true
 
                 button.isEnabled = enable
                 button.visibility = View.VISIBLE
@@ -114,14 +114,14 @@ class PtzWiperButtonController(private val fragment: PageController) : AbstractB
         }
     }
 
-    override fun onResume() {
+    override fun onPlayStopped() {
         refreshButtons()
     }
 
-    override fun onPtzStop() {
+    override fun onPtzFailed() {
     }
 
-    override fun onPtzSpeed(command: Int, speed: Int) {
+    override fun onPtzResult(command: Int, speed: Int) {
 
     }
 }

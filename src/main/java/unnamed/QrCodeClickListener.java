@@ -27,7 +27,7 @@ public class QrCodeClickListener implements View.OnClickListener {
         // The selection is rebuilt from scratch on each click, so devices that are no longer
         // selected are dropped.
         this.fragment.qrCodeInfos.clear();
-        for (LocalDeviceQRCodeInfo next : this.fragment.deviceAdapter.items) {
+        for (LocalDeviceQRCodeInfo next : this.fragment.deviceAdapter.qrCodeInfos) {
             if (next.getIsSelected()) {
                 this.fragment.qrCodeInfos.add(next);
             }
@@ -36,31 +36,31 @@ public class QrCodeClickListener implements View.OnClickListener {
         if (this.fragment.qrCodeInfos.size() > 0) {
             LocalDeviceListFragment host = this.fragment;
             String qrString = null;
-            QrCodeService service = QrCodeServiceImpl.getInstance();
+            QrImageDecoder service = QrCodeDecoder.getInstance();
             List<LocalDeviceQRCodeInfo> selected = host.qrCodeInfos;
-            QrCodeServiceImpl serviceImpl = (QrCodeServiceImpl) service;
-            // The string is cached on the service instance. With an empty list it stays null, and
+            QrCodeDecoder serviceImpl = (QrCodeDecoder) service;
+            // The string is kept on the decoder (lastPath), where the save button reads it back. With an empty list it stays null, and
             // the bitmap call then receives null.
             if (selected != null && !selected.isEmpty()) {
                 qrString = MobileUtility.getInstance().getDeviceQRString(LocalDeviceQRCodeInfo.switchToQrDeviceInfos(selected), 3);
-                serviceImpl.qrString = qrString;
+                serviceImpl.lastPath = qrString;
             }
-            Bitmap bitmap = host.createQrCodeBitmap(qrString, true);
+            Bitmap bitmap = host.createQrBitmap(qrString, true);
             // The QR code dialog is built once and reused
-            if (host.qrCodeDialog == null) {
-                CustomDialog.Builder builder = new CustomDialog.Builder(host.requireHostActivity());
+            if (host.scanDialog == null) {
+                CustomDialog.Builder builder = new CustomDialog.Builder(host.requireActivity());
                 builder.setTitle(StringResourceIds3.kGenerateQRCode);
-                builder.contentView = host.qrCodeView;
-                builder.setPositiveButton(StringResourceIds3.kSave, new SaveQrCodeClickListener(host));
-                builder.setNegativeButton(StringResourceIds3.kCancel, new CancelQrCodeClickListener(host));
-                host.qrCodeDialog = builder.create();
+                builder.contentView = host.qrCodeDialogLayout;
+                builder.setPositiveButton(StringResourceIds3.kSave, new QrCodeSaveClickListener(host));
+                builder.setNegativeButton(StringResourceIds3.kCancel, new RecycleBitmapClickListener(host));
+                host.scanDialog = builder.create();
             }
             if (bitmap == null) {
                 Utils.showToast(host.getContext(), StringResourceIds3.kGenerateQRCodeFail);
-                host.qrCodeDialog.cancel();
+                host.scanDialog.cancel();
             } else {
                 host.qrCodeImageView.setImageBitmap(bitmap);
-                host.qrCodeDialog.show();
+                host.scanDialog.show();
             }
         } else {
             Utils.showShortToast(this.fragment.getContext(), StringResourceIds3.kSelectAtLeastOneDevice);

@@ -26,6 +26,8 @@ public class QrCodeDecoder implements QrImageDecoder {
     public static volatile QrImageDecoder instance;
     public String lastPath = null;
     public int retryCount = 0;
+    /** Side in pixels of the QR code image last made (LocalDeviceListFragment.createQrBitmap). */
+    public int size = 0;
 
     public QrCodeDecoder() {
     }
@@ -41,6 +43,7 @@ public class QrCodeDecoder implements QrImageDecoder {
         return instance;
     }
 
+    @Override
     public Result decodeFromFile(String decodePath) {
         if (TextUtils.isEmpty(decodePath)) {
             return null;

@@ -32,7 +32,7 @@ public class QrCodeSaveClickListener implements DialogInterface.OnClickListener 
     @Override
     public void onClick(final DialogInterface dialogInterface, final int n) {
         final String lastPath = ((QrCodeDecoder) QrCodeDecoder.getInstance()).lastPath;
-        Bitmap bitmap = LocalDeviceListFragment.makeQrBitmap(this.fragment, lastPath, false);
+        Bitmap bitmap = LocalDeviceListFragment.generateQrBitmap(this.fragment, lastPath, false);
 
         // Returns the file path on success, or null when the bitmap is null or saving failed.
         final String saveBitmapToPhone = trySave(bitmap);

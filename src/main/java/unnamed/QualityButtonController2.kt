@@ -10,21 +10,21 @@ import com.hikvision.seltatra.liveplay.common.ComponentKey
  */
 class QualityButtonController2(
     private val controller: PageController
-) : AbstractButtonPresenter(controller),
-    ButtonListener {
+) : AbstractButtonPresenter<View>(controller),
+    LivePlayCallback {
 
     init {
         setBoundItem(this)
     }
 
-    override fun onClick(index: Int, v: View?, presenter: WindowCameraInfo) {
+    override fun bindButton(index: Int, v: View, presenter: WindowCameraInfo?) {
         val qualityButton = v as ImageButton?
         CommonUtils.logInt(110010)
         controller.hidePage()
     }
 
-    override fun bindButton(index: Int, v: View?, presenter: WindowCameraInfo?) {
-        val qualityButton = v!! as ImageButton
+    override fun bindView(index: Int, v: View, presenter: WindowCameraInfo?) {
+        val qualityButton = v as ImageButton
         // Hidden for cameras without quality control, such as VIS/W2S models or shared cameras
         // without quality permission.
         if (presenter == null || !presenter.hasQualityControl()) {
@@ -32,14 +32,12 @@ class QualityButtonController2(
             return
         }
 
-        val currentController = controller.currentComponent
-        // Only the two fullscreen quality controllers are checked for an active intercom; any
-        // other component counts as not talking.
+        val currentController = controller.currentController
+        // The current controller's intercom sibling tells whether a talk is running; without a
+        // controller nothing is talking.
         var isTalking =
-            if (currentController is FullscreenQualityHcController) {
-                currentController.getComponent<IntercomController>(ComponentKey.INTERCOM)?.isTalking == true
-            } else if (currentController is FullscreenQualityLocalController) {
-                currentController.getComponent<IntercomController>(ComponentKey.INTERCOM)?.isTalking == true
+            if (currentController != null) {
+                currentController.getComponent<IntercomController>(ComponentKey.INTERCOM)?.talking == true
             } else {
                 false
             }
@@ -67,15 +65,15 @@ class QualityButtonController2(
      * Each playback state change (start, stop, error, reset) releases the controller; closing the
      * window does not.
      */
-    override fun onPlayStart() {
+    fun onPlayStart() {
         release()
     }
 
-    override fun onPlayStop() {
+    fun onPlayStop() {
         release()
     }
 
-    override fun onPlayError() {
+    fun onPlayError() {
         release()
     }
 
@@ -83,7 +81,7 @@ class QualityButtonController2(
         release()
     }
 
-    override fun getButtonId(index: Int): Int {
+    override fun getItemType(index: Int): Int {
         return ViewIds.quality_operation_button
     }
 

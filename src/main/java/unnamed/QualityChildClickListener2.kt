@@ -32,7 +32,7 @@ class QualityChildClickListener2(val fragment: QualityCustomFragment) : Expandab
                     fragment.compresses[0].also { it?.setResolutionIndex(index) }
                 fragment.applyCompress(bean)
             }
-            QualityGroupInfo.QualityGroupTypeEnum.FRAME_RATE -> {
+            QualityGroupInfo.QualityGroupTypeEnum.FRAMERATE -> {
                 val info = group.qualities.get(childPosition)
                 val index = info.index
                 val bean = if (1 == fragment.streamIndex)
@@ -41,7 +41,7 @@ class QualityChildClickListener2(val fragment: QualityCustomFragment) : Expandab
                     fragment.compresses[0].also { it?.setFrameRateIndex(index) }
                 fragment.applyCompress(bean)
             }
-            QualityGroupInfo.QualityGroupTypeEnum.BIT_RATE -> {
+            QualityGroupInfo.QualityGroupTypeEnum.BITRATE -> {
                 val info = group.qualities.get(childPosition)
                 val index = info.index
                 val bean = if (1 == fragment.streamIndex)

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1
  * Maps a quality option index to an action; most indexes set a video mode. Index 1 loads camera
  * info off the main thread before switching.
  */
-class QualityClickHandler(
+internal class QualityClickHandler(
     private val index: Int,
     private val owner: QualityFragment
 ) : Function1<View, Unit> {
@@ -31,7 +31,7 @@ class QualityClickHandler(
                 }
                 presenter.view.showWaitingDialog()
                 val observable = Observable.create(
-                    CameraInfoLoader(cameraKey)
+                    CameraInfoLoader<Any>(cameraKey)
                 )
 
                 // Work runs on the IO thread and the result is observed on the main thread; the

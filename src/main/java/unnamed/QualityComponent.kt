@@ -14,31 +14,29 @@ open class QualityComponent(
     fragment: PlayFragment
 ) : PlayPageController(fragment) {
 
-    override fun createPresenter(
+    override fun createController(
         controller: PlayerController,
         isPortrait: Boolean
     ): CompositeComponent {
         // Orientation alone decides which presenter serves this component.
         return if (isPortrait) {
-            PortraitPresent(controller)
+            VideoLevelController(controller)
         } else {
-            LandscapePresent(controller)
+            FullscreenQualityController(controller)
         }
     }
 
-    override fun getKey(): ComponentKey {
-        return ComponentKey.QUALITY
-    }
+    override val key: ComponentKey
+        get() = ComponentKey.QUALITY
 
-    override fun getDisplayType(): DisplayType {
-        return DisplayType.SINGLE
-    }
+    override val displayType: DisplayType
+        get() = DisplayType.SINGLE
 
-    override fun createLandscapePage(): ComponentFragment2<*> {
+    override fun createLandscapePage(): ComponentFragment2? {
         return QualityLandscapeFragment()
     }
 
-    override fun createPortraitPage(): ComponentFragment2<*> {
+    override fun createPortraitPage(): ComponentFragment2? {
         return QualityPortraitFragment()
     }
 

@@ -77,7 +77,7 @@ class QualityExpandableAdapter(val context: Context, val groupList: List<Quality
         viewHolder.contentView.text = quality.name
         // Selection comes from the quality item, so every bind must set it or a recycled row keeps
         // a stale highlight.
-        viewHolder.contentView.isSelected = quality.isSelected
+        viewHolder.contentView.isSelected = quality.selected
 
         return convertView!!
     }

@@ -49,7 +49,7 @@ class QualityExpandableListAdapter(
     }
 
     override fun getChild(groupPosition: Int, childPosition: Int): Any {
-        return groupList[groupPosition].child[childPosition]
+        return groupList[groupPosition].qualities[childPosition]
     }
 
     override fun getGroupCount(): Int {
@@ -57,7 +57,7 @@ class QualityExpandableListAdapter(
     }
 
     override fun getChildrenCount(groupPosition: Int): Int {
-        return groupList[groupPosition].child.size
+        return groupList[groupPosition].qualities.size
     }
 
     override fun getChildView(
@@ -81,7 +81,7 @@ class QualityExpandableListAdapter(
             view = convertView
             holder = view.tag as ViewHolder
         }
-        val item = groupList[groupPosition].child[childPosition]
+        val item = groupList[groupPosition].qualities[childPosition]
         holder.contentView.text = item.name
         // Selection drives the highlighted state of the child text.
         holder.contentView.isSelected = item.selected

@@ -19,7 +19,7 @@ class QualityGroupClickListener(val fragment: QualityCustomFragment) :
     // With a main stream listed first, every group except the first is locked; otherwise all
     // groups toggle normally.
     if (cap != null && cap.hasMainStream && !fragment.singleStream
-        && fragment.getString(R.string.kMainStream) == fragment.listData[0].key
+        && fragment.getString(R.string.kMainStream) == fragment.qualityGroups[0].key
     ) {
       return groupPosition != 0
     }

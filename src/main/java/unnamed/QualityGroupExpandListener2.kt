@@ -17,7 +17,7 @@ class QualityGroupExpandListener2(@JvmField val fragment: QualityCustomFragment)
 		for (i in 0 until total) {
 			if (groupPosition != i) {
 				// collapse
-				fragment.customList.collapseGroup(i)
+				fragment.getCustomList().collapseGroup(i)
 			}
 		}
 	}

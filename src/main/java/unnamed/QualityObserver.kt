@@ -4,7 +4,7 @@ import com.hikvision.seltatra.liveplay.base.component.quality.page.QualityPresen
 import io.reactivex.observers.DefaultObserver
 
 class QualityObserver(private val qualityPresenter: QualityPresenter,
-                      private val mWindowCameraInfo: WindowCameraInfo) : DefaultObserver() {
+                      private val mWindowCameraInfo: WindowCameraInfo) : DefaultObserver<Any>() {
 
     /**
      * The stream is expected to emit a Boolean; any other value fails the cast.

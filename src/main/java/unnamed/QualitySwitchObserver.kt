@@ -8,13 +8,13 @@ import io.reactivex.observers.DefaultObserver
  * Reports the result of a quality switch to the presenter's view; the stream is expected to emit
  * Boolean values.
  */
-class QualitySwitchObserver(val presenter: QualityPresenter, val channelInfo: DeviceCameraKey) : DefaultObserver<Any?>() {
-    override fun onNext(o: Any?) {
+internal class QualitySwitchObserver(val presenter: QualityPresenter, val channelInfo: DeviceCameraKey) : DefaultObserver<Any>() {
+    override fun onNext(o: Any) {
         // A non-Boolean value throws ClassCastException here; a null value also throws.
         if (o as Boolean == true) {
             presenter.view.onQualitySwitched()
         } else {
-            val message = ErrorMessageManager.getInstance().getErrorMessage(ErrorMessageManager.getInstance().lastError)
+            val message = ErrorMessageManager.getInstance().getErrorMessage(ErrorMessageManager.getInstance().getLastError())
             // On failure the toast reads "device-camera [message]", using the last error recorded
             // by ErrorMessageManager.
             presenter.view.showToast(channelInfo.device.deviceName + "-" + channelInfo.channel.cameraName + " [" + message + "]")

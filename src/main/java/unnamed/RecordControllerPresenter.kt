@@ -6,7 +6,7 @@ import android.text.TextUtils
 import com.hikvision.seltatra.sdk.main.RootActivity
 
 open class RecordControllerPresenter(playerController: PlayerController) :
-    CompositeComponent<PlayerController>(playerController), RecordControllerCallback {
+    CompositeComponent(playerController), RecordControllerCallback {
     /**
      * Path of the most recent recording, passed to listeners when recording stops.
      */
@@ -18,12 +18,17 @@ open class RecordControllerPresenter(playerController: PlayerController) :
     var recording = false
 
     /**
+     * Recording can start only while the player is playing.
+     */
+    fun isRecordable(): Boolean = isPlaying()
+
+    /**
      * Recording starts only through the storage-permission listener, and only if not already
      * recording and the host is a RootActivity.
      */
     fun startRecordWithPermission() {
         if (!recording) {
-            val activity = host?.fragment?.activity as RootActivity?
+            val activity = callback?.fragment?.activity as RootActivity?
             activity?.checkAndRequestPermission(
                 RecordPermissionListener(this),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -63,7 +68,7 @@ open class RecordControllerPresenter(playerController: PlayerController) :
             110 -> {
                 val recordPath = msg.obj as String
                 if (!TextUtils.isEmpty(recordPath)) {
-                    CaptureManager.getInstance().mode = 2
+                    CaptureManager.instance.mode = 2
                     recordPath?.let {
                         this.recordPath = it
                         recording = true
@@ -98,7 +103,7 @@ open class RecordControllerPresenter(playerController: PlayerController) :
         // Guarded so repeated stop calls from destroy, release and stop touch the player only
         // once.
         if (recording) {
-            CaptureManager.getInstance().mode = 2
+            CaptureManager.instance.mode = 2
             player.stopRecord()
             recording = false
             onStatusChanged(recordPath, notifyToast)

@@ -11,7 +11,7 @@ import com.hikvision.seltatra.sdk.util.Utils
 /**
  * description: 录制按钮
  */
-class RecordOperationButton(private val presenter: PlayComponent) : LiveButtonBase(presenter), PlaybackCallback {
+class RecordOperationButton(private val presenter: PlayComponent) : PlaybackButtonManager(presenter), PlaybackCallback {
 
     private val rotateViewUtil by lazy { RotateViewUtil() }
     private var buttonView: View? = null
@@ -19,10 +19,10 @@ class RecordOperationButton(private val presenter: PlayComponent) : LiveButtonBa
     init {
         // Registers this button as the page's playback callback so record state changes reach
         // onStatusChanged.
-        page = this
+        setPage(this)
     }
 
-    override fun getViewId(index: Int): Int {
+    override fun getOperationId(index: Int): Int {
         return R.id.main_live_record_operation_id
     }
 
@@ -89,7 +89,7 @@ class RecordOperationButton(private val presenter: PlayComponent) : LiveButtonBa
         resetRotation()
     }
 
-    override fun onStatusChanged(key: String, started: Boolean) {
+    override fun onStatusChanged(key: String?, started: Boolean) {
         if (started) {
             // When recording starts, the view flips from the recording icon toward the record
             // icon; stopping resets the rotation.
@@ -105,7 +105,7 @@ class RecordOperationButton(private val presenter: PlayComponent) : LiveButtonBa
         }
     }
 
-    override fun onPause() {
+    override fun onPause2() {
         resetRotation()
     }
 
@@ -129,7 +129,7 @@ class RecordOperationButton(private val presenter: PlayComponent) : LiveButtonBa
 
     }
 
-    override fun onStop() {
+    override fun onStop2() {
     }
 
     override fun onSnapshot() {
@@ -147,7 +147,7 @@ class RecordOperationButton(private val presenter: PlayComponent) : LiveButtonBa
     override fun onLock(locked: Boolean) {
     }
 
-    override fun onClick(index: Int, view: View, cameraKeyOptional: DeviceCameraKey?) {
+    override fun onButtonClick(index: Int, view: View, cameraKeyOptional: DeviceCameraKey?) {
         val viewGroup = view as ViewGroup
         CommonUtils.logEvent(110007)
         // The clicked view is stored so later callbacks can animate it.
@@ -158,6 +158,19 @@ class RecordOperationButton(private val presenter: PlayComponent) : LiveButtonBa
         } else {
             controller?.startRecordWithPermission()
         }
+    }
+
+    /**
+     * Puts the button back unflipped: animations are cleared and the record or recording view is
+     * shown as the controller's recording flag says.
+     */
+    private fun resetRotation() {
+        val holder = buttonView?.tag as ButtonViewHolder? ?: return
+        holder.recordView.clearAnimation()
+        holder.recordingView.clearAnimation()
+        val recording = (presenter.controller as RecordControllerPresenter?)?.recording == true
+        holder.recordView.visibility = if (recording) View.GONE else View.VISIBLE
+        holder.recordingView.visibility = if (recording) View.VISIBLE else View.GONE
     }
 
     class ButtonViewHolder(val recordView: View, val recordingView: View)

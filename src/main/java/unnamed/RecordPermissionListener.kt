@@ -6,23 +6,23 @@ import com.hikvision.seltatra.sdk.util.Utils
 
 class RecordPermissionListener(val presenter: RecordControllerPresenter) : PermissionCallback {
 
-    override fun onPermissionDenied(deniedList: List<String>) {
+    override fun onDenied(deniedList: List<String>) {
         Utils.showShortToast(LocalInfo.getInstance().context, PlayStringIds.hc_public_operational_fail)
     }
 
     /**
      * Starts a recording only when none is running; a repeated grant while recording does nothing.
      */
-    override fun onPermissionGranted(grantedList: List<String>) {
+    override fun onGranted(grantedList: List<String>) {
         if (!presenter.recording) {
             val zoom = presenter.getComponent(ComponentKey.ZOOM) as ZoomControllerBase?
             zoom?.reset()
             if (!StorageUtils.isExternalStorageMounted()) {
-                presenter.getView().showToast(PlayStringIds.remoteplayback_SDCard_disable_use)
+                presenter.view.showToast(PlayStringIds.remoteplayback_SDCard_disable_use)
                 presenter.onShow()
             } else if (StorageUtils.getAvailableSpace() < 20 * 1024 * 1024) {
                 // at least 20 MB must be free to record
-                presenter.getView().showToast(PlayStringIds.remoteplayback_record_fail_for_memory)
+                presenter.view.showToast(PlayStringIds.remoteplayback_record_fail_for_memory)
                 presenter.onShow()
             } else {
                 presenter.player.startRecord()
@@ -33,7 +33,7 @@ class RecordPermissionListener(val presenter: RecordControllerPresenter) : Permi
         }
     }
 
-    override fun onPermissionFailed() {
+    override fun onRationaleDenied() {
         Utils.showShortToast(LocalInfo.getInstance().context, PlayStringIds.hc_public_operational_fail)
     }
 }

@@ -8,25 +8,25 @@ import com.hikvision.seltatra.sdk.arouter.ActivityUtilsService
 
 abstract class RefuseButtonController(val component: RingRefuseButtonComponent) : KeyguardAwareButtonAdapter(component) {
 
-    override fun getButtonIcon(position: Int): Int {
+    override fun getIconResId(position: Int): Int {
         return DrawableResourceIds.ring_refuse_selector
     }
 
-    override fun onButtonClick(w: Int, view: ImageButton?, info: WindowCameraInfo?) {
-        super.onButtonClick(w, view, info)
-        val h = component.controller
+    override fun bindImageButton(w: Int, view: ImageButton, info: WindowCameraInfo?) {
+        super.bindImageButton(w, view, info)
+        val h = component.currentController
         // Only a RingRefuseController can refuse the call; any other controller makes the click a
         // no-op.
         if (h !is RingRefuseController) {
             return
         }
-        val m = component.hostFragment as RingLivePlayFragment
+        val m = component.fragment as RingLivePlayFragment
 
         val currentCallerInfo = m.callerInfo
         // Callers of devType 11 close the page at once without any request.
         if (currentCallerInfo != null && currentCallerInfo.devType == 11) {
             // 点击拒绝按钮直接退出页面
-            val activity = (component.hostFragment as RingLivePlayFragment).activity
+            val activity = (component.fragment as RingLivePlayFragment).activity
             activity?.finish()
             val rh = ActivityStack.getInstance()
             // When no activity is left on the stack, the status bar mode is set again on the
@@ -39,8 +39,8 @@ abstract class RefuseButtonController(val component: RingRefuseButtonComponent) 
                 }
             }
         } else {
-            h.getView().showWaitingDialog()
-            val nowWi = h.playController.getCurrentWindowInfo()
+            h.hostView.showWaitingDialog()
+            val nowWi = h.streamInfo
             val isapiSupportRequest = IsapiSupportRequest(nowWi?.deviceInfoEx?.deviceSerial)
             // Other callers check ISAPI support first, and ActivityExitListener handles the exit
             // once it answers.
@@ -48,8 +48,8 @@ abstract class RefuseButtonController(val component: RingRefuseButtonComponent) 
         }
     }
 
-    fun updateButton(w: Int, view: ImageButton, info: WindowCameraInfo) {
-        val m = component.hostFragment as RingLivePlayFragment
+    override fun bindView(w: Int, view: View, info: WindowCameraInfo?) {
+        val m = component.fragment as RingLivePlayFragment
         // The refuse button shows only while callState is 2.
         if (m.callState == 2) {
             view.visibility = View.VISIBLE

@@ -20,7 +20,8 @@ public final class RefuseShareRequest extends BaseDataRequest<Null, Exception> {
     }
 
     public final Null remote() throws YSNetSDKException {
-        return (Null) super.remote();
+        // What super.remote() does (wrap(rawRemote(null))), with rawRemote's only failure.
+        return wrap(refuseShare());
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class RelayModuleRequest extends BaseDataRequest<RelayModuleResp, E
 
 	@Override
 	public RelayModuleResp remote() throws BaseException {
-		return super.remote();
+		return wrap(rawRemote(null));
 	}
 
 	@Override

@@ -55,7 +55,7 @@ public final class RelayOperateRequest extends BaseDataRequest<Null, Exception> 
 
     @Override
     public Null remote() throws BaseException {
-        return super.remote();
+        return wrap(rawRemote(null));
     }
 
     @Override

@@ -21,7 +21,7 @@ public class RemoteApiRequest extends BaseDataRequest<Null, YSNetSDKException> {
     }
 
     @Override
-    public Null rawRemote(Null unused) {
+    public Null rawRemote(Null unused) throws YSNetSDKException {
         new UserLoginDataSource(UserRepository.getInstance()).logout(context, true, true);
         return Null.INSTANCE;
     }
@@ -29,9 +29,15 @@ public class RemoteApiRequest extends BaseDataRequest<Null, YSNetSDKException> {
     @Override
     public void asyncRemote(final AsyncListener<Null, YSNetSDKException> listener) {
         mExecutor.execute(() -> {
-            final Null result = rawRemote(null);
-            if (listener != null) {
-                runOnUiThread(() -> listener.onResult(result, From.REMOTE));
+            try {
+                final Null result = rawRemote(null);
+                if (listener != null) {
+                    runOnUiThread(() -> listener.onResult(result, From.REMOTE));
+                }
+            } catch (final YSNetSDKException e) {
+                if (listener != null) {
+                    runOnUiThread(() -> listener.onError(e));
+                }
             }
         });
     }

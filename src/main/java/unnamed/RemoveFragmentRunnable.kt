@@ -9,12 +9,12 @@ class RemoveFragmentRunnable(
     private val fragment: Fragment
 ) : Runnable {
     override fun run() {
-        // Runs the transaction's b() only when c() is false, then always drops the fragment's
-        // cached transaction.
-        if (!transactionRef.element.c()) {
-            val tag = FragmentCommitHelper.logTag
-            transactionRef.element.b()
+        // Commits the shared transaction only when it holds operations, then always drops the
+        // fragment's cached transaction.
+        if (!transactionRef.element.isEmpty) {
+            val tag = PageController.TAG3
+            transactionRef.element.commitAllowingStateLoss()
         }
-        FragmentCommitHelper.transactionCache.remove(fragment)
+        PageController.transactionCache.remove(fragment)
     }
 }

@@ -32,17 +32,17 @@ public final class RingAlarmBellComponent extends LivePlayComponent implements O
     }
 
     @Override
-    public ComponentController createController(PlayController playController, boolean z) {
+    public AbstractPlayerComponent createController(PlayController playController, boolean z) {
         return new RingAlarmComponent(playController);
     }
 
     @Override
-    public ItemViewFactory2<? extends View> getPrimaryViewProvider() {
+    public ItemViewFactory2<? extends View> getPrimaryProvider() {
         return primaryViewProvider;
     }
 
     @Override
-    public ItemViewFactory2<? extends View> getSecondaryViewProvider() {
+    public ItemViewFactory2<? extends View> getSecondaryProvider() {
         return secondaryViewProvider;
     }
 

@@ -9,14 +9,15 @@ import io.reactivex.disposables.CompositeDisposable
  * Alarm component for ring doorbell
  */
 class RingAlarmComponent(nc: PlayController) : AbstractPlayerComponent(nc), ButtonDelegate {
-    private val disposables = CompositeDisposable()
+    @JvmField
+    val disposables = CompositeDisposable()
     /**
      * Keyed "channelNo@serial", for example "1@ABC"; a value of 1 means the status request for
      * that channel has already been sent by this component.
      */
-    private val serialChannelFlags = HashMap<String, Int>()
+    val serialChannelFlags = HashMap<String, Int>()
 
-    override fun onIntercomSuccess() {
+    override fun onTalkStarted() {
         LogUtil.i("RingAlarm", "onIntercomSuccess callback")
         hideOperateButtons()
     }
@@ -43,8 +44,8 @@ class RingAlarmComponent(nc: PlayController) : AbstractPlayerComponent(nc), Butt
                         .rxGet()
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                        .c(OwnerConsumer(this))
-                        .a(RingAlarmObserver(this, channelNo, serial))
+                        .doOnSubscribe(OwnerConsumer<Any>(this))
+                        .subscribe(RingAlarmObserver(this, channelNo, serial))
                 }
             }
         }
@@ -57,15 +58,15 @@ class RingAlarmComponent(nc: PlayController) : AbstractPlayerComponent(nc), Butt
 
     override fun onStop() {}
 
-    override fun onPause() {}
+    fun onPause() {}
 
     override fun onResume() {}
 
-    override fun handleMessage2(msg: Int, data: Message?): Boolean = false
+    override fun handleMessage2(msg: Int, data: Message): Boolean = false
 
-    override fun onPrimaryAction() {}
+    fun onPrimaryAction() {}
 
-    override fun onSecondaryAction() {}
+    fun onSecondaryAction() {}
 
     override fun clearSurface() {
         setSurface(null)
@@ -79,8 +80,8 @@ class RingAlarmComponent(nc: PlayController) : AbstractPlayerComponent(nc), Butt
     fun hideOperateButtons() {
         val handler = eventHandler
         if (handler is OperateButtonComponent) {
-            handler.primaryButton()?.release()
-            handler.secondaryButton()?.release()
+            handler.primaryProvider?.release()
+            handler.secondaryProvider?.release()
         }
     }
 }

@@ -21,13 +21,13 @@ class RingAlarmObserver constructor(private val presenter:RingAlarmComponent,
         presenter.serialChannelFlags[String.format("%s@%s",cameraNo,devSerial)] = 3
         LogUtil.i("RingAlarm","getExDevStatus onError")
         // On failure both bell and light show as off before the toast appears.
-        presenter.currentWindowInfo()?.cameraInfo?.let {
+        presenter.streamInfo?.cameraInfo?.let {
             if (it != null) it.setAlarmBellStatus(0)
         }
-        presenter.currentWindowInfo()?.cameraInfo?.let {
+        presenter.streamInfo?.cameraInfo?.let {
             if (it != null) it.setAlarmLightStatus(0)
         }
-        presenter.pageView().showToast(R.string.hc_public_operational_fail)
+        presenter.hostView.showToast(R.string.hc_public_operational_fail)
         presenter.hideOperateButtons()
     }
 
@@ -39,42 +39,42 @@ class RingAlarmObserver constructor(private val presenter:RingAlarmComponent,
         LogUtil.i("RingAlarm","DeviceOptionRepository onNext")
         if (optional.isPresent){
             // The get() call is made on value, which is the same object as optional.
-            val resp = value.get() as ExDevStatusResp
+            val resp = optional.get() as ExDevStatusResp
             // Any statusCode other than 1 takes the failure path below, but without a toast.
-            if (DialogUtils.isNotNull(resp) && resp.statusCode == 1){
+            if (resp.isNotNull() && resp.statusCode == 1){
                 presenter.serialChannelFlags[String.format("%s@%s",cameraNo,devSerial)] = 2
                 LogUtil.i("RingAlarm","getExDevStatus")
                 val exDevStatusResp: ExDevStatusDataResp = resp.ExDevStatus
                 val alarmLampList: List<AlarmLampListResp>? = exDevStatusResp.alarmLampList
                 val sirenListResp: List<SirenListResp>? = exDevStatusResp.SirenList
-                if (DialogUtils.isNotNull(alarmLampList)){
+                if (alarmLampList.isNotNull()){
                     if (!alarmLampList!!.isEmpty()){
                         // Only the first lamp and the first siren are read; any status except on,
                         // including a missing one, counts as off.
                         val p:AlarmLampListResp? =  alarmLampList.get(0)
-                        val lampStatus:OutputStatus? = p?.getAlarmLamp()?.status
+                        val lampStatus:OutputStatus? = p?.AlarmLamp?.status
                         if (lampStatus== OutputStatus.on){
-                            presenter.currentWindowInfo()?.cameraInfo?.let {
+                            presenter.streamInfo?.cameraInfo?.let {
                                 if (it != null) it.setAlarmLightStatus(1)
                             }
                         }else {
-                            presenter.currentWindowInfo()?.cameraInfo?.let {
+                            presenter.streamInfo?.cameraInfo?.let {
                                 if (it != null) it.setAlarmLightStatus(0)
                             }
                         }
                         LogUtil.i("RingAlarm","getExDevStatus lampStatus:"+lampStatus)
                     }
                 }
-                if (DialogUtils.isNotNull(sirenListResp)){
+                if (sirenListResp.isNotNull()){
                     if (!sirenListResp!!.isEmpty()){
                         val p = sirenListResp.get(0);
                         val sirenStatus = p?.Siren?.status
                         if (sirenStatus== OutputStatus.on){
-                            presenter.currentWindowInfo()?.cameraInfo?.let {
+                            presenter.streamInfo?.cameraInfo?.let {
                                 if (it != null) it.setAlarmBellStatus(1)
                             }
                         }else{
-                            presenter.currentWindowInfo()?.cameraInfo?.let {
+                            presenter.streamInfo?.cameraInfo?.let {
                                 if (it != null) it.setAlarmBellStatus(0)
                             }
                         }
@@ -87,10 +87,10 @@ class RingAlarmObserver constructor(private val presenter:RingAlarmComponent,
             }else{
                 presenter.serialChannelFlags[String.format("%s@%s",cameraNo,devSerial)] = 3
                 LogUtil.i("RingAlarm","getExDevStatus onError")
-                presenter.currentWindowInfo()?.cameraInfo?.let {
+                presenter.streamInfo?.cameraInfo?.let {
                     if (it != null) it.setAlarmBellStatus(0)
                 }
-                presenter.currentWindowInfo()?.cameraInfo?.let {
+                presenter.streamInfo?.cameraInfo?.let {
                     if (it != null) it.setAlarmLightStatus(0)
                 }
                 presenter.hideOperateButtons()

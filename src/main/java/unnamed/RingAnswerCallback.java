@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Extends ComponentCallback2 with a request to reload the terminal list.
+ * Extends ComponentCallback2 with the answer event that RingAnswerComponent sends to the
+ * components registered with it when the call is answered.
  */
 public interface RingAnswerCallback extends ComponentCallback2 {
-    void refreshTerminalList();
+    void onAnswer();
 }

@@ -14,30 +14,30 @@ class RingAnswerComponent(controller: PlayController):AbstractPlayerComponent(co
         (getComponent(ComponentKey.INTERCOM) as RingIntercomPresenter?)?.components?.add(this)
     }
 
-    override fun onShow() {
+    override fun onPlayStarted() {
     }
 
-    override fun onPause() {
+    override fun onPlayFailed() {
     }
 
-    override fun onResume3() {
+    override fun onTalkFailed() {
     }
 
-    override fun onHide() {
+    override fun onPlayStopped() {
     }
 
-    override fun handleMessage2(what: Int, message: Message?): Boolean {
+    override fun handleMessage2(what: Int, message: Message): Boolean {
       return false
     }
 
-    override fun releaseButtons() {
+    override fun onTalkStarted() {
         (eventHandler as? OperateButtonComponent)?.apply {
-            firstButton()?.release()
-            secondButton()?.release()
+            primaryProvider?.release()
+            secondaryProvider?.release()
         }
     }
 
-    override fun onDestroyView() {
+    override fun onTalkStopped() {
     }
 
     fun notifyAnswerCallbacks() {

@@ -12,12 +12,12 @@ import com.hikvision.seltatra.liveplay.ring.page.RingLivePlayFragment;
  * Hang-up button component for the ring live-play page, with a landscape binder for phones and a
  * HangupButton for pads.
  */
-public final class RingHangupComponent extends BaseLivePlayComponent implements AnswerComponentHost {
+public final class RingHangupComponent extends LivePlayComponent implements OperateButtonComponent {
 
     public final ComponentKey componentKey;
     public final DisplayType displayType;
-    public final ViewProvider<? extends View> phoneViewProvider;
-    public final ViewProvider<? extends View> padViewProvider;
+    public final ItemViewFactory2<? extends View> phoneViewProvider;
+    public final ItemViewFactory2<? extends View> padViewProvider;
 
     public RingHangupComponent(RingLivePlayFragment ringLivePlayFragment) {
         super(ringLivePlayFragment);
@@ -34,18 +34,18 @@ public final class RingHangupComponent extends BaseLivePlayComponent implements 
     }
 
     @Override
-    public ComponentController createController(PlayController playerController, boolean z) {
+    public AbstractPlayerComponent createController(PlayController playerController, boolean z) {
         // The boolean argument is ignored, and every call returns a new RingIntercomComponent.
         return new RingIntercomComponent(playerController);
     }
 
     @Override
-    public ViewProvider<? extends View> getPhoneViewProvider() {
+    public ItemViewFactory2<? extends View> getPrimaryProvider() {
         return this.phoneViewProvider;
     }
 
     @Override
-    public ViewProvider<? extends View> getPadViewProvider() {
+    public ItemViewFactory2<? extends View> getSecondaryProvider() {
         return this.padViewProvider;
     }
 

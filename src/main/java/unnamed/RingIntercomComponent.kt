@@ -12,11 +12,11 @@ class RingIntercomComponent(nc: PlayController) : AbstractPlayerComponent(nc), B
     /**
      * Once the intercom is connected, the answer and decline buttons are released.
      */
-    override fun onIntercomSuccess() {
+    override fun onTalkStarted() {
         val handler = eventHandler
         if (handler is OperateButtonComponent) {
-            handler.primaryButton()?.release()
-            handler.secondaryButton()?.release()
+            handler.primaryProvider?.release()
+            handler.secondaryProvider?.release()
         }
     }
 
@@ -29,13 +29,13 @@ class RingIntercomComponent(nc: PlayController) : AbstractPlayerComponent(nc), B
 
     override fun onStop() {}
 
-    override fun onPause() {}
+    fun onPause() {}
 
     override fun onResume() {}
 
-    override fun handleMessage2(msg: Int, data: Message?): Boolean = false
+    override fun handleMessage2(msg: Int, data: Message): Boolean = false
 
-    override fun onPrimaryAction() {}
+    fun onPrimaryAction() {}
 
-    override fun onSecondaryAction() {}
+    fun onSecondaryAction() {}
 }

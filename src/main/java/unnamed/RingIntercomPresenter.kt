@@ -3,43 +3,43 @@ package unnamed
 import com.hikvision.seltatra.liveplay.common.ComponentKey
 import com.hikvision.seltatra.liveplay.ring.page.RingLivePlayFragment
 
-class RingIntercomPresenter(nc: LivePlayController) : IntercomComponentPresenter(nc), RingAnswerCallback {
+class RingIntercomPresenter(nc: PlayController) : HcIntercomController(nc), RingAnswerCallback {
     var muted = false
 
     /**
      * Registers this presenter as the answer button's callback so answering starts the voice talk.
      */
     override fun onStart() {
-        addIntercomListener(IntercomController.IntercomCallbackAdapter(this))
-        val answerComponent = getComponent(ComponentKey.ANSWER_BUTTON) as AnswerPlayComponent?
+        setSurface(IntercomController.IntercomCallbackAdapter(this))
+        val answerComponent = getComponent(ComponentKey.ANSWER_BUTTON) as RingAnswerComponent?
         if (answerComponent != null) {
-            answerComponent.callbacks.add(this)
+            answerComponent.components.add(this)
         }
     }
 
-    override fun onTalkStart() {
-        getActivity().showWaitingDialog(getContext().getString(StringRes2.start_voice_talk))
+    override fun onAnswer() {
+        hostView.showWaitingDialog(context.getString(StringRes2.start_voice_talk))
         startVoiceTalk(0)
     }
 
-    override fun onStopped() {
-        for (any in callbacks) {
+    override fun onPlayStopped() {
+        for (any in components) {
             val delegate = any as ButtonDelegate
-            delegate.onStopped()
+            delegate.onPlayStopped()
         }
     }
 
     override fun startVoiceTalk(channelType: Int) {
         // If either camera record is missing, nothing starts and the waiting dialog shown by
         // onTalkStart stays up.
-        val deviceInfo = cameraInfo()?.deviceInfoEx ?: return
-        val cameraInfo = cameraInfo()?.cameraInfo ?: return
-        playController.startIntercom(deviceInfo, cameraInfo, playController.getHandler())
+        val deviceInfo = streamInfo?.deviceInfoEx ?: return
+        val cameraInfo = streamInfo?.cameraInfo ?: return
+        player.startIntercom(deviceInfo, cameraInfo, player.handler)
     }
 
-    override fun onDetach() {
+    override fun clearSurface() {
         // The cast fails unless the host fragment is a RingLivePlayFragment.
-        val fragment = baseLivePlayComponent?.getFragment() as RingLivePlayFragment
+        val fragment = eventHandler?.fragment as RingLivePlayFragment
         RingLivePlayFragment.getRingCountLimit()
         // The fragment is updated to call state 3 and its ring resources are released before the
         // base detach.
@@ -47,13 +47,13 @@ class RingIntercomPresenter(nc: LivePlayController) : IntercomComponentPresenter
         fragment.updateOperateLayout()
         fragment.releaseRingResources()
         // Sound is restored based on the muted flag before the base detach runs.
-        playController.enableSound(!muted)
-        super.onDetach()
-        val bl = baseLivePlayComponent
-        if (bl != null && bl is AnswerComponentHost) {
+        player.setSoundEnabled(!muted)
+        super.clearSurface()
+        val bl = eventHandler
+        if (bl != null && bl is OperateButtonComponent) {
             val host = bl
-            host.getPlayComponent()?.reset()
-            host.getRingPlayComponent()?.reset()
+            host.primaryProvider?.release()
+            host.secondaryProvider?.release()
         }
     }
 }

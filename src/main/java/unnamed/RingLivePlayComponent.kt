@@ -20,15 +20,16 @@ class RingLivePlayComponent(private val ringFragment: RingLivePlayFragment) :
     override fun displayPage(windowCamera: WindowCameraInfo?) {
     }
 
-    override fun getSurfaceViewProvider(): ItemViewFactory2<out View>?
-            = surfaceProvider
+    @Suppress("UNCHECKED_CAST")
+    override fun getPrimaryProvider(): ItemViewFactory2<out View>?
+            = surfaceProvider as ItemViewFactory2<out View>
 
-    override fun getSecondaryViewProvider(): ItemViewFactory2<out View>?
-            = secondaryProvider
+    @Suppress("UNCHECKED_CAST")
+    override fun getSecondaryProvider(): ItemViewFactory2<out View>?
+            = secondaryProvider as ItemViewFactory2<out View>
 
-    override fun getDisplayType(): DisplayType {
-        return DisplayType.UNITY
-    }
+    override val displayType: DisplayType
+        get() = DisplayType.UNITY
 
     override fun verifyControllers() {
         super.verifyControllers()
@@ -52,8 +53,8 @@ class RingLivePlayComponent(private val ringFragment: RingLivePlayFragment) :
      */
     private class IntercomStopListener : ControllerListener<AbstractPlayerComponent> {
         override fun onControllerChanged(
-            from: AbstractPlayerComponent,
-            to: AbstractPlayerComponent
+            from: AbstractPlayerComponent?,
+            to: AbstractPlayerComponent?
         ) {
         }
 

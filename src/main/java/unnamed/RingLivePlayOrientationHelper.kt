@@ -13,20 +13,16 @@ import com.hikvision.seltatra.liveplay.ring.page.RingLivePlayFragment
  * Shows or hides the ring play view from the requested orientation and the fragment's ratio,
  * rechecking whenever the component is enabled, the configuration changes or the offset changes.
  */
-class RingLivePlayOrientationHelper(fragment: Fragment) : FullscreenComponent(fragment),
-    IPlayCallback, ConfigurationListener {
+class RingLivePlayOrientationHelper(fragment: Fragment) : FullscreenComponent2(fragment),
+    OffsetListener, ConfigurationListener {
 
     /**
      * Always reports UNITY as the display type.
      */
-    private val displayType: DisplayType = DisplayType.UNITY
-
-    override fun getDisplayType(): DisplayType {
-        return displayType
-    }
+    override val displayType: DisplayType = DisplayType.UNITY
 
     override fun isFullscreen(): Boolean {
-        return fullscreen
+        return enabled
     }
 
     override fun setEnabled(enabled: Boolean) {
@@ -46,11 +42,11 @@ class RingLivePlayOrientationHelper(fragment: Fragment) : FullscreenComponent(fr
         val fragmentActivity = ringLivePlayFragment.activity
         // Only a portrait screen with a standard ratio shows the play view
         if (fragmentActivity == null || fragmentActivity.requestedOrientation != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
-            hidePlayView(playContainer)
+            hideCamera(currentCamera)
         } else if (ringLivePlayFragment.isNonStandardRatio()) {
-            hidePlayView(playContainer)
+            hideCamera(currentCamera)
         } else {
-            showPlayView(playContainer)
+            showCamera(currentCamera)
         }
     }
 

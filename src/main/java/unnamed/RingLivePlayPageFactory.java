@@ -2,12 +2,16 @@ package unnamed;
 
 import android.view.View;
 
+import com.hikvision.seltatra.liveplay.base.component.base.DisplayType;
+import com.hikvision.seltatra.liveplay.base.component.base.view.ComponentPlayView;
+import com.hikvision.seltatra.liveplay.base.core.LivePlayView;
+import com.hikvision.seltatra.liveplay.common.ComponentKey;
 import com.hikvision.seltatra.liveplay.ring.page.RingLivePlayFragment;
 
 /**
  * @brief 门铃直播播放页面工厂
  */
-public final class RingLivePlayPageFactory extends BaseLivePlayPageFactory implements OperateButtonComponent {
+public final class RingLivePlayPageFactory extends LivePlayComponent implements OperateButtonComponent {
     /**
      * Both button factories are created with this page factory, which exists before the
      * constructor body runs.
@@ -20,20 +24,44 @@ public final class RingLivePlayPageFactory extends BaseLivePlayPageFactory imple
     }
 
     /**
-     * The boolean flag is ignored; a RingPlayerComponent is always returned.
+     * The boolean flag is ignored; a DoorUnlockComponent, the lock controller the unlock buttons
+     * use, is always returned.
      */
     @Override
-    public AbstractPlayerComponent createPresenter(PlayController playController, boolean z) {
-        return new RingPlayerComponent(playController);
+    public AbstractPlayerComponent createController(PlayController playController, boolean z) {
+        return new DoorUnlockComponent(playController);
     }
 
     @Override
-    public ItemViewFactory2<? extends View> getPrimaryView() {
+    public ComponentKey getComponentKey() {
+        return ComponentKey.LOCK;
+    }
+
+    @Override
+    public DisplayType getDisplayType() {
+        return DisplayType.UNITY;
+    }
+
+    /**
+     * Like the other ring buttons, this component shows no page of its own.
+     */
+    @Override
+    public boolean canDisplay() {
+        return false;
+    }
+
+    @Override
+    public ComponentPlayView findPlayView(LivePlayView livePlayView) {
+        return null;
+    }
+
+    @Override
+    public ItemViewFactory2<? extends View> getPrimaryProvider() {
         return this.primaryView;
     }
 
     @Override
-    public ItemViewFactory2<? extends View> getSecondaryView() {
+    public ItemViewFactory2<? extends View> getSecondaryProvider() {
         return this.secondaryView;
     }
 }

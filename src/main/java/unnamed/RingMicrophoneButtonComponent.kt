@@ -19,16 +19,21 @@ abstract class RingMicrophoneButtonComponent(val host: RingLivePlayComponent) :
      * refreshes the icon. Nothing happens when the current controller is not a
      * RingIntercomController.
      */
-    override fun bindButton(buttonId: Int, button: ImageButton?, windowInfo: WindowCameraInfo?) {
-        (host.currentController as? RingIntercomController)?.let {
+    override fun bindImageButton(buttonId: Int, button: ImageButton, windowInfo: WindowCameraInfo?) {
+        super.bindImageButton(buttonId, button, windowInfo)
+        (host.currentController as? RingIntercomPresenter)?.let {
             val muted = !it.muted
             if (it.muted != muted) {
                 it.muted = muted
-                it.page.setVisible(!muted)
+                host.setPageVisible(!muted)
             }
 
             updateButtonState(buttonId, button, windowInfo)
         }
+    }
+
+    override fun bindView(buttonId: Int, view: View, windowInfo: WindowCameraInfo?) {
+        updateButtonState(buttonId, view as ImageButton, windowInfo)
     }
 
     open fun updateButtonState(
@@ -43,7 +48,7 @@ abstract class RingMicrophoneButtonComponent(val host: RingLivePlayComponent) :
                 button!!.visibility = View.GONE
             } else {
                 button!!.visibility = View.VISIBLE
-                val isMute = (host.currentController as RingIntercomController).muted
+                val isMute = (host.currentController as RingIntercomPresenter).muted
                 if (isMute) {
                     button.setImageResource(R.drawable.ring_microphone_mute)
                 } else {

@@ -8,41 +8,42 @@ abstract class RingPlayButtonController(val player: RingPlayComponent2) : Keygua
 
     init {
         // Registers itself as the play callback as soon as it is built.
-        register(this)
+        setBoundItem(this)
     }
 
     override fun getIconResId(index: Int): Int {
         return R.drawable.ring_play_selector
     }
 
-    override fun refresh() {
+    override fun onPlayStopped() {
         release()
     }
 
-    override fun bindButton(
+    override fun bindImageButton(
         index: Int,
         imageButton: ImageButton,
-        windowCameraInfo: WindowCameraInfo
+        windowCameraInfo: WindowCameraInfo?
     ) {
-        super.bindButton(index, imageButton, windowCameraInfo)
-        val iWindowPlayerController = playComponent.windowPlayerController
+        super.bindImageButton(index, imageButton, windowCameraInfo)
+        val iWindowPlayerController = player.currentController
         // A tap toggles playback, stopping a ready player and starting one that is not.
-        if (iWindowPlayerController != null && iWindowPlayerController.isReady) {
+        if (iWindowPlayerController != null && iWindowPlayerController.isReady()) {
             iWindowPlayerController.player.stopPlay()
         } else if (iWindowPlayerController != null) {
             iWindowPlayerController.player.startPlay(true)
         }
     }
 
-    fun updateIcon(
+    override fun bindView(
         index: Int,
-        imageButton: ImageButton,
-        windowCameraInfo: WindowCameraInfo
+        view: View,
+        windowCameraInfo: WindowCameraInfo?
     ) {
-        val iWindowPlayerController = player.windowPlayerController
+        val imageButton = view as ImageButton
+        val iWindowPlayerController = player.currentController
         // With no controller the icon keeps its current image but the button is still shown.
         if (iWindowPlayerController != null) {
-            if (iWindowPlayerController.isReady) {
+            if (iWindowPlayerController.isReady()) {
                 imageButton.setImageResource(R.drawable.ring_pause_selector)
             } else {
                 imageButton.setImageResource(R.drawable.ring_play_selector)
@@ -51,7 +52,7 @@ abstract class RingPlayButtonController(val player: RingPlayComponent2) : Keygua
         imageButton.visibility = View.VISIBLE
     }
 
-    override fun reset() {
+    override fun onPlayFailed() {
         release()
     }
 }

@@ -40,12 +40,12 @@ public final class RingPlayComponent2 extends LivePlayComponent implements Opera
     }
 
     @Override
-    public ItemViewFactory2<? extends View> getPrimaryViewFactory() {
+    public ItemViewFactory2<? extends View> getPrimaryProvider() {
         return this.primaryViewCreator;
     }
 
     @Override
-    public ItemViewFactory2<? extends View> getSecondaryViewFactory() {
+    public ItemViewFactory2<? extends View> getSecondaryProvider() {
         return this.secondaryViewCreator;
     }
 

@@ -12,27 +12,27 @@ import com.hikvision.seltatra.liveplay.ring.page.RingLivePlayFragment;
  * Refuse button on the ring live-play page, with a portrait view and a landscape view sharing the
  * same controller.
  */
-public final class RingRefuseButtonComponent extends BaseLivePlayComponent implements OperateButtonComponent {
+public final class RingRefuseButtonComponent extends LivePlayComponent implements OperateButtonComponent {
     public final ComponentKey componentKey = ComponentKey.REFUSE_BUTTON;
     public final DisplayType displayType = DisplayType.UNITY;
     /**
      * The factories receive this component while it is still being constructed, so they must not
      * use fields that are initialised after them.
      */
-    public final ItemViewFactory<? extends View> primaryViewFactory = new PortraitRefuseButtonItem(this);
-    public final ItemViewFactory<? extends View> secondaryViewFactory = new LandRefuseButtonBinder(this);
+    public final ItemViewFactory2<? extends View> primaryViewFactory = new PortraitRefuseButtonItem(this);
+    public final ItemViewFactory2<? extends View> secondaryViewFactory = new LandRefuseButtonBinder(this);
 
     public RingRefuseButtonComponent(RingLivePlayFragment ringLivePlayFragment) {
         super(ringLivePlayFragment);
     }
 
     @Override
-    public ItemViewFactory<? extends View> getPrimaryViewFactory() {
+    public ItemViewFactory2<? extends View> getPrimaryProvider() {
         return this.primaryViewFactory;
     }
 
     @Override
-    public ItemViewFactory<? extends View> getSecondaryViewFactory() {
+    public ItemViewFactory2<? extends View> getSecondaryProvider() {
         return this.secondaryViewFactory;
     }
 
@@ -59,8 +59,8 @@ public final class RingRefuseButtonComponent extends BaseLivePlayComponent imple
     }
 
     @Override
-    public BaseComponentController createController(PlayController playController, boolean z) {
+    public AbstractPlayerComponent createController(PlayController playController, boolean z) {
         // The boolean flag is ignored; the same controller type is returned either way.
-        return new RefuseButtonController(playController);
+        return new RingRefuseController(playController);
     }
 }

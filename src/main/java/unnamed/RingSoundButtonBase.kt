@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.view.View
 import android.widget.ImageButton
 import com.hikvision.seltatra.liveplay.ring.page.RingLivePlayFragment
@@ -19,8 +20,8 @@ abstract class RingSoundButtonBase(host: LivePlayHost) :
      * Binding toggles sound: after the fragment handles the operation, sound is set opposite to
      * the current playing state.
      */
-    override fun bindButton(i: Int, imageButton: ImageButton, windowCameraInfo: WindowCameraInfo?) {
-        super.bindButton(i, imageButton, windowCameraInfo)
+    override fun bindImageButton(i: Int, imageButton: ImageButton, windowCameraInfo: WindowCameraInfo?) {
+        super.bindImageButton(i, imageButton, windowCameraInfo)
         val ringSoundOperateComponent =
             host.currentController as RingSoundOperateComponent?
         val component = host.fragment as RingLivePlayFragment
@@ -44,10 +45,27 @@ abstract class RingSoundButtonBase(host: LivePlayHost) :
         refreshButton()
     }
 
+    private val soundButtons = HashMap<Int, ImageButton>()
+
+    override fun createView(context: Context, index: Int): View {
+        val view = super.createView(context, index)
+        if (view is ImageButton) {
+            soundButtons[index] = view
+        }
+        return view
+    }
+
+    /** Shows the current sound state on every created button (no toggle). */
+    fun refreshButton() {
+        for ((i, button) in soundButtons) {
+            updateSoundButton(i, button, host.currentCamera)
+        }
+    }
+
     open fun updateSoundButton(i: Int, imageButton: ImageButton, windowCameraInfo: WindowCameraInfo?) {
         val component = host.fragment as RingLivePlayFragment
         // The sound button is hidden in play state 3
-        if (component.playState == 3) {
+        if (component.callState == 3) {
             imageButton.visibility = View.GONE
         } else {
             imageButton.visibility = View.VISIBLE
@@ -59,7 +77,7 @@ abstract class RingSoundButtonBase(host: LivePlayHost) :
             return
         }
         imageButton.isEnabled = true
-        val ringSoundOperateComponent = host.currentController as RingSoundController?
+        val ringSoundOperateComponent = host.currentController as RingSoundOperateComponent?
         imageButton.setImageResource(if (ringSoundOperateComponent != null && ringSoundOperateComponent.isPlaying()) R.drawable.ring_sound_selector else R.drawable.ring_sound_off_selector)
     }
 

@@ -5,6 +5,11 @@ import com.hikvision.seltatra.liveplay.common.ComponentKey
 class RingSoundOperateComponent(nc: PlayController) : SoundController(nc), ButtonDelegate, DeviceTimeSource {
     var pendingStop = false
 
+    /** Set when the user toggled the sound with the sound button. */
+    var isManualOperation = false
+
+    private val soundAdapter = SoundController.SoundControllerAdapter(this)
+
     override fun onPrimaryAction() {
         super.onPrimaryAction()
     }
@@ -19,29 +24,29 @@ class RingSoundOperateComponent(nc: PlayController) : SoundController(nc), Butto
         }
     }
 
-    override fun onIntercomSuccess() {
+    override fun onTalkStarted() {
         val handler = eventHandler
         if (handler is OperateButtonComponent) {
-            handler.primaryButton()?.release()
-            handler.secondaryButton()?.release()
+            handler.primaryProvider?.release()
+            handler.secondaryProvider?.release()
         }
     }
 
     override fun onStart() {
-        setControlListener(SoundController.SoundControllerAdapter(this))
+        player.addPlayListener(soundAdapter)
         // Only onStop is forwarded, so the component stops when the player stops; other player
         // events are ignored.
         setSurface(object : PlayerControlCallback {
-            override fun onPause() {}
+            override fun onPause3() {}
             override fun onPlay() {}
             override fun onScreenChanged(fullscreen: Boolean, landscape: Boolean) {}
             override fun onVolumeChanged(volume: Int) {}
             override fun onMute() {}
-            override fun onCapture() {}
-            override fun onRecord() {}
+            override fun onClose() {}
+            override fun onFullscreen() {}
             override fun onSeek(position: Int) {}
             override fun onSpeedChanged(speed: Int) {}
-            override fun onStop() {
+            override fun onStop4() {
                 this@RingSoundOperateComponent.onStop()
             }
         })
@@ -63,6 +68,11 @@ class RingSoundOperateComponent(nc: PlayController) : SoundController(nc), Butto
         host.secondaryView.release()
     }
 
-    override fun onPause() {}
+    override fun clearSurface() {
+        super.clearSurface()
+        player.removePlayListener(soundAdapter)
+    }
+
+    fun onPause() {}
     override fun onResume() {}
 }

@@ -16,11 +16,10 @@ import androidx.fragment.app.Fragment
 
 class RingTitleComponent(fragment: Fragment) : PageController(fragment), ConfigurationListener,OffsetListener {
 
-    override fun getComponentKey(): ComponentKey {
-        return ComponentKey.RING_TITLE
-    }
+    override val componentKey: ComponentKey
+        get() = ComponentKey.RING_TITLE
 
-    override fun findPlayView(livePlayView: LivePlayView?): ComponentPlayView? {
+    override fun findPlayView(livePlayView: LivePlayView): ComponentPlayView? {
         return null
     }
 
@@ -28,15 +27,14 @@ class RingTitleComponent(fragment: Fragment) : PageController(fragment), Configu
         return false
     }
 
-    override fun getDisplayType(): DisplayType {
-        return DisplayType.UNITY
-    }
+    override val displayType: DisplayType
+        get() = DisplayType.UNITY
 
     override fun canHide(): Boolean {
         return false
     }
 
-    override fun createController(playController: PlayController?, canResize: Boolean): AbstractPlayerComponent? {
+    override fun createController(playController: PlayController, canResize: Boolean): AbstractPlayerComponent? {
         return null
     }
 

@@ -25,7 +25,7 @@ public final class SaveGrayConfigRequest extends BaseDataRequest<Null, Exception
      * Inserts or updates every config inside one transaction, so either all rows land or none do.
      */
     public final Null saveConfigs() {
-        DbDataSource localDataSource = new LocalGrayConfigDao(DatabaseRepository.getInstance());
+        DbDataSource localDataSource = new EncryptedDbDataSource(DatabaseRepository.getInstance());
         localDataSource.initDbSession();
         // The transaction must be open before the write so the rollback below can undo a partial
         // insertOrUpdate.

@@ -198,12 +198,12 @@ public final class SetAdvanceConfigRequest extends BaseDataRequest<Null, Excepti
     public final Null remote() throws BaseException {
         // Overridden only to narrow the return type to Null; the behaviour is entirely the base
         // class's.
-        return super.remote();
+        return wrap(rawRemote(null));
     }
 
     //仅远程
     @Override
-    public Null rawRemote(Null o) throws Exception {
+    public Null rawRemote(Null o) throws BaseException {
         // The argument is cast but never used; a non-Null argument still fails here with
         // ClassCastException.
         Null data = (Null) o;

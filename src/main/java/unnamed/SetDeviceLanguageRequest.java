@@ -174,7 +174,7 @@ public final class SetDeviceLanguageRequest extends BaseDataRequest<Null, Except
     }
 
     public final Null remote() throws BaseException {
-        return (Null) super.remote();
+        return wrap(rawRemote(null));
     }
 
     @Override

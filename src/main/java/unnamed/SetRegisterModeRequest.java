@@ -194,12 +194,12 @@ public final class SetRegisterModeRequest extends BaseDataRequest<Null, Exceptio
     //仅远程
     @Override
     public final Null remote() throws BaseException {
-        return super.remote();
+        return wrap(rawRemote(null));
     }
 
     //仅远程
     @Override
-    public Null rawRemote(Null o) throws Exception {
+    public Null rawRemote(Null o) throws BaseException {
         // The argument is cast but never used; a non-Null argument still fails here with
         // ClassCastException.
         Null data = (Null) o;

@@ -178,7 +178,7 @@ public final class SetRemoteCtrlRequest extends BaseDataRequest<Null, Exception>
     }
 
     public final Null remote() throws BaseException {
-        return (Null) super.remote();
+        return wrap(rawRemote(null));
     }
 
     @Override

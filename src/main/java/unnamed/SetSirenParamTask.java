@@ -67,7 +67,7 @@ public final class SetSirenParamTask extends BaseDataRequest<Null, Exception> {
 
     @Override // com.ys.ezdatasource.BaseDataRequest
     public final Null remote() throws BaseException {
-        return super.remote();
+        return wrap(rawRemote(null));
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest

@@ -96,7 +96,7 @@ public final class SetWarnContinueTimeRequest extends BaseDataRequest<Null, Exce
 
     @Override
     public final Null remote() throws BaseException {
-        return (Null) super.remote();
+        return wrap(rawRemote(null));
     }
 
     @Override

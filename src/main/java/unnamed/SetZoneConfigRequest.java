@@ -69,11 +69,11 @@ public final class SetZoneConfigRequest extends BaseDataRequest<Null, Exception>
     @Override
     public Null remote() throws BaseException {
         // remote is left to the base class rather than sending the zone config directly.
-        return super.remote();
+        return wrap(rawRemote(null));
     }
 
     @Override
-    public Null rawRemote(Null value) throws Exception {
+    public Null rawRemote(Null value) throws BaseException {
         return setZoneConfig();
     }
 

@@ -30,7 +30,7 @@ class SirenControlRequest constructor(private val deviceSerial: String, private 
                 // Request line, CRLF, then the JSON body; siren number is always 1. Locale.ENGLISH
                 // keeps %d as ASCII digits.
                 val s1 = String.format(Locale.ENGLISH, "PUT /ISAPI/SecurityCP/control/siren/%d?format=json\r\n%s", 1, xml)
-                val o = w.userDeviceApi.isapi(a1, "100082", s1).a()
+                val o = w.userDeviceApi.isapi(a1, "100082", s1).execute()
                 val resp = o as UserDeviceResp
                 // The body status is checked only for meta code 200; then statusCode other than 1
                 // fails.

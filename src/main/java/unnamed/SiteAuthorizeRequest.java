@@ -83,7 +83,7 @@ public final class SiteAuthorizeRequest extends BaseDataRequest<Null, Exception>
     public final Null remote() throws YSNetSDKException {
         // This goes through the base class implementation, unlike the other paths that call
         // authorizeSite directly.
-        return (Null) super.remote();
+        return wrap(rawRemote(null));
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class SiteAuthorizeRequest extends BaseDataRequest<Null, Exception>
     }
 
     @Override
-    public Null rawRemote(Null raw) throws Exception {
+    public Null rawRemote(Null raw) throws YSNetSDKException {
         // The raw argument is ignored.
         return authorizeSite();
     }

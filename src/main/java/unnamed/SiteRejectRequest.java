@@ -62,13 +62,13 @@ public final class SiteRejectRequest extends BaseDataRequest<Null, Exception> {
     }
 
     @Override
-    public Null rawRemote(Null o) throws Exception {
+    public Null rawRemote(Null o) throws YSNetSDKException {
         return rejectTrust();
     }
 
     @Override
     public final Null remote() throws YSNetSDKException {
-        return super.remote();
+        return wrap(rawRemote(null));
     }
 
     /**

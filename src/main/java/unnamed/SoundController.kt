@@ -2,7 +2,7 @@ package unnamed
 
 import android.os.Message
 
-open class SoundController(nc: PlayController) : AbstractPlayerComponent(nc), SoundControllerCallback {
+open class SoundController(nc: PlayController) : AbstractPlayerComponent(nc), SimpleActionCallback {
 
     /**
      * Adapter that forwards only play and pause3 to the controller as primary and secondary
@@ -59,13 +59,13 @@ open class SoundController(nc: PlayController) : AbstractPlayerComponent(nc), So
     }
 
     fun isPlaying2(): Boolean {
-        return player.isPlaying()
+        return isPlaying()
     }
 
     /**
      * Returns false for every message, so none is treated as handled here.
      */
-    override fun handleMessage2(i: Int, message: Message?): Boolean {
+    override fun handleMessage2(i: Int, message: Message): Boolean {
         return false
     }
 
@@ -74,13 +74,13 @@ open class SoundController(nc: PlayController) : AbstractPlayerComponent(nc), So
         // Each component is cast to SoundControllerCallback; one of another type throws
         // ClassCastException.
         components.forEach {
-            (it as SoundControllerCallback).onPrimaryAction()
+            (it as SimpleActionCallback).onPrimaryAction()
         }
     }
 
     override fun onSecondaryAction() {
         components.forEach {
-            (it as SoundControllerCallback).onSecondaryAction()
+            (it as SimpleActionCallback).onSecondaryAction()
         }
     }
 

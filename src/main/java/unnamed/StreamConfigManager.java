@@ -28,14 +28,13 @@ import org.w3c.dom.Element;
  * Process-wide singleton that wires each local channel to a StreamConfig and reports failures
  * through ErrorMessageManager codes.
  */
-public class StreamConfigManager
-implements ServiceHandle {
-    public static ServiceHandle instance;
+public class StreamConfigManager {
+    public static StreamConfigManager instance;
 
     /**
      * Synchronized so that concurrent first calls cannot create two instances.
      */
-    public static synchronized ServiceHandle getInstance() {
+    public static synchronized StreamConfigManager getInstance() {
         if (instance == null) {
             instance = new StreamConfigManager();
         }

@@ -28,7 +28,7 @@ class StreamLimitController(player: PlayController) :
      */
     private var elapsedSinceStart: Long = 0
 
-    override fun handleMessage(what: Int, message: Message?): Boolean {
+    override fun handleMessage2(what: Int, message: Message): Boolean {
         return false
     }
 
@@ -41,7 +41,7 @@ class StreamLimitController(player: PlayController) :
             val serverInfo = AppManager.getInstance().getServerInfo()
             val configExt = serverInfo?.configExt
             if (serverInfo != null && configExt != null) {
-                configExt.streamStopTime
+                configExt.getStreamStopTime()
             } else {
                 300
             }
@@ -61,7 +61,7 @@ class StreamLimitController(player: PlayController) :
     }
 
     override fun onStart() {
-        val streamInfo = getStreamInfo()
+        val streamInfo = streamInfo
         // A positive battery keep-alive switches to the message-2 timer, which ignores exemption
         // and play type.
         val keepAliveTime = streamInfo?.deviceInfoEx?.statusInfo?.optionals?.batteryKeepAlive ?: 0
@@ -71,17 +71,17 @@ class StreamLimitController(player: PlayController) :
                 lastStopTime = 0
                 handler.removeMessages(1)
                 handler.removeMessages(2)
-                eventHandler?.hideCamera(getStreamInfo())
+                eventHandler?.hideCamera(streamInfo)
             }
 
             override fun onPause3() {
                 if (keepAliveTime <= 0) {
                     // Removing message 1 first keeps a repeated pause from queuing a second timer.
                     handler.removeMessages(1)
-                    val streamInfo = getStreamInfo()
+                    val streamInfo = streamInfo
                     if (streamInfo != null && !player.isLimitExempt()
                         && streamStopTime > 0
-                        && player.getPlayType() == 0
+                        && player.playType == 0
                     ) {
                         lastStopTime = SystemClock.elapsedRealtime()
                         handler.sendEmptyMessageDelayed(1, streamStopTime * 1000L)
@@ -95,7 +95,7 @@ class StreamLimitController(player: PlayController) :
                 }
             }
 
-            override fun onStop() {
+            override fun onStop4() {
             }
 
             override fun onVolumeChanged(volume: Int) {
@@ -104,13 +104,13 @@ class StreamLimitController(player: PlayController) :
             override fun onMute() {
             }
 
-            override fun onFullScreen() {
+            override fun onFullscreen() {
             }
 
             override fun onClose() {
             }
 
-            override fun onChangeScreen(landscape: Boolean, fastClick: Boolean) {
+            override fun onScreenChanged(landscape: Boolean, fastClick: Boolean) {
             }
 
             override fun onSeek(position: Int) {
@@ -124,10 +124,10 @@ class StreamLimitController(player: PlayController) :
         if (isPlaying()) {
             if (keepAliveTime <= 0) {
                 handler.removeMessages(1)
-                val streamInfo = getStreamInfo()
+                val streamInfo = streamInfo
                 if (streamInfo != null && !player.isLimitExempt()
                     && streamStopTime > 0
-                    && player.getPlayType() == 0
+                    && player.playType == 0
                 ) {
                     handler.sendEmptyMessageDelayed(
                         1,
@@ -149,7 +149,7 @@ class StreamLimitController(player: PlayController) :
         handler.removeMessages(2)
     }
     fun onStreamLimitReached() {
-        eventHandler?.showCamera(getStreamInfo())
+        eventHandler?.showCamera(streamInfo)
     }
 
     /**
@@ -169,7 +169,7 @@ class StreamLimitController(player: PlayController) :
                         // Exemption and play type are checked again because they may change during
                         // the delay.
                         if (controller.player.isLimitExempt()
-                            || controller.player.getPlayType() != 0
+                            || controller.player.playType != 0
                         ) {
                             return
                         } else {

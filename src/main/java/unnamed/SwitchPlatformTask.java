@@ -3,11 +3,13 @@ package unnamed;
 import com.hikvision.seltatra.test.platform.HikTestSelectApiActivity;
 import com.ys.ezdatasource.AsyncListener;
 import com.ys.ezdatasource.From;
+import com.ys.ezdatasource.Null;
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
 
 /**
  * Dismisses the waiting dialog and applies the selected address, whether the request succeeds or fails.
  */
-public final class SwitchPlatformTask extends AsyncListener {
+public final class SwitchPlatformTask extends AsyncListener<Null, YSNetSDKException> {
     public final HikTestSelectApiActivity activity;
     public final String apiName;
 
@@ -16,15 +18,15 @@ public final class SwitchPlatformTask extends AsyncListener {
      * request outcome cannot block the address switch.
      */
     @Override
-    public void onError(Object error) {
+    public void onError(YSNetSDKException error) {
         this.activity.dismissWaitingDialog();
-        HikTestSelectApiActivity.applyAddress(this.activity, apiName);
+        this.activity.applyAddress(apiName);
     }
 
     @Override
-    public void onResult(Object result, From from) {
+    public void onResult(Null result, From from) {
         this.activity.dismissWaitingDialog();
-        HikTestSelectApiActivity.applyAddress(this.activity, apiName);
+        this.activity.applyAddress(apiName);
     }
 
     public SwitchPlatformTask(HikTestSelectApiActivity hikTestSelectApiActivity, String str) {

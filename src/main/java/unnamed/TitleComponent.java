@@ -95,7 +95,7 @@ public final class TitleComponent extends PlayPageController implements ToggleSt
     }
 
     @Override
-    public CompositeComponent createComponent(PlayerController dataSource, boolean flag) {
+    public CompositeComponent createController(PlayerController dataSource, boolean flag) {
         return null;
     }
 
@@ -110,7 +110,7 @@ public final class TitleComponent extends PlayPageController implements ToggleSt
     }
 
     @Override
-    public AdapterItemFactory<? extends View> getPresenter() {
+    public AdapterItemFactory<? extends View> operationButton() {
         return null;
     }
 

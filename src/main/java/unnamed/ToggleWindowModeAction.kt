@@ -9,7 +9,7 @@ import com.hikvision.seltatra.playui.base.page.WindowMode
 class ToggleWindowModeAction(private val fragment: MainLivePlayFragment) : () -> Unit {
     override fun invoke() {
         val originalMode = fragment.windowModeData.value
-        fragment.windowModeData.b(
+        fragment.windowModeData.setValue(
             if (fragment.windowModeData.value == WindowMode.ONE) {
                 // When leaving single mode, return to the remembered mode, or to four windows if
                 // none was stored.

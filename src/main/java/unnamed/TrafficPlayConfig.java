@@ -39,7 +39,7 @@ public final class TrafficPlayConfig extends ic4 implements ToggleState {
     }
 
     @Override
-    public AdapterItemFactory<? extends View> createTrafficView() {
+    public AdapterItemFactory<? extends View> operationButton() {
         // Returns null, so no traffic view is created.
         return null;
     }

@@ -86,7 +86,7 @@ public final class UpdateKeypadConfigRequest extends BaseDataRequest<Null, Excep
      * Goes through the base class path instead of calling updateKeypadConfig directly.
      */
     public final Null remote() throws BaseException {
-        return super.remote();
+        return wrap(rawRemote(null));
     }
 
     @Override

@@ -40,7 +40,7 @@ public class VideoIntercomDataSource extends BaseDataSource {
         // the session id.
         UserInfo userInfo = AccountManager.instance.getUserInfo();
         if (userInfo == null) {
-            userInfo = AccountManager.instance.getDefaultUserInfo();
+            userInfo = AccountManager.instance.getOrCreateUserInfo();
         }
         final String sessionId = userInfo.getUsername();
         // Synchronous request. An rc other than 1 becomes a VideoIntercomException carrying that
@@ -59,7 +59,7 @@ public class VideoIntercomDataSource extends BaseDataSource {
         params.callSignal = callSignal;
         UserInfo userInfo = AccountManager.instance.getUserInfo();
         if (userInfo == null) {
-            userInfo = AccountManager.instance.getDefaultUserInfo();
+            userInfo = AccountManager.instance.getOrCreateUserInfo();
         }
         final String sessionId = userInfo.getUsername();
         params.sessionId = sessionId;

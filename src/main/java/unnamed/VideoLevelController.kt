@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-open class VideoLevelController(val presenter: PlayerController?) : LiveQualityController(presenter) {
+open class VideoLevelController(val presenter: PlayerController) : LiveQualityController(presenter) {
   /**
    * Does nothing for an offline camera or when the level is already current.
    */
@@ -42,7 +42,7 @@ open class VideoLevelController(val presenter: PlayerController?) : LiveQualityC
       } else {
         // Without saving, the player switches quality and the waiting dialog stays until a result
         // message arrives.
-        dialogHost.showWaitingDialog(appContext.getString(StringResourceIds5.setting_video_level))
+        view.showWaitingDialog(context.getString(StringResourceIds5.setting_video_level))
         (presenter as? LivePlayView2)?.player?.setPlayQuality(level)
       }
     }
@@ -56,9 +56,9 @@ open class VideoLevelController(val presenter: PlayerController?) : LiveQualityC
    * restored.
    */
   override fun onStop2() {
-    hostView?.let {
+    player.getPlayView()?.let {
       val ci = getCameraKey()!!.cameraInfo
-      if (it.playLayout.windowCount > QualityComponent.getMaxWindowCount()) {
+      if (it.windowCount > QualityComponent.maxMainStreamWindowCount) {
         setVideoMode(0, true)
       } else {
         // -2 marks that no previous level was stored

@@ -3,21 +3,24 @@ package unnamed
 import com.hikvision.seltatra.sdk.deviceability.ShowChannelCompress
 import com.hikvision.seltatra.sdk.restful.YSNetSDK
 import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 open class VideoQualityComponent(nc: PlayController) : BasePlayPresenter(nc) {
     override fun onStart() {
         setSurface(VideoQualityCallback(this))
     }
 
-    override fun setVideoLevel(level: Int, silent: Boolean) {
-        val streamInfo = getStreamInfo()
+    override fun setVideoLevel2(level: Int, silent: Boolean) {
+        val streamInfo = streamInfo
         // A missing or offline stream ignores the request, as does a level equal to the current
         // one.
         if(streamInfo == null || !streamInfo.isOnline) {
             return
         }
 
-        val deviceInfoExt = getStreamInfo()!!.cameraInfo
+        val deviceInfoExt = streamInfo!!.cameraInfo
         if(deviceInfoExt.videoLevel == level) {
             return
         }
@@ -26,10 +29,10 @@ open class VideoQualityComponent(nc: PlayController) : BasePlayPresenter(nc) {
         // A visible change shows a dialog and lets the player switch quality. A silent one writes
         // the level locally and sends it in the background.
         if(!silent) {
-            getHostView().showWaitingDialog(getContext().getString(LivePlayStrings.setting_video_level))
+            hostView.showWaitingDialog(context.getString(LivePlayStrings.setting_video_level))
             player.setPlayQuality(level)
         } else {
-            val deviceInfoExt = getStreamInfo()!!.cameraInfo
+            val deviceInfoExt = streamInfo!!.cameraInfo
             if(deviceInfoExt.videoLevel != level) {
                 val videoQualityInfo = deviceInfoExt.getVideoQualityInfo(level)
                 if(videoQualityInfo != null) {
@@ -44,7 +47,7 @@ open class VideoQualityComponent(nc: PlayController) : BasePlayPresenter(nc) {
                     // only logged and the local value stays changed.
                     deviceInfoExt.cameraInfoExt.cameraInfo.save()
 
-                    DialogUtils.launch(EmptyCoroutineContextHolder.instance, DispatcherHolder.dispatcher, null, {
+                    GlobalScope.launch(Dispatchers.IO) {
                         logNetworkMessage(TAG) {
                             CommonUtils.newBuilderWithString("setQualityMode silent ").append(deviceInfoExt.deviceID).append('-').append(deviceInfoExt.channelNo).toString()
                         }
@@ -55,7 +58,7 @@ open class VideoQualityComponent(nc: PlayController) : BasePlayPresenter(nc) {
                                 CommonUtils.newBuilderWithString("setQualityMode silent ").append(deviceInfoExt.deviceID).append('-').append(deviceInfoExt.channelNo).append(" err:").append(e.errorCode).toString()
                             }
                         }
-                    }, 2, null)
+                    }
 
                     // Restarts the stream with the new level.
                     switchPlayback(false)
@@ -69,17 +72,17 @@ open class VideoQualityComponent(nc: PlayController) : BasePlayPresenter(nc) {
     }
 
     class VideoQualityCallback(private val component: VideoQualityComponent) : PlayerControlCallback {
-        override fun onStop() {
+        override fun onStop4() {
             if(component.eventHandler != null) {
-                val info = component.getStreamInfo()!!.cameraInfo
-                val windowCount = component.eventHandler!!.livePlayLayout.windowCount
+                val info = component.streamInfo!!.cameraInfo
+                val windowCount = component.eventHandler!!.livePlayLayout.getWindowCount()
 
                 // When more windows are open than the limit, the stream is forced to level 0.
                 // Otherwise the previous level is restored unless it is -2.
-                if(windowCount > FeatureComponentFragment.getWindowCountLimit()) {
-                    component.setVideoLevel(0, true)
+                if(windowCount > FeatureComponentFragment.maxMainStreamWindowCount) {
+                    component.setVideoLevel2(0, true)
                 } else if(info.preVideoLevel != -2){
-                    component.setVideoLevel(info.preVideoLevel, true)
+                    component.setVideoLevel2(info.preVideoLevel, true)
                 }
             }
         }
@@ -96,7 +99,7 @@ open class VideoQualityComponent(nc: PlayController) : BasePlayPresenter(nc) {
 
         }
 
-        override fun onPause() {
+        override fun onPause3() {
 
         }
 

@@ -18,7 +18,7 @@ public final class WakeUpComponentFactory extends PlayComponent {
      * A new DeviceWakeUpPresenter is built per player, and useProxy is ignored.
      */
     @Override
-    public CompositeComponent createComponent(PlayerController playerController, boolean useProxy) {
+    public CompositeComponent createController(PlayerController playerController, boolean useProxy) {
         return new DeviceWakeUpPresenter(playerController);
     }
 

@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicLong
  * @link com.hikvision.seltatra.playui.common.PlayDeviceCameraInfo
  */
 @Deprecated("@link com.hikvision.seltatra.playui.common.PlayDeviceCameraInfo")
-class WindowCameraInfo private constructor(
+class WindowCameraInfo(
     @JvmField val device: DeviceInfoProvider,
     @JvmField val channel: ChannelInfo2
 ) {

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.hikvision.seltatra.localmgt.wish.WishActivity;
-import com.hikvision.seltatra.localmgt.wish.WishActivity$WishSaveListener;
 import com.hikvision.seltatra.sdk.app.BaseActivity;
 import com.hikvision.seltatra.sdk.common.NetworkManager;
 import com.hikvision.seltatra.sdk.exception.BaseException;
@@ -14,7 +12,9 @@ import com.hikvision.seltatra.sdk.pre.biz.wishList.IWishListBiz;
 import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
 import com.hikvision.seltatra.sdk.util.Utils;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.observers.DefaultObserver;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 
@@ -23,21 +23,21 @@ import kotlin.Unit;
 /**
  * Input dialog that submits a wish text; the dialog is its own input listener.
  */
-public class WishSaveDialog extends BaseInputDialog implements BaseInputDialog.OnInputListener {
+public class WishSaveDialog extends ImageInputDialog implements ImageInputDialog.OnInputDialogListener {
 
     public OnSaveListener listener;
 
     public WishSaveDialog(Activity activity) {
         // The 500 is passed to the base dialog as is.
         super(activity, 500);
-        this.inputListener = this;
+        super.listener = this;
     }
 
     public void show() {
-        super.show(null);
+        super.show();
     }
 
-    public void onConfirm(View view) {
+    public void onConfirmClick(View view) {
         // Offline stops here before any waiting dialog is shown, so nothing needs dismissing.
         if (!NetworkManager.getInstance().isAvailable()) {
             Utils.showLongToast(this.activity, StringResourceIds14.offline_warn_text);
@@ -45,24 +45,16 @@ public class WishSaveDialog extends BaseInputDialog implements BaseInputDialog.O
         }
         ((BaseActivity) this.activity).showWaitingDialog();
         ((IWishListBiz) BizFactory.create(IWishListBiz.class))
-            .saveWish(this.inputEdit.getText().toString().trim()).b(SchedulerProvider.io)
-            .a(MainThreadScheduler.get()).a(new DefaultObserver<Unit>() {
+            .saveWish(this.input.getText().toString().trim()).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(new DefaultObserver<Unit>() {
                 public void onNext(Unit unit) {
                     ((BaseActivity) WishSaveDialog.this.activity).dismissWaitingDialog();
                     // Clears the input only on success, so a failed save keeps the user's text.
-                    WishSaveDialog.this.inputEdit.setText("");
-                    WishSaveDialog.this.inputEdit.setSelection("".length());
+                    WishSaveDialog.this.input.setText("");
+                    WishSaveDialog.this.input.setSelection("".length());
                     WishSaveDialog.this.dismiss();
                     if (listener != null) {
-                        WishActivity$WishSaveListener
-                            listener =
-                            (WishActivity$WishSaveListener) WishSaveDialog.this.listener;
-                        WishActivity.setViewState(listener.this$0, 3);
-                        listener.this$0.wishListView.setFooterRefreshEnabled(true);
-                        WishActivity wishActivity = listener.this$0;
-                        wishActivity.showToast(wishActivity.getString(StringResourceIds14.localmgt_success_txt));
-                        // Reloads the list from the first page so the new wish appears.
-                        listener.this$0.loadWishes(1);
+                        listener.onSaved();
                     }
                 }
 
@@ -88,14 +80,15 @@ public class WishSaveDialog extends BaseInputDialog implements BaseInputDialog.O
             });
     }
 
-    public void onInput(View view, String text) {
+    public void onImageClick(View view, String path) {
     }
 
     public void show(File file) {
-        super.show(file);
+        super.showWithImage(file);
     }
 
+    /** Told when the wish is saved. */
     public interface OnSaveListener {
-
+        void onSaved();
     }
 }

@@ -31,7 +31,7 @@ public class ZoomComponentFactory extends PlayComponent {
     }
 
     @Override
-    public CompositeComponent createComponent(PlayerController playController, boolean mainPlayComponent) {
+    public CompositeComponent createController(PlayerController playController, boolean mainPlayComponent) {
         return new RectAdjuster(playController);
     }
 

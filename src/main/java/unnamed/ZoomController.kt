@@ -95,7 +95,7 @@ internal abstract class ZoomController(nc: PlayController) : AbstractPlayerCompo
             }
         })
         // Paired with the removal in clearSurface so the callback is not registered twice.
-        getComponent(ComponentKey.FISHEYE)?.components?.add(zoomCallback)
+        getComponent<AbstractPlayerComponent>(ComponentKey.FISHEYE)?.components?.add(zoomCallback)
     }
 
     override fun reset() {
@@ -108,7 +108,7 @@ internal abstract class ZoomController(nc: PlayController) : AbstractPlayerCompo
 
     override fun clearSurface() {
         setSurface(null)
-        getComponent(ComponentKey.FISHEYE)?.components?.remove(zoomCallback)
+        getComponent<AbstractPlayerComponent>(ComponentKey.FISHEYE)?.components?.remove(zoomCallback)
     }
 
     /**

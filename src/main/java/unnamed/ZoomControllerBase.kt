@@ -18,7 +18,7 @@ abstract class ZoomControllerBase(pc: PlayerController) : CompositeComponent(pc)
   fun reset() {
     this as RectAdjuster
     resultRect.set(boundsRect)
-    zoomer.zoom(null, null)
+    player.zoom(null, null)
     onZoomReset()
     scale = 1f
   }
@@ -43,7 +43,7 @@ abstract class ZoomControllerBase(pc: PlayerController) : CompositeComponent(pc)
 
     // Clamping after scaling may move the rect, so the focus point can drift near edges.
     clampRect(boundsRect, resultRect)
-    zoomer.zoom(boundsRect, resultRect)
+    player.zoom(boundsRect, resultRect)
     onZoomChanged(newZoom, focusX, focusY)
 
     scale = newZoom

@@ -69,6 +69,9 @@ public class HCNetSDK {
 
     public boolean NET_DVR_GetDVRConfig(int userId, int command, int channel, NET_DVR_CONFIG config) { return fail(); }
 
+    /** Asks a DDNS/region server (no server is reachable here). */
+    public boolean NET_DVR_GetAddrInfoByServer(int queryType, NET_DVR_CONFIG cond, NET_DVR_CONFIG ret) { return fail(); }
+
     public boolean NET_DVR_SetDVRConfig(int userId, int command, int channel, NET_DVR_CONFIG config) { return fail(); }
 
     public boolean NET_DVR_GetDeviceAbility(int userId, int abilityType, byte[] in, int inSize, byte[] out, int outSize) {

@@ -3,4 +3,5 @@
 package com.hikvision.netsdk;
 
 public class NET_DVR_CHECK_DDNS_RET extends NET_DVR_CONFIG {
+    public byte byDevStatus;
 }

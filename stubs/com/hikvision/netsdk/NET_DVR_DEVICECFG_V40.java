@@ -3,4 +3,6 @@
 package com.hikvision.netsdk;
 
 public class NET_DVR_DEVICECFG_V40 extends NET_DVR_CONFIG {
+    public int dwSoftwareVersion;
+    public int dwSoftwareBuildDate;
 }

@@ -27,6 +27,10 @@ public class homecontrolpanelJNI {
     public static void PanelEncrypt_Initialise(long handle, PanelEncrypt self) {
     }
 
+    // No native sender here: the callback is not kept.
+    public static void PanelEncrypt_SetSendCallBackFunc(long handle, PanelEncrypt self, long callback, long context) {
+    }
+
     public static int PanelEncrypt_SetPanelInfo(long handle, PanelEncrypt self, String serial, String key, int useHash) {
         return FAILED;
     }

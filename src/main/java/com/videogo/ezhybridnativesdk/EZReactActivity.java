@@ -20,9 +20,9 @@ import com.videogo.ezhybridnativesdk.events.EZHybridRefreshEvent;
 import com.videogo.ezhybridnativesdk.jsmodules.EZEvent;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ug6;
 
 /**
  * Hosts one React Native screen and forwards lifecycle, key, intent and permission callbacks to
@@ -60,7 +60,10 @@ public class EZReactActivity extends Activity implements DefaultHardwareBackBtnH
         return new EZReactActivityDelegate(this, getMainComponentName());
     }
 
-    public Bundle getParams() {
+    /**
+     * Named apart from ContextWrapper.getParams(), which Android 12 added.
+     */
+    public Bundle getLaunchParams() {
         return mParams;
     }
 
@@ -118,7 +121,7 @@ public class EZReactActivity extends Activity implements DefaultHardwareBackBtnH
         EventBus.getDefault().unregister(this);
     }
 
-    @ug6(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EZHybridRefreshEvent event) {
         // Ignores events for other screens. mBiz is null if extras lack "biz", which would throw
         // here.
@@ -188,7 +191,7 @@ public class EZReactActivity extends Activity implements DefaultHardwareBackBtnH
         mDelegate.requestPermissions(permissions, requestCode, listener);
     }
 
-    @ug6(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EZHybridBroadcastEvent event) {
         // Same biz filter as the refresh handler.
         if (!mBiz.equals(event.biz)) {

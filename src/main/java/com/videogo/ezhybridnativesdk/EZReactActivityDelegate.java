@@ -31,7 +31,7 @@ public class EZReactActivityDelegate extends ReactActivityDelegate {
     @Override
     public Bundle getLaunchOptions() {
         //传递需要的参数
-        Bundle vSB = mEZReactActivity.getParams();
+        Bundle vSB = mEZReactActivity.getLaunchParams();
 
         // Each value below overwrites any intent extra with the same key.
         PubParamsInterface pubParams = EZReactContextManager.getPubParamsInterface();

@@ -143,36 +143,15 @@ public abstract class BaseDataRequest<Result, Error extends Throwable> implement
     public void asyncGet(final AsyncFlowListener<Result, Error> l) {
         mExecutor.execute(new Runnable() {
             @Override
+            @SuppressWarnings("unchecked")
             public void run() {
                 try {
                     final Result localData = wrap(rawLocal(null));
-                    if (l != null) {
-                        runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                l.onLocal(localData);
-                            }
-                        });
-                    }
+                    post(l, () -> l.onLocal(localData));
                     final Result remoteData = wrap(rawRemote(null));
-                    if (l != null) {
-                        runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                l.onRemote(remoteData);
-                            }
-                        });
-                    }
+                    post(l, () -> l.onRemote(remoteData));
                 } catch (final Throwable throwable) {
-                    if (l != null) {
-                        runOnUiThread(new Runnable() {
-                            @Override
-                            @SuppressWarnings("unchecked")
-                            public void run() {
-                                l.onError((Error) throwable);
-                            }
-                        });
-                    }
+                    post(l, () -> l.onError((Error) throwable));
                 }
             }
         });
@@ -193,25 +172,18 @@ public abstract class BaseDataRequest<Result, Error extends Throwable> implement
     }
 
     private void deliver(final AsyncListener<Result, Error> l, final Result result, final From from) {
-        if (l != null) {
-            runOnUiThread(new Runnable() {
-                @Override
-                public void run() {
-                    l.onResult(result, from);
-                }
-            });
-        }
+        post(l, () -> l.onResult(result, from));
     }
 
     @SuppressWarnings("unchecked")
     private void deliverError(final AsyncListener<Result, Error> l, final Throwable throwable) {
-        if (l != null) {
-            runOnUiThread(new Runnable() {
-                @Override
-                public void run() {
-                    l.onError((Error) throwable);
-                }
-            });
+        post(l, () -> l.onError((Error) throwable));
+    }
+
+    /** Runs call on the UI thread; with no listener there is nothing to call. */
+    private void post(Object listener, Runnable call) {
+        if (listener != null) {
+            runOnUiThread(call);
         }
     }
 

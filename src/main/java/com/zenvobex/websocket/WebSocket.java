@@ -7,14 +7,12 @@ import com.evbeza.homecontrol.libhomecontrol.HomeControl;
 
 import java.net.URI;
 import java.nio.ByteBuffer;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import unnamed.dh6;
 
 public class WebSocket extends Activity {
 
@@ -48,7 +46,7 @@ public class WebSocket extends Activity {
 			HomeControl homeControl = homeControls.get(uid);
 			// A uid with no registered entry makes homeControl null, and this line then throws
 			// NullPointerException.
-			dh6 chatclient = homeControl.b;
+			org.java_websocket.WebSocket chatclient = homeControl.engine;
 			chatclient.isOpen();
 			if (data != null && chatclient != null && chatclient.isOpen()) {
 				if (data instanceof JSONArray && ((JSONArray) data).length() > 0) {
@@ -62,19 +60,14 @@ public class WebSocket extends Activity {
 						throw null;
 					}
 					ByteBuffer buffer = ByteBuffer.wrap(buf);
-					if (buffer == null) {
-						throw new IllegalArgumentException("Cannot send 'null' data to a WebSocketImpl.");
-					} else {
-						// The last argument is true only when this end acts as a client, the role
-						// that masks outgoing frames.
-						chatclient.a((Collection) chatclient.k.a(buffer, chatclient.l == org.java_websocket.WebSocket.Role.CLIENT));
-					}
+					// As a client, this end masks the frames it sends.
+					chatclient.send(buffer);
 				} else if (data instanceof String && ((String)data).length() > 0) {
 					String buf = (String) data;
 					if (chatclient == null) {
 						throw null;
 					}
-					chatclient.a((Collection) chatclient.k.a(buf, chatclient.l == org.java_websocket.WebSocket.Role.CLIENT));
+					chatclient.send(buf);
 
 				}
 			}

@@ -47,13 +47,13 @@ public class LocalDevice extends BaseDevice implements DeviceInfoProvider
 
 	public int reserved;
 
-	public DeviceConstant.REG_MODE_TYPE_ENUM regModeType = DeviceConstant.REG_MODE_TYPE_ENUM.DDNS;
+	public DeviceConstant.REG_MODE_TYPE_ENUM regMode = DeviceConstant.REG_MODE_TYPE_ENUM.DDNS;
 
 	/** ip登录情况下，ip地址 */
-	public String ip = "";
+	public String address = "";
 
 	/** ip登录情况下，端口号 */
-	public int devicePort = 8000;
+	public int port = 8000;
 
 	public int channelNum = 0;
 
@@ -96,6 +96,19 @@ public class LocalDevice extends BaseDevice implements DeviceInfoProvider
 	public final Object	alarmOutputLock	= new Object();
 
 	public int loginState = -1;
+
+	/** Alarm outputs and first talk channel the device reported at its last login. */
+	public int alarmOutputCount = 0;
+
+	public int startDTalkChan = 0;
+
+	/** Network state of the stored channels; cleared when the device reports another serial. */
+	public int channelState = 0;
+
+	public long loginTimestamp = 0;
+
+	/** Time of the last clock sync (DeviceTimeSyncer). */
+	public long lastTimeSyncMillis = 0;
 	
 	public DeviceConstant.DDNS_DEVICE_SERVER_STATUS ddnsStatus = DeviceConstant.DDNS_DEVICE_SERVER_STATUS.NORMAL;
 	
@@ -133,7 +146,7 @@ public class LocalDevice extends BaseDevice implements DeviceInfoProvider
 	public void setDevicePassword(String devicePassword) {
 		this.devicePassword = devicePassword;
 		if(!TextUtils.isEmpty(getDeviceSerial())) {
-			LocalVerifyCodeKeys.verifyCodeKey.saveVerifyCode(getDeviceSerial(), devicePassword);
+			LocalVerifyCodeKeys.verifyCodeKey.put(getDeviceSerial(), devicePassword);
 
 			// local() may return null; that case skips the DeviceInfoEx update.
 			DeviceInfoExt deviceInfoExt = DeviceManager.<DeviceInfoExt>getDevice(getDeviceSerial()).local();
@@ -241,7 +254,7 @@ public class LocalDevice extends BaseDevice implements DeviceInfoProvider
 
 	public DBLocalDevice toDBLocalDevice() {
 		DBLocalDevice dev = new DBLocalDevice();
-		dev.address = ip;
+		dev.address = address;
 		dev.serverPort = sdkPort;
 		dev.channelNum = channelNum;
 		dev.startChannel = startChannel;
@@ -257,9 +270,9 @@ public class LocalDevice extends BaseDevice implements DeviceInfoProvider
 		dev.extraFlag = extraFlag;
 		dev.deviceName = deviceName;
 		dev.loginPassword = loginPassword;
-		dev.devicePort = devicePort;
+		dev.devicePort = port;
 		// The enum is stored as its numeric mode value.
-		dev.regMode = regModeType.getModeValue();
+		dev.regMode = regMode.getModeValue();
 		dev.deviceSerial = deviceSerial;
 		dev.loginName = loginName;
 		dev.channelMode = channelMode;
@@ -385,8 +398,8 @@ public class LocalDevice extends BaseDevice implements DeviceInfoProvider
 		info.getNetDeviceInfo().byIPChanNum = (byte) ipChannelNum;
 		info.getNetDeviceInfo().byStartDChan = (byte) startDChannel;
 		info.setDeviceName(deviceName);
-		info.setDevicePort(devicePort);
-		info.setLocalDevicePort(devicePort);
+		info.setDevicePort(port);
+		info.setLocalDevicePort(port);
 		info.setFullSerial(deviceSerial);
 		info.setLoginName(loginName);
 		info.setLoginPassword(loginPassword);
@@ -481,7 +494,7 @@ public class LocalDevice extends BaseDevice implements DeviceInfoProvider
             // Works on a clone so that removing the zero channel does not change the stored list.
             ArrayList<LocalChannel> list = (ArrayList<LocalChannel>) visibleChannelList.clone();
             //未开启零通道显示开关时，去掉零通道
-            if (!PreferenceKey.showChannelZero.get()) {
+            if (!PreferenceKey.zeroChannelEnabled.get()) {
                 // Only the first zero channel is removed; the break also avoids iterating on after
                 // removing from the list.
                 for (LocalChannel channel : list) {
@@ -501,7 +514,7 @@ public class LocalDevice extends BaseDevice implements DeviceInfoProvider
         if(TextUtils.isEmpty(getDeviceSerial())){
             return "";
         }
-        return LocalVerifyCodeKeys.verifyCodeKey.getVerifyCode(getDeviceSerial());
+        return LocalVerifyCodeKeys.verifyCodeKey.get(getDeviceSerial());
     }
 
     @Override
@@ -515,8 +528,8 @@ public class LocalDevice extends BaseDevice implements DeviceInfoProvider
     }
 
     public String getIp() {
-        // Resolves the stored host on every call, so the returned address may differ from ip.
-        return NetworkHostResolver.resolveHost(ip, true);
+        // Resolves the stored host on every call, so the returned address may differ from address.
+        return NetworkHostResolver.resolveHost(address, true);
     }
 
 	public int getRetryCount() {
@@ -529,9 +542,9 @@ public class LocalDevice extends BaseDevice implements DeviceInfoProvider
 
 	public DeviceLoginInfo getLoginInfo() {
 		if (loginInfo == null) {
-			// Created lazily from the address resolved at first use; a later change to ip or port
+			// Created lazily from the address resolved at first use; a later change to address or port
 			// does not replace it.
-			loginInfo = DeviceLoginInfo.getInstance(getIp(), devicePort);
+			loginInfo = DeviceLoginInfo.getInstance(getIp(), port);
 		}
 		return loginInfo;
 	}
@@ -582,7 +595,7 @@ public class LocalDevice extends BaseDevice implements DeviceInfoProvider
     }
 
 	public DeviceConstant.REG_MODE_TYPE_ENUM getRegModeType() {
-		return regModeType;
+		return regMode;
 	}
 
 	public boolean addChannel(BaseChannel chl) {

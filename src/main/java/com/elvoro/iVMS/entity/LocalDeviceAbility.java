@@ -18,6 +18,9 @@ public class LocalDeviceAbility {
 	public boolean resolutionsLoaded = false;
 
 	public boolean abilityLoaded = false;
+
+	/** The device takes its clock from the app (DeviceTimeSyncer); set by LocalDeviceAbilityParser. */
+	public boolean timeSyncSupported = false;
 	public LocalDeviceAbility()
 	{
 	}

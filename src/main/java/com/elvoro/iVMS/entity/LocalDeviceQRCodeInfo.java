@@ -75,7 +75,7 @@ public class LocalDeviceQRCodeInfo implements Serializable {
     public LocalDeviceQRCodeInfo(LocalDevice device) {
         this.mDeviceName =  device.deviceName;
         // 按注册模式的序号转换
-        switch (device.regModeType.ordinal()) {
+        switch (device.regMode.ordinal()) {
             case 0:
                 this.mRegType = HIDDNS;
                 this.mAddress =  device.ddnsAddress;
@@ -85,8 +85,8 @@ public class LocalDeviceQRCodeInfo implements Serializable {
             case 1:
             case 3:
                 this.mRegType = IP_Address;
-                this.mAddress =  device.ip; // 地址ip 或者  域名
-                this.mPort =  device.devicePort; // 端口
+                this.mAddress =  device.address; // 地址ip 或者  域名
+                this.mPort =  device.port; // 端口
                 break;
             case 4:
                 this.mRegType = IP_Server;
@@ -128,7 +128,7 @@ public class LocalDeviceQRCodeInfo implements Serializable {
             String qrCodeStr0 = MobileUtility.getInstance().getDeviceQRStringEx(deviceInfoList,randomStr,3);
             setQRCodeInfoStrFromJNI(qrCodeStr0);
             // 二维码内容含设备账号密码，不写入日志
-            if (CustomLog.isDebug) {
+            if (CustomLog.enabled) {
                 Log.i("", "qrCodeStr0 generated");
             }
 

@@ -19,17 +19,17 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 
 import org.java_websocket.WebSocket;
+import org.java_websocket.WebSocketImpl;
 import org.java_websocket.drafts.Draft;
 import org.java_websocket.drafts.Draft_17;
+import org.java_websocket.framing.FrameBuilder;
 import org.java_websocket.framing.FramedataImpl1;
+import org.java_websocket.util.Base64;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ByteEncoder;
 import unnamed.WebSocketClientBase;
-import unnamed.WebSocketConnection;
-import unnamed.WebSocketFrameData;
 
 /**
  * Client for the cloud web socket that relays end-to-end encrypted traffic to an alarm panel.
@@ -72,7 +72,7 @@ public class HomeControl extends WebSocketClientBase {
     public  static final  URI cloudUri = URI.create("wss://cloud.example:443");
     public com.zenvobex.websocket.WebSocket socket = null;
     public PanelEncrypt   panelEncrypt = null;
-    public WebSocketFrameData frame;
+    public FrameBuilder frame;
 //===========================================================================//
 
     public  enum ConnectionState {
@@ -362,14 +362,14 @@ public class HomeControl extends WebSocketClientBase {
 
             try {
                 if (options.has("rcvBufSize")) {
-                    WebSocketConnection.receiveBufferSize = options.getInt("rcvBufSize");
+                    WebSocketImpl.RCVBUF = options.getInt("rcvBufSize");
                 }
             } catch (JSONException e) {
             }
 
             // With headers null, a cookie for the host would cause a NullPointerException here;
             // the outer catch rethrows it unchanged.
-            String cookie = CookieManager.getInstance().getCookie(webSocket.uri.getHost());
+            String cookie = CookieManager.getInstance().getCookie(webSocket.serverUri.getHost());
             if (cookie != null) {
                 webSocket.headers.put("cookie", cookie);
             }
@@ -439,11 +439,11 @@ public class HomeControl extends WebSocketClientBase {
         // If requested, encode the message and wrap it in parentheses
         // for the cloud.
         String cloudMsg = panelMsg;
-        // With rawAppend, the UTF-8 bytes are encoded with ByteEncoder and wrapped, giving "(" +
+        // With rawAppend, the UTF-8 bytes are Base64-encoded and wrapped, giving "(" +
         // encoded + ")"; without it, the text is sent unchanged.
         if (rawAppend) {
             cloudMsg = concatThreeStrings("(",
-                    ByteEncoder.encode(panelMsg.getBytes("UTF-8")),
+                    Base64.encodeBytes(panelMsg.getBytes("UTF-8")),
                     ")");
         }
 
@@ -655,7 +655,7 @@ public class HomeControl extends WebSocketClientBase {
 //===========================================================================//
 
     @Override
-    public  void onMessage(String rawMessage) throws UnsupportedEncodingException {
+    public  void onMessage(String rawMessage) {
         String sessionKey = "_cordova_websocket_" + Integer.toString(instanceCounter) ;
 
         HomeEvent newEvent = lastEvent;
@@ -898,6 +898,21 @@ public class HomeControl extends WebSocketClientBase {
         // listener must be set before a session starts, because a null listener causes a
         // NullPointerException here.
         listener.onStatus(s);
+    }
+
+    // Arms the given areas (one area reference a byte). The frame is the arm command (with
+    // forceOmit, the one that arms with the open inputs omitted), the area count, then the areas,
+    // like the disarm frame (47, count, areas) that HcEvbezaBizModule sends. The two arm command
+    // codes are not named anywhere in the code: see README.
+    public static final int CMD_ARM_AREA = 46;
+    public static final int CMD_ARM_AREA_FORCE_OMIT = 48;
+
+    public final boolean armArea(byte[] areas, boolean forceOmit) {
+        byte[] data = new byte[areas.length + 2];
+        data[0] = (byte) (forceOmit ? CMD_ARM_AREA_FORCE_OMIT : CMD_ARM_AREA);
+        data[1] = (byte) areas.length;
+        System.arraycopy(areas, 0, data, 2, areas.length);
+        return sendFramed(data, false);
     }
 
     public final byte[] singleByte(int value) {

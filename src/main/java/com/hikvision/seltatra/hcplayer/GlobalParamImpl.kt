@@ -17,20 +17,19 @@ import java.util.Locale
  * @property localInfo LocalInfo
  */
 class GlobalParamImpl : GlobalParam {
-    private val localInfo = LocalInfo.INSTANCE
+    private val localInfo = LocalInfo.getInstance()
 
-    override fun getAppFilePath(): String {
-        return localInfo.storageFolderPath
-    }
+    override val appFilePath: String
+        get() = localInfo.storageFolderPath
 
     /**
      * Forwards collected log fields unchanged to YsLog.
      */
-    override fun dcLog(log: Array<String>) {
+    override fun dcLog(log: Array<String?>?) {
         YsLog.log(log)
     }
 
-    override fun groupDcLog(log: Array<String>) {
+    override fun groupDcLog(log: Array<String?>?) {
         YsLog.group(log)
     }
 
@@ -109,26 +108,21 @@ class GlobalParamImpl : GlobalParam {
         }
     }
 
-    override fun getArea(): String {
-        return AreaDomainHelper.getServerArea2().name
-    }
+    override val area: String
+        get() = AreaDomainHelper.getServerArea().name
 
-    override fun getUserId(): String {
-        return AppPreferenceKeys.userId.get()
-    }
+    override val userId: String
+        get() = AppPreferenceKeys.userId.get() ?: ""
 
-    override fun getSessionId(): String {
-        return AccountManager.INSTANCE.getSessionId()
-    }
+    override val sessionId: String
+        get() = AccountManager.sessionId
 
-    override fun getHardwareCode(): String {
-        return localInfo.hardwareCode
-    }
+    override val hardwareCode: String
+        get() = localInfo.hardwareCode
 
-    override fun getAppType(): Int {
-        // Fixed app type code passed to the player.
-        return 359
-    }
+    // Fixed app type code passed to the player.
+    override val appType: Int
+        get() = 359
 
     /**
      * Account devices come first, then devices from the open-device provider if it is registered;

@@ -56,7 +56,7 @@ public class NetworkChangeListener implements NetworkManager.NetworkChangeListen
                 });
             }
             // Updated on every available callback, even when the network id is unchanged.
-            AppInfoHolder.instance.networkId = newNetworkInfo.getSubTypeName();
+            AppInfoHolder.INSTANCE.networkId = newNetworkInfo.getSubTypeName();
         } else {
             ThreadManager.getPool().execute(dataRefresher::logoutAllDevices);
             if (Utils.isAppInForeground()) {

@@ -31,6 +31,7 @@ import unnamed.PyroHistoryEvent
 import unnamed.EvbezaManager
 import unnamed.EvbezaPanelClient
 import unnamed.EvbezaSession
+import unnamed.PendingCommand
 
 class HcEvbezaBizModule(val reactContext: ReactApplicationContext) :
     ReactContextBaseJavaModule(reactContext) {
@@ -106,11 +107,11 @@ class HcEvbezaBizModule(val reactContext: ReactApplicationContext) :
         manager.sessions[deviceId + "false"] = session
 
         val panelEncrypt = session.client.homeControl.panelEncrypt
-        homecontrolpanelJNI.PanelEncrypt_SetSendCallBackFunc(panelEncrypt.nativePointer, panelEncrypt, 0L, 0L)
+        homecontrolpanelJNI.PanelEncrypt_SetSendCallBackFunc(panelEncrypt.nativeHandle, panelEncrypt, 0L, 0L)
         // These are static on HomeControl, so resetting them affects every panel connection, not
         // just this one.
         HomeControl.state = HomeControl.ConnectionState.STG_BEGIN
-        HomeControl.lastState = HomeControl.ConnectionState.STG_BEGIN
+        HomeControl.pendingState = HomeControl.ConnectionState.STG_BEGIN
         session.client.connect(
             session.deviceId,
             session.password,
@@ -152,7 +153,7 @@ class HcEvbezaBizModule(val reactContext: ReactApplicationContext) :
             val session = homeManager.sessions[deviceId + "false"]
             if (session != null) {
                 val homeControl = session.client
-                val pendingCommand = unnamed.PendingCommand(null)
+                val pendingCommand = PendingCommand(null)
                 pendingCommand.reference = areaRef
                 // The pending entry is added before the command goes out, so it is already listed
                 // when any reply arrives.
@@ -173,15 +174,15 @@ class HcEvbezaBizModule(val reactContext: ReactApplicationContext) :
         val session = homeManager.sessions[deviceId + "false"]
         if (session != null) {
             val homeControl = session.client
-            val pendingCommand = unnamed.PendingCommand(null)
+            val pendingCommand = PendingCommand(null)
             pendingCommand.reference = areaRef
 
             homeControl.pendingAreas.add(pendingCommand)
             val zone = ByteArray(1)
             zone[0] = areaRef.toByte()
             val panel = homeControl.homeControl
-            // The frame is intToBytes(47), intToBytes(1), then one area byte.
-            panel.sendCommand(panel.intToBytes(47) + panel.intToBytes(1) + zone)
+            // The frame is singleByte(47), singleByte(1), then one area byte.
+            panel.sendFramed(panel.singleByte(47) + panel.singleByte(1) + zone, false)
         }
     }
 
@@ -191,7 +192,7 @@ class HcEvbezaBizModule(val reactContext: ReactApplicationContext) :
         val homeManager = EvbezaManager.getInstance()
         val session = homeManager.sessions[deviceId + "false"]
         if (session != null) {
-            val command = unnamed.PendingCommand(null)
+            val command = PendingCommand(null)
             command.reference = inputRef
             // type records the direction of the omit (1 = omit, 0 = restore), matching the last
             // value sent below.
@@ -202,11 +203,11 @@ class HcEvbezaBizModule(val reactContext: ReactApplicationContext) :
             }
             session.client.pendingInputs.add(command)
             val homeControl = session.client.homeControl
-            // The frame is intToBytes(52), the input reference, then 1 or 0.
-            homeControl.sendCommand(
-                homeControl.intToBytes(52) +
-                    homeControl.intToBytes(inputRef) +
-                    homeControl.intToBytes(if (omit) 1 else 0)
+            // The frame is singleByte(52), the input reference, then 1 or 0.
+            homeControl.sendFramed(
+                homeControl.singleByte(52) +
+                    homeControl.singleByte(inputRef) +
+                    homeControl.singleByte(if (omit) 1 else 0), false
             )
         }
     }
@@ -217,7 +218,7 @@ class HcEvbezaBizModule(val reactContext: ReactApplicationContext) :
         val homeManager = EvbezaManager.getInstance()
         val session = homeManager.sessions[deviceId + "false"]
         if (session != null) {
-            val command = unnamed.PendingCommand(null)
+            val command = PendingCommand(null)
             command.reference = outputRef
             if (on) {
                 command.mode = 1
@@ -226,12 +227,12 @@ class HcEvbezaBizModule(val reactContext: ReactApplicationContext) :
             }
             session.client.pendingOutputs.add(command)
             val homeControl = session.client.homeControl
-            // The frame is intToBytes(49), the output reference, then 1 or 0; mode above holds the
+            // The frame is singleByte(49), the output reference, then 1 or 0; mode above holds the
             // same flag.
-            homeControl.sendCommand(
-                homeControl.intToBytes(49) +
-                    homeControl.intToBytes(outputRef) +
-                    homeControl.intToBytes(if (on) 1 else 0)
+            homeControl.sendFramed(
+                homeControl.singleByte(49) +
+                    homeControl.singleByte(outputRef) +
+                    homeControl.singleByte(if (on) 1 else 0), false
             )
         }
     }
@@ -299,7 +300,7 @@ class HcEvbezaBizModule(val reactContext: ReactApplicationContext) :
         }
         EvbezaManager.getInstance().sessions[deviceId + "false"]?.apply {
             val homeControl = this.client.homeControl
-            homeControl.sendCommand(homeControl.intToBytes(53) + homeControl.intToBytes(50))
+            homeControl.sendFramed(homeControl.singleByte(53) + homeControl.singleByte(50), false)
         }
     }
 
@@ -385,9 +386,9 @@ class HcEvbezaBizModule(val reactContext: ReactApplicationContext) :
 
     @ReactMethod
     fun getDeviceInfoLocal(deviceId: String, promise: Promise) {
-        // Registers the context before the DeviceManager lookup; a missing device resolves null.
-        ActivityRegistry.register(reactContext)
-        val device = DeviceManager.getDevice(deviceId).local() as DeviceInfoExt?
+        // Sets up the value registry before the DeviceManager lookup; a missing device resolves null.
+        ActivityRegistry.init(reactContext)
+        val device = DeviceManager.getDevice<DeviceInfoExt>(deviceId).local()
         val deviceInfo = device?.getDeviceInfo()
 
         promise.resolve(deviceInfo?.getName())

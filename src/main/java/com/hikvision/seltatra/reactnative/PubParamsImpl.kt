@@ -9,7 +9,7 @@ class PubParamsImpl : PubParamsInterface {
     /**
      * Both singletons are captured once, when the object is built.
      */
-    private val baseInfo = AppInfoHolder.instance
+    private val baseInfo = AppInfoHolder.getInstance()
     private val localInfo = LocalInfo.instance
 
     /**
@@ -43,6 +43,6 @@ class PubParamsImpl : PubParamsInterface {
      * Never returns null: a missing or blank phone is reported as an empty string.
      */
     override fun getUserPhone(): String {
-        return AccountManager.instance.userInfo.phone?.takeIf { it.isNotBlank() } ?: ""
+        return AccountManager.instance.userInfo?.phone?.takeIf { it.isNotBlank() } ?: ""
     }
 }

@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.CommonUtils
 import unnamed.LayoutRes10
-import unnamed.ShareLoadingLayoutCreator
+import unnamed.PullToRefreshLoadingLayoutCreator
 import unnamed.ShareReceiveAdapter
 import unnamed.ShareReceivePresenter
 import unnamed.ShareReceiveView
@@ -91,14 +91,14 @@ open class ShareReceiveListActivity : BaseActivity(), ShareReceiveView, ShareRec
         setContentView(LayoutRes10.share_receive_list_page)
         presenter = ShareReceiveListPresenter(this)
         listView = findViewById(ViewIds16.myPullRefreshListView)
-        listView.setLoadingLayoutCreator(ShareLoadingLayoutCreator(this))
+        listView.loadingLayoutCreator = PullToRefreshLoadingLayoutCreator()
         listView.setOnRefreshListener { refreshView, fromStart ->
             presenter.refreshShareList(true)
         }
         listView.mode = IPullToRefresh.Mode.DISABLED
         titleBar = findViewById(ViewIds16.title_bar)
         titleBar.setTitle(StringResourceIds23.authorize_device)
-        titleBar.initView()
+        titleBar.addBackButton()
         adapter = ShareReceiveAdapter(this)
         listView.setAdapter(adapter)
         adapter.listener = this
@@ -136,7 +136,7 @@ open class ShareReceiveListActivity : BaseActivity(), ShareReceiveView, ShareRec
     fun onEventMainThread(event: ShareSelectedEvent) {
         event.toString()
         val selectedShareId = event.shareId
-        val otherInfo = event.otherInfo
+        val otherInfo = event.cameraNames
         pushedShareIds.add(selectedShareId)
         // The adapter items must already be set; a null list throws here. Only request entries
         // whose shareId matches as a string are updated.

@@ -95,7 +95,7 @@ public class ShareReceiveListPresenter extends BasePresenter implements ShareRec
                 // Removal uses equals on the same object that was passed in, so the caller has to
                 // pass the instance held in receiveInfos.
                 receiveInfos.remove(receiveInfo);
-                view.onShareListChanged(receiveInfos,requestInfos);
+                view.showMergedShares(receiveInfos,requestInfos);
                 postShareCount();
             }
 
@@ -140,7 +140,7 @@ public class ShareReceiveListPresenter extends BasePresenter implements ShareRec
             public void onNext(BaseResp resp) {
                 view.dismissWaitingDialog();
                 receiveInfos.remove(receiveInfo);
-                view.onShareListUpdated(receiveInfos,requestInfos);
+                view.onShareListLoaded(receiveInfos,requestInfos);
                 postShareCount();
             }
 
@@ -188,7 +188,7 @@ public class ShareReceiveListPresenter extends BasePresenter implements ShareRec
 
     @Override
     public void onDestroy() {
-        disposables.dispose();
+        getDisposables().dispose();
         // List refreshes are tracked in their own field instead of the shared disposables, so they
         // are disposed on their own here.
         if (shareListDisposable != null && !shareListDisposable.isDisposed()) {
@@ -217,14 +217,14 @@ public class ShareReceiveListPresenter extends BasePresenter implements ShareRec
 
         // Both lists are requested with the same page index and a page size of 100, so paging
         // forward advances the request list and the received list together.
-        Observable<RequestShareReceiverResp> ob1 = requestShareApi.getRequestShareReceiveList(pageIndex,100).b();
+        Observable<RequestShareReceiverResp> ob1 = requestShareApi.getRequestShareReceiveList(pageIndex,100).toObservable();
         Observable<ShareReceiveInfoResp> ob2 = shareApi.getShareReceiveList(pageIndex,100);
 
 
         // The zip emits only when both requests have answered, and it fails if either one fails,
         // so the view never shows one list refreshed and the other stale.
         Observable
-                .a(ob1, ob2, (resp, resp1) -> {
+                .zip(ob1, ob2, (resp, resp1) -> {
                     List<RequestShareReceiveInfo> requestShareInfos = new ArrayList<>();
                     List<ShareReceiveInfo> receiveShareInfos = new ArrayList<>();
 
@@ -252,12 +252,12 @@ public class ShareReceiveListPresenter extends BasePresenter implements ShareRec
                     mergeRequestShareList.requestShares = requestShareInfos;
                     return mergeRequestShareList;
                 })
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Observer<MergeRequestShareList>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<MergeRequestShareList>() {
                     @Override
                     public void onNext(MergeRequestShareList objects) {
-                        view.showMergedShares(objects);
+                        view.showShareList(objects);
                     }
 
                     // The subscription is stored here so a later refresh or onDestroy can cancel
@@ -310,7 +310,7 @@ public class ShareReceiveListPresenter extends BasePresenter implements ShareRec
                     requestInfos.remove(req);
                 }
 
-                view.onShareListChanged(receiveInfos,requestInfos);
+                view.showMergedShares(receiveInfos,requestInfos);
 
                 postShareCount();
             }
@@ -500,7 +500,7 @@ public class ShareReceiveListPresenter extends BasePresenter implements ShareRec
                 if (receiveInfo != null) {
                     requestInfos.remove(receiveInfo);
                 }
-                view.onShareListUpdated(receiveInfos,requestInfos);
+                view.onShareListLoaded(receiveInfos,requestInfos);
                 postShareCount();
             }
 

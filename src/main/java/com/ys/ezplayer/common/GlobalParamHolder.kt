@@ -32,7 +32,7 @@ class GlobalParamHolder(val globalParam: GlobalParam) : GlobalParam {
     override val area: String
         get() = globalParam.area
 
-    override fun getDeviceInfoImpl(deviceSerial: String): Any {
+    override fun getDeviceInfoImpl(deviceSerial: String): Any? {
         return globalParam.getDeviceInfoImpl(deviceSerial)
     }
 

@@ -37,7 +37,8 @@ import server.CloudServer;
 
 /**
  * Drives the app under Robolectric as a user would: starts the cloud server stand-in, points the
- * app's own server-address setting (its domain address, preferences "videoGo") at it and its STUN
+ * app's own setting for the server it asks before an area is chosen (default_domain_address,
+ * preferences "videoGo"; the area's domain then comes from that server) at it and its STUN
  * setting at this machine, launches
  * the launcher activity named by the manifest and follows every screen the app opens. Views are
  * found by their id names; each screen reached can print its visible texts and be saved as a PNG.
@@ -53,7 +54,7 @@ public final class AppScreens {
         this.pngFolder = pngFolder;
         server = CloudServer.start();
         app.getSharedPreferences("videoGo", Context.MODE_PRIVATE).edit()
-                .putString("domain_address", server.address())
+                .putString("default_domain_address", server.address())
                 .putString("stun_address", "127.0.0.1").commit();
     }
 
@@ -67,6 +68,36 @@ public final class AppScreens {
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
         main.setClassName(app, found.get(0).activityInfo.name);
         return open(main);
+    }
+
+    /**
+     * Launches the app signed out and goes where it goes until the login screen shows: the
+     * loading screen, then (no area chosen yet) the country screen, where the privacy policy is
+     * agreed to and the country the server suggests is taken.
+     */
+    public Activity launchToLogin() throws Exception {
+        launch();
+        if (current.getClass().getSimpleName().equals("LoadingActivity")) {
+            next(10000);
+        }
+        if (current.getClass().getSimpleName().equals("LoginAutoSelectCountryActivity")) {
+            clickInDialog("tv_launch_privacy_policy_agree");
+            waitFor(() -> view("btn_finish_select").isEnabled(), 10000);
+            show();
+            click("btn_finish_select");
+        }
+        return nextUntil("LoginActivity", 20000);
+    }
+
+    /** On the login screen: signs in with this e-mail (or user name) and password. */
+    public void signIn(String account, String password) {
+        if (view("mail_mode_icon").isEnabled()) {
+            click("mail_mode_icon");
+        }
+        type("account_text", account);
+        type("password_text", password);
+        show();
+        click("login_button");
     }
 
     /** Creates and shows the activity of this intent (started by the app) as the current screen. */

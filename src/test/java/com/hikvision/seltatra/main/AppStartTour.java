@@ -36,24 +36,8 @@ public class AppStartTour {
             AppScreens screens = new AppScreens(new File("target/screens"));
             try {
                 screens.registerAccount("demo@example.com", "Demo12345");
-                screens.launch();
-                if (screens.current.getClass().getSimpleName().equals("LoadingActivity")) {
-                    screens.next(10000);
-                }
-                if (screens.current.getClass().getSimpleName().equals("LoginAutoSelectCountryActivity")) {
-                    screens.clickInDialog("tv_launch_privacy_policy_agree");
-                    screens.waitFor(() -> screens.view("btn_finish_select").isEnabled(), 10000);
-                    screens.show();
-                    screens.click("btn_finish_select");
-                    screens.nextUntil("LoginActivity", 20000);
-                }
-                if (screens.view("mail_mode_icon").isEnabled()) {
-                    screens.click("mail_mode_icon");
-                }
-                screens.type("account_text", "demo@example.com");
-                screens.type("password_text", "Demo12345");
-                screens.show();
-                screens.click("login_button");
+                screens.launchToLogin();
+                screens.signIn("demo@example.com", "Demo12345");
                 screens.nextUntil("MainTabActivity", 20000);
             } finally {
                 screens.stop();

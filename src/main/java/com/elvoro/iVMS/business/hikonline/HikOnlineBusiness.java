@@ -18,6 +18,7 @@ import com.elvoro.iVMS.entity.LocalDevice;
 
 import java.io.UnsupportedEncodingException;
 
+import unnamed.AppInfoHolder;
 import unnamed.CommonUtils;
 import unnamed.ErrorMessageManager;
 import unnamed.OnlineBusiness;
@@ -35,8 +36,8 @@ public class HikOnlineBusiness implements OnlineBusiness {
     }
 
     public final void fillDdnsCond(NET_DVR_QUERY_DDNS_COND condInfo, LocalDevice localDevc) {
-        String version = CommonUtils.concatTwoStrings(CustomApplication.instance.appComponent.getAppVersion(),
-                CustomApplication.instance.appComponent.getAppChannel());
+        String version = CommonUtils.concatTwoStrings(CustomApplication.instance.appComponent.getVersionName(),
+                AppInfoHolder.getInstance().getChannelName());
 
         int srcLen = minLength(condInfo.szResolveSvrAddr, ddnsAddress.getBytes());
         System.arraycopy(ddnsAddress.getBytes(), 0, condInfo.szResolveSvrAddr, 0, srcLen);
@@ -86,8 +87,8 @@ public class HikOnlineBusiness implements OnlineBusiness {
 
     public final NET_DVR_QUERY_COUNTRYID_RET queryRegionServer(int region) {
         String ddnsServer = ModuleConstant.defaultDdnsType.getCenterDDNSServer();
-        String version = CommonUtils.concatTwoStrings(CustomApplication.instance.appComponent.getAppVersion(),
-                CustomApplication.instance.appComponent.getAppChannel());
+        String version = CommonUtils.concatTwoStrings(CustomApplication.instance.appComponent.getVersionName(),
+                AppInfoHolder.getInstance().getChannelName());
 
         NET_DVR_QUERY_COUNTRYID_COND cond = new NET_DVR_QUERY_COUNTRYID_COND();
         NET_DVR_QUERY_COUNTRYID_RET ret = new NET_DVR_QUERY_COUNTRYID_RET();
@@ -113,7 +114,7 @@ public class HikOnlineBusiness implements OnlineBusiness {
     }
 
     @Override
-    public synchronized boolean ensureRegionAddresses() {
+    public synchronized boolean isAvailable() {
         if (!TextUtils.isEmpty(ddnsAddress) && !TextUtils.isEmpty(alarmAddress)) {
             return true;
         }
@@ -167,7 +168,7 @@ public class HikOnlineBusiness implements OnlineBusiness {
     }
 
     @Override
-    public synchronized boolean checkDdnsStatus(LocalDevice localDevice) {
+    public synchronized boolean checkDevice(LocalDevice localDevice) {
         boolean valid = true;
 
         // 1 check is DDNS device
@@ -184,7 +185,7 @@ public class HikOnlineBusiness implements OnlineBusiness {
             return false;
         }
 
-        if (!ensureRegionAddresses()) {
+        if (!isAvailable()) {
             return false;
         }
 
@@ -216,7 +217,7 @@ public class HikOnlineBusiness implements OnlineBusiness {
                 break;
         }
 
-        localDevice.ddnsServerStatus = status;
+        localDevice.ddnsStatus = status;
 
         return true;
     }

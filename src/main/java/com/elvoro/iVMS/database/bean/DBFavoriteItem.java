@@ -7,6 +7,10 @@ public class DBFavoriteItem {
 	 */
 	public long id = -1;
 	/**
+	 * Id of the favorite (group) the item belongs to: column nFavoriteID.
+	 */
+	public long favoriteId = -1;
+	/**
 	 * 子项添加时间
 	 */
 	public long addTime = 0;

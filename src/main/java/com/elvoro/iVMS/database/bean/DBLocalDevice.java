@@ -46,4 +46,13 @@ public class DBLocalDevice {
      * 协议类型
      */
     public int protocolType;
+
+    /** Columns of the deviceinfo table with no field above (DeviceDao). */
+    public int recevingAlarm;
+    public int pushingMsg;
+    public int domainID;
+    public int reserve1;
+    public int reserve2;
+    public String authority;
+    public String reserve3;
 }

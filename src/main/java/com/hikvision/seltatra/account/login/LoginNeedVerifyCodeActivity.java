@@ -41,7 +41,7 @@ import unnamed.LoginVerifyCodeDialogListener;
 import unnamed.OverMaxCancelListener;
 import unnamed.StringResourceIds17;
 import unnamed.TerminalBindOverMaxListener;
-import unnamed.TerminalValidateListener;
+import unnamed.TerminalValidateDialogListener;
 import unnamed.UserTransferringListener;
 import unnamed.VerifyCodeTextWatcher;
 import unnamed.ViewIds11;
@@ -277,7 +277,7 @@ public class LoginNeedVerifyCodeActivity extends RootActivity
                         StringResourceIds17.terminal_validate_dialog_confirm)
                     .setPositiveButton(
                         StringResourceIds17.terminal_manage_dialog_positive_text,
-                        new TerminalValidateListener(
+                        new TerminalValidateDialogListener(
                             LoginNeedVerifyCodeActivity.this,
                             info))
                     .setNegativeButton(StringResourceIds17.hc_public_cancel,

@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.CommonUtils;
 import unnamed.DeviceCache;
-import unnamed.DeviceEntity;
+import unnamed.DeviceInfoProvider;
 import unnamed.DeviceManager3;
 import unnamed.DeviceUpdateTask;
 import unnamed.DeviceUpgradeEvent;
@@ -87,7 +87,7 @@ public class NetUpdateActivity extends BaseActivity {
     @BindView(ResourceIds.reboting_tv)
     public TextView mRebotingTv;
 
-    public DeviceEntity deviceInfo;
+    public DeviceInfoProvider deviceInfo;
     public DeviceUpdateTask upgradeTask;
     public String latestVersion;
     //是否已经弹出了升级提醒
@@ -203,10 +203,10 @@ public class NetUpdateActivity extends BaseActivity {
             this.deviceInfo = deviceInfoExt.getDeviceInfoEx();
         } else {
             this.deviceInfo = ((DeviceManager3) DeviceManager3.getInstance())
-                    .getDeviceById(Integer.valueOf(deviceId).intValue());
+                    .findDevice(Integer.valueOf(deviceId).intValue());
         }
         //获取升级任务
-        upgradeTask = DeviceCache.getInstance().getUpgradeTask(deviceInfo.getDeviceSerial(),
+        upgradeTask = DeviceCache.getInstance().getTask(deviceInfo.getDeviceSerial(),
                 deviceInfo.isLocal());
         //设置标题
         mTitleBar.setTitle(OperationStrings.detail_version);
@@ -418,11 +418,11 @@ public class NetUpdateActivity extends BaseActivity {
             case 11:
             case 12:
                 // 下载升级包
-                DeviceCache.getInstance().download(deviceInfo, false);
+                DeviceCache.getInstance().startDownload(deviceInfo, false);
                 break;
             case 13:
             case 22:
-                DeviceCache.getInstance().upgrade(deviceInfo);
+                DeviceCache.getInstance().startUpgrade(deviceInfo);
                 break;
             default:
                 break;

@@ -42,7 +42,7 @@ import unnamed.WakeUpComponentFactory
  * Components are added in the listed order, which is the order components are iterated for buttons
  * and dispatch.
  */
-class MainLiveComponentManager(val fragment: MainLivePlayFragment, cl: ReferenceLayout): ComponentManager(fragment, cl) {
+class MainLiveComponentManager(override val fragment: MainLivePlayFragment, cl: ReferenceLayout): ComponentManager(fragment, cl) {
     /**
      * Time of the last accepted button click, shared by every button so rapid taps across
      * different buttons are also dropped.
@@ -99,7 +99,7 @@ class MainLiveComponentManager(val fragment: MainLivePlayFragment, cl: Reference
         }
     }
 
-    override val playSource: PlaySource?
+    public override val playSource: PlaySource?
         get() = currentSource
 
 
@@ -148,7 +148,7 @@ class MainLiveComponentManager(val fragment: MainLivePlayFragment, cl: Reference
                     }
                     // The component class name is stored as a tag on each button view.
                     view.setTag(ViewIds.tag_key_path, comp::class.simpleName)
-                    fragment.operationBar.addView(view)
+                    fragment.getOperationBar().addView(view)
                 }
                 operationButton.updateButtons()
             }

@@ -41,31 +41,30 @@ class FullScreenComponentManager(
             val iterator: Iterator<PlayComponent> = components.iterator()
             while (iterator.hasNext()) {
                 val it: PlayComponent? = iterator.next()
-                if (it is ViewHolderFactory<*>) {
+                if (it is ViewHolderFactory) {
                     // createViewHolder is called twice here. The refreshed holder is the one
                     // returned by the second call.
-                    if ((it as ViewHolderFactory<*>).createViewHolder() != null) {
+                    if ((it as ViewHolderFactory).createViewHolder() != null) {
                         val createViewHolder = it.createViewHolder()
-                        createViewHolder!!.refresh()
+                        createViewHolder!!.refreshButtons()
                     }
                 }
             }
         }
     }
 
-    override fun getPlaySource(): PlaySource? {
-        return currentSource
-    }
+    override val playSource: PlaySource?
+        get() = currentSource
 
     override fun refreshComponent(component: PlayComponent) {
         val playComponent: PlayComponent = component
         // The component gets the current source even when the fragment is detached. Only building
         // the buttons needs a context.
-        component.changeSource(getPlaySource())
+        component.changeSource(playSource)
         if (fullscreenLivePlayFragment.getContext() == null) {
             return
         }
-        if (playComponent is ViewHolderFactory<*>) {
+        if (playComponent is ViewHolderFactory) {
             if (playComponent.createViewHolder() == null) {
                 return
             }
@@ -79,8 +78,9 @@ class FullScreenComponentManager(
                 val index: Int = i
                 // Buttons are rebuilt on every refresh, one for each index from 0 to
                 // getButtonCount() - 1.
-                view = buttonProvider.createButton(fullscreenLivePlayFragment.getContext()!!, i)
-                view.setOnClickListener(object : View.OnClickListener {
+                val button = buttonProvider.createButton(fullscreenLivePlayFragment.getContext()!!, i)
+                view = button
+                button.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View) {
                         // A click within 150 ms of the last handled click is ignored. For example,
                         // clicks at 1000 ms and 1100 ms handle only the first.
@@ -90,7 +90,7 @@ class FullScreenComponentManager(
                         val source2: PlaySource? = currentSource
                         // Clicks do nothing while there is no source, or while the source has no
                         // data.
-                        if (source2?.getData() == null) {
+                        if (source2?.data == null) {
                             return
                         }
                         buttonProvider.onButtonClick(index, view!!, currentSource!!)
@@ -100,22 +100,22 @@ class FullScreenComponentManager(
                     }
                 })
                 // The tag records which component class created the button.
-                view.setTag(ViewIds2.tag_key_path, playComponent::class.simpleName)
+                button.setTag(ViewIds2.tag_key_path, playComponent::class.simpleName)
                 // Put the button in place of its placeholder view in the fragment layout
-                val placeholder: View? = fullscreenLivePlayFragment.view?.findViewById(buttonProvider.getPlaceholderId(i))
+                val placeholder: View? = fullscreenLivePlayFragment.view?.findViewById(buttonProvider.getButtonId(i))
                 // When no placeholder is found, the button is created but never added to the
                 // layout.
                 if (placeholder != null) {
-                    view.setLayoutParams(placeholder.getLayoutParams())
+                    button.setLayoutParams(placeholder.getLayoutParams())
                     val parent: ViewGroup = placeholder.getParent() as ViewGroup
                     // The button takes the placeholder's layout params and child index, so its
                     // position in the parent stays the same.
                     val indexOfChild: Int = parent.indexOfChild(placeholder)
                     parent.removeView(placeholder)
-                    parent.addView(view, indexOfChild)
+                    parent.addView(button, indexOfChild)
                 }
             }
-            buttonProvider.refresh()
+            buttonProvider.refreshButtons()
         }
     }
 }

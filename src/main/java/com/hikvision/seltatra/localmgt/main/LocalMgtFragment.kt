@@ -479,6 +479,12 @@ class LocalMgtFragment : BaseFragment(), GuestLoginContractView {
         fun refresh(fragment:LocalMgtFragment) {
             fragment.refreshAccountViews()
         }
+
+        /** After signing out (LocalMgtListener): the login page is open, the tabs close. */
+        @JvmStatic
+        fun finishSetup(fragment:LocalMgtFragment) {
+            fragment.activity?.finish()
+        }
     }
 
     fun showConfirmDialog(messageId:Int){

@@ -58,6 +58,7 @@ import unnamed.SetBackClickListener;
 import unnamed.StringResourceIds14;
 import unnamed.LocalInfo;
 import unnamed.ViewIds8;
+import java.util.ArrayList;
 
 /**
  * 设置页面
@@ -229,7 +230,7 @@ public class SetActivity extends RootActivity implements View.OnClickListener {
             messagePushEnabled = settings.messagePushEnabled;
             deviceUpgradeAutoDownload = settings.autoDownloadUpgrade;
             flowLimitEnabled = settings.netWarnEnabled;
-            flowValue = settings.totalFlow;
+            flowValue = (int) settings.totalFlow;
             saveDevInfo = settings.saveDeviceInfo;
             bootReceivePushEnabled = settings.bootReceivePushEnabled;
         }
@@ -310,7 +311,7 @@ public class SetActivity extends RootActivity implements View.OnClickListener {
         }
         mHardDecodeLayout.setVisibility(View.VISIBLE);
 
-        hardDecodeEnabled = HardDecodeConfig.hardDecode.get();
+        hardDecodeEnabled = HardDecodeConfig.hardDecodeFirst.get();
         if (hardDecodeEnabled) {
             mHardDecodeImageView.setBackgroundResource(DrawableIds9.autologin_on);
         } else {
@@ -331,7 +332,7 @@ public class SetActivity extends RootActivity implements View.OnClickListener {
         // A voice mode value of 2 selects the strong notice text, and any other value selects the
         // slight one. onResume repeats this check so that changes made on the notice voice page
         // show up.
-        if (PreferenceKey.noticeVoiceMode.get() == 2) {
+        if (PreferenceKey.SP_KEY_19.get() == 2) {
             mFlowTvNotice.setText(StringResourceIds14.set_notice_voice_strong);
         } else {
             mFlowTvNotice.setText(StringResourceIds14.set_notice_voice_slight);
@@ -418,7 +419,7 @@ public class SetActivity extends RootActivity implements View.OnClickListener {
                 mMessagePushFollowNew.setVisibility(View.GONE);
             }
         }
-        if (PreferenceKey.noticeVoiceMode.get() == 2) {
+        if (PreferenceKey.SP_KEY_19.get() == 2) {
             mFlowTvNotice.setText(StringResourceIds14.set_notice_voice_strong);
         } else {
             mFlowTvNotice.setText(StringResourceIds14.set_notice_voice_slight);
@@ -589,7 +590,7 @@ public class SetActivity extends RootActivity implements View.OnClickListener {
 
             // The value is written to storage after the icon is updated. It is read back on the
             // next onCreate.
-            HardDecodeConfig.hardDecode.set(hardDecodeEnabled);
+            HardDecodeConfig.hardDecodeFirst.set(hardDecodeEnabled);
 
         } else if (id == ViewIds8.message_push_follow_layout) {
             Intent noticeIntent = new Intent(this, SetNoticeVoiceActivity.class);
@@ -620,23 +621,23 @@ public class SetActivity extends RootActivity implements View.OnClickListener {
             if (open) {
                 mUpdateDownloadBtn.setBackgroundResource(DrawableIds9.autologin_on);
                 DeviceCache deviceCache = DeviceCache.getInstance();
-                for (DeviceUpdateTask deviceUpdateTask : deviceCache.downloadTasks.values()) {
-                    if (deviceUpdateTask.state == 5) {
-                        deviceCache.setAutoDownload(deviceUpdateTask.device, true);
+                for (DeviceUpdateTask deviceUpdateTask : new ArrayList<>(deviceCache.remoteTasks.values())) {
+                    if (deviceUpdateTask.completedBytes == 5) {
+                        deviceCache.startDownload(deviceUpdateTask.device, true);
                     }
                 }
-                for (DeviceUpdateTask deviceUpdateTask : deviceCache.upgradeTasks.values()) {
-                    if (deviceUpdateTask.state == 5) {
-                        deviceCache.setAutoDownload(deviceUpdateTask.device, true);
+                for (DeviceUpdateTask deviceUpdateTask : new ArrayList<>(deviceCache.localTasks.values())) {
+                    if (deviceUpdateTask.completedBytes == 5) {
+                        deviceCache.startDownload(deviceUpdateTask.device, true);
                     }
                 }
             } else {
                 mUpdateDownloadBtn.setBackgroundResource(DrawableIds9.autologin_off);
                 DeviceCache deviceCache = DeviceCache.getInstance();
-                for (DeviceUpdateTask deviceUpdateTask : deviceCache.downloadTasks.values()) {
+                for (DeviceUpdateTask deviceUpdateTask : new ArrayList<>(deviceCache.remoteTasks.values())) {
                     deviceCache.removeTask(deviceUpdateTask.device);
                 }
-                for (DeviceUpdateTask deviceUpdateTask : deviceCache.upgradeTasks.values()) {
+                for (DeviceUpdateTask deviceUpdateTask : new ArrayList<>(deviceCache.localTasks.values())) {
                     deviceCache.removeTask(deviceUpdateTask.device);
                 }
             }

@@ -191,13 +191,21 @@ public class WishActivity extends BaseActivity implements View.OnClickListener {
     }
 
     /**
-     * The dialog is built once, with a listener that has no methods of its own, and is reused on
-     * later taps.
+     * The dialog is built once and reused on later taps; once a wish is saved the list shows
+     * again from its first page.
      */
     public final void showWriteWishDialog() {
         if (this.writeWishDialog == null) {
             this.writeWishDialog = new WishSaveDialog(this);
             this.writeWishDialog.listener = new WishSaveDialog.OnSaveListener() {
+                @Override
+                public void onSaved() {
+                    WishActivity.setViewState(WishActivity.this, 3);
+                    wishListView.setFooterRefreshEnabled(true);
+                    showToast(getString(StringResourceIds14.localmgt_success_txt));
+                    // Reloads the list from the first page so the new wish appears.
+                    loadWishes(1);
+                }
             };
             this.writeWishDialog.show();
             return;

@@ -47,18 +47,18 @@ object HcPushClickHandler {
         notificationExt: String,
         notificationId: String
     ): Boolean {
-        val alarmLogInfoEx = AnalyzePushMessageManager.parseAlarmLogInfo(
+        val alarmLogInfoEx = AnalyzePushMessageManager.analyzeAlarmPushMessage(
             activity, notificationExt, notificationMessage, notificationId, null
         )
         if (alarmLogInfoEx != null) {
             // A type 4 alarm that is not subtype 10 does not return here; it falls through to the
             // logged-in or launcher routing below.
-            if (alarmLogInfoEx.alarmType == 4) {
-                if (alarmLogInfoEx.alarmSubType == 10) {
+            if (alarmLogInfoEx.msgType == 4) {
+                if (alarmLogInfoEx.subType == 10) {
                     ARouter.getInstance().build("/share/ShareReceiveListActivity").navigation()
                     return true
                 }
-            } else if (alarmLogInfoEx.alarmType == 3 && alarmLogInfoEx.alarmSubType == 3) {
+            } else if (alarmLogInfoEx.msgType == 3 && alarmLogInfoEx.subType == 3) {
                 /* 门口机呼叫，跳转到响铃预览页面 */
                 HwCallerPushHandler.doPreVideoIntercom(alarmLogInfoEx)
                 return true
@@ -67,7 +67,7 @@ object HcPushClickHandler {
             // Only a logged-in session opens the message detail directly; otherwise the raw
             // payload is handed on through an intent so it can be parsed again after login.
             if (LocalInfo.instance?.isLoggedIn() == true) {
-                AnalyzePushMessageManager.handlePushMessage(activity, alarmLogInfoEx, true)
+                AnalyzePushMessageManager.handleAlarmInfo(activity, alarmLogInfoEx, true)
                 getNvrOrHermalAlarm(alarmLogInfoEx)
                 // The relation alarm is fetched 5000 ms later, not at once. Handler() binds to the
                 // calling thread's looper, so this must run on a thread that has one.

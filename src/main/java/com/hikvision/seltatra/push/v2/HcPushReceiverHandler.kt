@@ -9,7 +9,6 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
-import android.media.AudioAttributes
 import android.media.AudioManager
 import android.net.Uri
 import android.os.Build
@@ -73,13 +72,13 @@ import unnamed.CommonUtils
 import unnamed.CountHolder
 import unnamed.DoorbellCallerRequest
 import unnamed.LocalMgtEvent
-import unnamed.LoginRequest
+import unnamed.RemoteRequestBuilder
 import unnamed.ObjectUtils
 import unnamed.PreferenceKey
 import unnamed.EvbezaMessageEvent
 import unnamed.RefreshDataRequest
-import unnamed.SchedulerTransformer
-import unnamed.VideoGoSettings
+import io.reactivex.ObservableTransformer
+import unnamed.LocalInfo
 
 /**
  * Singleton that filters incoming pushes and turns them into notifications, in-app events or
@@ -93,7 +92,7 @@ object HcPushReceiverHandler {
      * ARouter providers resolve, so it may stay empty.
      */
     private val notReceivePushActivities = mutableListOf<String>()
-    private val mLocalInfo = VideoGoSettings.getInstance()
+    private val mLocalInfo = LocalInfo.getInstance()
     private lateinit var mHcPushReceiverInfo: HcPushReceiverInfo
     private lateinit var context: Context
     private var notificationChannel: NotificationChannel? = null
@@ -123,7 +122,7 @@ object HcPushReceiverHandler {
             return
         }
 
-        if (!mLocalInfo.pushEnabled) {
+        if (!mLocalInfo.messagePushEnabled) {
             return
         }
         mHcPushReceiverInfo = pushReceiverInfo
@@ -132,7 +131,7 @@ object HcPushReceiverHandler {
         // Long-link status changes only refresh alarm-host state through EventBus and never
         // notify; other long-link messages fall through to normal parsing.
         if (mHcPushReceiverInfo.pushTypeEnum == PushType.LongLink) {
-            val longLinkMessage = JsonUtils.fromJson(
+            val longLinkMessage = JsonUtils.fromJson3(
                 mHcPushReceiverInfo.ext,
                 LongLinkStatusChangeInfo::class.java
             )
@@ -163,7 +162,7 @@ object HcPushReceiverHandler {
         }
         // A push that cannot be parsed into an alarm log is dropped silently.
         val eventobj =
-            AnalyzePushMessageManager.parseAlarmLogInfo(
+            AnalyzePushMessageManager.analyzeAlarmPushMessage(
                 context,
                 ext,
                 message,
@@ -171,8 +170,8 @@ object HcPushReceiverHandler {
                 mHcPushReceiverInfo.evbeza
             )
                 ?: return
-        val notificationType = eventobj.notificationType
-        val type = eventobj.notificationSubType
+        val notificationType = eventobj.msgType
+        val type = eventobj.subType
         // Sub-type 100 can be suppressed once: the flag is consumed, so only the next such push is
         // ignored.
         if (type == 100) {
@@ -243,7 +242,7 @@ object HcPushReceiverHandler {
                                 if (!TextUtils.isEmpty(featureCode)) {
                                     // A matching local featureCode skips only this part; later
                                     // parts can still return true.
-                                    if (featureCode != "all" && featureCode == VideoGoSettings.getInstance().featureCode) {
+                                    if (featureCode != "all" && featureCode == LocalInfo.getInstance().hardwareCode) {
                                         continue
                                     }
                                     return true
@@ -260,7 +259,7 @@ object HcPushReceiverHandler {
 
 
     private fun checkTopIsNotReceivePushActivity(): Boolean {
-        return notReceivePushActivities.contains(getTopActivity(VideoGoSettings.getInstance().context))
+        return notReceivePushActivities.contains(getTopActivity(LocalInfo.getInstance().context))
     }
 
     /**
@@ -291,7 +290,7 @@ object HcPushReceiverHandler {
             // Foreground pushes are skipped while a thermometry or passenger-flow live screen is
             // on top.
             if (checkTopIsNotReceivePushActivity()) return
-            AnalyzePushMessageManager.handlePushMessage(context, alarm, true)
+            AnalyzePushMessageManager.handleAlarmInfo(context, alarm, true)
             // During a firmware update, or while a message detail is already open, the push is
             // recorded but not shown.
             if (ActivityStack.getInstance()
@@ -311,7 +310,7 @@ object HcPushReceiverHandler {
                 AlarmLogState.isQuerying = isPronixMessage
             }
             intent = Intent(context, MessageDetailActivity::class.java)
-            intent.putExtra("NOTIFICATION_TYPE", alarm.notificationType)
+            intent.putExtra("NOTIFICATION_TYPE", alarm.msgType)
             intent.putExtra("NOTIFICATION_ID", mHcPushReceiverInfo.id)
             intent.putExtra("isFromInside", true)
             intent.putExtra("NOTIFICATION_SOUND", mHcPushReceiverInfo.sound)
@@ -319,7 +318,7 @@ object HcPushReceiverHandler {
             intent.putExtra("com.hikvision.seltatra.EXTRA_ALARM_INFO", alarm)
             intent.putExtra("com.hikvision.seltatra.EXTRA_FLAG", 2)
             intent.putExtra("com.hikvision.seltatra.pyro_message", isPronixMessage)
-            if (alarm.notificationType == 1) {
+            if (alarm.msgType == 1) {
                 intent.putExtra("ALARM_TYPE", alarm.alarmTypeId)
             }
             createDefaultIntent(intent, alarm)
@@ -329,7 +328,7 @@ object HcPushReceiverHandler {
                 AlarmLogState.currentPage = 3
                 AlarmLogState.isQuerying = isPronixMessage
             }
-            AnalyzePushMessageManager.handlePushMessage(context, alarm, false)
+            AnalyzePushMessageManager.handleAlarmInfo(context, alarm, false)
             intent = Intent(context, MessageDetailActivity::class.java)
             intent.putExtra("com.hikvision.seltatra.EXTRA_ALARM_INFO", alarm)
             intent.putExtra("com.hikvision.seltatra.EXTRA_FLAG", 3)
@@ -358,7 +357,7 @@ object HcPushReceiverHandler {
 
         if (Utils.isAppInForeground()) {
             // 前台报警--- 通知和Msg对象一起处理
-            AnalyzePushMessageManager.handlePushMessage(context, alarm, true)
+            AnalyzePushMessageManager.handleAlarmInfo(context, alarm, true)
             if (ActivityStack.getInstance()
                     .size() > 0 && ActivityStack.getInstance().top is NetUpdateActivity
             ) {
@@ -366,20 +365,20 @@ object HcPushReceiverHandler {
             }
             val intent: Intent
             intent = Intent(context, MessageDetailActivity::class.java)
-            intent.putExtra("NOTIFICATION_TYPE", alarm.notificationType)
+            intent.putExtra("NOTIFICATION_TYPE", alarm.msgType)
             intent.putExtra("NOTIFICATION_ID", mHcPushReceiverInfo.id)
             intent.putExtra("isFromInside", true)
             intent.putExtra("NOTIFICATION_SOUND", mHcPushReceiverInfo.sound)
             intent.putExtra("com.hikvision.seltatra.EXTRA_ALARM_INFO", alarm)
             intent.putExtra("com.hikvision.seltatra.EXTRA_FLAG", 2)
             intent.putExtra("com.hikvision.seltatra.pyro_message", false)
-            if (alarm.notificationType == 1) {
+            if (alarm.msgType == 1) {
                 intent.putExtra("ALARM_TYPE", alarm.alarmTypeId)
             }
             createDefaultIntent(intent, alarm)
         } else {
             // 后台报警
-            AnalyzePushMessageManager.handlePushMessage(context, alarm, false)
+            AnalyzePushMessageManager.handleAlarmInfo(context, alarm, false)
             val list: ArrayList<AlarmLogInfoEx> = ArrayList()
             list.add(alarm)
             val intent = Intent(context, MessageDetailActivity::class.java)
@@ -397,7 +396,7 @@ object HcPushReceiverHandler {
      * otherwise 2) and notify only in the background.
      */
     private fun devicePushPresenter(alarm: AlarmLogInfoEx) {
-        val type = alarm.notificationSubType
+        val type = alarm.subType
         if (type == 3) {
             doPreVideoIntercom(alarm)
         } else if (type == 4
@@ -426,9 +425,9 @@ object HcPushReceiverHandler {
      */
     private fun createDefaultIntent(showIntent: Intent?, alarm: AlarmLogInfoEx) {
         showIntent?.apply {
-            putExtra("NOTIFICATION_TYPE", alarm.notificationType)
-            putExtra("NOTIFICATION_SUB_TYPE", alarm.notificationSubType)
-            if (alarm.notificationType == 1) {
+            putExtra("NOTIFICATION_TYPE", alarm.msgType)
+            putExtra("NOTIFICATION_SUB_TYPE", alarm.subType)
+            if (alarm.msgType == 1) {
                 putExtra("ALARM_TYPE", alarm.alarmTypeId)
             }
             putExtra("NOTIFICATION_MESSAGE", mHcPushReceiverInfo.message)
@@ -457,13 +456,13 @@ object HcPushReceiverHandler {
      * the background notifies with the share list, or the loading screen when logged out.
      */
     private fun systemPushPresenter(alarm: AlarmLogInfoEx) {
-        val type = alarm.notificationSubType
+        val type = alarm.subType
         if (Utils.isAppInForeground()) {
             if (checkTopIsNotReceivePushActivity()) return
             if (type == 10) {
                 val shareApi = RetrofitFactory.getRetrofit().create(ShareApi::class.java)
                 shareApi.shareCount
-                    .compose(SchedulerTransformer { observable ->
+                    .compose(ObservableTransformer { observable ->
                         Utils.applySchedulers(
                             observable
                         )
@@ -507,7 +506,7 @@ object HcPushReceiverHandler {
         // cached.
         val channelNo =
             if (alarm.channelNo == 0) {
-                val device = DeviceManager.getDevice<DeviceInfoExt>(alarm.sourceId).local()?.getCameraInfoExts()
+                val device = DeviceManager.getDevice<DeviceInfoExt>(alarm.sourceId).local()?.getCameraInfoExts<CameraInfoExt>()
                 if (device != null && device.isNotEmpty()) (device[0] as CameraInfoExt).channelNo else 1
             } else alarm.channelNo
         DoorbellCallerRequest(
@@ -568,7 +567,7 @@ object HcPushReceiverHandler {
      * session过期时自动登录，并重新获取门铃呼叫信息
      */
     private fun autoLogin(alarm: AlarmLogInfoEx) {
-        LoginRequest.RemoteRequestBuilder().asyncRemote(object : AsyncListener<LoginRespV3, YSNetSDKException>() {
+        RemoteRequestBuilder().asyncRemote(object : AsyncListener<LoginRespV3, YSNetSDKException>() {
             override fun onResult(data: LoginRespV3?, from: From) {
                 // If relogin fails, stop without fetching the doorbell details again.
                 if (data == null) {//如果重新登陆失败，直接返回，不再去请求详情
@@ -576,7 +575,7 @@ object HcPushReceiverHandler {
                 }
                 val channelNo =
                     if (alarm.channelNo == 0) {
-                        val device = DeviceManager.getDevice<DeviceInfoExt>(alarm.sourceId).local()!!.getCameraInfoExts()
+                        val device = DeviceManager.getDevice<DeviceInfoExt>(alarm.sourceId).local()!!.getCameraInfoExts<CameraInfoExt>()
                         if (device.isNotEmpty()) (device[0] as CameraInfoExt).channelNo else 1
                     } else alarm.channelNo
 
@@ -761,7 +760,7 @@ object HcPushReceiverHandler {
                         .toString()
                 )
             } else if (1 == notificationType) {
-                val soundToplay = PreferenceKey.ALARM_SOUND_TYPE.get()
+                val soundToplay = PreferenceKey.SP_KEY_19.get()
                 if (soundToplay?.toInt() == 2) {  //2:播放自定义声音;
                     val alarmType = intent.getIntExtra("ALARM_TYPE", 0)
                     uri = Uri.parse(
@@ -781,15 +780,9 @@ object HcPushReceiverHandler {
             } else {
                 // Sound is set directly on the Notification so it also works before channels
                 // existed; on O and later it is given to the channel through showNotification.
-                notificationBuilder.mNotification.sound = uri
-                notificationBuilder.mNotification.audioStreamType = AudioManager.STREAM_NOTIFICATION
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    notificationBuilder.mNotification.audioAttributes =
-                        AudioAttributes.Builder()
-                            .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
-                            .setLegacyStreamType(AudioManager.STREAM_NOTIFICATION)
-                            .build()
-                }
+                // setSound(uri, stream) also sets the sonification audio attributes on LOLLIPOP and
+                // later.
+                notificationBuilder.setSound(uri, AudioManager.STREAM_NOTIFICATION)
             }
             showNotification(notificationBuilder, context, 0, uri)
         }
@@ -810,7 +803,7 @@ object HcPushReceiverHandler {
             deviceName = deviceInfo?.name
 
             if (messageBean.deviceSerial != null && messageBean.channelNo != null) {
-                val cameraName = (DeviceManager.getCamera(
+                val cameraName = (DeviceManager.getCamera<CameraInfoExt>(
                     messageBean.deviceSerial!!,
                     messageBean.channelNo!!
                 ).local() as CameraInfoExt?)?.cameraInfo?.cameraName
@@ -862,7 +855,7 @@ object HcPushReceiverHandler {
                 context.getString(R.string.flow_report_push_title),
                 CommonUtils.newBuilderWithString(context.getString(R.string.message_come_from_tip))
                     .append(message.data.groupName).toString(),
-                type = "1"
+                msgType = "1"
             )
         } else {
             val intent = ARouter.getInstance().navigation(IFlowCommonApi::class.java)

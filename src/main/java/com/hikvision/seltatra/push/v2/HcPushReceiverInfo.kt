@@ -7,7 +7,7 @@ import com.hikvision.seltatra.push.bean.PushType
  * Internal form of a received push, built from the original PushReceiverInfo; the string fields
  * default to empty.
  */
-internal class HcPushReceiverInfo {
+class HcPushReceiverInfo {
     //原始推消息类
     var originalReceiverInfo: PushReceiverInfo? = null
     var pushTypeEnum: PushType? = null

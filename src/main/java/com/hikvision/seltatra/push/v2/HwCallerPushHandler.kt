@@ -56,7 +56,7 @@ object HwCallerPushHandler {
             // is used, or 1 when none is cached.
             if (channelNo == 0) {
                 val deviceInfoEx = DeviceManager.getDevice<DeviceInfoExt>(alarm.sourceId).local()
-                val camerInfoList = deviceInfoEx?.getCameraInfoExts()
+                val camerInfoList = deviceInfoEx?.getCameraInfoExts<CameraInfoExt>()
                 var cameraInfo: CameraInfoExt? = null
                 if (camerInfoList != null && !camerInfoList.isEmpty()) {
                     cameraInfo = camerInfoList[0]

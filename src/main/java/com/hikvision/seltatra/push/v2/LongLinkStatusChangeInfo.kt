@@ -13,5 +13,6 @@ class LongLinkStatusChangeInfo {
     @SerializedName("x-type")
     var type: String? = null
     var deviceSerial: String? = null
-    var AlarmHostStatus: AlarmHostStatusResp.AlarmHostStatus? = null
+    @SerializedName("AlarmHostStatus")
+    var alarmHostStatus: AlarmHostStatusResp.AlarmHostStatus? = null
 }

@@ -12,7 +12,7 @@ object ReceiverInfoTransformer {
     /**
      * Builds push receiver info from an [EzPushReceiverInfo]
      */
-    internal fun buildHcPushReceiverInfo(ezPushReceiverInfo: EzPushReceiverInfo): HcPushReceiverInfo {
+    fun buildHcPushReceiverInfo(ezPushReceiverInfo: EzPushReceiverInfo): HcPushReceiverInfo {
         // Copies the fields one by one; pushTypeEnum and originalReceiverInfo are not set here.
         return HcPushReceiverInfo().apply {
             id = ezPushReceiverInfo.id
@@ -31,7 +31,7 @@ object ReceiverInfoTransformer {
      * Returns null when an FCM message's extra is not a RemoteMessage, or when the type is neither
      * Fcm nor LongLink; originalReceiverInfo is set in every case.
      */
-    internal fun buildHcPushReceiverInfo(receiverInfo: PushReceiverInfo): HcPushReceiverInfo? {
+    fun buildHcPushReceiverInfo(receiverInfo: PushReceiverInfo): HcPushReceiverInfo? {
         return HcPushReceiverInfo().apply {
             originalReceiverInfo = receiverInfo
             if (receiverInfo.type == PushType.Fcm) {

@@ -33,7 +33,8 @@ class PreloadHCReactActivity : Activity(), DefaultHardwareBackBtnHandler, Permis
     val mainComponentName: String
         get() = "EZHybrid"
 
-    val params: Bundle
+    // Named apart from ContextWrapper.getParams(), which Android 12 added.
+    val launchParams: Bundle
         get() = mParams
 
     private var timeStart: Long = 0

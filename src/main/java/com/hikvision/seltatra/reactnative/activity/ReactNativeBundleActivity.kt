@@ -61,7 +61,7 @@ class ReactNativeBundleActivity : BaseActivity() {
         val titleBar = findViewById<TitleBar>(R.id.title_bar)
         titleBar.setTitle("RN Bundle")
         // The button only closes the screen through the normal back handling.
-        titleBar.addButton(titleBar.selectedSubSys, 0, object : View.OnClickListener {
+        titleBar.setButton(titleBar.leftButton, 0, object : View.OnClickListener {
             override fun onClick(v: View) {
                 this@ReactNativeBundleActivity.onBackPressed()
             }

@@ -67,7 +67,7 @@ class BaseReactIntent {
          */
         fun create(context: Context): Intent {
             val intent = Intent(context, EZReactActivity::class.java)
-            val appInfo = AppInfoHolder
+            val appInfo = AppInfoHolder.getInstance()
             val settings = LocalInfo.getInstance()
             intent.putExtra("host", settings.serverAddress)
             val accountManager = AccountManager.instance

@@ -26,10 +26,10 @@ class DvrFaceReactServiceImpl : DvrFaceReactService {
     /**
      * Copies the list in order into a React array; an empty list sends an empty "body" array.
      */
-    override fun photoFacePictures(code: Int, bodyArray: java.util.ArrayList<String>) {
+    override fun photoFacePictures(code: Int, bodyArray: java.util.ArrayList<String>?) {
         val map = Arguments.createMap()
         val array = Arguments.createArray()
-        bodyArray.forEach {
+        bodyArray?.forEach {
             array.pushString(it)
         }
         map.putInt("code", code)

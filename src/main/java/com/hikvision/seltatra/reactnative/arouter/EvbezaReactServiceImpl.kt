@@ -104,7 +104,7 @@ class EvbezaReactServiceImpl : EvbezaReactService {
      * and in that case no event is sent.
      */
     @Throws(JSONException::class)
-    override fun sendUpdateNotification(eventName: String, evbezaInfo: EvbezaInfo) {
+    override fun sendUpdateNotification(eventName: String?, evbezaInfo: EvbezaInfo) {
         val map = Arguments.createMap()
 
         val dataInfo = JSONObject()
@@ -120,14 +120,14 @@ class EvbezaReactServiceImpl : EvbezaReactService {
     /**
      * The fault string is forwarded unparsed under "data".
      */
-    override fun sendFaultedNotification(pyroFaultInfoString: String) {
+    override fun sendFaultedNotification(pyroFaultInfoString: String?) {
         val map = Arguments.createMap()
 
         map.putString("data", pyroFaultInfoString)
         EZReactContextManager.sendEvent("EvbezaFaultedNotification", map)
     }
 
-    override fun sendDisconnectedNotification(error: String) {
+    override fun sendDisconnectedNotification(error: String?) {
         val map = Arguments.createMap()
 
         map.putString("error", error)

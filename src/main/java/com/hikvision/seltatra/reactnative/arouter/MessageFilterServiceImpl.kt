@@ -51,8 +51,8 @@ class MessageFilterServiceImpl : MessageFilterService {
                 // A shared device with an inviter name takes priority over the sharing label. For
                 // example, a shared device whose inviter is "Ann" shows the tip text followed by
                 // "Ann". All other devices get an empty subtitle.
-                val subTitle = if (it.isShared() && !TextUtils.isEmpty(it.inviterName))
-                    loginfrom + it.inviterName
+                val subTitle = if (it.isShared() && !TextUtils.isEmpty(it.getInviterName()))
+                    loginfrom + it.getInviterName()
                 else if (it.isSharing())
                     context.resources.getString(R.string.sharing)
                 else
@@ -98,12 +98,12 @@ class MessageFilterServiceImpl : MessageFilterService {
      * Puts biz and entry first, then the same session and client extras as BaseReactIntent.create,
      * but no SaaS environment extras.
      */
-    private fun createReactIntent(context: Context, biz: String?, entry: String?): Intent {
+    private fun createReactIntent(context: Context, biz: String, entry: String?): Intent {
         val intent =
                 CommonUtils.createExtraIntent(context, EZReactActivity::class.java,
                     "biz", biz)
         intent.putExtra("entry", entry)
-        val appInfo = AppInfoHolder
+        val appInfo = AppInfoHolder.getInstance()
         val settings = LocalInfo.getInstance()
         intent.putExtra("host", settings.serverAddress)
         val accountManager = AccountManager.instance

@@ -15,7 +15,7 @@ class PIRSettingReactServiceImpl : PIRSettingReactService {
      * The page-from flag is stored before the activity starts so that the bridge module can read
      * it. Only a flag of 1 makes the page show the skip option.
      */
-    override fun startRnModulePIRSetting(context: Context, deviceSerial: String, chanelNo: Int, entryStr: String?, pageFromFlag: Int) {
+    override fun startRnModulePIRSetting(context: Context, deviceSerial: String, chanelNo: Int, entryStr: String, pageFromFlag: Int) {
         HcReactNativeBaseBizModule.pirSettingPageFrom = pageFromFlag
 
         context.startActivity(

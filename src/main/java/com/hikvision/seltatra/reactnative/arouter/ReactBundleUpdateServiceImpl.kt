@@ -16,11 +16,11 @@ class ReactBundleUpdateServiceImpl : ReactBundleUpdateService  {
     /**
      * Bundle set-up is handed entirely to BundleManager.
      */
-    override fun initBundleInfo(application: Application?) {
+    override fun initBundleInfo(application: Application) {
         BundleManager.initBundleInfo(application)
     }
 
-    override fun checkBundleInfo(application: Application?){
+    override fun checkBundleInfo(application: Application){
         BundleManager.checkBundleInfo(application)
         // Right-to-left layout is enabled for React pages after every bundle check.
         @Suppress("DEPRECATION")

@@ -51,7 +51,7 @@ class ReactNativeRouterServiceImpl : ReactNativeRouterService {
     }
 
     private fun getDoorGuardComponent(context: Context, deviceId: String, entry: String): View {
-        val deviceInfo: DeviceInfoExt? = DeviceManager.getDevice(deviceId).local() as DeviceInfoExt?
+        val deviceInfo: DeviceInfoExt? = DeviceManager.getDevice<DeviceInfoExt>(deviceId).local()
 
         //需要传给RN的门禁参数
         var doorGuardInfo: JSONObject? = null
@@ -125,7 +125,7 @@ class ReactNativeRouterServiceImpl : ReactNativeRouterService {
     /**
      *销毁RN页面缓存
      */
-    fun destroyCache(biz: String?, entry: String) {
+    fun destroyCache(biz: String, entry: String) {
         // This drops a module cached by ReactModuleCacheManager.preload under the same "EZHybrid"
         // name, for the given biz and entry.
         ReactModuleCacheManager.onDestroy("EZHybrid", biz, entry)
@@ -135,8 +135,8 @@ class ReactNativeRouterServiceImpl : ReactNativeRouterService {
      * 跳转门禁维控页面
      */
     override fun gotoDoorGuardPage(context: Context, deviceId: String?) {
-        val deviceInfo: DeviceInfoExt = DeviceManager.getDevice(deviceId)
-            .local() as DeviceInfoExt? ?: return
+        val deviceInfo: DeviceInfoExt = DeviceManager.getDevice<DeviceInfoExt>(deviceId)
+            .local() ?: return
         //需要传给RN的门禁参数
         var doorGuardInfo: JSONObject? = null
         val intent = BaseReactIntent.Builder()
@@ -184,10 +184,10 @@ class ReactNativeRouterServiceImpl : ReactNativeRouterService {
         // preference was set sees true, and every later launch sees false.
         intent.putExtra(
             "memoryCycle",
-            AppPreferenceKeys.ENTRANCE_GUARD_MEMORY_CYCLE.value
+            AppPreferenceKeys.entranceGuardMemoryCycle.get()
         )
         // The flag is reset before startActivity, so it stays cleared even if the launch fails.
-        AppPreferenceKeys.ENTRANCE_GUARD_MEMORY_CYCLE.setValue(false)
+        AppPreferenceKeys.entranceGuardMemoryCycle.set(false)
         context.startActivity(intent)
     }
 
@@ -195,8 +195,8 @@ class ReactNativeRouterServiceImpl : ReactNativeRouterService {
      * 跳转门禁人员管理页面
      */
     fun gotoDoorPersonManager(context: Context, deviceId: String) {
-        val deviceInfo: DeviceInfoExt = DeviceManager.getDevice(deviceId)
-            .local() as DeviceInfoExt? ?: return
+        val deviceInfo: DeviceInfoExt = DeviceManager.getDevice<DeviceInfoExt>(deviceId)
+            .local() ?: return
         //需要传给RN的门禁参数
         var doorGuardInfo: JSONObject? = null
         val intent = BaseReactIntent.Builder()
@@ -236,28 +236,28 @@ class ReactNativeRouterServiceImpl : ReactNativeRouterService {
         intent.putExtra("deviceInfo", doorGuardInfo.toString())
         intent.putExtra(
             "memoryCycle",
-            AppPreferenceKeys.ENTRANCE_GUARD_MEMORY_CYCLE.value
+            AppPreferenceKeys.entranceGuardMemoryCycle.get()
         )
         // The memory-cycle flag is read, then cleared, just as in gotoDoorGuardPage, so it acts as
         // a one-shot value across both entries.
-        AppPreferenceKeys.ENTRANCE_GUARD_MEMORY_CYCLE.setValue(false)
+        AppPreferenceKeys.entranceGuardMemoryCycle.set(false)
         context.startActivity(intent)
     }
 
     /**
      * 根据Activity生命周期回调RN
      */
-    override fun onHostDestroy(activity: Activity?) {
+    override fun onHostDestroy(activity: Activity) {
         // Lifecycle calls are forwarded to the single shared instance manager, so the host
         // activity must call these for RN views to pause, resume and be destroyed.
         EZReactContextManager.getReactNativeHost().reactInstanceManager.onHostDestroy(activity)
     }
 
-    override fun onHostPause(activity: Activity?) {
+    override fun onHostPause(activity: Activity) {
         EZReactContextManager.getReactNativeHost().reactInstanceManager.onHostPause(activity)
     }
 
-    override fun onHostResume(activity: Activity?) {
+    override fun onHostResume(activity: Activity) {
         EZReactContextManager.getReactNativeHost().reactInstanceManager.onHostResume(activity)
     }
 
@@ -283,7 +283,7 @@ class ReactNativeRouterServiceImpl : ReactNativeRouterService {
         requestCode: Int,
         bizGlobalStatus: Int
     ) {
-        val deviceInfo: DeviceInfoExt? = DeviceManager.getDevice(deviceId).local() as DeviceInfoExt?
+        val deviceInfo: DeviceInfoExt? = DeviceManager.getDevice<DeviceInfoExt>(deviceId).local()
         if (deviceInfo == null) {
             return
         }
@@ -408,7 +408,7 @@ class ReactNativeRouterServiceImpl : ReactNativeRouterService {
     }
 
     override fun init(context: Context?) {}
-    override fun toDvrFaceManage(activity: Activity, deviceId: String?) {
+    override fun toDvrFaceManage(activity: Activity, deviceId: String) {
         val intent = BaseReactIntent.Builder()
             .biz("HCDvrFace")
             .entry("FaceIndex")
@@ -420,10 +420,10 @@ class ReactNativeRouterServiceImpl : ReactNativeRouterService {
     /**
      * 预加载布撤防页面
      */
-    fun toPreloadAlarmRemindPage(activity: Activity?, deviceId: String) {
+    fun toPreloadAlarmRemindPage(activity: Activity, deviceId: String) {
         // This is a non-null cast, so an unknown deviceId throws here instead of returning like
         // toAlarmRemindPage does.
-        val deviceInfo: DeviceInfoExt = DeviceManager.getDevice(deviceId)
+        val deviceInfo: DeviceInfoExt = DeviceManager.getDevice<DeviceInfoExt>(deviceId)
             .local() as DeviceInfoExt
         val supportMotionDetection = deviceInfo.getDeviceSupport().supportMotionDetection > 0
 

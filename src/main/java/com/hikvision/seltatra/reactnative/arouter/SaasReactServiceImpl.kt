@@ -59,7 +59,7 @@ class SaasReactServiceImpl : SaasReactService {
      */
     private fun getLocalDeviceSiteList(): List<DevicesEntity> {
         val sites = mutableListOf<DevicesEntity>();
-        for (device in DeviceManager.getDevice()) {
+        for (device in DeviceManager.getDevice<DeviceInfoExt>()) {
             if (isOtherDevice(device)) {
                 val deviceEntity = DevicesEntity().apply {
                     this.deviceName = device.deviceInfo.name
@@ -133,7 +133,7 @@ class SaasReactServiceImpl : SaasReactService {
      * the nullable parameter. A device counts only if it is not shared either way, not a
      * convergence device, online, and not EVBEZA.
      */
-    override fun isOtherDevice(device: DeviceInfoExt?): Boolean {
+    override fun isOtherDevice(device: DeviceInfoExt): Boolean {
         return !device!!.isSharing() && !device.isShared() && !device.deviceInfoEx.isHikConvergenceDevice && device.isOnline && DeviceModel.EVBEZA != device.deviceModel
     }
 
@@ -148,10 +148,10 @@ class SaasReactServiceImpl : SaasReactService {
 
     override fun toDeviceSettingWaitForTrust(
         activity: Activity,
-        deviceSN: String?,
-        siteId: String?,
-        deviceName: String?,
-        deviceModel: DeviceModel?,
+        deviceSN: String,
+        siteId: String,
+        deviceName: String,
+        deviceModel: DeviceModel,
     ) {
         // The "DeviceSettingForWaitTrust" entry receives device details as one JSON string in
         // "deviceInfo" rather than separate extras.
@@ -171,7 +171,7 @@ class SaasReactServiceImpl : SaasReactService {
      * Unlike the settings page, this payload carries no deviceName and adds the user's phone,
      * email and username.
      */
-    override fun toHostingDevicePage(activity: Activity, deviceSN: String?, deviceModel: DeviceModel?) {
+    override fun toHostingDevicePage(activity: Activity, deviceSN: String, deviceModel: DeviceModel) {
         //托管设备
         val baseReactIntent =
             BaseReactIntent.Builder().biz("HCOverseaSAAS").entry("DevicePermissionSetting")
@@ -192,7 +192,7 @@ class SaasReactServiceImpl : SaasReactService {
     /**
      * Only the serial goes into deviceInfo here; the page gets no type or name.
      */
-    override fun toInstallerPermissionDetail(activity: Activity, deviceSN: String?, siteId: String?) {
+    override fun toInstallerPermissionDetail(activity: Activity, deviceSN: String, siteId: String) {
         //安装商设备点击后的托管权限页面
         val baseReactIntent =
             BaseReactIntent.Builder().biz("HCOverseaSAAS").entry("installerPermissionDetail")
@@ -205,8 +205,8 @@ class SaasReactServiceImpl : SaasReactService {
     }
 
     override fun toManagedDeviceSelectedPage(
-        activity: Activity, appKey: String?,
-        siteId: String?,
+        activity: Activity, appKey: String,
+        siteId: String,
         deviceList: List<DevicesEntity>,
     ) {
         //托管设备

@@ -49,14 +49,14 @@ class ShareReactServiceImpl : ShareReactService {
 
     override fun deviceShareByQrCode(
             context: Context,
-            qrCodeId: String?
+            qrCodeId: String
     ) {
         val reactIntent = createReactIntent(context, "HCShareDevice", "addShare")
         reactIntent.putExtra("qrcodeId", qrCodeId)
         context.startActivity(reactIntent)
     }
 
-    override fun gotoMyShare(context: Context, deviceSerials: String?) {
+    override fun gotoMyShare(context: Context, deviceSerials: String) {
         val reactIntent = createReactIntent(context, "HCShareDevice", "myShare")
         reactIntent.putExtra("forbiddenDevices", deviceSerials)
         context.startActivity(reactIntent)
@@ -64,8 +64,8 @@ class ShareReactServiceImpl : ShareReactService {
 
     override fun gotoShareCameraList(
         context: Context,
-        permission: String?,
-        deviceSerial: String?,
+        permission: String,
+        deviceSerial: String,
         shareId: Int,
         cameraSize: Int
     ) {
@@ -144,7 +144,7 @@ class ShareReactServiceImpl : ShareReactService {
         context.startActivity(reactIntent)
     }
 
-    override fun isReactActivity(actvity: Activity?): Boolean {
+    override fun isReactActivity(actvity: Activity): Boolean {
         if (actvity == null) {
             return false;
         }
@@ -161,7 +161,7 @@ class ShareReactServiceImpl : ShareReactService {
      * shareString is passed as given as the "shares" JSON, and a null or empty value shows the
      * no-channel toast instead.
      */
-    override fun gotoShareDevice(context: Context, shareString: String?) {
+    override fun gotoShareDevice(context: Context, shareString: String) {
         if (shareString.isNullOrEmpty()) {
             Utils.showToast(context, R.string.none_share_channel);
             return;

@@ -115,7 +115,7 @@ class HcAxiom2BizModule constructor(reactContext: ReactApplicationContext)
     fun getDeviceInfoBySerial(deviceNo: String, promise: Promise) {
         // Device lookup uses the local store only; an unknown serial rejects rather than resolving
         // null.
-        val result: DeviceInfoExt? = DeviceManager.getDevice(deviceNo).local()
+        val result: DeviceInfoExt? = DeviceManager.getDevice<DeviceInfoExt>(deviceNo).local()
         if (result == null) {
             promise.reject(Exception("cant not find the device!"))
         } else {
@@ -127,12 +127,12 @@ class HcAxiom2BizModule constructor(reactContext: ReactApplicationContext)
 
     @ReactMethod
     fun isOnline(deviceNo: String, promise: Promise) {
-        val result = DeviceManager.getDevice(deviceNo).local()
+        val result = DeviceManager.getDevice<DeviceInfoExt>(deviceNo).local()
         if (result == null) {
             promise.reject(Exception("cant not find the device!"))
         } else {
             // Resolves a bare boolean, not a map like the other lookups.
-            promise.resolve(result.isOnline)
+            promise.resolve(result.isOnline())
         }
     }
 

@@ -53,7 +53,7 @@ class HcConvergedCloudBizModule constructor(reactContext: ReactApplicationContex
                 selectedSiteInfoList.add(info)
             }
         }
-        val devices = DeviceManager.getDevice()
+        val devices = DeviceManager.getDevice<DeviceInfoExt>()
         selectedSiteInfoList.forEach { info ->
             devices.asSequence()
                 .map { it as DeviceInfoExt }
@@ -67,7 +67,7 @@ class HcConvergedCloudBizModule constructor(reactContext: ReactApplicationContex
 
         // The site entries are removed only after the device flags are cleared, while the list of
         // serials is still known.
-        DeviceSiteInfoDeleteRequest(siteId).local()
+        DeviceSiteInfoDeleteRequest(selectedSiteInfoList.mapNotNull { it.deviceSerial }.toTypedArray()).local()
         EventBus.getDefault().post(RefreshChannelListViewEvent())
         EventBus.getDefault().post(DeviceSettingInfoRefreshEvent())
         // Events and reconnect follow the store change so listeners and the connection pick up the
@@ -87,7 +87,7 @@ class HcConvergedCloudBizModule constructor(reactContext: ReactApplicationContex
                 selectedSiteInfoList.add(info)
             }
         }
-        val devices = DeviceManager.getDevice()
+        val devices = DeviceManager.getDevice<DeviceInfoExt>()
         selectedSiteInfoList.forEach { info ->
             devices.asSequence()
                 .map { it as DeviceInfoExt }

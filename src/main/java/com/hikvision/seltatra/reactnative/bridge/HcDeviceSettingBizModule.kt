@@ -26,7 +26,7 @@ import com.ys.devicemgr.DeviceManager
 import org.greenrobot.eventbus.EventBus
 import unnamed.CameraInfoManager
 import unnamed.CommonUtils
-import unnamed.DialogUtils
+import unnamed.isValid
 
 /**
  * 设置页面
@@ -57,7 +57,7 @@ class HcDeviceSettingBizModule(reactContext: ReactApplicationContext) :
         // Only error code 380121 marks the device offline in the local cache; every other CAS
         // error leaves the cached status untouched.
         if (errorCode == 380121) {
-            val deviceInfo = DeviceManager.getDevice(deviceNo).local() as DeviceInfoExt?
+            val deviceInfo = DeviceManager.getDevice<DeviceInfoExt>(deviceNo).local()
             deviceInfo?.apply {
                 deviceInfo.deviceInfo.status = 0
                 deviceInfo.deviceInfo.save()
@@ -71,7 +71,7 @@ class HcDeviceSettingBizModule(reactContext: ReactApplicationContext) :
      */
     @ReactMethod
     fun onAlertSwitchSuccess(defence: Int, deviceNo: String) {
-        val device = DeviceManager.getDevice(deviceNo).local() as DeviceInfoExt?
+        val device = DeviceManager.getDevice<DeviceInfoExt>(deviceNo).local()
         device?.apply {
             // Only the local cache is updated; this records a defence change that already
             // succeeded and sends nothing to the device.
@@ -86,7 +86,7 @@ class HcDeviceSettingBizModule(reactContext: ReactApplicationContext) :
      */
     @ReactMethod
     fun onSetSoundModeByNative(deviceNo: String, soundMode: Int, promise: Promise) {
-        val device = DeviceManager.getDevice(deviceNo).local() as DeviceInfoExt?
+        val device = DeviceManager.getDevice<DeviceInfoExt>(deviceNo).local()
             ?: run {
                 promise.reject(Exception("cant not find the device!"))
                 return
@@ -94,7 +94,7 @@ class HcDeviceSettingBizModule(reactContext: ReactApplicationContext) :
         try {
             // The remote call runs first; the local status is saved only if it returns without
             // throwing, so a failed call never changes the cached sound mode.
-            CameraInfoManager.getInstance().setSoundMode(device, 1, soundMode)
+            CameraInfoManager.getInstance().setAlarmSound(device, 1, soundMode)
             device?.getStatusInfo()?.setAlarmSoundMode(soundMode)
             device?.getStatusInfo()?.save()
             promise.resolve(
@@ -135,8 +135,8 @@ class HcDeviceSettingBizModule(reactContext: ReactApplicationContext) :
     @ReactMethod
     fun onToMotionDrawScreen(deviceNo: String) {
         val activity = currentActivity ?: return
-        val device = DeviceManager.getDevice(deviceNo).local() as DeviceInfoExt?
-        if (DialogUtils.isDeviceNull(device)) {
+        val device = DeviceManager.getDevice<DeviceInfoExt>(deviceNo).local()
+        if (!device.isValid()) {
             return
         }
         // For IPC devices the boolean flag is false only when ISAPI is unsupported but motion
@@ -169,8 +169,8 @@ class HcDeviceSettingBizModule(reactContext: ReactApplicationContext) :
     @ReactMethod
     fun onToMotionSensivityScreen(deviceNo: String) {
         val activity = currentActivity ?: return
-        val device = DeviceManager.getDevice(deviceNo).local() as DeviceInfoExt?
-        if (DialogUtils.isDeviceNull(device)) {
+        val device = DeviceManager.getDevice<DeviceInfoExt>(deviceNo).local()
+        if (!device.isValid()) {
             return
         }
         // IPC devices pass "2" and every other model passes "1"; for IPC the flag is false only on
@@ -230,8 +230,8 @@ class HcDeviceSettingBizModule(reactContext: ReactApplicationContext) :
             // The device is changed remotely before the cache; if this throws, neither the cached
             // global status nor the refresh events are touched.
             CameraInfoManager.getInstance()
-                .setDefenceStatus(deviceNo, channelNo, defenceType, state)
-            val deviceInfoExt = DeviceManager.getDevice(deviceNo).local() as DeviceInfoExt?
+                .setDefence(deviceNo, channelNo, defenceType, state)
+            val deviceInfoExt = DeviceManager.getDevice<DeviceInfoExt>(deviceNo).local()
             deviceInfoExt?.let {
                 // The state of a single channel is stored as the device-wide global status,
                 // whatever channelNo and defenceType were given.
@@ -269,7 +269,7 @@ class HcDeviceSettingBizModule(reactContext: ReactApplicationContext) :
      */
     @ReactMethod
     fun syncDeviceSwitches(deviceNo: String, switches: String) {
-        val deviceExt = DeviceManager.getDevice(deviceNo).local() as DeviceInfoExt?
+        val deviceExt = DeviceManager.getDevice<DeviceInfoExt>(deviceNo).local()
         if (null == deviceExt) {
             return
         }
@@ -286,7 +286,7 @@ class HcDeviceSettingBizModule(reactContext: ReactApplicationContext) :
             val toList = rnSwitchStatusInfos.map { it.toSwitchStatusInfo() }
             // The parsed list replaces the cached switch list as a whole; each entry is then saved
             // on its own.
-            deviceExt.switchStatusInfos = toList
+            deviceExt.setSwitchStatusInfos(toList)
             deviceExt.getSwitchStatusInfos()?.forEach {
                 it.save()
             }

@@ -29,8 +29,8 @@ import io.reactivex.observers.DefaultObserver
 import java.util.concurrent.Callable
 import org.greenrobot.eventbus.EventBus
 import unnamed.AppManager
+import unnamed.CommonUtils
 import unnamed.DigestHttpClient
-import unnamed.EventPoster
 import unnamed.FingerprintHelper2
 import unnamed.LoadingDialog
 
@@ -46,7 +46,7 @@ class HcDoorGuardBizModule(private val reactContext: ReactApplicationContext) :
 
   @ReactMethod
   fun gotoDeviceSetting(deviceSerial: String) {
-    val deviceInfoExt = DeviceManager.getDevice(deviceSerial).local() as DeviceInfoExt?
+    val deviceInfoExt = DeviceManager.getDevice<DeviceInfoExt>(deviceSerial).local()
     if (deviceInfoExt != null) {
       if (!deviceInfoExt.isShared()) {
         ARouter.getInstance().navigation(DeviceSettingService::class.java)?.let {
@@ -63,7 +63,7 @@ class HcDoorGuardBizModule(private val reactContext: ReactApplicationContext) :
 
   @ReactMethod
   fun gotoDeviceShare(deviceSerial: String) {
-    val deviceInfoExt = DeviceManager.getDevice(deviceSerial).local() as DeviceInfoExt?
+    val deviceInfoExt = DeviceManager.getDevice<DeviceInfoExt>(deviceSerial).local()
     if (deviceInfoExt != null && !deviceInfoExt.isShared()) {
       ARouter.getInstance().navigation(ShareReactService::class.java)?.let {
         it.gotoShareDevice(reactContext.currentActivity!!, deviceInfoExt.deviceInfoEx)
@@ -96,7 +96,7 @@ class HcDoorGuardBizModule(private val reactContext: ReactApplicationContext) :
     if (ARouter.getInstance().navigation(EntranceGuardService::class.java).isDoorOnline(deviceSerial)) {
       val activity = currentActivity
       FingerprintHelper2.startAuthentication(object : FingerprintHelper2.FingerprintDialog(activity as Context, 3) {
-        override fun onAuthenticationSucceeded(result: FingerprintManagerCompat.AuthenticationResult) {
+        override fun onAuthenticationSucceeded(result: FingerprintManagerCompat.AuthenticationResult?) {
           FingerprintHelper2.cancelAuthentication()
           callback.invoke(true)
         }
@@ -136,7 +136,7 @@ class HcDoorGuardBizModule(private val reactContext: ReactApplicationContext) :
       android.R.style.Theme_Translucent_NoTitleBar
     )
     Utils.loadingDialog.setCancelable(false)
-    Utils.loadingDialog.setCancelListener(null as DialogInterface.OnCancelListener?)
+    Utils.loadingDialog.setOnCancelListener(null as DialogInterface.OnCancelListener?)
     Utils.loadingDialog.show()
   }
 
@@ -163,7 +163,7 @@ class HcDoorGuardBizModule(private val reactContext: ReactApplicationContext) :
 
   @ReactMethod
   fun updateDoorGuardState(deviceSerial: String, state: Int) {
-    val deviceInfoExt = DeviceManager.getDevice(deviceSerial).local() as DeviceInfoExt
+    val deviceInfoExt = DeviceManager.getDevice<DeviceInfoExt>(deviceSerial).local()!!
     val statusInfo = deviceInfoExt.getStatusInfo()
     if (statusInfo != null) {
       val optionals = statusInfo.getOptionals()
@@ -175,7 +175,7 @@ class HcDoorGuardBizModule(private val reactContext: ReactApplicationContext) :
     if (deviceStatusInfo != null) {
       deviceStatusInfo.save()
     }
-    EventPoster.postRefreshEvent(EventBus.getDefault())
+    CommonUtils.postRefreshEvent(EventBus.getDefault())
   }
 
   @ReactMethod

@@ -297,7 +297,7 @@ class HcDvrFaceBizModule(val reactContext: ReactApplicationContext) :
     )
     fun getSecretKey(value: String, promise: Promise) {
         val crypto = KeyStoreCryptographic(reactContext)
-        val secretKey = AppPreferenceKeys.SECRET_KEY.get();
+        val secretKey = AppPreferenceKeys.secretKey.get();
         // A missing or empty stored value resolves with code 1 and an empty body rather than
         // rejecting. Otherwise the stored value is decrypted with the KeyStore-backed helper.
         if (secretKey == null || secretKey.isEmpty()) {
@@ -453,7 +453,7 @@ class HcDvrFaceBizModule(val reactContext: ReactApplicationContext) :
         // The value is encrypted before it is stored in preferences, so getSecretKey must use the
         // same KeyStoreCryptographic to read it back.
         val encrypted = crypto.encrypt(value)
-        AppPreferenceKeys.SECRET_KEY.set(encrypted)
+        AppPreferenceKeys.secretKey.set(encrypted)
         val result: WritableMap = Arguments.createMap()
         promise.resolve(result.withInt("code", 0))
     }

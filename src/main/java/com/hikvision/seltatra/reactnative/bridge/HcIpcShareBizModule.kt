@@ -29,8 +29,8 @@ class HcIpcShareBizModule(reactContext: ReactApplicationContext) : ReactContextB
                 // Every element must be a String; any other type from JS throws a
                 // ClassCastException here.
                 val serial = it as String
-                val device = DeviceManager.getDevice(serial)
-                val deviceInfoExt = device.local() as DeviceInfoExt?
+                val device = DeviceManager.getDevice<DeviceInfoExt>(serial)
+                val deviceInfoExt = device.local()
                 if (deviceInfoExt != null && deviceInfoExt.deviceModel == DeviceModel.IPC) {
                     val cameraInfoExs = deviceInfoExt.deviceInfoEx.cameraInfos
                     // Devices with no cameras get no key at all, so JS sees the serial as absent
@@ -55,9 +55,9 @@ class HcIpcShareBizModule(reactContext: ReactApplicationContext) : ReactContextB
 
     @ReactMethod
     fun isSolarIPC(serial: String, promise: Promise) {
-        val device = DeviceManager.getDevice(serial)
-        val deviceInfoExt = device.local() as DeviceInfoExt?
-        val resolve = if (deviceInfoExt.isValid) deviceInfoExt!!.isSolarIPC else false
+        val device = DeviceManager.getDevice<DeviceInfoExt>(serial)
+        val deviceInfoExt = device.local()
+        val resolve = if (deviceInfoExt.isValid()) deviceInfoExt!!.isSolarIPC() else false
         promise.resolve(resolve)
     }
 }

@@ -24,7 +24,6 @@ import unnamed.CommonUtils
 import unnamed.FilterChangeEvent
 import unnamed.LocalInfo
 import unnamed.ShareSelectedEvent
-import unnamed.selectCountryCode
 
 class HcReactNativeBaseBizModule(reactContext: ReactApplicationContext) : ReactContextBaseJavaModule(reactContext),
         ActivityEventListener {
@@ -112,7 +111,7 @@ class HcReactNativeBaseBizModule(reactContext: ReactApplicationContext) : ReactC
                 val currentActivity = currentActivity
                 if (currentActivity != null) {
                     val accountService = ARouter.getInstance().navigation(IAccountRouterService::class.java)
-                    accountService?.selectCountryCode(currentActivity)
+                    accountService?.openAccountPageByIdWithName(currentActivity, null, null)
                 }
             }
         }

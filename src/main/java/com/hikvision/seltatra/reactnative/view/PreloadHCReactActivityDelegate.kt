@@ -99,7 +99,7 @@ class PreloadHCReactActivityDelegate(
     override fun getLaunchOptions(): Bundle? {
         // Writes the shared fields into the activity's params on every call, so repeated calls
         // overwrite the same keys.
-        return activity!!.params.apply {
+        return activity!!.launchParams.apply {
             // 往 params 里塞入一些公共参数
             val pubParamsInterface = EZReactContextManager.getPubParamsInterface()
             putString("host", pubParamsInterface.host)

@@ -25,7 +25,8 @@ import unnamed.StringResourceIds9;
  *
  */
 public class AlarmLogInfo extends BaseMessageInfo {
-    public static int defaultValue = 2;
+    /** The level of a face-recognition alarm whose picture is decrypted with DecryptFileInfoEx. */
+    public static int version = 2;
     public static final Parcelable.Creator<AlarmLogInfo> CREATOR = new Parcelable.Creator<AlarmLogInfo>() {
         public AlarmLogInfo createFromParcel(Parcel source) {
             return new AlarmLogInfo(source);
@@ -165,6 +166,22 @@ public class AlarmLogInfo extends BaseMessageInfo {
 
     public AlarmLogInfo() {
     }
+
+    public String getAlarmId() { return alarmId; }
+    public void setAlarmId(String alarmId) { this.alarmId = alarmId; }
+    public String getAlarmTime() { return alarmTime; }
+    public void setAlarmTime(String alarmTime) { this.alarmTime = alarmTime; }
+    public int getAlarmTypeId() { return alarmTypeId; }
+    public void setAlarmTypeId(int alarmTypeId) { this.alarmTypeId = alarmTypeId; }
+    public void setAlarmType(int alarmTypeId) { this.alarmType = AlarmType.getAlarmTypeById(alarmTypeId); }
+    public String getSourceFlag() { return sourceFlag; }
+    public void setSourceFlag(String sourceFlag) { this.sourceFlag = sourceFlag; }
+    public String getSourceId() { return sourceId; }
+    public void setSourceId(String sourceId) { this.sourceId = sourceId; }
+    public int getStatus() { return status; }
+    public void setStatus(int status) { this.status = status; }
+    public void setDescription(String description) { this.description = description; }
+    public void setDeviceSerial(String deviceSerial) { this.deviceSerial = deviceSerial; }
 
     /**
      * The pattern also matches the empty string, so callers check emptiness first. Signs and

@@ -37,40 +37,36 @@ public class AlarmLogInfoEx extends AlarmLogInfo {
     public PyroIPCInfo ipcInfo;
     public int exInt;
     public String cachedPicPath;
+    /** Fields a push message carries (see AnalyzePushMessageManager.analyzeAlarmPushMessage). */
+    public int reserve;
+    public String pushServerType;
+    public String encodeStr;
+    public String encryptionStatus;
+    public String imageUrl;
+    /** Whether the alarm picture is encrypted. */
+    public boolean checkedPretaped;
+    public String alarmRemark;
+    public int messageIndex;
+    public int alarmLevel;
 
     public AlarmLogInfoEx() {
     }
+
+    /** Message category (PyroMsgInfo writes 5 for its messages). */
+    public int category;
+
+    public PyroIPCInfo getIpcInfo() { return ipcInfo; }
+    public void setIpcInfo(PyroIPCInfo ipcInfo) { this.ipcInfo = ipcInfo; }
+    public String getPicName() { return picName; }
+    public void setPicName(String picName) { this.picName = picName; }
+    public void setCategory(int category) { this.category = category; }
+    public void setPyroInfo(String pyroInfo) { this.pyroInfo = pyroInfo; }
 
     /**
      * The file name is built as alarmId_sourceId_time.jpg, with colons and spaces removed from the
      * time: "12:30:05 1" becomes "1230051". The result is cached only once the file exists, so a
      * missing file is checked again on each call.
      */
-    /** Message category (PyroMsgInfo writes 5 for its messages). */
-    public int category;
-
-    public String getAlarmId() { return alarmId; }
-    public void setAlarmId(String alarmId) { this.alarmId = alarmId; }
-    public String getAlarmTime() { return alarmTime; }
-    public void setAlarmTime(String alarmTime) { this.alarmTime = alarmTime; }
-    public int getAlarmTypeId() { return alarmTypeId; }
-    public void setAlarmTypeId(int alarmTypeId) { this.alarmTypeId = alarmTypeId; }
-    public void setAlarmType(int alarmTypeId) { this.alarmType = AlarmType.getAlarmTypeById(alarmTypeId); }
-    public PyroIPCInfo getIpcInfo() { return ipcInfo; }
-    public void setIpcInfo(PyroIPCInfo ipcInfo) { this.ipcInfo = ipcInfo; }
-    public String getPicName() { return picName; }
-    public void setPicName(String picName) { this.picName = picName; }
-    public String getSourceFlag() { return sourceFlag; }
-    public void setSourceFlag(String sourceFlag) { this.sourceFlag = sourceFlag; }
-    public String getSourceId() { return sourceId; }
-    public void setSourceId(String sourceId) { this.sourceId = sourceId; }
-    public int getStatus() { return status; }
-    public void setStatus(int status) { this.status = status; }
-    public void setCategory(int category) { this.category = category; }
-    public void setDescription(String description) { this.description = description; }
-    public void setDeviceSerial(String deviceSerial) { this.deviceSerial = deviceSerial; }
-    public void setPyroInfo(String pyroInfo) { this.pyroInfo = pyroInfo; }
-
     public String getLocalPicPath() {
         if (cachedPicPath != null) {
             return cachedPicPath;

@@ -23,8 +23,8 @@ import java.util.Locale;
 import org.greenrobot.eventbus.EventBus;
 
 import unnamed.AlarmCenter;
-import unnamed.DeviceManager2;
-import unnamed.OSUtil;
+import unnamed.MessageCountManager;
+import unnamed.CommonUtils;
 import unnamed.OutsideMsgUpdateEvent;
 import unnamed.StringResourceIds9;
 import unnamed.LocalInfo;
@@ -49,42 +49,42 @@ public class AnalyzePushMessageManager {
         switch (alarmInfo.msgType) {
             case 1:
             case 10:
-                alarmCenter.addDeviceAlarm(alarmInfo);
+                alarmCenter.alarms.add(alarmInfo);
                 // The counter is bumped before the event is posted so subscribers receive the
                 // already incremented count.
-                DeviceManager2.alarmCount++;
+                MessageCountManager.newMessageCount++;
                 // 通知外部更新告警数量
-                EventBus.getDefault().post(new OutsideMsgUpdateEvent(DeviceManager2.alarmCount));
+                EventBus.getDefault().post(new OutsideMsgUpdateEvent(MessageCountManager.newMessageCount));
                 if (isFromPush) {
                     context.getString(StringResourceIds9.push_event_message);
                     alarmCenter.onAlarmReceived(context, alarmInfo);
                 } else {
                     // Only type 1 triggers onPushMessage; type 10 is cached without it.
                     if (alarmInfo.msgType == 1) {
-                        DeviceManager2.getInstance().onPushMessage(context);
+                        MessageCountManager.getInstance().onPushMessage(context);
                     }
                     // Non-push entries are inserted at index 0, so cacheAlarmList stays newest
                     // first.
-                    alarmCenter.cacheAlarmList.add(0, alarmInfo);
+                    alarmCenter.storedAlarms.add(0, alarmInfo);
                 }
                 break;
             case 3:
                 if (isFromPush) {
                     // 移除同一设备通道的旧告警
-                    for (int i = 0; i < alarmCenter.pushAlarmList.size(); i++) {
-                        AlarmLogInfo info = (AlarmLogInfoEx) alarmCenter.pushAlarmList.get(i);
+                    for (int i = 0; i < alarmCenter.pendingAlarms.size(); i++) {
+                        AlarmLogInfo info = (AlarmLogInfoEx) alarmCenter.pendingAlarms.get(i);
                         // sourceId of the incoming alarm must be non-null here or equals throws;
                         // parser type 3 can leave it null when field 3 is null.
                         if (alarmInfo.sourceId.equals(info.sourceId) && alarmInfo.channelNo == info.channelNo) {
-                            alarmCenter.pushAlarmList.remove(i);
+                            alarmCenter.pendingAlarms.remove(i);
                             break;
                         }
                     }
                     // The replacement is appended at the end, so pushAlarmList keeps at most one
                     // entry per source and channel, ordered by arrival.
-                    alarmCenter.pushAlarmList.add(alarmInfo);
+                    alarmCenter.pendingAlarms.add(alarmInfo);
                 } else {
-                    alarmCenter.cacheAlarmList.add(0, alarmInfo);
+                    alarmCenter.storedAlarms.add(0, alarmInfo);
                 }
                 break;
             case 4:
@@ -93,7 +93,7 @@ public class AnalyzePushMessageManager {
                     context.getString(StringResourceIds9.push_event_message);
                     alarmCenter.onAlarmReceived(context, alarmInfo);
                 } else {
-                    alarmCenter.cacheAlarmList.add(0, alarmInfo);
+                    alarmCenter.storedAlarms.add(0, alarmInfo);
                 }
                 break;
             case 5:
@@ -102,8 +102,8 @@ public class AnalyzePushMessageManager {
                     alarmCenter.onAlarmReceived(context, alarmInfo);
                 } else {
                     // For type 5 only the non-push path clears the push state before caching.
-                    DeviceManager2.getInstance().onPushCleared(context);
-                    alarmCenter.cacheAlarmList.add(0, alarmInfo);
+                    MessageCountManager.getInstance().onPushCleared(context);
+                    alarmCenter.storedAlarms.add(0, alarmInfo);
                 }
                 break;
             default:
@@ -201,7 +201,7 @@ public class AnalyzePushMessageManager {
                         alarmInfo.sourceId = cameraSerial;
                         alarmInfo.channelNo = channelNo;
                         alarmInfo.alarmTypeId = alarmType;
-                        alarmInfo.msgSubType = alarmType;
+                        alarmInfo.subType = alarmType;
                         alarmInfo.status = 0;
                         alarmInfo.pushId = pushId;
                         alarmInfo.reserve = reserve;
@@ -371,7 +371,7 @@ public class AnalyzePushMessageManager {
                         alarmInfo.sourceId = sourceSerial;
                         alarmInfo.channelNo = channelNo;
                         alarmInfo.alarmTypeId = alarmType;
-                        alarmInfo.msgSubType = alarmType;
+                        alarmInfo.subType = alarmType;
                         int msgIndex = -1;
                         if (LocalInfo.instance.context != null && !TextUtils.isEmpty(dname)) {
                             // The leave message suffix is stripped in the same way as the alarm
@@ -422,7 +422,7 @@ public class AnalyzePushMessageManager {
                         try {
                             // A non-numeric type leaves alarmTypeId and msgSubType at their
                             // defaults, and the entry is still returned.
-                            alarmInfo.msgSubType = alarmInfo.alarmTypeId = Integer.valueOf(alarmTypeStr);
+                            alarmInfo.subType = alarmInfo.alarmTypeId = Integer.valueOf(alarmTypeStr);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -479,7 +479,7 @@ public class AnalyzePushMessageManager {
                                     }
 
                                     alarmInfo.alarmTypeId = deviceCode;
-                                    alarmInfo.msgSubType = deviceCode;
+                                    alarmInfo.subType = deviceCode;
 
                                 }
                             }
@@ -503,7 +503,7 @@ public class AnalyzePushMessageManager {
                 String tmpAlarmType = msgInfoArray.length > 1 ? msgInfoArray[1] : null;
                 if (tmpAlarmType != null) {
                     try {
-                        otherUserInfo.msgSubType = otherUserInfo.alarmTypeId = Integer.valueOf(tmpAlarmType);
+                        otherUserInfo.subType = otherUserInfo.alarmTypeId = Integer.valueOf(tmpAlarmType);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -555,7 +555,7 @@ public class AnalyzePushMessageManager {
                     String tmpAlarmType = msgInfoArray[1];
                     if (tmpAlarmType != null) {
                         try {
-                            alarmInfo.msgSubType = alarmInfo.alarmTypeId = Integer.valueOf(tmpAlarmType);
+                            alarmInfo.subType = alarmInfo.alarmTypeId = Integer.valueOf(tmpAlarmType);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -595,12 +595,12 @@ public class AnalyzePushMessageManager {
                             // other event values set neither.
                             if (eventType == 1) {
                                 alarmInfo.alarmTypeId = 3;
-                                alarmInfo.msgSubType = 3;
+                                alarmInfo.subType = 3;
                             } else if (eventType == 2) {
-                                alarmInfo.msgSubType = 100;
+                                alarmInfo.subType = 100;
                             } else if (eventType == 3) {
                                 alarmInfo.alarmTypeId = 4;
-                                alarmInfo.msgSubType = 4;
+                                alarmInfo.subType = 4;
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -689,7 +689,7 @@ public class AnalyzePushMessageManager {
         String appWord = "Evbeza Cloud";
         // This rebuilds the pipe layout that parseEvbezaMessage expects: "5|alert|id|Evbeza
         // Cloud||" splits into six fields with empty sound and IPC.
-        StringBuilder builder = OSUtil.newBuilderWithString("5|");
+        StringBuilder builder = CommonUtils.newBuilderWithString("5|");
         builder.append(alert).append("|");
         builder.append(message.MsgId).append("|").append(appWord).append("|");
         builder.append("|");
@@ -714,7 +714,7 @@ public class AnalyzePushMessageManager {
         String alarmDate = timeStamp.substring(0, 10).trim();
         if (alarmDate.equals(currentDate)) {
             StringBuilder sb = new StringBuilder();
-            OSUtil.appendStringResource(LocalInfo.instance.context, StringResourceIds9.today, sb, " ");
+            CommonUtils.appendStringResource(LocalInfo.instance.context, StringResourceIds9.today, sb, " ");
             // For today's date the date part is replaced by the localized word; e.g. "2020-01-02
             // 10:00:00" becomes the today text followed by "10:00:00".
             resultTime = sb.append(timeStamp.substring(11)).toString();

@@ -39,6 +39,11 @@ public final class NoticeVoiceUtil {
         play(context, uri);
     }
 
+    /** The raw sound resource of an alarm notice in the strong voice mode (2); one for every alarm type. */
+    public static int getAlarmNoticeRes(int alarmType) {
+        return R.raw.notice_strong;
+    }
+
     /** Plays the ringtone with this uri (a preview in the ringtone list). */
     public static synchronized void playNoticeUri(Context context, String uri) {
         stopNoticeVoice();

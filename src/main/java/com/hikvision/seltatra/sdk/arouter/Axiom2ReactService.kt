@@ -10,6 +10,6 @@ interface Axiom2ReactService : IProvider {
     /**
      * A blocking call that returns the response directly, so it should not run on the main thread.
      */
-    fun sendAxiomRequest(domain: String, path: String,apiKeys : Array<String>, req: String, xmlBody: String): Axiom2ReactResponse
+    fun sendAxiomRequest(sessionId: String, userName: String?, userTypes: Array<String>?, phoneNo: String?, email: String?): Axiom2ReactResponse
 
 }

@@ -21,6 +21,13 @@ public class CameraInfo {
     protected int powerStatus;
     protected int mVoiceChannelNo;
 
+    /**
+     * The channel used for voice talk (CameraInfoEx.getVoiceChannelNumber reads it).
+     */
+    public void setmVoiceChannelNo(int voiceChannelNo) {
+        mVoiceChannelNo = voiceChannelNo;
+    }
+
     public String getCameraID() {
         return cameraID;
     }

@@ -8,7 +8,7 @@ import android.content.Intent
 import android.media.AudioManager
 import unnamed.CaptureManager
 
-internal class HeadsetPlugReceiver(private val router: CaptureManager) : BroadcastReceiver() {
+class HeadsetPlugReceiver(private val router: CaptureManager) : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         val action = intent.action
         if (action != null) {

@@ -55,8 +55,8 @@ import unnamed.LocalInfo;
 public class Utils {
     public static Locale currentLocale;
     public static int cachedLocaleInteger;
-    // LoadingDialog appConfig field; it is not read in this class.
-    public static LoadingDialog appConfig = null;
+    // The waiting dialog shown for React Native screens (HcDoorGuardBizModule); not read in this class.
+    public static LoadingDialog loadingDialog = null;
 
     public Utils() {
     }

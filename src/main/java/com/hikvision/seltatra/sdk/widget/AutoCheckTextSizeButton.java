@@ -2,7 +2,6 @@ package com.hikvision.seltatra.sdk.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.CompoundButton;
 
@@ -12,8 +11,7 @@ import android.widget.CompoundButton;
  */
 public class AutoCheckTextSizeButton extends CompoundButton {
 
-    private float maxTextSize;
-    private boolean fitting;
+    private TextSizeFitter fitter;
 
     public AutoCheckTextSizeButton(Context context) {
         this(context, null);
@@ -25,14 +23,14 @@ public class AutoCheckTextSizeButton extends CompoundButton {
         setBackground(null);
         setGravity(Gravity.CENTER);
         setSingleLine(true);
-        maxTextSize = getTextSize();
+        fitter = new TextSizeFitter(this);
     }
 
     @Override
     public void setTextSize(int unit, float size) {
         super.setTextSize(unit, size);
-        if (!fitting) {
-            maxTextSize = getTextSize();
+        if (fitter != null) {
+            fitter.onTextSizeSet();
         }
     }
 
@@ -51,12 +49,9 @@ public class AutoCheckTextSizeButton extends CompoundButton {
     }
 
     private void fitText(int viewWidth) {
-        if (maxTextSize <= 0) {
-            // called from the super constructor, before this view's own fields are set
-            return;
+        if (fitter != null) {
+            // null while the super constructor runs, before this view's own fields are set
+            fitter.fit(viewWidth);
         }
-        fitting = true;
-        AutoTextSizeView.fitTextSize(this, viewWidth, maxTextSize);
-        fitting = false;
     }
 }

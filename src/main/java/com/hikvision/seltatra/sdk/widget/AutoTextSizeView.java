@@ -1,9 +1,7 @@
 package com.hikvision.seltatra.sdk.widget;
 
 import android.content.Context;
-import android.graphics.Paint;
 import android.util.AttributeSet;
-import android.util.TypedValue;
 import android.widget.TextView;
 
 /**
@@ -12,11 +10,7 @@ import android.widget.TextView;
  */
 public class AutoTextSizeView extends TextView {
 
-    /** Smallest size, in scaled pixels, that fitting goes down to. */
-    static final float MIN_TEXT_SIZE_SP = 8f;
-
-    private float maxTextSize;
-    private boolean fitting;
+    private TextSizeFitter fitter;
 
     public AutoTextSizeView(Context context) {
         this(context, null);
@@ -24,15 +18,15 @@ public class AutoTextSizeView extends TextView {
 
     public AutoTextSizeView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        maxTextSize = getTextSize();
+        fitter = new TextSizeFitter(this);
         setSingleLine(true);
     }
 
     @Override
     public void setTextSize(int unit, float size) {
         super.setTextSize(unit, size);
-        if (!fitting) {
-            maxTextSize = getTextSize();
+        if (fitter != null) {
+            fitter.onTextSizeSet();
         }
     }
 
@@ -51,34 +45,9 @@ public class AutoTextSizeView extends TextView {
     }
 
     private void fitText(int viewWidth) {
-        if (maxTextSize <= 0) {
-            // called from the super constructor, before this view's own fields are set
-            return;
-        }
-        fitting = true;
-        fitTextSize(this, viewWidth, maxTextSize);
-        fitting = false;
-    }
-
-    /**
-     * Sets on view the largest size, at most maxSize (px), at which its text fits viewWidth less
-     * the paddings, but not below MIN_TEXT_SIZE_SP. A view not laid out yet (width 0) keeps maxSize.
-     */
-    static void fitTextSize(TextView view, int viewWidth, float maxSize) {
-        int available = viewWidth - view.getCompoundPaddingLeft() - view.getCompoundPaddingRight();
-        CharSequence text = view.getText();
-        float size = maxSize;
-        if (available > 0 && text != null && text.length() > 0) {
-            float minSize = MIN_TEXT_SIZE_SP * view.getResources().getDisplayMetrics().scaledDensity;
-            Paint paint = new Paint(view.getPaint());
-            paint.setTextSize(size);
-            while (size > minSize && paint.measureText(text, 0, text.length()) > available) {
-                size = Math.max(minSize, size - 1f);
-                paint.setTextSize(size);
-            }
-        }
-        if (view.getTextSize() != size) {
-            view.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
+        if (fitter != null) {
+            // null while the super constructor runs, before this view's own fields are set
+            fitter.fit(viewWidth);
         }
     }
 }

@@ -28,6 +28,8 @@ public class TitleBar extends LinearLayout {
     public final LinearLayout buttonLayout;
     /** The left-hand buttons, under the name that some callers use. */
     public final LinearLayout leftContainer;
+    /** The left (back) button that setButton fills in; it joins the bar on first use. */
+    public final ImageButton leftButton;
     private final TextView titleView;
 
     public TitleBar(Context context) {
@@ -49,6 +51,10 @@ public class TitleBar extends LinearLayout {
         rightLayout.setGravity(Gravity.CENTER_VERTICAL | Gravity.END);
         buttonLayout = rightLayout;
         leftContainer = leftLayout;
+        leftButton = new ImageButton(context);
+        leftButton.setImageResource(backDrawable);
+        leftButton.setBackground(null);
+        leftButton.setMinimumWidth(dp(48));
         addView(leftLayout, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
         addView(titleView, new LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         addView(rightLayout, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -219,6 +225,18 @@ public class TitleBar extends LinearLayout {
         button.setMinimumWidth(dp(48));
         button.setOnClickListener(listener);
         parent.addView(button, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        return button;
+    }
+
+    /** Shows button on the left with the drawable resId (0 keeps its drawable) and the listener. */
+    public ImageButton setButton(ImageButton button, int resId, OnClickListener listener) {
+        if (resId != 0) {
+            button.setImageResource(resId);
+        }
+        button.setOnClickListener(listener);
+        if (button.getParent() == null) {
+            leftLayout.addView(button, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
         return button;
     }
 

@@ -28,7 +28,7 @@ import unnamed.ApiItemClickListener
 import unnamed.ApiSelectClickListener
 import unnamed.DeleteAddressListener
 import unnamed.DialogClickListener2
-import unnamed.DialogUtils
+import unnamed.showBuilderIfActive
 import unnamed.DismissClickListener
 import unnamed.DismissClickListener4
 import unnamed.LocalInfo
@@ -62,15 +62,15 @@ class HikTestSelectApiActivity : BaseActivity() {
         prefs?.edit()?.putString(addressListKey, strbuilder.toString().trim(';'))?.commit()
     }
 
-    fun applyAddress(address: String) {
+    fun applyAddress(address: String?) {
         switchServer(address)
     }
 
-    fun confirmSwitchPlatform(mAddress: String) {
+    fun confirmSwitchPlatform(mAddress: String?) {
         if (TextUtils.isEmpty(mAddress)) {
             // The dialog listener is given 0 for reset and 1 for a switch, paired with different
             // dismiss instances.
-            DialogUtils.show(
+            showBuilderIfActive(
                 AlertDialog.Builder(this).setTitle("重置").setMessage("确认重置平台吗？\n切换成功后将重启应用").setNegativeButton(
                     "取消",
                     DismissClickListener.zeroInstance
@@ -80,7 +80,7 @@ class HikTestSelectApiActivity : BaseActivity() {
                 )
             )
         } else {
-            DialogUtils.show(
+            showBuilderIfActive(
                 AlertDialog.Builder(this).setTitle("切换平台").setMessage(
                     "切换至：" + mAddress + " 吗？\n切换成功后将重启应用"
                 ).setNegativeButton(
@@ -100,7 +100,7 @@ class HikTestSelectApiActivity : BaseActivity() {
         ).setPositiveButton("确定", DeleteAddressListener(this, position)).show()
     }
 
-    fun selectAddress(address: String) {
+    fun selectAddress(address: String?) {
         // When the user is logged in, the platform switch goes through a remote task. Otherwise
         // the server is changed locally right away.
         if (LocalInfo.getInstance().isLoggedIn) {
@@ -176,7 +176,7 @@ class HikTestSelectApiActivity : BaseActivity() {
             // this branch again.
             saveAddressList()
         }
-        findViewById<TextView>(R.id.server_address_tv).text = ServerAddressManager.instance.getServerAddress()
+        findViewById<TextView>(R.id.server_address_tv).text = ServerAddressManager.getApiAddress()
 
         mAddressAdapter = ArrayAdapter(this, android.R.layout.simple_list_item_1, addressList)
         findViewById<ListView>(R.id.address_list).adapter = mAddressAdapter

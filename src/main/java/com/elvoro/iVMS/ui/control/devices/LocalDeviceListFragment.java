@@ -15,7 +15,6 @@ import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -54,7 +53,7 @@ public class LocalDeviceListFragment extends BaseFragment {
 	public List<LocalDevice> localDevices = new ArrayList<LocalDevice>();
 	public TextView titleTextView;
 	public LinearLayout generateQrLayout;
-	public FrameLayout titleBarLayout;
+	public LinearLayout titleBarLayout;
 
 	public LocalDeviceListState state = LocalDeviceListState.NORMAL;
 	public TextView scanResultNumTextView;
@@ -89,7 +88,7 @@ public class LocalDeviceListFragment extends BaseFragment {
 		// holds the QR image shown in a separate dialog.
 		qrCodeDialogLayout = (LinearLayout) inflater.inflate(ChannelFavoriteLayouts.localdevice_show_qrcode_dialog, null);
 		qrCodeImageView = (ImageView) qrCodeDialogLayout.findViewById(ViewIds19.qrcode_iv);
-		titleBarLayout = getRootActivity().titleBar.leftTopLayout;
+		titleBarLayout = getRootActivity().titleBar.leftLayout;
 		titleBarLayout.setVisibility(View.VISIBLE);
 		titleTextView = (TextView) view.findViewById(ViewIds19.device_title_textview);
 		titleTextView.setText(getString(StringResourceIds3.kDeviceManage));
@@ -159,7 +158,7 @@ public class LocalDeviceListFragment extends BaseFragment {
 		int size = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, isShowLogo ? 256.0F : 512.0F,
 				CustomApplication.instance.getResources().getDisplayMetrics());
 		rcsQrCodeEncoder.size = size;
-
+		
 		// 生成二维码
 		Bitmap qrBitmap;
 		if (size != 0) {
@@ -192,7 +191,7 @@ public class LocalDeviceListFragment extends BaseFragment {
 		}
 
 		Bitmap bitmap = null;
-		Bitmap logo = BitmapFactory.decodeResource(CustomApplication.instance.contextHolder.context.getResources(), DrawableIds17.about_bg);
+		Bitmap logo = BitmapFactory.decodeResource(CustomApplication.instance.getResources(), DrawableIds17.about_bg);
 		if (qrBitmap != null) {
 			if (logo != null) {
 				// 给logo加上白色圆角边框
@@ -273,7 +272,7 @@ public class LocalDeviceListFragment extends BaseFragment {
 		super.onActivityResult(requestCode, resultCode, data);
 		// Request code 10001 with RESULT_OK closes the hosting activity.
 		if (requestCode == 10001 && resultCode == Activity.RESULT_OK) {
-			((FragmentHost) host).controller.activity.finish();
+			((FragmentHost) fragmentController).activityHolder.activity.finish();
 		}
 		if (data != null)
 		{  // 接收名为"two_dimension_code_key"的键值

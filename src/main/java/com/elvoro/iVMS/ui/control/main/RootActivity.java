@@ -9,12 +9,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.hikvision.seltatra.sdk.constant.Constant;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 import com.elvoro.iVMS.ui.control.devices.LocalDeviceListFragment;
 
 import unnamed.ChannelFavoriteLayouts;
 import unnamed.FragmentHost;
-import unnamed.FragmentManagerImpl;
-import unnamed.FragmentTransactionImpl;
 import unnamed.RootActivityHolder;
 import unnamed.ViewIds19;
 
@@ -25,6 +24,7 @@ import unnamed.ViewIds19;
 public class RootActivity extends FragmentActivity {
     public FragmentHost fragmentSwitcher;
     public RootActivityHolder activityContext;
+    public TitleBar titleBar;
 
     public void finishCurrentFragment() {
         Fragment fragment = this.fragmentSwitcher.currentFragment;
@@ -47,20 +47,18 @@ public class RootActivity extends FragmentActivity {
         switcher.currentIndex = fragmentInt;
         // Fragments are only swapped when the requested index differs from the previous one
         if (previousIndex != fragmentInt) {
-            FragmentTransaction transaction = switcher.transaction = new FragmentTransactionImpl((FragmentManagerImpl) switcher.fragmentManager);
+            FragmentTransaction transaction = switcher.transaction = switcher.fragmentManager.beginTransaction();
             Fragment current = switcher.currentFragment;
             if (current != null) {
-                transaction.b(current);
-                switcher.transaction.c(switcher.currentFragment);
+                transaction.remove(current);
             }
             // Only index 1 creates a fragment. Any other value leaves pendingFragment null, so the
             // screen ends up empty.
             if (1 == fragmentInt) {
                 LocalDeviceListFragment fragment = (LocalDeviceListFragment) (switcher.pendingFragment = new LocalDeviceListFragment());
-                FragmentTransactionImpl pendingTransaction = (FragmentTransactionImpl) switcher.transaction;
-                pendingTransaction.addFragment(ViewIds19.content_layout, fragment, "other_fragment", 1);
-                pendingTransaction.commit();
+                transaction.add(ViewIds19.content_layout, fragment, "other_fragment");
             }
+            transaction.commit();
             Fragment pending = switcher.pendingFragment;
             switcher.currentFragment = pending;
             if (pending != null) {
@@ -80,6 +78,7 @@ public class RootActivity extends FragmentActivity {
         }
         super.onCreate(savedInstanceState);
         setContentView(ChannelFavoriteLayouts.activity_main);
+        this.titleBar = findViewById(ViewIds19.title_bar);
         this.activityContext = new RootActivityHolder(this);
         this.fragmentSwitcher = new FragmentHost(this.activityContext);
         Intent intent = getIntent();

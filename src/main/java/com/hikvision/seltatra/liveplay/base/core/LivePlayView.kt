@@ -36,14 +36,13 @@ import com.hikvision.seltatra.sdk.util.Utils
 import java.util.Random
 
 import unnamed.ColorIds2
-import unnamed.DialogUtils
+import unnamed.showDialogIfActive
 import unnamed.DrawableResourceIds
 import unnamed.GestureWrapper
 import unnamed.LayoutIds2
 import unnamed.LivePlayInputClickListener
-import unnamed.MaxLengthInputFilter
-import unnamed.PasswordCancelListener
-import unnamed.PasswordDismissListener
+
+import unnamed.NoOpClickListener3
 import unnamed.PlayController
 import unnamed.PlayerControlCallback
 import unnamed.StringResourceIds5
@@ -167,7 +166,7 @@ open class LivePlayView : BaseLayout, PlayerControlCallback, View.OnClickListene
             if (field != value) {
                 field = value
                 updateCameraName()
-                playController?.refresh()
+                playController?.updateSoundState()
             }
         }
     var deviceCameraInfo: WindowCameraInfo? = null
@@ -179,7 +178,7 @@ open class LivePlayView : BaseLayout, PlayerControlCallback, View.OnClickListene
                 updateCameraName()
                 if (field != null) {
                     // A new camera asks the controller for a screenshot to use as the cover.
-                    playController?.autoScreenShot {
+                    playController?.loadSnapshot {
                         setPlayCover(it)
                     }
                 }
@@ -190,22 +189,22 @@ open class LivePlayView : BaseLayout, PlayerControlCallback, View.OnClickListene
             // The old controller's callback is removed before the swap so it stops driving this
             // view.
             if (field != value) {
-                field?.removeCallback(this)
+                field?.removePlayListener(this)
                 field = value
                 field?.let {
-                    it.attachView(this@LivePlayView)
+                    it.setLivePlayView(this@LivePlayView)
                     // Replays the controller's current state onto the UI. A view attached mid-play
                     // then shows loading, playing or locked straight away instead of the default.
                     when (it.playStatus) {
                         PlayStatus.STOP -> onPlay()
                         PlayStatus.LOADING -> {
-                            it.refresh()
+                            it.updateSoundState()
                             // A controller that is still loading shows a fixed 50% until real
                             // progress arrives.
                             onVolumeChanged(50)
                         }
                         PlayStatus.PLAYING -> {
-                            it.refresh()
+                            it.updateSoundState()
                             onPause3()
                         }
                         PlayStatus.ENCRYPT -> onScreenChanged(false, false)
@@ -214,12 +213,12 @@ open class LivePlayView : BaseLayout, PlayerControlCallback, View.OnClickListene
                     }
                     // The callback is registered last, after the UI has been synced to the current
                     // state.
-                    it.addCallback(this@LivePlayView)
+                    it.addPlayListener(this@LivePlayView)
                 }
             }
         }
     private var deviceNotExist = false
-    private var passwordDialog: Dialog? = null
+    var passwordDialog: Dialog? = null
     private val playViewLazy = lazy {
         findViewById<ExtTextureView>(ViewIds2.play_view)
     }
@@ -281,7 +280,7 @@ open class LivePlayView : BaseLayout, PlayerControlCallback, View.OnClickListene
         get() {
             val parent = parent
             if (parent is LivePlayLayout) {
-                return parent.playWindowCount
+                return parent.getPlayWindowCount()
             }
             if (playController?.playStatus == PlayStatus.LOADING
                 || playController?.playStatus == PlayStatus.PLAYING
@@ -295,7 +294,7 @@ open class LivePlayView : BaseLayout, PlayerControlCallback, View.OnClickListene
         get() {
             val parent = parent
             if (parent is LivePlayLayout) {
-                return parent.windowCount
+                return parent.getWindowCount()
             }
             return 1
         }
@@ -336,7 +335,7 @@ open class LivePlayView : BaseLayout, PlayerControlCallback, View.OnClickListene
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         // The gesture detector sees every event before the children do. Its result is OR'd with
         // normal dispatch, so either path can consume the event.
-        val handled = gestureHelper.detector.onTouchEvent(ev)
+        val handled = gestureHelper.handler.onTouchEvent(ev)
         // Normal dispatch always runs, even when the detector handled the event, so child buttons
         // still get their clicks.
         return super.dispatchTouchEvent(ev) or handled
@@ -346,8 +345,8 @@ open class LivePlayView : BaseLayout, PlayerControlCallback, View.OnClickListene
         when (v.id) {
             // Tapping the play or lock icon, or the retry area, asks the controller to start
             // again. The user listener is then notified with this view as the source.
-            ViewIds2.play_icon -> playController?.available(true)
-            ViewIds2.play_failure_layout -> playController?.available(true)
+            ViewIds2.play_icon -> playController?.startPlay(false)
+            ViewIds2.play_failure_layout -> playController?.startPlay(false)
         }
         //点击时通知使用者
         userClickListener?.onClick(this)
@@ -359,7 +358,7 @@ open class LivePlayView : BaseLayout, PlayerControlCallback, View.OnClickListene
     }
 
     override fun onSpeedChanged(speed: Int) {
-        findViewById<TextView>(ViewIds2.play_info).text = playController?.getPlayInfo()
+        findViewById<TextView>(ViewIds2.play_info).text = playController?.playTag
     }
 
     override fun onStop4() {
@@ -587,7 +586,7 @@ open class LivePlayView : BaseLayout, PlayerControlCallback, View.OnClickListene
         findViewById<ImageView>(ViewIds2.cover).visibility = View.GONE
         findViewById<LinearLayout>(ViewIds2.play_failure_layout).visibility = View.GONE
         findViewById<ImageButton>(ViewIds2.play_icon).visibility = View.GONE
-        findViewById<TextView>(ViewIds2.play_info).text = playController?.getPlayInfo()
+        findViewById<TextView>(ViewIds2.play_info).text = playController?.playTag
         // A password dialog left open is dismissed once playback starts.
         passwordDialog?.dismiss()
     }
@@ -623,7 +622,7 @@ open class LivePlayView : BaseLayout, PlayerControlCallback, View.OnClickListene
 
     fun setInnerRatio(innerRatio: Float) {
         val playViewLay = playViewLayout
-        (playViewLay as? RatioFrameLayout)?.ratio = innerRatio
+        (playViewLay as? RatioFrameLayout)?.setRatio(innerRatio)
     }
 
     fun showPasswordDialog(titleId: Int, msg1Id: Int, msg2Id: Int) {
@@ -646,7 +645,7 @@ open class LivePlayView : BaseLayout, PlayerControlCallback, View.OnClickListene
 
             val newPassword = contentView.findViewById<View>(ViewIds2.new_password) as EditText
             // Passwords are limited to 16 characters.
-            newPassword.filters = arrayOf<InputFilter>(MaxLengthInputFilter(16))
+            newPassword.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(16))
             val message1 = contentView.findViewById<View>(ViewIds2.message1) as TextView
             val message2 = contentView.findViewById<View>(ViewIds2.message2) as TextView
             val forgetPassword = contentView.findViewById<View>(ViewIds2.forget_pwd) as TextView
@@ -684,12 +683,12 @@ open class LivePlayView : BaseLayout, PlayerControlCallback, View.OnClickListene
             }
             passwordDialog = builder.setView(contentView)
                 .setPositiveButton(StringResourceIds7.hc_public_confirm, LivePlayInputClickListener(this, newPassword))
-                .setNegativeButton(StringResourceIds7.hc_public_cancel, PasswordCancelListener(this))
+                .setNegativeButton(StringResourceIds7.hc_public_cancel, NoOpClickListener3.INSTANCE)
                 .create()
             // Keeps the keyboard state unchanged when the dialog opens.
             passwordDialog!!.window!!.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_UNCHANGED)
-            passwordDialog!!.setOnDismissListener(PasswordDismissListener(this))
-            DialogUtils.show(passwordDialog!!)
+            passwordDialog!!.setOnDismissListener { passwordDialog = null }
+            showDialogIfActive(passwordDialog!!)
         }
     }
 }

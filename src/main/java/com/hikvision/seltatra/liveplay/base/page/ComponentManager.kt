@@ -8,18 +8,18 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.recyclerview.widget.RecyclerView
 import com.hikvision.seltatra.liveplay.base.core.LivePlayView
-import unnamed.ComponentViewHolder
+import unnamed.BaseViewHolder
 import unnamed.LivePlayComponent
 import unnamed.LocalInfo
 import unnamed.PageController
 import unnamed.WindowCameraInfo
-import unnamed.logInt
+import unnamed.CommonUtils
 import unnamed.logNetworkMessage
 
 @Deprecated("@link com.hikvision.seltatra.playui.base.page.ComponentManager")
 open class ComponentManager(
     /** 所属的 LivePlayFragment */
-    val fragment: LivePlayFragment) : LifecycleObserver {
+    open val fragment: LivePlayFragment) : LifecycleObserver {
 
     /** 当前播放信息 */
     open var currentPlayInfo: WindowCameraInfo? = null
@@ -42,6 +42,14 @@ open class ComponentManager(
                 }
             }
         }
+
+    /** 当前播放信息 */
+    open fun getPlayInfo(): WindowCameraInfo? = currentPlayInfo
+
+    /** 更新当前播放信息 */
+    open fun updatePlayInfo(wc: WindowCameraInfo?) {
+        currentPlayInfo = wc
+    }
 
     /** 组件视图布局 */
     var componentLayout: LivePlayComponentLayout? = null
@@ -124,7 +132,7 @@ open class ComponentManager(
                     }
 
                     if (component is PageController) {
-                        if (component.shouldDisplayOnStart()) {
+                        if (component.canDisplay2()) {
                             component.displayPage()
                         }
                     }
@@ -186,7 +194,7 @@ open class ComponentManager(
             forEach { component ->
                 if (component is PageController) {
                     // 横竖屏切换时，如果悬浮视图为显示状态或需保持显示，则重新显示
-                    if (component.displayRequested || component.keepShowing()) {
+                    if (component.displayRequested || component.keepAlive()) {
                         component.displayPage()
                     }
                 }
@@ -207,7 +215,7 @@ open class ComponentManager(
      * 过渡 [LivePlayLayout.Adapter], 拦截 [LivePlayLayout.Adapter.onViewAttachedToWindow] 与 [LivePlayLayout.Adapter.onViewDetachedFromWindow],
      * 以便 处理生命周期回调
      */
-    inner class WrappedAdapter<VH: ComponentViewHolder> (private val adapter: LivePlayLayout.Adapter<VH>): LivePlayLayout.Adapter<VH>() {
+    inner class WrappedAdapter<VH : BaseViewHolder>(private val adapter: LivePlayLayout.Adapter<VH>) : LivePlayLayout.Adapter<VH>() {
 
         init {
             // Mirrors the wrapped adapter's stable-id flag, because the base class keeps its own
@@ -219,14 +227,15 @@ open class ComponentManager(
             adapter.onViewAttachedToWindow(holder)
             val itemView = holder.itemView
             if (itemView is LivePlayView) {
+                val attachTasks = ArrayList<Runnable>()
                 for (component in components) {
                     // A controller is created once per view per component. Later attaches reuse
                     // the mapped one.
                     var controller = component.controllerMap[itemView]
                     // 没有控制器时创建并注册控制器
                     if (controller == null && itemView.playController != null) {
-                        controller = component.createController(itemView.playController!!, itemView.deviceCameraInfo?.isLocal == true).apply {
-                            this?.eventHandler = component
+                        controller = component.createController(itemView.playController!!, itemView.deviceCameraInfo?.isLocal == true)?.apply {
+                            eventHandler = component
                         }?.also { newController ->
                             logNetworkMessage(
                                 LivePlayComponent.TAG
@@ -241,10 +250,8 @@ open class ComponentManager(
                             if (itemView.deviceCameraInfo == component.currentCamera) {
                                 component.setCurrentController(newController)
                             }
-                            itemView.playController!!.setController(newController)
-                            component.attachTask = Runnable {
-                                controller?.onAttached()
-                            }
+                            itemView.playController!!.addComponent(newController)
+                            attachTasks.add(Runnable { newController.onStart() })
                         }
                     }
                     // A null entry marks the view as known without a page view yet; an existing
@@ -257,9 +264,7 @@ open class ComponentManager(
                     }
                 }
                 // 执行各组件挂载后的任务
-                components.forEach {
-                    it.attachTask?.run()
-                }
+                attachTasks.forEach { it.run() }
             }
         }
 
@@ -275,8 +280,12 @@ open class ComponentManager(
             }
         }
 
-        override fun bindViewHolder(ze1: ComponentViewHolder) {
-            adapter.bindViewHolder(ze1)
+        override fun isActiveAt(position: Int): Boolean = adapter.isActiveAt(position)
+
+        override fun canCapture(holder: VH): Boolean = adapter.canCapture(holder)
+
+        override fun onChildAttached(holder: VH) {
+            adapter.onChildAttached(holder)
         }
 
         override fun getItemCount(): Int {
@@ -291,10 +300,6 @@ open class ComponentManager(
             return adapter.getItemViewType(position)
         }
 
-        override fun isFullSpan(i: Int): Boolean {
-            return adapter.isFullSpan(i)
-        }
-
         override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
             adapter.onAttachedToRecyclerView(recyclerView)
         }
@@ -304,8 +309,7 @@ open class ComponentManager(
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
-            // The wrapped adapter is assumed to create holders of type VH; the cast is unchecked.
-            return adapter.onCreateViewHolder(parent, viewType) as VH
+            return adapter.onCreateViewHolder(parent, viewType)
         }
 
         override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
@@ -316,9 +320,9 @@ open class ComponentManager(
             return adapter.onFailedToRecycleView(holder)
         }
 
-        override fun onItemRangeChanged(i: Int, positionStart: Int) {
-            logInt(110045)
-            adapter.onItemRangeChanged(i, positionStart)
+        override fun onItemMoved(fromPosition: Int, toPosition: Int) {
+            CommonUtils.logInt(110045)
+            adapter.onItemMoved(fromPosition, toPosition)
         }
 
         override fun onViewRecycled(holder: VH) {
@@ -329,9 +333,9 @@ open class ComponentManager(
             adapter.registerAdapterDataObserver(observer)
         }
 
-        override fun removeItemAt(index: Int) {
-            logInt(110044)
-            adapter.removeItemAt(index)
+        override fun onItemDeleted(position: Int) {
+            CommonUtils.logInt(110044)
+            adapter.onItemDeleted(position)
         }
 
         override fun setHasStableIds(hasStableIds: Boolean) {
@@ -342,10 +346,6 @@ open class ComponentManager(
 
         override fun unregisterAdapterDataObserver(observer: RecyclerView.AdapterDataObserver) {
             adapter.unregisterAdapterDataObserver(observer)
-        }
-
-        override fun isRecyclable(holder: VH): Boolean {
-            return adapter.isRecyclable(holder)
         }
     }
 }

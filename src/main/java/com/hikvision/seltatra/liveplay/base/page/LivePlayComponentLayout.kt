@@ -17,7 +17,7 @@ import unnamed.ViewIds
  * 更新布局位置时，更新用于定位View的布局参数
  */
 @Deprecated("@link com.hikvision.seltatra.playui.base.page.PlayComponentLayout")
-internal class LivePlayComponentLayout : FrameLayout {
+class LivePlayComponentLayout : FrameLayout {
     /**
      * Holds every placeholder ever created; entries are never removed here, so later rect updates
      * keep reaching them.
@@ -69,8 +69,8 @@ internal class LivePlayComponentLayout : FrameLayout {
     private fun createConstraintLayoutParams(rect: Rect): ConstraintLayout.LayoutParams {
         return ConstraintLayout.LayoutParams(rect.width(), rect.height()).apply {
             // 匹配父布局
-            h = 0
-            d = 0
+            topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+            leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
             topMargin = rect.top
             leftMargin = rect.left
         }
@@ -83,7 +83,7 @@ internal class LivePlayComponentLayout : FrameLayout {
         }
     }
 
-    internal var livePlayLayoutRect: Rect
+    var livePlayLayoutRect: Rect
         get() = layoutRect
         set(value) {
             // Rect equality compares all four edges, so setting an equal rect skips rebuilding

@@ -14,7 +14,6 @@ import com.hikvision.seltatra.liveplay.base.core.LivePlayView
 import com.hikvision.seltatra.liveplay.base.core.PlayStatus
 import com.hikvision.seltatra.sdk.app.BaseFragment
 import com.hikvision.seltatra.sdk.pre.model.camera.SimpleDeviceCameraPair
-import com.hikvision.seltatra.sdk.util.CollectionUtil
 import kotlinx.android.synthetic.main.live_play_fragment.*
 import org.greenrobot.eventbus.EventBus
 import unnamed.Subscribe
@@ -40,48 +39,55 @@ open class LivePlayFragment : BaseFragment(), TouchEventInterceptor {
     lateinit var livePlayAdapter: LivePlayAdapter
         private set
 
-    private var componentManager: ComponentManager? = null
+    var componentManager: ComponentManager? = null
+        private set
 
-    open var windowMode: WindowMode = WindowMode.ONE
-        set(mode) {
-            val currentMode = field
-            if (currentMode != mode) {
-                // previousWindowMode is remembered only when switching into single-window mode, so
-                // a later return can go back to the multi-window mode; any other switch clears it.
-                previousWindowMode = if (mode == WindowMode.ONE) currentMode else null
-                field = mode
+    var currentWindowMode: WindowMode = WindowMode.ONE
+        private set
 
-                // The adapter is only re-padded when its mode differs, so a mode already pushed by
-                // the adapter does not trigger a second pad.
-                if (livePlayAdapter.windowMode != mode) {
-                    livePlayAdapter.windowMode = mode
-                    livePlayAdapter.padItems(true)
-                }
+    open val windowMode: WindowMode
+        get() = currentWindowMode
 
-                livePlayLayout.setWindowMode(mode)
-                val selectedIndex = livePlayAdapter.selectedCameraInfo?.let {
-                    livePlayAdapter.cameraInfos.indexOf(it)
-                } ?: -1
+    open fun setWindowMode(mode: WindowMode) {
+        val currentMode = currentWindowMode
+        if (currentMode != mode) {
+            // previousWindowMode is remembered only when switching into single-window mode, so
+            // a later return can go back to the multi-window mode; any other switch clears it.
+            previousWindowMode = if (mode == WindowMode.ONE) currentMode else null
+            currentWindowMode = mode
 
-                // With no selection indexOf gives -1; clamping to 0 scrolls to the first item
-                // instead of a negative position.
-                livePlayLayout.scrollToPosition(maxOf(selectedIndex, 0))
-                // Delayed so the layout has placed its children for the new mode before the page's
-                // enabled state is applied.
-                mainHandler.postDelayed({ applyPlayStateToPage(false) }, 100L)
-                componentManager?.onWindowModeChanged(mode)
+            // The adapter is only re-padded when its mode differs, so a mode already pushed by
+            // the adapter does not trigger a second pad.
+            if (livePlayAdapter.windowMode != mode) {
+                livePlayAdapter.windowMode = mode
+                livePlayAdapter.padItems(true)
             }
-        }
 
-    private var previousWindowMode: WindowMode? = null
+            livePlayLayout.windowMode = mode
+            val selectedIndex = livePlayAdapter.selectedCameraInfo?.let {
+                livePlayAdapter.cameraInfos.indexOf(it)
+            } ?: -1
+
+            // With no selection indexOf gives -1; clamping to 0 scrolls to the first item
+            // instead of a negative position.
+            livePlayLayout.scrollToPosition(maxOf(selectedIndex, 0))
+            // Delayed so the layout has placed its children for the new mode before the page's
+            // enabled state is applied.
+            mainHandler.postDelayed({ applyPlayStateToPage(false) }, 100L)
+            componentManager?.onWindowModeChanged(mode)
+        }
+    }
+
+    var previousWindowMode: WindowMode? = null
+        private set
     var needsRestore = false
-    private var cameraListFragment: Fragment? = null
-    private var pendingPosition = 0
-    private val mainHandler: Handler = Handler(Looper.getMainLooper())
+    var cameraListFragment: Fragment? = null
+    var pendingPosition = 0
+    val mainHandler: Handler = Handler(Looper.getMainLooper())
 
     private var clickCallback: () -> Unit = { notifyClick() }
 
-    private var listeners = ArrayList<LivePlayListener>()
+    val listeners = ArrayList<LivePlayListener>()
 
     val deviceCameraInfos: List<WindowCameraInfo>
         get() = livePlayAdapter.cameraInfos.filterNotNull()
@@ -90,7 +96,7 @@ open class LivePlayFragment : BaseFragment(), TouchEventInterceptor {
         get() = true
 
     val pageCount: Int
-        get() = livePlayAdapter.itemCount / livePlayLayout.windowCount
+        get() = livePlayAdapter.itemCount / livePlayLayout.getWindowCount()
 
     open fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View? {
         return null
@@ -109,11 +115,15 @@ open class LivePlayFragment : BaseFragment(), TouchEventInterceptor {
 
                 if (needsPermission) {
                     val layoutPosition = livePlayLayout.getChildLayoutPosition(childView)
-                    if (layoutPosition >= livePlayLayout.pageIndex * livePlayLayout.windowCount &&
-                        layoutPosition < (livePlayLayout.pageIndex + 1) * livePlayLayout.windowCount
+                    if (layoutPosition >= livePlayLayout.pageIndex * livePlayLayout.getWindowCount() &&
+                        layoutPosition < (livePlayLayout.pageIndex + 1) * livePlayLayout.getWindowCount()
                     ) {
+                        // Enabling a stopped window on the page starts it; disabling leaves it
+                        // stopped.
                         childView.playController?.let {
-                            it.isEnabled = enabled
+                            if (enabled) {
+                                it.startPlay(false)
+                            }
                         }
                     }
                 }
@@ -144,7 +154,7 @@ open class LivePlayFragment : BaseFragment(), TouchEventInterceptor {
             for (component in it.components) {
                 // Components follow the layout's focusable state so they are disabled together
                 // with it.
-                component.isEnabled = focusable
+                component.setEnabled(focusable)
             }
         }
     }
@@ -175,7 +185,7 @@ open class LivePlayFragment : BaseFragment(), TouchEventInterceptor {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        content_layout.setTouchEventInterceptor(this)
+        content_layout.touchEventInterceptor = this
     }
 
     override fun onDestroyView() {
@@ -273,7 +283,7 @@ open class LivePlayFragment : BaseFragment(), TouchEventInterceptor {
         // The adapter list may hold null padding items, so they are filtered out before comparing
         // with the new list; an unchanged list skips all rebuilding but still refreshes the
         // component play info.
-        if (!CollectionUtil.isSameList(adapter.cameraInfos.filter { it != null }, newCameraList)) {
+        if (adapter.cameraInfos.filterNotNull() != (newCameraList ?: emptyList<WindowCameraInfo>())) {
             adapter.livePlayLayout?.scrollToPosition(0)
             adapter.cameraInfos.clear()
             if (newCameraList != null) {
@@ -283,19 +293,19 @@ open class LivePlayFragment : BaseFragment(), TouchEventInterceptor {
             // position becomes -1 and the selection is cleared.
             adapter.selectedCameraInfo?.let {
                 val index = adapter.cameraInfos.indexOf(it)
-                adapter.selectedPosition = index
-                adapter.select(if (index == -1) null else adapter.cameraInfos[index])
+                adapter.selectedIndex = index
+                adapter.selectedCameraInfo = if (index == -1) null else adapter.cameraInfos[index]
             }
             if (adapter.selectedCameraInfo == null && adapter.cameraInfos.isNotEmpty()) {
                 // Select the first window of the current page
-                val index = adapter.livePlayLayout?.let { it.pageIndex * it.windowCount } ?: 0
-                adapter.selectedPosition = index
-                adapter.select(adapter.cameraInfos[index])
+                val index = adapter.livePlayLayout?.let { it.pageIndex * it.getWindowCount() } ?: 0
+                adapter.selectedIndex = index
+                adapter.selectedCameraInfo = adapter.cameraInfos[index]
             }
             // Padding comes after selection so the selected index refers to the real cameras.
             adapter.padItems(false)
             adapter.livePlayLayout?.requestLayout()
-            adapter.livePlayLayout?.scrollToPosition(maxOf(adapter.selectedPosition, 0))
+            adapter.livePlayLayout?.scrollToPosition(maxOf(adapter.selectedIndex, 0))
         }
         componentManager?.updatePlayInfo(livePlayAdapter.selectedCameraInfo)
     }
@@ -306,12 +316,12 @@ open class LivePlayFragment : BaseFragment(), TouchEventInterceptor {
         // it is being iterated.
         val selectedCameras = ArrayList<WindowCameraInfo>()
         livePlayAdapter.cameraInfos.forEach { camera ->
-            if (camera?.device?.deviceSerial == event.deviceSerial) {
+            if (camera != null && camera.device?.deviceSerial == event.deviceSerial) {
                 selectedCameras.add(camera)
             }
         }
         selectedCameras.forEach { camera ->
-            livePlayAdapter.removeCameraAt(livePlayAdapter.cameraInfos.indexOf(camera))
+            livePlayAdapter.onItemDeleted(livePlayAdapter.cameraInfos.indexOf(camera))
         }
     }
 
@@ -323,19 +333,19 @@ open class LivePlayFragment : BaseFragment(), TouchEventInterceptor {
         // With a component manager the adapter is wrapped so components are laid out with the
         // windows; the component manager must therefore be set before setupLayout.
         if (componentManager != null) {
-            livePlayLayout.adapter = componentManager!!.ComponentLayoutAdapter(livePlayAdapter)
+            livePlayLayout.adapter = componentManager!!.WrappedAdapter(livePlayAdapter)
             livePlayLayout.viewTreeObserver.addOnGlobalLayoutListener(LivePlayLayoutListener(this))
         } else {
             livePlayLayout.adapter = livePlayAdapter
         }
 
         livePlayLayout.windowListeners.add(LivePlayWindowListener(this))
-        livePlayLayout.layoutListeners.add(LivePlayLayoutListener3(this))
-        livePlayLayout.setOnClickListener(clickCallback)
-        livePlayLayout.setOnDoubleClickListener(LivePlayAction(0, this))
-        livePlayLayout.setOnLayoutListener(LivePlayAction(1, this))
-        livePlayAdapter.componentUpdateAction = ComponentUpdateAction(this)
-        livePlayAdapter.cameraListInvoker = CameraListInvoker(this)
+        livePlayLayout.dragListeners.add(LivePlayLayoutListener3(this))
+        livePlayLayout.onClickListener = clickCallback
+        livePlayLayout.onDoubleClickListener = LivePlayAction(0, this)
+        livePlayLayout.onLayoutListener = LivePlayAction(1, this)
+        livePlayAdapter.onSelectedChanged = ComponentUpdateAction(this)
+        livePlayAdapter.onItemClickListener = CameraListInvoker(this)
 
         return livePlayLayout
     }
@@ -350,8 +360,8 @@ open class LivePlayFragment : BaseFragment(), TouchEventInterceptor {
             for (index in livePlayAdapter.cameraInfos.indices) {
                 livePlayAdapter.cameraInfos[index]?.let {
                     // Only non-null entries inside the current page's range are returned.
-                    if (index >= livePlayLayout.pageIndex * livePlayLayout.windowCount &&
-                        index < (livePlayLayout.pageIndex + 1) * livePlayLayout.windowCount
+                    if (index >= livePlayLayout.pageIndex * livePlayLayout.getWindowCount() &&
+                        index < (livePlayLayout.pageIndex + 1) * livePlayLayout.getWindowCount()
                     ) {
                         add(it)
                     }
@@ -360,7 +370,7 @@ open class LivePlayFragment : BaseFragment(), TouchEventInterceptor {
         }
     }
 
-    override fun interceptTouchBegin(event: MotionEvent, function: () -> Boolean): Boolean {
+    override fun dispatchTouchEvent(event: MotionEvent, function: () -> Boolean): Boolean {
         return function.invoke()
     }
 
@@ -368,7 +378,7 @@ open class LivePlayFragment : BaseFragment(), TouchEventInterceptor {
      * A touch outside the visible camera list closes it and consumes the event; otherwise normal
      * handling continues.
      */
-    override fun interceptTouchOutsideList(event: MotionEvent, function: () -> Boolean): Boolean {
+    override fun onInterceptTouchEvent(event: MotionEvent, function: () -> Boolean): Boolean {
         val cameraListLayout = camera_list_layout
 
         cameraListLayout?.let { layout ->
@@ -392,7 +402,7 @@ open class LivePlayFragment : BaseFragment(), TouchEventInterceptor {
         return function.invoke()
     }
 
-    override fun interceptTouchEnd(event: MotionEvent, function: () -> Boolean): Boolean {
+    override fun onTouchEvent(event: MotionEvent, function: () -> Boolean): Boolean {
         return function.invoke()
     }
 

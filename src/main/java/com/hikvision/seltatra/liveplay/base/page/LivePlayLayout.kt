@@ -25,7 +25,7 @@ import unnamed.GestureWrapper
 
 @Deprecated("@link com.hikvision.seltatra.playui.base.page.PlayLayout")
 class LivePlayLayout : RecyclerView {
-    private val dragListeners:MutableList<DragListener> = arrayListOf()
+    val dragListeners:MutableList<DragListener> = arrayListOf()
     var canDragChild = true
     private val gestureDetector:GestureWrapper
     private val deleteDrawable = context.resources.getDrawable( DrawableResourceIds.live_delete)
@@ -52,7 +52,7 @@ class LivePlayLayout : RecyclerView {
 
 
     internal val padding:Int = Utils.dpToPx(context,1f)
-    private val viewDragHelper: ViewDragHelper = ViewDragHelper(context,this,object:ViewDragHelper.Callback(){
+    private val viewDragHelper: ViewDragHelper = ViewDragHelper.create(this,object:ViewDragHelper.Callback(){
         override fun tryCaptureView(child: View, pointerId: Int): Boolean {
             return canDragChild && (adapter?.canCapture(getChildViewHolder(child)) ?: false)
         }
@@ -119,12 +119,10 @@ class LivePlayLayout : RecyclerView {
                          val aHolder = getChildViewHolder(releasedChild)
                          val bHolder = getChildViewHolder(v)
                          adapter?.onItemMoved(aHolder.layoutPosition,bHolder.layoutPosition)
-                         val aOrder = aHolder.layoutPosition
-                         // The saved positions are swapped on the holders themselves, so the next
-                         // layout places the two children in each other's slots, matching
-                         // onItemMoved.
-                         aHolder.mPosition = bHolder.layoutPosition
-                         bHolder.mPosition = aOrder
+                         // Both windows are bound again, so each shows the camera onItemMoved
+                         // gave its slot.
+                         adapter?.notifyItemChanged(aHolder.layoutPosition)
+                         adapter?.notifyItemChanged(bHolder.layoutPosition)
                      }
 
                  }
@@ -249,7 +247,10 @@ class LivePlayLayout : RecyclerView {
          return false
     }
 
-    private var pageIndexListeners:MutableList<PageIndexListener> = arrayListOf()
+    val pageIndexListeners:MutableList<PageIndexListener> = arrayListOf()
+
+    /** Told of every change of the window mode (its window count). */
+    val windowListeners:MutableList<LayoutModeListener> = arrayListOf()
 
      override fun setLayoutManager(layout: LayoutManager?) {
          // Any non-null layout manager must be a LivePlayLayoutManager; its margin is set to the
@@ -310,7 +311,7 @@ class LivePlayLayout : RecyclerView {
         // helper and are consumed. An ACTION_DOWN outside actualRect is refused, so this view gets
         // no later events of that gesture.
         return if(isFocusable){
-            gestureDetector.detector.onTouchEvent(ev)
+            gestureDetector.handler.onTouchEvent(ev)
             if(viewDragHelper.viewDragState == ViewDragHelper.STATE_DRAGGING){
                 viewDragHelper.processTouchEvent(ev)
                 true
@@ -387,6 +388,7 @@ class LivePlayLayout : RecyclerView {
                 manager.windowMode = value
             }
             requestLayout()
+            windowListeners.forEach { it.onLayoutModeChanged(value.windowCount) }
         }
     }
 
@@ -472,6 +474,10 @@ class LivePlayLayout : RecyclerView {
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         super.onLayout(changed, l, t, r, b)
         onLayoutListener?.invoke()
+    }
+
+    interface LayoutModeListener {
+        fun onLayoutModeChanged(mode: Int)
     }
 
     interface PageIndexListener{

@@ -43,7 +43,7 @@ abstract class LivePlayLayoutManager : RecyclerView.LayoutManager() {
      */
     override fun generateDefaultLayoutParams(): RecyclerView.LayoutParams {
         return LivePlayLayout.LayoutParams(
-            LivePlayLayout.LayoutParams.WRAP_CONTENT, LivePlayLayout.LayoutParams.WRAP_CONTENT
+            android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT
         )
     }
 

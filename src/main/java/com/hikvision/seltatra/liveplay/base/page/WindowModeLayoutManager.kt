@@ -11,7 +11,7 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
 import unnamed.PageSmoothScroller
-import unnamed.RecyclerViewHorizontalHelper
+import androidx.recyclerview.widget.OrientationHelper
 
 /**
  * **@link** com.hikvision.seltatra.playui.base.page.layoutmanager.WindowModeLayoutManager
@@ -27,7 +27,7 @@ class WindowModeLayoutManager(
         val TAG = WindowModeLayoutManager::class.simpleName
     }
 
-    val orientationHelper = RecyclerViewHorizontalHelper(this)   // 水平滚动判断帮助类
+    val orientationHelper = OrientationHelper.createHorizontalHelper(this)   // 水平滚动判断帮助类
 
     // ========== 关键参数 ==========
     var windowMode = WindowMode.ONE // 窗口模式
@@ -116,7 +116,7 @@ class WindowModeLayoutManager(
             return
         }
 
-        if (childCount == 0 && state.g) {
+        if (childCount == 0 && state.isPreLayout) {
             // 无子View但有预测布局，不处理
             return
         }
@@ -173,7 +173,7 @@ class WindowModeLayoutManager(
 
         // 5. 统计子View和scrap数量
         val count1 = childCount
-        val count2 = recycler.d.size
+        val count2 = recycler.scrapList.size
     }
 
     override fun onMeasure(
@@ -282,7 +282,7 @@ class WindowModeLayoutManager(
             // 添加左侧新列
             val firstView = getChildAt(0)
             var left = if (firstView != null) {
-                orientationHelper.getMarginStart(firstView).toFloat()
+                orientationHelper.getDecoratedStart(firstView).toFloat()
             } else {
                 0f
             }
@@ -321,7 +321,7 @@ class WindowModeLayoutManager(
         layoutPendingView()
 
         val count1 = childCount
-        val count2 = recycler.d.size
+        val count2 = recycler.scrapList.size
 
         // 2. 应用滚动偏移
         offsetChildrenHorizontal(-realDX)
@@ -377,7 +377,7 @@ class WindowModeLayoutManager(
                         continue
                     }
                     if (reverse && orientationHelper.getDecoratedStart(child) <= paddingLeft + dy ||
-                        !reverse && orientationHelper.getMarginStart(child) >= width - paddingRight + dy
+                        !reverse && orientationHelper.getDecoratedStart(child) >= width - paddingRight + dy
                     ) {
                         removeAndRecycleView(child, recycler)
                         removed = true
@@ -410,7 +410,7 @@ class WindowModeLayoutManager(
         // child order stays ascending.
         for (j in (if (reverse) windowMode.row - 1 downTo 0 else 0 until windowMode.row)) {
             val pos = firstInWindowPos + j * windowMode.column
-            if (pos < state.a()) {
+            if (pos < state.itemCount) {
                 val child = recycler.getViewForPosition(pos)
 
                 // 应用尺寸
@@ -421,7 +421,7 @@ class WindowModeLayoutManager(
                 val isLivePlayParams = params is LivePlayLayout.LayoutParams
                 // A pending child is not attached here; layoutPendingView attaches it after the
                 // pass.
-                if (isLivePlayParams && (params as LivePlayLayout.LayoutParams).isPending) {
+                if (isLivePlayParams && (params as LivePlayLayout.LayoutParams).dragging) {
                     // 待定的窗口，之后再添加
                 } else if (reverse) {
                     addView(child, 0)
@@ -436,7 +436,7 @@ class WindowModeLayoutManager(
                     bounds.top + j * orientationHelper.getDecoratedMeasurementInOther(child)
                 val bottom = top + orientationHelper.getDecoratedMeasurementInOther(child)
 
-                if (isLivePlayParams && (params as LivePlayLayout.LayoutParams).isPending) {
+                if (isLivePlayParams && (params as LivePlayLayout.LayoutParams).dragging) {
                     this.pendingView = child
                 } else {
                     layoutDecoratedWithMargins(child, left, top, right.roundToInt(), bottom)

@@ -21,7 +21,7 @@ import unnamed.ZoomComponentFactory
  */
 @Deprecated("Please use {@link com.hikvision.seltatra.liveplay.mainlivefullscreen.FullScreenComponentManager}")
 class FullscreenComponentManager(
-    private val fragment: FullscreenLivePlayFragment
+    override val fragment: FullscreenLivePlayFragment
 ) : ComponentManager(fragment) {
 
     private var lastClickTime: Long = 0

@@ -37,7 +37,7 @@ class FullscreenLivePlayFragment : LivePlayFragment() {
     private var deviceCameras: SimpleDeviceCameraPair? = null
     private var lastDeviceSerial = ""
 
-    override fun isSwipeEnabled(): Boolean {
+    override val isSwipeEnabled: Boolean get() {
         val screenButton = getChildViewById<ImageButton>(ViewIds.screen_button)
         // Swiping stays enabled unless the close button exists and is GONE.
         return screenButton == null || screenButton.visibility != View.GONE
@@ -67,13 +67,13 @@ class FullscreenLivePlayFragment : LivePlayFragment() {
             activity?.finish()
         }
         setLayoutGravity(Gravity.TOP)
-        setControlsVisible(false)
+        setLayoutFocusable(false)
         getChildViewById<ImageButton>(ViewIds.screen_button)!!
             .setOnClickListener(FullscreenCloseListener(this))
 
         // The current ratio is saved before being overwritten with the live ratio.
-        aspectRatio = getLayoutManager().currentRatio()
-        getLayoutManager().aspectRatio = liveRatio
+        aspectRatio = getLayoutManager().customRatio
+        getLayoutManager().customRatio = liveRatio
 
         // 44dp plus 88dp, i.e. 132dp converted to pixels, passed to the zoom task.
         val statusBarHeight = Utils.dpToPx(requireContext(), 44f + 88f)
@@ -88,8 +88,8 @@ class FullscreenLivePlayFragment : LivePlayFragment() {
         return livePlayLayout.layoutManager as WindowModeLayoutManager
     }
 
-    private var liveRatio = 0.0f
-    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?,
+    var liveRatio = 0.0f
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup,
                                      savedInstanceState: Bundle?): View {
         return inflater.inflate(LayoutIds.fullscreen_live_play_fragment, container, false)
     }
@@ -109,7 +109,7 @@ class FullscreenLivePlayFragment : LivePlayFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // 回退旧的全屏比例
-        getLayoutManager().aspectRatio = aspectRatio
+        getLayoutManager().customRatio = aspectRatio
         // Cached views belong to the destroyed view hierarchy and must not be reused on a new one.
         clearViewCache()
     }
@@ -123,7 +123,7 @@ class FullscreenLivePlayFragment : LivePlayFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: CameraStatusEvent) {
         // Only events that are not offline and list this page's device serial stop playback.
-        if (!event.isOffline && event.serials.contains(deviceCameras?.deviceSerial)) {
+        if (!event.enabled && event.names.contains(deviceCameras?.deviceSerial)) {
             deviceCameras?.deviceSerial
             stopAllPlayback()
             if (AppPreferenceKeys.ringLiveplayIntoBackground.get() as Boolean) {
@@ -173,7 +173,7 @@ class FullscreenLivePlayFragment : LivePlayFragment() {
         return cached as T?
     }
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
         cachedViews?.clear()
     }
 

@@ -13,7 +13,7 @@ import unnamed.ComponentViewProvider
 import unnamed.FisheyeComponent
 import unnamed.FullscreenComponent2
 import unnamed.IOperationButton
-import unnamed.IntercomComponent
+import unnamed.IntercomComponent2
 import unnamed.LimitComponentFactory
 import unnamed.LivePlayComponent
 import unnamed.LivePlayDelegate
@@ -22,7 +22,7 @@ import unnamed.PlayButtonComponent
 import unnamed.PlaybackComponent
 import unnamed.PtzComponent
 import unnamed.RecordButtonComponent
-import unnamed.RecordComponent
+import unnamed.RecordPageController
 import unnamed.RecoveryComponentFactory
 import unnamed.ScreenSwitchComponent
 import unnamed.ScreenshotComponent
@@ -35,7 +35,7 @@ import unnamed.WindowCameraInfo
 import unnamed.ZoomComponent
 
 @Deprecated("Please use {@link com.hikvision.seltatra.liveplay.mainlive.MainLiveComponentManager}")
-class MainComponentManager(val fragment: MainLivePlayFragment) : ComponentManager(fragment) {
+class MainComponentManager(override val fragment: MainLivePlayFragment) : ComponentManager(fragment) {
 
     var lastClickTime: Long = 0
 
@@ -70,14 +70,14 @@ class MainComponentManager(val fragment: MainLivePlayFragment) : ComponentManage
             BackButtonComponent(fragment),
             SoundComponent(fragment),
             TrafficComponent(fragment),
-            RecordComponent(fragment),
+            RecordPageController(fragment),
             ScreenshotComponent(fragment),
             LivePlayDelegate(fragment),
             AlarmComponent(fragment),
             TalkComponent(fragment),
             CaptureComponent(fragment),
             CaptureFragmentDelegate(fragment),
-            IntercomComponent(fragment),
+            IntercomComponent2(fragment),
             PtzComponent(fragment),
             PlayButtonComponent(fragment),
             PlaybackComponent(fragment),

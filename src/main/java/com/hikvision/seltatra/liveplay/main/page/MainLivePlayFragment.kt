@@ -3,6 +3,7 @@ package com.hikvision.seltatra.liveplay.main.page
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.os.Bundle
+import android.provider.Settings
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
@@ -38,7 +39,7 @@ import unnamed.LivePlayAdapter
 import unnamed.LivePlayComponent
 import unnamed.LivePlayLayoutListener4
 import unnamed.MainLivePlayLayoutListener
-import unnamed.NoOpClickListener
+import unnamed.NoOpClickListener4
 import unnamed.OperationBarLayoutListener
 import unnamed.OperationBarScrollListener6
 import unnamed.OperationBarTouchInterceptor
@@ -61,7 +62,7 @@ class MainLivePlayFragment : LivePlayFragment() {
 
     override fun onCreateContentView(
         inflater: LayoutInflater,
-        container: ViewGroup?,
+        container: ViewGroup,
         savedInstanceState: Bundle?,
     ): View? {
         return inflater.inflate(
@@ -92,29 +93,29 @@ class MainLivePlayFragment : LivePlayFragment() {
         // The list is applied before listeners are attached, so the initial window-mode change is
         // not seen by the layout and operation-bar listeners added below.
         applyCameraList(deviceCameras, true)
-        livePlayLayout.childListeners.add(PlayLayoutChildListener(this))
-        livePlayLayout.layoutListeners.add(MainLivePlayLayoutListener(this))
+        livePlayLayout.pageIndexListeners.add(PlayLayoutChildListener(this))
+        livePlayLayout.dragListeners.add(MainLivePlayLayoutListener(this))
         livePlayLayout.getViewTreeObserver().addOnGlobalLayoutListener(
             LivePlayLayoutListener4(this))
         with(contentView) {
-            operation_bar_layout.setScrollListener(
+            operation_bar_layout.scrollListener =
                 OperationBarScrollListener6(
-                    this@MainLivePlayFragment))
-            operation_bar_layout.setLayoutListener(
+                    this@MainLivePlayFragment)
+            operation_bar_layout.layoutListener =
                 OperationBarLayoutListener(
-                    this@MainLivePlayFragment))
-            getOperationBar().setTouchEventInterceptor(
+                    this@MainLivePlayFragment)
+            getOperationBar().touchEventInterceptor =
                 OperationBarTouchInterceptor(
-                    this@MainLivePlayFragment))
+                    this@MainLivePlayFragment)
         }
         val orientation = resources.configuration.orientation
         showOperationBar()
         operation_bar_arrow.setOnClickListener(
-            NoOpClickListener
+            NoOpClickListener4()
         )
         // The orientation is unlocked to follow the sensor only when nothing is loading and no
         // recent live session is being restored, one second after creation.
-        if (!isLoading() && !shouldRecoverRecentLive()) {
+        if (!isOrientationLocked() && !shouldRecoverRecentLive()) {
             mainHandler.postDelayed({ activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR }, 1000)
         }
     }
@@ -135,8 +136,8 @@ class MainLivePlayFragment : LivePlayFragment() {
             operationBarScrollX = operation_bar_layout.scrollX
             visibleComponents = clazz
             val params = it.layoutParams as ConstraintLayout.LayoutParams
-            params.k = ConstraintLayout.LayoutParams.UNSET
-            params.h = ConstraintLayout.LayoutParams.PARENT_ID
+            params.bottomToBottom = ConstraintLayout.LayoutParams.UNSET
+            params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
             // The bar sits just under the visible play area: its height plus the top padding that
             // TOP gravity adds.
             params.topMargin = livePlayLayout.actualRect.height() + playLayoutTopPadding
@@ -163,9 +164,9 @@ class MainLivePlayFragment : LivePlayFragment() {
             operation_bar_layout?.scrollTo(operationBarScrollX, 0)
             operationBarScrollX = 0
         }
-        (operation_bar_layout?.layoutParams as? ConstraintLayout.LayoutParams)?.k =
+        (operation_bar_layout?.layoutParams as? ConstraintLayout.LayoutParams)?.bottomToBottom =
                 ConstraintLayout.LayoutParams.PARENT_ID
-        (operation_bar_layout?.layoutParams as? ConstraintLayout.LayoutParams)?.h =
+        (operation_bar_layout?.layoutParams as? ConstraintLayout.LayoutParams)?.topToTop =
                 ConstraintLayout.LayoutParams.UNSET
         (operation_bar_layout?.layoutParams as? ConstraintLayout.LayoutParams)?.topMargin = 0
         operation_bar?.let {
@@ -186,11 +187,11 @@ class MainLivePlayFragment : LivePlayFragment() {
         when (gravity) {
             Gravity.TOP -> {
                 livePlayLayout.setPadding(0, playLayoutTopPadding, 0, 0)
-                livePlayLayout.setCanDragChild(false)
+                livePlayLayout.canDragChild = false
             }
             else -> {
                 livePlayLayout.setPadding(0, 0, 0, 0)
-                livePlayLayout.setCanDragChild(true)
+                livePlayLayout.canDragChild = true
             }
         }
     }
@@ -211,9 +212,8 @@ class MainLivePlayFragment : LivePlayFragment() {
         }
     }
 
-    override fun getWindowMode(): WindowMode {
-        return super.getWindowMode()
-    }
+    override val windowMode: WindowMode
+        get() = super.windowMode
 
     override fun setWindowMode(windowMode: WindowMode) {
         // Setting the same mode again is ignored, so modeChangeHandled is only cleared by a real
@@ -238,8 +238,8 @@ class MainLivePlayFragment : LivePlayFragment() {
                         if (it is ScrollableViewHelper && it is PageController) {
                             // A component is skipped unless it can scroll forward in landscape or
                             // backward in portrait.
-                            if ((manager.context.resources.configuration.orientation
-                                        != Configuration.ORIENTATION_LANDSCAPE || !it.canScrollForward()) && (manager.context.resources.configuration.orientation
+                            if ((resources.configuration.orientation
+                                        != Configuration.ORIENTATION_LANDSCAPE || !it.canScrollForward()) && (resources.configuration.orientation
                                         == Configuration.ORIENTATION_LANDSCAPE || !it.canScrollBackward())
                             ) {
                                 return@forEach
@@ -253,8 +253,8 @@ class MainLivePlayFragment : LivePlayFragment() {
                     if (manager.components.isEmpty()) return
                     manager.components.forEach {
                         if (it is ScrollableViewHelper && it is PageController) {
-                            if ((manager.context.resources.configuration.orientation
-                                        != Configuration.ORIENTATION_LANDSCAPE || !it.canScrollForward()) && (manager.context.resources.configuration.orientation
+                            if ((resources.configuration.orientation
+                                        != Configuration.ORIENTATION_LANDSCAPE || !it.canScrollForward()) && (resources.configuration.orientation
                                         == Configuration.ORIENTATION_LANDSCAPE || !it.canScrollBackward())
                             ) {
                                 return@forEach
@@ -266,6 +266,10 @@ class MainLivePlayFragment : LivePlayFragment() {
             }
         }
     }
+
+    /** The system's auto-rotate setting is off: the page keeps the orientation it has. */
+    private fun isOrientationLocked(): Boolean =
+        Settings.System.getInt(requireContext().contentResolver, Settings.System.ACCELEROMETER_ROTATION, 0) == 0
 
     fun shouldRecoverRecentLive(): Boolean {
         // Both the argument flag and the stored preference must be true; the preference value is
@@ -282,7 +286,7 @@ class MainLivePlayFragment : LivePlayFragment() {
     fun showOperationBar() {
         hideHandler.removeMessages(1)
         // Without play info there is nothing to operate, so the bar stays hidden.
-        if (componentManager?.playInfo == null) {
+        if (componentManager?.currentPlayInfo == null) {
             setOperationBarVisibility(View.GONE)
             return
         }
@@ -294,8 +298,8 @@ class MainLivePlayFragment : LivePlayFragment() {
         }
     }
 
-    override fun onPlayWindowClick() {
-        super.onPlayWindowClick()
+    override fun notifyClick() {
+        super.notifyClick()
         // In landscape a click toggles the operation bar
         if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             if (operation_bar_layout.visibility != View.VISIBLE) {
@@ -336,9 +340,9 @@ class MainLivePlayFragment : LivePlayFragment() {
 
     var recoveryRecentLive = false
     var modeChangeHandled = false
-    override fun isSwipeEnabled(): Boolean {
+    override val isSwipeEnabled: Boolean get() {
         // While the camera list is open, a swipe closes it and is consumed.
-        if (cameraListView != null && camera_list_layout.visibility == View.VISIBLE) {
+        if (cameraListFragment != null && camera_list_layout.visibility == View.VISIBLE) {
             hideCameraList()
             return false
         }
@@ -350,7 +354,7 @@ class MainLivePlayFragment : LivePlayFragment() {
             // not numeric.
             val channel = if (deviceCameraInfo.isLocal) {
                 MemoryChannel(channelInfo.deviceType,
-                    Integer.parseInt(channelInfo.deviceId),
+                    Integer.parseInt(channelInfo.deviceId).toLong(),
                     "",
                     channelInfo.channelType,
                     channelInfo.channelNo,
@@ -379,7 +383,7 @@ class MainLivePlayFragment : LivePlayFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDeviceDelete(ev: DeviceDeleteEvent) {
-        getDeviceCameraInfos().filter { deviceCameraInfo ->
+        deviceCameraInfos.filter { deviceCameraInfo ->
             deviceCameraInfo.device.deviceSerial == ev.deviceSerial
         }.let {
             removeDeviceCameras(it)
@@ -396,7 +400,7 @@ class MainLivePlayFragment : LivePlayFragment() {
             return
         }
         deviceCameras?.forEach {
-            if (ev.deviceSerials.contains(it.deviceSerial)) {
+            if (ev.names.contains(it.deviceSerial)) {
                 it.deviceSerial
                 stopAllPlayback()
                 // While paused the dialog cannot be shown, so the serial is remembered and the

@@ -19,8 +19,8 @@ class MainLivePlayAdapter(context: Context) : PlayListAdapterBase(context) {
      * After new sources arrive, the first item is selected when nothing is selected yet. An empty
      * list keeps the selection at -1.
      */
-    override fun updateSources(list: List<PlaySource>) {
-        super.updateSources(list)
+    override fun setPlaySources(list: List<PlaySource?>) {
+        super.setPlaySources(list)
         val current = selectedPosition
         if (current == -1 && sources.isNotEmpty()) {
             selectItem(0)
@@ -70,10 +70,10 @@ class MainLivePlayAdapter(context: Context) : PlayListAdapterBase(context) {
      */
     override fun getItemViewType(position: Int): Int {
         var source: PlaySource? = sources[position] as PlaySource?
-        if (source?.getData() == null) {
+        if (source?.data == null) {
             return 0
         }
-        var key: DeviceCameraKey? = source?.getData()
+        var key: DeviceCameraKey? = source?.data
         // This throws if isLocal is null for a non-null key.
         return (if (key?.isLocal!!) 1 else 2)
     }

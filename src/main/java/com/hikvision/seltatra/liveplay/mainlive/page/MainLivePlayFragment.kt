@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
+import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +14,7 @@ import android.widget.FrameLayout
 import android.widget.HorizontalScrollView
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import com.hikvision.seltatra.library.view.extlayout.ExtFrameLayout
 import com.hikvision.seltatra.library.view.extlayout.ExtHorizontalScrollView
@@ -35,7 +37,7 @@ import org.greenrobot.eventbus.EventBus
 import unnamed.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AppPreferenceKeys
-import unnamed.CameraInfo
+import unnamed.ChannelInfo
 import unnamed.CameraStatusEvent
 import unnamed.ChannelRegistry
 import unnamed.CustomDialog
@@ -68,19 +70,19 @@ class MainLivePlayFragment : PlayFragment() {
     }
 
     private var defaultWindowMode: WindowMode? = null
-    private var windowCount: Int = 0
+    var windowCount: Int = 0
     private var recoveryRecentLive = false
     private var paused = false
-    private var skipModeRestore = false
+    var skipModeRestore = false
     var pendingWindowMode: WindowMode? = null
     private var savedScrollX = 0
-    private var isDeleteHighlighted = false
-    private var allowedComponents: Array<out KClass<out PlayComponent>>? = null
+    var isDeleteHighlighted = false
+    var allowedComponents: Array<out KClass<out PlayComponent>>? = null
     private var deviceCameras : MutableList<SimpleDeviceCameraPair>? = null
     private var livePlaySources: MutableList<LivePlaySource> = ArrayList()
     private val handler =
         HideBarHandler(this)
-    private val playLayoutTopPadding by lazy {
+    val playLayoutTopPadding by lazy {
         Utils.dpToPx(activity, 44f)
     }
 
@@ -103,17 +105,23 @@ class MainLivePlayFragment : PlayFragment() {
             }
         }
     }
-    private var supportFavorite = true
+    var supportFavorite = true
     private var lastDeviceSerial = ""
 
-    private var windowModeData = MutableLiveData<WindowMode>()
+    var windowModeData = MutableLiveData<WindowMode>()
 
-    override fun getPlayLayout(): ScrollMainPlayLayout {
-        return requireView().findViewById(ViewIds2.play_layout)
-    }
+    /** The camera list shown over the play area (title bar's edit button), null when closed. */
+    var cameraListFragment: Fragment? = null
+
+    /** The system's auto-rotate setting is off: the page keeps the orientation it has. */
+    private fun isOrientationLocked(): Boolean =
+        Settings.System.getInt(requireContext().contentResolver, Settings.System.ACCELEROMETER_ROTATION, 0) == 0
+
+    override val playLayout: ScrollMainPlayLayout
+        get() = requireView().findViewById(ViewIds2.play_layout)
 
     override fun getLayoutManager(): MainLiveWindowModeLayoutManager {
-        return getPlayLayout().layoutManager as MainLiveWindowModeLayoutManager
+        return playLayout.layoutManager as MainLiveWindowModeLayoutManager
     }
 
     /**
@@ -121,13 +129,13 @@ class MainLivePlayFragment : PlayFragment() {
      * channel registry untouched.
      */
     override fun interceptsBack(): Boolean {
-        if (allDevices != null && requireView().findViewById<View>(ViewIds2.camera_list_layout).visibility == View.VISIBLE) {
+        if (cameraListFragment != null && requireView().findViewById<View>(ViewIds2.camera_list_layout).visibility == View.VISIBLE) {
             hideCameraList()
             return false
         }
         val memoryChannels: MutableList<MemoryChannel> = mutableListOf()
         for (source in visiblePlaySources) {
-            val cameraInfo: CameraInfo = source.data?.channel ?: continue
+            val cameraInfo: ChannelInfo = source.data?.channel ?: continue
             memoryChannels.add(
                 if (source.data?.isLocal == true) {
                     // Local channels are keyed by the numeric device id with an empty serial.
@@ -141,7 +149,7 @@ class MainLivePlayFragment : PlayFragment() {
         }
         // The registry is cleared and then refilled with the sources on the current page only.
         ChannelRegistry.instance.clearChannels()
-        ChannelRegistry.instance.replaceChannels(memoryChannels)
+        ChannelRegistry.instance.replaceChannels(ArrayList(memoryChannels))
         val savedWindowMode = pendingWindowMode
         // With nothing saved, or with restoring skipped, the press is not consumed here.
         if (savedWindowMode == null || skipModeRestore) {
@@ -158,13 +166,13 @@ class MainLivePlayFragment : PlayFragment() {
      * Needs both the "recoveryRecentLive" argument and the stored preference. The `!!` throws if
      * the preference yields null.
      */
-    private val isRecoveryEnabled get() = recoveryRecentLive && AppPreferenceKeys.recoveryRecentLive.get()!!
+    val isRecoveryEnabled get() = recoveryRecentLive && AppPreferenceKeys.recoveryRecentLive.get()!!
 
-    override fun setCameras(camera: MutableList<SimpleDeviceCameraPair>?) {
+    override fun setCameras(camera: List<SimpleDeviceCameraPair>?) {
         setCameras(camera, true)
     }
 
-    fun setCameras(cameraInfos: MutableList<SimpleDeviceCameraPair>?, isRecord: Boolean) {
+    fun setCameras(cameraInfos: List<SimpleDeviceCameraPair>?, isRecord: Boolean) {
         super.setCameras(cameraInfos)
         if (isRecord) {
             val saveWindowMode = windowModeData.getValue()
@@ -204,9 +212,9 @@ class MainLivePlayFragment : PlayFragment() {
                         ?.filter {
                             // In landscape, enabled toggle pages are hidden; in portrait, loading
                             // ones are. The display branch below uses the same rule.
-                            manager.context.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE && (it as ToggleState).isEnabled
+                            resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE && (it as ToggleState).isEnabled
                                     ||
-                                    manager.context.resources.configuration.orientation != Configuration.ORIENTATION_LANDSCAPE && (it as ToggleState).isLoading
+                                    resources.configuration.orientation != Configuration.ORIENTATION_LANDSCAPE && (it as ToggleState).isLoading
                         }
                         ?.forEach {
                             (it as PlayPageController).hidePage()
@@ -217,9 +225,9 @@ class MainLivePlayFragment : PlayFragment() {
                 (componentManager as MainLiveComponentManager?)?.let { manager ->
                     manager.components?.filter { it is ToggleState && it is PlayPageController }
                         ?.filter {
-                            manager.context.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE && (it as ToggleState).isEnabled
+                            resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE && (it as ToggleState).isEnabled
                                     ||
-                                    manager.context.resources.configuration.orientation != Configuration.ORIENTATION_LANDSCAPE && (it as ToggleState).isLoading
+                                    resources.configuration.orientation != Configuration.ORIENTATION_LANDSCAPE && (it as ToggleState).isLoading
                         }
                         ?.forEach {
                             (it as PlayPageController).displayPage()
@@ -229,13 +237,20 @@ class MainLivePlayFragment : PlayFragment() {
         }
     }
 
+    /** Adds a camera chosen in the camera list at window [position] (-1: at the end). */
+    fun addSource(pair: SimpleDeviceCameraPair, position: Int) {
+        val cameras = deviceCameras ?: mutableListOf<SimpleDeviceCameraPair>().also { deviceCameras = it }
+        if (position < 0 || position > cameras.size) cameras.add(pair) else cameras.add(position, pair)
+        setCameras(cameras, false)
+    }
+
     fun hideCameraList() {
-        if (allDevices != null) {
+        if (cameraListFragment != null) {
             val transaction = childFragmentManager.beginTransaction()
-            // Clearing allDevices makes repeated calls do nothing until a new list is shown.
-            transaction.remove(allDevices!!)
+            // Clearing cameraListFragment makes repeated calls do nothing until a new list is shown.
+            transaction.remove(cameraListFragment!!)
             transaction.commit()
-            allDevices = null
+            cameraListFragment = null
             requireView().findViewById<FrameLayout>(ViewIds2.camera_list_layout).visibility = View.GONE
         }
     }
@@ -253,7 +268,7 @@ class MainLivePlayFragment : PlayFragment() {
         handler.removeMessages(HIDE_OPERATION_BAR)
         // Without data on the current source there is nothing to operate on, so the bar stays
         // hidden.
-        if (componentManager?.currentPlaySource?.data != null) {
+        if ((componentManager as MainLiveComponentManager?)?.playSource?.data != null) {
             setOperationBarVisibility(View.VISIBLE)
             if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 handler.sendEmptyMessageDelayed(HIDE_OPERATION_BAR, DELAY_HIDE_OPERATION_BAR_TIME)
@@ -304,7 +319,7 @@ class MainLivePlayFragment : PlayFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDeviceDelete(event: DeviceDeleteEvent) {
         // Every source on the deleted device is removed, whatever its channel.
-        allPlaySources.filter { it.data?.device?.deviceSerial == event.deviceSerial }
+        playSources.filter { it.data?.device?.deviceSerial == event.deviceSerial }
             .let {
                 playAdapter.removePlaySources(it)
             }
@@ -383,20 +398,20 @@ class MainLivePlayFragment : PlayFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         EventBus.getDefault().register(this)
-        attachComponentManager(MainLiveComponentManager(this, requireView().findViewById<ReferenceLayout>(ViewIds2.play_component_layout)))
+        setupComponentManager(MainLiveComponentManager(this, requireView().findViewById<ReferenceLayout>(ViewIds2.play_component_layout)))
         setupPlayAdapter(MainLiveWindowModeLayoutManager(context!!), MainLivePlayAdapter(context!!))
         // The window mode is set before the play sources below exist.
         setCameras(deviceCameras, true)
 
         playAdapter.itemClickListeners.add(LivePlayCameraListLauncher(this))
-        getPlayLayout().pageIndexListeners.add(MainLivePageChangeListener(this))
-        getPlayLayout().dragListeners.add(PlayLayoutListener(this))
-        getPlayLayout().viewTreeObserver.addOnGlobalLayoutListener(LivePlayLayoutListener2(this))
-        requireView().findViewById<ExtHorizontalScrollView>(ViewIds2.operation_bar_layout).setScrollListener(OperationBarScrollListener7(this))
-        requireView().findViewById<ExtHorizontalScrollView>(ViewIds2.operation_bar_layout).setLayoutListener(OperationBarScrollListener5(this))
+        playLayout.pageIndexListeners.add(MainLivePageChangeListener(this))
+        playLayout.dragListeners.add(PlayLayoutListener(this))
+        playLayout.viewTreeObserver.addOnGlobalLayoutListener(LivePlayLayoutListener2(this))
+        requireView().findViewById<ExtHorizontalScrollView>(ViewIds2.operation_bar_layout).scrollListener = OperationBarScrollListener7(this)
+        requireView().findViewById<ExtHorizontalScrollView>(ViewIds2.operation_bar_layout).layoutListener = OperationBarScrollListener5(this)
         requireView().findViewById<ExtFrameLayout>(ViewIds2.content_layout).touchEventInterceptor = MainLiveTouchInterceptor(this)
         getOperationBar().touchEventInterceptor = LivePlayTouchListener(this)
-        getPlayLayout().doubleTapCallbacks.add(ToggleWindowModeAction(this))
+        playLayout.doubleTapCallbacks.add(ToggleWindowModeAction(this))
 
 
         // 创建播放资源
@@ -421,7 +436,7 @@ class MainLivePlayFragment : PlayFragment() {
         } else {
             updateOperationBarVisibility()
         }
-        requireView().findViewById<ImageView>(ViewIds2.operation_bar_arrow).setOnClickListener(NoOpClickListener4)
+        requireView().findViewById<ImageView>(ViewIds2.operation_bar_arrow).setOnClickListener(NoOpClickListener4())
 
         // 自动解锁方向
         if (!isOrientationLocked() && !isRecoveryEnabled) {
@@ -438,26 +453,26 @@ class MainLivePlayFragment : PlayFragment() {
      * Keeps the indices on the current page. With 4 windows on page 2, that is indices 8 to 11.
      */
     val visiblePlaySources: MutableList<PlaySource> get() {
-        return playAdapter.getPlaySources().filterIndexed { index, it ->
-            index.let { (getPlayLayout().pageIndex * getPlayLayout().windowCount) <= it && it < (getPlayLayout().pageIndex + 1) * getPlayLayout().windowCount  } && it != null
-        }.toMutableList()
+        return playAdapter.sources.filterIndexed { index, it ->
+            index.let { (playLayout.pageIndex * playLayout.getWindowCount()) <= it && it < (playLayout.pageIndex + 1) * playLayout.getWindowCount()  } && it != null
+        }.filterNotNull().toMutableList()
     }
 
-    private fun updatePlayback(decodeEnable: Boolean = true) {
-        if (!isAdded || getPlayLayout() == null) {
+    fun updatePlayback(decodeEnable: Boolean = true) {
+        if (!isAdded || playLayout == null) {
             return
         }
 
-        for (i in 0 until getPlayLayout().childCount) {
-            val child: View = getPlayLayout().getChildAt(i)
+        for (i in 0 until playLayout.childCount) {
+            val child: View = playLayout.getChildAt(i)
             // Only stopped or encrypted views on the current page get the decode flag. Views off
             // the page are left as they are.
-            if (child is PlayView && (child.playController?.playStatus == PlayStatus.STOP || child.playController?.playStatus == PlayStatus.ENCRYPT) && child.playLayout?.getChildLayoutPosition(
+            if (child is PlayView && (child.playController?.getPlayStatus() == PlayStatus.STOP || child.playController?.getPlayStatus() == PlayStatus.ENCRYPT) && child.playLayout?.getChildLayoutPosition(
                     child
-                )!! >= child.playLayout!!.pageIndex * child.playLayout!!.windowCount &&
-                child.playLayout?.getChildLayoutPosition(child)!! < (child.playLayout!!.pageIndex + 1) * child.playLayout!!.windowCount
+                )!! >= child.playLayout!!.pageIndex * child.playLayout!!.getWindowCount() &&
+                child.playLayout?.getChildLayoutPosition(child)!! < (child.playLayout!!.pageIndex + 1) * child.playLayout!!.getWindowCount()
             ) {
-                child.playController?.decodeMode = decodeEnable
+                child.playController?.setDecodeMode(decodeEnable)
             }
         }
     }
@@ -481,7 +496,7 @@ class MainLivePlayFragment : PlayFragment() {
         // below the play area: its height plus 44 dp.
         oof.bottomToBottom = -1
         oof.topToTop = 0
-        oof.topMargin = getPlayLayout().actualRect.height() + playLayoutTopPadding
+        oof.topMargin = playLayout.getActualRect().height() + playLayoutTopPadding
         for (i in 0 until requireView().findViewById<OperationLayout>(ViewIds2.operation_bar).childCount) {
             val it = getOperationBar().getChildAt(i)
             // Children without a class tag also compare as not allowed and are hidden.
@@ -512,7 +527,7 @@ class MainLivePlayFragment : PlayFragment() {
         for (i in 0 until childCount) {
             requireView().findViewById<OperationLayout>(ViewIds2.operation_bar).getChildAt(i).visibility = View.VISIBLE
         }
-        (componentManager as MainLiveComponentManager).refreshComponents()
+        (componentManager as MainLiveComponentManager).refreshButtons()
     }
 
     override fun onDestroyView() {

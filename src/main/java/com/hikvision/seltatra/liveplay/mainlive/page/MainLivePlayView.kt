@@ -14,7 +14,7 @@ class MainLivePlayView(
     defStyleAttr: Int = 0
 ) : PlayView(context, attrs, defStyleAttr) {
 
-    private val playIconResId: Int = DrawableResourceIds.play_play_selector
+    override val playIconResId: Int = DrawableResourceIds.play_play_selector
 
     private val multiWindowBorderColor: Int =
         context.resources.getColor(ColorIds2.c3)
@@ -31,15 +31,13 @@ class MainLivePlayView(
         super.onAttached()
         // The observer is added on attach and removed on detach, so a detached view stops
         // following selection changes.
-        selectedState.addObserver(borderColorObserver)
+        selectedState.observeForever(borderColorObserver)
     }
 
     override fun onDetached() {
         super.onDetached()
         selectedState.removeObserver(borderColorObserver)
     }
-
-    override fun getPlayIconResId(): Int = playIconResId
 
     private val borderColorObserver: Observer<Boolean> = object : Observer<Boolean> {
         override fun onChanged(data: Boolean?) {

@@ -7,26 +7,16 @@ import com.hikvision.seltatra.sdk.constant.Constant
 
 class MainLiveWindowModeLayoutManager(context: Context) : WindowModeLayoutManager(context) {
 
-    /**
-     * The starting ratio is 0.75 (for example 3:4), or 0.0 when the feature flag is on.
-     * setWindowRatio overwrites it either way.
-     */
-    private var ratio: Float = if (Constant.FEATURE_ENABLED) 0.0f else 0.75f
+    init {
+        /**
+         * The starting ratio is 0.75 (for example 3:4), or 0.0 when the feature flag is on.
+         * Setting windowScale overwrites it either way.
+         */
+        windowScale = if (Constant.FEATURE_ENABLED) 0.0f else 0.75f
 
-    /**
-     * Windows are centred until setWindowGravity is called.
-     */
-    private var gravity: Int = Gravity.CENTER
-
-    override fun setWindowRatio(ratio: Float) {
-        this.ratio = ratio
+        /**
+         * Windows are centred until the gravity is set.
+         */
+        gravity = Gravity.CENTER
     }
-
-    override fun setWindowGravity(gravity: Int) {
-        this.gravity = gravity
-    }
-
-    override fun getWindowGravity(): Int = gravity
-
-    override fun getWindowRatio(): Float = ratio
 }

@@ -44,8 +44,7 @@ class FullScreenLivePlayFragment : PlayFragment() {
     }
 
 
-    override val layoutManager: WindowModeLayoutManager
-        get() = playLayout.layoutManager
+    override fun getLayoutManager(): WindowModeLayoutManager = playLayout.layoutManager
 
     private var deviceSerial = ""
 
@@ -62,7 +61,7 @@ class FullScreenLivePlayFragment : PlayFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         //从全屏回来后，需要设置宽高比
-        layoutManager.ratio = originalRatio
+        getLayoutManager().windowScale = originalRatio
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -70,7 +69,7 @@ class FullScreenLivePlayFragment : PlayFragment() {
         cameraPair = arguments?.getParcelable<SimpleDeviceCameraPair>("deviceCameras")
         // Throws if the fragment was created without arguments.
         liveRatio = arguments?.getFloat("liveRatio", 0f)!!
-        attachComponentManager(FullScreenComponentManager(this))
+        setupComponentManager(FullScreenComponentManager(this))
         view.findViewById<TextView>(ViewIds2.screen_text).visibility = View.GONE
         view.findViewById<TextView>(ViewIds2.screen_text).text = "height/width=$liveRatio"
         val linearLayoutManager = WindowModeLayoutManager(context!!)
@@ -83,16 +82,16 @@ class FullScreenLivePlayFragment : PlayFragment() {
             removeFromParent()
             activity?.finish()
         }
-        gravity2 = Gravity.TOP
-        scrollEnabled = false
+        setGravity(Gravity.TOP)
+        playLayout.scrollEnabled = false
         // 关闭视频逻辑
         view.findViewById<ImageButton>(ViewIds2.screen_button).setOnClickListener(
             FullScreenCloseListener(this@FullScreenLivePlayFragment)
         )
         // The ratio must be saved before liveRatio overwrites it, or onDestroyView would restore
         // the full-screen value.
-        originalRatio = layoutManager.ratio
-        layoutManager.ratio = liveRatio
+        originalRatio = getLayoutManager().windowScale
+        getLayoutManager().windowScale = liveRatio
         // 延迟调整底部栏高度
         context!!.run {
             // Resizing waits 50ms so it runs after the first layout pass; 132dp is about 396px at
@@ -105,7 +104,7 @@ class FullScreenLivePlayFragment : PlayFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: CameraStatusEvent) {
         // Only a failed status event that names this camera's serial stops playback.
-        if (event.isSuccess.not() && event.serials.contains(cameraPair?.deviceSerial)) {
+        if (event.enabled.not() && event.names.contains(cameraPair?.deviceSerial)) {
             stopAllPlay()
             if (AppPreferenceKeys.ringLiveplayIntoBackground.get()!!) {
                 showDisableDialog()

@@ -33,7 +33,7 @@ import unnamed.ViewIds
  * Groups the components of the ring (incoming call) live play page; every component receives the
  * same fragment.
  */
-class RingComponentManager(val fragment: RingLivePlayFragment) : ComponentManager(fragment) {
+class RingComponentManager(override val fragment: RingLivePlayFragment) : ComponentManager(fragment) {
 
     init {
         addComponents(
@@ -68,12 +68,12 @@ class RingComponentManager(val fragment: RingLivePlayFragment) : ComponentManage
         if (component is OperateButtonComponent) {
             // 操作按钮面板显示一些能操作设备的按钮
             component.secondaryProvider.let {
-                if (it is KeyguardAwareButtonAdapter && !it.isActive) {
+                if (it is KeyguardAwareButtonAdapter && !it.active) {
                     attachButtons(component, it)
                 }
             }
             component.primaryProvider.let {
-                if (it is KeyguardAwareButtonAdapter && !it.isActive) {
+                if (it is KeyguardAwareButtonAdapter && !it.active) {
                     attachButtons(component, it)
                 }
             }
@@ -98,7 +98,7 @@ class RingComponentManager(val fragment: RingLivePlayFragment) : ComponentManage
             button.setTag(ViewIds.tag_key_path, component::class.simpleName)
 
             // 替换资源中同位置的按钮
-            val viewId = buttonAdapter.getViewId(i)
+            val viewId = buttonAdapter.getItemType(i)
             // The generated button takes the place, index and layout params of the layout view
             // with the same id; if no such view exists the button is created but never shown.
             val target = fragment.view?.findViewById<View>(viewId)
@@ -112,7 +112,7 @@ class RingComponentManager(val fragment: RingLivePlayFragment) : ComponentManage
         }
         // Marking the adapter active before release keeps the same buttons from being swapped in
         // twice.
-        buttonAdapter.isActive = true
+        buttonAdapter.active = true
         buttonAdapter.release()
     }
 

@@ -10,10 +10,10 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.WindowManager
 import android.widget.FrameLayout
-import androidx.fragment.app.transaction
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.hikvision.seltatra.liveplay.base.page.LivePlayActivity
 import com.hikvision.seltatra.sdk.log.AppPushRecShowEvent
+import com.hikvision.seltatra.sdk.pre.model.camera.CameraInfoExt
 import com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt
 import com.hikvision.seltatra.sdk.pre.model.device.doorbell.CallerInfo
 import com.ys.devicemgr.DeviceManager
@@ -75,7 +75,7 @@ class RingLivePlayActivity : LivePlayActivity() {
             // uses this value; the fragment still gets the raw channelNo.
             var channelNo = this.channelNo
             if (channelNo == 0) {
-                channelNo = (DeviceManager.getDevice<DeviceInfoExt>(deviceId).local() as DeviceInfoExt?)?.getCameraInfoExts()?.let {
+                channelNo = (DeviceManager.getDevice<DeviceInfoExt>(deviceId).local() as DeviceInfoExt?)?.getCameraInfoExts<CameraInfoExt>()?.let {
                     if (it.isNotEmpty()) {
                         it[0].channelNo
                     } else {
@@ -97,9 +97,9 @@ class RingLivePlayActivity : LivePlayActivity() {
         val fragment = RingLivePlayFragment()
         fragment.arguments = bundle
         livePlayFragment = fragment
-        supportFragmentManager.transaction {
+        supportFragmentManager.beginTransaction().apply {
             replace(ViewIds.root_layout, livePlayFragment!!)
-        }
+        }.commit()
 
         // 移除通知
         val manager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

@@ -2,6 +2,7 @@ package com.hikvision.seltatra.liveplay.ring.page
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.hikvision.seltatra.liveplay.base.core.LivePlayView
 import com.hikvision.seltatra.sdk.constant.Constant
@@ -11,7 +12,7 @@ import unnamed.LivePlayCapture
 import unnamed.PlayController
 import unnamed.logNetworkMessage
 
-class RingLivePlayAdapter(context: Context?) : LivePlayAdapter(context) {
+class RingLivePlayAdapter(context: Context) : LivePlayAdapter(context) {
     var innerRatio: Float = 0f
 
     override fun createPlayController(view: LivePlayView): PlayController {
@@ -21,7 +22,7 @@ class RingLivePlayAdapter(context: Context?) : LivePlayAdapter(context) {
     /**
      * Always false, whatever the index.
      */
-    override fun c(i: Int): Boolean {
+    override fun isActiveAt(i: Int): Boolean {
         return false
     }
 
@@ -38,17 +39,17 @@ class RingLivePlayAdapter(context: Context?) : LivePlayAdapter(context) {
                 }
             }
             // 覆盖默认属性
-            holder.innerRatio = innerRatio
+            holder.setInnerRatio(innerRatio)
             viewHolder = CameraViewHolder(holder)
         } else {
-            viewHolder = CameraViewHolder(layoutInflater.inflate(LayoutIds.live_fill_view, parent, false))
+            viewHolder = CameraViewHolder(LayoutInflater.from(parent.context).inflate(LayoutIds.live_fill_view, parent, false))
         }
         logNetworkMessage(TAG) { "onCreateViewHolder view:${viewHolder.contentView}" }
         return viewHolder
     }
 
-    override fun  b(a1: CameraViewHolder){
-        super.b(a1)
+    override fun addView(a1: CameraViewHolder){
+        super.addView(a1)
         (a1 as CameraViewHolder).contentView.run {
             if (this is LivePlayView) {
                 // Views are kept out of small mode both on bind and on attach, so recycled holders

@@ -19,6 +19,7 @@ import com.hikvision.seltatra.liveplay.base.page.WindowMode
 import com.hikvision.seltatra.liveplay.base.page.WindowModeLayoutManager
 import com.hikvision.seltatra.sdk.camera.CameraInfoEx
 import com.hikvision.seltatra.sdk.device.DeviceInfoEx
+import com.hikvision.seltatra.sdk.pre.model.camera.CameraInfoExt
 import com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt
 import com.hikvision.seltatra.sdk.pre.model.device.doorbell.CallerInfo
 import com.hikvision.seltatra.sdk.util.Utils
@@ -40,14 +41,14 @@ import unnamed.Subscribe
 import unnamed.WindowCameraInfo
 
 class RingLivePlayFragment : LivePlayFragment() {
-    private var callerInfo: CallerInfo? = null
+    var callerInfo: CallerInfo? = null
     private var deviceId: String? = null
     private var deviceInfo: DeviceInfoEx? = null
-    private var channelNo: Int = 1
-    private var callingDeviceNo: Int = 1
-    private var ratio: Float = WindowMode.ONE.ratio
-    private var talkStarted: Boolean = false
-    private var callState: Int = 2
+    var channelNo: Int = 1
+    var callingDeviceNo: Int = 1
+    var ratio: Float = WindowMode.ONE.ratio
+    var talkStarted: Boolean = false
+    var callState: Int = 2
     private var ringPlayer: MediaPlayer? = null
     private var vibrator: Vibrator? = null
 
@@ -60,11 +61,11 @@ class RingLivePlayFragment : LivePlayFragment() {
     fun onEventMainThread(event: CameraStatusEvent) {
         // Only an event that keeps this device in the list ends the call; a removal event is
         // ignored here.
-        if (!event.removed && event.deviceIds.contains(deviceId)) {
+        if (!event.enabled && event.names.contains(deviceId)) {
             stopAllPlayback()
             // When the preference is false the device id is kept, so onResume can run the same
             // handling again.
-            if (AppPreferenceKeys.RING_LIVEPLAY_INTO_BACKGROUND.get()!!) {
+            if (AppPreferenceKeys.ringLiveplayIntoBackground.get()!!) {
                 showDisabledDialog()
             } else {
                 pendingDeviceId = deviceId!!
@@ -107,7 +108,7 @@ class RingLivePlayFragment : LivePlayFragment() {
         // id is set again, not cleared, so this runs on every resume until the activity finishes.
         if (pendingDeviceId.isNotEmpty() && pendingDeviceId == deviceId) {
             stopAllPlayback()
-            if (AppPreferenceKeys.RING_LIVEPLAY_INTO_BACKGROUND.get()!!) {
+            if (AppPreferenceKeys.ringLiveplayIntoBackground.get()!!) {
                 showDisabledDialog()
             } else {
                 pendingDeviceId = deviceId!!
@@ -140,12 +141,12 @@ class RingLivePlayFragment : LivePlayFragment() {
             showToast(StringResourceIds7.load_fail)
             activity?.finish()
         }
-        componentManager = RingComponentManager(this)
+        setComponentManager(RingComponentManager(this))
         setupLayout(WindowModeLayoutManager(context!!),RingLivePlayAdapter(context!!))
 
         val cameraList = ArrayList<WindowCameraInfo>()
         val windowInfo = if (deviceInfo != null) {
-            val cameraInfoEx = DeviceManager.getCamera(deviceId!!, channelNo).local()?.cameraInfoEx
+            val cameraInfoEx = DeviceManager.getCamera<CameraInfoExt>(deviceId!!, channelNo).local()?.cameraInfoEx
             val resultInfo: CameraInfoEx = CameraInfoEx().apply {
                 var tempCameraInfo = cameraInfoEx
                 // If the channel has no camera, the camera info attached to the device is used;
@@ -167,7 +168,7 @@ class RingLivePlayFragment : LivePlayFragment() {
                     else -> 65535
                 }
             }
-            WindowCameraInfo(deviceInfo!!, resultInfo, null)
+            WindowCameraInfo(deviceInfo!!, resultInfo)
         } else {
             null
         }
@@ -177,7 +178,7 @@ class RingLivePlayFragment : LivePlayFragment() {
         updateCameraList(cameraList)
 
         setLayoutGravity(Gravity.TOP)
-        setPlaybackEnabled(false)
+        applyPlayStateToPage(false)
         // Playback is started by a runnable posted after 50 ms, once the operate layout is
         // attached.
         portrait_operate_layout.postDelayed(RingPlayRunnable(this),50)
@@ -211,14 +212,14 @@ class RingLivePlayFragment : LivePlayFragment() {
 
     override fun setWindowMode(mode: WindowMode) {
         super.setWindowMode(mode)
-        getLivePlayLayout().requestLayout()
+        livePlayLayout.requestLayout()
         updateOperateLayout()
     }
 
     fun setWindowRatio(target: Float) {
         val oldRatio = ratio
         ratio = target
-        (getLivePlayLayout().layoutManager as WindowModeLayoutManager).ratio = target
+        (livePlayLayout.layoutManager as WindowModeLayoutManager).customRatio = target
         updateOperateLayout()
         (componentManager as RingComponentManager).components.forEach {
             if (it is OffsetListener) {
@@ -227,14 +228,14 @@ class RingLivePlayFragment : LivePlayFragment() {
         }
     }
 
-    private fun isNonStandardRatio() = ratio != 0.750f
+    fun isNonStandardRatio() = ratio != 0.750f
 
     override fun getLayoutGravity(): Int {
         return super.getLayoutGravity()
     }
 
     //显示设置
-    private fun updateOperateLayout() {
+    fun updateOperateLayout() {
         if (context == null || context!!.resources == null || context!!.resources!!.configuration == null) {
             return
         }
@@ -311,7 +312,12 @@ class RingLivePlayFragment : LivePlayFragment() {
         releaseRingResources()
     }
 
-    private fun releaseRingResources() {
+    /** The user turned the call's sound on or off: the ring tone and vibration stop. */
+    fun onSoundOperate() {
+        releaseRingResources()
+    }
+
+    fun releaseRingResources() {
         if (ringPlayer != null) {
             // stop() is only called while the player is playing; release() is called either way.
             if (ringPlayer!!.isPlaying) {
@@ -333,15 +339,15 @@ class RingLivePlayFragment : LivePlayFragment() {
         if (count == 2) {
             if (callState == 2) {
                 val message = getString(StringResourceIds7.video_intercom_call_ended)
-                livePlayHost?.let { Utils.showToast(it.context, message) }
+                context?.let { Utils.showToast(it, message) }
             } else if (callState == 3) {
                 val message = getString(StringResourceIds7.video_intercom_talk_ended)
-                livePlayHost?.let { Utils.showToast(it.context, message) }
+                context?.let { Utils.showToast(it, message) }
             }
             activity?.finish()
         } else if (count == 3 && !talkStarted) {
             val message = getString(StringResourceIds7.video_intercom_talk_ended)
-            livePlayHost?.let { Utils.showToast(it.context, message) }
+            context?.let { Utils.showToast(it, message) }
             activity?.finish()
         }
     }
@@ -359,11 +365,11 @@ class RingLivePlayFragment : LivePlayFragment() {
         if (gravity == Gravity.TOP) {
             // Top gravity pads the video below the status bar offset and locks dragging; other
             // gravities clear both.
-            getLivePlayLayout().setPadding(0, getStatusBarOffset(), 0, 0)
-            getLivePlayLayout().setCanDragChild(false)
+            livePlayLayout.setPadding(0, getStatusBarOffset(), 0, 0)
+            livePlayLayout.canDragChild = false
         } else {
-            getLivePlayLayout().setPadding(0, 0, 0, 0)
-            getLivePlayLayout().setCanDragChild(true)
+            livePlayLayout.setPadding(0, 0, 0, 0)
+            livePlayLayout.canDragChild = true
         }
     }
 
@@ -378,12 +384,16 @@ class RingLivePlayFragment : LivePlayFragment() {
         return 0
     }
 
-    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
         return inflater.inflate(LayoutIds2.ring_live_play_fragment, container, false)
     }
 
     companion object {
         @JvmStatic
         fun getRingCountLimit() = 3
+
+        /** Lays the operate layout out again (RingPlayRunnable, posted once the layout is attached). */
+        @JvmStatic
+        fun relayoutFragment(fragment: RingLivePlayFragment) = fragment.updateOperateLayout()
     }
 }

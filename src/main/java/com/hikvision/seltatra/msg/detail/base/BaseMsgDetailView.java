@@ -156,7 +156,7 @@ public class BaseMsgDetailView extends FrameLayout {
                     deviceInfoEx.setCloudSafeModePasswd(input);
                     deviceInfoEx.setImagePwd(input);
                 } else {
-                    if (DevPwdUtil.config.localPwdEnabled) {
+                    if (DevPwdUtil.config.savePasswordEnabled) {
                         DevicePreferenceKeys.deviceSafeModePwd.put(device_id, input);
                         DevicePreferenceKeys.deviceVerifyCode.put(device_id, input);
                     }

@@ -143,8 +143,8 @@ open class MessageDetailActivity : RootActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: ServiceMessageEvent) {
         // Registration happens only after alarmInfo is set, so the non-null assertion holds. Only
-        // an event with the same uuidKey replaces the shown alarm.
-        if (this.alarmInfo!!.uuidKey.equals(event.alarmLog.uuidKey)) {
+        // an event with the same alarmId replaces the shown alarm.
+        if (this.alarmInfo!!.alarmId.equals(event.alarmLog.alarmId)) {
             this.alarmInfo = event.alarmLog
         }
     }

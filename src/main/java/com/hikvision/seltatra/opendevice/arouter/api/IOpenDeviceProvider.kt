@@ -3,7 +3,7 @@ package com.hikvision.seltatra.opendevice.arouter.api
 import com.alibaba.android.arouter.facade.template.IProvider
 
 import unnamed.DeviceInfoProvider
-import unnamed.OpenChannelInfo
+import unnamed.ChannelInfo
 
 /**
  * Routed provider for open devices. The lookups return null when no match is found.
@@ -16,7 +16,7 @@ interface IOpenDeviceProvider : IProvider {
 
     fun getDevices(): List<DeviceInfoProvider>
 
-    fun getDevice(deviceId: String): DeviceInfoProvider?
+    fun getDevice(deviceSerial: String?): DeviceInfoProvider?
 
-    fun getChannel(deviceId: String, channelNo: Int): OpenChannelInfo?
+    fun getChannel(deviceSerial: String?, channel: Int): ChannelInfo?
 }

@@ -27,16 +27,16 @@ import unnamed.logNetworkMessage
  * 播放页面组件的集合，负责UI逻辑
  */
 abstract class ComponentManager(
-        val fragment: PlayFragment,
+        open val fragment: PlayFragment,
         referenceLayout: ReferenceLayout? = null) : LifecycleObserver {
-    protected var referenceLayout = referenceLayout
+    var referenceLayout = referenceLayout
         private set
 
     /**
      * Set only until the first start has run; afterwards onStart and startAction only re-check
      * controllers instead of attaching pages again.
      */
-    private var firstStart = true
+    protected var firstStart = true
 
     /**
      * 所有组件的列表
@@ -57,7 +57,7 @@ abstract class ComponentManager(
     init {
         // Registers this manager on the fragment lifecycle so the ON_START and ON_STOP handlers
         // below get called.
-        fragment.lifecycle.a(this)
+        fragment.lifecycle.addObserver(this)
         if (this.referenceLayout == null) {
             // When no layout is given, the fragment must already have a context here, or this
             // throws.
@@ -76,7 +76,7 @@ abstract class ComponentManager(
         // A global layout pass can arrive after the fragment is removed; the rect is copied only
         // while it is still added.
         if (fragment.isAdded) {
-            referenceLayout!!.referenceRect = playLayout.actualRect
+            referenceLayout!!.referenceRect = playLayout.getActualRect()
         }
     }
 
@@ -87,12 +87,12 @@ abstract class ComponentManager(
                     // In landscape, keep-alive controllers toggle on click; in any other
                     // orientation, interactive ones do. Shown pages detach and hidden pages
                     // attach.
-                    if ((fragment.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE && component.isKeepAlive)
-                            || (fragment.resources.configuration.orientation != Configuration.ORIENTATION_LANDSCAPE && component.isInteractive)) {
+                    if ((fragment.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE && component.isKeepAlive())
+                            || (fragment.resources.configuration.orientation != Configuration.ORIENTATION_LANDSCAPE && component.isInteractive())) {
                         if (component.sourceShown)
-                            component.detachPage()
+                            component.hidePage()
                         else
-                            component.attachPage()
+                            component.displayPage()
                     }
                 }
             }
@@ -143,17 +143,17 @@ abstract class ComponentManager(
                     if (component.supportsMultiWindow()) {
                         component.updateSourceVisibility(this.playSource)
                     }
-                    if (component is PlayPageController && component.isPageEnabled)
-                        component.attachPage()
+                    if (component is PlayPageController && component.isPageEnabled())
+                        component.displayPage()
                 }
                 // A transaction queued for this fragment is applied after the pages are attached,
                 // then always removed whether or not it was applied.
-                val transaction = PlayPageController.pendingTransactions[fragment]
+                val transaction = PlayPageController.transactions[fragment]
                 if (transaction != null) {
-                    if (!transaction.c()) {
-                        transaction.b()
+                    if (!transaction.isEmpty) {
+                        transaction.commit()
                     }
-                    PlayPageController.pendingTransactions.remove(fragment)
+                    PlayPageController.transactions.remove(fragment)
                 }
             }
         } else {
@@ -204,7 +204,7 @@ abstract class ComponentManager(
 
     open fun dispatchWindowMode(windowMode: WindowMode) {
         components.forEach {
-            it.setWindowMode(windowMode)
+            it.windowMode = windowMode
         }
     }
 
@@ -229,7 +229,7 @@ abstract class ComponentManager(
                     // A component is made only when this view has none yet and the view has a
                     // controller to build it from.
                     if (ref.element == null && view.playController != null) {
-                        ref.element = it.createPlayComponent(
+                        ref.element = it.createController(
                                 view.playController!!,
                                 view.deviceCameraInfo?.isLocal == true)
                         ref.element?.callback = it
@@ -237,10 +237,10 @@ abstract class ComponentManager(
                             logNetworkMessage(PlayComponent.TAG, PlayControllerLogMessage(it, view))
                             it.playViewControllers[view] = localValue
                             for (componentCallback in it.componentCallbacks) {
-                                componentCallback.onComponentCreated(localValue)
+                                componentCallback.onAttached(localValue)
                             }
                             if (view.playSource == it.playSource) {
-                                it.attachComponent(localValue)
+                                it.changeController(localValue)
                             }
                             view.playController!!.apply {
                                 // The new component is taken out of the controller's own

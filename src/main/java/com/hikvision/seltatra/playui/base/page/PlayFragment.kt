@@ -25,7 +25,7 @@ abstract class PlayFragment : BaseFragment() {
     /**
      * Handler on the main looper, so posted work runs on the UI thread.
      */
-    protected val mainHandler = Handler(Looper.getMainLooper())
+    val mainHandler = Handler(Looper.getMainLooper())
 
     protected var savedFragment: Fragment? = null
     var componentManager: ComponentManager? = null
@@ -79,11 +79,11 @@ abstract class PlayFragment : BaseFragment() {
 
     fun setPlaySources(sources: List<PlaySource?>) {
         this.playAdapter.setPlaySources(sources)
-        componentManager?.setPlaySource(playAdapter.getCurrentPlaySource())
+        componentManager?.setPlaySource(playAdapter.selectedSource)
     }
 
     val pageCount: Int
-        get() = playAdapter.itemCount / playLayout.windowCount.toInt()
+        get() = playAdapter.itemCount / playLayout.getWindowCount()
 
     protected fun stopAllPlay() {
         for (i in 0 until playLayout.childCount) {
@@ -125,7 +125,7 @@ abstract class PlayFragment : BaseFragment() {
         if (playing) {
             playing = false
             with(this.playAdapter) {
-                this@with.layout?.apply {
+                this@with.playLayout?.apply {
                     // Only one set of saved controllers exists; saving this page throws away any
                     // earlier saved set.
                     BasePlayAdapter.savedControllers.clear()
@@ -205,7 +205,7 @@ abstract class PlayFragment : BaseFragment() {
 
     fun setSpacingDp(spacingDp: Float) {
         val layoutManager = getLayoutManager() as WindowModeLayoutManager?
-        layoutManager?.spacing = Utils.dpToPx(this@PlayFragment.context!!, spacingDp.toFloat())
+        layoutManager?.verticalOffset = Utils.dpToPx(this@PlayFragment.context!!, spacingDp.toFloat())
     }
 
     open fun getLayoutManager(): RecyclerView.LayoutManager? = playLayout.layoutManager

@@ -16,15 +16,18 @@ import com.hikvision.seltatra.playui.base.playview.PlayView
 import unnamed.AddViewLogMessage
 import unnamed.ColorRes7
 import unnamed.GestureWrapper
-import unnamed.PlayAdapter
+import unnamed.BasePlayAdapter
 import unnamed.WindowLayoutHost
-import unnamed.logInfo
+import unnamed.logNetworkMessage
 
 /**
  * 视频布局
  */
 open class PlayLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : RecyclerView(context, attrs, defStyle) {
     var canDragChild = true
+
+    /** Whether the windows can be scrolled (paged) by touch; a single full-screen window can't. */
+    var scrollEnabled = true
     open var pageIndex = 0
     open var gravity = Gravity.TOP
     private val placeHolderPaint by lazy {
@@ -37,11 +40,12 @@ open class PlayLayout @JvmOverloads constructor(context: Context, attrs: Attribu
     private var draggingRect: Rect? = null
     private var laidOut = false
 
-    private val firstLayoutCallbacks = ArrayList<() -> Unit>()
+    /** Run once, on the first layout. */
+    val startActions = ArrayList<() -> Unit>()
 
-    private val clickListeners = ArrayList<OnClickListener>()
-    private val doubleTapCallbacks = ArrayList<() -> Unit>()
-    private val dragListeners = ArrayList<DragListener>()
+    val clickListeners = ArrayList<OnClickListener>()
+    val doubleTapCallbacks = ArrayList<() -> Unit>()
+    val dragListeners = ArrayList<DragListener>()
 
     companion object {
         private val TAG = PlayLayout::class.simpleName
@@ -100,7 +104,7 @@ open class PlayLayout @JvmOverloads constructor(context: Context, attrs: Attribu
 
             override fun onViewReleased(releasedChild: View, xvel: Float, yvel: Float) {
                 val sourceViewHolder = getChildViewHolder(releasedChild)
-                var targetViewHolder: PlayAdapter.ViewHolder? = null
+                var targetViewHolder: BasePlayAdapter.ItemViewHolder? = null
                 // A sibling becomes the target when its offset is under a third of the size on
                 // both axes. For a 300x180 child that means less than 100 horizontally and 60
                 // vertically. If several siblings match, the last one wins, and if none match the
@@ -171,15 +175,15 @@ open class PlayLayout @JvmOverloads constructor(context: Context, attrs: Attribu
             it?.setOnViewAddedListener { targetView ->
                 val adapter = this.adapter ?: return@setOnViewAddedListener
                 val newHolder = getChildViewHolder(targetView)
-                logInfo(PlayAdapter.TAG, AddViewLogMessage(newHolder))
+                logNetworkMessage(BasePlayAdapter.TAG, AddViewLogMessage(newHolder))
                 (newHolder.itemView as? PlayView)?.also { playView ->
-                    playView.passwordState.value = playView.playSource == adapter.selectedSource
+                    playView.selectedState.value = playView.playSource == adapter.selectedSource
                     if (playView.playController == null) {
-                        if (adapter.hashCode() != PlayAdapter.unsetHash) {
+                        if (adapter.hashCode() != BasePlayAdapter.savedAdapterHash) {
                             // A cached controller is taken for this source and removed from the
                             // shared map, so it is handed out only once. This is skipped while the
                             // adapter's hash equals unsetHash.
-                            playView.playController = PlayAdapter.playControllers.remove(playView.playSource)
+                            playView.playController = BasePlayAdapter.savedControllers.remove(playView.playSource)
                         }
                     }
                 }
@@ -187,7 +191,7 @@ open class PlayLayout @JvmOverloads constructor(context: Context, attrs: Attribu
         }
     }
 
-    fun setAdapter(adapter: PlayAdapter?) {
+    fun setAdapter(adapter: BasePlayAdapter?) {
         super.setAdapter(adapter)
     }
 
@@ -198,8 +202,9 @@ open class PlayLayout @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     override fun onInterceptTouchEvent(e: MotionEvent): Boolean {
-        // When not focusable in touch mode, the layout neither intercepts nor scrolls.
-        return if (isFocusableInTouchMode) {
+        // When not focusable in touch mode, or not scrollable, the layout neither intercepts nor
+        // scrolls.
+        return if (isFocusableInTouchMode && scrollEnabled) {
             super.onInterceptTouchEvent(e)
         } else {
             false
@@ -207,7 +212,7 @@ open class PlayLayout @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     override fun onTouchEvent(e: MotionEvent): Boolean {
-        return if (isFocusableInTouchMode) {
+        return if (isFocusableInTouchMode && scrollEnabled) {
             super.onTouchEvent(e)
         } else {
             false
@@ -260,7 +265,7 @@ open class PlayLayout @JvmOverloads constructor(context: Context, attrs: Attribu
         // Callbacks run once, on the first layout only. Any added after that never run.
         if (!laidOut) {
             laidOut = true
-            firstLayoutCallbacks.forEach {
+            startActions.forEach {
                 it()
             }
         }
@@ -279,12 +284,12 @@ open class PlayLayout @JvmOverloads constructor(context: Context, attrs: Attribu
         return rect
     }
 
-    override fun getAdapter(): PlayAdapter? {
-        return super.getAdapter() as PlayAdapter?
+    override fun getAdapter(): BasePlayAdapter? {
+        return super.getAdapter() as BasePlayAdapter?
     }
 
-    override fun getChildViewHolder(child: View): PlayAdapter.ViewHolder {
-        return super.getChildViewHolder(child) as PlayAdapter.ViewHolder
+    override fun getChildViewHolder(child: View): BasePlayAdapter.ItemViewHolder {
+        return super.getChildViewHolder(child) as BasePlayAdapter.ItemViewHolder
     }
 
     /**
@@ -319,7 +324,7 @@ open class PlayLayout @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     internal fun doOnFirstLayout(callback: () -> Unit) {
-        firstLayoutCallbacks += callback
+        startActions += callback
     }
 
     fun addOnClickListener(listener: OnClickListener) {
@@ -339,9 +344,9 @@ open class PlayLayout @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     interface DragListener {
-        fun onViewCaptured(viewHolder: PlayAdapter.ViewHolder)
-        fun onViewPositionChanged(changedView: PlayAdapter.ViewHolder, left: Int, top: Int, dx: Int, dy: Int)
-        fun onViewReleased(source: PlayAdapter.ViewHolder, target: PlayAdapter.ViewHolder?)
+        fun onViewCaptured(viewHolder: BasePlayAdapter.ItemViewHolder)
+        fun onViewPositionChanged(changedView: BasePlayAdapter.ItemViewHolder, left: Int, top: Int, dx: Int, dy: Int)
+        fun onViewReleased(source: BasePlayAdapter.ItemViewHolder, target: BasePlayAdapter.ItemViewHolder?)
     }
 
     class LayoutParams : RecyclerView.LayoutParams {

@@ -45,11 +45,11 @@ import java.security.SecureRandom
 import unnamed.AlarmPlaybackSource
 import unnamed.ColorRes7
 import unnamed.DeviceCameraKey
-import unnamed.DialogUtils
+import unnamed.showDialogIfActive
 import unnamed.DrawableIds
 import unnamed.GestureWrapper
 import unnamed.LayoutRes2
-import unnamed.MaxLengthInputFilter
+
 import unnamed.NoOpClickListener
 import androidx.lifecycle.Observer
 import unnamed.PlayViewDismissListener
@@ -92,7 +92,7 @@ open class PlayView @JvmOverloads constructor(
                 controller.setPlayView(this)
 
                 // 按播放状态的序号刷新界面
-                when (controller.getPlayStatus().ordinal) {
+                when (controller.getPlayStatus()?.ordinal) {
                     0 -> onPlay()
                     1 -> {
                         controller.release()
@@ -172,7 +172,7 @@ open class PlayView @JvmOverloads constructor(
     /**
      * 密码对话框
      */
-    private var passwordDialog: Dialog? = null
+    var passwordDialog: Dialog? = null
 
     /**
      * Kept separately because onLongClick forwards to this listener with the PlayView itself as
@@ -183,7 +183,7 @@ open class PlayView @JvmOverloads constructor(
     /**
      * 解密状态
      */
-    private val passwordState = MutableLiveData<Boolean>()
+    val selectedState = MutableLiveData<Boolean>()
 
     /**
      * Any change in the decrypt state releases the controller's play tasks, whatever the new value
@@ -226,7 +226,7 @@ open class PlayView @JvmOverloads constructor(
         })
 
         referenceLayout = ReferenceLayout(context)
-        referenceLayout.setReferenceId(ViewResourceIds.play_view_ref)
+        referenceLayout.referenceId = ViewResourceIds.play_view_ref
         // super.addView is used so the reference layout is added directly as a child of this
         // layout.
         super.addView(referenceLayout)
@@ -265,8 +265,8 @@ open class PlayView @JvmOverloads constructor(
     val deviceCameraInfo: DeviceCameraKey?
         get() {
             return when (val dataSource = playSource) {
-                is PlaybackSource -> dataSource.getData()
-                is LivePlaySource -> dataSource.getData()
+                is PlaybackSource -> dataSource.data
+                is LivePlaySource -> dataSource.data
                 else -> null
             }
         }
@@ -332,7 +332,7 @@ open class PlayView @JvmOverloads constructor(
     open fun onAttached() {
         attached = true
         onOrientationChanged(context.resources.configuration.orientation)
-        passwordState.a(passwordObserver)
+        selectedState.observeForever(passwordObserver)
     }
 
     open fun onDetached() {
@@ -342,11 +342,11 @@ open class PlayView @JvmOverloads constructor(
         // keeps its source.
         playController?.setFullScreen(true)
         resetToCover()
-        passwordState.b(passwordObserver)
+        selectedState.removeObserver(passwordObserver)
     }
 
     open fun resetToCover() {
-        deviceCameraInfo?.getDisplayName()
+        deviceCameraInfo?.displayName
 
         findViewById<TextView>(ViewResourceIds.play_info)?.text = ""
         loadingLayout?.visibility = GONE
@@ -357,11 +357,11 @@ open class PlayView @JvmOverloads constructor(
         failureLayout?.visibility = GONE
         playIcon?.setImageResource(playIconResId)
         playIcon?.visibility = VISIBLE
-        playController?.setPlayUrl(null)
+        playController?.setPlayUrl("")
     }
 
     override fun onPlay() {
-        deviceCameraInfo?.getDisplayName()
+        deviceCameraInfo?.displayName
 
         findViewById<TextView>(ViewResourceIds.play_info)?.text = ""
         loadingLayout?.visibility = GONE
@@ -377,7 +377,7 @@ open class PlayView @JvmOverloads constructor(
     }
 
     override fun onVolumeChanged(progress: Int) {
-        deviceCameraInfo?.getDisplayName()
+        deviceCameraInfo?.displayName
 
         // Loading progress is ignored while stopped or encrypted, so the loading layout does not
         // hide the lock or cover.
@@ -406,7 +406,7 @@ open class PlayView @JvmOverloads constructor(
     }
 
     override fun onPause2() {
-        deviceCameraInfo?.getDisplayName()
+        deviceCameraInfo?.displayName
 
         loadingLayout?.visibility = GONE
         coverView?.visibility = GONE
@@ -422,7 +422,7 @@ open class PlayView @JvmOverloads constructor(
     }
 
     override fun onStop2() {
-        deviceCameraInfo?.getDisplayName()
+        deviceCameraInfo?.displayName
 
         findViewById<TextView>(ViewResourceIds.play_info)?.text = ""
         onVolumeChanged(0)
@@ -444,7 +444,7 @@ open class PlayView @JvmOverloads constructor(
     override fun onRecord() {
     }
 
-    override fun onRecordStop() {
+    override fun onClose() {
     }
 
     override fun onMute() {
@@ -454,7 +454,7 @@ open class PlayView @JvmOverloads constructor(
     }
 
     override fun onProgress(errorCode: Int) {
-        deviceCameraInfo?.getDisplayName()
+        deviceCameraInfo?.displayName
 
         // Playback is stopped before the error is shown, so the failure layout never sits on top
         // of running video.
@@ -465,7 +465,7 @@ open class PlayView @JvmOverloads constructor(
         when (errorCode) {
             99997, 380146 -> {
                 ARouter.getInstance().navigation(ActivityUtilsService::class.java)
-                    .handleActivityError(getContext() as Activity)
+                    .openLoginPage(getContext() as Activity)
                 errorInfo = ""
                 needRetry = true
             }
@@ -473,9 +473,9 @@ open class PlayView @JvmOverloads constructor(
                 // These codes also mark the stored device record with status 2 and save it, but
                 // only when the device is a DeviceInfoEx.
                 if (deviceCameraInfo?.device is DeviceInfoEx) {
-                    deviceCameraInfo?.deviceInfoEx?.setDeviceStatus(2)
-                    deviceCameraInfo?.deviceInfoEx?.getDeviceInfoExt()?.getDeviceInfo()?.setStatus(2)
-                    deviceCameraInfo?.deviceInfoEx?.getDeviceInfoExt()?.getDeviceInfo()?.save()
+                    deviceCameraInfo?.deviceInfo?.setDeviceStatus(2)
+                    deviceCameraInfo?.deviceInfo?.getDeviceInfoExt()?.getDeviceInfo()?.setStatus(2)
+                    deviceCameraInfo?.deviceInfo?.getDeviceInfoExt()?.getDeviceInfo()?.save()
                 }
                 errorInfo = getContext().getString(StringResourceIds5.realplay_fail_device_not_exist)
                 // A device error keeps later covers from being drawn; setPlayCover shows the
@@ -488,7 +488,7 @@ open class PlayView @JvmOverloads constructor(
             }
             106002, 380128 -> {
                 ARouter.getInstance().navigation(ActivityUtilsService::class.java)
-                    .handleContextError(getContext(), null)
+                    .openWithBundle(getContext(), null)
                 errorInfo = ""
                 needRetry = true
             }
@@ -510,7 +510,7 @@ open class PlayView @JvmOverloads constructor(
             }
             245411 -> {
                 logNetworkMessage(TAG) { "PlayView onPlayFailure: ERROR_STREAM_RET_VTDU_STATUS_411." }
-                if (deviceCameraInfo?.isShared() == true) {
+                if (deviceCameraInfo?.isShared == true) {
                     errorInfo = getContext().getString(StringResourceIds5.realplay_share_no_permission)
                     needRetry = true
                 } else {
@@ -561,17 +561,17 @@ open class PlayView @JvmOverloads constructor(
     }
 
     override fun onLock(isPasswordError: Boolean) {
-        deviceCameraInfo?.getDisplayName()
+        deviceCameraInfo?.displayName
 
         playController?.stopPlay()
 
         playIcon?.setImageResource(DrawableIds.lock_big)
         playIcon?.visibility = VISIBLE
-        // The password dialog is offered only when passwordState holds true; otherwise just the
+        // The password dialog is offered only when selectedState holds true; otherwise just the
         // lock icon is shown.
-        if (passwordState.a() == true) {
+        if (selectedState.value == true) {
             if (isPasswordError) {
-                if (deviceCameraInfo?.isShared() == true) {
+                if (deviceCameraInfo?.isShared == true) {
                     showPasswordDialog(
                         StringResourceIds5.realplay_encrypt_password_error_title,
                         StringResourceIds5.realplay_password_error_message4,
@@ -654,9 +654,13 @@ open class PlayView @JvmOverloads constructor(
         if (changed) {
             // Posted so the rect is measured after this layout pass has positioned the children.
             post {
-                referenceLayout.setReferenceRect(getPlayViewRect())
+                referenceLayout.referenceRect = getPlayViewRect()
             }
         }
+    }
+
+    fun addOnClickListener(listener: OnClickListener) {
+        clickListeners += listener
     }
 
     override fun setOnClickListener(l: OnClickListener?) {
@@ -667,9 +671,9 @@ open class PlayView @JvmOverloads constructor(
 
     fun setSelectedItem(selected: Boolean) {
         if (selected) {
-            playLayout?.getAdapter()?.setSelectedItem(playSource)
-        } else if (playLayout?.getAdapter()?.getSelectedItem() == playSource) {
-            playLayout?.getAdapter()?.setSelectedItem(null)
+            playLayout?.getAdapter()?.let { it.selectItem(it.sources.indexOf(playSource)) }
+        } else if (playLayout?.getAdapter()?.selectedSource == playSource) {
+            playLayout?.getAdapter()?.selectItem(-1)
         }
     }
 
@@ -692,7 +696,7 @@ open class PlayView @JvmOverloads constructor(
                 LayoutInflater.from(context).inflate(LayoutRes2.password_error_layout, null)
             val editText: EditText = inputView.findViewById(ViewResourceIds.new_password)
             // The password input is limited to 16 characters.
-            editText.filters = arrayOf<InputFilter>(MaxLengthInputFilter(16))
+            editText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(16))
 
             val messageText1: TextView = inputView.findViewById(ViewResourceIds.message1)
             val messageText2: TextView = inputView.findViewById(ViewResourceIds.message2)
@@ -702,7 +706,7 @@ open class PlayView @JvmOverloads constructor(
                     -1
                 } else {
                     (deviceCameraInfo!!.device as DeviceInfoEx).getDeviceSupport()
-                        .getSupportRemoteAuthRandcode()
+                        .supportRemoteAuthRandcode
                 }
                 //判断是否支持远程获取验证码
                 if (h265Code == 1) {
@@ -743,7 +747,7 @@ open class PlayView @JvmOverloads constructor(
             // non-null; a dialog without a window throws here.
             passwordDialog!!.window!!.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_UNCHANGED)
             passwordDialog!!.setOnDismissListener(PlayViewDismissListener(this))
-            DialogUtils.showDialog(passwordDialog!!)
+            showDialogIfActive(passwordDialog!!)
         }
     }
 

@@ -74,8 +74,8 @@ class ReferenceLayout @JvmOverloads constructor(
 
     private fun Rect.toConstraintParams(): ConstraintLayout.LayoutParams {
         return ConstraintLayout.LayoutParams(width(), height()).apply {
-            h = 0
-            d = 0
+            topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+            leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
             topMargin = top
             leftMargin = left
         }

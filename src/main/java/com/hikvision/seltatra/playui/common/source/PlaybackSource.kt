@@ -45,13 +45,12 @@ class PlaybackSource : PlaySource() {
      * 获取有效时间
      * 按 currentTime -> seekTime -> startTime 递补
      */
-    fun getEffectiveTime() : Calendar {
-        return when {
+    val effectiveTime: Calendar
+        get() = when {
             // A current time earlier than startTime is clamped to startTime, so playback never
             // reports a point before the window.
             currentTime != null -> if (currentTime!!.timeInMillis < startTime.timeInMillis) startTime else currentTime!!
             seekTime != null    -> seekTime!!
             else                -> startTime
         }
-    }
 }

@@ -30,12 +30,21 @@ object ServerAddressManager {
     fun getApiAddress(isDefault: Boolean, needPrefix: Boolean): String {
         var apiAddr = toFullUrl(LocalInfo.getInstance().getDomainAddress())
         if (isDefault || TextUtils.isEmpty(apiAddr)) {
-            apiAddr = DomainEnum.COMMON.apiDomain
+            apiAddr = getDefaultApiAddress()
             if (needPrefix) {
                 apiAddr = DomainEnum.getApiUrl(AreaDomainHelper.getAreaId(), apiAddr)
             }
         }
         return apiAddr
+    }
+
+    /**
+     * The server that answers before an area is chosen (area list, area domain): the
+     * "default_domain_address" setting of the "videoGo" preferences, else the common API domain.
+     */
+    fun getDefaultApiAddress(): String {
+        val setting = LocalInfo.getInstance().prefs?.getString("default_domain_address", null)
+        return if (setting.isNullOrEmpty()) DomainEnum.COMMON.apiDomain else setting
     }
 
     /**

@@ -81,7 +81,7 @@ public class CloudDownloader extends Downloader {
         if (szCasServer != null && !szCasServer.equals("")) {
             String[] ppIp = szCasServer.split(":");
             if (ppIp.length == 2) {
-                if (!Utils.isValidIpAddress(ppIp[0])) ppIp[0] = NetworkHostResolver.resolveHostDefault(ppIp[0]);
+                if (!Utils.isValidIpAddress(ppIp[0])) ppIp[0] = NetworkHostResolver.resolveHost(ppIp[0], false);
                 downloadParam.serverIp = ppIp[0];
                 if (Utils.isNumeric(ppIp[1]))
                     downloadParam.serverPort = Integer.parseInt(ppIp[1]);

@@ -13,7 +13,7 @@ import com.hikvision.seltatra.playui.base.page.WindowMode
 import kotlin.math.roundToInt
 import unnamed.BasePlayAdapter
 import unnamed.PageSmoothScroller
-import unnamed.RecyclerViewHorizontalHelper
+import androidx.recyclerview.widget.OrientationHelper
 import unnamed.WindowLayoutHost
 
 /**
@@ -21,19 +21,20 @@ import unnamed.WindowLayoutHost
  *
  * 按[WindowMode]的行列数排列子View，并支持水平滚动<br>
  */
-class WindowModeLayoutManager(private val context: Context) : RecyclerView.LayoutManager(),
+open class WindowModeLayoutManager(private val context: Context) : RecyclerView.LayoutManager(),
     RecyclerView.SmoothScroller.ScrollVectorProvider, WindowLayoutHost {
 
   private var adapter: RecyclerView.Adapter<*>? = null
 
   private val contentRect = Rect() // 内容区域，子View将会布局在该区域中
 
-  private val viewSizeCalculator = RecyclerViewHorizontalHelper(this) // 水平方向View尺寸计算器
+  private val viewSizeCalculator = OrientationHelper.createHorizontalHelper(this) // 水平方向View尺寸计算器
 
   private var onViewAddedListener: ((View) -> Unit)? = null
 
   /** 当前第一个可见列的索引 */
-  private var firstVisibleWindow: Int = -1
+  var firstVisibleWindow: Int = -1
+    private set
 
   /** 当前最后一个可见列的索引 */
   private var lastVisibleWindow: Int = -1
@@ -63,7 +64,7 @@ class WindowModeLayoutManager(private val context: Context) : RecyclerView.Layou
   /**
    * 水平方向的总滚动偏移量
    */
-  private var scrollOffset: Int = 0
+  var scrollOffset: Int = 0
 
   /**
    * 布局时处于拖动状态的子View，延迟到最后再添加
@@ -88,7 +89,7 @@ class WindowModeLayoutManager(private val context: Context) : RecyclerView.Layou
 
         // 更新Adapter
         val adapter = adapter
-        if (adapter is BasePlayAdapter<*>) {
+        if (adapter is BasePlayAdapter) {
           if (adapter.spanCount != value.windowCount) {
             adapter.spanCount = value.windowCount
             adapter.padWithPlaceholders(true)
@@ -106,7 +107,13 @@ class WindowModeLayoutManager(private val context: Context) : RecyclerView.Layou
   /**
    * 内容区域顶部的额外偏移量
    */
-  private var verticalOffset: Int = 0
+  var verticalOffset: Int = 0
+    set(value) {
+      if (field != value) {
+        field = value
+        requestLayout()
+      }
+    }
 
   override fun generateDefaultLayoutParams(): RecyclerView.LayoutParams =
       PlayLayout.LayoutParams(
@@ -121,7 +128,7 @@ class WindowModeLayoutManager(private val context: Context) : RecyclerView.Layou
     adapter = newAdapter
 
     // 同步适配器的窗口数量
-    if (newAdapter is BasePlayAdapter<*>) {
+    if (newAdapter is BasePlayAdapter) {
       if (newAdapter.spanCount != windowMode.windowCount) {
         newAdapter.spanCount = windowMode.windowCount
         newAdapter.padWithPlaceholders(true)
@@ -148,7 +155,7 @@ class WindowModeLayoutManager(private val context: Context) : RecyclerView.Layou
       return
     }
 
-    if (childCount == 0 && state.g) {
+    if (childCount == 0 && state.isPreLayout) {
       return
     }
 
@@ -209,7 +216,7 @@ class WindowModeLayoutManager(private val context: Context) : RecyclerView.Layou
     // A pending position is used by one layout only.
     pendingScrollPosition = -1
     val n = childCount
-    val m = recycler.d.size()
+    val m = recycler.scrapList.size
   }
 
   override fun onMeasure(recycler: RecyclerView.Recycler,
@@ -289,7 +296,7 @@ class WindowModeLayoutManager(private val context: Context) : RecyclerView.Layou
 
         //增加从屏幕左侧滑入的View
         var x: Float = getChildAt(0)?.let {
-          viewSizeCalculator.getMarginStart(it).toFloat()
+          viewSizeCalculator.getDecoratedStart(it).toFloat()
         } ?: 0F
 
         var i = firstVisibleWindow - 1
@@ -339,7 +346,7 @@ class WindowModeLayoutManager(private val context: Context) : RecyclerView.Layou
     layoutDeferredView()
 
     val n = childCount
-    val m = recycler.d.size()
+    val m = recycler.scrapList.size
 
     // Children move only after recycling and filling, which both use pre-scroll coordinates.
     offsetChildrenHorizontal(-newIncrement)
@@ -452,7 +459,7 @@ class WindowModeLayoutManager(private val context: Context) : RecyclerView.Layou
 
           if ((fromBack && viewSizeCalculator.getDecoratedStart(child) <= paddingLeft + increment
                   || !fromBack
-                  && viewSizeCalculator.getMarginStart(
+                  && viewSizeCalculator.getDecoratedStart(
                   child) >= width - paddingRight + increment)) {
             removeAndRecycleView(child, recycler)
             cached = true
@@ -498,7 +505,7 @@ class WindowModeLayoutManager(private val context: Context) : RecyclerView.Layou
       // 当前列中的第i个元素
       // 实际是当前Group中的第i个元素
       val n: Int = i * windowMode.column + base + offset
-      if (n < state.a()) {
+      if (n < state.itemCount) {
         val view = recycler.getViewForPosition(n)
 
         // The window size is set before measuring so every child takes it.

@@ -49,9 +49,9 @@ interface GlobalParam {
 
     /**
      * The return type is Any, so the result must be passed through a converter to become a
-     * DeviceParam.
+     * DeviceParam; null when no device has the serial.
      */
-    fun getDeviceInfoImpl(deviceSerial: String): Any
+    fun getDeviceInfoImpl(deviceSerial: String): Any?
 
     /**
      * dc log tool

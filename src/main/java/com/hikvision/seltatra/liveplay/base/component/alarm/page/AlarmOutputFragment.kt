@@ -9,14 +9,14 @@ import com.hikvision.seltatra.sdk.pre.http.bean.isapi.constant.OutputStatus
 import com.hikvision.seltatra.sdk.pre.model.device.DeviceAlarmOutputInfo
 import unnamed.AlarmOutputController
 import unnamed.ControlOutputRequest2
-import unnamed.DialogComponent
+import unnamed.AlarmControllerCallback
 import unnamed.OperationResultListener
 
 /**
  * Base for the live-play alarm output dialogs; subclasses supply the dialog style, layout and list
  * adapter.
  */
-abstract class AlarmOutputFragment : ComponentDialog(), AlarmOutputAdapter.OnSwitchListener, DialogComponent {
+abstract class AlarmOutputFragment : ComponentDialog(), AlarmOutputAdapter.OnSwitchListener, AlarmControllerCallback {
     lateinit var outputList: ArrayList<DeviceAlarmOutputInfo>
     lateinit var adapter: AlarmOutputAdapter
 
@@ -41,7 +41,7 @@ abstract class AlarmOutputFragment : ComponentDialog(), AlarmOutputAdapter.OnSwi
         val outputCtrl = OutputCtrlReq()
         req.OutputsCtrl = outputCtrl
         outputCtrl.sch = if (open) "open" else "close"
-        val deviceInfo = controller.getCameraInfo()!!
+        val deviceInfo = controller.player.getDeviceCameraInfo()!!
         val sn = deviceInfo.deviceInfoEx.deviceSerial
         // The result listener gets the index and target state, so the row changes only when the
         // controller reports back.
@@ -55,7 +55,7 @@ abstract class AlarmOutputFragment : ComponentDialog(), AlarmOutputAdapter.OnSwi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registers this dialog and component before the subclass sets the dialog style.
-        dialogComponents.add(this)
+        components.add(this)
         playController?.components?.add(this)
         setupDialog()
     }
@@ -81,7 +81,7 @@ abstract class AlarmOutputFragment : ComponentDialog(), AlarmOutputAdapter.OnSwi
 
     override fun releaseViews() {}
 
-    override fun onDialogHidden() {
+    fun onDialogHidden() {
 
     }
 }

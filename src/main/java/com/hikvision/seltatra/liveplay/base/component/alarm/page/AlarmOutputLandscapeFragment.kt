@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import unnamed.LayoutIds2
 import unnamed.ResStyle2
-import unnamed.LandscapeAlarmOutputAdapter
+
 import unnamed.ViewIds2
 
 /**
@@ -20,7 +20,7 @@ class AlarmOutputLandscapeFragment : AlarmOutputFragment() {
     override fun setupList() {
         // The adapter is created here after onViewCreated fills outputList, so it gets the current
         // entries.
-        adapter = LandscapeAlarmOutputAdapter(requireContext())
+        adapter = AlarmOutputAdapter(requireContext())
         adapter.listener = this
         requireView().findViewById<RecyclerView>(ViewIds2.alarm_output_rv).layoutManager = LinearLayoutManager(requireContext())
         requireView().findViewById<RecyclerView>(ViewIds2.alarm_output_rv).adapter = adapter

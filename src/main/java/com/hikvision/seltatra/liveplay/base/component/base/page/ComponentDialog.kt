@@ -137,7 +137,7 @@ open class ComponentDialog : BaseDialog(), ViewController {
     override fun onDismiss(dialog: DialogInterface) {
         // Only asks the controller to hide when it still reports showing, which avoids a second
         // hide for one close.
-        if (componentController?.isShowing == true) {
+        if (componentController?.displayRequested == true) {
             dismiss()
         }
     }

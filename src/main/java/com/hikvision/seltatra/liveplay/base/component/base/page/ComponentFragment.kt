@@ -94,8 +94,7 @@ open class ComponentFragment : BaseFragment(), ViewController {
     /**
      * 获得父 Fragment
      */
-    val livePlayFragment: LivePlayFragment?
-        get() = parentFragment as LivePlayFragment?
+    open fun getLivePlayFragment(): LivePlayFragment? = parentFragment as LivePlayFragment?
 
     /**
      * 销毁试图，解绑  播放器  和  组件
@@ -112,7 +111,7 @@ open class ComponentFragment : BaseFragment(), ViewController {
     }
 
 
-    override fun clearViewCache() {}
+    open fun clearViewCache() {}
 
     /**
      * 暂停播放器

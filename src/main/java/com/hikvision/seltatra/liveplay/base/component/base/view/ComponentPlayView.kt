@@ -22,26 +22,30 @@ abstract class ComponentPlayView(val livePlayView: LivePlayView) : BaseLayout(li
     /**
      * 播放控制器
      */
-    internal open var controller: ComponentController? = null
-        set(value) {
-            // Assigning the same controller again does nothing, so the content component is never
-            // added twice.
-            if (field != value) {
+    private var currentController: ComponentController? = null
 
-                // 移除
-                contentComponent?.also {
-                    field?.components?.remove(it)
-                }
+    open val controller: ComponentController?
+        get() = currentController
 
-                value?.also {
-                    // The content component is removed from the old controller first, so it is
-                    // registered with at most one controller at a time.
-                    contentComponent?.apply { it.components.add(this) }
-                }
+    open fun setController(value: ComponentController?) {
+        // Assigning the same controller again does nothing, so the content component is never
+        // added twice.
+        if (currentController != value) {
 
-                field = value
+            // 移除
+            contentComponent?.also {
+                currentController?.components?.remove(it)
             }
+
+            value?.also {
+                // The content component is removed from the old controller first, so it is
+                // registered with at most one controller at a time.
+                contentComponent?.apply { it.components.add(this) }
+            }
+
+            currentController = value
         }
+    }
 
     /**
      * 内部组件的回调
@@ -57,7 +61,7 @@ abstract class ComponentPlayView(val livePlayView: LivePlayView) : BaseLayout(li
      * 当前的摄像头信息
      */
     val deviceCameraInfo: WindowCameraInfo?
-        get() = livePlayView.getDeviceCameraInfo()
+        get() = livePlayView.deviceCameraInfo
 
     /**
      * PlayView 已经 Attach

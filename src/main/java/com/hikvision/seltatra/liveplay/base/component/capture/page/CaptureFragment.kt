@@ -1,6 +1,7 @@
 package com.hikvision.seltatra.liveplay.base.component.capture.page
 
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -46,15 +47,15 @@ open class CaptureFragment : ComponentFragment(), View.OnClickListener {
             if (capture.exists()) {
                 // 截图文件展示
                 val captureDisposable = Observable.just<String>(savePath)
-                    .map(CaptureThumbnailMapper(this, capture))
+                    .map(CaptureThumbnailMapper<String, Bitmap>(this, capture))
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(
-                        CaptureResultConsumer(this),
+                        CaptureResultConsumer<Bitmap>(this),
                         ErrorConsumer.INSTANCE,
                     )
                 // Tracked in disposables so the load can be disposed together with the page.
-                disposables.b(captureDisposable)
+                disposables.add(captureDisposable)
             }
         }
 

@@ -16,7 +16,7 @@ import unnamed.FisheyeSubPlayer
 import unnamed.LayoutIds
 import unnamed.ViewIds
 
-class FisheyePortraitFragment : ComponentFragment(), View.OnClickListener {
+open class FisheyePortraitFragment : ComponentFragment(), View.OnClickListener {
 
     override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? {
         return if (enter) {
@@ -36,9 +36,9 @@ class FisheyePortraitFragment : ComponentFragment(), View.OnClickListener {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // 在播放页中隐藏预览 options & 切换到单窗口模式
-        livePlayFragment?.setWindowMode(WindowMode.ONE)
-        livePlayFragment?.setPreviewOptionsVisible(false)
-        (livePlayFragment?.activity as RootActivity?)?.setForceRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+        getLivePlayFragment()?.setWindowMode(WindowMode.ONE)
+        getLivePlayFragment()?.setPreviewOptionsVisible(false)
+        (getLivePlayFragment()?.activity as RootActivity?)?.setForceRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
 
         super.onViewCreated(view, savedInstanceState)
 
@@ -67,9 +67,9 @@ class FisheyePortraitFragment : ComponentFragment(), View.OnClickListener {
      */
     override fun onDestroyView() {
         // 恢复预览 options
-        livePlayFragment?.setPreviewOptionsVisible(true)
+        getLivePlayFragment()?.setPreviewOptionsVisible(true)
 
-        (livePlayFragment?.activity as RootActivity?)?.setForceRequestedOrientation(null)
+        (getLivePlayFragment()?.activity as RootActivity?)?.setForceRequestedOrientation(null)
 
         super.onDestroyView()
     }

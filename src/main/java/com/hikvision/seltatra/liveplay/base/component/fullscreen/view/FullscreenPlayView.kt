@@ -18,7 +18,7 @@ import unnamed.ViewIds2
  * device is not in landscape.
  */
 internal class FullscreenPlayView constructor(
-    parent: LivePlayView?
+    parent: LivePlayView
 ) : ComponentPlayView(parent), FullscreenCallback {
 
     init {
@@ -26,7 +26,7 @@ internal class FullscreenPlayView constructor(
         setContentView(LayoutIds2.fullscreen_play_view)
         findViewById<ImageButton>(ViewIds2.fullscreen_button).setOnClickListener {
             if (deviceCameraInfo != null) {
-                val fragment = component.getFragment() as LivePlayFragment
+                val fragment = component.fragment as LivePlayFragment
                 // Set before the activity starts, so the fragment is marked for restore when the
                 // user comes back.
                 fragment.needsRestore = true
@@ -34,7 +34,7 @@ internal class FullscreenPlayView constructor(
                 // Height over width, e.g. 1920 / 1080 gives about 1.78. Its only guard is the null
                 // check on deviceCameraInfo, since the button is shown only when the width is
                 // above zero.
-                val ratio = controller!!.getVideoHeight().toFloat() / controller!!.getVideoWidth()
+                val ratio = controller!!.videoHeight.toFloat() / controller!!.videoWidth
                 fragment.startActivity(
                     Intent(context, FullscreenLivePlayActivity::class.java)
                         .putExtra("deviceCameras", pair)
@@ -62,17 +62,15 @@ internal class FullscreenPlayView constructor(
         // yet.
         visibility =
             if (!deviceCameraInfo!!.isLocal && context.resources.configuration.orientation != Configuration.ORIENTATION_LANDSCAPE && controller != null &&
-                controller.isPlaying() && controller.getVideoWidth() > 0 && controller.getVideoHeight() > controller.getVideoWidth()
+                controller.isPlaying() && controller.videoWidth > 0 && controller.videoHeight > controller.videoWidth
             ) View.VISIBLE
             else View.GONE
     }
 
-    override var controller: AbstractPlayerComponent?
-        get() = super.controller
-        set(value) {
-            super.controller = value
-            updateVisibility(value)
-        }
+    override fun setController(value: AbstractPlayerComponent?) {
+        super.setController(value)
+        updateVisibility(value)
+    }
 
     /**
      * Rotating the screen can hide or show the button, so visibility is worked out again.
@@ -82,7 +80,7 @@ internal class FullscreenPlayView constructor(
         updateVisibility(controller)
     }
 
-    override fun hideButton() {
+    fun hideButton() {
         findViewById<ImageButton>(ViewIds2.fullscreen_button).visibility = View.GONE
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import com.hikvision.seltatra.library.view.RingView
 import com.hikvision.seltatra.liveplay.base.component.base.page.ComponentFragment
-import unnamed.IntercomClickListener
+import unnamed.IntercomController
 import unnamed.IntercomTalkTouchListener
 import unnamed.StringResourceIds7
 
@@ -26,7 +26,7 @@ internal abstract class IntercomFragment : ComponentFragment() {
     ) {
         // Disabled before any setup so the play view can't be touched while the panel is open;
         // onDestroyView turns it back on.
-        livePlayFragment?.setInteractionEnabled(false)
+        getLivePlayFragment()?.setLayoutFocusable(false)
         super.onViewCreated(view, savedInstanceState)
         deviceCameraInfo?.run {
             // Local devices and those reporting supportTalk == 1 go straight to "talking" with the
@@ -41,13 +41,17 @@ internal abstract class IntercomFragment : ComponentFragment() {
                 intercomText.setText(StringResourceIds7.press_to_talk_release_to_listen)
             }
             // Listeners are set only when deviceCameraInfo is present.
-            closeButton.setOnClickListener(IntercomClickListener(this@IntercomFragment))
+            closeButton.setOnClickListener {
+                // Closing ends the talk and the panel.
+                (playController as IntercomController?)?.releaseTalk()
+                componentController?.hidePage()
+            }
             controlButton.setOnTouchListener(IntercomTalkTouchListener(this@IntercomFragment))
         }
     }
 
     override fun onDestroyView() {
-        livePlayFragment?.setInteractionEnabled(true)
+        getLivePlayFragment()?.setLayoutFocusable(true)
         super.onDestroyView()
     }
 }

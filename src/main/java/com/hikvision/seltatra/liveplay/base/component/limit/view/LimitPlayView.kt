@@ -24,23 +24,21 @@ open class LimitPlayView(playView: LivePlayView) : ComponentPlayView(playView) {
         setContentView(LayoutIds2.limit_play_view)
         findViewById<Button>(ViewIds2.limit_button).setOnClickListener {
             controller?.let {
-                it.livePlayComponent?.let { livePlayComponent ->
-                    livePlayComponent.hideCamera(it.camera)
-                }
+                component.hideCamera(it.streamInfo)
                 // A missing or zero keep-alive value means a non-battery device. Those devices
                 // rearm the stream-limit timer with message 1. Battery devices use message 2
                 // instead.
-                var batteryKeepAlive = it.camera?.deviceInfoEx?.statusInfo?.optionals?.batteryKeepAlive ?: 0
+                var batteryKeepAlive = it.streamInfo?.deviceInfoEx?.statusInfo?.optionals?.batteryKeepAlive ?: 0
                 if (batteryKeepAlive <= 0) {
                     it.handler.removeMessages(1)
-                    if (it.camera != null && !it.player.isLimitExempt() && StreamLimitController.getLimitTime() > 0
+                    if (it.streamInfo != null && !it.player.isLimitExempt() && StreamLimitController.streamStopTime > 0
                         && it.player.playType == 0
                     ) {
-                        StreamLimitController.getLimitTime()
+                        StreamLimitController.streamStopTime
                         it.lastStopTime = SystemClock.elapsedRealtime()
                         // The limit time is in seconds, so a limit of 60 gives a 60000 ms delay
                         // before message 1 fires.
-                        it.handler.sendEmptyMessageDelayed(1, StreamLimitController.getLimitTime() * 1000L)
+                        it.handler.sendEmptyMessageDelayed(1, StreamLimitController.streamStopTime * 1000L)
                     }
                 } else {
                     it.handler.removeMessages(2)
@@ -51,7 +49,7 @@ open class LimitPlayView(playView: LivePlayView) : ComponentPlayView(playView) {
                     // The delay is five seconds shorter than the keep-alive value. For example, a
                     // keep-alive of 30 schedules message 2 after 25000 ms.
                     it.handler.sendEmptyMessageDelayed(2, batteryKeepAlive * 1000L)
-                    BatteryKeepAliveRequest(it.camera?.device?.deviceSerial!!, it.camera?.channel?.channelNo!!, 1).asyncRemote(null)
+                    BatteryKeepAliveRequest(it.streamInfo?.device?.deviceSerial!!, it.streamInfo?.channel?.channelNo!!, 1).asyncRemote(null)
                 }
             }
         }
@@ -100,11 +98,11 @@ open class LimitPlayView(playView: LivePlayView) : ComponentPlayView(playView) {
                     view.findViewById<TextView>(ViewIds2.limit_text).setText(StringResourceIds7.sleep_mode)
                 } else {
                     view.findViewById<TextView>(ViewIds2.limit_text).text =
-                        view.context.getString(StringResourceIds7.limit_prompt, "${StreamLimitController.getLimitTime() / 60}") +
+                        view.context.getString(StringResourceIds7.limit_prompt, "${StreamLimitController.streamStopTime / 60}") +
                             "(" + (usedTime / 1000F).roundToInt() + ")"
                 }
             } else {
-                view.controller?.player.stopPlay()
+                view.controller?.player?.stopPlay()
             }
         }
     }

@@ -37,10 +37,10 @@ open class PtzFragment : ComponentFragment() {
 
     override fun onDestroyView() {
         savedWindowMode?.let {
-            livePlayFragment?.setWindowMode(savedWindowMode!!)
+            getLivePlayFragment()?.setWindowMode(savedWindowMode!!)
         }
         componentController?.hideCamera(deviceCameraInfo)
-        livePlayFragment?.setTouchInterceptEnabled(true)
+        getLivePlayFragment()?.setLayoutFocusable(true)
         super.onDestroyView()
         clearViewCache()
     }
@@ -48,11 +48,11 @@ open class PtzFragment : ComponentFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Stores the current window mode before forcing a single window. onDestroyView restores
         // it.
-        savedWindowMode = livePlayFragment?.getWindowMode()
-        livePlayFragment?.setWindowMode(WindowMode.ONE)
+        savedWindowMode = getLivePlayFragment()?.windowMode
+        getLivePlayFragment()?.setWindowMode(WindowMode.ONE)
         // Touch interception stays off while this page is shown and is turned back on in
         // onDestroyView.
-        livePlayFragment?.setTouchInterceptEnabled(false)
+        getLivePlayFragment()?.setLayoutFocusable(false)
         componentController?.showCamera(deviceCameraInfo)
 
         super.onViewCreated(view, savedInstanceState)

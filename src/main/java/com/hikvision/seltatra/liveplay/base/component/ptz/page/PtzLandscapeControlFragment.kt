@@ -24,7 +24,7 @@ class PtzLandscapeControlFragment : BaseFragment(), PtzControlLandscapeCircle.Di
     }
 
     var viewCache : HashMap<Int,View?>? = null
-    override fun clearViewCache() {
+    open fun clearViewCache() {
         viewCache?.clear()
     }
 

@@ -70,11 +70,11 @@ class PtzLandscapeMoreFragment : BaseFragment(), View.OnClickListener,
     val ptzState: WindowCameraInfo?
         get() = (parentFragment as PtzFragment?)?.deviceCameraInfo
 
-    override fun onPtzReset() {}
+    fun onPtzReset() {}
 
-    override fun onPtzUpdated() {}
+    fun onPtzUpdated() {}
 
-    override fun refresh() {}
+    fun refresh() {}
 
     /**
      * Removes any queued message 1 first so an earlier timer cannot fire again after the list is
@@ -94,7 +94,7 @@ class PtzLandscapeMoreFragment : BaseFragment(), View.OnClickListener,
      * Only type 20, the auto command sent from the ptz_auto button, is reflected; status 100 marks
      * it as running.
      */
-    override fun onAutoChanged(type: Int, status: Int) {
+    override fun onPtzResult(type: Int, status: Int) {
         if (type == 20) {
             val pa = this.view?.findViewById<ImageButton>(ViewIds2.ptz_auto)
             pa?.setSelected(status == 100)
@@ -131,7 +131,7 @@ class PtzLandscapeMoreFragment : BaseFragment(), View.OnClickListener,
                 controller = this.ptzController
                 if (controller != null) {
                     val current = this.ptzController
-                    if (current != null && current.ptzStarted) {
+                    if (current != null && current.isPtzStarted) {
                         isEnable = false
                     }
 
@@ -194,7 +194,7 @@ class PtzLandscapeMoreFragment : BaseFragment(), View.OnClickListener,
             } else if (id == ViewIds2.ptz_tracking) {
                 // Tracking toggles to the opposite of the controller's current state.
                 controller = this.ptzController
-                if (controller != null && controller.isTrackingEnabled()) {
+                if (controller != null && controller.isTrackingEnabled) {
                     isEnable = false
                 }
 
@@ -205,8 +205,8 @@ class PtzLandscapeMoreFragment : BaseFragment(), View.OnClickListener,
                     val enable = isEnable
                     controller.setTrackingEnabled(
                         enable,
-                        object : ResultCallback {
-                            override fun onSuccess(result: Any?) {
+                        object : ResultCallback<Void?> {
+                            override fun onSuccess(result: Void?) {
                                 // requireView throws if the result arrives after the view is
                                 // destroyed.
                                 val v = requireView().findViewById<ImageButton>(ViewIds2.ptz_tracking)
@@ -243,7 +243,7 @@ class PtzLandscapeMoreFragment : BaseFragment(), View.OnClickListener,
             // Registers with the parent so it receives refresh and PTZ callbacks.
             ptzFragment.components.add(this)
             val controller = ptzFragment.playController
-            controller?.listeners?.add(this)
+            controller?.components?.add(this)
         }
 
         val autoLayout = this.requireView().findViewById<View>(ViewIds2.ptz_auto_layout)
@@ -265,14 +265,14 @@ class PtzLandscapeMoreFragment : BaseFragment(), View.OnClickListener,
         trackingLayout.visibility = if (state != null && state.hasTracking()) View.VISIBLE else View.GONE
         // Button selection mirrors the controller's current auto and tracking states; no
         // controller means unselected.
-        this.requireView().findViewById<ImageButton>(ViewIds2.ptz_auto).isSelected = this.ptzController?.ptzStarted == true
-        this.requireView().findViewById<ImageButton>(ViewIds2.ptz_tracking).isSelected = ptzController?.isTrackingEnabled() == true
+        this.requireView().findViewById<ImageButton>(ViewIds2.ptz_auto).isSelected = this.ptzController?.isPtzStarted == true
+        this.requireView().findViewById<ImageButton>(ViewIds2.ptz_tracking).isSelected = ptzController?.isTrackingEnabled == true
         val bar = this.requireView().findViewById<PtzAbilityLandscapeLayout>(ViewIds2.ptz_ability_layout).findChildView(ViewIds2.speed_bar)
             .run { this as NewIndexProgressBar }
         val speedController = ptzController
         // Speed bar starts at the controller's speed, or 5 without a controller.
         bar.setCurrentNumber(if (speedController != null)
-            speedController.speed
+            speedController.getPtzSpeed()
         else
             5)
         val abilityLayout =
@@ -290,10 +290,10 @@ class PtzLandscapeMoreFragment : BaseFragment(), View.OnClickListener,
         this.requireView().findViewById<ImageButton>(ViewIds2.ptz_speed).setOnClickListener(this)
         this.requireView().findViewById<ImageButton>(ViewIds2.ptz_tracking).setOnClickListener(this)
         this.requireView().findViewById<LinearLayout>(ViewIds2.ptz_more_function_layout).setOnTouchListener(
-            TouchConsumer.moreFunctionTouchListener
+            TouchConsumer.zeroInstance
         )
         this.requireView().findViewById<PtzAbilityLandscapeLayout>(ViewIds2.ptz_ability_layout).setOnTouchListener(
-            TouchConsumer.abilityTouchListener
+            TouchConsumer.oneInstance
         )
         // Only rotation speed is adjustable: open its panel directly instead of the function list
         if (this.ptzState != null && !this.ptzState!!.isLocal && !this.ptzState!!.hasPtzZoom() && !this.ptzState!!.hasPtzFocus() && (this.ptzState == null || !this.ptzState!!.hasTracking())) {

@@ -76,9 +76,9 @@ class PtzPortraitControlFragment : BaseFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Eight sectors always exist; whether the four diagonal sectors are enabled follows the
-        // local flag, the same flag mapDirection uses.
-        requireView().findViewById<PtzControlCircle>(ViewIds2.ptz_control_circle).directionCount = 8
+        // Direction 8 is the circle's idle state (no direction held); whether the four diagonal
+        // sectors are enabled follows the local flag, the same flag mapDirection uses.
+        requireView().findViewById<PtzControlCircle>(ViewIds2.ptz_control_circle).direction = 8
         requireView().findViewById<PtzControlCircle>(ViewIds2.ptz_control_circle).setDirectionListener(this)
         requireView().findViewById<PtzControlCircle>(ViewIds2.ptz_control_circle).setSupportEightDirection(
             (parentFragment as PtzFragment?)?.deviceCameraInfo?.isLocal ?: false

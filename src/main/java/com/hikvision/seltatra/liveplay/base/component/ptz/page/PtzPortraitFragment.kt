@@ -12,7 +12,7 @@ import com.hikvision.seltatra.sdk.app.BaseFragment
 import com.hikvision.seltatra.sdk.widget.CheckTextButton
 import unnamed.AnimRes3
 import unnamed.LayoutIds2
-import unnamed.PtzPortraitRunnable
+import com.hikvision.seltatra.liveplay.mainlive.component.ptz.page.PtzPortraitPresetFragment
 import unnamed.ViewIds2
 
 open class PtzPortraitFragment : PtzFragment(), View.OnClickListener {
@@ -75,7 +75,8 @@ open class PtzPortraitFragment : PtzFragment(), View.OnClickListener {
 
         // The tab setup is posted rather than run here, so it happens after this view pass
         // finishes.
-        handler.post(PtzPortraitRunnable(this))
+        // Reselects the tab of the current mode, read when the post runs.
+        handler.post { selectTab(mode) }
     }
 
     override fun onClick(v: View?) {
@@ -103,7 +104,7 @@ open class PtzPortraitFragment : PtzFragment(), View.OnClickListener {
             return
         }
         // Records the selected position in the inherited field before the page is swapped.
-        alarmZoneDevices = position
+        mode = position
         // Any position other than 0 or 1 falls through to the more page, so out-of-range values
         // never throw.
         val fragment: BaseFragment = when (position) {
@@ -118,8 +119,8 @@ open class PtzPortraitFragment : PtzFragment(), View.OnClickListener {
             }
         }
         val transaction = childFragmentManager.beginTransaction()
-        transaction.b(ViewIds2.ptz_content_layout, fragment)
-        transaction.b()
+        transaction.replace(ViewIds2.ptz_content_layout, fragment)
+        transaction.commit()
         // The selected tab is disabled, so clicking it again cannot rebuild the same page.
         tabViews.forEachIndexed { index, checkTextButton ->
             checkTextButton.isEnabled = index != position

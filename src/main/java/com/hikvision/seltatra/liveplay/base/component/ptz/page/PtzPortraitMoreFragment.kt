@@ -64,7 +64,7 @@ class PtzPortraitMoreFragment : BaseFragment(), View.OnClickListener, PtzActionL
         }
     }
 
-    override fun onAbilityValueChanged(command: Int, value: Int) {
+    override fun onPtzResult(command: Int, value: Int) {
         // Command 20 is the same code that the auto button sends in onClick. The button is
         // selected only when the reported value is exactly 100; any other value deselects it.
         if (command == 20) {
@@ -78,15 +78,15 @@ class PtzPortraitMoreFragment : BaseFragment(), View.OnClickListener, PtzActionL
     /**
      * The reset, pause and resume callbacks leave this panel unchanged.
      */
-    override fun onPtzReset() {
+    fun onPtzReset() {
 
     }
 
-    override fun onPtzPause() {
+    fun onPtzPause() {
 
     }
 
-    override fun onPtzResume() {
+    fun onPtzResume() {
 
     }
 
@@ -106,7 +106,7 @@ class PtzPortraitMoreFragment : BaseFragment(), View.OnClickListener, PtzActionL
                 // This sends the controller's current ptzStarted value as the action for command
                 // 20. The auto button's highlight is not set here; it changes later through
                 // onAbilityValueChanged.
-                val on = ptzControl?.ptzStarted == true
+                val on = ptzControl?.isPtzStarted == true
                 // commandPending stops a second auto command from being sent while one is still
                 // outstanding. This fragment sets the flag but never clears it.
                 if (!control.commandPending) {
@@ -304,11 +304,11 @@ class PtzPortraitMoreFragment : BaseFragment(), View.OnClickListener, PtzActionL
                 .setShowSpeedBar(true)
         }
         // With no controller, both toggles start unselected and the speed bar starts at site 5.
-        requireView().findViewById<ImageButton>(ViewIds2.ptz_auto).isSelected = ptzControl?.ptzStarted ?: false
+        requireView().findViewById<ImageButton>(ViewIds2.ptz_auto).isSelected = ptzControl?.isPtzStarted ?: false
         requireView().findViewById<ImageButton>(ViewIds2.ptz_tracking).isSelected = ptzControl?.isTrackingEnabled ?: false
         // The progress bar is primed with the controller's last known site before its listener is
         // attached, so setting it does not go through PtzProgressListener.
-        requireView().findViewById<PtzAbilityLayout>(ViewIds2.ptz_ability_layout).indexProgressBar.currentSite = ptzControl?.currentSite ?: 5
+        requireView().findViewById<PtzAbilityLayout>(ViewIds2.ptz_ability_layout).indexProgressBar.currentSite = ptzControl?.getPtzSpeed() ?: 5
 
         requireView().findViewById<PtzAbilityLayout>(ViewIds2.ptz_ability_layout).indexProgressBar.setOnGetSiteClickListener(
             PtzProgressListener(this)

@@ -26,7 +26,7 @@ open class PtzPlayView(livePlayView: LivePlayView) : ComponentPlayView(livePlayV
      */
     init {
         setContentView(LayoutResourceIds.ptz_play_view)
-        registerView(this)
+        bindContentComponent(this)
     }
 
     /**
@@ -53,17 +53,14 @@ open class PtzPlayView(livePlayView: LivePlayView) : ComponentPlayView(livePlayV
      * Showing, stopping and hiding the component do not touch the arrows. Their state changes only
      * through updateArrows.
      */
-    override fun onShow() {
+    /**
+     * The controller reports each PTZ command's state: the arrows follow it.
+     */
+    override fun onPtzResult(dir: Int, ptz: Int) {
+        updateArrows(dir, ptz)
     }
 
-    override fun onStop3() {
-
-    }
-
-    override fun onHide() {
-    }
-
-    override fun updateArrows(direction: Int, status: Int) {
+    open fun updateArrows(direction: Int, status: Int) {
 
         val iv_ptz_1: ImageView
         val iv_ptz_2: ImageView

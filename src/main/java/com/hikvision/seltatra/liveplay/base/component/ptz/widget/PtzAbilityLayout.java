@@ -103,6 +103,11 @@ public class PtzAbilityLayout extends LinearLayout {
         }
     }
 
+    /** Whether the speed bar is the part shown (setShowSpeedBar). */
+    public boolean isShowSpeedBar() {
+        return mPtzSpeedBar.getVisibility() == View.VISIBLE;
+    }
+
     public void setCommand( int... commandValues ) {
         // Exactly two values are required, add then minus; any other count throws.
         if( commandValues.length != 2 ) {

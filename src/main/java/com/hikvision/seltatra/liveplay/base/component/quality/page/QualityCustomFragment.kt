@@ -13,10 +13,10 @@ import unnamed.CustomDialog
 import unnamed.IvmsStrings
 import unnamed.LivePlayStrings
 import unnamed.LivePlayViewIds
-import unnamed.QualityChildClickListener
+import unnamed.QualityChildClickListener2
 import unnamed.QualityExpandableAdapter
-import unnamed.QualityGroupClickListener
-import unnamed.QualityGroupExpandListener
+import unnamed.QualityGroupClickListener2
+import unnamed.QualityGroupExpandListener2
 import unnamed.QualityItem
 
 /**
@@ -95,14 +95,14 @@ abstract class QualityCustomFragment : BaseFragment(), View.OnClickListener {
                 // Without the sub-stream row, the main stream is always shown as selected whatever
                 // streamType says.
                 if (1 == compressStreamIndex) {
-                    streamChild1.isSelected = true
+                    streamChild1.selected = true
                     streamDesValue = getString(LivePlayStrings.kSubStream)
                 } else {
-                    streamChild0.isSelected = true
+                    streamChild0.selected = true
                     streamDesValue = getString(LivePlayStrings.kMainStream)
                 }
             } else {
-                streamChild0.isSelected = true
+                streamChild0.selected = true
                 streamDesValue = getString(LivePlayStrings.kMainStream)
             }
             // 是否显示所有码流
@@ -123,10 +123,10 @@ abstract class QualityCustomFragment : BaseFragment(), View.OnClickListener {
             }
             // 码流信息
             val streamGroup = QualityGroupInfo(
-                    groupName = getString(LivePlayStrings.kStreamType),
-                    type = QualityGroupInfo.QualityGroupTypeEnum.STREAM,
-                    itemList = streamChildren,
-                    value = streamDesValue)
+                    getString(LivePlayStrings.kStreamType),
+                    streamDesValue,
+                    QualityGroupInfo.QualityGroupTypeEnum.STREAM,
+                    streamChildren)
             groups.add(streamGroup)
             // 分辨率信息
             val resolutionChildren = ArrayList<QualityItem>()
@@ -144,11 +144,11 @@ abstract class QualityCustomFragment : BaseFragment(), View.OnClickListener {
                     // The item whose index matches becomes currentResolution; with no match, frame
                     // rates and bitrates stay empty.
                     if (it.index == compressResolutionIndex) {
-                        resolutionChild.isSelected = true
+                        resolutionChild.selected = true
                         resolutionName = it.name
                         currentResolution = it
                     } else {
-                        resolutionChild.isSelected = false
+                        resolutionChild.selected = false
                     }
                     resolutionChildren.add(resolutionChild)
                 }
@@ -160,20 +160,20 @@ abstract class QualityCustomFragment : BaseFragment(), View.OnClickListener {
                             it.index,
                             it.name)
                     if (it.index == compressResolutionIndex) {
-                        resolutionChild.isSelected = true
+                        resolutionChild.selected = true
                         resolutionName = it.name
                         currentResolution = it
                     } else {
-                        resolutionChild.isSelected = false
+                        resolutionChild.selected = false
                     }
                     resolutionChildren.add(resolutionChild)
                 }
             }
             val resolutionGroup = QualityGroupInfo(
-                    groupName = getString(LivePlayStrings.kResolution),
-                    type = QualityGroupInfo.QualityGroupTypeEnum.RESOLUTION,
-                    itemList = resolutionChildren,
-                    value = resolutionName)
+                    getString(LivePlayStrings.kResolution),
+                    resolutionName,
+                    QualityGroupInfo.QualityGroupTypeEnum.RESOLUTION,
+                    resolutionChildren)
             groups.add(resolutionGroup)
             // 帧率
             val frameRateChildren = ArrayList<QualityItem>()
@@ -187,19 +187,19 @@ abstract class QualityCustomFragment : BaseFragment(), View.OnClickListener {
                             frameRate.index,
                             frameRate.name)
                     if (frameRate.index == compressFrameRateIndex) {
-                        frameRateChild.isSelected = true
+                        frameRateChild.selected = true
                         frameRateName = frameRateChild.name
                     } else {
-                        frameRateChild.isSelected = false
+                        frameRateChild.selected = false
                     }
                     frameRateChildren.add(frameRateChild)
                 }
             }
             val frameRateGroup = QualityGroupInfo(
-                    groupName = getString(LivePlayStrings.kFrameRate),
-                    type = QualityGroupInfo.QualityGroupTypeEnum.FRAMERATE,
-                    itemList = frameRateChildren,
-                    value = frameRateName)
+                    getString(LivePlayStrings.kFrameRate),
+                    frameRateName,
+                    QualityGroupInfo.QualityGroupTypeEnum.FRAMERATE,
+                    frameRateChildren)
             groups.add(frameRateGroup)
             // 码率
             val bitrateChildren = ArrayList<QualityItem>()
@@ -213,10 +213,10 @@ abstract class QualityCustomFragment : BaseFragment(), View.OnClickListener {
                                 bitrate.index,
                                 bitrate.name)
                         if (bitrate.index == compressBitrateIndex) {
-                            bitrateChild.isSelected = true
+                            bitrateChild.selected = true
                             bitrateValue = bitrateChild.name
                         } else {
-                            bitrateChild.isSelected = false
+                            bitrateChild.selected = false
                         }
                         bitrateChildren.add(bitrateChild)
                     }
@@ -227,10 +227,10 @@ abstract class QualityCustomFragment : BaseFragment(), View.OnClickListener {
                 ""
             }
             val bitrateMode = QualityGroupInfo(
-                    groupName = getString(IvmsStrings.kBitrate),
-                    type = QualityGroupInfo.QualityGroupTypeEnum.BITRATE,
-                    itemList = bitrateChildren,
-                    value = bitrateDesValue)
+                    getString(IvmsStrings.kBitrate),
+                    bitrateDesValue,
+                    QualityGroupInfo.QualityGroupTypeEnum.BITRATE,
+                    bitrateChildren)
             groups.add(bitrateMode)
 
             // update content
@@ -255,7 +255,7 @@ abstract class QualityCustomFragment : BaseFragment(), View.OnClickListener {
     /**
      * No-op here; subclasses drop their cached views.
      */
-    override fun clearViewCache() {
+    open fun clearViewCache() {
     }
 
     override fun onClick(v: View) {
@@ -296,11 +296,11 @@ abstract class QualityCustomFragment : BaseFragment(), View.OnClickListener {
         getConfirmButton().setOnClickListener(this)
         getCancelButton()?.setOnClickListener(this)
 
-        getCustomList().setOnGroupExpandListener(QualityGroupExpandListener(this@QualityCustomFragment))
+        getCustomList().setOnGroupExpandListener(QualityGroupExpandListener2(this@QualityCustomFragment))
 
-        getCustomList().setOnGroupClickListener(QualityGroupClickListener(this@QualityCustomFragment))
+        getCustomList().setOnGroupClickListener(QualityGroupClickListener2(this@QualityCustomFragment))
 
-        getCustomList().setOnChildClickListener(QualityChildClickListener(this@QualityCustomFragment))
+        getCustomList().setOnChildClickListener(QualityChildClickListener2(this@QualityCustomFragment))
     }
 
     /**

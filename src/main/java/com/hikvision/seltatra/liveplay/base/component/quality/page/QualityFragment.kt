@@ -17,7 +17,7 @@ import unnamed.LivePlayCallback
 import unnamed.QualityFragmentClickHandler
 import unnamed.QualityView
 import unnamed.StringResourceIds7
-import unnamed.UExtraLog
+import unnamed.CommonUtils
 import unnamed.ViewIds2
 
 /**
@@ -27,13 +27,20 @@ abstract class QualityFragment : ComponentDialog(),
     QualityView, View.OnClickListener,
     LivePlayCallback {
 
-    private val presenter by lazy { QualityPresenter(this) }
+    val qualityPresenter by lazy { QualityPresenter(this) }
 
     override fun onWindowClosed() {
     }
 
     override fun onWindowReset() {
         dismiss()
+    }
+
+    /**
+     * The camera's quality data is saved (custom option of a local camera): the custom page opens.
+     */
+    override fun onQualityChanged() {
+        showCustomDialog()
     }
 
     /**
@@ -136,9 +143,9 @@ abstract class QualityFragment : ComponentDialog(),
 
             // A missing controller or layout counts as 0 windows, which shows all streams.
             val visibleStreamCount =
-                componentController?.livePlayLayout?.windowCount ?: 0
+                componentController?.livePlayLayout?.getWindowCount() ?: 0
             customFragment.showAllStreams =
-                    visibleStreamCount <= FeatureComponentFragment.TWO_FLOORS
+                    visibleStreamCount <= FeatureComponentFragment.maxMainStreamWindowCount
         }
     }
 
@@ -153,7 +160,7 @@ abstract class QualityFragment : ComponentDialog(),
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(DimenResources.f6))
         textView.setOnClickListener {
             // The log event is only sent while visible is true; the click action runs either way.
-            if (visible) UExtraLog.logInt(110021)
+            if (visible) CommonUtils.logInt(110021)
             function.invoke(it)
         }
         val layoutParams = LinearLayout.LayoutParams(

@@ -8,5 +8,5 @@ import unnamed.QualityView
  * 画质调节Presenter
  */
 class QualityPresenter(
-    private val view: QualityView
+    val view: QualityView
 ) : BasePresenter(view), QualityPresenterContract

@@ -7,17 +7,15 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.hikvision.seltatra.liveplay.base.component.base.page.ComponentDialog
 import com.hikvision.seltatra.liveplay.base.page.LivePlayFragment
-import unnamed.CancelRecoveryClickListener
 import unnamed.LayoutIds2
-import unnamed.MemoryChannelManager
-import unnamed.RecoveryChannelCallback
+import unnamed.ChannelRegistry
 import unnamed.StringResourceIds7
 import unnamed.ViewIds2
 import unnamed.WindowCameraInfo
 
 open class RecoveryRecentLiveFragment : ComponentDialog(), RecoveryRecentLiveContract.ContractView {
 
-    private val selectedChannels = ArrayList<WindowCameraInfo>()
+    protected val selectedChannels = ArrayList<WindowCameraInfo>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -25,26 +23,26 @@ open class RecoveryRecentLiveFragment : ComponentDialog(), RecoveryRecentLiveCon
        // effect.
        dialog?.window?.attributes?.apply {
             horizontalMargin = 0.2f
+            // Full width, as high as its content.
+            width = ViewGroup.LayoutParams.MATCH_PARENT
+            height = ViewGroup.LayoutParams.WRAP_CONTENT
         }?.let {
             dialog?.window?.attributes = it
         }
 
     }
 
-    override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?,
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
             savedInstanceState: Bundle?): View? {
-        return inflater?.inflate(LayoutIds2.recover_recent_live_fragment, container, false)
+        return inflater.inflate(LayoutIds2.recover_recent_live_fragment, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        width = ViewGroup.LayoutParams.MATCH_PARENT
-        height = ViewGroup.LayoutParams.WRAP_CONTENT
-        RecoveryChannelCallback(this)
         // The user cannot dismiss the dialog; only the cancel layout closes it.
         isCancelable = false
 
-        view.findViewById<FrameLayout>(ViewIds2.cancel_recovery_layout).setOnClickListener(CancelRecoveryClickListener(this))
+        view.findViewById<FrameLayout>(ViewIds2.cancel_recovery_layout).setOnClickListener { dismiss() }
 
         loadChannels()
     }
@@ -56,12 +54,13 @@ open class RecoveryRecentLiveFragment : ComponentDialog(), RecoveryRecentLiveCon
     private fun loadChannels() {
         // Converts every registered channel into a WindowCameraInfo. Channels whose conversion
         // returns null are dropped.
-        val registryChannels = MemoryChannelManager.getInstance().allChannelWithClone
+        val registryChannels = (ChannelRegistry.getInstance() as ChannelRegistry).copyChannels()
         for (channel in registryChannels) {
-            val cameraInfo = if (channel.isLocalDevice()) {
+            // Device type 0 marks a channel of a local device.
+            val cameraInfo = if (channel.deviceType == 0) {
                 WindowCameraInfo.fromLocalDevice(channel.deviceId, channel.channelNo, channel.channelType)
             } else {
-                WindowCameraInfo.fromDevice(channel.deviceSerialNo, channel.channelNo)
+                WindowCameraInfo.fromDevice(channel.deviceSerial, channel.channelNo)
             }
             cameraInfo?.run {
                 selectedChannels.add(this)

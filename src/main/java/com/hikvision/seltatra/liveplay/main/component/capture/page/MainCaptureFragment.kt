@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import com.hikvision.seltatra.liveplay.base.component.capture.page.CaptureFragment
 import com.hikvision.seltatra.sdk.util.Utils
 import unnamed.ViewIds2
+import unnamed.findCachedViewById
 
 /**
  * Capture overlay for the main live-play page. It shifts the capture layout's bottom margin
@@ -22,7 +23,7 @@ class MainCaptureFragment : CaptureFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // 根据 visible 调整 capture_layout 的底部边距
-        ((findCachedView(ViewIds2.capture_layout) as FrameLayout).layoutParams as ViewGroup.MarginLayoutParams?)?.bottomMargin =
+        ((findCachedViewById(ViewIds2.capture_layout) as FrameLayout).layoutParams as ViewGroup.MarginLayoutParams?)?.bottomMargin =
             Utils.dpToPx(context, if (visible) 60f else 15f)
     }
 

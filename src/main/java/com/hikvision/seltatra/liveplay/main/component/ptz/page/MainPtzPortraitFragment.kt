@@ -10,7 +10,7 @@ import com.hikvision.seltatra.liveplay.base.component.ptz.page.PtzPortraitFragme
 import com.hikvision.seltatra.liveplay.main.page.MainLivePlayFragment
 import unnamed.CaptureComponent
 import unnamed.CaptureFragmentDelegate
-import unnamed.IntercomComponent
+import unnamed.IntercomComponent2
 import unnamed.ViewIds2
 
 /**
@@ -19,7 +19,6 @@ import unnamed.ViewIds2
  */
 class MainPtzPortraitFragment : PtzPortraitFragment() {
 
-    private val handler = Handler(Looper.getMainLooper())
     /**
      * This runs on the main looper after 100 ms and is removed in onStop. The component filter
      * therefore never applies to a stopped page.
@@ -27,7 +26,7 @@ class MainPtzPortraitFragment : PtzPortraitFragment() {
     private val delayedTask = Runnable {
         getLivePlayFragment()?.showOnlyComponents(
             CaptureFragmentDelegate::class,
-            IntercomComponent::class,
+            IntercomComponent2::class,
             CaptureComponent::class
         )
     }

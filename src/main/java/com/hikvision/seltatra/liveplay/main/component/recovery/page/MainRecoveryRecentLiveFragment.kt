@@ -28,7 +28,7 @@ class MainRecoveryRecentLiveFragment : RecoveryRecentLiveFragment() {
       livePlayFragment?.setWindowMode(mode)
       // Reads the mode back after setting it, so the delayed refresh runs only if the live
       // fragment really ended in single-window mode.
-      if (livePlayFragment?.getWindowMode() == WindowMode.ONE) {
+      if (livePlayFragment?.windowMode == WindowMode.ONE) {
         // The 100 ms delay lets the mode change settle before the play state is applied to the
         // page.
         handler.postDelayed({
@@ -54,7 +54,7 @@ class MainRecoveryRecentLiveFragment : RecoveryRecentLiveFragment() {
 
   var recoveryViewCache: HashMap<Int, View>? = null
 
-  override fun findCachedDialogView(@IdRes id: Int): View? {
+  fun findCachedDialogView(@IdRes id: Int): View? {
     // Same lazy cache rule as elsewhere: created on first use, misses are not stored.
     val views = recoveryViewCache ?: HashMap<Int, View>().also { recoveryViewCache = it }
     return views[id] ?: view?.findViewById<View?>(id)

@@ -22,13 +22,13 @@ class TrafficLandscapeFragment : TrafficFragment() {
      * Throws if called before the view exists or after it is destroyed, since the cached lookup
      * then yields null.
      */
-    override fun showTraffic(rate: String?, total: String?) {
+    override fun showTraffic(rate: String, total: String) {
         this.getCachedView<TextView>(ViewIds.rate_text)!!.text = rate
         this.getCachedView<TextView>(ViewIds.total_text)!!.text = total
     }
 
-    override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater!!.inflate(LayoutIds.traffic_landscape_layout, container, false)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(LayoutIds.traffic_landscape_layout, container, false)
     }
 
     /**

@@ -15,13 +15,13 @@ import unnamed.ViewIds
 class TrafficPortraitFragment : TrafficFragment() {
     private var viewCache: HashMap<Int, View?>? = null
 
-    override fun showTraffic(rate: String?, total: String?) {
+    override fun showTraffic(rate: String, total: String) {
         // A null rate or total appears as the text "null" in the string template.
         this.getCachedView<TextView>(ViewIds.traffic_text)!!.text = "$rate $total"
     }
 
-    override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater!!.inflate(LayoutIds.traffic_portrait_layout, container, false)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(LayoutIds.traffic_portrait_layout, container, false)
     }
 
     // Looks views up by id once and keeps them until the view is destroyed.

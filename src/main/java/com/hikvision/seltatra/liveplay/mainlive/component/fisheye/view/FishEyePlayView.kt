@@ -87,7 +87,7 @@ open class FishEyePlayView(livePlayView: PlayView) : ComponentPlayView(livePlayV
                 offset *= 3
                 // The offset is tripled and divided by view height, e.g. 50px on a 600px view
                 // gives 150/600 = 0.25.
-                val scale = offset / touchedView.measuredHeight
+                val scale = offset / touchedView!!.measuredHeight
                 getFishEyeController()?.let {
                     it.onTouchScale(viewIndex, scale)
                 }
@@ -155,13 +155,16 @@ open class FishEyePlayView(livePlayView: PlayView) : ComponentPlayView(livePlayV
     }
 
     fun getFishEyeController(): FishEyeController? {
-        return getController() as FishEyeController?
+        return controller as FishEyeController?
     }
 
     override fun onPlay() {
     }
 
-    override fun onStop() {
+    override fun onStop2() {
+    }
+
+    override fun onPause2() {
     }
 
     override fun onProgress(progress: Int) {

@@ -24,8 +24,8 @@ open class FullscreenPlayView(view: PlayView) : ComponentPlayView(view), PlayVie
         setListener(this)
         setContentView(LayoutIds2.fullscreen_play_view)
         findViewById<ImageButton>(ViewIds2.fullscreen_button).setOnClickListener {
-            if (isNotNull(playSource)) {
-                if (isNotNull(playSource!!.data)) {
+            if (playSource.isNotNull()) {
+                if (playSource!!.data.isNotNull()) {
                     val fragment = component.fragment as PlayFragment
                     // Marked as playing before the full-screen activity starts, while the fragment
                     // goes to the background.
@@ -33,7 +33,7 @@ open class FullscreenPlayView(view: PlayView) : ComponentPlayView(view), PlayVie
                     // Ratio of the video height to the video width
                     val intent = Intent(context, FullScreenLivePlayActivity::class.java)
                             .putExtra("deviceCameras", playSource!!.data!!.toPair())
-                            .putExtra("liveRatio", controller!!.player.videoHeight.toFloat() / controller!!.videoWidth)
+                            .putExtra("liveRatio", controller!!.player.getVideoHeight().toFloat() / controller!!.player.getVideoWidth())
                     // A 1080 by 1920 stream yields a liveRatio of 1920 / 1080 ≈ 1.78.
                     fragment.startActivity(intent)
                     // Zero animation ids turn off the activity transition, so the switch to full
@@ -98,12 +98,10 @@ open class FullscreenPlayView(view: PlayView) : ComponentPlayView(view), PlayVie
      * Re-evaluated on each assignment so attaching or detaching a controller updates the button
      * immediately.
      */
-    override var controller: CompositeComponent?
-        get() = super.controller
-        set(value) {
-            super.controller = value
-            updateVisibility(value)
-        }
+    override fun setController(controller: CompositeComponent?) {
+        super.setController(controller)
+        updateVisibility(controller)
+    }
 
     /**
      * Rotating to landscape hides the button, and rotating back may show it again.
@@ -126,8 +124,8 @@ open class FullscreenPlayView(view: PlayView) : ComponentPlayView(view), PlayVie
                 8
             } else {
                 if (context.resources.configuration.orientation != ORIENTATION_LANDSCAPE && controller != null
-                        && controller.isPlaying() && controller.videoWidth > 0
-                        && controller.player.videoHeight > controller.videoWidth) {
+                        && controller.isPlaying() && controller.player.getVideoWidth() > 0
+                        && controller.player.getVideoHeight() > controller.player.getVideoWidth()) {
                     0
                 } else {
                     8

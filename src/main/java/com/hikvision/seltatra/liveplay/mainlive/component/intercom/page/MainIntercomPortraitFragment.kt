@@ -26,13 +26,12 @@ import unnamed.ViewIds2
  * Portrait intercom panel that slides up from the bottom and shifts the player to make room.
  */
 class MainIntercomPortraitFragment : IntercomFragment() {
-    val handler = Handler(Looper.getMainLooper())
     /**
      * Swaps the operation bar to the intercom, record and presenter components.
      */
     val operationBarRunnable = Runnable {
-        getPlayFragment()?.setOperationBarComponents(
-            arrayOf(IntercomPlugin::class, MainRecordComponent::class, MainLivePlayPresenterHost::class)
+        getPlayFragment()?.showOnlyComponents(
+            IntercomPlugin::class, MainRecordComponent::class, MainLivePlayPresenterHost::class
         )
     }
 
@@ -73,11 +72,11 @@ class MainIntercomPortraitFragment : IntercomFragment() {
         // Removes the pending bar swap first so it cannot overwrite the reset bar below.
         handler.removeCallbacks(operationBarRunnable)
         getPlayFragment()?.setSpacingDp(0f)
-        getPlayFragment()?.setGravity2(Gravity.CENTER)
+        getPlayFragment()?.setGravity(Gravity.CENTER)
         (requireView().findViewById<ConstraintLayout>(ViewIds2.content_layout).layoutParams as ViewGroup.MarginLayoutParams)
             .topMargin = 0
         getPlayFragment()?.run {
-            resetOperationBar()
+            showAllComponents()
         }
     }
 
@@ -86,7 +85,7 @@ class MainIntercomPortraitFragment : IntercomFragment() {
         // Moves the player to the top with 44 dp spacing; onStop restores centre gravity and zero
         // spacing.
         getPlayFragment()?.setSpacingDp(44f)
-        getPlayFragment()?.setGravity2(Gravity.TOP)
+        getPlayFragment()?.setGravity(Gravity.TOP)
         (requireView().findViewById<ConstraintLayout>(ViewIds2.content_layout).layoutParams as ViewGroup.MarginLayoutParams)
             .topMargin = getPlayFragment()?.getOperationBar()?.height ?: 0
         // Posted with a 100 ms delay so the bar swap comes after this layout pass; onStop removes

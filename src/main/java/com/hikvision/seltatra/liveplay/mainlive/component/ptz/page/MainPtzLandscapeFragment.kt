@@ -9,7 +9,7 @@ internal class MainPtzLandscapeFragment : PtzLandscapeFragment(){
     /**
      * Hides the operation bar once the base landscape PTZ view is set up.
      */
-    override fun initView(view: View?, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         getPlayFragment()?.hideOperationBar()
     }

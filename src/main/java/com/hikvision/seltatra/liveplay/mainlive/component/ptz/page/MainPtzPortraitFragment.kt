@@ -19,16 +19,16 @@ internal class MainPtzPortraitFragment : PtzPortraitFragment() {
      * Built once so onStop can remove exactly the callback that initView posted.
      */
     private val registerEventsTask =
-        Runnable { getPlayFragment()?.setOperationBarComponents(arrayOf(IntercomPlugin::class, MainRecordComponent::class, MainLivePlayPresenterHost::class)) }
+        Runnable { getPlayFragment()?.showOnlyComponents(IntercomPlugin::class, MainRecordComponent::class, MainLivePlayPresenterHost::class) }
 
-    override fun initView(view: View?, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         // Spacing and TOP gravity are undone in onStop, which sets spacing 0 and gravity CENTER.
         getPlayFragment()?.setSpacingDp(44f)
-        getPlayFragment()?.setGravity2(Gravity.TOP)
+        getPlayFragment()?.setGravity(Gravity.TOP)
         (requireView().findViewById<View>(ViewIds2.background_layout)
             .layoutParams as ViewGroup.MarginLayoutParams).topMargin =
-            getPlayFragment()?.operationBar?.height ?: 0
+            getPlayFragment()?.getOperationBar()?.height ?: 0
         // The 100 ms delay lets the play fragment settle before the operation bar components are
         // set.
         mainHandler.postDelayed(registerEventsTask, 100)
@@ -43,10 +43,10 @@ internal class MainPtzPortraitFragment : PtzPortraitFragment() {
         // Drops a pending registration so it cannot run after the page has stopped.
         mainHandler.removeCallbacks(registerEventsTask)
         getPlayFragment()?.setSpacingDp(0f)
-        getPlayFragment()?.setGravity2(Gravity.CENTER)
+        getPlayFragment()?.setGravity(Gravity.CENTER)
         (requireView().findViewById<View>(ViewIds2.background_layout)
             .layoutParams as ViewGroup.MarginLayoutParams).topMargin = 0
-        getPlayFragment()?.resetOperationBar()
+        getPlayFragment()?.showAllComponents()
     }
 
     override fun onDestroyView() {

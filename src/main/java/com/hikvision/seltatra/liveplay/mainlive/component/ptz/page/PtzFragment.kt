@@ -13,17 +13,17 @@ import unnamed.PlayPageController
  * Base PTZ page that forces a single window and hides paging while it is shown, then restores both
  * on destroy.
  */
-internal open class PtzFragment : ComponentFragment() {
+open class PtzFragment : ComponentFragment() {
 
     /**
      * 云台页签：0：云台控制，1：预置点，2：更多
      */
-    protected var ptzMode = 0
+    var ptzMode = 0
 
     private var savedWindowMode: WindowMode? = null
 
     override fun getPlayController(): PlayPageController? {
-        return pageController
+        return playController
     }
 
     override fun setPlayController(controller: PlayPageController?) {
@@ -31,7 +31,7 @@ internal open class PtzFragment : ComponentFragment() {
         // Opens on tab 2 when tracking is supported and the tip preference is set, otherwise on
         // tab 0; a null preference value throws.
         ptzMode =
-            if (playbackInfo?.supportsTracking() == true && AppPreferenceKeys.showTrackingTip.value!!) {
+            if (playbackInfo?.supportsTracking == true && AppPreferenceKeys.showTrackingTip.get()!!) {
                 2
             } else {
                 0
@@ -42,14 +42,14 @@ internal open class PtzFragment : ComponentFragment() {
         return parentFragment as MainLivePlayFragment?
     }
 
-    override fun initView(view: View?, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         val playFragment = getPlayFragment()
         // Remembers the window mode so onDestroyView can restore it after forcing ONE.
         savedWindowMode = playFragment?.windowModeData?.value
 
-        (getPlayFragment() as MainLivePlayFragment).windowModeData.b(WindowMode.ONE)
-        getPlayFragment()?.setPageVisible(false)
-        pageController?.updateSourceVisibility(getPlaySource())
+        (getPlayFragment() as MainLivePlayFragment).windowModeData.value = WindowMode.ONE
+        getPlayFragment()?.setFocusableState(false)
+        playController?.updateSourceVisibility(playSource)
     }
 
     override fun bindListener(fragment: ComponentFragment2?) {
@@ -60,10 +60,10 @@ internal open class PtzFragment : ComponentFragment() {
     override fun onDestroyView() {
         // Restores the mode only when one was saved; if it was null, the forced ONE mode stays.
         if (savedWindowMode != null) {
-            getPlayFragment()?.windowModeData?.b(savedWindowMode!!)
+            getPlayFragment()?.windowModeData?.value = savedWindowMode!!
         }
-        pageController?.hideSourceViews(getPlaySource())
-        getPlayFragment()?.setPageVisible(true)
+        playController?.hideSourceViews(playSource)
+        getPlayFragment()?.setFocusableState(true)
         super.onDestroyView()
     }
 }

@@ -11,7 +11,7 @@ import unnamed.LayoutIds2
 import unnamed.PtzControlPresenter
 import unnamed.ViewIds2
 
-internal open class PtzLandscapeControlFragment : BaseFragment<Nothing>(),
+internal open class PtzLandscapeControlFragment : BaseFragment(),
     PtzControlLandscapeCircle.DirectionListener {
 
     override fun onCreateView(

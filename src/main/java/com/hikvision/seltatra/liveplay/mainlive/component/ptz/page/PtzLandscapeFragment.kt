@@ -40,8 +40,8 @@ internal open class PtzLandscapeFragment : PtzFragment(), View.OnClickListener,
         }
 
         val ft = childFragmentManager.beginTransaction()
-            .b( ViewIds2.ptz_content_layout,  fragment)
-        ft.b()
+            .replace(ViewIds2.ptz_content_layout,  fragment)
+        ft.commit()
     }
 
     override fun onSpeedChange(speed: Int, isStart: Boolean) {
@@ -56,11 +56,11 @@ internal open class PtzLandscapeFragment : PtzFragment(), View.OnClickListener,
         }
     }
 
-    override fun initView(view: View?, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         this.ptzMenu = context!!.resources.getTextArray(ArrayIds.ptz_menu)
         // Without preset support only entries 0 and 2 remain, so the tabs become control and more.
-        this.ptzMenu = if (playbackInfo?.supportsPreset() == true) {
+        this.ptzMenu = if (playbackInfo?.supportsPreset == true) {
             this.ptzMenu
         } else {
             this.ptzMenu.sliceArray(listOf(0 ,2))

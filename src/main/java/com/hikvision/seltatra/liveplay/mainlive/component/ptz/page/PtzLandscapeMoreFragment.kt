@@ -38,7 +38,7 @@ open class PtzLandscapeMoreFragment : BaseFragment(), View.OnClickListener, PtzA
     }
 
     val ptzController: PtzControlPresenter?
-        get() = (parentFragment as PtzFragment?)?.componentGroup
+        get() = (parentFragment as PtzFragment?)?.componentGroup as PtzControlPresenter?
 
     val ptzCapability: DeviceCameraKey?
         get() = (parentFragment as PtzFragment?)?.playbackInfo
@@ -166,14 +166,14 @@ open class PtzLandscapeMoreFragment : BaseFragment(), View.OnClickListener, PtzA
         // Auto and aperture are shown only for local capability. Zoom, focus and tracking each
         // need their own support check. A null capability hides all five.
         requireView().findViewById<FrameLayout>(ViewIds2.ptz_auto_layout)?.visibility = if (ptzCapability?.isLocal == true) View.VISIBLE else View.GONE
-        requireView().findViewById<FrameLayout>(ViewIds2.ptz_focal_length_layout)?.visibility = if (ptzCapability?.supportsPtzZoom() == true) View.VISIBLE else View.GONE
-        requireView().findViewById<FrameLayout>(ViewIds2.ptz_focus_layout)?.visibility = if (ptzCapability?.supportsPtzFocus() == true) View.VISIBLE else View.GONE
+        requireView().findViewById<FrameLayout>(ViewIds2.ptz_focal_length_layout)?.visibility = if (ptzCapability?.supportsPtzZoom == true) View.VISIBLE else View.GONE
+        requireView().findViewById<FrameLayout>(ViewIds2.ptz_focus_layout)?.visibility = if (ptzCapability?.supportsPtzFocus == true) View.VISIBLE else View.GONE
         requireView().findViewById<FrameLayout>(ViewIds2.ptz_aperture_layout)?.visibility = if (ptzCapability?.isLocal == true) View.VISIBLE else View.GONE
-        requireView().findViewById<FrameLayout>(ViewIds2.ptz_tracking_layout)?.visibility = if (ptzCapability?.supportsTracking() == true) View.VISIBLE else View.GONE
+        requireView().findViewById<FrameLayout>(ViewIds2.ptz_tracking_layout)?.visibility = if (ptzCapability?.supportsTracking == true) View.VISIBLE else View.GONE
         // Initial selection reflects the controller state. With no controller, both buttons start
         // unselected.
-        requireView().findViewById<ImageButton>(ViewIds2.ptz_auto)?.isSelected = ptzController?.isNeedReset ?: false
-        requireView().findViewById<ImageButton>(ViewIds2.ptz_tracking)?.isSelected = ptzController?.isTrackingEnabled ?: false
+        requireView().findViewById<ImageButton>(ViewIds2.ptz_auto)?.isSelected = ptzController?.needReset ?: false
+        requireView().findViewById<ImageButton>(ViewIds2.ptz_tracking)?.isSelected = ptzController?.isTrackingEnabled() ?: false
         requireView().findViewById<PtzAbilityLandscapeLayout>(ViewIds2.ptz_ability_layout)?.apply {
             (findChildView(ViewIds2.speed_bar) as NewIndexProgressBar).setCurrentNumber(
                 ptzController?.getSpeed() ?: 5
@@ -197,8 +197,8 @@ open class PtzLandscapeMoreFragment : BaseFragment(), View.OnClickListener, PtzA
         requireView().findViewById<PtzAbilityLandscapeLayout>(ViewIds2.ptz_ability_layout)?.setOnTouchListener(ConsumingTouchListener.CONSUME_TOUCH_ALT)
 
         // 只支持转速调节时直接显示转速面板
-        if (ptzCapability != null && !ptzCapability!!.isLocal && !ptzCapability!!.supportsPtzZoom() && !ptzCapability!!.supportsPtzFocus() &&
-            ptzCapability?.supportsTracking() != true
+        if (ptzCapability != null && !ptzCapability!!.isLocal && !ptzCapability!!.supportsPtzZoom && !ptzCapability!!.supportsPtzFocus &&
+            ptzCapability?.supportsTracking != true
         ) {
             speedOnlyMode = true
             requireView().findViewById<LinearLayout>(ViewIds2.ptz_more_function_layout)?.setVisibility(View.GONE)
@@ -212,10 +212,10 @@ open class PtzLandscapeMoreFragment : BaseFragment(), View.OnClickListener, PtzA
             // menu whose entries are all hidden in this mode.
             requireView().findViewById<FrameLayout>(ViewIds2.content_layout)?.setOnClickListener(null)
         }
-        if (ptzCapability?.supportsTracking() == true) {
+        if (ptzCapability?.supportsTracking == true) {
             // The preference value is force-unwrapped, so a missing value throws. The tip is
             // posted 200 ms later on the tracking button.
-            if (AppPreferenceKeys.SHOW_TRACKING_TIP.get()!!) {
+            if (AppPreferenceKeys.showTrackingTip.get()!!) {
                 requireView().findViewById<ImageButton>(ViewIds2.ptz_tracking)
                     .postDelayed(TrackingRunnable(this), 200)
             }
@@ -232,7 +232,7 @@ open class PtzLandscapeMoreFragment : BaseFragment(), View.OnClickListener, PtzA
                 ptzController?.apply {
                     // isStart inverts isNeedReset, and the command is sent with !isStart, so the
                     // flag passed equals the current isNeedReset.
-                    val isStart = !(ptzController?.isNeedReset ?: false)
+                    val isStart = !(ptzController?.needReset ?: false)
                     // While a previous control is still in progress, the click is dropped rather
                     // than queued.
                     if (!controlInProgress) {
@@ -296,10 +296,10 @@ open class PtzLandscapeMoreFragment : BaseFragment(), View.OnClickListener, PtzA
             ViewIds2.ptz_tracking -> {
                 // Tracking is requested in the opposite state from the current one. The button
                 // changes only on success, so an error leaves the old selection shown.
-                val isEnable = !(ptzController?.isTrackingEnabled
+                val isEnable = !(ptzController?.isTrackingEnabled()
                         ?: false)
                 ptzController?.let {
-                    it.setSpeedAsync(isEnable, object : ResultCallback<Void> {
+                    it.setSpeedAsync(isEnable, object : ResultCallback<Void?> {
                         override fun onSuccess(any: Void?) {
                             this@PtzLandscapeMoreFragment.view?.findViewById<ImageButton>(ViewIds2.ptz_tracking)?.isSelected = isEnable
                         }

@@ -15,7 +15,7 @@ import unnamed.ViewIds2
 
 open class PtzLandscapePresetFragment : BaseFragment(), View.OnClickListener {
     val ptzController: PtzControlPresenter?
-        get() = (parentFragment as PtzFragment?)?.componentGroup
+        get() = (parentFragment as PtzFragment?)?.componentGroup as PtzControlPresenter?
 
     /**
      * 由百位、十位、个位选择器组合出预置点编号

@@ -83,7 +83,7 @@ class PtzPortraitControlFragment : BaseFragment(), PtzControlCircle.DirectionLis
         // Diagonal sectors are offered only for local playback, matching the odd-sector mapping in
         // getDirection.
         circle.direction = 8
-        circle.directionListener = this
+        circle.setDirectionListener(this)
         val playbackInfo = (parentFragment as PtzFragment?)?.playbackInfo
         circle.supportEightDirection = playbackInfo?.isLocal == true
     }
@@ -107,7 +107,7 @@ class PtzPortraitControlFragment : BaseFragment(), PtzControlCircle.DirectionLis
         return childView
     }
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
         viewCache?.clear()
     }
 

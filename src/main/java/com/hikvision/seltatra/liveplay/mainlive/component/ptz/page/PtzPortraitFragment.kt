@@ -15,7 +15,7 @@ import unnamed.LayoutIds2
 import unnamed.PtzPortraitRunnable
 import unnamed.ViewIds2
 
-class PtzPortraitFragment : PtzFragment(), View.OnClickListener {
+open class PtzPortraitFragment : PtzFragment(), View.OnClickListener {
 
     private var viewCache: HashMap<Int, View?>? = null
     /**
@@ -55,8 +55,8 @@ class PtzPortraitFragment : PtzFragment(), View.OnClickListener {
         val transaction = childFragmentManager.beginTransaction()
         // Replaces whatever page occupies the content layout, so only one tab page is shown at a
         // time.
-        transaction.b(ViewIds2.ptz_content_layout, fragment)
-        transaction.b()
+        transaction.replace(ViewIds2.ptz_content_layout, fragment)
+        transaction.commit()
 
         // update views
         tabViewsLazy.value.forEachIndexed { index, button ->
@@ -102,15 +102,15 @@ class PtzPortraitFragment : PtzFragment(), View.OnClickListener {
         // Divider and preset layout are hidden together when presets are unsupported or playback
         // info is null.
         getChildView(ViewIds2.preset_divider)?.visibility =
-            if (playbackInfo?.supportsPreset() == true) View.VISIBLE else View.GONE
+            if (playbackInfo?.supportsPreset == true) View.VISIBLE else View.GONE
         (getChildView(ViewIds2.preset_layout) as FrameLayout?)?.visibility =
-            if (playbackInfo?.supportsPreset() == true) View.VISIBLE else View.GONE
+            if (playbackInfo?.supportsPreset == true) View.VISIBLE else View.GONE
         (getChildView(ViewIds2.close_button) as ImageButton).setOnClickListener(this)
         (getChildView(ViewIds2.control_tab) as CheckTextButton).setOnClickListener(this)
         (getChildView(ViewIds2.preset_tab) as CheckTextButton).setOnClickListener(this)
         (getChildView(ViewIds2.more_tab) as CheckTextButton).setOnClickListener(this)
         // Posted instead of run directly, so it executes after this layout pass completes.
-        handler2.post(PtzPortraitRunnable(this))
+        handler.post(PtzPortraitRunnable(this))
     }
 
     fun getChildView(id: Int): View? {
@@ -137,5 +137,11 @@ class PtzPortraitFragment : PtzFragment(), View.OnClickListener {
         super.onDestroyView()
         // Drops references to the destroyed views so the next view creation looks them up afresh.
         clearViewCache()
+    }
+
+    companion object {
+        /** Shows the tab of the given type (PtzPortraitRunnable, posted once the view is laid out). */
+        @JvmStatic
+        fun selectTab(fragment: PtzPortraitFragment, type: Int) = fragment.showTab(type)
     }
 }

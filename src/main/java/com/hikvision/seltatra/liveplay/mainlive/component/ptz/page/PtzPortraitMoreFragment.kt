@@ -34,7 +34,7 @@ class PtzPortraitMoreFragment : BaseFragment(),View.OnClickListener,  PtzCallbac
     var popupWindow: TrackingPromptPopup? = null
 
     val ptzController: PtzControlPresenter?
-        get() = (parentFragment as PtzFragment?)?.componentGroup
+        get() = (parentFragment as PtzFragment?)?.componentGroup as PtzControlPresenter?
 
     fun getPtzCapability(): DeviceCameraKey? {
         return (parentFragment as PtzFragment?)?.playbackInfo
@@ -167,8 +167,8 @@ class PtzPortraitMoreFragment : BaseFragment(),View.OnClickListener,  PtzCallbac
 
                 // Requests the opposite of the controller's current tracking state. If there is no
                 // controller, the request is to turn tracking on.
-                val needOpen = ptzController?.isTrackingEnabled != true
-                ptzController?.setSpeedAsync(needOpen, object : ResultCallback<Void> {
+                val needOpen = ptzController?.isTrackingEnabled() != true
+                ptzController?.setSpeedAsync(needOpen, object : ResultCallback<Void?> {
                     override fun onSuccess(o: Void?) {
                         // The button changes only after the controller confirms success. On error
                         // it keeps its previous state.
@@ -203,7 +203,7 @@ class PtzPortraitMoreFragment : BaseFragment(),View.OnClickListener,  PtzCallbac
 
         (parentFragment as PtzFragment?)?.let {
             // Registers for PTZ results such as onPtzResult from the parent PtzFragment.
-            it.addCallback(this)
+            it.addComponent(this)
         }
 
         var id = ViewIds2.ptz_auto_layout
@@ -214,11 +214,11 @@ class PtzPortraitMoreFragment : BaseFragment(),View.OnClickListener,  PtzCallbac
 
         id = ViewIds2.ptz_focal_length_layout
         deviceCameraKey = getPtzCapability()
-        findCachedView<FrameLayout>(id)!!.visibility = if (deviceCameraKey?.supportsPtzZoom() == true) View.VISIBLE else View.GONE
+        findCachedView<FrameLayout>(id)!!.visibility = if (deviceCameraKey?.supportsPtzZoom == true) View.VISIBLE else View.GONE
 
         id = ViewIds2.ptz_focus_layout
         deviceCameraKey = getPtzCapability()
-        findCachedView<FrameLayout>(id)!!.visibility = if (deviceCameraKey?.supportsPtzFocus() == true) View.VISIBLE else View.GONE
+        findCachedView<FrameLayout>(id)!!.visibility = if (deviceCameraKey?.supportsPtzFocus == true) View.VISIBLE else View.GONE
 
         id = ViewIds2.ptz_aperture_layout
         deviceCameraKey = getPtzCapability()
@@ -226,15 +226,15 @@ class PtzPortraitMoreFragment : BaseFragment(),View.OnClickListener,  PtzCallbac
 
         id = ViewIds2.ptz_tracking_layout
         deviceCameraKey = getPtzCapability()
-        findCachedView<FrameLayout>(id)!!.visibility = if (deviceCameraKey?.supportsTracking() == true) View.VISIBLE else View.GONE
+        findCachedView<FrameLayout>(id)!!.visibility = if (deviceCameraKey?.supportsTracking == true) View.VISIBLE else View.GONE
 
         val deviceCameraKey1 = getPtzCapability()
         // When no optional function is available, the whole function row is hidden and the panel
         // opens straight into speed mode, the only control left.
         if (deviceCameraKey1 != null &&
-                !deviceCameraKey1.isLocal && !deviceCameraKey1.supportsPtzZoom() &&
-                !deviceCameraKey1.supportsPtzFocus() &&
-                !(deviceCameraKey1?.supportsTracking() ?: false)) {
+                !deviceCameraKey1.isLocal && !deviceCameraKey1.supportsPtzZoom &&
+                !deviceCameraKey1.supportsPtzFocus &&
+                !(deviceCameraKey1?.supportsTracking ?: false)) {
             // 无聚焦、自动、焦距
             findCachedView<LinearLayout>(ViewIds2.ptz_more_function_layout)!!.visibility = View.GONE
             findCachedView<PtzAbilityLayout>(ViewIds2.ptz_ability_layout)!!.visibility = View.VISIBLE
@@ -246,8 +246,8 @@ class PtzPortraitMoreFragment : BaseFragment(),View.OnClickListener,  PtzCallbac
         // the panel reflects the current state. The speed defaults to 5 when there is no
         // controller.
         findCachedView<ImageButton>(ViewIds2.ptz_auto)!!.isSelected = ptzController?.needReset ?: false
-        findCachedView<ImageButton>(ViewIds2.ptz_tracking)!!.isSelected = ptzController?.isTrackingEnabled ?: false
-        findCachedView<PtzAbilityLayout>(ViewIds2.ptz_ability_layout)!!.indexProgressBar.currentSite = ptzController?.speed ?: 5
+        findCachedView<ImageButton>(ViewIds2.ptz_tracking)!!.isSelected = ptzController?.isTrackingEnabled() ?: false
+        findCachedView<PtzAbilityLayout>(ViewIds2.ptz_ability_layout)!!.indexProgressBar.currentSite = ptzController?.getSpeed() ?: 5
         findCachedView<PtzAbilityLayout>(ViewIds2.ptz_ability_layout)!!.indexProgressBar.setOnGetSiteClickListener(IndexSiteClickListener(this))
         findCachedView<PtzAbilityLayout>(ViewIds2.ptz_ability_layout)!!.setOnAbilityClickListener(this)
 
@@ -259,7 +259,7 @@ class PtzPortraitMoreFragment : BaseFragment(),View.OnClickListener,  PtzCallbac
         findCachedView<ImageButton>(ViewIds2.ptz_tracking)!!.setOnClickListener(this)
 
         // 显示智能追踪的提示浮窗
-        if (getPtzCapability()?.supportsTracking() == true) {
+        if (getPtzCapability()?.supportsTracking == true) {
             if (AppPreferenceKeys.showTrackingTip.get()!!) {
                 findCachedView<ImageButton>(ViewIds2.ptz_tracking)!!.post(PtzPopupPresenter(this))
             }
@@ -346,7 +346,7 @@ class PtzPortraitMoreFragment : BaseFragment(),View.OnClickListener,  PtzCallbac
      * Called through PtzCallback. Dropping cached views forces the next lookup to search the
      * current view tree again.
      */
-    override fun clearViewCache() {
+    fun clearViewCache() {
         viewCache?.clear()
 
     }

@@ -126,7 +126,7 @@ open class PtzPortraitPresetFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
         viewCache?.clear()
     }
 }

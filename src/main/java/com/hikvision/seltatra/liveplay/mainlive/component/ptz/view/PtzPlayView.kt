@@ -18,40 +18,40 @@ import unnamed.PtzCallback
 open class PtzPlayView(livePlayView: PlayView) : ComponentPlayView(livePlayView),
     PtzCallback {
 
-    override fun onLayoutModeChanged(layoutMode: Int) {
+    open fun onLayoutModeChanged(layoutMode: Int) {
     }
 
-    override fun onDestroy2() {
+    open fun onDestroy2() {
     }
 
-    override fun onPlayerReady() {
+    open fun onPlayerReady() {
     }
 
-    override fun onPreviewStarted() {
+    open fun onPreviewStarted() {
     }
 
-    override fun onPlayStarted() {
+    open fun onPlayStarted() {
     }
 
-    override fun onPlayerError() {
+    open fun onPlayerError() {
     }
 
-    override fun onPtzModeChanged(ptzMode: Int) {
+    open fun onPtzModeChanged(ptzMode: Int) {
     }
 
-    override fun onResume2() {
+    open fun onResume2() {
     }
 
-    override fun onPlayPaused() {
+    open fun onPlayPaused() {
     }
 
-    override fun onPlayStopped() {
+    open fun onPlayStopped() {
     }
 
-    override fun onViewReleased() {
+    open fun onViewReleased() {
     }
 
-    override fun setSoundEnabled(enabled: Boolean) {
+    open fun setSoundEnabled(enabled: Boolean) {
     }
 
     /**
@@ -60,7 +60,7 @@ open class PtzPlayView(livePlayView: PlayView) : ComponentPlayView(livePlayView)
      * @param direction  方向
      * @param action 动作
      */
-    override fun onPtz(direction: Int, action: Int) {
+    open fun onPtz(direction: Int, action: Int) {
         // When action is 101, direction is ignored and every arrow is stopped and hidden. Any
         // other action value shows the arrows for direction.
         updateArrows(direction, action)
@@ -257,7 +257,7 @@ open class PtzPlayView(livePlayView: PlayView) : ComponentPlayView(livePlayView)
      * Does nothing here, so a reset leaves the arrows as they are until onPtz is called with
      * action 101.
      */
-    override fun onPtzReset() {
+    open fun onPtzReset() {
 
     }
 

@@ -23,7 +23,7 @@ class MainRecordFragment : RecordFragment() {
         if (layoutParams != null) {
             // Wireless devices get a 60dp bottom margin for the capture layout and the rest get
             // 15dp, converted to pixels for the current density.
-            layoutParams.bottomMargin = Utils.dip2px(context, if (wirelessDevices) 60.0f else 15.0f)
+            layoutParams.bottomMargin = Utils.dip2px(context, if (interactive) 60.0f else 15.0f)
         }
     }
 

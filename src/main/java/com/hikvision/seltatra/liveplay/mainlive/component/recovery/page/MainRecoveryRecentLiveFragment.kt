@@ -18,7 +18,7 @@ class MainRecoveryRecentLiveFragment : RecoveryRecentLiveFragment() {
             val size = playSources.size
             // Picks the smallest grid that fits the sources, for example 10 sources give TWELVE
             // and 5 give NINE, while more than 16 still give SIXTEEN.
-            getPlayFragment()?.windowModeData?.b(
+            getPlayFragment()?.windowModeData?.value = (
                 when {
                     size > 12 -> WindowMode.SIXTEEN
                     size > 9 -> WindowMode.TWELVE
@@ -29,10 +29,10 @@ class MainRecoveryRecentLiveFragment : RecoveryRecentLiveFragment() {
             )
             // In single-window mode the default playback is updated after a 100 ms delay rather
             // than at once, and it is skipped if the parent fragment is gone by then.
-            if (getPlayFragment()?.windowModeData?.a() == WindowMode.ONE) {
+            if (getPlayFragment()?.windowModeData?.value == WindowMode.ONE) {
                 handler.postDelayed({
                     getPlayFragment()?.let {
-                        MainLivePlayFragment.updatePlaybackWithDefault(it, false, 1)
+                        it.updatePlayback(false)
                     }
                 }, 100)
             }
@@ -64,7 +64,7 @@ class MainRecoveryRecentLiveFragment : RecoveryRecentLiveFragment() {
      * Returns null until the fragment view exists; otherwise results are cached per id until
      * clearViewCache.
      */
-    override fun getCachedView(id: Int): View? {
+    fun getCachedView(id: Int): View? {
         if (viewCache == null) {
             viewCache = HashMap()
         }

@@ -30,6 +30,7 @@ import unnamed.ChannelInfo2
 import unnamed.CameraListLoadedListener
 import unnamed.BackClickListener8
 import unnamed.DeviceCache
+import unnamed.DeviceInfoProvider
 import unnamed.LayoutIds2
 import unnamed.LiveMoreDialog
 import unnamed.LogEvent
@@ -73,10 +74,10 @@ open class TitlePortraitFragment : ComponentFragment(), PlayComponent.SourceChan
                 .setOnClickListener(this@TitlePortraitFragment)
 
         // Fills the title for the source already playing, since no change callback fires for it.
-        onPlaySourceChanged(null, playSource)
+        onSourceChanged(null, playSource)
     }
 
-    override fun onPlaySourceChanged(oldPlaySource: PlaySource?, newPlaySource: PlaySource?) {
+    override fun onSourceChanged(oldPlaySource: PlaySource?, newPlaySource: PlaySource?) {
         findCachedViewById(ViewIds2.portrait_title_bar)
                 .let { it as TitleBar }
                 .apply {
@@ -177,7 +178,7 @@ open class TitlePortraitFragment : ComponentFragment(), PlayComponent.SourceChan
                 // Requires an attached activity; a missing flag defaults to false.
                 LiveMoreDialog(activity!!,
                         playbackInfo?.isNotEntranceDoor ?: false,
-                        getPlayFragment()?.isSupportFavorite ?: false,
+                        getPlayFragment()?.supportFavorite ?: false,
                         notificationNeeded,
                         object : LiveMoreDialog.LiveMoreModeListener {
 
@@ -233,8 +234,8 @@ open class TitlePortraitFragment : ComponentFragment(), PlayComponent.SourceChan
                                             ARouter.getInstance()
                                                     .navigation(ShareReactService::class.java)
                                                     .gotoShareDevice(activity,
-                                                            playbackInfo!!.device,
-                                                            arrayListOf(playbackInfo!!.channel)
+                                                            playbackInfo!!.deviceInfo,
+                                                            arrayListOf<ChannelInfo2>(playbackInfo!!.cameraInfo)
                                                     )
                                         }
                                     }
@@ -254,7 +255,7 @@ open class TitlePortraitFragment : ComponentFragment(), PlayComponent.SourceChan
                                                     )
                                                     .gotoAddDeviceByInfo(
                                                             activity,
-                                                            playbackInfo!!.device,
+                                                            playbackInfo!!.device as DeviceInfoProvider,
                                                             true
                                                     )
                                         } else {
@@ -264,7 +265,7 @@ open class TitlePortraitFragment : ComponentFragment(), PlayComponent.SourceChan
                                                     )
                                                     .openDeviceInfo(
                                                             activity,
-                                                            playbackInfo!!.deviceInfo
+                                                            playbackInfo!!.deviceInfo.deviceSerial
                                                     )
                                         }
                                     }
@@ -279,7 +280,7 @@ open class TitlePortraitFragment : ComponentFragment(), PlayComponent.SourceChan
 
                                         playSources?.run {
                                             forEach {
-                                                channelList.add(it.data?.channel!!)
+                                                channelList.add(it.data?.cameraInfo!!)
                                             }
                                         }
 
@@ -296,6 +297,8 @@ open class TitlePortraitFragment : ComponentFragment(), PlayComponent.SourceChan
                                         ARouter.getInstance()
                                                 .navigation(ActivityUtilsService::class.java)
                                                 .openSettingsPage(activity)
+                                    }
+                                    else -> {
                                     }
                                 }
                             }

@@ -12,11 +12,13 @@ public enum LiveMoreMode {
      * Each constant pairs a title string resource with a selector drawable resource, in that order
      * in the constructor.
      */
-    PLAYBACK(StringResourceIds7.live_playback, DrawableResourceIds.common_title_playback_selector),//回放
-    DEVICE_SHARE(StringResourceIds7.live_share, DrawableResourceIds.live_share_selector),//分享
-    DEVICE_SETTING(StringResourceIds7.setting, DrawableResourceIds.live_setup_selector),//设置
+    LOCAL_RECORD(StringResourceIds7.live_playback, DrawableResourceIds.common_title_playback_selector),//回放
+    SHARE_DEVICE(StringResourceIds7.live_share, DrawableResourceIds.live_share_selector),//分享
+    DEVICE_SETTINGS(StringResourceIds7.setting, DrawableResourceIds.live_setup_selector),//设置
     DEVICE_FAVOURITE(StringResourceIds7.live_add_favourite, DrawableResourceIds.live_favourite_selector),//添加收藏
-    INSTRUCTION(StringResourceIds7.live_instruction, DrawableResourceIds.live_instruction_selector);//引导教学
+    INSTRUCTION(StringResourceIds7.live_instruction, DrawableResourceIds.live_instruction_selector),//引导教学
+    ADD_DEVICE(StringResourceIds7.add_device, DrawableResourceIds.live_add),
+    SETTING(StringResourceIds7.setting, DrawableResourceIds.live_setting);
 
     public int selectorResId;
     public int titleResId;

@@ -35,18 +35,18 @@ internal class RingFullscreenPlayView(livePlayView: LivePlayView) : ComponentPla
 
         findViewById<ImageButton>(ViewIds2.fullscreen_button).setOnClickListener {
             val fragment = component.fragment as RingLivePlayFragment
-            if (controller?.getVideoHeight() != null && controller?.getVideoWidth() != null) {
+            if (controller?.videoHeight != null && controller?.videoWidth != null) {
 
                 // The size description is built but not used further
                 StringBuilder("fullscreen click videoWidth : ")
-                        .append(controller?.getVideoWidth())
-                        .append("  videoHeight : ").append(controller?.getVideoHeight()).toString()
+                        .append(controller?.videoWidth)
+                        .append("  videoHeight : ").append(controller?.videoHeight).toString()
 
                 // Portrait video (taller than wide) keeps the orientation and stretches the window
                 // instead; for example 1080 tall by 720 wide gives a ratio of 1.5. Square or
                 // landscape video rotates the activity to landscape.
-                if (controller!!.getVideoHeight() > controller!!.getVideoWidth()) {
-                    fragment.setWindowRatio(controller!!.getVideoHeight().toFloat() / controller!!.getVideoWidth())
+                if (controller!!.videoHeight > controller!!.videoWidth) {
+                    fragment.setWindowRatio(controller!!.videoHeight.toFloat() / controller!!.videoWidth)
                 } else {
                     fragment.activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
                 }
@@ -61,16 +61,14 @@ internal class RingFullscreenPlayView(livePlayView: LivePlayView) : ComponentPla
         findViewById<ImageButton>(ViewIds2.fullscreen_button).visibility = View.VISIBLE
     }
 
-    override var controller: AbstractPlayerComponent?
-        get() = super.controller
-        set(value) {
-            super.controller = value
-            // A null controller makes both comparisons false, so the button ends up visible; only
-            // a reported zero width or height hides it.
-            if (controller?.getVideoWidth() == 0 || controller?.getVideoHeight() == 0) {
-                findViewById<ImageButton>(ViewIds2.fullscreen_button).visibility = View.GONE
-            } else {
-                findViewById<ImageButton>(ViewIds2.fullscreen_button).visibility = View.VISIBLE
-            }
+    override fun setController(value: AbstractPlayerComponent?) {
+        super.setController(value)
+        // A null controller makes both comparisons false, so the button ends up visible; only
+        // a reported zero width or height hides it.
+        if (controller?.videoWidth == 0 || controller?.videoHeight == 0) {
+            findViewById<ImageButton>(ViewIds2.fullscreen_button).visibility = View.GONE
+        } else {
+            findViewById<ImageButton>(ViewIds2.fullscreen_button).visibility = View.VISIBLE
         }
+    }
 }

@@ -21,10 +21,10 @@ open class BaseRingTitleFragment : ComponentFragment(), LivePlayComponent.Camera
         var titleText: String? = null
         // Outside a RingLivePlayFragment there is no caller info, so the result is null and
         // bindTitle hides the text.
-        if (livePlayFragment !is RingLivePlayFragment) {
+        if (getLivePlayFragment() !is RingLivePlayFragment) {
             return titleText
         }
-        val devFragment = livePlayFragment as RingLivePlayFragment
+        val devFragment = getLivePlayFragment() as RingLivePlayFragment
         val info = devFragment.callerInfo
         if (info != null) {
             when (info.devType) {
@@ -41,7 +41,7 @@ open class BaseRingTitleFragment : ComponentFragment(), LivePlayComponent.Camera
                 3 -> titleText = getString(StringResourceIds7.indoor) + info.devNo
                 else -> {
                     val callerName = getString(StringResourceIds7.video_intercom_caler_name_compose, info.zoneNo, info.buildingNo, info.unitNo)
-                    val subDevFragment = livePlayFragment as RingLivePlayFragment
+                    val subDevFragment = getLivePlayFragment() as RingLivePlayFragment
                     titleText = if (subDevFragment.callState == 2)
                         getString(StringResourceIds7.video_intercom_incoming_call_info, callerName)
                     else
@@ -75,7 +75,7 @@ open class BaseRingTitleFragment : ComponentFragment(), LivePlayComponent.Camera
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Registers for camera changes; the listener is added on every view creation.
-        componentController?.cameraChangeListeners.add(this)
+        componentController?.cameraChangeListeners?.add(this)
     }
 
     override fun onCameraChanged(oldCamera: WindowCameraInfo?, newCamera: WindowCameraInfo?) {

@@ -125,9 +125,8 @@ class SegmentPlaybackRecordPlayView(playView: PlayView) :
     override fun onClose() {
     }
 
-    override fun getController(): RecordControllerPresenter? {
-        return super.getController() as RecordControllerPresenter?
-    }
+    override val controller: RecordControllerPresenter?
+        get() = super.controller as RecordControllerPresenter?
 
     override fun onStatusChanged(filePath: String?, status: Boolean) {
         // Stops the blink loop before hiding the icon, otherwise a pending toggle could make it
@@ -168,13 +167,13 @@ class SegmentPlaybackRecordPlayView(playView: PlayView) :
                         )
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ bitmap ->
-                            if (component.getFragment().isVisible) {
+                            if (component.fragment.isVisible) {
                                 captureImage?.setImageBitmap(bitmap)
                             }
                         }, {
                             // load failures are ignored
                         })
-                component.getFragment().disposables.add(disposable)
+                component.fragment.disposables.add(disposable)
             }
         }
         findViewById<FrameLayout>(
@@ -183,7 +182,7 @@ class SegmentPlaybackRecordPlayView(playView: PlayView) :
             ARouter.getInstance().build("/album/list").withFlags(
                     Intent.FLAG_ACTIVITY_CLEAR_TOP
             ).navigation(context)
-            component.dismissPlayView(playSource)
+            component.hideSourceViews(playSource)
         })
         // The capture tip shows only the first time: the preference is cleared before the tip is
         // made visible.
@@ -196,7 +195,7 @@ class SegmentPlaybackRecordPlayView(playView: PlayView) :
         val captureLayout =
                 findViewById<LinearLayout>(ViewIdConstants.capture_layout)
         val lp = captureLayout.layoutParams as ViewGroup.MarginLayoutParams?
-        val r = isLandscape()
+        val r = isLandscape
         if (lp != null) {
             // Bottom margin is 65dp in landscape and 45dp in portrait.
             lp.bottomMargin = Utils.dpToPx(context, if (r) 65f else 45f)
@@ -212,7 +211,7 @@ class SegmentPlaybackRecordPlayView(playView: PlayView) :
                 object :
                         Runnable {
                     override fun run() {
-                        component.dismissPlayView(playSource)
+                        component.hideSourceViews(playSource)
                     }
                 },
                 3000

@@ -90,7 +90,7 @@ abstract class TimeBarPlaybackMainFragment: ComponentFragment(), PlayComponent.S
                 getPlaybackSource()?.let {
                     getTimeBar().setSearchData(it.fileSearch)
                     // In state 3 the source must already have an effective time, or this throws.
-                    val time: Calendar = it.getEffectiveTime()!!
+                    val time: Calendar = it.effectiveTime!!
                     setTimeText(DateFormat.format("kk:mm:ss", time))
                     val f = it.fileSearch?.getScrollPosByPlayTime(
                         time.timeInMillis,
@@ -188,7 +188,7 @@ abstract class TimeBarPlaybackMainFragment: ComponentFragment(), PlayComponent.S
     open fun updateTimeBarPosition() {
         (componentGroup as PlayComponent2?)?.getPlayTime()
         if (getPlaybackSource() != null) {
-            getPlaybackSource()!!.getEffectiveTime()!!.let {
+            getPlaybackSource()!!.effectiveTime!!.let {
                 val currentTime = it
                 setTimeText(DateFormat.format("kk:mm:ss", currentTime))
                 val f = getPlaybackSource()!!.fileSearch?.getScrollPosByPlayTime(
@@ -264,7 +264,7 @@ abstract class TimeBarPlaybackMainFragment: ComponentFragment(), PlayComponent.S
         }
 
         if (getPlaySource2() != null) {
-            val time = getPlaybackSource()!!.getEffectiveTime()!!
+            val time = getPlaybackSource()!!.effectiveTime!!
             val dateText = DateFormat.format("yyyy-MM-dd", time)
             if (!isLoading()) {
                 getDateText().setText(dateText)
@@ -305,7 +305,7 @@ abstract class TimeBarPlaybackMainFragment: ComponentFragment(), PlayComponent.S
      */
     fun onDateSelected(c: Calendar) {
         // Check same day.
-        if (!DateTimeUtil.isSameDay(c, getPlaybackSource()?.getEffectiveTime())) {
+        if (!DateTimeUtil.isSameDay(c, getPlaybackSource()?.effectiveTime)) {
             // Stop current play.
             (componentGroup as? PlayComponent2)?.player?.stopPlay()
             currentState = -1

@@ -12,7 +12,8 @@ import com.hikvision.seltatra.playui.common.source.LivePlaySource
 import com.hikvision.seltatra.playui.common.source.PlaySource
 import com.hikvision.seltatra.playui.common.source.PlaybackSource
 import com.hikvision.seltatra.sdk.app.BaseDialog
-import unnamed.BasePlayController.ComponentCallback
+import unnamed.PlayComponent.ComponentCallback
+import unnamed.ComponentFragment2
 import unnamed.ComponentPage
 import unnamed.CompositeComponent
 import unnamed.DeviceCameraKey
@@ -43,18 +44,25 @@ open class ComponentDialog : BaseDialog(), ComponentPage {
      */
     val playPage: PlayFragment get() = parentFragment as PlayFragment
 
+    open fun getPlayFragment(): PlayFragment? = parentFragment as PlayFragment?
+
     override fun releaseViews() {
 
     }
 
     val playInfo: DeviceCameraKey?
-        get() = if (getPlaySource() is PlaybackSource) (getPlaySource() as? PlaybackSource)?.data
-        else if (getPlaySource() is LivePlaySource) (getPlaySource() as? LivePlaySource)?.data
-        else null
+        get() = when (val source = playSource) {
+            is PlaybackSource -> source.data
+            is LivePlaySource -> source.data
+            else -> null
+        }
 
-    fun getPlaySource(): PlaySource? {
-        return playController?.playSource
-    }
+    val playSource: PlaySource?
+        get() = playController?.playSource
+
+    override fun getPlayController(): PlayPageController? = playController
+
+    override fun getInteractive(): Boolean = interactive
 
     override fun isAttached(): Boolean {
         return isAdded
@@ -64,8 +72,8 @@ open class ComponentDialog : BaseDialog(), ComponentPage {
         playController = controller
         // Each call adds a new callback and none is ever removed, so calling this twice leaves two
         // callbacks.
-        controller?.componentCallbacks?.add(object : ComponentCallback<CompositeComponent?> {
-            override fun onComponentChanged(old: CompositeComponent?, now: CompositeComponent?) {
+        controller?.componentCallbacks?.add(object : ComponentCallback<CompositeComponent> {
+            override fun onControllerChanged(old: CompositeComponent?, now: CompositeComponent?) {
                 // Listeners move from the old group to the new one before the field switches, so
                 // events from the old group stop reaching the components.
                 components.forEach {
@@ -77,31 +85,31 @@ open class ComponentDialog : BaseDialog(), ComponentPage {
                 componentGroup = now
             }
 
-            override fun onComponentAttached(component: CompositeComponent?) {
+            override fun onAttached(component: CompositeComponent) {
 
             }
 
-            override fun onComponentDetached(component: CompositeComponent?) {
+            override fun onDetached(component: CompositeComponent) {
 
             }
 
         })
         // Picks up a group that already exists, because the callback fires only on later changes.
-        componentGroup = playController?.componentGroup
+        componentGroup = playController?.controller
     }
 
     /**
      * Closing goes through the controller instead of the dialog's own dismiss.
      */
     override fun dismiss() {
-        playController?.detachPage()
+        playController?.detachPage(this)
     }
 
     override fun setInteractive(enable: Boolean) {
         interactive = enable
     }
 
-    override fun bindListener(l: ComponentPage?) {
+    override fun bindListener(l: ComponentFragment2?) {
 
     }
 
@@ -128,17 +136,17 @@ open class ComponentDialog : BaseDialog(), ComponentPage {
         componentGroup?.onResume()
     }
 
-    override fun show(transaction: FragmentTransaction?, tag: String?): Int {
+    override fun show(transaction: FragmentTransaction, tag: String?): Int {
         // All three show overloads throw, so the page can only be displayed through the play
         // controller.
         throw IllegalAccessException(" Please use show() ")
     }
 
-    override fun showNow(manager: FragmentManager?, tag: String?) {
+    override fun showNow(manager: FragmentManager, tag: String?) {
         throw IllegalAccessException(" Please use show() ")
     }
 
-    override fun show(manager: FragmentManager?, tag: String?) {
+    override fun show(manager: FragmentManager, tag: String?) {
         throw IllegalAccessException(" Please use show() ")
     }
 

@@ -9,7 +9,8 @@ import com.hikvision.seltatra.playui.common.source.LivePlaySource
 import com.hikvision.seltatra.playui.common.source.PlaySource
 import com.hikvision.seltatra.playui.common.source.PlaybackSource
 import com.hikvision.seltatra.sdk.app.BaseCacheFragment
-import unnamed.BasePlayController.ComponentCallback
+import unnamed.PlayComponent.ComponentCallback
+import unnamed.ComponentFragment2
 import unnamed.ComponentPage
 import unnamed.CompositeComponent
 import unnamed.DeviceCameraKey
@@ -25,8 +26,8 @@ open class ComponentFragment : BaseCacheFragment(), ComponentPage {
     @JvmField
     var components = ArrayList<ZoneSettingContract>()
     @JvmField
-    val playControllerListener = object : ComponentCallback<CompositeComponent?> {
-        override fun onComponentChanged(old: CompositeComponent?, now: CompositeComponent?) {
+    val playControllerListener = object : ComponentCallback<CompositeComponent> {
+        override fun onControllerChanged(old: CompositeComponent?, now: CompositeComponent?) {
             // Moves each component's listener from the old group to the new one before the group
             // reference changes.
             components.forEach {
@@ -38,11 +39,11 @@ open class ComponentFragment : BaseCacheFragment(), ComponentPage {
             setComponentGroup(now)
         }
 
-        override fun onComponentAttached(component: CompositeComponent?) {
+        override fun onAttached(component: CompositeComponent) {
 
         }
 
-        override fun onComponentDetached(component: CompositeComponent?) {
+        override fun onDetached(component: CompositeComponent) {
 
         }
     }
@@ -56,9 +57,15 @@ open class ComponentFragment : BaseCacheFragment(), ComponentPage {
     val playPage: PlayFragment
         get() = parentFragment as PlayFragment
 
+    open fun getPlayFragment(): PlayFragment? = parentFragment as PlayFragment?
+
     override fun onDisplayChanged() {
 
     }
+
+    override fun getPlayController(): PlayPageController? = playController
+
+    override fun getInteractive(): Boolean = interactive
 
     override fun isAttached(): Boolean {
         return isAdded
@@ -68,21 +75,21 @@ open class ComponentFragment : BaseCacheFragment(), ComponentPage {
         playController = controller
         controller?.componentCallbacks?.add(playControllerListener)
         // Picks up a group that already exists, because the callback fires only on later changes.
-        setComponentGroup(playController?.componentGroup)
+        setComponentGroup(playController?.controller)
     }
 
-    override fun bindData(view: View?, savedInstanceState: Bundle?) {
+    override fun bindData(view: View, savedInstanceState: Bundle?) {
         // Resumes the group once the view data is bound; onDestroyView pauses it again.
         getComponentGroup()?.onResume()
     }
 
-    override fun bindListener(l: ComponentPage?) {
+    override fun bindListener(l: ComponentFragment2?) {
 
     }
 
     override fun removeFromParent() {
         // Fails with NullPointerException if no controller has been set.
-        getPlayControllerInner()!!.detachPage()
+        getPlayControllerInner()!!.detachPage(this)
     }
 
     override fun clearViewCache() {
@@ -97,17 +104,15 @@ open class ComponentFragment : BaseCacheFragment(), ComponentPage {
         interactive = enable
     }
 
-    fun getPlaySource(): PlaySource? {
-        return getPlayControllerInner()?.playSource
-    }
+    val playSource: PlaySource?
+        get() = getPlayControllerInner()?.playSource
 
-    fun getPlayInfo(): DeviceCameraKey? {
-        return if (getPlaySource() is PlaybackSource)
-            (getPlaySource() as? PlaybackSource)?.data
-        else if (getPlaySource() is LivePlaySource)
-            (getPlaySource() as? LivePlaySource)?.data
-        else null
-    }
+    val playbackInfo: DeviceCameraKey?
+        get() = when (val source = playSource) {
+            is PlaybackSource -> source.data
+            is LivePlaySource -> source.data
+            else -> null
+        }
 
     override fun onDestroyView() {
         super.onDestroyView()

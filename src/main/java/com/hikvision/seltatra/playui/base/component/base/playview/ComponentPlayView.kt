@@ -80,7 +80,7 @@ abstract class ComponentPlayView(
         LayoutInflater.from(context).inflate(layoutResId, this)
     }
 
-    protected val playSource: PlaySource
+    protected val playSource: PlaySource?
         get() = playView.playSource
 
     protected val isLandscape: Boolean

@@ -23,8 +23,8 @@ abstract class IntercomFragment : ComponentFragment() {
 
         // The embedded player's play view stays disabled while this page is shown and is
         // re-enabled in onDestroyView.
-        val waitPlayer = playFragment
-        waitPlayer?.setPlayViewEnabled(false)
+        val waitPlayer = getPlayFragment()
+        waitPlayer?.setFocusableState(false)
 
 
         // Without playbackInfo, no click or touch listener is attached and the views keep their
@@ -60,8 +60,8 @@ abstract class IntercomFragment : ComponentFragment() {
 
     override fun onDestroyView() {
         // Re-enabled before super so the player is usable again once this view is gone.
-        val waitPlayer = playFragment
-        waitPlayer?.setPlayViewEnabled(true)
+        val waitPlayer = getPlayFragment()
+        waitPlayer?.setFocusableState(true)
         super.onDestroyView()
         clearViewCache()
     }

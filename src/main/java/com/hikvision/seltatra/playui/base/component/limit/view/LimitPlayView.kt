@@ -41,7 +41,7 @@ open class LimitPlayView(playView: PlayView) : ComponentPlayView(playView) {
             override fun onClick(v: View?) {
                 val controller = this@LimitPlayView.controller
                 if (controller != null) {
-                    controller.component?.hideSourceViews(controller.playSource)
+                    component.hideSourceViews(controller.getPlaySource())
                     // 判断摄像机是否支持休眠
                     val batteryKeepAlive =
                             controller.cameraKey?.deviceInfo?.statusInfo?.optionals?.batteryKeepAlive
@@ -101,8 +101,8 @@ open class LimitPlayView(playView: PlayView) : ComponentPlayView(playView) {
         messageHandler.removeMessages(1)
     }
 
-    val controller: PlayLimitController?
-        get() = componentController as PlayLimitController?
+    override val controller: PlayLimitController?
+        get() = super.controller as PlayLimitController?
 
     fun findCachedView(id: Int): View? {
         val target = viewCache[id]

@@ -16,6 +16,7 @@ import unnamed.QualityExpandableListAdapter
 import unnamed.QualityGroupClickListener
 import unnamed.QualityGroupExpandListener
 import unnamed.QualityItem
+import unnamed.NoOpClickListener3
 import unnamed.StringResourceIds3
 import unnamed.ViewResourceIds
 
@@ -88,14 +89,14 @@ abstract class QualityCustomFragment : BaseFragment(),View.OnClickListener {
                     val subChildTitle = getString(CommonStringRes.kSubStream)
                     subChild = QualityItem(QualityGroupInfo.QualityGroupTypeEnum.STREAM, 1, subChildTitle)
                     if (1 == streamTypeTmp) {
-                        subChild.setSelected(true)
+                        subChild.selected = true
                         streamName = subChildTitle
                     } else {
-                        mainChild.setSelected(true)
+                        mainChild.selected = true
                     }
                 }
                 else -> {
-                    mainChild.setSelected(true)
+                    mainChild.selected = true
                 }
             }
             when {
@@ -137,11 +138,11 @@ abstract class QualityCustomFragment : BaseFragment(),View.OnClickListener {
                 val resChild =
                     QualityItem(QualityGroupInfo.QualityGroupTypeEnum.RESOLUTION, res.index, res.name)
                 if (res.index == selectRes) {//当前设备当前分辨率
-                    resChild.setSelected(true)
+                    resChild.selected = true
                     resolutionName = res.name
                     resBean = res
                 } else {
-                    resChild.setSelected(false)
+                    resChild.selected = false
                 }
                 childInfos.add(resChild)
             }
@@ -161,10 +162,10 @@ abstract class QualityCustomFragment : BaseFragment(),View.OnClickListener {
                     val resChild =
                         QualityItem(QualityGroupInfo.QualityGroupTypeEnum.FRAMERATE, frame.index, frame.name)
                     if (frame.index == selectFrameRate) {
-                        resChild.setSelected(true)
-                        frameName = resChild.valueName
+                        resChild.selected = true
+                        frameName = resChild.name
                     } else {
-                        resChild.setSelected(false)
+                        resChild.selected = false
                     }
                     childInfos.add(resChild)
                 }
@@ -187,10 +188,10 @@ abstract class QualityCustomFragment : BaseFragment(),View.OnClickListener {
                             bit.name
                         )
                     if (bit.index == selectBitrate) {
-                        resChild.setSelected(true)
-                        bitrateName = resChild.valueName
+                        resChild.selected = true
+                        bitrateName = resChild.name
                     } else {
-                        resChild.setSelected(false)
+                        resChild.selected = false
                     }
 
                     childInfos.add(resChild)
@@ -240,7 +241,7 @@ abstract class QualityCustomFragment : BaseFragment(),View.OnClickListener {
                         compressCallback?.invoke(compress)
                     }
                 })
-                builder.setNegativeButton(CommonStringRes.kCancel, NoOpDialogClickListener)
+                builder.setNegativeButton(CommonStringRes.kCancel, NoOpClickListener3.INSTANCE)
 
                 builder.createAndShow()
 
@@ -271,7 +272,7 @@ abstract class QualityCustomFragment : BaseFragment(),View.OnClickListener {
         customList.setOnChildClickListener(QualityChildClickListener(this))
     }
 
-    override fun clearViewCache() {
+    open fun clearViewCache() {
         // ignore
     }
 

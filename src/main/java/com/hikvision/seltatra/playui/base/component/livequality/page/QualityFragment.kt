@@ -17,7 +17,9 @@ import unnamed.CommonStringRes
 import unnamed.CommonUtils
 import unnamed.DimenRes
 import unnamed.LiveQualityController
+import unnamed.DeviceCameraKey
 import unnamed.QualityCallback
+import com.hikvision.seltatra.playui.base.page.PlayFragment
 import unnamed.QualityClickHandler
 import unnamed.QualityComponent
 import unnamed.ModuleRefreshListener
@@ -31,11 +33,19 @@ import unnamed.ViewResourceIds
  */
 internal abstract class QualityFragment : ComponentDialog(), QualityCallback, ModuleRefreshListener, View.OnClickListener {
 
+    /** The current quality controller of the window. */
+    val liveQualityController: LiveQualityController?
+        get() = componentGroup as LiveQualityController?
+
+    /** The camera of the window. */
+    val cameraKey: DeviceCameraKey?
+        get() = playInfo
+
     /**
      * Lazy, so the presenter is created on first use and this fragment is passed in as its refresh
      * listener.
      */
-    protected val presenter: QualityPresenter by lazy {
+    val presenter: QualityPresenter by lazy {
         QualityPresenter(this)
     }
 
@@ -138,10 +148,6 @@ internal abstract class QualityFragment : ComponentDialog(), QualityCallback, Mo
 
     }
 
-    override fun onStopRecord() {
-
-    }
-
     override fun onProgress(progress: Int) {
 
     }
@@ -150,11 +156,11 @@ internal abstract class QualityFragment : ComponentDialog(), QualityCallback, Mo
 
     }
 
-    override fun onPlayPause() {
+    override fun onPause2() {
 
     }
 
-    override fun onPlayStop() {
+    override fun onStop2() {
 
     }
 
@@ -183,10 +189,16 @@ internal abstract class QualityFragment : ComponentDialog(), QualityCallback, Mo
     abstract val optionLayout: ViewGroup
 
     /**
-     * Dismiss requests from the component close this dialog.
+     * The video level was changed: this dialog has done its work and closes.
      */
-    override fun onDismiss() {
+    override fun notifyCallbacksChanged() {
         dismiss()
+    }
+
+    /**
+     * Changing the level failed: the options still show the level in use, so they stay as they are.
+     */
+    override fun notifyCallbacksReset() {
     }
 
 
@@ -253,7 +265,7 @@ internal abstract class QualityFragment : ComponentDialog(), QualityCallback, Mo
                 val subAbility = customFragment.cameraAbility!!.channelAbility
                 // The second entry is filled only when hasMainStream() is true, so
                 // compressOptions[1] may stay unset.
-                if (subAbility.hasMainStream()) {
+                if (subAbility.hasMainStream) {
                     val subCompress = ShowChannelCompress()
                     subCompress.streamType = 1
                     if (mainAbility.getResolution(1) != null) {
@@ -284,7 +296,7 @@ internal abstract class QualityFragment : ComponentDialog(), QualityCallback, Mo
             }
             // Single-stream mode applies when the window count is at most
             // maxSingleStreamWindowCount(); an unknown count is treated as 0.
-            val singleView = (parent?.playLayout?.windowCount ?: 0) <= QualityComponent.maxSingleStreamWindowCount()
+            val singleView = ((parentFragment as? PlayFragment)?.playLayout?.getWindowCount() ?: 0) <= QualityComponent.maxMainStreamWindowCount
 
             customFragment.singleStream = singleView
         }

@@ -21,7 +21,7 @@ import unnamed.ViewIds
 abstract class RecordFragment : ComponentFragment(), View.OnClickListener {
 
 
-    override fun initView(view: View?, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         // Views are looked up through the concrete fragment's view cache
         val fragment = this as MainRecordFragment
         (fragment.findCachedViewById(ViewIds.capture_water_mark) as ImageView?)?.apply {
@@ -57,7 +57,7 @@ abstract class RecordFragment : ComponentFragment(), View.OnClickListener {
                 .navigation(activity)
         // The page is detached after navigation starts, so returning to the album list also closes
         // this record page.
-        playController?.detachPage()
+        playController?.detachPage(this)
     }
 
 

@@ -9,11 +9,9 @@ import com.hikvision.seltatra.playui.base.component.base.page.ComponentDialog
 import com.hikvision.seltatra.playui.base.page.PlayFragment
 import com.hikvision.seltatra.playui.common.source.LivePlaySource
 import com.hikvision.seltatra.playui.common.source.PlaySource
-import unnamed.CancelRecoveryListener
 import unnamed.ChannelRegistry
 import unnamed.DeviceCameraKey
 import unnamed.LayoutIds
-import unnamed.RecoveryRecentLivePresenter
 import unnamed.StringResourceIds
 import unnamed.ViewResourceIds
 
@@ -25,16 +23,16 @@ open class RecoveryRecentLiveFragment : ComponentDialog(), RecoveryRecentLiveCon
      */
     private var channelsLoaded = false
     private var viewCache: HashMap<Int, View?>? = null
-    private val playSources = ArrayList<PlaySource>()
+    protected val playSources = ArrayList<PlaySource>()
 
-    fun playRecentLive() {
+    open fun playRecentLive() {
         // The dialog closes before playback starts; with no sources the user gets a failure toast
         // instead.
         dismiss()
         if (playSources.isEmpty()) {
             showToast(StringResourceIds.recovery_live_fail)
         } else {
-            val fragment: PlayFragment? = getPlayFragment()
+            val fragment: PlayFragment? = parentFragment as PlayFragment?
             fragment?.setPlaySources(playSources)
         }
     }
@@ -47,6 +45,9 @@ open class RecoveryRecentLiveFragment : ComponentDialog(), RecoveryRecentLiveCon
         dialog?.window?.attributes = dialog?.window?.apply {
             attributes.apply {
                 horizontalMargin = 0.2f
+                // Full width, as high as its content.
+                width = ViewGroup.LayoutParams.MATCH_PARENT
+                height = ViewGroup.LayoutParams.WRAP_CONTENT
             }
         }?.attributes
     }
@@ -57,13 +58,13 @@ open class RecoveryRecentLiveFragment : ComponentDialog(), RecoveryRecentLiveCon
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // -1 and -2 are the layout values for match-parent width and wrap-content height.
-        width = -1
-        height = -2
-        RecoveryRecentLivePresenter(this)
         // Not cancelable, so only the cancel layout or the delayed task closes the dialog.
         setCancelable(false)
-        (findCachedViewById(ViewResourceIds.cancel_recovery_layout) as FrameLayout).setOnClickListener(CancelRecoveryListener(this))
+        (findCachedViewById(ViewResourceIds.cancel_recovery_layout) as FrameLayout).setOnClickListener {
+            // Cancelling stops the delayed recovery: nothing is played.
+            channelsLoaded = true
+            dismiss()
+        }
         // After 3000 ms every registered channel is turned into a live source; local channels are
         // keyed by local device id, the rest by serial number.
         view.postDelayed({
@@ -72,9 +73,10 @@ open class RecoveryRecentLiveFragment : ComponentDialog(), RecoveryRecentLiveCon
             }
             channelsLoaded = true
             (ChannelRegistry.getInstance() as ChannelRegistry).copyChannels().forEach {
-                when(it.isLocal()) {
-                    true -> DeviceCameraKey.fromLocal(it.localDeviceId, it.channelNo, it.channelType)
-                    false -> DeviceCameraKey.fromDevice(it.deviceSerialNo, it.channelNo)
+                // Device type 0 marks a channel of a local device.
+                when(it.deviceType == 0) {
+                    true -> DeviceCameraKey.fromLocal(it.deviceId, it.channelNo, it.channelType)
+                    false -> DeviceCameraKey.fromDevice(it.deviceSerial, it.channelNo)
                 }?.let { deviceCameraKey ->
                     LivePlaySource().apply {
                         data = deviceCameraKey

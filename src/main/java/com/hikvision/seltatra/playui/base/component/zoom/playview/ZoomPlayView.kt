@@ -40,10 +40,10 @@ open class ZoomPlayView(playView: PlayView) : ComponentPlayView(playView), ZoomE
         setListener(this)
         setOnTouchListener(object : BaseGestureListener(context) {
             override fun onTouch(view: View, event: MotionEvent): Boolean {
-                val controller = getController()
+                val controller = this@ZoomPlayView.controller
                 // Touches are passed on when zoom is off, panning is not allowed, or a transform
                 // is in progress.
-                if (controller?.isZoomEnabled() != true ||
+                if (controller?.isZoomEnabled != true ||
                     !controller.isPannable() ||
                     controller.isTransforming()
                 ) {
@@ -59,7 +59,7 @@ open class ZoomPlayView(playView: PlayView) : ComponentPlayView(playView), ZoomE
             }
 
             override fun onDrag(dx: Float, dy: Float, distanceX: Float, distanceY: Float) {
-                val controller = getController()
+                val controller = this@ZoomPlayView.controller
                 if (controller != null) {
                     // 平移裁剪区域并同步到播放器
                     val adjuster = controller as RectAdjuster
@@ -79,12 +79,12 @@ open class ZoomPlayView(playView: PlayView) : ComponentPlayView(playView), ZoomE
                 // Scaling is relative to the scale captured at gesture start. For example, a start
                 // of 2 and a delta of 1.5 gives 3.
                 val targetScale = deltaScale * scale
-                val controller = getController()
+                val controller = this@ZoomPlayView.controller
                 controller?.zoomAt(targetScale, px, py)
             }
 
             override fun onScaleBegin(focusX: Float) {
-                val controller = getController()
+                val controller = this@ZoomPlayView.controller
                 // The gesture base is captured here. Without it, onScale would compound against a
                 // stale value.
                 scale = controller?.scale ?: 1f
@@ -94,23 +94,22 @@ open class ZoomPlayView(playView: PlayView) : ComponentPlayView(playView), ZoomE
         })
     }
 
-    override fun resetController() {
-        val controller = getController()
+    fun resetController() {
+        val controller = this@ZoomPlayView.controller
         controller?.reset()
     }
 
-    override fun refreshController() {
-        val controller = getController()
+    fun refreshController() {
+        val controller = this@ZoomPlayView.controller
         controller?.reset()
     }
 
-    fun getController(): ZoomControllerBase? {
-        return getBaseController() as ZoomControllerBase?
-    }
+    override val controller: ZoomControllerBase?
+        get() = super.controller as ZoomControllerBase?
 
     override fun onConfigurationChanged(newConfig: Configuration?) {
         super.onConfigurationChanged(newConfig)
-        val controller = getController()
+        val controller = this@ZoomPlayView.controller
         controller?.reset()
     }
 
@@ -119,7 +118,7 @@ open class ZoomPlayView(playView: PlayView) : ComponentPlayView(playView), ZoomE
         // On a size change, the view and clip rectangles are reset to the full new bounds before
         // the controller reset.
         if (changed) {
-            val controller = getController()
+            val controller = this@ZoomPlayView.controller
             if (controller != null) {
                 val width = right - left
                 val height = bottom - top
@@ -132,24 +131,22 @@ open class ZoomPlayView(playView: PlayView) : ComponentPlayView(playView), ZoomE
                 )
                 adjuster.clipRect.set(adjuster.viewRect)
             }
-            getController()?.reset()
+            controller?.reset()
         }
     }
 
-    override fun onIntEvent(event: Int) {
-    }
 
     /**
      * Adjuster-based zoom renders inside the player, so only the label is reset. Otherwise the
      * view transform itself is undone.
      */
-    override fun resetZoom() {
-        if (getController() is RectAdjuster) {
+    override fun onZoomReset() {
+        if (controller is RectAdjuster) {
             showScale(1f)
         }
         else {
-            getPlayView().getPlayView() ?: return
-            getPlayView().getPlayView()!!.run {
+            playView.playView ?: return
+            playView.playView!!.run {
                 translationX = 0f
                 translationY = 0f
                 pivotX = width / 2f
@@ -178,48 +175,48 @@ open class ZoomPlayView(playView: PlayView) : ComponentPlayView(playView), ZoomE
         }
     }
 
-    override fun pan(offsetX: Float, offsetY: Float) {
-        if (getController() is RectAdjuster) {
+    override fun onPan(offsetX: Float, offsetY: Float) {
+        if (controller is RectAdjuster) {
             return
         }
-        if (getPlayView().getPlayView() == null) {
+        if (playView.playView == null) {
             return
         }
-        val controller = getController()
+        val controller = this@ZoomPlayView.controller
         val scaleValue = controller?.scale ?: 1f
-        val playView = getPlayView().getPlayView()!!
+        val textureView = playView.playView!!
         // Translation is clamped so the scaled content still covers the view: between
         // (pivot-size)*(s-1) and pivot*(s-1). For example, with pivot 100, width 400 and s=2, the
         // range is -300..100.
         val maxX =
-            max((playView.pivotX - playView.width) * (scaleValue - 1), min(playView.translationX + offsetX, playView.pivotX * (scaleValue - 1)))
+            max((textureView.pivotX - textureView.width) * (scaleValue - 1), min(textureView.translationX + offsetX, textureView.pivotX * (scaleValue - 1)))
         val maxY =
-            max((playView.pivotY - playView.height) * (scaleValue - 1), min(playView.translationY + offsetY, playView.pivotY * (scaleValue - 1)))
-        playView.translationX = maxX
-        playView.translationY = maxY
+            max((textureView.pivotY - textureView.height) * (scaleValue - 1), min(textureView.translationY + offsetY, textureView.pivotY * (scaleValue - 1)))
+        textureView.translationX = maxX
+        textureView.translationY = maxY
     }
 
-    override fun zoomTo(logScale: Float, px: Float, py: Float) {
-        if (getController() is RectAdjuster) {
+    override fun onZoomChanged(logScale: Float, px: Float, py: Float) {
+        if (controller is RectAdjuster) {
             showScale(logScale)
             return
         }
-        if (getPlayView().getPlayView() == null) {
+        if (playView.playView == null) {
             return
         }
-        val controller = getController()
+        val controller = this@ZoomPlayView.controller
         val sourceScale = controller?.scale ?: 1f
-        val playView = getPlayView().getPlayView()!!
+        val textureView = playView.playView!!
         // An unchanged scale skips the work. A new scale sets the pivot to the gesture focus, then
         // re-clamps the translation to the same bounds as pan.
         if (sourceScale != logScale) {
-            playView.pivotX = px
-            playView.pivotY = py
-            playView.scaleX = logScale
-            playView.scaleY = logScale
+            textureView.pivotX = px
+            textureView.pivotY = py
+            textureView.scaleX = logScale
+            textureView.scaleY = logScale
             // 显示缩放倍数
             showScale(logScale)
-            getPlayView().getPlayView()?.run {
+            playView.playView?.run {
                 if (translationX < (pivotX - width) * (logScale - 1)) {
                     translationX = (pivotX - width) * (logScale - 1)
                 }
@@ -236,26 +233,12 @@ open class ZoomPlayView(playView: PlayView) : ComponentPlayView(playView), ZoomE
         }
     }
 
-    override fun onEventJ3() {
-    }
 
-    override fun onEventK0() {
-    }
 
-    override fun onEventM0() {
-    }
 
-    override fun onFlagChanged(flag: Boolean) {
-    }
 
-    override fun onIntEventS(status: Int) {
-    }
 
-    override fun onIntEventV(event: Int) {
-    }
 
-    override fun onEventW0() {
-    }
 
     // 缓存已查找的控件
     fun findCachedView(id: Int): View? {
@@ -270,15 +253,47 @@ open class ZoomPlayView(playView: PlayView) : ComponentPlayView(playView), ZoomE
         return cachedView
     }
 
-    override fun onEventX() {
 
+
+
+
+    override fun onPlay() {
     }
 
-    override fun onEventC1() {
-
+    override fun onPause2() {
     }
 
-    override fun onEventG() {
+    override fun onStop2() {
+    }
+
+    override fun onClose() {
+    }
+
+    override fun onCapture() {
+    }
+
+    override fun onSnapshot() {
+    }
+
+    override fun onRecord() {
+    }
+
+    override fun onMute() {
+    }
+
+    override fun onFullscreen() {
+    }
+
+    override fun onLock(lock: Boolean) {
+    }
+
+    override fun onProgress(progress: Int) {
+    }
+
+    override fun onSpeedChanged(speed: Int) {
+    }
+
+    override fun onVolumeChanged(volume: Int) {
     }
 
 }

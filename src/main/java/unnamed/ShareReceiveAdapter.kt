@@ -15,33 +15,34 @@ import com.hikvision.seltatra.sdk.pre.model.share.ShareCameraInfo
 import com.hikvision.seltatra.sdk.pre.model.share.ShareReceiveInfo
 import com.hikvision.seltatra.share.MergeRequestShareList
 import com.ys.devicemgr.DeviceManager
+import com.hikvision.seltatra.sdk.pre.model.camera.CameraInfoExt
 import kotlin.text.isNullOrBlank
 
 /**
  * Rows mix two kinds of items: String section titles (view type 0) and share records (view type
  * 1), which are either RequestShareReceiveInfo or ShareReceiveInfo.
  */
-class ShareRecordAdapter(val context: Context) : BaseAdapter(), PinnedSectionListView.PinnedSectionListAdapter, View.OnClickListener {
+class ShareReceiveAdapter(val context: Context) : BaseAdapter(), PinnedSectionListView.PinnedSectionListAdapter, View.OnClickListener {
 
     var items: MutableList<Any>? = ArrayList()
 
-    var listener: ShareActionListener? = null
+    var listener: ItemListener? = null
 
     /**
      * The order is fixed: request title, request records, received title, received records. A
      * title is added only when its section is non-empty. For example, 2 requests and 0 receives
      * give [title, r1, r2], and two empty lists give an empty adapter.
      */
-    fun updateData(list: MergeRequestShareList) {
+    fun setShareList(list: MergeRequestShareList?) {
         items!!.clear()
-        val requestShares = list.requestShares
+        val requestShares = list?.requestShares.orEmpty()
         if (requestShares.isNotEmpty()) {
-            items!!.add(context.getString(ResString.request_share_devices))
+            items!!.add(context.getString(StringResourceIds23.request_share_devices))
         }
         items!!.addAll(requestShares)
-        val shareReceives = list.shareReceives
+        val shareReceives = list?.shareReceives.orEmpty()
         if (shareReceives.isNotEmpty()) {
-            items!!.add(context.getString(ResString.share_devices_to_you))
+            items!!.add(context.getString(StringResourceIds23.share_devices_to_you))
             items!!.addAll(shareReceives)
         }
         notifyDataSetChanged()
@@ -108,19 +109,19 @@ class ShareRecordAdapter(val context: Context) : BaseAdapter(), PinnedSectionLis
         } else {
             holder = ViewHolder()
             if (itemViewType == 0) {
-                convertView = LayoutInflater.from(context).inflate(ResLayout.share_type_section, null)
-                holder.title = convertView?.findViewById<TextView>(DeviceIdRes.share_type)
+                convertView = LayoutInflater.from(context).inflate(LayoutRes10.share_type_section, null)
+                holder.title = convertView?.findViewById<TextView>(ViewIds16.share_type)
             } else {
-                convertView = LayoutInflater.from(context).inflate(ResLayout.share_receive_list_item, null)
-                holder.serialNo = convertView?.findViewById<TextView>(DeviceIdRes.serial_no)
-                holder.otherInfo = convertView?.findViewById<TextView>(DeviceIdRes.other)
-                holder.nextArrow = convertView?.findViewById<ImageView>(DeviceIdRes.next)
-                holder.requestInfo = convertView?.findViewById<View>(DeviceIdRes.request_info)
-                holder.deviceInfo = convertView?.findViewById<View>(DeviceIdRes.device_info)
-                holder.owner = convertView?.findViewById<TextView>(DeviceIdRes.owner)
-                holder.remark = convertView?.findViewById<TextView>(DeviceIdRes.remark)
-                holder.accept = convertView?.findViewById<TextView>(DeviceIdRes.accept)
-                holder.reject = convertView?.findViewById<TextView>(DeviceIdRes.reject)
+                convertView = LayoutInflater.from(context).inflate(LayoutRes10.share_receive_list_item, null)
+                holder.serialNo = convertView?.findViewById<TextView>(ViewIds16.serial_no)
+                holder.otherInfo = convertView?.findViewById<TextView>(ViewIds16.other)
+                holder.nextArrow = convertView?.findViewById<ImageView>(ViewIds16.next)
+                holder.requestInfo = convertView?.findViewById<View>(ViewIds16.request_info)
+                holder.deviceInfo = convertView?.findViewById<View>(ViewIds16.device_info)
+                holder.owner = convertView?.findViewById<TextView>(ViewIds16.owner)
+                holder.remark = convertView?.findViewById<TextView>(ViewIds16.remark)
+                holder.accept = convertView?.findViewById<TextView>(ViewIds16.accept)
+                holder.reject = convertView?.findViewById<TextView>(ViewIds16.reject)
                 // Click listeners are attached once per inflated row. onClick finds the clicked
                 // record through the position tag that each bind refreshes.
                 holder.reject!!.setOnClickListener(this)
@@ -136,10 +137,10 @@ class ShareRecordAdapter(val context: Context) : BaseAdapter(), PinnedSectionLis
             holder.title?.setText(item)
         } else  {
             // Recycled rows are rebound to a new position, so the position tags are refreshed on every bind
-            holder.reject!!.setTag(DeviceIdRes.tag_key_position, position)
-            holder.accept!!.setTag(DeviceIdRes.tag_key_position, position)
-            holder.deviceInfo!!.setTag(DeviceIdRes.tag_key_position, position)
-            holder.nextArrow!!.setTag(DeviceIdRes.tag_key_position, position)
+            holder.reject!!.setTag(ViewIds16.tag_key_position, position)
+            holder.accept!!.setTag(ViewIds16.tag_key_position, position)
+            holder.deviceInfo!!.setTag(ViewIds16.tag_key_position, position)
+            holder.nextArrow!!.setTag(ViewIds16.tag_key_position, position)
             val item = getItem(position)
             // Both record classes share view type 1, so every bind sets visibility again.
             // Otherwise a row recycled from the other class would keep its old state.
@@ -147,8 +148,8 @@ class ShareRecordAdapter(val context: Context) : BaseAdapter(), PinnedSectionLis
                 holder.serialNo!!.setText(item.deviceName)
                 holder.nextArrow!!.visibility = View.VISIBLE
                 holder.requestInfo!!.visibility = View.VISIBLE
-                holder.owner!!.setText(context.resources.getString(ResString.share_object) + "  " + item.shareTo)
-                holder.remark!!.setText(context.resources.getString(ResString.share_remark) + "  " + item.shareUserRemark)
+                holder.owner!!.setText(context.resources.getString(StringResourceIds23.share_object) + "  " + item.shareTo)
+                holder.remark!!.setText(context.resources.getString(StringResourceIds23.share_remark) + "  " + item.shareUserRemark)
 
                 // Rows with the 0x00040006 permission show the help icon and hide otherInfo.
                 // onClick checks the same value to decide between the next and device_info
@@ -156,7 +157,7 @@ class ShareRecordAdapter(val context: Context) : BaseAdapter(), PinnedSectionLis
                 if (item.permission == 0x00040006) {
                     holder.otherInfo!!.visibility = View.INVISIBLE
                     holder.accept!!.setTextColor(context.resources.getColor(ColorRes6.c3))
-                    holder.nextArrow!!.setImageResource(ResDrawable.account_help)
+                    holder.nextArrow!!.setImageResource(DrawableIds.account_help)
                     item.isAllowAccept = true
                 } else if (item.supportChannelNum == 1) {
                     holder.otherInfo!!.visibility = View.VISIBLE
@@ -174,11 +175,11 @@ class ShareRecordAdapter(val context: Context) : BaseAdapter(), PinnedSectionLis
                     }
                     holder.otherInfo!!.setTextColor(context.resources.getColor(ColorRes6.c13))
                     holder.accept!!.setTextColor(context.resources.getColor(ColorRes6.c3))
-                    holder.nextArrow!!.setImageResource(ResDrawable.common_item_arrow_right)
+                    holder.nextArrow!!.setImageResource(DrawableIds.common_item_arrow_right)
                     item.isAllowAccept = true
                 } else {
                     holder.otherInfo!!.visibility = View.VISIBLE
-                    holder.nextArrow!!.setImageResource(ResDrawable.common_item_arrow_right)
+                    holder.nextArrow!!.setImageResource(DrawableIds.common_item_arrow_right)
                     if (!item.otherInfo.isNullOrBlank()) {
                         holder.otherInfo!!.text = item.otherInfo
                         holder.accept!!.setTextColor(context.resources.getColor(ColorRes6.c3))
@@ -186,7 +187,7 @@ class ShareRecordAdapter(val context: Context) : BaseAdapter(), PinnedSectionLis
                         item.isAllowAccept = true
                     } else {
                         if (item.shareCameras.isNullOrEmpty()) {
-                            holder.otherInfo!!.setText(context.resources.getString(ResString.without_select_cameras_hint))
+                            holder.otherInfo!!.setText(context.resources.getString(StringResourceIds23.without_select_cameras_hint))
                             holder.accept!!.setTextColor(context.resources.getColor(ColorRes6.c19))
                             holder.otherInfo!!.setTextColor(context.getResources().getColor(ColorRes6.c3))
                             // With no other info and no chosen cameras, accept is greyed out.
@@ -194,12 +195,12 @@ class ShareRecordAdapter(val context: Context) : BaseAdapter(), PinnedSectionLis
                             item.isAllowAccept = false
                         } else {
                             // Joins the names of the shared channels of this device, separated by "/"
-                            val dataList = DeviceManager.getCamera()
+                            val dataList = DeviceManager.getCamera<CameraInfoExt>()
                             var names = ""
                             for (cameraInfoExt in dataList) {
                                 for (shareCameraInfo in item.shareCameras) {
-                                    if (cameraInfoExt.getDeviceSerial() == item.subSerial && cameraInfoExt.getChannelNo() == shareCameraInfo.getChannelNo()) {
-                                        names = names + "/" + cameraInfoExt.getCameraInfo().getCameraName()
+                                    if (cameraInfoExt.deviceSerial == item.subSerial && cameraInfoExt.channelNo == shareCameraInfo.getChannelNo()) {
+                                        names = names + "/" + cameraInfoExt.cameraInfo.cameraName
                                     }
                                 }
                             }
@@ -220,7 +221,7 @@ class ShareRecordAdapter(val context: Context) : BaseAdapter(), PinnedSectionLis
                 }
             } else if (item is ShareReceiveInfo) {
                 holder.serialNo!!.setText(item.deviceName)
-                holder.otherInfo!!.setText(context.resources.getString(ResString.from) + "+" + item.owner)
+                holder.otherInfo!!.setText(context.resources.getString(StringResourceIds23.from) + "+" + item.owner)
                 holder.nextArrow!!.visibility = View.GONE
                 holder.requestInfo!!.visibility = View.GONE
                 holder.otherInfo!!.setTextColor(context.resources.getColor(ColorRes6.c13))
@@ -234,39 +235,39 @@ class ShareRecordAdapter(val context: Context) : BaseAdapter(), PinnedSectionLis
     override fun onClick(v: View?) {
         // The position tag is always set during bind before a row can be clicked. A listener must
         // be set first, because every branch dereferences it with !!.
-        val position = v!!.getTag(DeviceIdRes.tag_key_position) as Int
+        val position = v!!.getTag(ViewIds16.tag_key_position) as Int
         val item = getItem(position)
         when(v.id) {
-            DeviceIdRes.accept -> {
+            ViewIds16.accept -> {
                 // Request records can be accepted only when the last bind allowed it. Received
                 // shares can always be accepted.
                 if (item is RequestShareReceiveInfo && item.isAllowAccept() || item is ShareReceiveInfo) {
-                    listener!!.onAccept(item)
+                    listener!!.onItemSelected(item)
                 }
             }
-            DeviceIdRes.reject -> {
-                listener!!.onReject(item)
+            ViewIds16.reject -> {
+                listener!!.onItemAction(item!!)
             }
-            DeviceIdRes.device_info -> {
+            ViewIds16.device_info -> {
                 if (item is RequestShareReceiveInfo) {
                     if (item.permission != 0x00040006) {
-                        listener!!.onRequestInfoClick(item)
+                        listener!!.openCameraList(item)
                     }
                 }
             }
-            DeviceIdRes.next -> {
+            ViewIds16.next -> {
                 if (item is RequestShareReceiveInfo && item.permission == 0x00040006) {
-                    listener!!.onNextClicked()
+                    listener!!.openPermissionTerms()
                 }
             }
         }
     }
 
-    interface ShareActionListener {
-        fun onAccept(item: Any?)
-        fun onReject(item: Any?)
-        fun onRequestInfoClick(info: RequestShareReceiveInfo)
-        fun onNextClicked()
+    interface ItemListener {
+        fun onItemSelected(data: Any)
+        fun onItemAction(data: Any)
+        fun openCameraList(info: RequestShareReceiveInfo)
+        fun openPermissionTerms()
     }
 
     override fun isItemViewTypePinned(position: Int): Boolean {

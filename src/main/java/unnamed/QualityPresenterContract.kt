@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Presenter side of the live-play quality dialog (liveplay QualityPresenter); it adds nothing to
+ * BasePresenter.
+ */
+interface QualityPresenterContract

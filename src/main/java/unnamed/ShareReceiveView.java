@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.hikvision.seltatra.sdk.pre.model.share.RequestShareReceiveInfo;
+import com.hikvision.seltatra.sdk.pre.model.share.ShareReceiveInfo;
+import com.hikvision.seltatra.share.MergeRequestShareList;
+
+import java.util.List;
+
+/**
+ * View of the received-shares screen, as ShareReceiveListPresenter drives it.
+ */
+public interface ShareReceiveView extends BaseView {
+
+    Context getContext();
+
+    /** A page of both lists has loaded. */
+    void showShareList(MergeRequestShareList list);
+
+    /** A share was removed from the lists. */
+    void showMergedShares(List<ShareReceiveInfo> shareReceives, List<RequestShareReceiveInfo> requestShares);
+
+    /** A share was rejected or accepted: the lists changed and the device list is to refresh. */
+    void onShareListLoaded(List<ShareReceiveInfo> shareReceives, List<RequestShareReceiveInfo> requestShares);
+}
