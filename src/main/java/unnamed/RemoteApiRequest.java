@@ -3,9 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
-import com.ys.ezdatasource.AsyncListener;
 import com.ys.ezdatasource.BaseDataRequest;
-import com.ys.ezdatasource.From;
 import com.ys.ezdatasource.Null;
 
 /**
@@ -24,21 +22,5 @@ public class RemoteApiRequest extends BaseDataRequest<Null, YSNetSDKException> {
     public Null rawRemote(Null unused) throws YSNetSDKException {
         new UserLoginDataSource(UserRepository.getInstance()).logout(context, true, true);
         return Null.INSTANCE;
-    }
-
-    @Override
-    public void asyncRemote(final AsyncListener<Null, YSNetSDKException> listener) {
-        mExecutor.execute(() -> {
-            try {
-                final Null result = rawRemote(null);
-                if (listener != null) {
-                    runOnUiThread(() -> listener.onResult(result, From.REMOTE));
-                }
-            } catch (final YSNetSDKException e) {
-                if (listener != null) {
-                    runOnUiThread(() -> listener.onError(e));
-                }
-            }
-        });
     }
 }
