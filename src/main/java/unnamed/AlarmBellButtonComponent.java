@@ -24,7 +24,7 @@ public final class AlarmBellButtonComponent extends AlarmBellOperateButton {
     public void bindView(int i, View view, WindowCameraInfo windowCameraInfo) {
         ImageButton refreshButton = (ImageButton) view;
         super.bindView(i, refreshButton, windowCameraInfo);
-        Activity activity = this.host3.fragment.getActivity();
+        Activity activity = this.host3.getFragment().getActivity();
         // Orientation value 1 is portrait, so the button is hidden there.
         if (activity != null && activity.getRequestedOrientation() == 1) {
             refreshButton.setVisibility(View.GONE);

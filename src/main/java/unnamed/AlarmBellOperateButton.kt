@@ -21,22 +21,22 @@ abstract class AlarmBellOperateButton(
         return DrawableResourceIds.intercome_alarm_bell_dis
     }
 
-    override fun bindButton(index: Int, button: ImageButton, windowInfo: WindowCameraInfo) {
-        super.bindButton(index, button, windowInfo)
+    override fun bindImageButton(index: Int, button: ImageButton, windowInfo: WindowCameraInfo?) {
+        super.bindImageButton(index, button, windowInfo)
         if (!host.fragment.isAdded) {
             return
         }
         val fragment = host.fragment
         // Only acts while the ring page is in state 2; other states leave the tap with no request.
-        if (fragment is RingLivePlayFragment && fragment.ringState == 2) {
-            val alarmComp = buttonHost.alarmHostStatusCond as RingAlarmComponent? ?: return
+        if (fragment is RingLivePlayFragment && fragment.callState == 2) {
+            val alarmComp = host.currentController as RingAlarmComponent? ?: return
             // the bell is switched on only when its current status is 0
-            val bellTurnOn = windowInfo.cameraInfo.alarmBellStatus == 0
+            val bellTurnOn = windowInfo?.cameraInfo?.alarmBellStatus == 0
             // Both serial and channel must be present before the waiting dialog is shown, so an
             // incomplete output never leaves a spinner open.
-            alarmComp.alarmOutput?.device?.deviceSerial ?: return
-            alarmComp.alarmOutput?.channel?.channelNo ?: return
-            alarmComp.owner.showWaitingDialog()
+            alarmComp.streamInfo?.device?.deviceSerial ?: return
+            alarmComp.streamInfo?.channel?.channelNo ?: return
+            alarmComp.hostView.showWaitingDialog()
             val req = CtrlSirenReq().also { req ->
                 req.SirenCtrl = OutputCtrlReq().apply {
                     // Status 0 requests OPEN; any other status, including 1, requests CLOSE.
@@ -44,12 +44,16 @@ abstract class AlarmBellOperateButton(
                 }
             }
             LogUtil.i("RingAlarm", "setAlarmBell: ${req.SirenCtrl?.sch}")
-            alarmComp.alarmOutput!!.device!!.deviceSerial.let {
+            alarmComp.streamInfo!!.device.deviceSerial.let {
                 // The channel argument is fixed at 1 rather than the channel number checked above;
                 // the callback receives the requested direction.
-                SirenControlRequest(it, 1, req).asyncRemote(AlarmBellCallback(alarmComp, bellTurnOn))
+                SirenControlRequest(it, 1, req).asyncRemote(AlarmBellCallback(alarmComp, if (bellTurnOn) 1 else 0))
             }
         }
+    }
+
+    override fun bindView(index: Int, view: View, windowInfo: WindowCameraInfo?) {
+        refreshButton(index, view as ImageButton, windowInfo)
     }
 
     /**
@@ -72,7 +76,7 @@ abstract class AlarmBellOperateButton(
                 return
             }
             if (host.fragment.isAdded && host.fragment is RingLivePlayFragment) {
-                if ((host.fragment as RingLivePlayFragment).ringState == 3) {
+                if ((host.fragment as RingLivePlayFragment).callState == 3) {
                     button.visibility = View.GONE
                     return
                 }

@@ -3,6 +3,7 @@ package unnamed
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
+import android.view.View
 import android.widget.ImageButton
 import com.ez.stream.LogUtil
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.CtrlAlarmStrobeReq
@@ -15,39 +16,45 @@ public abstract class AlarmLightButton(ol: AlarmLightComponent) : KeyguardAwareB
         return DrawableResourceIds.intercome_alarm_light_dis
     }
 
-    protected override fun bindButton(i: Int, ib: ImageButton, wc: WindowCameraInfo?) {
-        super.bindButton(i, ib, wc)
+    override fun bindImageButton(i: Int, ib: ImageButton, wc: WindowCameraInfo?) {
+        super.bindImageButton(i, ib, wc)
         // The alarm light can only be toggled when the host has a ring alarm component. Without
         // one, pressing the button does nothing beyond the base behavior.
-        val comp = host.alarmComponent as RingAlarmComponent?
+        val comp = host.currentController as RingAlarmComponent?
         if (comp != null) {
             // 1 switches the light on when it is currently off, 0 switches it off
             val alarmLightStatus = if (wc!!.cameraInfo!!.alarmLightStatus == 0) 1 else 0
-            val currWCI = comp.currentCamera
+            val currWCI = comp.streamInfo
             val deviceSerial: String? = currWCI?.device?.deviceSerial
             var num: Int? = null
             if (deviceSerial != null) {
-                val currentCamera = comp.currentCamera
+                val currentCamera = comp.streamInfo
                 if (currentCamera != null) {
                     val channel = currentCamera.channel
-                    num = channel?.channelNo
+                    num = channel.channelNo
                 }
                 // The request is sent only when both the serial and the channel number of the
                 // current camera are known. Otherwise no waiting dialog is shown.
                 if (num != null) {
-                    comp.activity().showWaitingDialog()
+                    comp.hostView.showWaitingDialog()
                     val ctrlAlarmStrobeReq = CtrlAlarmStrobeReq()
                     ctrlAlarmStrobeReq.AlarmStrobeCtrl = OutputCtrlReq()
                     ctrlAlarmStrobeReq.AlarmStrobeCtrl!!.sch = (if (alarmLightStatus == 0) OutputCtrl.CLOSE else OutputCtrl.OPEN).value
                     LogUtil.i("RingAlarm", "setAlarmLight: " + ctrlAlarmStrobeReq.AlarmStrobeCtrl!!.sch)
-                    val cameraSerial = comp.currentCamera!!.device!!.deviceSerial
+                    val cameraSerial = comp.streamInfo!!.device.deviceSerial
                     // The request runs on the io scheduler and its result is observed on the main
                     // thread. The observer receives the target status so it can apply the new
                     // state.
-                    AlarmStrobeCtrlRequest(cameraSerial, 1, ctrlAlarmStrobeReq).rxGet().a(AndroidSchedulers.mainThread()).b(Schedulers.io()).c(EventConsumer(comp)).a(AlarmLightResultObserver(comp, alarmLightStatus))
+                    AlarmStrobeRequest(cameraSerial, 1, ctrlAlarmStrobeReq).rxGet().observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io()).doOnSubscribe(EventConsumer<Any>(comp))
+                        .subscribe(AlarmLightResultObserver(comp, alarmLightStatus))
                 }
             }
         }
+    }
+
+    override fun bindView(i: Int, view: View, wc: WindowCameraInfo?) {
+        refreshButton(i, view as ImageButton, wc)
     }
 
     /**

@@ -36,7 +36,7 @@ public final class AlarmLightComponent extends LivePlayComponent implements Oper
     }
 
     @Override
-    public ComponentController createController(PlayController playController, boolean isMainView) {
+    public AbstractPlayerComponent createController(PlayController playController, boolean isMainView) {
         return new RingAlarmComponent(playController);
     }
 

@@ -7,21 +7,21 @@ import android.widget.ImageButton;
 /**
  * Answer button for the landscape layout.
  */
-public final class AnswerButtonComponent2 extends ButtonItemAdapter {
+public final class AnswerButtonComponent2 extends RingAnswerButtonComponent {
 
     public AnswerButtonComponent2(AnswerButtonComponent component) {
         super(component);
     }
 
     @Override
-    public int getLayoutResId(int position) {
+    public int getItemType(int position) {
         return ViewIds2.land_answer_btn;
     }
 
     @Override
     public void bindView(int position, View view, WindowCameraInfo cameraInfo) {
         super.bindView(position, (ImageButton) view, cameraInfo);
-        Activity activity = playerContext.fragment.getActivity();
+        Activity activity = host.getFragment().getActivity();
         // Orientation 1 is SCREEN_ORIENTATION_PORTRAIT, so the button is hidden when the activity
         // requests portrait. With no activity, the button stays visible.
         if (activity != null && activity.getRequestedOrientation() == 1) {

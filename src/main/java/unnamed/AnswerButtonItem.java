@@ -7,13 +7,13 @@ import android.widget.ImageButton;
 /**
  * Answer button for a play window, hidden unless the activity requests portrait.
  */
-public final class AnswerButtonItem extends BaseButtonItem {
+public final class AnswerButtonItem extends RingAnswerButtonComponent {
     public AnswerButtonItem(AnswerButtonComponent component) {
         super(component);
     }
 
     @Override
-    public int getViewId(int position) {
+    public int getItemType(int position) {
         return ViewIds2.answer_btn;
     }
 
@@ -22,7 +22,7 @@ public final class AnswerButtonItem extends BaseButtonItem {
         ImageButton imageButton = (ImageButton) view;
         super.bindView(position, imageButton, windowCameraInfo);
         // Only shown in portrait
-        Activity activity = playerContext.fragment.getActivity();
+        Activity activity = host.getFragment().getActivity();
         // 1 is SCREEN_ORIENTATION_PORTRAIT and 8 is View.GONE; a detached fragment with no
         // activity also hides the button. Nothing here makes it visible again.
         if (activity == null || activity.getRequestedOrientation() != 1) {

@@ -30,6 +30,7 @@ abstract class BasePlayView(playView: PlayView) : PlayerController, TextureView.
     var calendar: Calendar? = null
     var encryptPending = false
     var playUrl: String? = null
+        private set
     var currentPlayView: PlayView
     var playState = PlayStatus.STOP
     var videoW = 0

@@ -21,6 +21,23 @@ public class CompositeComponent extends PlayComponent2 implements ZoneSettingCon
         // No-op base implementation
     }
 
+    /** The one player-state listener set through setControlListener. */
+    private PlayerControlListener controlListener;
+
+    /**
+     * Replaces the player-state listener set through here: the old one is unregistered, and null
+     * only removes it.
+     */
+    public void setControlListener(PlayerControlListener listener) {
+        if (controlListener != null) {
+            removeListener(controlListener);
+        }
+        controlListener = listener;
+        if (listener != null) {
+            addListener(listener);
+        }
+    }
+
     public void attachSelf() {
         // Throws ClassCastException if a subclass does not implement PlayerControlListener.
         addListener((PlayerControlListener) this);

@@ -11,7 +11,7 @@ import com.hikvision.seltatra.ysplayer.api.model.IFECMediaPlayer
 /**
  * 鱼眼播放控制组件。
  */
-class FishEyeController(@JvmField val controller: PlayerController) : CompositeComponent(controller), FishEyeControllerCallback, PlayerController.SurfaceTextureChangeListener {
+class FishEyeController(@JvmField val controller: PlayerController) : CompositeComponent(controller), IndexSettable, PlayerController.SurfaceTextureChangeListener {
 
     @JvmField
     var resumed = false
@@ -39,8 +39,8 @@ class FishEyeController(@JvmField val controller: PlayerController) : CompositeC
             // Recording rebinds screen 0 to the controller's surface and resizes it to the play
             // view, using 0 when there is no view.
             override fun onRecord() {
-                getFishEyePlayer()?.setFECPlayerViewEx(0, controller.surfaceTexture)
-                setSurfaceSize(0, controller.playView.playView?.width ?: 0, controller.playView.playView?.height ?: 0)
+                getFishEyePlayer()?.setFECPlayerViewEx(0, controller.getSurfaceTexture())
+                setSurfaceSize(0, controller.getPlayView()?.playView?.width ?: 0, controller.getPlayView()?.playView?.height ?: 0)
             }
 
             override fun onLock(isLock: Boolean) {}
@@ -69,45 +69,45 @@ class FishEyeController(@JvmField val controller: PlayerController) : CompositeC
     }
 
     fun getFishEyePlayer(): IFECMediaPlayer? {
-        return (controller as LivePlayController).player?.fishEyePlayer
+        return (controller as LivePlayView2).player?.fishEyePlayer
     }
 
     fun getWindowModeLayoutManager(): WindowModeLayoutManager? {
-        return pageController?.getRecyclerView()?.layoutManager as? WindowModeLayoutManager
+        return callback?.getPlayLayout()?.layoutManager as? WindowModeLayoutManager
     }
 
     override fun onPlay() {
-        pageController?.disableFishEye(getWindowIndex())
+        callback?.hideSourceViews(getPlaySource())
         // Modes 0, 4 and 5 use a 0.75 window ratio while playing and 1 while paused.
         if (mode == 0 || mode == 5 || mode == 4) {
-            getWindowModeLayoutManager()?.setRatio(0.75f)
+            getWindowModeLayoutManager()?.windowScale = 0.75f
         }
 
-        (pageController as PlayPageController?)?.refreshWindow(getWindowIndex())
-        for (component in components) {
-            (component as FishEyeControllerCallback).onPlay()
+        (callback as PlayPageController?)?.hidePage(getPlaySource())
+        for (component in listeners) {
+            (component as IndexSettable).onPlay()
         }
     }
 
     override fun onPause2() {
         // With fisheye off (-1), pausing does not reopen the correction player.
         if (mode != -1) {
-            pageController?.enableFishEye(getWindowIndex())
+            callback?.updateSourceVisibility(getPlaySource())
             if (mode == 0 || mode == 5 || mode == 4) {
-                getWindowModeLayoutManager()?.setRatio(1f)
+                getWindowModeLayoutManager()?.windowScale = 1f
             }
 
             getFishEyePlayer()?.openFECPlay(mode, fishEyeMode)
         }
-        for (component in components) {
-            (component as FishEyeControllerCallback).onPause2()
+        for (component in listeners) {
+            (component as IndexSettable).onPause2()
         }
 
     }
 
     override fun setIndex(index: Int) {
-        for (component in components) {
-            (component as FishEyeControllerCallback).setIndex(index)
+        for (component in listeners) {
+            (component as IndexSettable).setIndex(index)
         }
     }
 
@@ -124,7 +124,7 @@ class FishEyeController(@JvmField val controller: PlayerController) : CompositeC
     /**
      * Detaches both the control listener and the surface listener added in attachSelf.
      */
-    override fun clearSurface() {
+    override fun detachSelf() {
         setControlListener(null)
         controller.removeSurfaceTextureListener(this)
     }
@@ -135,23 +135,23 @@ class FishEyeController(@JvmField val controller: PlayerController) : CompositeC
         if (oldMode != newMode) {
             // Leaving mode 0, 4 or 5 first brings the ratio back to 0.75.
             if (oldMode == 0 || oldMode == 5 || oldMode == 4) {
-                getWindowModeLayoutManager()?.setRatio(0.75f)
+                getWindowModeLayoutManager()?.windowScale = 0.75f
             }
             // The new mode is stored before the delayed task runs, since that task reads mode when
             // it opens playback.
             this.mode = newMode
             if (newMode == -1) {
-                pageController?.disableFishEye(getWindowIndex())
+                callback?.hideSourceViews(getPlaySource())
                 // Close (0) or open (1) runs 20 ms later on the main thread, after the window
                 // enable or disable change.
                 handler.postDelayed(FishEyeDelayedTask(0, this), 20)
             } else {
-                pageController?.enableFishEye(getWindowIndex())
+                callback?.updateSourceVisibility(getPlaySource())
                 if (newMode == 0 || newMode == 5 || newMode == 4) {
-                    if (controller.isPlaying) {
+                    if (controller.isPlaying()) {
                         // The ratio 1 only applies while playing; onPause2 sets it again when
                         // paused.
-                        getWindowModeLayoutManager()?.setRatio(1f)
+                        getWindowModeLayoutManager()?.windowScale = 1f
                     }
                 }
                 handler.postDelayed(FishEyeDelayedTask(1, this), 20)
@@ -165,8 +165,8 @@ class FishEyeController(@JvmField val controller: PlayerController) : CompositeC
         // Clearing screen 0 binds it straight back to the controller's main surface and resizes
         // it.
         if (screen == 0 && surface == null) {
-            getFishEyePlayer()?.setFECPlayerViewEx(0, controller.surfaceTexture)
-            setSurfaceSize(0, controller.playView.playView?.width ?: 0, controller.playView.playView?.height ?: 0)
+            getFishEyePlayer()?.setFECPlayerViewEx(0, controller.getSurfaceTexture())
+            setSurfaceSize(0, controller.getPlayView()?.playView?.width ?: 0, controller.getPlayView()?.playView?.height ?: 0)
         }
     }
 
@@ -175,15 +175,15 @@ class FishEyeController(@JvmField val controller: PlayerController) : CompositeC
     }
 
     override fun onSurfaceTextureChanged(oldTexture: SurfaceTexture?, newTexture: SurfaceTexture?) {
-        val windowInfo = getWindowInfo()
-        if (windowInfo != null && windowInfo.isEnabled()) {
+        val windowInfo = getDeviceInfo()
+        if (windowInfo != null && windowInfo.supportsFishEye) {
             // Any old texture is unbound before the new one is set on screen 0; only enabled
             // windows are handled.
             if (oldTexture != null) {
                 getFishEyePlayer()?.setFECPlayerViewEx(0, null)
             }
             getFishEyePlayer()?.setFECPlayerViewEx(0, newTexture)
-            setSurfaceSize(0, controller.playView.playView?.width ?: 0, controller.playView.playView?.height ?: 0)
+            setSurfaceSize(0, controller.getPlayView()?.playView?.width ?: 0, controller.getPlayView()?.playView?.height ?: 0)
         }
     }
 

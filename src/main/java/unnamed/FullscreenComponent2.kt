@@ -55,7 +55,7 @@ open class FullscreenComponent2(fragment: Fragment) :
     open fun isFullscreen(): Boolean = this.enabled
 
     override fun setEnabled(enabled: Boolean) {
-        this.enabled = enabled
+        super.setEnabled(enabled)
         // Enabling outside ONE mode, or with the flag on, hides the camera.
         if (!Constant.FEATURE_ENABLED && this.enabled && windowMode == WindowMode.ONE) {
             showCamera(currentCamera)

@@ -21,7 +21,7 @@ public final class HangupButton extends RingRefuseButtonBase {
     public void bindButton(int itemId, View view, WindowCameraInfo wi) {
         ImageButton btn = (ImageButton) view;
         super.bindButton(itemId, btn, wi);
-        Activity activity = component.fragment.getActivity();
+        Activity activity = component.getFragment().getActivity();
          // Hidden when the activity is gone or the requested orientation is not 1 (portrait in
          // ActivityInfo constants).
          if (activity == null || activity.getRequestedOrientation() != 1){

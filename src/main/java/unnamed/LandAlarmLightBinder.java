@@ -23,7 +23,7 @@ public final class LandAlarmLightBinder extends AlarmLightButton {
     @Override
     public void bindButton(int pos, View btn, WindowCameraInfo cameraInfo) {
         super.refreshButton(pos, (ImageButton)btn, cameraInfo);
-        Activity activity = host6.fragment.getActivity();
+        Activity activity = host6.getFragment().getActivity();
         if (activity != null) {
             // Value 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, so the button is hidden in
             // portrait. It is never made visible again here.

@@ -20,7 +20,7 @@ public final class LandAlarmOutputButtonHolder extends AlarmOutputComponent2 {
         ImageButton btn = (ImageButton) view;
         super.bindButton(pos, btn, item);
         // The fragment may be detached, so a null activity keeps the button as bound.
-        Activity activity = this.component.fragment.getActivity();
+        Activity activity = this.component.getFragment().getActivity();
         // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT; 8 is View.GONE, so the button takes no
         // space in portrait.
         if (activity != null && activity.getRequestedOrientation() == 1) {
@@ -32,7 +32,7 @@ public final class LandAlarmOutputButtonHolder extends AlarmOutputComponent2 {
      * State changes are ignored for this button.
      */
     @Override
-    public void onItemStateChanged(int viewType, boolean fromUser) {
+    public void onOutputStateChanged(int viewType, boolean fromUser) {
     }
 
     /**

@@ -13,7 +13,7 @@ public final class LandHangupButtonBinder extends RingRefuseButtonBase {
   }
 
   @Override
-  public int getIconResId(int i) {
+  public int getItemType(int i) {
     return IdResources.land_hangup_btn;
   }
 
@@ -21,7 +21,7 @@ public final class LandHangupButtonBinder extends RingRefuseButtonBase {
   public void bindButton(int i, View view, WindowCameraInfo windowCameraInfo) {
     ImageButton imageButton = (ImageButton) view;
     super.bindButton(i, imageButton, windowCameraInfo);
-    Activity activity = component.fragment.getActivity();
+    Activity activity = component.getFragment().getActivity();
     // Requested orientation 1 is portrait. With no activity, or any other orientation, the button
     // keeps the visibility the base binder set.
     if (activity == null || activity.getRequestedOrientation() != 1) {

@@ -17,16 +17,16 @@ public final class LandRefuseButtonBinder extends RefuseButtonController {
     }
 
     @Override
-    public int getIconResId(int index) {
-        // Returns the same icon for every index.
-        return iconResId.land_refuse_btn;
+    public int getItemType(int index) {
+        // Returns the same view id for every index.
+        return ViewIds2.land_refuse_btn;
     }
 
     @Override
     public void bindButton(int index, View view, WindowCameraInfo camera) {
         ImageButton button = (ImageButton) view;
         super.bindButton(index, button, camera);
-        Activity activity = this.component.fragment.getActivity();
+        Activity activity = this.component.getFragment().getActivity();
         // Hidden only when the requested orientation is 1, portrait; with a null activity the
         // button keeps its base visibility.
         if (activity != null && activity.getRequestedOrientation() == 1) {

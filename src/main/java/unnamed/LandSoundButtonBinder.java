@@ -25,7 +25,7 @@ public final class LandSoundButtonBinder extends RingSoundButtonBase {
     public void bindView(int i, View view, WindowCameraInfo windowCameraInfo) {
         ImageButton imageButton = (ImageButton) view;
         super.bindView(i, imageButton, windowCameraInfo);
-        Activity activity = this.owner.fragment.getActivity();
+        Activity activity = this.owner.getFragment().getActivity();
         // The button is hidden while the screen is held in portrait
         if (activity == null || activity.getRequestedOrientation() != 1) {
             return;

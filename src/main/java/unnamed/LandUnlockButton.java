@@ -22,7 +22,7 @@ public final class LandUnlockButton extends LockButtonPresenter {
         ImageButton button = (ImageButton) view;
         super.bindButton(windowIndex, button, cameraInfo);
 
-        Activity activity = presenterHost.fragment.getActivity();
+        Activity activity = getPresenterHost().getFragment().getActivity();
 
         // The mirror of the portrait-only button: hidden in portrait, left as bound when no
         // activity is attached.

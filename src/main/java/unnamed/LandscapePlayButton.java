@@ -21,7 +21,7 @@ public class LandscapePlayButton extends RingPlayButtonController
         super.bindButton(index, imageButton, windowCameraInfo);
         // getActivity() is null once the fragment is detached, so the orientation check is skipped
         // then.
-        final Activity activity = this.playComponent.fragment.getActivity();
+        final Activity activity = getPlayer().getFragment().getActivity();
         // hidden while the screen is in portrait orientation
         if (activity != null && activity.getRequestedOrientation() == 1) {
             // 8 is View.GONE; the button is never made visible again here, so visibility depends

@@ -19,6 +19,7 @@ abstract class LivePlayComponent(open val fragment: Fragment) {
 
     var pendingRunnable: Runnable? = null
     var currentCamera: WindowCameraInfo? = null
+        private set
     open fun setEnabled(b: Boolean) {
         enabled = b
     }
@@ -37,6 +38,7 @@ abstract class LivePlayComponent(open val fragment: Fragment) {
     val playViewMap = HashMap<LivePlayView, ComponentPlayView?>()
     val controllerMap = HashMap<LivePlayView, AbstractPlayerComponent?>()
     var enabled: Boolean = true
+        private set
 
     interface CameraChangeListener {
         fun onCameraChanged(old: WindowCameraInfo?, new: WindowCameraInfo?)
@@ -245,6 +247,7 @@ abstract class LivePlayComponent(open val fragment: Fragment) {
 
     open fun onLayoutChanged(lastLayout: Int) {}
     var currentController: AbstractPlayerComponent? = null
+        private set
     fun displayPlayView(playView: LivePlayView) {
         val componentPlayView = findPlayView(playView)
         if (componentPlayView != null) {

@@ -17,7 +17,7 @@ public final class MicrophoneButtonItem extends RingMicrophoneButtonComponent {
     @Override
     public void updateButtonState(int pos, ImageButton button, WindowCameraInfo deviceInfo) {
         super.updateButtonState(pos, button, deviceInfo);
-        Activity host = this.component.fragment.getActivity();
+        Activity host = this.component.getFragment().getActivity();
         // Requested orientation 1 is portrait. Otherwise, or with no activity, it is hidden with
         // GONE (8) after the base state update.
         if (host == null || host.getRequestedOrientation() != 1) {

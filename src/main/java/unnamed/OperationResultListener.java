@@ -25,7 +25,7 @@ public final class OperationResultListener extends AsyncListener<Null, BaseExcep
 	public void onError(BaseException e) {
 		// Base handling runs before the toast.
 		super.onError(e);
-		presenter.getView().showToast(R.string.hc_public_operational_fail);
+		presenter.getHostView().showToast(R.string.hc_public_operational_fail);
 	}
 
 	@Override

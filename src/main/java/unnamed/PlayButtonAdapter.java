@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageButton;
 
 /**
- * The play button always uses one icon and is hidden unless the activity is locked to portrait.
+ * The portrait play button; it is hidden unless the activity is locked to portrait.
  */
 public class PlayButtonAdapter extends RingPlayButtonController {
 
@@ -15,14 +15,14 @@ public class PlayButtonAdapter extends RingPlayButtonController {
     }
 
     @Override
-    public int getIconResId(int isPlayed) {
+    public int getItemType(int isPlayed) {
         return ViewIds2.play_btn;
     }
 
     @Override
-    public void updateIcon(int isPlayed, View view, WindowCameraInfo camera) {
-        super.updateIcon(isPlayed, (ImageButton)view, camera);
-        Activity activity = playerContext.fragment.getActivity();
+    public void bindView(int isPlayed, View view, WindowCameraInfo camera) {
+        super.bindView(isPlayed, (ImageButton)view, camera);
+        Activity activity = getPlayer().getFragment().getActivity();
         // A missing activity also hides the button, for example when the fragment is detached.
         if(activity == null || activity.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
             ((ImageButton)view).setVisibility(View.GONE);

@@ -56,6 +56,7 @@ abstract class PlayPageController(override val fragment: PlayFragment) : PlayCom
      * 页面是否可见
      */
     var pageVisible = false
+        private set
 
     /**
      * 竖屏时显示的页面

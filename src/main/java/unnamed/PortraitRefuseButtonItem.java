@@ -27,7 +27,7 @@ public final class PortraitRefuseButtonItem extends RefuseButtonController {
         super.bindView(i, imageButton, windowCameraInfo);
         // The fragment may be detached, so getActivity() can return null, and then the button is
         // hidden.
-        Activity activity = this.host4.fragment.getActivity();
+        Activity activity = this.host4.getFragment().getActivity();
         // only shown in portrait
         if (activity == null || activity.getRequestedOrientation() != 1) {
             // 8 is View.GONE.

@@ -1,7 +1,7 @@
 package unnamed;
 
 // 云台控制
-public interface PtzControl extends ComponentListener2 {
+public interface PtzControl extends ComponentCallback2 {
     /**
      * 停止一个动作。
      */

@@ -38,14 +38,14 @@ public final class ReduceFullscreenComponent extends LivePlayComponent implement
         if (activity != null && activity.getRequestedOrientation() == 1) {
             // In portrait, the view is shown only for non-standard aspect ratios.
             if (fragment.isNonStandardRatio()) {
-                show(componentView);
+                showCamera(getCurrentCamera());
             } else {
-                hide(componentView);
+                hideCamera(getCurrentCamera());
             }
         } else if (Constant.FEATURE_ENABLED) {
-            hide(componentView);
+            hideCamera(getCurrentCamera());
         } else {
-            show(componentView);
+            showCamera(getCurrentCamera());
         }
     }
 

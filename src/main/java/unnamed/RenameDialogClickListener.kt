@@ -11,8 +11,8 @@ class RenameDialogClickListener(private val element: PlayView, private val editT
         element.playController?.setPlayUrl(editText.text.toString())
 
         // For playback, resumes from the source's effective time instead of the start.
-        if (element.playSource is PlaybackSource && element.playController is PlaybackController) {
-            (element.playController as PlaybackController).pendingTime = (element.playSource as PlaybackSource).effectiveTime
+        if (element.playSource is PlaybackSource && element.playController is PlaybackPresenter2) {
+            (element.playController as PlaybackPresenter2).pendingTime = (element.playSource as PlaybackSource).effectiveTime
             // Both branches set decode mode; only the pending time differs.
             element.playController!!.setDecodeMode(true)
         } else {

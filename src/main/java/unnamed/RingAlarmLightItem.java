@@ -19,7 +19,7 @@ public final class RingAlarmLightItem extends AlarmLightButton {
     public void bindButton(int pos, View convertView, WindowCameraInfo deviceInfo) {
         ImageButton tabItemView = (ImageButton) convertView;
         super.bindButton(pos, tabItemView, deviceInfo);
-        Activity host = component.fragment.getActivity();
+        Activity host = component.getFragment().getActivity();
         // Requested orientation 1 is portrait. With no attached activity or any other orientation,
         // the button is set to GONE (8) after the base binding.
         if (host == null || host.getRequestedOrientation() != 1) {

@@ -27,7 +27,7 @@ public final class RingAlarmOutputButton extends AlarmOutputComponent2 {
         ImageButton button = (ImageButton) view;
         super.bindButton(windowIndex, button, cameraInfo);
 
-        Activity activity = owner.fragment.getActivity();
+        Activity activity = owner.getFragment().getActivity();
 
         // Hidden unless the activity is in portrait; with no activity attached the button is
         // hidden as well.
@@ -37,7 +37,7 @@ public final class RingAlarmOutputButton extends AlarmOutputComponent2 {
     }
 
     @Override
-    public void onStateChanged(int windowIndex, boolean open) {
+    public void onOutputStateChanged(int windowIndex, boolean open) {
 
     }
 

@@ -16,17 +16,17 @@ abstract class RingAnswerButtonComponent(private val component: AnswerButtonComp
         return R.drawable.ring_answer_selector
     }
 
-    override fun bindButton(state: Int, button: ImageButton, wc: WindowCameraInfo?) {
-        super.bindButton(state, button, wc)
-        (host.fragment as RootFragment).requestPermissions(
+    override fun bindImageButton(state: Int, button: ImageButton, wc: WindowCameraInfo?) {
+        super.bindImageButton(state, button, wc)
+        (host.fragment as RootFragment).checkAndRequestPermission(
             object : PermissionCallback {
                 override fun onGranted(perms: List<String>) {
-                    val ac = component.currentController as RingAnswerController
+                    val ac = component.currentController as RingAnswerComponent
                     //获取门铃页面
                     val liveFragment = component.fragment as RingLivePlayFragment
                     liveFragment.talkStarted = true
                     //开启呼叫挂断拦截开关
-                    AppPreferenceKeys.INTERCEPT_HANGUP_SWITCH.value = true
+                    AppPreferenceKeys.interceptHangupSwitch.set(true)
                     val cb = liveFragment.callerInfo
                     if (cb != null && cb.devType == 11) {
                         ac.notifyAnswerCallbacks()
@@ -39,7 +39,7 @@ abstract class RingAnswerButtonComponent(private val component: AnswerButtonComp
                         } else {
                             ac.hostView.showWaitingDialog()
                             var serial: String? = null
-                            val wc = ac.player.camera
+                            val wc = ac.streamInfo
                             if (wc != null && wc.deviceInfoEx != null) {
                                 serial = wc.deviceInfoEx.deviceSerial
                             }
@@ -49,14 +49,14 @@ abstract class RingAnswerButtonComponent(private val component: AnswerButtonComp
                     }
                 }
 
-                override fun onDenied() {}
+                override fun onDenied(perms: List<String>) {}
 
-                override fun onRationale(perms: List<String>) {}
-            }, arrayOf("android.permission.RECORD_AUDIO")
+                override fun onRationaleDenied() {}
+            }, "android.permission.RECORD_AUDIO"
         )
     }
 
-    fun updateVisibility(state: Int, button: ImageButton, wc: WindowCameraInfo?) {
+    override fun bindView(state: Int, button: View, wc: WindowCameraInfo?) {
         val f = component.fragment
         if (f is RingLivePlayFragment) {
             val rf = f

@@ -45,6 +45,10 @@ abstract class RingSoundButtonBase(host: LivePlayHost) :
         refreshButton()
     }
 
+    override fun bindView(i: Int, view: View, windowCameraInfo: WindowCameraInfo?) {
+        updateSoundButton(i, view as ImageButton, windowCameraInfo)
+    }
+
     private val soundButtons = HashMap<Int, ImageButton>()
 
     override fun createView(context: Context, index: Int): View {

@@ -17,7 +17,7 @@ public final class SoundButtonBinder extends RingSoundButtonBase {
 
     @Override
     public int getItemType(int i) {
-        return InjectorViewIds2.sound_btn;
+        return ViewIds2.sound_btn;
     }
 
     /**
@@ -28,7 +28,7 @@ public final class SoundButtonBinder extends RingSoundButtonBase {
     public void bindButton(int i, View view, WindowCameraInfo windowCameraInfo) {
         ImageButton imageButton = (ImageButton) view;
         super.bindButton(i, imageButton, windowCameraInfo);
-        Activity activity = this.presenter.fragment.getActivity();
+        Activity activity = this.presenter.getFragment().getActivity();
         // Visibility 8 is View.GONE, so the hidden button also gives up its layout space.
         if (activity == null || activity.getRequestedOrientation() != 1) {
             imageButton.setVisibility(8);

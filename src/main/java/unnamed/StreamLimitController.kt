@@ -15,12 +15,12 @@ class StreamLimitController(player: PlayController) :
 
     private val TAG = "LimitController"
 
-    private val handler = LimitHandler(this)
+    internal val handler = LimitHandler(this)
 
     /**
      * Realtime when the current countdown was armed; 0 means no countdown is running.
      */
-    private var lastStopTime: Long = 0
+    internal var lastStopTime: Long = 0
 
     /**
      * Time already used by a sibling's countdown, taken off the first delay in onStart so a

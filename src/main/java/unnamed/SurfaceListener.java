@@ -19,7 +19,7 @@ public final class SurfaceListener implements TextureView.SurfaceTextureListener
 
     @Override
     public void onSurfaceTextureSizeChanged(SurfaceTexture surface, int width, int height) {
-        FishEyeController controller = this.view.getController_3();
+        FishEyeController controller = this.view.getFishEyeController();
         if (controller != null) {
             controller.setSurfaceSize(this.controllerIndex, width, height);
         }
@@ -28,8 +28,8 @@ public final class SurfaceListener implements TextureView.SurfaceTextureListener
 
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-        String className = FishEyePlayView.className;
-        FishEyeController controller = this.view.getController_3();
+        String className = FishEyePlayView.Companion.getClassName();
+        FishEyeController controller = this.view.getFishEyeController();
         if (controller != null) {
             // Detaches this index's surface from the controller before the texture goes away.
             controller.setSurface(this.controllerIndex, (SurfaceTexture)null);
@@ -41,14 +41,14 @@ public final class SurfaceListener implements TextureView.SurfaceTextureListener
 
     @Override
     public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
-        String className = FishEyePlayView.className;
-        FishEyeController controller = this.view.getController_3();
+        String className = FishEyePlayView.Companion.getClassName();
+        FishEyeController controller = this.view.getFishEyeController();
         if (controller != null) {
             // The surface is attached before its size is set.
             controller.setSurface(this.controllerIndex, surface);
         }
 
-        controller = this.view.getController_3();
+        controller = this.view.getFishEyeController();
         if (controller != null) {
             controller.setSurfaceSize(this.controllerIndex, width, height);
         }

@@ -25,7 +25,7 @@ public final class UnlockButtonBinder extends LockButtonPresenter {
         super.bindButton(itemType, imageButton, itemData);
         // getActivity() can be null once the fragment is detached, and that case also hides the
         // button.
-        Activity activity = host.fragment.getActivity();
+        Activity activity = host.getFragment().getActivity();
         // Only shown in portrait
         if (activity == null || activity.getRequestedOrientation() != 1) {
             imageButton.setVisibility(View.GONE);

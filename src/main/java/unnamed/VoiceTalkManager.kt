@@ -36,6 +36,7 @@ class VoiceTalkManager private constructor() {
     }
 
     companion object {
+        @get:JvmName("instanceLazy")
         private val instance by lazy { VoiceTalkManager() }
 
         @JvmStatic

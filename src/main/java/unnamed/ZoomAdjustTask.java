@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import com.hikvision.seltatra.liveplay.fullscreen.page.FullscreenLivePlayFragment;
 
-import kotlin.math.MathKt__MathJVMKt;
+import kotlin.math.MathKt;
 
 /**
  * Sizes the bottom bar to fill the space under the video, whose height is screen width times
@@ -40,7 +40,7 @@ public final class ZoomAdjustTask implements Runnable {
             f = (float) displayMetrics.widthPixels;
         }
         // Example: 1000 px of content, a 720 px width and liveRatio 0.5625 give 1000 - 405 = 595.
-        int roundToInt = MathKt__MathJVMKt.roundToInt(measuredHeight - (f * this.fragment.liveRatio));
+        int roundToInt = MathKt.roundToInt(measuredHeight - (f * this.fragment.getLiveRatio()));
         // With enough room, the bar takes all the remaining space and has no bottom margin.
         if (roundToInt >= this.minBottomHeight) {
             LinearLayout linearLayout = (LinearLayout) this.fragment.getChildViewById(ViewIds2.bottom_bar);

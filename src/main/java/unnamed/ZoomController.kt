@@ -9,7 +9,7 @@ import kotlin.math.min
  * Fans each PTZ call out to every child component, each of which must implement PtzControl or the
  * cast throws.
  */
-internal abstract class ZoomController(nc: PlayController) : AbstractPlayerComponent(nc), PtzControl {
+abstract class ZoomController(nc: PlayController) : AbstractPlayerComponent(nc), PtzControl {
     var viewWidth: Int = 0
 
     var viewHeight: Int = 0
@@ -141,16 +141,34 @@ internal abstract class ZoomController(nc: PlayController) : AbstractPlayerCompo
         val y = viewHeight / 2f
         // Uses the view size from setViewSize; before that call the centre is (0, 0).
         val newZoomLevel = max(1.0f, min(level, 8.0f))
-        adjustZoom3d(newZoomLevel, x, y)
+        zoomTo(newZoomLevel, x, y)
         moveTo3d(newZoomLevel, x, y)
         zoomLevel = newZoomLevel
     }
 
     abstract fun clearZoomState()
 
-    abstract fun adjustZoom3d(zoom: Float, x: Float, y: Float)
+    /**
+     * The controller's own part of a zoom to the given level around (x, y); the children are told
+     * through moveTo3d.
+     */
+    abstract fun zoomTo(zoom: Float, x: Float, y: Float)
 
-    abstract fun adjustZoom2d(f: Float, f2: Float)
+    /**
+     * The controller's own part of a drag by (dx, dy); the children are told through moveTo.
+     */
+    abstract fun startMove(dx: Float, dy: Float)
+
+    /**
+     * Whether the zoom play view may take drag and pinch touches.
+     */
+    abstract fun canDrag(): Boolean
+
+    /**
+     * True while a fisheye mode is open (lastZoomIndex holds the fisheye state, -1 for none): the
+     * fisheye view scales the picture itself, so the zoom play view leaves the touches to it.
+     */
+    fun isScaling(): Boolean = lastZoomIndex != -1
 
     /**
      * Any newly attached sibling starts from an unzoomed view.

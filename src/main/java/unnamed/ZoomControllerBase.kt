@@ -1,5 +1,6 @@
 package unnamed
 
+import com.hikvision.seltatra.playui.common.ComponentKey
 import kotlin.math.max
 import kotlin.math.min
 
@@ -10,10 +11,23 @@ import kotlin.math.min
 abstract class ZoomControllerBase(pc: PlayerController) : CompositeComponent(pc),
     ZoomControllerCallback {
   open val isZoomEnabled: Boolean get() = zoomEnabled
-  protected var viewWidth = 0
-  protected var viewHeight = 0
-  protected var scale = 1f
+  var viewWidth = 0
+  var viewHeight = 0
+  var scale = 1f
+    private set
   private var zoomEnabled = true
+
+  /**
+   * Panning and zooming need a picture: only a playing, soft-decoded stream can be moved
+   * (hardware decoding does not support enlarging).
+   */
+  fun isPannable(): Boolean = isPlaying() && !player.isHardDecode()
+
+  /**
+   * True while the fisheye correction (any mode but -1) transforms the picture; its own play
+   * view then takes the touches.
+   */
+  fun isTransforming(): Boolean = (getComponent<FishEyeController>(ComponentKey.FISHEYE)?.mode ?: -1) != -1
 
   fun reset() {
     this as RectAdjuster

@@ -234,7 +234,7 @@ public class HomeControl extends WebSocketClientBase {
 
         try {
             socket = new com.zenvobex.websocket.WebSocket(useWebSockets);
-        } catch (URISyntaxException e) {
+        } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } catch (NotYetConnectedException e) {
             e.printStackTrace();
@@ -759,8 +759,8 @@ public class HomeControl extends WebSocketClientBase {
                         pendingState = state;
                     } else if (sTag.equals("u")) {
                         // Send this message to the web socket.
-                        String panelMsg = buildMessage(MessageType.MSG_CONN_TO_PANEL);
                         try {
+                            String panelMsg = buildMessage(MessageType.MSG_CONN_TO_PANEL);
                             sendText(panelMsg, false);
                         } catch (UnsupportedEncodingException e) {
                         }
@@ -788,16 +788,16 @@ public class HomeControl extends WebSocketClientBase {
                     case STG_REQ_CLOUD:
                         // Send the request for the pending stage.
                         if (pendingState == ConnectionState.STG_REQ_PWD) {
-                            String pwdMsg = buildMessage(MessageType.MSG_REQ_PWD);
                             try {
+                                String pwdMsg = buildMessage(MessageType.MSG_REQ_PWD);
                                 sendText(pwdMsg, true);
                             } catch (UnsupportedEncodingException e) {
                             }
                             state = ConnectionState.STG_REQ_PWD;
 
                         } else if (pendingState == ConnectionState.STG_REQ_CLOUD) {
-                            String cloudMsg = buildMessage(MessageType.MSG_CONN_TO_CLOUD);
                             try {
+                                String cloudMsg = buildMessage(MessageType.MSG_CONN_TO_CLOUD);
                                 sendText(cloudMsg, true);
                             } catch (UnsupportedEncodingException e) {
                             }

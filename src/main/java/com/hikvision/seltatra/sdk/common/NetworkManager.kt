@@ -182,7 +182,7 @@ class NetworkManager private constructor() {
             } else if (type == ConnectivityManager.TYPE_MOBILE) {
                 info.type = ConnectivityManager.TYPE_MOBILE
                 info.subType = subtype
-                info.subTypeName = this.subtypeName
+                info.subTypeName = this.subtypeName ?: ""
                 // mobileIsp is computed once per process, so a later SIM change is not reflected.
                 info.isp = mobileIsp
                 // Example: subtype 13 and isp 46000 give the id "MOBILE-13-46000".

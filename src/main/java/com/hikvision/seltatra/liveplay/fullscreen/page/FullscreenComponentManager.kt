@@ -13,7 +13,7 @@ import unnamed.PtzComponentFactory
 import unnamed.SwipeComponentFactory
 import unnamed.ViewIds
 import unnamed.WindowCameraInfo
-import unnamed.ZoomComponentFactory
+import unnamed.ZoomComponent
 
 /**
  *
@@ -35,7 +35,7 @@ class FullscreenComponentManager(
         addComponents(
             NvrPlayerDelegate(fragment),
             PtzComponentFactory(fragment),
-            ZoomComponentFactory(fragment),
+            ZoomComponent(fragment, true),
             AlarmComponentFactory(fragment),
             LimitComponentFactory(fragment),
             SwipeComponentFactory(fragment)

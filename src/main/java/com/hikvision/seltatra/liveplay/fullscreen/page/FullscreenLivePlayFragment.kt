@@ -173,6 +173,13 @@ class FullscreenLivePlayFragment : LivePlayFragment() {
         return cached as T?
     }
 
+    /**
+     * Leaving full screen: the page's players stop before its activity finishes.
+     */
+    fun onExitFullscreen() {
+        stopAllPlayback()
+    }
+
     fun clearViewCache() {
         cachedViews?.clear()
     }

@@ -50,7 +50,7 @@ import unnamed.DrawableIds
 import unnamed.GestureWrapper
 import unnamed.LayoutRes2
 
-import unnamed.NoOpClickListener
+import unnamed.NoOpClickListener3
 import androidx.lifecycle.Observer
 import unnamed.PlayViewDismissListener
 import unnamed.PlayerController
@@ -737,7 +737,7 @@ open class PlayView @JvmOverloads constructor(
             }
             passwordDialog =
                 builder.setView(inputView)
-                    .setPositiveButton(StringResourceIds5.hc_public_cancel, NoOpClickListener)
+                    .setPositiveButton(StringResourceIds5.hc_public_cancel, NoOpClickListener3.INSTANCE)
                     .setNegativeButton(
                         StringResourceIds5.hc_public_confirm,
                         RenameDialogClickListener(this, editText)

@@ -58,17 +58,17 @@ open class ZoomPlayView(playView: PlayView) : ComponentPlayView(playView), ZoomE
                 return true
             }
 
-            override fun onDrag(dx: Float, dy: Float, distanceX: Float, distanceY: Float) {
+            override fun onScroll(dx: Float, dy: Float, distanceX: Float, distanceY: Float) {
                 val controller = this@ZoomPlayView.controller
                 if (controller != null) {
                     // 平移裁剪区域并同步到播放器
                     val adjuster = controller as RectAdjuster
-                    val clipRect = adjuster.clipRect
-                    // The clip rectangle moves by the drag delta, is clamped inside viewRect, and
+                    val clipRect = adjuster.resultRect
+                    // The clip rectangle moves by the drag delta, is clamped inside boundsRect, and
                     // then the clamped rectangle is pushed to the player.
                     clipRect.set(clipRect.left + dx, clipRect.top + dy, clipRect.right + dx, clipRect.bottom + dy)
-                    adjuster.constrainRect(adjuster.viewRect, adjuster.clipRect)
-                    adjuster.player.zoom(adjuster.viewRect, adjuster.clipRect)
+                    adjuster.clampRect(adjuster.boundsRect, adjuster.resultRect)
+                    adjuster.player.zoom(adjuster.boundsRect, adjuster.resultRect)
                     controller.onPan(dx, dy)
                 }
             }
@@ -125,11 +125,11 @@ open class ZoomPlayView(playView: PlayView) : ComponentPlayView(playView), ZoomE
                 val adjuster = controller as RectAdjuster
                 adjuster.viewWidth = width
                 adjuster.viewHeight = height
-                adjuster.viewRect.set(
+                adjuster.boundsRect.set(
                     0f, 0f,
                     width.toFloat(), height.toFloat()
                 )
-                adjuster.clipRect.set(adjuster.viewRect)
+                adjuster.resultRect.set(adjuster.boundsRect)
             }
             controller?.reset()
         }
