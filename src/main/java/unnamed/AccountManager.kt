@@ -136,6 +136,13 @@ object AccountManager {
         AppPreferenceKeys.sessionId.set("")
     }
 
+    /** Forgets the session id in memory, in the preferences and in the user info; the refresh session id stays. */
+    fun clearSession() {
+        cachedSessionId = null
+        AppPreferenceKeys.sessionId.set(null)
+        getOrCreateUserInfo().sessionid = null
+    }
+
     fun saveSession(s: String?, rf: String?) {
         AppManager.getInstance().resetServerInfo()
         val userInfo: UserInfo? = getOrCreateUserInfo()

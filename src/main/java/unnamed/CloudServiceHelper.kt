@@ -1,5 +1,7 @@
 package unnamed
 
+import com.hikvision.seltatra.devicesetting.cloud.CLOUD_SERVICE_STATE
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx
 import com.hikvision.seltatra.sdk.util.ThreadManager
 
 /**
@@ -14,6 +16,15 @@ class CloudServiceHelper private constructor() {
     fun refreshCloudService() {
         CloudDeviceCache.devicesBySerial = null
         ThreadManager.getDefaultPool().execute { CloudDeviceCache.ensureLoaded() }
+    }
+
+    /**
+     * True when the cached cloud services hold an enabled service for any channel of the device;
+     * nothing is fetched here, so before the cache is loaded this is false.
+     */
+    fun isCloudOpen(deviceInfo: DeviceInfoEx): Boolean {
+        return CloudDeviceCache.devicesBySerial?.get(deviceInfo.deviceID)?.values
+            ?.any { it.status == CLOUD_SERVICE_STATE.SERVICE_ENABLE.state } == true
     }
 
     companion object {

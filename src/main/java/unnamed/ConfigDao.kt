@@ -18,4 +18,7 @@ interface ConfigDao {
 
     @Insert
     fun saveDeviceCap(deviceCap: DeviceCap2)
+
+    @Query("DELETE FROM device_cap")
+    fun clearAllDeviceCaps()
 }

@@ -18,7 +18,7 @@ public class ConfirmPwdWatcher implements TextWatcher {
      */
     @Override
     public void afterTextChanged(Editable s) {
-        this.activity.validator.validate(s, this.activity.pendingPassword);
+        this.activity.validator.validate(s, this.activity.getNewPassword());
         String trim = this.activity.confirmPwdEt.getText().toString();
         // 超过 16 位进行截断
         if (trim.length() > 16) {
@@ -32,7 +32,7 @@ public class ConfirmPwdWatcher implements TextWatcher {
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         // Saves the text as it was before the edit, for the validator in afterTextChanged.
-        this.activity.pendingPassword = this.activity.confirmPwdEt.getText().toString();
+        this.activity.setNewPassword(this.activity.confirmPwdEt.getText().toString());
     }
 
     @Override

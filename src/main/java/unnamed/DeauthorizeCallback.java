@@ -12,7 +12,7 @@ import com.ys.ezdatasource.From;
  * Closes the wait dialog on either outcome. A non-null response reports removal to the SaaS React
  * service and finishes the activity.
  */
-public final class DeauthorizeCallback extends AsyncListener {
+public final class DeauthorizeCallback extends AsyncListener<BaseRespSaaS, YSNetSDKException> {
     public final ArcInfoActivity activity;
 
     public DeauthorizeCallback(ArcInfoActivity arcInfoActivity) {
@@ -21,15 +21,14 @@ public final class DeauthorizeCallback extends AsyncListener {
     }
 
     @Override
-    public void onError(Object o) {
+    public void onError(YSNetSDKException o) {
         // Base error handling runs before the dialog is closed.
-        super.onError((YSNetSDKException) o);
+        super.onError(o);
         this.activity.dismissWaitDialog();
     }
 
     @Override
-    public void onResult(Object o, From from) {
-        BaseRespSaaS baseRespSaaS = (BaseRespSaaS) o;
+    public void onResult(BaseRespSaaS baseRespSaaS, From from) {
         this.activity.dismissWaitDialog();
         // A null response leaves the activity open.
         if (DialogUtils.isNotNull(baseRespSaaS)) {

@@ -16,6 +16,7 @@ import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModelGroup
 import com.hikvision.seltatra.sdk.restful.YSNetSDK
 import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException
 import com.hikvision.seltatra.sdk.util.DevPwdUtil
+import com.hikvision.seltatra.sdk.util.EZDateFormat
 import com.hikvision.seltatra.ysplayer.api.error.PlayerException
 import com.hikvision.seltatra.ysplayer.api.model.IPlayKmsInfo
 import com.hikvision.seltatra.ysplayer.api.model.init.DeviceParam
@@ -25,7 +26,6 @@ import com.hikvision.seltatra.ysplayer.api.model.playback.PlayCloudFile
 import com.hikvision.netsdk.NET_DVR_DEVICEINFO_V30
 import com.ys.devicemgr.data.datasource.P2pInfoRepository
 import com.ys.devicemgr.model.filter.P2pInfo
-import io.reactivex.Observable
 
 /**
  * Exposes a DeviceInfoEx to the player as a DeviceParam. Most getters and setters read or write
@@ -129,11 +129,11 @@ class DeviceInfoParam(val deviceInfo: DeviceInfoEx) : DeviceParam() {
 
     override var localVerifyCode: String
         get() {
-            // Kept in LocalVerifyCodeStore keyed by serial, not on deviceInfo.
-            return LocalVerifyCodeStore.getVerifyCode(deviceSerial)
+            // Kept in LocalVerifyCodeKeys keyed by serial, not on deviceInfo.
+            return LocalVerifyCodeKeys.verifyCodeKey.get(deviceSerial)
         }
         set(verifyCode) {
-            LocalVerifyCodeStore.saveVerifyCode(deviceSerial, verifyCode)
+            LocalVerifyCodeKeys.verifyCodeKey.put(deviceSerial, verifyCode)
         }
 
     override var cloudPassword: String?
@@ -147,7 +147,7 @@ class DeviceInfoParam(val deviceInfo: DeviceInfoEx) : DeviceParam() {
     override fun setCloudVerifyCode(cloudVerifyCode: String) {
         // Saved through DevPwdUtil by serial, together with the device's supportChangeSafePasswd
         // flag.
-        DevPwdUtil.savePwd(deviceSerial, cloudVerifyCode, deviceInfo.deviceSupport.supportChangeSafePasswd)
+        DevPwdUtil.savePassword(deviceSerial, cloudVerifyCode, deviceInfo.deviceSupport.supportChangeSafePasswd)
     }
 
     override var localPassword: String
@@ -207,7 +207,7 @@ class DeviceInfoParam(val deviceInfo: DeviceInfoEx) : DeviceParam() {
                 DeleteDeviceRequest(deviceSerial).local()
             } else {
                 SaveDeviceInfoRequest(CasDeviceInfo().apply {
-                    deviceSerial = this@DeviceInfoParam.getDeviceSerial()
+                    deviceSerial = this@DeviceInfoParam.deviceSerial
                     operationCode = deviceInfo.operationCode()
                     key = deviceInfo.key()
                     encryptType = deviceInfo.encryptType()
@@ -290,7 +290,7 @@ class DeviceInfoParam(val deviceInfo: DeviceInfoEx) : DeviceParam() {
     override val supportCloudPlay: Boolean
         get() {
             // Alarm hosts never get cloud playback, even when the base class allows it.
-            return super.getSupportCloudPlay() && !DeviceModelGroup.ALARM_HOST.isBelong(deviceInfo.enumModel)
+            return super.supportCloudPlay && !DeviceModelGroup.ALARM_HOST.isBelong(deviceInfo.enumModel)
         }
 
     override val supportDirectReverse: Int
@@ -342,7 +342,7 @@ class DeviceInfoParam(val deviceInfo: DeviceInfoEx) : DeviceParam() {
     override fun getCloudPlaybackTicket(channelNo: Int): String? {
         // Blocking network call; channel 0 is sent as 1.
         val response = RetrofitFactory.getAltDomainRetrofit().create(CameraApi::class.java).getTicketInfo(
-                deviceSerial, if (channelNo == 0) 1 else channelNo).a() as TicketInfoResp
+                deviceSerial, if (channelNo == 0) 1 else channelNo).execute() as TicketInfoResp
         val ticketInfo: TicketInfo? = response.ticketInfo
         // Null when the response carries no ticket info.
         return ticketInfo?.ticket
@@ -354,12 +354,20 @@ class DeviceInfoParam(val deviceInfo: DeviceInfoEx) : DeviceParam() {
 
     @SuppressLint("CheckResult")
     override fun getCloudFileListPerDay(channelNo: Int, searchDate: String): MutableList<PlayCloudFile> {
-        // Blocks the calling thread until the first filtered list is emitted.
-        return Observable.a(CloudFileListSource(deviceSerial, channelNo, searchDate))
-                .flatMap(CloudFileListFlatMapper.INSTANCE, false, Int.MAX_VALUE)
-                .b(CloudFileListMapper.TO_DOMAIN)
-                .b(CloudFileFilter(deviceSerial, channelNo))
-                .blockingFirst()
+        // Blocks the calling thread: the day's full list of all video types from the server, then
+        // files without a cover are fetched again.
+        val videos = CloudDataSource(AppRepository.getInstance()).cloudApi.getCloudVideoUpdateList(
+                deviceSerial, channelNo, -1, searchDate, 20, "", 0).execute()?.videos?.videos ?: return mutableListOf()
+        for (video in videos) {
+            // The key is made once the serial is set, as for cached files.
+            video.setDeviceSerial(deviceSerial)
+            video.generateKey()
+            video.setCloudDateString(searchDate)
+            video.setChannelNo(channelNo)
+            video.setStartTime(EZDateFormat.parseTime("yyyy-MM-dd HH:mm:ss", video.startTimeStr))
+            video.setStopTime(EZDateFormat.parseTime("yyyy-MM-dd HH:mm:ss", video.stopTimeStr))
+        }
+        return CloudFileFilter<Any, Any?>(deviceSerial, channelNo).apply(ArrayList(videos))
                 .map(CloudFile::transferPlayCloudFile)
                 .toMutableList()
     }
@@ -385,20 +393,20 @@ class DeviceInfoParam(val deviceInfo: DeviceInfoEx) : DeviceParam() {
         CloudPlayPasswordRepository.instance.savePassword(deviceSerial, validPassword)
     }
 
-    override val p2pKms: IPlayKmsInfo
+    override val p2pKms: IPlayKmsInfo?
         get() {
             // Null when kmsInfo is null. The returned object re-reads deviceInfo.kmsInfo on every
             // call, so it throws if kmsInfo is cleared later.
             return deviceInfo.kmsInfo?.let {
                 object : IPlayKmsInfo {
-                    override fun getSecretKey() = deviceInfo.kmsInfo!!.secretKey
-    
-                    override fun getVersion() = deviceInfo.kmsInfo!!.version
+                    override val secretKey: String get() = deviceInfo.kmsInfo!!.secretKey
+
+                    override val version: Int get() = deviceInfo.kmsInfo!!.version
                 }
             }
         }
 
-    override var p2pInfos: List<IPlayP2pInfo>
+    override var p2pInfos: List<IPlayP2pInfo>?
         get() {
             return P2pInfoRepository.getP2pInfo(deviceSerial).local()?.map {
                 DeviceParam.PlayP2pInfoParam(it.ip, it.port)
@@ -428,7 +436,7 @@ class DeviceInfoParam(val deviceInfo: DeviceInfoEx) : DeviceParam() {
         P2pInfoRepository.getP2pInfo(deviceSerial).remote()
     }
 
-    override val encryptPwd: String
+    override val encryptPwd: String?
         get() {
             return deviceInfo.statusInfo?.encryptPwd
         }
@@ -443,7 +451,7 @@ class DeviceInfoParam(val deviceInfo: DeviceInfoEx) : DeviceParam() {
         get() {
             // The session comes from the account, not the device; setRelateSession ignores its
             // argument.
-            return AccountManager.instance.getSessionId()
+            return AccountManager.instance.sessionId
         }
         set(relateSession) {
             return

@@ -42,7 +42,7 @@ public class EncryptKeyTask extends HikAsyncTask {
             String str = params[0];
             String deviceID = this.deviceInfo.getDeviceID();
             QueryDeviceEncryptKeyResp queryDeviceEncryptKeyResp = new QueryDeviceEncryptKeyResp();
-            keyStr = (String) instance.client.execute(new YSNetSDK$1(instance, str, deviceID), "/api/device/query/encryptkey", queryDeviceEncryptKeyResp);
+            keyStr = (String) instance.client.requestWithInfoRetry(new YSNetSDK$1(instance, str, deviceID), "/api/device/query/encryptkey", queryDeviceEncryptKeyResp);
         } catch (YSNetSDKException e) {
             e.printStackTrace();
             this.errorCode = e.getErrorCode();

@@ -19,13 +19,13 @@ public final class LogoutClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         final AccountManager instance = AccountManager.INSTANCE;
         instance.clearSession();
-        final UserInfo currentUser = AccountManager.currentUser;
+        final UserInfo currentUser = instance.getUserInfo();
         if (currentUser != null) {
             // Only the refresh session id is cleared; the user object itself is kept.
             currentUser.setRfSessionId(null);
         }
         // Stores the changed user again so the cleared id is kept.
-        instance.setCurrentUser(AccountManager.currentUser);
+        instance.saveUserInfo(instance.getUserInfo());
         HikTestActivity.refreshStatusViews(this.activity);
     }
 }

@@ -14,13 +14,13 @@ class LogoutClickListener2(
         val instance = AccountManager.instance
         instance.userInfo
         AccountManager.userInfo?.sessionid = null
-        AccountManager.sessionId = null
+        AccountManager.cachedSessionId = null
 
         YSNetSDK.getInstance()
 
-        AppPreferenceKeys.sessionId.save(null)
+        AppPreferenceKeys.sessionId.set(null)
         instance.saveUserInfo(AccountManager.userInfo)
-        activity.refreshStatusViews()
+        activity.updateStatusViews()
     }
 
 }

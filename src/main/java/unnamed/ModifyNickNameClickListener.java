@@ -15,6 +15,6 @@ public final class ModifyNickNameClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The click is handed to the activity's static handler, which receives the activity
         // itself.
-        ModifyNikeNameActivity.handleClick(activity);
+        ModifyNikeNameActivity.saveNickName(activity);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.hikvision.seltatra.hcplayer.data.HcPlayTokenInfo;
 import com.hikvision.seltatra.openplayer.data.OpenCasDeviceInfo;
 import com.hikvision.seltatra.openplayer.data.OpenPlayTokenInfo;
 import com.hikvision.seltatra.openplayer.data.bean.OpenSessionInfo;
@@ -79,6 +80,27 @@ public class OpenPlayTokenDataSource extends DbDataSource {
 
         }
         logTokens("fetchTokens local", "final result Token", validResult);
+        return res;
+    }
+
+    /**
+     * The player's own token cache: like fetchTokens, without an access token. Expired tokens are
+     * deleted, and each of the oldest count valid tokens is handed out once and deleted.
+     */
+    @DbHandle(transaction = true)
+    public List<String> getTokens(int count) {
+        List<String> res = new ArrayList<>();
+        Dao<HcPlayTokenInfo> dao = getDbSession().dao(HcPlayTokenInfo.class);
+        List<HcPlayTokenInfo> expired = new ArrayList<>();
+        for (HcPlayTokenInfo info : dao.select(new Query().sort("time", true))) {
+            if (info.getTime() + TOKEN_VALIDATE_TIME <= System.currentTimeMillis()) {
+                expired.add(info);
+            } else if (res.size() < count) {
+                res.add(info.getToken());
+                expired.add(info);
+            }
+        }
+        dao.delete(expired);
         return res;
     }
 

@@ -7,12 +7,12 @@ import com.hikvision.seltatra.playback.test.HikTestPlaybackActivity
 internal class PlaybackTestSaveListener(private val activity: HikTestPlaybackActivity) :
     View.OnClickListener {
     override fun onClick(v: View) {
-        val min = activity.`_$_findCachedViewById`(PlaybackIds.min_et) as EditText
+        val min = activity.findViewById<EditText>(PlaybackIds.min_et)
         // Empty or non-numeric input makes toInt() throw, so nothing is saved and no toast is
         // shown.
-        MinDiskConfig.min = min.text.toString().toInt()
-        // The flag marks the minimum as set by the user.
-        MinDiskConfig.flag = true
+        MinDiskConfig.minSize = min.text.toString().toInt()
+        // enabled marks the minimum as set by the user.
+        MinDiskConfig.enabled = true
         activity.showToast(PlaybackStrings.kSaveSucess)
     }
 }

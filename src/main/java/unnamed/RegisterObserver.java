@@ -23,11 +23,11 @@ public final class RegisterObserver extends DefaultObserver<RegisterRespV3> {
    */
   public void onError(Throwable throwable) {
     this.presenter.getView().dismissWaitingDialog();
-    this.presenter.getView().onRegisterFail(((YSNetSDKException)throwable).getErrorCode());
+    this.presenter.getView().setCountdownSeconds(((YSNetSDKException)throwable).getErrorCode());
   }
   
   public void onNext(RegisterRespV3 t) {
-    this.presenter.getView().onRegisterSuccess();
+    this.presenter.getView().clearInput();
   }
   
   public void onComplete() {}

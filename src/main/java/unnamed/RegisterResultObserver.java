@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.hikvision.seltatra.account.register.base.RegisterPresenter;
+import com.hikvision.seltatra.sdk.eventbus.LoginEvent;
 import com.hikvision.seltatra.sdk.eventbus.UpdateMyTabEvent;
 import com.hikvision.seltatra.sdk.pre.http.bean.guest.GuestFormalizeResp;
 import com.hikvision.seltatra.sdk.pre.model.user.UserInfo;
@@ -30,7 +31,7 @@ public final class RegisterResultObserver extends DefaultObserver<GuestFormalize
      */
     public void onError(Throwable th) {
         this.presenter.getView().dismissWaitingDialog();
-        this.presenter.getView().onFormalizeError(((YSNetSDKException) th).getErrorCode());
+        this.presenter.getView().setCountdownSeconds(((YSNetSDKException) th).getErrorCode());
     }
 
     public void onNext(GuestFormalizeResp guestFormalizeResp) {
@@ -77,10 +78,10 @@ public final class RegisterResultObserver extends DefaultObserver<GuestFormalize
         // Listeners are notified before the login mode preferences are set to 1, so they may still
         // read the old mode.
         EventBus.getDefault().post(new UpdateMyTabEvent());
-        EventBus.getDefault().post(new LoginStatusEvent(1));
+        EventBus.getDefault().post(new LoginEvent(0, 1));
         AppPreferenceKeys.loginMode.set(1);
         AppPreferenceKeys.lastLoginMode.set(1);
-        this.presenter.getView().onFormalizeSuccess();
+        this.presenter.getView().onSendStart();
     }
 
     public void onComplete() {

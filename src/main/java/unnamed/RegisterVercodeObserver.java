@@ -25,13 +25,13 @@ public final class RegisterVercodeObserver extends DefaultObserver<GetVercodeRes
         // The cast assumes every error is a YSNetSDKException; any other type throws
         // ClassCastException here.
         BaseException baseExc = (YSNetSDKException) error;
-        this.presenter.getView().onGetVercodeFailed(baseExc.getErrorCode());
+        this.presenter.getView().showErrorCode(baseExc.getErrorCode());
     }
 
     @Override
     public void onNext(GetVercodeResp getVercodeResp) {
         this.presenter.getView().dismissWaitingDialog();
-        this.presenter.getView().onGetVercodeSuccess(getVercodeResp);
+        this.presenter.getView().onVercodeResult(getVercodeResp);
     }
 
     /**

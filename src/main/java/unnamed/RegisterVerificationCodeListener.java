@@ -24,7 +24,7 @@ public final class RegisterVerificationCodeListener extends AsyncListener<Reques
     public void onError(YSNetSDKException o) {
         BaseException exception = o;
         this.presenter.getView().dismissWaitingDialog();
-        this.presenter.getView().onGetVercodeFail(exception.getErrorCode());
+        this.presenter.getView().showErrorCode(exception.getErrorCode());
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class RegisterVerificationCodeListener extends AsyncListener<Reques
         }
 
         // The token is stored before the dialog closes and the view is notified.
-        AccountPreferences.SMS_TOKEN.set(smsToken);
+        AppPreferenceKeys.accountSmsToken.set(smsToken);
         this.presenter.getView().dismissWaitingDialog();
         // The response is copied into a GetVercodeResp holding only the contact type and fuzzy
         // contact.
@@ -68,6 +68,6 @@ public final class RegisterVerificationCodeListener extends AsyncListener<Reques
         contact.fuzzyContact = fuzzyContact;
         vercodeResp.contact = contact;
         // Success is reported even for a null response, with an empty contact.
-        this.presenter.getView().onGetVercodeSuccess(vercodeResp);
+        this.presenter.getView().onVercodeResult(vercodeResp);
     }
 }

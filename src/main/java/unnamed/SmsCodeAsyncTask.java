@@ -37,7 +37,7 @@ public class SmsCodeAsyncTask extends HikAsyncTask {
             SmsRespInfo smsInfo = this.smsInfo;
             // The response copies only the contact hint and type into the shared smsInfo, which is
             // what onSuccess later hands out.
-            SmsRespInfo respInfo = (SmsRespInfo) sdk.netClient.request(new BaseInfo(), "/api/other/smsCode/deviceOp",
+            SmsRespInfo respInfo = (SmsRespInfo) sdk.client.requestWithInfoRetry(new BaseInfo(), "/api/other/smsCode/deviceOp",
                     new GetSmsCodeForDevOpResp());
             if (respInfo != null && smsInfo != null) {
                 smsInfo.setFuzzyContact(respInfo.getFuzzyContact());

@@ -22,8 +22,8 @@ public class TransferDialogCallback2 implements UserTransferringDialog.TransferC
         RetrievePwdSuccessActivity activity = this.activity;
         String account = activity.userName;
         String password = activity.password;
-        String userId = activity.userId;
+        String loginCode = activity.loginCode;
         // Retries with the credentials stored on the activity; the fourth argument is always null.
-        new UserTransferRequest(userId, account, password, null).asyncRemote(new TransferResultListener(activity));
+        new LoginDataRequest(loginCode, account, password, null).asyncRemote(new RetrievePwdResultListener(activity));
     }
 }

@@ -27,7 +27,7 @@ public class VerifyRetryClickListener implements DialogInterface.OnClickListener
         }
         // With no network it shows a toast instead of retrying.
         if (!NetworkManager.getInstance().isAvailable()) {
-            BaseVerifyActivity.showToastRes(this.activity, R.string.hardware_fail_network_exception);
+            BaseVerifyActivity.showToastFor(this.activity, R.string.hardware_fail_network_exception);
         }
         else {
             ((DeviceVerifyCodeActivity)this.activity).fetchEncryptKey();

@@ -58,7 +58,7 @@ import io.reactivex.internal.operators.observable.ObservableSampleTimed
 import unnamed.PicSelectionCache
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.schedulers.Schedulers
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ThrowableLogger
 import unnamed.LocalInfo
 

@@ -52,7 +52,7 @@ import unnamed.DeviceListAdapter;
 import unnamed.CasManager;
 import unnamed.DeviceManager;
 import unnamed.LoadingDialog;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Screen showing a non-video device identified by the "com.videogo.EXTRA_DEVICE_ID" extra, with

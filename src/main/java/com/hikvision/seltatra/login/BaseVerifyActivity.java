@@ -19,7 +19,7 @@ import java.util.Timer;
 import unnamed.BackPressClickListener;
 import unnamed.CommonUtils;
 import unnamed.DismissIfAliveListener;
-import unnamed.EncryptKeyVerifyTask;
+import unnamed.EncryptKeyTask;
 import unnamed.VerifyInputWatcher;
 import unnamed.VerifyRetryClickListener;
 
@@ -73,7 +73,8 @@ public abstract class BaseVerifyActivity extends RootActivity implements View.On
             }
         };
         this.titleBar = (TitleBar) findViewById(R.id.title_bar);
-        this.titleText = this.titleBar.setTitle(R.string.input_security_code);
+        this.titleBar.setTitle(R.string.input_security_code);
+        this.titleText = this.titleBar.getTitleView();
         this.titleBar.addButton(this.titleBar.leftLayout, 0, new BackPressClickListener(this));
         this.tipText = (TextView) findViewById(R.id.verify_code_tip_tv);
         this.codeInput = (EditText) findViewById(R.id.verify_code_et);
@@ -113,7 +114,7 @@ public abstract class BaseVerifyActivity extends RootActivity implements View.On
             } else {
                 // This cast throws ClassCastException for any other subclass.
                 DeviceVerifyCodeActivity activity = (DeviceVerifyCodeActivity) this;
-                new EncryptKeyVerifyTask(activity, activity.deviceInfo, activity).execute(new String[]{activity.codeInput.getText().toString()});
+                new EncryptKeyTask(activity, activity.deviceInfo, activity).execute(new String[]{activity.codeInput.getText().toString()});
             }
         } else if (id == R.id.reget_verify_code_tv) {
             // Re-requesting asks for confirmation first. "wait" only dismisses the dialog, and

@@ -14,8 +14,8 @@ import com.ys.devicemgr.DeviceManager;
 
 import java.util.Timer;
 
-import unnamed.EncryptKeyVerifyTask;
-import unnamed.SessionHolder;
+import unnamed.AccountManager;
+import unnamed.EncryptKeyTask;
 import unnamed.SmsCodeAsyncTask;
 import unnamed.VerifyCodeCountdownTask;
 
@@ -24,7 +24,7 @@ import unnamed.VerifyCodeCountdownTask;
  * returns the key to the caller and, when no screen index was passed in, stores it as the device
  * password.
  */
-public class DeviceVerifyCodeActivity extends BaseVerifyActivity implements SmsCodeAsyncTask.SmsCodeCallback, EncryptKeyVerifyTask.VerifyCallback {
+public class DeviceVerifyCodeActivity extends BaseVerifyActivity implements SmsCodeAsyncTask.SmsCodeCallback, EncryptKeyTask.EncryptKeyCallback {
     public DeviceInfoEx deviceInfo;
     public SmsCodeAsyncTask keyTask;
     public int screenIndex;
@@ -56,7 +56,7 @@ public class DeviceVerifyCodeActivity extends BaseVerifyActivity implements SmsC
         // the start.
         setRequestedOrientation(1);
         super.onCreate(savedInstanceState);
-        UserInfo session = SessionHolder.instance.getUserInfo();
+        UserInfo session = AccountManager.INSTANCE.getOrCreateUserInfo();
         // The hint names the email address when the session has one, and the phone number
         // otherwise.
         if (TextUtils.isEmpty(session.getEmail())) {
@@ -65,7 +65,7 @@ public class DeviceVerifyCodeActivity extends BaseVerifyActivity implements SmsC
             this.tipText.setText(getString(R.string.email_security_code_tip, new Object[]{session.getEmail()}));
         }
         String mDeviceID = getIntent().getStringExtra("com.hikvision.seltatra.EXTRA_DEVICE_ID");
-        // -1 means no screen index was given. onVerifySuccess uses it to decide whether to persist
+        // -1 means no screen index was given. onKeyReceived uses it to decide whether to persist
         // the password.
         this.screenIndex = getIntent().getIntExtra("screen_index", -1);
         // Throws NullPointerException if the extra is missing or no device matches the id.
@@ -98,12 +98,12 @@ public class DeviceVerifyCodeActivity extends BaseVerifyActivity implements SmsC
     }
 
     @Override
-    public void onVerifyFailure(int code, String msg) {
+    public void onError(int code, String msg) {
         handleErrorCode(code);
     }
 
     @Override
-    public void onVerifySuccess(String encryptKey) {
+    public void onKeyReceived(String encryptKey) {
         // The password is saved on the device and on disk only when no screen index was passed
         // (-1). Callers that pass one get the key only through the result Intent.
         if (this.screenIndex == -1) {

@@ -23,10 +23,10 @@ import com.ys.ezdatasource.From;
 import java.util.Timer;
 
 import unnamed.CommonUtils;
-import unnamed.HardwareCountdownTask;
+import unnamed.CountdownTask2;
 import unnamed.LoginDataRequest2;
 import unnamed.NotLoginVerifyCodeRequest;
-import unnamed.SessionHolder;
+import unnamed.AccountManager;
 import unnamed.VerifyLoginListener;
 
 /**
@@ -81,7 +81,7 @@ public class VerifyHardwareSignatresActivity extends BaseActivity implements Vie
         // session. Both account and password are taken from the session even if only one of them
         // was blank.
         if (this.password == null || this.password.equals("") || this.account == null || this.account.equals("")) {
-            UserInfo userinfo=SessionHolder.instance.getLoginUserInfo();
+            UserInfo userinfo=AccountManager.INSTANCE.getOrCreateUserInfo();
             this.account = userinfo.getFullLoginAccount();
             this.password = userinfo.getPassword();
         }
@@ -114,7 +114,7 @@ public class VerifyHardwareSignatresActivity extends BaseActivity implements Vie
         // With no network, only a toast is shown: no waiting dialog and no countdown.
         if (NetworkManager.getInstance().isAvailable()) {
             showWaitingDialog();
-            new NotLoginVerifyCodeRequest(SessionHolder.instance.getLoginUserInfo().getLogintc(), this.account, VerifyCodeRespV3.VercodeTypeEnum.TERMINAL_BIND.name()).asyncRemote(new AsyncListener<VerifyCodeRespV3, YSNetSDKException>() {
+            new NotLoginVerifyCodeRequest(AccountManager.INSTANCE.getOrCreateUserInfo().getLogintc(), this.account, VerifyCodeRespV3.VercodeTypeEnum.TERMINAL_BIND.name()).asyncRemote(new AsyncListener<VerifyCodeRespV3, YSNetSDKException>() {
                 public void onError(YSNetSDKException error) {
                     error.getErrorCode();
                     VerifyHardwareSignatresActivity.handleRequestError(VerifyHardwareSignatresActivity.this, error.getErrorCode());
@@ -163,7 +163,7 @@ public class VerifyHardwareSignatresActivity extends BaseActivity implements Vie
         verifyHardwareSignatres.showWaitingDialog();
         verifyHardwareSignatres.regetText.setClickable(false);
         Timer localTimer = new Timer();
-        localTimer.schedule(new HardwareCountdownTask(verifyHardwareSignatres, localTimer), 1000L, 1000L);
+        localTimer.schedule(new CountdownTask2(verifyHardwareSignatres, localTimer), 1000L, 1000L);
     }
 
     @Override
@@ -179,7 +179,7 @@ public class VerifyHardwareSignatresActivity extends BaseActivity implements Vie
                 showToast((int) R.string.hardware_fail_input_null_exception);
             } else if (NetworkManager.getInstance().isAvailable()) {
                 showWaitingDialog();
-                new LoginDataRequest2(SessionHolder.instance.getLoginUserInfo().getLogintc(), this.account, this.password, smsCode, VerifyCodeRespV3.VercodeTypeEnum.TERMINAL_BIND.name(), null).asyncRemote(new VerifyLoginListener(this));
+                new LoginDataRequest2(AccountManager.INSTANCE.getOrCreateUserInfo().getLogintc(), this.account, this.password, smsCode, VerifyCodeRespV3.VercodeTypeEnum.TERMINAL_BIND.name(), null).asyncRemote(new VerifyLoginListener(this));
             } else {
                 showToast((int) R.string.hardware_fail_network_exception);
             }

@@ -28,7 +28,7 @@ import unnamed.ShareReceivePresenter
 import unnamed.ShareReceiveView
 import unnamed.ShareSelectedEvent
 import unnamed.StringResourceIds23
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.LocalInfo
 import unnamed.ViewIds16
 

@@ -13,6 +13,7 @@ import com.hikvision.seltatra.sdk.pre.http.api.UserDeviceApi
 import com.hikvision.seltatra.sdk.pre.http.bean.BaseResp
 import com.hikvision.seltatra.sdk.pre.http.bean.device.UserDeviceResp
 import com.hikvision.seltatra.sdk.pre.http.core.RetrofitFactory
+import com.hikvision.seltatra.sdk.restful.bean.resp.DeviceConfigRequest
 import com.hikvision.seltatra.sdk.util.JsonUtils
 import com.hikvision.seltatra.sdk.util.Utils
 import com.hikvision.seltatra.sdk.util.XmlUtils
@@ -66,7 +67,7 @@ class ISAPITestActivity : BaseActivity() {
 
             // Only the stream password is changed; every other field goes back exactly as the
             // device returned it in the GET above.
-            deviceConfigReq.streamPassword = streamPwd
+            deviceConfigReq.verificationCode = streamPwd
             var xmlBody  = XmlUtils.toXml(deviceConfigReq)
             // the body carries the stream password, so only its length is logged
             Log.d("ISAPITest", "xmlBodyEx length >> " + xmlBody?.length)

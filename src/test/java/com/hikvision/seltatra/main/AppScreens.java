@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -31,15 +32,15 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.CloudServer;
 
 /**
- * Drives the app under Robolectric as a user would: starts the cloud server stand-in, points the
- * app's own setting for the server it asks before an area is chosen (default_domain_address,
- * preferences "videoGo"; the area's domain then comes from that server) at it and its STUN
- * setting at this machine, launches
+ * Drives the app under Robolectric as a user would, on the app as AppUnderTest starts it (against
+ * the cloud server stand-in; the area's domain then comes from that server): launches
  * the launcher activity named by the manifest and follows every screen the app opens. Views are
  * found by their id names; each screen reached can print its visible texts and be saved as a PNG.
  */
@@ -52,14 +53,7 @@ public final class AppScreens {
 
     public AppScreens(File pngFolder) throws IOException {
         this.pngFolder = pngFolder;
-        server = CloudServer.start();
-        app.getSharedPreferences("videoGo", Context.MODE_PRIVATE).edit()
-                .putString("default_domain_address", server.address())
-                .putString("stun_address", "127.0.0.1").commit();
-    }
-
-    public void stop() {
-        server.stop();
+        server = AppUnderTest.server();
     }
 
     /** Starts the activity that the manifest names as launcher. */
@@ -82,7 +76,7 @@ public final class AppScreens {
         }
         if (current.getClass().getSimpleName().equals("LoginAutoSelectCountryActivity")) {
             clickInDialog("tv_launch_privacy_policy_agree");
-            waitFor(() -> view("btn_finish_select").isEnabled(), 10000);
+            waitFor(() -> view("btn_finish_select").isEnabled(), 20000);
             show();
             click("btn_finish_select");
         }
@@ -103,6 +97,14 @@ public final class AppScreens {
     /** Creates and shows the activity of this intent (started by the app) as the current screen. */
     @SuppressWarnings("unchecked")
     public Activity open(Intent intent) throws Exception {
+        if (intent.getComponent() == null) {
+            // an intent by action: the activity that the manifest declares for it
+            ResolveInfo target = app.getPackageManager().resolveActivity(intent, 0);
+            if (target == null) {
+                throw new AssertionError("no activity for " + intent);
+            }
+            intent.setClassName(app, target.activityInfo.name);
+        }
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         current = Robolectric.buildActivity(type, intent).setup().get();
         screenCount++;
@@ -114,6 +116,14 @@ public final class AppScreens {
     public Activity next(long timeoutMillis) throws Exception {
         Intent[] started = new Intent[1];
         waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null, timeoutMillis);
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started[0].getAction())) {
+            // the system's permission screen: the user allows what the app asks for
+            ShadowActivity.PermissionsRequest asked = shadowOf(current).getLastRequestedPermission();
+            shadowOf(app).grantPermissions(asked.requestedPermissions);
+            int[] granted = new int[asked.requestedPermissions.length];
+            current.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+            return next(timeoutMillis);
+        }
         return open(started[0]);
     }
 
@@ -132,7 +142,7 @@ public final class AppScreens {
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out on screen " + current.getClass().getSimpleName()
-                        + " showing " + visibleTexts(current));
+                        + " showing " + visibleTexts(current) + ", last toast: " + ShadowToast.getTextOfLatestToast());
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(10);

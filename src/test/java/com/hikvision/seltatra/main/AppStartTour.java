@@ -8,6 +8,7 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -30,18 +31,15 @@ public class AppStartTour {
 
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = AppUnderTest.class)
     public static class Tour {
         @Test
         public void startSignInAndReachMainTabs() throws Exception {
             AppScreens screens = new AppScreens(new File("target/screens"));
-            try {
-                screens.registerAccount("demo@example.com", "Demo12345");
-                screens.launchToLogin();
-                screens.signIn("demo@example.com", "Demo12345");
-                screens.nextUntil("MainTabActivity", 20000);
-            } finally {
-                screens.stop();
-            }
+            screens.registerAccount("demo@example.com", "Demo12345");
+            screens.launchToLogin();
+            screens.signIn("demo@example.com", "Demo12345");
+            screens.nextUntil("MainTabActivity", 20000);
         }
     }
 }

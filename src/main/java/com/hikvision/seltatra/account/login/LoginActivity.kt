@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.android.synthetic.main.login_page.*
 
 import org.greenrobot.eventbus.EventBus
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.AccountManager

@@ -27,7 +27,7 @@ import unnamed.CloseTerminalListener;
 import unnamed.DrawableResources2;
 import unnamed.LayoutRes7;
 import unnamed.StringResourceIds17;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.TerminalBindEvent;
 import unnamed.TerminalBindObserver;
 import unnamed.TerminalBindSession;

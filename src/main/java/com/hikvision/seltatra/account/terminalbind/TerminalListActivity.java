@@ -35,7 +35,7 @@ import unnamed.CheckedChangeWrapper;
 import unnamed.LayoutRes7;
 import unnamed.R_dimen;
 import unnamed.StringResourceIds17;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.TerminalBindAdapter;
 import unnamed.TerminalBindEvent;
 import unnamed.TerminalBindSession;

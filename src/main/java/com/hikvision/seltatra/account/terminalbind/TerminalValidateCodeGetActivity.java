@@ -24,7 +24,7 @@ import unnamed.AccountManager;
 import unnamed.DrawableResources2;
 import unnamed.LayoutRes7;
 import unnamed.StringResourceIds17;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.TerminalBindEvent;
 import unnamed.TerminalBindSession;
 import unnamed.TerminalCodeListener;

@@ -33,7 +33,7 @@ import unnamed.DialogClickListener
 import unnamed.DrawableResources5
 import unnamed.LayoutIds9
 import unnamed.ResourceIds5
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 @Route(path = "/addModule/batch/add")
 class BatchAddActivity : BaseActivity(), BatchAddView {

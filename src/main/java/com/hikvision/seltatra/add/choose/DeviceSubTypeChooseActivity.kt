@@ -17,7 +17,7 @@ import unnamed.GridSpacingItemDecoration
 import unnamed.LayoutIds9
 import unnamed.ResourceIds5
 import unnamed.StringResourceIds25
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Shows the subtypes of one group type in a three-column grid and opens connect setup for the

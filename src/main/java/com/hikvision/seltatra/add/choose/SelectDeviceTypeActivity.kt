@@ -20,7 +20,7 @@ import unnamed.GridSpacingItemDecoration
 import unnamed.LayoutIds9
 import unnamed.ResourceIds5
 import unnamed.StringResourceIds25
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Entry grid of general device types; routes each tap to the screen that handles that type.

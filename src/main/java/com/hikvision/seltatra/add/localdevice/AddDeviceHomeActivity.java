@@ -107,7 +107,7 @@ import io.reactivex.schedulers.Schedulers;
 import unnamed.StringResourceIds25;
 import unnamed.StringResourceIds3;
 import unnamed.StyleRes2;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.VideoGoSettings;
 import unnamed.vv5;
 

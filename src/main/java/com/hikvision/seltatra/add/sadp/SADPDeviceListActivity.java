@@ -31,7 +31,7 @@ import unnamed.SadpDeviceItemClickListener;
 import unnamed.SadpBackClickListener;
 import unnamed.SadpLoadingLayoutCreator;
 import unnamed.SadpRefreshListener;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.ViewIds19;
 
 /**

@@ -81,7 +81,7 @@ import unnamed.LayoutRes3
 import unnamed.PullToRefreshLoadingLayoutCreator
 import unnamed.StatusMessage
 import unnamed.StringResourceIds6
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ViewIds3
 
 class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDeviceView {

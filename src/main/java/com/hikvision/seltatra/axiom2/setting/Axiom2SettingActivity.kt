@@ -66,7 +66,7 @@ import io.reactivex.schedulers.Schedulers
 import unnamed.SettingEntry
 import unnamed.SettingTextClickListener
 import unnamed.StringRes
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.UpdateDeviceNameCallable
 import unnamed.UpdateDeviceNameConsumer
 

@@ -63,7 +63,7 @@ import unnamed.MenuItemEntry
 import unnamed.PreferenceKey
 import unnamed.ScanMethodAdapter
 import unnamed.StringResourceIds
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.UpdateSaasNotifyEvent
 import unnamed.ViewIds
 import unnamed.TitleSearchClickListener

@@ -31,7 +31,7 @@ import unnamed.GlideContext
 import unnamed.MessageListDataRequest
 import unnamed.SaasMessageListListener
 import unnamed.StringResourceIds16
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ThermometryNavigationClickListener
 import unnamed.ViewIds10
 import unnamed.isNotNull

@@ -40,7 +40,7 @@ import unnamed.DeviceUpgradeInfo;
 import unnamed.LocalDeviceManager2;
 import unnamed.LocalDeviceRegistry;
 import rx.Observable;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import rx.Subscriber;
 import unnamed.ValueCallable;
 

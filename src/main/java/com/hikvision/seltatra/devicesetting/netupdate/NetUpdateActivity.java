@@ -53,7 +53,7 @@ import unnamed.NetUpdateDialogClickListener;
 import unnamed.NetUpdateObserver;
 import unnamed.OperationStrings;
 import unnamed.ResourceIds;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * @desc 设备在线升级

@@ -19,7 +19,7 @@ import unnamed.LayoutRes5
 import unnamed.NetUpdateLoginClickListener
 import unnamed.OperationStrings
 import unnamed.ResourceIds
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 class NetUpdateLoginActivity : BaseActivity() {
 

@@ -25,7 +25,7 @@ import com.ys.devicemgr.DeviceManager
 import io.reactivex.Observable
 import kotlinx.android.synthetic.main.device_setting_page.*
 import org.greenrobot.eventbus.EventBus
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.DeviceInfoHost
 import unnamed.DeviceLanguageCallable

@@ -9,11 +9,11 @@ import java.util.Locale;
 import unnamed.CacheField;
 import unnamed.FieldMarker;
 import unnamed.ModelEntity;
-import unnamed.TokenInfoAccessor;
+import unnamed.PlayTokenInfoInterface;
 
 @ModelEntity
 public class HcPlayTokenInfo implements RealmModel,
-        TokenInfoAccessor{
+        PlayTokenInfoInterface {
     @CacheField
     public final SimpleDateFormat format;
 

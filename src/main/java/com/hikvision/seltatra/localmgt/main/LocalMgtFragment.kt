@@ -44,7 +44,7 @@ import unnamed.LogEvent
 import unnamed.DeviceManager3
 import unnamed.AccountManager
 import unnamed.AppPreferenceKeys
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ButtonGroup
 import unnamed.ButtonPairGroup

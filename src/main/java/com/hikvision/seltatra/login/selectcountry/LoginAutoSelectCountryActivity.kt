@@ -142,12 +142,14 @@ class LoginAutoSelectCountryActivity : BaseActivity(), ContextHolder {
         // The wait dialog is dismissed in onAreaSelected, which the presenter is expected to call
         // once the default country resolves.
         showWaitDialog()
-        // Request the default country for this device and report it back through the presenter
+        // Request the default country for this device and report it back through the presenter;
+        // the area list is read on an io thread, the result reaches the views on the main thread
         mPresenter.subscribeTracked(
             RetrofitFactory.createV3().create(GetDomainApi::class.java).getCountryTelephoneCodeV2()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(CountryCodeMapper.INSTANCE).observeOn(Schedulers.io())
-                .map(CountryAreaMapper(mPresenter)).subscribeOn(Schedulers.io()),
+                .map(CountryAreaMapper(mPresenter)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()),
             CountrySelectObserver(mPresenter)
         )
         // The privacy dialog is shown only while the launch flag reads false; a null flag shows

@@ -11,13 +11,13 @@ import java.util.Locale;
 import unnamed.CacheField;
 import unnamed.FieldMarker;
 import unnamed.ModelEntity;
-import unnamed.TokenInfoAccessor;
+import unnamed.CloudTokenRealmInterface;
 
 /**
  * token信息
  */
 @ModelEntity
-public class OpenPlayTokenInfo implements RealmModel, ProguardFree, TokenInfoAccessor {
+public class OpenPlayTokenInfo implements RealmModel, ProguardFree, CloudTokenRealmInterface {
 
     /**
      * token is the key field for the DAO.

@@ -39,7 +39,7 @@ class HikTestPlaybackActivity : BaseActivity() {
         // The field is filled only when the config is enabled; otherwise it keeps whatever it
         // showed before.
         if (MinDiskConfig.enabled) {
-            findViewById<EditText>(ViewIdConstants.min_et).setText(MinDiskConfig.minDisk.toString())
+            findViewById<EditText>(ViewIdConstants.min_et).setText(MinDiskConfig.minSize.toString())
         }
     }
 

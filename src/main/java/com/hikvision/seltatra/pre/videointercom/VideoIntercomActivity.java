@@ -45,7 +45,7 @@ import unnamed.DeviceRepository;
 import unnamed.IntercomController;
 import unnamed.LogEvent;
 import unnamed.NetSdkManager;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.com;
 
 /**

@@ -46,7 +46,7 @@ import unnamed.PointCoords
 import unnamed.ScanCodeDispatchRouter
 import unnamed.ScanCodeLayoutListener
 import unnamed.StringResourceIds26
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TipsClickListener
 import unnamed.TipsLayoutListener
 import unnamed.TitleEditClickListener

@@ -12,7 +12,7 @@ import unnamed.DevicePreferenceKeys
  * Single shared instance through the companion; the cache is not synchronized, so callers on
  * several threads share one unguarded map.
  */
-internal class CloudPlayPasswordRepository private constructor() {
+class CloudPlayPasswordRepository private constructor() {
 
     companion object {
         @JvmField

@@ -6,6 +6,8 @@ import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.bumptech.glide.Glide
+
 import com.hikvision.seltatra.sdk.app.BaseActivity
 import com.hikvision.seltatra.sdk.pre.http.bean.hikconvergence.saas.SiteArcInfo
 
@@ -15,10 +17,9 @@ import unnamed.ContactListAdapter
 import unnamed.DeauthorizeCallback
 import unnamed.DeauthorizeRequest
 import unnamed.DrawableIds10
-import unnamed.ImageLoader
 import unnamed.LayoutIds7
-import unnamed.ObjectUtils
 import unnamed.StringResourceIds15
+import unnamed.isNotNull
 
 /**
 * Alarm Receiving Center Info Activity
@@ -33,14 +34,14 @@ class ArcInfoActivity : BaseActivity() {
         setContentView(LayoutIds7.activity_arc_info)
         title_bar.addBackButton()
         title_bar.setTitle(getString(StringResourceIds15.arc_center))
-        if (ObjectUtils.isNotNull(intent)) {
+        if (intent.isNotNull()) {
             // Missing extras leave siteArcInfo null and hide the content below; siteId may come
             // back null from the intent.
             siteArcInfo = intent.getParcelableExtra("site_Arc_Info")
             siteId = intent.getStringExtra("site_id")
             // A blank arcid counts as no center assigned, so the whole info block and the
             // deauthorize action are hidden.
-            if (ObjectUtils.isNotNull(siteArcInfo) && !siteArcInfo!!.arcid.isNullOrEmpty()) {
+            if (siteArcInfo.isNotNull() && !siteArcInfo!!.arcid.isNullOrEmpty()) {
 
                 // The contact list puts the email first, then every phone number in the order
                 // received.
@@ -64,7 +65,7 @@ class ArcInfoActivity : BaseActivity() {
 
                 siteArcInfo!!.run {
                     if (companyLogo != null) {
-                        val requestBuilder = ImageLoader
+                        val requestBuilder = Glide
                             .with(this@ArcInfoActivity)
                             .asBitmap()
                         // Surrounding whitespace is trimmed from the logo URL; a failed load falls

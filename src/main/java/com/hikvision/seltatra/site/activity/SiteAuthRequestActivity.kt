@@ -48,7 +48,7 @@ import unnamed.SiteAuthTimeoutTask
 import unnamed.SiteAuthView
 import unnamed.StringResourceIds15
 import unnamed.StringResourceIds9
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TextValue
 import unnamed.TitleBarBackListener
 import unnamed.ViewIds9

@@ -30,7 +30,8 @@ class RegisterPresenter(val view: VerifyCodeView3) : BasePresenter(view), Regist
 
     private val registerBiz = BizFactory.create(IRegisterBiz::class.java)
 
-    private val localInfo = LocalInfo.getInstance()
+    @JvmField
+    val localInfo = LocalInfo.getInstance()
 
     private val guestBiz = BizFactory.create(IGuestBiz::class.java)
 

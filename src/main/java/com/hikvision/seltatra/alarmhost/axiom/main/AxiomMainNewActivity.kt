@@ -35,7 +35,7 @@ import com.hikvision.seltatra.sdk.util.Utils
 import com.ys.devicemgr.DeviceManager
 import kotlinx.android.synthetic.main.activity_axiom_new_main.*
 import org.greenrobot.eventbus.EventBus
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AddDeviceEvent
 import unnamed.AlarmLogEvent

@@ -57,7 +57,7 @@ import unnamed.AxiomHubDataManager
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 @Deprecated("", level = DeprecationLevel.WARNING)
 class AxiomDeviceSettingActivity :

@@ -54,7 +54,7 @@ import unnamed.IdResources
 import unnamed.DeviceNameChangedEvent2
 import unnamed.DialogCancelListeners
 import unnamed.LayoutResources
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.StringResources
 import unnamed.AxiomHubDataManager
 import unnamed.ConfirmDeleteListener

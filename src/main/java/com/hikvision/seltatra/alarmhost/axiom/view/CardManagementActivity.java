@@ -31,7 +31,7 @@ import unnamed.CardListAdapter;
 import unnamed.LayoutRes9;
 import unnamed.ResourceIdTable;
 import unnamed.StringResourceIds21;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 卡管理

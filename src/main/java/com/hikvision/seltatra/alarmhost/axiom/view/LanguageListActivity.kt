@@ -21,7 +21,7 @@ import unnamed.LanguageItem
 import unnamed.LanguageListAdapter
 import unnamed.LayoutRes9
 import unnamed.StringResourceIds21
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Screen listing the device's languages; switching goes through a confirm dialog, then the

@@ -10,7 +10,7 @@ import com.hikvision.seltatra.sdk.eventbus.UpgradeProgressEvent
 import kotlinx.android.synthetic.main.activity_language_switch_progress.*
 
 import org.greenrobot.eventbus.EventBus
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.LayoutRes9

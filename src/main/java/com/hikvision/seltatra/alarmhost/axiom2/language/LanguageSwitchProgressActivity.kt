@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.LayoutRes9
 import unnamed.StringResourceIds21
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.SwitchLanguageManager
 
 class LanguageSwitchProgressActivity : BaseActivity(), LanguageSwitchProgressContract.View2 {

@@ -21,7 +21,7 @@ import unnamed.GridPoint;
 import unnamed.LayoutRes9;
 import unnamed.ResourceIdTable;
 import unnamed.StringResourceIds21;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows the entry and exit delays of a subsystem and opens the time editor for either one.

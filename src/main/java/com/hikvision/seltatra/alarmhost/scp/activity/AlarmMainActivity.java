@@ -54,7 +54,7 @@ import unnamed.ResourceIdTable;
 import unnamed.StringResourceIds;
 import unnamed.SubSystemListAdapter;
 import unnamed.SubSystemRefreshListener;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.LocalInfo;
 import unnamed.WirelessDeviceEvent;
 import unnamed.ZoneItemEvent;

@@ -36,7 +36,7 @@ import unnamed.LayoutRes9;
 import unnamed.RegionInfo;
 import unnamed.ResourceIdTable;
 import unnamed.StringResourceIds21;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.TitleBarBackListener;
 import unnamed.LocalInfo;
 

@@ -45,7 +45,7 @@ import unnamed.LayoutRes9;
 import unnamed.RegionInfo;
 import unnamed.ResourceIdTable;
 import unnamed.StringResourceIds21;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.UnbindCancelListener;
 import unnamed.UnbindConfirmListener;
 import unnamed.LocalInfo;

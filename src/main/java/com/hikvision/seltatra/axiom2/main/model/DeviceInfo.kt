@@ -83,16 +83,16 @@ data class DeviceInfo(
                 it.id?.let { id -> outputId = id.toInt() }
             }
         }
-        if (dev?.zoneList?.isNotEmpty() == true) {
-            dev?.zoneList!![0].let {
+        if (dev?.ZoneList?.isNotEmpty() == true) {
+            dev?.ZoneList!![0].let {
                 it.isBypassed?.let { isBypass -> bypass = isBypass }
                 it.zoneID?.let { id -> relateZoneId = id.toInt() }
             }
         }
         // Runs after the relay block, so an output ID here overrides the relay ID written to
         // outputId.
-        if (dev?.outputList?.isNotEmpty() == true) {
-            dev?.outputList!![0].let {
+        if (dev?.OutputList?.isNotEmpty() == true) {
+            dev?.OutputList!![0].let {
                 it.outputID?.let { id -> outputId = id.toInt() }
             }
         }
@@ -133,7 +133,7 @@ data class DeviceInfo(
         zone.temperature?.let { temperature = it.toInt() }
         // toMutableList gives this object its own list, so later changes to the response list do
         // not reach it.
-        zone.relatedChanList?.toMutableList()?.let { relatedChanList = it }
+        zone.RelatedChanList?.toMutableList()?.let { relatedChanList = it }
         zone.chargeValue?.let { chargeValue = it.toInt() }
         zone.alarm?.let { alarm = it }
         zone.bypassed?.let { bypass = it }

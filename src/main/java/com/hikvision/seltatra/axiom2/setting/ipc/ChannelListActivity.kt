@@ -9,7 +9,7 @@ import com.hikvision.seltatra.axiom2.setting.ipc.model.ChannelInfo
 import com.hikvision.seltatra.sdk.widget.TitleBar
 import kotlinx.android.synthetic.main.activity_channel_list_axiom2_component.*
 import org.greenrobot.eventbus.EventBus
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AddChannelButtonListener
 import unnamed.ChannelListAdapter

@@ -20,7 +20,7 @@ import io.reactivex.Observable
 import java.util.Locale
 
 import org.greenrobot.eventbus.EventBus
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.AxiomDataCache

@@ -43,7 +43,7 @@ import unnamed.PresenterCallback;
 import unnamed.StringResourceIds6;
 import unnamed.TitleBarListener;
 import unnamed.ViewIds3;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lets the user link a camera to a detector zone, either showing the camera already linked or

@@ -125,7 +125,7 @@ import unnamed.SaveDeviceSiteInfoReq
 import unnamed.SetDisturbModeReq
 import unnamed.SiteTrustRemovedEvent
 import unnamed.StringResources
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.SyncErrorConsumer
 import unnamed.SyncListReq
 import unnamed.SyncResultConsumer

@@ -66,7 +66,7 @@ import unnamed.DeviceSyncService;
 import unnamed.LoadingLayout;
 import unnamed.RegModeConfig;
 import unnamed.ServiceFactory;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 public class CardChannelFragment extends BaseFragment implements CardChannelFragmentContact.CardChannelView, CardChannelAdapter.AdapterListener {
 

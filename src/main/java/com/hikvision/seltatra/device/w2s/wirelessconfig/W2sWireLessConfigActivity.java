@@ -30,7 +30,7 @@ import com.hikvision.seltatra.sdk.widget.TitleBar;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.W2sWireLessConfigPresenter;
 
 /**

@@ -16,7 +16,7 @@ import com.hikvision.seltatra.sdk.app.BaseFragment
 import com.hikvision.seltatra.sdk.pre.model.camera.SimpleDeviceCameraPair
 import kotlinx.android.synthetic.main.live_play_fragment.*
 import org.greenrobot.eventbus.EventBus
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.CameraListInvoker
 import unnamed.ComponentUpdateAction

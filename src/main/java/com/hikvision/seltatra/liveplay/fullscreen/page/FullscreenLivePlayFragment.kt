@@ -19,7 +19,7 @@ import unnamed.FullscreenCloseListener
 import unnamed.LayoutIds
 import unnamed.LivePlayAdapter
 import unnamed.StringResourceIds
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ViewIds
 import unnamed.ZoomAdjustTask
 

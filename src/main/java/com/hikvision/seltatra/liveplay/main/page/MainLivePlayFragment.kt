@@ -47,7 +47,7 @@ import unnamed.PageController
 import unnamed.PlayLayoutChildListener
 import unnamed.ScrollableViewHelper
 import unnamed.StringResourceIds7
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ViewIds2
 
 @Deprecated(message = "Please use {@link com.hikvision.seltatra.liveplay.mainlive.page.MainLivePlayFragment}")

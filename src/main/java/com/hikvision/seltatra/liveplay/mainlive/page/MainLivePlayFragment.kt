@@ -34,7 +34,7 @@ import com.elvoro.iVMS.entity.MemoryChannel
 import java.lang.ref.WeakReference
 import kotlin.reflect.KClass
 import org.greenrobot.eventbus.EventBus
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AppPreferenceKeys
 import unnamed.ChannelInfo

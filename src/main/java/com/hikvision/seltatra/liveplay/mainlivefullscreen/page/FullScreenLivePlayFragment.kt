@@ -24,7 +24,7 @@ import unnamed.CustomDialog
 import unnamed.FullScreenCloseListener
 import unnamed.LayoutIds2
 import unnamed.StringResourceIds7
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ViewIds2
 
 class FullScreenLivePlayFragment : PlayFragment() {

@@ -37,7 +37,7 @@ import unnamed.OffsetListener
 import unnamed.RawResourceIds
 import unnamed.RingPlayRunnable
 import unnamed.StringResourceIds7
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.WindowCameraInfo
 
 class RingLivePlayFragment : LivePlayFragment() {

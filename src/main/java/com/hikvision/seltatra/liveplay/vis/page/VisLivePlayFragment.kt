@@ -31,7 +31,7 @@ import unnamed.DeviceCameraKey
 import unnamed.LayoutIds2
 import unnamed.LivePlayPageListener
 import unnamed.StringResourceIds7
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ViewIds2
 
 /**

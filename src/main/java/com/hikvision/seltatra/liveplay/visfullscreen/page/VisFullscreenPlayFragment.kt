@@ -27,7 +27,7 @@ import unnamed.DeviceCameraKey
 import unnamed.LayoutIds
 import unnamed.PlayViewAdapter
 import unnamed.StringResourceIds
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ViewIds
 
 class VisFullscreenPlayFragment : PlayFragment() {

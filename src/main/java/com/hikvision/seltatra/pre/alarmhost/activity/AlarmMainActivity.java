@@ -39,7 +39,7 @@ import unnamed.AlarmMainPresenterImpl;
 import unnamed.AppConfig;
 import unnamed.DefendListAdapter;
 import unnamed.DelayTimeChangeEvent;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.SubSystemListAdapter;
 import unnamed.ZoneChannelBindEvent;
 import unnamed.com;

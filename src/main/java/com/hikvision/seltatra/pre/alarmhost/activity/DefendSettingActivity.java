@@ -35,7 +35,7 @@ import unnamed.CameraManager;
 import unnamed.DefendSettingPresenter;
 import unnamed.DeleteDefendCallback;
 import unnamed.Observable;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Screen for one alarm-host zone: loads its detail through the presenter, shows it, and opens

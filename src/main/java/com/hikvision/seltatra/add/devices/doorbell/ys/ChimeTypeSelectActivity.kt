@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.ChimeInfoCallback
 import unnamed.ChimeIntroductionClickListener
 import unnamed.ChimeTypeClickListener
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Screen for picking the chime type of a doorbell; the presenter reports the device's chime info

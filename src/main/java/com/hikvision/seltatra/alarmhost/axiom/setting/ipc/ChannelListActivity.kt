@@ -19,7 +19,7 @@ import unnamed.ChannelListClickListener2
 import unnamed.ChannelListClickListener3
 import unnamed.IdRes3
 import unnamed.LayoutRes4
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 通道列表界面

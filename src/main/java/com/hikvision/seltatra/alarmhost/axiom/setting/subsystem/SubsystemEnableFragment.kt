@@ -17,7 +17,7 @@ import unnamed.AxiomHubDataManager
 import unnamed.IdRes3
 import unnamed.LayoutRes4
 import unnamed.SubsysConfigAdapter
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 class SubsystemEnableFragment : BaseAxiomFragment(), SubsysConfigAdapter.SubsysConfigHandler, SubsystemEnableContract.EnableView {
 

@@ -30,7 +30,7 @@ import unnamed.QrCodeLayoutListener
 import unnamed.QrPickImageClickListener
 import unnamed.ScanFlags
 import unnamed.StringResourceIds6
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ViewIds3
 
 

@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.AxiomDataCache
 import unnamed.LayoutRes3
 import unnamed.SubsystemListAdapter
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ViewIds3
 
 class SubsystemEnableFragment : BaseFragment(), SubsystemListAdapter.SubsystemItemClickListener, SubsystemEnableContract.EnableView {

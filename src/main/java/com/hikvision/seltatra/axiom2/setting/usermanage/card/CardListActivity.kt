@@ -10,7 +10,7 @@ import com.hikvision.seltatra.axiom2.http.bean.CardInfo
 import com.hikvision.seltatra.axiom2.http.bean.CloudUserManageListResp
 import kotlinx.android.synthetic.main.activity_card_list_axiom2_component.*
 import org.greenrobot.eventbus.EventBus
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AddDeviceClickListener
 import unnamed.BaseRecyclerAdapter

@@ -52,7 +52,7 @@ abstract class DeviceParam {
     /**
      * key
      */
-    abstract val p2pKms: IPlayKmsInfo
+    abstract val p2pKms: IPlayKmsInfo?
 
     /**
      * 支持云存储
@@ -177,7 +177,7 @@ abstract class DeviceParam {
     /**
      * P2P 地址列表
      */
-    abstract var p2pInfos: List<IPlayP2pInfo>
+    abstract var p2pInfos: List<IPlayP2pInfo>?
 
     /**
      * 本地密码
@@ -197,7 +197,7 @@ abstract class DeviceParam {
     /**
      * 加密之后的密码
      */
-    abstract val encryptPwd: String
+    abstract val encryptPwd: String?
 
     /**
      * 云存储密码

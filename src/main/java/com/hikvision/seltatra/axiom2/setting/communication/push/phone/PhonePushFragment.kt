@@ -23,7 +23,7 @@ import unnamed.AxiomDataCache
 import unnamed.LayoutRes
 import unnamed.PhoneNumberAdapter
 import unnamed.StringResourceIds
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ViewIds
 
 /**
