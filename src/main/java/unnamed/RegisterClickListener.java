@@ -2,11 +2,13 @@ package unnamed;
 
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.hikvision.seltatra.account.login.LoginActivity;
+import com.hikvision.seltatra.sdk.arouter.account.IAccountRouterService;
 
 /**
- * The register link: opens the account page for the current sign-in mode (1 phone, 2 e-mail),
- * with the account typed so far.
+ * The register link: starts the account flow that registers (the agreement, then the area, then
+ * the register page), for a new account rather than a guest's.
  */
 public final class RegisterClickListener implements View.OnClickListener {
     public final LoginActivity activity;
@@ -17,6 +19,9 @@ public final class RegisterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        LoginActivity.Companion.routeToAccountService(activity, activity.getLoginMode());
+        IAccountRouterService service = ARouter.getInstance().navigation(IAccountRouterService.class);
+        if (service != null) {
+            service.startAccountAuth(activity, null, null, false, false, -1);
+        }
     }
 }

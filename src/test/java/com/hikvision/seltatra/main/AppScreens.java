@@ -127,6 +127,13 @@ public final class AppScreens {
         return open(started[0]);
     }
 
+    /** Waits until the app starts another activity and names it, without opening it. */
+    public String nextScreenName(long timeoutMillis) throws InterruptedException {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null, timeoutMillis);
+        return started[0].getComponent().getShortClassName().replaceAll(".*\\.", "");
+    }
+
     /** Opens started activities until one of this class shows. */
     public Activity nextUntil(String simpleName, long timeoutMillis) throws Exception {
         long end = System.currentTimeMillis() + timeoutMillis;
@@ -200,8 +207,12 @@ public final class AppScreens {
     }
 
     public static List<String> visibleTexts(Activity activity) {
+        return visibleTexts(activity.getWindow().getDecorView());
+    }
+
+    public static List<String> visibleTexts(View view) {
         List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
+        collect(view, texts);
         return texts;
     }
 

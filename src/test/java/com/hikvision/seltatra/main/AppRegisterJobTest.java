@@ -1,0 +1,51 @@
+package com.hikvision.seltatra.main;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.File;
+
+import org.junit.Test;
+import androidx.recyclerview.widget.RecyclerView;
+import com.hikvision.seltatra.account.area.AreaSelectionActivity;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 3 (JOBS.md) against the cloud server stand-in: from the login screen a new user agrees to
+ * the terms, picks an area, registers with an e-mail address and a password, enters the code the server sent to that address, and the
+ * app goes on to the main tabs.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppUnderTest.class)
+public class AppRegisterJobTest {
+    @Test
+    public void aNewUserRegistersWithTheCodeSentToTheirMail() throws Exception {
+        AppScreens screens = new AppScreens(new File("target/screens/register"));
+        screens.launchToLogin();
+        screens.click("register");
+        screens.nextUntil("AgreementActivity", 20000);
+        screens.click("agree_btn");
+        screens.nextUntil("AreaSelectionActivity", 20000);
+        RecyclerView areas = (RecyclerView) screens.view("area_list");
+        screens.waitFor(() -> areas.getChildCount() > 0, 20000);
+        // the area the app already uses (the server put the client in the United States)
+        for (int i = 0; i < areas.getChildCount(); i++) {
+            if (AppScreens.visibleTexts(areas.getChildAt(i)).contains("United States")) {
+                areas.getChildAt(i).performClick();
+            }
+        }
+        screens.show();
+        ((AreaSelectionActivity) screens.current).getConfirmButton().performClick();
+        screens.nextUntil("RegisterAccountActivity", 20000);
+        screens.type("email_et", "new@example.com");
+        screens.type("password_et", "New12345");
+        screens.show();
+        screens.click("get_ver_code_btn");
+        screens.nextUntil("RegisterVerificationCodeActivity", 20000);
+        screens.type("ver_code_et", screens.server.sentCode("new@example.com"));
+        screens.show();
+        screens.click("next_btn");
+        assertEquals("MainTabActivity", screens.nextScreenName(20000));
+    }
+}
