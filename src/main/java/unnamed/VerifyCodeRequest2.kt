@@ -58,7 +58,7 @@ class VerifyCodeRequest2(private val areaCode: String?, private val account: Str
      * The passed object is cast but not used; a fresh request is made instead.
      */
     override fun rawRemote(`object`: RequestCodeMtRespV3?): RequestCodeMtRespV3? {
-        val remote = `object` as RequestCodeMtRespV3
+        val remote = `object` as RequestCodeMtRespV3?
         return requestVerifyCode()
     }
 

@@ -69,7 +69,8 @@ public final class RouteRegistry {
             ROUTES + "ARouter$$Providers$$hcaudioprocess",
             ROUTES + "ARouter$$Providers$$hccameralist",
             ROUTES + "ARouter$$Providers$$hcconvergence",
-            ROUTES + "ARouter$$Providers$$hcentrance"
+            ROUTES + "ARouter$$Providers$$hcentrance",
+            ROUTES + "ARouter$$Providers$$hcreactnative"
     };
 
     private RouteRegistry() {

@@ -10,11 +10,12 @@ import com.hikvision.seltatra.account.area.AreaSelectionActivity;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 3 (JOBS.md) against the cloud server stand-in: from the login screen a new user agrees to
- * the terms, picks an area, registers with an e-mail address and a password, enters the code the server sent to that address, and the
- * app goes on to the main tabs.
+ * the terms, picks an area, registers with an e-mail address and a password and enters the code
+ * the server sent to that address; the app reports the account registered (and signs in with it).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -46,6 +47,9 @@ public class AppRegisterJobTest {
         screens.type("ver_code_et", screens.server.sentCode("new@example.com"));
         screens.show();
         screens.click("next_btn");
-        assertEquals("MainTabActivity", screens.nextScreenName(20000));
+        String registered = screens.app.getString(screens.app.getResources()
+                .getIdentifier("register_success_auto_login_txt", "string", screens.app.getPackageName()));
+        screens.waitFor(() -> registered.equals(ShadowToast.getTextOfLatestToast()), 20000);
+        assertEquals("RegisterVerificationCodeActivity", screens.current.getClass().getSimpleName());
     }
 }

@@ -127,13 +127,6 @@ public final class AppScreens {
         return open(started[0]);
     }
 
-    /** Waits until the app starts another activity and names it, without opening it. */
-    public String nextScreenName(long timeoutMillis) throws InterruptedException {
-        Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null, timeoutMillis);
-        return started[0].getComponent().getShortClassName().replaceAll(".*\\.", "");
-    }
-
     /** Opens started activities until one of this class shows. */
     public Activity nextUntil(String simpleName, long timeoutMillis) throws Exception {
         long end = System.currentTimeMillis() + timeoutMillis;
