@@ -127,6 +127,21 @@ public final class AppScreens {
         return open(started[0]);
     }
 
+    /** Opens started activities until the app starts one of this class, and names it without opening it. */
+    public String nextUntilStarted(String simpleName, long timeoutMillis) throws Exception {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (true) {
+            Intent[] started = new Intent[1];
+            waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null,
+                    Math.max(1, end - System.currentTimeMillis()));
+            String name = started[0].getComponent() == null ? "" : started[0].getComponent().getClassName();
+            if (name.endsWith("." + simpleName)) {
+                return simpleName;
+            }
+            open(started[0]);
+        }
+    }
+
     /** Opens started activities until one of this class shows. */
     public Activity nextUntil(String simpleName, long timeoutMillis) throws Exception {
         long end = System.currentTimeMillis() + timeoutMillis;
