@@ -1,6 +1,6 @@
 /*
  * Stand-in for the cloud account server that the app signs in to (it can't be had here): a small
- * HTTP server on 127.0.0.1 (com.sun.net.httpserver) serving the account calls of the app's own
+ * HTTPS server on 127.0.0.1 (com.sun.net.httpserver) serving the account calls of the app's own
  * request classes (sdk/pre/http/api/UserApi, GetDomainApi, TerminalBindApi, the restful account
  * requests): area list and domain, sign in and out, session refresh, verification codes, register,
  * retrieve and reset a password, change the password, user info, nickname, language, terminals,
@@ -19,6 +19,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 import java.awt.Color;
 import java.awt.Graphics2D;
@@ -81,7 +89,8 @@ public final class CloudServer {
 
     /** Starts on 127.0.0.1 on a free port. */
     public static CloudServer start() throws IOException {
-        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        HttpsServer http = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.setHttpsConfigurator(new HttpsConfigurator(tls()));
         CloudServer server = new CloudServer(http);
         http.createContext("/", server::handle);
         http.setExecutor(Executors.newCachedThreadPool(task -> {
@@ -93,13 +102,34 @@ public final class CloudServer {
         return server;
     }
 
+    /**
+     * TLS with the key in the keystore that the JVM is told to trust (javax.net.ssl.trustStore, set
+     * by the pom for tests and the start command): the app's clients speak HTTPS only.
+     */
+    private static SSLContext tls() throws IOException {
+        try {
+            char[] password = System.getProperty("javax.net.ssl.trustStorePassword", "").toCharArray();
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            try (InputStream in = new FileInputStream(System.getProperty("javax.net.ssl.trustStore"))) {
+                keys.load(in, password);
+            }
+            KeyManagerFactory factory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            factory.init(keys, password);
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(factory.getKeyManagers(), null, null);
+            return context;
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+    }
+
     public void stop() {
         http.stop(0);
     }
 
-    /** The base address the app's domain setting is pointed at, e.g. http://127.0.0.1:40123 */
+    /** The base address the app's domain setting is pointed at, e.g. https://127.0.0.1:40123 */
     public String address() {
-        return "http://127.0.0.1:" + http.getAddress().getPort();
+        return "https://127.0.0.1:" + http.getAddress().getPort();
     }
 
     /** The last verification code sent to this account (phone with its code, or e-mail). */
