@@ -114,31 +114,39 @@ public final class AppScreens {
 
     /** Waits (running the main looper) until the app starts another activity, and opens it. */
     public Activity next(long timeoutMillis) throws Exception {
-        Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null, timeoutMillis);
-        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started[0].getAction())) {
-            // the system's permission screen: the user allows what the app asks for
+        return open(nextStarted(timeoutMillis));
+    }
+
+    /**
+     * Waits (running the main looper) until the app starts another activity and gives its intent;
+     * the system's permission screen is answered on the way: the user allows what the app asks for.
+     */
+    private Intent nextStarted(long timeoutMillis) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (true) {
+            Intent[] started = new Intent[1];
+            waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null,
+                    Math.max(1, end - System.currentTimeMillis()));
+            if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started[0].getAction())) {
+                return started[0];
+            }
             ShadowActivity.PermissionsRequest asked = shadowOf(current).getLastRequestedPermission();
             shadowOf(app).grantPermissions(asked.requestedPermissions);
             int[] granted = new int[asked.requestedPermissions.length];
             current.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
-            return next(timeoutMillis);
         }
-        return open(started[0]);
     }
 
     /** Opens started activities until the app starts one of this class, and names it without opening it. */
     public String nextUntilStarted(String simpleName, long timeoutMillis) throws Exception {
         long end = System.currentTimeMillis() + timeoutMillis;
         while (true) {
-            Intent[] started = new Intent[1];
-            waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null,
-                    Math.max(1, end - System.currentTimeMillis()));
-            String name = started[0].getComponent() == null ? "" : started[0].getComponent().getClassName();
+            Intent started = nextStarted(Math.max(1, end - System.currentTimeMillis()));
+            String name = started.getComponent() == null ? "" : started.getComponent().getClassName();
             if (name.endsWith("." + simpleName)) {
                 return simpleName;
             }
-            open(started[0]);
+            open(started);
         }
     }
 
