@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.ResourceIds;
-import com.hikvision.seltatra.sdk.util.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views and the update button click; unbind releases these references.

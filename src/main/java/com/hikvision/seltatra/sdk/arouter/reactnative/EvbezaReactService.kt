@@ -4,6 +4,8 @@ import android.content.Context
 
 import com.alibaba.android.arouter.facade.template.IProvider
 import com.hikvision.seltatra.sdk.evbeza.bean.EvbezaInfo
+import com.hikvision.seltatra.sdk.evbeza.bean.PyroAreaBean
+import com.hikvision.seltatra.sdk.evbeza.bean.PyroHistoryInfo
 
 import org.json.JSONException
 
@@ -11,6 +13,10 @@ import org.json.JSONException
  * ARouter provider bridging Evbeza pages and notifications to RN.
  */
 interface EvbezaReactService : IProvider {
+
+    fun gotoAlarmHistory(context: Context, historyList: List<PyroHistoryInfo>)
+
+    fun gotoAlarmLastSet(context: Context, areaBeans: List<PyroAreaBean>?, evbezaInfo: EvbezaInfo)
 
     fun gotoEvbezaSettingPage(context: Context, deviceId: String?)
 
